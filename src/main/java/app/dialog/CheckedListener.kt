@@ -1,0 +1,8 @@
+package app.dialog
+
+/**
+ * Callback stored by setTipsAndListener, which receives the new checked state.
+ */
+interface CheckedListener {
+    fun onCheckedChanged(checked: Boolean)
+}

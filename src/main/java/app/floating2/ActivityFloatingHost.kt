@@ -1,0 +1,10 @@
+package app.floating2
+
+import android.app.Activity
+
+/**
+ * A floating window tied to one Activity, for callers that need that Activity.
+ */
+interface ActivityFloatingHost : FloatingWindow {
+    val activity: Activity
+}

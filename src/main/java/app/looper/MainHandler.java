@@ -1,0 +1,20 @@
+package app.looper;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainHandler extends Handler {
+    private final Looper mainLooper = Looper.getMainLooper();
+
+    public MainHandler() {
+    }
+
+
+    /**
+     * Messages run on the given looper. The no-argument constructor uses the calling thread's
+     * looper instead.
+     */
+    public MainHandler(Looper looper) {
+        super(looper);
+    }
+}

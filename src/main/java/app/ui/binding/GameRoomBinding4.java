@@ -1,0 +1,434 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.ui.gameroom.GuessInputArea;
+import com.game.widget.CoinCntLayout;
+import com.game.widget.GameSizeFrameLayout;
+import com.game.widget.GameViewStub;
+import com.game.widget.RtlImageView;
+
+import org.libpag.PAGView;
+
+import widget.ui.textview.MicoTextView;
+import widget.ui.textview.StrokeTextView;
+
+/**
+ * Binding for game_room_4 with a FrameLayout root. Every field except userView and
+ * viewTitleNotification is a direct lookup by id under that root.
+ */
+public final class GameRoomBinding4 implements BindingSupport.ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
+    public final PAGView constraintReference;
+
+    @NonNull
+    public final PAGView contentLayout;
+
+    @NonNull
+    public final PAGView effect1195Layout;
+
+    @NonNull
+    public final PAGView effectSvgLayout;
+
+    @NonNull
+    public final PAGView effectTgSvgLayout;
+
+    @NonNull
+    public final PAGView effectXqCutdownNewLayout;
+
+    @NonNull
+    public final FrameLayout effectXqGameSample;
+
+    @NonNull
+    public final PAGView effectXqLayout;
+
+    @NonNull
+    public final CoinCntLayout footerView;
+
+    @NonNull
+    public final ConstraintLayout frameLayout;
+
+    @NonNull
+    public final ImageView iconFirst;
+
+    @NonNull
+    public final ImageView iconSecond;
+
+    @NonNull
+    public final ImageView iconThird;
+
+    @NonNull
+    public final ImageView iconTitle;
+
+    @NonNull
+    public final RecyclerView listview;
+
+    @NonNull
+    public final GameSizeFrameLayout nice;
+
+    @NonNull
+    public final GuessInputArea rapidfire;
+
+    /**
+     * Not the binding root: this is the GameViewStub whose id is root. getRoot() returns rootView,
+     * a different view.
+     */
+    @NonNull
+    public final GameViewStub root;
+
+    @NonNull
+    public final GameViewStub stubAfterTrackOrient;
+
+    @NonNull
+    public final GameViewStub stubGameBg;
+
+    @NonNull
+    public final LinearLayout tagsLayout;
+
+    /**
+     * Nested binding built from the view with id user_view, so that included layout's own children
+     * are checked as well.
+     */
+    @NonNull
+    public final ControlPanelBinding userView;
+
+    @NonNull
+    public final ImageView viewBack;
+
+    @NonNull
+    public final LinearLayout viewChat;
+
+    @NonNull
+    public final LinearLayout viewGameCenter;
+
+    @NonNull
+    public final LinearLayout viewTitleBack;
+
+    @NonNull
+    public final TextView viewTitleHotgamehot;
+
+    /**
+     * Always the same object as rootView, never a separate child found by id.
+     */
+    @NonNull
+    public final FrameLayout viewTitleNotification;
+
+    @NonNull
+    public final RtlImageView viewTitleNotificationButton;
+
+    @NonNull
+    public final StrokeTextView wi;
+
+    @NonNull
+    public final MicoTextView xing;
+
+    @NonNull
+    public final MicoTextView year;
+
+    @NonNull
+    public final MicoTextView yingdali;
+
+    @NonNull
+    public final MicoTextView zi;
+
+    /**
+     * Private, so instances come only from bind, which constructs one only after every lookup has
+     * returned non-null.
+     */
+    private GameRoomBinding4(
+            @NonNull FrameLayout rootView,
+            @NonNull ConstraintLayout constraintLayout,
+            @NonNull PAGView constraintReference,
+            @NonNull PAGView contentLayout,
+            @NonNull PAGView effect1195Layout,
+            @NonNull PAGView effectSvgLayout,
+            @NonNull PAGView effectTgSvgLayout,
+            @NonNull PAGView effectXqCutdownNewLayout,
+            @NonNull FrameLayout effectXqGameSample,
+            @NonNull PAGView effectXqLayout,
+            @NonNull CoinCntLayout footerView,
+            @NonNull ConstraintLayout frameLayout,
+            @NonNull ImageView iconFirst,
+            @NonNull ImageView iconSecond,
+            @NonNull ImageView iconThird,
+            @NonNull ImageView iconTitle,
+            @NonNull RecyclerView listview,
+            @NonNull GameSizeFrameLayout nice,
+            @NonNull GuessInputArea rapidfire,
+            @NonNull GameViewStub root,
+            @NonNull GameViewStub stubAfterTrackOrient,
+            @NonNull GameViewStub stubGameBg,
+            @NonNull LinearLayout tagsLayout,
+            @NonNull ControlPanelBinding userView,
+            @NonNull ImageView viewBack,
+            @NonNull LinearLayout viewChat,
+            @NonNull LinearLayout viewGameCenter,
+            @NonNull LinearLayout viewTitleBack,
+            @NonNull TextView viewTitleHotgamehot,
+            @NonNull FrameLayout viewTitleNotification,
+            @NonNull RtlImageView viewTitleNotificationButton,
+            @NonNull StrokeTextView wi,
+            @NonNull MicoTextView xing,
+            @NonNull MicoTextView year,
+            @NonNull MicoTextView yingdali,
+            @NonNull MicoTextView zi
+    ) {
+        this.rootView = rootView;
+        this.constraintLayout = constraintLayout;
+        this.constraintReference = constraintReference;
+        this.contentLayout = contentLayout;
+        this.effect1195Layout = effect1195Layout;
+        this.effectSvgLayout = effectSvgLayout;
+        this.effectTgSvgLayout = effectTgSvgLayout;
+        this.effectXqCutdownNewLayout = effectXqCutdownNewLayout;
+        this.effectXqGameSample = effectXqGameSample;
+        this.effectXqLayout = effectXqLayout;
+        this.footerView = footerView;
+        this.frameLayout = frameLayout;
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.iconTitle = iconTitle;
+        this.listview = listview;
+        this.nice = nice;
+        this.rapidfire = rapidfire;
+        this.root = root;
+        this.stubAfterTrackOrient = stubAfterTrackOrient;
+        this.stubGameBg = stubGameBg;
+        this.tagsLayout = tagsLayout;
+        this.userView = userView;
+        this.viewBack = viewBack;
+        this.viewChat = viewChat;
+        this.viewGameCenter = viewGameCenter;
+        this.viewTitleBack = viewTitleBack;
+        this.viewTitleHotgamehot = viewTitleHotgamehot;
+        this.viewTitleNotification = viewTitleNotification;
+        this.viewTitleNotificationButton = viewTitleNotificationButton;
+        this.wi = wi;
+        this.xing = xing;
+        this.year = year;
+        this.yingdali = yingdali;
+        this.zi = zi;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+
+    @NonNull
+    public static GameRoomBinding4 bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its resource name.
+        int id;
+        // A break leaves this block with id holding the identifier just tried. Only reaching the
+        // constructor call skips the throw. Lookup order decides which id is reported when several
+        // are missing.
+        missingId:
+        {
+            // The view with id container fills the constraintLayout field. The field name does not
+            // follow the id, so trace it to the layout by id.
+            id = R.id.container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) break missingId;
+
+            id = R.id.constraint_reference;
+            PAGView constraintReference = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (constraintReference == null) break missingId;
+
+            id = R.id.content_layout;
+            PAGView contentLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) break missingId;
+
+            id = R.id.effect_1195_layout;
+            PAGView effect1195Layout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effect1195Layout == null) break missingId;
+
+            id = R.id.effect_svg_layout;
+            PAGView effectSvgLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effectSvgLayout == null) break missingId;
+
+            id = R.id.effect_tg_svg_layout;
+            PAGView effectTgSvgLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effectTgSvgLayout == null) break missingId;
+
+            id = R.id.effect_xq_cutdown_new_layout;
+            PAGView effectXqCutdownNewLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effectXqCutdownNewLayout == null) break missingId;
+
+            id = R.id.effect_xq_game_sample;
+            FrameLayout effectXqGameSample = (FrameLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effectXqGameSample == null) break missingId;
+
+            id = R.id.effect_xq_layout;
+            PAGView effectXqLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (effectXqLayout == null) break missingId;
+
+            id = R.id.footer_view;
+            CoinCntLayout footerView = (CoinCntLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (footerView == null) break missingId;
+
+            id = R.id.frame_layout;
+            ConstraintLayout frameLayout = (ConstraintLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (frameLayout == null) break missingId;
+
+            id = R.id.icon_first;
+            ImageView iconFirst = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (iconFirst == null) break missingId;
+
+            id = R.id.icon_second;
+            ImageView iconSecond = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (iconSecond == null) break missingId;
+
+            id = R.id.icon_third;
+            ImageView iconThird = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (iconThird == null) break missingId;
+
+            id = R.id.icon_title;
+            ImageView iconTitle = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (iconTitle == null) break missingId;
+
+            id = R.id.listview;
+            RecyclerView listview = (RecyclerView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (listview == null) break missingId;
+
+            id = R.id.nice;
+            GameSizeFrameLayout nice = (GameSizeFrameLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (nice == null) break missingId;
+
+            id = R.id.rapidfire;
+            GuessInputArea rapidfire = (GuessInputArea) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (rapidfire == null) break missingId;
+
+            id = R.id.root;
+            GameViewStub root = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (root == null) break missingId;
+
+            id = R.id.stub_after_track_orient;
+            GameViewStub stubAfterTrackOrient = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (stubAfterTrackOrient == null) break missingId;
+
+            id = R.id.stub_game_bg;
+            GameViewStub stubGameBg = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (stubGameBg == null) break missingId;
+
+            id = R.id.tags_layout;
+            LinearLayout tagsLayout = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (tagsLayout == null) break missingId;
+
+            id = R.id.user_view;
+            // Fetched as a plain View because its binding class, not a cast, gives it a type.
+            View userView = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (userView == null) break missingId;
+            // Runs before the lookups below, so any exception from ControlPanelBinding.bind
+            // propagates before later ids are checked.
+            ControlPanelBinding binding_userView = ControlPanelBinding.bind(userView);
+
+            id = R.id.view_back;
+            ImageView viewBack = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewBack == null) break missingId;
+
+            id = R.id.view_chat;
+            LinearLayout viewChat = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewChat == null) break missingId;
+
+            id = R.id.view_game_center;
+            LinearLayout viewGameCenter = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewGameCenter == null) break missingId;
+
+            id = R.id.view_title_back;
+            LinearLayout viewTitleBack = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewTitleBack == null) break missingId;
+
+            id = R.id.view_title_hotgamehot;
+            TextView viewTitleHotgamehot = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewTitleHotgamehot == null) break missingId;
+
+            // No lookup is made: the root itself is cast and stored, so viewTitleNotification and
+            // getRoot() are the same FrameLayout. A root of another type fails here with
+            // ClassCastException, but only after every lookup above has succeeded.
+            FrameLayout viewTitleNotification = (FrameLayout) rootView;
+
+            id = R.id.view_title_notification_button;
+            RtlImageView viewTitleNotificationButton = (RtlImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (viewTitleNotificationButton == null) break missingId;
+
+            id = R.id.wi;
+            StrokeTextView wi = (StrokeTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (wi == null) break missingId;
+
+            id = R.id.xing;
+            MicoTextView xing = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (xing == null) break missingId;
+
+            id = R.id.year;
+            MicoTextView year = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (year == null) break missingId;
+
+            id = R.id.yingdali;
+            MicoTextView yingdali = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (yingdali == null) break missingId;
+
+            id = R.id.zi;
+            MicoTextView zi = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (zi == null) break missingId;
+
+            // Arguments must follow the constructor's parameter order exactly. Many share a type
+            // (PAGView, ImageView, LinearLayout, MicoTextView), so a swap still compiles and
+            // quietly binds one field to another view.
+            return new GameRoomBinding4((FrameLayout) rootView, constraintLayout, constraintReference,
+                    contentLayout, effect1195Layout, effectSvgLayout, effectTgSvgLayout,
+                    effectXqCutdownNewLayout, effectXqGameSample, effectXqLayout, footerView,
+                    frameLayout, iconFirst, iconSecond, iconThird, iconTitle, listview, nice,
+                    rapidfire, root, stubAfterTrackOrient, stubGameBg, tagsLayout,
+                    binding_userView, viewBack, viewChat, viewGameCenter, viewTitleBack,
+                    viewTitleHotgamehot, viewTitleNotification, viewTitleNotificationButton, wi,
+                    xing, year, yingdali, zi);
+        }
+        // Runs only after a break. getResourceName throws Resources.NotFoundException for an id
+        // these resources do not know, and that would replace the NullPointerException below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static GameRoomBinding4 inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes are not turned into LayoutParams. The
+        // caller that adds the view later must supply them.
+        return inflate(inflater, null, false);
+    }
+
+
+    @NonNull
+    public static GameRoomBinding4 inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // attachToRoot is always false, so bind gets the inflated layout root, not parent. With
+        // attachToParent true, a null parent throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.game_room_4, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds eleven children of three types. The two View-typed fields accept any view class.
+ */
+public final class NotificationItemBinding implements S.a_2 {
+  private final ConstraintLayout rootView;
+
+  public final View dividerTop;
+
+  public final ImageView iconA;
+
+  public final TextView textA;
+
+  public final ImageView iconB;
+
+  public final ImageView iconC;
+
+  public final TextView textB;
+
+  public final TextView textC;
+
+  public final ImageView iconD;
+
+  public final View dividerBottom;
+
+  public final TextView textD;
+
+  public final TextView textE;
+
+  private NotificationItemBinding(
+      @androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull View dividerTop, @androidx.annotation.NonNull ImageView iconA,
+      @androidx.annotation.NonNull TextView textA, @androidx.annotation.NonNull ImageView iconB,
+      @androidx.annotation.NonNull ImageView iconC, @androidx.annotation.NonNull TextView textB,
+      @androidx.annotation.NonNull TextView textC, @androidx.annotation.NonNull ImageView iconD,
+      @androidx.annotation.NonNull View dividerBottom, @androidx.annotation.NonNull TextView textD,
+      @androidx.annotation.NonNull TextView textE) {
+    this.rootView = rootView;
+    this.dividerTop = dividerTop;
+    this.iconA = iconA;
+    this.textA = textA;
+    this.iconB = iconB;
+    this.iconC = iconC;
+    this.textB = textB;
+    this.textC = textC;
+    this.iconD = iconD;
+    this.dividerBottom = dividerBottom;
+    this.textD = textD;
+    this.textE = textE;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent the root's layout_* attributes are not resolved, and the caller must attach
+   * the root itself.
+   */
+  public static NotificationItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NotificationItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so bind receives the layout root, not the parent. With attachToParent
+    // true, parent must not be null.
+    View root = inflater.inflate(2131558838, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Ids are checked top to bottom, and only the first null result is reported. A wrong view class
+   * throws ClassCastException before its null check.
+   */
+  public static NotificationItemBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131362124;
+      // There is no cast, so any View class is accepted here and for dividerBottom.
+      View dividerTop = S.b_2.a(rootView, id);
+      if (dividerTop == null) {
+        break missingId;
+      }
+
+      id = 2131362128;
+      ImageView iconA = (ImageView) S.b_2.a(rootView, id);
+      if (iconA == null) {
+        break missingId;
+      }
+
+      id = 2131362266;
+      TextView textA = (TextView) S.b_2.a(rootView, id);
+      if (textA == null) {
+        break missingId;
+      }
+
+      id = 2131362302;
+      ImageView iconB = (ImageView) S.b_2.a(rootView, id);
+      if (iconB == null) {
+        break missingId;
+      }
+
+      id = 2131362420;
+      ImageView iconC = (ImageView) S.b_2.a(rootView, id);
+      if (iconC == null) {
+        break missingId;
+      }
+
+      id = 2131362464;
+      TextView textB = (TextView) S.b_2.a(rootView, id);
+      if (textB == null) {
+        break missingId;
+      }
+
+      id = 2131362632;
+      TextView textC = (TextView) S.b_2.a(rootView, id);
+      if (textC == null) {
+        break missingId;
+      }
+
+      id = 2131363429;
+      ImageView iconD = (ImageView) S.b_2.a(rootView, id);
+      if (iconD == null) {
+        break missingId;
+      }
+
+      id = 2131365981;
+      View dividerBottom = S.b_2.a(rootView, id);
+      if (dividerBottom == null) {
+        break missingId;
+      }
+
+      id = 2131368018;
+      TextView textD = (TextView) S.b_2.a(rootView, id);
+      if (textD == null) {
+        break missingId;
+      }
+
+      id = 2131368268;
+      TextView textE = (TextView) S.b_2.a(rootView, id);
+      if (textE == null) {
+        break missingId;
+      }
+
+      // Swapping two same-typed arguments compiles but binds the wrong view to a field.
+      return new NotificationItemBinding((ConstraintLayout) rootView, dividerTop, iconA, textA,
+          iconB, iconC, textB, textC, iconD, dividerBottom, textD, textE);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

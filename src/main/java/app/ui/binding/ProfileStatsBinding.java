@@ -1,0 +1,142 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import widget.ui.textview.MicoTextView;
+
+/**
+ * Binding for profile_stats: a LinearLayout root with one ImageView and six text views, all
+ * required.
+ */
+public final class ProfileStatsBinding implements BindingSupport.ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final MicoTextView rankText;
+
+    @NonNull
+    public final MicoTextView nameText;
+
+    @NonNull
+    public final MicoTextView levelText;
+
+    @NonNull
+    public final MicoTextView coinText;
+
+    @NonNull
+    public final MicoTextView tagText;
+
+    @NonNull
+    public final TextView descText;
+
+    private ProfileStatsBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull ImageView iconView,
+            @NonNull MicoTextView rankText,
+            @NonNull MicoTextView nameText,
+            @NonNull MicoTextView levelText,
+            @NonNull MicoTextView coinText,
+            @NonNull MicoTextView tagText,
+            @NonNull TextView descText
+    ) {
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.rankText = rankText;
+        this.nameText = nameText;
+        this.levelText = levelText;
+        this.coinText = coinText;
+        this.tagText = tagText;
+        this.descText = descText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+
+    @NonNull
+    public static ProfileStatsBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its resource name.
+        int id;
+        // A break leaves this block with id holding the identifier just tried. Reaching the return
+        // is the only way past the throw. The first missing id in lookup order is the one
+        // reported.
+        missingId:
+        {
+            id = R.id.icon_view;
+            ImageView iconView = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (iconView == null) break missingId;
+
+            id = R.id.rank_text;
+            MicoTextView rankText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (rankText == null) break missingId;
+
+            id = R.id.name_text;
+            MicoTextView nameText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) break missingId;
+
+            id = R.id.level_text;
+            MicoTextView levelText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (levelText == null) break missingId;
+
+            id = R.id.coin_text;
+            MicoTextView coinText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (coinText == null) break missingId;
+
+            id = R.id.tag_text;
+            MicoTextView tagText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (tagText == null) break missingId;
+
+            id = R.id.desc_text;
+            TextView descText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            if (descText == null) break missingId;
+
+            // The root is cast only after all seven lookups succeed. A root that is not a
+            // LinearLayout then fails with ClassCastException instead of a missing-view error.
+            return new ProfileStatsBinding((LinearLayout) rootView, iconView, rankText, nameText,
+                    levelText, coinText, tagText, descText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * A null parent means the root's layout_ attributes yield no LayoutParams until the view is
+     * added somewhere.
+     */
+    @NonNull
+    public static ProfileStatsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+
+    @NonNull
+    public static ProfileStatsBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // Inflating without attaching means bind always gets the layout's own root, while parent,
+        // if any, still builds its LayoutParams. With attachToParent true, a null parent throws
+        // NullPointerException at addView.
+        View root = inflater.inflate(R.layout.profile_stats, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

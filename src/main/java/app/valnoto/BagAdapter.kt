@@ -1,0 +1,39 @@
+package app.valnoto
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.game.voiceroom.luckybag.ValnoToListHolder
+import com.game.voiceroom.luckybag.adapter.provider.CoinBagProvider
+import com.game.voiceroom.luckybag.adapter.provider.DecorationBagProvider
+import com.game.voiceroom.luckybag.adapter.provider.GiftBagProvider
+import com.game.voiceroom.model.BagItem
+
+class BagAdapter(bagList: ValnoToListHolder, private val bagType: Int) :
+    BaseProviderMultiAdapter<BagItem>() {
+
+    init {
+        addItemProvider(CoinBagProvider())
+        addItemProvider(DecorationBagProvider(bagList))
+        addItemProvider(GiftBagProvider(bagList))
+    }
+
+    /**
+     * Every row gets the same type, so one provider renders the whole list; bagType should match a
+     * registered provider's item type.
+     */
+    override fun getItemType(data: List<BagItem>, position: Int): Int {
+        return bagType
+    }
+
+    /**
+     *  unselects every selected item and refreshes its row
+     */
+    fun clearSelection() {
+        data.forEachIndexed { index, bagItem ->
+            if (bagItem.selected) {
+                bagItem.markUnSelected()
+                // Only rows that were selected get notified, so untouched rows are not rebound.
+                notifyItemChanged(index)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.voice.listener;
+
+/**
+ * Notified when voice playback completes.
+ */
+public interface VoicePlaybackListener {
+    void playComplete();
+}

@@ -1,0 +1,25 @@
+package base.sys.activity;
+
+import android.os.Bundle;
+
+import com.lanvalix.md.base.ui.ActivityWindowHelper;
+
+public class BaseTransActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A color of 0 is fully transparent.
+        getWindow().getDecorView().setBackgroundColor(0);
+        ActivityWindowHelper.setTranslucentStatusBar(this);
+        // Subclass hook that runs after the window is made transparent and translucent.
+        onReadyToShow();
+    }
+
+    @Override
+    protected void reLogin(long loginTime) {
+
+    }
+
+    protected void onReadyToShow() {
+    }
+}

@@ -1,0 +1,16 @@
+package base.sys.download
+
+object DownloadLog {
+    @JvmStatic
+    fun logDebug(event: String) {
+        DownloadLogger.logD(event)
+    }
+
+    /**
+     * Unlike MessengerLog.logError, this takes an event description along with the throwable.
+     */
+    @JvmStatic
+    fun logError(event: String, throwable: Throwable) {
+        DownloadLogger.logE(event, throwable)
+    }
+}

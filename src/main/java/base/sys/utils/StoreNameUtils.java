@@ -1,0 +1,10 @@
+package base.sys.utils;
+
+public class StoreNameUtils {
+    /**
+     * Always the fixed Google Play name, whatever store is installed.
+     */
+    public static String getStoreName() {
+        return "Google Play";
+    }
+}

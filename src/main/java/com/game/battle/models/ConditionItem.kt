@@ -1,0 +1,8 @@
+package com.game.battle.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class ConditionItem(
+    val code: String,
+)

@@ -1,0 +1,43 @@
+package com.game.battle.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.game.battle.models.VipBattleConfigEntity
+import com.game.net.AppApiService
+import com.game.lantaren.component.luckygift.FailureException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import locator.ServiceLocator
+import app.result.LuckyGiftResult
+
+/**
+ * Each call starts a new request, and whichever finishes last sets config, so an older response
+ * can replace a newer one.
+ */
+class LiteCreateViewModel : ViewModel() {
+    private val tag = "LiteCreateViewModel"
+
+    private val mutableConfig = MutableLiveData<LuckyGiftResult<VipBattleConfigEntity>>()
+
+    val config: LiveData<LuckyGiftResult<VipBattleConfigEntity>> = mutableConfig
+
+    fun fetchConfigData(gameId: Int, roomType: Int) {
+        val errorHandler = CoroutineExceptionHandler { _, error ->
+            mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = error.message))
+        }
+
+        viewModelScope.launch(errorHandler) {
+            // Errors from the service lookup or the request become a Failure here; the handler
+            // only sees errors thrown outside this block.
+            try {
+                val model = ServiceLocator.getService(AppApiService::class.java)
+                val data = model.getVipBattleConfig(gameId, roomType)
+                mutableConfig.value = LuckyGiftResult.Success(data)
+            } catch (e: Throwable) {
+                mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = e.message))
+            }
+        }
+    }
+}

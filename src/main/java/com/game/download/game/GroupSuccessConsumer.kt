@@ -1,0 +1,32 @@
+package com.game.download.game
+
+import J6.f_2
+import com.wuzhu.rx.downloader.model.GroupStateModel
+
+/**
+ * 监听成功
+ */
+internal class GroupSuccessConsumer(val resId: String) : f_2<GroupStateModel> {
+
+    override fun accept(entity: GroupStateModel) {
+        onGroupState(entity)
+    }
+
+    private fun onGroupState(entity: GroupStateModel) {
+        // The saved version, density and file md5s are what checkExceptionResIds later compares
+        // against.
+        if (entity.state == 2000){//监听全部完成
+            val targetResDensity = GameDownloadManager.getBusiness().getTargetResDensity(resId)
+            // Nothing is saved unless the server config version is non-null. The density is read
+            // before this, even if it goes unused.
+            GameDownloadManager.getBusiness().getServerConfigVersion(resId)?.let {
+                //如果没问题
+                GameDownloadManager.getBusiness().saveLocalVersion(resId, it)
+                GameDownloadManager.getBusiness().saveLocalDensity(resId, targetResDensity)
+                GameDownloadManager.getBusiness().getDownloadingFileEntities(resId)?.forEach { entity ->
+                    GameDownloadManager.getBusiness().saveLocalFileMd5(entity.name, resId, entity.md5)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.game.feed;
+
+/**
+ * Empty abstract base with no members here.
+ */
+public abstract class FeedItemBase {
+}

@@ -1,0 +1,422 @@
+package com.game.feed
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.MomentMessagesBinding
+import app.ui.listener.OnLoadMoreListener
+import base.common.utils.DisplayUtils
+import com.game.feed.model.DeleteMomentNotificationRequest
+import com.game.feed.model.DeleteMomentNotificationResult
+import com.game.feed.model.FeedNotificationListModel
+import com.game.feed.model.FeedNotificationModel
+import com.game.feed.view.FeedLoadMoreFooter
+import com.game.feed.viewmodel.FeedMomentNotificationViewModel
+import com.game.tribe.adapter.FeedMessageAdapter
+import com.game.ui.dialog.OptionPickerDialog
+import com.lanvalix.md.base.ui.MDBaseImmersionActivity
+import com.lanvalix.md.base.utils.GameProfileNavigator
+import com.lanvalix.md.dialog.LoadingDialog
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
+import com.lanvalix.util.ext.makeGone
+import com.lanvalix.util.ext.safeLaunch
+import com.lanvalix.util.ext.show
+import push.ChatFromSource
+import navigation.ActivityLauncher
+import app.dialog.CustomDialog
+import app.dialog.Dismissible
+import widget.md.view.layout.DesignedCommonToolbar
+import widget.nice.swipe.SwipeRefreshLayout
+import widget.ui.view.CommonStatusView
+
+/**
+ * Message page
+ */
+class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.ToolbarListener, OnLoadMoreListener,
+    SwipeRefreshLayout.OnRefreshListener {
+
+    companion object {
+        /**
+         * Launch message page
+         */
+        @JvmStatic
+        fun start(thisActivity: Activity, unReadNum: Int) {
+            ActivityLauncher.launch(thisActivity, MomentMessagesActivity::class.java) { 
+                putExtra("unReadNum", unReadNum)
+            }
+        }
+    }
+
+    private lateinit var binding: MomentMessagesBinding
+    
+    private var unReadNum = 0
+    private var loadedCount = 0
+    private var hasPending = false
+    private var loadMoreFooter: FeedLoadMoreFooter? = null
+    private var nextCursor = ""  // Cursor for pagination
+    private val pageSize = 10  // Page size
+    private val pendingItems = ArrayList<FeedNotificationModel>()  // Pending items to append
+    
+    private val adapter by lazy {
+        FeedMessageAdapter()
+    }
+    
+    private val viewModel: FeedMomentNotificationViewModel by viewModels()
+    
+    private val loadingDialog by lazy {
+        LoadingDialog.create(this)
+    }
+
+    private val statusView by lazy(LazyThreadSafetyMode.NONE) {
+        CommonStatusView(this)
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MomentMessagesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        
+        unReadNum = intent?.getIntExtra("unReadNum", 0) ?: 0
+        
+        initViews()
+        observeData()
+        setupAdapter()
+    }
+    
+    private fun initViews() {
+        binding.toolbar.setToolbarClickListener(this)
+        // refresh
+        binding.refreshLayout.setOnRefreshListener(this)
+
+        // Set load more module
+        val adapterLoadMoreModule = adapter.V()
+        adapterLoadMoreModule.C(this)
+        val hasMore = unReadNum <= 0 || unReadNum > pageSize
+        this.loadMoreFooter = FeedLoadMoreFooter(hasMore)
+        adapterLoadMoreModule.y(hasMore)
+        adapterLoadMoreModule.x(hasMore)
+
+        // Set list
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+
+        // Load more footer
+        loadMoreFooter?.let { adapterLoadMoreModule.B(it) }
+        binding.refreshLayout.startRefresh()
+
+        statusView.setOnErrorClickListener {
+            // retry
+            binding.refreshLayout.startRefresh()
+        }
+        adapter.v0(statusView)
+
+        binding.cleanImg.setOnClickListener {
+            // clean messages
+            CustomDialog.Builder(this@MomentMessagesActivity)
+                .setTitle(DisplayUtils.getString2(R.string.str_delete_message_content))
+                .setNegativeButton(DisplayUtils.getString2(R.string.str_cancel), object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
+                        // Confirm delete
+                        LoadingDialog.showDialog(loadingDialog)
+                        viewModel.deleteAllNotifications(
+                            DeleteMomentNotificationRequest(
+                                DeleteMomentNotificationRequest.DELETE_ALL,
+                                emptyList()
+                            )
+                        )
+                    }
+                })
+                .setPositiveButton(DisplayUtils.getString2(R.string.str_not_now))
+                .build()
+                .show()
+        }
+    }
+    
+    private fun observeData() {
+        // Observe list data results
+        lifecycleScope.safeLaunch {
+            viewModel.listResults.collect { result ->
+                handleResult(result)
+            }
+        }
+        
+        // Observe delete results
+        lifecycleScope.safeLaunch {
+            viewModel.deleteResults.collect { result ->
+                handleDeleteResult(result)
+            }
+        }
+    }
+    
+    /**
+     * Process list data results
+     */
+    private fun handleResult(result: FeedNotificationListModel) {
+        if (result.isSuccess) {
+            // next cursor
+            nextCursor = result.nextCursor ?: ""
+
+            // Clear unread message count
+            FeedMessageManager.clearUnreadCount()
+            if (result.isRefresh) {
+                binding.refreshLayout.finishRefresh()
+
+                if (!result.items.isNullOrEmpty()) {
+                    show(binding.cleanImg)
+                    if ((result.items.size > unReadNum || (result.items.size == unReadNum && !result.nextCursor.isNullOrEmpty())) && unReadNum > 0) {
+                        // Get items before unReadNum
+                        val beforeUnReadItems = result.items.subList(0, unReadNum)
+                        adapter.F0(beforeUnReadItems)
+
+                        hasPending = true
+
+                        adapter.V().r()
+
+                        loadMoreFooter?.showEndFooter()
+
+                        // Put pending items
+                        pendingItems.addAll(result.items.subList(unReadNum, result.items.size))
+
+                        unReadNum = 0
+                    } else {
+                        if (unReadNum == 0) {
+                            // No pending data
+                            hasPending = false
+                            adapter.V().x(true)
+                            adapter.V().y(true)
+                            loadMoreFooter?.showLoadingFooter()
+                        } else if (unReadNum > loadedCount) {
+                            loadedCount += result.items.size
+                        }
+
+                        adapter.F0(result.items)
+                    }
+                } else {
+                    makeGone(binding.cleanImg)
+                    statusView.showEmpty(
+                        DisplayUtils.getString2(R.string.str_message_empty),
+                        R.drawable.user_ic_secret_status
+                    )
+                }
+
+                // No next cursor and no pending data
+                if (result.nextCursor.isNullOrEmpty() && !hasPending) {
+                    adapter.V().t()
+                }
+
+            } else {
+                // Normal load more
+                if (result.items != null) {
+                    if (unReadNum - loadedCount > pageSize) {
+                        loadedCount += result.items.size
+                        adapter.n(result.items)
+                    } else if (unReadNum - loadedCount > 0) {
+                        adapter.V().y(true)
+
+                        adapter.V().x(false)
+
+                        val firstLoadedNum = unReadNum - loadedCount
+
+                        // Get items to load
+                        val willLoadItems = result.items.subList(0, firstLoadedNum)
+
+                        adapter.n(willLoadItems)
+
+                        // Put pending items
+                        pendingItems.addAll(result.items.subList(firstLoadedNum, result.items.size))
+
+                        hasPending = true
+
+                        adapter.V().r()
+
+                        loadMoreFooter?.showEndFooter()
+
+                        unReadNum = 0
+                    } else {
+                        adapter.n(result.items)
+                        unReadNum = 0
+                    }
+                }
+
+                // No pending data
+                if (!hasPending) {
+
+                    if (!result.nextCursor.isNullOrEmpty()) {
+                        adapter.V().r()
+                    } else {
+                        adapter.V().t()
+                    }
+                }
+            }
+            
+        } else {
+            result.exception?.let { ErrorCodeParser.resolveErrorCode(it) }
+            if (result.isRefresh) {
+                binding.refreshLayout.finishRefresh()
+
+                adapter.F0(null)
+
+                statusView.showError(
+                    DisplayUtils.getResources2().getString(R.string.str_feed_load_failed),
+                    DisplayUtils.getColor(R.color.dim_red_80),
+                    R.drawable.user_ic_secret_status,
+                    DisplayUtils.getColor(R.color.white)
+                )
+            } else {
+                adapter.V().t()
+            }
+        }
+    }
+    
+    /**
+     * Process delete results
+     */
+    private fun handleDeleteResult(result: DeleteMomentNotificationResult) {
+        LoadingDialog.dismissDialog(loadingDialog)
+        if (result.isSuccess) {
+            if (result.type == DeleteMomentNotificationRequest.DELETE_ALL) {
+
+                makeGone(binding.cleanImg)
+
+                adapter.F0(null)
+
+                statusView.showEmpty(
+                    DisplayUtils.getString2(R.string.str_message_empty),
+                    R.drawable.user_ic_secret_status
+                )
+            } else {
+                if (result.type == DeleteMomentNotificationRequest.DELETE_ITEM) {
+                    // Remove item
+                    adapter.q0(result.position)
+
+                    if (adapter.H().isEmpty()) {
+
+                        makeGone(binding.cleanImg)
+
+                        statusView.showEmpty(
+                            DisplayUtils.getString2(R.string.str_message_empty),
+                            R.drawable.user_ic_secret_status
+                        )
+                    }
+                }
+            }
+        } else {
+            // Delete failed
+            result.exception?.let { ErrorCodeParser.resolveErrorCode(it) }
+        }
+    }
+    
+    private fun setupAdapter() {
+        // Set child click listeners
+        adapter.j(R.id.fiv_moment, R.id.iv_avatar)
+        adapter.H0 { adapter, view, position ->
+            val item = adapter.H()[position] as FeedNotificationModel
+            if (view.id == R.id.fiv_moment) {
+                // Click moment thumbnail - navigate to moment detail
+                item.feed?.feedId?.let { feedId ->
+                    MomentDetailActivity.launch(this, feedId, source = 3)
+                }
+            } else if (view.id == R.id.iv_avatar) {
+                // Click avatar - navigate to user profile
+                val targetUser = com.game.model.user.GameUserInfo()
+                targetUser.uid = item.user?.uid ?: 0L
+                targetUser.userName = item.user?.displayName ?: ""
+                targetUser.userAvatar = item.user?.avatar ?: ""
+
+                GameProfileNavigator.openProfileFromGameUser(
+                    this,
+                    item.user?.uid ?: 0L,
+                    targetUser,
+                    false,
+                    ChatFromSource.FEED_MESSAGE
+                )
+            }
+        }
+        
+        // Set item long click listener for delete menu
+        adapter.N0 { _, view, position ->
+            
+            val item = this.adapter.H()[position] as FeedNotificationModel
+            val location = IntArray(2)
+            view.getLocationOnScreen(location)
+            
+            // Show delete menu on long click
+            OptionPickerDialog.create()
+                .setLocation(location)
+                .setRequestCode(10010)
+                .setSize(view.height, view.width)
+                .addOption(OptionPickerDialog.Option(DisplayUtils.getString2(R.string.str_delete), "delete"))
+                .show(this.supportFragmentManager) { _, _, _ ->
+                    LoadingDialog.showDialog(loadingDialog)
+                    val deleteModel = DeleteMomentNotificationRequest(
+                        DeleteMomentNotificationRequest.DELETE_ITEM,
+                        mutableListOf(item.momentId),
+                    )
+                    viewModel.deleteNotificationItem(position, deleteModel)
+                }
+            
+            true
+        }
+    }
+    
+    override fun onNavigationClick() {
+        finish()
+    }
+
+    override fun onExtraFirstOptionClick2() {
+
+    }
+
+    override fun onExtraSecondOptionClick(view: View) {
+
+    }
+
+    override fun onRefresh() {
+        nextCursor = ""
+        viewModel.loadNotificationList(pageSize, nextCursor, true)
+    }
+
+    override fun onLoadMore() {
+
+        // Show loading footer
+        loadMoreFooter?.showLoadingFooter()
+
+        // Check if there are pending items
+        if (pendingItems.isNotEmpty()) {
+            hasPending = false
+
+            // Load all pending items
+            adapter.n(pendingItems)
+
+            // Clear pending items
+            pendingItems.clear()
+
+            adapter.V().x(true)
+
+            adapter.V().y(true)
+
+            // If nextCursor is empty, the data has been completely loaded
+            if (nextCursor.isEmpty()) {
+                adapter.V().t()
+            } else {
+                adapter.V().r()
+            }
+        } else {
+            // No pending items, load from network
+            if (hasPending) {
+                adapter.V().x(true)
+                adapter.V().y(true)
+                hasPending = false
+            }
+
+            if (nextCursor.isEmpty()) {
+                adapter.V().t()
+            } else {
+                viewModel.loadNotificationList(pageSize, nextCursor, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.game.feed.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class FeedCircles(
+    val items: List<CircleItem>?
+)

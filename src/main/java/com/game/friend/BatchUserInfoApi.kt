@@ -1,0 +1,14 @@
+package com.game.friend
+
+import app.service.ServiceRegistry
+import com.game.model.user.BatchUserInfoRequest
+import com.game.net.AppApiService
+
+class BatchUserInfoApi {
+    /**
+     * Throws ClassCastException if the registry returns a different type.
+     */
+    suspend fun fetchUserInfo(batchUserInfoRequest: BatchUserInfoRequest): Any? =
+        (ServiceRegistry.get(AppApiService::class.java) as AppApiService)
+            .batchGetUserInfos(batchUserInfoRequest)
+}

@@ -1,0 +1,13 @@
+package com.game.friend
+
+import app.service.ServiceRegistry
+import com.game.net.AppApiService
+
+class FriendListRequest {
+    /**
+     * Throws ClassCastException if the registry returns a different type.
+     */
+    suspend fun fetchFriends(type: Int): Any? =
+        (ServiceRegistry.get(AppApiService::class.java) as AppApiService)
+            .getGroupBuddyUids(type)
+}

@@ -1,0 +1,16 @@
+package com.game.gameroom
+
+import com.game.component.ComponentManager
+
+class GameRoomComponentContainer : ComponentManager(), GameRoomListener {
+    /**
+     * Only components implementing GameRoomListener receive the state change.
+     */
+    override fun onRoomStateChanged() {
+        getComponentList().forEach {
+            if (it is GameRoomListener) {
+                it.onRoomStateChanged()
+            }
+        }
+    }
+}

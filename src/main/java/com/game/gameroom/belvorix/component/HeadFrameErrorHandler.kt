@@ -1,0 +1,9 @@
+package com.game.gameroom.belvorix.component
+
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 头像框设置 Flow 错误处理器。
+ */
+internal suspend fun FlowCollector<PbGameBroadcast.GameHeadFrameChangedNty?>.onHeadFrameError(e: Throwable) {}

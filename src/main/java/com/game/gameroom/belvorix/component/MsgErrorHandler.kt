@@ -1,0 +1,8 @@
+package com.game.gameroom.belvorix.component
+
+/**
+ * Errors of the message flow are ignored.
+ */
+internal fun BelvoRixU3dAreaComponent.handleMsgError() {
+
+}

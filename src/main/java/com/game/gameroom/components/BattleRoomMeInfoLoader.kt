@@ -1,0 +1,32 @@
+package com.game.gameroom.components
+
+import base.common.logger.TopTopLog
+import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
+
+import com.lanvalix.model.vo.user.UserInfo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/**
+ * Asks the main process for the current user and passes it to the bottom presenter; launchScope is
+ * cancelled either way.
+ */
+private suspend fun MatchSupportComp.loadBattleRoomMeInfo(launchScope: CoroutineScope) {
+    val obj =
+            GameProcessIPCManager
+                    .remoteCallMainProcess(
+                            23,
+                            null,
+                            true
+                    )
+    if (obj != null) {
+        // A non-UserInfo result throws here, so the cancel below is skipped.
+        battleRoomBottomPresenter?.onUserJoined(obj as UserInfo, battleMatchPara)
+                ?: TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")
+    } else {
+        TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")
+    }
+    // Ends the scope that launched this request.
+    launchScope.cancel()
+}

@@ -1,0 +1,7 @@
+package com.game.gameroom.components
+
+/**
+ * Joins both listener interfaces under one type.
+ */
+interface MatchUiContract : BattleMatchListener, GameResultListener {
+}

@@ -1,0 +1,19 @@
+package com.game.gameroom.components
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * 支付SDK初始化异常信息捕捉
+ */
+class PaySDKExceptionHandler constructor(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key),
+    CoroutineExceptionHandler {
+
+    /**
+     * Exceptions arriving here are consumed, so a failed pay init does not crash the activity.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+    }
+}

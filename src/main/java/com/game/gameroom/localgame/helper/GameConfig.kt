@@ -1,0 +1,9 @@
+package com.game.gameroom.localgame.helper
+
+object GameConfig {
+    var gameName: String? = null
+    /**
+     * Any value other than "2" leaves out LocalTitleComponent.
+     */
+    var localVersion = "1"
+}

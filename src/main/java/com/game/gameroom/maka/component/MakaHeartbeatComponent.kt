@@ -1,0 +1,66 @@
+package com.game.gameroom.maka.component
+
+import app.callback.ClearListener
+import com.game.gameroom.GameRoomComponent
+import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
+import com.game.gameroom.ui.MakaRoomActivity
+import com.game.ui.gameroom.service.GameRoomService
+import com.game.util.log.MakaLogUtils
+
+class MakaHeartbeatComponent(override val activity: MakaRoomActivity) :
+    GameRoomComponent(activity), ClearListener {
+    companion object
+
+    private val helper = MakaGameRoomStateHelper(mainViewModel)
+
+    /**
+     * Drops any existing heartbeat and builds a new one for the current roomIdentity; runs on
+     * service connect, reload and clear.
+     */
+    private fun startHeartbeat() {
+        heartbeat?.start()
+        heartbeat = null
+        heartbeat = GameHeartbeat(activity, helper.roomIdentity)
+        heartbeat?.stop()
+        MakaLogUtils.logDebug("MakaHeartBeatComponent", "startHeartbeat")
+    }
+
+    private var heartbeat: GameHeartbeat? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        MakaLogUtils.logDebug("MakaHeartBeatComponent", "onServiceConnected")
+    }
+
+    override fun onDestroy() {
+        heartbeat?.start()
+        heartbeat = null
+    }
+
+    override fun onServiceConnected() {
+        MakaLogUtils.logDebug("MakaHeartBeatComponent", "onServiceConnected")
+        startHeartbeat()
+    }
+
+    override fun reload() {
+        startHeartbeat()
+    }
+
+    override fun onClear() {
+        startHeartbeat()
+    }
+
+    /**
+     * Send mode is turned off while paused and back on in onResume.
+     */
+    override fun onPause() {
+        super.onPause()
+        GameRoomService.getInstance().setSendMode(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        GameRoomService.getInstance().setSendMode(true)
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.game.ipc
+
+import com.game.net.sockethandler.RelationModifyHandler
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * 将关系修改结果回传给挂起的协程
+ */
+internal class RelationModifyCallback(
+    private val continuation: CancellableContinuation<RelationModifyHandler.Result>
+) : (RelationModifyHandler.Result) -> Unit {
+
+    /**
+     * Must run at most once. A second resume on the same continuation throws
+     * IllegalStateException.
+     */
+    override fun invoke(result: RelationModifyHandler.Result) {
+        continuation.resume(result)
+    }
+}

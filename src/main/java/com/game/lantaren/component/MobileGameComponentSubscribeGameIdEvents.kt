@@ -1,0 +1,8 @@
+package com.game.lantaren.component
+
+import base.toptop.floweventbus.FlowEventBus
+import com.game.lantaren.model.event.MobileGameModuleEvent
+
+private suspend fun MobileGameComponent.subscribeGameIdEvents() {
+    FlowEventBus.subscribe<MobileGameModuleEvent.GameIdEvent>().collect(GameIdEventCollector(this))
+}

@@ -1,0 +1,14 @@
+package com.game.lantaren.component.auction.dialog
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+
+private object TopOffsetConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constrainedRefs: ConstrainScope) {
+        // Pins the element 14dp from the parent's start and centres it vertically within the
+        // parent.
+        constrainedRefs.start.linkTo(anchor = constrainedRefs.parent.start, margin = 14.dp)
+        constrainedRefs.top.linkTo(anchor = constrainedRefs.parent.top)
+        constrainedRefs.bottom.linkTo(anchor = constrainedRefs.parent.bottom)
+    }
+}

@@ -1,0 +1,16 @@
+package com.game.lantaren.component.roompk
+
+import androidx.lifecycle.viewModelScope
+import com.game.net.AppApiService
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import v5.ServiceLocator
+
+internal fun RoomPkViewModel.requestRoomPkPrize(pkID: String, roomID: Long) {
+    // On failure the handler only logs it, and nothing is emitted to mScoreEventFlow.
+    viewModelScope.launch(RequestPrizeExceptionHandler(CoroutineExceptionHandler.Key)) {
+        val srv: AppApiService = ServiceLocator.getService(AppApiService::class.java)
+        val result = srv.getLantaRenPkPrize(pkID, roomID)
+        mScoreEventFlow.emit(result)
+    }
+}

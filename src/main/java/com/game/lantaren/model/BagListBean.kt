@@ -1,0 +1,10 @@
+package com.game.lantaren.model
+
+/**
+ * bagList may be null, so callers must check before iterating.
+ */
+data class BagListBean(
+    val bagList: List<Bag>?,
+    val coinBalance: Int,
+    val ruleLink: String
+)

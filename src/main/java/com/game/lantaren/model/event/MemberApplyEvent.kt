@@ -1,0 +1,6 @@
+package com.game.lantaren.model.event
+
+/**
+ * Has no fields, so subscribers react to the event type alone.
+ */
+class MemberApplyEvent

@@ -1,0 +1,14 @@
+package com.game.lantaren.model.event
+
+import proto.party.PartyMobileGame
+
+/**
+ * Sealed, so a `when` that covers both subtypes needs no else branch.
+ */
+sealed interface MobileGameModuleEvent {
+    data class GameIdEvent(val gameId: Int) : MobileGameModuleEvent
+
+    data class PTModuleMobileGameEvent(
+            val moduleMobileGame: PartyMobileGame.PTModuleMobileGame
+    ) : MobileGameModuleEvent
+}

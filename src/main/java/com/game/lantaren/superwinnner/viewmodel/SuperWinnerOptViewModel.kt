@@ -1,0 +1,62 @@
+package com.game.lantaren.superwinnner.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import proto.party.PartySuperwinner.PTSuperWinnerStatus
+
+class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val repository = SuperWinnerOptRepository.NetWorkFetch()
+
+    /**
+     * No replay or buffer: with no collector, emit returns at once and the event is lost.
+     */
+    private val joinEvents = MutableSharedFlow<Any>()
+    val joinEventsFlow = joinEvents.asSharedFlow()
+
+    private val closeEvents = MutableSharedFlow<Any?>()
+    val closeEventsFlow = closeEvents.asSharedFlow()
+
+    fun startWinnerPlayer(roomUid: Long, roomId: Long) {
+        viewModelScope.launch {
+            // Failures are swallowed and nothing is emitted, so callers never learn the outcome.
+            runCatching {
+                repository.setSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTEngaging)
+            }
+        }
+    }
+
+    fun closetWinnerPlayer(roomUid: Long, roomId: Long) {
+        viewModelScope.launch {
+            runCatching {
+                // A close event goes out only when the request returns; on failure collectors see
+                // nothing.
+                val resp = repository.setSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTInit)
+                closeEvents.emit(resp)
+            }
+        }
+    }
+
+    fun joinWinnerPlayer(roomUid: Long, roomId: Long) {
+        viewModelScope.launch {
+            runCatching {
+                // Likewise, a join event goes out only when the request succeeds.
+                val resp = repository.joinSuperWinner(roomUid, roomId)
+                joinEvents.emit(resp)
+            }
+        }
+    }
+
+    fun requestRaiseBet(roomUid: Long, roomId: Long, coins: Int) {
+        viewModelScope.launch {
+            runCatching {
+                repository.raiseBet(roomUid, roomId, coins)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.game.lantaren.ui.chat
+
+/**
+ * Single callback that takes no arguments and returns nothing.
+ */
+interface ActionCallback {
+    fun onAction()
+}

@@ -1,0 +1,6 @@
+package com.game.lantaren.ui.chat
+
+internal suspend fun PTFragmentChat.collectChatUpdates() {
+    // Suspends until the message flow completes or the collector is cancelled.
+    chatViewModel.messageFlow().collect(ChatUpdateCollector(this))
+}

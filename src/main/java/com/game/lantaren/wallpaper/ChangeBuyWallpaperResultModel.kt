@@ -1,0 +1,6 @@
+package com.game.lantaren.wallpaper
+
+import androidx.annotation.Keep
+
+@Keep
+class ChangeBuyWallpaperResultModel

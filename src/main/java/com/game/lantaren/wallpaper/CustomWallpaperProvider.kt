@@ -1,0 +1,9 @@
+package com.game.lantaren.wallpaper
+
+class CustomWallpaperProvider(callback: WallpaperCallback) : AbsWallpaperItemProvider(callback) {
+    override fun getType() : Int {
+        // Type 1 sets this provider apart from DefaultWallpaperProvider, which uses 0.
+        return 1
+    }
+
+}

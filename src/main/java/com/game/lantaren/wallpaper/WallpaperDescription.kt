@@ -1,0 +1,8 @@
+package com.game.lantaren.wallpaper
+
+/**
+ * Mutable string holder whose value is empty until it is assigned.
+ */
+class WallpaperDescription {
+    var value: String = ""
+}

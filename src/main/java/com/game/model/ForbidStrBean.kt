@@ -1,0 +1,9 @@
+package com.game.model
+
+/**
+ * items can be null as well as empty, and callers must handle both.
+ */
+data class ForbidStrBean(
+        val items: Set<String>?) {
+
+}

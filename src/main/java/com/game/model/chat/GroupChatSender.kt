@@ -1,0 +1,6 @@
+package com.game.model.chat
+
+import androidx.annotation.Keep
+
+@Keep
+data class GroupChatSender(val from: Int, val type: String)

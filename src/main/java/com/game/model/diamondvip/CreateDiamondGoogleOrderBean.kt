@@ -1,0 +1,6 @@
+package com.game.model.diamondvip
+
+/**
+ * Carries only the order id; no other order fields are kept.
+ */
+data class CreateDiamondGoogleOrderBean(val orderId: String)

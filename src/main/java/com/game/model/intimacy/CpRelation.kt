@@ -1,0 +1,10 @@
+package com.game.model.intimacy
+
+class CpRelation  : IntimacyRelationUserInfo() {
+    /**
+     * Only this class can assign typeId; other code can only read it.
+     */
+    var typeId: Int = 0
+        private set
+
+}

@@ -1,0 +1,6 @@
+package com.game.model.lantaren
+
+import androidx.annotation.Keep
+
+@Keep
+data class Content(val subType: Int)

@@ -1,0 +1,6 @@
+package com.game.model.phonenum
+
+import androidx.annotation.Keep
+
+@Keep
+data class LoginProtectionReqVCodeRsp(val status: Int)

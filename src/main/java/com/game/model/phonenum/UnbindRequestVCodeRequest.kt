@@ -1,0 +1,8 @@
+package com.game.model.phonenum
+
+/**
+ * 发送验证码
+ */
+data class UnbindRequestVCodeRequest(
+    val channel: Int
+)

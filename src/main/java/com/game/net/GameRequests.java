@@ -1,0 +1,455 @@
+package com.game.net;
+
+import base.auth.model.BigDataPoint;
+import base.common.logger.TestLog;
+
+import com.game.model.PolicePrivilegeTypeEnum;
+import com.game.model.RoomFromType;
+import com.game.model.UserInfoInRoomBean;
+import com.game.model.goods.FlowerGoodsType;
+import com.game.model.lantaren.RecommendRoomTagListBean;
+import com.game.msg.model.GameMsgEntity;
+import com.game.msg.model.lantaren.GiftComboInfo;
+import com.game.net.apihandler.AddOilInRoomHandler;
+import com.game.net.apihandler.AddOilListHandler;
+import com.game.net.apihandler.BindNameplateHandler;
+import com.game.net.apihandler.CommonNetHandler;
+import com.game.net.apihandler.CommunityPoliceQueryUserStateHandler;
+import com.game.net.apihandler.CommunityPoliceUsePrivilegeHandler;
+import com.game.net.apihandler.ComplainPoliceHandler;
+import com.game.net.apihandler.CountryListHandler;
+import com.game.net.apihandler.DefaultRequestHandler;
+import com.game.net.apihandler.DeleteAccountHandler;
+import com.game.net.apihandler.DeleteAccountInfoHandler;
+import com.game.net.apihandler.FlowerInfoHandler;
+import com.game.net.apihandler.GameConfigHandler;
+import com.game.net.apihandler.GameStringConfigHandler;
+import com.game.net.apihandler.GameToppingHandler;
+import com.game.net.apihandler.GameUserAvatarUpdateHandler;
+import com.game.net.apihandler.GameUserDefaultAvatarHandler;
+import com.game.net.apihandler.GameUserDestroyHandler;
+import com.game.net.apihandler.GameUserUpdateHandler;
+import com.game.net.apihandler.GetCompetitorInfoHandler;
+import com.game.net.apihandler.GetFreeGiftHandler;
+import com.game.net.apihandler.GiftHelpListHandler;
+import com.game.net.apihandler.GiftInfoHandler;
+import com.game.net.apihandler.GiftListHandler;
+import com.game.net.apihandler.GiveFlowerHandler;
+import com.game.net.apihandler.GiveGiftHandler;
+import com.game.net.apihandler.KickPeopleFromRoomHandler;
+import com.game.net.apihandler.KillGameBuyProductHandler;
+import com.game.net.apihandler.KillGameProductListHandler;
+import com.game.net.apihandler.NewUserRecommendListHandler;
+import com.game.net.apihandler.NewUserRecommendListShowedHandler;
+import com.game.net.apihandler.ProfileTagsHandler;
+import com.game.net.apihandler.QueryUserInfoByUidsForSettingHandler;
+import com.game.net.apihandler.RealProfileHandler;
+import com.game.net.apihandler.SelfInfoHandler;
+import com.game.net.apihandler.SetHeadframeHandler;
+import com.game.net.apihandler.UidListHandler;
+import com.game.net.apihandler.UserGameLevelHandler;
+import com.game.net.apihandler.UserHomePageInfoHandler;
+import com.game.net.apihandler.UserInfoInRoomHandler;
+import com.game.net.apihandler.UserJoinedRoomDetailHandler;
+import com.game.net.apihandler.UserSocialStatusHandler;
+import com.game.net.apihandler.LantaRenSendGiftHandler;
+import com.game.net.apihandler.intimacy.ChangeIntimacyHandler;
+import com.game.net.apihandler.profile.UserAgeGroupStateHandler;
+import com.game.net.apihandler.profile.UserBirthdayStateHandler;
+import com.game.net.apihandler.profile.UserGenderStateHandler;
+import com.game.net.apihandler.profile.UserHometownStateHandler;
+import com.game.net.apihandler.profile.UserLocationStateHandler;
+import com.game.net.apihandler.lantaren.RoomMasterHandleMemberRequestHandler;
+import com.game.net.apihandler.lantaren.UserHandleMemberInviteRequestHandler;
+import com.game.net.apihandler.lantaren.LantaRenRankListHandler;
+import com.game.net.rspmodel.GameFriendSettingBuddyInfoRsp;
+import com.game.net.sockethandler.ReceiveTopshowGiftBoxHandler;
+import com.game.net.sockethandler.TopshowGiftBoxHandler;
+import com.game.util.log.GameLogUtils;
+import com.game.lantaren.gift.data.model.Gift;
+import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.vo.user.Gender;
+
+import app.game.prefs.GameTimePref;
+import app.net.request.AuthRequests;
+import app.network.client.RetrofitFactory;
+
+import java.util.HashSet;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Entry points for game requests. Each method either enqueues a user API call directly or gives a
+ * handler to AuthRequests.ensureLoggedIn, and no method returns a result. Responses reach the
+ * sender only through the handler built here.
+ */
+public class GameRequests {
+    public static void getRealProfile(Object sender) {
+        // The uid is read when the call is made, and a value of 0 is not filtered here, unlike in
+        // getSelfInfo.
+        RetrofitFactory.createUserApi().getRealProfile(MeService.getMeUid()).enqueue(new RealProfileHandler(sender));
+    }
+
+    public static void getTopshowGiftBox(Object sender, boolean isThirdGameEnd, boolean position) {
+        GameLogUtils.logDebug("getTopshowGiftBox", "isThirdGameEnd: " + isThirdGameEnd + " position: " + position);
+        // The API takes position first and isThirdGameEnd second, which is the reverse of this
+        // method's parameters. Swapping them here would mix up the two flags without any compile
+        // error, since both are boolean.
+        RetrofitFactory.createUserApi().getTopshowGiftBox(position, isThirdGameEnd).enqueue(new TopshowGiftBoxHandler(sender, isThirdGameEnd));
+    }
+
+    public static void getUserGameLevel(Object sender, long uid) {
+        AuthRequests.ensureLoggedIn(new UserGameLevelHandler(sender, uid));
+    }
+
+    public static void getUserHomePageInfo(Object sender, long uid, long queryUid) {
+        AuthRequests.ensureLoggedIn(new UserHomePageInfoHandler(sender, uid, queryUid));
+    }
+
+    public static void getUserInfoInRoom(Object sender, boolean first, int type, long roomId, long uid, boolean refresh) {
+        // The handler takes uid before type and roomId, an order that differs from this method's
+        // parameters. Because type is an int and the rest are longs, a swap would not always fail
+        // to compile.
+        AuthRequests.ensureLoggedIn(new UserInfoInRoomHandler(sender, first, uid, type, roomId, refresh));
+    }
+
+    public static void getUserJoinedRoomDetail(Object sender, long uid) {
+        AuthRequests.ensureLoggedIn(new UserJoinedRoomDetailHandler(sender, uid));
+    }
+
+    public static void getUserSocialStatus(Object sender, long kickUid, long roomId, boolean fromKick) {
+        GameLogUtils.logDebug("kickOutPeople", "查询用户身价，参数: " + kickUid + " " + roomId);
+        AuthRequests.ensureLoggedIn(new UserSocialStatusHandler(sender, kickUid, roomId, fromKick));
+    }
+
+    public static void getLantaRenRankList(Object sender, long roomId, RecommendRoomTagListBean tagList) {
+        AuthRequests.ensureLoggedIn(new LantaRenRankListHandler(sender, roomId, tagList));
+    }
+
+    public static void getGiftInfo(Object sender, long giftId, long bid, boolean flag) {
+        TestLog.debugWithTag("xq_jdlaskdla", "giftId: " + giftId + " bid: " + bid);
+        // Only giftId is sent. bid and flag are used by the handler alone.
+        RetrofitFactory.createUserApi().getGiftInfo(giftId).enqueue(new GiftInfoHandler(sender, bid, flag));
+    }
+
+    public static void getGiftList(Object sender, boolean flag) {
+        RetrofitFactory.createUserApi().getGiftList().enqueue(new GiftListHandler(sender, flag));
+    }
+
+    public static void giveFlower(Object sender, long toUid, long roomId, int count, FlowerGoodsType flowerGoodsType, boolean flag, int source) {
+        // flowerGoodsType.value() is evaluated for the log, so a null type throws
+        // NullPointerException before any request is made.
+        GameLogUtils.log("toUid: " + toUid + " roomId: " + roomId + " count: " + count + " flowerGoodsType: " + flowerGoodsType.value());
+        // The last argument is always 0L from this method.
+        AuthRequests.ensureLoggedIn(new GiveFlowerHandler(sender, toUid, roomId, count, flowerGoodsType, flag, source, 0L));
+    }
+
+    public static void giveGift(Object sender, long toUid, long giftId, long roomId, boolean flag) {
+        TestLog.debugWithTag("xq_mdajsldakdl", "toUid: " + toUid + " giftId: " + giftId + " roomId: " + roomId);
+        AuthRequests.ensureLoggedIn(new GiveGiftHandler(sender, toUid, giftId, roomId, flag));
+    }
+
+    public static void submitAction(Object sender, long id, int action, long targetId) {
+        RetrofitFactory.createUserApi().sendAction(id, action, targetId).enqueue(new CommonNetHandler(sender));
+    }
+
+    /**
+     * Birthday state requests use the int 2 or 3 throughout this class. The On and Off methods are
+     * fixed-value forms of birthdayType2State and birthdayType3State.
+     */
+    public static void birthdayType2StateOn(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, true, 2));
+    }
+
+    public static void genderStateOn(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserGenderStateHandler(sender, true));
+    }
+
+    public static void hometownStateOn(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserHometownStateHandler(sender, true));
+    }
+
+    public static void locationStateOn(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserLocationStateHandler(sender, true));
+    }
+
+    public static void birthdayType3StateOn(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, true, 3));
+    }
+
+    public static void kickPeopleFromRoom(Object sender, long kickUid, long roomId, long coins, Function1 callback) {
+        GameLogUtils.logDebug("kickOutPeople", "踢人，参数: kickUid: " + kickUid + " roomId: " + roomId + " coins: " + coins);
+        AuthRequests.ensureLoggedIn(new KickPeopleFromRoomHandler(sender, kickUid, roomId, coins, callback));
+    }
+
+    public static void buyKillGameProduct(Object sender, long productId, int count, String productKey, Function1 callback) {
+        // Only productId and count reach the API. productKey and count also go to the handler.
+        // This call is enqueued directly, not through ensureLoggedIn.
+        RetrofitFactory.createUserApi().buyKillGameProduct(productId, count).enqueue(new KillGameBuyProductHandler(sender, productKey, count, callback));
+    }
+
+    public static void getKillGameProductList(Object sender, Function1 callback) {
+        AuthRequests.ensureLoggedIn(new KillGameProductListHandler(sender, callback));
+    }
+
+    public static void birthdayType2State(Object sender, boolean enabled) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, enabled, 2));
+    }
+
+    public static void birthdayType3State(Object sender, boolean enabled) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, enabled, 3));
+    }
+
+    public static void getNewUserRecommendList(Object sender) {
+        AuthRequests.ensureLoggedIn(new NewUserRecommendListHandler(sender));
+    }
+
+    public static void receiveTopshowGiftBox(Object sender, String topshowFid, boolean isFirstHome, boolean isThirdGameEnd, RoomFromType fromType) {
+        GameLogUtils.logDebug("receiveTopshowGiftBox",
+                "topshowFid: " + topshowFid + " isFirstHome: " + isFirstHome + " isThirdGameEnd: " + isThirdGameEnd);
+        // source: 1 after a third-party game, 2 from a room, 4 otherwise
+        int source = isThirdGameEnd ? 1 : fromType == null ? 4 : 2;
+        RetrofitFactory.createUserApi().receiveTopshowGiftBox(topshowFid, isFirstHome, source).enqueue(new ReceiveTopshowGiftBoxHandler(sender, isThirdGameEnd, fromType));
+    }
+
+    public static void getSelfInfo(Object sender) {
+        long meUid = MeService.getMeUid();
+        // A uid of 0 sends nothing and builds no handler, so the sender gets no callback from this
+        // call.
+        if (meUid != 0L) {
+            AuthRequests.ensureLoggedIn(new SelfInfoHandler(sender, meUid));
+        }
+    }
+
+    public static void requestDefault(Object sender) {
+        AuthRequests.ensureLoggedIn(new DefaultRequestHandler(sender));
+    }
+
+    public static void postUidList(List uids, boolean flag) {
+        // "[1, 2]" -> "1, 2"
+        String uidString = uids.toString().replaceAll("\\[", "").replaceAll("]", "");
+        RetrofitFactory.createUserApi().postUidList(uidString).enqueue(new UidListHandler(flag));
+    }
+
+    public static void addOilInRoom(Object sender, long roomId) {
+        RetrofitFactory.createUserApi().addOilInRoom(roomId).enqueue(new AddOilInRoomHandler(sender));
+    }
+
+    public static void postWithId(Object sender, long id) {
+        RetrofitFactory.createUserApi().requestById(id).enqueue(new CommonNetHandler(sender));
+    }
+
+    public static void getAddOilList(Object sender, long roomId) {
+        // roomId is not sent to the API and is passed only to the handler.
+        RetrofitFactory.createUserApi().getAddOilList().enqueue(new AddOilListHandler(sender, roomId));
+    }
+
+    public static void postCommon(Object sender) {
+        RetrofitFactory.createUserApi().requestCommon().enqueue(new CommonNetHandler(sender));
+    }
+
+    public static void bindNameplate(Object sender, String nameplate) {
+        RetrofitFactory.createUserApi().bindNameplate(nameplate).enqueue(new BindNameplateHandler(sender));
+    }
+
+    public static void setHeadframe(Object sender, long headframeId, int position, int type) {
+        // Only headframeId is sent. position and type stay with the handler.
+        RetrofitFactory.createUserApi().setHeadframe(headframeId).enqueue(new SetHeadframeHandler(sender, position, type));
+    }
+
+    public static void queryUserInfoByUidsForSetting(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, HashSet uidSet, List list, List list2) {
+        // HashSet has already dropped duplicate uids, but its iteration order is unspecified, so
+        // the order of uids in the string can vary. An empty set is sent as "".
+        String uidString = uidSet.toString().replaceAll("\\[", "").replaceAll("]", "");
+        RetrofitFactory.createUserApi().queryUserInfoByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, list, list2));
+    }
+
+    public static void birthdayType2StateOff(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, false, 2));
+    }
+
+    /**
+     * uid is a boxed Long and is passed on as is, so null is not rejected here.
+     */
+    public static void changeIntimacy(Object sender, Long uid, int type, boolean flag) {
+        AuthRequests.ensureLoggedIn(new ChangeIntimacyHandler(sender, uid, type, flag));
+    }
+
+    public static void genderStateOff(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserGenderStateHandler(sender, false));
+    }
+
+    public static void ageGroupState(Object sender, boolean enabled) {
+        AuthRequests.ensureLoggedIn(new UserAgeGroupStateHandler(sender, enabled));
+    }
+
+    public static void hometownStateOff(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserHometownStateHandler(sender, false));
+    }
+
+    public static void queryCommunityPoliceUserState(Object sender, long uid, PolicePrivilegeTypeEnum privilegeType, String name, String avatar) {
+        TestLog.debugWithTag("xq_dnsakdnalsd", "uid: " + uid + ",type: " + privilegeType + "，name: " + name + ",avatar: " + avatar);
+        // The log tolerates a null privilegeType, but getValue() here throws NullPointerException
+        // for it.
+        AuthRequests.ensureLoggedIn(new CommunityPoliceQueryUserStateHandler(sender, privilegeType.getValue(), uid, name, avatar));
+    }
+
+    public static void locationStateOff(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserLocationStateHandler(sender, false));
+    }
+
+    public static void useCommunityPolicePrivilege(Object sender, long uid, PolicePrivilegeTypeEnum privilegeType, String name, String avatar) {
+        TestLog.debugWithTag("xq_dnsakdnalsd", "uid: " + uid + ",type: " + privilegeType + "，name: " + name + ",avatar: " + avatar);
+        AuthRequests.ensureLoggedIn(new CommunityPoliceUsePrivilegeHandler(sender, privilegeType.getValue(), uid, name, avatar));
+    }
+
+    public static void birthdayType3StateOff(Object sender) {
+        AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, false, 3));
+    }
+
+    public static void complainPolice(Object sender, GameMsgEntity entity) {
+        AuthRequests.ensureLoggedIn(new ComplainPoliceHandler(sender, entity));
+    }
+
+    public static void getProfileTags(Object sender) {
+        RetrofitFactory.createUserApi().getProfileTags().enqueue(new ProfileTagsHandler(sender));
+    }
+
+    public static void getGameConfig(Object sender, String key) {
+        // The stat info is fetched at call time for every config request in this class.
+        RetrofitFactory.createUserApi().getGameConfig(key, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, key));
+    }
+
+    public static void updateUserAvatar(Object sender, String avatar) {
+        AuthRequests.ensureLoggedIn(new GameUserAvatarUpdateHandler(sender, avatar));
+    }
+
+    public static void loadConfig(boolean flag) {
+        // The API receives the negated flag while the handler receives it unchanged. Both must
+        // stay consistent with each other.
+        RetrofitFactory.createUserApi().getConfigByState(!flag, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+    }
+
+    public static void updateUserIntValue(Object sender, int value) {
+        // Each GameUserUpdateHandler call in this class passes its own int after the sender: 1
+        // nickname, 2 gender, 4 signature, 6 extra info, 7 both texts, 8 primary text, 9 secondary
+        // text, 11 int value. Reusing one of them would send a different update.
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 11, value));
+    }
+
+    public static void loadDefaultConfig(Object sender) {
+        // The handler is built with true, unlike getGameConfig, which passes the key.
+        RetrofitFactory.createUserApi().getDefaultConfig(BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, true));
+    }
+
+    public static void updateUserSecondaryText(Object sender, String text) {
+        // Gender.UNKNOWN.value() fills the gender slot when gender is not the field being updated.
+        // The same is true of the other text updates.
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 9, null, text, Gender.UNKNOWN.value()));
+    }
+
+    public static void refreshGameStringConfig() {
+        // at most once every three days
+        if (GameTimePref.isTimeExpired("GameStringConfigUpdateTime", 259200000L)) {
+            RetrofitFactory.createUserApi().getGameStringConfig().enqueue(new GameStringConfigHandler());
+        }
+    }
+
+    public static void updateUserPrimaryText(Object sender, String text) {
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 8, text, null, Gender.UNKNOWN.value()));
+    }
+
+    public static void getCountryList(Object sender) {
+        AuthRequests.ensureLoggedIn(new CountryListHandler(sender));
+    }
+
+    public static void updateUserTexts(Object sender, String first, String second) {
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 7, first, second));
+    }
+
+    public static void getDefaultAvatars(Object sender) {
+        RetrofitFactory.createUserApi().getDefaultAvatars().enqueue(new GameUserDefaultAvatarHandler(sender));
+    }
+
+    public static void updateSignature(Object sender, String signature) {
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 4, null, null, 0L, Gender.UNKNOWN.value(), signature, null));
+    }
+
+    public static void destroyUser(Object sender) {
+        // The current uid is sent directly, without ensureLoggedIn and without a zero check.
+        RetrofitFactory.createUserApi().destroyUser(MeService.getMeUid()).enqueue(new GameUserDestroyHandler(sender));
+    }
+
+    public static void updateGender(Object sender, Gender gender, int value) {
+        // Only this update passes a real gender value, together with the extra int.
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 2, null, null, 0L, gender.value(), null, null, value));
+    }
+
+    public static void deleteAccount(Object sender, String reason) {
+        AuthRequests.ensureLoggedIn(new DeleteAccountHandler(sender, reason));
+    }
+
+    public static void updateUserExtraInfo(Object sender, String extra) {
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 6, null, null, 0L, Gender.UNKNOWN.value(), null, extra));
+    }
+
+    public static void getDeleteAccountInfo(Object sender) {
+        AuthRequests.ensureLoggedIn(new DeleteAccountInfoHandler(sender));
+    }
+
+    public static void updateNickname(Object sender, String nickname) {
+        AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 1, nickname, null, 0L, Gender.UNKNOWN.value(), null, null));
+    }
+
+    public static void loadConfigWithFlags(boolean flag, boolean second, boolean third) {
+        // As in loadConfig, the API gets !flag and the handler gets flag. second and third are
+        // passed through in order.
+        RetrofitFactory.createUserApi().getConfigWithFlags(!flag, second, third, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+    }
+
+    public static void reportNewUserRecommendShowed(Object sender, long uid, int type) {
+        AuthRequests.ensureLoggedIn(new NewUserRecommendListShowedHandler(sender, uid, type));
+    }
+
+    public static void loadConfigWithType(boolean flag, boolean second, boolean third) {
+        // Same as loadConfigWithFlags, plus a fixed 1 in the fourth API argument.
+        RetrofitFactory.createUserApi().getConfigWithFlagsAndType(!flag, second, third, 1, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+    }
+
+    public static void handleMemberRequest(Object sender, Long roomId, Long uid, int action, String message, Long requestId, int type) {
+        // roomId, uid and requestId are boxed and passed on unchanged, so null values are not
+        // rejected here.
+        AuthRequests.ensureLoggedIn(new RoomMasterHandleMemberRequestHandler(sender, roomId, uid, action, message, requestId, type));
+    }
+
+    public static void setGameTopping(Object sender, int gameId, int position, boolean topping) {
+        AuthRequests.ensureLoggedIn(new GameToppingHandler(sender, gameId, position, topping));
+    }
+
+    public static void sendLantaRenGift(Object sender, List receivers, Gift gift, int count, long roomId, long hostUid, int channel,
+            RoomFromType fromType, int source, GiftComboInfo comboInfo, long comboId, String extra) {
+        // All arguments go to the handler in the same order they are received.
+        AuthRequests.ensureLoggedIn(new LantaRenSendGiftHandler(sender, receivers, gift, count, roomId, hostUid, channel, fromType, source, comboInfo, comboId, extra));
+    }
+
+    public static void getCompetitorInfo() {
+        RetrofitFactory.createUserApi().getCompetitorInfo().enqueue(new GetCompetitorInfoHandler());
+    }
+
+    public static void handleMemberInvite(Object sender, long roomId, long uid, int action, String message, Long requestId) {
+        AuthRequests.ensureLoggedIn(new UserHandleMemberInviteRequestHandler(sender, roomId, uid, action, message, requestId));
+    }
+
+    public static void getFlowerInfo(Object sender, FlowerGoodsType flowerGoodsType, long toUid, long roomId, int source, UserInfoInRoomBean userInfo) {
+        AuthRequests.ensureLoggedIn(new FlowerInfoHandler(sender, toUid, roomId, flowerGoodsType, source, userInfo));
+    }
+
+    public static void getFreeGift(Object sender) {
+        RetrofitFactory.createUserApi().getFreeGift().enqueue(new GetFreeGiftHandler(sender));
+    }
+
+    public static void getGiftHelpList(Object sender, Long giftId, Long uid) {
+        AuthRequests.ensureLoggedIn(new GiftHelpListHandler(sender, giftId, uid));
+    }
+}

@@ -1,0 +1,31 @@
+package com.game.net.apihandler;
+
+import com.lanvalix.net.convert.ResultConverter;
+import com.lanvalix.net.utils.ApiBaseHandler;
+import com.lanvalix.net.utils.BaseResult;
+
+import json.JsonWrapper;
+
+public class GameUserDestroyHandler extends ApiBaseHandler {
+    public GameUserDestroyHandler(Object callback) {
+        super(callback);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper json) {
+        // A completed request counts as success only when the response body says so. A request
+        // failure puts the error code in flag.
+        boolean value = ResultConverter.isSuccess(json);
+        new Result(target, value, 0).post();
+    }
+    @Override
+    public void onFailure(int errorCode, String errorMsg) {
+        new Result(target, false, errorCode).post();
+    }
+
+    public static class Result extends BaseResult {
+        protected Result (Object target, boolean isSenderEqualReceiver, int flag) {
+            super(target, isSenderEqualReceiver, flag);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.game.net.apihandler;
+
+import base.sys.utils.GenderPrefHelper;
+
+import com.lanvalix.net.utils.ApiBaseHandler;
+import com.lanvalix.net.utils.BaseResult;
+
+import json.JsonWrapper;
+
+public class GetTopshowSexHandler extends ApiBaseHandler {
+    public GetTopshowSexHandler(Object target) {
+        super(target);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper json) {
+        // The gender is stored in preferences before posting, so listeners that read the
+        // preference see the new value.
+        int gender = json.getInt("result");
+        GenderPrefHelper.setTopshowGender(gender);
+
+        new Result(target, true, 0, gender).post();
+    }
+
+    @Override
+    public void onFailure(int errorCode, String errorMsg) {
+        // On failure sexCode is -1 and the stored preference is left unchanged.
+        new Result(target, false, errorCode, -1).post();
+    }
+
+    public static class Result extends BaseResult {
+        public int sexCode;
+        protected Result(Object target, boolean isSenderEqualReceiver, int flag, int code) {
+            super(target, isSenderEqualReceiver, flag);
+            this.sexCode = code;
+        }
+    }
+}

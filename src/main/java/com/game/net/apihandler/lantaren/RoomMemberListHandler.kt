@@ -1,0 +1,131 @@
+package com.game.net.apihandler.lantaren
+
+import json.JsonNode
+import base.common.logger.TestLog
+import com.game.model.lantaren.MemberProfileListBean
+import com.game.model.lantaren.LantaRenMemberInfo
+import com.game.model.lantaren.VoiceUserInfo
+import com.game.model.lantaren.VoiceUserOperatorType
+import com.game.ui.gameroom.service.GameRoomService
+import com.lanvalix.model.vo.user.Gender
+import com.lanvalix.model.vo.user.UserVip
+import com.lanvalix.net.utils.ApiAuthSecretHandler
+import com.lanvalix.net.utils.BaseResult
+import app.network.client.RetrofitFactory
+
+/**
+ * Loads one page of room members ordered by sortType. loadMore is echoed in the Result so the
+ * receiver can either append the page or replace the list.
+ */
+class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: Int, startIndex: Int, size: Int, loadMore: Boolean) : ApiAuthSecretHandler(sender) {
+
+    /**
+     * @param sortType 排序规则
+     * @param startIndex 起始下标
+     * @param size 每页数量
+     * @param loadMore 加载更多
+     */
+
+    private val roomId = roomId
+    private val roomUid = roomUid
+    private val sortType = sortType
+    private val startIndex = startIndex
+    private val size = size
+    private val loadMore = loadMore
+    override fun sendRequest() {
+        RetrofitFactory.createApiService().getRoomMemberList(roomId, roomUid, sortType,2,startIndex,size).enqueue(this)
+    }
+
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
+        TestLog.debugWithTag("RoomMemberListHandler", "errorCode = $errorCode")
+        // Failures keep loadMore, with an empty prompt and null data.
+        Result(target, false, errorCode, loadMore,"", null).post()
+    }
+    override fun onSuccess(json: JsonNode?) {
+        TestLog.debugWithTag("RoomMemberListHandler", "json = $json+${Thread.currentThread().name}")
+        json?.let {
+            val data = MemberProfileListBean()
+            val prompt = json!!.getString("prompt")
+            data.setUserNum(json!!.getInt("userNums"))
+            data.setNextStartIndex(json!!.getInt("nextStartIndex"))
+            data.setPageSize(json!!.getInt("pageSize"))
+            data.setInstructionsPage(json.getString("instructionsPage"))
+            // Both values default to 0 when absent.
+            data.setMaxUserNums(json.getInt("maxUserNums",0))
+            data.setSortRight(json.getInt("sortRight",0))
+            val jsonArray = json!!.getJsonArray("userList")
+            jsonArray?.let {
+                val userList = ArrayList<VoiceUserInfo>()
+                repeat(it.length()) { index ->
+                    val obj = it.optJSONObject(index)
+                    val userInfo = VoiceUserInfo()
+                    val uid = obj.optLong("uid")
+                    userInfo.setUid(uid)
+                    userInfo.setUserAvatar(obj.optString("avatar"))
+                    userInfo.setHeadFrameFid(obj.optString("headframeIcon"))
+                    userInfo.setRoomOwner(obj.optBoolean("roomOwnerFlag"))
+                    userInfo.setUserName(obj.optString("name"))
+                    val userVipObj = obj.optJSONObject("userVip")
+                    // Without a userVip object, the VIP level becomes 0 and the level icon becomes
+                    // "".
+                    userInfo.setVipLevel(userVipObj?.optInt("userVipLevel") ?: 0)
+                    userInfo.setLevelIcon(userVipObj?.optString("levelIcon") ?: "")
+                    // This is set before the gradient colors and streamer color below, which write
+                    // through userInfo.userVip.
+                    userInfo.setUserVip(UserVip())
+
+                    val gradientColorsArray = userVipObj?.optJSONArray("gradientColors")
+                    gradientColorsArray?.let { array ->
+                        val gradientColors = mutableListOf<String>()
+                        for (colorIndex in 0 until array.length()) {
+                            val gradientColor = array.optString(colorIndex)
+                            gradientColors.add(gradientColor)
+                        }
+                        userInfo.userVip?.gradientColors = gradientColors
+                    }
+
+                    // This becomes null when the userVip object is absent.
+                    userInfo.userVip?.nameStreamerColor = userVipObj?.optString("nameStreamerColor")
+                    userInfo.setAge(obj.optInt("age"))
+                    userInfo.setGender(Gender.valueOf(obj.optInt("gender")))
+                    val nameplateVo = obj.optJSONObject("nameplateRecordVo")
+                    // Without nameplateRecordVo, the nameplate fields are not touched. The four
+                    // icons default to "" when their keys are absent.
+                    nameplateVo?.let {
+                        userInfo.newBgNameplateIcon = it.optString("newBgNameplateIcon", "")
+                        userInfo.newTopNameplateIcon = it.optString("newTopNameplateIcon", "")
+                        userInfo.newLeftNameplateIcon = it.optString("newLeftNameplateIcon", "")
+                        userInfo.newRightNameplateIcon = it.optString("newRightNameplateIcon", "")
+                        userInfo.nameColor = it.optString("wordColor")
+                        userInfo.nameStreamerColorNameplate = it.optString("ray")
+
+                    }
+                    userInfo.setColorfulName(obj.optString("colorfulName"))
+                    // The role is mapped through VoiceUserOperatorType and stored as its value.
+                    userInfo.setUserRole(VoiceUserOperatorType.valueOf(obj.optInt("pTOperatorType")).value())
+                    // The blocked flag is a snapshot of GameRoomService at parse time.
+                    userInfo.setBlocked(GameRoomService.getInstance().containsUser(uid))
+                    val medalObj = obj.optJSONObject("medalInfo")
+                    medalObj?.let {
+                        // These use get rather than opt, so all three keys are expected whenever
+                        // medalInfo is present.
+                        val memberLevel = it.getInt("memberLevel")
+                        val medalIcon = it.getString("medalIcon")
+                        val medalState = it.getInt("medalState")
+                        userInfo.setLantaRenMemberInfo(LantaRenMemberInfo(memberLevel, medalIcon, medalState))
+                    }
+                    userInfo.setJoinRoomDesc(obj.optString("joinRoomDesc"))
+                    userInfo.setEnterRoomDesc(obj.optString("enterRoomDesc"))
+                    userList.add(userInfo)
+                }
+                data.setUserList(userList)
+            }
+            val code = json!!.getInt("code")
+            // The server's code goes in errorCode, and the flag stays true.
+            Result(target, true, code, loadMore, prompt, data).post()
+        } ?: Result(target, false, 0, loadMore,"", null).post()
+    }
+
+    class Result(sender: Any?, flag: Boolean, errorCode: Int, val loadMore: Boolean, val prompt: String?, val data: MemberProfileListBean?) : BaseResult(sender, flag, errorCode)
+
+}

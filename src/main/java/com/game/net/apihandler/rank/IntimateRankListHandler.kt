@@ -1,0 +1,55 @@
+package com.game.net.apihandler.rank
+
+import json.JsonNode
+import app.network.client.RetrofitFactory
+import base.common.logger.TestLog
+import com.game.model.rank.IntimateListBean
+import com.google.gson.reflect.TypeToken
+import com.lanvalix.net.utils.ApiAuthSecretHandler
+import com.lanvalix.net.utils.BaseResult
+import com.lanvalix.util.JsonUtils
+
+/**
+ * Requests the intimate rank list for one dateType period and posts a Result that carries sender.
+ */
+class IntimateRankListHandler(private val sender:Any, private val dateType: Int) : ApiAuthSecretHandler(sender) {
+
+    /**
+     * These are log labels only. The codes are not in period order: 3 is the day before 1.
+     * Unlisted codes log null.
+     */
+    private val dateTypes = mapOf(1 to "本日", 3 to "昨日", 2 to "本周", 4 to "上周", 5 to "本月", 6 to "上月")
+
+    class Result(sender: Any, flag: Boolean, errorCode: Int, val bean: IntimateListBean?) : BaseResult(sender, flag, errorCode)
+
+    override fun sendRequest() {
+        RetrofitFactory.createApiService().getIntimateRankList(dateType).enqueue(this)
+    }
+
+    override fun onSuccess(json: JsonNode?) {
+        TestLog.debugWithTag(this::class.java.simpleName, "dateType = $dateType, ${dateTypes[dateType]}")
+        TestLog.debugWithTag(this::class.java.simpleName, "json = $json")
+
+        // A null body posts flag false with errorCode 0.
+        json?.also {
+            val jsonStr = it.toString()
+
+            val type = try {
+                object : TypeToken<IntimateListBean>(){}.type
+            } catch (e: Throwable) { null }
+
+            val ret = try {
+                JsonUtils.getGson().fromJson<IntimateListBean>(jsonStr, type)
+            } catch (e: Throwable) { null }
+
+            // A true flag with a null bean means the body arrived but did not parse.
+            Result(sender, true, 0, ret).post()
+        } ?: Result(sender, false, 0, null).post()
+    }
+
+    override fun onError(errorCode: Int, errorMsh: String?) {
+        TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
+        Result(sender, false, errorCode, null).post()
+    }
+
+}

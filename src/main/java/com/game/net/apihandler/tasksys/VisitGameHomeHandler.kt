@@ -1,0 +1,32 @@
+package com.game.net.apihandler.tasksys
+
+import base.common.logger.TestLog
+import com.game.model.user.CommonResultEntity
+import com.lanvalix.net.utils.ApiAuthSecretHandler
+import json.JsonNode
+import app.network.client.ResultCallback
+import app.network.client.RetrofitFactory
+
+class VisitGameHomeHandler(
+    sender: Any,
+    private var gameKind: Int,
+    private val requestListener: ResultCallback<CommonResultEntity>
+) : ApiAuthSecretHandler(sender) {
+
+    override fun handleResponse(json: JsonNode?) {
+        TestLog.debugWithTag("VisitGameHomeHandler", "json = $json")
+        handleError(-1, "")
+    }
+
+    override fun send() {
+        val api = RetrofitFactory.createApiService()
+        // gameKind is the only request argument; the result comes back to this handler.
+        api.visitGameHome(gameKind).enqueue(this)
+    }
+
+    override fun handleError(errorCode: Int, errorMsg: String?) {
+        TestLog.debugWithTag("VisitGameHomeHandler", "errorCode = $errorCode")
+        // Only the code reaches the listener; errorMsg is dropped.
+        requestListener.onFail(errorCode)
+    }
+}

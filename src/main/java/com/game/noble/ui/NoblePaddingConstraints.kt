@@ -1,0 +1,22 @@
+package com.game.noble.ui
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import base.common.app.AppInfoUtils
+import base.common.utils.DisplayUtils
+import com.lanvalix.md.base.ui.ActivityWindowHelper
+
+class NoblePaddingConstraints(private val padding: Float) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        // Layout direction decides which parent edge takes the padding. Only one horizontal link
+        // is made either way.
+        if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
+            // padding arrives in pixels. It is truncated to Int before the dp conversion, so 10.7f
+            // counts as 10 px.
+            scope.h().linkTo(scope.parent.c(), margin = DisplayUtils.pxToDp(padding.toInt()).dp)
+        } else {
+            scope.j().linkTo(scope.parent.d(), margin = DisplayUtils.pxToDp(padding.toInt()).dp)
+        }
+        scope.f().linkTo(scope.parent.b())
+    }
+}

@@ -1,0 +1,17 @@
+package com.game.noble.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.IntSize
+
+class NobleSizeTracker(private val state: MutableIntState) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        onSizeChanged(size.j())
+    }
+
+    /**
+     * Writes the derived Int to state on every size change. Equal values do not recompose readers.
+     */
+    private fun onSizeChanged(packedValue: Long) {
+        state.intValue = IntSize.g(packedValue)
+    }
+}

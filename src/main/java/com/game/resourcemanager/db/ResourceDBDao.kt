@@ -1,0 +1,12 @@
+package com.game.resourcemanager.db
+
+/**
+ * Data access for ResourceDBEntity rows, obtained through ResourceDataBase.resourceDBDao().
+ */
+interface ResourceDBDao {
+    fun getAll(): List<ResourceDBEntity>
+
+    fun insertAll(resourceDBList: List<ResourceDBEntity>)
+
+    fun insert(songDBEntity: ResourceDBEntity): Long
+}

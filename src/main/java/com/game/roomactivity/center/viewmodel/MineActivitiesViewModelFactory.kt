@@ -1,0 +1,20 @@
+package com.game.roomactivity.center.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * viewModel工厂类
+ */
+class MineActivitiesViewModelFactory (
+    private val application: Application,
+    private val type: Int
+): ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Ignores modelClass and always builds MineActivitiesViewModel. Requesting any other type
+        // fails at its use.
+        return MineActivitiesViewModel(application,type) as T
+    }
+}

@@ -1,0 +1,17 @@
+package com.game.roomactivity.detail.beans
+
+import androidx.annotation.Keep
+import widget.listfragment.model.BaseListModel
+
+@Keep
+data class RoomActivitySubscriberListBean(
+        val users: List<RoomActivityUserBean>? = null,
+        val nums: Int? = 0
+): BaseListModel<RoomActivityUserBean>(){
+    /**
+     * Hands the list model the raw users, which stay null when absent.
+     */
+    override fun getListData(): List<RoomActivityUserBean>? {
+        return users
+    }
+}

@@ -1,0 +1,8 @@
+package com.game.suit
+
+import androidx.annotation.Keep
+
+@Keep
+data class BuySuitEvent(
+    val suitId: Long
+)

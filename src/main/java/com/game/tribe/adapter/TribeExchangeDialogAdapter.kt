@@ -1,0 +1,88 @@
+package com.game.tribe.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.game.tribe.model.TribeFuelExchangeItem
+import com.github.forjrking.drawable.ShapeBuilder
+import com.github.forjrking.drawable.a_2
+import com.github.forjrking.drawable.c_2
+import com.lanvalix.common.base.DelegateViewHolder
+import app.ui.binding.TribeFuelExchangeItemBinding
+
+class TribeExchangeDialogAdapter : BaseQuickAdapter<TribeFuelExchangeItem, TribeExchangeDialogAdapter.TribeFuelExchangeViewHolder>(0) {
+
+    /**
+     * Backgrounds and text colour lists are set once in init. After that, only the isSelected
+     * flags change per item.
+     */
+    class TribeFuelExchangeViewHolder(private val binding: TribeFuelExchangeItemBinding) : DelegateViewHolder(binding.root){
+        init {
+            binding.bgView.apply {
+                background = c_2().apply {
+                    c(ShapeBuilder().apply {
+                        q(R.color.color9E6FFF, 1.5f)
+                        l(R.color.color6700EE)
+                        e(8.0f)
+                    }.a())
+
+                    b(ShapeBuilder().apply {
+                        q(R.color.colorFFFFFF, 1.5f)
+                        l(R.color.colorFFF5E6)
+                        e(8.0f)
+                    }.a())
+                }.a()
+            }
+
+            binding.tvCount.setTextColor(a_2(R.color.tribe_exchange_text_normal).apply {
+                b(R.color.tribe_exchange_text_selected)
+            }.a())
+
+            binding.tvTitle.setTextColor(a_2(R.color.tribe_exchange_text_normal).apply {
+                b(R.color.tribe_exchange_text_selected)
+            }.a())
+        }
+
+        fun bind(item: TribeFuelExchangeItem){
+            // The count is shown with a plus sign, so a count of 50 reads "+50".
+            binding.tvCount.setText("+${item.count}")
+            binding.tvTitle.setText(item.title)
+
+            binding.bgView.isSelected = item.selected
+            binding.tvCount.isSelected = item.selected
+            binding.tvTitle.isSelected = item.selected
+        }
+
+        /**
+         * This repeats the selection lines of bind. The two must stay in step so that a partial
+         * refresh looks the same as a full bind.
+         */
+        fun updateSelected(item: TribeFuelExchangeItem){
+            binding.bgView.isSelected = item.selected
+            binding.tvCount.isSelected = item.selected
+            binding.tvTitle.isSelected = item.selected
+        }
+
+    }
+
+    override fun convert(holder: TribeFuelExchangeViewHolder, item: TribeFuelExchangeItem) {
+        holder.bind(item)
+    }
+
+    override fun convert(holder: TribeFuelExchangeViewHolder, item: TribeFuelExchangeItem, payloads: List<Any>) {
+        // Any non-empty payload, whatever it holds, only refreshes selection. The texts keep what
+        // the last full bind set.
+        if (payloads.isEmpty()) {
+            holder.bind(item)
+        } else {
+            holder.updateSelected(item)
+        }
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): TribeFuelExchangeViewHolder {
+        val inflate = LayoutInflater.from(context);
+        val binding = TribeFuelExchangeItemBinding.inflate(inflate, parent, false)
+        return TribeFuelExchangeViewHolder(binding)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.game.tribe.model
+
+/**
+ * Has no fields, so receivers can rely only on its type.
+ */
+class TribeUpgradeEvent

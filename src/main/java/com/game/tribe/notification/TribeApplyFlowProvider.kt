@@ -1,0 +1,13 @@
+package com.game.tribe.notification
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Supplies a flow of results for handling a tribe application.
+ */
+interface TribeApplyFlowProvider {
+    /**
+     * Results are only delivered while the returned flow is collected.
+     */
+    fun observeApplies(tribeId: Long, toUid: Long, applyId: Long): Flow<TribeApplyResult>
+}

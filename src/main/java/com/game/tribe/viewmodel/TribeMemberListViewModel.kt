@@ -1,0 +1,128 @@
+package com.game.tribe.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import base.common.logger.AppLog
+import app.list.viewmodel.BaseListViewModel
+import com.game.model.tribe.TribeInfoBean
+import com.game.net.AppApiService
+import com.game.tribe.model.TribeMemberLevelListBean
+import com.game.tribe.model.TribeMemberListBean
+import com.lanvalix.compose.foundation.launchInViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import locator.ServiceLocator
+import widget.listfragment.model.LoadEvent
+
+class TribeMemberListViewModel(application: Application) :
+    BaseListViewModel<TribeMemberListBean.Member, TribeMemberListBean>(application) {
+    private var tribeInfoBean: TribeInfoBean? = null
+
+    private var level: Int = 0
+
+    private var lastResult: TribeMemberListBean? = null
+
+    override fun requestPage(startIndex: Int, event: LoadEvent) {
+    }
+
+    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+        // Any exception in this coroutine becomes a bean with errorCode -1 and the caller's event,
+        // so the list still receives a result for that load.
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            listData?.postValue(TribeMemberListBean().apply {
+                errorCode = -1
+                setEvent(event)
+            })
+        }) {
+            // Without tribe info nothing is posted, so this load gets no result at all.
+            val tribeId = tribeInfoBean?.tribeInfo?.tribeId ?: return@launch
+            val result = ServiceLocator[AppApiService::class.java].getTribeMembersV2(tribeId, 1, nextCursor, level)
+            result.event = event
+            // Cached so an empty search can restore the unfiltered list. This is null until a page
+            // has loaded.
+            lastResult = result
+            listData?.postValue(result)
+        }
+    }
+
+    fun requestMemberLevel(tribeId: Long): Flow<Result<TribeMemberLevelListBean>> {
+        // This is a cold flow, so the request runs again on every collection. Failures arrive as
+        // Result.failure and are not thrown to the collector.
+        return flow<Result<TribeMemberLevelListBean>> {
+            try {
+                val levels = ServiceLocator.getService(AppApiService::class).getTribeMemberLevelList(tribeId)
+                emit(Result.success(levels))
+            } catch (e: Exception) {
+                emit(Result.failure(e))
+            }
+        }
+    }
+
+
+    fun requestSearchResult(searchText: String?) {
+        // A null or empty query reposts the last loaded page instead of searching.
+        if (searchText.isNullOrEmpty()) {
+            listData?.postValue(lastResult)
+            return
+        }
+
+        val tribeId = tribeInfoBean?.tribeInfo?.tribeId
+        if (tribeId == null) {
+            listData?.postValue(lastResult)
+            return
+        }
+
+        launchInViewModel(CoroutineExceptionHandler { _, exception ->
+            AppLog.errorWithThrowable(
+                "[TribeMemberListViewModel]requestSearchResult fail, tribeId = $tribeId, searchText = $searchText",
+                exception
+            )
+            listData?.postValue(TribeMemberListBean().apply {
+                this.errorCode = -1
+                setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+
+            })
+        }) {
+            // Search failures are handled here. The outer handler only sees exceptions thrown
+            // outside this block, such as while posting.
+            runCatching {
+                ServiceLocator[AppApiService::class.java].searchTribeUsers(tribeId, searchText)
+            }.onSuccess { result ->
+                listData?.postValue(result.apply {
+                    // Search results always carry EVENT_PULL_TO_REFRESH, whatever load was in
+                    // progress.
+                    setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+                })
+            }.onFailure {
+                AppLog.errorWithThrowable(
+                    "[TribeMemberListViewModel]requestSearchResult fail, tribeId = $tribeId, searchText = $searchText",
+                    it
+                )
+                listData?.postValue(TribeMemberListBean().apply {
+                    this.errorCode = -1
+                    setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+
+                })
+            }
+        }
+    }
+
+    fun setTribeInfoBean(tribeInfoBean: TribeInfoBean?) {
+        this.tribeInfoBean = tribeInfoBean
+    }
+
+    fun getTribeInfoBean(): TribeInfoBean? {
+        return tribeInfoBean
+    }
+
+    fun setLevel(level: Int) {
+        this.level = level
+    }
+
+    fun getLevel(): Int {
+        return level
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.game.tribe.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.list.viewmodel.BaseListViewModel
+import com.game.net.AppApiService
+import com.game.tribe.model.TribeRewardRecordsSentBean
+import kotlinx.coroutines.launch
+import widget.listfragment.model.LoadEvent
+
+class TribeRewardRecordsISentViewModel(application: Application) : BaseListViewModel<TribeRewardRecordsSentBean.Record, TribeRewardRecordsSentBean>(application) {
+
+
+    /**
+     * Index paging does nothing here; this list loads only through requestCursorPage.
+     */
+    override fun requestPage(index: Int, event: LoadEvent) {
+    }
+
+    /**
+     * Set this before requesting. While it is null, requestCursorPage launches but posts nothing.
+     */
+    var tribeId: Long? = null
+    override fun requestCursorPage(cursor: String?, event: LoadEvent) {
+        // If the request throws, SentRecordsErrorHandler posts an error result for this event.
+        viewModelScope.launch(SentRecordsErrorHandler(event, this@TribeRewardRecordsISentViewModel)) {
+            tribeId?.apply {
+                AppApiService.getInstance().getTribeRewardRecordsSent(this, cursor).apply {
+                    setEvent(event)
+                    // Records are keyed by gift id
+                    getResultLiveData()?.postValue(removeDuplicates(this) { it.giftId })
+                }
+            }
+        }
+    }
+
+
+}

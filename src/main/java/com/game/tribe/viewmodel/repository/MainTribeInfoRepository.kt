@@ -1,0 +1,38 @@
+package com.game.tribe.viewmodel.repository
+
+import com.game.model.tribe.MainTribeBean
+import com.game.net.AppApiService
+import com.lanvalix.net.retrofit.exception.ServiceException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.withContext
+import locator.ServiceLocator
+
+class MainTribeInfoRepository {
+
+    class NetWork {
+
+        suspend fun requestTribeInfo(tribeId: Long): Result<MainTribeBean> {
+            return withContext(c0_2.c()) {
+                return@withContext try {
+                    val tribeBeanAsync = async {
+                        ServiceLocator.getService(AppApiService::class.java).getTribeDetail(tribeId)
+                    }
+                    // The second MainTribeBean argument is always null here; only the detail
+                    // response fills it.
+                    val mainTribeBean = MainTribeBean(tribeBeanAsync.await(), null)
+                    Result.success(mainTribeBean)
+                } catch (e: Throwable) {
+                    // Failures are returned, not thrown; non-service errors are wrapped in an
+                    // empty-message ServiceException.
+                    when (e) {
+                        is ServiceException -> {
+                            Result.failure(e)
+                        }
+                        else -> Result.failure(ServiceException(""))
+                    }
+                }
+            }
+        }
+    }
+}

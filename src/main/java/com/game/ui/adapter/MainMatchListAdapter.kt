@@ -1,0 +1,50 @@
+package com.game.ui.adapter
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvalix.common.base.DelegateViewHolder
+
+/**
+ * Layout id 0 is passed because every row is a ComposeView built in code, not inflated.
+ */
+class MainMatchListAdapter :
+    BaseQuickAdapter<MobileGameListItem, DelegateViewHolder>(0) {
+
+    inner class ViewHolder(val composeView: ComposeView) : DelegateViewHolder(composeView)
+
+    override fun i0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+        val composeView = ComposeView(G())
+        return ViewHolder(composeView)
+    }
+
+    override fun convert(holder: DelegateViewHolder, item: MobileGameListItem?) {
+        item?.let {
+            // A null item or null data returns before setContent, leaving the view's content
+            // unchanged.
+            val data = item.data ?: return
+            // i0 only ever returns ViewHolder, so this cast relies on every holder coming from i0.
+            val vh = holder as ViewHolder
+            vh.composeView.setContent {
+                if (item.isLarge) {
+                    // The large entry always reports position 0
+                    showLargeItem(data.gameBg, data.icon, data.gameName) {
+                        Y()?.a(
+                            this@MainMatchListAdapter,
+                            vh.composeView,
+                            0
+                        )
+                    }
+                } else {
+                    showGridItem(data.gameBg, data.icon, data.gameName) {
+                        Y()?.a(
+                            this@MainMatchListAdapter,
+                            vh.composeView,
+                            U(item)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

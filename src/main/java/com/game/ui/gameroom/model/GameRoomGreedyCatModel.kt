@@ -1,0 +1,10 @@
+package com.game.ui.gameroom.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class GameRoomGreedyCatModel(
+    val showFlag: Int,
+    val url: String,
+    val pic: String,
+)

@@ -1,0 +1,8 @@
+package com.game.ui.intimate.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class IntimacyPurchaseSeatRequestBean(
+    val toUid: Long,
+)

@@ -1,0 +1,64 @@
+package com.game.ui.mining.viewmodel.repository
+
+import com.game.model.diamondvip.CreateDiamondGoogleOrderBean
+import com.game.model.diamondvip.DiamondSubscribeBean
+import com.game.net.AppApiService
+import com.lanvalix.net.retrofit.exception.ServiceException
+import com.miberel.subscription.SubscribeResultBean
+import kotlinx.coroutines.flow.flow
+
+class MonthCardRepository {
+
+    class NetWork {
+
+        /**
+         * A cold flow: the request runs again on every collection, and failures are delivered as a
+         * Result instead of thrown.
+         */
+        fun createMonthCardGoogleOrder(sku: String) = flow<Result<CreateDiamondGoogleOrderBean>> {
+            try {
+                val res = AppApiService.get().createMonthCardGoogleOrder(sku)
+                emit(Result.success(res))
+            } catch (e: Throwable) {
+                if (e is ServiceException) {
+                    emit(Result.failure(e))
+                } else {
+                    // Other errors are wrapped with an empty message, so every failure value is a
+                    // ServiceException.
+                    emit(Result.failure(ServiceException("")))
+                }
+            }
+        }
+
+        fun monthCardGoogleSubscribe(
+            token: String,
+            orderId: String,
+            subscribeResultBean: SubscribeResultBean
+        ) = flow<Result<DiamondSubscribeBean>> {
+            try {
+                val deliverGoogleSubscription = AppApiService.get()
+                    .deliverGoogleSubscription(token, orderId)
+                // The first field is always true here; expireTime comes from the server reply, and
+                // the caller's subscribeResultBean is passed through as given.
+                emit(
+                    Result.success(
+                        DiamondSubscribeBean(
+                            true,
+                            deliverGoogleSubscription.expireTime,
+                            subscribeResultBean
+                        )
+                    )
+                )
+            } catch (e: Throwable) {
+                if (e is ServiceException) {
+                    emit(Result.failure(e))
+                } else {
+                    emit(Result.failure(ServiceException("")))
+                }
+            }
+        }
+
+
+    }
+
+}

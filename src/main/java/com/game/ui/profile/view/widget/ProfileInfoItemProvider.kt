@@ -1,0 +1,58 @@
+package com.game.ui.profile.view.widget
+
+import provider.BaseViewProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.view.ViewInflater
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanvalix.R
+
+/**
+ * Holds a single title reference, so only the most recently bound header follows setDescription.
+ */
+class ProfileInfoItemProvider : BaseViewProvider() {
+
+    private var rootView: View? = null
+    private var headerView: View? = null
+
+    private var titleView: TextView? = null
+
+    /**
+     * Kept so that a header bound later still shows the last description set.
+     */
+    private var description: String = ""
+
+    override fun getLeftView(holder: BaseViewHolder): View {
+        return holder.getView<View>(R.id.left_view)
+    }
+
+    override fun getHeaderView(holder: BaseViewHolder): View {
+        // Replaces any earlier header reference, so the last bound holder wins.
+        headerView = holder.getView<View>(R.id.header_view)
+        titleView = holder.getView<TextView>(R.id.profile_item_name)
+        titleView?.text = description
+        return headerView!!
+    }
+
+    override fun getRightView(holder: BaseViewHolder): View {
+        return holder.getView(R.id.right_view)
+    }
+
+    override fun getFooterView(holder: BaseViewHolder): View {
+        return holder.getView(R.id.footer_view)
+    }
+
+    override fun createView(parent: ViewGroup): View {
+
+        rootView = ViewInflater.inflateLayout(parent, R.layout.item_profile_info)
+        return rootView!!
+    }
+
+    fun setDescription(msg: String) {
+        this.description = msg
+        // Before the first header is bound, titleView is null and the text is only stored until
+        // the next bind.
+        titleView?.text = this.description
+    }
+}

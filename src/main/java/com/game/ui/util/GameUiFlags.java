@@ -1,0 +1,7 @@
+package com.game.ui.util;
+
+public class GameUiFlags {
+    public static boolean firstFlag = false;
+    public static boolean secondFlag = false;
+    public static boolean thirdFlag = false;
+}

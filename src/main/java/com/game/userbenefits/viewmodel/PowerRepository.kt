@@ -1,0 +1,29 @@
+package com.game.userbenefits.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.game.net.AppApiService
+import com.game.userbenefits.bean.PowerResponse
+import kotlinx.coroutines.c0_2
+import services.ServiceRegistry
+
+object PowerRepository {
+
+    /**
+     * Emits exactly one Result per call. Any thrown error becomes a failure with an empty message,
+     * and the original cause is not passed on.
+     */
+    fun fetchList(queryUid: Long): LiveData<Result<PowerResponse>> =
+        liveData(c0_2.b()) {
+            try {
+                emit(
+                    Result.success(
+                        ServiceRegistry.getService<AppApiService>(AppApiService::class.java)
+                            .getUserTierData(queryUid)
+                    )
+                )
+            } catch (t: Throwable) {
+                emit(Result.failure(Throwable("")))
+            }
+        }
+}

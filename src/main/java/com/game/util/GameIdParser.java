@@ -1,0 +1,86 @@
+package com.game.util;
+
+import base.common.utils.CommonUtils;
+
+import com.lanvalix.data.model.GameType;
+
+import java.util.HashSet;
+
+import json.JsonWrapper;
+
+public class GameIdParser {
+
+    private static final HashSet<Integer> enterIds = new HashSet<>();
+    public static String gameIdSource;
+    public static boolean gameIdSourceLoaded;
+
+    /**
+     * 获取合法的游戏ID
+     *
+     * @return 游戏id，没有时返回-1
+     */
+    public static int parseGameId() {
+        // Takes the number between "_id" and the next underscore. For example, "room_id123_a"
+        // gives "123". An underscore must follow the number.
+        if (null != gameIdSource && gameIdSource.contains("_id")) {
+            int beginIndex = gameIdSource.indexOf("_id") + "_id".length();
+            String tmp = gameIdSource.substring(beginIndex);
+            String rawGameId = tmp.substring(0, tmp.indexOf("_")); // 固定截取第一个_前的数字
+            return toValidGameId(rawGameId);
+        }
+        // Returns -1 when there is no source. An id that fails validation returns 0 instead.
+        return -1;
+    }
+
+    /**
+     * Mobile and third-party game ids are accepted directly. Other ids must be in enterIds.
+     * Unparsable or unknown ids return 0.
+     */
+    public static int toValidGameId(String rawGameId) {
+        try {
+            int gameId = Integer.parseInt(rawGameId);
+            if (GameType.isMobileGame(gameId) || GameType.isThirdPlatGame(gameId)) {// 移动游戏、第三方平台游戏，直接返回ID
+                return gameId;
+            }
+
+            for (int id : enterIds) {// 其它游戏，检测gameId是否是获取的游戏配置，的确是一个游戏ID
+                if (id == gameId) {
+                    return gameId;
+                }
+            }
+
+        } catch (Throwable e) {
+        }
+        return 0;
+    }
+
+    public static void loadEnterIds(String config) {
+        // Each call replaces the set, so an empty or game-less config leaves it empty.
+        enterIds.clear();
+        if (CommonUtils.isNotEmpty(config)) {
+            JsonWrapper json = new JsonWrapper(config).getChild("game");
+            if (CommonUtils.isNotNull(json)) {
+                if (json.isArray()) {
+                    for (int i = 0; i < json.size(); i++) {
+                        JsonWrapper child = json.getAt(i);
+                        int enterId = child.getInt("enterId");
+                        // An entry with enterId 0 is treated as a group, and every id in its
+                        // "games" array is added without a zero check.
+                        if (enterId != 0) {
+                            enterIds.add(enterId);
+                        } else {
+                            JsonWrapper games = child.getChild("games");
+                            if (null != games && games.isArray()) {
+                                for (int j = 0; j < games.size(); j++) {
+                                    child = games.getAt(j);
+                                    enterId = child.getInt("enterId");
+                                    enterIds.add(enterId);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.game.util.log
+
+import base.common.logger.TruncatingLogger
+
+/**
+ * Unity game logger.
+ */
+object UnityGameLogger : TruncatingLogger(tag = "unityGameLog", fileName = "unityGameLog")

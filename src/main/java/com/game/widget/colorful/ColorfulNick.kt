@@ -1,0 +1,112 @@
+package com.game.widget.colorful
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import base.common.logger.AppLog
+import com.game.vehicle.util.VehicleDownloader
+import com.google.gson.Gson
+import com.lanvalix.apm.network.download.DownloadType
+import com.lanvalix.util.JsonUtils
+import download.DownloadListener2
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okio.Okio
+
+internal class ColorfulNick @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ColorfulTextView(context, attrs, defStyleAttr) {
+
+    /**
+     * The activity's lifecycleScope cancels pending work when the activity is destroyed. Other
+     * contexts fall back to GlobalScope, which is never cancelled.
+     */
+    private val coroutineScope: CoroutineScope by lazy {
+        (context as? ComponentActivity)?.lifecycleScope ?: GlobalScope
+    }
+    private val gson: Gson by lazy { JsonUtils.gson() }
+    private val zipDownLoadHelper: VehicleDownloader by lazy { VehicleDownloader() }
+    /**
+     * Cached and fresh downloads are handled the same way. On failure the plain rendering from
+     * show() stays.
+     */
+    private val onDownloadFinishListener by lazy { object : DownloadListener2, (File) -> Unit by ::onFinishListener {
+        override fun onStart() {}
+
+        override fun onCached(result: File) {
+            onFinishListener(result)
+        }
+
+        override fun onSuccess(result: File) {
+            onFinishListener(result)
+        }
+
+        override fun onFailure() {}
+    } }
+
+    /**
+     * This is read when the download finishes, so the colorful render uses the latest name passed
+     * to show().
+     */
+    private var nickName: String = ""
+
+    fun show(name: String, colorfulUrl: String?) {
+        nickName = name
+        // 先按普通模式渲染一次
+        setup(ColorfulMode.None(name))
+        // 再异步下载数据，回来后再渲染一次
+        if ((colorfulUrl.isNullOrEmpty().not())) {
+            zipDownLoadHelper.download(colorfulUrl.orEmpty(), "", RES_DIR, DownloadType.VEHICLES, listener = onDownloadFinishListener)
+        }
+    }
+
+    private fun onFinishListener(file: File) {
+        AppLog.info("[ColorfulNick]onFinishListener: file = $file")
+        coroutineScope.launch(Dispatchers.IO) {
+            var jsonContent: String? = null
+
+            // The result is treated as a directory holding animation.json. If it is missing,
+            // nothing is re-rendered.
+            val destJsonFile = File(file, "animation.json").takeIf { it.exists() }
+            if (destJsonFile != null) {
+                // 使用 Okio 读取 JSON 文件内容
+                jsonContent = Okio.buffer(Okio.source(destJsonFile)).use { it.readUtf8() }
+            }
+            jsonContent?.let {
+                AppLog.debug("[ColorfulNick]onFinishListener: animation.json content = $it")
+                // 使用 Gson 解析 JSON
+                val animationData = try {
+                    gson.fromJson(it, ColorfulTextJson::class.java)
+                } catch (e: Exception) {
+                    AppLog.errorWithThrowable("[ColorfulNick]onFinishListener: Failed to parse JSON", e)
+                    null
+                }
+
+                animationData?.let {
+                    // setup touches the views, so it must run on the main thread.
+                    withContext(Dispatchers.Main) {
+                        // A missing asset file yields an empty path rather than null.
+                        val colorfulMode = ColorfulMode.Colorful(
+                            nickName,
+                            foreground = ColorfulParam.PAG(File(file, it.foreground.name).takeIf { it.exists() }?.path.orEmpty()),
+                            background = ColorfulParam.PAG(File(file, it.background.name).takeIf { it.exists() }?.path.orEmpty()),
+                        )
+                        setup(colorfulMode)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "ColorfulNick"
+        private const val RES_DIR = "colorful"
+    }
+}

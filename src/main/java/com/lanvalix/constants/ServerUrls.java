@@ -1,0 +1,76 @@
+package com.lanvalix.constants;
+
+import base.common.app.AppInfoUtils;
+import base.common.logger.AppLog;
+import base.common.utils.CommonUtils;
+
+import com.lanvalix.model.mmkv.ApiStorage;
+import com.lanvalix.model.mmkv.GameDevStorage;
+
+import json.JsonWrapper;
+
+public class ServerUrls extends WebUrls {
+
+    public static String apiHttpUrl ="http://api.service.example";
+    public static String apiHttpsUrl = "https://api.service.example:443";
+    public static String imageUrl = "http://image.media.example";
+    public static String audioUrl = "http://audio.service.example";
+    public static String smallThumbnailUrl = "http://thumbnail-small.media.example";
+    public static String middleThumbnailUrl = "http://thumbnail-middle.media.example";
+    public static String largeThumbnailUrl = "http://thumbnail-large.media.example";
+
+    public static boolean enabled = false;
+
+    public static String apiTestHttpsUrl = "https://api-test.service.example:443";
+    public static String apiTestUrl = "https://api-test.service.example";
+
+    public static String getApiUrl(boolean isSsl){
+        if (AppInfoUtils.INSTANCE.isDebug()) {
+            return apiTestUrl;
+        }
+
+        return apiHttpsUrl;
+    }
+
+    public static String getApiHttpsUrl(){
+        return apiHttpsUrl;
+    }
+
+    public static String getH5Host(){
+        if(isTestEnvironment()){
+            return "api-test.service.example";
+        }
+        return "api-h5.service.example";
+    }
+
+    public static void reloadApiConfig() {
+        audioUrl = GameDevStorage.getCdnAudio();
+        apiHttpUrl = ApiStorage.getApi("api_http","http://api.service.example");
+        apiHttpsUrl = ApiStorage.getApi("api_https","https://api.service.example:443");
+    }
+
+    public static boolean isKnownApiHost(String host) {
+        return apiTestHttpsUrl.contains(host) || apiTestUrl.contains(host)|| "http://api-test.service.example".contains(host)  || "https://api-test.service.example:443".contains(host) || apiHttpsUrl.contains(host) || apiHttpUrl.contains(host)  || "https://api-dev.service.example".contains(host)|| "https://api-dev.service.example:443".contains(host);
+    }
+
+    public static boolean isTestEnvironment() {
+        if (!AppInfoUtils.INSTANCE.isDebug()) {
+            return false;
+        }
+
+        return "https://api-test.service.example".equalsIgnoreCase(apiTestUrl) || "https://api-dev.service.example".equalsIgnoreCase(apiTestUrl) || "https://api-dev.service.example:443".equalsIgnoreCase(apiTestUrl);
+    }
+
+    public static void updateFromConfig(JsonWrapper node) {
+        try {
+            if (!CommonUtils.isNull(node) && !node.isEmpty()) {
+                ApiStorage.saveString("image_origin",node.getString("cdn_image"));
+                ApiStorage.saveString("api_http",node.getString("api_online_http"));
+                ApiStorage.saveString("api_https",node.getString("api_online_https"));
+                reloadApiConfig();
+            }
+        }catch (Throwable e) {
+            AppLog.error(e);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanvalix.md.chat.listener;
+
+import base.sys.activity.BaseActivity;
+
+import com.lanvalix.md.base.listener.UidClickListener;
+import com.lanvalix.md.chat.adapter.ChatMessageAdapter;
+import com.lanvalix.model.vo.message.ConvType;
+
+import chatlistener.ChatListener;
+import networkdialog.UserClickSpan;
+
+/**
+ * Fills the listener fields inherited from ChatListener for one chat screen. Every listener gets
+ * the same activity, and the conversation type goes to those that are built with it.
+ */
+public class ChatMessageListeners extends ChatListener {
+    public ChatMessageListeners(Object obj, BaseActivity chatActivity, ChatMessageAdapter chatMessageAdapter, int i, long chatId, ConvType type, int source) {
+        super(chatActivity);
+        this.chatAdapter = chatMessageAdapter;
+        this.uidClickListener = new UidClickListener(chatActivity, type, chatId, source);
+        this.resendClickListener = new ResendClickListener(chatActivity, type);
+        this.imagePreviewListener = new ImagePreviewListener(chatActivity, chatMessageAdapter, type);
+        // The int argument i is passed on as the withdraw mode.
+        this.withdrawClickListener = new WithdrawClickListener(chatActivity, i, type);
+        this.voicePlayListener = new VoicePlayListener(chatActivity, type);
+        this.gameBuddyApplyListener = new GameBuddyApplyListener(chatActivity);
+        this.doubleGameRefuseListener = new DoubleGameRefuseListener(chatActivity);
+        this.doubleGameAcceptListener = new DoubleGameAcceptListener(chatActivity);
+        this.doubleGameSelectListener = new DoubleGameSelectListener(chatActivity);
+        this.wealthActivityMsgListener = new WealthActivityMsgListener(chatActivity);
+        activityCardClickListener = new ActivityCardClickListener(chatActivity);
+        // These listeners are stored wrapped in UserClickSpan rather than as the bare listener.
+        this.chatOpenDetailListener = new UserClickSpan(new ChatOpenDetailListener(chatActivity));
+        this.finishActivityListener = new UserClickSpan(new FinishActivityListener(chatActivity));
+        this.chatPanelShowListener = new UserClickSpan(new ChatPanelShowListener(chatActivity));
+        this.chatPanelHideListener = new UserClickSpan(new ChatPanelHideListener(chatActivity));
+        this.voiceDownloadListener = new VoiceDownloadListener(chatActivity, type);
+        // flaggedMsgReplyListener differs from msgReplyListener only in passing true as the second
+        // argument.
+        this.msgReplyListener = new MsgReplyListener(chatActivity, false, false);
+        this.flaggedMsgReplyListener = new MsgReplyListener(chatActivity, true, false);
+        this.msgForwardListener = new UserClickSpan(new MsgForwardListener(chatActivity, false, type));
+        this.systemMsgLinkListener = new UserClickSpan(new SystemMsgLinkListener(chatActivity, false, chatId));
+        this.stickerDownloadListener = new StickerDownloadListener(chatActivity, type);
+        this.chatExitListener = new UserClickSpan(new ChatExitListener(chatActivity));
+        this.groupAtMemberListener = new GroupAtMemberListener(chatActivity, type);
+        this.finishActivityListener = new UserClickSpan(new FinishActivityListener(chatActivity));
+        linkClickListener = new LinkClickListener(chatActivity);
+        groupWelcomeClickListener = new UserClickSpan(new GroupWelcomeClickListener(chatActivity, type, chatId));
+    }
+}

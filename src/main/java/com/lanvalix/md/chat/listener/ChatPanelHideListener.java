@@ -1,0 +1,25 @@
+package com.lanvalix.md.chat.listener;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanvalix.md.chat.ui.MDChatActivity;
+import app.ui.click.SafeClickListener;
+
+/**
+ * On the chat screen, calls handleReportOrClear with false. Clicks in any other activity do
+ * nothing.
+ */
+public class ChatPanelHideListener extends SafeClickListener {
+
+    public ChatPanelHideListener(Activity context) {
+        super(context);
+    }
+
+    @Override
+    protected void onSafeClick(View v, Activity context) {
+        if (context instanceof MDChatActivity) {
+            ((MDChatActivity)context).handleReportOrClear(false);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvalix.md.chat.pannel;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ChattingPanelCallback {
+}

@@ -1,0 +1,52 @@
+package com.lanvalix.model.vo.newmsg
+
+import android.util.Base64
+import app.util.messaging.GsonHolder
+import com.google.gson.JsonIOException
+import com.google.protobuf.ByteString
+import com.lanvalix.model.po.MessagePO
+import com.lanvalix.model.protobuf.PbMessage
+
+data class TeammateCardEntity(
+    val uid:Long,
+    val nickname:String,
+    val gender:Int,
+    val avatar:String,
+    val requireText:String,
+    val labelList:List<String>,
+    val tagList:List<String>,
+    val iconList:List<String>,
+    ): MsgExtensionData() {
+    companion object  {
+        private const val serialVersionUID = 3688583342466707132L
+        fun of(msgP0: MessagePO): TeammateCardEntity? {
+            try {
+                msgP0.run {
+                    // extensionData holds Base64-encoded protobuf bytes, not JSON. Any decode or
+                    // parse exception makes this return null.
+                    val decodeStr = PbMessage.TeammateCard.parseFrom(ByteString.copyFrom(Base64.decode(extensionData, Base64.DEFAULT)))
+                    decodeStr?.run {
+                        return TeammateCardEntity(uid, nickname, gender, avatar, requireText, labelListList, tagListList, iconListList)
+                    }
+                }
+            }catch (e:Exception){
+                return null
+            }
+            return null
+        }
+    }
+
+    /**
+     * Writes Gson JSON. Only JsonIOException maps to an empty string, and other exceptions
+     * propagate.
+     */
+    override fun toExtensionJson(): String {
+        return try {
+            GsonHolder.getGson().toJson(this)
+        } catch (e: JsonIOException) {
+            ""
+        }
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.lanvalix.sys.outpage
+
+import base.common.logger.TaggedLogger
+
+object AppLinkLogger : TaggedLogger("AppLinkLog")

@@ -1,0 +1,27 @@
+package com.linkedin.audiencenetwork.core.internal.bindings;
+
+import G6.c_2;
+import G6.e_2;
+
+/**
+ * Takes no inputs, so one shared instance from InstanceHolder serves every create(). Each get()
+ * still calls provideLanSdkVersion() again.
+ */
+public final class CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory implements c_2<String> {
+  @Override
+  public String get() {
+    return provideLanSdkVersion();
+  }
+
+  public static CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideLanSdkVersion() {
+    return (String) e_2.e(CoreComponent.MainModule.Companion.provideLanSdkVersion());
+  }
+
+  private static final class InstanceHolder {
+    private static final CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory INSTANCE = new CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.linkedin.audiencenetwork.core.internal.bindings;
+
+import G6.c_2;
+import G6.e_2;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * InstanceHolder creates one shared factory on the first create(), under the JVM's
+ * class-initialization guarantee. The lock itself comes from provideReentrantLock() on every
+ * get().
+ */
+public final class CoreComponent_MainModule_Companion_ProvideReentrantLockFactory implements c_2<ReentrantLock> {
+  @Override
+  public ReentrantLock get() {
+    return provideReentrantLock();
+  }
+
+  public static CoreComponent_MainModule_Companion_ProvideReentrantLockFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReentrantLock provideReentrantLock() {
+    return (ReentrantLock) e_2.e(CoreComponent.MainModule.Companion.provideReentrantLock());
+  }
+
+  private static final class InstanceHolder {
+    private static final CoreComponent_MainModule_Companion_ProvideReentrantLockFactory INSTANCE = new CoreComponent_MainModule_Companion_ProvideReentrantLockFactory();
+  }
+}

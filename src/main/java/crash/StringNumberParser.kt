@@ -1,0 +1,20 @@
+package crash
+
+/**
+ * A null receiver becomes "null" and, like "12a" or out-of-range text, yields 0.
+ */
+fun CharSequence?.toIntOrZero(): Int {
+    return try {
+        toString().toInt()
+    } catch (e: Throwable) {
+        0
+    }
+}
+
+fun CharSequence?.toLongOrZero(): Long {
+    return try {
+        toString().toLong()
+    } catch (e: Throwable) {
+        0L
+    }
+}

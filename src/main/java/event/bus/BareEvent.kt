@@ -1,0 +1,16 @@
+package event.bus
+
+import com.lanvalix.data.bus.BusUtils
+
+class BareEvent {
+    companion object {
+        /**
+         * Each call posts a new instance with no payload; subscribers match on the type alone.
+         */
+        fun send() {
+            BusUtils.post(
+                BareEvent()
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package Game;
+
+/**
+ * Empty abstract class with no fields or methods; only subclasses can be instantiated.
+ */
+public abstract class UnoMessageBase {
+}

@@ -1,0 +1,9 @@
+package Game;
+
+import com.google.protobuf.b0_2;
+
+/**
+ * Declares no members; everything it offers is inherited from b0_2.
+ */
+public interface UnoTurnOrBuilder extends b0_2 {
+}

@@ -1,0 +1,95 @@
+package libx.android.common.time
+
+import java.util.Timer
+import java.util.concurrent.ConcurrentHashMap
+
+import libx.android.common.CommonLog
+
+/**
+ * Tasks are tracked by timerTaskId, and an id stays registered until stopTimerTask removes it,
+ * even after a one-shot task has run.
+ */
+object AppTimerService {
+
+    private val timeTasks: ConcurrentHashMap<String, BaseTimeTask> = ConcurrentHashMap()
+
+    private var timer: Timer? = Timer()
+
+    @Synchronized
+    private fun canStartNewTimerTask(baseTimeTask: BaseTimeTask, isNeedStopSame: Boolean): Boolean {
+        if (timer == null) {
+            timer = Timer() // 如果timer为空，重新初始化一下
+        }
+        val timerTaskId = baseTimeTask.timerTaskId
+        // A task with a null or blank id is neither registered nor scheduled.
+        if (timerTaskId.isNullOrBlank()) {
+            return false
+        }
+        if (isNeedStopSame) {
+            // 先终止相同任务
+            stopTimerTask(timerTaskId)
+        }
+        // 判断是否存在相同的任务已经在执行
+        if (timeTasks.containsKey(timerTaskId)) {
+            return false
+        }
+        CommonLog.d("canStartNewTimerTask:" + baseTimeTask)
+        timeTasks[timerTaskId] = baseTimeTask
+        return true
+    }
+
+    private fun stopTimerTask(timeTaskId: String) {
+        CommonLog.d("stopTimerTask:" + timeTaskId)
+        val timeTask = timeTasks[timeTaskId]
+        timeTask?.cancel()
+        timeTasks.remove(timeTaskId)
+        // purge drops cancelled tasks from the Timer queue so they don't pile up.
+        timer?.purge()
+
+    }
+
+    /**
+     * 任务延迟指定时间后执行，只执行一次
+     */
+    fun addDelayTimerTask(baseTimeTask: BaseTimeTask?, delayTime: Long) {
+        // A delayed task replaces any registered task with the same id.
+        if (baseTimeTask == null || !canStartNewTimerTask(baseTimeTask, true)) {
+            return
+        }
+        CommonLog.d("addTimerTask:" + baseTimeTask + ",delayTime:" + delayTime)
+        try {
+            this.timer?.schedule(baseTimeTask, delayTime)
+        } catch (th: Throwable) {
+            CommonLog.e("safeThrowable", th)
+        }
+    }
+
+    /**
+     * 任务将在startTime时间后执行，执行完成之后等待repeatTime再次执行
+     * startTime 单位：毫秒
+     * repeatTime 单位：毫秒
+     */
+    fun addRepeatTimerTask(baseTimeTask: BaseTimeTask?, startTime: Long, repeatTime: Long) {
+        // A repeat task never replaces one with the same id: while that id is registered, the new
+        // task is dropped.
+        if (baseTimeTask == null || !canStartNewTimerTask(baseTimeTask, false)) {
+            return
+        }
+        CommonLog.d("addTimerTask:" + baseTimeTask + ",startTime:" + startTime + ",repeatTime:" +  repeatTime)
+        try {
+            this.timer?.schedule(baseTimeTask, startTime, repeatTime)
+        } catch (th: Throwable) {
+            CommonLog.e("safeThrowable", th)
+        }
+    }
+
+    fun getTimerTaskId(cls: Class<out BaseTimeTask>): String {
+        // stop(cls) only finds tasks whose timerTaskId equals this fully qualified class name.
+        return cls.name
+    }
+
+    fun stop(cls: Class<out BaseTimeTask>) {
+        stopTimerTask(getTimerTaskId(cls))
+    }
+
+}

@@ -1,0 +1,8 @@
+package marker
+
+/**
+ * Marker annotation.
+ */
+@Target(AnnotationTarget.CLASS)
+@MustBeDocumented
+annotation class ModelMarker

@@ -1,0 +1,8 @@
+package pager;
+
+/**
+ * Supplies the pager component.
+ */
+public interface PagerProvider {
+    androidx.viewpager.widget.a_2 getPagerAdapter();
+}

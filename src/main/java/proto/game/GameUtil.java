@@ -1,0 +1,6 @@
+package proto.game;
+
+/**
+ * Abstract with no members, so only subclasses can ever be instantiated.
+ */
+public abstract class GameUtil {}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * No members are declared; being abstract, it cannot be instantiated.
+ */
+public abstract class PartyGrpc {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Abstract with no declared members, so it cannot be instantiated.
+ */
+public abstract class PartyUtils {
+}

@@ -1,0 +1,25 @@
+package rx;
+
+import functions.ConsumerCallback;
+import plugins.RxHooks;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
+
+/**
+ * Base for sources that can be shared through refCount. Subclasses supply subscribeActual and
+ * cancelUpstream.
+ */
+public abstract class RefCountedObservable<T> extends Observable<T> {
+
+  public Observable refCount() {
+    // Each call builds a new ObservableRefCount and passes it through RxHooks.onAssembly.
+    return RxHooks.onAssembly(new ObservableRefCount<>(this));
+  }
+
+  public abstract void subscribeActual(ConsumerCallback callback);
+
+
+  public abstract void cancelUpstream();
+
+}

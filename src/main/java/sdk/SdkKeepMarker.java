@@ -1,0 +1,8 @@
+package sdk;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
+public interface SdkKeepMarker {
+
+}

@@ -1,0 +1,121 @@
+package torvofen
+
+import app.ui.binding.TribeHeaderBinding2
+import com.game.component.Component
+import com.game.component.ComponentService
+import com.game.component.ServiceRegistry
+import com.game.model.tribe.MainTribeBean
+import com.game.tribe.components.TribeAnnouncementComponent
+import com.game.tribe.components.TribeFragmentComponent
+import com.game.tribe.components.TribeGroupChatComponent
+import com.game.tribe.components.TribeHeaderComponent
+import com.game.tribe.components.TribeHeaderComponent2
+import com.game.tribe.components.TribeMemberComponent
+import com.game.tribe.components.TribeOptComponent
+import com.game.tribe.components.TribeTreasuryComponent
+import com.game.tribe.view.activity.TribeMainActivity
+
+/**
+ * Builds the tribe page components from one header binding and one bean, and keeps the list used
+ * later to unregister their services.
+ */
+class TribeComponentManager(
+    private val activity: TribeMainActivity,
+    private val binding: TribeHeaderBinding2,
+    private val mainTribeBean: MainTribeBean,
+    private val tribeId: Long
+) : Component.ComponentHost {
+    
+    private val components = mutableListOf<Component>()
+    
+    /**
+     * Every component is kept for the host; those implementing ComponentService are also
+     * registered with ServiceRegistry so release can unregister them.
+     */
+    private fun addComponent(component: Component) {
+        components.add(component)
+        if (component is ComponentService) {
+            ServiceRegistry.register(component)
+        }
+    }
+
+    /**
+     * Exposes the live list, so it reads empty after release.
+     */
+    override fun getComponents(): List<Component> = components
+
+    /**
+     * The flag is not read. Each call appends a new set of eight components, so calling it twice
+     * without release adds them again.
+     */
+    override fun setup(flag: Int) {
+        // The order of these calls is the order in which the host registers the components.
+        addComponent(
+            TribeHeaderComponent2(
+                activity = activity,
+                container = binding.tribeTitleBarLayout,
+                args = mainTribeBean
+            )
+        )
+        addComponent(
+            TribeHeaderComponent(
+                activity = activity,
+                container = binding,
+                args = mainTribeBean
+            )
+        )
+        addComponent(
+            TribeMemberComponent(
+                activity = activity,
+                container = binding.tribeMemberLayout,
+                args = mainTribeBean
+            )
+        )
+        addComponent(
+            TribeAnnouncementComponent(
+                activity = activity,
+                container = binding.tribeAnnouncementLayout,
+                args = mainTribeBean
+            )
+        )
+        addComponent(
+            TribeOptComponent(
+                activity = activity,
+                container = binding.tribeOptLayout,
+                args = mainTribeBean
+            )
+        )
+        // Only the fragment component also receives the tribe id.
+        addComponent(
+            TribeFragmentComponent(
+                activity = activity,
+                container = binding.tribeRoomLayout,
+                args = mainTribeBean,
+                tribeId = tribeId
+            )
+        )
+        addComponent(
+            TribeTreasuryComponent(
+                activity = activity,
+                container = binding.tribeTreasuryLayout,
+                args = mainTribeBean
+            )
+        )
+        addComponent(
+            TribeGroupChatComponent(
+                activity = activity,
+                container = binding.tribeGroupChatLayout,
+                args = mainTribeBean
+            )
+        )
+    }
+
+    /**
+     * Services are unregistered before the list is cleared, because the list is the only record of
+     * what was registered.
+     */
+    override fun release() {
+        ServiceRegistry.unregisterServices(components)
+        components.clear()
+    }
+}

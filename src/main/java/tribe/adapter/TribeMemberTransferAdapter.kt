@@ -1,0 +1,32 @@
+package tribe.adapter
+
+import adaptermodule.AdapterModule
+import adaptermodule.DraggableModuleHelper
+import adaptermodule.ModuleProvider
+
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.game.tasksys.view.adapter.viewholder.TribeMemberTransferItemViewHolder
+import com.game.tribe.model.TribeMemberListBean
+
+/**
+ * Layout id 0 is unused; onCreateDefViewHolder creates each holder directly.
+ */
+class TribeMemberTransferAdapter : BaseQuickAdapter<TribeMemberListBean.Member, TribeMemberTransferItemViewHolder>(0), ModuleProvider {
+    override fun convert(holder: TribeMemberTransferItemViewHolder, item: TribeMemberListBean.Member) {
+        holder.bind(item)
+    }
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): TribeMemberTransferItemViewHolder {
+        return TribeMemberTransferItemViewHolder(parent)
+    }
+
+    /**
+     * Drag support comes from the shared helper, bound to this adapter and the given one.
+     */
+    override fun createBinding(adapter: BaseQuickAdapter<*, *>): AdapterModule {
+        return DraggableModuleHelper.createBinding(this, adapter)
+    }
+
+}
