@@ -1,0 +1,6 @@
+// Stand-in for the LinkedIn Audience Network SDK public interfaces (com.linkedin.audiencenetwork.core),
+// which no registry serves; the SDK internals in the project tree implement and call these.
+// Marker for models the SDK stores and parses as JSON.
+package com.linkedin.audiencenetwork.core.data
+
+interface DataModel

@@ -1,0 +1,5 @@
+// Stand-in for the LinkedIn Audience Network SDK public interfaces (com.linkedin.audiencenetwork.core),
+// which no registry serves; the SDK internals in the project tree implement and call these.
+package com.linkedin.audiencenetwork.core.logging
+
+enum class LogcatLoggingLevel { VERBOSE, DEBUG, INFO, WARN, ERROR, NONE }

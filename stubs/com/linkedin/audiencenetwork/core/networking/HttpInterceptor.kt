@@ -1,0 +1,12 @@
+// Stand-in for the LinkedIn Audience Network SDK public interfaces (com.linkedin.audiencenetwork.core),
+// which no registry serves; the SDK internals in the project tree implement and call these.
+package com.linkedin.audiencenetwork.core.networking
+
+interface HttpInterceptor {
+    fun shouldIntercept(request: HttpRequest): Boolean
+
+    suspend fun intercept(request: HttpRequest): Result
+
+    /** proceed = false stops the request. */
+    class Result(val proceed: Boolean)
+}

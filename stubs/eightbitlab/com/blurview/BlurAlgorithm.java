@@ -1,0 +1,5 @@
+// Stand-in for BlurView 2.x (eightbitlab.com.blurview), which only JitPack serves.
+package eightbitlab.com.blurview;
+
+public interface BlurAlgorithm {
+}

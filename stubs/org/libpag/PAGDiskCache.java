@@ -1,0 +1,15 @@
+// Stand-in for PAG (org.libpag), whose library needs its native renderer. Files and views keep
+// what the app sets; nothing is decoded or drawn. A finite play() reports start and then end at
+// once; a looping one (repeat count 0 or less) stays playing until stopped.
+package org.libpag;
+
+public class PAGDiskCache {
+    private static long maxDiskSize;
+
+    public static void SetMaxDiskSize(long size) {
+        maxDiskSize = size;
+    }
+
+    public static void RemoveAll() {
+    }
+}

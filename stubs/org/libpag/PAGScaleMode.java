@@ -1,0 +1,9 @@
+// Stand-in for PAG (org.libpag), whose library needs its native renderer. Files and views keep
+// what the app sets; nothing is decoded or drawn. A finite play() reports start and then end at
+// once; a looping one (repeat count 0 or less) stays playing until stopped.
+package org.libpag;
+
+public class PAGScaleMode {
+    /** Scales to fill the view, cropping what does not fit. */
+    public static final int Zoom = 3;
+}
