@@ -1,11 +1,11 @@
 package Game;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members; everything it offers comes from b0_2.
+ * Adds no members; everything it offers comes from MessageLiteOrBuilder.
  */
 public interface DominoListOrBuilder extends
-        b0_2 {
+        MessageLiteOrBuilder {
 
 }

@@ -1,11 +1,11 @@
 package Game;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own; it only adds the b0_2 supertype.
+ * Declares no members of its own; it only adds the MessageLiteOrBuilder supertype.
  */
 public interface DominoOrBuilder extends
-        b0_2 {
+        MessageLiteOrBuilder {
 
 }

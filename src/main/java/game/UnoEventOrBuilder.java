@@ -1,9 +1,9 @@
 package Game;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members; everything it offers is inherited from b0_2.
+ * Declares no members; everything it offers is inherited from MessageLiteOrBuilder.
  */
-public interface UnoEventOrBuilder extends b0_2 {
+public interface UnoEventOrBuilder extends MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import com.lanvalix.model.protobuf.PbGameCommon;
  * Message-typed getters here return a default instance when unset, never null.
  */
 public interface SeatUserInfoOrBuilder extends MessageLiteOrBuilder {
-    PartyCommon$PTABTest getAbInfo();
+    PartyCommon.PTABTest getAbInfo();
 
     long getBalance();
 

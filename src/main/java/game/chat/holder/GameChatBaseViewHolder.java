@@ -2,8 +2,8 @@ package game.chat.holder;
 
 import app.image.ViewBinder;
 import app.net.request.VoiceDownloader;
-import app.user.cache.UserInfoCache;
-import app.user.cache.UserProfileManager;
+import usercache.UserInfoCache;
+import profile.UserProfileManager;
 import app.user.cache.UserProfileStore;
 import ui2.VipTextUtils;
 import app.util.messaging.SpanUtils;

@@ -21,16 +21,16 @@ import com.lanvalix.model.vo.newmsg.WithdrawChatMsgNty;
 
 import java.util.ArrayList;
 
-import proto.party.PartyNty$PTPushActive;
-import proto.party.PartyNty$PTSysNotifyAdminRemoved;
-import proto.party.PartyNty$PTSysNotifyBecomeAdmin;
-import proto.party.PartyNty$PTSysNotifyMemberApplyJoin;
-import proto.party.PartyNty$PTSysNotifyMemberInvite;
-import proto.party.PartyNty$PTSysNotifyQuitRoomGroup;
-import proto.party.PartyNty$PTSysNotifyRoomGroupApplyJoin;
-import proto.social.SocialMatch$SocialMatchChatNum;
-import proto.social.SocialMatch$SocialMatchExit;
-import proto.social.SocialMatch$SocialMatchGiveSCore;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.party.PartyNty;
+import proto.social.SocialMatch;
+import proto.social.SocialMatch;
+import proto.social.SocialMatch;
 
 public class Pb2Javabean {
 
@@ -150,49 +150,49 @@ public class Pb2Javabean {
                 // separate try. An unknown classify falls back to UTF-8 text.
                 if (entity.classify == 2) {
                     try {
-                        entity.content = PartyNty$PTSysNotifyMemberInvite.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyMemberInvite.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 } else if (entity.classify == 3) {
                     try {
-                        entity.content = PartyNty$PTSysNotifyMemberApplyJoin.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyMemberApplyJoin.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 } else if (entity.classify == 6) {
                     try {
-                        entity.content = PartyNty$PTSysNotifyRoomGroupApplyJoin.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyRoomGroupApplyJoin.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 } else if (entity.classify == 7) {
                     try {
-                        entity.content = PartyNty$PTSysNotifyQuitRoomGroup.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyQuitRoomGroup.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 } else if (entity.classify == 8) {
                     try {
-                        entity.content = PartyNty$PTSysNotifyQuitRoomGroup.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyQuitRoomGroup.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 } else if(entity.classify == 1){
                     try {
-                        entity.content = PartyNty$PTPushActive.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTPushActive.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 }else if (entity.classify == 4){
                     try {
-                        entity.content = PartyNty$PTSysNotifyBecomeAdmin.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyBecomeAdmin.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
                 }else if(entity.classify == 5){
                     try {
-                        entity.content = PartyNty$PTSysNotifyAdminRemoved.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = PartyNty.PTSysNotifyAdminRemoved.parseFrom(notifyProtoBuf.getContent());
                     } catch (Throwable e) {
                         TopTopLog.error(e);
                     }
@@ -207,11 +207,11 @@ public class Pb2Javabean {
                 // leaves content null.
                 try {
                     if (entity.classify == 1) {
-                        entity.content = SocialMatch$SocialMatchChatNum.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = SocialMatch.SocialMatchChatNum.parseFrom(notifyProtoBuf.getContent());
                     } else if (entity.classify == 3) {
-                        entity.content = SocialMatch$SocialMatchExit.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = SocialMatch.SocialMatchExit.parseFrom(notifyProtoBuf.getContent());
                     } else if (entity.classify == 2) {
-                        entity.content = SocialMatch$SocialMatchGiveSCore.parseFrom(notifyProtoBuf.getContent());
+                        entity.content = SocialMatch.SocialMatchGiveSCore.parseFrom(notifyProtoBuf.getContent());
                     }
                 } catch (Throwable e) {
                     TopTopLog.errorWithThrowable("pb parse exception:", e);
