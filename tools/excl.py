@@ -9,7 +9,8 @@ import fcntl
 import os
 import sys
 
-LIST = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'excluded-sources.txt')
+LIST = os.environ.get('EXCLUDED_SOURCES') or os.path.join(os.path.dirname(os.path.abspath(__file__)), '..',
+                                                            'excluded-sources.txt')
 
 
 def main():

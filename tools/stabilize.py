@@ -3,6 +3,7 @@
 excluded-sources.txt with the first error as its reason), until the build compiles.
 
 usage: stabilize.py [BUILD_DIR]   (run from the project's root; default BUILD_DIR /tmp/stabilize/target)
+With EXCLUDED_SOURCES set, works on that copy of the list instead.
 """
 import os
 import re
@@ -10,15 +11,16 @@ import subprocess
 import sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
-ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(/\S+?\.(?:kt|java))[:\[](\d+)[:,](\d+)\]?:? ?(.*)')
+ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(/\S+?\.(?:kt|java)):?\[?(\d+)[:,](\d+)\]?:? ?(.*)')
 
 
 def main():
     build = sys.argv[1] if len(sys.argv) > 1 else '/tmp/stabilize/target'
     src = os.path.join(build, 'src') + '/'
     for round_ in range(30):
-        proc = subprocess.run(['mvn', '-o', '-pl', 'app', 'compile', '-Dkotlin.compiler.daemon=false',
-                               '-Dbuild.dir=' + build], cwd=ROOT, capture_output=True, text=True)
+        proc = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile', '-Dkotlin.compiler.daemon=false',
+                               '-Dbuild.dir=' + build] +
+                              (['-Dexcludes.file=' + os.environ['EXCLUDED_SOURCES']] if 'EXCLUDED_SOURCES' in os.environ else []), cwd=ROOT, capture_output=True, text=True)
         out = proc.stdout + proc.stderr
         if proc.returncode == 0:
             print('green after %d round(s)' % (round_ + 1))

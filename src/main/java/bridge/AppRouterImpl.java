@@ -1,5 +1,7 @@
 package bridge;
 
+import imageurl.ImageUrlUtils;
+
 import launcher.ActivityLauncher;
 
 import android.app.Activity;
@@ -255,7 +257,7 @@ public class AppRouterImpl implements AppRouter {
     }
 
     @Override public String formatText(String url, int size) {
-        return ImageUrls.ImageUrlUtils.formatUrl(url, size);
+        return ImageUrlUtils.formatUrl(url, size);
     }
 
     @Override public void updateUserInfo(UserInfo info) {

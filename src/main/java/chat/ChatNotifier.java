@@ -1,6 +1,6 @@
 package chat;
 
-import json.JsonBuilder;
+import json.ParamsBuilder;
 
 import app.chat.event.ChattingEventBroadcasts;
 
@@ -69,7 +69,7 @@ public class ChatNotifier {
         // Ids always come from the SINGLE sequence, whatever conversation type is resolved below.
         msgEntity.msgId = NewMessageService.getInstance().getNextMsgId(ConvType.SINGLE);
         if (CommonUtils.isNotEmpty(aNick)) {
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            ParamsBuilder jsonBuilder = new ParamsBuilder();
             jsonBuilder.putLong("new_uid", aId);
             jsonBuilder.putLong("buddy_uid", bId);
             jsonBuilder.putString("new_nickname", bNick);
@@ -110,7 +110,7 @@ public class ChatNotifier {
         msgEntity.timestamp = ConnectionsManager.getInstance().getServerTime();
         msgEntity.msgId = NewMessageService.getInstance().getNextMsgId(ConvType.SINGLE);
         if (CommonUtils.isNotEmpty(nickname)) {
-            JsonBuilder jsonBuilder = new JsonBuilder();
+            ParamsBuilder jsonBuilder = new ParamsBuilder();
             jsonBuilder.putString("name", nickname);
             MsgBecomeFriendEntity becomeFriendEntity = new MsgBecomeFriendEntity(jsonBuilder.build().toString());
             msgEntity.extensionData = becomeFriendEntity;

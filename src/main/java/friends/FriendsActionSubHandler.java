@@ -10,7 +10,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 
-import result.EnterResponseEnvelope;
+import response.EnterResponseEnvelope;
 
 /**
  * Handles the reply to a friends subscribe or unsubscribe request. The tag picks which response

@@ -25,7 +25,7 @@ import com.telnono.gamelib.utils.DensityUtils
 import com.youth.banner.Banner
 import java.util.Locale
 import app.list.BillboardItem
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import widget.ui.textview.MicoTextView
 
 /**

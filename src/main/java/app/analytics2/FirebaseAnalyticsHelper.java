@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.deviceinfo.DeviceIdentity;
-import app.json.JsonNode;
+import json.JsonNode;
 import base.common.app.AppInfoUtils;
 import base.common.logger.TopTopLog;
 import base.common.utils.CommonUtils;

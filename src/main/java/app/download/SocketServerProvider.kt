@@ -1,6 +1,6 @@
 package app.download
 
-import app.json.JsonNode
+import json.JsonNode
 import base.common.utils.CommonUtils
 import com.lanvalix.model.pref.dev.NewSocketServiceStore
 import ixdevik.micosocket.sdk.store.NioServer

@@ -1,6 +1,6 @@
 package app.gamefilter
 
-import params.ParamsBuilder
+import json.ParamsBuilder
 import com.game.model.MobileFilterGroupItem
 import com.game.model.MobileUIItem
 import com.lanvalix.util.JsonUtils

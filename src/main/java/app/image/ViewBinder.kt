@@ -1,5 +1,7 @@
 package app.image
 
+import imageurl.ImageUrlUtils
+
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
@@ -92,7 +94,7 @@ object ViewBinder {
      * - 如果 levelIcon 为空，则隐藏图标
      * - 否则显示图标并加载图片
      * 
-     * 注意：如果提供的 URL 不是完整的 HTTP URL，会自动使用 ImageUrls.ImageUrlUtils.getUrl 
+     * 注意：如果提供的 URL 不是完整的 HTTP URL，会自动使用 ImageUrlUtils.getUrl 
      * 进行处理，拼接为完整 URL 后加载。
      * 
      * @param image 目标图标视图
@@ -115,7 +117,7 @@ object ViewBinder {
                 val url = if (levelIcon.startsWith("http", ignoreCase = true)) {
                     levelIcon
                 } else {
-                    ImageUrls.ImageUrlUtils.getUrl(levelIcon, GameImageSource.ORIGIN_IMAGE)
+                    ImageUrlUtils.getUrl(levelIcon, GameImageSource.ORIGIN_IMAGE)
                 }
                 Glide.with(image.context)
                     .asDrawable()
@@ -144,7 +146,7 @@ object ViewBinder {
      * - 如果 badgeIcon 为空，则隐藏图标
      * - 否则显示图标并加载图片
      * 
-     * 注意：如果提供的 URL 不是完整的 HTTP URL，会自动使用 ImageUrls.ImageUrlUtils.getUrl 
+     * 注意：如果提供的 URL 不是完整的 HTTP URL，会自动使用 ImageUrlUtils.getUrl 
      * 进行处理，拼接为完整 URL 后加载。
      * 
      * @param image 目标图标视图
@@ -162,7 +164,7 @@ object ViewBinder {
             } else {
                 // Here getUrl runs outside the try, so an exception from it propagates; in
                 // loadLevelIcon it is swallowed.
-                ImageUrls.ImageUrlUtils.getUrl(badgeIcon, GameImageSource.ORIGIN_IMAGE)
+                ImageUrlUtils.getUrl(badgeIcon, GameImageSource.ORIGIN_IMAGE)
             }
             image.visibility = View.VISIBLE
             try {

@@ -1,7 +1,7 @@
 package app.monitor
 
 import android.os.Looper
-import app.apm.ApmConfig
+import com.game.apm.ApmConfig
 import app.apm.thread.ThreadReportData
 import java.io.File
 import libx.apm.insight.InsightEnv

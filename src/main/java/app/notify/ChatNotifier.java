@@ -10,7 +10,7 @@ import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.micosocket.PushLinkHandler;
 
 import push.PushEventReporter;
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 public class ChatNotifier {
 

@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.permissionx.guolindev.R;
 
 /**
  * View binding for permissionx_default_dialog_layout.xml.
  */
-public final class DefaultDialogBinding implements BindingSupport.ViewBinding {
+public final class DefaultDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,37 +84,37 @@ public final class DefaultDialogBinding implements BindingSupport.ViewBinding {
     // does the method return.
     missingId: {
       id = R.id.messageText;
-      TextView message = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negativeBtn;
-      Button negativeButton = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.negativeLayout;
-      LinearLayout negativeLayout = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout negativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (negativeLayout == null) {
         break missingId;
       }
 
       id = R.id.permissionsLayout;
-      LinearLayout permissionsLayout = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout permissionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (permissionsLayout == null) {
         break missingId;
       }
 
       id = R.id.positiveBtn;
-      Button positiveButton = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.positiveLayout;
-      LinearLayout positiveLayout = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout positiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (positiveLayout == null) {
         break missingId;
       }

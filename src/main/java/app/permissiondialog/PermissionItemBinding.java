@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.permissionx.guolindev.R;
 
 /**
  * View binding for permissionx_permission_item.xml.
  */
-public final class PermissionItemBinding implements BindingSupport.ViewBinding {
+public final class PermissionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,13 +58,13 @@ public final class PermissionItemBinding implements BindingSupport.ViewBinding {
     // The first missing view breaks out of this block, and id then names that view.
     missingId: {
       id = R.id.permissionIcon;
-      ImageView permissionIcon = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      ImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = R.id.permissionText;
-      TextView permissionText = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+      TextView permissionText = ViewBindings.findChildViewById(rootView, id);
       if (permissionText == null) {
         break missingId;
       }

@@ -47,3 +47,7 @@ suspend fun RspHead.handleResponseSuspend(
         fail?.invoke(code, prompt)
     }
 }
+
+/** The same as [isSuccessfully]: the head reports code 0. */
+val RspHead.isSuccessful: Boolean
+    get() = isSuccessfully

@@ -60,9 +60,9 @@ public class ShadowRenderer {
     }
 
     public void setBaseColor(int color) {
-        darkColor = androidx.core.graphics.b_2.k(color, 68);
-        midColor = androidx.core.graphics.b_2.k(color, 20);
-        lightColor = androidx.core.graphics.b_2.k(color, 0);
+        darkColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        midColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        lightColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         fillPaint.setColor(darkColor);
     }
 

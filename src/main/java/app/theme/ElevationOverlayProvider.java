@@ -6,10 +6,11 @@ import android.graphics.Color;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import app.color.ThemeColors;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
-import com.google.android.material.resources.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlayProvider {
 
@@ -30,10 +31,10 @@ public class ElevationOverlayProvider {
 
   public ElevationOverlayProvider(@NonNull Context context) {
     this(
-        b_2.b(context, R.attr.elevationOverlayEnabled, false),
-        ThemeColors.resolveColor(context, R.attr.elevationOverlayColor, 0),
-        ThemeColors.resolveColor(context, R.attr.elevationOverlayAccentColor, 0),
-        ThemeColors.resolveColor(context, R.attr.colorSurface, 0),
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+        MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+        MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+        MaterialColors.getColor(context, R.attr.colorSurface, 0),
         context.getResources().getDisplayMetrics().density);
   }
 
@@ -52,7 +53,7 @@ public class ElevationOverlayProvider {
 
   /** Checks whether the color, made opaque, equals the surface color */
   private boolean isSurfaceColor(@ColorInt int color) {
-    return androidx.core.graphics.b_2.k(color, 255) == colorSurface;
+    return ColorUtils.setAlphaComponent(color, 255) == colorSurface;
   }
 
   public float calculateOverlayAlpha(float elevation) {
@@ -72,17 +73,17 @@ public class ElevationOverlayProvider {
     int backgroundAlpha = Color.alpha(backgroundColor);
     // Blending runs on the opaque background, and its own alpha is put back at the end.
     int backgroundCompositeColor =
-        ThemeColors.overlay(
-            androidx.core.graphics.b_2.k(backgroundColor, 255), elevationOverlayColor, overlayAlphaPercent);
+        MaterialColors.layer(
+            ColorUtils.setAlphaComponent(backgroundColor, 255), elevationOverlayColor, overlayAlphaPercent);
 
     // The accent tint is skipped when there is no overlay or the accent color is 0.
     if (overlayAlphaPercent > 0 && elevationOverlayAccentColor != 0) {
       backgroundCompositeColor =
-          ThemeColors.composite(
+          MaterialColors.layer(
               backgroundCompositeColor,
-              androidx.core.graphics.b_2.k(elevationOverlayAccentColor, ACCENT_ALPHA));
+              ColorUtils.setAlphaComponent(elevationOverlayAccentColor, ACCENT_ALPHA));
     }
-    return androidx.core.graphics.b_2.k(backgroundCompositeColor, backgroundAlpha);
+    return ColorUtils.setAlphaComponent(backgroundCompositeColor, backgroundAlpha);
   }
 
   @ColorInt

@@ -2,7 +2,7 @@ package com.lanvalix
 
 import base.common.logger.TestLog
 import app.net.upload.UploadCondition
-import prefs.AppPref
+import app.game.prefs.AppPref
 
 /**
  * description :策略的判断

@@ -31,6 +31,7 @@ import ixdevik.micosocket.sdk.store.DnsServiceKt;
 import ixdevik.micosocket.sdk.store.HandShakeInfo;
 import ixdevik.micosocket.sdk.store.NioServer;
 import ixdevik.micosocket.sdk.store.SocketServiceMkv;
+import ixdevik.micosocket.sdk.tcp.base.FastSock;
 import ixdevik.micosocket.sdk.tcp.base.NativeByteBuffer;
 import ixdevik.micosocket.sdk.tcp.base.NativeLoader;
 import ixdevik.micosocket.sdk.tcp.listener.OnNativeSendListener;
@@ -601,45 +602,45 @@ public class ConnectionsManager implements ConnectionsManagerDelegate {
         return native_getCurrentPort();
     }
 
-    public native void native_setJava();
+    public void native_setJava() { FastSock.setJava(this); }
 
     //测试，释放异常
-    public static native void native_testCrash();
+    public static void native_testCrash() { FastSock.testCrash(); }
 
     //发送消息(普通消息请求)
-    public static native void native_sendRequest(Request request, OnNativeSendListener onSendMessageListener);
+    public static void native_sendRequest(Request request, OnNativeSendListener onSendMessageListener) { FastSock.sendRequest(request, onSendMessageListener); }
 
     //可用网络检测
-    public static native void native_setNetworkAvailable(boolean z);
+    public static void native_setNetworkAvailable(boolean z) { FastSock.setNetworkAvailable(z); }
     //当前连接的IP
-    public static native String native_getCurrentIpAddress();
+    public static String native_getCurrentIpAddress() { return FastSock.getCurrentIpAddress(); }
     //当前连接的端口
-    public static native int native_getCurrentPort();
+    public static int native_getCurrentPort() { return FastSock.getCurrentPort(); }
 
     //初始SDK
-    public static native void native_init(long userId, int version);
+    public static void native_init(long userId, int version) { FastSock.init(userId, version); }
     //登录退出
-    public static native void native_logout();
+    public static void native_logout() { FastSock.logout(); }
 
     //设置sock服务器地址
-    public static native void native_addSvrAddr(String ip, short port);
-    public static native void native_setSvrAddr(String ip, short port);
+    public static void native_addSvrAddr(String ip, short port) { FastSock.addSvrAddr(ip, port); }
+    public static void native_setSvrAddr(String ip, short port) { FastSock.setSvrAddr(ip, port); }
 
     //针对客户端消息是否加密设置
-    public static native void native_setSSLEnable(boolean enable);
+    public static void native_setSSLEnable(boolean enable) { FastSock.setSSLEnable(enable); }
     //握手消息cmd
-    public static native void native_setHandShakeCmd(int cmd);
+    public static void native_setHandShakeCmd(int cmd) { FastSock.setHandShakeCmd(cmd); }
     //header额外增加长度 byte
-    public static native void native_setHeaderExtraLength(int length);
+    public static void native_setHeaderExtraLength(int length) { FastSock.setHeaderExtraLength(length); }
     //identify value
-    public static native void native_setUin(long userId);
+    public static void native_setUin(long userId) { FastSock.setUin(userId); }
 
     //前后台状态设置，2：进入后台 1:回到前台
-    public static native void native_setOnlineStatus(int value);
+    public static void native_setOnlineStatus(int value) { FastSock.setOnlineStatus(value); }
     //网络状态恢复过来,通知重连检查
-    public static native void native_resumeNetwork(boolean partial);
+    public static void native_resumeNetwork(boolean partial) { FastSock.resumeNetwork(partial); }
     //网络状态变异
-    public static native void native_pauseNetwork();
+    public static void native_pauseNetwork() { FastSock.pauseNetwork(); }
 
-    public static native void native_isDebugSo();
+    public static void native_isDebugSo() { FastSock.isDebugSo(); }
 }

@@ -1,8 +1,7 @@
 package tribe.adapter
 
-import adaptermodule.AdapterModule
-import adaptermodule.DraggableModuleHelper
-import adaptermodule.ModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 
 import android.view.ViewGroup
 
@@ -48,8 +47,8 @@ class TribeMemberAdapter : BaseQuickAdapter<TribeMemberListBean.Member, TribeMem
         return TribeMemberItemViewHolder(parent)
     }
 
-    override fun createBinding(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return DraggableModuleHelper.createBinding(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
+        return AdapterModule(adapter)
     }
 
 }

@@ -1,8 +1,7 @@
 package tribe.adapter
 
-import adaptermodule.AdapterModule
-import adaptermodule.DraggableModuleHelper
-import adaptermodule.ModuleProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 
 import android.view.ViewGroup
 
@@ -25,8 +24,8 @@ class TribeMemberTransferAdapter : BaseQuickAdapter<TribeMemberListBean.Member, 
     /**
      * Drag support comes from the shared helper, bound to this adapter and the given one.
      */
-    override fun createBinding(adapter: BaseQuickAdapter<*, *>): AdapterModule {
-        return DraggableModuleHelper.createBinding(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): AdapterModule {
+        return AdapterModule(adapter)
     }
 
 }

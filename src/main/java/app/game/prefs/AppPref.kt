@@ -414,5 +414,24 @@ class AppPref : BaseStorage("TopTop_AppPref") {
         fun setGameJsonConfigVersion(version: String) {
             getPrefs().putString("version_game_json_config", version)
         }
+
+        /** The store itself, for callers that keep their own keys in it. */
+        val preferences: AppPref
+            get() = instance
+
+        fun isOldGiftWallEnabled(): Boolean = isOldGiftWallOn
+
+        /** The vote duration in minutes, as [getVoteSelectTime]. */
+        fun getVoteDurationMinutes(): Int = getVoteSelectTime()
+
+        fun setVoteDuration(minutes: Int) = setVoteSelectTime(minutes)
+
+        /** Whether the raise-bet arrow of Super Winner was already followed once. */
+        fun isSuperWinnerRaiseGuided(): Boolean =
+            getPrefs().getBoolean("superWinnerRaiseGuided", false)
+
+        fun setSuperWinnerRaiseGuided() {
+            getPrefs().putBoolean("superWinnerRaiseGuided", true)
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.ui.profile.view.widget.UserAvatarHeadFrameLayout;
 
@@ -16,7 +18,7 @@ import com.game.ui.profile.view.widget.UserAvatarHeadFrameLayout;
  * Holds the views of one inflated tree. Each field is set once in the constructor and is never
  * null once bind returns.
  */
-public final class AvatarHeadFrameBinding implements S.a_2 {
+public final class AvatarHeadFrameBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -71,13 +73,13 @@ public final class AvatarHeadFrameBinding implements S.a_2 {
         missingId:
         {
             id = 2131362048;
-            UserAvatarHeadFrameLayout avatar = (UserAvatarHeadFrameLayout) S.b_2.a(rootView, id);
+            UserAvatarHeadFrameLayout avatar = (UserAvatarHeadFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131365681;
-            ImageView image = (ImageView) S.b_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -87,7 +89,7 @@ public final class AvatarHeadFrameBinding implements S.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = 2131368753;
-            TextView title = (TextView) S.b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

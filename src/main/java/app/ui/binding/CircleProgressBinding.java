@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.view.CircleProgressView;
 
@@ -12,7 +14,7 @@ import widget.ui.view.CircleProgressView;
  * Binding for a FrameLayout root that holds a progress view and its percent label. Both are
  * required.
  */
-public final class CircleProgressBinding implements BindingSupport.RootBinding {
+public final class CircleProgressBinding implements ViewBinding {
     private final FrameLayout root;
 
     public final CircleProgressView progressView;
@@ -41,13 +43,13 @@ public final class CircleProgressBinding implements BindingSupport.RootBinding {
         // is the one reported when both are absent.
         missingId: {
             id = R.id.progress_view;
-            CircleProgressView progressView = (CircleProgressView) BindingSupport.ChildViews.findById(view, id);
+            CircleProgressView progressView = (CircleProgressView) ViewBindings.findChildViewById(view, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = R.id.percent_text;
-            TextView percentText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView percentText = (TextView) ViewBindings.findChildViewById(view, id);
             if (percentText == null) {
                 break missingId;
             }

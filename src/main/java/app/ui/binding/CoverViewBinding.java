@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.tribe.view.widget.TribeCoverView;
 
@@ -16,7 +18,7 @@ import widget.ui.textview.MicoTextView;
  * Holds the views of one inflated layout. Every field is set once in the constructor and none is
  * null once bind returns.
  */
-public final class CoverViewBinding implements S.a_2 {
+public final class CoverViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
@@ -66,31 +68,31 @@ public final class CoverViewBinding implements S.a_2 {
     int id;
     missingId: {
       id = 2131366419;
-      FrameLayout frameLayout = (FrameLayout) S.b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131366782;
-      Space spaceView = (Space) S.b_2.a(rootView, id);
+      Space spaceView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = 2131367104;
-      MicoTextView titleView = (MicoTextView) S.b_2.a(rootView, id);
+      MicoTextView titleView = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131367106;
-      MicoTextView subtitleView = (MicoTextView) S.b_2.a(rootView, id);
+      MicoTextView subtitleView = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131368400;
-      TribeCoverView coverView = (TribeCoverView) S.b_2.a(rootView, id);
+      TribeCoverView coverView = (TribeCoverView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }

@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * When created through inflate, the root is the parent container the layout was added to, not a
  * view from this layout.
  */
-public final class DividerPairBinding implements S.a_2 {
+public final class DividerPairBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final View rootView;
 
@@ -30,10 +32,10 @@ public final class DividerPairBinding implements S.a_2 {
     @androidx.annotation.NonNull
     public static DividerPairBinding bind(@androidx.annotation.NonNull View rootView) {
         int fieldId = 2131366730;
-        View field0 = S.b_2.a(rootView, 2131366730);
+        View field0 = ViewBindings.findChildViewById(rootView, 2131366730);
         if (field0 != null) {
             fieldId = 2131366732;
-            View field1 = S.b_2.a(rootView, 2131366732);
+            View field1 = ViewBindings.findChildViewById(rootView, 2131366732);
             if (field1 != null) {
                 return new DividerPairBinding(rootView, field0, field1);
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoEditText;
 import widget.ui.textview.MicoTextView;
@@ -15,7 +17,7 @@ import widget.ui.textview.MicoTextView;
  * Binds eight child views of a ConstraintLayout root. There is no inflate method, so the tree must
  * be inflated before bind.
  */
-public final class EditRecyclerBinding implements S.a_2 {
+public final class EditRecyclerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -78,13 +80,13 @@ public final class EditRecyclerBinding implements S.a_2 {
         {
             id = 2131362153;
             // divider has no cast, so any View type is accepted for this id.
-            View divider = S.b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362807;
-            MicoEditText input = (MicoEditText) S.b_2.a(rootView, id);
+            MicoEditText input = (MicoEditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
@@ -92,37 +94,37 @@ public final class EditRecyclerBinding implements S.a_2 {
             id = 2131363284;
             // group is a ConstraintLayout Group, a helper rather than a drawn view, but bind still
             // requires it.
-            Group group = (Group) S.b_2.a(rootView, id);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
             id = 2131365404;
-            ImageView avatarLeft = (ImageView) S.b_2.a(rootView, id);
+            ImageView avatarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarLeft == null) {
                 break missingId;
             }
 
             id = 2131365436;
-            ImageView avatarRight = (ImageView) S.b_2.a(rootView, id);
+            ImageView avatarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarRight == null) {
                 break missingId;
             }
 
             id = 2131367215;
-            RecyclerView list = (RecyclerView) S.b_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = 2131368512;
-            MicoTextView title = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView title = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131368589;
-            MicoTextView subtitle = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView subtitle = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout-rooted binding with a title, two edit texts and an action text. All four are
  * required.
  */
-public final class EditTextPairBinding implements S.a_2 {
+public final class EditTextPairBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -72,25 +74,25 @@ public final class EditTextPairBinding implements S.a_2 {
         missingId:
         {
             id = 2131362061;
-            TextView title = (TextView) S.b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131365259;
-            EditText inputOne = (EditText) S.b_2.a(rootView, id);
+            EditText inputOne = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputOne == null) {
                 break missingId;
             }
 
             id = 2131365260;
-            EditText inputTwo = (EditText) S.b_2.a(rootView, id);
+            EditText inputTwo = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (inputTwo == null) {
                 break missingId;
             }
 
             id = 2131367973;
-            TextView action = (TextView) S.b_2.a(rootView, id);
+            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }

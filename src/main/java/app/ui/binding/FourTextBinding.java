@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoTextView;
 
 /**
  * Four required MicoTextViews under a FrameLayout root. bind throws unless all four are found.
  */
-public final class FourTextBinding implements S.a_2 {
+public final class FourTextBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,25 +71,25 @@ public final class FourTextBinding implements S.a_2 {
     // The first missing view leaves this block; its id is then reported.
     missingId: {
       i = 2131366341;
-      MicoTextView textOne = (MicoTextView) S.b_2.a(rootView, 2131366341);
+      MicoTextView textOne = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131366341);
       if (textOne == null) {
         break missingId;
       }
 
       i = 2131366534;
-      MicoTextView textTwo = (MicoTextView) S.b_2.a(rootView, 2131366534);
+      MicoTextView textTwo = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131366534);
       if (textTwo == null) {
         break missingId;
       }
 
       i = 2131366815;
-      MicoTextView textThree = (MicoTextView) S.b_2.a(rootView, 2131366815);
+      MicoTextView textThree = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131366815);
       if (textThree == null) {
         break missingId;
       }
 
       i = 2131368268;
-      MicoTextView textFour = (MicoTextView) S.b_2.a(rootView, 2131368268);
+      MicoTextView textFour = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131368268);
       if (textFour == null) {
         break missingId;
       }

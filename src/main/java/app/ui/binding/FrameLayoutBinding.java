@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoTextView;
 
@@ -12,7 +14,7 @@ import widget.ui.textview.MicoTextView;
  * Binding with only a bind method, so the caller must pass a view that is already inflated. Its
  * root view also serves as the container field.
  */
-public final class FrameLayoutBinding implements BindingSupport.ViewBinding {
+public final class FrameLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;  // 被@NonNull修饰，无返回null
 
@@ -60,15 +62,15 @@ public final class FrameLayoutBinding implements BindingSupport.ViewBinding {
             // any child is checked.
             FrameLayout container = (FrameLayout) rootView;
             id = R.id.image;
-            ImageView image = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) break missingId;
 
             id = R.id.title_text;
-            MicoTextView titleText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView titleText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             id = R.id.subtitle_text;
-            MicoTextView subtitleText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView subtitleText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break missingId;
 
             return new FrameLayoutBinding(container, container, image, titleText, subtitleText);

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with no required children, so bind never looks anything up.
  */
-public final class FrameRootBinding implements S.a_2 {
+public final class FrameRootBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final FrameLayout rootFrame;
 

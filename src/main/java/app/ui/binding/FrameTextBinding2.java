@@ -5,11 +5,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method, so callers pass an existing tree whose root must be a FrameLayout.
  */
-public final class FrameTextBinding2 implements S.a_2 {
+public final class FrameTextBinding2 implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -33,7 +35,7 @@ public final class FrameTextBinding2 implements S.a_2 {
         missingId:
         {
             id = 2131368160;
-            TextView text = (TextView) S.b_2.a(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.game.ui.gameroom.U3dGameFullScreen;
@@ -19,7 +21,7 @@ import widget.ui.textview.MicoTextView;
  * Binds nine required children of a FrameLayout root, including a LottieAnimationView and a
  * U3dGameFullScreen. bind fails if any of them is absent.
  */
-public final class GameFullScreenBinding implements S.a_2 {
+public final class GameFullScreenBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -111,25 +113,25 @@ public final class GameFullScreenBinding implements S.a_2 {
         missingId:
         {
             id = 2131362137;
-            ImageView badgeOne = (ImageView) S.b_2.a(rootView, id);
+            ImageView badgeOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeOne == null) {
                 break missingId;
             }
 
             id = 2131362420;
-            ImageView badgeTwo = (ImageView) S.b_2.a(rootView, id);
+            ImageView badgeTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeTwo == null) {
                 break missingId;
             }
 
             id = 2131363422;
-            ImageView badgeThree = (ImageView) S.b_2.a(rootView, id);
+            ImageView badgeThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeThree == null) {
                 break missingId;
             }
 
             id = 2131363468;
-            LottieAnimationView animation = (LottieAnimationView) S.b_2.a(rootView, id);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
@@ -137,31 +139,31 @@ public final class GameFullScreenBinding implements S.a_2 {
             id = 2131366218;
             // The view at this id must be U3dGameFullScreen or a subclass, or ClassCastException
             // is thrown instead of the missing-view error.
-            U3dGameFullScreen fullScreen = (U3dGameFullScreen) S.b_2.a(rootView, id);
+            U3dGameFullScreen fullScreen = (U3dGameFullScreen) ViewBindings.findChildViewById(rootView, id);
             if (fullScreen == null) {
                 break missingId;
             }
 
             id = 2131366276;
-            LinearLayout panelOne = (LinearLayout) S.b_2.a(rootView, id);
+            LinearLayout panelOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
             id = 2131366360;
-            ImageView icon = (ImageView) S.b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131368258;
-            MicoTextView title = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView title = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131368284;
-            LinearLayout panelTwo = (LinearLayout) S.b_2.a(rootView, id);
+            LinearLayout panelTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missingId;
             }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RtlImageView;
 import com.game.widget.StrokeTextView;
@@ -18,7 +20,7 @@ import com.game.widget.StrokeTextView;
  * Holds typed references to the six required views of the game item layout, whose root must be a
  * FrameLayout.
  */
-public final class GameItemBinding implements S.a_2 {
+public final class GameItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -79,26 +81,26 @@ public final class GameItemBinding implements S.a_2 {
     public static GameItemBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first view found missing.
         int id = 2131362408;
-        TextView titleText = (TextView) S.b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = 2131362421;
-            ImageView icon = (ImageView) S.b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = 2131363133;
-                LinearLayout container = (LinearLayout) S.b_2.a(rootView, id);
+                LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (container != null) {
                     id = 2131363435;
                     // The layout must declare RtlImageView or a subclass here; any other class
                     // throws ClassCastException.
-                    RtlImageView arrowIcon = (RtlImageView) S.b_2.a(rootView, id);
+                    RtlImageView arrowIcon = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
                     if (arrowIcon != null) {
                         id = 2131368018;
-                        TextView subtitleText = (TextView) S.b_2.a(rootView, id);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             id = 2131368268;
                             // 2131368268 is also the footer id in ProfileCardBinding, where it is
                             // cast only to TextView. Each binding casts to its own type.
-                            StrokeTextView strokeText = (StrokeTextView) S.b_2.a(rootView, id);
+                            StrokeTextView strokeText = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
                             if (strokeText != null) {
                                 // The FrameLayout root cast runs only after all six lookups
                                 // succeed.

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.ui.dialog.room.CoinCollectLayout;
 import com.game.ui.gameroom.GameResultItem;
@@ -20,7 +22,7 @@ import org.libpag.PAGView;
  * fields are final and set only through the private constructor, so a binding either has all
  * thirty public views or is never created.
  */
-public final class GameResultDialogBinding implements S.a_2 {
+public final class GameResultDialogBinding implements ViewBinding {
     /**
      * Same object as overlayLayout, because bind() passes the root view for both.
      */
@@ -186,88 +188,88 @@ public final class GameResultDialogBinding implements S.a_2 {
         // back null rather than the last one in the list.
         int id;
         id = R.id.title_text;
-        TextView titleText = (TextView) S.b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = R.id.pagView;
-            PAGView pagView = (PAGView) S.b_2.a(rootView, id);
+            PAGView pagView = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (pagView != null) {
                 id = R.id.coin_collect_layout;
-                CoinCollectLayout coinCollectLayout = (CoinCollectLayout) S.b_2.a(rootView, id);
+                CoinCollectLayout coinCollectLayout = (CoinCollectLayout) ViewBindings.findChildViewById(rootView, id);
                 if (coinCollectLayout != null) {
                     id = R.id.coin_count_layout;
-                    CoinCntLayout coinCountLayout = (CoinCntLayout) S.b_2.a(rootView, id);
+                    CoinCntLayout coinCountLayout = (CoinCntLayout) ViewBindings.findChildViewById(rootView, id);
                     if (coinCountLayout != null) {
                         id = R.id.name_text;
-                        TextView nameText = (TextView) S.b_2.a(rootView, id);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameText != null) {
                             id = R.id.svga_view;
-                            SVGAImageView svgaView = (SVGAImageView) S.b_2.a(rootView, id);
+                            SVGAImageView svgaView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                             if (svgaView != null) {
                                 id = R.id.svga_background_view;
-                                SVGAImageView svgaBackgroundView = (SVGAImageView) S.b_2.a(rootView, id);
+                                SVGAImageView svgaBackgroundView = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (svgaBackgroundView != null) {
                                     id = R.id.panel_layout;
-                                    FrameLayout panelLayout = (FrameLayout) S.b_2.a(rootView, id);
+                                    FrameLayout panelLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (panelLayout != null) {
                                         id = R.id.first_result_item;
-                                        GameResultItem firstResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                        GameResultItem firstResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                         if (firstResultItem != null) {
                                             id = R.id.second_result_item;
-                                            GameResultItem secondResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                            GameResultItem secondResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                             if (secondResultItem != null) {
                                                 id = R.id.third_result_item;
-                                                GameResultItem thirdResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                GameResultItem thirdResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                 if (thirdResultItem != null) {
                                                     id = R.id.result_panel;
-                                                    FrameLayout resultPanel = (FrameLayout) S.b_2.a(rootView, id);
+                                                    FrameLayout resultPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (resultPanel != null) {
                                                         id = R.id.fourth_result_item;
-                                                        GameResultItem fourthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                        GameResultItem fourthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                         if (fourthResultItem != null) {
                                                             id = R.id.fifth_result_item;
-                                                            GameResultItem fifthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                            GameResultItem fifthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                             if (fifthResultItem != null) {
                                                                 id = R.id.sixth_result_item;
-                                                                GameResultItem sixthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                GameResultItem sixthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                 if (sixthResultItem != null) {
                                                                     id = R.id.list_layout;
-                                                                    LinearLayout listLayout = (LinearLayout) S.b_2.a(rootView, id);
+                                                                    LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (listLayout != null) {
                                                                         id = R.id.bottom_layout;
-                                                                        FrameLayout bottomLayout = (FrameLayout) S.b_2.a(rootView, id);
+                                                                        FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (bottomLayout != null) {
                                                                             id = R.id.footer_layout;
-                                                                            FrameLayout footerLayout = (FrameLayout) S.b_2.a(rootView, id);
+                                                                            FrameLayout footerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (footerLayout != null) {
                                                                                 id = R.id.icon_image;
-                                                                                ImageView iconImage = (ImageView) S.b_2.a(rootView, id);
+                                                                                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (iconImage != null) {
                                                                                     id = R.id.seventh_result_item;
-                                                                                    GameResultItem seventhResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                    GameResultItem seventhResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (seventhResultItem != null) {
                                                                                         id = R.id.eighth_result_item;
-                                                                                        GameResultItem eighthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                        GameResultItem eighthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (eighthResultItem != null) {
                                                                                             id = R.id.ninth_result_item;
-                                                                                            GameResultItem ninthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                            GameResultItem ninthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (ninthResultItem != null) {
                                                                                                 id = R.id.tenth_result_item;
-                                                                                                GameResultItem tenthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                                GameResultItem tenthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tenthResultItem != null) {
                                                                                                     id = R.id.eleventh_result_item;
-                                                                                                    GameResultItem eleventhResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                                    GameResultItem eleventhResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (eleventhResultItem != null) {
                                                                                                         id = R.id.twelfth_result_item;
-                                                                                                        GameResultItem twelfthResultItem = (GameResultItem) S.b_2.a(rootView, id);
+                                                                                                        GameResultItem twelfthResultItem = (GameResultItem) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (twelfthResultItem != null) {
                                                                                                             id = R.id.extra_layout;
-                                                                                                            LinearLayout extraLayout = (LinearLayout) S.b_2.a(rootView, id);
+                                                                                                            LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (extraLayout != null) {
                                                                                                                 id = R.id.extra_text;
-                                                                                                                TextView extraText = (TextView) S.b_2.a(rootView, id);
+                                                                                                                TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (extraText != null) {
                                                                                                                     id = R.id.bottom_bar_layout;
-                                                                                                                    LinearLayout bottomBarLayout = (LinearLayout) S.b_2.a(rootView, id);
+                                                                                                                    LinearLayout bottomBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (bottomBarLayout != null) {
                                                                                                                         // The root view itself serves as the overlay layout.
                                                                                                                         FrameLayout overlayLayout = (FrameLayout) rootView;
@@ -277,7 +279,7 @@ public final class GameResultDialogBinding implements S.a_2 {
                                                                                                                         // type throws ClassCastException, not the
                                                                                                                         // missing-view exception.
                                                                                                                         id = R.id.divider_view;
-                                                                                                                        View dividerView = S.b_2.a(rootView, id);
+                                                                                                                        View dividerView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (dividerView != null) {
                                                                                                                             // rootView is passed twice, as the root and as
                                                                                                                             // overlayLayout.

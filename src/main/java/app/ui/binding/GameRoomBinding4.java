@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.ui.gameroom.GuessInputArea;
 import com.game.widget.CoinCntLayout;
@@ -28,7 +30,7 @@ import widget.ui.textview.StrokeTextView;
  * Binding for game_room_4 with a FrameLayout root. Every field except userView and
  * viewTitleNotification is a direct lookup by id under that root.
  */
-public final class GameRoomBinding4 implements BindingSupport.ViewBinding {
+public final class GameRoomBinding4 implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -247,119 +249,119 @@ public final class GameRoomBinding4 implements BindingSupport.ViewBinding {
             // The view with id container fills the constraintLayout field. The field name does not
             // follow the id, so trace it to the layout by id.
             id = R.id.container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) break missingId;
 
             id = R.id.constraint_reference;
-            PAGView constraintReference = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView constraintReference = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (constraintReference == null) break missingId;
 
             id = R.id.content_layout;
-            PAGView contentLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView contentLayout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) break missingId;
 
             id = R.id.effect_1195_layout;
-            PAGView effect1195Layout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView effect1195Layout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (effect1195Layout == null) break missingId;
 
             id = R.id.effect_svg_layout;
-            PAGView effectSvgLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView effectSvgLayout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (effectSvgLayout == null) break missingId;
 
             id = R.id.effect_tg_svg_layout;
-            PAGView effectTgSvgLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView effectTgSvgLayout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (effectTgSvgLayout == null) break missingId;
 
             id = R.id.effect_xq_cutdown_new_layout;
-            PAGView effectXqCutdownNewLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView effectXqCutdownNewLayout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (effectXqCutdownNewLayout == null) break missingId;
 
             id = R.id.effect_xq_game_sample;
-            FrameLayout effectXqGameSample = (FrameLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout effectXqGameSample = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (effectXqGameSample == null) break missingId;
 
             id = R.id.effect_xq_layout;
-            PAGView effectXqLayout = (PAGView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            PAGView effectXqLayout = (PAGView) ViewBindings.findChildViewById(rootView, id);
             if (effectXqLayout == null) break missingId;
 
             id = R.id.footer_view;
-            CoinCntLayout footerView = (CoinCntLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            CoinCntLayout footerView = (CoinCntLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) break missingId;
 
             id = R.id.frame_layout;
-            ConstraintLayout frameLayout = (ConstraintLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) break missingId;
 
             id = R.id.icon_first;
-            ImageView iconFirst = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) break missingId;
 
             id = R.id.icon_second;
-            ImageView iconSecond = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) break missingId;
 
             id = R.id.icon_third;
-            ImageView iconThird = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) break missingId;
 
             id = R.id.icon_title;
-            ImageView iconTitle = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTitle == null) break missingId;
 
             id = R.id.listview;
-            RecyclerView listview = (RecyclerView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listview == null) break missingId;
 
             id = R.id.nice;
-            GameSizeFrameLayout nice = (GameSizeFrameLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            GameSizeFrameLayout nice = (GameSizeFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (nice == null) break missingId;
 
             id = R.id.rapidfire;
-            GuessInputArea rapidfire = (GuessInputArea) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            GuessInputArea rapidfire = (GuessInputArea) ViewBindings.findChildViewById(rootView, id);
             if (rapidfire == null) break missingId;
 
             id = R.id.root;
-            GameViewStub root = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            GameViewStub root = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
             if (root == null) break missingId;
 
             id = R.id.stub_after_track_orient;
-            GameViewStub stubAfterTrackOrient = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            GameViewStub stubAfterTrackOrient = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
             if (stubAfterTrackOrient == null) break missingId;
 
             id = R.id.stub_game_bg;
-            GameViewStub stubGameBg = (GameViewStub) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            GameViewStub stubGameBg = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
             if (stubGameBg == null) break missingId;
 
             id = R.id.tags_layout;
-            LinearLayout tagsLayout = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout tagsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagsLayout == null) break missingId;
 
             id = R.id.user_view;
             // Fetched as a plain View because its binding class, not a cast, gives it a type.
-            View userView = BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            View userView = ViewBindings.findChildViewById(rootView, id);
             if (userView == null) break missingId;
             // Runs before the lookups below, so any exception from ControlPanelBinding.bind
             // propagates before later ids are checked.
             ControlPanelBinding binding_userView = ControlPanelBinding.bind(userView);
 
             id = R.id.view_back;
-            ImageView viewBack = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView viewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewBack == null) break missingId;
 
             id = R.id.view_chat;
-            LinearLayout viewChat = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewChat == null) break missingId;
 
             id = R.id.view_game_center;
-            LinearLayout viewGameCenter = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewGameCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewGameCenter == null) break missingId;
 
             id = R.id.view_title_back;
-            LinearLayout viewTitleBack = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout viewTitleBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewTitleBack == null) break missingId;
 
             id = R.id.view_title_hotgamehot;
-            TextView viewTitleHotgamehot = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView viewTitleHotgamehot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewTitleHotgamehot == null) break missingId;
 
             // No lookup is made: the root itself is cast and stored, so viewTitleNotification and
@@ -368,27 +370,27 @@ public final class GameRoomBinding4 implements BindingSupport.ViewBinding {
             FrameLayout viewTitleNotification = (FrameLayout) rootView;
 
             id = R.id.view_title_notification_button;
-            RtlImageView viewTitleNotificationButton = (RtlImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RtlImageView viewTitleNotificationButton = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewTitleNotificationButton == null) break missingId;
 
             id = R.id.wi;
-            StrokeTextView wi = (StrokeTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            StrokeTextView wi = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
             if (wi == null) break missingId;
 
             id = R.id.xing;
-            MicoTextView xing = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView xing = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (xing == null) break missingId;
 
             id = R.id.year;
-            MicoTextView year = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView year = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (year == null) break missingId;
 
             id = R.id.yingdali;
-            MicoTextView yingdali = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView yingdali = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (yingdali == null) break missingId;
 
             id = R.id.zi;
-            MicoTextView zi = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView zi = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (zi == null) break missingId;
 
             // Arguments must follow the constructor's parameter order exactly. Many share a type

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoTextView;
 
@@ -15,7 +17,7 @@ import widget.ui.textview.MicoTextView;
  * Binding for R.layout.view_icon_text, a FrameLayout root with a required icon and a required text
  * view.
  */
-public final class IconTextBinding implements S.a_2 {
+public final class IconTextBinding implements ViewBinding {
     private final FrameLayout rootLayout;
     @NonNull
     public final ImageView iconImage;
@@ -57,10 +59,10 @@ public final class IconTextBinding implements S.a_2 {
         // If the icon is missing, id still holds content_icon. The exception names it, and
         // content_text is never checked.
         id = R.id.content_icon;
-        ImageView iconImage = (ImageView) S.b_2.a(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage != null) {
             id = R.id.content_text;
-            MicoTextView contentText = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView contentText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText != null) {
                 return new IconTextBinding((FrameLayout) rootView, iconImage, contentText);
             }

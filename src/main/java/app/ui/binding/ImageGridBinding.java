@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.JellyBeanSpanFixTextView;
 import com.lanvalix.image.widget.MicoImageView;
@@ -17,7 +19,7 @@ import widget.ui.textview.MicoTextView;
  * Binds a name label, five image views and one text view under a FrameLayout root. All seven must
  * exist or bind throws.
  */
-public final class ImageGridBinding implements S.a_2 {
+public final class ImageGridBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -87,7 +89,7 @@ public final class ImageGridBinding implements S.a_2 {
         missingId:
         {
             id = 2131364398;
-            JellyBeanSpanFixTextView nickname = (JellyBeanSpanFixTextView) S.b_2.a(rootView, id);
+            JellyBeanSpanFixTextView nickname = (JellyBeanSpanFixTextView) ViewBindings.findChildViewById(rootView, id);
             if (nickname == null) {
                 break missingId;
             }
@@ -95,37 +97,37 @@ public final class ImageGridBinding implements S.a_2 {
             id = 2131365715;
             // The five photo views are each required. A layout with fewer of them fails at the
             // first absent one rather than binding a partial set.
-            MicoImageView photoOne = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView photoOne = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoOne == null) {
                 break missingId;
             }
 
             id = 2131365717;
-            MicoImageView photoTwo = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView photoTwo = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoTwo == null) {
                 break missingId;
             }
 
             id = 2131365718;
-            MicoImageView photoThree = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView photoThree = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoThree == null) {
                 break missingId;
             }
 
             id = 2131365719;
-            MicoImageView photoFour = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView photoFour = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoFour == null) {
                 break missingId;
             }
 
             id = 2131365720;
-            MicoImageView photoFive = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView photoFive = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoFive == null) {
                 break missingId;
             }
 
             id = 2131368837;
-            MicoTextView label = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView label = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

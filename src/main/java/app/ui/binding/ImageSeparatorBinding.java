@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root holding one ImageView and one divider, and both are required.
  */
-public final class ImageSeparatorBinding implements S.a_2 {
+public final class ImageSeparatorBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -34,10 +36,10 @@ public final class ImageSeparatorBinding implements S.a_2 {
         // Set before each lookup so that a null result makes the throw name that view. The image
         // is checked before the divider.
         int fieldId = 2131362751;
-        ImageView field0 = (ImageView) S.b_2.a(rootView, 2131362751);
+        ImageView field0 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362751);
         if (field0 != null) {
             fieldId = 2131365479;
-            View field1 = S.b_2.a(rootView, 2131365479);
+            View field1 = ViewBindings.findChildViewById(rootView, 2131365479);
             if (field1 != null) {
                 // The root cast comes after both lookups, so a missing child is reported ahead of
                 // a wrong root type.

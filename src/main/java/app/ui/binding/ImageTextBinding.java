@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -15,7 +17,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * Typed references to the image, text and divider views of one FrameLayout-rooted layout. All
  * three are resolved in bind and are never null.
  */
-public final class ImageTextBinding implements S.a_2 {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,19 +64,19 @@ public final class ImageTextBinding implements S.a_2 {
     // The first missing view leaves this block; its id is then reported.
     missingId: {
       i = 2131365172;
-      MicoImageView image = (MicoImageView) S.b_2.a(rootView, 2131365172);
+      MicoImageView image = (MicoImageView) ViewBindings.findChildViewById(rootView, 2131365172);
       if (image == null) {
         break missingId;
       }
 
       i = 2131368163;
-      TextView text = (TextView) S.b_2.a(rootView, 2131368163);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, 2131368163);
       if (text == null) {
         break missingId;
       }
 
       i = 2131369352;
-      view = S.b_2.a(rootView, 2131369352);
+      view = ViewBindings.findChildViewById(rootView, 2131369352);
       if (view == null) {
         break missingId;
       }

@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root is typed as View because it is the caller's parent, not a view inflated by this class.
  */
-public final class ImageTextItemBinding implements S.a_2 {
+public final class ImageTextItemBinding implements ViewBinding {
     @NonNull
     private final View root;
 
@@ -51,13 +53,13 @@ public final class ImageTextItemBinding implements S.a_2 {
         missingId:
         {
             id = 2131365463;
-            ImageView icon = (ImageView) S.b_2.a(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131368474;
-            TextView label = (TextView) S.b_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for info_card with a ConstraintLayout root and five required children.
  */
-public final class InfoCardBinding implements BindingSupport.ViewBinding {
+public final class InfoCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,23 +74,23 @@ public final class InfoCardBinding implements BindingSupport.ViewBinding {
         missingId:
         {
             id = R.id.card_title;
-            TextView titleText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break missingId;
 
             id = R.id.icon_view;
-            ImageView leftIcon = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) break missingId;
 
             id = R.id.right_icon;
-            ImageView rightIcon = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) break missingId;
 
             id = R.id.value_text;
-            TextView valueText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) break missingId;
 
             id = R.id.sub_value_text;
-            TextView subValueText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView subValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subValueText == null) break missingId;
 
             // The root is cast after all lookups, so a wrong root type raises ClassCastException

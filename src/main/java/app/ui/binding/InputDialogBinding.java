@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the input field, confirm button and message text. The parent must be non-null.
  */
-public final class InputDialogBinding implements S.a_2 {
+public final class InputDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -55,13 +57,13 @@ public final class InputDialogBinding implements S.a_2 {
     public static InputDialogBinding bind(@NonNull View rootView) {
         // id always holds the current lookup's id for the error message.
         int id = 2131365254;
-        EditText inputField = (EditText) S.b_2.a(rootView, id);
+        EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (inputField != null) {
             id = 2131367244;
-            Button confirmButton = (Button) S.b_2.a(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
                 id = 2131368140;
-                TextView messageText = (TextView) S.b_2.a(rootView, id);
+                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (messageText != null) {
                     // rootView must be a LinearLayout; other roots throw ClassCastException.
                     return new InputDialogBinding((LinearLayout) rootView, inputField, confirmButton, messageText);

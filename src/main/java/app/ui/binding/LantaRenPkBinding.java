@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.lantaren.component.VerticalSlidingViewGroup;
 import com.game.lantaren.pk.widget.PkStartAnimationLayout;
@@ -23,7 +25,7 @@ import widget.ui.view.MonitorHeightChangeRecyclerView;
  * required, and bind throws rather than leave one null, so the NonNull marks hold for any
  * instance.
  */
-public final class LantaRenPkBinding implements S.a_2 {
+public final class LantaRenPkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -360,31 +362,31 @@ public final class LantaRenPkBinding implements S.a_2 {
       // Each id is assigned to i before its lookup, never after. A lookup added or moved without
       // its own assignment would report the previous id on failure.
       i = 2131362020;
-      ViewStub stubFirst = (ViewStub) S.b_2.a(rootView, 2131362020);
+      ViewStub stubFirst = (ViewStub) ViewBindings.findChildViewById(rootView, 2131362020);
       if (stubFirst == null) {
         break missingId;
       }
 
       i = 2131362022;
-      ViewStub stubSecond = (ViewStub) S.b_2.a(rootView, 2131362022);
+      ViewStub stubSecond = (ViewStub) ViewBindings.findChildViewById(rootView, 2131362022);
       if (stubSecond == null) {
         break missingId;
       }
 
       i = 2131362091;
-      Barrier barrierTop = (Barrier) S.b_2.a(rootView, 2131362091);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, 2131362091);
       if (barrierTop == null) {
         break missingId;
       }
 
       i = 2131362105;
-      ViewStub stubThird = (ViewStub) S.b_2.a(rootView, 2131362105);
+      ViewStub stubThird = (ViewStub) ViewBindings.findChildViewById(rootView, 2131362105);
       if (stubThird == null) {
         break missingId;
       }
 
       i = 2131362183;
-      view = S.b_2.a(rootView, 2131362183);
+      view = ViewBindings.findChildViewById(rootView, 2131362183);
       if (view == null) {
         break missingId;
       }
@@ -393,37 +395,37 @@ public final class LantaRenPkBinding implements S.a_2 {
       BottomBarBinding3 topBarBinding3 = BottomBarBinding3.bind(view);
 
       i = 2131362542;
-      VerticalSlidingViewGroup slidingGroup = (VerticalSlidingViewGroup) S.b_2.a(rootView, 2131362542);
+      VerticalSlidingViewGroup slidingGroup = (VerticalSlidingViewGroup) ViewBindings.findChildViewById(rootView, 2131362542);
       if (slidingGroup == null) {
         break missingId;
       }
 
       i = 2131362605;
-      MicoTextView titleText = (MicoTextView) S.b_2.a(rootView, 2131362605);
+      MicoTextView titleText = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131362605);
       if (titleText == null) {
         break missingId;
       }
 
       i = 2131363051;
-      GameViewStub gameStubFirst = (GameViewStub) S.b_2.a(rootView, 2131363051);
+      GameViewStub gameStubFirst = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131363051);
       if (gameStubFirst == null) {
         break missingId;
       }
 
       i = 2131363202;
-      FrameLayout frameFirst = (FrameLayout) S.b_2.a(rootView, 2131363202);
+      FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363202);
       if (frameFirst == null) {
         break missingId;
       }
 
       i = 2131363235;
-      GameViewStub gameStubSecond = (GameViewStub) S.b_2.a(rootView, 2131363235);
+      GameViewStub gameStubSecond = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131363235);
       if (gameStubSecond == null) {
         break missingId;
       }
 
       i = 2131363456;
-      view1 = S.b_2.a(rootView, 2131363456);
+      view1 = ViewBindings.findChildViewById(rootView, 2131363456);
       if (view1 == null) {
         break missingId;
       }
@@ -431,25 +433,25 @@ public final class LantaRenPkBinding implements S.a_2 {
       View dividerView = view1;
 
       i = 2131364189;
-      GameViewStub gameStubThird = (GameViewStub) S.b_2.a(rootView, 2131364189);
+      GameViewStub gameStubThird = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131364189);
       if (gameStubThird == null) {
         break missingId;
       }
 
       i = 2131363469;
-      FrameLayout frameSecond = (FrameLayout) S.b_2.a(rootView, 2131363469);
+      FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363469);
       if (frameSecond == null) {
         break missingId;
       }
 
       i = 2131365533;
-      ImageView avatarImage = (ImageView) S.b_2.a(rootView, 2131365533);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131365533);
       if (avatarImage == null) {
         break missingId;
       }
 
       i = 2131365847;
-      view2 = S.b_2.a(rootView, 2131365847);
+      view2 = ViewBindings.findChildViewById(rootView, 2131365847);
       if (view2 == null) {
         break missingId;
       }
@@ -458,146 +460,146 @@ public final class LantaRenPkBinding implements S.a_2 {
       BackLayoutBinding panelBinding = BackLayoutBinding.bind(view2);
 
       i = 2131365865;
-      GameViewStub gameStubFourth = (GameViewStub) S.b_2.a(rootView, 2131365865);
+      GameViewStub gameStubFourth = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131365865);
       if (gameStubFourth == null) {
         break missingId;
       }
 
       i = 2131365876;
-      ViewStub stubFourth = (ViewStub) S.b_2.a(rootView, 2131365876);
+      ViewStub stubFourth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131365876);
       if (stubFourth == null) {
         break missingId;
       }
 
       i = 2131365880;
-      ViewStub stubFifth = (ViewStub) S.b_2.a(rootView, 2131365880);
+      ViewStub stubFifth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131365880);
       if (stubFifth == null) {
         break missingId;
       }
 
       i = 2131365882;
-      ViewStub stubSixth = (ViewStub) S.b_2.a(rootView, 2131365882);
+      ViewStub stubSixth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131365882);
       if (stubSixth == null) {
         break missingId;
       }
 
       i = 2131365887;
-      ViewStub stubSeventh = (ViewStub) S.b_2.a(rootView, 2131365887);
+      ViewStub stubSeventh = (ViewStub) ViewBindings.findChildViewById(rootView, 2131365887);
       if (stubSeventh == null) {
         break missingId;
       }
 
       i = 2131365832;
-      ViewStub stubEighth = (ViewStub) S.b_2.a(rootView, 2131365832);
+      ViewStub stubEighth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131365832);
       if (stubEighth == null) {
         break missingId;
       }
 
       i = 2131365898;
-      GameViewStub gameStubFifth = (GameViewStub) S.b_2.a(rootView, 2131365898);
+      GameViewStub gameStubFifth = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131365898);
       if (gameStubFifth == null) {
         break missingId;
       }
 
       i = 2131365899;
-      GameViewStub gameStubSixth = (GameViewStub) S.b_2.a(rootView, 2131365899);
+      GameViewStub gameStubSixth = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131365899);
       if (gameStubSixth == null) {
         break missingId;
       }
 
       i = 2131365838;
-      GameViewStub gameStubSeventh = (GameViewStub) S.b_2.a(rootView, 2131365838);
+      GameViewStub gameStubSeventh = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131365838);
       if (gameStubSeventh == null) {
         break missingId;
       }
 
       i = 2131365919;
-      GameViewStub gameStubEighth = (GameViewStub) S.b_2.a(rootView, 2131365919);
+      GameViewStub gameStubEighth = (GameViewStub) ViewBindings.findChildViewById(rootView, 2131365919);
       if (gameStubEighth == null) {
         break missingId;
       }
 
       i = 2131366084;
-      LinearLayout chatLayout = (LinearLayout) S.b_2.a(rootView, 2131366084);
+      LinearLayout chatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131366084);
       if (chatLayout == null) {
         break missingId;
       }
 
       i = 2131366354;
-      ViewStub stubNinth = (ViewStub) S.b_2.a(rootView, 2131366354);
+      ViewStub stubNinth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366354);
       if (stubNinth == null) {
         break missingId;
       }
 
       i = 2131366367;
-      ViewStub stubTenth = (ViewStub) S.b_2.a(rootView, 2131366367);
+      ViewStub stubTenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366367);
       if (stubTenth == null) {
         break missingId;
       }
 
       i = 2131366368;
-      Barrier barrierBottom = (Barrier) S.b_2.a(rootView, 2131366368);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, 2131366368);
       if (barrierBottom == null) {
         break missingId;
       }
 
       i = 2131366369;
-      Barrier barrierSide = (Barrier) S.b_2.a(rootView, 2131366369);
+      Barrier barrierSide = (Barrier) ViewBindings.findChildViewById(rootView, 2131366369);
       if (barrierSide == null) {
         break missingId;
       }
 
       i = 2131366382;
-      ViewStub stubEleventh = (ViewStub) S.b_2.a(rootView, 2131366382);
+      ViewStub stubEleventh = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366382);
       if (stubEleventh == null) {
         break missingId;
       }
 
       i = 2131366383;
-      ViewStub stubTwelfth = (ViewStub) S.b_2.a(rootView, 2131366383);
+      ViewStub stubTwelfth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366383);
       if (stubTwelfth == null) {
         break missingId;
       }
 
       i = 2131366384;
-      view3 = S.b_2.a(rootView, 2131366384);
+      view3 = ViewBindings.findChildViewById(rootView, 2131366384);
       if (view3 == null) {
         break missingId;
       }
       View lineView = view3;
 
       i = 2131366385;
-      ViewStub stubThirteenth = (ViewStub) S.b_2.a(rootView, 2131366385);
+      ViewStub stubThirteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366385);
       if (stubThirteenth == null) {
         break missingId;
       }
 
       i = 2131366425;
-      ImageView iconImageLeft = (ImageView) S.b_2.a(rootView, 2131366425);
+      ImageView iconImageLeft = (ImageView) ViewBindings.findChildViewById(rootView, 2131366425);
       if (iconImageLeft == null) {
         break missingId;
       }
 
       i = 2131366426;
-      LinearLayout footerLayout = (LinearLayout) S.b_2.a(rootView, 2131366426);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131366426);
       if (footerLayout == null) {
         break missingId;
       }
 
       i = 2131366427;
-      ImageView iconImageRight = (ImageView) S.b_2.a(rootView, 2131366427);
+      ImageView iconImageRight = (ImageView) ViewBindings.findChildViewById(rootView, 2131366427);
       if (iconImageRight == null) {
         break missingId;
       }
 
       i = 2131366628;
-      LinearLayout rightLayout = (LinearLayout) S.b_2.a(rootView, 2131366628);
+      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131366628);
       if (rightLayout == null) {
         break missingId;
       }
 
       i = 2131366629;
-      view4 = S.b_2.a(rootView, 2131366629);
+      view4 = ViewBindings.findChildViewById(rootView, 2131366629);
       if (view4 == null) {
         break missingId;
       }
@@ -606,43 +608,43 @@ public final class LantaRenPkBinding implements S.a_2 {
       i = 2131366713;
       // Cast only, no extra checks. A plain RecyclerView at this id would throw
       // ClassCastException, since the field needs the MonitorHeightChangeRecyclerView subclass.
-      MonitorHeightChangeRecyclerView recyclerView = (MonitorHeightChangeRecyclerView) S.b_2.a(rootView, 2131366713);
+      MonitorHeightChangeRecyclerView recyclerView = (MonitorHeightChangeRecyclerView) ViewBindings.findChildViewById(rootView, 2131366713);
       if (recyclerView == null) {
         break missingId;
       }
 
       i = 2131366763;
-      ViewStub stubFourteenth = (ViewStub) S.b_2.a(rootView, 2131366763);
+      ViewStub stubFourteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366763);
       if (stubFourteenth == null) {
         break missingId;
       }
 
       i = 2131366773;
-      ViewStub stubFifteenth = (ViewStub) S.b_2.a(rootView, 2131366773);
+      ViewStub stubFifteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366773);
       if (stubFifteenth == null) {
         break missingId;
       }
 
       i = 2131366775;
-      PkStartAnimationLayout startAnimationLayout = (PkStartAnimationLayout) S.b_2.a(rootView, 2131366775);
+      PkStartAnimationLayout startAnimationLayout = (PkStartAnimationLayout) ViewBindings.findChildViewById(rootView, 2131366775);
       if (startAnimationLayout == null) {
         break missingId;
       }
 
       i = 2131366776;
-      ViewStub stubSixteenth = (ViewStub) S.b_2.a(rootView, 2131366776);
+      ViewStub stubSixteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131366776);
       if (stubSixteenth == null) {
         break missingId;
       }
 
       i = 2131367148;
-      ViewStub stubSeventeenth = (ViewStub) S.b_2.a(rootView, 2131367148);
+      ViewStub stubSeventeenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131367148);
       if (stubSeventeenth == null) {
         break missingId;
       }
 
       i = 2131367149;
-      ViewStub stubEighteenth = (ViewStub) S.b_2.a(rootView, 2131367149);
+      ViewStub stubEighteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131367149);
       if (stubEighteenth == null) {
         break missingId;
       }
@@ -653,7 +655,7 @@ public final class LantaRenPkBinding implements S.a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       i = 2131367242;
-      view5 = S.b_2.a(rootView, 2131367242);
+      view5 = ViewBindings.findChildViewById(rootView, 2131367242);
       if (view5 == null) {
         break missingId;
       }
@@ -662,93 +664,93 @@ public final class LantaRenPkBinding implements S.a_2 {
       SideBarBinding sideBarBinding = SideBarBinding.bind(view5);
 
       i = 2131367910;
-      view6 = S.b_2.a(rootView, 2131367910);
+      view6 = ViewBindings.findChildViewById(rootView, 2131367910);
       if (view6 == null) {
         break missingId;
       }
       BottomBarBinding2 bottomBarBinding = BottomBarBinding2.bind(view6);
 
       i = 2131367922;
-      Space spaceView = (Space) S.b_2.a(rootView, 2131367922);
+      Space spaceView = (Space) ViewBindings.findChildViewById(rootView, 2131367922);
       if (spaceView == null) {
         break missingId;
       }
 
       i = 2131368325;
-      view7 = S.b_2.a(rootView, 2131368325);
+      view7 = ViewBindings.findChildViewById(rootView, 2131368325);
       if (view7 == null) {
         break missingId;
       }
       OverlayBinding overlayBinding = OverlayBinding.bind(view7);
 
       i = 2131368365;
-      view8 = S.b_2.a(rootView, 2131368365);
+      view8 = ViewBindings.findChildViewById(rootView, 2131368365);
       if (view8 == null) {
         break missingId;
       }
       View overlayView = view8;
 
       i = 2131369131;
-      ViewStub stubNineteenth = (ViewStub) S.b_2.a(rootView, 2131369131);
+      ViewStub stubNineteenth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131369131);
       if (stubNineteenth == null) {
         break missingId;
       }
 
       i = 2131369237;
-      ViewStub stubTwentieth = (ViewStub) S.b_2.a(rootView, 2131369237);
+      ViewStub stubTwentieth = (ViewStub) ViewBindings.findChildViewById(rootView, 2131369237);
       if (stubTwentieth == null) {
         break missingId;
       }
 
       i = 2131369343;
-      view9 = S.b_2.a(rootView, 2131369343);
+      view9 = ViewBindings.findChildViewById(rootView, 2131369343);
       if (view9 == null) {
         break missingId;
       }
       View viewB = view9;
 
       i = 2131369295;
-      view10 = S.b_2.a(rootView, 2131369295);
+      view10 = ViewBindings.findChildViewById(rootView, 2131369295);
       if (view10 == null) {
         break missingId;
       }
       View viewC = view10;
 
       i = 2131369318;
-      view11 = S.b_2.a(rootView, 2131369318);
+      view11 = ViewBindings.findChildViewById(rootView, 2131369318);
       if (view11 == null) {
         break missingId;
       }
       View viewD = view11;
 
       i = 2131369324;
-      view12 = S.b_2.a(rootView, 2131369324);
+      view12 = ViewBindings.findChildViewById(rootView, 2131369324);
       if (view12 == null) {
         break missingId;
       }
       View viewE = view12;
 
       i = 2131369423;
-      view13 = S.b_2.a(rootView, 2131369423);
+      view13 = ViewBindings.findChildViewById(rootView, 2131369423);
       if (view13 == null) {
         break missingId;
       }
       BannerBinding bannerBinding = BannerBinding.bind(view13);
 
       i = 2131369441;
-      ViewStub stubTwentyOne = (ViewStub) S.b_2.a(rootView, 2131369441);
+      ViewStub stubTwentyOne = (ViewStub) ViewBindings.findChildViewById(rootView, 2131369441);
       if (stubTwentyOne == null) {
         break missingId;
       }
 
       i = 2131369443;
-      ViewStub stubTwentyTwo = (ViewStub) S.b_2.a(rootView, 2131369443);
+      ViewStub stubTwentyTwo = (ViewStub) ViewBindings.findChildViewById(rootView, 2131369443);
       if (stubTwentyTwo == null) {
         break missingId;
       }
 
       i = 2131369479;
-      ViewStub stubTwentyThree = (ViewStub) S.b_2.a(rootView, 2131369479);
+      ViewStub stubTwentyThree = (ViewStub) ViewBindings.findChildViewById(rootView, 2131369479);
       if (stubTwentyThree == null) {
         break missingId;
       }

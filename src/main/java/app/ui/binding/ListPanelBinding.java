@@ -9,11 +9,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with six required children.
  */
-public final class ListPanelBinding implements S.a_2 {
+public final class ListPanelBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
@@ -57,24 +59,24 @@ public final class ListPanelBinding implements S.a_2 {
         // The first null result in this order is the one reported. Reordering these lookups
         // changes which view the exception names when several are absent.
         int fieldId = 2131363999;
-        ImageView field0 = (ImageView) S.b_2.a(rootView, 2131363999);
+        ImageView field0 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363999);
         if (field0 != null) {
             fieldId = 2131364002;
-            ProgressBar field1 = (ProgressBar) S.b_2.a(rootView, 2131364002);
+            ProgressBar field1 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131364002);
             if (field1 != null) {
                 fieldId = 2131364771;
-                ImageView field2 = (ImageView) S.b_2.a(rootView, 2131364771);
+                ImageView field2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131364771);
                 if (field2 != null) {
                     fieldId = 2131363480;
-                    LinearLayout field3 = (LinearLayout) S.b_2.a(rootView, 2131363480);
+                    LinearLayout field3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363480);
                     if (field3 != null) {
                         fieldId = 2131365053;
                         // Must be an androidx RecyclerView or a subclass, so another list type
                         // under this id fails the cast.
-                        RecyclerView field4 = (RecyclerView) S.b_2.a(rootView, 2131365053);
+                        RecyclerView field4 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131365053);
                         if (field4 != null) {
                             fieldId = 2131366560;
-                            TextView field5 = (TextView) S.b_2.a(rootView, 2131366560);
+                            TextView field5 = (TextView) ViewBindings.findChildViewById(rootView, 2131366560);
                             if (field5 != null) {
                                 // The root cast runs last, so a root that is not a LinearLayout
                                 // fails only after all six children are found.

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.nice.swipe.SwipeRefreshLayout;
 import widget.ui.textview.MicoTextView;
@@ -15,7 +17,7 @@ import widget.ui.textview.MicoTextView;
  * Holds the list, empty-state text and refresh layout. Only a parent-taking inflate exists, and
  * parent is NonNull, so the root always gets LayoutParams.
  */
-public final class ListRefreshBinding implements S.a_2 {
+public final class ListRefreshBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -57,15 +59,15 @@ public final class ListRefreshBinding implements S.a_2 {
     public static ListRefreshBinding bind(@NonNull View rootView) {
         // Lookup order fixes which id is reported when more than one view is missing.
         int id = 2131366999;
-        RecyclerView recyclerView = (RecyclerView) S.b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = 2131367356;
-            MicoTextView emptyText = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView emptyText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText != null) {
                 id = 2131368051;
                 // Must be the imported widget.nice.swipe.SwipeRefreshLayout or a subclass, or the
                 // cast throws.
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) S.b_2.a(rootView, id);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     return new ListRefreshBinding((LinearLayout) rootView, recyclerView, emptyText, refreshLayout);
                 }

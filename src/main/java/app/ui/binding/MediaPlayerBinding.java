@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import libx.android.design.core.clipping.RoundedClipFrameLayout;
 
@@ -22,7 +24,7 @@ import widget.ui.textview.MicoTextView;
  * Binding for the media player layout: a ConstraintLayout root with thirty-nine required children.
  * bind fails on the first child it cannot find, so every id must exist in the inflated layout.
  */
-public final class MediaPlayerBinding implements BindingSupport.RootBinding {
+public final class MediaPlayerBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final View coverView;
@@ -202,37 +204,37 @@ public final class MediaPlayerBinding implements BindingSupport.RootBinding {
             // Plain View results take no cast, so these ids accept any view type. The typed
             // lookups below throw ClassCastException instead if the layout uses an incompatible
             // class.
-            View coverView = BindingSupport.ChildViews.findById(view, id);
+            View coverView = ViewBindings.findChildViewById(view, id);
             if (coverView == null) {
                 break missingId;
             }
 
             id = R.id.mask_view;
-            View overlayView = BindingSupport.ChildViews.findById(view, id);
+            View overlayView = ViewBindings.findChildViewById(view, id);
             if (overlayView == null) {
                 break missingId;
             }
 
             id = R.id.cover_image;
-            ImageView coverImage = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = R.id.shadow_view;
-            View shadowView = BindingSupport.ChildViews.findById(view, id);
+            View shadowView = ViewBindings.findChildViewById(view, id);
             if (shadowView == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            ImageView avatarImage = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            MicoTextView nameText = (MicoTextView) BindingSupport.ChildViews.findById(view, id);
+            MicoTextView nameText = (MicoTextView) ViewBindings.findChildViewById(view, id);
             if (nameText == null) {
                 break missingId;
             }
@@ -240,200 +242,200 @@ public final class MediaPlayerBinding implements BindingSupport.RootBinding {
             // Groups are found by id like ordinary children. A missing group fails bind just as a
             // missing view does.
             id = R.id.info_group;
-            Group infoGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group infoGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (infoGroup == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            MicoTextView subtitleText = (MicoTextView) BindingSupport.ChildViews.findById(view, id);
+            MicoTextView subtitleText = (MicoTextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.action_group;
-            Group actionGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group actionGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (actionGroup == null) {
                 break missingId;
             }
 
             id = R.id.like_count_text;
-            TextView likeCountText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView likeCountText = (TextView) ViewBindings.findChildViewById(view, id);
             if (likeCountText == null) {
                 break missingId;
             }
 
             id = R.id.comment_count_text;
-            TextView commentCountText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView commentCountText = (TextView) ViewBindings.findChildViewById(view, id);
             if (commentCountText == null) {
                 break missingId;
             }
 
             id = R.id.like_icon;
-            ImageView likeIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (likeIcon == null) {
                 break missingId;
             }
 
             id = R.id.comment_group;
-            Group commentGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group commentGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (commentGroup == null) {
                 break missingId;
             }
 
             id = R.id.share_text;
-            TextView shareText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView shareText = (TextView) ViewBindings.findChildViewById(view, id);
             if (shareText == null) {
                 break missingId;
             }
 
             id = R.id.time_text;
-            TextView timeText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = (ProgressBar) BindingSupport.ChildViews.findById(view, id);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.loading_group;
-            Group loadingGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group loadingGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (loadingGroup == null) {
                 break missingId;
             }
 
             id = R.id.duration_text;
-            TextView durationText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
             if (durationText == null) {
                 break missingId;
             }
 
             id = R.id.play_icon;
-            ImageView playIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView playIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (playIcon == null) {
                 break missingId;
             }
 
             id = R.id.play_group;
-            Group playGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group playGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (playGroup == null) {
                 break missingId;
             }
 
             id = R.id.progress_text;
-            TextView progressText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(view, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.main_mask_view;
-            View maskView = BindingSupport.ChildViews.findById(view, id);
+            View maskView = ViewBindings.findChildViewById(view, id);
             if (maskView == null) {
                 break missingId;
             }
 
             id = R.id.pause_icon;
-            ImageView pauseIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView pauseIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (pauseIcon == null) {
                 break missingId;
             }
 
             id = R.id.touch_view;
-            View touchView = BindingSupport.ChildViews.findById(view, id);
+            View touchView = ViewBindings.findChildViewById(view, id);
             if (touchView == null) {
                 break missingId;
             }
 
             id = R.id.next_icon;
-            ImageView nextIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView nextIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (nextIcon == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.background_view;
-            View backgroundView = BindingSupport.ChildViews.findById(view, id);
+            View backgroundView = ViewBindings.findChildViewById(view, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
             id = R.id.close_icon;
-            ImageView closeIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.control_group;
-            Group controlGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group controlGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (controlGroup == null) {
                 break missingId;
             }
 
             id = R.id.tip_text;
-            TextView tipText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView tipText = (TextView) ViewBindings.findChildViewById(view, id);
             if (tipText == null) {
                 break missingId;
             }
 
             id = R.id.seek_bar;
             // The view at seek_bar must be an AppCompatSeekBar or a subclass, or this cast throws.
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) BindingSupport.ChildViews.findById(view, id);
+            AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = R.id.container_layout;
-            FrameLayout containerLayout = (FrameLayout) BindingSupport.ChildViews.findById(view, id);
+            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.speed_text;
-            TextView speedText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView speedText = (TextView) ViewBindings.findChildViewById(view, id);
             if (speedText == null) {
                 break missingId;
             }
 
             id = R.id.more_icon;
-            ImageView moreIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (moreIcon == null) {
                 break missingId;
             }
 
             id = R.id.clip_layout;
-            RoundedClipFrameLayout clipLayout = (RoundedClipFrameLayout) BindingSupport.ChildViews.findById(view, id);
+            RoundedClipFrameLayout clipLayout = (RoundedClipFrameLayout) ViewBindings.findChildViewById(view, id);
             if (clipLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottom_view;
-            View bottomView = BindingSupport.ChildViews.findById(view, id);
+            View bottomView = ViewBindings.findChildViewById(view, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.extra_group;
-            Group extraGroup = (Group) BindingSupport.ChildViews.findById(view, id);
+            Group extraGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (extraGroup == null) {
                 break missingId;
             }
 
             id = R.id.extra_icon;
-            ImageView extraIcon = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView extraIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (extraIcon == null) {
                 break missingId;
             }

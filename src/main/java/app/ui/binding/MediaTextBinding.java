@@ -7,12 +7,14 @@ import android.widget.ImageView;
 import com.game.widget.RtlImageView;
 
 import widget.ui.textview.MicoTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout root with seven required children. This class offers only bind, so the
  * caller must inflate the layout itself.
  */
-public final class MediaTextBinding implements S.a_2 {
+public final class MediaTextBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final FrameLayout rootFrame;
 
@@ -70,25 +72,25 @@ public final class MediaTextBinding implements S.a_2 {
         // Tracks the id being looked up. The first null result stops the chain, and this id is
         // named in the exception.
         int fieldId = 2131362062;
-        RtlImageView field0 = (RtlImageView) S.b_2.a(rootView, 2131362062);
+        RtlImageView field0 = (RtlImageView) ViewBindings.findChildViewById(rootView, 2131362062);
         if (field0 != null) {
             fieldId = 2131366636;
-            FrameLayout field1 = (FrameLayout) S.b_2.a(rootView, 2131366636);
+            FrameLayout field1 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131366636);
             if (field1 != null) {
                 fieldId = 2131366637;
-                MicoTextView field2 = (MicoTextView) S.b_2.a(rootView, 2131366637);
+                MicoTextView field2 = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131366637);
                 if (field2 != null) {
                     fieldId = 2131366769;
-                    ImageView field3 = (ImageView) S.b_2.a(rootView, 2131366769);
+                    ImageView field3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131366769);
                     if (field3 != null) {
                         fieldId = 2131367386;
-                        View field4 = S.b_2.a(rootView, 2131367386);
+                        View field4 = ViewBindings.findChildViewById(rootView, 2131367386);
                         if (field4 != null) {
                             fieldId = 2131367388;
-                            ImageView field5 = (ImageView) S.b_2.a(rootView, 2131367388);
+                            ImageView field5 = (ImageView) ViewBindings.findChildViewById(rootView, 2131367388);
                             if (field5 != null) {
                                 fieldId = 2131367396;
-                                RtlImageView field6 = (RtlImageView) S.b_2.a(rootView, 2131367396);
+                                RtlImageView field6 = (RtlImageView) ViewBindings.findChildViewById(rootView, 2131367396);
                                 if (field6 != null) {
                                     // The root cast runs after all seven lookups, so a
                                     // non-FrameLayout root raises ClassCastException only when

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.MobileStatusLayout;
 import com.game.widget.RtlImageView;
@@ -17,7 +19,7 @@ import org.libpag.PAGImageView;
  * The root is a MobileStatusLayout. It is exposed both through getRoot and through the
  * statusLayout field.
  */
-public final class MobileStatusBinding implements S.a_2 {
+public final class MobileStatusBinding implements ViewBinding {
   private final MobileStatusLayout rootView;
 
   public final TextView textA;
@@ -116,56 +118,56 @@ public final class MobileStatusBinding implements S.a_2 {
     int id;
     missingId: {
       id = 2131362027;
-      TextView textA = (TextView) S.b_2.a(rootView, id);
+      TextView textA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = 2131362066;
-      ImageView imageA = (ImageView) S.b_2.a(rootView, id);
+      ImageView imageA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageA == null) {
         break missingId;
       }
 
       id = 2131362422;
-      ImageView imageB = (ImageView) S.b_2.a(rootView, id);
+      ImageView imageB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageB == null) {
         break missingId;
       }
 
       id = 2131363146;
-      TextView textB = (TextView) S.b_2.a(rootView, id);
+      TextView textB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
       id = 2131363147;
       // viewA and viewB are not cast, so any View class satisfies those ids.
-      View viewA = S.b_2.a(rootView, id);
+      View viewA = ViewBindings.findChildViewById(rootView, id);
       if (viewA == null) {
         break missingId;
       }
 
       id = 2131363148;
-      RtlMicoImageView avatarView = (RtlMicoImageView) S.b_2.a(rootView, id);
+      RtlMicoImageView avatarView = (RtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = 2131363149;
-      TextView textC = (TextView) S.b_2.a(rootView, id);
+      TextView textC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
       id = 2131363150;
-      TextView textD = (TextView) S.b_2.a(rootView, id);
+      TextView textD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
       id = 2131366278;
-      LinearLayout rowLayout = (LinearLayout) S.b_2.a(rootView, id);
+      LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
@@ -176,61 +178,61 @@ public final class MobileStatusBinding implements S.a_2 {
       MobileStatusLayout statusLayout = (MobileStatusLayout) rootView;
 
       id = 2131366642;
-      TextView textE = (TextView) S.b_2.a(rootView, id);
+      TextView textE = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textE == null) {
         break missingId;
       }
 
       id = 2131366643;
-      RtlImageView iconA = (RtlImageView) S.b_2.a(rootView, id);
+      RtlImageView iconA = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconA == null) {
         break missingId;
       }
 
       id = 2131366989;
-      View viewB = S.b_2.a(rootView, id);
+      View viewB = ViewBindings.findChildViewById(rootView, id);
       if (viewB == null) {
         break missingId;
       }
 
       id = 2131366991;
-      ConstraintLayout constraintBox = (ConstraintLayout) S.b_2.a(rootView, id);
+      ConstraintLayout constraintBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBox == null) {
         break missingId;
       }
 
       id = 2131366992;
-      RtlImageView iconB = (RtlImageView) S.b_2.a(rootView, id);
+      RtlImageView iconB = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconB == null) {
         break missingId;
       }
 
       id = 2131366993;
-      TextView textF = (TextView) S.b_2.a(rootView, id);
+      TextView textF = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textF == null) {
         break missingId;
       }
 
       id = 2131367978;
-      PAGImageView animView = (PAGImageView) S.b_2.a(rootView, id);
+      PAGImageView animView = (PAGImageView) ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = 2131368011;
-      ImageView imageC = (ImageView) S.b_2.a(rootView, id);
+      ImageView imageC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageC == null) {
         break missingId;
       }
 
       id = 2131368031;
-      TextView textG = (TextView) S.b_2.a(rootView, id);
+      TextView textG = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textG == null) {
         break missingId;
       }
 
       id = 2131368032;
-      RtlImageView iconC = (RtlImageView) S.b_2.a(rootView, id);
+      RtlImageView iconC = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconC == null) {
         break missingId;
       }

@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eleven children of three types. The two View-typed fields accept any view class.
  */
-public final class NotificationItemBinding implements S.a_2 {
+public final class NotificationItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View dividerTop;
@@ -92,67 +94,67 @@ public final class NotificationItemBinding implements S.a_2 {
     missingId: {
       id = 2131362124;
       // There is no cast, so any View class is accepted here and for dividerBottom.
-      View dividerTop = S.b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = 2131362128;
-      ImageView iconA = (ImageView) S.b_2.a(rootView, id);
+      ImageView iconA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconA == null) {
         break missingId;
       }
 
       id = 2131362266;
-      TextView textA = (TextView) S.b_2.a(rootView, id);
+      TextView textA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
       id = 2131362302;
-      ImageView iconB = (ImageView) S.b_2.a(rootView, id);
+      ImageView iconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconB == null) {
         break missingId;
       }
 
       id = 2131362420;
-      ImageView iconC = (ImageView) S.b_2.a(rootView, id);
+      ImageView iconC = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconC == null) {
         break missingId;
       }
 
       id = 2131362464;
-      TextView textB = (TextView) S.b_2.a(rootView, id);
+      TextView textB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
       id = 2131362632;
-      TextView textC = (TextView) S.b_2.a(rootView, id);
+      TextView textC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
       id = 2131363429;
-      ImageView iconD = (ImageView) S.b_2.a(rootView, id);
+      ImageView iconD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconD == null) {
         break missingId;
       }
 
       id = 2131365981;
-      View dividerBottom = S.b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = 2131368018;
-      TextView textD = (TextView) S.b_2.a(rootView, id);
+      TextView textD = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
       id = 2131368268;
-      TextView textE = (TextView) S.b_2.a(rootView, id);
+      TextView textE = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textE == null) {
         break missingId;
       }

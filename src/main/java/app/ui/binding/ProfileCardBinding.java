@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -18,7 +20,7 @@ import widget.ui.view.RCFrameLayout;
  * Holds typed references to six required views of the profile card layout, whose root must be a
  * FrameLayout.
  */
-public final class ProfileCardBinding implements S.a_2 {
+public final class ProfileCardBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -78,25 +80,25 @@ public final class ProfileCardBinding implements S.a_2 {
     @NonNull
     public static ProfileCardBinding bind(@NonNull View rootView) {
         int id = 2131362066;
-        MicoImageView avatar = (MicoImageView) S.b_2.a(rootView, id);
+        MicoImageView avatar = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
             id = 2131362068;
             // Needs an RCFrameLayout or subclass under this id, or the cast throws.
-            RCFrameLayout frame = (RCFrameLayout) S.b_2.a(rootView, id);
+            RCFrameLayout frame = (RCFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame != null) {
                 id = 2131362420;
-                ImageView badge = (ImageView) S.b_2.a(rootView, id);
+                ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (badge != null) {
                     id = 2131362523;
-                    TextView nameText = (TextView) S.b_2.a(rootView, id);
+                    TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nameText != null) {
                         id = 2131363239;
-                        TextView infoText = (TextView) S.b_2.a(rootView, id);
+                        TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (infoText != null) {
                             // Shares its id with GameItemBinding's strokeText. Here the view only
                             // has to be a TextView.
                             id = 2131368268;
-                            TextView footerText = (TextView) S.b_2.a(rootView, id);
+                            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (footerText != null) {
                                 return new ProfileCardBinding((FrameLayout) rootView, avatar, frame, badge, nameText, infoText, footerText);
                             }

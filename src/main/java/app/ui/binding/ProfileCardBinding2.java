@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.ui.profile.view.widget.UserAvatarNewLayout;
 import com.google.android.flexbox.FlexboxLayout;
@@ -18,7 +20,7 @@ import widget.ui.view.GenderAgeGroupView;
  * Binds a ConstraintLayout root with eleven required children. The constructor is private, so bind
  * is the only way in, and it fails on the first absent child.
  */
-public final class ProfileCardBinding2 implements S.a_2 {
+public final class ProfileCardBinding2 implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -106,37 +108,37 @@ public final class ProfileCardBinding2 implements S.a_2 {
         // Reassigned before each lookup so that the exception names the first absent view in this
         // order.
         int fieldId = 2131362295;
-        MicoTextView field0 = (MicoTextView) S.b_2.a(rootView, 2131362295);
+        MicoTextView field0 = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131362295);
         if (field0 != null) {
             fieldId = 2131362297;
-            ImageView field1 = (ImageView) S.b_2.a(rootView, 2131362297);
+            ImageView field1 = (ImageView) ViewBindings.findChildViewById(rootView, 2131362297);
             if (field1 != null) {
                 fieldId = 2131362298;
-                FrameLayout field2 = (FrameLayout) S.b_2.a(rootView, 2131362298);
+                FrameLayout field2 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362298);
                 if (field2 != null) {
                     fieldId = 2131363186;
-                    GenderAgeGroupView field3 = (GenderAgeGroupView) S.b_2.a(rootView, 2131363186);
+                    GenderAgeGroupView field3 = (GenderAgeGroupView) ViewBindings.findChildViewById(rootView, 2131363186);
                     if (field3 != null) {
                         fieldId = 2131366129;
-                        LinearLayout field4 = (LinearLayout) S.b_2.a(rootView, 2131366129);
+                        LinearLayout field4 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131366129);
                         if (field4 != null) {
                             fieldId = 2131368070;
-                            TextView field5 = (TextView) S.b_2.a(rootView, 2131368070);
+                            TextView field5 = (TextView) ViewBindings.findChildViewById(rootView, 2131368070);
                             if (field5 != null) {
                                 fieldId = 2131369157;
-                                UserAvatarNewLayout field6 = (UserAvatarNewLayout) S.b_2.a(rootView, 2131369157);
+                                UserAvatarNewLayout field6 = (UserAvatarNewLayout) ViewBindings.findChildViewById(rootView, 2131369157);
                                 if (field6 != null) {
                                     fieldId = 2131369177;
-                                    MicoTextView field7 = (MicoTextView) S.b_2.a(rootView, 2131369177);
+                                    MicoTextView field7 = (MicoTextView) ViewBindings.findChildViewById(rootView, 2131369177);
                                     if (field7 != null) {
                                         fieldId = 2131369180;
-                                        ImageView field8 = (ImageView) S.b_2.a(rootView, 2131369180);
+                                        ImageView field8 = (ImageView) ViewBindings.findChildViewById(rootView, 2131369180);
                                         if (field8 != null) {
                                             fieldId = 2131369185;
-                                            FlexboxLayout field9 = (FlexboxLayout) S.b_2.a(rootView, 2131369185);
+                                            FlexboxLayout field9 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131369185);
                                             if (field9 != null) {
                                                 fieldId = 2131369186;
-                                                ImageView field10 = (ImageView) S.b_2.a(rootView, 2131369186);
+                                                ImageView field10 = (ImageView) ViewBindings.findChildViewById(rootView, 2131369186);
                                                 if (field10 != null) {
                                                     // The root cast comes last, after all eleven
                                                     // children were found.

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -19,7 +21,7 @@ import widget.ui.view.TopGradientTextView;
  * Binds seventeen child views of one layout plus its root. All of them are non-null once
  * construction succeeds, and every field is final, so none can be rebound later.
  */
-public final class ProfileCardBinding4 implements S.a_2 {
+public final class ProfileCardBinding4 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView avatarImage;
@@ -121,13 +123,13 @@ public final class ProfileCardBinding4 implements S.a_2 {
     int id;
     missingId: {
       id = 2131362420;
-      ImageView avatarImage = (ImageView) S.b_2.a(rootView, id);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362525;
-      RCFrameLayout frameBox = (RCFrameLayout) S.b_2.a(rootView, id);
+      RCFrameLayout frameBox = (RCFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBox == null) {
         break missingId;
       }
@@ -135,91 +137,91 @@ public final class ProfileCardBinding4 implements S.a_2 {
       id = 2131362585;
       // coverImage and bannerImage share the RCMicoImageView type, so only their ids keep them
       // apart.
-      RCMicoImageView coverImage = (RCMicoImageView) S.b_2.a(rootView, id);
+      RCMicoImageView coverImage = (RCMicoImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = 2131362586;
-      TextView nameText = (TextView) S.b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131363203;
-      ConstraintLayout infoLayout = (ConstraintLayout) S.b_2.a(rootView, id);
+      ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131363204;
-      TextView infoText = (TextView) S.b_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = 2131363205;
-      ImageView badgeImage = (ImageView) S.b_2.a(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131363214;
-      MicoImageView photoView = (MicoImageView) S.b_2.a(rootView, id);
+      MicoImageView photoView = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = 2131363231;
-      TextView countText = (TextView) S.b_2.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131365251;
-      LinearLayout row1Layout = (LinearLayout) S.b_2.a(rootView, id);
+      LinearLayout row1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row1Layout == null) {
         break missingId;
       }
 
       id = 2131368018;
-      TopGradientTextView gradientText = (TopGradientTextView) S.b_2.a(rootView, id);
+      TopGradientTextView gradientText = (TopGradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (gradientText == null) {
         break missingId;
       }
 
       id = 2131368138;
-      LinearLayout row2Layout = (LinearLayout) S.b_2.a(rootView, id);
+      LinearLayout row2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row2Layout == null) {
         break missingId;
       }
 
       id = 2131368268;
-      TextView labelText = (TextView) S.b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131368284;
-      LinearLayout row3Layout = (LinearLayout) S.b_2.a(rootView, id);
+      LinearLayout row3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row3Layout == null) {
         break missingId;
       }
 
       id = 2131368359;
-      TextView valueText = (TextView) S.b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131369157;
-      RCMicoImageView bannerImage = (RCMicoImageView) S.b_2.a(rootView, id);
+      RCMicoImageView bannerImage = (RCMicoImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = 2131369177;
-      TextView footerText = (TextView) S.b_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

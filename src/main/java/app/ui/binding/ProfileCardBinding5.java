@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.user.CustomNameplateLayout;
 import com.lanvalix.image.widget.MicoImageView;
@@ -20,7 +22,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * Binding for R.layout.profile_card5, with a FrameLayout root and sixteen required child views.
  * Fields are final and set once through the private constructor.
  */
-public final class ProfileCardBinding5 implements S.a_2 {
+public final class ProfileCardBinding5 implements ViewBinding {
     private final FrameLayout rootLayout;
     @NonNull
     public final TextView nameText;
@@ -131,54 +133,54 @@ public final class ProfileCardBinding5 implements S.a_2 {
         // view.
         int id;
         id = R.id.spacer;
-        Space spacer = (Space) S.b_2.a(rootView, id);
+        Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
         if (spacer != null) {
             id = R.id.card_name_text;
-            TextView nameText = (TextView) S.b_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText != null) {
                 id = R.id.badge_image;
-                ImageView badgeImage = (ImageView) S.b_2.a(rootView, id);
+                ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (badgeImage != null) {
                     id = R.id.info_layout;
-                    LinearLayout infoLayout = (LinearLayout) S.b_2.a(rootView, id);
+                    LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (infoLayout != null) {
                         id = R.id.name_plate_layout;
-                        CustomNameplateLayout nameplateLayout = (CustomNameplateLayout) S.b_2.a(rootView, id);
+                        CustomNameplateLayout nameplateLayout = (CustomNameplateLayout) ViewBindings.findChildViewById(rootView, id);
                         if (nameplateLayout != null) {
                             id = R.id.avatar_image;
-                            MicoImageView avatarImage = (MicoImageView) S.b_2.a(rootView, id);
+                            MicoImageView avatarImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
                             if (avatarImage != null) {
                                 id = R.id.frame_view;
                                 // frameView, secondFrameView and overlayView are kept as plain
                                 // View. Any view type under these IDs is accepted without a cast.
-                                View frameView = S.b_2.a(rootView, id);
+                                View frameView = ViewBindings.findChildViewById(rootView, id);
                                 if (frameView != null) {
                                     id = R.id.second_image;
-                                    MicoImageView secondImage = (MicoImageView) S.b_2.a(rootView, id);
+                                    MicoImageView secondImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (secondImage != null) {
                                         id = R.id.second_frame_view;
-                                        View secondFrameView = S.b_2.a(rootView, id);
+                                        View secondFrameView = ViewBindings.findChildViewById(rootView, id);
                                         if (secondFrameView != null) {
                                             id = R.id.third_image;
-                                            MicoImageView thirdImage = (MicoImageView) S.b_2.a(rootView, id);
+                                            MicoImageView thirdImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (thirdImage != null) {
                                                 id = R.id.fourth_image;
-                                                MicoImageView fourthImage = (MicoImageView) S.b_2.a(rootView, id);
+                                                MicoImageView fourthImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (fourthImage != null) {
                                                     id = R.id.content_layout;
-                                                    FrameLayout contentLayout = (FrameLayout) S.b_2.a(rootView, id);
+                                                    FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (contentLayout != null) {
                                                         id = R.id.overlay_view;
-                                                        View overlayView = S.b_2.a(rootView, id);
+                                                        View overlayView = ViewBindings.findChildViewById(rootView, id);
                                                         if (overlayView != null) {
                                                             id = R.id.level_image;
-                                                            ImageView levelImage = (ImageView) S.b_2.a(rootView, id);
+                                                            ImageView levelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (levelImage != null) {
                                                                 id = R.id.bottom_container;
-                                                                ConstraintLayout bottomContainer = (ConstraintLayout) S.b_2.a(rootView, id);
+                                                                ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (bottomContainer != null) {
                                                                     id = R.id.crown_image;
-                                                                    ImageView crownImage = (ImageView) S.b_2.a(rootView, id);
+                                                                    ImageView crownImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (crownImage != null) {
                                                                         // The FrameLayout cast of rootView happens only
                                                                         // after all sixteen per-ID calls succeed.

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -14,7 +16,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * these fields instead of repeated lookups. All seven are required, and no instance exists with a
  * view missing.
  */
-public final class ProfileCardBinding6 implements BindingSupport.RootBinding {
+public final class ProfileCardBinding6 implements ViewBinding {
     private final LinearLayout root;
 
     public final MicoImageView avatarImage;
@@ -60,43 +62,43 @@ public final class ProfileCardBinding6 implements BindingSupport.RootBinding {
         // view is missing.
         missingId: {
             id = R.id.card_avatar_image;
-            MicoImageView avatarImage = (MicoImageView) BindingSupport.ChildViews.findById(view, id);
+            MicoImageView avatarImage = (MicoImageView) ViewBindings.findChildViewById(view, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.card_icon_image;
-            ImageView iconImage = (ImageView) BindingSupport.ChildViews.findById(view, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.card_title_text;
-            TextView titleText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_subtitle_text;
-            TextView subtitleText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.detail_text;
-            TextView detailText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.card_time_text;
-            TextView timeText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.count_text;
-            TextView countText = (TextView) BindingSupport.ChildViews.findById(view, id);
+            TextView countText = (TextView) ViewBindings.findChildViewById(view, id);
             if (countText == null) {
                 break missingId;
             }

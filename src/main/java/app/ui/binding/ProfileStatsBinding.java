@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoTextView;
 
@@ -16,7 +18,7 @@ import widget.ui.textview.MicoTextView;
  * Binding for profile_stats: a LinearLayout root with one ImageView and six text views, all
  * required.
  */
-public final class ProfileStatsBinding implements BindingSupport.ViewBinding {
+public final class ProfileStatsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,31 +80,31 @@ public final class ProfileStatsBinding implements BindingSupport.ViewBinding {
         missingId:
         {
             id = R.id.icon_view;
-            ImageView iconView = (ImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) break missingId;
 
             id = R.id.rank_text;
-            MicoTextView rankText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView rankText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (rankText == null) break missingId;
 
             id = R.id.name_text;
-            MicoTextView nameText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView nameText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) break missingId;
 
             id = R.id.level_text;
-            MicoTextView levelText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView levelText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (levelText == null) break missingId;
 
             id = R.id.coin_text;
-            MicoTextView coinText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView coinText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (coinText == null) break missingId;
 
             id = R.id.tag_text;
-            MicoTextView tagText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView tagText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) break missingId;
 
             id = R.id.desc_text;
-            TextView descText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) break missingId;
 
             // The root is cast only after all seven lookups succeed. A root that is not a

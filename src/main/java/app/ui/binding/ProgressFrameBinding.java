@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RtlImageView;
 
@@ -18,7 +20,7 @@ import widget.ui.textview.MicoTextView;
  * FrameLayout-rooted binding with six required children. The root field is distinct from
  * container, which is found by id below.
  */
-public final class ProgressFrameBinding implements S.a_2 {
+public final class ProgressFrameBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -80,37 +82,37 @@ public final class ProgressFrameBinding implements S.a_2 {
         missingId:
         {
             id = 2131362958;
-            FrameLayout container = (FrameLayout) S.b_2.a(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = 2131365363;
-            RtlImageView icon = (RtlImageView) S.b_2.a(rootView, id);
+            RtlImageView icon = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131365827;
-            LinearLayout content = (LinearLayout) S.b_2.a(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = 2131365831;
-            ProgressBar progress = (ProgressBar) S.b_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = 2131366125;
-            FrameLayout overlay = (FrameLayout) S.b_2.a(rootView, id);
+            FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = 2131368932;
-            MicoTextView label = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView label = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

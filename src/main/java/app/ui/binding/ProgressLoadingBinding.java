@@ -9,12 +9,14 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_loading: a FrameLayout root that must contain a LinearLayout content and a
  * ProgressBar progress.
  */
-public final class ProgressLoadingBinding implements BindingSupport.ViewBinding {
+public final class ProgressLoadingBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -48,11 +50,11 @@ public final class ProgressLoadingBinding implements BindingSupport.ViewBinding 
         missingId:
         {
             id = R.id.content;
-            LinearLayout content = (LinearLayout) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) break missingId;
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) break missingId;
 
             // The root is cast only after both lookups succeed. A missing child is therefore

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -17,7 +19,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * Binds ten required children of a FrameLayout root. frame and container are separate views found
  * by id, not the root itself.
  */
-public final class RecyclerListBinding2 implements S.a_2 {
+public final class RecyclerListBinding2 implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -103,62 +105,62 @@ public final class RecyclerListBinding2 implements S.a_2 {
         missingId:
         {
             id = 2131361981;
-            FrameLayout frame = (FrameLayout) S.b_2.a(rootView, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = 2131361982;
-            TextView title = (TextView) S.b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = 2131362046;
-            MicoImageView avatar = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView avatar = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131362288;
-            TextView subtitle = (TextView) S.b_2.a(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = 2131366318;
-            ConstraintLayout container = (ConstraintLayout) S.b_2.a(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = 2131366497;
-            TextView name = (TextView) S.b_2.a(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = 2131366999;
-            RecyclerView list = (RecyclerView) S.b_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = 2131367390;
             // divider stays a plain View with no cast, so any view type at this id passes.
-            View divider = S.b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131368253;
-            TextView leftText = (TextView) S.b_2.a(rootView, id);
+            TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
             id = 2131368290;
-            TextView rightText = (TextView) S.b_2.a(rootView, id);
+            TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }

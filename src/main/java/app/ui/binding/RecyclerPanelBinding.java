@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.view.RCImageView;
 
 /**
  * Binds four children of a ConstraintLayout root. Every field is non-null after bind succeeds.
  */
-public final class RecyclerPanelBinding implements S.a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Space spaceView;
@@ -60,26 +62,26 @@ public final class RecyclerPanelBinding implements S.a_2 {
       id = 2131362193;
       // This Space is androidx.legacy.widget.Space. A layout that uses android.widget.Space at
       // this id fails the cast with ClassCastException.
-      Space spaceView = (Space) S.b_2.a(rootView, id);
+      Space spaceView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = 2131362520;
       // There is no cast, so any View class satisfies this id.
-      View separatorView = S.b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = 2131365370;
-      RCImageView imageView = (RCImageView) S.b_2.a(rootView, id);
+      RCImageView imageView = (RCImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131367209;
-      RecyclerView listView = (RecyclerView) S.b_2.a(rootView, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

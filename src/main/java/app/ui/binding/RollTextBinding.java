@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RollTextView;
 import com.lanvalix.image.widget.MicoImageView;
@@ -13,7 +15,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * Binding for roll_text. Its root is whatever view it was bound to, so inflate makes the parent
  * itself the root.
  */
-public final class RollTextBinding implements BindingSupport.ViewBinding {
+public final class RollTextBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -47,11 +49,11 @@ public final class RollTextBinding implements BindingSupport.ViewBinding {
         missingId:
         {
             id = R.id.roll_image;
-            MicoImageView image = (MicoImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoImageView image = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) break missingId;
 
             id = R.id.roll_text;
-            RollTextView rollText = (RollTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RollTextView rollText = (RollTextView) ViewBindings.findChildViewById(rootView, id);
             if (rollText == null) break missingId;
 
             return new RollTextBinding(rootView, image, rollText);

@@ -5,12 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.yy.mobile.rollingtextview.RollingTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method, so callers bind a view they already hold. That view must be a
  * FrameLayout.
  */
-public final class RollingCounterBinding implements S.a_2 {
+public final class RollingCounterBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView imageFirst;
@@ -44,19 +46,19 @@ public final class RollingCounterBinding implements S.a_2 {
     int id;
     missingId: {
       id = 2131361910;
-      ImageView imageFirst = (ImageView) S.b_2.a(rootView, id);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = 2131362456;
-      ImageView imageSecond = (ImageView) S.b_2.a(rootView, id);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = 2131362461;
-      RollingTextView rollingText = (RollingTextView) S.b_2.a(rootView, id);
+      RollingTextView rollingText = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (rollingText == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RtlImageView;
 
@@ -13,7 +15,7 @@ import com.game.widget.RtlImageView;
  * Same shape as ImageTextItemBinding but with an RtlImageView. The root is whatever parent was
  * passed in, so it is typed as View.
  */
-public final class RtlImageTextItemBinding implements S.a_2 {
+public final class RtlImageTextItemBinding implements ViewBinding {
     @NonNull
     private final View root;
 
@@ -55,13 +57,13 @@ public final class RtlImageTextItemBinding implements S.a_2 {
         missingId:
         {
             id = 2131361990;
-            RtlImageView icon = (RtlImageView) S.b_2.a(rootView, id);
+            RtlImageView icon = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131368132;
-            TextView label = (TextView) S.b_2.a(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

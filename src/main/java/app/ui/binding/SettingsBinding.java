@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -21,7 +23,7 @@ import widget.md.view.layout.DesignedCommonToolbar;
  * Every public field is final and non-null because the private constructor is reached only after
  * bind has checked all 41 lookups.
  */
-public final class SettingsBinding implements S.a_2 {
+public final class SettingsBinding implements ViewBinding {
     /**
      * Kept private and returned by getRoot, typed as LinearLayout because bind casts the root view
      * to that class.
@@ -267,141 +269,141 @@ public final class SettingsBinding implements S.a_2 {
         int id = 2131361915;
         // Not cast, so the layout may use any view class for this divider. The same holds for
         // divider2, divider3 and footerDivider.
-        View divider = S.b_2.a(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = 2131361946;
             // Each cast needs the layout's view to be that class or a subclass. A mismatch throws
             // ClassCastException at this line, not the missing-view exception.
-            TextView titleText = (TextView) S.b_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = 2131361947;
-                RelativeLayout firstRow = (RelativeLayout) S.b_2.a(rootView, id);
+                RelativeLayout firstRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (firstRow != null) {
                     id = 2131361976;
-                    ImageView arrowIcon = (ImageView) S.b_2.a(rootView, id);
+                    ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (arrowIcon != null) {
                         id = 2131361978;
-                        RelativeLayout secondRow = (RelativeLayout) S.b_2.a(rootView, id);
+                        RelativeLayout secondRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (secondRow != null) {
                             id = 2131361980;
-                            TextView subtitleText = (TextView) S.b_2.a(rootView, id);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 id = 2131361997;
                                 // icon1 to icon7 are all cast to ImageView and checked one after
                                 // another. A gap among them stops the chain at the first missing
                                 // one.
-                                ImageView icon1 = (ImageView) S.b_2.a(rootView, id);
+                                ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (icon1 != null) {
                                     id = 2131361998;
-                                    ImageView icon2 = (ImageView) S.b_2.a(rootView, id);
+                                    ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (icon2 != null) {
                                         id = 2131361999;
-                                        ImageView icon3 = (ImageView) S.b_2.a(rootView, id);
+                                        ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (icon3 != null) {
                                             id = 2131362003;
-                                            ImageView icon4 = (ImageView) S.b_2.a(rootView, id);
+                                            ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (icon4 != null) {
                                                 id = 2131362004;
-                                                ImageView icon5 = (ImageView) S.b_2.a(rootView, id);
+                                                ImageView icon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (icon5 != null) {
                                                     id = 2131362005;
-                                                    ImageView icon6 = (ImageView) S.b_2.a(rootView, id);
+                                                    ImageView icon6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (icon6 != null) {
                                                         id = 2131362006;
-                                                        ImageView icon7 = (ImageView) S.b_2.a(rootView, id);
+                                                        ImageView icon7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (icon7 != null) {
                                                             id = 2131362166;
-                                                            RelativeLayout row3 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                            RelativeLayout row3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (row3 != null) {
                                                                 id = 2131362567;
-                                                                RelativeLayout row4 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                RelativeLayout row4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (row4 != null) {
                                                                     id = 2131362784;
-                                                                    TextView valueText = (TextView) S.b_2.a(rootView, id);
+                                                                    TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (valueText != null) {
                                                                         id = 2131362785;
-                                                                        RelativeLayout row5 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                        RelativeLayout row5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (row5 != null) {
                                                                             id = 2131365989;
                                                                             // Like divider, kept as a plain View with no cast.
-                                                                            View divider2 = S.b_2.a(rootView, id);
+                                                                            View divider2 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (divider2 != null) {
                                                                                 id = 2131366351;
-                                                                                RelativeLayout row6 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                RelativeLayout row6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (row6 != null) {
                                                                                     id = 2131366352;
-                                                                                    View divider3 = S.b_2.a(rootView, id);
+                                                                                    View divider3 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (divider3 != null) {
                                                                                         id = 2131366356;
-                                                                                        TextView label1 = (TextView) S.b_2.a(rootView, id);
+                                                                                        TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (label1 != null) {
                                                                                             id = 2131366358;
-                                                                                            TextView label2 = (TextView) S.b_2.a(rootView, id);
+                                                                                            TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (label2 != null) {
                                                                                                 id = 2131366359;
-                                                                                                RelativeLayout row7 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                RelativeLayout row7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (row7 != null) {
                                                                                                     id = 2131366493;
-                                                                                                    RelativeLayout row8 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                    RelativeLayout row8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (row8 != null) {
                                                                                                         id = 2131366662;
-                                                                                                        RelativeLayout row9 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                        RelativeLayout row9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (row9 != null) {
                                                                                                             id = 2131367092;
-                                                                                                            RelativeLayout row10 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                            RelativeLayout row10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (row10 != null) {
                                                                                                                 id = 2131367094;
-                                                                                                                RelativeLayout row11 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                                RelativeLayout row11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (row11 != null) {
                                                                                                                     id = 2131367095;
-                                                                                                                    RelativeLayout row12 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                                    RelativeLayout row12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (row12 != null) {
                                                                                                                         id = 2131367120;
                                                                                                                         // Needs a MicoImageView or subclass in the layout. A
                                                                                                                         // plain ImageView under this id fails the cast.
-                                                                                                                        MicoImageView avatar = (MicoImageView) S.b_2.a(rootView, id);
+                                                                                                                        MicoImageView avatar = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (avatar != null) {
                                                                                                                             id = 2131367146;
-                                                                                                                            TextView nameText = (TextView) S.b_2.a(rootView, id);
+                                                                                                                            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (nameText != null) {
                                                                                                                                 id = 2131367255;
                                                                                                                                 // Needs the androidx SwitchCompat or a subclass.
                                                                                                                                 // android.widget.Switch is not a SwitchCompat, so
                                                                                                                                 // declaring one under this id throws
                                                                                                                                 // ClassCastException.
-                                                                                                                                SwitchCompat toggleSwitch = (SwitchCompat) S.b_2.a(rootView, id);
+                                                                                                                                SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (toggleSwitch != null) {
                                                                                                                                     id = 2131367363;
-                                                                                                                                    ImageView badgeIcon = (ImageView) S.b_2.a(rootView, id);
+                                                                                                                                    ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (badgeIcon != null) {
                                                                                                                                         id = 2131367364;
-                                                                                                                                        TextView badgeText = (TextView) S.b_2.a(rootView, id);
+                                                                                                                                        TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (badgeText != null) {
                                                                                                                                             id = 2131367365;
-                                                                                                                                            RelativeLayout row13 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                                                            RelativeLayout row13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (row13 != null) {
                                                                                                                                                 id = 2131367366;
-                                                                                                                                                TextView footerText = (TextView) S.b_2.a(rootView, id);
+                                                                                                                                                TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (footerText != null) {
                                                                                                                                                     id = 2131367382;
-                                                                                                                                                    RelativeLayout footerRow = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                                                                    RelativeLayout footerRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (footerRow != null) {
                                                                                                                                                         id = 2131368102;
-                                                                                                                                                        View footerDivider = S.b_2.a(rootView, id);
+                                                                                                                                                        View footerDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (footerDivider != null) {
                                                                                                                                                             id = 2131368310;
                                                                                                                                                             // Needs a DesignedCommonToolbar or subclass under
                                                                                                                                                             // this id. Any other toolbar class fails the cast.
-                                                                                                                                                            DesignedCommonToolbar toolbar = (DesignedCommonToolbar) S.b_2.a(rootView, id);
+                                                                                                                                                            DesignedCommonToolbar toolbar = (DesignedCommonToolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (toolbar != null) {
                                                                                                                                                                 id = 2131369095;
-                                                                                                                                                                TextView toolbarTitle = (TextView) S.b_2.a(rootView, id);
+                                                                                                                                                                TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (toolbarTitle != null) {
                                                                                                                                                                     id = 2131369096;
-                                                                                                                                                                    RelativeLayout row14 = (RelativeLayout) S.b_2.a(rootView, id);
+                                                                                                                                                                    RelativeLayout row14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (row14 != null) {
                                                                                                                                                                         id = 2131369097;
-                                                                                                                                                                        TextView row14Text = (TextView) S.b_2.a(rootView, id);
+                                                                                                                                                                        TextView row14Text = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (row14Text != null) {
                                                                                                                                                                             // Reached only when all 41 lookups are non-null, so
                                                                                                                                                                             // the constructor never sees a null view. The root

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RtlImageView;
 
@@ -20,7 +22,7 @@ import widget.ui.view.RCMicoImageView;
  * only from bind or inflate. bind constructs only after every lookup has returned a non-null view,
  * so no field is ever null afterwards.
  */
-public final class SettingsPanelBinding implements S.a_2 {
+public final class SettingsPanelBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot. It is the same object that was passed to bind,
      * cast to ConstraintLayout.
@@ -243,102 +245,102 @@ public final class SettingsPanelBinding implements S.a_2 {
         int fieldId = 2131361906;
         // Each later lookup runs only if this one succeeded, so at most one missing id is reported
         // even when several are absent.
-        SwitchCompat field0 = (SwitchCompat) S.b_2.a(rootView, 2131361906);
+        SwitchCompat field0 = (SwitchCompat) ViewBindings.findChildViewById(rootView, 2131361906);
         if (field0 != null) {
             fieldId = 2131361995;
-            RtlImageView field1 = (RtlImageView) S.b_2.a(rootView, 2131361995);
+            RtlImageView field1 = (RtlImageView) ViewBindings.findChildViewById(rootView, 2131361995);
             if (field1 != null) {
                 fieldId = 2131362353;
-                TextView field2 = (TextView) S.b_2.a(rootView, 2131362353);
+                TextView field2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362353);
                 if (field2 != null) {
                     fieldId = 2131363309;
-                    Group field3 = (Group) S.b_2.a(rootView, 2131363309);
+                    Group field3 = (Group) ViewBindings.findChildViewById(rootView, 2131363309);
                     if (field3 != null) {
                         fieldId = 2131363313;
-                        Group field4 = (Group) S.b_2.a(rootView, 2131363313);
+                        Group field4 = (Group) ViewBindings.findChildViewById(rootView, 2131363313);
                         if (field4 != null) {
                             fieldId = 2131363314;
-                            Group field5 = (Group) S.b_2.a(rootView, 2131363314);
+                            Group field5 = (Group) ViewBindings.findChildViewById(rootView, 2131363314);
                             if (field5 != null) {
                                 fieldId = 2131365357;
-                                RCMicoImageView field6 = (RCMicoImageView) S.b_2.a(rootView, 2131365357);
+                                RCMicoImageView field6 = (RCMicoImageView) ViewBindings.findChildViewById(rootView, 2131365357);
                                 if (field6 != null) {
                                     fieldId = 2131365463;
-                                    ImageView field7 = (ImageView) S.b_2.a(rootView, 2131365463);
+                                    ImageView field7 = (ImageView) ViewBindings.findChildViewById(rootView, 2131365463);
                                     if (field7 != null) {
                                         fieldId = 2131365546;
-                                        ImageView field8 = (ImageView) S.b_2.a(rootView, 2131365546);
+                                        ImageView field8 = (ImageView) ViewBindings.findChildViewById(rootView, 2131365546);
                                         if (field8 != null) {
                                             fieldId = 2131365629;
-                                            RtlImageView field9 = (RtlImageView) S.b_2.a(rootView, 2131365629);
+                                            RtlImageView field9 = (RtlImageView) ViewBindings.findChildViewById(rootView, 2131365629);
                                             if (field9 != null) {
                                                 fieldId = 2131365779;
-                                                RtlImageView field10 = (RtlImageView) S.b_2.a(rootView, 2131365779);
+                                                RtlImageView field10 = (RtlImageView) ViewBindings.findChildViewById(rootView, 2131365779);
                                                 if (field10 != null) {
                                                     fieldId = 2131365981;
-                                                    View field11 = S.b_2.a(rootView, 2131365981);
+                                                    View field11 = ViewBindings.findChildViewById(rootView, 2131365981);
                                                     if (field11 != null) {
                                                         fieldId = 2131365994;
-                                                        View field12 = S.b_2.a(rootView, 2131365994);
+                                                        View field12 = ViewBindings.findChildViewById(rootView, 2131365994);
                                                         if (field12 != null) {
                                                             fieldId = 2131365995;
-                                                            View field13 = S.b_2.a(rootView, 2131365995);
+                                                            View field13 = ViewBindings.findChildViewById(rootView, 2131365995);
                                                             if (field13 != null) {
                                                                 fieldId = 2131365996;
-                                                                View field14 = S.b_2.a(rootView, 2131365996);
+                                                                View field14 = ViewBindings.findChildViewById(rootView, 2131365996);
                                                                 if (field14 != null) {
                                                                     fieldId = 2131365997;
-                                                                    View field15 = S.b_2.a(rootView, 2131365997);
+                                                                    View field15 = ViewBindings.findChildViewById(rootView, 2131365997);
                                                                     if (field15 != null) {
                                                                         fieldId = 2131365998;
-                                                                        View field16 = S.b_2.a(rootView, 2131365998);
+                                                                        View field16 = ViewBindings.findChildViewById(rootView, 2131365998);
                                                                         if (field16 != null) {
                                                                             fieldId = 2131368310;
-                                                                            DesignedCommonToolbar field17 = (DesignedCommonToolbar) S.b_2.a(rootView, 2131368310);
+                                                                            DesignedCommonToolbar field17 = (DesignedCommonToolbar) ViewBindings.findChildViewById(rootView, 2131368310);
                                                                             if (field17 != null) {
                                                                                 fieldId = 2131368326;
-                                                                                SwitchCompat field18 = (SwitchCompat) S.b_2.a(rootView, 2131368326);
+                                                                                SwitchCompat field18 = (SwitchCompat) ViewBindings.findChildViewById(rootView, 2131368326);
                                                                                 if (field18 != null) {
                                                                                     fieldId = 2131368496;
-                                                                                    TextView field19 = (TextView) S.b_2.a(rootView, 2131368496);
+                                                                                    TextView field19 = (TextView) ViewBindings.findChildViewById(rootView, 2131368496);
                                                                                     if (field19 != null) {
                                                                                         fieldId = 2131368497;
-                                                                                        TextView field20 = (TextView) S.b_2.a(rootView, 2131368497);
+                                                                                        TextView field20 = (TextView) ViewBindings.findChildViewById(rootView, 2131368497);
                                                                                         if (field20 != null) {
                                                                                             fieldId = 2131368621;
-                                                                                            TextView field21 = (TextView) S.b_2.a(rootView, 2131368621);
+                                                                                            TextView field21 = (TextView) ViewBindings.findChildViewById(rootView, 2131368621);
                                                                                             if (field21 != null) {
                                                                                                 fieldId = 2131368881;
-                                                                                                TextView field22 = (TextView) S.b_2.a(rootView, 2131368881);
+                                                                                                TextView field22 = (TextView) ViewBindings.findChildViewById(rootView, 2131368881);
                                                                                                 if (field22 != null) {
                                                                                                     fieldId = 2131368938;
-                                                                                                    TextView field23 = (TextView) S.b_2.a(rootView, 2131368938);
+                                                                                                    TextView field23 = (TextView) ViewBindings.findChildViewById(rootView, 2131368938);
                                                                                                     if (field23 != null) {
                                                                                                         fieldId = 2131368952;
-                                                                                                        TextView field24 = (TextView) S.b_2.a(rootView, 2131368952);
+                                                                                                        TextView field24 = (TextView) ViewBindings.findChildViewById(rootView, 2131368952);
                                                                                                         if (field24 != null) {
                                                                                                             fieldId = 2131368960;
-                                                                                                            TextView field25 = (TextView) S.b_2.a(rootView, 2131368960);
+                                                                                                            TextView field25 = (TextView) ViewBindings.findChildViewById(rootView, 2131368960);
                                                                                                             if (field25 != null) {
                                                                                                                 fieldId = 2131368963;
-                                                                                                                TextView field26 = (TextView) S.b_2.a(rootView, 2131368963);
+                                                                                                                TextView field26 = (TextView) ViewBindings.findChildViewById(rootView, 2131368963);
                                                                                                                 if (field26 != null) {
                                                                                                                     fieldId = 2131369248;
                                                                                                                     // From here on only presence is checked, and the
                                                                                                                     // returned views are stored as View.
-                                                                                                                    View field27 = S.b_2.a(rootView, 2131369248);
+                                                                                                                    View field27 = ViewBindings.findChildViewById(rootView, 2131369248);
                                                                                                                     if (field27 != null) {
                                                                                                                         fieldId = 2131369253;
-                                                                                                                        View field28 = S.b_2.a(rootView, 2131369253);
+                                                                                                                        View field28 = ViewBindings.findChildViewById(rootView, 2131369253);
                                                                                                                         if (field28 != null) {
                                                                                                                             fieldId = 2131369311;
-                                                                                                                            View field29 = S.b_2.a(rootView, 2131369311);
+                                                                                                                            View field29 = ViewBindings.findChildViewById(rootView, 2131369311);
                                                                                                                             if (field29 != null) {
                                                                                                                                 fieldId = 2131369332;
-                                                                                                                                View field30 = S.b_2.a(rootView, 2131369332);
+                                                                                                                                View field30 = ViewBindings.findChildViewById(rootView, 2131369332);
                                                                                                                                 if (field30 != null) {
                                                                                                                                     fieldId = 2131369337;
-                                                                                                                                    View field31 = S.b_2.a(rootView, 2131369337);
+                                                                                                                                    View field31 = ViewBindings.findChildViewById(rootView, 2131369337);
                                                                                                                                     if (field31 != null) {
                                                                                                                                         // The root is cast last, so a root that is not a
                                                                                                                                         // ConstraintLayout raises ClassCastException only

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.sys.share.ui.view.ShareFriendsListLayout;
 import com.game.widget.RtlImageView;
@@ -12,7 +14,7 @@ import com.game.widget.RtlImageView;
 import widget.md.view.layout.CommonTitleBarWithStatusBar;
 import widget.ui.textview.MicoTextView;
 
-public final class ShareFriendsBinding implements S.a_2 {
+public final class ShareFriendsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShareFriendsListLayout shareFriendsList;
@@ -73,32 +75,32 @@ public final class ShareFriendsBinding implements S.a_2 {
     int id;
     missingId: {
       id = 2131363095;
-      ShareFriendsListLayout shareFriendsList = (ShareFriendsListLayout) S.b_2.a(rootView, id);
+      ShareFriendsListLayout shareFriendsList = (ShareFriendsListLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareFriendsList == null) {
         break missingId;
       }
 
       id = 2131364030;
-      MicoTextView titleText = (MicoTextView) S.b_2.a(rootView, id);
+      MicoTextView titleText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365723;
-      RtlImageView iconView = (RtlImageView) S.b_2.a(rootView, id);
+      RtlImageView iconView = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131365982;
       // There is no cast here, so any View class satisfies this id.
-      View dividerView = S.b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = 2131367999;
-      CommonTitleBarWithStatusBar titleBar = (CommonTitleBarWithStatusBar) S.b_2.a(rootView, id);
+      CommonTitleBarWithStatusBar titleBar = (CommonTitleBarWithStatusBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import widget.ui.textview.MicoTextView;
 
@@ -15,7 +17,7 @@ import widget.ui.textview.MicoTextView;
  * Views of one tree rooted in a ConstraintLayout. bind fails rather than return a binding with a
  * null view.
  */
-public final class SpaceTextPairBinding implements S.a_2 {
+public final class SpaceTextPairBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -65,19 +67,19 @@ public final class SpaceTextPairBinding implements S.a_2 {
         missingId:
         {
             id = 2131367914;
-            Space spacer = (Space) S.b_2.a(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = 2131368552;
-            MicoTextView firstText = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView firstText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131368932;
-            MicoTextView secondText = (MicoTextView) S.b_2.a(rootView, id);
+            MicoTextView secondText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

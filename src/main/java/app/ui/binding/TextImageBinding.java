@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -12,7 +14,7 @@ import widget.ui.textview.MicoTextView;
 /**
  * Binding for a ConstraintLayout root with three required children: title, avatar and divider.
  */
-public final class TextImageBinding implements S.a_2 {
+public final class TextImageBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     @NonNull
     public final MicoTextView titleText;
@@ -45,13 +47,13 @@ public final class TextImageBinding implements S.a_2 {
     public static TextImageBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.text_image_title;
-        MicoTextView titleText = (MicoTextView) S.b_2.a(rootView, id);
+        MicoTextView titleText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = R.id.text_image_avatar;
-            MicoImageView avatarImage = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView avatarImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage != null) {
                 id = R.id.text_image_divider;
-                View dividerView = S.b_2.a(rootView, id);
+                View dividerView = ViewBindings.findChildViewById(rootView, id);
                 if (dividerView != null) {
                     // The ConstraintLayout cast runs only after all three per-ID calls succeed. A
                     // root of another type therefore throws ClassCastException rather than the

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose LinearLayout root is also exposed as container.
  */
-public final class TitleBinding implements S.a_2 {
+public final class TitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +62,7 @@ public final class TitleBinding implements S.a_2 {
     LinearLayout container = (LinearLayout) rootView;
 
     // The only lookup, so its id is reported directly without a labelled block.
-    TextView titleText = (TextView) S.b_2.a(rootView, 2131369410);
+    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131369410);
     if (titleText == null) {
       String resourceName = rootView.getResources().getResourceName(2131369410);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.widget.RtlImageView;
 import com.game.widget.RtlMicoImageView;
@@ -20,7 +22,7 @@ import widget.ui.textview.MicoTextView;
  * Binding for title_list_2 with a ConstraintLayout root. All eight children are required, and bind
  * throws if any is missing.
  */
-public final class TitleListBinding2 implements BindingSupport.ViewBinding {
+public final class TitleListBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -90,35 +92,35 @@ public final class TitleListBinding2 implements BindingSupport.ViewBinding {
         missingId:
         {
             id = R.id.back_icon;
-            RtlImageView backIcon = (RtlImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RtlImageView backIcon = (RtlImageView) ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) break missingId;
 
             id = R.id.title_label;
-            TextView titleLabel = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) break missingId;
 
             id = R.id.avatar_left;
-            RtlMicoImageView avatarLeft = (RtlMicoImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RtlMicoImageView avatarLeft = (RtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarLeft == null) break missingId;
 
             id = R.id.avatar_right;
-            RtlMicoImageView avatarRight = (RtlMicoImageView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RtlMicoImageView avatarRight = (RtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarRight == null) break missingId;
 
             id = R.id.list_view;
-            RecyclerView listView = (RecyclerView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) break missingId;
 
             id = R.id.title_bar;
-            CommonTitleBarWithStatusBar titleBar = (CommonTitleBarWithStatusBar) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            CommonTitleBarWithStatusBar titleBar = (CommonTitleBarWithStatusBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) break missingId;
 
             id = R.id.sub_value_text;
-            MicoTextView subtitleText = (MicoTextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            MicoTextView subtitleText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break missingId;
 
             id = R.id.footer_text;
-            TextView footerText = (TextView) BindingSupport.ViewBindings.findChildViewById(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) break missingId;
 
             // The root is cast last, so ClassCastException can occur only when all eight children

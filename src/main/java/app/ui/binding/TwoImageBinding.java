@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -11,7 +13,7 @@ import com.lanvalix.image.widget.MicoImageView;
  * Two image views under a FrameLayout root. There is no inflate method, so only an existing tree
  * can be bound.
  */
-public final class TwoImageBinding implements S.a_2 {
+public final class TwoImageBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -42,13 +44,13 @@ public final class TwoImageBinding implements S.a_2 {
         missingId:
         {
             id = 2131365610;
-            MicoImageView imageOne = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView imageOne = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = 2131369163;
-            MicoImageView imageTwo = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView imageTwo = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }

@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * Binding for R.layout.view_user_info, a LinearLayout root with six required children.
  */
-public final class UserInfoBinding implements S.a_2 {
+public final class UserInfoBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     @NonNull
     public final TextView titleText;
@@ -78,22 +80,22 @@ public final class UserInfoBinding implements S.a_2 {
         // that came back null.
         int id;
         id = R.id.left_image;
-        MicoImageView leftImage = (MicoImageView) S.b_2.a(rootView, id);
+        MicoImageView leftImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
         if (leftImage != null) {
             id = R.id.right_image;
-            MicoImageView rightImage = (MicoImageView) S.b_2.a(rootView, id);
+            MicoImageView rightImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightImage != null) {
                 id = R.id.user_info_divider;
-                View dividerView = S.b_2.a(rootView, id);
+                View dividerView = ViewBindings.findChildViewById(rootView, id);
                 if (dividerView != null) {
                     id = R.id.user_info_title;
-                    TextView titleText = (TextView) S.b_2.a(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = R.id.subtitle_text;
-                        TextView subtitleText = (TextView) S.b_2.a(rootView, id);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             id = R.id.value_text;
-                            TextView valueText = (TextView) S.b_2.a(rootView, id);
+                            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (valueText != null) {
                                 // The LinearLayout cast happens only after all six per-ID calls
                                 // succeed. A root of another type throws ClassCastException

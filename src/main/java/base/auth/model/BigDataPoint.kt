@@ -11,7 +11,7 @@ import base.sys.share.model.ShareStatisticsBean
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.pay.PayStatSource
 import org.json.JSONArray
-import params.ParamsBuilder
+import json.ParamsBuilder
 import app.net.request.StatReporter
 
 /**

@@ -69,4 +69,84 @@ object TestLog {
         }
     }
 
+    @JvmStatic
+    fun d(tag: String?, info: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logD(info)
+        }
+    }
+
+    @JvmStatic
+    fun log(tag: String?, info: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logD(info)
+        }
+    }
+
+    @JvmStatic
+    fun logDebug(info: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logD(info)
+        }
+    }
+
+    @JvmStatic
+    fun infoWithTag(tag: String?, info: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logI(info)
+        }
+    }
+
+    @JvmStatic
+    fun logInfoWithTag(tag: String?, info: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logI(info)
+        }
+    }
+
+    @JvmStatic
+    fun errorWithTag(tag: String?, msg: String?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logE(msg)
+        }
+    }
+
+    @JvmStatic
+    fun e(throwable: Throwable?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logE(throwable)
+        }
+    }
+
+    @JvmStatic
+    fun logError(throwable: Throwable?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logE(throwable)
+        }
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logE(throwable)
+        }
+    }
+
+    @JvmStatic
+    fun logThrowable(throwable: Throwable?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logE(throwable)
+        }
+    }
+
+    /**
+     * For failures that are expected and need no handling; still logged in debug mode.
+     */
+    @JvmStatic
+    fun ignore(throwable: Throwable?) {
+        if (AppInfoUtils.isDebugMode()) {
+            TestLogger.logW(throwable?.toString())
+        }
+    }
+
 }

@@ -45,4 +45,19 @@ object TopTopLog {
         TopTopLogger.logW(info)
     }
 
+    @JvmStatic
+    fun d(tag: String?, info: String?) {
+        TopTopLogger.logD(info)
+    }
+
+    @JvmStatic
+    fun log(tag: String?, info: String?) {
+        TopTopLogger.logD(info)
+    }
+
+    @JvmStatic
+    fun warn(info: String?) {
+        TopTopLogger.logW(info)
+    }
+
 }

@@ -233,4 +233,10 @@ object TimeFormatter {
         return gmtPlus3DayFirstDateFormat.format(Date(createTime)).toString()
     }
 
+    @JvmStatic
+    fun formatCountDown(time: Long): String = formatCountdown(time)
+
+    @JvmStatic
+    fun format2(time: Long, pattern: String, locale: Locale, timeZone: TimeZone): String =
+        formatWithTimeZone(time, pattern, locale, timeZone)
 }

@@ -23,4 +23,7 @@ object DateFormatter {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         return simpleDateFormat.format(date)
     }
+
+    @JvmStatic
+    fun todayDate(): String = getTodayDate()
 }

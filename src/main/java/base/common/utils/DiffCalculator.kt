@@ -41,10 +41,21 @@ object DiffCalculator {
         }
     }
 
+    /** This object, for callers that reach it as DiffCalculator.instance. */
+    @JvmField
+    val instance: DiffCalculator = this
+
+    @Suppress("UNCHECKED_CAST")
     fun calculateDiff2(
-        oldList: List<ContentComparator<Any>>?,
-        newList: List<ContentComparator<Any>>?,
+        oldList: List<ContentComparator<*>>?,
+        newList: List<ContentComparator<*>>?,
     ): DiffUtil.DiffResult {
-        return DiffUtil.calculateDiff(DiffCallback(oldList, newList))
+        return DiffUtil.calculateDiff(DiffCallback(oldList as List<ContentComparator<Any>>?, newList as List<ContentComparator<Any>>?))
     }
+
+    @JvmStatic
+    fun calculateDiff(
+        oldList: List<ContentComparator<*>>?,
+        newList: List<ContentComparator<*>>?,
+    ): DiffUtil.DiffResult = calculateDiff2(oldList, newList)
 }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.annotation.IdRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import base.common.app.AppInfoUtils
 import base.common.logger.AppLog
@@ -49,7 +50,7 @@ object DisplayUtils {
     }
 
     fun getColorStateList2(resId: Int): ColorStateList {
-        return f.a_2.a(AppInfoUtils.getAppContext(), resId)
+        return AppCompatResources.getColorStateList(AppInfoUtils.getAppContext(), resId)
     }
 
     fun getDensity(): Float {
@@ -69,7 +70,7 @@ object DisplayUtils {
 
     @JvmStatic
     fun getDrawable(resId: Int): Drawable? {
-        return f.a_2.b(AppInfoUtils.getAppContext(), resId)
+        return AppCompatResources.getDrawable(AppInfoUtils.getAppContext(), resId)
     }
 
     /**
@@ -311,4 +312,63 @@ object DisplayUtils {
         // Adding 0.5 rounds half up. For example, 50 px at density 3.0 gives 16.67+0.5, so 17.
         return (px / getResources2().displayMetrics.density + 0.5f).toInt()
     }
+
+    /** This object, for callers that reach it as DisplayUtils.instance. */
+    @JvmField
+    val instance: DisplayUtils = this
+
+    @JvmStatic
+    fun getAppContext(): Context = AppInfoUtils.getAppContext()
+
+    @JvmStatic
+    fun getContext(): Context = AppInfoUtils.getAppContext()
+
+    @JvmStatic
+    fun getResources(): Resources = getResources2()
+
+    @JvmStatic
+    fun getAppResources(): Resources = getResources2()
+
+    @JvmStatic
+    fun getString(resId: Int): String = getString2(resId)
+
+    @JvmStatic
+    fun getString(resId: Int, vararg formatArgs: Any?): String = getFormattedString(resId, *formatArgs)
+
+    @JvmStatic
+    fun string(resId: Int): String = getString2(resId)
+
+    @JvmStatic
+    fun resourceString(resId: Int): String = getString2(resId)
+
+    @JvmStatic
+    fun formatString(resId: Int, vararg formatArgs: Any?): String = getFormattedString(resId, *formatArgs)
+
+    @JvmStatic
+    fun formattedString(resId: Int, vararg formatArgs: Any?): String = getFormattedString(resId, *formatArgs)
+
+    @JvmStatic
+    fun getColor2(resId: Int): Int = getColor(resId)
+
+    @JvmStatic
+    fun getColorStateList(resId: Int): ColorStateList = getColorStateList2(resId)
+
+    /** [value] as a colour, or [defaultColor] when it is not one. */
+    @JvmStatic
+    fun parseColor(value: String?, defaultColor: Int): Int = getColorOrDefault(value, defaultColor)
+
+    @JvmStatic
+    fun screenWidth(): Int = getScreenWidth()
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = dpToPxRounded(dp)
+
+    @JvmStatic
+    fun dpToPxSize(dp: Float): Int = dpToPxRounded(dp)
+
+    @JvmStatic
+    fun dpToPxFloat(dp: Float): Float = dpToPx(dp)
+
+    @JvmStatic
+    fun px2dp(px: Int): Int = pxToDp(px)
 }

@@ -26,7 +26,11 @@ object NetworkStateMonitor {
     )
     val sharedFlow: Flow<Boolean> = eventFlow
     private val connectedState = MutableLiveData<Boolean>(false)
+    @get:JvmName("connectedLiveDataValue")
     val connectedLiveData: LiveData<Boolean> = connectedState
+
+    @JvmStatic
+    fun getConnectedLiveData(): LiveData<Boolean> = connectedLiveData
 
     fun register(context: Context) {
         runCatching {
@@ -77,4 +81,8 @@ object NetworkStateMonitor {
             eventFlow.tryEmit(false)
         }
     }
+
+    /** This object, for callers that reach it as NetworkStateMonitor.instance. */
+    @JvmField
+    val instance: NetworkStateMonitor = this
 }

@@ -13,4 +13,14 @@ object DownloadLog {
     fun logError(event: String, throwable: Throwable) {
         DownloadLogger.logE(event, throwable)
     }
+
+    @JvmStatic
+    fun debug(event: String?) {
+        DownloadLogger.logD(event)
+    }
+
+    @JvmStatic
+    fun error(event: String?, throwable: Throwable?) {
+        DownloadLogger.logE(event, throwable)
+    }
 }

@@ -26,4 +26,8 @@ object ThreadPoolInstaller {
         // OkHttp calls then share the pool with Rx work.
         builder.dispatcher(okhttp3.Dispatcher(TopThreadPool.executor))
     }
+
+    /** This object, for callers that reach it as ThreadPoolInstaller.instance. */
+    @JvmField
+    val instance: ThreadPoolInstaller = this
 }

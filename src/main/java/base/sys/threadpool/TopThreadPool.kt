@@ -15,7 +15,11 @@ import java.util.concurrent.atomic.AtomicLong
 object TopThreadPool {
     private val coreCount: Int = Runtime.getRuntime().availableProcessors()
 
+    @get:JvmName("executorValue")
     val executor: ThreadPoolExecutor by lazy { createExecutor() }
+
+    @JvmStatic
+    fun getExecutor(): ThreadPoolExecutor = executor
 
     private fun createExecutor(): ThreadPoolExecutor {
         // SynchronousQueue holds no tasks, so each submit goes to an idle thread or starts a new
@@ -33,7 +37,11 @@ object TopThreadPool {
     /**
      * 从 KV 配置读取全局线程池开关，初始化时即确定
      */
+    @get:JvmName("enabledValue")
     val enabled: Boolean = readEnabledFromKv()
+
+    @JvmStatic
+    fun getEnabled(): Boolean = enabled
 
     private fun readEnabledFromKv(): Boolean {
         val raw = KvClient.instance.getString("kv_k_android_global_thread_pool", null)
@@ -47,11 +55,13 @@ object TopThreadPool {
         return cfg?.enabled ?: false
     }
 
-    class TopThreadFactory(val prefix: String) : AtomicLong(), ThreadFactory {
+    class TopThreadFactory(val prefix: String) : ThreadFactory {
+        private val count = AtomicLong()
+
         override fun newThread(r: Runnable): Thread {
             // Names count up from 1 per factory, e.g. "top-io-thread-1"; daemon threads never keep
             // the process alive.
-            return Thread(r, "$prefix${incrementAndGet()}").apply {
+            return Thread(r, "$prefix${count.incrementAndGet()}").apply {
                 isDaemon = true
             }
         }

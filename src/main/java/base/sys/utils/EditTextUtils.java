@@ -17,4 +17,9 @@ public class EditTextUtils {
             mEditText.removeCallbacks(null);
         }
     }
+
+    /** Same as clearListeners, for a field whose page is going away. */
+    public static void release(EditText editText) {
+        clearListeners(editText);
+    }
 }

@@ -7,4 +7,8 @@ public class StoreLinks {
      */
     public static String playStoreUrlPrefix = "https://play.google.com/store/apps/details?id=";
     public static String marketUrlPrefix    = "market://details?id=";
+
+    /** The two store link forms, for telling a store link apart from other links. */
+    public static final String PLAY_WEB_LINK = "https://play.google.com/store/apps/details?id=";
+    public static final String MARKET_LINK = "market://details?id=";
 }

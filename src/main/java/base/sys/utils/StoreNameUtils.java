@@ -7,4 +7,9 @@ public class StoreNameUtils {
     public static String getStoreName() {
         return "Google Play";
     }
+
+    /** The distribution channel: the store the build is published in. */
+    public static String getChannelName() {
+        return getStoreName();
+    }
 }

@@ -24,7 +24,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.mmkv.TempStorage;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -186,6 +186,13 @@ public abstract class BaseWebChromeClient extends WebChromeClient {
      * Returns true only if a custom view was showing and has now been hidden, so callers can treat
      * true as handled.
      */
+    /**
+     * Back first leaves a full-screen video; true when it did, so the key is used up.
+     */
+    public static boolean handleBackKey(BaseWebChromeClient webChromeClient) {
+        return hideCustomViewIfShowing(webChromeClient);
+    }
+
     public static boolean hideCustomViewIfShowing(BaseWebChromeClient webChromeClient) {
         if (CommonUtils.isNotNull(webChromeClient)) {
             View customView = webChromeClient.customView;

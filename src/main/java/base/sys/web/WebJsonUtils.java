@@ -126,4 +126,35 @@ public class WebJsonUtils {
             return "";
         }
     }
+
+    // The names the web screens use for the results above.
+
+    /** {"isInstall": ...} for the app with the given package. */
+    public static String getInstallJson(String packageName) {
+        return buildInstallResult(packageName);
+    }
+
+    public static String getDeviceInfoJson() {
+        return buildDeviceInfo();
+    }
+
+    /** The device info the pages ask for under h5_obtainPhoneMessage. */
+    public static String getPhoneMessageJson() {
+        return buildDeviceInfo();
+    }
+
+    /** {"success", "result", "domain", "h5SocketDomain", "appId"} around a result text. */
+    public static String getResultJson(String result) {
+        return buildDomainResult(result);
+    }
+
+    /** {"code", "balance"} after a payment. */
+    public static String getPayResultJson(int code) {
+        return buildCoinsResultWithCode(code);
+    }
+
+    /** {"balance"} after the pay dialog closes. */
+    public static String getPayDialogResultJson() {
+        return buildCurrentCoins();
+    }
 }

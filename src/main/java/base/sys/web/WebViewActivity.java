@@ -33,7 +33,7 @@ import base.sys.activity.BaseActivity;
 import base.sys.event.GiftSelectedEvent;
 import base.sys.event.H5OpenUserProfileDialogEvent;
 import base.sys.event.JsonEvent;
-import base.sys.event.LoginCloseOtherPageEvent;
+import base.sys.event.BusEventHub;
 import base.sys.event.MDImageFilterEvent;
 import base.sys.permission.PermissionSource;
 import base.sys.permission.utils.ActivityPermissionCallback;
@@ -626,7 +626,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
     }
 
     @Subscribe
-    public void onLoginCloseOtherPageEvent(LoginCloseOtherPageEvent event) {
+    public void onLoginCloseOtherPageEvent(BusEventHub event) {
         finish();
     }
 

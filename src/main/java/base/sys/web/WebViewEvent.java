@@ -138,6 +138,56 @@ public class WebViewEvent {
         BusUtils.post(webViewEvent);
     }
 
+    // The JS bridge's names for the posts above.
+
+    public static void sendSimpleEvent(Object obj, WebViewEventType webViewEventType) {
+        post(obj, webViewEventType);
+    }
+
+    public static void sendLongEvent(Object obj, WebViewEventType webViewEventType, long longValue) {
+        postWithLong(obj, webViewEventType, longValue);
+    }
+
+    public static void sendIntEvent(Object obj, WebViewEventType webViewEventType, String extendsStr, int intValue) {
+        postWithStringAndInt(obj, webViewEventType, extendsStr, intValue);
+    }
+
+    public static void sendExtendsCallBackEvent(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+        postWithJsCallBack(obj, webViewEventType, jsCallBack, extendsStr);
+    }
+
+    public static void sendExtendsCallBackEvent2(Object obj, WebViewEventType webViewEventType, String jsCallBack, String extendsStr) {
+        postJsCallBackWithExtra(obj, webViewEventType, jsCallBack, extendsStr);
+    }
+
+    public static void sendCallBackEvent(Object obj, String jsCallBack, WebViewEventType webViewEventType) {
+        postCallback(obj, jsCallBack, webViewEventType);
+    }
+
+    public static void sendImagePreviewEvent(Object obj, String imageUrl) {
+        postImagePreview(obj, imageUrl);
+    }
+
+    public static void sendOpenLinkEvent(Object obj, String linkUrl) {
+        postOpenLink(obj, linkUrl);
+    }
+
+    public static void sendToPayDialogEvent(Object obj, long coins, H5ParameterBean h5ParameterBean, int channel) {
+        postPayDialog(obj, coins, h5ParameterBean, channel);
+    }
+
+    public static void sendToMailEvent(Object obj, String toEmail, String emailSubject, String emailContent) {
+        postMail(obj, toEmail, emailSubject, emailContent);
+    }
+
+    public static void sendShareEvent(Object obj, ShareWebModel shareWebModel) {
+        postShare(obj, shareWebModel);
+    }
+
+    public static void sendShareWithPackageEvent(Object obj, String imageUrl, String shareUrl, String shareContent, String extendsStr, String webActivitySource) {
+        postShareWithPackage(obj, imageUrl, shareUrl, shareContent, extendsStr, webActivitySource);
+    }
+
     public boolean isSender(Object obj) {
         if (CommonUtils.isNull(obj) || CommonUtils.isNull(this.sender)) {
             return false;

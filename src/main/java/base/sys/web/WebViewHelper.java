@@ -137,6 +137,14 @@ public class WebViewHelper {
         }
     }
 
+    /**
+     * Same as callJsMethod: calls ToptopBridge.[method]([data]) when the page defines it, and a
+     * failure is only logged.
+     */
+    public static void callJsMethodSilently(WebView webView, String method, String data) {
+        callJsMethod(webView, method, data);
+    }
+
     public static void initWebSettings(WebView webView) {
         WebSettings webViewSettings = webView.getSettings();
         webViewSettings.setJavaScriptEnabled(true);

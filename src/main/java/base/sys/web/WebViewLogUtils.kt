@@ -38,4 +38,9 @@ object WebViewLogUtils {
     fun logError(e: Throwable?) {
         WebViewLogger.logE(e);
     }
+
+    @JvmStatic
+    fun log(info: String?) {
+        WebViewLogger.logD(info)
+    }
 }

@@ -34,4 +34,11 @@ object FlowEventBus {
         return eventFlow.tryEmit(data)
     }
 
+    /** Same as subscribe. */
+    @JvmStatic
+    fun <T : Any> observe(kClass: KClass<T>): Flow<T> = subscribe(kClass)
+
+    /** Same as offerEvent. */
+    @JvmStatic
+    fun post(data: Any): Boolean = offerEvent(data)
 }

@@ -73,4 +73,8 @@ object TickTimer {
             notifyObservers()
         }
     }
+
+    /** This object, for callers that reach it as TickTimer.instance. */
+    @JvmField
+    val instance: TickTimer = this
 }

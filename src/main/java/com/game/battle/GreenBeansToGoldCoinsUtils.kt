@@ -22,7 +22,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import viewbinding.BattleBoardBinding
 import app.ui.binding.BattleResultBinding
 import app.ui.binding.FourGroupResultBinding

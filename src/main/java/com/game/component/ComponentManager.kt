@@ -1,16 +1,16 @@
 package com.game.component
 
 open class ComponentManager {
-    val components = ArrayList<Component<*>>()
+    val components = ArrayList<Component>()
 
-    open val componentList: List<Component<*>>
+    open val componentList: List<Component>
         get() = components
 
     /**
      * performCreate runs as soon as a component is registered. Later lifecycle calls reach only
      * the components registered at that moment.
      */
-    open fun register(component: Component<*>) {
+    open fun register(component: Component) {
         components += component
         component.performCreate()
     }

@@ -1,13 +1,13 @@
 package com.game.component
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 
 /**
  * Global registry to contain the [ComponentService] objects
  * Remember to unregister the service when the components are unbound
  */
 object ServiceRegistry {
-    private val services = a_2<String, ComponentService>()
+    private val services = ArrayMap<String, ComponentService>()
 
     @JvmStatic
     fun getService(key: String): ComponentService? {
@@ -29,7 +29,7 @@ object ServiceRegistry {
     }
 
     @JvmStatic
-    fun unregisterServices(componentList: List<Component<*>>?) {
+    fun unregisterServices(componentList: List<Component>?) {
         // A null list does nothing. Only components that implement ComponentService are removed.
         componentList?.forEach { component ->
             if (component is ComponentService) {

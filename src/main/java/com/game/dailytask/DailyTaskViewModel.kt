@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import registry.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import app.result.Result2
 
 class DailyTaskViewModel : ViewModel() {

@@ -1,7 +1,7 @@
 package com.game.feed
 
-import Y4.ChattingEventBroadcasts
-import W1.BadgeUtils
+import app.chat.event.ChattingEventBroadcasts
+import app.notify.BadgeUtils
 import base.common.logger.TestLog
 import com.game.feed.model.event.FeedNotificationEvent
 import com.game.model.RedPointFromEnum

@@ -1,7 +1,7 @@
 package com.game.feed
 
-import F1.GamePrefs
-import N5.SpanUtils
+import app.game.prefs.GamePrefs
+import app.util.messaging.SpanUtils
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import webgame.LinkOpener
-import params.ParamsBuilder
+import json.ParamsBuilder
 import push.ChatFromSource
 import widget.ui.view.CommonNewStatusView
 

@@ -25,7 +25,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.safeLaunch
 import com.lanvalix.util.ext.show
 import push.ChatFromSource
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import widget.md.view.layout.DesignedCommonToolbar

@@ -60,7 +60,7 @@ import java.util.ArrayList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import widget.emoji.ui.EmojiPanel
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * 动态发布页面

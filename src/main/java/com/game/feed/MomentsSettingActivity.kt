@@ -21,7 +21,7 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.launch
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import push.ChatFromSource
 import widget.md.view.layout.DesignedCommonToolbar
 import widget.nice.swipe.SwipeRefreshLayout

@@ -1,6 +1,6 @@
 package com.game.friend
 
-import app.service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import com.game.model.user.BatchUserInfoRequest
 import com.game.net.AppApiService
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import userprofile.UserProfileCache
+import profile.UserProfileManager.UserProfileCache
 
 class FriendUserLoadController(needFullInfo: Boolean = false) {
 

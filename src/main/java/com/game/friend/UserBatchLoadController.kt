@@ -2,9 +2,9 @@ package com.game.friend
 
 import android.util.Log
 import base.common.logger.AppLog
-import cache.UserInfoCache
+import usercache.UserInfoCache
 import cache.UserInfoCache2
-import cache.UserProfileCache
+import profile.UserProfileManager.UserProfileCache
 import com.game.model.user.BatchUserInfoRequest
 import com.lanvalix.model.vo.user.UserInfo
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package com.game.friend
 
-import cache.UserInfoCache
+import usercache.UserInfoCache
 import cache.UserInfoCache2
 import com.game.model.user.BatchUserInfoRequest
 import com.lanvalix.model.vo.user.UserInfo

@@ -6,7 +6,7 @@ import base.toptop.socket.models.ResponseModel
 import com.game.net.FriendRelationApi
 import com.game.net.sockethandler.RemoveBlacklistHandler
 import com.lanvalix.model.protobuf.PbGameBuddy
-import params.ParamsBuilder
+import json.ParamsBuilder
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

@@ -6,7 +6,7 @@ import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
 import base.sys.utils.BaseLanguageUtils;
 
-import cache.UserInfoCache;
+import usercache.UserInfoCache;
 
 import com.game.battle.UserBeanFlowExtractor;
 import com.game.gameroom.bean.BattleDialogBean;
@@ -593,7 +593,7 @@ public class GamePb2JavaBean {
             String content = note.getData();
             JsonNode ret = JsonParser.parse(content);
             if (CommonUtils.isValid(ret)) {
-                GameMsgType type = GameMsgType.valueOf(ret.get("type"));
+                GameMsgType type = GameMsgType.valueOf(ret.getInt("type"));
                 RoomPassThoughMsgEntity entity = new RoomPassThoughMsgEntity(type);
                 entity.data = content;
                 return entity;

@@ -2,7 +2,7 @@ package com.game.net
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.result.isFailed
+import result.isFailed
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
 import com.lanvalix.model.protobuf.PbGameRoomMgr

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvalix.md.base.ui.MDBaseActivity
 import com.squareup.otto.Subscribe
 import libx.android.design.viewpager.setCurrentItemSafely
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 class SocialHomepageActivity : MDBaseActivity() {
     private lateinit var binding: ActivitySocialHomepageBinding

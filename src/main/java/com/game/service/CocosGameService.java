@@ -1,5 +1,7 @@
 package com.game.service;
 
+import imageurl.ImageUrlUtils;
+
 import base.common.app.AppInfoUtils;
 import base.common.utils.DisplayUtils;
 import base.sys.utils.BaseLanguageUtils;
@@ -105,7 +107,7 @@ public class CocosGameService {
         ParamsBuilder builder = new ParamsBuilder();
         builder.put("id", "blockUser");
         builder.putObject("uid", GameRoomService.getInstance().getUserIdsString());
-        String defaultAvatar = ImageUrls.ImageUrlUtils.getImageUrl("678655496888360962", GameImageSource.ORIGIN_IMAGE);
+        String defaultAvatar = ImageUrlUtils.getImageUrl("678655496888360962", GameImageSource.ORIGIN_IMAGE);
         builder.put("defaultAvatar", defaultAvatar);
         // string resource of the default user name
         String defaultName = DisplayUtils.getString(2131954094);

@@ -127,9 +127,9 @@ import webgame.LoginCallback;
 import webgame.WebGameSession;
 
 import json.JsonNode;
-import cache.UserInfoCache;
+import usercache.UserInfoCache;
 import unity.UnityGameFallbackHandler;
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;

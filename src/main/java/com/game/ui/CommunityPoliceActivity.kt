@@ -25,7 +25,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
-import pref.AppPref
+import app.game.prefs.AppPref
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.TextViewUtils

@@ -19,7 +19,7 @@ import com.game.ui.gameroom.service.GameRoomService;
 import com.game.ui.gameroom.util.GameMsgBuffer;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.sso.GameNotifyMsg;
-import com.lanvalix.micosocket.SocketEventCenter;
+import com.lanvalix.micosocket.EventCenter;
 import com.lanvalix.sys.outpage.AppLinkLog;
 
 /**
@@ -205,7 +205,7 @@ public enum GameRoomStateUtils {
         AppLinkLog.log("postGameMsg:" + gameNotifyMsg);
         GameMsgEntity gameMsgEntity = buildGameMsgEntity(gameNotifyMsg);
         if (Utils.isNotNull(gameMsgEntity)) {
-            SocketEventCenter.getInstance().postEvent(SocketEventCenter.GAME_MSG_ENTITY_RECEIVED, gameMsgEntity);
+            EventCenter.getInstance().postEvent(EventCenter.GAME_MSG_ENTITY_RECEIVED, gameMsgEntity);
             IPCBusinessService.instance.notifyGameProcessMsgEntity(gameMsgEntity);
         }
     }

@@ -221,7 +221,7 @@ import app.dialog.TipDialog
 
 import friendrequest.AcceptFriendRequestEvent
 
-import json.JsonBuilder
+import json.ParamsBuilder
 import json.JsonNode
 
 import apm.report.AppLaunchTracker
@@ -787,7 +787,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                             result.toUid,
                             PbGameBuddy.GameBuddyRelationOpt.kApply,
                             PbGameBuddy.GameBuddySource.kFromOther,
-                            JsonBuilder().build().toString(),
+                            ParamsBuilder().build().toString(),
                             ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                             ModifyFriendRelationFromEnum.OTHER.value
                         )

@@ -1,6 +1,6 @@
 package com.game.ui;
 
-import prefs.AppPref;
+import app.game.prefs.AppPref;
 import app.game.prefs.GamePrefs;
 
 import android.app.Activity;

@@ -5,7 +5,7 @@ import base.common.utils.DisplayUtils
 import app.chat.event.ChattingEventBroadcasts
 import com.lanvalix.image.loader.ImageLoader
 import com.lanvalix.model.image.ChatImgFileUtils
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min

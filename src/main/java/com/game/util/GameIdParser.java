@@ -6,7 +6,7 @@ import com.lanvalix.data.model.GameType;
 
 import java.util.HashSet;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 public class GameIdParser {
 
@@ -58,18 +58,18 @@ public class GameIdParser {
         // Each call replaces the set, so an empty or game-less config leaves it empty.
         enterIds.clear();
         if (CommonUtils.isNotEmpty(config)) {
-            JsonWrapper json = new JsonWrapper(config).getChild("game");
+            JsonNode json = new JsonNode(config).getChild("game");
             if (CommonUtils.isNotNull(json)) {
                 if (json.isArray()) {
                     for (int i = 0; i < json.size(); i++) {
-                        JsonWrapper child = json.getAt(i);
+                        JsonNode child = json.getAt(i);
                         int enterId = child.getInt("enterId");
                         // An entry with enterId 0 is treated as a group, and every id in its
                         // "games" array is added without a zero check.
                         if (enterId != 0) {
                             enterIds.add(enterId);
                         } else {
-                            JsonWrapper games = child.getChild("games");
+                            JsonNode games = child.getChild("games");
                             if (null != games && games.isArray()) {
                                 for (int j = 0; j < games.size(); j++) {
                                     child = games.getAt(j);

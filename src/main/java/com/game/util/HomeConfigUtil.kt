@@ -28,7 +28,7 @@ import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.JsonUtils
 import json.JsonNode
-import prefs.AppPref
+import app.game.prefs.AppPref
 import app.game.prefs.GamePrefs
 import app.game.prefs.GameTimePref
 import kotlin.reflect.javaType

@@ -9,7 +9,7 @@ import base.common.logger.AppLog;
 import base.common.utils.CommonUtils;
 import base.sys.permission.PermissionSource;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 
 public class PhoneContactLookup {
     public static String findContactName(String phone) {

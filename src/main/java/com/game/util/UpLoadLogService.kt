@@ -1,6 +1,6 @@
 package com.game.util
 
-import base.common.logger.LogUploadListener
+import base.common.logger.ProgressListener as LogUploadListener
 import com.lanvalix.bean.UploadLogExtraData
 import com.lanvalix.model.service.MeService
 import app.deviceinfo.DeviceIdentity

@@ -6,7 +6,7 @@ import com.game.net.AppApiService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.prefs.AbTestPrefs
-import services.ServiceLocator
+import service.ServiceLocator
 
 object UserAbTestUtils{
     fun requestAbTestConfig(activity: FragmentActivity){

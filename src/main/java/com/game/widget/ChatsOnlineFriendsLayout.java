@@ -2,7 +2,7 @@ package com.game.widget;
 
 import profile.UserProfileManager;
 
-import event.UserUpdateEvent;
+import events.UserUpdateEvent;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.lanvalix.common.ext.load
-import com.lanvalix.util.ext.ViewUtil
+import widget.ui.view.utils.ViewUtil
 
 /**
  * 礼物轮播

@@ -14,7 +14,7 @@ import com.game.image.loader.AvatarLoader
 import com.game.lantaren.model.RoomMemberInfo
 import com.lanvalix.util.ext.setVisibleState
 import app.ui.binding.MemberLevelCardBinding
-import span.setSpanSafely
+import app.util.messaging.setSpanSafely
 
 /**
  * @Description: 房间内成员等级弹窗

@@ -1,6 +1,6 @@
 package com.game.widget;
 
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 import android.content.Context;
 import android.os.Bundle;

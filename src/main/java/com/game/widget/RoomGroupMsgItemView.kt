@@ -1,6 +1,6 @@
 package com.game.widget
 
-import json.JsonWrapper
+import json.JsonNode
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -31,9 +31,9 @@ class RoomGroupMsgItemView @JvmOverloads constructor(
         // logged and leaves the icon unchanged.
         roomGroupInfo.groupInfo?.avatar?.let {
             try {
-                val json = JsonWrapper(it)
+                val json = JsonNode(it)
                 if (json.isValid && !json.isEmpty) {
-                    val url = json.get(0)
+                    val url = json.getStringAt(0)
                     binding.roomGroupIconImg.load(url)
                 }
             } catch (e: Throwable) {

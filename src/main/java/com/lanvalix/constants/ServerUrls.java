@@ -7,7 +7,7 @@ import base.common.utils.CommonUtils;
 import com.lanvalix.model.mmkv.ApiStorage;
 import com.lanvalix.model.mmkv.GameDevStorage;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 public class ServerUrls extends WebUrls {
 
@@ -61,7 +61,7 @@ public class ServerUrls extends WebUrls {
         return "https://api-test.service.example".equalsIgnoreCase(apiTestUrl) || "https://api-dev.service.example".equalsIgnoreCase(apiTestUrl) || "https://api-dev.service.example:443".equalsIgnoreCase(apiTestUrl);
     }
 
-    public static void updateFromConfig(JsonWrapper node) {
+    public static void updateFromConfig(JsonNode node) {
         try {
             if (!CommonUtils.isNull(node) && !node.isEmpty()) {
                 ApiStorage.saveString("image_origin",node.getString("cdn_image"));

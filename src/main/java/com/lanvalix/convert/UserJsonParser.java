@@ -27,7 +27,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import userinfo.UserInfoCache;
+import usercache.UserInfoCache;
 
 /**
  * Static converters from JsonNode to user models. Each one catches its own errors and returns null

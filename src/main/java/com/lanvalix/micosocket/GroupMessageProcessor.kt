@@ -13,6 +13,7 @@ import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.model.vo.newmsg.GroupActiveJoinEntity
 import com.lanvalix.model.vo.newmsg.GroupTempWithDrawEntity
 import com.lanvalix.model.vo.newmsg.MsgEntity
+import com.lanvalix.model.vo.newmsg.MsgExtensionData
 import com.lanvalix.model.vo.newmsg.MsgTextEntity
 import com.lanvalix.model.vo.newmsg.WithdrawEntity
 import groupevent.GroupUnreadEvent
@@ -22,10 +23,10 @@ import ixdevik.micosocket.ConnectionsManager
 object GroupMessageProcessor : MsgReceiver {
 
     //找不到原消息的撤回消息，先缓存，等原消息到达时再处理
-    private val pendingWithdraws = CopyOnWriteArrayList<MsgEntity>()
+    private val pendingWithdraws = CopyOnWriteArrayList<MsgEntity<MsgExtensionData>>()
 
     @Synchronized
-    private fun filterSelfJoin(msgList: MutableList<MsgEntity>) {
+    private fun filterSelfJoin(msgList: MutableList<MsgEntity<MsgExtensionData>>) {
         if (msgList.isEmpty()) return
         // Iterate backwards so removeAt does not shift entries that have not been visited yet.
         for (i in msgList.indices.reversed()) {
@@ -44,7 +45,7 @@ object GroupMessageProcessor : MsgReceiver {
     }
 
     @Synchronized
-    private fun processMessageBatch(msgList: MutableList<MsgEntity>, online: Boolean) {
+    private fun processMessageBatch(msgList: MutableList<MsgEntity<MsgExtensionData>>, online: Boolean) {
         // Indices of withdraw messages are collected and removed after the loop, because removing
         // inside forEachIndexed would shift later indices.
         val lst = mutableListOf<Int>()
@@ -53,7 +54,7 @@ object GroupMessageProcessor : MsgReceiver {
                 lst.add(index)
                 val extraEntity = msgEntity.extensionData as GroupTempWithDrawEntity?
                 //存在对应消息实体，更新撤回消息
-                val msgEntity1 = NewGroupMessageService.instance.getMsgEntity(extraEntity?.drawMsgSeq)
+                val msgEntity1 = NewGroupMessageService.getInstance().getMsgEntity(extraEntity?.drawMsgSeq)
                 // With no stored original, or no withdraw extension, the withdraw is cached unless
                 // a matching pending entry already exists.
                 if (msgEntity1 == null || extraEntity == null) {
@@ -92,7 +93,7 @@ object GroupMessageProcessor : MsgReceiver {
                         }
                     }
                     msgEntity1.extensionData = withdrawEntity
-                    NewGroupMessageService.instance.updateChatMessage(msgEntity1)
+                    NewGroupMessageService.getInstance().updateChatMessage(msgEntity1)
                     TestLog.debugWithTag("conversation", "撤回消息更新数据")
                     ChattingEventBroadcasts.sendPartUpdateById(
                         msgEntity1.convId,
@@ -180,7 +181,7 @@ object GroupMessageProcessor : MsgReceiver {
         filterQuitMessages(msgList)
     }
 
-    private fun dispatchBatch(batchList: ArrayList<MsgEntity>, isFromFcm: Boolean, isFromPush: Boolean) {
+    private fun dispatchBatch(batchList: ArrayList<MsgEntity<MsgExtensionData>>, isFromFcm: Boolean, isFromPush: Boolean) {
         try {
             // An exception from any listener ends dispatch for the rest of this batch and is
             // swallowed.
@@ -192,10 +193,10 @@ object GroupMessageProcessor : MsgReceiver {
     }
 
     @Synchronized
-    override fun receiveMsgs(msgListParams: List<MsgEntity>, online: Boolean, isFromFcm: Boolean, isFromPush: Boolean){
+    override fun receiveMsgs(msgListParams: List<MsgEntity<MsgExtensionData>>, online: Boolean, isFromFcm: Boolean, isFromPush: Boolean){
         // The incoming list is read-only, and the filters below remove entries, so they work on a
         // copy.
-        val msgList = mutableListOf<MsgEntity>()
+        val msgList = mutableListOf<MsgEntity<MsgExtensionData>>()
         msgList.addAll(msgListParams)
         if (msgList.isEmpty()) return
 
@@ -208,8 +209,8 @@ object GroupMessageProcessor : MsgReceiver {
 
         TestLog.debugWithTag("IM", "group processBizMsgInterceptor 处理消息之后的消息数量online=$online,size:${msgList.size},message data :$msgList")
         //1.先整理消息,客户端本地处理或者数据库处理
-        NewGroupMessageService.instance.updateLocalMsg(msgList)
-        NewGroupMessageService.instance.filterRecurMsg(msgList)
+        NewGroupMessageService.getInstance().updateLocalMsg(msgList)
+        NewGroupMessageService.getInstance().filterRecurMsg(msgList)
         // Every message may have been filtered out.
         if (msgList.isNullOrEmpty()) return
 
@@ -221,13 +222,13 @@ object GroupMessageProcessor : MsgReceiver {
         if (msgList.isEmpty()) return
 
         //3.初始化消息列表
-        val groupedTalk: HashMap<Long, ArrayList<MsgEntity>> = hashMapOf()
+        val groupedTalk: HashMap<Long, ArrayList<MsgEntity<MsgExtensionData>>> = hashMapOf()
         msgList.forEach { msg ->
             val msgList = groupedTalk[msg.convId]
             if (msgList != null) {
                 msgList.add(msg)
             } else {
-                val data: ArrayList<MsgEntity> = arrayListOf()
+                val data: ArrayList<MsgEntity<MsgExtensionData>> = arrayListOf()
                 data.add(msg)
                 groupedTalk[msg.convId] = data
             }
@@ -246,7 +247,7 @@ object GroupMessageProcessor : MsgReceiver {
                 }
 
             //对群消息进行前置处理
-            NewGroupMessageService.instance.receiveGroupMessages(
+            NewGroupMessageService.getInstance().receiveGroupMessages(
                 groupMessageList,
                 MsgRouter.chattingConv(groupMessageList.first()),
                 online
@@ -256,7 +257,7 @@ object GroupMessageProcessor : MsgReceiver {
         }
     }
 
-    override fun processBizInterceptor(list: List<MsgEntity>) {
+    override fun processBizInterceptor(list: List<MsgEntity<MsgExtensionData>>) {
         super.processBizInterceptor(list)
     }
 

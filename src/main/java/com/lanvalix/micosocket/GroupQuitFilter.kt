@@ -3,12 +3,13 @@ package com.lanvalix.micosocket
 import com.lanvalix.model.vo.message.ChatType
 import com.lanvalix.model.vo.newmsg.GroupMemberQuitEntity
 import com.lanvalix.model.vo.newmsg.MsgEntity
+import com.lanvalix.model.vo.newmsg.MsgExtensionData
 
-fun filterQuitMessages(msgList: MutableList<MsgEntity>) {
+fun filterQuitMessages(msgList: MutableList<MsgEntity<MsgExtensionData>>) {
     removeGroupMemberQuit(msgList)
 }
 
-private fun removeGroupMemberQuit(msgList: MutableList<MsgEntity>) {
+private fun removeGroupMemberQuit(msgList: MutableList<MsgEntity<MsgExtensionData>>) {
     // Iterate backwards so removeAt does not skip entries.
     for (i in msgList.indices.reversed()) {
         val entity = msgList[i]

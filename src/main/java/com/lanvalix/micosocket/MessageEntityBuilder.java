@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.common.utils.CommonUtils;
-import cache.UserInfoCache;
+import usercache.UserInfoCache;
 import proto.chatmsg.CommonChatmsg$CommonSize;
 import proto.chatmsg.CommonChatmsg$MsgCardAttr;
 import proto.chatmsg.CommonChatmsg$MsgCardGameRoomInfo;

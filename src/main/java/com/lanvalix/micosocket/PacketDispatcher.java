@@ -305,7 +305,7 @@ public class PacketDispatcher implements IxdevikDelegate {
                     if (isGameEnd) {
                         // The raw packet bytes, not the parsed entity, are posted with the close
                         // event.
-                        LantaRenLogger.getInstance().postEvent(LantaRenLogger.GAME_ROOM_CLOSED_IN_PARTY, content);
+                        EventCenter.getInstance().postEvent(EventCenter.GAME_ROOM_CLOSED_IN_PARTY, content);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public class PacketDispatcher implements IxdevikDelegate {
 
     @Override
     public void onConnectionStateChanged(int connectState) {
-        LantaRenLogger.getInstance().postEvent(LantaRenLogger.CONNECTION_STATE_CHANGED, connectState);
+        EventCenter.getInstance().postEvent(EventCenter.CONNECTION_STATE_CHANGED, connectState);
         TopTopLog.warnWithTag("sockConnectStatusChange", "process:" + ProcessUtils.getProcessName(AppInfoUtils.getAppContext()) + ",onConnectionStateChanged: connectState:" + connectState);
         if (AppInfoUtils.INSTANCE.isDebugMode()) {
             switch (connectState) {
@@ -432,7 +432,7 @@ public class PacketDispatcher implements IxdevikDelegate {
         }
         TopTopLog.debugWithTag("TOKEN_EXP", "onConnectionStateChanged TOKEN_EXP jump Login");
         TopTopLog.debug("退出登录" + "---login_out---2---onTopTokenInvalid---" + "code=" + connectState);
-        LantaRenLogger.getInstance().postEvent(LantaRenLogger.TOP_TOKEN_INVALID);
+        EventCenter.getInstance().postEvent(EventCenter.TOP_TOKEN_INVALID);
 
     }
 

@@ -95,7 +95,7 @@ import prefs.UserPref;
 import app.notify.PushIntentHelper;
 import pushreport.PushReporter;
 import pushtype.PushTypeUtils;
-import reddot.RedDotTipManager;
+import events.RedDotTipManager;
 import app.analytics.GameReporter;
 import tips.NotificationTipSender;
 import userinfo.SessionManager;

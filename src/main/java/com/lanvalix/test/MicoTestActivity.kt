@@ -54,7 +54,7 @@ import ixdevik.micosocket.ConnectionsManager
 import widget.ui.view.CountFormatHelper
 import webgame.LinkOpener
 import launcher.ActivityLauncher
-import params.ParamsBuilder
+import json.ParamsBuilder
 import quadelio.QuadeLioContainer
 
 class MicoTestActivity : AppTestActivity(), JustPay.Listener {

@@ -24,7 +24,7 @@ import com.lanvalix.net.convert.MDUserModelConvert
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.util.JsonUtils
 import com.squareup.otto.Subscribe
-import image.ImageUrls
+import imageurl.ImageUrlUtils as ImageUrls
 import json.JsonNode
 import json.ParamsBuilder
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -11,7 +11,7 @@ import com.game.ui.gameroom.mobilegame.TeamCardListItemView
 import com.lanvalix.model.vo.user.Gender
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 class TeamCardTestActivity: AppCompatActivity() {
 

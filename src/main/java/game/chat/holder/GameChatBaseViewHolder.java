@@ -54,7 +54,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 import com.lanvalix.tools.TimeFormatUtils;
 
-import game.chat.listener.ChatListener;
+import chatlistener.ChatListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import base.common.logger.TaggedLogger
 import base.common.utils.CommonUtils
 import com.lanvalix.model.pref.dev.DeviceInfoPref
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**

@@ -1,6 +1,6 @@
 package widget.ui.view
 
-import ImageUrls.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 import android.content.Context
 import android.util.AttributeSet

@@ -57,6 +57,13 @@ enum class SharePlatform(
             }
         }
 
+        /** The platform's own package name, special platforms included. */
+        @JvmStatic
+        fun getPackName2(platform: SharePlatform): String = platform.packName
+
+        @JvmStatic
+        fun getPackageName(platform: SharePlatform): String = getPackName(platform)
+
         fun getShareName(platform: SharePlatform): String {
             return if (!CommonUtils.isSpecialPlatform(platform)) {
                 platform.shareName

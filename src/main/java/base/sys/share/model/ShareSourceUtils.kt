@@ -6,3 +6,8 @@ package base.sys.share.model
 fun ShareSource?.toStatisticsScene(): Int {
     return this?.statisticsScene ?: 0
 }
+
+object ShareSourceUtils {
+    @JvmStatic
+    fun toStatisticsScene(source: ShareSource?): Int = source.toStatisticsScene()
+}

@@ -30,6 +30,13 @@ public class AppsFlyerEvents extends AppsFlyerEventReporter {
         logGameIdString(event, String.valueOf(gameId));
     }
 
+    /**
+     * A game event carrying the game's id as "gameId".
+     */
+    public static void logGameEvent(String event, int gameId) {
+        logGameId(event, gameId);
+    }
+
     public static void logGameIdAndUserCount(String event, int gameId, int userCount){
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("gameId", String.valueOf(gameId));

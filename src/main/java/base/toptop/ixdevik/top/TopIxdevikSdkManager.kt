@@ -107,4 +107,8 @@ object TopIxdevikSdkManager {
     fun registerAppSwitchListener() {
         AppForegroundBackgroundSwitchMonitor.registerListener(AppSwitchListener())
     }
+
+    /** Same as checkConnect: connects when logged in and not yet connected. */
+    @JvmStatic
+    fun connectIfLoggedIn() = checkConnect()
 }

@@ -163,4 +163,7 @@ object SocketMessageManager : RawMessageListener {
             it != null && it.contentType == msgType.number
         }
     }
+
+    /** Same as sendRequest. */
+    suspend fun proSendRequest(requestModel: SocketRequestModel): ByteArray? = sendRequest(requestModel)
 }

@@ -9,7 +9,7 @@ import com.game.net.AppApiService
 import com.game.lantaren.component.luckygift.FailureException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.result.LuckyGiftResult
 
 /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.game.prefs.GamePrefs
 import app.result.LuckyGiftResult
 

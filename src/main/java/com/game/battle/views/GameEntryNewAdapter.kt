@@ -32,7 +32,7 @@ import com.game.ui.gameroom.service.GameRoomService
 import com.game.util.PagAnimationHelper
 import com.game.widget.StrokeTextView
 import com.lanvalix.util.ext.dpToPxRounded
-import images.ImageUrls
+import imageurl.ImageUrlUtils as ImageUrls
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.game.image.GameImageSource
 import com.game.model.Widget
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 /**
  * Widget列表适配器

@@ -44,7 +44,7 @@ import app.dialog.Dismissible
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import params.ParamsBuilder
+import json.ParamsBuilder
 import push.ChatFromSource
 import webgame.LinkOpener
 import com.game.report.ReportUtils
@@ -389,7 +389,7 @@ class MomentDetailView @JvmOverloads constructor(
             toUid,
             PbGameBuddy.GameBuddyRelationOpt.valueOf(optTypeValue),
             PbGameBuddy.GameBuddySource.kFeedMoment,
-            ParamsBuilder().orderNo.toString(),
+            ParamsBuilder().build().toString(),
             ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
             ModifyFriendRelationFromEnum.FEED_MOMENT.value
         )

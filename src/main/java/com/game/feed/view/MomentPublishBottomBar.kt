@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import databinding.MomentPublishBottomBarBinding
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.feed.VisibilityPickerDialog
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.md.chat.pannel.EmojiInputPanel

@@ -11,7 +11,7 @@ import com.game.feed.model.VisibleToMomentResult
 import com.game.model.CommonResult
 import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

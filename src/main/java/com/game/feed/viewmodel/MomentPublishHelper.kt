@@ -21,7 +21,7 @@ import com.lanvalix.net.upload.UploadGroupFactory
 import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.ext.launchTask
 import com.lanvalix.util.ext.toValueString
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -23,7 +23,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy
 import com.lanvalix.model.protobuf.PbGameRoom
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.vo.newmsg.RetCode
-import util.ParamsBuilder
+import json.ParamsBuilder
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap

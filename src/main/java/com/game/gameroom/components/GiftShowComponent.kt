@@ -29,7 +29,7 @@ import com.game.lantaren.giftdownload.LantaRenGiftDownloadBean
 import com.game.lantaren.model.LantaRenUser
 import com.game.lantaren.util.FallingGiftManager
 import com.lanvalix.data.model.GameType
-import com.lanvalix.micosocket.LantaRenLogger
+import com.lanvalix.micosocket.EventCenter as LantaRenLogger
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.net.utils.ApiErrorHelper

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import api.ApiServiceFactory
+import service.ServiceLocator as ApiServiceFactory
 import base.auth.model.BigDataPoint
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
@@ -63,7 +63,7 @@ import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.pay.PayStatSource
 import com.lanvalix.model.vo.user.UserInfo
-import com.lanvalix.util.GsonUtils
+import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.ext.gone
 import com.lanvalix.util.ext.visible
 import com.squareup.otto.Subscribe
@@ -1268,7 +1268,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             }
             val json = gameLimitExpInfo.text
             val textMap: HashMap<String, String>? = try {
-                GsonUtils.getGson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
+                JsonUtils.getGson().fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
             } catch (e: Throwable) {
                 null
             }

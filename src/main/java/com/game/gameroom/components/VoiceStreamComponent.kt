@@ -24,7 +24,7 @@ import com.game.ui.gameroom.service.ZegoStreamUpdateEvent
 import com.game.util.log.GameLogUtils
 import com.lanvalix.data.model.GameType
 import com.lanvalix.event.model.LinkVoiceEvent
-import com.lanvalix.micosocket.LantaRenLogger
+import com.lanvalix.micosocket.EventCenter as LantaRenLogger
 import com.lanvalix.model.protobuf.PbGameRoom
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService

@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import binding.FragmentSendTextBinding
 import base.common.logger.TestLog
-import base.common.utils.KeyboardUtils
-import watcher.TextWatcherAdapter
+import widget.ui.keyboard.KeyboardUtils
+import text.SimpleTextWatcher as TextWatcherAdapter
 import com.game.gameroom.viewmodels.SendTextViewModel
 import com.lanvalix.data.model.GameType
 import com.lanvalix.md.base.ui.BaseBottomDialogFragment

@@ -3,8 +3,8 @@ package com.game.gameroom.utils
 import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent
 import app.deviceinfo.NetworkStatus
-import params.JsonNode
-import params.ParamsBuilder
+import json.JsonNode
+import json.ParamsBuilder
 import base.auth.model.BigDataPoint
 import com.game.model.bigdata.GameNetState
 import com.game.model.bigdata.GameNetStateBean

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.game.gameroom.bean.GameRecruitConfig
 import com.game.gameroom.bean.UserGameRecruitItem
 import com.game.net.AppApiService
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -9,7 +9,7 @@ import com.game.lantaren.profile.room.FansItemBinder
 import com.game.widget.StreamerTextView
 import com.game.widget.colorful.ColorfulNick
 import com.lanvalix.image.widget.MicoImageView
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class LantaRenFansAdapter : BaseQuickAdapter<LantaRenFansBean, BaseViewHolder>(R.layout.layout_voice_room_fans_item),
     LoadMoreModule {

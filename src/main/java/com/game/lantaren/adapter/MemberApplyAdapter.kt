@@ -12,7 +12,7 @@ import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.tools.TimeUtils
 import base.common.time.TimeFormatter
 import base.common.utils.DisplayUtils
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class MemberApplyAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, DelegateViewHolder>(), LoadMoreModule {
     init {

@@ -16,7 +16,7 @@ import base.auth.model.BigDataPoint
 import base.common.logger.AppLog
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.component.ServiceRegistry
 import com.game.model.UserInfoFromLocation
 import com.game.model.event.LantaRenMsgAtEvent

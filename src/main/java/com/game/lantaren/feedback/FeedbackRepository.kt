@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.Dispatchers
-import network.ApiServiceFactory
+import service.ServiceLocator as ApiServiceFactory
 
 // 获取列表
 object FeedbackRepository {

@@ -13,7 +13,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class RoomMessageViewModel : ViewModel() {
     private val auditResult = MutableLiveData<Result<AuditRoomGroupApplyRsp>>()

@@ -9,7 +9,7 @@ import com.game.sys.sensitive.SensitiveMessageFilter
 import com.game.ui.wrapper.BindingWrapper
 import com.lanvalix.md.dialog.ToastUtil
 import cz.msebera.android.httpclient.util.TextUtils
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * Text entry dialog content for a PK. Action gets the trimmed text only after a confirm passes the

@@ -27,7 +27,7 @@ import download.DownloadListener2
 import download.Salute
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import java.io.File
 import java.util.LinkedList
 

@@ -14,7 +14,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import cz.msebera.android.httpclient.util.TextUtils
 import databinding.ActivityAnnouncementSettingsBinding
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * 房间公告

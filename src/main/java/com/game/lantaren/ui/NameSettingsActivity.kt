@@ -16,7 +16,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import cz.msebera.android.httpclient.util.TextUtils
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 @SuppressLint("SetTextI18n")
 class NameSettingsActivity : BaseTransActivity() {

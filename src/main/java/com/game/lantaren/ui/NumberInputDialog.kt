@@ -17,7 +17,7 @@ import base.common.utils.DisplayUtils
 import com.game.sys.HomeKeyReceiver
 import com.lanvalix.md.base.ui.BaseBottomDialogFragment
 import com.lanvalix.model.vo.newmsg.GiftResourceType
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 class NumberInputDialog : BaseBottomDialogFragment(){
     private lateinit var binding: NumberInputDialogBinding

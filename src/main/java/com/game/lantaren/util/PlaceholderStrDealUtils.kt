@@ -11,7 +11,7 @@ import com.game.image.GameImageSource
 import com.game.model.lantaren.FontKey1
 import com.game.model.lantaren.ImageKey1
 import com.game.widget.span.RemoteImageDrawable
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import app.util.messaging.SpanUtils
 import widget.ui.view.CenterImageSpan
 

@@ -12,9 +12,9 @@ import com.game.net.sockethandler.lantaren.LantaRenEnterHandler
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.design.dialog.TranslucentDialog
 import com.squareup.otto.Subscribe
-import textwatcher.TextWatcherAdapter
+import text.SimpleTextWatcher as TextWatcherAdapter
 import widget.ui.view.RCFrameLayout
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * 语音房间 - 房间号输入框

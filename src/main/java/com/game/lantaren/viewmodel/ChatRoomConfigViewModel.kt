@@ -20,7 +20,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import services.ServiceLocator
+import service.ServiceLocator
 
 class ChatRoomConfigViewModel : ViewModel() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import registry.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import app.result.Result2
 
 class SendGiftDetailViewModel : ViewModel() {

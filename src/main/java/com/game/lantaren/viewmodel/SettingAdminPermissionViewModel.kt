@@ -2,7 +2,7 @@ package com.game.lantaren.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.result.handleResponseSuspend
+import result.handleResponseSuspend
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
 import com.game.lantaren.LantaRenPassport

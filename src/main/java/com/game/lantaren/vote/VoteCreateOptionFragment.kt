@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import prefs.AppPref
+import app.game.prefs.AppPref
 import base.common.logger.TestLog
 import base.sys.utils.BaseLanguageUtils
 import base.sys.web.HalfWebViewActivity

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ImageUrls.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils

@@ -1,5 +1,7 @@
 package com.game.lantaren.vote
 
+import imageurl.ImageUrlUtils
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -84,7 +86,7 @@ class VoteMethodAdapter : RecyclerView.Adapter<VoteMethodAdapter.VoteViewHolder>
         }
         applySelectionStyle(item.selected, holder)
         Glide.with(holder.itemView.context)
-            .load(ImageUrls.ImageUrlUtils.buildUrl(item.giftPic ?: "", GameImageSource.MID))
+            .load(ImageUrlUtils.buildUrl(item.giftPic ?: "", GameImageSource.MID))
             .into(holder.iconView)
     }
 

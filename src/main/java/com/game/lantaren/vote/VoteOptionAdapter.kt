@@ -1,5 +1,7 @@
 package com.game.lantaren.vote
 
+import imageurl.ImageUrlUtils
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -143,7 +145,7 @@ class VoteOptionAdapter : RecyclerView.Adapter<VoteOptionAdapter.VoteOptionViewH
             ivHeader.visibility = View.VISIBLE;
 
             // 显示头像。
-            val avatarUrl = ImageUrls.ImageUrlUtils.avatarUrl(MeService.getMeAvatar(), GameImageSource.MID);
+            val avatarUrl = ImageUrlUtils.avatarUrl(MeService.getMeAvatar(), GameImageSource.MID);
             Glide.with(context).load(avatarUrl).apply(
                 RequestOptions.bitmapTransform(CircleCrop())).into(ivHeader);
 

@@ -1,6 +1,6 @@
 package com.game.lantaren.vote
 
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow

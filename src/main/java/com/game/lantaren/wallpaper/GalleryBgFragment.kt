@@ -1,5 +1,7 @@
 package com.game.lantaren.wallpaper
 
+import imageurl.ImageUrlUtils
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -156,7 +158,7 @@ class GalleryBgFragment : Fragment() {
                 if (!hostActivity.isFinishing && !hostActivity.isDestroyed) {
                     val imageView = hostActivity.findViewById<RecoverableImageView>(R.id.iv_room_bg_g)
                     if (imageView != null) {
-                        val fullUrl = ImageUrls.ImageUrlUtils.assembleImageUrl(pendingFid, null)
+                        val fullUrl = ImageUrlUtils.assembleImageUrl(pendingFid, null)
                         AppLog.info("GalleryBgFragment assembleImageUrl:$fullUrl")
                         imageView.loadImage(fullUrl)
                     } else {

@@ -4,7 +4,7 @@ import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class WallpaperRepository {
     class NetWork {

@@ -1,6 +1,6 @@
 package com.game.model.lantaren
 
-import ImageUrls.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator

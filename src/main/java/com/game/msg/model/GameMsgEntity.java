@@ -56,7 +56,7 @@ import com.lanvalix.model.vo.user.UserVip;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import gamecontext.GameMsgContext;
+import gamemsg.GameMsgContext;
 
 import app.util.messaging.SpanUtils;
 

@@ -5,7 +5,7 @@ import app.network.client.RetrofitFactory
 import base.common.logger.TestLog
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
-import jsondata.JsonNode
+import json.JsonNode
 
 class CenterPayConfigHandler(sender: Any) : ApiAuthSecretHandler(sender) {
     /**

@@ -4,7 +4,7 @@ import app.network.client.RetrofitFactory
 import com.game.util.log.GameLogUtils
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
-import jsondata.JsonNode
+import json.JsonNode
 
 class DeleteAccountHandler(sender: Any?, private val reason: String) : ApiAuthSecretHandler(sender){
 

@@ -43,7 +43,7 @@ import com.lanvalix.net.utils.BaseResult;
 
 import json.JsonNode;
 import tips.NotificationTipSender;
-import urls.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import com.game.model.HomeConfigBean
 import com.game.util.HomeConfigUtil
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
-import jsondata.JsonNode
+import json.JsonNode
 import org.json.JSONObject
 
 /**

@@ -9,7 +9,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.BaseResult;
 import app.network.client.RetrofitFactory;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * 更新用户基础信息
@@ -32,12 +32,12 @@ public class GameUserAvatarUpdateHandler extends ApiAuthSecretHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
 		UserInfo userInfo;
 		// When the response has content, user fields are read from its "user_basic" node.
 		// Otherwise the wrapper itself is parsed.
 		if(CommonUtils.isNotEmpty(json)){
-			JsonWrapper userBasicNode = json.getObject("user_basic");
+			JsonNode userBasicNode = json.getObject("user_basic");
 			userInfo = UserJsonParser.parseSelfUserInfo(userBasicNode);
 		}else{
 			userInfo = UserJsonParser.parseSelfUserInfo(json);

@@ -7,7 +7,7 @@ import com.game.util.log.GameLogUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class GameUserDefaultAvatarHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
         GameLogUtils.logEvent("GameUserDefaultAvatarHandler json:" + json);
         // Male avatars come first, then female, in one flat list. Success is true only when at
         // least one avatar was found.

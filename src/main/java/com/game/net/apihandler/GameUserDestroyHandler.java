@@ -4,7 +4,7 @@ import com.lanvalix.net.convert.ResultConverter;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 public class GameUserDestroyHandler extends ApiBaseHandler {
     public GameUserDestroyHandler(Object callback) {
@@ -12,7 +12,7 @@ public class GameUserDestroyHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
         // A completed request counts as success only when the response body says so. A request
         // failure puts the error code in flag.
         boolean value = ResultConverter.isSuccess(json);

@@ -11,7 +11,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.BaseResult;
 import app.network.client.RetrofitFactory;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * 更新用户基础信息
@@ -95,12 +95,12 @@ public class GameUserUpdateHandler extends ApiAuthSecretHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
         UserInfo userInfo;
         // User fields come from "user_basic" when the response has content. Otherwise the wrapper
         // itself is parsed.
         if(CommonUtils.isNotEmpty(json)){
-            JsonWrapper userBasicNode = json.getObject("user_basic");
+            JsonNode userBasicNode = json.getObject("user_basic");
             userInfo = UserJsonParser.parseSelfUserInfo(userBasicNode);
         }else{
             userInfo = UserJsonParser.parseSelfUserInfo(json);
@@ -113,7 +113,7 @@ public class GameUserUpdateHandler extends ApiAuthSecretHandler {
             MeExtendStorage.saveCountryFlag(json.getString("nationalFlag"));
             MeExtendStorage.saveCountryName(json.getString("countryTitle"));
             // 所在地
-            JsonWrapper objNode = json.getObject("user_basic");
+            JsonNode objNode = json.getObject("user_basic");
             // Region and city codes come only from "user_basic". Country, city name and location
             // flag and title are read from the top level.
             if(null != objNode){

@@ -6,7 +6,7 @@ import com.game.util.log.GameLogUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 import context.AppContextProvider;
 
@@ -16,14 +16,14 @@ public class GetFreeGiftHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper jsonNode) {
+    public void onSuccess(JsonNode jsonNode) {
         GameLogUtils.logEvent("GetFreeGiftHandler json: " + jsonNode.toString());
         // A missing "result" posts failure. When "result" is present, the whole response is cached
         // as the gift JSON, even if it holds no free gift.
-        JsonWrapper objResult = jsonNode.getNode("result");
+        JsonNode objResult = jsonNode.getNode("result");
         if (CommonUtils.isNotEmpty(objResult)) {
-            JsonWrapper objGift = objResult.getNode("gift");
-            JsonWrapper objGifts = objResult.getNode("gifts");
+            JsonNode objGift = objResult.getNode("gift");
+            JsonNode objGifts = objResult.getNode("gifts");
             //save the gift_list json locally
             AppContextProvider.saveGiftJson(jsonNode.toString());
             if (CommonUtils.isNotEmpty(objGift)) {

@@ -8,7 +8,7 @@ import com.game.util.log.GameLogUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class GetTopshowHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
 
         // The full response is logged only in debug mode.
         if (AppInfoUtils.INSTANCE.isDebugMode()) {
@@ -27,15 +27,15 @@ public class GetTopshowHandler extends ApiBaseHandler {
         } else {
             GameLogUtils.logEvent("GetTopshowHandler success");
         }
-        JsonWrapper objResult = json.getNode("result");
-        JsonWrapper objArr = objResult.getNode("topshow");
+        JsonNode objResult = json.getNode("result");
+        JsonNode objArr = objResult.getNode("topshow");
         List<TopShowInfo> list = new ArrayList<>();
         // Items with categoryCode 101 are kept here, not in the list. If several appear, the last
         // one wins. Stays null when none exists.
         TopShowInfo info = null;
 
         for (int i = 0; i < objArr.size(); i++) {
-            JsonWrapper objItem = objArr.getItem(i);
+            JsonNode objItem = objArr.getItem(i);
             // Uses the 101 color category code.
             if (objItem.getInt("categoryCode") == 101) {
                 //color

@@ -5,7 +5,7 @@ import base.sys.utils.GenderPrefHelper;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 public class GetTopshowSexHandler extends ApiBaseHandler {
     public GetTopshowSexHandler(Object target) {
@@ -13,7 +13,7 @@ public class GetTopshowSexHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper json) {
+    public void onSuccess(JsonNode json) {
         // The gender is stored in preferences before posting, so listeners that read the
         // preference see the new value.
         int gender = json.getInt("result");

@@ -7,7 +7,7 @@ import com.game.util.log.GameLogUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 public class GiftInfoHandler extends ApiBaseHandler {
     /**
@@ -23,11 +23,11 @@ public class GiftInfoHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper jsonNode) {
+    public void onSuccess(JsonNode jsonNode) {
         GameLogUtils.logEvent("GiftInfoHandler json: " + jsonNode.toString());
-        JsonWrapper objResult = jsonNode.getNode("result");
+        JsonNode objResult = jsonNode.getNode("result");
         if (CommonUtils.isNotEmpty(objResult)) {
-            JsonWrapper objGift = objResult.getNode("gift");
+            JsonNode objGift = objResult.getNode("gift");
             if (CommonUtils.isNotEmpty(objGift)) {
                 GiftBean bean = new GiftBean();
                 bean.count = objGift.getInt("count");

@@ -7,7 +7,7 @@ import com.game.util.log.GameLogUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 import context.AppContextProvider;
 
@@ -25,7 +25,7 @@ public class GiftListHandler extends ApiBaseHandler {
     }
 
     @Override
-    public void onSuccess(JsonWrapper jsonNode) {
+    public void onSuccess(JsonNode jsonNode) {
         GameLogUtils.logEvent("GiftListHandler json: " + jsonNode.toString());
         List<GiftBean> giftBeanList = new ArrayList<>();
         String giftEventLink = "";
@@ -35,12 +35,12 @@ public class GiftListHandler extends ApiBaseHandler {
         if (CommonUtils.isNotEmpty(jsonNode)) {
             //save the gift_list json locally
             AppContextProvider.saveGiftJson(jsonNode.toString());
-            JsonWrapper objResult = jsonNode.getNode("result");
+            JsonNode objResult = jsonNode.getNode("result");
             if (CommonUtils.isNotEmpty(objResult)) {
-                JsonWrapper objArr = objResult.getNode("gifts");
+                JsonNode objArr = objResult.getNode("gifts");
                 if (CommonUtils.isNotEmpty(objArr) && objArr.isArray()) {
                     for (int i = 0; i < objArr.size(); i++) {
-                        JsonWrapper objItem = objArr.getItem(i);
+                        JsonNode objItem = objArr.getItem(i);
                         GiftBean bean = new GiftBean();
                         bean.count = objItem.getInt("count");
                         bean.giftId = objItem.getInt("giftId");

@@ -11,7 +11,7 @@ import com.lanvalix.net.utils.BaseResult;
 import base.sys.stat.appsflyer.AppsFlyerEventReporter;
 import app.network.client.RetrofitFactory;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Sends flowers, then stores the new coin balance and sent count locally.
@@ -43,9 +43,9 @@ public class GiveFlowerHandler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper jsonNode) {
+	public void onSuccess(JsonNode jsonNode) {
 		GameLogUtils.logEvent("GiveFlowerHandler json: " + jsonNode.toString() + ",statLocation:" + statLocation);
-		JsonWrapper resultNode = jsonNode.getNode("result");
+		JsonNode resultNode = jsonNode.getNode("result");
 
 		long flowerBalance = resultNode.getLong("coinBalance");
 		int sentCount = resultNode.getInt("sentCount");

@@ -8,7 +8,7 @@ import com.lanvalix.data.model.GameGrade
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.JsonUtils
-import jsondata.JsonNode
+import json.JsonNode
 
 class UserGameLevelHandler(sender: Any?, private val queryId: Long) : ApiAuthSecretHandler(sender) {
 

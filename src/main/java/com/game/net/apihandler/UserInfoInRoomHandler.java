@@ -10,7 +10,7 @@ import com.lanvalix.net.convert.MDUserModelConvert;
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.BaseResult;
 
-import cache.UserInfoCache;
+import usercache.UserInfoCache;
 
 import json.JsonNode;
 

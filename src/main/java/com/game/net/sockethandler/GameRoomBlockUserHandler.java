@@ -7,7 +7,7 @@ import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.net.utils.BaseResult;
 
-import gameresponse.EnterResponseEnvelope;
+import response.EnterResponseEnvelope;
 import app.sendlistener.ReasonedSendListener;
 
 /**

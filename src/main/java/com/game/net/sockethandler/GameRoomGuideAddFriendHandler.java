@@ -1,5 +1,7 @@
 package com.game.net.sockethandler;
 
+import response.EnterResponseEnvelope;
+
 import app.sendlistener.ReasonedSendListener;
 
 import base.common.logger.AppLog;
@@ -40,7 +42,7 @@ public class GameRoomGuideAddFriendHandler extends ReasonedSendListener {
     @Override
     public void onSuccess(byte[] payload) {
         try {
-            envelope.EnterResponseEnvelope responseEnvelope = new envelope.EnterResponseEnvelope();
+            EnterResponseEnvelope responseEnvelope = new EnterResponseEnvelope();
             PbGameRoom.GameRoomCanGuideApplyBuddyRsp gameRoomCanGuideApplyBuddyRsp = PbGameRoom.GameRoomCanGuideApplyBuddyRsp.parseFrom(payload);
             responseEnvelope.rspHeadEntity = Pb2Javabean.toRspHeadEntity(gameRoomCanGuideApplyBuddyRsp.getRspHead());
             GameUserInfo userInfo = null;

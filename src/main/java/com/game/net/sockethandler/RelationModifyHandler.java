@@ -1,8 +1,8 @@
 package com.game.net.sockethandler;
 
-import tip.RedDotTipManager;
+import events.RedDotTipManager;
 
-import notification.NotificationTipSender;
+import tips.NotificationTipSender;
 
 import app.game.prefs.GamePrefs;
 import app.sendlistener.ReasonedSendListener;
@@ -35,7 +35,7 @@ import com.lanvalix.net.utils.BaseResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import usercache.UserProfileManager;
+import profile.UserProfileManager;
 
 // 修改用户关系
 public class RelationModifyHandler extends ReasonedSendListener {

@@ -1,6 +1,6 @@
 package com.game.net.sockethandler;
 
-import tip.RedDotTipManager;
+import events.RedDotTipManager;
 
 import app.game.prefs.GamePrefs;
 import app.sendlistener.ReasonedSendListener;

@@ -55,7 +55,7 @@ enum class FriendsActionSubManager {
 
         var tag = ""
         if (gameMsgType == GameMsgType.Buddy4ChatList ||
-            gameMsgType == GameMsgType.GameBuddySubscribePush
+            gameMsgType == GameMsgType.SubscribeFriendGameStatusChangeNty
         ) {
             tag = TAG_FriendsOnline
         } else if (gameMsgType == GameMsgType.Buddy4InRoomList) {

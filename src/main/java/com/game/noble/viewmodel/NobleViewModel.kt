@@ -17,7 +17,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.resumeSafely
 import com.lanvalix.util.ext.resumeWithException
 import download.DownloadListener2
-import network.ServiceLocator
+import service.ServiceLocator
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package com.game.pay.recharge
 
 import app.ui.binding.FirstRechargeBinding
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 import base.auth.model.BigDataPoint
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils

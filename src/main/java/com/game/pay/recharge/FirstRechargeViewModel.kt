@@ -10,7 +10,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import service.ServiceProvider
+import service.ServiceLocator as ServiceProvider
 
 class FirstRechargeViewModel(application: Application) : AndroidViewModel(application) {
     private var firstRechargeInfo: FirstRechargeInfo? = null

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineExceptionHandler
 import libx.android.design.viewpager.setAdapterWithCallback
 import pager.OfferPageTransformer
-import services.ServiceLocator
+import service.ServiceLocator
 
 class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRechargePackBinding>() {
 

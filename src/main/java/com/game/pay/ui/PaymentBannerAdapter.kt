@@ -25,7 +25,7 @@ import com.lanvalix.util.ext.isActivityAlive
 import com.youth.banner.adapter.BannerAdapter
 import databinding.ItemPaymentBannerBinding
 import app.image.ViewBinder
-import imageurl.GameImageUrl
+import imageurl.ImageUrlUtils as GameImageUrl
 import app.util.messaging.SpanUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

@@ -7,7 +7,7 @@ import binding.ReportInputDialogBinding
 import com.lanvalix.design.dialog.TranslucentDialog
 import com.lanvalix.util.ext.setEnabledState
 import text.SimpleTextWatcher
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * A non-cancelable text prompt. Only the save and confirm buttons close it.

@@ -25,7 +25,7 @@ import navigator.IPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import pager.FragmentTabsAdapter
+import adapter.FragmentTabsAdapter
 
 class ActivitiesCenterActivity : MDBaseImmersionActivity() {
 

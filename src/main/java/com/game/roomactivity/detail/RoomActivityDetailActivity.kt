@@ -12,7 +12,7 @@ import roomdetail.ComponentController
 import roomdetail.DetailComponentContext
 import roomdetail.RoomActivityDetailModel
 import widget.nice.swipe.SwipeRefreshLayout
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Shows one room activity's details through a ComponentController; pull-to-refresh reloads them,

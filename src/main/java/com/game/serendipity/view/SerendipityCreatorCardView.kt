@@ -27,7 +27,7 @@ import com.lanvalix.md.image.select.ui.MDImageSelectMomentActivity
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.ranges.coerceAtMost
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * 缘分创建卡片视图

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class SerendipityCreatorViewModel(app: Application) : AndroidViewModel(app) {
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.result.Result2
 
 class SuitDetailViewModel : ViewModel() {

@@ -1,6 +1,6 @@
 package com.game.suit.suitlistshop
 
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.game.net.AppApiService
 import com.game.suit.SuitListShopModel
-import di.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 

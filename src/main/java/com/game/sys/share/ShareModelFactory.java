@@ -1,7 +1,7 @@
 package com.game.sys.share;
 
 import app.game.prefs.GameStringShowPref;
-import image.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;

@@ -5,7 +5,7 @@ import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
-import locator.ServiceLocator
+import service.ServiceLocator
 
 object NotificationRewardPopupRepository {
     /**

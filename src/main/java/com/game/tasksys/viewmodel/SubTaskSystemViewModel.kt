@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiServiceFactory
+import service.ServiceLocator as ApiServiceFactory
 import app.net.request.AuthRequests
 import base.sys.notify.NotificationSettings
 import app.network.client.ResultCallback

@@ -14,7 +14,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import numberutil.toIntOrZero
+import crash.toIntOrZero
 import app.ui.binding.ItemTribeBackpackBinding
 
 /**

@@ -3,7 +3,7 @@ package com.game.tribe.viewmodel
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiclient.ApiClientProvider
+import service.ServiceLocator as ApiClientProvider
 import com.game.net.AppApiService
 import com.game.lantaren.model.TribeMember
 import com.game.lantaren.model.TribeMemberList

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiclient.ApiClientProvider
+import service.ServiceLocator as ApiClientProvider
 import base.common.utils.DisplayUtils
 import com.game.net.AppApiService
 import com.game.tribe.model.SendKnapsackPrizeParams

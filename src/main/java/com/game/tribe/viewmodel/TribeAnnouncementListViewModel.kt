@@ -10,7 +10,7 @@ import com.game.tribe.model.TribeAnnouncementListBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import widget.listfragment.model.LoadEvent
 
 class TribeAnnouncementListViewModel(application: Application) :

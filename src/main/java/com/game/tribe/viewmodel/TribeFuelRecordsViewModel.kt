@@ -8,7 +8,7 @@ import com.game.net.AppApiService
 import com.game.tribe.model.TribeFuelRecordsBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import widget.listfragment.model.LoadEvent
 
 class TribeFuelRecordsViewModel(application: Application) :

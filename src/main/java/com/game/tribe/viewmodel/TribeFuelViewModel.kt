@@ -17,7 +17,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class TribeFuelViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import widget.listfragment.model.LoadEvent
 
 class TribeMemberListViewModel(application: Application) :

@@ -7,7 +7,7 @@ import com.game.model.tribe.TribeRoomListBean
 import com.game.model.lantaren.LantaRenInfo
 import com.game.net.AppApiService
 import kotlinx.coroutines.launch
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import widget.listfragment.model.LoadEvent
 
 class TribeRoomListViewModel(application: Application, val tribeId: Long) : BaseListViewModel<LantaRenInfo, TribeRoomListBean>(application) {

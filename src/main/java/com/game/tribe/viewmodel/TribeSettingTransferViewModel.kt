@@ -2,7 +2,7 @@ package com.game.tribe.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import apiclient.ApiClient
+import service.ServiceLocator as ApiClient
 import base.common.logger.AppLog
 import com.game.model.tribe.TribeInfoBean
 import com.game.net.AppApiService

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiclient.ApiClient
+import service.ServiceLocator as ApiClient
 import com.game.model.tribe.TribeBackpackHistoryEntity
 import com.game.model.tribe.TribeTreasuryResultData
 import com.game.net.AppApiService

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class EventViewModel : ViewModel() {
 

@@ -1,6 +1,6 @@
 package com.game.ui.bind;
 
-import ImageUrls.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -46,7 +46,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import signin.verify.SignInVerifyHelper
 import widget.md.view.layout.DesignedCommonToolbar
 

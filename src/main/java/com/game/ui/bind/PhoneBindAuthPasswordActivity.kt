@@ -24,7 +24,7 @@ import com.squareup.otto.Subscribe
 import databinding.PhoneBindAuthPasswordBinding
 import app.net.request.AuthRequests
 
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 

@@ -33,7 +33,7 @@ import app.deviceinfo.PhoneInfo
 import app.net.request.AuthRequests
 import signin.verify.SignInVerifyHelper
 
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 

@@ -51,7 +51,7 @@ import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 import networkdialog.UserClickSpan;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -48,8 +48,8 @@ import com.lanvalix.net.handler.UserProfileHandler
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.squareup.otto.Subscribe
 import push.ChatFromSource
-import userdata.UserInfoCache
-import userdata.UserProfileManager
+import usercache.UserInfoCache
+import profile.UserProfileManager
 import json.JsonObjectWrapper
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch

@@ -33,7 +33,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import app.ui.binding.ChooseGameBinding
-import ext.toIntOrZero
+import crash.toIntOrZero
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.coroutines.AbstractCoroutineContextElement

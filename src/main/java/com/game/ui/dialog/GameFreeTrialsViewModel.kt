@@ -7,7 +7,7 @@ import com.game.net.AppApiService
 import com.game.ui.gameroom.service.GameRoomService
 import com.lanvalix.compose.foundation.launchInViewModel
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

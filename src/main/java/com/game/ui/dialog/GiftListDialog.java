@@ -1,5 +1,7 @@
 package com.game.ui.dialog;
 
+import json.ParamsBuilder;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -179,7 +181,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
                         dismiss();
                     } else {
                         ToastUtil.showResToast(R.string.coins_insufficient);
-                        JsonHelper.ParamsBuilder paramsBuilder = new JsonHelper.ParamsBuilder();
+                        ParamsBuilder paramsBuilder = new ParamsBuilder();
                         paramsBuilder.put("uid", uid);
                         paramsBuilder.put("giftId", giftBean.giftId);
                         paramsBuilder.putBoolean("conti", false);

@@ -18,7 +18,7 @@ import app.analytics.GameReporter
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import databinding.ActivityCoinpaydialogBinding
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import app.prefs.UserPrefs
 import service.ServiceLocator
 import app.util.messaging.SpanUtils

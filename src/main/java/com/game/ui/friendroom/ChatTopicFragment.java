@@ -23,7 +23,7 @@ import com.lanvalix.md.dialog.ToastUtil;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.squareup.otto.Subscribe;
 
-import h5.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import com.lanvalix.md.base.ui.BaseDataAdapter;
 import com.lanvalix.md.base.ui.BindViewHolder;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
-import h5.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.List;
 

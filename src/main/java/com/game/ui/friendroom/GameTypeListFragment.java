@@ -36,7 +36,7 @@ import com.lanvalix.md.base.listener.RecyclerAwareClickListener;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.squareup.otto.Subscribe;
 
-import h5.BaseFragment;
+import fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

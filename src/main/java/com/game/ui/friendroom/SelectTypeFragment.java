@@ -23,7 +23,7 @@ import com.game.ui.gameroom.util.BundleFactory;
 import com.game.ui.util.GuideType;
 import com.squareup.otto.Subscribe;
 
-import h5.BaseFragment;
+import fragment.BaseFragment;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import base.common.utils.DisplayUtils
 import com.game.net.AppApiService
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 聚合搜索

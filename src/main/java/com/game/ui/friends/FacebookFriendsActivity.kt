@@ -35,7 +35,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
-import services.ServiceLocator
+import service.ServiceLocator
 import widget.md.view.layout.DesignedCommonToolbar
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

@@ -49,11 +49,11 @@ import com.squareup.otto.Subscribe
 import libx.android.billing.JustPay
 import webgame.LinkOpener
 import widget.nice.swipe.MultiSwipeRefreshLayout
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
-import params.ParamsBuilder
+import json.ParamsBuilder
 
 class FriendsSearchActivity : MDBaseActivity() {
 

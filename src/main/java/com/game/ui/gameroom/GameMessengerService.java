@@ -207,7 +207,7 @@ import app.net.request.UserProfileRequests;
 import app.deviceinfo.NetworkStatus;
 import notify.NotifyListener;
 import state2.FlagHolder;
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 import app.bus.BusRegistry;
 
 import ixdevik.micosocket.ConnectionsManager;

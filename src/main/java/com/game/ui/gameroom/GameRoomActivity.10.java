@@ -1,4 +1,8 @@
 package com.game.ui.gameroom;
+
+import seat.GameSeatListener;
+
+import json.JsonNode;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -95,7 +99,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
         GameRoomUserBaseLayout.GameRoomUserCallBack, DialogActionListener, OnChatMsgScrollListener,
         EventCenter.EventListener, KeyBoardCallback, EventTracker, GameRoomVoiceTypeTipDialog.VoiceTipListener,
         UserProfileDialogs.UserOptCallback, listeners.ClientListener, state2.GameVoiceListener,
-        roomseat.GameSeatListener, U3dGameArea.U3dAreaListener {
+        GameSeatListener, U3dGameArea.U3dAreaListener {
 
     @BindView(R.id.gameStatusLayout)
     GameStatusLayout gameStatusLayout;
@@ -637,13 +641,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
         } else if (EventCenter.GIFT_INFO_JSON == watchKey) {
             // The JSON must carry "uid", "giftId" and "conti". They feed the same gift request as
             // the positional form.
-            JsonHelper.JsonWrapper jsonWrapper = new JsonHelper.JsonWrapper((String) eventData[0]);
+            JsonNode jsonWrapper = new JsonNode((String) eventData[0]);
             long id = jsonWrapper.getLong("uid");
             long gift = jsonWrapper.getLong("giftId");
             boolean conti = jsonWrapper.getBoolean("conti");
             sendGiftRequest(id, gift, conti);
         } else if (EventCenter.RAMADAN_PURCHASE == watchKey) {
-            JsonHelper.JsonWrapper jsonWrapper = new JsonHelper.JsonWrapper((String) eventData[0]);
+            JsonNode jsonWrapper = new JsonNode((String) eventData[0]);
             long goodsId = jsonWrapper.getLong("goodsId");
             Bundle bundle = new Bundle();
             bundle.putLong("goodsId", goodsId);

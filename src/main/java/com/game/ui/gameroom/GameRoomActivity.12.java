@@ -88,7 +88,7 @@ import java.util.ArrayList;
 import java.util.List;
 import listeners.ClientListener;
 import app.logging.CrashLogger;
-import permissions.PermissionManager;
+import permission.PermissionManager;
 import prefs.RoomStatePrefs;
 import app.profile.card.GameUserOptCallback;
 import seat.GameSeatListener;

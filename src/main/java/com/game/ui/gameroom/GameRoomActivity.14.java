@@ -163,7 +163,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import listeners.ClientListener;
 import app.deviceinfo.NetworkStatus;
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 import app.profile.card.GameUserOptCallback;
 import app.profile.card.UserProfileBottomDialog;
 import seat.GameSeatListener;

@@ -69,7 +69,7 @@ import com.lanvalix.micosocket.EventCenter;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.service.MeService;
 
-import image.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ import java.util.Timer;
 import org.cocos2dx.javascript.CocosGameApi;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
-import permissions.PermissionManager;
+import permission.PermissionManager;
 import roomcore.RoomController;
 import app.analytics.RoomTimer;
 import seat.GameSeatListener;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import base.common.logger.EventTracker;
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
-import base.common.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import app.ui.binding.GameRoomBinding;
 
 import butterknife.BindView;

@@ -64,7 +64,7 @@ import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import listeners.ClientListener;
 import app.download.NetErrorToaster;
-import permissions.PermissionManager;
+import permission.PermissionManager;
 import app.game.prefs.GamePrefs;
 import app.game.prefs.GameTipPointApkPref;
 import app.game.prefs.GameTipPointStore;

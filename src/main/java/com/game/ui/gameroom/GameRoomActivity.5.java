@@ -18,7 +18,7 @@ import binding.DialogBattleBinding;
 import app.ui.binding.GameRoomBinding;
 
 import butterknife.BindView;
-import chat.GameMsgContext;
+import gamemsg.GameMsgContext;
 import listeners.ClientListener;
 import com.game.gameroom.BattleDialogViewHolder;
 import com.game.gameroom.bean.BattleDialogBean;

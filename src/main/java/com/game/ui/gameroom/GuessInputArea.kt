@@ -13,7 +13,7 @@ import base.common.utils.CommonUtils
 import com.game.ui.util.GameViewUtils
 import com.game.util.log.GameLogUtils
 import app.ui.binding.GuessInputAreaBinding
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 
 class GuessInputArea @JvmOverloads constructor(

@@ -67,7 +67,7 @@ import json.JsonNode;
 import json.JsonParser;
 import json.ParamsBuilder;
 import app.logging.CrashLogger;
-import msgcontext.GameMsgContext;
+import gamemsg.GameMsgContext;
 import app.download.NetErrorToaster;
 import base.sys.permission.utils.PermissionCallback;
 import permission.PermissionManager;

@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 import listeners.ClientListener
 import org.json.JSONException
 import org.json.JSONObject
-import params.ParamsBuilder
+import json.ParamsBuilder
 import permission.PermissionManager
 
 /**

@@ -1,6 +1,6 @@
 package com.game.ui.gameroom
 
-import ads.toIntOrZero
+import crash.toIntOrZero
 import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent.ReportEventBuilder
 import android.content.Context
@@ -71,7 +71,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import libx.android.common.JsonWrapper
+import json.JsonNode
 import org.json.JSONException
 import org.json.JSONObject
 import player.PlayerBounds
@@ -760,7 +760,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
      * uidList may be paired with new nicks.
      */
     private fun fetchNicks(string: String?, uids: String?) {
-        val wrapper = JsonWrapper(string)
+        val wrapper = JsonNode(string)
         nickList = wrapper.jsonArrayListString as MutableList<String>
         if (uids != null) {
             uidList = uids.split(",") as MutableList<String>

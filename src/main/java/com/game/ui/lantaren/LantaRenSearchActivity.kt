@@ -22,7 +22,7 @@ import com.lanvalix.md.base.utils.GameNavigator
 import com.squareup.otto.Subscribe
 import app.ui.binding.LantaRenSearchBinding
 import widget.nice.swipe.MultiSwipeRefreshLayout
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils

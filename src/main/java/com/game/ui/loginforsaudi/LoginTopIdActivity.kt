@@ -57,7 +57,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.lanvalix.net.utils.ForbidEventResult
 import com.squareup.otto.Subscribe
 import widget.md.view.layout.DesignedCommonToolbar
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils

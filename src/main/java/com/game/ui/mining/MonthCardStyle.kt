@@ -9,7 +9,7 @@ import androidx.core.graphics.toColorInt
 import base.common.utils.DisplayUtils
 import networkdialog.RuleLinkAction
 import networkdialog.UserClickSpan
-import spanutil.setSpanSafely
+import app.util.messaging.setSpanSafely
 
 /**
  * Levels 2, 3 and 4 have their own colours. Every other value, including 1, uses the else branch.

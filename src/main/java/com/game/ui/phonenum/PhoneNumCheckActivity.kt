@@ -21,7 +21,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import signin.verify.SignInVerifyHelper
 import widget.md.view.layout.DesignedCommonToolbar
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 
 /**

@@ -30,7 +30,7 @@ import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 
 import app.net.request.UserProfileRequests;
-import tip.NotificationTipSender;
+import tips.NotificationTipSender;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import api.ServiceLocator
+import service.ServiceLocator
 import base.auth.model.BigDataPoint
 import base.common.utils.DisplayUtils
 import com.game.net.AppApiService

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.prefs.UserPrefs
 import databinding.MainMeProfileBinding
 import app.user.api.UserApi
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 import base.auth.model.BigDataPoint
 import base.common.app.AppInfoUtils
 import base.common.utils.ClipboardUtils
@@ -64,7 +64,7 @@ import com.github.forjrking.drawable.ShapeBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.common.ext.load
 import com.lanvalix.event.model.MDUpdateUserType
-import event.UserUpdateEvent
+import events.UserUpdateEvent
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.base.ui.BaseBindingFragment
 import com.lanvalix.md.base.utils.GameNavigator
@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.math.ceil
 import push.ChatFromSource
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import tribe.cache.TribeInfoStorage
 import webgame.LinkOpener
 import widget.ui.view.utils.TextViewUtils

@@ -32,8 +32,8 @@ import com.lanvalix.model.service.MeService;
 import com.squareup.otto.Subscribe;
 
 import webgame.LinkOpener;
-import tips.RedDotTipManager;
-import notices.NotificationTipSender;
+import events.RedDotTipManager;
+import tips.NotificationTipSender;
 import region.TW;
 
 import widget.md.view.layout.DesignedCommonToolbar;

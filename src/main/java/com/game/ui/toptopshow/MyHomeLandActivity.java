@@ -33,7 +33,7 @@ import com.squareup.otto.Subscribe;
 
 import app.bus.RefreshEvent;
 import app.net.request.UserProfileRequests;
-import tip.NotificationTipSender;
+import tips.NotificationTipSender;
 import events.RedDotTipManager;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.lanvalix.model.mmkv.NoticeNtyCountStorage;
 import com.lanvalix.model.vo.user.Gender;
 import com.squareup.otto.Subscribe;
 
-import tip.NotificationTipSender;
+import tips.NotificationTipSender;
 import events.RedDotTipManager;
 
 import widget.md.view.layout.DesignedCommonToolbar;

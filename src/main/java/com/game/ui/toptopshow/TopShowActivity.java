@@ -32,8 +32,8 @@ import app.bus.RefreshEvent;
 import app.bus.TextEvent;
 import event.TopShowEvents;
 import json.JsonNode;
-import tip.NotificationTipSender;
-import reddot.RedDotTipManager;
+import tips.NotificationTipSender;
+import events.RedDotTipManager;
 
 import com.game.model.UserDataStatisticsEnum;
 import com.game.model.goods.TopshowClassificationIdEnum;

@@ -34,7 +34,7 @@ import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 
 import tip.UpdateTipHelper;
-import tipevent.RedDotTipManager;
+import events.RedDotTipManager;
 
 import widget.md.view.layout.DesignedCommonToolbar;
 import widget.nice.rv.NiceRecyclerView;

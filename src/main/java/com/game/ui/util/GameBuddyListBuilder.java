@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import json.JsonNode;
-import user.UserInfoCache;
+import usercache.UserInfoCache;
 
 /**
  * Builds buddy lists grouped by the first letter of the display name. The letter order comes from

@@ -50,7 +50,7 @@ import com.lanvalix.model.vo.user.UserProfileVO;
 import networkdialog.RuleLinkAction;
 import networkdialog.UserClickSpan;
 import app.util.messaging.SpanUtils;
-import watcher.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 import java.util.List;
 

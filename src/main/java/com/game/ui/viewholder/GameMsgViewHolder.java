@@ -27,5 +27,5 @@ public abstract class GameMsgViewHolder {
      * @param data
      * @param ctx
      */
-    public abstract void bindMessage(GameMsgEntity data, k5.GameMsgContext ctx);
+    public abstract void bindMessage(GameMsgEntity data, gamemsg.GameMsgContext ctx);
 }

@@ -31,7 +31,7 @@ import com.lanvalix.md.sso.GameNotifyMsg;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserProfileVO;
 
-import msgcontext.GameMsgContext;
+import gamemsg.GameMsgContext;
 import app.msg.popup.MsgOptionsPopup;
 import app.image.ViewBinder;
 import widget.ui.view.utils.TextViewUtils;

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.game.net.AppApiService
 import com.game.userbenefits.bean.PowerResponse
 import kotlinx.coroutines.c0_2
-import services.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 object PowerRepository {
 

@@ -1,6 +1,6 @@
 package com.game.widget.user
 
-import prefs.AppPref
+import app.game.prefs.AppPref
 import databinding.LayoutVehiclesGiftsWallBinding
 import databinding.FragmentProfileVehiclesBinding
 import databinding.FragmentProfileGiftsBinding

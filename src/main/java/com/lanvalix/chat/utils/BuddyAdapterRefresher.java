@@ -1,6 +1,6 @@
 package com.lanvalix.chat.utils;
 
-import busevent.UserUpdateEvent;
+import events.UserUpdateEvent;
 
 import base.common.utils.CommonUtils;
 

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.LinkedList
 import java.util.TreeMap
 import libx.android.alphamp4.MxExoVideoView
-import userprofile.UserProfileCache
+import profile.UserProfileManager.UserProfileCache
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**
@@ -72,7 +72,7 @@ class GiftAnimationQueue(
     override fun register() { BusUtils.register(this) }
     override fun unregister() { BusUtils.unregister(this) }
 
-    fun onGiftMessage(msgEntity: MsgEntity) {
+    fun onGiftMessage(msgEntity: MsgEntity<*>) {
         val chatType = msgEntity.msgType
         // Only gift cards are handled; every other message type is ignored.
         if (chatType != ChatType.GIFT_CARD && chatType != ChatType.GROUP_GIFT_CARD) return

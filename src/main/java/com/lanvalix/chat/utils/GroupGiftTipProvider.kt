@@ -2,7 +2,7 @@ package com.lanvalix.chat.utils
 
 import android.text.TextUtils
 
-import profilecache.UserProfileCache
+import profile.UserProfileManager.UserProfileCache
 
 import base.common.utils.CollectionUtils2
 import base.common.utils.ResourceUtils
@@ -24,12 +24,12 @@ object GroupGiftTipProvider : ChatMsgHandler {
      * This holds only when getContent builds a tip, meaning the current user was lit up or sent a
      * gift that has recipients.
      */
-    override fun accepts(msgEntity: MsgEntity): Boolean = msgEntity.msgType == ChatType.GROUP_GIFT_CARD &&
+    override fun accepts(msgEntity: MsgEntity<*>): Boolean = msgEntity.msgType == ChatType.GROUP_GIFT_CARD &&
             !getContent(msgEntity).isNullOrEmpty()
 
     override fun getType(): String = ResourceUtils.getString(R.string.chat_list_group_gift_tip)
 
-    override fun getSummary(msgEntity: MsgEntity): String? {
+    override fun getSummary(msgEntity: MsgEntity<*>): String? {
         when {
             // Only received C2C text messages get a summary. The checks run in order and the first
             // match wins; anything else yields null.
@@ -58,7 +58,7 @@ object GroupGiftTipProvider : ChatMsgHandler {
     }
 
     // 群礼物太亮气泡消息
-    override fun getContent(msgEntity: MsgEntity): String? {
+    override fun getContent(msgEntity: MsgEntity<*>): String? {
         val giftCardEntity = msgEntity.extensionData as? GiftCardEntity
         when (msgEntity.msgType) {
             // accepts() never admits GIFT_CARD, so this branch runs only when getContent is called

@@ -32,7 +32,7 @@ object GroupInfoLoadProvider {
                 // present.
                 if (info != null) {
                     GroupInfoSaver.saveGroupInfo(info, this.noDisturb)
-                    GroupStatusCache.putStatus(info.groupId, this.userStatus)
+                    GroupStatusCache.putStatus(info.groupId.toLong(), this.userStatus)
                     ChattingEventBroadcasts.send(ChattingEventType.CONV_UPDATE)
                 }
             }

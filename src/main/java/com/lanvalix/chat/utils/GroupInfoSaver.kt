@@ -12,7 +12,7 @@ object GroupInfoSaver {
     private fun insertGroupPo(groupInfo: GroupChatInfo, noDisturbStatus: Int) {
         val groupPo = NewGroupPO()
 
-        groupPo.groupId = groupInfo.groupId
+        groupPo.groupId = groupInfo.groupId.toLong()
         groupPo.groupPortrait = groupInfo.avatar
         groupPo.creatorId = groupInfo.ownerId
         groupPo.bulletin = groupInfo.announcement ?: ""
@@ -37,7 +37,7 @@ object GroupInfoSaver {
         group: NewGroupPO, groupInfo: GroupChatInfo, noDisturbStatus: Int
     ) {
         // 更新
-        group.groupId = groupInfo.groupId
+        group.groupId = groupInfo.groupId.toLong()
         // An empty avatar or name and a zero ownerId keep the stored values. Bulletin, status and
         // type are always overwritten: a null announcement clears the bulletin and a null type
         // becomes 0.
@@ -83,7 +83,7 @@ object GroupInfoSaver {
      * This is an upsert keyed on groupId.
      */
     fun saveGroupInfo(groupInfo: GroupChatInfo, noDisturbStatus: Int) {
-        val group = NewGroupService.queryGroup(groupInfo.groupId)
+        val group = NewGroupService.queryGroup(groupInfo.groupId.toLong())
         if (group != null) {
             updateGroupPo(group, groupInfo, noDisturbStatus)
         } else {

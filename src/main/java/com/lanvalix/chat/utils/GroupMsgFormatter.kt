@@ -25,7 +25,7 @@ import com.lanvalix.model.vo.newmsg.GroupMemberQuitEntity
 import com.lanvalix.model.vo.newmsg.IMRichGrayEntity
 import com.lanvalix.model.vo.newmsg.MsgEntity
 import com.lanvalix.model.vo.user.UserInfo
-import listener.ChatListener
+import chatlistener.ChatListener
 import profile.UserProfileManager
 import app.util.messaging.SpanUtils
 

@@ -8,7 +8,7 @@ import com.game.friend.UserBatchLoadController
 import com.lanvalix.md.chat.viewmodel.GroupChatViewModel
 import com.lanvalix.model.mmkv.UidStorage
 import com.lanvalix.model.vo.user.UserInfo
-import convert.toLongOrZero
+import crash.toLongOrZero
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

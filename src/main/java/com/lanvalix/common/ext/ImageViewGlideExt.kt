@@ -122,7 +122,7 @@ private fun internalLoad(
         // Only one shape transform is applied. A border wins over circle crop, which wins over
         // rounded corners.
         if(borderInfo != null) {
-            requestBuilder = if (borderInfo.isCircle) {
+            requestBuilder = if (borderInfo.circle) {
                 requestBuilder.transform(
                     CircleBorderTransformation(
                         borderInfo.boardWidth,

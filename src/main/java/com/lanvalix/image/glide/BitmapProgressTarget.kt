@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.github.piasy.biv.loader.glide.b_2
+import com.github.piasy.biv.loader.glide.GlideProgressSupport
 
 abstract class BitmapProgressTarget(private val mImageUrl: String) : CustomTarget<Bitmap?>() {
 
@@ -12,11 +12,11 @@ abstract class BitmapProgressTarget(private val mImageUrl: String) : CustomTarge
         super.onLoadStarted(placeholder)
         // Progress for mImageUrl is forwarded to onProgressChanged, and the other two callbacks
         // are ignored.
-        b_2.b(mImageUrl, object : b_2.d_2 {
-            override fun a() {
+        GlideProgressSupport.expect(mImageUrl, object : GlideProgressSupport.ProgressListener {
+            override fun onDownloadStart() {
             }
 
-            override fun b() {
+            override fun onDownloadFinish() {
             }
 
             override fun onProgress(progress: Int) {
@@ -26,20 +26,20 @@ abstract class BitmapProgressTarget(private val mImageUrl: String) : CustomTarge
     }
 
     /**
-     * Every end state (failed, cleared, ready) calls b_2.c with the same URL that was passed to
-     * b_2.b on start.
+     * Every end state (failed, cleared, ready) calls GlideProgressSupport.forget with the same URL that was passed to
+     * GlideProgressSupport.expect on start.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
-        b_2.c(mImageUrl)
+        GlideProgressSupport.forget(mImageUrl)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-        b_2.c(mImageUrl)
+        GlideProgressSupport.forget(mImageUrl)
     }
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
-        b_2.c(mImageUrl)
+        GlideProgressSupport.forget(mImageUrl)
     }
 
     abstract fun onProgressChanged(progress: Int)

@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.lanvalix.image.release.DisplayOptions
@@ -168,7 +169,7 @@ abstract class GlideImageLoader2(private val imageView: ImageView) : ImageDispla
                     transforms.add(CircleCropTransformation())
                 } else if (options.cornerRadius() > 0) {
                     transforms.add(
-                        PlayAnimationUtil(options.cornerRadius())
+                        RoundedCorners(options.cornerRadius())
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.lanvalix.model.service;
 
 import app.util.messaging.MessagePreviewManager;
 
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 import android.util.LruCache;
 

@@ -106,8 +106,8 @@ public class NewGroupMessageStore {
             }
             try {
                 QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.SeverSeq.d(seqList));
-                List<NewGroupMessagePO> recurList = whereQueryBuilder.l();
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.SeverSeq.in(seqList));
+                List<NewGroupMessagePO> recurList = whereQueryBuilder.list();
                 if (!recurList.isEmpty()) {
                     for (int i = 0; i < msgList.size(); i++) {
                         for (int y = 0; y < recurList.size(); y++) {
@@ -139,10 +139,10 @@ public class NewGroupMessageStore {
     public NewGroupMessagePO getConvLastMessagePO(long groupId) {
         try {
             QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-            whereQueryBuilder.r(NewGroupMessagePODao.Properties.GroupId.a(groupId));
-            whereQueryBuilder.p(NewGroupMessagePODao.Properties.Timestamp);
-            whereQueryBuilder.k(LIMIT);
-            List<NewGroupMessagePO> messagePOList = whereQueryBuilder.l();
+            whereQueryBuilder.where(NewGroupMessagePODao.Properties.GroupId.eq(groupId));
+            whereQueryBuilder.orderDesc(NewGroupMessagePODao.Properties.Timestamp);
+            whereQueryBuilder.limit(LIMIT);
+            List<NewGroupMessagePO> messagePOList = whereQueryBuilder.list();
             if (messagePOList != null && !messagePOList.isEmpty()) {
                 return messagePOList.get(messagePOList.size() - 1);
             }
@@ -158,7 +158,7 @@ public class NewGroupMessageStore {
      */
     public long getDBLastMsgId() {
         try {
-            List<NewGroupMessagePO> messagePOList = getNewGroupMessagePODao().queryBuilder().l();
+            List<NewGroupMessagePO> messagePOList = getNewGroupMessagePODao().queryBuilder().list();
             if (messagePOList != null && messagePOList.size() != 0) {
                 return messagePOList.get(messagePOList.size() - 1).getId();
             } else {
@@ -183,8 +183,8 @@ public class NewGroupMessageStore {
     public NewGroupMessagePO getMessagePO(String clientId) {
             try {
                 QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.Id.a(clientId));
-                NewGroupMessagePO messagePO = whereQueryBuilder.q();
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.Id.eq(clientId));
+                NewGroupMessagePO messagePO = whereQueryBuilder.unique();
                 if (!CommonUtils.isNull(messagePO)) {
                     return messagePO;
                 }
@@ -199,8 +199,8 @@ public class NewGroupMessageStore {
     public  NewGroupMessagePO getMessagePO(Long messagePO) {
         try {
             QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-            whereQueryBuilder.r(NewGroupMessagePODao.Properties.SeverSeq.a(messagePO));
-            NewGroupMessagePO po = whereQueryBuilder.q();
+            whereQueryBuilder.where(NewGroupMessagePODao.Properties.SeverSeq.eq(messagePO));
+            NewGroupMessagePO po = whereQueryBuilder.unique();
             if (!CommonUtils.isNull(po)) {
                 return po;
             }
@@ -252,13 +252,13 @@ public class NewGroupMessageStore {
         try {
             QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
             if (timeStamp >= 0) {
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.GroupId.a(identity), NewGroupMessagePODao.Properties.Timestamp.g(timeStamp));
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.GroupId.eq(identity), NewGroupMessagePODao.Properties.Timestamp.ge(timeStamp));
             } else {
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.GroupId.a(identity));
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.GroupId.eq(identity));
             }
-            whereQueryBuilder.p(NewGroupMessagePODao.Properties.Timestamp);
-            whereQueryBuilder.k(PAGE);
-            List<NewGroupMessagePO> temList = whereQueryBuilder.l();
+            whereQueryBuilder.orderDesc(NewGroupMessagePODao.Properties.Timestamp);
+            whereQueryBuilder.limit(PAGE);
+            List<NewGroupMessagePO> temList = whereQueryBuilder.list();
             if (!CommonUtils.isEmpty(temList)) {
                 Collections.reverse(temList);
                 resultList.addAll(temList);
@@ -276,12 +276,12 @@ public class NewGroupMessageStore {
         try {
             QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
             if (timeStamp >= 0) {
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.GroupId.a(identity), NewGroupMessagePODao.Properties.Timestamp.g(timeStamp),NewGroupMessagePODao.Properties.Id.b(endMessageID));
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.GroupId.eq(identity), NewGroupMessagePODao.Properties.Timestamp.ge(timeStamp),NewGroupMessagePODao.Properties.Id.notEq(endMessageID));
             } else {
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.GroupId.a(identity), NewGroupMessagePODao.Properties.Id.b(endMessageID));
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.GroupId.eq(identity), NewGroupMessagePODao.Properties.Id.notEq(endMessageID));
             }
-            whereQueryBuilder.p(NewGroupMessagePODao.Properties.Timestamp);
-            List<NewGroupMessagePO> temList = whereQueryBuilder.l();
+            whereQueryBuilder.orderDesc(NewGroupMessagePODao.Properties.Timestamp);
+            List<NewGroupMessagePO> temList = whereQueryBuilder.list();
             if (!CommonUtils.isEmpty(temList)) {
                 Collections.reverse(temList);
                 resultList.addAll(temList);
@@ -297,7 +297,7 @@ public class NewGroupMessageStore {
      */
     public void removeAllChatMessagePO(long groupId) {
         try {
-            List<NewGroupMessagePO> classifyPOS = getNewGroupMessagePODao().queryBuilder().r(NewGroupMessagePODao.Properties.GroupId.a(groupId)).l();
+            List<NewGroupMessagePO> classifyPOS = getNewGroupMessagePODao().queryBuilder().where(NewGroupMessagePODao.Properties.GroupId.eq(groupId)).list();
             if (!CommonUtils.isEmpty(classifyPOS)) {
                 getNewGroupMessagePODao().deleteInTx(classifyPOS);
             }
@@ -356,8 +356,8 @@ public class NewGroupMessageStore {
             }
             try {
                 QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-                whereQueryBuilder.r(NewGroupMessagePODao.Properties.LocalId.d(localIdList));
-                List<NewGroupMessagePO> localId = whereQueryBuilder.l();
+                whereQueryBuilder.where(NewGroupMessagePODao.Properties.LocalId.in(localIdList));
+                List<NewGroupMessagePO> localId = whereQueryBuilder.list();
                 List<NewGroupMessagePO> localIdUpDate=new ArrayList<>();
                 if (localId!=null&&!localId.isEmpty()){
                     for (NewGroupMessagePO chatMessagePO : localId) {
@@ -394,8 +394,8 @@ public class NewGroupMessageStore {
         localList.add(chatEntity.localId);
         try {
             QueryBuilder<NewGroupMessagePO> whereQueryBuilder = getNewGroupMessagePODao().queryBuilder();
-            whereQueryBuilder.r(NewGroupMessagePODao.Properties.LocalId.d(localList));
-            return whereQueryBuilder.l();
+            whereQueryBuilder.where(NewGroupMessagePODao.Properties.LocalId.in(localList));
+            return whereQueryBuilder.list();
         } catch (Exception e) {
             return null;
         }

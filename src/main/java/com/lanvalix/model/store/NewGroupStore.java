@@ -88,7 +88,7 @@ public class NewGroupStore {
         List<NewGroupPO> list = null;
         try {
             // Every returned row is also put into groupInfoMap.
-            list = getGroupPODao().queryBuilder().l();
+            list = getGroupPODao().queryBuilder().list();
             List<Long> groupIds = new ArrayList<>();
             if (list != null && list.size() != 0) {
                 for (NewGroupPO pgroupPO : list) {
@@ -166,8 +166,8 @@ public class NewGroupStore {
         List<NewGroupPO> resultList = new ArrayList<>();
         try {
             QueryBuilder<NewGroupPO> whereQueryBuilder = getGroupPODao().queryBuilder();
-            whereQueryBuilder.r(NewGroupPODao.Properties.GroupId.a(groupID));
-            List<NewGroupPO> tmpList = whereQueryBuilder.l();
+            whereQueryBuilder.where(NewGroupPODao.Properties.GroupId.eq(groupID));
+            List<NewGroupPO> tmpList = whereQueryBuilder.list();
             if (!CommonUtils.isEmpty(tmpList)) {
                 resultList.addAll(tmpList);
             }

@@ -55,8 +55,8 @@ public enum RelationStore {
     public RelationPO getRelationPO(final long uid) {
         try {
             QueryBuilder<RelationPO> qb = getRelationPODao().queryBuilder();
-            qb.r(RelationPODao.Properties.Uid.a(uid));
-            List<RelationPO> list = qb.l();
+            qb.where(RelationPODao.Properties.Uid.eq(uid));
+            List<RelationPO> list = qb.list();
             if (!CommonUtils.isEmpty(list)) {
                 return list.get(0);
             }

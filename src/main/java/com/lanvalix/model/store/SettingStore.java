@@ -50,8 +50,8 @@ public enum SettingStore {
     public SettingPO getSettingPO(final String key) {
         try {
             QueryBuilder<SettingPO> qb = getSettingPODao().queryBuilder();
-            qb.r(SettingPODao.Properties.Key.a(key));
-            List<SettingPO> list = qb.l();
+            qb.where(SettingPODao.Properties.Key.eq(key));
+            List<SettingPO> list = qb.list();
             if (!CommonUtils.isEmpty(list)) {
                 return list.get(0);
             }

@@ -51,8 +51,8 @@ public enum StickerStore {
     public StickerData getStickerData(final String stickerId) {
         try {
             QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.r(StickerDataDao.Properties.StickerId.a(stickerId));
-            List<StickerData> list = qb.l();
+            qb.where(StickerDataDao.Properties.StickerId.eq(stickerId));
+            List<StickerData> list = qb.list();
             if (!CommonUtils.isEmpty(list)) {
                 return list.get(0);
             }
@@ -90,9 +90,9 @@ public enum StickerStore {
         List<StickerData> resultList = new ArrayList<>();
         try {
             QueryBuilder<StickerData> whereQueryBuilder = getStickerDataDao().queryBuilder();
-            whereQueryBuilder.n(StickerDataDao.Properties.Ctime);
-            whereQueryBuilder.k(100);
-            List<StickerData> tempList = whereQueryBuilder.l();
+            whereQueryBuilder.orderAsc(StickerDataDao.Properties.Ctime);
+            whereQueryBuilder.limit(100);
+            List<StickerData> tempList = whereQueryBuilder.list();
             if (!CommonUtils.isEmpty(tempList)) {
                 resultList.addAll(tempList);
             }

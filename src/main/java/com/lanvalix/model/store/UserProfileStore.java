@@ -60,8 +60,8 @@ public enum UserProfileStore {
 		}
 		try {
 			QueryBuilder<UserProfilePO> queryBuilder = getUserProfilePODao().queryBuilder();
-			queryBuilder.where(UserProfilePODao.Properties.Uid.d(uidList));
-			return queryBuilder.l();
+			queryBuilder.where(UserProfilePODao.Properties.Uid.in(uidList));
+			return queryBuilder.list();
 		} catch (Exception e) {
 			AppLog.error(e);
 		}
@@ -75,8 +75,8 @@ public enum UserProfileStore {
 	public UserProfilePO getUserProfilePO(long uid) {
 		try {
 			QueryBuilder<UserProfilePO> queryBuilder = getUserProfilePODao().queryBuilder();
-			queryBuilder.where(UserProfilePODao.Properties.Uid.a(uid));
-			List<UserProfilePO> list = queryBuilder.l();
+			queryBuilder.where(UserProfilePODao.Properties.Uid.eq(uid));
+			List<UserProfilePO> list = queryBuilder.list();
 			if (!CommonUtils
 					.isEmptyCollection(list)) {
 				return list.get(0);

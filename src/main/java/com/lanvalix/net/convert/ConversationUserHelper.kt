@@ -1,6 +1,6 @@
 package com.lanvalix.net.convert
 
-import userinfo.UserInfoCache
+import usercache.UserInfoCache
 import app.chat.event.ChattingEventBroadcasts
 import base.common.logger.LogUtils
 import base.common.utils.CommonUtils

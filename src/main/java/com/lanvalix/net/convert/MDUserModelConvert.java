@@ -1,9 +1,9 @@
 package com.lanvalix.net.convert;
 
-import F1.GiftAndFlowerStore;
-import F1.GamePrefs;
+import app.game.prefs.GiftAndFlowerStore;
+import app.game.prefs.GamePrefs;
 
-import Y.JsonNode;
+import json.JsonNode;
 
 import base.common.logger.AppLog;
 import base.common.logger.TestLog;

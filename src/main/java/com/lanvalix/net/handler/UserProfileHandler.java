@@ -5,7 +5,7 @@ import json.JsonNode;
 import account.AccountStorage;
 import app.network.client.RetrofitFactory;
 import app.prefs.UserPrefs;
-import user.UserGetEvent;
+import userevent.UserGetEvent;
 import base.common.logger.TestLog;
 import base.common.logger.AppLog;
 import base.common.utils.CommonUtils;

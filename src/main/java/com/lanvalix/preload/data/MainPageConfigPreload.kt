@@ -9,7 +9,7 @@ import com.game.net.AppApiService
 import com.game.util.HomeConfigUtil
 import com.google.gson.GsonBuilder
 import com.lanvalix.model.mmkv.OldPreferencesStorage
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

@@ -1,8 +1,8 @@
 package com.lanvalix.sys.fcm
 
 import androidx.core.net.toUri
-import app.crash.toIntOrZero
-import app.crash.toLongOrZero
+import crash.toIntOrZero
+import crash.toLongOrZero
 import app.notify.ChatNotifier
 import push.PushEventReporter
 import app.push.token.FcmTokenManager

@@ -3,7 +3,7 @@ package com.lanvalix.sys.outpage;
 import app.game.prefs.GamePrefs;
 import app.game.prefs.GameTipPointApkPref;
 import app.deeplink.DeepLinkConversionListener;
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 import webgame.LinkOpener;
 
 import android.app.Activity;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.lanvalix.util.ext
 
 import android.app.Activity
@@ -55,9 +57,9 @@ fun DialogFragment.dismissSafely() {
  * @param onExceptionCalled 可选的回调，协程不可恢复时调用
  */
 fun <T> CancellableContinuation<T>.resumeSafely(value: T, onExceptionCalled: (() -> Unit)? = null) {
-    // Resumes only when a() returns true; otherwise nothing is resumed and only the optional
+    // Resumes only when isActive is true; otherwise nothing is resumed and only the optional
     // callback runs.
-    if (a()) {
+    if (isActive) {
         resumeWith(Result.success(value))
     } else {
         onExceptionCalled?.invoke()
@@ -68,7 +70,7 @@ fun <T> CancellableContinuation<T>.resumeSafely(value: T, onExceptionCalled: (()
  * Same gating as resumeSafely, but resumes with the given exception.
  */
 fun <T> CancellableContinuation<T>.resumeWithException(exception: Throwable, onExceptionCalled: (() -> Unit)? = null) {
-    if (a()) {
+    if (isActive) {
         resumeWith(Result.failure(exception))
     } else {
         onExceptionCalled?.invoke()
@@ -169,7 +171,7 @@ fun MagicIndicator.bindToViewPager(viewPager: ViewPager2) {
     // Each call adds another callback and none is removed here, so call once per pager.
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
-            a(state)
+            this@bindToViewPager.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -177,7 +179,7 @@ fun MagicIndicator.bindToViewPager(viewPager: ViewPager2) {
         }
 
         override fun onPageSelected(position: Int) {
-            c(position)
+            this@bindToViewPager.onPageSelected(position)
         }
     })
 }
@@ -328,7 +330,7 @@ fun Float.spToPx(): Float {
  * ViewStub 防止重复 inflate 的扩展：返回已 inflate 的根视图（内部使用 [LazyViewInflater])
  */
 fun ViewStub.inflateStub(): View {
-    return LazyViewInflater(this).getOrInflate<View>()
+    return LazyViewInflater(this).getOrInflate()!!
 }
 
 /**

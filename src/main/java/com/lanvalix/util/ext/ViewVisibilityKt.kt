@@ -75,8 +75,8 @@ fun View.applyBottomInsetMargin() {
     // Assumes MarginLayoutParams; other params throw ClassCastException. The bottom margin is set
     // relative, and insets are returned unchanged, so children still receive them.
     ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-        val nav = insets.getInsets(WindowInsetsCompat.Type.f())
-        (layoutParams as ViewGroup.MarginLayoutParams).updateMarginsRelative(bottom = nav.d)
+        val nav = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+        (layoutParams as ViewGroup.MarginLayoutParams).updateMarginsRelative(bottom = nav.bottom)
         insets
     }
 }

@@ -9,7 +9,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import registry.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class CharismaViewModel(app: Application) : AndroidViewModel(app) {
 

@@ -8,7 +8,7 @@ import app.ui.binding.DiamondVipMainActivityBinding
 import com.game.diamondvip.view.fragment.DiamondVipDetailsFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import webgame.LinkOpener
 import widget.md.view.layout.DesignedCommonToolbar
 

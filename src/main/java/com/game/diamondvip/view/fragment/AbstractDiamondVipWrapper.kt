@@ -35,7 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.prefs.UserPrefs
-import span.setSpanSafely
+import app.util.messaging.setSpanSafely
 import signin.verify.ThemeTinter
 import tracking.DiamondVipTracker
 import webgame.LinkOpener

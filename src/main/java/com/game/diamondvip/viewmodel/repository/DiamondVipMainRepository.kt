@@ -1,6 +1,6 @@
 package com.game.diamondvip.viewmodel.repository
 
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import base.common.logger.AppLog
 import base.sys.notify.NotificationSettings
 import com.game.model.diamondvip.CreateDiamondGoogleOrderBean

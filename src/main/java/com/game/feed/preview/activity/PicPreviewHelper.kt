@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.game.feed.MomentListPicPreviewActivity
 import com.game.lantaren.util.PermissionUtils
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 object PicPreviewHelper {
 

@@ -7,7 +7,7 @@ import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import v5.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Each call returns a cold flow: nothing is requested until it is collected, and each collection

@@ -6,7 +6,7 @@ import com.game.feed.model.FeedNotificationListModel
 import com.game.net.AppApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import locator.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class FeedMomentNotificationRepository {
 

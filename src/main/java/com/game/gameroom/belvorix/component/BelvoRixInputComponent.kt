@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import databinding.GameRoomBinding
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2

@@ -30,7 +30,7 @@ import app.ui.binding.GameRoomBinding4
 import app.ui.binding.ListPanelBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import response.handleResponse
+import result.handleResponse
 
 // ---------- Component ----------
 class BelvoRixOnlookerComponent(

@@ -35,7 +35,7 @@ import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import listener.GameReadyListener
-import listener.GameSeatListener
+import seat.GameSeatListener
 import widget.ui.view.CountFormatHelper
 
 /**

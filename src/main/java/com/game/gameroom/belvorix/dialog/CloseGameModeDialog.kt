@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.download.NetErrorToaster
-import response.handleResponseSuspend
+import result.handleResponseSuspend
 import roomidentity.identityToProto
 import app.ui.binding.LocalTitleBinding
 import base.auth.model.BigDataPoint
@@ -77,7 +77,7 @@ class CloseGameModeDialog(
             val roomIdentity = dataManager.roomIdentity?.identityToProto() ?: return@launchWithExceptionHandler
             val rsp = requestCloseGame(roomIdentity, closeImmediately) ?: return@launchWithExceptionHandler
             rsp.rspHead.handleResponseSuspend(
-                error = { code: Int, s: String ->
+                onError = { code: Int, s: String ->
                     AppLog.d(
                         "CloseGameModeDialog",
                         "requestCloseAndExitGame fail code $code s $s"
@@ -93,7 +93,7 @@ class CloseGameModeDialog(
                         closeDialog(closeImmediately)
                     }
                 },
-                success = {
+                onSuccess = {
                     if (closeImmediately) {
                         closeDialog(closeImmediately)
                     } else {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import roomsession.roomInfoToProto
-import rsphead.handleResponse
+import result.handleResponse
 
 class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
     companion object {

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import com.game.gameroom.GameRoomComponent
 import com.game.gameroom.ui.MakaRoomActivity
-import extension.componentLifecycleScope
+import componentext.componentLifecycleScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import app.deviceinfo.NetworkStatus
 import app.prefs.UserPrefs
 import base.common.logger.AppLog
 import base.common.utils.CommonUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import com.game.component.ComponentService

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import base.common.app.AppInfoUtils
 import base.common.logger.BaseLogger
 import base.common.utils.CommonUtils
-import base.common.utils.ViewVisibleUtils
+import widget.ui.view.utils.ViewVisibleUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
 import com.game.component.ComponentService

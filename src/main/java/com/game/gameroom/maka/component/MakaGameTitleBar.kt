@@ -15,7 +15,7 @@ import base.common.logger.TestLog
 import base.common.logger.TopTopLog
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.sys.share.model.ShareSource
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
@@ -65,7 +65,7 @@ import com.lanvalix.util.ext.launchCoroutine
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
-import coroutine.componentScope
+import scope.componentScope
 import app.download.NetErrorToaster
 import gamestorage.GameProcessStorage
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import locator.ServiceLocator
+import service.ServiceLocator
 import widget.ui.view.utils.ViewVisibleUtils
 
 class MakaSeatAreaComponent(

@@ -103,7 +103,7 @@ import org.json.JSONObject
 import app.game.prefs.GamePrefs
 import app.game.prefs.TopTopPref
 import webgame.LinkOpener
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 class MakaU3dGameComponent(
     override val activity: AppCompatActivity,

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.common.logger.error
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2

@@ -11,7 +11,7 @@ import com.game.guide.BubbleSettings
 import com.lanvalix.compose.foundation.makaLaunchesLaunchStart
 import com.lanvalix.data.model.GameType
 import com.lanvalix.design.bubble.TopBubbleView
-import com.lanvalix.micosocket.LantaRenLogger
+import com.lanvalix.micosocket.EventCenter as LantaRenLogger
 import kotlinx.coroutines.flow.collectLatest
 
 class MakaUserSeatAndMicGuideComponent(

@@ -1,7 +1,7 @@
 package com.game.gameroom.maka.component
 
 import app.download.NetErrorToaster
-import app.permission.PermissionManager
+import permission.PermissionManager
 import base.common.utils.DisplayUtils
 import base.sys.permission.PermissionSource
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager

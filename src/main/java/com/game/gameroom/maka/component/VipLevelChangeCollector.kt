@@ -2,7 +2,7 @@ package com.game.gameroom.maka.component
 
 import com.game.component.ServiceRegistry
 import com.game.msg.GamePb2JavaBean
-import com.lanvalix.micosocket.LantaRenLogger
+import com.lanvalix.micosocket.EventCenter as LantaRenLogger
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -56,7 +56,7 @@ class MakaGamePrivateToPublicViewModel : ViewModel() {
                 // Only a success branch is supplied here, so other response codes produce no log
                 // line.
                 rsp.handleResponse(
-                    doSuccess = {
+                    onSuccess = {
                         MakaLogUtils.logDebug("privateRoomStart", "start game rsp code:$rspCode")
                     },
                 )
@@ -87,7 +87,7 @@ class MakaGamePrivateToPublicViewModel : ViewModel() {
                 val rspCode = rsp.rspHead.code
                 val head = rsp.rspHead
                 head.handleResponse(
-                    doSuccess = {
+                    onSuccess = {
                         MakaLogUtils.logDebug("privateRoomStart", "start game rsp code:$rspCode")
                         val result = PrivateRoomChangePublicHandler.Result(
                             "MakaGamePrivateToPublicViewModel",

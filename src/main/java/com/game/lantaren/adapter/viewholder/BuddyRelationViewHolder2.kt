@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.BuddyRelationBinding
-import spannable.setSpanSafely
+import app.util.messaging.setSpanSafely
 import base.common.utils.DisplayUtils
 import com.game.image.GameImageSource
 import com.game.image.loader.AvatarLoader

@@ -26,7 +26,7 @@ import kotlin.math.max
 import lantaren.message.VoiceMsgCache
 import proto.party.PartyCommon
 import proto.party.PartyMsg
-import span.setSpanSafely
+import app.util.messaging.setSpanSafely
 
 /**
  * Chat row for a draw-lots result, showing the sender header, a horizontal slot machine of the

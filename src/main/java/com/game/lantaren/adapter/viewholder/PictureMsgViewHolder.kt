@@ -1,6 +1,6 @@
 package com.game.lantaren.adapter.viewholder
 
-import ImageUrls.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import android.app.Activity
 import android.content.Context
 import android.view.View

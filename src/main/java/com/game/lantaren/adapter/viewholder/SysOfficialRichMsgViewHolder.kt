@@ -20,7 +20,7 @@ import app.util.messaging.setSpanSafely
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 import com.game.image.GameImageSource
-import com.game.image.ImageUrls
+import imageurl.ImageUrlUtils as ImageUrls
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgType
 import com.game.lantaren.adapter.LantaRenMsgAdapter

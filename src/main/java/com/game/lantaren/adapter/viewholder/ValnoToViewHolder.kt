@@ -16,7 +16,7 @@ import com.game.lantaren.adapter.VoiceMsgActionListener
 import com.game.lantaren.adapter.LantaRenMsgAdapter
 import com.game.lantaren.ui.util.VoiceUserViewBinder
 import com.lanvalix.common.ext.load
-import ImageUrls.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import app.util.messaging.SpanUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.CenterImageSpan

@@ -60,7 +60,7 @@ import app.ui.binding.GiftSentBinding
 import quadelio.QuadeLioContainer
 import imageurl.ImageUrlUtils
 import networkdialog.UserClickSpan
-import prefs.AppPref
+import app.game.prefs.AppPref
 import app.util.messaging.SpanUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.CenterImageSpan

@@ -37,9 +37,9 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 
-import component.RoomPkViewModelFactory
-import component.RoomPkViewModelOwnerProvider
-import component.lifecycleScope
+import viewmodel.RoomPkViewModelFactory
+import viewmodel.RoomPkViewModelOwnerProvider
+import lifecycle.lifecycleScope
 
 import app.ui.binding.AuctionBinding
 import databinding.AuctionContentBinding

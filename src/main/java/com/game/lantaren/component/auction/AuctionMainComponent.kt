@@ -37,7 +37,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import componentapi.MikeAreaService
 import componentext.componentLifecycleScope
-import componentext.viewModels
+import viewmodel.viewModels
 import app.ui.binding.AuctionBinding
 import app.download.SocketExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -208,10 +208,10 @@ class AuctionMainComponent(
                 .build()
             viewModel.requestChangeStatus(req)?.run {
                 rspHead.handleResponse(
-                    onSuc = {
+                    onSuccess = {
                         onRequestSucceeded()
                     },
-                    onFail = { errorCode, msg ->
+                    onError = { errorCode, msg ->
                         onRequestFailed(errorCode, msg)
                     }
                 )

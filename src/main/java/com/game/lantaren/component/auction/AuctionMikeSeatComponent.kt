@@ -29,8 +29,8 @@ import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.launchCoroutine
 import com.squareup.otto.Subscribe
-import componentext.componentScope
-import componentext.viewModels
+import scope.componentScope
+import viewmodel.viewModels
 import cz.msebera.android.httpclient.util.TextUtils
 import app.ui.binding.AuctionBinding
 import databinding.MikeBinding

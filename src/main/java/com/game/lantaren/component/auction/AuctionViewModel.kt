@@ -27,7 +27,7 @@ import proto.party.PartyAuction.PTAuctionSetContentReq
 import proto.party.PartyAuction.PTAuctionStatusReq
 import proto.party.PartyCommon.PTCommonReq
 import proto.party.PartyCommon.PTIdentity
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class AuctionViewModel : ViewModel() {
     /**
@@ -146,7 +146,7 @@ class AuctionViewModel : ViewModel() {
         rsp ?: return
 
         rsp.rspHead.handleResponse(
-            onNetErrorHandler = { errorCode, errorMsg -> onError(errorCode, errorMsg) }
+            onError = { errorCode, errorMsg -> onError(errorCode, errorMsg) }
         ) {
             // Uses setValue, so this must run on the main thread, unlike the postValue calls
             // elsewhere.

@@ -25,7 +25,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
-import ext.componentScope
+import scope.componentScope
 import kotlinx.coroutines.launch
 import app.profile.card.UserProfileBottomDialog
 import proto.party.PartyAuction.PTAuctionRankUser

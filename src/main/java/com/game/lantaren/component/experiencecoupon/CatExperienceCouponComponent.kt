@@ -9,7 +9,7 @@ import com.game.util.VipUtils
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.ui.LantaRenActivity
 import com.lanvalix.common.CommonStorage
-import di.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -45,8 +45,8 @@ import com.lanvalix.util.ext.show
 import com.lanvalix.util.ext.toPixels
 import com.squareup.otto.Subscribe
 import com.telnono.gamelib.utils.DensityUtils
-import component.lifecycleScope
-import component.viewModels
+import lifecycle.lifecycleScope
+import viewmodel.viewModels
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

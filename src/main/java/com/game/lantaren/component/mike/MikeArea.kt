@@ -61,10 +61,10 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.service.MeService
 import com.lanvalix.net.utils.NetErrorUtils
-import com.lanvalix.util.JsonUtil
+import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.ext.dpToPx
 import com.squareup.otto.Subscribe
-import componentext.componentScope
+import scope.componentScope
 import cz.msebera.android.httpclient.util.TextUtils
 import java.io.File
 import kotlin.math.abs
@@ -433,14 +433,14 @@ class MikeArea(
 
     /* 收声音数据 */
     private fun handleLinkVoiceEvent(event: LinkVoiceEvent) {
-        AppLog.debug("processLinkVoiceUpdate() event = ${JsonUtil.toJson(event)}")
+        AppLog.debug("processLinkVoiceUpdate() event = ${JsonUtils.toJson(event)}")
         if (!TextUtils.isEmpty(event.streamId)) {
             adapter.data.forEachIndexed { index, bean ->
                 if (event.streamId == bean.streamId) {
                     val service =
                         ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as BelvoRixVoiceListener?
                     service?.onUserVoiceLevelChange(bean.uid ?: 0L, event.voiceLevel, event.streamId)
-                    AppLog.debug("processLinkVoiceUpdate() bean = ${JsonUtil.toJson(bean)}")
+                    AppLog.debug("processLinkVoiceUpdate() bean = ${JsonUtils.toJson(bean)}")
                     val showWaterAnim = event.voiceLevel > 5.0f
                     val oldVoiceLevel = bean.voiceLevel
                     bean.voiceLevel = event.voiceLevel
@@ -530,7 +530,7 @@ class MikeArea(
             VoiceMsgType.PTNtyTypeSeatUserUpdate -> {
                 val list = passport.getEnterRsp()?.seatBeans
                 val moduleSeat = PTModuleSeat.parseFrom(entity.content as ByteString)
-                AppLog.info("MikeArea", "onReceiveMessage() 收到礼物积分变化通知 moduleSeat = ${JsonUtil.toJson(moduleSeat)}")
+                AppLog.info("MikeArea", "onReceiveMessage() 收到礼物积分变化通知 moduleSeat = ${JsonUtils.toJson(moduleSeat)}")
                 // Every seat whose seatIndex appears in the update gets its income set, is flagged
                 // as changed and is redrawn.
                 list?.forEachIndexed { index, bean ->

@@ -27,8 +27,8 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import app.ui.binding.BannerBinding
 import kotlinx.coroutines.launch
-import lifecycle.RoomPkViewModelFactory
-import lifecycle.RoomPkViewModelOwnerProvider
+import viewmodel.RoomPkViewModelFactory
+import viewmodel.RoomPkViewModelOwnerProvider
 import lifecycle.lifecycleScope
 import mapper.toUniquePlayStatusBean
 import proto.party.PartyCommon.PTModuleUserConfig

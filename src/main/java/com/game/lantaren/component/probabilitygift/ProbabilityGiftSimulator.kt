@@ -1,7 +1,7 @@
 package com.game.lantaren.component.probabilitygift
 
 import android.util.SparseArray
-import prefs.AppPref
+import app.game.prefs.AppPref
 import com.game.msg.model.lantaren.ProbabilityGiftWinItem
 
 object ProbabilityGiftSimulator {

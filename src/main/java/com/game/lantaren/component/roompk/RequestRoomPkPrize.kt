@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.game.net.AppApiService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 internal fun RoomPkViewModel.requestRoomPkPrize(pkID: String, roomID: Long) {
     // On failure the handler only logs it, and nothing is emitted to mScoreEventFlow.

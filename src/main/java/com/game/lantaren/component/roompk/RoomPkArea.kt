@@ -8,9 +8,9 @@ import android.view.ViewStub
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.flowWithLifecycle
-import arch.RoomPkViewModelFactory
-import arch.RoomPkViewModelOwnerProvider
-import arch.componentScope
+import viewmodel.RoomPkViewModelFactory
+import viewmodel.RoomPkViewModelOwnerProvider
+import scope.componentScope
 import base.auth.model.BigDataPoint
 import base.common.utils.ResourceUtils
 import base.sys.utils.BaseLanguageUtils

@@ -3,7 +3,7 @@ package com.game.lantaren.component.roompk
 import base.common.logger.TopTopLog
 import com.game.model.lantaren.RoomPkDealInviteReq
 import com.game.net.AppApiService
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 /**
  * Only logs and forwards the request; the service result is discarded.

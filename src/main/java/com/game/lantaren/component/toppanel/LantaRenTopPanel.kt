@@ -32,8 +32,8 @@ import com.telnono.gamelib.utils.ViewVisibility
 import imageurl.ImageUrlUtils
 import proto.party.PartyCommon.PTModuleUserConfig
 import roominfo.RoomInfoListener
-import viewmodelprovider.RoomPkViewModelFactory
-import viewmodelprovider.RoomPkViewModelOwnerProvider
+import viewmodel.RoomPkViewModelFactory
+import viewmodel.RoomPkViewModelOwnerProvider
 
 class LantaRenTopPanel(
     activity: LantaRenActivity,

@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.binding.DialogRoomPasswordBinding
 import com.lanvalix.design.dialog.TranslucentDialog
 import text.SimpleTextWatcher
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * Dialog for entering the room password.

@@ -1,6 +1,6 @@
 package com.game.lantaren.music.adapter
 
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import com.game.lantaren.music.db.SongDBEntity
 
 class SelectPlayListAdapter: BasePlayListAdapter(), ModuleProvider {

@@ -23,7 +23,7 @@ import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import databinding.ActivitySearchMusicBinding
 import widget.ui.view.CommonStatusView
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * Searches the cached song list locally by song or singer name, then lets the user play a result

@@ -1,7 +1,7 @@
 package com.game.lantaren.music.viewmodel
 
 import app.network.client.RetrofitFactory
-import locator.ServiceLocator
+import service.ServiceLocator
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog
 import com.game.net.AppApiService

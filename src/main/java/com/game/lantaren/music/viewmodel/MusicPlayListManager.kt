@@ -20,7 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
-import locator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * @Description 歌曲数据库操作管理类

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import app.game.prefs.GamePrefs
 import app.profile.card.UserProfileBottomDialog
 import proto.party.PartyCommon
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import webgame.LinkOpener
 
 /**

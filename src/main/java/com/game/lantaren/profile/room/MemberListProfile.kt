@@ -20,7 +20,7 @@ import app.ui.binding.EditRecyclerBinding
 import databinding.MemberListBinding
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.sys.web.HalfWebViewActivity
 import com.game.model.UserInfoFromLocation
 import com.game.model.user.GameUserInfo

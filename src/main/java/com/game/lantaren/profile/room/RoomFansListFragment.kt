@@ -20,7 +20,7 @@ import app.ui.binding.EditRecyclerBinding
 import app.ui.binding.ToolbarListBinding
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.model.UserInfoFromLocation
 import com.game.model.user.GameUserInfo
 import com.game.model.lantaren.LantaRenFansBean

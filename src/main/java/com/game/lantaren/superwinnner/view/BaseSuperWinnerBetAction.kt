@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import prefs.AppPref
+import app.game.prefs.AppPref
 import app.ui.binding.OptBtnBinding
 import base.common.app.AppInfoUtils
 import base.common.utils.CommonUtils

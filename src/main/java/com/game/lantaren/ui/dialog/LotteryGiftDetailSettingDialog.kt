@@ -41,7 +41,7 @@ import com.lanvalix.util.ext.show
 import crash.StringNumberParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import widget.md.view.layout.DesignedCommonToolbar
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 
 /**
  * selectType picks the mode: 1 chooses a lottery gift from the tickets list, 2 only edits the

@@ -7,7 +7,7 @@ import com.game.model.charisma.CharismaDetailEntity
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.util.JsonUtils
-import jsondata.JsonNode
+import json.JsonNode
 
 class CharismaInfoHandler(
     sender: Any,

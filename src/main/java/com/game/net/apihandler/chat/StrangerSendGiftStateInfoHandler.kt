@@ -7,7 +7,7 @@ import com.game.model.chat.StrangerSendGiftStateInfoEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
-import jsondata.JsonNode
+import json.JsonNode
 
 class StrangerSendGiftStateInfoHandler(
     sender: Any,

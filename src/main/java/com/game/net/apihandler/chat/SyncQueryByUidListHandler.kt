@@ -3,7 +3,7 @@ package com.game.net.apihandler.chat
 import base.common.logger.AppLog
 import com.game.model.event.UpdateMsgIntimacyEvent
 import com.game.model.user.BatchUserInfoRequest
-import userinfo.UserInfoCache
+import usercache.UserInfoCache
 import userinfo.UserInfoStore
 
 /**

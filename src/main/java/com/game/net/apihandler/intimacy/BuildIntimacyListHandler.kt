@@ -7,7 +7,7 @@ import com.game.model.intimacy.BuildIntimacyListEntity
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.util.JsonUtils
-import jsondata.JsonNode
+import json.JsonNode
 
 /**
  * 亲密关系列表

@@ -4,7 +4,7 @@ import app.network.client.RetrofitFactory
 import base.common.logger.TestLog
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
-import jsondata.JsonNode
+import json.JsonNode
 
 /**
  * 修改亲密关系

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.JsonUtils
-import jsondata.JsonNode
+import json.JsonNode
 
 /**
  * 充值界面 Banner 接口

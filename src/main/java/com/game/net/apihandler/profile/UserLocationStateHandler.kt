@@ -1,6 +1,6 @@
 package com.game.net.apihandler.profile
 
-import jsonmodel.JsonNode
+import json.JsonNode
 import base.common.logger.TestLog
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.net.utils.ApiAuthSecretHandler

@@ -1,6 +1,6 @@
 package com.game.net.apihandler.profile
 
-import jsonmodel.JsonNode
+import json.JsonNode
 import app.network.client.ResultCallback
 import app.network.client.RetrofitFactory
 import base.common.logger.TestLog

@@ -6,7 +6,7 @@ import com.game.model.rank.FlowerListBean
 import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.Dispatchers
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 
 object UserTireRankRepository {
 

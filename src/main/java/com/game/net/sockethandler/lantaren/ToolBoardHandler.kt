@@ -1,7 +1,7 @@
 package com.game.net.sockethandler.lantaren
 
 import android.util.Log
-import prefs.AppPref
+import app.game.prefs.AppPref
 import app.sendlistener.ReasonedSendListener
 import base.common.logger.AppLog
 import com.game.lantaren.model.IPlayToolItem

@@ -2,7 +2,7 @@ package com.game.net.sockethandler.lantaren
 
 import android.util.Log
 import android.util.LruCache
-import prefs.AppPref
+import app.game.prefs.AppPref
 
 /**
  * 记录最近使用的10个房间工具箱缓存key, key被淘汰时清空对应的本地数据

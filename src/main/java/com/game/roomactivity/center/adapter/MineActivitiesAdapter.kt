@@ -1,6 +1,6 @@
 package com.game.roomactivity.center.adapter
 
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 
 import databinding.ItemMineActivitiesBinding
 

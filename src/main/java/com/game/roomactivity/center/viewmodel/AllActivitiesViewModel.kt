@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import widget.listfragment.model.BaseListModel
 import widget.listfragment.model.LoadEvent
 

@@ -8,7 +8,7 @@ import kotlin.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 
 class MineActivitiesContainerViewModel : ViewModel() {
     /**

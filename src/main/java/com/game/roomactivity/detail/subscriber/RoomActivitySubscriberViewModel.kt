@@ -3,7 +3,7 @@ package com.game.roomactivity.detail.subscriber
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.list.viewmodel.BaseListViewModel
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import com.game.net.AppApiService
 import com.game.roomactivity.detail.beans.RoomActivitySubscriberListBean
 import com.game.roomactivity.detail.beans.RoomActivityUserBean

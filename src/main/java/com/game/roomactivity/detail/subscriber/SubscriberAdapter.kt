@@ -1,6 +1,6 @@
 package com.game.roomactivity.detail.subscriber
 
-import adaptermodule.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.roomactivity.detail.beans.RoomActivityUserBean

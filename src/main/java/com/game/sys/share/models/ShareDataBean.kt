@@ -26,7 +26,7 @@ import com.lanvalix.model.vo.newmsg.TalkType
 import ext.getGameTypeValue
 import ext.getRoomId
 
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

@@ -1,7 +1,7 @@
 package com.game.sys.share.utils
 
 import app.download.NetErrorToaster
-import app.result.isSuccessful
+import response.isSuccessful
 import base.auth.model.BigDataPoint
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareSource

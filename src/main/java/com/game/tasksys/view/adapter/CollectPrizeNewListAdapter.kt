@@ -14,7 +14,7 @@ import com.game.tasksys.view.adapter.viewholder.collectprize.UsablePrizeViewHold
 import com.lanvalix.util.ext.setVisibleState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Shows three holder kinds, chosen from each prize's itemType.

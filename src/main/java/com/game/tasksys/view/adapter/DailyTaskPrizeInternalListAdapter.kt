@@ -1,6 +1,6 @@
 package com.game.tasksys.view.adapter
 
-import adaptermodule.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter

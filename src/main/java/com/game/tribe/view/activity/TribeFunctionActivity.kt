@@ -23,7 +23,7 @@ import com.lanvalix.util.ext.safeLaunch
 import com.lanvalix.util.ext.setVisibleState
 import app.ui.binding.AppBarRefreshBinding
 import launcher.ActivityLauncher
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

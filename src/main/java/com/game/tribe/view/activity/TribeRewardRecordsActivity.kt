@@ -17,7 +17,7 @@ import com.game.tribe.view.fragment.TribeRewardRecordsISentFragment
 import com.gyf.immersionbar.i_2
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
 import com.lanvalix.util.ext.dpToPxValue
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView

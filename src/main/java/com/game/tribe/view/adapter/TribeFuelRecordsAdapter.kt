@@ -1,6 +1,6 @@
 package com.game.tribe.view.adapter
 
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import app.ui.binding.TribeFuelRecordItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.DialogSearchTribeBinding
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.model.tribe.TribeInfoBean
 import com.game.net.AppApiService
 import com.game.tribe.view.activity.TribeMainActivity
@@ -12,7 +12,7 @@ import com.game.ui.wrapper.BindingWrapper
 import com.lanvalix.common.net.RestApiError
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 

@@ -25,7 +25,7 @@ import app.dialog.Dismissible
 import app.dialog.TipDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

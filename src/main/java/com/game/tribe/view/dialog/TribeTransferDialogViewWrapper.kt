@@ -20,7 +20,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.setVisibleState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import services.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 /**
  * Describe: 转让部落

@@ -24,7 +24,7 @@ import com.lanvalix.common.ext.load
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.md.base.ui.BaseDialogFragment2
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 import widget.ui.textview.MicoTextView
 
 /**

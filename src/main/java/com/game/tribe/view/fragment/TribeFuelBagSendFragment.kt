@@ -31,7 +31,7 @@ import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import utils.toLongOrZero
+import crash.toLongOrZero
 
 class TribeFuelBagSendFragment : Fragment() {
     companion object Factory {

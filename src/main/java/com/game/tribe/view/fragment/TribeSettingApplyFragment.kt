@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.TribeSettingBinding
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import tribe.cache.TribeCache
 import com.game.model.CommonConfig
 import com.game.model.tribe.TribeInfoBean
@@ -28,7 +28,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.ext.setVisibleState
-import di.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -24,7 +24,7 @@ import cz.msebera.android.httpclient.util.TextUtils
 import app.ui.binding.TribeSettingBioBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class TribeSettingBioFragment : Fragment() {
     private val loadingDialog by lazy {

@@ -29,7 +29,7 @@ import cz.msebera.android.httpclient.util.TextUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class TribeSettingBrandFragment : Fragment() {
 

@@ -28,7 +28,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 

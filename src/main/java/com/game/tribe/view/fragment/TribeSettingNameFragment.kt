@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.InputDialogBinding
-import di.ServiceLocator
+import service.ServiceLocator
 import com.game.model.tribe.TribeInfoBean
 import com.game.net.AppApiService
 import com.game.util.activity.CommonFragmentActivity

@@ -1,5 +1,7 @@
 package com.game.tribe.view.fragment
 
+import push.ChatFromSource
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -204,7 +206,7 @@ class TribeSettingTransferFragment :
                         userInfo.uid,
                         userInfo,
                         RoomFromType.OTHER,
-                        ChatSource.ChatFromSource.PROFILE
+                        ChatFromSource.PROFILE
                     )
                 }
             }

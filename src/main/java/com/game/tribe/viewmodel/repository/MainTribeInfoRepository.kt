@@ -6,7 +6,7 @@ import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class MainTribeInfoRepository {
 

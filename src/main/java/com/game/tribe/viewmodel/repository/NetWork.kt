@@ -8,7 +8,7 @@ import com.game.lantaren.component.luckygift.FailureException
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretHandler
 import com.lanvalix.util.JsonUtils
-import json.JsonWrapper
+import json.JsonNode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -32,7 +32,7 @@ class NetWork {
             // continuation once, with a prize or a FailureException.
             suspendCancellableCoroutine { continuation ->
                 AuthRequests.ensureLoggedIn(object : ApiAuthSecretHandler("") {
-                    override fun onSuccess10(json: JsonWrapper?) {
+                    override fun onSuccess10(json: JsonNode?) {
                         TestLog.debugWithTag(
                             TAG,
                             " onSuccess() json = $json"

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class TribeTreasuryRepository {
     class NetWork {

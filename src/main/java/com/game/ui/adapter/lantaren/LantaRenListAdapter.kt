@@ -28,7 +28,7 @@ import com.lanvalix.util.ext.dpToPxTruncated
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeVisible
 import app.ui.binding.LantaRenItemBinding
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import org.libpag.PAGFile
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

@@ -13,7 +13,7 @@ import com.game.model.phonenum.UnbindThirdPartyAccountResult
 import com.game.net.AppApiService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class UnbindThirdPartyAccountViewModel : ViewModel() {
     fun unbindThirdPartyAccount(

@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe;
 
 import fragment.BaseFragment;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -1,6 +1,6 @@
 package com.game.ui.dialog.activity;
 
-import userinfo.UserInfoCache;
+import usercache.UserInfoCache;
 
 import json.JsonNode;
 

@@ -1,6 +1,6 @@
 package com.game.ui.dialog.activity;
 
-import imageurls.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import app.game.prefs.GameActivityInfoCache;
 

@@ -1,6 +1,6 @@
 package com.game.ui.dialog.room;
 
-import textwatcher.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 import android.os.Bundle;
 import android.view.View;

@@ -7,7 +7,7 @@ import com.game.image.GameImageSource
 import com.game.image.loader.AvatarLoader
 import com.game.widget.IntimacyRelationView
 import com.lanvalix.image.widget.MicoImageView
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import profile.UserProfileManager
 import widget.ui.textview.MicoTextView
 

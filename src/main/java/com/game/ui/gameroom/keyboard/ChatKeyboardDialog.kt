@@ -22,7 +22,7 @@ import com.lanvalix.md.base.ui.BaseDialogFragment2
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import app.ui.binding.ChatKeyboardBinding
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * Sent text goes to onSendTextListener, and the dialog closes after every send.

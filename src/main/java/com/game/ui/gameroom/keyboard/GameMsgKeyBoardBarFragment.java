@@ -65,7 +65,7 @@ import gamemsg.GameMsgContext;
 
 import seat.GameSeatListener;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 

@@ -53,10 +53,10 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.md.sso.GameNotifyMsg
 import com.lanvalix.micosocket.EventCenter
 import gamemsg.GameMsgContext
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
-import gameseat.GameSeatListener
+import seat.GameSeatListener
 
 class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoomDialogListener, EventCenter.EventListener2, ChatKeyboardView {
 

@@ -23,7 +23,7 @@ import com.lanvalix.md.image.select.ui.MDImageSelectMomentActivity
 import gameui.FooterAdapter
 import gameui.MomentPicAdapter
 import java.util.Locale
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * A card with a text input and a row of up to three pictures. It reports through

@@ -13,7 +13,7 @@ import com.telnono.gameludo.view.LudoOGL2;
 import java.util.ArrayList;
 import java.util.List;
 
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 /**
  * The battle view is held in a static field and stays null until setBattle is called.

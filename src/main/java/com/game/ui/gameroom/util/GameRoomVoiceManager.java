@@ -41,7 +41,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 /**
  * Keeps the seat maps and speaking rules for one game room and starts or stops voice streams

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class GameRoomViewModel : ViewModel() {
     private class PostErrorHandler(private val liveData: MutableLiveData<Result<GameRoomGreedyCatModel>>) :

@@ -18,7 +18,7 @@ import app.ui.binding.SelectionRelationBinding
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class SelectionRelationDialog(
     binding: SelectionRelationBinding,

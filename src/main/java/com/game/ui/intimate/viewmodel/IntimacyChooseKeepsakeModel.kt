@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class IntimacyChooseKeepsakeModel(application: Application) :
     AndroidViewModel(application) {

@@ -18,7 +18,7 @@ import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.net.retrofit.models.ExceptionResultBean
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.util.JsonUtils
-import di.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.download.SocketExceptionHandler

@@ -18,7 +18,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import app.image.ViewBinder
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 
 class MainRecommendUserAdapter
     : BaseMultiItemQuickAdapter<MainRecommendUser, DelegateViewHolder>(), ModuleProvider {

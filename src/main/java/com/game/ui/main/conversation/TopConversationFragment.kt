@@ -66,7 +66,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import usercache.UserInfoCache
-import userevent.UserUpdateEvent
+import events.UserUpdateEvent
 import groupevent.GroupUnreadEvent
 import widget.md.view.swiperefresh.RecyclerSwipeLayout
 

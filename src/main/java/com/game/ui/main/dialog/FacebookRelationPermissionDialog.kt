@@ -14,7 +14,7 @@ import com.lanvalix.design.dialog.DialogCallback
 import com.lanvalix.design.dialog.TranslucentDialog
 import com.lanvalix.model.service.MeService
 import kotlinx.coroutines.launch
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Shown through show(). Skip reports "not synced" to the server and click action 1; grant opens

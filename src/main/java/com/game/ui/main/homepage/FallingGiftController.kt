@@ -15,7 +15,7 @@ import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.preload.resource.MainPageResourcePreload
 import com.squareup.otto.Subscribe
 import app.ui.binding.HomeFragmentBinding
-import pref.AppPref
+import app.game.prefs.AppPref
 
 /**
  * 掉落礼物控制器。

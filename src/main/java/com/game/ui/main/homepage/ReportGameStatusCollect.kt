@@ -2,7 +2,7 @@ package com.game.ui.main.homepage
 
 import base.common.logger.TestLog
 import com.game.net.AppApiService
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 suspend fun reportGameStatusCollect(gameId: Int) {
     // Failures are only logged, so callers never see an exception.

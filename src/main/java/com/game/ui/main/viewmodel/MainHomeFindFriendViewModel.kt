@@ -6,7 +6,7 @@ import app.list.viewmodel.BaseListViewModel
 import com.game.model.MainRecommendFriendsBean
 import com.game.model.MainRecommendUser
 import com.game.net.AppApiService
-import service.ServiceFactory
+import service.ServiceLocator as ServiceFactory
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -10,7 +10,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import provider.ServiceProvider
+import service.ServiceLocator as ServiceProvider
 import widget.listfragment.model.LoadEvent
 
 class MainHomeGameLobbyViewModel(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import provider.ServiceProvider
+import service.ServiceLocator as ServiceProvider
 import widget.listfragment.model.LoadEvent
 
 class MainHomeGameViewModel(

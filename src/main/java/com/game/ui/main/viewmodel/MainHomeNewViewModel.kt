@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import registry.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import app.user.api.UserApi
 import app.prefs.UserPrefs
 

@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe
 import activityresult.StartActivityContract
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
-import h5.BaseFragment
+import fragment.BaseFragment
 import java.lang.ref.WeakReference
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout

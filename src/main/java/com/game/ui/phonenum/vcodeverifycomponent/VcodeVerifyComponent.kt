@@ -10,7 +10,7 @@ import com.game.ui.phonenum.PhoneVcodeVerifyActivity
 import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.util.ext.setVisibleState
 import app.ui.binding.PhoneVcodeVerifyBinding
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import network.ServiceProvider
+import service.ServiceLocator as ServiceProvider
 
 class GameProfileCountryViewModel : ViewModel() {
 

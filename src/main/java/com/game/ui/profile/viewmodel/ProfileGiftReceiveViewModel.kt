@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiServiceProvider
+import service.ServiceLocator as ApiServiceProvider
 import com.game.model.user.ProfileGuardInfoEntity
 import com.game.net.AppApiService
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -2,7 +2,7 @@ package com.game.ui.profile.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiServiceProvider
+import service.ServiceLocator as ApiServiceProvider
 import com.game.model.AgeGroupItemVo
 import com.game.net.AppApiService
 import com.game.net.GameRequests

@@ -13,7 +13,7 @@ import com.game.util.UserInvisiblyHelper
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Each call returns its own LiveData that receives at most one value, so observe the returned

@@ -33,7 +33,7 @@ class DomainFailureInterceptor : Interceptor {
             }
             // An IOException is rethrown as is, but this exception is wrapped as
             // CustomHttpException.
-            throw CustomHttpException("${request.url().toValueString()}:request exception:$e")
+            throw CustomHttpException("${request.url.toValueString()}:request exception:$e")
         }
     }
 
@@ -42,7 +42,7 @@ class DomainFailureInterceptor : Interceptor {
         if (!response.isSuccessful) {
             // These are the same codes the detector treats as a failed probe. Other error codes do
             // not trigger detection.
-            if (response.code() in intArrayOf(403, 404, 410)) {
+            if (response.code in intArrayOf(403, 404, 410)) {
                 redetect()
             }
         }

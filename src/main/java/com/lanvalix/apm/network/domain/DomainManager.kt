@@ -5,7 +5,7 @@ import base.common.app.AppInfoUtils
 import com.lanvalix.constants.ServerUrls
 import com.lanvalix.model.mmkv.ApiStorage
 import java.util.concurrent.CopyOnWriteArrayList
-import v5.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 域名管理者

@@ -12,7 +12,7 @@ class DomainReplacementInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        TestLog.debugWithTag(TAG, "intercept() ${request.url()}")
+        TestLog.debugWithTag(TAG, "intercept() ${request.url}")
         return chain.proceed(request)
     }
 

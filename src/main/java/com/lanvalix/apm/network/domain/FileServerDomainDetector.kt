@@ -106,7 +106,7 @@ object FileServerDomainDetector {
         md5: String
     ): Boolean {
         // 状态码失败
-        if (response.code() in intArrayOf(403, 404, 410)) {
+        if (response.code in intArrayOf(403, 404, 410)) {
             return true
         }
 
@@ -127,7 +127,7 @@ object FileServerDomainDetector {
         md5: String
     ): Boolean {
         if (response.isSuccessful) {
-            response.body()
+            response.body
                 ?.byteStream()
                 ?.let {
                     // md5不等，返回true

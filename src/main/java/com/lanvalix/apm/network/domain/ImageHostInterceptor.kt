@@ -20,9 +20,9 @@ class ImageHostInterceptor : Interceptor {
             return chain.proceed(request)
         }
 
-        val url = request.url()
+        val url = request.url
         val cdnHost = this.getCdnHost()
-        val originalHost = url.url().host
+        val originalHost = url.toUrl().host
 
         // 仅当host == 后台配置的域名时，才做改变host操作
         if (originalHost != cdnHost) {

@@ -31,13 +31,13 @@ class ResponseErrorInterceptor : Interceptor {
                 postError(e)
             }
             // Both exception types leave as CustomHttpException, so callers always see one type.
-            throw CustomHttpException("${request.url().toValueString()}:request exception:$e")
+            throw CustomHttpException("${request.url.toValueString()}:request exception:$e")
         } catch (e: IllegalArgumentException) {
             if (networkAvailable) {
                 // 非网络原因
                 postError(e)
             }
-            throw CustomHttpException("${request.url().toValueString()}:request exception:$e")
+            throw CustomHttpException("${request.url.toValueString()}:request exception:$e")
         }
     }
 
@@ -47,8 +47,8 @@ class ResponseErrorInterceptor : Interceptor {
         if (response.isSuccessful) return
         // Only 3xx and 4xx codes post an event, and 5xx passes silently. The response is returned
         // to the caller either way.
-        if (response.code() in 300..499) {
-            postError(RuntimeException("response error code ${response.code()}"))
+        if (response.code in 300..499) {
+            postError(RuntimeException("response error code ${response.code}"))
         }
     }
 

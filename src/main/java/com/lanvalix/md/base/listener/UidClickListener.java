@@ -5,7 +5,7 @@ import android.view.View;
 import base.common.logger.TopTopLog;
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
-import base.common.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import base.sys.activity.BaseActivity;
 
 import app.profile.card.UserProfileBottomDialog;
@@ -25,7 +25,7 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 
-import userprofile.UserProfileManager;
+import profile.UserProfileManager;
 
 import push.ChatFromSource;
 

@@ -116,12 +116,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void show(FragmentManager manager) {
-        manager.j0();
+        manager.executePendingTransactions();
         // An already added fragment is skipped, so calling show twice adds one instance.
         if (!isAdded()) {
-            FragmentTransaction _transaction = manager.r();
+            FragmentTransaction _transaction = manager.beginTransaction();
             _transaction.add(this, getClass().getName() + getDialogTag());
-            _transaction.i();
+            _transaction.commitAllowingStateLoss();
         }
     }
 

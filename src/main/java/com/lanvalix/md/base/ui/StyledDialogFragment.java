@@ -38,15 +38,15 @@ public abstract class StyledDialogFragment extends androidx.fragment.app.DialogF
 	}
 
 	public void show(FragmentManager manager) {
-		manager.j0();
+		manager.executePendingTransactions();
         // An instance that is already added is not added a second time, so repeated show calls are
         // harmless.
         if (!isAdded()) {
-            FragmentTransaction trans = manager.r();
+            FragmentTransaction trans = manager.beginTransaction();
             // The tag is the class name followed by getTagName(), which itself is built from the
             // class name.
             trans.add(this, getClass().getName() + getTagName());
-            trans.i();
+            trans.commitAllowingStateLoss();
         }
 	}
 

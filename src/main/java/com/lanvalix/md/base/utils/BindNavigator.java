@@ -1,6 +1,6 @@
 package com.lanvalix.md.base.utils;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -19,7 +19,7 @@ import base.common.time.TimeFormatter
 import base.common.utils.DisplayUtils
 import game.chat.holder.GameChatBaseViewHolder
 import java.util.Locale
-import listener.ChatListener
+import chatlistener.ChatListener
 import proto.chatmsg.CommonChatmsg.MsgCardSize
 import proto.chatmsg.CommonChatmsg.MsgCardWithLink
 import webgame.LinkOpener

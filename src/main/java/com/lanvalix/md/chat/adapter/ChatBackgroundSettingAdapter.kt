@@ -12,7 +12,7 @@ import com.lanvalix.R
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.util.ext.dpToPxTruncated
 import app.ui.binding.ChatBackgroundSettingBinding
-import imageutils.ImageUrlUtils
+import imageurl.ImageUrlUtils
 
 /**
  * Layout id 0 is passed because holders are built from view binding in onCreateDefViewHolder.

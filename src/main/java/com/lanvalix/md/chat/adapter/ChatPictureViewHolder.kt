@@ -20,7 +20,7 @@ import game.chat.holder.GameChatBaseViewHolder
 import imageurl.getOriginalUrl
 import imageurl.getThumbnailUrl
 import java.io.File
-import listener.ChatListener
+import chatlistener.ChatListener
 
 /**
  * Chat bubble for a picture message. Sizes the frame from the picture's dimensions and loads a

@@ -50,8 +50,8 @@ import game.chat.holder.GameChatBaseViewHolder;
 
 import chatlistener.ChatListener;
 
-import userprofile.UserInfoCache;
-import userprofile.UserProfileManager;
+import usercache.UserInfoCache;
+import profile.UserProfileManager;
 
 import webgame.LinkOpener;
 

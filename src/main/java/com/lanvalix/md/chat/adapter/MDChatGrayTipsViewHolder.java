@@ -25,11 +25,11 @@ import com.lanvalix.model.vo.newmsg.MsgGrayTipsEntity;
 
 import game.chat.holder.GameChatBaseViewHolder;
 
-import image.ImageUrlUtils;
+import imageurl.ImageUrlUtils;
 
 import java.util.List;
 
-import listener.ChatListener;
+import chatlistener.ChatListener;
 
 import webgame.LinkOpener;
 

@@ -27,7 +27,7 @@ import game.chat.holder.GameChatBaseViewHolder;
 
 import java.io.File;
 
-import listener.ChatListener;
+import chatlistener.ChatListener;
 
 import widget.emoji.ui.smily.DownloadingStickersRegistry;
 import widget.ui.view.CircleProgressView;

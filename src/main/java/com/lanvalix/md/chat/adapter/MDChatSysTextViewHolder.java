@@ -20,7 +20,7 @@ import game.chat.holder.GameChatBaseViewHolder;
 
 import java.util.List;
 
-import listener.ChatListener;
+import chatlistener.ChatListener;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

@@ -21,7 +21,7 @@ import game.chat.holder.GameChatBaseViewHolder;
 
 import java.util.List;
 
-import listener.ChatListener;
+import chatlistener.ChatListener;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

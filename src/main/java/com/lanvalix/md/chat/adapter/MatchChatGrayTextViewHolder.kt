@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.MatchChatGrayExtensionEntity
 import com.lanvalix.model.vo.newmsg.MsgEntity
 import game.chat.holder.GameChatBaseViewHolder
-import listener.ChatListener
+import chatlistener.ChatListener
 import widget.ui.textview.MicoTextView
 
 /**

@@ -35,7 +35,7 @@ import networkdialog.UserClickSpan;
 
 import app.util.messaging.SpanUtils;
 
-import userprofile.UserProfileManager;
+import profile.UserProfileManager;
 
 import ixdevik.micosocket.ConnectionsManager;
 

@@ -16,36 +16,36 @@ import networkdialog.UserClickSpan;
 public class ChatMessageListeners extends ChatListener {
     public ChatMessageListeners(Object obj, BaseActivity chatActivity, ChatMessageAdapter chatMessageAdapter, int i, long chatId, ConvType type, int source) {
         super(chatActivity);
-        this.chatAdapter = chatMessageAdapter;
-        this.uidClickListener = new UidClickListener(chatActivity, type, chatId, source);
-        this.resendClickListener = new ResendClickListener(chatActivity, type);
+        this.adapter = chatMessageAdapter;
+        this.avatarClickListener = new UidClickListener(chatActivity, type, chatId, source);
+        this.sendFailClickListener = new ResendClickListener(chatActivity, type);
         this.imagePreviewListener = new ImagePreviewListener(chatActivity, chatMessageAdapter, type);
         // The int argument i is passed on as the withdraw mode.
-        this.withdrawClickListener = new WithdrawClickListener(chatActivity, i, type);
-        this.voicePlayListener = new VoicePlayListener(chatActivity, type);
+        this.msgLongClickListener = new WithdrawClickListener(chatActivity, i, type);
+        this.voiceClickListener = new VoicePlayListener(chatActivity, type);
         this.gameBuddyApplyListener = new GameBuddyApplyListener(chatActivity);
         this.doubleGameRefuseListener = new DoubleGameRefuseListener(chatActivity);
-        this.doubleGameAcceptListener = new DoubleGameAcceptListener(chatActivity);
-        this.doubleGameSelectListener = new DoubleGameSelectListener(chatActivity);
-        this.wealthActivityMsgListener = new WealthActivityMsgListener(chatActivity);
-        activityCardClickListener = new ActivityCardClickListener(chatActivity);
+        this.doubleGameAgreeListener = new DoubleGameAcceptListener(chatActivity);
+        this.doubleGameAgainListener = new DoubleGameSelectListener(chatActivity);
+        this.wealthRewardClickListener = new WealthActivityMsgListener(chatActivity);
+        cardBtnClickListener = new ActivityCardClickListener(chatActivity);
         // These listeners are stored wrapped in UserClickSpan rather than as the bare listener.
         this.chatOpenDetailListener = new UserClickSpan(new ChatOpenDetailListener(chatActivity));
-        this.finishActivityListener = new UserClickSpan(new FinishActivityListener(chatActivity));
+        this.cloneTipClickSpan = new UserClickSpan(new FinishActivityListener(chatActivity));
         this.chatPanelShowListener = new UserClickSpan(new ChatPanelShowListener(chatActivity));
         this.chatPanelHideListener = new UserClickSpan(new ChatPanelHideListener(chatActivity));
-        this.voiceDownloadListener = new VoiceDownloadListener(chatActivity, type);
+        this.voiceFailClickListener = new VoiceDownloadListener(chatActivity, type);
         // flaggedMsgReplyListener differs from msgReplyListener only in passing true as the second
         // argument.
         this.msgReplyListener = new MsgReplyListener(chatActivity, false, false);
         this.flaggedMsgReplyListener = new MsgReplyListener(chatActivity, true, false);
-        this.msgForwardListener = new UserClickSpan(new MsgForwardListener(chatActivity, false, type));
+        this.editAgainSpan = new UserClickSpan(new MsgForwardListener(chatActivity, false, type));
         this.systemMsgLinkListener = new UserClickSpan(new SystemMsgLinkListener(chatActivity, false, chatId));
-        this.stickerDownloadListener = new StickerDownloadListener(chatActivity, type);
+        this.stickerClickListener = new StickerDownloadListener(chatActivity, type);
         this.chatExitListener = new UserClickSpan(new ChatExitListener(chatActivity));
-        this.groupAtMemberListener = new GroupAtMemberListener(chatActivity, type);
-        this.finishActivityListener = new UserClickSpan(new FinishActivityListener(chatActivity));
+        this.longClickListener = new GroupAtMemberListener(chatActivity, type);
+        this.cloneTipClickSpan = new UserClickSpan(new FinishActivityListener(chatActivity));
         linkClickListener = new LinkClickListener(chatActivity);
-        groupWelcomeClickListener = new UserClickSpan(new GroupWelcomeClickListener(chatActivity, type, chatId));
+        clickSpan = new UserClickSpan(new GroupWelcomeClickListener(chatActivity, type, chatId));
     }
 }

@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import base.common.utils.CommonUtils;
-import profile.UserProfileCache;
+import profile.UserProfileManager.UserProfileCache;
 
 /**
  * 长按手势事件

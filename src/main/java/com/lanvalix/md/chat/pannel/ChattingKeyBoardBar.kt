@@ -4,7 +4,7 @@ import databinding.ChattingKeyboardBarBinding
 import app.prefs.UserPrefs
 import app.voice.listener.VoiceStreamListener
 import permission.PermissionManager
-import watcher.SimpleTextWatcher
+import text.SimpleTextWatcher
 import block.BlockCheckUtils
 
 import android.annotation.SuppressLint
@@ -48,7 +48,7 @@ import com.lanvalix.sys.utils.TextLimitUtils
 import java.util.EnumMap
 
 import widget.ui.keyboard.BaseEmojiKeyBoardBar
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
 

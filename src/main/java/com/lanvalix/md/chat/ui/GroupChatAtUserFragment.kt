@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.common.utils.ResourceUtils
 import callback.OnAtUserListener
 import com.chad.library.adapter.base.j_2

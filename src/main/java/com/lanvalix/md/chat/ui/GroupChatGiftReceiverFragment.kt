@@ -12,7 +12,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.model.chat.SearchFriendResultItem
 import com.game.model.user.GameBuddyExtendInfo
 import com.github.forjrking.drawable.ShapeBuilder
@@ -129,14 +129,14 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // 布局点击隐藏键盘
         binding.receiverList.setOnTouchListener { _, _ ->
-            KeyboardUtils.d(binding.searchInput)
+            KeyboardUtils.hideKeyboard(binding.searchInput)
             // Returning false lets the touch still scroll and click the list after the keyboard is
             // hidden.
             false
         }
 
         binding.searchResultList.setOnTouchListener { _, _ ->
-            KeyboardUtils.d(binding.searchInput)
+            KeyboardUtils.hideKeyboard(binding.searchInput)
             false
         }
 

@@ -3,7 +3,7 @@ package com.lanvalix.md.chat.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import databinding.ActivityGroupChatSettingBinding
+import viewbinding.GroupSettingBinding
 import base.common.utils.DisplayUtils
 import com.game.sys.statusbar.StatusBarUtils
 import com.lanvalix.md.base.ui.MDBaseNormalActivity
@@ -28,12 +28,12 @@ class GroupChatSettingActivity : MDBaseNormalActivity() {
         }
     }
 
-    lateinit var binding: ActivityGroupChatSettingBinding
+    lateinit var binding: GroupSettingBinding
     private var settingController: GroupSettingWrapper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityGroupChatSettingBinding.inflate(layoutInflater)
+        binding = GroupSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(R.color.color_app))
 

@@ -20,13 +20,13 @@ import app.download.WealthRequests;
 
 import app.event.ChatRefreshEvent;
 
-import app.event.UserGetEvent;
+import userevent.UserGetEvent;
 
-import app.event.UserUpdateEvent;
+import events.UserUpdateEvent;
 
 import app.game.prefs.GamePrefs;
 
-import app.image.ImageUrlBuilder;
+import imageurl.ImageUrlUtils;
 
 import app.invite.InviteCardUpdater;
 
@@ -38,9 +38,9 @@ import app.prefs.UserPrefs;
 
 import app.ui.binding.MatchChatBinding;
 
-import app.user.UserInfoCache;
+import usercache.UserInfoCache;
 
-import app.user.UserProfileManager;
+import profile.UserProfileManager;
 
 import push.ChatFromSource;
 
@@ -71,7 +71,7 @@ import base.common.logger.TestLog;
 import base.common.logger.TopTopLog;
 import base.common.utils.DisplayUtils;
 import base.common.utils.Utils;
-import base.sys.event.LoginCloseOtherPageEvent;
+import base.sys.event.BusEventHub;
 import base.sys.event.MDImageFilterEvent;
 import base.sys.notify.VibrateUtils;
 
@@ -1439,7 +1439,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatActionList
     @Subscribe
     public void updateBackgroundEvent(UpdateChatBackgroundEvent event) {
         if (!TextUtils.isEmpty(event.getImg())) {
-            Glide.with(this).load(ImageUrlBuilder.build(event.getImg(), GameImageSource.ORIGIN_IMAGE)).into(backgroundImageView);
+            Glide.with(this).load(ImageUrlUtils.build(event.getImg(), GameImageSource.ORIGIN_IMAGE)).into(backgroundImageView);
             return;
         }
         backgroundImageView.setImageDrawable(null);
@@ -1520,7 +1520,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatActionList
     }
 
     @Subscribe
-    public void onLoginCloseOtherPageEvent(LoginCloseOtherPageEvent event) {
+    public void onLoginCloseOtherPageEvent(BusEventHub event) {
         finish();
     }
 

@@ -78,8 +78,8 @@ import com.lanvalix.sys.store.SpannableCache;
 import dialogs.DialogAction;
 
 import usercache.UserInfoCache;
-import userevents.UserGetEvent;
-import userevents.UserUpdateEvent;
+import userevent.UserGetEvent;
+import events.UserUpdateEvent;
 
 import push.ChatFromSource;
 

@@ -16,7 +16,7 @@ import app.result.Result2
 import app.ui.binding.SearchConvBinding
 import base.common.logger.AppLog
 import base.common.utils.CollectionUtils2
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.common.utils.ResourceUtils
 import com.game.model.chat.SearchConvResultItem
 import com.game.model.user.GameUserInfo

@@ -14,7 +14,7 @@ import app.ui.R
 import com.lanvalix.md.chat.ui.SearchConvMoreBinding
 import base.common.utils.CollectionUtils2
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.model.chat.SearchConvResultItem
 import com.game.sys.statusbar.StatusBarUtils
 import com.lanvalix.data.model.MDConvInfo

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.utils.CollectionUtils2
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.lantaren.model.SelectAdminBean
 import com.game.lantaren.viewmodel.SettingAdminPermissionViewModel
 import com.github.forjrking.drawable.ShapeBuilder

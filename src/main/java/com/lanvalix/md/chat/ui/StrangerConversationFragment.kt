@@ -12,8 +12,8 @@ import app.chat.event.ChattingEventBroadcasts
 import app.chat.event.ChattingEventHandler
 import app.chat.event.ChattingListener
 import app.ui.binding.StrangerConversationBinding
-import app.user.cache.UserInfoCache
-import app.user.event.UserUpdateEvent
+import usercache.UserInfoCache
+import events.UserUpdateEvent
 
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog
@@ -37,7 +37,7 @@ import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.chat.utils.BuddyAdapterRefresher
 import com.lanvalix.md.dialog.utils.DialogWhich
 import com.lanvalix.md.main.chats.adapter.ConvListAdapter
-import com.lanvalix.md.main.chats.adapter.ListenerConvHolder
+import com.lanvalix.md.main.chats.adapter.ConvClickListeners
 import com.lanvalix.model.service.ConversationService
 import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.net.convert.MDMsgModelConvert
@@ -283,7 +283,7 @@ class StrangerConversationFragment : BaseFragment(), ChattingListener,
         // once.
         if (null == convAdapter) {
             convAdapter = ConvListAdapter(
-                context, ListenerConvHolder(activity, 0), true
+                context, ConvClickListeners(activity, 0), true
             )
         }
         // Each event resubmits the whole list. With no item animator, rows update without change

@@ -9,7 +9,7 @@ import com.game.model.chat.ChatBackgroundEntity
 import com.game.model.chat.ChatBackgroundItem
 import com.game.net.AppApiService
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class ChatBackgroundViewModel(application: Application) : AndroidViewModel(application) {
     /**

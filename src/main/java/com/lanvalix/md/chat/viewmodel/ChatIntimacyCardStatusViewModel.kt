@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.game.model.chat.ChatIntimacyInviteStatusBean
 import com.game.net.AppApiService
 import kotlinx.coroutines.launch
-import v5.ServiceLocator
+import service.ServiceLocator
 
 class ChatIntimacyCardStatusViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -5,7 +5,7 @@ import com.game.model.chat.CreateGroupChatRequest
 import com.game.model.chat.GroupChatInfo
 import com.game.net.AppApiService
 import kotlin.Result
-import v5.ServiceLocator
+import service.ServiceLocator
 
 suspend fun createGroupChatAction(
     uidList: List<Long>,

@@ -3,7 +3,7 @@ package com.lanvalix.md.chat.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.game.model.chat.GroupChatForbidRsp
 import com.game.net.AppApiService
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 /**
  * 查询用户在群聊中的禁言状态，结果发到 [liveData]。

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.map
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
-import v5.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Holds group chat requests. One-shot operations each return their own LiveData, while streaming

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.game.model.chat.GroupChatInfoEntity
 import com.game.net.AppApiService
 import kotlin.Result
-import v5.ServiceLocator
+import service.ServiceLocator
 
 suspend fun getGroupInfoAction(
     groupId: Int,

@@ -3,7 +3,7 @@ package com.lanvalix.md.chat.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.game.model.chat.JoinGroupChatRequest
 import com.game.net.AppApiService
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 /**
  * 请求把 [uidList] 加入群聊 [groupId]，成功后向 [data] 发送 Result.success(true)。

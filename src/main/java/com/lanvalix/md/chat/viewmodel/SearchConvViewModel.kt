@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import services.ServiceLocator
+import service.ServiceLocator
 
 class SearchConvViewModel : ViewModel() {
 

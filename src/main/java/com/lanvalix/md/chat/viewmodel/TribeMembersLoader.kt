@@ -1,7 +1,7 @@
 package com.lanvalix.md.chat.viewmodel
 
 import com.game.net.AppApiService
-import v5.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 /**
  * 拉取部落成员列表第一页，并发送到 [GroupChatViewModel] 的成员流。

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import services.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 加载离线群组列表

@@ -76,7 +76,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Login activity

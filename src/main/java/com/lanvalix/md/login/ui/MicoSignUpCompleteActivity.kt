@@ -44,7 +44,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.lanvalix.sys.utils.TextLimitUtils
 import com.squareup.otto.Subscribe
 import imageurl.ImageUrlUtils
-import json.JsonWrapper
+import json.JsonNode
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -55,7 +55,7 @@ import app.net.request.StatReporter
 import app.net.request.UploadCallFactory
 import signup.signUpCompleteCompose
 import widget.ui.utils.KeyboardAdapterUtils
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
@@ -257,7 +257,7 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
                             AppRouterFacade.openWallet(this@MicoSignUpCompleteActivity)
                             setProgressVisible(false)
                             result?.data?.let {
-                                MDUserModelConvert.parseProfileUser(JsonWrapper(it))
+                                MDUserModelConvert.parseProfileUser(JsonNode(it))
                             }
                         }
                     }

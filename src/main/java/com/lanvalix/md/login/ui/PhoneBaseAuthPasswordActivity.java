@@ -50,7 +50,7 @@ import signin.verify.SignInVerifyHelper;
 
 import widget.ui.textview.MicoEditText;
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

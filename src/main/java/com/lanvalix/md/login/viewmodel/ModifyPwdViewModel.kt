@@ -12,7 +12,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import services.ServiceLocator
+import service.ServiceLocator
 
 class ModifyPwdViewModel : ViewModel() {
 

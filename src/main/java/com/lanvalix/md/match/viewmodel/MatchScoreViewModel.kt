@@ -9,7 +9,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import serviceregistry.ServiceLocator
+import service.ServiceLocator
 
 class MatchScoreViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.info;
 
-import params.ParamsBuilder;
+import json.ParamsBuilder;
 
 import base.common.utils.CommonUtils;
 

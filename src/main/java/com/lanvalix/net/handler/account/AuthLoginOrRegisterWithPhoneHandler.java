@@ -16,7 +16,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.lanvalix.net.utils.LoginBaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 import login.UserInfoParser;
 import app.util.messaging.FirstRegisterUtils;
 
@@ -63,7 +63,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 
 		// A null parse result posts a failed Result with error code 0, so code 0 on its own does
 		// not mean success.
@@ -134,9 +134,9 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretHandler {
 	 * details. Every other failure, including a ban without usable data, goes to onFailure with an
 	 * empty message.
 	 */
-	public void handleFailureData(int errorCode, JsonWrapper jsonNode) {
+	public void handleFailureData(int errorCode, JsonNode jsonNode) {
 		if (ApiErrorHelper.isUserBanned(errorCode) && CommonUtils.isNotNull(jsonNode) && jsonNode.isValid()){
-			JsonWrapper data = jsonNode.getJson("data");
+			JsonNode data = jsonNode.getJson("data");
 			if (CommonUtils.isNotNull(data) && data.isValid()){
 				Result result = new Result(sender, false, errorCode, null);
 				result.buildForbidInfo(data);

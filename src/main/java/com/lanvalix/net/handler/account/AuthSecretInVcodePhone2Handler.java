@@ -15,7 +15,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.lanvalix.net.utils.LoginBaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 import login.UserInfoParser;
 
 /**
@@ -38,7 +38,7 @@ public class AuthSecretInVcodePhone2Handler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		TestLog.debugWithTag("xq_dnaskdnalsdnasda", "json received");
 		// This flag is read before parsing, so the same value drives the registration steps and
 		// the device report.
@@ -86,9 +86,9 @@ public class AuthSecretInVcodePhone2Handler extends ApiAuthSecretHandler {
 	 * A ban with a valid data object posts a Result that carries the ban details. Anything else
 	 * falls back to onFailure with an empty message.
 	 */
-	public void handleFailureData(int errorCode, JsonWrapper jsonNode) {
+	public void handleFailureData(int errorCode, JsonNode jsonNode) {
 		if (ApiErrorHelper.isUserBanned(errorCode) && CommonUtils.isNotNull(jsonNode) && jsonNode.isValid()){
-			JsonWrapper data = jsonNode.getJson("data");
+			JsonNode data = jsonNode.getJson("data");
 			if (CommonUtils.isNotNull(data) && data.isValid()){
 				Result result = new Result(sender, false, errorCode, null);
 				result.buildForbidInfo(data);

@@ -8,7 +8,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.AuthCallback;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Binds a new phone number to the current account.
@@ -29,7 +29,7 @@ public class ChangeBindPhoneHandler extends ApiBaseHandler implements AuthCallba
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 
 		// When result is false, local state stays as it is and a failed Result with error code 0
 		// is posted.

@@ -8,7 +8,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.AuthCallback;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Runs a check before logout for the current user's uid.
@@ -20,10 +20,10 @@ public class LogoutPreCheckHandler extends ApiBaseHandler implements AuthCallbac
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		// A missing result object keeps the default of true. A present one replaces it with its
 		// supportFB value.
-		JsonWrapper result = node.getJson("result");
+		JsonNode result = node.getJson("result");
 		// Facebook is supported unless the server says otherwise
 		boolean isSurpportFB = true;
 		if (CommonUtils.isNotNull(result)) {

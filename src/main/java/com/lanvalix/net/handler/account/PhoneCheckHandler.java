@@ -7,7 +7,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.lanvalix.net.utils.LoginBaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Checks whether a phone number has an account. Every Result echoes the prefix and number, so a
@@ -25,7 +25,7 @@ public class PhoneCheckHandler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 
 		// A null or invalid body is reported as a failure with the local code 1000, status 0 and
 		// user id 0.
@@ -54,9 +54,9 @@ public class PhoneCheckHandler extends ApiAuthSecretHandler {
 	 * A ban with a valid data object posts a Result that carries the ban details. Anything else
 	 * falls back to onFailure with an empty message.
 	 */
-	public void handleFailureData(int errorCode, JsonWrapper jsonNode) {
+	public void handleFailureData(int errorCode, JsonNode jsonNode) {
 		if (ApiErrorHelper.isUserBanned(errorCode) && CommonUtils.isNotNull(jsonNode) && jsonNode.isValid()){
-			JsonWrapper data = jsonNode.getJson("data");
+			JsonNode data = jsonNode.getJson("data");
 			if (CommonUtils.isNotNull(data) && data.isValid()){
 				Result result = new Result(sender, false, errorCode, prefix, number, 0, 0);
 				result.buildForbidInfo(data);

@@ -9,7 +9,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.AuthCallback;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Checks a verification code without logging in. The Result echoes the prefix, number and code so
@@ -29,7 +29,7 @@ public class PhoneVcodeCheckHandler extends ApiBaseHandler implements AuthCallba
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		// Any valid body counts as success, and no fields are read from it. A null or invalid body
 		// maps to the local code 1000.
 		if(CommonUtils.isNotNull(node) && node.isValid()) {

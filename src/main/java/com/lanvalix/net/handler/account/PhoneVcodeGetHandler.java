@@ -8,7 +8,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.AuthCallback;
 import com.lanvalix.net.utils.BaseResult;
 
-import json.JsonWrapper;
+import json.JsonNode;
 
 /**
  * Requests a verification code, either by the default route or by voice call.
@@ -33,7 +33,7 @@ public class PhoneVcodeGetHandler extends ApiBaseHandler implements AuthCallback
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		// The request time is saved per prefix and number only on success, so a failure leaves the
 		// stored time unchanged.
 		DeviceInfoPref.saveMobileLoginLastRequestCodeTime(prefix, number);

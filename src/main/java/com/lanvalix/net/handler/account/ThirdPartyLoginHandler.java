@@ -13,7 +13,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 
-import json.JsonWrapper;
+import json.JsonNode;
 import login.UserInfoParser;
 import app.util.messaging.FirstRegisterUtils;
 
@@ -41,7 +41,7 @@ public class ThirdPartyLoginHandler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		// These values are read before parsing, so a Result for a failed parse still carries them.
 		// deepLinkAB defaults to 1 when the key is absent.
 		boolean isRegister = node.getBoolean("is_register");
@@ -94,9 +94,9 @@ public class ThirdPartyLoginHandler extends ApiAuthSecretHandler {
 	 * A ban with a valid data object posts a Result that carries the ban details and the whole
 	 * response node. Anything else falls back to onFailure with an empty message.
 	 */
-	public void handleFailureData(int errorCode, JsonWrapper jsonNode) {
+	public void handleFailureData(int errorCode, JsonNode jsonNode) {
 		if (ApiErrorHelper.isUserBanned(errorCode) && CommonUtils.isNotNull(jsonNode) && jsonNode.isValid()) {
-			JsonWrapper data = jsonNode.getJson("data");
+			JsonNode data = jsonNode.getJson("data");
 			if (CommonUtils.isNotNull(data) && data.isValid()) {
 				AuthHandlerResult result = new AuthHandlerResult(sender, false, errorCode, null, loginType, null, false, 0, 1, jsonNode);
 				result.buildForbidInfo(data);

@@ -13,7 +13,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 
-import json.JsonWrapper;
+import json.JsonNode;
 import login.UserInfoParser;
 import app.util.messaging.FirstRegisterUtils;
 
@@ -35,7 +35,7 @@ public class TiktokLoginHandler extends ApiAuthSecretHandler {
 	}
 
 	@Override
-	public void onSuccess(JsonWrapper node) {
+	public void onSuccess(JsonNode node) {
 		// These values are read before parsing, so a Result for a failed parse still carries them.
 		// deepLinkAB defaults to 1 when the key is absent.
 		boolean isRegister = node.getBoolean("is_register");
@@ -88,9 +88,9 @@ public class TiktokLoginHandler extends ApiAuthSecretHandler {
 	 * A ban with a valid data object posts a Result that carries the ban details. Anything else
 	 * falls back to onFailure with an empty message.
 	 */
-	public void handleFailureData(int errorCode, JsonWrapper jsonNode) {
+	public void handleFailureData(int errorCode, JsonNode jsonNode) {
 		if (ApiErrorHelper.isUserBanned(errorCode) && CommonUtils.isNotNull(jsonNode) && jsonNode.isValid()) {
-			JsonWrapper data = jsonNode.getJson("data");
+			JsonNode data = jsonNode.getJson("data");
 			if (CommonUtils.isNotNull(data) && data.isValid()) {
 				AuthHandlerResult result = new AuthHandlerResult(sender, false, errorCode, null, loginType, accessToken, false, 0, 1, null);
 				result.buildForbidInfo(data);

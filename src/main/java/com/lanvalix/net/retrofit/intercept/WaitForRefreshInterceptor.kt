@@ -4,7 +4,7 @@ import app.auth.AssistService
 import app.device.util.CryptoHelper
 import json.JsonNode
 import app.net.request.AuthRequests
-import registry.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import com.lanvalix.net.utils.ApiBaseHandler
 import com.lanvalix.net.utils.AuthCallback
 import okhttp3.Interceptor

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 
 /**
  * Span that shows a placeholder drawable and replaces itself with the image loaded by Glide.

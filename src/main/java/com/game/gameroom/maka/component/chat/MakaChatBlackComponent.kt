@@ -50,7 +50,7 @@ import com.lanvalix.model.vo.user.NameplateInfoBean
 import com.lanvalix.util.ext.checkMainThread
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
-import chatmsg.GameMsgContext
+import gamemsg.GameMsgContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer

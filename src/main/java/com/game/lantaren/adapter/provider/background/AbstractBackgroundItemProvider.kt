@@ -1,5 +1,7 @@
 package com.game.lantaren.adapter.provider.background
 
+import imageurl.ImageUrlUtils
+
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +52,7 @@ abstract class AbstractBackgroundItemProvider(
             } else {
                 TestLog.d(TAG, "fidPreview = $fidPreview, tag = $tag")
                 Glide.with(f())
-                    .load(ImageUrls.ImageUrlUtils.getImageUrl(fidPreview, GameImageSource.ORIGIN_IMAGE))
+                    .load(ImageUrlUtils.getImageUrl(fidPreview, GameImageSource.ORIGIN_IMAGE))
                     .placeholder(2131234609)
                     .into(bgImage)
             }
@@ -67,7 +69,7 @@ abstract class AbstractBackgroundItemProvider(
             h.binding.loadingProgress.visibility = View.VISIBLE
 
             val fid = item.background.fid
-            val uri = ImageUrls.ImageUrlUtils.getImageUrl(fid, GameImageSource.ORIGIN_IMAGE)
+            val uri = ImageUrlUtils.getImageUrl(fid, GameImageSource.ORIGIN_IMAGE)
 
             // The early return is safe because nothing else in the bind follows this branch.
             if (loadedFids.contains(fid)) {

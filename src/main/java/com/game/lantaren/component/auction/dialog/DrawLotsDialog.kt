@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentManager
-import C5.GameEventDispatcher
-import C5.ReportEvent
-import N1.NetErrorToaster
+import app.analytics.GameEventDispatcher
+import app.analytics.ReportEvent
+import app.download.NetErrorToaster
 import base.common.logger.AppLog
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils

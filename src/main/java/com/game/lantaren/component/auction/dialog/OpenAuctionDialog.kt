@@ -30,7 +30,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import net.handleSocketError
-import prefs.AppPref
+import app.game.prefs.AppPref
 import proto.party.PartyAuction.PTAuctionConfigRsp
 import proto.party.PartyAuction.PTAuctionStatus
 import proto.party.PartyAuction.PTAuctionStatusReq

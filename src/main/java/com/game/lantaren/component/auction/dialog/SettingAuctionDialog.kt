@@ -76,8 +76,8 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
             // Handle the response
             result?.rspHead?.let { rspHead ->
                 rspHead.handleResponse(
-                    success = { dismissAllowingStateLoss() },  // Dismiss the dialog on success
-                    fail = { _, _ -> Log.d("TAG", "setAuctionContent: fail") }
+                    onSuccess = { dismissAllowingStateLoss() },  // Dismiss the dialog on success
+                    onError = { _, _ -> Log.d("TAG", "setAuctionContent: fail") }
                 )
             }
         }

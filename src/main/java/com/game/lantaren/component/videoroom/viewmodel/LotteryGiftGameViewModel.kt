@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import v5.ApiServiceFactory
+import service.ServiceLocator as ApiServiceFactory
 
 class LotteryGiftGameViewModel(app: Application) : AndroidViewModel(app) {
 

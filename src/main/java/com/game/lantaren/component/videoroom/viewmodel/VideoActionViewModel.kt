@@ -3,7 +3,7 @@ package com.game.lantaren.component.videoroom.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import apiservice.ApiServiceProvider
+import service.ServiceLocator as ApiServiceProvider
 import base.common.utils.DisplayUtils
 import com.game.model.user.CommonResultEntity
 import com.game.model.lantaren.DeleteVideoFromPlayListRequest

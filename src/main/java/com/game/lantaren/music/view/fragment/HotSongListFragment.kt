@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.event.AddSongToMusicEvent
 import com.game.model.music.SearchMusicListBean

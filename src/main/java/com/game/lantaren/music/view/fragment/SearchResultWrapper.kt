@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FragmentHotSongListBinding
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.event.AddSongToMusicEvent
 import com.game.model.music.SearchMusicListBean

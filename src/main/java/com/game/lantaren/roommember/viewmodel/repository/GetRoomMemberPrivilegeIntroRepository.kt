@@ -5,7 +5,7 @@ import com.game.lantaren.model.RoomMemberPrivilegeListBean
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class GetRoomMemberPrivilegeIntroRepository {
 

@@ -6,7 +6,7 @@ import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class RoomFansRepository {
 

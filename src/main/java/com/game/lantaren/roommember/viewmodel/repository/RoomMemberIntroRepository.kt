@@ -11,7 +11,7 @@ import com.game.lantaren.model.RoomMemberTaskInfo
 import com.lanvalix.model.vo.user.Gender
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.flow
-import services.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Each method returns a cold flow that emits exactly one Result when collected. No request is made

@@ -39,7 +39,7 @@ import com.squareup.otto.Subscribe
 import quadelio.QuadeLioContainer
 import libx.android.design.viewpager.setAdapterWithCallback
 import libx.android.design.viewpager.setCurrentItemSafely
-import prefs.AppPref
+import app.game.prefs.AppPref
 import webgame.LinkOpener
 
 class SaluteDetailFragment : BaseBottomSheetDialogFragment() {

@@ -1,7 +1,7 @@
 package com.game.lantaren.triberocket.view.widget
 
 import viewbinding.RocketChannelAnimBinding
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

@@ -5,7 +5,7 @@ import com.game.lantaren.component.luckygift.FailureException
 import com.game.lantaren.triberocket.viewmodel.TribeRocketDetailInfoViewModel
 import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

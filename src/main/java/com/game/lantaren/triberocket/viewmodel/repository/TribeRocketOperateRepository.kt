@@ -8,7 +8,7 @@ import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import services.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class TribeRocketOperateRepository {
     class NetWork {

@@ -21,7 +21,7 @@ import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.common.utils.CollectionUtil
 import base.common.utils.DisplayUtils
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.sys.share.model.ShareSource
 import base.sys.share.model.ShareStatisticsBean
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.auth.model.BigDataPoint
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import base.common.utils.ResourceUtils
 import base.sys.share.model.ShareSource
 import base.sys.share.model.ShareStatisticsBean

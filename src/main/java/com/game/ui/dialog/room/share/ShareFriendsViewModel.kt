@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class ShareFriendsViewModel(application: Application) :
     AndroidViewModel(application) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import services.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 
 class MobileGameCardConfigViewModel(app: Application) : AndroidViewModel(app) {
 

@@ -67,7 +67,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import service.ServiceRegistry
+import service.ServiceLocator as ServiceRegistry
 import webgame.LinkOpener
 import widget.md.view.layout.DesignedCommonToolbar
 import widget.ui.view.CenterImageSpan

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.lanvalix.R
 import com.lanvalix.common.ext.load
 import app.ui.binding.KeepsakeAnimationBinding
-import image.ImageUrlUtils
+import imageurl.ImageUrlUtils
 import org.libpag.PAGView
 
 class KeepsakeAnimationView : FrameLayout {

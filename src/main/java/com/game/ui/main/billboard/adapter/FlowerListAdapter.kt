@@ -18,7 +18,7 @@ import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import app.ui.binding.FlowerItemBinding
-import module.ModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as ModuleProvider
 import widget.ui.view.CountFormatHelper
 
 /**

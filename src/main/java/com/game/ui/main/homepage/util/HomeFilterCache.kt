@@ -1,7 +1,7 @@
 package com.game.ui.main.homepage.util
 
 import app.game.prefs.GamePrefs
-import params.ParamsBuilder
+import json.ParamsBuilder
 
 import com.game.model.MobileUIItem
 

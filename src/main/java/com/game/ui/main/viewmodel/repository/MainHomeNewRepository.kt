@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import ServiceRegistry.ServiceLocator
+import service.ServiceLocator
 import v2.AnalyticsHelper
 
 class MainHomeNewRepository {

@@ -5,7 +5,7 @@ import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import v5.ServiceFactory
+import service.ServiceLocator as ServiceFactory
 
 class PreferFriendsRepository {
     class NetWork {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class CityListViewModel(application: Application) : AndroidViewModel(application) {
 

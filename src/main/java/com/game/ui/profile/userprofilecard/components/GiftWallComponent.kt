@@ -19,7 +19,7 @@ import com.lanvalix.util.ext.dpToPxTruncated
 import com.lanvalix.util.ext.show
 import app.ui.binding.GiftWallBinding
 import app.profile.card.RoomUserState
-import span.setSpanSafely
+import app.util.messaging.setSpanSafely
 
 /**
  * Gift-wall section of the profile card. Its stub is inflated only when there is at least one lit

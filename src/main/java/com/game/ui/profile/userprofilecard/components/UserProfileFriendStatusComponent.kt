@@ -37,7 +37,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.setVisibleState
 import com.squareup.otto.Subscribe
 import java.lang.ref.WeakReference
-import params.ParamsBuilder
+import json.ParamsBuilder
 
 /**
  * description : 处理个人资料的关系状态按钮

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.profile.card.RoomUserState
 import app.profile.card.UserProfileBottomDialog
 import app.ui.binding.MobileGameCardBinding
-import spannable.setSpanSafely
+import app.util.messaging.setSpanSafely
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 import com.game.component.Component

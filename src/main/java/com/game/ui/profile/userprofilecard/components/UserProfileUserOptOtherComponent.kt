@@ -1,5 +1,7 @@
 package com.game.ui.profile.userprofilecard.components
 
+import webgame.LinkOpener
+
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity

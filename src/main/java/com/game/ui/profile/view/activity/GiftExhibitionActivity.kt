@@ -36,7 +36,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.util.ext.dpToPxTruncated
 import com.lanvalix.util.ext.launchCoroutine
 import com.squareup.otto.Subscribe
-import locator.ServiceLocator
+import service.ServiceLocator
 import webgame.LinkOpener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager

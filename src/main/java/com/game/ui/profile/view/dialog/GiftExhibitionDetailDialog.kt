@@ -31,7 +31,7 @@ import com.squareup.otto.Subscribe
 import quadelio.QuadeLioContainer
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import webgame.LinkOpener
 import java.text.SimpleDateFormat
 import java.util.Date

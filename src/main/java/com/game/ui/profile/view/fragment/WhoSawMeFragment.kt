@@ -40,7 +40,7 @@ import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import push.ChatFromSource
-import span.setSpanSafely
+import app.util.messaging.setSpanSafely
 import webgame.LinkOpener
 import widget.listfragment.BaseListFragment
 import widget.listfragment.model.LoadEvent

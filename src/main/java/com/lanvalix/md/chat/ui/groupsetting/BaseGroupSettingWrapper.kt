@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.chat.event.MatchChatEnterEvent
-import viewbinding.GroupSettingPageBinding
+import viewbinding.GroupSettingBinding
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
 import com.game.model.chat.ChatPinTopEvent
@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe
 
 abstract class BaseGroupSettingWrapper(
     val activity: AppCompatActivity,
-    val binding: GroupSettingPageBinding,
+    val binding: GroupSettingBinding,
     val groupId: Long,
     private var pushFlag: Int,
 ) : GroupSettingWrapper {

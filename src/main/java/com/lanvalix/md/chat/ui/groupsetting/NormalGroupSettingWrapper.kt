@@ -37,11 +37,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.list.BillboardItem
-import viewbinding.ActivityGroupSettingBinding
+import viewbinding.GroupSettingBinding
 
 class NormalGroupSettingWrapper(
     activity: AppCompatActivity,
-    binding: ActivityGroupSettingBinding,
+    binding: GroupSettingBinding,
     val groupType: Int,
     groupId: Long,
     val groupOwnerUid: Long,

@@ -1,6 +1,6 @@
 package com.lanvalix.md.chat.ui.widget
 
-import userprofile.UserProfileManager
+import profile.UserProfileManager
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue

@@ -9,10 +9,10 @@ object RoundBorderDrawables {
 
     fun createBorderDrawable(activity: AppCompatActivity): Drawable {
         val builder = ShapeBuilder()
-        builder.l(2131102610)
-        builder.q(2131099969, 0.5f)
+        builder.solid(2131102610)
+        builder.stroke(2131099969, 0.5f)
         // The value passed is 20 dp converted to pixels for the screen density.
-        builder.e(20.0f.dpToPxValue())
-        return builder.a()
+        builder.corner(20.0f.dpToPxValue(), false)
+        return builder.build()
     }
 }

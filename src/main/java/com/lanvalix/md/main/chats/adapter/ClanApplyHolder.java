@@ -7,7 +7,7 @@ import com.lanvalix.data.model.MDConvInfo;
 
 import java.util.List;
 
-public class ClanApplyHolder extends ConvViewHolder2 {
+public class ClanApplyHolder extends ConvViewHolder {
     public ClanApplyHolder(View itemView) {
         super(itemView);
     }

@@ -7,7 +7,7 @@ import com.lanvalix.data.model.MDConvInfo;
 
 import java.util.List;
 
-public class FeedNotificationHolder extends ConvViewHolder2 {
+public class FeedNotificationHolder extends ConvViewHolder {
     public FeedNotificationHolder(View itemView) {
         super(itemView);
     }

@@ -32,7 +32,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * Row for normal, room and tribe group conversations. viewType is kept to choose the tag style.
  */
-public class GroupConvHolder extends ConvViewHolder2 {
+public class GroupConvHolder extends ConvViewHolder {
     private GroupChatHeaderView groupHeaderView;
     private TextView tagView;
 

@@ -5,10 +5,10 @@ import base.common.utils.DisplayUtils
 import com.game.image.loader.GamePictureLoader
 import com.lanvalix.R
 import com.lanvalix.data.model.MDConvInfo
-import libx.android.common.JsonWrapper
+import json.JsonNode
 import app.game.prefs.GamePrefs
 
-internal class SystemConvViewHolder(itemView: View) : ConvViewHolder2(itemView) {
+internal class SystemConvViewHolder(itemView: View) : ConvViewHolder(itemView) {
 
     override fun bindContent(convInfo: MDConvInfo, payloads: List<Any>) {
         // The fixed icon is loaded only on a full bind. A payload bind keeps the avatar already
@@ -23,7 +23,7 @@ internal class SystemConvViewHolder(itemView: View) : ConvViewHolder2(itemView) 
         setDate(convInfo)
         val content = GamePrefs.getLfauContent()
         // A missing "name" key yields an empty name, not an error.
-        val name = JsonWrapper(content).getString("name", "")
+        val name = JsonNode(content).getString("name", "")
         lastMsgView?.text = DisplayUtils.getFormattedString(R.string.system_notice_lfau_name, name)
         val requestCount = GamePrefs.getFriendRequestNum()
         // Zero or negative counts show the title without a number.

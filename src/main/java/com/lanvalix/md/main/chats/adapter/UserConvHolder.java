@@ -37,7 +37,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * Row for one-to-one conversations. Whether the badge shows is fixed when the holder is built.
  */
-public class UserConvHolder extends ConvViewHolder2 {
+public class UserConvHolder extends ConvViewHolder {
     private View frameView;
     private MicoImageView headframeImage;
     private NameplateLayout nameplateLayout;

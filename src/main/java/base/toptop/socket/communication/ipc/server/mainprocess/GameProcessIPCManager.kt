@@ -67,4 +67,12 @@ object GameProcessIPCManager {
             }
         }
     }
+
+    /** This object, for callers that reach it as GameProcessIPCManager.instance. */
+    @JvmField
+    val instance: GameProcessIPCManager = this
+
+    /** Same as remoteCallMainProcess. */
+    suspend fun sendCommand(cmd: Int, data: Any? = null, isWaitResponse: Boolean = true) =
+        remoteCallMainProcess(cmd, data, isWaitResponse)
 }

@@ -41,7 +41,7 @@ class SocketMessageManagerService : Service() {
         /**
          * When this is null, handleSendRequest drops the request and never invokes the callback.
          */
-        var sendHandler: ((model: RequestModel, callback: IRemoteCallMainProcessCallback?) -> Unit)? =
+        var sendHandler: ((model: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) -> Unit)? =
             null
 
         val isServerBound: Boolean
@@ -141,7 +141,7 @@ class SocketMessageManagerService : Service() {
         }
 
         override fun handleSendRequest(
-            request: RequestModel, callback: IRemoteCallMainProcessCallback?
+            request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?
         ) {
             try {
                 sendHandler?.invoke(request, callback)

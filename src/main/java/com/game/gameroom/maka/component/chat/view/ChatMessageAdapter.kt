@@ -15,7 +15,7 @@ import com.game.gameroom.maka.component.chat.view.viewholder.MobileNickNameVH
 import com.game.msg.model.GameMsgEntity
 import com.game.ui.adapter.LiveMessageAdapter.OnMessageActionListener
 import com.game.util.log.GameLogUtils
-import message.GameMsgContext
+import gamemsg.GameMsgContext
 
 /**
  * 聊天消息适配器

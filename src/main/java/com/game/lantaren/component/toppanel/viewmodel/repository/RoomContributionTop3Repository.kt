@@ -7,7 +7,7 @@ import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import network.ServiceFactory
+import service.ServiceLocator as ServiceFactory
 
 class RoomContributionTop3Repository {
     class NetWork{

@@ -4,7 +4,7 @@ import app.ui.binding.GroupChatPageBinding
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import base.common.logger.AppLog
-import base.common.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import com.game.friend.UserFullInfoBatchLoadController
 import com.game.model.chat.GroupActiveJoinRoomGroupEvent
 import com.game.model.chat.GroupChatEvent

@@ -6,7 +6,7 @@ import com.game.gameroom.maka.component.chat.view.OnChatItemClickListener
 import com.game.msg.model.GameMsgEntity
 import com.game.sys.share.ui.adapter.viewholder.BindingViewHolder
 import com.game.ui.adapter.LiveMessageAdapter
-import message.GameMsgContext
+import gamemsg.GameMsgContext
 
 /**
  * Base for chat view holders. The listener fields are assigned from outside, and bind does nothing

@@ -16,7 +16,7 @@ import com.game.msg.model.GameMsgEntity
 import com.lanvalix.md.sso.GameNotifyMsg
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import message.GameMsgContext
+import gamemsg.GameMsgContext
 import app.util.messaging.SpanUtils
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.ui.binding.IntimacyItemBinding
-import spans.setSpanSafely
+import app.util.messaging.setSpanSafely
 import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,0 +1,4 @@
+package app.game.prefs
+
+/** The same store as [AppPref], for callers that name it AppPrefs. */
+typealias AppPrefs = AppPref

@@ -1,0 +1,7 @@
+package base.sys.web;
+
+/**
+ * The WebView helpers (WebViewHelper) under the name the game web screens use.
+ */
+public class WebViewUtils extends WebViewHelper {
+}

@@ -1,0 +1,111 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.pk_area: the views below, looked up by id.
+ */
+public final class PkAreaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View bottomLeftIv;
+
+  @NonNull
+  public final View bottomRightIv;
+
+  @NonNull
+  public final FrameLayout bubbleContainer;
+
+  @NonNull
+  public final TextView textTv;
+
+  @NonNull
+  public final View topLeftIv;
+
+  @NonNull
+  public final View topRightIv;
+
+  private PkAreaBinding(@NonNull LinearLayout rootView, @NonNull View bottomLeftIv, @NonNull View bottomRightIv, @NonNull FrameLayout bubbleContainer, @NonNull TextView textTv, @NonNull View topLeftIv, @NonNull View topRightIv) {
+    this.rootView = rootView;
+    this.bottomLeftIv = bottomLeftIv;
+    this.bottomRightIv = bottomRightIv;
+    this.bubbleContainer = bubbleContainer;
+    this.textTv = textTv;
+    this.topLeftIv = topLeftIv;
+    this.topRightIv = topRightIv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PkAreaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PkAreaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pk_area, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static PkAreaBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.bottom_left_iv;
+    View bottomLeftIv = ViewBindings.findChildViewById(rootView, id);
+    if (bottomLeftIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.bottom_right_iv;
+    View bottomRightIv = ViewBindings.findChildViewById(rootView, id);
+    if (bottomRightIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.bubble_container;
+    FrameLayout bubbleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    if (bubbleContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tv;
+    TextView textTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (textTv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.top_left_iv;
+    View topLeftIv = ViewBindings.findChildViewById(rootView, id);
+    if (topLeftIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.top_right_iv;
+    View topRightIv = ViewBindings.findChildViewById(rootView, id);
+    if (topRightIv == null) {
+      throw missingId(rootView, id);
+    }
+    return new PkAreaBinding((LinearLayout) rootView, bottomLeftIv, bottomRightIv, bubbleContainer, textTv, topLeftIv, topRightIv);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

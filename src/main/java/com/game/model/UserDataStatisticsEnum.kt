@@ -1,0 +1,52 @@
+package com.game.model
+
+/**
+ * 用户行为统计项. Each constant is reported through BundleFactory, and its name is the key under
+ * which UserStatsPrefs keeps its count.
+ */
+enum class UserDataStatisticsEnum {
+    FirstBuyReboundShield,
+    FirstBuyTrapShield,
+    FirstClickBackInTime,
+    FirstClickCoinLeft,
+    FirstClickGoShopping,
+    FirstClickReboundShield,
+    FirstClickStealth,
+    FirstClickStrengthen,
+    FirstClickTailorShop,
+    FirstClickTimeThief,
+    FirstClickTrapShield,
+    FirstClickWeaponShop,
+    FirstInBlackStreet,
+    FirstInMyCoins,
+    FirstInMyHome,
+    FirstInTopShow,
+    FirstInTopShowShop,
+    FirstLoadGameTime,
+    FirstLoadGameTimePrivate,
+    FirstLoadWeaponListSuccess,
+    FirstOpenCommunityGuidelines,
+    FirstOpenHelp,
+    FirstSelectGame,
+    FirstSelectPrivateChat,
+    FirstSelectPrivateGame,
+    FirstSelectTopShowGroup,
+    FirstSelectTopShowSex,
+    GameRoomClickShare,
+    GetFriendRequestInGaming,
+    GetFriendRequestInReady,
+    GetFriendRequestInReadyPrivate,
+    HaveUserGiveFlower,
+    HaveUserGiveFlowerPrivate,
+    IsClickPlayWithFriendInReady,
+    IsFirstStartGamePrivate,
+    LivePlainTextContainSensitiveInGaming,
+    LivePlainTextContainSensitiveInReady,
+    LivePlainTextInGaming,
+    LivePlainTextInReady,
+    LivePlainTextPrivate,
+    SendFriendRequestInGaming,
+    SendFriendRequestInReady,
+    SendFriendRequestInReadyPrivate,
+    SendSingleChat;
+}

@@ -1,0 +1,24 @@
+package com.lanvalix.image.loader
+
+import android.view.View
+
+/**
+ * Local resources into views: images as [MicoImageLoader.showImageRes] does, backgrounds as the view's background.
+ */
+object LocalImageLoader {
+
+    @JvmStatic
+    fun setImageRes(view: View?, resId: Int) {
+        MicoImageLoader.showImageRes(view, resId)
+    }
+
+    @JvmStatic
+    fun loadDrawable(view: View?, resId: Int) {
+        MicoImageLoader.showImageRes(view, resId)
+    }
+
+    @JvmStatic
+    fun setBackgroundRes(view: View?, resId: Int) {
+        view?.setBackgroundResource(resId)
+    }
+}

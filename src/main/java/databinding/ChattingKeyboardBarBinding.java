@@ -1,0 +1,140 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.chatting_keyboard_bar: the views below, looked up by id.
+ */
+public final class ChattingKeyboardBarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View bottomPanel;
+
+  @NonNull
+  public final TextView btnEmoji;
+
+  @NonNull
+  public final ImageView btnImage;
+
+  @NonNull
+  public final TextView btnSend;
+
+  @NonNull
+  public final TextView btnVoiceOrText;
+
+  @NonNull
+  public final EditText etChat;
+
+  @NonNull
+  public final EditText inputContainer;
+
+  @NonNull
+  public final FrameLayout keyboardBarLayout;
+
+  @NonNull
+  public final View voiceRecordView;
+
+  private ChattingKeyboardBarBinding(@NonNull LinearLayout rootView, @NonNull View bottomPanel, @NonNull TextView btnEmoji, @NonNull ImageView btnImage, @NonNull TextView btnSend, @NonNull TextView btnVoiceOrText, @NonNull EditText etChat, @NonNull EditText inputContainer, @NonNull FrameLayout keyboardBarLayout, @NonNull View voiceRecordView) {
+    this.rootView = rootView;
+    this.bottomPanel = bottomPanel;
+    this.btnEmoji = btnEmoji;
+    this.btnImage = btnImage;
+    this.btnSend = btnSend;
+    this.btnVoiceOrText = btnVoiceOrText;
+    this.etChat = etChat;
+    this.inputContainer = inputContainer;
+    this.keyboardBarLayout = keyboardBarLayout;
+    this.voiceRecordView = voiceRecordView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChattingKeyboardBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChattingKeyboardBarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chatting_keyboard_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static ChattingKeyboardBarBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.bottom_panel;
+    View bottomPanel = ViewBindings.findChildViewById(rootView, id);
+    if (bottomPanel == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_emoji;
+    TextView btnEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (btnEmoji == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_image;
+    ImageView btnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    if (btnImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_send;
+    TextView btnSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (btnSend == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_voice_or_text;
+    TextView btnVoiceOrText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (btnVoiceOrText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.et_chat;
+    EditText etChat = (EditText) ViewBindings.findChildViewById(rootView, id);
+    if (etChat == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.input_container;
+    EditText inputContainer = (EditText) ViewBindings.findChildViewById(rootView, id);
+    if (inputContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.keyboard_bar_layout;
+    FrameLayout keyboardBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    if (keyboardBarLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.voice_record_view;
+    View voiceRecordView = ViewBindings.findChildViewById(rootView, id);
+    if (voiceRecordView == null) {
+      throw missingId(rootView, id);
+    }
+    return new ChattingKeyboardBarBinding((LinearLayout) rootView, bottomPanel, btnEmoji, btnImage, btnSend, btnVoiceOrText, etChat, inputContainer, keyboardBarLayout, voiceRecordView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,9 @@
+package libx.android.billing.base.model.api
+
+/**
+ * What a purchase buys: something used up (coins) or a subscription.
+ */
+enum class GoodsKind {
+    CONSUMABLE,
+    SUBSCRIPTION
+}

@@ -1,0 +1,3 @@
+package libx.android.billing.base.model.api
+
+data class ListChannelsResponse(val channels: List<PChannel>? = null)
