@@ -170,6 +170,34 @@ public class BaseLanguageUtils {
         return locale;
     }
 
+    /** The app's language code ("en", "ar", "tr") as the games and web rules take it. */
+    public static String getGameLanguage() {
+        return getCurrentLocaleCode();
+    }
+
+    public static String getCurrentLocalLanguage() {
+        return getCurrentLocaleCode();
+    }
+
+    public static String getLocalLanguageName() {
+        return getCurrentLocaleCode();
+    }
+
+    /** The app's current language. */
+    public static Language getInstance() {
+        return getCurrentLanguage();
+    }
+
+    /** Arabic is the right-to-left language of the app. */
+    public static boolean isRtl() {
+        return isArabic();
+    }
+
+    /** Arabic and Turkish write dates day first (e.g. 07.03.2024). */
+    public static boolean isDayFirstDateFormat() {
+        return isArabic() || isTurkish();
+    }
+
     public static boolean isArabic() {
         return "ar".equalsIgnoreCase(getCurrentLocaleCode());
     }

@@ -3,7 +3,7 @@ package com.game.battle
 import android.media.AudioAttributes
 import android.media.SoundPool
 import base.common.app.AppInfoUtils
-import prefs.GamePref
+import app.game.prefs.AppPref
 
 /**
  * initSoundPool must run first. Before that soundIds is empty and both play calls do nothing.
@@ -23,7 +23,7 @@ object BattleSoundPlayer {
         get() = volumeLazy.value
 
     private fun defaultVolume(): Float {
-        return GamePref.Companion.isKillGameIntroShown()
+        return AppPref.getGameVoiceSound()
 
     }
     @JvmStatic

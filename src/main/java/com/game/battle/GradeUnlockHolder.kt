@@ -17,7 +17,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 import app.ui.binding.GradeUnlockBinding
-import prefs.GamePref
+import app.game.prefs.AppPref
 
 /**
  * Holder for the grade-unlock dialog. onStart loads the pop sound and schedules the grade
@@ -54,7 +54,7 @@ class GradeUnlockHolder(
         arcOffsetY = DisplayUtils.getScreenWidth() * 0.25f
         arcOffsetX = DisplayUtils.getScreenWidth() * 0.3f
 
-        effectId = effectPlayer?.loadResourceWithVolume(R.raw.sound_pk_dialog_card_pop, 1, GamePref.isKillGameIntroShown())
+        effectId = effectPlayer?.loadResourceWithVolume(R.raw.sound_pk_dialog_card_pop, 1, AppPref.getGameVoiceSound())
 
         // The grade animation starts 400 ms after onStart.
         binding.root.postDelayed({

@@ -2,6 +2,7 @@ package com.game.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class UserVip(
 

@@ -44,7 +44,7 @@ import app.io.FileUtils2;
 import gamestorage.GameProcessStorage;
 import json.JsonNode;
 import pool.ViewRecycler;
-import prefs.GamePrefs;
+import app.game.prefs.TopTopPref;
 import app.device.util.ProcessUtils;
 
 import java.io.File;
@@ -446,7 +446,7 @@ public class FunnyGiftAnimPlayer {
         try {
             // The volume is only applied when a sound is first loaded. Later plays of a cached id
             // do not pass it.
-            float volume = isMixPitch ? GamePrefs.getGameVoiceSound() : 1.0f;
+            float volume = isMixPitch ? TopTopPref.getGameVoiceSound() : 1.0f;
             if (CommonUtils.isNotNull(soundIds) && soundIds.containsKey(mp3)) {
                 if (CommonUtils.isNotNull(soundPool)) {
                     int soundId = (int) soundIds.get(mp3);

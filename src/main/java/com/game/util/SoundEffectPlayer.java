@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 
 import base.common.utils.CommonUtils;
-import prefs.GamePref;
+import app.game.prefs.AppPref;
 
 import com.game.model.GameSoundBean;
 import com.game.util.log.GameLogUtils;
@@ -27,7 +27,7 @@ public class SoundEffectPlayer implements SoundPool.OnLoadCompleteListener {
      * One volume is shared by every sound. The last value passed to playSound or setVolume applies
      * to the next stream started, including one started from onLoadComplete.
      */
-    private float volume = GamePref.getGameVoiceSound();
+    private float volume = AppPref.getGameVoiceSound();
 
     public SoundEffectPlayer(int maxStreams) {
         try {

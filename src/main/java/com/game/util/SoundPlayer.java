@@ -3,7 +3,7 @@ package com.game.util;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import prefs.GamePref;
+import app.game.prefs.AppPref;
 import base.common.utils.CommonUtils;
 import com.game.model.GameSoundBean;
 import com.game.util.log.GameLogUtils;
@@ -26,7 +26,7 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
     public SoundPlayer(final int maxStream) {
         // The start volume is the stored game sound setting times 0.4, so 1.0 becomes 0.4.
         // setVolume later replaces it without scaling.
-        this.volume = GamePref.getGameVoiceSound() * 0.4f;
+        this.volume = AppPref.getGameVoiceSound() * 0.4f;
         try {
             final AudioAttributes attributes =
                     new AudioAttributes.Builder()

@@ -557,6 +557,10 @@ public class EventCenter {
         return addListener(listener, id);
     }
 
+    public EventCenter unregisterListener(EventListener listener, int id) {
+        return removeListener(listener, id);
+    }
+
     /**
      * Delivers to the listeners registered for id when the call is made. A listener removed or
      * added while delivering does not change this round.
@@ -593,6 +597,10 @@ public class EventCenter {
     }
 
     public void fireEvent(int id, Object... args) {
+        post(id, args);
+    }
+
+    public void log(int id, Object... args) {
         post(id, args);
     }
 }

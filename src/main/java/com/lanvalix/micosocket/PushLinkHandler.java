@@ -90,7 +90,7 @@ import com.lanvalix.sys.outpage.OutPageLog;
 import com.lanvalix.util.JsonUtils;
 
 import notice.NoticeHandler;
-import prefs.GamePref;
+import app.game.prefs.GameActivityInfoCache;
 import prefs.UserPref;
 import app.notify.PushIntentHelper;
 import pushreport.PushReporter;
@@ -714,7 +714,7 @@ public class PushLinkHandler {
                 return;
             } else if (8 == type) {
                 // 活动结果通知
-                GamePref.setGameActivityResultJson(json);
+                GameActivityInfoCache.setGameActivityResultJson(json);
                 GameEvent.postGameEvent(GameEventType.NOTIFY_ACTIVITY_REWARD);
                 return;
             } else if (9 == type) {

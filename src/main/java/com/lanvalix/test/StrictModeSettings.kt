@@ -1,6 +1,6 @@
 package com.lanvalix.test
 
-import prefs.AppPrefs
+import app.game.prefs.AppPrefs
 
 object StrictModeSettings {
 
@@ -12,10 +12,10 @@ object StrictModeSettings {
      * Read from prefs on each access. It is false until set.
      */
     val isStrictModeEnabled: Boolean
-        get() = AppPrefs.prefs.getBoolean("StrictModeSwitch", false)
+        get() = AppPrefs.preferences.getBoolean("StrictModeSwitch", false)
 
 
     fun setStrictModeEnabled(enable: Boolean) {
-        AppPrefs.prefs.putBoolean("StrictModeSwitch", enable)
+        AppPrefs.preferences.putBoolean("StrictModeSwitch", enable)
     }
 }

@@ -46,4 +46,12 @@ public class AppsFlyerEventReporter extends AppsFlyerManager {
             logEventInternal(AppInfoUtils.getAppContext(), tempKey);
         }
     }
+
+    public static void logEvent(String key) {
+        logEvent2(key);
+    }
+
+    public static void newLogEvent(String key) {
+        logEvent2(key);
+    }
 }

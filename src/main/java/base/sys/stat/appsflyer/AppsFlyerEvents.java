@@ -30,6 +30,19 @@ public class AppsFlyerEvents extends AppsFlyerEventReporter {
         logGameIdString(event, String.valueOf(gameId));
     }
 
+    /** A game end counts toward the first-day game-finish event. */
+    public static void onGameEnd() {
+        logFirstDayGameFinish();
+    }
+
+    public static void logEvent(String event, int gameId, int userCount) {
+        logGameIdAndUserCount(event, gameId, userCount);
+    }
+
+    public static void logEvent(String event, String gameId) {
+        logGameIdString(event, gameId);
+    }
+
     /**
      * A game event carrying the game's id as "gameId".
      */

@@ -33,7 +33,7 @@ import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
 import app.ui.binding.BattleResultBinding
 import app.ui.binding.ResultPopupBinding
-import prefs.GamePref
+import app.game.prefs.AppPref
 import widget.ui.view.CountFormatHelper
 import widget.ui.view.utils.ViewVisibleUtils
 import java.io.File
@@ -349,7 +349,7 @@ class BattleResultPanel(
                         activity,
                         "winRollSoundStr",
                         com.game.gameroom.R.raw.sound_roller_stop2,
-                        GamePref.getSoundVolume(),
+                        AppPref.getGameVoiceSound(),
                         false
                     )
                 }, 300L)
@@ -419,7 +419,7 @@ class BattleResultPanel(
                         activity,
                         "winRollSoundStr",
                         com.game.gameroom.R.raw.sound_roller_stop2,
-                        GamePref.getSoundVolume(),
+                        AppPref.getGameVoiceSound(),
                         false
                     )
                     // 更新按钮状态
@@ -486,7 +486,7 @@ class BattleResultPanel(
                 activity,
                 "winRollSoundStr",
                 com.game.gameroom.R.raw.sound_roller_stop2,
-                GamePref.getSoundVolume(),
+                AppPref.getGameVoiceSound(),
                 false
             )
         }, 600L)
@@ -541,7 +541,7 @@ class BattleResultPanel(
                         getActivity(),
                         "entranceFeeCoinSound",
                         com.game.gameroom.R.raw.coin_flip,
-                        GamePref.getSoundVolume(),
+                        AppPref.getGameVoiceSound(),
                         false
                     )
                 }

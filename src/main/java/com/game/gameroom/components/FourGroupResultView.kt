@@ -29,7 +29,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
-import prefs.GamePref
+import app.game.prefs.AppPref
 import widget.ui.view.CountFormatHelper
 import widget.ui.view.utils.ViewVisibleUtils
 import java.io.File
@@ -170,7 +170,7 @@ class FourGroupResultView(
                 pageView.activity,
                 "winRollSoundStr",
                 R.raw.sys_game_show_score,
-                GamePref.gameVoiceSoundVolume(),
+                AppPref.getGameVoiceSound(),
                 false
             )
         }
@@ -269,7 +269,7 @@ class FourGroupResultView(
                 pageView.activity,
                 "winRollSoundStr",
                 R.raw.sys_game_show_score,
-                GamePref.gameVoiceSoundVolume(),
+                AppPref.getGameVoiceSound(),
                 false
             )
         }
@@ -329,7 +329,7 @@ class FourGroupResultView(
                 pageView.activity,
                 "winRollSoundStr",
                 R.raw.sys_game_show_score,
-                GamePref.gameVoiceSoundVolume(),
+                AppPref.getGameVoiceSound(),
                 false
             )
             // The bean count is set without animation because the loss path never runs
@@ -470,7 +470,7 @@ class FourGroupResultView(
                         activity,
                         "entranceFeeCoinSound",
                         R.raw.game_entrance_fee_coin,
-                        GamePref.gameVoiceSoundVolume(),
+                        AppPref.getGameVoiceSound(),
                         false
                     )
                 }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.catch
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.ReconnectListener
 import game.gameroom.listener.SoundStateListener
-import prefs.GamePrefs
+import app.game.prefs.TopTopPref
 import app.util.messaging.SpanUtils
 import app.download.NetErrorToaster
 import widget.ui.view.CenterImageSpan
@@ -111,7 +111,7 @@ class GameTitleBar(
     }
 
     private fun hideSettingRedPoint() {
-        GamePrefs.markSettingRedPointShown()
+        TopTopPref.setSettingRedPointShown()
         container.settingRedPointView.makeGone()
     }
 
@@ -256,7 +256,7 @@ class GameTitleBar(
     }
 
     private fun updateSettingRedPoint() {
-        if (GamePrefs.shouldShowSettingRedPoint()) {
+        if (TopTopPref.shouldShowSettingRedPoint()) {
             container.settingRedPointView.show()
         }
     }

@@ -47,7 +47,7 @@ import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
 import com.game.gameroom.components.GameRoomBinding
 import app.image.ViewBinder
-import prefs.GamePref
+import app.game.prefs.AppPref
 import widget.ui.view.CountFormatHelper
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
@@ -333,7 +333,7 @@ class MatchCompleteComponent(
                         activity,
                         "entranceFeeCoinSound",
                         R.raw.entrance_fee_src,
-                        GamePref.isKillGameIntroShown(),
+                        AppPref.getGameVoiceSound(),
                         false
                     )
                 }
@@ -495,7 +495,7 @@ class MatchCompleteComponent(
             c.activity,
             "winRollSoundStr",
             R.raw.roll_src,
-            GamePref.isKillGameIntroShown(),
+            AppPref.getGameVoiceSound(),
             false
         )
     }
@@ -580,7 +580,7 @@ class MatchCompleteComponent(
             c.activity,
             "winRollSoundStr",
             R.raw.roll_src,
-            GamePref.isKillGameIntroShown(),
+            AppPref.getGameVoiceSound(),
             false
         )
     }
@@ -633,7 +633,7 @@ class MatchCompleteComponent(
             c.activity,
             "winRollSoundStr",
             R.raw.roll_src,
-            GamePref.isKillGameIntroShown(),
+            AppPref.getGameVoiceSound(),
             false
         )
     }
@@ -754,7 +754,7 @@ class MatchCompleteComponent(
             activity,
             "fireworkSound",
             R.raw.firework_res,
-            GamePref.isKillGameIntroShown(),
+            AppPref.getGameVoiceSound(),
             true
         )
 
@@ -937,7 +937,7 @@ class MatchCompleteComponent(
                     component.activity,
                     "entranceFeeCoinSound",
                     R.raw.entrance_fee_src,
-                    GamePref.isKillGameIntroShown(),
+                    AppPref.getGameVoiceSound(),
                     false
                 )
                 ViewVisibleUtils.setVisibleGone(component.container.goldenBeanView, true)
@@ -1040,7 +1040,7 @@ class MatchCompleteComponent(
                     component.activity,
                     "matchingSound",
                     R.raw.matching_src,
-                    GamePref.isKillGameIntroShown(),
+                    AppPref.getGameVoiceSound(),
                     true
                 )
                 component.container.idRightHeadframeImg.postDelayed({
@@ -1068,7 +1068,7 @@ class MatchCompleteComponent(
             c.activity,
             "matchSuccessSound",
             R.raw.match_success_src,
-            GamePref.isKillGameIntroShown(),
+            AppPref.getGameVoiceSound(),
             false
         )
         c.bindUserInfo(

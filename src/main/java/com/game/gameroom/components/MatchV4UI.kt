@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.f_2
-import prefs.GamePref
+import app.game.prefs.AppPref
 import app.ui.binding.MatchLayoutHolder
 import widget.ui.view.CountFormatHelper
 import java.io.File
@@ -92,7 +92,7 @@ class MatchV4UI(
                 // 播放匹配成功提示音
                 soundPlayer?.playSound(
                     activity, "matchSuccessSound", 2131886166,
-                    volume = GamePref.soundVolume, isLoop = false
+                    volume = AppPref.getGameVoiceSound(), isLoop = false
                 )
             }, 300)
 
@@ -135,7 +135,7 @@ class MatchV4UI(
                 }
                 soundPlayer?.playSound(
                     activity, "entranceFeeCoinSound", 2131886095,
-                    volume = GamePref.soundVolume, isLoop = false
+                    volume = AppPref.getGameVoiceSound(), isLoop = false
                 )
             }, 1000)
 
@@ -207,7 +207,7 @@ class MatchV4UI(
         updateTitle(para)
         soundPlayer?.playSound(
             activity, "matchingSound", 2131886167,
-            volume = GamePref.soundVolume, isLoop = true
+            volume = AppPref.getGameVoiceSound(), isLoop = true
         )
         optCallBack("opt_match_req", null)
     }

@@ -30,7 +30,7 @@ import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.f_2
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
-import prefs.GamePrefs
+import app.game.prefs.TopTopPref
 import widget.ui.view.CountFormatHelper
 import java.io.File
 
@@ -56,7 +56,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                 fourVsLogo.startAnimation()
             }
             setTeamPanelVisible(false)
-            soundPlayer?.playSound(activity, "matchingSound", R.raw.matching, GamePrefs.isKillGameIntroShown(),true)
+            soundPlayer?.playSound(activity, "matchingSound", R.raw.matching, TopTopPref.getGameVoiceSound(),true)
         }else{
             container.run {
                 topUser.setMatching()
@@ -236,7 +236,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
     private fun sendMatchRequest(){
         // The matching sound starts at once. The logo swap is posted to the view queue, and the
         // match request is sent without waiting for it.
-        soundPlayer?.playSound(activity, "matchingSound", R.raw.matching, GamePrefs.isKillGameIntroShown(), true)
+        soundPlayer?.playSound(activity, "matchingSound", R.raw.matching, TopTopPref.getGameVoiceSound(), true)
         container.root.post {
             container.fourIdGameStartTips.makeGone()
             container.fourVsLogo.show()
@@ -445,7 +445,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                     activity,
                     "matchSuccessSound",
                     R.raw.match_success,
-                    GamePrefs.isKillGameIntroShown(),
+                    TopTopPref.getGameVoiceSound(),
                     false
                 )
             }, 300L)
@@ -490,7 +490,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                     activity,
                     "entranceFeeCoinSound",
                     R.raw.entrance_fee_coin,
-                    GamePrefs.isKillGameIntroShown(),
+                    TopTopPref.getGameVoiceSound(),
                     false
                 )
             }, totBetsAnimationDuration)

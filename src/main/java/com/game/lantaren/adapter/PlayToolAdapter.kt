@@ -13,7 +13,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisibleState
-import prefs.GamePref
+import app.game.prefs.AppPref
 import proto.party.PartyAdmin.PTPlayToolType
 import widget.ui.textview.MicoTextView
 import widget.ui.view.CircleProgressView
@@ -48,8 +48,8 @@ class PlayToolAdapter(private val master: Boolean) : BaseMultiItemQuickAdapter<I
                 playTool?.run {
                     val firstTaskView:View = holder.getView(R.id.first_task_tips)
                     when (playTool.type) {
-                        PTPlayToolType.kPTAcution -> firstTaskView.setVisibleState(GamePref.isCatchException() == 10)
-                        PTPlayToolType.kPTRoomPk -> firstTaskView.setVisibleState(GamePref.getGiftToOneselfSwitch() == 1)
+                        PTPlayToolType.kPTAcution -> firstTaskView.setVisibleState(AppPref.auctionRedPointState == 10)
+                        PTPlayToolType.kPTRoomPk -> firstTaskView.setVisibleState(AppPref.roomPkRedPointState == 1)
                         else -> firstTaskView.makeGone()
                     }
                     playToolView.text = title

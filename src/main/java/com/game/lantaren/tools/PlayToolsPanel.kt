@@ -78,7 +78,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import webgame.LinkOpener
 import app.download.NetErrorToaster
-import prefs.AppPrefs
+import app.game.prefs.AppPrefs
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -314,7 +314,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     14 -> {
                         // Unless the stored state is 2, it is set to 100, the row is redrawn and a
                         // dismiss event is sent out.
-                        if (AppPrefs.getRoomPkRedPointState() != 2) {
+                        if (AppPrefs.roomPkRedPointState != 2) {
                             AppPrefs.setRoomPkRedPointState(100)
                             adapter.notifyItemChanged(position)
                             FlowEventBus.offerEvent(RoomToolPanelDismiss(0))
@@ -334,7 +334,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                             closeCallback?.onClose()
                             // The marker is written and broadcast only the first time; the dialog
                             // is already shown and the panel closed before this check.
-                            if (AppPrefs.getAuctionRedPointState() == 100) {
+                            if (AppPrefs.auctionRedPointState == 100) {
                                 return@L0
                             }
                             AppPrefs.setAuctionRedPointState(100)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.get
-import prefs.GamePref
+import app.game.prefs.AppPref
 import base.common.logger.AppLog
 import com.game.model.gift.TopGiftMediaBean
 import com.game.model.gift.TopMediaItem
@@ -108,7 +108,7 @@ class GiftAnimationWrapper : BusRegistrable {
             FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
         )
 
-        val aspectRatio: Float = if (isFromGameRoom) GamePref.isKillGameIntroShown() else 1.0F
+        val aspectRatio: Float = if (isFromGameRoom) AppPref.getGameVoiceSound() else 1.0F
 
         mediaList.forEach {
             // Only types 1 to 4 are handled; any other type adds nothing.

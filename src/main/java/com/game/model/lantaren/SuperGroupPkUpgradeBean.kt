@@ -2,6 +2,7 @@ package com.game.model.lantaren
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SuperGroupPkUpgradeBean(
     val level: Int,
@@ -37,7 +38,7 @@ data class SuperGroupPkUpgradeBean(
             // A negative count from a corrupt parcel makes the ArrayList constructor throw.
             val supporters = ArrayList<SupportUserBean>(supportersLen)
             for (i in 0 until supportersLen) {
-                supporters.add(SupportUserBean.CREATOR.createFromParcel(parcel))
+                supporters.add(parcelableCreator<SupportUserBean>().createFromParcel(parcel))
             }
             return SuperGroupPkUpgradeBean(level, addition, groupNum, supporters)
         }

@@ -27,7 +27,7 @@ data class CollectPrizeListEntity(
         }
         var hasEquipment = false
         for (prizeEntity: PrizeEntity in prizeList!!) {
-            if (prizeEntity.isEquipmentPrize()) {
+            if (prizeEntity.isEquipmentPrize) {
                 hasEquipment = true
                 break
             }

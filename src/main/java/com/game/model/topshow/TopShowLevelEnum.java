@@ -1,23 +1,22 @@
 package com.game.model.topshow;
 
 /**
- * Rarity of a top-show card, from N up to SSSR; the code is the "level" the server sends.
+ * Rarity of a top-show card, from N up to SSSR. code is the "level" the server sends (higher is
+ * rarer); value is the level's label.
  */
 public enum TopShowLevelEnum {
-    N(1),
-    R(2),
-    SR(3),
-    SSR(4),
-    SSSR(5);
+    N(1, "N"),
+    R(2, "R"),
+    SR(3, "SR"),
+    SSR(4, "SSR"),
+    SSSR(5, "SSSR");
 
-    private final int code;
+    public final int code;
+    public final String value;
 
-    TopShowLevelEnum(int code) {
+    TopShowLevelEnum(int code, String value) {
         this.code = code;
-    }
-
-    public int value() {
-        return code;
+        this.value = value;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.game.model.lantaren.LanguageText
 import java.io.Serializable
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Both Parcel paths keep one field order: each nullable nested object is preceded by an int flag
@@ -145,7 +146,7 @@ data class TribeInfoBean(
                 } as MutableList<TribeRank>,
                 parcel.readLong(),
                 if (parcel.readInt() == 0) null else TribeNotice.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TribeGroup.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<TribeGroup>().createFromParcel(parcel)
             )
         }
 

@@ -101,7 +101,7 @@ public class LantaRenSendGiftHandler extends ApiAuthSecretHandler {
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMsg) {
+    public void onError2(int errorCode, String errorMsg) {
         GameLogUtils.logEvent("LantaRenSendGiftHandler errorCode: " + errorCode + ", errorMsg: " + errorMsg);
         new Result(this, false, errorCode, errorMsg).post();
     }

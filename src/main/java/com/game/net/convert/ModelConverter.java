@@ -7,7 +7,11 @@ import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
 import base.sys.utils.BaseLanguageUtils;
 
+import com.game.model.GoodsType;
+import com.game.model.goods.BlackStoreGoods;
+import com.game.model.goods.GoodsUnitType;
 import com.game.model.goods.GuardOrShield;
+import com.game.model.goods.SubscriptionStatus;
 import com.game.model.goods.ShieldInfoBean;
 import com.game.model.goods.WeaponBean;
 import com.game.model.goods.WeaponClassificationBean;
@@ -42,7 +46,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -640,5 +646,49 @@ public class ModelConverter {
             topShowSyntheses.add(0, topShowSynthesis);
         }
         return topShowSyntheses;
+    }
+    /**
+     * The black-street goods of a store reply, by kind: for each, the end of the time the user holds it, the
+     * server's time, a running subscription and its prices. Unknown kinds are skipped; null or bad input gives an
+     * empty map.
+     */
+    public static Map<GoodsType, BlackStoreGoods> parseBlackStoreGoods(JsonNode result) {
+        Map<GoodsType, BlackStoreGoods> map = new HashMap<>();
+        try {
+            if (CommonUtils.isNotNull(result)) {
+                JsonNode goodsList = result.getJsonNode("goods");
+                if (CommonUtils.isNotNull(goodsList) && goodsList.isArray()) {
+                    for (int i = 0; i < goodsList.size(); i++) {
+                        JsonNode node = goodsList.get(i);
+                        GoodsType goodsType = GoodsType.valueOf(node.getInt("goodsId"));
+                        if (goodsType == null) {
+                            continue;
+                        }
+                        BlackStoreGoods goods = new BlackStoreGoods();
+                        goods.endTime = node.getLong("endTime");
+                        goods.sysCurTime = node.getLong("sysCurTime");
+                        goods.subscriptionStatus = node.getBoolean("subscribed") ? SubscriptionStatus.VALID : null;
+                        goods.priceBeanList = new ArrayList<>();
+                        JsonNode prices = node.getJsonNode("prices");
+                        if (CommonUtils.isNotNull(prices) && prices.isArray()) {
+                            for (int j = 0; j < prices.size(); j++) {
+                                JsonNode priceNode = prices.get(j);
+                                BlackStoreGoods.PriceBean price = new BlackStoreGoods.PriceBean();
+                                price.goodsType = goodsType;
+                                price.code = priceNode.getInt("code");
+                                price.coinPrice = priceNode.getInt("coinPrice");
+                                price.duration = priceNode.getInt("duration");
+                                price.unit = priceNode.getInt("unit") == 1 ? GoodsUnitType.YEAR : GoodsUnitType.Mouth;
+                                goods.priceBeanList.add(price);
+                            }
+                        }
+                        map.put(goodsType, goods);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            CommonLog.error(e);
+        }
+        return map;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent
-import prefs.GamePref
+import app.game.prefs.AppPref
 import databinding.GameRoomVoiceSettingBinding
 import base.auth.model.BigDataPoint
 import base.common.logger.GameLog
@@ -162,7 +162,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
         if (showMusic) {
             // Lite games that are not single-player keep their own music level, separate from the
             // regular one.
-            val lastVolume = if (fromBelvoRix && !singlePlayerGame) GamePref.liteMusicVolume else GamePref.musicVolume
+            val lastVolume = if (fromBelvoRix && !singlePlayerGame) AppPref.getBelvoRixVoiceMusic() else AppPref.getGameVoiceMusic()
             // Prefs hold 0.0..1.0 and the slider holds 0..100. For example, 0.35 gives 35, and
             // truncation turns 0.999 into 99.
             var currentAppMusicVolume = (lastVolume * 100).toInt()
@@ -217,9 +217,9 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
                             // Back to the 0.0..1.0 range, so 35 gives 0.35.
                             val volume = (currentAppMusicVolume * 1.0f / 100)
                             if (fromBelvoRix && !singlePlayerGame) {
-                                GamePref.liteMusicVolume = volume
+                                AppPref.setBelvoRixVoiceMusic(volume)
                             } else {
-                                GamePref.musicVolume = volume
+                                AppPref.setGameVoiceMusic(volume)
                             }
                             EventCenter.getInstance().post(EventCenter.MUSIC_VOLUME_CHANGED, volume)
                         }
@@ -231,7 +231,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
     private fun setupSoundSlider() {
         binding.soundGroup.setVisibleState(isVoiceControlEnabled())
         if (isVoiceControlEnabled()) {
-            val lastVolume = if (fromBelvoRix && !singlePlayerGame) GamePref.liteSoundVolume else GamePref.soundVolume
+            val lastVolume = if (fromBelvoRix && !singlePlayerGame) AppPref.getBelvoRixVoiceSound() else AppPref.getGameVoiceSound()
             var currentAppSoundVolume = (lastVolume * 100).toInt()
 
             binding.soundSeekBar.max = 100
@@ -273,9 +273,9 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
 
                             val volume = (currentAppSoundVolume * 1.0f / 100)
                             if (fromBelvoRix && !singlePlayerGame) {
-                                GamePref.liteSoundVolume = volume
+                                AppPref.setBelvoRixVoiceSound(volume)
                             } else {
-                                GamePref.soundVolume = volume
+                                AppPref.setGameVoiceSound(volume)
                             }
                             EventCenter.getInstance().post(EventCenter.SOUND_VOLUME_CHANGED, volume)
                         }
@@ -377,7 +377,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
         val curSoundProgress = binding.soundSeekBar.progress
         val builder = ReportEvent.ReportEventBuilder(BigDataPoint.game_default_setting_close.statName)
         builder.putExtra("sound_vol", curSoundProgress)
-        builder.putExtra("music_vol", (GamePref.musicVolume * 100).toInt())
+        builder.putExtra("music_vol", (AppPref.getGameVoiceMusic() * 100).toInt())
         builder.putExtra(
             "chat_vol",
             (binding.chatSeekBar.progress * 1.0f / binding.chatSeekBar.max * 100).toInt()

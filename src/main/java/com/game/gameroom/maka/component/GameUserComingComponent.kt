@@ -2,7 +2,7 @@ package com.game.gameroom.maka.component
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import prefs.AppPrefs
+import app.game.prefs.AppPrefs
 import app.image.RoomEventReporter
 import app.ui.binding.GameRoomBinding5
 import base.common.logger.TestLog
@@ -130,7 +130,7 @@ class GameUserComingComponent(
                 RoomAudioSettings.playUrl(
                     component.vehicleComponent,
                     gameMsgUserNewComingNty.vehicle?.resource,
-                    AppPrefs.isKillGameIntroShown
+                    AppPrefs.getGameVoiceSound()
                 )
                 //用户座驾上报
                 var uid: Long = 0

@@ -43,7 +43,7 @@ import databinding.GiftFragmentBinding
 import app.gift.combo.GiftComboAnchorPanel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import prefs.GamePref
+import app.game.prefs.AppPref
 
 class GiftFlatListFragment : Fragment() {
 
@@ -327,7 +327,7 @@ class GiftFlatListFragment : Fragment() {
         return false
     }
 
-    private fun isSpecialEffectEnabled() = GamePref.isGameProcessing()
+    private fun isSpecialEffectEnabled() = AppPref.gameProcessFlag2
 
     private fun showGiftSponsorsDialog(view: View, giftPosition: Int, gift: Gift) {
         // -1 is the value getChildAdapterPosition returns when no position is found. Only

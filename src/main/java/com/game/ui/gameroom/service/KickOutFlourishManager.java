@@ -1,6 +1,6 @@
 package com.game.ui.gameroom.service;
 
-import prefs.GamePref;
+import app.game.prefs.AppPref;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -66,7 +66,7 @@ public class KickOutFlourishManager {
 
 	private KickOutFlourishManager(){
 		soundPlayer = new SoundPoolPlayer(4);
-		volume = GamePref.getGameVoiceSound();
+		volume = AppPref.getGameVoiceSound();
 	}
 
 	/**

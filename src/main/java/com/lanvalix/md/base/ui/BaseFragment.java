@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected Toolbar toolbar;
     protected Unbinder unbinder;
-    private io.reactivex.rxjava3.disposables.a_2 disposables;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     @Override
     public void onAttach(Context context) {
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends Fragment {
         }
 
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
         }
 
         super.onDestroyView();

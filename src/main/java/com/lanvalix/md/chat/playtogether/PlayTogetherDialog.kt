@@ -93,9 +93,9 @@ class PlayTogetherDialog : BaseBottomDialogFragment() {
                 // never stack observers on the same link.
                 GameDownloadManager
                     .registerStateObservable(itemData.link)
-                    .c(autoDispose(this@PlayTogetherDialog))
-                    .t(AndroidSchedulers.mainThread())
-                    .H(GameDownloadObserver(itemData))
+                    .compose(autoDispose(this@PlayTogetherDialog))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(GameDownloadObserver(itemData))
             }
 
             // 尝试下载游戏

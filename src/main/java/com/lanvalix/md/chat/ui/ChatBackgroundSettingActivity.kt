@@ -160,7 +160,7 @@ class ChatBackgroundSettingActivity : MDBaseImmersionActivity(), DesignedCommonT
             // Server items follow the "no background" entry, so adapter positions are one higher
             // than list indices.
             processedList.addAll(list)
-            adapter.E0(processedList)
+            adapter.setList(processedList)
         }
 
         // On failure the status layout stays visible with the error image. On success it was

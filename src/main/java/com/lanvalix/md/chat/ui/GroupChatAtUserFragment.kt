@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import widget.ui.keyboard.KeyboardUtils
 import base.common.utils.ResourceUtils
 import callback.OnAtUserListener
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.chat.SearchFriendResultItem
 import com.game.model.user.GameBuddyExtendInfo
 import com.github.forjrking.drawable.ShapeBuilder
@@ -158,8 +158,8 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         } else {
             // Searches the loaded member list in the friend adapter, including the "everyone" row
             // placed first.
-            val searchResults = filterBuddies(searchKey!!, friendAdapter.H())
-            searchAdapter.E0(searchResults)
+            val searchResults = filterBuddies(searchKey!!, friendAdapter.data)
+            searchAdapter.setList(searchResults)
             binding.searchResultList.visibility = View.VISIBLE
         }
     }
@@ -186,8 +186,8 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         return false
     }
 
-    private fun onSearchItemClick(adapter: j_2<Any, *>, v: View, position: Int) {
-        val data = adapter.H()[position]
+    private fun onSearchItemClick(adapter: BaseQuickAdapter<Any, *>, v: View, position: Int) {
+        val data = adapter.data[position]
         if (data is SearchFriendResultItem) {
             val itemData = data as SearchFriendResultItem
             // Results without userInfo still appear in the list, but tapping them neither notifies
@@ -201,8 +201,8 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         }
     }
 
-    private fun onFriendItemClick(adapter: j_2<Any, *>, v: View, position: Int) {
-        val data = adapter.H()[position]
+    private fun onFriendItemClick(adapter: BaseQuickAdapter<Any, *>, v: View, position: Int) {
+        val data = adapter.data[position]
         if (data is GameBuddyExtendInfo) {
             val uid = data.uid
             val userName = data.userName

@@ -276,7 +276,7 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
                 type = -1
             }
             list.add(blankItem)
-            memberAdapter.F0(list)
+            memberAdapter.setList(list)
         }
     }
 
@@ -285,7 +285,7 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
             binding.rvSearch.visibility = View.GONE
         } else {
             val searchFriendList = filterFriends(text, memberAdapter.data)
-            searchAdapter.E0(searchFriendList)
+            searchAdapter.setList(searchFriendList)
             binding.rvSearch.visibility = View.VISIBLE
         }
     }

@@ -142,7 +142,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // 设置搜索结果点击监听
         searchAdapter.L0 { adapter, _, position ->
-            val item = adapter.H()[position]
+            val item = adapter.data[position]
             if (item is SearchFriendResultItem) {
                 // SearchFriendResultItem的data属性直接返回GameBuddyExtendInfo类型
                 val gameBuddyInfo = item.data
@@ -158,7 +158,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // 设置礼物接收者列表点击监听
         receiverAdapter.L0 { adapter, _, position ->
-            val item = adapter.H()[position]
+            val item = adapter.data[position]
             // Header rows have no userInfo, so tapping them does nothing.
             if (item is GameBuddyExtendInfo && item.userInfo != null) {
                 onReceiverSelected?.invoke(item)
@@ -228,8 +228,8 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // This searches whatever the receiver list holds right now. Before members load, that is
         // only the recent receivers.
-        val filteredList = searchBuddies(query, receiverAdapter.H())
-        searchAdapter.E0(filteredList)
+        val filteredList = searchBuddies(query, receiverAdapter.data)
+        searchAdapter.setList(filteredList)
         binding.searchResultList.visibility = View.VISIBLE
     }
 

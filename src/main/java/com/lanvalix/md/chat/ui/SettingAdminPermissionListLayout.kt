@@ -221,7 +221,7 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
         if (TextUtils.isEmpty(key)) {
             binding.searchResultList.visibility = GONE
         } else {
-            searchResultAdapter.E0(searchUsers(key, userListAdapter.data))
+            searchResultAdapter.setList(searchUsers(key, userListAdapter.data))
             binding.searchResultList.visibility = VISIBLE
         }
     }
@@ -292,7 +292,7 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
             it.addAll(data!!)
         }
 
-        userListAdapter.F0(list)
+        userListAdapter.setList(list)
     }
 
     fun setUp(

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import prefs.AppPrefs
+import app.game.prefs.AppPrefs
 import app.ui.binding.MediaPlayerBinding
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
@@ -163,7 +163,7 @@ class YoutubeVideoView @JvmOverloads constructor(
                             initWebViewCallBack.invoke()
                             // Volume is applied only once the page reports the player ready,
                             // because earlier calls would reach no player.
-                            callJs("setVolume", AppPrefs.readVoiceControlEnabled())
+                            callJs("setVolume", AppPrefs.lantaRenVideoVolume)
                         }
                     }
                     AppLog.debugWithTag(YoutubeVideoView::class.java.simpleName, "onPlayerReady")

@@ -204,7 +204,7 @@ class NormalGroupSettingWrapper(
     private fun onMemberItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The casts below depend on itemType 0 items being GameBuddyExtendInfo and itemType 1
         // items being GroupChatMemberOperaItem. Other types are ignored.
-        val item = memberAdapter.H()[position] as BillboardItem
+        val item = memberAdapter.data[position] as BillboardItem
 
         when (item.itemType) {
             0 -> {
@@ -413,7 +413,7 @@ class NormalGroupSettingWrapper(
                                 useList
                             }
                             goneLaunched = true
-                            wrapper.memberAdapter.S0(finalList)
+                            wrapper.memberAdapter.setList(finalList)
                         }, onError = {
                             logRoomInfoError(it)
                         })
@@ -422,7 +422,7 @@ class NormalGroupSettingWrapper(
                     // with their opera items are shown now and replaced once the callback fills
                     // the adapter.
                     if (!goneLaunched) {
-                        wrapper.memberAdapter.S0(dirtyData)
+                        wrapper.memberAdapter.setList(dirtyData)
                     }
                 }
             }

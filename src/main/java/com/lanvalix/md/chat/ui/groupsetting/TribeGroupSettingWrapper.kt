@@ -98,7 +98,7 @@ class TribeGroupSettingWrapper(
             viewModel.memberListFlow().collect {
                 // At most five members are shown, which fills one row of the five-column grid
                 // below. A null member list is passed on as null.
-                memberAdapter.F0(it.members?.take(5)?.toMutableList())
+                memberAdapter.setList(it.members?.take(5)?.toMutableList())
             }
         }
 

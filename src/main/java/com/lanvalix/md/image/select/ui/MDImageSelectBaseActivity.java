@@ -117,7 +117,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                 }
                 //拥有部分权限
                 if (permissionSource == PermissionSource.READ_MEDIA_IMAGES &&
-                        androidx.core.content.a_2.a(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
+                        androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
                     // READ_MEDIA_VISUAL_USER_SELECTED means the user allowed only some photos.
                     // Those are still loaded instead of showing the no-permission view.
                     loadImages();

@@ -1,0 +1,13 @@
+package com.game.model
+
+/**
+ * The received-flowers block of the billboard: its title and text, background, the avatars of the top three
+ * and the link to the full list.
+ */
+data class RecFlowerTop(
+    val instructions: String?,
+    val rankListName: String?,
+    val top3Avatar: List<String>?,
+    val background: String?,
+    val url: String?
+)
