@@ -1,7 +1,7 @@
 package app.profile.card
 
 import androidx.appcompat.app.AppCompatActivity
-import binding.UserProfileCardBinding
+import app.ui.binding.ProfileCardBinding3
 import com.game.component.Component
 import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
@@ -22,13 +22,13 @@ import com.game.ui.profile.userprofilecard.components.UserProfileGameCardCompone
 import com.game.ui.profile.userprofilecard.components.UserProfileUserOptOtherComponent
 import com.game.ui.profile.userprofilecard.components.UserProfileLantaRenOptComponent
 import com.lanvalix.data.model.GameType
-import prefs.FeaturePrefs
+import app.game.prefs.AppPref
 
 // 组件管理
 class UserProfileCardComponents(
     private val activity: AppCompatActivity,
     private val dialog: UserProfileBottomDialog,
-    private val binding: UserProfileCardBinding,
+    private val binding: ProfileCardBinding3,
     private val userProfileCardPassport: RoomUserState,
     private val gameStatus: Int,
     private val gameUserOptCallback: GameUserOptCallback?
@@ -101,7 +101,7 @@ class UserProfileCardComponents(
             )
         )
         // The gift wall component is skipped entirely when the preference hides it.
-        if (!FeaturePrefs.isGiftWallHidden()) {
+        if (!AppPref.isOldGiftWallEnabled()) {
             addComponent(
                 GiftWallComponent(
                     activity,

@@ -1,6 +1,6 @@
 package base.auth.model
 
-import analytics.EventDispatcher
+import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent.ReportEventBuilder
 import android.util.Pair
 import base.common.utils.AppInstallUtils
@@ -376,7 +376,7 @@ enum class BigDataPoint(val statName: String) {
             // roomUid is written after the map's entries and as a param, so a map key named
             // roomUid only lands in extra and does not affect this field.
             builder.putParam("roomUid", MeService.getMeUid())
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -388,12 +388,12 @@ enum class BigDataPoint(val statName: String) {
                     builder.putExtra(key, value)
                 }
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
          * This is the second reporting path. It builds the JSON itself and hands StatReporter a
-         * string, instead of going through EventDispatcher. extra is always present, here as an
+         * string, instead of going through GameEventDispatcher. extra is always present, here as an
          * empty object, so every event on this path has the same shape.
          */
         @JvmStatic
@@ -452,27 +452,27 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun userSetListShow() {
             val builder = ReportEventBuilder(trade_set_assetpage_show.statName)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun userSetWearShow() {
             val builder = ReportEventBuilder(trade_set_wearpage_show.statName)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun userSetClick(id: Long) {
             val builder = ReportEventBuilder(trade_set_assetpage_click.statName)
             builder.putExtra("id", id)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun topshowSurpriseGiftShowedInRoom(source: Int) {
             // source is an extra and roomUid a top-level param. The LantaRen variant swaps
             // roomUid for the full voice room params.
-            EventDispatcher.dispatch(ReportEventBuilder(trade_topshow_surprisegift_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_topshow_surprisegift_show.statName)
                     .putExtra("source", source)
                     .putParam("roomUid", MeService.getMeUid())
                     .build())
@@ -480,7 +480,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun topshowSurpriseGiftClickedInRoom(source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_topshow_surprisegift_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_topshow_surprisegift_click.statName)
                     .putExtra("source", source)
                     .putParam("roomUid", MeService.getMeUid())
                     .build())
@@ -505,7 +505,7 @@ enum class BigDataPoint(val statName: String) {
         fun searchPageShow(source: Int) {
             // The event name is a literal that does not exist among the enum entries. Changing it
             // changes the event without any enum entry being touched.
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_searchpage_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_searchpage_show")
                     .putExtra("source", source)
                     .build())
         }
@@ -516,7 +516,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("page_type", type)
             builder.putExtra("click_type", clickType)
             builder.putExtra("id", id)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -526,7 +526,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun otherHomePageLoadFinish(url: String, duration: Float, whiteListAndIsHitCache: Pair<Boolean, Boolean>) {
-            EventDispatcher.dispatch(ReportEventBuilder("user_open_h5_time")
+            GameEventDispatcher.logEvent(ReportEventBuilder("user_open_h5_time")
                     .putExtra("link", url)
                     .putExtra("duration", duration)
                     .putExtra("isSuccess", 1)
@@ -540,33 +540,33 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(other_home_mark_click.statName)
             builder.putExtra("source", source)
             builder.putExtra("score", score)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun mineralInvestmentShow(source: Int) {
             val builder = ReportEventBuilder(trade_monthlypass_homepage_show.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun clickIMSendGift(isFriend: Int) {
             val builder = ReportEventBuilder(message_im_gifticon_click.statName)
             builder.putExtra("is_friend", isFriend)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun changeRoomActionStat() {
             val builder = ReportEventBuilder(game_default_changeroom_request.statName)
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun pushNotificationStatus(status: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(push_notification_status.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(push_notification_status.statName)
                     .putExtra("status", status)
                     .build())
         }
@@ -710,7 +710,7 @@ enum class BigDataPoint(val statName: String) {
         fun ageGroupSelect(type: Int) {
             val builder = ReportEventBuilder(user_default_adult_click.statName)
             builder.putExtra("type", type)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -728,7 +728,7 @@ enum class BigDataPoint(val statName: String) {
             } else if (fromRoomType == 1) {
                 appendLantaRenParams(builder, identity, lantaRenId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -736,7 +736,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(BigDataPoint.social_guard_gifthall_giftclick.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("type", giftType)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -750,43 +750,43 @@ enum class BigDataPoint(val statName: String) {
             if (!circleId.isNullOrBlank()) {
                 builder.putExtra("circle_id", circleId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun clickSendGiftToGuard(source: Int) {
             val builder = ReportEventBuilder(BigDataPoint.social_guard_guardgift_click.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun clickProfileGuardianViewMore() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_guard_rank_detail_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_guard_rank_detail_click.statName)
                     .build())
         }
 
         @JvmStatic
         fun clickSendGiftToLightUp() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_guard_lighten_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_guard_lighten_click.statName)
                     .build())
         }
 
         @JvmStatic
         fun clickSendGiftToNaming() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_guard_giftnaming_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_guard_giftnaming_click.statName)
                     .build())
         }
 
         @JvmStatic
         fun bigProfileGuideGiftShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_show.statName)
                     .build())
         }
 
         @JvmStatic
         fun clickBigProfileGuideGift() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_click.statName)
                     .build())
         }
 
@@ -795,12 +795,12 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(BigDataPoint.other_home_eventpage_show.statName)
             builder.putExtra("source", source)
             builder.putExtra("path", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun avatarVipGuideShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.social_profile_avatarrechargeguide_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_profile_avatarrechargeguide_show.statName)
                     .build())
         }
 
@@ -811,27 +811,27 @@ enum class BigDataPoint(val statName: String) {
         fun imVipGuideShow() {
             val builder = ReportEventBuilder(BigDataPoint.message_im_picrechargeguide_show.statName)
             builder.putExtra("source", 1)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun imVipGuideKnowVipClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.vip_default_knowvip_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_knowvip_click.statName).build())
         }
 
         @JvmStatic
         fun iMBigImgClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.message_im_bigpic_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.message_im_bigpic_click.statName).build())
         }
 
         @JvmStatic
         fun imGiftEffectClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.message_IM_gifteffect_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.message_IM_gifteffect_click.statName).build())
         }
 
         @JvmStatic
         fun userSelfVipEntryClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.user_self_vipentry_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.user_self_vipentry_click.statName).build())
         }
 
         /**
@@ -844,12 +844,12 @@ enum class BigDataPoint(val statName: String) {
             if (otherUid != 0L) {
                 builder.putExtra("another_uid", otherUid)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun vipDefaultPrivilegePageClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.vip_default_privilegepage_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_privilegepage_click.statName).build())
         }
 
         @JvmStatic
@@ -857,24 +857,24 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(BigDataPoint.vip_default_rechargeguide_click.statName)
             builder.putExtra("identity", identity)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun vipDefaultRulePageShow(identity: Int) {
             val builder = ReportEventBuilder(BigDataPoint.vip_default_rulepage_show.statName)
             builder.putExtra("identity", identity)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun vipDefaultExpPageShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.vip_default_exppage_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_exppage_show.statName).build())
         }
 
         @JvmStatic
         fun vipDefaultValidityPageShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(BigDataPoint.vip_default_validitypage_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_validitypage_show.statName).build())
         }
 
         /**
@@ -901,7 +901,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_activity_entrance_show.statName)
             builder.putExtra("activity_id", activityId)
             builder.putExtra("location", location)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -909,7 +909,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_default_allscreen_click.statName)
             builder.putExtra("screen_type", type)
             builder.putExtra("url", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -917,7 +917,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_default_allscreen_show.statName)
             builder.putExtra("screen_type", type)
             builder.putExtra("url", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -926,7 +926,7 @@ enum class BigDataPoint(val statName: String) {
             // This uses a literal event name and attaches only roomUid.
             val builder = ReportEventBuilder("chatroom_voice_oppositemute_click").putExtra("click_action", clickAction)
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -1184,7 +1184,7 @@ enum class BigDataPoint(val statName: String) {
             if (gametype != 0) {
                 builder.putExtra("gametype", gametype)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -1192,7 +1192,7 @@ enum class BigDataPoint(val statName: String) {
         fun roomActivityBannerClick(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_activity_banner_click.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -1217,7 +1217,7 @@ enum class BigDataPoint(val statName: String) {
         fun getTopshowInRoom(source: Int, topshowGender: Int) {
             // Room-only variant. getTopshowInLantaRen sends the same extras with voice room
             // params instead of roomUid.
-            EventDispatcher.dispatch(ReportEventBuilder(trade_topshow_inroom_get.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_topshow_inroom_get.statName)
                     .putExtra("source", source)
                     .putExtra("topshow_gender", topshowGender)
                     .putParam("roomUid", MeService.getMeUid())
@@ -1230,7 +1230,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(trade_topshow_inroom_get.statName).putExtra("source", source)
                     .putExtra("topshow_gender", topshowGender)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1269,13 +1269,13 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("source", source)
                 this.putExtra("reason", reason)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun listShow(pageshowTitle: String,
                      array: JSONArray,
                      refreshNum: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(social_suggestedfriend_default_pageshow.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_suggestedfriend_default_pageshow.statName)
                     .putExtra("pageshow_title", pageshowTitle)
                     .putParamJsonArray("user_list", array)
                     .putExtra("refresh_nums", refreshNum)
@@ -1290,7 +1290,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("reason", reason)
                 this.putExtra("element", clickPosition)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1298,7 +1298,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_mic_emojis_click.statName)
             builder.putExtra("type", type)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1306,7 +1306,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_default_widebarrage_show.statName)
             builder.putExtra("send_uid", sendUid)
             builder.putExtra("is_this_room", isThisRoom)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1314,14 +1314,14 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_default_widebarrage_click.statName)
             builder.putExtra("send_uid", sendUid)
             builder.putExtra("is_this_room", isThisRoom)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun rechargeOfferShow(url:String?) {
             val builder = ReportEventBuilder(other_home_rechargeoffer_show.statName)
             builder.putExtra("url", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1331,7 +1331,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("vj_uid", uid)
                 this.putExtra("gameId", gameId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1341,7 +1341,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("element", element)
                 this.putExtra("vj_uid", vj_uid)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -1352,7 +1352,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("vj_uid", uid)
                 this.putExtra("gameId", gameId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1362,7 +1362,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("vj_uid", vj_uid)
                 this.putExtra("element", element)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1371,7 +1371,7 @@ enum class BigDataPoint(val statName: String) {
             with(builder) {
                 this.putExtra("gametype", gametype)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1380,7 +1380,7 @@ enum class BigDataPoint(val statName: String) {
             with(builder) {
                 this.putExtra("gametype", gametype)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1390,7 +1390,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("element", element)
                 this.putExtra("vj_uid", vj_uid)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1400,7 +1400,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("element", element)
                 this.putExtra("vj_uid", vj_uid)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -1415,19 +1415,19 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("uid_list", uidList)
                 this.putExtra("roomid", roomId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun activityRewardDialogShow(url:String) {
-            EventDispatcher.dispatch(ReportEventBuilder(activity_prizewindow_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(activity_prizewindow_show.statName)
                     .putExtra("url", url)
                     .build())
         }
 
         @JvmStatic
         fun activityRewardDialogClick(url:String) {
-            EventDispatcher.dispatch(ReportEventBuilder(activity_prizewindow_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(activity_prizewindow_click.statName)
                     .putExtra("url", url)
                     .build())
         }
@@ -1439,7 +1439,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("post_id", post_id)
                 this.putExtra("source", source)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1448,7 +1448,7 @@ enum class BigDataPoint(val statName: String) {
             with(builder) {
                 this.putExtra("errorcode", errorCode)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1458,7 +1458,7 @@ enum class BigDataPoint(val statName: String) {
                 this.putExtra("post_id_list", post_id_list)
                 this.putExtra("source", source)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -1467,7 +1467,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun firstRechargeDialogClick(source: Int, amount: String) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_recharge_firstdetail_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_recharge_firstdetail_click.statName)
                     .putExtra("source", source)
                     .putExtra("amount", amount)
                     .build())
@@ -1475,7 +1475,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun firstRechargeDialogShow(source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_recharge_firstdetail_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_recharge_firstdetail_show.statName)
                     .putExtra("source", source)
                     .build())
         }
@@ -1486,12 +1486,12 @@ enum class BigDataPoint(val statName: String) {
             with(builder) {
                 putExtra("duration", duration)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun tradeQuadeLioShow(tab: Int, sourceLocation: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_gift_panel_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_gift_panel_show.statName)
                     .putExtra("tab", tab)
                     .putExtra("source", sourceLocation)
                     .build())
@@ -1500,7 +1500,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun tradeQuadeLioClick(giftId: Long, sourceLocation: Int) {
             // The gift id is sent under gift_type. source carries the panel location.
-            EventDispatcher.dispatch(ReportEventBuilder(trade_gift_panel_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_gift_panel_click.statName)
                     .putExtra("gift_type", giftId)
                     .putExtra("source", sourceLocation)
                     .build())
@@ -1510,7 +1510,7 @@ enum class BigDataPoint(val statName: String) {
         fun tradeGiftSkinPanelShow(containerId: Long) {
             val builder = ReportEventBuilder(trade_giftskin_panel_show.statName)
             builder.putExtra("containerId", containerId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1518,12 +1518,12 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(trade_giftskin_panel_click.statName)
             builder.putExtra("containerId", containerId)
             builder.putExtra("gift_type", giftType)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun tradeGiftSkinRulePanelClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_giftskin_rulepanel_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_giftskin_rulepanel_click.statName)
                     .build())
         }
 
@@ -1540,7 +1540,7 @@ enum class BigDataPoint(val statName: String) {
                 putExtra("recharge_amount", rechargeAmount)
                 putExtra("item_id", itemId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -1559,7 +1559,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun chatRoomPkSponsorShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(chatroom_rank_roompksponsor_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_rank_roompksponsor_show.statName)
                     .build())
         }
 
@@ -1568,14 +1568,14 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(game_mobile_roomnumber_click.statName)
             builder.putExtra("gametype", gameType)
             builder.putExtra("type", type)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun homeMobileCreateClick(gameType: Int) {
             val builder = ReportEventBuilder(game_mobile_createtram_click.statName)
             builder.putExtra("gametype", gameType)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1583,7 +1583,7 @@ enum class BigDataPoint(val statName: String) {
             val statName = BigDataPoint.other_home_satisfaction_show.statName
             val builder = ReportEventBuilder(statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1594,7 +1594,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("type", type)
             builder.putExtra("level", level)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1603,19 +1603,19 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("to_uid", toUid)
             builder.putExtra("type", typeId)
             builder.putExtra("level", level)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun profileSetShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_set_entrance_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_entrance_show.statName).build())
         }
 
         @JvmStatic
         fun otherRankPowerTierClick(source: Int) {
             val builder = ReportEventBuilder(other_rank_powertier_click.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -1635,7 +1635,7 @@ enum class BigDataPoint(val statName: String) {
                 putExtra("source", source)
                 putExtra("issue_id", issueId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1657,7 +1657,7 @@ enum class BigDataPoint(val statName: String) {
                 putExtra("extra_coin", extra_coin)
             }
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1667,7 +1667,7 @@ enum class BigDataPoint(val statName: String) {
                 putExtra("source", source)
                 putExtra("type", type)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1683,7 +1683,7 @@ enum class BigDataPoint(val statName: String) {
                 // isDefault is sent as 1 or 0, not as a boolean.
                 putExtra("is_default", if (isDefault) 1 else 0)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -1700,12 +1700,12 @@ enum class BigDataPoint(val statName: String) {
                 putExtra("channel_name", channelName)
                 putExtra("channel_id", channelId)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun userSigninIndexShow(gender: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("user_signin_gender_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("user_signin_gender_click")
                 .putExtra("gender", gender)
                 .build())
         }
@@ -1721,7 +1721,7 @@ enum class BigDataPoint(val statName: String) {
                     .putExtra("pay_channel", pay_channel)
                     .putExtra("recharge_amount", recharge_amount)
                     .putExtra("click_type", click_type)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
 
@@ -1731,7 +1731,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("source", source)
                     .putExtra("pay_channel", pay_channel)
                     .putExtra("recharge_amount", recharge_amount)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -1756,7 +1756,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("duration", duration)
             builder.putExtra("is_success", is_success)
             builder.putExtra("errorcode", errorcode)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2052,7 +2052,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun addMusicFailReason(reason: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("chatroom_tool_addmusic_fail").putExtra("reason", reason).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_tool_addmusic_fail").putExtra("reason", reason).build())
         }
 
         @JvmStatic
@@ -2061,7 +2061,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("source", source)
             builder.putExtra("name", songName)
             builder.putExtra("upload_uid", uploadUid)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2074,7 +2074,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("af_dp", af_dp)
             builder.putExtra("campaign", campaign)
             builder.putExtra("media_source", media_source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2082,24 +2082,24 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(app_non_organic_install_game_guide_show.statName)
             builder.putExtra("gameId", gameId)
             builder.putExtra("type", type)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun appDeeplinkJump(link: String) {
             val builder = ReportEventBuilder(app_non_organic_install_deeplink_jump.statName)
             builder.putExtra("link", link)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun appUsageTime(duration: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder(other_duration_appduration_get.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(other_duration_appduration_get.statName)
                     .putExtra("duration", duration).build())
         }
 
         fun kickedOutWindowShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(social_kickedout_window_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_window_show.statName).build())
         }
 
         /**
@@ -2112,11 +2112,11 @@ enum class BigDataPoint(val statName: String) {
             if (otherUid != 0L) {
                 builder.putExtra("another_uid", otherUid)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun chatroomActivityShareSuccess(activityId: Long, anotherUid: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder("chatroom_activity_share_success")
+            GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_activity_share_success")
                     .putExtra("activity_id", activityId)
                     .putExtra("another_uid", anotherUid)
                     .build())
@@ -2127,7 +2127,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun chatroomDefaultRoomLevelShow(tab: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("chatroom_default_roomlevel_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_default_roomlevel_show")
                     .putParam("roomUid", MeService.getMeUid())
                     .putExtra("tab", tab)
                     .build())
@@ -2137,7 +2137,7 @@ enum class BigDataPoint(val statName: String) {
         fun chatroomDefaultZoomClick(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_default_zoom_click.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2158,7 +2158,7 @@ enum class BigDataPoint(val statName: String) {
                     // The event name and key are literals. The value is whole seconds.
                     val builder = ReportEventBuilder("chatroom_game_duration_get").putExtra("duraton", duration)
                     appendGameRoomParams(builder)
-                    EventDispatcher.dispatch(builder.build())
+                    GameEventDispatcher.logEvent(builder.build())
                 }
             }
         }
@@ -2167,14 +2167,14 @@ enum class BigDataPoint(val statName: String) {
         fun chatroomGameGameClose(status: Int) {
             val builder = ReportEventBuilder("chatroom_game_game_close").putExtra("status", status)
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun chatroomGameGameMinimize() {
             val builder = ReportEventBuilder("chatroom_game_game_minimize")
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2184,7 +2184,7 @@ enum class BigDataPoint(val statName: String) {
         fun chatroomGameGameOpen(lantaRenId: Long, identity: Int, gameId: Int) {
             val builder = ReportEventBuilder("chatroom_game_game_open").putExtra("game_id", gameId)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2192,19 +2192,19 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_default_roombanner_click.statName)
             builder.putExtra("url", url)
             builder.putExtra("banner_type", bannerType)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun chatroomUserNewbieShow(location: Int, fromUid: Long?) {
-            EventDispatcher.dispatch(ReportEventBuilder(chatroom_user_newbie_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_user_newbie_show.statName)
                     .putExtra("location", location)
                     .putExtra("from_uid", fromUid)
                     .build())
         }
 
         fun kickedOutFollowClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(social_kickedout_follow_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_follow_click.statName).build())
         }
 
         /**
@@ -2214,26 +2214,26 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_tool_lotterygift_drawshow.statName)
             appendLantaRenParams(builder, identity, roomId)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun clickGoKeepsakeShop(source: Int) {
             val builder = ReportEventBuilder(social_friend_goshop_click.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun lotteryGiftIconShow(identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(chatroom_tool_lotterygift_iconshow.statName)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun lotteryQuadeLioShow(identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(chatroom_tool_lotterygift_panelshow.statName)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2249,7 +2249,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         fun kickedOutPlayAgainClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(social_kickedout_playagain_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_playagain_click.statName).build())
         }
 
         /**
@@ -2307,7 +2307,7 @@ enum class BigDataPoint(val statName: String) {
         fun clickUseKeepsake(source: Int) {
             val builder = ReportEventBuilder(social_friend_keepsake_use.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2335,7 +2335,7 @@ enum class BigDataPoint(val statName: String) {
             } else if (isGameRoom) {
                 appendGameRoomParams(builder)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2343,25 +2343,25 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(chatroom_tool_music_delete.statName)
             builder.putExtra("name", songName)
             builder.putExtra("upload_uid", uploadUid)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun floatWindowKeep(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_default_window_keep.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun friendApplyListShow(source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(social_friend_requestslist_request.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_friend_requestslist_request.statName)
                     .putExtra("source", source).build())
         }
 
         @JvmStatic
         fun gameFreeTrialsClaimSuccess(roomId: Long, gameKind: Int, scene: String) {
-            EventDispatcher.dispatch(ReportEventBuilder(game_freetrials_claim_success.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(game_freetrials_claim_success.statName)
                     .putExtra("roomid", roomId)
                     .putExtra("game_kind", gameKind)
                     .putExtra("scene", scene)
@@ -2370,7 +2370,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun gameFreeTrialsPopupShow(roomId: Long, gameKind: Int, scene: String) {
-            EventDispatcher.dispatch(ReportEventBuilder(game_freetrials_popup_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(game_freetrials_popup_show.statName)
                     .putExtra("roomid", roomId)
                     .putExtra("game_kind", gameKind)
                     .putExtra("scene", scene)
@@ -2381,26 +2381,26 @@ enum class BigDataPoint(val statName: String) {
         fun gameMobileReMatchClick(gametype: Int) {
             val builder = ReportEventBuilder(game_mobile_rematch_click.statName)
             builder.putExtra("gametype", gametype)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun gameMobileReMatchShow() {
             val builder = ReportEventBuilder(game_mobile_rematch_show.statName)
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun gameMobileRecruitmentShow() {
             val builder = ReportEventBuilder("game_mobile_recruitment_show")
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun gameMobileTeamWallCardShow(gameId: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(game_mobile_teamwall_cardshow.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(game_mobile_teamwall_cardshow.statName)
                     .putExtra("gameId", gameId).build())
         }
 
@@ -2414,7 +2414,7 @@ enum class BigDataPoint(val statName: String) {
             for ((key, value) in map) {
                 builder.putExtra(key.toString(), value)
             }
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2423,7 +2423,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun gameVipListShow(gameId: Int, roomList: List<String>, roomNum: Int, roomType: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(game_vip_list_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(game_vip_list_show.statName)
                     .putExtra("game_type", gameId)
                     .putExtra("room_list", roomList)
                     .putExtra("room_num", roomNum)
@@ -2437,7 +2437,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("gift_type", giftType)
             builder.putExtra("url", url)
             builder.putExtra("user_num", userNum)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2449,7 +2449,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("gift_id", giftId)
             builder.putExtra("click_num", clickNum)
             appendGameRoomParams(builder)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2460,12 +2460,12 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(event_greedycat_mainpage_show.statName)
             builder.putExtra("is_advanced", 2)
             builder.putExtra("scene", 3)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun greedyCatMiniPageShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(event_greedycat_minipage_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(event_greedycat_minipage_show.statName).build())
         }
 
         /**
@@ -2477,7 +2477,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("groupchat_id", groupId)
             builder.putExtra("stay_times", stay_times)
             builder.putExtra("group_type", groupType)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2485,16 +2485,16 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(event_default_eventpage_exit.statName)
             builder.putExtra("url", url)
             builder.putExtra("duration", duration)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun autoIdentifyClick(type: Int, source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_autoidentify_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_autoidentify_click")
                     .putExtra("type", type).putExtra("source", source).build())
         }
 
         fun autoIdentifyShow(type: Int, source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_autoidentify_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_autoidentify_show")
                     .putExtra("type", type).putExtra("source", source).build())
         }
 
@@ -2503,7 +2503,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun homeCardShow(gameIdList: List<Int>, urlList: List<String>, isMore: Boolean) {
-            EventDispatcher.dispatch(ReportEventBuilder(other_home_card_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(other_home_card_show.statName)
                     .putExtra("is_more", isMore)
                     .putExtra("url", urlList)
                     .putExtra("game_id", gameIdList)
@@ -2514,7 +2514,7 @@ enum class BigDataPoint(val statName: String) {
         fun homeMobileGameItemClick(roomId: Long) {
             val builder = ReportEventBuilder(other_home_room_click.statName)
             builder.putExtra("roomid", roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2522,37 +2522,37 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(social_home_joinfriends_click.statName)
             builder.putExtra("type", type)
             builder.putExtra("is_more", is_more)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun loginPageTiktokClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(user_signin_tiktok_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(user_signin_tiktok_click.statName).build())
         }
 
         @JvmStatic
         fun mainHomeGameTabShow(tabId: Int) {
             val builder = ReportEventBuilder(user_default_topgame_show.statName)
             builder.putExtra("tab_id", tabId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun mainTabClick(click_tab: Int) {
             val builder = ReportEventBuilder(other_home_tab_click.statName)
             builder.putExtra("click_tab", click_tab)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun momentFindClick(tab: Int, type: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(moment_default_find_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(moment_default_find_click.statName)
                     .putExtra("tab", tab).putExtra("type", type).build())
         }
 
         @JvmStatic
         fun momentMainPageShow(tab: Int, subTab: Int, tabType: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(moment_default_mainpage_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(moment_default_mainpage_show.statName)
                     .putExtra("tab", tab)
                     .putExtra("subTab", subTab)
                     .putExtra("tabType", tabType)
@@ -2562,22 +2562,22 @@ enum class BigDataPoint(val statName: String) {
         fun myPlaylistOpen(identity: Int, lantaRenId: Long, music_num: Int) {
             val builder = ReportEventBuilder("chatroom_tool_myplaylist_open").putExtra("music_num", music_num)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun nobleMainPageShow(tab: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("noble_default_mainpage_show").putExtra("tab", tab).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("noble_default_mainpage_show").putExtra("tab", tab).build())
         }
 
         @JvmStatic
         fun otherHomePageBackClick(url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_pageback_click").putExtra("url", url).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_pageback_click").putExtra("url", url).build())
         }
 
         @JvmStatic
         fun otherHomePageRefreshClick(url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_pagerefresh_click").putExtra("url", url).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_pagerefresh_click").putExtra("url", url).build())
         }
 
         /**
@@ -2588,7 +2588,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(other_home_popup_show.statName)
             builder.putExtra("url", url)
             builder.putExtra("activity_id", activityId ?: 0L)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2596,7 +2596,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun otherTaskCardShow(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String) {
-            EventDispatcher.dispatch(ReportEventBuilder(other_task_card_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(other_task_card_show.statName)
                     .putExtra("label", label)
                     .putExtra("id", id)
                     .putExtra("status", status)
@@ -2609,7 +2609,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun otherTaskGoClick(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String,
                              url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder(other_task_go_click.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(other_task_go_click.statName)
                     .putExtra("label", label)
                     .putExtra("id", id)
                     .putExtra("status", status)
@@ -2622,7 +2622,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun otherTaskPageShow(label: String, source: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder(other_task_page_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(other_task_page_show.statName)
                     .putExtra("label", label)
                     .putExtra("source", source)
                     .build())
@@ -2637,7 +2637,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("gift_id", giftId)
             builder.putExtra("num", clickNum)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2645,7 +2645,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(trade_probgift_btn_show.statName)
             builder.putExtra("gift_id", giftId)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2655,11 +2655,11 @@ enum class BigDataPoint(val statName: String) {
         fun profileAvatarClick(isVip: Boolean) {
             val builder = ReportEventBuilder(social_profile_avatar_click.statName)
             builder.putExtra("identity", if (isVip) 1 else 0)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun gameDownloadResDpi(resourceId: String, version: String, dpi: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("game_download_res_dpi")
+            GameEventDispatcher.logEvent(ReportEventBuilder("game_download_res_dpi")
                     .putExtra("resourceId", resourceId)
                     .putExtra("version", version)
                     .putExtra("dpi", dpi)
@@ -2703,25 +2703,25 @@ enum class BigDataPoint(val statName: String) {
                 // Scene 1 adds only roomUid, through appendGameRoomParams, and always dispatches.
                 1 -> {
                     appendGameRoomParams(builder)
-                    EventDispatcher.dispatch(builder.build())
+                    GameEventDispatcher.logEvent(builder.build())
                 }
                 2 -> {
                     // Scene 2 is sent only when both voice room fields are usable. A null content,
                     // an identity below 0 or a room id of 0 or less leaves the event unsent.
                     if (content != null && content.lantaRenIdentity >= 0 && content.lantaRenId > 0L) {
                         appendLantaRenParams(builder, content.lantaRenIdentity, content.lantaRenId)
-                        EventDispatcher.dispatch(builder.build())
+                        GameEventDispatcher.logEvent(builder.build())
                     }
                 }
                 // Scene 3 goes through appendRoomParams, which writes the same single roomUid
                 // param as scene 1.
                 3 -> {
                     appendRoomParams(builder)
-                    EventDispatcher.dispatch(builder.build())
+                    GameEventDispatcher.logEvent(builder.build())
                 }
                 // Scenes 4 and 6 send whatever the caller already put on the builder, with no room
                 // params added.
-                4 -> EventDispatcher.dispatch(builder.build())
+                4 -> GameEventDispatcher.logEvent(builder.build())
                 5 -> {
                     if (content != null) {
                         // Scene 5 is sent only with a page url. A null content, a null url or an
@@ -2732,11 +2732,11 @@ enum class BigDataPoint(val statName: String) {
                         // object.
                         if (shareWebFromUrl != null && !shareWebFromUrl.isBlank()) {
                             builder.putExtra("url", content.shareWebFromUrl)
-                            EventDispatcher.dispatch(builder.build())
+                            GameEventDispatcher.logEvent(builder.build())
                         }
                     }
                 }
-                6 -> EventDispatcher.dispatch(builder.build())
+                6 -> GameEventDispatcher.logEvent(builder.build())
                 else -> {
                 }
             }
@@ -2767,23 +2767,23 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun socialProfileVehicleClick() {
-            EventDispatcher.dispatch(ReportEventBuilder(social_profile_vehicle_click.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(social_profile_vehicle_click.statName).build())
         }
 
         @JvmStatic
         fun socialReportReportEntryClick(scene: Int, location: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("social_report_reportentry_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_report_reportentry_click")
                     .putExtra("scene", scene).putExtra("location", location).build())
         }
 
         @JvmStatic
         fun socialReportReportTypeClick(type: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("social_report_reporttype_click").putExtra("type", type).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_report_reporttype_click").putExtra("type", type).build())
         }
 
         @JvmStatic
         fun socialWePlayGameClick(scene: Int, gameId: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("social_weplay_game_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_game_click")
                     .putExtra("scene", scene).putExtra("gametype", gameId).build())
         }
 
@@ -2792,7 +2792,7 @@ enum class BigDataPoint(val statName: String) {
          */
         @JvmStatic
         fun socialWePlayGoPlayClick(scene: Int, gameId: Int, isPublic: Boolean, isExpired: Boolean) {
-            EventDispatcher.dispatch(ReportEventBuilder("social_weplay_goplay_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_goplay_click")
                     .putExtra("scene", scene)
                     .putExtra("gametype", gameId)
                     .putExtra("ispublic", if (isPublic) 1 else 0)
@@ -2802,12 +2802,12 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun socialWePlayPlayEntryClick(scene: Int) {
-            EventDispatcher.dispatch(ReportEventBuilder("social_weplay_playentry_click").putExtra("scene", scene).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_playentry_click").putExtra("scene", scene).build())
         }
 
         @JvmStatic
         fun superGroupPkSettingPageShow(roomId: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder(chatroom_tool_teamfight_settingpage.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_tool_teamfight_settingpage.statName)
                     .putExtra("roomid", roomId).build())
         }
 
@@ -2815,21 +2815,21 @@ enum class BigDataPoint(val statName: String) {
         fun superWinnerDialogShow(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_tool_superwinner_show.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         fun topGuideClick(content: String, url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_topguide_click")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_click")
                     .putExtra("content", content).putExtra("url", url).build())
         }
 
         fun topGuideClose(content: String, url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_topguide_close")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_close")
                     .putExtra("content", content).putExtra("url", url).build())
         }
 
         fun topGuideShow(content: String, url: String) {
-            EventDispatcher.dispatch(ReportEventBuilder("other_home_topguide_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_show")
                     .putExtra("content", content).putExtra("url", url).build())
         }
 
@@ -2837,21 +2837,21 @@ enum class BigDataPoint(val statName: String) {
         fun topshowSurpriseGiftClickedInLantaRen(source: Int, identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(trade_topshow_surprisegift_click.statName).putExtra("source", source)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun topshowSurpriseGiftShowedInLantaRen(source: Int, identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(trade_topshow_surprisegift_show.statName).putExtra("source", source)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun tradeGiftBannerShow(url: String) {
             val builder = ReportEventBuilder(trade_gift_giftbanner_show.statName)
             builder.putExtra("url", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2860,7 +2860,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("gift_id", giftId)
             builder.putExtra("people_num", peopleNum)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2869,7 +2869,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("gift_id", giftId)
             builder.putExtra("people_num", peopleNum)
             appendLantaRenParams(builder, identity, roomId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2879,7 +2879,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("channel_id", channelId)
             builder.putExtra("error_code", errorCode)
             builder.putExtra("item_id", itemId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
@@ -2887,7 +2887,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = ReportEventBuilder(trade_recharge_offer_show.statName)
             builder.putExtra("is_half", isHalf)
             builder.putExtra("url", url)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2901,34 +2901,34 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("item_id", itemId)
             builder.putExtra("recharge_amount", rechargeAmount)
             builder.putExtra("status", if (status) 1 else 0)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun tradeSetShopMultiClick(id: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_set_shopmulti_click.statName).putExtra("id", id).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shopmulti_click.statName).putExtra("id", id).build())
         }
 
         @JvmStatic
         fun tradeSetShopMultiShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_set_shopmulti_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shopmulti_show.statName).build())
         }
 
         @JvmStatic
         fun tradeSetShopShow(source: Int, id: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder(trade_set_shop_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shop_show.statName)
                     .putExtra("id", id).putExtra("source", source).build())
         }
 
         @JvmStatic
         fun tribeDefaultNoticeCardShow(tribeId: Long, noticeId: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder("tribe_default_noticecard_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("tribe_default_noticecard_show")
                     .putExtra("tribe_id", tribeId).putExtra("notice_id", noticeId).build())
         }
 
         @JvmStatic
         fun tribeDefaultNoticeDetailShow(tribeId: Long, noticeId: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder("tribe_default_noticedetail_show")
+            GameEventDispatcher.logEvent(ReportEventBuilder("tribe_default_noticedetail_show")
                     .putExtra("tribe_id", tribeId).putExtra("notice_id", noticeId).build())
         }
 
@@ -2942,39 +2942,39 @@ enum class BigDataPoint(val statName: String) {
             appendLantaRenParams(builder, identity, lantaRenId)
             builder.putExtra("rocket_id", rocketId)
             builder.putExtra("tribe_id", tribeId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun userGiftWallPageShow(source: String) {
             val builder = ReportEventBuilder(user_giftwall_page_show.statName)
             builder.putExtra("source", source)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun videoRoomPageShow(roomId: Long) {
-            EventDispatcher.dispatch(ReportEventBuilder(chatroom_video_roompage_show.statName)
+            GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_video_roompage_show.statName)
                     .putExtra("roomId", roomId).build())
         }
 
         @JvmStatic
         fun videoRoomTabShow() {
-            EventDispatcher.dispatch(ReportEventBuilder(chatroom_video_videotab_show.statName).build())
+            GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_video_videotab_show.statName).build())
         }
 
         @JvmStatic
         fun videoRoomVideoListShow(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_video_videolist_show.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
         fun videoRoomYoutubeShow(source: String, identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_video_youtubo_show.statName).putExtra("source", source)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -2987,7 +2987,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("upload_uid", uploadUid)
             builder.putExtra("is_seat", isSeat)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
 
         /**
@@ -3007,7 +3007,7 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("source", sourceType)
             builder.putExtra("coins", coins)
             appendLantaRenParams(builder, identity, lantaRenId)
-            EventDispatcher.dispatch(builder.build())
+            GameEventDispatcher.logEvent(builder.build())
         }
     }
 }

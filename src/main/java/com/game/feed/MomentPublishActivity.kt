@@ -50,9 +50,9 @@ import com.lanvalix.util.ext.setEnabledState
 import com.lanvalix.util.ext.show
 import config.FeatureConfig
 import databinding.ActivityMomentPublishBinding
-import dialog.BaseDialog
-import dialog.CommonDialog
-import dialog.TipsDialog
+import app.dialog.Dismissible
+import app.dialog.CustomDialog
+import app.dialog.TipDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import service.ServiceLocator
 import java.io.File
@@ -240,12 +240,12 @@ class MomentPublishActivity : MDBaseActivity() {
     }
 
     private fun showDiscardDialog() {
-        TipsDialog.Builder(this)
+        TipDialog.Builder(this)
             .setTitle(DisplayUtils.getString(2131956276))
             .setPrimaryButton(
                 DisplayUtils.getString(2131956235),
-                object : CommonDialog.OnClickListener {
-                    override fun onClick(dialog: BaseDialog) {
+                object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
                         // Discarding also clears any stored draft, so the next open starts empty.
                         MomentPublishHelper.clearDraft()
                         shouldConfirmExit = false
@@ -254,8 +254,8 @@ class MomentPublishActivity : MDBaseActivity() {
                 })
             .setSecondaryButton(
                 DisplayUtils.getString(2131956275),
-                object : CommonDialog.OnClickListener {
-                    override fun onClick(dialog: BaseDialog) {
+                object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
                         // Save current input as draft
                         MomentPublishHelper.saveMomentDraft(buildModel())
                         shouldConfirmExit = false
@@ -640,11 +640,11 @@ class MomentPublishActivity : MDBaseActivity() {
             if (!cityName.isNullOrEmpty()) {
                 return
             }
-            CommonDialog.Builder(this)
+            CustomDialog.Builder(this)
                 .setMessage(DisplayUtils.getString(2131956995))
                 .setPositiveButton(DisplayUtils.getString(2131952042))
-                .setNegativeButton(DisplayUtils.getString(2131956994), object : CommonDialog.OnClickListener {
-                    override fun onClick(dialog: BaseDialog) {
+                .setNegativeButton(DisplayUtils.getString(2131956994), object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
                         val intent = Intent(
                             this@MomentPublishActivity,
                             GameProfileCountryEditActivity::class.java

@@ -9,9 +9,9 @@ interface ChatMsgHandler {
 
     fun getType(): String
 
-    fun accepts(msgEntity: MsgEntity): Boolean
+    fun accepts(msgEntity: MsgEntity<*>): Boolean
 
-    fun getSummary(msgEntity: MsgEntity): String
+    fun getSummary(msgEntity: MsgEntity<*>): String?
 
-    fun getContent(msgEntity: MsgEntity): String
+    fun getContent(msgEntity: MsgEntity<*>): String?
 }

@@ -26,11 +26,11 @@ import app.net.request.AuthRequests;
 public class ShieldStoreApi {
     /**
      * Requests run through Retrofit's enqueue, so results arrive only in the handlers. Without
-     * gotoLogin, the call is skipped when CommonUtils.isEmpty reports the app context empty, and
+     * gotoLogin, the call is skipped when no goods are cached yet, and
      * then the handler never runs.
      */
     public static void getBlackStreetStore(final Object tag, boolean gotoLogin) {
-        if (gotoLogin || !CommonUtils.isEmpty(AppContextProvider.getContext())) {
+        if (gotoLogin || !CommonUtils.isEmpty(AppContextProvider.getGoods())) {
             RetrofitFactory.createUserApi().getBlackStreetStore().enqueue(new BlackStreetStoreHandler(tag));
         }
     }

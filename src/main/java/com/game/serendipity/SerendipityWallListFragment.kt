@@ -1,6 +1,6 @@
 package com.game.serendipity
 
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import analytics.AnalyticsHelper
 import android.app.Activity
 import android.os.Bundle

@@ -12,7 +12,7 @@ import com.game.ui.gameroom.mobilegame.viewmodel.TeamWallListViewModel
 import com.lanvalix.compose.foundation.launchKeyedInLifecycle
 import databinding.TeamCardWrapperBinding
 import kotlinx.coroutines.flow.collectLatest
-import v2.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 /**
  * 队伍卡片包装器 Fragment

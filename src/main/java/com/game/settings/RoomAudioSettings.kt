@@ -10,18 +10,18 @@ import com.lanvalix.design.dialog.BottomSheetDialog
 import com.lanvalix.design.dialog.DialogListener
 import databinding.DialogSoundSettingsBinding
 import download.DownloadListener2
-import prefs.SoundPref
+import app.game.prefs.AppPref
 
 /**
  * Holds switch-off times for two sound effects plus a separate on/off flag; each timestamp is kept
- * in memory and mirrored to SoundPref.
+ * in memory and mirrored to AppPref.
  */
 object RoomAudioSettings {
 
     // Each timestamp marks when its effect was switched off; unset or older than a week means on again
-    private var mixTimestamp = SoundPref.videoGameTimestamp
+    private var mixTimestamp = AppPref.videoGameTimestamp
 
-    private var voiceTimestamp = SoundPref.videoVoiceTimestamp
+    private var voiceTimestamp = AppPref.videoVoiceTimestamp
 
     /**
      * Set only by enable() and disable(); the timestamps do not change it.
@@ -53,7 +53,7 @@ object RoomAudioSettings {
     @JvmStatic
     fun recordMixTime() {
         mixTimestamp = System.currentTimeMillis()
-        SoundPref.videoGameTimestamp = mixTimestamp
+        AppPref.videoGameTimestamp = mixTimestamp
     }
 
     @JvmStatic
@@ -64,7 +64,7 @@ object RoomAudioSettings {
     @JvmStatic
     fun recordVoiceTime() {
         voiceTimestamp = System.currentTimeMillis();
-        SoundPref.videoVoiceTimestamp = voiceTimestamp
+        AppPref.videoVoiceTimestamp = voiceTimestamp
     }
 
     @JvmStatic
@@ -87,7 +87,7 @@ object RoomAudioSettings {
     fun resetMixTime() {
         // Zero means not switched off, so isMixExpired() becomes true at once.
         mixTimestamp = 0L
-        SoundPref.videoGameTimestamp = mixTimestamp
+        AppPref.videoGameTimestamp = mixTimestamp
     }
 
     @JvmStatic
@@ -123,7 +123,7 @@ object RoomAudioSettings {
     @JvmStatic
     fun resetVoiceTime() {
         voiceTimestamp = 0L
-        SoundPref.videoVoiceTimestamp = voiceTimestamp
+        AppPref.videoVoiceTimestamp = voiceTimestamp
     }
 
     @JvmStatic

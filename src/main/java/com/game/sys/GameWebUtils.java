@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.game.prefs.GamePrefs;
 import app.game.prefs.GameTipPointApkPref;
-import prefs.PushPref;
+import com.lanvalix.micosocket.PacketDispatcher;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLog;
 import base.common.logger.CommonLog;
@@ -656,7 +656,7 @@ public class GameWebUtils extends LinkValidator {
                 String pushId = getQueryParam(uri, "pushId");
                 int pushType = parseIntParam(uri, "pushType");
                 String msgSeq = getQueryParam(uri, "msgSeq");
-                PushEventReporter.report("hw", pushType, parseIntParam(uri, "pushStyle"), pushId, msgSeq, MicoSocketState.isConnected() || MicoSocketState.isConnecting(), PushPref.getPushToken());
+                PushEventReporter.report("hw", pushType, parseIntParam(uri, "pushStyle"), pushId, msgSeq, MicoSocketState.isConnected() || MicoSocketState.isConnecting(), PacketDispatcher.getInstance().getPushToken());
             }
             if ("/chatroom/applyMicSeatFunc".equals(value)) {
                 if ((activity instanceof LantaRenActivity) && !activity.isFinishing()) {

@@ -1,12 +1,12 @@
 package com.game.ui
 
 import app.dialog.Dismissible
-import dialog.DialogFactory
+import app.dialog.CustomDialog
 
 /**
  * Click handler that only closes the dialog and takes no other action.
  */
-internal class DismissDialogListener : DialogFactory.DialogClickListener {
+internal class DismissDialogListener : CustomDialog.ButtonClickListener {
     override fun onClick(dialog: Dismissible) {
         dialog.dismiss()
     }

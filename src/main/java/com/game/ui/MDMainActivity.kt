@@ -215,8 +215,8 @@ import com.squareup.otto.Subscribe
 
 import come.game.GameService
 
-import dialog.BaseDialog
-import dialog.ConfirmDialog
+import app.dialog.Dismissible
+import app.dialog.CustomDialog
 import app.dialog.TipDialog
 
 import friendrequest.AcceptFriendRequestEvent
@@ -226,7 +226,6 @@ import json.JsonNode
 
 import apm.report.AppLaunchTracker
 
-import login.LoginStateHelper
 
 import app.monthcard.MonthCardDialog
 
@@ -1335,7 +1334,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
 
         SplashUpdateListWrapper(this)
 
-        if (LoginStateHelper.isLoggedIn()) {
+        if (OldPreferencesStorage.isLogined()) {
             initPostLoginTasks()
         }
         //正常进入大厅 清除上一次进入房间的信息
@@ -1435,10 +1434,10 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         if (!LoadGameDialogFragment.isShowing() && CommonUtils.isNotNull(reEnterGameBean)
             && reEnterGameBean.gameId > 0 && reEnterGameBean.roomId > 0L
         ) {
-            ConfirmDialog.Builder(this)
+            CustomDialog.Builder(this)
                 .setMessage(resources.getString(R.string.game_reenter_tip))
-                .setNegativeButton(resources.getString(R.string.game_reenter_exit), object : ConfirmDialog.OnClickListener {
-                    override fun onClick(dialog: BaseDialog) {
+                .setNegativeButton(resources.getString(R.string.game_reenter_exit), object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
                         GameRoomApi.exitGameRoom(
                             pageTag,
                             GameRoomIdentity.buildGameRoomIdentity(reEnterGameBean.roomId),
@@ -1447,8 +1446,8 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                         )
                     }
                 })
-                .setPositiveButton(resources.getString(R.string.game_reenter_back), object : ConfirmDialog.OnClickListener {
-                    override fun onClick(dialog: BaseDialog) {
+                .setPositiveButton(resources.getString(R.string.game_reenter_back), object : CustomDialog.ButtonClickListener {
+                    override fun onClick(dialog: Dismissible) {
                         GameRoomApi.reEnterGameRoom(
                             pageTag,
                             reEnterGameBean.roomId,

@@ -9,13 +9,13 @@ import base.sys.router.AppRouterFacade;
 import base.sys.stat.appsflyer.AppsFlyerEventReporter;
 import base.sys.utils.GenderPrefHelper;
 
-import login.LoginStateHelper;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.ApiErrorHelper;
 
 import json.JsonNode;
-import user.UserInfoParser;
+import login.UserInfoParser;
 
 public class LoginUtils {
     /**
@@ -29,7 +29,7 @@ public class LoginUtils {
         }
         jsonNode.getString("socialId");
         LoginType loginType = LoginType.valueOf(jsonNode.getValue("socialType"));
-        UserInfo userInfo = UserInfoParser.parseUserInfo(jsonNode);
+        UserInfo userInfo = UserInfoParser.parse(jsonNode);
         if (CommonUtils.isNull(userInfo)) {
             ApiErrorHelper.showErrorByCode(0);
             return;
@@ -38,9 +38,9 @@ public class LoginUtils {
         GenderPrefHelper.setUserGrade(userInfo.getUserGrade());
         GenderPrefHelper.setStatus(userInfo.getStatus());
         //保存本地登录类型
-        UserInfoParser.saveLoginType(loginType);
+        UserInfoParser.setLoginType(loginType);
         if (!CommonUtils.isNull(userInfo)) {
-            LoginStateHelper.markLoggedIn();
+            OldPreferencesStorage.resetSsoFlagBySign();
             AppsFlyerEventReporter.logEvent2("login");
             AppRouterFacade.updateUserInfo(userInfo);
             AppRouterFacade.openWallet(activity);

@@ -49,7 +49,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 
-import prefs.GameSoundPref
+import app.game.prefs.AppPref
 import app.image.ViewBinder
 import gamestorage.GameProcessStorage
 import reporter.SeatUserReporter
@@ -739,8 +739,8 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
                 }
             } else {
                 soundPool?.let {
-                    soundPlayId = it.play(id, GameSoundPref.getGameVoiceSound(),
-                                          GameSoundPref.getGameVoiceSound(), 0, -1, 1f)
+                    soundPlayId = it.play(id, AppPref.getGameVoiceSound(),
+                                          AppPref.getGameVoiceSound(), 0, -1, 1f)
                 }
             }
             isPlaySound = true
@@ -855,7 +855,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
         soundBtnLoadId?.let {
             val id = it
             soundPool?.let {
-                it.play(id, GameSoundPref.getGameVoiceSound(), GameSoundPref.getGameVoiceSound(), 0, 0,
+                it.play(id, AppPref.getGameVoiceSound(), AppPref.getGameVoiceSound(), 0, 0,
                         1f)
             }
         }

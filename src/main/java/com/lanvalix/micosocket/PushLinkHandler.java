@@ -91,7 +91,7 @@ import com.lanvalix.util.JsonUtils;
 
 import notice.NoticeHandler;
 import app.game.prefs.GameActivityInfoCache;
-import prefs.UserPref;
+import app.game.prefs.GamePrefs;
 import app.notify.PushIntentHelper;
 import pushreport.PushReporter;
 import pushtype.PushTypeUtils;
@@ -233,7 +233,7 @@ public class PushLinkHandler {
                 // server sent.
                 FriendUtils.saveApplyMessage(json);
                 int applyFriendCount = jsonNode.getInt("applyFriendCount");
-                UserPref.setFriendRequestNum(applyFriendCount, "ddd");
+                GamePrefs.setFriendRequestNum(applyFriendCount, "ddd");
                 FriendUtils.refreshRedPoint();
                 FriendApplyMessageManager.addApplyMessage(json);
 
@@ -306,7 +306,7 @@ public class PushLinkHandler {
 
                 RedDotTipManager.showTip(MDUpdateTipType.TIP_FRIENDS_ADD);
                 int applyFriendCount = jsonNode.getInt("applyFriendCount");
-                UserPref.setFriendRequestNum(applyFriendCount, "eee");
+                GamePrefs.setFriendRequestNum(applyFriendCount, "eee");
                 FriendUtils.refreshRedPoint();
 
                 // Official accounts still update red dots and counts above. Only their
@@ -724,7 +724,7 @@ public class PushLinkHandler {
                 if (CommonUtils.isZero(remove_uid)) return;
                 FriendRelationApi.requestRelation("", remove_uid);
                 int applyFriendCount = jsonNode.getInt("applyFriendCount");
-                UserPref.setFriendRequestNum(applyFriendCount, "fff");
+                GamePrefs.setFriendRequestNum(applyFriendCount, "fff");
                 FriendUtils.removeFriend(remove_uid);
                 FriendUtils.refreshRedPoint();
                 RedDotTipManager.showTip(MDUpdateTipType.TIP_FRIENDS_BE_DELETE);
@@ -848,7 +848,7 @@ public class PushLinkHandler {
                 }
 
                 // VIP保级提醒，同一周期内只展示一次
-                if (UserPref.isKeepLevelDialogShown("" + QuarterUtils.getQuarter(System.currentTimeMillis()))) {
+                if (GamePrefs.isKeepVipGrade("" + QuarterUtils.getQuarter(System.currentTimeMillis()))) {
                     PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "已经展示了保级弹窗就不显示了", isAppInForeground() || isGamingInForeground());
                     return;
                 }

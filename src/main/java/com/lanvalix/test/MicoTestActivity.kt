@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.event.MatchScoreNotifyEvent
-import prefs.DebugPref
+import app.game.prefs.AppPref
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
 import base.sys.router.AppRouterFacade
@@ -137,11 +137,11 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         addTestItem("--Top测试") { _, _ ->
             TestLog.debugWithTag("xq_dasdad", "111111")
         }
-        addTestItem(if (DebugPref.isTestSwitchOn()) "--Top测试--开" else "--Top测试--关") { _, view ->
+        addTestItem(if (AppPref.isTestSwitchOn) "--Top测试--开" else "--Top测试--关") { _, view ->
             if (AppInfoUtils.isDebug()) {
-                DebugPref.setTestSwitch(!DebugPref.isTestSwitchOn())
+                AppPref.setTestSwitch(!AppPref.isTestSwitchOn)
                 view.findViewById<TextView>(R.id.tv_base_feed_title)
-                    .text = if (DebugPref.isTestSwitchOn()) "--Top测试--开" else "--Top测试--关"
+                    .text = if (AppPref.isTestSwitchOn) "--Top测试--开" else "--Top测试--关"
             }
         }
         addTestItem("--本地特殊页的聚合页") { baseActivity, _ ->
@@ -151,11 +151,11 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         ) { _, _ ->
         }
         if (AppInfoUtils.isDebug()) {
-            addTestItem(if (DebugPref.isForceUseServerConfigIps) "长链-强制使用线上配置的ip--开" else "长链-强制使用线上配置的ip--关") { _, view ->
+            addTestItem(if (AppPref.isForceUseServerConfigIps) "长链-强制使用线上配置的ip--开" else "长链-强制使用线上配置的ip--关") { _, view ->
                 if (AppInfoUtils.isDebug()) {
-                    DebugPref.isForceUseServerConfigIps = !DebugPref.isForceUseServerConfigIps
+                    AppPref.setForceUseServerConfigIps(!AppPref.isForceUseServerConfigIps)
                     view.findViewById<TextView>(R.id.tv_base_feed_title)
-                        .text = if (DebugPref.isForceUseServerConfigIps) "长链-强制使用线上配置的ip--开" else "长链-强制使用线上配置的ip--关"
+                        .text = if (AppPref.isForceUseServerConfigIps) "长链-强制使用线上配置的ip--开" else "长链-强制使用线上配置的ip--关"
                 }
             }
         }

@@ -21,7 +21,7 @@ import base.sys.router.AppRouterFacade;
 import base.sys.share.model.SharePlatform;
 import base.sys.share.utils.ShareOptionUtils;
 
-import login.LoginStateHelper;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.dialog.ToastUtil;
@@ -271,7 +271,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
             LoadingDialog.dismiss(loadingDialog);
             if (result.flag) {
                 // 登陆成功
-                LoginStateHelper.onLoginSuccess();
+                OldPreferencesStorage.resetSsoFlagBySign();
                 AppRouterFacade.startHomeAfterLogin(this);
             } else {
                 // The forbid screen opens only when there is content or a time to show. Otherwise

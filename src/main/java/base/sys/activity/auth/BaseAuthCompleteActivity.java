@@ -28,7 +28,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 
 import login.AuthDataFormatter;
-import login.LoginStateHelper;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity {
 
@@ -147,7 +147,7 @@ public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity
                     }
                 }
                 //保存登录结果
-                LoginStateHelper.updateLoginState();
+                OldPreferencesStorage.resetSsoFlagBySign();
                 File externalDir = AppInfoUtils.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // When external storage is unavailable the directory is empty, so the flow always
                 // goes to settings.

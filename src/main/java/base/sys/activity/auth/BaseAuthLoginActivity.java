@@ -23,7 +23,7 @@ import com.lanvalix.net.handler.account.AuthHandlerResult;
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 
-import login.LoginStateHelper;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
 
@@ -48,7 +48,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
 
                 if (result.isComplete) {
                     if (result.isReg) {
-                        LoginStateHelper.updateLoginState();
+                        OldPreferencesStorage.resetSsoFlagBySign();
                         AppRouterFacade.openSettings(this);
                         AppsFlyerEventReporter.logEvent2("sign_up");
                     } else {
@@ -81,7 +81,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
                 // Only registrations with Facebook, SnapChat, Google or Huawei are redirected.
                 // Every other case goes on to the wallet.
                 if (!handleRegisterRedirect(result)) {
-                    LoginStateHelper.updateLoginState();
+                    OldPreferencesStorage.resetSsoFlagBySign();
                     AppRouterFacade.openWallet(this);
                 }
             } else {
@@ -168,7 +168,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
                 // 登录成功
                 AppsFlyerEventReporter.logEvent2("login");
                 AppRouterFacade.updateUserInfo(result.user);
-                LoginStateHelper.updateLoginState();
+                OldPreferencesStorage.resetSsoFlagBySign();
                 AppRouterFacade.openWallet(this);
             } else {
                 AuthLog.logDebug("onAuthSignInSocialHandler errorCode:" + result.errorCode);

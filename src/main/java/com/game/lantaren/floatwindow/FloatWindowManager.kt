@@ -1,6 +1,6 @@
 package com.game.lantaren.floatwindow
 
-import analytics.RoomStatReporter
+import app.analytics.RoomTimer
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -216,7 +216,7 @@ object FloatWindowManager {
         currentPassport?.let {
             // These reports read currentPassport and LantaRenState, so they must run before
             // LantaRenState.reset() and before the passport is cleared below.
-            RoomStatReporter.reportRoomExit(LantaRenState.getUserRoleOf(it), it.roomId)
+            RoomTimer.reportChatroomExit(LantaRenState.getUserRoleOf(it), it.roomId)
         }
 
         // 清理通知

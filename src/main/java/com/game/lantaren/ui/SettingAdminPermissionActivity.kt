@@ -23,7 +23,7 @@ import com.lanvalix.md.dialog.LoadingDialog
 import launcher.ActivityLauncher
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.lanvalix.net.utils.BaseResult;
 
 import json.JsonNode;
 import app.network.client.RetrofitFactory;
-import provider.AppContextProvider;
+import context.AppContextProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class GiveGiftHandler extends ApiAuthSecretHandler {
         if (CommonUtils.isNotNull(json)) {
             // The whole response goes to AppContextProvider before "result" is read, so this step
             // runs even when "result" is absent.
-            AppContextProvider.handleResponseJson(json.toString());
+            AppContextProvider.saveGiftJson(json.toString());
 
             final JsonNode result = json.getNode("result");
             if (CommonUtils.isNotNull(result)) {

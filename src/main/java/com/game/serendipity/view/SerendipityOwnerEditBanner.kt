@@ -23,7 +23,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.dpToPxTruncated
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import dialog.DialogFactory
+import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.dialog.TipDialog
 import app.game.prefs.GamePrefs
@@ -219,7 +219,7 @@ class SerendipityOwnerEditBanner @JvmOverloads constructor(
 
     private class ConfirmClickListener(
         private val onConfirm: () -> Unit,
-    ) : DialogFactory.DialogClickListener {
+    ) : CustomDialog.ButtonClickListener {
         override fun onClick(dialog: Dismissible) {
             onConfirm()
         }

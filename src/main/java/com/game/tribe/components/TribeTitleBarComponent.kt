@@ -3,7 +3,7 @@ package com.game.tribe.components
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.ui.binding.TribeHeaderBinding
 import base.common.utils.ResourceUtils
 import com.game.model.tribe.MainTribeBean

@@ -37,7 +37,7 @@ import com.squareup.otto.Subscribe;
 
 import app.util.messaging.SpanUtils;
 
-import blackstore.AppContextProvider;
+import context.AppContextProvider;
 
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
@@ -86,7 +86,7 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
     protected void refreshContent() {
         ViewVisibleUtils.setVisibleGone(this.actionText, true);
         TextViewUtils.setText(this.actionText, R.string.string_back_time_action);
-        final BlackStoreGoods curBlackStreetGoods = AppContextProvider.getBlackStoreGoods(GoodsType.TimeBack);
+        final BlackStoreGoods curBlackStreetGoods = AppContextProvider.getGoods(GoodsType.TimeBack);
         // The goods are active only while endTime is still ahead of sysCurTime. Null or expired
         // goods fall to the price branch.
         if (CommonUtils.isNotNull(curBlackStreetGoods) && curBlackStreetGoods.endTime > curBlackStreetGoods.sysCurTime) {

@@ -35,7 +35,7 @@ import com.lanvalix.net.utils.ApiErrorHelper;
 
 import libx.android.billing.JustPay;
 
-import blackstore.AppContextProvider;
+import context.AppContextProvider;
 
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -151,7 +151,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
     }
 
     protected void showSubscribeDialog() {
-        BlackStoreGoods curBlackStreetGoods = AppContextProvider.getBlackStoreGoods(goodsType);
+        BlackStoreGoods curBlackStreetGoods = AppContextProvider.getGoods(goodsType);
         if (CommonUtils.isNotNull(curBlackStreetGoods)) {
             BlackStoreGoods.PriceBean bean = findMonthlyPrice(curBlackStreetGoods);
             if (CommonUtils.isNotNull(bean) && CommonUtils.isNotNull(findMonthlyPrice(curBlackStreetGoods))) {
@@ -161,7 +161,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
     }
 
     protected void showBuyDialog() {
-        BlackStoreGoods curBlackStreetGoods = AppContextProvider.getBlackStoreGoods(goodsType);
+        BlackStoreGoods curBlackStreetGoods = AppContextProvider.getGoods(goodsType);
         if (CommonUtils.isNotNull(curBlackStreetGoods)) {
             BlackStoreSubscribeDialog.show(this.getSupportFragmentManager(), this.goodsType, curBlackStreetGoods);
         } else {

@@ -18,7 +18,7 @@ import com.game.widget.BlackMarketCommodityView;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.squareup.otto.Subscribe;
 
-import store.AppContextProvider;
+import context.AppContextProvider;
 import widget.md.view.layout.DesignedCommonToolbar;
 
 /**

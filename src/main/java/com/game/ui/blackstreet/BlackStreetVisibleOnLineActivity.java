@@ -34,7 +34,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 
-import store.AppContextProvider;
+import context.AppContextProvider;
 import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.ViewUtil;

@@ -21,7 +21,7 @@ import com.game.ui.util.event.WeaponEvent;
 import com.lanvalix.image.loader.MicoImageLoader;
 import com.squareup.otto.Subscribe;
 
-import store.AppContextProvider;
+import context.AppContextProvider;
 
 import static widget.ui.view.utils.TextViewUtils.setText;
 import static widget.ui.view.utils.TextViewUtils.setTextUnLine;

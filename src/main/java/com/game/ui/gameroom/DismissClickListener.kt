@@ -1,6 +1,6 @@
 package com.game.ui.gameroom
 
-import dialog.DialogFactory
+import app.dialog.CustomDialog
 import app.dialog.Dismissible
 
 /**
@@ -8,7 +8,7 @@ import app.dialog.Dismissible
  */
 class DismissClickListener internal constructor(
     private val fragment: LoadGameDialogFragment
-) : DialogFactory.DialogClickListener {
+) : CustomDialog.ButtonClickListener {
 
     override fun onClick(dialog: Dismissible) {
         fragment.dismiss()

@@ -194,7 +194,7 @@ import app.game.prefs.GameTipPointStore;
 import app.game.prefs.GiftAndFlowerStore;
 import gamestatus.InviteMsgUtil;
 import gamestatus.UserGameStatus;
-import giftcache.AppContextProvider;
+import context.AppContextProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -89,7 +89,7 @@ import java.util.List;
 import listeners.ClientListener;
 import app.logging.CrashLogger;
 import permission.PermissionManager;
-import prefs.RoomStatePrefs;
+import app.prefs.UserPrefs;
 import app.profile.card.GameUserOptCallback;
 import seat.GameSeatListener;
 import timing.RoomTimeRecorder;
@@ -180,7 +180,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     protected void onDestroy() {
         // Global room state is cleared first, before any component is released.
         CrashLogger.log("onActivityDestroyed:makaha GameRoomActivity,gameId: " + gameType);
-        RoomStatePrefs.setInRoom(false);
+        UserPrefs.setInRoom(false);
         RoomTimeRecorder.setEnterTime(0L);
         RoomTimeRecorder.setStartTime(0L);
         GameForegroundComponent component = componentManager;

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
-import prefs.GameGuidePrefs;
+import app.game.prefs.AppPref;
 import app.profile.card.GameUserOptCallback;
 import app.profile.card.UserProfileBottomDialog;
 import seat.GameSeatListener;
@@ -349,7 +349,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
     }
 
     private void releaseCache() {
-        GameGuidePrefs.markGameSettingGuideShown();
+        AppPref.markGameSettingGuideShown();
     }
 
     private void onGiveLikeResult(UserGiveLikeBean rsp) {

@@ -150,7 +150,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.game.prefs.GamePrefs;
-import prefs.SoundPrefs;
+import app.game.prefs.AppPref;
 import proto.game.GameMsg;
 
 import app.image.RoomEventReporter;
@@ -492,7 +492,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
                                         GameRoomActivity.setVehicle(GameRoomActivity.this,
                                             new MixedPlayer.Builder(GameRoomActivity.this, vehicleContainer).build());
                                     }
-                                    RoomAudioSettings.playUrl(GameRoomActivity.getVehicleManager(GameRoomActivity.this), nty.vehicle.getResource(), SoundPrefs.getGameVoiceSound());
+                                    RoomAudioSettings.playUrl(GameRoomActivity.getVehicleManager(GameRoomActivity.this), nty.vehicle.getResource(), AppPref.getGameVoiceSound());
                                     RoomEventReporter.reportVehicleEnter(nty.gameUserInfo != null ? nty.gameUserInfo.uid : 0, nty.gameUserInfo != null ? nty.gameUserInfo.vipLevel : 0);
                                     GameRoomViewHelper.postVehicleComingMessage(vehicleContainer, nty.gameUserInfo);
                                     return;

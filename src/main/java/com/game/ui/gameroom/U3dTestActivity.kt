@@ -10,7 +10,7 @@ import com.lanvalix.model.mmkv.OldPreferencesStorage
 import com.unity3d.player.Da_PlayerPrefs
 import app.ui.binding.U3dTestBinding
 import app.game.prefs.GamePrefs
-import prefs.GameSettingPref
+import app.game.prefs.AppPref
 
 class U3dTestActivity : AppCompatActivity() {
     companion object {
@@ -46,8 +46,8 @@ class U3dTestActivity : AppCompatActivity() {
             0,
             null,
             null,
-            voiceSound = GameSettingPref.gameVoiceSound,
-            voiceMusic = GameSettingPref.gameVoiceMusic
+            voiceSound = AppPref.getGameVoiceSound(),
+            voiceMusic = AppPref.getGameVoiceMusic()
         )
         binding.closeBtn.setOnClickListener { onCloseClick(it) }
         binding.gameArea.setActivity(this)

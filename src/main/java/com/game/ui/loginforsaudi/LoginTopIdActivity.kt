@@ -28,7 +28,7 @@ import base.sys.activity.auth.BaseLoginActivity
 import base.sys.router.AppRouterFacade
 import base.sys.stat.appsflyer.AppsFlyerEventReporter
 import base.sys.utils.GenderPrefHelper
-import login.LoginStateHelper
+import com.lanvalix.model.mmkv.OldPreferencesStorage
 import com.game.model.LoginProtectionEvent
 import com.game.model.SecurityVerificationType
 import com.game.model.event.SwitchAccountEvent
@@ -358,7 +358,7 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
             val userInfo = result.userInfo
             if (result.isSafeDevice) {
                 if (!CommonUtils.isNull(userInfo)) {
-                    LoginStateHelper.reset()
+                    OldPreferencesStorage.resetSsoFlagBySign()
                     FirstRegisterUtils.updateFirstRegister(false, userInfo.userId)
                     SwitchAccountEvent.post()
                     AppsFlyerEventReporter.logEvent("login")

@@ -95,7 +95,7 @@ import com.lanvalix.util.ext.safeLaunch
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import app.ui.binding.HomeFragmentBinding
-import dialog.CommonDialog
+import app.dialog.CustomDialog
 import events.U3dNotEnterEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +112,7 @@ import permission.PermissionManager
 import playgame.PlayGameUserState
 import prefs.AppStartupState
 import app.game.prefs.GamePrefs
-import prefs.RefreshIntervalUtils
+import app.game.prefs.GameTimePref
 import kotlin.math.abs
 
 /**
@@ -382,7 +382,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         // the timed reload; it is cleared below so later resumes reload at most once per 180000 ms
         // (3 minutes).
         if (!hasLoadedConfig) {
-            if (RefreshIntervalUtils.isTimeUp("NewGameMainConfigRefreshTime", 180000L)) {
+            if (GameTimePref.isTimeExpired("NewGameMainConfigRefreshTime", 180000L)) {
                 lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
                     ExceptionLogger.report(throwable)
                 }) {
@@ -913,7 +913,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     fun onU3dNotEnterEvent(event: U3dNotEnterEvent) {
         if (CommonUtils.isNotNull(event)) {
             context?.let { context ->
-                CommonDialog.DialogFactory(context)
+                CustomDialog.Builder(context)
                         .setMessage(context.resources.getString(R.string.error_network_message))
                         .setCancelable(false)
                         .setPositiveButton(ResourceUtils.getString(R.string.btn_ok)) {

@@ -1,6 +1,6 @@
 package com.game.ui.profile
 
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable

@@ -54,7 +54,7 @@ import java.util.List;
 
 import libx.android.billing.JustPay;
 
-import appdata.AppContextProvider;
+import context.AppContextProvider;
 
 import widget.md.view.layout.DesignedCommonToolbar;
 import widget.nice.rv.NiceRecyclerView;

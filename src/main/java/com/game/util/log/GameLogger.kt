@@ -5,4 +5,4 @@ import base.common.logger.TruncatingLogger
 /**
  * Game module logger.
  */
-object GameLogger : TruncatingLogger(tag = "GameLog", fileName = "GameLog")
+object GameLogger : TruncatingLogger(tag = "GameLog", logFileDirName = "GameLog")

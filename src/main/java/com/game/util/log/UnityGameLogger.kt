@@ -5,4 +5,4 @@ import base.common.logger.TruncatingLogger
 /**
  * Unity game logger.
  */
-object UnityGameLogger : TruncatingLogger(tag = "unityGameLog", fileName = "unityGameLog")
+object UnityGameLogger : TruncatingLogger(tag = "unityGameLog", logFileDirName = "unityGameLog")

@@ -113,7 +113,7 @@ class ApiStorage : BaseStorage(PREF_NAME) {
         }
 
         @JvmStatic
-        fun saveString(tag: String?, value: String?) {
+        fun saveString(tag: String, value: String?) {
             get().putString(
                 tag,
                 value

@@ -26,57 +26,57 @@ class DeviceStorage : BaseStorage(PREF_NAME) {
          * read back and to remove.
          */
         @JvmStatic
-        fun saveString(tag: String?, value: String?) {
+        fun saveString(tag: String, value: String?) {
             get().putString(tag, value)
         }
 
         @JvmStatic
-        fun remove1(key: String?) {
+        fun remove1(key: String) {
             get().remove(key)
         }
 
         @JvmStatic
-        fun getString1(tag: String?, defaultValue: String?): String? {
+        fun getString1(tag: String, defaultValue: String?): String? {
             return get().getString(tag, defaultValue)
         }
 
         @JvmStatic
-        fun saveInt(tag: String?, value: Int) {
+        fun saveInt(tag: String, value: Int) {
             get().putInt(tag, value)
         }
 
         @JvmStatic
-        fun getInt1(tag: String?, defaultValue: Int): Int {
+        fun getInt1(tag: String, defaultValue: Int): Int {
             return get().getInt(tag, defaultValue)
         }
 
         @JvmStatic
-        fun saveLong(tag: String?, value: Long) {
+        fun saveLong(tag: String, value: Long) {
             get().putLong(tag, value)
         }
 
         @JvmStatic
-        fun getLong1(tag: String?, defaultValue: Long): Long {
+        fun getLong1(tag: String, defaultValue: Long): Long {
             return get().getLong(tag, defaultValue)
         }
 
         @JvmStatic
-        fun saveBoolean(tag: String?, value: Boolean) {
+        fun saveBoolean(tag: String, value: Boolean) {
             get().putBoolean(tag, value)
         }
 
         @JvmStatic
-        fun getBoolean1(tag: String?, defaultValue: Boolean): Boolean {
+        fun getBoolean1(tag: String, defaultValue: Boolean): Boolean {
             return get().getBoolean(tag, defaultValue)
         }
 
         @JvmStatic
-        fun saveFloat(tag: String?, value: Float) {
+        fun saveFloat(tag: String, value: Float) {
             get().putFloat(tag, value)
         }
 
         @JvmStatic
-        fun getFloat1(tag: String?, defaultValue: Float): Float {
+        fun getFloat1(tag: String, defaultValue: Float): Float {
             return get().getFloat(
                 tag,
                 defaultValue
@@ -84,12 +84,12 @@ class DeviceStorage : BaseStorage(PREF_NAME) {
         }
 
         @JvmStatic
-        fun saveStringSet(tag: String?, value: Set<String>?) {
+        fun saveStringSet(tag: String, value: Set<String>?) {
             get().putStringSet(tag, value)
         }
 
         @JvmStatic
-        fun getStringSet1(tag: String?): Set<String>? {
+        fun getStringSet1(tag: String): Set<String>? {
             // Passes a fresh empty HashSet as the default, so an unset key reads as an empty set.
             return get().getStringSet(tag, HashSet())
         }

@@ -52,7 +52,7 @@ class UidStorage(storageName: String) : BaseStorage(storageName) {
         return super.getString(assembleKey, defValue)
     }
 
-    fun getStringSetUid(key: String?, defValues: MutableSet<String>?): MutableSet<String>? {
+    fun getStringSetUid(key: String?, defValues: Set<String>?): Set<String>? {
         val assembleKey = assembleKey(key)
         return super.getStringSet(assembleKey, defValues)
     }
@@ -77,7 +77,7 @@ class UidStorage(storageName: String) : BaseStorage(storageName) {
         super.putString(assembleKey, value)
     }
 
-    fun putStringSetUid(key: String?, values: MutableSet<String>?) {
+    fun putStringSetUid(key: String?, values: Set<String>?) {
         val assembleKey = assembleKey(key)
         super.putStringSet(assembleKey, values)
     }

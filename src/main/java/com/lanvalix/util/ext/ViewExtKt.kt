@@ -31,7 +31,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import lib.basement.R
 import net.lucode.hackware.magicindicator.MagicIndicator
-import com.common.R as CommonR
 
 /**
  * Dialog 安全关闭
@@ -374,9 +373,9 @@ fun View.isWithinClickInterval(interval: Long = 1000L): Boolean {
     val currentTime = System.currentTimeMillis()
     // The time is stored on every call, even inside the interval, so steady taps keep extending
     // it. Example with 1000: taps at t, t+800, t+1600 give false, true, true.
-    val lastClickTime = getTag(CommonR.id.tag_click_time) as? Long ?: 0L
+    val lastClickTime = getTag(R.id.tag_click_time) as? Long ?: 0L
     val isWithinInterval = (currentTime - lastClickTime) < interval
-    setTag(CommonR.id.tag_click_time, currentTime)
+    setTag(R.id.tag_click_time, currentTime)
     return isWithinInterval
 }
 

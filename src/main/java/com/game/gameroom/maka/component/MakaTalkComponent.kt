@@ -44,7 +44,7 @@ import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.JsonUtils
 import app.dialog.CustomDialog
-import dialog.DialogFactory
+import app.dialog.Dismissible
 import errorcode.GameErrorCodeHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
@@ -774,7 +774,7 @@ class MakaTalkComponent(
         private fun showToastTipDialog(tip: String) {
             // Built on the component's activity. The positive button's listener does nothing, so
             // the dialog only closes.
-            val dialog = DialogFactory.Builder(component.getActivity())
+            val dialog = CustomDialog.Builder(component.getActivity())
                 .setMessage(ResourceUtils.format(tip))
                 .setPositiveButton(ResourceUtils.getString(2131954931), ToastDialogClickListener())
                 .build()
@@ -782,8 +782,8 @@ class MakaTalkComponent(
         }
 
         private class ToastDialogClickListener
-            : DialogFactory.ButtonClickListener {
-            override fun onClick(dialog: CustomDialog) {
+            : CustomDialog.ButtonClickListener {
+            override fun onClick(dialog: Dismissible) {
             }
         }
     }

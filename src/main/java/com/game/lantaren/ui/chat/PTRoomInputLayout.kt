@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.dialog.CheckedListener
 import app.dialog.Dismissible
-import dialog.DialogFactory
+import app.dialog.CustomDialog
 import app.dialog.TipDialog
 import app.game.prefs.TopTopPref
 import app.prefs.UserPrefs
@@ -215,7 +215,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
                             DisplayUtils.getString2(R.string.string_no_more_remind),
                             NoRemindChangeListener()
                         ).setSecondaryButton(DisplayUtils.getString2(R.string.common_i_got_it),
-                            object : DialogFactory.DialogClickListener {
+                            object : CustomDialog.ButtonClickListener {
                                 override fun onClick(dialog: Dismissible) {
                                     sendBullet()
                                 }

@@ -1,6 +1,6 @@
 package com.game.tribe.view.fragment
 
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -17,7 +17,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ui.binding.TribeFuelBagSendBinding
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import base.common.utils.ResourceUtils
 import com.game.tribe.model.TribeBaseMemberItem
 import com.game.tribe.model.TribeBaseMemberUser

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
-import v2.AnalyticsHelper
+import analytics.AnalyticsHelper
 import widget.nice.swipe.SwipeRefreshLayout
 
 class MyGameCardActivity : MDBaseActivity(), SwipeRefreshLayout.OnRefreshListener {

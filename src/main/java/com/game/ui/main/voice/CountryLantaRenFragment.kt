@@ -22,7 +22,7 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.md.main.widget.PullRefreshLayout
 import com.lanvalix.util.ext.dpToPxRounded
 import com.squareup.otto.Subscribe
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
 import fragment.BaseFragment

@@ -24,7 +24,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import databinding.UserSignatureBinding
-import dialog.DialogFactory
+import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.dialog.TipDialog
 import java.util.concurrent.atomic.AtomicBoolean
@@ -205,7 +205,7 @@ class UserSignatureActivity : BaseActivity() {
         }
     }
 
-    class DismissListener : DialogFactory.DialogClickListener {
+    class DismissListener : CustomDialog.ButtonClickListener {
         override fun onClick(dialog: Dismissible) {
             dialog.dismiss()
         }
@@ -221,7 +221,7 @@ class UserSignatureActivity : BaseActivity() {
                 )
                 .setSecondaryButton(
                     DisplayUtils.getString2(R.string.dlg_confirm),
-                    object : DialogFactory.DialogClickListener {
+                    object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             dialog.dismiss()
                             finish()

@@ -75,7 +75,7 @@ import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.store.SpannableCache;
 
-import dialogs.DialogAction;
+import dialog.DialogAction;
 
 import usercache.UserInfoCache;
 import userevent.UserGetEvent;

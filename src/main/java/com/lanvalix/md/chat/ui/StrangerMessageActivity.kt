@@ -3,7 +3,7 @@ package com.lanvalix.md.chat.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import dialogs.DialogFactory
+import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.dialog.TipDialog
 import app.game.prefs.GamePrefs
@@ -55,7 +55,7 @@ class StrangerMessageActivity : MDBaseImmersionActivity() {
             .setMessage(DisplayUtils.getString2(2131951860))
             .setPrimaryButton(
                 DisplayUtils.getString2(2131952069),
-                object : DialogFactory.DialogClickListener {
+                object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         dialog.dismiss()
                     }
@@ -63,7 +63,7 @@ class StrangerMessageActivity : MDBaseImmersionActivity() {
             )
             .setSecondaryButton(
                 DisplayUtils.getString2(2131955623),
-                object : DialogFactory.DialogClickListener {
+                object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         ConversationUtil.updateStrangerConvToZero()
                     }

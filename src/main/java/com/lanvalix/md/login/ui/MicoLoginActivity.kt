@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import databinding.ActivityLoginBinding
-import prefs.AccountPref
+import app.game.prefs.AppPref
 import app.deviceinfo.DeviceIdentity
 import base.auth.library.mobile.MobileAuthStub
 import base.auth.model.AuthResult
@@ -338,8 +338,8 @@ class MicoLoginActivity : BaseLoginActivity() {
         // This checks the stored value, not the downgraded loginType. A record counts even when
         // that provider is unavailable on this device.
         if (LoginType.Unknown != LastLoginTypeStore.get()) {
-            AccountPref.markNoTouristLoginRecord()
-            AccountPref.setLoginWithNoTourist(true)
+            AppPref.markNoTouristLoginRecord()
+            AppPref.isLoginWithNoTourist = true
         }
         // This must run after the visibility updates, because the report reads the views' current
         // visibility. The stored type must be non-null here, since !! throws otherwise.
@@ -572,8 +572,8 @@ class MicoLoginActivity : BaseLoginActivity() {
     private fun computeLoginFlag(): Int {
         val lastLoginType = LastLoginTypeStore.get()
         val isNoneLoginRecord = if (
-            AccountPref.hasNoTouristLoginRecord() &&
-            AccountPref.isLoginWithNoTourist()
+            AppPref.hasNoTouristLoginRecord &&
+            AppPref.isLoginWithNoTourist
         ) true else LoginType.Unknown != lastLoginType
 
         return if (isNoneLoginRecord) 1 else 0
@@ -691,7 +691,7 @@ class MicoLoginActivity : BaseLoginActivity() {
                     "\n" +
                     "\n" +
                     "\n" +
-                    "\n" + DisplayUtils.getString(2131953976) + AccountPref.loginUserId + "\n" +
+                    "\n" + DisplayUtils.getString(2131953976) + AppPref.getLoginUserId() + "\n" +
                     DisplayUtils.getString(2131953974) + DeviceIdentity.getAndroidId() + "\n" +
                     DisplayUtils.getString(2131953975) + AppLocale.get().language + "\n" +
                     DisplayUtils.getString(2131953978) + "Android\n" +

@@ -49,7 +49,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import login.LoginStateHelper
+import com.lanvalix.model.mmkv.OldPreferencesStorage
 import app.device.util.NetworkAvailability
 import app.net.request.StatReporter
 import app.net.request.UploadCallFactory
@@ -253,7 +253,7 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
                             )
                             // Login state is reset and the wallet opened before the response is
                             // parsed. Parsing runs only when data is non-null.
-                            LoginStateHelper.reset()
+                            OldPreferencesStorage.resetSsoFlagBySign()
                             AppRouterFacade.openWallet(this@MicoSignUpCompleteActivity)
                             setProgressVisible(false)
                             result?.data?.let {

@@ -15,7 +15,7 @@ import com.lanvalix.net.utils.LoginBaseResult;
 import java.util.HashMap;
 
 import json.JsonNode;
-import login.LoginUserParser;
+import login.UserInfoParser;
 import app.network.client.RetrofitFactory;
 
 public class AuthAuthSecretInPwPhoneHandler extends ApiAuthSecretHandler {
@@ -50,12 +50,12 @@ public class AuthAuthSecretInPwPhoneHandler extends ApiAuthSecretHandler {
                     .post();
             return;
         }
-        userInfo = LoginUserParser.parseUserInfo(json);
+        userInfo = UserInfoParser.parse(json);
         newUserGuide = json.getInt("newUserGuide");
         deepLinkAB = json.optInt("deepLinkAB", 1);
         json.getInt("battleType");
         if (!CommonUtils.isUserEmpty(userInfo)) {
-            LoginUserParser.saveLoginType(LoginType.MOBILE);
+            UserInfoParser.setLoginType(LoginType.MOBILE);
             new Result(target, true, 0,
                     userInfo, newUserGuide, deepLinkAB, null)
                     .post();

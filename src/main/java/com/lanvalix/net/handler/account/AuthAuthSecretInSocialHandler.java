@@ -13,7 +13,7 @@ import com.lanvalix.net.utils.BaseResult;
 import java.util.HashMap;
 
 import json.JsonNode;
-import login.LoginUserParser;
+import login.UserInfoParser;
 import app.network.client.RetrofitFactory;
 
 public class AuthAuthSecretInSocialHandler extends ApiAuthSecretHandler {
@@ -31,7 +31,7 @@ public class AuthAuthSecretInSocialHandler extends ApiAuthSecretHandler {
 
 	@Override
 	public void onSuccess(JsonNode json) {
-		UserInfo userInfo = LoginUserParser.parseUserInfo(json);
+		UserInfo userInfo = UserInfoParser.parse(json);
 		if (!CommonUtils.isUserEmpty(userInfo)) {
 			MeExtendStorage.saveMeCountry(userInfo.getCountry());
 
@@ -40,7 +40,7 @@ public class AuthAuthSecretInSocialHandler extends ApiAuthSecretHandler {
 			GenderPrefHelper.setStatus(userInfo.getStatus());
 			MeExtendStorage.setUserUidToken(json.getString("uidToken"));
 
-			LoginUserParser.saveLoginType(authUser.getLoginType());
+			UserInfoParser.setLoginType(authUser.getLoginType());
 			new Result(target, true, 0, userInfo, authUser).post();
 		} else {
 			new Result(target, false, 0, null, authUser).post();

@@ -18,7 +18,7 @@ import com.lanvalix.net.utils.LoginBaseResult;
 import java.util.HashMap;
 
 import json.JsonNode;
-import login.LoginUserParser;
+import login.UserInfoParser;
 import app.network.client.RetrofitFactory;
 import app.util.messaging.FirstRegisterUtils;
 
@@ -44,7 +44,7 @@ public class AuthFacebookHandler extends ApiAuthSecretHandler {
         json.getInt("battleType");
         Result result;
         if (isComplete) {
-            UserInfo userInfo = LoginUserParser.parseUserInfo(json);
+            UserInfo userInfo = UserInfoParser.parse(json);
             if (!CommonUtils.isUserEmpty(userInfo)) {
                 AppRouterFacade.setNightMode(json.getBoolean("ageGroupSelectionPopUp"));
                 FirstRegisterUtils.updateFirstRegister(isReg, userInfo.getUserId());
@@ -56,7 +56,7 @@ public class AuthFacebookHandler extends ApiAuthSecretHandler {
 				GenderPrefHelper.setStatus(userInfo.getStatus());
 				MeExtendStorage.setUserUidToken(json.getString("uidToken"));
 
-                LoginUserParser.saveLoginType(loginType);
+                UserInfoParser.setLoginType(loginType);
                 AppRouterFacade.updateUserInfo(userInfo);
 
                 AppRouterFacade.updateBadge(newUserGuide,deepLinkAB);

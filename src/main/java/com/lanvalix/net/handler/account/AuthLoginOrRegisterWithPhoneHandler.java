@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.logger.TestLog;
 import base.common.utils.CommonUtils;
@@ -120,7 +120,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretHandler {
 			params.put("mediaSource", mediaSource);
 		}
 
-		ApiClient.createApiService().loginOrRegisterWithPhone(params).submit(this);
+		RetrofitFactory.createApiService().newPhoneLogin(params).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.logger.TestLog;
 import base.common.utils.CommonUtils;
@@ -73,7 +73,7 @@ public class AuthSecretInVcodePhone2Handler extends ApiAuthSecretHandler {
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().authSecretInVcodePhone(prefix, number, verifycode, channel).submit(this);
+		RetrofitFactory.createApiService().signInWithVerifyCode(prefix, number, verifycode, channel).enqueue(this);
 	}
 
 	@Override

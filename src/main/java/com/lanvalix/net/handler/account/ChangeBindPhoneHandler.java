@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.sys.utils.GenderPrefHelper;
 
 import com.lanvalix.model.mmkv.MeExtendStorage;
@@ -47,7 +47,7 @@ public class ChangeBindPhoneHandler extends ApiBaseHandler implements AuthCallba
 	public void request() {
 		// The API takes the number before the prefix, which is the reverse of the constructor's
 		// order.
-		ApiClient.createApiService().changeBindPhone(number, prefix, verifycode, password).submit(this);
+		RetrofitFactory.createApiService().changeBindPhone(number, prefix, verifycode, password).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.logger.TestLog;
 import base.common.utils.CommonUtils;
@@ -76,7 +76,7 @@ public class GoogleLoginHandler extends ApiAuthSecretHandler {
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().googleLogin(userId, idToken, code).submit(this);
+		RetrofitFactory.createApiService().signInGoogle(userId, idToken, code).enqueue(this);
 	}
 
 	@Override

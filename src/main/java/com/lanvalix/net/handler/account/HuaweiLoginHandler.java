@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.utils.CommonUtils;
 import base.sys.router.AppRouterFacade;
@@ -72,7 +72,7 @@ public class HuaweiLoginHandler extends ApiAuthSecretHandler {
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().huaweiLogin(userId, idToken, code).submit(this);
+		RetrofitFactory.createApiService().signInHuaWei(userId, idToken, code).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.common.utils.CommonUtils;
 
 import com.lanvalix.model.service.MeService;
@@ -35,7 +35,7 @@ public class LogoutPreCheckHandler extends ApiBaseHandler implements AuthCallbac
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().logoutPreCheck(MeService.getMeUid()).submit(this);
+		RetrofitFactory.createApiService().precheckLogout(MeService.getMeUid()).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.common.utils.CommonUtils;
 
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
@@ -40,7 +40,7 @@ public class PhoneCheckHandler extends ApiAuthSecretHandler {
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().phoneCheck(prefix, number).submit(this);
+		RetrofitFactory.createApiService().checkPhoneStatus(prefix, number).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.common.app.AppInfoUtils;
 import base.common.utils.CommonUtils;
 
@@ -43,7 +43,7 @@ public class PhoneVcodeCheckHandler extends ApiBaseHandler implements AuthCallba
 	@Override
 	public void request() {
 		// The application id is sent together with the code.
-		ApiClient.createApiService().phoneVcodeCheck(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), verifycode).submit(this);
+		RetrofitFactory.createApiService().verifyPhoneCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), verifycode).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.common.app.AppInfoUtils;
 
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
@@ -45,9 +45,9 @@ public class PhoneVcodeGetHandler extends ApiBaseHandler implements AuthCallback
 		if (isVoiceCall) {
 			// The voice endpoint takes an extra flag of true on top of the default route's
 			// arguments.
-			ApiClient.createApiService().phoneVcodeGetByVoice(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), true, scene, channel).submit(this);
+			RetrofitFactory.createApiService().sendPhoneVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), true, scene, channel).enqueue(this);
 		} else {
-			ApiClient.createApiService().phoneVcodeGet(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), scene, channel).submit(this);
+			RetrofitFactory.createApiService().requestPhoneVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), scene, channel).enqueue(this);
 		}
 	}
 

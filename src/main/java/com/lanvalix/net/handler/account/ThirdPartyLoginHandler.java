@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.utils.CommonUtils;
 import base.sys.router.AppRouterFacade;
@@ -80,7 +80,7 @@ public class ThirdPartyLoginHandler extends ApiAuthSecretHandler {
 	@Override
 	public void request() {
 		// The sign, nonce and timestamp are passed through exactly as the caller supplied them.
-		ApiClient.createApiService().thirdPartyLogin(accessToken, openId, sign, nonce, timestamp).submit(this);
+		RetrofitFactory.createApiService().thirdPartyLogin(accessToken, openId, sign, nonce, timestamp).enqueue(this);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler.account;
 
-import api.ApiClient;
+import app.network.client.RetrofitFactory;
 import base.auth.model.LoginType;
 import base.common.utils.CommonUtils;
 import base.sys.router.AppRouterFacade;
@@ -74,7 +74,7 @@ public class TiktokLoginHandler extends ApiAuthSecretHandler {
 
 	@Override
 	public void request() {
-		ApiClient.createApiService().tiktokLogin(accessToken, openId, channel).submit(this);
+		RetrofitFactory.createApiService().signInTikTok(accessToken, openId, channel).enqueue(this);
 	}
 
 	@Override

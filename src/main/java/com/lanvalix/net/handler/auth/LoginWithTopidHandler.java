@@ -14,7 +14,7 @@ import com.lanvalix.net.utils.ApiAuthSecretHandler;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.lanvalix.net.utils.LoginBaseResult;
 
-import login.LoginUserHelper;
+import login.UserInfoParser;
 
 import json.JsonNode;
 
@@ -160,7 +160,7 @@ public class LoginWithTopidHandler extends ApiAuthSecretHandler {
                     int deepLinkAB = node.optInt("deepLinkAB", 1);
                     node.getInt("battleType");
                     String uidToken = node.getString("uid_token");
-                    UserInfo loginInfo = LoginUserHelper.parseUserInfo(node);
+                    UserInfo loginInfo = UserInfoParser.parse(node);
                     // Login data is stored only when user info parses. Otherwise the result is
                     // failure 1000.
                     if (!CommonUtils.isNull(loginInfo)) {
@@ -170,7 +170,7 @@ public class LoginWithTopidHandler extends ApiAuthSecretHandler {
                         GenderPrefHelper.setUserGrade(loginInfo.getUserGrade());
                         GenderPrefHelper.setStatus(loginInfo.getStatus());
                         // 保存登录类型
-                        LoginUserHelper.saveLoginType(mLoginType);
+                        UserInfoParser.setLoginType(mLoginType);
                         // token
                         MeExtendStorage.setUserUidToken(node.getString("uidToken"));
                         // The result is posted before the password, topId and token are stored.

@@ -25,8 +25,8 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import databinding.DialogMovieRoomVideoListBinding
-import dialogs.CommonDialog
-import dialogs.DialogAction
+import app.dialog.Dismissible
+import app.dialog.CustomDialog
 import app.dialog.TipDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -269,8 +269,8 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
                         .setPrimaryListenerWithDefaults(ResourceUtils.getString(R.string.string_cancel))
                         .setSecondaryButton(
                             ResourceUtils.getString(R.string.txt_confirm),
-                            object : DialogAction.OnClickListener {
-                                override fun onClick(dialog: CommonDialog) {
+                            object : CustomDialog.ButtonClickListener {
+                                override fun onClick(dialog: Dismissible) {
                                     viewModel.deleteVideoAction(roomId, item.id)
                                 }
                             }

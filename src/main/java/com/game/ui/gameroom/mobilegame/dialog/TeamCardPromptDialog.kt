@@ -10,7 +10,7 @@ import com.game.ui.gameroom.mobilegame.CreateTeamCardActivity
 import com.game.ui.gameroom.mobilegame.event.TeamCardPromptEvent
 import com.lanvalix.common.ext.load
 import com.lanvalix.md.base.ui.BaseBindingDialogFragment
-import v2.AnalyticsHelper
+import analytics.AnalyticsHelper
 import java.lang.ref.WeakReference
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
-import v2.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 class GoToLinkListener(private val url: String, private val activity: AppCompatActivity) : CustomDialog.ButtonClickListener {
     override fun onClick(dialog: Dismissible) {

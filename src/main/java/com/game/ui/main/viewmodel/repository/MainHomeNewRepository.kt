@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import service.ServiceLocator
-import v2.AnalyticsHelper
+import analytics.AnalyticsHelper
 
 class MainHomeNewRepository {
     class NetWork{

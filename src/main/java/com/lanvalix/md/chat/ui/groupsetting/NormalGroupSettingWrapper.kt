@@ -1,6 +1,6 @@
 package com.lanvalix.md.chat.ui.groupsetting
 
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View

@@ -3,6 +3,6 @@ package com.game.image.loader
 /**
  * Completion signal only. It carries no result and no error.
  */
-interface FinishCallback {
+interface Callback2 {
     fun onFinished()
 }

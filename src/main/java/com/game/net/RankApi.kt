@@ -15,7 +15,7 @@ import app.net.request.AuthRequests
  * Entry points for rank and auth requests. All but roomTierRankList pass their handler through
  * AuthRequests.ensureLoggedIn.
  */
-object ComponentRegistry {
+object RankApi {
 
     /**
      * 注册句柄
@@ -30,7 +30,7 @@ object ComponentRegistry {
      * 获取排行榜顶部信息
      */
     @JvmStatic
-    fun billboardTopInfo(sender: Any) {
+    fun getBillboardTopInfo(sender: Any) {
         AuthRequests.ensureLoggedIn(BillboardTopInfoHandler(sender))
     }
 
@@ -96,12 +96,12 @@ object ComponentRegistry {
      * @param roomId 房间ID
      */
     @JvmStatic
-    fun roomTierRankList(sender: Any, dateType: Int, roomId: Long) {
+    fun roomTierRankList(target: Any, rankDate: Int, roomId: Long) {
         // This request skips ensureLoggedIn and is enqueued straight on the user API. roomId goes
         // into the request, while the handler receives only sender and dateType.
         RetrofitFactory.createUserApi()
-            .getRoomTierRankList(dateType, roomId)
-            .enqueue(RoomTierRankListHandler(sender, dateType))
+            .getRoomTierRankList(rankDate, roomId)
+            .enqueue(RoomTierRankListHandler(target, rankDate))
     }
 
     /**

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of layout bottom_bar_3.xml.
+ */
+public final class BottomBarBinding3 implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View redPoint;
+
+  private BottomBarBinding3(@NonNull FrameLayout rootView, @NonNull View redPoint) {
+    this.rootView = rootView;
+    this.redPoint = redPoint;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomBarBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomBarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_bar_3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomBarBinding3 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.red_point;
+      View redPoint = ViewBindings.findChildViewById(rootView, id);
+      if (redPoint == null) {
+        break missingId;
+      }
+
+      return new BottomBarBinding3((FrameLayout) rootView, redPoint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,176 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.game.widget.colorful.ColorfulNick;
+
+/**
+ * View binding of layout header_layout.xml.
+ */
+public final class HeaderLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView ageGenderText;
+
+  @NonNull
+  public final ImageView vipLevelImage;
+
+  @NonNull
+  public final ImageView idNameplateLeftImg;
+
+  @NonNull
+  public final ColorfulNick colorfulNick;
+
+  @NonNull
+  public final ImageView idNameplateTopImg;
+
+  @NonNull
+  public final ImageView headFrameImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView idNameplateBgImg;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView tvRemoveFans;
+
+  @NonNull
+  public final ImageView roleFlagImg;
+
+  @NonNull
+  public final ImageView idNameplateRightImg;
+
+  private HeaderLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView ageGenderText, @NonNull ImageView vipLevelImage, @NonNull ImageView idNameplateLeftImg, @NonNull ColorfulNick colorfulNick, @NonNull ImageView idNameplateTopImg, @NonNull ImageView headFrameImage, @NonNull TextView nameText, @NonNull ImageView idNameplateBgImg, @NonNull ImageView avatarImage, @NonNull TextView tvRemoveFans, @NonNull ImageView roleFlagImg, @NonNull ImageView idNameplateRightImg) {
+    this.rootView = rootView;
+    this.ageGenderText = ageGenderText;
+    this.vipLevelImage = vipLevelImage;
+    this.idNameplateLeftImg = idNameplateLeftImg;
+    this.colorfulNick = colorfulNick;
+    this.idNameplateTopImg = idNameplateTopImg;
+    this.headFrameImage = headFrameImage;
+    this.nameText = nameText;
+    this.idNameplateBgImg = idNameplateBgImg;
+    this.avatarImage = avatarImage;
+    this.tvRemoveFans = tvRemoveFans;
+    this.roleFlagImg = roleFlagImg;
+    this.idNameplateRightImg = idNameplateRightImg;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.header_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.age_gender_text;
+      TextView ageGenderText = ViewBindings.findChildViewById(rootView, id);
+      if (ageGenderText == null) {
+        break missingId;
+      }
+
+      id = R.id.vip_level_image;
+      ImageView vipLevelImage = ViewBindings.findChildViewById(rootView, id);
+      if (vipLevelImage == null) {
+        break missingId;
+      }
+
+      id = R.id.id_nameplate_left_img;
+      ImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateLeftImg == null) {
+        break missingId;
+      }
+
+      id = R.id.colorful_nick;
+      ColorfulNick colorfulNick = ViewBindings.findChildViewById(rootView, id);
+      if (colorfulNick == null) {
+        break missingId;
+      }
+
+      id = R.id.id_nameplate_top_img;
+      ImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateTopImg == null) {
+        break missingId;
+      }
+
+      id = R.id.head_frame_image;
+      ImageView headFrameImage = ViewBindings.findChildViewById(rootView, id);
+      if (headFrameImage == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.id_nameplate_bg_img;
+      ImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateBgImg == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_image;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remove_fans;
+      TextView tvRemoveFans = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemoveFans == null) {
+        break missingId;
+      }
+
+      id = R.id.role_flag_img;
+      ImageView roleFlagImg = ViewBindings.findChildViewById(rootView, id);
+      if (roleFlagImg == null) {
+        break missingId;
+      }
+
+      id = R.id.id_nameplate_right_img;
+      ImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateRightImg == null) {
+        break missingId;
+      }
+
+      return new HeaderLayoutBinding((FrameLayout) rootView, ageGenderText, vipLevelImage, idNameplateLeftImg, colorfulNick, idNameplateTopImg, headFrameImage, nameText, idNameplateBgImg, avatarImage, tvRemoveFans, roleFlagImg, idNameplateRightImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

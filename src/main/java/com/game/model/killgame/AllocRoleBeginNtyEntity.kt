@@ -1,0 +1,4 @@
+package com.game.model.killgame
+
+// SKELETON p07: members to be filled from callers
+class AllocRoleBeginNtyEntity

@@ -1,0 +1,6 @@
+package com.game.model.lantaren
+
+// SKELETON p07: members to be filled from callers
+class SaluteFireBean {
+    class SaluteFireContent
+}

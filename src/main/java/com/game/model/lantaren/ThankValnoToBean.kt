@@ -1,0 +1,7 @@
+package com.game.model.lantaren
+
+// SKELETON p07: members to be filled from callers
+class ThankValnoToBean {
+    class ThanksLuckyType
+    class ValnoToBean
+}

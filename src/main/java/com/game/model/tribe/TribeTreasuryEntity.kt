@@ -1,0 +1,9 @@
+package com.game.model.tribe
+
+// SKELETON p07: members to be filled from callers
+class TribeTreasuryEntity {
+    class PrizeEntity
+    class PrizeReceiveVO
+    class PrizeReceiveVOUserItem
+    class TreasureChestEntity
+}

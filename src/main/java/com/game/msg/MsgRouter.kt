@@ -1,0 +1,35 @@
+package com.game.msg
+
+import com.lanvalix.model.vo.newmsg.MsgEntity
+
+/**
+ * The text a chat message shows as its conversation's last message. A message that tipProvider accepts shows its
+ * tip, labelled with the tip's type; otherwise tipProvider's summary (a warning about a sensitive text, for one)
+ * wins over the message's own content.
+ */
+object MsgRouter {
+
+    /** Set at start-up; null until then. */
+    @JvmStatic
+    var tipProvider: ChatMsgHandler? = null
+
+    @JvmStatic
+    fun chattingConv(msgEntity: MsgEntity<*>): String {
+        val provider = tipProvider
+        if (provider != null) {
+            if (provider.accepts(msgEntity)) {
+                return provider.getType() + provider.getContent(msgEntity).orEmpty()
+            }
+            provider.getSummary(msgEntity)?.let { return it }
+        }
+        return msgEntity.content.orEmpty()
+    }
+
+    /** The preview of a received message. */
+    @JvmStatic
+    fun route(msgEntity: MsgEntity<*>): String = chattingConv(msgEntity)
+
+    /** The preview of a sent message. */
+    @JvmStatic
+    fun getExtra(msgEntity: MsgEntity<*>): String = chattingConv(msgEntity)
+}
