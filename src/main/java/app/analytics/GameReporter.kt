@@ -67,11 +67,11 @@ object GameReporter {
         // keeps it.
         GameEventDispatcher.logEvent(
             ReportEventBuilder("user_pay_result_failed")
-                .putExtra("payMsg", PurchaseLogCapture.getPurchaseInfo())
+                .putExtra("payMsg", PurchaseLogCapture.purchaseInfo)
                 .build()
         )
         // Cleared so the next failure does not report stale purchase info.
-        PurchaseLogCapture.setPurchaseInfo("")
+        PurchaseLogCapture.purchaseInfo = ""
     }
 
     @JvmStatic

@@ -53,9 +53,9 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
         init {
             // The background is built once per holder, not on every bind.
             val builder = ShapeBuilder()
-            builder.l(2131100978)
-            builder.e(8f)
-            binding.loadMoreView.background = builder.a()
+            builder.solid(2131100978)
+            builder.corner(8f)
+            binding.loadMoreView.background = builder.build()
             binding.loadMoreView.setOnClickListener { onClick() }
         }
     }

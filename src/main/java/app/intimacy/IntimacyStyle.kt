@@ -66,39 +66,39 @@ object IntimacyStyle {
         return when (type) {
             IntimacyRelationType.CP -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#A71154", "#FF63A9")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#A71154", "#FF63A9")
+                }.build()
             }
             IntimacyRelationType.BEST_FRIEND -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#3915A0", "#9771FF")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#3915A0", "#9771FF")
+                }.build()
             }
             IntimacyRelationType.CLOSE_FRIEND -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#046165", "#14ACA8")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#046165", "#14ACA8")
+                }.build()
             }
             IntimacyRelationType.BROTHER -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#0055BC", "#66ADFF")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#0055BC", "#66ADFF")
+                }.build()
             }
             IntimacyRelationType.SISTER -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#A71111", "#FF636C")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#A71111", "#FF636C")
+                }.build()
             }
             else -> {
                 ShapeBuilder().apply {
-                    e(4.5f)
-                    i(270, "#046165", "#14ACA8")
-                }.a()
+                    corner(4.5f)
+                    gradient(270, "#046165", "#14ACA8")
+                }.build()
             }
         }
     }
@@ -111,47 +111,47 @@ object IntimacyStyle {
         return if (isHighestLevel) {
             // Same arguments as the CP branch, so CP looks the same at every level.
             ShapeBuilder().apply {
-                e(5f)
-                i(270, "#FD419D", "#FFABD1")
-            }.a()
+                corner(5f)
+                gradient(270, "#FD419D", "#FFABD1")
+            }.build()
         } else {
             when (type) {
                 IntimacyRelationType.CP -> {
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#FD419D", "#FFABD1")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#FD419D", "#FFABD1")
+                    }.build()
                 }
                 IntimacyRelationType.BEST_FRIEND -> {
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#7D5ADE", "#C1B2EC")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#7D5ADE", "#C1B2EC")
+                    }.build()
                 }
                 IntimacyRelationType.CLOSE_FRIEND -> {
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#12A09E", "#96EDEA")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#12A09E", "#96EDEA")
+                    }.build()
                 }
                 IntimacyRelationType.BROTHER -> {
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#6E7DFF", "#C3C8FF")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#6E7DFF", "#C3C8FF")
+                    }.build()
                 }
                 IntimacyRelationType.SISTER -> {
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#FF6E6D", "#FFC6C5")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#FF6E6D", "#FFC6C5")
+                    }.build()
                 }
                 else -> {
                     // Unlisted types reuse the BEST_FRIEND colors.
                     ShapeBuilder().apply {
-                        e(5f)
-                        i(270, "#7D5ADE", "#C1B2EC")
-                    }.a()
+                        corner(5f)
+                        gradient(270, "#7D5ADE", "#C1B2EC")
+                    }.build()
                 }
             }
         }

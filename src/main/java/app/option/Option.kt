@@ -6,7 +6,7 @@ package app.option
  */
 sealed class Option<out A> {
 
-    companion object
+    companion object {}
 
     /**
      * None and Some both override this with identical output.

@@ -4,7 +4,7 @@ package app.option
  * Option 的子类，表示一个存在的值。
  */
 class Some<out A>(val value: A) : Option<A>() {
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean =
         when {

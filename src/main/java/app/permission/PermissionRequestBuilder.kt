@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.permissionx.guolindev.dialog.b_2
-import com.permissionx.guolindev.request.t_2
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * @Description 权限请求构造器
@@ -28,7 +28,7 @@ class PermissionRequestBuilder {
     }
 
 
-    fun buildRequest(permissions: List<String>): t_2 {
+    fun buildRequest(permissions: List<String>): PermissionBuilder {
 
         // LinkedHashSet drops duplicate permissions and keeps the caller's order.
         val buildNormalPermissionSet = LinkedHashSet<String>()
@@ -44,8 +44,8 @@ class PermissionRequestBuilder {
 
         // 将权限声明分为“普通权限”和“特殊权限”两类
         permissions.forEach {
-            // Entries found in b_2.a() go to the special set; all others are normal.
-            if (b_2.a().contains(it)) {
+            // Entries found in allSpecialPermissions go to the special set; all others are normal.
+            if (allSpecialPermissions.contains(it)) {
                 buildSpecialPermissionSet.add(it)
             } else {
                 buildNormalPermissionSet.add(it)
@@ -71,7 +71,7 @@ class PermissionRequestBuilder {
             }
         }
 
-        return t_2(
+        return PermissionBuilder(
             activity, fragment,
             buildNormalPermissionSet, buildSpecialPermissionSet
         )

@@ -1,11 +1,11 @@
 package rx.observer
 
-import io.reactivex.rxjava3.subscribers.b_2
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 
 /**
  * Completion and errors are ignored. Subclasses only handle emitted values.
  */
-abstract class NoOpDisposableSubscriber<T>: b_2<T>() {
+abstract class NoOpDisposableSubscriber<T>: DisposableSubscriber<T>() {
 
     override fun onComplete() {
         //no op

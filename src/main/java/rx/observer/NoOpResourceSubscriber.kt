@@ -1,11 +1,11 @@
 package rx.observer
 
-import io.reactivex.rxjava3.subscribers.a_2
+import io.reactivex.rxjava3.subscribers.ResourceSubscriber
 
 /**
  * Completion and errors are ignored. Subclasses only handle emitted values.
  */
-abstract class NoOpResourceSubscriber<T>: a_2<T>() {
+abstract class NoOpResourceSubscriber<T>: ResourceSubscriber<T>() {
 
     override fun onComplete() {
         //no op

@@ -1,6 +1,6 @@
 package widget.listfragment
 
-import F0.h_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.R
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.data.bus.BusUtils
@@ -23,10 +23,10 @@ import widget.ui.view.IStatusView
  * Subclasses supply views, adapter and view model. This class wires refresh, load-more and result
  * handling to them.
  */
-abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewModel : BaseListViewModel<Model, ModelList>> : Fragment(), h_2, SwipeRefreshLayout.OnRefreshListener {
+abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewModel : BaseListViewModel<Model, ModelList>> : Fragment(), OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var recyclerView: RecyclerView
-    protected lateinit var adapter: j_2<Model, out DelegateViewHolder>
+    protected lateinit var adapter: BaseQuickAdapter<Model, out DelegateViewHolder>
     protected var swipeRefreshLayout: SwipeRefreshLayout? = null
     protected var statusView: IStatusView? = null
     private var rootView: View? = null
@@ -40,7 +40,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
     abstract fun createStatusView(): IStatusView?
     protected abstract fun createRecyclerView(): RecyclerView
     protected abstract fun createLayoutManager(): RecyclerView.LayoutManager
-    protected abstract fun createAdapter(): j_2<Model, out DelegateViewHolder>
+    protected abstract fun createAdapter(): BaseQuickAdapter<Model, out DelegateViewHolder>
     protected abstract fun createViewModel(): ViewModel
 
     /**
@@ -71,16 +71,16 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
         adapter = createAdapter()
         // The status view is handed to the adapter, and its error click reruns the first load.
         statusView?.let {
-            adapter.v0(it as View)
+            adapter.setEmptyView(it as View)
             it.setOnErrorClickListener { loadData() }
         }
         swipeRefreshLayout?.setOnRefreshListener(this)
         swipeRefreshLayout?.setColorSchemeColors(ResourceHelper.getColor(R.color.white))
         recyclerView.adapter = adapter
-        adapter.V().apply {
-            y(true)
-            C(this@BaseListFragment)
-            A(isEnableLoadMoreIfNotFullPage())
+        adapter.loadMoreModule.apply {
+            isAutoLoadMore = true
+            setOnLoadMoreListener(this@BaseListFragment)
+            isEnableLoadMoreIfNotFullPage = isEnableLoadMoreIfNotFullPage()
         }
         // 加载数据
         loadData()
@@ -129,9 +129,9 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
         // A pageIndex of -1 with a blank or null cursor is treated as no further page, so load
         // more ends without a request.
         if (viewModel.pageIndex == -1 && viewModel.cursor.isNullOrBlank()) {
-            adapter.V().apply {
-                r()
-                s(true)
+            adapter.loadMoreModule.apply {
+                loadMoreComplete()
+                loadMoreEnd(true)
             }
         } else {
             viewModel.handleLoadEvent(LoadEvent.EVENT_LOAD_MORE)
@@ -154,12 +154,12 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
     }
 
     private fun handleError() {
-        adapter.F0(null)
+        adapter.setList(null)
         showErrorView()
     }
 
     private fun handleEmpty() {
-        adapter.F0(null)
+        adapter.setList(null)
         showEmptyView()
     }
 
@@ -185,10 +185,10 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
                 if (data.listData.isNullOrEmpty()) {
                     handleEmpty()
                 } else {
-                    adapter.F0(data.listData?.toMutableList())
+                    adapter.setList(data.listData?.toMutableList())
                 }
                 if (data.isLoadMoreEnd) {
-                    adapter.V().s(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }
             }
             LoadEvent.EVENT_LOAD_MORE -> {
@@ -198,18 +198,18 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
                     // An empty page and isLoadMoreEnd both end load more, and goneLoadMoreEnd
                     // decides the value passed.
                     if (data.listData.isNullOrEmpty()) {
-                        adapter.V().s(goneLoadMoreEnd())
+                        adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                     } else {
-                        adapter.n(data.listData!!.toMutableList())
-                        adapter.V().r()
+                        adapter.addData(data.listData!!.toMutableList())
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                     if (data.isLoadMoreEnd) {
-                        adapter.V().s(goneLoadMoreEnd())
+                        adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                     }
                 } else {
                     // A failed load keeps the loaded items and paging position, so a retry asks
                     // for the same page.
-                    adapter.V().u()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
             else -> {}

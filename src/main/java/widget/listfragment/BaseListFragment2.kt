@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.md.main.utils.ResourceHelper
 import app.ui.listener.OnLoadMoreListener
@@ -28,7 +28,7 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
 
 
     protected lateinit var viewModel: ViewModel
-    protected lateinit var adapter: j_2<Model>
+    protected lateinit var adapter: BaseQuickAdapter<Model, *>
     private lateinit var recyclerView: RecyclerView
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     protected var statusView: IStatusView? = null
@@ -44,7 +44,7 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
 
     abstract fun createStatusView(): IStatusView
 
-    protected abstract fun createAdapter(): j_2<Model>
+    protected abstract fun createAdapter(): BaseQuickAdapter<Model, *>
     protected abstract fun createViewModel(): ViewModel
     override fun onAttach(context: Context) {
         // Registered on attach and unregistered in onDetach, so the two calls stay paired for each
@@ -94,16 +94,16 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
         adapter = createAdapter()
         // The error click of the status view retries through loadData.
         statusView?.let {
-            adapter.v0(it as View)
+            adapter.setEmptyView(it as View)
             it.setOnErrorClickListener { loadData() }
         }
         swipeRefreshLayout?.setOnRefreshListener(this)
         // colour resource id of the refresh indicator
         swipeRefreshLayout?.setColorSchemeColors(ResourceHelper.getColor(2131100336))
         recyclerView.adapter = adapter
-        adapter.V().y(true)
-        adapter.V().C(this)
-        adapter.V().A(isEnableLoadMoreIfNotFullPage())
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = isEnableLoadMoreIfNotFullPage()
 
 
     }
@@ -141,8 +141,8 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
         // A pageIndex of -1 with a blank cursor is the same "no next page" rule as isLoadMoreEnd,
         // so no request is sent.
         if (viewModel.pageIndex == -1 && viewModel.cursor.isNullOrBlank()) {
-            adapter.V().r()
-            adapter.V().s(true)
+            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreEnd(true)
         } else {
             viewModel.handleLoadEvent(LoadEvent.EVENT_LOAD_MORE)
         }
@@ -164,30 +164,30 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
                     viewModel.pageIndex = data.nextStartIndex
                     viewModel.cursor = data.nextCursor
                     if (!data.listData.isNullOrEmpty()) {
-                        adapter.F0(data.listData?.toMutableList())
+                        adapter.setList(data.listData?.toMutableList())
                     } else {
                         clearAndShowEmpty()
                     }
                     if (data.isLoadMoreEnd) {
-                        adapter.V().s(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
             }
             LoadEvent.EVENT_LOAD_MORE -> {
                 // A failed load-more keeps the existing rows and paging state.
                 if (data.errorCode != 0) {
-                    adapter.V().u()
+                    adapter.loadMoreModule.loadMoreFail()
                 } else {
                     viewModel.pageIndex = data.nextStartIndex
                     viewModel.cursor = data.nextCursor
                     if (!data.listData.isNullOrEmpty()) {
-                        adapter.n(data.listData!!.toMutableList())
-                        adapter.V().r()
+                        adapter.addData(data.listData!!.toMutableList())
+                        adapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        adapter.V().s(goneLoadMoreEnd())
+                        adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                     }
                     if (data.isLoadMoreEnd) {
-                        adapter.V().s(goneLoadMoreEnd())
+                        adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                     }
                 }
             }
@@ -207,12 +207,12 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
     }
 
     private fun clearAndShowEmpty() {
-        adapter.F0(null)
+        adapter.setList(null)
         showEmptyView()
     }
 
     private fun clearAndShowError() {
-        adapter.F0(null)
+        adapter.setList(null)
         showErrorView()
     }
 }

@@ -580,9 +580,9 @@ abstract class GiftComboComponent(
     open fun bindView(binding: GiftComboLayoutBinding) {
         bindListeners(binding)
         val builder = ShapeBuilder()
-        builder.e(4f)
-        builder.h(0, 2131101081, 2131101379)
-        binding.textCount.background = builder.a()
+        builder.corner(4f)
+        builder.gradient(0, 2131101081, 2131101379)
+        binding.textCount.background = builder.build()
         binding.pagBg.setPathAsync("assets://pag/combo/combo_bg.pag", null)
         binding.pagBg.setRepeatCount(-1)
         binding.pagBg.play()

@@ -45,9 +45,9 @@ class LuckyAdapter(
     init {
       // The badge background is built once per holder and reused on every bind.
       val builder = ShapeBuilder()
-      builder.e(4f)
-      builder.l(R.color.colorD0020E)
-      binding.tvYou.background = builder.a()
+      builder.corner(4f)
+      builder.solid(R.color.colorD0020E)
+      binding.tvYou.background = builder.build()
     }
 
     fun bind(item: LuckyItem) {

@@ -41,7 +41,7 @@ class NetInfoCollector {
             return
         }
         // 慢网络
-        if (info?.isSlow == true) {
+        if (info?.isSlow() == true) {
             cache.counters.callSlowCount++
         }
     }
@@ -94,7 +94,7 @@ class NetInfoCollector {
                             cache.counters.callCount++
                         }
                         2 -> {
-                            if (it?.isSlow == true) {
+                            if (it?.isSlow() == true) {
                                 cache.counters.callSlowCount++
                             }
                         }

@@ -6,7 +6,7 @@ import app.di.internal.Preconditions;
 /**
  * Each get() reads the value the module was built with and does no caching of its own.
  */
-public final class FirebaseAppFactory implements Factory<com.google.firebase.f_2> {
+public final class FirebaseAppFactory implements Factory<com.google.firebase.FirebaseApp> {
     private final PerfModule module;
 
     public FirebaseAppFactory(PerfModule module) {
@@ -20,12 +20,12 @@ public final class FirebaseAppFactory implements Factory<com.google.firebase.f_2
     /**
      * Static entry point that get() also uses, so both paths return the same value.
      */
-    public static com.google.firebase.f_2 provideFirebaseApp(PerfModule instance) {
+    public static com.google.firebase.FirebaseApp provideFirebaseApp(PerfModule instance) {
         return Preconditions.checkProvidesReturn(instance.getFirebaseApp());
     }
 
     @Override
-    public com.google.firebase.f_2 get() {
+    public com.google.firebase.FirebaseApp get() {
         return provideFirebaseApp(module);
     }
 }

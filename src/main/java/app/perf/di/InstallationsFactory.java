@@ -6,7 +6,7 @@ import app.di.internal.Preconditions;
 /**
  * Each get() returns the installations value the module holds, with no caching in this factory.
  */
-public final class InstallationsFactory implements Factory<com.google.firebase.installations.h_2> {
+public final class InstallationsFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
     private final PerfModule module;
 
     public InstallationsFactory(PerfModule module) {
@@ -20,12 +20,12 @@ public final class InstallationsFactory implements Factory<com.google.firebase.i
     /**
      * Static entry point shared with get(), so both paths go through the same check.
      */
-    public static com.google.firebase.installations.h_2 provideInstallations(PerfModule instance) {
+    public static com.google.firebase.installations.FirebaseInstallationsApi provideInstallations(PerfModule instance) {
         return Preconditions.checkProvidesReturn(instance.getInstallations());
     }
 
     @Override
-    public com.google.firebase.installations.h_2 get() {
+    public com.google.firebase.installations.FirebaseInstallationsApi get() {
         return provideInstallations(module);
     }
 }

@@ -6,7 +6,7 @@ import app.di.internal.Preconditions;
 /**
  * Nothing is cached, so every get() asks the module again for the config.
  */
-public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
+public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.ConfigResolver> {
     private final PerfModule module;
 
     public PerfConfigFactory(PerfModule module) {
@@ -20,12 +20,12 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
     /**
      * Callers can use this static form without a factory instance; get() delegates to it.
      */
-    public static com.google.firebase.perf.config.a_2 provideConfig(PerfModule instance) {
+    public static com.google.firebase.perf.config.ConfigResolver provideConfig(PerfModule instance) {
         return Preconditions.checkProvidesReturn(instance.getPerfConfig());
     }
 
     @Override
-    public com.google.firebase.perf.config.a_2 get() {
+    public com.google.firebase.perf.config.ConfigResolver get() {
         return provideConfig(module);
     }
 }

@@ -2,10 +2,10 @@ package app.perf.di;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.datatransport.i_2;
+import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
-import com.google.firebase.remoteconfig.o_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import callbacks.Supplier;
 
@@ -15,13 +15,13 @@ import callbacks.Supplier;
  */
 public class PerfModule {
 
-    private final com.google.firebase.f_2 perfConfigSource;
-    private final com.google.firebase.installations.h_2 firebaseApp;
+    private final com.google.firebase.FirebaseApp perfConfigSource;
+    private final com.google.firebase.installations.FirebaseInstallationsApi firebaseApp;
     private final Supplier remoteConfigProvider;
     private final Supplier transportProvider;
 
-    public PerfModule(@NonNull com.google.firebase.f_2 config, @NonNull com.google.firebase.installations.h_2 installations,
-                      @NonNull Supplier<o_2> remoteConfigProvider, @NonNull Supplier<i_2> transportProvider) {
+    public PerfModule(@NonNull com.google.firebase.FirebaseApp config, @NonNull com.google.firebase.installations.FirebaseInstallationsApi installations,
+                      @NonNull Supplier<RemoteConfigComponent> remoteConfigProvider, @NonNull Supplier<TransportFactory> transportProvider) {
         this.perfConfigSource = config;
         this.firebaseApp = installations;
         this.remoteConfigProvider = remoteConfigProvider;
@@ -29,23 +29,23 @@ public class PerfModule {
     }
 
     /**
-     * Nothing is stored here; each call returns whatever a_2.g() returns.
+     * Nothing is stored here; each call returns whatever ConfigResolver.getInstance() returns.
      */
-    com.google.firebase.perf.config.a_2 getPerfConfig() {
-        return com.google.firebase.perf.config.a_2.g();
+    com.google.firebase.perf.config.ConfigResolver getPerfConfig() {
+        return com.google.firebase.perf.config.ConfigResolver.getInstance();
     }
 
     /**
      * Returns the value passed in as config.
      */
-    com.google.firebase.f_2 getFirebaseApp() {
+    com.google.firebase.FirebaseApp getFirebaseApp() {
         return perfConfigSource;
     }
 
     /**
      * Returns the value passed in as installations.
      */
-    com.google.firebase.installations.h_2 getInstallations() {
+    com.google.firebase.installations.FirebaseInstallationsApi getInstallations() {
         return firebaseApp;
     }
 

@@ -5,12 +5,12 @@ import app.di.internal.Preconditions;
 
 import callbacks.Supplier;
 
-import com.google.firebase.remoteconfig.o_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * Each get() returns the module's stored supplier itself, without calling that supplier.
  */
-public final class RemoteConfigProviderFactory implements Factory<Supplier<o_2>> {
+public final class RemoteConfigProviderFactory implements Factory<Supplier<RemoteConfigComponent>> {
     private final PerfModule module;
 
     public RemoteConfigProviderFactory(PerfModule module) {

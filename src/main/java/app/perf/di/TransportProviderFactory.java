@@ -5,12 +5,12 @@ import app.di.internal.Preconditions;
 
 import callbacks.Supplier;
 
-import com.google.android.datatransport.i_2;
+import com.google.android.datatransport.TransportFactory;
 
 /**
  * Each get() returns the module's stored supplier itself. The supplier is not called here.
  */
-public final class TransportProviderFactory implements Factory<Supplier<i_2>> {
+public final class TransportProviderFactory implements Factory<Supplier<TransportFactory>> {
     private final PerfModule module;
 
     public TransportProviderFactory(PerfModule module) {

@@ -1,6 +1,6 @@
 package app.permission.callback;
 
-import com.permissionx.guolindev.request.f_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface ForwardScopeCallback {
     /**
      * With a single abstract method, a lambda can implement this interface.
      */
-    void onResult(f_2 scope, List<String> deniedList);
+    void onResult(ForwardScope scope, List<String> deniedList);
 }

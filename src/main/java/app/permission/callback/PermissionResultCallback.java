@@ -1,6 +1,6 @@
 package app.permission.callback;
 
-import com.permissionx.guolindev.request.e_2;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface PermissionResultCallback {
     /**
      * Single abstract method. allGranted arrives together with the denied list.
      */
-    void onResult(e_2 scope, List<String> deniedList, boolean allGranted);
+    void onResult(ExplainScope scope, List<String> deniedList, boolean allGranted);
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import lib.basement.R$string;
+import lib.basement.R;
 
 /**
  * Each constant lists the Android permissions requested together for one feature. Both CAMERA
@@ -41,13 +41,13 @@ public enum PermissionManifest implements Serializable {
         final String sessionId = AppRouterFacade.getSessionId();
         String content = sessionId + " need permissions";
         if (SCRN == manifest) {
-            content = DisplayUtils.getString2(R$string.string_allow_toptop_user_camera);
+            content = DisplayUtils.getString2(R.string.string_allow_toptop_user_camera);
         } else if (VOICE_RECORD == manifest || VOICE_LINK == manifest) {
-            content = DisplayUtils.getFormattedString(R$string.permission_request_microphone_dis, sessionId);
+            content = DisplayUtils.getFormattedString(R.string.permission_request_microphone_dis, sessionId);
         } else if (PHOTO_SELECT == manifest || READ_MEDIA_IMAGES == manifest) {
-            content = DisplayUtils.getFormattedString(R$string.string_permission_storage, sessionId);
+            content = DisplayUtils.getFormattedString(R.string.string_permission_storage, sessionId);
         } else if (CAPTURE_CAMERA == manifest || CAPTURE_CAMERA_NEW == manifest) {
-            content = DisplayUtils.getFormattedString(R$string.input_panel_permission_camera, sessionId);
+            content = DisplayUtils.getFormattedString(R.string.input_panel_permission_camera, sessionId);
         }
         return content;
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.basement.R$string;
+import lib.basement.R;
 
 /**
  * Shown after some permission was permanently denied. It lists the denied permissions in a dialog
@@ -43,7 +43,7 @@ public class PermissionAppActivity extends BaseTransActivity {
             disBuilder.append("<b>").append(denyPermissions.get(i)).append("</b><br>");
         }
         disBuilder.append("<br>");
-        return DisplayUtils.getFormattedString(R$string.permission_request_refuse_dis, AppRouterFacade.getSessionId(), disBuilder.toString());
+        return DisplayUtils.getFormattedString(R.string.permission_request_refuse_dis, AppRouterFacade.getSessionId(), disBuilder.toString());
     }
 
     /**
@@ -71,15 +71,15 @@ public class PermissionAppActivity extends BaseTransActivity {
         for (Iterator iterator = permissions.iterator(); iterator.hasNext(); newPermissions.add(permission)) {
             permission = (String) iterator.next();
             if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permission)) {
-                permission = this.getString(R$string.permission_request_storage);
+                permission = this.getString(R.string.permission_request_storage);
             } else if ("android.permission.READ_PHONE_STATE".equals(permission)) {
-                permission = this.getString(R$string.permission_request_phone);
+                permission = this.getString(R.string.permission_request_phone);
             } else if ("android.permission.RECORD_AUDIO".equals(permission)) {
-                permission = this.getString(R$string.permission_request_microphone);
+                permission = this.getString(R.string.permission_request_microphone);
             } else if ("android.permission.CAMERA".equals(permission)) {
-                permission = this.getString(R$string.permission_request_camera);
+                permission = this.getString(R.string.permission_request_camera);
             } else if ("android.permission.ACCESS_FINE_LOCATION".equals(permission)) {
-                permission = this.getString(R$string.permission_request_location);
+                permission = this.getString(R.string.permission_request_location);
             }
         }
         return newPermissions;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.basement.R$id;
+import lib.basement.R;
 
 /**
  * Headless fragment that requests only the missing permissions. Results arrive by three routes:
@@ -189,7 +189,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
         this.getDialog().getWindow().addFlags(67108864);
         // The view is an empty container with id root. The fragment shows no content of its own.
         View view = new FrameLayout(inflater.getContext());
-        view.setId(R$id.root);
+        view.setId(R.id.root);
         return view;
     }
 

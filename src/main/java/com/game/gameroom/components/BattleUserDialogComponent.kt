@@ -3,7 +3,7 @@ package com.game.gameroom.components
 import androidx.appcompat.app.AppCompatActivity
 import app.profile.card.GameUserOptCallback
 import app.profile.card.UserProfileBottomDialog
-import roomidentity.getRoomId
+import app.room.identity.getRoomId
 import base.common.logger.TestLog
 import com.game.gameroom.BattleRoomPassport
 import com.game.gameroom.GameRoomComponent

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.device.util.ProcessUtils
-import identity.passportToIdentity
+import app.room.identity.passportToIdentity
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog

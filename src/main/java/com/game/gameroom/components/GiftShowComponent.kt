@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import passport.getRoomId
+import app.room.identity.getRoomId
 import proto.game.GameGift
 
 class GiftShowComponent(override val activity: AppCompatActivity, container: GameRoomBinding) :

@@ -66,7 +66,7 @@ import ludo.model.AppTransData
 import ludo.model.Coord
 import org.json.JSONException
 import org.json.JSONObject
-import passport.getRoomId
+import app.room.identity.getRoomId
 import app.game.prefs.GamePrefs
 import app.game.prefs.TopTopPref
 import presenter.InnerGameRoomPresenter

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.DragListener
-import room.getRoomId
+import app.room.identity.getRoomId
 
 class QuickMessagePopWindow(private val activity: AppCompatActivity) : GameRoomComponent(activity),
     DragListener, BattleRoomPassportListener {
@@ -122,7 +122,7 @@ class QuickMessagePopWindow(private val activity: AppCompatActivity) : GameRoomC
             (y - popupHeight).toInt()
         )
         // The emoji list is fetched again on every drag, but only once a passport has arrived.
-        passport?.let { requestBigEmojiData(getRoomId(it), it.gameInfo.id) }
+        passport?.let { requestBigEmojiData(it.getRoomId(), it.gameInfo.id) }
         view.isSelected = true
     }
 
@@ -156,7 +156,7 @@ class QuickMessagePopWindow(private val activity: AppCompatActivity) : GameRoomC
 
     override fun onPassport(rsp: BattleRoomPassport) {
         this.passport = rsp
-        requestBigEmojiData(getRoomId(rsp), rsp.gameInfo.id)
+        requestBigEmojiData(rsp.getRoomId(), rsp.gameInfo.id)
     }
 
     override fun onResume() {

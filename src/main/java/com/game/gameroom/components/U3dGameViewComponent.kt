@@ -87,7 +87,7 @@ import app.game.prefs.GamePrefs
 import app.profile.card.GameUserOptCallback
 import app.profile.card.UserProfileBottomDialog
 import proto.game.GameMsg.GameEmotionData
-import room.getRoomId
+import app.room.identity.getRoomId
 import state.StateListener
 import webgame.LinkOpener
 

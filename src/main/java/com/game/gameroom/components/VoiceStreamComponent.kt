@@ -47,8 +47,8 @@ import liveav.LiveAvProcessHolder
 import game.mapper.GameMuteStateMapper
 import game.mapper.GameSeatEntityMapper
 import game.mapper.GameVoiceLevelMapper
-import passport.getRoomId
-import passport.passportToIdentity
+import app.room.identity.getRoomId
+import app.room.identity.passportToIdentity
 
 /**
  * Keeps voice streams in step with the game seats. Inputs are LantaRenLogger broadcasts,

@@ -48,7 +48,7 @@ import com.squareup.otto.Subscribe
 import quadelio.QuadeLioContainer
 import app.profile.card.UserProfileBottomDialog
 import services.ProbabilityGiftHandler
-import services.ViewComponent
+import component.ViewComponent
 
 import proto.gift.Gift
 

@@ -38,7 +38,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import contract.InputComponent
-import contract.ViewComponent
+import component.ViewComponent
 import app.ui.binding.LantaRenPkBinding
 import kotlin.math.abs
 import kotlinx.coroutines.delay

@@ -788,7 +788,7 @@ class PkSuperGroupTaskWrapper(
         // nothing happens.
         ServiceRegistry.getService(LantaRenMsgArea::class.java.name).let {
             if (it is ViewComponent) {
-                it.hide()
+                it.onExpandStateReset(true)
             }
         }
 

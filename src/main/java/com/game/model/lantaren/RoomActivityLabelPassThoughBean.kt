@@ -1,4 +1,16 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RoomActivityLabelPassThoughBean
+import java.io.Serializable
+
+/**
+ * Pass-through of the activity label of a voice room (ROOM_ACTIVITY_FLAG); the label is kept on
+ * the room's enter response.
+ */
+class RoomActivityLabelPassThoughBean : BasePassThroughBean() {
+    var content: RoomActivityLabelBean? = null
+
+    /**
+     * The activity label of the room.
+     */
+    class RoomActivityLabelBean : Serializable
+}

@@ -1,4 +1,13 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RoomBattlePassThoughContent
+/**
+ * Pass-through of a room battle update (ROOM_BATTLE_UP); content carries the battle info per
+ * language.
+ */
+class RoomBattlePassThoughContent : BasePassThroughBean() {
+    var content: RoomBattleContent? = null
+
+    class RoomBattleContent {
+        var battleInfo: BattleInfoList? = null
+    }
+}

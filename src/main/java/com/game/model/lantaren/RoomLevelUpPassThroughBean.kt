@@ -1,4 +1,10 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RoomLevelUpPassThroughBean
+import com.game.lantaren.model.LantaRenLevelBean
+
+/**
+ * Pass-through telling that the voice room reached a new level (ROOM_LEVEL_UP).
+ */
+class RoomLevelUpPassThroughBean : BasePassThroughBean() {
+    var content: LantaRenLevelBean? = null
+}

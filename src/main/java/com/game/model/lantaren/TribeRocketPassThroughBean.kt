@@ -1,4 +1,8 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class TribeRocketPassThroughBean
+/**
+ * Pass-through of a tribe rocket state change (ROCKET_STATE_CHANGE).
+ */
+class TribeRocketPassThroughBean : BasePassThroughBean() {
+    var content: TribeRocketPassThroughContent? = null
+}

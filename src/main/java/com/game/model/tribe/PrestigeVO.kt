@@ -1,4 +1,12 @@
 package com.game.model.tribe
 
-// SKELETON p07: members to be filled from callers
-class PrestigeVO
+/**
+ * Header of the tribe gift list: the user's avatar, the gift box icon, and the texts about their
+ * contribution.
+ */
+data class PrestigeVO(
+    val avatar: String?,
+    val giftBoxIcon: String?,
+    val descA: String?,
+    val alreadyContributionDesc: String
+)

@@ -1,4 +1,12 @@
 package com.game.model.tribe
 
-// SKELETON p07: members to be filled from callers
-class RoomChannel
+/**
+ * The fuelling shown in the room channel: the avatar of the user who fuelled, the fuel they added
+ * (nums), the gifts received (giftNums), and the fuel icon.
+ */
+data class RoomChannel(
+    val avatar: String?,
+    val nums: Int?,
+    val giftNums: Int?,
+    val icon: String?
+)

@@ -1,4 +1,43 @@
 package com.game.model.tribe
 
-// SKELETON p07: members to be filled from callers
-class TribeUser
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+
+/**
+ * A user as tribe data carries them: uid, nickname and avatar.
+ */
+data class TribeUser(
+    val uid: Long,
+    val nickname: String?,
+    val avatar: String?
+) : Parcelable, Serializable {
+    /**
+     * Reads in the order writeToParcel writes.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readLong(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(uid)
+        parcel.writeString(nickname)
+        parcel.writeString(avatar)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<TribeUser> {
+        override fun createFromParcel(parcel: Parcel): TribeUser {
+            return TribeUser(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TribeUser?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

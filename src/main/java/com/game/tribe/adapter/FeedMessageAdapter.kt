@@ -12,7 +12,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
-import timeformat.FeedTimeFormatter
+import time.TimeFormatter
 import app.ui.binding.ItemFeedMessageBinding
 
 /**
@@ -89,7 +89,7 @@ class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewH
             }
         }
 
-        binding.h.text = FeedTimeFormatter.format(item.createTime)
+        binding.h.text = TimeFormatter.format(item.createTime)
 
         // A null feed or an empty url hides d as invisible, which keeps its space, and shows e and
         // f. With a null feed, f gets an empty string.

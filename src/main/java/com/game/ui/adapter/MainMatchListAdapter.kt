@@ -13,12 +13,12 @@ class MainMatchListAdapter :
 
     inner class ViewHolder(val composeView: ComposeView) : DelegateViewHolder(composeView)
 
-    override fun i0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        val composeView = ComposeView(G())
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+        val composeView = ComposeView(context)
         return ViewHolder(composeView)
     }
 
-    override fun convert(holder: DelegateViewHolder, item: MobileGameListItem?) {
+    override fun convert(holder: DelegateViewHolder, item: MobileGameListItem) {
         item?.let {
             // A null item or null data returns before setContent, leaving the view's content
             // unchanged.
@@ -29,7 +29,7 @@ class MainMatchListAdapter :
                 if (item.isLarge) {
                     // The large entry always reports position 0
                     showLargeItem(data.gameBg, data.icon, data.gameName) {
-                        Y()?.a(
+                        getOnItemClickListener()?.onItemClick(
                             this@MainMatchListAdapter,
                             vh.composeView,
                             0
@@ -37,10 +37,10 @@ class MainMatchListAdapter :
                     }
                 } else {
                     showGridItem(data.gameBg, data.icon, data.gameName) {
-                        Y()?.a(
+                        getOnItemClickListener()?.onItemClick(
                             this@MainMatchListAdapter,
                             vh.composeView,
-                            U(item)
+                            getItemPosition(item)
                         )
                     }
                 }

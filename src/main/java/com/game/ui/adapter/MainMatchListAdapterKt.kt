@@ -42,7 +42,7 @@ import com.lanvalix.compose.ui.clickable
 import widget.ui.textview.MicoTextView
 
 @Composable
-private fun MatchListGridItem(bg: String?, icon: String?, name: String?, onClick: () -> Unit) {
+internal fun showGridItem(bg: String?, icon: String?, name: String?, onClick: () -> Unit) {
     // Reading click at composition time always picks up the onClick passed in the latest
     // recomposition.
     val click by rememberUpdatedState(onClick)
@@ -135,7 +135,7 @@ private fun MatchListGridItem(bg: String?, icon: String?, name: String?, onClick
 }
 
 @Composable
-private fun MatchListLargeItem(bg: String?, icon: String?, name: String?, onClick: () -> Unit) {
+internal fun showLargeItem(bg: String?, icon: String?, name: String?, onClick: () -> Unit) {
     val click by rememberUpdatedState(onClick)
     // A fixed 160dp height with a 2.179 ratio gives a width of about 349dp (160 × 2.179), whatever
     // the parent offers.

@@ -176,7 +176,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                 }
             }
         }
-        adapter.F0(verifyList)
+        adapter.setList(verifyList)
         binding.backView.setOnClickListener {
             AppRouterFacade.openHome(this@IdentifyVerifyActivity)
         }

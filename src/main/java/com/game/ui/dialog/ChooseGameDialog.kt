@@ -78,8 +78,8 @@ class ChooseGameDialog(
         super.onCreate()
 
         subscription = GameDownloadManager.registerActionObservable()
-            .t(AndroidSchedulers.mainThread())
-            .L(object : NoOpDisposableSubscriber<DownloadActionEntity>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : NoOpDisposableSubscriber<DownloadActionEntity>() {
                 override fun onNext(t: DownloadActionEntity?) {
                     if (t?.action == DownloadActionEntity.Action.CLOSE_DIALOG) {
                         close2()
@@ -98,11 +98,11 @@ class ChooseGameDialog(
         //上报弹窗展示
         reportGames(gameList)
         // The adapter gets its own mutable copy, so changes to its list do not touch gameList.
-        adapter.F0(gameList.toMutableList())
+        adapter.setList(gameList.toMutableList())
         //注册置顶按钮和游戏条目的点击
-        adapter.j(R.id.pb_bottom_game_top, R.id.clGameBg)
-        adapter.H0 { _, view, position ->
-            val bean = adapter.H()[position] as MoreGameBean
+        adapter.addChildClickViewIds(R.id.pb_bottom_game_top, R.id.clGameBg)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val bean = adapter.data[position] as MoreGameBean
             when (view.id) {
                 R.id.pb_bottom_game_top -> {
                     // This flips the current state: a pinned item sends 0 (unpin) and an unpinned
@@ -236,8 +236,8 @@ class ChooseGameDialog(
             if (result.flag) {
                 // Only the first item with a matching enterId is updated. A failed result only
                 // shows an error and leaves every item unchanged.
-                for (i in 0 until adapter.H().size) {
-                    val bean = adapter.H()[i] as MoreGameBean
+                for (i in 0 until adapter.data.size) {
+                    val bean = adapter.data[i] as MoreGameBean
                     if (bean.enterId == result.enterId) {
                         if (result.type === 0) { //取消置顶
                             bean.top = false

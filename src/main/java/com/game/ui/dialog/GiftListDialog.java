@@ -225,9 +225,9 @@ public class GiftListDialog extends BaseDialogFragment2 implements
     }
 
     public void showGiftFragment(GiftPagerFragment fragment) {
-        FragmentTransaction fragmentManager = getChildFragmentManager().r();
-        fragmentManager.b(R.id.gift_content_container, fragment);
-        fragmentManager.y(fragment).k();
+        FragmentTransaction fragmentManager = getChildFragmentManager().beginTransaction();
+        fragmentManager.add(R.id.gift_content_container, fragment);
+        fragmentManager.show(fragment).commitAllowingStateLoss();
     }
 
     @Override

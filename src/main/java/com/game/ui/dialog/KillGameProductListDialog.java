@@ -145,7 +145,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
             if (CommonUtils.isNotNull(dialog) && CommonUtils.isNotNull(dialog.findViewById(2131362640))) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(dialog.findViewById(2131362640));
                 if (CommonUtils.isNotNull(behavior)) {
-                    behavior.Q0(false);
+                    behavior.setDraggable(false);
                 }
             }
         } catch (Throwable e) {

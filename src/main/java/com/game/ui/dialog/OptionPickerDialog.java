@@ -162,6 +162,13 @@ public class OptionPickerDialog extends BaseBottomDialogFragment {
     this.dismissListener = dismissListener;
   }
 
+  /**
+   * The same as setDismissListener; the chat list's long-press menu sets it under this name.
+   */
+  public void setOnDismissListener(OnDialogDismissListener dismissListener) {
+    setDismissListener(dismissListener);
+  }
+
 
   public OptionPickerDialog setRequestCode(int reqCode) {
     requestCode = reqCode;

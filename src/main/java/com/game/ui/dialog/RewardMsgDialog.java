@@ -131,7 +131,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
         try {
             if (CommonUtils.isNotEmpty(rewardInfo.btnText)) {
                 JsonNode node = new JsonNode(rewardInfo.btnText);
-                link = node.getString(BaseLanguageUtils.c());
+                link = node.getString(BaseLanguageUtils.getCurrentLocaleCode());
                 if (CommonUtils.isEmpty(link)) {
                     link = node.getString("en");
                 }

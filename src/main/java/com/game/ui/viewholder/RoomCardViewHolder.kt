@@ -1,6 +1,7 @@
 package com.game.ui.viewholder
 
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import databinding.ItemRoomCardBinding
 import com.game.image.GameImageSource
 import com.game.image.loader.AvatarLoader
@@ -40,7 +41,7 @@ class RoomCardViewHolder(itemView: View) : BindViewHolder(itemView) {
             AvatarLoader.loadAvatar(it, GameImageSource.ORIGIN_IMAGE, binding.levelBackground)
             binding.levelText.text = joinedRoomItem.level.toString()
         } ?: run {
-            binding.levelBackground.background = f.a_2.b(binding.levelBackground.context, R.drawable.ic_room_card_myroom)
+            binding.levelBackground.background = AppCompatResources.getDrawable(binding.levelBackground.context, R.drawable.ic_room_card_myroom)
         }
     }
 }

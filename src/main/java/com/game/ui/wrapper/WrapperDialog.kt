@@ -39,3 +39,30 @@ fun BindingWrapper<*>.showDialog(
         }
     )
 }
+
+/**
+ * The same dialog, with the wrapper passed as the first argument (some callers write
+ * `showDialog(holder, context, ...)` and name the dismiss callback onDismissListener).
+ */
+@JvmName("showWrapperDialog")
+fun showDialog(
+    wrapper: BindingWrapper<*>,
+    context: Context,
+    dim: Float? = null,
+    cancelable: Boolean? = true,
+    onDismissListener: (() -> Unit)? = null,
+) {
+    wrapper.showDialog(context, dim, cancelable, onDismissListener)
+}
+
+/**
+ * The same dialog, for callers that name the context parent and the dismiss callback
+ * dismissCallback.
+ */
+@JvmName("showDialogFromParent")
+fun BindingWrapper<*>.showDialog(
+    parent: Context,
+    dismissCallback: (() -> Unit)? = null,
+) {
+    showDialog(context = parent, onDismissed = dismissCallback)
+}

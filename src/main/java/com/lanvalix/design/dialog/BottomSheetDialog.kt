@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.lanvalix.design.dialog.BottomSheetDialog as MaterialBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as MaterialBottomSheetDialog
 import com.lanvalix.util.ext.isActivityAlive
 import java.lang.ref.WeakReference
 import lib.basement.R

@@ -47,13 +47,11 @@ class BottomSheetDialog2(context: Context, private val builder: Builder) : BaseB
 
     private val container = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
 
-    override fun getContentView(): View {
-        return container
-    }
+    override val contentView: View
+        get() = container
 
-    override fun getThemeResId(): Int {
-        return R.style.BottomSheetFixHeight
-    }
+    override val themeResId: Int
+        get() = R.style.BottomSheetFixHeight
 
     /**
      * Gives the row a square pressed-state background. The divider is a raw 1px line, not 1dp, and
@@ -118,7 +116,7 @@ class BottomSheetDialog2(context: Context, private val builder: Builder) : BaseB
             container.addView(lineContainer, layoutParams)
 
             val textView = TextView(context).apply {
-                text = item.getContent()
+                text = item.content
                 tag = item.getTag()
                 gravity = Gravity.CENTER
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.getTextSize())
@@ -171,8 +169,8 @@ class BottomSheetDialog2(context: Context, private val builder: Builder) : BaseB
 
         // Listeners are attached only here, so they exist only after onShown has run and a dialog
         // is present.
-        dialog?.setOnCancelListener { di -> dispatchCancel(this, di) }
-        dialog?.setOnDismissListener { di -> dispatchDismiss(this, di) }
+        getDialog()?.setOnCancelListener { di -> dispatchCancel(this, di) }
+        getDialog()?.setOnDismissListener { di -> dispatchDismiss(this, di) }
     }
 
     class Builder(private val context: Context) {
@@ -228,7 +226,7 @@ class BottomSheetDialog2(context: Context, private val builder: Builder) : BaseB
         }
 
         fun getItemColor(item: ListBottomSheetItem): Int {
-            return if (item.getSpecialColor() == 0) defaultTextColor else item.getSpecialColor()
+            return if (item.specialColor == 0) defaultTextColor else item.specialColor
         }
 
         /**

@@ -111,7 +111,7 @@ public  abstract class BubbleStepBase extends FrameLayout {
                     // If no listener is set, a tap is only logged.
                     if(selectListener!=null)
                     {
-                        selectListener.onStepSelected(number);
+                        selectListener.onSelectStep(number);
                     }
                 }
             });

@@ -1411,7 +1411,7 @@ public class LudoBattleOGL extends FrameLayout {
         // Shows the prop panel only if applyActor marked a prop available for this turn.
         downLeftSeat.setTimeThiefTrigger(new CountdownCallback() {
             @Override
-            public void onTrigger() {
+            public void onNearEnd() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

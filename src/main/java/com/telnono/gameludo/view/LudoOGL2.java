@@ -1679,7 +1679,7 @@ public class LudoOGL2 extends FrameLayout {
         this.diceGuideTip = this.rootView.findViewById(R.id.guide_dices);
         this.seatDownLeft.setTimeThiefTrigger(new CountdownCallback() {
             @Override
-            public void onTrigger() {
+            public void onNearEnd() {
                 LudoOGL2.this.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {

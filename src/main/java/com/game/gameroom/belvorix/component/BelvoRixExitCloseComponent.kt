@@ -31,7 +31,7 @@ import com.lanvalix.model.protobuf.PbGameRoom
 import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.getNoOpHandler
 import com.lanvalix.util.ext.launchWithExceptionHandler
-import converter.identityToProto
+import app.room.identity.identityToProto
 import app.ui.binding.GameRoomBinding4
 import app.ui.binding.LocalTitleBinding
 import java.lang.reflect.Proxy

@@ -19,7 +19,7 @@ import app.ui.binding.GameRoomBinding4
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
-import room.roomInfoToProto
+import app.room.identity.roomInfoToProto
 
 /**
  * 游戏重连管理组件
@@ -51,7 +51,7 @@ class BelvoRixReconnectComponent(
             else PbGameRoom.GameRoomInFrom.kGameRoomInFrom_None
             val reqBody =
                 PbGameRoom.GameRoomInOutReq.newBuilder()
-                    .setRoomSession(roomInfoToProto(roomInfo))
+                    .setRoomSession(roomInfo.roomInfoToProto())
                     .setFrom(reConnFrom).build()
 
             val reqModel = SocketRequestModel(2162689, reqBody.toByteArray())

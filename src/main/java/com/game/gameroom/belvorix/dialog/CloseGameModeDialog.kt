@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.download.NetErrorToaster
 import result.handleResponseSuspend
-import roomidentity.identityToProto
+import app.room.identity.identityToProto
 import app.ui.binding.LocalTitleBinding
 import base.auth.model.BigDataPoint
 import base.common.logger.AppLog

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import roomsession.roomInfoToProto
+import app.room.identity.roomInfoToProto
 import result.handleResponse
 
 class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
@@ -62,7 +62,7 @@ class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
             val build = PbGameRoom.GameRoomSetAutoStartReq
                     .newBuilder()
                     .setAct(action)
-                    .setRoomSession(roomInfoToProto(gameRoomInfo))
+                    .setRoomSession(gameRoomInfo.roomInfoToProto())
                     .build()
             val respBytes = GameProcessSocketMessageManager
                     .requestSocket(SocketRequestModel(

@@ -2,7 +2,7 @@ package com.game.gameroom.maka.component
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import converter.identityToProto
+import app.room.identity.identityToProto
 import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.models.SocketRequestModel

@@ -18,7 +18,7 @@ import com.lanvalix.model.vo.newmsg.RetCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
-import roomsession.roomInfoToProto
+import app.room.identity.roomInfoToProto
 
 /**
  * Re-enters the room after the socket reconnects. A login requested before onRoomStateChanged runs

@@ -82,7 +82,7 @@ import proto.party.PartyPk.PTPkMode
 import proto.party.PartySeat.PTModuleSeat
 import roomcomponent.BelvoRixVoiceListener
 import roomcomponent.MikeAreaComponent
-import roomcomponent.ViewComponent
+import component.ViewComponent
 import roomevent.SocketEventListener
 import widget.ui.view.MonitorHeightChangeRecyclerView
 

@@ -36,7 +36,7 @@ import playstatus.toUniquePlayStatusBean
 import proto.party.PartyPlay.PTModulePlayStatus
 import roomlifecycle.LifecycleAware
 import roomservice.MikeRefresher
-import roomservice.ViewComponent
+import component.ViewComponent
 
 class VideoRoomComponent(
     activity: LantaRenActivity,
@@ -189,7 +189,7 @@ class VideoRoomComponent(
         videoBinding?.root?.show()
 
         (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeRefresher)?.refreshMikeSeat(3)
-        (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.refresh()
+        (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.onExpandStateReset(true)
 
         videoBinding?.seatLayout?.setup(activity.lifecycle, activity, passport)
 
@@ -215,7 +215,7 @@ class VideoRoomComponent(
         setContentVisible(false)
 
         (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeRefresher)?.refreshMikeSeat(4)
-        (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.refresh()
+        (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.onExpandStateReset(true)
 
         videoBinding?.seatLayout?.releaseViewModel()
 

@@ -46,7 +46,7 @@ import proto.party.PartySeat.PTApplySeatDownStatus
 import proto.party.PartySeat.PTApplySeatDownUser
 import app.util.messaging.SpanUtils
 import app.timer.IntervalTimer
-import timeutil.TimeFormatter
+import time.TimeFormatter
 import app.download.NetErrorToaster
 import widget.ui.view.IStatusView
 import widget.ui.view.SmallCommonNewStatusView
@@ -262,7 +262,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
             leftText.text = run {
                 // applyTime is in seconds; now 1000 s and applyTime 880 give 120 s elapsed.
                 val t = System.currentTimeMillis() / 1000 - meUserInfo.applyTime
-                TimeFormatter.instance.formatElapsed(t)
+                TimeFormatter.formatElapsed(t)
             }
         }
     }

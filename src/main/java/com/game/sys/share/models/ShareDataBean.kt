@@ -23,8 +23,8 @@ import com.lanvalix.model.protobuf.PbGameBuddy
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.newmsg.TalkType
 
-import ext.getGameTypeValue
-import ext.getRoomId
+import share.ext.gameTypeValue
+import share.ext.roomId
 
 import imageurl.ImageUrlUtils
 
@@ -64,7 +64,7 @@ data class ShareDataBean(
     @IgnoredOnParcel
     val buttonText: String
         get() {
-            val gameTypeValue = getGameTypeValue(this)
+            val gameTypeValue = this.gameTypeValue
             val gameName = GameInfoLookup.getGameName(gameTypeValue)
             val defaultButtonText = DisplayUtils.getString2(R.string.string_join_game)
             // Branch order matters in every getter: voice-room types are checked first, then
@@ -80,7 +80,7 @@ data class ShareDataBean(
     @IgnoredOnParcel
     val contentText: String
         get() {
-            val gameTypeValue = getGameTypeValue(this)
+            val gameTypeValue = this.gameTypeValue
             val gameName = GameInfoLookup.getGameName(gameTypeValue)
             val defaultContentText = DisplayUtils.getFormattedString(R.string.string_join_content, "")
             return when {
@@ -94,7 +94,7 @@ data class ShareDataBean(
     @IgnoredOnParcel
     val image: String
         get() {
-            val gameTypeValue = getGameTypeValue(this)
+            val gameTypeValue = this.gameTypeValue
             val gameName = GameInfoLookup.getGameName(gameTypeValue)
             val defaultImage = DEFAULT_IMAGE
             return when {
@@ -123,8 +123,8 @@ data class ShareDataBean(
 
     val link: String
         get() {
-            val gameTypeValue = getGameTypeValue(this)
-            val roomId = getRoomId(this)
+            val gameTypeValue = this.gameTypeValue
+            val roomId = this.roomId
             val gameName = GameInfoLookup.getGameName(gameTypeValue)
             return when {
                 GameType.isLantaRenType(GameType.valueOf(gameTypeValue)) -> {

@@ -20,9 +20,9 @@ import com.lanvalix.model.vo.newmsg.TalkType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.chatmsg.CommonChatmsg
-import share.ext.getGameTypeValue
-import share.ext.getInviteTypeOrDefault
-import share.ext.getRoomId
+import share.ext.gameTypeValue
+import share.ext.inviteTypeOrDefault
+import share.ext.roomId
 
 object ShareRequestUtils {
     /**
@@ -66,7 +66,7 @@ object ShareRequestUtils {
 
     // 本地有该游戏的信息时才发送房间卡片
     private fun ShareDataBean?.hasRoomCache(): Boolean {
-        val info = GameInfoLookup.getGameInfo(this.getGameTypeValue())
+        val info = GameInfoLookup.getGameInfo(this.gameTypeValue)
         return !info.isNullOrBlank()
     }
 
@@ -92,8 +92,8 @@ object ShareRequestUtils {
             }
             sendCardMessage(
                 roomInfo = CommonChatmsg.MsgCardGameRoomInfo.newBuilder()
-                    .setGameId(shareDataBean.getGameTypeValue())
-                    .setRoomId(shareDataBean.getRoomId())
+                    .setGameId(shareDataBean.gameTypeValue)
+                    .setRoomId(shareDataBean.roomId)
                     .setEntryFee(shareDataBean?.roomInfo?.gameParam?.entryFee)
                     .setMode(shareDataBean?.roomInfo?.gameParam?.modeDesc ?: "")
                     .setSettleMode(shareDataBean?.roomInfo?.gameParam?.settleMode ?: 0)
@@ -211,9 +211,9 @@ object ShareRequestUtils {
             val singleReq = PbGameBuddy.GameBuddyGameInviteReq.newBuilder()
                 .setUin(MeService.getMeUid())
                 .setToUin(id.toLong())
-                .setGameid(shareDataBean.getGameTypeValue())
-                .setRoomid(shareDataBean.getRoomId())
-                .setInviteType(shareDataBean.getInviteTypeOrDefault())
+                .setGameid(shareDataBean.gameTypeValue)
+                .setRoomid(shareDataBean.roomId)
+                .setInviteType(shareDataBean.inviteTypeOrDefault)
                 .build()
             reqBuilder.addInviteReqs(singleReq)
         }

@@ -336,7 +336,7 @@ class AuctionResultDialog : BaseDialogFragment() {
         val officialMessage: PartyMsg.PTNtyOfficialMsg =
             PartyMsg.PTNtyOfficialMsg.newBuilder().setText(string).build()
         (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)
-            ?.addMessage(
+            ?.onNewMessage(
                 VoiceMsgEntity()
                     .also {
                         it.roomUid = passport.myUid

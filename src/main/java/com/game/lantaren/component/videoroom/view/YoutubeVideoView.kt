@@ -41,7 +41,7 @@ import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import formatting.TimeFormatter
+import time.TimeFormatter
 import kotlin.math.abs
 
 /**

@@ -12,7 +12,7 @@ import app.game.prefs.GamePrefs
 /**
  * 获取好友红点相关信息
  */
-class WebViewUtils {
+class FriendUtils {
 
     companion object {
 
@@ -20,7 +20,7 @@ class WebViewUtils {
          * 将 dataJsonStr 插入到本地缓存列表的最前面
          */
         @JvmStatic
-        fun appendFriendData(dataJsonStr: String) {
+        fun saveApplyMessage(dataJsonStr: String) {
             // The cache is read and rewritten without locking, so concurrent calls to these
             // methods can overwrite each other's changes.
             try {
@@ -61,6 +61,7 @@ class WebViewUtils {
          * Updates the badge only. Unlike postFriendUpdate, it posts no
          * MainFriendRedPointUpdateEvent.
          */
+        @JvmStatic
         fun refreshRedPoint() {
             BadgeUtils.updateBadgeCount(RedPointFromEnum.UPDATE_FRIENDS)
         }
@@ -75,6 +76,7 @@ class WebViewUtils {
         /**
          * 清空缓存
          */
+        @JvmStatic
         fun clearData() {
             // Overwrites the cached list rather than removing the preference.
             GamePrefs.setMainFriendRedPointData("")
