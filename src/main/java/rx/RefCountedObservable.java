@@ -1,7 +1,7 @@
 package rx;
 
-import functions.ConsumerCallback;
-import plugins.RxHooks;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
@@ -13,11 +13,11 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 public abstract class RefCountedObservable<T> extends Observable<T> {
 
   public Observable refCount() {
-    // Each call builds a new ObservableRefCount and passes it through RxHooks.onAssembly.
-    return RxHooks.onAssembly(new ObservableRefCount<>(this));
+    // Each call builds a new ObservableRefCount and passes it through RxJavaPlugins.onAssembly.
+    return RxJavaPlugins.onAssembly(new ObservableRefCount<>(this));
   }
 
-  public abstract void subscribeActual(ConsumerCallback callback);
+  public abstract void subscribeActual(Consumer callback);
 
 
   public abstract void cancelUpstream();

@@ -16,20 +16,9 @@ import base.sys.web.WebLinkUtils
  */
 object LinkOpener {
 
-    private val APP_SCHEMES = setOf("toptopweb", "appweb")
-
     /** True for app links, the ones the router opens rather than a web page. */
     @JvmStatic
-    fun isSupportedLink(link: String?): Boolean {
-        if (link.isNullOrBlank()) {
-            return false
-        }
-        return try {
-            Uri.parse(link.trim()).scheme?.lowercase() in APP_SCHEMES
-        } catch (e: Exception) {
-            false
-        }
-    }
+    fun isSupportedLink(link: String?): Boolean = LinkValidator.isValid(link)
 
     @JvmStatic
     fun openLink(activity: Activity?, link: String?): Boolean = openLink(activity, link, null as LoginCallback<*, *>?)

@@ -8,7 +8,7 @@ import libx.apm.insight.battery.BatteryReportData
 import libx.apm.insight.battery.TemperatureReportData
 import libx.apm.insight.cpu.CpuCacheItem
 import libx.apm.insight.file.FileUsageReportData
-import memory.MemoryReportData
+import libx.apm.insight.memory.MemoryReportData
 
 fun reportBattery(item: BatteryReportData) {
     val info = HashMap<String, Any>()

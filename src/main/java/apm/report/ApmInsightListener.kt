@@ -7,7 +7,7 @@ import libx.apm.insight.battery.BatteryReportData
 import libx.apm.insight.battery.TemperatureReportData
 import libx.apm.insight.cpu.CpuCacheItem
 import libx.apm.insight.file.FileUsageReportData
-import memory.MemoryReportData
+import libx.apm.insight.memory.MemoryReportData
 
 open class ApmInsightListener : InsightCallbacks.ReportListener {
 

@@ -76,7 +76,7 @@ class ReportEvent private constructor(private val builder: ReportEventBuilder) {
     /**
      * game结构对象
      */
-    class ReportEventBuilder(val eventName: String) {
+    open class ReportEventBuilder(val eventName: String) {
 
         val params = LinkedHashMap<String, Any?>()
 
@@ -112,4 +112,7 @@ class ReportEvent private constructor(private val builder: ReportEventBuilder) {
             return "eventName:$eventName\nparams:$params\nextra:$extras"
         }
     }
+
+    /** The same builder, for callers that name it ReportEvent.Builder. */
+    class Builder(eventName: String) : ReportEventBuilder(eventName)
 }

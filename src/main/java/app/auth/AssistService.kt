@@ -1,6 +1,6 @@
 package app.auth
 
-import R7.f_2
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -8,6 +8,6 @@ interface AssistService {
     /**
      * Returns the raw response body unparsed, so callers choose how to read it.
      */
-    @f_2("/auth/assist")
+    @GET("/auth/assist")
     fun fetchAssist(): Call<ResponseBody>
 }

@@ -24,7 +24,7 @@ class NetworkEventListener(private val monitor: NetInfoReporter?) : EventListene
 
     private fun urlOf(call: Call): String {
         val request = call.request()
-        return request.url().toString()
+        return request.url.toString()
     }
 
     override fun callStart(call: Call) {
@@ -82,7 +82,7 @@ class NetworkEventListener(private val monitor: NetInfoReporter?) : EventListene
         TestLog.debugWithTag("OkHttpEventListener", "connectStart() url = ${urlOf(call)}")
     }
 
-    override fun dnsEnd(call: Call, domainName: String, inetAddressList: MutableList<InetAddress>) {
+    override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         TestLog.debugWithTag("OkHttpEventListener", "dnsEnd() url = ${urlOf(call)}")
     }
 

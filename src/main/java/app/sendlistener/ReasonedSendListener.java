@@ -19,13 +19,13 @@ public abstract class ReasonedSendListener extends OnSendMessageListener {
     protected void onError(int errCode) {
         // Wraps the raw code in a MicoReason so send errors and explicit reasons share one path.
         MicoReason reason = new MicoReason();
-        reason.d(errCode);
+        reason.setErrorCode(errCode);
         handleReason(reason);
     }
 
     public void handleReason(MicoReason reason) {
         if (CommonUtils.isNotNull(reason)) {
-            onFailureCode(reason.b());
+            onFailureCode(reason.getCode());
         } else {
             // A null reason is reported as code 0.
             onFailureCode(0);

@@ -4222,9 +4222,10 @@ public final class CommonChatmsg {
     boolean hasGroupId();
     long getGroupId();
 
-    java.util.List<java.lang.Integer> getToUsersList();
+    java.util.List<proto.user.User.UserAvatarInfo> 
+        getToUsersList();
+    proto.user.User.UserAvatarInfo getToUsers(int index);
     int getToUsersCount();
-    int getToUsers(int index);
 
     boolean hasShowInfo();
     proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo();
@@ -4253,13 +4254,12 @@ public final class CommonChatmsg {
     boolean hasInteractiveGift();
     com.lanvalix.model.protobuf.PbMessage.IMInteractiveGiftInfo getInteractiveGift();
   }
-
   public  static final class IMNtySendGift extends
       com.google.protobuf.GeneratedMessageLite<
           IMNtySendGift, IMNtySendGift.Builder> implements
       IMNtySendGiftOrBuilder {
     private IMNtySendGift() {
-      toUsers_ = emptyIntList();
+      toUsers_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int GIFT_ATTRIBUTE_FIELD_NUMBER = 1;
@@ -4482,10 +4482,13 @@ public final class CommonChatmsg {
     }
 
     public static final int TO_USERS_FIELD_NUMBER = 10;
-    private com.google.protobuf.Internal.IntList toUsers_;
+    private com.google.protobuf.Internal.ProtobufList<proto.user.User.UserAvatarInfo> toUsers_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getToUsersList() {
+    public java.util.List<proto.user.User.UserAvatarInfo> getToUsersList() {
+      return toUsers_;
+    }
+    public java.util.List<? extends proto.user.User.UserAvatarInfoOrBuilder> 
+        getToUsersOrBuilderList() {
       return toUsers_;
     }
     @java.lang.Override
@@ -4493,34 +4496,50 @@ public final class CommonChatmsg {
       return toUsers_.size();
     }
     @java.lang.Override
-    public int getToUsers(int index) {
-      return toUsers_.getInt(index);
+    public proto.user.User.UserAvatarInfo getToUsers(int index) {
+      return toUsers_.get(index);
     }
-    private int toUsersMemoizedSerializedSize = -1;
+    public proto.user.User.UserAvatarInfoOrBuilder getToUsersOrBuilder(
+        int index) {
+      return toUsers_.get(index);
+    }
     private void ensureToUsersIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = toUsers_;
+      com.google.protobuf.Internal.ProtobufList<proto.user.User.UserAvatarInfo> tmp = toUsers_;
       if (!tmp.isModifiable()) {
         toUsers_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
     private void setToUsers(
-        int index, int value) {
-      ensureToUsersIsMutable();
-      toUsers_.setInt(index, value);
+        int index, proto.user.User.UserAvatarInfo value) {
+      value.getClass();
+  ensureToUsersIsMutable();
+      toUsers_.set(index, value);
     }
-    private void addToUsers(int value) {
-      ensureToUsersIsMutable();
-      toUsers_.addInt(value);
+    private void addToUsers(proto.user.User.UserAvatarInfo value) {
+      value.getClass();
+  ensureToUsersIsMutable();
+      toUsers_.add(value);
+    }
+    private void addToUsers(
+        int index, proto.user.User.UserAvatarInfo value) {
+      value.getClass();
+  ensureToUsersIsMutable();
+      toUsers_.add(index, value);
     }
     private void addAllToUsers(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.user.User.UserAvatarInfo> values) {
       ensureToUsersIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, toUsers_);
     }
     private void clearToUsers() {
-      toUsers_ = emptyIntList();
+      toUsers_ = emptyProtobufList();
+    }
+    private void removeToUsers(int index) {
+      ensureToUsersIsMutable();
+      toUsers_.remove(index);
     }
 
     public static final int SHOW_INFO_FIELD_NUMBER = 11;
@@ -4834,6 +4853,7 @@ public final class CommonChatmsg {
         super(DEFAULT_INSTANCE);
       }
 
+
       @java.lang.Override
       public boolean hasGiftAttribute() {
         return instance.hasGiftAttribute();
@@ -5046,32 +5066,56 @@ public final class CommonChatmsg {
       }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getToUsersList() {
+      public java.util.List<proto.user.User.UserAvatarInfo> getToUsersList() {
         return java.util.Collections.unmodifiableList(
             instance.getToUsersList());
       }
       @java.lang.Override
       public int getToUsersCount() {
         return instance.getToUsersCount();
-      }
-      @java.lang.Override
-      public int getToUsers(int index) {
+      }      @java.lang.Override
+      public proto.user.User.UserAvatarInfo getToUsers(int index) {
         return instance.getToUsers(index);
       }
       public Builder setToUsers(
-          int index, int value) {
+          int index, proto.user.User.UserAvatarInfo value) {
         copyOnWrite();
         instance.setToUsers(index, value);
         return this;
       }
-      public Builder addToUsers(int value) {
+      public Builder setToUsers(
+          int index, proto.user.User.UserAvatarInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setToUsers(index,
+            builderForValue.build());
+        return this;
+      }
+      public Builder addToUsers(proto.user.User.UserAvatarInfo value) {
         copyOnWrite();
         instance.addToUsers(value);
         return this;
       }
+      public Builder addToUsers(
+          int index, proto.user.User.UserAvatarInfo value) {
+        copyOnWrite();
+        instance.addToUsers(index, value);
+        return this;
+      }
+      public Builder addToUsers(
+          proto.user.User.UserAvatarInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addToUsers(builderForValue.build());
+        return this;
+      }
+      public Builder addToUsers(
+          int index, proto.user.User.UserAvatarInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addToUsers(index,
+            builderForValue.build());
+        return this;
+      }
       public Builder addAllToUsers(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.user.User.UserAvatarInfo> values) {
         copyOnWrite();
         instance.addAllToUsers(values);
         return this;
@@ -5079,6 +5123,11 @@ public final class CommonChatmsg {
       public Builder clearToUsers() {
         copyOnWrite();
         instance.clearToUsers();
+        return this;
+      }
+      public Builder removeToUsers(int index) {
+        copyOnWrite();
+        instance.removeToUsers(index);
         return this;
       }
 
@@ -5319,6 +5368,7 @@ public final class CommonChatmsg {
               "toUserInfo_",
               "groupId_",
               "toUsers_",
+              proto.user.User.UserAvatarInfo.class,
               "showInfo_",
               "giftNum_",
               "giftMsgType_",
@@ -5332,9 +5382,9 @@ public final class CommonChatmsg {
             java.lang.String info =
                 "\u0004\u0013\u0000\u0001\u0001\u0013\u0013\u0000\u0001\u0000\u0001\u1004\u0000\u0002" +
                 "\u1009\u0001\u0003\u1009\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005" +
-                "\u0007\u1009\u0006\b\u1009\u0007\t\u1002\b\n\'\u000b\u1009\t\f\u1004\n\r\u1004\u000b" +
-                "\u000e\u1009\f\u000f\u1002\r\u0010\u1009\u000e\u0011\u1002\u000f\u0012\u1002\u0010" +
-                "\u0013\u1009\u0011";
+                "\u0007\u1009\u0006\b\u1009\u0007\t\u1002\b\n\u001b\u000b\u1009\t\f\u1004\n\r\u1004" +
+                "\u000b\u000e\u1009\f\u000f\u1002\r\u0010\u1009\u000e\u0011\u1002\u000f\u0012\u1002" +
+                "\u0010\u0013\u1009\u0011";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -5365,6 +5415,7 @@ public final class CommonChatmsg {
       }
       throw new UnsupportedOperationException();
     }
+
 
     private static final proto.chatmsg.CommonChatmsg.IMNtySendGift DEFAULT_INSTANCE;
     static {

@@ -57,8 +57,8 @@ class GuideMessage(
             var proto: SendMsgReqAttr? = null
             if (message != null) {
                 proto = SendMsgReqAttr.newBuilder()
-                    .setSubType(message.subType)
-                    .setId(message.id)
+                    .setTextSubType2(message.subType)
+                    .setTextSubTypeId2(message.id)
                     .build()
             }
             return proto

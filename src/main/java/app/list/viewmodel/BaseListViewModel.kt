@@ -28,7 +28,7 @@ abstract class BaseListViewModel<Model, ModelList : BaseListModel<Model>>(applic
         data: ModelList,
         uniqueConstraint: (item: Model) -> Any?
     ): ModelList {
-        data.setList(helper.filterUnique(data.getList(), uniqueConstraint))
+        data.list = helper.filterUnique(data.list, uniqueConstraint)
         return data
     }
 
@@ -47,9 +47,9 @@ abstract class BaseListViewModel<Model, ModelList : BaseListModel<Model>>(applic
             LoadEvent.EVENT_LOAD_INIT_OR_RETRY -> {
                 setPageIndex(0)
                 requestPage(getPageIndex(), event)
-                listData.getValue()?.setNextCursor(null)
+                listData.getValue()?.nextCursor = null
                 setCursor(null)
-                requestCursorPage(listData.getValue()?.getNextCursor(), event)
+                requestCursorPage(listData.getValue()?.nextCursor, event)
             }
             LoadEvent.EVENT_PULL_TO_REFRESH -> {
                 // The merger is cleared only if it already exists, so it is not created just to be
@@ -58,16 +58,16 @@ abstract class BaseListViewModel<Model, ModelList : BaseListModel<Model>>(applic
                     helper.clear()
                 setPageIndex(0)
                 requestPage(getPageIndex(), event)
-                listData.getValue()?.setNextCursor(null)
+                listData.getValue()?.nextCursor = null
                 setCursor(null)
-                requestCursorPage(listData.getValue()?.getNextCursor(), event)
+                requestCursorPage(listData.getValue()?.nextCursor, event)
             }
             LoadEvent.EVENT_LOAD_MORE -> {
                 // This class never advances pageIndex; only setPageIndex changes it, so load-more
                 // passes whatever value was last set.
                 requestPage(getPageIndex(), event)
-                setCursor(listData.getValue()?.getNextCursor())
-                requestCursorPage(listData.getValue()?.getNextCursor(), event)
+                setCursor(listData.getValue()?.nextCursor)
+                requestCursorPage(listData.getValue()?.nextCursor, event)
             }
             else -> {
             }

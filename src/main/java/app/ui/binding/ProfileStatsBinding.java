@@ -43,6 +43,24 @@ public final class ProfileStatsBinding implements ViewBinding {
     @NonNull
     public final TextView descText;
 
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView message;
+
+    @NonNull
+    public final TextView tvTips;
+
+    @NonNull
+    public final TextView positiveButton;
+
+    @NonNull
+    public final TextView negativeButton;
+
+    @NonNull
+    public final ImageView ivClose;
+
     private ProfileStatsBinding(
             @NonNull LinearLayout rootView,
             @NonNull ImageView iconView,
@@ -51,7 +69,13 @@ public final class ProfileStatsBinding implements ViewBinding {
             @NonNull MicoTextView levelText,
             @NonNull MicoTextView coinText,
             @NonNull MicoTextView tagText,
-            @NonNull TextView descText
+            @NonNull TextView descText,
+            @NonNull TextView title,
+            @NonNull TextView message,
+            @NonNull TextView tvTips,
+            @NonNull TextView positiveButton,
+            @NonNull TextView negativeButton,
+            @NonNull ImageView ivClose
     ) {
         this.rootView = rootView;
         this.iconView = iconView;
@@ -61,6 +85,12 @@ public final class ProfileStatsBinding implements ViewBinding {
         this.coinText = coinText;
         this.tagText = tagText;
         this.descText = descText;
+        this.title = title;
+        this.message = message;
+        this.tvTips = tvTips;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.ivClose = ivClose;
     }
 
     @Override
@@ -107,10 +137,34 @@ public final class ProfileStatsBinding implements ViewBinding {
             TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descText == null) break missingId;
 
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (title == null) break missingId;
+
+            id = R.id.message;
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (message == null) break missingId;
+
+            id = R.id.tv_tips;
+            TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvTips == null) break missingId;
+
+            id = R.id.positive_button;
+            TextView positiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (positiveButton == null) break missingId;
+
+            id = R.id.negative_button;
+            TextView negativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (negativeButton == null) break missingId;
+
+            id = R.id.iv_close;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) break missingId;
+
             // The root is cast only after all seven lookups succeed. A root that is not a
             // LinearLayout then fails with ClassCastException instead of a missing-view error.
             return new ProfileStatsBinding((LinearLayout) rootView, iconView, rankText, nameText,
-                    levelText, coinText, tagText, descText);
+                    levelText, coinText, tagText, descText, title, message, tvTips, positiveButton, negativeButton, ivClose);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.md.dialog.ToastUtil;
 import com.lanvalix.startup.StartUpInitializer;
 
-import func.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.k_2;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import lib.basement.R;
 
-import lifecycle.LifecycleTransformers;
+import lifecycle.LifecycleBinder;
 
 import rx.observer.NoOpSingleSubscriber;
 
@@ -52,7 +52,7 @@ public class FacebookAuthActivity extends BaseAuthActivity {
         // Ticks are bound to this activity's lifecycle and observed on the main thread, so the
         // login action runs on the UI thread.
         k_2.m(0, 10, TimeUnit.MILLISECONDS)
-                .f(LifecycleTransformers.bind(this))
+                .f(LifecycleBinder.bind(this))
                 .q(AndroidSchedulers.mainThread())
                 .b(new NoOpSingleSubscriber<Long>() {
                     @Override

@@ -327,6 +327,13 @@ object CommonUtils {
         return a.isNullOrEmpty()
     }
 
+    /** A null or zero-length protobuf payload is empty. */
+    @JvmStatic
+    fun isEmpty(b: com.google.protobuf.ByteString?): Boolean {
+        contract { returns(false) implies (b != null) }
+        return b == null || b.isEmpty
+    }
+
     @JvmStatic
     fun isNotEmpty(s: CharSequence?): Boolean {
         contract { returns(true) implies (s != null) }

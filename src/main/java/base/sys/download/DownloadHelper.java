@@ -1,6 +1,6 @@
 package base.sys.download;
 
-import callback.ConsumerCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import base.common.utils.CommonUtils;
 
@@ -27,7 +27,7 @@ public class DownloadHelper {
      * Returns without calling next when the URL is empty or already marked. The caller then gets
      * no event.
      */
-    public static void start(String url, ConsumerCallback next) {
+    public static void start(String url, Consumer next) {
         DownloadLog.debug("start:" + url);
         if (CommonUtils.isEmptyString(url)) {
             return;

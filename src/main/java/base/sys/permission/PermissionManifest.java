@@ -3,7 +3,7 @@ package base.sys.permission;
 import base.common.utils.DisplayUtils;
 import base.sys.router.AppRouterFacade;
 
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -17,15 +17,15 @@ import lib.basement.R;
  * it.
  */
 public enum PermissionManifest implements Serializable {
-    SCRN(ListUtils.listOf("android.permission.CAMERA")),
+    SCRN(CollectionsKt.listOf("android.permission.CAMERA")),
     CAPTURE_CAMERA(Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")),
     CAPTURE_CAMERA_NEW(Arrays.asList("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA")),
-    PHOTO_SELECT(ListUtils.listOf("android.permission.WRITE_EXTERNAL_STORAGE")),
-    READ_MEDIA_IMAGES(ListUtils.listOf("android.permission.READ_MEDIA_IMAGES")),
-    LOCATION(ListUtils.listOf("android.permission.ACCESS_FINE_LOCATION")),
-    VOICE_RECORD(ListUtils.listOf("android.permission.RECORD_AUDIO")),
-    VOICE_LINK(ListUtils.listOf("android.permission.RECORD_AUDIO")),
-    MOBILE_CONTACT(ListUtils.listOf("android.permission.READ_CONTACTS"));
+    PHOTO_SELECT(CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE")),
+    READ_MEDIA_IMAGES(CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")),
+    LOCATION(CollectionsKt.listOf("android.permission.ACCESS_FINE_LOCATION")),
+    VOICE_RECORD(CollectionsKt.listOf("android.permission.RECORD_AUDIO")),
+    VOICE_LINK(CollectionsKt.listOf("android.permission.RECORD_AUDIO")),
+    MOBILE_CONTACT(CollectionsKt.listOf("android.permission.READ_CONTACTS"));
 
     public final List<String> permissions;
 

@@ -19,7 +19,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 
 import java.util.List;
 
-import event.AppEvent;
+import json.JsonNode;
 import launcher.ActivityLauncher;
 import webgame.LoginCallback;
 
@@ -91,9 +91,9 @@ public interface AppRouter {
 
     void updateBadge(int incomingCount, int unreadBadge);
 
-    boolean hasUnreadMessage();
+    boolean isCatchException();
 
-    void handleEvent(AppEvent event);
+    void handleEvent(JsonNode event);
 
     void handleMessage(MsgEntity msgEntity);
 
@@ -121,7 +121,7 @@ public interface AppRouter {
 
     void openPicker(Activity activity, List items, String title);
 
-    void setToken(String token);
+    void saveUserToken(String token);
 
     String getSessionId();
 
@@ -153,7 +153,7 @@ public interface AppRouter {
 
     void fetchConfig(String url, ProgressListener listener);
 
-    void setUser(long userId);
+    void blockUser(long groupId);
 
     CharSequence buildMessageText(MsgEntity msgEntity);
 
@@ -169,7 +169,7 @@ public interface AppRouter {
 
     void showMessageDialog(BaseActivity activity, String message);
 
-    void showUserList(AppCompatActivity activity, List users);
+    void showWealthRechargeRemind(AppCompatActivity activity, List users);
 
     boolean isOnline();
 

@@ -20,7 +20,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 
 import java.util.List;
 
-import event.AppEvent;
+import json.JsonNode;
 import webgame.LoginCallback;
 
 /**
@@ -126,7 +126,7 @@ public class AppRouterFacade {
         delegate.openNotifications(activity);
     }
 
-    public static void openProfileById(AppCompatActivity activity, long userId) {
+    public static void showVerifyFailed(AppCompatActivity activity, long userId) {
         delegate.openProfileById(activity, userId);
     }
 
@@ -162,7 +162,7 @@ public class AppRouterFacade {
         }
     }
 
-    public static void openDeepLink(String url) {
+    public static void setSucceededNotEnough(String url) {
         if (CommonUtils.isNotNull(delegate)) {
             delegate.openDeepLink(url);
         }
@@ -222,12 +222,12 @@ public class AppRouterFacade {
 
     public static boolean hasUnreadMessage() {
         if (CommonUtils.isNotNull(delegate)) {
-            return delegate.hasUnreadMessage();
+            return delegate.isCatchException();
         }
         return false;
     }
 
-    public static void handleEvent(AppEvent event) {
+    public static void handleEvent(JsonNode event) {
         if (CommonUtils.isNotNull(delegate)) {
             delegate.handleEvent(event);
         }
@@ -296,7 +296,7 @@ public class AppRouterFacade {
 
     public static void saveUserToken(String token) {
         if (CommonUtils.isNotNull(delegate)) {
-            delegate.setToken(token);
+            delegate.saveUserToken(token);
         }
     }
 
@@ -343,7 +343,7 @@ public class AppRouterFacade {
      * Skipped when no delegate is set or CommonUtils.isZero reports phoneAuthTag. Every helper
      * below that takes an int phoneAuthTag uses the same gate.
      */
-    public static void openPhoneAuth(Activity activity, int phoneAuthTag) {
+    public static void openWithPhoneAuthTag(Activity activity, int phoneAuthTag) {
         if (!CommonUtils.isNull(delegate) && !CommonUtils.isZero(phoneAuthTag)) {
             delegate.openWithExtras(activity, intent -> intent.putExtra("PHONE_AUTH_TAG", phoneAuthTag));
         }
@@ -415,9 +415,9 @@ public class AppRouterFacade {
         return null;
     }
 
-    public static void setUser(long userId) {
+    public static void blockUser(long groupId) {
         if (CommonUtils.isNotNull(delegate)) {
-            delegate.setUser(userId);
+            delegate.blockUser(groupId);
         }
     }
 
@@ -500,7 +500,7 @@ public class AppRouterFacade {
         return null;
     }
 
-    public static void openVerifyCode(Activity activity, String code, String num, String verCode, int phoneAuthTag) {
+    public static void startPhoneVcodeNext(Activity activity, String code, String num, String verCode, int phoneAuthTag) {
         if (!CommonUtils.isNull(delegate) && !CommonUtils.isZero(phoneAuthTag)) {
             delegate.openWithExtras(activity, intent -> {
                 intent.putExtra("code", code);
@@ -512,9 +512,9 @@ public class AppRouterFacade {
     }
 
     /**
-     * Same keys as openVerifyCode, plus a long userId.
+     * Same keys as startPhoneVcodeNext, plus a long userId.
      */
-    public static void openVerifyWithUser(Activity activity, String code, String num, String verCode, long userId, int phoneAuthTag) {
+    public static void startPhoneVcodeNextWithUser(Activity activity, String code, String num, String verCode, long userId, int phoneAuthTag) {
         if (!CommonUtils.isNull(delegate) && !CommonUtils.isZero(phoneAuthTag)) {
             delegate.openWithExtras(activity, intent -> {
                 intent.putExtra("code", code);
@@ -543,7 +543,7 @@ public class AppRouterFacade {
     }
 
     /**
-     * Returns the same value as isOnline: delegate.isOnline, or false without a delegate.
+     * Returns the same value as isTryFixViewRootException: delegate.isOnline, or false without a delegate.
      */
     public static Boolean isOnlineOrDefault() {
         if (CommonUtils.isNotNull(delegate)) {
@@ -584,13 +584,60 @@ public class AppRouterFacade {
     }
 
     public static void showUserList(AppCompatActivity activity, List users) {
-        delegate.showUserList(activity, users);
+        delegate.showWealthRechargeRemind(activity, users);
     }
 
-    public static Boolean isOnline() {
+    public static Boolean isTryFixViewRootException() {
         if (CommonUtils.isNotNull(delegate)) {
             return delegate.isOnline();
         }
         return false;
+    }
+
+    /**
+     * The password step for a verified number, with the user it belongs to: the same screen and
+     * extras as openPhoneAuthWithCode.
+     */
+    public static void startPhoneNextWithUser(Activity activity, String code, String num, long userId, int phoneAuthTag) {
+        openPhoneAuthWithCode(activity, code, num, userId, phoneAuthTag);
+    }
+
+    /**
+     * After a phone sign-in: the login pages close and the home screen opens, as openWallet does
+     * for the other sign-in paths.
+     */
+    public static void startHomeAfterLogin(Activity activity) {
+        openWallet(activity);
+    }
+
+    /**
+     * After a phone sign-in or sign-up: same as startHomeAfterLogin.
+     */
+    public static void openMainPage(Activity activity) {
+        openWallet(activity);
+    }
+
+    /**
+     * The banned-account notice, through the same dialog the other sign-in screens show with
+     * shareToPlatform.
+     */
+    public static void showAccountForbid(Activity activity, String forbidContent, String forbidTime, String btnStr, String btnClickLink) {
+        shareToPlatform(activity, forbidContent, forbidTime, btnStr, btnClickLink);
+    }
+
+    /**
+     * The forced-update prompt; the router opens it from openLoginPage.
+     */
+    public static void showForceUpdate(Activity activity) {
+        if (CommonUtils.isNotNull(delegate)) {
+            delegate.openLoginPage(activity);
+        }
+    }
+
+    /**
+     * The match score dialog for a user; the router opens it from followUser.
+     */
+    public static void showMatchScore(BaseActivity activity, long uid) {
+        followUser(activity, uid);
     }
 }

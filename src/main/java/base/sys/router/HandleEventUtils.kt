@@ -3,12 +3,11 @@ package base.sys.router
 import json.JsonNode
 
 /**
- * A push event (type 41) that the router handles: its "link" is opened like any deep link; an
- * event without a link does nothing.
+ * A push event (type 41) that the router handles: the node goes to the router's handleEvent,
+ * which sends its content to the users in its "toUidList".
  */
 fun handleEvent(jsonNode: JsonNode?) {
-    val link = jsonNode?.getString("link")
-    if (!link.isNullOrEmpty()) {
-        AppRouterFacade.openDeepLink(link)
+    if (jsonNode != null) {
+        AppRouterFacade.handleEvent(jsonNode)
     }
 }

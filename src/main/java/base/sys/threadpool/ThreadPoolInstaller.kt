@@ -1,7 +1,7 @@
 package base.sys.threadpool
 
 import okhttp3.OkHttpClient
-import rxplugins.SchedulerHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * @Description 线程池安装入口
@@ -14,8 +14,8 @@ object ThreadPoolInstaller {
     fun installRxSchedulers() {
         // The flag is fixed at first use, so a changed key applies only after restart.
         if (!TopThreadPool.enabled) return
-        SchedulerHooks.setComputeHandler(ComputeSchedulerMapper)
-        SchedulerHooks.setIoHandler(IoSchedulerMapper)
+        RxJavaPlugins.setComputationSchedulerHandler(ComputeSchedulerMapper)
+        RxJavaPlugins.setIoSchedulerHandler(IoSchedulerMapper)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import app.deviceinfo.DeviceIdentity;
 import json.JsonNode;
-import topshow.TopShowEvents;
+import event.TopShowEvents;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLog;
 import base.common.logger.TestLog;

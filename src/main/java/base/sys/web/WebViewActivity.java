@@ -87,7 +87,7 @@ import app.net.request.H5Requests;
 import app.event.GiftPlayEvent;
 import app.event.InviteSeatEvent;
 import app.event.MatchScoreNotifyEvent;
-import h5event.PlayOperateEvent;
+import event.PlayOperateEvent;
 import app.event.PlayVideoEvent;
 
 import json.JsonNode;

@@ -48,7 +48,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setDebouncedClickListener
 import com.lanvalix.util.ext.setEnabledState
 import com.lanvalix.util.ext.show
-import config.FeatureConfig
+import app.game.prefs.GamePrefs
 import databinding.ActivityMomentPublishBinding
 import app.dialog.Dismissible
 import app.dialog.CustomDialog
@@ -108,7 +108,7 @@ class MomentPublishActivity : MDBaseActivity() {
     /**
      * Read once per activity; later changes to the feature flag are not seen by this page.
      */
-    private val circleEnabled by lazy {FeatureConfig.isStrangerChatEnable()}
+    private val circleEnabled by lazy {GamePrefs.isStrangerChatEnable}
 
     /**
      * 编辑城市信息启动器

@@ -1,4 +1,15 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class LoginProtectionBean
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A login that needs the protection check: the verification-code business (biz) and the phone the
+ * code goes to. fromLogin marks that it came from signing in.
+ */
+@Parcelize
+data class LoginProtectionBean(
+    val biz: String,
+    val phone: String,
+    val fromLogin: Boolean
+) : Parcelable

@@ -228,7 +228,7 @@ public class FriendRelationApi extends GameNetSender {
      * The three getRelation variants send identical bodies to 2293763. Only the handler
      * constructor, and so what happens with the reply, differs.
      */
-    public static void getRelationWithTag(final Object tag, final long touid, final String pageFrom, final boolean isNotifyMsg, final String comeForm) {
+    public static void requestRelationWithName(final Object tag, final long touid, final String pageFrom, final boolean isNotifyMsg, final String comeForm) {
         byte[] bodyBytes = GameBuddyGetBuddyRelationReq.newBuilder()
                 .setUin(MeService.getMeUid())
                 .setToUin(touid)
@@ -236,7 +236,7 @@ public class FriendRelationApi extends GameNetSender {
         GameNetSender.sendPacket(2293763, bodyBytes, new RelationGetHandler(tag, touid, pageFrom, isNotifyMsg, comeForm));
     }
 
-    public static void getRelationWithCheck(final Object tag, final long touid, final boolean isNotifyMsg, final GameRelationCheckType type, Object obj) {
+    public static void checkRelation(final Object tag, final long touid, final boolean isNotifyMsg, final GameRelationCheckType type, Object obj) {
         byte[] bodyBytes = GameBuddyGetBuddyRelationReq.newBuilder()
                 .setUin(MeService.getMeUid())
                 .setToUin(touid)
@@ -453,5 +453,15 @@ public class FriendRelationApi extends GameNetSender {
      */
     public static void requestApplyListByFlag(Object flag, Long seq, boolean isRefresh) {
         requestApplyList(flag, seq, isRefresh, null);
+    }
+
+    /** The same as {@link #getRelation}. */
+    public static void requestRelation(final Object tag, final long uid) {
+        getRelation(tag, uid);
+    }
+
+    /** Reporting a user also ends the buddy relation with that user. */
+    public static void onUserReported(final Object tag, final long uid) {
+        unbuddy(tag, uid);
     }
 }

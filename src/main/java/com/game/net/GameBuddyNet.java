@@ -44,7 +44,7 @@ public class GameBuddyNet extends GameNetSender {
     }
 
     //拉取流失列表
-    public static void getLossBuddyList(Object fromId) {
+    public static void requestLossFriendList(Object fromId) {
         // The loss list always asks for the last 7 days.
         sendPacket(
                 2293785,
@@ -58,7 +58,7 @@ public class GameBuddyNet extends GameNetSender {
     }
 
     //恢复流失好友
-    public static void recoverLossBuddy(Object fromId, long toUid, PbGameBuddy.GameBuddyLossType lossType) {
+    public static void requestRecoverFriend(Object fromId, long toUid, PbGameBuddy.GameBuddyLossType lossType) {
         // Sets the target's uid as uin, not the current user's, together with the loss type.
         sendPacket(
                 2293787,

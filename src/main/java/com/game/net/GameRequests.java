@@ -76,6 +76,7 @@ import app.network.client.RetrofitFactory;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,13 +86,13 @@ import kotlin.jvm.functions.Function1;
  * sender only through the handler built here.
  */
 public class GameRequests {
-    public static void getRealProfile(Object sender) {
+    public static void fetchRealProfile(Object sender) {
         // The uid is read when the call is made, and a value of 0 is not filtered here, unlike in
         // getSelfInfo.
         RetrofitFactory.createUserApi().getRealProfile(MeService.getMeUid()).enqueue(new RealProfileHandler(sender));
     }
 
-    public static void getTopshowGiftBox(Object sender, boolean isThirdGameEnd, boolean position) {
+    public static void fetchTopshowGiftBox(Object sender, boolean isThirdGameEnd, boolean position) {
         GameLogUtils.logDebug("getTopshowGiftBox", "isThirdGameEnd: " + isThirdGameEnd + " position: " + position);
         // The API takes position first and isThirdGameEnd second, which is the reverse of this
         // method's parameters. Swapping them here would mix up the two flags without any compile
@@ -99,7 +100,7 @@ public class GameRequests {
         RetrofitFactory.createUserApi().getTopshowGiftBox(position, isThirdGameEnd).enqueue(new TopshowGiftBoxHandler(sender, isThirdGameEnd));
     }
 
-    public static void getUserGameLevel(Object sender, long uid) {
+    public static void fetchUserGameLevel(Object sender, long uid) {
         AuthRequests.ensureLoggedIn(new UserGameLevelHandler(sender, uid));
     }
 
@@ -107,33 +108,33 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new UserHomePageInfoHandler(sender, uid, queryUid));
     }
 
-    public static void getUserInfoInRoom(Object sender, boolean first, int type, long roomId, long uid, boolean refresh) {
+    public static void fetchUserInfoInRoom(Object sender, boolean first, int type, long roomId, long uid, boolean refresh) {
         // The handler takes uid before type and roomId, an order that differs from this method's
         // parameters. Because type is an int and the rest are longs, a swap would not always fail
         // to compile.
         AuthRequests.ensureLoggedIn(new UserInfoInRoomHandler(sender, first, uid, type, roomId, refresh));
     }
 
-    public static void getUserJoinedRoomDetail(Object sender, long uid) {
+    public static void fetchUserJoinedRoomDetail(Object sender, long uid) {
         AuthRequests.ensureLoggedIn(new UserJoinedRoomDetailHandler(sender, uid));
     }
 
-    public static void getUserSocialStatus(Object sender, long kickUid, long roomId, boolean fromKick) {
+    public static void fetchUserSocialStatus(Object sender, long kickUid, long roomId, boolean fromKick) {
         GameLogUtils.logDebug("kickOutPeople", "查询用户身价，参数: " + kickUid + " " + roomId);
         AuthRequests.ensureLoggedIn(new UserSocialStatusHandler(sender, kickUid, roomId, fromKick));
     }
 
-    public static void getLantaRenRankList(Object sender, long roomId, RecommendRoomTagListBean tagList) {
+    public static void fetchLantaRenRankList(Object sender, long roomId, RecommendRoomTagListBean tagList) {
         AuthRequests.ensureLoggedIn(new LantaRenRankListHandler(sender, roomId, tagList));
     }
 
-    public static void getGiftInfo(Object sender, long giftId, long bid, boolean flag) {
+    public static void fetchGiftInfo(Object sender, long giftId, long bid, boolean flag) {
         TestLog.debugWithTag("xq_jdlaskdla", "giftId: " + giftId + " bid: " + bid);
         // Only giftId is sent. bid and flag are used by the handler alone.
         RetrofitFactory.createUserApi().getGiftInfo(giftId).enqueue(new GiftInfoHandler(sender, bid, flag));
     }
 
-    public static void getGiftList(Object sender, boolean flag) {
+    public static void fetchGiftList(Object sender, boolean flag) {
         RetrofitFactory.createUserApi().getGiftList().enqueue(new GiftListHandler(sender, flag));
     }
 
@@ -150,7 +151,7 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new GiveGiftHandler(sender, toUid, giftId, roomId, flag));
     }
 
-    public static void submitAction(Object sender, long id, int action, long targetId) {
+    public static void submitMemberAction(Object sender, long id, int action, long targetId) {
         RetrofitFactory.createUserApi().sendAction(id, action, targetId).enqueue(new CommonNetHandler(sender));
     }
 
@@ -158,27 +159,27 @@ public class GameRequests {
      * Birthday state requests use the int 2 or 3 throughout this class. The On and Off methods are
      * fixed-value forms of birthdayType2State and birthdayType3State.
      */
-    public static void birthdayType2StateOn(Object sender) {
+    public static void enableBirthdayState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, true, 2));
     }
 
-    public static void genderStateOn(Object sender) {
+    public static void enableGenderState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserGenderStateHandler(sender, true));
     }
 
-    public static void hometownStateOn(Object sender) {
+    public static void enableHometownState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserHometownStateHandler(sender, true));
     }
 
-    public static void locationStateOn(Object sender) {
+    public static void enableLocationState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserLocationStateHandler(sender, true));
     }
 
-    public static void birthdayType3StateOn(Object sender) {
+    public static void enableAgeState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, true, 3));
     }
 
-    public static void kickPeopleFromRoom(Object sender, long kickUid, long roomId, long coins, Function1 callback) {
+    public static void kickFromRoom(Object sender, long kickUid, long roomId, long coins, Function1 callback) {
         GameLogUtils.logDebug("kickOutPeople", "踢人，参数: kickUid: " + kickUid + " roomId: " + roomId + " coins: " + coins);
         AuthRequests.ensureLoggedIn(new KickPeopleFromRoomHandler(sender, kickUid, roomId, coins, callback));
     }
@@ -189,15 +190,15 @@ public class GameRequests {
         RetrofitFactory.createUserApi().buyKillGameProduct(productId, count).enqueue(new KillGameBuyProductHandler(sender, productKey, count, callback));
     }
 
-    public static void getKillGameProductList(Object sender, Function1 callback) {
+    public static void fetchKillGameProductList(Object sender, Function1 callback) {
         AuthRequests.ensureLoggedIn(new KillGameProductListHandler(sender, callback));
     }
 
-    public static void birthdayType2State(Object sender, boolean enabled) {
+    public static void setBirthdayState(Object sender, boolean enabled) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, enabled, 2));
     }
 
-    public static void birthdayType3State(Object sender, boolean enabled) {
+    public static void setAgeState(Object sender, boolean enabled) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, enabled, 3));
     }
 
@@ -213,7 +214,7 @@ public class GameRequests {
         RetrofitFactory.createUserApi().receiveTopshowGiftBox(topshowFid, isFirstHome, source).enqueue(new ReceiveTopshowGiftBoxHandler(sender, isThirdGameEnd, fromType));
     }
 
-    public static void getSelfInfo(Object sender) {
+    public static void fetchSelfRelatedInfo(Object sender) {
         long meUid = MeService.getMeUid();
         // A uid of 0 sends nothing and builds no handler, so the sender gets no callback from this
         // call.
@@ -222,7 +223,7 @@ public class GameRequests {
         }
     }
 
-    public static void requestDefault(Object sender) {
+    public static void fetchDefaultRequest(Object sender) {
         AuthRequests.ensureLoggedIn(new DefaultRequestHandler(sender));
     }
 
@@ -232,20 +233,20 @@ public class GameRequests {
         RetrofitFactory.createUserApi().postUidList(uidString).enqueue(new UidListHandler(flag));
     }
 
-    public static void addOilInRoom(Object sender, long roomId) {
+    public static void fetchAddOilInRoom(Object sender, long roomId) {
         RetrofitFactory.createUserApi().addOilInRoom(roomId).enqueue(new AddOilInRoomHandler(sender));
     }
 
-    public static void postWithId(Object sender, long id) {
+    public static void fetchUserOilInfo(Object sender, long id) {
         RetrofitFactory.createUserApi().requestById(id).enqueue(new CommonNetHandler(sender));
     }
 
-    public static void getAddOilList(Object sender, long roomId) {
+    public static void fetchAddOilList(Object sender, long roomId) {
         // roomId is not sent to the API and is passed only to the handler.
         RetrofitFactory.createUserApi().getAddOilList().enqueue(new AddOilListHandler(sender, roomId));
     }
 
-    public static void postCommon(Object sender) {
+    public static void fetchPlainInfo(Object sender) {
         RetrofitFactory.createUserApi().requestCommon().enqueue(new CommonNetHandler(sender));
     }
 
@@ -258,14 +259,14 @@ public class GameRequests {
         RetrofitFactory.createUserApi().setHeadframe(headframeId).enqueue(new SetHeadframeHandler(sender, position, type));
     }
 
-    public static void queryUserInfoByUidsForSetting(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, HashSet uidSet, List list, List list2) {
+    public static void queryUserInfoByUids(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, Set uidSet, List list, List list2) {
         // HashSet has already dropped duplicate uids, but its iteration order is unspecified, so
         // the order of uids in the string can vary. An empty set is sent as "".
         String uidString = uidSet.toString().replaceAll("\\[", "").replaceAll("]", "");
         RetrofitFactory.createUserApi().queryUserInfoByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, list, list2));
     }
 
-    public static void birthdayType2StateOff(Object sender) {
+    public static void disableBirthdayState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, false, 2));
     }
 
@@ -276,15 +277,15 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new ChangeIntimacyHandler(sender, uid, type, flag));
     }
 
-    public static void genderStateOff(Object sender) {
+    public static void disableGenderState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserGenderStateHandler(sender, false));
     }
 
-    public static void ageGroupState(Object sender, boolean enabled) {
+    public static void setAgeGroupState(Object sender, boolean enabled) {
         AuthRequests.ensureLoggedIn(new UserAgeGroupStateHandler(sender, enabled));
     }
 
-    public static void hometownStateOff(Object sender) {
+    public static void disableHometownState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserHometownStateHandler(sender, false));
     }
 
@@ -295,16 +296,16 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new CommunityPoliceQueryUserStateHandler(sender, privilegeType.getValue(), uid, name, avatar));
     }
 
-    public static void locationStateOff(Object sender) {
+    public static void disableLocationState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserLocationStateHandler(sender, false));
     }
 
-    public static void useCommunityPolicePrivilege(Object sender, long uid, PolicePrivilegeTypeEnum privilegeType, String name, String avatar) {
+    public static void usePolicePrivilege(Object sender, long uid, PolicePrivilegeTypeEnum privilegeType, String name, String avatar) {
         TestLog.debugWithTag("xq_dnsakdnalsd", "uid: " + uid + ",type: " + privilegeType + "，name: " + name + ",avatar: " + avatar);
         AuthRequests.ensureLoggedIn(new CommunityPoliceUsePrivilegeHandler(sender, privilegeType.getValue(), uid, name, avatar));
     }
 
-    public static void birthdayType3StateOff(Object sender) {
+    public static void disableAgeState(Object sender) {
         AuthRequests.ensureLoggedIn(new UserBirthdayStateHandler(sender, false, 3));
     }
 
@@ -312,11 +313,11 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new ComplainPoliceHandler(sender, entity));
     }
 
-    public static void getProfileTags(Object sender) {
+    public static void fetchProfileTags(Object sender) {
         RetrofitFactory.createUserApi().getProfileTags().enqueue(new ProfileTagsHandler(sender));
     }
 
-    public static void getGameConfig(Object sender, String key) {
+    public static void fetchGameConfig(Object sender, String key) {
         // The stat info is fetched at call time for every config request in this class.
         RetrofitFactory.createUserApi().getGameConfig(key, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, key));
     }
@@ -325,54 +326,54 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new GameUserAvatarUpdateHandler(sender, avatar));
     }
 
-    public static void loadConfig(boolean flag) {
+    public static void fetchGameConfigByFlag(boolean flag) {
         // The API receives the negated flag while the handler receives it unchanged. Both must
         // stay consistent with each other.
         RetrofitFactory.createUserApi().getConfigByState(!flag, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
     }
 
-    public static void updateUserIntValue(Object sender, int value) {
+    public static void updateUserField11(Object sender, int value) {
         // Each GameUserUpdateHandler call in this class passes its own int after the sender: 1
         // nickname, 2 gender, 4 signature, 6 extra info, 7 both texts, 8 primary text, 9 secondary
         // text, 11 int value. Reusing one of them would send a different update.
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 11, value));
     }
 
-    public static void loadDefaultConfig(Object sender) {
+    public static void fetchDefaultGameConfig(Object sender) {
         // The handler is built with true, unlike getGameConfig, which passes the key.
         RetrofitFactory.createUserApi().getDefaultConfig(BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, true));
     }
 
-    public static void updateUserSecondaryText(Object sender, String text) {
+    public static void updateBornYear(Object sender, String text) {
         // Gender.UNKNOWN.value() fills the gender slot when gender is not the field being updated.
         // The same is true of the other text updates.
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 9, null, text, Gender.UNKNOWN.value()));
     }
 
-    public static void refreshGameStringConfig() {
+    public static void refreshConfig() {
         // at most once every three days
         if (GameTimePref.isTimeExpired("GameStringConfigUpdateTime", 259200000L)) {
             RetrofitFactory.createUserApi().getGameStringConfig().enqueue(new GameStringConfigHandler());
         }
     }
 
-    public static void updateUserPrimaryText(Object sender, String text) {
+    public static void updateBornMonthDay(Object sender, String text) {
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 8, text, null, Gender.UNKNOWN.value()));
     }
 
-    public static void getCountryList(Object sender) {
+    public static void fetchCountryList(Object sender) {
         AuthRequests.ensureLoggedIn(new CountryListHandler(sender));
     }
 
-    public static void updateUserTexts(Object sender, String first, String second) {
+    public static void updateUserField7(Object sender, String first, String second) {
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 7, first, second));
     }
 
-    public static void getDefaultAvatars(Object sender) {
+    public static void fetchDefaultAvatar(Object sender) {
         RetrofitFactory.createUserApi().getDefaultAvatars().enqueue(new GameUserDefaultAvatarHandler(sender));
     }
 
-    public static void updateSignature(Object sender, String signature) {
+    public static void updateUserField4(Object sender, String signature) {
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 4, null, null, 0L, Gender.UNKNOWN.value(), signature, null));
     }
 
@@ -390,19 +391,19 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new DeleteAccountHandler(sender, reason));
     }
 
-    public static void updateUserExtraInfo(Object sender, String extra) {
+    public static void updateUserField6(Object sender, String extra) {
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 6, null, null, 0L, Gender.UNKNOWN.value(), null, extra));
     }
 
-    public static void getDeleteAccountInfo(Object sender) {
+    public static void fetchDeleteAccountInfo(Object sender) {
         AuthRequests.ensureLoggedIn(new DeleteAccountInfoHandler(sender));
     }
 
-    public static void updateNickname(Object sender, String nickname) {
+    public static void updateUserName(Object sender, String nickname) {
         AuthRequests.ensureLoggedIn(new GameUserUpdateHandler(sender, 1, nickname, null, 0L, Gender.UNKNOWN.value(), null, null));
     }
 
-    public static void loadConfigWithFlags(boolean flag, boolean second, boolean third) {
+    public static void fetchGameConfigWithFlags(boolean flag, boolean second, boolean third) {
         // As in loadConfig, the API gets !flag and the handler gets flag. second and third are
         // passed through in order.
         RetrofitFactory.createUserApi().getConfigWithFlags(!flag, second, third, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
@@ -412,18 +413,18 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new NewUserRecommendListShowedHandler(sender, uid, type));
     }
 
-    public static void loadConfigWithType(boolean flag, boolean second, boolean third) {
+    public static void fetchGameConfigWithTypes(boolean flag, boolean second, boolean third) {
         // Same as loadConfigWithFlags, plus a fixed 1 in the fourth API argument.
         RetrofitFactory.createUserApi().getConfigWithFlagsAndType(!flag, second, third, 1, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
     }
 
-    public static void handleMemberRequest(Object sender, Long roomId, Long uid, int action, String message, Long requestId, int type) {
+    public static void handleRoomMemberRequest(Object sender, Long roomId, Long uid, int action, String message, Long requestId, int type) {
         // roomId, uid and requestId are boxed and passed on unchanged, so null values are not
         // rejected here.
         AuthRequests.ensureLoggedIn(new RoomMasterHandleMemberRequestHandler(sender, roomId, uid, action, message, requestId, type));
     }
 
-    public static void setGameTopping(Object sender, int gameId, int position, boolean topping) {
+    public static void fetchTopping(Object sender, int gameId, int position, boolean topping) {
         AuthRequests.ensureLoggedIn(new GameToppingHandler(sender, gameId, position, topping));
     }
 
@@ -433,7 +434,7 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new LantaRenSendGiftHandler(sender, receivers, gift, count, roomId, hostUid, channel, fromType, source, comboInfo, comboId, extra));
     }
 
-    public static void getCompetitorInfo() {
+    public static void reportAppInstallInfo() {
         RetrofitFactory.createUserApi().getCompetitorInfo().enqueue(new GetCompetitorInfoHandler());
     }
 
@@ -441,15 +442,31 @@ public class GameRequests {
         AuthRequests.ensureLoggedIn(new UserHandleMemberInviteRequestHandler(sender, roomId, uid, action, message, requestId));
     }
 
-    public static void getFlowerInfo(Object sender, FlowerGoodsType flowerGoodsType, long toUid, long roomId, int source, UserInfoInRoomBean userInfo) {
+    public static void fetchFlowerInfo(Object sender, FlowerGoodsType flowerGoodsType, long toUid, long roomId, int source, UserInfoInRoomBean userInfo) {
         AuthRequests.ensureLoggedIn(new FlowerInfoHandler(sender, toUid, roomId, flowerGoodsType, source, userInfo));
     }
 
-    public static void getFreeGift(Object sender) {
+    public static void fetchFreeGift(Object sender) {
         RetrofitFactory.createUserApi().getFreeGift().enqueue(new GetFreeGiftHandler(sender));
     }
 
-    public static void getGiftHelpList(Object sender, Long giftId, Long uid) {
+    public static void fetchGiftHelpList(Object sender, Long giftId, Long uid) {
         AuthRequests.ensureLoggedIn(new GiftHelpListHandler(sender, giftId, uid));
+    }
+
+    /** The gift panel's send; the same as {@link #sendLantaRenGift}. */
+    public static void sendGift(Object sender, List receivers, Gift gift, int count, long roomId, long hostUid, int channel,
+            RoomFromType fromType, int source, GiftComboInfo comboInfo, long comboId, String extra) {
+        sendLantaRenGift(sender, receivers, gift, count, roomId, hostUid, channel, fromType, source, comboInfo, comboId, extra);
+    }
+
+    /** The same as {@link #updateGender}; scene is the extra int. */
+    public static void updateUserGender(Object sender, Gender gender, int scene) {
+        updateGender(sender, gender, scene);
+    }
+
+    /** The same as {@link #fetchGameConfigByFlag}. */
+    public static void sendRequest(boolean flag) {
+        fetchGameConfigByFlag(flag);
     }
 }

@@ -54,7 +54,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * Leaves without a target uid (0) and without a result callback.
      */
-    public static void sendGameRoomOutReq(Object tag, GameRoomIdentity id, boolean changeRoom) {
+    public static void leaveRoom(Object tag, GameRoomIdentity id, boolean changeRoom) {
 
         TestLog.debugWithTag("changeRoom", "sendGameRoomOutReq 开始退房 four id:" + id.roomId);
         sendGameRoomOutReq(tag, id, changeRoom, 0, null);
@@ -63,7 +63,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * Same as above, but toUid is handed on to RoomOutResultHandler.
      */
-    public static void sendGameRoomOutReq(Object tag, GameRoomIdentity id, boolean changeRoom, long toUid) {
+    public static void leaveRoomWithTarget(Object tag, GameRoomIdentity id, boolean changeRoom, long toUid) {
 
         TestLog.debugWithTag("changeRoom", "sendGameRoomOutReq 开始退房 one id:" + id.roomId);
         sendGameRoomOutReq(tag, id, changeRoom, toUid, null);
@@ -91,7 +91,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * isFirst is not sent to the server; only GameRoomViewerListHandler sees it.
      */
-    public static void sendGameViewerListReq(Object tag, GameRoomIdentity id, boolean isFirst) {
+    public static void requestViewerList(Object tag, GameRoomIdentity id, boolean isFirst) {
 
         PbGameRoom.GameViewerListReq req = PbGameRoom.GameViewerListReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(id))
@@ -104,7 +104,7 @@ public class GameRoomSocketRequests extends GameNetSender {
      * Only seatNo, act and autoUp go into the request. isSelf and isAutoMic exist only for
      * GameRoomSeatOnOffHandler.
      */
-    public static void sendGameRoomSeatOnoffReq(Object tag, GameRoomIdentity id, int  seatNo, boolean isActive, boolean isSelf, boolean isAutoMic, boolean isAutoSeat) {
+    public static void seatOnOff(Object tag, GameRoomIdentity id, int  seatNo, boolean isActive, boolean isSelf, boolean isAutoMic, boolean isAutoSeat) {
         PbGameRoom.GameSeatOnoffReq req = PbGameRoom.GameSeatOnoffReq.newBuilder()
                 .setSeatNo(seatNo)
                 .setRoomSession(buildRoomIdentity(id))
@@ -117,15 +117,15 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * Same request with a null result callback.
      */
-    public static void sendGameRoomInReq(Object tag, GameRoomIdentity only, boolean onlook, GameRoomSource enterSource, boolean isReconnect, boolean guidePlayer, long uin, PbGameRoom.GameRoomInFrom from, String roomKey) {
-        sendGameRoomInReq(tag, only, onlook, enterSource, isReconnect, guidePlayer, uin, from, roomKey, null);
+    public static void enterRoom(Object tag, GameRoomIdentity only, boolean onlook, GameRoomSource enterSource, boolean isReconnect, boolean guidePlayer, long uin, PbGameRoom.GameRoomInFrom from, String roomKey) {
+        enterRoomWithCallback(tag, only, onlook, enterSource, isReconnect, guidePlayer, uin, from, roomKey, null);
     }
 
     /**
      * Builds the room-in request. The from value set here can be replaced below, depending on
      * enterSource.
      */
-    public static void sendGameRoomInReq(Object tag, GameRoomIdentity only, boolean onlook, GameRoomSource enterSource, boolean isReconnect, boolean guidePlayer, long uin, PbGameRoom.GameRoomInFrom from, String roomKey, Function1 resultCallback) {
+    public static void enterRoomWithCallback(Object tag, GameRoomIdentity only, boolean onlook, GameRoomSource enterSource, boolean isReconnect, boolean guidePlayer, long uin, PbGameRoom.GameRoomInFrom from, String roomKey, Function1 resultCallback) {
         PbGameRoom.GameRoomInOutReq.Builder builder = PbGameRoom.GameRoomInOutReq
                 .newBuilder()
                 .setRoomSession(buildRoomIdentity(only))
@@ -159,13 +159,13 @@ public class GameRoomSocketRequests extends GameNetSender {
      * No result handler is attached, unlike the sendPacket requests. A lost heartbeat gets no
      * callback.
      */
-    public static void sendGameHeartbeatReq(GameRoomIdentity id) {
+    public static void sendHeartbeat(GameRoomIdentity id) {
         PbGameRoom.GameHeartbeatReq req = PbGameRoom.GameHeartbeatReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(id)).build();
         ConnectionsManager.getInstance().with(2162697).buffer(req.toByteArray()).flags(1).start();
     }
 
-    public static void sendGameRoomQueryByIDReq(Object tag, long roomId, long ownerUid, int gameType) {
+    public static void queryRoomById(Object tag, long roomId, long ownerUid, int gameType) {
         // A literal null cannot be an int, so this call resolves to the Function1 overload below.
         sendGameRoomQueryByIDReq(tag, roomId, ownerUid, gameType, null);
     }
@@ -175,7 +175,7 @@ public class GameRoomSocketRequests extends GameNetSender {
      * RoomQueryByIdHandler receives. Only roomId goes to the server; ownerUid and gameType stay
      * client-side.
      */
-    public static void sendGameRoomQueryByIDReq(Object tag, long roomId, long ownerUid, int gameType, int pushGameFrom) {
+    public static void queryRoomByIdWithCode(Object tag, long roomId, long ownerUid, int gameType, int pushGameFrom) {
         PbGameRoomMgr.GameRoomQueryByIDReq req = PbGameRoomMgr.GameRoomQueryByIDReq.newBuilder().setRoomid(roomId).build();
         sendPacket(2097157, req.toByteArray(), new RoomQueryByIdHandler(tag, roomId, ownerUid, gameType, pushGameFrom));
     }
@@ -188,13 +188,13 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * The extra GameRoomSource is passed only to the handler.
      */
-    public static void sendGameRoomQueryByIDReq(Object tag, long roomId, long ownerUid, int gameType, int pushGameFrom, GameRoomSource from) {
+    public static void queryRoomByIdWithSource(Object tag, long roomId, long ownerUid, int gameType, int pushGameFrom, GameRoomSource from) {
         PbGameRoomMgr.GameRoomQueryByIDReq req = PbGameRoomMgr.GameRoomQueryByIDReq.newBuilder().setRoomid(roomId).build();
         sendPacket(2097157, req.toByteArray(), new RoomQueryByIdHandler(tag, roomId, ownerUid, gameType, pushGameFrom, from));
     }
 
 
-    public static void sendGameRoomChangeSeatReq(Object tag, GameRoomIdentity id, int seatNo) {
+    public static void switchSeat(Object tag, GameRoomIdentity id, int seatNo) {
         PbGameRoom.GameRoomSwitchSeatReq req = PbGameRoom.GameRoomSwitchSeatReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(id))
                 .setToSeatno(seatNo).build();
@@ -202,7 +202,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     }
 
 
-    public static void sendGameRoomBeginGameReq(Object tag, GameRoomIdentity roomIdentity) { // 开始游戏
+    public static void beginGame(Object tag, GameRoomIdentity roomIdentity) { // 开始游戏
         PbGameRoom.GameRoomBeginGame_Req req = PbGameRoom.GameRoomBeginGame_Req.newBuilder().setRoomSession(buildRoomIdentity(roomIdentity)).build();
         sendPacket(2162797, req.toByteArray(), new StartNewMonopolyResultHandler(tag));
 
@@ -220,7 +220,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * toUids is a raw List. addAllToUin needs every element to be a non-null Long.
      */
-    public static void sendCanGuideApplyBuddyReq(Object tag, GameRoomIdentity id, List toUids, GuideAddFriendEnum guideAddFriendEnum, GameType gameType) {
+    public static void requestGuideAddFriend(Object tag, GameRoomIdentity id, List toUids, GuideAddFriendEnum guideAddFriendEnum, GameType gameType) {
         PbGameRoom.GameRoomCanGuideApplyBuddyReq req = PbGameRoom.GameRoomCanGuideApplyBuddyReq.newBuilder()
                 .setTriggerType(guideAddFriendEnum.code)
                 .setRoomSession(buildRoomIdentity(id))
@@ -230,7 +230,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     }
 
     // 取消房间的推流状态
-    public static void reqCancelGameHostingStatus(Object tag, GameRoomIdentity id) {
+    public static void cancelGameHostingStatus(Object tag, GameRoomIdentity id) {
         PbGameRoom.GameRoomGetQRC_Req req = PbGameRoom.GameRoomGetQRC_Req.newBuilder()
                 .setRoomSession(buildRoomIdentity(id))
                 .build();
@@ -241,7 +241,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * 获取好友房切换游戏信息
      */
-    public static void getPrivateRoomSwitchGame(Object tag, long roomid, int gameid, String title, GameRoomIdentity roomIdentity) {
+    public static void changeRoomGameAndTitle(Object tag, long roomid, int gameid, String title, GameRoomIdentity roomIdentity) {
         // Nickname and uin always come from the current user, not from roomIdentity.
         PbGameRoom.GameChangeRoomGameAndTitleReq gameReq = PbGameRoom.GameChangeRoomGameAndTitleReq.newBuilder()
                 .setNickname(MeService.getMeUserName())
@@ -337,7 +337,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * 上麦状态上报
      */
-    public static void sendGameRoomMicLogonRpt(GameRoomIdentity roomIdentity, int statusCode) {
+    public static void reportMicLogon(GameRoomIdentity roomIdentity, int statusCode) {
         // With no room or no connection the report is dropped, not queued. It is sent without a
         // result handler.
         if (CommonUtils.isNull(roomIdentity) || !ConnectionsManager.getInstance().isConnected()) {
@@ -353,7 +353,7 @@ public class GameRoomSocketRequests extends GameNetSender {
         ConnectionsManager.getInstance().with(2162785).buffer(rpt.toByteArray()).flags(1).start();
     }
 
-    public static void sendPushStreamRpt(GameRoomIdentity roomIdentity, int protocolVersion) {
+    public static void reportPushStream(GameRoomIdentity roomIdentity, int protocolVersion) {
         // Dropped under the same conditions as the mic report.
         if (CommonUtils.isNull(roomIdentity) || !ConnectionsManager.getInstance().isConnected()) {
             return;
@@ -369,7 +369,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * 小游戏房，拉流状态上报
      */
-    public static void sendPullStreamRpt(GameRoomIdentity id, int status) {
+    public static void reportPullStream(GameRoomIdentity id, int status) {
         // Dropped under the same conditions as the mic report.
         if (CommonUtils.isNull(id) || !ConnectionsManager.getInstance().isConnected()) {
             return;
@@ -384,7 +384,7 @@ public class GameRoomSocketRequests extends GameNetSender {
         ConnectionsManager.getInstance().with(2162777).buffer(rpt.toByteArray()).flags(1).start();
     }
 
-    public static void reportTriggerSensitive(Object tag, long toUin, String sensText) {
+    public static void reportSensitiveMessage(Object tag, long toUin, String sensText) {
         GameLogUtils.logEvent("reportTriggerSensitive toUin:" + toUin + ", forbidStr:" + sensText);
         PbMessage.MsgHaveSensitiveTextReq req = PbMessage.MsgHaveSensitiveTextReq.newBuilder()
                 .setFromUin(MeService.getMeUid())
@@ -395,7 +395,7 @@ public class GameRoomSocketRequests extends GameNetSender {
                 new CommonResultHandler(tag, 1302));
     }
 
-    public static void sendGameRoom_JcUserList_Req(Object tag, GameRoomIdentity roomIdentity) {
+    public static void requestPoliceExamineList(Object tag, GameRoomIdentity roomIdentity) {
         PbGameRoom.GameRoom_JcUserList_Req req = PbGameRoom.GameRoom_JcUserList_Req.newBuilder()
                 .setRoomSession(buildRoomIdentity(roomIdentity))
                 .build();
@@ -417,7 +417,7 @@ public class GameRoomSocketRequests extends GameNetSender {
      * All four values are also given to DoubleGameAcceptAckHandler, so the reply can be matched to
      * this ack.
      */
-    public static void sendDoubleGameAcceptAck(Object tag, long roomId, long fromUin, long toUin, int fromSeq) {
+    public static void acceptDoubleGameAck(Object tag, long roomId, long fromUin, long toUin, int fromSeq) {
         PbGameBuddy.GameBuddyDoubleGameAcceptAckReq req = PbGameBuddy.GameBuddyDoubleGameAcceptAckReq
                 .newBuilder()
                 .setRoomid(roomId)
@@ -431,15 +431,15 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * Not from an H5 click, not a favourite room from a seat, and no callback.
      */
-    public static void sendGameRoomChooseReq(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, int canOpenMic) {
-        sendGameRoomChooseReq(tag, param, gameType, false, false, canOpenMic, null);
+    public static void chooseGame(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, int canOpenMic) {
+        chooseGameWithCallback(tag, param, gameType, false, false, canOpenMic, null);
     }
 
-    public static void sendGameRoomChooseReq(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, boolean isFromH5Click, boolean isFaviRoomFromSeat, int canOpenMic) {
-        sendGameRoomChooseReq(tag, param, gameType, isFromH5Click, isFaviRoomFromSeat, canOpenMic, null);
+    public static void chooseGameWithFlags(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, boolean isFromH5Click, boolean isFaviRoomFromSeat, int canOpenMic) {
+        chooseGameWithCallback(tag, param, gameType, isFromH5Click, isFaviRoomFromSeat, canOpenMic, null);
     }
 
-    public static void sendGameRoomChooseReq(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, boolean isFromH5Click, boolean isFaviRoomFromSeat, int canOpenMic, Function1 callback) {
+    public static void chooseGameWithCallback(Object tag, PbGameRoomMgr.GameParam param, GameType gameType, boolean isFromH5Click, boolean isFaviRoomFromSeat, int canOpenMic, Function1 callback) {
         // A missing resource id becomes an empty string before the version lookup.
         String gameVersion = U3dResUtils.getResId(gameType.value);
 
@@ -458,7 +458,7 @@ public class GameRoomSocketRequests extends GameNetSender {
         sendPacket(2097155, msg.toByteArray(), new GameRoomChooseHandler(tag, isFromH5Click, isFaviRoomFromSeat, callback));
     }
 
-    public static void sendGameRoomBlockReq(Object tag, long ownerUin, long targetUin, boolean isBlock, int pos) {
+    public static void blockRoomUser(Object tag, long ownerUin, long targetUin, boolean isBlock, int pos) {
         GameLogUtils.logEvent("sendGameRoomBlockUserReq roomId:" + ownerUin + ", targetUid:" + targetUin + ",isBlock:" + isBlock);
         PbGameRoom.GameRoomBlockReq.Builder builder = PbGameRoom.GameRoomBlockReq.newBuilder()
                 .setUin(MeService.getMeUid())
@@ -475,7 +475,7 @@ public class GameRoomSocketRequests extends GameNetSender {
      * Only the session and the source are set. Onlook, room key, guide and follow fields stay at
      * protobuf defaults, and none of the source overrides in sendGameRoomInReq apply.
      */
-    public static void sendGameRoomInFromSourceReq(Object tag, GameRoomIdentity id, boolean isReconnect, PbGameRoom.GameRoomInFrom from) {
+    public static void enterRoomFromSource(Object tag, GameRoomIdentity id, boolean isReconnect, PbGameRoom.GameRoomInFrom from) {
         PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(id))
                 .setFrom(from)
@@ -486,7 +486,7 @@ public class GameRoomSocketRequests extends GameNetSender {
         sendPacket(2162689, req.toByteArray(), new GameRoomInHandler(tag, id, isReconnect, null));
     }
 
-    public static void sendGameSetMicReq(Object tag, GameRoomIdentity id, boolean mic, int micPos) {
+    public static void setMicOnOff(Object tag, GameRoomIdentity id, boolean mic, int micPos) {
         PbGameRoom.GameMicOnoffReq req = PbGameRoom.GameMicOnoffReq.newBuilder()
                 .setAct(mic)
                 .setSeatNo(micPos)
@@ -496,7 +496,7 @@ public class GameRoomSocketRequests extends GameNetSender {
         sendPacket(2162693, req.toByteArray(), new GameRoomMicOnOffHandler(tag, mic, id));
     }
 
-    public static void sendGameRoomMsgHaveSensitiveTextReq(Object tag, long ownerUin, String sensText) {
+    public static void reportRoomSensitiveMessage(Object tag, long ownerUin, String sensText) {
         GameLogUtils.logEvent("sendGameRoomMsgSensitive roomId:" + ownerUin + ", forbidStr:" + sensText);
         PbGameRoom.GameRoomMsgHaveSensitiveTextReq req = PbGameRoom.GameRoomMsgHaveSensitiveTextReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(GameRoomIdentity.buildGameRoomIdentity(ownerUin)))
@@ -509,7 +509,7 @@ public class GameRoomSocketRequests extends GameNetSender {
     /**
      * 退房带退出原因
      */
-    public static void sendGameRoomOutReq(Object tag, GameRoomIdentity id, int leaveReason, Function1 resultCallback) {
+    public static void leaveRoomWithReason(Object tag, GameRoomIdentity id, int leaveReason, Function1 resultCallback) {
         PbGameRoom.GameRoomInOutReq.Builder builder = PbGameRoom.GameRoomInOutReq.newBuilder()
                 .setRoomSession(buildRoomIdentity(id));
         // A reason of 0 leaves the field unset instead of sending 0.
@@ -522,4 +522,18 @@ public class GameRoomSocketRequests extends GameNetSender {
         sendPacket(2162691, builder.build().toByteArray(), new RoomOutResultHandler(tag, true, 0, id.roomId, leaveReason, resultCallback));
     }
 
+    /** The same as {@link #buildRoomIdentity}. */
+    public static PbLiveCommon.RoomIdentity buildRoomSession(GameRoomIdentity id) {
+        return buildRoomIdentity(id);
+    }
+
+    /** The same as {@link #buildRoomIdentity}. */
+    public static PbLiveCommon.RoomIdentity toRoomSession(GameRoomIdentity id) {
+        return buildRoomIdentity(id);
+    }
+
+    /** The same as {@link #reportSensitiveMessage}. */
+    public static void reportSensitiveText(Object tag, long toUin, String sensText) {
+        reportSensitiveMessage(tag, toUin, sensText);
+    }
 }

@@ -25,6 +25,9 @@ import app.net.request.AuthRequests
 class LantaRenApi {
 
     companion object {
+
+        /** The companion itself, for callers that write LantaRenApi.actions.x. */
+        val actions: Companion get() = this
         fun lantaRenList(sender: Any, roomType: Int,startIndex:Int) {
             AuthRequests.ensureLoggedIn(LantaRenListHandler(sender,roomType,startIndex))
         }
@@ -43,7 +46,7 @@ class LantaRenApi {
             AuthRequests.ensureLoggedIn(FollowTypeHandler(sender, roomId,2))
         }
 
-        fun getFollowState(sender: Any, roomId: Long) {
+        fun queryFollowState(sender: Any, roomId: Long) {
             AuthRequests.ensureLoggedIn(FollowStateHandler(sender, roomId))
         }
 
@@ -73,11 +76,11 @@ class LantaRenApi {
             )
         }
 
-        fun roomMemberInfo(sender: Any, roomId: Long, roomUid: Long) {
+        fun getRoomMemberInfo(sender: Any, roomId: Long, roomUid: Long) {
             AuthRequests.ensureLoggedIn(RoomMemberInfoHandler(sender, roomId, roomUid))
         }
 
-        fun memberState(sender: Any, roomId: Long, roomUid: Long) {
+        fun queryMemberState(sender: Any, roomId: Long, roomUid: Long) {
             AuthRequests.ensureLoggedIn(MemberStateHandler(sender, roomId, roomUid))
         }
 
@@ -89,7 +92,7 @@ class LantaRenApi {
             AuthRequests.ensureLoggedIn(QuitRoomMemberHandler(sender, roomId, roomUid))
         }
 
-        fun saluteProgress(sender: Any, roomId: Long) {
+        fun register(sender: Any, roomId: Long) {
             AuthRequests.ensureLoggedIn(SaluteProgressHandler(sender, roomId))
         }
 
@@ -154,6 +157,40 @@ class LantaRenApi {
             // bagItem, bagId and countdownSeconds are passed to the handler as given, with no
             // range check.
             AuthRequests.ensureLoggedIn(LuckBagSendHandler(sender, roomId, bagItem, bagId, countdownSeconds))
+        }
+    
+
+        /** Asks for a seat; the same as [LantaRenSocketApi.applySeat]. */
+        fun applySeat(sender: Any, roomId: Long, roomUid: Long, seatIndex: Int) {
+            LantaRenSocketApi.applySeat(sender, roomId, roomUid, seatIndex)
+        }
+
+        /** Takes a seat; the same as [LantaRenSocketApi.seatDown]. */
+        fun seatDown(sender: Any, roomId: Long, roomUid: Long, seatIndex: Int, from: Int) {
+            LantaRenSocketApi.seatDown(sender, roomId, roomUid, seatIndex, from)
+        }
+
+        /** Takes a seat from the given source; the same as [LantaRenSocketApi.seatDown]. */
+        fun takeSeat(sender: Any, roomId: Long, roomUid: Long, seatIndex: Int, from: Int) {
+            LantaRenSocketApi.seatDown(sender, roomId, roomUid, seatIndex, from)
+        }
+
+        /** Takes the seat an invite offered; the same as [LantaRenSocketApi.seatDownByInvite]. */
+        fun joinRoomBySeat(sender: Any, roomId: Long, roomUid: Long, inviterUid: Long, seatIndex: Int) {
+            LantaRenSocketApi.seatDownByInvite(sender, roomId, roomUid, inviterUid, seatIndex)
+        }
+
+        /** Tells the room which song plays; the same as [LantaRenSocketApi.playMusic]. */
+        fun reportSongState(
+            sender: Any?, roomId: Long, roomUid: Long, musicId: Long, musicMd5: String, musicName: String,
+            uploadName: String, isStart: Boolean
+        ) {
+            LantaRenSocketApi.playMusic(sender, roomId, roomUid, musicId, musicMd5, musicName, uploadName, isStart)
+        }
+
+        /** Takes the lock off a locked room; the same as [LantaRenSocketApi.clearRoomPassword]. */
+        fun dismissComponent(sender: Any?, roomId: Long, roomUid: Long) {
+            LantaRenSocketApi.clearRoomPassword(sender, roomId, roomUid)
         }
     }
 }

@@ -95,6 +95,12 @@ class LantaRenSocketApi : GameNetSender() {
 
     companion object {
 
+        /** The companion itself, for callers that write LantaRenSocketApi.api.x. */
+        val api: Companion get() = this
+
+        /** The companion itself, for callers that write LantaRenSocketApi.actions.x. */
+        val actions: Companion get() = this
+
         /**
          * Holds 7 until the first enter call that goes through handleComeFrom replaces it.
          */
@@ -175,7 +181,7 @@ class LantaRenSocketApi : GameNetSender() {
          */
         fun updateRoomPrivilege(sender: Any?, roomId: Long, roomUid: Long, privilege: RoomPrivilege) {
             val privilegeFlag = privilege.number
-            val listBuilder = PTRoomConfigUpdateInfo.newBuilder().setPrivilege(privilegeFlag).build()
+            val listBuilder = PTRoomConfigUpdateInfo.newBuilder().setEnterLimit(privilegeFlag).build()
             val list = arrayListOf(listBuilder)
             // Command 3393 carries every room config change. The CommonHandler code (1 privilege,
             // 2 password, 17 privilege mode, 19 privilege option, 20 high quality) tells replies
@@ -204,7 +210,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun updateRoomPassword(sender: Any?, roomId: Long, roomUid: Long, password: String) {
+        fun setRoomPassword(sender: Any?, roomId: Long, roomUid: Long, password: String) {
             val listBuilder = PTRoomConfigUpdateInfo.newBuilder().setPassword(password).build()
             val list = arrayListOf(listBuilder)
             sendPacket(
@@ -255,7 +261,7 @@ class LantaRenSocketApi : GameNetSender() {
         fun setRoomPrivilegeFlag(sender: Any?, roomId: Long, roomUid: Long, roompPrivilege: RoomPrivilege) {
             val list = arrayListOf(
                 PTRoomConfigUpdateInfo.newBuilder()
-                    .setPrivilegeMode(roompPrivilege.number).build()
+                    .setTalkLimit(roompPrivilege.number).build()
             )
             val req = PTRoomConfigUpdateReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
@@ -273,7 +279,7 @@ class LantaRenSocketApi : GameNetSender() {
          *
          * @param roomId
          */
-        fun requestRoomThemeList(sender: Any?, roomId: Long, roomUid: Long) {
+        fun requestThemeList(sender: Any?, roomId: Long, roomUid: Long) {
             sendPacket(
                 3347, PTCommonReq.newBuilder()
                     .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build()).build()
@@ -289,7 +295,7 @@ class LantaRenSocketApi : GameNetSender() {
          * @param roomUid
          * @param theme
          */
-        fun updateRoomTheme(sender: Any?, roomId: Long, roomUid: Long, theme: PTRoomTheme) {
+        fun setRoomTheme(sender: Any?, roomId: Long, roomUid: Long, theme: PTRoomTheme) {
             val list = arrayListOf(PTRoomMetadataUpdateInfo.newBuilder().setTheme(theme).build())
             val req = PTRoomMetadataUpdateReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
@@ -308,7 +314,7 @@ class LantaRenSocketApi : GameNetSender() {
          * @param roomId
          * @param roomUid
          */
-        fun unlockRoom(sender: Any?, roomId: Long, roomUid: Long) {
+        fun clearRoomPassword(sender: Any?, roomId: Long, roomUid: Long) {
             val req = PTUnlockRoomReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                 .build()
@@ -385,7 +391,7 @@ class LantaRenSocketApi : GameNetSender() {
         /**
          * 发送表情
          */
-        fun sendEmotion(sender: Any?, roomId: Long, roomUid: Long, emotionId: Int) {
+        fun sendExpression(sender: Any?, roomId: Long, roomUid: Long, emotionId: Int) {
             sendPacket(
                 3341,
                 PTSendEmotionReq.newBuilder()
@@ -403,7 +409,7 @@ class LantaRenSocketApi : GameNetSender() {
             // Sends the enum number into privilegeOption, which is a different field from
             // privilege and privilegeMode.
             val list = arrayListOf(
-                PTRoomConfigUpdateInfo.newBuilder().setPrivilegeOption(flag.number).build()
+                PTRoomConfigUpdateInfo.newBuilder().setSendValnotoLimit(flag.number).build()
             )
             val req = PTRoomConfigUpdateReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
@@ -475,7 +481,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun sendTextMessage(roomId: Long, roomUid: Long, text: String, isSens: Boolean, atUserInfo: List<UserInfo>?, replySeq: Long, handler: OnSendMessageListener) {
+        fun sendText(roomId: Long, roomUid: Long, text: String, isSens: Boolean, atUserInfo: List<UserInfo>?, replySeq: Long, handler: OnSendMessageListener) {
             val richMsgBuilder = PTRichMsg.newBuilder()
             // A null list and an empty list both send no mentioned users.
             if (atUserInfo != null) {
@@ -515,7 +521,7 @@ class LantaRenSocketApi : GameNetSender() {
         }
 
         @JvmStatic
-        fun seatDownBySource(sender: Any, roomId: Long, roomUid: Long, seatIndex: Int, from: Int) {
+        fun seatDown(sender: Any, roomId: Long, roomUid: Long, seatIndex: Int, from: Int) {
             val req = PTSeatdownReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                 .setSeatIndex(seatIndex)
@@ -640,7 +646,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun requestUserMiniCard(sender: Any?, roomId: Long, roomUid: Long, targetUid: Long) {
+        fun requestUserProfileBottomList(sender: Any?, roomId: Long, roomUid: Long, targetUid: Long) {
             val req = PTMinicardReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                 .setTargetUid(targetUid)
@@ -712,7 +718,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun vipKick(sender: Any?, roomId: Long, roomUid: Long, targetUid: Long) {
+        fun kickFromRoom(sender: Any?, roomId: Long, roomUid: Long, targetUid: Long) {
             val req = PTVipKickReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                 .setTargetUid(targetUid)
@@ -740,7 +746,7 @@ class LantaRenSocketApi : GameNetSender() {
         }
 
         @JvmStatic
-        fun enterRoomWithInvite(sender: Any?, roomId: Long, roomUid: Long, inviterUid: Long, sharesMd5: String?, comeFrom: Int) {
+        fun joinRoomByInvite(sender: Any?, roomId: Long, roomUid: Long, inviterUid: Long, sharesMd5: String?, comeFrom: Int) {
             val from = handleComeFrom(comeFrom)
             GameReporter.setEnterRoomStartTime(System.currentTimeMillis())
             val builder = PTEnterRoomReq.newBuilder()
@@ -759,7 +765,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun enterRoomWithSubType(sender: Any?, roomId: Long, roomUid: Long, inviterUid: Long, sharesMd5: String?, comeFrom: Int, comeFromSubType: Int) {
+        fun joinRoomWithSubType(sender: Any?, roomId: Long, roomUid: Long, inviterUid: Long, sharesMd5: String?, comeFrom: Int, comeFromSubType: Int) {
             val from = handleComeFrom(comeFrom)
             GameReporter.setEnterRoomStartTime(System.currentTimeMillis())
             val builder = PTEnterRoomReq.newBuilder()
@@ -779,7 +785,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun enterRoomWithPassword(sender: Any?, roomId: Long, roomUid: Long, password: String, sharesMd5: String?, comeFrom: Int) {
+        fun enterRoomWithCode(sender: Any?, roomId: Long, roomUid: Long, password: String, sharesMd5: String?, comeFrom: Int) {
             val from = handleComeFrom(comeFrom)
             GameReporter.setEnterRoomStartTime(System.currentTimeMillis())
             val builder = PTEnterRoomReq.newBuilder()
@@ -798,7 +804,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun enterPasswordRoom(sender: Any?, roomId: Long, roomUid: Long, roomPwd: String, sharesMd5: String?, comeFrom: Int) {
+        fun enterRoomWithRoomPassword(sender: Any?, roomId: Long, roomUid: Long, roomPwd: String, sharesMd5: String?, comeFrom: Int) {
             val from = handleComeFrom(comeFrom)
             GameReporter.setEnterRoomStartTime(System.currentTimeMillis())
             val builder = PTEnterRoomReq.newBuilder()
@@ -835,7 +841,7 @@ class LantaRenSocketApi : GameNetSender() {
          * gameId defaults to 0 and only goes to the handler. The request itself carries just the
          * current user's uid.
          */
-        fun requestMineRoomId(sender: Any?, gameId: Int = 0) {
+        fun requestCreateRoom(sender: Any?, gameId: Int = 0) {
             sendPacket(
                 3375, GetRoomIdReq.newBuilder().setUid(MeService.getMeUid()).build().toByteArray(),
                 LantaRenMineHandler(sender, gameId)
@@ -850,7 +856,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun sendHeartbeat(sender: Any?, roomId: Long) {
+        fun requestHeartbeat(sender: Any?, roomId: Long) {
             // Uses the current user's uid from MeService, not a room uid passed in by the caller.
             val req = PTHeartbeatReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setUid(MeService.getMeUid()).setRoomId(roomId).build())
@@ -934,7 +940,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun exitRoom(sender: Any?, roomId: Long, duration: Long) {
+        fun sendLeaveRoom(sender: Any?, roomId: Long, duration: Long) {
             LantaRenLog.log("LantaRenSocketsService", "\u53d1\u8d77\u9000\u623f\u8bf7\u6c42,\u623f\u95f4ID:$roomId")
             // The identity carries only the room id and no uid. The exit type is read from
             // LantaRenState when the request is built.
@@ -969,7 +975,7 @@ class LantaRenSocketApi : GameNetSender() {
             )
         }
 
-        fun requestPkSupporters(sender: Any, roomId: Long, roomUid: Long, targetUid: Long) {
+        fun requestPkSponsor(sender: Any, roomId: Long, roomUid: Long, targetUid: Long) {
             val req = PTPkSponsorReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                 .setTargetUid(targetUid)
@@ -979,6 +985,36 @@ class LantaRenSocketApi : GameNetSender() {
                 req.toByteArray(), PKSupporterListHandler(sender)
             )
         }
-    }
+    
 
+        /** The room's settings; the same as [requestRoomDetail]. */
+        fun getRoomSetting(roomId: Long, roomUid: Long, handler: OnSendMessageListener) {
+            requestRoomDetail(roomId, roomUid, handler)
+        }
+
+        /** Reports the time spent in the room on leaving it; the same as [sendLeaveRoom]. */
+        fun reportRoomStay(sender: Any?, roomId: Long, duration: Long) {
+            sendLeaveRoom(sender, roomId, duration)
+        }
+
+        /** The same as [sendLuckyNumByPassport]. */
+        fun sendLuckyNum(vrPassport: LantaRenPassport, cnt: Int) {
+            sendLuckyNumByPassport(vrPassport, cnt)
+        }
+
+        /** Who may enter the room; the same as [updateRoomPrivilege]. */
+        fun updateRoomLimit(sender: Any?, roomId: Long, roomUid: Long, privilege: RoomPrivilege) {
+            updateRoomPrivilege(sender, roomId, roomUid, privilege)
+        }
+
+        /** Who may talk in the room; the same as [setRoomPrivilegeFlag]. */
+        fun updateMsgPrivilege(sender: Any?, roomId: Long, roomUid: Long, privilege: RoomPrivilege) {
+            setRoomPrivilegeFlag(sender, roomId, roomUid, privilege)
+        }
+
+        /** Who may send lucky bags in the room; the same as [updateRoomPrivilegeOption]. */
+        fun updateSendRedBagPrivilege(sender: Any?, roomId: Long, roomUid: Long, privilege: RoomPrivilege) {
+            updateRoomPrivilegeOption(sender, roomId, roomUid, privilege)
+        }
+    }
 }

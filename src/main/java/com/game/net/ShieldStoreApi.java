@@ -108,4 +108,19 @@ public class ShieldStoreApi {
     public static void getUserCoinsAndDiamonds(Object tag) {
         AuthRequests.ensureLoggedIn(new UserCoinsAndDiamondsHandler(tag));
     }
+
+    /** The user's coin and diamond balances; the same as {@link #getUserCoinsAndDiamonds}. */
+    public static void fetchUserCoins(Object tag) {
+        getUserCoinsAndDiamonds(tag);
+    }
+
+    /** Refreshes the balances the shop shows; the same as {@link #getUserCoinsAndDiamonds}. */
+    public static void request(Object tag) {
+        getUserCoinsAndDiamonds(tag);
+    }
+
+    /** Refreshes the balances the tailor shop shows; the same as {@link #getUserCoinsAndDiamonds}. */
+    public static void requestStoreInfo(Object tag) {
+        getUserCoinsAndDiamonds(tag);
+    }
 }

@@ -109,7 +109,7 @@ public class TopShowApiRequests {
     /**
      * 抽卡片
      */
-    public static void drawTopShowCard(Object tag, boolean isSingle, final TopShowCardType topShowCardType) {
+    public static void requestLottery(Object tag, boolean isSingle, final TopShowCardType topShowCardType) {
         // A single draw asks for 1 card, otherwise 10. The same count is given to the handler.
         final int cardNum = isSingle ? 1 : 10;
         RetrofitFactory.createUserApi().topshowCardLottery(topShowCardType.value(), cardNum)
@@ -117,7 +117,7 @@ public class TopShowApiRequests {
     }
 
 
-    public static void getTopShowCardLotteryInfo(Object tag) {
+    public static void requestLotteryInfo(Object tag) {
         RetrofitFactory.createUserApi().getTopshowCardLotteryInfo()
                 .enqueue(new TopShowCardLotteryInfoHandler(tag));
     }
@@ -145,5 +145,20 @@ public class TopShowApiRequests {
         RetrofitFactory.createUserApi().tryOnTopshow(ids)
                 .enqueue(new TryOnTopshowHandler(tag, topShowInfos));
 
+    }
+
+    /** The gender whose top shows are shown; the same as {@link #getTopShowSex}. */
+    public static void requestTopShowGender(Object tag) {
+        getTopShowSex(tag);
+    }
+
+    /** The same as {@link #getTopShowSex}. */
+    public static void requestTopshowSex(Object tag) {
+        getTopShowSex(tag);
+    }
+
+    /** The user's top show, for the tailor shop; the same as {@link #getTopShow}. */
+    public static void requestShopInfo(Object tag) {
+        getTopShow(tag);
     }
 }

@@ -2,7 +2,7 @@ package com.game.pay
 
 import app.analytics.PurchaseReporter
 import androidx.fragment.app.FragmentActivity
-import api.ApiFactory
+import service.ServiceLocator as ApiFactory
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog
 import com.game.net.AppApiService

@@ -14,7 +14,7 @@ import base.sys.permission.PermissionSource
 import base.sys.permission.utils.ActivityPermissionCallback
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
-import callbackresult.EmptyResult
+import routeresult.LinkOpenResult
 import com.game.download.game.GameDownloadManager
 import com.game.gameroom.utils.GameRoomHelper
 import com.game.model.room.GameInfo
@@ -290,7 +290,7 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
                         gameRoomInFromValue
                     )
                     // Success is reported only after navigation has been started.
-                    callback?.onSuccess(EmptyResult())
+                    callback?.onSuccess(LinkOpenResult())
                 }
         }
     }

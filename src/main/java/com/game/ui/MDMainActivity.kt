@@ -56,7 +56,7 @@ import app.download.StickerDownloader
 
 import app.chat.event.ChattingEventBroadcasts
 import app.chat.event.ChattingEventHandler
-import chatevent.ChattingEventListener
+import app.chat.event.ChattingListener
 import push.ChatFromSource
 import clonesuccess.CloneSuccessEvent
 
@@ -123,7 +123,7 @@ import com.game.tasksys.viewmodel.NotificationViewModel
 import com.game.ui.dialog.ActivityRewardDialog
 import com.game.ui.dialog.AppScoreDialogFragment
 import com.game.ui.dialog.ExitConfirmDialog
-import com.game.ui.dialog.FriendsLimitDialog
+import com.game.ui.dialog.NumberTipDialog
 import com.game.ui.dialog.GameWebDialog
 import com.game.ui.dialog.KillGameQuitConfirmDialog
 import com.game.ui.dialog.PowerTierUpgradeDialog
@@ -146,7 +146,7 @@ import com.game.ui.main.PreloadConfig
 import com.game.ui.main.dialog.LeadIntoRoomDialogManager
 import com.game.ui.main.homepage.util.MainTabResources
 import com.game.ui.profile.MainMeProfileFragment
-import com.game.ui.util.MainGuideDialogHelper
+import com.game.ui.util.AgeGroupDialogHelper
 import com.game.ui.util.MainPopupHelper
 import com.game.ui.util.ObtainSortedFriendUidHelper
 import com.game.ui.util.event.GameEvent
@@ -253,7 +253,7 @@ import web.WebLauncher
 import java.lang.ref.WeakReference
 
 class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
-    GameRoomVoiceTypeTipDialog.OnTipConfirmListener, ChattingEventListener, RechargeOfferView {
+    GameRoomVoiceTypeTipDialog.OnTipConfirmListener, ChattingListener, RechargeOfferView {
 
     /**
      * Keyed by tab view id. It holds each tab's fragment, so reads must cast.
@@ -448,7 +448,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     }
 
     private fun reportPushStatus() {
-        lifecycleScope.launchWithExceptionHandler { ReportPushStatusAction.report() }
+        lifecycleScope.launchWithExceptionHandler { com.game.ui.reportPushStatus() }
     }
 
     private fun refreshMeProfile() {
@@ -778,7 +778,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                         if (errorCode != 4) {
                             NetErrorToaster.showErrorMessage(errorCode, result.errorMsg)
                         } else {
-                            FriendsLimitDialog.show(supportFragmentManager, result.friendsLimitCount)
+                            NumberTipDialog.show(supportFragmentManager, result.friendsLimitCount)
                         }
                     } else {
                         FriendRelationApi.modifyRelationWithSource(
@@ -943,7 +943,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                         CloneSuccessEvent.post(
                             CloneSuccessEvent(
                                 GoodsType.TimeBack,
-                                MainFriendsFragment.cloneSuccessCode,
+                                MainFriendsFragment.getCloneSuccessType(),
                                 cloneSuccessBean.uid
                             )
                         )
@@ -1464,7 +1464,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         }
 
         if (CommonUtils.isNull(currentDialogFragment)) {
-            currentDialogFragment = MainGuideDialogHelper.showIfNeeded(this)
+            currentDialogFragment = AgeGroupDialogHelper.showIfEnabled(this)
         }
 
         if (CommonUtils.isNull(currentDialogFragment) && null != result.signInTaskInfo) {

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import base.common.logger.AppLog;
 import base.common.utils.CommonUtils;
-import base.common.utils.DeviceUtils;
+import com.lanvalix.common.util.DeviceUtils;
 
 import com.game.image.GameImageSource;
 import com.game.image.loader.AvatarLoader;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import apiservice.ApiServiceCreator
+import service.ServiceLocator as ApiServiceCreator
 import base.auth.model.BigDataPoint
 import base.common.utils.DisplayUtils
 import com.game.model.RoomFromType

@@ -11,7 +11,7 @@ import com.github.forjrking.drawable.ShapeBuilder
 import com.github.forjrking.drawable.b_2
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.util.ext.dpToPxRounded
-import spannable.SpanHelper
+import app.util.messaging.SpanUtils
 import java.util.Locale
 
 internal class RechargeOfferCountDownTimer(
@@ -80,8 +80,8 @@ internal class RechargeOfferCountDownTimer(
                 // exclusive end, so exactly desc is styled.
                 val start = indexOf(desc)
                 val descRange = start..start + desc.length
-                SpanHelper.setSpanSafely(this, TextAppearanceSpan(countDownText.context, com.lanvalix.R.style.style_pound_shadow_red), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                SpanHelper.setSpanSafely(this, ForegroundColorSpan(b_2.e(descTextColor)), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                SpanUtils.setSpanSafely(this, TextAppearanceSpan(countDownText.context, com.lanvalix.R.style.style_pound_shadow_red), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                SpanUtils.setSpanSafely(this, ForegroundColorSpan(b_2.e(descTextColor)), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
             // A failed span is logged and the tick still shows the unstyled text.
@@ -97,7 +97,7 @@ internal class RechargeOfferCountDownTimer(
                         // A three-digit hour gets a 20dp box, other fields 14dp, all 14dp high.
                         // This width becomes the span's reported size.
                         drawable.setBounds(0, 0, if (range.last - range.first > 2) 20f.dpToPxRounded() else 14f.dpToPxRounded(), 14f.dpToPxRounded())
-                        SpanHelper.setSpanSafely(this, CountDownTextSpan(drawable, timeTextSize, 2f.dpToPxRounded()), range.first, range.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        SpanUtils.setSpanSafely(this, CountDownTextSpan(drawable, timeTextSize, 2f.dpToPxRounded()), range.first, range.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
             } catch (e: Exception) {

@@ -12,7 +12,7 @@ import com.github.forjrking.drawable.b_2
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.dpToPxTruncated
-import spannable.SpanHelper
+import app.util.messaging.SpanUtils
 import java.util.Locale
 
 internal class RechargeOfferCountDownTimerNew(
@@ -76,7 +76,7 @@ internal class RechargeOfferCountDownTimerNew(
                 // indexOf returns the first match, which is 0 in LTR and follows the time in RTL.
                 val start = indexOf(desc)
                 val descRange = start..start + desc.length
-                SpanHelper.setSpanSafely(
+                SpanUtils.setSpanSafely(
                     this,
                     TextAppearanceSpan(
                         countDownText.context,
@@ -86,7 +86,7 @@ internal class RechargeOfferCountDownTimerNew(
                     descRange.last,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
                 )
-                SpanHelper.setSpanSafely(
+                SpanUtils.setSpanSafely(
                     this,
                     ForegroundColorSpan(b_2.e(descTextColor)),
                     descRange.first,
@@ -115,7 +115,7 @@ internal class RechargeOfferCountDownTimerNew(
                             if (range.last - range.first > 2) width else textSizeInt + 6.dpToPxTruncated(),
                             textSizeInt + 4.dpToPxTruncated(),
                         )
-                        SpanHelper.setSpanSafely(
+                        SpanUtils.setSpanSafely(
                             this,
                             CountDownTextSpan(backgroundDrawable = drawable, textSize = timeTextSize, marginHorizontal = 2f.dpToPxRounded()),
                             range.first,

@@ -52,7 +52,7 @@ import com.lanvalix.util.ext.show
 import app.game.prefs.AppPref
 import app.image.ViewBinder
 import gamestorage.GameProcessStorage
-import reporter.SeatUserReporter
+import report.SeatUserReporter
 
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil

@@ -119,7 +119,7 @@ public class UserJsonParser {
                 // This runs before any other field is read. It is triggered whenever the avatar
                 // differs from the current user's, even if parsing fails later.
                 if (!CommonUtils.isSameString(avatar, MeService.getMeAvatar())) {
-                    AvatarChecker.check();
+                    AvatarChecker.onAvatarUpdated();
                 }
                 userInfo.setCountry(node.getString("country"));
                 userInfo.setAvatar(avatar);

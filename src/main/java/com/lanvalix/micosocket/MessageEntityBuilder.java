@@ -34,12 +34,7 @@ import java.util.List;
 
 import base.common.utils.CommonUtils;
 import usercache.UserInfoCache;
-import proto.chatmsg.CommonChatmsg$CommonSize;
-import proto.chatmsg.CommonChatmsg$MsgCardAttr;
-import proto.chatmsg.CommonChatmsg$MsgCardGameRoomInfo;
-import proto.chatmsg.CommonChatmsg$MsgCardSize;
-import proto.chatmsg.CommonChatmsg$MsgCardTime;
-import proto.chatmsg.CommonChatmsg$MsgCardWithLink;
+import proto.chatmsg.CommonChatmsg;
 
 import ixdevik.micosocket.ConnectionsManager;
 
@@ -116,17 +111,17 @@ public class MessageEntityBuilder {
      * link, text, btnText and imageFid are required, because protobuf setters reject null.
      * roomInfo, imageSize, bgFid and cardSize are optional and are set only when non-null.
      */
-    public static MsgEntity fillCommonActivityCardMsg(MsgEntity msgEntity, ChatType chatType, String link, String text, String btnText, String imageFid, long startTime, long endTime, long activityId, CommonChatmsg$MsgCardSize cardSize, CommonChatmsg$CommonSize imageSize, String bgFid, CommonChatmsg$MsgCardGameRoomInfo roomInfo) {
+    public static MsgEntity fillCommonActivityCardMsg(MsgEntity msgEntity, ChatType chatType, String link, String text, String btnText, String imageFid, long startTime, long endTime, long activityId, CommonChatmsg.MsgCardSize cardSize, CommonChatmsg.CommonSize imageSize, String bgFid, CommonChatmsg.MsgCardGameRoomInfo roomInfo) {
         if (isEntityNull(msgEntity)) {
             return null;
         }
         msgEntity.msgType = chatType;
         // activityId is always written into the attr block, even when roomInfo is null.
-        CommonChatmsg$MsgCardAttr.Builder attrBuilder = CommonChatmsg$MsgCardAttr.newBuilder().setActivityId(activityId);
+        CommonChatmsg.MsgCardAttr.Builder attrBuilder = CommonChatmsg.MsgCardAttr.newBuilder().setActivityId(activityId);
         if (roomInfo != null) {
             attrBuilder.setGameRoomInfo(roomInfo);
         }
-        CommonChatmsg$MsgCardWithLink.Builder cardBuilder = CommonChatmsg$MsgCardWithLink.newBuilder().setLink(link).setText(text).setBtnText(btnText).setImageFid(imageFid).setTime(CommonChatmsg$MsgCardTime.newBuilder().setStartTime(startTime).setEndTime(endTime).build()).setAttr(attrBuilder.build());
+        CommonChatmsg.MsgCardWithLink.Builder cardBuilder = CommonChatmsg.MsgCardWithLink.newBuilder().setLink(link).setText(text).setBtnText(btnText).setImageFid(imageFid).setTime(CommonChatmsg.MsgCardTime.newBuilder().setStartTime(startTime).setEndTime(endTime).build()).setAttr(attrBuilder.build());
         if (imageSize != null) {
             cardBuilder.setImageSize(imageSize);
         }
@@ -136,7 +131,7 @@ public class MessageEntityBuilder {
         if (cardSize != null) {
             cardBuilder.setCardSize(cardSize);
         }
-        CommonChatmsg$MsgCardWithLink build = cardBuilder.build();
+        CommonChatmsg.MsgCardWithLink build = cardBuilder.build();
         msgEntity.extensionData = new CommonActivityCardEntity(build.toByteString());
         return msgEntity;
     }

@@ -32,10 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import proto.chatmsg.CommonChatmsg$CommonSize;
-import proto.chatmsg.CommonChatmsg$MsgCardGameRoomInfo;
-import proto.chatmsg.CommonChatmsg$MsgCardSize;
-import proto.chatmsg.CommonChatmsg$SendMsgReqAttr;
+import proto.chatmsg.CommonChatmsg;
 
 import ixdevik.micosocket.ConnectionsManager;
 
@@ -117,7 +114,7 @@ public class MessageSender {
    * Same as sendEntity, except the request attributes go into the packet.
    */
   private void sendEntityWithAttr(MsgSendListener listener, final MsgEntity msgEntity,
-      CommonChatmsg$SendMsgReqAttr sendMsgReqAttr) {
+      CommonChatmsg.SendMsgReqAttr sendMsgReqAttr) {
     if (msgEntity == null) {
       return;
     }
@@ -228,7 +225,7 @@ public class MessageSender {
    * @param duration 语音时长
    */
   public void sendVoiceMessage(TalkType talkType, long toId, String path, String url,
-                               int duration, CommonChatmsg$SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
+                               int duration, CommonChatmsg.SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
     final MsgEntity entity;
     // The size is read from the local path. File.length gives 0 for a missing file.
     final long fileSize = new File(path).length();
@@ -252,7 +249,7 @@ public class MessageSender {
    */
   public void sendShareCard(TalkType talkType, ChatType chatType, long toId,
       ConvType convType, String title, String description,
-      String cardPic, String webUrl, long relationId, long gameId, long iContentType, CommonChatmsg$MsgCardSize mediaSize, CommonChatmsg$CommonSize cardSize, String sId, CommonChatmsg$MsgCardGameRoomInfo gameRoomInfo) {
+      String cardPic, String webUrl, long relationId, long gameId, long iContentType, CommonChatmsg.MsgCardSize mediaSize, CommonChatmsg.CommonSize cardSize, String sId, CommonChatmsg.MsgCardGameRoomInfo gameRoomInfo) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
       entity = MsgEntityBuilder
@@ -311,7 +308,7 @@ public class MessageSender {
    * @param originPath 原图路径
    * @param picType 图片类型，gif图或者普通图
    */
-  public void sendImageMessage(TalkType talkType, long toUid, String originPath, PicType picType, CommonChatmsg$SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
+  public void sendImageMessage(TalkType talkType, long toUid, String originPath, PicType picType, CommonChatmsg.SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
     BitmapInfo bitmapInfo = BitmapHelper.getBitmapInfo(originPath);
     // The size is stored as an int, so it holds lengths up to 2147483647 bytes.
     final long fileSize = FileUtils2.getFileLength(originPath);
@@ -382,7 +379,7 @@ public class MessageSender {
    * @param id 表情或贴纸id
    * @param smiliesAssets 表情或贴纸名称
    */
-  public void sendSimpleMessage(TalkType talkType, long toUid, String id, String smiliesAssets, CommonChatmsg$SendMsgReqAttr msgReqAttr, boolean needAck) {
+  public void sendSimpleMessage(TalkType talkType, long toUid, String id, String smiliesAssets, CommonChatmsg.SendMsgReqAttr msgReqAttr, boolean needAck) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
       entity = MsgEntityBuilder.buildStickerMsg(MsgEntityBuilder
@@ -420,7 +417,7 @@ public class MessageSender {
   }
 
   public void sendTextMessageWithAttr(TalkType talkType, long toUid,
-                              String message, String def, List mentions, boolean isAtAll, CommonChatmsg$SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
+                              String message, String def, List mentions, boolean isAtAll, CommonChatmsg.SendMsgReqAttr sendMsgReqAttr, boolean needAck) {
     MsgEntity entity;
 
     if (talkType == TalkType.C2GTalk) {

@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 
-import proto.im.Im$SendMsgRsp;
+import proto.im.Im;
 
 import ixdevik.micosocket.ConnectionsManager;
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener;

@@ -1,6 +1,6 @@
 package base.sys.share.utils;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import base.common.utils.AppInstallUtils;
 import base.common.utils.CommonUtils;
@@ -68,7 +68,7 @@ public class ShareOptionUtils {
         packages.add(SharePlatform.LINE.packName);
         packages.add(SharePlatform.TWITTER.packName);
         k_2.o(packages)
-                .p(new Mapper<List<String>, List<String>>() {
+                .p(new Function<List<String>, List<String>>() {
                     @Override
                     public List<String> apply(List<String> strings) {
                         // Only installed packages are kept, in listing order. When none are

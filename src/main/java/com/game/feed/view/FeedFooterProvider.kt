@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import loadmore.LoadMoreFooter
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreFooter
 
 /**
  * Every getter looks up an id in item_view_load_more, so those ids must exist in that layout.
@@ -14,19 +14,19 @@ class FeedFooterProvider : LoadMoreFooter() {
         return holder.getView(R.id.loading)
     }
 
-    override fun getLoadingTextView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.tv_loading)
     }
 
-    override fun getErrorView(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.error)
     }
 
-    override fun getEndView(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.end_container)
     }
 
-    override fun createRootView(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         // attachToRoot is false because the adapter adds the view to the parent itself.
         return LayoutInflater.from(parent.context).inflate(R.layout.item_view_load_more, parent, false)
     }

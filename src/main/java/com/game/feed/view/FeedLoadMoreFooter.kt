@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import loadmore.LoadMoreFooter
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreFooter
 
 /**
  * 加载更多的 Footer ，支持两种状态：
@@ -18,7 +18,7 @@ import loadmore.LoadMoreFooter
 
 class FeedLoadMoreFooter(private val needAutoLoadMore: Boolean) : LoadMoreFooter() {
     /**
-     * This is set only in createRootView. Before that, both show methods do nothing because their
+     * This is set only in getRootView. Before that, both show methods do nothing because their
      * lookups are null-safe.
      */
     private var footerView: View? = null
@@ -27,19 +27,19 @@ class FeedLoadMoreFooter(private val needAutoLoadMore: Boolean) : LoadMoreFooter
         return holder.getView(R.id.loading)
     }
 
-    override fun getLoadingTextView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.tv_loading)
     }
 
-    override fun getErrorView(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.error)
     }
 
-    override fun getEndView(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.end_container)
     }
 
-    override fun createRootView(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         // A later call replaces this reference, so the show methods affect only the most recently
         // created root.
         footerView = LayoutInflater.from(parent.context).inflate(R.layout.item_view_load_more_empty, parent, false)

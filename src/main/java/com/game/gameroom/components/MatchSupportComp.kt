@@ -73,7 +73,7 @@ import databinding.LayoutFourModeBinding
 import databinding.LayoutFourModeResultBinding
 import databinding.LayoutFourScoreResultBinding
 import databinding.LayoutTwoModeBinding
-import errorcode.GameErrorCodeHandler
+import app.download.NetErrorToaster
 import json.JsonParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
@@ -912,7 +912,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     return
                 }
                 if (result.code == 4112) {
-                    GameErrorCodeHandler.handle(result.code)
+                    NetErrorToaster.showError(result.code)
                     TopTopLog.debugWithTag("MatchSupportComp", "LudoCoinModeEnterMatchHandler finish A ")
                     BattleHelper.setStartMatchingReq(false)
                     BattleHelper.setOwnerMatching(false)
@@ -942,7 +942,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     // onQuitLastRoomHandler starts the heartbeat again, so this branch resumes
                     // matching once the old room is left.
                     battleViewModel().quitRoom(result.roomId)
-                    GameErrorCodeHandler.handle(4101)
+                    NetErrorToaster.showError(4101)
                     return
                 }
                 if (result.code == 10008) {

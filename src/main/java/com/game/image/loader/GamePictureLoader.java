@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 import app.image2.ImageRequestListener;
-import imagerequest.LoadedImageInfo;
+import app.image2.TopImageInfo;
 import imageurl.ImageUrlUtils;
 
 import base.common.app.AppInfoUtils;
@@ -88,7 +88,7 @@ public class GamePictureLoader extends ImageLoader2 {
     public static void loadAnimatedResource(int res, ImageDisplayer imageView, int loopCount, final Callback2 callback) {
         ImageRequestListener mImageLoadingCallback = new ImageRequestListener() {
             @Override
-            public void onFinalImageSet(String url, LoadedImageInfo info, boolean isImmediate, Animatable animatable, View view) {
+            public void onFinalImageSet(String url, TopImageInfo info, boolean isImmediate, Animatable animatable, View view) {
                 // Only an immediate WebpDrawable gets the loop count and end callback. Otherwise
                 // the callback never fires.
                 if (isImmediate && animatable != null && animatable instanceof WebpDrawable) {
@@ -130,7 +130,7 @@ public class GamePictureLoader extends ImageLoader2 {
 
         ImageRequestListener mImageLoadingCallback = new ImageRequestListener() {
             @Override
-            public void onFinalImageSet(String uri, LoadedImageInfo info, boolean isImmediate, Animatable drawable, View view) {
+            public void onFinalImageSet(String uri, TopImageInfo info, boolean isImmediate, Animatable drawable, View view) {
                 TestLog.debugWithTag("xq_dnasldlad", "222,uri: " + uri);
                 // Unlike loadAnimatedResource, there is no isImmediate check, so images delivered
                 // later also get the loop count and callback.
@@ -325,7 +325,7 @@ public class GamePictureLoader extends ImageLoader2 {
         final ImageRequestListener displayListener = new ImageRequestListener() {
 
             @Override
-            public void onFinalImageSet(String uri, LoadedImageInfo info, boolean isImmediate, Animatable drawable, View view) {
+            public void onFinalImageSet(String uri, TopImageInfo info, boolean isImmediate, Animatable drawable, View view) {
                 // The wrapper exists so the failure is always logged even when the caller gives no
                 // listener.
                 if (listener != null) {
@@ -371,7 +371,7 @@ public class GamePictureLoader extends ImageLoader2 {
 
         loadRemotePicture(imageUrl, null, imageRequestBuilder, imageView, new ImageRequestListener() {
             @Override
-            public void onFinalImageSet(String s, LoadedImageInfo imageInfo, boolean isImmediate, Animatable animatable, View view) {
+            public void onFinalImageSet(String s, TopImageInfo imageInfo, boolean isImmediate, Animatable animatable, View view) {
                 // A zero width would make the ratio infinite, so the resize is skipped.
                 if (view == null || imageInfo == null || imageInfo.getWidth() == 0) {
                     return;
@@ -418,7 +418,7 @@ public class GamePictureLoader extends ImageLoader2 {
 
         loadRemotePicture(imageUrl, null, imageRequestBuilder, imageView, new ImageRequestListener() {
             @Override
-            public void onFinalImageSet(String s, LoadedImageInfo imageInfo, boolean isImmediate, Animatable animatable, View view) {
+            public void onFinalImageSet(String s, TopImageInfo imageInfo, boolean isImmediate, Animatable animatable, View view) {
                 // A zero height would divide by zero, so the resize is skipped.
                 if (view == null || imageInfo == null || imageInfo.getHeight() == 0) {
                     return;

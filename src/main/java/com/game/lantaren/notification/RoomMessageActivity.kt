@@ -29,8 +29,8 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.lanvalix.util.JsonUtils
 import com.squareup.otto.Subscribe
 import databinding.RoomMessageBinding
-import functions.ConsumerCallback
-import functions.ValueMapper
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.d_2
 import io.reactivex.rxjava3.schedulers.a_2
@@ -187,7 +187,7 @@ class RoomMessageActivity : BaseActivity() {
                 .t(AndroidSchedulers.mainThread())
                 .p(PendingMemberApplyParser)
                 .t(AndroidSchedulers.mainThread())
-                .E(object : ConsumerCallback {
+                .E(object : Consumer<Any?> {
                     override fun accept(value: Any?) {
                         val result = value as ArrayList<MemberApplyBean>
                         // Unread is cleared as soon as the pending list arrives, even when the
@@ -213,7 +213,7 @@ class RoomMessageActivity : BaseActivity() {
                 .t(AndroidSchedulers.mainThread())
                 .p(HistoryMemberApplyParser)
                 .t(AndroidSchedulers.mainThread())
-                .E(object : ConsumerCallback {
+                .E(object : Consumer<Any?> {
                     override fun accept(value: Any?) {
                         val result = value as ArrayList<MemberApplyBean>
                         if (CommonUtils.isNotEmptyCollection(result)) {
@@ -421,7 +421,7 @@ class RoomMessageActivity : BaseActivity() {
 /**
  * 待处理的消息
  */
-private object PendingChatIndexLoader : ValueMapper {
+private object PendingChatIndexLoader : ValueMapper<Any, Any> {
     override fun apply(poll: Any): Any {
         val index = CopyOnWriteArrayList<String>()
         NewMessageService.getInstance()
@@ -432,7 +432,7 @@ private object PendingChatIndexLoader : ValueMapper {
     }
 }
 
-private object PendingMemberApplyParser : ValueMapper {
+private object PendingMemberApplyParser : ValueMapper<Any, Any> {
     override fun apply(apply: Any): Any {
         val names = apply as ArrayList<String?>
         val result = arrayListOf<MemberApplyBean>()
@@ -464,7 +464,7 @@ private object PendingMemberApplyParser : ValueMapper {
 /**
  * 过往的消息
  */
-private object HistoryChatIndexLoader : ValueMapper {
+private object HistoryChatIndexLoader : ValueMapper<Any, Any> {
     override fun apply(poll: Any): Any {
         val index = CopyOnWriteArrayList<String>()
         NewMessageService.getInstance()
@@ -475,7 +475,7 @@ private object HistoryChatIndexLoader : ValueMapper {
     }
 }
 
-private object HistoryMemberApplyParser : ValueMapper {
+private object HistoryMemberApplyParser : ValueMapper<Any, Any> {
     override fun apply(apply: Any): Any {
         val names = apply as ArrayList<String?>
         val result = arrayListOf<MemberApplyBean>()

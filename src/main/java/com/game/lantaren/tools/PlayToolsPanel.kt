@@ -86,7 +86,7 @@ import proto.party.PartyAdmin.PTToolBoardRsp
 import proto.party.PartyMobileGame.PTModuleMobileGame
 import proto.party.PartyMsg.PTDice
 import proto.party.PartyMsg.PTRichMsg
-import service.ActivityProvider
+import provider.ActivityProvider
 import service.PlayGuideService
 
 class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassport)
@@ -205,7 +205,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
 
                         if (passport.isOwnerOrPresenter()) {
                             if (helper.hasSuperWinner(passport)) {
-                                (ServiceRegistry.getService(SuperWinnerComponent::class.java.name) as? ActivityProvider)?.openPanel()
+                                (ServiceRegistry.getService(SuperWinnerComponent::class.java.name) as? ActivityProvider)?.showDialog()
                             } else {
                                 SuperWinnerDialogLauncher.show(activity, passport)
                             }
@@ -463,7 +463,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
     private fun setPlayGuideOpen(isOpen: Boolean) {
         // Operation code 1 opens the guide and 2 closes it.
         val playOperaBean = PlayOperateBean(if (isOpen) 1 else 2, 17)
-        (ServiceRegistry.getService(PlayGuideComponent::class.java.name) as? PlayGuideService)?.onPlayOperate(playOperaBean)
+        (ServiceRegistry.getService(PlayGuideComponent::class.java.name) as? PlayGuideService)?.operate(playOperaBean)
         closeCallback?.onClose()
     }
 

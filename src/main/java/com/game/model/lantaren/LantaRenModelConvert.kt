@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.user.NewUserLabel
 import com.lanvalix.model.vo.user.UserVip
 import com.lanvalix.util.JsonUtils
 import app.lantaren.entity.RoomBanner2
-import extensions.toUniquePlayStatusBean
+import party.extensions.toUniquePlayStatusBean
 import proto.party.PartyAuction
 import proto.party.PartyCommon
 import proto.party.PartyCommon.PTRoomUser

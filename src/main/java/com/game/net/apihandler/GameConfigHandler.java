@@ -311,8 +311,8 @@ public class GameConfigHandler extends ApiBaseHandler {
                         recommendGamePlan = new RecommendGamePlan();
                         recommendGamePlan.needUpload = planA.getBoolean("needUpload");
                         recommendGamePlan.gameInfo = GameInfoLookup.getGameInfo(planA.getInt("gameId"));
-                        // Picks contentAr when BaseLanguageUtils.g() is true, otherwise contentEn.
-                        if (BaseLanguageUtils.g()) {
+                        // Picks contentAr when BaseLanguageUtils.isArabic() is true, otherwise contentEn.
+                        if (BaseLanguageUtils.isArabic()) {
                             recommendGamePlan.content = planA.getString("contentAr");
                         } else {
                             recommendGamePlan.content = planA.getString("contentEn");

@@ -8,8 +8,12 @@ import com.lanvalix.net.utils.BaseResult;
 public class ReportUserHandler {
 
     public static class Result extends BaseResult {
-        public Result(Object tag, boolean flag, int errorCode) {
+        /** The user who was reported. */
+        public final long reportUid;
+
+        public Result(Object tag, boolean flag, int errorCode, long reportUid) {
             super(tag, flag, errorCode);
+            this.reportUid = reportUid;
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lanvalix.net.utils.BaseResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import applylist.ApplyListRsp;
+import rsp.ApplyListRsp;
 import usercache.UserInfoCache;
 import usercache.UserInfoStore;
 
@@ -104,7 +104,7 @@ public class RelationPageRequestFriendsListApplyHandler extends ReasonedSendList
 		// The red dot refreshes before any batch load finishes.
 		RedDotTipManager.refreshTip(MDUpdateTipType.TIP_FRIEND_APPLY_COUNT);
 		if (CommonUtils.isNotEmpty(uids)) {
-			BatchUserJavaHelper.instance.loadUser(uids, new FriendListListener() {
+			BatchUserJavaHelper.INSTANCE.loadUser(uids, new FriendListListener() {
 
 				@Override
 				public void onUsersLoaded(List<UserInfo> users, boolean isAllLoaded) {
@@ -119,16 +119,16 @@ public class RelationPageRequestFriendsListApplyHandler extends ReasonedSendList
 					}
 					// The full response list is posted, not the deduplicated one, and req is taken
 					// from the response.
-					new Result(target, true, 0, rspUserList, applyListRsp.req, isRefresh).post();
+					new Result(target, true, 0, rspUserList, applyListRsp.seq, isRefresh).post();
 				}
 
 				@Override
 				public void onError() {
-					new Result(target, false, 0, null, applyListRsp.req, isRefresh).post();
+					new Result(target, false, 0, null, applyListRsp.seq, isRefresh).post();
 				}
 			});
 		} else {
-			new Result(target, true, 0, rspUserList, applyListRsp.req, isRefresh).post();
+			new Result(target, true, 0, rspUserList, applyListRsp.seq, isRefresh).post();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.game.ui.dialog;
 
-import goods.GoodsEvent;
+import clonesuccess.CloneSuccessEvent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,13 +19,13 @@ public class CloneConfirmDialog extends BaseDialogFragment2 {
     private int count;
 
     /**
-     * Closes the dialog, opens the main screen on its default tab, and then posts a GoodsEvent of
+     * Closes the dialog, opens the main screen on its default tab, and then posts a CloneSuccessEvent of
      * type CLONE.
      */
     private void onConfirmClick(View view) {
         dismiss();
         GameNavigator.startMainTagDefault(getActivity());
-        GoodsEvent.post(new GoodsEvent(GoodsType.CLONE, 1, 0L));
+        CloneSuccessEvent.post(new CloneSuccessEvent(GoodsType.CLONE, 1, 0L));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.game.ui.dialog;
 
-import events.GameEvent;
+import clonesuccess.CloneSuccessEvent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +87,7 @@ public class GameBuddyRelationDialog extends BaseDialogFragment2 {
 
             this.dismiss();
             GameNavigator.startMainTagDefault(getActivity());
-            GameEvent.post(new GameEvent(GoodsType.TimeBack, 1, targetUid));
+            CloneSuccessEvent.post(new CloneSuccessEvent(GoodsType.TimeBack, 1, targetUid));
         } else {
 
             this.dismiss();

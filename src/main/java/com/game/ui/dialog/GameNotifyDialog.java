@@ -26,7 +26,8 @@ import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
 import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.sys.outpage.AppLinkLog;
 
-import chat.FriendChatLauncher;
+import com.lanvalix.md.base.utils.ActivityChatStart;
+import com.lanvalix.md.base.utils.ChatSourceExtraBean;
 
 import webgame.LinkOpener;
 
@@ -150,7 +151,7 @@ public class GameNotifyDialog extends BaseBottomDialogFragment {
             // For other types, a tap on the request area does nothing and the dialog stays open.
             case R.id.id_request_bg: {
                 if (gameNotify.gameNotifyType == 1) {
-                    FriendChatLauncher.start(gameNotify.fromUid, gameNotify.title);
+                    ActivityChatStart.startChatting(getActivity(), gameNotify.fromUid, new ChatSourceExtraBean(0, null));
                     dismiss();
                 }
             }

@@ -93,7 +93,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
                     // Multi-buy products open the count dialog. Single products either buy at once
                     // or go to charging.
                     if (killGameProductBean.isCanBuyMulti()) {
-                        KillGameBuyCountDialog.show(KillGameProductListDialog.this.getActivity().getSupportFragmentManager(), killGameProductBean);
+                        KillGameBuyProductDialog.show(KillGameProductListDialog.this.getActivity().getSupportFragmentManager(), killGameProductBean);
                     } else {
                         // The id is stored before both paths, because a later PAY_RESULT from this
                         // dialog retries the purchase with it.

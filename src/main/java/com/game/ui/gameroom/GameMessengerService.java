@@ -212,7 +212,7 @@ import app.bus.BusRegistry;
 
 import ixdevik.micosocket.ConnectionsManager;
 
-import tips.AvatarChecker;
+import avatar.AvatarChecker;
 import tips.NotificationTipSender;
 import usercache.UserInfoCache;
 import userevent.UserGetEvent;

@@ -88,11 +88,11 @@ import com.game.net.sockethandler.killgame.KillCommonHandler;
 import com.game.net.sockethandler.killgame.KillLiveMessageHandler;
 import com.game.settings.RoomAudioSettings;
 import com.game.ui.adapter.LiveMessageAdapter;
-import com.game.ui.dialog.AddOilResultDialog;
+import com.game.ui.dialog.AddOilListDialog;
 import com.game.ui.dialog.BlackStoreGoodsDialog;
 import com.game.ui.dialog.BlacklistOptionDialog;
 import com.game.ui.dialog.GameRoomExitDialog;
-import com.game.ui.dialog.GuideAddFriendDialog;
+import com.game.ui.dialog.FriendRequestDialog;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.ui.dialog.TopshowGiftResultDialog;
 import com.game.ui.dialog.TopshowSurpriseGiftDialog;
@@ -458,7 +458,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
             case guideAddFriendResult: {
                 GameRoomGuideAddFriendHandler.Result result = (GameRoomGuideAddFriendHandler.Result) data.getSerializable("data");
                 if (result.flag) {
-                    GuideAddFriendDialog.show(getSupportFragmentManager(), true,
+                    FriendRequestDialog.show(getSupportFragmentManager(), true,
                             result.gameUserInfo,
                             result.gameBuddyRelationStatus, result.gameType);
                 }
@@ -1112,7 +1112,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements DesignedCo
                             break;
                         }
                     }
-                    AddOilResultDialog.show(getSupportFragmentManager(), addOilInRoomRsp.addOilMsgBeanList);
+                    AddOilListDialog.show(getSupportFragmentManager(), addOilInRoomRsp.addOilMsgBeanList);
                 } else {
                     ApiErrorHelper.showErrorByCode(addOilInRoomRsp.errorCode);
                 }

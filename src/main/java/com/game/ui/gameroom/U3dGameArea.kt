@@ -79,7 +79,7 @@ import com.unity3d.player.IUnityPlayerLifecycleEvents
 import com.unity3d.player.UnityToNative
 import com.unity3d.player.UnityToTop
 import app.deviceinfo.DeviceIdentity
-import deviceinfo.IpAddressUtils
+import device.IpInfo
 import app.deviceinfo.PhoneInfo
 import gamestorage.GameProcessStorage
 import kotlinx.coroutines.CoroutineScope
@@ -1145,7 +1145,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         } else {
             startParams?.put("language", BaseLanguageUtils.getCurrentLanguage().locale)
         }
-        startParams?.put("ip", IpAddressUtils.getIpAddress())
+        startParams?.put("ip", IpInfo.getIp())
         startParams?.put("channel", StoreNameUtils.getStoreName())
         startParams?.put("mac", CountryTestStorage.getMcc(PhoneInfo.getMCC()))
         startParams?.put("useragent", "")

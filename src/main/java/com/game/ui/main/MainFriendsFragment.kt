@@ -23,7 +23,7 @@ import base.common.logger.DebugLog
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
 import base.sys.activity.BaseActivity
-import beans.CloneSuccessBean
+import clonesuccess.CloneSuccessEvent
 import com.game.friend.FriendListListener
 import com.game.friend.FriendListManager
 import com.game.model.FBRelationStatus
@@ -777,10 +777,10 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     }
 
     @Subscribe
-    fun onCloneSuccessBean(cloneSuccessBean: CloneSuccessBean) {
+    fun onCloneSuccessBean(cloneSuccessBean: CloneSuccessEvent) {
         // Only clone results with type 2 set a pending scroll. It runs on the next remote list
         // load.
-        if (cloneSuccessBean.type == getCloneSuccessType() ) {
+        if (cloneSuccessBean.code == getCloneSuccessType() ) {
             pendingScrollToUser = true
             targetUid = cloneSuccessBean.uid
         }

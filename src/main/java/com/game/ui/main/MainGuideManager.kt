@@ -23,7 +23,7 @@ import com.lanvalix.data.model.GameType
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.pref.dev.DeviceInfoPref
 import app.deeplink.DeepLinkConversionListener
-import events.ViewStubArea
+import guide.MainGuideEvent
 import app.game.prefs.GamePrefs
 import app.util.messaging.FirstRegisterUtils
 import webgame.LinkOpener
@@ -121,18 +121,18 @@ object MainGuideManager {
         validId: Int,
     ) {
         // campaignValid carries fromCachedCampaign. A cached campaign shows the guide directly,
-        // while a live gameIdSource goes through ViewStubArea.open with an empty link.
+        // while a live gameIdSource goes through MainGuideEvent.open with an empty link.
         if (campaignValid) {
             showGuideForGame(activity, gameRecyclerView, guideLayer, mainGameListAdapter, validId)
         } else {
-            ViewStubArea.open(validId, "")
+            MainGuideEvent.open(validId, "")
         }
     }
 
     /** 派发广告链接跳转事件。 */
     private fun dispatchCampaignLink(link: String?) {
         // Id 0 with the parsed redirect link.
-        ViewStubArea.open(0, link)
+        MainGuideEvent.open(0, link)
     }
 
     /**
@@ -338,7 +338,7 @@ object MainGuideManager {
     fun handleGuideEvent(
         activity: FragmentActivity?,
         pageTag: String,
-        event: ViewStubArea,
+        event: MainGuideEvent,
         gameRecyclerView: RecyclerView,
         mainGameListAdapter: j_2<*, *>,
         guideLayer: MainHomeGuideLayout,

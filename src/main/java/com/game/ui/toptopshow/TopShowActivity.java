@@ -450,7 +450,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
 
         LoadingDialog.dismissDialog(progressDialog);
         super.onDestroy();
-        BaseLanguageUtils.k();
+        BaseLanguageUtils.applyLocale();
         // 埋点
         BundleFactory.logEvent(BundleFactory.createDurationBundle(BundleFactory.enterTime));
     }
@@ -500,7 +500,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
     }
 
     private void setupContent(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) rootLayout.setLayoutDirection(BaseLanguageUtils.g() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) rootLayout.setLayoutDirection(BaseLanguageUtils.isArabic() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
         //初始化web视图
         bridgeWebView = new TopTopBridgeWebView(this);

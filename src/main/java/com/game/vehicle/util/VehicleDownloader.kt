@@ -14,7 +14,7 @@ import com.wuzhu.rx.downloader.Downloader
 import com.wuzhu.rx.downloader.model.TaskStateModel
 import download.DownloadListener2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import reactive.ConsumerCallback
+import io.reactivex.rxjava3.functions.Consumer as ConsumerCallback
 import org.zeroturnaround.zip.ZipUtil
 import java.io.File
 import java.lang.ref.WeakReference

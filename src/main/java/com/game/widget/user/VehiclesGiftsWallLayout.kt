@@ -19,7 +19,7 @@ import com.game.vehicle.util.VehicleDownloader
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.image.loader.ImageLoader
 import com.lanvalix.model.service.MeService
-import download.DownloadListener
+import download.DownloadListener2
 import java.io.File
 import libx.android.design.viewpager.setAdapterWithCallback
 import libx.android.design.viewpager.setCurrentItemSafely
@@ -144,7 +144,7 @@ constructor(
 
         private var vehicleItemList: List<UserHomePageInfo.VehicleItem>? = null
 
-        private var downloadListener: DownloadListener? = null
+        private var downloadListener: DownloadListener2? = null
 
         private val downLoadHelper by lazy {
             VehicleDownloader()
@@ -237,7 +237,7 @@ constructor(
                     downloadListener?.let {
                         // Delegating to the caller's listener keeps all of its callbacks; it only
                         // adds the use-time update on a cache hit.
-                        object : DownloadListener by it {
+                        object : DownloadListener2 by it {
                             override fun onCached(result: File) {
                                 it.onCached(result)
                                 ResourceManager.updateUseTime(
@@ -268,7 +268,7 @@ constructor(
         fun updateUI(
             isMine: Boolean,
             itemList: List<UserHomePageInfo.VehicleItem>,
-            downloadListener: DownloadListener? = null
+            downloadListener: DownloadListener2? = null
         ) {
             vehicleItemList = itemList
             this.downloadListener = downloadListener
@@ -329,7 +329,7 @@ constructor(
     private fun updateVehicles(
         data: UserHomePageInfo.Vehicle,
         isMe: Boolean,
-        vehicleDownloadListener: DownloadListener?
+        vehicleDownloadListener: DownloadListener2?
     ) {
         binding?.run {
             // The title shows data.num even when the list is empty. The page itself is updated
@@ -399,7 +399,7 @@ constructor(
         vehicle: UserHomePageInfo.Vehicle?,
         giftWall: UserHomePageInfo.GiftWall?,
         uid: Long,
-        vehicleResourceDownloadListener: DownloadListener?
+        vehicleResourceDownloadListener: DownloadListener2?
     ) {
         vehicle?.run {
             // isMe decides whether the vehicles page shows the owner-only layout.

@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import proto.chatmsg.CommonChatmsg$SendMsgReqAttr;
+import proto.chatmsg.CommonChatmsg;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
@@ -180,7 +180,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
     }
 
     public static void sendStickerMsg(ChatBaseAdapter chatAdapter, long conversationId, TalkType talkType,
-                                      StickersEntity stickersEntity, CommonChatmsg$SendMsgReqAttr msgReqAttr, boolean save) {
+                                      StickersEntity stickersEntity, CommonChatmsg.SendMsgReqAttr msgReqAttr, boolean save) {
         // Nothing is sent when the sticker or the adapter is null.
         if (CommonUtils.isNotNull(stickersEntity) && !CommonUtils.isNull(chatAdapter)) {
             MessageSender.getInstance().sendSimpleMessage(talkType, conversationId,
@@ -190,7 +190,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
 
     public static void sendTextMsg(ChatBaseAdapter chatAdapter, long conversationId, TalkType talkType, String inputTxt,
                                    String unReadMsg, List viewTag, final boolean isSensitive,
-                                   CommonChatmsg$SendMsgReqAttr msgReqAttr, boolean save) {
+                                   CommonChatmsg.SendMsgReqAttr msgReqAttr, boolean save) {
         if (!CommonUtils.isEmpty(inputTxt)) {
             // The text is trimmed to the chat limit, so a message cut at the maximum length does
             // not end in a partial emoji tag.
@@ -202,7 +202,7 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
         }
     }
 
-    public static void deleteChatMessage(long convId, String msgId, ConvType convType, CommonChatmsg$SendMsgReqAttr msgReqAttr, boolean save) {
+    public static void deleteChatMessage(long convId, String msgId, ConvType convType, CommonChatmsg.SendMsgReqAttr msgReqAttr, boolean save) {
         // Local removal and the delete broadcast happen only when sendStoredMessage returns true.
         if (ChatMessageSender.sendStoredMessage(msgId, convType, msgReqAttr, save)) {
             // Only SINGLE goes to the one-to-one service. Every other conversation type goes to

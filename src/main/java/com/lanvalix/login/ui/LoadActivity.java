@@ -23,8 +23,8 @@ import base.sys.stat.appsflyer.AppsFlyerEvents;
 import base.sys.stat.appsflyer.AppsFlyerManager;
 import base.sys.utils.SysInfoUtil;
 
-import functions.VoidCallback;
-import lifecyclebind.LifecycleBinder;
+import io.reactivex.rxjava3.functions.Action;
+import lifecycle.LifecycleBinder;
 import loginstate.LoginStateHelper;
 
 import com.game.model.activity.GameActivityInfo;
@@ -80,7 +80,7 @@ public class LoadActivity extends MDBaseActivity implements EventCenter.EventLis
     };
 
     // Polls every 10 ms until startup initialization is done, then runs the action once
-    private void waitForInitAndRun(VoidCallback action) {
+    private void waitForInitAndRun(Action action) {
         k_2.m(0, 10, TimeUnit.MILLISECONDS)
                 .f(LifecycleBinder.bind(this))
                 .q(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ public class LoginPageNavigator {
     private static void closeLoginPageWithEvent(Activity activity, boolean isAutoLogin) {
         TopIxdevikSdkManager.startIxdevik(MDChatBaseActivity.class.getCanonicalName());
 
-        if (isAutoLogin && GameWebUtils.isValidLink(OutPageLinkManager.requestUrl)) {
+        if (isAutoLogin && GameWebUtils.isValid(OutPageLinkManager.requestUrl)) {
             OutPageLinkManager.requestUrl = null;
             OutPageLinkManager.needNewUserGuide = false;
         }

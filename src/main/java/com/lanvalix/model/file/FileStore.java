@@ -1,6 +1,6 @@
 package com.lanvalix.model.file;
 
-import storage.FileUtils2;
+import app.io.FileUtils2;
 import app.io.StorageUtils;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.lanvalix.model.file;
 
-import storage.FileUtils2;
+import app.io.FileUtils2;
 
 import android.content.ContentValues;
 import android.content.Context;

@@ -168,7 +168,7 @@ public class OutPageLinkManager {
                 DeepLinkConversionListener.handleDeepLink(campaign);
             } else if (GameWebUtils.isLantaRenListAdLink(url)) {
                 DeviceInfoPref.saveMainLantaRenListShow(true);
-            } else if (GameWebUtils.isValidGameWebLink(url)) {
+            } else if (GameWebUtils.isValid(url)) {
                 OutPageLinkManager.needNewUserGuide = true;
             } else if (GameWebUtils.isLuckyMatchLink(requestUrl)) {
                 OutPageLinkManager.needNewUserGuide = true;
@@ -200,7 +200,7 @@ public class OutPageLinkManager {
     static public void startRequestUrlAfterLogin(final Activity activity) {
         if (!CommonUtils.isEmpty(requestUrl)) {
             GameType gameType = GameWebUtils.getGameTypeFromLink(requestUrl);
-            if (GameType.NotSupport == gameType && GameWebUtils.isValidGameWebLink(requestUrl)) {
+            if (GameType.NotSupport == gameType && GameWebUtils.isValid(requestUrl)) {
                 GameTipPointApkPref.disableTag("GAME_NEW_USER_NEW_GUIDE");
             }
             AppLinkLog.log("startRequestUrlAfterLogin:" + requestUrl);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 
-import config.AppConfig
+import base.common.app.AppInfoUtils
 import app.util.messaging.SpanUtils
 import app.ui.binding.FeedItemBinding
 
@@ -187,7 +187,7 @@ abstract class BaseFeedViewHolder(
                     }
 
                 } catch (e: Throwable) {
-                    if (AppConfig.isDebug) {
+                    if (AppInfoUtils.isDebug) {
                         AppLog.error(e)
                     }
                     binding.w.text = text

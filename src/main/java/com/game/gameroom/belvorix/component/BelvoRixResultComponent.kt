@@ -17,7 +17,7 @@ import com.game.msg.GamePb2JavaBean
 import com.game.net.GameRoomSocketRequests
 import com.game.ui.dialog.room.BaseGameResultDialog
 import com.game.ui.dialog.room.GameResultDialog
-import com.game.ui.dialog.room.GameResultDialogFragment
+import com.game.ui.dialog.room.GameResultDialog2 as GameResultDialogFragment
 import com.game.ui.dialog.room.RoomDialogListener
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.ui.util.GameRankUserUtils

@@ -19,9 +19,9 @@ import com.game.model.user.GameUserInfo
 import com.game.msg.GamePb2JavaBean
 import com.game.msg.model.GameMsgEndNty
 import com.game.net.GameRoomSocketRequests
-import com.game.ui.dialog.room.BattleResultDialog
-import com.game.ui.dialog.room.GameResultDialog
-import com.game.ui.dialog.room.GameResultDialogFragment
+import com.game.ui.dialog.room.GameResultDialog as BattleResultDialog
+import com.game.ui.dialog.room.BaseGameResultDialog as GameResultDialog
+import com.game.ui.dialog.room.GameResultDialog2 as GameResultDialogFragment
 import com.game.ui.dialog.room.RoomDialogListener
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.ui.util.GameRankUserUtils

@@ -45,7 +45,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.util.JsonUtils
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
-import errorcode.GameErrorCodeHelper
+import app.download.NetErrorToaster
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -382,7 +382,7 @@ class MakaTalkComponent(
                                 }
                             }
                             // 错误码处理
-                            if (GameErrorCodeHelper.checkSilentAndShowError(rsp.getErrorCode())) {
+                            if (NetErrorToaster.checkSilentAndShowError(rsp.getErrorCode())) {
                                 GameLogger.debug("MakaTalkComponent", "MakaTalk，上下麦关闭房间，退房:" + dataManager.gameType)
                                 // 异常情况下，按退房逻辑执行
                                 MakaExitRoomComponent.findInstance()?.exitRoom("MicOptClose")

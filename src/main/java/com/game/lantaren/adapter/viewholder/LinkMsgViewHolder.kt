@@ -12,7 +12,7 @@ import app.ui.binding.LinkMsgBinding
 import app.util.messaging.SpanUtils
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import guide.PlayGuideHandler
+import service.PlayGuideHandler
 import com.game.component.ServiceRegistry
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.model.lantaren.VoiceUserInfo

@@ -17,7 +17,7 @@ import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.lantaren.adapter.VoiceMsgActionListener
 import com.game.lantaren.adapter.LantaRenMsgAdapter
 import com.game.lantaren.component.playguide.PlayGuideComponent
-import com.game.lantaren.component.playguide.PlayGuideHandler
+import service.PlayGuideHandler
 import com.game.lantaren.model.VoiceSystemRichMsgEntity
 import proto.party.PartyMsg.PTLinkMsg
 import webgame.LinkOpener

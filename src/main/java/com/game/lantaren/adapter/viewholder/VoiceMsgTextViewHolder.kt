@@ -3,9 +3,9 @@ package com.game.lantaren.adapter.viewholder
 import app.ui.binding.RichMsgBinding
 import app.util.messaging.SpanUtils
 import app.voice.click.LantaRenNameClickListener
-import entity.VoiceKickOutNty
+import app.lantaren.entity.VoiceKickOutNotify
 import app.lantaren.entity.VoiceNewComingMsgEntity
-import entity.VoiceOfficeMsgEntity
+import app.lantaren.entity.VoiceSysMsgEntity
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -116,7 +116,7 @@ class VoiceMsgTextViewHolder(
             // can read the current item rather than a captured one.
             ViewUtil.setTag(idTipTv, item, R.id.id_bg_layout)
             when (val content = item.content) {
-                is VoiceOfficeMsgEntity -> {
+                is VoiceSysMsgEntity -> {
                     idContentBg.background = DisplayUtils.getDrawable(R.drawable.voice_msg_sys_bg)
                     // The edit tip is shown only for editable announcements, and only when the
                     // current user's uid equals roomUid. A null roomUid is compared as 0.
@@ -146,7 +146,7 @@ class VoiceMsgTextViewHolder(
                     TextViewUtils.setTextColor(idMsgContentTv, DisplayUtils.getColor(R.color.white))
                     TextViewUtils.setText(idMsgContentTv, content.styledText)
                 }
-                is VoiceKickOutNty -> {
+                is VoiceKickOutNotify -> {
                     ViewVisibleUtils.setVisibleGone(idTipTv, false)
                     ViewVisibleUtils.setVisibleGone(idTipTv, false)
                     idContentBg.background = DisplayUtils.getDrawable(R.drawable.voice_msg_sys_bg)
@@ -512,9 +512,9 @@ class VoiceMsgTextViewHolder(
             // makes this cast throw.
             val entity = ViewUtil.getTag(view, R.id.id_bg_layout) as VoiceMsgEntity
             // Only official text messages are handled, and their content is expected to be a
-            // VoiceOfficeMsgEntity.
+            // VoiceSysMsgEntity.
             if (entity.contentType == VoiceMsgType.PTNtyTypeOfficialText) {
-                val content = entity.content as VoiceOfficeMsgEntity
+                val content = entity.content as VoiceSysMsgEntity
                 // The type is checked again so only editable announcements open the settings
                 // screen.
                 if (ContentType.ROOM_TIP_MSG_CAN_EDIT == content.type) {

@@ -11,7 +11,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.ViewModelLazy
 
-import auction.parseModuleContentBean
+import auction.content.parseModuleContentBean
 
 import base.common.time.TimeFormatter
 import base.common.utils.CommonUtils

@@ -35,7 +35,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import componentapi.MikeAreaService
+import roomcomponent.MikeAreaComponent
 import componentext.componentLifecycleScope
 import viewmodel.viewModels
 import app.ui.binding.AuctionBinding
@@ -359,12 +359,12 @@ class AuctionMainComponent(
 
     private fun onAuctionClosed() {
         val name = MikeArea::class.java.name
-        (ComponentRegistry.getComponent(name) as? MikeAreaService)?.setLayoutMode(2)
+        (ComponentRegistry.getComponent(name) as? MikeAreaComponent)?.refreshMikeSeat(2)
     }
 
     private fun onAuctionOpened() {
         val name = MikeArea::class.java.name
-        (ComponentRegistry.getComponent(name) as? MikeAreaService)?.setLayoutMode(1)
+        (ComponentRegistry.getComponent(name) as? MikeAreaComponent)?.refreshMikeSeat(1)
     }
 
     private fun handleState(stateData: AuctionStateDataBean) {

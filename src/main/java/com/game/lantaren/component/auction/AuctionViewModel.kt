@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import result.handleResponse
-import auction.findConfig
+import auction.content.findConfig
 import base.common.logger.AppLog
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
@@ -52,7 +52,7 @@ class AuctionViewModel : ViewModel() {
     fun getAuctionMode(): PTAuctionMode = getAuctionState()?.data?.mode ?: PTAuctionMode.kPTAuctionModeDefault
 
     fun getAuctionConfig(): PTAuctionConfig {
-        return findConfig(configLiveData.value, getAuctionMode())
+        return configLiveData.value.findConfig(getAuctionMode()) ?: PTAuctionConfig.getDefaultInstance()
     }
 
     /**

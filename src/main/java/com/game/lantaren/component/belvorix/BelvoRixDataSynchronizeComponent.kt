@@ -63,7 +63,7 @@ class BelvoRixDataSynchronizeComponent(
     /**
      * 角色变化
      */
-    override fun userRoleChange(userRole: Int) {
+    override fun onUserRoleChange(userRole: Int) {
         // Same rule as seat updates: a role change made while disconnected is never sent later.
         if (!isSocketConnected()) {
             return
@@ -79,7 +79,7 @@ class BelvoRixDataSynchronizeComponent(
     /**
      * 用户blocked变化
      */
-    override fun userBlockedChange(uid: Long, blocked: Boolean) {
+    override fun onUserBlockedChange(uid: Long, blocked: Boolean) {
         if (!isSocketConnected()) {
             return
         }
@@ -94,7 +94,7 @@ class BelvoRixDataSynchronizeComponent(
     /**
      * 用户声音level变化
      */
-    override fun userVoiceLevelChange(uid: Long, voiceLevel: Float, streamId: String) {
+    override fun onUserVoiceLevelChange(uid: Long, voiceLevel: Float, streamId: String) {
         if (!isSocketConnected()) {
             return
         }

@@ -80,7 +80,7 @@ import proto.party.PartyCommon.PTNtyType
 import proto.party.PartyMsg.PTNtyEmotion
 import proto.party.PartyPk.PTPkMode
 import proto.party.PartySeat.PTModuleSeat
-import roomcomponent.BelvoRixVoiceListener
+import listener.LiteGameVoiceListener
 import roomcomponent.MikeAreaComponent
 import component.ViewComponent
 import roomevent.SocketEventListener
@@ -438,7 +438,7 @@ class MikeArea(
             adapter.data.forEachIndexed { index, bean ->
                 if (event.streamId == bean.streamId) {
                     val service =
-                        ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as BelvoRixVoiceListener?
+                        ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as LiteGameVoiceListener?
                     service?.onUserVoiceLevelChange(bean.uid ?: 0L, event.voiceLevel, event.streamId)
                     AppLog.debug("processLinkVoiceUpdate() bean = ${JsonUtils.toJson(bean)}")
                     val showWaterAnim = event.voiceLevel > 5.0f
@@ -489,7 +489,7 @@ class MikeArea(
                 passport.getEnterRsp()?.seatBeans = list
                 //通知视图刷新
                 val service =
-                    ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as BelvoRixVoiceListener?
+                    ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as LiteGameVoiceListener?
                 service?.onRoomDataChange()
             }
             VoiceMsgType.PTNtyTypeEmotion -> { //表情数据变更通知
@@ -999,7 +999,7 @@ class MikeArea(
         lantaRenBlockUserEvent?.let {
             val blockSomeOne = GameRoomService.getInstance().isUserBlocked(it.targetUid)
             val service =
-                ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as BelvoRixVoiceListener?
+                ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as LiteGameVoiceListener?
             service?.onUserBlockedChange(it.targetUid, blockSomeOne)
             val seats = adapter.data
             if (CollectionUtil.isNotEmpty(seats)) {

@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 import viewmodel.RoomPkViewModelFactory
 import viewmodel.RoomPkViewModelOwnerProvider
 import lifecycle.lifecycleScope
-import mapper.toUniquePlayStatusBean
+import party.extensions.toUniquePlayStatusBean
 import proto.party.PartyCommon.PTModuleUserConfig
 import proto.party.PartyPlay.PTModulePlayStatus
 import response.isSuccessful
-import service.LiteGameVoiceListener
+import listener.LiteGameVoiceListener
 import service.PlayGuideHandler
 import service.PlayGuideService
 

@@ -47,7 +47,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.setVisibleState
 import com.squareup.otto.Subscribe
-import control.MikeAreaControl
+import roomcomponent.MikeAreaComponent
 import databinding.PkProgressBinding
 import app.ui.binding.RoomPkBinding
 import app.ui.binding.LantaRenPkBinding
@@ -99,8 +99,8 @@ class RoomPkArea(
     private fun hidePkArea() {
         roomPkBinding?.root?.visibility = View.GONE
         // 重置麦位区域
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaControl)?.setupSeatGrid(false, false)
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaControl)?.refreshSeats()
+        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(false, false)
+        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
         // Clearing pkState also drops the other room id that bindRank and the cover click read.
         passport.pkState = null
         lastPkStatus = 0
@@ -125,7 +125,7 @@ class RoomPkArea(
         }
         roomPkBinding?.root?.visibility = View.VISIBLE
         // 修改麦位是否可拖动和可踢人
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaControl)?.setupSeatGrid(true, true)
+        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(true, true)
         roomPkBinding?.backgroundStart?.let {
             val viewBuilder = ShapeBuilder()
             viewBuilder.f(90, R.color.col_room_pk_progress,  R.color.col_room_pk_progress, R.color.col_room_pk_start)
@@ -196,7 +196,7 @@ class RoomPkArea(
             return
         }
         applyPkStatus(newModule)
-        // Assigned only after applyPkStatus, so PkStartComponent.onPkStateChanged receives the
+        // Assigned only after applyPkStatus, so PkStartComponent.onPkModuleStatusChanged receives the
         // previous status next to the new module. Moving this line above the call would pass the
         // new status twice.
         lastPkStatus = newModule.status
@@ -259,9 +259,9 @@ class RoomPkArea(
         updatePkProgress(newModule)
 
         //其他组件也接收 PK状态
-        PkStartComponent.getInstance()?.onPkStateChanged(lastPkStatus, newModule)
+        PkStartComponent.findComponent()?.onPkModuleStatusChanged(lastPkStatus, newModule)
 
-        PkPunishComponent.getInstance()?.onPkModuleUpdated(newModule)
+        PkPunishComponent.findComponent()?.onPkModuleUpdated(newModule)
     }
 
     private fun handleRoomPkEffect(effect: RoomPkEffect, data: RoomPkModel) {
@@ -443,7 +443,7 @@ class RoomPkArea(
     }
 
     private fun refreshMikeArea() {
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaControl)?.refreshSeats()
+        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
     }
 
     private fun bindNameplate(tribeNameplateView: TribeNameplateView?, tribeNameplate: TribeInfoBean.TribeNamePlate?) {

@@ -33,7 +33,7 @@ import cz.msebera.android.httpclient.util.TextUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import belvorix.BelvoRixVoiceListener
+import listener.LiteGameVoiceListener
 import scope.componentScope
 import kotlin.math.abs
 
@@ -166,7 +166,7 @@ class RoomPkSeatArea(
                 if (event.streamId == seat.streamId) {
                     // 处理动画展示
                     val belvoRixDataSynchronizeComponent =
-                        ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as BelvoRixVoiceListener?
+                        ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as LiteGameVoiceListener?
                     belvoRixDataSynchronizeComponent?.onUserVoiceLevelChange(
                         seat.uid ?: 0,
                         event.voiceLevel,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import playstatus.toUniquePlayStatusBean
 import proto.party.PartyPlay.PTModulePlayStatus
 import roomlifecycle.LifecycleAware
-import roomservice.MikeRefresher
+import roomcomponent.MikeAreaComponent
 import component.ViewComponent
 
 class VideoRoomComponent(
@@ -188,7 +188,7 @@ class VideoRoomComponent(
         setContentVisible(true)
         videoBinding?.root?.show()
 
-        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeRefresher)?.refreshMikeSeat(3)
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshMikeSeat(3)
         (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.onExpandStateReset(true)
 
         videoBinding?.seatLayout?.setup(activity.lifecycle, activity, passport)
@@ -214,7 +214,7 @@ class VideoRoomComponent(
         videoBinding?.root?.makeGone()
         setContentVisible(false)
 
-        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeRefresher)?.refreshMikeSeat(4)
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshMikeSeat(4)
         (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)?.onExpandStateReset(true)
 
         videoBinding?.seatLayout?.releaseViewModel()

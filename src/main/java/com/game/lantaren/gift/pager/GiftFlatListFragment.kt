@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
-import anchor.AnchorRectReceiver
+import anchor.AnchorRectListener
 import base.auth.model.BigDataPoint
 import base.common.logger.AppLog
 import base.common.logger.TestLog
@@ -427,7 +427,7 @@ class GiftFlatListFragment : Fragment() {
     private fun showComboGiftView(view: View, gift: Gift) {
         // Only voice-room panels with GIFT_PANEL combo type receive the anchor rect.
         if (quadeLioViewModel.isLantaRenFrom() && gift.comboType == GiftComboType.GIFT_PANEL.value) {
-            ((ServiceRegistry.getService(GiftComboAnchorPanel::class.java.name)) as? AnchorRectReceiver)?.setAnchorRect(
+            ((ServiceRegistry.getService(GiftComboAnchorPanel::class.java.name)) as? AnchorRectListener)?.onAnchorRectChanged(
                 view.getLocationRect()
             )
         }

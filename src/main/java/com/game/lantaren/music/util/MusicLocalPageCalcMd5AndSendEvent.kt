@@ -6,7 +6,7 @@ import base.common.logger.AppLog
 import com.game.model.event.AddSongToMusicEvent
 import com.game.lantaren.music.db.SongDBEntity
 import com.lanvalix.data.bus.BusUtils
-import filehash.FileMd5Utils
+import base.common.code.CodeUtils
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -26,7 +26,7 @@ object MusicLocalPageCalcMd5AndSendEvent {
             songDBEntity?.let {
                 val songPath = songDBEntity.songPath
                 if (songPath != null) {
-                    val md5 = FileMd5Utils.getFileMd5(File(songPath))
+                    val md5 = CodeUtils.fileMd5(File(songPath))
                     if (md5 != null) {
                         songDBEntity.md5 = md5
                         BusUtils.post(AddSongToMusicEvent(songDBEntity, needPlay))

@@ -9,7 +9,7 @@ import com.game.lantaren.music.db.MusicPlayListDaoWrapper
 import com.game.lantaren.music.db.SongDBEntity
 import com.game.lantaren.music.player.MusicPlayManager
 import com.game.lantaren.music.util.MusicUtils
-import fileutil.FileMd5Utils
+import base.common.code.CodeUtils
 import fileutil.SongPathUtils
 import java.io.File
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -58,7 +58,7 @@ object MusicPlayListManager {
                             // it is, and the entry is still kept.
                             if (it.getMd5() != null && it.getMd5()!!.isEmpty()) {
                                 //歌曲数据库里md5为空，根据文件临时计算并赋值
-                                val md5 = FileMd5Utils.getMd5(File(songPath))
+                                val md5 = CodeUtils.fileMd5(File(songPath))
                                 TestLog.debugWithTag(
                                     "music",
                                     "给没有赋值md5数据的item赋值，name:${it.songName},md5:$md5"

@@ -29,7 +29,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.md.base.utils.GameNavigator
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.isActivityAlive
-import data.event.ActivitySubscribeEvent
+import data.event.RoomActivitySubscribeEvent
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import webgame.LinkOpener
@@ -160,7 +160,7 @@ class AllActivitiesFragment :
         }
 
         lifecycleScope.launch(eventExceptionHandler) {  // 添加异常处理器
-            FlowEventBus.subscribe(ActivitySubscribeEvent::class).collect(
+            FlowEventBus.subscribe(RoomActivitySubscribeEvent::class).collect(
                 EventCollector(
                     this@AllActivitiesFragment
                 )
@@ -168,8 +168,8 @@ class AllActivitiesFragment :
         }
     }
 
-    private class EventCollector(val fragment: AllActivitiesFragment) : FlowCollector<ActivitySubscribeEvent> {
-        override suspend fun emit(value: ActivitySubscribeEvent) {
+    private class EventCollector(val fragment: AllActivitiesFragment) : FlowCollector<RoomActivitySubscribeEvent> {
+        override suspend fun emit(value: RoomActivitySubscribeEvent) {
             value.activityId
             // A null status or id is passed to the adapter as 0.
             fragment.updateActivityItem(value.subscribeStatus ?: 0, value.activityId ?: 0)

@@ -36,7 +36,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.isActivityAlive
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
-import data.event.ActivitySubscribeEvent
+import data.event.RoomActivitySubscribeEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -314,7 +314,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
         }
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            FlowEventBus.subscribe(ActivitySubscribeEvent::class).collect {
+            FlowEventBus.subscribe(RoomActivitySubscribeEvent::class).collect {
                 // A null status or id becomes 0. Events from other screens keep this list's
                 // subscribe state in step.
                 updateActivityItem(it.subscribeStatus ?: 0, it.activityId ?: 0)

@@ -18,7 +18,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import data.event.ActivitySubscribeEvent
+import data.event.RoomActivitySubscribeEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import roomdetail.ActivityComponent
@@ -130,7 +130,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
             ToastUtil.showResToast(R.string.easy_subscribe_success)
             dialog.dismiss()
             // Posted after the local update so other listeners receive the new subStatus.
-            FlowEventBus.offerEvent(ActivitySubscribeEvent(activityId, data.subStatus))
+            FlowEventBus.offerEvent(RoomActivitySubscribeEvent(activityId, data.subStatus))
         }
     }
 
@@ -155,7 +155,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                         updateSubStatus(data.subStatus, bottom2)
                         ToastUtil.showResToast(R.string.easy_cancel_subscribe_success)
                         this@BottomLayoutComponent.dialog.dismiss()
-                        FlowEventBus.offerEvent(ActivitySubscribeEvent(activityId, data.subStatus))
+                        FlowEventBus.offerEvent(RoomActivitySubscribeEvent(activityId, data.subStatus))
                     }
                 }
             })

@@ -220,7 +220,7 @@ class NotificationRewardPopupFragment : DialogFragment() {
     }
 
     fun showSafely(manager: FragmentManager?) {
-        if (CommonUtils.w(manager)) return
+        if (CommonUtils.isNull(manager)) return
         // Blocks a double show, whether of this same instance or of another instance already added
         // under the same tag.
         if (isAdded) return

@@ -14,7 +14,7 @@ import base.auth.model.Area;
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
 
-import blackstore.BlackStoreService;
+import context.AppContextProvider;
 
 import com.game.event.RechargeSuccessEvent;
 import com.game.model.GoodsType;
@@ -81,7 +81,7 @@ public class CloneActivity extends BaseBlackStreetPayActivity {
 
         // Goods count as active only while endTime is after the server's sysCurTime. Null goods
         // fall to the purchase branch.
-        BlackStoreGoods blackStoreGoods = BlackStoreService.getGoods(GoodsType.CLONE);
+        BlackStoreGoods blackStoreGoods = AppContextProvider.getGoods(GoodsType.CLONE);
         if (CommonUtils.isNotNull(blackStoreGoods) && blackStoreGoods.endTime > blackStoreGoods.sysCurTime) {
             MicoImageLoader.displayImageRes(goodsImageFrame, R.drawable.bg_clone);
             ViewVisibleUtils.setVisibleGone(priceContainer, false);

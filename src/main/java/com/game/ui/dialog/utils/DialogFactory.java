@@ -309,7 +309,7 @@ public class DialogFactory {
      * Uses CustomDialog rather than GameAlertDialog. The listener is attached only to the negative
      * button, and nothing is returned to the caller.
      */
-    public static void showAlert(FragmentActivity activity, CustomDialog.DialogClickListener listener) {
+    public static void showAlert(FragmentActivity activity, CustomDialog.ButtonClickListener listener) {
         CustomDialog alertDialog = new CustomDialog.Builder(activity)
                 .setMessage(DisplayUtils.getString2(2131956106))
                 .setPositiveText(DisplayUtils.getString2(2131954930))

@@ -22,7 +22,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.v
-import events.TeamCardEvents
+import event.TeamCardCreatedDoneEvent
 import stat.AnalyticsHelper
 import launcher.ActivityLauncher
 
@@ -196,13 +196,13 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                     this@CreateTeamCardActivity, it
                 )
             }
-            TeamCardEvents.notifyCreated()
+            TeamCardCreatedDoneEvent.notifyCreated()
             finish()
             return
         }
 
         launchInLifecycle {
-            TeamCardEvents.notifyCreated()
+            TeamCardCreatedDoneEvent.notifyCreated()
             delay(50)
             finish()
         }

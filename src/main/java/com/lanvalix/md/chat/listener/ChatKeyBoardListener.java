@@ -34,9 +34,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.KeyboardCallback;
+import io.reactivex.rxjava3.functions.BiConsumer;
 import usercache.UserInfoCache;
-import chatlimit.ChatLimitChecker;
+import block.BlockCheckUtils;
 import chatadapter.ChatBaseAdapter;
 import proto.chatmsg.CommonChatmsg;
 
@@ -58,7 +58,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
     private final ConvType convType;
     private long targetId = 0;
     private View.OnClickListener clickListener;
-    private KeyboardCallback keyboardCallback;
+    private BiConsumer<Integer, Integer> keyboardCallback;
     private int chatSource;
     private int channelType;
 
@@ -152,7 +152,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
 
                     // The limit check comes after the source was chosen, but returning here skips
                     // both the panel and clickListener.
-                    if (ChatLimitChecker.isLimited(matchViewModel)) {
+                    if (BlockCheckUtils.isBlocked(matchViewModel)) {
                         return;
                     }
                 }
@@ -180,7 +180,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
             boolean canSendAudioVideo = false;
             if (activity instanceof MDChatActivity) {
                 MatchChatViewModel matchViewModel = ((MDChatActivity) activity).getMatchViewModel();
-                if (ChatLimitChecker.isLimited(matchViewModel)) {
+                if (BlockCheckUtils.isBlocked(matchViewModel)) {
                     return;
                 }
 
@@ -294,7 +294,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
         this.clickListener = onClickListener;
     }
 
-    public void setKeyboardCallback(KeyboardCallback keyboardCallback) {
+    public void setKeyboardCallback(BiConsumer<Integer, Integer> keyboardCallback) {
         this.keyboardCallback = keyboardCallback;
     }
 }

@@ -18,7 +18,7 @@ import app.download.StickerDownloader;
 
 import app.download.WealthRequests;
 
-import app.event.ChatRefreshEvent;
+import busevent.ChatRefreshEvent;
 
 import userevent.UserGetEvent;
 

@@ -43,9 +43,9 @@ public class MicoPhoneNumCheckActivity extends PhoneBaseAuthNumCheckActivity {
     @Override
     public void onPhoneCheckResult(PhoneCheckHandler.Result result) {
         super.onPhoneCheckResult(result);
-        // Handled only when the result came from this page and phoneInputView is not alive;
+        // Handled only when the result came from this page and phoneInputView is alive;
         // otherwise only the base handling above has run.
-        if (CommonUtils.isAlive(phoneInputView)
+        if (!CommonUtils.isAlive(phoneInputView)
                 || !result.isSenderEqualTo(getPageTag())) {
             return;
         }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import app.net.request.AuthRequests;
 import app.net.request.StatReporter;
 
-import session.LoginStateHelper;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import signin.verify.SignInVerifyHelper;
 
 import widget.ui.textview.MicoEditText;
@@ -255,7 +255,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         LoadingDialog.dismiss(loadingDialog);
         DebugLog.debug("PhoneBaseAuthPasswordActivity onPhoneSignIn:" + result.flag);
         if (result.flag) {
-            LoginStateHelper.updateLoginState();
+            OldPreferencesStorage.resetSsoFlagBySign();
             // Posting the tag lets other screens listening for PhoneAuthEvent react;
             // onPhoneAuthEvent below finishes on tag 2.
             PhoneAuthEvent.postPhoneAuthEvent(authTag);
@@ -507,7 +507,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
                     ApiErrorHelper.showErrorByCode(result.errorCode);
                     return;
                 }
-                LoginStateHelper.updateLoginState();
+                OldPreferencesStorage.resetSsoFlagBySign();
                 AppRouterFacade.updateUserInfo(result.user);
                 AppRouterFacade.openMainPage(this);
             } else {

@@ -14,18 +14,12 @@ import com.lanvalix.model.vo.user.UserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import proto.chatmsg.CommonChatmsg$IMNtySendGift;
-import proto.chatmsg.CommonChatmsg$MsgGiftShowInfo;
-import proto.chatmsg.CommonChatmsg$MsgLightUp;
-import proto.gift.Gift$GiftAddition;
-import proto.gift.Gift$GiftCommonInfo;
-import proto.gift.Gift$GiftInfo;
-import proto.gift.Gift$SurprisePropBase;
-import proto.gift.Gift$SurprisePropBaseList;
-import proto.user.User$UserAvatarInfo;
+import proto.chatmsg.CommonChatmsg;
+import proto.gift.Gift;
+import proto.user.User;
 
 /**
- * Gift message payload, carried as Base64 of a CommonChatmsg$IMNtySendGift protobuf with no JSON
+ * Gift message payload, carried as Base64 of a CommonChatmsg.IMNtySendGift protobuf with no JSON
  * wrapper. giftAttribute decides which gift block is used: 0 uses GiftInfo and 1 uses
  * InteractiveGiftInfo.
  */
@@ -59,9 +53,9 @@ public class GiftCardEntity extends MsgExtensionData {
 
     public GroupGiftMsgShowInfo groupGiftMsgShowInfo;
 
-    public Gift$GiftAddition giftAddition;
-    public List<Gift$SurprisePropBase> easterEggGiftRewardInfoForFromUser;
-    public List<Gift$SurprisePropBase> easterEggGiftRewardInfoForToUser;
+    public Gift.GiftAddition giftAddition;
+    public List<Gift.SurprisePropBase> easterEggGiftRewardInfoForFromUser;
+    public List<Gift.SurprisePropBase> easterEggGiftRewardInfoForToUser;
 
     /**
      * Holds the Base64 text of the last decoded or encoded message. toExtensionJson falls back to
@@ -116,11 +110,11 @@ public class GiftCardEntity extends MsgExtensionData {
                     .build();
 
             // This local list shadows the field; a null field encodes no recipients.
-            List<User$UserAvatarInfo> toUserList = new ArrayList<>();
+            List<User.UserAvatarInfo> toUserList = new ArrayList<>();
             if (this.toUserList != null) {
                 for (int i = 0; i < this.toUserList.size(); i++) {
                     UserInfo userInfo = this.toUserList.get(i);
-                    User$UserAvatarInfo userAvatarInfo = User$UserAvatarInfo.newBuilder()
+                    User.UserAvatarInfo userAvatarInfo = User.UserAvatarInfo.newBuilder()
                             .setAvatar(userInfo.getAvatar())
                             .setNickname(userInfo.getDisplayName())
                             .setUid(userInfo.getUid())
@@ -131,21 +125,21 @@ public class GiftCardEntity extends MsgExtensionData {
 
             // Light-ups, receipt and rate are copied only when groupGiftMsgShowInfo is set;
             // otherwise an empty show info is sent.
-            CommonChatmsg$MsgGiftShowInfo.MsgGiftShowInfoBuilder msgGiftShowInfoBuilder = CommonChatmsg$MsgGiftShowInfo.newBuilder();
+            CommonChatmsg.MsgGiftShowInfo.Builder msgGiftShowInfoBuilder = CommonChatmsg.MsgGiftShowInfo.newBuilder();
             if (groupGiftMsgShowInfo != null) {
                 List<GiftLightUp> lightUps = groupGiftMsgShowInfo.getLightUps();
                 for (int i = 0; i < lightUps.size(); i++) {
                     GiftLightUp lightUp = lightUps.get(i);
-                    msgGiftShowInfoBuilder.addLightUps(CommonChatmsg$MsgLightUp.newBuilder()
+                    msgGiftShowInfoBuilder.addLightUps2(CommonChatmsg.MsgLightUp.newBuilder()
                             .setJumpLink(lightUp.getJumpLink())
                             .setLightedUpUid(lightUp.getLightedUpUid())
                             .build());
                 }
                 if (groupGiftMsgShowInfo.getReceipt() != null) {
-                    msgGiftShowInfoBuilder.setReceipt(groupGiftMsgShowInfo.getReceipt().toPbLanguageText());
+                    msgGiftShowInfoBuilder.setReceipt2(groupGiftMsgShowInfo.getReceipt().toPbLanguageText());
                 }
                 if (groupGiftMsgShowInfo.getRate() != null) {
-                    msgGiftShowInfoBuilder.setRate(groupGiftMsgShowInfo.getRate().toPbLanguageText());
+                    msgGiftShowInfoBuilder.setRate2(groupGiftMsgShowInfo.getRate().toPbLanguageText());
                 }
             }
 
@@ -157,7 +151,7 @@ public class GiftCardEntity extends MsgExtensionData {
                         .setGiftid(giftId)
                         .build();
 
-                CommonChatmsg$IMNtySendGift notifySendGiftMsg = CommonChatmsg$IMNtySendGift.newBuilder()
+                CommonChatmsg.IMNtySendGift notifySendGiftMsg = CommonChatmsg.IMNtySendGift.newBuilder()
                         .setCount(giftNum)
                         .setInteractiveGiftInfo(interactiveGiftInfo)
                         .setGiftAttribute(giftAttribute)
@@ -173,19 +167,19 @@ public class GiftCardEntity extends MsgExtensionData {
             } else {
 
                 // The (int) cast narrows giftId, so 2147483648 would encode as -2147483648.
-                Gift$GiftInfo giftInfo = Gift$GiftInfo.newBuilder()
+                Gift.GiftInfo giftInfo = Gift.GiftInfo.newBuilder()
                         .setGiftType(giftType)
                         .setImage(giftImgFid)
                         .setGiftId((int) giftId)
                         .setZip(resourceZipPath)
                         .setResourceType(resourceType.getValue())
                         .setZipMd5(resourceZipPathMD5)
-                        .setCommonInfo(Gift$GiftCommonInfo.newBuilder()
+                        .setCommonInfo(Gift.GiftCommonInfo.newBuilder()
                                 .setGiftAddition(giftAddition)
                                 .build())
                         .build();
 
-                CommonChatmsg$IMNtySendGift notifySendGiftMsg = CommonChatmsg$IMNtySendGift.newBuilder()
+                CommonChatmsg.IMNtySendGift notifySendGiftMsg = CommonChatmsg.IMNtySendGift.newBuilder()
                         .setCount(giftNum)
                         .setGiftInfo(giftInfo)
                         .setGiftAttribute(giftAttribute)
@@ -229,7 +223,7 @@ public class GiftCardEntity extends MsgExtensionData {
         if (!CommonUtils.isNull(byteString)) {
             try {
                 pbContent = Base64.encodeToString(byteString.toByteArray(), Base64.DEFAULT);
-                CommonChatmsg$IMNtySendGift notifySendGiftMsg = CommonChatmsg$IMNtySendGift.parseFrom(byteString);
+                CommonChatmsg.IMNtySendGift notifySendGiftMsg = CommonChatmsg.IMNtySendGift.parseFrom(byteString);
                 giftAttribute = notifySendGiftMsg.getGiftAttribute();
                 // An attribute other than 0 or 1 leaves giftImgFid and giftId at their defaults.
                 if (notifySendGiftMsg.getGiftAttribute() == 0 && notifySendGiftMsg.getGiftInfo() != null) {
@@ -254,9 +248,9 @@ public class GiftCardEntity extends MsgExtensionData {
                 // Recipients are rebuilt holding only uid, display name and avatar.
                 toUserList = new ArrayList<>();
 
-                List<User$UserAvatarInfo> userAvatarInfos = notifySendGiftMsg.getToUsersList();
+                List<User.UserAvatarInfo> userAvatarInfos = notifySendGiftMsg.getToUsersList();
                 for (int i = 0; i < userAvatarInfos.size(); i++) {
-                    User$UserAvatarInfo userAvatarInfo = userAvatarInfos.get(i);
+                    User.UserAvatarInfo userAvatarInfo = userAvatarInfos.get(i);
                     UserInfo userInfo = new UserInfo();
                     userInfo.setUid(userAvatarInfo.getUid());
                     userInfo.setDisplayName(userAvatarInfo.getNickname());
@@ -264,7 +258,7 @@ public class GiftCardEntity extends MsgExtensionData {
                     toUserList.add(userInfo);
                 }
 
-                CommonChatmsg$MsgGiftShowInfo showInfo = notifySendGiftMsg.getShowInfo();
+                CommonChatmsg.MsgGiftShowInfo showInfo = notifySendGiftMsg.getShowInfo();
                 // Receipt and rate are parsed only when present and stay null otherwise. Light-ups
                 // keep their wire order.
                 if (showInfo != null) {
@@ -272,9 +266,9 @@ public class GiftCardEntity extends MsgExtensionData {
                     LanguageText rate = showInfo.hasRate() ? LanguageText.Companion.parse(showInfo.getRate().getTextList()) : null;
                     List<GiftLightUp> lightUps = new ArrayList<>();
                     if (showInfo.getLightUpsList() != null) {
-                        List<CommonChatmsg$MsgLightUp> list = showInfo.getLightUpsList();
+                        List<CommonChatmsg.MsgLightUp> list = showInfo.getLightUpsList();
                         for (int i = 0; i < list.size(); i++) {
-                            CommonChatmsg$MsgLightUp msgLightUp = list.get(i);
+                            CommonChatmsg.MsgLightUp msgLightUp = list.get(i);
                             lightUps.add(new GiftLightUp(msgLightUp.getLightedUpUid(), msgLightUp.getJumpLink()));
                         }
                     }
@@ -286,12 +280,12 @@ public class GiftCardEntity extends MsgExtensionData {
                 // Both reward maps are keyed by the first recipient's uid, falling back to toUid.
                 // For example, recipients 7 and 9 with toUid 3 give key 7.
                 long rewardForUserId = CommonUtils.isNotEmptyList(toUserList) && toUserList.get(0) != null ? toUserList.get(0).getUid() : toUid;
-                Gift$SurprisePropBaseList surprisePropBaseListFromUser = giftAddition.getSurpriseCardInfo().getSendUserPropMap().get(rewardForUserId);
+                Gift.SurprisePropBaseList surprisePropBaseListFromUser = giftAddition.getSurpriseCardInfo().getSendUserPropMap().get(rewardForUserId);
                 // A missing key leaves the reward list null, not empty.
                 if (surprisePropBaseListFromUser != null) {
                     easterEggGiftRewardInfoForFromUser = surprisePropBaseListFromUser.getBaseList();
                 }
-                Gift$SurprisePropBaseList surprisePropBaseListToUser = giftAddition.getSurpriseCardInfo().getRecUserPropMap().get(rewardForUserId);
+                Gift.SurprisePropBaseList surprisePropBaseListToUser = giftAddition.getSurpriseCardInfo().getRecUserPropMap().get(rewardForUserId);
                 if (surprisePropBaseListToUser != null) {
                     easterEggGiftRewardInfoForToUser = surprisePropBaseListToUser.getBaseList();
                 }
@@ -310,7 +304,7 @@ public class GiftCardEntity extends MsgExtensionData {
 
         try {
             pbContent = messagePO.getExtensionData();
-            CommonChatmsg$IMNtySendGift notifySendGiftMsg = CommonChatmsg$IMNtySendGift.parseFrom(ByteString.copyFrom(Base64.decode(pbContent, Base64.DEFAULT)));
+            CommonChatmsg.IMNtySendGift notifySendGiftMsg = CommonChatmsg.IMNtySendGift.parseFrom(ByteString.copyFrom(Base64.decode(pbContent, Base64.DEFAULT)));
             giftAttribute = notifySendGiftMsg.getGiftAttribute();
             // Here giftType is read before the attribute branch; the result matches the byte
             // constructor.
@@ -334,9 +328,9 @@ public class GiftCardEntity extends MsgExtensionData {
             groupId = notifySendGiftMsg.getGroupId();
             toUserList = new ArrayList<>();
 
-            List<User$UserAvatarInfo> userAvatarInfos = notifySendGiftMsg.getToUsersList();
+            List<User.UserAvatarInfo> userAvatarInfos = notifySendGiftMsg.getToUsersList();
             for (int i = 0; i < userAvatarInfos.size(); i++) {
-                User$UserAvatarInfo userAvatarInfo = userAvatarInfos.get(i);
+                User.UserAvatarInfo userAvatarInfo = userAvatarInfos.get(i);
                 UserInfo userInfo = new UserInfo();
                 userInfo.setUid(userAvatarInfo.getUid());
                 userInfo.setDisplayName(userAvatarInfo.getNickname());
@@ -344,15 +338,15 @@ public class GiftCardEntity extends MsgExtensionData {
                 toUserList.add(userInfo);
             }
 
-            CommonChatmsg$MsgGiftShowInfo showInfo = notifySendGiftMsg.getShowInfo();
+            CommonChatmsg.MsgGiftShowInfo showInfo = notifySendGiftMsg.getShowInfo();
             // On this path, show info is built only when the light-up list is also non-null.
             if (showInfo != null && showInfo.getLightUpsList() != null) {
                 LanguageText receipt = showInfo.hasReceipt() ? LanguageText.Companion.parse(showInfo.getReceipt().getTextList()) : null;
                 List<GiftLightUp> lightUps = new ArrayList<>();
                 if (showInfo.getLightUpsList() != null) {
-                    List<CommonChatmsg$MsgLightUp> list = showInfo.getLightUpsList();
+                    List<CommonChatmsg.MsgLightUp> list = showInfo.getLightUpsList();
                     for (int i = 0; i < list.size(); i++) {
-                        CommonChatmsg$MsgLightUp msgLightUp = list.get(i);
+                        CommonChatmsg.MsgLightUp msgLightUp = list.get(i);
                         lightUps.add(new GiftLightUp(msgLightUp.getLightedUpUid(), msgLightUp.getJumpLink()));
                     }
                 }
@@ -362,11 +356,11 @@ public class GiftCardEntity extends MsgExtensionData {
 
             giftAddition = notifySendGiftMsg.getGiftInfo().getCommonInfo().getGiftAddition();
             long rewardForUserId = CommonUtils.isNotEmptyList(toUserList) && toUserList.get(0) != null ? toUserList.get(0).getUid() : toUid;
-            Gift$SurprisePropBaseList surprisePropBaseListFromUser = giftAddition.getSurpriseCardInfo().getSendUserPropMap().get(rewardForUserId);
+            Gift.SurprisePropBaseList surprisePropBaseListFromUser = giftAddition.getSurpriseCardInfo().getSendUserPropMap().get(rewardForUserId);
             if (surprisePropBaseListFromUser != null) {
                 easterEggGiftRewardInfoForFromUser = surprisePropBaseListFromUser.getBaseList();
             }
-            Gift$SurprisePropBaseList surprisePropBaseListToUser = giftAddition.getSurpriseCardInfo().getRecUserPropMap().get(rewardForUserId);
+            Gift.SurprisePropBaseList surprisePropBaseListToUser = giftAddition.getSurpriseCardInfo().getRecUserPropMap().get(rewardForUserId);
             if (surprisePropBaseListToUser != null) {
                 easterEggGiftRewardInfoForToUser = surprisePropBaseListToUser.getBaseList();
             }

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.lanvalix.model.po.MessagePO
 import com.lanvalix.model.protobuf.PbMessage
-import kotlin.reflect.jvm.javaType
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 data class IntimacyNoticeEntity(
@@ -66,6 +66,7 @@ data class IntimacyNoticeEntity(
          * Kotlin's non-null checks, so a payload missing a string field gives null instead of an
          * entity holding null.
          */
+        @OptIn(ExperimentalStdlibApi::class)
         fun of(messagePO: MessagePO): IntimacyNoticeEntity? {
             return try {
                 val feedGiftDetail = GsonHolder.gson.fromJson<IntimacyNoticeEntity>(

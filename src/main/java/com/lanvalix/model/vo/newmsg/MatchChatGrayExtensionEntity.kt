@@ -14,7 +14,7 @@ class MatchChatGrayExtensionEntity : MsgExtensionData {
         try {
             val type = object : TypeToken<MatchChatGrayExtensionEntity>() {}
             val matchChatGrayExtensionEntity =
-                GsonHolder.getGson().fromJson(messagePO.extensionData, type.type) as MatchChatGrayExtensionEntity
+                GsonHolder.gson.fromJson(messagePO.extensionData, type.type) as MatchChatGrayExtensionEntity
             this.uid = matchChatGrayExtensionEntity.uid
             this.matchSuccessTip = matchChatGrayExtensionEntity.matchSuccessTip
             this.grayType = matchChatGrayExtensionEntity.grayType
@@ -32,7 +32,7 @@ class MatchChatGrayExtensionEntity : MsgExtensionData {
      */
     override fun toExtensionJson(): String? {
         return try {
-            GsonHolder.getGson().toJson(this)
+            GsonHolder.gson.toJson(this)
         } catch (e: Throwable) {
             AppLog.error(e)
             ""

@@ -1,6 +1,7 @@
 package com.lanvalix.model.vo.newmsg;
 
 import com.lanvalix.model.po.MessagePO;
+import com.lanvalix.model.protobuf.PbGameBuddy;
 
 import java.io.Serializable;
 
@@ -10,6 +11,12 @@ import java.io.Serializable;
  * constructor.
  */
 public abstract class MsgExtensionData implements Serializable {
+
+    /**
+     * The relation to the other side when the message was sent; a chat bubble that failed to
+     * send to someone who is not a buddy shows the add-friend tip. Null when unknown.
+     */
+    public PbGameBuddy.GameBuddyRelationStatus relationType;
 
     public MsgExtensionData() {
     }

@@ -17,7 +17,7 @@ class OpenSocialGrayEntity : MsgExtensionData {
     constructor(messagePO: MessagePO) : super(messagePO) {
         try {
             val openSocialGrayEntity: OpenSocialGrayEntity =
-                GsonHolder.getGson().fromJson(messagePO.extensionData, OpenSocialGrayEntity::class.java)
+                GsonHolder.gson.fromJson(messagePO.extensionData, OpenSocialGrayEntity::class.java)
             content = openSocialGrayEntity.content
         } catch (e: Throwable) {
             AppLog.log("OpenSocialGrayEntity messagePO parse Exception:$e")
@@ -31,7 +31,7 @@ class OpenSocialGrayEntity : MsgExtensionData {
      */
     override fun toExtensionJson(): String? {
         return try {
-            GsonHolder.getGson().toJson(this)
+            GsonHolder.gson.toJson(this)
         } catch (e: Throwable) {
             AppLog.log("OpenSocialGrayEntity toExtensionJson:$e")
             ""

@@ -42,7 +42,7 @@ data class TeammateCardEntity(
      */
     override fun toExtensionJson(): String {
         return try {
-            GsonHolder.getGson().toJson(this)
+            GsonHolder.gson.toJson(this)
         } catch (e: JsonIOException) {
             ""
         }

@@ -13,8 +13,8 @@ import app.profile.card.UserProfileBottomDialog
 import databinding.AuctionDefeatBinding
 import databinding.AuctionSuccessBinding
 import databinding.IntimacyContentBinding
-import auctionresult.getRelationCase
-import auctionresult.parseResultContent
+import auction.content.getRelationCase
+import auction.content.parseResultContent
 import base.common.time.TimeFormatter
 import base.common.utils.DisplayUtils
 import com.game.component.ServiceRegistry
@@ -229,8 +229,8 @@ class AuctionResultDialog : BaseDialogFragment() {
     ) {
         // This returns before any binding when the content is not an AuctionModeContentBean, even
         // for CASE_2 and CASE_3, which read only relationResult.
-        val content = parseResultContent(data) as? AuctionModeContentBean ?: return
-        when (getRelationCase(data)) {
+        val content = data.parseResultContent() as? AuctionModeContentBean ?: return
+        when (data.getRelationCase()) {
             // CASE_1 and CASE_4 show the newly won relation from the parsed content, while CASE_2
             // and CASE_3 below show the existing originIntimacy instead.
             PTAuctionResultRelationCase.CASE_1,
@@ -357,9 +357,9 @@ class AuctionResultDialog : BaseDialogFragment() {
      * generic winner text with auctionContent.
      */
     private fun sendOutcomeMessage(data: PTAuctionResult?) {
-        parseResultContent(data)
+        data.parseResultContent()
         if (data?.mode == PTAuctionMode.kPTAuctionModeRelation) {
-            when (getRelationCase(data)) {
+            when (data.getRelationCase()) {
                 PTAuctionResultRelationCase.CASE_1,
                 PTAuctionResultRelationCase.CASE_4 -> {
                     val originIntimacyNum = data.relationResult.originIntimacyNum
@@ -367,7 +367,7 @@ class AuctionResultDialog : BaseDialogFragment() {
                     // This falls back to an empty string, so a missing winner puts an empty score
                     // into the message, while the non-relation branch below falls back to 0.
                     val score = data.winner?.score ?: ""
-                    val content = parseResultContent(data)
+                    val content = data.parseResultContent()
                     val infoContent = (content as? AuctionModeContentBean)?.content ?: ""
                     val nickName = data.winner?.user?.uinfo?.nickname ?: ""
                     val resultMessageText =

@@ -46,8 +46,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import auctionconfig.findConfig
-import auctionconfig.parseConfigContents
+import auction.content.findConfig
+import auction.content.parseConfigContents
 import com.game.sys.sensitive.SensitiveMessageFilter
 import com.game.lantaren.component.auction.AuctionViewModel
 import com.game.lantaren.component.auction.models.AuctionModeContentBean

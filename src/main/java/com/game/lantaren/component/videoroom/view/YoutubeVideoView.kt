@@ -22,7 +22,7 @@ import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 import base.sys.web.BaseWebViewClient
 import base.sys.web.WebViewHelper
-import guide.PlayGuideService
+import service.PlayGuideService
 import com.game.component.ServiceRegistry
 import com.game.model.lantaren.VideoItemBean
 import com.game.net.AppApiService

@@ -125,7 +125,7 @@ class SuperWinnerSettingDialog(
                         // The refresh is skipped when the registered service is not an
                         // ActivityProvider.
                         if (comp is ActivityProvider) {
-                            comp.refresh()
+                            comp.reload()
                         }
                         close()
                     } else {

@@ -12,7 +12,7 @@ import com.game.ui.intimate.viewmodel.entity.PrivilegesTab
 import app.ui.binding.FragmentIntimacyTaskBinding
 import app.ui.binding.PrivilegesHeaderBinding
 import app.intimate.dialog.PrivilegeDetailDialog
-import item.IntimacyZonePrivilegeAssembleItem
+import app.intimate.item.IntimateZonePrivilegeAssembleItem
 
 class PrivilegesFragment : Fragment() {
 
@@ -41,11 +41,11 @@ class PrivilegesFragment : Fragment() {
     private fun loadData() {
         // Without the "DATA" argument the list is never submitted.
         val data = arguments?.getParcelable<PrivilegesTab>("DATA") ?: return
-        val list = mutableListOf<IntimacyZonePrivilegeAssembleItem>()
+        val list = mutableListOf<IntimateZonePrivilegeAssembleItem>()
         data.privilegeList?.forEach { item ->
-            list.add(IntimacyZonePrivilegeAssembleItem(title = item.text, itemType = -1))
+            list.add(IntimateZonePrivilegeAssembleItem(title = item.text, itemType = -1))
             item.itemList?.forEach { _item ->
-                list.add(IntimacyZonePrivilegeAssembleItem(item = _item))
+                list.add(IntimateZonePrivilegeAssembleItem(privilegeItem = _item))
             }
 
             // The title row is added first, so last() never fails here. A section with no items

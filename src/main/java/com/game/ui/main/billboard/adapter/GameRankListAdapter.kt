@@ -16,8 +16,8 @@ import com.game.model.rank.GameRankListItem
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeGone
-import decor.applyGradientColors
-import decor.loadLevelIcon
+import app.image.ViewBinder.applyGradientColors
+import app.image.ViewBinder.loadLevelIcon
 import widget.ui.view.CountFormatHelper
 
 /**

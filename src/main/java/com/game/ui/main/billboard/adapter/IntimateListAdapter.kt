@@ -13,7 +13,7 @@ import com.game.image.loader.GamePlaceholders
 import com.game.model.rank.IntimateBean
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.image.loader.MicoImageLoader
-import decor.applyGradientColors
+import app.image.ViewBinder.applyGradientColors
 import widget.ui.view.CountFormatHelper
 
 /**

@@ -15,7 +15,7 @@ import com.github.forjrking.drawable.Shape
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.image.widget.MicoImageView
-import textstyle.applyGradientColors
+import app.image.ViewBinder
 import widget.ui.textview.MicoTextView
 import widget.ui.view.RCMicoImageView
 
@@ -73,7 +73,8 @@ class GroupChatMemberAdapter() :
                 // stale name.
                 nameTV.text = gameBuddyExtendInfo.userInfo?.displayName ?: ""
 
-                nameTV.applyGradientColors(
+                ViewBinder.applyGradientColors(
+                    nameTV,
                     gameBuddyExtendInfo.userInfo?.userVip?.nameStreamerColor,
                     gameBuddyExtendInfo.userInfo?.userVip?.gradientColors,
                 )

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeMemberListBean
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
-import textstyle.applyGradientColors
+import app.image.ViewBinder
 
 /**
  * The layout id 0 is never inflated, because onCreateDefViewHolder builds every holder from
@@ -38,7 +38,8 @@ class TribeMemberChatAdapter : BaseQuickAdapter<TribeMemberListBean.Member, Dele
             // A null name becomes empty text, so a recycled row never keeps the previous member's
             // name.
             binding.title.text = item.user.name ?: ""
-            binding.title.applyGradientColors(
+            ViewBinder.applyGradientColors(
+                binding.title,
                 item.user.nameStreamerColor,
                 item.user.gradientColors
             )

@@ -1,6 +1,6 @@
 package com.game.gameroom.maka.component.chat.view.viewholder
 
-import BindingSupport.BaseBinding
+import androidx.viewbinding.ViewBinding
 import android.view.View
 import com.game.gameroom.maka.component.chat.view.OnChatItemClickListener
 import com.game.msg.model.GameMsgEntity
@@ -12,7 +12,7 @@ import gamemsg.GameMsgContext
  * Base for chat view holders. The listener fields are assigned from outside, and bind does nothing
  * unless a subclass overrides it.
  */
-abstract class GameChatCommonVH<B : BaseBinding> (binding : B) : BindingViewHolder<B>(binding) {
+abstract class GameChatCommonVH<B : ViewBinding> (binding : B) : BindingViewHolder<B>(binding) {
 
     var actionListener: LiveMessageAdapter.OnMessageActionListener? = null
     var eventListener: GameMsgContext? = null

@@ -1,0 +1,7 @@
+package routeresult
+
+/**
+ * The success value an app link's callback gets once the link has taken the user into the room or
+ * game it names.
+ */
+class LinkOpenResult

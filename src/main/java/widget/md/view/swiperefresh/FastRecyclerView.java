@@ -1,0 +1,36 @@
+package widget.md.view.swiperefresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView set up for short lists that change often: no item animations, and
+ * {@link #initLayout()} gives it a vertical list layout.
+ */
+public class FastRecyclerView extends RecyclerView {
+
+    public FastRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public FastRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FastRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setItemAnimator(null);
+    }
+
+    /**
+     * A vertical list layout, unless one is set already.
+     */
+    public void initLayout() {
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        }
+    }
+}
