@@ -6,6 +6,7 @@ usage: stabilize.py [BUILD_DIR]   (run from the project's root; default BUILD_DI
 With EXCLUDED_SOURCES set, works on that copy of the list instead.
 """
 import os
+import shutil
 import re
 import subprocess
 import sys
@@ -18,6 +19,7 @@ def main():
     build = sys.argv[1] if len(sys.argv) > 1 else '/tmp/stabilize/target'
     src = os.path.join(build, 'src') + '/'
     for round_ in range(30):
+        shutil.rmtree(os.path.join(build, 'classes'), ignore_errors=True)  # no class of a file now left out
         proc = subprocess.run(['mvn', '-B', '-o', '-pl', 'app', 'compile', '-Dkotlin.compiler.daemon=false',
                                '-Dbuild.dir=' + build] +
                               (['-Dexcludes.file=' + os.environ['EXCLUDED_SOURCES']] if 'EXCLUDED_SOURCES' in os.environ else []), cwd=ROOT, capture_output=True, text=True)
