@@ -80,6 +80,12 @@ object AnalyticsHelper {
         BigDataPoint.send("other_home_link_open")
     }
 
+    /** The team-card creation page was shown; from tells where it was opened from. */
+    @JvmStatic
+    fun reportPageView(from: Int) {
+        BigDataPoint.send("game_mobile_teamcard_create_show", mapOf("from" to from))
+    }
+
     @JvmStatic
     fun reportPageShow() {
         BigDataPoint.send("game_mobile_teamcard_show")

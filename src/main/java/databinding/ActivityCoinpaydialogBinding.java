@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,6 +20,12 @@ public final class ActivityCoinpaydialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView mCloseBtn;
+
+  @NonNull
+  public final ImageView mBackBtn;
+
+  @NonNull
   public final TextView mBalanceLabel;
 
   @NonNull
@@ -33,8 +40,10 @@ public final class ActivityCoinpaydialogBinding implements ViewBinding {
   @NonNull
   public final CoinListLayout coinListLayout;
 
-  private ActivityCoinpaydialogBinding(@NonNull LinearLayout rootView, @NonNull TextView mBalanceLabel, @NonNull TextView mBalanceText, @NonNull TextView tvOffers, @NonNull Banner mPaymentBannersView, @NonNull CoinListLayout coinListLayout) {
+  private ActivityCoinpaydialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView mCloseBtn, @NonNull ImageView mBackBtn, @NonNull TextView mBalanceLabel, @NonNull TextView mBalanceText, @NonNull TextView tvOffers, @NonNull Banner mPaymentBannersView, @NonNull CoinListLayout coinListLayout) {
     this.rootView = rootView;
+    this.mCloseBtn = mCloseBtn;
+    this.mBackBtn = mBackBtn;
     this.mBalanceLabel = mBalanceLabel;
     this.mBalanceText = mBalanceText;
     this.tvOffers = tvOffers;
@@ -68,6 +77,16 @@ public final class ActivityCoinpaydialogBinding implements ViewBinding {
   @NonNull
   public static ActivityCoinpaydialogBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.m_close_btn;
+    ImageView mCloseBtn = ViewBindings.findChildViewById(rootView, id);
+    if (mCloseBtn == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.m_back_btn;
+    ImageView mBackBtn = ViewBindings.findChildViewById(rootView, id);
+    if (mBackBtn == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.m_balance_label;
     TextView mBalanceLabel = ViewBindings.findChildViewById(rootView, id);
     if (mBalanceLabel == null) {
@@ -93,7 +112,7 @@ public final class ActivityCoinpaydialogBinding implements ViewBinding {
     if (coinListLayout == null) {
       throw missingId(rootView, id);
     }
-    return new ActivityCoinpaydialogBinding((LinearLayout) rootView, mBalanceLabel, mBalanceText, tvOffers, mPaymentBannersView, coinListLayout);
+    return new ActivityCoinpaydialogBinding((LinearLayout) rootView, mCloseBtn, mBackBtn, mBalanceLabel, mBalanceText, tvOffers, mPaymentBannersView, coinListLayout);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

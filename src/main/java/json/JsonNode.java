@@ -419,6 +419,11 @@ public class JsonNode {
         return value instanceof JSONArray ? ((JSONArray) value).optLong(index, 0L) : 0L;
     }
 
+    /** The element at index of this array as a number, 0 when it is missing or not a number. */
+    public int getInt(int index) {
+        return value instanceof JSONArray ? ((JSONArray) value).optInt(index, 0) : 0;
+    }
+
     /** This array's elements as text (null entries stay null). */
     public List<String> getJsonArrayListString() {
         List<String> list = new ArrayList<>();

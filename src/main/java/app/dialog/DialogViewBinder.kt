@@ -18,7 +18,7 @@ class DialogViewBinder constructor(
   )
 
   fun bind() {
-    val tipContent = builder.message
+    val tipContent = builder.content
     val message = tipContent.message
 
     //title

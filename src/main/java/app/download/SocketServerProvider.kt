@@ -31,7 +31,7 @@ object SocketServerProvider {
     @JvmStatic
     fun getServers(): List<NioServer> {
         val servers: MutableList<NioServer> = mutableListOf()
-        val defServerIps: List<String?> = NewSocketServiceStore.getServerList()
+        val defServerIps: List<String?> = NewSocketServiceStore.getServerList()?.toList() ?: emptyList()
         // Entries that fail to parse are skipped, so the result can be empty.
         for(defServerIp: String? in defServerIps) {
             val server: NioServer? = parseServer(defServerIp)

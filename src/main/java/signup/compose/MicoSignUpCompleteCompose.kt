@@ -114,10 +114,10 @@ fun signUpCompleteCompose(
                 backgroundColor = Color(0xFFDEF7FF),
             ) {
                 // Local state is set before the callback, and tapping the already selected gender
-                // still fires both the callback and the G3 event again.
+                // still fires both the callback and the gender event again.
                 selectedGender = it
                 onClickGenderItem(it)
-                BigDataPoint.G3(it.value())
+                BigDataPoint.userSigninIndexShow(it.value())
             }
             // The weighted spacer takes all spare width, pushing the buttons to the row edges.
             // Below about 130 + 130 + 2 × 35 = 330 dp it gets nothing.
@@ -132,7 +132,7 @@ fun signUpCompleteCompose(
             ) {
                 selectedGender = it
                 onClickGenderItem(it)
-                BigDataPoint.G3(it.value())
+                BigDataPoint.userSigninIndexShow(it.value())
             }
         }
 

@@ -34,7 +34,7 @@ class DownloadEventListener(
     }
 
     private fun urlString(): String {
-        return url.url().toString()
+        return url.toUrl().toString()
     }
 
     /**
@@ -56,7 +56,7 @@ class DownloadEventListener(
      * time set here.
      */
     override fun callStart(call: Call) {
-        TestLog.debugWithTag(TAG, "callStart() url = ${urlString()}, headers = ${call.request().headers()}")
+        TestLog.debugWithTag(TAG, "callStart() url = ${urlString()}, headers = ${call.request().headers}")
         tracker.startDownload()
     }
 
@@ -89,7 +89,7 @@ class DownloadEventListener(
         TestLog.debugWithTag(TAG, "connectionReleased() url = ${urlString()}")
     }
 
-    override fun dnsEnd(call: Call, domainName: String, inetAddressList: MutableList<InetAddress>) {
+    override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
         TestLog.debugWithTag(TAG, "dnsEnd() url = ${urlString()}, domainName = $domainName")
         for (inetAddress in inetAddressList) {
             val address = inetAddress.address

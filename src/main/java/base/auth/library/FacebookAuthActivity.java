@@ -28,7 +28,7 @@ import com.lanvalix.startup.StartUpInitializer;
 import io.reactivex.rxjava3.functions.Action;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -51,10 +51,10 @@ public class FacebookAuthActivity extends BaseAuthActivity {
     private void runWhenStartUpCompleted(Action r) {
         // Ticks are bound to this activity's lifecycle and observed on the main thread, so the
         // login action runs on the UI thread.
-        k_2.m(0, 10, TimeUnit.MILLISECONDS)
-                .f(LifecycleBinder.bind(this))
-                .q(AndroidSchedulers.mainThread())
-                .b(new NoOpSingleSubscriber<Long>() {
+        Observable.interval(0, 10, TimeUnit.MILLISECONDS)
+                .compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpSingleSubscriber<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         // Any exception from the check or the action is swallowed; no error result

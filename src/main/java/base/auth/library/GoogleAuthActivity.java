@@ -29,9 +29,9 @@ public class GoogleAuthActivity extends BaseAuthActivity {
         super.onCreate(savedInstanceState);
         try {
             GoogleSignInOptions signInOption = new GoogleSignInOptions
-                    .Builder(GoogleSignInOptions.l)
-                    .b()
-                    .d("YOUR_SERVER_CLIENT_ID")
+                    .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .requestIdToken("YOUR_SERVER_CLIENT_ID")
                     .build();
 
             apiClient = new GoogleApiClient.Builder(this)
@@ -89,7 +89,7 @@ public class GoogleAuthActivity extends BaseAuthActivity {
                     if (!CommonUtils.isNull(image)) {
                         photoUrl = image.getScheme() + "://" + image.getHost() + image.getPath();
                     }
-                    onAuthSuccess(LoginType.Google, AuthUserFactory.createGoogleUser(oidGoogle, signInAccount.y(), photoUrl, signInAccount.J(), signInAccount.c0()));
+                    onAuthSuccess(LoginType.Google, AuthUserFactory.createGoogleUser(oidGoogle, signInAccount.getDisplayName(), photoUrl, signInAccount.getEmail(), signInAccount.getIdToken()));
                 } else {
                     onAuthFailed(LoginType.Google, "google get token failed: oidGoogle is null", "", AuthResultType.CANCEL);
                 }

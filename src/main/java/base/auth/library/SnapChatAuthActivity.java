@@ -14,19 +14,21 @@ import base.common.utils.CommonUtils;
 import com.snap.loginkit.SnapLoginProvider;
 import com.snap.loginkit.exceptions.LoginException;
 import com.snap.loginkit.exceptions.UserDataException;
-import com.snap.loginkit.g_2;
-import com.snap.loginkit.h_2;
-import com.snap.loginkit.i_2;
+import com.snap.loginkit.BitmojiQuery;
+import com.snap.loginkit.LoginStateCallback;
+import com.snap.loginkit.SnapLogin;
+import com.snap.loginkit.UserDataQuery;
+import com.snap.loginkit.UserDataResultCallback;
 
-import snapmodel.SnapMeData;
-import snapmodel.SnapUserData;
-import snapmodel.SnapUserResponse;
+import com.snap.loginkit.models.MeData;
+import com.snap.loginkit.models.UserData;
+import com.snap.loginkit.models.UserDataResult;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
 public class SnapChatAuthActivity extends BaseAuthActivity {
     private View placeholderView;
-    private com.snap.loginkit.f_2 loginListener;
+    private LoginStateCallback loginListener;
     /**
      * The first resume comes from the initial launch; each later resume starts the no-response
      * timeout.
@@ -46,7 +48,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loginListener = new com.snap.loginkit.f_2() {
+        loginListener = new LoginStateCallback() {
             @Override
             public void onStart() {
             }
@@ -60,22 +62,22 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
             }
 
             @Override
-            public void b(LoginException loginException) {
+            public void onFailure(LoginException loginException) {
                 cancelTimeout();
                 onAuthFailed(LoginType.SnapChat, "snapchat connect failed", "", AuthResultType.ERROR);
             }
 
             @Override
-            public void a() {
+            public void onLogout() {
                 cancelTimeout();
                 onAuthFailed(LoginType.SnapChat, "snapchat logout", "", AuthResultType.ERROR);
             }
         };
 
-        g_2 provider = SnapLoginProvider.get(this);
+        SnapLogin provider = SnapLoginProvider.get(this);
         // Registered here and unregistered in onDestroy, so the provider stops calling back into a
         // finished activity.
-        provider.e(loginListener);
+        provider.addLoginStateCallback(loginListener);
 
         placeholderView = new FrameLayout(this);
         // The empty content view exists to host the timeout: postDelayed and removeCallbacks run
@@ -83,14 +85,14 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
         setContentView(placeholderView);
         ViewVisibleUtils.setVisibleGone(placeholderView, false);
 
-        provider.b();
+        provider.startTokenGrant();
     }
 
     @Override
     protected void onDestroy() {
         cancelTimeout();
         if (CommonUtils.isNotNull(loginListener)) {
-            SnapLoginProvider.get(this).d(loginListener);
+            SnapLoginProvider.get(this).removeLoginStateCallback(loginListener);
         }
         super.onDestroy();
     }
@@ -112,31 +114,31 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
     }
 
     private void fetchSnapUserInfo(final String accessToken) {
-        g_2 provider = SnapLoginProvider.get(this);
-        // When c() is false, nothing is fetched and the result is reported as CANCEL with "no
+        SnapLogin provider = SnapLoginProvider.get(this);
+        // When isUserLoggedIn() is false, nothing is fetched and the result is reported as CANCEL with "no
         // login".
-        if (provider.c()) {
-            final com.snap.loginkit.b_2 query = com.snap.loginkit.b_2.b()
-                    .b()
-                    .c()
-                    .a();
-            provider.f(h_2
-                    .b()
-                    .c()
-                    .d()
-                    .e()
-                    .b(query)
-                    .a(), new i_2() {
+        if (provider.isUserLoggedIn()) {
+            final BitmojiQuery query = BitmojiQuery.newBuilder()
+                    .withAvatarId()
+                    .withTwoDAvatarUrl()
+                    .build();
+            provider.fetchUserData(UserDataQuery
+                    .newBuilder()
+                    .withDisplayName()
+                    .withExternalId()
+                    .withIdToken()
+                    .withBitmoji(query)
+                    .build(), new UserDataResultCallback() {
 
                 @Override
-                public void a(SnapUserResponse response) {
+                public void onSuccess(UserDataResult response) {
                     try {
                         if (response == null || CommonUtils.isNull(response.getData())) {
                             onAuthFailed(LoginType.SnapChat, "SnapkitAuth get userInfo failed, response or data is null", "", AuthResultType.CANCEL);
                             return;
                         }
-                        SnapUserData data = (SnapUserData) response.getData();
-                        SnapMeData me = data.getMe();
+                        UserData data = (UserData) response.getData();
+                        MeData me = data.getMeData();
                         if (CommonUtils.isNull(me)) {
                             onAuthFailed(LoginType.SnapChat, "SnapkitAuth get userInfo failed, meData is null", "", AuthResultType.CANCEL);
                             return;
@@ -148,7 +150,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
                             onAuthSuccess(LoginType.SnapChat, AuthUserFactory.createSnapChatUser(
                                     oidGoogle,
                                     me.getDisplayName(),
-                                    CommonUtils.isNotNull(me.getBitmoji()) ? me.getBitmoji().getAvatar() : "",
+                                    CommonUtils.isNotNull(me.getBitmojiData()) ? me.getBitmojiData().getTwoDAvatarUrl() : "",
                                     accessToken));
                         } else {
                             onAuthFailed(LoginType.SnapChat, "SnapkitAuth get token failed, oidGoogle is null", "", AuthResultType.CANCEL);
@@ -160,7 +162,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
                 }
 
                 @Override
-                public void b(UserDataException e) {
+                public void onFailure(UserDataException e) {
                     // A failed user-data request is reported as CANCEL, with the status code in
                     // the log message.
                     onAuthFailed(LoginType.SnapChat, "SnapkitAuth getUserInfo onFailure " + e.getStatusCode() + ",isNetworkError:" + e, "", AuthResultType.CANCEL);

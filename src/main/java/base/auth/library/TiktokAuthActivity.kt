@@ -35,12 +35,12 @@ class TiktokAuthActivity : BaseAuthActivity() {
 
     private fun handleAuthResult(intent: Intent) {
         // A null result reports neither success nor failure.
-        val authResult = authApi.c(intent, redirectUri)
+        val authResult = authApi.getAuthResponseFromIntent(intent, redirectUri)
         if (authResult != null) {
-            val authCode = authResult.a()
-            authResult.g()
-            val errorTitle = authResult.b()
-            val errorDescription = authResult.c()
+            val authCode = authResult.authCode
+            authResult.grantedPermissions
+            val errorTitle = authResult.authError
+            val errorDescription = authResult.authErrorDescription
             // A non-empty auth code counts as success, whatever the error fields hold.
             if (authCode.isNotEmpty()) {
                 //成功登录
@@ -51,11 +51,11 @@ class TiktokAuthActivity : BaseAuthActivity() {
                     )
                 )
             } else {
-                val errorCode = authResult.d()
+                val errorCode = authResult.errorCode
                 // With no code and an error code of 0, a generic message is reported.
                 if (errorCode != 0) {
                     var errorMsg = ""
-                    val errorCodeMsg = authResult.e()
+                    val errorCodeMsg = authResult.errorMsg
                     // Prefer the error code with its message. Otherwise fall back to the title and
                     // description.
                     if (errorCodeMsg != null) {
@@ -83,14 +83,14 @@ class TiktokAuthActivity : BaseAuthActivity() {
         super.onCreate(savedInstanceState)
         // Set before the request is built, so the verifier sent is the one kept for the success
         // callback.
-        codeVerifier = PKCEUtils.a.b()
+        codeVerifier = PKCEUtils.generateCodeVerifier()
         val request = AuthRequest(
             DisplayUtils.getString2(R.string.tiktok_app_client_key),
             "user.info.basic",
             redirectUri,
             codeVerifier
         )
-        authApi.a(request, AuthApi.AuthMethod.TikTokApp)
+        authApi.authorize(request, AuthApi.AuthMethod.TikTokApp)
 
         // The launch intent is checked too. Later results arrive through onNewIntent.
         val intent = intent

@@ -352,9 +352,14 @@ enum class BigDataPoint(val statName: String) {
      * The semicolon ends the entry list. It is required because the enum has a body after the
      * entries.
      */
-    other_rank_powertier_click("other_rank_powertier_click"),;
+    other_rank_powertier_click("other_rank_powertier_click"),
+    game_recharge_reset_funds_offer_change_page_click("game_recharge_reset_funds_offer_change_page_click"),;
 
     companion object {
+
+        /** Extra keys shared by several events. */
+        const val PARAM_TYPE = "type"
+        const val PARAM_IS_AUTO = "is_auto"
 
         @JvmField
         var isMainPageLaunch = false
@@ -450,19 +455,19 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun userSetListShow() {
+        fun trackSuitPageShow() {
             val builder = ReportEventBuilder(trade_set_assetpage_show.statName)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun userSetWearShow() {
+        fun suitSetDialogShow() {
             val builder = ReportEventBuilder(trade_set_wearpage_show.statName)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun userSetClick(id: Long) {
+        fun suitSetItemClick(id: Long) {
             val builder = ReportEventBuilder(trade_set_assetpage_click.statName)
             builder.putExtra("id", id)
             GameEventDispatcher.logEvent(builder.build())
@@ -502,7 +507,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun searchPageShow(source: Int) {
+        fun logSearchSource(source: Int) {
             // The event name is a literal that does not exist among the enum entries. Changing it
             // changes the event without any enum entry being touched.
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_searchpage_show")
@@ -536,7 +541,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherHomeMarkClick(source: Int, score: Int) {
+        fun reportScoreClick(source: Int, score: Int) {
             val builder = ReportEventBuilder(other_home_mark_click.statName)
             builder.putExtra("source", source)
             builder.putExtra("score", score)
@@ -544,7 +549,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun mineralInvestmentShow(source: Int) {
+        fun reportMineralInvestmentShow(source: Int) {
             val builder = ReportEventBuilder(trade_monthlypass_homepage_show.statName)
             builder.putExtra("source", source)
             GameEventDispatcher.logEvent(builder.build())
@@ -565,7 +570,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun pushNotificationStatus(status: Int) {
+        fun reportPushStatus(status: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(push_notification_status.statName)
                     .putExtra("status", status)
                     .build())
@@ -707,7 +712,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun ageGroupSelect(type: Int) {
+        fun report(type: Int) {
             val builder = ReportEventBuilder(user_default_adult_click.statName)
             builder.putExtra("type", type)
             GameEventDispatcher.logEvent(builder.build())
@@ -719,7 +724,7 @@ enum class BigDataPoint(val statName: String) {
          * lantaRenId are used only when fromRoomType is 1.
          */
         @JvmStatic
-        fun enterGuardInfo(enterType: Int, pageUid: Long, fromRoomType: Int, identity: Int, lantaRenId: Long) {
+        fun reportGuardPageEnter(enterType: Int, pageUid: Long, fromRoomType: Int, identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(BigDataPoint.social_guard_page_enter.statName)
             builder.putExtra("enter_type", enterType)
                     .putExtra("page_uid", pageUid)
@@ -732,7 +737,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun clickGuardianGiftHallItem(giftId: Long, giftType: Int) {
+        fun guardGiftItemClick(giftId: Long, giftType: Int) {
             val builder = ReportEventBuilder(BigDataPoint.social_guard_gifthall_giftclick.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("type", giftType)
@@ -754,20 +759,20 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun clickSendGiftToGuard(source: Int) {
+        fun guardButtonClick(source: Int) {
             val builder = ReportEventBuilder(BigDataPoint.social_guard_guardgift_click.statName)
             builder.putExtra("source", source)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun clickProfileGuardianViewMore() {
+        fun reportGuardListClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_guard_rank_detail_click.statName)
                     .build())
         }
 
         @JvmStatic
-        fun clickSendGiftToLightUp() {
+        fun guardGiftSendClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_guard_lighten_click.statName)
                     .build())
         }
@@ -779,13 +784,13 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun bigProfileGuideGiftShow() {
+        fun trackStepOne() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_show.statName)
                     .build())
         }
 
         @JvmStatic
-        fun clickBigProfileGuideGift() {
+        fun trackStepTwo() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_bigprofile_guidegift_click.statName)
                     .build())
         }
@@ -799,7 +804,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun avatarVipGuideShow() {
+        fun onProfileVipGuideShow() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.social_profile_avatarrechargeguide_show.statName)
                     .build())
         }
@@ -808,19 +813,19 @@ enum class BigDataPoint(val statName: String) {
          * source is always 1 for this event.
          */
         @JvmStatic
-        fun imVipGuideShow() {
+        fun onChatVipGuideShow() {
             val builder = ReportEventBuilder(BigDataPoint.message_im_picrechargeguide_show.statName)
             builder.putExtra("source", 1)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun imVipGuideKnowVipClick() {
+        fun onChatVipGuideDetailClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_knowvip_click.statName).build())
         }
 
         @JvmStatic
-        fun iMBigImgClick() {
+        fun reportChatImagePreview() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.message_im_bigpic_click.statName).build())
         }
 
@@ -830,7 +835,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun userSelfVipEntryClick() {
+        fun reportVipClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.user_self_vipentry_click.statName).build())
         }
 
@@ -838,7 +843,7 @@ enum class BigDataPoint(val statName: String) {
          * An otherUid of 0 leaves another_uid out, so 0 means no other user is involved.
          */
         @JvmStatic
-        fun vipDefaultMainPageShow(source: Int, otherUid: Long) {
+        fun reportVipCenterShow(source: Int, otherUid: Long) {
             val builder = ReportEventBuilder(BigDataPoint.vip_default_mainpage_show.statName)
             builder.putExtra("source", source)
             if (otherUid != 0L) {
@@ -848,12 +853,12 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun vipDefaultPrivilegePageClick() {
+        fun reportVipPrivilegeClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_privilegepage_click.statName).build())
         }
 
         @JvmStatic
-        fun vipDefaultRechargeGuideClick(source: Int, identity: Int) {
+        fun onVipGuidePayClick(source: Int, identity: Int) {
             val builder = ReportEventBuilder(BigDataPoint.vip_default_rechargeguide_click.statName)
             builder.putExtra("identity", identity)
             builder.putExtra("source", source)
@@ -861,19 +866,19 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun vipDefaultRulePageShow(identity: Int) {
+        fun reportVipRuleClick(identity: Int) {
             val builder = ReportEventBuilder(BigDataPoint.vip_default_rulepage_show.statName)
             builder.putExtra("identity", identity)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun vipDefaultExpPageShow() {
+        fun reportVipDetailClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_exppage_show.statName).build())
         }
 
         @JvmStatic
-        fun vipDefaultValidityPageShow() {
+        fun reportVipBillClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(BigDataPoint.vip_default_validitypage_show.statName).build())
         }
 
@@ -894,7 +899,7 @@ enum class BigDataPoint(val statName: String) {
          * An activity id of 0 or less sends nothing. Only real activities are counted.
          */
         @JvmStatic
-        fun chatRoomActivityEntranceShow(activityId: Long, location: Int) {
+        fun reportActivityExposure(activityId: Long, location: Int) {
             if (activityId <= 0L) {
                 return
             }
@@ -905,7 +910,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatRoomDefaultAllScreenClick(type: Int, url: String?) {
+        fun reportBannerClick(type: Int, url: String?) {
             val builder = ReportEventBuilder(chatroom_default_allscreen_click.statName)
             builder.putExtra("screen_type", type)
             builder.putExtra("url", url)
@@ -913,7 +918,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatRoomDefaultAllScreenShow(type: Int, url: String?) {
+        fun reportBannerExposure(type: Int, url: String?) {
             val builder = ReportEventBuilder(chatroom_default_allscreen_show.statName)
             builder.putExtra("screen_type", type)
             builder.putExtra("url", url)
@@ -922,7 +927,7 @@ enum class BigDataPoint(val statName: String) {
 
 
         @JvmStatic
-        fun chatroomOppoSiteMuteClick(clickAction: Int) {
+        fun reportRoomPkMicSwitch(clickAction: Int) {
             // This uses a literal event name and attaches only roomUid.
             val builder = ReportEventBuilder("chatroom_voice_oppositemute_click").putExtra("click_action", clickAction)
             appendGameRoomParams(builder)
@@ -1066,7 +1071,7 @@ enum class BigDataPoint(val statName: String) {
          * fields first. The second value is a Long and the rest are Int.
          */
         @JvmStatic
-        fun statExtraInRoomBuilder(
+        fun buildRoomExtraBuilder(
                 point: BigDataPoint, firstName: String?, firstValue: Int, secondName: String?,
                 secondValue: Long, thirdName: String?, thirdValue: Int, fourthName: String?,
                 fourthValue: Int): ParamsBuilder {
@@ -1085,7 +1090,7 @@ enum class BigDataPoint(val statName: String) {
          * without reporting.
          */
         @JvmStatic
-        fun statExtraInRoomBuilder(
+        fun buildRoomVoiceExtraBuilder(
             point: BigDataPoint,
             firstName: String?,
             firstValue: Int,
@@ -1189,7 +1194,7 @@ enum class BigDataPoint(val statName: String) {
 
 
         @JvmStatic
-        fun roomActivityBannerClick(identity: Int, lantaRenId: Long) {
+        fun reportActivityBannerClick(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_activity_banner_click.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
@@ -1234,7 +1239,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun roomShowPayDialogWithLantaRenStat(
+        fun reportRoomPayDialogInVoice(
             eventName: BigDataPoint, statSource: PayStatSource, highlightCoin: Long,
             selectPayChannel: Long, supportPayChannels: ArrayList<Long>, currencyType: Int,
             identity: Int, roomId: Long) {
@@ -1263,7 +1268,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialDoNotDisturbPassivePopupShow(source: Int, reason: Int) {
+        fun reportDialogShow(source: Int, reason: Int) {
             val builder = ReportEventBuilder(social_donotdisturb_passive_popupshow.statName)
             with(builder) {
                 this.putExtra("source", source)
@@ -1283,7 +1288,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialDoNotDisturbPassivePopupClick(source: Int, reason: Int, clickPosition: Int) {
+        fun reportDialogClick(source: Int, reason: Int, clickPosition: Int) {
             val builder = ReportEventBuilder(social_donotdisturb_passive_popupclick.statName)
             with(builder) {
                 this.putExtra("source", source)
@@ -1294,7 +1299,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomMicEmojisClick(type: Int, identity: Int, roomId: Long) {
+        fun report(type: Int, identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(chatroom_mic_emojis_click.statName)
             builder.putExtra("type", type)
             appendLantaRenParams(builder, identity, roomId)
@@ -1302,7 +1307,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomDefaultWideBarrageShow(sendUid: Long, isThisRoom: Int) {
+        fun reportSeatBannerExposure(sendUid: Long, isThisRoom: Int) {
             val builder = ReportEventBuilder(chatroom_default_widebarrage_show.statName)
             builder.putExtra("send_uid", sendUid)
             builder.putExtra("is_this_room", isThisRoom)
@@ -1310,7 +1315,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomDefaultWideBarrageClick(sendUid: Long, isThisRoom: Int) {
+        fun reportSeatBannerClick(sendUid: Long, isThisRoom: Int) {
             val builder = ReportEventBuilder(chatroom_default_widebarrage_click.statName)
             builder.putExtra("send_uid", sendUid)
             builder.putExtra("is_this_room", isThisRoom)
@@ -1325,7 +1330,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherHomeUserCardShow(uid: Long, gameId: Int) {
+        fun reportTeamCardShowFromHome(uid: Long, gameId: Int) {
             val builder = ReportEventBuilder(other_home_user_cardshow.statName)
             with(builder) {
                 this.putExtra("vj_uid", uid)
@@ -1335,7 +1340,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherHomeUserCardClick(element: Int, vj_uid: Long) {
+        fun reportDiscoveryFriendsClick(element: Int, vj_uid: Long) {
             val builder = ReportEventBuilder(other_home_user_cardclick.statName)
             with(builder) {
                 this.putExtra("element", element)
@@ -1346,7 +1351,7 @@ enum class BigDataPoint(val statName: String) {
 
 
         @JvmStatic
-        fun otherTeamWallUserCardShow(uid: Long, gameId: Int) {
+        fun reportTeamCardShow(uid: Long, gameId: Int) {
             val builder = ReportEventBuilder(other_teamwall_user_cardshow.statName)
             with(builder) {
                 this.putExtra("vj_uid", uid)
@@ -1356,7 +1361,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherTeamWallUserCardClick(element: Int, vj_uid: Long) {
+        fun reportTeamCardClick(element: Int, vj_uid: Long) {
             val builder = ReportEventBuilder(other_teamwall_user_cardclick.statName)
             with(builder) {
                 this.putExtra("vj_uid", vj_uid)
@@ -1366,7 +1371,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialFriendwallEntranceCardshow(gametype: Int) {
+        fun socialEntranceShow(gametype: Int) {
             val builder = ReportEventBuilder(social_friendwall_entrance_cardshow.statName)
             with(builder) {
                 this.putExtra("gametype", gametype)
@@ -1375,7 +1380,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialFriendwallEntranceClick(gametype: Int) {
+        fun socialEntranceClick(gametype: Int) {
             val builder = ReportEventBuilder(social_friendwall_entrance_click.statName)
             with(builder) {
                 this.putExtra("gametype", gametype)
@@ -1384,7 +1389,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherFriendwallUserCardclicksuc(element: Int, vj_uid: Long) {
+        fun reportFriendWallClickSuccess(element: Int, vj_uid: Long) {
             val builder = ReportEventBuilder(other_friendwall_user_cardclicksuc.statName)
             with(builder) {
                 this.putExtra("element", element)
@@ -1394,7 +1399,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherFriendwallUserCardclick(element: Int, vj_uid: Long) {
+        fun reportFriendWallCardClick(element: Int, vj_uid: Long) {
             val builder = ReportEventBuilder(other_friendwall_user_cardclick.statName)
             with(builder) {
                 this.putExtra("element", element)
@@ -1409,7 +1414,7 @@ enum class BigDataPoint(val statName: String) {
          * The uid list and room id are extras. No room params are added.
          */
         @JvmStatic
-        fun roomListFriendAvatarListShow(uidList: List<Long>?, roomId: Long) {
+        fun reportIntimateFriendShow(uidList: List<Long>?, roomId: Long) {
             val builder = ReportEventBuilder(chatroom_default_listfriend_show.statName)
             with(builder) {
                 this.putExtra("uid_list", uidList)
@@ -1419,21 +1424,21 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun activityRewardDialogShow(url:String) {
+        fun reportPrizeWindowShow(url:String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(activity_prizewindow_show.statName)
                     .putExtra("url", url)
                     .build())
         }
 
         @JvmStatic
-        fun activityRewardDialogClick(url:String) {
+        fun reportPrizeWindowClick(url:String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(activity_prizewindow_click.statName)
                     .putExtra("url", url)
                     .build())
         }
 
         @JvmStatic
-        fun momentDetailShow(post_id: Long, source: Int) {
+        fun reportMomentDetailShow(post_id: Long, source: Int) {
             val builder = ReportEventBuilder(moment_post_detail_show.statName)
             with(builder) {
                 this.putExtra("post_id", post_id)
@@ -1443,7 +1448,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun momentPublishError(errorCode: Int){
+        fun reportErrorCode(errorCode: Int){
             val builder = ReportEventBuilder(moment_post_publish_fail.statName)
             with(builder) {
                 this.putExtra("errorcode", errorCode)
@@ -1452,7 +1457,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun momentListShow(post_id_list: List<Long>, source: Int){
+        fun reportFeedExposure(post_id_list: List<Long>, source: Int){
             val builder = ReportEventBuilder(moment_post_card_show.statName)
             with(builder) {
                 this.putExtra("post_id_list", post_id_list)
@@ -1466,7 +1471,7 @@ enum class BigDataPoint(val statName: String) {
          * The amount is a non-null String, so a null from Java throws before anything is sent.
          */
         @JvmStatic
-        fun firstRechargeDialogClick(source: Int, amount: String) {
+        fun onFirstRechargePayClick(source: Int, amount: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_recharge_firstdetail_click.statName)
                     .putExtra("source", source)
                     .putExtra("amount", amount)
@@ -1474,14 +1479,14 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun firstRechargeDialogShow(source: Int) {
+        fun onFirstRechargeDialogShow(source: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_recharge_firstdetail_show.statName)
                     .putExtra("source", source)
                     .build())
         }
 
         @JvmStatic
-        fun tradeRechargePageTime(duration: Long) {
+        fun reportRechargePageTime(duration: Long) {
             val builder = ReportEventBuilder(trade_recharge_page_time.statName)
             with(builder) {
                 putExtra("duration", duration)
@@ -1490,7 +1495,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeQuadeLioShow(tab: Int, sourceLocation: Int) {
+        fun reportGiftTabSelect(tab: Int, sourceLocation: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_gift_panel_show.statName)
                     .putExtra("tab", tab)
                     .putExtra("source", sourceLocation)
@@ -1498,7 +1503,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeQuadeLioClick(giftId: Long, sourceLocation: Int) {
+        fun reportGiftClick(giftId: Long, sourceLocation: Int) {
             // The gift id is sent under gift_type. source carries the panel location.
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_gift_panel_click.statName)
                     .putExtra("gift_type", giftId)
@@ -1507,14 +1512,14 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeGiftSkinPanelShow(containerId: Long) {
+        fun reportShow(containerId: Long) {
             val builder = ReportEventBuilder(trade_giftskin_panel_show.statName)
             builder.putExtra("containerId", containerId)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun tradeGiftSkinPanelClick(containerId: Long, giftType: Int) {
+        fun reportClick(containerId: Long, giftType: Int) {
             val builder = ReportEventBuilder(trade_giftskin_panel_click.statName)
             builder.putExtra("containerId", containerId)
             builder.putExtra("gift_type", giftType)
@@ -1522,7 +1527,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeGiftSkinRulePanelClick() {
+        fun setRoomGiftRuleData() {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_giftskin_rulepanel_click.statName)
                     .build())
         }
@@ -1532,7 +1537,7 @@ enum class BigDataPoint(val statName: String) {
          * numbers.
          */
         @JvmStatic
-        fun tradeRechargeSuccessPageShow(channelName: String, channelId: Long, rechargeAmount: String, itemId: Int) {
+        fun reportRechargeSuccessShow(channelName: String, channelId: Long, rechargeAmount: String, itemId: Int) {
             val builder = ReportEventBuilder(trade_recharge_success_pageshow.statName)
             with(builder) {
                 putExtra("channel_name", channelName)
@@ -1558,13 +1563,13 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatRoomPkSponsorShow() {
+        fun reportPkSupporterListShow() {
             GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_rank_roompksponsor_show.statName)
                     .build())
         }
 
         @JvmStatic
-        fun gameMobileRoomEditClick(gameType: Int, type: String) {
+        fun reportGameNumEditClick(gameType: Int, type: String) {
             val builder = ReportEventBuilder(game_mobile_roomnumber_click.statName)
             builder.putExtra("gametype", gameType)
             builder.putExtra("type", type)
@@ -1572,14 +1577,14 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun homeMobileCreateClick(gameType: Int) {
+        fun reportHomeMobileCreateClick(gameType: Int) {
             val builder = ReportEventBuilder(game_mobile_createtram_click.statName)
             builder.putExtra("gametype", gameType)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun otherHomeSatisfactionShow(source: Int) {
+        fun reportScoreShow(source: Int) {
             val statName = BigDataPoint.other_home_satisfaction_show.statName
             val builder = ReportEventBuilder(statName)
             builder.putExtra("source", source)
@@ -1587,7 +1592,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun intimacyZonePageShow(to_uid1: Long, to_uid2: Long, type: Int, level: Int, source: Int) {
+        fun reportIntimacyZoneShow(to_uid1: Long, to_uid2: Long, type: Int, level: Int, source: Int) {
             val builder = ReportEventBuilder(social_friend_relationzone_show.statName)
             builder.putExtra("to_uid1", to_uid1)
             builder.putExtra("to_uid2", to_uid2)
@@ -1607,7 +1612,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun profileSetShow() {
+        fun reportSuitSetDetailShow() {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_entrance_show.statName).build())
         }
 
@@ -1623,7 +1628,7 @@ enum class BigDataPoint(val statName: String) {
          * the same four extras. packageId and issueId are non-null, so a null from Java throws
          * before anything is sent.
          */
-        fun rechargePackagePopupStat(packageId: String, amount: Float, source: Int, issueId: String, show: Boolean) {
+        fun reportRechargePackagePopup(packageId: String, amount: Float, source: Int, issueId: String, show: Boolean) {
             val builder = if (show) {
                 ReportEventBuilder(trade_recharge_packagepopup_show.statName)
             } else {
@@ -1639,7 +1644,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeGiftDetailClick(
+        fun reportGiftDetailClick(
             from_uid: Long,
             gift_type: Int,
             num: Int,
@@ -1661,7 +1666,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeRechargePageShow(type: Int, source: Int) {
+        fun reportRechargePageShow(type: Int, source: Int) {
             val builder = ReportEventBuilder(trade_recharge_page_show.statName)
             with(builder) {
                 putExtra("source", source)
@@ -1671,7 +1676,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeRechargeChannelClick(
+        fun reportRechargeChannelClick(
             channelName: String,
             channelId: Long,
             isDefault: Boolean
@@ -1687,7 +1692,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeRechargeItemClick(
+        fun reportRechargeItemClick(
             itemId: Int,
             rechargeAmount: String,
             channelName: String,
@@ -1715,7 +1720,7 @@ enum class BigDataPoint(val statName: String) {
          * two events can be matched.
          */
         @JvmStatic
-        fun cancelPayDialogClick(source: Int, pay_channel: String, recharge_amount: Long, click_type: Int) {
+        fun reportPayIssuesClick(source: Int, pay_channel: String, recharge_amount: Long, click_type: Int) {
             val builder = ReportEventBuilder(trade_recharge_failedwindow_click.statName)
             builder.putExtra("source", source)
                     .putExtra("pay_channel", pay_channel)
@@ -1726,7 +1731,7 @@ enum class BigDataPoint(val statName: String) {
 
 
         @JvmStatic
-        fun cancelPayDialogShow(source: Int, pay_channel: String, recharge_amount: Long) {
+        fun reportPayIssuesShow(source: Int, pay_channel: String, recharge_amount: Long) {
             val builder = ReportEventBuilder(trade_recharge_failed_show.statName)
             builder.putExtra("source", source)
                     .putExtra("pay_channel", pay_channel)
@@ -1739,7 +1744,7 @@ enum class BigDataPoint(val statName: String) {
          * caller.
          */
         @JvmStatic
-        fun momentFileUploadDuration(
+        fun reportFileUploadDuration(
             id: String,
             scene: Int,
             size: Long,
@@ -2051,12 +2056,12 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun addMusicFailReason(reason: Int) {
+        fun reportAddSongToPlayList(reason: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_tool_addmusic_fail").putExtra("reason", reason).build())
         }
 
         @JvmStatic
-        fun addMusicToPlayList(source: Int, songName: String, uploadUid: Long) {
+        fun reportAddMusic(source: Int, songName: String, uploadUid: Long) {
             val builder = ReportEventBuilder(chatroom_tool_music_add.statName)
             builder.putExtra("source", source)
             builder.putExtra("name", songName)
@@ -2078,7 +2083,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun appDeeplinkGuide(gameId: Int, type: Int) {
+        fun reportGameGuideShow(gameId: Int, type: Int) {
             val builder = ReportEventBuilder(app_non_organic_install_game_guide_show.statName)
             builder.putExtra("gameId", gameId)
             builder.putExtra("type", type)
@@ -2086,19 +2091,19 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun appDeeplinkJump(link: String) {
+        fun reportDeeplinkJump(link: String) {
             val builder = ReportEventBuilder(app_non_organic_install_deeplink_jump.statName)
             builder.putExtra("link", link)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun appUsageTime(duration: Long) {
+        fun reportUsageDuration(duration: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder(other_duration_appduration_get.statName)
                     .putExtra("duration", duration).build())
         }
 
-        fun kickedOutWindowShow() {
+        fun reportFollowDialogShow() {
             GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_window_show.statName).build())
         }
 
@@ -2106,7 +2111,7 @@ enum class BigDataPoint(val statName: String) {
          * As in vipDefaultMainPageShow, an otherUid of 0 means another_uid is left out.
          */
         @JvmStatic
-        fun charismaMainPageShow(source: Int, otherUid: Long) {
+        fun reportCharismaPageShow(source: Int, otherUid: Long) {
             val builder = ReportEventBuilder(user_attraction_mainpage_show.statName)
             builder.putExtra("source", source)
             if (otherUid != 0L) {
@@ -2115,7 +2120,7 @@ enum class BigDataPoint(val statName: String) {
             GameEventDispatcher.logEvent(builder.build())
         }
 
-        fun chatroomActivityShareSuccess(activityId: Long, anotherUid: Long) {
+        fun reportActivityShareSuccess(activityId: Long, anotherUid: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_activity_share_success")
                     .putExtra("activity_id", activityId)
                     .putExtra("another_uid", anotherUid)
@@ -2126,7 +2131,7 @@ enum class BigDataPoint(val statName: String) {
          * roomUid is a param and tab an extra, on a literal event name.
          */
         @JvmStatic
-        fun chatroomDefaultRoomLevelShow(tab: Int) {
+        fun reportRoomLevelTabSelect(tab: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("chatroom_default_roomlevel_show")
                     .putParam("roomUid", MeService.getMeUid())
                     .putExtra("tab", tab)
@@ -2134,7 +2139,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomDefaultZoomClick(identity: Int, lantaRenId: Long) {
+        fun reportMsgExpandClick(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_default_zoom_click.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
@@ -2146,7 +2151,7 @@ enum class BigDataPoint(val statName: String) {
          * the room was never entered.
          */
         @JvmStatic
-        fun chatroomGameDurationGet(enterTime: Long) {
+        fun recordEnterTime(enterTime: Long) {
             if (enterTime > 0L) {
                 // Integer division truncates toward zero. An enterTime 10 500 ms before now gives
                 // 10, and any stay shorter than 1 000 ms gives 0.
@@ -2164,14 +2169,14 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomGameGameClose(status: Int) {
+        fun reportCloseGameMode(status: Int) {
             val builder = ReportEventBuilder("chatroom_game_game_close").putExtra("status", status)
             appendGameRoomParams(builder)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun chatroomGameGameMinimize() {
+        fun reportBackground() {
             val builder = ReportEventBuilder("chatroom_game_game_minimize")
             appendGameRoomParams(builder)
             GameEventDispatcher.logEvent(builder.build())
@@ -2181,14 +2186,14 @@ enum class BigDataPoint(val statName: String) {
          * The game id is an extra, and the voice room context goes in as params.
          */
         @JvmStatic
-        fun chatroomGameGameOpen(lantaRenId: Long, identity: Int, gameId: Int) {
+        fun reportGameOpen(lantaRenId: Long, identity: Int, gameId: Int) {
             val builder = ReportEventBuilder("chatroom_game_game_open").putExtra("game_id", gameId)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun chatroomSourceBannerClick(url: String, bannerType: Int) {
+        fun track(url: String, bannerType: Int) {
             val builder = ReportEventBuilder(chatroom_default_roombanner_click.statName)
             builder.putExtra("url", url)
             builder.putExtra("banner_type", bannerType)
@@ -2196,21 +2201,21 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun chatroomUserNewbieShow(location: Int, fromUid: Long?) {
+        fun reportNewbieShow(location: Int, fromUid: Long?) {
             GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_user_newbie_show.statName)
                     .putExtra("location", location)
                     .putExtra("from_uid", fromUid)
                     .build())
         }
 
-        fun kickedOutFollowClick() {
+        fun reportFollowClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_follow_click.statName).build())
         }
 
         /**
          * The room params are added before source. The keys do not overlap.
          */
-        fun lotteryGiftDrawShow(identity: Int, roomId: Long, source: Int) {
+        fun trackLotteryGiftDialogShow(identity: Int, roomId: Long, source: Int) {
             val builder = ReportEventBuilder(chatroom_tool_lotterygift_drawshow.statName)
             appendLantaRenParams(builder, identity, roomId)
             builder.putExtra("source", source)
@@ -2218,7 +2223,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun clickGoKeepsakeShop(source: Int) {
+        fun reportKeepsakeBuy(source: Int) {
             val builder = ReportEventBuilder(social_friend_goshop_click.statName)
             builder.putExtra("source", source)
             GameEventDispatcher.logEvent(builder.build())
@@ -2230,7 +2235,7 @@ enum class BigDataPoint(val statName: String) {
             GameEventDispatcher.logEvent(builder.build())
         }
 
-        fun lotteryQuadeLioShow(identity: Int, roomId: Long) {
+        fun reportPlayToolsPanelShow(identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(chatroom_tool_lotterygift_panelshow.statName)
             appendLantaRenParams(builder, identity, roomId)
             GameEventDispatcher.logEvent(builder.build())
@@ -2239,7 +2244,7 @@ enum class BigDataPoint(val statName: String) {
         /**
          * Sends btns as a string list in the given order, with no room fields.
          */
-        fun statButtons(bigDataPoint: BigDataPoint, btns: List<String>) {
+        fun trackWithList(bigDataPoint: BigDataPoint, btns: List<String>) {
             val builder = ParamsBuilder()
             val jsonExtra = ParamsBuilder()
             jsonExtra.putStringList("btns", btns)
@@ -2248,7 +2253,7 @@ enum class BigDataPoint(val statName: String) {
             StatReporter.report(builder.toJson().toString())
         }
 
-        fun kickedOutPlayAgainClick() {
+        fun reportSelectGameClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(social_kickedout_playagain_click.statName).build())
         }
 
@@ -2304,7 +2309,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun clickUseKeepsake(source: Int) {
+        fun reportUseSource(source: Int) {
             val builder = ReportEventBuilder(social_friend_keepsake_use.statName)
             builder.putExtra("source", source)
             GameEventDispatcher.logEvent(builder.build())
@@ -2315,7 +2320,7 @@ enum class BigDataPoint(val statName: String) {
          * without room params, and lantaRenId and identity are read only in the voice room case.
          */
         @JvmStatic
-        fun defaultShareToastShow(scene: Int, type: Int, btns: List<String>, isLantaRen: Boolean, isGameRoom: Boolean,
+        fun report(scene: Int, type: Int, btns: List<String>, isLantaRen: Boolean, isGameRoom: Boolean,
                                   lantaRenId: Long, identity: Int) {
             // btns are copied into a JSONArray in list order. An empty list gives an empty array,
             // not a missing field.
@@ -2339,7 +2344,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun deleteMusic(songName: String, uploadUid: Long) {
+        fun reportMusicDelete(songName: String, uploadUid: Long) {
             val builder = ReportEventBuilder(chatroom_tool_music_delete.statName)
             builder.putExtra("name", songName)
             builder.putExtra("upload_uid", uploadUid)
@@ -2347,7 +2352,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun floatWindowKeep(identity: Int, lantaRenId: Long) {
+        fun reportRoomEnter(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_default_window_keep.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
@@ -2360,7 +2365,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun gameFreeTrialsClaimSuccess(roomId: Long, gameKind: Int, scene: String) {
+        fun reportFreeTrialsConfirm(roomId: Long, gameKind: Int, scene: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(game_freetrials_claim_success.statName)
                     .putExtra("roomid", roomId)
                     .putExtra("game_kind", gameKind)
@@ -2369,7 +2374,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun gameFreeTrialsPopupShow(roomId: Long, gameKind: Int, scene: String) {
+        fun reportFreeTrialsShow(roomId: Long, gameKind: Int, scene: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(game_freetrials_popup_show.statName)
                     .putExtra("roomid", roomId)
                     .putExtra("game_kind", gameKind)
@@ -2392,7 +2397,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun gameMobileRecruitmentShow() {
+        fun reportRecruitDialogShow() {
             val builder = ReportEventBuilder("game_mobile_recruitment_show")
             appendGameRoomParams(builder)
             GameEventDispatcher.logEvent(builder.build())
@@ -2422,7 +2427,7 @@ enum class BigDataPoint(val statName: String) {
          * not checked against each other.
          */
         @JvmStatic
-        fun gameVipListShow(gameId: Int, roomList: List<String>, roomNum: Int, roomType: Int) {
+        fun reportVipBattleExposure(gameId: Int, roomList: List<String>, roomNum: Int, roomType: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(game_vip_list_show.statName)
                     .putExtra("game_type", gameId)
                     .putExtra("room_list", roomList)
@@ -2432,7 +2437,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun giftBannerClick(giftType: Int, url: String, userNum: Int) {
+        fun reportGiftBannerClick(giftType: Int, url: String, userNum: Int) {
             val builder = ReportEventBuilder(trade_gift_giftbanner_click.statName)
             builder.putExtra("gift_type", giftType)
             builder.putExtra("url", url)
@@ -2444,7 +2449,7 @@ enum class BigDataPoint(val statName: String) {
          * The click count is sent under click_num, with roomUid added as the room context.
          */
         @JvmStatic
-        fun giftContinuousClickEnd(giftId: Int, clickNum: Int) {
+        fun reportInteractGiftCombo(giftId: Int, clickNum: Int) {
             val builder = ReportEventBuilder(trade_gift_continuousclick_end.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("click_num", clickNum)
@@ -2488,12 +2493,12 @@ enum class BigDataPoint(val statName: String) {
             GameEventDispatcher.logEvent(builder.build())
         }
 
-        fun autoIdentifyClick(type: Int, source: Int) {
+        fun reportPopupClick(type: Int, source: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_autoidentify_click")
                     .putExtra("type", type).putExtra("source", source).build())
         }
 
-        fun autoIdentifyShow(type: Int, source: Int) {
+        fun reportPopupShow(type: Int, source: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_autoidentify_show")
                     .putExtra("type", type).putExtra("source", source).build())
         }
@@ -2502,7 +2507,7 @@ enum class BigDataPoint(val statName: String) {
          * Both lists are sent as given, and isMore is sent as a boolean, not as 1 or 0.
          */
         @JvmStatic
-        fun homeCardShow(gameIdList: List<Int>, urlList: List<String>, isMore: Boolean) {
+        fun reportGameExposure(gameIdList: List<Int>, urlList: List<String>, isMore: Boolean) {
             GameEventDispatcher.logEvent(ReportEventBuilder(other_home_card_show.statName)
                     .putExtra("is_more", isMore)
                     .putExtra("url", urlList)
@@ -2511,7 +2516,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun homeMobileGameItemClick(roomId: Long) {
+        fun reportOtherHomeRoomClick(roomId: Long) {
             val builder = ReportEventBuilder(other_home_room_click.statName)
             builder.putExtra("roomid", roomId)
             GameEventDispatcher.logEvent(builder.build())
@@ -2526,32 +2531,32 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun loginPageTiktokClick() {
+        fun reportTiktokLoginClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(user_signin_tiktok_click.statName).build())
         }
 
         @JvmStatic
-        fun mainHomeGameTabShow(tabId: Int) {
+        fun reportHomeTabClick(tabId: Int) {
             val builder = ReportEventBuilder(user_default_topgame_show.statName)
             builder.putExtra("tab_id", tabId)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun mainTabClick(click_tab: Int) {
+        fun onMainTabClick(click_tab: Int) {
             val builder = ReportEventBuilder(other_home_tab_click.statName)
             builder.putExtra("click_tab", click_tab)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun momentFindClick(tab: Int, type: Int) {
+        fun reportEmptyButtonClick(tab: Int, type: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(moment_default_find_click.statName)
                     .putExtra("tab", tab).putExtra("type", type).build())
         }
 
         @JvmStatic
-        fun momentMainPageShow(tab: Int, subTab: Int, tabType: Int) {
+        fun reportMomentMainShow(tab: Int, subTab: Int, tabType: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(moment_default_mainpage_show.statName)
                     .putExtra("tab", tab)
                     .putExtra("subTab", subTab)
@@ -2566,17 +2571,17 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun nobleMainPageShow(tab: Int) {
+        fun reportNobleCenterShow(tab: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("noble_default_mainpage_show").putExtra("tab", tab).build())
         }
 
         @JvmStatic
-        fun otherHomePageBackClick(url: String) {
+        fun reportWebBackClick(url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_pageback_click").putExtra("url", url).build())
         }
 
         @JvmStatic
-        fun otherHomePageRefreshClick(url: String) {
+        fun reportWebRefreshClick(url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_pagerefresh_click").putExtra("url", url).build())
         }
 
@@ -2595,7 +2600,7 @@ enum class BigDataPoint(val statName: String) {
          * The task fields are sent as given. otherTaskGoClick sends the same six fields plus url.
          */
         @JvmStatic
-        fun otherTaskCardShow(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String) {
+        fun dailyTaskItemShow(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(other_task_card_show.statName)
                     .putExtra("label", label)
                     .putExtra("id", id)
@@ -2607,7 +2612,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherTaskGoClick(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String,
+        fun dailyTaskGoClick(label: String, id: Int, status: Int, target: Int, target_done: Int, reward_content: String,
                              url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder(other_task_go_click.statName)
                     .putExtra("label", label)
@@ -2621,7 +2626,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun otherTaskPageShow(label: String, source: Int) {
+        fun dailyTaskPageShow(label: String, source: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder(other_task_page_show.statName)
                     .putExtra("label", label)
                     .putExtra("source", source)
@@ -2632,7 +2637,7 @@ enum class BigDataPoint(val statName: String) {
          * The click count is sent under num. Voice room params are added after the extras.
          */
         @JvmStatic
-        fun probabilityGiftContinuousClickEnd(giftId: Int, identity: Int, roomId: Long, clickNum: Int) {
+        fun onProbabilityGiftComboEnd(giftId: Int, identity: Int, roomId: Long, clickNum: Int) {
             val builder = ReportEventBuilder(trade_probgift_click_end.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("num", clickNum)
@@ -2641,7 +2646,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun probabilityGiftContinuousShow(giftId: Int, identity: Int, roomId: Long) {
+        fun onProbabilityGiftComboShow(giftId: Int, identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(trade_probgift_btn_show.statName)
             builder.putExtra("gift_id", giftId)
             appendLantaRenParams(builder, identity, roomId)
@@ -2658,7 +2663,7 @@ enum class BigDataPoint(val statName: String) {
             GameEventDispatcher.logEvent(builder.build())
         }
 
-        fun gameDownloadResDpi(resourceId: String, version: String, dpi: Int) {
+        fun reportGameResource(resourceId: String, version: String, dpi: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("game_download_res_dpi")
                     .putExtra("resourceId", resourceId)
                     .putExtra("version", version)
@@ -2747,7 +2752,7 @@ enum class BigDataPoint(val statName: String) {
          * through unchanged.
          */
         @JvmStatic
-        fun shareDefaultShareBtnClick(statisticsBean: ShareStatisticsBean?) {
+        fun report(statisticsBean: ShareStatisticsBean?) {
             if (statisticsBean != null) {
                 reportShareBtnClick(statisticsBean.sharePlatform, statisticsBean.scene, statisticsBean.content)
             }
@@ -2758,7 +2763,7 @@ enum class BigDataPoint(val statName: String) {
          * bean holds them.
          */
         @JvmStatic
-        fun shareRoomResultInvite(statisticsBean: ShareStatisticsBean?) {
+        fun reportShareStatistics(statisticsBean: ShareStatisticsBean?) {
             if (statisticsBean != null) {
                 reportShareRoomResult(statisticsBean.sharePlatform, statisticsBean.scene, statisticsBean.content,
                         statisticsBean.toUid, statisticsBean.url, statisticsBean.shareType, statisticsBean.groupId)
@@ -2771,18 +2776,18 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialReportReportEntryClick(scene: Int, location: Int) {
+        fun onReportShow(scene: Int, location: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("social_report_reportentry_click")
                     .putExtra("scene", scene).putExtra("location", location).build())
         }
 
         @JvmStatic
-        fun socialReportReportTypeClick(type: Int) {
+        fun reportTypeClick(type: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("social_report_reporttype_click").putExtra("type", type).build())
         }
 
         @JvmStatic
-        fun socialWePlayGameClick(scene: Int, gameId: Int) {
+        fun reportPlayTogetherGameClick(scene: Int, gameId: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_game_click")
                     .putExtra("scene", scene).putExtra("gametype", gameId).build())
         }
@@ -2791,7 +2796,7 @@ enum class BigDataPoint(val statName: String) {
          * Both flags are sent as 1 or 0.
          */
         @JvmStatic
-        fun socialWePlayGoPlayClick(scene: Int, gameId: Int, isPublic: Boolean, isExpired: Boolean) {
+        fun reportGameRoomCard(scene: Int, gameId: Int, isPublic: Boolean, isExpired: Boolean) {
             GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_goplay_click")
                     .putExtra("scene", scene)
                     .putExtra("gametype", gameId)
@@ -2801,34 +2806,34 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun socialWePlayPlayEntryClick(scene: Int) {
+        fun reportPlayTogetherDialogShow(scene: Int) {
             GameEventDispatcher.logEvent(ReportEventBuilder("social_weplay_playentry_click").putExtra("scene", scene).build())
         }
 
         @JvmStatic
-        fun superGroupPkSettingPageShow(roomId: Long) {
+        fun reportPkSettingsShow(roomId: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_tool_teamfight_settingpage.statName)
                     .putExtra("roomid", roomId).build())
         }
 
         @JvmStatic
-        fun superWinnerDialogShow(identity: Int, lantaRenId: Long) {
+        fun trackSuperWinnerPanelShow(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_tool_superwinner_show.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
         }
 
-        fun topGuideClick(content: String, url: String) {
+        fun onGuideBarClick(content: String, url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_click")
                     .putExtra("content", content).putExtra("url", url).build())
         }
 
-        fun topGuideClose(content: String, url: String) {
+        fun onGuideBarClose(content: String, url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_close")
                     .putExtra("content", content).putExtra("url", url).build())
         }
 
-        fun topGuideShow(content: String, url: String) {
+        fun onGuideBarShow(content: String, url: String) {
             GameEventDispatcher.logEvent(ReportEventBuilder("other_home_topguide_show")
                     .putExtra("content", content).putExtra("url", url).build())
         }
@@ -2848,14 +2853,14 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeGiftBannerShow(url: String) {
+        fun reportBannerShow(url: String) {
             val builder = ReportEventBuilder(trade_gift_giftbanner_show.statName)
             builder.putExtra("url", url)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun tradeGiftNamingClick(giftId: Int, peopleNum: Int, identity: Int, roomId: Long) {
+        fun reportSponsorAvatarClick(giftId: Int, peopleNum: Int, identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(trade_gift_naming_click.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("people_num", peopleNum)
@@ -2864,7 +2869,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeGiftNamingShow(giftId: Int, peopleNum: Int, identity: Int, roomId: Long) {
+        fun reportSponsorPopupShow(giftId: Int, peopleNum: Int, identity: Int, roomId: Long) {
             val builder = ReportEventBuilder(trade_gift_naming_show.statName)
             builder.putExtra("gift_id", giftId)
             builder.putExtra("people_num", peopleNum)
@@ -2873,7 +2878,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeRechargeFail(channelName: String, channelId: Long, errorCode: Int, itemId: Int) {
+        fun reportRechargeFail(channelName: String, channelId: Long, errorCode: Int, itemId: Int) {
             val builder = ReportEventBuilder(trade_recharge_fail.statName)
             builder.putExtra("channel_name", channelName)
             builder.putExtra("channel_id", channelId)
@@ -2883,7 +2888,7 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeRechargeOfferShow(isHalf: Int, url: String?) {
+        fun reportRechargeOfferShow(isHalf: Int, url: String?) {
             val builder = ReportEventBuilder(trade_recharge_offer_show.statName)
             builder.putExtra("is_half", isHalf)
             builder.putExtra("url", url)
@@ -2894,7 +2899,7 @@ enum class BigDataPoint(val statName: String) {
          * status is sent as 1 or 0. The amount stays a caller-formatted string.
          */
         @JvmStatic
-        fun tradeRechargeStart(channelName: String, channelId: Long, itemId: Int, rechargeAmount: String, status: Boolean) {
+        fun reportRechargeStart(channelName: String, channelId: Long, itemId: Int, rechargeAmount: String, status: Boolean) {
             val builder = ReportEventBuilder(trade_recharge_start.statName)
             builder.putExtra("channel_name", channelName)
             builder.putExtra("channel_id", channelId)
@@ -2905,29 +2910,29 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun tradeSetShopMultiClick(id: Long) {
+        fun reportSuitListShopItemClick(id: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shopmulti_click.statName).putExtra("id", id).build())
         }
 
         @JvmStatic
-        fun tradeSetShopMultiShow() {
+        fun reportSuitListShopShow() {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shopmulti_show.statName).build())
         }
 
         @JvmStatic
-        fun tradeSetShopShow(source: Int, id: Long) {
+        fun reportSuitDetailShow(source: Int, id: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder(trade_set_shop_show.statName)
                     .putExtra("id", id).putExtra("source", source).build())
         }
 
         @JvmStatic
-        fun tribeDefaultNoticeCardShow(tribeId: Long, noticeId: Long) {
+        fun tribeNoticeExposure(tribeId: Long, noticeId: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder("tribe_default_noticecard_show")
                     .putExtra("tribe_id", tribeId).putExtra("notice_id", noticeId).build())
         }
 
         @JvmStatic
-        fun tribeDefaultNoticeDetailShow(tribeId: Long, noticeId: Long) {
+        fun reportTribeNoticeView(tribeId: Long, noticeId: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder("tribe_default_noticedetail_show")
                     .putExtra("tribe_id", tribeId).putExtra("notice_id", noticeId).build())
         }
@@ -2937,7 +2942,7 @@ enum class BigDataPoint(val statName: String) {
          * change the payload's keys.
          */
         @JvmStatic
-        fun tribeRocketLaunchAnimationShow(identity: Int, lantaRenId: Long, rocketId: Long, tribeId: Long) {
+        fun reportTribeRocketShow(identity: Int, lantaRenId: Long, rocketId: Long, tribeId: Long) {
             val builder = ReportEventBuilder(tribe_rocket_rocket_show.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             builder.putExtra("rocket_id", rocketId)
@@ -2946,32 +2951,32 @@ enum class BigDataPoint(val statName: String) {
         }
 
         @JvmStatic
-        fun userGiftWallPageShow(source: String) {
+        fun reportGiftExhibitionShow(source: String) {
             val builder = ReportEventBuilder(user_giftwall_page_show.statName)
             builder.putExtra("source", source)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun videoRoomPageShow(roomId: Long) {
+        fun reportRoomEntry(roomId: Long) {
             GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_video_roompage_show.statName)
                     .putExtra("roomId", roomId).build())
         }
 
         @JvmStatic
-        fun videoRoomTabShow() {
+        fun reportRecommendTabClick() {
             GameEventDispatcher.logEvent(ReportEventBuilder(chatroom_video_videotab_show.statName).build())
         }
 
         @JvmStatic
-        fun videoRoomVideoListShow(identity: Int, lantaRenId: Long) {
+        fun reportMovieVideoListShow(identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_video_videolist_show.statName)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
         }
 
         @JvmStatic
-        fun videoRoomYoutubeShow(source: String, identity: Int, lantaRenId: Long) {
+        fun reportYoutubeDialogShow(source: String, identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder(chatroom_video_youtubo_show.statName).putExtra("source", source)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
@@ -2981,7 +2986,7 @@ enum class BigDataPoint(val statName: String) {
          * is_seat is sent as given, an Int rather than a boolean.
          */
         @JvmStatic
-        fun lantaRenMusicPlay(identity: Int, lantaRenId: Long, songName: String, uploadUid: Long, isSeat: Int) {
+        fun reportMusicPlay(identity: Int, lantaRenId: Long, songName: String, uploadUid: Long, isSeat: Int) {
             val builder = ReportEventBuilder(chatroom_tool_music_play.statName)
             builder.putExtra("name", songName)
             builder.putExtra("upload_uid", uploadUid)
@@ -2995,7 +3000,7 @@ enum class BigDataPoint(val statName: String) {
          * otherwise. method is 1 for a non-gift vote and 2 for a gift vote.
          */
         @JvmStatic
-        fun voteSuccessDataReport(voteId: Long, singleSelected: Boolean, giftVote: Boolean, sourceType: Int, coins: Int,
+        fun reportVoteParticipate(voteId: Long, singleSelected: Boolean, giftVote: Boolean, sourceType: Int, coins: Int,
                                   identity: Int, lantaRenId: Long) {
             val builder = ReportEventBuilder("chatroom_tool_vote_participate")
             val type = if (singleSelected) 1 else 2
@@ -3008,6 +3013,331 @@ enum class BigDataPoint(val statName: String) {
             builder.putExtra("coins", coins)
             appendLantaRenParams(builder, identity, lantaRenId)
             GameEventDispatcher.logEvent(builder.build())
+        }
+            // ---------------------------------------------------------------- events named by pairs
+
+        /**
+         * Reports [point] with its extras given as name/value pairs (name, value, name, value...).
+         * Null names and null values are skipped; values of other types than Boolean, String,
+         * Long, Int, Float and Double are dropped, like every map-based extra here.
+         */
+        private fun statPairs(point: BigDataPoint, vararg pairs: Any?) {
+            val builder = ParamsBuilder()
+            builder.put("event_name", point.statName)
+                    .putParamJsonObj("extra", toExtraBuilder(pairsToMap(*pairs)).toJson())
+            StatReporter.report(builder.toJson().toString())
+        }
+
+        private fun pairsToMap(vararg pairs: Any?): Map<String, Any> {
+            val map = LinkedHashMap<String, Any>()
+            var i = 0
+            while (i + 1 < pairs.size) {
+                val name = pairs[i] as? String
+                val value = pairs[i + 1]
+                if (name != null && value != null) {
+                    map[name] = value
+                }
+                i += 2
+            }
+            return map
+        }
+
+        @JvmStatic
+        fun logEvent(point: BigDataPoint) = statEvent(point)
+
+        @JvmStatic
+        fun onEvent(point: BigDataPoint) = statEvent(point)
+
+        @JvmStatic
+        fun track(point: BigDataPoint) = statEvent(point)
+
+        @JvmStatic
+        fun report(point: BigDataPoint) = statEvent(point)
+
+        @JvmStatic
+        fun reportEvent(point: BigDataPoint) = statEvent(point)
+
+        @JvmStatic
+        fun logEventWithParam(point: BigDataPoint, name: String, value: Any?) = statPairs(point, name, value)
+
+        @JvmStatic
+        fun onEvent(point: BigDataPoint, name: String, value: Any?) = statPairs(point, name, value)
+
+        @JvmStatic
+        fun report(point: BigDataPoint, name: String, value: Any?) = statPairs(point, name, value)
+
+        @JvmStatic
+        fun trackEvent(point: BigDataPoint, name: String, value: Any?) = statPairs(point, name, value)
+
+        @JvmStatic
+        fun statExtraInt(point: BigDataPoint, name: String, value: Int) = statPairs(point, name, value)
+
+        @JvmStatic
+        fun logEventWithParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun onEventWithParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun reportWithParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun trackWithParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun trackEventWithTwoParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun reportEvent(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun reportTwoParams(point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun statExtraInt(point: BigDataPoint, firstName: String, firstValue: Int, secondName: String, secondValue: Int) =
+            statPairs(point, firstName, firstValue, secondName, secondValue)
+
+        @JvmStatic
+        fun reportEvent(
+            point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?,
+            thirdName: String, thirdValue: Any?
+        ) = statPairs(point, firstName, firstValue, secondName, secondValue, thirdName, thirdValue)
+
+        @JvmStatic
+        fun trackEvent(
+            point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?,
+            thirdName: String, thirdValue: Any?
+        ) = statPairs(point, firstName, firstValue, secondName, secondValue, thirdName, thirdValue)
+
+        @JvmStatic
+        fun reportThreeParams(
+            point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?,
+            thirdName: String, thirdValue: Any?
+        ) = statPairs(point, firstName, firstValue, secondName, secondValue, thirdName, thirdValue)
+
+        @JvmStatic
+        fun statExtraSix(
+            point: BigDataPoint, firstName: String, firstValue: Any?, secondName: String, secondValue: Any?,
+            thirdName: String, thirdValue: Any?, fourthName: String, fourthValue: Any?,
+            fifthName: String, fifthValue: Any?, sixthName: String, sixthValue: Any?
+        ) = statPairs(
+            point, firstName, firstValue, secondName, secondValue, thirdName, thirdValue,
+            fourthName, fourthValue, fifthName, fifthValue, sixthName, sixthValue
+        )
+
+        /** An H5 page's event: its name with the extras the page sent. */
+        @JvmStatic
+        fun reportEvent(eventName: String, extra: ParamsBuilder) = h5StatExtra(eventName, extra)
+
+        /** An event by name only, with the default room param (roomUid). */
+        @JvmStatic
+        fun reportEventWithDefaults(eventName: String) = sendWithRoomUid(eventName)
+
+        @JvmStatic
+        fun sendEvent(eventName: String) = send(eventName)
+
+        @JvmStatic
+        fun sendEventWithMap(eventName: String, map: Map<String, Any>) = send(eventName, map)
+
+        // ---------------------------------------------------------------- room and voice room extras
+
+        @JvmStatic
+        fun statExtraMapInRoom(point: BigDataPoint, extraMap: Map<String, Any>) = statExtraInRoom(point, extraMap)
+
+        @JvmStatic
+        fun statRoomExtraInt(point: BigDataPoint, name: String, value: Int) = statExtraInRoom(point, name, value)
+
+        @JvmStatic
+        fun statRoomExtraThreeLong(
+            point: BigDataPoint, firstName: String, firstValue: Long, secondName: String, secondValue: Long,
+            thirdName: String, thirdValue: Long
+        ) = statExtraInRoom(point, pairsToMap(firstName, firstValue, secondName, secondValue, thirdName, thirdValue))
+
+        @JvmStatic
+        fun statRoomExtraLongFive(
+            point: BigDataPoint, firstName: String, firstValue: Long, secondName: String, secondValue: Long,
+            thirdName: String, thirdValue: String?, fourthName: String, fourthValue: Long,
+            fifthName: String, fifthValue: Long
+        ) = statExtraInRoom(
+            point,
+            pairsToMap(firstName, firstValue, secondName, secondValue, thirdName, thirdValue, fourthName, fourthValue, fifthName, fifthValue)
+        )
+
+        @JvmStatic
+        fun statLantaRenExtra(point: BigDataPoint, name: String, value: Long, identity: Int, roomId: Long) =
+            statExtraInLantaRen(point, name, value, identity, roomId)
+
+        @JvmStatic
+        fun statLantaRenExtraMap(point: BigDataPoint, extraMap: Map<String, Any>, identity: Int, roomId: Long) =
+            statExtraInLantaRen(point, extraMap, identity, roomId)
+
+        @JvmStatic
+        fun statLantaRenExtraThree(
+            point: BigDataPoint, firstName: String, firstValue: Long, secondName: String, secondValue: Long,
+            thirdName: String, thirdValue: Long, identity: Int, roomId: Long
+        ) = statExtraInLantaRen(point, firstName, firstValue, secondName, secondValue, thirdName, thirdValue, identity, roomId)
+
+        @JvmStatic
+        fun statLantaRenExtraFour(
+            point: BigDataPoint, firstName: String, firstValue: Long, secondName: String, secondValue: Long,
+            thirdName: String, thirdValue: String?, fourthName: String, fourthValue: Long,
+            fifthName: String, fifthValue: Long, identity: Int, roomId: Long
+        ) = statExtraInLantaRen(
+            point,
+            pairsToMap(firstName, firstValue, secondName, secondValue, thirdName, thirdValue, fourthName, fourthValue, fifthName, fifthValue),
+            identity, roomId
+        )
+
+        // ---------------------------------------------------------------- same events, other call names
+
+        @JvmStatic
+        fun reportClickEvent(source: Int) = guardButtonClick(source)
+
+        /** A change of room was requested. */
+        @JvmStatic
+        fun flush() = changeRoomActionStat()
+
+        /** Time spent in the game since [enterTime]. */
+        @JvmStatic
+        fun record(enterTime: Long) = recordEnterTime(enterTime)
+
+        @JvmStatic
+        fun reportCreateRoomClick(tabId: Int) = reportHomeMobileCreateClick(tabId)
+
+        @JvmStatic
+        fun reportGameEntry(gameId: Int, type: String) = reportGameNumEditClick(gameId, type)
+
+        @JvmStatic
+        fun reportIntimateAvatars(uidList: List<Long>?, roomId: Long) = reportIntimateFriendShow(uidList, roomId)
+
+        @JvmStatic
+        fun reportKeepsakeAdd(source: Int) = reportUseSource(source)
+
+        @JvmStatic
+        fun reportNewUserLabel(location: Int, fromUid: Long?) = reportNewbieShow(location, fromUid)
+
+        @JvmStatic
+        fun reportNewUserLabelShow(location: Int, fromUid: Long?) = reportNewbieShow(location, fromUid)
+
+        @JvmStatic
+        fun reportNobleRankPageShow(tab: Int) = reportNobleCenterShow(tab)
+
+        @JvmStatic
+        fun reportOfferShow(isHalf: Int, url: String?) = reportRechargeOfferShow(isHalf, url)
+
+        @JvmStatic
+        fun reportPageEnter(type: Int, source: Int) = reportRechargePageShow(type, source)
+
+        @JvmStatic
+        fun reportPageDuration(duration: Long) = reportRechargePageTime(duration)
+
+        @JvmStatic
+        fun reportRoomActivity(activityId: Long, location: Int) = reportActivityExposure(activityId, location)
+
+        @JvmStatic
+        fun reportVipRechargeClick(source: Int, identity: Int) = onVipGuidePayClick(source, identity)
+
+        @JvmStatic
+        fun reportVipRechargeGuideClick(source: Int, identity: Int) = onVipGuidePayClick(source, identity)
+
+        @JvmStatic
+        fun trackSuitClick(id: Long) = suitSetItemClick(id)
+
+        @JvmStatic
+        fun reportHomeCardShow(gameIdList: List<Int>, urlList: List<String>, isMore: Boolean) =
+            reportGameExposure(gameIdList, urlList, isMore)
+
+        @JvmStatic
+        fun reportRoomPayDialog(
+            eventName: BigDataPoint, statSource: PayStatSource, highlightCoin: Long, selectPayChannel: Long,
+            supportPayChannels: ArrayList<Long>, currencyType: Int
+        ) = roomShowPayDialogStat(eventName, statSource, highlightCoin, selectPayChannel, supportPayChannels, currencyType)
+
+        // ---------------------------------------------------------------- events of their own
+
+        /** The combo button of an interact gift appeared in a voice room. */
+        @JvmStatic
+        fun onGiftComboShow(giftId: Int, identity: Int, roomId: Long) {
+            val builder = ReportEventBuilder("trade_gift_continuousclick_show")
+            builder.putExtra("gift_id", giftId)
+            appendLantaRenParams(builder, identity, roomId)
+            GameEventDispatcher.logEvent(builder.build())
+        }
+
+        /** The combo of an interact gift ended after [clickNum] clicks. */
+        @JvmStatic
+        fun onGiftComboEnd(giftId: Int, identity: Int, roomId: Long, clickNum: Int) {
+            val builder = ReportEventBuilder(trade_gift_continuousclick_end.statName)
+            builder.putExtra("gift_id", giftId)
+            builder.putExtra("click_num", clickNum)
+            appendLantaRenParams(builder, identity, roomId)
+            GameEventDispatcher.logEvent(builder.build())
+        }
+
+        @JvmStatic
+        fun onProfilePendingStatusShow() {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_profile_pendingstatus_show").build())
+        }
+
+        @JvmStatic
+        fun onProfileChatClick() {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_profile_pendingstatus_chat_click").build())
+        }
+
+        /** The prize window of a task; [source] says where it was opened from. */
+        @JvmStatic
+        fun reportPrizeDialogShow(type: Int, source: Int) {
+            GameEventDispatcher.logEvent(
+                ReportEventBuilder("other_task_prizewindow_show").putExtra("type", type).putExtra("source", source).build()
+            )
+        }
+
+        @JvmStatic
+        fun reportPrizeDialogClick(type: Int, source: Int) {
+            GameEventDispatcher.logEvent(
+                ReportEventBuilder("other_task_prizewindow_click").putExtra("type", type).putExtra("source", source).build()
+            )
+        }
+
+        /** Where the keepsake chooser was opened from (build a relation or switch it). */
+        @JvmStatic
+        fun reportSource(source: Int) {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_friend_keepsake_choose_show").putExtra("source", source).build())
+        }
+
+        /** The gift in an upgrade container was replaced by its next level. */
+        @JvmStatic
+        fun reportUpgradeGiftChange(containerId: Long, giftId: Int) {
+            GameEventDispatcher.logEvent(
+                ReportEventBuilder("trade_giftskin_gift_change").putExtra("containerId", containerId).putExtra("gift_id", giftId).build()
+            )
+        }
+
+        @JvmStatic
+        fun socialHomepageEntranceShow(tabId: Int) {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_homepage_entrance_show").putExtra("tab_id", tabId).build())
+        }
+
+        @JvmStatic
+        fun socialTabDiscoverCardShow(tabId: Int) {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_tab_discovercard_show").putExtra("tab_id", tabId).build())
+        }
+
+        @JvmStatic
+        fun socialTabDiscoverCardClick(tabId: Int) {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_tab_discovercard_click").putExtra("tab_id", tabId).build())
+        }
+
+        @JvmStatic
+        fun socialTabMomentCardShow(tabId: Int) {
+            GameEventDispatcher.logEvent(ReportEventBuilder("social_tab_momentcard_show").putExtra("tab_id", tabId).build())
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NotifyLi
      * Created on the first addDisposable call and disposed in onDestroy. It stays null if nothing
      * was ever added.
      */
-    private io.reactivex.rxjava3.disposables.a_2 compositeDisposable;
+    private io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * 消息handler
@@ -163,12 +163,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NotifyLi
         }
     }
 
-    public void addDisposable(io.reactivex.rxjava3.disposables.c_2 disposable) {
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (disposable == null) return;
         if (compositeDisposable == null) {
-            compositeDisposable = new io.reactivex.rxjava3.disposables.a_2();
+            compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     protected View findViewCompat(final int id) {

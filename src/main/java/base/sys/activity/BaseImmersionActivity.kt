@@ -14,7 +14,7 @@ abstract class BaseImmersionActivity: BaseToolbarActivity() {
 
     open fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
-        immersionBar?.j0(isStatusBarDarkFont(), 0.2f)?.F()
+        immersionBar?.statusBarDarkFont(isStatusBarDarkFont(), 0.2f)?.init()
     }
 
     protected fun setImmersionBar(immersionBar: ImmersionBar?) {

@@ -36,7 +36,7 @@ public class DownloadHelper {
             DownloadLog.debug("start isDownloading" + url);
             return;
         }
-        io.reactivex.rxjava3.core.d_2.o(0).t(io.reactivex.rxjava3.schedulers.a_2.d()).E(next);
+        io.reactivex.rxjava3.core.Flowable.just(0).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(next);
     }
 
     /**

@@ -5,8 +5,8 @@ import base.sys.router.AppRouterFacade;
 
 import com.lanvalix.common.logger.EventLog;
 
-import io.reactivex.rxjava3.core.d_2;
-import io.reactivex.rxjava3.schedulers.a_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -35,9 +35,9 @@ public class ProfileRequestThrottle {
      * suppresses updates for that uid, and the other way round.
      */
     private static void requestProfile(long uid, boolean isFetch) {
-        d_2.o(0)
-                .t(a_2.d())
-                .E(value -> {
+        Flowable.just(0)
+                .observeOn(Schedulers.io())
+                .subscribe(value -> {
                     if (!CommonUtils.isZero(uid)) {
                         if (isFetch) {
                             if (!acquireThrottle(buildTag(uid, TAG_PROFILE), 10L)) {
@@ -69,9 +69,9 @@ public class ProfileRequestThrottle {
         if (!hasTag) {
             EventLog.eventD("setFreqTimer add:" + tag);
             pendingTags.add(tag);
-            d_2
-                    .N(seconds, TimeUnit.SECONDS)
-                    .E(aLong -> {
+            Flowable
+                    .timer(seconds, TimeUnit.SECONDS)
+                    .subscribe(aLong -> {
                         EventLog.eventD("freqsET remove:" + tag);
                         pendingTags.remove(tag);
                     });

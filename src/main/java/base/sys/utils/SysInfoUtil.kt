@@ -42,9 +42,9 @@ object SysInfoUtil {
             gaidFetching = true
             // The lookup runs in the background and is never awaited here, so a first call returns
             // the stored value or null.
-            CoroutineScope(Dispatchers.c()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 try {
-                    val fetchedGaid = withContext(Dispatchers.b()) {
+                    val fetchedGaid = withContext(Dispatchers.IO) {
                         try {
                             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppInfoUtils.getAppContext())
                             adInfo.takeIf { CommonUtils.isNotNull(it) }?.id

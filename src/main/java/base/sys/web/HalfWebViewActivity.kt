@@ -130,7 +130,7 @@ class HalfWebViewActivity : WebViewActivity() {
     fun getBottomInset(view: View): Int {
         // Yields 0 when no root insets exist yet, such as before the view is attached.
         val insets = ViewCompat.getRootWindowInsets(view) ?: return 0
-        return insets.f(WindowInsetsCompat.Type.f()).d
+        return insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
     }
 
 

@@ -75,7 +75,7 @@ class MineralInvestmentGuideDialog : BottomSheetDialogFragment() {
         // 从接口获取数据
         launchWithHandler(lifecycleScope, ExceptionHandler()) {
             runCatching {
-                AppApiService.holder.get().getMonthCardGuideImage()
+                AppApiService.get().getMonthCardGuideImage()
             }.onSuccess { entity ->
                 updateEntity(entity)
             }.onFailure {

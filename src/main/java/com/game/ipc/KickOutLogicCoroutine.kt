@@ -25,7 +25,7 @@ suspend fun kickOutLogic(request: RequestModel<*>,callback: IRemoteCallMainProce
             GameLogUtils.logDebug("kickOut","踢人结果返回")
             // The continuation can resume only once. A second callback invocation would throw
             // IllegalStateException.
-            cont.resume(response)
+            cont.resume(response as KickPeopleFromRoomHandler.Result)
         }
     }
     callback?.onResponse(ResponseModel(result))

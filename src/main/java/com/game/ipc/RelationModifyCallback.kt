@@ -1,14 +1,15 @@
 package com.game.ipc
 
 import com.game.net.sockethandler.RelationModifyHandler
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 
 /**
  * 将关系修改结果回传给挂起的协程
+ * 关系变更回调
  */
 internal class RelationModifyCallback(
-    private val continuation: CancellableContinuation<RelationModifyHandler.Result>
+    private val continuation: Continuation<RelationModifyHandler.Result>
 ) : (RelationModifyHandler.Result) -> Unit {
 
     /**

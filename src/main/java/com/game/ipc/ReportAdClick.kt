@@ -15,7 +15,7 @@ suspend fun reportAdClick(
 ) {
     // Reads the shared reward flag's current value; elapsed seconds, sent by reportAdDismiss, are
     // 0 here.
-    AppApiService.getInstance().reportGameAd(
+    AppApiService.get().reportGameAd(
         3,
         adShowRequestBean.scene ?: "",
         type,

@@ -15,7 +15,7 @@ suspend fun reportAdDismiss(
     adId: String?
 ) {
     // Elapsed time since startTime is truncated to whole seconds, so 2500 ms elapsed sends 2.
-    AppApiService.getInstance().reportGameAd(
+    AppApiService.get().reportGameAd(
         2,
         adShowRequestBean.scene ?: "",
         type,

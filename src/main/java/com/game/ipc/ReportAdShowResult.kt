@@ -13,7 +13,7 @@ suspend fun reportAdShowResult(
     adId: String?
 ) {
     // A null scene or adId becomes an empty string; success is sent as 1 and failure as 0.
-    AppApiService.getInstance().reportGameAd(
+    AppApiService.get().reportGameAd(
         1,
         adShowRequestBean.scene
             ?: "",

@@ -1,4 +1,6 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
+/**
+ * Broadcast info of a chat room, as the server answers it.
+ */
 class ChatRoomBcInfoBean

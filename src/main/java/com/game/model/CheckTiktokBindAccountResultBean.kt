@@ -1,4 +1,14 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class CheckTiktokBindAccountResultBean
+/**
+ * Answer to checking a TikTok account against the account it should belong to: whether it
+ * matches, and its access token.
+ */
+data class CheckTiktokBindAccountResultBean(
+    val result: CheckResult?
+) {
+    data class CheckResult(
+        val checkResult: Boolean,
+        val accessToken: String
+    )
+}

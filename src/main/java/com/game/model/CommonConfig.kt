@@ -1,4 +1,10 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class CommonConfig
+/**
+ * Common limits from the home config: the highest VIP and charm levels a tribe may require to
+ * join.
+ */
+data class CommonConfig(
+    val vipMaxLevel: Int,
+    val charmMaxLevel: Int
+)

@@ -1,5 +1,7 @@
 package com.game.model
 
+import com.lanvalix.model.vo.user.CharismaInfo
+
 /**
  * Mutating friendState changes hashCode, so don't change it while the object is a hash key.
  */

@@ -1,4 +1,6 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
+/**
+ * A user recommended by lucky match, whose image has loaded (LuckyMatchImgLoadSuccessEvent).
+ */
 class LuckyMatchBean

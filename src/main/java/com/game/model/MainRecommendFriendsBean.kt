@@ -1,4 +1,11 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class MainRecommendFriendsBean
+import widget.listfragment.model.BaseListModel
+
+/**
+ * A page of users recommended as friends on the home page; error holds what failed when the page
+ * could not be loaded.
+ */
+class MainRecommendFriendsBean : BaseListModel<MainRecommendUser>() {
+    var error: Throwable? = null
+}

@@ -1,4 +1,13 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class RechargeOfferInfo
+/**
+ * A recharge offer for the home page's start button: style 5 turns the button into the offer,
+ * with its title, text and button leading to buttonLink.
+ */
+data class RechargeOfferInfo(
+    val style: Int,
+    val name: String?,
+    val desc: String?,
+    val buttonText: String?,
+    val buttonLink: String?
+)

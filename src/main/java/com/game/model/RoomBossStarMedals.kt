@@ -1,4 +1,9 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class RoomBossStarMedals
+/**
+ * The room boss and room star medals a user holds (their icons; empty when not held).
+ */
+data class RoomBossStarMedals(
+    val roomBossMedalIcon: String?,
+    val roomStarMedalIcon: String?
+)

@@ -1,4 +1,11 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class RoomSeatItemBean
+import proto.party.PartySeat
+
+/**
+ * A seat count offered for a voice room; selectNum is the count chosen now.
+ */
+data class RoomSeatItemBean(
+    var selectNum: Int,
+    val ptSeatNumBean: PartySeat.PTSeatNum
+)

@@ -1,4 +1,9 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class UpdateNotificationSettingsStatusEntity
+/**
+ * Answer to switching a push notification type on or off; type and status are the switch as sent.
+ */
+data class UpdateNotificationSettingsStatusEntity(
+    var type: Int = 0,
+    var status: Int = 0
+)

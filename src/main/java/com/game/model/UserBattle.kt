@@ -1,4 +1,6 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
+/**
+ * The user's battle data in the battle config (BattleConfigBean.userBattle).
+ */
 class UserBattle

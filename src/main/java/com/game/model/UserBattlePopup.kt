@@ -1,4 +1,10 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class UserBattlePopup
+/**
+ * Popup of a newly reached battle grade: its medal, its name image and the grade.
+ */
+data class UserBattlePopup(
+    val battleIcon: String?,
+    val battleNameIcon: String?,
+    val battleGrade: Int
+)

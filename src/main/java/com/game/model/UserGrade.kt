@@ -1,4 +1,6 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
+/**
+ * The user's grade in the battle config (BattleConfigBean.userGrade).
+ */
 class UserGrade

@@ -1,4 +1,10 @@
 package com.game.model
 
-// SKELETON p07: members to be filled from callers
-class UserInfoReportManage
+/**
+ * What the viewer may do against a user from their card: superUser marks a manager who may
+ * punish, link is the punish page.
+ */
+data class UserInfoReportManage(
+    val superUser: Boolean,
+    val link: String?
+)

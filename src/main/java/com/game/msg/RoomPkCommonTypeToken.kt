@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Anonymous-style subclass captures RoomPkCommonBean past erasure for Gson's type lookup.
  */
-class RoomPkCommonTypeToken : TypeToken<RoomPkCommonBean>()
+class RoomPkCommonTypeToken : TypeToken<RoomPkCommonBean<String>>()

@@ -275,7 +275,7 @@ import com.lanvalix.model.vo.user.UserInfo
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
-import result.ResultWrapper
+import wrapper.ResultWrapper
 
 import retrofit2.http.Body
 import retrofit2.http.Field

@@ -79,7 +79,7 @@ object ReportComponent {
                 reportData.reportContent.gameId
             )
             AppLog.debug("---举报数据：${bean.toDisplayString()}")
-            val result = AppApiService.holder.get().reportUser(bean)
+            val result = AppApiService.get().reportUser(bean)
             // The toast and a success result follow only after reportUser returns without
             // throwing.
             loadingDialog.dismiss()

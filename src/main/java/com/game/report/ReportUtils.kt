@@ -237,7 +237,7 @@ object ReportUtils {
             // Exactly one uid is requested, so at most the first element of the reply is used
             // below.
             request.uids.addAll(listOf(reportUid))
-            val userList = AppApiService.getInstance().batchGetUserInfos(request)
+            val userList = AppApiService.get().batchGetUserInfos(request)
             // A null or empty reply ends the flow with no dialog and no analytics event. An
             // unknown or failed user lookup is simply dropped.
             if (userList.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ import com.squareup.otto.Subscribe
 import app.ui.binding.SerendipityWallListBinding
 import app.dialog.CustomDialog
 import app.dialog.TipDialog
-import filter.SelectionStore
+import app.gamefilter.GameFilterCache
 import kotlinx.coroutines.flow.collectLatest
 import app.download.NetErrorToaster
 import org.jetbrains.annotations.NotNull
@@ -381,8 +381,8 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
     }
 
     private fun applyFilterCondition() {
-        // The filter for this tab is read from SelectionStore and passed on as a string.
-        viewModel.updateFilter(SelectionStore.getSelection(tabId).toString())
+        // The filter for this tab is read from GameFilterCache and passed on as a string.
+        viewModel.updateFilter(GameFilterCache.getConditionStr(tabId))
     }
 
     private fun onMoreClickListener(item: TeamUserCardBean) {

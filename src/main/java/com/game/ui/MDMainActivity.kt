@@ -311,6 +311,12 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
 
         fun getCurrentActivity(): AppCompatActivity? = currentActivity
 
+        /**
+         * The same as getCurrentActivity, for the callers that use this name.
+         */
+        @JvmStatic
+        fun getActivity(): AppCompatActivity? = currentActivity
+
         @JvmField
         var momentTabShown: Boolean = false
     }
@@ -808,7 +814,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         val content = jsonNode.get("content")
         val currentActivity = MimiApplication.getInstance().currentActivity
         if (currentActivity is FragmentActivity) {
-            AppScoreDialogFragment.newInstance(
+            AppScoreDialogFragment.show(
                 currentActivity,
                 GuideMarkBean(pic, title, content)
             )
@@ -1320,7 +1326,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         BigDataPoint.isMainPageLaunch = true
         resetPayRetry()
 
-        ObtainSortedFriendUidHelper.requestSortedFriendUids(this)
+        ObtainSortedFriendUidHelper.onLoadMessageData(this)
 
         //初始化好友列表
         registerFriendListener()
@@ -1543,7 +1549,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                     }
 
                     if (CommonUtils.isNull(currentDialogFragment) && CommonUtils.isNotNull(result.guideMarkBean)) {
-                        currentDialogFragment = AppScoreDialogFragment.newInstance(this, result.guideMarkBean)
+                        currentDialogFragment = AppScoreDialogFragment.show(this, result.guideMarkBean)
                     }
                     // This runs whether or not one of the dialogs above was shown.
                     if (MeExtendStorage.getForceBindAccount()) {
@@ -1593,7 +1599,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         }
         // A forced logout shows the exit confirmation instead of opening the router.
         if (result.needForceLogout) {
-            ExitConfirmDialog.create(supportFragmentManager)
+            ExitConfirmDialog.show(supportFragmentManager)
             return
         }
         AppRouterFacade.openActivity(this, null, false)
@@ -1665,7 +1671,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             val kickoutBean = gameEvent.extendInfo as KickoffReBounceEvent
             // No quit dialog is shown for game mode 3.
             if (kickoutBean.gameMode != 3) {
-                KillGameQuitConfirmDialog.show(supportFragmentManager, kickoutBean.name)
+                KillGameQuitConfirmDialog.showDialog(supportFragmentManager, kickoutBean.name)
             }
         } else if (GameEventType.ENTER_MAKA_ROOM == gameEventType) {
             val gameId = gameEvent.gameType.value

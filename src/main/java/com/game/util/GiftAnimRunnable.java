@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
-import recycler.ViewRecycler;
+import pool.ViewRecycler;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 /**

@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.widget.EditText
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import com.game.widget.CenterImageSpan
+import widget.ui.view.CenterImageSpan
 import com.lanvalix.model.vo.user.UserInfo
 import app.util.messaging.SpanUtils
 

@@ -19,9 +19,9 @@ object PagAnimationHelper {
             // Low-performance devices render at 80% of the level factor, e.g. 1.0 becomes 0.8.
             val perf = DevicePerformance
             return if (perf.lowPerformanceFlag) {
-                perf.level.factor * 0.8f
+                perf.getLevel().factor * 0.8f
             } else {
-                perf.level.factor
+                perf.getLevel().factor
             }
         }
 

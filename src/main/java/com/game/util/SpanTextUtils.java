@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import base.common.logger.TopTopLog;
-import com.game.widget.CenterImageSpan;
+import widget.ui.view.CenterImageSpan;
 
 public class SpanTextUtils {
     /**

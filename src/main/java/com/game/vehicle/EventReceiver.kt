@@ -19,7 +19,7 @@ import app.event.GiftPlayEvent
 import event.PlayOperateEvent
 import app.event.PlayVideoEvent
 import libx.android.alphamp4.ScaleType
-import playguide.PlayGuideService
+import service.PlayGuideService
 
 /**
  * 统一订阅一些事件

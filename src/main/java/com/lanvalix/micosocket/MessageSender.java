@@ -61,14 +61,14 @@ public class MessageSender {
    * @return {@link MsgEntity}
    */
   public static MsgEntity createMsgEntity(long uid, TalkType talk, int nextInt) {
-    return MsgEntityBuilder.newEntity(MeService.getMeUid(), uid, talk, nextInt);
+    return MessageEntityBuilder.createSelfSendMsg(MeService.getMeUid(), uid, talk, nextInt);
   }
 
   /**
    * 创建默认的消息体
    */
   public static MsgEntity createDefaultEntity(long uid, TalkType talk, int nextInt) {
-    return MsgEntityBuilder.newTimedEntity(MeService.getMeUid(), uid, talk,
+    return MessageEntityBuilder.createSequencedMsg(MeService.getMeUid(), uid, talk,
         0, nextInt);
   }
 
@@ -161,7 +161,7 @@ public class MessageSender {
    */
   public MsgEntity createEntity(long toId, TalkType talkType) {
     // A timed entity with 0 and a fresh random id.
-    return MsgEntityBuilder.newTimedEntity(MeService.getMeUid(), toId, talkType,
+    return MessageEntityBuilder.createSequencedMsg(MeService.getMeUid(), toId, talkType,
         0, nextRandomId());
   }
 
@@ -204,13 +204,13 @@ public class MessageSender {
     // Group talks get a plain entity and all others a timed one from createEntity. The same split
     // repeats in most send methods below.
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toId, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toId, talkType, nextRandomId());
     } else {
       entity = createEntity(toId, talkType);
     }
-    MsgEntity cardEntity = MsgEntityBuilder
-        .buildCardMsg(entity, chatType, cardType, title, description,
+    MsgEntity cardEntity = MessageEntityBuilder
+        .fillActivityCardMsg(entity, chatType, cardType, title, description,
             cardPic, webUrl, appNativeUrl, ack);
     sendMessage(cardEntity);
   }
@@ -230,12 +230,12 @@ public class MessageSender {
     // The size is read from the local path. File.length gives 0 for a missing file.
     final long fileSize = new File(path).length();
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-              .buildVoiceMsg(MsgEntityBuilder.newEntity(MeService
+      entity = MessageEntityBuilder
+              .fillVoiceMsg(MessageEntityBuilder.createSelfSendMsg(MeService
                   .getMeUid(), toId, talkType, nextRandomId()), url, VoiceType.AMR.value(),
                       duration, fileSize);
     } else {
-      entity = MsgEntityBuilder.buildVoiceMsg(createEntity(toId, talkType), url,
+      entity = MessageEntityBuilder.fillVoiceMsg(createEntity(toId, talkType), url,
           VoiceType.AMR.value(), duration,
           fileSize);
     }
@@ -252,13 +252,13 @@ public class MessageSender {
       String cardPic, String webUrl, long relationId, long gameId, long iContentType, CommonChatmsg.MsgCardSize mediaSize, CommonChatmsg.CommonSize cardSize, String sId, CommonChatmsg.MsgCardGameRoomInfo gameRoomInfo) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toId, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toId, talkType, nextRandomId());
     } else {
       entity = createEntity(toId, talkType);
     }
-    MsgEntity cardEntity = MsgEntityBuilder
-        .buildShareCardMsg(entity, chatType, title, description, cardPic, webUrl, relationId, gameId, iContentType, mediaSize, cardSize, sId, gameRoomInfo);
+    MsgEntity cardEntity = MessageEntityBuilder
+        .fillCommonActivityCardMsg(entity, chatType, title, description, cardPic, webUrl, relationId, gameId, iContentType, mediaSize, cardSize, sId, gameRoomInfo);
     sendMessage(cardEntity);
   }
 
@@ -275,8 +275,8 @@ public class MessageSender {
                                ConvType convType, GameGuardInfo guardInfo) {
 
     // Guard messages always use a timed entity, group talks included.
-    MsgEntity msgEntity = MsgEntityBuilder
-            .buildGuardMsg(createEntity(toId, talkType), chatType, guardInfo);
+    MsgEntity msgEntity = MessageEntityBuilder
+            .fillGameGuardMsg(createEntity(toId, talkType), chatType, guardInfo);
     sendMessage(msgEntity);
   }
 
@@ -289,14 +289,14 @@ public class MessageSender {
   public void sendInviteCheck(TalkType talkType, long toId) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toId, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toId, talkType, nextRandomId());
     } else {
       entity = createEntity(toId, talkType);
     }
 
-    MsgEntity msgEntity = MsgEntityBuilder
-        .buildInviteCheckMsg(entity, ChatType.INVITE_CHECKING);
+    MsgEntity msgEntity = MessageEntityBuilder
+        .fillInviteCheckingMsg(entity, ChatType.INVITE_CHECKING);
     sendMessage(msgEntity);
   }
 
@@ -315,14 +315,14 @@ public class MessageSender {
     final String fileName = FileUtils2.getFileName(originPath);
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toUid, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toUid, talkType, nextRandomId());
     } else {
       entity = createEntity(toUid, talkType);
     }
 
-      MsgEntity e2 = MsgEntityBuilder
-              .buildImageMsg(entity, originPath, picType, bitmapInfo.width,
+      MsgEntity e2 = MessageEntityBuilder
+              .fillPicMsg(entity, originPath, picType, bitmapInfo.width,
                       bitmapInfo.height, (int)fileSize, fileName);
     ImageMessageSender imageMessageSender = new ImageMessageSender(e2, sendMsgReqAttr, needAck);
     imageMessageSender.sendFile(fileName);
@@ -340,13 +340,13 @@ public class MessageSender {
       ConvType convType, GameReward rewardInfo) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toId, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toId, talkType, nextRandomId());
     } else {
       entity = createEntity(toId, talkType);
     }
 
-    MsgEntity msgEntity = MsgEntityBuilder.buildRewardMsg(entity,
+    MsgEntity msgEntity = MessageEntityBuilder.fillRewardMsg(entity,
         chatType, rewardInfo);
     sendMessage(msgEntity);
   }
@@ -358,8 +358,8 @@ public class MessageSender {
       ConvType convType, NewMsgRewardInfo newMsgRewardInfo) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toId, talkType, nextRandomId());
+      entity = MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toId, talkType, nextRandomId());
     } else {
       entity = createEntity(toId, talkType);
     }
@@ -382,10 +382,10 @@ public class MessageSender {
   public void sendSimpleMessage(TalkType talkType, long toUid, String id, String smiliesAssets, CommonChatmsg.SendMsgReqAttr msgReqAttr, boolean needAck) {
     final MsgEntity entity;
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder.buildStickerMsg(MsgEntityBuilder
-          .newEntity(MeService.getMeUid(), toUid, talkType, nextRandomId()), id, smiliesAssets);
+      entity = MessageEntityBuilder.fillStickerMsg(MessageEntityBuilder
+          .createSelfSendMsg(MeService.getMeUid(), toUid, talkType, nextRandomId()), id, smiliesAssets);
     } else {
-      entity = MsgEntityBuilder.buildStickerMsg(createEntity(toUid, talkType), id, smiliesAssets);
+      entity = MessageEntityBuilder.fillStickerMsg(createEntity(toUid, talkType), id, smiliesAssets);
     }
     // Stickers use the attribute path and pass needAck through.
     sendEntityWithAttr(new MessageSendTask(entity, needAck), entity, msgReqAttr);
@@ -405,11 +405,11 @@ public class MessageSender {
     MsgEntity entity;
 
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-              .newEntity(MeService.getMeUid(), toUid, talkType, nextRandomId());
-      entity = MsgEntityBuilder.buildTextMsg(entity, message, def, mentions, isAtAll);
+      entity = MessageEntityBuilder
+              .createSelfSendMsg(MeService.getMeUid(), toUid, talkType, nextRandomId());
+      entity = MessageEntityBuilder.fillAtTextMsg(entity, message, def, mentions, isAtAll);
     } else {
-      entity = MsgEntityBuilder.buildTextMsg(createEntity(toUid, talkType), message, def, mentions, isAtAll);
+      entity = MessageEntityBuilder.fillAtTextMsg(createEntity(toUid, talkType), message, def, mentions, isAtAll);
     }
 
     // Plain text sends never request an ack and carry no request attributes.
@@ -421,11 +421,11 @@ public class MessageSender {
     MsgEntity entity;
 
     if (talkType == TalkType.C2GTalk) {
-      entity = MsgEntityBuilder
-              .newEntity(MeService.getMeUid(), toUid, talkType, nextRandomId());
-      entity = MsgEntityBuilder.buildTextMsg(entity, message, def, mentions, isAtAll);
+      entity = MessageEntityBuilder
+              .createSelfSendMsg(MeService.getMeUid(), toUid, talkType, nextRandomId());
+      entity = MessageEntityBuilder.fillAtTextMsg(entity, message, def, mentions, isAtAll);
     } else {
-      entity = MsgEntityBuilder.buildTextMsg(createEntity(toUid, talkType), message, def, mentions, isAtAll);
+      entity = MessageEntityBuilder.fillAtTextMsg(createEntity(toUid, talkType), message, def, mentions, isAtAll);
     }
     TestLog.debugWithTag("IM","start send text");
     // Unlike sendTextMessage, this adds request attributes and passes needAck through.
@@ -457,7 +457,7 @@ public class MessageSender {
 
     // Tip messages always use a timed entity, group talks included.
     final MsgEntity entity = createEntity(toId, talkType);
-    MsgEntity msgEntity = MsgEntityBuilder.buildTipMsg(entity,
+    MsgEntity msgEntity = MessageEntityBuilder.fillWealthMsg(entity,
         chatType, id, txt);
     sendMessage(msgEntity);
   }

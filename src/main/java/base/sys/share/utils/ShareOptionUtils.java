@@ -9,7 +9,7 @@ import base.sys.share.model.ShareOption;
 import base.sys.share.model.SharePlatform;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public class ShareOptionUtils {
         packages.add(SharePlatform.SNAP_CHAT.packName);
         packages.add(SharePlatform.LINE.packName);
         packages.add(SharePlatform.TWITTER.packName);
-        k_2.o(packages)
-                .p(new Function<List<String>, List<String>>() {
+        Observable.just(packages)
+                .map(new Function<List<String>, List<String>>() {
                     @Override
                     public List<String> apply(List<String> strings) {
                         // Only installed packages are kept, in listing order. When none are
@@ -83,9 +83,9 @@ public class ShareOptionUtils {
                         return installPkgList;
                     }
                 })
-                .E(Schedulers.e())
-                .q(AndroidSchedulers.mainThread())
-                .A(rlt -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rlt -> {
                     installedPackages = rlt;
                 });
     }

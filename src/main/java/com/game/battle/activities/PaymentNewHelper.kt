@@ -246,12 +246,12 @@ class PaymentNewHelper(
             onPaymentLiveDataChanged(it)
         }
         bigDataStatTime = System.currentTimeMillis()
-        BigDataPoint.r3(2, paySkuEntity.paySource.statCode)
+        BigDataPoint.reportRechargePageShow(2, paySkuEntity.paySource.statCode)
     }
 
     override fun onDestroy() {
         // Milliseconds since onCreate set bigDataStatTime.
-        BigDataPoint.s3(System.currentTimeMillis() - bigDataStatTime)
+        BigDataPoint.reportRechargePageTime(System.currentTimeMillis() - bigDataStatTime)
         LoadingDialog.releaseDialog(loadingDialog)
     }
 

@@ -1,12 +1,12 @@
 package com.game.download.game
 
-import J6.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.game.download.game.model.GameDownloadStateEntity
 
 /**
  * 下载完成延迟
  */
-internal object DownloadCompleteDelay : f_2<GameDownloadStateEntity> {
+internal object DownloadCompleteDelay : Consumer<GameDownloadStateEntity> {
 
     fun sleepOnComplete(state: GameDownloadStateEntity) {
         if (state.state == 2000) {
@@ -15,7 +15,7 @@ internal object DownloadCompleteDelay : f_2<GameDownloadStateEntity> {
         }
     }
 
-    override fun accept(t: GameDownloadStateEntity?) {
+    override fun accept(t: GameDownloadStateEntity) {
         // A null state throws a NullPointerException here.
         sleepOnComplete(t!!)
     }

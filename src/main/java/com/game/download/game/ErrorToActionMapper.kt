@@ -1,12 +1,12 @@
 package com.game.download.game
 
-import J6.g_2
+import io.reactivex.rxjava3.functions.Function
 import com.game.download.game.model.DownloadActionEntity
 
 /**
  * 错误映射到DownloadActionEntity
  */
-internal object ErrorToActionMapper : g_2<Throwable, DownloadActionEntity> {
+internal object ErrorToActionMapper : Function<Throwable, DownloadActionEntity> {
 
     /**
      * Every throwable becomes an ERROR action carrying the original error. No error is filtered

@@ -1,12 +1,12 @@
 package com.game.download.game
 
-import J6.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.wuzhu.rx.downloader.model.GroupStateModel
 
 /**
  * 监听成功
  */
-internal class GroupSuccessConsumer(val resId: String) : f_2<GroupStateModel> {
+internal class GroupSuccessConsumer(val resId: String) : Consumer<GroupStateModel> {
 
     override fun accept(entity: GroupStateModel) {
         onGroupState(entity)

@@ -78,7 +78,7 @@ class BattleResultPanel(
     }
 
     private fun onClosePageClick(para: BattleMatchPara,view: View) {
-        BigDataPoint.e2(
+        BigDataPoint.reportThreeParams(
             BigDataPoint.game_battle_settlementpage_click,
             "gametype",
             para.gameId,
@@ -92,7 +92,7 @@ class BattleResultPanel(
 
     private fun onPlayAgainClick(para: BattleMatchPara,view: View) {
         optCallBack.invoke("opt_update_golden", null)
-        BigDataPoint.e2(
+        BigDataPoint.reportThreeParams(
             BigDataPoint.game_battle_settlementpage_click,
             "gametype",
             para.gameId,

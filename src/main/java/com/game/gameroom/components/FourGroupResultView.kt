@@ -360,7 +360,7 @@ class FourGroupResultView(
             view: View
         ) {
             // click_result 2 marks the close click. onPlayAgainClick reports 1.
-            BigDataPoint.e2(
+            BigDataPoint.reportThreeParams(
                 BigDataPoint.game_battle_settlementpage_click,
                 "gametype", para.gameId,
                 "match_model", para.matchModeValue,
@@ -375,7 +375,7 @@ class FourGroupResultView(
             view: View
         ) {
             pageView.optCallBack("opt_update_golden", null)
-            BigDataPoint.e2(
+            BigDataPoint.reportThreeParams(
                 BigDataPoint.game_battle_settlementpage_click,
                 "gametype", para.gameId,
                 "match_model", para.matchModeValue,

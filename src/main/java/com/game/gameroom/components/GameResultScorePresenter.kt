@@ -279,7 +279,7 @@ class GameResultScorePresenter(
     }
 
     private fun sendPlayAgainInvite(para: BattleMatchPara, needCheckCost: Boolean) {
-        BigDataPoint.e2(
+        BigDataPoint.reportThreeParams(
             BigDataPoint.game_battle_settlementpage_click,
             "gametype", para.gameId,
             "match_model", para.matchModeValue,
@@ -337,7 +337,7 @@ class GameResultScorePresenter(
     }
 
     private fun onScoreCloseClicked(para: BattleMatchPara) {
-        BigDataPoint.e2(
+        BigDataPoint.reportThreeParams(
             BigDataPoint.game_battle_settlementpage_click,
             "gametype", para.gameId,
             "match_model", para.matchModeValue,

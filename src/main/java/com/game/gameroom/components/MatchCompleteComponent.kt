@@ -645,7 +645,7 @@ class MatchCompleteComponent(
         container.idCloseBtn.makeGone()
 
         container.settlementCloseBtn.setOnClickListener {
-            BigDataPoint.e2(
+            BigDataPoint.reportThreeParams(
                 BigDataPoint.game_battle_settlementpage_click,
                 "gametype", para.getGameId(),
                 "match_model", para.getMatchModeValue(),

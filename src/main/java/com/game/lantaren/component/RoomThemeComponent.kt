@@ -26,7 +26,7 @@ import download.DownloadListener2
 import java.io.File
 import java.lang.ref.WeakReference
 import proto.party.PartyRoom.PTRoomTheme
-import roominfo.RoomInfoObserver
+import roominfo.RoomInfoListener
 
 /**
  * Description:语音房皮肤组件
@@ -182,10 +182,10 @@ class RoomThemeComponent(activity: LantaRenActivity, private val passport: Lanta
         // Observers read the theme from passport, so it must be set before they are notified. Null
         // means no theme.
         passport.roomTheme = roomTheme
-        (ServiceRegistry.getService(LantaRenTopPanel::class.java.name) as? RoomInfoObserver)?.onRoomInfoUpdated()
-        (ServiceRegistry.getService(BottomBar::class.java.name) as? RoomInfoObserver)?.onRoomInfoUpdated()
-        (ServiceRegistry.getService(MikeArea::class.java.name) as? RoomInfoObserver)?.onRoomInfoUpdated()
-        (ServiceRegistry.getService(VideoRoomComponent::class.java.name) as? RoomInfoObserver)?.onRoomInfoUpdated()
+        (ServiceRegistry.getService(LantaRenTopPanel::class.java.name) as? RoomInfoListener)?.onRoomInfoUpdated()
+        (ServiceRegistry.getService(BottomBar::class.java.name) as? RoomInfoListener)?.onRoomInfoUpdated()
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? RoomInfoListener)?.onRoomInfoUpdated()
+        (ServiceRegistry.getService(VideoRoomComponent::class.java.name) as? RoomInfoListener)?.onRoomInfoUpdated()
     }
 
     private fun scheduleThemeExpiry() {

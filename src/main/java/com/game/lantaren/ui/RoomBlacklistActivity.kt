@@ -34,7 +34,7 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.model.protobuf.PbGameCommon
 import com.squareup.otto.Subscribe
 
-import res.DrawableResources
+import androidx.core.content.ContextCompat
 
 import proto.party.KickUserInfoOrBuilder
 import proto.party.PartyAdmin.PTBlacklistType
@@ -135,12 +135,12 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
     private fun updateTabs() {
         when (blacklistType) {
             PTBlacklistType.kDefaultBlackList -> {
-                binding.defaultTab.background = DrawableResources.getDrawable(this, R.drawable.black_list_tab)
-                binding.tempTab.background = DrawableResources.getDrawable(this, R.drawable.transparent)
+                binding.defaultTab.background = ContextCompat.getDrawable(this, R.drawable.black_list_tab)
+                binding.tempTab.background = ContextCompat.getDrawable(this, R.drawable.transparent)
             }
             PTBlacklistType.kKickoutTempBlackList -> {
-                binding.defaultTab.background = DrawableResources.getDrawable(this, R.drawable.transparent)
-                binding.tempTab.background = DrawableResources.getDrawable(this, R.drawable.black_list_tab)
+                binding.defaultTab.background = ContextCompat.getDrawable(this, R.drawable.transparent)
+                binding.tempTab.background = ContextCompat.getDrawable(this, R.drawable.black_list_tab)
             }
             else -> {}
         }

@@ -12,5 +12,6 @@ data class GameLobbyRoomList(
     /**
      * The base list model reads items through this, and it returns roomList itself.
      */
-    override fun getListData() = roomList
+    override val listData: List<GameLobbyRoomItem>?
+        get() = roomList
 }

@@ -14,7 +14,8 @@ data class HomeMobileGameItemBean(
     /**
      * Returns the raw type field as the item type, so it defaults to 0 when unset.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() {
+            return type
+        }
 }

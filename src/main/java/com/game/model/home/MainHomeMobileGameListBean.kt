@@ -15,7 +15,8 @@ data class MainHomeMobileGameListBean(
     /**
      * roomList is handed back as is, so the result may be null.
      */
-    override fun getListData(): List<MobileGameItemBean>? {
-        return roomList
-    }
+    override val listData: List<MobileGameItemBean>?
+        get() {
+            return roomList
+        }
 }

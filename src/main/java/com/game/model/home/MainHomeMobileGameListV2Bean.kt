@@ -16,7 +16,8 @@ data class MainHomeMobileGameListV2Bean(
     /**
      * Rows are HomeMobileGameItemBean, so rooms, titles and user cards can share one list.
      */
-    override fun getListData(): List<HomeMobileGameItemBean>? {
-        return roomList
-    }
+    override val listData: List<HomeMobileGameItemBean>?
+        get() {
+            return roomList
+        }
 }

@@ -1,4 +1,9 @@
 package com.game.model.intimacy
 
-// SKELETON p07: members to be filled from callers
-class IntimacyTab
+/**
+ * An empty relation slot on the intimacy list, inviting to build a relation: its title and text.
+ */
+class IntimacyTab {
+    var title: String? = null
+    var desc: String? = null
+}

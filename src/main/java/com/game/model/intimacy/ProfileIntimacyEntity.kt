@@ -1,4 +1,10 @@
 package com.game.model.intimacy
 
-// SKELETON p07: members to be filled from callers
-class ProfileIntimacyEntity
+import java.io.Serializable
+
+/**
+ * The intimacy relations shown on a profile; the first CP relation is the one on display.
+ */
+data class ProfileIntimacyEntity(
+    val cpRelation: List<CpRelation>? = null
+) : Serializable

@@ -1,4 +1,8 @@
 package com.game.model.intimacy
 
-// SKELETON p07: members to be filled from callers
-class RelationshipBeanList
+/**
+ * The relation types that can be built with a user.
+ */
+data class RelationshipBeanList(
+    val relationList: List<RelationshipBean>?
+)

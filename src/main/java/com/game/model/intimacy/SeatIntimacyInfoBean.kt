@@ -1,4 +1,10 @@
 package com.game.model.intimacy
 
-// SKELETON p07: members to be filled from callers
-class SeatIntimacyInfoBean
+/**
+ * The intimacy links between the users on the seats; isFullData tells that the list replaces the
+ * earlier one rather than updating it.
+ */
+data class SeatIntimacyInfoBean(
+    val infoList: List<SeatIntimacyInfoItem>,
+    val isFullData: Boolean
+)

@@ -1,4 +1,6 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RefreshYoutubeLoadUrlEvent
+/**
+ * Event: the YouTube page of the video room is to load url.
+ */
+data class RefreshYoutubeLoadUrlEvent(val url: String)

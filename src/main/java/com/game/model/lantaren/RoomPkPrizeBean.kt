@@ -1,4 +1,10 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RoomPkPrizeBean
+import com.game.model.tribe.PrizeItemEntity
+
+/**
+ * The prizes a user won in a room PK.
+ */
+data class RoomPkPrizeBean(
+    val prizeList: List<PrizeItemEntity>?
+)

@@ -1,4 +1,6 @@
 package com.game.model.lantaren
 
-// SKELETON p07: members to be filled from callers
-class RoomToolPanelDismiss
+/**
+ * Event: the room's tool panel was closed; type tells which panel (0 the play tools).
+ */
+data class RoomToolPanelDismiss(val type: Int)

@@ -1,4 +1,11 @@
 package com.game.model.noble
 
-// SKELETON p07: members to be filled from callers
-class NobleRankInfo
+import androidx.annotation.Keep
+
+/**
+ * The noble ranking.
+ */
+@Keep
+data class NobleRankInfo(
+    val ranks: List<NobleRankItem>?
+)

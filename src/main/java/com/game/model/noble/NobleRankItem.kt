@@ -1,4 +1,18 @@
 package com.game.model.noble
 
-// SKELETON p07: members to be filled from callers
-class NobleRankItem
+import androidx.annotation.Keep
+
+/**
+ * A user on the noble ranking: their place (rankNo, 0 when not ranked), profile and score.
+ */
+@Keep
+data class NobleRankItem(
+    val rankNo: Int,
+    val newUid: Long,
+    val name: String?,
+    val avatar: String?,
+    val headframeIcon: String?,
+    val levelIcon: String?,
+    val nationalFlag: String?,
+    val score: Long
+)

@@ -1,4 +1,10 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhonePreCheckRequest
+/**
+ * Asks for a verification code to bind the phone prefix + phone, sent over channel.
+ */
+data class BindPhonePreCheckRequest(
+    val prefix: String,
+    val phone: String,
+    val channel: Int
+)

@@ -1,4 +1,8 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhonePreCheckResult
+/**
+ * Answer to a bind-phone code request; status 0 means the code was sent.
+ */
+data class BindPhonePreCheckResult(
+    val status: Int
+)

@@ -1,4 +1,11 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhoneVerifyAccountRequest
+/**
+ * Verifies the account already holding the phone: the token of that account's login of type
+ * accountType, under the code business vCodeBiz.
+ */
+data class BindPhoneVerifyAccountRequest(
+    val token: String,
+    val accountType: Int,
+    val vCodeBiz: String
+)

@@ -1,4 +1,9 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhoneVerifyAccountResult
+/**
+ * Answer to verifying the account holding the phone: whether the phone got bound, and the number.
+ */
+data class BindPhoneVerifyAccountResult(
+    val bindSuccess: Boolean,
+    val cellPhone: String?
+)

@@ -1,4 +1,10 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhoneVerifyRequest
+/**
+ * Binds the phone prefix + phone with the verification code received.
+ */
+data class BindPhoneVerifyRequest(
+    val prefix: String,
+    val phone: String,
+    val verificationCode: String
+)

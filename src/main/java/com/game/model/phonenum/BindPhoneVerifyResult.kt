@@ -1,4 +1,12 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindPhoneVerifyResult
+/**
+ * Answer to binding a phone. When the phone already belongs to another account, bindSuccess is
+ * false and accountTypes lists the ways that account can be verified, under the code business biz.
+ */
+data class BindPhoneVerifyResult(
+    val bindSuccess: Boolean,
+    val cellPhone: String?,
+    val accountTypes: ArrayList<Int>?,
+    val biz: String
+)

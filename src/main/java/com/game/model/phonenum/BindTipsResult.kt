@@ -1,4 +1,8 @@
 package com.game.model.phonenum
 
-// SKELETON p07: members to be filled from callers
-class BindTipsResult
+/**
+ * The account-safety tips shown on the bind-accounts page.
+ */
+class BindTipsResult(private val tips: String? = null) {
+    fun getTips(): String = tips ?: ""
+}

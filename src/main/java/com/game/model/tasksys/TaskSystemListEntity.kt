@@ -10,9 +10,10 @@ class TaskSystemListEntity : BaseListModel<TaskSystemListEntity.TaskItemEntity>(
 
     var taskHeadline: String? = ""
 
-    override fun getListData(): List<TaskItemEntity>? {
-        return taskList
-    }
+    override val listData: List<TaskItemEntity>?
+        get() {
+            return taskList
+        }
 
     class TaskItemEntity() : Parcelable {
         //任务标题

@@ -9,8 +9,9 @@ data class TribeRoomListBean (
     /**
      * rooms defaults to null, so this can return null.
      */
-    override fun getListData(): List<LantaRenInfo>? {
-        return rooms
-    }
+    override val listData: List<LantaRenInfo>?
+        get() {
+            return rooms
+        }
 
 }

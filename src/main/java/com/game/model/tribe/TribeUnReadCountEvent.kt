@@ -1,4 +1,6 @@
 package com.game.model.tribe
 
-// SKELETON p07: members to be filled from callers
-class TribeUnReadCountEvent
+/**
+ * Event: the tab eName of the tribe treasury has count unread items.
+ */
+data class TribeUnReadCountEvent(val eName: String, val count: Int)

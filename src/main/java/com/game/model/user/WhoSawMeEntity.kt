@@ -21,7 +21,8 @@ class WhoSawMeEntity : BaseListModel<WhoSawMeEntity.ItemEntity>() {
     var viewCount: Int = 0
     var url: String? = null
 
-    override fun getListData(): List<ItemEntity>? = items
+    override val listData: List<ItemEntity>?
+        get() = items
 
     val isHasRight: Boolean
         get() = hasRight != 0

@@ -23,14 +23,14 @@ class CenterPayConfigHandler(sender: Any) : ApiAuthSecretHandler(sender) {
         TestLog.debug("CenterPayConfigHandler success json: $json")
         // A null body reports failure with errorCode 0 and an empty token and host.
         if (null == json) {
-            callback?.onSuccess(Result(sender, false, 0, "", ""))
-            Result(sender, false, 0, "", "").post()
+            callback?.onSuccess(Result(target, false, 0, "", ""))
+            Result(target, false, 0, "", "").post()
             return
         }
         val token: String = json.getString("token")
         val host: String = json.getString("host")
-        callback?.onSuccess(Result(sender, true, 0, token, host))
-        Result(sender, true, 0, token, host).post()
+        callback?.onSuccess(Result(target, true, 0, token, host))
+        Result(target, true, 0, token, host).post()
     }
 
     override fun request() {
@@ -41,8 +41,8 @@ class CenterPayConfigHandler(sender: Any) : ApiAuthSecretHandler(sender) {
         TestLog.debug("CenterPayConfigHandler error errorCode: $errorCode")
         // Failure is also delivered through the callback's onSuccess, so receivers must read flag
         // and errorCode to tell the outcome.
-        callback?.onSuccess(Result(sender, false, errorCode, "", ""))
-        Result(sender, false, errorCode, "", "").post()
+        callback?.onSuccess(Result(target, false, errorCode, "", ""))
+        Result(target, false, errorCode, "", "").post()
     }
 
 

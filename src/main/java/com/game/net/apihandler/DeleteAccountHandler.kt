@@ -13,7 +13,7 @@ class DeleteAccountHandler(sender: Any?, private val reason: String) : ApiAuthSe
      */
     override fun onSuccess(json: JsonNode) {
         GameLogUtils.logEvent("DeleteAccountHandler json: $json")
-        Result(sender, true, 0).post()
+        Result(target, true, 0).post()
     }
 
     override fun request() {
@@ -23,7 +23,7 @@ class DeleteAccountHandler(sender: Any?, private val reason: String) : ApiAuthSe
 
     override fun onFail(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("DeleteAccountHandler error: $errorCode")
-        Result(sender, false, errorCode).post()
+        Result(target, false, errorCode).post()
     }
 
     class Result(sender: Any?, flag: Boolean, errorCode: Int): BaseResult(sender, flag, errorCode) {

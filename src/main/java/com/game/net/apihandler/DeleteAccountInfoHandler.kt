@@ -21,7 +21,7 @@ class DeleteAccountInfoHandler(sender: Any?) : ApiAuthSecretHandler(sender) {
                 json.toString(),
                 object : TypeToken<DeleteAccountInfoBean>() {}.type
             )
-        Result(sender, true, 0, deleteAccountInfoBean).post()
+        Result(target, true, 0, deleteAccountInfoBean).post()
     }
 
     override fun request() {
@@ -31,7 +31,7 @@ class DeleteAccountInfoHandler(sender: Any?) : ApiAuthSecretHandler(sender) {
     override fun onFail(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("DeleteAccountInfoHandler error: $errorCode")
         // The bean is null on failure, so read it only when flag is true.
-        Result(sender, false, errorCode, null).post()
+        Result(target, false, errorCode, null).post()
     }
 
     class Result(

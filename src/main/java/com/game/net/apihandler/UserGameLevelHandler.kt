@@ -35,7 +35,7 @@ class UserGameLevelHandler(sender: Any?, private val queryId: Long) : ApiAuthSec
                 gameLeveList = levels, //list 为按grade降序排列的游戏及段位信息
             )
         }
-        Result(sender, ranksLevels != null, 0, ranksLevels).post()
+        Result(target, ranksLevels != null, 0, ranksLevels).post()
     }
 
     override fun request() {
@@ -44,7 +44,7 @@ class UserGameLevelHandler(sender: Any?, private val queryId: Long) : ApiAuthSec
 
     override fun onFail(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("UserGameLevelHandler errorCode: $errorCode")
-        Result(sender, false, errorCode, null).post()
+        Result(target, false, errorCode, null).post()
     }
 
 

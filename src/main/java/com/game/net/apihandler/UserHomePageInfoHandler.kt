@@ -24,7 +24,7 @@ class UserHomePageInfoHandler(
         TestLog.debugEvent("UserHomePageInfoHandler: result = $result")
         // flag stays true even when parsing failed, so homePageInfo can be null on success and
         // both must be checked.
-        Result(sender, true, 0, homePageInfo).post()
+        Result(target, true, 0, homePageInfo).post()
     }
 
     override fun request() {
@@ -33,7 +33,7 @@ class UserHomePageInfoHandler(
 
     override fun onFail(errorCode: Int, errorMsg: String?) {
         AppLog.error("UserHomePageInfoHandler: errorCode = $errorCode, errorMsg = $errorMsg")
-        Result(sender, false, errorCode, null).post()
+        Result(target, false, errorCode, null).post()
     }
 
 

@@ -18,7 +18,7 @@ class UserJoinedRoomDetailHandler(sender: Any?, private val queryId: Long) :
             JsonUtils.getGson().fromJson<UserHomePageInfo.JoinedRoom>(jsonString, JoinedRoomToken().type)
         }.getOrNull()
         // Posted with flag true even if parsing failed, so joinedRoom may be null on success.
-        Result(sender, true, 0, joinedRoom).post()
+        Result(target, true, 0, joinedRoom).post()
     }
 
     override fun request() {
@@ -28,7 +28,7 @@ class UserJoinedRoomDetailHandler(sender: Any?, private val queryId: Long) :
     override fun onFail(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("UserJoinedRoomDetailHandler errorCode: $errorCode")
         // Failure posts a null joinedRoom with the given errorCode.
-        Result(sender, false, errorCode, null).post()
+        Result(target, false, errorCode, null).post()
     }
 
 

@@ -118,11 +118,11 @@ public class GameRspConvert {
      * Converts each loss-buddy entry into a BackTimeUser, carrying its status and loss type. A
      * throw after construction returns a partially filled response.
      */
-    public static buddy.LossBuddyListRsp parseLossBuddyList(byte[] pbData){
-        buddy.LossBuddyListRsp listUserRsp = null;
+    public static response.BackTimeUserRsp parseLossBuddyList(byte[] pbData){
+        response.BackTimeUserRsp listUserRsp = null;
         try {
             PbGameBuddy.GameBuddyGetLossBuddyListRsp gameBuddyGetLossBuddyListRsp = PbGameBuddy.GameBuddyGetLossBuddyListRsp.parseFrom(pbData);
-            listUserRsp = new buddy.LossBuddyListRsp();
+            listUserRsp = new response.BackTimeUserRsp();
             listUserRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(gameBuddyGetLossBuddyListRsp.getRspHead());
             List<PbGameBuddy.GameBuddyLossInfo> gameBuddyLossInfoList = gameBuddyGetLossBuddyListRsp.getBuddyInfoList();
             List<BackTimeUser> backTimeUserList = new ArrayList<>();
@@ -138,7 +138,7 @@ public class GameRspConvert {
                     backTimeUserList.add(backTimeUser);
                 }
             }
-            listUserRsp.buddyList = backTimeUserList;
+            listUserRsp.backTimeUsers = backTimeUserList;
         } catch (Throwable ex) {
             CommonLog.error(ex);
         }

@@ -36,7 +36,7 @@ public class GameRoomGuideAddFriendHandler extends ReasonedSendListener {
     protected void onFailureCode(int errorCode) {
         AppLog.debug("GameRoomGuideAddFriendHandler onError errorCode:" + errorCode);
         // A failure carries no user and no relation status, and the guide stays off.
-        new Result(sender, false, errorCode, null, null, gameType, false).post();
+        new Result(target, false, errorCode, null, null, gameType, false).post();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GameRoomGuideAddFriendHandler extends ReasonedSendListener {
             if (gameRoomCanGuideApplyBuddyRsp.getGuideApply() == 1 && CommonUtils.isNotNull(userInfo)) {
                 // The last argument is always true here, because the branch already requires a
                 // guide flag of 1.
-                new Result(sender, responseEnvelope.isSuccess(), responseEnvelope.rspHeadEntity.code, userInfo, gameRoomCanGuideApplyBuddyRsp.getBuddyStatus(), gameType, gameRoomCanGuideApplyBuddyRsp.getGuideApply() == 1).post();
+                new Result(target, responseEnvelope.isSuccess(), responseEnvelope.rspHeadEntity.code, userInfo, gameRoomCanGuideApplyBuddyRsp.getBuddyStatus(), gameType, gameRoomCanGuideApplyBuddyRsp.getGuideApply() == 1).post();
                 return;
             }
         } catch (Throwable e) {
@@ -63,7 +63,7 @@ public class GameRoomGuideAddFriendHandler extends ReasonedSendListener {
         }
         // Reached when the guide flag is not 1, when no user was converted, or when anything above
         // threw. The code is 0 in all these cases.
-        new Result(sender, false, 0, null, null, gameType, false).post();
+        new Result(target, false, 0, null, null, gameType, false).post();
     }
 
 

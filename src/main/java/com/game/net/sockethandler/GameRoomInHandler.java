@@ -57,7 +57,7 @@ public class GameRoomInHandler extends ReasonedSendListener {
     protected void onFailureCode(int code) {
         // gameRoomIdentity must be non-null, since toString() is called on it in both handlers.
         GameLogUtils.logError("GameRoomInHandler onError, gameRoomIdentity:" + gameRoomIdentity.toString() + ", errorCode:" + code);
-        Result result = new Result(sender, false, code, gameRoomIdentity, null, isReConnectRoom, isSwitchRoom, gameRoomSource);
+        Result result = new Result(target, false, code, gameRoomIdentity, null, isReConnectRoom, isSwitchRoom, gameRoomSource);
         result.post();
         // The callback runs after the bus post and receives the same Result instance.
         Function1<Result, Unit> well = callback;
@@ -92,11 +92,11 @@ public class GameRoomInHandler extends ReasonedSendListener {
             }
             // The Result's success and code come from the response, even when the local-state
             // block above was skipped.
-            result = new Result(sender, inGameRoomRsp.isSuccess(), inGameRoomRsp.getErrorCode(), gameRoomIdentity, inGameRoomRsp, isReConnectRoom, isSwitchRoom, gameRoomSource);
+            result = new Result(target, inGameRoomRsp.isSuccess(), inGameRoomRsp.getErrorCode(), gameRoomIdentity, inGameRoomRsp, isReConnectRoom, isSwitchRoom, gameRoomSource);
         } else {
             // A payload that did not parse, or has no head, gives a failed Result with code 0. The
             // possibly-null response is still attached.
-            result = new Result(sender, false, 0, gameRoomIdentity, inGameRoomRsp, isReConnectRoom, isSwitchRoom, gameRoomSource);
+            result = new Result(target, false, 0, gameRoomIdentity, inGameRoomRsp, isReConnectRoom, isSwitchRoom, gameRoomSource);
         }
         result.post();
         Function1<Result, Unit> well = callback;

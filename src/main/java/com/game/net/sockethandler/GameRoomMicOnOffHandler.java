@@ -29,7 +29,7 @@ public class GameRoomMicOnOffHandler extends ReasonedSendListener {
         GameLogUtils.logError("GameRoomMicOnOffHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString());
         // Failures carry no response and an empty showDesc, so receivers can read showDesc without
         // a null check.
-        new Result(sender, false, errorCode, isUpMic, gameRoomIdentity, null, "").post();
+        new Result(target, false, errorCode, isUpMic, gameRoomIdentity, null, "").post();
     }
 
     @Override
@@ -40,12 +40,12 @@ public class GameRoomMicOnOffHandler extends ReasonedSendListener {
             GameLogUtils.logError("GameRoomMicOnOffHandler onSuccess, gameMicOnOffRsp:" + gameMicOnOffRsp.toString() + ",gameRoomIdentity:" + gameRoomIdentity.toString());
             // showDesc is taken from the response head whether or not the head reports success, so
             // server text can be shown for refusals too.
-            new Result(sender, gameMicOnOffRsp.isSuccess(), gameMicOnOffRsp.getErrorCode(), isUpMic, gameRoomIdentity, gameMicOnOffRsp, gameMicOnOffRsp.rspHeadEntity.showDesc).post();
+            new Result(target, gameMicOnOffRsp.isSuccess(), gameMicOnOffRsp.getErrorCode(), isUpMic, gameRoomIdentity, gameMicOnOffRsp, gameMicOnOffRsp.rspHeadEntity.showDesc).post();
         } else {
             GameLogUtils.logError("GameRoomMicOnOffHandler onSuccess, 解析失败 ,gameRoomIdentity:" + gameRoomIdentity.toString());
             // A missing response or head is reported as code 0, with the same empty showDesc as a
             // failure.
-            new Result(sender, false, 0, isUpMic, gameRoomIdentity, null, "").post();
+            new Result(target, false, 0, isUpMic, gameRoomIdentity, null, "").post();
         }
     }
 

@@ -46,7 +46,7 @@ public class GameRoomSeatOnOffHandler extends ReasonedSendListener {
         GameLogUtils.logError("GameRoomSeatOnOffHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString() + ",isAutoSeatUp:" + isAutoSeatUp);
         // On failure, the three response flags (speaking forbidden, free, used free) default to
         // false.
-        new Result(sender, false, errorCode, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, false, false, false).post();
+        new Result(target, false, errorCode, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, false, false, false).post();
     }
 
 
@@ -62,12 +62,12 @@ public class GameRoomSeatOnOffHandler extends ReasonedSendListener {
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(gameSeatOnoffRsp.getRspHead());
             GameLogUtils.logError("GameRoomSeatOnOffHandler onSuccess, gameRoomIdentity:" + gameRoomIdentity.toString() + ",rspHeadEntity:" + rspHeadEntity + ",isAutoSeatUp:" + isAutoSeatUp);
             // The response flags are passed through even when the head reports failure.
-            new Result(sender, rspHeadEntity.isSuccess(), rspHeadEntity.code, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, isFbdSpeak, isFree, isUseFree).post();
+            new Result(target, rspHeadEntity.isSuccess(), rspHeadEntity.code, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, isFbdSpeak, isFree, isUseFree).post();
         } catch (Throwable e) {
             GameLogUtils.logException(e);
             // Any throwable, whether from parsing or head conversion, is reported as code 0 with
             // all response flags false.
-            new Result(sender, false, 0, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, false, false, false).post();
+            new Result(target, false, 0, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError, false, false, false).post();
         }
     }
 

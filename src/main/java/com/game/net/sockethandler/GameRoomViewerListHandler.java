@@ -31,7 +31,7 @@ public class GameRoomViewerListHandler extends ReasonedSendListener {
     protected void onFailureCode(int errorCode) {
         GameLogUtils.logError("GameRoomViewerListHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString());
         // A failed request carries no list.
-        new Result(sender, false, errorCode, gameRoomIdentity, null).post();
+        new Result(target, false, errorCode, gameRoomIdentity, null).post();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GameRoomViewerListHandler extends ReasonedSendListener {
         }
         // Success here means only that parsing produced an object. The code is always 0, and no
         // server code is read.
-        new Result(sender, CommonUtils.isNotNull(gameRoomViewerListRsp), 0, gameRoomIdentity, gameRoomViewerListRsp).post();
+        new Result(target, CommonUtils.isNotNull(gameRoomViewerListRsp), 0, gameRoomIdentity, gameRoomViewerListRsp).post();
     }
 
     public static class Result extends BaseResult {

@@ -34,7 +34,7 @@ public class GameStatusGetHandler extends ReasonedSendListener {
         GameLogUtils.logError("GameStatusGetHandler onError, errorCode:" + errorCode
                 + ",isDoubleGame:" + isDoubleGame);
         // The guide flag is false on failure, and there is no buddy info.
-        new Result(sender, false, errorCode, null, friendUid, isDoubleGame, gameType, false).post();
+        new Result(target, false, errorCode, null, friendUid, isDoubleGame, gameType, false).post();
     }
 
     @Override
@@ -59,11 +59,11 @@ public class GameStatusGetHandler extends ReasonedSendListener {
         GameLogUtils.logError("GameStatusGetHandler onSuccess,isDoubleGame:" + isDoubleGame);
         // Only the head decides success. A null head means parsing or head conversion failed.
         if (CommonUtils.isNotNull(rspHeadEntity)) {
-            new Result(sender, rspHeadEntity.isSuccess(), rspHeadEntity.code, gameBuddyInfo, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
+            new Result(target, rspHeadEntity.isSuccess(), rspHeadEntity.code, gameBuddyInfo, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
         } else {
             // isNeedPropGuide may still be true here when the guide flag was read before head
             // conversion threw.
-            new Result(sender, false, 0, null, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
+            new Result(target, false, 0, null, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
         }
     }
 

@@ -25,7 +25,7 @@ public class GameTaskOnlineReportHandler extends ReasonedSendListener {
     @Override
     protected void onFailureCode(int errorCode) {
         GameLogUtils.logError("GameTaskOnlineReportHandler onError, errorCode:" + errorCode);
-        new Result(sender, false, errorCode).post();
+        new Result(target, false, errorCode).post();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class GameTaskOnlineReportHandler extends ReasonedSendListener {
             GameLogUtils.logException(e);
         }
         if (CommonUtils.isNotNull(rspHeadEntity)) {
-            new Result(sender, rspHeadEntity.isSuccess(), rspHeadEntity.code).post();
+            new Result(target, rspHeadEntity.isSuccess(), rspHeadEntity.code).post();
         } else {
             // A parse failure reuses the failure path with code 0, so it is logged and posted
             // exactly like a failure.

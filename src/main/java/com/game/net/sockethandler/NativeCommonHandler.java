@@ -22,7 +22,7 @@ public class NativeCommonHandler extends ReasonedSendListener {
     protected void onFailureCode(int errorCode) {
         AppLog.info("NativeCommonHandler errorCode:"+errorCode + ",cmdId:"+cmdId);
         // A failure carries no bytes.
-        new Result(sender, false, errorCode, cmdId, null).post();
+        new Result(target, false, errorCode, cmdId, null).post();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class NativeCommonHandler extends ReasonedSendListener {
         AppLog.info("KillCommonHandler onSuccess, cmdId:"+cmdId);
         // The payload is handed over unparsed, with success always true and code 0. Interpreting
         // the bytes is left to the receiver.
-        new Result(sender, true, 0, cmdId, payload).post();
+        new Result(target, true, 0, cmdId, payload).post();
     }
 
     public static class Result extends BaseResult {

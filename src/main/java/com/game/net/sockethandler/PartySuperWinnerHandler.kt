@@ -20,6 +20,6 @@ class PartySuperWinnerHandler(
     }
 
     override fun onFailureCode(errorCode: Int) {
-        requestListener.onFailure(errorCode)
+        requestListener.onFail(errorCode)
     }
 }

@@ -22,7 +22,7 @@ public class PoliceExamineListHandler extends ReasonedSendListener {
     @Override
     protected void onFailureCode(int errorCode) {
         // Posts through BusUtils directly. Every handled path posts exactly one Result.
-        BusUtils.post(new Result(sender, false, errorCode, null));
+        BusUtils.post(new Result(target, false, errorCode, null));
     }
 
     @Override
@@ -46,14 +46,14 @@ public class PoliceExamineListHandler extends ReasonedSendListener {
                     policeExamineListItemBeanList.add(bean);
                 }
                 TestLog.debugWithTag("xq_dbsakdasda", "policeExamineListItemBeanList: " + policeExamineListItemBeanList);
-                BusUtils.post(new Result(sender, true, 0, policeExamineListItemBeanList));
+                BusUtils.post(new Result(target, true, 0, policeExamineListItemBeanList));
             }else {
-                BusUtils.post(new Result(sender, false, vwUserListRsp.getRspHead().getCode(), null));
+                BusUtils.post(new Result(target, false, vwUserListRsp.getRspHead().getCode(), null));
             }
         } catch (InvalidProtocolBufferException e) {
             // Only protobuf parse errors are caught here, and they are reported as code 0. Other
             // exceptions leave onSuccess without posting.
-            BusUtils.post(new Result(sender, false, 0, null));
+            BusUtils.post(new Result(target, false, 0, null));
         }
     }
 

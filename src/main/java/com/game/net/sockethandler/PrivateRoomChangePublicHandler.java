@@ -26,7 +26,7 @@ public class PrivateRoomChangePublicHandler extends ReasonedSendListener {
     protected void onFailureCode(int errorCode) {
         GameLogUtils.logError("PrivateRoomStartGameHandler onError, errorCode:" + errorCode
                 + ",roomId:" + roomId);
-        Result result = new Result(sender, false, errorCode, roomId);
+        Result result = new Result(target, false, errorCode, roomId);
         // The bus post comes first, then the optional callback, both with the same Result.
         result.post();
         if (null != callback) {
@@ -37,7 +37,7 @@ public class PrivateRoomChangePublicHandler extends ReasonedSendListener {
     @Override
     public void onSuccess(byte[] payload) {
         // The payload is not parsed. Any delivered reply counts as success with code 0.
-        Result result = new Result(sender, true, 0, roomId);
+        Result result = new Result(target, true, 0, roomId);
         result.post();
         if (null != callback) {
             callback.invoke(result);

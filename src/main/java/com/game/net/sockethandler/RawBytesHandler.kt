@@ -12,10 +12,11 @@ class RawBytesHandler(
 ) : ReasonedSendListener(sender) {
 
     override fun onSuccess(byteArray: ByteArray?) {
-        requestListener.onSuccess(byteArray)
+        // A reply without bytes is handed on as an empty array.
+        requestListener.onSuccess(byteArray ?: ByteArray(0))
     }
 
     override fun onFailureCode(errorCode: Int) {
-        requestListener.onFailure(errorCode)
+        requestListener.onFail(errorCode)
     }
 }

@@ -1,7 +1,7 @@
 package com.game.resourcemanager.db
 
 /**
- * Data access for ResourceDBEntity rows, obtained through ResourceDataBase.resourceDBDao().
+ * Data access for ResourceDBEntity rows, obtained through ResourceDataBase.resourceDao().
  */
 interface ResourceDBDao {
     fun getAll(): List<ResourceDBEntity>

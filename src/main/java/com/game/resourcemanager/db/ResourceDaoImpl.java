@@ -1,6 +1,6 @@
 package com.game.resourcemanager.db;
 
-import Q.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -10,6 +10,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +38,7 @@ public final class ResourceDaoImpl implements ResourceDBDao {
     this.__db = __db;
     this.__insertionAdapterOfResourceDBEntity = new EntityInsertionAdapter<ResourceDBEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a new id. A non-zero
         // id with OR REPLACE overwrites that row. For example, id 0 adds a row and id 7 replaces
         // row 7.
@@ -44,66 +46,66 @@ public final class ResourceDaoImpl implements ResourceDBDao {
       }
 
       @Override
-      protected void i(k_2 statement,
+      protected void bind(SupportSQLiteStatement statement,
           ResourceDBEntity entity) {
         // Bind indexes 1 to 11 follow the column list of the statement above one to one;
         // reordering either side stores values in the wrong columns.
-        statement.q(1, entity.getId());
-        statement.q(2, entity.getResourceID());
-        statement.o(3, entity.getResourceMd5());
-        statement.q(4, entity.getResourceType());
-        statement.q(5, entity.getUseTime());
-        statement.q(6, entity.getClearTime());
-        statement.o(7, entity.getExtra());
-        statement.o(8, entity.getExtra1());
-        statement.o(9, entity.getExtra2());
-        statement.q(10, entity.getExtraLong1());
-        statement.q(11, entity.getExtraLong2());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getResourceID());
+        statement.bindString(3, entity.getResourceMd5());
+        statement.bindLong(4, entity.getResourceType());
+        statement.bindLong(5, entity.getUseTime());
+        statement.bindLong(6, entity.getClearTime());
+        statement.bindString(7, entity.getExtra());
+        statement.bindString(8, entity.getExtra1());
+        statement.bindString(9, entity.getExtra2());
+        statement.bindLong(10, entity.getExtraLong1());
+        statement.bindLong(11, entity.getExtraLong2());
       }
     };
     this.__updateAdapterOfResourceDBEntity = new EntityDeletionOrUpdateAdapter<ResourceDBEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint failure abort this statement instead of replacing another
         // row.
         return "UPDATE OR ABORT `table_resource` SET `id` = ?,`resource_id` = ?,`resource_md5` = ?,`resource_type` = ?,`use_time` = ?,`clear_time` = ?,`extra` = ?,`extra1` = ?,`extra2` = ?,`extra_long1` = ?,`extra_long2` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement,
+      protected void bind(SupportSQLiteStatement statement,
           ResourceDBEntity entity) {
-        statement.q(1, entity.getId());
-        statement.q(2, entity.getResourceID());
-        statement.o(3, entity.getResourceMd5());
-        statement.q(4, entity.getResourceType());
-        statement.q(5, entity.getUseTime());
-        statement.q(6, entity.getClearTime());
-        statement.o(7, entity.getExtra());
-        statement.o(8, entity.getExtra1());
-        statement.o(9, entity.getExtra2());
-        statement.q(10, entity.getExtraLong1());
-        statement.q(11, entity.getExtraLong2());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getResourceID());
+        statement.bindString(3, entity.getResourceMd5());
+        statement.bindLong(4, entity.getResourceType());
+        statement.bindLong(5, entity.getUseTime());
+        statement.bindLong(6, entity.getClearTime());
+        statement.bindString(7, entity.getExtra());
+        statement.bindString(8, entity.getExtra1());
+        statement.bindString(9, entity.getExtra2());
+        statement.bindLong(10, entity.getExtraLong1());
+        statement.bindLong(11, entity.getExtraLong2());
         // Index 12 binds the WHERE clause, so the row is matched by the entity's id.
-        statement.q(12, entity.getId());
+        statement.bindLong(12, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM table_resource";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByMd5 = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM table_resource WHERE resource_md5 =?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByMd5Compact = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM table_resource WHERE resource_md5=?";
         return _query;
       }
@@ -121,14 +123,14 @@ public final class ResourceDaoImpl implements ResourceDBDao {
   public long insert(final ResourceDBEntity resource) {
     // D() is reached only when the insert returns without throwing; i() in finally runs on both
     // paths.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfResourceDBEntity.l(resource);
-      __db.D();
+      long _result = __insertionAdapterOfResourceDBEntity.insertAndReturnId(resource);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -136,22 +138,22 @@ public final class ResourceDaoImpl implements ResourceDBDao {
   public List<ResourceDBEntity> getAll() {
     final String _sql = "SELECT * FROM table_resource";
     // Zero bind arguments, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    __db.d();
-    final Cursor _cursor = P.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by column name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfId = P.a_2.e(_cursor, "id");
-      final int _cursorIndexOfResourceID = P.a_2.e(_cursor, "resource_id");
-      final int _cursorIndexOfResourceMd5 = P.a_2.e(_cursor, "resource_md5");
-      final int _cursorIndexOfResourceType = P.a_2.e(_cursor, "resource_type");
-      final int _cursorIndexOfUseTime = P.a_2.e(_cursor, "use_time");
-      final int _cursorIndexOfClearTime = P.a_2.e(_cursor, "clear_time");
-      final int _cursorIndexOfExtra = P.a_2.e(_cursor, "extra");
-      final int _cursorIndexOfExtra1 = P.a_2.e(_cursor, "extra1");
-      final int _cursorIndexOfExtra2 = P.a_2.e(_cursor, "extra2");
-      final int _cursorIndexOfExtraLong1 = P.a_2.e(_cursor, "extra_long1");
-      final int _cursorIndexOfExtraLong2 = P.a_2.e(_cursor, "extra_long2");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfResourceID = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_id");
+      final int _cursorIndexOfResourceMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_md5");
+      final int _cursorIndexOfResourceType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_type");
+      final int _cursorIndexOfUseTime = CursorUtil.getColumnIndexOrThrow(_cursor, "use_time");
+      final int _cursorIndexOfClearTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clear_time");
+      final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+      final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra1");
+      final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra2");
+      final int _cursorIndexOfExtraLong1 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_long1");
+      final int _cursorIndexOfExtraLong2 = CursorUtil.getColumnIndexOrThrow(_cursor, "extra_long2");
       // Sized to the row count up front. An empty table yields an empty list, never null.
       final List<ResourceDBEntity> _result = new ArrayList<ResourceDBEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -192,14 +194,14 @@ public final class ResourceDaoImpl implements ResourceDBDao {
 
   @Override
   public void insertAll(final List<ResourceDBEntity> resources) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The whole batch is inside one try, so an exception from any row skips D().
-      __insertionAdapterOfResourceDBEntity.j(resources);
-      __db.D();
+      __insertionAdapterOfResourceDBEntity.insert(resources);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import base.common.app.AppInfoUtils
 
 abstract class ResourceDataBase : RoomDatabase() {
-    abstract fun resourceDBDao(): ResourceDBDao
+    abstract fun resourceDao(): ResourceDBDao
 
     companion object {
 

@@ -24,7 +24,7 @@ import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.setVisibleState
-import selection.SelectionStore
+import app.gamefilter.GameFilterCache
 
 class SerendipityFilterView : LinearLayout {
 
@@ -145,7 +145,7 @@ class SerendipityFilterView : LinearLayout {
             ToastUtil.showMessage(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
             return
         }
-        val selectedItems = SelectionStore.getSelectedItems(gameId)
+        val selectedItems = GameFilterCache.getSelectList(gameId)
         val originalSelectedItem = selectedItems?.firstOrNull {
             it.code == item.code
         }
@@ -155,9 +155,9 @@ class SerendipityFilterView : LinearLayout {
             if (originalSelectedItem == null) {
                 // The copy is appended after the list is handed to the store, so the store only
                 // sees it if it keeps this same list instance.
-                val selectedItems = SelectionStore.getSelectedItems(gameId)
+                val selectedItems = GameFilterCache.getSelectList(gameId)
                 val list = selectedItems?.toMutableList() ?: mutableListOf()
-                SelectionStore.setSelectedItems(gameId, list)
+                GameFilterCache.setSelectList(gameId, list)
                 // 使用副本
                 list.add(
                     item.copy(
@@ -166,7 +166,7 @@ class SerendipityFilterView : LinearLayout {
                 )
             }
 
-            val selectedData = SelectionStore.getSelectedItems(gameId)
+            val selectedData = GameFilterCache.getSelectList(gameId)
             // Items with categoryCode 2 are exclusive within their categoryType. Selecting one
             // clears the others of that type in both the store and newList.
             if (item.categoryCode == 2) {
@@ -220,7 +220,7 @@ class SerendipityFilterView : LinearLayout {
 
     private fun applySelectData(selectData: List<MobileUIItem>) {
         val result = FilterSelectionHelper.mergeDefaultGroups(condition?.groupList, selectData)
-        SelectionStore.setSelectedItems(gameId, selectData)
+        GameFilterCache.setSelectList(gameId, selectData)
         // The chips are capped at 50, matching the limit passed in setData.
         showResults(result.first.take(50).map {
             it.copy(
@@ -259,7 +259,7 @@ class SerendipityFilterView : LinearLayout {
         binding.ivFilter.setVisibleState(bean.showCondition)
         binding.tvFilterNum.setVisibleState(bean.showCondition)
         SelectionStore.setConditionList(gameId, bean.conditionList)
-        val selectedItems = SelectionStore.getSelectedItems(gameId)
+        val selectedItems = GameFilterCache.getSelectList(gameId)
         // The merge is capped at 50 items. The second value of the result is the selected count
         // shown beside the icon.
         val result = FilterSelectionHelper.mergeDefaultGroups(bean.groupList, selectedItems, 50)

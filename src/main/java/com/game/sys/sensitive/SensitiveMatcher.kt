@@ -28,7 +28,7 @@ object SensitiveMatcher {
 
     fun acquire(tag: String) {
         activeTags.add(tag)
-        MainHandler.handler.removeCallbacks(clearTask)
+        MainHandler.getHandler().removeCallbacks(clearTask)
     }
 
     fun release(tag: String) {
@@ -36,7 +36,7 @@ object SensitiveMatcher {
         if (activeTags.isEmpty()) {
             // Caches and filters are cleared 3000 ms after the last release; an acquire in that
             // window cancels the clear.
-            MainHandler.handler.postDelayed(clearTask, 3000L)
+            MainHandler.getHandler().postDelayed(clearTask, 3000L)
         }
     }
 
@@ -104,15 +104,16 @@ object SensitiveMatcher {
      */
     private fun getDefaultWords(key: String): MutableSet<String>? {
         // Unknown keys give null, so they never match anything.
-        return when (key) {
-            "key_account_sensitive_words" -> GameAssistPref.getSetAccountSensitiveWords()
-            "key_password_sensitive_words" -> GameAssistPref.getSetPasswordSensitiveWords()
-            "key_forbid_website" -> GameAssistPref.getSetForbidWebsites()
-            "key_white_website" -> GameAssistPref.getSetWhiteWebsites()
-            "key_forbid_white" -> GameAssistPref.getSetUrlWhitelistKeywords()
-            "key_forbid" -> GameAssistPref.getSetForbidKeywords()
+        val words: Set<String>? = when (key) {
+            "key_account_sensitive_words" -> GameAssistPref.getAccountSensitiveWords()
+            "key_password_sensitive_words" -> GameAssistPref.getPasswordSensitiveWords()
+            "key_forbid_website" -> GameAssistPref.getForbidWebsites()
+            "key_white_website" -> GameAssistPref.getWhiteWebsites()
+            "key_forbid_white" -> GameAssistPref.getForbidWhiteList()
+            "key_forbid" -> GameAssistPref.getForbidWords()
             else -> null
         }
+        return words?.toMutableSet()
     }
 
     /**

@@ -382,7 +382,7 @@ object TopTopShareUtils : ShareLauncher() {
         // from here. The handler is keyed with CoroutineExceptionHandler.Key so the coroutine
         // finds it when the query fails.
         activity?.lifecycleScope?.launch(ShareQueryExceptionHandler(CoroutineExceptionHandler.Key, fragment, sortedOptions)) {
-            val shareQueryChannel = AppApiService.holder.instance.getShareChannel()
+            val shareQueryChannel = AppApiService.get().getShareChannel()
 
             val map = LinkedHashMap<String, ShareOption>()
             // Keyed by serverChannelKey. If two options share a key, the later one replaces the

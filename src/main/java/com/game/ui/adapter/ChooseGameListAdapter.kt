@@ -58,9 +58,9 @@ class ChooseGameListAdapter :
                 }
             )
             val builder = ShapeBuilder()
-            builder.n(item.labelBgColor ?: "", R.color.label_bg_default)
-            builder.e(3f)
-            binding.countText.background = builder.a()
+            builder.solid(item.labelBgColor ?: "", R.color.label_bg_default)
+            builder.corner(3f)
+            binding.countText.background = builder.build()
         }
         // priceText is visible only when gameLevel is 0 or less, and container only when it is
         // positive. Example: level 3 shows container with "Lv3".

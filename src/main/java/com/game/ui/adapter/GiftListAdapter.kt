@@ -74,10 +74,10 @@ class GiftListAdapter(
 
         if (item.selected) {
             val builder = ShapeBuilder()
-            builder.e(8f)
-            builder.l(R.color.selected_gift_bg)
-            builder.q(R.color.pink, 1f)
-            binding.root.background = builder.a()
+            builder.corner(8f)
+            builder.solid(R.color.selected_gift_bg)
+            builder.stroke(R.color.pink, 1f)
+            binding.root.background = builder.build()
         } else {
             binding.root.background = null
         }

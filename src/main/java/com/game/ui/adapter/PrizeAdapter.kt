@@ -18,17 +18,17 @@ class PrizeAdapter(private val prizes: List<Prize>) :
             // A new background is built on every bind, so a recycled view never keeps the previous
             // prize's colours.
             val builder = ShapeBuilder()
-            builder.c(8.0f, true)
+            builder.corner(8.0f, true)
             val prizeBgColor = prize.prizeBgColor
             // The colour calls are skipped when the prize gives no colour.
             if (prizeBgColor != null) {
-                builder.m(prizeBgColor)
+                builder.solid(prizeBgColor)
             }
             val prizeMarginColor = prize.prizeMarginColor
             if (prizeMarginColor != null) {
-                builder.r(prizeMarginColor, 0.5f)
+                builder.stroke(prizeMarginColor, 0.5f)
             }
-            background = builder.a()
+            background = builder.build()
         }
     }
 

@@ -233,4 +233,11 @@ public class BindHintDialog extends BaseSimpleDialogFragment {
         instance = new BindHintDialog();
         instance.show(mgr);
     }
+
+    /**
+     * The same as showIfNotShowing, under the name the router uses.
+     */
+    public static void show5(FragmentManager mgr) {
+        showIfNotShowing(mgr);
+    }
 }

@@ -57,6 +57,21 @@ import widget.md.view.layout.DesignedCommonToolbar
 class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarListener {
 //    1: 绑定手机验证你的账号; 2: 找回密码验证你的账号; 3: 账号解绑; 4: 登陆保护
     companion object {
+        /**
+         * The same as start, under the name the login screens use.
+         */
+        @JvmStatic
+        fun launch(
+            activity: Activity,
+            accountTypes: ArrayList<Int>,
+            identifyVerifyBizType: Int,
+            bindPhoneVerifyAccountParams: BindPhoneVerifyAccountParams?,
+            loginProtectionBean: LoginProtectionBean?,
+            newPwd: String?,
+            needUnbindAccount: LoginType? = null,
+        ) = start(activity, accountTypes, identifyVerifyBizType, bindPhoneVerifyAccountParams, loginProtectionBean,
+            newPwd, needUnbindAccount)
+
         @JvmStatic
         fun start(
             activity: Activity,

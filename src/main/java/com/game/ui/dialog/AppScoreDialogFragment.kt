@@ -67,9 +67,9 @@ class AppScoreDialogFragment : BaseDialogFragment2() {
         super.onViewCreated(view, savedInstanceState)
 
         ShapeBuilder().run {
-            l(com.lanvalix.R.color.white)
-            e(24.0f)
-            binding.viewBg.background = a()
+            solid(com.lanvalix.R.color.white)
+            corner(24.0f)
+            binding.viewBg.background = build()
         }
 
         // If an argument is missing, the view shows empty text rather than failing.

@@ -46,6 +46,11 @@ class BingoExitTipDialog(private val confirmClick: () -> Unit) : BaseBottomDialo
     }
 
     companion object {
+        /**
+         * The companion itself, for callers that write BingoExitTipDialog.factory.show(...).
+         */
+        val factory: Companion get() = this
+
 
         fun show(fragmentManager: FragmentManager, confirmClick: () -> Unit): BingoExitTipDialog {
             val dialog = BingoExitTipDialog(confirmClick)

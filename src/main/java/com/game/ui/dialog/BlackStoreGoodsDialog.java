@@ -221,4 +221,13 @@ public class BlackStoreGoodsDialog extends BaseDialogFragment2 {
             dismiss();
         }
     }
+
+    /**
+     * The same as showGoodsDialog, under the name the black street screens use.
+     */
+    public static BlackStoreGoodsDialog show(final FragmentManager manager, GoodsType goodsType,
+                                             BlackStoreGoods.PriceBean priceBean, boolean isFree,
+                                             boolean payByCoin, String expireTimestamp, long serverTime, PaySource paySource, int payPosition) {
+        return showGoodsDialog(manager, goodsType, priceBean, isFree, payByCoin, expireTimestamp, serverTime, paySource, payPosition);
+    }
 }

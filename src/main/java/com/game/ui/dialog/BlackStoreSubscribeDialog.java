@@ -123,4 +123,10 @@ public class BlackStoreSubscribeDialog extends BaseDialogFragment2 {
         return R.layout.dialog_blackstore_subscribe;
     }
 
+    /**
+     * The same as newInstance, under the name the black street screens use.
+     */
+    public static BlackStoreSubscribeDialog show(FragmentManager fragmentManager, GoodsType goodsType, BlackStoreGoods goods) {
+        return newInstance(fragmentManager, goodsType, goods);
+    }
 }

@@ -66,4 +66,11 @@ public class BlacklistOptionDialog extends BaseSimpleDialogFragment {
     public int getLayoutRes() {
         return R.layout.dialog_blacklist_opt;
     }
+
+    /**
+     * The same as showBlacklistOption, under the name the game activity uses.
+     */
+    public static BlacklistOptionDialog show(final FragmentManager manager, boolean blocked, long targetUid) {
+        return showBlacklistOption(manager, blocked, targetUid);
+    }
 }

@@ -37,6 +37,11 @@ class DeleteAccountTipDialog : BaseDialogFragment() {
     }
 
     companion object Factory {
+        /**
+         * The companion itself, for callers that write DeleteAccountTipDialog.factory.show(...).
+         */
+        val factory: Factory get() = this
+
         fun show(
             fragmentManager: FragmentManager,
             titleStr: String?,

@@ -103,6 +103,19 @@ class GameFreeTrialsDialog : BaseBindingDialogFragment<GameItemBinding>() {
     }
 
     companion object {
+        /**
+         * The same as tryShow; a trailing lambda here is the callback run after the check.
+         */
+        fun show(
+            activity: FragmentActivity,
+            entryFeeId: Int,
+            roomId: Long,
+            gameKind: Int,
+            scene: String,
+            needShowDialog: Boolean,
+            callback: (() -> Unit)? = null,
+        ) = tryShow(activity, entryFeeId, roomId, gameKind, scene, needShowDialog, callback)
+
         fun tryShow(
             activity: FragmentActivity,
             entryFeeId: Int,

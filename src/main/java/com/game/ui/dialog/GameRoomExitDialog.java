@@ -243,4 +243,10 @@ public class GameRoomExitDialog extends BaseBottomDialogFragment {
 
         void onCancel();
     }
+
+    /**
+     * The exit callback under the name the BelvoRix room uses for it.
+     */
+    public interface OnExitRoomInterface extends ExitCallback {
+    }
 }

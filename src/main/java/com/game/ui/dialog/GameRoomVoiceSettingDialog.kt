@@ -70,6 +70,20 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
     private val soundVolumeFlow = MutableSharedFlow<Pair<Boolean, Int>>()
 
     companion object Launcher{
+        /**
+         * The same as show, under the name the game title bar uses.
+         */
+        fun showWithOptions(activity: AppCompatActivity,
+                            gameId: Int,
+                            showRuleEntrance: Boolean,
+                            needVibEntrance: Boolean,
+                            needMusicEntrance: Boolean,
+                            fromBelvoRix: Boolean,
+                            hideNavigationBar: Boolean = false,
+                            listener: ActionCallback,
+                            singlePlayerGame: Boolean = false) = show(activity, gameId, showRuleEntrance,
+            needVibEntrance, needMusicEntrance, fromBelvoRix, hideNavigationBar, listener, singlePlayerGame)
+
         fun show(activity: AppCompatActivity,
                  gameId: Int,
                  showRuleEntrance: Boolean,

@@ -30,6 +30,21 @@ class GameSettleDialog : BaseDialogFragment2() {
     private var useFree = false
 
     companion object {
+        /**
+         * The companion itself, for callers that write GameSettleDialog.factory.create(...).
+         */
+        val factory: Companion get() = this
+
+        /**
+         * The same as show, under the name the room exit components use.
+         */
+        @JvmStatic
+        fun create(fragmentManager: FragmentManager,
+                   settleMode: Int,
+                   isUseFree : Boolean,
+                   onExitRoomInterface: ExitRoomListener): GameSettleDialog =
+            show(fragmentManager, settleMode, isUseFree, onExitRoomInterface)
+
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager,

@@ -376,4 +376,11 @@ public class GiftListDialog extends BaseDialogFragment2 implements
         giftListDialog.users = users;
         giftListDialog.showDialog(fragmentManager);
     }
+
+    /**
+     * The same as showIn, under the name the kill game uses.
+     */
+    public static void show(FragmentManager fragmentManager, List<UserHeadInfoBean> users) {
+        showIn(fragmentManager, users);
+    }
 }

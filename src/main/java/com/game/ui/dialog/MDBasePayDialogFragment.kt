@@ -86,6 +86,7 @@ import widget.ui.view.utils.TextViewUtils
 abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener {
     lateinit var binding: ActivityCoinpaydialogBinding;
 
+    @JvmField
     var loadingDialog: LoadingDialog? = null;
 
     /**
@@ -95,23 +96,28 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
     /**
      * 区分 游戏房间和Voice房间充值页面
      */
+    @JvmField
     protected var roomFromType: RoomFromType? = null;
 
     /**
      * 扩展信息（H5参数、Int 位置或金豆统计参数）
      */
+    @JvmField
     var extendInfo: Any? =null;
 
     /**
      * 充值来源 记录日志etc
      */
+    @JvmField
     var paySource: PaySource? =null;
 
     /**
      * 充值的目标币
      */
+    @JvmField
     var rechargeCoin = 0L;
 
+    @JvmField
     var payStatSource: PayStatSource? = null;
     protected var notSelectPayModel = false;
 
@@ -136,17 +142,27 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
     /**
      * Timeout for resetRunnable: 15 * 1000 = 15000 ms.
      */
+    @JvmField
     protected var timeoutMillis = 15 * 1000L;
 
+    @JvmField
     protected val resetRunnable = Runnable {
         resetPayState();
     }
     /**
      * 为 true 表明有支付流程正在走
      */
+    @JvmField
     protected var payInProgress = false;
 
+    @JvmField
     protected var payReminder: PayReminderScheduler? = null;
+
+    /**
+     * Set once a recharge has gone through while this dialog was open.
+     */
+    @JvmField
+    protected var hasRecharged = false;
 
     companion object {
         /**
@@ -199,6 +215,35 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
             animalDialogFragment.showDialog(fragmentManager)
             return animalDialogFragment;
         }
+
+        /**
+         * Shows the pay dialog; the same as newInstance, under the name most callers use.
+         */
+        @JvmStatic
+        fun show(
+            fragmentManager: FragmentManager,
+            roomFromType: RoomFromType?,
+            paySource: PaySource,
+            rechargeCoin: Long,
+            extendInfo: Any?,
+            payStatSource: PayStatSource?,
+            goodsCategory: Int
+        ): MDBasePayDialogFragment = newInstance(
+            fragmentManager, roomFromType, paySource, rechargeCoin, extendInfo, payStatSource, goodsCategory
+        )
+
+        @JvmStatic
+        fun showPayDialog(
+            fragmentManager: FragmentManager,
+            roomFromType: RoomFromType?,
+            paySource: PaySource,
+            rechargeCoin: Long,
+            extendInfo: Any?,
+            payStatSource: PayStatSource?,
+            goodsCategory: Int
+        ): MDBasePayDialogFragment = newInstance(
+            fragmentManager, roomFromType, paySource, rechargeCoin, extendInfo, payStatSource, goodsCategory
+        )
     }
 
     override fun getLayoutRes(): Int {
@@ -839,6 +884,13 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         }
 
     }
+    /**
+     * An H5 direct payment finished: the banners may have changed, so they are loaded again.
+     */
+    protected fun onH5DirectPay() {
+        loadPaymentBanners()
+    }
+
     fun loadPaymentBanners() {
         // 金豆分类使用对应的 banner
         val beanModel = if (goodsCategory == 6) 1 else 0
@@ -896,6 +948,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
     /**
      * Updated on every item click; read by the golden bean report and the pay reminder.
      */
+    @JvmField
     protected var selectedCoinNum = 0;
 
     /**
@@ -975,6 +1028,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
        }
    };
 
+    @JvmField
     protected var payTag: String = "";
 
 

@@ -16,6 +16,11 @@ class MobileExitDialog : BaseBottomDialogFragment() {
         fun show7(fm: FragmentManager) {
             MobileExitDialog().show(fm, "MobileActivityExitDialog")
         }
+
+        /**
+         * The same as show7, under the name the VIP battle screen uses.
+         */
+        fun show(fm: FragmentManager) = show7(fm)
     }
 
     private fun bindDismissButton(root: View) {

@@ -62,4 +62,11 @@ public class NumberTipDialog extends BaseSimpleDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
+
+    /**
+     * The same as show, under the name the buddy list uses.
+     */
+    public static NumberTipDialog showNumberTipDialog(FragmentManager fragmentManager, int value) {
+        return show(fragmentManager, value);
+    }
 }

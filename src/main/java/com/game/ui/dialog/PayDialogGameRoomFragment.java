@@ -48,17 +48,17 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
     public void onDeliveryResult(JustResult justResult) {
         PayLog.d("PayDialogGameRoomFragment onDeliveryResult justResult: " + justResult);
         if (!justResult.getSuccess()) {
-            showPayError(justResult.getErrorCode(), justResult.getErrorMsg());
+            onPayError(justResult.getErrorCode(), justResult.getErrorMsg());
         } else {
-            payPanel.panel.postDelayed(checkRunnable, checkDelay);
+            binding.coinListLayout.postDelayed(resetRunnable, timeoutMillis);
         }
     }
 
     @Override
     public void onPurchasesError(JustResult justResult) {
         PayLog.d("PayDialogGameRoomFragment onPurchasesError justResult: " + justResult);
-        if (isAwaitingPay) {
-            showPayError(justResult.getErrorCode(), justResult.getErrorMsg());
+        if (payInProgress) {
+            onPayError(justResult.getErrorCode(), justResult.getErrorMsg());
             PayUtils.reportThirdPartyFailure(justResult);
 
             int type = 5;
@@ -73,7 +73,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                     type = 2;
                 }
             }
-            PayReminderHelper.instance.showIfEligible(getActivity(), justResult, type, payAmount);
+            PayReminderHelper.instance.showIfEligible(getActivity(), justResult, type, selectedCoinNum);
         }
     }
 
@@ -85,7 +85,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
 
     @Override
     public void onDestroyView() {
-        payPanel.panel.removeCallbacks(checkRunnable);
+        binding.coinListLayout.removeCallbacks(resetRunnable);
         super.onDestroyView();
     }
 
@@ -100,15 +100,15 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
     public void onEvent(int eventType, Object... args) {
         if (eventType == EventCenter.EVENT_COIN_BALANCE_CHANGED) {
             PayLog.d("onReceiveMsgBroadcast coinBalanceChange");
-            refreshCoinBalance();
+            updateCoinDisplay();
 
         } else if (eventType == EventCenter.EVENT_PAY_RESULT) {
             PayCenterRechargeSuccessEvent rechargeEndEvent = (PayCenterRechargeSuccessEvent) args[0];
             if (CommonUtils.isNotEmpty(payTag) && payTag.equals(rechargeEndEvent.getPayTag())) {
-                isAwaitingPay = false;
-                payPanel.panel.removeCallbacks(checkRunnable);
-                if (CommonUtils.isNotNull(payTask)) {
-                    payTask.cancel();
+                payInProgress = false;
+                binding.coinListLayout.removeCallbacks(resetRunnable);
+                if (CommonUtils.isNotNull(payReminder)) {
+                    payReminder.cancel();
                 }
 
                 handlePaySuccess(rechargeEndEvent);
@@ -126,7 +126,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
             }
 
             ArrayList pid = (ArrayList) args[2];
-            BigDataPoint.roomShowPayDialogStat(BigDataPoint.trade_recharge_inroomwindow_show, positionType, roomId, chargePageSelect, pid, 1);
+            BigDataPoint.roomShowPayDialogStat(BigDataPoint.trade_recharge_inroomwindow_show, payStatSource, roomId, chargePageSelect, pid, 1);
         }
     }
 
@@ -148,13 +148,13 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
 
     @Subscribe
     public void onPaymentBannerResult(PaymentBannersHandler.Result result) {
-        if (result.justSender(getSenderTag())) {
-            handlePaymentBanner(result);
+        if (result.justSender(getPageTag())) {
+            handlePaymentBanners(result);
         }
     }
 
     private void handlePaySuccess(PayCenterRechargeSuccessEvent event) {
-        LoadingDialog.show(loadingHost);
+        LoadingDialog.show(loadingDialog);
         PayLog.d("");
 
         if (PaySource.Guard != paySource && PaySource.Flower != paySource && PaySource.Gift != paySource
@@ -162,7 +162,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 && PaySource.KillGameChargeForProduct != paySource && PaySource.Weapon != paySource) {
             ToastUtil.showToast(R.string.string_coins_added);
         }
-        refreshCoinBalance();
+        updateCoinDisplay();
 
         if (PaySource.Recharge == paySource) {
             ToastUtil.showToast(R.string.string_coins_added);
@@ -170,27 +170,27 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
             dismiss();
 
         } else if (PaySource.LantaRenGift == paySource) {
-            LoadingDialog.show(loadingHost);
+            LoadingDialog.show(loadingDialog);
             if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                 EventCenter.getInstance().post(EventCenter.EVENT_RECHARGE_GIFT, paySource);
                 dismiss();
             } else {
                 ToastUtil.showText(DisplayUtils.getFormattedString(R.string.str_not_enough_coin, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
         } else if (PaySource.SmallCoin == paySource || PaySource.VIPImSendImg == paySource || PaySource.VIPCenter == paySource || PaySource.VIPBigImgOfAvatar == paySource) {
-            EventCenter.getInstance().post(EventCenter.EVENT_SMALL_COIN, payload);
+            EventCenter.getInstance().post(EventCenter.EVENT_SMALL_COIN, extendInfo);
             dismiss();
 
         } else if (PaySource.KillGameChargeForProduct == paySource) {
             if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                 ToastUtil.showToast(R.string.string_coins_added);
-                EventCenter.getInstance().post(EventCenter.EVENT_KILL_GAME_PRODUCT, payload);
+                EventCenter.getInstance().post(EventCenter.EVENT_KILL_GAME_PRODUCT, extendInfo);
                 dismiss();
             } else {
                 ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_kill_game_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
         } else if (PaySource.KillGameOnlyCharge == paySource) {
             EventCenter.getInstance().post(EventCenter.EVENT_KILL_GAME_ONLY_CHARGE);
@@ -202,17 +202,17 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 dismiss();
             } else {
                 ToastUtil.showToast(R.string.str_not_enough_coins);
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
         } else if (PaySource.BlackStreet == paySource) {
             if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
-                BlackStoreGoodsForPay storeInfo = (BlackStoreGoodsForPay) payload;
+                BlackStoreGoodsForPay storeInfo = (BlackStoreGoodsForPay) extendInfo;
                 EventCenter.getInstance().post(EventCenter.EVENT_BLACK_STORE_BUY, storeInfo.goodsTypeValue, storeInfo.priceBean, storeInfo.buyWay);
                 dismiss();
             } else {
                 ToastUtil.showToast(R.string.str_not_enough_coins);
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
         } else if (PaySource.Flower == paySource) {
@@ -222,45 +222,45 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 dismiss();
             } else {
                 ToastUtil.showToast(R.string.str_not_enough_coins);
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
         } else if (PaySource.Weapon == paySource) {
             if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
-                EventCenter.getInstance().post(EventCenter.EVENT_WEAPON_BUY, payload);
+                EventCenter.getInstance().post(EventCenter.EVENT_WEAPON_BUY, extendInfo);
                 dismiss();
             } else {
                 ToastUtil.showToast(R.string.str_not_enough_coins);
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
         } else if (PaySource.Gift == paySource || PaySource.NewGift == paySource || PaySource.RamadanGift == paySource) {
             if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                 ToastUtil.showToast(R.string.string_coins_added);
                 if (PaySource.RamadanGift == paySource) {
-                    EventCenter.getInstance().post(EventCenter.EVENT_RAMADAN_GIFT, payload);
+                    EventCenter.getInstance().post(EventCenter.EVENT_RAMADAN_GIFT, extendInfo);
                 } else {
-                    EventCenter.getInstance().post(EventCenter.EVENT_GIFT_SEND, payload);
+                    EventCenter.getInstance().post(EventCenter.EVENT_GIFT_SEND, extendInfo);
                 }
                 dismiss();
             } else {
                 ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_gift_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
         } else if (PaySource.KickPeople == paySource) {
-            if (payload==null){
+            if (extendInfo==null){
                 dismiss();
-            }else if (payload instanceof KickPeopleBean){
-                KickPeopleBean kickPeopleBean = (KickPeopleBean) payload;
+            }else if (extendInfo instanceof KickPeopleBean){
+                KickPeopleBean kickPeopleBean = (KickPeopleBean) extendInfo;
                 TestLog.debugWithTag("xq_dansdna","isFromUserInfoDialog: "+kickPeopleBean.isFromUserInfoDialog()+" ,coinBalace: "+MeExtendStorage.getMicoCoin()+" ,rechargeCoin: "+rechargeCoin);
                 if (kickPeopleBean.isFromUserInfoDialog() || MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                     ToastUtil.showToast(R.string.string_coins_added);
-                    if (CommonUtils.isNotNull(((KickPeopleBean) payload).getGameUserInfo()))
-                        EventCenter.getInstance().post(EventCenter.EVENT_KICK_PEOPLE_PAY, payload);
+                    if (CommonUtils.isNotNull(((KickPeopleBean) extendInfo).getGameUserInfo()))
+                        EventCenter.getInstance().post(EventCenter.EVENT_KICK_PEOPLE_PAY, extendInfo);
                     dismiss();
                 } else {
                     ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_kick_charge_diamonds_remain_failed, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
-                    payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
                 }
             }else{
                 dismiss();
@@ -272,24 +272,24 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 dismiss();
             } else {
                 ToastUtil.showToast(R.string.str_not_enough_coins);
-                payPanel.panel.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
         } else if (PaySource.GAME_ROOM_GC_PAY == paySource) {
 
 
-            EventCenter.getInstance().post(EventCenter.EVENT_GAME_GC_PAY, payload);
+            EventCenter.getInstance().post(EventCenter.EVENT_GAME_GC_PAY, extendInfo);
             dismiss();
         } else {
             if (rechargeCoin > 0) {
                 if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                 } else {
                     dismiss();
-                    LoadingDialog.show(loadingHost);
+                    LoadingDialog.show(loadingDialog);
                     EventCenter.getInstance().post(EventCenter.EVENT_RECHARGE_CLOSE, false);
                 }
             } else {
                 dismiss();
-                LoadingDialog.show(loadingHost);
+                LoadingDialog.show(loadingDialog);
                 EventCenter.getInstance().post(EventCenter.EVENT_RECHARGE_CLOSE, true);
             }
 

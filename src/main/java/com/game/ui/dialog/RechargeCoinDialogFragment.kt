@@ -93,9 +93,9 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops a delayedRunnable that is still pending, so it cannot run after the fragment is
+        // Drops a resetRunnable that is still pending, so it cannot run after the fragment is
         // destroyed.
-        binding().payView.removeCallbacks(delayedRunnable)
+        binding.coinListLayout.removeCallbacks(resetRunnable)
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
         BigDataPoint.reportRechargePageTime(System.currentTimeMillis() - startTime)
     }
 
-    override fun onPurchasesUpdate(purchases: MutableList<Purchase>) {
+    override fun onPurchasesUpdate(purchases: List<Purchase>) {
 
     }
 
@@ -111,20 +111,20 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
         PayLog.d("PayDialogFragment onDeliveryResult justResult: $justResult")
         val ret = justResult.success
         if (!ret) {
-            updateViewByPayFail(justResult.errorCode, justResult.errorMsg)
+            onPayError(justResult.errorCode, justResult.errorMsg)
             return
         }
-        // A successful delivery does not finish the flow here. It schedules delayedRunnable after
-        // DELAY_MILLIS, and onPayCenterRechargeSuccessEvent removes it when the matching event
+        // A successful delivery does not finish the flow here. It schedules resetRunnable after
+        // timeoutMillis, and onPayCenterRechargeSuccessEvent removes it when the matching event
         // arrives first.
-        binding().payView.postDelayed(delayedRunnable, DELAY_MILLIS)
+        binding.coinListLayout.postDelayed(resetRunnable, timeoutMillis)
     }
 
     override fun onPurchasesError(justResult: JustResult) {
         PayLog.d("PayDialogFragment onDeliveryResult justResult: $justResult")
-        // isWaitingResult is cleared on success, so an error that arrives afterwards is ignored.
-        if (!isWaitingResult) return
-        updateViewByPayFail(justResult.errorCode, justResult.errorMsg)
+        // payInProgress is cleared on success, so an error that arrives afterwards is ignored.
+        if (!payInProgress) return
+        onPayError(justResult.errorCode, justResult.errorMsg)
         PayUtils.reportThirdPartyFailure(justResult)
         // 3: voice room, 4: web activity, 5: other rooms
         val scene = when {
@@ -143,13 +143,13 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                 else 5
             }
         }
-        PayReminderHelper.showIfEligible(activity, justResult, scene, payFrom)
+        PayReminderHelper.showIfEligible(activity, justResult, scene, selectedCoinNum.toLong())
     }
 
     @Subscribe
     fun onRamadanPresentCoinHandler(result: RamadanPresentCoinHandler.Result) {
         // Results requested by another sender are ignored.
-        if (result.isSenderEqualTo(senderId())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialog.dismiss(loadingDialog)
             dismiss()
         }
@@ -157,7 +157,7 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
 
     @Subscribe
     fun onUserCoinHandler(result: UserCoinsAndDiamondsHandler.Result?) {
-        refreshCoinBalance()
+        updateCoinDisplay()
     }
 
     @Subscribe
@@ -170,8 +170,8 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
     @Subscribe
     fun onPaymentBannerResult(result: PaymentBannersHandler.Result) {
         // Only banners requested with this dialog's sender id are handled.
-        if (result.justSender(senderId())) {
-            handlePaymentBanner(result)
+        if (result.justSender(getPageTag())) {
+            handlePaymentBanners(result)
         }
     }
 
@@ -196,16 +196,16 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
         if (!CommonUtils.isNotEmpty(payTag) || payTag != rechargeCoinEvent.payTag) {
             return
         }
-        if (CommonUtils.isNotNull(reminderScheduler)) {
-            reminderScheduler!!.cancel()
+        if (CommonUtils.isNotNull(payReminder)) {
+            payReminder!!.cancel()
         }
         // Clearing payTag here makes a repeated event for the same purchase stop at the tag check
         // above, so the branches below run once per purchase.
         payTag = ""
-        isWaitingResult = false
+        payInProgress = false
         // Cancels the delayed runnable posted by onDeliveryResult, so it does not also fire once
         // this success has been handled.
-        binding().payView.removeCallbacks(delayedRunnable)
+        binding.coinListLayout.removeCallbacks(resetRunnable)
         LoadingDialog.dismiss(loadingDialog)
         PayLog.d("充值成功")
         hasRecharged = true
@@ -219,26 +219,26 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
             CommonUtils.isNotNull(oldUserVip) && rechargeCoinEvent.toVipLevel - oldUserVip.vipLevel != 0
         //Update UserVip
         VipUtils.saveUserVip(rechargeCoinEvent.userVipStr)
-        // payType 0 compares requiredCoin with getMicoCoin, except BATTLE_RECHARGE_COIN, which
-        // uses the golden bean count. payType 6 uses the golden bean count. Any other payType only
+        // goodsCategory 0 compares rechargeCoin with getMicoCoin, except BATTLE_RECHARGE_COIN, which
+        // uses the golden bean count. goodsCategory 6 uses the golden bean count. Any other goodsCategory only
         // gets the shared clean-up above.
-        if (payType == 0) {
+        if (goodsCategory == 0) {
             if (PaySource.BATTLE_RECHARGE_COIN == paySource) {
                 val currGoldenCount = MeExtendStorage.getGoldenBean()
-                // Same pattern in most branches: once the balance covers requiredCoin the dialog
+                // Same pattern in most branches: once the balance covers rechargeCoin the dialog
                 // closes. Otherwise the shortfall is shown and the pay view preselects it. For
-                // example, requiredCoin 500 and a balance of 320 give 180.
-                if (currGoldenCount >= requiredCoin) {
+                // example, rechargeCoin 500 and a balance of 320 give 180.
+                if (currGoldenCount >= rechargeCoin) {
                     ToastUtil.showResToast(R.string.str_golden_bean_buy_success)
                     dismiss()
                 } else {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.str_coin_convert_tip,
-                            "" + (requiredCoin - MeExtendStorage.getGoldenBean())
+                            "" + (rechargeCoin - MeExtendStorage.getGoldenBean())
                         )
                     )
-                    binding().payView.updateSelectPayModelWithCoin(requiredCoin - MeExtendStorage.getGoldenBean())
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - MeExtendStorage.getGoldenBean())
                 }
             } else if (PaySource.MAKA_COIN_RECHARGE == paySource) {
                 ToastUtil.showResToast(R.string.str_golden_bean_buy_success)
@@ -252,84 +252,84 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                 || PaySource.SUPER_WINNER_RAISE == paySource || PaySource.GIFT_BOX == paySource) {
                 LoadingDialog.dismiss(loadingDialog)
                 val currCoinCount = MeExtendStorage.getMicoCoin()
-                if (currCoinCount >= requiredCoin) {
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                if (currCoinCount >= rechargeCoin) {
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                     dismiss()
                 } else {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.str_coin_convert_tip,
-                            "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                            "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                         )
                     )
-                    binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                 }
             } else if (PaySource.FollowRoom == paySource) {
                 LoadingDialog.dismiss(loadingDialog)
                 val currCoinCount = MeExtendStorage.getMicoCoin()
-                if (currCoinCount >= requiredCoin) {
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                if (currCoinCount >= rechargeCoin) {
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                     dismiss()
                 } else {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.str_withdraw_rule2,
-                            "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                            "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                         )
                     )
-                    binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                 }
             } else if (PaySource.Recharge == paySource) {
                 ToastUtil.showResToast(R.string.str_buy_success)
-                RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                 dismiss()
             } else if (PaySource.LantaRenGift == paySource) {
                 LoadingDialog.dismiss(loadingDialog)
                 val currCoinCount = MeExtendStorage.getMicoCoin()
-                if (currCoinCount >= requiredCoin) {
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                if (currCoinCount >= rechargeCoin) {
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                     dismiss()
                 } else {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.str_coin_convert_tip,
-                            "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                            "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                         )
                     )
                     // Any exception from updating the pay view is swallowed, so the event below is
                     // still posted.
                     try {
-                        binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                        binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                     } catch (_: Exception) {
                     }
                     // Unlike the other sources, LantaRenGift posts the success event even when
                     // the balance is still short, passing true as the third argument.
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra, true)
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo, true)
                 }
             } else if (PaySource.TopShowCard == paySource) {
                 LoadingDialog.dismiss(loadingDialog)
-                // extra must be an Int for TopShowCard, or the cast throws. This source always
+                // extendInfo must be an Int for TopShowCard, or the cast throws. This source always
                 // dismisses, even when the balance is short.
                 RechargeSuccessEvent.postRechargeSuccessEvent(
                     rechargeCoinEvent.toVipLevel,
                     vipChanged,
-                    extra as Int
+                    extendInfo as Int
                 )
-                if (MeExtendStorage.getMicoCoin() < requiredCoin) {
+                if (MeExtendStorage.getMicoCoin() < rechargeCoin) {
                     ToastUtil.showResToast(R.string.ops_network_error)
                     result = false
                 }
                 dismiss()
             } else if (PaySource.KickPeople == paySource) {
-                // The local copy of the mutable property lets the is-check smart cast extra to
+                // The local copy of the mutable property lets the is-check smart cast extendInfo to
                 // KickPeopleBean.
-                val extra = extra
-                if (extra is KickPeopleBean) {
-                    val bean: KickPeopleBean = extra
+                val extendInfo = extendInfo
+                if (extendInfo is KickPeopleBean) {
+                    val bean: KickPeopleBean = extendInfo
                     val gameUserInfo: GameUserInfo? = bean.gameUserInfo
                     if (CommonUtils.isNotNull(gameUserInfo)) {
                         //判断是否充值满后再次弹出踢人确认框
-                        if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
+                        if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                             ToastUtil.showResToast(R.string.str_buy_success)
                             LoadingDialog.dismiss(loadingDialog)
                             RechargeSuccessEvent.postRechargeSuccessEvent(rechargeCoinEvent.toVipLevel)
@@ -351,10 +351,10 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                                 ToastUtil.showToastWithDuration(
                                     DisplayUtils.getFormattedString(
                                         R.string.str_coin_convert_tip2,
-                                        "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                                        "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                                     )
                                 )
-                                binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                             }
                         }
                     } else {
@@ -366,130 +366,130 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
             } else if (PaySource.LudoCoinModeEntranceFee == paySource) {
                 LoadingDialog.dismiss(loadingDialog)
                 val currCoinCount = MeExtendStorage.getMicoCoin()
-                if (currCoinCount >= requiredCoin) {
+                if (currCoinCount >= rechargeCoin) {
                     ToastUtil.showResToast(R.string.str_buy_success)
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                     dismiss()
                 } else {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.str_ludo_coinmode_entrance_fee_nouse,
-                            "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                            "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                         )
                     )
-                    binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                 }
             } else if (PaySource.Weapon != paySource && PaySource.BlackStreet != paySource
                 && PaySource.BlackStreetSubscribe != paySource && PaySource.WebActivity != paySource) {
                 if (PaySource.Guard == paySource) {
                     LoadingDialog.dismiss(loadingDialog)
-                    if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
+                    if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                         ToastUtil.showResToast(R.string.str_buy_success)
                         EventCenter.getInstance().post((EventCenter.GUARD_RECHARGE))
                         dismiss()
                     } else {
                         ToastUtil.showResToast(R.string.ops_network_error)
-                        binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                        binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                     }
                     result = false
                 } else if (PaySource.Flower == paySource) {
                     LoadingDialog.dismiss(loadingDialog)
-                    if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
+                    if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
                         ToastUtil.showResToast(R.string.str_buy_success)
-                        RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                        RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                         dismiss()
                     } else {
                         ToastUtil.showResToast(R.string.ops_network_error)
-                        binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                        binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                     }
                     result = false
                 } else if (PaySource.Gift != paySource && PaySource.NewGift != paySource && PaySource.RamadanGift != paySource) {
                     if (PaySource.PresentCoin == paySource) {
-                        // extra must be a GameBuddyExtendInfo, or the cast throws. The dialog
+                        // extendInfo must be a GameBuddyExtendInfo, or the cast throws. The dialog
                         // stays open here; onRamadanPresentCoinHandler dismisses it when the
                         // result for this sender arrives.
-                        val userId = extra as GameBuddyExtendInfo
-                        GameNetApi.sendRamadanPresentCoin(senderId(), rechargeCoinEvent.count, userId)
+                        val userId = extendInfo as GameBuddyExtendInfo
+                        GameNetApi.sendRamadanPresentCoin(getPageTag(), rechargeCoinEvent.count, userId)
                     } else if (PaySource.SmallCoin == paySource || PaySource.VIPImSendImg == paySource
                         || PaySource.VIPCenter == paySource || PaySource.VIPBigImgOfAvatar == paySource) {
                         LoadingDialog.dismiss(loadingDialog)
                         ToastUtil.showResToast(R.string.str_buy_success)
-                        RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                        RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                         dismiss()
                         result = false
                     } else if (PaySource.StarLight == paySource) { //星光大道
                         LoadingDialog.dismiss(loadingDialog)
-                        if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
-                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                        if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
+                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                             dismiss()
                             result = false
                         } else {
                             ToastUtil.showToastWithDuration(
                                 DisplayUtils.getFormattedString(
                                     R.string.str_coin_convert_tip3,
-                                    "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                                    "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                                 )
                             )
-                            binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                            binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                             result = false
                         }
                     } else if (PaySource.LuckBagSending == paySource) {
-                        if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
-                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                        if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
+                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                             dismiss()
                         } else {
                             ToastUtil.showToastWithDuration(
                                 DisplayUtils.getFormattedString(
                                     R.string.str_coin_convert_tip,
-                                    "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                                    "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                                 )
                             )
-                            binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                            binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                         }
                     } else if (PaySource.BUYKEEPSAKE == paySource) {
-                        if (MeExtendStorage.getMicoCoin() >= requiredCoin) {
-                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                        if (MeExtendStorage.getMicoCoin() >= rechargeCoin) {
+                            RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                             dismiss()
                         } else {
                             ToastUtil.showToastWithDuration(
                                 DisplayUtils.getFormattedString(
                                     R.string.str_coin_convert_tip,
-                                    "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                                    "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                                 )
                             )
-                            binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                            binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                         }
                     }
                 } else {
                     LoadingDialog.dismiss(loadingDialog)
                     val currCoinCount = MeExtendStorage.getMicoCoin()
-                    if (currCoinCount >= requiredCoin) {
+                    if (currCoinCount >= rechargeCoin) {
                         ToastUtil.showResToast(R.string.str_buy_success)
                         if (PaySource.RamadanGift == paySource) {
-                            EventCenter.getInstance().post(EventCenter.RAMADAN_PRESENT, extra)
+                            EventCenter.getInstance().post(EventCenter.RAMADAN_PRESENT, extendInfo)
                         } else {
-                            EventCenter.getInstance().post(EventCenter.GIFT_SEND, extra)
+                            EventCenter.getInstance().post(EventCenter.GIFT_SEND, extendInfo)
                         }
                         dismiss()
                     } else {
                         ToastUtil.showToastWithDuration(
                             DisplayUtils.getFormattedString(
                                 R.string.str_rose_tip,
-                                "" + (requiredCoin - MeExtendStorage.getMicoCoin())
+                                "" + (rechargeCoin - MeExtendStorage.getMicoCoin())
                             )
                         )
-                        binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                        binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                     }
                     result = false
                 }
             } else {
                 LoadingDialog.dismiss(loadingDialog)
                 val currCoinCount = MeExtendStorage.getMicoCoin()
-                if (currCoinCount >= requiredCoin) {
+                if (currCoinCount >= rechargeCoin) {
                     if (PaySource.WebActivity != paySource) {
                         ToastUtil.showResToast(R.string.str_buy_success)
                     }
-                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extra)
+                    RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extendInfo)
                     dismiss()
                 } else {
                     if (PaySource.BlackStreet == paySource) {
@@ -497,42 +497,42 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                     }
                     if (PaySource.WebActivity == paySource) {
                         // The cached tip must not be null, or this throws. A tip containing %s
-                        // gets the shortfall inserted. For example, requiredCoin 100 and a balance
+                        // gets the shortfall inserted. For example, rechargeCoin 100 and a balance
                         // of 40 give 60.
                         val tips: String = GameActivityInfoCache.getPayNotEnoughTip()!!
                         if (tips.contains("%s")) {
                             val showTip =
-                                tips.format("" + (requiredCoin - currCoinCount))
+                                tips.format("" + (rechargeCoin - currCoinCount))
                             ToastUtil.showToastWithDuration(showTip)
                         } else {
                             ToastUtil.showToastWithDuration(tips)
                         }
                     }
-                    binding().payView.updateSelectPayModelWithCoin(requiredCoin - rechargeCoinEvent.balance)
+                    binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - rechargeCoinEvent.balance)
                 }
                 result = false
             }
-            // Runs for every payType 0 source, whether or not the dialog was dismissed.
-            refreshCoinBalance()
+            // Runs for every goodsCategory 0 source, whether or not the dialog was dismissed.
+            updateCoinDisplay()
             if (result) {
                 if (PaySource.Weapon != paySource && PaySource.BlackStreet == paySource && PaySource.Guard == paySource) {
                     ToastUtil.showResToast(R.string.str_buy_success)
                 }
             }
-        } else if (payType == 6) {
+        } else if (goodsCategory == 6) {
             // Same check as the coin branches, but against the golden bean count.
             val currGoldenCount = MeExtendStorage.getGoldenBean()
-            if (currGoldenCount >= requiredCoin) {
+            if (currGoldenCount >= rechargeCoin) {
                 ToastUtil.showResToast(R.string.str_golden_bean_buy_success)
                 dismiss()
             } else {
                 ToastUtil.showToastWithDuration(
                     DisplayUtils.getFormattedString(
                         R.string.str_golden_bean_lack_tip,
-                        "" + (requiredCoin - MeExtendStorage.getGoldenBean())
+                        "" + (rechargeCoin - MeExtendStorage.getGoldenBean())
                     )
                 )
-                binding().payView.updateSelectPayModelWithCoin(requiredCoin - MeExtendStorage.getGoldenBean())
+                binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - MeExtendStorage.getGoldenBean())
             }
         }
     }

@@ -75,8 +75,8 @@ public class ReportDialog extends BaseSimpleDialogFragment {
             TextViewUtils.setText(tipsTV, R.string.string_report_tip);
             TextViewUtils.setText(confirmTV, R.string.string_report);
             final UserInfo userInfo = UserInfoCache.getUser(targetUid);
-            UserViewUtils.showAvatar(userInfo, avatarIV, GameImageSource.ORIGIN_IMAGE);
-            UserViewUtils.showName(userInfo, subTitleTV);
+            UserViewUtils.loadUserAvatar(userInfo, avatarIV, GameImageSource.ORIGIN_IMAGE);
+            UserViewUtils.setUserDisplayName(userInfo, subTitleTV);
         } else {
             TextViewUtils.setText(titleTV, R.string.string_feedback);
             TextViewUtils.setText(tipsTV, R.string.string_feedback_tip);

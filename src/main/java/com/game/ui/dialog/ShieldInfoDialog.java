@@ -124,4 +124,11 @@ public class ShieldInfoDialog extends BaseDialogFragment2 {
                 break;
         }
     }
+
+    /**
+     * The same as showShieldInfoDialog, under the name the weapon shop uses.
+     */
+    public static void showDialog(FragmentManager manager, ShieldInfoBean shieldInfo, boolean sendCloseEvent, boolean isBuyable) {
+        showShieldInfoDialog(manager, shieldInfo, sendCloseEvent, isBuyable);
+    }
 }

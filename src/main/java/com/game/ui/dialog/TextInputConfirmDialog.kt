@@ -17,6 +17,11 @@ import com.lanvalix.model.mmkv.TempStorage
 class TextInputConfirmDialog(private val confirmClick: (String) -> Unit) : BaseBottomDialogFragment() {
 
     companion object {
+        /**
+         * The companion itself, for callers that write TextInputConfirmDialog.factory.show(...).
+         */
+        val factory: Companion get() = this
+
         fun show(
             fragmentManager: FragmentManager,
             confirmClick: (String) -> Unit

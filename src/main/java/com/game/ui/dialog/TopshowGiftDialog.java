@@ -65,7 +65,7 @@ public class TopshowGiftDialog extends BaseDialogFragment2 {
                 if (TopshowGiftDialog.this.roomFrom == RoomFromType.GAME_ROOM) {
                     EventCenter.getInstance().send(EventCenter.SEND_TOPSHOW_GIFT, giftInfo.getTopshowFid(), sendToRoom);
                 } else {
-                    TextEvent.post(giftInfo.getTopshowFid());
+                    TextEvent.post(String.valueOf(giftInfo.getTopshowFid()));
                 }
                 TopshowGiftDialog.this.dismiss();
             }

@@ -67,14 +67,11 @@ class TopshowSurpriseGiftDialog : BaseDialogFragment2() {
                 activity: AppCompatActivity?
             ) {
                 val giftInfo = ViewUtil.getTag(view, R.id.tag_view_data) as? TopshowGiftInfo ?: return
+                val fid = giftInfo.topshowFid.toString()
                 if (from == RoomFromType.GAME_ROOM) {
-                    EventCenter.getInstance().dispatch(
-                        EventCenter.EVENT_RECEIVE_TOPSHOW_GIFT,
-                        giftInfo.topshowFid,
-                        showShare
-                    )
+                    EventCenter.getInstance().dispatch(EventCenter.EVENT_RECEIVE_TOPSHOW_GIFT, fid, showShare)
                 } else {
-                    TextEvent.post(giftInfo.topshowFid)
+                    TextEvent.post(fid)
                 }
                 dismiss()
             }

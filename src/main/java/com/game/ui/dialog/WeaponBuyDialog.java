@@ -104,4 +104,11 @@ public class WeaponBuyDialog extends BaseDialogFragment2 {
                 break;
         }
     }
+
+    /**
+     * The same as showWeaponBuy, under the name the weapon shop uses.
+     */
+    public static void showDialog(FragmentManager manager, WeaponBean weapon) {
+        showWeaponBuy(manager, weapon);
+    }
 }

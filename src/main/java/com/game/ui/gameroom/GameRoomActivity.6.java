@@ -88,7 +88,7 @@ import listeners.ClientListener;
 import app.dialog.CustomDialog;
 import app.dialog.Dismissible;
 import state2.GameVoiceListener;
-import tracker.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import seat.GameSeatListener;
 
 import widget.md.view.layout.DesignedCommonToolbar;
@@ -564,7 +564,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }
 
-            AnalyticsHelper.logOpenUrl();
+            AnalyticsHelper.reportUrlOpened();
         }
 
     }

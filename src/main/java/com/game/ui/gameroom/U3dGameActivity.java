@@ -73,7 +73,7 @@ import base.sys.permission.utils.PermissionCallback;
 import permission.PermissionManager;
 import app.profile.card.GameUserOptCallback;
 import app.profile.card.UserProfileBottomDialog;
-import roomstate.RoomStateHolder;
+import app.prefs.UserPrefs;
 import seat.UserPosition;
 import app.util.messaging.SpanUtils;
 import usercache.UserInfoCache;
@@ -1345,7 +1345,7 @@ public class U3dGameActivity
         unbindGameService();
 
         PlaystationProcess.release(this);
-        RoomStateHolder.setInRoom(false);
+        UserPrefs.setInRoom(false);
         GiftEffectCache.clear();
         SensitiveMatcher.instance.release(getClass().getSimpleName());
     }

@@ -34,7 +34,7 @@ import com.squareup.otto.Subscribe;
 import webgame.LinkOpener;
 import events.RedDotTipManager;
 import tips.NotificationTipSender;
-import region.TW;
+import com.lanvalix.util.AppVariant;
 
 import widget.md.view.layout.DesignedCommonToolbar;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -163,9 +163,9 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Desi
         leftImgParams.height = (int) (DisplayUtils.getScreenWidth() * 0.23055555f);
         leftTopImage.setLayoutParams(leftImgParams);
 
-        // The restricted image shows in JP, in BR, or when TW is selected. The visitor frame is
+        // The restricted image shows in JP, in BR, or in the TW build. The visitor frame is
         // hidden in JP and BR only.
-        ViewVisibleUtils.setVisibleGone(CountryUtils.isJpOrBrCountry() || TW.isSelected(), restrictedImage);
+        ViewVisibleUtils.setVisibleGone(CountryUtils.isJpOrBrCountry() || AppVariant.INSTANCE.isTwBuild(), restrictedImage);
         ViewVisibleUtils.setVisibleInVisible(!CountryUtils.isJpOrBrCountry(), guestFrame);
 
         RelativeLayout.LayoutParams rightParams2 = (RelativeLayout.LayoutParams) rightTopLayout.getLayoutParams();
@@ -330,7 +330,7 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Desi
             BigDataPoint.send("user_self_tailorshop_click");
             // Same regions as the restricted image in adjustLayoutParams. There the tap only sends
             // the report.
-            if (!CountryUtils.isJpOrBrCountry() && !TW.isSelected()) {
+            if (!CountryUtils.isJpOrBrCountry() && !AppVariant.INSTANCE.isTwBuild()) {
                 NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_GO_SHOPPING_TAILOR_SHOP);
                 GameActivityNavigator.openTailorShop(this, true);
                 BundleFactory.report(BundleFactory.build(UserDataStatisticsEnum.FirstClickTailorShop));

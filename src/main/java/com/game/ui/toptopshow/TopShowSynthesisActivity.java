@@ -33,7 +33,7 @@ import com.lanvalix.model.vo.user.Gender;
 import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 
-import tip.UpdateTipHelper;
+import tips.NotificationTipSender;
 import events.RedDotTipManager;
 
 import widget.md.view.layout.DesignedCommonToolbar;
@@ -109,15 +109,15 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
      */
     private void updateTipsByGender() {
         if (GenderPrefHelper.getTopshowGender() == Gender.Male.value()) {
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MAIN_MALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_ME_MALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MAIN_MALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_ME_MALE);
         }else if (GenderPrefHelper.getTopshowGender() == Gender.Female.value()) {
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_FEMALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MAIN_FEMALE);
-            UpdateTipHelper.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_ME_FEMALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_FEMALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MAIN_FEMALE);
+            NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_ME_FEMALE);
         }
     }
 

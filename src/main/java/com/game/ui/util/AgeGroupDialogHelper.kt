@@ -100,6 +100,15 @@ object AgeGroupDialogHelper {
     }
 
     /**
+     * The same as showForScene, under the name the serendipity wall uses.
+     */
+    fun runAfterCheck(
+        activity: FragmentActivity?,
+        sceneStr: String,
+        clickCallBack: Function0<Unit>,
+    ) = showForScene(activity, sceneStr, clickCallBack)
+
+    /**
      * 开关开启且存在缓存配置时弹出年龄弹窗。
      */
     fun showIfEnabled(

@@ -421,4 +421,49 @@ public class GameViewUtils {
         }
     }
 
+    // The methods below are the ones above under the names the game room code calls them by.
+
+    public static boolean hasGrades(List<GameGrade> gameGrades) {
+        return hasScoredGrade(gameGrades);
+    }
+
+    public static boolean shouldShowUserInfo(long userId, TextView contentTv, MicoImageView avatarIv) {
+        return checkNotBlockedWithAvatar(userId, contentTv, avatarIv);
+    }
+
+    public static boolean isMeSeated(GameRoomUserBaseLayout userBaseLayout) {
+        return isMeOnMic(userBaseLayout);
+    }
+
+    public static boolean isMySeat(GameSeatInfo seatInfo) {
+        return isOnMic(seatInfo);
+    }
+
+    public static void finishSending(View cancelButton, TextView contentView, boolean state) {
+        updateEnabledState(cancelButton, contentView, state);
+    }
+
+    public static void stopSending(View cancelButton, TextView contentView) {
+        disableAndClear(cancelButton, contentView);
+    }
+
+    public static boolean isRoomValid(GameRoomInfo gameRoomInfo) {
+        return hasRoomId(gameRoomInfo);
+    }
+
+    public static boolean isInRoom(GameRoomInfo gameRoomInfo) {
+        return hasRoomId(gameRoomInfo);
+    }
+
+    public static View inflateStub(GameViewStub gameViewStub, boolean init) {
+        return getInflatedViewOrNull(gameViewStub, init);
+    }
+
+    public static View inflatedViewOrNull(GameViewStub gameViewStub, boolean init) {
+        return getInflatedViewOrNull(gameViewStub, init);
+    }
+
+    public static View inflateViewStub(GameViewStub gameViewStub, boolean init) {
+        return getInflatedViewOrNull(gameViewStub, init);
+    }
 }

@@ -226,4 +226,17 @@ public class ViewAnimations {
         }
     }
 
+    /**
+     * playScaleFadeIn under the name the seat views use for an identity icon appearing.
+     */
+    public static void animateShow(final View view, int duration, long startDelay) {
+        playScaleFadeIn(view, duration, startDelay);
+    }
+
+    /**
+     * playScaleFadeIn under the name the seat views use for the vote arrow appearing.
+     */
+    public static void animateAppear(final View view, int duration, long startDelay) {
+        playScaleFadeIn(view, duration, startDelay);
+    }
 }

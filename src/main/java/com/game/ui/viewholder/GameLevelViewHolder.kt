@@ -25,16 +25,16 @@ class GameLevelViewHolder(itemView: View) : BindViewHolder(itemView) {
         // background is built on each bind.
         if (gameLevelItem.gameId == 0) {
             val builder = ShapeBuilder()
-            builder.l(R.color.color_FFE5E9EC)
-            builder.q(R.color.color_FFDCDCDC, 0.5f)
-            builder.e(8f)
-            binding.root.background = builder.a()
+            builder.solid(R.color.color_FFE5E9EC)
+            builder.stroke(R.color.color_FFDCDCDC, 0.5f)
+            builder.corner(8f)
+            binding.root.background = builder.build()
         } else {
             val builder = ShapeBuilder()
-            builder.l(R.color.color_FFF7F8FF)
-            builder.q(R.color.color_FFE6EAFA, 0.5f)
-            builder.e(8f)
-            binding.root.background = builder.a()
+            builder.solid(R.color.color_FFF7F8FF)
+            builder.stroke(R.color.color_FFE6EAFA, 0.5f)
+            builder.corner(8f)
+            binding.root.background = builder.build()
         }
     }
 }

@@ -5,8 +5,14 @@ import com.lanvalix.md.base.ui.BindViewHolder
 import java.io.Serializable
 
 /**
- * Limits the bound item type to Serializable. It declares no members of its own.
+ * Limits the bound item type to Serializable and gives its holders their bind calls.
  */
 abstract class GenericViewHolder<T: Serializable>(itemView: View) : BindViewHolder(itemView) {
 
+    /**
+     * Shows item in the row. Holders override the one their adapter calls; the other does nothing.
+     */
+    open fun bind(item: T) {}
+
+    open fun bindData(item: T) {}
 }

@@ -29,14 +29,14 @@ class MedalViewHolder(itemView: View) : BindViewHolder(itemView) {
         if (item == "ic_profile_medal_default") {
             binding.medalIcon.setImageResource(R.drawable.ic_profile_medal_default)
             val layoutParams = binding.medalIcon.layoutParams
-            layoutParams.width = DisplayUtils.dpToPx(40f)
-            layoutParams.height = DisplayUtils.dpToPx(40f)
+            layoutParams.width = DisplayUtils.dpToPx(40f).toInt()
+            layoutParams.height = DisplayUtils.dpToPx(40f).toInt()
             binding.medalIcon.layoutParams = layoutParams
             binding.medalIcon.setImageResource(R.drawable.ic_profile_medal_default)
         } else if (item == "ic_profile_medal_more") {
             val layoutParams = binding.medalIcon.layoutParams
-            layoutParams.width = DisplayUtils.dpToPx(24f)
-            layoutParams.height = DisplayUtils.dpToPx(24f)
+            layoutParams.width = DisplayUtils.dpToPx(24f).toInt()
+            layoutParams.height = DisplayUtils.dpToPx(24f).toInt()
             binding.medalIcon.layoutParams = layoutParams
             // In Arabic the more icon is mirrored horizontally by a -1 x-scale. The bitmap is
             // decoded and copied on each bind.
@@ -53,8 +53,8 @@ class MedalViewHolder(itemView: View) : BindViewHolder(itemView) {
             }
         } else {
             val layoutParams = binding.medalIcon.layoutParams
-            layoutParams.width = DisplayUtils.dpToPx(40f)
-            layoutParams.height = DisplayUtils.dpToPx(40f)
+            layoutParams.width = DisplayUtils.dpToPx(40f).toInt()
+            layoutParams.height = DisplayUtils.dpToPx(40f).toInt()
             binding.medalIcon.layoutParams = layoutParams
             GamePictureLoader.loadPictureWithSource(
                 item,

@@ -20,9 +20,9 @@ class RoomCardViewHolder(itemView: View) : BindViewHolder(itemView) {
      */
     init {
         val builder = ShapeBuilder()
-        builder.d(0f, 0f, 8f, 8f)
-        builder.h(90, R.color.color_FF33CCFF, R.color.color_FF4C3BFF)
-        binding.bgView.background = builder.a()
+        builder.corner(0f, 0f, 8f, 8f)
+        builder.gradient(90, R.color.color_FF33CCFF, R.color.color_FF4C3BFF)
+        binding.bgView.background = builder.build()
     }
 
     fun bindRoomCard(joinedRoomItem: UserHomePageInfo.JoinedRoomItem, onClickListener: View.OnClickListener?) {

@@ -5,7 +5,12 @@ import com.lanvalix.md.base.ui.BindViewHolder
 import java.io.Serializable
 
 /**
- * T restricts the bound data to Serializable. The class adds no members.
+ * T restricts the bound data to Serializable; each holder shows its item in bindItem.
  */
 abstract class SerializableHolder<T : Serializable>(itemView: View) : BindViewHolder(itemView){
+
+    /**
+     * Shows item in the row; adapters call it from onBindViewHolder.
+     */
+    abstract fun bindItem(item: T)
 }

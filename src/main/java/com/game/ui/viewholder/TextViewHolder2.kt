@@ -13,4 +13,11 @@ class TextViewHolder2(itemView: View) : GenericViewHolder<String>(itemView) {
     fun bindItemClickListener(item: String) {
         binding.root.text = item
     }
+
+    /**
+     * The rank list's bind call: shows item as the row's text.
+     */
+    fun bind3(item: String) {
+        bindItemClickListener(item)
+    }
 }

@@ -24,10 +24,10 @@ class VehicleItemViewHolder(itemView: View) : BindViewHolder(itemView) {
     init {
         // Built once per holder in init rather than on every bind.
         binding.idVehiclesExpired.background = ShapeBuilder().apply {
-            q(2131099969, 0.5f)
-            e(4.0f)
-            l(2131102610)
-        }.a()
+            stroke(2131099969, 0.5f)
+            corner(4.0f)
+            solid(2131102610)
+        }.build()
     }
 
     @DrawableRes

@@ -46,7 +46,7 @@ abstract class BindingWrapper<T : ViewBinding>(val binding: T): BusRegistrable {
         this.closeCallback = closeCallback
     }
 
-    interface CloseCallback {
+    fun interface CloseCallback {
         fun close()
     }
 

@@ -27,7 +27,7 @@ fun BindingWrapper<*>.showDialog(
         )
         .setCancelable(cancelable ?: true)
         .setDimAmount(dim)
-        .create4()
+        .create()
     dialog.show()
 
     // Set only after show(), so close2() does nothing until this call returns.

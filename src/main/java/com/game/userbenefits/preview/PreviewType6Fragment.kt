@@ -23,7 +23,7 @@ import com.lanvalix.util.ext.setVisibleState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import libx.android.alphamp4.MxExoVideoView
-import result.Result
+import app.result.Result2
 
 /**
  * 载具权益 动效
@@ -153,8 +153,8 @@ class PreviewType6Fragment : Fragment() {
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleResult(result: Result<String>) {
-        if (result is Result.Success) {
+    private fun handleResult(result: Result2<String>) {
+        if (result is Result2.Success) {
             playVideo(result.data)
         } else {
             setProgressVisible(true)

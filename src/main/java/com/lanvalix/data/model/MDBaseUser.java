@@ -1,7 +1,7 @@
 package com.lanvalix.data.model;
 
 import userinfo.UserInfoUtils;
-import userinfo.UserInfoCache2;
+import usercache.UserInfoCache;
 
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -18,8 +18,8 @@ public class MDBaseUser implements Serializable {
     public UserInfo getUserInfo() {
         // A cached entry for the same uid wins over the stored object. Otherwise the stored value,
         // which may be null, goes to UserInfoUtils.resolve.
-        if(userInfo!=null && UserInfoCache2.UserInfoCache.get(userInfo.getUid())!=null){
-            return UserInfoCache2.UserInfoCache.get(userInfo.getUid());
+        if(userInfo!=null && UserInfoCache.get(userInfo.getUid())!=null){
+            return UserInfoCache.get(userInfo.getUid());
         }
         return UserInfoUtils.resolve(userInfo);
     }

@@ -172,7 +172,7 @@ class SplashAdShowWrapper(
      *
      */
     private fun showLocalSplash() {
-        val sal = SplashAdPrefs.createInstance()
+        val sal = SplashAdPrefs.getSplashData()
         TestLog.errorWithTag("SplashAdShowWrapper", "展示本地数据 sal$sal")
         val type = object : TypeToken<SplashAdListEntity>() {}.type
         if (sal.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class SplashAdShowWrapper(
         }
         randomIndexInOriSplash?.increaseShowTimes()
         // Saved right away so the next launch's least-shown choice sees this display.
-        SplashAdPrefs.save(JsonUtils.gson().toJson(splashAdListEntity))
+        SplashAdPrefs.setSplashData(JsonUtils.gson().toJson(splashAdListEntity))
 
         currentEntity = randomSplash
         // 展示图片

@@ -52,7 +52,7 @@ class SplashUpdateListWrapper(
         // A null or empty new list is ignored and the stored list stays as it is.
         viewModel.ads.observe(activity) { newSplashListIt ->
             if (!newSplashListIt?.splashs.isNullOrEmpty()) {
-                val savedJson = SplashAdPrefs.createInstance()
+                val savedJson = SplashAdPrefs.getSplashData()
                 if (!savedJson.isNullOrEmpty()) {
                     try {
                         // If the stored JSON cannot be parsed, the exception is only logged and
@@ -116,7 +116,7 @@ class SplashUpdateListWrapper(
                 }
             }
         TestLog.errorWithTag("SplashUpdateListWrapper", "存储数据：" + s)
-        SplashAdPrefs.saveSplashData(s)
+        SplashAdPrefs.setSplashData(s)
     }
 
     /**

@@ -23,7 +23,7 @@ class SplashAdPrefs : BaseStorage("splash_s") {
          * Returns an empty string when nothing has been stored.
          */
         fun getSplashData(): String {
-            return getInstance().getString("s_ad_d", "")
+            return getInstance().getString("s_ad_d", "") ?: ""
         }
 
         /**

@@ -61,7 +61,7 @@ object MDMsgModelConvert {
                     || CONV_VIEW_TYPE_TRIBE_GROUP_CONV == viewType
                 ) {
                     // remind is keyed by the conversation id.
-                    convInfo.remind = convId
+                    convInfo.setRemind(convId)
                     convInfo.topChat = conv.convSettings?.isTopChat ?: false
                     convInfo.pinTopTime = conv.convSettings?.pinTopTime ?: 0
                     // Only the gift flag is guarded. If reading it fails, haveUnReadGiftMsg keeps
@@ -73,8 +73,8 @@ object MDMsgModelConvert {
                     }
                     convInfo.unreadCount = conv.unreadCount
                     convInfo.convAtBeanList = conv.ext.atMeSeqList
-                    convInfo.convLastDate = conv.lastUpdateTime
-                    convInfo.convMsgStateType = conv.lastUpdateStatus
+                    convInfo.setConvLastDate(conv.lastUpdateTime)
+                    convInfo.setConvMsgStateType(conv.lastUpdateStatus)
                     when (viewType) {
                         CONV_VIEW_TYPE_CONV,
                         CONV_VIEW_TYPE_GROUP_CONV
@@ -98,7 +98,7 @@ object MDMsgModelConvert {
                 }
                 // The friend flag is set only for single chat views.
                 if (CONV_VIEW_TYPE_CONV == viewType) {
-                    convInfo.buddy = FriendListStoreService.isFriend(convInfo.convId)
+                    convInfo.isBuddy = FriendListStoreService.isFriend(convInfo.convId)
                 }
                 // Apply and notification entries carry only date and unread count, with no last
                 // message or settings.
@@ -107,7 +107,7 @@ object MDMsgModelConvert {
                     || CONV_VIEW_TYPE_FRIEND_APPLY_CONV == viewType
                     || CONV_VIEW_TYPE_FEED_NOTIFICATION == viewType
                 ) {
-                    convInfo.convLastDate = conv.lastUpdateTime
+                    convInfo.setConvLastDate(conv.lastUpdateTime)
                     convInfo.unreadCount = conv.unreadCount
                 }
             }
@@ -240,7 +240,7 @@ object MDMsgModelConvert {
                             groupInfo.groupName = newGroupPO.groupName
                             groupInfo.groupAvatar = groupInfo.parseGroupAvatarFromString(newGroupPO.groupPortrait)
                             groupInfo.groupType = newGroupPO.type
-                            groupInfo.setNoDisturbStatus(newGroupPO.noDisturbStatus)
+                            groupInfo.noDisturbStatus = newGroupPO.noDisturbStatus
                         }
                         convName = groupInfo.groupName
                         this.setGroupInfoEntity(groupInfo)
@@ -359,7 +359,7 @@ object MDMsgModelConvert {
                 // recent stranger chat and takes its date.
                 val mdConvInfo = strangerSingleConvInfoList[0]
                 it.setStrangerConvInfo(mdConvInfo)
-                it.convLastDate = mdConvInfo.lastUpdateTime
+                it.setConvLastDate(mdConvInfo.lastUpdateTime)
                 friendConvList.add(it)
             }
         }
@@ -386,7 +386,7 @@ object MDMsgModelConvert {
                             groupInfo.groupId = convId
                             groupInfo.groupName = newGroupPO.groupName
                             groupInfo.groupAvatar = groupInfo.parseGroupAvatarFromString(newGroupPO.groupPortrait)
-                            groupInfo.setNoDisturbStatus(newGroupPO.noDisturbStatus)
+                            groupInfo.noDisturbStatus = newGroupPO.noDisturbStatus
                             groupInfo.groupType = newGroupPO.type
                         }
                         convName = groupInfo.groupName

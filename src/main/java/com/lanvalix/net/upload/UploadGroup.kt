@@ -101,7 +101,7 @@ class UploadGroup(private val id: String) {
 
     fun registerProcessObserver(): Flow<Float> {
         return tasks.map {
-            it.processFlow
+            it.getProcessFlow()
         }.merge()
             .map {
                 val p = progress
@@ -114,7 +114,7 @@ class UploadGroup(private val id: String) {
 
     fun registerStateObserver(): Flow<Int> {
         return tasks.map {
-            it.stateFlow
+            it.getStateFlow()
         }.merge()
             .map {
                 val state = state
@@ -135,7 +135,7 @@ class UploadGroup(private val id: String) {
 
     fun registerTaskSateChange(): Flow<Pair<PublishTaskInfo, Int>>{
         return tasks.indices.map {i->
-            tasks[i].stateFlow
+            tasks[i].getStateFlow()
                 .map{
                     Pair(tasks[i].progress, it)
                 }
@@ -183,7 +183,7 @@ class UploadGroup(private val id: String) {
                                 // Watches each task for a terminal state, either 2000 or 600000,
                                 // so its slot is released.
                                 delegate.launchTask(Dispatchers.Default) {
-                                    task.stateFlow.collect { state ->
+                                    task.getStateFlow().collect { state ->
                                         if (state == 2000 || state == 600000) {
                                             notifyConsume(task)
                                         }

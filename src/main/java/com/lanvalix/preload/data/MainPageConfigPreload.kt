@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.game.prefs.GamePrefs
-import scope.CoroutineScopeProvider
+import coroutine.ScopeProvider
 import service.ServiceLocator
 import kotlin.system.measureTimeMillis
 
-object MainPageConfigPreload : CoroutineScopeProvider {
+object MainPageConfigPreload : ScopeProvider {
     var config: HomeConfigBean? = null
         private set
 
@@ -156,7 +156,7 @@ object MainPageConfigPreload : CoroutineScopeProvider {
     override fun setup(context: Context) {
         // Nothing is preloaded for a user who is not logged in.
         if(OldPreferencesStorage.isLogined()) {
-            coroutineScope.launch {
+            scope.launch {
                 preloadMainConfig()
             }
         }

@@ -2,25 +2,25 @@ package com.lanvalix.sys.store;
 
 import android.text.SpannableString;
 
-import androidx.collection.x_2;
+import androidx.collection.LruCache;
 
 public class SpannableCache {
     /**
      * Shared by all message rendering, keyed by message key.
      */
-    private static x_2 cache = new x_2(60);
+    private static LruCache<String, SpannableString> cache = new LruCache<>(60);
 
     public static void clear(){
-        cache.c();
+        cache.evictAll();
     }
 
     public static SpannableString getCachedSpannable(String key){
         // The cast holds for entries stored through putCachedSpannable.
-        return (SpannableString) cache.d(key);
+        return (SpannableString) cache.get(key);
     }
 
     public static void putCachedSpannable(String key, SpannableString value){
-        cache.e(key,value);
+        cache.put(key,value);
     }
 
 }

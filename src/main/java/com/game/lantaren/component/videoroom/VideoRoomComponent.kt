@@ -32,7 +32,7 @@ import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import playstatus.toUniquePlayStatusBean
+import party.extensions.toUniquePlayStatusBean
 import proto.party.PartyPlay.PTModulePlayStatus
 import roomlifecycle.LifecycleAware
 import roomcomponent.MikeAreaComponent

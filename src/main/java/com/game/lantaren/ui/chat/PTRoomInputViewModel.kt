@@ -20,7 +20,7 @@ import com.lanvalix.model.protobuf.PbCommon
 import com.lanvalix.model.protobuf.convert.Pb2Javabean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import rpc.RpcServiceProvider
+import service.ServiceLocator
 import app.download.NetErrorToaster
 
 class PTRoomInputViewModel : ViewModel(){
@@ -100,7 +100,7 @@ class PTRoomInputViewModel : ViewModel(){
         // Any exception from the RPC goes to ExceptionHandler, which posts null, so
         // screenMsgRemainData observers must accept null.
         viewModelScope.launch(ExceptionHandler(CoroutineExceptionHandler.Key, this@PTRoomInputViewModel)) {
-            screenMsgRemain.postValue(RpcServiceProvider.rpcService(AppApiService::class.java).getScreenMsgRemain())
+            screenMsgRemain.postValue(ServiceLocator.get(AppApiService::class.java).getScreenMsgRemain())
         }
     }
 

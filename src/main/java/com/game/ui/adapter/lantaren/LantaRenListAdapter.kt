@@ -35,8 +35,8 @@ import widget.ui.view.utils.ViewVisibleUtils
 
 class LantaRenListAdapter : BaseQuickAdapter<LantaRenInfo, DelegateViewHolder>(R.layout.item_voice_room), ModuleProvider {
 
-    private var tabId: String = ""
-    private var roomType: LantaRenType? = null
+    var tabId: String = ""
+    var roomType: LantaRenType? = null
     private val recommendTabId = "recommend_play_20001"
 
     /**

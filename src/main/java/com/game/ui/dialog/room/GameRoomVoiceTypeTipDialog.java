@@ -158,4 +158,27 @@ public class GameRoomVoiceTypeTipDialog extends BaseWindowDialogFragment {
         void onTipConfirmed(FragmentActivity context, GameRoomInfo roomInfo, int position, boolean selected,
                             GameInfo gameInfo);
     }
+
+    /**
+     * The listener as the main activity names it.
+     */
+    public interface OnTipConfirmListener extends TipConfirmListener {
+    }
+
+    /**
+     * The listener as the rooms and the home page name it. The home page handles the confirmation
+     * in onTipJoinGame, which onTipConfirmed hands it to unless a listener overrides
+     * onTipConfirmed itself.
+     */
+    public interface VoiceTipListener extends TipConfirmListener {
+        @Override
+        default void onTipConfirmed(FragmentActivity context, GameRoomInfo roomInfo, int position, boolean selected,
+                                    GameInfo gameInfo) {
+            onTipJoinGame(context, roomInfo, position, selected, gameInfo);
+        }
+
+        default void onTipJoinGame(FragmentActivity context, GameRoomInfo roomInfo, int position, boolean selected,
+                                   GameInfo gameInfo) {
+        }
+    }
 }

@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
-import state2.TeamCardCreatedDoneEvent
+import event.TeamCardCreatedDoneEvent
 import analytics.AnalyticsHelper
 import widget.md.view.layout.DesignedCommonToolbar
 import widget.nice.swipe.SwipeRefreshLayout

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.v
 import event.TeamCardCreatedDoneEvent
-import stat.AnalyticsHelper
+import analytics.AnalyticsHelper
 import launcher.ActivityLauncher
 
 class CreateTeamCardActivity : MDBaseImmersionActivity() {

@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import webgame.LinkOpener
-import link.LinkUtils
+import webgame.LinkValidator
 import app.game.prefs.GamePrefs
 import widget.ui.view.BorderTransView
 import widget.ui.view.utils.ViewVisibleUtils
@@ -364,7 +364,7 @@ class MainHomeNewHeaderWrapper(
                         // logged, and the generic link path below does not run. An exception
                         // before that point falls through to it.
                         var result = false
-                        if (LinkUtils.isSupportedLink(gameBean.link) &&
+                        if (LinkValidator.isValid(gameBean.link) &&
                             (GameWebUtils.isGameTypeLink(gameBean.link) ||
                                 GameWebUtils.isGameAudioTypeLink(gameBean.link))
                         ) {

@@ -13,14 +13,14 @@ class GroupInfoEntity : Serializable {
      * A null list gives null rather than the JSON text "null".
      */
     fun groupAvatarToJson(): String? {
-        return if (groupAvatar != null) GsonHolder.get().toJson(groupAvatar) else null
+        return if (groupAvatar != null) GsonHolder.gson.toJson(groupAvatar) else null
     }
 
     /**
      * Returns null instead of throwing when the text is not a JSON string array.
      */
     fun parseGroupAvatarFromString(avatarSting: String): List<String>? {
-        val gson = GsonHolder.get()
+        val gson = GsonHolder.gson
         // The anonymous TypeToken subclass keeps the List<String> element type, which erasure
         // would otherwise drop.
         val avatarType = object : TypeToken<List<String>>() {}.type

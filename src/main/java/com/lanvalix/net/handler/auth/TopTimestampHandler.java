@@ -6,13 +6,13 @@ import app.net.request.PendingCallbacks;
 import base.common.logger.AppLog;
 import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.net.utils.AuthCallback;
-import com.lanvalix.net.utils.BaseAuthResponseHandler;
+import com.lanvalix.net.utils.AuthResponseHandler;
 import json.JsonNode;
 
 /**
  * 获取 top 时间戳
  */
-public class TopTimestampHandler extends BaseAuthResponseHandler {
+public class TopTimestampHandler extends AuthResponseHandler {
 
     public TopTimestampHandler(AuthCallback listener) {
         super(listener);

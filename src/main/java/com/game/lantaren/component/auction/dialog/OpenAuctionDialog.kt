@@ -29,12 +29,12 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.md.dialog.ToastUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import net.handleSocketError
+import app.download.SocketExceptionHandler
 import app.game.prefs.AppPref
 import proto.party.PartyAuction.PTAuctionConfigRsp
 import proto.party.PartyAuction.PTAuctionStatus
 import proto.party.PartyAuction.PTAuctionStatusReq
-import response.handleRsp
+import result.handleResponse
 
 class OpenAuctionDialog : BaseBottomDialogFragment() {
 
@@ -94,12 +94,12 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
     private fun requestConfigData() {
         auctionPagerViewModelDelegate.isLoading.value = true
         lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
-            e.handleSocketError()
+            SocketExceptionHandler.handleSocketError(e)
             auctionPagerViewModelDelegate.isLoading.value = false
         }) {
             val ptSh = auctionViewModel ?: return@launch
             val result = ptSh.requestConfigData() ?: return@launch
-            result.rspHead.handleRsp(onFailed = { _, _ ->
+            result.rspHead.handleResponse(onError = { _, _ ->
                 Log.d("OpenAuctionSetting", "requestData: fail")
                 auctionPagerViewModelDelegate.isLoading.value = false
             }) {
@@ -123,7 +123,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
     private fun requestOpenAuction() {
         auctionPagerViewModelDelegate.isLoading.value = true
         lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
-            e.handleSocketError()
+            SocketExceptionHandler.handleSocketError(e)
             auctionPagerViewModelDelegate.isLoading.value = false
         }) {
             val reqMsg = PTAuctionStatusReq.newBuilder()
@@ -134,7 +134,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                 .build()
             val ptSh = auctionViewModel ?: return@launch
             val result = ptSh.setAuctionContent(reqMsg) ?: return@launch
-            result.rspHead.handleRsp(onFailed = { _, _ ->
+            result.rspHead.handleResponse(onError = { _, _ ->
                 Log.d("OpenAuctionSetting", "requestData: fail")
                 auctionPagerViewModelDelegate.isLoading.value = false
             }) {
@@ -293,7 +293,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
             val dialog = LoadingDialog.create(activity)
             dialog.show()
             activity.lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
-                e.handleSocketError()
+                SocketExceptionHandler.handleSocketError(e)
                 dialog.dismiss()
             }) {
                 val reqMsg = PTAuctionStatusReq.newBuilder()
@@ -301,7 +301,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                     .setStatus(PTAuctionStatus.kPTAuctionDefault)
                     .build()
                 val result = auctionViewModel.setAuctionContent(reqMsg) ?: return@launch
-                result.rspHead.handleRsp(onFailed = { _, _ ->
+                result.rspHead.handleResponse(onError = { _, _ ->
                     Log.d("OpenAuctionSetting", "requestData: fail")
                     dialog.dismiss()
                 }) {

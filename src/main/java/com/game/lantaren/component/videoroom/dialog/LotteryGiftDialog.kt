@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import settings.GiftSendPrefs
+import app.game.prefs.AppPref
 import app.gift.combo.GiftComboHelper
 import app.prefs.UserPrefs
 import app.ui.binding.RoomDetailBinding
@@ -374,7 +374,7 @@ class LotteryGiftDialog : BaseBottomSheetDialogFragment() {
 
         // Sending the ticket to one's own game requires the gift-to-oneself switch.
         if (MeService.isMe(info.creatorUid)) {
-            if (!GiftSendPrefs.isGiftToOneselfSwitchOn()) {
+            if (!AppPref.isGiftToOneselfSwitchOn) {
                 ToastUtil.showResToast(R.string.toast_gift_to_oneself_switch_not_support)
                 return
             }

@@ -27,7 +27,7 @@ class ShareBannerComponent(
         activity.lifecycleScope.launch(ErrorHandler(CoroutineExceptionHandler)) {
             // A null response, null list or empty list skips setup, so the banner is only shown
             // when there is something to display.
-            AppApiService.api.getShareBanner()?.bannerList
+            AppApiService.get().getShareBanner()?.bannerList
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { setupBanner(it.toMutableList()) }
         }

@@ -182,7 +182,7 @@ class ShareRecentSharedFriendsComponent(
      */
     private fun loadOnlineUsersAsync(scope: CoroutineScope): Deferred<List<Long>> {
         return scope.async {
-            AppApiService.getService().getGroupBuddyUids(1).onlineBuddys
+            AppApiService.get().getGroupBuddyUids(1).onlineBuddys
         }
     }
 

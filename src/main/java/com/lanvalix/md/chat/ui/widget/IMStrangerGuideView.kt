@@ -95,7 +95,7 @@ class IMStrangerGuideView @JvmOverloads constructor(
      */
     private fun onGiftButtonClick(view: View) {
         // Reports 1 when the stored status is kRelationBuddy and 0 for every other status.
-        BigDataPoint.report(if (relationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) 1 else 0) //上报点，陌生人点击礼物、送礼物
+        BigDataPoint.clickIMSendGift(if (relationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) 1 else 0) //上报点，陌生人点击礼物、送礼物
         resetKeyBoard() //重置键盘
         showQuadeLio() //打开送礼物面板
     }

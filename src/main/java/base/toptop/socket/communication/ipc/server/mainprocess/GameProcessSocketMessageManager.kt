@@ -168,7 +168,8 @@ object GameProcessSocketMessageManager {
         if (model != null) {
             // modelData is filled before posting so that subscribe(cmd) can cast it. If parsing
             // throws, nothing is posted, and the caller's catch logs the error.
-            model.modelData = SysMessageParser.parseSysMessage(model.cmd, model.rawData)
+            @Suppress("UNCHECKED_CAST")
+            (model as SocketMessageModel<Any?>).modelData = SysMessageParser.parseSysMessage(model.cmd, model.rawData)
         }
         // All emits go through the main looper, so tryEmit is only ever called from one thread.
         mainHandler.post {

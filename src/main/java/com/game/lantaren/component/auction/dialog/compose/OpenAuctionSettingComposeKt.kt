@@ -38,7 +38,7 @@ import com.game.lantaren.R
 import com.game.lantaren.component.auction.dialog.AuctionConfigViewModel
 import com.lanvalix.common.ext.load
 import proto.party.PartyAuction.PTAuctionConfig
-import settings.AuctionDurationSettings
+import app.game.prefs.AppPref
 
 @Composable
 fun OpenAuctionSettingCompose(
@@ -153,7 +153,7 @@ private fun RowScope.TextItemCompose(
 ){
     // A zero width plus weight(1f) splits the row equally among the options, so three options with
     // 6dp gaps each get (rowWidth - 12dp) / 3. A click updates the shared index, which recolours
-    // every item, and also stores the duration through AuctionDurationSettings.
+    // every item, and also stores the duration in AppPref.
     Box(
         modifier = Modifier
             .size(width = 0.dp, height = 38.dp)
@@ -163,7 +163,7 @@ private fun RowScope.TextItemCompose(
                 indication = null,
                 onClick = {
                     durationIndex.value = index
-                    AuctionDurationSettings.setDuration(text)
+                    AppPref.auctionDuration = text
                 }
             )
             .background(

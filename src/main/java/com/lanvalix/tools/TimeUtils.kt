@@ -1,0 +1,19 @@
+package com.lanvalix.tools
+
+import java.util.Calendar
+
+/**
+ * Calendar-day checks on millisecond times, in the device's time zone.
+ */
+object TimeUtils {
+
+    @JvmStatic
+    fun isToday(timeMillis: Long): Boolean = isSameDay(timeMillis, System.currentTimeMillis())
+
+    @JvmStatic
+    fun isSameDay(first: Long, second: Long): Boolean {
+        val a = Calendar.getInstance().apply { timeInMillis = first }
+        val b = Calendar.getInstance().apply { timeInMillis = second }
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+    }
+}
