@@ -9,6 +9,7 @@ unqualified R, each package imported as X.R) gets a thin R whose nested classes 
 packages share one set of ids, as Android's non-namespaced resources do.
 """
 import os
+import shutil
 import re
 import sys
 
@@ -59,6 +60,7 @@ def write(out, package, body):
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMPORT_R = re.compile(r'^\s*import\s+([\w.]+)\.R(?:\.[\w.*]+)?\s*;?\s*$', re.M)
 USES_R = re.compile(r'(?<![\w.])R\.[a-z]')
+QUALIFIED_R = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)*[a-z_]\w*)\.R\.[a-z]')
 
 
 def source_packages(src):
@@ -71,6 +73,7 @@ def source_packages(src):
             m = PKG.search(text)
             pkg = m.group(1) if m else ''
             found.update(IMPORT_R.findall(text))
+            found.update(QUALIFIED_R.findall(text))
             if pkg and USES_R.search(text) and not re.search(r'^\s*import\s+[\w.]+\.R\s*;?\s*$', text, re.M):
                 found.add(pkg)
     return found
@@ -78,6 +81,7 @@ def source_packages(src):
 
 def main():
     rtxt, out, main_pkg, src = sys.argv[1:5]
+    shutil.rmtree(out, ignore_errors=True)  # an R of a package no longer named goes
     types = read_symbols(rtxt)
     body = []
     for typ in sorted(types):
@@ -93,7 +97,7 @@ def main():
     for listing in sys.argv[5:]:
         if os.path.exists(listing):
             packages.update(l.strip() for l in open(listing) if l.strip())
-    packages.discard(main_pkg)
+    packages = {p for p in packages if p != main_pkg and p != 'android' and not p.startswith('android.')}
     thin = ''.join('    public static class %s extends %s.R.%s {\n    }\n' % (t, main_pkg, t) for t in sorted(types))
     for pkg in sorted(packages):
         write(out, pkg, thin)
