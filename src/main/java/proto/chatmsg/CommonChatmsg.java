@@ -5453,7 +5453,7 @@ public final class CommonChatmsg {
     proto.chatmsg.CommonChatmsg.MsgCardSize getCardSize();
 
     boolean hasCardSizeNum();
-    proto.chatmsg.CommonChatmsg.CardSizeNum getCardSizeNum();
+    proto.chatmsg.CommonChatmsg.CommonSize getCardSizeNum();
 
     boolean hasCover();
     java.lang.String getCover();
@@ -5461,7 +5461,7 @@ public final class CommonChatmsg {
         getCoverBytes();
 
     boolean hasCardTime();
-    proto.chatmsg.CommonChatmsg.CardTime getCardTime();
+    proto.chatmsg.CommonChatmsg.MsgCardTime getCardTime();
 
     boolean hasTitle();
     java.lang.String getTitle();
@@ -5500,11 +5500,7 @@ public final class CommonChatmsg {
     java.lang.String getImageFid();
     com.google.protobuf.ByteString
         getImageFidBytes();
-
-    boolean hasTime();
-    long getTime();
   }
-
   public  static final class MsgCardWithLink extends
       com.google.protobuf.GeneratedMessageLite<
           MsgCardWithLink, MsgCardWithLink.Builder> implements
@@ -5605,27 +5601,27 @@ public final class CommonChatmsg {
     }
 
     public static final int CARD_SIZE_NUM_FIELD_NUMBER = 4;
-    private proto.chatmsg.CommonChatmsg.CardSizeNum cardSizeNum_;
+    private proto.chatmsg.CommonChatmsg.CommonSize cardSizeNum_;
     @java.lang.Override
     public boolean hasCardSizeNum() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     @java.lang.Override
-    public proto.chatmsg.CommonChatmsg.CardSizeNum getCardSizeNum() {
-      return cardSizeNum_ == null ? proto.chatmsg.CommonChatmsg.CardSizeNum.getDefaultInstance() : cardSizeNum_;
+    public proto.chatmsg.CommonChatmsg.CommonSize getCardSizeNum() {
+      return cardSizeNum_ == null ? proto.chatmsg.CommonChatmsg.CommonSize.getDefaultInstance() : cardSizeNum_;
     }
-    private void setCardSizeNum(proto.chatmsg.CommonChatmsg.CardSizeNum value) {
+    private void setCardSizeNum(proto.chatmsg.CommonChatmsg.CommonSize value) {
       value.getClass();
   cardSizeNum_ = value;
       bitField0_ |= 0x00000008;
       }
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeCardSizeNum(proto.chatmsg.CommonChatmsg.CardSizeNum value) {
+    private void mergeCardSizeNum(proto.chatmsg.CommonChatmsg.CommonSize value) {
       value.getClass();
   if (cardSizeNum_ != null &&
-          cardSizeNum_ != proto.chatmsg.CommonChatmsg.CardSizeNum.getDefaultInstance()) {
+          cardSizeNum_ != proto.chatmsg.CommonChatmsg.CommonSize.getDefaultInstance()) {
         cardSizeNum_ =
-          proto.chatmsg.CommonChatmsg.CardSizeNum.newBuilder(cardSizeNum_).mergeFrom(value).buildPartial();
+          proto.chatmsg.CommonChatmsg.CommonSize.newBuilder(cardSizeNum_).mergeFrom(value).buildPartial();
       } else {
         cardSizeNum_ = value;
       }
@@ -5668,27 +5664,27 @@ public final class CommonChatmsg {
     }
 
     public static final int CARD_TIME_FIELD_NUMBER = 6;
-    private proto.chatmsg.CommonChatmsg.CardTime cardTime_;
+    private proto.chatmsg.CommonChatmsg.MsgCardTime cardTime_;
     @java.lang.Override
     public boolean hasCardTime() {
       return ((bitField0_ & 0x00000020) != 0);
     }
     @java.lang.Override
-    public proto.chatmsg.CommonChatmsg.CardTime getCardTime() {
-      return cardTime_ == null ? proto.chatmsg.CommonChatmsg.CardTime.getDefaultInstance() : cardTime_;
+    public proto.chatmsg.CommonChatmsg.MsgCardTime getCardTime() {
+      return cardTime_ == null ? proto.chatmsg.CommonChatmsg.MsgCardTime.getDefaultInstance() : cardTime_;
     }
-    private void setCardTime(proto.chatmsg.CommonChatmsg.CardTime value) {
+    private void setCardTime(proto.chatmsg.CommonChatmsg.MsgCardTime value) {
       value.getClass();
   cardTime_ = value;
       bitField0_ |= 0x00000020;
       }
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeCardTime(proto.chatmsg.CommonChatmsg.CardTime value) {
+    private void mergeCardTime(proto.chatmsg.CommonChatmsg.MsgCardTime value) {
       value.getClass();
   if (cardTime_ != null &&
-          cardTime_ != proto.chatmsg.CommonChatmsg.CardTime.getDefaultInstance()) {
+          cardTime_ != proto.chatmsg.CommonChatmsg.MsgCardTime.getDefaultInstance()) {
         cardTime_ =
-          proto.chatmsg.CommonChatmsg.CardTime.newBuilder(cardTime_).mergeFrom(value).buildPartial();
+          proto.chatmsg.CommonChatmsg.MsgCardTime.newBuilder(cardTime_).mergeFrom(value).buildPartial();
       } else {
         cardTime_ = value;
       }
@@ -5953,25 +5949,6 @@ public final class CommonChatmsg {
       bitField0_ |= 0x00002000;
     }
 
-    public static final int TIME_FIELD_NUMBER = 15;
-    private long time_;
-    @java.lang.Override
-    public boolean hasTime() {
-      return ((bitField0_ & 0x00004000) != 0);
-    }
-    @java.lang.Override
-    public long getTime() {
-      return time_;
-    }
-    private void setTime(long value) {
-      bitField0_ |= 0x00004000;
-      time_ = value;
-    }
-    private void clearTime() {
-      bitField0_ = (bitField0_ & ~0x00004000);
-      time_ = 0L;
-    }
-
     public static proto.chatmsg.CommonChatmsg.MsgCardWithLink parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -6064,6 +6041,7 @@ public final class CommonChatmsg {
         super(DEFAULT_INSTANCE);
       }
 
+
       @java.lang.Override
       public boolean hasLink() {
         return instance.hasLink();
@@ -6148,21 +6126,21 @@ public final class CommonChatmsg {
         return instance.hasCardSizeNum();
       }
       @java.lang.Override
-      public proto.chatmsg.CommonChatmsg.CardSizeNum getCardSizeNum() {
+      public proto.chatmsg.CommonChatmsg.CommonSize getCardSizeNum() {
         return instance.getCardSizeNum();
       }
-      public Builder setCardSizeNum(proto.chatmsg.CommonChatmsg.CardSizeNum value) {
+      public Builder setCardSizeNum(proto.chatmsg.CommonChatmsg.CommonSize value) {
         copyOnWrite();
         instance.setCardSizeNum(value);
         return this;
         }
       public Builder setCardSizeNum(
-          proto.chatmsg.CommonChatmsg.CardSizeNum.Builder builderForValue) {
+          proto.chatmsg.CommonChatmsg.CommonSize.Builder builderForValue) {
         copyOnWrite();
         instance.setCardSizeNum(builderForValue.build());
         return this;
       }
-      public Builder mergeCardSizeNum(proto.chatmsg.CommonChatmsg.CardSizeNum value) {
+      public Builder mergeCardSizeNum(proto.chatmsg.CommonChatmsg.CommonSize value) {
         copyOnWrite();
         instance.mergeCardSizeNum(value);
         return this;
@@ -6208,21 +6186,21 @@ public final class CommonChatmsg {
         return instance.hasCardTime();
       }
       @java.lang.Override
-      public proto.chatmsg.CommonChatmsg.CardTime getCardTime() {
+      public proto.chatmsg.CommonChatmsg.MsgCardTime getCardTime() {
         return instance.getCardTime();
       }
-      public Builder setCardTime(proto.chatmsg.CommonChatmsg.CardTime value) {
+      public Builder setCardTime(proto.chatmsg.CommonChatmsg.MsgCardTime value) {
         copyOnWrite();
         instance.setCardTime(value);
         return this;
         }
       public Builder setCardTime(
-          proto.chatmsg.CommonChatmsg.CardTime.Builder builderForValue) {
+          proto.chatmsg.CommonChatmsg.MsgCardTime.Builder builderForValue) {
         copyOnWrite();
         instance.setCardTime(builderForValue.build());
         return this;
       }
-      public Builder mergeCardTime(proto.chatmsg.CommonChatmsg.CardTime value) {
+      public Builder mergeCardTime(proto.chatmsg.CommonChatmsg.MsgCardTime value) {
         copyOnWrite();
         instance.mergeCardTime(value);
         return this;
@@ -6478,25 +6456,6 @@ public final class CommonChatmsg {
         return this;
       }
 
-      @java.lang.Override
-      public boolean hasTime() {
-        return instance.hasTime();
-      }
-      @java.lang.Override
-      public long getTime() {
-        return instance.getTime();
-      }
-      public Builder setTime(long value) {
-        copyOnWrite();
-        instance.setTime(value);
-        return this;
-      }
-      public Builder clearTime() {
-        copyOnWrite();
-        instance.clearTime();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -6528,13 +6487,12 @@ public final class CommonChatmsg {
               "text_",
               "btnText_",
               "imageFid_",
-              "time_",
             };
             java.lang.String info =
-                "\u0004\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u1208\u0000\u0002" +
+                "\u0004\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u1208\u0000\u0002" +
                 "\u1009\u0001\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1208\u0004\u0006\u1009\u0005" +
                 "\u0007\u1208\u0006\b\u1208\u0007\t\u1208\b\n\u1009\t\u000b\u1208\n\f\u1208\u000b" +
-                "\r\u1208\f\u000e\u1208\r\u000f\u1002\u000e";
+                "\r\u1208\f\u000e\u1208\r";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -6565,6 +6523,7 @@ public final class CommonChatmsg {
       }
       throw new UnsupportedOperationException();
     }
+
 
     private static final proto.chatmsg.CommonChatmsg.MsgCardWithLink DEFAULT_INSTANCE;
     static {

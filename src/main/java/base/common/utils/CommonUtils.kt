@@ -334,6 +334,13 @@ object CommonUtils {
         return b == null || b.isEmpty
     }
 
+    /** A bitmap that is there and not recycled can still be drawn. */
+    @JvmStatic
+    fun isNotEmpty(b: Bitmap?): Boolean {
+        contract { returns(true) implies (b != null) }
+        return b != null && !b.isRecycled
+    }
+
     @JvmStatic
     fun isNotEmpty(s: CharSequence?): Boolean {
         contract { returns(true) implies (s != null) }

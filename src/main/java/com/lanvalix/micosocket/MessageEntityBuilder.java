@@ -117,11 +117,11 @@ public class MessageEntityBuilder {
         }
         msgEntity.msgType = chatType;
         // activityId is always written into the attr block, even when roomInfo is null.
-        CommonChatmsg.MsgCardAttr.Builder attrBuilder = CommonChatmsg.MsgCardAttr.newBuilder().setActivityId(activityId);
+        CommonChatmsg.MsgCardAttr.Builder attrBuilder = CommonChatmsg.MsgCardAttr.newBuilder().setActivityId2(activityId);
         if (roomInfo != null) {
-            attrBuilder.setGameRoomInfo(roomInfo);
+            attrBuilder.setRoomInfo2(roomInfo);
         }
-        CommonChatmsg.MsgCardWithLink.Builder cardBuilder = CommonChatmsg.MsgCardWithLink.newBuilder().setLink(link).setText(text).setBtnText(btnText).setImageFid(imageFid).setTime(CommonChatmsg.MsgCardTime.newBuilder().setStartTime(startTime).setEndTime(endTime).build()).setAttr(attrBuilder.build());
+        CommonChatmsg.MsgCardWithLink.Builder cardBuilder = CommonChatmsg.MsgCardWithLink.newBuilder().setLink(link).setText(text).setBtnText(btnText).setImageFid(imageFid).setCardTime(CommonChatmsg.MsgCardTime.newBuilder().setStartTime(startTime).setEndTime(endTime).build()).setAttr(attrBuilder.build());
         if (imageSize != null) {
             cardBuilder.setImageSize(imageSize);
         }
@@ -323,7 +323,7 @@ public class MessageEntityBuilder {
         msgEntity.msgType = ChatType.VOICE;
         MsgVoiceEntity msgVoiceEntity = new MsgVoiceEntity();
         msgVoiceEntity.type = VoiceType.valueOf(type);
-        msgVoiceEntity.size = size;
+        msgVoiceEntity.size = (int) size;
         msgVoiceEntity.duration = duration;
         msgVoiceEntity.name = voiceName;
         msgVoiceEntity.voice_status = 0;

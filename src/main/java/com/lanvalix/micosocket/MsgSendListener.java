@@ -224,7 +224,7 @@ public abstract class MsgSendListener extends OnSendMessageListener {
 	@Override
 	public void onSuccess(byte[] response) {
 		try {
-			Im$SendMsgRsp rsp = Im$SendMsgRsp.parseFrom(response);
+			Im.SendMsgRsp rsp = Im.SendMsgRsp.parseFrom(response);
 			// A response for a different localId counts as a failure. Code -1 is used when there
 			// is no response head.
 			if (rsp == null || entity.localId != rsp.getLocalId()) {

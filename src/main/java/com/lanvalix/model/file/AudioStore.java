@@ -8,8 +8,8 @@ import base.common.time.TimeFormatter;
 import base.common.utils.CommonUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.d_2;
-import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -26,11 +26,11 @@ public class AudioStore extends FileStore {
      * For every directory directly under the internal files path, prunes its "audio" subfolder.
      * The step always ends with true, because every error is logged and swallowed.
      */
-    public static c_2 clearChatAudio() {
-        return d_2.o(0)
-                .J(AndroidSchedulers.mainThread())
-                .t(Schedulers.d())
-                .p(o -> {
+    public static Disposable clearChatAudio() {
+        return Flowable.just(0)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(o -> {
                     try {
                         File rootFile = new File(getInternalFilesPath());
                         File[] dirs = rootFile.listFiles();
@@ -59,8 +59,8 @@ public class AudioStore extends FileStore {
                     }
                     return true;
                 })
-                .t(AndroidSchedulers.mainThread())
-                .D();
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     private static void removeUserAudioFile(File uidAudioDirFile) {

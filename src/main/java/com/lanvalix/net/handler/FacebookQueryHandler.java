@@ -41,7 +41,7 @@ public class FacebookQueryHandler extends ApiAuthSecretHandler {
 
     @Override
     public void request() {
-        RetrofitFactory.createApiService().queryFacebook(token).enqueue(this);
+        RetrofitFactory.createApiService().signInFacebook(token).enqueue(this);
     }
 
     @Override

@@ -38,9 +38,12 @@ public abstract class ApiAuthSecretHandler extends ProgressCallback implements C
      */
     protected boolean canRetry = true;
     protected Object target;
+    /** The same object as target; subclasses name it either way. */
+    protected Object sender;
 
     public ApiAuthSecretHandler(Object target) {
         this.target = target;
+        this.sender = target;
     }
 
     @Override

@@ -17,9 +17,14 @@ import retrofit2.Response;
  */
 public abstract class ApiBaseHandler implements Callback<ResponseBody>, ApiCallback {
     protected Object target2;
+    /** The same object as target2; subclasses name it target or sender. */
+    protected Object target;
+    protected Object sender;
 
     public ApiBaseHandler(Object target2) {
         this.target2 = target2;
+        this.target = target2;
+        this.sender = target2;
     }
 
     @Override
@@ -33,6 +38,17 @@ public abstract class ApiBaseHandler implements Callback<ResponseBody>, ApiCallb
      * nothing by default.
      */
     protected void onRequestFailed(String url, Throwable t) {}
+
+    /**
+     * A failed call reaches onError2; handlers that name it onFailure get it there.
+     */
+    @Override
+    public void onError2(int errorCode, String errorMsg) {
+        onFailure(errorCode, errorMsg);
+    }
+
+    public void onFailure(int errorCode, String errorMsg) {
+    }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -2,6 +2,7 @@ package com.game.ui.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -9,8 +10,11 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// A plain Application: the sanitizer only needs a context for its EditText.
+@Config(application = Application.class)
 public class TextInputSanitizerTest {
 
     private static String sanitize(String text) {

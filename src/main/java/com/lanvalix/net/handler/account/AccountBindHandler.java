@@ -68,13 +68,13 @@ public class AccountBindHandler extends ApiAuthSecretHandler {
             RetrofitFactory.createApiService().bindGoogle(bindId, token)
                     .enqueue(this);
         } else if (LoginType.Huawei == loginType) {
-            RetrofitFactory.createApiService().bindHuawei(bindId, token)
+            RetrofitFactory.createApiService().bindHuaWei(bindId, token)
                     .enqueue(this);
         } else if (LoginType.SnapChat == loginType) {
             RetrofitFactory.createApiService().bindSnapchat(bindId, snapId, snapToken, token)
                     .enqueue(this);
         } else if (LoginType.Tiktok == loginType) {
-            RetrofitFactory.createApiService().bindTiktok(tiktokOpenId, tiktokAccessToken)
+            RetrofitFactory.createApiService().bindTikTok(tiktokOpenId, tiktokAccessToken)
                     .enqueue(this);
         }
     }

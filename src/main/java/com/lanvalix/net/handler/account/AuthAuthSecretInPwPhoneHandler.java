@@ -76,7 +76,7 @@ public class AuthAuthSecretInPwPhoneHandler extends ApiAuthSecretHandler {
         params.put("prefix", prefix);
         params.put("password", password);
         params.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());
-        RetrofitFactory.createApiService().authPhonePassword(params).enqueue(this);
+        RetrofitFactory.createApiService().signInWithPassword(params).enqueue(this);
     }
 
     @Override

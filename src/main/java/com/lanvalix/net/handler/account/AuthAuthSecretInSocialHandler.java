@@ -55,7 +55,7 @@ public class AuthAuthSecretInSocialHandler extends ApiAuthSecretHandler {
 		params.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());
 		params.put("source", String.valueOf(source));
 
-		RetrofitFactory.createApiService().authSocial(params).enqueue(this);
+		RetrofitFactory.createApiService().signInSocial(params).enqueue(this);
 	}
 
 	@Override

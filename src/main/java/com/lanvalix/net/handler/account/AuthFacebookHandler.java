@@ -103,7 +103,7 @@ public class AuthFacebookHandler extends ApiAuthSecretHandler {
             params.put("mediaSource", channel);
         }
         params.put("source", String.valueOf(source));
-        RetrofitFactory.createApiService().authFacebook(params).enqueue(this);
+        RetrofitFactory.createApiService().signInNewFacebook(params).enqueue(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MeInfoHandler extends ApiBaseHandler implements AuthCallback {
      */
     @Override
     public void retry() {
-        RetrofitFactory.createApiService().requestUserInfo(MeService.getMeUid()).enqueue(this);
+        RetrofitFactory.createApiService().getUserProfile(MeService.getMeUid()).enqueue(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DefaultAuthHandler extends ApiAuthSecretHandler {
 
     @Override
     public void retry() {
-        RetrofitFactory.createApiService().requestTicket().enqueue(this);
+        RetrofitFactory.createApiService().getTicket().enqueue(this);
     }
 
     @Override

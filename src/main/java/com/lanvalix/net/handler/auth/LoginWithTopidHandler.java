@@ -201,7 +201,7 @@ public class LoginWithTopidHandler extends ApiAuthSecretHandler {
 
     @Override
     public void retry() {
-        RetrofitFactory.createApiService().loginWithTopid(topId, authCode, sourceType).enqueue(this);
+        RetrofitFactory.createApiService().signInTopid(topId, authCode, sourceType).enqueue(this);
     }
 
     @Override
