@@ -12,6 +12,26 @@ import events.UserUpdateEvent;
  */
 public class AvatarChecker {
 
+    /** The current user's avatar when it was last checked; null before the first check. */
+    private static String checkedAvatar;
+
+    /**
+     * Called when a user profile arrives whose avatar is not the current user's: if the current
+     * user's own avatar changed since the last check, the screens are told. The first check only
+     * records it.
+     */
+    public static synchronized void check() {
+        String avatar = MeService.getMeAvatar();
+        if (avatar == null) {
+            avatar = "";
+        }
+        String previous = checkedAvatar;
+        checkedAvatar = avatar;
+        if (previous != null && !previous.equals(avatar)) {
+            onAvatarUpdated();
+        }
+    }
+
     public static void onAvatarUpdated() {
         BusUtils.post(new UserUpdateEvent(MeService.getMeUid(), MDUpdateUserType.USER_AVATAR_UPDATE));
     }

@@ -20,7 +20,7 @@ import base.sys.threadpool.TopThreadPool
 import com.facebook.FacebookSdk
 import com.facebook.applinks.AppLinkData
 import com.game.msg.MsgRouter
-import com.github.piasy.biv.loader.glide.a_2
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.lanvalix.constants.SsoTestConfig
 import com.lanvalix.chat.utils.GroupGiftTipProvider
 import com.lanvalix.micosocket.PacketDispatcher
@@ -82,7 +82,7 @@ object StartUpInitializer {
     @JvmStatic
     fun initBigImageViewer(context: Context) {
         ImageViewerConfig.initialize(
-            a_2.g(context, RetrofitFactory.mediaHttpClient())
+            GlideImageLoader.with(context, RetrofitFactory.mediaHttpClient())
         )
     }
 

@@ -33,7 +33,7 @@ public class ActivityTaskBean implements Parcelable {
                 iconList = new ArrayList<>();
                 int length = jsonObject.size();
                 for (int i = 0; i < length; i++) {
-                    String jsonArray = jsonObject.getString(i);
+                    String jsonArray = jsonObject.getStringAt(i);
                     iconList.add(jsonArray);
                 }
             }
@@ -53,7 +53,7 @@ public class ActivityTaskBean implements Parcelable {
                 nameList = new ArrayList<>();
                 int length = jsonObject.size();
                 for (int i = 0; i < length; i++) {
-                    String jsonArray = jsonObject.getString(i);
+                    String jsonArray = jsonObject.getStringAt(i);
                     nameList.add(jsonArray);
                 }
             }

@@ -235,7 +235,7 @@ class NewGroupMessageService private constructor() : NewMessageServiceDelegate {
             return
         }
         chatConvLastMsgMapCache.put(convId, convLastMsg)
-        conversation.lastUpdateMessage = MessagePreviewManager.instance.getPreviewText(convLastMsg)
+        conversation.lastUpdateMessage = MessagePreviewManager.getPreviewText(convLastMsg)
         conversation.lastUpdateTime = convLastMsg.timestamp
         conversation.lastUpdateStatus = convLastMsg.status
         conversation.lastMessageId = convLastMsg.msgId.toString()
@@ -501,7 +501,7 @@ class NewGroupMessageService private constructor() : NewMessageServiceDelegate {
     fun updateChatMessage(msgEntity: MsgEntity<*>?) {
         val msgEntity = msgEntity ?: return
         val po = msgEntity.toNewGroupMessagePO() ?: return
-        val preview = MessagePreviewManager.instance.getPreviewText(msgEntity)
+        val preview = MessagePreviewManager.getPreviewText(msgEntity)
         updateChatMessageWithDraw(msgEntity, preview, po)
     }
 

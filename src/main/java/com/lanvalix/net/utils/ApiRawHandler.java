@@ -25,6 +25,17 @@ public abstract class ApiRawHandler extends ProgressCallback implements ApiCallb
     }
 
     /**
+     * A failed call reaches onError2; handlers that name it onFailure get it there.
+     */
+    @Override
+    public void onError2(int errorCode, String errorMsg) {
+        onFailure(errorCode, errorMsg);
+    }
+
+    public void onFailure(int errorCode, String errorMsg) {
+    }
+
+    /**
      * Failures only reach onError2 with 1001; there is no per-URL hook as in ApiBaseHandler.
      */
     @Override

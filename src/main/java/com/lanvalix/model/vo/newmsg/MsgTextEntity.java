@@ -5,6 +5,7 @@ import json.ParamsBuilder;
 
 import base.common.logger.TopTopLog;
 
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.protobuf.PbMessage;
 
@@ -55,6 +56,22 @@ public class MsgTextEntity extends MsgExtensionData {
 
     public MsgTextEntity(String content) {
         this.content = content;
+    }
+
+    /**
+     * Whether the signed-in user is among the users this text mentions (@).
+     */
+    public boolean isAtMe() {
+        long me = OldPreferencesStorage.getUID();
+        if (me == 0 || atUinListList == null) {
+            return false;
+        }
+        for (PbMessage.AtUserInfo user : atUinListList) {
+            if (user.getUid() == me) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public MsgTextEntity(MessagePO entity) {

@@ -26,7 +26,7 @@ class GsonResponseConverter<T>(private val gson: Gson, private val type: Type) :
         try {
             val parameterizedType = TypeToken.getParameterized(ResultBean::class.java, type)
             val resultBean = gson.fromJson<ResultBean<T>>(bodyStr, parameterizedType.type)
-            if (!resultBean.isSuccess) {
+            if (!resultBean.isSuccess()) {
                 throw ServiceException(bodyStr, type, resultBean.errorCode, resultBean.errorMsg)
             }
             // For ResultWrapper, the raw "result" text is kept instead of the value Gson mapped.

@@ -1,4 +1,0 @@
-package com.game.model.killgame
-
-// SKELETON p07: members to be filled from callers
-class Pb2KillJavaBean
