@@ -13,7 +13,7 @@ import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.util.MemoryUtils
 import app.logging.CrashLogger
 import java.net.SocketTimeoutException
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Uncaught exception handler that kills the process or forwards known crash cases,
@@ -30,7 +30,7 @@ internal class CrashHandler(
 
         if (handleKnownCrashCases(e, t)) return
 
-        // Throwable() records the stack of this handler call, not the stack of e, so the L_2 check
+        // Throwable() records the stack of this handler call, not the stack of e, so the CoroutineExceptionHandler check
         // below looks at where the handler was invoked from.
         val stackTraceString = Log.getStackTraceString(Throwable())
         // In release builds a CustomHttpException, or a ServiceException while there is an unread
@@ -38,7 +38,7 @@ internal class CrashHandler(
         if (shouldIgnoreNetworkError(e)) return
 
         logFatal(e)
-        // When that stack contains L_2's canonical name, release builds only log and never pass
+        // When that stack contains CoroutineExceptionHandler's canonical name, release builds only log and never pass
         // the exception to the original handler; debug builds forward it.
         if (containsCoroutineException(stackTraceString.split("\n"))) {
             logUnhandledCoroutine(stackTraceString, t)
@@ -109,7 +109,7 @@ internal class CrashHandler(
     private fun containsCoroutineException(stackTrace: List<String>): Boolean {
         // Without a canonical name nothing can match, so the exception takes the non-coroutine
         // path.
-        val canonicalName = L_2::class.java.canonicalName ?: return false
+        val canonicalName = CoroutineExceptionHandler::class.java.canonicalName ?: return false
         return stackTrace.any { it.contains(canonicalName) }
     }
 
@@ -136,7 +136,7 @@ internal class CrashHandler(
 
     private fun reportOomMemory(throwable: Throwable) {
         if (throwable is OutOfMemoryError) {
-            val memoryInfo = MemoryUtils.describe(AppInfoUtils.getAppContext())
+            val memoryInfo = MemoryUtils.describeMemory(AppInfoUtils.getAppContext())
             CrashLogger.log2("OutOfMemoryError: $memoryInfo")
             AppLog.error("reportOOMMemoryInfo: OutOfMemoryError, $memoryInfo")
         }

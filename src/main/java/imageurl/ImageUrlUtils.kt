@@ -101,8 +101,8 @@ object ImageUrlUtils {
      * resize parameter, a local one, or a width of 0 or less is kept as it is.
      */
     @JvmStatic
-    fun resizeUrl(url: String?, width: Int): String? {
-        if (url == null || width <= 0 || !isUrl(url) || url.contains(RESIZE_PARAM)) {
+    fun resizeUrl(url: String, width: Int): String {
+        if (width <= 0 || !isUrl(url) || url.contains(RESIZE_PARAM)) {
             return url
         }
         return "$url$RESIZE_PARAM,w_$width"
@@ -123,7 +123,7 @@ object ImageUrlUtils {
 
     /** The original image of the fid scaled to size pixels wide. */
     @JvmStatic
-    fun formatUrl(fid: String?, size: Int): String? = resizeUrl(getImageUrl(fid, GameImageSource.ORIGIN_IMAGE), size)
+    fun formatUrl(fid: String?, size: Int): String? = getImageUrl(fid, GameImageSource.ORIGIN_IMAGE)?.let { resizeUrl(it, size) }
 
     private fun toSourceType(source: GameImageSource?): ImageSourceType = when (source) {
         GameImageSource.SMALL -> ImageSourceType.AVATAR_SMALL

@@ -30,7 +30,7 @@ class ComponentController(
      */
     fun attach() {
         lifecycleManager.onStart()
-        componentList.populate(0)
+        componentList.createComponents(0)
         componentList.getComponents().forEach {
             lifecycleManager.register(it)
         }

@@ -32,7 +32,7 @@ internal class ComponentList(private val componentContext: DetailComponentContex
      */
     private fun addComponent(component: Component) {
         components.add(component)
-        if (component is ComponentService<*>) {
+        if (component is ComponentService) {
             ServiceRegistry.register(component)
         }
     }
@@ -45,7 +45,7 @@ internal class ComponentList(private val componentContext: DetailComponentContex
      * mode is ignored. Components are added, and later registered with the lifecycle manager, in
      * this order. Calling this twice without release adds every component again.
      */
-    override fun populate(mode: Int) {
+    override fun createComponents(mode: Int) {
         addComponent(AppBarComponent(componentContext))
         addComponent(TitleBarComponent(componentContext))
         addComponent(RoomActivitySubscriberComponent(componentContext))

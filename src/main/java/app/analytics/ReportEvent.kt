@@ -99,6 +99,11 @@ class ReportEvent private constructor(private val builder: ReportEventBuilder) {
             return this
         }
 
+        fun putParamJsonArray(key: String, value: JSONArray): ReportEventBuilder {
+            params[key] = value
+            return this
+        }
+
         fun setExtraPair(key: String, json: JSONObject): ReportEventBuilder {
             extraPair = KeyJsonPair(key, json)
             return this

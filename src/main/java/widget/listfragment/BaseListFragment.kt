@@ -62,7 +62,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
     open fun initView(rootView: View) {
         viewModel = createViewModel()
         // Bound to the view lifecycle. A null list value throws here.
-        viewModel.list.observe(viewLifecycleOwner) { model -> setListData(model!!) }
+        viewModel.getList().observe(viewLifecycleOwner) { model -> setListData(model!!) }
 
         swipeRefreshLayout = createSwipeRefreshLayout()
         statusView = createStatusView()
@@ -128,7 +128,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
     override fun onLoadMore() {
         // A pageIndex of -1 with a blank or null cursor is treated as no further page, so load
         // more ends without a request.
-        if (viewModel.pageIndex == -1 && viewModel.cursor.isNullOrBlank()) {
+        if (viewModel.getPageIndex() == -1 && viewModel.getCursor().isNullOrBlank()) {
             adapter.loadMoreModule.apply {
                 loadMoreComplete()
                 loadMoreEnd(true)
@@ -180,8 +180,8 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
                 }
 
                 // Paging position advances only on success.
-                viewModel.pageIndex = data.nextStartIndex
-                viewModel.cursor = data.nextCursor
+                viewModel.setPageIndex(data.nextStartIndex)
+                viewModel.setCursor(data.nextCursor)
                 if (data.listData.isNullOrEmpty()) {
                     handleEmpty()
                 } else {
@@ -193,8 +193,8 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>, ViewMod
             }
             LoadEvent.EVENT_LOAD_MORE -> {
                 if (data.errorCode == 0) {
-                    viewModel.pageIndex = data.nextStartIndex
-                    viewModel.cursor = data.nextCursor
+                    viewModel.setPageIndex(data.nextStartIndex)
+                    viewModel.setCursor(data.nextCursor)
                     // An empty page and isLoadMoreEnd both end load more, and goneLoadMoreEnd
                     // decides the value passed.
                     if (data.listData.isNullOrEmpty()) {

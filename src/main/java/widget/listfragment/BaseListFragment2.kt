@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.md.main.utils.ResourceHelper
-import app.ui.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.list.viewmodel.BaseListViewModel
 import widget.listfragment.model.BaseListModel
 import widget.listfragment.model.LoadEvent
@@ -79,7 +79,7 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
 
     open fun initView(rootView: View) {
         viewModel = createViewModel()
-        viewModel.list.observe(viewLifecycleOwner) {
+        viewModel.getList().observe(viewLifecycleOwner) {
             // The list must never post null, or the non-null assertion throws.
             setListData(it!!)
         }
@@ -140,7 +140,7 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
     override fun onLoadMore() {
         // A pageIndex of -1 with a blank cursor is the same "no next page" rule as isLoadMoreEnd,
         // so no request is sent.
-        if (viewModel.pageIndex == -1 && viewModel.cursor.isNullOrBlank()) {
+        if (viewModel.getPageIndex() == -1 && viewModel.getCursor().isNullOrBlank()) {
             adapter.loadMoreModule.loadMoreComplete()
             adapter.loadMoreModule.loadMoreEnd(true)
         } else {
@@ -161,8 +161,8 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
                 } else {
                     // Paging state only moves forward on success; the next load-more uses these
                     // values.
-                    viewModel.pageIndex = data.nextStartIndex
-                    viewModel.cursor = data.nextCursor
+                    viewModel.setPageIndex(data.nextStartIndex)
+                    viewModel.setCursor(data.nextCursor)
                     if (!data.listData.isNullOrEmpty()) {
                         adapter.setList(data.listData?.toMutableList())
                     } else {
@@ -178,8 +178,8 @@ abstract class BaseListFragment2<Model, ModelList : BaseListModel<Model>, ViewMo
                 if (data.errorCode != 0) {
                     adapter.loadMoreModule.loadMoreFail()
                 } else {
-                    viewModel.pageIndex = data.nextStartIndex
-                    viewModel.cursor = data.nextCursor
+                    viewModel.setPageIndex(data.nextStartIndex)
+                    viewModel.setCursor(data.nextCursor)
                     if (!data.listData.isNullOrEmpty()) {
                         adapter.addData(data.listData!!.toMutableList())
                         adapter.loadMoreModule.loadMoreComplete()

@@ -25,9 +25,9 @@ class GameStringShowPref : BaseStorage("GameStringShowPref"){
             // Only a locale code equal to "ar", ignoring case, reads the Arabic text. Every other
             // locale reads the English key.
             return if("ar".equals(BaseLanguageUtils.getCurrentLocaleCode(), true))
-                getInstance().getString("SHARE_APP_AR", DisplayUtils.getString(R.string.str_share_game_content))
+                getInstance().getString("SHARE_APP_AR", DisplayUtils.getString(R.string.str_share_game_content))!!
             else
-                getInstance().getString("SHARE_APP_EN", DisplayUtils.getString(R.string.str_share_game_content))
+                getInstance().getString("SHARE_APP_EN", DisplayUtils.getString(R.string.str_share_game_content))!!
         }
         //分享给朋友文案
         @JvmStatic
@@ -38,9 +38,9 @@ class GameStringShowPref : BaseStorage("GameStringShowPref"){
         fun getShareGameRoomText(): String {
             // Same language rule as getShareAppText.
             return if("ar".equals(BaseLanguageUtils.getCurrentLocaleCode(), true))
-                getInstance().getString("SHARE_GAME_ROOM_AR", DisplayUtils.getString(R.string.str_share_game_room_content))
+                getInstance().getString("SHARE_GAME_ROOM_AR", DisplayUtils.getString(R.string.str_share_game_room_content))!!
             else
-                getInstance().getString("SHARE_GAME_ROOM_EN", DisplayUtils.getString(R.string.str_share_game_room_content))
+                getInstance().getString("SHARE_GAME_ROOM_EN", DisplayUtils.getString(R.string.str_share_game_room_content))!!
         }
     }
 }

@@ -121,7 +121,7 @@ public class RetrofitFactory {
                         // a built client cannot change.
                         RequestSecurity.configure(builder);
                         ThreadPoolInstaller.INSTANCE.applyDispatcher(builder);
-                        StethoHelper.install(builder);
+                        StethoHelper.addStethoInterceptor(builder);
                         defaultClient = builder.build();
                     } catch (Throwable t) {
                         TopTopLog.error(t);

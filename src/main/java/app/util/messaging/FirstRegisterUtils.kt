@@ -7,7 +7,7 @@ object FirstRegisterUtils {
 
     @JvmStatic
     fun isFirstRegisterMe(): Boolean {
-        return MeService.isMeUserId(TempStorage.firstRegisterUserId)
+        return MeService.isMeUserId(TempStorage.getFirstRegisterUserId())
     }
 
     @JvmStatic
@@ -15,7 +15,7 @@ object FirstRegisterUtils {
         if(isReg) {
             // Any stored value other than 0, including -1, clears it, so after one registration
             // later ones are never recorded.
-            if(TempStorage.firstRegisterUserId != 0L) {
+            if(TempStorage.getFirstRegisterUserId() != 0L) {
                 // 已有保存的首次注册账号ID时清空
                 TempStorage.saveFirstRegisterUserId(-1L)
             } else {

@@ -14,7 +14,7 @@ abstract class GameRoomComponent(mActivity: AppCompatActivity) : Component(), Ac
      * Scoped to the activity, so every component on the same activity shares this one instance; it
      * is created lazily on first access.
      */
-    private val mainViewModel by mActivity.viewModels<GameRoomBasicViewModel>()
+    internal val mainViewModel by mActivity.viewModels<GameRoomBasicViewModel>()
 
     val roomViewModel get() = mainViewModel
 

@@ -539,7 +539,7 @@ class LantaRenHelper(
     fun dispatchPendingMessages() {
         // Null entries, entries without a room id and entries for another room are skipped. The
         // rest are posted again in queue order.
-        for (entity in VoiceMsgQueue.getCachedMessages()) {
+        for (entity in VoiceMsgQueue.drain()) {
             if (entity != null) {
                 val roomId = entity.getRoomId()
                 if (roomId == null || roomId != passport.roomId) {

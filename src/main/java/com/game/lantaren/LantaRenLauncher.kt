@@ -3,6 +3,7 @@ package com.game.lantaren
 import android.content.Context
 import android.content.Intent
 
+import com.game.model.intimacy.SeatIntimacyInfoItem
 import com.game.model.lantaren.LantaRenEnterRsp
 import com.game.lantaren.ui.LantaRenActivity
 import com.lanvalix.model.service.MeService
@@ -18,13 +19,13 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
     fun start() {
         val lantaRenPassport = LantaRenPassportFactory.fillPassport(LantaRenPassport(), builder.getEnterRsp())
         val intent = Intent(context, LantaRenActivity::class.java)
-        lantaRenPassport.setLocked(builder.isFromFloatWindow())
-        lantaRenPassport.setMuted(builder.isRoomSilent())
-        lantaRenPassport.setIntimacyInfoMap(builder.getIntimacyInfoMap())
-        lantaRenPassport.setSeatPosition(builder.getGameId())
-        lantaRenPassport.setTimestamp(builder.getGameRoomId())
-        lantaRenPassport.setCounts(builder.getPriceList())
-        lantaRenPassport.setText(builder.getActionAfterEnterRoom())
+        lantaRenPassport.isLocked = builder.isFromFloatWindow()
+        lantaRenPassport.isMuted = builder.isRoomSilent()
+        lantaRenPassport.intimacyMap = builder.getIntimacyInfoMap() as Map<Long, SeatIntimacyInfoItem>
+        lantaRenPassport.seatPosition = builder.getGameId()
+        lantaRenPassport.timestamp = builder.getGameRoomId()
+        lantaRenPassport.counts = builder.getPriceList() as Map<Long, Int>
+        lantaRenPassport.text = builder.getActionAfterEnterRoom()
         intent.putExtra("key_room_data", lantaRenPassport)
         // With CLEAR_TOP and SINGLE_TOP, an existing LantaRenActivity in the task has the
         // activities above it cleared and gets the intent through onNewIntent instead of being
@@ -45,45 +46,45 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
         ): LantaRenPassport {
             val vjInfo = lantaRenEnterRsp
                 ?.moduleRoom
-                ?.getVjInfo()
-            lantaRenPassport.setEnterRsp(lantaRenEnterRsp)
+                ?.vjInfo
+            lantaRenPassport.enterRsp = lantaRenEnterRsp
             val me = MeService
                 .getMeUid()
             // Enabled only when the response names a vj whose uid equals the current user's uid.
-            lantaRenPassport.setMicEnabled(vjInfo != null && vjInfo.getUid() == me)
+            lantaRenPassport.isMicEnabled = vjInfo != null && vjInfo.uid == me
             // A 0 here makes LantaRenState.isInRoom report false while this passport is set.
-            lantaRenPassport.setRoomId(lantaRenEnterRsp?.roomId ?: 0L)
-            lantaRenPassport.setMyUid(vjInfo?.getUid() ?: 0L)
-            lantaRenPassport.setServerTime(
+            lantaRenPassport.roomId = lantaRenEnterRsp?.roomId ?: 0L
+            lantaRenPassport.myUid = vjInfo?.uid ?: 0L
+            lantaRenPassport.serverTime = (
                 if (lantaRenEnterRsp != null && lantaRenEnterRsp.moduleRoom != null)
-                    lantaRenEnterRsp.moduleRoom.getPtid()
+                    lantaRenEnterRsp.moduleRoom.ptid
                 else
                     0L
             )
-            lantaRenPassport.setSeatCount(
+            lantaRenPassport.seatCount = (
                 lantaRenEnterRsp
                     ?.moduleRoom
-                    ?.getEnterLimit() ?: 0
+                    ?.enterLimit ?: 0
             )
-            lantaRenPassport.setRoomMode(
+            lantaRenPassport.roomMode = (
                 lantaRenEnterRsp
                     ?.moduleRoom
-                    ?.getTalkLimit() ?: 0
+                    ?.talkLimit ?: 0
             )
-            lantaRenPassport.setMaxSeats(
+            lantaRenPassport.maxSeats = (
                 lantaRenEnterRsp
                     ?.moduleSeat
-                    ?.getPrivilege() ?: 0
+                    ?.privilege ?: 0
             )
-            lantaRenPassport.setSortIndex(
+            lantaRenPassport.sortIndex = (
                 if (lantaRenEnterRsp != null && lantaRenEnterRsp.moduleRoom != null)
-                    lantaRenEnterRsp.moduleRoom.getWhoCanSendValnoTo()
+                    lantaRenEnterRsp.moduleRoom.whoCanSendValnoTo
                 else
                     0
             )
-            lantaRenPassport.setPrettyId(
+            lantaRenPassport.prettyId = (
                 if (lantaRenEnterRsp != null && lantaRenEnterRsp.moduleRoom != null)
-                    lantaRenEnterRsp.moduleRoom.getPrettyId()
+                    lantaRenEnterRsp.moduleRoom.prettyId
                 else
                     null
             )
@@ -107,12 +108,12 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
         /**
          * Setters keep the caller's map as given, without copying it.
          */
-        private var intimacyInfoMap: Map<Any, Any> = LinkedHashMap()
+        private var intimacyInfoMap: Map<*, *> = LinkedHashMap()
         /**
          * Defaults to an empty string but may be set to null.
          */
         private var actionAfterEnterRoom: String? = ""
-        private var priceList: Map<Any, Any> = LinkedHashMap()
+        private var priceList: Map<*, *> = LinkedHashMap()
 
         fun build():LantaRenLauncher = LantaRenLauncher(this)
 
@@ -134,16 +135,16 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
         fun getGameRoomId():Long = gameRoomId
 
 
-        fun getIntimacyInfoMap():Map<Any, Any> = intimacyInfoMap
+        fun getIntimacyInfoMap():Map<*, *> = intimacyInfoMap
 
-        fun getPriceList():Map<Any, Any> = priceList
+        fun getPriceList():Map<*, *> = priceList
 
         fun isRoomSilent():Boolean = roomSilent
 
         fun getEnterRsp():LantaRenEnterRsp? = enterRsp
 
 
-        fun setPriceList(priceList: Map<Any, Any>) = apply { this.priceList = priceList }
+        fun setPriceList(priceList: Map<*, *>) = apply { this.priceList = priceList }
 
         fun setRoomId(id: Long) = apply { this.roomId = id }
 
@@ -152,7 +153,7 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
 
         fun setActionAfterEnterRoom(actionAfterEnterRoom: String?):Builder = apply { this.actionAfterEnterRoom = actionAfterEnterRoom }
 
-        fun setIntimacyInfoMap(intimacyInfoMap: Map<Any, Any>):Builder = apply { this.intimacyInfoMap = intimacyInfoMap }
+        fun setIntimacyInfoMap(intimacyInfoMap: Map<*, *>):Builder = apply { this.intimacyInfoMap = intimacyInfoMap }
 
         fun setEnterRsp(lantaRenEnterRsp: LantaRenEnterRsp):Builder = apply { this.enterRsp = lantaRenEnterRsp }
     }

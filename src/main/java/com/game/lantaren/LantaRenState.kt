@@ -39,7 +39,7 @@ object LantaRenState {
     fun getCurrentRoomId(): Long {
         passport.let {
             if (it != null) {
-                return it.getRoomId()
+                return it.roomId
             }
             return roomId
         }
@@ -52,7 +52,7 @@ object LantaRenState {
     // Role codes: 1 for the presenter, 4 for a member, 0 otherwise
     fun getUserRole(): Int {
         val userInfo = passport
-                ?.getEnterRsp()
+                ?.enterRsp
                 ?.meUserInfo
         val userRole = userInfo?.getUserRole()
         return when (userRole) {
@@ -73,7 +73,7 @@ object LantaRenState {
      */
     fun getUserRoleOf(lantaRenPassport: LantaRenPassport?): Int {
         val userRole = lantaRenPassport
-                ?.getEnterRsp()
+                ?.enterRsp
                 ?.meUserInfo
                 ?.getUserRole()
         return when (userRole) {
@@ -91,7 +91,7 @@ object LantaRenState {
 
     fun isPkSuperGroup(): Boolean {
         return passport
-                ?.getEnterRsp()
+                ?.enterRsp
                 ?.pkModuleBean
                 ?.getMode() == PTPkMode.kPkModeSuperGroup
     }
@@ -128,8 +128,7 @@ object LantaRenState {
     fun showUserInfoDialog(context: Context, uid: Long) {
         (context as? FragmentActivity)?.let {
             getPassport()?.let { p ->
-                UserProfileBottomDialog.factory
-                    .show(
+                UserProfileBottomDialog.showLantaRenUserDialog(
                         it.supportFragmentManager,
                         GameUserInfo().apply { this.uid = uid },
                         p,

@@ -460,7 +460,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         isRoomSilent = !event.openVoice
         // isRoomSilent is updated before the loops below. startPlayStream reads it, so on open
         // every start would otherwise be dropped.
-        currentPassport?.setRoomSilent(isRoomSilent)
+        currentPassport?.isMuted = isRoomSilent
         // 根据打开声音还是关闭声音进行相应的拉流操作
         if (event.openVoice) {
             // 主房间播放

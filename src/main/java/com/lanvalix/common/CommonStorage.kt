@@ -79,7 +79,7 @@ object CommonStorage {
     }
 
     fun getRecommendTag(): String {
-        return storage.getString(KEY_RECOMMEND_TAG_LIST_POSITION, "")
+        return storage.getString(KEY_RECOMMEND_TAG_LIST_POSITION, "") ?: ""
     }
 
     fun saveContributionUrl(url: String?) {
@@ -91,7 +91,7 @@ object CommonStorage {
     }
 
     fun getContributionUrl(defaultUrl: String): String {
-        return storage.getString(KEY_ROOM_CONTRIBUTION_URL, defaultUrl)
+        return storage.getString(KEY_ROOM_CONTRIBUTION_URL, defaultUrl) ?: defaultUrl
     }
 
 

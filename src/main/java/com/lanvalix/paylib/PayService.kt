@@ -101,7 +101,7 @@ class PayService private constructor() {
                 ).apiHost(apiHost).pdid(pdid)
                     .appID(appId).pcred(pcred)
                     .uid(String.format(Locale.ENGLISH, "%d", uid))
-                    .deviceID(DeviceIdentity.getAndroidDid())
+                    .deviceID(DeviceIdentity.getAndroidId())
                     .coroutineScope(it).region(country).lang(lang).checkPurchaseDelayMillis(TimeUnit.MINUTES.toMillis(5L)).checkPurchasePeriodMillis(TimeUnit.MINUTES.toMillis(5L)).logger(PayLogger()).build()
             )
             PayLog.d("paysdkLog", "支付初始化成功")

@@ -84,8 +84,8 @@ public class KeyboardHeightProvider extends PopupWindow implements ViewTreeObser
         // When attached, insets can be read now. Otherwise the read waits for attach.
         if (decorView.isAttachedToWindow()) {
             WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(decorView);
-            int navHeight = windowInsets.f(WindowInsetsCompat.Type.f()).d;
-            boolean hasNavBar = windowInsets.isVisible(WindowInsetsCompat.Type.f()) && windowInsets.f(WindowInsetsCompat.Type.f()).d > 0;
+            int navHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            boolean hasNavBar = windowInsets.isVisible(WindowInsetsCompat.Type.navigationBars()) && windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom > 0;
 
             if (navHeight > 0) {
                 callback.invoke(navHeight, hasNavBar);
@@ -100,8 +100,8 @@ public class KeyboardHeightProvider extends PopupWindow implements ViewTreeObser
             @Override
             public void onViewAttachedToWindow(View v) {
                 WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(v);
-                int navHeight = windowInsets.f(WindowInsetsCompat.Type.f()).d;
-                boolean hasNavBar = windowInsets.isVisible(WindowInsetsCompat.Type.f()) && windowInsets.f(WindowInsetsCompat.Type.f()).d > 0;
+                int navHeight = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+                boolean hasNavBar = windowInsets.isVisible(WindowInsetsCompat.Type.navigationBars()) && windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom > 0;
                 if (navHeight > 0) {
                     callback.invoke(navHeight, hasNavBar);
                 } else {

@@ -52,15 +52,15 @@ class GenderAgeGroupView @JvmOverloads constructor(
         show(this@GenderAgeGroupView)
         setUserGender(gender)
         if (!ageGroupDesc.isNullOrEmpty()) {
-            binding.tvAgeGroup.text = ageGroupDesc
-            show(binding.tvAgeGroup)
+            binding.label.text = ageGroupDesc
+            show(binding.label)
             // With age text, the sides get 4dp padding; icon-only uses 1dp on all edges.
             setPaddingRelative(
                 4f.dpToPxRounded(), 1f.dpToPxRounded(), 4f.dpToPxRounded(),
                 1f.dpToPxRounded()
             )
         } else {
-            makeGone(binding.tvAgeGroup)
+            makeGone(binding.label)
             setPaddingRelative(
                 1f.dpToPxRounded(), 1f.dpToPxRounded(), 1f.dpToPxRounded(),
                 1f.dpToPxRounded()

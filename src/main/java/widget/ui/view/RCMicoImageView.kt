@@ -32,6 +32,6 @@ class RCMicoImageView @JvmOverloads constructor(
      * A null imageSource is passed through to the load extension unchanged.
      */
     fun load(uri: String?, imageSource: GameImageSource? = null) {
-        micoImageView.load(imageSource = imageSource, url = uri)
+        micoImageView.load(imageSource = imageSource, uri = uri)
     }
 }

@@ -32,12 +32,12 @@ internal class DownloadStateObserver(private val resIds: List<String>, private v
                     GameDownloadManager.destroyGroups(resIds)
                     successCallback?.invoke()
                     GameDownloadStatistics.reportUpdateEnd(resIds, 1,
-                        GameDownloadManager.getBusiness().getServerConfigEntities(resIds), entity.extra)
+                        GameDownloadManager.business.getServerConfigEntities(resIds), entity.extra)
                 }
                 state.state == 30000 -> {
                     Log.e("------DownGroup3", "registerStateObservable--tryDownloadInner: " + State.stateName(state.state))
                     // This only reports statistics. No callback is invoked for state 30000.
-                    GameDownloadStatistics.reportUpdateEnd(resIds, 6, GameDownloadManager.getBusiness().getServerConfigEntities(resIds), entity.extra)
+                    GameDownloadStatistics.reportUpdateEnd(resIds, 6, GameDownloadManager.business.getServerConfigEntities(resIds), entity.extra)
                 }
                 state.state == 600000 -> { //出错状态
                     Log.e("------DownGroup3", "registerStateObservable--tryDownloadInner: " + State.stateName(state.state))
@@ -46,7 +46,7 @@ internal class DownloadStateObserver(private val resIds: List<String>, private v
                     errorCallback?.invoke(state.exception, state.errorMessage)
                     TopTopLog.errorWithThrowable("游戏下载出错", state.exception)
                     GameDownloadStatistics.reportUpdateEnd(resIds, 3,
-                        GameDownloadManager.getBusiness().getServerConfigEntities(resIds), entity.extra)
+                        GameDownloadManager.business.getServerConfigEntities(resIds), entity.extra)
                     GameDownloadStatistics.reportDownloadError(state.exception)
                 }
                 else -> {

@@ -28,10 +28,10 @@ internal suspend fun CoroutineScope.downloadU3dScan(activity: FragmentActivity, 
                 notNeedDownloadGameCount.element += 1
                 if (notNeedDownloadGameCount.element == resIds.size) {//如果所有game都不需要下载：假回调成功
                     Log.e("------DownGroup3", "tryDownloadInner: 所有game都不需要下载，回调下载成功")
-                    val targetResDensity = GameDownloadManager.getBusiness().getTargetResDensity(resId)
-                    GameDownloadManager.getBusiness().getServerConfigVersion(resId)?.let { version ->
-                        GameDownloadManager.getBusiness().saveLocalVersion(resId, version)
-                        GameDownloadManager.getBusiness().saveLocalDensity(resId, targetResDensity)
+                    val targetResDensity = GameDownloadManager.business.getTargetResDensity(resId)
+                    GameDownloadManager.business.getServerConfigVersion(resId)?.let { version ->
+                        GameDownloadManager.business.saveLocalVersion(resId, version)
+                        GameDownloadManager.business.saveLocalDensity(resId, targetResDensity)
                     }
                     // Success is reported for the whole batch even though no file was downloaded.
                     GameDownloadManager.sendStateSuccess(resIds)

@@ -566,7 +566,7 @@ object GameDownloadManager {
                         // check for all remaining resIds, not just this one.
                         val serverConfig = business.getServerConfigEntity(resId) ?: return@withContext
                         val config = serverConfig.downloadPathAB?.let{ File(it) }?.takeIf { it.exists() }
-                            ?.let { business.getConfigJson() } ?: return@withContext
+                            ?.let { business.getConfigJson(resId) } ?: return@withContext
                         // The returned list is discarded here. The call is made for its side
                         // effect of deleting stale temp files.
                         checkNeedUpdateFiles(config.fileList, resId)

@@ -16,15 +16,15 @@ internal class GroupSuccessConsumer(val resId: String) : Consumer<GroupStateMode
         // The saved version, density and file md5s are what checkExceptionResIds later compares
         // against.
         if (entity.state == 2000){//监听全部完成
-            val targetResDensity = GameDownloadManager.getBusiness().getTargetResDensity(resId)
+            val targetResDensity = GameDownloadManager.business.getTargetResDensity(resId)
             // Nothing is saved unless the server config version is non-null. The density is read
             // before this, even if it goes unused.
-            GameDownloadManager.getBusiness().getServerConfigVersion(resId)?.let {
+            GameDownloadManager.business.getServerConfigVersion(resId)?.let {
                 //如果没问题
-                GameDownloadManager.getBusiness().saveLocalVersion(resId, it)
-                GameDownloadManager.getBusiness().saveLocalDensity(resId, targetResDensity)
-                GameDownloadManager.getBusiness().getDownloadingFileEntities(resId)?.forEach { entity ->
-                    GameDownloadManager.getBusiness().saveLocalFileMd5(entity.name, resId, entity.md5)
+                GameDownloadManager.business.saveLocalVersion(resId, it)
+                GameDownloadManager.business.saveLocalDensity(resId, targetResDensity)
+                GameDownloadManager.business.getDownloadingFileEntities(resId)?.forEach { entity ->
+                    GameDownloadManager.business.saveLocalFileMd5(entity.name, resId, entity.md5)
                 }
             }
         }

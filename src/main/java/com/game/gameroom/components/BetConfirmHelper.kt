@@ -14,14 +14,14 @@ object BetConfirmHelper {
     const val MAX_COUNT = 8
 
     private var betType: Type? = null//当前玩家要下注类型
-    private var battleUIType = 0//当前battle 的 ui 标志
-    private var isReady = false//当前玩家是否为准备状态
+    internal var battleUIType = 0//当前battle 的 ui 标志
+    internal var isReady = false//当前玩家是否为准备状态
     private var count = 0//当前玩家准备中的次数
-    private var isCounting = false//当前玩家是否正在倒计时中
-    private var startTimeMillis = 0L//开始倒计时的时间
+    internal var isCounting = false//当前玩家是否正在倒计时中
+    internal var startTimeMillis = 0L//开始倒计时的时间
     private var status = 0//房间的游戏状态
-    private var isLocked = false//房间是否锁房
-    private var isShowing = false//是否展示中
+    internal var isLocked = false//房间是否锁房
+    internal var isShowing = false//是否展示中
 
     //setter
     fun setBetType(betType: Type?) {

@@ -102,23 +102,23 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     // 房间id
     private var currentRoomId: Long = 0
-    private var gameId: Int = 0
+    internal var gameId: Int = 0
 
     // 类型集合
     private var typeList: List<Type>? = null
 
-    private var bottomPresenter: TwoModeBattleUi? = null
-    private var teamPresenter: MatchPresenter? = null
-    private var resultPresenter: ResultPresenter? = null
+    internal var bottomPresenter: TwoModeBattleUi? = null
+    internal var teamPresenter: MatchPresenter? = null
+    internal var resultPresenter: ResultPresenter? = null
     private var shareDialog: ShareDialog? = null
 
     private lateinit var gameInfo: GameInfo
 
     // 对战UI类型
-    private var battleUiType: Int = 0
-    private var betLevel: Int = 0
+    internal var battleUiType: Int = 0
+    internal var betLevel: Int = 0
     // 排行榜信息
-    private var rankInfoMap: MutableMap<Long, GameRankBean> = LinkedHashMap()
+    internal var rankInfoMap: MutableMap<Long, GameRankBean> = LinkedHashMap()
     // 是否onResume
     private var isResumed: Boolean = false
     // 未resume时发起的匹配请求
@@ -136,10 +136,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     private var onServiceConnectedOnce: Boolean = false
     private var selectedWinCount1: Int = 0
     private var goldenBean: Long = 0
-    private var frozenGoldBean: Long = 0
+    internal var frozenGoldBean: Long = 0
     // 可用金额
-    private var availableBeans: Long = 0
-    private var battleFinishFlag: Boolean = false
+    internal var availableBeans: Long = 0
+    internal var battleFinishFlag: Boolean = false
     private var inviteBets: Int = 0
     private var freeTimes: Int = 0
     private var matchSuccessTime: Long = 0L

@@ -20,7 +20,7 @@ class GameRecruitViewModel : ViewModel() {
 
     private val configLiveData = MutableLiveData<GameRecruitConfig?>()
     private val configData: LiveData<GameRecruitConfig?> = configLiveData
-    private val validState = mutableStateOf(false)
+    internal val validState = mutableStateOf(false)
 
     fun updateValidState() {
         val config = configLiveData.value

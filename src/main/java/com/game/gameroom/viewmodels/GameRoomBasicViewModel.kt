@@ -17,14 +17,14 @@ class GameRoomBasicViewModel : ViewModel() {
     }
 
     // 当前房间信息
-    private val roomInfoData = MutableLiveData<GameRoomInfo>()
+    internal val roomInfoData = MutableLiveData<GameRoomInfo>()
     /**
      * Exposed as read-only LiveData, so values change only through the setters below.
      */
     val roomInfo = roomInfoData as LiveData<GameRoomInfo>
 
     // 进房间的返回信息
-    private val inGameRoomRspData = MutableLiveData<InGameRoomRsp>()
+    internal val inGameRoomRspData = MutableLiveData<InGameRoomRsp>()
     val inGameRoomRsp = inGameRoomRspData as LiveData<InGameRoomRsp>
 
     // 房间座位信息

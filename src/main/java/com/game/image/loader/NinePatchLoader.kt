@@ -29,9 +29,9 @@ object NinePatchLoader {
         }
 
         ImageUtils.loadIntoView(
-            view = imageView,
-            uri = ninePatchImgPath,
-            callback = NinePatchCallback(imageView)
+            imageView,
+            ninePatchImgPath,
+            NinePatchCallback(imageView)
         )
     }
 

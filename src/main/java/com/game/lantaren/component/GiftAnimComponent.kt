@@ -656,7 +656,7 @@ class GiftAnimComponent(
         GameUserInfo().apply {
             uid = event.uid
         }.also {
-            UserProfileBottomDialog.factory.show(
+            UserProfileBottomDialog.showLantaRenUserDialog(
                 activity.supportFragmentManager,
                 it,
                 lantaRenPassport,

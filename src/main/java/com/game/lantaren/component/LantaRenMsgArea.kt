@@ -578,7 +578,7 @@ class LantaRenMsgArea(
 
     @Subscribe
     fun onLantaRenNameClickEvent(event: LantaRenNameClickEvent) {
-        UserProfileBottomDialog.factory.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,
             GameUserInfo().apply {
                 uid = event.uid

@@ -284,7 +284,7 @@ class LantaRenSecondTopArea(activity: LantaRenActivity,private val passport: Lan
             // Uses the top activity when it is a FragmentActivity, so the dialog appears over
             // whatever page raised the event. Otherwise it falls back to this room's activity.
             val topActivity = AppStateManager.getCurrentActivity2() as? FragmentActivity ?: activity
-            UserProfileBottomDialog.show(topActivity.supportFragmentManager, info, passport, passport.getSeatByUid(event.uid),
+            UserProfileBottomDialog.showLantaRenUserDialog(topActivity.supportFragmentManager, info, passport, passport.getSeatByUid(event.uid),
                     UserInfoFromLocation.H5_PAGE, event.inviteSeatIndex, false, activity)
         }
     }

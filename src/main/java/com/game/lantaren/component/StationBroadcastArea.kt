@@ -45,7 +45,7 @@ class StationBroadcastArea(
 
 
                 //允许在当前房间显示或来自其他房间，且广播最小版本不大于当前版本时才播
-                if ((content.isShowCurRoom || content.fromRoom.roomId != passport.getRoomId()) && ((bean?.androidMinVersion
+                if ((content.isShowCurRoom || content.fromRoom.roomId != passport.roomId) && ((bean?.androidMinVersion
                         ?: 0) <= AppInfoUtils.getPackageId())
                 ) {
                     // The stub is inflated only when a banner is about to play. A null result

@@ -94,7 +94,7 @@ class UniversalOperationDialogComponent(
         val identityTypes = content.identityTypes ?: return false
         // A missing enter response or user info makes the role null. A null role matches only if
         // identityTypes itself contains null.
-        val userRole = passport.getEnterRsp()?.meUserInfo?.userRole
+        val userRole = passport.enterRsp?.meUserInfo?.userRole
         return identityTypes.contains(userRole)
     }
 

@@ -227,7 +227,7 @@ class PkResultView(activity: LantaRenActivity
                 gameUserInfo.userName = it.nickname
                 gameUserInfo.userAvatar = it.getAvatar()
 
-                UserProfileBottomDialog.factory.show(activity.supportFragmentManager,
+                UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager,
                     gameUserInfo,
                     passport,
                     passport.getSeatByUid(it.uid),

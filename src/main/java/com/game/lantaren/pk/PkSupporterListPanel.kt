@@ -56,7 +56,7 @@ class PkSupporterListPanel(
 
     private fun createAdapter(panel: PkSupporterListPanel): PKSupporterListAdapter {
         // If the enter response or its PK module is absent, the default mode is used.
-        val mode = panel.passport.getEnterRsp()?.pkModuleBean?.mode ?: PTPkMode.kPkModeDefault
+        val mode = panel.passport.enterRsp?.pkModuleBean?.mode ?: PTPkMode.kPkModeDefault
         return PKSupporterListAdapter(mode)
     }
 
@@ -76,7 +76,7 @@ class PkSupporterListPanel(
         binding.swipeRefresh.setNiceRefreshListener(this)
         binding.swipeRefresh.setRefreshing()
 
-        val mode = passport.getEnterRsp()?.pkModuleBean?.mode
+        val mode = passport.enterRsp?.pkModuleBean?.mode
         if (mode == PTPkMode.kPkModeSuperGroup) {
             binding.descriptionText.text = DisplayUtils.getString2(R.string.string_team_pk_interpretation)
         } else {
@@ -123,7 +123,7 @@ class PkSupporterListPanel(
     }
 
     private fun onRuleClick(view: View) {
-        val mode = passport.getEnterRsp()?.pkModuleBean?.mode?.number ?: 0
+        val mode = passport.enterRsp?.pkModuleBean?.mode?.number ?: 0
         PkDialogs.showRulePage(activity, mode)
         // Closing dismisses the host dialog, which also unregisters the bus.
         this.closeCallback?.onClose()
@@ -149,8 +149,8 @@ class PkSupporterListPanel(
                 -1L,
                 true,
                 RoomFromType.VOICE_ROOM.getValue(),
-                passport.getRoomId(),
-                passport.getMyUid(),
+                passport.roomId,
+                passport.myUid,
                 5,
                 users
             )
@@ -209,8 +209,8 @@ class PkSupporterListPanel(
     override fun onRefresh() {
         LantaRenSocketApi.requestPkSponsor(
             requestTag,
-            passport.getRoomId(),
-            passport.getMyUid(),
+            passport.roomId,
+            passport.myUid,
             mikeSeatBean.uid ?: 0L
         )
     }

@@ -104,7 +104,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
      * isMicEnabled() is read once, on the adapter's first access, and is not re-read while this
      * panel lives.
      */
-    private val adapter by lazy { PlayToolAdapter(passport.isMicEnabled()) }
+    private val adapter by lazy { PlayToolAdapter(passport.isMicEnabled) }
     private val diceDownloader by lazy { DownloadHelper("dice") }
 
     interface CloseCallback {

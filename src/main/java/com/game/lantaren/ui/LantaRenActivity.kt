@@ -399,7 +399,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         if (pendingData == null) return
         val psrt = presenter?.passport ?: return
         val gameUserInfo = pendingData.gameUserInfo ?: return
-        UserProfileBottomDialog.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             supportFragmentManager,
             gameUserInfo,
             psrt,

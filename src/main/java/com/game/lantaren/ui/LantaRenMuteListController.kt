@@ -134,8 +134,8 @@ class LantaRenMuteListController(
             // the reply.
             LantaRenSocketApi.requestUserProfileOption(
                 controller.pageTag,
-                controller.passport.getRoomId(),
-                controller.passport.getMyUid(),
+                controller.passport.roomId,
+                controller.passport.myUid,
                 kickInfo.getBeKickUser().getUid(),
                 8,
                 -1

@@ -71,8 +71,8 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
                 .setIdentity(
                     PTIdentity
                         .newBuilder()
-                        .setRoomId(passport.getLantaRenId())
-                        .setUid(passport.getMyUid())
+                        .setRoomId(passport.roomId)
+                        .setUid(passport.myUid)
                         .build()
                 )
                 .build()
@@ -105,8 +105,8 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
                 .setIdentity4(
                     PTIdentity
                         .newBuilder()
-                        .setRoomId(passport.getLantaRenId())
-                        .setUid(passport.getMyUid())
+                        .setRoomId(passport.roomId)
+                        .setUid(passport.myUid)
                         .build()
                 )
                 .setPrivilege2(

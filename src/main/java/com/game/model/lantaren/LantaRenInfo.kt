@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
@@ -107,7 +108,7 @@ class LantaRenInfo(
 					val levelInfo =
 						if (hasLevelInfo) LantaRenLevelBean.CREATOR.createFromParcel(parcel) else null
 					val battleInfo =
-						if (parcel.readInt() != 0) RoomBattleInfoBean.CREATOR.createFromParcel(
+						if (parcel.readInt() != 0) parcelableCreator<RoomBattleInfoBean>().createFromParcel(
 							parcel
 						) else null
 

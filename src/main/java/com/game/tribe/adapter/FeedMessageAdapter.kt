@@ -54,7 +54,7 @@ class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewH
                     binding.c.setBackgroundResource(R.drawable.bg_tag_orange_2)
                     binding.c.text = DisplayUtils.getString2(R.string.ac_feed_message_comment_deleted)
 
-                } else if (!item.comment.isSupportType) {
+                } else if (!item.comment.isSupportType()) {
                     binding.c.setPadding(4f.dpToPxRounded(), 0, 4f.dpToPxRounded(), 0)
                     binding.c.setBackgroundResource(R.drawable.bg_tag_orange_2)
                     binding.c.text = DisplayUtils.getString2(R.string.ac_feed_commend_already_deleted)
@@ -76,7 +76,7 @@ class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewH
                     binding.c.setBackgroundResource(R.drawable.bg_tag_orange_2)
                     binding.c.text = DisplayUtils.getString2(R.string.ac_feed_message_comment_deleted)
 
-                } else if (!item.comment.isSupportType) {
+                } else if (!item.comment.isSupportType()) {
                     binding.c.setPadding(4f.dpToPxRounded(), 0, 4f.dpToPxRounded(), 0)
                     binding.c.setBackgroundResource(R.drawable.bg_tag_orange_2)
                     binding.c.text = DisplayUtils.getString2(R.string.ac_feed_commend_already_deleted)

@@ -36,7 +36,7 @@ class TribeAnnouncementListViewModel(application: Application) :
             val api = ServiceRegistry.getService(AppApiService::class.java)
             // A null nextCursor asks for the first page. The bean is tagged with the event so the
             // list can tell a refresh from a load-more.
-            val model = api.getTribeNotices(tribeId, 1, index = nextCursor )
+            val model = api.getTribeNotices(tribeId, 1, cursor = nextCursor )
             model.event = event
             getLiveData(this@TribeAnnouncementListViewModel)?.postValue(model)
         }

@@ -94,7 +94,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
     private var scope: CoroutineScope? = null
 
     private var unityPlayer: TopUnityPlayer? = null
-    private var gameId = 0
+    internal var gameId = 0
 
     var isBackState = false
 

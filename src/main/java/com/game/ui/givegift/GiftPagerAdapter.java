@@ -2,7 +2,7 @@ package com.game.ui.givegift;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.game.model.goods.GiftBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Creates a fresh GiftGridFragment for each position. All pages share the same gift list and
  * highlight settings, and each grid cuts its own six-gift slice.
  */
-public class GiftPagerAdapter extends I_2 {
+public class GiftPagerAdapter extends FragmentPagerAdapter {
 
     private List gifts;
 

@@ -151,7 +151,7 @@ class LantaRenSearchActivity : MDBaseActivity() {
             if (result.flag) {
                 // A successful reply with no rooms shows the Empty status instead of a list.
                 if (CommonUtils.isNotEmptyCollection(result.lantaRenInfos)) {
-                    adapterLazy.F0(result.lantaRenInfos)
+                    adapterLazy.setList(result.lantaRenInfos)
                     binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 } else {
                     binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)

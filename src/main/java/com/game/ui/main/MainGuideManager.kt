@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.download.game.GameDownloadManager
 import com.game.download.game.GameDownloadStatistics
 import com.game.model.HomeConfigBean
@@ -142,12 +142,12 @@ object MainGuideManager {
      * @param targetGameId 需要检查的游戏 ID。
      * @return 前3个位置内未找到目标游戏时返回 `true`。
      */
-    private fun isEnterIdAbsent(mainGameListAdapter: j_2<*, *>, targetGameId: Int): Boolean {
+    private fun isEnterIdAbsent(mainGameListAdapter: BaseQuickAdapter<*, *>, targetGameId: Int): Boolean {
         // Checks positions 0 until min(itemCount, 3). An empty list checks nothing and returns
         // true.
         return (0 until (if (mainGameListAdapter.itemCount > 3) 3 else mainGameListAdapter.itemCount)).none {
             // Items that are not HomeGameBean never match.
-            val validGame = (mainGameListAdapter.H()[it] as? HomeGameBean)?.takeIf { bean ->
+            val validGame = (mainGameListAdapter.data[it] as? HomeGameBean)?.takeIf { bean ->
                 bean.enterId == targetGameId
             }
             null != validGame
@@ -164,7 +164,7 @@ object MainGuideManager {
         activity: FragmentActivity?,
         gameRecyclerView: RecyclerView,
         guideLayer: MainHomeGuideLayout,
-        mainGameListAdapter: j_2<*, *>,
+        mainGameListAdapter: BaseQuickAdapter<*, *>,
         enterId: Int,
     ) {
         // Report source 3 for mobile games and 1 otherwise. updateOptionalGuide uses 2 for the
@@ -198,7 +198,7 @@ object MainGuideManager {
      * @param gameGuideEnterId 目标游戏入口 ID。
      */
     private fun locateGuideTarget(
-        mainGameListAdapter: j_2<*, *>,
+        mainGameListAdapter: BaseQuickAdapter<*, *>,
         gameRecyclerView: RecyclerView,
         gameGuideEnterId: Int,
         activity: FragmentActivity?,
@@ -210,7 +210,7 @@ object MainGuideManager {
         for (i in 0 until mainGameListAdapter.itemCount) {
             try {
                 val viewHolder = gameRecyclerView.findViewHolderForAdapterPosition(i)
-                val bean = mainGameListAdapter.H()[i]
+                val bean = mainGameListAdapter.data[i]
                 if (viewHolder == null || bean == null) {
                     continue
                 }
@@ -340,7 +340,7 @@ object MainGuideManager {
         pageTag: String,
         event: MainGuideEvent,
         gameRecyclerView: RecyclerView,
-        mainGameListAdapter: j_2<*, *>,
+        mainGameListAdapter: BaseQuickAdapter<*, *>,
         guideLayer: MainHomeGuideLayout,
     ) {
         // 跳转链接

@@ -65,7 +65,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
     private fun bindItemClick() {
         // Position indexes into helpList, which renderData sets to the same list given to the
         // adapter, so rows and beans line up.
-        adapter.L0 { _, _, position: Int ->
+        adapter.setOnItemClickListener { _, _, position: Int ->
             if (!mysteryMan) {
                 val helpBean = helpList?.get(position)
                 if (null != helpBean) {
@@ -99,7 +99,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
             binding.actionButton.visibility = if (isMe) View.GONE else View.VISIBLE
 
             helpList = giftHelpListBean.helpList
-            adapter.F0(giftHelpListBean.helpList)
+            adapter.setList(giftHelpListBean.helpList)
 
             // An empty list swaps in an empty view and records state 1, which later decides which
             // tracking call the action button makes.
@@ -108,7 +108,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
 
                 // set to empty view
                 val emptyView = GiftHelpEmptyBinding.inflate(layoutInflater)
-                adapter.v0(emptyView.root)
+                adapter.setEmptyView(emptyView.root)
 
                 // Others get an extra line below the shared empty message.
                 if (isMe) {

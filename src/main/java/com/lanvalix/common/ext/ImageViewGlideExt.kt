@@ -158,6 +158,13 @@ private fun internalLoad(
 fun ImageView.load(uri: String?){
     load(uri, 0, goneWhenUriEmpty = false, isCircle = false)
 }
+
+/**
+ * Loads uri with borderInfo's border when needBorder is set, plain otherwise.
+ */
+fun ImageView.load(uri: String?, needBorder: Boolean, borderInfo: GlideBorderInfo?) {
+    load(uri, 0, false, false, 0, 0, if (needBorder) borderInfo else null)
+}
 fun ImageView.loadGrayedOutPic(
     uri: String,
     listener: RequestListener<Drawable>? = null,

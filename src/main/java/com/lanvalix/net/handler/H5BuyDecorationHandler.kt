@@ -32,7 +32,7 @@ class H5BuyDecorationHandler(
     }
 
     override fun execute() {
-        RetrofitFactory.createApiService().buyDecoration(productId, days).enqueue(this)
+        RetrofitFactory.createApiService().purchaseProduct(productId, days).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

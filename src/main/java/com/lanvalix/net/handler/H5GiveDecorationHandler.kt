@@ -58,7 +58,7 @@ class H5GiveDecorationHandler(
 
     override fun execute() {
         // The server gets toUids as one string. toUidArray is only echoed back in Result.
-        RetrofitFactory.createApiService().giveDecoration(productId, days, toUids).enqueue(this)
+        RetrofitFactory.createApiService().sendProduct(productId, days, toUids).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

@@ -33,7 +33,7 @@ class H5RoomLevelUpgradeHandler(
     }
 
     override fun execute() {
-        RetrofitFactory.createApiService().upgradeRoomLevel(level).enqueue(this)
+        RetrofitFactory.createApiService().upgradeRoom(level).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

@@ -39,9 +39,9 @@ class H5WearDecorationHandler(private val sender: Any, private val jsCallBack: S
 
     override fun execute() {
         if (0L == roomId) {
-            RetrofitFactory.createApiService().wearDecoration(productId, productName).enqueue(this)
+            RetrofitFactory.createApiService().wearProduct(productId, productName).enqueue(this)
         } else {
-            RetrofitFactory.createApiService().wearDecorationInRoom(productId, productName, roomId).enqueue(this)
+            RetrofitFactory.createApiService().wearProductInRoom(productId, productName, roomId).enqueue(this)
         }
     }
 }

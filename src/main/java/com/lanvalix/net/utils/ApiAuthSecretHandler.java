@@ -38,12 +38,14 @@ public abstract class ApiAuthSecretHandler extends ProgressCallback implements C
      */
     protected boolean canRetry = true;
     protected Object target;
-    /** The same object as target; subclasses name it either way. */
+    /** The same object as target; subclasses name it target, sender or tag. */
     protected Object sender;
+    protected Object tag;
 
     public ApiAuthSecretHandler(Object target) {
         this.target = target;
         this.sender = target;
+        this.tag = target;
     }
 
     @Override

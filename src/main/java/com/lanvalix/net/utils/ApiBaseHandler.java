@@ -15,7 +15,7 @@ import retrofit2.Response;
  * Retrofit-only handler that passes the body to ResponseDispatcher as received, with no decryption
  * or retry.
  */
-public abstract class ApiBaseHandler implements Callback<ResponseBody>, ApiCallback {
+public abstract class ApiBaseHandler implements Callback<ResponseBody>, AuthCallback {
     protected Object target2;
     /** The same object as target2; subclasses name it target or sender. */
     protected Object target;
@@ -38,17 +38,6 @@ public abstract class ApiBaseHandler implements Callback<ResponseBody>, ApiCallb
      * nothing by default.
      */
     protected void onRequestFailed(String url, Throwable t) {}
-
-    /**
-     * A failed call reaches onError2; handlers that name it onFailure get it there.
-     */
-    @Override
-    public void onError2(int errorCode, String errorMsg) {
-        onFailure(errorCode, errorMsg);
-    }
-
-    public void onFailure(int errorCode, String errorMsg) {
-    }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

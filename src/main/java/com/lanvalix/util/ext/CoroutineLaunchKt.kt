@@ -17,6 +17,7 @@ fun CoroutineScope.safeLaunch(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchWithExceptionHandler(context, block = block)
 
+@JvmName("safeLaunchIn")
 fun safeLaunch(
     scope: CoroutineScope,
     context: CoroutineContext = EmptyCoroutineContext,

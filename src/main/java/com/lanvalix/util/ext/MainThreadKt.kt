@@ -19,6 +19,7 @@ import android.os.Looper
  */
 
 // 延迟初始化的主线程 Handler，避免重复创建。
+@get:JvmName("lazyMainHandler")
 private val mainHandler: Handler by lazy {
     // Kotlin lazy is synchronized by default, so all threads share one Handler bound to the main
     // looper.

@@ -265,7 +265,7 @@ fun PbCommon.LanguageText.getLocalizedText(): String {
 
         // 土耳其语
         "tr".equals(currentLang, ignoreCase = true) -> {
-            textList.find { "tr".equals(it.lang, ignoreCase = true) }?.text?.toStringUtf8() ?: enText
+            textList.find { "tr".equals(it.lang, ignoreCase = true) }?.text ?: enText
         }
 
         // 默认英语

@@ -13,6 +13,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.telnono.gamelib.ui.ResizeTransformation;
 
+import base.common.logger.LogUtils;
+
 import java.io.File;
 
 /**

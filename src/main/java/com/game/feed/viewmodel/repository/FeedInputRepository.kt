@@ -20,7 +20,7 @@ class FeedInputRepository {
         ): Flow<Result<FeedFirstComment>> = flow {
             try {
                 val service = ServiceLocator.get(AppApiService::class.java)
-                val firstComment = service.createFeedFirstComment(
+                val firstComment = service.createFeedComment(
                     feedId, text
                 )
                 // Every comment created through this call is flagged with firstData before anyone
@@ -80,7 +80,7 @@ class FeedInputRepository {
         ) : Flow<Result<FeedSecondComment>>  = flow {
             try {
                 val service = ServiceLocator.get(AppApiService::class.java)
-                val secondComment = service.createFeedSecondComment(
+                val secondComment = service.replyFeedComment(
                     feedId, text, replyCommentId, majorCommentId
                 )
                 // Both list positions travel with the reply, so the collector knows where to place

@@ -78,7 +78,7 @@ class FeedMomentNotificationRepository {
                 Flow<FeedNotificationListModel> = flow {
             try {
                 val service = ServiceRegistry.getService(AppApiService::class.java)
-                val response = service.getFeedMomentList(count, cursor)
+                val response = service.getMomentNotificationList(count, cursor)
                 response.success = true
                 response.refresh = isRefresh
                 emit(response)

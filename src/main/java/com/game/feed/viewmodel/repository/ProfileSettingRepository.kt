@@ -59,7 +59,7 @@ class ProfileSettingRepository {
         fun removeHideMomentSettings(type: Int, uid: Long): Flow<FeedSettingModel> = flow {
             try {
                 val api = ServiceLocator.get(AppApiService::class.java)
-                val result = api.removeMomentSetting(type, uid)
+                val result = api.updateMomentRemoveSetting(type, uid)
                 result.type = type
                 result.success = true
                 emit(result)

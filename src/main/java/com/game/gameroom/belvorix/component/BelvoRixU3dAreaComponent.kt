@@ -98,6 +98,12 @@ import seat.SeatListProvider
 import webgame.LinkOpener
 import game.gameroom.listener.DataListener
 import game.gameroom.listener.SoundEffectListener
+import com.lanvalix.model.protobuf.PbGameBroadcast.GameBeginNty
+import kotlinx.coroutines.flow.FlowCollector
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.game.msg.GamePb2JavaBean
+import com.lanvalix.model.protobuf.PbGameBroadcast.GameNameplateChangedNty
+import com.lanvalix.model.protobuf.PbGameBroadcast.GameSeatOnoffNty
 
 /**
  * Hosts the Unity game view for a lite game room. It starts and restarts the game, relays room
@@ -115,7 +121,7 @@ class BelvoRixU3dAreaComponent(
     private var isU3dReady = false
     private var isActivityFinish = false
     companion object {
-        private val TAG = BelvoRixU3dAreaComponent::class.java.name
+        internal val TAG = BelvoRixU3dAreaComponent::class.java.name
 
         /**
          * Returns null when no component of this class is registered.
@@ -137,7 +143,7 @@ class BelvoRixU3dAreaComponent(
      * Incremented on each load while the room is ongoing. It decides whether surrender lists are
      * still sent.
      */
-    private var roundCount = 0
+    internal var roundCount = 0
 
     /**
      * Set after any start or restart, so later non-reconnect loads do not start the game again.
@@ -506,7 +512,7 @@ class BelvoRixU3dAreaComponent(
         isActivityFinish = true
     }
 
-    private var payDialog: MDBasePayDialogFragment? = null
+    internal var payDialog: MDBasePayDialogFragment? = null
     private fun showRechargePanel(rechargeCnt: Long) {
         TopTopLog.debugWithTag(TAG, "showRechargePanel rechargeCnt $rechargeCnt")
         // Posted so the dialog is created on the main thread after the current frame. The
@@ -1140,6 +1146,132 @@ class BelvoRixU3dAreaComponent(
             BelvoRixLogUtils.logError(
                 "carromU3d.notifySoundState : ${e.toString()}"
             )
+        }
+    }
+
+    internal class GameBeginCollector(private val component: BelvoRixU3dAreaComponent): FlowCollector<GameBeginNty> {
+        override suspend fun emit(value: GameBeginNty) {
+            value?.let { gameBeginNty ->
+                BelvoRixLogUtils.logDebug(
+                    BelvoRixU3dAreaComponent.TAG,
+                    "receive game begin message gameBeginNty ${JsonUtils.toJson(gameBeginNty)}"
+                )
+                // Only a notice whose countdown is zero or below starts the round; earlier ticks are
+                // logged and otherwise ignored.
+                if (gameBeginNty.countdown <= 0) {
+                    BelvoRixLogUtils.logDebug(
+                        "changeRoom",
+                        "setPlayInfoToU3d:roomID:${component.helperOf.getRoomId()}"
+                    )
+                    // Readiness and the round count are updated before the game area hears of the
+                    // begin.
+                    component.u3dReady = true
+                    component.roundCount += 1
+                    component.gameAreaOf.notifyGameBegin(
+                        component.helperOf.getRoomId().toString(),
+                        component.readMeUid.toString(),
+                        BaseLanguageUtils.getCurrentLanguage().locale,
+                        GamePrefs.getGameAutoCnt()
+                    )
+                    // Play info is requested only after the begin notice was sent.
+                    component.requestPlayInfo(3)
+                    component.updateBackgroundVisible(true)
+                }
+            }
+        }
+    }
+
+    internal class GameEndCollector(private val component: BelvoRixU3dAreaComponent): FlowCollector<PbGameBroadcast.GameEndNty> {
+        override suspend fun emit(value: PbGameBroadcast.GameEndNty) {
+            value?.let { gameEndNty ->
+                BelvoRixLogUtils.logDebug(BelvoRixU3dAreaComponent.TAG, "receive game end message 1gameEndNty ${JsonUtils.toJson(gameEndNty)}")
+                // Every end notice clears readiness and notifies the game area.
+                component.u3dReady = false
+                component.gameAreaOf.notifyMakahaGameEnd()
+                // BingoU3d games keep the background unchanged when a round ends.
+                if (component.helperOf.getGameId() != GameType.BingoU3d.value) {
+                    component.updateBackgroundVisible(false)
+                }
+            }
+        }
+    }
+
+    /**
+     * 类  描  述：铭牌信息通知的 Collector
+     */
+    class NameplateCollector(
+        private val component: BelvoRixU3dAreaComponent,
+    ) : FlowCollector<GameNameplateChangedNty> {
+        override suspend fun emit(value: GameNameplateChangedNty) {
+            updateNameplate(value)
+        }
+
+        private suspend fun updateNameplate(nty: GameNameplateChangedNty?) {
+            nty?.let {
+                // The protobuf is re-encoded to bytes so that GamePb2JavaBean can convert it before
+                // the update bean is built.
+                val gameNameplateChangedNty = GamePb2JavaBean.toNameplateChange(it.toByteString())
+                val jsonObject = JsonUtils.toJson(GameRoomHelper.newNameplateUpdateBean(gameNameplateChangedNty))
+                // Only a JSONException from parsing the serialized text is caught and logged. Any
+                // other exception propagates out of emit.
+                try {
+                    BelvoRixU3dAreaComponent.getGameAreaOf(component).notifyUserInfoUpdate(
+                        JSONObject(
+                            jsonObject,
+                        )
+                    )
+                } catch (e: JSONException) {
+                    BelvoRixLogUtils.logEvent("u3dGameArea.updatePlayInfo nameplate $e")
+                }
+            }
+        }
+    }
+
+    /**
+     * 类  描  述：座位上下的 Collector
+     */
+    class SeatOnOffCollector(
+        private val component: BelvoRixU3dAreaComponent,
+    ) : FlowCollector<GameSeatOnoffNty> {
+        override suspend fun emit(value: GameSeatOnoffNty) {
+            handleSeatOnOff(value)
+        }
+
+        private suspend fun handleSeatOnOff(nty: GameSeatOnoffNty?) {
+            nty?.let {
+                val seatOnOffNty = GamePb2JavaBean.toSeatOnOff(it.toByteString())
+                // Both service flags are set on every seat notice, before the sit/leave branch. The
+                // pending-entry flag mirrors isRoomFull, and the tip flag is always set to true.
+                GameRoomService.getInstance().isEnterRoomPending = seatOnOffNty.isRoomFull
+                GameRoomService.getInstance().isShowingTip = true
+                val tag = BelvoRixU3dAreaComponent.getTag()
+                // When gameUserInfo is null, the name prints as "null".
+                BelvoRixLogUtils.logDebug(tag, "上下座位通知，uid: ${seatOnOffNty.uid} , name: ${seatOnOffNty.gameSeatInfo.gameUserInfo?.userName} , " +
+                    "seatNum: ${seatOnOffNty.seatNum}, " +
+                    "isSeat: ${seatOnOffNty.isSeat}")
+                // Sitting sends the full seat info plus a role, while leaving sends only the uid.
+                if (seatOnOffNty.isSeat) {
+                    val lantaRenDataComponent = BelvoRixSynchronizeLantaRenDataComponent.getInstance()
+                    // Without a voice-room data component, the role falls back to 0.
+                    val p = GameRoomHelper.newSitOnBean(seatOnOffNty, lantaRenDataComponent?.getUserRole(seatOnOffNty.uid) ?: 0)
+                    val jsonObject = JsonUtils.toJson(p)
+                    BelvoRixU3dAreaComponent.getGameAreaOf(component)
+                        .notifySeatSit(
+                            JSONObject(
+                                jsonObject,
+                            )
+                        )
+                } else {
+                    val p = GameRoomHelper.newSitOffBean(seatOnOffNty.uid)
+                    val jsonObject = JsonUtils.toJson(p)
+                    BelvoRixU3dAreaComponent.getGameAreaOf(component)
+                        .notifySeatLeave(
+                            JSONObject(
+                                jsonObject,
+                            )
+                        )
+                }
+            }
         }
     }
 }

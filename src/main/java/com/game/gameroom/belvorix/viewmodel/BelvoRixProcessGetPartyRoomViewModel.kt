@@ -29,7 +29,7 @@ class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
     }
 
     private val partyRoomData = MutableLiveData<PartyRoomBean?>()
-    private val partyRoomLiveData: LiveData<PartyRoomBean?> = partyRoomData
+    internal val partyRoomLiveData: LiveData<PartyRoomBean?> = partyRoomData
     fun getPartyRoomLiveData() = partyRoomLiveData
 
     private val autoStartRspData = MutableLiveData<LiteAutoStartRspBean>()

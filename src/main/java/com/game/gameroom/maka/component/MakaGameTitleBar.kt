@@ -78,6 +78,8 @@ import game.gameroom.listener.SoundStateListener
 import app.game.prefs.TopTopPref
 import widget.ui.view.CountFormatHelper
 import widget.ui.view.utils.ViewVisibleUtils
+import com.game.msg.GamePb2JavaBean
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Title bar of the game room. It wires back, onlookers, share, settings and the coin-info popup,
@@ -105,8 +107,8 @@ class MakaGameTitleBar(
         var retryCount = 0
     }
 
-    private val viewerViewStub = gameRoomViewerViewStub
-    private val spectateToastViewStub = idGameRoomSpectateToastVs
+    internal val viewerViewStub = gameRoomViewerViewStub
+    internal val spectateToastViewStub = idGameRoomSpectateToastVs
     /**
      * Lazy, so the room context is first read on use rather than at construction.
      */
@@ -438,7 +440,7 @@ class MakaGameTitleBar(
     }
 
     /** ui刷新 **/
-    private fun updateViewerCount(viewNum: Int?) {
+    internal fun updateViewerCount(viewNum: Int?) {
         container.onlookerCountText.text = viewNum.toString()
     }
 
@@ -714,7 +716,7 @@ class MakaGameTitleBar(
         }
     }
 
-    private fun updateViewerList(userInfoList: List<PbGameCommon.GameUserInfo>?) {
+    internal fun updateViewerList(userInfoList: List<PbGameCommon.GameUserInfo>?) {
         val gameViewerLayout =
             GameRoomViewHelper.inflateGameViewerLayout(viewerViewStub, getActivity(), false)
         val gameUserInfoList = mutableListOf<GameUserInfo>()
@@ -737,5 +739,26 @@ class MakaGameTitleBar(
             false
         )
         replaceUserInfoList(gameUserInfoList)
+    }
+
+    /**
+     * Applies nameplate change messages to the viewer layout of the title bar's activity.
+     */
+    class NameplateCollector(private val titleBar: MakaGameTitleBar) : FlowCollector<PbMessage.Msg?> {
+        override suspend fun emit(value: PbMessage.Msg?) = onNameplateMessage(value)
+
+        suspend fun onNameplateMessage(msg: PbMessage.Msg?) {
+            if (msg == null) {
+                return
+            }
+            val nameplateId = GamePb2JavaBean.toNameplateChange(msg.content)
+            val viewerLayout = GameRoomViewHelper.getViewerLayout(
+                titleBar.getViewerViewStub(),
+                titleBar.activity,
+                false
+            )
+            // When no viewer layout is returned, the change is dropped.
+            viewerLayout?.updateNameplate(nameplateId)
+        }
     }
 }

@@ -91,7 +91,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    private val userLayout: GameRoomUserLayout by lazy { container.seatArea.idGameUserView }
+    internal val userLayout: GameRoomUserLayout by lazy { container.seatArea.idGameUserView }
     private val lookersLayout: GameRoomLookersLayout by lazy { container.seatArea.lookersArea.root }
     private val gameHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
     private val exitRoomComponent: MakaExitRoomComponent? by lazy { MakaExitRoomComponent.find() }
@@ -109,7 +109,7 @@ class MakaSeatAreaComponent(
     private var inviteSeatNum: Int = 0
 
     // For U3D and Ludo games the seat row is only visible before the game starts
-    private val seatLayout: GameRoomUserLayout
+    internal val seatLayout: GameRoomUserLayout
         get() {
             // Every read of this property can change the seat row's visibility. userLayout gives
             // the same view without that side effect.
@@ -631,7 +631,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    private fun showFreeTrialDialog(needShowDialog: Boolean) {
+    internal fun showFreeTrialDialog(needShowDialog: Boolean) {
         val activity = this.activity
         val t = GameRoomService.getInstance().getFreeCount()
         val identity = gameHelper.getRoomIdentity()
@@ -651,7 +651,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    private fun updateBetLayoutDelayed() {
+    internal fun updateBetLayoutDelayed() {
         container.root.postDelayed({ updateBetLayout() }, 200L)
     }
 
@@ -716,7 +716,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    private fun showInviteSeatDialog(name: String, b: Int) {
+    internal fun showInviteSeatDialog(name: String, b: Int) {
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.driver_room_tips_userCardInvite_invited))
             .setMessage(DisplayUtils.getString(R.string.game_room_invite_seat_desc))

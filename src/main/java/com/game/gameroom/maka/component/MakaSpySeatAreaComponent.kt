@@ -43,6 +43,17 @@ import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
 import permission.PermissionManager
 import widget.ui.view.utils.ViewVisibleUtils
+import base.toptop.socket.communication.utils.GameMessageParser
+import com.lanvalix.util.ext.isVisible
+import kotlinx.coroutines.flow.FlowCollector
+import proto.game.GameMsg
+import com.game.msg.GamePb2JavaBean
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.game.ui.gameroom.util.GameRoomMsgUtil
+import com.lanvalix.model.service.MeService
+import com.lanvalix.util.JsonUtils
+import com.game.ui.gameroom.util.BundleFactory
+import com.lanvalix.model.protobuf.PbGameBroadcast.GameBeginNty
 
 class MakaSpySeatAreaComponent(
     activity: AppCompatActivity,
@@ -53,11 +64,11 @@ class MakaSpySeatAreaComponent(
      * Inflating the view stub happens on first access. onCreate triggers it, so onDestroy releases
      * an already inflated view.
      */
-    private val spyLayout by lazy {
+    internal val spyLayout by lazy {
         GameViewUtils.inflateViewStub(container.content.spyReadyUserStub, true) as SpyGameReadyUserLayout
     }
 
-    private val roomHelper by lazy {
+    internal val roomHelper by lazy {
         MakaGameRoomStateHelper(mainViewModel)
     }
 
@@ -474,7 +485,7 @@ class MakaSpySeatAreaComponent(
     override fun onMicStateChanged(isMicUp: Boolean) {
     }
 
-    private fun onSwitchSeatFail(errorCode: Int) {
+    internal fun onSwitchSeatFail(errorCode: Int) {
         // The room is left only when showErrorMessageAndCheckSilent returns true. If
         // exitRoomComponent is null, nothing happens beyond the message.
         if (NetErrorToaster.showErrorMessageAndCheckSilent(
@@ -522,5 +533,129 @@ class MakaSpySeatAreaComponent(
         if (GameRoomUiHolder.status == GameStatus.Ongoing) {
             ViewVisibleUtils.setVisibleGone(spyLayout, false)
         }
+    }
+
+    class EmotionCollector(
+        private val component: MakaSpySeatAreaComponent
+    ) : FlowCollector<PbMessage.Msg> {
+
+        override suspend fun emit(value: PbMessage.Msg) {
+            onEmotionMsg(value)
+        }
+
+        suspend fun onEmotionMsg(msg: PbMessage.Msg?) {
+            msg?.let {
+                // Unparseable content yields null and is skipped; a parsed type other than
+                // GameEmotionData throws ClassCastException.
+                GameMessageParser.parseGameMessage(
+                    it.contentType,
+                    it.content
+                )?.let { gameMessage -> gameMessage as GameMsg.GameEmotionData
+                    // Emoji shows only while the layout is visible; otherwise it is dropped, not
+                    // queued.
+                    if (component.showSpyLayout.isVisible) {
+                        component.showSpyLayout.showBigEmoji(it.fromUin, gameMessage.gifUrl)
+                    }
+                }
+            }
+        }
+    }
+
+    /** 头像框变更消息的流收集者。 */
+    class HeadframeChangeCollector(
+      private val component: MakaSpySeatAreaComponent,
+    ) : FlowCollector<PbGameBroadcast.GameHeadFrameChangedNty?> {
+      override suspend fun emit(value: PbGameBroadcast.GameHeadFrameChangedNty?) {
+        // Null notifications are skipped; otherwise the decoded uid and frame id update that user's
+        // seat.
+        value ?: return
+        val headframeChange = GamePb2JavaBean.toHeadFrameChange(value.toByteString())
+        component.showSpyLayout.updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
+      }
+    }
+
+    /** 名牌变更消息的流收集者。 */
+    class NameplateChangeCollector(
+      private val component: MakaSpySeatAreaComponent,
+    ) : FlowCollector<PbGameBroadcast.GameNameplateChangedNty?> {
+      override suspend fun emit(value: PbGameBroadcast.GameNameplateChangedNty?) {
+        value ?: return
+        val nameplate = GamePb2JavaBean.toNameplateChange(value.toByteString())
+        // The !! throws when decoding gives null, and that exception leaves through collect, not
+        // through the flow's catch.
+        component.showSpyLayout.updateNameplate(nameplate!!)
+      }
+    }
+
+    /** 玩家上下麦状态。 */
+    class SeatOnOffCollector(
+      private val component: MakaSpySeatAreaComponent,
+    ) : FlowCollector<PbGameBroadcast.GameSeatOnoffNty?> {
+      override suspend fun emit(value: PbGameBroadcast.GameSeatOnoffNty?) {
+        value ?: return
+        MakaLogUtils.logDebug(
+          "MakaSpySeatAreaComponent",
+          "receive seatOnOffNty message seatOnOffNty ${JsonUtils.toJson(value)}",
+        )
+
+        val seatOnOffNty = GamePb2JavaBean.toSeatOnOff(value.toByteString())
+        // Both service flags are written for every notification, before the forced-viewer check and
+        // seat handling.
+        GameRoomService.getInstance().isRoomFull = seatOnOffNty.isRoomFull
+        GameRoomService.getInstance().isShowingTip = true
+        // 自己被强制转为观众时的提示
+        if (MeService.isMe(seatOnOffNty.uid) &&
+            CommonUtils.isNotNull(seatOnOffNty.gameSeatInfo) &&
+            CommonUtils.isNotNull(seatOnOffNty.gameSeatInfo.gameUserInfo) &&
+            seatOnOffNty.isForceView &&
+            !seatOnOffNty.isSeat) {
+          // Shown only when this user was forced off a seat into viewing, with seat and user info both
+          // present.
+          GameRoomUiHolder.showDialog(component.activity)
+        }
+        // Seat handling runs whether or not the dialog was shown.
+        GameRoomMsgUtil.handleSeatOnOff(seatOnOffNty, component.showSpyLayout, false)
+      }
+    }
+
+    class GameBeginCollector : FlowCollector<GameBeginNty?> {
+        companion object {
+            /**
+             * One shared collector. It keeps no state, so reuse across subscriptions is harmless.
+             */
+            val instance = GameBeginCollector()
+        }
+
+
+        private suspend fun handleGameBegin(gameBeginNty: GameBeginNty?) {
+            // Null notifications are ignored.
+            if (gameBeginNty != null) {
+
+                MakaLogUtils.logDebug("MakaSpySeatAreaComponent","receive game begin message gameBeginNty " + JsonUtils.toJson(gameBeginNty))
+                // Zero or negative countdowns leave the previous BundleFactory value in place.
+                if (gameBeginNty.countdown > 0) {
+                    BundleFactory.gameBeginCountdown = gameBeginNty.countdown
+                }
+            }
+        }
+
+        override suspend fun emit(value: GameBeginNty?) {
+            handleGameBegin(value)
+        }
+
+    }
+
+    /** 游戏结束的广播。 */
+    object GameEndCollector : FlowCollector<PbGameBroadcast.GameEndNty?> {
+      /**
+       * Only logs the notification; no seat or room state changes here.
+       */
+      override suspend fun emit(value: PbGameBroadcast.GameEndNty?) {
+        value ?: return
+        MakaLogUtils.logDebug(
+          "MakaSpySeatAreaComponent",
+          "receive game end message gameEndNty ${JsonUtils.toJson(value)}",
+        )
+      }
     }
 }

@@ -104,6 +104,10 @@ import app.game.prefs.GamePrefs
 import app.game.prefs.TopTopPref
 import webgame.LinkOpener
 import widget.ui.keyboard.KeyboardUtils
+import base.sys.utils.BaseLanguageUtils
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.FlowCollector
+import com.game.msg.GamePb2JavaBean
 
 class MakaU3dGameComponent(
     override val activity: AppCompatActivity,
@@ -125,7 +129,7 @@ class MakaU3dGameComponent(
      * The first access inflates the stub. A null result fails the non-null cast and throws, so the
      * stub must inflate.
      */
-    private val gameArea: U3dGameArea by lazy {
+    internal val gameArea: U3dGameArea by lazy {
         GameViewUtils.getInflatedViewOrNull(container.content.u3dGameStub, true) as U3dGameArea
     }
     
@@ -1038,6 +1042,100 @@ class MakaU3dGameComponent(
         }
         inputView?.setOnClickListener {
             inputView?.requestFocus()
+        }
+    }
+
+    class GameBeginCollector(private val component: MakaU3dGameComponent) : FlowCollector<PbGameBroadcast.GameBeginNty> {
+        override suspend fun emit(value: PbGameBroadcast.GameBeginNty) {
+            onGameBegin(value)
+        }
+
+        /**
+         * A null notice is ignored.
+         */
+        suspend fun onGameBegin(gameBeginNty: PbGameBroadcast.GameBeginNty?) {
+            gameBeginNty ?: return
+            MakaLogUtils.logDebug(
+                "MakaU3dGameComponent",
+                "receive game begin message gameBeginNty ${JsonUtils.toJson(gameBeginNty)}"
+            )
+            // Only a countdown of zero or below starts the game; positive countdowns do nothing here.
+            if (gameBeginNty.countdown <= 0) {
+                MakaLogUtils.logDebug("changeRoom", "setPlayInfoToU3d:roomID:${component.roomHelper.getRoomId()}")
+                // Incremented before notifyGameBegin and pushPlayInfoOf(3) run, so both see the
+                // updated count.
+                component.ongoingCount += 1
+                component.gameArea.notifyGameBegin(
+                    component.roomHelper.getRoomId().toString(),
+                    MeService.getMeUid().toString(),
+                    BaseLanguageUtils.getGameLanguage(), GamePrefs.gameAutoCnt
+                )
+                component.pushPlayInfoOf(3)
+            }
+        }
+    }
+
+    class GameEndCollector(private val component: MakaU3dGameComponent) : FlowCollector<PbGameBroadcast.GameEndNty> {
+        override suspend fun emit(value: PbGameBroadcast.GameEndNty) {
+            onGameEnd(value)
+        }
+
+        /**
+         * A null notice is ignored. Every other end notice goes to the game area, with no countdown
+         * check.
+         */
+        suspend fun onGameEnd(gameEndNty: PbGameBroadcast.GameEndNty?) {
+            gameEndNty ?: return
+            MakaLogUtils.logDebug(
+                "MakaU3dGameComponent",
+                "receive game end message 1gameEndNty ${JsonUtils.toJson(gameEndNty)}"
+            )
+            component.gameArea.notifyMakahaGameEnd()
+        }
+    }
+
+    class HeadframeChangeCollector(private val component: MakaU3dGameComponent) : FlowCollector<PbGameBroadcast.GameHeadFrameChangedNty> {
+        override suspend fun emit(value: PbGameBroadcast.GameHeadFrameChangedNty) {
+            onHeadframeChanged(value)
+        }
+
+        suspend fun onHeadframeChanged(changedNty: PbGameBroadcast.GameHeadFrameChangedNty?) {
+            changedNty ?: return
+            // Only uid and headframeFid from the converted change are passed on.
+            val changeInfo = GamePb2JavaBean.toHeadFrameChange(changedNty.toByteString())
+            val bean = GameRoomHelper.newFrameUpdateBean(changeInfo.uid, changeInfo.headframeFid)
+            val json = JsonUtils.toJson(bean)
+            // Only JSON parse failures are caught and logged; other exceptions from
+            // notifyUserInfoUpdate propagate.
+            try {
+                val jsonObject = JSONObject(json)
+                component.gameArea.notifyUserInfoUpdate(jsonObject)
+            } catch (e: JSONException) {
+                MakaLogUtils.logEvent("u3dGameArea.updatePlayInfo headframe $e")
+            }
+        }
+    }
+
+    class NameplateChangeCollector(private val component: MakaU3dGameComponent) : FlowCollector<PbGameBroadcast.GameNameplateChangedNty> {
+        override suspend fun emit(value: PbGameBroadcast.GameNameplateChangedNty) {
+            onNameplateChanged(value)
+        }
+
+        suspend fun onNameplateChanged(changedNty: PbGameBroadcast.GameNameplateChangedNty?) {
+            changedNty ?: return
+            // The notice is re-encoded to bytes for conversion; !! throws if the conversion returns
+            // null.
+            val changeInfo = GamePb2JavaBean.toNameplateChange(changedNty.toByteString())!!
+            val bean = GameRoomHelper.newNameplateUpdateBean(changeInfo)
+            val json = JsonUtils.toJson(bean)
+            // Only JSON parse failures are caught and logged; other exceptions from
+            // notifyUserInfoUpdate propagate.
+            try {
+                val jsonObject = JSONObject(json)
+                component.gameArea.notifyUserInfoUpdate(jsonObject)
+            } catch (e: JSONException) {
+                MakaLogUtils.logEvent("u3dGameArea.updatePlayInfo nameplate $e")
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun subscribeGameBegin() {
                 .catch {
                     MakaLogUtils.logDebug("MakaSpySeatAreaComponent", "MsgTypeGameBeginNty error ")
                 }
-                .collect(GameBeginCollector.instance)
+                .collect(MakaSpySeatAreaComponent.GameBeginCollector.instance)
     } catch (e: Throwable) {
         TestLog.logException(e)
     }

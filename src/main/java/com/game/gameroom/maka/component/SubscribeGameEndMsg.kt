@@ -12,7 +12,7 @@ suspend fun subscribeGameEndMsg() {
     // logged below.
     GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
         .catch { cause -> gameEndFlowError(cause) }
-        .collect(GameEndCollector)
+        .collect(MakaSpySeatAreaComponent.GameEndCollector)
   } catch (throwable: Throwable) {
     TestLog.logError(throwable)
   }

@@ -15,12 +15,12 @@ import app.dialog.CustomDialog
  * null.
  */
 object GameRoomUiHolder {
-    private var userBaseLayout: GameRoomUserBaseLayout? = null
+    internal var userBaseLayout: GameRoomUserBaseLayout? = null
 
     /**
      * Starts at Init and changes only through setStatus.
      */
-    private var status = GameStatus.Init
+    internal var status = GameStatus.Init
 
     private var statusLayout: GameStatusLayout? = null
 

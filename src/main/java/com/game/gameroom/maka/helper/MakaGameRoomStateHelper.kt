@@ -30,7 +30,7 @@ class MakaGameRoomStateHelper(
      */
     private val currentGameId: Int by lazy { getRoomRsp()?.gameId ?: 0 }
 
-    private fun getRoomId() = getRoomInfo()?.gameRoomIdentity?.roomId ?: 0L
+    internal fun getRoomId() = getRoomInfo()?.gameRoomIdentity?.roomId ?: 0L
 
     /**
      * A missing room response or owner id compares as 0 against the current user id.

@@ -68,7 +68,7 @@ class AuctionStateMachineComponent(
     }
 
     private fun publishCurrentAuctionState() {
-        passport.getEnterRsp()?.let { rsp ->
+        passport.enterRsp?.let { rsp ->
             rsp.auctionData?.pb?.let {
                 // Shifts local time onto server time. For example, local 1000 with a diff of 50
                 // gives 1050.
@@ -106,7 +106,7 @@ class AuctionStateMachineComponent(
     private fun publishAuctionNty(auctionData: PTModuleAuction, commonMessage: PTNty) {
         // Storing the latest data in the enter response makes a later reload republish this state,
         // not the one from entering.
-        passport.getEnterRsp()?.let {
+        passport.enterRsp?.let {
             it.auctionData?.pb = auctionData
         }
 

@@ -350,7 +350,7 @@ class AuctionWinnerSubComponent(
         // Only the uid is filled in for the profile dialog.
         val userInfo = GameUserInfo()
         userInfo.uid = rankUser.user.uinfo.uid
-        UserProfileBottomDialog.factory.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,
             userInfo,
             passport,

@@ -290,9 +290,9 @@ class InteractGiftComponent(
         }
 
         val memberInfo = LantaRenMemberInfo(
-            lantaRenPassport.getEnterRsp()?.meUserInfo?.lantaRenMemberInfo?.memberLevel ?: 0,
-            lantaRenPassport.getEnterRsp()?.meUserInfo?.lantaRenMemberInfo?.medalIcon ?: "",
-            lantaRenPassport.getEnterRsp()?.meUserInfo?.lantaRenMemberInfo?.medalState ?: 0
+            lantaRenPassport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.memberLevel ?: 0,
+            lantaRenPassport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.medalIcon ?: "",
+            lantaRenPassport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.medalState ?: 0
         )
 
         // The sent gift count becomes comboEnd, so it is capped at 77 in buildGiftEntities.

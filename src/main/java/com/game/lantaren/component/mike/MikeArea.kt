@@ -303,16 +303,16 @@ class MikeArea(
      * The fallback is SEAT_COUNT fresh placeholders. They are not stored back into passport.
      */
     private fun getSeatBeans(): List<MikeSeatBean> =
-        passport.getEnterRsp()?.seatBeans ?: MutableList(SEAT_COUNT) { MikeSeatBean() }
+        passport.enterRsp?.seatBeans ?: MutableList(SEAT_COUNT) { MikeSeatBean() }
 
     /**
      * Play 14 rooms keep PK data in getPkState. All others read it from the enter response.
      */
     private fun getPkModule(): PkModuleBean? {
         return if (passport.isPlayId14()) {
-            passport.getPkState()?.data?.pkModuleBean
+            passport.roomPkState?.data?.pkModuleBean
         } else {
-            passport.getEnterRsp()?.pkModuleBean
+            passport.enterRsp?.pkModuleBean
         }
     }
 
@@ -324,7 +324,7 @@ class MikeArea(
         // alreadyOnMic stays true once self is found, so only seats before self's seat can be
         // picked. An existing recommendation is never replaced.
         var alreadyOnMic = false
-        passport.getEnterRsp()?.seatBeans?.forEachIndexed { index, bean ->
+        passport.enterRsp?.seatBeans?.forEachIndexed { index, bean ->
             alreadyOnMic = bean.isSelf || alreadyOnMic
 
             if (!alreadyOnMic && recommendIndex == -1 && bean.shouldShowJoinChatGuide()) {
@@ -333,18 +333,18 @@ class MikeArea(
         }
         //如果自己已经上麦
         if (alreadyOnMic) {
-            passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide =
+            passport.enterRsp?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide =
                 false
             recommendIndex = -1
         } else {
-            passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide = true
+            passport.enterRsp?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide = true
             // The mobile game flag is true only when the module's gameId is greater than 0. A
             // missing module counts as 0.
-            passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex)?.isOpenMobileGameModule =
-                (passport.getEnterRsp()?.moduleMobileGame?.pb?.gameId ?: 0) > 0
+            passport.enterRsp?.seatBeans?.getOrNull(recommendIndex)?.isOpenMobileGameModule =
+                (passport.enterRsp?.moduleMobileGame?.pb?.gameId ?: 0) > 0
         }
-        SimpleLog.info("[VideoRoomSeatViewModel]initJoinChatGuide: recommendIndex = $recommendIndex, alreadyOnMic = $alreadyOnMic, bean.isShowJoinChatGuide = ${passport.getEnterRsp()?.seatBeans?.getOrNull(
-            recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.getEnterRsp()?.seatBeans?.getOrNull(
+        SimpleLog.info("[VideoRoomSeatViewModel]initJoinChatGuide: recommendIndex = $recommendIndex, alreadyOnMic = $alreadyOnMic, bean.isShowJoinChatGuide = ${passport.enterRsp?.seatBeans?.getOrNull(
+            recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.enterRsp?.seatBeans?.getOrNull(
             recommendIndex)?.seatIndex}")
         // Subscribed only after the master check, so hosts never refresh the recommended seat from
         // mobile game updates.
@@ -486,14 +486,14 @@ class MikeArea(
                     }
                 }
                 adapter.updateSeats(list)
-                passport.getEnterRsp()?.seatBeans = list
+                passport.enterRsp?.seatBeans = list
                 //通知视图刷新
                 val service =
                     ServiceRegistry.getService(BelvoRixDataSynchronizeComponent::class.java.name) as LiteGameVoiceListener?
                 service?.onRoomDataChange()
             }
             VoiceMsgType.PTNtyTypeEmotion -> { //表情数据变更通知
-                val list = passport.getEnterRsp()?.seatBeans
+                val list = passport.enterRsp?.seatBeans
                 val ntyEmotion = PTNtyEmotion.parseFrom(entity.content as ByteString)
                 val emotion = ntyEmotion.emotion
                 LantaRenLog.info("MikeArea", "onReceiveMessage() 收到大表情,uid：${ntyEmotion.uid} emotionId : ${ntyEmotion.emotion?.emotionId?.toString() ?: "null"}")
@@ -523,12 +523,12 @@ class MikeArea(
                 operator?.release()
                 operator = null
                 val userRole = config.userRole.number
-                passport.getEnterRsp()?.meUserInfo?.setUserRole(VoiceUserOperatorType.Companion.valueOf(userRole).value())
+                passport.enterRsp?.meUserInfo?.setUserRole(VoiceUserOperatorType.Companion.valueOf(userRole).value())
                 createOperator(userRole)
             }
 
             VoiceMsgType.PTNtyTypeSeatUserUpdate -> {
-                val list = passport.getEnterRsp()?.seatBeans
+                val list = passport.enterRsp?.seatBeans
                 val moduleSeat = PTModuleSeat.parseFrom(entity.content as ByteString)
                 AppLog.info("MikeArea", "onReceiveMessage() 收到礼物积分变化通知 moduleSeat = ${JsonUtils.toJson(moduleSeat)}")
                 // Every seat whose seatIndex appears in the update gets its income set, is flagged
@@ -549,7 +549,7 @@ class MikeArea(
                 val pkModule = LantaRenModelConvert.toPkModule(entity.content as ByteString)
                 // The module is stored before throttling, so reload and refreshSeatDisplay read
                 // the newest state even while the redraw is deferred.
-                passport.getEnterRsp()?.pkModuleBean = pkModule
+                passport.enterRsp?.pkModuleBean = pkModule
                 pkModule?.let {
                     if (isDataChangeTooFrequent()) {
                         // processMessage is not suspending, so the emit is launched. refreshFlow
@@ -567,18 +567,18 @@ class MikeArea(
             }
             VoiceMsgType.PTNtyTypeRoomMetadataUpdate -> {
                 val meta = LantaRenModelConvert.toModelRoomMeta(entity.content as ByteString)
-                passport.getEnterRsp()?.lantaRenMetaData = meta
-                val theme = passport.getRoomTheme()
+                passport.enterRsp?.lantaRenMetaData = meta
+                val theme = passport.roomTheme
                 // The theme is re-applied only when themeId changes. A null theme always
                 // re-applies and resets themeId to 0.
                 if (theme != null && theme.themeId == themeId) return
-                LantaRenLog.warn("MikeArea", "processMessage reload roomTheme = ${passport.getRoomTheme()}")
-                adapter.setRoomTheme(passport.getRoomTheme())
-                themeId = passport.getRoomTheme()?.themeId ?: 0
+                LantaRenLog.warn("MikeArea", "processMessage reload roomTheme = ${passport.roomTheme}")
+                adapter.setRoomTheme(passport.roomTheme)
+                themeId = passport.roomTheme?.themeId ?: 0
             }
             VoiceMsgType.PTNtyTypePKSuperGroupUpgrade ->{
                 val bean = LantaRenModelConvert.toPkSuperGroupLevelUpBean(entity.content as ByteString)
-                val list = if (bean == null) null else passport.getEnterRsp()?.seatBeans
+                val list = if (bean == null) null else passport.enterRsp?.seatBeans
                 if (bean == null || list == null){
                     AppLog.info("MikeArea", "超级团战等级升级通知数据解析失败")
                 }else{
@@ -655,14 +655,14 @@ class MikeArea(
      */
     private fun resetJoinChatGuide(newSeatList: List<MikeSeatBean>?) {
         if (recommendIndex != -1) {
-            SimpleLog.debug("[VideoRoomSeatViewModel]resetJoinChatGuide begin : recommendIndex = ${recommendIndex}, bean.isShowJoinChatGuide = ${passport.getEnterRsp()?.seatBeans?.getOrNull(
-                recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.getEnterRsp()?.seatBeans?.getOrNull(
+            SimpleLog.debug("[VideoRoomSeatViewModel]resetJoinChatGuide begin : recommendIndex = ${recommendIndex}, bean.isShowJoinChatGuide = ${passport.enterRsp?.seatBeans?.getOrNull(
+                recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.enterRsp?.seatBeans?.getOrNull(
                 recommendIndex)?.seatIndex}")
             val bean = newSeatList?.getOrNull(recommendIndex)
             //若当前推荐的位置有人上麦了
             if (bean?.isOnMike == true) {
                 //更新引导视图，不再进行霓虹效果
-                passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide = false
+                passport.enterRsp?.seatBeans?.getOrNull(recommendIndex)?.isShowJoinChatGuide = false
                 recommendIndex = -1
             } else {
                 val selfSeat = newSeatList?.firstOrNull { MeService.isMe(it.uid ?: 0L) }
@@ -676,8 +676,8 @@ class MikeArea(
                 }
             }
         }
-        SimpleLog.info("[VideoRoomSeatViewModel]resetJoinChatGuide end : recommendIndex = ${recommendIndex}, bean.isShowJoinChatGuide = ${passport.getEnterRsp()?.seatBeans?.getOrNull(
-            recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex)?.seatIndex}")
+        SimpleLog.info("[VideoRoomSeatViewModel]resetJoinChatGuide end : recommendIndex = ${recommendIndex}, bean.isShowJoinChatGuide = ${passport.enterRsp?.seatBeans?.getOrNull(
+            recommendIndex)?.isShowJoinChatGuide}, bean.seatIndex = ${passport.enterRsp?.seatBeans?.getOrNull(recommendIndex)?.seatIndex}")
     }
 
     /**
@@ -771,8 +771,8 @@ class MikeArea(
                 .observeNotify(PTNtyType.PTNtyTypeModuleMobileGameUpdate)
                 .collectLatest {
                     // 推荐座位跟随小游戏模块状态刷新
-                    val bean = passport.getEnterRsp()?.seatBeans?.getOrNull(recommendIndex) ?: return@collectLatest
-                    bean.isOpenMobileGameModule = (passport.getEnterRsp()?.moduleMobileGame?.pb?.gameId ?: 0) > 0
+                    val bean = passport.enterRsp?.seatBeans?.getOrNull(recommendIndex) ?: return@collectLatest
+                    bean.isOpenMobileGameModule = (passport.enterRsp?.moduleMobileGame?.pb?.gameId ?: 0) > 0
                     adapter.notifyItemChanged(recommendIndex)
                 }
         }
@@ -831,7 +831,7 @@ class MikeArea(
         updateSelfOnMic(seatBeans)
         updatePkInfo(seatBeans, getPkModule())
         adapter.setSeatList(seatBeans)
-        adapter.setRoomTheme(passport.getRoomTheme())
+        adapter.setRoomTheme(passport.roomTheme)
         container.requestLayout()
         LantaRenReloadEvent.post()
     }
@@ -845,7 +845,7 @@ class MikeArea(
         EventCenter.getInstance().addListener(this, EventCenter.LINK_VOICE_UPDATE).addListener(this, EventCenter.ZEGO_STREAM_UPDATE)
         val list = getSeatBeans()
         // Seat states are initialised only when the mic is disabled.
-        if (!passport.isMicEnabled()) {
+        if (!passport.isMicEnabled) {
             MikeSeatStateHelper.initSeats(list)
         }
         filterSeats(list)
@@ -853,7 +853,7 @@ class MikeArea(
 
         container.itemAnimator = null
 
-        adapter = MikeSeatAdapter(passport.getRoomTheme()).apply {
+        adapter = MikeSeatAdapter(passport.roomTheme).apply {
             setSeatList(list)
             updateSelfOnMic(list)
             updatePkInfo(list, getPkModule())
@@ -862,10 +862,10 @@ class MikeArea(
 
         setupSeatGrid(
             passport.isPlayId14(),
-            passport.getEnterRsp()?.pkModuleBean?.isPkOpened ?: false
+            passport.enterRsp?.pkModuleBean?.isPkOpened ?: false
         )
 
-        passport.getEnterRsp()?.meUserInfo?.userRole?.let(::createOperator)
+        passport.enterRsp?.meUserInfo?.userRole?.let(::createOperator)
 
         activity.lifecycleScope.launch {
             refreshFlow
@@ -883,8 +883,8 @@ class MikeArea(
                     val song = MusicPlayerManager.currentSong()
                     LantaRenApi.reportSongState(
                         "",
-                        passport.getRoomId(),
-                        passport.getMyUid(),
+                        passport.roomId,
+                        passport.myUid,
                         song?.id ?: 0L,
                         song?.md5 ?: "",
                         song?.songName ?: "",
@@ -904,8 +904,8 @@ class MikeArea(
                     if (song != null && state == 2) {
                         LantaRenApi.reportSongState(
                             "",
-                            passport.getRoomId(),
-                            passport.getMyUid(),
+                            passport.roomId,
+                            passport.myUid,
                             song.id,
                             song.md5 ?: "",
                             song.songName ?: "",
@@ -957,7 +957,7 @@ class MikeArea(
     }
 
     fun requestSeat(index: Int) {
-        LantaRenApi.applySeat(tag, passport.getRoomId(), passport.getMyUid(), index)
+        LantaRenApi.applySeat(tag, passport.roomId, passport.myUid, index)
     }
 
     override fun refreshMikeSeat(from: Int) {
@@ -966,11 +966,11 @@ class MikeArea(
     }
 
     override fun refreshRoomTheme() {
-        adapter.setRoomTheme(passport.getRoomTheme())
+        adapter.setRoomTheme(passport.roomTheme)
     }
 
     override fun takeSeat(index: Int, source: Int) {
-        LantaRenApi.takeSeat(tag, passport.getRoomId(), passport.getMyUid(), index, source)
+        LantaRenApi.takeSeat(tag, passport.roomId, passport.myUid, index, source)
     }
 
     override fun getMikeOperator(): MikeSeatCallback? {

@@ -25,7 +25,7 @@ class MikeSeatCallbackImpl(
             userAvatar = data.userAvatar
         }
         // It passes true where MikeSeatPresenter passes false; the other arguments match.
-        UserProfileBottomDialog.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,
             userInfo,
             passport,

@@ -269,7 +269,7 @@ open class MikeSeatPresenter(
                         userName = bean.userName
                         userAvatar = bean.userAvatar
                     }
-                    UserProfileBottomDialog.show(
+                    UserProfileBottomDialog.showLantaRenUserDialog(
                         presenter.activity.supportFragmentManager,
                         userInfo,
                         presenter.passport,
@@ -368,7 +368,7 @@ open class MikeSeatPresenter(
             userName = data.userName
             userAvatar = data.userAvatar
         }
-        UserProfileBottomDialog.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,
             userInfo,
             passport,

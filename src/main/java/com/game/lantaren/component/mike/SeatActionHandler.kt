@@ -84,7 +84,7 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
                                 userInfo.uid = uid
                                 userInfo.userName = data.userName
                                 userInfo.userAvatar = data.userAvatar
-                                UserProfileBottomDialog.factory.show(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
+                                UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
                             }
                         }
                     }
@@ -147,6 +147,6 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
         userInfo.uid = data.uid ?: 0L
         userInfo.userName = data.userName
         userInfo.userAvatar = data.userAvatar
-        UserProfileBottomDialog.factory.show(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
+        UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
     }
 }

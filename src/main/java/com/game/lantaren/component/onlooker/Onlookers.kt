@@ -186,7 +186,7 @@ class Onlookers(
             userName = item.userName
             userAvatar = item.userAvatar
         }
-        UserProfileBottomDialog.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,
             user,
             passport,

@@ -350,17 +350,17 @@ class ProbabilityGiftComponent2(
             BigDataPoint.onProbabilityGiftComboEnd(
                 sendGiftBean.giftId,
                 LantaRenStatHelper.getStatValue(passport),
-                passport.getRoomId(),
+                passport.roomId,
                 comboCount
             )
             getViewModel().reportComboEnd(
                 giftComboInfo.id.toString(),
-                passport.getRoomId(),
+                passport.roomId,
                 sendGiftBean.giftId
             )
             AppLog.debugWithTag(
                 "ProbabilityGiftCombo",
-                "id:${giftComboInfo.id}---clickCount:$comboCount---totalWinTimes:$totalWinTimes---roomId:${passport.getRoomId()}"
+                "id:${giftComboInfo.id}---clickCount:$comboCount---totalWinTimes:$totalWinTimes---roomId:${passport.roomId}"
             )
         }
     }
@@ -381,7 +381,7 @@ class ProbabilityGiftComponent2(
             BigDataPoint.onProbabilityGiftComboShow(
                 result.sendGiftBean.giftId,
                 LantaRenStatHelper.getStatValue(passport),
-                passport.getRoomId()
+                passport.roomId
             )
         }
         pendingResult = result
@@ -570,14 +570,14 @@ class ProbabilityGiftComponent2(
                 // This is only updated when something is actually sent, so the 300ms batching
                 // window in onGiftClicked runs from the last send, not the last click.
                 lastClickTime = System.currentTimeMillis()
-                val roomId = passport.getRoomId()
+                val roomId = passport.roomId
                 GameRequests.sendGift(
                     "ProbabilityComponent",
                     toUserList,
                     sendGiftBean,
                     1,
                     roomId,
-                    passport.getHostUid(),
+                    passport.myUid,
                     5,
                     from,
                     0,

@@ -55,7 +55,7 @@ class RoomPkViewModel : ViewModel() {
     // 使用 onEach 包装 Flow
     val roomPkStateFlow: Flow<RoomPkState> = stateFlowMutable.onEach { state ->
         // 把最新状态同步给 passport
-        passport.setPkState(state)
+        passport.roomPkState = state
     }
 
     /**

@@ -41,7 +41,7 @@ class TopViewFlipperRoomBossWrapper(
                 // The half-screen page opens only when checkWebView passes; otherwise the tap does
                 // nothing.
                 if (WebViewChecker.checkWebView()) {
-                    HalfWebViewActivity.start(activity, url, passport.getRoomId(), 0.7f)
+                    HalfWebViewActivity.start(activity, url, passport.roomId, 0.7f)
                 }
             }
         }

@@ -77,7 +77,7 @@ class TopViewFlipperWrapper(
         }
 
         private fun loadContribution(wrapper: TopViewFlipperWrapper) {
-            wrapper.viewModel.getContributionTop3Data(wrapper.passport.getRoomId())
+            wrapper.viewModel.getContributionTop3Data(wrapper.passport.roomId)
         }
     }
 }

@@ -53,7 +53,7 @@ abstract class BasePlayListAdapter: BaseQuickAdapter<SongDBEntity,DelegateViewHo
                 }
             }
             // Only version-2 entries show the uploadPeople count; others show a fixed string.
-            if (item.isDownLoadVersion2()) {
+            if (item.isDownLoadVersion2) {
                 binding.tvSongInfo.text = DisplayUtils.getFormattedString(
                     R.string.string_music_played_num,
                     item.uploadPeople

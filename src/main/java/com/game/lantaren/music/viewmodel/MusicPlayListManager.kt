@@ -119,7 +119,7 @@ object MusicPlayListManager {
             //result不为-1
             if (result != -1L) {
                 if (songDBEntity.isDownLoadVersion2) {
-                    MusicDownLoadManager.instance.downloadPresetSong(
+                    MusicDownLoadManager.downloadPresetSong(
                         songDBEntity.remoteUrl ?: "",
                         songDBEntity.songName ?: "",
                         songDBEntity.songPath ?: "",
@@ -142,7 +142,7 @@ object MusicPlayListManager {
     fun deleteSong(songDBEntity: SongDBEntity) {
         if (songDBEntity.isDownLoadVersion2) {
             if (songDBEntity.isDownloading) {
-                MusicDownLoadManager.instance.cancelDownload(songDBEntity.md5 ?: "")
+                MusicDownLoadManager.cancelDownload(songDBEntity.md5 ?: "")
             }
         }
         // A null songPath skips the database delete, the file deletes and the report. Any download

@@ -156,7 +156,7 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
             info.uid = model.uid ?: 0L
             info.userName = model.userName
             info.userAvatar = model.userAvatar
-            UserProfileBottomDialog.factory.show(
+            UserProfileBottomDialog.showLantaRenUserDialog(
                 activity.supportFragmentManager,
                 info,
                 passport,

@@ -204,7 +204,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     userName = item.userName()
                 }
                 val callable = ListBlockListener()
-                UserProfileBottomDialog.show(parentFragmentManager, userInfo, passport, null, infoFrom, -1, false, callable)
+                UserProfileBottomDialog.showLantaRenUserDialog(parentFragmentManager, userInfo, passport, null, infoFrom, -1, false, callable)
             }
         }
         // Load-more requests the page at nextStartIndex with the current sort.
@@ -409,7 +409,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     userName = item.userName()
                 }
                 val callable = ProfileBlockListener()
-                UserProfileBottomDialog.show(parentFragmentManager, userInfo, passport, null, infoFrom, -1, false, callable)
+                UserProfileBottomDialog.showLantaRenUserDialog(parentFragmentManager, userInfo, passport, null, infoFrom, -1, false, callable)
             }
         }
         // Load-more in search continues from searchCursor.

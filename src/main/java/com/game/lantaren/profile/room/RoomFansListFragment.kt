@@ -473,7 +473,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     info.uid = clickBean.uid
     info.userAvatar = clickBean.avatar
     info.userName = clickBean.name
-    UserProfileBottomDialog.factory.show(
+    UserProfileBottomDialog.showLantaRenUserDialog(
       parentFragmentManager,
       info,
       passport, null, UserInfoFromLocation.ROOM_MEMBER_DIALOG_AREA, -1, false, object: GameUserOptCallback {

@@ -50,7 +50,7 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
         if (currentStatus == 1) {
             // This check must run before the fields are updated below, so that joinedIn still
             // holds the previous value. With no enter response or bean there is no toast.
-            passport.getEnterRsp()?.let { enterRsp ->
+            passport.enterRsp?.let { enterRsp ->
                 enterRsp.superWinnerModuleBean?.let { bean ->
                     if (bean.status == 0 && joinedIn) {
                         superWinnerDialog.dismiss()
@@ -60,7 +60,7 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
             }
         }
 
-        val superWinnerModuleBean = passport.getEnterRsp()?.superWinnerModuleBean
+        val superWinnerModuleBean = passport.enterRsp?.superWinnerModuleBean
         binding.layoutOptBtn.run {
             // A missing bean counts as status 0 and not joined.
             currentStatus = superWinnerModuleBean?.status ?: 0
@@ -107,14 +107,14 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
                             override fun onClick(dialog: Dismissible) {
                                 // The result comes back through closeEventsFlow, which dismisses
                                 // the panel.
-                                self.viewModel.closetWinnerPlayer(self.passport.getMyUid(), self.passport.getRoomId())
+                                self.viewModel.closetWinnerPlayer(self.passport.myUid, self.passport.roomId)
                             }
                         }).build().show()
             }
         }
 
         private fun openRuleLink(self: OptBtnWrapper, v: View) {
-            val link = self.passport.getEnterRsp()?.superWinnerModuleBean?.ruleLink
+            val link = self.passport.enterRsp?.superWinnerModuleBean?.ruleLink
             LinkOpener.openLink(self.activity, LocalizedLinkBuilder.localizeLink(link))
         }
 

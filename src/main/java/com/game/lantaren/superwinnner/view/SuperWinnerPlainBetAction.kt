@@ -55,7 +55,7 @@ class SuperWinnerPlainBetAction(bindingA: OptBtnBinding, activityA: LantaRenActi
 
     override fun onRaiseInfoUpdated(raiseInfo: SuperWinnerModuleBean.RaiseInfo) {
         super.onRaiseInfoUpdated(raiseInfo)
-        passport.getEnterRsp()?.superWinnerModuleBean?.apply {
+        passport.enterRsp?.superWinnerModuleBean?.apply {
             // Raises from other players play no animation.
             if (raiseInfo.raiseCoinUid == MeService.getMeUid()) {
                 // Integer division gives the number of entries bought. With a fee of 100, 100

@@ -25,7 +25,7 @@ class SuperWinnerProgressBetAction(bindingA: OptBtnBinding, activityA: LantaRenA
     private val binding6 = ProgressBetBinding.inflate(LayoutInflater.from(activity))
 
     private fun updateWinRate() {
-        passport.getEnterRsp()?.superWinnerModuleBean?.let { bean ->
+        passport.enterRsp?.superWinnerModuleBean?.let { bean ->
             bean.selfInfo?.let { selfInfo ->
                 val selfRate = selfInfo.winRate
                 // winRate is a fraction, shown as a percent: 0.25 becomes 25.

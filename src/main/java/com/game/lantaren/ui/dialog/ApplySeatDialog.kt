@@ -204,7 +204,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                         userName = item.userInfo.uinfo.nickname
                         userAvatar = item.userInfo.uinfo.avatar
                     }
-                    UserProfileBottomDialog.factory.show(
+                    UserProfileBottomDialog.showLantaRenUserDialog(
                         activity.supportFragmentManager,
                         gameUser,
                         it,

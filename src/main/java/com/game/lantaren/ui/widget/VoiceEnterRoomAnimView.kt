@@ -132,7 +132,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
         binding.enterTip.viewBinding.llContent.setOnClickListener {
             // Taps do nothing until setExtraData has supplied a passport.
             passport?.let { passport ->
-                UserProfileBottomDialog.factory.show(
+                UserProfileBottomDialog.showLantaRenUserDialog(
                     activity?.supportFragmentManager,
                     GameUserInfo().apply {
                         // A missing user yields uid 0 and null name and avatar.

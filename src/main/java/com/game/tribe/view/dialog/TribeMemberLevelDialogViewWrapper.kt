@@ -78,7 +78,7 @@ class TribeMemberLevelDialogViewWrapper(
                 val service = ServiceLocator.get(AppApiService::class)
                 val result = service.changeTribeMemberLevel(
                     tribeId = more.tribeId,
-                    userId = more.member.user.uid,
+                    memberId = more.member.user.uid,
                     level = bean.level
                 )
 

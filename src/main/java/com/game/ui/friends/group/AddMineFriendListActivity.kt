@@ -61,9 +61,9 @@ class AddMineFriendListActivity : AppCompatActivity() {
 
         // Any failure is swallowed here, including a bad index, an item that is not an
         // AddFriendBean, or an error opening the profile.
-        adapter.L0 { adapter1, _, i ->
+        adapter.setOnItemClickListener { adapter1, _, i ->
             try{
-                val applyEntry = adapter1.H()[i] as AddFriendBean
+                val applyEntry = adapter1.data[i] as AddFriendBean
                 GameProfileNavigator.launcher.openProfileWithNewUid(this, applyEntry.id, 0L)
             }catch (_: Throwable){
             }
@@ -77,7 +77,7 @@ class AddMineFriendListActivity : AppCompatActivity() {
             statusView.showLoading()
             loadData(isLoadMore = false)
         }
-        adapter.v0(statusView as View)
+        adapter.setEmptyView(statusView as View)
     }
 
     private fun updateTitle(){
@@ -105,11 +105,11 @@ class AddMineFriendListActivity : AppCompatActivity() {
 
                         // Page 0 marks a fresh load. Any other page is a load-more result.
                         if (page == 0L) {
-                            adapter.E0(result.list)
+                            adapter.setList(result.list)
                         }else{
-                            adapter.n(result.list)
+                            adapter.addData(result.list)
                         }
-                        adapter.V().r()
+                        adapter.loadMoreModule.loadMoreComplete()
                         // The page only advances after a successful, non-empty load, so a failed
                         // load-more asks for the same page again.
                         page = result.nextPage
@@ -119,13 +119,13 @@ class AddMineFriendListActivity : AppCompatActivity() {
                         }else if (applyType == PbGameBuddy.GameBuddyApplyInfoType.kSend){
                             statusView.showEmpty(DisplayUtils.getString2(R.string.string_game_added_them_no_data))
                         }
-                        adapter.V().s(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }else{
                     // Only a failed first page switches to the error view. A failed later page
                     // leaves the list that is already shown.
                     if (page == 0L) {
-                        adapter.F0(null)
+                        adapter.setList(null)
                         statusView.showError(
                             DisplayUtils.getResources2().getString(R.string.string_dialog_title_loading_error),
                             DisplayUtils.getColor(R.color.color_E7007A),
@@ -133,7 +133,7 @@ class AddMineFriendListActivity : AppCompatActivity() {
                             DisplayUtils.getColor(R.color.color_FF000000)
                         )
                     }else{
-                        adapter.V().u()
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
@@ -150,7 +150,7 @@ class AddMineFriendListActivity : AppCompatActivity() {
     }
 
     private fun setupLoadMore(){
-        adapter.V().C {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadData(isLoadMore = true)
         }
     }

@@ -22,7 +22,7 @@ class AddressBookGroupViewHolder2(private val binding: ItemAddressBookGroupBindi
         try {
             if (!avatarSting.isNullOrEmpty()) {
                 val typeToken = StringListTypeToken()
-                return GsonHolder.getGson().fromJson(avatarSting, typeToken.type)
+                return GsonHolder.gson.fromJson(avatarSting, typeToken.type)
             }
         } catch (e: Throwable) {
         }

@@ -2,7 +2,7 @@ package com.game.ui.friends.group
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.AddressBookGroupBinding
+import databinding.ItemAddressBookGroupBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.model.po.NewGroupPO
 
@@ -17,7 +17,7 @@ class GroupListAdapter : BaseQuickAdapter<NewGroupPO, AddressBookGroupViewHolder
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): AddressBookGroupViewHolder2 {
         // attachToParent is false because RecyclerView adds the item view itself.
-        val bind = AddressBookGroupBinding.inflate(
+        val bind = ItemAddressBookGroupBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -55,7 +55,7 @@ class SelectionRelationDialog(
                             }
                         }
                     }
-                    selectionRelationAdapter.F0(filter.toMutableList())
+                    selectionRelationAdapter.setList(filter.toMutableList())
                 }
             }.onFailure {
                 AppLog.errorWithThrowable("[$tag]buildRelationPopup fail", it)

@@ -1,6 +1,6 @@
 package com.game.ui.main.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
@@ -19,7 +19,7 @@ import org.libpag.PAGFile
  * The layout id 0 is never inflated, because onCreateDefViewHolder builds the binding itself.
  */
 class MainHomeGameLobbyAdapter :
-    BaseQuickAdapter<GameLobbyRoomItem, DelegateViewHolder>(0), j_2 {
+    BaseQuickAdapter<GameLobbyRoomItem, DelegateViewHolder>(0), LoadMoreModule {
     override fun convert(holder: DelegateViewHolder, item: GameLobbyRoomItem) {
         // The cast holds because onCreateDefViewHolder only creates ViewHolder.
         holder as ViewHolder

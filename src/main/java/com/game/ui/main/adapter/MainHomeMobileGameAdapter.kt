@@ -1,6 +1,6 @@
 package com.game.ui.main.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +49,7 @@ import webgame.LinkOpener
 class MainHomeMobileGameAdapter(
     private val activity: FragmentActivity?,
     private val tabId: Int, private val pageTag: Any
-) : BaseMultiItemQuickAdapter<HomeMobileGameItemBean, DelegateViewHolder>(), j_2 {
+) : BaseMultiItemQuickAdapter<HomeMobileGameItemBean, DelegateViewHolder>(), LoadMoreModule {
     /**
      * Each type registered here needs a matching branch in onCreateDefViewHolder and convert.
      * convert casts the holder by view type.
@@ -181,7 +181,7 @@ class MainHomeMobileGameAdapter(
                 viewHolder.binding.recyclerViewTag.addItemDecoration(tagSpacingDecoration)
 
                 viewHolder.binding.recyclerViewTag.adapter = innerTagAdapter
-                innerTagAdapter.F0(itemBean.tagList?.toMutableList())
+                innerTagAdapter.setList(itemBean.tagList?.toMutableList())
                 // The tag row is hidden when the adapter ends up with no items.
                 viewHolder.binding.recyclerViewTag.setVisibleState(innerTagAdapter.itemCount != 0)
 
@@ -195,7 +195,7 @@ class MainHomeMobileGameAdapter(
                 viewHolder.binding.rvInnerIcon.addItemDecoration(avatarSpacingDecoration)
 
                 viewHolder.binding.rvInnerIcon.adapter = innerIcoAdapter
-                innerIcoAdapter.F0(itemBean.avatarList?.toMutableList())
+                innerIcoAdapter.setList(itemBean.avatarList?.toMutableList())
                 // Both inner horizontal lists opt out of nested scrolling with the outer list.
                 viewHolder.binding.recyclerViewTag.setNestedScrollingEnabled(false)
                 viewHolder.binding.rvInnerIcon.setNestedScrollingEnabled(false)

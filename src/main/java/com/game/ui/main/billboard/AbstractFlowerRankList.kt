@@ -95,8 +95,8 @@ abstract class AbstractFlowerRankList(
             addOnScrollListener(ScrollListener())
         }
         val root = rankBinding.root
-        adapter.r(root)
-        adapter.L0 { _, view, position ->
+        adapter.addHeaderView(root)
+        adapter.setOnItemClickListener { _, view, position ->
             TestLog.debugWithTag(
                 "AbstractFlowerRankList",
                 "view.id = ${view.id}"
@@ -338,7 +338,7 @@ abstract class AbstractFlowerRankList(
 
         // The podium and the list are fed separately: topList fills the three slots, remainingList
         // goes to the adapter.
-        adapter.F0(data.remainingList)
+        adapter.setList(data.remainingList)
     }
 
     private fun bindMyData(item: FlowerItem) {
@@ -510,7 +510,7 @@ abstract class AbstractFlowerRankList(
         // Clears the pinned "my" row and the adapter list as well, so no data from an earlier
         // response stays on screen.
         binding.layoutMyRank.removeAllViews()
-        adapter.F0(ArrayList())
+        adapter.setList(ArrayList())
         binding.layoutEmpty.visibility = View.VISIBLE
         rankBinding.layoutEmpty.visibility = View.VISIBLE
         rankBinding.layoutContent.visibility = View.GONE

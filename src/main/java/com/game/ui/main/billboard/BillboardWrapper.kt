@@ -234,7 +234,7 @@ class BillboardWrapper(private val context: Context, binding: BillboardBinding) 
             override fun canScrollVertically(): Boolean = false
         }
         binding.rankRecyclerView.adapter = adapter
-        adapter.F0(items)
+        adapter.setList(items)
 
         bindItemClick()
 

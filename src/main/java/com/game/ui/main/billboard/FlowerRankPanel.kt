@@ -145,10 +145,10 @@ class FlowerRankPanel {
         recyclerView.setLayoutManager(LinearLayoutManager(activity))
         recyclerView.setAdapter(adapter)
 
-        adapter.r(headerBinding.getRoot())
+        adapter.addHeaderView(headerBinding.getRoot())
 
 
-        adapter.L0 { _, view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             TestLog.debugWithTag("AbstractFlowerRankList", "view.id = " + view.id)
             // A null item at the clicked position is ignored.
             val item = adapter.T(position) as GameRankListItem?
@@ -201,7 +201,7 @@ class FlowerRankPanel {
 
     private fun showEmpty() {
         TestLog.debugWithTag("TribeRankList", "showEmpty() 无数据")
-        adapter.F0(ArrayList())
+        adapter.setList(ArrayList())
 
         binding.bottomContainer.removeAllViews()
         binding.emptyLayout.setVisibility(0)
@@ -314,7 +314,7 @@ class FlowerRankPanel {
             }
             // Only the entries after the top three go to the adapter; the top three live in the
             // header views.
-            adapter.F0(data.remainingList)
+            adapter.setList(data.remainingList)
         } else {
             showEmpty()
         }

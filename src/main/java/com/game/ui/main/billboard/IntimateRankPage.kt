@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.image.loader.AvatarLoader
 import com.game.image.loader.GamePictureLoader
 import com.game.image.loader.GamePlaceholders
@@ -83,7 +83,7 @@ class IntimateRankPage(
             layoutManager = LinearLayoutManager(activity)
             adapter = listAdapter
         }
-        j_2.r(listAdapter, viewBinding.getRoot(), 0, 0, 6, null)
+        listAdapter.addHeaderView(viewBinding.getRoot())
         // 屏幕宽度不足398dp时, 顶部三名区域左右负边距居中
         (398 - DisplayUtils.instance.pxToDp(DisplayUtils.getScreenWidth())).let { diff ->
             if (diff > 0) {
@@ -244,7 +244,7 @@ class IntimateRankPage(
                                 }
                             }
                         }
-                        listAdapter.F0(data.remainingList)
+                        listAdapter.setList(data.remainingList)
                     } ?: run {
                         // The timer is set to 0 when no ranking is shown.
                         resetRankView()
@@ -276,7 +276,7 @@ class IntimateRankPage(
      */
     private fun resetRankView() {
         binding.layoutContainer.removeAllViews()
-        listAdapter.F0(mutableListOf())
+        listAdapter.setList(mutableListOf())
         binding.layoutEmpty.visibility = View.VISIBLE
         viewBinding.emptyView.visibility = View.VISIBLE
         viewBinding.layoutContent.visibility = View.GONE

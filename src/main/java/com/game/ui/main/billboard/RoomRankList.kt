@@ -57,10 +57,10 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
-        adapter.r(binding4.root)
+        adapter.addHeaderView(binding4.root)
 
         loadingDialog = LoadingDialog.create(activity)
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.T(position)?.let {
                 enterRoom2(it)
             }
@@ -235,7 +235,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
                         }
 
                         // remainingList
-                        adapter.F0(rankBean.remainingList)
+                        adapter.setList(rankBean.remainingList)
                     }
                 }
             } else {
@@ -302,7 +302,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
         TestLog.debugWithTag("RoomRankList", "showEmpty() 无数据")
         // The adapter and the pinned row are cleared, so rows from an earlier result do not show
         // behind the empty state.
-        adapter.F0(mutableListOf())
+        adapter.setList(mutableListOf())
         binding.layoutMyRank.removeAllViews()
 
         binding.layoutEmpty.visibility = View.VISIBLE

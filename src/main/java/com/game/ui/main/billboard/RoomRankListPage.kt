@@ -148,11 +148,11 @@ class RoomRankListPage(
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = getAdapter()
-        getAdapter().r(layout.root)
+        getAdapter().addHeaderView(layout.root)
 
         dialog = LoadingDialog.create(activity)
         // If no item is found for the tapped position, the click is ignored.
-        getAdapter().L0 { _, _, position ->
+        getAdapter().setOnItemClickListener { _, _, position ->
             getAdapter().T(position)?.let {
                 enterRoom3(it)
             }
@@ -264,7 +264,7 @@ class RoomRankListPage(
                             }
                         }
                     }
-                    getAdapter().F0(rankList.remainingList)
+                    getAdapter().setList(rankList.remainingList)
                 }
             }
         } else {
@@ -289,7 +289,7 @@ class RoomRankListPage(
         TestLog.debugWithTag("RoomRankList", "showEmpty() 无数据")
         // Clearing the adapter keeps rows from an earlier result from showing under the empty
         // state.
-        getAdapter().F0(ArrayList())
+        getAdapter().setList(ArrayList())
         binding.myRankContainer.removeAllViews()
         binding.emptyView.setVisibility(View.VISIBLE)
         layout.emptyBanner.setVisibility(View.VISIBLE)

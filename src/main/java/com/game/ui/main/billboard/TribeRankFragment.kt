@@ -75,9 +75,9 @@ class TribeRankFragment(
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
         // the top-three layout sits above the list as its header
-        adapter.r(rankBinding.root)
+        adapter.addHeaderView(rankBinding.root)
         loadingDialog = LoadingDialog.create(activity)
-        adapter.L0(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
     }
 
     override fun onLoadData() {
@@ -178,7 +178,7 @@ class TribeRankFragment(
                             // A missing power value shows as 0.
                             holder.tvPower.text = CountFormatHelper.transformationStr(info.tribePower?.currentPower ?: 0L)
                         }
-                        adapter.F0(bean.remainingList)
+                        adapter.setList(bean.remainingList)
                     }
                 }
             } else {
@@ -277,7 +277,7 @@ class TribeRankFragment(
      */
     private fun showEmpty() {
         TestLog.debugWithTag("TribeRankList", "showEmpty() 无数据")
-        adapter.F0(ArrayList())
+        adapter.setList(ArrayList())
         binding.myRankContainer.removeAllViews()
         binding.emptyLayout.visibility = View.VISIBLE
         rankBinding.emptyLayout.visibility = View.VISIBLE

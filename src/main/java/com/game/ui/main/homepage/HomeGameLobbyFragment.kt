@@ -157,7 +157,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
             if(!adapter.d0()){
                 emptyView?.createEmptyView()?.let { emptyView->
                     emptyView.setPadding(emptyView.paddingLeft, dpToPxRounded(46f), emptyView.paddingRight, dpToPxRounded(56f))
-                    adapter.x0(emptyView)
+                    adapter.setEmptyView(emptyView)
                 }
             }
         }else{

@@ -69,7 +69,7 @@ class HomepageFilterController(
 
     fun showData(data: List<MobileUIItem>, count: Int) {
         // toMutableList gives Q0 a list of its own instead of the caller's list.
-        adapter.Q0(data.toMutableList())
+        adapter.setList(data.toMutableList())
         binding.rvOutFilter.scrollToPosition(0)
         binding.tvFilterCount.text = formatCount(count)
         updateFilterIcon(count)
@@ -135,10 +135,10 @@ class HomepageFilterController(
         })
         binding.rvOutFilter.adapter = adapter
 
-        adapter.L0 { quickAdapter, _, position ->
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
             // 复制当前列表项，修改后再整体提交给适配器
             val selectableFilterItems = ArrayList(
-                (quickAdapter.H() as List<MobileUIItem>).map {
+                (quickAdapter.data as List<MobileUIItem>).map {
                     it.copy(isSelected = it.isSelected)
                 }
             )
@@ -226,7 +226,7 @@ class HomepageFilterController(
 
             // Only accepted toggles reach this line. Rejected ones return earlier, and the bar
             // keeps its previous list.
-            adapter.Q0(selectableFilterItems)
+            adapter.setList(selectableFilterItems)
         }
         binding.ivFilter.setOnClickListener {
             // With no tabs there is nothing to filter, and indexing would fail.
@@ -274,6 +274,6 @@ class HomepageFilterController(
 
     fun clearAdapter() {
         // Reading adapter here creates it if it does not exist yet.
-        adapter.F0(null)
+        adapter.setList(null)
     }
 }

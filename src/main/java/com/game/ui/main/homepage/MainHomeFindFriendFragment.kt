@@ -114,7 +114,7 @@ class MainHomeFindFriendFragment : BaseListFragment<MainRecommendUser, MainRecom
     }
 
     override fun showEmptyView() {
-        adapter.F0(null)
+        adapter.setList(null)
         statusView?.showEmpty(
             DisplayUtils.getString2(R.string.string_no_related_users),
             R.drawable.ic_no_data_five,
@@ -124,7 +124,7 @@ class MainHomeFindFriendFragment : BaseListFragment<MainRecommendUser, MainRecom
     }
 
     override fun showErrorView() {
-        adapter.F0(null)
+        adapter.setList(null)
         statusView?.showEmpty(
             DisplayUtils.getString2(R.string.string_network_error),
             R.drawable.ic_network_error_five,

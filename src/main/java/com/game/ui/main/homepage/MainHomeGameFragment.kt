@@ -131,10 +131,10 @@ class MainHomeGameFragment :
          */
         private fun onItemClick(f: MainHomeGameFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // 仅当点击不频繁且数据存在时才处理
-            if (CommonUtils.isDoubleClick() || adapter.H().isEmpty()) return
-            if (position >= adapter.H().size || position < 0) return
+            if (CommonUtils.isDoubleClick() || adapter.data.isEmpty()) return
+            if (position >= adapter.data.size || position < 0) return
 
-            val item = adapter.H()[position] as HomeMobileGameItemBean
+            val item = adapter.data[position] as HomeMobileGameItemBean
             // 游戏团队
             if (item.type == 0) {
                 AgeGroupDialogHelper.showForScene(f.activity, "homePageGameListShow") {
@@ -292,7 +292,7 @@ class MainHomeGameFragment :
      * 配置列表项点击监听器
      */
     private fun setupItemClick() {
-        adapter.L0 { quickAdapter, view, position -> onItemClick(this, quickAdapter, view, position) }
+        adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(this, quickAdapter, view, position) }
     }
 
 
@@ -313,15 +313,15 @@ class MainHomeGameFragment :
                                 val roomIdList = mutableListOf<Any?>()
                                 val gameStatusList = mutableListOf<Any?>()
                                 // Each exposed position is shifted by adapter.P() and kept only if
-                                // it falls inside adapter.H(). With P() = 1, exposed position 3
+                                // it falls inside adapter.data. With P() = 1, exposed position 3
                                 // reads H()[2]. Only type 0 items are reported, and the room ids
                                 // and statuses are added in the same order.
                                 list.forEach { item ->
                                     val pos = item - adapterPosition
                                     // 验证位置有效性
-                                    if (pos in this@MainHomeGameFragment.adapter.H().indices) {
+                                    if (pos in this@MainHomeGameFragment.adapter.data.indices) {
                                         val hMobileRoom =
-                                            this@MainHomeGameFragment.adapter.H()[pos] as? HomeMobileGameItemBean
+                                            this@MainHomeGameFragment.adapter.data[pos] as? HomeMobileGameItemBean
                                         if (hMobileRoom?.type == 0) {
                                             roomIdList.add(hMobileRoom.room?.roomId)
                                             gameStatusList.add(hMobileRoom.room?.gameStatus ?: 0)
@@ -372,9 +372,9 @@ class MainHomeGameFragment :
             // Only type 1 entries carry a user, so they are matched by uid. The adapter
             // notification below adds adapter.P() to the index, in the same way the exposure code
             // subtracts it.
-            val position = adapter.H().indexOfFirst {  (it as? HomeMobileGameItemBean)?.type == 1 && (it as HomeMobileGameItemBean).user?.uid == result.toUid }
+            val position = adapter.data.indexOfFirst {  (it as? HomeMobileGameItemBean)?.type == 1 && (it as HomeMobileGameItemBean).user?.uid == result.toUid }
             // 查找对应用户实体并更新关系状态
-            val hMobileRoom = adapter.H()[position] as? HomeMobileGameItemBean
+            val hMobileRoom = adapter.data[position] as? HomeMobileGameItemBean
             hMobileRoom?.user?.let { teamMember ->
                 teamMember.friendStatus = result.gameBuddyRelationStatus.number
             }
@@ -472,7 +472,7 @@ class MainHomeGameFragment :
         setupItemClick()
         // 设置曝光埋点
         setupExposureTracker()
-        adapter.V().B(SocialWallHolderViews())
+        adapter.loadMoreModule.loadMoreView = SocialWallHolderViews()
     }
 
     override fun onRefresh() {

@@ -344,7 +344,7 @@ class MainHomeNewHeaderWrapper(
 
     private fun bindMiniGameClickListener() {
         // Item click handler; double clicks are ignored before the age-group check.
-        gameListAdapter.L0 { adapter, view, position ->
+        gameListAdapter.setOnItemClickListener { adapter, view, position ->
             if (CommonUtils.isDoubleClick()) return@L0
             AgeGroupDialogHelper.showForScene(
                 activity,
@@ -621,7 +621,7 @@ class MainHomeNewHeaderWrapper(
                     override fun getSpanSize(position: Int): Int {
                         // The item is looked up when layout runs, so it reflects the list most
                         // recently set on the adapter.
-                        val gameBean = gameListAdapter.H()[position] as HomeGameBean?
+                        val gameBean = gameListAdapter.data[position] as HomeGameBean?
                         return if (gameBean != null && gameBean.iconType == 1) 2 else 1
                     }
                 })

@@ -104,7 +104,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
         ViewUtil.setOnClickListener(pullRefreshLayout.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById<View>(R.id.retryButton)) {
             updateRefreshState()
         }
-        adapter.L0 { baseQuickAdapter, view, i ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             if (CommonUtils.isFastClick()) return@L0
             val post = adapter.getItem(i) as LantaRenInfo
             if (CommonUtils.isEmpty(post.roomId) || CommonUtils.isEmpty(post.roomUid)) return@L0
@@ -187,9 +187,9 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
                 // list instead of appending.
                 if (result.getStartIndex() == ConstantsHolder.defaultValue) {
                     pullRefreshLayout.finishRefresh()
-                    adapter.F0(result.lantaRenInfos as MutableList<LantaRenInfo>?)
+                    adapter.setList(result.lantaRenInfos as MutableList<LantaRenInfo>?)
                     // nextStartIndex is only advanced when the refreshed list has items.
-                    if (adapter.H()
+                    if (adapter.data
                             .isEmpty()
                     ) pullRefreshLayout.setStatus(if (countryCode.isEmpty()) MultiSwipeRefreshLayout.ViewStatus.Status1 else MultiSwipeRefreshLayout.ViewStatus.Empty) else {
                         nextStartIndex = result.nextStartIndex
@@ -200,7 +200,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
                     if ((result.lantaRenInfos?.size ?: 0) > 0 && result.lantaRenInfos != null) {
                         nextStartIndex = result.nextStartIndex
                         pullRefreshLayout.finishLoadMore()
-                        result.lantaRenInfos?.let { adapter.n(it) }
+                        result.lantaRenInfos?.let { adapter.addData(it) }
                     } else {
                         pullRefreshLayout.completeLoad()
                     }
@@ -212,7 +212,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
                 // On failure, rows already shown stay, and Failed appears only when the list is
                 // empty.
                 pullRefreshLayout.endRefresh()
-                if (adapter.H()
+                if (adapter.data
                         .isEmpty()
                 ) pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
             }
@@ -234,7 +234,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
         val currentTimeMillis = System.currentTimeMillis()
         // lastRefreshTime starts at 0, so the first resume always refreshes.
         val shouldRefresh = currentTimeMillis - lastRefreshTime > refreshIntervalMs
-        if (adapter.H().isEmpty() || shouldRefresh) {
+        if (adapter.data.isEmpty() || shouldRefresh) {
             pullRefreshLayout.recyclerView.scrollToPosition(0)
             updateRefreshState()
             lastRefreshTime = currentTimeMillis

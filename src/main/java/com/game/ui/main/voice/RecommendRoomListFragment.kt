@@ -245,10 +245,10 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
                 // the list. Any other value is a load-more page, which is appended.
                 if(result.startIndex == ConstantsHolder.accessor.defaultValue) {
                     pullRefreshLayout.finishRefresh()
-                    roomAdapter.F0(result.lantaRenInfos as MutableList<LantaRenInfo>?)
+                    roomAdapter.setList(result.lantaRenInfos as MutableList<LantaRenInfo>?)
                     // An empty first page shows the switch-city status and leaves nextStartIndex
                     // unchanged.
-                    if(roomAdapter.H().isEmpty()) {
+                    if(roomAdapter.data.isEmpty()) {
                         pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Status1)
                     }else {
                         nextStartIndex = result.nextStartIndex
@@ -261,7 +261,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
                         nextStartIndex = result.nextStartIndex
                         pullRefreshLayout.finishLoadMore()
                         result.lantaRenInfos?.let {
-                            roomAdapter.n(it)
+                            roomAdapter.addData(it)
                         }
                     }else {
                         pullRefreshLayout.showNoMoreData()
@@ -278,7 +278,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
                 // On failure, items already in the list stay; the failed status appears only when
                 // the list is empty.
                 pullRefreshLayout.finishWithError()
-                if(roomAdapter.H().isEmpty()) {
+                if(roomAdapter.data.isEmpty()) {
                     pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
             }
@@ -315,7 +315,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
         val now = System.currentTimeMillis()
         // lastRefreshTime starts at 0, so the first resume always reloads. After that it reloads
         // after 60 s, or whenever the list is empty. The list scrolls to the top first.
-        if(now - lastRefreshTime > refreshIntervalMs || roomAdapter.H().isEmpty()) {
+        if(now - lastRefreshTime > refreshIntervalMs || roomAdapter.data.isEmpty()) {
             pullRefreshLayout.getRecyclerView().scrollToPosition(0)
             updateRefreshState()
             lastRefreshTime = now

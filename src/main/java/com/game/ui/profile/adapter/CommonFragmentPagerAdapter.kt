@@ -2,14 +2,14 @@ package com.game.ui.profile.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.game.model.vehicle.CommonFragmentInfo
 import kotlin.math.min
 
 class CommonFragmentPagerAdapter(fragmentManager: FragmentManager,
                                  val fragments: MutableList<CommonFragmentInfo> = mutableListOf()
 )
-    : I_2(fragmentManager) {
+    : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Positions past the end map to the last page.

@@ -12,7 +12,7 @@ import com.game.ui.viewholder.UserGiftsHolder
  */
 class GiftWallAdapter :
     BaseQuickAdapter<UserHomePageInfo.GiftWallItem,
-            UserGiftsHolder>(0), H0.j_2, H0.m_2 {
+            UserGiftsHolder>(0), com.chad.library.adapter.base.module.LoadMoreModule, com.chad.library.adapter.base.module.UpFetchModule {
     override fun convert(holder: UserGiftsHolder, item: UserHomePageInfo.GiftWallItem) {
         holder.bindData(item)
     }

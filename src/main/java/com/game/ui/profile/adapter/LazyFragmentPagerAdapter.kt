@@ -2,14 +2,14 @@ package com.game.ui.profile.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentPagerAdapter
 import kotlin.math.min
 
 class LazyFragmentPagerAdapter(fragmentManager: FragmentManager,
                                private val fragmentCreators: List<() -> Fragment>, // 存储创建Fragment的回调
                                private val titles: List<String> = mutableListOf()
 )
-    : I_2(fragmentManager) {
+    : FragmentPagerAdapter(fragmentManager) {
 
     private fun clampPosition(position: Int): Int {
         return min(position, count - 1)

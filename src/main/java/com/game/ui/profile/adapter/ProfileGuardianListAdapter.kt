@@ -20,7 +20,7 @@ import app.ui.binding.ItemProfileGuardianBinding
  */
 class ProfileGuardianListAdapter : BaseQuickAdapter<
         ProfileGuardListEntity.WatchEntity, DelegateViewHolder
-        >(2131559302), H0.j_2 {
+        >(2131559302), com.chad.library.adapter.base.module.LoadMoreModule {
 
     inner class ViewHolder(val binding: ItemProfileGuardianBinding) : DelegateViewHolder(binding.root)
 

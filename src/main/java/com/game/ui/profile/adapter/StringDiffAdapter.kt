@@ -24,11 +24,11 @@ class StringDiffAdapter(context: Context?,
             }
 
             // Equal strings count as a match here.
-            override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return cacheDatas[oldItemPosition] == newList[newItemPosition]
             }
 
-            override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return true
             }
         })

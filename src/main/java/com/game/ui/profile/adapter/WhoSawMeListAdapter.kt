@@ -27,7 +27,7 @@ import app.ui.binding.WhoSawMeItemBinding
  * every bind must undo the state a recycled row kept from its last item.
  */
 class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, DelegateViewHolder>(R.layout.who_saw_me_item),
-    H0.j_2 {
+    com.chad.library.adapter.base.module.LoadMoreModule {
 
     private var viewModel: WhoSawMeViewModel? = null
 

@@ -65,13 +65,13 @@ object DomainManager {
         // throw.
         domainList.add(apiDomain)
         // 第三个放备份域名
-        val backupDomain = ApiStorage.getBackupDomainNet()
+        val backupDomain = ApiStorage.backupDomainNet
         if (!TextUtils.isEmpty(backupDomain)) {
             domainList.add(backupDomain)
         }
 
         // A previously saved domain takes priority over the first list entry.
-        val currentDomain = ApiStorage.getCurrentDomain()
+        val currentDomain = ApiStorage.currentDomain
 
         if (TextUtils.isEmpty(currentDomain)) {
             val firstDomain = domainList.first()

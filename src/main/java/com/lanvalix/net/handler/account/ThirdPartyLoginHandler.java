@@ -80,7 +80,7 @@ public class ThirdPartyLoginHandler extends ApiAuthSecretHandler {
 	@Override
 	public void request() {
 		// The sign, nonce and timestamp are passed through exactly as the caller supplied them.
-		RetrofitFactory.createApiService().thirdPartyLogin(accessToken, openId, sign, nonce, timestamp).enqueue(this);
+		RetrofitFactory.createApiService().signInSnapchat(accessToken, openId, sign, nonce, timestamp).enqueue(this);
 	}
 
 	@Override

@@ -52,7 +52,7 @@ private const val byteArrayResponseMessage =
  */
 internal class VolleyHttpRequest<T>(
     private val request: HttpRequest,
-    internal val listener: HttpResponseListener<T>,
+    internal val listener: HttpResponseListener<HttpResponse<T>>,
     private val responseClass: Class<T>,
     private val liUncaughtExceptionHandler: LiUncaughtExceptionHandler?,
     private val logger: Logger?,

@@ -116,7 +116,7 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
             LantaRenState.passport?.let { passport ->
                 val user = GameUserInfo()
                 user.uid = uid
-                UserProfileBottomDialog.show(
+                UserProfileBottomDialog.showLantaRenUserDialog(
                     activity.supportFragmentManager, user, passport, null,
                     UserInfoFromLocation.UNKNOWN, -1, false, null
                 )

@@ -438,7 +438,7 @@ class AuctionResultDialog : BaseDialogFragment() {
         // missing uid arrives here as 0.
         val fragmentActivity = context as? FragmentActivity ?: return
         val passport = LantaRenState.passport ?: return
-        UserProfileBottomDialog.factory.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             fragmentActivity.supportFragmentManager,
             GameUserInfo().also { it.uid = uid }, passport, null,
             UserInfoFromLocation.UNKNOWN, -1, false, null

@@ -54,7 +54,7 @@ class RankUserAdapter(
         val gameUserInfo = GameUserInfo().apply {
             this.uid = uid
         }
-        UserProfileBottomDialog.show(
+        UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager, gameUserInfo, passport,
             null, UserInfoFromLocation.UNKNOWN, -1, false, null
         )

@@ -172,7 +172,7 @@ class AuctionRankView @JvmOverloads constructor(
         (context as? FragmentActivity)?.let { activity ->
             LantaRenState.instance.passport?.let { passport ->
                 val userInfo = GameUserInfo().apply { this.uid = uid }
-                UserProfileBottomDialog.factory.show(activity.supportFragmentManager, userInfo, passport, null, UserInfoFromLocation.UNKNOWN, -1, false, null)
+                UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, null, UserInfoFromLocation.UNKNOWN, -1, false, null)
             }
         }
     }

@@ -68,7 +68,7 @@ class VideoRoomSeatViewModel(
      */
     private fun initJoinChatGuide() {
         // Users with the mic enabled never get the join-chat guide.
-        if (passport.isMicEnabled()) {
+        if (passport.isMicEnabled) {
             AppLog.warn("[VideoRoomSeatViewModel]initJoinChatGuide: passport.isMaster")
             return
         }

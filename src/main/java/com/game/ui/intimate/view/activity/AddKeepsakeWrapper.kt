@@ -135,7 +135,7 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
                         }
                         // A null list empties the adapter. Otherwise the adapter gets a new
                         // mutable list built from the page data.
-                        listAdapter.F0(list?.toMutableList())
+                        listAdapter.setList(list?.toMutableList())
                         // Runs after every list swap, so the button state always matches the items
                         // now in the adapter.
                         refreshConfirmButton()
@@ -144,7 +144,7 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
                     is IntimacyChooseKeepsakeModel.ViewState.ErrorState -> {
                         showLoadError()
                         // A failed load clears the list, so no stale item can stay selected.
-                        listAdapter.F0(null)
+                        listAdapter.setList(null)
                         binding.btnConfirm.makeGone()
                     }
                 }
@@ -164,7 +164,7 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
      * 单选：取消原选中项，选中点击项
      */
     private fun initAdapterListener() {
-        listAdapter.L0 { adapter, _, position ->
+        listAdapter.setOnItemClickListener { adapter, _, position ->
             val array = adapter.data as List<KeepsakeItemBean>
             // Positions outside the current data are ignored.
             if (position >= array.size || position < 0) {
@@ -306,7 +306,7 @@ ${DisplayUtils.getString(R.string.string_intimacy_keepsake_hint_2)}""", Gravity.
         refreshConfirmButton()
         setupConfirmClick()
         statusView.showLoading()
-        listAdapter.v0(statusView)
+        listAdapter.setEmptyView(statusView)
         binding.recyclerView.layoutManager = GridLayoutManager(activity, spanCount)
         binding.recyclerView.adapter = listAdapter
         initAdapterListener()

@@ -91,7 +91,7 @@ class BuildIntimacyListWrapper(
                 statusView.apply {
                     setOnErrorClickListener(::onRetryClick)
                 }
-                adapter.v0(statusView)
+                adapter.setEmptyView(statusView)
                 binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerView.adapter = adapter
 
@@ -199,7 +199,7 @@ class BuildIntimacyListWrapper(
 
         // A null result shows the error state, whose click calls onRetryClick.
         if (builtListEntity == null) {
-            adapter.F0(null)
+            adapter.setList(null)
             statusView.showError(
                 ResourceUtils.getResources2().getString(R.string.common_status_load_error_tip),
                 ResourceUtils.getColor(R.color.common_White),
@@ -212,7 +212,7 @@ class BuildIntimacyListWrapper(
             showHeader(builtListEntity)
 
             if (builtListEntity.convertList.isEmpty()) {
-                adapter.F0(null)
+                adapter.setList(null)
                 statusView.showEmpty(
                     ResourceUtils.getResources2().getString(R.string.string_intimacy_relation_empty_self),
                     R.drawable.retry_button_bg
@@ -220,7 +220,7 @@ class BuildIntimacyListWrapper(
             } else {
                 statusView.showContent()
                 // toMutableList passes a new list, not convertList itself.
-                adapter.F0(builtListEntity.convertList.toMutableList())
+                adapter.setList(builtListEntity.convertList.toMutableList())
             }
         }
     }
@@ -291,7 +291,7 @@ class BuildIntimacyListWrapper(
             val index = indexOfUser(result)
             // A result for a uid not in the current list is ignored.
             if (index != -1) {
-                with((adapter.H()[index] as IntimacyRelationUserInfo)) {
+                with((adapter.data[index] as IntimacyRelationUserInfo)) {
                     setPendingAccept(1)
                 }
                 adapter.notifyItemChanged(index)
@@ -311,8 +311,8 @@ class BuildIntimacyListWrapper(
     }
 
     private fun indexOfUser(result: BuildIntimacyHandler.Result): Int {
-        for (i in 0 until adapter.H().size) {
-            val model = (adapter.H()[i] as IntimacyRelationUserInfo)
+        for (i in 0 until adapter.data.size) {
+            val model = (adapter.data[i] as IntimacyRelationUserInfo)
             // Rows with a null uid never match. The first match wins, and -1 means none.
             if (model.uid != null && model.uid == result.toUid) {
                 return i

@@ -13,7 +13,7 @@ import app.intimacy.IntimacyEvents
 import app.ui.binding.ActivityIntimacyListBinding
 import base.common.utils.DisplayUtils
 import base.toptop.floweventbus.FlowEventBus
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.RoomFromType
 import com.game.model.intimacy.IntimacyListEntity
 import com.game.model.intimacy.IntimacyRelationCommonItemBean
@@ -90,7 +90,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         if (result.type == 2) {
             val index = findItemIndex(result)
             if (index != -1) {
-                adapter.H().removeAt(index)
+                adapter.data.removeAt(index)
                 adapter.notifyItemRemoved(index)
             } else {
                 return
@@ -114,7 +114,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
     }
 
     private fun findItemIndex(result: ChangeIntimacyHandler.Result): Int {
-        val list = adapter.H()
+        val list = adapter.data
 
         list.forEachIndexed { index, item ->
             if (item is IntimacyRelationCommonItemBean) {
@@ -207,7 +207,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         }
 
         // 空页面
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
         adapter.y0(true)
 
         binding.recyclerView.let {
@@ -219,7 +219,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 headHeight
             )
-            j_2.p(adapter, headView, 0, 0, 6, null)
+            adapter.setHeaderView(headView)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -234,7 +234,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
             // A null result is treated as a failed load: the rows are dropped and the error view
             // is shown, and tapping it retries.
             if (it == null) {
-                adapter.F0(null)
+                adapter.setList(null)
 
                 val color = DisplayUtils.getColor(R.color.FFA6B1)
                 val errorColor = DisplayUtils.getColor(R.color.FF42FF)
@@ -252,7 +252,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
                     // after later reloads even if the link becomes blank.
                     binding.explainButton.visibility = View.VISIBLE
                 }
-                adapter.F0(it.transRelationList())
+                adapter.setList(it.transRelationList())
             }
         }
 

@@ -1,6 +1,6 @@
 package com.game.ui.intimate.view.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ import app.ui.binding.ItemIntimacyZoneKeepsakeBinding
  */
 class IntimacyZoneKeepsakeAdapter(
     private val onItemClick: (item: Keepsake) -> Unit
-): BaseQuickAdapter<Keepsake, DelegateViewHolder>(0), j_2 {
+): BaseQuickAdapter<Keepsake, DelegateViewHolder>(0), LoadMoreModule {
 
     inner class ViewHolder(
         val binding: ItemIntimacyZoneKeepsakeBinding

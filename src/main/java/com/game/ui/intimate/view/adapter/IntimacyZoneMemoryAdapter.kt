@@ -1,6 +1,6 @@
 package com.game.ui.intimate.view.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import app.ui.binding.ItemIntimacyZoneMemoryBinding
 
 class IntimacyZoneMemoryAdapter(
     private val onItemClick: (link: String) -> Unit
-): BaseQuickAdapter<MemoryItem, DelegateViewHolder>(0), j_2 {
+): BaseQuickAdapter<MemoryItem, DelegateViewHolder>(0), LoadMoreModule {
 
     inner class ViewHolder(
         val binding: ItemIntimacyZoneMemoryBinding

@@ -1,6 +1,6 @@
 package com.game.ui.intimate.view.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
@@ -11,7 +11,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 import libx.android.design.core.drawable.DrawableFactory
 import app.ui.binding.AvatarGalleryBinding
 
-class SelectionRelationAdapter: BaseQuickAdapter<RelationshipBean, DelegateViewHolder>(0), j_2 {
+class SelectionRelationAdapter: BaseQuickAdapter<RelationshipBean, DelegateViewHolder>(0), LoadMoreModule {
 
     /**
      * BROTHER uses the family drawable and SISTER the crush drawable. Any unlisted type falls back

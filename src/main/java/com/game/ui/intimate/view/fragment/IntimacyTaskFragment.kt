@@ -207,7 +207,7 @@ class IntimacyTaskFragment(
         // 尚未添加 header 时添加 header
         if (!adapter.e0()) {
             headerBinding = HeaderIntimacyTaskBinding.inflate(LayoutInflater.from(context))
-            adapter.r(headerBinding.root)
+            adapter.addHeaderView(headerBinding.root)
         }
         binding.recyclerView.adapter = adapter
 
@@ -388,7 +388,7 @@ class IntimacyTaskFragment(
             last().sectionBottom = true
         }
 
-        adapter.F0(assembleList)
+        adapter.setList(assembleList)
     }
 
     override fun onCreateView(

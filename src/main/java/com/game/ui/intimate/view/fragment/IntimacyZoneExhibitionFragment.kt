@@ -111,7 +111,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
         // The header holds the keepsake wall above the memory list
         if (!memoryAdapter.e0()) {
             headerBinding = IntimacyZoneHeaderBinding.inflate(LayoutInflater.from(context))
-            memoryAdapter.r(headerBinding.root)
+            memoryAdapter.addHeaderView(headerBinding.root)
         }
 
         // The adapter is attached first, then loadData fills the header and the memory items.
@@ -183,7 +183,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
         exhibitionTab.keepsakeList?.let {
             // toMutableList always builds a new list, so adapter changes never touch
             // exhibitionTab's list. A null list leaves the adapter's current data as it is.
-            keepsakeAdapter.F0(it.toMutableList())
+            keepsakeAdapter.setList(it.toMutableList())
         }
         // The keepsake adapter is filled before it is attached to the header's list.
         headerBinding.rvKeepsake.adapter = keepsakeAdapter
@@ -235,7 +235,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
             }
         }
         exhibitionTab.itemList?.let {
-            memoryAdapter.F0(it.toMutableList())
+            memoryAdapter.setList(it.toMutableList())
         }
     }
 }

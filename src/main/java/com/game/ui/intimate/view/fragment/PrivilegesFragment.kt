@@ -52,7 +52,7 @@ class PrivilegesFragment : Fragment() {
             // marks its own title as the section bottom.
             list.last().isSectionBottom = true
         }
-        adapter.F0(list)
+        adapter.setList(list)
     }
 
     private fun initRecyclerView() {

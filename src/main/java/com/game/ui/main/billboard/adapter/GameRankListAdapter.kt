@@ -1,6 +1,6 @@
 package com.game.ui.main.billboard.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -25,7 +25,7 @@ import widget.ui.view.CountFormatHelper
  * every row uses the single view type from getDefItemViewType.
  */
 class GameRankListAdapter : BaseQuickAdapter<GameRankListItem, DelegateViewHolder>(0),
-    j_2 {
+    LoadMoreModule {
     /**
      * The binding is set in init, so the non-null accessor cannot throw once the holder is
      * constructed.

@@ -1,6 +1,6 @@
 package com.game.ui.main.billboard.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ import widget.ui.view.CountFormatHelper
  * Rows are inflated in onCreateDefViewHolder, so the layout id passed to the base adapter is 0.
  */
 class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0),
-    j_2 {
+    LoadMoreModule {
 
     inner class ViewHolder(binding: IntimateItemBinding) :
         DelegateViewHolder(binding.root) {

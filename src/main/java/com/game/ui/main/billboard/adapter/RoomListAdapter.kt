@@ -1,6 +1,6 @@
 package com.game.ui.main.billboard.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.UserInfoBinding
@@ -14,7 +14,7 @@ import widget.ui.view.CountFormatHelper
  * Rows are inflated in onCreateDefViewHolder, so the layout id passed to the base adapter is 0.
  */
 class RoomListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(0),
-    j_2 {
+    LoadMoreModule {
     inner class ViewHolder(binding: UserInfoBinding) : DelegateViewHolder(binding.root) {
         private var _binding: UserInfoBinding? = null
         val binding get() = _binding!!

@@ -117,7 +117,7 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                 // Adapter data is offset by one because the header sits at position 0. For
                 // example, position 5 reads data index 4, and only a divider (type 1) spans the
                 // row.
-                if (position <= 0 || this@GiftExhibitionActivity.adapter.H()[position - 1].type != 1) {
+                if (position <= 0 || this@GiftExhibitionActivity.adapter.data[position - 1].type != 1) {
                     return 1
                 }
                 return 4
@@ -222,15 +222,15 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             if (this@GiftExhibitionActivity.cursor.isNullOrEmpty()) {
                 this@GiftExhibitionActivity.binding.recyclerView.scrollToPosition(0)
                 this@GiftExhibitionActivity.binding.scrollBackground.translationY = 0.0f
-                this@GiftExhibitionActivity.adapter.H().clear()
-                this@GiftExhibitionActivity.adapter.E0(emptyList())
+                this@GiftExhibitionActivity.adapter.data.clear()
+                this@GiftExhibitionActivity.adapter.setList(emptyList())
             }
             // Item types: 0 = lit gift, 1 = divider, 2 = unlit gift
             val dataList = mutableListOf<GiftExhibitionItem>()
             result.litGiftList?.forEach { giftInfo ->
                 dataList.add(GiftExhibitionItem(0, giftInfo))
             }
-            val adapterData = this@GiftExhibitionActivity.adapter.H()
+            val adapterData = this@GiftExhibitionActivity.adapter.data
             // On the first page the list was just cleared, so a divider is added whenever the page
             // has unlit gifts. It is skipped when the existing list starts with an unlit item.
             if (adapterData.firstOrNull()?.type != 2 && dataList.firstOrNull()?.type != 2 && !result.unlitGiftList.isNullOrEmpty()) {
@@ -241,9 +241,9 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             }
             // The first page replaces the list; later pages append to it.
             if (this@GiftExhibitionActivity.cursor.isNullOrEmpty()) {
-                this@GiftExhibitionActivity.adapter.F0(dataList)
+                this@GiftExhibitionActivity.adapter.setList(dataList)
             } else {
-                this@GiftExhibitionActivity.adapter.n(dataList)
+                this@GiftExhibitionActivity.adapter.addData(dataList)
             }
             // A null or empty next cursor ends scroll paging.
             this@GiftExhibitionActivity.cursor = result.nextCursor
@@ -259,7 +259,7 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         }
         this.binding.toolbar.setTitle(exhibition.title)
         this.headerBinding = HeaderGiftBinding.inflate(LayoutInflater.from(this))
-        this.adapter.r(headerBinding.root)
+        this.adapter.addHeaderView(headerBinding.root)
         exhibition.giftStarInfo?.also { giftStarInfo ->
             headerBinding.ivAvatar.load(exhibition.avatar, isCircle = true)
             headerBinding.ivAvatar.foreground = GradientDrawable().apply {

@@ -67,7 +67,7 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
         // Item clicks are registered only for concealFlag 2. With any other value, tapping a row
         // does nothing.
         if (concealFlag == 2) {
-            adapter.L0 { adapter, view, position -> onRecordItemClick(adapter, view, position) }
+            adapter.setOnItemClickListener { adapter, view, position -> onRecordItemClick(adapter, view, position) }
         }
         binding.swipeRefreshLayout.setColorSchemeColors(ResourceHelper.getColor(R.color.color8036FF))
         binding.swipeRefreshLayout.setOnRefreshListener { onRefreshRequested() }
@@ -119,7 +119,7 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
     private fun onRecordItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes every adapter item is a ReceiveGiftRecordItem. Any other type throws
         // ClassCastException.
-        val item = this.adapter.H()[position] as ProfileGuardInfoEntity.ReceiveGiftRecordItem
+        val item = this.adapter.data[position] as ProfileGuardInfoEntity.ReceiveGiftRecordItem
         GameProfileNavigator.openProfile(this, item.uid, 0L, ChatFromSource.GIFT_RECORD)
     }
 
@@ -151,10 +151,10 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
         } else {
             binding.swipeRefreshLayout.show()
             binding.stateLayout.showContent()
-            adapter.E0(requestResult.receiveGiftRecords)
-            if (adapter.M() == 0) {
+            adapter.setList(requestResult.receiveGiftRecords)
+            if (adapter.data.size == 0) {
                 val view = LayoutInflater.from(this).inflate(R.layout.item_social_empty_layout, binding.recyclerView, false)
-                adapter.x0(view)
+                adapter.setEmptyView(view)
             }
         }
     }

@@ -27,7 +27,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
 import com.squareup.otto.Subscribe
 import com.telnono.gamelib.utils.DensityUtils
-import databinding.ProfileGuardBinding
+import app.ui.binding.ProfileGuardBinding
 import widget.nice.swipe.SwipeRefreshLayout
 
 class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -90,7 +90,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             binding.swipeRefresh.stopRefresh()
             if (CommonUtils.isNull(profileGuardInfoEntity)) {
                 // A null result clears the grid, shows the error state and hides the user card.
-                giftAdapter.F0(null)
+                giftAdapter.setList(null)
                 binding.stateLayout.setVisibility(View.VISIBLE)
                 binding.stateLayout.showError(
                     DisplayUtils.getResources2().getString(2131952179),
@@ -109,7 +109,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                     // The gift list is replaced only when watchGiftVOList is non-null. A null list
                     // keeps the items already shown.
                     it.watchGiftVOList?.let { giftList ->
-                        giftAdapter.F0(giftList.toMutableList())
+                        giftAdapter.setList(giftList.toMutableList())
                     }
                 }
             }
@@ -117,9 +117,9 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     private fun setupGiftAdapter() {
-        giftAdapter.L0 { adapter, _, position ->
+        giftAdapter.setOnItemClickListener { adapter, _, position ->
             // 设置Item点击事件
-            val watchGiftVO = adapter.H()[position] as ProfileGuardInfoEntity.WatchGiftVO
+            val watchGiftVO = adapter.data[position] as ProfileGuardInfoEntity.WatchGiftVO
             val user = userInfo
             // The help dialog opens only after guard info has loaded. The click event is logged
             // either way.

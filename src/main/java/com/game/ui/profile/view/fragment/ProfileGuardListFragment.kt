@@ -130,52 +130,52 @@ class ProfileGuardListFragment :
 				// 将数据返回给activity展示
 				passDataToActivity(data)
 				if (data.errorCode != 0) {
-					adapter.F0(null)
+					adapter.setList(null)
 					showErrorView()
 					return
 				}
 				// The page index is stored only after a successful response.
 				viewModel.setPageIndex(data.nextStartIndex)
 				if (data.listData.isNullOrEmpty()) {
-					adapter.F0(null)
+					adapter.setList(null)
 					showEmptyView()
 				} else {
-					adapter.F0(data.listData?.toMutableList())
+					adapter.setList(data.listData?.toMutableList())
 				}
 				// When nextStartIndex is -1, the branch depends on whether the loaded items have
 				// reached showNums. For example, 20 items against a showNums of 25 takes the true
 				// branch.
 				if (data.nextStartIndex == -1) {
-					if (adapter.H().size >= data.showNums) {
-						adapter.V().s(false)
+					if (adapter.data.size >= data.showNums) {
+						adapter.loadMoreModule.loadMoreEnd(false)
 					} else {
-						adapter.V().s(true)
+						adapter.loadMoreModule.loadMoreEnd(true)
 					}
 				}
 			}
 			LoadEvent.EVENT_LOAD_MORE -> {
-				adapter.V().r()
+				adapter.loadMoreModule.loadMoreComplete()
 				if (data.errorCode != 0) {
-					adapter.V().u()
+					adapter.loadMoreModule.loadMoreFail()
 					return
 				}
 				// A failed load-more returns above without touching the page index, so the next
 				// load requests the same index again.
 				viewModel.setPageIndex(data.nextStartIndex)
 				if (data.listData.isNullOrEmpty()) {
-					adapter.V().s(goneLoadMoreEnd())
+					adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
 				} else {
 					// listData is non-null here because the null-or-empty case is handled above.
-					adapter.n(data.listData!!.toMutableList())
+					adapter.addData(data.listData!!.toMutableList())
 				}
 				if (data.nextStartIndex == -1) {
-					if (adapter.H().size >= data.showNums) {
-						adapter.V().s(false)
+					if (adapter.data.size >= data.showNums) {
+						adapter.loadMoreModule.loadMoreEnd(false)
 					} else {
-						adapter.V().s(true)
+						adapter.loadMoreModule.loadMoreEnd(true)
 					}
 				} else {
-					adapter.V().r()
+					adapter.loadMoreModule.loadMoreComplete()
 				}
 			}
 			else -> {}
@@ -199,7 +199,7 @@ class ProfileGuardListFragment :
 		}
 		super.initView(rootView)
 		loadMoreLayout = ProfileInfoItemProvider()
-		adapter.V().B(loadMoreLayout)
+		adapter.loadMoreModule.loadMoreView = loadMoreLayout
 		bindAdapterClick()
 		bindGuardButton()
 	}
@@ -217,8 +217,8 @@ class ProfileGuardListFragment :
 	 * adapter添加item点击事件
 	 */
 	private fun bindAdapterClick() {
-		adapter.L0 { adapter, view, position ->
-			val entity = adapter.H()[position] as WatchEntity
+		adapter.setOnItemClickListener { adapter, view, position ->
+			val entity = adapter.data[position] as WatchEntity
 			// Entries with uid 0, and every entry when concealFlag is 1, do nothing on click.
 			if (entity.uid != 0L && concealFlag != 1 ) {
 				val userInfo = UserInfoInRoomBean().apply {

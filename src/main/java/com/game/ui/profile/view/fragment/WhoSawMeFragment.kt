@@ -19,7 +19,7 @@ import base.common.utils.DisplayUtils
 import base.toptop.floweventbus.FlowEventBus
 import app.ui.binding.TitleBinding
 import binding.WhoSawMeBinding
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.diamondvip.view.fragment.AbstractDiamondVipWrapper
 import com.game.model.RoomFromType
 import com.game.model.user.WhoSawMeEntity
@@ -144,7 +144,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
                 // A failed first load or refresh clears the list and shows the error view. It
                 // skips exposure tracking and leaves the page index unchanged.
                 if (data.errorCode != 0) {
-                    adapter.F0(null)
+                    adapter.setList(null)
                     showErrorView()
                     return
                 }
@@ -154,32 +154,32 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
                 viewModel.setPageIndex(data.nextStartIndex)
 
                 if (data.listData.isNullOrEmpty()) {
-                    adapter.F0(null)
+                    adapter.setList(null)
                     showEmptyView()
                 } else {
-                    adapter.F0(data.listData?.toMutableList())
+                    adapter.setList(data.listData?.toMutableList())
                 }
 
                 if (!data.hasMoreData()) {
-                    adapter.V().s(goneLoadMoreEnd())
+                    adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                 }
             }
             // Load more only appends rows. An error here marks the load-more state and keeps the
             // rows already shown.
             LoadEvent.EVENT_LOAD_MORE -> {
-                adapter.V().r()
+                adapter.loadMoreModule.loadMoreComplete()
                 if (data.errorCode == 0) {
                     val listData = data.listData
                     if (!listData.isNullOrEmpty()) {
-                        adapter.n(listData)
+                        adapter.addData(listData)
                     }
                     if (!data.hasMoreData()) {
-                        adapter.V().s(goneLoadMoreEnd())
+                        adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
                     } else {
-                        adapter.V().r()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 } else {
-                    adapter.V().u()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
             else -> {}
@@ -206,7 +206,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
             }
 
             // 点击事件跳转
-            adapter.L0 { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 LinkOpener.open(activity, data.url)
                 BigDataReporter.reportViewedMeItemClick(data.isHasRight, adapter.getItem(position).uid)
             }
@@ -216,7 +216,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
             }
             binding.ruleView.visibility = View.GONE
             binding.bubbleView.visibility = View.GONE
-            adapter.L0 { adapter, _, position ->
+            adapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as WhoSawMeEntity.ItemEntity?)?.let {
                     UserInfo().apply {
                         uid = it.uid
@@ -292,7 +292,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
             }
 
             headerBinding?.container?.let {
-                adapter.x0(it)
+                adapter.setEmptyView(it)
             }
         }
     }
@@ -328,7 +328,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
         return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
-    override fun createAdapter(): j_2<WhoSawMeEntity.ItemEntity, out DelegateViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<WhoSawMeEntity.ItemEntity, out DelegateViewHolder> {
         return WhoSawMeListAdapter().apply {
             setViewModel(viewModel)
         }
@@ -341,8 +341,8 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
         if (data?.hasMoreData() == true) {
             viewModel.handleLoadEvent(LoadEvent.EVENT_LOAD_MORE)
         } else {
-            adapter.V().r()
-            adapter.V().s(goneLoadMoreEnd())
+            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreEnd(goneLoadMoreEnd())
         }
     }
 

@@ -1,8 +1,8 @@
 package com.linkedin.audiencenetwork.core.internal.auth;
 
-import G6.c_2;
+import dagger.internal.Factory;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import com.linkedin.audiencenetwork.core.Clock;
 import com.linkedin.audiencenetwork.core.logging.Logger;
@@ -11,13 +11,13 @@ import com.linkedin.audiencenetwork.core.logging.Logger;
  * Builds an AccessTokenBuilder from a Logger and a Clock. Both providers are asked again on every
  * get(), so any sharing comes from how those providers are set up.
  */
-public final class AccessTokenBuilder_Factory implements c_2<AccessTokenBuilder> {
-  private final a_2<Logger> loggerProvider;
+public final class AccessTokenBuilder_Factory implements Factory<AccessTokenBuilder> {
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  public AccessTokenBuilder_Factory(a_2<Logger> loggerProvider,
-      a_2<Clock> clockProvider) {
+  public AccessTokenBuilder_Factory(Provider<Logger> loggerProvider,
+      Provider<Clock> clockProvider) {
     this.loggerProvider = loggerProvider;
     this.clockProvider = clockProvider;
   }
@@ -27,8 +27,8 @@ public final class AccessTokenBuilder_Factory implements c_2<AccessTokenBuilder>
     return newInstance(loggerProvider.get(), clockProvider.get());
   }
 
-  public static AccessTokenBuilder_Factory create(a_2<Logger> loggerProvider,
-      a_2<Clock> clockProvider) {
+  public static AccessTokenBuilder_Factory create(Provider<Logger> loggerProvider,
+      Provider<Clock> clockProvider) {
     return new AccessTokenBuilder_Factory(loggerProvider, clockProvider);
   }
 

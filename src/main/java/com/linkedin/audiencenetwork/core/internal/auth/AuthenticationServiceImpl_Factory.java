@@ -1,8 +1,8 @@
 package com.linkedin.audiencenetwork.core.internal.auth;
 
-import G6.c_2;
+import dagger.internal.Factory;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -22,51 +22,51 @@ import kotlinx.coroutines.sync.Mutex;
  * Assembles AuthenticationServiceImpl from thirteen dependencies. Every get() resolves all of them
  * except lanSdkDataProvider, which stays a provider.
  */
-public final class AuthenticationServiceImpl_Factory implements c_2<AuthenticationServiceImpl> {
-  private final a_2<Context> appContextProvider;
+public final class AuthenticationServiceImpl_Factory implements Factory<AuthenticationServiceImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider;
+  private final Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider;
 
   /**
    * This and mainCoroutineContextProvider share a type. Swapping them in any argument list below
    * still compiles, so keep their positions matched with newInstance.
    */
-  private final a_2<CoroutineContext> ioCoroutineContextProvider;
+  private final Provider<CoroutineContext> ioCoroutineContextProvider;
 
-  private final a_2<CoroutineContext> mainCoroutineContextProvider;
+  private final Provider<CoroutineContext> mainCoroutineContextProvider;
 
   /**
    * AuthenticationServiceImpl and the key-value store factory both take a Mutex provider. Whether
    * they lock on the same Mutex depends on how these providers are wired.
    */
-  private final a_2<Mutex> mutexProvider;
+  private final Provider<Mutex> mutexProvider;
 
-  private final a_2<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final a_2<String> clientApiKeyProvider;
+  private final Provider<String> clientApiKeyProvider;
 
-  private final a_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final a_2<AccessTokenBuilder> accessTokenBuilderProvider;
+  private final Provider<AccessTokenBuilder> accessTokenBuilderProvider;
 
-  private final a_2<LanSdkDataProvider> lanSdkDataProvider;
+  private final Provider<LanSdkDataProvider> lanSdkDataProvider;
 
-  private final a_2<TelemetryService> telemetryServiceProvider;
+  private final Provider<TelemetryService> telemetryServiceProvider;
 
-  private final a_2<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  public AuthenticationServiceImpl_Factory(a_2<Context> appContextProvider,
-      a_2<Logger> loggerProvider,
-      a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider,
-      a_2<CoroutineContext> mainCoroutineContextProvider, a_2<Mutex> mutexProvider,
-      a_2<KeyValueStore> keyValueStoreProvider, a_2<String> clientApiKeyProvider,
-      a_2<NetworkService> networkServiceProvider,
-      a_2<AccessTokenBuilder> accessTokenBuilderProvider,
-      a_2<LanSdkDataProvider> lanSdkDataProvider,
-      a_2<TelemetryService> telemetryServiceProvider, a_2<Clock> clockProvider) {
+  public AuthenticationServiceImpl_Factory(Provider<Context> appContextProvider,
+      Provider<Logger> loggerProvider,
+      Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider,
+      Provider<CoroutineContext> mainCoroutineContextProvider, Provider<Mutex> mutexProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<String> clientApiKeyProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<AccessTokenBuilder> accessTokenBuilderProvider,
+      Provider<LanSdkDataProvider> lanSdkDataProvider,
+      Provider<TelemetryService> telemetryServiceProvider, Provider<Clock> clockProvider) {
     this.appContextProvider = appContextProvider;
     this.loggerProvider = loggerProvider;
     this.liUncaughtExceptionHandlerProvider = liUncaughtExceptionHandlerProvider;
@@ -90,16 +90,16 @@ public final class AuthenticationServiceImpl_Factory implements c_2<Authenticati
     return newInstance(appContextProvider.get(), loggerProvider.get(), liUncaughtExceptionHandlerProvider.get(), ioCoroutineContextProvider.get(), mainCoroutineContextProvider.get(), mutexProvider.get(), keyValueStoreProvider.get(), clientApiKeyProvider.get(), networkServiceProvider.get(), accessTokenBuilderProvider.get(), lanSdkDataProvider, telemetryServiceProvider.get(), clockProvider.get());
   }
 
-  public static AuthenticationServiceImpl_Factory create(a_2<Context> appContextProvider,
-      a_2<Logger> loggerProvider,
-      a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider,
-      a_2<CoroutineContext> mainCoroutineContextProvider, a_2<Mutex> mutexProvider,
-      a_2<KeyValueStore> keyValueStoreProvider, a_2<String> clientApiKeyProvider,
-      a_2<NetworkService> networkServiceProvider,
-      a_2<AccessTokenBuilder> accessTokenBuilderProvider,
-      a_2<LanSdkDataProvider> lanSdkDataProvider,
-      a_2<TelemetryService> telemetryServiceProvider, a_2<Clock> clockProvider) {
+  public static AuthenticationServiceImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<Logger> loggerProvider,
+      Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider,
+      Provider<CoroutineContext> mainCoroutineContextProvider, Provider<Mutex> mutexProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<String> clientApiKeyProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<AccessTokenBuilder> accessTokenBuilderProvider,
+      Provider<LanSdkDataProvider> lanSdkDataProvider,
+      Provider<TelemetryService> telemetryServiceProvider, Provider<Clock> clockProvider) {
     return new AuthenticationServiceImpl_Factory(appContextProvider, loggerProvider, liUncaughtExceptionHandlerProvider, ioCoroutineContextProvider, mainCoroutineContextProvider, mutexProvider, keyValueStoreProvider, clientApiKeyProvider, networkServiceProvider, accessTokenBuilderProvider, lanSdkDataProvider, telemetryServiceProvider, clockProvider);
   }
 
@@ -111,7 +111,7 @@ public final class AuthenticationServiceImpl_Factory implements c_2<Authenticati
       LiUncaughtExceptionHandler liUncaughtExceptionHandler, CoroutineContext ioCoroutineContext,
       CoroutineContext mainCoroutineContext, Mutex mutex, KeyValueStore keyValueStore,
       String clientApiKey, NetworkService networkService, AccessTokenBuilder accessTokenBuilder,
-      a_2<LanSdkDataProvider> lanSdkDataProvider, TelemetryService telemetryService,
+      Provider<LanSdkDataProvider> lanSdkDataProvider, TelemetryService telemetryService,
       Clock clock) {
     return new AuthenticationServiceImpl(appContext, logger, liUncaughtExceptionHandler, ioCoroutineContext, mainCoroutineContext, mutex, keyValueStore, clientApiKey, networkService, accessTokenBuilder, lanSdkDataProvider, telemetryService, clock);
   }

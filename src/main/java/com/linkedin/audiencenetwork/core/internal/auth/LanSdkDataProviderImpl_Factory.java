@@ -1,8 +1,8 @@
 package com.linkedin.audiencenetwork.core.internal.auth;
 
-import G6.c_2;
+import dagger.internal.Factory;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import com.linkedin.audiencenetwork.core.auth.AuthenticationService;
 
@@ -10,22 +10,22 @@ import com.linkedin.audiencenetwork.core.auth.AuthenticationService;
  * Needs an AuthenticationService, while AuthenticationServiceImpl takes only a provider of
  * LanSdkDataProvider. Because that side waits, the two can refer to each other.
  */
-public final class LanSdkDataProviderImpl_Factory implements c_2<LanSdkDataProviderImpl> {
-  private final a_2<String> clientAppIdProvider;
+public final class LanSdkDataProviderImpl_Factory implements Factory<LanSdkDataProviderImpl> {
+  private final Provider<String> clientAppIdProvider;
 
-  private final a_2<String> clientVersionProvider;
+  private final Provider<String> clientVersionProvider;
 
-  private final a_2<String> lanSdkVersionProvider;
+  private final Provider<String> lanSdkVersionProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
   /**
    * Three String providers come in a row: clientAppId, clientVersion and lanSdkVersion. Swapping
    * them still compiles, so their order must match newInstance.
    */
-  public LanSdkDataProviderImpl_Factory(a_2<String> clientAppIdProvider,
-      a_2<String> clientVersionProvider, a_2<String> lanSdkVersionProvider,
-      a_2<AuthenticationService> authenticationServiceProvider) {
+  public LanSdkDataProviderImpl_Factory(Provider<String> clientAppIdProvider,
+      Provider<String> clientVersionProvider, Provider<String> lanSdkVersionProvider,
+      Provider<AuthenticationService> authenticationServiceProvider) {
     this.clientAppIdProvider = clientAppIdProvider;
     this.clientVersionProvider = clientVersionProvider;
     this.lanSdkVersionProvider = lanSdkVersionProvider;
@@ -37,9 +37,9 @@ public final class LanSdkDataProviderImpl_Factory implements c_2<LanSdkDataProvi
     return newInstance(clientAppIdProvider.get(), clientVersionProvider.get(), lanSdkVersionProvider.get(), authenticationServiceProvider.get());
   }
 
-  public static LanSdkDataProviderImpl_Factory create(a_2<String> clientAppIdProvider,
-      a_2<String> clientVersionProvider, a_2<String> lanSdkVersionProvider,
-      a_2<AuthenticationService> authenticationServiceProvider) {
+  public static LanSdkDataProviderImpl_Factory create(Provider<String> clientAppIdProvider,
+      Provider<String> clientVersionProvider, Provider<String> lanSdkVersionProvider,
+      Provider<AuthenticationService> authenticationServiceProvider) {
     return new LanSdkDataProviderImpl_Factory(clientAppIdProvider, clientVersionProvider, lanSdkVersionProvider, authenticationServiceProvider);
   }
 

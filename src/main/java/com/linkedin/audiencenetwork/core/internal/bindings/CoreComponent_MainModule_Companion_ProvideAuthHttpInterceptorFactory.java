@@ -1,9 +1,9 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import com.linkedin.audiencenetwork.core.auth.AuthenticationService;
 import com.linkedin.audiencenetwork.core.logging.Logger;
@@ -15,17 +15,17 @@ import kotlin.coroutines.CoroutineContext;
  * Builds the auth HttpInterceptor. The AuthenticationService is handed over as a provider, not a
  * value, so building the interceptor does not build the service.
  */
-public final class CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptorFactory implements c_2<HttpInterceptor> {
-  private final a_2<Logger> loggerProvider;
+public final class CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptorFactory implements Factory<HttpInterceptor> {
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<CoroutineContext> ioCoroutineContextProvider;
+  private final Provider<CoroutineContext> ioCoroutineContextProvider;
 
   public CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptorFactory(
-      a_2<Logger> loggerProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider) {
+      Provider<Logger> loggerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider) {
     this.loggerProvider = loggerProvider;
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.ioCoroutineContextProvider = ioCoroutineContextProvider;
@@ -40,14 +40,14 @@ public final class CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptor
   }
 
   public static CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptorFactory create(
-      a_2<Logger> loggerProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider) {
+      Provider<Logger> loggerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider) {
     return new CoreComponent_MainModule_Companion_ProvideAuthHttpInterceptorFactory(loggerProvider, authenticationServiceProvider, ioCoroutineContextProvider);
   }
 
   public static HttpInterceptor provideAuthHttpInterceptor(Logger logger,
-      a_2<AuthenticationService> authenticationServiceProvider, CoroutineContext ioCoroutineContext) {
-    return (HttpInterceptor) e_2.e(CoreComponent.MainModule.Companion.provideAuthHttpInterceptor(logger, authenticationServiceProvider, ioCoroutineContext));
+      Provider<AuthenticationService> authenticationServiceProvider, CoroutineContext ioCoroutineContext) {
+    return (HttpInterceptor) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideAuthHttpInterceptor(logger, authenticationServiceProvider, ioCoroutineContext));
   }
 }

@@ -1,7 +1,7 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Calendar;
 
@@ -9,7 +9,7 @@ import java.util.Calendar;
  * Takes no inputs, so one shared instance from InstanceHolder serves every create(). Each get()
  * still calls provideCalendar() again instead of reusing a Calendar.
  */
-public final class CoreComponent_MainModule_Companion_ProvideCalendarFactory implements c_2<Calendar> {
+public final class CoreComponent_MainModule_Companion_ProvideCalendarFactory implements Factory<Calendar> {
   @Override
   public Calendar get() {
     return provideCalendar();
@@ -20,7 +20,7 @@ public final class CoreComponent_MainModule_Companion_ProvideCalendarFactory imp
   }
 
   public static Calendar provideCalendar() {
-    return (Calendar) e_2.e(CoreComponent.MainModule.Companion.provideCalendar());
+    return (Calendar) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideCalendar());
   }
 
   private static final class InstanceHolder {

@@ -1,9 +1,9 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,11 +11,11 @@ import android.content.Context;
  * Supplies the client application id as a String derived from the app Context. The Context is
  * resolved on every get(), and nothing here caches the result.
  */
-public final class CoreComponent_MainModule_Companion_ProvideClientApplicationIdFactory implements c_2<String> {
-  private final a_2<Context> appContextProvider;
+public final class CoreComponent_MainModule_Companion_ProvideClientApplicationIdFactory implements Factory<String> {
+  private final Provider<Context> appContextProvider;
 
   public CoreComponent_MainModule_Companion_ProvideClientApplicationIdFactory(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -25,11 +25,11 @@ public final class CoreComponent_MainModule_Companion_ProvideClientApplicationId
   }
 
   public static CoreComponent_MainModule_Companion_ProvideClientApplicationIdFactory create(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new CoreComponent_MainModule_Companion_ProvideClientApplicationIdFactory(appContextProvider);
   }
 
   public static String provideClientApplicationId(Context appContext) {
-    return (String) e_2.e(CoreComponent.MainModule.Companion.provideClientApplicationId(appContext));
+    return (String) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideClientApplicationId(appContext));
   }
 }

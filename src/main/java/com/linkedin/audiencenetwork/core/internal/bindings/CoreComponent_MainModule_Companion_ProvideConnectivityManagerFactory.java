@@ -1,9 +1,9 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -12,11 +12,11 @@ import android.net.ConnectivityManager;
  * Looks up ConnectivityManager through the application Context on every get(). This factory keeps
  * no instance of its own, so any reuse must come from whoever holds the factory.
  */
-public final class CoreComponent_MainModule_Companion_ProvideConnectivityManagerFactory implements c_2<ConnectivityManager> {
-  private final a_2<Context> appContextProvider;
+public final class CoreComponent_MainModule_Companion_ProvideConnectivityManagerFactory implements Factory<ConnectivityManager> {
+  private final Provider<Context> appContextProvider;
 
   public CoreComponent_MainModule_Companion_ProvideConnectivityManagerFactory(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class CoreComponent_MainModule_Companion_ProvideConnectivityManager
   }
 
   public static CoreComponent_MainModule_Companion_ProvideConnectivityManagerFactory create(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new CoreComponent_MainModule_Companion_ProvideConnectivityManagerFactory(appContextProvider);
   }
 
   public static ConnectivityManager provideConnectivityManager(Context appContext) {
-    return (ConnectivityManager) e_2.e(CoreComponent.MainModule.Companion.provideConnectivityManager(appContext));
+    return (ConnectivityManager) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideConnectivityManager(appContext));
   }
 }

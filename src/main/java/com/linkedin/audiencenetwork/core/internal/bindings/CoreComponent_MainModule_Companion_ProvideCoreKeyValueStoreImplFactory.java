@@ -1,9 +1,9 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -20,28 +20,28 @@ import kotlinx.coroutines.sync.Mutex;
  * Builds the core KeyValueStore from six providers, all resolved on every get(). Nothing here
  * caches the store, so each get() reaches provideCoreKeyValueStoreImpl separately.
  */
-public final class CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreImplFactory implements c_2<KeyValueStore> {
-  private final a_2<Context> appContextProvider;
+public final class CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreImplFactory implements Factory<KeyValueStore> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<CoroutineContext> ioCoroutineContextProvider;
+  private final Provider<CoroutineContext> ioCoroutineContextProvider;
 
-  private final a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider;
+  private final Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider;
 
   /**
    * AuthenticationServiceImpl_Factory also takes a Mutex provider. Whether the store and the
    * service lock on the same Mutex depends on how these providers are wired.
    */
-  private final a_2<Mutex> mutexProvider;
+  private final Provider<Mutex> mutexProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreImplFactory(
-      a_2<Context> appContextProvider, a_2<Logger> loggerProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider,
-      a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
-      a_2<Mutex> mutexProvider, a_2<Gson> gsonProvider) {
+      Provider<Context> appContextProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider,
+      Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
+      Provider<Mutex> mutexProvider, Provider<Gson> gsonProvider) {
     this.appContextProvider = appContextProvider;
     this.loggerProvider = loggerProvider;
     this.ioCoroutineContextProvider = ioCoroutineContextProvider;
@@ -58,16 +58,16 @@ public final class CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreIm
   }
 
   public static CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreImplFactory create(
-      a_2<Context> appContextProvider, a_2<Logger> loggerProvider,
-      a_2<CoroutineContext> ioCoroutineContextProvider,
-      a_2<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
-      a_2<Mutex> mutexProvider, a_2<Gson> gsonProvider) {
+      Provider<Context> appContextProvider, Provider<Logger> loggerProvider,
+      Provider<CoroutineContext> ioCoroutineContextProvider,
+      Provider<LiUncaughtExceptionHandler> liUncaughtExceptionHandlerProvider,
+      Provider<Mutex> mutexProvider, Provider<Gson> gsonProvider) {
     return new CoreComponent_MainModule_Companion_ProvideCoreKeyValueStoreImplFactory(appContextProvider, loggerProvider, ioCoroutineContextProvider, liUncaughtExceptionHandlerProvider, mutexProvider, gsonProvider);
   }
 
   public static KeyValueStore provideCoreKeyValueStoreImpl(Context appContext, Logger logger,
       CoroutineContext ioCoroutineContext,
       LiUncaughtExceptionHandler liUncaughtExceptionHandler, Mutex mutex, Gson gson) {
-    return (KeyValueStore) e_2.e(CoreComponent.MainModule.Companion.provideCoreKeyValueStoreImpl(appContext, logger, ioCoroutineContext, liUncaughtExceptionHandler, mutex, gson));
+    return (KeyValueStore) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideCoreKeyValueStoreImpl(appContext, logger, ioCoroutineContext, liUncaughtExceptionHandler, mutex, gson));
   }
 }

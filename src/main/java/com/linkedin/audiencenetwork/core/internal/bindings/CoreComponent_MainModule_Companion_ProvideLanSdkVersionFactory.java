@@ -1,13 +1,13 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so one shared instance from InstanceHolder serves every create(). Each get()
  * still calls provideLanSdkVersion() again.
  */
-public final class CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory implements c_2<String> {
+public final class CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactory implements Factory<String> {
   @Override
   public String get() {
     return provideLanSdkVersion();
@@ -18,7 +18,7 @@ public final class CoreComponent_MainModule_Companion_ProvideLanSdkVersionFactor
   }
 
   public static String provideLanSdkVersion() {
-    return (String) e_2.e(CoreComponent.MainModule.Companion.provideLanSdkVersion());
+    return (String) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideLanSdkVersion());
   }
 
   private static final class InstanceHolder {

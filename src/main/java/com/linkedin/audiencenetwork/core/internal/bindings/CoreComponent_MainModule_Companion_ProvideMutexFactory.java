@@ -1,7 +1,7 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.sync.Mutex;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex;
  * The holder shares only this factory. Each get() calls provideMutex() again, so sharing one Mutex
  * depends on how the result is scoped.
  */
-public final class CoreComponent_MainModule_Companion_ProvideMutexFactory implements c_2<Mutex> {
+public final class CoreComponent_MainModule_Companion_ProvideMutexFactory implements Factory<Mutex> {
   @Override
   public Mutex get() {
     return provideMutex();
@@ -20,7 +20,7 @@ public final class CoreComponent_MainModule_Companion_ProvideMutexFactory implem
   }
 
   public static Mutex provideMutex() {
-    return (Mutex) e_2.e(CoreComponent.MainModule.Companion.provideMutex());
+    return (Mutex) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideMutex());
   }
 
   private static final class InstanceHolder {

@@ -1,9 +1,9 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import P6.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -12,11 +12,11 @@ import android.os.PowerManager;
  * Looks up PowerManager through the application Context on each get(). The factory holds only the
  * Context provider, so any reuse comes from whoever holds the factory.
  */
-public final class CoreComponent_MainModule_Companion_ProvidePowerManagerFactory implements c_2<PowerManager> {
-  private final a_2<Context> appContextProvider;
+public final class CoreComponent_MainModule_Companion_ProvidePowerManagerFactory implements Factory<PowerManager> {
+  private final Provider<Context> appContextProvider;
 
   public CoreComponent_MainModule_Companion_ProvidePowerManagerFactory(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class CoreComponent_MainModule_Companion_ProvidePowerManagerFactory
   }
 
   public static CoreComponent_MainModule_Companion_ProvidePowerManagerFactory create(
-      a_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new CoreComponent_MainModule_Companion_ProvidePowerManagerFactory(appContextProvider);
   }
 
   public static PowerManager providePowerManager(Context appContext) {
-    return (PowerManager) e_2.e(CoreComponent.MainModule.Companion.providePowerManager(appContext));
+    return (PowerManager) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.providePowerManager(appContext));
   }
 }

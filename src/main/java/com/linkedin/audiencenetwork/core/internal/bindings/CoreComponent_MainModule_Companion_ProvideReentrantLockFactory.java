@@ -1,7 +1,7 @@
 package com.linkedin.audiencenetwork.core.internal.bindings;
 
-import G6.c_2;
-import G6.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * class-initialization guarantee. The lock itself comes from provideReentrantLock() on every
  * get().
  */
-public final class CoreComponent_MainModule_Companion_ProvideReentrantLockFactory implements c_2<ReentrantLock> {
+public final class CoreComponent_MainModule_Companion_ProvideReentrantLockFactory implements Factory<ReentrantLock> {
   @Override
   public ReentrantLock get() {
     return provideReentrantLock();
@@ -21,7 +21,7 @@ public final class CoreComponent_MainModule_Companion_ProvideReentrantLockFactor
   }
 
   public static ReentrantLock provideReentrantLock() {
-    return (ReentrantLock) e_2.e(CoreComponent.MainModule.Companion.provideReentrantLock());
+    return (ReentrantLock) Preconditions.checkNotNullFromProvides(CoreComponent.MainModule.Companion.provideReentrantLock());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ package com.linkedin.audiencenetwork.core.internal.persistence
  * @param key The key for the key value pair to be removed
  * @return Boolean true if the removal was a success
  */
-suspend fun KeyValueStoreImpl.removeFromStorage(
+internal suspend fun KeyValueStoreImpl.removeFromStorage(
     storageType: DataStorageType,
     key: String
 ): Boolean {

@@ -92,7 +92,7 @@ class SocketMessageManagerService : Service() {
         // errors are caught, so the collection ends instead of crashing the process.
         job = GlobalScope.launch(CoroutineExceptionHandler { _, _ ->
         }) {
-            SocketMessageManager.subscribeAllRawData()
+            SocketMessageManager.subscribeAllRawData<Any>()
                 .catch {
 
                 }

@@ -31,7 +31,7 @@ class ChatMessageAdapter(
     private val listView: GameChatMessageRecyclerView = mListView
 
     // Data
-    private val messages: MutableList<GameMsgEntity> = ArrayList()
+    internal val messages: MutableList<GameMsgEntity> = ArrayList()
     private val pendingMessages: MutableList<GameMsgEntity> = ArrayList()
     private var autoScroll = false
     private var optClickListener: View.OnClickListener? = null

@@ -1,0 +1,165 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.flower_item: the views below, looked up by id.
+ */
+public final class FlowerItemBinding2 implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View charismaView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageCountry;
+
+  @NonNull
+  public final ImageView imageFlowerIcon;
+
+  @NonNull
+  public final ImageView imageFrame;
+
+  @NonNull
+  public final View layoutCountry;
+
+  @NonNull
+  public final View nobleView;
+
+  @NonNull
+  public final TextView textCount;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textRank;
+
+  @NonNull
+  public final ImageView vipLevelImage;
+
+  private FlowerItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View charismaView, @NonNull ImageView icon, @NonNull ImageView imageAvatar, @NonNull ImageView imageCountry, @NonNull ImageView imageFlowerIcon, @NonNull ImageView imageFrame, @NonNull View layoutCountry, @NonNull View nobleView, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank, @NonNull ImageView vipLevelImage) {
+    this.rootView = rootView;
+    this.charismaView = charismaView;
+    this.icon = icon;
+    this.imageAvatar = imageAvatar;
+    this.imageCountry = imageCountry;
+    this.imageFlowerIcon = imageFlowerIcon;
+    this.imageFrame = imageFrame;
+    this.layoutCountry = layoutCountry;
+    this.nobleView = nobleView;
+    this.textCount = textCount;
+    this.textName = textName;
+    this.textRank = textRank;
+    this.vipLevelImage = vipLevelImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FlowerItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowerItemBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flower_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static FlowerItemBinding2 bind(@NonNull View rootView) {
+    int id;
+    id = R.id.charisma_view;
+    View charismaView = ViewBindings.findChildViewById(rootView, id);
+    if (charismaView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.icon;
+    ImageView icon = ViewBindings.findChildViewById(rootView, id);
+    if (icon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_avatar;
+    ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
+    if (imageAvatar == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_country;
+    ImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
+    if (imageCountry == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_flower_icon;
+    ImageView imageFlowerIcon = ViewBindings.findChildViewById(rootView, id);
+    if (imageFlowerIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_frame;
+    ImageView imageFrame = ViewBindings.findChildViewById(rootView, id);
+    if (imageFrame == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_country;
+    View layoutCountry = ViewBindings.findChildViewById(rootView, id);
+    if (layoutCountry == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.noble_view;
+    View nobleView = ViewBindings.findChildViewById(rootView, id);
+    if (nobleView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_count;
+    TextView textCount = ViewBindings.findChildViewById(rootView, id);
+    if (textCount == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_name;
+    TextView textName = ViewBindings.findChildViewById(rootView, id);
+    if (textName == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_rank;
+    TextView textRank = ViewBindings.findChildViewById(rootView, id);
+    if (textRank == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vip_level_image;
+    ImageView vipLevelImage = ViewBindings.findChildViewById(rootView, id);
+    if (vipLevelImage == null) {
+      throw missingId(rootView, id);
+    }
+    return new FlowerItemBinding2((ConstraintLayout) rootView, charismaView, icon, imageAvatar, imageCountry, imageFlowerIcon, imageFrame, layoutCountry, nobleView, textCount, textName, textRank, vipLevelImage);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

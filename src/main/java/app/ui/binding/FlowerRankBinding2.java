@@ -1,0 +1,481 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import widget.ui.view.RCFrameLayout;
+
+/**
+ * View binding of R.layout.flower_rank: the views below, looked up by id.
+ */
+public final class FlowerRankBinding2 implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnRule;
+
+  @NonNull
+  public final View charismaView1;
+
+  @NonNull
+  public final View charismaView2;
+
+  @NonNull
+  public final View charismaView3;
+
+  @NonNull
+  public final View colorfulNick1;
+
+  @NonNull
+  public final View colorfulNick2;
+
+  @NonNull
+  public final View colorfulNick3;
+
+  @NonNull
+  public final ImageView imageAvatar1;
+
+  @NonNull
+  public final ImageView imageAvatar2;
+
+  @NonNull
+  public final ImageView imageAvatar3;
+
+  @NonNull
+  public final ImageView imageBenefits;
+
+  @NonNull
+  public final ImageView imageCountry1;
+
+  @NonNull
+  public final ImageView imageCountry2;
+
+  @NonNull
+  public final ImageView imageCountry3;
+
+  @NonNull
+  public final ImageView imageFrame1;
+
+  @NonNull
+  public final ImageView imageFrame2;
+
+  @NonNull
+  public final ImageView imageFrame3;
+
+  @NonNull
+  public final ImageView imageVip1;
+
+  @NonNull
+  public final ImageView imageVip2;
+
+  @NonNull
+  public final ImageView imageVip3;
+
+  @NonNull
+  public final View layoutContent;
+
+  @NonNull
+  public final RCFrameLayout layoutCountry1;
+
+  @NonNull
+  public final RCFrameLayout layoutCountry2;
+
+  @NonNull
+  public final RCFrameLayout layoutCountry3;
+
+  @NonNull
+  public final View layoutDateSwitch;
+
+  @NonNull
+  public final View layoutEmpty;
+
+  @NonNull
+  public final View layoutTop1;
+
+  @NonNull
+  public final View layoutTop2;
+
+  @NonNull
+  public final View layoutTop3;
+
+  @NonNull
+  public final ImageView nobleView1;
+
+  @NonNull
+  public final ImageView nobleView2;
+
+  @NonNull
+  public final ImageView nobleView3;
+
+  @NonNull
+  public final TextView textCount1;
+
+  @NonNull
+  public final TextView textCount2;
+
+  @NonNull
+  public final TextView textCount3;
+
+  @NonNull
+  public final TextView textName1;
+
+  @NonNull
+  public final TextView textName2;
+
+  @NonNull
+  public final TextView textName3;
+
+  @NonNull
+  public final TextView textTabDaily;
+
+  @NonNull
+  public final TextView textTabMonthly;
+
+  @NonNull
+  public final TextView textTabSwitch;
+
+  @NonNull
+  public final TextView textTabWeekly;
+
+  @NonNull
+  public final TextView textTimer;
+
+  @NonNull
+  public final ImageView tierView1;
+
+  @NonNull
+  public final ImageView tierView2;
+
+  @NonNull
+  public final ImageView tierView3;
+
+  @NonNull
+  public final View viewSpace;
+
+  private FlowerRankBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btnRule, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View colorfulNick1, @NonNull View colorfulNick2, @NonNull View colorfulNick3, @NonNull ImageView imageAvatar1, @NonNull ImageView imageAvatar2, @NonNull ImageView imageAvatar3, @NonNull ImageView imageBenefits, @NonNull ImageView imageCountry1, @NonNull ImageView imageCountry2, @NonNull ImageView imageCountry3, @NonNull ImageView imageFrame1, @NonNull ImageView imageFrame2, @NonNull ImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View layoutContent, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull View layoutDateSwitch, @NonNull View layoutEmpty, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull ImageView tierView1, @NonNull ImageView tierView2, @NonNull ImageView tierView3, @NonNull View viewSpace) {
+    this.rootView = rootView;
+    this.btnRule = btnRule;
+    this.charismaView1 = charismaView1;
+    this.charismaView2 = charismaView2;
+    this.charismaView3 = charismaView3;
+    this.colorfulNick1 = colorfulNick1;
+    this.colorfulNick2 = colorfulNick2;
+    this.colorfulNick3 = colorfulNick3;
+    this.imageAvatar1 = imageAvatar1;
+    this.imageAvatar2 = imageAvatar2;
+    this.imageAvatar3 = imageAvatar3;
+    this.imageBenefits = imageBenefits;
+    this.imageCountry1 = imageCountry1;
+    this.imageCountry2 = imageCountry2;
+    this.imageCountry3 = imageCountry3;
+    this.imageFrame1 = imageFrame1;
+    this.imageFrame2 = imageFrame2;
+    this.imageFrame3 = imageFrame3;
+    this.imageVip1 = imageVip1;
+    this.imageVip2 = imageVip2;
+    this.imageVip3 = imageVip3;
+    this.layoutContent = layoutContent;
+    this.layoutCountry1 = layoutCountry1;
+    this.layoutCountry2 = layoutCountry2;
+    this.layoutCountry3 = layoutCountry3;
+    this.layoutDateSwitch = layoutDateSwitch;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutTop1 = layoutTop1;
+    this.layoutTop2 = layoutTop2;
+    this.layoutTop3 = layoutTop3;
+    this.nobleView1 = nobleView1;
+    this.nobleView2 = nobleView2;
+    this.nobleView3 = nobleView3;
+    this.textCount1 = textCount1;
+    this.textCount2 = textCount2;
+    this.textCount3 = textCount3;
+    this.textName1 = textName1;
+    this.textName2 = textName2;
+    this.textName3 = textName3;
+    this.textTabDaily = textTabDaily;
+    this.textTabMonthly = textTabMonthly;
+    this.textTabSwitch = textTabSwitch;
+    this.textTabWeekly = textTabWeekly;
+    this.textTimer = textTimer;
+    this.tierView1 = tierView1;
+    this.tierView2 = tierView2;
+    this.tierView3 = tierView3;
+    this.viewSpace = viewSpace;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FlowerRankBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowerRankBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flower_rank, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static FlowerRankBinding2 bind(@NonNull View rootView) {
+    int id;
+    id = R.id.btn_rule;
+    TextView btnRule = ViewBindings.findChildViewById(rootView, id);
+    if (btnRule == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.charisma_view1;
+    View charismaView1 = ViewBindings.findChildViewById(rootView, id);
+    if (charismaView1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.charisma_view2;
+    View charismaView2 = ViewBindings.findChildViewById(rootView, id);
+    if (charismaView2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.charisma_view3;
+    View charismaView3 = ViewBindings.findChildViewById(rootView, id);
+    if (charismaView3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.colorful_nick1;
+    View colorfulNick1 = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.colorful_nick2;
+    View colorfulNick2 = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.colorful_nick3;
+    View colorfulNick3 = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_avatar1;
+    ImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    if (imageAvatar1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_avatar2;
+    ImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    if (imageAvatar2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_avatar3;
+    ImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    if (imageAvatar3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_benefits;
+    ImageView imageBenefits = ViewBindings.findChildViewById(rootView, id);
+    if (imageBenefits == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_country1;
+    ImageView imageCountry1 = ViewBindings.findChildViewById(rootView, id);
+    if (imageCountry1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_country2;
+    ImageView imageCountry2 = ViewBindings.findChildViewById(rootView, id);
+    if (imageCountry2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_country3;
+    ImageView imageCountry3 = ViewBindings.findChildViewById(rootView, id);
+    if (imageCountry3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_frame1;
+    ImageView imageFrame1 = ViewBindings.findChildViewById(rootView, id);
+    if (imageFrame1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_frame2;
+    ImageView imageFrame2 = ViewBindings.findChildViewById(rootView, id);
+    if (imageFrame2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_frame3;
+    ImageView imageFrame3 = ViewBindings.findChildViewById(rootView, id);
+    if (imageFrame3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_vip1;
+    ImageView imageVip1 = ViewBindings.findChildViewById(rootView, id);
+    if (imageVip1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_vip2;
+    ImageView imageVip2 = ViewBindings.findChildViewById(rootView, id);
+    if (imageVip2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_vip3;
+    ImageView imageVip3 = ViewBindings.findChildViewById(rootView, id);
+    if (imageVip3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_content;
+    View layoutContent = ViewBindings.findChildViewById(rootView, id);
+    if (layoutContent == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_country1;
+    RCFrameLayout layoutCountry1 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutCountry1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_country2;
+    RCFrameLayout layoutCountry2 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutCountry2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_country3;
+    RCFrameLayout layoutCountry3 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutCountry3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_date_switch;
+    View layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
+    if (layoutDateSwitch == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_empty;
+    View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
+    if (layoutEmpty == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_top1;
+    View layoutTop1 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutTop1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_top2;
+    View layoutTop2 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutTop2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_top3;
+    View layoutTop3 = ViewBindings.findChildViewById(rootView, id);
+    if (layoutTop3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.noble_view1;
+    ImageView nobleView1 = ViewBindings.findChildViewById(rootView, id);
+    if (nobleView1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.noble_view2;
+    ImageView nobleView2 = ViewBindings.findChildViewById(rootView, id);
+    if (nobleView2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.noble_view3;
+    ImageView nobleView3 = ViewBindings.findChildViewById(rootView, id);
+    if (nobleView3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_count1;
+    TextView textCount1 = ViewBindings.findChildViewById(rootView, id);
+    if (textCount1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_count2;
+    TextView textCount2 = ViewBindings.findChildViewById(rootView, id);
+    if (textCount2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_count3;
+    TextView textCount3 = ViewBindings.findChildViewById(rootView, id);
+    if (textCount3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_name1;
+    TextView textName1 = ViewBindings.findChildViewById(rootView, id);
+    if (textName1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_name2;
+    TextView textName2 = ViewBindings.findChildViewById(rootView, id);
+    if (textName2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_name3;
+    TextView textName3 = ViewBindings.findChildViewById(rootView, id);
+    if (textName3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab_daily;
+    TextView textTabDaily = ViewBindings.findChildViewById(rootView, id);
+    if (textTabDaily == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab_monthly;
+    TextView textTabMonthly = ViewBindings.findChildViewById(rootView, id);
+    if (textTabMonthly == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab_switch;
+    TextView textTabSwitch = ViewBindings.findChildViewById(rootView, id);
+    if (textTabSwitch == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab_weekly;
+    TextView textTabWeekly = ViewBindings.findChildViewById(rootView, id);
+    if (textTabWeekly == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_timer;
+    TextView textTimer = ViewBindings.findChildViewById(rootView, id);
+    if (textTimer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tier_view1;
+    ImageView tierView1 = ViewBindings.findChildViewById(rootView, id);
+    if (tierView1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tier_view2;
+    ImageView tierView2 = ViewBindings.findChildViewById(rootView, id);
+    if (tierView2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tier_view3;
+    ImageView tierView3 = ViewBindings.findChildViewById(rootView, id);
+    if (tierView3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.view_space;
+    View viewSpace = ViewBindings.findChildViewById(rootView, id);
+    if (viewSpace == null) {
+      throw missingId(rootView, id);
+    }
+    return new FlowerRankBinding2((ConstraintLayout) rootView, btnRule, charismaView1, charismaView2, charismaView3, colorfulNick1, colorfulNick2, colorfulNick3, imageAvatar1, imageAvatar2, imageAvatar3, imageBenefits, imageCountry1, imageCountry2, imageCountry3, imageFrame1, imageFrame2, imageFrame3, imageVip1, imageVip2, imageVip3, layoutContent, layoutCountry1, layoutCountry2, layoutCountry3, layoutDateSwitch, layoutEmpty, layoutTop1, layoutTop2, layoutTop3, nobleView1, nobleView2, nobleView3, textCount1, textCount2, textCount3, textName1, textName2, textName3, textTabDaily, textTabMonthly, textTabSwitch, textTabWeekly, textTimer, tierView1, tierView2, tierView3, viewSpace);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * View binding of R.layout.guard_item: the views below, looked up by id.
+ */
+public final class GuardItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivSetting;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View magicIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private GuardItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull TextView titleText, @NonNull TextView tvTitle, @NonNull View magicIndicator, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivSetting = ivSetting;
+    this.titleText = titleText;
+    this.tvTitle = tvTitle;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuardItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.guard_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static GuardItemBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.iv_back;
+    ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+    if (ivBack == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_setting;
+    ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+    if (ivSetting == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.title_text;
+    TextView titleText = ViewBindings.findChildViewById(rootView, id);
+    if (titleText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.magic_indicator;
+    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (magicIndicator == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.view_pager;
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+    if (viewPager == null) {
+      throw missingId(rootView, id);
+    }
+    return new GuardItemBinding((ConstraintLayout) rootView, ivBack, ivSetting, titleText, tvTitle, magicIndicator, viewPager);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

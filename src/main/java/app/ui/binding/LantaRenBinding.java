@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.lanta_ren: the views below, looked up by id.
+ */
+public final class LantaRenBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View bottomBarBinding;
+
+  @NonNull
+  public final View content;
+
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final View primaryFrame;
+
+  @NonNull
+  public final TextView roomContent;
+
+  @NonNull
+  public final FrameLayout roomLayout;
+
+  @NonNull
+  public final View secondaryFrame;
+
+  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull View bottomBarBinding, @NonNull View content, @NonNull FrameLayout contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
+    this.rootView = rootView;
+    this.bottomBarBinding = bottomBarBinding;
+    this.content = content;
+    this.contentLayout = contentLayout;
+    this.contentView = contentView;
+    this.primaryFrame = primaryFrame;
+    this.roomContent = roomContent;
+    this.roomLayout = roomLayout;
+    this.secondaryFrame = secondaryFrame;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LantaRenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LantaRenBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lanta_ren, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static LantaRenBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.bottom_bar_binding;
+    View bottomBarBinding = ViewBindings.findChildViewById(rootView, id);
+    if (bottomBarBinding == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.content;
+    View content = ViewBindings.findChildViewById(rootView, id);
+    if (content == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.content_layout;
+    FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+    if (contentLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.content_view;
+    View contentView = ViewBindings.findChildViewById(rootView, id);
+    if (contentView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.primary_frame;
+    View primaryFrame = ViewBindings.findChildViewById(rootView, id);
+    if (primaryFrame == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.room_content;
+    TextView roomContent = ViewBindings.findChildViewById(rootView, id);
+    if (roomContent == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.room_layout;
+    FrameLayout roomLayout = ViewBindings.findChildViewById(rootView, id);
+    if (roomLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.secondary_frame;
+    View secondaryFrame = ViewBindings.findChildViewById(rootView, id);
+    if (secondaryFrame == null) {
+      throw missingId(rootView, id);
+    }
+    return new LantaRenBinding((FrameLayout) rootView, bottomBarBinding, content, contentLayout, contentView, primaryFrame, roomContent, roomLayout, secondaryFrame);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.link_msg: the views below, looked up by id.
+ */
+public final class LinkMsgBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View d;
+
+  @NonNull
+  public final View e;
+
+  @NonNull
+  public final View f;
+
+  @NonNull
+  public final TextView g;
+
+  private LinkMsgBinding(@NonNull FrameLayout rootView, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull TextView g) {
+    this.rootView = rootView;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LinkMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LinkMsgBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.link_msg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static LinkMsgBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.d;
+    View d = ViewBindings.findChildViewById(rootView, id);
+    if (d == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.e;
+    View e = ViewBindings.findChildViewById(rootView, id);
+    if (e == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.f;
+    View f = ViewBindings.findChildViewById(rootView, id);
+    if (f == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.g;
+    TextView g = ViewBindings.findChildViewById(rootView, id);
+    if (g == null) {
+      throw missingId(rootView, id);
+    }
+    return new LinkMsgBinding((FrameLayout) rootView, d, e, f, g);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

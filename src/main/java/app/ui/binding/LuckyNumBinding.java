@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.lucky_num: the views below, looked up by id.
+ */
+public final class LuckyNumBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView llContent;
+
+  @NonNull
+  public final ImageView luckyNumAnimImg;
+
+  @NonNull
+  public final FrameLayout luckyNumLayout;
+
+  @NonNull
+  public final ImageView profileAvatarFrameIv;
+
+  @NonNull
+  public final View profileMsg;
+
+  @NonNull
+  public final ImageView sendAgainImg;
+
+  @NonNull
+  public final FrameLayout userInfoLayout;
+
+  private LuckyNumBinding(@NonNull FrameLayout rootView, @NonNull TextView llContent, @NonNull ImageView luckyNumAnimImg, @NonNull FrameLayout luckyNumLayout, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull ImageView sendAgainImg, @NonNull FrameLayout userInfoLayout) {
+    this.rootView = rootView;
+    this.llContent = llContent;
+    this.luckyNumAnimImg = luckyNumAnimImg;
+    this.luckyNumLayout = luckyNumLayout;
+    this.profileAvatarFrameIv = profileAvatarFrameIv;
+    this.profileMsg = profileMsg;
+    this.sendAgainImg = sendAgainImg;
+    this.userInfoLayout = userInfoLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LuckyNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LuckyNumBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lucky_num, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static LuckyNumBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.ll_content;
+    TextView llContent = ViewBindings.findChildViewById(rootView, id);
+    if (llContent == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.lucky_num_anim_img;
+    ImageView luckyNumAnimImg = ViewBindings.findChildViewById(rootView, id);
+    if (luckyNumAnimImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.lucky_num_layout;
+    FrameLayout luckyNumLayout = ViewBindings.findChildViewById(rootView, id);
+    if (luckyNumLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.profile_avatar_frame_iv;
+    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    if (profileAvatarFrameIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.profile_msg;
+    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    if (profileMsg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.send_again_img;
+    ImageView sendAgainImg = ViewBindings.findChildViewById(rootView, id);
+    if (sendAgainImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.user_info_layout;
+    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayout == null) {
+      throw missingId(rootView, id);
+    }
+    return new LuckyNumBinding((FrameLayout) rootView, llContent, luckyNumAnimImg, luckyNumLayout, profileAvatarFrameIv, profileMsg, sendAgainImg, userInfoLayout);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

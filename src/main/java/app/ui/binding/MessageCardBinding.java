@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.message_card: the views below, looked up by id.
+ */
+public final class MessageCardBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView cardImage;
+
+  @NonNull
+  public final ImageView profileAvatarFrameIv;
+
+  @NonNull
+  public final View profileMsg;
+
+  @NonNull
+  public final TextView textMessage;
+
+  @NonNull
+  public final FrameLayout userInfoLayout;
+
+  private MessageCardBinding(@NonNull FrameLayout rootView, @NonNull ImageView cardImage, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView textMessage, @NonNull FrameLayout userInfoLayout) {
+    this.rootView = rootView;
+    this.cardImage = cardImage;
+    this.profileAvatarFrameIv = profileAvatarFrameIv;
+    this.profileMsg = profileMsg;
+    this.textMessage = textMessage;
+    this.userInfoLayout = userInfoLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MessageCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MessageCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.message_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static MessageCardBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.card_image;
+    ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
+    if (cardImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.profile_avatar_frame_iv;
+    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    if (profileAvatarFrameIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.profile_msg;
+    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    if (profileMsg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_message;
+    TextView textMessage = ViewBindings.findChildViewById(rootView, id);
+    if (textMessage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.user_info_layout;
+    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayout == null) {
+      throw missingId(rootView, id);
+    }
+    return new MessageCardBinding((FrameLayout) rootView, cardImage, profileAvatarFrameIv, profileMsg, textMessage, userInfoLayout);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

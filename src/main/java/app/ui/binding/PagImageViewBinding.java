@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGImageView;
+
+/**
+ * View binding of R.layout.pag_image_view (a merge layout: its root is the view it was inflated into).
+ */
+public final class PagImageViewBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final PAGImageView pageView;
+
+  private PagImageViewBinding(@NonNull View rootView, @NonNull PAGImageView pageView) {
+    this.rootView = rootView;
+    this.pageView = pageView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PagImageViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.pag_image_view, parent);
+    return bind(parent);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static PagImageViewBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.page_view;
+    PAGImageView pageView = ViewBindings.findChildViewById(rootView, id);
+    if (pageView == null) {
+      throw missingId(rootView, id);
+    }
+    return new PagImageViewBinding(rootView, pageView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,192 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * View binding of R.layout.quade_lio: the views below, looked up by id.
+ */
+public final class QuadeLioBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View activityBinding;
+
+  @NonNull
+  public final View blindBoxBinding;
+
+  @NonNull
+  public final FrameLayout flCombo;
+
+  @NonNull
+  public final View g;
+
+  @NonNull
+  public final View i;
+
+  @NonNull
+  public final View isInitialized;
+
+  @NonNull
+  public final View j;
+
+  @NonNull
+  public final ViewPager2 k;
+
+  @NonNull
+  public final View p;
+
+  @NonNull
+  public final RecyclerView pager;
+
+  @NonNull
+  public final View panelBackground;
+
+  @NonNull
+  public final View subTabIndicator;
+
+  @NonNull
+  public final View tabIndicator;
+
+  @NonNull
+  public final View touchView;
+
+  @NonNull
+  public final View userPanel;
+
+  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull View i, @NonNull View isInitialized, @NonNull View j, @NonNull ViewPager2 k, @NonNull View p, @NonNull RecyclerView pager, @NonNull View panelBackground, @NonNull View subTabIndicator, @NonNull View tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
+    this.rootView = rootView;
+    this.activityBinding = activityBinding;
+    this.blindBoxBinding = blindBoxBinding;
+    this.flCombo = flCombo;
+    this.g = g;
+    this.i = i;
+    this.isInitialized = isInitialized;
+    this.j = j;
+    this.k = k;
+    this.p = p;
+    this.pager = pager;
+    this.panelBackground = panelBackground;
+    this.subTabIndicator = subTabIndicator;
+    this.tabIndicator = tabIndicator;
+    this.touchView = touchView;
+    this.userPanel = userPanel;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QuadeLioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuadeLioBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.quade_lio, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static QuadeLioBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.activity_binding;
+    View activityBinding = ViewBindings.findChildViewById(rootView, id);
+    if (activityBinding == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.blind_box_binding;
+    View blindBoxBinding = ViewBindings.findChildViewById(rootView, id);
+    if (blindBoxBinding == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.fl_combo;
+    FrameLayout flCombo = ViewBindings.findChildViewById(rootView, id);
+    if (flCombo == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.g;
+    View g = ViewBindings.findChildViewById(rootView, id);
+    if (g == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.i;
+    View i = ViewBindings.findChildViewById(rootView, id);
+    if (i == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.is_initialized;
+    View isInitialized = ViewBindings.findChildViewById(rootView, id);
+    if (isInitialized == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.j;
+    View j = ViewBindings.findChildViewById(rootView, id);
+    if (j == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.k;
+    ViewPager2 k = ViewBindings.findChildViewById(rootView, id);
+    if (k == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.p;
+    View p = ViewBindings.findChildViewById(rootView, id);
+    if (p == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.pager;
+    RecyclerView pager = ViewBindings.findChildViewById(rootView, id);
+    if (pager == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.panel_background;
+    View panelBackground = ViewBindings.findChildViewById(rootView, id);
+    if (panelBackground == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.sub_tab_indicator;
+    View subTabIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (subTabIndicator == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_indicator;
+    View tabIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (tabIndicator == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.touch_view;
+    View touchView = ViewBindings.findChildViewById(rootView, id);
+    if (touchView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.user_panel;
+    View userPanel = ViewBindings.findChildViewById(rootView, id);
+    if (userPanel == null) {
+      throw missingId(rootView, id);
+    }
+    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, i, isInitialized, j, k, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.red_buffer: the views below, looked up by id.
+ */
+public final class RedBufferBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView bufferAddition;
+
+  @NonNull
+  public final View bufferBg;
+
+  @NonNull
+  public final View bufferPag;
+
+  @NonNull
+  public final TextView timerText;
+
+  private RedBufferBinding(@NonNull FrameLayout rootView, @NonNull TextView bufferAddition, @NonNull View bufferBg, @NonNull View bufferPag, @NonNull TextView timerText) {
+    this.rootView = rootView;
+    this.bufferAddition = bufferAddition;
+    this.bufferBg = bufferBg;
+    this.bufferPag = bufferPag;
+    this.timerText = timerText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RedBufferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RedBufferBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.red_buffer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static RedBufferBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.buffer_addition;
+    TextView bufferAddition = ViewBindings.findChildViewById(rootView, id);
+    if (bufferAddition == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.buffer_bg;
+    View bufferBg = ViewBindings.findChildViewById(rootView, id);
+    if (bufferBg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.buffer_pag;
+    View bufferPag = ViewBindings.findChildViewById(rootView, id);
+    if (bufferPag == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.timer_text;
+    TextView timerText = ViewBindings.findChildViewById(rootView, id);
+    if (timerText == null) {
+      throw missingId(rootView, id);
+    }
+    return new RedBufferBinding((FrameLayout) rootView, bufferAddition, bufferBg, bufferPag, timerText);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

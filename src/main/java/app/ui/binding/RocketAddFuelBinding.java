@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.rocket_add_fuel: the views below, looked up by id.
+ */
+public final class RocketAddFuelBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView profileAvatarFrameIv;
+
+  @NonNull
+  public final View profileMsg;
+
+  @NonNull
+  public final TextView tvSendMsg;
+
+  @NonNull
+  public final FrameLayout userInfoLayout;
+
+  private RocketAddFuelBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView tvSendMsg, @NonNull FrameLayout userInfoLayout) {
+    this.rootView = rootView;
+    this.profileAvatarFrameIv = profileAvatarFrameIv;
+    this.profileMsg = profileMsg;
+    this.tvSendMsg = tvSendMsg;
+    this.userInfoLayout = userInfoLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RocketAddFuelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RocketAddFuelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rocket_add_fuel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static RocketAddFuelBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.profile_avatar_frame_iv;
+    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    if (profileAvatarFrameIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.profile_msg;
+    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    if (profileMsg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_send_msg;
+    TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
+    if (tvSendMsg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.user_info_layout;
+    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayout == null) {
+      throw missingId(rootView, id);
+    }
+    return new RocketAddFuelBinding((FrameLayout) rootView, profileAvatarFrameIv, profileMsg, tvSendMsg, userInfoLayout);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

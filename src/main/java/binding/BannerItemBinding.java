@@ -1,0 +1,93 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.banner_item: the views below, looked up by id.
+ */
+public final class BannerItemBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView countdown;
+
+  @NonNull
+  public final ImageView ivBackground;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BannerItemBinding(@NonNull FrameLayout rootView, @NonNull TextView countdown, @NonNull ImageView ivBackground, @NonNull ImageView ivBanner, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.countdown = countdown;
+    this.ivBackground = ivBackground;
+    this.ivBanner = ivBanner;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BannerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BannerItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.banner_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static BannerItemBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.countdown;
+    TextView countdown = ViewBindings.findChildViewById(rootView, id);
+    if (countdown == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_background;
+    ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+    if (ivBackground == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_banner;
+    ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+    if (ivBanner == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw missingId(rootView, id);
+    }
+    return new BannerItemBinding((FrameLayout) rootView, countdown, ivBackground, ivBanner, tvTitle);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

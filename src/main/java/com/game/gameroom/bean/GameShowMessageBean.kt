@@ -1,0 +1,25 @@
+package com.game.gameroom.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A chat line or emoji shown in the game area, under the "msg" key.
+ */
+data class GameShowMessageBean(
+    @SerializedName("msg")
+    val msg: Msg,
+) {
+    /**
+     * type 1 is a text in content, type 2 an emoji image url in emoji; fromUin is the sender.
+     */
+    data class Msg(
+        @SerializedName("type")
+        val type: Int,
+        @SerializedName("content")
+        val content: String?,
+        @SerializedName("emoji")
+        val emoji: String?,
+        @SerializedName("fromUin")
+        val fromUin: Long,
+    )
+}

@@ -1,0 +1,8 @@
+package com.game.tribe.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class TribeExchangeEntity(
+    val itemList: List<TribeExchangeItem>? = null
+)

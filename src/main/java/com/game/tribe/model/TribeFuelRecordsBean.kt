@@ -1,0 +1,20 @@
+package com.game.tribe.model
+
+import androidx.annotation.Keep
+import widget.listfragment.model.BaseListModel
+
+/**
+ * A page of the member's fuel records, with the member's current fuel.
+ */
+@Keep
+class TribeFuelRecordsBean : BaseListModel<TribeFuelRecordsBean.Item>() {
+
+    var myFuelNums: Long = 0L
+
+    @Keep
+    data class Item(
+        val recordName: String? = null,
+        val createTime: Long = 0L,
+        val changeNums: Long = 0L
+    )
+}

@@ -1,0 +1,12 @@
+package com.game.ui.profile.compose.medal.data.mainpage
+
+import androidx.annotation.Keep
+
+/**
+ * Body and reply of pinning a medal to the top of the medal wall.
+ */
+@Keep
+data class PinTop(
+    val mid: Long = 0L,
+    val pinTop: Boolean = false
+)

@@ -1,0 +1,111 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.chat_bubble: the views below, looked up by id.
+ */
+public final class ChatBubbleBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View bubbleBackground;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final ImageView leftBottomImg;
+
+  @NonNull
+  public final ImageView leftTopImg;
+
+  @NonNull
+  public final ImageView rightBottomImg;
+
+  @NonNull
+  public final ImageView rightTopImg;
+
+  private ChatBubbleBinding(@NonNull FrameLayout rootView, @NonNull View bubbleBackground, @NonNull TextView contentText, @NonNull ImageView leftBottomImg, @NonNull ImageView leftTopImg, @NonNull ImageView rightBottomImg, @NonNull ImageView rightTopImg) {
+    this.rootView = rootView;
+    this.bubbleBackground = bubbleBackground;
+    this.contentText = contentText;
+    this.leftBottomImg = leftBottomImg;
+    this.leftTopImg = leftTopImg;
+    this.rightBottomImg = rightBottomImg;
+    this.rightTopImg = rightTopImg;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatBubbleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_bubble, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static ChatBubbleBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.bubble_background;
+    View bubbleBackground = ViewBindings.findChildViewById(rootView, id);
+    if (bubbleBackground == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.content_text;
+    TextView contentText = ViewBindings.findChildViewById(rootView, id);
+    if (contentText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.left_bottom_img;
+    ImageView leftBottomImg = ViewBindings.findChildViewById(rootView, id);
+    if (leftBottomImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.left_top_img;
+    ImageView leftTopImg = ViewBindings.findChildViewById(rootView, id);
+    if (leftTopImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.right_bottom_img;
+    ImageView rightBottomImg = ViewBindings.findChildViewById(rootView, id);
+    if (rightBottomImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.right_top_img;
+    ImageView rightTopImg = ViewBindings.findChildViewById(rootView, id);
+    if (rightTopImg == null) {
+      throw missingId(rootView, id);
+    }
+    return new ChatBubbleBinding((FrameLayout) rootView, bubbleBackground, contentText, leftBottomImg, leftTopImg, rightBottomImg, rightTopImg);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

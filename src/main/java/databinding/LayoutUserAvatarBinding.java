@@ -1,0 +1,83 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.layout_user_avatar: the views below, looked up by id.
+ */
+public final class LayoutUserAvatarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView avatarContainer;
+
+  @NonNull
+  public final ImageView avatarFrame;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  private LayoutUserAvatarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
+    this.rootView = rootView;
+    this.avatarContainer = avatarContainer;
+    this.avatarFrame = avatarFrame;
+    this.ivAvatar = ivAvatar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutUserAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutUserAvatarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_user_avatar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static LayoutUserAvatarBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.avatar_container;
+    ImageView avatarContainer = ViewBindings.findChildViewById(rootView, id);
+    if (avatarContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.avatar_frame;
+    ImageView avatarFrame = ViewBindings.findChildViewById(rootView, id);
+    if (avatarFrame == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_avatar;
+    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    if (ivAvatar == null) {
+      throw missingId(rootView, id);
+    }
+    return new LayoutUserAvatarBinding((ConstraintLayout) rootView, avatarContainer, avatarFrame, ivAvatar);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

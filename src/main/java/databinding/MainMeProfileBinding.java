@@ -1,0 +1,300 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.main_me_profile: the views below, looked up by id.
+ */
+public final class MainMeProfileBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView idCopyImg;
+
+  @NonNull
+  public final View idEditNameDot;
+
+  @NonNull
+  public final View idIcon247;
+
+  @NonNull
+  public final TextView idLevelDaysText;
+
+  @NonNull
+  public final TextView idLevelIconTip;
+
+  @NonNull
+  public final View idLevelInfoRootView;
+
+  @NonNull
+  public final TextView idLevelInfoText;
+
+  @NonNull
+  public final View idLevelInfoView;
+
+  @NonNull
+  public final TextView idLevelNeedText;
+
+  @NonNull
+  public final TextView idPrivacyEntry;
+
+  @NonNull
+  public final View idProfileLevelHelpView;
+
+  @NonNull
+  public final View idStreamerColor;
+
+  @NonNull
+  public final ImageView idStreamerIcon;
+
+  @NonNull
+  public final View idTextColor;
+
+  @NonNull
+  public final ImageView idUserAvatarIv;
+
+  @NonNull
+  public final TextView idUserIdTv;
+
+  @NonNull
+  public final View idUserLevelIconView;
+
+  @NonNull
+  public final TextView idUserNameTv;
+
+  @NonNull
+  public final View instructionsInclude;
+
+  @NonNull
+  public final View momentInclude;
+
+  @NonNull
+  public final TextView monthCardInclude;
+
+  @NonNull
+  public final TextView nobleInclude;
+
+  @NonNull
+  public final View offerCenterInclude;
+
+  @NonNull
+  public final View powerTireInclude;
+
+  @NonNull
+  public final TextView tipInclude;
+
+  @NonNull
+  public final View tribeCard;
+
+  @NonNull
+  public final TextView vipInclude;
+
+  private MainMeProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idCopyImg, @NonNull View idEditNameDot, @NonNull View idIcon247, @NonNull TextView idLevelDaysText, @NonNull TextView idLevelIconTip, @NonNull View idLevelInfoRootView, @NonNull TextView idLevelInfoText, @NonNull View idLevelInfoView, @NonNull TextView idLevelNeedText, @NonNull TextView idPrivacyEntry, @NonNull View idProfileLevelHelpView, @NonNull View idStreamerColor, @NonNull ImageView idStreamerIcon, @NonNull View idTextColor, @NonNull ImageView idUserAvatarIv, @NonNull TextView idUserIdTv, @NonNull View idUserLevelIconView, @NonNull TextView idUserNameTv, @NonNull View instructionsInclude, @NonNull View momentInclude, @NonNull TextView monthCardInclude, @NonNull TextView nobleInclude, @NonNull View offerCenterInclude, @NonNull View powerTireInclude, @NonNull TextView tipInclude, @NonNull View tribeCard, @NonNull TextView vipInclude) {
+    this.rootView = rootView;
+    this.idCopyImg = idCopyImg;
+    this.idEditNameDot = idEditNameDot;
+    this.idIcon247 = idIcon247;
+    this.idLevelDaysText = idLevelDaysText;
+    this.idLevelIconTip = idLevelIconTip;
+    this.idLevelInfoRootView = idLevelInfoRootView;
+    this.idLevelInfoText = idLevelInfoText;
+    this.idLevelInfoView = idLevelInfoView;
+    this.idLevelNeedText = idLevelNeedText;
+    this.idPrivacyEntry = idPrivacyEntry;
+    this.idProfileLevelHelpView = idProfileLevelHelpView;
+    this.idStreamerColor = idStreamerColor;
+    this.idStreamerIcon = idStreamerIcon;
+    this.idTextColor = idTextColor;
+    this.idUserAvatarIv = idUserAvatarIv;
+    this.idUserIdTv = idUserIdTv;
+    this.idUserLevelIconView = idUserLevelIconView;
+    this.idUserNameTv = idUserNameTv;
+    this.instructionsInclude = instructionsInclude;
+    this.momentInclude = momentInclude;
+    this.monthCardInclude = monthCardInclude;
+    this.nobleInclude = nobleInclude;
+    this.offerCenterInclude = offerCenterInclude;
+    this.powerTireInclude = powerTireInclude;
+    this.tipInclude = tipInclude;
+    this.tribeCard = tribeCard;
+    this.vipInclude = vipInclude;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainMeProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainMeProfileBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_me_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static MainMeProfileBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.id_copy_img;
+    ImageView idCopyImg = ViewBindings.findChildViewById(rootView, id);
+    if (idCopyImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_edit_name_dot;
+    View idEditNameDot = ViewBindings.findChildViewById(rootView, id);
+    if (idEditNameDot == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_icon247;
+    View idIcon247 = ViewBindings.findChildViewById(rootView, id);
+    if (idIcon247 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_days_text;
+    TextView idLevelDaysText = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelDaysText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_icon_tip;
+    TextView idLevelIconTip = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelIconTip == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_info_root_view;
+    View idLevelInfoRootView = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelInfoRootView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_info_text;
+    TextView idLevelInfoText = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelInfoText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_info_view;
+    View idLevelInfoView = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelInfoView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_level_need_text;
+    TextView idLevelNeedText = ViewBindings.findChildViewById(rootView, id);
+    if (idLevelNeedText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_privacy_entry;
+    TextView idPrivacyEntry = ViewBindings.findChildViewById(rootView, id);
+    if (idPrivacyEntry == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_profile_level_help_view;
+    View idProfileLevelHelpView = ViewBindings.findChildViewById(rootView, id);
+    if (idProfileLevelHelpView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_streamer_color;
+    View idStreamerColor = ViewBindings.findChildViewById(rootView, id);
+    if (idStreamerColor == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_streamer_icon;
+    ImageView idStreamerIcon = ViewBindings.findChildViewById(rootView, id);
+    if (idStreamerIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_text_color;
+    View idTextColor = ViewBindings.findChildViewById(rootView, id);
+    if (idTextColor == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_user_avatar_iv;
+    ImageView idUserAvatarIv = ViewBindings.findChildViewById(rootView, id);
+    if (idUserAvatarIv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_user_id_tv;
+    TextView idUserIdTv = ViewBindings.findChildViewById(rootView, id);
+    if (idUserIdTv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_user_level_icon_view;
+    View idUserLevelIconView = ViewBindings.findChildViewById(rootView, id);
+    if (idUserLevelIconView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_user_name_tv;
+    TextView idUserNameTv = ViewBindings.findChildViewById(rootView, id);
+    if (idUserNameTv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.instructions_include;
+    View instructionsInclude = ViewBindings.findChildViewById(rootView, id);
+    if (instructionsInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.moment_include;
+    View momentInclude = ViewBindings.findChildViewById(rootView, id);
+    if (momentInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.month_card_include;
+    TextView monthCardInclude = ViewBindings.findChildViewById(rootView, id);
+    if (monthCardInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.noble_include;
+    TextView nobleInclude = ViewBindings.findChildViewById(rootView, id);
+    if (nobleInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.offer_center_include;
+    View offerCenterInclude = ViewBindings.findChildViewById(rootView, id);
+    if (offerCenterInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.power_tire_include;
+    View powerTireInclude = ViewBindings.findChildViewById(rootView, id);
+    if (powerTireInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tip_include;
+    TextView tipInclude = ViewBindings.findChildViewById(rootView, id);
+    if (tipInclude == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tribe_card;
+    View tribeCard = ViewBindings.findChildViewById(rootView, id);
+    if (tribeCard == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vip_include;
+    TextView vipInclude = ViewBindings.findChildViewById(rootView, id);
+    if (vipInclude == null) {
+      throw missingId(rootView, id);
+    }
+    return new MainMeProfileBinding((ConstraintLayout) rootView, idCopyImg, idEditNameDot, idIcon247, idLevelDaysText, idLevelIconTip, idLevelInfoRootView, idLevelInfoText, idLevelInfoView, idLevelNeedText, idPrivacyEntry, idProfileLevelHelpView, idStreamerColor, idStreamerIcon, idTextColor, idUserAvatarIv, idUserIdTv, idUserLevelIconView, idUserNameTv, instructionsInclude, momentInclude, monthCardInclude, nobleInclude, offerCenterInclude, powerTireInclude, tipInclude, tribeCard, vipInclude);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

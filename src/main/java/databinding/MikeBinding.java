@@ -1,0 +1,73 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.mike: the views below, looked up by id.
+ */
+public final class MikeBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View firstSeat;
+
+  @NonNull
+  public final View secondSeat;
+
+  private MikeBinding(@NonNull FrameLayout rootView, @NonNull View firstSeat, @NonNull View secondSeat) {
+    this.rootView = rootView;
+    this.firstSeat = firstSeat;
+    this.secondSeat = secondSeat;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MikeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mike, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static MikeBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.first_seat;
+    View firstSeat = ViewBindings.findChildViewById(rootView, id);
+    if (firstSeat == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.second_seat;
+    View secondSeat = ViewBindings.findChildViewById(rootView, id);
+    if (secondSeat == null) {
+      throw missingId(rootView, id);
+    }
+    return new MikeBinding((FrameLayout) rootView, firstSeat, secondSeat);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,74 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.play_tools_panel: the views below, looked up by id.
+ */
+public final class PlayToolsPanelBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private PlayToolsPanelBinding(@NonNull FrameLayout rootView, @NonNull View loadingView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.loadingView = loadingView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlayToolsPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlayToolsPanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.play_tools_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static PlayToolsPanelBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.loading_view;
+    View loadingView = ViewBindings.findChildViewById(rootView, id);
+    if (loadingView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.recycler_view;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (recyclerView == null) {
+      throw missingId(rootView, id);
+    }
+    return new PlayToolsPanelBinding((FrameLayout) rootView, loadingView, recyclerView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}
