@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.admin_permission_item: the views below, looked up by id.
@@ -14,8 +16,16 @@ public final class AdminPermissionItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private AdminPermissionItemBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private AdminPermissionItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -38,8 +48,27 @@ public final class AdminPermissionItemBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static AdminPermissionItemBinding bind(@NonNull View rootView) {
-    return new AdminPermissionItemBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.tv_desc;
+    TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+    if (tvDesc == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw missingId(rootView, id);
+    }
+    return new AdminPermissionItemBinding((FrameLayout) rootView, tvDesc, tvTitle);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.role_opt_item: the views below, looked up by id.
@@ -14,8 +16,12 @@ public final class RoleOptItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private RoleOptItemBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView tvLabel;
+
+  private RoleOptItemBinding(@NonNull FrameLayout rootView, @NonNull TextView tvLabel) {
     this.rootView = rootView;
+    this.tvLabel = tvLabel;
   }
 
   @Override
@@ -38,8 +44,22 @@ public final class RoleOptItemBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static RoleOptItemBinding bind(@NonNull View rootView) {
-    return new RoleOptItemBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.tv_label;
+    TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+    if (tvLabel == null) {
+      throw missingId(rootView, id);
+    }
+    return new RoleOptItemBinding((FrameLayout) rootView, tvLabel);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,8 +17,21 @@ public final class ActivityLoadBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ActivityLoadBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final ImageView ivSplash;
+
+  @NonNull
+  public final FrameLayout flPlayer;
+
+  @NonNull
+  public final TextView tvCountdown;
+
+  private ActivityLoadBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivSplash,
+      @NonNull FrameLayout flPlayer, @NonNull TextView tvCountdown) {
     this.rootView = rootView;
+    this.ivSplash = ivSplash;
+    this.flPlayer = flPlayer;
+    this.tvCountdown = tvCountdown;
   }
 
   @Override
@@ -45,7 +60,22 @@ public final class ActivityLoadBinding implements ViewBinding {
   @NonNull
   public static ActivityLoadBinding bind(@NonNull View rootView) {
     int id;
-    return new ActivityLoadBinding((FrameLayout) rootView);
+    id = R.id.iv_splash;
+    ImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
+    if (ivSplash == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.fl_player;
+    FrameLayout flPlayer = ViewBindings.findChildViewById(rootView, id);
+    if (flPlayer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_countdown;
+    TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+    if (tvCountdown == null) {
+      throw missingId(rootView, id);
+    }
+    return new ActivityLoadBinding((FrameLayout) rootView, ivSplash, flPlayer, tvCountdown);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,15 @@ import androidx.viewbinding.ViewBindings;
 public final class DialogMovieRoomVideoListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView btnAddVideo;
+
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final TextView btnSelectVideo;
 
   @NonNull
   public final View groupPermission;
@@ -33,8 +43,11 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
   @NonNull
   public final CheckBox switchPermission;
 
-  private DialogMovieRoomVideoListBinding(@NonNull FrameLayout rootView, @NonNull View groupPermission, @NonNull LinearLayout llEmptyView, @NonNull LinearLayout llLoadingView, @NonNull RecyclerView rvVideoList, @NonNull CheckBox switchPermission) {
+  private DialogMovieRoomVideoListBinding(@NonNull FrameLayout rootView, @NonNull TextView btnAddVideo, @NonNull TextView btnClose, @NonNull TextView btnSelectVideo, @NonNull View groupPermission, @NonNull LinearLayout llEmptyView, @NonNull LinearLayout llLoadingView, @NonNull RecyclerView rvVideoList, @NonNull CheckBox switchPermission) {
     this.rootView = rootView;
+    this.btnAddVideo = btnAddVideo;
+    this.btnClose = btnClose;
+    this.btnSelectVideo = btnSelectVideo;
     this.groupPermission = groupPermission;
     this.llEmptyView = llEmptyView;
     this.llLoadingView = llLoadingView;
@@ -68,6 +81,21 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
   @NonNull
   public static DialogMovieRoomVideoListBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.btn_add_video;
+    TextView btnAddVideo = ViewBindings.findChildViewById(rootView, id);
+    if (btnAddVideo == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_close;
+    TextView btnClose = ViewBindings.findChildViewById(rootView, id);
+    if (btnClose == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_select_video;
+    TextView btnSelectVideo = ViewBindings.findChildViewById(rootView, id);
+    if (btnSelectVideo == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.group_permission;
     View groupPermission = ViewBindings.findChildViewById(rootView, id);
     if (groupPermission == null) {
@@ -93,7 +121,7 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
     if (switchPermission == null) {
       throw missingId(rootView, id);
     }
-    return new DialogMovieRoomVideoListBinding((FrameLayout) rootView, groupPermission, llEmptyView, llLoadingView, rvVideoList, switchPermission);
+    return new DialogMovieRoomVideoListBinding((FrameLayout) rootView, btnAddVideo, btnClose, btnSelectVideo, groupPermission, llEmptyView, llLoadingView, rvVideoList, switchPermission);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.fragment_room_rank: the views below, looked up by id.
@@ -27,13 +28,13 @@ public final class FragmentRoomRankBinding implements ViewBinding {
   public final ImageView imageIcon3;
 
   @NonNull
-  public final TextView imageRoom1;
+  public final MicoImageView imageRoom1;
 
   @NonNull
-  public final TextView imageRoom2;
+  public final MicoImageView imageRoom2;
 
   @NonNull
-  public final TextView imageRoom3;
+  public final MicoImageView imageRoom3;
 
   @NonNull
   public final View layoutDateSwitch;
@@ -86,7 +87,7 @@ public final class FragmentRoomRankBinding implements ViewBinding {
   @NonNull
   public final View viewTopSpace;
 
-  private FragmentRoomRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull TextView imageRoom1, @NonNull TextView imageRoom2, @NonNull TextView imageRoom3, @NonNull View layoutDateSwitch, @NonNull View layoutTopEmpty, @NonNull View layoutTopRank, @NonNull View rewardView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull View viewTopSpace) {
+  private FragmentRoomRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull View layoutDateSwitch, @NonNull View layoutTopEmpty, @NonNull View layoutTopRank, @NonNull View rewardView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull View viewTopSpace) {
     this.rootView = rootView;
     this.imageIcon1 = imageIcon1;
     this.imageIcon2 = imageIcon2;
@@ -155,17 +156,17 @@ public final class FragmentRoomRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_room1;
-    TextView imageRoom1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom1 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_room2;
-    TextView imageRoom2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom2 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_room3;
-    TextView imageRoom3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom3 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom3 == null) {
       throw missingId(rootView, id);
     }

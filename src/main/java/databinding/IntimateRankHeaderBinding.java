@@ -3,12 +3,12 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.intimate_rank_header: the views below, looked up by id.
@@ -24,49 +24,49 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
   public final View emptyView;
 
   @NonNull
-  public final ImageView imageAvatar1Left;
+  public final MicoImageView imageAvatar1Left;
 
   @NonNull
-  public final ImageView imageAvatar1Right;
+  public final MicoImageView imageAvatar1Right;
 
   @NonNull
-  public final ImageView imageAvatar2Left;
+  public final MicoImageView imageAvatar2Left;
 
   @NonNull
-  public final ImageView imageAvatar2Right;
+  public final MicoImageView imageAvatar2Right;
 
   @NonNull
-  public final ImageView imageAvatar3Left;
+  public final MicoImageView imageAvatar3Left;
 
   @NonNull
-  public final ImageView imageAvatar3Right;
+  public final MicoImageView imageAvatar3Right;
 
   @NonNull
-  public final ImageView imageFrame1Left;
+  public final MicoImageView imageFrame1Left;
 
   @NonNull
-  public final ImageView imageFrame1Right;
+  public final MicoImageView imageFrame1Right;
 
   @NonNull
-  public final ImageView imageFrame2Left;
+  public final MicoImageView imageFrame2Left;
 
   @NonNull
-  public final ImageView imageFrame2Right;
+  public final MicoImageView imageFrame2Right;
 
   @NonNull
-  public final ImageView imageFrame3Left;
+  public final MicoImageView imageFrame3Left;
 
   @NonNull
-  public final ImageView imageFrame3Right;
+  public final MicoImageView imageFrame3Right;
 
   @NonNull
-  public final ImageView imageRelationship1;
+  public final MicoImageView imageRelationship1;
 
   @NonNull
-  public final ImageView imageRelationship2;
+  public final MicoImageView imageRelationship2;
 
   @NonNull
-  public final ImageView imageRelationship3;
+  public final MicoImageView imageRelationship3;
 
   @NonNull
   public final View layoutContent;
@@ -119,7 +119,7 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView textTimer;
 
-  private IntimateRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomSpace, @NonNull View emptyView, @NonNull ImageView imageAvatar1Left, @NonNull ImageView imageAvatar1Right, @NonNull ImageView imageAvatar2Left, @NonNull ImageView imageAvatar2Right, @NonNull ImageView imageAvatar3Left, @NonNull ImageView imageAvatar3Right, @NonNull ImageView imageFrame1Left, @NonNull ImageView imageFrame1Right, @NonNull ImageView imageFrame2Left, @NonNull ImageView imageFrame2Right, @NonNull ImageView imageFrame3Left, @NonNull ImageView imageFrame3Right, @NonNull ImageView imageRelationship1, @NonNull ImageView imageRelationship2, @NonNull ImageView imageRelationship3, @NonNull View layoutContent, @NonNull View layoutDateSwitch, @NonNull View layoutTopThree, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1Left, @NonNull TextView textName1Right, @NonNull TextView textName2Left, @NonNull TextView textName2Right, @NonNull TextView textName3Left, @NonNull TextView textName3Right, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
+  private IntimateRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomSpace, @NonNull View emptyView, @NonNull MicoImageView imageAvatar1Left, @NonNull MicoImageView imageAvatar1Right, @NonNull MicoImageView imageAvatar2Left, @NonNull MicoImageView imageAvatar2Right, @NonNull MicoImageView imageAvatar3Left, @NonNull MicoImageView imageAvatar3Right, @NonNull MicoImageView imageFrame1Left, @NonNull MicoImageView imageFrame1Right, @NonNull MicoImageView imageFrame2Left, @NonNull MicoImageView imageFrame2Right, @NonNull MicoImageView imageFrame3Left, @NonNull MicoImageView imageFrame3Right, @NonNull MicoImageView imageRelationship1, @NonNull MicoImageView imageRelationship2, @NonNull MicoImageView imageRelationship3, @NonNull View layoutContent, @NonNull View layoutDateSwitch, @NonNull View layoutTopThree, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1Left, @NonNull TextView textName1Right, @NonNull TextView textName2Left, @NonNull TextView textName2Right, @NonNull TextView textName3Left, @NonNull TextView textName3Right, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
     this.rootView = rootView;
     this.bottomSpace = bottomSpace;
     this.emptyView = emptyView;
@@ -194,77 +194,77 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar1_left;
-    ImageView imageAvatar1Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar1Left = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar1Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar1_right;
-    ImageView imageAvatar1Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar1Right = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar1Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar2_left;
-    ImageView imageAvatar2Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar2Left = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar2Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar2_right;
-    ImageView imageAvatar2Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar2Right = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar2Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar3_left;
-    ImageView imageAvatar3Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar3Left = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar3Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar3_right;
-    ImageView imageAvatar3Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar3Right = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar3Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame1_left;
-    ImageView imageFrame1Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame1Left = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame1Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame1_right;
-    ImageView imageFrame1Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame1Right = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame1Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame2_left;
-    ImageView imageFrame2Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame2Left = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame2Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame2_right;
-    ImageView imageFrame2Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame2Right = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame2Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame3_left;
-    ImageView imageFrame3Left = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame3Left = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame3Left == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame3_right;
-    ImageView imageFrame3Right = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame3Right = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame3Right == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_relationship1;
-    ImageView imageRelationship1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRelationship1 = ViewBindings.findChildViewById(rootView, id);
     if (imageRelationship1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_relationship2;
-    ImageView imageRelationship2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRelationship2 = ViewBindings.findChildViewById(rootView, id);
     if (imageRelationship2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_relationship3;
-    ImageView imageRelationship3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRelationship3 = ViewBindings.findChildViewById(rootView, id);
     if (imageRelationship3 == null) {
       throw missingId(rootView, id);
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.RoomMemberIconView;
 
 /**
  * View binding of R.layout.item_room_onlooker: the views below, looked up by id.
@@ -23,9 +24,9 @@ public final class ItemRoomOnlookerBinding implements ViewBinding {
   public final ImageView medalIcon;
 
   @NonNull
-  public final View roomMemberIconView;
+  public final RoomMemberIconView roomMemberIconView;
 
-  private ItemRoomOnlookerBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatar, @NonNull ImageView medalIcon, @NonNull View roomMemberIconView) {
+  private ItemRoomOnlookerBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatar, @NonNull ImageView medalIcon, @NonNull RoomMemberIconView roomMemberIconView) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.medalIcon = medalIcon;
@@ -69,7 +70,7 @@ public final class ItemRoomOnlookerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_member_icon_view;
-    View roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }

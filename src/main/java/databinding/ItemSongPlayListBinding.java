@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -18,10 +19,16 @@ public final class ItemSongPlayListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final ImageView ivAction;
+
+  @NonNull
   public final ImageView ivPlaying;
 
   @NonNull
   public final View line;
+
+  @NonNull
+  public final ProgressBar progressbar;
 
   @NonNull
   public final TextView tvSingerName;
@@ -32,10 +39,12 @@ public final class ItemSongPlayListBinding implements ViewBinding {
   @NonNull
   public final TextView tvSongName;
 
-  private ItemSongPlayListBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPlaying, @NonNull View line, @NonNull TextView tvSingerName, @NonNull TextView tvSongInfo, @NonNull TextView tvSongName) {
+  private ItemSongPlayListBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAction, @NonNull ImageView ivPlaying, @NonNull View line, @NonNull ProgressBar progressbar, @NonNull TextView tvSingerName, @NonNull TextView tvSongInfo, @NonNull TextView tvSongName) {
     this.rootView = rootView;
+    this.ivAction = ivAction;
     this.ivPlaying = ivPlaying;
     this.line = line;
+    this.progressbar = progressbar;
     this.tvSingerName = tvSingerName;
     this.tvSongInfo = tvSongInfo;
     this.tvSongName = tvSongName;
@@ -67,6 +76,11 @@ public final class ItemSongPlayListBinding implements ViewBinding {
   @NonNull
   public static ItemSongPlayListBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.iv_action;
+    ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
+    if (ivAction == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.iv_playing;
     ImageView ivPlaying = ViewBindings.findChildViewById(rootView, id);
     if (ivPlaying == null) {
@@ -75,6 +89,11 @@ public final class ItemSongPlayListBinding implements ViewBinding {
     id = R.id.line;
     View line = ViewBindings.findChildViewById(rootView, id);
     if (line == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.progressbar;
+    ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
+    if (progressbar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_singer_name;
@@ -92,7 +111,7 @@ public final class ItemSongPlayListBinding implements ViewBinding {
     if (tvSongName == null) {
       throw missingId(rootView, id);
     }
-    return new ItemSongPlayListBinding((FrameLayout) rootView, ivPlaying, line, tvSingerName, tvSongInfo, tvSongName);
+    return new ItemSongPlayListBinding((FrameLayout) rootView, ivAction, ivPlaying, line, progressbar, tvSingerName, tvSongInfo, tvSongName);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

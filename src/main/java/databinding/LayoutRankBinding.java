@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.layout_rank: the views below, looked up by id.
@@ -22,13 +23,13 @@ public final class LayoutRankBinding implements ViewBinding {
   public final View emptyBanner;
 
   @NonNull
-  public final TextView imageRoom1;
+  public final MicoImageView imageRoom1;
 
   @NonNull
-  public final TextView imageRoom2;
+  public final MicoImageView imageRoom2;
 
   @NonNull
-  public final TextView imageRoom3;
+  public final MicoImageView imageRoom3;
 
   @NonNull
   public final View layoutDateSwitch;
@@ -96,7 +97,7 @@ public final class LayoutRankBinding implements ViewBinding {
   @NonNull
   public final TextView textTimer;
 
-  private LayoutRankBinding(@NonNull ConstraintLayout rootView, @NonNull View emptyBanner, @NonNull TextView imageRoom1, @NonNull TextView imageRoom2, @NonNull TextView imageRoom3, @NonNull View layoutDateSwitch, @NonNull FrameLayout listContainer, @NonNull View rankBg1, @NonNull View rankBg2, @NonNull View rankBg3, @NonNull View rankHeader, @NonNull View rewardView, @NonNull ImageView roomTierImg1, @NonNull ImageView roomTierImg2, @NonNull ImageView roomTierImg3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
+  private LayoutRankBinding(@NonNull ConstraintLayout rootView, @NonNull View emptyBanner, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull View layoutDateSwitch, @NonNull FrameLayout listContainer, @NonNull View rankBg1, @NonNull View rankBg2, @NonNull View rankBg3, @NonNull View rankHeader, @NonNull View rewardView, @NonNull ImageView roomTierImg1, @NonNull ImageView roomTierImg2, @NonNull ImageView roomTierImg3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
     this.rootView = rootView;
     this.emptyBanner = emptyBanner;
     this.imageRoom1 = imageRoom1;
@@ -158,17 +159,17 @@ public final class LayoutRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_room1;
-    TextView imageRoom1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom1 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_room2;
-    TextView imageRoom2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom2 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_room3;
-    TextView imageRoom3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageRoom3 = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom3 == null) {
       throw missingId(rootView, id);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LayoutUserAvatarBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView avatarContainer;
@@ -25,7 +24,7 @@ public final class LayoutUserAvatarBinding implements ViewBinding {
   @NonNull
   public final ImageView ivAvatar;
 
-  private LayoutUserAvatarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
+  private LayoutUserAvatarBinding(@NonNull View rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
     this.rootView = rootView;
     this.avatarContainer = avatarContainer;
     this.avatarFrame = avatarFrame;
@@ -34,22 +33,14 @@ public final class LayoutUserAvatarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutUserAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutUserAvatarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_user_avatar, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutUserAvatarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_user_avatar, parent);
+    return bind(parent);
   }
 
   /**
@@ -73,7 +64,7 @@ public final class LayoutUserAvatarBinding implements ViewBinding {
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutUserAvatarBinding((ConstraintLayout) rootView, avatarContainer, avatarFrame, ivAvatar);
+    return new LayoutUserAvatarBinding(rootView, avatarContainer, avatarFrame, ivAvatar);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LayoutUserAvatarNewBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView avatarFrame;
@@ -22,7 +21,7 @@ public final class LayoutUserAvatarNewBinding implements ViewBinding {
   @NonNull
   public final ImageView ivAvatar;
 
-  private LayoutUserAvatarNewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
+  private LayoutUserAvatarNewBinding(@NonNull View rootView, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
     this.rootView = rootView;
     this.avatarFrame = avatarFrame;
     this.ivAvatar = ivAvatar;
@@ -30,22 +29,14 @@ public final class LayoutUserAvatarNewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutUserAvatarNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutUserAvatarNewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_user_avatar_new, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutUserAvatarNewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_user_avatar_new, parent);
+    return bind(parent);
   }
 
   /**
@@ -64,7 +55,7 @@ public final class LayoutUserAvatarNewBinding implements ViewBinding {
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutUserAvatarNewBinding((ConstraintLayout) rootView, avatarFrame, ivAvatar);
+    return new LayoutUserAvatarNewBinding(rootView, avatarFrame, ivAvatar);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

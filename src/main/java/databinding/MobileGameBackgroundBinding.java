@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.mobile_game_background: the views below, looked up by id.
@@ -14,8 +15,16 @@ public final class MobileGameBackgroundBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private MobileGameBackgroundBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final View background;
+
+  @NonNull
+  public final View mobileGameBackground;
+
+  private MobileGameBackgroundBinding(@NonNull FrameLayout rootView, @NonNull View background, @NonNull View mobileGameBackground) {
     this.rootView = rootView;
+    this.background = background;
+    this.mobileGameBackground = mobileGameBackground;
   }
 
   @Override
@@ -38,8 +47,27 @@ public final class MobileGameBackgroundBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static MobileGameBackgroundBinding bind(@NonNull View rootView) {
-    return new MobileGameBackgroundBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.background;
+    View background = ViewBindings.findChildViewById(rootView, id);
+    if (background == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.mobile_game_background;
+    View mobileGameBackground = ViewBindings.findChildViewById(rootView, id);
+    if (mobileGameBackground == null) {
+      throw missingId(rootView, id);
+    }
+    return new MobileGameBackgroundBinding((FrameLayout) rootView, background, mobileGameBackground);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

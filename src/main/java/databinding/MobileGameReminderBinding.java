@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.mobile_game_reminder: the views below, looked up by id.
@@ -14,8 +17,28 @@ public final class MobileGameReminderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private MobileGameReminderBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final View mobileGameReminder;
+
+  @NonNull
+  public final View reminderAction;
+
+  @NonNull
+  public final View reminderClose;
+
+  @NonNull
+  public final TextView reminderContent;
+
+  @NonNull
+  public final ImageView reminderIcon;
+
+  private MobileGameReminderBinding(@NonNull FrameLayout rootView, @NonNull View mobileGameReminder, @NonNull View reminderAction, @NonNull View reminderClose, @NonNull TextView reminderContent, @NonNull ImageView reminderIcon) {
     this.rootView = rootView;
+    this.mobileGameReminder = mobileGameReminder;
+    this.reminderAction = reminderAction;
+    this.reminderClose = reminderClose;
+    this.reminderContent = reminderContent;
+    this.reminderIcon = reminderIcon;
   }
 
   @Override
@@ -38,8 +61,42 @@ public final class MobileGameReminderBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static MobileGameReminderBinding bind(@NonNull View rootView) {
-    return new MobileGameReminderBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.mobile_game_reminder;
+    View mobileGameReminder = ViewBindings.findChildViewById(rootView, id);
+    if (mobileGameReminder == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.reminder_action;
+    View reminderAction = ViewBindings.findChildViewById(rootView, id);
+    if (reminderAction == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.reminder_close;
+    View reminderClose = ViewBindings.findChildViewById(rootView, id);
+    if (reminderClose == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.reminder_content;
+    TextView reminderContent = ViewBindings.findChildViewById(rootView, id);
+    if (reminderContent == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.reminder_icon;
+    ImageView reminderIcon = ViewBindings.findChildViewById(rootView, id);
+    if (reminderIcon == null) {
+      throw missingId(rootView, id);
+    }
+    return new MobileGameReminderBinding((FrameLayout) rootView, mobileGameReminder, reminderAction, reminderClose, reminderContent, reminderIcon);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

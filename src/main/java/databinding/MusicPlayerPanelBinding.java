@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,10 +20,22 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
   public final ImageView ivPlayAction;
 
   @NonNull
+  public final RecyclerView ivPlayList;
+
+  @NonNull
   public final ImageView ivPlayMode;
+
+  @NonNull
+  public final ImageView ivPrevious;
 
   @NonNull
   public final FrameLayout musicPlayLayout;
@@ -33,13 +46,25 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   @NonNull
   public final TextView tvCurrent;
 
-  private MusicPlayerPanelBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPlayAction, @NonNull ImageView ivPlayMode, @NonNull FrameLayout musicPlayLayout, @NonNull ProgressBar songProgress, @NonNull TextView tvCurrent) {
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvMusicTitle;
+
+  private MusicPlayerPanelBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivNext, @NonNull ImageView ivPlayAction, @NonNull RecyclerView ivPlayList, @NonNull ImageView ivPlayMode, @NonNull ImageView ivPrevious, @NonNull FrameLayout musicPlayLayout, @NonNull ProgressBar songProgress, @NonNull TextView tvCurrent, @NonNull TextView tvDuration, @NonNull TextView tvMusicTitle) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.ivNext = ivNext;
     this.ivPlayAction = ivPlayAction;
+    this.ivPlayList = ivPlayList;
     this.ivPlayMode = ivPlayMode;
+    this.ivPrevious = ivPrevious;
     this.musicPlayLayout = musicPlayLayout;
     this.songProgress = songProgress;
     this.tvCurrent = tvCurrent;
+    this.tvDuration = tvDuration;
+    this.tvMusicTitle = tvMusicTitle;
   }
 
   @Override
@@ -68,14 +93,34 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   @NonNull
   public static MusicPlayerPanelBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.iv_close;
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+    if (ivClose == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_next;
+    ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
+    if (ivNext == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.iv_play_action;
     ImageView ivPlayAction = ViewBindings.findChildViewById(rootView, id);
     if (ivPlayAction == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.iv_play_list;
+    RecyclerView ivPlayList = ViewBindings.findChildViewById(rootView, id);
+    if (ivPlayList == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.iv_play_mode;
     ImageView ivPlayMode = ViewBindings.findChildViewById(rootView, id);
     if (ivPlayMode == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_previous;
+    ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
+    if (ivPrevious == null) {
       throw missingId(rootView, id);
     }
     id = R.id.music_play_layout;
@@ -93,7 +138,17 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
     if (tvCurrent == null) {
       throw missingId(rootView, id);
     }
-    return new MusicPlayerPanelBinding((FrameLayout) rootView, ivPlayAction, ivPlayMode, musicPlayLayout, songProgress, tvCurrent);
+    id = R.id.tv_duration;
+    TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+    if (tvDuration == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_music_title;
+    TextView tvMusicTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvMusicTitle == null) {
+      throw missingId(rootView, id);
+    }
+    return new MusicPlayerPanelBinding((FrameLayout) rootView, ivClose, ivNext, ivPlayAction, ivPlayList, ivPlayMode, ivPrevious, musicPlayLayout, songProgress, tvCurrent, tvDuration, tvMusicTitle);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.component.mike.view.MikeSeatView;
 
 /**
  * View binding of R.layout.standard_seat: the views below, looked up by id.
@@ -19,9 +20,9 @@ public final class StandardSeatBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
-  public final View mikeSeatView;
+  public final MikeSeatView mikeSeatView;
 
-  private StandardSeatBinding(@NonNull FrameLayout rootView, @NonNull View inflate, @NonNull View mikeSeatView) {
+  private StandardSeatBinding(@NonNull FrameLayout rootView, @NonNull View inflate, @NonNull MikeSeatView mikeSeatView) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.mikeSeatView = mikeSeatView;
@@ -59,7 +60,7 @@ public final class StandardSeatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.mike_seat_view;
-    View mikeSeatView = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView mikeSeatView = ViewBindings.findChildViewById(rootView, id);
     if (mikeSeatView == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.charm.view.widget.CharismaView;
+import com.game.widget.voice.LantaRenLevelView;
 
 /**
  * View binding of R.layout.station_broadcast: the views below, looked up by id.
@@ -24,7 +26,7 @@ public final class StationBroadcastBinding implements ViewBinding {
   public final FrameLayout charismaLayout;
 
   @NonNull
-  public final View charismaView;
+  public final CharismaView charismaView;
 
   @NonNull
   public final ImageView customImg;
@@ -51,7 +53,7 @@ public final class StationBroadcastBinding implements ViewBinding {
   public final View intimacyRelation;
 
   @NonNull
-  public final View lantaRenLevelView;
+  public final LantaRenLevelView lantaRenLevelView;
 
   @NonNull
   public final ImageView nobleLevelImg;
@@ -80,7 +82,7 @@ public final class StationBroadcastBinding implements ViewBinding {
   @NonNull
   public final ImageView vipImg;
 
-  private StationBroadcastBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarMainImg, @NonNull FrameLayout charismaLayout, @NonNull View charismaView, @NonNull ImageView customImg, @NonNull ImageView customMainImg, @NonNull TextView descText, @NonNull View inflate, @NonNull ImageView intimacyAvatar1MainImg, @NonNull ImageView intimacyAvatar2MainImg, @NonNull View intimacyMainGroup, @NonNull View intimacyRelation, @NonNull View lantaRenLevelView, @NonNull ImageView nobleLevelImg, @NonNull ImageView powerTierImg, @NonNull ImageView rightImg, @NonNull ImageView roomCoverMainImg, @NonNull TextView titleText, @NonNull ImageView tribeCoverMainImg, @NonNull View tribeNameplateView, @NonNull ImageView vipBulletAvatar, @NonNull ImageView vipImg) {
+  private StationBroadcastBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarMainImg, @NonNull FrameLayout charismaLayout, @NonNull CharismaView charismaView, @NonNull ImageView customImg, @NonNull ImageView customMainImg, @NonNull TextView descText, @NonNull View inflate, @NonNull ImageView intimacyAvatar1MainImg, @NonNull ImageView intimacyAvatar2MainImg, @NonNull View intimacyMainGroup, @NonNull View intimacyRelation, @NonNull LantaRenLevelView lantaRenLevelView, @NonNull ImageView nobleLevelImg, @NonNull ImageView powerTierImg, @NonNull ImageView rightImg, @NonNull ImageView roomCoverMainImg, @NonNull TextView titleText, @NonNull ImageView tribeCoverMainImg, @NonNull View tribeNameplateView, @NonNull ImageView vipBulletAvatar, @NonNull ImageView vipImg) {
     this.rootView = rootView;
     this.avatarMainImg = avatarMainImg;
     this.charismaLayout = charismaLayout;
@@ -142,7 +144,7 @@ public final class StationBroadcastBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view;
-    View charismaView = ViewBindings.findChildViewById(rootView, id);
+    CharismaView charismaView = ViewBindings.findChildViewById(rootView, id);
     if (charismaView == null) {
       throw missingId(rootView, id);
     }
@@ -187,7 +189,7 @@ public final class StationBroadcastBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.lanta_ren_level_view;
-    View lantaRenLevelView = ViewBindings.findChildViewById(rootView, id);
+    LantaRenLevelView lantaRenLevelView = ViewBindings.findChildViewById(rootView, id);
     if (lantaRenLevelView == null) {
       throw missingId(rootView, id);
     }

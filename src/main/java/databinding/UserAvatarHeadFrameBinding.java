@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class UserAvatarHeadFrameBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View flHeadFrame;
@@ -25,7 +24,7 @@ public final class UserAvatarHeadFrameBinding implements ViewBinding {
   @NonNull
   public final ImageView ivHeadFrame;
 
-  private UserAvatarHeadFrameBinding(@NonNull ConstraintLayout rootView, @NonNull View flHeadFrame, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame) {
+  private UserAvatarHeadFrameBinding(@NonNull View rootView, @NonNull View flHeadFrame, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame) {
     this.rootView = rootView;
     this.flHeadFrame = flHeadFrame;
     this.ivAvatar = ivAvatar;
@@ -34,22 +33,14 @@ public final class UserAvatarHeadFrameBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static UserAvatarHeadFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static UserAvatarHeadFrameBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.user_avatar_head_frame, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static UserAvatarHeadFrameBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.user_avatar_head_frame, parent);
+    return bind(parent);
   }
 
   /**
@@ -73,7 +64,7 @@ public final class UserAvatarHeadFrameBinding implements ViewBinding {
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
-    return new UserAvatarHeadFrameBinding((ConstraintLayout) rootView, flHeadFrame, ivAvatar, ivHeadFrame);
+    return new UserAvatarHeadFrameBinding(rootView, flHeadFrame, ivAvatar, ivHeadFrame);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.widget.StrokeTextView;
@@ -16,7 +15,7 @@ import com.game.widget.StrokeTextView;
  */
 public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView avatarCirculateView;
@@ -33,7 +32,7 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
   @NonNull
   public final StrokeTextView tvTitle;
 
-  private ViewSocialWallEntranceHalfBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvGo, @NonNull TextView tvSubTitle, @NonNull StrokeTextView tvTitle) {
+  private ViewSocialWallEntranceHalfBinding(@NonNull View rootView, @NonNull ImageView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvGo, @NonNull TextView tvSubTitle, @NonNull StrokeTextView tvTitle) {
     this.rootView = rootView;
     this.avatarCirculateView = avatarCirculateView;
     this.icon = icon;
@@ -44,22 +43,14 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewSocialWallEntranceHalfBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ViewSocialWallEntranceHalfBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_social_wall_entrance_half, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static ViewSocialWallEntranceHalfBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.view_social_wall_entrance_half, parent);
+    return bind(parent);
   }
 
   /**
@@ -93,7 +84,7 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
     if (tvTitle == null) {
       throw missingId(rootView, id);
     }
-    return new ViewSocialWallEntranceHalfBinding((ConstraintLayout) rootView, avatarCirculateView, icon, tvGo, tvSubTitle, tvTitle);
+    return new ViewSocialWallEntranceHalfBinding(rootView, avatarCirculateView, icon, tvGo, tvSubTitle, tvTitle);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

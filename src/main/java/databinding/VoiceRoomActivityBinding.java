@@ -32,7 +32,7 @@ public final class VoiceRoomActivityBinding implements ViewBinding {
   public final ViewStub mobileGameReminder;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final ViewGroup rootLayout;
 
   @NonNull
   public final View sideBarBinding;
@@ -49,7 +49,7 @@ public final class VoiceRoomActivityBinding implements ViewBinding {
   @NonNull
   public final View viewClc;
 
-  private VoiceRoomActivityBinding(@NonNull FrameLayout rootView, @NonNull ViewStub bgTenth, @NonNull View bottomBarBinding, @NonNull ViewStub mobileGameDetail, @NonNull View mobileGameDetailOutSide, @NonNull ViewStub mobileGameReminder, @NonNull FrameLayout rootLayout, @NonNull View sideBarBinding, @NonNull View slidingGroup, @NonNull ViewStub stubEleventh, @NonNull ViewStub stubTwentyTwo, @NonNull View viewClc) {
+  private VoiceRoomActivityBinding(@NonNull FrameLayout rootView, @NonNull ViewStub bgTenth, @NonNull View bottomBarBinding, @NonNull ViewStub mobileGameDetail, @NonNull View mobileGameDetailOutSide, @NonNull ViewStub mobileGameReminder, @NonNull ViewGroup rootLayout, @NonNull View sideBarBinding, @NonNull View slidingGroup, @NonNull ViewStub stubEleventh, @NonNull ViewStub stubTwentyTwo, @NonNull View viewClc) {
     this.rootView = rootView;
     this.bgTenth = bgTenth;
     this.bottomBarBinding = bottomBarBinding;
@@ -116,7 +116,7 @@ public final class VoiceRoomActivityBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.root_layout;
-    FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+    ViewGroup rootLayout = ViewBindings.findChildViewById(rootView, id);
     if (rootLayout == null) {
       throw missingId(rootView, id);
     }

@@ -48,7 +48,7 @@ class ApiChangePref : BaseStorage(KEY_API_CHANGE) {
         }
 
         private fun getPref(key: String, defDesDns: String): String {
-            return getInstance().getString(key, defDesDns)
+            return getInstance().getString(key, defDesDns) ?: defDesDns
         }
 
         private fun putPref(key: String, value: String) {
@@ -69,7 +69,7 @@ class ApiChangePref : BaseStorage(KEY_API_CHANGE) {
                 8843
             )
             // With no stored value, the game test flag follows whether the build is a debug build.
-            ServerUrls.enableGameTest = getInstance().getBoolean(DES_GAME_TEST, AppInfoUtils.isDebug())
+            ServerUrls.enabled = getInstance().getBoolean(DES_GAME_TEST, AppInfoUtils.isDebug())
         }
 
         @JvmStatic

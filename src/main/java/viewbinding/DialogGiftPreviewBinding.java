@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.intimate.view.layout.KeepsakeAnimationView;
 
 /**
  * View binding of R.layout.dialog_gift_preview: the views below, looked up by id.
@@ -36,7 +37,7 @@ public final class DialogGiftPreviewBinding implements ViewBinding {
   public final ImageView ivVideo;
 
   @NonNull
-  public final View keepsakeAnimationView;
+  public final KeepsakeAnimationView keepsakeAnimationView;
 
   @NonNull
   public final FrameLayout suitContainer;
@@ -50,7 +51,7 @@ public final class DialogGiftPreviewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogGiftPreviewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flPlayer, @NonNull ImageView ivClose, @NonNull ImageView ivNameplate, @NonNull ImageView ivPerson, @NonNull ImageView ivResource, @NonNull ImageView ivVideo, @NonNull View keepsakeAnimationView, @NonNull FrameLayout suitContainer, @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+  private DialogGiftPreviewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flPlayer, @NonNull ImageView ivClose, @NonNull ImageView ivNameplate, @NonNull ImageView ivPerson, @NonNull ImageView ivResource, @NonNull ImageView ivVideo, @NonNull KeepsakeAnimationView keepsakeAnimationView, @NonNull FrameLayout suitContainer, @NonNull TextView tvAction, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.flPlayer = flPlayer;
     this.ivClose = ivClose;
@@ -122,7 +123,7 @@ public final class DialogGiftPreviewBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.keepsake_animation_view;
-    View keepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
+    KeepsakeAnimationView keepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
     if (keepsakeAnimationView == null) {
       throw missingId(rootView, id);
     }

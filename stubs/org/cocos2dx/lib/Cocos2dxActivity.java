@@ -5,9 +5,9 @@ package org.cocos2dx.lib;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class Cocos2dxActivity extends FragmentActivity implements Cocos2dxHelper.Cocos2dxHelperListener {
+public abstract class Cocos2dxActivity extends AppCompatActivity implements Cocos2dxHelper.Cocos2dxHelperListener {
     private static Context sContext;
 
     private Cocos2dxGLSurfaceView mGLSurfaceView;

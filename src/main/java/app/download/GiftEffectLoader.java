@@ -40,7 +40,7 @@ public class GiftEffectLoader extends ProfileRequestThrottle {
         if (!CommonUtils.isNull(giftAnimationEntity) &&
                 !CommonUtils.isEmpty(giftAnimationEntity.effect) &&
                 !isDownloading(giftAnimationEntity.effect)) {
-            return Observable.o(0).q(Schedulers.d())
+            return Observable.just(0).subscribeOn(Schedulers.io())
                     .subscribe(task -> {
                                 File file = new File(GiftResourcePaths.getGiftPath(),
                                         giftAnimationEntity.getEffectFileDir());
@@ -83,7 +83,7 @@ public class GiftEffectLoader extends ProfileRequestThrottle {
      * audio URLs.
      */
     public static Disposable cleanAndPrefetchGifts() {
-        return Observable.o(0).q(Schedulers.d())
+        return Observable.just(0).subscribeOn(Schedulers.io())
                 .subscribe(task -> {
                     // SWEET_FOOD_2 to 5 share SWEET_FOOD_1's effect, so SWEET_FOOD_1 and
                     // SWEET_FOOD_9 cover every sweet food asset.

@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.info.DownloadStickersEntity;
 import com.lanvalix.model.vo.info.StickersEntity;
 import com.lanvalix.tools.StoragePathUtils;
 
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -86,9 +86,9 @@ public class StickerDownloader extends ProfileRequestThrottle {
     private static void download_workScheduler(StickersEntity stickersEntity, String myMsgId,
                                                 boolean isNeedSend, boolean isFromRoom) {
         // Any error thrown by download_task goes to TopTopLog.error.
-        k_2.o(0)
-                .q(Schedulers.d())
-                .B(o1 -> {
+        Observable.just(0)
+                .subscribeOn(Schedulers.io())
+                .subscribe(o1 -> {
                     download_task(isNeedSend, myMsgId, stickersEntity, isFromRoom);
                 }, TopTopLog::error);
     }

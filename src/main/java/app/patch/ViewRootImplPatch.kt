@@ -18,6 +18,7 @@ object ViewRootImplPatch {
      * The callback is installed only when the router flag is on and the SDK is TIRAMISU or lower.
      * Otherwise this only logs.
      */
+    @JvmStatic
     fun fixViewRootImplViewNpe(window: Window) {
         val tryFixViewRootException = AppRouterFacade.isTryFixViewRootException()
         AppLog.info("[ViewRootImplPatch]fixViewRootImplViewNPE: tryFixViewRootException = ${tryFixViewRootException}, sdk version = ${Build.VERSION.SDK_INT}")

@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.y_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -15,14 +15,14 @@ public class PermissionUtils {
      * 检查权限是否已经授予
      */
     public static boolean isPermissionGranted(Context context, String permission) {
-        return androidx.core.content.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * 检查通知权限是否开启
      */
     public static boolean areNotificationsEnabled(Context context) {
-        return y_2.b(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**

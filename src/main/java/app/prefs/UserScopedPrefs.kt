@@ -19,55 +19,55 @@ class UserScopedPrefs(storageName: String) : BaseStorage(storageName) {
     }
 
     // 每个Getter Setter 都要拼接uid
-    override fun getBoolean(key: String?, defValue: Boolean): Boolean {
+    override fun getBoolean(key: String, defValue: Boolean): Boolean {
         return super.getBoolean(assembleKey(key), defValue)
     }
 
-    override fun getBytes(key: String?): ByteArray? {
+    override fun getBytes(key: String): ByteArray? {
         return super.getBytes(assembleKey(key))
     }
 
-    override fun getFloat(key: String?, defValue: Float): Float {
+    override fun getFloat(key: String, defValue: Float): Float {
         return super.getFloat(assembleKey(key), defValue)
     }
 
-    override fun getInt(key: String?, defValue: Int): Int {
+    override fun getInt(key: String, defValue: Int): Int {
         return super.getInt(assembleKey(key), defValue)
     }
 
-    override fun getLong(key: String?, defValue: Long): Long {
+    override fun getLong(key: String, defValue: Long): Long {
         return super.getLong(assembleKey(key), defValue)
     }
 
-    override fun getString(key: String?, defValue: String?): String? {
+    override fun getString(key: String, defValue: String?): String? {
         return super.getString(assembleKey(key), defValue)
     }
 
-    override fun getStringSet(key: String?, defValues: Set<String?>?): Set<String?>? {
+    override fun getStringSet(key: String, defValues: Set<String>?): Set<String>? {
         return super.getStringSet(assembleKey(key), defValues)
     }
 
-    override fun putBoolean(key: String?, value: Boolean) {
+    override fun putBoolean(key: String, value: Boolean) {
         super.putBoolean(assembleKey(key), value)
     }
 
-    override fun putFloat(key: String?, value: Float) {
+    override fun putFloat(key: String, value: Float) {
         super.putFloat(assembleKey(key), value)
     }
 
-    override fun putInt(key: String?, value: Int) {
+    override fun putInt(key: String, value: Int) {
         super.putInt(assembleKey(key), value)
     }
 
-    override fun putLong(key: String?, value: Long) {
+    override fun putLong(key: String, value: Long) {
         super.putLong(assembleKey(key), value)
     }
 
-    override fun putString(key: String?, value: String?) {
+    override fun putString(key: String, value: String?) {
         super.putString(assembleKey(key), value)
     }
 
-    override fun putStringSet(key: String?, values: Set<String?>?) {
+    override fun putStringSet(key: String, values: Set<String>?) {
         super.putStringSet(assembleKey(key), values)
     }
 

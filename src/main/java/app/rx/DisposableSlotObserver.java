@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.rxjava3.core.p_2;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class DisposableSlotObserver<T> implements p_2<T> {
+public abstract class DisposableSlotObserver<T> implements Observer<T> {
     private Disposable disposable;
 
     /**

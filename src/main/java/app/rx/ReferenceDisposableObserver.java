@@ -1,13 +1,13 @@
 package app.rx;
 
-import io.reactivex.rxjava3.core.p_2;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ReferenceDisposableObserver<T> implements p_2<T>, Disposable {
+public abstract class ReferenceDisposableObserver<T> implements Observer<T>, Disposable {
     final AtomicReference<Disposable> disposableRef = new AtomicReference<>();
 
     protected void onStart() {

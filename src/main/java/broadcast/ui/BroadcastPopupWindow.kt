@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.model.protobuf.PbGameBroadcast
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * 广播预览列表
@@ -29,7 +29,7 @@ class BroadcastPopupWindow(context: Context) : PopupWindow(context) {
         // Focusable lets the popup take key events such as back.
         isFocusable = true
         // The background drawable is what lets touches outside the popup dismiss it.
-        setBackgroundDrawable(a_2.b(context, R.drawable.popup_window_bg))
+        setBackgroundDrawable(AppCompatResources.getDrawable(context, R.drawable.popup_window_bg))
         val inflater = LayoutInflater.from(context)
         rootView = inflater.inflate(R.layout.popup_window_layout, null, false)
         contentView = rootView

@@ -293,7 +293,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         if (isMainProcess || ProcessUtils.isPlaystationProcess(this)) {
             registerActivityLifecycleCallbacks(createLifecycleCallbacks());
         }
-        ApiChangePref.resetDefaults();
+        ApiChangePref.loadDefaults();
         ToastUtil.dismiss();
         StartUpInitializer.initInAllProcess(this);
         if (!isPlaystationProcess) {

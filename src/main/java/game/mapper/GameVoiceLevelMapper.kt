@@ -27,8 +27,8 @@ class GameVoiceLevelMapper(private val list: List<GameSeatBean>) {
                 // Math.rint rounds half to even: 2.5 becomes 2, 3.5 becomes 4.
                 msg.add(
                     GameVoiceLevelBean(
-                        voiceLevel = Math.rint(data.voiceLevel.toDouble()).toFloat().toInt(),
-                        userId = seatBean.userId,
+                        soundLevel = Math.rint(data.voiceLevel.toDouble()).toFloat().toInt(),
+                        uid = seatBean.userId,
                         streamId = streamId
                     )
                 )

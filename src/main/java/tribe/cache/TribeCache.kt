@@ -8,8 +8,8 @@ class TribeCache private constructor() : BaseStorage("tribe_cache") {
          * One shared instance, created on the first getInstance call and backed by the
          * "tribe_cache" store.
          */
-        private val instance by lazy { TribeCache() }
+        private val sInstance by lazy { TribeCache() }
 
-        fun getInstance(): TribeCache = instance
+        fun getInstance(): TribeCache = sInstance
     }
 }

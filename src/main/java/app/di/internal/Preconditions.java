@@ -16,13 +16,13 @@ public final class Preconditions {
     /**
      * Returns the same reference so the check can be used inline.
      */
-    public static Object requireNonNull(Object reference) {
+    public static <T> T requireNonNull(T reference) {
         // getClass() throws NullPointerException when reference is null
         reference.getClass();
         return reference;
     }
 
-    public static Object checkNotNull(Object reference, String errorMessage) {
+    public static <T> T checkNotNull(T reference, String errorMessage) {
         if (reference == null) {
             throw new NullPointerException(errorMessage);
         }
@@ -32,14 +32,14 @@ public final class Preconditions {
     /**
      * A null component result throws NullPointerException with a fixed message.
      */
-    public static Object checkComponentReturn(Object component) {
+    public static <T> T checkComponentReturn(T component) {
         if (component == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return component;
     }
 
-    public static Object checkProvidesReturn(Object instance) {
+    public static <T> T checkProvidesReturn(T instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -162,6 +162,16 @@ public interface ApiService2 {
     Call<ResponseBody> updateGender(@Field("type") int type, @Field("gendar") String gender);
 
     @FormUrlEncoded
+    @POST("/api/v3/connect/bind_phone")
+    Call<ResponseBody> bindPhoneV3(@Field("phone") String phone, @Field("verifycode") String verifyCode,
+                                    @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("/api/v2/connect/change_bind_phone")
+    Call<ResponseBody> changeBindPhone(@Field("phone") String phone, @Field("prefix") String prefix,
+                                        @Field("verifycode") String verifycode, @Field("password") String password);
+
+    @FormUrlEncoded
     @POST("/api/v2/connect/replace_phone")
     Call<ResponseBody> replacePhone(@Field("prefix") String prefix, @Field("phone") String phone,
                                      @Field("verifycode") String verifycode, @Field("oldVerifycode") String oldVerifycode);

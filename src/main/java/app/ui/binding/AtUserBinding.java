@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +21,7 @@ public final class AtUserBinding implements ViewBinding {
   public final View b;
 
   @NonNull
-  public final View c;
+  public final TextView c;
 
   @NonNull
   public final View contentArea;
@@ -46,7 +47,7 @@ public final class AtUserBinding implements ViewBinding {
   @NonNull
   public final FrameLayout userInfoLayout;
 
-  private AtUserBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull View c, @NonNull View contentArea, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull View layoutChatBubble, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull FrameLayout userInfoLayout) {
+  private AtUserBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull TextView c, @NonNull View contentArea, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull View layoutChatBubble, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull FrameLayout userInfoLayout) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -92,7 +93,7 @@ public final class AtUserBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.c;
-    View c = ViewBindings.findChildViewById(rootView, id);
+    TextView c = ViewBindings.findChildViewById(rootView, id);
     if (c == null) {
       throw missingId(rootView, id);
     }

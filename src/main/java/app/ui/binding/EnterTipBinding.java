@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.RoomMemberIconView;
 
 /**
  * View binding of R.layout.enter_tip: the views below, looked up by id.
@@ -45,9 +46,9 @@ public final class EnterTipBinding implements ViewBinding {
   public final TextView nameText;
 
   @NonNull
-  public final View roomMemberIconView;
+  public final RoomMemberIconView roomMemberIconView;
 
-  private EnterTipBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarImg, @NonNull View backgroundView, @NonNull ImageView bannerImg, @NonNull ImageView frameImg, @NonNull View inflate, @NonNull ImageView intimacyAvatarImg, @NonNull ImageView intimacyIconImg, @NonNull TextView nameText, @NonNull View roomMemberIconView) {
+  private EnterTipBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarImg, @NonNull View backgroundView, @NonNull ImageView bannerImg, @NonNull ImageView frameImg, @NonNull View inflate, @NonNull ImageView intimacyAvatarImg, @NonNull ImageView intimacyIconImg, @NonNull TextView nameText, @NonNull RoomMemberIconView roomMemberIconView) {
     this.rootView = rootView;
     this.avatarContainer = avatarContainer;
     this.avatarImg = avatarImg;
@@ -133,7 +134,7 @@ public final class EnterTipBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_member_icon_view;
-    View roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }

@@ -3,37 +3,24 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.chat.floatcard.LantaRenFloatCardView;
 
 /**
  * View binding of R.layout.float_card_item: the views below, looked up by id.
  */
 public final class FloatCardItemBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LantaRenFloatCardView rootView;
 
-  @NonNull
-  public final View data;
-
-  @NonNull
-  public final View seq;
-
-  @NonNull
-  public final View update;
-
-  private FloatCardItemBinding(@NonNull FrameLayout rootView, @NonNull View data, @NonNull View seq, @NonNull View update) {
+  private FloatCardItemBinding(@NonNull LantaRenFloatCardView rootView) {
     this.rootView = rootView;
-    this.data = data;
-    this.seq = seq;
-    this.update = update;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LantaRenFloatCardView getRoot() {
     return rootView;
   }
 
@@ -51,32 +38,8 @@ public final class FloatCardItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * Throws NullPointerException naming the first view that the layout lacks.
-   */
   @NonNull
   public static FloatCardItemBinding bind(@NonNull View rootView) {
-    int id;
-    id = R.id.data;
-    View data = ViewBindings.findChildViewById(rootView, id);
-    if (data == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.seq;
-    View seq = ViewBindings.findChildViewById(rootView, id);
-    if (seq == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.update;
-    View update = ViewBindings.findChildViewById(rootView, id);
-    if (update == null) {
-      throw missingId(rootView, id);
-    }
-    return new FloatCardItemBinding((FrameLayout) rootView, data, seq, update);
-  }
-
-  private static NullPointerException missingId(View rootView, int id) {
-    String resourceName = rootView.getResources().getResourceName(id);
-    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    return new FloatCardItemBinding((LantaRenFloatCardView) rootView);
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.flower_item: the views below, looked up by id.
+ * View binding of R.layout.flower_item2: the views below, looked up by id.
  */
 public final class FlowerItemBinding2 implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
 
   @NonNull
   public static FlowerItemBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.flower_item, parent, false);
+    View root = inflater.inflate(R.layout.flower_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.view.RCFrameLayout;
 
 /**
- * View binding of R.layout.flower_rank: the views below, looked up by id.
+ * View binding of R.layout.flower_rank2: the views below, looked up by id.
  */
 public final class FlowerRankBinding2 implements ViewBinding {
   @NonNull
@@ -40,34 +41,34 @@ public final class FlowerRankBinding2 implements ViewBinding {
   public final View colorfulNick3;
 
   @NonNull
-  public final ImageView imageAvatar1;
+  public final MicoImageView imageAvatar1;
 
   @NonNull
-  public final ImageView imageAvatar2;
+  public final MicoImageView imageAvatar2;
 
   @NonNull
-  public final ImageView imageAvatar3;
+  public final MicoImageView imageAvatar3;
 
   @NonNull
   public final ImageView imageBenefits;
 
   @NonNull
-  public final ImageView imageCountry1;
+  public final MicoImageView imageCountry1;
 
   @NonNull
-  public final ImageView imageCountry2;
+  public final MicoImageView imageCountry2;
 
   @NonNull
-  public final ImageView imageCountry3;
+  public final MicoImageView imageCountry3;
 
   @NonNull
-  public final ImageView imageFrame1;
+  public final MicoImageView imageFrame1;
 
   @NonNull
-  public final ImageView imageFrame2;
+  public final MicoImageView imageFrame2;
 
   @NonNull
-  public final ImageView imageFrame3;
+  public final MicoImageView imageFrame3;
 
   @NonNull
   public final ImageView imageVip1;
@@ -159,7 +160,7 @@ public final class FlowerRankBinding2 implements ViewBinding {
   @NonNull
   public final View viewSpace;
 
-  private FlowerRankBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btnRule, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View colorfulNick1, @NonNull View colorfulNick2, @NonNull View colorfulNick3, @NonNull ImageView imageAvatar1, @NonNull ImageView imageAvatar2, @NonNull ImageView imageAvatar3, @NonNull ImageView imageBenefits, @NonNull ImageView imageCountry1, @NonNull ImageView imageCountry2, @NonNull ImageView imageCountry3, @NonNull ImageView imageFrame1, @NonNull ImageView imageFrame2, @NonNull ImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View layoutContent, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull View layoutDateSwitch, @NonNull View layoutEmpty, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull ImageView tierView1, @NonNull ImageView tierView2, @NonNull ImageView tierView3, @NonNull View viewSpace) {
+  private FlowerRankBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btnRule, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View colorfulNick1, @NonNull View colorfulNick2, @NonNull View colorfulNick3, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull ImageView imageBenefits, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View layoutContent, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull View layoutDateSwitch, @NonNull View layoutEmpty, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull ImageView tierView1, @NonNull ImageView tierView2, @NonNull ImageView tierView3, @NonNull View viewSpace) {
     this.rootView = rootView;
     this.btnRule = btnRule;
     this.charismaView1 = charismaView1;
@@ -223,7 +224,7 @@ public final class FlowerRankBinding2 implements ViewBinding {
 
   @NonNull
   public static FlowerRankBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.flower_rank, parent, false);
+    View root = inflater.inflate(R.layout.flower_rank2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -272,17 +273,17 @@ public final class FlowerRankBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar1;
-    ImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar2;
-    ImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar3;
-    ImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar3 == null) {
       throw missingId(rootView, id);
     }
@@ -292,32 +293,32 @@ public final class FlowerRankBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_country1;
-    ImageView imageCountry1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry1 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country2;
-    ImageView imageCountry2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry2 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country3;
-    ImageView imageCountry3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry3 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame1;
-    ImageView imageFrame1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame1 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame2;
-    ImageView imageFrame2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame2 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame3;
-    ImageView imageFrame3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame3 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame3 == null) {
       throw missingId(rootView, id);
     }

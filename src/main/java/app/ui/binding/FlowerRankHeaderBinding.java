@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.view.RCFrameLayout;
 
 /**
@@ -41,31 +42,31 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
   public final FrameLayout filterLayout;
 
   @NonNull
-  public final ImageView imageAvatar1;
+  public final MicoImageView imageAvatar1;
 
   @NonNull
-  public final ImageView imageAvatar2;
+  public final MicoImageView imageAvatar2;
 
   @NonNull
-  public final ImageView imageAvatar3;
+  public final MicoImageView imageAvatar3;
 
   @NonNull
-  public final ImageView imageCountry1;
+  public final MicoImageView imageCountry1;
 
   @NonNull
-  public final ImageView imageCountry2;
+  public final MicoImageView imageCountry2;
 
   @NonNull
-  public final ImageView imageCountry3;
+  public final MicoImageView imageCountry3;
 
   @NonNull
-  public final ImageView imageFrame1;
+  public final MicoImageView imageFrame1;
 
   @NonNull
-  public final ImageView imageFrame2;
+  public final MicoImageView imageFrame2;
 
   @NonNull
-  public final ImageView imageFrame3;
+  public final MicoImageView imageFrame3;
 
   @NonNull
   public final ImageView imageVip1;
@@ -124,7 +125,7 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView userTypeTab2;
 
-  private FlowerRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View dateTypeSwitch, @NonNull TextView dateTypeText, @NonNull View emptyView, @NonNull FrameLayout filterLayout, @NonNull ImageView imageAvatar1, @NonNull ImageView imageAvatar2, @NonNull ImageView imageAvatar3, @NonNull ImageView imageCountry1, @NonNull ImageView imageCountry2, @NonNull ImageView imageCountry3, @NonNull ImageView imageFrame1, @NonNull ImageView imageFrame2, @NonNull ImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull View spaceView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull FrameLayout topContainer, @NonNull TextView userTypeTab1, @NonNull TextView userTypeTab2) {
+  private FlowerRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View dateTypeSwitch, @NonNull TextView dateTypeText, @NonNull View emptyView, @NonNull FrameLayout filterLayout, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull View spaceView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull FrameLayout topContainer, @NonNull TextView userTypeTab1, @NonNull TextView userTypeTab2) {
     this.rootView = rootView;
     this.charismaView1 = charismaView1;
     this.charismaView2 = charismaView2;
@@ -225,47 +226,47 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar1;
-    ImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar2;
-    ImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar3;
-    ImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country1;
-    ImageView imageCountry1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry1 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country2;
-    ImageView imageCountry2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry2 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country3;
-    ImageView imageCountry3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageCountry3 = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame1;
-    ImageView imageFrame1 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame1 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame2;
-    ImageView imageFrame2 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame2 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame3;
-    ImageView imageFrame3 = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView imageFrame3 = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame3 == null) {
       throw missingId(rootView, id);
     }

@@ -18,17 +18,13 @@ public final class FragmentGiftPagerListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View isInitialized;
-
-  @NonNull
   public final TextView tvEmpty;
 
   @NonNull
   public final RecyclerView viewPager;
 
-  private FragmentGiftPagerListBinding(@NonNull FrameLayout rootView, @NonNull View isInitialized, @NonNull TextView tvEmpty, @NonNull RecyclerView viewPager) {
+  private FragmentGiftPagerListBinding(@NonNull FrameLayout rootView, @NonNull TextView tvEmpty, @NonNull RecyclerView viewPager) {
     this.rootView = rootView;
-    this.isInitialized = isInitialized;
     this.tvEmpty = tvEmpty;
     this.viewPager = viewPager;
   }
@@ -59,11 +55,6 @@ public final class FragmentGiftPagerListBinding implements ViewBinding {
   @NonNull
   public static FragmentGiftPagerListBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.is_initialized;
-    View isInitialized = ViewBindings.findChildViewById(rootView, id);
-    if (isInitialized == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.tv_empty;
     TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
     if (tvEmpty == null) {
@@ -74,7 +65,7 @@ public final class FragmentGiftPagerListBinding implements ViewBinding {
     if (viewPager == null) {
       throw missingId(rootView, id);
     }
-    return new FragmentGiftPagerListBinding((FrameLayout) rootView, isInitialized, tvEmpty, viewPager);
+    return new FragmentGiftPagerListBinding((FrameLayout) rootView, tvEmpty, viewPager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,9 +39,9 @@ public final class FragmentHotSongListBinding implements ViewBinding {
   public final RecyclerView rvResult;
 
   @NonNull
-  public final FrameLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  private FragmentHotSongListBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull EditText etSearch, @NonNull FrameLayout flResult, @NonNull ImageView ivClear, @NonNull RecyclerView recyclerView, @NonNull RecyclerView rvResult, @NonNull FrameLayout swipeRefreshLayout) {
+  private FragmentHotSongListBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull EditText etSearch, @NonNull FrameLayout flResult, @NonNull ImageView ivClear, @NonNull RecyclerView recyclerView, @NonNull RecyclerView rvResult, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.etSearch = etSearch;
@@ -108,7 +109,7 @@ public final class FragmentHotSongListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.swipe_refresh_layout;
-    FrameLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefreshLayout == null) {
       throw missingId(rootView, id);
     }

@@ -70,7 +70,10 @@ public final class GiftOptionItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvGiftName;
 
-  private GiftOptionItemBinding(@NonNull FrameLayout rootView, @NonNull TextView changeNumsText, @NonNull TextView descIcon, @NonNull TextView descName, @NonNull FrameLayout downloadLayout, @NonNull ProgressBar downloadProgress, @NonNull TextView downloadText, @NonNull View giftLabelActivity, @NonNull View giftLabelFunction, @NonNull View giftLabelSound, @NonNull TextView idGiftNumText, @NonNull ImageView image, @NonNull ImageView ivRightTopIcon, @NonNull LinearLayout llRightTopInfo, @NonNull TextView noCoinDesc, @NonNull View sponsorAvatarFirst, @NonNull View sponsorAvatarSecond, @NonNull TextView tvGiftName) {
+  @NonNull
+  public final TextView tvSend;
+
+  private GiftOptionItemBinding(@NonNull FrameLayout rootView, @NonNull TextView changeNumsText, @NonNull TextView descIcon, @NonNull TextView descName, @NonNull FrameLayout downloadLayout, @NonNull ProgressBar downloadProgress, @NonNull TextView downloadText, @NonNull View giftLabelActivity, @NonNull View giftLabelFunction, @NonNull View giftLabelSound, @NonNull TextView idGiftNumText, @NonNull ImageView image, @NonNull ImageView ivRightTopIcon, @NonNull LinearLayout llRightTopInfo, @NonNull TextView noCoinDesc, @NonNull View sponsorAvatarFirst, @NonNull View sponsorAvatarSecond, @NonNull TextView tvGiftName, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.changeNumsText = changeNumsText;
     this.descIcon = descIcon;
@@ -89,6 +92,7 @@ public final class GiftOptionItemBinding implements ViewBinding {
     this.sponsorAvatarFirst = sponsorAvatarFirst;
     this.sponsorAvatarSecond = sponsorAvatarSecond;
     this.tvGiftName = tvGiftName;
+    this.tvSend = tvSend;
   }
 
   @Override
@@ -202,7 +206,12 @@ public final class GiftOptionItemBinding implements ViewBinding {
     if (tvGiftName == null) {
       throw missingId(rootView, id);
     }
-    return new GiftOptionItemBinding((FrameLayout) rootView, changeNumsText, descIcon, descName, downloadLayout, downloadProgress, downloadText, giftLabelActivity, giftLabelFunction, giftLabelSound, idGiftNumText, image, ivRightTopIcon, llRightTopInfo, noCoinDesc, sponsorAvatarFirst, sponsorAvatarSecond, tvGiftName);
+    id = R.id.tv_send;
+    TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+    if (tvSend == null) {
+      throw missingId(rootView, id);
+    }
+    return new GiftOptionItemBinding((FrameLayout) rootView, changeNumsText, descIcon, descName, downloadLayout, downloadProgress, downloadText, giftLabelActivity, giftLabelFunction, giftLabelSound, idGiftNumText, image, ivRightTopIcon, llRightTopInfo, noCoinDesc, sponsorAvatarFirst, sponsorAvatarSecond, tvGiftName, tvSend);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.gift_sent: the views below, looked up by id.
@@ -33,7 +34,7 @@ public final class GiftSentBinding implements ViewBinding {
   public final View g;
 
   @NonNull
-  public final View h;
+  public final MicoTextView h;
 
   @NonNull
   public final View i;
@@ -74,7 +75,7 @@ public final class GiftSentBinding implements ViewBinding {
   @NonNull
   public final TextView u;
 
-  private GiftSentBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull RecyclerView d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull View j, @NonNull View k, @NonNull View l, @NonNull View m, @NonNull View n, @NonNull RecyclerView o, @NonNull View p, @NonNull RecyclerView q, @NonNull View r, @NonNull TextView s, @NonNull View t, @NonNull TextView u) {
+  private GiftSentBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull RecyclerView d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull MicoTextView h, @NonNull View i, @NonNull View j, @NonNull View k, @NonNull View l, @NonNull View m, @NonNull View n, @NonNull RecyclerView o, @NonNull View p, @NonNull RecyclerView q, @NonNull View r, @NonNull TextView s, @NonNull View t, @NonNull TextView u) {
     this.rootView = rootView;
     this.c = c;
     this.d = d;
@@ -149,7 +150,7 @@ public final class GiftSentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.h;
-    View h = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView h = ViewBindings.findChildViewById(rootView, id);
     if (h == null) {
       throw missingId(rootView, id);
     }

@@ -10,9 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.GameViewStub;
+import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+import widget.ui.textview.MicoTextView;
 
 /**
- * View binding of R.layout.group_chat_page: the views below, looked up by id.
+ * View binding of R.layout.group_chat_page (the group chat screen): the views below, looked up by id.
  */
 public final class GroupChatPageBinding implements ViewBinding {
   @NonNull
@@ -60,7 +64,25 @@ public final class GroupChatPageBinding implements ViewBinding {
   @NonNull
   public final View viewRedPoint;
 
-  private GroupChatPageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flForbid, @NonNull FrameLayout flTitleBar, @NonNull ImageView ivBack, @NonNull ImageView ivRoomCover, @NonNull ImageView ivSetting, @NonNull ImageView ivTribeEntrance, @NonNull ImageView ivTribeTask, @NonNull LinearLayout llTribeTreasure, @NonNull ImageView soundWave, @NonNull TextView tvForbidHint, @NonNull TextView tvLantaRen, @NonNull TextView tvRoomAudienceCount, @NonNull TextView tvTitle, @NonNull View viewRedPoint) {
+  @NonNull
+  public final FrameLayout bottomContainer;
+
+  @NonNull
+  public final GameViewStub gameViewStub;
+
+  @NonNull
+  public final FrameLayout inputContainer;
+
+  @NonNull
+  public final ChattingKeyBoardBar keyBoardBar;
+
+  @NonNull
+  public final RecyclerSwipeLayout swipeLayout;
+
+  @NonNull
+  public final MicoTextView unreadBadge;
+
+  private GroupChatPageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flForbid, @NonNull FrameLayout flTitleBar, @NonNull ImageView ivBack, @NonNull ImageView ivRoomCover, @NonNull ImageView ivSetting, @NonNull ImageView ivTribeEntrance, @NonNull ImageView ivTribeTask, @NonNull LinearLayout llTribeTreasure, @NonNull ImageView soundWave, @NonNull TextView tvForbidHint, @NonNull TextView tvLantaRen, @NonNull TextView tvRoomAudienceCount, @NonNull TextView tvTitle, @NonNull View viewRedPoint, @NonNull FrameLayout bottomContainer, @NonNull GameViewStub gameViewStub, @NonNull FrameLayout inputContainer, @NonNull ChattingKeyBoardBar keyBoardBar, @NonNull RecyclerSwipeLayout swipeLayout, @NonNull MicoTextView unreadBadge) {
     this.rootView = rootView;
     this.flForbid = flForbid;
     this.flTitleBar = flTitleBar;
@@ -76,6 +98,12 @@ public final class GroupChatPageBinding implements ViewBinding {
     this.tvRoomAudienceCount = tvRoomAudienceCount;
     this.tvTitle = tvTitle;
     this.viewRedPoint = viewRedPoint;
+    this.bottomContainer = bottomContainer;
+    this.gameViewStub = gameViewStub;
+    this.inputContainer = inputContainer;
+    this.keyBoardBar = keyBoardBar;
+    this.swipeLayout = swipeLayout;
+    this.unreadBadge = unreadBadge;
   }
 
   @Override
@@ -174,7 +202,37 @@ public final class GroupChatPageBinding implements ViewBinding {
     if (viewRedPoint == null) {
       throw missingId(rootView, id);
     }
-    return new GroupChatPageBinding((LinearLayout) rootView, flForbid, flTitleBar, ivBack, ivRoomCover, ivSetting, ivTribeEntrance, ivTribeTask, llTribeTreasure, soundWave, tvForbidHint, tvLantaRen, tvRoomAudienceCount, tvTitle, viewRedPoint);
+    id = R.id.bottom_container;
+    FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    if (bottomContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.game_view_stub;
+    GameViewStub gameViewStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
+    if (gameViewStub == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.input_container;
+    FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    if (inputContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.key_board_bar;
+    ChattingKeyBoardBar keyBoardBar = (ChattingKeyBoardBar) ViewBindings.findChildViewById(rootView, id);
+    if (keyBoardBar == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.swipe_layout;
+    RecyclerSwipeLayout swipeLayout = (RecyclerSwipeLayout) ViewBindings.findChildViewById(rootView, id);
+    if (swipeLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.unread_badge;
+    MicoTextView unreadBadge = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
+    if (unreadBadge == null) {
+      throw missingId(rootView, id);
+    }
+    return new GroupChatPageBinding((LinearLayout) rootView, flForbid, flTitleBar, ivBack, ivRoomCover, ivSetting, ivTribeEntrance, ivTribeTask, llTribeTreasure, soundWave, tvForbidHint, tvLantaRen, tvRoomAudienceCount, tvTitle, viewRedPoint, bottomContainer, gameViewStub, inputContainer, keyBoardBar, swipeLayout, unreadBadge);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

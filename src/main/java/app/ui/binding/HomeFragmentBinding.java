@@ -16,6 +16,11 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.game.widget.GameViewStub;
+import com.game.widget.MainEmptyAndErrorLayout;
+import com.game.widget.MainHomeGuideLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import org.libpag.PAGView;
 
 /**
  * View binding of R.layout.home_fragment: the views below, looked up by id.
@@ -25,7 +30,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final View appLinks;
@@ -43,7 +48,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final View defaultSelect;
 
   @NonNull
-  public final View errorView;
+  public final MainEmptyAndErrorLayout errorView;
 
   @NonNull
   public final ImageView firstRankAvatar;
@@ -55,16 +60,13 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final ImageView friendsButton;
 
   @NonNull
-  public final View guideLayer;
+  public final MainHomeGuideLayout guideLayer;
 
   @NonNull
-  public final RecyclerView headerContent;
+  public final HomeHeaderContentBinding headerContent;
 
   @NonNull
-  public final FrameLayout homeGameLayout;
-
-  @NonNull
-  public final View init;
+  public final HomeGameLayoutBinding homeGameLayout;
 
   @NonNull
   public final ImageView ivFilter;
@@ -85,7 +87,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final View llFilterContent;
 
   @NonNull
-  public final View magicIndicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
   public final View onlineClockingView;
@@ -112,19 +114,16 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final View tabId;
-
-  @NonNull
   public final FrameLayout taskLayout;
 
   @NonNull
-  public final View taskPag;
+  public final PAGView taskPag;
 
   @NonNull
   public final View taskRedPoint;
 
   @NonNull
-  public final View topBar;
+  public final HomeTopBarBinding topBar;
 
   @NonNull
   public final TextView tvFilterCount;
@@ -144,7 +143,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
-  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull View appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull View errorView, @NonNull ImageView firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull View guideLayer, @NonNull RecyclerView headerContent, @NonNull FrameLayout homeGameLayout, @NonNull View init, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull View magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull View tabId, @NonNull FrameLayout taskLayout, @NonNull View taskPag, @NonNull View taskRedPoint, @NonNull View topBar, @NonNull TextView tvFilterCount, @NonNull ImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
+  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull ImageView firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull ImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appLinks = appLinks;
@@ -159,7 +158,6 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.guideLayer = guideLayer;
     this.headerContent = headerContent;
     this.homeGameLayout = homeGameLayout;
-    this.init = init;
     this.ivFilter = ivFilter;
     this.ivRamadanEntry = ivRamadanEntry;
     this.layoutHeader = layoutHeader;
@@ -175,7 +173,6 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.rvOutFilter = rvOutFilter;
     this.startGameFab = startGameFab;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.tabId = tabId;
     this.taskLayout = taskLayout;
     this.taskPag = taskPag;
     this.taskRedPoint = taskRedPoint;
@@ -215,7 +212,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public static HomeFragmentBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.app_bar;
-    View appBar = ViewBindings.findChildViewById(rootView, id);
+    AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
     if (appBar == null) {
       throw missingId(rootView, id);
     }
@@ -245,7 +242,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.error_view;
-    View errorView = ViewBindings.findChildViewById(rootView, id);
+    MainEmptyAndErrorLayout errorView = ViewBindings.findChildViewById(rootView, id);
     if (errorView == null) {
       throw missingId(rootView, id);
     }
@@ -265,25 +262,22 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.guide_layer;
-    View guideLayer = ViewBindings.findChildViewById(rootView, id);
+    MainHomeGuideLayout guideLayer = ViewBindings.findChildViewById(rootView, id);
     if (guideLayer == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_content;
-    RecyclerView headerContent = ViewBindings.findChildViewById(rootView, id);
-    if (headerContent == null) {
+    View headerContentView = ViewBindings.findChildViewById(rootView, id);
+    if (headerContentView == null) {
       throw missingId(rootView, id);
     }
+    HomeHeaderContentBinding headerContent = HomeHeaderContentBinding.bind(headerContentView);
     id = R.id.home_game_layout;
-    FrameLayout homeGameLayout = ViewBindings.findChildViewById(rootView, id);
-    if (homeGameLayout == null) {
+    View homeGameLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (homeGameLayoutView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.init;
-    View init = ViewBindings.findChildViewById(rootView, id);
-    if (init == null) {
-      throw missingId(rootView, id);
-    }
+    HomeGameLayoutBinding homeGameLayout = HomeGameLayoutBinding.bind(homeGameLayoutView);
     id = R.id.iv_filter;
     ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
     if (ivFilter == null) {
@@ -315,7 +309,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.magic_indicator;
-    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
     if (magicIndicator == null) {
       throw missingId(rootView, id);
     }
@@ -359,18 +353,13 @@ public final class HomeFragmentBinding implements ViewBinding {
     if (swipeRefreshLayout == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tab_id;
-    View tabId = ViewBindings.findChildViewById(rootView, id);
-    if (tabId == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.task_layout;
     FrameLayout taskLayout = ViewBindings.findChildViewById(rootView, id);
     if (taskLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.task_pag;
-    View taskPag = ViewBindings.findChildViewById(rootView, id);
+    PAGView taskPag = ViewBindings.findChildViewById(rootView, id);
     if (taskPag == null) {
       throw missingId(rootView, id);
     }
@@ -380,10 +369,11 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.top_bar;
-    View topBar = ViewBindings.findChildViewById(rootView, id);
-    if (topBar == null) {
+    View topBarView = ViewBindings.findChildViewById(rootView, id);
+    if (topBarView == null) {
       throw missingId(rootView, id);
     }
+    HomeTopBarBinding topBar = HomeTopBarBinding.bind(topBarView);
     id = R.id.tv_filter_count;
     TextView tvFilterCount = ViewBindings.findChildViewById(rootView, id);
     if (tvFilterCount == null) {
@@ -414,7 +404,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     if (pager == null) {
       throw missingId(rootView, id);
     }
-    return new HomeFragmentBinding((ConstraintLayout) rootView, appBar, appLinks, billboardEntrance, coinLayout, coinText, defaultSelect, errorView, firstRankAvatar, firstRecharge, friendsButton, guideLayer, headerContent, homeGameLayout, init, ivFilter, ivRamadanEntry, layoutHeader, layoutRamadanEntry, llCreateTeamInGameList, llFilterContent, magicIndicator, onlineClockingView, openTabCard, openTabIcon, openTabTitle, profileEntrance, rvOutFilter, startGameFab, swipeRefreshLayout, tabId, taskLayout, taskPag, taskRedPoint, topBar, tvFilterCount, userAvatar, viewPager, vsFallingGift, vsFallingGiftLite, pager);
+    return new HomeFragmentBinding((ConstraintLayout) rootView, appBar, appLinks, billboardEntrance, coinLayout, coinText, defaultSelect, errorView, firstRankAvatar, firstRecharge, friendsButton, guideLayer, headerContent, homeGameLayout, ivFilter, ivRamadanEntry, layoutHeader, layoutRamadanEntry, llCreateTeamInGameList, llFilterContent, magicIndicator, onlineClockingView, openTabCard, openTabIcon, openTabTitle, profileEntrance, rvOutFilter, startGameFab, swipeRefreshLayout, taskLayout, taskPag, taskRedPoint, topBar, tvFilterCount, userAvatar, viewPager, vsFallingGift, vsFallingGiftLite, pager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.ProfileCardAgeGenderView;
+import com.game.widget.RoomMemberIconView;
 
 /**
  * View binding of R.layout.item_apply_seat: the views below, looked up by id.
@@ -24,7 +26,7 @@ public final class ItemApplySeatBinding implements ViewBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final View genderView;
+  public final ProfileCardAgeGenderView genderView;
 
   @NonNull
   public final TextView index;
@@ -39,7 +41,7 @@ public final class ItemApplySeatBinding implements ViewBinding {
   public final ImageView operatorIv;
 
   @NonNull
-  public final View roomMemberIconView;
+  public final RoomMemberIconView roomMemberIconView;
 
   @NonNull
   public final TextView timeText;
@@ -47,7 +49,7 @@ public final class ItemApplySeatBinding implements ViewBinding {
   @NonNull
   public final ImageView vipLevelImage;
 
-  private ItemApplySeatBinding(@NonNull FrameLayout rootView, @NonNull TextView acceptText, @NonNull ImageView avatarImage, @NonNull View genderView, @NonNull TextView index, @NonNull TextView name, @NonNull TextView nameTimeText, @NonNull ImageView operatorIv, @NonNull View roomMemberIconView, @NonNull TextView timeText, @NonNull ImageView vipLevelImage) {
+  private ItemApplySeatBinding(@NonNull FrameLayout rootView, @NonNull TextView acceptText, @NonNull ImageView avatarImage, @NonNull ProfileCardAgeGenderView genderView, @NonNull TextView index, @NonNull TextView name, @NonNull TextView nameTimeText, @NonNull ImageView operatorIv, @NonNull RoomMemberIconView roomMemberIconView, @NonNull TextView timeText, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.acceptText = acceptText;
     this.avatarImage = avatarImage;
@@ -98,7 +100,7 @@ public final class ItemApplySeatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.gender_view;
-    View genderView = ViewBindings.findChildViewById(rootView, id);
+    ProfileCardAgeGenderView genderView = ViewBindings.findChildViewById(rootView, id);
     if (genderView == null) {
       throw missingId(rootView, id);
     }
@@ -123,7 +125,7 @@ public final class ItemApplySeatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_member_icon_view;
-    View roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }

@@ -70,6 +70,11 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ItemProfileGuardGiftBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
+  @NonNull
   public static ItemProfileGuardGiftBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_profile_guard_gift, parent, false);
     if (attachToParent) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import org.libpag.PAGView;
@@ -15,7 +14,7 @@ import org.libpag.PAGView;
  */
 public final class KeepsakeAnimationBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView ivStandbyView;
@@ -26,7 +25,7 @@ public final class KeepsakeAnimationBinding implements ViewBinding {
   @NonNull
   public final PAGView pagKeepsakeTransitionView;
 
-  private KeepsakeAnimationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivStandbyView, @NonNull ImageView ivStaticView, @NonNull PAGView pagKeepsakeTransitionView) {
+  private KeepsakeAnimationBinding(@NonNull View rootView, @NonNull ImageView ivStandbyView, @NonNull ImageView ivStaticView, @NonNull PAGView pagKeepsakeTransitionView) {
     this.rootView = rootView;
     this.ivStandbyView = ivStandbyView;
     this.ivStaticView = ivStaticView;
@@ -35,22 +34,14 @@ public final class KeepsakeAnimationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static KeepsakeAnimationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static KeepsakeAnimationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.keepsake_animation, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static KeepsakeAnimationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.keepsake_animation, parent);
+    return bind(parent);
   }
 
   /**
@@ -74,7 +65,7 @@ public final class KeepsakeAnimationBinding implements ViewBinding {
     if (pagKeepsakeTransitionView == null) {
       throw missingId(rootView, id);
     }
-    return new KeepsakeAnimationBinding((ConstraintLayout) rootView, ivStandbyView, ivStaticView, pagKeepsakeTransitionView);
+    return new KeepsakeAnimationBinding(rootView, ivStandbyView, ivStaticView, pagKeepsakeTransitionView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View clGiftRecord;
@@ -127,7 +126,7 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
   @NonNull
   public final View watchEmpty;
 
-  private LayoutProfileGuardHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View clGiftRecord, @NonNull View giftRecordMore, @NonNull View guardListEntry, @NonNull View guardListMore, @NonNull ImageView ivFirstAvatar, @NonNull ImageView ivFirstCrown, @NonNull ImageView ivGiftExplain, @NonNull ImageView ivSecondAvatar, @NonNull ImageView ivSecondCrown, @NonNull ImageView ivThirdAvatar, @NonNull ImageView ivThirdCrown, @NonNull ImageView ivWatchExplain, @NonNull View layoutFirst, @NonNull View layoutSecond, @NonNull View layoutThird, @NonNull View recordEmpty, @NonNull RecyclerView rvGiftRecord, @NonNull FrameLayout secondFlowerLayout, @NonNull ImageView secondRankBg, @NonNull FrameLayout thirdFlowerLayout, @NonNull ImageView thirdRankBg, @NonNull TextView tvAllGiftNum, @NonNull TextView tvFirstFlowerValue, @NonNull TextView tvFirstName, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftExhibitionTitle, @NonNull TextView tvGiftExhibitionTitleAssist, @NonNull TextView tvGiftRecordTitle, @NonNull TextView tvIllumineGiftNum, @NonNull TextView tvSecondFlowerValue, @NonNull TextView tvSecondName, @NonNull TextView tvThirdFlowerValue, @NonNull TextView tvThirdName, @NonNull TextView tvWatchTitle, @NonNull TextView tvWatchTitleAssist, @NonNull View watchEmpty) {
+  private LayoutProfileGuardHeaderBinding(@NonNull View rootView, @NonNull View clGiftRecord, @NonNull View giftRecordMore, @NonNull View guardListEntry, @NonNull View guardListMore, @NonNull ImageView ivFirstAvatar, @NonNull ImageView ivFirstCrown, @NonNull ImageView ivGiftExplain, @NonNull ImageView ivSecondAvatar, @NonNull ImageView ivSecondCrown, @NonNull ImageView ivThirdAvatar, @NonNull ImageView ivThirdCrown, @NonNull ImageView ivWatchExplain, @NonNull View layoutFirst, @NonNull View layoutSecond, @NonNull View layoutThird, @NonNull View recordEmpty, @NonNull RecyclerView rvGiftRecord, @NonNull FrameLayout secondFlowerLayout, @NonNull ImageView secondRankBg, @NonNull FrameLayout thirdFlowerLayout, @NonNull ImageView thirdRankBg, @NonNull TextView tvAllGiftNum, @NonNull TextView tvFirstFlowerValue, @NonNull TextView tvFirstName, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftExhibitionTitle, @NonNull TextView tvGiftExhibitionTitleAssist, @NonNull TextView tvGiftRecordTitle, @NonNull TextView tvIllumineGiftNum, @NonNull TextView tvSecondFlowerValue, @NonNull TextView tvSecondName, @NonNull TextView tvThirdFlowerValue, @NonNull TextView tvThirdName, @NonNull TextView tvWatchTitle, @NonNull TextView tvWatchTitleAssist, @NonNull View watchEmpty) {
     this.rootView = rootView;
     this.clGiftRecord = clGiftRecord;
     this.giftRecordMore = giftRecordMore;
@@ -169,22 +168,14 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutProfileGuardHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutProfileGuardHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_profile_guard_header, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutProfileGuardHeaderBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_profile_guard_header, parent);
+    return bind(parent);
   }
 
   /**
@@ -373,7 +364,7 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
     if (watchEmpty == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutProfileGuardHeaderBinding((ConstraintLayout) rootView, clGiftRecord, giftRecordMore, guardListEntry, guardListMore, ivFirstAvatar, ivFirstCrown, ivGiftExplain, ivSecondAvatar, ivSecondCrown, ivThirdAvatar, ivThirdCrown, ivWatchExplain, layoutFirst, layoutSecond, layoutThird, recordEmpty, rvGiftRecord, secondFlowerLayout, secondRankBg, thirdFlowerLayout, thirdRankBg, tvAllGiftNum, tvFirstFlowerValue, tvFirstName, tvFlowerValue, tvGiftExhibitionTitle, tvGiftExhibitionTitleAssist, tvGiftRecordTitle, tvIllumineGiftNum, tvSecondFlowerValue, tvSecondName, tvThirdFlowerValue, tvThirdName, tvWatchTitle, tvWatchTitleAssist, watchEmpty);
+    return new LayoutProfileGuardHeaderBinding(rootView, clGiftRecord, giftRecordMore, guardListEntry, guardListMore, ivFirstAvatar, ivFirstCrown, ivGiftExplain, ivSecondAvatar, ivSecondCrown, ivThirdAvatar, ivThirdCrown, ivWatchExplain, layoutFirst, layoutSecond, layoutThird, recordEmpty, rvGiftRecord, secondFlowerLayout, secondRankBg, thirdFlowerLayout, thirdRankBg, tvAllGiftNum, tvFirstFlowerValue, tvFirstName, tvFlowerValue, tvGiftExhibitionTitle, tvGiftExhibitionTitleAssist, tvGiftRecordTitle, tvIllumineGiftNum, tvSecondFlowerValue, tvSecondName, tvThirdFlowerValue, tvThirdName, tvWatchTitle, tvWatchTitleAssist, watchEmpty);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

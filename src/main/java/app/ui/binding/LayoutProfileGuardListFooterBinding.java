@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,34 +13,26 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class LayoutProfileGuardListFooterBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final TextView tvGuardianNum;
 
-  private LayoutProfileGuardListFooterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvGuardianNum) {
+  private LayoutProfileGuardListFooterBinding(@NonNull View rootView, @NonNull TextView tvGuardianNum) {
     this.rootView = rootView;
     this.tvGuardianNum = tvGuardianNum;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutProfileGuardListFooterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutProfileGuardListFooterBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_profile_guard_list_footer, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutProfileGuardListFooterBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_profile_guard_list_footer, parent);
+    return bind(parent);
   }
 
   /**
@@ -55,7 +46,7 @@ public final class LayoutProfileGuardListFooterBinding implements ViewBinding {
     if (tvGuardianNum == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutProfileGuardListFooterBinding((ConstraintLayout) rootView, tvGuardianNum);
+    return new LayoutProfileGuardListFooterBinding(rootView, tvGuardianNum);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

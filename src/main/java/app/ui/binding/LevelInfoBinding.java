@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.voice.LantaRenLevelView;
 
 /**
  * View binding of R.layout.level_info: the views below, looked up by id.
@@ -22,7 +23,7 @@ public final class LevelInfoBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final View levelView;
+  public final LantaRenLevelView levelView;
 
   @NonNull
   public final TextView name;
@@ -39,7 +40,7 @@ public final class LevelInfoBinding implements ViewBinding {
   @NonNull
   public final TextView roomId;
 
-  private LevelInfoBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull View levelView, @NonNull TextView name, @NonNull TextView nextLevel, @NonNull ProgressBar progress, @NonNull TextView progressDesc, @NonNull TextView roomId) {
+  private LevelInfoBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull LantaRenLevelView levelView, @NonNull TextView name, @NonNull TextView nextLevel, @NonNull ProgressBar progress, @NonNull TextView progressDesc, @NonNull TextView roomId) {
     this.rootView = rootView;
     this.icon = icon;
     this.levelView = levelView;
@@ -82,7 +83,7 @@ public final class LevelInfoBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.level_view;
-    View levelView = ViewBindings.findChildViewById(rootView, id);
+    LantaRenLevelView levelView = ViewBindings.findChildViewById(rootView, id);
     if (levelView == null) {
       throw missingId(rootView, id);
     }

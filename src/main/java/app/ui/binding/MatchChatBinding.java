@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,9 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.GameViewStub;
 import com.game.widget.IntimacyLevelAnimateView;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
+import com.lanvalix.md.chat.ui.widget.ChatTitleBarLayout;
+import com.lanvalix.md.chat.ui.widget.IMStrangerGuideView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.match_chat: the views below, looked up by id.
@@ -29,22 +34,22 @@ public final class MatchChatBinding implements ViewBinding {
   public final FrameLayout bottomContainer;
 
   @NonNull
-  public final View chatMatchBottomBar;
+  public final MatchChatBottomBinding chatMatchBottomBar;
 
   @NonNull
-  public final View chatMatchTitleBar;
+  public final ViewStub chatMatchTitleBar;
 
   @NonNull
   public final FrameLayout gameBuddyLayout;
 
   @NonNull
-  public final ImageView gameIconView;
+  public final MicoImageView gameIconView;
 
   @NonNull
   public final TextView gameNameText;
 
   @NonNull
-  public final View gameViewStub;
+  public final GameViewStub gameViewStub;
 
   @NonNull
   public final View giftEffectMask;
@@ -53,7 +58,7 @@ public final class MatchChatBinding implements ViewBinding {
   public final ImageView headerIcon;
 
   @NonNull
-  public final EditText inputContainer;
+  public final FrameLayout inputContainer;
 
   @NonNull
   public final TextView intimacyTipText;
@@ -74,18 +79,18 @@ public final class MatchChatBinding implements ViewBinding {
   public final View sendImgGuideView;
 
   @NonNull
-  public final View strangerGuideView;
+  public final IMStrangerGuideView strangerGuideView;
 
   @NonNull
   public final RecyclerSwipeLayout swipeLayout;
 
   @NonNull
-  public final View titleBar;
+  public final ChatTitleBarLayout titleBar;
 
   @NonNull
-  public final View unreadBadge;
+  public final MicoTextView unreadBadge;
 
-  private MatchChatBinding(@NonNull LinearLayout rootView, @NonNull ImageView backgroundImageView, @NonNull FrameLayout bottomContainer, @NonNull View chatMatchBottomBar, @NonNull View chatMatchTitleBar, @NonNull FrameLayout gameBuddyLayout, @NonNull ImageView gameIconView, @NonNull TextView gameNameText, @NonNull View gameViewStub, @NonNull View giftEffectMask, @NonNull ImageView headerIcon, @NonNull EditText inputContainer, @NonNull TextView intimacyTipText, @NonNull IntimacyLevelAnimateView intimacyView, @NonNull ChattingKeyBoardBar keyBoardBar, @NonNull FrameLayout notSupportLayout, @NonNull TextView notSupportText, @NonNull View sendImgGuideView, @NonNull View strangerGuideView, @NonNull RecyclerSwipeLayout swipeLayout, @NonNull View titleBar, @NonNull View unreadBadge) {
+  private MatchChatBinding(@NonNull LinearLayout rootView, @NonNull ImageView backgroundImageView, @NonNull FrameLayout bottomContainer, @NonNull MatchChatBottomBinding chatMatchBottomBar, @NonNull ViewStub chatMatchTitleBar, @NonNull FrameLayout gameBuddyLayout, @NonNull MicoImageView gameIconView, @NonNull TextView gameNameText, @NonNull GameViewStub gameViewStub, @NonNull View giftEffectMask, @NonNull ImageView headerIcon, @NonNull FrameLayout inputContainer, @NonNull TextView intimacyTipText, @NonNull IntimacyLevelAnimateView intimacyView, @NonNull ChattingKeyBoardBar keyBoardBar, @NonNull FrameLayout notSupportLayout, @NonNull TextView notSupportText, @NonNull View sendImgGuideView, @NonNull IMStrangerGuideView strangerGuideView, @NonNull RecyclerSwipeLayout swipeLayout, @NonNull ChatTitleBarLayout titleBar, @NonNull MicoTextView unreadBadge) {
     this.rootView = rootView;
     this.backgroundImageView = backgroundImageView;
     this.bottomContainer = bottomContainer;
@@ -151,8 +156,9 @@ public final class MatchChatBinding implements ViewBinding {
     if (chatMatchBottomBar == null) {
       throw missingId(rootView, id);
     }
+    MatchChatBottomBinding binding_chatMatchBottomBar = MatchChatBottomBinding.bind(chatMatchBottomBar);
     id = R.id.chat_match_title_bar;
-    View chatMatchTitleBar = ViewBindings.findChildViewById(rootView, id);
+    ViewStub chatMatchTitleBar = (ViewStub) ViewBindings.findChildViewById(rootView, id);
     if (chatMatchTitleBar == null) {
       throw missingId(rootView, id);
     }
@@ -162,7 +168,7 @@ public final class MatchChatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.game_icon_view;
-    ImageView gameIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView gameIconView = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (gameIconView == null) {
       throw missingId(rootView, id);
     }
@@ -172,7 +178,7 @@ public final class MatchChatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.game_view_stub;
-    View gameViewStub = ViewBindings.findChildViewById(rootView, id);
+    GameViewStub gameViewStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
     if (gameViewStub == null) {
       throw missingId(rootView, id);
     }
@@ -187,7 +193,7 @@ public final class MatchChatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.input_container;
-    EditText inputContainer = (EditText) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (inputContainer == null) {
       throw missingId(rootView, id);
     }
@@ -222,7 +228,7 @@ public final class MatchChatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.stranger_guide_view;
-    View strangerGuideView = ViewBindings.findChildViewById(rootView, id);
+    IMStrangerGuideView strangerGuideView = (IMStrangerGuideView) ViewBindings.findChildViewById(rootView, id);
     if (strangerGuideView == null) {
       throw missingId(rootView, id);
     }
@@ -232,16 +238,16 @@ public final class MatchChatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.title_bar;
-    View titleBar = ViewBindings.findChildViewById(rootView, id);
+    ChatTitleBarLayout titleBar = (ChatTitleBarLayout) ViewBindings.findChildViewById(rootView, id);
     if (titleBar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.unread_badge;
-    View unreadBadge = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView unreadBadge = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
     if (unreadBadge == null) {
       throw missingId(rootView, id);
     }
-    return new MatchChatBinding((LinearLayout) rootView, backgroundImageView, bottomContainer, chatMatchBottomBar, chatMatchTitleBar, gameBuddyLayout, gameIconView, gameNameText, gameViewStub, giftEffectMask, headerIcon, inputContainer, intimacyTipText, intimacyView, keyBoardBar, notSupportLayout, notSupportText, sendImgGuideView, strangerGuideView, swipeLayout, titleBar, unreadBadge);
+    return new MatchChatBinding((LinearLayout) rootView, backgroundImageView, bottomContainer, binding_chatMatchBottomBar, chatMatchTitleBar, gameBuddyLayout, gameIconView, gameNameText, gameViewStub, giftEffectMask, headerIcon, inputContainer, intimacyTipText, intimacyView, keyBoardBar, notSupportLayout, notSupportText, sendImgGuideView, strangerGuideView, swipeLayout, titleBar, unreadBadge);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.RoomMemberIconView;
 
 /**
  * View binding of R.layout.new_coming_msg: the views below, looked up by id.
@@ -31,7 +32,7 @@ public final class NewComingMsgBinding implements ViewBinding {
   public final FrameLayout msgRootLayout;
 
   @NonNull
-  public final View roomMemberIconView;
+  public final RoomMemberIconView roomMemberIconView;
 
   @NonNull
   public final TextView tvNewBieText;
@@ -39,7 +40,7 @@ public final class NewComingMsgBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcome;
 
-  private NewComingMsgBinding(@NonNull FrameLayout rootView, @NonNull TextView idMsgContentTv, @NonNull ImageView ivNewBieIcon, @NonNull LinearLayout llNewBieLayout, @NonNull FrameLayout msgRootLayout, @NonNull View roomMemberIconView, @NonNull TextView tvNewBieText, @NonNull TextView tvWelcome) {
+  private NewComingMsgBinding(@NonNull FrameLayout rootView, @NonNull TextView idMsgContentTv, @NonNull ImageView ivNewBieIcon, @NonNull LinearLayout llNewBieLayout, @NonNull FrameLayout msgRootLayout, @NonNull RoomMemberIconView roomMemberIconView, @NonNull TextView tvNewBieText, @NonNull TextView tvWelcome) {
     this.rootView = rootView;
     this.idMsgContentTv = idMsgContentTv;
     this.ivNewBieIcon = ivNewBieIcon;
@@ -97,7 +98,7 @@ public final class NewComingMsgBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_member_icon_view;
-    View roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }

@@ -33,9 +33,6 @@ public final class QuadeLioBinding implements ViewBinding {
   public final View i;
 
   @NonNull
-  public final View isInitialized;
-
-  @NonNull
   public final View j;
 
   @NonNull
@@ -62,14 +59,13 @@ public final class QuadeLioBinding implements ViewBinding {
   @NonNull
   public final View userPanel;
 
-  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull View i, @NonNull View isInitialized, @NonNull View j, @NonNull ViewPager2 k, @NonNull View p, @NonNull RecyclerView pager, @NonNull View panelBackground, @NonNull View subTabIndicator, @NonNull View tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
+  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull View i, @NonNull View j, @NonNull ViewPager2 k, @NonNull View p, @NonNull RecyclerView pager, @NonNull View panelBackground, @NonNull View subTabIndicator, @NonNull View tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
     this.rootView = rootView;
     this.activityBinding = activityBinding;
     this.blindBoxBinding = blindBoxBinding;
     this.flCombo = flCombo;
     this.g = g;
     this.i = i;
-    this.isInitialized = isInitialized;
     this.j = j;
     this.k = k;
     this.p = p;
@@ -132,11 +128,6 @@ public final class QuadeLioBinding implements ViewBinding {
     if (i == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.is_initialized;
-    View isInitialized = ViewBindings.findChildViewById(rootView, id);
-    if (isInitialized == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.j;
     View j = ViewBindings.findChildViewById(rootView, id);
     if (j == null) {
@@ -182,7 +173,7 @@ public final class QuadeLioBinding implements ViewBinding {
     if (userPanel == null) {
       throw missingId(rootView, id);
     }
-    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, i, isInitialized, j, k, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
+    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, i, j, k, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,7 +20,7 @@ public final class ReplyMsgBinding implements ViewBinding {
   public final View b;
 
   @NonNull
-  public final View c;
+  public final TextView c;
 
   @NonNull
   public final View d;
@@ -30,7 +31,7 @@ public final class ReplyMsgBinding implements ViewBinding {
   @NonNull
   public final View f;
 
-  private ReplyMsgBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f) {
+  private ReplyMsgBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull TextView c, @NonNull View d, @NonNull View e, @NonNull View f) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -71,7 +72,7 @@ public final class ReplyMsgBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.c;
-    View c = ViewBindings.findChildViewById(rootView, id);
+    TextView c = ViewBindings.findChildViewById(rootView, id);
     if (c == null) {
       throw missingId(rootView, id);
     }

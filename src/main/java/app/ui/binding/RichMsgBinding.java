@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.rich_msg: the views below, looked up by id.
@@ -17,7 +18,10 @@ public final class RichMsgBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView idMsgContentTv;
+  public final View idContentBg;
+
+  @NonNull
+  public final MicoTextView idMsgContentTv;
 
   @NonNull
   public final TextView idMsgOptTv;
@@ -28,8 +32,9 @@ public final class RichMsgBinding implements ViewBinding {
   @NonNull
   public final FrameLayout msgRootLayout;
 
-  private RichMsgBinding(@NonNull FrameLayout rootView, @NonNull TextView idMsgContentTv, @NonNull TextView idMsgOptTv, @NonNull TextView idTipTv, @NonNull FrameLayout msgRootLayout) {
+  private RichMsgBinding(@NonNull FrameLayout rootView, @NonNull View idContentBg, @NonNull MicoTextView idMsgContentTv, @NonNull TextView idMsgOptTv, @NonNull TextView idTipTv, @NonNull FrameLayout msgRootLayout) {
     this.rootView = rootView;
+    this.idContentBg = idContentBg;
     this.idMsgContentTv = idMsgContentTv;
     this.idMsgOptTv = idMsgOptTv;
     this.idTipTv = idTipTv;
@@ -62,8 +67,13 @@ public final class RichMsgBinding implements ViewBinding {
   @NonNull
   public static RichMsgBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.id_content_bg;
+    View idContentBg = ViewBindings.findChildViewById(rootView, id);
+    if (idContentBg == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.id_msg_content_tv;
-    TextView idMsgContentTv = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView idMsgContentTv = ViewBindings.findChildViewById(rootView, id);
     if (idMsgContentTv == null) {
       throw missingId(rootView, id);
     }
@@ -82,7 +92,7 @@ public final class RichMsgBinding implements ViewBinding {
     if (msgRootLayout == null) {
       throw missingId(rootView, id);
     }
-    return new RichMsgBinding((FrameLayout) rootView, idMsgContentTv, idMsgOptTv, idTipTv, msgRootLayout);
+    return new RichMsgBinding((FrameLayout) rootView, idContentBg, idMsgContentTv, idMsgOptTv, idTipTv, msgRootLayout);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.rocket_add_fuel: the views below, looked up by id.
@@ -24,12 +24,12 @@ public final class RocketAddFuelBinding implements ViewBinding {
   public final View profileMsg;
 
   @NonNull
-  public final TextView tvSendMsg;
+  public final MicoTextView tvSendMsg;
 
   @NonNull
   public final FrameLayout userInfoLayout;
 
-  private RocketAddFuelBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView tvSendMsg, @NonNull FrameLayout userInfoLayout) {
+  private RocketAddFuelBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull FrameLayout userInfoLayout) {
     this.rootView = rootView;
     this.profileAvatarFrameIv = profileAvatarFrameIv;
     this.profileMsg = profileMsg;
@@ -74,7 +74,7 @@ public final class RocketAddFuelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_send_msg;
-    TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
     if (tvSendMsg == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.send_valno_to: the views below, looked up by id.
@@ -30,12 +31,12 @@ public final class SendValnoToBinding implements ViewBinding {
   public final View profileMsg;
 
   @NonNull
-  public final TextView tvSendMsg;
+  public final MicoTextView tvSendMsg;
 
   @NonNull
   public final View userInfo;
 
-  private SendValnoToBinding(@NonNull FrameLayout rootView, @NonNull ImageView bagImage, @NonNull TextView llContent, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView tvSendMsg, @NonNull View userInfo) {
+  private SendValnoToBinding(@NonNull FrameLayout rootView, @NonNull ImageView bagImage, @NonNull TextView llContent, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull View userInfo) {
     this.rootView = rootView;
     this.bagImage = bagImage;
     this.llContent = llContent;
@@ -92,7 +93,7 @@ public final class SendValnoToBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_send_msg;
-    TextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
     if (tvSendMsg == null) {
       throw missingId(rootView, id);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SocialWallEntranceLayoutBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ViewStub leftHalfEntranceStub;
@@ -25,7 +24,7 @@ public final class SocialWallEntranceLayoutBinding implements ViewBinding {
   @NonNull
   public final ViewStub singleEntranceStub;
 
-  private SocialWallEntranceLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ViewStub leftHalfEntranceStub, @NonNull ViewStub rightHalfEntranceStub, @NonNull ViewStub singleEntranceStub) {
+  private SocialWallEntranceLayoutBinding(@NonNull View rootView, @NonNull ViewStub leftHalfEntranceStub, @NonNull ViewStub rightHalfEntranceStub, @NonNull ViewStub singleEntranceStub) {
     this.rootView = rootView;
     this.leftHalfEntranceStub = leftHalfEntranceStub;
     this.rightHalfEntranceStub = rightHalfEntranceStub;
@@ -34,22 +33,14 @@ public final class SocialWallEntranceLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static SocialWallEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static SocialWallEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.social_wall_entrance_layout, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static SocialWallEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.social_wall_entrance_layout, parent);
+    return bind(parent);
   }
 
   /**
@@ -73,7 +64,7 @@ public final class SocialWallEntranceLayoutBinding implements ViewBinding {
     if (singleEntranceStub == null) {
       throw missingId(rootView, id);
     }
-    return new SocialWallEntranceLayoutBinding((ConstraintLayout) rootView, leftHalfEntranceStub, rightHalfEntranceStub, singleEntranceStub);
+    return new SocialWallEntranceLayoutBinding(rootView, leftHalfEntranceStub, rightHalfEntranceStub, singleEntranceStub);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

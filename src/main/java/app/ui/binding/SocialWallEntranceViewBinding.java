@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.StrokeTextView;
 
 /**
  * View binding of R.layout.social_wall_entrance_view: the views below, looked up by id.
  */
 public final class SocialWallEntranceViewBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView avatarCirculateView;
@@ -30,9 +30,9 @@ public final class SocialWallEntranceViewBinding implements ViewBinding {
   public final TextView tvSubTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final StrokeTextView tvTitle;
 
-  private SocialWallEntranceViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvAction, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+  private SocialWallEntranceViewBinding(@NonNull View rootView, @NonNull ImageView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvAction, @NonNull TextView tvSubTitle, @NonNull StrokeTextView tvTitle) {
     this.rootView = rootView;
     this.avatarCirculateView = avatarCirculateView;
     this.icon = icon;
@@ -43,22 +43,14 @@ public final class SocialWallEntranceViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static SocialWallEntranceViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static SocialWallEntranceViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.social_wall_entrance_view, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static SocialWallEntranceViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.social_wall_entrance_view, parent);
+    return bind(parent);
   }
 
   /**
@@ -88,11 +80,11 @@ public final class SocialWallEntranceViewBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_title;
-    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    StrokeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       throw missingId(rootView, id);
     }
-    return new SocialWallEntranceViewBinding((ConstraintLayout) rootView, avatarCirculateView, icon, tvAction, tvSubTitle, tvTitle);
+    return new SocialWallEntranceViewBinding(rootView, avatarCirculateView, icon, tvAction, tvSubTitle, tvTitle);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -3,9 +3,12 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding of R.layout.sub_tabs: the views below, looked up by id.
@@ -14,8 +17,16 @@ public final class SubTabsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private SubTabsBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final FrameLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private SubTabsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -38,8 +49,27 @@ public final class SubTabsBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static SubTabsBinding bind(@NonNull View rootView) {
-    return new SubTabsBinding((ConstraintLayout) rootView);
+    int id;
+    id = R.id.tab_layout;
+    FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+    if (tabLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.view_pager;
+    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    if (viewPager == null) {
+      throw missingId(rootView, id);
+    }
+    return new SubTabsBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

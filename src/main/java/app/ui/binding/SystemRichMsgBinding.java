@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.system_rich_msg: the views below, looked up by id.
@@ -17,9 +17,9 @@ public final class SystemRichMsgBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView idMsgContentTv;
+  public final MicoTextView idMsgContentTv;
 
-  private SystemRichMsgBinding(@NonNull FrameLayout rootView, @NonNull TextView idMsgContentTv) {
+  private SystemRichMsgBinding(@NonNull FrameLayout rootView, @NonNull MicoTextView idMsgContentTv) {
     this.rootView = rootView;
     this.idMsgContentTv = idMsgContentTv;
   }
@@ -51,7 +51,7 @@ public final class SystemRichMsgBinding implements ViewBinding {
   public static SystemRichMsgBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.id_msg_content_tv;
-    TextView idMsgContentTv = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView idMsgContentTv = ViewBindings.findChildViewById(rootView, id);
     if (idMsgContentTv == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.valno_to_item: the views below, looked up by id.
@@ -48,7 +49,7 @@ public final class ValnoToItemBinding implements ViewBinding {
   public final TextView j;
 
   @NonNull
-  public final View k;
+  public final MicoTextView k;
 
   @NonNull
   public final ImageView profileAvatarFrameIv;
@@ -68,7 +69,7 @@ public final class ValnoToItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout valnoToLayout;
 
-  private ValnoToItemBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull ImageView ivValnoTo, @NonNull ImageView ivValnoToBg, @NonNull TextView j, @NonNull View k, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView tvSendMsg, @NonNull TextView tvValnoToLabel, @NonNull FrameLayout userInfoLayout, @NonNull FrameLayout valnoToLayout) {
+  private ValnoToItemBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull View h, @NonNull View i, @NonNull ImageView ivValnoTo, @NonNull ImageView ivValnoToBg, @NonNull TextView j, @NonNull MicoTextView k, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView tvSendMsg, @NonNull TextView tvValnoToLabel, @NonNull FrameLayout userInfoLayout, @NonNull FrameLayout valnoToLayout) {
     this.rootView = rootView;
     this.c = c;
     this.d = d;
@@ -166,7 +167,7 @@ public final class ValnoToItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.k;
-    View k = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView k = ViewBindings.findChildViewById(rootView, id);
     if (k == null) {
       throw missingId(rootView, id);
     }

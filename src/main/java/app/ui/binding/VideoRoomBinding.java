@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.component.mike.view.MikeSeatLayout;
 
 /**
  * View binding of R.layout.video_room: the views below, looked up by id.
@@ -16,12 +17,12 @@ public final class VideoRoomBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout seatLayout;
+  public final MikeSeatLayout seatLayout;
 
   @NonNull
   public final View youtubeView;
 
-  private VideoRoomBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout seatLayout, @NonNull View youtubeView) {
+  private VideoRoomBinding(@NonNull FrameLayout rootView, @NonNull MikeSeatLayout seatLayout, @NonNull View youtubeView) {
     this.rootView = rootView;
     this.seatLayout = seatLayout;
     this.youtubeView = youtubeView;
@@ -54,7 +55,7 @@ public final class VideoRoomBinding implements ViewBinding {
   public static VideoRoomBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.seat_layout;
-    FrameLayout seatLayout = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatLayout seatLayout = ViewBindings.findChildViewById(rootView, id);
     if (seatLayout == null) {
       throw missingId(rootView, id);
     }

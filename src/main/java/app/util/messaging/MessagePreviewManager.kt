@@ -9,7 +9,7 @@ object MessagePreviewManager {
         previewProvider = provider
     }
 
-    fun getPreviewText(msgEntity: MsgEntity): String {
+    fun getPreviewText(msgEntity: MsgEntity<*>): String {
         // Returns an empty string until a provider is set, or when it returns null.
         return previewProvider?.getPreview(msgEntity) ?: ""
     }

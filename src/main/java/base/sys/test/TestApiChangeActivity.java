@@ -48,7 +48,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         content += "\n\n";
         // Display-only first item, with no action, showing the currently configured test
         // addresses.
-        content += ApiChangePref.describeApis(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.host, SsoTestConfig.port);
+        content += ApiChangePref.formatLinks(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.host, SsoTestConfig.port);
         addTestItem(content, null);
 
         content = "支持长链tls的测试地址";
@@ -57,7 +57,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         String tlsHost = "https://api-test.example:443";
         String FFTLSHost = "my-sso-test.example";
         int FFTLSPort = 8843;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         // Each action redeclares its values because the outer locals are reassigned for later
         // items, so anonymous classes cannot capture them.
         addTestItem(content, new TestItemAction() {
@@ -77,7 +77,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = "https://api-test.example:443";
         FFTLSHost = "sso-test.example";
         FFTLSPort = 8843;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {
@@ -95,7 +95,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = "https://api-dev.example:443";
         FFTLSHost = "sso-test.example";
         FFTLSPort = 8843;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {
@@ -114,7 +114,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = host;
         FFTLSHost = "203.0.113.10";
         FFTLSPort = 443;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {
@@ -132,7 +132,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = host;
         FFTLSHost = "203.0.113.10";
         FFTLSPort = 80;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {
@@ -150,7 +150,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = "https://api-test.example:443";
         FFTLSHost = "203.0.113.20";
         FFTLSPort = 8000;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {
@@ -168,7 +168,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         tlsHost = "https://api-test.example:443";
         FFTLSHost = "203.0.113.20";
         FFTLSPort = 8200;
-        content += ApiChangePref.describeApis(host, tlsHost, FFTLSHost, FFTLSPort);
+        content += ApiChangePref.formatLinks(host, tlsHost, FFTLSHost, FFTLSPort);
         addTestItem(content, new TestItemAction() {
             @Override
             public void onAction(BaseActivity activity, View view) {

@@ -247,13 +247,13 @@ class VipBattleActivity : MDBaseImmersionActivity() {
     }
 
     /**
-     * Joins every roomId from adapter.H() with a trailing comma, so rooms 12 and 34 give "12,34,".
+     * Joins every roomId from adapter.data with a trailing comma, so rooms 12 and 34 give "12,34,".
      * With no items the result is "", which also stops timer reloads.
      */
     private fun buildRoomIdsParam():String {
         var roomIds = ""
-        if (adapter.H().isNotEmpty()) {
-            adapter.H().forEach {
+        if (adapter.data.isNotEmpty()) {
+            adapter.data.forEach {
                 roomIds += "${it.roomId},"
             }
         }
@@ -279,7 +279,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
     }
 
     private fun showEmptyMessage(msg: String?) {
-        adapter.F0(null)
+        adapter.setList(null)
         binding.llEmptyView.show()
         binding.labelTwo.text = msg
     }

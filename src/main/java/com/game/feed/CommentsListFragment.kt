@@ -13,7 +13,7 @@ import base.common.logger.TestLog
 import base.common.utils.CommonUtils
 import base.common.utils.KKVibrateKit
 import push.ChatFromSource
-import com.chad.library.adapter.base.a_2
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.game.feed.adapter.CommentAdapter
 import com.game.feed.model.FeedFirstComment
 import com.game.feed.model.FeedFooterNode
@@ -33,7 +33,7 @@ import com.lanvalix.util.ext.isActivityAlive
 import databinding.FragmentCommentsListBinding
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
-import ui.tree.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import kotlinx.coroutines.launch
 
 class CommentsListFragment : Fragment() {
@@ -69,7 +69,7 @@ class CommentsListFragment : Fragment() {
         busy = true
         try {
             // 若列表首项已是首评论，重置其 firstData 标记
-            val firstItem = adapter.H().getOrNull(0)
+            val firstItem = adapter.data.getOrNull(0)
             if (firstItem is FeedFirstComment) {
                 firstItem.setFirstData(false)
                 adapter.notifyItemChanged(0)
@@ -77,14 +77,14 @@ class CommentsListFragment : Fragment() {
 
             ToastUtil.showResToast(R.string.feed_comment_publish_success)
 
-            val wasEmpty = adapter.H().isEmpty()
+            val wasEmpty = adapter.data.isEmpty()
             adapter.addData(0, feedFirstComment)   // BRVAH 插入数据
             binding?.recyclerView?.scrollToPosition(0)
 
             // This is the same call made when the last page has arrived, and it only happens when
             // the list was empty before this insertion.
             if (wasEmpty) {
-                adapter.V().t()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         } finally {
             busy = false
@@ -109,7 +109,7 @@ class CommentsListFragment : Fragment() {
         // The guard runs outside the try/finally below. An early return here, including when
         // another call already holds busy, must not reach the finally that resets busy to false.
         try {
-            if (busy || position < 0 || position >= adapter.H().size) return
+            if (busy || position < 0 || position >= adapter.data.size) return
             busy = true
         } catch (error: Throwable) {
             TestLog.error(error)
@@ -119,11 +119,11 @@ class CommentsListFragment : Fragment() {
         try {
             if (isDeleteFirstComment) {
                 // ── Case A: delete a first-level comment ──────────────────────────
-                adapter.q0(position)
+                adapter.removeAt(position)
 
                 // After removing a first-level comment, whatever is now at index 0 takes over the
                 // firstData flag.
-                val remaining = adapter.H().getOrNull(0)
+                val remaining = adapter.data.getOrNull(0)
                 if (remaining is FeedFirstComment) {
                     remaining.setFirstData(true)
                     adapter.notifyItemChanged(0)
@@ -131,19 +131,19 @@ class CommentsListFragment : Fragment() {
             } else {
                 // ── Case B: delete a second-level (reply) comment ─────────────────
 
-                if (parentPosition < 0 || parentPosition >= adapter.H().size) return
+                if (parentPosition < 0 || parentPosition >= adapter.data.size) return
 
                 // The parent position must hold a FeedFirstComment; any other type throws and is
                 // logged by the catch below.
-                val parent = adapter.H()[parentPosition] as FeedFirstComment
+                val parent = adapter.data[parentPosition] as FeedFirstComment
 
                 // Update replyCount on the parent.
                 parent.setReduceOne()
                 // The parent row is refreshed with its reduced count before the child is removed.
-                adapter.t0(parentPosition, parent)
+                adapter.setData(parentPosition, parent)
 
                 // Find the reply's index among the parent's children.
-                val childNode = parent.getChildNode()
+                val childNode = parent.childNode
                 val childIndex: Int = run {
                     val nodeList = childNode ?: return@run -1
                     val count = nodeList.size
@@ -161,10 +161,10 @@ class CommentsListFragment : Fragment() {
                 // If the reply id is not among the parent's children, the flat adapter row at
                 // position is removed instead.
                 if (childIndex != -1) {
-                    adapter.o1(adapter.H()[parentPosition] as TreeNode, childIndex)
+                    adapter.nodeRemoveData(adapter.data[parentPosition] as BaseNode, childIndex)
                 } else {
                     // Reply not found among the children — fall back to removing the flat row.
-                    adapter.q0(position)
+                    adapter.removeAt(position)
                 }
             }
         } catch (error: Throwable) {
@@ -211,7 +211,7 @@ class CommentsListFragment : Fragment() {
     }
 
     private fun showCommentMenu(position: Int) {
-        val comment = adapter.H()[position] as FeedFirstComment
+        val comment = adapter.data[position] as FeedFirstComment
         if (MeService.isMe(comment.user.uid)) {
             showOwnCommentMenu(
                 commentId = comment.getCommentId(),
@@ -274,9 +274,9 @@ class CommentsListFragment : Fragment() {
     private fun setupRecyclerView() {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.recyclerView?.adapter = adapter
-        adapter.V().y(true)
-        adapter.V().B(FeedFooterProvider())
-        adapter.V().C {
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.loadMoreView = FeedFooterProvider()
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadComments(isMore = true)
         }
         adapter.u0(R.layout.feed_item_comment_first_1)
@@ -294,20 +294,20 @@ class CommentsListFragment : Fragment() {
             R.id.feed_btn_2
         )
         // Set child click listeners
-        adapter.H0 { _, view, position ->
-            if (!isValidPosition(position)) return@H0
+        adapter.setOnItemChildClickListener { _, view, position ->
+            if (!isValidPosition(position)) return@setOnItemChildClickListener
 
             // Clicks whose row has no resolvable parent position are ignored.
-            val parentPosition = getParentPositionOf(adapter, position) ?: return@H0
+            val parentPosition = getParentPositionOf(adapter, position) ?: return@setOnItemChildClickListener
 
             when (view.id) {
                 R.id.v_header, R.id.rtv_name, R.id.tv_time -> {
-                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@H0
+                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@setOnItemChildClickListener
                     openUserProfile(comment.user.uid, comment.user.displayName, comment.user.avatar)
                 }
 
                 R.id.tv_content -> {   // text body click → start reply
-                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@H0
+                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@setOnItemChildClickListener
                     showReplyInput(
                         commentId = comment.getCommentId(),
                         position = position,
@@ -318,22 +318,22 @@ class CommentsListFragment : Fragment() {
                 }
 
                 R.id.tv_more -> {
-                    if (!isValidPosition(parentPosition)) return@H0
-                    val comment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@H0
-                    val childNode = comment.getChildNode()
+                    if (!isValidPosition(parentPosition)) return@setOnItemChildClickListener
+                    val comment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@setOnItemChildClickListener
+                    val childNode = comment.childNode
                     // The footer node is expected to be the last child of a first-level comment. A
                     // parent with no children yields null here and skips the state change.
                     val footerNode = childNode?.let { it[it.size - 1] } as FeedFooterNode?
 
-                    if (footerNode?.getExpandedState() == 2) return@H0
+                    if (footerNode?.getExpandedState() == 2) return@setOnItemChildClickListener
 
                     footerNode?.setExpandedState(2)
                     footerNode?.let {
                         // The footer is re-set at the last child index so the row redraws with the
                         // new state.
-                        adapter.q1(
-                            adapter.H()[parentPosition] as TreeNode,
-                            ((adapter.H()[parentPosition] as TreeNode).getChildNode()?.size ?: 1) - 1,
+                        adapter.nodeSetData(
+                            adapter.data[parentPosition] as BaseNode,
+                            ((adapter.data[parentPosition] as BaseNode).childNode?.size ?: 1) - 1,
                             it
                         )
                     }
@@ -342,8 +342,8 @@ class CommentsListFragment : Fragment() {
                 }
 
                 R.id.feed_btn_1 -> {
-                    if (!isValidPosition(position)) return@H0
-                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@H0
+                    if (!isValidPosition(position)) return@setOnItemChildClickListener
+                    val comment = getItemAt(adapter, position) as FeedFirstComment? ?: return@setOnItemChildClickListener
                     // On their own comment the user gets the menu; on anyone else's the button
                     // opens a reply directly.
                     if (MeService.isMe(comment.user.uid)) {
@@ -360,10 +360,10 @@ class CommentsListFragment : Fragment() {
                 }
 
                 R.id.feed_btn_2 -> {
-                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@H0
-                    if (!isValidPosition(parentPosition)) return@H0
-                    val parentComment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@H0
-                    val childNode = parentComment.getChildNode()
+                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@setOnItemChildClickListener
+                    if (!isValidPosition(parentPosition)) return@setOnItemChildClickListener
+                    val parentComment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@setOnItemChildClickListener
+                    val childNode = parentComment.childNode
                     // indexOfFirst gives -1 when the reply is missing, while a null child list
                     // falls back to 0.
                     val childPosition = childNode?.indexOfFirst { it is FeedSecondComment && it.getCommentId() == comment.getCommentId() } ?: 0
@@ -385,14 +385,14 @@ class CommentsListFragment : Fragment() {
                 }
 
                 R.id.tv_nickname_reply, R.id.avatar -> {
-                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@H0
+                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@setOnItemChildClickListener
                     openUserProfile(comment.user.uid, comment.user.displayName, comment.user.avatar)
                 }
 
                 // This literal id is also registered in the click list above and opens the profile
                 // of the user being replied to, if any.
                 2131367304 -> {
-                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@H0
+                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@setOnItemChildClickListener
                     val commentReplyUser = comment.getReplyUser()
                     if (commentReplyUser != null) {
                         openUserProfile(commentReplyUser.uid, commentReplyUser.displayName, commentReplyUser.avatar)
@@ -400,9 +400,9 @@ class CommentsListFragment : Fragment() {
                 }
 
                 R.id.tv_content_reply -> {
-                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@H0
-                    val parentComment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@H0
-                    val childNode = parentComment.getChildNode()
+                    val comment = getItemAt(adapter, position) as FeedSecondComment? ?: return@setOnItemChildClickListener
+                    val parentComment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@setOnItemChildClickListener
+                    val childNode = parentComment.childNode
                     val childPosition = childNode?.indexOfFirst { it is FeedSecondComment && it.getCommentId() == comment.getCommentId() } ?: 0
 
                     showReplyInput(
@@ -418,22 +418,22 @@ class CommentsListFragment : Fragment() {
         // Only the two menu buttons take long clicks.
         adapter.k(R.id.feed_btn_1, R.id.feed_btn_2)
         // Long click on the menu buttons opens the comment menu
-        adapter.J0 { _, view, position ->
-            if (!isValidPosition(position)) return@J0 true
+        adapter.setOnItemChildLongClickListener { _, view, position ->
+            if (!isValidPosition(position)) return@setOnItemChildLongClickListener true
 
             when (view.id) {
 
                 R.id.feed_btn_1 -> {
-                    if (!isValidPosition(position)) return@J0 true
+                    if (!isValidPosition(position)) return@setOnItemChildLongClickListener true
                     showCommentMenu(position)
                 }
 
                 R.id.feed_btn_2 -> {
-                    val parentPosition = getParentPositionOf(adapter, position) ?: return@J0 true
-                    if (!isValidPosition(parentPosition)) return@J0 true
-                    val comment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@J0 true
-                    val commentMain = getItemAt(adapter, position) as FeedSecondComment? ?: return@J0 true
-                    val childNode = comment.getChildNode()
+                    val parentPosition = getParentPositionOf(adapter, position) ?: return@setOnItemChildLongClickListener true
+                    if (!isValidPosition(parentPosition)) return@setOnItemChildLongClickListener true
+                    val comment = getItemAt(adapter, parentPosition) as FeedFirstComment? ?: return@setOnItemChildLongClickListener true
+                    val commentMain = getItemAt(adapter, position) as FeedSecondComment? ?: return@setOnItemChildLongClickListener true
+                    val childNode = comment.childNode
                     val childPosition = childNode?.indexOfFirst { it is FeedSecondComment && it.getCommentId() == commentMain.getCommentId() } ?: 0
 
                     showSecondCommentMenu(commentMain, position, parentPosition, childPosition)
@@ -449,17 +449,17 @@ class CommentsListFragment : Fragment() {
      * A position is also rejected while busy, so taps during an insert or removal are dropped.
      */
     private fun isValidPosition(position: Int): Boolean {
-        return position >= 0 && position < adapter.H().size && !busy
+        return position >= 0 && position < adapter.data.size && !busy
     }
 
     /**
      * Positions are bounds-checked and lookup failures return null, so a stale position from a
      * click during list changes yields null instead of throwing.
      */
-    private fun getParentPositionOf(adapter: a_2, position: Int): Int? {
+    private fun getParentPositionOf(adapter: BaseNodeAdapter, position: Int): Int? {
         return try {
-            if (position >= 0 && position < adapter.H().size) {
-                adapter.i1(position)
+            if (position >= 0 && position < adapter.data.size) {
+                adapter.findParentNode(position)
             } else {
                 null
             }
@@ -472,10 +472,10 @@ class CommentsListFragment : Fragment() {
      * Returns null both for out-of-range positions and for lookup failures, so callers can use a
      * safe cast with an elvis return.
      */
-    private fun getItemAt(adapter: a_2, position: Int): Any? {
+    private fun getItemAt(adapter: BaseNodeAdapter, position: Int): Any? {
         return try {
-            if (position >= 0 && position < adapter.H().size) {
-                adapter.H().getOrNull(position)
+            if (position >= 0 && position < adapter.data.size) {
+                adapter.data.getOrNull(position)
             } else {
                 null
             }
@@ -643,7 +643,7 @@ class CommentsListFragment : Fragment() {
         // The guard sits outside the main try/finally so that returning while busy is held
         // elsewhere does not clear the flag.
         try {
-            if (busy||feedSecondComment.getFirstCommentPosition()<0|| feedSecondComment.getFirstCommentPosition()>=adapter.H().size){
+            if (busy||feedSecondComment.getFirstCommentPosition()<0|| feedSecondComment.getFirstCommentPosition()>=adapter.data.size){
                 return
             }
             busy=true
@@ -652,20 +652,20 @@ class CommentsListFragment : Fragment() {
             return
         }
         try {
-            val data = adapter.H()[feedSecondComment.getFirstCommentPosition()] as FeedFirstComment
+            val data = adapter.data[feedSecondComment.getFirstCommentPosition()] as FeedFirstComment
             // With no children yet, the reply becomes the first child.
-            if ((data.getChildNode()?:listOf()).isEmpty()) {
-                adapter.n1(data, feedSecondComment)
+            if ((data.childNode?:listOf()).isEmpty()) {
+                adapter.nodeAddData(data, feedSecondComment)
                 data.setAddCountOne()
-                adapter.t0(feedSecondComment.getFirstCommentPosition(), data)
+                adapter.setData(feedSecondComment.getFirstCommentPosition(), data)
             } else if (feedSecondComment.getReplySecondCommentPosition() == -1) {
-                adapter.l1(data, 0, feedSecondComment)
+                adapter.nodeAddData(data, 0, feedSecondComment)
                 data.setAddCountOne()
-                adapter.t0(feedSecondComment.getFirstCommentPosition(), data)
+                adapter.setData(feedSecondComment.getFirstCommentPosition(), data)
             } else {
                 // Otherwise it goes directly after the reply it answers. Replying to the child at
                 // index 2 inserts at index 3.
-                adapter.l1(
+                adapter.nodeAddData(
                     data,
                     feedSecondComment.getReplySecondCommentPosition() + 1,
                     feedSecondComment
@@ -673,7 +673,7 @@ class CommentsListFragment : Fragment() {
                 // Every branch bumps the parent's count and refreshes its row so the displayed
                 // total matches.
                 data.setAddCountOne()
-                adapter.t0(feedSecondComment.getFirstCommentPosition(), data)
+                adapter.setData(feedSecondComment.getFirstCommentPosition(), data)
             }
         } catch (error:Throwable){
             TestLog.error(error)
@@ -700,7 +700,7 @@ class CommentsListFragment : Fragment() {
         // The guard sits outside the main try/finally for the same reason as in removeComment: an
         // early return must not reset busy.
         try {
-            if (busy||parentPosition<0|| parentPosition>=adapter.H().size){
+            if (busy||parentPosition<0|| parentPosition>=adapter.data.size){
                 return
             }
             busy=true
@@ -710,33 +710,33 @@ class CommentsListFragment : Fragment() {
         }
         try {
             // 插入回复
-            val oldSizeValue = (adapter.H()[parentPosition] as TreeNode).getChildNode()?.size ?: 0
+            val oldSizeValue = (adapter.data[parentPosition] as BaseNode).childNode?.size ?: 0
             // Replies are inserted just before the last child, so the footer node stays last. For
             // example, 3 replies plus a footer give size 4, and the new list goes in at index 3,
             // ahead of the footer.
-            adapter.m1(adapter.H()[parentPosition] as TreeNode, oldSizeValue - 1, secondCommentList)
-            val children: FeedFirstComment = adapter.H()[parentPosition] as FeedFirstComment
+            adapter.nodeAddData(adapter.data[parentPosition] as BaseNode, oldSizeValue - 1, secondCommentList)
+            val children: FeedFirstComment = adapter.data[parentPosition] as FeedFirstComment
             // The reply count is replaced with the total from the response, not incremented.
             children.setReplyCount(feedCommentCount)
             children.setNextCursor(nextCursor)
             // 更新列表数据
-            adapter.t0(parentPosition, children)
+            adapter.setData(parentPosition, children)
 
             // 更新加载更多节点状态
             val footerNode =
-                (adapter.H()[parentPosition] as TreeNode).getChildNode()
+                (adapter.data[parentPosition] as BaseNode).childNode
                     ?.let { it[it.size - 1] } as FeedFooterNode?
 
             if (children.getNextCursor().isNullOrEmpty()) {
                 footerNode?.let {
-                    adapter.p1(adapter.H()[parentPosition] as TreeNode, it)
+                    adapter.nodeRemoveData(adapter.data[parentPosition] as BaseNode, it)
                 }
             } else {
                 footerNode?.setExpandedState(1)
                 footerNode?.let {
-                    adapter.q1(
-                        adapter.H()[parentPosition] as TreeNode,
-                        ((adapter.H()[parentPosition] as TreeNode).getChildNode()?.size ?: 1) - 1,
+                    adapter.nodeSetData(
+                        adapter.data[parentPosition] as BaseNode,
+                        ((adapter.data[parentPosition] as BaseNode).childNode?.size ?: 1) - 1,
                         it
                     )
                 }
@@ -818,22 +818,22 @@ class CommentsListFragment : Fragment() {
                     if (binding != null && isAdded && !isDetached) {
                         // A first page replaces the whole list; later pages append to it.
                         if (!feedCommentList.isLoadMore()) {
-                            adapter.E0(feedCommentList.getItems())
+                            adapter.setList(feedCommentList.getItems())
                         } else {
-                            adapter.n(feedCommentList.getItems() ?: emptyList())
+                            adapter.addData(feedCommentList.getItems() ?: emptyList())
                         }
                         // A null cursor is stored as "", which the next load sends as the cursor.
                         nextCursor = feedCommentList.getNextCursor() ?: ""
                         if (feedCommentList.getNextCursor().isNullOrEmpty()) {
-                            adapter.V().t()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.V().r()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }.onFailure {
                     if (binding != null && isAdded && !isDetached) {
                         // Only the load-more footer reflects the failure; the existing items stay.
-                        adapter.V().u()
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }

@@ -92,7 +92,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         binding.refreshLayout.setOnRefreshListener(this)
 
         // Set load more module
-        val adapterLoadMoreModule = adapter.V()
+        val adapterLoadMoreModule = adapter.loadMoreModule
         adapterLoadMoreModule.C(this)
         val hasMore = unReadNum <= 0 || unReadNum > pageSize
         this.loadMoreFooter = FeedLoadMoreFooter(hasMore)
@@ -111,7 +111,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             // retry
             binding.refreshLayout.startRefresh()
         }
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
 
         binding.cleanImg.setOnClickListener {
             // clean messages
@@ -169,11 +169,11 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                     if ((result.items.size > unReadNum || (result.items.size == unReadNum && !result.nextCursor.isNullOrEmpty())) && unReadNum > 0) {
                         // Get items before unReadNum
                         val beforeUnReadItems = result.items.subList(0, unReadNum)
-                        adapter.F0(beforeUnReadItems)
+                        adapter.setList(beforeUnReadItems)
 
                         hasPending = true
 
-                        adapter.V().r()
+                        adapter.loadMoreModule.loadMoreComplete()
 
                         loadMoreFooter?.showEndFooter()
 
@@ -185,14 +185,14 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                         if (unReadNum == 0) {
                             // No pending data
                             hasPending = false
-                            adapter.V().x(true)
-                            adapter.V().y(true)
+                            adapter.loadMoreModule.isEnableLoadMore = true
+                            adapter.loadMoreModule.isAutoLoadMore = true
                             loadMoreFooter?.showLoadingFooter()
                         } else if (unReadNum > loadedCount) {
                             loadedCount += result.items.size
                         }
 
-                        adapter.F0(result.items)
+                        adapter.setList(result.items)
                     }
                 } else {
                     makeGone(binding.cleanImg)
@@ -204,7 +204,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
                 // No next cursor and no pending data
                 if (result.nextCursor.isNullOrEmpty() && !hasPending) {
-                    adapter.V().t()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
 
             } else {
@@ -212,31 +212,31 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                 if (result.items != null) {
                     if (unReadNum - loadedCount > pageSize) {
                         loadedCount += result.items.size
-                        adapter.n(result.items)
+                        adapter.addData(result.items)
                     } else if (unReadNum - loadedCount > 0) {
-                        adapter.V().y(true)
+                        adapter.loadMoreModule.isAutoLoadMore = true
 
-                        adapter.V().x(false)
+                        adapter.loadMoreModule.isEnableLoadMore = false
 
                         val firstLoadedNum = unReadNum - loadedCount
 
                         // Get items to load
                         val willLoadItems = result.items.subList(0, firstLoadedNum)
 
-                        adapter.n(willLoadItems)
+                        adapter.addData(willLoadItems)
 
                         // Put pending items
                         pendingItems.addAll(result.items.subList(firstLoadedNum, result.items.size))
 
                         hasPending = true
 
-                        adapter.V().r()
+                        adapter.loadMoreModule.loadMoreComplete()
 
                         loadMoreFooter?.showEndFooter()
 
                         unReadNum = 0
                     } else {
-                        adapter.n(result.items)
+                        adapter.addData(result.items)
                         unReadNum = 0
                     }
                 }
@@ -245,9 +245,9 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                 if (!hasPending) {
 
                     if (!result.nextCursor.isNullOrEmpty()) {
-                        adapter.V().r()
+                        adapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        adapter.V().t()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }
@@ -257,7 +257,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             if (result.isRefresh) {
                 binding.refreshLayout.finishRefresh()
 
-                adapter.F0(null)
+                adapter.setList(null)
 
                 statusView.showError(
                     DisplayUtils.getResources2().getString(R.string.str_feed_load_failed),
@@ -266,7 +266,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                     DisplayUtils.getColor(R.color.white)
                 )
             } else {
-                adapter.V().t()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -281,7 +281,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
                 makeGone(binding.cleanImg)
 
-                adapter.F0(null)
+                adapter.setList(null)
 
                 statusView.showEmpty(
                     DisplayUtils.getString2(R.string.str_message_empty),
@@ -290,9 +290,9 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             } else {
                 if (result.type == DeleteMomentNotificationRequest.DELETE_ITEM) {
                     // Remove item
-                    adapter.q0(result.position)
+                    adapter.removeAt(result.position)
 
-                    if (adapter.H().isEmpty()) {
+                    if (adapter.data.isEmpty()) {
 
                         makeGone(binding.cleanImg)
 
@@ -312,8 +312,8 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     private fun setupAdapter() {
         // Set child click listeners
         adapter.j(R.id.fiv_moment, R.id.iv_avatar)
-        adapter.H0 { adapter, view, position ->
-            val item = adapter.H()[position] as FeedNotificationModel
+        adapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as FeedNotificationModel
             if (view.id == R.id.fiv_moment) {
                 // Click moment thumbnail - navigate to moment detail
                 item.feed?.feedId?.let { feedId ->
@@ -339,7 +339,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         // Set item long click listener for delete menu
         adapter.N0 { _, view, position ->
             
-            val item = this.adapter.H()[position] as FeedNotificationModel
+            val item = this.adapter.data[position] as FeedNotificationModel
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             
@@ -389,31 +389,31 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             hasPending = false
 
             // Load all pending items
-            adapter.n(pendingItems)
+            adapter.addData(pendingItems)
 
             // Clear pending items
             pendingItems.clear()
 
-            adapter.V().x(true)
+            adapter.loadMoreModule.isEnableLoadMore = true
 
-            adapter.V().y(true)
+            adapter.loadMoreModule.isAutoLoadMore = true
 
             // If nextCursor is empty, the data has been completely loaded
             if (nextCursor.isEmpty()) {
-                adapter.V().t()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.V().r()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         } else {
             // No pending items, load from network
             if (hasPending) {
-                adapter.V().x(true)
-                adapter.V().y(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.isAutoLoadMore = true
                 hasPending = false
             }
 
             if (nextCursor.isEmpty()) {
-                adapter.V().t()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 viewModel.loadNotificationList(pageSize, nextCursor, false)
             }

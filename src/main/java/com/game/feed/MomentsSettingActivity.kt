@@ -92,11 +92,11 @@ class MomentsSettingActivity :
 
         binding.toolbar.setToolbarClickListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
-        adapter.V().C(this)
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.V().y(true)
-        adapter.V().A(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         
         // Trigger initial load
         binding.refreshLayout.startRefresh()
@@ -105,7 +105,7 @@ class MomentsSettingActivity :
             // Trigger refresh when error retry button is clicked (pull down to refresh)
             binding.refreshLayout.startRefresh()
         }
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
     }
 
     private fun observeData() {
@@ -114,11 +114,11 @@ class MomentsSettingActivity :
                 if (model.isSuccess) {
                     if (model.isRefresh) {
                         binding.refreshLayout.stopRefresh()
-                        adapter.F0(model.items)
+                        adapter.setList(model.items)
                         // A null or empty cursor after a refresh means there is no further page to
                         // load.
                         if (model.nextCursor.isNullOrEmpty()) {
-                            adapter.V().s(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                         if (model.items.isNullOrEmpty()) {
                             showEmptyState()
@@ -127,11 +127,11 @@ class MomentsSettingActivity :
                         // Only load-more results advance the cursor that onLoadMore sends; a null
                         // cursor is stored as an empty string.
                         nextCursor = model.nextCursor.orEmpty()
-                        model.items?.let { adapter.n(it) }
+                        model.items?.let { adapter.addData(it) }
                         if (!model.nextCursor.isNullOrEmpty()) {
-                            adapter.V().r()
+                            adapter.loadMoreModule.loadMoreComplete()
                         } else {
-                            adapter.V().s(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 } else {
@@ -143,13 +143,13 @@ class MomentsSettingActivity :
                     if (model.isRefresh) {
                         // Show error status view with data error to allow retry
                         binding.refreshLayout.stopRefresh()
-                        adapter.F0(null)
+                        adapter.setList(null)
                         statusView.showError(DisplayUtils.getResources2().getString(R.string.error_connection_internet), DisplayUtils.getColor(
                             R.color.text_primary), R.drawable.moment_body_other, DisplayUtils.getColor(R.color.subtext_primary_colr))
                     } else {
                         // A failed load-more gets the same adapter call as reaching the last page,
                         // not the error view.
-                        adapter.V().s(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
             }
@@ -164,9 +164,9 @@ class MomentsSettingActivity :
                     // The !! cannot throw here because isSuccess was checked. The position is the
                     // one captured when the remove action was clicked.
                     val removeResult = result.getOrNull()!!
-                    adapter.H().removeAt(removeResult.position)
+                    adapter.data.removeAt(removeResult.position)
                     adapter.notifyItemRemoved(removeResult.position)
-                    if (adapter.H().isEmpty()) {
+                    if (adapter.data.isEmpty()) {
                         showEmptyState()
                     }
                 }
@@ -180,7 +180,7 @@ class MomentsSettingActivity :
     private fun setupAdapter() {
         // These are the two child view ids that onItemChildClick tells apart.
         adapter.j(R.id.moments_setting_list_item_action, R.id.feed_moments_setting_item_user_icon_view)
-        adapter.H0 { baseAdapter, view, position ->
+        adapter.setOnItemChildClickListener { baseAdapter, view, position ->
             onItemChildClick(baseAdapter, view, position)
         }
     }
@@ -188,13 +188,13 @@ class MomentsSettingActivity :
     private fun onItemChildClick(adapter: j_2<*, *>, view: View, position: Int) {
         if (view.id == R.id.moments_setting_list_item_action) {
             // This cast assumes every adapter item is a UserInfo.
-            val userInfo = adapter.H()[position] as UserInfo
+            val userInfo = adapter.data[position] as UserInfo
             // Show loading dialog when removal action is triggered
             LoadingDialog.show(loadingDialog)
             // The position travels with the request so the result can remove that same row.
             viewModel.removeFromCommentSettingList(feedType, userInfo.uid, position)
         } else if (view.id == R.id.feed_moments_setting_item_user_icon_view) {
-            val userInfo = adapter.H()[position] as UserInfo
+            val userInfo = adapter.data[position] as UserInfo
             val gameUserInfo = GameUserInfo().apply {
                 uid = userInfo.uid
                 userName = userInfo.displayName

@@ -6,9 +6,9 @@ import com.game.component.Component
 import com.game.gameroom.maka.viewmodel.MakaRoomExtraViewModel
 import com.game.gameroom.viewmodels.GameRoomBasicViewModel
 
-abstract class GameRoomComponent(mActivity: AppCompatActivity) : Component(), ActivityComponent {
+abstract class GameRoomComponent(private val mActivity: AppCompatActivity) : Component(), ActivityComponent {
 
-    override val activity: AppCompatActivity = mActivity
+    override fun getActivity(): AppCompatActivity = mActivity
 
     /**
      * Scoped to the activity, so every component on the same activity shares this one instance; it

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 abstract class GameRoomComponent2<T>(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     val container: T
 ) : GameRoomComponent(activity) {
 

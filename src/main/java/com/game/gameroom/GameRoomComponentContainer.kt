@@ -7,7 +7,7 @@ class GameRoomComponentContainer : ComponentManager(), GameRoomListener {
      * Only components implementing GameRoomListener receive the state change.
      */
     override fun onRoomStateChanged() {
-        getComponentList().forEach {
+        componentList.forEach {
             if (it is GameRoomListener) {
                 it.onRoomStateChanged()
             }

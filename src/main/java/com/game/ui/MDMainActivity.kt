@@ -1529,7 +1529,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                     }
                     if (CommonUtils.isNull(currentDialogFragment) &&
                         CommonUtils.isNotNull(result.leadIntoRoomBean)) {
-                        currentDialogFragment = LeadIntoRoomDialogManager.showDialog(
+                        currentDialogFragment = LeadIntoRoomDialogManager.show(
                             this, result.leadIntoRoomBean)
                     }
                     if (CommonUtils.isNull(currentDialogFragment) &&

@@ -51,11 +51,11 @@ class BlindBoxBannerView @JvmOverloads constructor(
         binding.tvTag.text = data.tagDesc
 
         binding.tvTag.background = ShapeBuilder().run {
-            c(6f, true)
+            corner(6f, true)
             data.tagColor?.let {
-                m(it)
+                solid(it)
             }
-            a()
+            build()
         }
 
         // 1现金 2礼物
@@ -78,14 +78,14 @@ class BlindBoxBannerView @JvmOverloads constructor(
         }
 
         binding.tvPrize.background = ShapeBuilder().run {
-            c(8f, true)
+            corner(8f, true)
             data.prizeBgColor?.let {
-                m(it)
+                solid(it)
             }
             data.prizeMarginColor?.let {
-                r(it, 0.5f)
+                stroke(it, 0.5f)
             }
-            a()
+            build()
         }
 
         addView(binding.root)

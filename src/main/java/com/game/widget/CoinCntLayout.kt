@@ -10,7 +10,7 @@ import base.common.logger.TestLog
 import com.lanvalix.R
 import com.lanvalix.util.ext.setVisibleState
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 
 /**
  * Coin counter showing an image, an optional add icon and the count as rolling text. The defaults
@@ -29,7 +29,7 @@ class CoinCntLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         val image = array.getResourceId(R.styleable.CoinNumLayout_image, R.drawable.icon_cnt)
         val isShowAddImg = array.getBoolean(R.styleable.CoinNumLayout_is_show_add_img, true)
         binding.imageSecond.setImageResource(image)
-        binding.addImg.setVisibleState(isShowAddImg)
+        binding.imageFirst.setVisibleState(isShowAddImg)
         // A TypedArray must be recycled once read. Both values are already applied above.
         array.recycle()
     }
@@ -49,10 +49,10 @@ class CoinCntLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isNeedAnim) {
             val rollingText = binding.rollingText
             rollingText.animationDuration = 500L
-            rollingText.charStrategy = f_2.a(Direction.SCROLL_UP)
-            rollingText.f("abcdefghijklmnopqrstuvwxyz")
-            rollingText.f("0123456789")
-            rollingText.g(listOf('+', '-'))
+            rollingText.charStrategy = Strategy.CarryBitAnimation(Direction.SCROLL_UP)
+            rollingText.addCharOrder("abcdefghijklmnopqrstuvwxyz")
+            rollingText.addCharOrder("0123456789")
+            rollingText.addCharOrder(listOf('+', '-'))
             rollingText.animationInterpolator = AccelerateInterpolator()
             try {
                 // An exception here is dropped, and the plain text path is not tried instead.

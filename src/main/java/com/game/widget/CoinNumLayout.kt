@@ -10,7 +10,7 @@ import base.common.logger.TestLog
 import com.lanvalix.R
 import com.lanvalix.util.ext.setVisibleState
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 
 /**
  * 用于展示金币数量
@@ -69,12 +69,12 @@ class CoinNumLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         if (isNeedAnim) {
             val rollingTextView = binding.numText
             rollingTextView.animationDuration = 500
-            rollingTextView.setCharStrategy(f_2.a(Direction.SCROLL_UP))
+            rollingTextView.setCharStrategy(Strategy.CarryBitAnimation(Direction.SCROLL_UP))
             val abcList = "abcdefghijklmnopqrstuvwxyz"
             val numList = "0123456789"
-            rollingTextView.f(abcList)
-            rollingTextView.f(numList)
-            rollingTextView.g(arrayOf('+', '-').asList())
+            rollingTextView.addCharOrder(abcList)
+            rollingTextView.addCharOrder(numList)
+            rollingTextView.addCharOrder(arrayOf('+', '-').asList())
             rollingTextView.animationInterpolator = AccelerateInterpolator()
 
             try {

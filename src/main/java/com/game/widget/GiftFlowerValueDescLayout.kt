@@ -52,13 +52,13 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
 
     init {
         binding.root.background = ShapeBuilder().apply {
-            l(2131102614)
-            e(4f)
-        }.a()
+            solid(2131102614)
+            corner(4f)
+        }.build()
         binding.tvResourcePreview.background = ShapeBuilder().apply {
-            l(2131102611)
-            e(4f)
-        }.a()
+            solid(2131102611)
+            corner(4f)
+        }.build()
     }
 
     /** 构成升级礼物desc富文本，去掉{}并高亮其中的内容 */

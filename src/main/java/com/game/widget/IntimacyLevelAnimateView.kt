@@ -39,7 +39,7 @@ class IntimacyLevelAnimateView @JvmOverloads constructor(
             IntimacyLevelAnimateViewBinding.inflate(LayoutInflater.from(context), this, true)
         this.binding = binding
         binding.animationView.setOutlineMasksAndMattes(false)
-        binding.animationView.x()
+        binding.animationView.playAnimation()
     }
 
     override fun onDetachedFromWindow() {
@@ -79,7 +79,7 @@ class IntimacyLevelAnimateView @JvmOverloads constructor(
         // Moves the "water" layer to the point computed from the percentage
         animationView.addValueCallback(
             position,
-            LottieProperty.g,
+            LottieProperty.TRANSFORM_POSITION,
             LottieValueCallback(point)
         )
 

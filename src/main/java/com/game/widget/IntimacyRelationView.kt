@@ -32,9 +32,9 @@ class IntimacyRelationView @JvmOverloads constructor(
         binding.root.run {
             // The background is rebuilt on every call from the type's label color.
             background = ShapeBuilder().apply {
-                e(12f)
-                l(IntimacyStyle.getLabelColorRes(data.typeId.toIntimacyRelationType()))
-            }.a()
+                corner(12f)
+                solid(IntimacyStyle.getLabelColorRes(data.typeId.toIntimacyRelationType()))
+            }.build()
         }
         binding.intimacyImg.load(data.icon)
         binding.levelText.text = data.level.toString()
@@ -46,7 +46,7 @@ class IntimacyRelationView @JvmOverloads constructor(
      * getLabelColorRes instead.
      */
     fun setData(typeId: Int, level: String, icon: String?) {
-        setData(typeId, level, icon, IntimacyStyle::getBackgroundColor)
+        setData(typeId, level, icon, IntimacyStyle::getColorRes)
     }
 
     /**
@@ -61,9 +61,9 @@ class IntimacyRelationView @JvmOverloads constructor(
         visibility = View.VISIBLE
         binding.root.run {
             background = ShapeBuilder().apply {
-                e(12f)
-                l(bgFunc(typeId.toIntimacyRelationType()))
-            }.a()
+                corner(12f)
+                solid(bgFunc(typeId.toIntimacyRelationType()))
+            }.build()
         }
         binding.intimacyImg.load(icon)
         binding.levelText.text = level

@@ -35,9 +35,9 @@ class IntimacyRelationView2 @JvmOverloads constructor(
         if (showBg) {
             binding.bgView.run {
                 background = ShapeBuilder().apply {
-                    e(12f)
-                    l(IntimacyStyle.getLabelColorRes(typeId.toIntimacyRelationType()))
-                }.a()
+                    corner(12f)
+                    solid(IntimacyStyle.getLabelColorRes(typeId.toIntimacyRelationType()))
+                }.build()
             }
         }
     }

@@ -60,9 +60,9 @@ class LimitedTimeRechargePackageView @JvmOverloads constructor(
             setTextColor(Color.WHITE)
             textSize = 10f
             background = ShapeBuilder().apply {
-                l(R.color.colorFFA62471)
-                c(8f, true)
-            }.a()
+                solid(R.color.colorFFA62471)
+                corner(8f, true)
+            }.build()
             setPadding(dpToPxTruncated(6),dpToPxTruncated(2),dpToPxTruncated(6),dpToPxTruncated(2))
         }
 
@@ -121,8 +121,8 @@ class LimitedTimeRechargePackageView @JvmOverloads constructor(
 
     fun setImage(imageUrl: String) {
         imageView.load(
-            imgUrl = imageUrl,
-            radiusPx = cornerRadius
+            uri = imageUrl,
+            radius = cornerRadius
         )
     }
 

@@ -42,23 +42,23 @@ class ProfileCardAgeGenderView @JvmOverloads constructor(
             Gender.Male -> {
                 binding.root.background =
                     ShapeBuilder().apply {
-                        d(33f, 33f, 33f, 33f)
-                        l(R.color.color_blue_57A5FF)
-                    }.a()
+                        corner(33f, 33f, 33f, 33f)
+                        solid(R.color.color_blue_57A5FF)
+                    }.build()
             }
             Gender.Female -> {
                 binding.root.background =
                     ShapeBuilder().apply {
-                        d(33f, 33f, 33f, 33f)
-                        l(R.color.color_FF8AC7)
-                    }.a()
+                        corner(33f, 33f, 33f, 33f)
+                        solid(R.color.color_FF8AC7)
+                    }.build()
             }
             else -> {
                 binding.root.background =
                     ShapeBuilder().apply {
-                        d(33f, 33f, 33f, 33f)
-                        l(R.color.color_1AFFFFFF)
-                    }.a()
+                        corner(33f, 33f, 33f, 33f)
+                        solid(R.color.color_1AFFFFFF)
+                    }.build()
             }
         }
         // 展示年龄、性别

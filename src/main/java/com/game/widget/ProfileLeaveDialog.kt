@@ -39,7 +39,7 @@ class ProfileLeaveDialog constructor(private val context: Context) {
                     bottomSheet.dismiss()
                     // which indexes items in the same order they were added to the builder. The
                     // tag, not the position, decides needLock.
-                    when(items[which].tag){
+                    when(items[which].getTag()){
                         LeaveTypes.LEAVE_ONLY -> callback?.leaveSelected(false)
                         LeaveTypes.LEAVE_LOCK -> callback?.leaveSelected(true)
                         else -> {}

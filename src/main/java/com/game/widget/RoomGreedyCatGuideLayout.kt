@@ -23,9 +23,9 @@ class RoomGreedyCatGuideLayout @JvmOverloads constructor(
     init {
         binding = GreedyCatGuideBinding.inflate(LayoutInflater.from(context), this)
         binding.contentView.setBackground(ShapeBuilder().apply {
-            h(0, 2131100272, 2131100172)
-            e(10f)
-        }.a())
+            gradient(0, 2131100272, 2131100172)
+            corner(10f)
+        }.build())
 
         // Runs the caller's callback before hiding; with no callback set, confirm still dismisses
         // the guide.

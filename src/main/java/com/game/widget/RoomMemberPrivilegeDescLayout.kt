@@ -26,12 +26,12 @@ class RoomMemberPrivilegeDescLayout @JvmOverloads constructor(
      * Icon and title are set as given; only the description row reacts to missing text.
      */
     fun setData(data: MemberPrivilegeDescBean) {
-        binding.memberPrivilegeImg.load(data.icon)
+        binding.avatarImage.load(data.icon)
         binding.subtitleText.text = data.title
-        binding.memberPrivilegeDescText.text = data.desc
+        binding.titleText.text = data.desc
         // A null or empty description hides its text view, so a title-only item takes no space for
         // it.
-        setVisibleState(binding.memberPrivilegeDescText, !data.desc.isNullOrEmpty())
+        setVisibleState(binding.titleText, !data.desc.isNullOrEmpty())
     }
 
 }

@@ -33,16 +33,16 @@ class SetLotteryGiftView @JvmOverloads constructor(
 
     init {
         background = ShapeBuilder().apply {
-            e(8f)
-            l(R.color.color_FF1E124C)
-            q(R.color.color_FF1E124C, 0.5f)
-        }.a()
+            corner(8f)
+            solid(R.color.color_FF1E124C)
+            stroke(R.color.color_FF1E124C, 0.5f)
+        }.build()
 
         binding.tvLabel.setBackground(
             ShapeBuilder().apply {
-                e(3f)
-                l(R.color.color_FF1E124C)
-            }.a()
+                corner(3f)
+                solid(R.color.color_FF1E124C)
+            }.build()
         )
     }
 

@@ -16,4 +16,8 @@ object TimeUtils {
         val b = Calendar.getInstance().apply { timeInMillis = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
     }
+
+    /** Whether timeMillis fell on the calendar day before today. */
+    @JvmStatic
+    fun isNextDay(timeMillis: Long): Boolean = isSameDay(timeMillis + 24 * 60 * 60 * 1000L, System.currentTimeMillis())
 }

@@ -22,7 +22,7 @@ public abstract class ActivityPermissionCallback implements PermissionCallback {
     public void onResult(boolean isGrantSuccess, boolean isShowGrant, PermissionSource permSource) {
         Activity activity = (Activity) this.activityRef.get();
 
-        PermissionLog.debug("PermissionCallbackImpl:" + permSource + ",isGrantSuccess:" + isGrantSuccess + ",isShowGrant:" + isShowGrant);
+        PermissionLogUtils.logDebug("PermissionCallbackImpl:" + permSource + ",isGrantSuccess:" + isGrantSuccess + ",isShowGrant:" + isShowGrant);
         // If the activity is already gone, the result is only logged and dropped.
         if (CommonUtils.isNotNull(activity)) {
             this.onPermissionResult(activity, isGrantSuccess, isShowGrant, permSource);

@@ -51,7 +51,7 @@ public class PermissionAppActivity extends BaseTransActivity {
      * closes.
      */
     private void finishWithResult(boolean result) {
-        PermissionLog.debug("PermAppActivity,onResult:" + result);
+        PermissionLogUtils.logDebug("PermAppActivity,onResult:" + result);
         PermissionResultEvent.post(result);
         finish();
     }
@@ -88,7 +88,7 @@ public class PermissionAppActivity extends BaseTransActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        PermissionLog.debug("PermAppActivity,onActivityResult:" + requestCode + ",denyPermissions:" + denyPermissions);
+        PermissionLogUtils.logDebug("PermAppActivity,onActivityResult:" + requestCode + ",denyPermissions:" + denyPermissions);
         // Only request code 359 is handled. The denied permissions are checked again, and the
         // outcome is true only if all of them are now held.
         if (requestCode == 359) {
@@ -96,7 +96,7 @@ public class PermissionAppActivity extends BaseTransActivity {
                 try {
                     finishWithResult(PermissionHelper.hasPermissions(this, (String[]) denyPermissions.toArray(new String[denyPermissions.size()])));
                 } catch (Throwable e) {
-                    PermissionLog.error(e);
+                    PermissionLogUtils.logError(e);
                     finishWithResult(false);
                 }
             } else {
@@ -110,7 +110,7 @@ public class PermissionAppActivity extends BaseTransActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         denyPermissions = getIntent().getStringArrayListExtra("permission");
-        PermissionLog.debug("PermAppActivity,alertDialogPermissionsRefuse:" + denyPermissions);
+        PermissionLogUtils.logDebug("PermAppActivity,alertDialogPermissionsRefuse:" + denyPermissions);
         // A missing or empty list finishes at once with a denial.
         if (CommonUtils.isEmptyCollection(denyPermissions)) {
             finishWithResult(false);
@@ -122,7 +122,7 @@ public class PermissionAppActivity extends BaseTransActivity {
     @Override
     public void onDialogResult(int tag, DialogWhich dialogWhich, String extra) {
         super.onDialogResult(tag, dialogWhich, extra);
-        PermissionLog.debug("PermAppActivity,onDialogListener:" + tag + ",dialogWhich:" + dialogWhich);
+        PermissionLogUtils.logDebug("PermAppActivity,onDialogListener:" + tag + ",dialogWhich:" + dialogWhich);
         // Only dialog tag 316 is handled. Negative and cancel both end with a denial. Positive
         // leaves the activity open.
         if (316 == tag) {
@@ -130,7 +130,7 @@ public class PermissionAppActivity extends BaseTransActivity {
                 try {
                     LoadingDialog.show(this);
                 } catch (Throwable e) {
-                    PermissionLog.error(e);
+                    PermissionLogUtils.logError(e);
                     AppLog.error(e);
                 }
             } else if (DialogWhich.DIALOG_NEGATIVE == dialogWhich || DialogWhich.DIALOG_CANCEL == dialogWhich) {

@@ -62,7 +62,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
      */
     private void notifyResult(boolean isGrantSuccess, boolean isShowGrant) {
         if (CommonUtils.isNotNull(callback)) {
-            PermissionLog.debug("onResult:" + isGrantSuccess + ",isShowGaint:" + isShowGrant + ",permSource:" + permissionSource);
+            PermissionLogUtils.logDebug("onResult:" + isGrantSuccess + ",isShowGaint:" + isShowGrant + ",permSource:" + permissionSource);
             callback.onResult(isGrantSuccess, isShowGrant, permissionSource);
         }
 
@@ -84,7 +84,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
                 manager.r().e(this, PermissionDialogFragment.class.getName()).i();
             }
         } catch (Throwable e) {
-            PermissionLog.error(e);
+            PermissionLogUtils.logError(e);
         }
 
     }
@@ -100,14 +100,14 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
 
     @Override
     public void onPermissionsDenied(int requestCode, List permissions) {
-        PermissionLog.debug("onPermissionsDenied:" + permissions);
+        PermissionLogUtils.logDebug("onPermissionsDenied:" + permissions);
         // A permanent denial hands over to PermissionAppActivity. Its result returns through
         // onPermAppResult.
         if (PermissionHelper.somePermissionPermanentlyDenied(this, permissions)) {
-            PermissionLog.debug("onPermissionsDenied somePermissionPermanentlyDenied:" + permissions);
+            PermissionLogUtils.logDebug("onPermissionsDenied somePermissionPermanentlyDenied:" + permissions);
             // Without an activity the denial is reported directly.
             if (!CommonUtils.isNotNull(this.getActivity()) && !CommonUtils.isEmptyCollection(permissions)) {
-                PermissionLog.debug("onPermissionsDenied getActivity is null");
+                PermissionLogUtils.logDebug("onPermissionsDenied getActivity is null");
                 notifyResult(false, true);
                 return;
             }
@@ -121,7 +121,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List permissions) {
-        PermissionLog.debug("onPermissionsGranted:" + permissions);
+        PermissionLogUtils.logDebug("onPermissionsGranted:" + permissions);
         // Success requires every missing permission to be granted. On a partial grant nothing is
         // reported here, and the outcome comes from onPermissionsDenied.
         boolean isGrantSuccess = true;
@@ -130,7 +130,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
         while (iterator.hasNext()) {
             String permission = (String) iterator.next();
             if (!permissions.contains(permission)) {
-                PermissionLog.debug("onPermissionsGranted no:" + permission);
+                PermissionLogUtils.logDebug("onPermissionsGranted no:" + permission);
                 isGrantSuccess = false;
             }
         }
@@ -156,9 +156,9 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
         List permissions = this.getArguments().getStringArrayList("permission");
         this.permissionSource = (PermissionSource) this.getArguments().getSerializable("source");
         String content = this.getArguments().getString("content");
-        PermissionLog.debug("onCreate permissions:" + permissions);
+        PermissionLogUtils.logDebug("onCreate permissions:" + permissions);
         if (CommonUtils.isEmptyCollection(permissions)) {
-            PermissionLog.debug("onCreate permissions is empty");
+            PermissionLogUtils.logDebug("onCreate permissions is empty");
             notifyResult(true, false);
         } else {
             Iterator iterator = permissions.iterator();
@@ -172,10 +172,10 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
             }
 
             if (CommonUtils.isEmptyCollection(missingPermissions)) {
-                PermissionLog.debug("hasPermissions:" + permissions);
+                PermissionLogUtils.logDebug("hasPermissions:" + permissions);
                 notifyResult(true, false);
             } else {
-                PermissionLog.debug("requestPermissions:" + missingPermissions);
+                PermissionLogUtils.logDebug("requestPermissions:" + missingPermissions);
                 // Request code 0 is passed to PermissionHelper.requestPermissions.
                 PermissionHelper.requestPermissions(this, content, 0, permissionSource, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]));
             }
@@ -196,7 +196,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
     @Override
     public void onDestroy() {
         BusUtils.unregister(this);
-        PermissionLog.debug("onPermAppResult onDestroy");
+        PermissionLogUtils.logDebug("onPermAppResult onDestroy");
         super.onDestroy();
     }
 
@@ -209,14 +209,14 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
 
     @Subscribe
     public void onPermAppResult(PermissionResultEvent event) {
-        PermissionLog.debug("onPermAppResult:" + event.isGranted());
+        PermissionLogUtils.logDebug("onPermAppResult:" + event.isGranted());
         notifyResult(event.isGranted(), true);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionLog.debug("onRequestPermissionsResult");
+        PermissionLogUtils.logDebug("onRequestPermissionsResult");
         // Hands the raw result to the helper, which reports back through onPermissionsGranted or
         // onPermissionsDenied.
         PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);

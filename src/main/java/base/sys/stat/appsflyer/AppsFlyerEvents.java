@@ -9,7 +9,7 @@ import base.common.utils.CommonUtils;
 import com.game.model.GoodsType;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.protobuf.PbGameBuddy;
-import com.lanvalix.util.TimeUtils;
+import com.lanvalix.tools.TimeUtils;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -131,8 +131,8 @@ class VipBattleAdapter(
 
             // The data must be swapped before dispatching, so the rebinds triggered by the
             // dispatch see the new items.
-            this.H().clear()
-            this.H().addAll(newList)
+            this.data.clear()
+            this.data.addAll(newList)
             result.dispatchUpdatesTo(this)
         }
     }

@@ -44,8 +44,8 @@ class VipBattleCommonSearchViewHolder(
         binding.rvUsers.itemAnimator = null
         binding.rvUsers.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.rvUsers.adapter = innerUserAdapter
-        innerUserAdapter.F0(item.users?.toMutableList())
-        innerUserAdapter.L0 { adapter, view, position ->
+        innerUserAdapter.setList(item.users?.toMutableList())
+        innerUserAdapter.setOnItemClickListener { adapter, view, position ->
             if (position < adapter.data.size) {
                 val user = adapter.data[position]
                 user as BattleUserBean

@@ -51,8 +51,8 @@ class VipBattleCommonViewHolder(
             binding.rvUsers.itemAnimator = null
             binding.rvUsers.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             binding.rvUsers.adapter = innerUserAdapter
-            innerUserAdapter.F0(item.users?.toMutableList())
-            innerUserAdapter.L0 { adapter, view, position ->
+            innerUserAdapter.setList(item.users?.toMutableList())
+            innerUserAdapter.setOnItemClickListener { adapter, view, position ->
                 if (position < adapter.data.size) {
                     val user = adapter.data[position]
                     user as BattleUserBean

@@ -145,7 +145,7 @@ class GameEntryNewDialog private constructor(
         val coroutineExceptionHandler =
             GameEntryExceptionHandler(key = CoroutineExceptionHandler)
         activity.lifecycleScope.launch(coroutineExceptionHandler) {
-            RetrofitCacheUtils.instance.loadData {
+            RetrofitCacheUtils.loadData {
                 AppApiService.holder.getService().getGameEntryPopup(it, pid)
             }.collect { result ->
                 TestLog.debugWithTag(

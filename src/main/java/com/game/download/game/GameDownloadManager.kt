@@ -916,7 +916,7 @@ object GameDownloadManager {
                         return@forEach
                     }
                 }
-                AssetCopier.instance.copyAssets(activity, fromAssetPath, topath)
+                AssetCopier.copyAssets(activity, fromAssetPath, topath)
                 // The bundled version is stored only after the copy, so needUpdate then compares
                 // against it.
                 val localVersion: Int = RequestHeaderUtils.getLocalVersion(it)

@@ -42,8 +42,8 @@ class CommentAdapter : BaseNodeAdapter(), j_2 {
     }
 
     init {
-        g1(FirstCommentProvider())
-        h1(SecondCommentProvider())
-        f1(FooterCommentProvider())
+        addNodeProvider(FirstCommentProvider())
+        addChildNodeProvider(SecondCommentProvider())
+        addFooterNodeProvider(FooterCommentProvider())
     }
 }

@@ -68,7 +68,7 @@ class MomentListViewModel : ViewModel() {
                 it.hasMore = !TextUtils.isEmpty(it.nextCursor)
             }
             //缓存预构建富文本
-            MomentCacheHelper.instance.buildSpansForResult(momentListBean)
+            MomentCacheHelper.buildSpansForResult(momentListBean)
 
             // Collectors receive the page before the cache is written.
             momentListSource.emit(momentListBean)
@@ -88,15 +88,15 @@ class MomentListViewModel : ViewModel() {
         // An empty cursor marks a first-page request.
         if (TextUtils.isEmpty(cursor)) {
             momentListBean?.let {
-                MomentCacheHelper.instance.saveFirstPage(from, it)
+                MomentCacheHelper.saveFirstPage(from, it)
             }
-            MomentCacheHelper.instance.clearCache(from)
+            MomentCacheHelper.clearCache(from)
         } else {
             // An empty previous cursor means the last request was the first page, so this one is
             // the second page.
             if (TextUtils.isEmpty(currentCursor)) {
                 momentListBean?.let {
-                    MomentCacheHelper.instance.saveSecondPage(from, it)
+                    MomentCacheHelper.saveSecondPage(from, it)
                 }
             }
         }

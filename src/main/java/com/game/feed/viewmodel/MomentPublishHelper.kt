@@ -207,7 +207,7 @@ object MomentPublishHelper {
         PublishLogger.logI("publishMomentReal $publishRequest")
         try {
             val feedDetailInfo = ServiceLocator.get(AppApiService::class.java).createFeedMoment(publishRequest)
-            MomentCacheHelper.instance.buildSpanBuilder(feedDetailInfo)
+            MomentCacheHelper.buildSpanBuilder(feedDetailInfo)
             // SUCCESS is emitted before the flag and draft are cleared.
             stateEvents.emit(MomentPublishState(MomentPublishEffect.SUCCESS,model,feedDetailInfo,0f,0,null))
             publishing = false

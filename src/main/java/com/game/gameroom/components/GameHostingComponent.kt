@@ -39,7 +39,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
     var passport: BattleRoomPassport?=null
         private set
 
-    override val activity: AppCompatActivity = activity;
+    private val activity: AppCompatActivity = activity;
 
     private fun hideView(view : View?){
         ViewVisibleUtils.setVisibleGone(view,false);

@@ -38,7 +38,7 @@ import java.util.TimerTask
 /**
  * 对局信息获取，消息广播相关
  */
-class GameRoomMessageComponent(override val activity: AppCompatActivity, private val roomContainer: ComponentManager) :
+class GameRoomMessageComponent(private val activity: AppCompatActivity, private val roomContainer: ComponentManager) :
     GameRoomComponent(activity), RoomExitListener, EventCenter.EventListener2, BattleRoomPassportListener {
     /**
      * Set by onRoomStateChanged; until then onResume sends no resume notice to the main process.

@@ -46,7 +46,7 @@ import kotlin.coroutines.CoroutineContext
 import app.room.identity.getRoomId
 import proto.game.GameGift
 
-class GiftShowComponent(override val activity: AppCompatActivity, container: GameRoomBinding) :
+class GiftShowComponent(private val activity: AppCompatActivity, container: GameRoomBinding) :
     GameRoomComponent2<GameRoomBinding>(activity, container),
     LantaRenLogger.EventListener2,
     LifecycleListener,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class MakaSyncDataComponent(activity: AppCompatActivity) : GameRoomComponent(activity) {
 
-    override val activity: AppCompatActivity = activity
+    private val activity: AppCompatActivity = activity
 
     /**
      * Every service connection refetches the user from the main process.

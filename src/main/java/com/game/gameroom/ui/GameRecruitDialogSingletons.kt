@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import base.sys.utils.BaseLanguageUtils
@@ -54,7 +54,7 @@ internal object GameRecruitDialogSingletons {
                 Modifier.rotate180If(BaseLanguageUtils.isArabic()),
                 colorResource(id = R.color.white),
                 14.sp,
-                w_2.b.d()
+                FontWeight.Bold
             )
         }
     }

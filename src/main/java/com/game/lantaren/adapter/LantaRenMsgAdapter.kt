@@ -5,31 +5,30 @@ import app.lantaren.entity.VoiceNewComingMsgEntity
 import app.lantaren.entity.VoiceSysMsgEntity
 import app.lantaren.entity.VoiceTextMsgEntity
 
-import binding.MsgAtUserBinding
-import binding.MsgCommonCardBinding
-import binding.MsgDrawLotsBinding
-import binding.MsgFlowCardBinding
-import binding.MsgFriendAcceptBinding
-import binding.MsgFriendApplyBinding
-import binding.MsgGiftSentBinding
-import binding.MsgLinkBinding
-import binding.MsgLotteryGiftBinding
-import binding.MsgLotteryGiftCreateBinding
-import binding.MsgLuckyNumBinding
-import binding.MsgMemberLevelUpBinding
-import binding.MsgPictureBinding
-import binding.MsgReplyBinding
-import binding.MsgRocketAddFuelBinding
-import binding.MsgSendDiceBinding
-import binding.MsgSendLuckyBagBinding
-import binding.MsgSystemBinding
-import binding.MsgSystemRichBinding
-import binding.MsgThanksBinding
-import binding.MsgUnknownBinding
-import binding.MsgUserEnterRoomBinding
-import binding.MsgVehicleBinding
-import binding.MsgVoteEndBinding
-import binding.MsgVoteStartBinding
+import app.ui.binding.ActivityCardItemBinding
+import app.ui.binding.DrawLotsBinding
+import app.ui.binding.FloatCardItemBinding
+import app.ui.binding.BuddyRelationItemBinding
+import app.ui.binding.BuddyRelationBinding
+import app.ui.binding.GiftSentBinding
+import app.ui.binding.LinkMsgBinding
+import app.ui.binding.LotteryBinding
+import app.ui.binding.LotteryCreateBinding
+import app.ui.binding.LuckyNumBinding
+import app.ui.binding.MemberLevelUpBinding
+import app.ui.binding.PictureBinding
+import app.ui.binding.ReplyMsgBinding
+import app.ui.binding.RocketAddFuelBinding
+import app.ui.binding.SendDiceBinding
+import app.ui.binding.SendValnoToBinding
+import app.ui.binding.RichMsgBinding
+import app.ui.binding.SystemRichMsgBinding
+import app.ui.binding.ValnoToItemBinding
+import app.ui.binding.ChatUnknownMsgBinding
+import app.ui.binding.NewComingMsgBinding
+import app.ui.binding.MessageCardBinding
+import app.ui.binding.RecyclerListBinding
+import app.ui.binding.VoteStartBinding
 
 import android.content.Context
 import android.view.View
@@ -49,35 +48,35 @@ import com.game.model.lantaren.VoteBean
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceSendGiftNty
 import com.game.lantaren.LantaRenPassport
-import com.game.lantaren.adapter.viewholder.MsgAtUserViewHolder
-import com.game.lantaren.adapter.viewholder.MsgCommonCardViewHolder
-import com.game.lantaren.adapter.viewholder.MsgCommonThanksViewHolder
+import com.game.lantaren.adapter.viewholder.RichTextMessageViewHolder
+import com.game.lantaren.adapter.viewholder.ActivityCardViewHolder
+import com.game.lantaren.adapter.viewholder.ValnoToViewHolder
 import com.game.lantaren.adapter.viewholder.MsgDrawLotsViewHolder
-import com.game.lantaren.adapter.viewholder.MsgFlowCardViewHolder
-import com.game.lantaren.adapter.viewholder.MsgFriendAcceptViewHolder
-import com.game.lantaren.adapter.viewholder.MsgFriendApplyViewHolder
-import com.game.lantaren.adapter.viewholder.MsgGiftSentViewHolder
-import com.game.lantaren.adapter.viewholder.MsgLinkViewHolder
-import com.game.lantaren.adapter.viewholder.MsgLotteryGiftCreateViewHolder
-import com.game.lantaren.adapter.viewholder.MsgLotteryGiftViewHolder
-import com.game.lantaren.adapter.viewholder.MsgLuckyNumViewHolder
-import com.game.lantaren.adapter.viewholder.MsgMemberLevelUpViewHolder
-import com.game.lantaren.adapter.viewholder.MsgOfficialRichViewHolder
-import com.game.lantaren.adapter.viewholder.MsgPictureViewHolder
-import com.game.lantaren.adapter.viewholder.MsgReplyViewHolder
-import com.game.lantaren.adapter.viewholder.MsgRocketAddFuelViewHolder
-import com.game.lantaren.adapter.viewholder.MsgRocketFlightViewHolder
-import com.game.lantaren.adapter.viewholder.MsgSendDiceViewHolder
+import com.game.lantaren.adapter.viewholder.FloatCardViewHolder
+import com.game.lantaren.adapter.viewholder.BuddyRelationViewHolder
+import com.game.lantaren.adapter.viewholder.BuddyRelationViewHolder2
+import com.game.lantaren.adapter.viewholder.VoiceMsgGiftViewHolder
+import com.game.lantaren.adapter.viewholder.LinkMsgViewHolder
+import com.game.lantaren.adapter.viewholder.LotteryRewardViewHolder
+import com.game.lantaren.adapter.viewholder.LotteryResultViewHolder
+import com.game.lantaren.adapter.viewholder.LuckyNumMessageViewHolder
+import com.game.lantaren.adapter.viewholder.RoomMemberTipViewHolder
+import com.game.lantaren.adapter.viewholder.SysOfficialRichMsgViewHolder
+import com.game.lantaren.adapter.viewholder.PictureMsgViewHolder
+import com.game.lantaren.adapter.viewholder.RichMsgViewHolder
+import com.game.lantaren.adapter.viewholder.RocketMessageViewHolder
+import com.game.lantaren.adapter.viewholder.RocketMsgViewHolder
+import com.game.lantaren.adapter.viewholder.DiceViewHolder
 import com.game.lantaren.adapter.viewholder.MsgSendValnoToViewHolder
-import com.game.lantaren.adapter.viewholder.MsgSystemRichViewHolder
-import com.game.lantaren.adapter.viewholder.MsgSystemViewHolder
-import com.game.lantaren.adapter.viewholder.MsgThankValnoToViewHolder
-import com.game.lantaren.adapter.viewholder.MsgUnknownViewHolder
-import com.game.lantaren.adapter.viewholder.MsgUserEnterRoomViewHolder
-import com.game.lantaren.adapter.viewholder.MsgUserTextViewHolder
-import com.game.lantaren.adapter.viewholder.MsgVehicleViewHolder
-import com.game.lantaren.adapter.viewholder.MsgVoteEndViewHolder
-import com.game.lantaren.adapter.viewholder.MsgVoteStartViewHolder
+import com.game.lantaren.adapter.viewholder.SysRichLinkMsgViewHolder
+import com.game.lantaren.adapter.viewholder.VoiceMsgTextViewHolder
+import com.game.lantaren.adapter.viewholder.ThankValnoToViewHolder
+import com.game.lantaren.adapter.viewholder.ChatUnknownMsgViewHolder
+import com.game.lantaren.adapter.viewholder.NewComingMsgViewHolder
+import com.game.lantaren.adapter.viewholder.ChatTextViewHolder
+import com.game.lantaren.adapter.viewholder.MessageCardViewHolder
+import com.game.lantaren.adapter.viewholder.VoteViewHolder
+import com.game.lantaren.adapter.viewholder.VoteMessageViewHolder
 import com.game.lantaren.model.ChatUnknownMsgBean
 import com.game.lantaren.model.Lottery
 import com.game.lantaren.model.PkResultBean
@@ -128,7 +127,7 @@ class LantaRenMsgAdapter(
         // 文本消息固定使用类型 0
         if (content is VoiceTextMsgEntity) {
             // Type 0 is stored on the item and returned directly. onCreateViewHolder checks 0
-            // before any MsgViewType code, so text messages always get a MsgUserTextViewHolder.
+            // before any MsgViewType code, so text messages always get a ChatTextViewHolder.
             item.msgViewType = 0
             return 0
         }
@@ -335,193 +334,193 @@ class LantaRenMsgAdapter(
         // This branch returns early, so it sets the same click and long-click listeners as the
         // shared tail below.
         if (viewType == 0) {
-            viewHolder = MsgUserTextViewHolder(
-                MsgUserTextBinding.inflate(inflater, parent,false),
+            viewHolder = ChatTextViewHolder(
+                AtUserBinding.inflate(inflater, parent,false),
                 listener
             )
             viewHolder.itemView.setOnClickListener(clickListener)
             viewHolder.itemView.setOnLongClickListener(onLongClickListener)
             return viewHolder
         } else if (viewType == MsgViewType.TYPE_SYSTEM_RICH_MSG.code) {
-            viewHolder = MsgSystemRichViewHolder(
+            viewHolder = SysRichLinkMsgViewHolder(
                 context,
-                MsgSystemRichBinding.inflate(inflater, parent,false),
+                SystemRichMsgBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_FLOW_CARD.code) {
-            viewHolder = MsgFlowCardViewHolder(
-                MsgFlowCardBinding.inflate(inflater, parent,false),
+            viewHolder = FloatCardViewHolder(
+                FloatCardItemBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.VIEW_SYSTEM.code) {
-            viewHolder = MsgSystemViewHolder(
-                MsgSystemBinding.inflate(inflater, parent,false),
+            viewHolder = VoiceMsgTextViewHolder(
+                RichMsgBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_USER_ENTER_ROOM.code) {
-            viewHolder = MsgUserEnterRoomViewHolder(
-                MsgUserEnterRoomBinding.inflate(inflater, parent,false),
+            viewHolder = NewComingMsgViewHolder(
+                NewComingMsgBinding.inflate(inflater, parent,false),
                 passport,
                 listener
             )
         } else if (viewType == MsgViewType.VIEW_GIFT_SENT.code) {
-            viewHolder = MsgGiftSentViewHolder(
+            viewHolder = VoiceMsgGiftViewHolder(
                 context,
                 passport,
-                MsgGiftSentBinding.inflate(inflater, parent,false),
+                GiftSentBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_FRIEND_APPLY.code) {
-            viewHolder = MsgFriendApplyViewHolder(
+            viewHolder = BuddyRelationViewHolder2(
                 context,
                 this,
-                MsgFriendApplyBinding.inflate(inflater, parent,false),
+                BuddyRelationBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_FRIEND_ACCEPT.code) {
-            viewHolder = MsgFriendAcceptViewHolder(
+            viewHolder = BuddyRelationViewHolder(
                 this,
-                MsgFriendAcceptBinding.inflate(inflater, parent,false),
+                BuddyRelationItemBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_SEND_LUCKY_BAG.code) {
             viewHolder = MsgSendValnoToViewHolder(
                 context,
-                MsgSendLuckyBagBinding.inflate(inflater, parent,false),
+                SendValnoToBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_THANK_LUCKY_BAG.code) {
-            viewHolder = MsgThankValnoToViewHolder(
+            viewHolder = ThankValnoToViewHolder(
                 context,
-                MsgThanksBinding.inflate(inflater, parent,false),
+                ValnoToItemBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_SEND_DICE.code) {
-            viewHolder = MsgSendDiceViewHolder(
+            viewHolder = DiceViewHolder(
                 context,
-                MsgSendDiceBinding.inflate(inflater, parent,false),
+                SendDiceBinding.inflate(inflater, parent,false),
                 listener,
                 passport
             )
         } else if (viewType == MsgViewType.TYPE_LUCKY_NUM.code) {
-            viewHolder = MsgLuckyNumViewHolder(
+            viewHolder = LuckyNumMessageViewHolder(
                 context,
-                MsgLuckyNumBinding.inflate(inflater, parent,false),
+                LuckyNumBinding.inflate(inflater, parent,false),
                 listener,
                 passport
             )
         } else if (viewType == MsgViewType.TYPE_VEHICLE.code) {
-            viewHolder = MsgVehicleViewHolder(
+            viewHolder = MessageCardViewHolder(
                 context,
                 this,
-                MsgVehicleBinding.inflate(inflater, parent,false),
+                MessageCardBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_PICTURE.code) {
-            viewHolder = MsgPictureViewHolder(
+            viewHolder = PictureMsgViewHolder(
                 context,
                 this,
-                MsgPictureBinding.inflate(inflater, parent,false),
+                PictureBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.TYPE_UNKNOWN.code) {
-            viewHolder = MsgUnknownViewHolder(
-                MsgUnknownBinding.inflate(inflater, parent,false),
+            viewHolder = ChatUnknownMsgViewHolder(
+                ChatUnknownMsgBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType == MsgViewType.COMMON_THANKS_MSG.code){
             // Common thanks messages share the thanks layout with lucky-bag thanks. Only the
             // holder class differs.
-            viewHolder = MsgCommonThanksViewHolder(
+            viewHolder = ValnoToViewHolder(
                 context,
-                MsgThanksBinding.inflate(inflater, parent,false),
+                ValnoToItemBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_LINK_MSG.code){
-            viewHolder = MsgLinkViewHolder(
+            viewHolder = LinkMsgViewHolder(
                 context,
                 this,
-                MsgLinkBinding.inflate(inflater, parent,false),
+                LinkMsgBinding.inflate(inflater, parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_ROCKET_FLIGHT.code){
             // Rocket flight messages reuse the system message layout.
-            viewHolder = MsgRocketFlightViewHolder(
+            viewHolder = RocketMsgViewHolder(
                 context,
-                MsgSystemBinding.inflate(inflater,parent,false),
+                RichMsgBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_ROCKET_ADD_FUEL.code){
-            viewHolder = MsgRocketAddFuelViewHolder(
+            viewHolder = RocketMessageViewHolder(
                 context,
-                MsgRocketAddFuelBinding.inflate(inflater,parent,false),
+                RocketAddFuelBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_COMMON_CARD.code){
             // The common card holder is the only one here built without the action listener.
-            viewHolder = MsgCommonCardViewHolder(
+            viewHolder = ActivityCardViewHolder(
                 context,
-                MsgCommonCardBinding.inflate(inflater,parent,false)
+                ActivityCardItemBinding.inflate(inflater,parent,false)
             )
         } else if (viewType==MsgViewType.TYPE_MEMBER_LEVEL_UP.code){
-            viewHolder = MsgMemberLevelUpViewHolder(
+            viewHolder = RoomMemberTipViewHolder(
                 context,
                 passport,
-                MsgMemberLevelUpBinding.inflate(inflater,parent,false),
+                MemberLevelUpBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_AT_USER.code){
             // At-user messages reuse the plain user text layout.
-            viewHolder = MsgAtUserViewHolder(
-                MsgUserTextBinding.inflate(inflater,parent,false),
+            viewHolder = RichTextMessageViewHolder(
+                AtUserBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_REPLY_MSG.code){
-            viewHolder = MsgReplyViewHolder(
-                MsgReplyBinding.inflate(inflater,parent,false),
+            viewHolder = RichMsgViewHolder(
+                ReplyMsgBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_OFFICIAL_RICH_MSG.code){
             // Official rich messages also reuse the system message layout, and their holder is
             // built through create without the action listener.
-            viewHolder = MsgOfficialRichViewHolder.create(
+            viewHolder = SysOfficialRichMsgViewHolder(
                 context,
-                MsgSystemBinding.inflate(inflater,parent,false)
+                RichMsgBinding.inflate(inflater,parent,false)
             )
         } else if (viewType==MsgViewType.TYPE_DRAW_LOTS.code){
             viewHolder = MsgDrawLotsViewHolder(
                 context,
-                MsgDrawLotsBinding.inflate(inflater,parent,false),
+                DrawLotsBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_VOTE_START.code){
-            viewHolder = MsgVoteStartViewHolder(
+            viewHolder = VoteMessageViewHolder(
                 context,
                 passport,
-                MsgVoteStartBinding.inflate(inflater,parent,false),
+                VoteStartBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_VOTE_END.code){
-            viewHolder = MsgVoteEndViewHolder(
+            viewHolder = VoteViewHolder(
                 context,
-                MsgVoteEndBinding.inflate(inflater,parent,false),
+                RecyclerListBinding.inflate(inflater,parent,false),
                 listener
             )
         } else if (viewType==MsgViewType.TYPE_LOTTERY_GIFT_CREATE.code){
-            viewHolder = MsgLotteryGiftCreateViewHolder(
+            viewHolder = LotteryRewardViewHolder(
                 context,
-                MsgLotteryGiftCreateBinding.inflate(inflater,parent,false),
+                LotteryCreateBinding.inflate(inflater,parent,false),
                 listener
             )
         }else if (viewType==MsgViewType.TYPE_LOTTERY_GIFT.code){
-            viewHolder = MsgLotteryGiftViewHolder(
+            viewHolder = LotteryResultViewHolder(
                 context,
-                MsgLotteryGiftBinding.inflate(inflater,parent,false),
+                LotteryBinding.inflate(inflater,parent,false),
                 listener
             )
         } else {
-            viewHolder = MsgUserTextViewHolder(
-                MsgUserTextBinding.inflate(inflater, parent,false),
+            viewHolder = ChatTextViewHolder(
+                AtUserBinding.inflate(inflater, parent,false),
                 listener
             )
         }

@@ -247,7 +247,7 @@ class ThemeListAdapter(private val themeLoadListener: (PartyRoom.PTRoomTheme, Fi
     private fun resetProgressStatus() {
         LantaRenLog.logInfo("[ThemeListAdapter]resetProgressStatus")
         if (selectedPosition != -1) {
-            selectedTheme?.themeExists = true
+            selectedTheme?.isThemeExists = true
             notifyItemChanged(selectedPosition)
             selectedPosition = -1
             selectedTheme = null
@@ -279,7 +279,7 @@ class ThemeListAdapter(private val themeLoadListener: (PartyRoom.PTRoomTheme, Fi
         LantaRenLog.logInfo("[ThemeListAdapter]onStart")
         if (selectedPosition != -1) {
             ToastUtil.showResToast(R.string.str_voice_room_theme_downloading_tips)
-            selectedTheme?.themeExists = false
+            selectedTheme?.isThemeExists = false
             selectedTheme?.progress = 0
             notifyItemChanged(selectedPosition)
         }

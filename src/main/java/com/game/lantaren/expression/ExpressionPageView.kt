@@ -103,8 +103,8 @@ internal class ExpressionPageView(
         binding.recyclerView.addItemDecoration(decoration)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.visibility = View.VISIBLE
-        adapter.F0(list)
-        adapter.L0 { recyclerAdapter, view, position -> onItemClick(this, recyclerAdapter, view, position) }
+        adapter.setList(list)
+        adapter.setOnItemClickListener { recyclerAdapter, view, position -> onItemClick(this, recyclerAdapter, view, position) }
     }
 
 

@@ -76,7 +76,7 @@ class RoomMessageActivity : BaseActivity() {
         adapter.j(
             R.id.avatar, R.id.handle_reject, R.id.handle_agree
         )
-        adapter.L0 { _, _, i ->
+        adapter.setOnItemClickListener { _, _, i ->
             selectedApply = adapter.getItem(i)
             val type = selectedApply?.itemType
             // itemType 1 and 2 open the room preview, and 3 to 5 open the group chat. Type 0 or
@@ -87,7 +87,7 @@ class RoomMessageActivity : BaseActivity() {
                 openGroupChat()
             }
         }
-        adapter.H0 { _, view, i ->
+        adapter.setOnItemChildClickListener { _, view, i ->
             selectedApply = (adapter.getItem(i) as MemberApplyBean?)
             val type = selectedApply?.itemType
             // Only types 0 and 3 act on the avatar and the agree/reject buttons. For types 1 and
@@ -140,7 +140,7 @@ class RoomMessageActivity : BaseActivity() {
                 // unchanged. The acceptMemberApply sync below still runs for any code.
                 if (applyState != -1 && applyState != 4) {
                     declineApply.state = applyState
-                    adapter.notifyItemChanged(adapter.H().indexOf(declineApply))
+                    adapter.notifyItemChanged(adapter.data.indexOf(declineApply))
                 }
 
                 //同步到消息服务中
@@ -196,7 +196,7 @@ class RoomMessageActivity : BaseActivity() {
                         if (CommonUtils.isNotEmptyCollection(result)) {
                             // The entries are shown in the reverse of the order the index list was
                             // filled.
-                            adapter.F0(result.reversed().toMutableList())
+                            adapter.setList(result.reversed().toMutableList())
                         }
                     }
                 }))
@@ -326,7 +326,7 @@ class RoomMessageActivity : BaseActivity() {
                         0, 21156 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 1
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
 
                                 // The handled state is written back to the stored message so it
                                 // persists beyond this screen.
@@ -341,7 +341,7 @@ class RoomMessageActivity : BaseActivity() {
                         21157 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 2
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
                                 LantaRenNotifyHandler.ignoreMemberApply(
                                     selectedApply?.uid,
                                     selectedApply?.time,
@@ -353,7 +353,7 @@ class RoomMessageActivity : BaseActivity() {
                         21133 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 3
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
                                 LantaRenNotifyHandler.rejectMemberApply(
                                     selectedApply?.uid,
                                     selectedApply?.time,
@@ -370,7 +370,7 @@ class RoomMessageActivity : BaseActivity() {
                         0, 21157 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 2
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
                                 LantaRenNotifyHandler.ignoreMemberApply(
                                     selectedApply?.uid,
                                     selectedApply?.time, selectedApply?.msgId
@@ -381,7 +381,7 @@ class RoomMessageActivity : BaseActivity() {
                         21156 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 1
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
                                 LantaRenNotifyHandler.acceptMemberApply(
                                     selectedApply?.uid,
                                     selectedApply?.time, selectedApply?.msgId
@@ -392,7 +392,7 @@ class RoomMessageActivity : BaseActivity() {
                         21133 -> {
                             selectedApply?.let { apply ->
                                 apply.state = 3
-                                adapter.notifyItemChanged(adapter.H().indexOf(apply))
+                                adapter.notifyItemChanged(adapter.data.indexOf(apply))
                                 LantaRenNotifyHandler.rejectMemberApply(
                                     selectedApply?.uid,
                                     selectedApply?.time, selectedApply?.msgId

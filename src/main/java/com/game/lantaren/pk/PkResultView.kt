@@ -156,8 +156,8 @@ class PkResultView(activity: LantaRenActivity
             sponsorData.sponsor=progressData.sponsorsList[i]
             sponsorList.add(sponsorData)
         }
-        sponsorAdapter.F0(sponsorList)
-        sponsorAdapter.L0 { adapter, _, position ->
+        sponsorAdapter.setList(sponsorList)
+        sponsorAdapter.setOnItemClickListener { adapter, _, position ->
             val sponsor = sponsorList[position].sponsor
             val uinfo = sponsor?.user?.uinfo
             openUserInfo(uinfo)
@@ -187,7 +187,7 @@ class PkResultView(activity: LantaRenActivity
             layoutManager.orientation=LinearLayoutManager.HORIZONTAL
             setLayoutManager(layoutManager)
             with(recordBinding.root) {
-                recordAdapter.F0(recordData.rankList)
+                recordAdapter.setList(recordData.rankList)
                 setAdapter(recordAdapter)
             }
         }
@@ -207,9 +207,9 @@ class PkResultView(activity: LantaRenActivity
             rankBinding.root.setAdapter(rankAdapter);
 
 
-            rankAdapter.F0(progressData.rankUsersList)
+            rankAdapter.setList(progressData.rankUsersList)
 
-            rankAdapter.L0 { adapter, _, position ->
+            rankAdapter.setOnItemClickListener { adapter, _, position ->
                 val rankData = progressData.rankUsersList[position]
                 val uinfo = rankData?.user?.uinfo
                 openUserInfo(uinfo)

@@ -144,7 +144,7 @@ class PkSettingsPanel(
         binding.tvChangePunishment.setOnClickListener { v -> onRandomDurationClick(this@PkSettingsPanel, v) }
         binding.tvPunishment.setOnClickListener { v -> onPunishmentClick(this@PkSettingsPanel, v) }
         binding.btnStart.setOnClickListener { v -> onStartClick(this@PkSettingsPanel, v) }
-        durationAdapter.L0 { adapter, view, position -> onDurationItemClick(adapter, view, position) }
+        durationAdapter.setOnItemClickListener { adapter, view, position -> onDurationItemClick(adapter, view, position) }
         
         LantaRenSocketApi.requestPkConfig(className, passport.roomId, passport.myUid, mode)
         BigDataPoint.reportPkSettingsShow(passport.roomId)
@@ -275,7 +275,7 @@ class PkSettingsPanel(
                     if (selectedIndex == -1) {
                         selectedIndex = 0
                     }
-                    durationAdapter.F0(
+                    durationAdapter.setList(
                         rsp.pkDurationsConfsList.mapIndexed { index, duration ->
                             PkDurationBean(
                                 duration,

@@ -945,7 +945,7 @@ class PkSuperGroupTaskWrapper(
                 // The adapter argument is 0 on the red side and 1 on the blue side.
                 val adapter = SuperGroupPkSupporterAdapter(0)
                 redUpgradePag.supporterList.adapter = adapter
-                adapter.F0(pkSuperGroupPkUpgradeBean.supporters.toMutableList())
+                adapter.setList(pkSuperGroupPkUpgradeBean.supporters.toMutableList())
                 redUpgradePag.upgradeTitle.text = DisplayUtils.getString(2131956655)
                 // The static image is set to the new level before the animation starts. It is
                 // therefore already correct when the end or cancel listener makes it visible
@@ -994,7 +994,7 @@ class PkSuperGroupTaskWrapper(
                 blueUpgradePag.supporterList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = SuperGroupPkSupporterAdapter(1)
                 blueUpgradePag.supporterList.adapter = adapter
-                adapter.F0(pkSuperGroupPkUpgradeBean.supporters.toMutableList())
+                adapter.setList(pkSuperGroupPkUpgradeBean.supporters.toMutableList())
                 blueUpgradePag.upgradeTitle.text = DisplayUtils.getString(2131956654)
                 setLevelImage(pkSuperGroupPkUpgradeBean.level, blueUpgradePag.ivWeaponInLevelUp, false)
                 playLevelUpPag(pkSuperGroupPkUpgradeBean.level, blueUpgradePag.ivWeaponInLevelUp, blueUpgradePag.ivWeaponPAGViewInLevelUp, false)

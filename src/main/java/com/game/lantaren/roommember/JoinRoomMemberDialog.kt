@@ -172,9 +172,9 @@ class JoinRoomMemberDialog : BaseBindingDialogFragment<JoinRoomMemberBinding>() 
                     val privileges = this.privileges
                     // Null, not an empty list, goes to the adapter when there are no privileges.
                     if (privileges.isNullOrEmpty()) {
-                        adapter.F0(null)
+                        adapter.setList(null)
                     } else {
-                        adapter.F0(privileges.toList())
+                        adapter.setList(privileges.toList())
                     }
 
                     // Member status wins over applied status. A member sees no button, an

@@ -72,9 +72,9 @@ class SeatNumSettingDialog : BaseBottomDialogFragment(), SwipeRefreshLayout.OnRe
         binding.refreshLayout.startRefresh()
         // Single choice: only the tapped item gets its seatNum in selectNum, and every other item
         // is reset to 0. Rapid repeat taps are ignored.
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (CommonUtils.isFastClick()) {
-                return@L0
+                return@setOnItemClickListener
             }
             for (i in 0 until adapter.data.size) {
                 val item = adapter.getItem(i)
@@ -157,7 +157,7 @@ class SeatNumSettingDialog : BaseBottomDialogFragment(), SwipeRefreshLayout.OnRe
                                 // matches it shows as chosen, as in the click handler.
                                 list.add(RoomSeatItemBean(selectedNum, ptSeatNumBean))
                             }
-                            adapter.F0(list)
+                            adapter.setList(list)
                         } else {
                             NetErrorToaster.showErrorMessage(rsp.rspHead.code, rsp.rspHead.prompt)
                         }

@@ -51,6 +51,6 @@ object ThemeManager {
      */
     fun downloadTheme(themeResources: String, themeMD5: String?, listener: DownloadListener2?) {
         LantaRenLog.logInfo("[ThemeDown]startDownloadTheme theme(resourceUrl = $themeResources, md5 = $themeMD5)")
-        downloader.download(themeResources, listener, themeMD5)
+        downloader.startDownload2(themeResources, listener, themeMD5)
     }
 }

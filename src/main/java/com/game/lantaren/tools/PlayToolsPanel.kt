@@ -183,15 +183,15 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
 
             if (CommonUtils.isFastClick()) {
-                return@L0
+                return@setOnItemClickListener
             }
             // Title rows are not PlayToolBean, so the safe cast returns early and tapping a title
             // does nothing.
             val bean = adapter.getItem(position) as IPlayToolItem
-            val tool = (bean as? PlayToolBean)?.playTool ?: return@L0
+            val tool = (bean as? PlayToolBean)?.playTool ?: return@setOnItemClickListener
 
             // Branches are tried in order, so the fixed type values are matched before the range
             // branches below.
@@ -200,7 +200,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     7 -> {
                         val helper = LantaRenToolsHelper
                         if (helper.checkAuctionAndToast(passport, DisplayUtils.getString(R.string.string_super_winer_ai))) {
-                            return@L0
+                            return@setOnItemClickListener
                         }
 
                         if (passport.isOwnerOrPresenter()) {
@@ -229,7 +229,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
 
                     4 -> {
                         if (LantaRenToolsHelper.checkAuctionAndToast(passport, "PK")) {
-                            return@L0
+                            return@setOnItemClickListener
                         }
                         if (LantaRenToolsHelper.checkPassportFlag(passport)) {
                             ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.string_cant_open, "PK", DisplayUtils.getString(R.string.string_music)))
@@ -272,7 +272,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
 
                         val helper = LantaRenToolsHelper
                         if (helper.checkAuctionAndToast(passport, DisplayUtils.getString(R.string.string_game))) {
-                            return@L0
+                            return@setOnItemClickListener
                         }
 
                         if (LantaRenToolsHelper.checkPassportFlag(passport)) {
@@ -335,7 +335,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                             // The marker is written and broadcast only the first time; the dialog
                             // is already shown and the panel closed before this check.
                             if (AppPrefs.auctionRedPointState == 100) {
-                                return@L0
+                                return@setOnItemClickListener
                             }
                             AppPrefs.setAuctionRedPointState(100)
                             adapter.notifyItemChanged(position)
@@ -443,7 +443,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     // A null list leaves the adapter's current items in place and only hides the
                     // loading view.
                     result.list?.let {
-                        adapter.F0(it)
+                        adapter.setList(it)
                     }
 
                 } else {

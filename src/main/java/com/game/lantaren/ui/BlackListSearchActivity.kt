@@ -26,7 +26,7 @@ import com.squareup.otto.Subscribe
 import databinding.BlackListSearchBinding
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import launcher.ActivityLauncher
 import app.download.NetErrorToaster
 import proto.party.PartyAdmin.PTBlacklistType
@@ -99,11 +99,11 @@ class BlackListSearchActivity : MDBaseActivity() {
      */
     private fun updateTabs(needSearch: Boolean) {
         if (blacklistType == PTBlacklistType.kDefaultBlackList) {
-            binding.defaultTab.background = a_2.b(this, R.drawable.ic_black_list_type_element_selected)
-            binding.tempTab.background = a_2.b(this, R.drawable.ic_black_list_type_element_normal)
+            binding.defaultTab.background = AppCompatResources.getDrawable(this, R.drawable.ic_black_list_type_element_selected)
+            binding.tempTab.background = AppCompatResources.getDrawable(this, R.drawable.ic_black_list_type_element_normal)
         } else if (blacklistType == PTBlacklistType.kKickoutTempBlackList) {
-            binding.defaultTab.background = a_2.b(this, R.drawable.ic_black_list_type_element_normal)
-            binding.tempTab.background = a_2.b(this, R.drawable.ic_black_list_type_element_selected)
+            binding.defaultTab.background = AppCompatResources.getDrawable(this, R.drawable.ic_black_list_type_element_normal)
+            binding.tempTab.background = AppCompatResources.getDrawable(this, R.drawable.ic_black_list_type_element_selected)
         }
 
         if (needSearch) {
@@ -223,7 +223,7 @@ class BlackListSearchActivity : MDBaseActivity() {
 
                     // The list is replaced by the single returned entry, dropping any earlier
                     // result.
-                    blackListAdapter.F0(mutableListOf(it.kickInfo))
+                    blackListAdapter.setList(mutableListOf(it.kickInfo))
 
                     if (blackListAdapter.data.size == 0) {
                         binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty
@@ -233,7 +233,7 @@ class BlackListSearchActivity : MDBaseActivity() {
                 }
             } else {
                 // error
-                blackListAdapter.F0(mutableListOf())
+                blackListAdapter.setList(mutableListOf())
                 // A failed search clears the list and shows the empty state.
                 binding.swipeRefresh.stopRefreshing()
                 binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty

@@ -126,7 +126,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).j0(false, 0f).N(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(false, 0f).keyboardEnable(true).init()
         ExitRoomUtils.setLantaRenActivity(this)
         // Keeps the screen on while this window is shown.
         window?.setFlags(

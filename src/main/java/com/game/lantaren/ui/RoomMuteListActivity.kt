@@ -149,11 +149,11 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
 
 
                     val applyList = rsp.getApplyOrBuilderList()
-                    adapter.F0(applyList.toMutableList())
+                    adapter.setList(applyList.toMutableList())
 
                     // Emptiness is checked on the adapter after the replace, so an empty first
                     // page shows the empty state.
-                    if (adapter.H().size == 0) {
+                    if (adapter.data.size == 0) {
                         statusView.showEmpty(DisplayUtils.getString2(R.string.string_empty_display_no_any_data), R.drawable.ic_empty_default)
                     } else {
                         statusView.showContent()
@@ -178,7 +178,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
                 // load keeps the rows already shown.
                 if (result.isRefresh) {
                     binding.refreshLayout.finishRefresh()
-                    adapter.F0(null)
+                    adapter.setList(null)
                     statusView.showError()
                 } else adapter.V().u()
             }

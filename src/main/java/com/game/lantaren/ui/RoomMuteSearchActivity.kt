@@ -150,15 +150,15 @@ class RoomMuteSearchActivity : MDBaseActivity() {
                 }
 
                 if (list.size == 0) {
-                    adapter.F0(null)
+                    adapter.setList(null)
                     statusView.showEmpty(DisplayUtils.getString2(R.string.string_empty_display_no_any_data), R.drawable.ic_empty_default)
                 } else {
                     statusView.showContent()
-                    adapter.F0(list.toMutableList())
+                    adapter.setList(list.toMutableList())
                 }
             } else {
                 // A failed search shows the same empty state as a search that found nobody.
-                adapter.F0(null)
+                adapter.setList(null)
                 statusView.showEmpty(DisplayUtils.getString2(R.string.string_empty_display_no_any_data), R.drawable.ic_empty_default)
             }
         }

@@ -54,7 +54,7 @@ abstract class ValnoToListHolder(
             adapter = this@ValnoToListHolder.adapter
         }
         // Item taps go to selectItem. Only the position argument is used.
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             selectItem(position)
         }
     }
@@ -86,7 +86,7 @@ abstract class ValnoToListHolder(
                 }
             }
         }
-        adapter.F0(items)
+        adapter.setList(items)
         onItemsLoaded(items)
     }
 

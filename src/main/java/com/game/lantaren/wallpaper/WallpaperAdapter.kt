@@ -76,12 +76,12 @@ class WallpaperAdapter(
 
         // Previous selections are cleared and their rows refreshed before the new one is set, so
         // one border shows.
-        H().filterIsInstance<WallpaperBean>().forEach { wallpaper ->
+        data.filterIsInstance<WallpaperBean>().forEach { wallpaper ->
             if (wallpaper.selected) {
                 wallpaper.selected = false
-                val position = H().indexOf(wallpaper)
+                val position = data.indexOf(wallpaper)
                 // indexOf gives -1 for a missing item; only valid positions are refreshed.
-                if (position in 0..H().size - 1) {
+                if (position in 0..data.size - 1) {
                     notifyItemChanged(position)
                 }
             }

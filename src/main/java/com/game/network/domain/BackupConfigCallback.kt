@@ -41,7 +41,7 @@ class BackupConfigCallback : Callback<ResponseBody> {
                 AppLog.d("PingHelper", "Get backupConfig fail  backupDomain null")
             } else {
                 //备用域名存储到本地
-                MainHandler.instance.handler.post {
+                MainHandler.handler.post {
                     saveBackupDomain(node)
                 }
             }

@@ -53,7 +53,7 @@ class SerendipityFilterView : LinearLayout {
         binding.rvFilter.addItemDecoration(SpacingDecoration(context))
         binding.rvFilter.adapter = outFilterAdapter
 
-        outFilterAdapter.L0 { adapter, view, position ->
+        outFilterAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
@@ -123,7 +123,7 @@ class SerendipityFilterView : LinearLayout {
         val newList = mutableListOf<MobileUIItem>()
         // Each entry is rebuilt with copy so the toggles below act on newList entries rather than
         // on the objects the adapter currently holds.
-        val newItems = (adapter.H() as List<MobileUIItem>).map {
+        val newItems = (adapter.data as List<MobileUIItem>).map {
             it.copy(
                 code = it.code,
                 icon = it.icon,

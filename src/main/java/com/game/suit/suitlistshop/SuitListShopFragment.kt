@@ -66,8 +66,8 @@ class SuitListShopFragment: BaseBindingFragment<SuitListShopFragmentBinding>(), 
         binding.recyclerView.layoutManager = GridLayoutManager(activity,2)
         binding.recyclerView.adapter = adapter
 
-        adapter.L0 { adpt, view, position ->
-            val item = adpt.H()[position] as SuitItemModel? ?: return@L0
+        adapter.setOnItemClickListener { adpt, view, position ->
+            val item = adpt.data[position] as SuitItemModel? ?: return@L0
             val activity = activity ?: return@L0
 
             // Nothing is opened from an activity that is no longer alive.
@@ -97,7 +97,7 @@ class SuitListShopFragment: BaseBindingFragment<SuitListShopFragmentBinding>(), 
             if(result.isSuccess){
                 val data = result.getOrNull() as SuitListShopModel
 
-                adapter.F0(data.saleList as MutableList<SuitItemModel>)
+                adapter.setList(data.saleList as MutableList<SuitItemModel>)
                 return@observe
             }
 

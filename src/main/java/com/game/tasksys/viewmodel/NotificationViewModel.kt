@@ -26,13 +26,13 @@ class NotificationViewModel : ViewModel() {
 
     companion object {
         private fun loadRewardPopup(request: NotificationRewardRequest) =
-            NotificationRewardPopupRepository.instance.receiveNotificationReward()
+            NotificationRewardPopupRepository.receiveNotificationReward()
 
         /**
          * Only request.flag is passed to the repository.
          */
         private fun loadSwitchResult(request: NotificationSwitchRequest) =
-            NotificationRewardPopupRepository.instance.updateSystemNotificationSwitchStatus(request.flag)
+            NotificationRewardPopupRepository.updateSystemNotificationSwitchStatus(request.flag)
     }
 
     fun requestReward(request: NotificationRewardRequest) {

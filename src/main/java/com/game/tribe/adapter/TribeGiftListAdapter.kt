@@ -44,7 +44,7 @@ class TribeGiftListAdapter(
     }
 
     override fun F0(list: MutableList<TribeGiftListEntity.TribeGiftEntity>?) {
-        super.F0(list)
+        super.setList(list)
         // A null or empty list leaves the running timer and elapsedMillis untouched. A non-empty
         // list restarts both, so its remainTime values are measured from now.
         if (!list.isNullOrEmpty()) {

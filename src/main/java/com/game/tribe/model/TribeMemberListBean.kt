@@ -24,9 +24,8 @@ data class TribeMemberListBean(
     /**
      * Returns members unchanged, so the list is null when the payload had no members.
      */
-    override fun getListData(): List<Member>? {
-        return members
-    }
+    override val listData: List<Member>?
+        get() = members
 
 
     @Keep

@@ -678,7 +678,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private MicLayoutController micController;
     private GameRoomInfo gameRoomInfo;
     private InGameRoomRsp inGameRoomRsp;
-    private final List pendingMsgList = new ArrayList<>();
+    private final List<Long> pendingMsgList = new ArrayList<>();
     private final HashMap avatarParaMap = new HashMap<>();
     public GameMsgEntity gameMsgEntity;
     private EmojMsgPopWindow emojiPopWindow;

@@ -11,22 +11,22 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * 主页 tabs 的标题颜色监听器
  */
-class TabTitleColorListener(private val binding: HomeTabTitleBinding) : CommonPagerTitleView.b_2 {
+class TabTitleColorListener(private val binding: HomeTabTitleBinding) : CommonPagerTitleView.OnPagerTitleChangeListener {
     /**
      * The tint colour is re-read from MainTabResources on every call; nothing is cached.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         binding.tvTitle.setTextColor(DisplayUtils.getColor(MainTabResources.getTabTintRes()))
     }
 
     /**
      * Percent callbacks do nothing, so the colour changes at once without fading.
      */
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
 
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         binding.tvTitle.setTextColor(DisplayUtils.getColor(MainTabResources.getTabSelectedColorRes()))
     }
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 }

@@ -38,8 +38,8 @@ fun ColorfulNickPreview() {
         // view, and then show is called; later updates give the same view, so it does not restart.
         LaunchedEffect(colorfulRef) {
             colorfulRef?.show(
-                content = "PAG Colorful Text😄",
-                param = "https://images.example/20250813/a0e7c490feee4041bf147fd29eaa2336.zip"
+                name = "PAG Colorful Text😄",
+                colorfulUrl = "https://images.example/20250813/a0e7c490feee4041bf147fd29eaa2336.zip"
             )
         }
     }

@@ -36,8 +36,8 @@ class UserProfileCountryLayout(
         )
 
         val shapeDrawableBuilder = ShapeBuilder().apply {
-            q(R.color.white_alpha_70, 1f)
-            e(16f)
+            stroke(R.color.white_alpha_70, 1f)
+            corner(16f)
         }
         background = shapeDrawableBuilder.a()
     }

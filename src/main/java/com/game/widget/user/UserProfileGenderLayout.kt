@@ -51,9 +51,9 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
             Gender.Female -> {
                 binding.genderIcon.setImageResource(R.drawable.user_profile_gender_female)
                 val girlBackgroundDrawable = ShapeBuilder().apply {
-                    l(R.color.color_FFD7EF)
-                    q(R.color.white_alpha_50, 0.5f)
-                    e(16f)
+                    solid(R.color.color_FFD7EF)
+                    stroke(R.color.white_alpha_50, 0.5f)
+                    corner(16f)
                 }
                 binding.root.background = girlBackgroundDrawable.a()
 
@@ -62,9 +62,9 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
             Gender.Male -> {
                 binding.genderIcon.setImageResource(R.drawable.user_profile_gender_male)
                 val boyGenderBackgroundDrawable = ShapeBuilder().apply {
-                    l(R.color.color_D7ECFF)
-                    q(R.color.white_50, 0.5f)
-                    e(16f)
+                    solid(R.color.color_D7ECFF)
+                    stroke(R.color.white_50, 0.5f)
+                    corner(16f)
                 }
                 binding.root.background = boyGenderBackgroundDrawable.a()
                 binding.ageText.setTextColor(DisplayUtils.getColor(R.color.color_5CB5FF))
@@ -72,8 +72,8 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
             Gender.UNKNOWN -> {
                 binding.genderIcon.setImageResource(R.drawable.user_profile_gender_unknown)
                 val unknownGenderBackgroundDrawable = ShapeBuilder().apply {
-                    q(R.color.color_989898, 0.5f)
-                    e(16f)
+                    stroke(R.color.color_989898, 0.5f)
+                    corner(16f)
                 }
                 binding.root.background = unknownGenderBackgroundDrawable.a()
                 binding.ageText.setTextColor(DisplayUtils.getColor(R.color.color_989898))

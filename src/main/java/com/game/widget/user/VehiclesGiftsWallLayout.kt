@@ -197,10 +197,10 @@ constructor(
                 recyclerView.visibility = android.view.View.VISIBLE
                 vehicleEntry.background =
                     com.github.forjrking.drawable.ShapeBuilder().apply {
-                        l(R.color.ffdddddd)
-                        q(R.color.ff999999, 0.5f)
-                        e(8f)
-                    }.a()
+                        solid(R.color.ffdddddd)
+                        stroke(R.color.ff999999, 0.5f)
+                        corner(8f)
+                    }.build()
                 vehicleEntry.setOnClickListener {
                     GameActivityNavigator.openVehicle(activity)
                 }

@@ -37,7 +37,7 @@ class LantaRenLevelView @JvmOverloads constructor(
             ta.recycle()
 
             binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-            binding.arrow.setVisibleState(iconGoneEnable)
+            binding.icon.setVisibleState(iconGoneEnable)
             // The first update that shows the view replaces this background with a gradient.
             binding.root.setBackgroundResource(R.drawable.shape_level_view_item)
         }

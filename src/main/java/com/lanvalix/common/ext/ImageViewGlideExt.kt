@@ -165,6 +165,13 @@ fun ImageView.load(uri: String?){
 fun ImageView.load(uri: String?, needBorder: Boolean, borderInfo: GlideBorderInfo?) {
     load(uri, 0, false, false, 0, 0, if (needBorder) borderInfo else null)
 }
+
+/**
+ * Loads uri with its corners rounded by radius dp; callback hears how the load ends.
+ */
+fun ImageView.load(uri: String?, radius: Int, callback: RequestListener<Drawable>? = null) {
+    load(uri, roundedCorner = radius, listener = callback)
+}
 fun ImageView.loadGrayedOutPic(
     uri: String,
     listener: RequestListener<Drawable>? = null,

@@ -22,7 +22,7 @@ import com.lanvalix.login.util.SplashAdDownLoad
 import com.lanvalix.login.util.SplashAdPrefs
 import com.lanvalix.login.util.SplashAnalytics
 import com.lanvalix.util.JsonUtils
-import databinding.SplashBinding
+import databinding.ActivityLoadBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 class SplashAdShowWrapper(
     val activity: FragmentActivity,
-    val binding: SplashBinding,
+    val binding: ActivityLoadBinding,
     private val onSkip: ((currentSplashAdEntity: SplashAdEntity?) -> Unit)?,
 ) : LifecycleEventObserver {
 

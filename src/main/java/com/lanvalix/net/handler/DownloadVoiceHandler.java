@@ -53,13 +53,13 @@ public class DownloadVoiceHandler extends FileDownloadCallback {
     }
 
     private void postDownloadEvent(){
-        ChattingEventBroadcasts.sendBroadcast(ChattingEventType.VOICE_DOWNLOAD, "", msgEntity.msgId + "");
+        ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.VOICE_DOWNLOAD, "", msgEntity.msgId + "");
     }
     private void notifyChatUpdate(boolean delay){
         if(delay){
             new Handler(Looper.getMainLooper()).postDelayed(() -> postDownloadEvent(),500);
         } else {
-            ChattingEventBroadcasts.sendBroadcast(ChattingEventType.VOICE_DOWNLOAD, "", msgEntity.msgId + "");
+            ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.VOICE_DOWNLOAD, "", msgEntity.msgId + "");
         }
     }
     @Override

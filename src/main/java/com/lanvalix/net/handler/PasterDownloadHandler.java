@@ -28,7 +28,7 @@ public class PasterDownloadHandler extends FileDownloadCallback {
      */
     @Override
     protected void onError() {
-        File file = new File(tag);
+        File file = new File(filePath);
         try {
             file.delete();
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class PasterDownloadHandler extends FileDownloadCallback {
             ChattingEventBroadcasts.send(ChattingEventType.SENDING);
         }
         if (isGif) {
-            new MDPasterPopupWindow.MDPasterGifDownloadEvent(new File(tag), pasterId).post();
+            new MDPasterPopupWindow.MDPasterGifDownloadEvent(new File(filePath), pasterId).post();
         }
     }
 }

@@ -61,7 +61,7 @@ class RoomMemberLevelUpFragment : Fragment() {
         binding.taskList.adapter = taskAdapter
 
         taskAdapter.j(R.id.actionBtn)
-        taskAdapter.H0 { adapter, view, position ->
+        taskAdapter.setOnItemChildClickListener { adapter, view, position ->
             onTaskClick(adapter, view, position)
         }
 
@@ -95,7 +95,7 @@ class RoomMemberLevelUpFragment : Fragment() {
         view: View,
         position: Int
     ) {
-        val task = taskAdapter.H()[position] as RoomMemberTask
+        val task = taskAdapter.data[position] as RoomMemberTask
         if (task.isOpenInputDialogType) {
             OpenInputDialogEvent.post()
         } else if (task.isOpenGiftDialogType) {
@@ -165,9 +165,9 @@ class RoomMemberLevelUpFragment : Fragment() {
                     }
                     // A null or empty job list is passed as null rather than as an empty list.
                     if (!it.jobList.isNullOrEmpty()) {
-                        taskAdapter.F0(it.jobList.toMutableList())
+                        taskAdapter.setList(it.jobList.toMutableList())
                     } else {
-                        taskAdapter.F0(null)
+                        taskAdapter.setList(null)
                     }
                 }
                 val error = it.exceptionOrNull()

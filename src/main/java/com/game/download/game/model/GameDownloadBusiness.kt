@@ -62,8 +62,8 @@ class GameDownloadBusiness {
     fun getServerConfigEntity(resId: String): GameDownloadServerConfigEntity? =
         loadServerConfigs().firstOrNull { it.resourceId == resId }
 
-    fun getServerConfigEntities(resIds: List<String>): List<GameDownloadServerConfigEntity> =
-        resIds.mapNotNull { getServerConfigEntity(it) }
+    fun getServerConfigEntities(resIds: List<String>): MutableList<GameDownloadServerConfigEntity> =
+        resIds.mapNotNull { getServerConfigEntity(it) }.toMutableList()
 
     fun getServerConfigVersion(resId: String): String? = getServerConfigEntity(resId)?.version
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * 3. 背景切换
  */
 class BelvoRixBackgroundComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding,
 ) : GameRoomComponent2<GameRoomBinding>(activity, container), ComponentService {
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoomBinding4) :
     GameRoomComponent2<GameRoomBinding4>(activity, container), ComponentService {
 
-    override val activity: AppCompatActivity = activity
+    private val activity: AppCompatActivity = activity
 
     private val titleLocalBinding = container.includeTitleBar
 

@@ -26,7 +26,7 @@ import com.lanvalix.util.ext.show
  * 3. 输入回调处理（InputCallback）
  */
 class BelvoRixInputComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding,
 ) : GameRoomComponent2<GameRoomBinding>(activity, container), ComponentService {
 

@@ -34,7 +34,7 @@ import result.handleResponse
 
 // ---------- Component ----------
 class BelvoRixOnlookerComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding4,
 ) : GameRoomComponent2<GameRoomBinding4>(activity, container), ComponentService {
 

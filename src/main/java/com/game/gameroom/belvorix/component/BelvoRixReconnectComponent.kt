@@ -29,7 +29,7 @@ import app.room.identity.roomInfoToProto
  * - socket 重连后重新进入房间
  */
 class BelvoRixReconnectComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding4,
     private val roomContainer: ComponentManager
 ) : GameRoomComponent2<GameRoomBinding4>(activity, container),

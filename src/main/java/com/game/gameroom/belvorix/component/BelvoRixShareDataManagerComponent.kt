@@ -14,7 +14,7 @@ import com.lanvalix.model.protobuf.PbMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class BelvoRixShareDataManagerComponent(override val activity: AppCompatActivity) :
+class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity) :
     GameRoomComponent(activity), ComponentService {
 
     /**

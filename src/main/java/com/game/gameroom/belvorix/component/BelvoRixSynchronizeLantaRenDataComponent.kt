@@ -15,7 +15,7 @@ import com.lanvalix.model.service.MeService
 import com.squareup.otto.Subscribe
 
 //处理音视频房间交互时候接收到的事件，方便在gameroom里面获取角色，语音状态
-class BelvoRixSynchronizeLantaRenDataComponent(override val activity: AppCompatActivity) : GameRoomComponent(activity), ComponentService {
+class BelvoRixSynchronizeLantaRenDataComponent(private val activity: AppCompatActivity) : GameRoomComponent(activity), ComponentService {
     companion object {
         private val TAG = BelvoRixSynchronizeLantaRenDataComponent::class.java.name
 

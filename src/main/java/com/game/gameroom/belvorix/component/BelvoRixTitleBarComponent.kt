@@ -73,7 +73,7 @@ import widget.ui.view.CountFormatHelper
  */
 class BelvoRixTitleBarComponent
     (
-        override val activity: AppCompatActivity,
+        private val activity: AppCompatActivity,
         container: GameRoomBinding4,
 
     ) : GameRoomComponent2<GameRoomBinding4>(activity,container), ComponentService{

@@ -85,7 +85,7 @@ import com.unity3d.player.Da_PlayerPrefs
 import crash.StringNumberParser
 import gamestorage.GameProcessStorage
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import listeners.ClientListener
 import ludo.model.AppTransData
@@ -555,7 +555,7 @@ class BelvoRixU3dAreaComponent(
             try {
                 GameProcessSocketMessageManager
                     .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
-                    .g(GameBeginTransform())
+                    .catch { handleGameBeginError() }
                     .collect(
                         GameBeginCollector
                             (this@BelvoRixU3dAreaComponent)
@@ -570,7 +570,7 @@ class BelvoRixU3dAreaComponent(
             try {
                 GameProcessSocketMessageManager
                     .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
-                    .g(GameEndTransform())
+                    .catch { handleGameEndError() }
                     .collect(
                         GameEndCollector(
                             this@BelvoRixU3dAreaComponent
@@ -584,7 +584,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
                 .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion)
-                .g(EmotionTransform())
+                .catch { TestLog.error(it) }
                 .collect(
                     EmotionMsgCollector
                         (this@BelvoRixU3dAreaComponent)
@@ -595,7 +595,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
                 .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate)
-                .g(NameplateTransform())
+                .catch { NameplateErrorHandler().handle(this, it) }
                 .collect(
                     NameplateCollector
                         (this@BelvoRixU3dAreaComponent)
@@ -606,7 +606,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
                 .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
-                .g(HeadframeTransform())
+                .catch { HeadframeErrorHandler().handle(this, it) }
                 .collect(
                     HeadframeCollector
                         (this@BelvoRixU3dAreaComponent)
@@ -618,7 +618,7 @@ class BelvoRixU3dAreaComponent(
 
             GameProcessSocketMessageManager
                 .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameLeaveRoomNty)
-                .g(UserLeaveTransform())
+                .catch { UserLeaveErrorHandler().handle(this, it) }
                 .collect(
                     UserLeaveCollector
                         (this@BelvoRixU3dAreaComponent)
@@ -629,7 +629,7 @@ class BelvoRixU3dAreaComponent(
             try {
                 GameProcessSocketMessageManager
                     .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
-                    .g(SeatOnOffTransform())
+                    .catch { SeatOnOffErrorHandler().handle(this, it) }
                     .collect(SeatOnOffCollector(this@BelvoRixU3dAreaComponent))
             } catch (e: Throwable) {
                 TestLog.error(e)
@@ -640,7 +640,7 @@ class BelvoRixU3dAreaComponent(
             try {
                 GameProcessSocketMessageManager
                     .subscribeGameMessageContent(PbMessage.MsgType.MsgType_PartyBingosNumNty)
-                    .g(BingosNumTransform())
+                    .catch { BingosNumErrorHandler().handle(this, it) }
                     .collect(
                         BingosNumCollector(this@BelvoRixU3dAreaComponent)
                     )

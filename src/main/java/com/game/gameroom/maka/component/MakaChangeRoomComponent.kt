@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  * then asks the view model for a new room, and onChangeRoomRsp either refreshes every component
  * with the new room data or exits.
  */
-class MakaChangeRoomComponent(override val activity: AppCompatActivity, val viewBinding: GameRoomBinding5) :
+class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewBinding: GameRoomBinding5) :
     GameRoomComponent2<GameRoomBinding5>(activity, viewBinding), ShowListener, EventCenter.EventListener2,
     DialogActionListener {
     private var dialog: MomentListBinding? = null

@@ -49,7 +49,7 @@ import org.cocos2dx.lib.Cocos2dxRenderer
 import org.cocos2dx.lib.CocosWindowUtils
 import org.cocos2dx.lib.utils.CocosLog
 
-class MakaCocosGameComponent(override val activity: AppCompatActivity, container: GameRoomBinding5) :
+class MakaCocosGameComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) :
     GameRoomComponent2<GameRoomBinding5>(activity, container), LinkVoiceListener, Cocos2dxHelper.Cocos2dxHelperListener,
     MusicVolumeListener {
 

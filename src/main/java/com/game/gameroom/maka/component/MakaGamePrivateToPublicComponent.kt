@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * socket notices and by this user's own requests.
  */
 class MakaGamePrivateToPublicComponent(
-    override val activity: MakaRoomActivity,
+    private val activity: MakaRoomActivity,
 ) : GameRoomComponent(activity), ComponentService {
     /**
      * Scoped to the activity, so every component of the same activity shares this view model

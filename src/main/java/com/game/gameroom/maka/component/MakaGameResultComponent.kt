@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import upgrade.GameUpgradeDialogFactory
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
 
-class MakaGameResultComponent(override val activity: AppCompatActivity, container: GameRoomBinding5) : GameRoomComponent2<GameRoomBinding5>(activity, container), VolumeListener {
+class MakaGameResultComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) : GameRoomComponent2<GameRoomBinding5>(activity, container), VolumeListener {
 
     private val helper = lazy {
         MakaGameRoomStateHelper(mainViewModel)

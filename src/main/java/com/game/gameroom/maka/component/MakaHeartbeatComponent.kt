@@ -7,7 +7,7 @@ import com.game.gameroom.ui.MakaRoomActivity
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.util.log.MakaLogUtils
 
-class MakaHeartbeatComponent(override val activity: MakaRoomActivity) :
+class MakaHeartbeatComponent(private val activity: MakaRoomActivity) :
     GameRoomComponent(activity), ClearListener {
     companion object
 

@@ -28,7 +28,7 @@ import retcode.GameRetCode
 import widget.ui.view.utils.ViewVisibleUtils
 
 class MakaHostingComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding
 ) : GameRoomComponent2<GameRoomBinding>(activity, container), TouchListener {
     /**

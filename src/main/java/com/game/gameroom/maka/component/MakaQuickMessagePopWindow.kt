@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : GameRoomComponent(hostActivity),
     DragListener, BattleRoomPassportListener {
 
-    override val activity: AppCompatActivity
+    private val activity: AppCompatActivity
         get() = hostActivity
 
     private val viewModel by activity.viewModels<QuickMessageViewModel>()

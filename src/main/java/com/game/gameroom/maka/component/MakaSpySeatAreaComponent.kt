@@ -99,7 +99,7 @@ class MakaSpySeatAreaComponent(
     }
 
 
-    override val activity: AppCompatActivity = activity
+    private val activity: AppCompatActivity = activity
 
     override fun onCreate() {
         super.onCreate()

@@ -110,7 +110,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.game.msg.GamePb2JavaBean
 
 class MakaU3dGameComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     container: GameRoomBinding5
 ) : GameRoomComponent2<GameRoomBinding5>(activity, container), LinkVoiceListener, ClientListener,
     DataListener, ComponentService, SoundEffectListener, U3dGameArea.U3dAreaListener {

@@ -18,7 +18,7 @@ import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 import app.ui.binding.GameRoomBinding5
 
-class MakaU3dInputComponent(override val activity: AppCompatActivity, container: GameRoomBinding5) :
+class MakaU3dInputComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) :
     GameRoomComponent2<GameRoomBinding5>(activity, container), ComponentService {
 
     /**

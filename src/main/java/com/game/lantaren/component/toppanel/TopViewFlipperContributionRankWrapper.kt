@@ -106,7 +106,7 @@ class TopViewFlipperContributionRankWrapper(
     override fun onCreate() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.L0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
@@ -118,10 +118,10 @@ class TopViewFlipperContributionRankWrapper(
                         // Stored before the comparison so taps use the newest link even when the
                         // list is unchanged.
                         contributionList = result2.data
-                        // A new list is handed over only when tops is not equal to adapter.H(),
+                        // A new list is handed over only when tops is not equal to adapter.data,
                         // which avoids redundant resets. A null tops is passed as null.
-                        if (adapter.H() != result2.data.tops) {
-                            adapter.F0(result2.data.tops?.toMutableList())
+                        if (adapter.data != result2.data.tops) {
+                            adapter.setList(result2.data.tops?.toMutableList())
                         }
                     }
 

@@ -1,14 +1,16 @@
 package com.game.lantaren.music.db;
 
-import Q.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.L_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +24,7 @@ import java.util.List;
 public final class SongDaoImpl implements MusicPlayListDao {
     private final RoomDatabase database;
 
-    private final i_2<SongDBEntity> insertAdapter;
+    private final EntityInsertionAdapter<SongDBEntity> insertAdapter;
 
     private final SharedSQLiteStatement clearAllStatement;
 
@@ -38,9 +40,9 @@ public final class SongDaoImpl implements MusicPlayListDao {
     // values are bound per call.
     public SongDaoImpl(@NonNull final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2<SongDBEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<SongDBEntity>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // An entity whose id is 0 reaches the id column as NULL through nullif. Any other
                 // id is written as given, and because of OR REPLACE an existing row that conflicts
                 // on a key is replaced rather than making the insert fail.
@@ -51,93 +53,93 @@ public final class SongDaoImpl implements MusicPlayListDao {
             // For example, 12 is song_md5, 16 is song_download_progress and 21 is song_pin_top.
             // Reordering either side silently writes values into the wrong columns.
             @Override
-            protected void i(final k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                                   final SongDBEntity entity) {
                 // id, song id, duration, size and volume are bound without a null check, so their
                 // getters are expected to return primitives.
-                statement.q(1, entity.getId());
-                statement.q(2, entity.getSongId());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSongId());
                 // Nullable fields each take the first branch when null, so the column is stored as
                 // NULL rather than a placeholder value. The queries below keep that NULL by
                 // checking isNull before reading.
                 if (entity.getSongName() == null) {
-                    statement.H0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, entity.getSongName());
+                    statement.bindString(3, entity.getSongName());
                 }
                 if (entity.getSingerName() == null) {
-                    statement.H0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, entity.getSingerName());
+                    statement.bindString(4, entity.getSingerName());
                 }
                 if (entity.getSongPath() == null) {
-                    statement.H0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, entity.getSongPath());
+                    statement.bindString(5, entity.getSongPath());
                 }
-                statement.q(6, entity.getSongDuration());
-                statement.q(7, entity.getSongSize());
-                statement.q(8, entity.getSoundVolume());
-                statement.o(9, entity.getExtra());
-                statement.o(10, entity.getExtra1());
-                statement.o(11, entity.getExtra2());
+                statement.bindLong(6, entity.getSongDuration());
+                statement.bindLong(7, entity.getSongSize());
+                statement.bindLong(8, entity.getSoundVolume());
+                statement.bindString(9, entity.getExtra());
+                statement.bindString(10, entity.getExtra1());
+                statement.bindString(11, entity.getExtra2());
                 if (entity.getMd5() == null) {
-                    statement.H0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.o(12, entity.getMd5());
+                    statement.bindString(12, entity.getMd5());
                 }
                 if (entity.getState() == null) {
-                    statement.H0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.q(13, entity.getState());
+                    statement.bindLong(13, entity.getState());
                 }
                 if (entity.getUploadPeople() == null) {
-                    statement.H0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.o(14, entity.getUploadPeople());
+                    statement.bindString(14, entity.getUploadPeople());
                 }
                 if (entity.getRemoteUrl() == null) {
-                    statement.H0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.o(15, entity.getRemoteUrl());
+                    statement.bindString(15, entity.getRemoteUrl());
                 }
                 if (entity.getDownProgress() == null) {
-                    statement.H0(16);
+                    statement.bindNull(16);
                 } else {
                     // Download progress is bound through a different call than the integer
                     // columns, and the queries read it back with getFloat.
-                    statement.C(16, entity.getDownProgress());
+                    statement.bindDouble(16, entity.getDownProgress());
                 }
                 if (entity.getDownLoadState() == null) {
-                    statement.H0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.q(17, entity.getDownLoadState());
+                    statement.bindLong(17, entity.getDownLoadState());
                 }
                 if (entity.getUploadState() == null) {
-                    statement.H0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.q(18, entity.getUploadState());
+                    statement.bindLong(18, entity.getUploadState());
                 }
                 if (entity.getUploadUid() == null) {
-                    statement.H0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.q(19, entity.getUploadUid());
+                    statement.bindLong(19, entity.getUploadUid());
                 }
                 if (entity.getCreateTime() == null) {
-                    statement.H0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.q(20, entity.getCreateTime());
+                    statement.bindLong(20, entity.getCreateTime());
                 }
                 if (entity.getPinTop() == null) {
-                    statement.H0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.q(21, entity.getPinTop());
+                    statement.bindLong(21, entity.getPinTop());
                 }
             }
         };
         this.clearAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes every row in the table, with no filter.
                 final String _query = "DELETE FROM table_music_song";
                 return _query;
@@ -145,7 +147,7 @@ public final class SongDaoImpl implements MusicPlayListDao {
         };
         this.deleteByPathStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Deletes every row whose song_path equals the argument, which can be more than
                 // one row.
                 final String _query = "DELETE FROM table_music_song WHERE song_path=?";
@@ -154,7 +156,7 @@ public final class SongDaoImpl implements MusicPlayListDao {
         };
         this.deleteByMd5Statement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Deletes every row with the given md5. Duplicate md5 values are all removed
                 // together.
                 final String _query = "DELETE FROM table_music_song WHERE song_md5=?";
@@ -163,7 +165,7 @@ public final class SongDaoImpl implements MusicPlayListDao {
         };
         this.updateUploadStateStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Matches rows by song_path only, like deleteBySoundPath.
                 final String _query = "UPDATE table_music_song SET song_uploadState= ? WHERE song_path=?";
                 return _query;
@@ -171,7 +173,7 @@ public final class SongDaoImpl implements MusicPlayListDao {
         };
         this.updateDownloadProgressStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // A row changes only when both md5 and remote url are equal to the arguments. A
                 // row holding NULL in either column never matches, because = with NULL is not true
                 // in SQL.
@@ -188,54 +190,54 @@ public final class SongDaoImpl implements MusicPlayListDao {
 
     @Override
     public long insert(final SongDBEntity model) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final long _result = this.insertAdapter.l(model);
-            this.database.D();
+            final long _result = this.insertAdapter.insertAndReturnId(model);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteBySoundPath(final String soundPath) {
-        this.database.d();
-        final k_2 _stmt = this.deleteByPathStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByPathStatement.acquire();
         int _argIndex = 1;
-        _stmt.o(_argIndex, soundPath);
+        _stmt.bindString(_argIndex, soundPath);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
                 // The step that follows runs only if this statement returns normally. The inner
                 // finally runs in both cases.
-                _stmt.A();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByPathStatement.h(_stmt);
+            this.deleteByPathStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteByMd5(final String md5) {
-        this.database.d();
-        final k_2 _stmt = this.deleteByMd5Statement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByMd5Statement.acquire();
         int _argIndex = 1;
-        _stmt.o(_argIndex, md5);
+        _stmt.bindString(_argIndex, md5);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.A();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByMd5Statement.h(_stmt);
+            this.deleteByMd5Statement.release(_stmt);
         }
     }
 
@@ -244,35 +246,35 @@ public final class SongDaoImpl implements MusicPlayListDao {
         final String _sql = "SELECT * FROM table_music_song WHERE song_md5=?";
         // The count passed here matches the single ? in the query. queryAll passes 0 because its
         // query has no placeholders.
-        final L_2 _statement = L_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.o(_argIndex, md5);
-        this.database.d();
-        final Cursor _cursor = P.b_2.b(this.database, _statement, false, null);
+        _statement.bindString(_argIndex, md5);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. Row decoding therefore
             // does not depend on the column order that SELECT * returns.
-            final int _cursorIndexOfId = P.a_2.e(_cursor, "id");
-            final int _cursorIndexOfSongId = P.a_2.e(_cursor, "song_id");
-            final int _cursorIndexOfSongName = P.a_2.e(_cursor, "song_name");
-            final int _cursorIndexOfSingerName = P.a_2.e(_cursor, "singer_name");
-            final int _cursorIndexOfSongPath = P.a_2.e(_cursor, "song_path");
-            final int _cursorIndexOfSongDuration = P.a_2.e(_cursor, "song_duration");
-            final int _cursorIndexOfSongSize = P.a_2.e(_cursor, "song_size");
-            final int _cursorIndexOfSoundVolume = P.a_2.e(_cursor, "song_volume");
-            final int _cursorIndexOfExtra = P.a_2.e(_cursor, "song_extra");
-            final int _cursorIndexOfExtra1 = P.a_2.e(_cursor, "song_extra1");
-            final int _cursorIndexOfExtra2 = P.a_2.e(_cursor, "song_extra2");
-            final int _cursorIndexOfMd5 = P.a_2.e(_cursor, "song_md5");
-            final int _cursorIndexOfState = P.a_2.e(_cursor, "song_state");
-            final int _cursorIndexOfUploadPeople = P.a_2.e(_cursor, "song_upload_people");
-            final int _cursorIndexOfRemoteUrl = P.a_2.e(_cursor, "song_remote_url");
-            final int _cursorIndexOfDownProgress = P.a_2.e(_cursor, "song_download_progress");
-            final int _cursorIndexOfDownLoadState = P.a_2.e(_cursor, "song_download_state");
-            final int _cursorIndexOfUploadState = P.a_2.e(_cursor, "song_uploadState");
-            final int _cursorIndexOfUploadUid = P.a_2.e(_cursor, "song_uploadUid");
-            final int _cursorIndexOfCreateTime = P.a_2.e(_cursor, "song_insert_time");
-            final int _cursorIndexOfPinTop = P.a_2.e(_cursor, "song_pin_top");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "song_id");
+            final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "song_name");
+            final int _cursorIndexOfSingerName = CursorUtil.getColumnIndexOrThrow(_cursor, "singer_name");
+            final int _cursorIndexOfSongPath = CursorUtil.getColumnIndexOrThrow(_cursor, "song_path");
+            final int _cursorIndexOfSongDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "song_duration");
+            final int _cursorIndexOfSongSize = CursorUtil.getColumnIndexOrThrow(_cursor, "song_size");
+            final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "song_volume");
+            final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra");
+            final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra1");
+            final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra2");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_md5");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_state");
+            final int _cursorIndexOfUploadPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "song_upload_people");
+            final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "song_remote_url");
+            final int _cursorIndexOfDownProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "song_download_progress");
+            final int _cursorIndexOfDownLoadState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_download_state");
+            final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_uploadState");
+            final int _cursorIndexOfUploadUid = CursorUtil.getColumnIndexOrThrow(_cursor, "song_uploadUid");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "song_insert_time");
+            final int _cursorIndexOfPinTop = CursorUtil.getColumnIndexOrThrow(_cursor, "song_pin_top");
             // The list is sized to the row count. No matching rows gives an empty list, never
             // null.
             final List<SongDBEntity> _result = new ArrayList<SongDBEntity>(_cursor.getCount());
@@ -416,33 +418,33 @@ public final class SongDaoImpl implements MusicPlayListDao {
     @Override
     public List<SongDBEntity> queryAll() {
         final String _sql = "SELECT * FROM table_music_song";
-        final L_2 _statement = L_2.c(_sql, 0);
-        this.database.d();
-        final Cursor _cursor = P.b_2.b(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // As in queryByMd5, positions come from names, so a change to column order does not
             // affect decoding.
-            final int _cursorIndexOfId = P.a_2.e(_cursor, "id");
-            final int _cursorIndexOfSongId = P.a_2.e(_cursor, "song_id");
-            final int _cursorIndexOfSongName = P.a_2.e(_cursor, "song_name");
-            final int _cursorIndexOfSingerName = P.a_2.e(_cursor, "singer_name");
-            final int _cursorIndexOfSongPath = P.a_2.e(_cursor, "song_path");
-            final int _cursorIndexOfSongDuration = P.a_2.e(_cursor, "song_duration");
-            final int _cursorIndexOfSongSize = P.a_2.e(_cursor, "song_size");
-            final int _cursorIndexOfSoundVolume = P.a_2.e(_cursor, "song_volume");
-            final int _cursorIndexOfExtra = P.a_2.e(_cursor, "song_extra");
-            final int _cursorIndexOfExtra1 = P.a_2.e(_cursor, "song_extra1");
-            final int _cursorIndexOfExtra2 = P.a_2.e(_cursor, "song_extra2");
-            final int _cursorIndexOfMd5 = P.a_2.e(_cursor, "song_md5");
-            final int _cursorIndexOfState = P.a_2.e(_cursor, "song_state");
-            final int _cursorIndexOfUploadPeople = P.a_2.e(_cursor, "song_upload_people");
-            final int _cursorIndexOfRemoteUrl = P.a_2.e(_cursor, "song_remote_url");
-            final int _cursorIndexOfDownProgress = P.a_2.e(_cursor, "song_download_progress");
-            final int _cursorIndexOfDownLoadState = P.a_2.e(_cursor, "song_download_state");
-            final int _cursorIndexOfUploadState = P.a_2.e(_cursor, "song_uploadState");
-            final int _cursorIndexOfUploadUid = P.a_2.e(_cursor, "song_uploadUid");
-            final int _cursorIndexOfCreateTime = P.a_2.e(_cursor, "song_insert_time");
-            final int _cursorIndexOfPinTop = P.a_2.e(_cursor, "song_pin_top");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "song_id");
+            final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "song_name");
+            final int _cursorIndexOfSingerName = CursorUtil.getColumnIndexOrThrow(_cursor, "singer_name");
+            final int _cursorIndexOfSongPath = CursorUtil.getColumnIndexOrThrow(_cursor, "song_path");
+            final int _cursorIndexOfSongDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "song_duration");
+            final int _cursorIndexOfSongSize = CursorUtil.getColumnIndexOrThrow(_cursor, "song_size");
+            final int _cursorIndexOfSoundVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "song_volume");
+            final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra");
+            final int _cursorIndexOfExtra1 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra1");
+            final int _cursorIndexOfExtra2 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_extra2");
+            final int _cursorIndexOfMd5 = CursorUtil.getColumnIndexOrThrow(_cursor, "song_md5");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_state");
+            final int _cursorIndexOfUploadPeople = CursorUtil.getColumnIndexOrThrow(_cursor, "song_upload_people");
+            final int _cursorIndexOfRemoteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "song_remote_url");
+            final int _cursorIndexOfDownProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "song_download_progress");
+            final int _cursorIndexOfDownLoadState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_download_state");
+            final int _cursorIndexOfUploadState = CursorUtil.getColumnIndexOrThrow(_cursor, "song_uploadState");
+            final int _cursorIndexOfUploadUid = CursorUtil.getColumnIndexOrThrow(_cursor, "song_uploadUid");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "song_insert_time");
+            final int _cursorIndexOfPinTop = CursorUtil.getColumnIndexOrThrow(_cursor, "song_pin_top");
             // An empty table gives an empty list, not null.
             final List<SongDBEntity> _result = new ArrayList<SongDBEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -578,31 +580,31 @@ public final class SongDaoImpl implements MusicPlayListDao {
     @Override
     public void updateDownload(final String remoteUrl, final String md5, final float downProgress,
                                          final int downState) {
-        this.database.d();
-        final k_2 _stmt = this.updateDownloadProgressStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.updateDownloadProgressStatement.acquire();
         int _argIndex = 1;
         // Progress is bound as a float here, the same way the insert adapter binds it.
-        _stmt.C(_argIndex, downProgress);
+        _stmt.bindDouble(_argIndex, downProgress);
         _argIndex = 2;
-        _stmt.q(_argIndex, downState);
+        _stmt.bindLong(_argIndex, downState);
         _argIndex = 3;
-        _stmt.o(_argIndex, md5);
+        _stmt.bindString(_argIndex, md5);
         _argIndex = 4;
-        _stmt.o(_argIndex, remoteUrl);
+        _stmt.bindString(_argIndex, remoteUrl);
         // All four arguments are bound before the try. The outer finally hands the statement back
         // to updateDownloadProgressStatement whether or not the update throws.
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
                 // When no row matches both md5 and remoteUrl, the statement changes nothing and
                 // the method still returns normally.
-                _stmt.A();
-                this.database.D();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
-            this.updateDownloadProgressStatement.h(_stmt);
+            this.updateDownloadProgressStatement.release(_stmt);
         }
     }
 }

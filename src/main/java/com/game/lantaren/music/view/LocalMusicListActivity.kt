@@ -67,12 +67,12 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
         override fun onPlayStart(playerIndex: Int) {
             val entity = MusicPlayManager.getCurrentSong() //正在播放的歌曲实体
             entity?.let { item ->
-                val list = adapter.H()
+                val list = adapter.data
                 if (list.isNotEmpty()) {
                     val currentPlayIndex = list.indexOfFirst { it.playing }
                     // 重置当前播放图标
                     if (currentPlayIndex != -1) {
-                        adapter.H()[currentPlayIndex].playing = false
+                        adapter.data[currentPlayIndex].playing = false
                         adapter.notifyItemChanged(currentPlayIndex)
                     }
                     TestLog.debugWithTag("LocalMusicListActivity", "name : ${item.songName}")
@@ -82,7 +82,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
                     TestLog.debugWithTag("LocalMusicListActivity", "index : $index")
                     // A song that is not in this local list leaves every row unmarked.
                     if (index != -1) {
-                        adapter.H()[index].playing = true
+                        adapter.data[index].playing = true
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -123,7 +123,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
                                 list[currIndex].playing = true
                             }
                         }
-                        adapter.F0(list)
+                        adapter.setList(list)
                     }
                 }
 
@@ -177,17 +177,17 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
 
     // 设置点击事件
     private fun setupListeners() {
-        adapter.L0 { adapter, _, position ->
-            val list = adapter.H()
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val list = adapter.data
             // Guards the indexing below when the list is empty.
-            if (list.isEmpty()) return@L0
+            if (list.isEmpty()) return@setOnItemClickListener
             val song = list[position] as SongDBEntity
             // Tapping the row that is already playing does nothing.
             if (!song.playing) {
                 //该歌曲不在播放状态时
                 if (PlaylistCapacityChecker.isPlaylistFull() && !song.selected) {
                     ToastUtil.showToastWithDefault(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
-                    return@L0
+                    return@setOnItemClickListener
                 }
                 //只有一首歌曲能播放
                 list.forEachIndexed { index, item ->
@@ -205,17 +205,17 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
                 MusicLocalPageCalcMd5AndSendEvent.calcAndSend(this@LocalMusicListActivity, song, true)
             }
         }
-        adapter.j(R.id.duration_play_tv)
+        adapter.addChildClickViewIds(R.id.duration_play_tv)
 
-        adapter.H0 { adapter, _, position ->
-            val list = adapter.H()
-            if (list.isEmpty()) return@H0
+        adapter.setOnItemChildClickListener { adapter, _, position ->
+            val list = adapter.data
+            if (list.isEmpty()) return@setOnItemChildClickListener
             val song = list[position] as SongDBEntity
             // Already-selected songs are ignored, so this handler never adds a song twice.
             if (!song.selected) {
                 if (PlaylistCapacityChecker.isPlaylistFull()) {
                     ToastUtil.showToastWithDefault(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
-                    return@H0
+                    return@setOnItemChildClickListener
                 }
                 song.selected = true
                 // Adding does not start playback, so the row is not marked as playing.
@@ -228,7 +228,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
         binding.ivSearch.setOnClickListener {
             val intent = Intent(this, SearchMusicActivity::class.java)
             // The current list is passed on through the cache, which is cleared in onDestroy.
-            SongListCache.setSongList(adapter.H())
+            SongListCache.setSongList(adapter.data)
             startActivity(intent)
         }
 
@@ -263,7 +263,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
 
     @Subscribe
     fun addPlayListEvent(event: AddSongToMusicEvent) {
-        val list = adapter.H()
+        val list = adapter.data
         val index =
             list.indexOfFirst { (it as SongDBEntity).songPath == event.soundDBEntity.songPath }
         if (index != -1) {

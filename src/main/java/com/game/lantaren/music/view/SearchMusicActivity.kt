@@ -44,14 +44,14 @@ class SearchMusicActivity : BaseImmersionActivity() {
             val playSong = MusicPlayManager.getCurrentSong() ?: return
 
             val adapter = adapter
-            val data = adapter.H()
+            val data = adapter.data
             if (data.isEmpty()) return
 
             // The old mark is cleared before the new one is set, so at most one row shows as
             // playing.
             val unplayedIndex = data.indexOfFirst { (it as SongDBEntity).playing }
             if (unplayedIndex != -1) {
-                (adapter.H()[unplayedIndex] as SongDBEntity).playing = false
+                (adapter.data[unplayedIndex] as SongDBEntity).playing = false
                 adapter.notifyItemChanged(unplayedIndex)
             }
 
@@ -59,7 +59,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
             // is not in the filtered list leaves no row marked.
             val playingIndex = data.indexOfFirst { (it as SongDBEntity) == playSong }
             if (playingIndex != -1) {
-                (adapter.H()[playingIndex] as SongDBEntity).playing = true
+                (adapter.data[playingIndex] as SongDBEntity).playing = true
                 adapter.notifyItemChanged(playingIndex)
             }
         }
@@ -86,7 +86,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
                 nameMatch || artistMatch
 
             } ?: emptyList()
-        adapter.F0(filtered.toMutableList())
+        adapter.setList(filtered.toMutableList())
         // The status view is shown only when nothing matches.
         if (filtered.isEmpty()) {
             showEmpty()
@@ -152,11 +152,11 @@ class SearchMusicActivity : BaseImmersionActivity() {
 
     private fun setupListeners() {
         binding.controlIcon.setOnClickListener { onCloseClick(this) }
-        adapter.L0 { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             onSongItemClick(adapter, position)
         }
-        adapter.j(R.id.ivSong)
-        adapter.H0 { adapter, _, position -> onSongSelected(adapter, position) }
+        adapter.addChildClickViewIds(R.id.ivSong)
+        adapter.setOnItemChildClickListener { adapter, _, position -> onSongSelected(adapter, position) }
         binding.ivClear.setOnClickListener {
             onClearClick()
         }
@@ -168,7 +168,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
      * only songs already selected may be played, because playing also marks the song as selected.
      */
     private fun onSongItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val data = adapter.H()
+        val data = adapter.data
         if (data.isEmpty()) return
 
         val song = data[position] as SongDBEntity
@@ -203,7 +203,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
      * playlist rejects it with a toast.
      */
     private fun onSongSelected(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val data = adapter.H()
+        val data = adapter.data
         if (data.isEmpty()) return
 
         val song = data[position] as SongDBEntity
@@ -231,7 +231,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
      */
     private fun onClearClick() {
         binding.etSearch.setText("")
-        adapter.F0(null)
+        adapter.setList(null)
     }
 
     /**

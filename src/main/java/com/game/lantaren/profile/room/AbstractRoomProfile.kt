@@ -148,7 +148,7 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
         binding.rvMembers.adapter = memberAdapter
         // Builds a minimal GameUserInfo from the tapped member. A missing uid becomes 0, and an
         // item that is not a MemberUserBean throws at the cast.
-        memberAdapter.L0 { _, _, position ->
+        memberAdapter.setOnItemClickListener { _, _, position ->
             callback?.onMemberAction()
             val model = memberAdapter.getItem(position) as MemberUserBean
 
@@ -286,7 +286,7 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
         // Nothing is updated unless both justSender(className) and flag hold, including the error
         // toast below.
         if (result.justSender(className) && result.flag) {
-            memberAdapter.F0(result.data?.userList)
+            memberAdapter.setList(result.data?.userList)
             showMemberCount(result.data?.userNum)
 
             binding.roomLevelView.update(result.data?.levelInfo)

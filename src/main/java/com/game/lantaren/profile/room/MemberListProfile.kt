@@ -142,7 +142,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                         // is taken from this result only after this block.
                         if (nextStartIndex == -1) memberAdapter.V().s(true) else memberAdapter.V().r()
                     } else {
-                        memberAdapter.F0(result.data?.userList)
+                        memberAdapter.setList(result.data?.userList)
                         // Selection survives a refresh because the flags are looked up again by
                         // uid.
                         updateCheckState(checkMode)
@@ -173,8 +173,8 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
         binding.recyclerView.adapter = memberAdapter
         binding.recyclerView.addItemDecoration(BottomMarginDecoration())
         // In check mode a tap toggles selection; otherwise it opens the user's profile card.
-        memberAdapter.L0 { _, view, position ->
-            val passport = this.passport ?: return@L0
+        memberAdapter.setOnItemClickListener { _, view, position ->
+            val passport = this.passport ?: return@setOnItemClickListener
             val item = memberAdapter.getItem(position) as VoiceUserInfo
             if (item.isShowSelected) {
                 if (item.isSelectable) {
@@ -184,7 +184,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                         // lists.
                         if (selectedMembers.size >= 30) {
                             ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.remove_member_toast, 30))
-                            return@L0
+                            return@setOnItemClickListener
                         }
                         selectedMembers[item.uid] = item
                     } else {
@@ -192,7 +192,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     }
                     // Updates only this row instead of calling updateCheckState, so the rest of
                     // the list is not redrawn.
-                    memberAdapter.H()[position].isSelected = isSelected
+                    memberAdapter.data[position].isSelected = isSelected
                     memberAdapter.notifyItemChanged(position)
                     updateSelectionButton()
                 }
@@ -327,13 +327,13 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
     internal fun updateCheckState(isVisible: Boolean) {
         val isPresenter = passport?.isPresenter == true
         val isManager = passport?.isAdmin == true
-        memberAdapter.H().forEach {
+        memberAdapter.data.forEach {
             it.isShowSelected = isVisible
             it.isSelected = selectedMembers.containsKey(it.uid)
             it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
         }
         memberAdapter.notifyDataSetChanged()
-        searchAdapter.H().forEach {
+        searchAdapter.data.forEach {
             it.isShowSelected = isVisible
             it.isSelected = selectedMembers.containsKey(it.uid)
             it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
@@ -380,8 +380,8 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
         stubBinding?.list?.addItemDecoration(BottomMarginDecoration())
         stubBinding?.title?.setOnClickListener { setSearchVisible(false) }
         stubBinding?.avatarLeft?.setOnClickListener { stubBinding?.input?.setText("") }
-        searchAdapter.L0 { _, view, position ->
-            val passport = this.passport ?: return@L0
+        searchAdapter.setOnItemClickListener { _, view, position ->
+            val passport = this.passport ?: return@setOnItemClickListener
             val item = searchAdapter.getItem(position) as VoiceUserInfo
             if (item.isShowSelected) {
                 if (item.isSelectable) {
@@ -391,13 +391,13 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                         // selectedMembers.
                         if (selectedMembers.size >= 30) {
                             ToastUtil.showToastWithDuration("remove member max count is 30")
-                            return@L0
+                            return@setOnItemClickListener
                         }
                         selectedMembers[item.uid] = item
                     } else {
                         selectedMembers.remove(item.uid)
                     }
-                    searchAdapter.H()[position].isSelected = isSelected
+                    searchAdapter.data[position].isSelected = isSelected
                     searchAdapter.notifyItemChanged(position)
                     updateSelectionButton()
                 }

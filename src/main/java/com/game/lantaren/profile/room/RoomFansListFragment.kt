@@ -145,17 +145,17 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       adapter = fansAdapter
     }
 
-    fansAdapter.j(R.id.fans_remove)
-    fansAdapter.H0 { adapter, view, position ->
-      if(adapter.H().isEmpty() || position < 0 || position >= adapter.H().size) return@H0
+    fansAdapter.addChildClickViewIds(R.id.fans_remove)
+    fansAdapter.setOnItemChildClickListener { adapter, view, position ->
+      if(adapter.data.isEmpty() || position < 0 || position >= adapter.data.size) return@setOnItemChildClickListener
       val fansBean = adapter.getItem(position) as LantaRenFansBean
       if(view.id == R.id.fans_remove) {
         RemoveUserDialog.newInstance(false, fansBean.uid, position).show(childFragmentManager,"RemoveFansDialog")
       }
     }
-    fansAdapter.L0 { _, _, position ->
-      val p = passport ?: return@L0
-      if(position < 0 || position >= fansAdapter.H().size) return@L0
+    fansAdapter.setOnItemClickListener { _, _, position ->
+      val p = passport ?: return@setOnItemClickListener
+      if(position < 0 || position >= fansAdapter.data.size) return@setOnItemClickListener
       val fansBean = fansAdapter.getItem(position)
       openProfileDialog(fansBean as LantaRenFansBean, p)
     }
@@ -333,7 +333,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
           // A failure with nextStartIndex at 0 shows the error view with a retry; a failure on a
           // later page leaves loaded rows in place.
           if(nextStartIndex == 0) {
-            fansAdapter.F0(null)
+            fansAdapter.setList(null)
             statusView.showError(
               DisplayUtils.getResources2().getString(2131954703),
               DisplayUtils.getColor(2131100206),
@@ -540,18 +540,18 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       avatarLeft.setOnClickListener { input.setText("") }
 
       // items
-      searchAdapter.L0 { _, view, position ->
-        val p = passport ?: return@L0
-        if(position < 0 || position >= searchAdapter.H().size) return@L0
+      searchAdapter.setOnItemClickListener { _, view, position ->
+        val p = passport ?: return@setOnItemClickListener
+        if(position < 0 || position >= searchAdapter.data.size) return@setOnItemClickListener
         val fansBean = searchAdapter.getItem(position)
         openProfileDialog(fansBean as LantaRenFansBean, p)
       }
       // items
 
       // delete
-      searchAdapter.j(R.id.fans_remove)
-      searchAdapter.H0 { adapter, view, position ->
-        if(adapter.H().isEmpty() || position < 0 || position >= adapter.H().size) return@H0
+      searchAdapter.addChildClickViewIds(R.id.fans_remove)
+      searchAdapter.setOnItemChildClickListener { adapter, view, position ->
+        if(adapter.data.isEmpty() || position < 0 || position >= adapter.data.size) return@setOnItemChildClickListener
         val fanBean = adapter.getItem(position) as LantaRenFansBean
 
         if(view.id == R.id.fans_remove) {
@@ -632,7 +632,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
             searchAdapter.V().r()
           }
 
-          setEmptyGroupVisible(searchAdapter.H().isEmpty())
+          setEmptyGroupVisible(searchAdapter.data.isEmpty())
         }
       }
     }

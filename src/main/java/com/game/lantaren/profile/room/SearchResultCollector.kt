@@ -30,7 +30,7 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
                     // Rows already shown are skipped using VoiceUserInfo equality, so a member
                     // repeated across pages is not added twice.
                     val hashSet = hashSetOf<VoiceUserInfo>()
-                    hashSet.addAll(listProfile.searchAdapter.H())
+                    hashSet.addAll(listProfile.searchAdapter.data)
                     list.forEach { it ->
                         if (hashSet.add(it)) {
                             it.isShowSelected = listProfile.checkMode
@@ -44,7 +44,7 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
             }
             // The cursor advances even when the page added nothing.
             listProfile.searchCursor = bean.nextCursor
-            listProfile.setEmptyGroupVisible(listProfile.searchAdapter.H().isEmpty())
+            listProfile.setEmptyGroupVisible(listProfile.searchAdapter.data.isEmpty())
             // "-1" marks the last page of search results.
             if (listProfile.searchCursor == "-1") listProfile.searchAdapter.V().s(true) else listProfile.searchAdapter.V().r()
         }

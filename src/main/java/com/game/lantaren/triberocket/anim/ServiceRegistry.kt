@@ -1,12 +1,12 @@
 package com.game.lantaren.triberocket.anim
 
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import com.game.component.ComponentService
 
 object ServiceRegistry {
 
     // Services keyed by their class name
-    private val services = a_2<String, ComponentService>()
+    private val services = ArrayMap<String, ComponentService>()
 
     @JvmStatic
     fun getService(key: String): ComponentService? {

@@ -1,7 +1,7 @@
 package com.game.lantaren.ui.chat
 
 import android.text.TextUtils
-import androidx.collection.a_2
+import androidx.collection.ArrayMap
 import base.common.app.AppInfoUtils
 import base.common.utils.DisplayUtils
 import base.sys.utils.BaseLanguageUtils
@@ -23,7 +23,7 @@ object MessageTextFormatter {
      * Keyed by message seq. The object lives for the whole process, so entries stay until
      * clearCache is called.
      */
-    private val messageCache = a_2<Long, CharSequence>()
+    private val messageCache = ArrayMap<Long, CharSequence>()
 
     fun clearCache() {
         messageCache.clear()

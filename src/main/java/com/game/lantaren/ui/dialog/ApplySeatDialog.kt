@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.common.utils.DisplayUtils
 import base.toptop.timertask.TickTimer
 import app.ui.binding.RecyclerListBinding2
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.UserInfoFromLocation
 import com.game.model.event.LantaRenReloadEvent
 import com.game.model.user.GameUserInfo
@@ -74,7 +74,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                 applySeatAdapter?.run {
                     // The "timeUpdate" payload asks for a partial rebind of every row instead of a
                     // full redraw; a null list gives a range of 0.
-                    notifyItemRangeChanged(0, H()?.size ?: 0, "timeUpdate")
+                    notifyItemRangeChanged(0, data?.size ?: 0, "timeUpdate")
                 }
                 // Passes the stored own entry back in, so only the elapsed time changes.
                 updateMeSeatView(meApplyUser)
@@ -155,7 +155,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
             R.id.avatar,
             R.id.tv_accept
         )
-        applySeatAdapter?.H0 { adapter, view, position ->
+        applySeatAdapter?.setOnItemChildClickListener { adapter, view, position ->
             onSeatItemChildClick(adapter, view, position)
         }
     }
@@ -186,7 +186,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
     }
 
     private fun onSeatItemChildClick(
-        adapter: j_2,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -314,7 +314,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                 updateMeSeatView(findMeApplyUser(result.rsp?.applyUsersList))
                 if (result.rsp?.applyUsersList.isNullOrEmpty()) {
                     // An empty or missing list clears the adapter before the empty view is shown.
-                    applySeatAdapter?.F0(null)
+                    applySeatAdapter?.setList(null)
                     showEmptyView()
                 } else {
                     statusView?.showContent()
@@ -324,7 +324,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                     result.rsp?.applyUsersList?.let {
                         list.addAll(it)
                     }
-                    applySeatAdapter?.F0(list)
+                    applySeatAdapter?.setList(list)
                 }
             } else {
                 showEmptyView()
@@ -381,7 +381,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                         // Matching is by uid, so a repeated Applying notification does not add a
                         // second row.
                         val oldItem =
-                            applySeatAdapter?.H()?.find { it.userInfo.uinfo.uid == nty.applyUser.userInfo.uinfo.uid }
+                            applySeatAdapter?.data?.find { it.userInfo.uinfo.uid == nty.applyUser.userInfo.uinfo.uid }
                         // Returning here ends the whole handler; nothing follows this branch.
                         if (oldItem != null) return
                         applySeatAdapter?.m(nty.applyUser)
@@ -391,13 +391,13 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                         // -1 when the user is not in the list or the adapter is missing, in which
                         // case nothing is removed.
                         val idx =
-                            applySeatAdapter?.H()
+                            applySeatAdapter?.data
                                 ?.indexOfFirst { it.userInfo.uinfo.uid == nty.applyUser.userInfo.uinfo.uid }
                                 ?: -1
-                        if (idx >= 0 && idx < (applySeatAdapter?.H()?.size ?: 0))
+                        if (idx >= 0 && idx < (applySeatAdapter?.data?.size ?: 0))
                             applySeatAdapter?.q0(idx)
                         // Removing the last row switches the list to the empty view.
-                        if (applySeatAdapter?.H().isNullOrEmpty())
+                        if (applySeatAdapter?.data.isNullOrEmpty())
                             showEmptyView()
                     }
                     else -> Unit

@@ -44,7 +44,7 @@ class CollectPrizeDialogFragment : BaseBindingDialogFragment<CollectPrizeDialogB
     private fun bindPrizeEntity(data: CollectPrizeListEntity?) {
         if (data != null) {
 
-            rewardAdapter.F0(data.prizeList?.toList())
+            rewardAdapter.setList(data.prizeList?.toList())
 
             binding.titleText.text = data.title ?: ""
 

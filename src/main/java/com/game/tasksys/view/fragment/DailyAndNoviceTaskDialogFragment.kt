@@ -105,7 +105,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                 try {
                     // A failed cast reports taskId 0. An out-of-range position throws and is only
                     // logged.
-                    val info = adapter.H()[position] as? DailyAndNoviceTaskInfo
+                    val info = adapter.data[position] as? DailyAndNoviceTaskInfo
                     // novice tasks (type 4) also report the current day
                     TaskReporter.reportTaskExposure(
                         gameId,
@@ -146,11 +146,11 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
 
     private fun initAdapterListeners() {
         adapter.j(R.id.btn_action, R.id.iv_explain)
-        adapter.H0 { adapter, v, position ->
-            if (adapter.H().isEmpty() || position >= adapter.H().size) {
-                return@H0
+        adapter.setOnItemChildClickListener { adapter, v, position ->
+            if (adapter.data.isEmpty() || position >= adapter.data.size) {
+                return@setOnItemChildClickListener
             }
-            val info = adapter.H()[position] as? DailyAndNoviceTaskInfo ?: return@H0
+            val info = adapter.data[position] as? DailyAndNoviceTaskInfo ?: return@setOnItemChildClickListener
             when (v.id) {
                 R.id.iv_explain -> {
                     TaskReporter.reportExplainClick(gameId, type, info.taskId ?: 0)
@@ -213,11 +213,11 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                 sendTaskOp(type.toString(), "get")
             }
 
-            adapter.H().forEachIndexed { idx, it ->
+            adapter.data.forEachIndexed { idx, it ->
                 val item = it as? DailyAndNoviceTaskInfo
                 if (item?.taskId == model.taskId) {
                     // mark the task as claimed
-                    (adapter.H()[idx] as? DailyAndNoviceTaskInfo)?.taskState = 3
+                    (adapter.data[idx] as? DailyAndNoviceTaskInfo)?.taskState = 3
                     adapter.notifyItemChanged(idx)
                     return
                 }
@@ -276,7 +276,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
             binding.tvTime.makeGone()
         }
         entity.taskList?.let {
-            adapter.F0(it.toMutableList())
+            adapter.setList(it.toMutableList())
         }
     }
     // endregion

@@ -117,9 +117,9 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
     }
 
     private fun setupAdapterClickListener() {
-        signInAdapter.L0 { adapter, _, position ->
-            if (adapter.H().isNotEmpty() && position < adapter.H().size) {
-                val item = adapter.H().get(position) as SignInTaskItemEntity?
+        signInAdapter.setOnItemClickListener { adapter, _, position ->
+            if (adapter.data.isNotEmpty() && position < adapter.data.size) {
+                val item = adapter.data.get(position) as SignInTaskItemEntity?
                 item?.let { signInTaskItem ->
                     when (signInTaskItem.signInState) {
                         1 -> {
@@ -213,7 +213,7 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
             }
         }
         val signInList = signInTaskInfo.assembleSignList()
-        signInList?.let { signInAdapter.F0(it.toMutableList()) }
+        signInList?.let { signInAdapter.setList(it.toMutableList()) }
     }
 
     private fun jumpToPrizePage(collectPrizeListEntity: CollectPrizeListEntity) {

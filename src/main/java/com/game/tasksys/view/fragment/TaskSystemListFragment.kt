@@ -95,10 +95,10 @@ class TaskSystemListFragment :
     }
 
     private fun bindItemClickListener() {
-        adapter.L0 { baseQuickAdapter, view, i ->
-            if (baseQuickAdapter.H().isNotEmpty() && i < baseQuickAdapter.H().size) {
+        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+            if (baseQuickAdapter.data.isNotEmpty() && i < baseQuickAdapter.data.size) {
                 val entity: TaskSystemListEntity.TaskItemEntity =
-                    baseQuickAdapter.H()[i] as TaskSystemListEntity.TaskItemEntity
+                    baseQuickAdapter.data[i] as TaskSystemListEntity.TaskItemEntity
                 activity?.also { activity ->
                     when (entity.taskType) {
                         1 -> TaskDialogLauncher.showSignInDialog(activity, "battle",

@@ -92,31 +92,31 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
                     val data = result.getOrNull()!!
                     nextCursor = data.nextCursor
                     if (data.isLoadMore) {
-                        adapter.n(data.recordList)
+                        adapter.addData(data.recordList)
                     } else {
-                        adapter.E0(data.recordList)
+                        adapter.setList(data.recordList)
                     }
                     // This runs only while adapter.M() is 0 and the list has records. The callback
                     // reloads using the stored nextCursor and filterType.
-                    if (adapter.M() == 0 && !adapter.H().isEmpty()) {
+                    if (adapter.M() == 0 && !adapter.data.isEmpty()) {
                         val footer = LayoutInflater.from(this)
                             .inflate(R.layout.item_tribe_backpack_not_more, binding.recyclerView, false)
-                        j_2.x0(adapter, footer, 0, 0, 6, null)
-                        adapter.V().C { loadHistory() }
+                        adapter.setFooterView(footer)
+                        adapter.loadMoreModule.setOnLoadMoreListener { loadHistory() }
                     }
-                    updateEmptyState(adapter.H().isEmpty())
+                    updateEmptyState(adapter.data.isEmpty())
                 }
 
                 // A failure keeps any records already shown and only refreshes the empty state.
                 if (result.exceptionOrNull() != null) {
-                    updateEmptyState(adapter.H().isEmpty())
+                    updateEmptyState(adapter.data.isEmpty())
                 }
 
                 // No next cursor means there are no more pages
                 if (TextUtils.isEmpty(result.getOrNull()?.nextCursor)) {
-                    adapter.V().s(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    adapter.V().r()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
     }

@@ -27,7 +27,7 @@ class TreasureChestDialogWrapper(
         // If prize or prizeList is null, the adapter gets no data; otherwise it receives a mutable
         // copy of the list.
         treasureChestEntity.prize?.prizeList?.apply {
-            preAdapter.F0(toMutableList())
+            preAdapter.setList(toMutableList())
         }
         binding.ivTribeBox.load(treasureChestEntity.treasuryCloseIcon)
         binding.tvDesc.text = treasureChestEntity.prize?.treasuryDesc ?: ""

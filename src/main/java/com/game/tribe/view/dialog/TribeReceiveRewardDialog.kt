@@ -61,7 +61,7 @@ class TribeReceiveRewardDialog(
             adapter = rewardAdapter
         }
         // The adapter receives a fresh mutable copy of the list, or null when prizeList is null.
-        rewardAdapter.F0(prizeEntity.prizeList?.toMutableList())
+        rewardAdapter.setList(prizeEntity.prizeList?.toMutableList())
 
         // typeAction 0 shows the contributor's avatar and name, 1 shows the opened chest icon, and
         // any other value hides llExtra entirely.

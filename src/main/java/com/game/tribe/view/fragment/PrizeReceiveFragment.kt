@@ -133,9 +133,9 @@ class PrizeReceiveFragment : BaseDialogFragment2() {
             // A null or empty userList gets one PrizeReceiveEmpty row, so the list always shows
             // something.
             if (!it.userList.isNullOrEmpty()) {
-                adapter.E0(it.userList)
+                adapter.setList(it.userList)
             } else {
-                adapter.E0(listOf(PrizeReceiveEmpty()))
+                adapter.setList(listOf(PrizeReceiveEmpty()))
             }
         }
     }

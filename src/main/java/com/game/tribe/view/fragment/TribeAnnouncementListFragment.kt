@@ -176,7 +176,7 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
 
     override fun createAdapter(): BaseQuickAdapter<*, *> {
         val myAdapter= TribeAnnouncementListAdapter()
-        myAdapter.L0 { adapter, view, position ->
+        myAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
         // The long-press handler gets the concrete adapter so that it can remove rows from its
@@ -217,7 +217,7 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        adapter.V().A(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         //设置toolbar
         setupToolbar()
         //曝光埋点

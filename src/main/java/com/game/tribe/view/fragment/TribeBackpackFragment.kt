@@ -59,7 +59,7 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
         adapter = TribeBackpackAdapter { pos ->
             scheduleItemRemoval(pos.toInt())
         }
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
         binding.recyclerView.adapter = adapter
@@ -75,8 +75,8 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
 
     private fun removeItem(pos: Int) {
         // 防止下标越界
-        if (pos < adapter.H().size) {
-            adapter.H().removeAt(pos)
+        if (pos < adapter.data.size) {
+            adapter.data.removeAt(pos)
             adapter.notifyItemRemoved(pos)
             // The last removal also ends the ticking and switches to the empty state.
             if (adapter.itemCount == 0) {
@@ -87,7 +87,7 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
     }
 
     private fun onItemClick(position: Int) {
-        val item = adapter.H()[position] as TribeBackpackPrizeItem
+        val item = adapter.data[position] as TribeBackpackPrizeItem
         SendTribeDecorationsActivity.launch(
             requireActivity(), tribeId, item.copy(curTime = item.curTime + elapsedTime)
         )
@@ -119,7 +119,7 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
         result.onSuccess {
             if (it.prizeList.isNotEmpty()) {
                 setEmptyStateVisible(false)
-                adapter.E0(it.prizeList)
+                adapter.setList(it.prizeList)
                 startCountdownTask(it.prizeList)
             } else {
                 stopCountdownTask()

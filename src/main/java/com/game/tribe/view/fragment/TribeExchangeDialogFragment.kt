@@ -100,14 +100,14 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
      */
     private fun selectItem(position: Int) {
         if (selectedPosition >= 0) {
-            val lastItem = adapter.H()[selectedPosition] as TribeFuelExchangeItem
+            val lastItem = adapter.data[selectedPosition] as TribeFuelExchangeItem
             lastItem.selected = false
             // The "updateSelected" payload asks the adapter for a partial rebind of that cell
             // instead of a full one.
             adapter.notifyItemChanged(selectedPosition, "updateSelected")
         }
 
-        val item = adapter.H()[position] as TribeFuelExchangeItem
+        val item = adapter.data[position] as TribeFuelExchangeItem
         item.selected = true
         adapter.notifyItemChanged(position, "updateSelected")
         this.selectedPosition = position
@@ -199,7 +199,7 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
         confirmButton?.setOnClickListener(this::onConfirmClick)
 
         adapter = TribeExchangeDialogAdapter()
-        adapter.L0(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
         // Items are laid out three per row.
         recyclerView?.layoutManager = GridLayoutManager(context, 3)
         recyclerView?.adapter = adapter
@@ -212,7 +212,7 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
             // copies and not onto the entries held in content.
             it.itemList?.forEach { item -> list.add(item.copy()) }
 
-            adapter.E0(list)
+            adapter.setList(list)
             titleText?.text = it.title
             subtitleText?.text = it.subTitle
             exchangeIcon?.load(it.exchangeIcon)

@@ -92,7 +92,7 @@ class TribeExchangeFragment : Fragment(), RefreshListener {
         // A failed result leaves the previously shown items in place.
         result.onSuccess { data ->
             // UI 更新显示
-            adapter.E0(data.itemList)
+            adapter.setList(data.itemList)
         }
     }
     
@@ -106,7 +106,7 @@ class TribeExchangeFragment : Fragment(), RefreshListener {
     
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes every adapter entry is a TribeExchangeItem.
-        val item = adapter.H().get(position) as TribeExchangeItem
+        val item = adapter.data.get(position) as TribeExchangeItem
         
         // Layout type 1 opens the fuel exchange dialog. Other types open the bag screen by
         // bagType: 1 passes 0 and 2 passes 1. Any other bagType does nothing.

@@ -64,7 +64,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                     activity?.let { (it as TribeTreasuryActivity).stopRefresh() }
                     response.prestigeVO?.let { applyHeader(it) }
                     statusView?.showContent()
-                    adapter.F0(response.list as MutableList<TribeGiftListEntity.TribeGiftEntity>?)
+                    adapter.setList(response.list as MutableList<TribeGiftListEntity.TribeGiftEntity>?)
                     updateUnReadCount(response.redCount)
                 }
                 result.onFailure { throwable ->
@@ -78,9 +78,9 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                 when (result) {
                     is TribeOperateViewModel.OperateResult.Success -> {
                         indexOfGift(result.data.tag)?.let {
-                            (adapter.H()[it] as TribeGiftListEntity.TribeGiftEntity).giftStatus = 1
+                            (adapter.data[it] as TribeGiftListEntity.TribeGiftEntity).giftStatus = 1
                             decrementUnReadCount()
-                            adapter.q0(it)
+                            adapter.removeAt(it)
                             // The gift stays marked received and the count stays decremented even
                             // when no prizes come back and the failure toast shows.
                             val prizes = result.data.prizeList
@@ -114,7 +114,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                             RestApiError.TRIBE_DRAW_GIFT_EXPIRED_ERROR.errorCode -> {
                                 exception.tag?.let { tag ->
                                     indexOfGift(tag)?.let { idx ->
-                                        (adapter.H()[idx] as TribeGiftListEntity.TribeGiftEntity).giftStatus = 0
+                                        (adapter.data[idx] as TribeGiftListEntity.TribeGiftEntity).giftStatus = 0
                                         adapter.notifyItemChanged(idx)
                                     }
                                 }
@@ -134,19 +134,19 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
      * Returns null instead of -1 when no gift has this id, so callers skip the update.
      */
     private fun indexOfGift(tag: String?) =
-        adapter.H().indexOfFirst { tag == (it as TribeGiftListEntity.TribeGiftEntity).giftId }.takeIf { it != -1 }
+        adapter.data.indexOfFirst { tag == (it as TribeGiftListEntity.TribeGiftEntity).giftId }.takeIf { it != -1 }
 
     private fun initList() {
         // The adapter's callback lowers the unread count through the same path as a successful
         // claim.
         adapter = TribeGiftListAdapter { decrementUnReadCount() }
         adapter.D0(true)
-        adapter.L0 { adapter, _, position ->
+        adapter.setOnItemClickListener { adapter, _, position ->
             onGiftItemClick(adapter, position)
         }
         context?.let {
             statusView = CommonNewStatusView(it)
-            adapter.v0(statusView as View)
+            adapter.setEmptyView(statusView as View)
         }
 
         binding!!.recyclerView.let { rec ->
@@ -154,14 +154,14 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
             rec.adapter = adapter
             if (!adapter.e0()) {
                 headerBinding = LayoutTribeRewardHeaderBinding.inflate(LayoutInflater.from(context))
-                adapter.r(headerBinding.root)
+                adapter.addHeaderView(headerBinding.root)
             }
         }
     }
 
     private fun onGiftItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        if (adapter.H().isEmpty()) return
-        val data = adapter.H()[position] as TribeGiftListEntity.TribeGiftEntity
+        if (adapter.data.isEmpty()) return
+        val data = adapter.data[position] as TribeGiftListEntity.TribeGiftEntity
         // Only status 2 sends a claim request; other values are ignored.
         when (data.giftStatus) {
             0 -> ToastUtil.showToast(DisplayUtils.getString2(R.string.string_received_deactivated))

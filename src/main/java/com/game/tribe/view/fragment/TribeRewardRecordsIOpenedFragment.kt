@@ -39,7 +39,7 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
 
     override fun createAdapter(): j_2 {
         val adapter = TribeRewardRecordsOpenedAdapter()
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             handleItemClick(adapter, position)
         }
         return adapter
@@ -89,7 +89,7 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        adapter.V().A(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     override fun showEmptyView() {

@@ -103,7 +103,7 @@ class TribeRewardRecordsISentFragment : BaseListFragment<TribeRewardRecordsSentB
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        adapter.V().A(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     override fun showEmptyView() {

@@ -32,7 +32,7 @@ class TribeRoomListFragment() :
 
 
     private fun bindItemClick() {
-        adapter.L0 { adapter: j_2, _: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: j_2, _: View, position: Int ->
             onRoomClick(
                 adapter,
                 position
@@ -42,7 +42,7 @@ class TribeRoomListFragment() :
 
     private fun onRoomClick(adapter: j_2, position: Int) {
         // A null item, or a fragment with no activity, makes the click a no-op.
-        val item = adapter.H()[position] as LantaRenInfo?
+        val item = adapter.data[position] as LantaRenInfo?
         item?.let { info ->
             activity?.let { activity ->
                 GameNavigator.startLantaRenPre(

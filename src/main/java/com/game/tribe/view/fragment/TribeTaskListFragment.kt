@@ -59,7 +59,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
      * Items with no content compare as "0", so header rows never match a real task id.
      */
     private fun findTaskPosition(tag: String?): Int? {
-        adapter.H().forEachIndexed { index, any ->
+        adapter.data.forEachIndexed { index, any ->
             val id = (any as TribeTaskMultiItem).content?.taskId ?: 0L
             if (tag == id.toString()) {
                 return index
@@ -80,7 +80,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
         binding.recyclerView.adapter = adapter
         context?.let {
             commonNewStatusView = CommonNewStatusView(it)
-            adapter.v0(commonNewStatusView as View)
+            adapter.setEmptyView(commonNewStatusView as View)
         }
          setupAdapterListeners()
          observerOptAction()
@@ -116,14 +116,14 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                              }
                         }
 
-                        adapter.F0(items)
+                        adapter.setList(items)
                     }
 
                     is TribeContributionViewModel.TreasuryState.ErrorState -> {
                         treasuryEntity = null
                         // The list is cleared before the empty view is shown, so rows from an
                         // earlier load do not stay on screen.
-                        adapter.F0(null)
+                        adapter.setList(null)
                         commonNewStatusView.showEmpty(DisplayUtils.getString2(R.string.common_global_empty_data), R.drawable.vector_empty_content)
                     }
                 }
@@ -138,7 +138,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                     is TribeOperateViewModel.OperateResult.Success -> {
                         val position = findTaskPosition(state.data.tag)
                         position?.let {
-                            (adapter.H()[position] as TribeTaskMultiItem).content?.taskState = 1
+                            (adapter.data[position] as TribeTaskMultiItem).content?.taskState = 1
                             // Each successful claim lowers the unread count by one.
                             setUnReadCount(unReadCount - 1)
                             // The "animation" payload makes this a partial rebind, so the adapter
@@ -166,7 +166,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                             state.exception.tag?.let {
                                 val position = findTaskPosition(it)
                                 position?.let {
-                                    (adapter.H().get(position) as TribeTaskMultiItem).content?.taskState = 1
+                                    (adapter.data.get(position) as TribeTaskMultiItem).content?.taskState = 1
                                     adapter.notifyItemChanged(position)
                                 }
 
@@ -184,12 +184,12 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
 
     private fun setupAdapterListeners() {
         adapter.j( R.id.taskBtn)
-        adapter.H0 { adapter, _, position ->
-            val item = adapter.H();
+        adapter.setOnItemChildClickListener { adapter, _, position ->
+            val item = adapter.data;
             // The click position can be stale once the list has been replaced, so out-of-range
             // positions are ignored.
             if (item.isEmpty() || item.size <= position) {
-                return@H0
+                return@setOnItemChildClickListener
             }
 
             val taskItem = item[position] as TribeTaskMultiItem
@@ -204,7 +204,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                                 val taskLink = taskItem.content.taskLink ?: ""
                                  if (taskLink.isEmpty()) {
                                      ToastUtil.showToast(taskItem.content.toast ?: "")
-                                  return@H0
+                                  return@setOnItemChildClickListener
                                 }
                                 LinkOpener.open(activity, taskLink)
                             }

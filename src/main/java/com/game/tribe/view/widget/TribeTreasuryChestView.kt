@@ -60,7 +60,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
                         // The labelled run lets return@loop stop the iteration. Only the first
                         // chest whose treasuryId matches the result tag is updated.
                         run loop@{
-                            tribeContributionChestAdapter.H().forEachIndexed { index, any ->
+                            tribeContributionChestAdapter.data.forEachIndexed { index, any ->
                                 any as TreasureChestEntity
                                 if (result.data.tag == any.treasuryId) {
                                     // Status 1 is the claimed state in the click handler. It is
@@ -107,7 +107,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
                             // but no prize dialog is shown.
                             RestApiError.TRIBE_DRAW_CHEST_DONE_ERROR.errorCode -> {
                                 run loop@{
-                                    tribeContributionChestAdapter.H().forEachIndexed { index, any ->
+                                    tribeContributionChestAdapter.data.forEachIndexed { index, any ->
                                         any as TreasureChestEntity
                                         if ((result.exception.tag == any.treasuryId)) {
                                             any.treasuryStatus = 1
@@ -158,8 +158,8 @@ class TribeTreasuryChestView @JvmOverloads constructor(
         }
 
     private fun bindItemClick() {
-        tribeContributionChestAdapter.L0 { adapter, view, position ->
-            val list = adapter.H()
+        tribeContributionChestAdapter.setOnItemClickListener { adapter, view, position ->
+            val list = adapter.data
             // Only an empty list is guarded. The position is used directly.
             if (list.isEmpty()) {
                 return@L0
@@ -193,7 +193,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
      */
     private fun setListData(data: TribeTreasuryEntity) {
         data.treasuryList?.let {
-            tribeContributionChestAdapter.F0(it.toMutableList())
+            tribeContributionChestAdapter.setList(it.toMutableList())
             val stepCount = it.size
             val individualWidth = chestWidth
             val lineWidth = individualWidth * stepCount

@@ -73,14 +73,14 @@ abstract class BaseVehicleFragment : Fragment() {
 
             /** RecyclerView 的 adapter 设置 */
             adapter.j(R.id.tvp2, R.id.first_right_iv, R.id.last_user_layout)
-            adapter.H0 { adapter, v, position ->
+            adapter.setOnItemChildClickListener { adapter, v, position ->
                 this@BaseVehicleFragment.onItemChildClick(adapter, v, position)
             }
 
             //空状态设置
             statusView = VehicleStatusView(activity)
             // statusView must exist before updateList, which calls showEmpty or showContent on it.
-            adapter.v0(statusView!!)
+            adapter.setEmptyView(statusView!!)
             binding.recyclerView.adapter = adapter
         }
 
@@ -91,7 +91,7 @@ abstract class BaseVehicleFragment : Fragment() {
 
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        val itemO = adapter.H()[position]
+        val itemO = adapter.data[position]
         val vehicleEntity = itemO as VehicleEntity
         when (v.id) {
             R.id.first_right_iv -> {
@@ -123,7 +123,7 @@ abstract class BaseVehicleFragment : Fragment() {
     fun resetEquipment() {
         // The whole list is redrawn only if at least one flag was actually cleared.
         var hasEquipment = false
-        adapter.H().forEach {
+        adapter.data.forEach {
             if (it.equipment) {
                 it.equipment = false
                 hasEquipment = true

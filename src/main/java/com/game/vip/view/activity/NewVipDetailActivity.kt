@@ -189,7 +189,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
 
 
             val dataList = transferDataToMultiTypeList()
-            adapter.F0(dataList.toMutableList())
+            adapter.setList(dataList.toMutableList())
 
             // -1 means no pending privilege. It is cleared only once a matching rightId is found,
             // so it carries over to later refreshes until the item shows up.
@@ -411,8 +411,8 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
     }
 
     private fun initAdapter() {
-        adapter.L0 { adapter, _, position ->
-            val data = adapter.H()[position] as VipPrivilegeItemEntity
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val data = adapter.data[position] as VipPrivilegeItemEntity
             // Unlike the pending-item path, the start position here comes from the item's rightId,
             // or -1 when that is null.
             if (data.itemType == 2) {//demo privilege
@@ -420,7 +420,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
                     BigDataPoint.reportVipPrivilegeClick()
                     VipPrivilegeDemoFragment.show(
                         supportFragmentManager,
-                        dataList = adapter.H() as? ArrayList<VipPrivilegeItemEntity> ?: ArrayList(),
+                        dataList = adapter.data as? ArrayList<VipPrivilegeItemEntity> ?: ArrayList(),
                         startPosition = data.rightId ?: -1,
                         chargeData = ChargeData(
                             vipDetail?.level ?: 0,

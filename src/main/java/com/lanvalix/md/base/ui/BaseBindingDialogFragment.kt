@@ -85,12 +85,12 @@ abstract class BaseBindingDialogFragment<V : ViewBinding> : DialogFragment() {
     }
 
     fun showDialog(fragmentManager: FragmentManager) {
-        fragmentManager.j0()
+        fragmentManager.executePendingTransactions()
         // The tag is the class name followed by the sequence tag.
         if (!isAdded) {
             val ft = fragmentManager.beginTransaction()
             ft.add(this, javaClass.name + getFragmentTag())
-            ft.i()
+            ft.commitAllowingStateLoss()
         }
     }
 

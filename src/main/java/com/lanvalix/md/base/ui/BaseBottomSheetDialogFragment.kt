@@ -48,7 +48,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     fun showSafely(manager: FragmentManager?, tag: String) {
         // Returns when there is no manager or this instance is already added, since adding one
         // fragment twice throws.
-        if (CommonUtils.isEmpty(manager) || this.isAdded()) {
+        if (CommonUtils.isNullOrEmpty(manager) || this.isAdded()) {
             return
         }
         // skip when a fragment with this tag is already attached

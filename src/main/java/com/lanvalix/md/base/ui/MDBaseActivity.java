@@ -43,7 +43,7 @@ public abstract class MDBaseActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The status bar colour is set after super.onCreate, once the window has been set up.
-        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(2131102610));
+        StatusBarUtils.applyStatusBarColor(this, DisplayUtils.getColor(2131102610));
     }
 
     /**

@@ -233,7 +233,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * One-to-one chat page. Bus handlers filter by getActivityName() or convId, because events reach
  * every open page.
  */
-public class MDChatActivity extends MDChatBaseActivity implements ChatActionListener {
+public class MDChatActivity extends MDChatBaseActivity implements ConversationInfo {
     private MatchChatBinding binding;
 
     protected ChattingKeyBoardBar keyBoardBar2;
@@ -562,7 +562,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ChatActionList
 
     @Override
     protected View createContentView() {
-        binding = MatchChatBinding.c(getLayoutInflater());
+        binding = MatchChatBinding.inflate(getLayoutInflater());
         swipeLayout = binding.swipeLayout;
         titleBar = binding.titleBar;
         bottomContainer = binding.bottomContainer;

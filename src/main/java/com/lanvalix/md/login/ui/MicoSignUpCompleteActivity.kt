@@ -94,7 +94,7 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.game.sys.statusbar.StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.bgPrimary))
+        com.game.sys.statusbar.StatusBarUtils.applyStatusBarColor(this, ResourceUtils.getColor(R.color.bgPrimary))
         setContentView(R.layout.signup_activity_signup_complete)
 
         // Every later step reads authUser, so the page closes before any view is wired when it is

@@ -127,8 +127,8 @@ object IMPbContent2Javabean {
                 this.gendar= userInfo.gendar.let { gender -> Gender.valueOf(gender) }
                 this.birthday=userInfo.birthday
                 this.flag=userInfo.flag
-                this.lat=userInfo.lat
-                this.lng=userInfo.lng
+                this.lat=userInfo.lat.toDouble()
+                this.lng=userInfo.lng.toDouble()
             }
             return userEntity
 

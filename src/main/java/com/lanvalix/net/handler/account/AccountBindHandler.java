@@ -42,7 +42,7 @@ public class AccountBindHandler extends ApiAuthSecretHandler {
 
     @Override
     public void onSuccess(JsonNode json) {
-        boolean result = ResultConverter.isBoundResponse(json);
+        boolean result = ResultConverter.isSuccess(json);
         if (!result) {
             try {
                 JsonNode jsonObject = json.getJsonObject("result");

@@ -28,7 +28,7 @@ public class AuthBindPhoneV3Handler extends ApiAuthSecretHandler {
 
     @Override
     public void onSuccess(JsonNode json) {
-        boolean result = ResultConverter.isBoundResponse(json);
+        boolean result = ResultConverter.isSuccess(json);
         if (!result) {
             try {
                 JsonNode jsonObject = json.getJsonObject("result");

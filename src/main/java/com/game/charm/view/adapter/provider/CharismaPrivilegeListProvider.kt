@@ -31,7 +31,7 @@ class CharismaPrivilegeListProvider(private var activity: FragmentActivity) :
             recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             recyclerView.adapter = adapter
             // A null awardList stays null; otherwise a mutable copy of the list is passed.
-            adapter.F0(item.awardList?.toMutableList())
+            adapter.setList(item.awardList?.toMutableList())
         }
     }
 

@@ -11,13 +11,13 @@ import com.game.image.loader.GamePictureLoader
 import com.game.lantaren.model.ThemeBean
 
 class ThemeItemProvider(
-    private val onSelectedListener: (ThemeBean?, Int) -> Unit
+    private val onSelectedListener: (ThemeBean, Int) -> Unit
 ) : BaseItemProvider<ThemeBean>() {
     private var selectedPosition: Int = 0
 
-    override fun h(): Int = 2131559545
+    override val layoutId: Int = 2131559545
 
-    override fun a(helper: BaseViewHolder, item: ThemeBean) {
+    override fun convert(helper: BaseViewHolder, item: ThemeBean) {
         val h = helper as ViewHolder
         val bc = h.binding
         // Posted so the root has been laid out. Before layout its width is 0 and would collapse
@@ -64,10 +64,10 @@ class ThemeItemProvider(
      * Partial rebind: the first payload is taken as the new expiration text. An empty string, a
      * non-String or no payload at all hides it, as does a themeId of 0 or below.
      */
-    override fun b(
+    override fun convert(
         helper: BaseViewHolder,
         item: ThemeBean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         val h = helper as ViewHolder
         if (payloads.isNotEmpty() && item.ptRoomTheme.themeId > 0) {
@@ -84,16 +84,15 @@ class ThemeItemProvider(
         }
     }
 
-    override fun g(): Int {
-        return selectedPosition
-    }
+    override val itemViewType: Int
+        get() = selectedPosition
 
-    override fun l(helper: BaseViewHolder, view: View, data: ThemeBean, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: ThemeBean, position: Int) {
         onSelectedListener.invoke(data, position)
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val bc = ThemeItemBinding.inflate(LayoutInflater.from(f()), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val bc = ThemeItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(bc)
     }
 

@@ -388,7 +388,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
                 seatNum = num
             })
         }
-        F0(list)
+        setList(list)
     }
 
     // Update the lock state of a seat by seat number

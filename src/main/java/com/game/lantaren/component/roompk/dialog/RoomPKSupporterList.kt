@@ -116,7 +116,7 @@ class RoomPKSupporterList(
     }
 
     override fun onDestroy() {
-        adapter.F0(null)
+        adapter.setList(null)
         loadJob?.cancel()
     }
 
@@ -177,7 +177,7 @@ class RoomPKSupporterList(
                 // Only an empty, non-null list counts as empty. A null list takes the else branch
                 // and is passed to the adapter as null.
                 if (result.list?.size == 0) {
-                    adapter.F0(null)
+                    adapter.setList(null)
                     binding.refreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     if (armyType == 0) {
                         ViewVisibleUtils.setVisibleGone(binding.supportText, true)
@@ -186,7 +186,7 @@ class RoomPKSupporterList(
                         ViewVisibleUtils.setVisibleGone(binding.supportText, false)
                     }
                 } else {
-                    adapter.F0(result.list)
+                    adapter.setList(result.list)
                     if (armyType == 0) {
                         updateSupportVisibility()
                     } else {

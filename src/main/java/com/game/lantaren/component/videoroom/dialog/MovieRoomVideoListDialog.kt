@@ -73,7 +73,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
             when (bodyObject.type) {
                 1 -> {
                     // 类型为 1 时, 代表添加视频，将新的视频添加到当前列表数据里面
-                    val tempList = copyVideoList(movieVideoListAdapter.H())
+                    val tempList = copyVideoList(movieVideoListAdapter.data)
                     // The new video is appended at the end without an id check, so a repeated push
                     // adds a duplicate row.
                     tempList.add(newItem)
@@ -82,7 +82,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
 
                 2 -> {
                     // 类型为 2 时, 代表同步视频，如果当前列表数据里面，有同步的视频, 则将同步的视频置于顶部
-                    val tempList = copyVideoList(movieVideoListAdapter.H())
+                    val tempList = copyVideoList(movieVideoListAdapter.data)
                     val index =
                         tempList.indexOfFirst { it.id == newItem.id } // 如果未找到，则返回 -1
                     // If the synced id is not in the list, nothing is refreshed. When it is found,
@@ -96,7 +96,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
 
                 3 -> {
                     // 类型为 3 时, 代表删除视频， 则根据列表id, 删除对应的数据
-                    val tempList = copyVideoList(movieVideoListAdapter.H())
+                    val tempList = copyVideoList(movieVideoListAdapter.data)
                     // Each id removes only its first match. A null deleteIdList still refreshes
                     // the list, and removing every row leads to the empty view.
                     newItem.deleteIdList?.forEach { id ->
@@ -108,7 +108,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
 
                 4 -> {
                     // 类型为 4， 在置顶item数据时，之前置顶的item其 status 会改变为 1, 当前置顶item其 status  会改变为 2
-                    val tempList = copyVideoList(movieVideoListAdapter.H())
+                    val tempList = copyVideoList(movieVideoListAdapter.data)
                     // Only the first entry with status 2 is reset.
                     tempList.firstOrNull { it.status == 2 }?.status = 1
                     // The old status 2 is cleared before the new one is set, so re-pinning the
@@ -254,10 +254,10 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The list can be replaced by a push between binding a row and clicking it, so a position
         // past the current end is ignored.
-        if (adapter.H().size <= 0 || position >= adapter.H().size) return
+        if (adapter.data.size <= 0 || position >= adapter.data.size) return
 
         // 获取到当前点击的条目数据
-        val item = adapter.H()[position] as VideoItemBean
+        val item = adapter.data[position] as VideoItemBean
         when (view.id) {
             R.id.tv_video_top -> {
                 viewModel.topVideoAction(roomId, item.id)
@@ -337,7 +337,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
      * 设置RecyclerView子项点击，包括播放子项item点击事件处理
      */
     private fun setupItemClick() {
-        movieVideoListAdapter.L0 { adapter, _, position ->
+        movieVideoListAdapter.setOnItemClickListener { adapter, _, position ->
             onItemClick(adapter, position)
         }
     }
@@ -352,9 +352,9 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
             return
         }
 
-        if (adapter.H().size <= 0 || position >= adapter.H().size) return
+        if (adapter.data.size <= 0 || position >= adapter.data.size) return
         // 获取到当前点击的条目数据
-        val item = adapter.H()[position] as VideoItemBean
+        val item = adapter.data[position] as VideoItemBean
         // 当状态为0,1时可点击,2表示为当前播放
         if (item.status != 2) {
             viewModel.syncVideoAction(roomId, item.id)

@@ -177,10 +177,10 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
     }
 
     private fun initAdapter() {
-        adapter.j(R.id.tvMusicName)
-        adapter.H0 { adapter, _, position ->
+        adapter.addChildClickViewIds(R.id.tvMusicName)
+        adapter.setOnItemChildClickListener { adapter, _, position ->
             val dataList = adapter.data
-            if (dataList.isEmpty()) return@H0
+            if (dataList.isEmpty()) return@setOnItemChildClickListener
             val data: SongDBEntity = dataList[position] as SongDBEntity
             // Selection is one way: tapping a selected song does nothing here.
             if (!data.selected) {
@@ -190,7 +190,7 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getString2(R.string.music_full)
                     )
-                    return@H0
+                    return@setOnItemChildClickListener
                 }
                 // The song is marked selected and not playing, and then posted to the play list
                 // with isRemove set to false.

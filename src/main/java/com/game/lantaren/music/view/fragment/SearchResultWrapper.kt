@@ -72,7 +72,7 @@ class SearchResultWrapper(
     }
     
     private fun clearAndHideResult() {
-        adapter.F0(null)
+        adapter.setList(null)
         binding.flResult.makeGone()
     }
 
@@ -196,7 +196,7 @@ class SearchResultWrapper(
                 }
                 
                 if (!data.listData.isNullOrEmpty()) {
-                    adapter.F0(data.listData?.toMutableList())
+                    adapter.setList(data.listData?.toMutableList())
                 } else {
                     // æ˜¾ç¤ºç©ºçŠ¶æ€
                     showEmptyStatus()

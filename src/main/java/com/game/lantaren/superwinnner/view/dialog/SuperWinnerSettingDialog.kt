@@ -56,7 +56,7 @@ class SuperWinnerSettingDialog(
         // The bounds check ignores clicks that arrive after the list has been emptied or shrunk.
         // selectedFee and the highlight change together, so the sent fee always matches the marked
         // item.
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (adapter.data.isNotEmpty() && position < adapter.data.size) {
                 val item = adapter.data[position] as EntranceFeeItem
                 selectedFee = item.fee
@@ -90,7 +90,7 @@ class SuperWinnerSettingDialog(
                     val item = EntranceFeeItem(ele, index == rsp.defaultEntranceFeeIdx)
                     list.add(item)
                 }
-                adapter.F0(list)
+                adapter.setList(list)
             } else {
                 // A response with no head is reported with code -1.
                 NetErrorToaster.showErrorMessage(rsp.rspHead?.code ?: -1, rsp.rspHead?.prompt)

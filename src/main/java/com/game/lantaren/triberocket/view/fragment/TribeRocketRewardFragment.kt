@@ -62,13 +62,13 @@ class TribeRocketRewardFragment : Fragment() {
                 rewardList.run {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     adapter = rewardAdapter
-                    rewardAdapter.F0(data.prizeList?.toMutableList())
+                    rewardAdapter.setList(data.prizeList?.toMutableList())
                 }
             }
         }
 
-        rewardAdapter.j(R.id.rocket_reward_iv)
-        rewardAdapter.H0 { adapter, _, position ->
+        rewardAdapter.addChildClickViewIds(R.id.rocket_reward_iv)
+        rewardAdapter.setOnItemChildClickListener { adapter, _, position ->
             if (adapter.data.isNotEmpty() && position >= 0 && position < adapter.data.size) {
                 val item = adapter.data[position] as PrizeInfo
                 // Type 24 prizes are looked up under the voice-room gift path. Every other type

@@ -103,13 +103,13 @@ class TribeRocketFuelingWrapper(
     }
 
     private fun bindListeners() {
-        adapter.L0 { itemAdapter, view, position ->
+        adapter.setOnItemClickListener { itemAdapter, view, position ->
             val data = itemAdapter.data
-            if (data.isEmpty() || position !in data.indices) return@L0
+            if (data.isEmpty() || position !in data.indices) return@setOnItemClickListener
             val item = data[position] as TribeRocketFuelItemInfo
             // Re-tapping the selected item does nothing. Otherwise exactly one item ends up
             // selected.
-            if (item.selected) return@L0
+            if (item.selected) return@setOnItemClickListener
             data.forEachIndexed { index, any ->
                 (any as TribeRocketFuelItemInfo).selected = index == position
             }
@@ -243,7 +243,7 @@ class TribeRocketFuelingWrapper(
             it.adapter = adapter
             // The list must be set before updateCoinDisplay, which reads the selected item from
             // adapter.data.
-            adapter.F0(info.transferList())
+            adapter.setList(info.transferList())
         }
 
         updateCoinDisplay()

@@ -163,7 +163,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
         // setFriendCount calls are skipped.
         friendsComponent = (context as? FragmentActivity)?.let { ShareFriendsComponent(it, shareDataBean) }
         friendsComponent?.let {
-            friendAdapter.r(it.binding.root)
+            friendAdapter.addHeaderView(it.binding.root)
         }
     }
 
@@ -208,7 +208,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun onFriendItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tv_action_button -> {
-                (adapter.H()[position] as GameBuddyExtendInfo).apply {
+                (adapter.data[position] as GameBuddyExtendInfo).apply {
                     when (type) {
                         0, 3 -> {
                             // An entry already marked as shared gets a toast instead of a second
@@ -238,7 +238,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun onSearchItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tv_action_button -> {
-                val item = adapter.H()[position] as SearchFriendResultItem
+                val item = adapter.data[position] as SearchFriendResultItem
                 val friend = item.data
                 when (friend.type) {
                     0, 3 -> {
@@ -279,7 +279,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
             }
             add(item)
         }
-        friendAdapter.F0(list)
+        friendAdapter.setList(list)
     }
 
     /**
@@ -295,8 +295,8 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
             return
         }
         // The text cannot be null or empty here after the check above.
-        val searchResultItems = searchFriends(text!!, friendAdapter.H())
-        searchAdapter.E0(searchResultItems)
+        val searchResultItems = searchFriends(text!!, friendAdapter.data)
+        searchAdapter.setList(searchResultItems)
         binding.rvSearch.visibility = VISIBLE
     }
 
@@ -448,11 +448,11 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding.rvList.setOnTouchListener { v, event -> onSearchTouch(v, event) }
 
         friendAdapter.j(R.id.tv_action_button)
-        friendAdapter.H0 { adapter, view, position ->
+        friendAdapter.setOnItemChildClickListener { adapter, view, position ->
             onFriendItemClick(adapter, view, position)
         }
         searchAdapter.j(R.id.tv_action_button)
-        searchAdapter.H0 { adapter, view, position ->
+        searchAdapter.setOnItemChildClickListener { adapter, view, position ->
             onSearchItemClick(adapter, view, position)
         }
 
@@ -526,13 +526,13 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
                         // The list may have changed while the request was in flight, so the index
                         // is bounds-checked first. The friend adapter is notified at position +
                         // P(), while the search adapter uses the raw position.
-                        if (position >= 0 && position < friendAdapter.H().size) {
-                            friendAdapter.H()[position].sendShareSuccess = true
+                        if (position >= 0 && position < friendAdapter.data.size) {
+                            friendAdapter.data[position].sendShareSuccess = true
                             friendAdapter.notifyItemChanged(position + friendAdapter.P())
                         }
                     } else {
-                        if (position >= 0 && position < searchAdapter.H().size) {
-                            searchAdapter.H()[position].data.sendShareSuccess = true
+                        if (position >= 0 && position < searchAdapter.data.size) {
+                            searchAdapter.data[position].data.sendShareSuccess = true
                             searchAdapter.notifyItemChanged(position)
                         }
                     }

@@ -131,9 +131,9 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
         binding.rvList.setOnTouchListener { v, event -> onChatListTouch(v, event) }
 
         chatAdapter.j(R.id.btv_share)
-        chatAdapter.H0 { adapter, view, position -> onChatItemClick(adapter, view, position) }
+        chatAdapter.setOnItemChildClickListener { adapter, view, position -> onChatItemClick(adapter, view, position) }
         searchAdapter.j(R.id.btv_share)
-        searchAdapter.H0 { adapter, view, position -> onSearchItemClick(adapter, view, position) }
+        searchAdapter.setOnItemChildClickListener { adapter, view, position -> onSearchItemClick(adapter, view, position) }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -185,7 +185,7 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
             // The empty view shows for both a null result and an empty list.
             binding.emptyView.setVisibleState(data.isNullOrEmpty())
             data?.let {
-                chatAdapter.F0(it.toMutableList())
+                chatAdapter.setList(it.toMutableList())
             }
         }
     }
@@ -227,7 +227,7 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
     private fun onChatItemClick(adapter: j_2<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btv_share -> {
-                val item = adapter.H()[position] as MDConvInfo
+                val item = adapter.data[position] as MDConvInfo
                 // sendShareSuccess is set only after a send succeeds, so each group is shared at
                 // most once from this list.
                 if (item.sendShareSuccess) {
@@ -250,7 +250,7 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
     private fun onSearchItemClick(adapter: j_2<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btv_share -> {
-                val item = adapter.H()[position] as SearchChatGroupResultItem
+                val item = adapter.data[position] as SearchChatGroupResultItem
                 if (item.data.sendShareSuccess) {
                     val failedHint = ResourceUtils.getResources().getString(R.string.group_chat_has_shared)
                     ToastUtil.showToast(failedHint)
@@ -281,8 +281,8 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
             chatAdapter.notifyDataSetChanged()
         } else {
             // Search always filters the chat adapter's current data.
-            val items = filterGroups(value, chatAdapter.H())
-            searchAdapter.E0(items)
+            val items = filterGroups(value, chatAdapter.data)
+            searchAdapter.setList(items)
             binding.rvSearch.visibility = View.VISIBLE
         }
     }
@@ -349,11 +349,11 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
             if (isSearch) {
                 // Rows come from the adapter that was clicked, at the position captured at click
                 // time.
-                var item = searchAdapter.H()[position] as SearchChatGroupResultItem
+                var item = searchAdapter.data[position] as SearchChatGroupResultItem
                 item.data.sendShareSuccess = true
                 searchAdapter.notifyItemChanged(position)
             } else {
-                var item = chatAdapter.H()[position] as MDConvInfo
+                var item = chatAdapter.data[position] as MDConvInfo
                 item.sendShareSuccess = true
                 chatAdapter.notifyItemChanged(position)
             }

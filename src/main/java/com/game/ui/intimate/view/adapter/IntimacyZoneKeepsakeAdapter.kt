@@ -9,7 +9,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.binding.ItemIntimacyZoneKeepsakeBinding
 
 /**
@@ -46,7 +46,7 @@ class IntimacyZoneKeepsakeAdapter(
         // wearing, locked, expired, so a worn item never gets the locked or expired mask.
         if (item.wearing == true) {
             // 已佩戴，使用边框
-            binding.frame.foreground = a_2.b(context, R.drawable.normal_24ffa9f1_stroke1)
+            binding.frame.foreground = AppCompatResources.getDrawable(context, R.drawable.normal_24ffa9f1_stroke1)
         } else if (item.locked == true) {
             binding.maskContainer.show()
             binding.maskIcon.setImageResource(R.drawable.pic_keepsake_unlock)

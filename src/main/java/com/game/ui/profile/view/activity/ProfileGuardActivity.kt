@@ -243,19 +243,19 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
             // Kept so bindGuardInfo can write the value under each title later.
             activity.titleBindings.add(binding)
             view.setContentView(binding.root)
-            view.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
-                override fun a(index: Int, totalCount: Int) {
+            view.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
+                override fun onDeselected(index: Int, totalCount: Int) {
                     binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.color_fc9d24))
                 }
 
-                override fun c(index: Int, totalCount: Int) {
+                override fun onSelected(index: Int, totalCount: Int) {
                     binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.white))
                 }
 
-                override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
                 }
 
-                override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
                 }
             })
             // Tapping a title moves the pager to that tab.

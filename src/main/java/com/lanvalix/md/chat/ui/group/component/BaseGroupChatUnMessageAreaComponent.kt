@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseGroupChatUnMessageAreaComponent(
     protected val activity: GroupChatActivity,
-    protected val binding: GroupChatPageBinding,
+    protected val pageBinding: GroupChatPageBinding,
     protected val groupID: Long,
     private var groupName: String = "",
     protected val adapter: ChatMessageAdapter,
@@ -48,7 +48,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
 
     companion object
 
-    protected abstract fun initComponent()
+    protected abstract fun initTitleBar()
 
     @Subscribe
     open fun onGroupChatEvent(chatEvent: GroupChatEvent) {
@@ -107,7 +107,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
 
     override fun onCreate() {
         BusUtils.register(this)
-        initComponent()
+        initTitleBar()
         // A count of 0 hides the member count until the uid list arrives.
         updateTitle(groupName, 0)
         observeMemberList()

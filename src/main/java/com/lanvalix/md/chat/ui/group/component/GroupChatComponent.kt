@@ -14,7 +14,7 @@ interface GroupChatComponent {
     fun onRoomInfoReady() {}
 
     // 群成员
-    fun onMembersUpdated(tribeId: Long?, members: List<*>?) {}
+    fun onRoomMembersChanged(roomId: Long?, members: List<Any?>?) {}
 
     fun resetLayout()
     fun updateTitle(name: String, userCount: Int)

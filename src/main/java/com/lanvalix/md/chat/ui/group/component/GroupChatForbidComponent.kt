@@ -77,18 +77,18 @@ class GroupChatForbidComponent(
     }
 
     override fun resetLayout() {
-        binding.flForbid.show()
+        pageBinding.flForbid.show()
         binding8.ivSetting.makeGone()
     }
 
     // status 0: no forbid, 1: whole group forbidden, 2: current user forbidden for remainTime seconds
-    override fun applyForbidStatus(status: Int, remainTime: Long) {
+    override fun applyForbid(status: Int, remainTime: Long) {
         val hintText = when (status) {
             0 -> {
                 // The hint is also cleared here because the shared assignment after the when sets
                 // the same empty text again.
-                binding.flForbid.makeGone()
-                binding.tvForbidHint.text = ""
+                pageBinding.flForbid.makeGone()
+                pageBinding.tvForbidHint.text = ""
                 ""
             }
             1 -> {
@@ -97,11 +97,11 @@ class GroupChatForbidComponent(
                 // roles 2 and 1 are not blocked by a group-wide forbid
                 when (info?.userRole ?: 0) {
                     2, 1 -> {
-                        binding.flForbid.makeGone()
+                        pageBinding.flForbid.makeGone()
                     }
                     else -> {
                         hideKeyboard()
-                        binding.flForbid.show()
+                        pageBinding.flForbid.show()
                         hintText = DisplayUtils.getString2(2131955944)
                     }
                 }
@@ -110,7 +110,7 @@ class GroupChatForbidComponent(
 
             2 -> {
                 hideKeyboard()
-                binding.flForbid.show()
+                pageBinding.flForbid.show()
 
                 // Leftover seconds are dropped. 5400 gives 1 h 30 min and the two-value text. 7200
                 // gives 2 h and the hours-only text. Anything under 60 gives 0 and 0, so the panel
@@ -135,12 +135,12 @@ class GroupChatForbidComponent(
         }
         // Every status, including unknown ones, clears the hint's drawables before its text is
         // set.
-        binding.tvForbidHint.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-        binding.tvForbidHint.text = hintText
+        pageBinding.tvForbidHint.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        pageBinding.tvForbidHint.text = hintText
     }
 
-    override fun onCreateTitle() {
-        binding.flTitleBar.addView(binding8.root)
+    override fun initTitleBar() {
+        pageBinding.flTitleBar.addView(binding8.root)
         binding8.ivBack.setOnClickListener { onBackClick(it) }
         binding8.ivSetting.apply {
             setOnClickListener { onForbidClick(it) }
@@ -221,9 +221,9 @@ class GroupChatForbidComponent(
                 if (rsp.isAllForbidStatus) {
                     // A whole-group forbid wins when both flags are set, and it carries no
                     // remaining time.
-                    applyForbidStatus(1, 0)
+                    applyForbid(1, 0)
                 } else if (rsp.isSingleForbidStatus) {
-                    applyForbidStatus(2, rsp.remainTime)
+                    applyForbid(2, rsp.remainTime)
                 }
             }
         }

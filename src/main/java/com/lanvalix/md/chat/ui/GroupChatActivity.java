@@ -1,0 +1,154 @@
+package com.lanvalix.md.chat.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.chat.draft.ChatDraftManager;
+import app.ui.binding.GroupChatPageBinding;
+
+import base.common.logger.TopTopLog;
+import base.common.utils.Utils;
+
+import com.game.model.chat.GroupChatExtraParams;
+import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
+import com.lanvalix.md.chat.ui.group.component.GroupChatComponent;
+import com.lanvalix.md.chat.ui.group.component.GroupChatForbidComponent;
+import com.lanvalix.md.chat.ui.group.component.GroupChatUnMessageAreaWrapper;
+import com.lanvalix.md.chat.ui.group.component.TribeGroupChatUnMessageAreaWrapper;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.newmsg.MsgEntity;
+import com.lanvalix.model.vo.newmsg.TalkType;
+import com.lanvalix.model.vo.newmsg.WithdrawEntity;
+
+/**
+ * Group chat screen. The group id travels as the "convId" extra that the chat base reads, the group
+ * type as "subType" (0 normal group, 1 room group, 2 tribe group) and picks the title area
+ * component; the extra params give the first title and the owner.
+ */
+public class GroupChatActivity extends MDChatBaseActivity implements ConversationInfo {
+
+    public static final Launcher LAUNCHER = new Launcher();
+
+    private GroupChatPageBinding binding;
+    private ChattingKeyBoardBar keyBoardBar;
+    private GroupChatComponent groupComponent;
+    private int groupType;
+    private GroupChatExtraParams extraParams;
+
+    public static class Launcher {
+
+        public void start(Activity activity, int groupId, int subType, GroupChatExtraParams params) {
+            Intent intent = new Intent(activity, GroupChatActivity.class);
+            intent.putExtra("convId", (long) groupId);
+            intent.putExtra("subType", subType);
+            if (params != null) {
+                intent.putExtra("groupChatExtraParams", params);
+            }
+            activity.startActivity(intent);
+        }
+
+        public void start7(Activity activity, int groupId, int subType, GroupChatExtraParams params) {
+            start(activity, groupId, subType, params);
+        }
+    }
+
+    @Override
+    protected View createContentView() {
+        binding = GroupChatPageBinding.inflate(getLayoutInflater());
+        swipeLayout = binding.swipeLayout;
+        bottomContainer = binding.bottomContainer;
+        inputContainer = binding.inputContainer;
+        gameViewStub = binding.gameViewStub;
+        unreadBadge = binding.unreadBadge;
+        keyBoardBar = binding.keyBoardBar;
+        return binding.getRoot();
+    }
+
+    @Override
+    protected TalkType resolveTalkType() {
+        return TalkType.C2GTalk;
+    }
+
+    /**
+     * Runs after the extras are read, on create and on every new intent; the title component is
+     * built once, for the group type of the first intent.
+     */
+    @Override
+    protected void prepareChatData() {
+        groupType = getIntent().getIntExtra("subType", 0);
+        extraParams = getIntent().getParcelableExtra("groupChatExtraParams");
+        if (groupComponent != null) {
+            return;
+        }
+        String groupName = extraParams != null && extraParams.getGroupName() != null ? extraParams.getGroupName() : "";
+        if (groupType == 2) {
+            groupComponent = new TribeGroupChatUnMessageAreaWrapper(this, binding, convId, groupName, chatAdapter);
+        } else if (groupType == 1) {
+            groupComponent = new GroupChatForbidComponent(this, binding, convId, groupName, chatAdapter);
+        } else {
+            groupComponent = new GroupChatUnMessageAreaWrapper(this, binding, convId, groupName, chatAdapter);
+        }
+        groupComponent.onCreate();
+    }
+
+    @Override
+    protected void openChatSettings() {
+        long ownerUid = extraParams != null && extraParams.getGroupOwnerUid() != null ? extraParams.getGroupOwnerUid() : 0L;
+        GroupChatSettingActivity.Companion.start(this, (int) convId, ownerUid, 0, groupType, 0L, 0L);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (groupComponent != null) {
+            groupComponent.onResume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (groupComponent != null) {
+            groupComponent.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The input draft is saved before the base exit, as in the 1:1 chat.
+     */
+    @Override
+    public void exitActivity() {
+        ChatDraftManager.saveDraft(this);
+        super.exitActivity();
+    }
+
+    @Override
+    public long getConvId() {
+        return convId;
+    }
+
+    @Override
+    public ConvType getConvType() {
+        return convType;
+    }
+
+    @Override
+    public String getConvName() {
+        return keyBoardBar.getFooterEditText().getText().toString();
+    }
+
+    /**
+     * Puts the text of a withdrawn message back into the input box.
+     */
+    public void restoreWithdrawText(MsgEntity msg) {
+        try {
+            if (Utils.isNotNull(msg) && Utils.isNotNull(msg.extensionData) && msg.extensionData instanceof WithdrawEntity) {
+                WithdrawEntity withdrawEntity = (WithdrawEntity) msg.extensionData;
+                ChatDraftManager.appendDraft(keyBoardBar.getFooterEditText(), withdrawEntity.withdrawText, keyBoardBar);
+            }
+        } catch (Throwable e) {
+            TopTopLog.error(e);
+        }
+    }
+}

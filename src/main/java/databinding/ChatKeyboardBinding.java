@@ -1,0 +1,97 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of layout chat_keyboard.xml.
+ */
+public final class ChatKeyboardBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView chatRecyclerView;
+
+  @NonNull
+  public final ImageView expandIcon;
+
+  @NonNull
+  public final EditText inputEdit;
+
+  @NonNull
+  public final TextView sendButton;
+
+  private ChatKeyboardBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView chatRecyclerView, @NonNull ImageView expandIcon, @NonNull EditText inputEdit, @NonNull TextView sendButton) {
+    this.rootView = rootView;
+    this.chatRecyclerView = chatRecyclerView;
+    this.expandIcon = expandIcon;
+    this.inputEdit = inputEdit;
+    this.sendButton = sendButton;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ChatKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ChatKeyboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.chat_keyboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ChatKeyboardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chat_recycler_view;
+      RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (chatRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.expand_icon;
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (expandIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.input_edit;
+      EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
+      if (inputEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.send_button;
+      TextView sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      return new ChatKeyboardBinding((FrameLayout) rootView, chatRecyclerView, expandIcon, inputEdit, sendButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
