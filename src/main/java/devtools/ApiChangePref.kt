@@ -33,7 +33,7 @@ class ApiChangePref : BaseStorage(KEY_API_CHANGE) {
         /**
          * One shared preference object, created on first use and reused by every static helper.
          */
-        private val instance by lazy {
+        private val sharedInstance by lazy {
             createInstance()
         }
 
@@ -44,7 +44,7 @@ class ApiChangePref : BaseStorage(KEY_API_CHANGE) {
         }
 
         private fun loadInstance(): ApiChangePref {
-            return instance
+            return sharedInstance
         }
 
         private fun getPref(key: String, defDesDns: String): String {

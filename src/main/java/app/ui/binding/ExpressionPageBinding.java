@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.expression_page: the views below, looked up by id.
@@ -14,8 +16,12 @@ public final class ExpressionPageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ExpressionPageBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ExpressionPageBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -38,8 +44,22 @@ public final class ExpressionPageBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static ExpressionPageBinding bind(@NonNull View rootView) {
-    return new ExpressionPageBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.recycler_view;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (recyclerView == null) {
+      throw missingId(rootView, id);
+    }
+    return new ExpressionPageBinding((FrameLayout) rootView, recyclerView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

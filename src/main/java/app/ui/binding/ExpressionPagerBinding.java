@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding of R.layout.expression_pager: the views below, looked up by id.
@@ -14,8 +17,24 @@ public final class ExpressionPagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ExpressionPagerBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final View pageIndicator;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TextView vipActionText;
+
+  @NonNull
+  public final View vipMaskView;
+
+  private ExpressionPagerBinding(@NonNull FrameLayout rootView, @NonNull View pageIndicator, @NonNull ViewPager2 viewPager, @NonNull TextView vipActionText, @NonNull View vipMaskView) {
     this.rootView = rootView;
+    this.pageIndicator = pageIndicator;
+    this.viewPager = viewPager;
+    this.vipActionText = vipActionText;
+    this.vipMaskView = vipMaskView;
   }
 
   @Override
@@ -38,8 +57,37 @@ public final class ExpressionPagerBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static ExpressionPagerBinding bind(@NonNull View rootView) {
-    return new ExpressionPagerBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.page_indicator;
+    View pageIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (pageIndicator == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.view_pager;
+    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    if (viewPager == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vip_action_text;
+    TextView vipActionText = ViewBindings.findChildViewById(rootView, id);
+    if (vipActionText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vip_mask_view;
+    View vipMaskView = ViewBindings.findChildViewById(rootView, id);
+    if (vipMaskView == null) {
+      throw missingId(rootView, id);
+    }
+    return new ExpressionPagerBinding((FrameLayout) rootView, pageIndicator, viewPager, vipActionText, vipMaskView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

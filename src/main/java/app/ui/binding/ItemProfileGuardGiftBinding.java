@@ -3,13 +3,11 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.profile.view.widget.ProfileGuardGiftItemLayout;
 
 /**
  * View binding of R.layout.item_profile_guard_gift: the views below, looked up by id.
@@ -19,42 +17,10 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout giftBgLayout;
+  public final ProfileGuardGiftItemLayout giftItem;
 
-  @NonNull
-  public final ImageView ivGiftIcon;
-
-  @NonNull
-  public final ImageView ivIlluminePersonAvatar;
-
-  @NonNull
-  public final FrameLayout lightInfoLayout;
-
-  @NonNull
-  public final TextView tvFlowerValue;
-
-  @NonNull
-  public final TextView tvGiftNum;
-
-  @NonNull
-  public final View unlitOtherView;
-
-  @NonNull
-  public final View unlitSelfView;
-
-  @NonNull
-  public final View giftItem;
-
-  private ItemProfileGuardGiftBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout giftBgLayout, @NonNull ImageView ivGiftIcon, @NonNull ImageView ivIlluminePersonAvatar, @NonNull FrameLayout lightInfoLayout, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftNum, @NonNull View unlitOtherView, @NonNull View unlitSelfView, @NonNull View giftItem) {
+  private ItemProfileGuardGiftBinding(@NonNull ConstraintLayout rootView, @NonNull ProfileGuardGiftItemLayout giftItem) {
     this.rootView = rootView;
-    this.giftBgLayout = giftBgLayout;
-    this.ivGiftIcon = ivGiftIcon;
-    this.ivIlluminePersonAvatar = ivIlluminePersonAvatar;
-    this.lightInfoLayout = lightInfoLayout;
-    this.tvFlowerValue = tvFlowerValue;
-    this.tvGiftNum = tvGiftNum;
-    this.unlitOtherView = unlitOtherView;
-    this.unlitSelfView = unlitSelfView;
     this.giftItem = giftItem;
   }
 
@@ -67,11 +33,6 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   @NonNull
   public static ItemProfileGuardGiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemProfileGuardGiftBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    return inflate(inflater, parent, true);
   }
 
   @NonNull
@@ -89,52 +50,12 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   @NonNull
   public static ItemProfileGuardGiftBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.gift_bg_layout;
-    FrameLayout giftBgLayout = ViewBindings.findChildViewById(rootView, id);
-    if (giftBgLayout == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.iv_gift_icon;
-    ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
-    if (ivGiftIcon == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.iv_illumine_person_avatar;
-    ImageView ivIlluminePersonAvatar = ViewBindings.findChildViewById(rootView, id);
-    if (ivIlluminePersonAvatar == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.light_info_layout;
-    FrameLayout lightInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (lightInfoLayout == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tv_flower_value;
-    TextView tvFlowerValue = ViewBindings.findChildViewById(rootView, id);
-    if (tvFlowerValue == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tv_gift_num;
-    TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
-    if (tvGiftNum == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.unlit_other_view;
-    View unlitOtherView = ViewBindings.findChildViewById(rootView, id);
-    if (unlitOtherView == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.unlit_self_view;
-    View unlitSelfView = ViewBindings.findChildViewById(rootView, id);
-    if (unlitSelfView == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.gift_item;
-    View giftItem = ViewBindings.findChildViewById(rootView, id);
+    ProfileGuardGiftItemLayout giftItem = ViewBindings.findChildViewById(rootView, id);
     if (giftItem == null) {
       throw missingId(rootView, id);
     }
-    return new ItemProfileGuardGiftBinding((ConstraintLayout) rootView, giftBgLayout, ivGiftIcon, ivIlluminePersonAvatar, lightInfoLayout, tvFlowerValue, tvGiftNum, unlitOtherView, unlitSelfView, giftItem);
+    return new ItemProfileGuardGiftBinding((ConstraintLayout) rootView, giftItem);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -15,6 +16,9 @@ import androidx.viewbinding.ViewBindings;
 public final class LantaRenBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView roomImage;
 
   @NonNull
   public final View bottomBarBinding;
@@ -40,8 +44,9 @@ public final class LantaRenBinding implements ViewBinding {
   @NonNull
   public final View secondaryFrame;
 
-  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull View bottomBarBinding, @NonNull View content, @NonNull FrameLayout contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
+  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull ImageView roomImage, @NonNull View bottomBarBinding, @NonNull View content, @NonNull FrameLayout contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
     this.rootView = rootView;
+    this.roomImage = roomImage;
     this.bottomBarBinding = bottomBarBinding;
     this.content = content;
     this.contentLayout = contentLayout;
@@ -78,6 +83,11 @@ public final class LantaRenBinding implements ViewBinding {
   @NonNull
   public static LantaRenBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.room_image;
+    ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
+    if (roomImage == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.bottom_bar_binding;
     View bottomBarBinding = ViewBindings.findChildViewById(rootView, id);
     if (bottomBarBinding == null) {
@@ -118,7 +128,7 @@ public final class LantaRenBinding implements ViewBinding {
     if (secondaryFrame == null) {
       throw missingId(rootView, id);
     }
-    return new LantaRenBinding((FrameLayout) rootView, bottomBarBinding, content, contentLayout, contentView, primaryFrame, roomContent, roomLayout, secondaryFrame);
+    return new LantaRenBinding((FrameLayout) rootView, roomImage, bottomBarBinding, content, contentLayout, contentView, primaryFrame, roomContent, roomLayout, secondaryFrame);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

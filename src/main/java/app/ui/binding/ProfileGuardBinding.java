@@ -3,17 +3,13 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.appbar.AppBarLayout;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
 
 /**
  * View binding of R.layout.profile_guard: the views below, looked up by id.
@@ -23,46 +19,22 @@ public final class ProfileGuardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView actionButton;
-
-  @NonNull
-  public final AppBarLayout appBar;
-
-  @NonNull
   public final ImageView ivBack;
 
   @NonNull
   public final ImageView ivSetting;
 
   @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final FrameLayout stateLayout;
-
-  @NonNull
-  public final PullRefreshLayout swipeRefresh;
-
-  @NonNull
   public final TextView tvTitle;
-
-  @NonNull
-  public final View userCard;
 
   @NonNull
   public final ViewPager viewPager;
 
-  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull AppBarLayout appBar, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull RecyclerView recyclerView, @NonNull FrameLayout stateLayout, @NonNull PullRefreshLayout swipeRefresh, @NonNull TextView tvTitle, @NonNull View userCard, @NonNull ViewPager viewPager) {
+  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.appBar = appBar;
     this.ivBack = ivBack;
     this.ivSetting = ivSetting;
-    this.recyclerView = recyclerView;
-    this.stateLayout = stateLayout;
-    this.swipeRefresh = swipeRefresh;
     this.tvTitle = tvTitle;
-    this.userCard = userCard;
     this.viewPager = viewPager;
   }
 
@@ -92,16 +64,6 @@ public final class ProfileGuardBinding implements ViewBinding {
   @NonNull
   public static ProfileGuardBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.action_button;
-    TextView actionButton = ViewBindings.findChildViewById(rootView, id);
-    if (actionButton == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.app_bar;
-    AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-    if (appBar == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.iv_back;
     ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
     if (ivBack == null) {
@@ -112,29 +74,9 @@ public final class ProfileGuardBinding implements ViewBinding {
     if (ivSetting == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.recycler_view;
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-    if (recyclerView == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.state_layout;
-    FrameLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
-    if (stateLayout == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.swipe_refresh;
-    PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-    if (swipeRefresh == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.tv_title;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.user_card;
-    View userCard = ViewBindings.findChildViewById(rootView, id);
-    if (userCard == null) {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
@@ -142,7 +84,7 @@ public final class ProfileGuardBinding implements ViewBinding {
     if (viewPager == null) {
       throw missingId(rootView, id);
     }
-    return new ProfileGuardBinding((ConstraintLayout) rootView, actionButton, appBar, ivBack, ivSetting, recyclerView, stateLayout, swipeRefresh, tvTitle, userCard, viewPager);
+    return new ProfileGuardBinding((ConstraintLayout) rootView, ivBack, ivSetting, tvTitle, viewPager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

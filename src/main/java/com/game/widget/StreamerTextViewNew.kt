@@ -16,7 +16,7 @@ import base.common.utils.DisplayUtils
 import com.game.util.TextScriptUtils
 import app.util.messaging.SpanUtils
 
-class StreamerTextViewNew @JvmOverloads constructor(
+open class StreamerTextViewNew @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

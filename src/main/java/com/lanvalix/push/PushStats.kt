@@ -146,7 +146,7 @@ object PushStats {
         try {
             // The show event is sent only when this check on NotificationManagerCompat passes;
             // otherwise nothing is reported and no error is logged.
-            if (NotificationManagerCompat.from(AppInfoUtils.getAppContext()).a()) {
+            if (NotificationManagerCompat.from(AppInfoUtils.getAppContext()).areNotificationsEnabled()) {
                 /**
                  * 字段名	字段类型	描述
                  * push_type	int	推送类型

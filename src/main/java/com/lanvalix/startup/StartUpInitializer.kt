@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import app.device.util.ProcessUtils
 import app.download.SocketServerProvider
 import app.game.prefs.TopTopPref
-import app.imageviewer.ImageViewerConfig
+import com.github.piasy.biv.BigImageViewer
 import app.network.client.RetrofitFactory
 import app.thread.ExecutorHolder
 import base.common.app.AppInfoUtils
@@ -81,7 +81,7 @@ object StartUpInitializer {
 
     @JvmStatic
     fun initBigImageViewer(context: Context) {
-        ImageViewerConfig.initialize(
+        BigImageViewer.initialize(
             GlideImageLoader.with(context, RetrofitFactory.mediaHttpClient())
         )
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GameVoiceLevelMessageBean(
     @SerializedName("msg")
-    val msg: List<GameVoiceLevelBean> = arrayListOf(),
+    val msg: MutableList<GameVoiceLevelBean> = arrayListOf(),
 ) {
     /**
      * True only when at least one level entry arrived; an explicit JSON null leaves msg null.

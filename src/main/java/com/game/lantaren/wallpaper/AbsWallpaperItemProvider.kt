@@ -70,8 +70,8 @@ abstract class AbsWallpaperItemProvider(
         holder.binding.selectedBorder.setLayoutParams(borderParams)
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemWallpaperBinding.inflate(LayoutInflater.from(f()), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(ItemWallpaperBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     private fun dpToPx(dp: Float): Float {
@@ -86,11 +86,11 @@ abstract class AbsWallpaperItemProvider(
         this.clickListener = listener
     }
 
-    override fun h(): Int {
+    override val layoutId: Int get() {
         return 2131559515
     }
 
-    override fun a(helper: BaseViewHolder, item: WallpaperBean) {
+    override fun convert(helper: BaseViewHolder, item: WallpaperBean) {
         val holder = helper as ViewHolder
         val ivThumb = holder.binding.ivWallpaper
         val originUri = item.originUri
@@ -109,7 +109,7 @@ abstract class AbsWallpaperItemProvider(
         val webpTransformation: Transformation<WebpDrawable> =
             WebpDrawableTransformation(multiTransformation)
 
-        Glide.with(f())
+        Glide.with(context)
             .load(ImageUrlUtils.getImageUrl(thumbUri, GameImageSource.SUPER_LARGE))
             .placeholder(2131234205)
             .transform(centerCrop, roundedCorners)
@@ -185,7 +185,7 @@ abstract class AbsWallpaperItemProvider(
     /**
      * Forwards the click with its adapter position; with no listener the click is ignored.
      */
-    override fun l(helper: BaseViewHolder, view: View, data: WallpaperBean, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: WallpaperBean, position: Int) {
         if (clickListener != null) {
             clickListener!!.onItemClick(data, position)
         }
@@ -206,23 +206,23 @@ abstract class AbsWallpaperItemProvider(
     ): String {
         return when (status) {
             1 -> {
-                f().getString(2131956567)
+                context.getString(2131956567)
             }
 
             2 -> {
-                f().getString(2131956566)
+                context.getString(2131956566)
             }
 
             3 -> {
                 WallpaperTimeUtils.getTime(
-                    f(),
+                    context,
                     endTime,
                     curTime
                 )
             }
 
             4 -> {
-                f().getString(2131956560)
+                context.getString(2131956560)
             }
 
             else -> ""

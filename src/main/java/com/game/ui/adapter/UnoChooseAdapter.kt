@@ -32,7 +32,7 @@ class UnoChooseAdapter(
 
     override fun onBindViewHolder(holder: GameEntryViewHolder, position: Int) {
         val item = getItem(position)
-        holder.bindItem(item, itemListener)
+        holder.bindGameEntry(item, itemListener)
     }
 
     /**

@@ -22,6 +22,6 @@ internal class DefaultViewModelFactoryProvider(
                 return factory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -27,7 +27,7 @@ class AchievementViewHolder(itemView: View) : BindViewHolder(itemView) {
         }
 
         binding.nameText.text = item.name
-        if (item.isUnlock) {
+        if (item.unlock) {
             binding.nameText.setTextColor(DisplayUtils.getColor(R.color.white))
         } else {
             binding.nameText.setTextColor(DisplayUtils.getColor(R.color.text_900))

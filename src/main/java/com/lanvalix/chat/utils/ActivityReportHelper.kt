@@ -28,7 +28,7 @@ object ActivityReportHelper {
         }
         BigDataPoint.reportRoomActivity(
             activityId,
-            RoomActivitySourceBean.SourceTwo.instance.value
+            RoomActivitySourceBean.SourceTwo.value
         )
     }
 

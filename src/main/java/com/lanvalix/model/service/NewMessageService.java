@@ -112,7 +112,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
         }
         // 最后一条信息已经找到
         chatConvLastMsgMapCache.put(convId, newLastMsg);
-        conversation.setLastUpdateMessage(MessagePreviewManager.instance.getPreviewText(newLastMsg));
+        conversation.setLastUpdateMessage(MessagePreviewManager.INSTANCE.getPreviewText(newLastMsg));
         conversation.setLastUpdateTime(newLastMsg.timestamp);
         conversation.setLastUpdateStatus(newLastMsg.status);
         conversation.setLastMessageId(String.valueOf(newLastMsg.msgId));
@@ -656,7 +656,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
         if (CommonUtils.isNull(po)) {
             return;
         }
-        String excution = MessagePreviewManager.instance.getPreviewText(entity);
+        String excution = MessagePreviewManager.INSTANCE.getPreviewText(entity);
         updateChatMessageWithDraw(entity, excution, po);
 
     }

@@ -10,6 +10,6 @@ object TribeInfoParser {
         // TypeToken carries the full type for JsonUtils. The cast to a non-null type throws if
         // fromJson returns null.
         val type = object : TypeToken<TribeInfoBean.TribeInfo>() {}.type
-        return JsonUtils.fromJson(json, type) as TribeInfoBean.TribeInfo
+        return JsonUtils.fromJson<Any>(json, type) as TribeInfoBean.TribeInfo
     }
 }

@@ -19,7 +19,7 @@ class AddFriendViewModel : ViewModel() {
     fun fetchList(page: Long, type: PbGameBuddy.GameBuddyApplyInfoType, onlyCounts: Boolean = false) {
         // The handler turns any exception thrown by the request into a failed result, so a network
         // error never crashes the app.
-        val context = Dispatchers.b() + FetchErrorHandler(this)
+        val context = Dispatchers.IO + FetchErrorHandler(this)
         viewModelScope.launch(context) {
             val applyList = BuddyApplyApi.getApplyList(page, type, onlyCounts)
             // postValue is needed because the coroutine may not run on the main thread. LiveData

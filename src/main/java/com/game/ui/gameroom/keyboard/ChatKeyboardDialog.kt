@@ -63,7 +63,7 @@ class ChatKeyboardDialog(
     override fun show(manager: FragmentManager, tag: String?) {
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onContentViewCreated(view: View) {
         binding = ChatKeyboardBinding.bind(view)
         bindViews(view)
     }

@@ -44,7 +44,7 @@ class MainRecommendUserAdapter
                 val bg = holder.getView<View>(R.id.bg_view)
                 // Background and name color follow the current tab's resources, so each bind
                 // re-reads them.
-                bg.setBackgroundResource(MainTabResources.tabBackgroundRes)
+                bg.setBackgroundResource(MainTabResources.getTabBackgroundRes())
 
 
                 avatar.setAvatar(item.avatar)

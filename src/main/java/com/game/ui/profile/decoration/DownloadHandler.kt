@@ -30,7 +30,7 @@ class DownloadHandler(
 
     override fun onError() {
         TestLog.errorWithTag("DownloadHandler", "主页装扮下载失败 ${downloadUrl}")
-        Result(sender, false, -1, downloadUrl, null).post()
+        Result(tag, false, -1, downloadUrl, null).post()
     }
 
     /**
@@ -40,7 +40,7 @@ class DownloadHandler(
     override fun onDownloadComplete() {
         val unzipFile = unzip(File(filePath))
         if (unzipFile != null) {
-            Result(sender, true, 0, downloadUrl, unzipFile).post()
+            Result(tag, true, 0, downloadUrl, unzipFile).post()
         } else {
             onError()
         }

@@ -32,7 +32,7 @@ class BuddyTestActivity : AppCompatActivity() {
 
     // 日志记录状态
     private fun logRelations(response: BatchStatusResult) {
-        if (response.isSuccess) {
+        if (response.success) {
             // Failed responses and empty maps log nothing. Otherwise each uid gets one line.
             response.statusMap.takeIf { it.isNotEmpty() }?.forEach { (uid, status) ->
                 Log.e("AddMineFriendA", "$uid - Relation Status: ${status.relationStatus}, Timestamp: ${status.timestamp}, IM Intimacy: ${status.imIntimacy}")

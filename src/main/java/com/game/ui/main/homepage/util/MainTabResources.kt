@@ -105,8 +105,8 @@ object MainTabResources {
             else -> 2131231273
         }
 
-    val tabTextColorRes: Int
-        get() = when {
+    fun getTabTextColorRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131102610
             AppVariant.isSeaBuild() -> 2131099954
             AppVariant.isAndroidBuild() -> 2131102610
@@ -114,8 +114,8 @@ object MainTabResources {
             else -> 2131102610
         }
 
-    val tabBackgroundRes: Int
-        get() = when {
+    fun getTabBackgroundRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231343
             AppVariant.isSeaBuild() -> 2131231341
             AppVariant.isAndroidBuild() -> 2131231343
@@ -123,8 +123,8 @@ object MainTabResources {
             else -> 2131231343
         }
 
-    val tabRippleRes: Int
-        get() = when {
+    fun getTabRippleRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231640
             AppVariant.isSeaBuild() -> 2131231641
             AppVariant.isAndroidBuild() -> 2131231640
@@ -142,8 +142,8 @@ object MainTabResources {
             else -> 2131102610
         }
 
-    val tabShadowRes: Int
-        get() = when {
+    fun getTabShadowRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131232006
             AppVariant.isSeaBuild() -> 2131232006
             AppVariant.isAndroidBuild() -> 2131232006
@@ -151,8 +151,8 @@ object MainTabResources {
             else -> 2131232006
         }
 
-    val tabStrokeRes: Int
-        get() = when {
+    fun getTabStrokeRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231056
             AppVariant.isSeaBuild() -> 2131231056
             AppVariant.isAndroidBuild() -> 2131231056
@@ -160,8 +160,8 @@ object MainTabResources {
             else -> 2131231056
         }
 
-    val tabFocusRes: Int
-        get() = when {
+    fun getTabFocusRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231640
             AppVariant.isSeaBuild() -> 2131231641
             AppVariant.isAndroidBuild() -> 2131231640
@@ -173,8 +173,8 @@ object MainTabResources {
     /**
      * Every branch yields the same id, so the variant does not change the result.
      */
-    val tabDefaultColorRes: Int
-        get() = when {
+    fun getTabDefaultColorRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131100494
             AppVariant.isSeaBuild() -> 2131100494
             AppVariant.isAndroidBuild() -> 2131100494
@@ -182,8 +182,8 @@ object MainTabResources {
             else -> 2131100494
         }
 
-    val tabLottieRes: Int
-        get() = when {
+    fun getTabLottieRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131233904
             AppVariant.isSeaBuild() -> 2131233906
             AppVariant.isAndroidBuild() -> 2131233904
@@ -191,8 +191,8 @@ object MainTabResources {
             else -> 2131233904
         }
 
-    val tabIconBackgroundRes: Int
-        get() = when {
+    fun getTabIconBackgroundRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231055
             AppVariant.isSeaBuild() -> 2131231055
             AppVariant.isAndroidBuild() -> 2131231055
@@ -200,8 +200,8 @@ object MainTabResources {
             else -> 2131231055
         }
 
-    val tabSelectedColorRes: Int
-        get() = when {
+    fun getTabSelectedColorRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131102610
             AppVariant.isSeaBuild() -> 2131102610
             AppVariant.isAndroidBuild() -> 2131102610
@@ -219,8 +219,8 @@ object MainTabResources {
             else -> 2131233907
         }
 
-    val tabAccentColorRes: Int
-        get() = when {
+    fun getTabAccentColorRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131102610
             AppVariant.isSeaBuild() -> 2131099954
             AppVariant.isAndroidBuild() -> 2131102610
@@ -246,8 +246,8 @@ object MainTabResources {
             else -> 2131231058
         }
 
-    val tabSurfaceRes: Int
-        get() = when {
+    fun getTabSurfaceRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131099794
             AppVariant.isSeaBuild() -> 2131100978
             AppVariant.isAndroidBuild() -> 2131099794
@@ -259,8 +259,8 @@ object MainTabResources {
      * This getter has a three-way split: Ksa uses the fallback id, Android has its own id, and Sea
      * and Tw share one.
      */
-    val tabIndicatorTintRes: Int
-        get() = when {
+    fun getTabIndicatorTintRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231643
             AppVariant.isSeaBuild() -> 2131231645
             AppVariant.isAndroidBuild() -> 2131231644
@@ -286,8 +286,8 @@ object MainTabResources {
             else -> 2131234208
         }
 
-    val tabActiveRes: Int
-        get() = when {
+    fun getTabActiveRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231382
             AppVariant.isSeaBuild() -> 2131231942
             AppVariant.isAndroidBuild() -> 2131231382
@@ -308,8 +308,8 @@ object MainTabResources {
      * Android is tested before Sea here, as in tabForegroundRes. This differs from the other
      * getters.
      */
-    val tabOverlayRes: Int
-        get() = when {
+    fun getTabOverlayRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131231789
             AppVariant.isAndroidBuild() -> 2131231789
             AppVariant.isSeaBuild() -> 2131231790
@@ -327,8 +327,8 @@ object MainTabResources {
             else -> DisplayUtils.getColor(2131100148)
         }
 
-    val tabBorderRes: Int
-        get() = when {
+    fun getTabBorderRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131100595
             AppVariant.isSeaBuild() -> 2131100494
             AppVariant.isAndroidBuild() -> 2131100595
@@ -336,8 +336,8 @@ object MainTabResources {
             else -> 2131100595
         }
 
-    val tabDisabledColorRes: Int
-        get() = when {
+    fun getTabDisabledColorRes(): Int =
+        when {
             AppVariant.isKsaBuild() -> 2131102610
             AppVariant.isSeaBuild() -> 2131100109
             AppVariant.isAndroidBuild() -> 2131102610

@@ -75,10 +75,10 @@ class MainHomeEmptyViewLayout @JvmOverloads constructor(
             // 主内容
             ColumnComposable(
                 modifier = Modifier.fillMaxSize(),
-                spacing = 24.dp,
+                middleSpacing = 24.dp,
                 topContent = {
                     ColumnComposable(
-                        spacing = 8.dp,
+                        middleSpacing = 8.dp,
                         topContent = {
                             TextComposable(
                                 text = stringResource(id = R.string.common_net_err),
@@ -136,7 +136,7 @@ class MainHomeEmptyViewLayout @JvmOverloads constructor(
         isVisible = true
         // Hide the loading, empty and error states so only the mobile view is visible. The
         // container itself was made visible just above.
-        viewBinding.loadingLayout.root.isVisible = false
+        viewBinding.loading.root.isVisible = false
         mobileEmptyView.isVisible = true
         emptyView?.makeGone()
         errorView?.isVisible = false

@@ -27,7 +27,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
 import com.squareup.otto.Subscribe
 import com.telnono.gamelib.utils.DensityUtils
-import app.ui.binding.ProfileGuardBinding
+import databinding.ProfileGuardBinding
 import widget.nice.swipe.SwipeRefreshLayout
 
 class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {

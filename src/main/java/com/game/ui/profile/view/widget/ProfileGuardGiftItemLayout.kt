@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ItemProfileGuardGiftBinding
+import databinding.ItemProfileGuardGiftBinding
 import com.game.image.GameImageSource
 import com.game.image.loader.GamePictureLoader
 import com.game.model.user.ProfileGuardInfoEntity
