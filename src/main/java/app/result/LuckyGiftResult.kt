@@ -1,6 +1,6 @@
 package app.result
 
-import com.game.voiceroom.component.luckygift.FailureException
+import com.game.lantaren.component.luckygift.FailureException
 
 /**
  * Unlike Result2, there is no idle or loading state, and failures are always a FailureException.
