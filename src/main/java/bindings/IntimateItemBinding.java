@@ -21,7 +21,7 @@ public final class IntimateItemBinding implements ViewBinding {
   public final TextView intimacyText;
 
   @NonNull
-  public final ImageView invitedAvatar;
+  public final com.lanvalix.image.widget.MicoImageView invitedAvatar;
 
   @NonNull
   public final View invitedHeadFrame;
@@ -30,7 +30,7 @@ public final class IntimateItemBinding implements ViewBinding {
   public final TextView invitedName;
 
   @NonNull
-  public final ImageView inviterAvatar;
+  public final com.lanvalix.image.widget.MicoImageView inviterAvatar;
 
   @NonNull
   public final View inviterHeadFrame;
@@ -44,7 +44,7 @@ public final class IntimateItemBinding implements ViewBinding {
   @NonNull
   public final ImageView relationIcon;
 
-  private IntimateItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView intimacyText, @NonNull ImageView invitedAvatar, @NonNull View invitedHeadFrame, @NonNull TextView invitedName, @NonNull ImageView inviterAvatar, @NonNull View inviterHeadFrame, @NonNull TextView inviterName, @NonNull TextView rankText, @NonNull ImageView relationIcon) {
+  private IntimateItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView intimacyText, @NonNull com.lanvalix.image.widget.MicoImageView invitedAvatar, @NonNull View invitedHeadFrame, @NonNull TextView invitedName, @NonNull com.lanvalix.image.widget.MicoImageView inviterAvatar, @NonNull View inviterHeadFrame, @NonNull TextView inviterName, @NonNull TextView rankText, @NonNull ImageView relationIcon) {
     this.rootView = rootView;
     this.intimacyText = intimacyText;
     this.invitedAvatar = invitedAvatar;
@@ -89,7 +89,7 @@ public final class IntimateItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.invited_avatar;
-    ImageView invitedAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView invitedAvatar = ViewBindings.findChildViewById(rootView, id);
     if (invitedAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -104,7 +104,7 @@ public final class IntimateItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.inviter_avatar;
-    ImageView inviterAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView inviterAvatar = ViewBindings.findChildViewById(rootView, id);
     if (inviterAvatar == null) {
       throw missingId(rootView, id);
     }

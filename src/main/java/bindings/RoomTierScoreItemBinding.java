@@ -18,7 +18,7 @@ public final class RoomTierScoreItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final com.lanvalix.image.widget.MicoImageView backgroundImage;
 
   @NonNull
   public final TextView countText;
@@ -35,7 +35,7 @@ public final class RoomTierScoreItemBinding implements ViewBinding {
   @NonNull
   public final ImageView roomTierImg;
 
-  private RoomTierScoreItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backgroundImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull ImageView roomImage, @NonNull ImageView roomTierImg) {
+  private RoomTierScoreItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull ImageView roomImage, @NonNull ImageView roomTierImg) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.countText = countText;
@@ -72,7 +72,7 @@ public final class RoomTierScoreItemBinding implements ViewBinding {
   public static RoomTierScoreItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.background_image;
-    ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
     if (backgroundImage == null) {
       throw missingId(rootView, id);
     }

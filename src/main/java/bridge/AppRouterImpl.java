@@ -228,7 +228,7 @@ public class AppRouterImpl implements AppRouter {
         userInfo.setUid(uid);
         userInfo.setDisplayName(displayName);
         userInfo.setAvatar(avatar);
-        ProfileGuardianListActivity.Companion.open(activity, userInfo, 1);
+        ProfileGuardianListActivity.Companion.start(activity, userInfo, 1);
     }
 
     @Override public void openProfileById(AppCompatActivity activity, long uid) {
@@ -273,7 +273,7 @@ public class AppRouterImpl implements AppRouter {
     }
 
     @Override public void handleMessage(MsgEntity msgEntity) {
-        GroupChatViewModel.Companion.handleMessage(msgEntity);
+        GroupChatViewModel.Companion.postGroupChatEvent(msgEntity);
     }
 
     /**
@@ -556,7 +556,7 @@ public class AppRouterImpl implements AppRouter {
         new UserGenderUpdater(baseActivity, gender).showGenderDialog();
     }
     @Override public void showWealthRechargeRemind(AppCompatActivity appCompatActivity, List list) {
-        WealthRechargeRemindDialog.show(appCompatActivity.getSupportFragmentManager(), list);
+        WealthRechargeRemindDialog.showRemindDialog(appCompatActivity.getSupportFragmentManager(), list);
     }
     @Override public void setNightMode(boolean show) { UserPrefs.setShowAgeGroupDialog(show); }
     @Override public void initSdk() { UserStatsPrefs.recordUserRegisterTime(); }
@@ -572,13 +572,13 @@ public class AppRouterImpl implements AppRouter {
         // Room-exit reporting runs before the notification state is changed. logoutUser reverses
         // these steps in the same order.
         ObserverManager.INSTANCE.onRoomExit(false);
-        AppUsageTimer.Companion.getLastStartTime();
+        AppUsageTimer.Companion.markStart();
         SobotUtils.INSTANCE.enableNotification();
     }
     @Override
     public void logoutUser() {
         // The last start time is cleared before the observers are released.
-        AppUsageTimer.Companion.clearLastStartTime();
+        AppUsageTimer.Companion.reportElapsed();
         ObserverManager.release();
         SobotUtils.INSTANCE.disableNotification();
     }

@@ -18,3 +18,17 @@ fun CharSequence?.toLongOrZero(): Long {
         0L
     }
 }
+
+/**
+ * The same parsing for callers that name the parser: StringNumberParser.toIntOrZero(text).
+ */
+object StringNumberParser {
+    @JvmStatic
+    fun toIntOrZero(text: CharSequence?): Int = text.toIntOrZero()
+
+    @JvmStatic
+    fun toLongOrZero(text: CharSequence?): Long = text.toLongOrZero()
+
+    @JvmStatic
+    fun parseInt(text: CharSequence?): Int = text.toIntOrZero()
+}

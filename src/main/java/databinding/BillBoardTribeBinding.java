@@ -17,6 +17,9 @@ public final class BillBoardTribeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final com.lanvalix.image.widget.MicoImageView background;
+
+  @NonNull
   public final View cover1;
 
   @NonNull
@@ -31,8 +34,9 @@ public final class BillBoardTribeBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private BillBoardTribeBinding(@NonNull ConstraintLayout rootView, @NonNull View cover1, @NonNull View cover2, @NonNull View cover3, @NonNull TextView instructions, @NonNull TextView title) {
+  private BillBoardTribeBinding(@NonNull ConstraintLayout rootView, @NonNull View cover1, @NonNull View cover2, @NonNull View cover3, @NonNull TextView instructions, @NonNull TextView title, @NonNull com.lanvalix.image.widget.MicoImageView background) {
     this.rootView = rootView;
+    this.background = background;
     this.cover1 = cover1;
     this.cover2 = cover2;
     this.cover3 = cover3;
@@ -91,7 +95,12 @@ public final class BillBoardTribeBinding implements ViewBinding {
     if (title == null) {
       throw missingId(rootView, id);
     }
-    return new BillBoardTribeBinding((ConstraintLayout) rootView, cover1, cover2, cover3, instructions, title);
+    id = R.id.background;
+    com.lanvalix.image.widget.MicoImageView background = ViewBindings.findChildViewById(rootView, id);
+    if (background == null) {
+      throw missingId(rootView, id);
+    }
+    return new BillBoardTribeBinding((ConstraintLayout) rootView, cover1, cover2, cover3, instructions, title, background);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

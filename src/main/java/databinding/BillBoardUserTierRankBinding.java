@@ -18,6 +18,9 @@ public final class BillBoardUserTierRankBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final com.lanvalix.image.widget.MicoImageView background;
+
+  @NonNull
   public final ImageView avatar1;
 
   @NonNull
@@ -32,8 +35,9 @@ public final class BillBoardUserTierRankBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private BillBoardUserTierRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar1, @NonNull ImageView avatar2, @NonNull ImageView avatar3, @NonNull TextView instructions, @NonNull TextView title) {
+  private BillBoardUserTierRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar1, @NonNull ImageView avatar2, @NonNull ImageView avatar3, @NonNull TextView instructions, @NonNull TextView title, @NonNull com.lanvalix.image.widget.MicoImageView background) {
     this.rootView = rootView;
+    this.background = background;
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
     this.avatar3 = avatar3;
@@ -92,7 +96,12 @@ public final class BillBoardUserTierRankBinding implements ViewBinding {
     if (title == null) {
       throw missingId(rootView, id);
     }
-    return new BillBoardUserTierRankBinding((ConstraintLayout) rootView, avatar1, avatar2, avatar3, instructions, title);
+    id = R.id.background;
+    com.lanvalix.image.widget.MicoImageView background = ViewBindings.findChildViewById(rootView, id);
+    if (background == null) {
+      throw missingId(rootView, id);
+    }
+    return new BillBoardUserTierRankBinding((ConstraintLayout) rootView, avatar1, avatar2, avatar3, instructions, title, background);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

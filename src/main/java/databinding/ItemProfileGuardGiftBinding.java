@@ -21,10 +21,10 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   public final FrameLayout giftBgLayout;
 
   @NonNull
-  public final ImageView ivGiftIcon;
+  public final com.lanvalix.image.widget.MicoImageView ivGiftIcon;
 
   @NonNull
-  public final ImageView ivIlluminePersonAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivIlluminePersonAvatar;
 
   @NonNull
   public final FrameLayout lightInfoLayout;
@@ -41,7 +41,7 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
   @NonNull
   public final View unlitSelfView;
 
-  private ItemProfileGuardGiftBinding(@NonNull View rootView, @NonNull FrameLayout giftBgLayout, @NonNull ImageView ivGiftIcon, @NonNull ImageView ivIlluminePersonAvatar, @NonNull FrameLayout lightInfoLayout, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftNum, @NonNull View unlitOtherView, @NonNull View unlitSelfView) {
+  private ItemProfileGuardGiftBinding(@NonNull View rootView, @NonNull FrameLayout giftBgLayout, @NonNull com.lanvalix.image.widget.MicoImageView ivGiftIcon, @NonNull com.lanvalix.image.widget.MicoImageView ivIlluminePersonAvatar, @NonNull FrameLayout lightInfoLayout, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftNum, @NonNull View unlitOtherView, @NonNull View unlitSelfView) {
     this.rootView = rootView;
     this.giftBgLayout = giftBgLayout;
     this.ivGiftIcon = ivGiftIcon;
@@ -77,12 +77,12 @@ public final class ItemProfileGuardGiftBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_gift_icon;
-    ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
     if (ivGiftIcon == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_illumine_person_avatar;
-    ImageView ivIlluminePersonAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivIlluminePersonAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivIlluminePersonAvatar == null) {
       throw missingId(rootView, id);
     }

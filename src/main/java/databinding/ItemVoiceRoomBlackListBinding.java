@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,7 @@ public final class ItemVoiceRoomBlackListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final MicoImageView avatarView;
 
   @NonNull
   public final TextView nicknameText;
@@ -26,7 +27,7 @@ public final class ItemVoiceRoomBlackListBinding implements ViewBinding {
   @NonNull
   public final TextView statusText;
 
-  private ItemVoiceRoomBlackListBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarView, @NonNull TextView nicknameText, @NonNull TextView statusText) {
+  private ItemVoiceRoomBlackListBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView avatarView, @NonNull TextView nicknameText, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.nicknameText = nicknameText;
@@ -60,7 +61,7 @@ public final class ItemVoiceRoomBlackListBinding implements ViewBinding {
   public static ItemVoiceRoomBlackListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_view;
-    ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       throw missingId(rootView, id);
     }

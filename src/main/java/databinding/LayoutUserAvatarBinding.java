@@ -22,9 +22,9 @@ public final class LayoutUserAvatarBinding implements ViewBinding {
   public final ImageView avatarFrame;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar;
 
-  private LayoutUserAvatarBinding(@NonNull View rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
+  private LayoutUserAvatarBinding(@NonNull View rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarFrame, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar) {
     this.rootView = rootView;
     this.avatarContainer = avatarContainer;
     this.avatarFrame = avatarFrame;
@@ -60,7 +60,7 @@ public final class LayoutUserAvatarBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -19,9 +19,9 @@ public final class LayoutUserAvatarNewBinding implements ViewBinding {
   public final ImageView avatarFrame;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar;
 
-  private LayoutUserAvatarNewBinding(@NonNull View rootView, @NonNull ImageView avatarFrame, @NonNull ImageView ivAvatar) {
+  private LayoutUserAvatarNewBinding(@NonNull View rootView, @NonNull ImageView avatarFrame, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar) {
     this.rootView = rootView;
     this.avatarFrame = avatarFrame;
     this.ivAvatar = ivAvatar;
@@ -51,7 +51,7 @@ public final class LayoutUserAvatarNewBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -25,7 +25,7 @@ public final class ProfileDetailBinding implements ViewBinding {
   public final TextView ageText;
 
   @NonNull
-  public final ImageView avatar;
+  public final com.lanvalix.image.widget.MicoImageView avatar;
 
   @NonNull
   public final TextView backButton;
@@ -40,7 +40,7 @@ public final class ProfileDetailBinding implements ViewBinding {
   public final FrameLayout countryContainer;
 
   @NonNull
-  public final ImageView countryFlag;
+  public final com.lanvalix.image.widget.MicoImageView countryFlag;
 
   @NonNull
   public final FrameLayout countryFlagContainer;
@@ -61,7 +61,7 @@ public final class ProfileDetailBinding implements ViewBinding {
   public final FrameLayout locationContainer;
 
   @NonNull
-  public final ImageView locationIcon;
+  public final com.lanvalix.image.widget.MicoImageView locationIcon;
 
   @NonNull
   public final View locationIconView;
@@ -78,7 +78,7 @@ public final class ProfileDetailBinding implements ViewBinding {
   @NonNull
   public final TextView settingsButton;
 
-  private ProfileDetailBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout ageContainer, @NonNull TextView ageText, @NonNull ImageView avatar, @NonNull TextView backButton, @NonNull FrameLayout birthdayContainer, @NonNull TextView birthdayText, @NonNull FrameLayout countryContainer, @NonNull ImageView countryFlag, @NonNull FrameLayout countryFlagContainer, @NonNull TextView countryText, @NonNull FrameLayout genderContainer, @NonNull TextView genderText, @NonNull FrameLayout levelContainer, @NonNull FrameLayout locationContainer, @NonNull ImageView locationIcon, @NonNull View locationIconView, @NonNull TextView locationText, @NonNull TextView nameText, @NonNull TextView registerDaysText, @NonNull TextView settingsButton) {
+  private ProfileDetailBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout ageContainer, @NonNull TextView ageText, @NonNull com.lanvalix.image.widget.MicoImageView avatar, @NonNull TextView backButton, @NonNull FrameLayout birthdayContainer, @NonNull TextView birthdayText, @NonNull FrameLayout countryContainer, @NonNull com.lanvalix.image.widget.MicoImageView countryFlag, @NonNull FrameLayout countryFlagContainer, @NonNull TextView countryText, @NonNull FrameLayout genderContainer, @NonNull TextView genderText, @NonNull FrameLayout levelContainer, @NonNull FrameLayout locationContainer, @NonNull com.lanvalix.image.widget.MicoImageView locationIcon, @NonNull View locationIconView, @NonNull TextView locationText, @NonNull TextView nameText, @NonNull TextView registerDaysText, @NonNull TextView settingsButton) {
     this.rootView = rootView;
     this.ageContainer = ageContainer;
     this.ageText = ageText;
@@ -139,7 +139,7 @@ public final class ProfileDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.avatar;
-    ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView avatar = ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }
@@ -164,7 +164,7 @@ public final class ProfileDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.country_flag;
-    ImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
     if (countryFlag == null) {
       throw missingId(rootView, id);
     }
@@ -199,7 +199,7 @@ public final class ProfileDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.location_icon;
-    ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
     if (locationIcon == null) {
       throw missingId(rootView, id);
     }

@@ -17,12 +17,12 @@ public final class ProfileIntimacy2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCpAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivCpAvatar;
 
   @NonNull
-  public final ImageView ivRelation;
+  public final com.lanvalix.image.widget.MicoImageView ivRelation;
 
-  private ProfileIntimacy2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCpAvatar, @NonNull ImageView ivRelation) {
+  private ProfileIntimacy2Binding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView ivCpAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivRelation) {
     this.rootView = rootView;
     this.ivCpAvatar = ivCpAvatar;
     this.ivRelation = ivRelation;
@@ -55,12 +55,12 @@ public final class ProfileIntimacy2Binding implements ViewBinding {
   public static ProfileIntimacy2Binding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_cp_avatar;
-    ImageView ivCpAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivCpAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivCpAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_relation;
-    ImageView ivRelation = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivRelation = ViewBindings.findChildViewById(rootView, id);
     if (ivRelation == null) {
       throw missingId(rootView, id);
     }

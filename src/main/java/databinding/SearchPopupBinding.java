@@ -21,7 +21,7 @@ public final class SearchPopupBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final com.lanvalix.image.widget.MicoImageView ivIcon;
 
   @NonNull
   public final TextView tvBtn;
@@ -29,7 +29,7 @@ public final class SearchPopupBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
-  private SearchPopupBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent) {
+  private SearchPopupBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose, @NonNull com.lanvalix.image.widget.MicoImageView ivIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivIcon = ivIcon;
@@ -69,7 +69,7 @@ public final class SearchPopupBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_icon;
-    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
     if (ivIcon == null) {
       throw missingId(rootView, id);
     }

@@ -24,10 +24,10 @@ public final class SearchRoomBinding implements ViewBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivNationalFlag;
+  public final com.lanvalix.image.widget.MicoImageView ivNationalFlag;
 
   @NonNull
-  public final ImageView ivRoomAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivRoomAvatar;
 
   @NonNull
   public final ImageView ivRoomFlag;
@@ -47,7 +47,7 @@ public final class SearchRoomBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserNums;
 
-  private SearchRoomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull ImageView ivAvatar, @NonNull ImageView ivNationalFlag, @NonNull ImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull View roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
+  private SearchRoomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull ImageView ivAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivNationalFlag, @NonNull com.lanvalix.image.widget.MicoImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull View roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
     this.rootView = rootView;
     this.btnEnter = btnEnter;
     this.ivAvatar = ivAvatar;
@@ -98,12 +98,12 @@ public final class SearchRoomBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_national_flag;
-    ImageView ivNationalFlag = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivNationalFlag = ViewBindings.findChildViewById(rootView, id);
     if (ivNationalFlag == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_room_avatar;
-    ImageView ivRoomAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivRoomAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivRoomAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -21,7 +21,7 @@ public final class SearchUserBinding implements ViewBinding {
   public final TextView btnEnter;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar;
 
   @NonNull
   public final ImageView ivNationalFlag;
@@ -47,7 +47,7 @@ public final class SearchUserBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserNums;
 
-  private SearchUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull ImageView ivAvatar, @NonNull ImageView ivNationalFlag, @NonNull ImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull View roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
+  private SearchUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar, @NonNull ImageView ivNationalFlag, @NonNull ImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull View roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
     this.rootView = rootView;
     this.btnEnter = btnEnter;
     this.ivAvatar = ivAvatar;
@@ -93,7 +93,7 @@ public final class SearchUserBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

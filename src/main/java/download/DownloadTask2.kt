@@ -75,7 +75,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper,
 
 
         override fun onDownloadComplete() {
-            val zipFile = File(tag)
+            val zipFile = File(filePath)
             TopTopLog.debugWithTag("DownloadService","下载数据成功了,url:$downloadUrl ,md5:$md5")
             // A null or blank md5 skips verification entirely.
             if(!md5.isNullOrBlank()) {
@@ -84,7 +84,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper,
                 TestLog.debugWithTag("DownloadHandler", "downLoadedMd5 = $fileMD5")
                 // Compared case-insensitively; Locale.ROOT keeps the uppercasing independent of
                 // the device locale.
-                if(fileMD5!!.toUpperCase(Locale.ROOT) != md5.toUpperCase(Locale.ROOT)) {
+                if(fileMD5!!.uppercase(Locale.ROOT) != md5.uppercase(Locale.ROOT)) {
                     onError()
                     return
                 }
@@ -108,7 +108,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper,
     fun start(sender: Any, downloadUrl: String, md5: String?, filePath: String, downloadType: DownloadType?) {
         try {
             val callback = DownloadCallback(sender, downloadHelper, fileHelper, downloadUrl, md5, filePath)
-            val buildRequest = DownloadType.buildRequest(MultipartUtils.buildGetRequest(downloadUrl),downloadType?:DownloadType.OTHERS)
+            val buildRequest = DownloadType.addHeader(MultipartUtils.buildGetRequest(downloadUrl),downloadType?:DownloadType.OTHERS)
             val httpClient = RetrofitFactory.downloadHttpClient(downloadUrl, callback)
             // Only the first client is kept; each call still enqueues on the client built with its
             // own callback.

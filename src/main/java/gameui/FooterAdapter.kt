@@ -27,9 +27,9 @@ class FooterAdapter(
          */
         init {
             val builder = ShapeBuilder()
-            builder.l(R.color.white)
-            builder.e(8f)
-            binding.loadMoreView.background = builder.a()
+            builder.solid(R.color.white)
+            builder.corner(8f)
+            binding.loadMoreView.background = builder.build()
             binding.loadMoreView.setOnClickListener(this::handleClick)
         }
 

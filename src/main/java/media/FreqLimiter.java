@@ -32,7 +32,7 @@ public class FreqLimiter {
             EventLog.eventD("setFreqTimer add:" + key);
             set.add(key);
             // release the key once the delay has passed
-            io.reactivex.rxjava3.core.d_2.N(delay, TimeUnit.SECONDS).E(tick -> {
+            io.reactivex.rxjava3.core.Flowable.timer(delay, TimeUnit.SECONDS).subscribe(tick -> {
                 EventLog.eventD("freqsET remove:" + key);
                 FreqLimiter.recentKeys.remove(key);
             });

@@ -4,5 +4,5 @@ package pager;
  * Supplies the pager component.
  */
 public interface PagerProvider {
-    androidx.viewpager.widget.a_2 getPagerAdapter();
+    androidx.viewpager.widget.PagerAdapter getPagerAdapter();
 }

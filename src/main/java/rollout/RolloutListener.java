@@ -1,10 +1,10 @@
 package rollout;
 
-import com.google.firebase.remoteconfig.interop.rollouts.f_2;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 
 /**
  * Callback for rollout state changes, with the key as a plain string.
  */
 public interface RolloutListener {
-    void onRolloutsStateChanged(String key, f_2 state);
+    void onRolloutsStateChanged(String key, RolloutsState state);
 }

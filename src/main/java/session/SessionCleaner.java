@@ -88,7 +88,7 @@ public class SessionCleaner {
         // 注销取消当前置顶请求
         ChatPinTopManager.instance.cancelPinTopJob();
         // 清空已置顶的会话缓存
-        PinTopChatCache.instance.clearPinnedItems();
+        PinTopChatCache.INSTANCE.clearPinnedItems();
 
         // Uses the activity; apart from opening the main screen, the other steps act on global
         // state.

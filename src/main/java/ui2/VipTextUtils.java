@@ -6,7 +6,7 @@ import base.common.utils.CommonUtils;
 
 import com.lanvalix.model.vo.user.UserInfo;
 
-import vip.VipUtils;
+import com.game.util.VipUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 

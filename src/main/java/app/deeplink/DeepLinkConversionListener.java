@@ -31,7 +31,7 @@ import java.util.Map;
 public class DeepLinkConversionListener extends AppsFlyerConversionCallback {
 
     @Override
-    protected void onConversionData(Map<String, Object> conversionDataMap) {
+    protected void onConversionData(Map conversionDataMap) {
         try {
             TopTopLog.debug("Appsflyer AppLinkData onInstallConversionDataLoaded:" + conversionDataMap);
 

@@ -82,7 +82,7 @@ class CustomDialog private constructor(
     }
 
     fun setMessage(message: String): Builder {
-      this.content.setMessage(message)
+      this.content.message = message
       return this
     }
 
@@ -95,9 +95,9 @@ class CustomDialog private constructor(
       textColor: Int = DisplayUtils.getColor(R.color.color_FF9100),
       listener: ButtonClickListener? = null,
     ): Builder {
-      this.content.negativeButton.setText(text)
-      this.content.negativeButton.setColor(textColor)
-      this.content.negativeButton.setListener(listener)
+      this.content.negativeButton.text = text
+      this.content.negativeButton.color = textColor
+      this.content.negativeButton.listener = listener
       return this
     }
 
@@ -105,16 +105,16 @@ class CustomDialog private constructor(
       text: String,
       listener: ButtonClickListener? = null,
     ): Builder {
-      this.content.negativeButton.setText(text)
-      this.content.negativeButton.setListener(listener)
+      this.content.negativeButton.text = text
+      this.content.negativeButton.listener = listener
       return this
     }
 
     fun setPositiveHidden(hide: Boolean): Builder {
       this.content.negativeButton.let {
-        it.setVisible(hide)
-        it.setText("")
-        it.setListener(null)
+        it.visible = hide
+        it.text = ""
+        it.listener = null
       }
       return this
     }
@@ -124,9 +124,9 @@ class CustomDialog private constructor(
       textColor: Int,
       listener: ButtonClickListener?,
     ): Builder {
-      this.content.positiveButton.setText(text)
-      this.content.positiveButton.setColor(textColor)
-      this.content.positiveButton.setListener(listener)
+      this.content.positiveButton.text = text
+      this.content.positiveButton.color = textColor
+      this.content.positiveButton.listener = listener
       return this
     }
 
@@ -134,13 +134,13 @@ class CustomDialog private constructor(
       text: String,
       listener: ButtonClickListener? = null,
     ): Builder {
-      this.content.positiveButton.setText(text)
-      this.content.positiveButton.setListener(listener)
+      this.content.positiveButton.text = text
+      this.content.positiveButton.listener = listener
       return this
     }
 
     fun setTitle(title: String): Builder {
-      this.content.setTitle(title)
+      this.content.title = title
       return this
     }
 

@@ -139,7 +139,7 @@ class TipDialog private constructor(
         // by DensityConverter.
         val attrs = dialog?.window?.attributes
         attrs?.width =
-            DisplayUtils.getScreenWidth() - DensityConverter.toPixels(context, builder.content.size)
+            DisplayUtils.getScreenWidth() - DensityConverter.dpToPx(context, builder.content.size)
 
         dialog?.window?.attributes = attrs
     }

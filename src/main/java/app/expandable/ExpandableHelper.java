@@ -35,7 +35,7 @@ public final class ExpandableHelper {
         ViewParent viewParent = view.getParent();
         // Only continue on to notify the coordinator if the view hasn't been detached from its parent.
         if (viewParent instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) viewParent).j(view);
+            ((CoordinatorLayout) viewParent).dispatchDependentViewsChanged(view);
         }
     }
 

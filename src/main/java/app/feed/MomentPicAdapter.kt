@@ -168,25 +168,25 @@ class MomentPicAdapter(private val enableDeletedPicture: Boolean = true) :
         private val newList: List<MomentPicInfo>
     ) : DiffUtil.Callback() {
 
-        override fun e(): Int {
+        override fun getOldListSize(): Int {
             return oldList.size
         }
 
-        override fun d(): Int {
+        override fun getNewListSize(): Int {
             return newList.size
         }
 
         /**
          * Compares whole items with ==.
          */
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition] == newList[newItemPosition]
         }
 
         /**
          * A match on either path or url is enough to return true.
          */
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldList[oldItemPosition].path == newList[newItemPosition].path || oldList[oldItemPosition].url == newList[newItemPosition].url
         }
 

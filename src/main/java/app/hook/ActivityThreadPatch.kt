@@ -42,7 +42,7 @@ object ActivityThreadPatch {
             })
         } catch (e: Exception) {
             AppLog.errorWithThrowable("[ActivityThreadPatch]hookActivityThreadH fail", e)
-            CrashLogger.log("[ActivityThreadPatch]hookActivityThreadH:hook fail, exception = ${Log.getStackTraceString(e)}")
+            CrashLogger.log2("[ActivityThreadPatch]hookActivityThreadH:hook fail, exception = ${Log.getStackTraceString(e)}")
         }
     }
 

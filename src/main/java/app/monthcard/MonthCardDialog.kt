@@ -29,7 +29,7 @@ class MonthCardDialog : BaseDialogFragment2() {
                 arguments = Bundle().apply {
                     putParcelable("data", data)
                 }
-                showDialog(activity.supportFragmentManager)
+                show(activity.supportFragmentManager)
                 return this
             }
         }
@@ -39,7 +39,7 @@ class MonthCardDialog : BaseDialogFragment2() {
 
     override fun getLayoutId(): Int = R.layout.dialog_month_card
 
-    override fun onViewCreated(v: View) {
+    override fun initViews(v: View) {
         binding = DialogMonthCardBinding.bind(v)
 
         val monthCard = arguments?.let {

@@ -31,10 +31,10 @@ public class BadgeUtils {
      * RedPointUpdateEvent, and both happen asynchronously after this returns.
      */
     public static int updateBadgeCount(RedPointFromEnum redPointFrom) {
-        io.reactivex.rxjava3.core.d_2.
-                o(0).
-                t(io.reactivex.rxjava3.schedulers.a_2.d()).
-                p(integer -> {
+        io.reactivex.rxjava3.core.Flowable.
+                just(0).
+                observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).
+                map(integer -> {
                     int convHasUnreadCount = ConversationService.getInstance().getConvHasUnread(true,true);
                     int fbNum = GamePrefs.getFriendFacebookRequestNum();
                     RedPointUpdateEvent.post(redPointFrom, fbNum, convHasUnreadCount);
@@ -43,8 +43,8 @@ public class BadgeUtils {
                     // + 2 gives 5.
                     return Integer.valueOf(convHasUnreadCount + fbNum);
                 }).
-                t(io.reactivex.rxjava3.android.schedulers.b_2.d()).
-                F(integer -> {
+                observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(integer -> {
                     // Errors from applying the badge are caught here, so they never reach the
                     // error callback below.
                     try {

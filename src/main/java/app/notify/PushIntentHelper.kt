@@ -42,7 +42,7 @@ object PushIntentHelper {
 
             when (notifyInfo.pushStyle) {
                 1 -> CircleImageNotifyStyle.loadImageAndNotify(notifyInfo, notificationIntent)
-                2 -> MediaNotifyStyle.loadImageAndShow(notifyInfo, notificationIntent)
+                2 -> MediaNotifyStyle.showNotification(notifyInfo, notificationIntent)
                 3 -> {
                     // Style 3 uses ShortcutNotifier only on API 30 (R) and above; older devices
                     // fall back to the basic style.

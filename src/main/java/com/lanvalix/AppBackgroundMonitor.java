@@ -43,7 +43,7 @@ public class AppBackgroundMonitor implements Application.ActivityLifecycleCallba
             PushIntentHelper.dispatchPushStyle(build, intent, 1000003, false, "", "", "");
             // Has its own catch so a stats failure still reaches the final log line.
             try {
-                PushStats pushStats = PushStats.instance;
+                PushStats pushStats = PushStats.INSTANCE;
                 pushStats.logLocalReceive("local", 1000003, 6, "", "", false);
                 // The notification is dispatched either way; only the show statistic depends on
                 // notifications being enabled.

@@ -170,7 +170,7 @@ public abstract class BaseApplication extends MultiDexApplication {
             String simpleName = activity.getClass().getSimpleName();
             CrashLogger.log2(String.format("onActivityCreated: %s, %s", new Object[]{simpleName, formatMemoryInfo}));
             MemoryMonitor.instance.reportMemory(readMemoryInfo.getUsedMemory());
-            MemoryInfoMonitor.instance.reportMemoryInfo(readMemoryInfo);
+            MemoryInfoMonitor.INSTANCE.reportMemoryInfo(readMemoryInfo);
             AppLog.info(String.format("onActivityCreated: %s, %s", new Object[]{simpleName, formatMemoryInfo}));
         }
 
@@ -181,7 +181,7 @@ public abstract class BaseApplication extends MultiDexApplication {
             String simpleName = activity.getClass().getSimpleName();
             CrashLogger.log2(String.format("onActivityDestroyed: %s, %s", new Object[]{simpleName, formatMemoryInfo}));
             MemoryMonitor.instance.reportMemory(readMemoryInfo.getUsedMemory());
-            MemoryInfoMonitor.instance.reportMemoryInfo(readMemoryInfo);
+            MemoryInfoMonitor.INSTANCE.reportMemoryInfo(readMemoryInfo);
             AppLog.info(String.format("onActivityDestroyed: %s, %s", new Object[]{simpleName, formatMemoryInfo}));
         }
 
@@ -273,7 +273,7 @@ public abstract class BaseApplication extends MultiDexApplication {
                 .setIsConsole(AppInfoUtils.INSTANCE.isDebug())
                 .builder();
         LibxLogServiceKt.setLibxLogConfig(config);
-        AnalyticsIdCache.instance.fetchAnalyticsId();
+        AnalyticsIdCache.INSTANCE.fetchAnalyticsId();
         FirebaseAnalyticsHelper.initFirebaseIfNeeded(this);
         FirebaseAnalyticsHelper.setupAnalyticsUser(this);
         SdkBootstrapper.getInstance().start(this);
@@ -310,7 +310,7 @@ public abstract class BaseApplication extends MultiDexApplication {
                 ActivityThreadPatch.applyHandlerCallbackPatch();
             }
             StartUpInitializer.initBigImageViewer(this);
-            AppsFlyerManager.init(this, KeyProviderUtils.getAppsFlyerKey(),new DeepLinkConversionListener());
+            AppsFlyerManager.initAppsFlyer(this, KeyProviderUtils.getAppsFlyerKey(),new DeepLinkConversionListener());
             if (!isPlaystationProcess) {
                 AppBroadCastReceiver.register(this);
                 StartUpInitializer.initFacebookSdk(this);
@@ -320,7 +320,7 @@ public abstract class BaseApplication extends MultiDexApplication {
             DialogManager.setDialogRouter(createDialogRouter());
             AppRouterFacade.setDelegate(createRouteInterceptor());
             RouteGuardHolder.setGuard(createRouter());
-            MessagePreviewManager.instance.setPreviewProvider(new ChattingConvResolver());
+            MessagePreviewManager.INSTANCE.setPreviewProvider(new ChattingConvResolver());
             if (!isPlaystationProcess) {
                 StartUpInitializer.initSocket(this);
                 initOptionalModules();
@@ -342,7 +342,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     public void onLowMemory() {
         super.onLowMemory();
         // Sets the low-performance flag; nothing in this class clears it again.
-        DevicePerformance.instance.setLowPerformanceFlag(true);
+        DevicePerformance.INSTANCE.setLowPerformanceFlag(true);
         Glide.get(this).clearMemory();
         String describeMemory = MemoryUtils.describeMemory(this);
         CrashLogger.log2(String.format("onLowMemory: %s", new Object[]{describeMemory}));

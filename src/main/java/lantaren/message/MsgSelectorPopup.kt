@@ -93,8 +93,8 @@ class MsgSelectorPopup (context: Context) : PopupWindow(context) {
         binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
-            adapter.F0(buildItems(selectType))
-            adapter.L0 { adapter, view, position -> onItemClick(this@MsgSelectorPopup, selectNewSelectorFun, context, adapter, view, position) }
+            adapter.setList(buildItems(selectType))
+            adapter.setOnItemClickListener { adapter, view, position -> onItemClick(this@MsgSelectorPopup, selectNewSelectorFun, context, adapter, view, position) }
         }
         // TOP places the popup above the anchor: 286dp height plus 30dp gives the -316dp offset,
         // and the bottom arrow points down at the anchor. Otherwise it opens 8dp below with the

@@ -9718,15 +9718,436 @@ public final class PartyPk {
   }
 
   public interface PTRoomPkScoreOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTRoomPkScore)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     * @return Whether the roomId field is set.
+     */
+    boolean hasRoomId();
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     * @return The roomId.
+     */
+    long getRoomId();
+
+    /**
+     * <code>optional int64 score = 2;</code>
+     * @return Whether the score field is set.
+     */
+    boolean hasScore();
+    /**
+     * <code>optional int64 score = 2;</code>
+     * @return The score.
+     */
+    long getScore();
+
+    /**
+     * <code>optional bool is_win = 3;</code>
+     * @return Whether the isWin field is set.
+     */
+    boolean hasIsWin();
+    /**
+     * <code>optional bool is_win = 3;</code>
+     * @return The isWin.
+     */
+    boolean getIsWin();
+
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     * @return Whether the mvp field is set.
+     */
+    boolean hasMvp();
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     * @return The mvp.
+     */
+    long getMvp();
+
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    int getUserScoresCount();
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    boolean containsUserScores(
+        long key);
+    /**
+     * Use {@link #getUserScoresMap()} instead.
+     */
+    @java.lang.Deprecated
+    java.util.Map<java.lang.Long, java.lang.Long>
+    getUserScores();
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    java.util.Map<java.lang.Long, java.lang.Long>
+    getUserScoresMap();
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+
+    long getUserScoresOrDefault(
+        long key,
+        long defaultValue);
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+
+    long getUserScoresOrThrow(
+        long key);
+
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    java.util.List<proto.party.PartyPk.PTPkRankUser> 
+        getSponsorsList();
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    proto.party.PartyPk.PTPkRankUser getSponsors(int index);
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    int getSponsorsCount();
+  }
+  /**
+   * Protobuf type {@code party.PTRoomPkScore}
+   */
   public  static final class PTRoomPkScore extends
       com.google.protobuf.GeneratedMessageLite<
           PTRoomPkScore, PTRoomPkScore.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTRoomPkScore)
       PTRoomPkScoreOrBuilder {
     private PTRoomPkScore() {
+      sponsors_ = emptyProtobufList();
     }
+    private int bitField0_;
+    public static final int ROOM_ID_FIELD_NUMBER = 1;
+    private long roomId_;
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     * @return Whether the roomId field is set.
+     */
+    @java.lang.Override
+    public boolean hasRoomId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     * @return The roomId.
+     */
+    @java.lang.Override
+    public long getRoomId() {
+      return roomId_;
+    }
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     * @param value The roomId to set.
+     */
+    private void setRoomId(long value) {
+      bitField0_ |= 0x00000001;
+      roomId_ = value;
+    }
+    /**
+     * <code>optional int64 room_id = 1;</code>
+     */
+    private void clearRoomId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      roomId_ = 0L;
+    }
+
+    public static final int SCORE_FIELD_NUMBER = 2;
+    private long score_;
+    /**
+     * <code>optional int64 score = 2;</code>
+     * @return Whether the score field is set.
+     */
+    @java.lang.Override
+    public boolean hasScore() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>optional int64 score = 2;</code>
+     * @return The score.
+     */
+    @java.lang.Override
+    public long getScore() {
+      return score_;
+    }
+    /**
+     * <code>optional int64 score = 2;</code>
+     * @param value The score to set.
+     */
+    private void setScore(long value) {
+      bitField0_ |= 0x00000002;
+      score_ = value;
+    }
+    /**
+     * <code>optional int64 score = 2;</code>
+     */
+    private void clearScore() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      score_ = 0L;
+    }
+
+    public static final int IS_WIN_FIELD_NUMBER = 3;
+    private boolean isWin_;
+    /**
+     * <code>optional bool is_win = 3;</code>
+     * @return Whether the isWin field is set.
+     */
+    @java.lang.Override
+    public boolean hasIsWin() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>optional bool is_win = 3;</code>
+     * @return The isWin.
+     */
+    @java.lang.Override
+    public boolean getIsWin() {
+      return isWin_;
+    }
+    /**
+     * <code>optional bool is_win = 3;</code>
+     * @param value The isWin to set.
+     */
+    private void setIsWin(boolean value) {
+      bitField0_ |= 0x00000004;
+      isWin_ = value;
+    }
+    /**
+     * <code>optional bool is_win = 3;</code>
+     */
+    private void clearIsWin() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      isWin_ = false;
+    }
+
+    public static final int MVP_FIELD_NUMBER = 4;
+    private long mvp_;
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     * @return Whether the mvp field is set.
+     */
+    @java.lang.Override
+    public boolean hasMvp() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     * @return The mvp.
+     */
+    @java.lang.Override
+    public long getMvp() {
+      return mvp_;
+    }
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     * @param value The mvp to set.
+     */
+    private void setMvp(long value) {
+      bitField0_ |= 0x00000008;
+      mvp_ = value;
+    }
+    /**
+     * <code>optional int64 mvp = 4;</code>
+     */
+    private void clearMvp() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      mvp_ = 0L;
+    }
+
+    public static final int USER_SCORES_FIELD_NUMBER = 5;
+    private static final class UserScoresDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.Long, java.lang.Long> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.Long, java.lang.Long>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.INT64,
+                  0L,
+                  com.google.protobuf.WireFormat.FieldType.INT64,
+                  0L);
+    }
+    private com.google.protobuf.MapFieldLite<
+        java.lang.Long, java.lang.Long> userScores_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<java.lang.Long, java.lang.Long>
+    internalGetUserScores() {
+      return userScores_;
+    }
+    private com.google.protobuf.MapFieldLite<java.lang.Long, java.lang.Long>
+    internalGetMutableUserScores() {
+      if (!userScores_.isMutable()) {
+        userScores_ = userScores_.mutableCopy();
+      }
+      return userScores_;
+    }
+    @java.lang.Override
+
+    public int getUserScoresCount() {
+      return internalGetUserScores().size();
+    }
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsUserScores(
+        long key) {
+
+      return internalGetUserScores().containsKey(key);
+    }
+    /**
+     * Use {@link #getUserScoresMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.Long, java.lang.Long> getUserScores() {
+      return getUserScoresMap();
+    }
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    @java.lang.Override
+
+    public java.util.Map<java.lang.Long, java.lang.Long> getUserScoresMap() {
+      return java.util.Collections.unmodifiableMap(
+          internalGetUserScores());
+    }
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    @java.lang.Override
+
+    public long getUserScoresOrDefault(
+        long key,
+        long defaultValue) {
+
+      java.util.Map<java.lang.Long, java.lang.Long> map =
+          internalGetUserScores();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    @java.lang.Override
+
+    public long getUserScoresOrThrow(
+        long key) {
+
+      java.util.Map<java.lang.Long, java.lang.Long> map =
+          internalGetUserScores();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+     */
+    private java.util.Map<java.lang.Long, java.lang.Long>
+    getMutableUserScoresMap() {
+      return internalGetMutableUserScores();
+    }
+
+    public static final int SPONSORS_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTPkRankUser> sponsors_;
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    @java.lang.Override
+    public java.util.List<proto.party.PartyPk.PTPkRankUser> getSponsorsList() {
+      return sponsors_;
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    public java.util.List<? extends proto.party.PartyPk.PTPkRankUserOrBuilder> 
+        getSponsorsOrBuilderList() {
+      return sponsors_;
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    @java.lang.Override
+    public int getSponsorsCount() {
+      return sponsors_.size();
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyPk.PTPkRankUser getSponsors(int index) {
+      return sponsors_.get(index);
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    public proto.party.PartyPk.PTPkRankUserOrBuilder getSponsorsOrBuilder(
+        int index) {
+      return sponsors_.get(index);
+    }
+    private void ensureSponsorsIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTPkRankUser> tmp = sponsors_;
+      if (!tmp.isModifiable()) {
+        sponsors_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void setSponsors(
+        int index, proto.party.PartyPk.PTPkRankUser value) {
+      value.getClass();
+  ensureSponsorsIsMutable();
+      sponsors_.set(index, value);
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void addSponsors(proto.party.PartyPk.PTPkRankUser value) {
+      value.getClass();
+  ensureSponsorsIsMutable();
+      sponsors_.add(value);
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void addSponsors(
+        int index, proto.party.PartyPk.PTPkRankUser value) {
+      value.getClass();
+  ensureSponsorsIsMutable();
+      sponsors_.add(index, value);
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void addAllSponsors(
+        java.lang.Iterable<? extends proto.party.PartyPk.PTPkRankUser> values) {
+      ensureSponsorsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, sponsors_);
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void clearSponsors() {
+      sponsors_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+     */
+    private void removeSponsors(int index) {
+      ensureSponsorsIsMutable();
+      sponsors_.remove(index);
+    }
+
     public static proto.party.PartyPk.PTRoomPkScore parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -9810,15 +10231,365 @@ public final class PartyPk {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTRoomPkScore}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTRoomPkScore, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTRoomPkScore)
         proto.party.PartyPk.PTRoomPkScoreOrBuilder {
       // Construct using proto.party.PartyPk.PTRoomPkScore.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional int64 room_id = 1;</code>
+       * @return Whether the roomId field is set.
+       */
+      @java.lang.Override
+      public boolean hasRoomId() {
+        return instance.hasRoomId();
+      }
+      /**
+       * <code>optional int64 room_id = 1;</code>
+       * @return The roomId.
+       */
+      @java.lang.Override
+      public long getRoomId() {
+        return instance.getRoomId();
+      }
+      /**
+       * <code>optional int64 room_id = 1;</code>
+       * @param value The roomId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRoomId(long value) {
+        copyOnWrite();
+        instance.setRoomId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 room_id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRoomId() {
+        copyOnWrite();
+        instance.clearRoomId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 score = 2;</code>
+       * @return Whether the score field is set.
+       */
+      @java.lang.Override
+      public boolean hasScore() {
+        return instance.hasScore();
+      }
+      /**
+       * <code>optional int64 score = 2;</code>
+       * @return The score.
+       */
+      @java.lang.Override
+      public long getScore() {
+        return instance.getScore();
+      }
+      /**
+       * <code>optional int64 score = 2;</code>
+       * @param value The score to set.
+       * @return This builder for chaining.
+       */
+      public Builder setScore(long value) {
+        copyOnWrite();
+        instance.setScore(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 score = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearScore() {
+        copyOnWrite();
+        instance.clearScore();
+        return this;
+      }
+
+      /**
+       * <code>optional bool is_win = 3;</code>
+       * @return Whether the isWin field is set.
+       */
+      @java.lang.Override
+      public boolean hasIsWin() {
+        return instance.hasIsWin();
+      }
+      /**
+       * <code>optional bool is_win = 3;</code>
+       * @return The isWin.
+       */
+      @java.lang.Override
+      public boolean getIsWin() {
+        return instance.getIsWin();
+      }
+      /**
+       * <code>optional bool is_win = 3;</code>
+       * @param value The isWin to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsWin(boolean value) {
+        copyOnWrite();
+        instance.setIsWin(value);
+        return this;
+      }
+      /**
+       * <code>optional bool is_win = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsWin() {
+        copyOnWrite();
+        instance.clearIsWin();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 mvp = 4;</code>
+       * @return Whether the mvp field is set.
+       */
+      @java.lang.Override
+      public boolean hasMvp() {
+        return instance.hasMvp();
+      }
+      /**
+       * <code>optional int64 mvp = 4;</code>
+       * @return The mvp.
+       */
+      @java.lang.Override
+      public long getMvp() {
+        return instance.getMvp();
+      }
+      /**
+       * <code>optional int64 mvp = 4;</code>
+       * @param value The mvp to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMvp(long value) {
+        copyOnWrite();
+        instance.setMvp(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 mvp = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMvp() {
+        copyOnWrite();
+        instance.clearMvp();
+        return this;
+      }
+
+      @java.lang.Override
+
+      public int getUserScoresCount() {
+        return instance.getUserScoresMap().size();
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      @java.lang.Override
+
+      public boolean containsUserScores(
+          long key) {
+
+        return instance.getUserScoresMap().containsKey(key);
+      }
+
+      public Builder clearUserScores() {
+        copyOnWrite();
+        instance.getMutableUserScoresMap().clear();
+        return this;
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+
+      public Builder removeUserScores(
+          long key) {
+
+        copyOnWrite();
+        instance.getMutableUserScoresMap().remove(key);
+        return this;
+      }
+      /**
+       * Use {@link #getUserScoresMap()} instead.
+       */
+      @java.lang.Override
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.Long, java.lang.Long> getUserScores() {
+        return getUserScoresMap();
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      @java.lang.Override
+      public java.util.Map<java.lang.Long, java.lang.Long> getUserScoresMap() {
+        return java.util.Collections.unmodifiableMap(
+            instance.getUserScoresMap());
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      @java.lang.Override
+
+      public long getUserScoresOrDefault(
+          long key,
+          long defaultValue) {
+
+        java.util.Map<java.lang.Long, java.lang.Long> map =
+            instance.getUserScoresMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      @java.lang.Override
+
+      public long getUserScoresOrThrow(
+          long key) {
+
+        java.util.Map<java.lang.Long, java.lang.Long> map =
+            instance.getUserScoresMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      public Builder putUserScores(
+          long key,
+          long value) {
+
+
+        copyOnWrite();
+        instance.getMutableUserScoresMap().put(key, value);
+        return this;
+      }
+      /**
+       * <code>map&lt;int64, int64&gt; user_scores = 5;</code>
+       */
+      public Builder putAllUserScores(
+          java.util.Map<java.lang.Long, java.lang.Long> values) {
+        copyOnWrite();
+        instance.getMutableUserScoresMap().putAll(values);
+        return this;
+      }
+
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.party.PartyPk.PTPkRankUser> getSponsorsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getSponsorsList());
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      @java.lang.Override
+      public int getSponsorsCount() {
+        return instance.getSponsorsCount();
+      }/**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyPk.PTPkRankUser getSponsors(int index) {
+        return instance.getSponsors(index);
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder setSponsors(
+          int index, proto.party.PartyPk.PTPkRankUser value) {
+        copyOnWrite();
+        instance.setSponsors(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder setSponsors(
+          int index, proto.party.PartyPk.PTPkRankUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSponsors(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder addSponsors(proto.party.PartyPk.PTPkRankUser value) {
+        copyOnWrite();
+        instance.addSponsors(value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder addSponsors(
+          int index, proto.party.PartyPk.PTPkRankUser value) {
+        copyOnWrite();
+        instance.addSponsors(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder addSponsors(
+          proto.party.PartyPk.PTPkRankUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSponsors(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder addSponsors(
+          int index, proto.party.PartyPk.PTPkRankUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSponsors(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder addAllSponsors(
+          java.lang.Iterable<? extends proto.party.PartyPk.PTPkRankUser> values) {
+        copyOnWrite();
+        instance.addAllSponsors(values);
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder clearSponsors() {
+        copyOnWrite();
+        instance.clearSponsors();
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkRankUser sponsors = 6;</code>
+       */
+      public Builder removeSponsors(int index) {
+        copyOnWrite();
+        instance.removeSponsors(index);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.PTRoomPkScore)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -9833,8 +10604,20 @@ public final class PartyPk {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "roomId_",
+              "score_",
+              "isWin_",
+              "mvp_",
+              "userScores_",
+              UserScoresDefaultEntryHolder.defaultEntry,
+              "sponsors_",
+              proto.party.PartyPk.PTPkRankUser.class,
+            };
+            java.lang.String info =
+                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0001\u0001\u0000\u0001\u1002\u0000\u0002" +
+                "\u1002\u0001\u0003\u1007\u0002\u0004\u1002\u0003\u00052\u0006\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -9866,6 +10649,8 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTRoomPkScore)
     private static final proto.party.PartyPk.PTRoomPkScore DEFAULT_INSTANCE;
     static {
       PTRoomPkScore defaultInstance = new PTRoomPkScore();
@@ -10145,22 +10930,61 @@ public final class PartyPk {
   }
 
   public interface UinfoOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.Uinfo)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return Whether the avatar field is set.
+     */
     boolean hasAvatar();
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return The avatar.
+     */
     java.lang.String getAvatar();
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return The bytes for avatar.
+     */
     com.google.protobuf.ByteString
         getAvatarBytes();
 
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return Whether the nickname field is set.
+     */
     boolean hasNickname();
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return The nickname.
+     */
     java.lang.String getNickname();
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return The bytes for nickname.
+     */
     com.google.protobuf.ByteString
         getNicknameBytes();
-  }
 
+    /**
+     * <code>optional int64 uid = 3;</code>
+     * @return Whether the uid field is set.
+     */
+    boolean hasUid();
+    /**
+     * <code>optional int64 uid = 3;</code>
+     * @return The uid.
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code party.Uinfo}
+   */
   public  static final class Uinfo extends
       com.google.protobuf.GeneratedMessageLite<
           Uinfo, Uinfo.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.Uinfo)
       UinfoOrBuilder {
     private Uinfo() {
       avatar_ = "";
@@ -10169,66 +10993,144 @@ public final class PartyPk {
     private int bitField0_;
     public static final int AVATAR_FIELD_NUMBER = 1;
     private java.lang.String avatar_;
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return Whether the avatar field is set.
+     */
     @java.lang.Override
     public boolean hasAvatar() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return The avatar.
+     */
     @java.lang.Override
     public java.lang.String getAvatar() {
       return avatar_;
     }
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @return The bytes for avatar.
+     */
     @java.lang.Override
     public com.google.protobuf.ByteString
         getAvatarBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(avatar_);
     }
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @param value The avatar to set.
+     */
     private void setAvatar(
         java.lang.String value) {
       java.lang.Class<?> valueClass = value.getClass();
   bitField0_ |= 0x00000001;
       avatar_ = value;
     }
+    /**
+     * <code>optional string avatar = 1;</code>
+     */
     private void clearAvatar() {
       bitField0_ = (bitField0_ & ~0x00000001);
       avatar_ = getDefaultInstance().getAvatar();
     }
+    /**
+     * <code>optional string avatar = 1;</code>
+     * @param value The bytes for avatar to set.
+     */
     private void setAvatarBytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       avatar_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
 
     public static final int NICKNAME_FIELD_NUMBER = 2;
     private java.lang.String nickname_;
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return Whether the nickname field is set.
+     */
     @java.lang.Override
     public boolean hasNickname() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return The nickname.
+     */
     @java.lang.Override
     public java.lang.String getNickname() {
       return nickname_;
     }
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @return The bytes for nickname.
+     */
     @java.lang.Override
     public com.google.protobuf.ByteString
         getNicknameBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(nickname_);
     }
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @param value The nickname to set.
+     */
     private void setNickname(
         java.lang.String value) {
       java.lang.Class<?> valueClass = value.getClass();
   bitField0_ |= 0x00000002;
       nickname_ = value;
     }
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
     private void clearNickname() {
       bitField0_ = (bitField0_ & ~0x00000002);
       nickname_ = getDefaultInstance().getNickname();
     }
+    /**
+     * <code>optional string nickname = 2;</code>
+     * @param value The bytes for nickname to set.
+     */
     private void setNicknameBytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       nickname_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
+    }
+
+    public static final int UID_FIELD_NUMBER = 3;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 3;</code>
+     * @return Whether the uid field is set.
+     */
+    @java.lang.Override
+    public boolean hasUid() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>optional int64 uid = 3;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 3;</code>
+     * @param value The uid to set.
+     */
+    private void setUid(long value) {
+      bitField0_ |= 0x00000004;
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 3;</code>
+     */
+    private void clearUid() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      uid_ = 0L;
     }
 
     public static proto.party.PartyPk.Uinfo parseFrom(
@@ -10314,39 +11216,70 @@ public final class PartyPk {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.Uinfo}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.Uinfo, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.Uinfo)
         proto.party.PartyPk.UinfoOrBuilder {
       // Construct using proto.party.PartyPk.Uinfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @return Whether the avatar field is set.
+       */
       @java.lang.Override
       public boolean hasAvatar() {
         return instance.hasAvatar();
       }
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @return The avatar.
+       */
       @java.lang.Override
       public java.lang.String getAvatar() {
         return instance.getAvatar();
       }
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @return The bytes for avatar.
+       */
       @java.lang.Override
       public com.google.protobuf.ByteString
           getAvatarBytes() {
         return instance.getAvatarBytes();
       }
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @param value The avatar to set.
+       * @return This builder for chaining.
+       */
       public Builder setAvatar(
           java.lang.String value) {
         copyOnWrite();
         instance.setAvatar(value);
         return this;
       }
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearAvatar() {
         copyOnWrite();
         instance.clearAvatar();
         return this;
       }
+      /**
+       * <code>optional string avatar = 1;</code>
+       * @param value The bytes for avatar to set.
+       * @return This builder for chaining.
+       */
       public Builder setAvatarBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
@@ -10354,30 +11287,56 @@ public final class PartyPk {
         return this;
       }
 
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @return Whether the nickname field is set.
+       */
       @java.lang.Override
       public boolean hasNickname() {
         return instance.hasNickname();
       }
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @return The nickname.
+       */
       @java.lang.Override
       public java.lang.String getNickname() {
         return instance.getNickname();
       }
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @return The bytes for nickname.
+       */
       @java.lang.Override
       public com.google.protobuf.ByteString
           getNicknameBytes() {
         return instance.getNicknameBytes();
       }
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @param value The nickname to set.
+       * @return This builder for chaining.
+       */
       public Builder setNickname(
           java.lang.String value) {
         copyOnWrite();
         instance.setNickname(value);
         return this;
       }
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearNickname() {
         copyOnWrite();
         instance.clearNickname();
         return this;
       }
+      /**
+       * <code>optional string nickname = 2;</code>
+       * @param value The bytes for nickname to set.
+       * @return This builder for chaining.
+       */
       public Builder setNicknameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
@@ -10385,6 +11344,43 @@ public final class PartyPk {
         return this;
       }
 
+      /**
+       * <code>optional int64 uid = 3;</code>
+       * @return Whether the uid field is set.
+       */
+      @java.lang.Override
+      public boolean hasUid() {
+        return instance.hasUid();
+      }
+      /**
+       * <code>optional int64 uid = 3;</code>
+       * @return The uid.
+       */
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 3;</code>
+       * @param value The uid to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.Uinfo)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -10403,10 +11399,11 @@ public final class PartyPk {
               "bitField0_",
               "avatar_",
               "nickname_",
+              "uid_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002" +
-                "\u1208\u0001";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+                "\u1008\u0001\u0003\u1002\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -10438,6 +11435,8 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.Uinfo)
     private static final proto.party.PartyPk.Uinfo DEFAULT_INSTANCE;
     static {
       Uinfo defaultInstance = new Uinfo();

@@ -22,12 +22,20 @@ class AppPref : BaseStorage("TopTop_AppPref") {
 
         // Cached KV switch deciding whether the stored game voice settings are used
         private val isVoiceSettingEnabled: Boolean by lazy {
-            KvUtils.getValidCacheVale(
+            KvUtils.getValidCacheVale<BaseKVBean>(
                 "kv_k_android_unity_voice_control",
                 BaseKVBean::class.java,
                 false
             )?.enable ?: false
         }
+
+        // Cached KV switch deciding whether network performance data is uploaded
+        @JvmStatic
+        fun isMonitorEnabled(): Boolean = KvUtils.getValidCacheVale<BaseKVBean>(
+            "kv_k_android_apm_enable",
+            BaseKVBean::class.java,
+            false
+        )?.enable ?: false
 
         @JvmStatic
         fun isFirstOpenToday(): Boolean {

@@ -55,10 +55,14 @@ import viewmodel.RoomPkViewModelFactory
 import viewmodel.RoomPkViewModelOwnerProvider
 
 abstract class GiftComboComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     val container: FrameLayout,
     private val param: GiftComboParam,
 ) : Component(), AnchorRectListener, Handler.Callback {
+
+    override fun getActivity(): AppCompatActivity {
+        return activity
+    }
 
     companion object {
         const val MAX_COMBO_COUNT = 8

@@ -181,7 +181,7 @@ class KeepsakeDetailDialog(
      * reaches onRestoreClick after this dialog has closed.
      */
     private fun openRestoreDialog() {
-        KeepsakeRestoreDialog.newInstance(parentFragmentManager, keepsake) {
+        KeepsakeRestoreDialog.show(parentFragmentManager, keepsake) {
             onRestoreClicked(it)
         }
         dismissAllowingStateLoss()

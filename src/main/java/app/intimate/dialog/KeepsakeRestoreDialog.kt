@@ -92,7 +92,7 @@ class KeepsakeRestoreDialog(
      * Fixed 300 dp width, content height, centred, with no window animation.
      */
     override fun applyWindowParams(attrs: android.view.WindowManager.LayoutParams) {
-        attrs.width = 300.dpToPxTruncated
+        attrs.width = 300.dpToPxTruncated()
         attrs.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT
         attrs.gravity = android.view.Gravity.CENTER
         attrs.windowAnimations = 0

@@ -16,11 +16,11 @@ class RoomUserState {
     var seqId = 0L
     var lastUpdate = 0L
     var mode = 0
-    var selected = false
-    var pending = false
-    var visible = false
+    var isSelected = false
+    var isPending = false
+    var isVisible = false
 
-    var enabled = false
+    var isEnabled = false
     var locationInfo: UserInfoFromLocation? = null
     var active = false
     var index = 0
@@ -31,9 +31,9 @@ class RoomUserState {
     var state = -1
     var requestId = 0L
     var count = 0
-    var ready = false
+    var isReady = false
     var roomUserInfo: UserInfoInRoomBean? = null
-    var speaking = false
+    var isSpeaking = false
 
     var policy: GameUserOptCallback? = null
 

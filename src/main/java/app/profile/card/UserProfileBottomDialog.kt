@@ -82,19 +82,19 @@ class UserProfileBottomDialog : BaseBottomDialogFragment() {
                 count = groupSubType
                 isReady = isFromNewGameRoom
 
-                pending = isShowKickOutBtn
+                isPending = isShowKickOutBtn
                 isVisible = isFromGameRoom
                 roomFrom = fromType
-                speaking = isFromRoomPkBlueArmy
+                isSpeaking = isFromRoomPkBlueArmy
 
-                enabled = isCanGiveGiftWithKillGame
+                isEnabled = isCanGiveGiftWithKillGame
                 locationInfo = userInfoFromLocation
                 active = isPrivate
                 index = gameStatus
 
                 isSelected = isFromLantaRen
                 state = inviteSeatIndex
-                this.lantaRenPassport = lantaRenPassport
+                this.passport = lantaRenPassport
                 this.mikeSeat = mikeSeatBean
 
                 // The callback must be set before onCreate, or policy stays null. The factories

@@ -37,7 +37,7 @@ class ShareBuddyAdapter:BaseQuickAdapter<GameBuddyExtendInfo, BaseShareFriendVie
         return when (viewType) {
             1,
             2 -> ShareFirstCharViewHolder(parent)
-            -1->ShareEmptyViewHolder.factory.create(parent.context)
+            -1->ShareEmptyViewHolder.create(parent.context)
             else ->ShareFriendViewHolder(ShareFriendBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }

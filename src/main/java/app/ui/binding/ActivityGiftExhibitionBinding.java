@@ -38,12 +38,12 @@ public final class ActivityGiftExhibitionBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final View flowerLayoutVs;
+  public final com.game.widget.GameViewStub flowerLayoutVs;
 
   @NonNull
   public final View effectDismissView;
 
-  private ActivityGiftExhibitionBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout effectAnimationContainer, @NonNull View effectAnimationParent, @NonNull DesignedCommonToolbar toolbar, @NonNull RecyclerView recyclerView, @NonNull View scrollBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View flowerLayoutVs, @NonNull View effectDismissView) {
+  private ActivityGiftExhibitionBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout effectAnimationContainer, @NonNull View effectAnimationParent, @NonNull DesignedCommonToolbar toolbar, @NonNull RecyclerView recyclerView, @NonNull View scrollBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull com.game.widget.GameViewStub flowerLayoutVs, @NonNull View effectDismissView) {
     this.rootView = rootView;
     this.effectAnimationContainer = effectAnimationContainer;
     this.effectAnimationParent = effectAnimationParent;
@@ -112,7 +112,7 @@ public final class ActivityGiftExhibitionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.flower_layout_vs;
-    View flowerLayoutVs = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.GameViewStub flowerLayoutVs = ViewBindings.findChildViewById(rootView, id);
     if (flowerLayoutVs == null) {
       throw missingId(rootView, id);
     }

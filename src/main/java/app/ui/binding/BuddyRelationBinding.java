@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,7 @@ public final class BuddyRelationBinding implements ViewBinding {
   public final ImageView avatarLayout;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
   public final TextView textMessage;
@@ -32,7 +33,7 @@ public final class BuddyRelationBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserLink;
 
-  private BuddyRelationBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarLayout, @NonNull ImageView ivAvatar, @NonNull TextView textMessage, @NonNull TextView tvAgree, @NonNull TextView tvUserLink) {
+  private BuddyRelationBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarLayout, @NonNull MicoImageView ivAvatar, @NonNull TextView textMessage, @NonNull TextView tvAgree, @NonNull TextView tvUserLink) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.ivAvatar = ivAvatar;
@@ -73,7 +74,7 @@ public final class BuddyRelationBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

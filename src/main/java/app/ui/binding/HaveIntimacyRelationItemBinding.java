@@ -28,10 +28,10 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   public final View intimacyAvatarBroder;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final com.lanvalix.image.widget.MicoImageView ivHeadFrame;
 
   @NonNull
   public final ImageView leftBadge;
@@ -52,7 +52,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   public final FrameLayout partnerLayout;
 
   @NonNull
-  public final ImageView relationLevelIcon;
+  public final com.lanvalix.image.widget.MicoImageView relationLevelIcon;
 
   @NonNull
   public final ImageView rightBadge;
@@ -60,7 +60,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout nameplateLayout;
 
-  private HaveIntimacyRelationItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout cpLoveAnimateLayout, @NonNull ImageView decorIcon, @NonNull View intimacyAvatarBroder, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame, @NonNull ImageView leftBadge, @NonNull View llOtherRelationLevel, @NonNull View otherKeepsakeAnimationView, @NonNull TextView otherLevelText, @NonNull View otherNameplate, @NonNull FrameLayout partnerLayout, @NonNull ImageView relationLevelIcon, @NonNull ImageView rightBadge, @NonNull FrameLayout nameplateLayout) {
+  private HaveIntimacyRelationItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout cpLoveAnimateLayout, @NonNull ImageView decorIcon, @NonNull View intimacyAvatarBroder, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivHeadFrame, @NonNull ImageView leftBadge, @NonNull View llOtherRelationLevel, @NonNull View otherKeepsakeAnimationView, @NonNull TextView otherLevelText, @NonNull View otherNameplate, @NonNull FrameLayout partnerLayout, @NonNull com.lanvalix.image.widget.MicoImageView relationLevelIcon, @NonNull ImageView rightBadge, @NonNull FrameLayout nameplateLayout) {
     this.rootView = rootView;
     this.cpLoveAnimateLayout = cpLoveAnimateLayout;
     this.decorIcon = decorIcon;
@@ -120,12 +120,12 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -160,7 +160,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.relation_level_icon;
-    ImageView relationLevelIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView relationLevelIcon = ViewBindings.findChildViewById(rootView, id);
     if (relationLevelIcon == null) {
       throw missingId(rootView, id);
     }

@@ -129,7 +129,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final TextView tvFilterCount;
 
   @NonNull
-  public final ImageView userAvatar;
+  public final com.lanvalix.image.widget.MicoImageView userAvatar;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -143,7 +143,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
-  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull ImageView firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull ImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
+  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull ImageView firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull com.lanvalix.image.widget.MicoImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appLinks = appLinks;
@@ -380,7 +380,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_avatar;
-    ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
     if (userAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -27,7 +27,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   public final View relationView;
 
   @NonNull
-  public final View levelIconView;
+  public final android.widget.ImageView levelIconView;
 
   @NonNull
   public final ImageView genderIcon;
@@ -38,7 +38,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   @NonNull
   public final TextView actionButton;
 
-  private IntimacyBuildRelationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView, @NonNull TextView intimacyValueText, @NonNull View relationView, @NonNull View levelIconView, @NonNull ImageView genderIcon, @NonNull View nameplateView, @NonNull TextView actionButton) {
+  private IntimacyBuildRelationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView, @NonNull TextView intimacyValueText, @NonNull View relationView, @NonNull android.widget.ImageView levelIconView, @NonNull ImageView genderIcon, @NonNull View nameplateView, @NonNull TextView actionButton) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.intimacyValueText = intimacyValueText;
@@ -91,7 +91,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.level_icon_view;
-    View levelIconView = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView levelIconView = ViewBindings.findChildViewById(rootView, id);
     if (levelIconView == null) {
       throw missingId(rootView, id);
     }

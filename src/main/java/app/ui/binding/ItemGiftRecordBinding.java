@@ -40,7 +40,7 @@ public final class ItemGiftRecordBinding implements ViewBinding {
   public final ImageView ivGift;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final com.lanvalix.image.widget.MicoImageView ivHeadFrame;
 
   @NonNull
   public final ImageView ivVip;
@@ -54,7 +54,7 @@ public final class ItemGiftRecordBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
-  private ItemGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull FrameLayout flowerLayout, @NonNull TextView flowerText, @NonNull TextView giftNumText, @NonNull ImageView ivGift, @NonNull ImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull View line1, @NonNull View nameView, @NonNull TextView timeText) {
+  private ItemGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull FrameLayout flowerLayout, @NonNull TextView flowerText, @NonNull TextView giftNumText, @NonNull ImageView ivGift, @NonNull com.lanvalix.image.widget.MicoImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull View line1, @NonNull View nameView, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.coinLayout = coinLayout;
@@ -132,7 +132,7 @@ public final class ItemGiftRecordBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }

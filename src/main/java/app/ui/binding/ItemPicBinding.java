@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of layout item_pic.xml.
@@ -18,12 +18,12 @@ public final class ItemPicBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final MicoImageView imageView;
 
   @NonNull
   public final View deleteView;
 
-  private ItemPicBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView, @NonNull View deleteView) {
+  private ItemPicBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView imageView, @NonNull View deleteView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.deleteView = deleteView;
@@ -55,7 +55,7 @@ public final class ItemPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

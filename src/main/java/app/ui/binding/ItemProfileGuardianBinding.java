@@ -16,10 +16,38 @@ public final class ItemProfileGuardianBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final android.widget.TextView flowerText;
+
+  @NonNull
+  public final com.lanvalix.image.widget.MicoImageView headFrameImage;
+
+  @NonNull
+  public final com.lanvalix.image.widget.MicoImageView avatarImage;
+
+  @NonNull
+  public final android.widget.TextView rankText;
+
+  @NonNull
+  public final com.lanvalix.image.widget.MicoImageView rankIcon;
+
+  @NonNull
+  public final android.view.View firstBadge;
+
+  @NonNull
+  public final android.view.View normalBadge;
+
+  @NonNull
   public final View nameView;
 
-  private ItemProfileGuardianBinding(@NonNull ConstraintLayout rootView, @NonNull View nameView) {
+  private ItemProfileGuardianBinding(@NonNull ConstraintLayout rootView, @NonNull View nameView, @NonNull android.view.View normalBadge, @NonNull android.view.View firstBadge, @NonNull com.lanvalix.image.widget.MicoImageView rankIcon, @NonNull android.widget.TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull com.lanvalix.image.widget.MicoImageView headFrameImage, @NonNull android.widget.TextView flowerText) {
     this.rootView = rootView;
+    this.flowerText = flowerText;
+    this.headFrameImage = headFrameImage;
+    this.avatarImage = avatarImage;
+    this.rankText = rankText;
+    this.rankIcon = rankIcon;
+    this.firstBadge = firstBadge;
+    this.normalBadge = normalBadge;
     this.nameView = nameView;
   }
 
@@ -54,7 +82,42 @@ public final class ItemProfileGuardianBinding implements ViewBinding {
     if (nameView == null) {
       throw missingId(rootView, id);
     }
-    return new ItemProfileGuardianBinding((ConstraintLayout) rootView, nameView);
+    id = R.id.normal_badge;
+    android.view.View normalBadge = ViewBindings.findChildViewById(rootView, id);
+    if (normalBadge == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.first_badge;
+    android.view.View firstBadge = ViewBindings.findChildViewById(rootView, id);
+    if (firstBadge == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rank_icon;
+    com.lanvalix.image.widget.MicoImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
+    if (rankIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rank_text;
+    android.widget.TextView rankText = ViewBindings.findChildViewById(rootView, id);
+    if (rankText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.avatar_image;
+    com.lanvalix.image.widget.MicoImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+    if (avatarImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.head_frame_image;
+    com.lanvalix.image.widget.MicoImageView headFrameImage = ViewBindings.findChildViewById(rootView, id);
+    if (headFrameImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.flower_text;
+    android.widget.TextView flowerText = ViewBindings.findChildViewById(rootView, id);
+    if (flowerText == null) {
+      throw missingId(rootView, id);
+    }
+    return new ItemProfileGuardianBinding((ConstraintLayout) rootView, nameView, normalBadge, firstBadge, rankIcon, rankText, avatarImage, headFrameImage, flowerText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -18,7 +18,7 @@ public final class ItemProfileRelationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final com.lanvalix.image.widget.MicoImageView avatarImage;
 
   @NonNull
   public final ImageView defaultBg;
@@ -41,7 +41,7 @@ public final class ItemProfileRelationBinding implements ViewBinding {
   @NonNull
   public final TextView levelText;
 
-  private ItemProfileRelationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull ImageView defaultBg, @NonNull ImageView flDefaultKeepsakeBg, @NonNull ImageView iconView, @NonNull View intimacyGroup, @NonNull ImageView intimacyImg, @NonNull ImageView ivKeepShakeSrc, @NonNull TextView levelText) {
+  private ItemProfileRelationBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull ImageView defaultBg, @NonNull ImageView flDefaultKeepsakeBg, @NonNull ImageView iconView, @NonNull View intimacyGroup, @NonNull ImageView intimacyImg, @NonNull ImageView ivKeepShakeSrc, @NonNull TextView levelText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.defaultBg = defaultBg;
@@ -80,7 +80,7 @@ public final class ItemProfileRelationBinding implements ViewBinding {
   public static ItemProfileRelationBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_image;
-    ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
     if (avatarImage == null) {
       throw missingId(rootView, id);
     }

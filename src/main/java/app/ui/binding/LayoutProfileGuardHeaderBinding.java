@@ -31,25 +31,25 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
   public final View guardListMore;
 
   @NonNull
-  public final ImageView ivFirstAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivFirstAvatar;
 
   @NonNull
-  public final ImageView ivFirstCrown;
+  public final com.lanvalix.image.widget.MicoImageView ivFirstCrown;
 
   @NonNull
   public final ImageView ivGiftExplain;
 
   @NonNull
-  public final ImageView ivSecondAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivSecondAvatar;
 
   @NonNull
-  public final ImageView ivSecondCrown;
+  public final com.lanvalix.image.widget.MicoImageView ivSecondCrown;
 
   @NonNull
-  public final ImageView ivThirdAvatar;
+  public final com.lanvalix.image.widget.MicoImageView ivThirdAvatar;
 
   @NonNull
-  public final ImageView ivThirdCrown;
+  public final com.lanvalix.image.widget.MicoImageView ivThirdCrown;
 
   @NonNull
   public final ImageView ivWatchExplain;
@@ -126,7 +126,7 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
   @NonNull
   public final View watchEmpty;
 
-  private LayoutProfileGuardHeaderBinding(@NonNull View rootView, @NonNull View clGiftRecord, @NonNull View giftRecordMore, @NonNull View guardListEntry, @NonNull View guardListMore, @NonNull ImageView ivFirstAvatar, @NonNull ImageView ivFirstCrown, @NonNull ImageView ivGiftExplain, @NonNull ImageView ivSecondAvatar, @NonNull ImageView ivSecondCrown, @NonNull ImageView ivThirdAvatar, @NonNull ImageView ivThirdCrown, @NonNull ImageView ivWatchExplain, @NonNull View layoutFirst, @NonNull View layoutSecond, @NonNull View layoutThird, @NonNull View recordEmpty, @NonNull RecyclerView rvGiftRecord, @NonNull FrameLayout secondFlowerLayout, @NonNull ImageView secondRankBg, @NonNull FrameLayout thirdFlowerLayout, @NonNull ImageView thirdRankBg, @NonNull TextView tvAllGiftNum, @NonNull TextView tvFirstFlowerValue, @NonNull TextView tvFirstName, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftExhibitionTitle, @NonNull TextView tvGiftExhibitionTitleAssist, @NonNull TextView tvGiftRecordTitle, @NonNull TextView tvIllumineGiftNum, @NonNull TextView tvSecondFlowerValue, @NonNull TextView tvSecondName, @NonNull TextView tvThirdFlowerValue, @NonNull TextView tvThirdName, @NonNull TextView tvWatchTitle, @NonNull TextView tvWatchTitleAssist, @NonNull View watchEmpty) {
+  private LayoutProfileGuardHeaderBinding(@NonNull View rootView, @NonNull View clGiftRecord, @NonNull View giftRecordMore, @NonNull View guardListEntry, @NonNull View guardListMore, @NonNull com.lanvalix.image.widget.MicoImageView ivFirstAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivFirstCrown, @NonNull ImageView ivGiftExplain, @NonNull com.lanvalix.image.widget.MicoImageView ivSecondAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivSecondCrown, @NonNull com.lanvalix.image.widget.MicoImageView ivThirdAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivThirdCrown, @NonNull ImageView ivWatchExplain, @NonNull View layoutFirst, @NonNull View layoutSecond, @NonNull View layoutThird, @NonNull View recordEmpty, @NonNull RecyclerView rvGiftRecord, @NonNull FrameLayout secondFlowerLayout, @NonNull ImageView secondRankBg, @NonNull FrameLayout thirdFlowerLayout, @NonNull ImageView thirdRankBg, @NonNull TextView tvAllGiftNum, @NonNull TextView tvFirstFlowerValue, @NonNull TextView tvFirstName, @NonNull TextView tvFlowerValue, @NonNull TextView tvGiftExhibitionTitle, @NonNull TextView tvGiftExhibitionTitleAssist, @NonNull TextView tvGiftRecordTitle, @NonNull TextView tvIllumineGiftNum, @NonNull TextView tvSecondFlowerValue, @NonNull TextView tvSecondName, @NonNull TextView tvThirdFlowerValue, @NonNull TextView tvThirdName, @NonNull TextView tvWatchTitle, @NonNull TextView tvWatchTitleAssist, @NonNull View watchEmpty) {
     this.rootView = rootView;
     this.clGiftRecord = clGiftRecord;
     this.giftRecordMore = giftRecordMore;
@@ -205,12 +205,12 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_first_avatar;
-    ImageView ivFirstAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivFirstAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivFirstAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_first_crown;
-    ImageView ivFirstCrown = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivFirstCrown = ViewBindings.findChildViewById(rootView, id);
     if (ivFirstCrown == null) {
       throw missingId(rootView, id);
     }
@@ -220,22 +220,22 @@ public final class LayoutProfileGuardHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_second_avatar;
-    ImageView ivSecondAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivSecondAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivSecondAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_second_crown;
-    ImageView ivSecondCrown = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivSecondCrown = ViewBindings.findChildViewById(rootView, id);
     if (ivSecondCrown == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_third_avatar;
-    ImageView ivThirdAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivThirdAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivThirdAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_third_crown;
-    ImageView ivThirdCrown = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivThirdCrown = ViewBindings.findChildViewById(rootView, id);
     if (ivThirdCrown == null) {
       throw missingId(rootView, id);
     }

@@ -18,6 +18,12 @@ public final class LobbyRoomItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final widget.ui.view.MultiAvatarView avatars;
+
+  @NonNull
+  public final android.view.View background;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
@@ -27,10 +33,12 @@ public final class LobbyRoomItemBinding implements ViewBinding {
   public final TextView tvStatus;
 
   @NonNull
-  public final View pvDot;
+  public final org.libpag.PAGImageView pvDot;
 
-  private LobbyRoomItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivGame, @NonNull TextView tvStatus, @NonNull View pvDot) {
+  private LobbyRoomItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivGame, @NonNull TextView tvStatus, @NonNull org.libpag.PAGImageView pvDot, @NonNull android.view.View background, @NonNull widget.ui.view.MultiAvatarView avatars) {
     this.rootView = rootView;
+    this.avatars = avatars;
+    this.background = background;
     this.tvTitle = tvTitle;
     this.ivGame = ivGame;
     this.tvStatus = tvStatus;
@@ -79,11 +87,21 @@ public final class LobbyRoomItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.pv_dot;
-    View pvDot = ViewBindings.findChildViewById(rootView, id);
+    org.libpag.PAGImageView pvDot = ViewBindings.findChildViewById(rootView, id);
     if (pvDot == null) {
       throw missingId(rootView, id);
     }
-    return new LobbyRoomItemBinding((ConstraintLayout) rootView, tvTitle, ivGame, tvStatus, pvDot);
+    id = R.id.background;
+    android.view.View background = ViewBindings.findChildViewById(rootView, id);
+    if (background == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.avatars;
+    widget.ui.view.MultiAvatarView avatars = ViewBindings.findChildViewById(rootView, id);
+    if (avatars == null) {
+      throw missingId(rootView, id);
+    }
+    return new LobbyRoomItemBinding((ConstraintLayout) rootView, tvTitle, ivGame, tvStatus, pvDot, background, avatars);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,7 +25,7 @@ public final class PkRankUserItemBinding implements ViewBinding {
   public final View itemBgView;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
   public final ImageView ivModeIcon;
@@ -38,7 +39,7 @@ public final class PkRankUserItemBinding implements ViewBinding {
   @NonNull
   public final View winBgView;
 
-  private PkRankUserItemBinding(@NonNull FrameLayout rootView, @NonNull View inflate, @NonNull View itemBgView, @NonNull ImageView ivAvatar, @NonNull ImageView ivModeIcon, @NonNull TextView tvNickname, @NonNull TextView tvScore, @NonNull View winBgView) {
+  private PkRankUserItemBinding(@NonNull FrameLayout rootView, @NonNull View inflate, @NonNull View itemBgView, @NonNull MicoImageView ivAvatar, @NonNull ImageView ivModeIcon, @NonNull TextView tvNickname, @NonNull TextView tvScore, @NonNull View winBgView) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.itemBgView = itemBgView;
@@ -86,7 +87,7 @@ public final class PkRankUserItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

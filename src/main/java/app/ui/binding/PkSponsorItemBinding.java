@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,7 @@ public final class PkSponsorItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
   public final ImageView ivRank;
@@ -26,7 +27,7 @@ public final class PkSponsorItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvNickname;
 
-  private PkSponsorItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivRank, @NonNull TextView tvNickname) {
+  private PkSponsorItemBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView ivAvatar, @NonNull ImageView ivRank, @NonNull TextView tvNickname) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivRank = ivRank;
@@ -60,7 +61,7 @@ public final class PkSponsorItemBinding implements ViewBinding {
   public static PkSponsorItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -18,12 +18,12 @@ public final class ProfileSupporterItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final com.lanvalix.image.widget.MicoImageView avatarImage;
 
   @NonNull
   public final TextView flowerValueText;
 
-  private ProfileSupporterItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull TextView flowerValueText) {
+  private ProfileSupporterItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull TextView flowerValueText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.flowerValueText = flowerValueText;
@@ -56,7 +56,7 @@ public final class ProfileSupporterItemBinding implements ViewBinding {
   public static ProfileSupporterItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_image;
-    ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
     if (avatarImage == null) {
       throw missingId(rootView, id);
     }

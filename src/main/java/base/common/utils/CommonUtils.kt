@@ -327,6 +327,13 @@ object CommonUtils {
         return a.isNullOrEmpty()
     }
 
+    /** Any other object (a json node, a user): empty when null, or an empty text, collection, map or array. */
+    @JvmStatic
+    fun isEmpty(o: Any?): Boolean = isNullOrEmpty(o)
+
+    @JvmStatic
+    fun isNotEmpty(o: Any?): Boolean = isNotNullOrEmpty(o)
+
     /** A null or zero-length protobuf payload is empty. */
     @JvmStatic
     fun isEmpty(b: com.google.protobuf.ByteString?): Boolean {

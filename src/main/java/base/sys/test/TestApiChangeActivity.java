@@ -48,7 +48,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         content += "\n\n";
         // Display-only first item, with no action, showing the currently configured test
         // addresses.
-        content += ApiChangePref.formatLinks(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.host, SsoTestConfig.port);
+        content += ApiChangePref.formatLinks(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.ssoTestHost, SsoTestConfig.ssoTestPort);
         addTestItem(content, null);
 
         content = "支持长链tls的测试地址";

@@ -91,7 +91,7 @@ public class TestAppInfoActivity extends BaseTestActivity {
 
         content = "当前测试地址";
         content += "\n\n";
-        content += ApiChangePref.formatLinks(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.host, SsoTestConfig.port);
+        content += ApiChangePref.formatLinks(ServerUrls.apiTestUrl, ServerUrls.apiTestHttpsUrl, SsoTestConfig.ssoTestHost, SsoTestConfig.ssoTestPort);
         addTestItem(content, null);
 
         content = "当前手机信息";

@@ -5,7 +5,7 @@ import android.app.Activity;
 import base.common.app.AppInfoUtils;
 import base.toptop.ixdevik.top.TopIxdevikSdkManager;
 
-import com.game.sys.GameActivityUtils;
+import com.lanvalix.util.ext.ViewExtFunctions;
 
 import app.device.util.ProcessUtils;
 
@@ -39,7 +39,7 @@ public class TopIxdevikHelper {
      * clears it.
      */
     public static void onActivityStopped(Activity activity) {
-        if (!GameActivityUtils.isActivityAlive(activity)) {
+        if (!ViewExtFunctions.isActivityAlive(activity)) {
             needsRestart = true;
         }
     }

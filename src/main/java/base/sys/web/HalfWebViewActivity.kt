@@ -50,7 +50,7 @@ class HalfWebViewActivity : WebViewActivity() {
         // The inherited binding must point at the nested content before createWebView and
         // loadingState use it.
         binding = binding2?.content
-        createWebView(binding.webContainer)
+        createWebView(binding.webViewContainer)
         loadingState.setBinding(binding)
         setContentView(binding2?.root)
     }
@@ -60,7 +60,7 @@ class HalfWebViewActivity : WebViewActivity() {
             fullScreen = true
             ActivityWindowHelper.setFullScreen(this)
         } else {
-            StatusBarUtils.applyStatusBarColor(this, Color.WHITE)
+            StatusBarUtils.setStatusBarColor(this, Color.WHITE)
         }
 
         // applyStyle with force true overrides attributes already in the theme, choosing the

@@ -100,7 +100,6 @@ import payevent.SelectGenderEvent;
 
 import permission.PermissionManager;
 
-import screen.StatusBarHelper;
 
 import webgame.LinkOpener;
 
@@ -589,7 +588,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
                 layout.gravity = Gravity.END | Gravity.TOP;
-                int statusBarHeight = StatusBarHelper.INSTANCE.getStatusBarHeight(this);
+                int statusBarHeight = DeviceUtils.getStatusBarHeight(this);
 
                 int marginTop = statusBarHeight + DeviceUtils.dpToPx(97.5f);
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
-import databinding.WebViewContentBinding
+import databinding.ActivityWebViewBinding
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**
@@ -25,13 +25,13 @@ import widget.ui.view.utils.ViewVisibleUtils
  * - showErrorView/hideErrorView：错误页展示
  */
 class WebViewUiController {
-    private var binding: WebViewContentBinding? = null
+    private var binding: ActivityWebViewBinding? = null
     /**
      * While true, updateProgress ignores updates and leaves the progress bar as it is.
      */
     private var progressSuppressed = false
 
-    fun setBinding(binding: WebViewContentBinding) {
+    fun setBinding(binding: ActivityWebViewBinding) {
         this.binding = binding
     }
 

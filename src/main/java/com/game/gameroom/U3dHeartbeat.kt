@@ -37,7 +37,7 @@ class U3dHeartbeat(private val u3dGameFullScreen: U3dGameFullScreen) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 // In the back state no ping is sent and heartCount stays as it is.
-                if (u3dGameFullScreen.isBackState()) {
+                if (u3dGameFullScreen.isBackState) {
                     return@launch
                 }
 

@@ -8,7 +8,7 @@ import com.game.lantaren.ui.LantaRenActivity
  */
 abstract class LantaRenComponent<T>(
     private val activity: LantaRenActivity,
-    private val container: T,
+    @JvmField protected val container: T,
 ) : Component() {
 
     override fun getActivity() = activity

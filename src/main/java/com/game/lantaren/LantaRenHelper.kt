@@ -90,7 +90,7 @@ class LantaRenHelper(
     private val activityCallbacks: ActivityLifecycleManager.ActivityLifecycleCallback = ActivityCallbacks()
 
     fun addDecorView(activity: LantaRenActivity, view: View) {
-        addComponent(LantaRenComponentFactory.createDecorComponent(activity, view))
+        addComponent(LantaRenComponentFactory.createSlideChatArea(activity, view))
     }
 
     fun getActivity(): LantaRenActivity {
@@ -117,11 +117,11 @@ class LantaRenHelper(
     }
 
     fun addSideView(container: View) {
-        addComponent(LantaRenComponentFactory.createJetBridgeService(activity, container))
+        addComponent(LantaRenComponentFactory.createReportComponent(activity, container))
     }
 
     fun addBannerBinding(binding: LantaRenPkBinding) {
-        addComponent(LantaRenComponentFactory.createVoteBaseComponent(activity, binding, passport))
+        addComponent(LantaRenComponentFactory.createVoteArea(activity, binding, passport))
     }
 
     fun addActivityBinding(
@@ -137,7 +137,7 @@ class LantaRenHelper(
 
 
     fun addBadgeView(container: View) {
-        addComponent(LantaRenComponentFactory.createHorizontalBadgeComponent(activity, container))
+        addComponent(LantaRenComponentFactory.createStatusArea(activity, container))
     }
 
     fun addRootBinding(binding: FooterBinding2) {
@@ -147,12 +147,12 @@ class LantaRenHelper(
     }
 
     fun addMainBinding(binding: LantaRenPkBinding) {
-        addComponent(LantaRenComponentFactory.createLantaRenActivitiesComponent(activity, binding, passport))
+        addComponent(LantaRenComponentFactory.createActivitiesArea(activity, binding, passport))
     }
 
     fun addRocketView(binding: LantaRenPkBinding) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenTribeRocketComponent(
+            LantaRenComponentFactory.createTribeRocketArea(
                 activity,
                 binding,
                 binding.bottomBarBinding.layoutRocket,
@@ -166,7 +166,7 @@ class LantaRenHelper(
     }
 
     fun addMicComponent(container: LantaRenPkBinding, passport: LantaRenPassport) {
-        addComponent(LantaRenComponentFactory.createMicInfoStateComponent(activity, container, passport))
+        addComponent(LantaRenComponentFactory.createPkComponent(activity, container, passport))
     }
 
     fun addStubOverlay(viewStub: ViewStub, passport: LantaRenPassport) {
@@ -174,23 +174,23 @@ class LantaRenHelper(
     }
 
     fun addSeatComponent(container: LantaRenPkBinding, passport: LantaRenPassport) {
-        addComponent(LantaRenComponentFactory.createLantaRenCardGameLayerComponent(activity, container, passport))
+        addComponent(LantaRenComponentFactory.createMp4AnimComponent(activity, container, passport))
     }
 
     fun addContainerView(container: View) {
-        addComponent(LantaRenComponentFactory.createLantaRenWaitSeatFrameComponent(activity, passport, container))
+        addComponent(LantaRenComponentFactory.createScoreSwitchComponent(activity, passport, container))
     }
 
     fun addCoverStub(viewStub: ViewStub) {
-        addComponent(LantaRenComponentFactory.createLantaRenWebGameContainerComponent(activity, viewStub))
+        addComponent(LantaRenComponentFactory.createWebGameContainerComponent(activity, viewStub))
     }
 
     fun addFooterView(container: View) {
-        addComponent(LantaRenComponentFactory.createLantaRenWaitingFootComponent(activity, passport, container))
+        addComponent(LantaRenComponentFactory.createRoomLevelArea(activity, passport, container))
     }
 
     fun addVoiceComponent(binding: LantaRenBinding) {
-        addComponent(LantaRenComponentFactory.createVoicePartyVideoRoomComponent(activity, passport, binding))
+        addComponent(LantaRenComponentFactory.createVideoRoomComponent(activity, passport, binding))
     }
 
     fun addContentStub(
@@ -198,7 +198,7 @@ class LantaRenHelper(
         contentLayout: LantaRenPkBinding
     ) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenPkPropContentComponent(
+            LantaRenComponentFactory.createRoomPkArea(
                 activity,
                 passport,
                 contentLayout,
@@ -216,7 +216,7 @@ class LantaRenHelper(
         contentLayout: LantaRenPkBinding
     ) {
         addComponent(
-            LantaRenComponentFactory.createLantaRen2PkPropContentComponent(
+            LantaRenComponentFactory.createRoomPkFactory(
                 activity,
                 passport,
                 contentLayout,
@@ -230,7 +230,7 @@ class LantaRenHelper(
         contentLayout: LantaRenPkBinding
     ) {
         addComponent(
-            LantaRenComponentFactory.createLantaRen3PkPropContentComponent(
+            LantaRenComponentFactory.createRoomPkSecondaryArea(
                 activity,
                 passport,
                 contentLayout,
@@ -240,12 +240,12 @@ class LantaRenHelper(
     }
 
     fun addLantaRenComponent() {
-        addComponent(LantaRenComponentFactory.createLantaRenOnAirVoiceUmComponent(activity, passport))
+        addComponent(LantaRenComponentFactory.createCatExperienceCouponComponent(activity, passport))
     }
 
     fun addSaluteComponent(binding: LantaRenPkBinding) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenSaluteAnimComponent(
+            LantaRenComponentFactory.createSaluteComponent(
                 activity,
                 binding,
                 binding.bottomBarBinding.layoutSalute,
@@ -255,11 +255,11 @@ class LantaRenHelper(
     }
 
     fun addTopBinding(binding: LantaRenPkBinding) {
-        addComponent(LantaRenComponentFactory.createLantaRenHaoHuaMeiAnimComponent(activity, passport, binding))
+        addComponent(LantaRenComponentFactory.createMemberLevelUpArea(activity, passport, binding))
     }
 
     fun addMessageList(view: RecyclerView) {
-        addComponent(LantaRenComponentFactory.createLantaRenAdminMsgListComponent(activity, passport, view))
+        addComponent(LantaRenComponentFactory.createMikeArea(activity, passport, view))
     }
 
     fun addRoomImage(
@@ -267,7 +267,7 @@ class LantaRenHelper(
         roomImage: RecoverableImageView
     ) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenCountComponent(
+            LantaRenComponentFactory.createTopPanelComponent(
                 activity,
                 roomImage,
                 binding,
@@ -278,14 +278,14 @@ class LantaRenHelper(
     }
 
     fun addVoiceOverlay(voiceBinding: LantaRenBinding) {
-        addComponent(LantaRenComponentFactory.createLantaRenSuperWinnerComponent(activity, passport, voiceBinding))
+        addComponent(LantaRenComponentFactory.createSuperWinnerComponent(activity, passport, voiceBinding))
     }
 
     fun addBottomBar(
         bottomBarBinding: BottomBarBinding3
     ) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenTreasureComponent(
+            LantaRenComponentFactory.createBottomBarComponent(
                 activity,
                 bottomBarBinding,
                 passport,
@@ -296,7 +296,7 @@ class LantaRenHelper(
 
     fun addBottomBarPanel(bottomBarBinding: BottomBarBinding3) {
         addComponent(
-            LantaRenComponentFactory.createLantaRenTreasureRedDotComponent(
+            LantaRenComponentFactory.createBottomBarRedPointComponent(
                 activity,
                 bottomBarBinding,
                 passport,
@@ -336,7 +336,7 @@ class LantaRenHelper(
         passport: LantaRenPassport,
         binding: LantaRenPkBinding
     ) {
-        addComponent(LantaRenComponentFactory.createStateComponent(activity, passport, binding))
+        addComponent(LantaRenComponentFactory.createBindingArea(activity, passport, binding))
     }
 
     fun addRankPanel(
@@ -348,11 +348,11 @@ class LantaRenHelper(
     }
 
     fun addGameArea(container: GameViewStub) {
-        addComponent(LantaRenComponentFactory.createGameAreaBaseComponent(activity, container, passport))
+        addComponent(LantaRenComponentFactory.createGameArea(activity, container, passport))
     }
 
     fun addContentBinding(contentLayout: LantaRenPkBinding) {
-        addComponent(LantaRenComponentFactory.createLantaRenMickIntimacyComponent(activity, passport, contentLayout))
+        addComponent(LantaRenComponentFactory.createMikeIntimacyArea(activity, passport, contentLayout))
     }
 
     fun addRankView(
@@ -363,14 +363,14 @@ class LantaRenHelper(
     }
 
     fun addHeaderBinding(binding: LantaRenPkBinding) {
-        addComponent(LantaRenComponentFactory.createLantaRenBarRefreshComponent(activity, binding, passport))
+        addComponent(LantaRenComponentFactory.createOperationDialogComponent(activity, binding, passport))
     }
 
     fun addGameViewComponent(
         container: GameViewStub,
         binding: LantaRenPkBinding
     ) {
-        addComponent(LantaRenComponentFactory.createGameBaseLayoutComponent(activity, container, binding, passport))
+        addComponent(LantaRenComponentFactory.createGameStubComponent(activity, container, binding, passport))
     }
 
     fun addGiftComboComponent(
@@ -742,7 +742,7 @@ class LantaRenHelper(
             )
             // Every connected event sends a fresh enter request. Its reply is matched by logTag in
             // onLantaRenEnterResult.
-            if (isIxdevikConnected) {
+            if (isIxdevikConnected()) {
                 // 长链断开重连成功,需要重新调用网络进入房间
                 LantaRenLog.logDebugWithTag("LantaRenHelper", "LantaRenHelper 长链断开重连成功了，重新请求进入房间")
                 LantaRenSocketApi.enterRoom(

@@ -108,12 +108,12 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
         /**
          * Setters keep the caller's map as given, without copying it.
          */
-        private var intimacyInfoMap: Map<*, *> = LinkedHashMap()
+        private var intimacyInfoMap: Map<*, *> = LinkedHashMap<Any?, Any?>()
         /**
          * Defaults to an empty string but may be set to null.
          */
         private var actionAfterEnterRoom: String? = ""
-        private var priceList: Map<*, *> = LinkedHashMap()
+        private var priceList: Map<*, *> = LinkedHashMap<Any?, Any?>()
 
         fun build():LantaRenLauncher = LantaRenLauncher(this)
 

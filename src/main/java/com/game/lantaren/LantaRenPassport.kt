@@ -130,7 +130,7 @@ class LantaRenPassport() : Parcelable {
      */
     fun isAuctionActive(): Boolean {
         if ((enterRsp?.modulePlayStatus?.uniquePlayStatusBean?.playId ?: 0L) != 11L) {
-            if ((enterRsp?.auctionData?.pb?.statusValue
+            if ((enterRsp?.auctionData?.pb?.status
                             ?: 0) == AuctionState.CLOSE.status.number) {
                 return false
             }

@@ -54,7 +54,7 @@ object LantaRenState {
         val userInfo = passport
                 ?.enterRsp
                 ?.meUserInfo
-        val userRole = userInfo?.getUserRole()
+        val userRole = userInfo?.userRole
         return when (userRole) {
             VoiceUserOperatorType.PTOperatorPresenter.value() -> {
                 1
@@ -75,7 +75,7 @@ object LantaRenState {
         val userRole = lantaRenPassport
                 ?.enterRsp
                 ?.meUserInfo
-                ?.getUserRole()
+                ?.userRole
         return when (userRole) {
             VoiceUserOperatorType.PTOperatorPresenter.value() -> {
                 1
@@ -93,7 +93,7 @@ object LantaRenState {
         return passport
                 ?.enterRsp
                 ?.pkModuleBean
-                ?.getMode() == PTPkMode.kPkModeSuperGroup
+                ?.mode == PTPkMode.kPkModeSuperGroup
     }
 
     /**

@@ -99,7 +99,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         AppLifecycleMonitor.getInstance().addCallback(activityCallback)
         // 只需要注册一次事件监听即可
         if (!isRegistered) {
-            LiveAvRoomService.instance.startGame(GameType.PT_ROOM, isHighSoundQuality)
+            LiveAvRoomService.startGame(GameType.PT_ROOM, isHighSoundQuality)
             BusUtils.register(this)
             EventCenter.getInstance().addObserver(this, EventCenter.CONNECTION_CHANGED)
                 .addObserver(this, EventCenter.ZEGO_ROOM_RELOGIN).addObserver(this, EventCenter.ZEGO_ROOM_LOGIN_STREAMS)
@@ -163,7 +163,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         // 置空，清除资源
         currentPassport = null
         MusicPlayManager.reset()
-        LiveAvRoomService.instance.resetAll()
+        LiveAvRoomService.resetAll()
         retryHelper?.release()
         LantaRenLog.logDebug("业务层VoiceStreamWrapper onDestroy 清除了对应的数据逻辑")
     }
@@ -191,14 +191,14 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
     }
 
     fun resetPlay() {
-        LiveAvRoomService.instance.stopService()
+        LiveAvRoomService.stopService()
     }
 
     /**
      * 设置是否启用音频
      */
     fun setAudioEnabled(enable: Boolean) {
-        LiveAvRoomService.instance.setMicEnabled(enable)
+        LiveAvRoomService.setMicEnabled(enable)
     }
 
     /**
@@ -610,7 +610,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         } else {
             LantaRenLog.logDebugWithTag("VoiceStreamWrapper", "业务层当前座位上没有自己或者自己不需要推流,停止推流。")
             // Runs on every update without a pushable seat, even when nothing was pushing.
-            LiveAvRoomService.instance.stopPlayback()
+            LiveAvRoomService.stopPlayback()
             selfPushFlow.value = false
             // With no pushable seat this is still true when the user holds a seat, and that blocks
             // the L3 switch.
@@ -644,7 +644,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
      */
     private fun startPushStream(data: MikeSeatBean) {
         LantaRenLog.logDebugWithTag("VoiceStreamWrapper", "业务层推流的数据是,uid :${data.uid},nickname:${data.nickname},streamId:${data.streamId}")
-        LiveAvRoomService.instance.sendEmptyExtra(data.streamId)
+        LiveAvRoomService.sendEmptyExtra(data.streamId)
     }
 
     /**
@@ -665,7 +665,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             return
         }
         LantaRenLog.logDebugWithTag("VoiceStreamWrapper", "业务层开始拉流,reallyStartPlayStream() resourceType = $resourceType ,streamId = $streamId")
-        LiveAvRoomService.instance.startPlayStream(streamId, resourceType)
+        LiveAvRoomService.startPlayStream(streamId, resourceType)
     }
 
     /**
@@ -674,7 +674,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
     private fun reallyStopPlayStream(streamId: String?) {
         TestLog.errorWithTag("stream", "reallyStopPlayStream() streamId = $streamId")
         LantaRenLog.logDebugWithTag("VoiceStreamWrapper", "业务层reallyStopPlayStream() streamId = $streamId")
-        LiveAvRoomService.instance.stopStreamRequest(streamId)
+        LiveAvRoomService.stopStreamRequest(streamId)
     }
 
     private fun startPlayStreams(listStream: Array<ZegoStreamInfo>?) {
@@ -722,7 +722,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             "VoiceStreamWrapper", "业务层执行登录zego房间roomId = ${currentPassport?.roomId}, isReconnect = $isReconnect"
         )
         currentPassport?.let {
-            LiveAvRoomService.instance.connectRoomById(it.roomId, isReconnect)
+            LiveAvRoomService.connectRoomById(it.roomId, isReconnect)
         }
     }
 

@@ -100,7 +100,7 @@ object RankApi {
         // This request skips ensureLoggedIn and is enqueued straight on the user API. roomId goes
         // into the request, while the handler receives only sender and dateType.
         RetrofitFactory.createUserApi()
-            .getRoomTierRankList(rankDate, roomId)
+            .getRoomTierList(rankDate, roomId)
             .enqueue(RoomTierRankListHandler(target, rankDate))
     }
 

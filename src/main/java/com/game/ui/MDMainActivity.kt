@@ -61,7 +61,7 @@ import push.ChatFromSource
 import clonesuccess.CloneSuccessEvent
 
 import com.bumptech.glide.Glide
-import com.game.apm.ApmMonitorInit
+import com.game.apm.ApmConfig
 import com.game.crash.GameCrashStatisticsUtils
 import com.game.diamondvip.view.dialog.DiamondVIPLoginRewardDialog
 import com.game.durationstat.ObserverManager
@@ -94,7 +94,7 @@ import com.game.model.user.GameUserInfo
 import com.game.model.user.OfferCenter
 import com.game.net.FriendRelationApi
 import com.game.net.GameRequests
-import com.game.net.GameRoomApi
+import com.game.net.GameRoomSocketRequests
 import com.game.net.MobileGameApi
 import com.game.net.RelationListApi
 import com.game.net.SensitiveApiService
@@ -158,7 +158,7 @@ import com.game.sys.GameWebUtils
 import com.game.util.PlaystationProcess
 import com.game.util.UserAbTestUtils
 import com.game.util.activity.GameActivityNavigator
-import com.game.util.log.GameLog
+import base.common.logger.GameLog
 import com.game.util.task.GameTaskInitializer
 import com.game.lantaren.VoiceMsgQueue
 import com.game.lantaren.model.LantaRenPreParams
@@ -682,7 +682,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         GamePrefs.saveCurrentGameRoomId(0L)
         UserPrefs.setInRoom(false)
         GameCrashStatisticsUtils.tryReportCrash()
-        if (ApmMonitorInit.isAppLaunchMonitorEnabled()) {
+        if (ApmConfig.instance.isAppLaunchMonitorEnabled()) {
             AppLaunchTracker.onMainResume()
         }
     }
@@ -1444,7 +1444,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 .setMessage(resources.getString(R.string.game_reenter_tip))
                 .setNegativeButton(resources.getString(R.string.game_reenter_exit), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
-                        GameRoomApi.exitGameRoom(
+                        GameRoomSocketRequests.leaveRoomWithReason(
                             pageTag,
                             GameRoomIdentity.buildGameRoomIdentity(reEnterGameBean.roomId),
                             22,
@@ -1454,7 +1454,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 })
                 .setPositiveButton(resources.getString(R.string.game_reenter_back), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
-                        GameRoomApi.reEnterGameRoom(
+                        GameRoomSocketRequests.queryRoomByIdWithCode(
                             pageTag,
                             reEnterGameBean.roomId,
                             reEnterGameBean.followUid,

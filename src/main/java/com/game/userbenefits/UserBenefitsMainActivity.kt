@@ -145,7 +145,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         val screenWidth = getScreenWidth()
 
         // 头像与头框
-        binding.ivHeader.load(response.avatar, size = dpToPx(56).toInt(), isCircle = true)
+        binding.ivHeader.load(response.avatar, viewWidth = dpToPx(56).toInt(), isCircle = true)
         binding.ivHeaderFrame.load(uiModel.headFrameIcon, size = dpToPx(88).toInt())
         
         // 根据headFrameIcon是否为空控制默认头像显示

@@ -66,9 +66,9 @@ public class GiftAnimationUtils {
         MicoImageView giftIcon = frameLayout.findViewById(R.id.ivGiftIcon);
         ImageView giftReward = frameLayout.findViewById(R.id.ivReward);
         contentView.addView(frameLayout, layoutParams);
-        lottieView.x();
-        lottieView.v(false);
-        AvatarLoader.load(avatar, GameImageSource.MID, giftIcon);
+        lottieView.playAnimation();
+        lottieView.loop(false);
+        AvatarLoader.loadAvatar(avatar, GameImageSource.MID, giftIcon);
 
         // Single-element arrays let the anonymous listener flip these flags, because captured
         // locals must be effectively final. Each flag makes its step run once, although the
@@ -76,7 +76,7 @@ public class GiftAnimationUtils {
         boolean[] boxHideSign = new boolean[]{true};
         boolean[] lastOneSign = new boolean[]{true};
         // 监听播放进度, 达到指定位数去打开一个
-        lottieView.l(new ValueAnimator.AnimatorUpdateListener() {
+        lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // At half of the box animation the gift is shown and its own animations start,
@@ -186,14 +186,14 @@ public class GiftAnimationUtils {
         MicoImageView giftIcon = frameLayout.findViewById(R.id.ivGiftIcon);
         ImageView giftReward = frameLayout.findViewById(R.id.ivReward);
         contentView.addView(frameLayout, layoutParams);
-        lottieView.x();
-        lottieView.v(false);
-        AvatarLoader.load(avatar, GameImageSource.MID, giftIcon);
+        lottieView.playAnimation();
+        lottieView.loop(false);
+        AvatarLoader.loadAvatar(avatar, GameImageSource.MID, giftIcon);
 
         boolean[] boxHideSign = new boolean[]{true};
         boolean[] lastOneSign = new boolean[]{true};
         // 监听播放进度, 达到指定位数去打开一个
-        lottieView.l(new ValueAnimator.AnimatorUpdateListener() {
+        lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 if (valueAnimator.getAnimatedFraction() >= 0.5) {

@@ -83,6 +83,13 @@ public class VipUtils {
         return vipLevel > 0 ? true : false;
     }
 
+    /**
+     * Any level above 0 counts as VIP.
+     */
+    public static boolean isVip(int vipLevel) {
+        return vipLevel > 0;
+    }
+
     public static boolean isVipExpired() {
         UserVip userVip = getUserVip();
         return userVip.isVipExpire();

@@ -150,6 +150,13 @@ class TopVideoPlayer private constructor(private val builder: Builder) {
     }
 
     /**
+     * Plays this one mp4 file.
+     */
+    fun playMp4(file: File) {
+        realPlay(file)
+    }
+
+    /**
      * filePath is searched as a folder, and only its first mp4 is played.
      */
     fun startPlay3(filePath: String) {

@@ -105,9 +105,9 @@ public class CustomRvLayoutManager extends RecyclerView.LayoutManager {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             RecyclerView.ViewHolder childViewHolder = mRecyclerView.getChildViewHolder(v);
-            if (MotionEventCompat.c(event) == MotionEvent.ACTION_DOWN) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 // 手指点击移动卡片
-                mItemTouchHelper.y(childViewHolder);
+                mItemTouchHelper.startSwipe(childViewHolder);
             }
             return false;
         }

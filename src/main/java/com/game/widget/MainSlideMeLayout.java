@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.game.ui.main.MainConvFragment;
@@ -63,7 +63,7 @@ public class MainSlideMeLayout extends LinearLayout {
      * Adapter over a fixed fragment list: the page count is the list size, and getItem returns the
      * instance built up front rather than a new one.
      */
-    private class GameMessagePagerAdapter extends I_2 {
+    private class GameMessagePagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
 
         public GameMessagePagerAdapter(FragmentManager fm, List<Fragment> fragments) {

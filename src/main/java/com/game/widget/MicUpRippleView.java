@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.interpolator.view.animation.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import base.common.utils.DisplayUtils;
 
@@ -67,7 +67,7 @@ public class MicUpRippleView extends View {
         this.mInitialHeight = DisplayUtils.dpToPx(45.0f);
         setStyle(Paint.Style.FILL);
         setColor(DisplayUtils.getColor(R.color.mico_animated_white));
-        setInterpolator(new c_2());
+        setInterpolator(new LinearOutSlowInInterpolator());
     }
 
     private void newRipple() {

@@ -85,9 +85,9 @@ public class MsgStatusView extends FrameLayout {
             ViewVisibleUtils.setVisibleGone(gameStatusLoadingPb, true);
             drawable = null;
         }else if (msgState == MDConvMsgStateType.SEND_FAIL) {
-            drawable = getStatusDrawable(msgState.value(), R.drawable.ws_icon_msg_fail);
+            drawable = getStatusDrawable(msgState.ordinal(), R.drawable.ws_icon_msg_fail);
         }else if (msgState == MDConvMsgStateType.DRAFT) {
-            drawable = getStatusDrawable(msgState.value(), R.drawable.ws_ic_group_draft);
+            drawable = getStatusDrawable(msgState.ordinal(), R.drawable.ws_ic_group_draft);
         }
         else {
             // Any other state hides the whole view. With a null drawable, the icon is also hidden
@@ -122,7 +122,7 @@ public class MsgStatusView extends FrameLayout {
             ViewVisibleUtils.setVisibleGone(gameStatusLoadingPb, true);
             drawable = null;
         }else if (msgState == ChatStatus.SEND_FAIL) {
-            drawable = getStatusDrawable(msgState.value(), R.drawable.ws_icon_msg_fail);
+            drawable = getStatusDrawable(msgState.ordinal(), R.drawable.ws_icon_msg_fail);
         }
         else {
             setVisibility(GONE);

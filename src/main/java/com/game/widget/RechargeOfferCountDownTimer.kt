@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan
 import android.widget.TextView
 import base.common.logger.AppLog
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.b_2
+import android.graphics.Color
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.util.ext.dpToPxRounded
 import app.util.messaging.SpanUtils
@@ -81,7 +81,7 @@ internal class RechargeOfferCountDownTimer(
                 val start = indexOf(desc)
                 val descRange = start..start + desc.length
                 SpanUtils.setSpanSafely(this, TextAppearanceSpan(countDownText.context, com.lanvalix.R.style.style_pound_shadow_red), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                SpanUtils.setSpanSafely(this, ForegroundColorSpan(b_2.e(descTextColor)), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                SpanUtils.setSpanSafely(this, ForegroundColorSpan(descTextColor?.let { Color.parseColor(it) } ?: countDownText.currentTextColor), descRange.first, descRange.last, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
             // A failed span is logged and the tick still shows the unstyled text.
@@ -91,9 +91,9 @@ internal class RechargeOfferCountDownTimer(
                         // Each range gets its own drawable because CountDownTextSpan reads its
                         // width and rewrites its bounds when drawing.
                         val builder = ShapeBuilder()
-                        builder.e(2f)
-                        builder.m(timeBgColor)
-                        val drawable = builder.a()
+                        builder.corner(2f)
+                        builder.solid(timeBgColor)
+                        val drawable = builder.build()
                         // A three-digit hour gets a 20dp box, other fields 14dp, all 14dp high.
                         // This width becomes the span's reported size.
                         drawable.setBounds(0, 0, if (range.last - range.first > 2) 20f.dpToPxRounded() else 14f.dpToPxRounded(), 14f.dpToPxRounded())

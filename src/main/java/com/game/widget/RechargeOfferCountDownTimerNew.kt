@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan
 import android.widget.TextView
 import base.common.logger.AppLog
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.b_2
+import android.graphics.Color
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.dpToPxTruncated
@@ -88,7 +88,7 @@ internal class RechargeOfferCountDownTimerNew(
                 )
                 SpanUtils.setSpanSafely(
                     this,
-                    ForegroundColorSpan(b_2.e(descTextColor)),
+                    ForegroundColorSpan(descTextColor?.let { Color.parseColor(it) } ?: countDownText.currentTextColor),
                     descRange.first,
                     descRange.last,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
@@ -106,9 +106,9 @@ internal class RechargeOfferCountDownTimerNew(
                         // A separate drawable per range is needed since the span overwrites bounds
                         // on each draw.
                         val builder = ShapeBuilder()
-                        builder.e(2f)
-                        builder.m(timeBgColor)
-                        val drawable = builder.a()
+                        builder.corner(2f)
+                        builder.solid(timeBgColor)
+                        val drawable = builder.build()
                         drawable.setBounds(
                             0,
                             0,

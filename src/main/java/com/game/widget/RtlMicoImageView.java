@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import androidx.core.view.j0_2;
+import androidx.core.view.ViewCompat;
 
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -22,9 +22,9 @@ public class RtlMicoImageView extends MicoImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (j0_2.A(this) == 1) {
+        if (ViewCompat.getLayoutDirection(this) == 1) {
             canvas.save();
-            // When j0_2.A(this) returns 1, the image is mirrored horizontally about the view's
+            // When ViewCompat.getLayoutDirection(this) returns 1, the image is mirrored horizontally about the view's
             // centre. The save/restore pair keeps the flip from leaking into later drawing.
             canvas.scale(-1, 1, getWidth() / 2, getHeight() / 2);
             super.onDraw(canvas);

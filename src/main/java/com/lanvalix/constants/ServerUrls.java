@@ -36,6 +36,18 @@ public class ServerUrls extends WebUrls {
         return apiHttpsUrl;
     }
 
+    /**
+     * Host of the API server in use, without scheme or port: what the network delay ping targets.
+     */
+    public static String getApiServerPd() {
+        try {
+            String host = new java.net.URI(getApiUrl(true)).getHost();
+            return host == null ? "" : host;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
     public static String getH5Host(){
         if(isTestEnvironment()){
             return "api-test.service.example";

@@ -93,7 +93,7 @@ import notice.NoticeHandler;
 import app.game.prefs.GameActivityInfoCache;
 import app.game.prefs.GamePrefs;
 import app.notify.PushIntentHelper;
-import pushreport.PushReporter;
+import push.PushEventReporter;
 import pushtype.PushTypeUtils;
 import events.RedDotTipManager;
 import app.analytics.GameReporter;
@@ -182,7 +182,7 @@ public class PushLinkHandler {
             if (PushTypeUtils.isReportable(type)) {
                 // The foreground flag in each report is recomputed at the time of the call, so it
                 // can differ between the reports for one push.
-                PushReporter.reportReceived(linkType, type, pushStyle, pushId, msgSeq, isAppInForeground() || isGamingInForeground());
+                PushEventReporter.reportNewReceive(linkType, type, pushStyle, pushId, msgSeq, isAppInForeground() || isGamingInForeground());
             }
 
             // 短时间内重发的推送消息过滤
@@ -195,7 +195,7 @@ public class PushLinkHandler {
             if (CommonUtils.isNotNull(lastTime) && System.currentTimeMillis() - lastTime < 1000 && type != 51) {
                 OutPageLog.log("pushlink same push:" + json);
                 if (PushTypeUtils.isReportable(type)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "屏蔽重复推送", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "屏蔽重复推送", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -218,7 +218,7 @@ public class PushLinkHandler {
                 String goodsImg = jsonNode.getString("goodsImg");
                 // A zero uid or an empty name is reported as filtered, and nothing is stored.
                 if (CommonUtils.isZero(apply_uid) || CommonUtils.isEmpty(apply_name)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
                     return;
                 }
                 // The relation is requested before the open social check, so it is refreshed even
@@ -271,9 +271,9 @@ public class PushLinkHandler {
                             .build();
                     Intent notifyIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.GAME_FRIENDS_APPLY);
                     PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, null, pushId, msgSeq);
-                    PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                 } else {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "用户可能在房间", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "用户可能在房间", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -283,7 +283,7 @@ public class PushLinkHandler {
                 String apply_name = jsonNode.getString("name");
                 String fid = jsonNode.getString("fid");
                 if (CommonUtils.isZero(apply_uid) || CommonUtils.isEmpty(apply_name)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
                     return;
                 }
                 String phone = null;
@@ -312,7 +312,7 @@ public class PushLinkHandler {
                 // Official accounts still update red dots and counts above. Only their
                 // notification is suppressed.
                 if (OfficialAccountUtils.isOfficialAccount(apply_uid)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "官方账号不展示", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "官方账号不展示", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
@@ -342,9 +342,9 @@ public class PushLinkHandler {
                             .build();
                     Intent notifyIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.GAME_FRIENDS_AGREE);
                     PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, null, pushId, msgSeq);
-                    PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                 } else {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "用户可能在房间", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "用户可能在房间", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -363,7 +363,7 @@ public class PushLinkHandler {
 
                 // Game invites also need a non-empty fid, unlike the friend apply and agree types.
                 if (CommonUtils.isZero(apply_uid) || CommonUtils.isEmpty(apply_name) || CommonUtils.isEmpty(fid)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
@@ -437,12 +437,12 @@ public class PushLinkHandler {
                                 .build();
                         Intent notifyIntent = MainLinkType.getNotifyIntentRoom(AppInfoUtils.getAppContext(), finalLinkType, roomid, pushSource, 2);
                         PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, null, pushId, msgSeq);
-                        PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                     } else {
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
                     }
                 } else {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -450,7 +450,7 @@ public class PushLinkHandler {
                 // Type 4 is shown only in the background. In the foreground it is filtered before
                 // any field is read.
                 if (isAppInForeground() || isGamingInForeground()) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                     return;
                 }
                 long apply_uid = jsonNode.getLong("uid");
@@ -461,7 +461,7 @@ public class PushLinkHandler {
 
                 // The game name must resolve from gameId. An unknown id filters the push.
                 if (CommonUtils.isZero(apply_uid) || CommonUtils.isEmpty(apply_name) || CommonUtils.isEmpty(gameName)) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "带过来的名字或者uid 为空", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
@@ -482,7 +482,7 @@ public class PushLinkHandler {
                         .build();
                 Intent notifyIntent = MainLinkType.getNotifyIntentRoom(AppInfoUtils.getAppContext(), finalLinkType, roomid, pushSource, 7);
                 PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, null, pushId, msgSeq);
-                PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                 return;
             } else if (5 == type) {
                 //运营配置
@@ -506,7 +506,7 @@ public class PushLinkHandler {
                             // 在房间中,直接展示content
                             GameRoomStateUtils.INSTANCE.dispatchGameMsg(content, 0, 0, false, null, type);
                         }
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "正在玩游戏", isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "正在玩游戏", isAppInForeground() || isGamingInForeground());
                         return;
                     }
 
@@ -520,7 +520,7 @@ public class PushLinkHandler {
                         // 没在房间中,前台推
                         String frontLink = CommonUtils.isEmpty(operationLink) ? "" : operationLink;
 
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                         OutPageLog.log("pushlink is main");
                         SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, 0, fid, operationTitle, content, DisplayUtils.getString(2131954046), frontLink));
                     } else {
@@ -543,10 +543,10 @@ public class PushLinkHandler {
                         Intent notifyIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.PUSH_LINK, link, pushSource, content, isClick, extend);
                         PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, operationLink, pushId, msgSeq);
 
-                        PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                     }
                 } else {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -667,7 +667,7 @@ public class PushLinkHandler {
                 // Type 0 is shown only in the background. In the foreground it is filtered without
                 // reading its fields.
                 if (isAppInForeground() || isGamingInForeground()) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                     return;
                 } else {
                     // 后台推
@@ -680,7 +680,7 @@ public class PushLinkHandler {
                     NotifyType.valueOf(jsonNode.getInt("notifyType"));
 
                     if (CommonUtils.isEmpty(content)) {
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
                         return;
                     }
 
@@ -708,7 +708,7 @@ public class PushLinkHandler {
                     notifyIntent.putExtra("pushType", 1003);
                     PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, operationLink, pushId, msgSeq);
 
-                    PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -843,13 +843,13 @@ public class PushLinkHandler {
             } else if (31 == type) {
                 // An in-game foreground skips the VIP keep-level push before the quarter check.
                 if (isGamingInForeground()) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "正在玩游戏", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "正在玩游戏", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
                 // VIP保级提醒，同一周期内只展示一次
                 if (GamePrefs.isKeepVipGrade("" + QuarterUtils.getQuarter(System.currentTimeMillis()))) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "已经展示了保级弹窗就不显示了", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "已经展示了保级弹窗就不显示了", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
@@ -872,7 +872,7 @@ public class PushLinkHandler {
                     String frontLink = CommonUtils.isEmpty(operationLink) ? "" : operationLink;
                     OutPageLog.log("pushlink is main");
                     SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, 0, fid, operationTitle, content, DisplayUtils.getString(2131954046), frontLink));
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                     return;
                 }
 
@@ -894,7 +894,7 @@ public class PushLinkHandler {
                 // This notification opens the profile link type rather than the generic push link.
                 Intent notifyIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.GAME_MAIN_PROFILE_API, link, pushSource, isClick, extend);
                 PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, operationLink, pushId, msgSeq);
-                PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                 return;
             } else if (24 == type) {
                 UnionMsgHandler.onMembersChanged(jsonNode.getLong("count"), jsonNode.getList("unionMember"));
@@ -905,7 +905,7 @@ public class PushLinkHandler {
             } else if (101 == type) {
                 //ptRoom 房间邀请
                 if (isAppInForeground() || isGamingInForeground()) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", isAppInForeground() || isGamingInForeground());
                     return;
                 } else {
                     String fid = jsonNode.getString("fid");
@@ -935,9 +935,9 @@ public class PushLinkHandler {
                                 .build();
                         Intent notifyIntent = MainLinkType.getNotifyIntentRoom(AppInfoUtils.getAppContext(), MainLinkType.PT_ROOM, rid, pushSource, 7);
                         PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, null, pushId, msgSeq);
-                        PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                     } else {
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
                     }
 
                     return;
@@ -1038,7 +1038,7 @@ public class PushLinkHandler {
                     if (isAppInForeground()) {
                         // 前台通知
                         operationLink = CommonUtils.isEmpty(operationLink) ? "" : operationLink;
-                        PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", (isAppInForeground() || isGamingInForeground()));
+                        PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", (isAppInForeground() || isGamingInForeground()));
                         OutPageLog.log("pushlink is main");
                         SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, 0, fid, title, content, DisplayUtils.getString(2131954046), operationLink));
                     } else {
@@ -1061,10 +1061,10 @@ public class PushLinkHandler {
                         Intent notifyIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.PUSH_LINK, link, pushSource, content, isClick, extend);
                         PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, operationLink, pushId, msgSeq);
 
-                        PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                        PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
                     }
                 } else {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
                 }
 
                 return;
@@ -1189,7 +1189,7 @@ public class PushLinkHandler {
                 // Generic pushes are shown only in the background. In the foreground they are
                 // reported as filtered and not shown in the app either.
                 if (isAppInForeground() || isGamingInForeground()) {
-                    PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", (isAppInForeground() || isGamingInForeground()));
+                    PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "可能在前台", (isAppInForeground() || isGamingInForeground()));
                     return;
                 }
 
@@ -1214,14 +1214,14 @@ public class PushLinkHandler {
                         ? MainLinkType.getNotifyIntentLoginActivity(AppInfoUtils.getAppContext())
                         : MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.PUSH_LINK, link, pushSource, content, isClick, extend);
                 PushIntentHelper.dispatchPushStyle(notifyInfo, notifyIntent, type, isFcm, operationLink, pushId, msgSeq);
-                PushReporter.reportShown(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
+                PushEventReporter.reportDefaultShow(linkType, type, pushStyle, pushId, msgSeq, hasPic, isAppInForeground() || isGamingInForeground());
             } else {
-                PushReporter.reportFiltered(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
+                PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "通知需要的信息为空", isAppInForeground() || isGamingInForeground());
             }
         } catch (Throwable e) {
             TopTopLog.error(e);
             if (PushTypeUtils.isReportable(type)) {
-                PushReporter.reportError("场景4", e.getMessage());
+                PushEventReporter.reportAbnormal("场景4", e.getMessage());
             }
         }
     }

@@ -16,15 +16,14 @@ import ixdevik.service.service.CoreService
  * Reads the live state from the ConnectionsManager singleton on every access; nothing is cached
  * here.
  */
-val isIxdevikConnected: Boolean
-    get() = ConnectionsManager.getInstance().isConnected
+fun isIxdevikConnected(): Boolean = ConnectionsManager.getInstance().isConnected
 
 /**
  * Does nothing below Android O or while already connected, so repeated calls don't restart a
  * running connection.
  */
 fun resumeIxdevik() {
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isIxdevikConnected) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isIxdevikConnected()) {
         startIxdevik("resumeConnectVersion")
     }
 }

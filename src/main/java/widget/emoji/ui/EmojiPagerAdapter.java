@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import base.common.logger.AppLog;
 import base.common.utils.CommonUtils;
@@ -32,7 +32,7 @@ import widget.emoji.ui.smily.StickerPanelFragment;
 /**
  * Pager over emoji packs that also feeds the indicator tabs.
  */
-public class EmojiPagerAdapter extends L_2 implements TabProvider {
+public class EmojiPagerAdapter extends FragmentStatePagerAdapter implements TabProvider {
 
     List items = new ArrayList();
     /**

@@ -7,8 +7,8 @@ import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.emoji.SmilyService;
 
-import io.reactivex.rxjava3.android.schedulers.b_2;
-import io.reactivex.rxjava3.schedulers.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,12 +102,12 @@ public enum EmojiPanel {
         }
 
         // Packs are loaded off the main thread, then bound on the main thread
-        baseActivity.addDisposable(io.reactivex.rxjava3.core.d_2.o(0)
-                .J(b_2.d())
-                .t(a_2.d())
-                .p(o -> loadPasterPacksAsync(uiMode, o))
-                .t(b_2.d())
-                .E(items -> {
+        baseActivity.addDisposable(io.reactivex.rxjava3.core.Flowable.just(0)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(o -> loadPasterPacksAsync(uiMode, o))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
                     // Items are set before binding so the indicator reads the final count.
                     adapter.setItems(items);
                     indicator.bindTabSource(adapter);

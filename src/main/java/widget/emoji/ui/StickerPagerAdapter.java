@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import base.common.logger.AppLog;
 import base.common.utils.CollectionUtils2;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Every page is a PasterPanelFragment whatever its pack; the pack id only keys the cache.
  */
-public class StickerPagerAdapter extends L_2 {
+public class StickerPagerAdapter extends FragmentStatePagerAdapter {
 
     private List items = new ArrayList();
     private Map fragmentCache = new HashMap();

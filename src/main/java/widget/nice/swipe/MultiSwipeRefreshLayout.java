@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.collection.a_2;
-import androidx.core.view.j0_2;
+import androidx.collection.ArrayMap;
 import androidx.core.widget.NestedScrollView;
 
 import lib.basement.R;
@@ -21,7 +20,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
 
     protected View contentView;
     private FrameLayout container;
-    private a_2 statusViews = new a_2<>();  // 各种状态视图
+    private ArrayMap statusViews = new ArrayMap<>();  // 各种状态视图
     private ViewStatus status = ViewStatus.Normal;
 
     public MultiSwipeRefreshLayout(Context context) {
@@ -59,7 +58,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
     }
 
     private static boolean canScrollUp(View view) {
-        return j0_2.f(view, -1);
+        return view.canScrollVertically(-1);
     }
 
     private void setStatusVisible(ViewStatus viewStatus, boolean visible) {

@@ -34,7 +34,7 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
         // Nice 版本不支持刷新监听，通过 setNiceRefreshListener 来接收刷新事件
     }
 
-    protected abstract NiceRecyclerView.NiceAdapter createRecyclerView(Context context);
+    protected abstract NiceRecyclerView.LoadFooter createRecyclerView(Context context);
 
     // 已消耗刷新事件时直接拦截，否则按参数检查刷新状态或加载状态
     private boolean checkSuppressed(boolean checkRefreshing) {
@@ -58,11 +58,11 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
 
     @Override
     protected final NiceRecyclerView createContentView(Context context) {
-        final NiceRecyclerView.NiceAdapter adapter = createRecyclerView(context);
+        final NiceRecyclerView.LoadFooter loadFooter = createRecyclerView(context);
         recyclerView = new ThemedRecyclerView(context) {
             @Override
-            protected NiceRecyclerView.NiceAdapter createAdapter(Context context) {
-                return adapter;
+            protected NiceRecyclerView.LoadFooter createLoadFooter(Context context) {
+                return loadFooter;
             }
         };
         RefreshForwarder forwarder = new RefreshForwarder();

@@ -86,6 +86,13 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
     }
 
     /**
+     * Back to the idle state: the indicator is hidden.
+     */
+    public void reset() {
+        setRefreshing(false);
+    }
+
+    /**
      * A pull passed the threshold: tells the listener.
      */
     protected void onRefreshTriggered() {

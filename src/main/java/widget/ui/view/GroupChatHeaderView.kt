@@ -52,7 +52,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
             1 -> {
                 return when (index) {
                     0 -> {
-                        LayoutParams(DisplayUtils.dpToPx(46f), DisplayUtils.dpToPx(46f))
+                        LayoutParams(DisplayUtils.dpToPxRounded(46f), DisplayUtils.dpToPxRounded(46f))
                     }
 
                     else -> {
@@ -62,7 +62,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
             }
 
             2 -> {
-                return LayoutParams(DisplayUtils.dpToPx(32f), DisplayUtils.dpToPx(32f)).apply {
+                return LayoutParams(DisplayUtils.dpToPxRounded(32f), DisplayUtils.dpToPxRounded(32f)).apply {
                     when (index) {
                         0 -> {
                             gravity = Gravity.END or Gravity.TOP
@@ -76,7 +76,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
             }
 
             3 -> {
-                return LayoutParams(DisplayUtils.dpToPx(28f), DisplayUtils.dpToPx(28f)).apply {
+                return LayoutParams(DisplayUtils.dpToPxRounded(28f), DisplayUtils.dpToPxRounded(28f)).apply {
                     when (index) {
                         0 -> {
                             gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
@@ -94,7 +94,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
             }
 
             4 -> {
-                return LayoutParams(DisplayUtils.dpToPx(28f), DisplayUtils.dpToPx(28f)).apply {
+                return LayoutParams(DisplayUtils.dpToPxRounded(28f), DisplayUtils.dpToPxRounded(28f)).apply {
                     when (index) {
                         0 -> {
                             gravity = Gravity.TOP or Gravity.START
@@ -116,7 +116,7 @@ class GroupChatHeaderView @JvmOverloads constructor(
             }
 
             5 -> {
-                return LayoutParams(DisplayUtils.dpToPx(24f), DisplayUtils.dpToPx(24f)).apply {
+                return LayoutParams(DisplayUtils.dpToPxRounded(24f), DisplayUtils.dpToPxRounded(24f)).apply {
                     when (index) {
                         0 -> {
                             gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
@@ -134,12 +134,12 @@ class GroupChatHeaderView @JvmOverloads constructor(
                             // The bottom pair in the five-avatar layout is pulled 3dp in from the
                             // side edges.
                             gravity = Gravity.START or Gravity.BOTTOM
-                            marginStart = DisplayUtils.dpToPx(3f)
+                            marginStart = DisplayUtils.dpToPxRounded(3f)
                         }
 
                         4 -> {
                             gravity = Gravity.END or Gravity.BOTTOM
-                            marginEnd = DisplayUtils.dpToPx(3f)
+                            marginEnd = DisplayUtils.dpToPxRounded(3f)
                         }
                     }
                 }

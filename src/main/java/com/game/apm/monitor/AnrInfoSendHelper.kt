@@ -51,7 +51,7 @@ class AnrInfoSendHelper {
             val messageBuilder = StringBuilder()
             messageBuilder.append("Android ANR告警\n")
             messageBuilder.append("uid:${GenderPrefHelper.getUserId()}\n")
-            messageBuilder.append("设备型号:${DeviceIdentity.deviceModel}\n")
+            messageBuilder.append("设备型号:${DeviceIdentity.getDeviceModel()}\n")
             messageBuilder.append("已使用内存:${usedMemory}MB\n")
             messageBuilder.append("最大可使用内存:${maxMemory}MB\n")
             messageBuilder.append("内存使用率:${usedPercent}%\n")

@@ -69,8 +69,8 @@ public class BattleMainColorfulFrameLayout extends FrameLayout {
             // The current animation is cleared first so the old one does not keep playing under
             // the new one.
             animationView.clearAnimation();
-            animationView.q(true);
-            animationView.y();
+            animationView.enableMergePathsForKitKatAndAbove(true);
+            animationView.cancelAnimation();
 
             // 按屏幕尺寸生成渐变背景
             Bitmap gradientBitmap = GradientBitmapFactory.createGradientBitmap(Resources.getSystem().getDisplayMetrics().widthPixels,
@@ -80,7 +80,7 @@ public class BattleMainColorfulFrameLayout extends FrameLayout {
             imageView.setImageBitmap(gradientBitmap);
 
             // 读取配置动画
-            LottieCompositionFactory.B(getContext(), url).addFailureListener(new LottieListener<Throwable>() {
+            LottieCompositionFactory.fromUrl(getContext(), url).addFailureListener(new LottieListener<Throwable>() {
                 // On a load failure the gradient stays and this method does not make the animation
                 // view visible.
                 @Override
@@ -94,7 +94,7 @@ public class BattleMainColorfulFrameLayout extends FrameLayout {
                     // 动画配置就绪
                     animationView.setComposition(composition);
                     // 播放动画
-                    animationView.x();
+                    animationView.playAnimation();
                     // 显示动画
                     animationView.setVisibility(View.VISIBLE);
                 }

@@ -15,7 +15,7 @@ class MomentSettingListAdapter : BaseQuickAdapter<UserInfo, DelegateViewHolder>(
         // This cast holds because i0 returns only ViewHolder instances.
         val vh = holder as ViewHolder
         vh.binding.apply {
-            avatarImg.load(item.avatar, cropCircle = true)
+            avatarImg.load(item.avatar, isCircle = true)
             nameText.text = item.displayName
             idText.text = "ID: ${item.userId}"
         }

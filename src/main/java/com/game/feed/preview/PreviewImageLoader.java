@@ -112,7 +112,7 @@ public class PreviewImageLoader implements PreviewLoader {
 
     private void loadImageDelayed(Fragment context, String url, ImageView imageView, PreviewLoadCallback callback) {
         // The activity is checked again inside run because it may have died during the delay.
-        MainHandler.Companion.getHandler().postDelayed(new Runnable() {
+        MainHandler.INSTANCE.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (context == null || !isActivityValid(context)) return;

@@ -105,8 +105,8 @@ class AddFriendGuideComponent(
             .addObserver(this, EventCenter.RELATION_MODIFY_EVENT)
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameRoomGiveGiftNty)
                 .catch { }

@@ -32,7 +32,7 @@ class BattleBackgroundComponent(activity: AppCompatActivity, container: LoadingM
                 GameType.isJackarooBattle(gameId)
     }
 
-    override fun handleParams(map: MutableMap<*, *>) {}
+    override fun handleParams(map: Map<*, *>) {}
 
     private fun refreshRootLayout(){
         container.rootLayout.makeGone();

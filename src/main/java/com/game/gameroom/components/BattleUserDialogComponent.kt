@@ -56,7 +56,7 @@ class BattleUserDialogComponent(private val activity4: AppCompatActivity) : Game
                         isGameRoomOwner = true,
                         isActor = false,
                         isPrivateRoom = passport.inGameRoomRsp.isPrivate,
-                        gameState = mainViewModel.inGameRoomRspData().value?.gameStatus,
+                        gameState = mainViewModel.inGameRoomRspData.value?.gameStatus,
                         userInfoFromLocation = UserInfoFromLocation.valueOfLocation(UserInfoFromLocation.GAME_AREA.value),
                         optDiglogCallback = this
                     )

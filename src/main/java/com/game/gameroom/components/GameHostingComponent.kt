@@ -139,7 +139,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
         subscribeSocketMessage();
     }
 
-    override fun handleParams(map: MutableMap<*, *>) {
+    override fun handleParams(map: Map<*, *>) {
         hideHostingView();
     }
 

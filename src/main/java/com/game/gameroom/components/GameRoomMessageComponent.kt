@@ -94,7 +94,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
                 try {
                     // Reason 1 with a team leaves the team before the room-leave request is sent.
                     if (reason == 1 && GameRoomHelper.getTeamId() > 0) {
-                        MatchSupportComp.instance?.exitTeam()
+                        MatchSupportComp.getInstance()?.exitTeam()
                     }
 
                     val req = GameRoomInOutReq.newBuilder()

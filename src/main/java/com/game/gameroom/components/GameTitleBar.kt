@@ -411,8 +411,8 @@ class GameTitleBar(
         )
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         // Errors in this subscription are dropped silently. Both collectors live in the activity's
         // lifecycleScope and stop when it is destroyed.
         val coroutineExceptionHandler1 = CoroutineExceptionHandler { _, _ -> }

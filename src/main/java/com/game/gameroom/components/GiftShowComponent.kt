@@ -66,8 +66,8 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
      */
     private var battleRoomId: Long = 0L
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameSendGift)
                 .catch {}
@@ -251,7 +251,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
         }
     }
 
-    override fun handleParams(map: MutableMap<*, *>) {
+    override fun handleParams(map: Map<*, *>) {
     }
 
     override fun onPause3() {

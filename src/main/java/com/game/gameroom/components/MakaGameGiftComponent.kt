@@ -54,7 +54,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: GameRoomBind
      * 查找 uid 对应的 U3dAvaPara，没有时返回 null
      */
     private fun findAvaPara(uid: Long): U3dAvaPara? =
-        GameRoomService.instance.extraParams?.get(uid)
+        GameRoomService.getInstance().extraParams?.get(uid)
 
     /**
      * totalHeight is the base for flipping avatar y coordinates in showFunnyGift, so a stale value
@@ -115,7 +115,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: GameRoomBind
             GameGiftAnimHelper.handleFunnyGiftMessage(
                 roomInfo.gameStatus,
                 mainViewModel.inGameRsp.value?.gameId ?: 0,
-                GameRoomService.instance.roomView,
+                GameRoomService.getInstance().roomView,
                 GameRoomUiHolder.userBaseLayout,
                 null,
                 msgEntity,

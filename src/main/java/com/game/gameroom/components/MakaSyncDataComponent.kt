@@ -18,8 +18,8 @@ class MakaSyncDataComponent(activity: AppCompatActivity) : GameRoomComponent(act
     /**
      * Every service connection refetches the user from the main process.
      */
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         activity.lifecycleScope.launch(SyncExceptionHandler(CoroutineExceptionHandler)) {
             // A null result leaves the current user unchanged.
             GameProcessIPCManager.remoteCallMainProcess<UserInfo>(23, null, true)?.run {

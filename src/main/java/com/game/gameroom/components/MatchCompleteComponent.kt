@@ -118,7 +118,7 @@ class MatchCompleteComponent(
             gameUser.uid = it.getUid()
             gameUser.userName = it.getDisplayName()
             gameUser.vipLevel = it.getUserVip()?.getVipLevel() ?: 0
-            gameUser.vipIsExpire = it.getUserVip()?.isVipExpire() ?: false
+            gameUser.vipIsExpire = it.getUserVip()?.isVipExpire ?: false
             gameUser.userAvatar = it.getAvatar()
             gameUser.nationFlag = MeExtendStorage.getCountryFlag()
             gameUser.headFrameFid = GenderPrefHelper.getHeadframeFid()

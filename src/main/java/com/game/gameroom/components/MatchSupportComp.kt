@@ -1433,8 +1433,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         if (battleUiType == 0) {
             lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
                 // Runs each time the activity reaches RESUMED and replays a match request that

@@ -766,7 +766,7 @@ class OGLGameViewComponent(
         )
     }
 
-    override fun handleParams(map: MutableMap<String, String>) {
+    override fun handleParams(map: Map<*, *>) {
 
     }
 }

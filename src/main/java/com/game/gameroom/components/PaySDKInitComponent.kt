@@ -23,8 +23,8 @@ class PaySDKInitComponent(activity: AppCompatActivity, container: View) : GameRo
         super.onCreate()
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         // Runs after the service connects because the pay config is fetched from the main process
         // over IPC. The lifecycle scope cancels the call if the activity is destroyed.
         activity.lifecycleScope.launch(PaySDKExceptionHandler(CoroutineExceptionHandler)) {

@@ -126,7 +126,7 @@ class QuickMessagePopWindow(private val activity: AppCompatActivity) : GameRoomC
         view.isSelected = true
     }
 
-    override fun handleParams(map: MutableMap<*, *>) {}
+    override fun handleParams(map: Map<*, *>) {}
 
     override fun refresh() {}
 

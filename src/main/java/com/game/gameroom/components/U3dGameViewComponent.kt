@@ -129,7 +129,7 @@ class U3dGameViewComponent(
     onPaymentFailed()
   })
 
-  override fun handleParams(map: Map<String, Any?>) {
+  override fun handleParams(map: Map<*, *>) {
   }
 
   override fun onCustomEvent(key: String, data: Map<String, Any?>) {

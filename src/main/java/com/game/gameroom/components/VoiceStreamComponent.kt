@@ -498,7 +498,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
 
     override fun onCreate() {
         // The same six ids are unregistered in onDestroy; add or remove an id in both places.
-        LantaRenLogger.instance()
+        LantaRenLogger()
             .register(this, LantaRenLogger.RECONNECT_SUCCESS)
             .register(this, LantaRenLogger.ROOM_RELOGIN_SUCCESS)
             .register(this, LantaRenLogger.ZEGO_LOGIN_SUCCESS)
@@ -512,7 +512,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     }
 
     override fun onDestroy() {
-        LantaRenLogger.instance()
+        LantaRenLogger()
             .unregister(this, LantaRenLogger.RECONNECT_SUCCESS)
             .unregister(this, LantaRenLogger.ROOM_RELOGIN_SUCCESS)
             .unregister(this, LantaRenLogger.ZEGO_LOGIN_SUCCESS)

@@ -160,7 +160,7 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
         }
 
         // 初始化敏感词
-        SensitiveMatcher.instance.acquire(MakaRoomActivity::class.java.simpleName)
+        SensitiveMatcher.acquire(MakaRoomActivity::class.java.simpleName)
 
     }
 
@@ -171,7 +171,7 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
         // super.onDestroy.
         gameRoomHelper?.onDestroy()
         LogSession.unregister()
-        SensitiveMatcher.instance.release(MakaRoomActivity::class.java.simpleName)
+        SensitiveMatcher.release(MakaRoomActivity::class.java.simpleName)
         super.onDestroy()
         TestLog.errorWithTag("tzh", "onDestroy end")
     }

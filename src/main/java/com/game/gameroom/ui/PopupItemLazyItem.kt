@@ -34,7 +34,7 @@ class PopupItemLazyItem(
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
-            content = {
+            startContent = {
                 Text(
                     modifier = Modifier
                         .weight(1f)

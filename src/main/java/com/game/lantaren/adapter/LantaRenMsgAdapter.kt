@@ -112,7 +112,7 @@ class LantaRenMsgAdapter(
     init {
         // Each new adapter starts with an empty formatter cache, so text formatted for an earlier
         // adapter is not reused.
-        MessageTextFormatter.instance.clearCache()
+        MessageTextFormatter.clearCache()
     }
 
     companion object

@@ -23,13 +23,13 @@ class MemberPrivilegeDescAdapter(private val activity: FragmentActivity?) : Base
         /**
          * The lock icon shows only while the level is locked.
          */
-        binding.lockStateImg.setVisibleState(!bean.isUnlockState())
-        binding.tvUnlock.text = if (bean.isUnlockState()) {
+        binding.lockStateImg.setVisibleState(!bean.isUnlockState)
+        binding.tvUnlock.text = if (bean.isUnlockState) {
             activity?.getString(R.string.vr_unlock) ?: ""
         } else {
             activity?.getString(R.string.vr_lock) ?: ""
         }
-        binding.layout.setBackgroundResource(if (bean.isUnlockState())
+        binding.layout.setBackgroundResource(if (bean.isUnlockState)
             R.drawable.bg_member_item_unlock else R.drawable.bg_member_item_lock)
 
         /**

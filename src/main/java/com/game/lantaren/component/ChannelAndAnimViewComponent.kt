@@ -27,9 +27,9 @@ class ChannelAndAnimViewComponent(
      */
     private val channelAndAnimComponent by lazy {
         EnterRoomAnimManager(
-            viewStub = container,
+            animViewStub = container,
             activity = activity,
-            lantaRenActivityBinding = binding,
+            binding = binding,
             lantaRenPassport = lantaRenPassport
         )
     }

@@ -115,7 +115,7 @@ class GiftAnimComponent(
 
     private fun ensureAnimView() {
         if (giftAnimView == null) {
-            val frameLayout: FrameLayout? = container.getInflatedViewOrNull(true)
+            val frameLayout: FrameLayout? = getContainer().getInflatedViewOrNull(true)
             giftAnimView = frameLayout?.findViewById(R.id.gift_anim_view)
         }
     }
@@ -289,7 +289,7 @@ class GiftAnimComponent(
                 return
             } else if (nty.giftInfo.giftType == GiftType.PROBABILITY_GIFT_TYPE.value || nty.giftComboInfo?.isCombo() == true) {
                 //处理连击礼物和概率礼物 如果连击的礼物正在做动效，直接播放
-                if (nty.giftInfo.resourceZipPath.isNotEmpty() && !nty.giftInfo.isFileExist()
+                if (nty.giftInfo.resourceZipPath.isNotEmpty() && !nty.giftInfo.isFileExist
                     && RoomAudioSettings.isMixExpired()
                 ) {
                     // The download runs on its own. Unlike the plain gifts further down, this gift
@@ -753,9 +753,9 @@ class GiftAnimComponent(
         // Before layout the height is 0 and nothing changes. Otherwise the container and
         // rl_message are both pinned to the measured pixel height.
         if (parent.height > 0) {
-            var lp = container.layoutParams as ConstraintLayout.LayoutParams
+            var lp = getContainer().layoutParams as ConstraintLayout.LayoutParams
             lp.height = parent.height
-            container.layoutParams = lp
+            getContainer().layoutParams = lp
 
             lp = parent.layoutParams as ConstraintLayout.LayoutParams
             lp.height = parent.height
@@ -768,7 +768,7 @@ class GiftAnimComponent(
         openVoice = event.openVoice
         // Re-resolves the view on every voice change and passes the new flag to it. Later
         // enqueueGift calls use the stored openVoice.
-        val frameLayout: FrameLayout? = container.getInflatedViewOrNull(true)
+        val frameLayout: FrameLayout? = getContainer().getInflatedViewOrNull(true)
         giftAnimView = frameLayout?.findViewById(R.id.gift_anim_view)
         giftAnimView?.updateRoomVoice(openVoice)
     }

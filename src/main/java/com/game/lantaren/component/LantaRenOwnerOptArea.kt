@@ -80,7 +80,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
     override fun onCreate() {
         super.onCreate()
         activityTracker = ActivityTracker().also {
-            MimiApplication.instance.registerActivityLifecycleCallbacks(it)
+            MimiApplication.getInstance().registerActivityLifecycleCallbacks(it)
         }
     }
 
@@ -88,7 +88,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
         super.onDestroy()
         // Unregister and drop both references so the application-wide callback list no longer
         // holds this component or a stale activity after the room is gone.
-        MimiApplication.instance.unregisterActivityLifecycleCallbacks(activityTracker)
+        MimiApplication.getInstance().unregisterActivityLifecycleCallbacks(activityTracker)
         activityTracker = null
         currentActivity = null
     }
@@ -173,7 +173,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                                     // receiver of apply, so the permission check runs against the
                                     // room. The seat-down request is sent only when permission is
                                     // granted.
-                                    BottomBarPermissionHelper.instance.checkPermission(activity) {
+                                    BottomBarPermissionHelper.checkPermission(activity) {
                                         if (it)
                                             LantaRenSocketApi.api.seatDownByInvite(
                                                 activity.pageTag,

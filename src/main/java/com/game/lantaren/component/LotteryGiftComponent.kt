@@ -40,10 +40,15 @@ import proto.party.PartyCommon
  * 幸运礼物游戏
  */
 class LotteryGiftComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     val lantaRenPassport: LantaRenPassport,
     private val lotteryGiftView: LotteryGiftView,
 ) : Component(), LotteryGiftComponent2 {
+
+    override fun getActivity(): AppCompatActivity {
+        return activity
+    }
+
     private val viewModel by activity.viewModels<LotteryGiftGameViewModel>()
     private var gameDialog: LotteryGiftDialog? = null
     private var resultDialog: LotteryWinnerDialog? = null
@@ -223,7 +228,7 @@ class LotteryGiftComponent(
         }
 
         BigDataPoint.trackLotteryGiftDialogShow(
-            LantaRenState.instance.userRole,
+            LantaRenState.userRole,
             lantaRenPassport.roomId,
             provider
         )

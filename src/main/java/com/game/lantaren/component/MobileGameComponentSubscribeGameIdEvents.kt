@@ -4,5 +4,5 @@ import base.toptop.floweventbus.FlowEventBus
 import com.game.lantaren.model.event.MobileGameModuleEvent
 
 private suspend fun MobileGameComponent.subscribeGameIdEvents() {
-    FlowEventBus.subscribe<MobileGameModuleEvent.GameIdEvent>().collect(GameIdEventCollector(this))
+    FlowEventBus.subscribe(MobileGameModuleEvent.GameIdEvent::class).collect(GameIdEventCollector(this))
 }

@@ -18,7 +18,7 @@ import webgame.LinkOpener
  * Des咨讯回房间
  */
 class RoomBackTipComponent(
-    override val activity: LantaRenActivity,
+    activity: LantaRenActivity,
     container: BackLayoutBinding,
     private val passport: LantaRenPassport
 ) : LantaRenComponent<BackLayoutBinding>(activity, container) {
@@ -48,7 +48,7 @@ class RoomBackTipComponent(
     override fun onDestroy() {
         super.onDestroy()
         // 注意:页面销毁后延迟任务仍可能执行,所以先移除所有runnable
-        container.root.run {
+        getContainer().root.run {
             removeCallbacks(hideRootRunnable)
             removeCallbacks(showAvatarRunnable)
         }
@@ -61,13 +61,13 @@ class RoomBackTipComponent(
         // 15 is the same value the tip's own link passes to buildPtRoomUrl below, so a room
         // entered that way shows no tip.
         if (passport.enterRsp?.comeFrom == 15) {
-            container.rootBackTip.makeGone()
+            getContainer().rootBackTip.makeGone()
             return
         }
         // No earlier room (id <= 0) or re-entering the same room gives no tip, and nothing is
         // saved or stamped.
         if (lastRoomId <= 0 || passport.roomId == lastRoomId) {
-            container.rootBackTip.makeGone()
+            getContainer().rootBackTip.makeGone()
             return
         }
         // 保存进入的房间id
@@ -89,9 +89,9 @@ class RoomBackTipComponent(
                 if (lastAvatarFid != null) {
                     showBackTip(lastRoomId, lastAvatarFid)
                 }
-                container.backTxt.makeGone()
-                container.backAvatar.show()
-                container.root.postDelayed(
+                getContainer().backTxt.makeGone()
+                getContainer().backAvatar.show()
+                getContainer().root.postDelayed(
                     hideRootRunnable,
                     MeExtendStorage.getPtRoomBackTipDur() * 1000L - dur
                 )
@@ -103,8 +103,8 @@ class RoomBackTipComponent(
             // Text and avatar show for 2 s, then the avatar alone until the full window ends.
             // Example: window 10 s hides at 10000 ms. A window under 2 s hides the root before the
             // avatar switch.
-            container.root.postDelayed(showAvatarRunnable, 2000)
-            container.root.postDelayed(
+            getContainer().root.postDelayed(showAvatarRunnable, 2000)
+            getContainer().root.postDelayed(
                 hideRootRunnable,
                 MeExtendStorage.getPtRoomBackTipDur() * 1000L
             )
@@ -125,9 +125,9 @@ class RoomBackTipComponent(
     }
 
     private fun showBackTip(lastRoomId: Long, lastAvatarFid: String) {
-        container.rootBackTip.show()
+        getContainer().rootBackTip.show()
         // 回房间
-        container.root.setOnClickListener {
+        getContainer().root.setOnClickListener {
             LinkOpener.open(
                 activity,
                 GameWebUtils.buildPtRoomUrl(lastRoomId.toString(), 15)
@@ -138,7 +138,7 @@ class RoomBackTipComponent(
         AvatarLoader.loadAvatar(
             lastAvatarFid,
             GameImageSource.MID,
-            container.backAvatar
+            getContainer().backAvatar
         )
     }
 

@@ -46,7 +46,7 @@ class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaR
                 val inviterUid = args[2] as Long
                 // An invalid id or the current room shows no dialog.
                 if (!CommonUtils.isInvalidRoomId(newRoomId) && newRoomId != passport.roomId) {
-                    container.postDelayed({ showSwitchRoomDialog(game, newRoomId, inviterUid) }, 200)
+                    getContainer().postDelayed({ showSwitchRoomDialog(game, newRoomId, inviterUid) }, 200)
                 }
             }
             EventCenter.EVENT_ENTER_ROOM -> {
@@ -67,7 +67,7 @@ class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaR
         val newRoomId = args[0] as Long
         TestLog.debug("H5EnterNewLantaRen newRoomId = $newRoomId, passport.roomId = ${passport.roomId}")
         if (!CommonUtils.isInvalidRoomId(newRoomId) && newRoomId != passport.roomId) {
-            container.postDelayed({ showEnterRoomDialog(gameId, *args) }, 200)
+            getContainer().postDelayed({ showEnterRoomDialog(gameId, *args) }, 200)
         }
     }
 
@@ -81,7 +81,7 @@ class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaR
             // The activity finishes first; the link opens 200 ms later from a post on the
             // container.
             activity.finish()
-            container.postDelayed({ showEnterRoomToast(url) }, 200)
+            getContainer().postDelayed({ showEnterRoomToast(url) }, 200)
         }, null)
     }
 
@@ -123,10 +123,10 @@ class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaR
             // Only the EVENT_ENTER_ROOM_OTHER path (-1000) sets out type 5, and it does so before
             // the activity finishes.
             if (gameType == -1000) {
-                LantaRenState.instance.setOutType(5)
+                LantaRenState.setOutType(5)
             }
             activity.finish()
-            container.postDelayed({ showRoomToast(url) }, 200)
+            getContainer().postDelayed({ showRoomToast(url) }, 200)
         }, null)
     }
 

@@ -51,7 +51,7 @@ class StationBroadcastArea(
                     // The stub is inflated only when a banner is about to play. A null result
                     // skips display.
                     val layout =
-                        GameViewUtils.getInflatedViewOrNull(container, true) as LantaRenStationBroadcastLayout?
+                        GameViewUtils.getInflatedViewOrNull(getContainer(), true) as LantaRenStationBroadcastLayout?
                     layout?.setExtraData(passport, activity)
                     layout?.onBulletScreen(content)
                 }

@@ -81,7 +81,7 @@ class VoiceGameArea(
         val controller = VoiceGameOpenController
         // With nothing in the background the game opens directly. Otherwise both branches below
         // can run when lite and local games are both in the background.
-        if (!controller.isLocalToBackground() && !controller.isGameToBackground()) {
+        if (!controller.isLocalToBackground && !controller.isGameToBackground) {
             if (isTryOpenLocal) {
                 LantaRenLog.logDebugWithTag("VoiceGameArea", "dealGameClick B enterLocalGame ")
                 controller.tryOpenGame(activity, gameId, isTry = false)
@@ -94,7 +94,7 @@ class VoiceGameArea(
                         gameId,
                         gameRoomId,
                         passport,
-                        price = 0
+                        ticketPrice = 0
                     )
                 } else {
                     // Without a room id a lite game cannot be opened, so the tap does nothing.
@@ -107,7 +107,7 @@ class VoiceGameArea(
         } else {
             // If a lite game is in the background, a local tap asks first through the dialog,
             // while a lite tap goes back into the lite room.
-            if (controller.isGameToBackground()) {
+            if (controller.isGameToBackground) {
                 if (isTryOpenLocal) {
                     LantaRenLog.logDebugWithTag(
                         "VoiceGameArea",

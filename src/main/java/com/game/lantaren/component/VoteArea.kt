@@ -109,7 +109,7 @@ class VoteArea(
                 .collect { result ->
                     result.onSuccess { voteInfo ->
                         if (activity.isActivityAlive()) {
-                            val role = LantaRenState.instance.getUserRoleOf(passport)
+                            val role = LantaRenState.getUserRoleOf(passport)
                             val voteFragment = VoteFragment.newInstance(
                                 voteInfo,
                                 passport.roomId,
@@ -210,7 +210,7 @@ class VoteArea(
                                 }
                                 // The role is read when the message arrives, so it reflects the
                                 // user's current role in the room.
-                                val role = LantaRenState.instance.getUserRoleOf(passport)
+                                val role = LantaRenState.getUserRoleOf(passport)
                                 //创建投票弹窗
                                 val voteFragment = VoteFragment.newInstance(
                                     voteInfo,
@@ -264,7 +264,7 @@ class VoteArea(
                                             options.uids = it.uids
                                             voteInfo.options?.add(options)
                                         }
-                                        val role = LantaRenState.instance.getUserRoleOf(passport)
+                                        val role = LantaRenState.getUserRoleOf(passport)
                                         //创建投票弹窗
                                         val voteFragment = VoteFragment.newInstance(
                                             voteInfo,
@@ -294,7 +294,7 @@ class VoteArea(
      */
     private class PassThroughErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 

@@ -163,9 +163,9 @@ class FeedbackFragment : BottomSheetDialogFragment() {
                 // 设置为指定高度
                 lp.height = 486.dpToPxTruncated()
                 BottomSheetBehavior.from(bottomSheetView).apply {
-                    Q0(true)
-                    T0(486.dpToPxTruncated())
-                    Y0(3)
+                    isHideable = true
+                    peekHeight = 486.dpToPxTruncated()
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 

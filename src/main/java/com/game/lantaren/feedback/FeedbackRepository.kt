@@ -13,7 +13,7 @@ object FeedbackRepository {
     /**
      * Each call builds a new LiveData that runs the request once and emits a single Result.
      */
-    fun fetchList(type: Int): LiveData<Result<FeedbackResponse>> = liveData(Dispatchers.b()) {
+    fun fetchList(type: Int): LiveData<Result<FeedbackResponse>> = liveData(Dispatchers.IO) {
 
         try {
             val appService = ApiServiceFactory.create(AppApiService::class.java)

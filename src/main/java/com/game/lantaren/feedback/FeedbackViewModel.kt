@@ -15,7 +15,7 @@ class FeedbackViewModel : ViewModel() {
      */
     val results = requests.switchMap { fetchFeedbacks(it) }
 
-    private fun fetchFeedbacks(request: FeedbackRequest): LiveData<List<Feedback>> =
+    private fun fetchFeedbacks(request: FeedbackRequest): LiveData<Result<FeedbackResponse>> =
         with(FeedbackRepository) {
             fetchList(request.typeCode)
         }

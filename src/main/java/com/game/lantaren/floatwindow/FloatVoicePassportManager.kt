@@ -76,7 +76,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                 // After the long connection comes back, the room is entered again with the stored
                 // ids. The sender tag must match the one checked in onLantaRenEnterResult, or the
                 // reply is ignored.
-                if (isIxdevikConnected) {
+                if (isIxdevikConnected()) {
                     LantaRenLog.logDebugWithTag(
                         "TFloatVoicePassportManager",
                         "TFloatVoicePassportService,长链断开重连成功了，发起重新请求进入房间请求,房间ID:${passport?.roomId}"

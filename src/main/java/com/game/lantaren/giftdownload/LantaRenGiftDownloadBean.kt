@@ -31,9 +31,9 @@ open class LantaRenGiftDownloadBean(
                 } else {
                     val file =
                         if (interactGift) {
-                            File(GiftResourcePaths.giftPath, getEffectFileDir())
+                            File(GiftResourcePaths.getGiftPath(), getEffectFileDir())
                         } else {
-                            File(GiftResourcePaths.lantaRenGiftPath, getEffectFileDir())
+                            File(GiftResourcePaths.getLantaRenGiftPath(), getEffectFileDir())
                         }
                     val fileExist2 = CommonUtils.isNotNull(file) && file.exists()
                     fileExist = fileExist2
@@ -65,9 +65,9 @@ open class LantaRenGiftDownloadBean(
 
     val giftFilePath: String?
         get() = if (interactGift) {
-            GiftResourcePaths.giftPath + CodeUtils.hashString(resourceZipPath)
+            GiftResourcePaths.getGiftPath() + CodeUtils.hashString(resourceZipPath)
         } else {
-            GiftResourcePaths.lantaRenGiftPath + CodeUtils.hashString(resourceZipPath)
+            GiftResourcePaths.getLantaRenGiftPath() + CodeUtils.hashString(resourceZipPath)
         }
 
     val mp4Time: Long

@@ -79,9 +79,9 @@ class LantaRenGiftDownloadHandler(
         try {
             zipFile.let { file ->
                 val destDir = if (downloadBean.interactGift) {
-                    File(GiftResourcePaths.giftPath, downloadBean.getEffectFileDir())
+                    File(GiftResourcePaths.getGiftPath(), downloadBean.getEffectFileDir())
                 } else {
-                    File(GiftResourcePaths.lantaRenGiftPath, downloadBean.getEffectFileDir())
+                    File(GiftResourcePaths.getLantaRenGiftPath(), downloadBean.getEffectFileDir())
                 }
                 if (destDir.exists()) {
                     LocalCacheCleaner.deletePath(destDir.absolutePath)

@@ -112,9 +112,9 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
         addRunning(downLoadBean)
 
         val file = if (downLoadBean.interactGift) {
-            File(GiftResourcePaths.giftPath, downLoadBean.getEffectFileDir())
+            File(GiftResourcePaths.getGiftPath(), downLoadBean.getEffectFileDir())
         } else {
-            File(GiftResourcePaths.lantaRenGiftPath, downLoadBean.getEffectFileDir())
+            File(GiftResourcePaths.getLantaRenGiftPath(), downLoadBean.getEffectFileDir())
         }
         if (file.exists()) {
             val result = LantaRenGiftDownloadHandler.Result(

@@ -4,7 +4,7 @@ package com.game.lantaren.model
  * bagList may be null, so callers must check before iterating.
  */
 data class BagListBean(
-    val bagList: List<Bag>?,
+    val bagList: List<BagItem>?,
     val coinBalance: Int,
     val ruleLink: String
 )

@@ -66,9 +66,9 @@ class RoomMessageActivity : BaseActivity() {
 
         //加载未读消息
         loadPendingApplies()
-        adapter.V().s(true)
-        adapter.V().y(true)
-        adapter.V().C {
+        adapter.loadMoreModule.loadMoreEnd(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
             //加载历史
             loadHistoryApplies()
         }
@@ -221,9 +221,9 @@ class RoomMessageActivity : BaseActivity() {
                             // goes to the adapter.
                             val reversed = result.reversed()
                             adapter.n(reversed)
-                            adapter.V().r()
+                            adapter.loadMoreModule.loadMoreComplete()
                         } else {
-                            adapter.V().s(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 })

@@ -53,7 +53,7 @@ class LantaRenLevelPrivilegeFragment : Fragment() {
         lifecycleScope.launchSafely {
             // With no room id or no response the list stays empty and no error is shown.
             val id = data?.roomId ?: return@launchSafely
-            val bean = AppApiService.instance.getLantaRenPrivilege(id) ?: return@launchSafely
+            val bean = AppApiService.get().getLantaRenPrivilege(id) ?: return@launchSafely
 
             // Title rows use view type 10, privilege rows view type 100
             val itemList = withContext(Dispatchers.Default) {

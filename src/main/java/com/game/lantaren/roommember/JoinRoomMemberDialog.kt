@@ -94,7 +94,7 @@ class JoinRoomMemberDialog : BaseBindingDialogFragment<JoinRoomMemberBinding>() 
         // Errors that escape collection go to ErrorCodeParser instead of crashing. lifecycleScope
         // stops collecting when the dialog is destroyed.
         lifecycleScope.launch(ExceptionHandler(CoroutineExceptionHandler)) {
-            viewModel.resultFlow.collect(PrivilegeCollector())
+            viewModel.getResultFlow().collect(PrivilegeCollector())
         }
     }
 
@@ -190,7 +190,7 @@ class JoinRoomMemberDialog : BaseBindingDialogFragment<JoinRoomMemberBinding>() 
             }
             // This runs apart from the success branch, so a failed Result is handled only here.
             value.exceptionOrNull()?.run {
-                ErrorCodeParser.instance.resolveErrorCode(this)
+                ErrorCodeParser.resolveErrorCode(this)
             }
         }
 

@@ -195,14 +195,14 @@ class MemberTaskAndPrivilegeDialog : BaseBindingDialogFragment<MemberTaskAndPriv
             }
             // Only one of onSuccess and this branch runs for a given Result.
             value.exceptionOrNull()?.let {
-                ErrorCodeParser.instance.resolveErrorCode(it)
+                ErrorCodeParser.resolveErrorCode(it)
             }
         }
     }
     private object ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
     companion object {

@@ -130,7 +130,7 @@ class SaluteArea(
         // animation wrapper.
         if (CommonStorage.isLantaRenSaluteOpened().not()) return
 
-        container.setOnClickListener(::onSaluteClick)
+        getContainer().setOnClickListener(::onSaluteClick)
 
         // The request is tagged with senderTag. onSaluteProgressResult drops results carrying any
         // other tag.
@@ -163,7 +163,7 @@ class SaluteArea(
         if (result.justSender(senderTag).not()) return
         result.data?.let {
             // The container becomes visible only once a progress result arrives.
-            container.visibility = View.VISIBLE
+            getContainer().visibility = View.VISIBLE
             updateProgress(it)
             // Prefetches every level's animation so later salutes can play from cache.
             it.items?.forEach {

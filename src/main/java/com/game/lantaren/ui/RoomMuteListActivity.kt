@@ -71,8 +71,8 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
             passport = intent.getParcelableExtra("room_data")!!
             binding.toolbar.setToolbarClickListener(this)
 
-            adapter.V().y(true)
-            adapter.V().C(this)
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.setOnLoadMoreListener(this)
 
             binding.refreshLayout.setOnRefreshListener(this)
 
@@ -159,7 +159,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
                         statusView.showContent()
                     }
 
-                    if (nextIndex == -1) adapter.V().s(true)
+                    if (nextIndex == -1) adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     // 加载下一页
                     if (rsp.getApplyOrBuilderList().size > 0) {
@@ -167,8 +167,8 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
                         adapter.n(applyList)
                     }
 
-                    if (nextIndex == -1) adapter.V().s(false)
-                    else adapter.V().r()
+                    if (nextIndex == -1) adapter.loadMoreModule.loadMoreEnd(false)
+                    else adapter.loadMoreModule.loadMoreComplete()
                 }
 
             } else {
@@ -180,7 +180,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
                     binding.refreshLayout.finishRefresh()
                     adapter.setList(null)
                     statusView.showError()
-                } else adapter.V().u()
+                } else adapter.loadMoreModule.loadMoreFail()
             }
         }
     }

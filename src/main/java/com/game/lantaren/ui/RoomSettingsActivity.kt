@@ -71,9 +71,9 @@ class RoomSettingsActivity :BaseActivity(){
     private lateinit var binding: SettingsBinding
 
     //会话凭证
-    private var passport:LantaRenPassport? = null
+    var passport:LantaRenPassport? = null
 
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     /**
      * These four fields hold the value picked in a dialog until the server answers.

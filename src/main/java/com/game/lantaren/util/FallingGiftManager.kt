@@ -168,7 +168,7 @@ class FallingGiftManager(private val context: Context) {
                 return
             }
 
-            if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled()) {
+            if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled) {
                 TestLog.debugWithTag(TAG, "game room effect closed 111")
                 return
             }
@@ -308,7 +308,7 @@ class FallingGiftManager(private val context: Context) {
 
 
         // 这里检查如果是GAME_ROOM, 且没开动画 就不展示效果
-        if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled()) {
+        if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled) {
             Log.d(TAG, " game room effect closed 333")
             return
         }

@@ -71,7 +71,7 @@ class ChatRoomConfigViewModel : ViewModel() {
             return
         }
         // 100 means the resource is ready, and no download is started.
-        val exist = info.downloadBean.isFileExist()
+        val exist = info.downloadBean.isFileExist
         if (exist) {
             info.downloadProgress = 100
             mutableEvents.tryEmit(info)

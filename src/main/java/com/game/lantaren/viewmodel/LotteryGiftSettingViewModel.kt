@@ -48,7 +48,7 @@ class LotteryGiftSettingViewModel : ViewModel() {
     }
 
     suspend fun calculateLottery(luckyNum: Pair<Int, Int>, giftId: Int) =
-        ServiceRegistry.get(AppApiService::class.java).calcRoomLottery(LotteryCalcBody(luckyNum.first, luckyNum.second, TicketGift(giftId)))
+        ServiceRegistry.get(AppApiService::class.java).calcLotteryDifficulty(LotteryCalcBody(luckyNum.first, luckyNum.second, TicketGift(giftId)))
 
     /**
      * Only the second and third Triple elements reach this check; a range is valid when both are

@@ -288,7 +288,7 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
     fun subscribeRecruitStatusUpdate() {
         launchInViewModel {
             SocketMessageManager.subscribeLantaRenMessage(
-                ntyType = PTNtyType.PTNtyTypeModuleMobileGameUpdate
+                msgType = PTNtyType.PTNtyTypeModuleMobileGameUpdate
             ).collectLatest { messageNotify ->
                 if (messageNotify == null) return@collectLatest
                 messageNotify.content?.let { content ->

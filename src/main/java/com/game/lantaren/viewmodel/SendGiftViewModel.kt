@@ -67,7 +67,7 @@ class SendGiftViewModel : ViewModel() {
                                 0L,
                                 0L,
                                 "",
-                                LantaRenState.instance.getPkModeValue(),
+                                LantaRenState.getPkModeValue(),
                                 -1,
                                 ""
                             ).enqueue(this)

@@ -101,7 +101,7 @@ class VoteAreaViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(videoIdSheetExceptionHandler) {
             try {
                 val api = ServiceLocator.get(AppApiService::class.java)
-                val response = api.getRoomCurrentVote(roomId)
+                val response = api.getRoomCurrentVoteInfo(roomId)
                 roomVoteInfoMutable.emit(Result.success(response))
             } catch (e: Exception) {
                 roomVoteInfoMutable.emit(Result.failure(e))
@@ -124,7 +124,7 @@ class VoteAreaViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(videoIdSheetExceptionHandler) {
             try {
                 val api = ServiceLocator.get(AppApiService::class.java)
-                val response = api.getRoomCurrentVote(roomId)
+                val response = api.getRoomCurrentVoteInfo(roomId)
                 roomVoteInfo2Mutable.emit(Result.success(response))
             } catch (e: Exception) {
                 roomVoteInfo2Mutable.emit(Result.failure(e))
@@ -148,7 +148,7 @@ class VoteAreaViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(videoIdSheetExceptionHandler) {
             try {
                 val api = ServiceLocator.get(AppApiService::class.java)
-                val response = api.getRoomCurrentVote(roomId)
+                val response = api.getRoomCurrentVoteInfo(roomId)
                 roomVoteInfo3Mutable.emit(Result.success(response))
             } catch (e: Exception) {
                 roomVoteInfo3Mutable.emit(Result.failure(e))

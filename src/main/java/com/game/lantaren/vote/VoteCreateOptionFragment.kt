@@ -260,10 +260,10 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
                         container.layoutParams?.let { layoutParams ->
                             layoutParams.height = (getScreenHeight() * 0.75f).toInt()
                             val sheetBehavior = BottomSheetBehavior.from(container)
-                            sheetBehavior.Q0(false)
-                            sheetBehavior.T0((getScreenHeight() * 0.75f).toInt())
+                            sheetBehavior.isHideable = false
+                            sheetBehavior.peekHeight = (getScreenHeight() * 0.75f).toInt()
                             // 展开状态
-                            sheetBehavior.Y0(3)
+                            sheetBehavior.state = 3
                         }
                     }
                 }

@@ -245,8 +245,8 @@ class VoteFragment : BottomSheetDialogFragment() {
                         // BottomSheetBehavior.from throws when the view has no
                         // BottomSheetBehavior; the surrounding catch absorbs that.
                         val behavior = BottomSheetBehavior.from(bottomSheet)
-                        behavior.Q0(false)
-                        behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.isHideable = false
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
             }
@@ -511,7 +511,7 @@ class VoteFragment : BottomSheetDialogFragment() {
         // Gson cannot parse, this collection ends for the current view.
         viewLifecycleOwner.lifecycleScope.launch(
             CoroutineExceptionHandler { _, exception ->
-                ErrorCodeParser.instance.resolveErrorCode(exception)
+                ErrorCodeParser.resolveErrorCode(exception)
             }
         ) {
             SocketMessageManager

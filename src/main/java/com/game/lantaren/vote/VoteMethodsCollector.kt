@@ -25,7 +25,7 @@ class VoteMethodsCollector(private val fragment: SelectVoteMethodFragment) : Flo
                 "throwable: $throwable"
             )
 
-            val errorCode = ErrorCodeParser.instance.resolveErrorCode(throwable)
+            val errorCode = ErrorCodeParser.resolveErrorCode(throwable)
 
             AppLog.infoWithTag(
                 "WallpaperCustomizeAct",

@@ -16,7 +16,7 @@ class VoteRepository {
          */
         fun createVote(request: CreateNewVoteRequest): Flow<Result<CreateNewVoteResponse>> = flow {
             try {
-                val response = ServiceLocator[AppApiService::class.java].startRoomVote(request)
+                val response = ServiceLocator[AppApiService::class.java].startVote(request)
                 emit(Result.success(response))
             } catch (t: Throwable) {
                 if (t is ServiceException) {

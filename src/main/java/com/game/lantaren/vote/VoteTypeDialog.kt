@@ -108,8 +108,8 @@ class VoteTypeDialog : BottomSheetDialogFragment() {
                             // BottomSheetBehavior.from throws unless the container's layout params
                             // carry a behavior; runCatching covers that case.
                             val behavior = BottomSheetBehavior.from(sheetContainer)
-                            behavior.Q0(false)
-                            behavior.Y0(3)
+                            behavior.isHideable = false
+                            behavior.state = 3
                         }
                     }
                 }

@@ -166,7 +166,7 @@ class CustomizeBgFragment : Fragment() {
     }
 
     private fun setupLoadMore() {
-        adapter.loadMoreModule().isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule().setOnLoadMoreListener {
             // 加载更多数据的逻辑
             fetchWallpaperList(roomId, nextCursor)

@@ -46,7 +46,7 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
     /**
      * Not reset by submitItems, so it can refer to an item in the previous list.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     private val screenWidth: Int
         get() = Resources.getSystem().displayMetrics.widthPixels

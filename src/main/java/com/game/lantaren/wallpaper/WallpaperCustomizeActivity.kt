@@ -134,7 +134,7 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
 
     private fun observeConfigList() {
         lifecycleScope.launch {
-            viewModel.configState.collect { result ->
+            viewModel.getConfigState().collect { result ->
                 result.onSuccess { model ->
                     if (!model.configList.isNullOrEmpty()) applyConfig(model)
                 }
@@ -375,7 +375,7 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
 
     private fun observeBuyResult() {
         lifecycleScope.launch {
-            viewModel.buyState.collect { result ->
+            viewModel.getBuyState().collect { result ->
                 result.onSuccess { data ->
                     uploading = false
                     hideProgressAsync()

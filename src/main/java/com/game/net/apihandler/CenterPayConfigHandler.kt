@@ -37,7 +37,7 @@ class CenterPayConfigHandler(sender: Any) : ApiAuthSecretHandler(sender) {
         RetrofitFactory.createApiService().getCenterPayConfig().enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debug("CenterPayConfigHandler error errorCode: $errorCode")
         // Failure is also delivered through the callback's onSuccess, so receivers must read flag
         // and errorCode to tell the outcome.

@@ -21,7 +21,7 @@ class DeleteAccountHandler(sender: Any?, private val reason: String) : ApiAuthSe
         RetrofitFactory.createApiService().deleteAccount(reason).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("DeleteAccountHandler error: $errorCode")
         Result(target, false, errorCode).post()
     }

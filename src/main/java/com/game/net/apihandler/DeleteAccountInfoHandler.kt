@@ -25,10 +25,10 @@ class DeleteAccountInfoHandler(sender: Any?) : ApiAuthSecretHandler(sender) {
     }
 
     override fun request() {
-        RetrofitFactory.createApiService().getDeleteAccountInfo().enqueue(this)
+        RetrofitFactory.createApiService().getAccountConfirmation().enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("DeleteAccountInfoHandler error: $errorCode")
         // The bean is null on failure, so read it only when flag is true.
         Result(target, false, errorCode, null).post()

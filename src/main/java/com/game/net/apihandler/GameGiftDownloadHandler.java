@@ -56,11 +56,11 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
     protected void onError() {
         // Clears the in-progress mark for this effect. Progress -1 marks a failed download.
         GiftEffectLoader.unmarkDownloading(giftAnimation.effect);
-        BusUtils.post(new Result(target, false, -1, -1, false, giftAnimation));
+        BusUtils.post(new Result(tag, false, -1, -1, false, giftAnimation));
     }
 
     @Override
-    public void onProgress(long current, int count) {
+    public void onProgress2(long current, int count) {
         //no-op
     }
     @Override
@@ -70,7 +70,7 @@ public class GameGiftDownloadHandler extends FileDownloadCallback{
         GiftEffectLoader.unmarkDownloading(giftAnimation.effect);
         // Success is posted with progress 100 even when unpacking failed, because unpackEffect
         // only logs its errors.
-        BusUtils.post(new Result(target, true, 0, 100, false, giftAnimation));
+        BusUtils.post(new Result(tag, true, 0, 100, false, giftAnimation));
     }
 
     public static class Result extends BaseResult {

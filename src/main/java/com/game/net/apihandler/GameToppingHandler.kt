@@ -44,7 +44,7 @@ class GameToppingHandler(
         RetrofitFactory.createApiService().getGameTopping(enterId, type).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("GameToppingHandler", "onFailure() errorCode = $errorCode")
         Result(sender, false, errorCode, errorMsg, enterId, type, isShowGuide).post()
     }

@@ -143,28 +143,28 @@ public class GameUserUpdateHandler extends ApiAuthSecretHandler {
         // Each updateType sends only the field its constructor filled, so the type and constructor
         // must match. Types not listed here send no request from this method.
         if (this.updateType == 1) {
-            RetrofitFactory.createApiService().updateBasicInfo(updateType,stringArg).enqueue(this);
+            RetrofitFactory.createApiService().updateName(updateType,stringArg).enqueue(this);
         } else if (this.updateType == 3) {
-            RetrofitFactory.createApiService().updateLongValue(updateType,String.valueOf(longValue)).enqueue(this);
+            RetrofitFactory.createApiService().updateBirthday(updateType,String.valueOf(longValue)).enqueue(this);
         } else if (this.updateType == 2) {
             if (subType != -1) {
-                RetrofitFactory.createApiService().updateIntWithSub(updateType,String.valueOf(targetId),subType).enqueue(this);
+                RetrofitFactory.createApiService().updateGenderWithScene(updateType,String.valueOf(targetId),subType).enqueue(this);
             } else {
-                RetrofitFactory.createApiService().updateInt(updateType,String.valueOf(targetId)).enqueue(this);
+                RetrofitFactory.createApiService().updateGender(updateType,String.valueOf(targetId)).enqueue(this);
             }
 
         } else if (this.updateType == 4) {
-            RetrofitFactory.createApiService().updateStringField(updateType, detailText).enqueue(this);
+            RetrofitFactory.createApiService().updateCountryCode(updateType, detailText).enqueue(this);
         } else if (this.updateType == 6) {
-            RetrofitFactory.createApiService().updateTextField(updateType,text).enqueue(this);
+            RetrofitFactory.createApiService().updateLocationCode(updateType,text).enqueue(this);
         } else if (this.updateType == 7) {
-            RetrofitFactory.createApiService().updateTextPair(updateType,text,secondText).enqueue(this);
+            RetrofitFactory.createApiService().updateLocation(updateType,text,secondText).enqueue(this);
         } else if (this.updateType == 8) {
-            RetrofitFactory.createApiService().updateTextValue(updateType,textValue).enqueue(this);
+            RetrofitFactory.createApiService().updateBornMonthDay(updateType,textValue).enqueue(this);
         } else if (this.updateType == 9) {
-            RetrofitFactory.createApiService().updateNameField(updateType, nameText).enqueue(this);
+            RetrofitFactory.createApiService().updateBornYear(updateType, nameText).enqueue(this);
         } else if (this.updateType == 11) {
-            RetrofitFactory.createApiService().updateNumericField(updateType, numericValue).enqueue(this);
+            RetrofitFactory.createApiService().updateAgeBracket(updateType, numericValue).enqueue(this);
         }
     }
 

@@ -26,10 +26,10 @@ class GiftHelpListHandler(private val sender: Any, private val targetUid: Long,p
 
     override fun request() {
         // Both targetUid and giftId go to the request, but the Result does not echo them.
-        RetrofitFactory.createApiService().getGiftHelpList(targetUid,giftId).enqueue(this)
+        RetrofitFactory.createApiService().getGuardianHelpList(targetUid,giftId).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag(
             "GiftHelpListHandler",
             "error() errorCode = $errorCode ,errorMsg = $errorMsg"

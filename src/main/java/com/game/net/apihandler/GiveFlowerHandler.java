@@ -73,7 +73,7 @@ public class GiveFlowerHandler extends ApiAuthSecretHandler {
 	@Override
 	public void sendRequest(){
 		// The boolean before sourceId tells whether a non-zero sourceId is present.
-		RetrofitFactory.createApiService().sendFlower(receiverId, senderId, amount, goodsType.value(), isPrivate,
+		RetrofitFactory.createApiService().presentFlower(receiverId, senderId, amount, goodsType.value(), isPrivate,
 				statLocation, !CommonUtils.isZero(sourceId), sourceId).enqueue(this);
 	}
 	@Override

@@ -36,7 +36,7 @@ public class KickPeopleFromRoomHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().kickPeople(kickUid, roomId, operatorUid).enqueue(this);
+        RetrofitFactory.createApiService().kickUser(kickUid, roomId, operatorUid).enqueue(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class KillGameProductListHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().getKillGameProductList().enqueue(this);
+        RetrofitFactory.createApiService().getKillGameProducts().enqueue(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class NewUserRecommendListHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().getNewUserRecommendList().enqueue(this);
+        RetrofitFactory.createApiService().getNewUserRecommend().enqueue(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class NewUserRecommendListShowedHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().reportNewUserRecommendShowed(uid, type).enqueue(this);
+        RetrofitFactory.createApiService().markNewUserShown(uid, type).enqueue(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TopShowSVGDownloadHandler extends FileDownloadCallback {
         TopShowSvgCache.unmarkDownloading(filePath2);
         // Failure is posted with errorCode -1 and progress -1. Completion is posted with errorCode
         // 0 and progress 100.
-        BusUtils.post(new Result(sender, false, -1, -1, false,entity));
+        BusUtils.post(new Result(tag, false, -1, -1, false,entity));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class TopShowSVGDownloadHandler extends FileDownloadCallback {
     @Override
     protected void onDownloadComplete() {
         TopShowSvgCache.unmarkDownloading(filePath2);
-        BusUtils.post(new Result(sender, true, 0, 100, false,entity));
+        BusUtils.post(new Result(tag, true, 0, 100, false,entity));
     }
 
     public static class Result extends BaseResult {

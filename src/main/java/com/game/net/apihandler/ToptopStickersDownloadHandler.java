@@ -49,9 +49,9 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
                 for(int i=0;i<list.size();i++){
                     DownloadStickersEntity entity=list.get(i);
                     if(downLoadResult){
-                        BusUtils.post(new Result(sender, true, 0, 100, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
+                        BusUtils.post(new Result(tag, true, 0, 100, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
                     }else{
-                        BusUtils.post(new Result(sender, false, -1, -1, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
+                        BusUtils.post(new Result(tag, false, -1, -1, false,entity.stickersEntity,entity.isNeedSend,entity.msgId,entity.isFromRoom));
                     }
                 }
                 // Clearing only happens when the registry was non-empty.
@@ -108,14 +108,14 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
         // The URL is unmarked before any result is posted. Then this handler's own result goes out
         // first, and the registry entries follow.
         StickerDownloader.unmarkDownloading(stickersEntity.stickerUrl);
-        BusUtils.post(new Result(sender, false, -1, -1, false,stickersEntity,needSend,msgId,fromRoom));
+        BusUtils.post(new Result(tag, false, -1, -1, false,stickersEntity,needSend,msgId,fromRoom));
         notifyStickerResults(false);
     }
 
     @Override
     public void onProgress2(long currentByte, int progress) {
         // Progress results carry isProgressUpdate true. Final results carry false.
-        BusUtils.post(new Result(sender, true, 0, progress, true,stickersEntity,needSend,msgId,fromRoom));
+        BusUtils.post(new Result(tag, true, 0, progress, true,stickersEntity,needSend,msgId,fromRoom));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadCallback {
         // completion is reported.
         installDownloadedFile(new File(filePath));
         StickerDownloader.unmarkDownloading(stickersEntity.stickerUrl);
-        BusUtils.post(new Result(sender, true, 0, 100, false,stickersEntity,needSend,msgId,fromRoom));
+        BusUtils.post(new Result(tag, true, 0, 100, false,stickersEntity,needSend,msgId,fromRoom));
         notifyStickerResults(true);
     }
 

@@ -55,7 +55,7 @@ public class UserCoinsAndDiamondsHandler extends ApiAuthSecretHandler{
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().getUserCoinsAndDiamonds().enqueue(this);
+        RetrofitFactory.createApiService().getCoinsDiamond().enqueue(this);
     }
 
     @Override

@@ -39,10 +39,10 @@ class UserGameLevelHandler(sender: Any?, private val queryId: Long) : ApiAuthSec
     }
 
     override fun request() {
-        RetrofitFactory.createApiService().getUserGameLevel(queryId).enqueue(this)
+        RetrofitFactory.createApiService().getGameLevel(queryId).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("UserGameLevelHandler errorCode: $errorCode")
         Result(target, false, errorCode, null).post()
     }

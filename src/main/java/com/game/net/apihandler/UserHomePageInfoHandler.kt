@@ -28,10 +28,10 @@ class UserHomePageInfoHandler(
     }
 
     override fun request() {
-        RetrofitFactory.createApiService().getUserHomePageInfo(queryId, newUid).enqueue(this)
+        RetrofitFactory.createApiService().getHomepage(queryId, newUid).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         AppLog.error("UserHomePageInfoHandler: errorCode = $errorCode, errorMsg = $errorMsg")
         Result(target, false, errorCode, null).post()
     }

@@ -22,10 +22,10 @@ class UserJoinedRoomDetailHandler(sender: Any?, private val queryId: Long) :
     }
 
     override fun request() {
-        RetrofitFactory.createApiService().getUserJoinedRoomDetail(queryId).enqueue(this)
+        RetrofitFactory.createApiService().getJoinedRooms(queryId).enqueue(this)
     }
 
-    override fun onFail(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         GameLogUtils.logEvent("UserJoinedRoomDetailHandler errorCode: $errorCode")
         // Failure posts a null joinedRoom with the given errorCode.
         Result(target, false, errorCode, null).post()

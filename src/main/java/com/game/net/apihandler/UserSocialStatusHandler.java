@@ -82,7 +82,7 @@ public class UserSocialStatusHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().getUserSocialStatus(roomId,pollingUid).enqueue(this);
+        RetrofitFactory.createApiService().getSocialStatus(roomId,pollingUid).enqueue(this);
     }
 
     @Override

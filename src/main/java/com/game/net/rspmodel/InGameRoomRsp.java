@@ -67,6 +67,8 @@ public class InGameRoomRsp extends EnterResponseEnvelope implements Serializable
     public String conveneInfo;
 
     public GameTypeInfo gameTypeInfo;
+    public int roomSource;// 进房来源, RoomSource number
+    public long shortRoomId;// 短房间号
 
     @Override
     public String toString() {

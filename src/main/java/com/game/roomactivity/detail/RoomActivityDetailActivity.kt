@@ -65,13 +65,13 @@ class RoomActivityDetailActivity : MDBaseImmersionActivity(), SwipeRefreshLayout
         // overwrites only its own field.
         viewModel.detailData.observe(this) {
             it.onSuccess { detailBean ->
-                controller?.componentContext?.model<RoomActivityDetailModel>()?.detailBean =
+                controller?.componentContext?.model?.detailBean =
                     detailBean
                 controller?.componentContext?.model<RoomActivityDetailModel>()?.error = null
                 controller?.onDestroy()
                 binding.refreshLayout.stopRefresh()
             }.onFailure { error ->
-                ErrorCodeParser.instance.resolveErrorCode(error)
+                ErrorCodeParser.resolveErrorCode(error)
                 controller?.componentContext?.model<RoomActivityDetailModel>()?.error = error
                 controller?.onDestroy()
                 binding.refreshLayout.stopRefresh()

@@ -37,7 +37,7 @@ class RoomActivityDetailViewModel(application: Application) : AndroidViewModel(a
      */
     fun requestDetailData(scope: CoroutineScope) {
         scope.launch(DetailExceptionHandler()) {
-            val result = AppApiService.holder.get().getRoomActivityDetail(activityId)
+            val result = AppApiService.get().getRoomActivityDetail(activityId)
             detailData.value = Result.success(result)
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Applies a status bar color and icon tint to an activity's window, or makes the bar transparent.
- * applyStatusBarColor derives the tint from the color's brightness. It then hands off to
+ * setStatusBarColor derives the tint from the color's brightness. It then hands off to
  * applyColorToWindow, which is the single gate that honors fullscreen windows and the
  * StatusBarSwitch flag. The actual painting is delegated to the shared colorSetter, and the icon
  * tint to StatusBarIconTint.
@@ -26,7 +26,7 @@ public class StatusBarUtils {
      * @param activity
      * @param statusBarColor 状态栏颜色
      */
-    public static void applyStatusBarColor(Activity activity, int statusBarColor) {
+    public static void setStatusBarColor(Activity activity, int statusBarColor) {
         // The brightness scale runs from 0 to 255, so only near-white colors pass. For example,
         // white gives 255 and yields true, while pure red gives 75 and yields false.
         boolean lightStatusBar = getColorBrightness(statusBarColor) > 225;

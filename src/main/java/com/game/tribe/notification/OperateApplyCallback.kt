@@ -22,9 +22,9 @@ class OperateApplyCallback(
 
     class ClanApplyBeanToken : TypeToken<ClanApplyBean?>()
 
-    override fun send() {
+    override fun sendRequest() {
         RetrofitFactory.createApiService()
-            .operateClanApply(
+            .dealTribeApply(
                 tribeId,
                 toUid,
                 type,

@@ -69,7 +69,7 @@ class VoiceListEventActivity : MDBaseActivity() {
                 .clip(RoundedCornerShape(12.dp))
                 .micoClickable(currentOnClick),
             update = {
-                GamePictureLoader.loadPictureSourceOnly(
+                GamePictureLoader.loadPictureWithSource(
                     imageUrl = event.icon,
                     usage = GameImageSource.ORIGIN_IMAGE,
                     view = it,

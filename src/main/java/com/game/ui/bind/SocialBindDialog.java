@@ -113,12 +113,12 @@ public class SocialBindDialog extends BaseDialogFragment2 {
         // empty or null value shows the default avatar.
         if (CommonUtils.isNotEmptyString(avatarUrl)) {
             if (avatarUrl.contains("http")) {
-                GamePictureLoader.loadImageUrl(avatarUrl, avatarView);
+                GamePictureLoader.loadPicture(avatarUrl, avatarView);
             } else {
-                GamePictureLoader.loadImageFid(avatarUrl, GameImageSource.ORIGIN_IMAGE, avatarView);
+                GamePictureLoader.loadPictureWithSource(avatarUrl, GameImageSource.ORIGIN_IMAGE, avatarView);
             }
         } else {
-            GamePictureLoader.loadImageRes(R.drawable.ic_default_smallavatar, avatarView);
+            GamePictureLoader.loadResourceImage(R.drawable.ic_default_smallavatar, avatarView);
         }
 
         // Only a successful bind can trigger the logout. It is posted 1000 ms later through

@@ -119,7 +119,7 @@ public class GameNotifyDialog extends BaseBottomDialogFragment {
             if (fidUrl.contains(ImageUrlUtils.getBaseUrl())) {
                 GamePictureLoader.loadPictureBanner(gameNotify.fid, avatarImage);
             } else {
-                GamePictureLoader.loadPictureSourceOnly(gameNotify.fid, GameImageSource.MID, avatarImage);
+                GamePictureLoader.loadPictureWithSource(gameNotify.fid, GameImageSource.MID, avatarImage);
             }
         } else {
             ViewVisibleUtils.setVisibleGone(avatarImage, false);

@@ -67,7 +67,7 @@ public class HighlightTipDialog extends BaseSimpleDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_game_highlight_friend_tip_dialog;
     }
 }

@@ -146,7 +146,7 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
         // The count starts at 1.
         TextViewUtils.setText(countText, "" + count);
 
-        GamePictureLoader.loadPictureSourceOnly(product.getIcon(), GameImageSource.ORIGIN_IMAGE, imageView);
+        GamePictureLoader.loadPictureWithSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, imageView);
         // add_iv is wired to increase and minus_iv to decrease, whatever the left and right names
         // suggest.
         leftBtn.setOnTouchListener(this::onIncreaseTouch);

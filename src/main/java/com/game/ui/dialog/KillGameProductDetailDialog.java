@@ -77,7 +77,7 @@ public class KillGameProductDetailDialog extends BaseSimpleDialogFragment {
         ViewVisibleUtils.setVisibleInVisible(nameTv, true);
         {
             if (product.isCanBuyMulti()) {
-                GamePictureLoader.loadPictureSourceOnly(product.getIcon(), GameImageSource.ORIGIN_IMAGE, img);
+                GamePictureLoader.loadPictureWithSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, img);
                 ViewVisibleUtils.setVisibleInVisible(true, img, tvNum);
                 ViewVisibleUtils.setVisibleInVisible(false, icon);
                 // The badge uses getBuyCount, while the sentence below uses getCount.
@@ -107,7 +107,7 @@ public class KillGameProductDetailDialog extends BaseSimpleDialogFragment {
                 TextViewUtils.setText(nameTv, str);
             } else {
                 //非多购商品 改icon
-                GamePictureLoader.loadPictureSourceOnly(product.getIcon(), GameImageSource.ORIGIN_IMAGE, icon);
+                GamePictureLoader.loadPictureWithSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, icon);
                 ViewVisibleUtils.setVisibleInVisible(false, img, tvNum);
                 ViewVisibleUtils.setVisibleInVisible(true, icon);
                 if (!CommonUtils.isNull(product.getExpireTime())) {

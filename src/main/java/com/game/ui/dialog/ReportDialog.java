@@ -87,7 +87,7 @@ public class ReportDialog extends BaseSimpleDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_game_report;
     }
 

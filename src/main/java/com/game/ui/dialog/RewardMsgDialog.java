@@ -80,7 +80,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
 
         if (CommonUtils.isNotNull(rewardInfo)) {
             if (CommonUtils.isNotEmpty(rewardInfo.boxOpenImage)) {
-                GamePictureLoader.loadImage(rewardInfo.boxOpenImage, GameImageSource.ORIGIN_IMAGE, ivOpenBox);
+                GamePictureLoader.loadPictureWithSource(rewardInfo.boxOpenImage, GameImageSource.ORIGIN_IMAGE, ivOpenBox);
             } else {
                 GamePictureLoader.loadDrawable(R.drawable.ic_open_reward, ivOpenBox);
             }
@@ -102,11 +102,11 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
             // with "x", for example quantity 3 gives "x3".
             if (CommonUtils.isNotEmptyList(itemList)) {
                 ViewVisibleUtils.setVisibleGone(flReward, true);
-                GamePictureLoader.loadImage(itemList.get(0).goodsImage, GameImageSource.ORIGIN_IMAGE, ivReward);
+                GamePictureLoader.loadPictureWithSource(itemList.get(0).goodsImage, GameImageSource.ORIGIN_IMAGE, ivReward);
                 TextViewUtils.setText(tvRewardCount, "x" + itemList.get(0).quantity);
                 if (itemList.size() > 1) {
                     ViewVisibleUtils.setVisibleGone(flRewardTwo, true);
-                    GamePictureLoader.loadImage(itemList.get(1).goodsImage, GameImageSource.ORIGIN_IMAGE,
+                    GamePictureLoader.loadPictureWithSource(itemList.get(1).goodsImage, GameImageSource.ORIGIN_IMAGE,
                             ivRewardTwo);
                     TextViewUtils.setText(tvRewardCountTwo, "x" + itemList.get(1).quantity);
                 } else {
@@ -146,7 +146,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_talk_reward;
     }
 

@@ -21,7 +21,7 @@ class MainFriendsActivity : MDBaseActivity() {
         findViewById<View>(R.id.root_rl).applyBottomInsetMargin()
 
         val f = MainFriendsFragment()
-        supportFragmentManager.r()
+        supportFragmentManager.beginTransaction()
             .b(R.id.container, f)
             .h()
     }

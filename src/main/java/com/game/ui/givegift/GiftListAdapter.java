@@ -69,9 +69,10 @@ public class GiftListAdapter extends BaseDataAdapter<GiftListAdapter.GiftViewHol
             if (CommonUtils.isNotNull(item)) {
 
                 // icon_gift_default is passed as the fallback image for the gift icon.
-                GamePictureLoader.loadPictureResourceFallback(
+                GamePictureLoader.loadPictureWithResource(
                         item.icon,
                         GameImageSource.ORIGIN_IMAGE,
+                        null,
                         image,
                         R.drawable.icon_gift_default
                 );

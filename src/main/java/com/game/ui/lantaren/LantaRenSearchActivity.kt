@@ -38,7 +38,7 @@ class LantaRenSearchActivity : MDBaseActivity() {
     private val adapterLazy: LantaRenListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LantaRenListAdapter().apply {
 
-            L0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (CommonUtils.isFastClick()) return@L0
                 val lantaRenInfo = getItem(position) as LantaRenInfo
                 // A null item, or a zero room id or uid, ends the tap without navigating.

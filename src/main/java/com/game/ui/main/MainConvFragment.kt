@@ -112,9 +112,9 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
             }
         }
         val searchBgBuilder = ShapeBuilder()
-        searchBgBuilder.l(R.color.color_615B8A)
-        searchBgBuilder.c(20f, true)
-        viewSearch.background = searchBgBuilder.a()
+        searchBgBuilder.solid(R.color.color_615B8A)
+        searchBgBuilder.corner(20f, true)
+        viewSearch.background = searchBgBuilder.build()
         viewSearch.setOnClickListener {
             activity?.let { parentActivity ->
                 SearchConvActivity.launcher.start(parentActivity)

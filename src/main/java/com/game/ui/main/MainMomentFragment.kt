@@ -247,7 +247,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).j0(true, 0f).F()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
     }
 
     override fun onDestroyView() {
@@ -274,7 +274,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // Fragment 从隐藏变为可见时，重新设置状态栏
-            ImmersionBar.with(this).j0(true, 0f).F()
+            ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
 
             // 隐藏超过 10 分钟时刷新当前页动态列表
             if (isRefreshDue()) {
@@ -292,7 +292,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
         // on resume.
         if (isVisible) {
             // Fragment 恢复可见时，重新设置状态栏
-            ImmersionBar.with(this).j0(true, 0f).F()
+            ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
         }
     }
 

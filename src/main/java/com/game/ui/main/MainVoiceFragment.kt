@@ -155,7 +155,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         super.onCreate(saveInstance)
         // The same call is repeated on resume and when unhidden, so it applies again whenever the
         // fragment comes back into view.
-        ImmersionBar.with(this).j0(true, 0f).F()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
         collectPagerConfig()
         refreshVoiceList()
     }
@@ -163,7 +163,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     override fun onResume() {
         super.onResume()
         if (isVisible) {
-            ImmersionBar.with(this).j0(true, 0f).F()
+            ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
         }
         // The flag is set only while resumed and not hidden. onPause and onHiddenChanged clear it.
         if (isVisible) GameUiFlags.voiceListVisible = true
@@ -173,7 +173,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         super.onHiddenChanged(hidden)
         // Tracks isHidden, so hiding the fragment clears the flag and showing it sets it again.
         GameUiFlags.voiceListVisible = !isHidden
-        if (!hidden) ImmersionBar.with(this).j0(true, 0f).F()
+        if (!hidden) ImmersionBar.with(this).statusBarDarkFont(true, 0f).init()
     }
 
     override fun onPause() {
@@ -593,7 +593,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         val newsIcon = topTopNews
         // Shown only when enabled with a non-empty icon. A click does nothing when link is null.
         if (newsConfig.showFlag && !newsConfig.icon.isNullOrEmpty()) {
-            GamePictureLoader.loadPictureSourceOnly(
+            GamePictureLoader.loadPictureWithSource(
                 newsConfig.icon, GameImageSource.SMALL, newsIcon
             )
             newsIcon.setOnClickListener {
@@ -611,7 +611,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         val activityIcon = topTopActivity
         // Shown only when enabled with a non-empty icon, and otherwise hidden.
         if (eventConfig.showFlag && !eventConfig.icon.isNullOrEmpty()) {
-            GamePictureLoader.loadPictureSourceOnly(
+            GamePictureLoader.loadPictureWithSource(
                 eventConfig.icon, GameImageSource.SMALL, activityIcon
             )
             activityIcon.setOnClickListener {

@@ -50,9 +50,9 @@ class SubTabsFragment : BaseBindingFragment<SubTabsBinding>() {
         private fun bindTabItem(fragment: SubTabsFragment, list: List<FeedSubTab>, tab: TabLayout.Tab, position: Int) {
             TabItemBinding.inflate(fragment.layoutInflater).apply {
                 val builder = ShapeBuilder()
-                builder.l(R.color.white_14p)
-                builder.e(24f)
-                background.background = builder.a()
+                builder.solid(R.color.white_14p)
+                builder.corner(24f)
+                background.background = builder.build()
                 tvTab.setTextColor(DisplayUtils.getColor(R.color.textSecondary))
 
                 // A position outside the list keeps the styled background but gets no icon and no
@@ -122,9 +122,9 @@ class SubTabsFragment : BaseBindingFragment<SubTabsBinding>() {
                 selectedTab.customView?.let {
                     val itemBinding = TabItemBinding.bind(it)
                     val builder = ShapeBuilder()
-                    builder.l(R.color.white_24p)
-                    builder.e(24f)
-                    itemBinding.background.background = builder.a()
+                    builder.solid(R.color.white_24p)
+                    builder.corner(24f)
+                    itemBinding.background.background = builder.build()
                     itemBinding.tvTab.setTextColor(DisplayUtils.getColor(R.color.textPrimary))
                     subTabs.getOrNull(selectedTab.position)?.let {
                         itemBinding.ivTab.load(it.tabIcon)
@@ -139,9 +139,9 @@ class SubTabsFragment : BaseBindingFragment<SubTabsBinding>() {
                 unselectedTab.customView?.let {
                     val itemBinding = TabItemBinding.bind(it)
                     val builder = ShapeBuilder()
-                    builder.l(R.color.white_14p)
-                    builder.e(24f)
-                    itemBinding.background.background = builder.a()
+                    builder.solid(R.color.white_14p)
+                    builder.corner(24f)
+                    itemBinding.background.background = builder.build()
                     itemBinding.tvTab.setTextColor(DisplayUtils.getColor(R.color.textSecondary))
                     subTabs.getOrNull(unselectedTab.position)?.let {
                         itemBinding.ivTab.load(it.tabIcon)

@@ -62,7 +62,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j0(false, 0.2f)?.F()
+        immersionBar.statusBarDarkFont(false, 0.2f)?.init()
         bindImmersionBar(immersionBar)
     }
 
@@ -169,15 +169,15 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
                     }
 
                     tabView.background = ShapeBuilder().apply {
-                        l(R.color.color_207CFF)
-                        i(
+                        solid(R.color.color_207CFF)
+                        gradient(
                             270,
                             MonthCardStyle.getGradientStartColor(level),
                             MonthCardStyle.getGradientEndColor(level)
                         )
-                        r(MonthCardStyle.getBorderColor(level), 1f)
-                        e(12f)
-                    }.a()
+                        stroke(MonthCardStyle.getBorderColor(level), 1f)
+                        corner(12f)
+                    }.build()
                 }
             }
 
@@ -187,9 +187,9 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
                 tab?.customView?.let { tabView ->
                     (tabView as? TextView)?.setTextColor(base.common.utils.DisplayUtils.getColor(R.color.color_313535))
                     tabView.background = ShapeBuilder().apply {
-                        l(R.color.color_207CFF)
-                        e(12f)
-                    }.a()
+                        solid(R.color.color_207CFF)
+                        corner(12f)
+                    }.build()
                 }
             }
 
@@ -217,9 +217,9 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
                     )
                     background = ShapeBuilder().apply {
 
-                        l(R.color.color_207CFF)
-                        e(12f)
-                    }.a()
+                        solid(R.color.color_207CFF)
+                        corner(12f)
+                    }.build()
                     text = info.skuName
                 }
             )

@@ -252,13 +252,13 @@ class MineralInvestmentFragment : Fragment() {
         }
         binding.tvRule.movementMethod = LinkMovementMethod.getInstance()
         binding.viewLevelBg.background = ShapeBuilder().apply {
-            g(
+            gradient(
                 90,
                 MonthCardStyle.getBackgroundColor(info.level),
                 MonthCardStyle.getTransparentBackgroundColor(info.level),
                 MonthCardStyle.getBackgroundColor(info.level)
             )
-        }.a()
+        }.build()
     }
 
     // ======================== Payment Channel ========================

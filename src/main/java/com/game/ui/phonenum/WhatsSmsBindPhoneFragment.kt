@@ -79,9 +79,9 @@ class WhatsSmsBindPhoneFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 顶部两角圆角背景
         binding.root.background = ShapeBuilder().apply {
-            d(defaultRadius.toFloat(), defaultRadius.toFloat(), 0f, 0f)
-            l(R.color.bgFFFFFFF)
-        }.a()
+            corner(defaultRadius.toFloat(), defaultRadius.toFloat(), 0f, 0f)
+            solid(R.color.bgFFFFFFF)
+        }.build()
 
         binding.smsOptionBtn.setOnClickListener {
             onSmsOptionClick()

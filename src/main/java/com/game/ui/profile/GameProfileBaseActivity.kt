@@ -80,7 +80,7 @@ open class GameProfileBaseActivity : MDBaseImmersionActivity() {
         }
     }
     override fun initImmersionBar() {
-        ImmersionBar.with(this)?.j0(true, 0.0f)?.F()
+        ImmersionBar.with(this)?.statusBarDarkFont(true, 0.0f)?.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

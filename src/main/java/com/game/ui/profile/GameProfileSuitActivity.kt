@@ -43,7 +43,7 @@ class GameProfileSuitActivity : MDBaseImmersionActivity(),
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).let {
-            it.j0(false, 0.2f)?.F()
+            it.statusBarDarkFont(false, 0.2f)?.init()
             setImmersionBar(it)
         }
     }

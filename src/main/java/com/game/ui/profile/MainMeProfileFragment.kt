@@ -119,7 +119,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).j0(true, 0.0f).F()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
     }
 
     fun onViewClick() {
@@ -288,9 +288,9 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
     }
     private fun setupPrivacyEntry() {
         val builder = ShapeBuilder()
-        builder.l(R.color.tagBackfroundTint)
-        builder.e(6f)
-        binding.idPrivacyEntry.setBackground(builder.a())
+        builder.solid(R.color.tagBackfroundTint)
+        builder.corner(6f)
+        binding.idPrivacyEntry.setBackground(builder.build())
         val iconWidth = DisplayUtils.dpToPxRounded(10f)
         val iconHeight = DisplayUtils.dpToPxRounded(10f)
         val privacyDrawable = DisplayUtils.getDrawable(R.drawable.icon_online_clock_entrance)
@@ -651,7 +651,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
         // The status bar style is reapplied only when the fragment is not hidden. Config and tribe
         // data are refetched on every resume.
         if (isVisible) {
-            ImmersionBar.with(this).j0(true, 0.0f).F()
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
         }
         requestUserProfileConfig()
         refreshTribe()
@@ -664,7 +664,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
             ViewVisibleUtils.setVisibleGone(binding.idLevelInfoRootView, false)
         }
         if (!isHidden) {
-            ImmersionBar.with(this).j0(true, 0.0f).F()
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
         }
     }
 

@@ -39,7 +39,7 @@ class RoomUserCardDialog : BaseDialogFragment2() {
         if (v == null) return
         bindViews(v)
         setListeners()
-        AvatarLoader.loadImage(userAvatar, GameImageSource.LARGE, avatarImg)
+        AvatarLoader.loadAvatar(userAvatar, GameImageSource.LARGE, avatarImg)
         UserNameStyleUtils.updateHeadFrameFromUser(userInfoInRoom, avatarFrameImg)
         // With a null or empty entity list, the list is hidden and the empty image and text are
         // shown.

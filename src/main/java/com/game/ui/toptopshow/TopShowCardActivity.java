@@ -277,8 +277,8 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
         } catch (Throwable e) {
             GameLogUtils.e(e);
         }
-        GamePictureLoader.loadImage(topShow1, GameImageSource.ORIGIN_IMAGE, cardImage1);
-        GamePictureLoader.loadImage(topShow2, GameImageSource.ORIGIN_IMAGE, cardImage2);
+        GamePictureLoader.loadPictureWithSource(topShow1, GameImageSource.ORIGIN_IMAGE, cardImage1);
+        GamePictureLoader.loadPictureWithSource(topShow2, GameImageSource.ORIGIN_IMAGE, cardImage2);
     }
 
     @Override

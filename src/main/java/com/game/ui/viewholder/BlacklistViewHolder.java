@@ -38,7 +38,7 @@ public class BlacklistViewHolder extends BindViewHolder {
             // The per-bind tag on the action button tells the shared listener which user the row
             // belongs to.
             ViewUtil.setTag(actionView, blacklistItemUser, R.id.info_tag_key);
-            GamePictureLoader.loadPictureSourceOnly(blacklistItemUser.userAvatar, GameImageSource.MID, avatarView);
+            GamePictureLoader.loadPictureWithSource(blacklistItemUser.userAvatar, GameImageSource.MID, avatarView);
             TextViewUtils.setText(nameView, blacklistItemUser.userName);
             TextViewUtils.setText(idView, "ID: " + blacklistItemUser.userId);
         }

@@ -85,7 +85,7 @@ public class GameBuddyViewHolder extends BindViewHolder {
             TextViewUtils.setText(onlineTagView, R.string.string_online_users);
         } else if (bean.type == 3) {
             ViewUtil.setTag(itemView, bean, R.id.info_tag);
-            GamePictureLoader.loadPictureSourceOnly(bean.userInfo.getAvatar(), GameImageSource.MID, avatarView);
+            GamePictureLoader.loadPictureWithSource(bean.userInfo.getAvatar(), GameImageSource.MID, avatarView);
 
             // The colorful name wins when present. Exactly one of the two name views is left
             // visible, so a reused row never shows both.
@@ -124,7 +124,7 @@ public class GameBuddyViewHolder extends BindViewHolder {
 
             ViewUtil.setTag(itemView, bean, R.id.info_tag);
 
-            GamePictureLoader.loadPictureSourceOnly(user.getAvatar(), GameImageSource.MID, avatarView);
+            GamePictureLoader.loadPictureWithSource(user.getAvatar(), GameImageSource.MID, avatarView);
 
             // gameId is narrowed to int for the lookup. A zero id, or one that maps to NotSupport,
             // takes the else branch: status text hidden and the dot shown only when bean.isOnline.

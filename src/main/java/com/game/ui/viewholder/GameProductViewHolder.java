@@ -74,7 +74,7 @@ public class GameProductViewHolder extends BindViewHolder {
             if (bean.isCanContinueBuy()){
                 TextViewUtils.setText(priceText, bean.getPrice()+"");
             }
-            GamePictureLoader.loadPictureSourceOnly(bean.getIcon(),GameImageSource.ORIGIN_IMAGE, productIcon);
+            GamePictureLoader.loadPictureWithSource(bean.getIcon(),GameImageSource.ORIGIN_IMAGE, productIcon);
             // Only Arabic uses the Ar name and description; every other language falls back to
             // English.
             if (BaseLanguageUtils.getCurrentLanguageEnum() == BaseLanguageUtils.Language.ARABIC){

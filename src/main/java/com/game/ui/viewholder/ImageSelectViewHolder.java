@@ -27,13 +27,13 @@ public class ImageSelectViewHolder extends BindViewHolder {
     public void bind(String path, View.OnClickListener clickListener) {
         ViewUtil.setOnClickListener(itemView, clickListener);
         ViewUtil.setTag(itemView, path, R.id.info_tag_key);
-        GamePictureLoader.loadPictureSourceOnly(path, GameImageSource.LARGE, imageView);
+        GamePictureLoader.loadPictureWithSource(path, GameImageSource.LARGE, imageView);
     }
 
     public void bindSelected(String path, View.OnClickListener clickListener, String selectedPath) {
         ViewUtil.setOnClickListener(itemView, clickListener);
         ViewUtil.setTag(itemView, path, R.id.info_tag_key);
-        GamePictureLoader.loadPictureSourceOnly(path, GameImageSource.LARGE, imageView);
+        GamePictureLoader.loadPictureWithSource(path, GameImageSource.LARGE, imageView);
         // Paths are compared ignoring case. path must be non-null, while a null selectedPath
         // simply leaves the mark hidden.
         ViewVisibleUtils.setVisibleGone(selectedMark, path.equalsIgnoreCase(selectedPath));

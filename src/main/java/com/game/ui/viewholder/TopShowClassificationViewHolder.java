@@ -84,7 +84,7 @@ public class TopShowClassificationViewHolder extends BindViewHolder {
                 GamePictureLoader.loadPictureCard(topShowResult.selectedIcon, GameImageSource.ORIGIN_IMAGE, image);
                 background.setBackgroundColor(DisplayUtils.getColor(R.color.color34BAFF));
             } else {
-                GamePictureLoader.loadPictureSourceOnly(topShowResult.icon, GameImageSource.ORIGIN_IMAGE, image);
+                GamePictureLoader.loadPictureWithSource(topShowResult.icon, GameImageSource.ORIGIN_IMAGE, image);
                 if (topShowResult.itemLevel > 0) {
                     background.setBackgroundColor(DisplayUtils.getColor(R.color.color00AAB0));
                 } else {

@@ -63,7 +63,7 @@ public class TopshowGiftViewHolder extends BindViewHolder {
             // drops any remainder.
             linearLayoutParams.width = width;
             backgroundView.setLayoutParams(linearLayoutParams);
-            GamePictureLoader.loadPictureWithSource(gift.getTopshowFid(), GameImageSource.ORIGIN_IMAGE, giftImageView);
+            GamePictureLoader.loadPictureWithSource(String.valueOf(gift.getTopshowFid()), GameImageSource.ORIGIN_IMAGE, giftImageView);
         }
     }
 

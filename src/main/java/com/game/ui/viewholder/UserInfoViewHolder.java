@@ -35,7 +35,7 @@ public class UserInfoViewHolder extends BindViewHolder {
         // A null user is skipped and no view on the row is changed.
         if (userInfo != null) {
             ViewUtil.setTag(itemView, userInfo, R.id.info_tag_key);
-            GamePictureLoader.loadPictureSourceOnly(userInfo.getAvatar(), GameImageSource.MID, avatarView);
+            GamePictureLoader.loadPictureWithSource(userInfo.getAvatar(), GameImageSource.MID, avatarView);
             TextViewUtils.setText(nameView, userInfo.getDisplayName());
         }
     }

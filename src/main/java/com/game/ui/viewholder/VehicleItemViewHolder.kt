@@ -60,7 +60,7 @@ class VehicleItemViewHolder(itemView: View) : BindViewHolder(itemView) {
 
         // With a null icon no load is made, so the view may keep the image from an earlier bind.
         vehicleItem.icon?.let {
-            GamePictureLoader.loadWithOptions(
+            GamePictureLoader.loadOriginWithOptions(
                 it, GamePlaceholders.coverPlaceholder().apply {
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     squareUrl = vehicleItem.expired

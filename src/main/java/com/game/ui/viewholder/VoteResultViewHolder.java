@@ -178,7 +178,7 @@ public class VoteResultViewHolder extends BindViewHolder {
         AvatarLoader.loadAvatar(voteAvatarBean.gameUserInfo.userAvatar, GameImageSource.MID, avatarView);
 
         //头饰显示逻辑
-        GamePictureLoader.loadPictureSourceOnly(voteAvatarBean.gameUserInfo.headFrameFid, GameImageSource.ORIGIN_IMAGE, vipFrameIV);
+        GamePictureLoader.loadPictureWithSource(voteAvatarBean.gameUserInfo.headFrameFid, GameImageSource.ORIGIN_IMAGE, vipFrameIV);
 
         GameSeatViewUtils.showNumberIcon(numberIconView, voteAvatarBean.userPosition);
 

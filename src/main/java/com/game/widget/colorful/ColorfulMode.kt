@@ -4,7 +4,7 @@ package com.game.widget.colorful
  * None renders plain text, while Colorful renders the same text with foreground and background
  * params.
  */
-internal sealed class ColorfulMode(
+sealed class ColorfulMode(
     val text: String
 ) {
     class None(text: String) : ColorfulMode(text)

@@ -16,7 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.Okio
+import okio.buffer
+import okio.source
 
 internal class ColorfulNick @JvmOverloads constructor(
     context: Context,
@@ -77,7 +78,7 @@ internal class ColorfulNick @JvmOverloads constructor(
             val destJsonFile = File(file, "animation.json").takeIf { it.exists() }
             if (destJsonFile != null) {
                 // 使用 Okio 读取 JSON 文件内容
-                jsonContent = Okio.buffer(Okio.source(destJsonFile)).use { it.readUtf8() }
+                jsonContent = destJsonFile.source().buffer().use { it.readUtf8() }
             }
             jsonContent?.let {
                 AppLog.debug("[ColorfulNick]onFinishListener: animation.json content = $it")

@@ -96,10 +96,10 @@ open class ColorfulTextView : ConstraintLayout {
         fgPagView = findViewById(R.id.fg_pag_view)
 
         // 字体行间距优化
-        setFallbackLineSpace(textTv)
-        setFallbackLineSpace(textEmojiTv)
+        textTv.setFallbackLineSpace()
+        textEmojiTv.setFallbackLineSpace()
 
-        bgPagView.setOnResLoad { isImage, invalidate ->
+        bgPagView.onResLoad = { isImage, invalidate ->
             AppLog.debug(
                 "[ColorfulTextView]bg onResLoad: $isImage $invalidate " +
                         "${checkVisible()} $canPlay"
@@ -107,7 +107,7 @@ open class ColorfulTextView : ConstraintLayout {
             onResLoaded(invalidate)
         }
 
-        fgPagView.setOnResLoad { isImage, invalidate ->
+        fgPagView.onResLoad = { isImage, invalidate ->
             AppLog.debug(
                 "[ColorfulTextView]fg onResLoad: $isImage $invalidate " +
                         "${checkVisible()} $canPlay"
@@ -116,7 +116,7 @@ open class ColorfulTextView : ConstraintLayout {
         }
 
         attrs?.let {
-            parseApply(attrs, textTv, textEmojiTv)
+            attrs.parseApply(textTv, textEmojiTv)
         }
     }
 
@@ -125,7 +125,7 @@ open class ColorfulTextView : ConstraintLayout {
     /**
      * Either layer being loaded is enough to switch drawChild into masked drawing.
      */
-    private fun isResLoaded() = bgPagView.isResLoaded || fgPagView.isResLoaded
+    private fun isResLoaded() = bgPagView.isResLoaded() || fgPagView.isResLoaded()
 
     private fun onResLoaded(invalidate: Boolean) {
         AppLog.debug("[ColorfulTextView]onResLoaded: invalidate=$invalidate, isResLoaded=${isResLoaded()}, checkVisible=${checkVisible()}")

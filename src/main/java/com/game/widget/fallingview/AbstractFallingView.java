@@ -16,7 +16,7 @@ import base.sys.activity.BaseActivity;
 import com.game.widget.FallFlowerObject;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,8 +126,8 @@ public abstract class AbstractFallingView extends View implements IFallingGiftVi
             // subscription is registered with that activity.
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).addDisposable(
-                        k_2.o(0).E(AndroidSchedulers.mainThread())
-                                .A(integer -> {
+                        Observable.just(0).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(integer -> {
                                     if (CommonUtils.isNotNull(onFallObjectEndListener)) {
                                         onFallObjectEndListener.onFallObjectEndListener(this);
                                     }

@@ -101,7 +101,7 @@ public class FallingView extends AbstractFallingView implements IFallingGiftView
 
             // Posted to the main handler because bitmapList and setCount touch view state that
             // onDraw also reads.
-            MainHandler.instance.getHandler().post(new Runnable() {
+            MainHandler.INSTANCE.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     for (Map.Entry<String, Bitmap> entry : stringBitmapMap.entrySet()) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.function.ParamFunction3
 import com.lanvalix.util.ext.dpToPxRounded
 import databinding.MDChatCustomSizeActivityCardViewHolder
 
@@ -50,7 +51,7 @@ class PopupMenu private constructor(context: Context) {
 
             // Dismissal happens before the action runs. With dismissWhenClick false, the menu
             // stays open.
-            this@PopupMenu.adapter.onItemClickListener = { _, _, item ->
+            this@PopupMenu.adapter.onItemClickListener = ParamFunction3 { _, _, item ->
                 if (item.dismissWhenClick) {
                     popupWindow.dismiss()
                 }

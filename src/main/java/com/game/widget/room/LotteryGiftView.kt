@@ -33,7 +33,7 @@ class LotteryGiftView @JvmOverloads constructor(
         val gift = lotteryInfo?.prizeGifts?.firstOrNull()
         if (gift != null) {
             binding.giftIcon.load(
-                mediaUrl = gift.pic,
+                uri = gift.pic,
                 imageSource = GameImageSource.ORIGIN_IMAGE
             )
         }

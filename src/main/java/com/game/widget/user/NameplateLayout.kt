@@ -118,7 +118,7 @@ class NameplateLayout @JvmOverloads constructor(
                 nameplateRightImg,
                 nameplateTopImg,
                 nameplateBgImg,
-                callback = {v->
+                {v->
                      if (v){
                          // These values apply only after the images load, so the name fits inside
                          // the plate. For example, 11dp at density 3.0 rounds to 33px of padding

@@ -39,7 +39,7 @@ class UserProfileCountryLayout(
             stroke(R.color.white_alpha_70, 1f)
             corner(16f)
         }
-        background = shapeDrawableBuilder.a()
+        background = shapeDrawableBuilder.build()
     }
 
     fun bindData(userInfo: UserHomePageInfo.User) {

@@ -55,7 +55,7 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
                     stroke(R.color.white_alpha_50, 0.5f)
                     corner(16f)
                 }
-                binding.root.background = girlBackgroundDrawable.a()
+                binding.root.background = girlBackgroundDrawable.build()
 
                 binding.ageText.setTextColor(DisplayUtils.getColor(R.color.color_FF8CE2))
             }
@@ -66,7 +66,7 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
                     stroke(R.color.white_50, 0.5f)
                     corner(16f)
                 }
-                binding.root.background = boyGenderBackgroundDrawable.a()
+                binding.root.background = boyGenderBackgroundDrawable.build()
                 binding.ageText.setTextColor(DisplayUtils.getColor(R.color.color_5CB5FF))
             }
             Gender.UNKNOWN -> {
@@ -75,7 +75,7 @@ class UserProfileGenderLayout(context: Context, attrs: AttributeSet?) :
                     stroke(R.color.color_989898, 0.5f)
                     corner(16f)
                 }
-                binding.root.background = unknownGenderBackgroundDrawable.a()
+                binding.root.background = unknownGenderBackgroundDrawable.build()
                 binding.ageText.setTextColor(DisplayUtils.getColor(R.color.color_989898))
             }
         }

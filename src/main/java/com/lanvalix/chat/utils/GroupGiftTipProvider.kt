@@ -111,6 +111,7 @@ object GroupGiftTipProvider : ChatMsgHandler {
                     }
                 }
             }
+            else -> {}
         }
         return null
     }

@@ -52,7 +52,7 @@ object GroupUserInfoOpener {
                     "group", "roomId ==0 数据异常了。roomid:${roomId} , tribeId:${tribeId}"
                 )
             }
-            UserProfileBottomDialog.factory.show(
+            UserProfileBottomDialog.showGroupChatUserDialog(
                 activity.supportFragmentManager,
                 gameUserInfo,
                 groupID,

@@ -46,7 +46,7 @@ import com.lanvalix.startup.StartUpInitializer;
 import com.squareup.otto.Subscribe;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -81,17 +81,17 @@ public class LoadActivity extends MDBaseActivity implements EventCenter.EventLis
 
     // Polls every 10 ms until startup initialization is done, then runs the action once
     private void waitForInitAndRun(Action action) {
-        k_2.m(0, 10, TimeUnit.MILLISECONDS)
-                .f(LifecycleBinder.bind(this))
-                .q(AndroidSchedulers.mainThread())
-                .b(new NoOpSingleSubscriber<Long>() {
+        Observable.interval(0, 10, TimeUnit.MILLISECONDS)
+                .compose(LifecycleBinder.bind(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoOpSingleSubscriber<Long>() {
                     @Override
                     public void onNext(Long result) {
                         try {
                             if (StartUpInitializer.isAllInitCompleted()) {
                                 // Unsubscribe before running, so the action runs once; if it
                                 // throws, the error is only logged and is not retried.
-                                unsubscribe();
+                                disposeUpstream();
                                 action.run();
                                 Log.e("startup---", "LoadActivity---goon: ");
                             }
@@ -180,7 +180,7 @@ public class LoadActivity extends MDBaseActivity implements EventCenter.EventLis
             GameActivityInfo activityInfo = GameActivityInfoCache.getGameActivityInfo();
             MusicPlayListDataBase.Companion.initPlayList();
             if (CommonUtils.isNotNull(activityInfo) &&
-                    !CommonUtils.isEmpty(activityInfo.activityId) &&
+                    !CommonUtils.isZero(activityInfo.activityId) &&
                     GameActivityTipStore.shouldShowTip(activityInfo.activityId)) {
                 GameActivityTipStore.resetTimeTip(activityInfo.activityId);
             }

@@ -95,9 +95,9 @@ class WhatsSmsBindPhoneDialog : BaseBottomSheetDialogFragment() {
         isFromBindAccount = arguments?.getBoolean("isFromBindAccount") ?: false
 
         binding.root.background = ShapeBuilder().apply {
-            d(8f, 8f, 0f, 0f)
-            l(R.color.colorFFFFFF)
-        }.a()
+            corner(8f, 8f, 0f, 0f)
+            solid(R.color.colorFFFFFF)
+        }.build()
 
         binding.smsOption.setOnClickListener {
             // SMS passes channel 0 and reports click code 1. WhatsApp below passes 7 and reports

@@ -58,9 +58,9 @@ class WhatsSmsChooseDialog : BaseBottomSheetDialogFragment() {
         isFromReset = arguments?.getBoolean("isFromReset") ?: false
 
         binding.root.background = ShapeBuilder().apply {
-            d(8f, 8f, 0f, 0f)
-            l(R.color.colorFFFFFF)
-        }.a()
+            corner(8f, 8f, 0f, 0f)
+            solid(R.color.colorFFFFFF)
+        }.build()
 
         binding.smsOption.setOnClickListener {
             // SMS uses channel 0 and click code 1. WhatsApp uses 7 and 2.

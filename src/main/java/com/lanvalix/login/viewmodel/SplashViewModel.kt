@@ -19,7 +19,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
      * callbacks arrive on any thread. Quick successive posts may merge into the latest value.
      */
     fun loadSplashAds() {
-        AuthRequests.request(SplashAdHandler("", object : ResultCallback<SplashAdListEntity> {
+        AuthRequests.ensureLoggedIn(SplashAdHandler("", object : ResultCallback<SplashAdListEntity> {
             override fun onFail(errorCode: Int, errMsg: String) {
                 adsLiveData.postValue(null)
             }

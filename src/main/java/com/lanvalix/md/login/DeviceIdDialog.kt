@@ -57,7 +57,7 @@ class DeviceIdDialog : StyledDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        did = DeviceIdentity.androidId
+        did = DeviceIdentity.getAndroidId()
         binding.copyButton.text = "DID: $did"
         binding.copyButton.setOnClickListener {
             copyDidToClipboard()
@@ -70,7 +70,7 @@ class DeviceIdDialog : StyledDialogFragment() {
                 // the upload still starts.
                 alertDialog = PlayAnimationUtil.showLoadingDialog(it)
             }
-            UpLoadLogService.uploadLog(pageTag, UploadLogCallback())
+            UpLoadLogService.uploadLog(tagName, UploadLogCallback())
         }
     }
 

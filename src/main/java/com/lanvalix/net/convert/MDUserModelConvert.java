@@ -728,11 +728,11 @@ public class MDUserModelConvert extends ResultConverter {
 
             final JsonNode giftStarInfoJson = resultJson.getNode("giftStarInfo");
             if (CommonUtils.isNotNull(giftStarInfoJson)) {
-                GiftStarInfo giftStarInfo = new GiftStarInfo(giftStarInfoJson.getStringList("bannerList"),
-                        giftStarInfoJson.getInt("litGiftNum"),
+                GiftStarInfo giftStarInfo = new GiftStarInfo(giftStarInfoJson.getInt("litGiftNum"),
                         giftStarInfoJson.getInt("litGiftUpperLimitNum"),
                         giftStarInfoJson.getInt("starNum"),
-                        giftStarInfoJson.getInt("starUpperLimitNum"));
+                        giftStarInfoJson.getInt("starUpperLimitNum"),
+                        giftStarInfoJson.getStringList("bannerList"));
                 userInfoInRoom.setGiftStarInfo(giftStarInfo);
             }
 

@@ -28,7 +28,7 @@ class UploadGroup(private val id: String) {
         get() {
             var p = 0.0f
             for (task in tasks) {
-                p += task.process
+                p += task.getProcess()
             }
             return p/tasks.size
         }
@@ -51,7 +51,7 @@ class UploadGroup(private val id: String) {
             var active = -1
             var finished = -1
             for (t in tasks) {
-                val s = t.state
+                val s = t.getState()
                 when (s) {
                     10, 200, 600 -> {
                         active = max(active, s)
@@ -70,8 +70,8 @@ class UploadGroup(private val id: String) {
             for (t in tasks) {
                 // Tasks without a fileId are left out. A missing path is keyed as "", and a later
                 // task with the same path replaces the earlier one.
-                val fid = t.fileId ?: continue
-                val filepath = t.filePath ?: ""
+                val fid = t.getFileId() ?: continue
+                val filepath = t.getFilePath() ?: ""
                 map[filepath] = fid
             }
             return map
@@ -87,7 +87,7 @@ class UploadGroup(private val id: String) {
         // again from the retried tasks.
         if (started.get()) return
         for (t in tasks) {
-            if (t.state == 600000) {
+            if (t.getState() == 600000) {
                 t.resetProgress()
                 pendingQueue.offer(t)
                 t.updateState(10)
@@ -137,7 +137,7 @@ class UploadGroup(private val id: String) {
         return tasks.indices.map {i->
             tasks[i].getStateFlow()
                 .map{
-                    Pair(tasks[i].progress, it)
+                    Pair(tasks[i].getProgress(), it)
                 }
                 .catch { }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.net.request.UploadCallFactory
-import task.PublishTaskInfo
+import publish.PublishTaskInfo
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

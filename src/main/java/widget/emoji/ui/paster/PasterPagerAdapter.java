@@ -2,7 +2,7 @@ package widget.emoji.ui.paster;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import base.common.utils.CommonUtils;
 
@@ -13,7 +13,7 @@ import com.lanvalix.model.emoji.PasterPackItem;
  * 大表情Pager
  *
  */
-public class PasterPagerAdapter extends I_2 {
+public class PasterPagerAdapter extends FragmentPagerAdapter {
     private int count;
     private String packId;
 

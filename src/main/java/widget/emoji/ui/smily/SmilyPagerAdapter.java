@@ -2,14 +2,14 @@ package widget.emoji.ui.smily;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Smily索引Pager
  *
  * 
  */
-public class SmilyPagerAdapter extends I_2 {
+public class SmilyPagerAdapter extends FragmentPagerAdapter {
 	private int count;
 
 	public SmilyPagerAdapter(FragmentManager fm, int count) {

@@ -33,4 +33,11 @@ public class FastRecyclerView extends RecyclerView {
             setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
     }
+
+    /**
+     * A list layout in the given orientation (RecyclerView.HORIZONTAL or VERTICAL).
+     */
+    public void setLayoutOrientation(int orientation) {
+        setLayoutManager(new LinearLayoutManager(getContext(), orientation, false));
+    }
 }

@@ -131,7 +131,7 @@ class RoomMemberLevelUpFragment : Fragment() {
         viewModel.fetchRoomMemberTaskList(passport?.roomId ?: 0L, passport?.myUid ?: 0L)
 
         val exceptionHandler = CoroutineExceptionHandler { _, error ->
-            ErrorCodeParser.instance.resolveErrorCode(error)
+            ErrorCodeParser.resolveErrorCode(error)
         }
 
         // The handler covers exceptions thrown while collecting; failures carried inside the
@@ -172,7 +172,7 @@ class RoomMemberLevelUpFragment : Fragment() {
                 }
                 val error = it.exceptionOrNull()
                 error?.let { err ->
-                    ErrorCodeParser.instance.resolveErrorCode(err)
+                    ErrorCodeParser.resolveErrorCode(err)
                 }
             }
         }

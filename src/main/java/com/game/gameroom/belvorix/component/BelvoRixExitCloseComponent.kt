@@ -79,7 +79,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
             GameSettleDialog.factory.create(
                 activity.supportFragmentManager,
                 roomHelper.settleMode,
-                GameRoomService.instance.isUseFree,
+                GameRoomService.getInstance().isUseFree,
                 object : GameSettleDialog.ExitRoomListener {
                     override fun onExit() {
                         loadingDialog.show()

@@ -136,7 +136,7 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
                 try {
                     BelvoRixLogUtils.logDebug(TAG, "请求退出托管")
                     // No request is sent until room info and its identity are available.
-                    val roomIdentity = mainViewModel.roomInfo().value?.gameRoomIdentity ?: return@launch
+                    val roomIdentity = mainViewModel.roomInfo.value?.gameRoomIdentity ?: return@launch
                     val reqBuilder = PbGameRoom.GameRoomGetQRC_Req.newBuilder()
                             .setRoomSession(GameRoomSocketRequests.buildRoomIdentity(roomIdentity))
                             .build()

@@ -40,7 +40,7 @@ class BelvoRixInputComponent(
      * A lazy value is cached even when it is null. If no service is registered on first use, every
      * later call here is a no-op.
      */
-    private val u3dArea by lazy { BelvoRixU3dAreaComponent.instance }
+    private val u3dArea by lazy { BelvoRixU3dAreaComponent.getInstance() }
 
     // ======================== 生命周期 ========================
 

@@ -734,7 +734,7 @@ class BelvoRixTitleBarComponent
      * 通过伴生对象获取 BelvoRixExitCloseComponent 实例
      */
     private fun lookupExitCloseComponent(): BelvoRixExitCloseComponent? {
-        return BelvoRixExitCloseComponent.instance
+        return BelvoRixExitCloseComponent.getInstance()
     }
 
     /**

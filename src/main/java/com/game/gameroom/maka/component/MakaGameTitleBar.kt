@@ -381,7 +381,7 @@ class MakaGameTitleBar(
         bindRoomInfo()
     }
 
-    override fun handleParams(map: MutableMap<Any?, Any?>) {
+    override fun handleParams(map: Map<*, *>) {
         // Any params dismiss an open share dialog. Allowing state loss lets this run after the
         // activity has saved its state.
         shareDialog?.dismissAllowingStateLoss()

@@ -37,7 +37,7 @@ class MakaHeartbeatComponent(private val activity: MakaRoomActivity) :
         heartbeat = null
     }
 
-    override fun onServiceConnected() {
+    override fun onRoomStateChanged() {
         MakaLogUtils.logDebug("MakaHeartBeatComponent", "onServiceConnected")
         startHeartbeat()
     }

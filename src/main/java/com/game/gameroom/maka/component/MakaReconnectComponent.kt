@@ -168,13 +168,13 @@ class MakaReconnectComponent(
             MakaLogUtils.logDebug(TAG, "socketConnectStatusConnected ")
             loginRoom(true, "onReceiveMsgBroadcast")
             GameNetStateTracker.recordNetState(
-                true, helper.gameId, 1, System.currentTimeMillis(), isOnLine = false
+                true, helper.gameId, 1, System.currentTimeMillis(), isBattle = false
             )
             MakaU3dGameComponent.getInstance()?.setSeatTrigger(false, 1)
         } else if (id == EventCenter.SOCKET_CONNECT_STATUS_DISCONNECTED) {
             MakaLogUtils.logDebug(TAG, "socketConnectStatusDisConnected ")
             GameNetStateTracker.recordNetState(
-                false, helper.gameId, 1, System.currentTimeMillis(), isOnLine = false
+                false, helper.gameId, 1, System.currentTimeMillis(), isBattle = false
             )
             MakaU3dGameComponent.getInstance()?.setSeatTrigger(true, 1)
         }

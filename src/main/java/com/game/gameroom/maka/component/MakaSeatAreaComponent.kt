@@ -166,8 +166,8 @@ class MakaSeatAreaComponent(
         coinSound = null
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
         MakaLogUtils.logDebug("MakaSeatAreaComponent", "onServiceConnected")
     }
 

@@ -252,8 +252,8 @@ class MakaU3dGameComponent(
                     playerList.add(
                         UserNamePara(
                             uid = uid,
-                            vipLevel = vipLevel,
-                            userName = userName,
+                            level = vipLevel,
+                            name = userName,
                             color = nameColor
                         )
                     )
@@ -436,7 +436,7 @@ class MakaU3dGameComponent(
             val relationList = ArrayList<GameRelationStateBean>()
             relationshipUids.forEach {
                 map[it]?.run {
-                    relationList.add(GameRelationStateBean(uid = it, relationship = this))
+                    relationList.add(GameRelationStateBean(uid = it, relationState = this))
                 }
             }
             val relationship = Relationship(relationList)
@@ -500,7 +500,7 @@ class MakaU3dGameComponent(
     override fun onLinkVoiceEvent(linkVoiceEvent: LinkVoiceEvent) {
         val infoBean = GameVoiceLevelBean(
             streamId = linkVoiceEvent.streamId,
-            levelValue = linkVoiceEvent.voiceLevel.toInt(),
+            soundLevel = linkVoiceEvent.voiceLevel.toInt(),
             uid = linkVoiceEvent.uid
         )
         val states = ArrayList<GameVoiceLevelBean>()
@@ -808,7 +808,7 @@ class MakaU3dGameComponent(
                     // The seventh data-class component of each user entry is used as the uid for
                     // the block and mute checks.
                     val uid = userInfo.component7()
-                    if (GameRoomService.instance.containsUser(uid)) {
+                    if (GameRoomService.getInstance().containsUser(uid)) {
                         // Both checks send the same BlockedBean with state 1. A blocked user goes
                         // to notifyUserBlocked and a forbidden user to notifyOwnerMute, so one uid
                         // can produce both messages.
@@ -820,7 +820,7 @@ class MakaU3dGameComponent(
                             MakaLogUtils.logError("u3dGameArea.updateUserBlocked $e")
                         }
                     }
-                    if (GameRoomService.instance.containsForbiddenUser(uid)) {
+                    if (GameRoomService.getInstance().containsForbiddenUser(uid)) {
                         val blockedMessage = GameUserBlockedBean(BlockedBean(uid, 1))
                         try {
                             val roomPlayers = JSONObject(JsonUtils.toJson(blockedMessage))
@@ -865,7 +865,7 @@ class MakaU3dGameComponent(
                             MakaLogUtils.logDebug("Unity: ", "Player uid xy : $playerUid , $x , $y , $w , $h")
                         }
                     }
-                    GameRoomService.instance.setExtraParams(userInfo)
+                    GameRoomService.getInstance().setExtraParams(userInfo)
                 }
             }
         } else if (GameEvents.makahaU3dOpenUrl == method) {
@@ -970,8 +970,8 @@ class MakaU3dGameComponent(
             setTopCallback(this@MakaU3dGameComponent)
             setU3dCallback(this@MakaU3dGameComponent)
             // Special room kinds start with type "3" and all others with "1".
-            setStartType(if (GameRoomService.instance.isSpecialRoomKind) "3" else "1")
-            GameRoomService.instance.setRoomView(this)
+            setStartType(if (GameRoomService.getInstance().isSpecialRoomKind) "3" else "1")
+            GameRoomService.getInstance().setRoomView(this)
         }
         // Player prefs are namespaced per game id, so each game keeps its own stored values.
         Da_PlayerPrefs.Init(activity, "u3dGame_" + roomHelper.gameId)

@@ -62,7 +62,7 @@ class MakaUserSeatAndMicGuideComponent(
         // The bubble is scheduled only for a seated local user whose seat add-friends flag is
         // still false.
         if (helper.isMeInSeat()
-            && BubbleSettings.instance.isGameSeatAddFriends().not()
+            && BubbleSettings.isGameSeatAddFriends().not()
             && needShow
         ) {
             // Posted on the root view so onDestroy can cancel this same runnable with
@@ -80,7 +80,7 @@ class MakaUserSeatAndMicGuideComponent(
 
     private class ShowListener : TopBubbleView.OnShowListener {
         override fun onShow() {
-            BubbleSettings.instance.setTapToChat(true)
+            BubbleSettings.setTapToChat(true)
         }
     }
 
@@ -115,7 +115,7 @@ class MakaUserSeatAndMicGuideComponent(
     override fun onEvent(id: Int, vararg args: Any?) {
     }
 
-    override fun onServiceConnected() {
-        super.onServiceConnected()
+    override fun onRoomStateChanged() {
+        super.onRoomStateChanged()
     }
 }

@@ -39,7 +39,7 @@ class NameColorCollector(
                 ) as MakaGameTitleBar?
 
                 // 处理Ludo游戏的颜色更新
-                val rspModel = component.mainViewModel.roomInfo().value as InGameRoomRsp?
+                val rspModel = component.mainViewModel.roomInfo.value as InGameRoomRsp?
                 if (GameType.isLudoGame(rspModel?.gameId ?: 0)) {
                     // Null room info falls back to gameId 0 for the Ludo check. A non-null value
                     // of another type makes the cast throw.

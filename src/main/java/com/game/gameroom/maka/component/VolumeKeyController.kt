@@ -27,7 +27,7 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
 
     private var roomComponent: RoomActiveQuery? = null
 
-    override fun handleParams(map: MutableMap<Any?, Any?>) {
+    override fun handleParams(map: Map<*, *>) {
 
     }
 
@@ -73,7 +73,7 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
                 // Raising targets the voice-call stream for mobile games or an active room;
                 // otherwise it targets music.
                 audioManager.adjustStreamVolume(
-                    if (GameType.isMobileGame(gameId) || roomComponent?.isRoomActive() == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
+                    if (GameType.isMobileGame(gameId) || roomComponent?.isRoomActive == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_RAISE,
                     AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                 )
@@ -86,7 +86,7 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
                 // Lowering targets the voice-call stream only when the room is active, without
                 // checking gameId.
                 audioManager.adjustStreamVolume(
-                    if (roomComponent?.isRoomActive() == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
+                    if (roomComponent?.isRoomActive == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_LOWER,
                     AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                 )

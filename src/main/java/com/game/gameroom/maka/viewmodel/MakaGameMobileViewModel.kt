@@ -89,7 +89,7 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
     /** 异常处理。 */
     private class ExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, throwable: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }
     }
 
@@ -207,7 +207,7 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
                         }
                     } catch (e: InvalidProtocolBufferException) {
                         AppLog.error("[MobileGameViewModel]mobileRequest fail", e)
-                        ErrorCodeParser.instance.resolveErrorCode(e)
+                        ErrorCodeParser.resolveErrorCode(e)
                     }
                 }
 

@@ -43,7 +43,7 @@ class RocketMessageViewHolder(
         message?.let {
             return listener.onMsgClick(
                 msg = it,
-                fromUser = if (it.getContent() is TribeRocketScreenMessage) {
+                msgUser = if (it.getContent() is TribeRocketScreenMessage) {
                     (it.getContent() as TribeRocketScreenMessage).fromUser
                 } else null
             )

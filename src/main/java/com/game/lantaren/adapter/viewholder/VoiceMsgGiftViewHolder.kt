@@ -259,7 +259,7 @@ class VoiceMsgGiftViewHolder(
                                         sendGiftMsg.giftInfo.giftCoinInfo?.allBasicCoinNums ?: 0,
                                         sendGiftMsg.giftInfo.giftCoinInfo?.allExtraCoinNums
                                             ?: 0,
-                                        LantaRenState.instance.getUserRoleOf(passport),
+                                        LantaRenState.getUserRoleOf(passport),
                                         passport?.roomId ?: 0
                                     )
                                 }

@@ -173,7 +173,7 @@ class AuctionMikeSeatComponent(
     private fun refreshSeatBeans() {
         // Posted to the root view, so seatBeans stays empty until this runs. After that it always
         // holds exactly two entries: index 0 for seat 100 and index 1 for seat 101.
-        container.root.post {
+        getContainer().root.post {
             val oldFirst = seatBeans.getOrNull(0)
             val enterRsp = passport.enterRsp
             val seatBeansSplit = splitSeatBeans(enterRsp?.seatBeans)

@@ -98,7 +98,7 @@ object VoiceGameOpenController {
         // falls through and is opened.
         if (needCheckOpen) {
             val localGameId =
-                VoiceGameArea.instance?.localGameId ?: 0
+                VoiceGameArea.getInstance()?.localGameId ?: 0
             if (localGameId > 0 && localGameId == gameId) {
                 val gameName =
                     GameInfoLookup.getGameInfo(gameId)?.gameIdName ?: ""
@@ -215,13 +215,13 @@ object VoiceGameOpenController {
         decorView.alpha = 0f
 
         // 2. 优先尝试恢复游戏区域显示
-        if (BelvoRixU3dAreaComponent.instance != null) {
+        if (BelvoRixU3dAreaComponent.getInstance() != null) {
             // The visibility is captured before hiding, so the restore step re-shows only a view
             // that was visible. Only the first component found is handled, in the order U3d area,
             // local, OGL.
-            val visible = BelvoRixU3dAreaComponent.instance?.isGameAreaVisible ?: false
+            val visible = BelvoRixU3dAreaComponent.getInstance()?.isGameAreaVisible ?: false
             if (visible) {
-                BelvoRixU3dAreaComponent.instance?.setGameAreaVisible(false)
+                BelvoRixU3dAreaComponent.getInstance()?.setGameAreaVisible(false)
             }
             decorView.postDelayed({ restoreU3dAreaView(decorView, visible) }, 500L)
         } else {
@@ -285,7 +285,7 @@ object VoiceGameOpenController {
         isCoinGame: Boolean
     ) {
         if (role.roomId > 0L) {
-            VoiceGameArea.instance?.pendant?.let {
+            VoiceGameArea.getInstance()?.pendant?.let {
                 // A pendant game id that is zero or below counts as no pendant. Any positive id
                 // blocks the open: the same game gets the "creating now" toast, a different game
                 // gets a toast naming both games.
@@ -392,7 +392,7 @@ object VoiceGameOpenController {
         }
     }
 
-    private fun openGameWithTicketPrice(
+    fun openGameWithTicketPrice(
         activity: FragmentActivity,
         gameId: Int,
         gameRoomId: Long,
@@ -419,14 +419,14 @@ object VoiceGameOpenController {
     private fun restoreU3dAreaView(decorView: View, shouldShow: Boolean) {
         decorView.alpha = 1f
         if (shouldShow) {
-            BelvoRixU3dAreaComponent.instance?.setGameAreaVisible(true)
+            BelvoRixU3dAreaComponent.getInstance()?.setGameAreaVisible(true)
         }
     }
 
     /**
      * 游戏界面切换到后台，启动游戏
      */
-    private fun closeBackgroundGame(
+    fun closeBackgroundGame(
         activity: FragmentActivity,
         toGameId: Int,
         isTryOpenLocal: Boolean,
@@ -451,7 +451,7 @@ object VoiceGameOpenController {
                 if (isTryOpenLocal) {
                     enterLocalGame(activity, toGameId)
                 } else {
-                    gameRoomId?.let { VoiceGameArea.instance?.openBelvoRixImmediately(toGameId, it) }
+                    gameRoomId?.let { VoiceGameArea.getInstance()?.openBelvoRixImmediately(toGameId, it) }
                 }
             }, 1000L)
         }
@@ -558,7 +558,7 @@ object VoiceGameOpenController {
                                 // The game is registered with VoiceGameArea before navigating.
                                 // tryOpenGame reads this as localGameId to refuse a second open of
                                 // the same game.
-                                VoiceGameArea.instance?.addLocalGame(
+                                VoiceGameArea.getInstance()?.addLocalGame(
                                     gameId
                                 )
                                 GameActivityNavigator.openLocalRoom(

@@ -15,9 +15,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CatExperienceCouponComponent(
-    override val activity: LantaRenActivity,
+    private val activity: LantaRenActivity,
     private val passport: LantaRenPassport,
 ) : Component() {
+
+    override fun getActivity(): LantaRenActivity {
+        return activity
+    }
+
     companion object
 
     override fun onCreate() {

@@ -95,7 +95,7 @@ class InteractGiftComponent(
     private fun ensureInteractLayer() {
         if (interactLayer == null) {
             // The layer is made visible and cached on first use, so later calls reuse it.
-            val container = GameRoomViewHelper.getRoomViewGroup(container, true)
+            val container = GameRoomViewHelper.getRoomViewGroup(getContainer(), true)
             ViewVisibleUtils.setVisibleGone(container, true)
             interactLayer = container.findViewById(R.id.fly_video_interact_gift)
         }
@@ -134,7 +134,7 @@ class InteractGiftComponent(
             entity,
             findUserView(entity.gameSenderInfo.uid),
             findUserView(entity.gameGetterInfo.uid),
-            container,
+            getContainer(),
             false,
             this,
             isComboGift = false,

@@ -106,7 +106,7 @@ class MikeArea(
     private var lastDataChangeTime = 0L
 
     /* UI */
-    private lateinit var adapter: MikeSeatAdapter
+    lateinit var adapter: MikeSeatAdapter
 
     /* 当前身份对应的座位操作 */
     private var operator: MikeSeatCallback? = null
@@ -130,7 +130,7 @@ class MikeArea(
      * -1 means no seat is recommended. Otherwise it is a list position in seatBeans, not a
      * seatIndex. getOrNull(-1) yields null, so guide updates become no-ops.
      */
-    private var recommendIndex = -1
+    var recommendIndex = -1
 
     private val auctionViewModel: AuctionViewModel by ViewModelLazy(
         AuctionViewModel::class,

@@ -102,7 +102,7 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
 
     override fun onSeatOwnerAction(position: Int, data: MikeSeatBean) {
         // Nothing happens if the permission check fails.
-        BottomBarPermissionHelper.instance.checkPermission(activity) {
+        BottomBarPermissionHelper.checkPermission(activity) {
             if (it) {
                 // 与自己相关的操作，自己是房主，或者是主播时，跳过申请上麦
                 if (passport.isOwnerOrPresenter || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {
@@ -125,7 +125,7 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
     }
 
     override fun onSeatGuestAction(position: Int, data: MikeSeatBean) {
-        BottomBarPermissionHelper.instance.checkPermission(activity) {
+        BottomBarPermissionHelper.checkPermission(activity) {
             if (it) {
                 // 与自己相关的操作，自己是房主，或者是主播时，跳过申请上麦
                 if (passport.isOwnerOrPresenter || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {

@@ -29,10 +29,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class MusicPendantComponent(
-    override val activity: LantaRenActivity,
+    private val activity: LantaRenActivity,
     private val passport: LantaRenPassport,
     private val voiceBinding: LantaRenBinding,
 ) : Component() {
+
+    override fun getActivity(): LantaRenActivity {
+        return activity
+    }
 
     @Subscribe
     fun entranceVisible(event: MusicEntranceStateEvent) {

@@ -12,6 +12,6 @@ internal fun RoomPkViewModel.checkNeedDelay(newState: RoomPkState) {
         // never emitted.
         delay(3000)
         AppLog.debugWithTag("RoomPkViewModel", "delay emit:" + newState.effect + "---" + newState.data.pkModuleBean.status)
-        mUiStateFlow.emit(newState)
+        stateFlowMutable.emit(newState)
     }
 }

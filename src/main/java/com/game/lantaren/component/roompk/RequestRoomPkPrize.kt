@@ -10,7 +10,7 @@ internal fun RoomPkViewModel.requestRoomPkPrize(pkID: String, roomID: Long) {
     // On failure the handler only logs it, and nothing is emitted to mScoreEventFlow.
     viewModelScope.launch(RequestPrizeExceptionHandler(CoroutineExceptionHandler.Key)) {
         val srv: AppApiService = ServiceLocator.getService(AppApiService::class.java)
-        val result = srv.getLantaRenPkPrize(pkID, roomID)
+        val result = srv.getRoomPkPrize(pkID, roomID)
         mScoreEventFlow.emit(result)
     }
 }

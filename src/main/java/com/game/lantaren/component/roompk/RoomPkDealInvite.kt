@@ -10,5 +10,5 @@ import service.ServiceLocator as ServiceRegistry
  */
 suspend fun roomPkDealInvite(req: RoomPkDealInviteReq) {
     TopTopLog.debugWithTag("RoomPkViewModel", "roomPkDealInvite,req : $req.}")
-    ServiceRegistry.getService(AppApiService::class.java).dealLantaRenPkInvite(req)
+    ServiceRegistry.getService(AppApiService::class.java).dealRoomPkInvite(req)
 }

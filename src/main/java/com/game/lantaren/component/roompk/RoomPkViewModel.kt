@@ -47,7 +47,7 @@ class RoomPkViewModel : ViewModel() {
      * replay = 1 keeps the last state for currentState and for late collectors; the extra buffer
      * slot lets emit return without waiting for a slow collector.
      */
-    private val stateFlowMutable = MutableSharedFlow<RoomPkState>(
+    internal val stateFlowMutable = MutableSharedFlow<RoomPkState>(
         replay = 1,
         extraBufferCapacity = 1
     )
@@ -66,7 +66,7 @@ class RoomPkViewModel : ViewModel() {
 
     val scoreEvents = scoreEventFlow
 
-    private val seatEventFlow = MutableSharedFlow<RoomPkSeatInfo>()
+    val seatEventFlow = MutableSharedFlow<RoomPkSeatInfo>()
 
     val seatEvents = seatEventFlow
 
@@ -86,11 +86,11 @@ class RoomPkViewModel : ViewModel() {
         scoreMap: Map<Long, RoomPkScoreInfo>? = null
     ): PkModuleBean {
         return LantaRenModelConvert.mergePkModuleBean(
-            inRoomId = passport.roomId, // 当前房间ID
+            currentRoomId = passport.roomId, // 当前房间ID
             otherRoomInfo = otherRoomInfo,
-            originModuleBean = pkModuleBean,
+            pkModuleBean = pkModuleBean,
             roomPkModule = roomPkModule,
-            scoreMap = scoreMap
+            currentScoreMap = scoreMap
         )
     }
 

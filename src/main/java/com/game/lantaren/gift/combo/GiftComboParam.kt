@@ -29,7 +29,7 @@ data class GiftComboParam(
             return GiftComboParam(
                     passport.roomId,
                     passport.myUid,
-                    LantaRenState.RoleCalculator.getUserRoleOf(passport),
+                    LantaRenState.getUserRoleOf(passport),
                     giftComboType
             )
         }

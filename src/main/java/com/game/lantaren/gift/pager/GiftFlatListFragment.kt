@@ -513,8 +513,8 @@ class GiftFlatListFragment : Fragment() {
             GiftOption(
                 gift = gift,
                 isSelected = shouldSelect,
-                isDownloading = false,
-                progress = 0,
+                isStartDownload = false,
+                downloadProcess = 0,
             ).apply {
                 if (isSelected) {
                     selectedPosition = index

@@ -75,7 +75,7 @@ class UpgradeGiftController(
         // Run after show or hide so the grid offset matches the new visibility. The adapter is
         // then synced with a level that setupContainerItems may have just changed.
         updateListTranslationY()
-        adapter.level = selectedLevel
+        adapter.setLevel(selectedLevel)
     }
 
     fun showUpgradeGift(gift: Gift) {
@@ -251,7 +251,7 @@ class UpgradeGiftController(
         // flagged, selectedLevel keeps its previous value.
         containerGift.indexOfFirst { it.containerItemSelected }.takeIf { it != -1 }?.let { selectedIndex ->
             binding.upgradeRecyclerView.scrollToPosition(selectedIndex)
-            adapter.level = selectedIndex
+            adapter.setLevel(selectedIndex)
             selectedLevel = selectedIndex
         }
     }

@@ -124,7 +124,7 @@ object GiftUserSelector {
                                 LantaRenGiftUser(true, LantaRenUser(it.userInfo.uid, it.userInfo.avatar ?: "", it.userInfo.displayName ?: "", -1, false))
                             )
                             // A null result from the manager adds no recent receivers.
-                            addAll(GroupRecentGiftReceiverManager.instance.getRecentReceivers(container.panelViewModel.groupId)
+                            addAll(GroupRecentGiftReceiverManager.getRecentReceivers(container.panelViewModel.groupId)
                                 ?.map { LantaRenGiftUser(false, LantaRenUser(it.uid, it.avatar ?: "", it.displayName ?: "", -1, false)) }.orEmpty()
                             )
                         }
@@ -270,7 +270,7 @@ object GiftUserSelector {
         // ─── 群聊推荐 ───
         if (container.panelViewModel.isGroupChat()) {
             NewGroupMessageService.instance.getCurrentConvId().let { convId ->
-                GroupRecentGiftReceiverManager.instance.getRecentReceivers(convId)
+                GroupRecentGiftReceiverManager.getRecentReceivers(convId)
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { recentList ->
                         val list = recentList.map {

@@ -53,6 +53,15 @@ abstract class MusicPlayListDataBase : RoomDatabase() {
         }
 
         /**
+         * Opens the play-list database of the user signed in now, dropping one opened for an
+         * earlier uid.
+         */
+        fun initPlayList() {
+            clearInstance()
+            getDatabase()
+        }
+
+        /**
          * Adds ten nullable columns to the version 1 table; existing rows hold NULL in each.
          */
         private val MIGRATION_1_2 = object : Migration(1, 2) {

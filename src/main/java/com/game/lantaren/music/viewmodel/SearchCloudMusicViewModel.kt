@@ -37,7 +37,7 @@ class SearchCloudMusicViewModel(application: Application) : AndroidViewModel(app
                 localSongs.addAll(searchLocalSongs(keyword))
             }
             val remoteListEntity = ServiceLocator.get(AppApiService::class.java)
-                .searchHotMusic(keyword, cursor, 20)
+                .searchCloudSongs(keyword, cursor, 20)
             remoteListEntity.event = event
             val listBean = SearchMusicListBean()
             listBean.event = event

@@ -13,6 +13,6 @@ class GroupChatExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCo
     CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ErrorCodeParser.instance.resolveErrorCode(exception)
+        ErrorCodeParser.resolveErrorCode(exception)
     }
 }

@@ -140,7 +140,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                         }
                         // nextStartIndex still holds the value from the previous response here; it
                         // is taken from this result only after this block.
-                        if (nextStartIndex == -1) memberAdapter.V().s(true) else memberAdapter.V().r()
+                        if (nextStartIndex == -1) memberAdapter.loadMoreModule.loadMoreEnd(true) else memberAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         memberAdapter.setList(result.data?.userList)
                         // Selection survives a refresh because the flags are looked up again by
@@ -152,7 +152,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     // the same offset.
                     result.data?.let { data -> nextStartIndex = data.nextStartIndex }
                 } else if (result.loadMore) {
-                    memberAdapter.V().u()
+                    memberAdapter.loadMoreModule.loadMoreFail()
                 }
                 if (0 != result.errorCode) result.prompt?.let { if (it.isNotEmpty()) ToastUtil.showToastWithDuration(it) }
             }
@@ -208,7 +208,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
             }
         }
         // Load-more requests the page at nextStartIndex with the current sort.
-        memberAdapter.V().C { requestMembers(true) }
+        memberAdapter.loadMoreModule.setOnLoadMoreListener { requestMembers(true) }
         binding.instructionsButton.setOnClickListener {
             val page = instructionsPage ?: return@setOnClickListener
             val context = activity ?: return@setOnClickListener
@@ -364,7 +364,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
             stubBinding?.input?.setText("")
             // Clears search results so the next open starts empty; updateCheckState then resyncs
             // the main list with selections made during search.
-            searchAdapter.E0(null)
+            searchAdapter.setList(null)
             stubBinding?.root?.makeGone()
             stubBinding?.input?.let { KeyboardUtils.hideKeyboard(it) }
             updateCheckState(checkMode)
@@ -413,7 +413,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
             }
         }
         // Load-more in search continues from searchCursor.
-        searchAdapter.V().C { fetchSearchResults() }
+        searchAdapter.loadMoreModule.setOnLoadMoreListener { fetchSearchResults() }
         stubBinding?.input?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // noAction

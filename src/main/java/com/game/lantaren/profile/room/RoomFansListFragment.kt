@@ -160,7 +160,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       openProfileDialog(fansBean as LantaRenFansBean, p)
     }
 
-    fansAdapter.V().C {
+    fansAdapter.loadMoreModule.setOnLoadMoreListener {
         loadRoomFansData(true)
     }
 
@@ -262,7 +262,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
             // nextStartIndex still holds the start of the request being answered here; it is
             // overwritten only further down, so this check must stay above that update.
             if (nextStartIndex == 0) {
-              fansAdapter.E0(data.userList)
+              fansAdapter.setList(data.userList)
             } else {
               fansAdapter.n(data.userList)
             }
@@ -324,9 +324,9 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
           // Whatever the server returns as nextStartIndex becomes the next page start; -1 marks
           // the last page and switches the adapter into its end state instead of waiting for more.
           if (nextStartIndex == -1) {
-            fansAdapter.V().s(true)
+            fansAdapter.loadMoreModule.loadMoreEnd(true)
           } else {
-            fansAdapter.V().r()
+            fansAdapter.loadMoreModule.loadMoreComplete()
           }
         }
         if (it.exceptionOrNull() != null) {
@@ -341,7 +341,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
               DisplayUtils.getColor(2131102557)
             )
           } else {
-            fansAdapter.V().u()
+            fansAdapter.loadMoreModule.loadMoreFail()
           }
         }
       }
@@ -514,7 +514,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       // The TextWatcher emits "" here, which the debounce collector skips, so the search results
       // are cleared directly.
       searchBinding?.input?.setText("")
-      searchAdapter.E0(null)
+      searchAdapter.setList(null)
       searchBinding?.root?.makeGone()
       searchBinding?.input?.let { KeyboardUtils.hideKeyboard(it) }
     }
@@ -562,7 +562,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       }
       // delete
 
-      searchAdapter.V().C { searchFansOnCloud() }
+      searchAdapter.loadMoreModule.setOnLoadMoreListener { searchFansOnCloud() }
 
       input.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {}
@@ -614,7 +614,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
           // results and the empty group becomes visible.
           val list = data?.userList ?: arrayListOf()
           if (searchNextStartIndex == 0) {
-            searchAdapter.E0(list)
+            searchAdapter.setList(list)
           } else {
             if (list.isNotEmpty()) {
               // toSet keeps insertion order, so entries repeated within this page are dropped and
@@ -627,9 +627,9 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
             searchNextStartIndex = nextStartIndex
           }
           if (searchNextStartIndex == -1) {
-            searchAdapter.V().s(true)
+            searchAdapter.loadMoreModule.loadMoreEnd(true)
           } else {
-            searchAdapter.V().r()
+            searchAdapter.loadMoreModule.loadMoreComplete()
           }
 
           setEmptyGroupVisible(searchAdapter.data.isEmpty())

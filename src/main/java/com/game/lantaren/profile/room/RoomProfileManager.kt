@@ -39,7 +39,7 @@ object RoomProfileManager {
 
         // Every action dismisses the dialog first, which triggers onHide() through the listener,
         // before running share or setting.
-        profile.callback3 = object : SimpleRoomProfile.ActionCallback {
+        profile.setCallback3(object : SimpleRoomProfile.ActionCallback {
             override fun onPrimaryAction(view: View) {
                 dialog.dismiss()
                 share()
@@ -54,9 +54,9 @@ object RoomProfileManager {
             override fun onDismiss() {
                 dialog.dismiss()
             }
-        }
+        })
 
-        profile.callback = object : AbstractRoomProfile.ProfileCallback {
+        profile.setCallback(object : AbstractRoomProfile.ProfileCallback {
             // Left empty, so this action keeps the dialog open.
             override fun onMemberAction() {
             }
@@ -68,7 +68,7 @@ object RoomProfileManager {
             override fun onDismiss() {
                 dialog.dismiss()
             }
-        }
+        })
     }
 
 
@@ -98,7 +98,7 @@ object RoomProfileManager {
         dialog.show()
         profile.onShow()
 
-        profile.callback2 = object : FollowRoomProfile.ActionCallback {
+        profile.setCallback2(object : FollowRoomProfile.ActionCallback {
             override fun onMoreClick(view: View) {
                 dialog.dismiss()
             }
@@ -110,9 +110,9 @@ object RoomProfileManager {
             override fun onDismiss() {
                 dialog.dismiss()
             }
-        }
+        })
 
-        profile.callback = object : AbstractRoomProfile.ProfileCallback {
+        profile.setCallback(object : AbstractRoomProfile.ProfileCallback {
             override fun onMemberAction() {
             }
 
@@ -123,6 +123,6 @@ object RoomProfileManager {
             override fun onDismiss() {
                 dialog.dismiss()
             }
-        }
+        })
     }
 }

@@ -23,7 +23,7 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
                     it.isSelected = listProfile.selectedMembers.containsKey(it.uid)
                     it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
                 }
-                listProfile.searchAdapter.E0(list)
+                listProfile.searchAdapter.setList(list)
             } else {
                 if (list.isNotEmpty()) {
                     val newList = mutableListOf<VoiceUserInfo>()
@@ -46,7 +46,7 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
             listProfile.searchCursor = bean.nextCursor
             listProfile.setEmptyGroupVisible(listProfile.searchAdapter.data.isEmpty())
             // "-1" marks the last page of search results.
-            if (listProfile.searchCursor == "-1") listProfile.searchAdapter.V().s(true) else listProfile.searchAdapter.V().r()
+            if (listProfile.searchCursor == "-1") listProfile.searchAdapter.loadMoreModule.loadMoreEnd(true) else listProfile.searchAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 }

@@ -28,7 +28,7 @@ class GetRoomMemberPrivilegeIntroViewModel(
     }
 
     private fun createRepository(): GetRoomMemberPrivilegeIntroRepository.NetWork {
-        return GetRoomMemberPrivilegeIntroRepository.NetWork()
+        return GetRoomMemberPrivilegeIntroRepository.NetWork
     }
 
     fun getResultFlow() = resultFlow

@@ -43,7 +43,7 @@ class RoomFansViewModel : ViewModel(){
     private val removeSearchFollowerFlow = removeSearchFollowerChannel.asSharedFlow()
 
     private fun createRepository(): RoomFansRepository.NetWork {
-        return RoomFansRepository.NetWork()
+        return RoomFansRepository.NetWork
     }
 
     //----------------------------- 下面是接收的GetFlow------------------------------------

@@ -47,7 +47,7 @@ class SaluteRankTopView @JvmOverloads constructor(
         }
         // An empty entry keeps the rank styling but hides the user details. Its name colour
         // replaces the one set above, so this block must run after the rank branch.
-        if (bean.isEmpty()) {
+        if (bean.isEmpty) {
             binding.userGroup.makeGone()
             binding.mineAvatar.setBackgroundResource(R.drawable.default_avatar_round)
             binding.tvName.setTextColor(DisplayUtils.getColor(R.color.c_fffff2))

@@ -10,7 +10,7 @@ internal class ChatUpdateCollector<T>(private val chat: PTFragmentChat) : FlowCo
 
     suspend fun handleChatUpdate(messageList: PooledMessageList) {
         chat.adapter?.apply {
-            chat.updateMessagesFor(this, messageList.messages)
+            chat.updateMessagesFor(this, messageList.messageView)
         }
         // Recycled even when adapter is null; the list must not be used afterwards.
         messageList.recycle()

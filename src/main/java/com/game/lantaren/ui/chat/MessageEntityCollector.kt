@@ -4,7 +4,7 @@ import com.game.msg.model.lantaren.VoiceMsgEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MessageEntityCollector(private val chat: PTFragmentChat) : FlowCollector<VoiceMsgEntity?> {
+internal class MessageEntityCollector(private val chat: PTFragmentChat) : FlowCollector<VoiceMsgEntity?> {
 
     override suspend fun emit(value: VoiceMsgEntity?) {
         showMessage(value)

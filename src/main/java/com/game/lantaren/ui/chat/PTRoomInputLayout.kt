@@ -189,7 +189,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
                 replyText = et?.findViewById<TextView>(R.id.text_content)
             }
             // A missing user leaves the line starting with ":".
-            val msgText = "${userInfo?.displayName.orEmpty()}:\n${MessageTextFormatter.instance.buildMessageText(msg)}"
+            val msgText = "${userInfo?.displayName.orEmpty()}:\n${MessageTextFormatter.buildMessageText(msg)}"
             replyText?.text = msgText
         }
     }

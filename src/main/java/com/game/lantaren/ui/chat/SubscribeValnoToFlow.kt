@@ -4,10 +4,10 @@ import base.toptop.floweventbus.FlowEventBus
 import com.game.net.apihandler.lantaren.GrabValnoToHandler
 import com.game.lantaren.adapter.LantaRenMsgAdapter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-private suspend fun PTFragmentChat.subscribeValnoToFlow(
+internal suspend fun PTFragmentChat.subscribeValnoToFlow(
     adapter: LantaRenMsgAdapter,
     activeScope: CoroutineScope,
 ) {
@@ -15,6 +15,6 @@ private suspend fun PTFragmentChat.subscribeValnoToFlow(
     // coroutine calling this function.
     FlowEventBus
         .subscribe(GrabValnoToHandler.Result::class)
-        .flowOn(c0_2.b())
+        .flowOn(Dispatchers.IO)
         .collect(ValnoToGrabbedCollector(adapter, activeScope))
 }

@@ -23,7 +23,7 @@ internal class ValnoToGrabbedCollector<T>(
         result.valnoToResultBean?.bid?.also { bid ->
             adapter?.items?.forEachIndexed { index, bean: VoiceMsgEntity? ->
                 (bean?.content as? SendValnoToBean)?.content?.valnoTo?.takeIf { it.bid == bid }?.apply {
-                    grabbed = true
+                    isGrabbed = true
                     // Adapter notifications run on the main thread; the flag is set before the
                     // switch.
                     withContext(Dispatchers.Main) { adapter?.notifyItemChanged(index) }

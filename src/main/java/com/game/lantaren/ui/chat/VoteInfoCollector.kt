@@ -6,12 +6,12 @@ import com.game.lantaren.vote.VoteInfo
 import com.lanvalix.util.ext.isContextInvalid
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VoteInfoCollector(private val chat: PTFragmentChat) :
+internal class VoteInfoCollector(private val chat: PTFragmentChat) :
     FlowCollector<kotlin.Result<VoteInfo>> {
     override suspend fun emit(value: Result<VoteInfo>) {
         value.onSuccess { info ->
             if (!chat.activity.isContextInvalid()) {
-                val role = LantaRenState.instance.getUserRoleOf(chat.getPassport())
+                val role = LantaRenState.getUserRoleOf(chat.getPassport())
                 // A missing passport or vote id becomes 0, and a missing passport counts as not
                 // presenter.
                 VoteFragment.newInstance(

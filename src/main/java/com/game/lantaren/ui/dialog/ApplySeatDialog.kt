@@ -103,7 +103,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
         super.onDestroyView()
         // Pairs with addObserver in onViewCreated; when onViewCreated dismissed early the observer
         // was never added.
-        TickTimer.instance.removeObserver(timeUpdateTask)
+        TickTimer.removeObserver(timeUpdateTask)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
             true
         )
 
-        TickTimer.instance.addObserver(timeUpdateTask)
+        TickTimer.addObserver(timeUpdateTask)
 
         initViews()
     }
@@ -161,7 +161,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
     }
 
     private fun onApplyClick(view: View) {
-        BottomBarPermissionHelper.instance.checkPermission(
+        BottomBarPermissionHelper.checkPermission(
             activity
         ) { permission ->
             applySeatAfterPermission(permission)

@@ -56,7 +56,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
         // onFinishedMp4Anim, which clears it and notifies the listener.
         playing = true
         val giftInfo = voiceSendGiftNty.giftInfo
-        if (!giftInfo.isFileExist()) {
+        if (!giftInfo.isFileExist) {
             onFinishedMp4Anim(mP4AnimListener)
             return
         }

@@ -66,7 +66,7 @@ class MikeSeatWaveView @JvmOverloads constructor(
     private fun loadWaveImage(resources: String) {
         binding.localWaveView.makeGone()
         binding.waveView.show()
-        binding.waveView.setImageURI(resources, object : ImageRequestListener {
+        binding.waveView.setImageURI(resources, object : ImageRequestListener() {
             override fun onFinalImageSet(uri: String?, imageInfo: TopImageInfo?, isGif: Boolean, animatable: Animatable?, tagView: View?) {
 
             }

@@ -88,7 +88,7 @@ class SeatAnimationView : MicoImageView {
         if (TextUtils.isEmpty(uri)) {
             showDefaultImage() // 使用默认流水动画
         } else {
-            setImageURI(uri, object : ImageRequestListener {
+            setImageURI(uri, object : ImageRequestListener() {
                 override fun onFinalImageSet(url: String?, imageInfo: TopImageInfo?, isGif: Boolean, animatable: Animatable?, tagVview: View?) {
                     useLocalMode = false
                 }

@@ -56,7 +56,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                 ViewVisibleUtils.setVisibleGone(false, binding.tvCountdown)
             }
         }.also { countdownCallback = it }.run {
-            CountdownManager.instance.startTimer(countdown, this)
+            CountdownManager.startTimer(countdown, this)
         }
     }
 
@@ -66,7 +66,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
         val hasBag = countdownCount > 0
         // The previous callback is dropped first, so a timer for the last bag stops updating this
         // view.
-        CountdownManager.instance.apply {
+        CountdownManager.apply {
             unregisterCallback(countdownCallback)
         }
         if (hasBag) {
@@ -92,7 +92,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
             } else {
                 countdownMillis = 0L
                 // The shared timer is left running while the dialog is shown.
-                if (!isDialogShowed) CountdownManager.instance.stopTimer()
+                if (!isDialogShowed) CountdownManager.stopTimer()
             }
             setOnClickListener {
                 // Fast repeat clicks are ignored. The latest remaining time is copied onto the bag
@@ -102,6 +102,6 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                     OpenValnoToEvent.post(bag, false)
                 }
             }
-        } else if (!isDialogShowed) CountdownManager.instance.stopTimer()
+        } else if (!isDialogShowed) CountdownManager.stopTimer()
     }
 }

@@ -94,7 +94,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     private fun adjustTopMargin(contentBinding: LantaRenPkBinding) {
         val layoutParams = binding.giftChannelLayout.layoutParams as LayoutParams
         var topMargin: Float
-        val showing = QuadeLioContainer.isShowing()
+        val showing = QuadeLioContainer.isShowing
         if (showing) {
             val bottomPanelTop =
                 DisplayUtils.getScreenHeight() - (482.0f.dpToPxRounded() + DisplayUtils.getScreenWidth() * 0.29333332f)

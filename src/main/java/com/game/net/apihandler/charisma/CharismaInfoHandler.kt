@@ -16,7 +16,7 @@ class CharismaInfoHandler(
     override fun request() {
         // enqueue(this) makes this handler the callback, so the response comes back through
         // onSuccess or onFailure.
-        RetrofitFactory.createApiService().getCharismaInfo().enqueue(this)
+        RetrofitFactory.createApiService().getCharismaDetail().enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {

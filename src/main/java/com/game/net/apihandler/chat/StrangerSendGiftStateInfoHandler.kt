@@ -31,7 +31,7 @@ class StrangerSendGiftStateInfoHandler(
     override fun request() {
         // targetUid is the only request argument; enqueue(this) routes the reply back to this
         // handler.
-        RetrofitFactory.createApiService().getStrangerSendGiftState(targetUid).enqueue(this)
+        RetrofitFactory.createApiService().getGuardianGiftState(targetUid).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String?) {

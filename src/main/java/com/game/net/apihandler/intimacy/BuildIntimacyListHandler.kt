@@ -24,7 +24,7 @@ class BuildIntimacyListHandler(
     override fun request() {
         // itemType is the only request argument; enqueue(this) routes the response back to this
         // handler.
-        RetrofitFactory.createApiService().getBuildIntimacyList(itemType).enqueue(this)
+        RetrofitFactory.createApiService().getIntimacyBuildQuery(itemType).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {

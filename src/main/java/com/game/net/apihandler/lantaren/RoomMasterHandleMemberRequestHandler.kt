@@ -22,7 +22,7 @@ class RoomMasterHandleMemberRequestHandler(sender: Any, roomId: Long, roomUid: L
             UserInvisiblyHelper.showPrivacyDialog()
             return
         }
-        RetrofitFactory.createApiService().handleMemberRequest(roomId, roomUid, type, sig, applyer, comeFrom).enqueue(this)
+        RetrofitFactory.createApiService().handleRoomApply(roomId, roomUid, type, sig, applyer, comeFrom).enqueue(this)
     }
     override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag("RoomMasterHandleMemberRequestHandler", "errorCode = $errorCode")

@@ -12,7 +12,7 @@ import app.network.client.RetrofitFactory
 class RoomSourceInfoHandler(sender: Any, roomId: Long) : ApiAuthSecretHandler(sender) {
     private var roomId = roomId
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getRoomSourceInfo(roomId).enqueue(this)
+        RetrofitFactory.createApiService().getRoomResources(roomId).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

@@ -12,7 +12,7 @@ import app.network.client.RetrofitFactory
 class SaluteDetailHandler(private val sender: Any, private val roomId: Long): ApiAuthSecretHandler(sender) {
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getSaluteDetail(roomId).enqueue(this)
+        RetrofitFactory.createApiService().getHeatSaluteDetail(roomId).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {

@@ -16,7 +16,7 @@ class SaluteProgressHandler(private val sender: Any, private val roomId: Long) :
     ApiAuthSecretHandler(sender) {
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getSaluteProgress(roomId).enqueue(this)
+        RetrofitFactory.createApiService().getHeatSaluteProgress(roomId).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {

@@ -22,7 +22,7 @@ class ThanksSenderHandler(
      * it.
      */
     override fun sendRequest() {
-        RetrofitFactory.createApiService().thanksSender(roomId, bid).enqueue(this)
+        RetrofitFactory.createApiService().thankValnoToSender(roomId, bid).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {

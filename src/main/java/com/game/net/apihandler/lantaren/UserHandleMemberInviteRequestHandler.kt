@@ -13,7 +13,7 @@ class UserHandleMemberInviteRequestHandler(
 
     override fun sendRequest() {
         RetrofitFactory.createApiService()
-            .handleMemberInviteRequest(roomId, roomUid, type, sig, inviter)
+            .handleRoomInvite(roomId, roomUid, type, sig, inviter)
             .enqueue(this)
     }
 

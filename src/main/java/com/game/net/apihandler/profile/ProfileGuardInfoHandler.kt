@@ -32,8 +32,8 @@ class ProfileGuardInfoHandler(
         }
     }
 
-    override fun doRequest() {
-        RetrofitFactory.createApiService().getProfileGuardInfo(queryUid, guardType).enqueue(this)
+    override fun sendRequest() {
+        RetrofitFactory.createApiService().getWatchInfo(queryUid, guardType).enqueue(this)
     }
 
     /**

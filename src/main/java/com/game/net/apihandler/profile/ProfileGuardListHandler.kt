@@ -32,10 +32,10 @@ class ProfileGuardListHandler(
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         // `startIndex` and `size` are forwarded unchecked for paging, so the caller must supply
         // valid bounds.
-        RetrofitFactory.createApiService().getProfileGuardList(targetUid, startIndex, size, profileGuardType).enqueue(this)
+        RetrofitFactory.createApiService().getWatchAllList(targetUid, startIndex, size, profileGuardType).enqueue(this)
 
     }
 

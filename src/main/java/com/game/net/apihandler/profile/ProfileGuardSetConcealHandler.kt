@@ -20,7 +20,7 @@ class ProfileGuardSetConcealHandler(sender: Any, private val operateAction: Int,
             val result:CommonResultEntity = Gson().newBuilder().create().fromJson(json.toString(), type)
             // This overrides whatever result value the parsed body held. Only a null body or a
             // transport failure leads to `onFail`.
-            result.setResult(true)
+            result.result = true
             requestListener.onSuccess(result)
         } else {
             // A null body reaches the listener as `onFail(-1)`.
@@ -28,8 +28,8 @@ class ProfileGuardSetConcealHandler(sender: Any, private val operateAction: Int,
         }
     }
 
-    override fun doRequest() {
-        RetrofitFactory.createApiService().operateProfileGuard(operateAction).enqueue(this)
+    override fun sendRequest() {
+        RetrofitFactory.createApiService().concealGuardian(operateAction).enqueue(this)
     }
 
     /**

@@ -31,9 +31,9 @@ class UserAgeGroupStateHandler(private val sender: Any, private val hidden: Bool
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         val apiService = RetrofitFactory.createApiService()
-        apiService.updateAgeGroupState(hidden).enqueue(this)
+        apiService.setHiddenAgeBracket(hidden).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String?) {

@@ -33,23 +33,23 @@ class UserBirthdayStateHandler(private val sender: Any, private val hideTag: Boo
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         // A type outside 1 to 3 enqueues no request. Then neither callback runs and no Result is
         // ever posted.
         when (type) {
             1 -> {
                 val apiService = RetrofitFactory.createApiService()
-                apiService.updateBirthdayState(hideTag)
+                apiService.setHiddenBirthday(hideTag)
                     .enqueue(this)
             }
             2 -> {
                 val apiService = RetrofitFactory.createApiService()
-                apiService.updateBirthdayState(hideTag)
+                apiService.setHiddenBirthday(hideTag)
                     .enqueue(this)
             }
             3 -> {
                 val apiService = RetrofitFactory.createApiService()
-                apiService.updateUBirthdayState(hideTag)
+                apiService.setHiddenBornMonthDay(hideTag)
                     .enqueue(this)
             }
         }

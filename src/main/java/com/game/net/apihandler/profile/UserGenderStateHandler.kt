@@ -30,9 +30,9 @@ class UserGenderStateHandler(private val sender: Any, private val hiddenGender: 
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         val apiService = RetrofitFactory.createApiService()
-        apiService.updateGenderState(hiddenGender).enqueue(this)
+        apiService.setHiddenGender(hiddenGender).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String?) {

@@ -30,9 +30,9 @@ class UserHometownStateHandler(private val sender: Any, private val hiddenHometo
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         val apiService = RetrofitFactory.createApiService()
-        apiService.updateHometownState(hiddenHometown).enqueue(this)
+        apiService.setHiddenCountry(hiddenHometown).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String?) {

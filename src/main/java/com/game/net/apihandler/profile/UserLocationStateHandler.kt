@@ -33,9 +33,9 @@ class UserLocationStateHandler(private val sender: Any, private val hiddenLocati
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         val apiService = RetrofitFactory.createApiService()
-        apiService.updateLocationState(hiddenLocation)
+        apiService.setHiddenLocation(hiddenLocation)
                 .enqueue(this)
     }
 

@@ -30,10 +30,10 @@ class WhoSawMeHandler(
         }
     }
 
-    override fun doRequest() {
+    override fun sendRequest() {
         // `cursor` is forwarded exactly as given, so the caller keeps the paging position between
         // requests.
-        RetrofitFactory.createApiService().getWhoSawMe(targetUid, cursor).enqueue(this)
+        RetrofitFactory.createApiService().getViewRecord(targetUid, cursor).enqueue(this)
     }
 
     /**

@@ -20,7 +20,7 @@ class BillboardTopInfoHandler(
     class Result(sender: Any, flag: Boolean, errorCode: Int, val bean: BillboardTopInfo?) : BaseResult(sender, flag, errorCode)
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getBillboardTopInfo().enqueue(this)
+        RetrofitFactory.createApiService().getTopRankInfo().enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {
@@ -43,7 +43,7 @@ class BillboardTopInfoHandler(
         } ?: Result(sender, false, 0, null).post()
     }
 
-    override fun onError(errorCode: Int, errorMsh: String?) {
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
         Result(sender, false, errorCode, null).post()
     }

@@ -44,7 +44,7 @@ class FlowerRankListHandler(private val sender:Any, private val type:Int, privat
         } ?: Result(sender, false, 0, null).post()
     }
 
-    override fun onError(errorCode: Int, errorMsh: String?) {
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
         Result(sender, false, errorCode, null).post()
     }

@@ -23,7 +23,7 @@ class IntimateRankListHandler(private val sender:Any, private val dateType: Int)
     class Result(sender: Any, flag: Boolean, errorCode: Int, val bean: IntimateListBean?) : BaseResult(sender, flag, errorCode)
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getIntimateRankList(dateType).enqueue(this)
+        RetrofitFactory.createApiService().getIntimacyRankList(dateType).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {
@@ -47,7 +47,7 @@ class IntimateRankListHandler(private val sender:Any, private val dateType: Int)
         } ?: Result(sender, false, 0, null).post()
     }
 
-    override fun onError(errorCode: Int, errorMsh: String?) {
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
         Result(sender, false, errorCode, null).post()
     }

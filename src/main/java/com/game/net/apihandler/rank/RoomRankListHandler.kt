@@ -26,7 +26,7 @@ class RoomRankListHandler(private val sender:Any, private val dateType: Int, pri
         BaseResult(sender, flag, errorCode)
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getRoomRankList(dateType, roomId).enqueue(this)
+        RetrofitFactory.createApiService().getRoomGiftRankList(dateType, roomId).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {
@@ -55,7 +55,7 @@ class RoomRankListHandler(private val sender:Any, private val dateType: Int, pri
         } ?: Result(sender, false, 0, null).post()
     }
 
-    override fun onError(errorCode: Int, errorMsh: String?) {
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
         Result(sender, false, errorCode, null).post()
     }

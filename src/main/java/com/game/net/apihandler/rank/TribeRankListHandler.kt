@@ -25,7 +25,7 @@ class TribeRankListHandler(
         BaseResult(sender, flag, errorCode)
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getTribeRankList(dateType).enqueue(this)
+        RetrofitFactory.createApiService().getTribeRank(dateType).enqueue(this)
     }
 
     override fun onSuccess(json: JsonNode?) {
@@ -44,7 +44,7 @@ class TribeRankListHandler(
         } ?: Result(sender, false, 0, null).post()
     }
 
-    override fun onError(errorCode: Int, errorMsh: String?) {
+    override fun onFailure(errorCode: Int, errorMsh: String?) {
         TestLog.debugWithTag(this::class.java.simpleName, "errorCode = $errorCode")
         Result(sender, false, errorCode, null).post()
     }

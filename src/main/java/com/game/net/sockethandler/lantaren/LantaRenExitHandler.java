@@ -6,7 +6,7 @@ import com.game.lantaren.util.LantaRenLog;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 
-import proto.party.PartyRoom$PTExitRoomRsp;
+import proto.party.PartyRoom;
 
 /**
  * Never posts a Result: both the outcome and any parse error are only logged, so callers get no
@@ -29,7 +29,7 @@ public class LantaRenExitHandler extends ReasonedSendListener {
     @Override
     public void onSuccess(byte[] bytes) {
         try {
-            PartyRoom$PTExitRoomRsp pTExitRoomRsp = PartyRoom$PTExitRoomRsp.parseFrom(bytes);
+            PartyRoom.PTExitRoomRsp pTExitRoomRsp = PartyRoom.PTExitRoomRsp.parseFrom(bytes);
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(pTExitRoomRsp.getRspHead());
             LantaRenLog.logDebug("LantaRenExitHandler  onSuccess rspHeadEntity:" + rspHeadEntity.isSuccess() + ",roomId:" + roomId);
         } catch (Throwable e) {

@@ -8,7 +8,7 @@ import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.net.utils.BaseResult;
 
-import proto.party.PartyRoom$PTHeartbeatRsp;
+import proto.party.PartyRoom;
 
 /**
  * Reports whether a room heartbeat was accepted; roomId lets the receiver match the reply to a
@@ -31,7 +31,7 @@ public class LantaRenHeartHandler extends ReasonedSendListener {
     @Override
     public void onSuccess(byte[] bytes) {
         try {
-            PartyRoom$PTHeartbeatRsp pTHeartbeatRsp = PartyRoom$PTHeartbeatRsp.parseFrom(bytes);
+            PartyRoom.PTHeartbeatRsp pTHeartbeatRsp = PartyRoom.PTHeartbeatRsp.parseFrom(bytes);
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(pTHeartbeatRsp.getRspHead());
             // The code is always 0 here, even when the head reports failure; only the flag carries
             // the outcome.

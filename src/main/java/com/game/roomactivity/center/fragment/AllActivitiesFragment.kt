@@ -217,7 +217,7 @@ class AllActivitiesFragment :
                 RoomActivityDetailActivity.start(
                     it,
                     activityItem.activityInfo.activityId,
-                    RoomActivitySourceBean.SourceOne.instance
+                    RoomActivitySourceBean.SourceOne
                 )
             }
         }
@@ -298,7 +298,7 @@ class AllActivitiesFragment :
                             if (activityItem is ActivitySquareItem) {
                                 BigDataPoint.reportActivityExposure(
                                     activityItem.activityInfo.activityId,
-                                    RoomActivitySourceBean.SourceOne.instance.value
+                                    RoomActivitySourceBean.SourceOne.value
                                 )
                             }
                         }

@@ -11,7 +11,6 @@ data class RoomActivitySubscriberListBean(
     /**
      * Hands the list model the raw users, which stay null when absent.
      */
-    override fun getListData(): List<RoomActivityUserBean>? {
-        return users
-    }
+    override val listData: List<RoomActivityUserBean>?
+        get() = users
 }

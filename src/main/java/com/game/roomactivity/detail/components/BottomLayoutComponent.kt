@@ -123,7 +123,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
             // open and no request is sent.
             val activityId = data.activityInfo?.activityId?.toLong() ?: return@launch
             dialog.show()
-            AppApiService.instance().subscribeRoomActivity(activityId, 1)
+            AppApiService.get()().subscribeRoomActivity(activityId, 1)
             // Local state changes only after the request returns without throwing.
             data.subStatus = 1
             updateSubStatus(data.subStatus, bottom2)
@@ -150,7 +150,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                         val activityId = data.activityInfo?.activityId?.toLong() ?: return@launch
                         this@BottomLayoutComponent.dialog.show()
                         // Operation code 2 means cancel, but the stored status becomes 0, not 2.
-                        AppApiService.instance().subscribeRoomActivity(activityId, 2)
+                        AppApiService.get()().subscribeRoomActivity(activityId, 2)
                         data.subStatus = 0
                         updateSubStatus(data.subStatus, bottom2)
                         ToastUtil.showResToast(R.string.easy_cancel_subscribe_success)

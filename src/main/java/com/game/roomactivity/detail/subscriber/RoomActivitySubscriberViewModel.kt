@@ -34,7 +34,7 @@ class RoomActivitySubscriberViewModel(application: Application) :
         viewModelScope.launch(ExceptionHandler(event = event, viewModel = this)) {
             if (activityId <= 0L) return@launch
             val result = ServiceLocator.getService(AppApiService::class.java)
-                .getRoomActivitySubscribers(activityId = activityId, nextCursor = nextCursor)
+                .getRoomActivitySubscribers(activityId = activityId, cursor = nextCursor)
             // The result is tagged with the triggering event so the observer can tell which load
             // it answers.
             result.event = event

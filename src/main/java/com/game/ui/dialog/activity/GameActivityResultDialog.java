@@ -97,7 +97,7 @@ public class GameActivityResultDialog extends BaseSimpleDialogFragment {
             if (ImageUrlUtils.isImageUrl(resultInfo.rewardMedalFid)) {
                 GamePictureLoader.loadPicture(resultInfo.rewardMedalFid, activityMedalIconIv);
             } else {
-                GamePictureLoader.loadPictureSourceOnly(resultInfo.rewardMedalFid, GameImageSource.ORIGIN_IMAGE, activityMedalIconIv);
+                GamePictureLoader.loadPictureWithSource(resultInfo.rewardMedalFid, GameImageSource.ORIGIN_IMAGE, activityMedalIconIv);
             }
         } else {
             ViewVisibleUtils.setVisibleGone(activityMedalIconIv, false);

@@ -101,7 +101,7 @@ class CreateMobileGameCardActivity :
     private var gameId: Int = 0
 
     private fun handleLoadError(error: Throwable) {
-        ErrorCodeParser.instance.resolveErrorCode(error)
+        ErrorCodeParser.resolveErrorCode(error)
         showErrorRetry()
     }
 
@@ -132,7 +132,7 @@ class CreateMobileGameCardActivity :
 
         // A failed save only has its error code resolved; no retry layout is shown.
         lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }) {
             viewModel.saveFlow.collect(SaveResultCollector(this@CreateMobileGameCardActivity))
         }
@@ -317,7 +317,7 @@ class CreateMobileGameCardActivity :
         }
         configRequestBean.gameConfigs = gameConfigs
         val text = DisplayUtils.getString2(R.string.string_go_to_use)
-        binding.confirmText.text = DisplayUtils.instance.format3(
+        binding.confirmText.text = DisplayUtils.format3(
             if (isHideStatus) DisplayUtils.getString2(R.string.string_save_to_use) else text
         )
         binding.confirmText.setBackgroundResource(
@@ -485,7 +485,7 @@ class CreateMobileGameCardActivity :
                 }
             }
             value.exceptionOrNull()?.let { error ->
-                ErrorCodeParser.instance.resolveErrorCode(error)
+                ErrorCodeParser.resolveErrorCode(error)
                 AppLog.errorWithThrowable("[CreateMobileGameCardActivity]/api/game-card/save-card fail", error)
             }
         }

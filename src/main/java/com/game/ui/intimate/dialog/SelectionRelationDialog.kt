@@ -102,7 +102,7 @@ class SelectionRelationDialog(
 
         binding.recyclerView.apply {
             selectionRelationAdapter = SelectionRelationAdapter().apply {
-                L0 { _, _, index ->
+                setOnItemClickListener { _, _, index ->
                     onItemSelected(index)
                 }
             }

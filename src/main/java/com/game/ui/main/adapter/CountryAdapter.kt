@@ -61,7 +61,7 @@ class CountryAdapter(
         val item = countries[position]
         AppLog.debug("[$TAG]onBindViewHolder: position = $position, item = $item")
 
-        GamePictureLoader.loadPictureSourceOnly(item.nationalFlag, GameImageSource.SMALL, binding.photo)
+        GamePictureLoader.loadPictureWithSource(item.nationalFlag, GameImageSource.SMALL, binding.photo)
 
         binding.caption.text = item.title
         // Selected and unselected rows differ in text style and color, both driven by

@@ -55,7 +55,7 @@ class FriendsAdapter(
                 headFrame.run {
                     show()
                     setOnClickListener { onUserClickList(friend.newUid) }
-                    GamePictureLoader.loadPictureSourceOnly(headframeIcon, GameImageSource.LARGE, this)
+                    GamePictureLoader.loadPictureWithSource(headframeIcon, GameImageSource.LARGE, this)
                 }
             } else {
                 headFrame.makeGone()
@@ -80,7 +80,7 @@ class FriendsAdapter(
                         it.width = it.height * 216 / 84
                     }
                     show()
-                    GamePictureLoader.loadPictureSourceOnly(nobilityLevelIcon, GameImageSource.ORIGIN_IMAGE, this)
+                    GamePictureLoader.loadPictureWithSource(nobilityLevelIcon, GameImageSource.ORIGIN_IMAGE, this)
                 }
             } else {
                 nobleLevelIcon.makeGone()

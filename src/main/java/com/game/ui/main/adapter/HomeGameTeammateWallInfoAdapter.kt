@@ -21,7 +21,7 @@ class HomeGameTeammateWallInfoAdapter(data: List<TeamWallItemIfoBean>) :
         // Wraps the adapter position onto the data. With 5 items, position 12 shows items[2]. An
         // empty list makes this throw on division by zero.
         val item: TeamWallItemIfoBean = items[position % items.size]
-        holder.binding.ivAvatar.load(item.avatar, roundAsCircle = true)
+        holder.binding.ivAvatar.load(item.avatar, isCircle = true)
 
         holder.binding.tvText.text = item.text
     }

@@ -34,7 +34,7 @@ class MainHomeGameLobbyAdapter :
             // This reads as the status text followed by seats, such as "<status> 3/6".
             holder.binding.tvStatus.text = "${DisplayUtils.getString(R.string.launch_room_status_1)} ${item.seatPeopleNum}/${item.totalPeopleNum}"
             holder.binding.pvDot.show()
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 holder.binding.pvDot,
                 PAGFile.Load(context.assets, "pag/game_room_waiting_dot.pag"),
                 repeatCount = 0

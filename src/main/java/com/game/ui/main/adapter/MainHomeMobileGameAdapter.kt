@@ -208,10 +208,10 @@ class MainHomeMobileGameAdapter(
                         viewHolder.binding.ivGender.show()
                         viewHolder.binding.ivGender.background =
                             ShapeBuilder().apply {
-                                k(Shape.OVAL)
-                                l(R.color.BrightPink75)
-                                q(R.color.pureWhite, 1f)
-                            }.a()
+                                shape(Shape.OVAL)
+                                solid(R.color.BrightPink75)
+                                stroke(R.color.pureWhite, 1f)
+                            }.build()
                         viewHolder.binding.ivGender.setImageResource(com.game.R.drawable.ic_chat_female_white_x15)
                     }
 
@@ -219,10 +219,10 @@ class MainHomeMobileGameAdapter(
                         viewHolder.binding.ivGender.show()
                         viewHolder.binding.ivGender.background =
                             ShapeBuilder().apply {
-                                k(Shape.OVAL)
-                                l(R.color.BlueColor75)
-                                q(R.color.pureWhite, 1f)
-                            }.a()
+                                shape(Shape.OVAL)
+                                solid(R.color.BlueColor75)
+                                stroke(R.color.pureWhite, 1f)
+                            }.build()
                         viewHolder.binding.ivGender.setImageResource(com.game.R.drawable.ic_sex_male)
                     }
 

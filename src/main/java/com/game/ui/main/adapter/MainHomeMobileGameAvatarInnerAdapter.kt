@@ -42,7 +42,7 @@ class MainHomeMobileGameAvatarInnerAdapter : BaseQuickAdapter<String, DelegateVi
                     R.drawable.game_ui_friend_avatar_border_day
                 }
             }, isCircle = true,
-            borderInfo = GlideBorderInfo(1f.dpToPxRounded(), DisplayUtils.getColor(R.color.pureWhite), true)
+            glideBorderInfo = GlideBorderInfo(1f.dpToPxRounded(), DisplayUtils.getColor(R.color.pureWhite), true)
         )
     }
 

@@ -39,10 +39,10 @@ class MainHomeMobileGameInnerTagAdapter : BaseQuickAdapter<GameTagBean, Delegate
             .apply {
                 // A null bgColor means the builder gets no color call for this tag.
                 item.bgColor?.run {
-                    m(this)
+                    solid(this)
                 }
-                e(4f)
-            }.a()
+                corner(4f)
+            }.build()
 
 
         // Color.BLACK is passed as the default for textColor.

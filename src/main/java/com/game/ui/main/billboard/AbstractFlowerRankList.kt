@@ -102,7 +102,7 @@ abstract class AbstractFlowerRankList(
                 "view.id = ${view.id}"
             )
             // A null item leaves the click without effect.
-            val item = adapter.T(position)
+            val item = adapter.getItemOrNull(position)
             if (item != null) {
                 openUserProfile(item)
             }
@@ -308,7 +308,7 @@ abstract class AbstractFlowerRankList(
                 item.frameImage.visibility = View.INVISIBLE
             }else{
                 item.frameImage.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureWithOptions(flowerItem.headFrame,GamePlaceholders.giftPlaceholder(), item.frameImage)
+                GamePictureLoader.loadOriginWithOptions(flowerItem.headFrame,GamePlaceholders.giftPlaceholder(), item.frameImage)
             }
             // A length above 0 implies colorfulName is non-null, so the !! in the branch cannot
             // throw.
@@ -325,7 +325,7 @@ abstract class AbstractFlowerRankList(
                 item.layoutCountry.visibility = View.GONE
             } else {
                 item.layoutCountry.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureSourceOnly(flowerItem.country, GameImageSource.ORIGIN_IMAGE, item.imageCountry)
+                GamePictureLoader.loadPictureWithSource(flowerItem.country, GameImageSource.ORIGIN_IMAGE, item.imageCountry)
             }
             // A server-formatted countStr wins. Only when it is null or empty is the raw count
             // formatted locally.
@@ -364,7 +364,7 @@ abstract class AbstractFlowerRankList(
                 imageFrame.visibility = View.GONE
             }else{
                 imageFrame.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureWithOptions(item.headFrame,GamePlaceholders.giftPlaceholder(), imageFrame)
+                GamePictureLoader.loadOriginWithOptions(item.headFrame,GamePlaceholders.giftPlaceholder(), imageFrame)
             }
             GamePictureLoader.loadOriginCard(item.userAvatar(), imageAvatar)
             textRank.text = item.rank
@@ -390,7 +390,7 @@ abstract class AbstractFlowerRankList(
                 layoutCountry.visibility = View.GONE
             } else {
                 layoutCountry.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureSourceOnly(item.country, GameImageSource.ORIGIN_IMAGE, imageCountry)
+                GamePictureLoader.loadPictureWithSource(item.country, GameImageSource.ORIGIN_IMAGE, imageCountry)
             }
             textCount.text = if (item.countStr.isNullOrEmpty()) {
                 CountFormatHelper.transformationStr(item.count)

@@ -245,7 +245,7 @@ class BillboardWrapper(private val context: Context, binding: BillboardBinding) 
         bean.activityTopList?.forEach { top ->
             val itemBinding = ActivityTopItemBinding.inflate(LayoutInflater.from(context))
             v.addView(itemBinding.root)
-            GamePictureLoader.loadPictureWithOptions(
+            GamePictureLoader.loadOriginWithOptions(
                 top.background,
                 GamePlaceholders.coverPlaceholder(),
                 itemBinding.backgroundImage

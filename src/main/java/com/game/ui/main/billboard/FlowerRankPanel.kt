@@ -151,7 +151,7 @@ class FlowerRankPanel {
         adapter.setOnItemClickListener { _, view, position ->
             TestLog.debugWithTag("AbstractFlowerRankList", "view.id = " + view.id)
             // A null item at the clicked position is ignored.
-            val item = adapter.T(position) as GameRankListItem?
+            val item = adapter.getItemOrNull(position) as GameRankListItem?
             if (null != item) {
                 openUserProfile(item)
             }
@@ -290,7 +290,7 @@ class FlowerRankPanel {
                 }
                 if (!userInfo.headframe.isNullOrEmpty()) {
                     topItem.frameImage.setVisibility(0)
-                    GamePictureLoader.loadPictureWithOptions(userInfo.headframe, GamePlaceholders.giftPlaceholder(), topItem.frameImage)
+                    GamePictureLoader.loadOriginWithOptions(userInfo.headframe, GamePlaceholders.giftPlaceholder(), topItem.frameImage)
                 } else {
                     // INVISIBLE rather than GONE keeps the frame's space, so the slot layout does
                     // not shift when a user has no head frame.
@@ -303,7 +303,7 @@ class FlowerRankPanel {
 
                 if (!userInfo.country.isNullOrEmpty()) {
                     topItem.layoutCountry.setVisibility(0)
-                    GamePictureLoader.loadPictureSourceOnly(userInfo.country, GameImageSource.ORIGIN_IMAGE, topItem.imageCountry)
+                    GamePictureLoader.loadPictureWithSource(userInfo.country, GameImageSource.ORIGIN_IMAGE, topItem.imageCountry)
 
                 } else {
                     topItem.layoutCountry.setVisibility(8)
@@ -342,7 +342,7 @@ class FlowerRankPanel {
             bottomBinding.imageFrame.setVisibility(8)
         } else {
             bottomBinding.imageFrame.setVisibility(0)
-            GamePictureLoader.loadPictureWithOptions(item.headframe, GamePlaceholders.giftPlaceholder(), bottomBinding.imageFrame)
+            GamePictureLoader.loadOriginWithOptions(item.headframe, GamePlaceholders.giftPlaceholder(), bottomBinding.imageFrame)
         }
         GamePictureLoader.loadOriginCard(item.avatar, bottomBinding.imageAvatar)
         bottomBinding.textRank.setText(item.rank)
@@ -354,7 +354,7 @@ class FlowerRankPanel {
         bottomBinding.layoutCountry.setVisibility(8)
         if (!country.isNullOrEmpty()) {
             bottomBinding.layoutCountry.setVisibility(0)
-            GamePictureLoader.loadPictureSourceOnly(country, GameImageSource.ORIGIN_IMAGE, bottomBinding.imageCountry)
+            GamePictureLoader.loadPictureWithSource(country, GameImageSource.ORIGIN_IMAGE, bottomBinding.imageCountry)
         } else {
             bottomBinding.layoutCountry.setVisibility(8)
         }

@@ -212,7 +212,7 @@ class IntimateRankPage(
                                         }
                                         if (!it.headFrame.isNullOrEmpty()) {
                                             frameImageLeft.visibility = View.VISIBLE
-                                            GamePictureLoader.loadPictureWithOptions(it.headFrame, GamePlaceholders.giftPlaceholder(), frameImageLeft)
+                                            GamePictureLoader.loadOriginWithOptions(it.headFrame, GamePlaceholders.giftPlaceholder(), frameImageLeft)
                                         } else {
                                             // INVISIBLE keeps the frame's space so the avatar does
                                             // not shift. The relation icon below uses GONE
@@ -229,7 +229,7 @@ class IntimateRankPage(
                                         }
                                         if (!it.headFrame.isNullOrEmpty()) {
                                             frameImageRight.visibility = View.VISIBLE
-                                            GamePictureLoader.loadPictureWithOptions(it.headFrame, GamePlaceholders.giftPlaceholder(), frameImageRight)
+                                            GamePictureLoader.loadOriginWithOptions(it.headFrame, GamePlaceholders.giftPlaceholder(), frameImageRight)
                                         } else {
                                             frameImageRight.visibility = View.INVISIBLE
                                         }
@@ -238,7 +238,7 @@ class IntimateRankPage(
                                     if (relationIcon.isNullOrBlank()) {
                                         relation.visibility = View.GONE
                                     } else {
-                                        GamePictureLoader.loadPictureWithOptions(relationIcon, GamePlaceholders.giftPlaceholder(), relation)
+                                        GamePictureLoader.loadOriginWithOptions(relationIcon, GamePlaceholders.giftPlaceholder(), relation)
                                     }
                                     textFlower.text = CountFormatHelper.transformationStr(intimacyValue)
                                 }

@@ -61,7 +61,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
 
         loadingDialog = LoadingDialog.create(activity)
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.T(position)?.let {
+            adapter.getItemOrNull(position)?.let {
                 enterRoom2(it)
             }
         }

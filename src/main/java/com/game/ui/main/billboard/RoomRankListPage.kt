@@ -153,7 +153,7 @@ class RoomRankListPage(
         dialog = LoadingDialog.create(activity)
         // If no item is found for the tapped position, the click is ignored.
         getAdapter().setOnItemClickListener { _, _, position ->
-            getAdapter().T(position)?.let {
+            getAdapter().getItemOrNull(position)?.let {
                 enterRoom3(it)
             }
         }

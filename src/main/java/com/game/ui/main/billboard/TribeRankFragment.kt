@@ -190,7 +190,7 @@ class TribeRankFragment(
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps on positions with no item are ignored; a found item must carry a non-null tribeId
         // or the !! throws.
-        val info = adapter.T(position) as TribeInfo? ?: return
+        val info = adapter.getItemOrNull(position) as TribeInfo? ?: return
         TribeMainActivity.start(activity, info.tribeId!!)
     }
 

@@ -7,7 +7,7 @@ import app.ui.binding.ItemAgeGroupBinding
 import base.common.utils.DisplayUtils
 import com.game.model.AgeGroupItemVo
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 
 /**
  * Single selection. The selected flag lives on the list items themselves and is changed in place.
@@ -112,16 +112,16 @@ class AgeGroupAdapter(
          */
         init {
             // 普通与选中状态的圆角背景
-            binding.root.background = c_2().apply {
-                c(ShapeBuilder().apply {
-                    l(R.color.color_F5F7FA)
-                    e(8f)
-                }.a())
-                b(ShapeBuilder().apply {
-                    l(R.color.colorDBF2FC)
-                    e(8f)
-                }.a())
-            }.a()
+            binding.root.background = SelectorBuilder().apply {
+                normal(ShapeBuilder().apply {
+                    solid(R.color.color_F5F7FA)
+                    corner(8f)
+                }.build())
+                selected(ShapeBuilder().apply {
+                    solid(R.color.colorDBF2FC)
+                    corner(8f)
+                }.build())
+            }.build()
         }
     }
 

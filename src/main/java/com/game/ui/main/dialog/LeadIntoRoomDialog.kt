@@ -65,7 +65,7 @@ class LeadIntoRoomDialog : BaseDialogFragment2() {
     override fun setupViews(v: View) {
         dataBean.background?.let {
             if (it.isNotEmpty()) {
-                GamePictureLoader.loadPictureWithOptions(
+                GamePictureLoader.loadOriginWithOptions(
                     it,
                     ImageOptionsFactory.createScaled(
                         R.drawable.background_01,

@@ -154,14 +154,14 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
         if(isEmptyListState()){
             // The empty layout is attached through x0 unless d0() is true. In every other list
             // state, o0 runs.
-            if(!adapter.d0()){
+            if(!adapter.hasEmptyView()){
                 emptyView?.createEmptyView()?.let { emptyView->
                     emptyView.setPadding(emptyView.paddingLeft, dpToPxRounded(46f), emptyView.paddingRight, dpToPxRounded(56f))
                     adapter.setEmptyView(emptyView)
                 }
             }
         }else{
-            adapter.o0()
+            adapter.removeEmptyView()
         }
     }
 

@@ -34,8 +34,8 @@ class MainHomeFindFriendFragment : BaseListFragment<MainRecommendUser, MainRecom
     private val lazyViewModel: MainHomeFindFriendViewModel by viewModels()
 
     private fun setupAdapter() {
-        adapter.j(R.id.btn_chat, R.id.tv_filter_hint)
-        adapter.H0(this::onItemChildClick)
+        adapter.addChildClickViewIds(R.id.btn_chat, R.id.tv_filter_hint)
+        adapter.setOnItemChildClickListener(this::onItemChildClick)
     }
 
     private fun openLink(activity: FragmentActivity, user: MainRecommendUser) {

@@ -206,12 +206,12 @@ class MainHomeGameFragment :
         // exist.
         if (bean.event == LoadEvent.EVENT_PULL_TO_REFRESH ||bean.event == LoadEvent.EVENT_LOAD_INIT_OR_RETRY) {
             // header 放到第一次数据里面
-            if (adapter.P() == 0) {
+            if (adapter.headerLayoutCount == 0) {
                 val entrance = tabInfo?.socialWallEntrances
                 if (!entrance.isNullOrEmpty()) {
                     socialWallLayout?.let { swl ->
                         swl.setPaddingRelative(0, 0, 0, 8f.dpToPxRounded())
-                        adapter.C0(swl)
+                        adapter.addHeaderView(swl)
                         swl.bindEntrances(tabInfo?.socialWallEntrances, tabInfo?.tabId ?: 0, false)
                     }
                 }

@@ -104,9 +104,9 @@ class MainHomeHeaderGuideWrapper(
                 tvGuideOpen.visibility = View.GONE
             } else {
                 tvGuideOpen.background = ShapeBuilder().apply {
-                    m("#42B3FF")
-                    e(8F)
-                }.a()
+                    solid("#42B3FF")
+                    corner(8F)
+                }.build()
                 tvGuideOpen.text = data.buttonDesc
                 tvGuideOpen.setOnClickListener {
                     AppRouterFacade.tryLoginQuick(activity, data.url)

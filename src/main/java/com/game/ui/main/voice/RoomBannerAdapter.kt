@@ -17,7 +17,7 @@ import com.youth.banner.adapter.BannerAdapter
 class RoomBannerAdapter(list: MutableList<RoomBanner>) : BannerAdapter<RoomBanner, RoomBannerAdapter.BannerViewHolder>(list) {
 
     override fun onBindView(holder: BannerViewHolder, data: RoomBanner, position: Int, size: Int) {
-        GamePictureLoader.load(data.icon, GameImageSource.ORIGIN_IMAGE, holder.binding.ivBanner)
+        GamePictureLoader.loadPictureWithSource(data.icon, GameImageSource.ORIGIN_IMAGE, holder.binding.ivBanner)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

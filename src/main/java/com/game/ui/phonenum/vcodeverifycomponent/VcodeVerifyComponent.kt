@@ -18,7 +18,12 @@ import widget.ui.view.utils.ViewUtil
  * Base for the phone verification-code screens. Subclasses supply how a code is requested and how
  * it is checked, and this class drives the resend countdown and keyboard focus.
  */
-abstract class VcodeVerifyComponent(override val activity: PhoneVcodeVerifyActivity, val binding: PhoneVcodeVerifyBinding, val prefix : String, val phoneNum : String, private val phoneBizType : Int) : Component() {
+abstract class VcodeVerifyComponent(private val activity: PhoneVcodeVerifyActivity, val binding: PhoneVcodeVerifyBinding, val prefix : String, val phoneNum : String, private val phoneBizType : Int) : Component() {
+
+    override fun getActivity(): PhoneVcodeVerifyActivity {
+        return activity
+    }
+
     /**
      * Created lazily, so no dialog is built until the first request shows one.
      */

@@ -21,9 +21,9 @@ class ProfileFeedAdapter(private val itemWidth: Int) : BaseQuickAdapter<String, 
         binding.root.layoutParams = ViewGroup.LayoutParams(itemWidth, itemWidth)
         // stroked, rounded item background
         binding.root.background = ShapeBuilder().apply { 
-            q(2131099969, 0.5f) 
-            e(8f)
-        }.a()
+            stroke(2131099969, 0.5f) 
+            corner(8f)
+        }.build()
         return ViewHolder(binding)
     }
 

@@ -56,13 +56,13 @@ class ProfileRelationShipAdapter(
                 item.typeId.toIntimacyRelationType()
             )
             binding.root.background = ShapeBuilder().apply {
-                e(8f)
-                h(
+                corner(8f)
+                gradient(
                     90,
                     pair.first,
                     pair.second
                 )
-            }.a()
+            }.build()
 
             val resId = IntimacyStyle.getIconRes(item.typeId.toIntimacyRelationType())
             // A resource id of 0 means the type has no icon, so the view is hidden instead of
@@ -102,12 +102,12 @@ class ProfileRelationShipAdapter(
                     item.typeId.toIntimacyRelationType()
                 )
                 binding.defaultBg.background = ShapeBuilder().apply {
-                    h(
+                    gradient(
                         270,
                         textPair.first,
                         textPair.second
                     )
-                }.a()
+                }.build()
                 binding.flDefaultKeepsakeBg.show()
                 binding.ivKeepShakeSrc.makeGone()
             }

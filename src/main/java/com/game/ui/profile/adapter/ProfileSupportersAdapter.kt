@@ -58,10 +58,10 @@ class ProfileSupportersAdapter(
         init {
             // Gradient background with rounded corners and a thin stroke
             val builder = ShapeBuilder()
-            builder.h(90, R.color.color_FFE0C9, R.color.color_FFC6DE)
-            builder.e(8f)
-            builder.q(R.color.color_FFC1C1, 0.5f)
-            binding.root.background = builder.a()
+            builder.gradient(90, R.color.color_FFE0C9, R.color.color_FFC6DE)
+            builder.corner(8f)
+            builder.stroke(R.color.color_FFC1C1, 0.5f)
+            binding.root.background = builder.build()
         }
     }
 }

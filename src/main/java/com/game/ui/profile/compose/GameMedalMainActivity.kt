@@ -55,9 +55,9 @@ class GameMedalMainActivity : MDBaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.o0(this)
-            .j0(false, 0.2f)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
         // Without a uid extra the page shows the current user's own medals; source defaults to 0.
         val uid = intent.getLongExtra("uid", MeService.getMeUid())
         viewModel.uidFlow.value = uid

@@ -18,9 +18,9 @@ class GameMedalRankingActivity : MDBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.o0(this)
-            .j0(false, 0.2f)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false, 0.2f)
+            .init()
 
         setContent {
             // The me-rank action opens the main page without a uid, so it falls back to the

@@ -18,14 +18,17 @@ import lib.basement.R
  * Dialog base with view binding. It is registered on the bus from onAttach until onDetach.
  */
 abstract class BaseBindingDialogFragment<V : ViewBinding> : DialogFragment() {
-    private var binding: V? = null
+    private var viewBinding: V? = null
     private var fragmentTag: String? = null
 
     /**
      * Throws if read before onCreateView sets the binding.
      */
     protected val mBinding: V
-        get() = binding!!
+        get() = viewBinding!!
+
+    val binding: V
+        get() = mBinding
 
     /**
      * Generated once per instance and then reused.
@@ -62,7 +65,7 @@ abstract class BaseBindingDialogFragment<V : ViewBinding> : DialogFragment() {
         // The no-title feature must be requested before content is added to the window.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.decorView?.setBackgroundResource(R.color.black10)
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
         initView(mBinding.root)
         return mBinding.root
     }

@@ -14,11 +14,14 @@ import com.lanvalix.data.bus.BusUtils
 import media.LeakCanaryHelper
 
 abstract class BaseBindingFragment<V : ViewBinding> : Fragment() {
-    private var binding: V? = null
+    private var viewBinding: V? = null
     private var fragmentTag: String? = null
 
     protected val mBinding: V
-        get() = binding!!
+        get() = viewBinding!!
+
+    val binding: V
+        get() = mBinding
 
     /**
      * Generated once per instance and used as the key for locale wrapping. orEmpty means it never
@@ -50,7 +53,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
         // initView runs before initData, and both run before the root view is returned.
         initView(mBinding.root)
         initData()
@@ -71,7 +74,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : Fragment() {
         super.onDestroyView()
         // Cleared so the destroyed view is not retained. mBinding throws until the next
         // onCreateView.
-        binding = null
+        viewBinding = null
     }
 
     override fun onDetach() {

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 
 import com.game.sys.statusbar.StatusBarUtils;
 import com.game.ui.dialog.GameNotifyDialog;
-import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.md.dialog.CommonDialogs;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.sso.GameNotify;
@@ -31,7 +30,7 @@ public abstract class MDBaseActivity extends BaseToolbarActivity {
      */
     @Override
     protected void reLogin(long code) {
-        GameNavigator.startMainAction(this, MainLinkType.SSO);
+        MainLinkType.startMainAction(this, MainLinkType.SSO);
     }
 
     /**
@@ -43,7 +42,7 @@ public abstract class MDBaseActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The status bar colour is set after super.onCreate, once the window has been set up.
-        StatusBarUtils.applyStatusBarColor(this, DisplayUtils.getColor(2131102610));
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(2131102610));
     }
 
     /**

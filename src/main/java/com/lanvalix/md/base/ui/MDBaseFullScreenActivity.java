@@ -9,7 +9,6 @@ import base.sys.activity.BaseToolbarActivity;
 import butterknife.ButterKnife;
 
 import com.game.ui.dialog.GameNotifyDialog;
-import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.md.dialog.CommonDialogs;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.sso.GameNotify;
@@ -27,7 +26,7 @@ public abstract class MDBaseFullScreenActivity extends BaseToolbarActivity {
      */
     @Override
     protected void reLogin(long code) {
-        GameNavigator.startMainAction(this, MainLinkType.SSO);
+        MainLinkType.startMainAction(this, MainLinkType.SSO);
     }
 
     /**

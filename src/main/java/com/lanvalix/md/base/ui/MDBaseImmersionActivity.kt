@@ -2,7 +2,6 @@ package com.lanvalix.md.base.ui
 
 import base.sys.activity.BaseImmersionActivity
 import com.game.ui.dialog.GameNotifyDialog
-import com.lanvalix.md.base.utils.GameNavigator
 import com.lanvalix.md.dialog.CommonDialogs
 import com.lanvalix.md.main.utils.MainLinkType
 import com.lanvalix.md.sso.GameNotify
@@ -13,7 +12,7 @@ import com.lanvalix.md.sso.GameNotify
  */
 open class MDBaseImmersionActivity : BaseImmersionActivity() {
     override fun reLogin(timestamp: Long) {
-        GameNavigator.startMainAction(this, MainLinkType.SSO)
+        MainLinkType.startMainAction(this, MainLinkType.SSO)
     }
 
     override fun onShowNotice(
@@ -35,6 +34,6 @@ open class MDBaseImmersionActivity : BaseImmersionActivity() {
     }
 
     override fun handleGameNotify(gameNotify: GameNotify?) {
-        GameNotifyDialog.show(gameNotify, this.supportFragmentManager)
+        GameNotifyDialog.show6(gameNotify, this.supportFragmentManager)
     }
 }

@@ -305,12 +305,7 @@ public class GameNavigator extends ActivityLauncher {
     }
 
     public static void startMainAction(Activity context, final MainLinkType type) {
-        startActivityWithIntent(context, MDMainActivity.class, new IntentSetter() {
-            @Override
-            public void setIntent(Intent intent) {
-                intent.putExtra("action", type.value());
-            }
-        });
+        MainLinkType.startMainAction(context, type);
     }
 
 

@@ -82,8 +82,8 @@ class ActivityCardViewHolder(itemView: View?, convType: ConvType?, isFromRoom: B
 
     override fun bindExtra(
         baseActivity: AppCompatActivity,
-        msgEntity: MsgEntity,
-        afterMsg: MsgEntity?,
+        msgEntity: MsgEntity<*>,
+        afterMsg: MsgEntity<*>?,
         msgId: String,
         chatDirection: ChatDirection,
         chatType: ChatType,

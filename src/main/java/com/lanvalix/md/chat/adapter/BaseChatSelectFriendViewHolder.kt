@@ -11,5 +11,5 @@ abstract class BaseChatSelectFriendViewHolder(view: View) : DelegateViewHolder(v
     /**
      * alreadySelectedUidList may be null.
      */
-    abstract fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<*>?)
+    abstract fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<String>?)
 }

@@ -10,7 +10,7 @@ import widget.ui.view.utils.TextViewUtils
  * Row that shows only data.firstChar and ignores the selected list.
  */
 class ChatFirstCharViewHolder(private val binding: ChatFirstCharBinding) : BaseChatSelectFriendViewHolder(binding.root) {
-    override fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<*>?) {
+    override fun bindData(data: GameBuddyExtendInfo, alreadySelectedUidList: ArrayList<String>?) {
         TextViewUtils.setText(binding.tvFirstChar, data.firstChar)
     }
 

@@ -31,8 +31,8 @@ class ChatPictureViewHolder(itemView: View, convType: ConvType?, isFromRoom: Boo
 
     override fun bindExtra(
         baseActivity: AppCompatActivity,
-        msgEntity: MsgEntity,
-        afterMsg: MsgEntity?,
+        msgEntity: MsgEntity<*>,
+        afterMsg: MsgEntity<*>?,
         msgId: String,
         chatDirection: ChatDirection,
         chatType: ChatType,

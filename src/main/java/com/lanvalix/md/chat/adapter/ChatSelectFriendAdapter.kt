@@ -17,7 +17,7 @@ class ChatSelectFriendAdapter(
      * Holds the caller's list reference. Setting it does not refresh rows, so the caller must
      * notify.
      */
-    private var selectedItems: ArrayList<MDChatSelectFriendItem>? = null
+    private var selectedItems: ArrayList<String>? = null
 
     override fun convert(
         holder: ChatSelectFriendViewHolder,
@@ -54,7 +54,7 @@ class ChatSelectFriendAdapter(
         )
     }
 
-    fun setSelectedItems(list: ArrayList<MDChatSelectFriendItem>?) {
+    fun setSelectedItems(list: ArrayList<String>?) {
         selectedItems = list
     }
 

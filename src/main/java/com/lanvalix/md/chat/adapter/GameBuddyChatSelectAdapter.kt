@@ -12,7 +12,7 @@ class GameBuddyChatSelectAdapter(
     private val hideCheckBox: Boolean = false
 ) : BaseQuickAdapter<GameBuddyExtendInfo, BaseChatSelectFriendViewHolder>(0) {
 
-    private var selectedItems: ArrayList<MDChatSelectFriendItem>? = null
+    private var selectedItems: ArrayList<String>? = null
 
     override fun convert(
         holder: BaseChatSelectFriendViewHolder,
@@ -75,7 +75,7 @@ class GameBuddyChatSelectAdapter(
     /**
      * Does not notify the adapter, so visible rows keep their old check state until refreshed.
      */
-    fun setSelectedItems(list: ArrayList<MDChatSelectFriendItem>?) {
+    fun setSelectedItems(list: ArrayList<String>?) {
         selectedItems = list
     }
 

@@ -72,8 +72,8 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
 
     override fun bindExtra(
             baseActivity: AppCompatActivity,
-            msgEntity: MsgEntity,
-            afterMsg: MsgEntity?,
+            msgEntity: MsgEntity<*>,
+            afterMsg: MsgEntity<*>?,
             msgId: String,
             chatDirection: ChatDirection,
             chatType: ChatType,
@@ -311,7 +311,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             pbData: MsgCardWithLink,
             cardEntity: CommonActivityCardEntity,
             chatListener: ChatListener,
-            msgEntity: MsgEntity,
+            msgEntity: MsgEntity<*>,
             position: Int
     ) {
         // Links without "/game/room" open directly, skipping the in-room confirmation and the
@@ -358,7 +358,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             pbData: MsgCardWithLink,
             cardEntity: CommonActivityCardEntity,
             chatListener: ChatListener,
-            msgEntity: MsgEntity,
+            msgEntity: MsgEntity<*>,
             position: Int
     ) {
         val currGameRoomId = GamePrefs.getCurrentGameRoomIdNew()
@@ -383,7 +383,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             pbData: MsgCardWithLink,
             cardEntity: CommonActivityCardEntity,
             chatListener: ChatListener,
-            msgEntity: MsgEntity,
+            msgEntity: MsgEntity<*>,
             position: Int
     ) {
         // The direct-enter parameter is added first, and then the sharer's uid and the message
@@ -461,7 +461,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
         )
     }
 
-    private fun reportCardEvent(msgEntity: MsgEntity, pbData: MsgCardWithLink, cardEntity: CommonActivityCardEntity) {
+    private fun reportCardEvent(msgEntity: MsgEntity<*>, pbData: MsgCardWithLink, cardEntity: CommonActivityCardEntity) {
         val po = NewGroupService.queryGroup(msgEntity.convId)
         // Type 0 is used when the conversation is not a known group, such as a one-to-one chat.
         val cType = (if (po != null) po.type else 0)

@@ -65,8 +65,8 @@ class MDChatCommonActivityCardViewHolder(itemView: View, convType: ConvType, isF
 
     override fun bindExtra(
         baseActivity: AppCompatActivity,
-        msgEntity: MsgEntity,
-        afterMsg: MsgEntity?,
+        msgEntity: MsgEntity<*>,
+        afterMsg: MsgEntity<*>?,
         msgId: String,
         chatDirection: ChatDirection,
         chatType: ChatType,

@@ -49,7 +49,7 @@ class MDChatIntimacyNoticeViewHolder(itemView: View, convType: ConvType) :
     @BindView(R.id.content)
     var content: TextView? = null
 
-    private fun onNoticeClick(activity: AppCompatActivity?, data: IntimacyNoticeEntity, msgEntity: MsgEntity, view: View) {
+    private fun onNoticeClick(activity: AppCompatActivity?, data: IntimacyNoticeEntity, msgEntity: MsgEntity<*>, view: View) {
         activity?.let {
             // Nothing opens without an activity. The target is the notice's toUid, with the
             // sender's fromId passed alongside.
@@ -60,7 +60,7 @@ class MDChatIntimacyNoticeViewHolder(itemView: View, convType: ConvType) :
 
     override fun bindExtraList(
         baseActivity: AppCompatActivity?,
-        msgEntity: MsgEntity?,
+        msgEntity: MsgEntity<*>?,
         msgId: String?,
         chatDirection: ChatDirection?,
         chatType: ChatType?,

@@ -50,7 +50,7 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
      * Builds a minimal user info holding only uid = toUid. The card and the avatar open the same
      * profile.
      */
-    private fun openCardProfile(entity: MsgEntity, activity: AppCompatActivity?, view: View) {
+    private fun openCardProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View) {
         val localUserInfo = UserInfoInRoomBean()
         val userEntity = UserInfoInRoomBean.UserEntity()
         userEntity.uid = entity.toUid
@@ -66,7 +66,7 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
      * Opens the one-to-one play-together dialog for this conversation. It does nothing without an
      * activity or fragment manager.
      */
-    private fun openPlayTogether(activity: AppCompatActivity?, entity: MsgEntity, view: View) {
+    private fun openPlayTogether(activity: AppCompatActivity?, entity: MsgEntity<*>, view: View) {
         activity?.let {
             it.supportFragmentManager?.let {
                 val msg: PlayTogetherDialog.Data =
@@ -80,7 +80,7 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
     /**
      * Same as openCardProfile: the profile opened is toUid's, not the sender's.
      */
-    private fun openAvatarProfile(entity: MsgEntity, activity: AppCompatActivity?, view: View) {
+    private fun openAvatarProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View) {
         val localUserInfo = UserInfoInRoomBean()
         val userEntity = UserInfoInRoomBean.UserEntity()
         userEntity.uid = entity.toUid
@@ -94,7 +94,7 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
 
     override fun bindExtraList(
         baseActivity: AppCompatActivity?,
-        msgEntity: MsgEntity?,
+        msgEntity: MsgEntity<*>?,
         msgId: String?,
         chatDirection: ChatDirection?,
         chatType: ChatType?,

@@ -24,7 +24,7 @@ class MatchChatGrayTextViewHolder(itemView: View, convType: ConvType) : GameChat
 
     override fun bindExtraList(
             baseActivity: AppCompatActivity?,
-            msgEntity: MsgEntity?,
+            msgEntity: MsgEntity<*>?,
             msgId: String?,
             chatDirection: ChatDirection?,
             chatType: ChatType?,

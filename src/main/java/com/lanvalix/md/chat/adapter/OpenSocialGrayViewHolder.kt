@@ -33,7 +33,7 @@ class OpenSocialGrayViewHolder(itemView: View, convType: ConvType) :
 
     override fun bindExtraList(
         baseActivity: AppCompatActivity?,
-        msgEntity: MsgEntity?,
+        msgEntity: MsgEntity<*>?,
         msgId: String?,
         chatDirection: ChatDirection?,
         chatType: ChatType?,

@@ -24,7 +24,7 @@ class TextMsgViewHolder(itemView: View, convType: ConvType) :
 
     override fun bindExtraList(
         baseActivity: AppCompatActivity?,
-        msgEntity: MsgEntity?,
+        msgEntity: MsgEntity<*>?,
         msgId: String?,
         chatDirection: ChatDirection?,
         chatType: ChatType?,

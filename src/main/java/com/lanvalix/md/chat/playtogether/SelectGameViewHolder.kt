@@ -34,7 +34,7 @@ class SelectGameViewHolder(binding : GameItemBinding4) : BindingViewHolder<GameI
 
         MicoImageLoader.displayImage(itemBinding.gameTypeBgIv, gameInfo.selectTypeBg)
         // Logos are circle-cropped for every game except mobile games.
-        itemBinding.gameTypeLogoIv.load(gameInfo.gameLogo, circleCrop = !GameType.isMobileGame(gameInfo.id))
+        itemBinding.gameTypeLogoIv.load(gameInfo.gameLogo, isCircle = !GameType.isMobileGame(gameInfo.id))
 
         val gameName = gameInfo.gameName
         // An empty gameName falls back to gameTitle.

@@ -60,7 +60,7 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
         super.onCreate(savedInstanceState)
         binding = VoiceRoomListFragment.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.applyStatusBarColor(this, DisplayUtils.getColor(R.color.color_F6F6F6))
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(R.color.color_F6F6F6))
         // Missing extras fall back to 0. The keys must match those written in start().
         groupId = intent?.getIntExtra("groupId", 0) ?: 0
         memberCount = intent?.getIntExtra("memberCount", 0) ?: 0

@@ -35,7 +35,7 @@ class GroupChatSettingActivity : MDBaseNormalActivity() {
         super.onCreate(savedInstanceState)
         binding = GroupSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.applyStatusBarColor(this, DisplayUtils.getColor(R.color.color_app))
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(R.color.color_app))
 
         // Missing extras fall back to 0, the same as an absent intent.
         val groupOwnerUid = intent?.getLongExtra("groupOwnerUid", 0) ?: 0L

@@ -43,7 +43,6 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.md.base.utils.ChatSourceExtraBean;
-import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.md.chat.adapter.ChatMessageAdapter;
 import com.lanvalix.md.chat.event.ChattingEvent;
@@ -299,7 +298,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
 
     @Override
     protected void reLogin(long accountId) {
-        GameNavigator.startMainAction(this, MainLinkType.SSO);
+        MainLinkType.startMainAction(this, MainLinkType.SSO);
     }
 
     @Override

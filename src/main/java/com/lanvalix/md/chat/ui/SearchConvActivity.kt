@@ -64,7 +64,7 @@ class SearchConvActivity : MDBaseNormalActivity() {
         super.onCreate(savedInstanceState)
         binding = SearchConvBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarUtils.applyStatusBarColor(this@SearchConvActivity, ResourceUtils.getColor(R.color.color_fff2f2f2))
+        StatusBarUtils.setStatusBarColor(this@SearchConvActivity, ResourceUtils.getColor(R.color.color_fff2f2f2))
         window.setBackgroundDrawableResource(R.color.color_fff2f2f2)
         // 初始化 GestureDetector
         gestureDetector = GestureDetector(this, object : GestureDetector.OnGestureListener {

@@ -131,7 +131,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
         binding = SearchConvMoreBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        StatusBarUtils.applyStatusBarColor(this, DisplayUtils.getColor(app.ui.R.color.colorWhite))
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(app.ui.R.color.colorWhite))
         this.convType = intent.getIntExtra("convType", ConvType.SINGLE.value())
         // Any convType other than SINGLE gets the group title and hint.
         if(this.convType ==  ConvType.SINGLE.value()){

@@ -449,7 +449,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
          * Only messages for the conversation that is currently open produce events; every other
          * message type is ignored.
          */
-        fun postGroupChatEvent(msgEntity: MsgEntity) {
+        fun postGroupChatEvent(msgEntity: MsgEntity<*>) {
             if (NewGroupMessageService.getInstance().isThisConv(msgEntity.convId)) {
                 when (msgEntity.msgType) {
                     ChatType.NEW_GROUP_MEMBER_JOIN_EVENT,

@@ -793,7 +793,7 @@ class MicoLoginActivity : BaseLoginActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
-        MusicPlayListDataBase.initialize()
+        MusicPlayListDataBase.initPlayList()
         ThemeTinter.tint(binding.tvRegisterTerms, this, 2131099954)
         setupLogoClicks()
         registerPermissionLauncher()

@@ -53,7 +53,7 @@ import com.lanvalix.model.mmkv.OldPreferencesStorage
 import app.device.util.NetworkAvailability
 import app.net.request.StatReporter
 import app.net.request.UploadCallFactory
-import signup.signUpCompleteCompose
+import signup.compose.signUpCompleteCompose
 import widget.ui.utils.KeyboardAdapterUtils
 import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
@@ -94,7 +94,7 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.game.sys.statusbar.StatusBarUtils.applyStatusBarColor(this, ResourceUtils.getColor(R.color.bgPrimary))
+        com.game.sys.statusbar.StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.bgPrimary))
         setContentView(R.layout.signup_activity_signup_complete)
 
         // Every later step reads authUser, so the page closes before any view is wired when it is
@@ -314,13 +314,13 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
 
     override fun setProgressVisible(isShow: Boolean) {
         if(isShow) {
-            com.lanvalix.md.dialog.showLoading(
+            com.lanvalix.md.dialog.showLoadingDialog(
                 getString(R.string.loading),
                 this,
                 false
             )
         } else {
-            com.lanvalix.md.dialog.dismissLoading(
+            com.lanvalix.md.dialog.dismissLoadingDialog(
                 getString(R.string.loading)
             )
         }

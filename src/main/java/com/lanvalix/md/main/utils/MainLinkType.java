@@ -1,14 +1,13 @@
 package com.lanvalix.md.main.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import base.common.utils.CommonUtils;
 
-import com.game.ui.MDMainActivity;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.data.bus.BusUtils;
-import com.lanvalix.md.login.ui.MicoLoginActivity;
 
 import java.io.Serializable;
 
@@ -51,6 +50,15 @@ public enum MainLinkType implements Serializable {
     UNKNOWN(0),
     ;
 
+    /**
+     * The home screen (com.game.ui.MDMainActivity), named rather than referenced so this enum builds
+     * apart from the screens it opens, which themselves reach this enum.
+     */
+    private static final String MAIN_ACTIVITY = "com.game.ui.MDMainActivity";
+
+    /** The login screen (com.lanvalix.md.login.ui.MicoLoginActivity), named for the same reason. */
+    private static final String LOGIN_ACTIVITY = "com.lanvalix.md.login.ui.MicoLoginActivity";
+
     private final int code;
 
     MainLinkType(int code) {
@@ -75,7 +83,7 @@ public enum MainLinkType implements Serializable {
      */
     public static Intent getNotifyIntent(Context context, MainLinkType action, String info, String source, String content, boolean isStatClick, String statExtend) {
         EventLog.eventD("MainLinkViewUtils getNotifyIntent:" + action + ",info:" + info);
-        Intent intent = new Intent(context, MDMainActivity.class);
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
         // If MDMainActivity is already in the task, the activities above it are finished instead
         // of a new copy being stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -98,8 +106,22 @@ public enum MainLinkType implements Serializable {
         return intent;
     }
 
+    /**
+     * Opens the home screen with this link type under "action" (moved here from GameNavigator, which
+     * hands on to it).
+     */
+    public static void startMainAction(Activity context, final MainLinkType type) {
+        // Like ActivityLauncher, a null activity starts nothing.
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        intent.putExtra("action", type.value());
+        context.startActivity(intent);
+    }
+
     public static Intent getNotifyIntentLoginActivity(Context context) {
-        Intent notifyIntent = new Intent(context, MicoLoginActivity.class);
+        Intent notifyIntent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         notifyIntent.putExtra("isNotify", true);
         return notifyIntent;
@@ -111,7 +133,7 @@ public enum MainLinkType implements Serializable {
     public static Intent getNotifyIntentRoom(Context context, MainLinkType action, long room,
                                              String source, int gameRoomFrom) {
         EventLog.eventD("MainLinkViewUtils getNotifyIntent:" + action + ",roomid:" + room);
-        Intent intent = new Intent(context, MDMainActivity.class);
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
         intent.putExtra("FROM_NOTICE", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (!CommonUtils.isValidId(room)) {

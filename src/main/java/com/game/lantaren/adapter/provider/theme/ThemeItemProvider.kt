@@ -47,11 +47,11 @@ class ThemeItemProvider(
         if (item.expirationTimeFormat.isNotEmpty()) {
             h.binding.expirationText.text = item.expirationTimeFormat
         }
-        if (item.isSelected()) {
+        if (item.isSelected) {
             h.binding.selectedBorder.visibility = View.VISIBLE
             h.binding.selectedIcon.visibility = View.VISIBLE
             // Progress stays visible only while the selected theme is not yet on the device.
-            h.binding.downloadProgress.visibility = if (!item.isThemeExists()) View.VISIBLE else View.GONE
+            h.binding.downloadProgress.visibility = if (!item.isThemeExists) View.VISIBLE else View.GONE
             h.binding.downloadProgress.progress = item.progress
         } else {
             h.binding.downloadProgress.visibility = View.GONE

@@ -113,7 +113,7 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
 
     private fun showUserProfile(uid: Long) {
         (context as? FragmentActivity)?.let { activity ->
-            LantaRenState.passport?.let { passport ->
+            LantaRenState.getPassport()?.let { passport ->
                 val user = GameUserInfo()
                 user.uid = uid
                 UserProfileBottomDialog.showLantaRenUserDialog(

@@ -197,7 +197,7 @@ class DrawLotsDialog : BaseBottomDialogFragment() {
                     .padding(start = 15.dp, end = 15.dp),
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top,
-                headerContent = {}
+                topContent = {}
             ) {
                 // Nothing counts as chosen until the user taps an option
                 var userRanger by remember { mutableStateOf(-1) }

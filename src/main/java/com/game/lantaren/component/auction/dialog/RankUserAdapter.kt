@@ -49,7 +49,7 @@ class RankUserAdapter(
         val context = view.context
         // The tap does nothing if the context is not a FragmentActivity or no passport is set.
         val activity = context as? FragmentActivity ?: return
-        val passport = LantaRenState.passport ?: return
+        val passport = LantaRenState.getPassport() ?: return
         // Only the uid is filled in. All other GameUserInfo fields keep their defaults.
         val gameUserInfo = GameUserInfo().apply {
             this.uid = uid

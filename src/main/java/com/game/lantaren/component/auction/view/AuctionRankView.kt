@@ -170,7 +170,7 @@ class AuctionRankView @JvmOverloads constructor(
      */
     private fun openUserInfo(uid: Long) {
         (context as? FragmentActivity)?.let { activity ->
-            LantaRenState.instance.passport?.let { passport ->
+            LantaRenState.passport?.let { passport ->
                 val userInfo = GameUserInfo().apply { this.uid = uid }
                 UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, null, UserInfoFromLocation.UNKNOWN, -1, false, null)
             }

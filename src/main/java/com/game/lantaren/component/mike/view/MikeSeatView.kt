@@ -164,7 +164,7 @@ class MikeSeatView @JvmOverloads constructor(
         strategy?.setUpPkLayout(pkBinding, data, position, dataSize, payloads)
     }
 
-    fun setActionListener(action: MikeSeatCallback) {
+    fun setActionListener(action: MikeSeatCallback?) {
         actionListener = action
     }
 }

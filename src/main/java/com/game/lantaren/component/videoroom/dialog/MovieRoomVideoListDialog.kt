@@ -198,7 +198,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
                 when (result) {
                     is VideoActionViewModel.MovieRoomVideoListResult.MovieRoomVideoListFailure -> {
                         // On failure the list is cleared, not kept from an earlier success.
-                        movieVideoListAdapter.Q0(null)
+                        movieVideoListAdapter.setList(null)
                         showEmptyView()
                     }
 
@@ -242,7 +242,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
     private fun setupItemChildClick() {
         movieVideoListAdapter.apply {
             j(R.id.tv_video_top, R.id.tv_video_delete)
-            H0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
         }
@@ -389,7 +389,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
     private fun updateList(tempList: MutableList<VideoItemBean>?) {
         // An empty list clears the adapter and shows the empty view instead of the rows.
         if (tempList != null && tempList.isEmpty()) {
-            movieVideoListAdapter.Q0(null)
+            movieVideoListAdapter.setList(null)
             showEmptyView()
             return
         }
@@ -397,7 +397,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
         // loading view shown in onViewCreated.
         binding.llLoadingView.makeGone()
         binding.llEmptyView.makeGone()
-        movieVideoListAdapter.Q0(assignPositions(tempList))
+        movieVideoListAdapter.setList(assignPositions(tempList))
     }
 
     private fun showLoadingView() {

@@ -72,7 +72,7 @@ data class TicketGift(
             expireDesc ?: "", null, null,
             resourceCardId ?: "", resourceCardType, null, null,
             false, lotteryPrizeNumDesc ?: "", false,
-            false, false, 0L, null, null, 0, 0
+            false, false, 0L, null, null, 0
         )
     }
 

@@ -96,9 +96,9 @@ class YoutubeVideoView @JvmOverloads constructor(
         binding.nextIcon.setOnClickListener {
             // Request failures go to ErrorCodeParser instead of failing the lifecycle scope.
             activity.lifecycleScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(throwable)
+                ErrorCodeParser.resolveErrorCode(throwable)
             }) {
-                AppApiService.holder.get().getMovieVideoProgress(roomId)
+                AppApiService.get().getMovieVideoProgress(roomId)
             }
         }
         binding.moreIcon.setOnClickListener {
@@ -384,14 +384,14 @@ class YoutubeVideoView @JvmOverloads constructor(
                         binding.videoProgressText.text = TimeFormatter.formatDuration(progress)
                         callJs("seekTo", progress)
                         activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
-                            ErrorCodeParser.instance.resolveErrorCode(throwable)
+                            ErrorCodeParser.resolveErrorCode(throwable)
                         }) {
                             if (roomId > 0) {
                                 AppLog.debugWithTag(
                                     YoutubeVideoView::class.java.simpleName,
                                     "调用拖动的接口，progress： " + progress
                                 )
-                                AppApiService.holder.get().syncVideoAction(roomId, videoItemBean.id,
+                                AppApiService.get().syncVideoAction(roomId, videoItemBean.id,
                                     4,
                                     progress
                                 )
@@ -451,7 +451,7 @@ class YoutubeVideoView @JvmOverloads constructor(
                 }
                 if (status != -1) {
                     activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
-                        ErrorCodeParser.instance.resolveErrorCode(throwable)
+                        ErrorCodeParser.resolveErrorCode(throwable)
                     }) {
                         if (roomId > 0) {
                             val operationProgress =
@@ -460,7 +460,7 @@ class YoutubeVideoView @JvmOverloads constructor(
                                 YoutubeVideoView::class.java.simpleName,
                                 "调用的接口，id:$videoId ,opt:$status ,progress:$operationProgress"
                             )
-                            AppApiService.holder.get().syncVideoAction(
+                            AppApiService.get().syncVideoAction(
                                 roomId,
                                 videoId,
                                 status,
@@ -606,14 +606,14 @@ class YoutubeVideoView @JvmOverloads constructor(
         // captured first, so the report uses the video passed in.
         if (!onlyUpdateUI) {
             activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(throwable)
+                ErrorCodeParser.resolveErrorCode(throwable)
             }) {
                 lastVideoItem?.let {
                     AppLog.debugWithTag(
                         YoutubeVideoView::class.java.simpleName,
                         "调用结束的接口"
                     )
-                    AppApiService.holder.get().syncVideoAction(roomId, lastVideoItem.id, 5, 0)
+                    AppApiService.get().syncVideoAction(roomId, lastVideoItem.id, 5, 0)
                 }
             }
         }

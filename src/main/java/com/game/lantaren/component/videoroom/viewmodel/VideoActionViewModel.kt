@@ -117,10 +117,10 @@ class VideoActionViewModel(app: Application) : AndroidViewModel(app) {
             withContext(Dispatchers.IO) {
                 try {
                     val deleteRequestParams = DeleteVideoFromPlayListRequest(
-                        roomId = roomId, videoId = id
+                        roomId = roomId, id = id
                     )
                     val videoItemBean = ApiServiceProvider.getService(AppApiService::class.java).deleteMovieRoomVideo(
-                        roomId = roomId, videoId = id
+                        roomId = roomId, id = id
                     )
                     deleteVideoActionChannel.emit(
                         DeleteVideoActionResult.Success(
@@ -240,13 +240,13 @@ class VideoActionViewModel(app: Application) : AndroidViewModel(app) {
                 try {
                     val setVideoPermissionRequest = SetVideoPermissionRequest(
                         roomId = roomId,
-                        allow = status
+                        status = status
                     )
                     // status is sent as allow exactly as given. It is not checked against any
                     // range here.
                     val commonResult = ApiServiceProvider.getService(AppApiService::class.java).setAddVideoPermission(
                         roomId = roomId,
-                        allow = status
+                        status = status
                     )
                     setVideoPermissionChannel.emit(
                         SetVideoPermissionResult.Success(
@@ -285,17 +285,17 @@ class VideoActionViewModel(app: Application) : AndroidViewModel(app) {
                 try {
                     val syncVideoActionRequest = SyncVideoActionRequest(
                         roomId = roomId,
-                        videoId = id,
-                        notifyOwner = 1,
-                        quality = 0
+                        id = id,
+                        action = 1,
+                        duration = 0
                     )
                     // notifyOwner = 1 and quality = 0 are fixed for every sync. Callers cannot
                     // choose them.
                     val commonResult = ApiServiceProvider.getService(AppApiService::class.java).syncVideoAction(
                         roomId = roomId,
-                        videoId = id,
-                        notifyOwner = 1,
-                        quality = 0
+                        id = id,
+                        action = 1,
+                        duration = 0
                     )
                     syncVideoActionChannel.emit(
                         SyncVideoActionResult.Success(
@@ -334,13 +334,13 @@ class VideoActionViewModel(app: Application) : AndroidViewModel(app) {
                 try {
                     val pinVideoFromPlayListRequest = PinVideoFromPlayListRequest(
                         roomId = roomId,
-                        videoId = id
+                        id = id
                     )
                     // On success the returned VideoItemBean goes to the top flow as is, and may be
                     // null.
                     val videoItemBean = ApiServiceProvider.getService(AppApiService::class.java).pinMovieRoomVideo(
                         roomId = roomId,
-                        videoId = id
+                        id = id
                     )
                     topVideoActionChannel.emit(
                         TopVideoActionResult.Success(

@@ -302,7 +302,7 @@ class VideoRoomSeatViewModel(
                 if (list.size >= slotCount) {
                     return list
                 }
-                if (bean.isEmptyPlaceholder()) {
+                if (bean.isEmptyPlaceholder) {
                     return@forEach
                 }
                 // The copies keep the state list separate from passport's beans, and hide flag and
@@ -360,7 +360,7 @@ class VideoRoomSeatViewModel(
                 if (seatBean.uid == evi.targetUid) {
                     // The blocked flag comes from GameRoomService's user list, not from the event.
                     val blocked =
-                        GameRoomService.instance().containsUser(evi.targetUid)
+                        GameRoomService.getInstance()().containsUser(evi.targetUid)
                     seatBean.blocked = blocked
                     //被屏蔽、静音或闭麦时不显示水波
                     seatBean.showWaterAnim =

@@ -34,7 +34,7 @@ class GiftListTabViewModel {
             exception: Throwable
         ) {
             // 统一错误捕获
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 
@@ -59,7 +59,7 @@ class GiftListTabViewModel {
                         roomId = roomId,
                         groupIds = listOf(8),
                         isNeedSelectBackpackGift = isNeedSelectBackpackGift,
-                        gamePkStatus = LantaRenState.instance.getPkModeValue()
+                        gamePkStatus = LantaRenState.getPkModeValue()
                     )
             }
             // Both requests are started before either is awaited, so they run concurrently. A
@@ -80,7 +80,7 @@ class GiftListTabViewModel {
         }.onFailure { throwable ->
             val stackTrace = Log.getStackTraceString(throwable)
             AppLog.error("[GiftListViewModel]fetchBaseGiftList fail: $stackTrace")
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
             // On any failure an empty, non-initialized result is emitted, so collectors always get
             // a value for this call.
             val emptyResult = GiftResult(
@@ -107,7 +107,7 @@ class GiftListTabViewModel {
                     roomId = roomId,
                     groupIds = needUpGroupIdList,
                     isNeedSelectBackpackGift = isNeedSelectBackpackGift,
-                    gamePkStatus = LantaRenState.instance.getPkModeValue()
+                    gamePkStatus = LantaRenState.getPkModeValue()
                 )
         }.onFailure { throwable ->
             if (throwable is CancellationException) {
@@ -116,7 +116,7 @@ class GiftListTabViewModel {
             } else {
                 val stackTrace = Log.getStackTraceString(throwable)
                 AppLog.error("[GiftListViewModel]fetchGiftList fail: $stackTrace")
-                ErrorCodeParser.instance.resolveErrorCode(throwable)
+                ErrorCodeParser.resolveErrorCode(throwable)
             }
         }.onSuccess { response ->
             val groupIdListJson = response?.data ?: return@onSuccess

@@ -34,7 +34,7 @@ class RoomFansRepository {
             try {
                 // startIndex and size pass through unchanged, so paging state is kept by the
                 // caller.
-                val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionFansPage(
+                val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionList(
                     request.roomId,
                     request.startIndex,
                     request.size
@@ -53,7 +53,7 @@ class RoomFansRepository {
             try {
                 // Same paging as queryRoomFansList, but also passes request.userId to the search
                 // call.
-                val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionFans(
+                val result = ServiceLocator.get(AppApiService::class.java).getRoomAttentionListByUser(
                     request.roomId,
                     request.userId,
                     request.startIndex,

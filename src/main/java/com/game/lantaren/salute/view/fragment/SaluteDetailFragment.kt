@@ -93,7 +93,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
         // this subscriber does. This is paired with unregister in onDestroy.
         BusUtils.register(this)
         // Without a passport no request is sent, and the pager stays empty.
-        passport = LantaRenState.instance.passport?.also {
+        passport = LantaRenState.passport?.also {
             // The request carries `tag`. onSaluteDetailResult ignores any result whose sender is a
             // different tag.
             LantaRenApi.actions.followRoom(tag, it.roomId)
@@ -311,7 +311,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun sendSalute() {
-        val passport = LantaRenState.instance.passport ?: return
+        val passport = LantaRenState.passport ?: return
         val activity = activity ?: return
         QuadeLioContainer
             .createAndShow(

@@ -55,7 +55,7 @@ class SaluteLuckRankFragment : BaseBottomSheetDialogFragment() {
         if (uid <= 0L) return
 
         GameProfileNavigator.launcher.open(
-            activity, uid, RoomSourceResolver.instance.resolveRoomFromType(),
+            activity, uid, RoomSourceResolver.resolveRoomFromType(),
             UserInfoInRoomBean().apply { user = UserInfoInRoomBean.UserEntity().apply { this.uid = uid } },
             ChatFromSource.profile
         )

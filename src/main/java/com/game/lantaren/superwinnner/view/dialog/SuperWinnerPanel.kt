@@ -56,7 +56,7 @@ class SuperWinnerPanel(
         resultView.bindData()
         optBtn.setUp()
         BigDataPoint.trackSuperWinnerPanelShow(
-            LantaRenState.RoleCalculator.getUserRoleOf(passport),
+            LantaRenState.getUserRoleOf(passport),
             passport.roomId
         )
     }

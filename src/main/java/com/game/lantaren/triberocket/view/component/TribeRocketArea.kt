@@ -105,7 +105,7 @@ class TribeRocketArea(
     private fun setupClickListener() {
         // Blocked taps are dropped first. Invisible users get the privacy dialog. The detail
         // dialog opens only once an entry has loaded.
-        container.setOnClickListener { v: View? ->
+        getContainer().setOnClickListener { v: View? ->
             if (CommonUtils.isBlocked()) {
                 return@setOnClickListener
             }
@@ -228,7 +228,7 @@ class TribeRocketArea(
                 return@apply
             }
             // Re-enable clicks, since the raising-the-flag branch turns them off.
-            container.isEnabled = true
+            getContainer().isEnabled = true
             show(binding.bottomBarBinding.layoutRocket)
             if (isFuelling) {
                 makeGone(binding.bottomBarBinding.tvRocketEndDesc)
@@ -260,10 +260,10 @@ class TribeRocketArea(
                 if (subType == 4) {
                     show(binding.bottomBarBinding.ivRocketFuelEffect)
                     GamePictureLoader.loadAnimatedResource(
-                        resourceRes = R.drawable.rocket_fuel_red_p,
-                        imgview = binding.bottomBarBinding.ivRocketFuelEffect,
+                        res = R.drawable.rocket_fuel_red_p,
+                        imageView = binding.bottomBarBinding.ivRocketFuelEffect,
                         loopCount = 1,
-                        animCallback = object : Callback2 {
+                        callback = object : Callback2 {
                             override fun onFinished() {
                                 makeGone(binding.bottomBarBinding.ivRocketFuelEffect)
                             }
@@ -299,7 +299,7 @@ class TribeRocketArea(
                     show(binding.bottomBarBinding.tvRocketEndDesc)
                     // While the flag is raised, the end text shows and taps on the entry are
                     // ignored.
-                    container.isEnabled = false
+                    getContainer().isEnabled = false
                 }
             }
         }
@@ -392,7 +392,7 @@ class TribeRocketArea(
             operateViewModel.acceptRocketPrize(
                 tribeId = tribeId,
                 rocketId = entranceInfo?.rocketId ?: 0,
-                roomId = passport.roomId
+                roomID = passport.roomId
             )
         }
         // 重置状态：当前是 subType=5 的场景时将 subType 置为 0 并刷新入口

@@ -54,7 +54,7 @@ class ShareUserOnlineAdapter(
             // again before binding.
             getBinding().root.show()
 
-            getBinding().avatar.load(userInfo.avatar, circleCrop = true)
+            getBinding().avatar.load(userInfo.avatar, isCircle = true)
             getBinding().tvName.text = userInfo.displayName
             getBinding().online.setVisibleState(userInfo.isOnline)
 

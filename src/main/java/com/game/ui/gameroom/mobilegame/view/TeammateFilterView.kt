@@ -123,7 +123,7 @@ class TeammateFilterView :LinearLayout {
             val count = GameFilterCache.countSelected(gameId)
             binding?.tvTeammateFilterButt?.text = formatCount(count)
             updateCountStyle(count)
-            outFilterAdapter.Q0(newDataList)
+            outFilterAdapter.setList(newDataList)
             conditionCallback?.invoke()
         }
 
@@ -144,7 +144,7 @@ class TeammateFilterView :LinearLayout {
         }
     }
     private fun refreshList(data: List<MobileUIItem>, count: Int) {
-        outFilterAdapter.Q0(data.toMutableList())
+        outFilterAdapter.setList(data.toMutableList())
         binding?.rvTeammateOutFilterList?.scrollToPosition(0)
         binding?.tvTeammateFilterButt?.text = formatCount(count)
     }
@@ -190,7 +190,7 @@ class TeammateFilterView :LinearLayout {
     }
 
     private fun submitOutFilterList(list: List<MobileUIItem>) {
-        outFilterAdapter.Q0(list)
+        outFilterAdapter.setList(list)
     }
     private val outFilterAdapter by lazy {
         TeammateOutFilterAdapter()

@@ -35,7 +35,7 @@ class MobileGameCardConfigViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun getGameCardDetail(cardId: Long) = flow {
         kotlin.runCatching {
-            ServiceRegistry.getService(AppApiService::class.java).getGameCardDetail(cardId)
+            ServiceRegistry.getService(AppApiService::class.java).getCardDetail(cardId)
         }
             .let {
                 emit(it)
@@ -81,7 +81,7 @@ class MobileGameCardConfigViewModel(app: Application) : AndroidViewModel(app) {
             val service = ServiceRegistry.getService(AppApiService::class.java)
             val paramBean =
                 SaveTeamCard(1, request.gameId, request.gameConfigs)
-            val result = service.saveMobileGameCard(paramBean)
+            val result = service.saveMobileTeamCard(paramBean)
 
             mutableSaveFlow.emit(Result.success(result))
         }

@@ -95,8 +95,8 @@ class BuildIntimacyListWrapper(
                 binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerView.adapter = adapter
 
-                adapter.j(R.id.intimacy_relation_uid_tv_id, R.id.intimacy_relation_add_tv_id)
-                adapter.H0 { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+                adapter.addChildClickViewIds(R.id.intimacy_relation_uid_tv_id, R.id.intimacy_relation_add_tv_id)
+                adapter.setOnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
                     onItemChildClick(baseQuickAdapter, view, i)
                 }
 

@@ -74,7 +74,7 @@ class ChooseKeepsakeActivity : MDBaseImmersionActivity() {
 
     override fun initImmersionBar() {
         setImmersionBar(ImmersionBar.with(this))
-        immersionBar?.j0(false, 0.0f)?.F()
+        immersionBar?.statusBarDarkFont(false, 0.0f)?.init()
     }
 
     override fun onDestroy() {

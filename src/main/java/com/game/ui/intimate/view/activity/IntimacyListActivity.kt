@@ -208,7 +208,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
 
         // 空页面
         adapter.setEmptyView(statusView)
-        adapter.y0(true)
+        adapter.isUseEmpty = true
 
         binding.recyclerView.let {
             // 头部

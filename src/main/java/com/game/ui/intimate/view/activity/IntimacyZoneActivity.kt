@@ -306,9 +306,9 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
             binding.levelTextSmall.setTextColor(DisplayUtils.getColor(com.lanvalix.R.color.color_8C8FA5))
             val backGround: View = binding.levelBackground
             backGround.background = ShapeBuilder().apply {
-                e(dpToPxValue(12F))
-                l(com.lanvalix.R.color.colorF3)
-            }.a()
+                corner(dpToPxValue(12F))
+                solid(com.lanvalix.R.color.colorF3)
+            }.build()
             binding.heartLeft.setColorFilter(Color.parseColor("#D9D9D9"))
             binding.heartRight.setColorFilter(Color.parseColor("#D9D9D9"))
         } else {
@@ -357,9 +357,9 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                 binding.levelIcon.show()
                 val backGround: View = binding.levelBackground
                 backGround.background = ShapeBuilder().apply {
-                    e(dpToPxValue(12F))
-                    l(com.lanvalix.R.color.logoFF)
-                }.a()
+                    corner(dpToPxValue(12F))
+                    solid(com.lanvalix.R.color.logoFF)
+                }.build()
                 binding.levelTextSmall.setTextColor(IntimacyStyle.getSubtitleRes(relationType))
             }
         }
@@ -379,8 +379,8 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
     }
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.o0(this)
-        bar.j0(true, 0.2f)?.F()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true, 0.2f)?.init()
         setImmersionBar(bar)
     }
 
@@ -500,71 +500,71 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                 val startColor = "#926CFF"
                 val endColor = "#CDBCFF"
                 binding.bgRelationCard.background = ShapeBuilder().apply {
-                    e(10F)
-                    i(90, startColor, endColor)
-                }.a()
+                    corner(10F)
+                    gradient(90, startColor, endColor)
+                }.build()
                 val startColorSecond = "#6233E5"
                 val endColorSecond = "#AC8EFF"
                 binding.collapsedContainer.background = ShapeBuilder().apply {
-                    e(12F)
-                    i(90, startColorSecond, endColorSecond)
-                }.a()
+                    corner(12F)
+                    gradient(90, startColorSecond, endColorSecond)
+                }.build()
             }
             IntimacyRelationType.CP -> {
                 val startColor = "#FF5EC8"
                 val endColor = "#FFB3E9"
                 binding.bgRelationCard.background = ShapeBuilder().apply {
-                    e(10F)
-                    i(90, startColor, endColor)
-                }.a()
+                    corner(10F)
+                    gradient(90, startColor, endColor)
+                }.build()
                 val startColorSecond = "#ED1FB1"
                 val endColorSecond = "#FF93E0"
                 binding.collapsedContainer.background = ShapeBuilder().apply {
-                    e(12F)
-                    i(90, startColorSecond, endColorSecond)
-                }.a()
+                    corner(12F)
+                    gradient(90, startColorSecond, endColorSecond)
+                }.build()
             }
             IntimacyRelationType.BROTHER -> {
                 val startColor = "#4E95FF"
                 val endColor = "#8CDCFF"
                 binding.bgRelationCard.background = ShapeBuilder().apply {
-                    e(10F)
-                    i(90, startColor, endColor)
-                }.a()
+                    corner(10F)
+                    gradient(90, startColor, endColor)
+                }.build()
                 val startColorSecond = "#236AF1"
                 val endColorSecond = "#56C4FE"
                 binding.collapsedContainer.background = ShapeBuilder().apply {
-                    e(12F)
-                    i(90, startColorSecond, endColorSecond)
-                }.a()
+                    corner(12F)
+                    gradient(90, startColorSecond, endColorSecond)
+                }.build()
             }
             IntimacyRelationType.CLOSE_FRIEND -> {
                 val startColor = "#24C0B4"
                 val endColor = "#73EDE3"
                 binding.bgRelationCard.background = ShapeBuilder().apply {
-                    e(10F)
-                    i(90, startColor, endColor)
-                }.a()
+                    corner(10F)
+                    gradient(90, startColor, endColor)
+                }.build()
                 val startColorSecond = "#01887D"
                 val endColorSecond = "#35C6BA"
                 binding.collapsedContainer.background = ShapeBuilder().apply {
-                    e(12F)
-                    i(90, startColorSecond, endColorSecond)
-                }.a()
+                    corner(12F)
+                    gradient(90, startColorSecond, endColorSecond)
+                }.build()
             }
             IntimacyRelationType.SISTER -> {
                 val startColor = "#FF607D"
                 val endColor = "#FFAAB9"
                 binding.bgRelationCard.background = ShapeBuilder().apply {
-                    e(10F)
-                    i(90, startColor, endColor)
-                }.a()
+                    corner(10F)
+                    gradient(90, startColor, endColor)
+                }.build()
                 val startColorSecond = "#E84160"
                 val endColorSecond = "#FF859C"
                 binding.collapsedContainer.background = ShapeBuilder().apply {
-                    e(12F)
-                    i(90, startColorSecond, endColorSecond)
-                }.a()
+                    corner(12F)
+                    gradient(90, startColorSecond, endColorSecond)
+                }.build()
             }
             else -> {
                 return

@@ -60,8 +60,7 @@ class GameRankListAdapter : BaseQuickAdapter<GameRankListItem, DelegateViewHolde
                     itemData.headframe,
                     GameImageSource.ORIGIN_IMAGE
                 ),
-                R.drawable.xq_button_icon_ticket,
-                dontAnimate = true
+                R.drawable.xq_button_icon_ticket
             )
         }
         //头像
@@ -69,8 +68,7 @@ class GameRankListAdapter : BaseQuickAdapter<GameRankListItem, DelegateViewHolde
             GamePictureLoader.resolvePictureUrl(
                 itemData.avatar,
                 GameImageSource.ORIGIN_IMAGE
-            ),
-            dontAnimate = true
+            )
         )
         binding.rankText.text = itemData.rank
         val textName = binding.textName

@@ -53,7 +53,7 @@ class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0
             // 头像框
             if (!user.headFrame.isNullOrEmpty()) {
                 binding.inviterHeadFrame.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureWithOptions(
+                GamePictureLoader.loadOriginWithOptions(
                     user.headFrame,
                     GamePlaceholders.giftPlaceholder(),
                     binding.inviterHeadFrame
@@ -89,7 +89,7 @@ class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0
             // 头像框
             if (!user.headFrame.isNullOrEmpty()) {
                 binding.invitedHeadFrame.visibility = View.VISIBLE
-                GamePictureLoader.loadPictureWithOptions(
+                GamePictureLoader.loadOriginWithOptions(
                     user.headFrame,
                     GamePlaceholders.giftPlaceholder(),
                     binding.invitedHeadFrame
@@ -109,7 +109,7 @@ class IntimateListAdapter : BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0
         }
 
         // 关系图标
-        GamePictureLoader.loadPictureWithOptions(
+        GamePictureLoader.loadOriginWithOptions(
             item.relationIcon,
             GamePlaceholders.giftPlaceholder(),
             binding.relationIcon

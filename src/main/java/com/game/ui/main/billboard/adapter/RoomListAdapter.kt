@@ -27,7 +27,7 @@ class RoomListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(0),
     override fun convert(holder: DelegateViewHolder, item: RoomItem) {
         val binding = (holder as ViewHolder).binding
 
-        GamePictureLoader.loadFidImage(item.roomFid, binding.rightImage)
+        GamePictureLoader.loadPicture(item.roomFid, binding.rightImage)
         // The binding's view names don't match the data: valueText shows the rank, subtitleText
         // the name and titleText the count.
         binding.valueText.text = item.rank

@@ -29,7 +29,7 @@ class RoomTierScoreListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(
     override fun convert(holder: DelegateViewHolder, item: RoomItem) {
         val binding = (holder as ViewHolder).binding
 
-        GamePictureLoader.loadFidImage(item.roomFid, binding.roomImage)
+        GamePictureLoader.loadPicture(item.roomFid, binding.roomImage)
         binding.rankText.text = item.rank
         binding.nameText.text = item.name
         //值

@@ -151,9 +151,9 @@ class SocialWallEntranceHalfView : ConstraintLayout {
         // The background is rebuilt on every bind so a reused view takes the current type's color.
         binding.root.background =
             ShapeBuilder().apply {
-                e(12f)
-                l(getBackgroundColorRes(data))
-            }.a()
+                corner(12f)
+                solid(getBackgroundColorRes(data))
+            }.build()
 
         // The listener is replaced on each bind and captures this bind's data and tabId.
         binding.root.setOnClickListener {
@@ -197,13 +197,13 @@ class SocialWallEntranceHalfView : ConstraintLayout {
             binding.tvGo.show()
             binding.tvGo.text = DisplayUtils.getString2(R.string.string_today_release_short)
             binding.tvGo.background = ShapeBuilder().apply {
-                e(32f)
+                corner(32f)
                 if (isDarkStyleVariant()) {
-                    l(R.color.CFFFFFF)
+                    solid(R.color.CFFFFFF)
                 } else {
-                    l(2131102614)
+                    solid(2131102614)
                 }
-            }.a()
+            }.build()
             if (isDarkStyleVariant()) {
                 binding.tvGo.setTextColor(DisplayUtils.getColor(base.widget.R.color.CECECEC))
             } else {

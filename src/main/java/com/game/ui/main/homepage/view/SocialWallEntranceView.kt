@@ -147,7 +147,7 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun bind(data: SocialWallEntranceItem, tabId: Int, isPreload: Boolean) {
-        binding.root.background = ShapeBuilder().e(12f).l(getBackgroundColorRes(data)).a()
+        binding.root.background = ShapeBuilder().corner(12f).solid(getBackgroundColorRes(data)).build()
         // The listener is replaced on every bind so a recycled view always acts on the latest
         // item.
         binding.root.setOnClickListener {
@@ -183,7 +183,7 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
         if (data.lightFlag) {
             binding.tvAction.text = DisplayUtils.getString(R.string.string_enter)
             binding.tvAction.setTextColor(DisplayUtils.getColor(R.color.ctPlainWhite))
-            binding.tvAction.background = ShapeBuilder().e(32f).l(getTextColorRes(data)).a()
+            binding.tvAction.background = ShapeBuilder().corner(32f).solid(getTextColorRes(data)).build()
         } else {
             binding.tvAction.text = DisplayUtils.getString(R.string.string_detail)
             val actionTextColor = if (isSpecialRegion()) {
@@ -192,9 +192,9 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
                 R.color.ctPlainWhite
             }
             binding.tvAction.setTextColor(DisplayUtils.getColor(actionTextColor))
-            binding.tvAction.background = ShapeBuilder().e(32f)
-                .l(if (isSpecialRegion()) R.color.ctPlainWhite else R.color.ctPlainR_20)
-                .a()
+            binding.tvAction.background = ShapeBuilder().corner(32f)
+                .solid(if (isSpecialRegion()) R.color.ctPlainWhite else R.color.ctPlainR_20)
+                .build()
 
             // Without lightFlag the subtitle is hidden even when it has text, overriding the
             // branch above.

@@ -44,7 +44,7 @@ class LitGiftProvider(
         binding.ivBg.load(gift.giftBackgroundIcon)
 
         // 设置用户头像，添加白色边框
-        binding.ivAvatar.load(gift.guardAvatar, circleCrop = true)
+        binding.ivAvatar.load(gift.guardAvatar, isCircle = true)
 
         // 创建白色边框
         val strokeDrawable = GradientDrawable().apply {

@@ -7,11 +7,16 @@ import app.profile.card.RoomUserState
 import app.profile.card.UserProfileBottomDialog
 
 class AchievementComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     private val dialog: UserProfileBottomDialog,
     private val passport: RoomUserState,
     private val achievementLayout: NewUserDialogAchievementLayout
 ) : Component() {
+
+    override fun getActivity(): AppCompatActivity {
+        return activity
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Any tap the layout reports through this callback closes the whole profile card.

@@ -67,23 +67,23 @@ class ProfileCardComponent(
                 val builder = ShapeBuilder()
                 // All three roles share the same 9F corners. Only the text and colour resources
                 // differ.
-                builder.d(9F, 9F, 9F, 9F)
-                builder.l(2131101066)
-                binding.tvRole.background = builder.a()
+                builder.corner(9F, 9F, 9F, 9F)
+                builder.solid(2131101066)
+                binding.tvRole.background = builder.build()
             } else if (roomUserType == VoiceUserOperatorType.PTOperatorMember.value()) {
                 binding.tvRole.show()
                 binding.tvRole.text = DisplayUtils.getString2(2131957106)
                 val builder = ShapeBuilder()
-                builder.d(9F, 9F, 9F, 9F)
-                builder.l(2131100122)
-                binding.tvRole.background = builder.a()
+                builder.corner(9F, 9F, 9F, 9F)
+                builder.solid(2131100122)
+                binding.tvRole.background = builder.build()
             } else if (roomUserType == VoiceUserOperatorType.PTOperatorAdmin.value()) {
                 binding.tvRole.show()
                 binding.tvRole.text = DisplayUtils.getString2(2131957066)
                 val builder = ShapeBuilder()
-                builder.d(9F, 9F, 9F, 9F)
-                builder.l(2131101160)
-                binding.tvRole.background = builder.a()
+                builder.corner(9F, 9F, 9F, 9F)
+                builder.solid(2131101160)
+                binding.tvRole.background = builder.build()
             } else {
                 binding.tvRole.makeGone()
             }

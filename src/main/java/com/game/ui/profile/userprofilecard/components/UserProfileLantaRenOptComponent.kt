@@ -28,11 +28,16 @@ import proto.party.PartyAdmin.PTAdminOpItem
 import proto.party.PartyAdmin.PTAdminSubWindowType
 
 class UserProfileLantaRenOptComponent(
-    override val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     private val dialog: UserProfileBottomDialog,
     private val passport: RoomUserState,
     private val optStub: GameViewStub
 ) : Component() {
+
+    override fun getActivity(): AppCompatActivity {
+        return activity
+    }
+
     private val optAdapter by lazy { createOptAdapter() }
 
     private fun bindOptList(optList: List<PTAdminOpItem>, passport: RoomUserState, seatIndex: Int) {

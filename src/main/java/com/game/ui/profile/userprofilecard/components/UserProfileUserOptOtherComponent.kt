@@ -462,10 +462,10 @@ class UserProfileUserOptOtherComponent(
             progressBinding?.root?.apply {
                 background = ShapeBuilder()
                     .apply {
-                        k(Shape.OVAL)
-                        l(R.color.color_000000_CC_sep)
+                        shape(Shape.OVAL)
+                        solid(R.color.color_000000_CC_sep)
                     }
-                    .a()
+                    .build()
             }
         }
         progressBinding?.progressView?.setProgress(progress.toFloat())

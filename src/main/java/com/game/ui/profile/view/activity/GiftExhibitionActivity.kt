@@ -254,7 +254,7 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
     private fun bindExhibition(exhibition: GiftExhibition) {
         // Runs for every page. The title and header are set only when adapter.e0() is false.
-        if (this.adapter.e0()) {
+        if (this.adapter.hasHeaderLayout()) {
             return
         }
         this.binding.toolbar.setTitle(exhibition.title)

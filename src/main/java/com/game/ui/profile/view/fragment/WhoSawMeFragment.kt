@@ -212,7 +212,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
             }
         } else {
             headerBinding?.container?.let {
-                adapter.r0(it)
+                adapter.removeHeaderView(it)
             }
             binding.ruleView.visibility = View.GONE
             binding.bubbleView.visibility = View.GONE

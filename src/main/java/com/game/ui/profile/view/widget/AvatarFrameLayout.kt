@@ -68,7 +68,6 @@ class AvatarFrameLayout @JvmOverloads constructor(
         } else {
             binding.ivAvatarFrame.load(
                 headFrameFid,
-                isFadein = true,
                 listener = FrameLoadListener(headFrameImageLoaderListener, headFrameFid, this)
             )
         }
@@ -76,7 +75,6 @@ class AvatarFrameLayout @JvmOverloads constructor(
         if (!avatarFid.isNullOrBlank()) {
             binding.ivAvatar.load(
                 avatarFid,
-                isFadein = true,
                 listener = AvatarLoadListener(avatarImageLoaderListener, avatarFid, this)
             )
         } else {

@@ -85,7 +85,6 @@ class AvatarHeadFrameLayout @JvmOverloads constructor(
         if (!headFrameFid.isNullOrBlank() && headFrameFid != "729094006699827202") {
             binding.ivHeadFrame.load(
                 headFrameFid,
-                isFadein = true,
                 listener = HeadFrameLoadListener(
                     headFrameImageLoaderListener, headFrameFid, this
                 )
@@ -103,7 +102,6 @@ class AvatarHeadFrameLayout @JvmOverloads constructor(
         // Loaded even when avatarFid is null or blank. The listener gets that id unchanged.
         binding.ivAvatar.load(
             avatarFid,
-            isFadein = true,
             listener = HeadAvatarLoadListener(
                 avatarImageLoaderListener, avatarFid, this
             )

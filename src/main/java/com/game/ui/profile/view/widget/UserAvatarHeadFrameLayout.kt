@@ -117,7 +117,6 @@ class UserAvatarHeadFrameLayout @JvmOverloads constructor(context: Context, attr
         } else {
             binding.ivHeadFrame.load(
                 headFrameFid,
-                isAnimated = true,
                 listener = HeadFrameListener(
                     headFrameImageLoaderListener,
                     headFrameFid,
@@ -131,7 +130,6 @@ class UserAvatarHeadFrameLayout @JvmOverloads constructor(context: Context, attr
         } else {
             binding.ivAvatar.load(
                 avatarFid,
-                isAnimated = true,
                 listener = AvatarListener(
                     avatarImageLoaderListener,
                     avatarFid,

@@ -24,7 +24,7 @@ class RoomContributionTop3Repository {
                     is ServiceException -> {
                         // Only ServiceException carries a resolvable server code; any other
                         // failure, such as network or parsing errors, is reported as -1.
-                        val intValue = ErrorCodeParser.instance.resolveErrorCode(throwable)
+                        val intValue = ErrorCodeParser.resolveErrorCode(throwable)
                         emit(RoomContributionTop3ViewModel.Result2.Error(FailureException(intValue)))
                     }
                     else -> emit(RoomContributionTop3ViewModel.Result2.Error(FailureException(-1)))

@@ -30,7 +30,7 @@ class ShareFriendViewHolder(private val binding: ShareFriendBinding) : BaseShare
             return
         }
         boundInfo = data
-        binding.avatar.load(data.userInfo!!.avatar, circleCrop = true)
+        binding.avatar.load(data.userInfo!!.avatar, isCircle = true)
         binding.nameTv.text = data.userName
         binding.idTv.text = "ID:" + data.userInfo!!.userId
         binding.online.setVisibleState(data.isOnline)

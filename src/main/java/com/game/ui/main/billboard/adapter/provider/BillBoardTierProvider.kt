@@ -29,7 +29,7 @@ class BillBoardTierProvider : BaseItemProvider<BillboardTopInfo>() {
         val rankTop3 = item.roomTier ?: return
 
         // 设置背景图片
-        GamePictureLoader.loadPictureWithOptions(
+        GamePictureLoader.loadOriginWithOptions(
             rankTop3.background,
             GamePlaceholders.coverPlaceholder(),
             binding.background

@@ -27,7 +27,7 @@ class BillBoardTribeProvider : BaseItemProvider<BillboardTopInfo>() {
         val rankTop3 = item.tribeTop ?: return
 
         // 设置背景图片
-        GamePictureLoader.loadPictureWithOptions(
+        GamePictureLoader.loadOriginWithOptions(
             rankTop3.background,
             GamePlaceholders.coverPlaceholder(),
             binding.background

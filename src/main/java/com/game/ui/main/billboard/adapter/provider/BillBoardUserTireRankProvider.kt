@@ -28,7 +28,7 @@ class BillBoardUserTireRankProvider : BaseItemProvider<BillboardTopInfo>() {
         val rankTop3 = item.userTierTop ?: return
 
         // 设置背景图片
-        GamePictureLoader.loadPictureWithOptions(
+        GamePictureLoader.loadOriginWithOptions(
             rankTop3.background,
             GamePlaceholders.coverPlaceholder(),
             binding.background

@@ -281,7 +281,7 @@ private fun HelpDialog(
                         .verticalScroll(rememberScrollState()),
                 ) {
                     MicoImageCompose(Modifier.fillMaxSize()) { view ->
-                        GamePictureLoader.loadImage(questionIcon, null, view)
+                        GamePictureLoader.loadPictureWithSource(questionIcon, null, view)
                     }
                 }
                 LocalImage(
