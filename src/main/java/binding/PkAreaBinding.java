@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.ChatBubbleRtlMicoImageView;
 
 /**
  * View binding of R.layout.pk_area: the views below, looked up by id.
@@ -18,10 +19,10 @@ public final class PkAreaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View bottomLeftIv;
+  public final ChatBubbleRtlMicoImageView bottomLeftIv;
 
   @NonNull
-  public final View bottomRightIv;
+  public final ChatBubbleRtlMicoImageView bottomRightIv;
 
   @NonNull
   public final FrameLayout bubbleContainer;
@@ -30,12 +31,12 @@ public final class PkAreaBinding implements ViewBinding {
   public final TextView textTv;
 
   @NonNull
-  public final View topLeftIv;
+  public final ChatBubbleRtlMicoImageView topLeftIv;
 
   @NonNull
-  public final View topRightIv;
+  public final ChatBubbleRtlMicoImageView topRightIv;
 
-  private PkAreaBinding(@NonNull LinearLayout rootView, @NonNull View bottomLeftIv, @NonNull View bottomRightIv, @NonNull FrameLayout bubbleContainer, @NonNull TextView textTv, @NonNull View topLeftIv, @NonNull View topRightIv) {
+  private PkAreaBinding(@NonNull LinearLayout rootView, @NonNull ChatBubbleRtlMicoImageView bottomLeftIv, @NonNull ChatBubbleRtlMicoImageView bottomRightIv, @NonNull FrameLayout bubbleContainer, @NonNull TextView textTv, @NonNull ChatBubbleRtlMicoImageView topLeftIv, @NonNull ChatBubbleRtlMicoImageView topRightIv) {
     this.rootView = rootView;
     this.bottomLeftIv = bottomLeftIv;
     this.bottomRightIv = bottomRightIv;
@@ -72,12 +73,12 @@ public final class PkAreaBinding implements ViewBinding {
   public static PkAreaBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bottom_left_iv;
-    View bottomLeftIv = ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView bottomLeftIv = (ChatBubbleRtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (bottomLeftIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.bottom_right_iv;
-    View bottomRightIv = ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView bottomRightIv = (ChatBubbleRtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (bottomRightIv == null) {
       throw missingId(rootView, id);
     }
@@ -92,12 +93,12 @@ public final class PkAreaBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.top_left_iv;
-    View topLeftIv = ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView topLeftIv = (ChatBubbleRtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (topLeftIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.top_right_iv;
-    View topRightIv = ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView topRightIv = (ChatBubbleRtlMicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (topRightIv == null) {
       throw missingId(rootView, id);
     }

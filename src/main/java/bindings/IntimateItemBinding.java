@@ -24,7 +24,7 @@ public final class IntimateItemBinding implements ViewBinding {
   public final com.lanvalix.image.widget.MicoImageView invitedAvatar;
 
   @NonNull
-  public final View invitedHeadFrame;
+  public final com.lanvalix.image.widget.MicoImageView invitedHeadFrame;
 
   @NonNull
   public final TextView invitedName;
@@ -33,7 +33,7 @@ public final class IntimateItemBinding implements ViewBinding {
   public final com.lanvalix.image.widget.MicoImageView inviterAvatar;
 
   @NonNull
-  public final View inviterHeadFrame;
+  public final com.lanvalix.image.widget.MicoImageView inviterHeadFrame;
 
   @NonNull
   public final TextView inviterName;
@@ -42,9 +42,9 @@ public final class IntimateItemBinding implements ViewBinding {
   public final TextView rankText;
 
   @NonNull
-  public final ImageView relationIcon;
+  public final com.lanvalix.image.widget.MicoImageView relationIcon;
 
-  private IntimateItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView intimacyText, @NonNull com.lanvalix.image.widget.MicoImageView invitedAvatar, @NonNull View invitedHeadFrame, @NonNull TextView invitedName, @NonNull com.lanvalix.image.widget.MicoImageView inviterAvatar, @NonNull View inviterHeadFrame, @NonNull TextView inviterName, @NonNull TextView rankText, @NonNull ImageView relationIcon) {
+  private IntimateItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView intimacyText, @NonNull com.lanvalix.image.widget.MicoImageView invitedAvatar, @NonNull com.lanvalix.image.widget.MicoImageView invitedHeadFrame, @NonNull TextView invitedName, @NonNull com.lanvalix.image.widget.MicoImageView inviterAvatar, @NonNull com.lanvalix.image.widget.MicoImageView inviterHeadFrame, @NonNull TextView inviterName, @NonNull TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView relationIcon) {
     this.rootView = rootView;
     this.intimacyText = intimacyText;
     this.invitedAvatar = invitedAvatar;
@@ -94,7 +94,7 @@ public final class IntimateItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.invited_head_frame;
-    View invitedHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView invitedHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (invitedHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -109,7 +109,7 @@ public final class IntimateItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.inviter_head_frame;
-    View inviterHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView inviterHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (inviterHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -124,7 +124,7 @@ public final class IntimateItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.relation_icon;
-    ImageView relationIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView relationIcon = ViewBindings.findChildViewById(rootView, id);
     if (relationIcon == null) {
       throw missingId(rootView, id);
     }

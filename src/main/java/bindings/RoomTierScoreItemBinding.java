@@ -30,12 +30,12 @@ public final class RoomTierScoreItemBinding implements ViewBinding {
   public final TextView rankText;
 
   @NonNull
-  public final ImageView roomImage;
+  public final com.lanvalix.image.widget.MicoImageView roomImage;
 
   @NonNull
   public final ImageView roomTierImg;
 
-  private RoomTierScoreItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull ImageView roomImage, @NonNull ImageView roomTierImg) {
+  private RoomTierScoreItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView roomImage, @NonNull ImageView roomTierImg) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.countText = countText;
@@ -92,7 +92,7 @@ public final class RoomTierScoreItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_image;
-    ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView roomImage = ViewBindings.findChildViewById(rootView, id);
     if (roomImage == null) {
       throw missingId(rootView, id);
     }

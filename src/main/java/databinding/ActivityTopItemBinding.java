@@ -17,7 +17,7 @@ public final class ActivityTopItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final com.lanvalix.image.widget.MicoImageView backgroundImage;
 
   @NonNull
   public final ImageView firstAvatar;
@@ -31,7 +31,7 @@ public final class ActivityTopItemBinding implements ViewBinding {
   @NonNull
   public final ImageView thirdAvatar;
 
-  private ActivityTopItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backgroundImage, @NonNull ImageView firstAvatar, @NonNull View openActivity, @NonNull ImageView secondAvatar, @NonNull ImageView thirdAvatar) {
+  private ActivityTopItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull ImageView firstAvatar, @NonNull View openActivity, @NonNull ImageView secondAvatar, @NonNull ImageView thirdAvatar) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.firstAvatar = firstAvatar;
@@ -67,7 +67,7 @@ public final class ActivityTopItemBinding implements ViewBinding {
   public static ActivityTopItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.background_image;
-    ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
     if (backgroundImage == null) {
       throw missingId(rootView, id);
     }

@@ -28,7 +28,7 @@ public final class DialogGiftHelpBinding implements ViewBinding {
   public final TextView closeButton;
 
   @NonNull
-  public final ImageView giftImage;
+  public final com.lanvalix.image.widget.MicoImageView giftImage;
 
   @NonNull
   public final TextView overtakingText;
@@ -42,7 +42,7 @@ public final class DialogGiftHelpBinding implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
-  private DialogGiftHelpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull TextView cancelButton, @NonNull TextView closeButton, @NonNull ImageView giftImage, @NonNull TextView overtakingText, @NonNull RecyclerView recyclerView, @NonNull TextView sortLabel, @NonNull TextView totalText) {
+  private DialogGiftHelpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull TextView cancelButton, @NonNull TextView closeButton, @NonNull com.lanvalix.image.widget.MicoImageView giftImage, @NonNull TextView overtakingText, @NonNull RecyclerView recyclerView, @NonNull TextView sortLabel, @NonNull TextView totalText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.cancelButton = cancelButton;
@@ -96,7 +96,7 @@ public final class DialogGiftHelpBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.gift_image;
-    ImageView giftImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView giftImage = ViewBindings.findChildViewById(rootView, id);
     if (giftImage == null) {
       throw missingId(rootView, id);
     }

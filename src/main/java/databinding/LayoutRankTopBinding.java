@@ -18,7 +18,7 @@ public final class LayoutRankTopBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView bgImage;
+  public final com.lanvalix.image.widget.MicoImageView bgImage;
 
   @NonNull
   public final TextView countText;
@@ -30,12 +30,12 @@ public final class LayoutRankTopBinding implements ViewBinding {
   public final TextView rankText;
 
   @NonNull
-  public final ImageView roomImage;
+  public final com.lanvalix.image.widget.MicoImageView roomImage;
 
   @NonNull
   public final ImageView roomTierImg;
 
-  private LayoutRankTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bgImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull ImageView roomImage, @NonNull ImageView roomTierImg) {
+  private LayoutRankTopBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView bgImage, @NonNull TextView countText, @NonNull TextView nameText, @NonNull TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView roomImage, @NonNull ImageView roomTierImg) {
     this.rootView = rootView;
     this.bgImage = bgImage;
     this.countText = countText;
@@ -72,7 +72,7 @@ public final class LayoutRankTopBinding implements ViewBinding {
   public static LayoutRankTopBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bg_image;
-    ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView bgImage = ViewBindings.findChildViewById(rootView, id);
     if (bgImage == null) {
       throw missingId(rootView, id);
     }
@@ -92,7 +92,7 @@ public final class LayoutRankTopBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_image;
-    ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView roomImage = ViewBindings.findChildViewById(rootView, id);
     if (roomImage == null) {
       throw missingId(rootView, id);
     }

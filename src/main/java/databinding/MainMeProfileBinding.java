@@ -54,13 +54,13 @@ public final class MainMeProfileBinding implements ViewBinding {
   public final View idStreamerColor;
 
   @NonNull
-  public final ImageView idStreamerIcon;
+  public final com.lanvalix.image.widget.MicoImageView idStreamerIcon;
 
   @NonNull
   public final View idTextColor;
 
   @NonNull
-  public final ImageView idUserAvatarIv;
+  public final com.lanvalix.image.widget.MicoImageView idUserAvatarIv;
 
   @NonNull
   public final TextView idUserIdTv;
@@ -98,7 +98,7 @@ public final class MainMeProfileBinding implements ViewBinding {
   @NonNull
   public final TextView vipInclude;
 
-  private MainMeProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idCopyImg, @NonNull View idEditNameDot, @NonNull View idIcon247, @NonNull TextView idLevelDaysText, @NonNull TextView idLevelIconTip, @NonNull View idLevelInfoRootView, @NonNull TextView idLevelInfoText, @NonNull View idLevelInfoView, @NonNull TextView idLevelNeedText, @NonNull TextView idPrivacyEntry, @NonNull View idProfileLevelHelpView, @NonNull View idStreamerColor, @NonNull ImageView idStreamerIcon, @NonNull View idTextColor, @NonNull ImageView idUserAvatarIv, @NonNull TextView idUserIdTv, @NonNull View idUserLevelIconView, @NonNull TextView idUserNameTv, @NonNull View instructionsInclude, @NonNull View momentInclude, @NonNull TextView monthCardInclude, @NonNull TextView nobleInclude, @NonNull View offerCenterInclude, @NonNull View powerTireInclude, @NonNull TextView tipInclude, @NonNull View tribeCard, @NonNull TextView vipInclude) {
+  private MainMeProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idCopyImg, @NonNull View idEditNameDot, @NonNull View idIcon247, @NonNull TextView idLevelDaysText, @NonNull TextView idLevelIconTip, @NonNull View idLevelInfoRootView, @NonNull TextView idLevelInfoText, @NonNull View idLevelInfoView, @NonNull TextView idLevelNeedText, @NonNull TextView idPrivacyEntry, @NonNull View idProfileLevelHelpView, @NonNull View idStreamerColor, @NonNull com.lanvalix.image.widget.MicoImageView idStreamerIcon, @NonNull View idTextColor, @NonNull com.lanvalix.image.widget.MicoImageView idUserAvatarIv, @NonNull TextView idUserIdTv, @NonNull View idUserLevelIconView, @NonNull TextView idUserNameTv, @NonNull View instructionsInclude, @NonNull View momentInclude, @NonNull TextView monthCardInclude, @NonNull TextView nobleInclude, @NonNull View offerCenterInclude, @NonNull View powerTireInclude, @NonNull TextView tipInclude, @NonNull View tribeCard, @NonNull TextView vipInclude) {
     this.rootView = rootView;
     this.idCopyImg = idCopyImg;
     this.idEditNameDot = idEditNameDot;
@@ -216,7 +216,7 @@ public final class MainMeProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_streamer_icon;
-    ImageView idStreamerIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView idStreamerIcon = ViewBindings.findChildViewById(rootView, id);
     if (idStreamerIcon == null) {
       throw missingId(rootView, id);
     }
@@ -226,7 +226,7 @@ public final class MainMeProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_user_avatar_iv;
-    ImageView idUserAvatarIv = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView idUserAvatarIv = ViewBindings.findChildViewById(rootView, id);
     if (idUserAvatarIv == null) {
       throw missingId(rootView, id);
     }

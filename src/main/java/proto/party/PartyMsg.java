@@ -4635,15 +4635,246 @@ public final class PartyMsg {
   }
 
   public interface EmotionDatasOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.EmotionDatas)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    java.util.List<proto.party.PartyMsg.EmotionData> 
+        getEmotionsList();
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    proto.party.PartyMsg.EmotionData getEmotions(int index);
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    int getEmotionsCount();
+
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     * @return Whether the isVip field is set.
+     */
+    boolean hasIsVip();
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     * @return The isVip.
+     */
+    boolean getIsVip();
+
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return Whether the cover field is set.
+     */
+    boolean hasCover();
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return The cover.
+     */
+    java.lang.String getCover();
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return The bytes for cover.
+     */
+    com.google.protobuf.ByteString
+        getCoverBytes();
+  }
+  /**
+   * Protobuf type {@code party.EmotionDatas}
+   */
   public  static final class EmotionDatas extends
       com.google.protobuf.GeneratedMessageLite<
           EmotionDatas, EmotionDatas.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.EmotionDatas)
       EmotionDatasOrBuilder {
     private EmotionDatas() {
+      emotions_ = emptyProtobufList();
+      cover_ = "";
     }
+    private int bitField0_;
+    public static final int EMOTIONS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.EmotionData> emotions_;
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<proto.party.PartyMsg.EmotionData> getEmotionsList() {
+      return emotions_;
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyMsg.EmotionDataOrBuilder> 
+        getEmotionsOrBuilderList() {
+      return emotions_;
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    @java.lang.Override
+    public int getEmotionsCount() {
+      return emotions_.size();
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyMsg.EmotionData getEmotions(int index) {
+      return emotions_.get(index);
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    public proto.party.PartyMsg.EmotionDataOrBuilder getEmotionsOrBuilder(
+        int index) {
+      return emotions_.get(index);
+    }
+    private void ensureEmotionsIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.EmotionData> tmp = emotions_;
+      if (!tmp.isModifiable()) {
+        emotions_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void setEmotions(
+        int index, proto.party.PartyMsg.EmotionData value) {
+      value.getClass();
+  ensureEmotionsIsMutable();
+      emotions_.set(index, value);
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void addEmotions(proto.party.PartyMsg.EmotionData value) {
+      value.getClass();
+  ensureEmotionsIsMutable();
+      emotions_.add(value);
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void addEmotions(
+        int index, proto.party.PartyMsg.EmotionData value) {
+      value.getClass();
+  ensureEmotionsIsMutable();
+      emotions_.add(index, value);
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void addAllEmotions(
+        java.lang.Iterable<? extends proto.party.PartyMsg.EmotionData> values) {
+      ensureEmotionsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, emotions_);
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void clearEmotions() {
+      emotions_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .party.EmotionData emotions = 1;</code>
+     */
+    private void removeEmotions(int index) {
+      ensureEmotionsIsMutable();
+      emotions_.remove(index);
+    }
+
+    public static final int IS_VIP_FIELD_NUMBER = 2;
+    private boolean isVip_;
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     * @return Whether the isVip field is set.
+     */
+    @java.lang.Override
+    public boolean hasIsVip() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     * @return The isVip.
+     */
+    @java.lang.Override
+    public boolean getIsVip() {
+      return isVip_;
+    }
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     * @param value The isVip to set.
+     */
+    private void setIsVip(boolean value) {
+      bitField0_ |= 0x00000001;
+      isVip_ = value;
+    }
+    /**
+     * <code>optional bool is_vip = 2;</code>
+     */
+    private void clearIsVip() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      isVip_ = false;
+    }
+
+    public static final int COVER_FIELD_NUMBER = 3;
+    private java.lang.String cover_;
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return Whether the cover field is set.
+     */
+    @java.lang.Override
+    public boolean hasCover() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return The cover.
+     */
+    @java.lang.Override
+    public java.lang.String getCover() {
+      return cover_;
+    }
+    /**
+     * <code>optional string cover = 3;</code>
+     * @return The bytes for cover.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCoverBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(cover_);
+    }
+    /**
+     * <code>optional string cover = 3;</code>
+     * @param value The cover to set.
+     */
+    private void setCover(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
+      cover_ = value;
+    }
+    /**
+     * <code>optional string cover = 3;</code>
+     */
+    private void clearCover() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      cover_ = getDefaultInstance().getCover();
+    }
+    /**
+     * <code>optional string cover = 3;</code>
+     * @param value The bytes for cover to set.
+     */
+    private void setCoverBytes(
+        com.google.protobuf.ByteString value) {
+      cover_ = value.toStringUtf8();
+      bitField0_ |= 0x00000002;
+    }
+
     public static proto.party.PartyMsg.EmotionDatas parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -4727,15 +4958,216 @@ public final class PartyMsg {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.EmotionDatas}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyMsg.EmotionDatas, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.EmotionDatas)
         proto.party.PartyMsg.EmotionDatasOrBuilder {
       // Construct using proto.party.PartyMsg.EmotionDatas.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.party.PartyMsg.EmotionData> getEmotionsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getEmotionsList());
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      @java.lang.Override
+      public int getEmotionsCount() {
+        return instance.getEmotionsCount();
+      }/**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyMsg.EmotionData getEmotions(int index) {
+        return instance.getEmotions(index);
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder setEmotions(
+          int index, proto.party.PartyMsg.EmotionData value) {
+        copyOnWrite();
+        instance.setEmotions(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder setEmotions(
+          int index, proto.party.PartyMsg.EmotionData.Builder builderForValue) {
+        copyOnWrite();
+        instance.setEmotions(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder addEmotions(proto.party.PartyMsg.EmotionData value) {
+        copyOnWrite();
+        instance.addEmotions(value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder addEmotions(
+          int index, proto.party.PartyMsg.EmotionData value) {
+        copyOnWrite();
+        instance.addEmotions(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder addEmotions(
+          proto.party.PartyMsg.EmotionData.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEmotions(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder addEmotions(
+          int index, proto.party.PartyMsg.EmotionData.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEmotions(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder addAllEmotions(
+          java.lang.Iterable<? extends proto.party.PartyMsg.EmotionData> values) {
+        copyOnWrite();
+        instance.addAllEmotions(values);
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder clearEmotions() {
+        copyOnWrite();
+        instance.clearEmotions();
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionData emotions = 1;</code>
+       */
+      public Builder removeEmotions(int index) {
+        copyOnWrite();
+        instance.removeEmotions(index);
+        return this;
+      }
+
+      /**
+       * <code>optional bool is_vip = 2;</code>
+       * @return Whether the isVip field is set.
+       */
+      @java.lang.Override
+      public boolean hasIsVip() {
+        return instance.hasIsVip();
+      }
+      /**
+       * <code>optional bool is_vip = 2;</code>
+       * @return The isVip.
+       */
+      @java.lang.Override
+      public boolean getIsVip() {
+        return instance.getIsVip();
+      }
+      /**
+       * <code>optional bool is_vip = 2;</code>
+       * @param value The isVip to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIsVip(boolean value) {
+        copyOnWrite();
+        instance.setIsVip(value);
+        return this;
+      }
+      /**
+       * <code>optional bool is_vip = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIsVip() {
+        copyOnWrite();
+        instance.clearIsVip();
+        return this;
+      }
+
+      /**
+       * <code>optional string cover = 3;</code>
+       * @return Whether the cover field is set.
+       */
+      @java.lang.Override
+      public boolean hasCover() {
+        return instance.hasCover();
+      }
+      /**
+       * <code>optional string cover = 3;</code>
+       * @return The cover.
+       */
+      @java.lang.Override
+      public java.lang.String getCover() {
+        return instance.getCover();
+      }
+      /**
+       * <code>optional string cover = 3;</code>
+       * @return The bytes for cover.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getCoverBytes() {
+        return instance.getCoverBytes();
+      }
+      /**
+       * <code>optional string cover = 3;</code>
+       * @param value The cover to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCover(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setCover(value);
+        return this;
+      }
+      /**
+       * <code>optional string cover = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCover() {
+        copyOnWrite();
+        instance.clearCover();
+        return this;
+      }
+      /**
+       * <code>optional string cover = 3;</code>
+       * @param value The bytes for cover to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCoverBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setCoverBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.EmotionDatas)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -4750,8 +5182,16 @@ public final class PartyMsg {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "emotions_",
+              proto.party.PartyMsg.EmotionData.class,
+              "isVip_",
+              "cover_",
+            };
+            java.lang.String info =
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1007" +
+                "\u0000\u0003\u1008\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4783,6 +5223,8 @@ public final class PartyMsg {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.EmotionDatas)
     private static final proto.party.PartyMsg.EmotionDatas DEFAULT_INSTANCE;
     static {
       EmotionDatas defaultInstance = new EmotionDatas();
@@ -4805,39 +5247,73 @@ public final class PartyMsg {
   }
 
   public interface PTMicEmotionsRspOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTMicEmotionsRsp)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     * @return Whether the rspHead field is set.
+     */
     boolean hasRspHead();
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     * @return The rspHead.
+     */
     com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead();
 
-    java.util.List<java.lang.Integer> getTagEmotionsList();
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    java.util.List<proto.party.PartyMsg.EmotionDatas> 
+        getTagEmotionsList();
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    proto.party.PartyMsg.EmotionDatas getTagEmotions(int index);
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     int getTagEmotionsCount();
-    int getTagEmotions(int index);
   }
-
+  /**
+   * Protobuf type {@code party.PTMicEmotionsRsp}
+   */
   public  static final class PTMicEmotionsRsp extends
       com.google.protobuf.GeneratedMessageLite<
           PTMicEmotionsRsp, PTMicEmotionsRsp.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTMicEmotionsRsp)
       PTMicEmotionsRspOrBuilder {
     private PTMicEmotionsRsp() {
-      tagEmotions_ = emptyIntList();
+      tagEmotions_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int RSP_HEAD_FIELD_NUMBER = 1;
     private com.lanvalix.model.protobuf.PbCommon.RspHead rspHead_;
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public boolean hasRspHead() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
       return rspHead_ == null ? com.lanvalix.model.protobuf.PbCommon.RspHead.getDefaultInstance() : rspHead_;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     private void setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
   rspHead_ = value;
       bitField0_ |= 0x00000001;
       }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
     private void mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
@@ -4850,50 +5326,105 @@ public final class PartyMsg {
       }
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     private void clearRspHead() {  rspHead_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
     }
 
     public static final int TAG_EMOTIONS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.IntList tagEmotions_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.EmotionDatas> tagEmotions_;
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getTagEmotionsList() {
+    public java.util.List<proto.party.PartyMsg.EmotionDatas> getTagEmotionsList() {
       return tagEmotions_;
     }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    public java.util.List<? extends proto.party.PartyMsg.EmotionDatasOrBuilder> 
+        getTagEmotionsOrBuilderList() {
+      return tagEmotions_;
+    }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     @java.lang.Override
     public int getTagEmotionsCount() {
       return tagEmotions_.size();
     }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     @java.lang.Override
-    public int getTagEmotions(int index) {
-      return tagEmotions_.getInt(index);
+    public proto.party.PartyMsg.EmotionDatas getTagEmotions(int index) {
+      return tagEmotions_.get(index);
     }
-    private int tagEmotionsMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    public proto.party.PartyMsg.EmotionDatasOrBuilder getTagEmotionsOrBuilder(
+        int index) {
+      return tagEmotions_.get(index);
+    }
     private void ensureTagEmotionsIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = tagEmotions_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.EmotionDatas> tmp = tagEmotions_;
       if (!tmp.isModifiable()) {
         tagEmotions_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     private void setTagEmotions(
-        int index, int value) {
-      ensureTagEmotionsIsMutable();
-      tagEmotions_.setInt(index, value);
+        int index, proto.party.PartyMsg.EmotionDatas value) {
+      value.getClass();
+  ensureTagEmotionsIsMutable();
+      tagEmotions_.set(index, value);
     }
-    private void addTagEmotions(int value) {
-      ensureTagEmotionsIsMutable();
-      tagEmotions_.addInt(value);
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    private void addTagEmotions(proto.party.PartyMsg.EmotionDatas value) {
+      value.getClass();
+  ensureTagEmotionsIsMutable();
+      tagEmotions_.add(value);
     }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    private void addTagEmotions(
+        int index, proto.party.PartyMsg.EmotionDatas value) {
+      value.getClass();
+  ensureTagEmotionsIsMutable();
+      tagEmotions_.add(index, value);
+    }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     private void addAllTagEmotions(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.party.PartyMsg.EmotionDatas> values) {
       ensureTagEmotionsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, tagEmotions_);
     }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
     private void clearTagEmotions() {
-      tagEmotions_ = emptyIntList();
+      tagEmotions_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+     */
+    private void removeTagEmotions(int index) {
+      ensureTagEmotionsIsMutable();
+      tagEmotions_.remove(index);
     }
 
     public static proto.party.PartyMsg.PTMicEmotionsRsp parseFrom(
@@ -4979,81 +5510,170 @@ public final class PartyMsg {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTMicEmotionsRsp}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyMsg.PTMicEmotionsRsp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTMicEmotionsRsp)
         proto.party.PartyMsg.PTMicEmotionsRspOrBuilder {
       // Construct using proto.party.PartyMsg.PTMicEmotionsRsp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public boolean hasRspHead() {
         return instance.hasRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
         return instance.getRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.setRspHead(value);
         return this;
         }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(
           com.lanvalix.model.protobuf.PbCommon.RspHead.Builder builderForValue) {
         copyOnWrite();
         instance.setRspHead(builderForValue.build());
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.mergeRspHead(value);
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder clearRspHead() {  copyOnWrite();
         instance.clearRspHead();
         return this;
       }
 
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getTagEmotionsList() {
+      public java.util.List<proto.party.PartyMsg.EmotionDatas> getTagEmotionsList() {
         return java.util.Collections.unmodifiableList(
             instance.getTagEmotionsList());
       }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       @java.lang.Override
       public int getTagEmotionsCount() {
         return instance.getTagEmotionsCount();
-      }
+      }/**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       @java.lang.Override
-      public int getTagEmotions(int index) {
+      public proto.party.PartyMsg.EmotionDatas getTagEmotions(int index) {
         return instance.getTagEmotions(index);
       }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       public Builder setTagEmotions(
-          int index, int value) {
+          int index, proto.party.PartyMsg.EmotionDatas value) {
         copyOnWrite();
         instance.setTagEmotions(index, value);
         return this;
       }
-      public Builder addTagEmotions(int value) {
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder setTagEmotions(
+          int index, proto.party.PartyMsg.EmotionDatas.Builder builderForValue) {
+        copyOnWrite();
+        instance.setTagEmotions(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder addTagEmotions(proto.party.PartyMsg.EmotionDatas value) {
         copyOnWrite();
         instance.addTagEmotions(value);
         return this;
       }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder addTagEmotions(
+          int index, proto.party.PartyMsg.EmotionDatas value) {
+        copyOnWrite();
+        instance.addTagEmotions(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder addTagEmotions(
+          proto.party.PartyMsg.EmotionDatas.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTagEmotions(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder addTagEmotions(
+          int index, proto.party.PartyMsg.EmotionDatas.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTagEmotions(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       public Builder addAllTagEmotions(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.party.PartyMsg.EmotionDatas> values) {
         copyOnWrite();
         instance.addAllTagEmotions(values);
         return this;
       }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
       public Builder clearTagEmotions() {
         copyOnWrite();
         instance.clearTagEmotions();
         return this;
       }
+      /**
+       * <code>repeated .party.EmotionDatas tag_emotions = 2;</code>
+       */
+      public Builder removeTagEmotions(int index) {
+        copyOnWrite();
+        instance.removeTagEmotions(index);
+        return this;
+      }
 
+      // @@protoc_insertion_point(builder_scope:party.PTMicEmotionsRsp)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -5072,10 +5692,11 @@ public final class PartyMsg {
               "bitField0_",
               "rspHead_",
               "tagEmotions_",
+              proto.party.PartyMsg.EmotionDatas.class,
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
-                "\'";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -5107,6 +5728,8 @@ public final class PartyMsg {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTMicEmotionsRsp)
     private static final proto.party.PartyMsg.PTMicEmotionsRsp DEFAULT_INSTANCE;
     static {
       PTMicEmotionsRsp defaultInstance = new PTMicEmotionsRsp();

@@ -17,9 +17,9 @@ public final class ActivityBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final com.lanvalix.image.widget.MicoImageView ivBanner;
 
-  private ActivityBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBanner) {
+  private ActivityBannerBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView ivBanner) {
     this.rootView = rootView;
     this.ivBanner = ivBanner;
   }
@@ -51,7 +51,7 @@ public final class ActivityBannerBinding implements ViewBinding {
   public static ActivityBannerBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_banner;
-    ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
     if (ivBanner == null) {
       throw missingId(rootView, id);
     }

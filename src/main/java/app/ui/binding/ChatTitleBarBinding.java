@@ -57,6 +57,14 @@ public final class ChatTitleBarBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * Inflates the title bar straight into parent, as ChatTitleBarLayout does with itself.
+   */
+  @NonNull
+  public static ChatTitleBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
   @NonNull
   public static ChatTitleBarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.chat_title_bar, parent, false);

@@ -24,16 +24,16 @@ public final class FlowerItemBinding2 implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final com.lanvalix.image.widget.MicoImageView imageAvatar;
 
   @NonNull
-  public final ImageView imageCountry;
+  public final com.lanvalix.image.widget.MicoImageView imageCountry;
 
   @NonNull
   public final ImageView imageFlowerIcon;
 
   @NonNull
-  public final ImageView imageFrame;
+  public final com.lanvalix.image.widget.MicoImageView imageFrame;
 
   @NonNull
   public final View layoutCountry;
@@ -53,7 +53,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
   @NonNull
   public final ImageView vipLevelImage;
 
-  private FlowerItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View charismaView, @NonNull ImageView icon, @NonNull ImageView imageAvatar, @NonNull ImageView imageCountry, @NonNull ImageView imageFlowerIcon, @NonNull ImageView imageFrame, @NonNull View layoutCountry, @NonNull View nobleView, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank, @NonNull ImageView vipLevelImage) {
+  private FlowerItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View charismaView, @NonNull ImageView icon, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar, @NonNull com.lanvalix.image.widget.MicoImageView imageCountry, @NonNull ImageView imageFlowerIcon, @NonNull com.lanvalix.image.widget.MicoImageView imageFrame, @NonNull View layoutCountry, @NonNull View nobleView, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.charismaView = charismaView;
     this.icon = icon;
@@ -106,12 +106,12 @@ public final class FlowerItemBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar;
-    ImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageAvatar = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country;
-    ImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry == null) {
       throw missingId(rootView, id);
     }
@@ -121,7 +121,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.image_frame;
-    ImageView imageFrame = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageFrame = ViewBindings.findChildViewById(rootView, id);
     if (imageFrame == null) {
       throw missingId(rootView, id);
     }

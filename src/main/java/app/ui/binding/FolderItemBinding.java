@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ public final class FolderItemBinding implements ViewBinding {
   public final CheckBox cbSelected;
 
   @NonNull
-  public final ImageView ivCover;
+  public final MicoImageView ivCover;
 
   @NonNull
   public final TextView tvCount;
@@ -30,7 +30,7 @@ public final class FolderItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private FolderItemBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbSelected, @NonNull ImageView ivCover, @NonNull TextView tvCount, @NonNull TextView tvName) {
+  private FolderItemBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbSelected, @NonNull MicoImageView ivCover, @NonNull TextView tvCount, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.cbSelected = cbSelected;
     this.ivCover = ivCover;
@@ -70,7 +70,7 @@ public final class FolderItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_cover;
-    ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivCover = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivCover == null) {
       throw missingId(rootView, id);
     }

@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,12 +17,12 @@ public final class GalleryItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivImage;
+  public final MicoImageView ivImage;
 
   @NonNull
   public final View selectedBorder;
 
-  private GalleryItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage, @NonNull View selectedBorder) {
+  private GalleryItemBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView ivImage, @NonNull View selectedBorder) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.selectedBorder = selectedBorder;
@@ -55,7 +55,7 @@ public final class GalleryItemBinding implements ViewBinding {
   public static GalleryItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_image;
-    ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivImage = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivImage == null) {
       throw missingId(rootView, id);
     }

@@ -18,6 +18,12 @@ public final class IntimacyItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final android.widget.ImageView bottomIcon;
+
+  @NonNull
+  public final android.view.View badgeBackground;
+
+  @NonNull
   public final TextView desc;
 
   @NonNull
@@ -38,8 +44,10 @@ public final class IntimacyItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvDesc;
 
-  private IntimacyItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc, @NonNull TextView desc2, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull TextView title, @NonNull TextView tvTitle, @NonNull TextView tvDesc) {
+  private IntimacyItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc, @NonNull TextView desc2, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull TextView title, @NonNull TextView tvTitle, @NonNull TextView tvDesc, @NonNull android.view.View badgeBackground, @NonNull android.widget.ImageView bottomIcon) {
     this.rootView = rootView;
+    this.bottomIcon = bottomIcon;
+    this.badgeBackground = badgeBackground;
     this.desc = desc;
     this.desc2 = desc2;
     this.leftIcon = leftIcon;
@@ -110,7 +118,17 @@ public final class IntimacyItemBinding implements ViewBinding {
     if (tvDesc == null) {
       throw missingId(rootView, id);
     }
-    return new IntimacyItemBinding((ConstraintLayout) rootView, desc, desc2, leftIcon, rightIcon, title, tvTitle, tvDesc);
+    id = R.id.badge_background;
+    android.view.View badgeBackground = ViewBindings.findChildViewById(rootView, id);
+    if (badgeBackground == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.bottom_icon;
+    android.widget.ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
+    if (bottomIcon == null) {
+      throw missingId(rootView, id);
+    }
+    return new IntimacyItemBinding((ConstraintLayout) rootView, desc, desc2, leftIcon, rightIcon, title, tvTitle, tvDesc, badgeBackground, bottomIcon);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -24,7 +24,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
   public final ImageView idGameTypeLogoImg;
 
   @NonNull
-  public final ImageView ivBackground;
+  public final com.lanvalix.image.widget.MicoImageView ivBackground;
 
   @NonNull
   public final ImageView ivClose;
@@ -41,7 +41,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
   @NonNull
   public final TextView tvCountdown;
 
-  private LeadIntoRoomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarCarousel, @NonNull ImageView idGameTypeLogoImg, @NonNull ImageView ivBackground, @NonNull ImageView ivClose, @NonNull ImageView ivGameIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent, @NonNull TextView tvCountdown) {
+  private LeadIntoRoomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarCarousel, @NonNull ImageView idGameTypeLogoImg, @NonNull com.lanvalix.image.widget.MicoImageView ivBackground, @NonNull ImageView ivClose, @NonNull ImageView ivGameIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent, @NonNull TextView tvCountdown) {
     this.rootView = rootView;
     this.avatarCarousel = avatarCarousel;
     this.idGameTypeLogoImg = idGameTypeLogoImg;
@@ -90,7 +90,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_background;
-    ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
     if (ivBackground == null) {
       throw missingId(rootView, id);
     }

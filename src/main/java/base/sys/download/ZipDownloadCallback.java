@@ -21,7 +21,7 @@ public class ZipDownloadCallback extends FileDownloadCallback {
      * success only says the transfer ended. MD5 and unpacking are checked afterwards.
      */
     private void notifyFinish(boolean success) {
-        ZipDownloader.onZipDownloadFinish(this.sender, success, this.downloadUrl, this.filePath, this.zipFileName, this.zipFileMD5);
+        ZipDownloader.onZipDownloadFinish(this.tag, success, this.downloadUrl, this.filePath, this.zipFileName, this.zipFileMD5);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ZipDownloader extends DownloadHelper {
 
                     try {
                         startDownloading(downloadUrl);
-                        VoiceDownloader.download(isLimitRequest, downloadUrl, new ZipDownloadCallback(sender, downloadFile.getAbsolutePath(), downloadUrl, zipFileName, zipFileMD5));
+                        VoiceDownloader.downloadFile(isLimitRequest, downloadUrl, new ZipDownloadCallback(sender, downloadFile.getAbsolutePath(), downloadUrl, zipFileName, zipFileMD5));
                     } catch (Throwable e) {
                         DownloadLog.error("startZipDownload", e);
                         (new DownloadEvent(downloadUrl, sender, 0)).post();

@@ -381,7 +381,7 @@ class LantaRenHelper(
             LantaRenComponentFactory.createGiftComboComponent(
                 activity,
                 container,
-                GiftComboParam.create(passport, GiftComboType.ROOM_NEW)
+                GiftComboParam.fromPassport(passport, GiftComboType.ROOM_NEW)
             )
         )
     }
@@ -495,7 +495,7 @@ class LantaRenHelper(
 
         getComponents().onStart()
         // High quality is false when enterRsp or its moduleRoom is null.
-        VoiceStreamWrapper.onCreate(passport.enterRsp?.moduleRoom?.getHighQuality() == true)
+        VoiceStreamWrapper.onCreate(passport.enterRsp?.moduleRoom?.highQuality == true)
         disableGuide()
         ObserverManager.stop()
         restoreRoomState(savedInstanceState)
@@ -541,7 +541,7 @@ class LantaRenHelper(
         // rest are posted again in queue order.
         for (entity in VoiceMsgQueue.drain()) {
             if (entity != null) {
-                val roomId = entity.getRoomId()
+                val roomId = entity.roomId
                 if (roomId == null || roomId != passport.roomId) {
                     continue
                 }
@@ -655,23 +655,23 @@ class LantaRenHelper(
     fun onReceiveMessage(entity: VoiceMsgEntity) {
         TestLog.debugWithTag(
             "LantaRenHelper",
-            "语音房收到长链接消息,消息类型是,type = " + entity.getContentType()
+            "语音房收到长链接消息,消息类型是,type = " + entity.contentType
         )
         // A ban notice closes the room activity.
-        if (entity.getContentType() == VoiceMsgType.PTNtyTypeBan) {
+        if (entity.contentType == VoiceMsgType.PTNtyTypeBan) {
             // 房间被封禁
             ActivityResumeGuard.finishRoomActivity(activity)
-        } else if (entity.getContentType() == VoiceMsgType.PTNtyTypeRoomModuleUpdateChange &&
-            entity.getContent() is PartyRoom.PTModuleRoom
+        } else if (entity.contentType == VoiceMsgType.PTNtyTypeRoomModuleUpdateChange &&
+            entity.content is PartyRoom.PTModuleRoom
         ) {
             // 房间模块的更新,当前只关注锁房更新状态的变化
-            val roomModuleUpdate = entity.getContent() as PartyRoom.PTModuleRoom
+            val roomModuleUpdate = entity.content as PartyRoom.PTModuleRoom
             // The lock flag is copied only when the enter response has a moduleRoom. Otherwise the
             // update is dropped.
             val enterRsp = passport.enterRsp
             val moduleRoom = enterRsp?.moduleRoom
             if (moduleRoom != null) {
-                moduleRoom.setLocked(roomModuleUpdate.getIsLocked())
+                moduleRoom.isLocked = roomModuleUpdate.getIsLocked()
             }
         }
     }
@@ -721,17 +721,17 @@ class LantaRenHelper(
     fun onEnterRoomLimitChanged(event: RoomEnterLimitEvent) {
         // Like the two handlers below, the new limit is dropped when there is no enter response or
         // moduleRoom.
-        passport.enterRsp?.moduleRoom?.setEnterLimit(event.limit)
+        passport.enterRsp?.moduleRoom?.enterLimit = event.limit
     }
 
     @Subscribe
     fun onRoomTalkLimitChanged(event: RoomTalkLimitEvent) {
-        passport.enterRsp?.moduleRoom?.setTalkLimit(event.limit)
+        passport.enterRsp?.moduleRoom?.talkLimit = event.limit
     }
 
     @Subscribe
     fun omRoomSendValnoToLimitEvent(event: RoomSendValnoToLimitEvent) {
-        passport.enterRsp?.moduleRoom?.setWhoCanSendValnoTo(event.limit)
+        passport.enterRsp?.moduleRoom?.whoCanSendValnoTo = event.limit
     }
 
     override fun onEvent(id: Int, vararg args: Any) {

@@ -22,10 +22,10 @@ class SobotResultRequest(sender: Any, private val requestListener: ResultCallbac
             return
         }
         // A null body is reported as code -1 with an empty message.
-        onError(-1, "")
+        onFailure(-1, "")
     }
 
-    override fun onError(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String?) {
         // Only the code reaches the listener. The message is dropped.
         requestListener.onFail(code)
     }

@@ -83,6 +83,7 @@ object ReportMessageRecordUtils {
                     )
                 }
             }
+            else -> {}
         }
         return null
     }

@@ -8,7 +8,5 @@ object MainHandler {
      * One shared main-looper Handler; runnables posted here run on the UI thread in the order
      * posted.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
-
-    fun getHandler(): Handler = mainHandler
+    val handler = Handler(Looper.getMainLooper())
 }

@@ -36,7 +36,7 @@ object OnlineFriendsCache {
     }
 
     @JvmStatic private fun postToMain(runnable: Runnable) {
-        MainHandler.getHandler().post(runnable)
+        MainHandler.handler.post(runnable)
     }
 
     /**

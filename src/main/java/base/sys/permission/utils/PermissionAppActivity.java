@@ -11,6 +11,7 @@ import base.sys.activity.BaseTransActivity;
 import base.sys.router.AppRouterFacade;
 
 import com.lanvalix.md.dialog.DialogUtils;
+import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 
 import launcher.ActivityLauncher;

@@ -79,9 +79,9 @@ public class PermissionDialogFragment extends AppCompatDialogFragment implements
      */
     public void show(FragmentManager manager) {
         try {
-            manager.j0();
+            manager.executePendingTransactions();
             if (!this.isAdded()) {
-                manager.r().e(this, PermissionDialogFragment.class.getName()).i();
+                manager.beginTransaction().add(this, PermissionDialogFragment.class.getName()).commitAllowingStateLoss();
             }
         } catch (Throwable e) {
             PermissionLogUtils.logError(e);

@@ -21,7 +21,7 @@ class CharismaViewModel2(application: Application) : AndroidViewModel(applicatio
      * Each call sends a new request. postValue lets the callbacks run on any thread.
      */
     fun loadDetail() {
-        AuthRequests.execute(CharismaInfoHandler("", object : ResultCallback<CharismaDetailEntity> {
+        AuthRequests.ensureLoggedIn(CharismaInfoHandler("", object : ResultCallback<CharismaDetailEntity> {
             override fun onSuccess(model: CharismaDetailEntity) {
                 _detail.postValue(model)
             }

@@ -142,7 +142,7 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
 
         // Wait for the first layout pass, then hop onto the main handler
         window?.decorView?.post {
-            MainHandler.getHandler().post {
+            MainHandler.handler.post {
                 gameRoomHelper?.onDisplayed()
             }
         }

@@ -1,5 +1,6 @@
 package com.game.lantaren.channelandanim
 
+import com.game.lantaren.util.LantaRenLog
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -15,7 +16,6 @@ import com.game.ui.util.GameViewUtils
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.ui.LantaRenActivity
 import com.game.lantaren.ui.widget.VoiceEnterRoomAnimView
-import com.game.lantaren.util.LantaRenLogger
 import com.game.widget.GameViewStub
 import com.game.widget.VoiceCarFrameLayout
 import com.lanvalix.model.service.MeService
@@ -52,7 +52,7 @@ class EnterRoomAnimManager(
             return
         }
         val view = userEnterAnimLayout.findViewById<Mp4AnimFrameLayout>(R.id.mp4_anim_layout)
-        LantaRenLogger.logDebugWithTag(
+        LantaRenLog.logDebugWithTag(
             TAG,
             "开始播放座驾动画,房间ID:${lantaRenPassport.roomId} ,view是否为空${view == null} ,resource:${resource}"
         )

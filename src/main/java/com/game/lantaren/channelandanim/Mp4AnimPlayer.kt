@@ -1,5 +1,6 @@
 package com.game.lantaren.channelandanim
 
+import com.game.lantaren.util.LantaRenLog
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -10,7 +11,6 @@ import base.common.utils.FileUtils2
 import com.game.library.alphamp4player.AlphaMp4Player
 import com.game.resourcemanager.biz.ResourceManager
 import com.game.vehicle.util.VehicleDownloader
-import com.game.lantaren.util.LantaRenLogger
 import com.lanvalix.apm.network.download.DownloadType
 import download.DownloadListener2
 import libx.android.alphamp4.MxExoVideoView
@@ -63,7 +63,7 @@ class Mp4AnimPlayer private constructor(private val builder: Builder) {
         var mp4File = findMp4File(result)
         mp4File?.let {
             playResource(it, url, hasVoice)
-        } ?: LantaRenLogger.logDebugWithTag(
+        } ?: LantaRenLog.logDebugWithTag(
             TAG, "没有找到可以播放的mp4资源url:$url ,手下下载资源检查格式是否正确。"
         )
     }
@@ -108,7 +108,7 @@ class Mp4AnimPlayer private constructor(private val builder: Builder) {
             }
 
         } catch (e: Exception) {
-            LantaRenLogger.logDebugWithTag(
+            LantaRenLog.logDebugWithTag(
                 TAG, "Mp4AnimPlayer update resource use time exception: ${e.message} "
             )
         }
@@ -162,14 +162,14 @@ class Mp4AnimPlayer private constructor(private val builder: Builder) {
             }
 
             override fun onFailure() {
-                LantaRenLogger.logDebugWithTag(
+                LantaRenLog.logDebugWithTag(
                     TAG, "座驾资源下载失败url:$url"
                 )
                 downloadListener2?.onFailure()
             }
 
             override fun onStart() {
-                LantaRenLogger.logDebugWithTag(
+                LantaRenLog.logDebugWithTag(
                     TAG, "座驾资源在播放的时候没有开始下载url:$url"
                 )
                 downloadListener2?.onStart()

@@ -1,5 +1,6 @@
 package com.game.lantaren.expression
 
+import com.game.lantaren.util.LantaRenLog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import com.game.net.sockethandler.lantaren.TagExpressionListHandler
 import com.game.ui.wrapper.BusRegistrable
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.adapter.ViewListPagerAdapter
-import com.game.lantaren.util.LantaRenLogger
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.util.JsonUtils
 import com.squareup.otto.Subscribe
@@ -56,7 +56,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
     @Suppress("unused")
     @Subscribe
     fun onTagExpressionListResult(result: TagExpressionListHandler.Result) {
-        LantaRenLogger.logDebugWithTag("ExpressionPanel", "onTagExpressionListResult() result = ${JsonUtils.toJson(result)}")
+        LantaRenLog.logDebugWithTag("ExpressionPanel", "onTagExpressionListResult() result = ${JsonUtils.toJson(result)}")
         // Results requested by other senders are ignored.
         if (result.justSender(tag)) {
             if (result.flag) {
@@ -66,7 +66,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
                     val pageViews = ArrayList<FrameLayout>()
                     val tabViews = ArrayList<FrameLayout>()
                     list.forEach { data ->
-                        LantaRenLogger.logDebugWithTag("ExpressionPanel", "onTagExpressionListResult() data = ${JsonUtils.toJson(data)}")
+                        LantaRenLog.logDebugWithTag("ExpressionPanel", "onTagExpressionListResult() data = ${JsonUtils.toJson(data)}")
                         // Each expression group becomes one outer page with its own inner paging
                         // of expressions.
                         val pageView =

@@ -177,14 +177,14 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         helper.addMainBinding(binding.contentLayout)
 
         helper.addRoomImage(binding.contentLayout.topPanelContainer, binding.roomImage)
-        helper.addTopComponent(helper.activity, binding, helper.passport)
+        helper.addTopComponent(helper.getActivity(), binding, helper.getPassport())
 
         helper.addRootBinding(binding.contentLayout.onLookersContainer)
         helper.addFragmentComponent(binding.contentLayout.flowerLayoutVs, supportFragmentManager)
 
         helper.addControlComponent(binding.contentLayout, binding.contentLayout.giftLayoutVs, supportFragmentManager)
         helper.addGameViewComponent(binding.contentLayout.layoutEnterRoomVs, binding.contentLayout)
-        helper.addGameContainer(binding.contentLayout.layoutWorldFloatScreen)
+        helper.addGameArea(binding.contentLayout.layoutWorldFloatScreen)
         helper.addBottomBar(binding.contentLayout.bottomBarContainer)
         helper.addBottomBarPanel(binding.contentLayout.bottomBarContainer)
         helper.addActivityBinding(this, binding.contentLayout)
@@ -195,7 +195,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         helper.addRankPanel(this, passport!!, binding.contentLayout.lantaRenRankContainer)
         helper.addRankView(this, binding.contentLayout.lantaRenRankContainer)
         helper.addFloatView(this, binding.contentLayout.idMessageContainer)
-        helper.addStateBinding(this, helper.passport, binding.contentLayout)
+        helper.addStateBinding(this, helper.getPassport(), binding.contentLayout)
         helper.addDecorView(this, binding.contentLayout.idMessageContainer)
 
         helper.addSideBinding(this, binding.contentLayout)
@@ -207,15 +207,15 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         helper.addContainerView(binding.rootView)
         helper.addVoiceOverlay(binding)
         helper.addVoiceBinding(binding)
-        helper.addBackgroundComponent()
+        helper.addLantaRenComponent()
         helper.addPanelComponent(binding.contentLayout.layoutBackToLast)
         helper.addOverlayComponent(binding.contentLayout.idInteractGift, binding)
-        helper.addLayerComponent(binding.contentLayout.layoutInteractGiftCombo, helper.passport)
-        helper.addStubOverlay(binding.contentLayout.layoutProbabilityGift, helper.passport)
-        helper.addGiftComboComponent(binding.contentLayout.giftCombo, helper.passport)
-        helper.addStubComponent(binding.contentLayout.layoutProbabilityGiftCombo, helper.passport)
-        helper.addMicComponent(binding.contentLayout, helper.passport)
-        helper.addSeatComponent(binding.contentLayout, helper.passport)
+        helper.addLayerComponent(binding.contentLayout.layoutInteractGiftCombo, helper.getPassport())
+        helper.addStubOverlay(binding.contentLayout.layoutProbabilityGift, helper.getPassport())
+        helper.addGiftComboComponent(binding.contentLayout.giftCombo, helper.getPassport())
+        helper.addStubComponent(binding.contentLayout.layoutProbabilityGiftCombo, helper.getPassport())
+        helper.addMicComponent(binding.contentLayout, helper.getPassport())
+        helper.addSeatComponent(binding.contentLayout, helper.getPassport())
         helper.addCoverStub(binding.contentLayout.universalWebGameContainerComponentVS)
         helper.addAuctionComponent(binding.contentLayout.auctionVS, binding.contentLayout.auctionWinnerAnimVS)
         helper.addRoomComponent()
@@ -227,7 +227,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         helper.addLotteryComponent(binding.contentLayout.entranceLayout.lotteryGiftView)
 
         // Runs only after every component above has been added.
-        presenter?.resendPendingMessages()
+        presenter?.dispatchPendingMessages()
 
         // Defers pauseComponents until after setup, not during it.
         binding.rootView.post(delayedTask)
@@ -248,8 +248,8 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         Log.d("leakCanary-WebViewPool", ": LantaRenActivity-onDestroy-end")
 
         // Cleared so the next room starts with both background flags false.
-        VoiceGameOpenController.gameToBackground = false
-        VoiceGameOpenController.localToBackground = false
+        VoiceGameOpenController.isGameToBackground = false
+        VoiceGameOpenController.isLocalToBackground = false
 
         BelvoRixRoomActivity.onLantaRenClosed()
         SensitiveMatcher.release(LantaRenActivity::class.java.simpleName)
@@ -373,7 +373,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
             val drawable = DisplayUtils.getDrawable(R.drawable.ic_event)
             // setCompoundDrawablesRelative uses the drawable's bounds as set, so they are fixed
             // here at 26 by 8 dp.
-            drawable?.setBounds(0, 0, DisplayUtils.dpToPxFloat(26f), DisplayUtils.dpToPxFloat(8f))
+            drawable?.setBounds(0, 0, DisplayUtils.dpToPxFloat(26f).toInt(), DisplayUtils.dpToPxFloat(8f).toInt())
             binding.contentLayout.dateMark.setCompoundDrawablesRelative(drawable, null, null, null)
 
             // The time zone is UTC unless a region check selects "UTC+3". The English locale keeps
@@ -395,9 +395,9 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
 
     private fun showBelvoRixUser() {
         // Every lookup must succeed, or nothing is shown. pendingBelvoRixData is not cleared here.
-        val pendingData = VoiceGameOpenController.pendingBelvoRixData
+        val pendingData = VoiceGameOpenController.getPendingBelvoRixData()
         if (pendingData == null) return
-        val psrt = presenter?.passport ?: return
+        val psrt = presenter?.getPassport() ?: return
         val gameUserInfo = pendingData.gameUserInfo ?: return
         UserProfileBottomDialog.showLantaRenUserDialog(
             supportFragmentManager,

@@ -109,12 +109,12 @@ class GalleryBgFragment : Fragment() {
             AppLog.infoWithTag("GalleryBgFragment", "response is null gallery socket response is null")
             return
         }
-        if (!response.isSuccess) {
-            AppLog.infoWithTag("GalleryBgFragment", "response.isSuccess = false gallery socket response fail code=$response.code")
+        if (!response.visible) {
+            AppLog.infoWithTag("GalleryBgFragment", "response.isSuccess = false gallery socket response fail code=${response.count}")
             return
         }
         val currentFid = selectedFid
-        val items = response.list
+        val items = response.items
         if (items == null) {
             AppLog.infoWithTag("GalleryBgFragment", "response.list == null")
             return
@@ -169,7 +169,7 @@ class GalleryBgFragment : Fragment() {
             // Sent even when the background view was not found.
             broadcastWallpaperSet(pendingFid)
         } else {
-            val message = response.errorMsg
+            val message = response.label
             showToastIfNeeded(message)
             AppLog.infoWithTag("WallpaperFid", "首页设置壁纸失败 code=$code fid=$pendingFid")
         }

@@ -7,7 +7,7 @@ public class WallpaperBatch {
     public int count;
     public boolean visible;
     /**
-     * Raw, untyped list that starts empty rather than null.
+     * Starts empty rather than null.
      */
-    public List items = new ArrayList<>();
+    public List<WallpaperBean> items = new ArrayList<>();
 }

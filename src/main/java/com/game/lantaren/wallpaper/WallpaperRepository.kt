@@ -35,9 +35,9 @@ object WallpaperRepository {
         override fun onError(errorCode: Int) {
             AppLog.debugWithTag("WallpaperResponse", "WallpaperResponse errorCode:$errorCode")
             cont.resume(WallpaperBatch().apply {
-                wallpapers = ArrayList()
-                success = false
-                code = errorCode
+                items = ArrayList()
+                visible = false
+                count = errorCode
             })
         }
 
@@ -47,9 +47,9 @@ object WallpaperRepository {
             if (result == null) {
                 AppLog.debugWithTag("WallpaperResponse", "WallpaperResponse exception: result == null")
                 cont.resume(WallpaperBatch().apply {
-                    wallpapers = ArrayList()
-                    success = false
-                    code = -100001
+                    items = ArrayList()
+                    visible = false
+                    count = -100001
                 })
                 return
             }
@@ -72,16 +72,16 @@ object WallpaperRepository {
                     )
                 }
                 cont.resume(WallpaperBatch().apply {
-                    wallpapers = list
-                    success = head.isSuccess
-                    code = head.code
+                    items = list
+                    visible = head.isSuccess
+                    count = head.code
                 })
             } catch (e: Throwable) {
                 AppLog.debugWithTag("WallpaperResponse", "WallpaperResponse exception:$e")
                 cont.resume(WallpaperBatch().apply {
-                    wallpapers = ArrayList()
-                    success = false
-                    code = -100002
+                    items = ArrayList()
+                    visible = false
+                    count = -100002
                 })
             }
         }

@@ -48,7 +48,7 @@ class WallpaperViewModel : ViewModel() {
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val option = WallpaperOption()
-            option.isChecked = false
+            option.checked = false
             option.level = -100003
             // The handler may run off the main thread, so this also uses postValue.
             model.commitData.postValue(option)

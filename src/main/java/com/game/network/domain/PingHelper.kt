@@ -127,7 +127,7 @@ class PingHelper private constructor(builder: Builder) {
                 }
                 try {
                     RetrofitFactory.createApiServiceForUrl(url)
-                        .pingResult.enqueue(object : Callback<ResponseBody> {
+                        .ping().enqueue(object : Callback<ResponseBody> {
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                                 AppLog.d("PingHelper", "onFailure() baseUrl=${url} Throwable = ${t.message}")
                                 isPinging.set(false)

@@ -28,7 +28,7 @@ object SensitiveMatcher {
 
     fun acquire(tag: String) {
         activeTags.add(tag)
-        MainHandler.getHandler().removeCallbacks(clearTask)
+        MainHandler.handler.removeCallbacks(clearTask)
     }
 
     fun release(tag: String) {
@@ -36,7 +36,7 @@ object SensitiveMatcher {
         if (activeTags.isEmpty()) {
             // Caches and filters are cleared 3000 ms after the last release; an acquire in that
             // window cancels the clear.
-            MainHandler.getHandler().postDelayed(clearTask, 3000L)
+            MainHandler.handler.postDelayed(clearTask, 3000L)
         }
     }
 

@@ -54,7 +54,7 @@ public class SocialBindDialog extends BaseDialogFragment2 {
         dialog.accountName = accountName;
         dialog.needLogoutAfterBind = needLogoutAfterBind;
         dialog.loginType = loginType;
-        dialog.showDialog(fragmentManager);
+        dialog.show(fragmentManager);
         return dialog;
     }
 

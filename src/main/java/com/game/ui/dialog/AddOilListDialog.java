@@ -29,7 +29,7 @@ public class AddOilListDialog extends ImmersiveDialogFragment {
     public static void show(FragmentManager manager, List<AddOilMsgBean> list) {
         AddOilListDialog dlg = new AddOilListDialog();
         dlg.oilList = list;
-        dlg.showDialog(manager);
+        dlg.show(manager);
     }
 
     @Override

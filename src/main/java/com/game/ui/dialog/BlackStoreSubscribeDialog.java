@@ -72,7 +72,7 @@ public class BlackStoreSubscribeDialog extends BaseDialogFragment2 {
                 TextViewUtils.setText(tv2, iter.coinPrice + "");
 
                 // The host activity must be an AppCompatActivity or this cast throws.
-                ViewUtil.setOnClickListener(itemV, new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+                ViewUtil.setOnClickListener(itemV, new RecyclerAwareClickListener((AppCompatActivity) getActivity()) {
                     @Override
                     protected void onViewClick(View view, AppCompatActivity ref) {
                         BlackStoreGoodsDialog.showGoodsDialog(BlackStoreSubscribeDialog.this.getActivity().getSupportFragmentManager(),

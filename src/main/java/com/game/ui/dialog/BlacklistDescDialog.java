@@ -48,7 +48,7 @@ public class BlacklistDescDialog extends BaseSimpleDialogFragment {
      */
     public static BlacklistDescDialog showIn(FragmentManager fm) {
         final BlacklistDescDialog descDialog = new BlacklistDescDialog();
-        descDialog.showDialog(fm);
+        descDialog.show(fm);
         return descDialog;
     }
 }

@@ -117,7 +117,7 @@ public class FriendRequestDialog extends BaseDialogFragment2 implements EventCen
         dialog.userInfo = userInfo;
         dialog.relationStatus = relationStatus;
         dialog.gameType = gameType;
-        dialog.showDialog(fragmentManager);
+        dialog.show(fragmentManager);
 
         return dialog;
     }

@@ -108,7 +108,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
         selectInitialUser();
 
         adapter = new UserHeadInfoAdapter(getContext(), users.get(selectedIndex));
-        adapter.setListener(new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+        adapter.setListener(new RecyclerAwareClickListener((AppCompatActivity) getActivity()) {
             @Override
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity activity) {
                 super.onItemClick(recyclerView, view, position, activity);
@@ -374,7 +374,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
     public static void showIn(FragmentManager fragmentManager, List<UserHeadInfoBean> users) {
         GiftListDialog giftListDialog = new GiftListDialog();
         giftListDialog.users = users;
-        giftListDialog.showDialog(fragmentManager);
+        giftListDialog.show(fragmentManager);
     }
 
     /**

@@ -32,7 +32,7 @@ public class HighlightTipDialog extends BaseSimpleDialogFragment {
 
     public static HighlightTipDialog show8(FragmentManager manager) {
         HighlightTipDialog dlg = new HighlightTipDialog();
-        dlg.showDialog(manager);
+        dlg.show(manager);
         return dlg;
     }
 

@@ -67,7 +67,7 @@ public class KickPeopleDialog extends BaseDialogFragment2 implements EventCenter
                     bundle.putBoolean("from", from);
                     bundle.putLong("roomid", roomId);
                     instance.setArguments(bundle);
-                    instance.showDialog(manager);
+                    instance.show(manager);
                     GameLogUtils.logDebug("kickOutPeople", "踢人二次确认显示的身价和是否正在游戏: " + coinCost + " " + isPlaying);
                     if (from) {
                         GameLogUtils.logDebug("kickOutPeople", MeExtendStorage.getMicoCoin() + "");
@@ -91,7 +91,7 @@ public class KickPeopleDialog extends BaseDialogFragment2 implements EventCenter
                     bundle.putBoolean("mobile", true);
                     bundle.putParcelable("userInfoFromLocation", userInfoFromLocation);
                     instance.setArguments(bundle);
-                    instance.showDialog(manager);
+                    instance.show(manager);
                     GameLogUtils.logDebug("kickOutPeople", "开黑游戏踢人二次确认显示的身价和是否正在游戏: ");
                 }
             }

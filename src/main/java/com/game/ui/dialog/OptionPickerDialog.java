@@ -60,7 +60,7 @@ public class OptionPickerDialog extends BaseBottomDialogFragment {
    * shown, and options added later are not drawn.
    */
   private void buildOptions() {
-    final RecyclerAwareClickListener clickListener = new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+    final RecyclerAwareClickListener clickListener = new RecyclerAwareClickListener((AppCompatActivity) getActivity()) {
       @Override
       public void onViewClick(View view, AppCompatActivity activity) {
         // The value tag is cast to String, so every Option value must be a String or null.

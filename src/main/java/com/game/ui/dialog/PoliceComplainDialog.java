@@ -40,7 +40,7 @@ public class PoliceComplainDialog extends BaseDialogFragment2 {
             PoliceComplainDialog dialog = new PoliceComplainDialog();
             dialog.msg = msg;
             dialog.complainViaSocket = viaSocket;
-            dialog.showDialog(manager);
+            dialog.show(manager);
         }
     }
 

@@ -21,7 +21,7 @@ public class PwdTooSimpleDialog extends BaseSimpleDialogFragment {
      */
     public static PwdTooSimpleDialog newInstance(FragmentManager fragmentManager) {
         PwdTooSimpleDialog dialog = new PwdTooSimpleDialog();
-        dialog.showIn(fragmentManager);
+        dialog.show(fragmentManager);
         return dialog;
     }
 

@@ -23,7 +23,7 @@ public class RemoveUserFromBlacklistDialog extends BaseSimpleDialogFragment {
     public static RemoveUserFromBlacklistDialog newInstance(FragmentManager fragmentManager, long userId) {
         RemoveUserFromBlacklistDialog dialog = new RemoveUserFromBlacklistDialog();
         dialog.userId = userId;
-        dialog.showIn(fragmentManager);
+        dialog.show(fragmentManager);
         return dialog;
     }
 

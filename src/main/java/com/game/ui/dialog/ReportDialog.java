@@ -38,7 +38,7 @@ public class ReportDialog extends BaseSimpleDialogFragment {
         dialog.isSecurityWords = isSecurityWords;
         dialog.targetUid = uid;
         dialog.positionStat = positionStat;
-        dialog.showDialog(fragmentManager);
+        dialog.show(fragmentManager);
 
     }
 
@@ -54,7 +54,7 @@ public class ReportDialog extends BaseSimpleDialogFragment {
         dialog.reportText = reportText;
         dialog.imageUrl = url;
         dialog.positionStat = positionStat;
-        dialog.showDialog(fragmentManager);
+        dialog.show(fragmentManager);
     }
 
     @Override

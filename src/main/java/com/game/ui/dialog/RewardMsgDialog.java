@@ -42,7 +42,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
     public static void show(FragmentManager manager, MsgEntity message) {
         RewardMsgDialog dialog = new RewardMsgDialog();
         dialog.message = message;
-        dialog.showDialog(manager);
+        dialog.show(manager);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class VipLotteryDialog extends BaseSimpleDialogFragment {
     public static VipLotteryDialog show(FragmentManager manager, PayCenterRechargeSuccessEvent event) {
         VipLotteryDialog dialog = new VipLotteryDialog();
         dialog.rechargeEvent = event;
-        dialog.showIn(manager);
+        dialog.show(manager);
         return dialog;
     }
 

@@ -54,7 +54,7 @@ object NameImageRenderer {
         val nameContent = renderView.findViewById<TextView>(R.id.nameTv)
         nameContent.setText(nameStr)
         // fontPx is applied as raw pixels, not sp, so the text scales with the pixel-sized bitmap.
-        nameContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, para.fontPx)
+        nameContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, para.fontPx.toFloat())
         if (para.isBold) {
             nameContent.setTypeface(Typeface.DEFAULT_BOLD)
         }

@@ -491,7 +491,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     }
 
     private inner class FriendItemClickListener(activity: FragmentActivity?) :
-        RecyclerAwareClickListener<AppCompatActivity>(activity as AppCompatActivity?) {
+        RecyclerAwareClickListener(activity as AppCompatActivity?) {
         override fun onItemClick(
             callerRV: RecyclerView,
             view: View,

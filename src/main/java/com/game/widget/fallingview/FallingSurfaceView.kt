@@ -220,7 +220,7 @@ class FallingSurfaceView(
              * 图片还没下载完成
              */
             ImageLoader.downloadImageList(urlList, targetSize, targetSize) { output ->
-                MainHandler.getHandler().post {
+                MainHandler.handler.post {
                     output.forEach { (key, value) ->
                         bitmapMap[key] = value
                     }

@@ -118,7 +118,7 @@ class UploadGroup(private val id: String) {
         }.merge()
             .map {
                 val state = state
-                Log.d(TAG, "state: ${UploadState.of(state)},thread=${Thread.currentThread()}")
+                Log.d(TAG, "state: ${UploadState.toName(state)},thread=${Thread.currentThread()}")
                 // A terminal group state clears started, which lets startUpload or retryFailed run
                 // again.
                 if (state == 2000

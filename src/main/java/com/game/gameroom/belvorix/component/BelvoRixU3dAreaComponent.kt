@@ -971,7 +971,7 @@ class BelvoRixU3dAreaComponent(
      * The stub is inflated on first access, which has to happen on the main thread. A null or
      * non-U3dGameArea result fails the cast.
      */
-    private val gameArea by lazy {
+    internal val gameArea by lazy {
         GameViewUtils.getInflatedViewOrNull(binding.thirdStub, true) as U3dGameArea
     }
     private val dataHelper by lazy { MakaRoomInviterHelper(makaViewModel) }
@@ -1167,7 +1167,7 @@ class BelvoRixU3dAreaComponent(
                     // begin.
                     component.u3dReady = true
                     component.roundCount += 1
-                    component.gameAreaOf.notifyGameBegin(
+                    component.gameArea.notifyGameBegin(
                         component.helperOf.getRoomId().toString(),
                         component.readMeUid.toString(),
                         BaseLanguageUtils.getCurrentLanguage().locale,
@@ -1187,7 +1187,7 @@ class BelvoRixU3dAreaComponent(
                 BelvoRixLogUtils.logDebug(BelvoRixU3dAreaComponent.TAG, "receive game end message 1gameEndNty ${JsonUtils.toJson(gameEndNty)}")
                 // Every end notice clears readiness and notifies the game area.
                 component.u3dReady = false
-                component.gameAreaOf.notifyMakahaGameEnd()
+                component.gameArea.notifyMakahaGameEnd()
                 // BingoU3d games keep the background unchanged when a round ends.
                 if (component.helperOf.getGameId() != GameType.BingoU3d.value) {
                     component.updateBackgroundVisible(false)
@@ -1215,7 +1215,7 @@ class BelvoRixU3dAreaComponent(
                 // Only a JSONException from parsing the serialized text is caught and logged. Any
                 // other exception propagates out of emit.
                 try {
-                    BelvoRixU3dAreaComponent.getGameAreaOf(component).notifyUserInfoUpdate(
+                    component.gameArea.notifyUserInfoUpdate(
                         JSONObject(
                             jsonObject,
                         )
@@ -1244,7 +1244,7 @@ class BelvoRixU3dAreaComponent(
                 // pending-entry flag mirrors isRoomFull, and the tip flag is always set to true.
                 GameRoomService.getInstance().isEnterRoomPending = seatOnOffNty.isRoomFull
                 GameRoomService.getInstance().isShowingTip = true
-                val tag = BelvoRixU3dAreaComponent.getTag()
+                val tag = BelvoRixU3dAreaComponent.TAG
                 // When gameUserInfo is null, the name prints as "null".
                 BelvoRixLogUtils.logDebug(tag, "上下座位通知，uid: ${seatOnOffNty.uid} , name: ${seatOnOffNty.gameSeatInfo.gameUserInfo?.userName} , " +
                     "seatNum: ${seatOnOffNty.seatNum}, " +
@@ -1255,7 +1255,7 @@ class BelvoRixU3dAreaComponent(
                     // Without a voice-room data component, the role falls back to 0.
                     val p = GameRoomHelper.newSitOnBean(seatOnOffNty, lantaRenDataComponent?.getUserRole(seatOnOffNty.uid) ?: 0)
                     val jsonObject = JsonUtils.toJson(p)
-                    BelvoRixU3dAreaComponent.getGameAreaOf(component)
+                    component.gameArea
                         .notifySeatSit(
                             JSONObject(
                                 jsonObject,
@@ -1264,7 +1264,7 @@ class BelvoRixU3dAreaComponent(
                 } else {
                     val p = GameRoomHelper.newSitOffBean(seatOnOffNty.uid)
                     val jsonObject = JsonUtils.toJson(p)
-                    BelvoRixU3dAreaComponent.getGameAreaOf(component)
+                    component.gameArea
                         .notifySeatLeave(
                             JSONObject(
                                 jsonObject,

@@ -21,7 +21,7 @@ class BingosNumCollector(
             // Only bingosNum is forwarded, wrapped by newBingoBean. A JSONException here is not
             // caught, so it propagates out of emit.
             val jsonObject = JsonUtils.toJson(GameRoomHelper.newBingoBean(it.bingosNum))
-            BelvoRixU3dAreaComponent.getGameAreaOf(component)
+            component.gameArea
                 .notifyBingoDataUpdate(
                     JSONObject(
                         jsonObject,

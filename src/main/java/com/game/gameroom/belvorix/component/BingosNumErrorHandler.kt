@@ -10,7 +10,7 @@ class BingosNumErrorHandler {
      * rethrown.
      */
     suspend fun handle(collector: FlowCollector<PartyBingosNumNty>, cause: Throwable) {
-        val tag = BelvoRixU3dAreaComponent.getTag()
+        val tag = BelvoRixU3dAreaComponent.TAG
         BelvoRixLogUtils.logDebug(tag, "MsgType_PartyBingosNumNty，errorMsg: ${cause.message}")
     }
 }

@@ -38,7 +38,7 @@ class EmotionMsgCollector(
                     )
                 )
                 // The bean is serialized to JSON text, then parsed again into a JSONObject.
-                BelvoRixU3dAreaComponent.getGameAreaOf(component).notifySendMsg(
+                component.gameArea.notifySendMsg(
                     JSONObject(
                         JsonUtils.toJson(
                             emojiMsg,

@@ -32,7 +32,7 @@ class HeadframeCollector(
             // This uses the same user-info update as nameplates. A JSONException is logged and the
             // notice dropped, and any other exception leaves emit.
             try {
-                BelvoRixU3dAreaComponent.getGameAreaOf(component).notifyUserInfoUpdate(
+                component.gameArea.notifyUserInfoUpdate(
                     JSONObject(
                         jsonObject,
                     )

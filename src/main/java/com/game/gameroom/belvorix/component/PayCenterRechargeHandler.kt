@@ -16,5 +16,5 @@ internal fun BelvoRixU3dAreaComponent.handlePayCenterRecharge(event: PayCenterRe
     val coinInfo = JSONObject(JsonUtils.toJson(userBeanInfo))
     // The pay dialog closes before the game area learns the new balance.
     payDialog?.dismiss()
-    gameAreaOf.notifyCoinChange(coinInfo)
+    gameArea.notifyCoinChange(coinInfo)
 }

@@ -9,7 +9,7 @@ class SeatOnOffErrorHandler {
      * Only the cause message is logged, at debug level, and the error is not rethrown.
      */
     suspend fun handle(collector: FlowCollector<GameSeatOnoffNty>, cause: Throwable) {
-        val tag = BelvoRixU3dAreaComponent.getTag()
+        val tag = BelvoRixU3dAreaComponent.TAG
         BelvoRixLogUtils.logDebug(tag, "上下座位通知异常，errorMsg: ${cause.message}")
     }
 }

@@ -31,6 +31,6 @@ internal suspend fun BelvoRixU3dAreaComponent.requestSeatOnOff(roomSession: PbLi
         BelvoRixLogUtils.logDebug(BelvoRixU3dAreaComponent.TAG, "座位操作，上下座位 is not succ error code is ${seatRsp.rspHead.code}")
         val s = JsonUtils.toJson(GameRoomHelper.newSitOnErrorBean(seatRsp.rspHead.code))
         val sitEvent = JSONObject(s)
-        gameAreaOf.notifyBackSeat(sitEvent)
+        gameArea.notifyBackSeat(sitEvent)
     }
 }

@@ -30,7 +30,7 @@ class UserLeaveCollector(
             if (GamePb2JavaBean.toUserLeaveRoom(it.toByteString()) != null) {
                 val nty = GameMessageParser.parseGameMessage(msg.getContentType(), msg.getContent()) as GameLeaveRoomNty?
                 if (nty == null) return
-                val tag = BelvoRixU3dAreaComponent.getTag()
+                val tag = BelvoRixU3dAreaComponent.TAG
                 BelvoRixLogUtils.logDebug(tag, "Tobin 用户离开,观众人数：gameMsgUserLeaveRoomNty:$nty")
                 val gameRoomInfo = component.getMainViewModel().getRoomInfoData().value
                 // The leave is forwarded as a surrender only while the room status is Ongoing.
@@ -45,7 +45,7 @@ class UserLeaveCollector(
                     )
                     // A JSONException is logged as an error and not rethrown.
                     try {
-                        BelvoRixU3dAreaComponent.getGameAreaOf(component)
+                        component.gameArea
                             .notifySurrender(JSONObject(i))
                     } catch (e: JSONException) {
                         BelvoRixLogUtils.logError("u3dGameArea.notifyUserQuit $e")

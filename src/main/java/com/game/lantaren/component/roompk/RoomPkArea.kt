@@ -1,5 +1,6 @@
 package com.game.lantaren.component.roompk
 
+import com.game.lantaren.util.LantaRenLog
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -37,7 +38,6 @@ import com.game.lantaren.component.roompk.dialog.RoomPkDialogs
 import com.game.lantaren.model.LantaRenPreParams
 import com.game.lantaren.model.event.RoomPkVoiceStateEvent
 import com.game.lantaren.ui.LantaRenActivity
-import com.game.lantaren.util.LantaRenLogger
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.common.ext.load
 import com.lanvalix.data.bus.BusUtils
@@ -415,7 +415,7 @@ class RoomPkArea(
         viewModel.roomPkStateFlow.onEach {
             handleRoomPkEffect(it.effect, it.data)
         }.catch {
-            LantaRenLogger.logDebugWithTag("RoomPkArea", "pk数据异常:${it.message}")
+            LantaRenLog.logDebugWithTag("RoomPkArea", "pk数据异常:${it.message}")
         }.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED)
             .launchIn(componentScope(this))
     }
@@ -426,7 +426,7 @@ class RoomPkArea(
                 activity, it
             )
         }.catch {
-            LantaRenLogger.logDebugWithTag("RoomPkArea", "room pk prize collect exception:${it}")
+            LantaRenLog.logDebugWithTag("RoomPkArea", "room pk prize collect exception:${it}")
         }.launchIn(componentScope(this))
     }
 
@@ -583,7 +583,7 @@ class RoomPkArea(
             return
         }
         val passthroughBean = entity.content as BasePassThroughBean
-        LantaRenLogger.logDebugWithTag("RoomPkArea", "room pk receive msg,type:${passthroughBean.type}")
+        LantaRenLog.logDebugWithTag("RoomPkArea", "room pk receive msg,type:${passthroughBean.type}")
         when (passthroughBean.type) {
             BasePassThroughBean.PassThroughType.COMMON_DIALOG.value, BasePassThroughBean.PassThroughType.ROOM_PK_OFFICIAL_INVITE.value,
             BasePassThroughBean.PassThroughType.ROOM_PK_APPLY_COUNT_DOWN.value,
@@ -598,7 +598,7 @@ class RoomPkArea(
                 }
                 if (selfUid != null) {
                     val id = (entity.content as RoomPkCommonBean).content?.id ?: ""
-                    LantaRenLogger.logDebugWithTag(
+                    LantaRenLog.logDebugWithTag(
                         "RoomPkArea",
                         "room pk start get Prize list,req id: $id,roomId:${passport.roomId}}"
                     )

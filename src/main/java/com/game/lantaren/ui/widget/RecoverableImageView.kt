@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.game.lantaren.util.LantaRenLogger
+import com.game.lantaren.util.LantaRenLog
 import com.lanvalix.image.glide.BitmapSizeTransformation
 import com.lanvalix.util.ext.isActivityAlive
 import java.util.LinkedList
@@ -28,14 +28,14 @@ class RecoverableImageView : AppCompatImageView {
      * 加载 uri 图片, 与最近一次相同的 uri 不再加载
      */
     fun loadImage2(uri: String? = "", @DrawableRes loadDrawable: Int = R.color.color_dd616e, @DrawableRes failDrawable: Int = R.drawable.push_old_noface) {
-        LantaRenLogger.logDebugWithTag("RecoverableImageView", "loadImage() uri = ${uri}")
+        LantaRenLog.logDebugWithTag("RecoverableImageView", "loadImage() uri = ${uri}")
         // Only the newest entry is compared. A repeat of it is skipped even if its earlier load
         // failed.
         if (recentUris.isNotEmpty() && recentUris.last == uri) {
-            LantaRenLogger.logDebugWithTag("RecoverableImageView", "loadImage() 重复设置url")
+            LantaRenLog.logDebugWithTag("RecoverableImageView", "loadImage() 重复设置url")
             return
         }
-        LantaRenLogger.logDebugWithTag("RecoverableImageView", "loadImage()")
+        LantaRenLog.logDebugWithTag("RecoverableImageView", "loadImage()")
         // Keeps at most 5 entries by dropping the oldest.
         if (recentUris.size >= maxRecent) recentUris.removeFirst()
         recentUris.addLast(uri)

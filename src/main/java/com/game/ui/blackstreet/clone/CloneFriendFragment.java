@@ -57,7 +57,7 @@ public class CloneFriendFragment extends BaseFragment {
 
         friendAdapter = new SelectFriendAdapter(getActivity());
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
-        friendAdapter.setListener(new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+        friendAdapter.setListener(new RecyclerAwareClickListener((AppCompatActivity) getActivity()) {
             @Override
             protected void onItemClick(RecyclerView recyclerView, View itemView, int index, AppCompatActivity processor) {
                 // The bean comes from the item view's tag. The dialog is shown before the null

@@ -101,7 +101,7 @@ public abstract class BaseGameResultDialog extends ImmersiveDialogFragment {
 
     @Override
     public void showDialog(FragmentManager manager) {
-        super.showDialog(manager);
+        super.show(manager);
         // Showing the result clears the joined users and spectators held by GameRoomService.
         GameRoomService.getInstance().clearJoinedAndSpectators();
         if (GameProcessStorage.isSoundOpen()) {

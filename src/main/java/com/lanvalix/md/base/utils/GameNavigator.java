@@ -105,12 +105,7 @@ public class GameNavigator extends ActivityLauncher {
     }
 
     public static void startMainTag(Activity context, final int mainTag) {
-        startActivityWithIntent(context, MDMainActivity.class, new IntentSetter() {
-            @Override
-            public void setIntent(Intent intent) {
-                intent.putExtra("mainTag", mainTag);
-            }
-        });
+        MainLinkType.startMainTag(context, mainTag);
     }
 
     public static void startMainTagRefresh(Activity context, final int mainTag) {

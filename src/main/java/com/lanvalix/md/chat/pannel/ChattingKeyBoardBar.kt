@@ -28,7 +28,7 @@ import base.sys.permission.utils.ActivityPermissionCallback
 import com.game.guide.MineralInvestmentGuideDialog
 import com.game.model.event.ChatGuideStateChangedEvent
 import com.game.util.VipUtils
-import com.game.widget.CenterImageSpan
+import widget.ui.view.CenterImageSpan
 import com.lanvalix.R
 import com.lanvalix.chat.utils.GroupUserListHolder
 import com.lanvalix.data.bus.BusUtils
@@ -314,9 +314,8 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
         binding.voiceRecordView.setConvInfo(convId,talkType,voiceStreamUIListener)
     }
 
-    override fun getFooterEditText(): EditText {
-        return binding.etChat
-    }
+    override val footerEditText: EditText
+        get() = binding.etChat
 
     val isKeyboardShowing: Boolean
         get() = mKeyboardState == 103
@@ -324,9 +323,8 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
     val isVoiceRecording: Boolean
         get() = binding.voiceRecordView.isRecording
 
-    override fun getFooterPanelLayout(): LinearLayout {
-        return binding.bottomPanel
-    }
+    override val footerPanelLayout: LinearLayout
+        get() = binding.bottomPanel
 
     private fun setSelectedPanel(currentAppPanelItemType: AppPanelItemType) {
         this.selectedPanel = currentAppPanelItemType

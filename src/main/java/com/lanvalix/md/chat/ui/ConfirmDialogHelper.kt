@@ -23,9 +23,9 @@ class ConfirmDialogHelper {
         dialogConfirmBinding.titleView.text = title
         //背景
         dialogConfirmBinding.backgroundView.background =  ShapeBuilder().apply {
-            e(24f)
-            l(2131102610)
-        }.a()
+            corner(24f)
+            solid(2131102610)
+        }.build()
 
         dialogConfirmBinding.leftButton.text = leftText
         dialogConfirmBinding.rightButton.text = rightText
@@ -33,7 +33,7 @@ class ConfirmDialogHelper {
         val view = dialogConfirmBinding.root
         val translucentDialog = TranslucentDialog.Builder(context, view)
             .setListener(DialogCallback())
-            .setCancelable(true).create4()
+            .setCancelable(true).create()
         //主操作按钮
         dialogConfirmBinding.rightButton.setOnClickListener {
             // The callback runs before the dismiss, so if it throws, the dialog stays open.

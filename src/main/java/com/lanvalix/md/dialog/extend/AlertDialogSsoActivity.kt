@@ -4,8 +4,8 @@ import android.os.Bundle
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
 import com.lanvalix.md.base.ui.MDBaseActivity
-import com.lanvalix.md.base.utils.GameNavigator
 import com.lanvalix.md.dialog.DialogUtils
+import com.lanvalix.md.main.utils.MainLinkType
 import com.lanvalix.md.dialog.utils.DialogWhich
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +35,8 @@ class AlertDialogSsoActivity : MDBaseActivity() {
             dateFormat.format(timestamp)
         )
         DialogUtils.showMessageDialog(this, message).setOnDismissListener { _ ->
-            GameNavigator.startMainTagSecond(this)
+            // The second tab, as GameNavigator.startMainTagSecond.
+            MainLinkType.startMainTag(this, 2)
             finish()
         }
     }
@@ -44,7 +45,8 @@ class AlertDialogSsoActivity : MDBaseActivity() {
         super.onDialogResult(dialogCode, dialogWhich, extend)
         // Dialog code 349 leads to the same navigation as dismissing the dialog.
         if (349 == dialogCode) {
-            GameNavigator.startMainTagSecond(this)
+            // The second tab, as GameNavigator.startMainTagSecond.
+            MainLinkType.startMainTag(this, 2)
             finish()
         }
     }

@@ -120,6 +120,18 @@ public enum MainLinkType implements Serializable {
         context.startActivity(intent);
     }
 
+    /**
+     * Opens the home screen on the tab mainTag (moved here from GameNavigator, which hands on to it).
+     */
+    public static void startMainTag(Activity context, final int mainTag) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        intent.putExtra("mainTag", mainTag);
+        context.startActivity(intent);
+    }
+
     public static Intent getNotifyIntentLoginActivity(Context context) {
         Intent notifyIntent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

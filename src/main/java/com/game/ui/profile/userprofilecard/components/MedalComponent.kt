@@ -42,7 +42,7 @@ class MedalComponent(
             if (recyclerView != null) {
                 medalAdapter = StringDiffAdapter(
                     getActivity(),
-                    object : RecyclerAwareClickListener<AppCompatActivity>(getActivity()) {
+                    object : RecyclerAwareClickListener(getActivity()) {
                         override fun onItemClick(
                             rv: RecyclerView,
                             child: View,

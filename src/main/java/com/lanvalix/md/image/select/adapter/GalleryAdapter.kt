@@ -21,9 +21,9 @@ class GalleryAdapter(private val onItemClick: (GalleryInfo) -> Unit) :
         init {
             // Rounded stroke border shown around the selected item
             val builder = ShapeBuilder()
-            builder.q(R.color.white, 2.0f)
-            builder.e(8.0f)
-            binding.selectedBorder.background = builder.a()
+            builder.stroke(R.color.white, 2.0f)
+            builder.corner(8.0f)
+            binding.selectedBorder.background = builder.build()
         }
 
         private fun onItemClicked(info: GalleryInfo, view: View) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.r0_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
@@ -21,7 +21,7 @@ public class EditContainerLayout extends FrameLayout {
     private static final int SIZE_56_DP = Math.round(DisplayUtils.dpToPx(56));
     private View headerView;
     private View footerView;
-    private r0_2 insetsHelper;
+    private OneShotPreDrawListener insetsHelper;
 
     public EditContainerLayout(@NonNull Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class EditContainerLayout extends FrameLayout {
         if (CommonUtils.isNull(insetsHelper)) {
             return;
         }
-        insetsHelper.c();
+        insetsHelper.removeListener();
         insetsHelper = null;
     }
 
