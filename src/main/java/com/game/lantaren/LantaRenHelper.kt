@@ -551,7 +551,7 @@ class LantaRenHelper(
     }
 
     private fun disableGuide() {
-        BubbleSettings.setMainTabVoice(true)
+        BubbleSettings.isMainTabVoice = true
     }
 
     private fun syncRoomState() {

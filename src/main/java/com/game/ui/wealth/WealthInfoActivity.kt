@@ -42,7 +42,7 @@ import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 
 /**
- * Shows the club held in UnionMessageHelper.currentWealthInfo. Non-members see the coins and a
+ * Shows the club held in UnionMessageHelper.wealthInfo. Non-members see the coins and a
  * join button; members see the link and recharge entries.
  */
 class WealthInfoActivity : MDBaseNormalActivity(), DesignedCommonToolbar.ToolbarListener {
@@ -118,7 +118,7 @@ class WealthInfoActivity : MDBaseNormalActivity(), DesignedCommonToolbar.Toolbar
         // With no "msg" extra this stays null, and that null is what sendJoinMessage gets after a
         // join.
         msgEntity = intent.getSerializableExtra("msg") as MsgEntity?
-        wealthInfo = UnionMessageHelper.currentWealthInfo
+        wealthInfo = UnionMessageHelper.wealthInfo
 
         binding = WealthInfoBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
