@@ -27,7 +27,7 @@ fun replyPartyRoomInfo(callback: IRemoteCallMainProcessCallback?) {
         passport?.enterRsp?.meUserInfo?.userRole,
         list,
         0,
-        GameRoomService.instance.getUserIds(),
+        GameRoomService.getInstance().getUserIds(),
         !(passport?.isMuted ?: false)
     )
     // A null callback drops the reply.

@@ -98,7 +98,7 @@ class ProfileMoreDialog {
 
     private fun addBlockItem(context: Context, gameUserInfo: GameUserInfo?, lantaRenPassport: LantaRenPassport?) {
         // When no user info is given, the check falls back to the passport's own uid, then to 0.
-        val isBlocked = GameRoomService.instance.containsUser(gameUserInfo?.uid ?: lantaRenPassport?.myUid ?: 0L)
+        val isBlocked = GameRoomService.getInstance().containsUser(gameUserInfo?.uid ?: lantaRenPassport?.myUid ?: 0L)
         val resId = if (isBlocked) R.string.block_title_ban_again else R.string.block_title_ban
         items.add(ListBottomSheetItem(context.resources.getString(resId), tag = ItemTypes.BLOCK))
     }
@@ -348,7 +348,7 @@ class ProfileMoreDialog {
         // A null passport is treated as the game-room path, where mute state comes from
         // GameRoomService's forbidden list rather than a mic seat.
         if (lantaRenPassport == null) {
-            if (GameRoomService.instance.containsForbiddenUser(gameUserInfo.uid)) {
+            if (GameRoomService.getInstance().containsForbiddenUser(gameUserInfo.uid)) {
                 resId = R.string.ban_textview_cannel_ban
             }
             this.onClickMuteListener = View.OnClickListener {

@@ -49,7 +49,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
         CoroutineExceptionHandler
     ) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 
@@ -195,7 +195,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
         activity.lifecycleScope.launch(NetExceptionHandler()) {
             // The arguments are fixed test values: name, an id string, the female gender value and
             // 0L.
-            val result = AppApiService.holder().updateUserBasicInfo(
+            val result = AppApiService.get().updateUserBasicInfo(
                 "name333", "2145471295154462722", Gender.Female.value(), 0L
             )
             Log.d(
@@ -265,7 +265,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
     private fun testApiRequest(activity: MicoTestPageActivity, activity1: BaseActivity, view: View) {
         // A failure here is silent; only a successful response is logged.
         activity.lifecycleScope.launch(SilentExceptionHandler()) {
-            val resp = AppApiService.holder().getGiftGuideBubbleTips()
+            val resp = AppApiService.get().getGiftGuideBubbleTips()
             Log.d(
                 "MicoTestPageActivity",
                 "resp=" + resp

@@ -87,7 +87,7 @@ class GameEntryNewDialog private constructor(
             AbstractCoroutineContextElement(key),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                ErrorCodeParser.instance.resolveErrorCode(exception)
+                ErrorCodeParser.resolveErrorCode(exception)
             }
         }
     }
@@ -146,7 +146,7 @@ class GameEntryNewDialog private constructor(
             GameEntryExceptionHandler(key = CoroutineExceptionHandler)
         activity.lifecycleScope.launch(coroutineExceptionHandler) {
             RetrofitCacheUtils.loadData {
-                AppApiService.holder.getService().getGameEntryPopup(it, pid)
+                AppApiService.get().getGameEntryPopup(it, pid)
             }.collect { result ->
                 TestLog.debugWithTag(
                     "GameEntryNewDialog",

@@ -52,7 +52,7 @@ class MomentListViewModel : ViewModel() {
 
     fun getMomentList(from: Int, cursor: String, targetUid: Long, circleId: Int) {
         viewModelScope.launch(MomentListErrorHandler(this)) {
-            val service = AppApiService.holder.get()
+            val service = AppApiService.get()
             // from 1 and 2 share the user timeline; any unlisted value, including 0, falls back to
             // the friends timeline. Each page asks for 10 items.
             val momentListBean: MomentListResult? = when (from) {

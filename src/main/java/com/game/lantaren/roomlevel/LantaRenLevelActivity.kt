@@ -135,7 +135,7 @@ class LantaRenLevelActivity : BaseTransActivity(),
             lifecycleScope.launchCoroutine {
                 // A null response skips binding, so the header and the info page keep their
                 // initial state.
-                AppApiService.holder.instance().getLantaRenLevelInfo(data.roomId)?.let {
+                AppApiService.get().getLantaRenLevelInfo(data.roomId)?.let {
                     LantaRenLevelBinder(binding.levelInfo).bind(it.levelInfo)
                     infoFragment.bind(dataModel = it)
                 }

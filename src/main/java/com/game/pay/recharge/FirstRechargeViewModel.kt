@@ -23,7 +23,7 @@ class FirstRechargeViewModel(application: Application) : AndroidViewModel(applic
         // onSuccess or onFailure.
         launchInViewModel(
             CoroutineExceptionHandler { _, exception ->
-                ErrorCodeParser.instance.resolveErrorCode(exception)
+                ErrorCodeParser.resolveErrorCode(exception)
             }
         ) {
             runCatching {
@@ -44,7 +44,7 @@ class FirstRechargeViewModel(application: Application) : AndroidViewModel(applic
 
                 // isSilence only hides the error shown to the user. The null event is still sent.
                 if (!isSilence) {
-                    ErrorCodeParser.instance.resolveErrorCode(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }

@@ -160,7 +160,7 @@ class SerendipityListLoadViewModel(
      */
     fun fetchTeamWallCondition(gameId: Int,  delayTime: Long = 0) {
         val localHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }
         launchInViewModel(localHandler) {
             // Zero or negative delays start the request at once.
@@ -173,7 +173,7 @@ class SerendipityListLoadViewModel(
             }.onSuccess {
                 conditionFlow.emit(it)
             }.onFailure {
-                ErrorCodeParser.instance.resolveErrorCode(it)
+                ErrorCodeParser.resolveErrorCode(it)
                 // Null tells collectors the request ended without a result.
                 conditionFlow.emit(null)
             }
@@ -185,7 +185,7 @@ class SerendipityListLoadViewModel(
      */
     fun updateSerendipityHideStatus(gameId: Int, hideStatus: Int) {
         val localHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }
         launchInViewModel(localHandler) {
             runCatching {
@@ -197,7 +197,7 @@ class SerendipityListLoadViewModel(
             }.onSuccess {
                 hideStatusFlow.emit(it)
             }.onFailure {
-                ErrorCodeParser.instance.resolveErrorCode(it)
+                ErrorCodeParser.resolveErrorCode(it)
                 hideStatusFlow.emit(null)
             }
         }
@@ -208,7 +208,7 @@ class SerendipityListLoadViewModel(
      */
     fun updateSerendipityLightUpStatus(gameId: Int) {
         val localHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }
         launchInViewModel(localHandler) {
             runCatching {
@@ -218,7 +218,7 @@ class SerendipityListLoadViewModel(
             }.onSuccess {
                 lightUpFlow.emit(it)
             }.onFailure {
-                ErrorCodeParser.instance.resolveErrorCode(it)
+                ErrorCodeParser.resolveErrorCode(it)
                 lightUpFlow.emit(null)
             }
         }

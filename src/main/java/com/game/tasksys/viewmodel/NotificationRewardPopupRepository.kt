@@ -25,7 +25,7 @@ object NotificationRewardPopupRepository {
 
     fun updateSystemNotificationSwitchStatus(systemNotificationSwitch: Int) = liveData(Dispatchers.IO) {
         try {
-            emit(Result.success(AppApiService.getInstance().getPushNotificationList(systemNotificationSwitch)))
+            emit(Result.success(AppApiService.get().getPushNotificationList(systemNotificationSwitch)))
         } catch (it: Throwable) {
             if (it is ServiceException) {
                 emit(Result.failure(it))

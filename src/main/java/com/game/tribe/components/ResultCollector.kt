@@ -18,7 +18,7 @@ internal class ResultCollector(private val component: TribeOptComponent) : FlowC
         value.onFailure {
             // Only the "already joined" codes get a reaction. Any other error just closes the
             // dialog.
-            when (ErrorCodeParser.instance.resolveErrorCode(it)) {
+            when (ErrorCodeParser.resolveErrorCode(it)) {
                 RestApiError.USER_JOINED_OTHER_TRIBE.errorCode,
                 RestApiError.JOINED_THIS_TRIBE.errorCode,
                 RestApiError.JOINED_OTHER_TRIBE.errorCode -> {

@@ -51,7 +51,7 @@ class TribeAnnouncementListViewModel(application: Application) :
             // Failures are emitted as Result.failure rather than thrown, so a failed removal
             // reaches the collector as a value.
             try {
-                val service = AppApiService.holder.get()
+                val service = AppApiService.get()
                 emit(Result.success(service.removeTribeNotice(id)))
             } catch (e: Exception) {
                 emit(Result.failure(e))

@@ -22,7 +22,7 @@ class TribeRewardRecordsIOpenedViewModel(application: Application) : BaseListVie
         viewModelScope.launch(OpenedRecordsErrorHandler(event, this@TribeRewardRecordsIOpenedViewModel)) {
             // While tribeId is null, nothing is requested and no result is posted for this event.
             tribeId?.apply {
-                AppApiService.getInstance().getTribeRewardRecordsOpened(this, cursor).apply {
+                AppApiService.get().getTribeRewardRecordsOpened(this, cursor).apply {
                     setEvent(event)
                     // Records are keyed by gift id
                     getResultLiveData()?.postValue(removeDuplicates(this) { it.giftId })

@@ -25,7 +25,7 @@ class TribeRewardRecordsISentViewModel(application: Application) : BaseListViewM
         // If the request throws, SentRecordsErrorHandler posts an error result for this event.
         viewModelScope.launch(SentRecordsErrorHandler(event, this@TribeRewardRecordsISentViewModel)) {
             tribeId?.apply {
-                AppApiService.getInstance().getTribeRewardRecordsSent(this, cursor).apply {
+                AppApiService.get().getTribeRewardRecordsSent(this, cursor).apply {
                     setEvent(event)
                     // Records are keyed by gift id
                     getResultLiveData()?.postValue(removeDuplicates(this) { it.giftId })

@@ -62,7 +62,7 @@ class ChangePhoneNumTipsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolb
         }
         // Failure is handed to the error parser; onSuccess does not run in this case.
         result.exceptionOrNull()?.run {
-            ErrorCodeParser.instance.resolveErrorCode(this)
+            ErrorCodeParser.resolveErrorCode(this)
         }
     }
 

@@ -313,7 +313,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                         ApiErrorHelper.showErrorByCode(0)
                     }
                 }.onFailure {
-                    ErrorCodeParser.instance.resolveErrorCode(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
     }
@@ -355,7 +355,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                     }
                 }
                 result.onFailure {
-                    ErrorCodeParser.instance.resolveErrorCode(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }
@@ -407,7 +407,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                             }
                         }
                         result.onFailure {
-                            ErrorCodeParser.instance.resolveErrorCode(it)
+                            ErrorCodeParser.resolveErrorCode(it)
                         }
                     }
             }
@@ -448,7 +448,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                             }
                         }
                         result.onFailure {
-                            ErrorCodeParser.instance.resolveErrorCode(it)
+                            ErrorCodeParser.resolveErrorCode(it)
                         }
                     }
             }
@@ -473,7 +473,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                                 }
                             }
                             result.onFailure {
-                                ErrorCodeParser.instance.resolveErrorCode(it)
+                                ErrorCodeParser.resolveErrorCode(it)
                             }
                         }
                 }
@@ -524,7 +524,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
             // and reports the error.
             val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
                 LoadingDialog.dismiss(loadingDialog)
-                ErrorCodeParser.instance.resolveErrorCode(throwable)
+                ErrorCodeParser.resolveErrorCode(throwable)
             }
             lifecycleScope.launch(exceptionHandler) {
                 LoadingDialog.show(loadingDialog)

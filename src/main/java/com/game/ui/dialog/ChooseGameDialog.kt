@@ -194,12 +194,12 @@ class ChooseGameDialog(
                             val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
                                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                                     LoadingDialog.dismiss(loadingDialog)
-                                    ErrorCodeParser.instance.resolveErrorCode(exception)
+                                    ErrorCodeParser.resolveErrorCode(exception)
                                 }
                             }
                             activity.lifecycleScope.launch(coroutineExceptionHandler) {
                                 LoadingDialog.dismiss(loadingDialog)
-                                AppApiService.holder.instance.getBcGameRoomInfo(h5GameId).let { info ->
+                                AppApiService.get().getBcGameRoomInfo(h5GameId).let { info ->
                                     if (info.roomId != 0L) {
                                         GameNavigator.startLantaRenPre(
                                             activity,

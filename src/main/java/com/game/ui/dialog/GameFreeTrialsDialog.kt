@@ -131,14 +131,14 @@ class GameFreeTrialsDialog : BaseBindingDialogFragment<GameItemBinding>() {
                 viewModel.checkGameFreeTimes(entryFeeId)
                     .catch {
                         AppLog.errorWithThrowable("[GameFreeTrialsDialog]GameFreeTrialsDialog tryShow fail", it)
-                        ErrorCodeParser.instance.resolveErrorCode(it)
+                        ErrorCodeParser.resolveErrorCode(it)
                         cancel()
                     }.cancellable().collectLatest {
                         AppLog.info("[GameFreeTrialsDialog]tryShow  entryFeeId = $entryFeeId  gameFreeTimes = $it")
                         // The counts are stored even when no dialog is shown, so later readers of
                         // GameRoomService see the latest server values.
-                        GameRoomService.instance.freeCount = it.freeTimes
-                        GameRoomService.instance.stageCount = it.total
+                        GameRoomService.getInstance().freeCount = it.freeTimes
+                        GameRoomService.getInstance().stageCount = it.total
                         // The dialog appears only when some trials exist (total > 0) and the
                         // caller asked for it.
                         if (it.total > 0 && needShowDialog) {

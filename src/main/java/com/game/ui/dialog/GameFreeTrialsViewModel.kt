@@ -30,15 +30,15 @@ class GameFreeTrialsViewModel(application: Application) : AndroidViewModel(appli
         // unchanged.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                ErrorCodeParser.instance.resolveErrorCode(exception)
+                ErrorCodeParser.resolveErrorCode(exception)
             }
         }
         launchInViewModel(exceptionHandler) {
             val apiService = ServiceLocator.getService(AppApiService::class.java)
             apiService.receiveGameFreeTimes(entryFeeId).let {
                 // Overwrites the shared counts with the server's post-claim values.
-                GameRoomService.instance.freeCount = it.freeTimes
-                GameRoomService.instance.stageCount = it.total
+                GameRoomService.getInstance().freeCount = it.freeTimes
+                GameRoomService.getInstance().stageCount = it.total
             }
         }
     }

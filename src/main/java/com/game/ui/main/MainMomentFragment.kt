@@ -172,14 +172,14 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
                     setupTabs(channels.tabs, subTabIndex)
                 }
             }.onFailure { e ->
-                ErrorCodeParser.instance.resolveErrorCode(e)
+                ErrorCodeParser.resolveErrorCode(e)
             }
         }
     }
 
     private class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 

@@ -96,7 +96,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
             binding.llEmptyView.show()
         }) {
             runCatching {
-                AppApiService.getInstance().getMonthCardInfo()
+                AppApiService.get().getMonthCardInfo()
             }.onSuccess { response ->
                 if (partialRefresh) {
                     BusUtils.post(response)

@@ -79,7 +79,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
                 }
                 // Null on success, so only failures reach the error parser.
                 it.exceptionOrNull()?.let { t ->
-                    ErrorCodeParser.instance.resolveErrorCode(t)
+                    ErrorCodeParser.resolveErrorCode(t)
                 }
             }
     }
@@ -109,7 +109,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
                     }
                 }
                 it.exceptionOrNull()?.let { t ->
-                    ErrorCodeParser.instance.resolveErrorCode(t)
+                    ErrorCodeParser.resolveErrorCode(t)
                 }
             }
     }

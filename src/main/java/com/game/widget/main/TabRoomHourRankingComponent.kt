@@ -42,7 +42,7 @@ class TabRoomHourRankingComponent(val binding: BottomTabLayoutBinding) : BottomT
         activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, error ->
             isRequestingData = false
         }) {
-            val data = AppApiService.holder.getRoomHoursFirst()
+            val data = AppApiService.get().getRoomHoursFirst()
             data?.let {
                 showRoomCover(it)
             }

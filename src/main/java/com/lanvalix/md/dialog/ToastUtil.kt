@@ -94,6 +94,9 @@ object ToastUtil {
     }
 
     @JvmStatic
+    fun showToast(resId: Int) = showResToast(resId)
+
+    @JvmStatic
     fun showToastWithDuration(toastInfo: String?, duration: Int = 2000) {
         try {
             if (Thread.currentThread() == Looper.getMainLooper().thread) {

@@ -20,7 +20,7 @@ class CharismaViewModel(app: Application) : AndroidViewModel(app) {
     /** 拉取魅力详情。 */
     fun requestCharismaDetail() {
         launchInViewModel(CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.instance.resolveErrorCode(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }) {
             // Failures from the service call are caught here, so the handler above only sees
             // errors thrown outside this block.
@@ -32,7 +32,7 @@ class CharismaViewModel(app: Application) : AndroidViewModel(app) {
                 // same as a failure.
                 _detail.emit(result.getOrNull())
             } else {
-                result.exceptionOrNull()?.let { ErrorCodeParser.instance.resolveErrorCode(it) }
+                result.exceptionOrNull()?.let { ErrorCodeParser.resolveErrorCode(it) }
                 // Null is emitted on failure so observers leave any loading state and show the
                 // error view.
                 _detail.emit(null)

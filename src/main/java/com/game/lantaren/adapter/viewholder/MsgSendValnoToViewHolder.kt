@@ -98,7 +98,7 @@ class MsgSendValnoToViewHolder(
                 val bid = item.content?.valnoTo?.bid ?: 0L
 
                 // 获取剩余红包信息数据
-                val valnoToSurplusBean = AppApiService.getInstance()
+                val valnoToSurplusBean = AppApiService.get()
                     .getValnoToSurplus(roomId, bid)
 
                 // A null response opens no lucky-bag dialog, but the loading dialog is still

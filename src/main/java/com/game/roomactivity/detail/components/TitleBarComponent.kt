@@ -128,7 +128,7 @@ class TitleBarComponent(
             val activityId = data?.activityInfo?.activityId?.toLong()
             if (activityId != null) {
                 getDialogOf(this@TitleBarComponent).show()
-                AppApiService.getInstance().cancelRoomActivity(activityId)
+                AppApiService.get().cancelRoomActivity(activityId)
                 getDialogOf(this@TitleBarComponent).dismiss()
                 ToastUtil.showToastWithDefaultDuration(
                     DisplayUtils.resourceString(2131952075)

@@ -67,7 +67,7 @@ class TribeMemberLevelDialogViewWrapper(
                 AbstractCoroutineContextElement(CoroutineExceptionHandler) {
 
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
-                    ErrorCodeParser.instance.resolveErrorCode(exception)
+                    ErrorCodeParser.resolveErrorCode(exception)
                     dialog.dismiss()
                     close()
                 }
@@ -194,7 +194,7 @@ class TribeMemberLevelDialogViewWrapper(
                 // On failure the loading is hidden and the wrapper closes, but removeAction is not
                 // called.
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
-                    ErrorCodeParser.instance.resolveErrorCode(exception)
+                    ErrorCodeParser.resolveErrorCode(exception)
                     dialog?.hideLoading();
                     close()
 

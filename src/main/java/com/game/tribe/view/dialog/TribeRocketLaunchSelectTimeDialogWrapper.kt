@@ -46,7 +46,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
             binding.progressBar.show()
             // If this throws, the handler hides the progress bar and the steps below are skipped,
             // so the selection is not saved and the dialog stays open.
-            AppApiService.getInstance().launchTribeRocket(tribeInfo.tribeId, roomID, time.launchType)
+            AppApiService.get().launchTribeRocket(tribeInfo.tribeId, roomID, time.launchType)
             binding.progressBar.makeGone()
 
             adapter.saveSelectedPosition()
@@ -60,7 +60,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
             ErrorCodeParser.resolveErrorCode(e)
             binding.progressBar.makeGone()
         }) {
-            AppApiService.getInstance().getTribeRocketLaunchTime()?.let {
+            AppApiService.get().getTribeRocketLaunchTime()?.let {
                 binding.progressBar.makeGone()
 
                 binding.tvDesc.text = it.desc

@@ -119,7 +119,7 @@ class TribeAnnouncementDetailFragment : Fragment() {
             val notice = announcement?.getTribeNotice() ?: return@launch
             val noticeId = notice.noticeId?.toLong() ?: return@launch
             loadingDialog.show()
-            AppApiService.getInstance().removeTribeNotice(noticeId)
+            AppApiService.get().removeTribeNotice(noticeId)
             ToastUtil.showResToast(R.string.group_04)
             loadingDialog.dismiss()
             // RESULT_OK tells the caller's launcher that the notice was removed.

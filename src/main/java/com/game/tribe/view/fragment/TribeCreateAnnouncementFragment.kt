@@ -147,7 +147,7 @@ class TribeCreateAnnouncementFragment : Fragment() {
         private val fragment: TribeCreateAnnouncementFragment
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
             fragment.loadingDialog.dismiss()
         }
     }

@@ -22,14 +22,14 @@ class TribeFuelReceiverDialogManager(context: Context) {
         // loading dialog is closed.
         fragmentActivity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, ex ->
 
-            ErrorCodeParser.instance.resolveErrorCode(ex)
+            ErrorCodeParser.resolveErrorCode(ex)
             dialog.dismiss()
         }) {
             id?.let {
                 dialog.show()
                 // Suspends in the activity's lifecycle scope, so it is cancelled when the activity
                 // is destroyed.
-                val prizeReceiveVO = AppApiService.holder.getInstance().getTribePrizeDetails(id, 3)
+                val prizeReceiveVO = AppApiService.get().getTribePrizeDetails(id, 3)
                 dialog.dismiss()
 
                 val fragment = PrizeReceiveFragment.newInstance(prizeReceiveVO)

@@ -68,7 +68,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                     updateUnReadCount(response.redCount)
                 }
                 result.onFailure { throwable ->
-                    ErrorCodeParser.instance.resolveErrorCode(throwable)
+                    ErrorCodeParser.resolveErrorCode(throwable)
                     showEmptyView()
                 }
             }

@@ -50,7 +50,7 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
         // The activity's scope runs the request, not the fragment's. The handler reports the error
         // and dismisses the dialog, because a throwing call skips the dismiss below.
         activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, exception ->
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
             dialog.dismiss()
         }) {
             val giftId = item.giftId
@@ -59,7 +59,7 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
                 dialog.show()
                 // The dialog stays up while this call suspends. The details sheet opens only after
                 // it returns.
-                val vo = AppApiService.getInstance().getTribePrizeDetails(giftId, 1)
+                val vo = AppApiService.get().getTribePrizeDetails(giftId, 1)
                 dialog.dismiss()
                 PrizeReceiveFragment.newInstance(vo).show(childFragmentManager)
             }

@@ -67,7 +67,7 @@ class TribeRewardRecordsISentFragment : BaseListFragment<TribeRewardRecordsSentB
                     // made.
                     item.giftId?.let {
                         loadingDialog.show()
-                        val vo = AppApiService.getInstance().getTribePrizeDetails(it, 2)
+                        val vo = AppApiService.get().getTribePrizeDetails(it, 2)
                         loadingDialog.dismiss()
                         PrizeReceiveFragment.newInstance(vo).show(childFragmentManager)
                     }

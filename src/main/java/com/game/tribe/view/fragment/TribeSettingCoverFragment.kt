@@ -273,7 +273,7 @@ class TribeSettingCoverFragment : Fragment() {
         // stays open.
         lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
             LoadingDialog.dismissDialog(loadingDialog)
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }) {
             val tribeId = getTribeData()?.tribeInfo?.tribeId
             if (tribeId != null) {

@@ -55,7 +55,7 @@ class IntimacyListViewModel(application: Application) :
 
     fun intimacyPurchaseSeat(toUid: Long) {
         viewModelScope.launch(PurchaseExceptionHandler(this)) {
-            val response = AppApiService.holder.get().purchaseIntimacySeat(IntimacyPurchaseSeatRequestBean(toUid))
+            val response = AppApiService.get().purchaseIntimacySeat(IntimacyPurchaseSeatRequestBean(toUid))
             if (response != null) {
                 // Only a Boolean true counts as success. Any other result changes no LiveData and
                 // shows a toast only in debug builds.
@@ -75,7 +75,7 @@ class IntimacyListViewModel(application: Application) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
             model._intimacyListData.postValue(null)
         }
 

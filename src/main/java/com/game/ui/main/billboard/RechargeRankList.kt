@@ -29,13 +29,13 @@ class RechargeRankList(context: FragmentActivity, binding: FragmentRankBinding, 
         // Errors are resolved here and the panel is still reset, so the panel is reset after a
         // failure as well as after a success.
         val handler = CoroutineExceptionHandler { _, exception ->
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
             resetPanel()
         }
         // The job is tied to the activity's lifecycle scope, so it is cancelled with the activity
         // and never binds data after destruction.
         activity.lifecycleScope.launch(handler) {
-            val bean = AppApiService.holder.getInstance().getRechargeRank(dateType)
+            val bean = AppApiService.get().getRechargeRank(dateType)
             bindRankData(bean)
             resetPanel()
         }

@@ -31,7 +31,7 @@ internal class MobileGameFilterDialogInitDataCollector<T>(private val dialog: Mo
         }
         // On failure the list is left as is and the error goes to ErrorCodeParser.
         result.exceptionOrNull()?.let {
-            ErrorCodeParser.instance.resolveErrorCode(it)
+            ErrorCodeParser.resolveErrorCode(it)
         }
     }
 }

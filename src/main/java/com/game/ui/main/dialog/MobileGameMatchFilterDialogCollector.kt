@@ -23,7 +23,7 @@ class MobileGameMatchFilterDialogCollector<T>(val dialog: MobileGameMatchFilterD
             dialog.handleLabels()
         }
         result.onFailure {
-            ErrorCodeParser.instance.resolveErrorCode(it)
+            ErrorCodeParser.resolveErrorCode(it)
         }
     }
 }

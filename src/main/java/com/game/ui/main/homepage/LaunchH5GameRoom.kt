@@ -12,7 +12,7 @@ suspend inline fun LaunchH5GameRoom(
 ) {
     LoadingDialog.show(dialog)
     // A failing request propagates to the caller and no room is opened.
-    AppApiService.instance().getBcGameRoomInfo(h5GameId)
+    AppApiService.get().getBcGameRoomInfo(h5GameId)
         .let {
             // Only enter the room when the server returned one
             if (it.roomId != 0L) {

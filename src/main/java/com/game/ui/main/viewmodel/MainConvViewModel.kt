@@ -57,7 +57,7 @@ class MainConvViewModel : ViewModel() {
     fun getOnlineFriendListNew() {
         viewModelScope.launch(MainConvViewModel.MainConvExceptionHandler() + Dispatchers.IO) {
             val onlineBuddys =
-                AppApiService.instance().getGroupBuddyUids(1).onlineBuddys
+                AppApiService.get().getGroupBuddyUids(1).onlineBuddys
             val onlineList = loadUsers(this, onlineBuddys)
 
             val gameUserInfo = arrayListOf<GameUserInfo>()

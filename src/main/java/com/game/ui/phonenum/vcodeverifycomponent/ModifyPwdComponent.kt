@@ -37,7 +37,7 @@ class ModifyPwdComponent(activity: PhoneVcodeVerifyActivity, binding: PhoneVcode
                 }
             }
             it.onFailure { cause: Throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(cause)
+                ErrorCodeParser.resolveErrorCode(cause)
             }
         }
     }
@@ -62,7 +62,7 @@ class ModifyPwdComponent(activity: PhoneVcodeVerifyActivity, binding: PhoneVcode
             }
             // Request failures go to the error parser, separate from the nonzero-status path.
             it.onFailure { cause: Throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(cause)
+                ErrorCodeParser.resolveErrorCode(cause)
             }
         }
     }

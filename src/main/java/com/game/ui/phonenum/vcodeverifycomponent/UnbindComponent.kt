@@ -42,7 +42,7 @@ class UnbindComponent(activity: PhoneVcodeVerifyActivity, binding: PhoneVcodeVer
                 }
             }
             it.onFailure { cause: Throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(cause)
+                ErrorCodeParser.resolveErrorCode(cause)
             }
         }
     }
@@ -72,7 +72,7 @@ class UnbindComponent(activity: PhoneVcodeVerifyActivity, binding: PhoneVcodeVer
             // Thrown failures are resolved by the error parser. Nonzero statuses take the branch
             // above instead.
             it.onFailure { cause: Throwable ->
-                ErrorCodeParser.instance.resolveErrorCode(cause)
+                ErrorCodeParser.resolveErrorCode(cause)
             }
         }
     }

@@ -244,7 +244,7 @@ class MicoSignUpCompleteActivity : BaseAuthCompleteActivity(){
                                 ?: authUser?.userAvatar ?: return@launch
                             // Gender is sent as UNKNOWN when the picker never set it. Birthday is
                             // sent as 0 when authUser has none.
-                            val result = AppApiService.instance.updateUserBasicInfo(
+                            val result = AppApiService.get().updateUserBasicInfo(
                                 userName,
                                 avatar,
                                 (this@MicoSignUpCompleteActivity.gender

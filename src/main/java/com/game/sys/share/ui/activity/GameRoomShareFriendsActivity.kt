@@ -146,7 +146,7 @@ class GameRoomShareFriendsActivity : MDBaseFullScreenActivity(), NiceSwipeRefres
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             activity.updateEmptyState()
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 

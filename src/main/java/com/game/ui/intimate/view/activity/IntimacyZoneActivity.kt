@@ -590,7 +590,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
          * raised later in the block, such as during view updates.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 

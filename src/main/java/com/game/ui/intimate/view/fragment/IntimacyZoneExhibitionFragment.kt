@@ -141,7 +141,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
                 ToastUtil.showResToast(2131956415)
                 FlowEventBus.offerEvent(WearKeepsakeEvent())
             }
-            resp.exceptionOrNull()?.let { e -> ErrorCodeParser.instance.resolveErrorCode(e) }
+            resp.exceptionOrNull()?.let { e -> ErrorCodeParser.resolveErrorCode(e) }
         }
     }
 
@@ -158,7 +158,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
             if (resp.isSuccess) {
                 (activity as? IntimacyZoneActivity)?.loadData()
             }
-            resp.exceptionOrNull()?.let { e -> ErrorCodeParser.instance.resolveErrorCode(e) }
+            resp.exceptionOrNull()?.let { e -> ErrorCodeParser.resolveErrorCode(e) }
         }
     }
 
@@ -168,12 +168,12 @@ class IntimacyZoneExhibitionFragment : Fragment() {
      */
     private class RestoreExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
     private class WearExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 

@@ -114,7 +114,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
         // destroyed. A thrown error goes to QuitRoomExceptionHandler instead of crashing.
         lifecycleOwner.lifecycleScope.launch(QuitRoomExceptionHandler()) {
             val resultBean =
-                AppApiService.holder.instance.quitChatRoom(data.roomId, data.roomUid)
+                AppApiService.get().quitChatRoom(data.roomId, data.roomUid)
             // A null result shows no toast and leaves the list unchanged.
             resultBean?.let {
                 if (it.isSuccess) {
@@ -140,7 +140,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
         // than resolveErrorCode.
         lifecycleOwner.lifecycleScope.launch(UnFollowExceptionHandler()) {
             val success: Boolean? =
-                AppApiService.holder.instance.setChatRoomAttention(data.roomId, 2)
+                AppApiService.get().setChatRoomAttention(data.roomId, 2)
             // A null result counts as failure, the same as false.
             if (true == success) {
                 adapter.data.removeAt(position)
@@ -200,14 +200,14 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
     private class QuitRoomExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 
     private class UnFollowExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.handleException(exception)
+            ErrorCodeParser.handleException(exception)
         }
     }
 

@@ -83,7 +83,7 @@ class ProfileCardComponent2(
 
     private fun bindAvatarAndName() {
         // avatar
-        if (!GameRoomService.instance.containsUser(passport.uid)) {
+        if (!GameRoomService.getInstance().containsUser(passport.uid)) {
             binding.j.g.setAvatar(
                 "",
                 passport.userInfo?.userAvatar
@@ -203,7 +203,7 @@ class ProfileCardComponent2(
 
     private fun bindUserInfo() {
         val headFrameId = passport.roomUserInfo?.currentHeadFrame
-        if (!GameRoomService.instance.containsUser(passport.uid)) {
+        if (!GameRoomService.getInstance().containsUser(passport.uid)) {
             // avatar and head frame
             binding.j.g.setAvatar(
                 headFrameId,
@@ -408,7 +408,7 @@ class ProfileCardComponent2(
 
         // avatar and head frame
         val headFrameId = passport.roomUserInfo?.currentHeadFrame
-        if (!GameRoomService.instance.containsUser(passport.uid)) {
+        if (!GameRoomService.getInstance().containsUser(passport.uid)) {
             binding.j.g.setAvatar(
                 headFrameId, passport.roomUserInfo?.user?.avatar
             )

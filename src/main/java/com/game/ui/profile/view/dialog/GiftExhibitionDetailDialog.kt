@@ -211,7 +211,7 @@ class GiftExhibitionDetailDialog(
             val gift = try {
                 ServiceLocator[AppApiService::class.java].getWallGiftInfo(queryUid, giftId)
             } catch (t: Throwable) {
-                ErrorCodeParser.instance.resolveErrorCode(t)
+                ErrorCodeParser.resolveErrorCode(t)
                 return@launch
             }
             // bindGift reads the lateinit gift, so it has to be assigned first.
@@ -227,7 +227,7 @@ class GiftExhibitionDetailDialog(
     private class CoroutineErrorHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.instance.resolveErrorCode(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
         }
     }
 
