@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGImageView;
 
 /**
  * View binding of R.layout.item_movie_video: the views below, looked up by id.
@@ -30,7 +31,7 @@ public final class ItemMovieVideoBinding implements ViewBinding {
   public final ImageView ivTop;
 
   @NonNull
-  public final View pageView;
+  public final PAGImageView pageView;
 
   @NonNull
   public final TextView tvDuration;
@@ -44,7 +45,7 @@ public final class ItemMovieVideoBinding implements ViewBinding {
   @NonNull
   public final TextView tvUploaderName;
 
-  private ItemMovieVideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarView, @NonNull ImageView ivCover, @NonNull ImageView ivDelete, @NonNull ImageView ivTop, @NonNull View pageView, @NonNull TextView tvDuration, @NonNull TextView tvIndex, @NonNull TextView tvTitle, @NonNull TextView tvUploaderName) {
+  private ItemMovieVideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarView, @NonNull ImageView ivCover, @NonNull ImageView ivDelete, @NonNull ImageView ivTop, @NonNull PAGImageView pageView, @NonNull TextView tvDuration, @NonNull TextView tvIndex, @NonNull TextView tvTitle, @NonNull TextView tvUploaderName) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.ivCover = ivCover;
@@ -104,7 +105,7 @@ public final class ItemMovieVideoBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.page_view;
-    View pageView = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView pageView = ViewBindings.findChildViewById(rootView, id);
     if (pageView == null) {
       throw missingId(rootView, id);
     }

@@ -18,12 +18,12 @@ public final class ItemQuickEmojiImageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView emojiImage;
+  public final com.lanvalix.image.widget.MicoImageView emojiImage;
 
   @NonNull
   public final TextView emojiText;
 
-  private ItemQuickEmojiImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView emojiImage, @NonNull TextView emojiText) {
+  private ItemQuickEmojiImageBinding(@NonNull FrameLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView emojiImage, @NonNull TextView emojiText) {
     this.rootView = rootView;
     this.emojiImage = emojiImage;
     this.emojiText = emojiText;
@@ -56,7 +56,7 @@ public final class ItemQuickEmojiImageBinding implements ViewBinding {
   public static ItemQuickEmojiImageBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.emoji_image;
-    ImageView emojiImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView emojiImage = ViewBindings.findChildViewById(rootView, id);
     if (emojiImage == null) {
       throw missingId(rootView, id);
     }

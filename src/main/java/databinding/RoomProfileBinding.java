@@ -37,13 +37,13 @@ public final class RoomProfileBinding implements ViewBinding {
   public final ImageView ivCopyRoomId;
 
   @NonNull
-  public final ImageView ivCountryFlag;
+  public final com.lanvalix.image.widget.MicoImageView ivCountryFlag;
 
   @NonNull
   public final ImageView ivCoverFlag;
 
   @NonNull
-  public final ImageView ivRoomLevel;
+  public final com.lanvalix.image.widget.MicoImageView ivRoomLevel;
 
   @NonNull
   public final ImageView roomCover;
@@ -75,7 +75,7 @@ public final class RoomProfileBinding implements ViewBinding {
   @NonNull
   public final TextView tvRoomTitle;
 
-  private RoomProfileBinding(@NonNull FrameLayout rootView, @NonNull TextView countryLayout, @NonNull FrameLayout entryLayout, @NonNull FrameLayout fansLayout, @NonNull ImageView idSuperIconImg, @NonNull View inflate, @NonNull ImageView ivCopyRoomId, @NonNull ImageView ivCountryFlag, @NonNull ImageView ivCoverFlag, @NonNull ImageView ivRoomLevel, @NonNull ImageView roomCover, @NonNull View roomGroupMsgView, @NonNull TextView roomId, @NonNull View roomLevelView, @NonNull RecyclerView rvMembers, @NonNull TextView tvAttentionNum, @NonNull TextView tvBillboard, @NonNull TextView tvEnterLimit, @NonNull TextView tvMemberNum, @NonNull TextView tvRoomTitle) {
+  private RoomProfileBinding(@NonNull FrameLayout rootView, @NonNull TextView countryLayout, @NonNull FrameLayout entryLayout, @NonNull FrameLayout fansLayout, @NonNull ImageView idSuperIconImg, @NonNull View inflate, @NonNull ImageView ivCopyRoomId, @NonNull com.lanvalix.image.widget.MicoImageView ivCountryFlag, @NonNull ImageView ivCoverFlag, @NonNull com.lanvalix.image.widget.MicoImageView ivRoomLevel, @NonNull ImageView roomCover, @NonNull View roomGroupMsgView, @NonNull TextView roomId, @NonNull View roomLevelView, @NonNull RecyclerView rvMembers, @NonNull TextView tvAttentionNum, @NonNull TextView tvBillboard, @NonNull TextView tvEnterLimit, @NonNull TextView tvMemberNum, @NonNull TextView tvRoomTitle) {
     this.rootView = rootView;
     this.countryLayout = countryLayout;
     this.entryLayout = entryLayout;
@@ -155,7 +155,7 @@ public final class RoomProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_country_flag;
-    ImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
     if (ivCountryFlag == null) {
       throw missingId(rootView, id);
     }
@@ -165,7 +165,7 @@ public final class RoomProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_room_level;
-    ImageView ivRoomLevel = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivRoomLevel = ViewBindings.findChildViewById(rootView, id);
     if (ivRoomLevel == null) {
       throw missingId(rootView, id);
     }

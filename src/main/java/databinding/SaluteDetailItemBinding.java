@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGImageView;
 
 /**
  * View binding of R.layout.salute_detail_item: the views below, looked up by id.
@@ -22,9 +23,9 @@ public final class SaluteDetailItemBinding implements ViewBinding {
   public final ImageView saluteIcon;
 
   @NonNull
-  public final View salutePag;
+  public final PAGImageView salutePag;
 
-  private SaluteDetailItemBinding(@NonNull View rootView, @NonNull View inflate, @NonNull ImageView saluteIcon, @NonNull View salutePag) {
+  private SaluteDetailItemBinding(@NonNull View rootView, @NonNull View inflate, @NonNull ImageView saluteIcon, @NonNull PAGImageView salutePag) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.saluteIcon = saluteIcon;
@@ -60,7 +61,7 @@ public final class SaluteDetailItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.salute_pag;
-    View salutePag = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView salutePag = ViewBindings.findChildViewById(rootView, id);
     if (salutePag == null) {
       throw missingId(rootView, id);
     }

@@ -17,13 +17,13 @@ public final class ViewAuctionRankBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView ivAvatar1;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar1;
 
   @NonNull
-  public final ImageView ivAvatar2;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar2;
 
   @NonNull
-  public final ImageView ivAvatar3;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar3;
 
   @NonNull
   public final ImageView ivPlaceholder1;
@@ -46,7 +46,7 @@ public final class ViewAuctionRankBinding implements ViewBinding {
   @NonNull
   public final View viewBg;
 
-  private ViewAuctionRankBinding(@NonNull View rootView, @NonNull ImageView ivAvatar1, @NonNull ImageView ivAvatar2, @NonNull ImageView ivAvatar3, @NonNull ImageView ivPlaceholder1, @NonNull ImageView ivPlaceholder2, @NonNull ImageView ivPlaceholder3, @NonNull TextView tvScore1, @NonNull TextView tvScore2, @NonNull TextView tvScore3, @NonNull View viewBg) {
+  private ViewAuctionRankBinding(@NonNull View rootView, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar1, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar2, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar3, @NonNull ImageView ivPlaceholder1, @NonNull ImageView ivPlaceholder2, @NonNull ImageView ivPlaceholder3, @NonNull TextView tvScore1, @NonNull TextView tvScore2, @NonNull TextView tvScore3, @NonNull View viewBg) {
     this.rootView = rootView;
     this.ivAvatar1 = ivAvatar1;
     this.ivAvatar2 = ivAvatar2;
@@ -79,17 +79,17 @@ public final class ViewAuctionRankBinding implements ViewBinding {
   public static ViewAuctionRankBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar1;
-    ImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar2;
-    ImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar3;
-    ImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar3 == null) {
       throw missingId(rootView, id);
     }

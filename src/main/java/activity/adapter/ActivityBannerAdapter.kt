@@ -22,7 +22,7 @@ import com.youth.banner.adapter.BannerAdapter
     ) {
         // Every page binds only its icon, at the original image source; position and size play no
         // part.
-        GamePictureLoader.loadPictureSourceOnly(data.icon, GameImageSource.ORIGIN_IMAGE, holder.binding.ivBanner)
+        GamePictureLoader.loadPictureWithoutOptions(data.icon, GameImageSource.ORIGIN_IMAGE, holder.binding.ivBanner)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -2537,9 +2537,9 @@ public final class Im {
   public interface UpdateUserInboxReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<java.lang.Integer> getMsgsList();
+    java.util.List<proto.im.Im.MsgSchema> getMsgsList();
     int getMsgsCount();
-    int getMsgs(int index);
+    proto.im.Im.MsgSchema getMsgs(int index);
   }
 
   public  static final class UpdateUserInboxReq extends
@@ -2547,12 +2547,12 @@ public final class Im {
           UpdateUserInboxReq, UpdateUserInboxReq.Builder> implements
       UpdateUserInboxReqOrBuilder {
     private UpdateUserInboxReq() {
-      msgs_ = emptyIntList();
+      msgs_ = emptyProtobufList();
     }
     public static final int MSGS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.IntList msgs_;
+    private com.google.protobuf.Internal.ProtobufList<proto.im.Im.MsgSchema> msgs_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
+    public java.util.List<proto.im.Im.MsgSchema>
         getMsgsList() {
       return msgs_;
     }
@@ -2561,34 +2561,33 @@ public final class Im {
       return msgs_.size();
     }
     @java.lang.Override
-    public int getMsgs(int index) {
-      return msgs_.getInt(index);
+    public proto.im.Im.MsgSchema getMsgs(int index) {
+      return msgs_.get(index);
     }
-    private int msgsMemoizedSerializedSize = -1;
     private void ensureMsgsIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = msgs_;
+      com.google.protobuf.Internal.ProtobufList<proto.im.Im.MsgSchema> tmp = msgs_;
       if (!tmp.isModifiable()) {
         msgs_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setMsgs(
-        int index, int value) {
+        int index, proto.im.Im.MsgSchema value) {
       ensureMsgsIsMutable();
-      msgs_.setInt(index, value);
+      msgs_.set(index, value);
     }
-    private void addMsgs(int value) {
+    private void addMsgs(proto.im.Im.MsgSchema value) {
       ensureMsgsIsMutable();
-      msgs_.addInt(value);
+      msgs_.add(value);
     }
     private void addAllMsgs(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.im.Im.MsgSchema> values) {
       ensureMsgsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, msgs_);
     }
     private void clearMsgs() {
-      msgs_ = emptyIntList();
+      msgs_ = emptyProtobufList();
     }
 
     public static proto.im.Im.UpdateUserInboxReq parseFrom(
@@ -2684,7 +2683,7 @@ public final class Im {
       }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
+      public java.util.List<proto.im.Im.MsgSchema>
           getMsgsList() {
         return java.util.Collections.unmodifiableList(
             instance.getMsgsList());
@@ -2694,22 +2693,22 @@ public final class Im {
         return instance.getMsgsCount();
       }
       @java.lang.Override
-      public int getMsgs(int index) {
+      public proto.im.Im.MsgSchema getMsgs(int index) {
         return instance.getMsgs(index);
       }
       public Builder setMsgs(
-          int index, int value) {
+          int index, proto.im.Im.MsgSchema value) {
         copyOnWrite();
         instance.setMsgs(index, value);
         return this;
       }
-      public Builder addMsgs(int value) {
+      public Builder addMsgs(proto.im.Im.MsgSchema value) {
         copyOnWrite();
         instance.addMsgs(value);
         return this;
       }
       public Builder addAllMsgs(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.im.Im.MsgSchema> values) {
         copyOnWrite();
         instance.addAllMsgs(values);
         return this;
@@ -2736,9 +2735,10 @@ public final class Im {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "msgs_",
+              proto.im.Im.MsgSchema.class,
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\'";
+                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

@@ -76,8 +76,8 @@ class PrizeAdapter : RecyclerView.Adapter<PrizeAdapter.BasePrizeViewHolder>() {
         binding.pagLabel.setPathAsync(pagPath, null)
         binding.pagLabel.show()
         binding.tvLabel.show()
-        PagAnimationHelper.configure(
-          pagView = binding.pagLabel,
+        PagAnimationHelper.config(
+          binding.pagLabel,
           repeatCount = -1
         )
       } else {

@@ -153,7 +153,7 @@ class LantaRenViewHolder(
             } else {
                 binding.countryView.makeGone()
             }
-            PagAnimationHelper.configure(binding.roomAniIv, PAGFile.Load(binding.roomAniIv.context.getAssets(), "pag/room_list_playing.pag"), repeatCount = 0)
+            PagAnimationHelper.config(binding.roomAniIv, PAGFile.Load(binding.roomAniIv.context.getAssets(), "pag/room_list_playing.pag"), repeatCount = 0)
             // Debug builds put the room id before the name, e.g. "(123)Party".
             if (AppInfoUtils.isDebug()) {
                 TextViewUtils.setText(binding.roomNameTv, "(${lantaRenInfo.roomId})${lantaRenInfo.roomName}")

@@ -17,9 +17,9 @@ public final class ExpressionGroupBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView coverImage;
+  public final com.lanvalix.image.widget.MicoImageView coverImage;
 
-  private ExpressionGroupBinding(@NonNull FrameLayout rootView, @NonNull ImageView coverImage) {
+  private ExpressionGroupBinding(@NonNull FrameLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView coverImage) {
     this.rootView = rootView;
     this.coverImage = coverImage;
   }
@@ -51,7 +51,7 @@ public final class ExpressionGroupBinding implements ViewBinding {
   public static ExpressionGroupBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.cover_image;
-    ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView coverImage = ViewBindings.findChildViewById(rootView, id);
     if (coverImage == null) {
       throw missingId(rootView, id);
     }

@@ -17,9 +17,9 @@ public final class ItemExpressionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final com.lanvalix.image.widget.MicoImageView ivIcon;
 
-  private ItemExpressionBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIcon) {
+  private ItemExpressionBinding(@NonNull FrameLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView ivIcon) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
   }
@@ -51,7 +51,7 @@ public final class ItemExpressionBinding implements ViewBinding {
   public static ItemExpressionBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_icon;
-    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
     if (ivIcon == null) {
       throw missingId(rootView, id);
     }

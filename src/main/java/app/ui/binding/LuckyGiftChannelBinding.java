@@ -24,7 +24,7 @@ public final class LuckyGiftChannelBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
-  public final ImageView ivCoin;
+  public final com.lanvalix.image.widget.MicoImageView ivCoin;
 
   @NonNull
   public final View layoutLuckyGiftCriticalHits;
@@ -41,7 +41,7 @@ public final class LuckyGiftChannelBinding implements ViewBinding {
   @NonNull
   public final TextView tvCriticalTitle;
 
-  private LuckyGiftChannelBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCoin, @NonNull View inflate, @NonNull ImageView ivCoin, @NonNull View layoutLuckyGiftCriticalHits, @NonNull TextView tvCoin, @NonNull TextView tvCriticalCoin, @NonNull TextView tvCriticalRatio, @NonNull TextView tvCriticalTitle) {
+  private LuckyGiftChannelBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flCoin, @NonNull View inflate, @NonNull com.lanvalix.image.widget.MicoImageView ivCoin, @NonNull View layoutLuckyGiftCriticalHits, @NonNull TextView tvCoin, @NonNull TextView tvCriticalCoin, @NonNull TextView tvCriticalRatio, @NonNull TextView tvCriticalTitle) {
     this.rootView = rootView;
     this.flCoin = flCoin;
     this.inflate = inflate;
@@ -90,7 +90,7 @@ public final class LuckyGiftChannelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_coin;
-    ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
     if (ivCoin == null) {
       throw missingId(rootView, id);
     }

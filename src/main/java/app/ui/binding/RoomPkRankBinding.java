@@ -16,13 +16,13 @@ public final class RoomPkRankBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView ivAvatar1;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar1;
 
   @NonNull
-  public final ImageView ivAvatar2;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar2;
 
   @NonNull
-  public final ImageView ivAvatar3;
+  public final com.lanvalix.image.widget.MicoImageView ivAvatar3;
 
   @NonNull
   public final ImageView ivPlaceholder1;
@@ -42,7 +42,7 @@ public final class RoomPkRankBinding implements ViewBinding {
   @NonNull
   public final ImageView ivRank3;
 
-  private RoomPkRankBinding(@NonNull View rootView, @NonNull ImageView ivAvatar1, @NonNull ImageView ivAvatar2, @NonNull ImageView ivAvatar3, @NonNull ImageView ivPlaceholder1, @NonNull ImageView ivPlaceholder2, @NonNull ImageView ivPlaceholder3, @NonNull ImageView ivRank1, @NonNull ImageView ivRank2, @NonNull ImageView ivRank3) {
+  private RoomPkRankBinding(@NonNull View rootView, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar1, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar2, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar3, @NonNull ImageView ivPlaceholder1, @NonNull ImageView ivPlaceholder2, @NonNull ImageView ivPlaceholder3, @NonNull ImageView ivRank1, @NonNull ImageView ivRank2, @NonNull ImageView ivRank3) {
     this.rootView = rootView;
     this.ivAvatar1 = ivAvatar1;
     this.ivAvatar2 = ivAvatar2;
@@ -74,17 +74,17 @@ public final class RoomPkRankBinding implements ViewBinding {
   public static RoomPkRankBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar1;
-    ImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar1 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar2;
-    ImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar2 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar3;
-    ImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivAvatar3 = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar3 == null) {
       throw missingId(rootView, id);
     }

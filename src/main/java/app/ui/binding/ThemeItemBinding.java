@@ -25,7 +25,7 @@ public final class ThemeItemBinding implements ViewBinding {
   public final TextView expirationText;
 
   @NonNull
-  public final ImageView previewImage;
+  public final com.lanvalix.image.widget.MicoImageView previewImage;
 
   @NonNull
   public final View selectedBorder;
@@ -36,7 +36,7 @@ public final class ThemeItemBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ThemeItemBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar downloadProgress, @NonNull TextView expirationText, @NonNull ImageView previewImage, @NonNull View selectedBorder, @NonNull ImageView selectedIcon, @NonNull TextView titleText) {
+  private ThemeItemBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar downloadProgress, @NonNull TextView expirationText, @NonNull com.lanvalix.image.widget.MicoImageView previewImage, @NonNull View selectedBorder, @NonNull ImageView selectedIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.downloadProgress = downloadProgress;
     this.expirationText = expirationText;
@@ -83,7 +83,7 @@ public final class ThemeItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.preview_image;
-    ImageView previewImage = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView previewImage = ViewBindings.findChildViewById(rootView, id);
     if (previewImage == null) {
       throw missingId(rootView, id);
     }

@@ -54,12 +54,12 @@ public final class ValnoToDialogBinding implements ViewBinding {
   public final FrameLayout missLayout;
 
   @NonNull
-  public final ImageView prizeIconImg;
+  public final com.lanvalix.image.widget.MicoImageView prizeIconImg;
 
   @NonNull
   public final ImageView valnoToRotateImg;
 
-  private ValnoToDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView actionBtn, @NonNull ImageView bagImg, @NonNull TextView closeBtn, @NonNull FrameLayout contentLayout, @NonNull TextView descTv, @NonNull FrameLayout grabbedLayout, @NonNull ImageView lightBgImg, @NonNull ImageView lightImg, @NonNull ImageView likeImg, @NonNull FrameLayout likeLayout, @NonNull View maskView, @NonNull FrameLayout missLayout, @NonNull ImageView prizeIconImg, @NonNull ImageView valnoToRotateImg) {
+  private ValnoToDialogBinding(@NonNull FrameLayout rootView, @NonNull TextView actionBtn, @NonNull ImageView bagImg, @NonNull TextView closeBtn, @NonNull FrameLayout contentLayout, @NonNull TextView descTv, @NonNull FrameLayout grabbedLayout, @NonNull ImageView lightBgImg, @NonNull ImageView lightImg, @NonNull ImageView likeImg, @NonNull FrameLayout likeLayout, @NonNull View maskView, @NonNull FrameLayout missLayout, @NonNull com.lanvalix.image.widget.MicoImageView prizeIconImg, @NonNull ImageView valnoToRotateImg) {
     this.rootView = rootView;
     this.actionBtn = actionBtn;
     this.bagImg = bagImg;
@@ -164,7 +164,7 @@ public final class ValnoToDialogBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.prize_icon_img;
-    ImageView prizeIconImg = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView prizeIconImg = ViewBindings.findChildViewById(rootView, id);
     if (prizeIconImg == null) {
       throw missingId(rootView, id);
     }

@@ -847,7 +847,7 @@ class CommentsListFragment : Fragment() {
                         MomentOperateEvent(4, feedId, isAdd = true).post()
                     }
                 }.onFailure {
-                    ErrorCodeParser.handleError(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }
@@ -859,7 +859,7 @@ class CommentsListFragment : Fragment() {
                         MomentOperateEvent(4, feedId, isAdd = true).post()
                     }
                 }.onFailure {
-                    ErrorCodeParser.handleError(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }
@@ -882,7 +882,7 @@ class CommentsListFragment : Fragment() {
                         ).post()
                     }
                 }.onFailure {
-                    ErrorCodeParser.handleError(it)
+                    ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }

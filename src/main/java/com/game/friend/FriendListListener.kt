@@ -1,6 +1,6 @@
 package com.game.friend
 
-import com.game.model.user.GameUserInfo
+import com.lanvalix.model.vo.user.UserInfo
 
 /**
  * isLocal separates cached results from fetched ones. Only fetched results end a FriendListManager
@@ -8,7 +8,7 @@ import com.game.model.user.GameUserInfo
  */
 interface FriendListListener {
     fun onUsersLoaded(
-        userList: List<GameUserInfo>,
+        userList: List<UserInfo>?,
         isLocal: Boolean
     )
 

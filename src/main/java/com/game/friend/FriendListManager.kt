@@ -1,6 +1,6 @@
 package com.game.friend
 
-import com.game.model.user.GameUserInfo
+import com.lanvalix.model.vo.user.UserInfo
 import kotlinx.coroutines.GlobalScope
 
 /**
@@ -14,14 +14,14 @@ object FriendListManager {
     val isLoaded: Boolean
         get() = loaded
 
-    private val loadController = FriendUserLoadController(isRefresh = false)
+    private val loadController = FriendUserLoadController(needFullInfo = false)
 
     /**
      * Only a non-local result or an error clears loading. Any load() made after a local result but
      * before then is dropped.
      */
     private val userListListener = object : FriendListListener {
-        override fun onUsersLoaded(userList: List<GameUserInfo>, isLocal: Boolean) {
+        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
             if (!isLocal) {
                 loading = false
             }
@@ -54,7 +54,7 @@ object FriendListManager {
         loadController.loadFriends(
             scope = GlobalScope,
             forceRefresh = forceRefresh,
-            resultListener = userListListener,
+            listener = userListListener,
         )
     }
 

@@ -116,7 +116,7 @@ class UserBatchLoadController(private val needFullInfo: Boolean = false) {
         }
     }
 
-    suspend fun loadUserInfoByUidList(uidList: List<Number>?, listener: FriendListListener) {
+    suspend fun loadUserInfoByUidList(uidList: List<Number>?, listener: FriendListListener?) {
         Log.e(TAG, "loadUserInfoByUidList start network and clear data")
         this.listener = listener
         // The listener is replaced even while loading, so the running load reports to the latest

@@ -15,7 +15,7 @@ data class MobileFilterGroupItem(
         val categoryCode: Int,
         val numLimit: Int,
         val name: String,
-        val items: List<MobileFilterConfigLabel>,
+        val items: MutableList<MobileFilterConfigLabel>,
         val forceSelect: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -716,7 +716,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                                TextView textViewOpt,
                                final PartyAdmin$PTAdminOpItem itemData,
                                final int seatIndex) {
-        GamePictureLoader.loadPictureSourceOnly(itemData.getIcon(), GameImageSource.ORIGIN_IMAGE, imageViewOpt);
+        GamePictureLoader.loadPictureWithoutOptions(itemData.getIcon(), GameImageSource.ORIGIN_IMAGE, imageViewOpt);
         TextViewUtils.setText(textViewOpt, itemData.getButtonText());
         linearLayoutOpt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,9 +15,9 @@ object UploadedMsgReporter {
         val msgSchemaList = ArrayList<MsgSchema>()
         requestList.forEach {
             val msgSchema = MsgSchema.newBuilder()
-                .setSeq(it.seq)
-                .setFromUid(it.fromId)
-                .setToUid(it.toUid)
+                .setMsgId(it.seq)
+                .setFromUin(it.fromId)
+                .setToUin(it.toUid)
                 .setTalkType(it.talkType.value())
                 .build()
             msgSchemaList.add(msgSchema)

@@ -106,7 +106,7 @@ class SmallAmountActivityController(
                     // 数值后面时间
                     timeTextWithTitle.apply {
                         val pagFile = PAGFile.Load(activity.assets, "battle_main_time_countdown.pag")
-                        PagAnimationHelper.configure(pagAnimation, pagFile, 3, repeatCount = -1)
+                        PagAnimationHelper.config(pagAnimation, pagFile, 3, repeatCount = -1)
                     }
 
                 } else {

@@ -487,7 +487,7 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) {
         // The PAG file is loaded from assets on every call.
         val pagFile = PAGFile.Load(context.assets, "game_entry_lock_animation.pag")
-        PagAnimationHelper.configure(
+        PagAnimationHelper.config(
             pagView,
             pagFile,
             listener = object : PAGImageView.PAGImageViewListener {

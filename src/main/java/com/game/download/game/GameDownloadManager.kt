@@ -670,7 +670,7 @@ object GameDownloadManager {
         }else {
             downloadDialog = downloadDialogRef?.get()
             U3dResDownloadDialog.updateGameInfo(gameId, gameVersion)
-            downloadDialog?.showDialog(activity.supportFragmentManager)
+            downloadDialog?.show(activity.supportFragmentManager)
             downloadDialog?.updateProgress(progress)
         }
         return downloadDialog

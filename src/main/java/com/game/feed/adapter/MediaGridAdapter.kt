@@ -69,7 +69,7 @@ class MediaGridAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: FeedMediaModel) {
-            GamePictureLoader.loadPictureWithOptions(
+            GamePictureLoader.loadOriginWithOptions(
                 data.url,
                 builder,
                 binding.thumbnail

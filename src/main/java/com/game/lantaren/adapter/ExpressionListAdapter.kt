@@ -28,7 +28,7 @@ class ExpressionListAdapter : BaseQuickAdapter<EmotionData, DelegateViewHolder>(
         /**
          * The empty-expression drawable is passed as the fallback image for the icon.
          */
-        GamePictureLoader.loadPictureResourceFallback(
+        GamePictureLoader.loadPictureOrDefault(
             item.icon, GameImageSource.ORIGIN_IMAGE, binding.ivIcon, R.drawable.icon_expression_empty
         )
     }

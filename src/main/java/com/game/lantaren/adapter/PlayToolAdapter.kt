@@ -54,7 +54,7 @@ class PlayToolAdapter(private val master: Boolean) : BaseMultiItemQuickAdapter<I
                     }
                     playToolView.text = title
                     playToolView.isSelected = true
-                    GamePictureLoader.loadPictureSourceOnly(
+                    GamePictureLoader.loadPictureWithoutOptions(
                         fid,
                         GameImageSource.ORIGIN_IMAGE,
                         pivIcon
@@ -63,7 +63,7 @@ class PlayToolAdapter(private val master: Boolean) : BaseMultiItemQuickAdapter<I
                     pivIconStatus.setVisibility(View.GONE)
                     if (statusFid.isNotBlank()) {
                         pivIconStatus.setVisibility(View.VISIBLE)
-                        GamePictureLoader.loadPictureSourceOnly(
+                        GamePictureLoader.loadPictureWithoutOptions(
                             playTool.statusFid,
                             GameImageSource.ORIGIN_IMAGE,
                             pivIconStatus
@@ -90,7 +90,7 @@ class PlayToolAdapter(private val master: Boolean) : BaseMultiItemQuickAdapter<I
                 playTool?.run {
                     playToolView.text = title
                     playToolView.isSelected = true
-                    GamePictureLoader.loadPictureSourceOnly(
+                    GamePictureLoader.loadPictureWithoutOptions(
                         fid,
                         GameImageSource.ORIGIN_IMAGE,
                         pivIcon
@@ -99,7 +99,7 @@ class PlayToolAdapter(private val master: Boolean) : BaseMultiItemQuickAdapter<I
                     pivIconStatus.setVisibility(View.GONE)
                     if (statusFid.isNotBlank()) {
                         pivIconStatus.setVisibility(View.VISIBLE)
-                        GamePictureLoader.loadPictureSourceOnly(
+                        GamePictureLoader.loadPictureWithoutOptions(
                             playTool.statusFid,
                             GameImageSource.ORIGIN_IMAGE,
                             pivIconStatus

@@ -31,7 +31,7 @@ class QuickEmojiPopWindowAdapter :
                 val binding = holder.binding
                 val bean = item.data as GameEmotionData
                 TestLog.debugWithTag("ExpressionListAdapter", "item = ${Gson().toJson(item)}")
-                GamePictureLoader.loadPictureResourceFallback(
+                GamePictureLoader.loadPictureOrDefault(
                     bean.icon,
                     GameImageSource.ORIGIN_IMAGE,
                     binding.emojiImage,

@@ -73,7 +73,7 @@ class SourceBannerAdapter(list: List<SourceBannerBean>)
             }
             is PlainHolder -> {
                 val icon = holder.itemView.findViewById<MicoImageView>(R.id.banner_image)
-                GamePictureLoader.loadPictureSourceOnly(data.icon, GameImageSource.MID, icon)
+                GamePictureLoader.loadPictureWithoutOptions(data.icon, GameImageSource.MID, icon)
             }
         }
     }

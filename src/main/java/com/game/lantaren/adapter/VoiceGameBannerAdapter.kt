@@ -102,7 +102,7 @@ class VoiceGameBannerAdapter(list: List<VoiceGameBean>) :
             val gameLogo = holder.itemView.findViewById<MicoImageView>(R.id.game_cover)
             val path = GameInfoLookup.getGameMaxLogo(data.gameId)
             LantaRenLog.logDebugWithTag(TAG, "onBindView LocalTypeHolder  " + path)
-            GamePictureLoader.loadPictureSourceOnly(path, GameImageSource.MID, gameLogo)
+            GamePictureLoader.loadPictureWithoutOptions(path, GameImageSource.MID, gameLogo)
         }
     }
 

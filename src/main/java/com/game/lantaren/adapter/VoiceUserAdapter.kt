@@ -39,7 +39,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
             avatarFrame.visibility = View.GONE
         } else {
             avatarFrame.visibility = View.VISIBLE
-            GamePictureLoader.loadPictureSourceOnly(item.headFrameFid, GameImageSource.LARGE, avatarFrame)
+            GamePictureLoader.loadPictureWithoutOptions(item.headFrameFid, GameImageSource.LARGE, avatarFrame)
         }
         val name = holder.getView<StreamerTextView>(R.id.name)
         val colorfulNick = holder.getView<ColorfulNick>(R.id.colorfulNick)

@@ -72,7 +72,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
                         val pageView =
                             ExpressionPagerView(context, this, passport, data.emotionsList, data.isVip)
                         val tabBinding = ExpressionGroupBinding.inflate(LayoutInflater.from(context))
-                        GamePictureLoader.loadPictureResourceFallback(data.cover, GameImageSource.ORIGIN_IMAGE, tabBinding.coverImage, R.drawable.signup_bg_btm )
+                        GamePictureLoader.loadPictureOrDefault(data.cover, GameImageSource.ORIGIN_IMAGE, tabBinding.coverImage, R.drawable.signup_bg_btm )
                         tabViews.add(tabBinding.root)
                         pageViews.add(pageView.binding.root)
                     }

@@ -327,7 +327,7 @@ class PkSettingsPanel(
         private val wrapper: PkSettingsPanel,
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.handleError(exception)
+            ErrorCodeParser.resolveErrorCode(exception)
             LoadingDialog.hide(wrapper.loadingDialog)
         }
     }

@@ -441,14 +441,14 @@ class PkSuperGroupTaskWrapper(
 
                                 // Both animation files are loaded from assets again and
                                 // reconfigured on every update that carries status 4.
-                                PagAnimationHelper.configure(
-                                    target = ff.bufferPag,
-                                    file = PAGFile.Load(ff.root.context.assets, "pag/superpk/pk_buffer_going.pag"),
+                                PagAnimationHelper.config(
+                                    ff.bufferPag,
+                                    PAGFile.Load(ff.root.context.assets, "pag/superpk/pk_buffer_going.pag"),
                                     repeatCount = -1,
                                 )
-                                PagAnimationHelper.configure(
-                                    target = ff.bufferBg,
-                                    file = PAGFile.Load(ff.root.context.assets, "pag/superpk/pk_buff_going_bg.pag"),
+                                PagAnimationHelper.config(
+                                    ff.bufferBg,
+                                    PAGFile.Load(ff.root.context.assets, "pag/superpk/pk_buff_going_bg.pag"),
                                     repeatCount = -1,
                                 )
 
@@ -640,9 +640,9 @@ class PkSuperGroupTaskWrapper(
                                 ef.bufferAddition.text =
                                     "+${pkModuleBean.blueSuperGroupPkTaskProgressInfo?.addition ?: 0}%"
 
-                                PagAnimationHelper.configure(
-                                    target = ef.bufferPag,
-                                    file = PAGFile.Load(ef.root.context.assets, "pag/superpk/pk_buffer_going.pag"),
+                                PagAnimationHelper.config(
+                                    ef.bufferPag,
+                                    PAGFile.Load(ef.root.context.assets, "pag/superpk/pk_buffer_going.pag"),
                                     repeatCount = -1,
                                 )
                                 // The blue background uses the same file as the red one, mirrored

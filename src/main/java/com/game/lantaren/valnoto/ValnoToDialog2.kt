@@ -119,7 +119,7 @@ class ValnoToDialog2 : BaseBindingDialogFragment<ValnoToDialogBinding>() {
                     MicoImageLoader.setResImage(binding.actionBtn, R.drawable.ic_gacha_bag_button)
                 }
 
-                GamePictureLoader.loadPictureSourceOnly(icon, GameImageSource.ORIGIN_IMAGE, binding.prizeIconImg)
+                GamePictureLoader.loadPictureWithoutOptions(icon, GameImageSource.ORIGIN_IMAGE, binding.prizeIconImg)
                 TextViewUtils.setText(binding.descTv,leftBottomDoc)
 
                 // The dialog closes after a tap even when link is empty.

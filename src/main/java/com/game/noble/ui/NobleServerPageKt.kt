@@ -319,7 +319,7 @@ fun ItemLayout(
                     factory = {
                         MicoImageView(it)
                     }, modifier = Modifier.width(22.dp).height(14.dp), update = { imageView ->
-                        GamePictureLoader.loadPictureWithOptions(
+                        GamePictureLoader.loadOriginWithOptions(
                             data.nationalFlag,
                             DisplayOptions.ImageRequestBuilder()
                                 .setRoundedRadius(5),

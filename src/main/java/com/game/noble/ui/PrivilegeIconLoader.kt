@@ -11,7 +11,7 @@ class PrivilegeIconLoader(private val item: NoblePrivilegeItem) : (MicoImageView
         val options = GamePlaceholders.defaultPlaceholder()
         // CENTER_INSIDE keeps the whole icon visible, scaling it down to fit but never up.
         options.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
-        GamePictureLoader.loadPictureWithOptions(item.icon,
+        GamePictureLoader.loadOriginWithOptions(item.icon,
             options,
             view
         )

@@ -42,7 +42,7 @@ class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRecha
             status: Int = 0
         ) {
             activity.lifecycleScope.launchSafely(CoroutineExceptionHandler { _, exception ->
-                ErrorCodeParser.handleError(exception)
+                ErrorCodeParser.resolveErrorCode(exception)
             }) {
                 // runCatching keeps request failures out of onSuccess; an empty list stores
                 // nothing and only clears the activity's loading state.

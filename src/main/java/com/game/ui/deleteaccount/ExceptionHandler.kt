@@ -16,6 +16,6 @@ class ExceptionHandler(private val activity: DeleteAccountVerifyActivity) :Corou
         exception: Throwable
     ) {
         LoadingDialog.dismissDialog(activity.loadingDialog)
-        ErrorCodeParser.handleError(exception)
+        ErrorCodeParser.resolveErrorCode(exception)
     }
 }

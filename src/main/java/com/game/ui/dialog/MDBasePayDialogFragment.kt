@@ -212,7 +212,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
             animalDialogFragment.goodsCategory = goodsCategory;
 
             // All fields are assigned before showDialog so that onInitView reads them.
-            animalDialogFragment.showDialog(fragmentManager)
+            animalDialogFragment.show(fragmentManager)
             return animalDialogFragment;
         }
 

@@ -31,7 +31,7 @@ class U3dResDownloadDialog : BaseDialogFragment() {
             updateGameInfo(gameId, gameVersion)
             val dialog = U3dResDownloadDialog()
             dialog.progress = progress
-            dialog.showDialog(fm)
+            dialog.show(fm)
             return dialog
         }
 

@@ -991,7 +991,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CommonUtils.isValid(nty.meGameUpgradeInfo)) {
                     dismissKeyboardBar();
                     currentDialog = GameUpgradeDialogFactory.createDialog(nty.meGameUpgradeInfo, false);
-                    currentDialog.showDialog(getSupportFragmentManager());
+                    currentDialog.show(getSupportFragmentManager());
                 } else if (CommonUtils.isValid(gameInfo) && !GameType.isU3dSpy(gameType)) {
                     currentDialog = BaseGameResultDialog.create(rankInfos, gameInfo.getGameType(), 0, false, 0, new RoomDialogListener() {
                         @Override
@@ -1022,7 +1022,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // If no dialog could be created, the seated users are refreshed instead.
                     if (CommonUtils.isValid(currentDialog)) {
                         dismissKeyboardBar();
-                        currentDialog.showDialog(getSupportFragmentManager());
+                        currentDialog.show(getSupportFragmentManager());
                     } else {
                         getActiveUserLayout().findAllSeatUser(true);
                     }

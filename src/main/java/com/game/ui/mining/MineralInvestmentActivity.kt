@@ -92,7 +92,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
         // runCatching only wraps the request. This handler covers exceptions thrown later inside
         // onSuccess, which runCatching does not catch.
         lifecycleScope.launchWithExceptionHandler(CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.handleError(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
             binding.llEmptyView.show()
         }) {
             runCatching {

@@ -117,7 +117,7 @@ class RoomUserCardDialog : BaseDialogFragment2() {
                 this.userAvatar = userAvatar
                 userInfoInRoom = userInfoInRoomBean
             }.also {
-                it.showDialog(fragmentManager)
+                it.show(fragmentManager)
             }
 
         }

@@ -103,7 +103,7 @@ class GameEntryViewHolder(itemView: View) : BindViewHolder(itemView) {
 
             // The animation file is loaded from assets on every bind that reaches this branch.
             val pagFile = PAGFile.Load(binding.root.context.assets, "game_entry_lock_animation.pag")
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 binding.pagViewLock,
                 pagFile,
                 listener = object : PAGImageView.PAGImageViewListener {

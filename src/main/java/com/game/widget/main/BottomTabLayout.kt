@@ -150,13 +150,13 @@ class BottomTabLayout @JvmOverloads constructor(
 
                         // 切换
                         if (it.refresh) {
-                            PagAnimationHelper.configure(
+                            PagAnimationHelper.config(
                                 binding.topAnimView,
                                 MainTabResources.loadTabAnimation(context, MainTabIconType.HOME_TO_REFRESH)
                             )
                             binding.homeTextView.text = DisplayUtils.getString(R.string.home_enter_refresh_state)
                         } else {
-                            PagAnimationHelper.configure(
+                            PagAnimationHelper.config(
                                 binding.topAnimView,
                                 MainTabResources.loadTabAnimation(context, MainTabIconType.REFRESH_TO_HOME)
                             )
@@ -354,7 +354,7 @@ class BottomTabLayout @JvmOverloads constructor(
                 }
             }
             // Exceptions from loading or starting the animation are caught here and not reported.
-            PagAnimationHelper.configure(animationView)
+            PagAnimationHelper.config(animationView)
         } catch (e: Exception) {
         }
     }
@@ -370,13 +370,13 @@ class BottomTabLayout @JvmOverloads constructor(
         val b = MainEnterStateCache.getDefaultStatus()
         if (b) {
             binding.homeTextView.text = DisplayUtils.getString(R.string.home_enter_refresh_state)
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 animationView,
                 MainTabResources.loadTabAnimation(context, MainTabIconType.HOME_TO_REFRESH)
             )
         } else {
             binding.homeTextView.text = DisplayUtils.getString(R.string.string_home)
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 animationView,
                 MainTabResources.loadTabAnimation(context, MainTabIconType.HOME)
             )

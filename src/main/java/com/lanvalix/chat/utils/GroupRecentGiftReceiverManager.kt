@@ -91,7 +91,7 @@ object GroupRecentGiftReceiverManager {
                     AppLog.error("initRecentGiftReceiver exception $exception")
                 }
             GlobalScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                UserBatchLoadController(isDestroy = true).loadUserInfoByUidList(
+                UserBatchLoadController(needFullInfo = true).loadUserInfoByUidList(
                     uidList,
                     listener
                 )
@@ -127,7 +127,7 @@ object GroupRecentGiftReceiverManager {
                     AppLog.error("putRecentGiftReceiver exception $exception")
                 }
             GlobalScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-                UserBatchLoadController(isDestroy = true).loadUserInfoByUidList(
+                UserBatchLoadController(needFullInfo = true).loadUserInfoByUidList(
                     uidList,
                     listener
                 )

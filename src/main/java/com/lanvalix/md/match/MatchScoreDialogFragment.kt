@@ -173,7 +173,7 @@ class MatchScoreDialogFragment : BaseDialogFragment2() {
             instance.arguments = bundle
             // The dialog is shown and its popup is tracked here, before the caller gets the
             // instance.
-            instance.showDialog(activity.supportFragmentManager)
+            instance.show(activity.supportFragmentManager)
             Social1v1Tracker.reportPopupShow()
             return instance
         }

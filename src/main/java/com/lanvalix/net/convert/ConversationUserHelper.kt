@@ -10,6 +10,7 @@ import com.lanvalix.constants.SpecialUserIds
 import com.lanvalix.md.chat.event.ChattingEventType
 import com.lanvalix.model.service.ConversationService
 import com.lanvalix.model.vo.message.ConvType
+import com.lanvalix.model.vo.user.UserInfo
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -48,9 +49,9 @@ object ConversationUserHelper {
                 )
             ) {
                 UserBatchLoadController(true).apply {
-                    executeLoading(uidList, object : FriendListListener {
+                    loadUserInfoByUidList(uidList, object : FriendListListener {
                         override fun onUsersLoaded(
-                            userList: MutableList<*>?,
+                            userList: List<UserInfo>?,
                             isLocal: Boolean
                         ) {
                             // A null or empty result sends no refresh; local and remote results

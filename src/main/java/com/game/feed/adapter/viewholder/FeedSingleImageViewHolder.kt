@@ -6,7 +6,7 @@ import app.ui.binding.ImageItemBinding
 import base.common.utils.DisplayUtils
 import com.game.feed.model.FeedDetailModel
 import com.game.feed.model.FeedMediaModel
-import com.game.image.loader.loadPictureWithOptions
+import com.game.image.loader.GamePictureLoader
 import com.lanvalix.image.widget.MicoImageView
 
 class FeedSingleImageViewHolder(
@@ -79,7 +79,7 @@ class FeedSingleImageViewHolder(
         params.height = size.second
         binding.imageView.layoutParams = params
 
-        mediaModel.url.loadPictureWithOptions(buildRoundedOptions(), binding.imageView)
+        GamePictureLoader.loadOriginWithOptions(mediaModel.url, buildRoundedOptions(), binding.imageView)
         val urls = arrayListOf(binding.imageView)
         binding.imageView.setOnClickListener { v -> onImageClick(urls, v) }
     }

@@ -371,7 +371,7 @@ class MakaSeatAreaComponent(
 
     private fun playExplodeAnim(pagView: PAGImageView) {
         show(pagView)
-        coinExplodeFile?.let { PagAnimationHelper.configure(pagView, it) }
+        coinExplodeFile?.let { PagAnimationHelper.config(pagView, it) }
         pagView.addListener(HideOnAnimationEndListener(pagView))
     }
 
@@ -387,7 +387,7 @@ class MakaSeatAreaComponent(
             start()
         }
         MakaLogUtils.logDebug("MakaSeatAreaComponent", "playCoinSingle startX $startX, startY $startY")
-        coinCollectFile?.let { PagAnimationHelper.configure(pagView, it) }
+        coinCollectFile?.let { PagAnimationHelper.config(pagView, it) }
         pagView.addListener(object : PAGImageView.PAGImageViewListener {
             override fun onAnimationEnd(view: PAGImageView?) {
                 // Once the collect animation ends, the same view flies from the seat toward the

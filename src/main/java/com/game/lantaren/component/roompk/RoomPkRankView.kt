@@ -26,20 +26,20 @@ class RoomPkRankView @JvmOverloads constructor(
 
     init {
         binding.ivAvatar1.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.color_ffffff)
-            q(R.color.color_fd0267, 1f)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.color_ffffff)
+            stroke(R.color.color_fd0267, 1f)
+        }.build()
         binding.ivAvatar2.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.color_ffffff)
-            q(R.color.color_fd0267, 1f)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.color_ffffff)
+            stroke(R.color.color_fd0267, 1f)
+        }.build()
         binding.ivAvatar3.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.color_ffffff)
-            q(R.color.color_fd0267, 1f)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.color_ffffff)
+            stroke(R.color.color_fd0267, 1f)
+        }.build()
     }
 
     // Circular avatar border whose colour depends on the rank position
@@ -85,7 +85,7 @@ class RoomPkRankView @JvmOverloads constructor(
         rankList?.getOrNull(0)
         val avatar0 = rankList?.getOrNull(0)?.avatar
         // The load runs before the check, so it is called even with a null or empty avatar.
-        GamePictureLoader.loadPictureWithOptions(avatar0, createRankBorder(1), binding.ivAvatar1)
+        GamePictureLoader.loadOriginWithOptions(avatar0, createRankBorder(1), binding.ivAvatar1)
         // An empty string counts as missing, like null. This matches the empty avatar default in
         // RoomPkScoreInfo.fromProto.
         if (avatar0 != null && avatar0.isNotEmpty()) {
@@ -98,7 +98,7 @@ class RoomPkRankView @JvmOverloads constructor(
 
         rankList?.getOrNull(1)
         val avatar1 = rankList?.getOrNull(1)?.avatar
-        GamePictureLoader.loadPictureWithOptions(avatar1, createRankBorder(2), binding.ivAvatar2)
+        GamePictureLoader.loadOriginWithOptions(avatar1, createRankBorder(2), binding.ivAvatar2)
         if (avatar1 != null && avatar1.isNotEmpty()) {
             binding.ivPlaceholder2.makeGone()
             binding.ivRank2.show()
@@ -109,7 +109,7 @@ class RoomPkRankView @JvmOverloads constructor(
 
         rankList?.getOrNull(2)
         val avatar2 = rankList?.getOrNull(2)?.avatar
-        GamePictureLoader.loadPictureWithOptions(avatar2, createRankBorder(3), binding.ivAvatar3)
+        GamePictureLoader.loadOriginWithOptions(avatar2, createRankBorder(3), binding.ivAvatar3)
         if (avatar2 != null && avatar2.isNotEmpty()) {
             binding.ivPlaceholder3.makeGone()
             binding.ivRank3.show()

@@ -127,7 +127,7 @@ abstract class AbstractRoomProfile(val activity: LantaRenActivity, val passport:
         TestLog.debugWithTag("AbstractRoomProfile", "init() 国籍标识图标 countyFid = $moduleRoomCountryFid")
         if (!moduleRoomCountryFid.isNullOrEmpty()) {
             binding.countryLayout.visibility = View.VISIBLE
-            GamePictureLoader.loadPictureSourceOnly(moduleRoomCountryFid, GameImageSource.ORIGIN_IMAGE, binding.ivCountryFlag)
+            GamePictureLoader.loadPictureWithoutOptions(moduleRoomCountryFid, GameImageSource.ORIGIN_IMAGE, binding.ivCountryFlag)
         }
 
         // Falls back to 0 when ptRoomConfig or its enterRoomAppLevel is null.

@@ -55,7 +55,7 @@ class FansItemBinder {
             ivHeaderFrame.setVisibility(View.GONE)
         } else {
             ivHeaderFrame.setVisibility(View.VISIBLE)
-            GamePictureLoader.loadPictureSourceOnly(item.headframeIcon, GameImageSource.LARGE, ivHeaderFrame)
+            GamePictureLoader.loadPictureWithoutOptions(item.headframeIcon, GameImageSource.LARGE, ivHeaderFrame)
         }
         tvName.text = item.name ?: ""
         // The owner flag wins over admin. A user who is both gets the owner icon.

@@ -48,7 +48,7 @@ class SaluteDetailItemView @JvmOverloads constructor(
             val path = SaluteResources.getLevelPagPaths()[bean.type]
                 ?: "assets://pag/salute/salute_pending_lv1.pag"
             binding.salutePag.setPathAsync(path, null)
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 binding.salutePag,
                 repeatCount = -1
             )

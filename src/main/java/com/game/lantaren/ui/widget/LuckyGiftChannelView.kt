@@ -59,7 +59,7 @@ class LuckyGiftChannelView @JvmOverloads constructor(
         binding.layoutLuckyGiftCriticalHits.makeGone()
         binding.flCoin.show()
         val coinIcon = giftCoinInfo?.coinIcon ?: ""
-        GamePictureLoader.loadPictureSourceOnly(
+        GamePictureLoader.loadPictureWithoutOptions(
             coinIcon,
             GameImageSource.ORIGIN_IMAGE,
             binding.ivCoin
@@ -90,7 +90,7 @@ class LuckyGiftChannelView @JvmOverloads constructor(
         binding.layoutLuckyGiftCriticalHits.makeGone()
         binding.flCoin.show()
         val fragmentIcon = data?.fragmentIcon ?: ""
-        GamePictureLoader.loadPictureSourceOnly(
+        GamePictureLoader.loadPictureWithoutOptions(
             fragmentIcon,
             GameImageSource.ORIGIN_IMAGE,
             binding.ivCoin

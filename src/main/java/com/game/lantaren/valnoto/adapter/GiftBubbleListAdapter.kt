@@ -19,7 +19,7 @@ class GiftBubbleListAdapter :
     override fun convert(holder: DelegateViewHolder, item: Item) {
         // The cast holds because onCreateDefViewHolder only returns ViewHolder.
         val binding: ImageTextBinding = (holder as ViewHolder).binding
-        GamePictureLoader.loadPictureWithOptions(item.icon, GamePlaceholders.defaultPlaceholder(), binding.image)
+        GamePictureLoader.loadOriginWithOptions(item.icon, GamePlaceholders.defaultPlaceholder(), binding.image)
         binding.text.text=item.rightTopDoc
 
         // The divider marks the selected item. It is reset first because recycled holders keep the

@@ -60,7 +60,7 @@ class SubscriberItemViewHolder(private val binding: UserInfoBinding2) :
         data.nationalFlag?.takeIf { it.isNotBlank() }?.let {
             val layoutCountry = binding.layoutCountry
             layoutCountry.show()
-            GamePictureLoader.loadPictureSourceOnly(it, GameImageSource.ORIGIN_IMAGE, binding.countryFlagImage)
+            GamePictureLoader.loadPictureWithoutOptions(it, GameImageSource.ORIGIN_IMAGE, binding.countryFlagImage)
         } ?: binding.layoutCountry.makeGone()
         // 等级
         ViewBinder.loadLevelIcon(binding.vipLevelImage, data.levelIcon)

@@ -88,6 +88,17 @@ abstract class BaseNotifyStyle {
     }
     
     /**
+     * Styles with an image override this; the base posts title and text without one.
+     */
+    open fun loadImageAndNotify(notifyInfo: NewNotifyInfo, notificationIntent: Intent) {
+        val notification = createBuilder(AppInfoUtils.getAppContext(), notifyInfo, notificationIntent)
+            ?.setContentTitle(notifyInfo.titleStr)
+            ?.setContentText(notifyInfo.contentStr)
+            ?.build()
+        postNotification(notification, notifyInfo.notifyTag, notifyInfo.notifyId, notifyInfo.isVibrator, notifyInfo.isSound)
+    }
+
+    /**
      * 发送通知
      * @param notification 通知对象
      * @param notifyTag 通知标签

@@ -42,7 +42,7 @@ object CustomViewNotifyStyle : BaseNotifyStyle() {
     ) {
         val context = AppInfoUtils.getAppContext()
         val builder = createBuilder(context, notifyInfo, notificationIntent) ?: return
-        val rv = RemoteViews(AppInfoUtils.INSTANCE.applicationId, R.layout.activity_push_notify)
+        val rv = RemoteViews(AppInfoUtils.getApplicationId(), R.layout.activity_push_notify)
         // The custom layout sets text colors explicitly, so night mode is read from the resource
         // configuration to pick light or dark text.
         val nightMode = (DisplayUtils.getResources2().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

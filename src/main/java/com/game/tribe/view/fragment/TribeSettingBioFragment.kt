@@ -95,7 +95,7 @@ class TribeSettingBioFragment : Fragment() {
         })
         binding.saveButton.setOnClickListener {
             lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-                ErrorCodeParser.handleThrowable(throwable)
+                ErrorCodeParser.resolveErrorCode(throwable)
                 loadingDialog.dismiss()
             }) {
                 // Trimmed here, so the saved bio can be shorter than the counter showed.

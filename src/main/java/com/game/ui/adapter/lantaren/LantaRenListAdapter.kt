@@ -159,7 +159,7 @@ class LantaRenListAdapter : BaseQuickAdapter<LantaRenInfo, DelegateViewHolder>(R
         }
 
         // The file is loaded from assets again on every bind.
-        PagAnimationHelper.configure(
+        PagAnimationHelper.config(
             binding.roomAniIv,
             PAGFile.Load(context.assets, "pag/room_list_playing.pag"),
             repeatCount = 0

@@ -63,7 +63,7 @@ class AgeGroupSelectionDialog : BaseBindingDialogFragment<AgeGroupSelectionBindi
         // Launched in the activity's scope, so this block is not tied to the dialog's view being
         // destroyed by dismiss() below.
         activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.handleError(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }) {
             ToastUtil.showToastWithDuration(
                 DisplayUtils.getFormattedString(
@@ -86,7 +86,7 @@ class AgeGroupSelectionDialog : BaseBindingDialogFragment<AgeGroupSelectionBindi
 
     private fun onAbove16Selected() {
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorCodeParser.handleError(throwable)
+            ErrorCodeParser.resolveErrorCode(throwable)
         }) {
             ToastUtil.showToastWithDuration(
                 DisplayUtils.getFormattedString(

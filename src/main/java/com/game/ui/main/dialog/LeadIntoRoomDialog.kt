@@ -183,7 +183,7 @@ class LeadIntoRoomDialog : BaseDialogFragment2() {
                     // Back and outside taps do not close it; only the close icon, the button or
                     // the timer do.
                     isCancelable = false
-                    showDialog(fragmentManager)
+                    show(fragmentManager)
                 }
                 // The show event is sent once per show() call, after showDialog.
                 reportGuideShow(it.id)

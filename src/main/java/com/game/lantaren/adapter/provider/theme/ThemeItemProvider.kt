@@ -30,7 +30,7 @@ class ThemeItemProvider(
             // The tag holds the fidPreview last loaded into this view, so a rebind with the same
             // theme skips the load.
             if (imageView.tag != item.ptRoomTheme.fidPreview) {
-                GamePictureLoader.loadPictureSourceOnly(
+                GamePictureLoader.loadPictureWithoutOptions(
                     item.ptRoomTheme.fidPreview,
                     GameImageSource.ORIGIN_IMAGE,
                     imageView

@@ -10,7 +10,7 @@ import com.lanvalix.image.widget.MicoImageView
 internal class UrlSizedImageLoader(private val url: String) : (MicoImageView) -> Unit {
     override fun invoke(view: MicoImageView) {
         // The request size is always 5, whatever the URL; only the url changes between instances.
-        GamePictureLoader.loadPictureWithOptions(
+        GamePictureLoader.loadOriginWithOptions(
             url,
             DisplayOptions.ImageRequestBuilder().setSize(5),
             view

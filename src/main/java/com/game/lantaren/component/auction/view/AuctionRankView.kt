@@ -107,7 +107,7 @@ class AuctionRankView @JvmOverloads constructor(
         val avatarUrl0 = list?.getOrNull(0)?.user?.uinfo?.avatar
             .apply {
                 // Runs before the empty check, so the loader also receives null or empty URLs.
-                GamePictureLoader.loadPictureWithOptions(this, imageOptions, binding.ivAvatar1)
+                GamePictureLoader.loadOriginWithOptions(this, imageOptions, binding.ivAvatar1)
                 if (!this.isNullOrEmpty()) {
                     binding.ivPlaceholder1.makeGone()
                     binding.ivAvatar1.setOnClickListener {
@@ -129,7 +129,7 @@ class AuctionRankView @JvmOverloads constructor(
         val userInfo1 = list?.getOrNull(1)?.user
         val avatarUrl1 = list?.getOrNull(1)?.user?.uinfo?.avatar
             .apply {
-                GamePictureLoader.loadPictureWithOptions(this, imageOptions, binding.ivAvatar2)
+                GamePictureLoader.loadOriginWithOptions(this, imageOptions, binding.ivAvatar2)
                 if (!this.isNullOrEmpty()) {
                     binding.ivPlaceholder2.makeGone()
                     binding.ivAvatar2.setOnClickListener {
@@ -147,7 +147,7 @@ class AuctionRankView @JvmOverloads constructor(
         val userInfo2 = list?.getOrNull(2)?.user
         val avatarUrl2 = list?.getOrNull(2)?.user?.uinfo?.avatar
             .apply {
-                GamePictureLoader.loadPictureWithOptions(this, imageOptions, binding.ivAvatar3)
+                GamePictureLoader.loadOriginWithOptions(this, imageOptions, binding.ivAvatar3)
                 if (!this.isNullOrEmpty()) {
                     binding.ivPlaceholder3.makeGone()
                     binding.ivAvatar3.setOnClickListener {

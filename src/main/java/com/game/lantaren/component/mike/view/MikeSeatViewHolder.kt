@@ -421,7 +421,7 @@ class MikeSeatViewHolder(
         // 欢迎礼物动画
         binding.pagView.show()
         binding.pagView.setPathAsync(data.pagPath, null)
-        PagAnimationHelper.configure(binding.pagView, listener = object : PAGImageView.PAGImageViewListener {
+        PagAnimationHelper.config(binding.pagView, listener = object : PAGImageView.PAGImageViewListener {
             override fun onAnimationStart(pagView: PAGImageView?) {
             }
 

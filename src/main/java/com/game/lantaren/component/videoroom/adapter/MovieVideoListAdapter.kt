@@ -45,7 +45,7 @@ class MovieVideoListAdapter(private val userRole: Int) : BaseQuickAdapter<VideoI
                 viewHolder.binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.g07FCB7))
                 viewHolder.binding.pageView.show()
                 val file = PAGFile.Load(context.assets, PAG_PATH_GREEN)
-                PagAnimationHelper.configure(viewHolder.binding.pageView, file, loop = -1)
+                PagAnimationHelper.config(viewHolder.binding.pageView, file, repeatCount = -1)
             } else {
                 viewHolder.binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.g_FFFFFF))
                 // Rows are recycled, so a row that last showed a playing item must stop and hide
@@ -61,7 +61,7 @@ class MovieVideoListAdapter(private val userRole: Int) : BaseQuickAdapter<VideoI
                 viewHolder.binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.g07FCB7))
                 viewHolder.binding.pageView.show()
                 val file = PAGFile.Load(context.assets, PAG_PATH_WHITE)
-                PagAnimationHelper.configure(viewHolder.binding.pageView, file, loop = -1)
+                PagAnimationHelper.config(viewHolder.binding.pageView, file, repeatCount = -1)
             } else {
                 viewHolder.binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.g_FFFFFF))
                 viewHolder.binding.pageView.pause()

@@ -120,8 +120,8 @@ class ShareOnlineFriendsComponent(
         scope.launch {
             // 创建回调
             val listener = object : FriendListListener {
-                override fun onUsersLoaded(userList: List<UserInfo>, isLocal: Boolean){
-                    cont.resume(userList)
+                override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean){
+                    cont.resume(userList.orEmpty())
                 }
                 override fun onError(){
                     // The exception stops loadData before the list or the online state is updated,

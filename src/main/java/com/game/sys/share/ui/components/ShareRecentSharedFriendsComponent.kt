@@ -199,8 +199,8 @@ class ShareRecentSharedFriendsComponent(
                     // Only uids that are still friends are kept.
                     uidList.removeAll { !RelationService.isFriend(it) }
                     UserBatchLoadController(false).loadUserInfoByUidList(uidList, object : FriendListListener {
-                        override fun onUsersLoaded(userList: MutableList<UserInfo>, isLocal: Boolean) {
-                            it.resume(userList)
+                        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
+                            it.resume(userList.orEmpty())
                         }
                         override fun onError() {
                             it.resumeWithException(Exception())

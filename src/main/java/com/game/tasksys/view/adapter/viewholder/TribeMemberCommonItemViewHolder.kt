@@ -132,7 +132,7 @@ class TribeMemberCommonItemViewHolder(private val binding: TribeMemberCommonBind
         // A null or blank flag hides the whole country block.
         data.user.nationalFlag?.takeIf { it.isNotBlank() }?.let {
             binding.layoutCountry.show()
-            GamePictureLoader.loadPictureSourceOnly(
+            GamePictureLoader.loadPictureWithoutOptions(
                 it,
                 GameImageSource.ORIGIN_IMAGE,
                 binding.countryFlag

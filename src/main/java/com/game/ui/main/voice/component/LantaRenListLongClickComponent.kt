@@ -207,7 +207,7 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
     private class UnFollowExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorCodeParser.handleException(exception)
+            with(ErrorCodeParser) { exception.handleException() }
         }
     }
 

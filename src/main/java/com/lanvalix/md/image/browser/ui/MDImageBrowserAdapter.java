@@ -196,7 +196,7 @@ public class MDImageBrowserAdapter extends PagerAdapter {
                 if (ImageUrlUtils.isUrl(url)) {
                     GamePictureLoader.loadPictureBanner(url, thumbIV);
                 } else {
-                    GamePictureLoader.loadPictureSourceOnly(url, GameImageSource.ORIGIN_IMAGE, thumbIV);
+                    GamePictureLoader.loadPictureWithoutOptions(url, GameImageSource.ORIGIN_IMAGE, thumbIV);
                 }
             }
         }
