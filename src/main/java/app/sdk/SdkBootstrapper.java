@@ -8,23 +8,18 @@ import libx.android.kvdb.KvdbInitializer;
 
 /**
  * Starts the in-house libx SDK components (app info, then the key-value store) through App
- * Startup, once per process, since the manifest declares no InitializationProvider for them.
+ * Startup, since the manifest declares no InitializationProvider for them. AppInitializer runs each
+ * component once per process.
  */
 public class SdkBootstrapper {
 
     private static final SdkBootstrapper instance = new SdkBootstrapper();
 
-    private boolean started;
-
     public static SdkBootstrapper getInstance() {
         return instance;
     }
 
-    public synchronized void start(Application application) {
-        if (started) {
-            return;
-        }
-        started = true;
+    public void start(Application application) {
         AppInitializer.getInstance(application).initializeComponent(KvdbInitializer.class);
     }
 }
