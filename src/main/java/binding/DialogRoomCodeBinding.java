@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import widget.ui.view.RCFrameLayout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -21,43 +22,43 @@ public final class DialogRoomCodeBinding implements ViewBinding {
   public final TextView closeButton;
 
   @NonNull
-  public final View codeFrame1;
+  public final RCFrameLayout codeFrame1;
 
   @NonNull
-  public final View codeFrame2;
+  public final RCFrameLayout codeFrame2;
 
   @NonNull
-  public final View codeFrame3;
+  public final RCFrameLayout codeFrame3;
 
   @NonNull
-  public final View codeFrame4;
+  public final RCFrameLayout codeFrame4;
 
   @NonNull
-  public final View codeFrame5;
+  public final RCFrameLayout codeFrame5;
 
   @NonNull
-  public final View codeFrame6;
+  public final RCFrameLayout codeFrame6;
 
   @NonNull
   public final EditText codeInput;
 
   @NonNull
-  public final View codeText1;
+  public final TextView codeText1;
 
   @NonNull
-  public final View codeText2;
+  public final TextView codeText2;
 
   @NonNull
-  public final View codeText3;
+  public final TextView codeText3;
 
   @NonNull
-  public final View codeText4;
+  public final TextView codeText4;
 
   @NonNull
-  public final View codeText5;
+  public final TextView codeText5;
 
   @NonNull
-  public final View codeText6;
+  public final TextView codeText6;
 
   @NonNull
   public final View inflate;
@@ -71,7 +72,7 @@ public final class DialogRoomCodeBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private DialogRoomCodeBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull View codeFrame1, @NonNull View codeFrame2, @NonNull View codeFrame3, @NonNull View codeFrame4, @NonNull View codeFrame5, @NonNull View codeFrame6, @NonNull EditText codeInput, @NonNull View codeText1, @NonNull View codeText2, @NonNull View codeText3, @NonNull View codeText4, @NonNull View codeText5, @NonNull View codeText6, @NonNull View inflate, @NonNull TextView joinButton, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+  private DialogRoomCodeBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull RCFrameLayout codeFrame1, @NonNull RCFrameLayout codeFrame2, @NonNull RCFrameLayout codeFrame3, @NonNull RCFrameLayout codeFrame4, @NonNull RCFrameLayout codeFrame5, @NonNull RCFrameLayout codeFrame6, @NonNull EditText codeInput, @NonNull TextView codeText1, @NonNull TextView codeText2, @NonNull TextView codeText3, @NonNull TextView codeText4, @NonNull TextView codeText5, @NonNull TextView codeText6, @NonNull View inflate, @NonNull TextView joinButton, @NonNull TextView subtitleText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.codeFrame1 = codeFrame1;
@@ -125,32 +126,32 @@ public final class DialogRoomCodeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame1;
-    View codeFrame1 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame1 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame2;
-    View codeFrame2 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame2 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame3;
-    View codeFrame3 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame3 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame4;
-    View codeFrame4 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame4 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame4 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame5;
-    View codeFrame5 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame5 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame5 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_frame6;
-    View codeFrame6 = ViewBindings.findChildViewById(rootView, id);
+    RCFrameLayout codeFrame6 = ViewBindings.findChildViewById(rootView, id);
     if (codeFrame6 == null) {
       throw missingId(rootView, id);
     }
@@ -160,32 +161,32 @@ public final class DialogRoomCodeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.code_text1;
-    View codeText1 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText1 = ViewBindings.findChildViewById(rootView, id);
     if (codeText1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_text2;
-    View codeText2 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText2 = ViewBindings.findChildViewById(rootView, id);
     if (codeText2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_text3;
-    View codeText3 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText3 = ViewBindings.findChildViewById(rootView, id);
     if (codeText3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_text4;
-    View codeText4 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText4 = ViewBindings.findChildViewById(rootView, id);
     if (codeText4 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_text5;
-    View codeText5 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText5 = ViewBindings.findChildViewById(rootView, id);
     if (codeText5 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.code_text6;
-    View codeText6 = ViewBindings.findChildViewById(rootView, id);
+    TextView codeText6 = ViewBindings.findChildViewById(rootView, id);
     if (codeText6 == null) {
       throw missingId(rootView, id);
     }

@@ -31,9 +31,9 @@ public final class WhoSawMeBinding implements ViewBinding {
   public final View ruleView;
 
   @NonNull
-  public final FrameLayout swipeRefreshLayout;
+  public final widget.nice.swipe.SwipeRefreshLayout swipeRefreshLayout;
 
-  private WhoSawMeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bubbleText, @NonNull View bubbleView, @NonNull RecyclerView recyclerView, @NonNull View ruleView, @NonNull FrameLayout swipeRefreshLayout) {
+  private WhoSawMeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bubbleText, @NonNull View bubbleView, @NonNull RecyclerView recyclerView, @NonNull View ruleView, @NonNull widget.nice.swipe.SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.bubbleText = bubbleText;
     this.bubbleView = bubbleView;
@@ -89,7 +89,7 @@ public final class WhoSawMeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.swipe_refresh_layout;
-    FrameLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+    widget.nice.swipe.SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefreshLayout == null) {
       throw missingId(rootView, id);
     }

@@ -9,5 +9,5 @@ import com.lanvalix.md.match.viewmodel.MatchChatViewModel
 object BlockCheckUtils {
 
     @JvmStatic
-    fun isBlocked(matchViewModel: MatchChatViewModel?): Boolean = matchViewModel?.isExited() == true
+    fun isBlocked(matchViewModel: MatchChatViewModel?): Boolean = matchViewModel?.isExited == true
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.md.chat.ui.GroupChatFriendListLayout;
 
 /**
  * View binding of R.layout.activity_group_chat_select_friend: the views below, looked up by id.
@@ -20,12 +21,12 @@ public final class ActivityGroupChatSelectFriendBinding implements ViewBinding {
   public final View backView;
 
   @NonNull
-  public final View selectFriendView;
+  public final GroupChatFriendListLayout selectFriendView;
 
   @NonNull
   public final TextView titleView;
 
-  private ActivityGroupChatSelectFriendBinding(@NonNull LinearLayout rootView, @NonNull View backView, @NonNull View selectFriendView, @NonNull TextView titleView) {
+  private ActivityGroupChatSelectFriendBinding(@NonNull LinearLayout rootView, @NonNull View backView, @NonNull GroupChatFriendListLayout selectFriendView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.backView = backView;
     this.selectFriendView = selectFriendView;
@@ -64,7 +65,7 @@ public final class ActivityGroupChatSelectFriendBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.select_friend_view;
-    View selectFriendView = ViewBindings.findChildViewById(rootView, id);
+    GroupChatFriendListLayout selectFriendView = ViewBindings.findChildViewById(rootView, id);
     if (selectFriendView == null) {
       throw missingId(rootView, id);
     }

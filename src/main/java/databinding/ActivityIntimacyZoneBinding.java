@@ -23,7 +23,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView anotherAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar;
 
   @NonNull
   public final TextView anotherName;
@@ -56,7 +56,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   public final ImageView ivSpeedIcon;
 
   @NonNull
-  public final View keepsakeAnimationView;
+  public final com.game.ui.intimate.view.layout.KeepsakeAnimationView keepsakeAnimationView;
 
   @NonNull
   public final View keepsakeWaveLeft;
@@ -83,10 +83,10 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   public final TextView levelTextSmall;
 
   @NonNull
-  public final View magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
-  public final ImageView mineAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar;
 
   @NonNull
   public final TextView mineName;
@@ -110,7 +110,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   public final ProgressBar progressCard;
 
   @NonNull
-  public final ProgressBar progressDetail;
+  public final android.widget.TextView progressDetail;
 
   @NonNull
   public final TextView remainText;
@@ -131,9 +131,9 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   public final DesignedCommonToolbar toolbar;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  private ActivityIntimacyZoneBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView anotherAvatar, @NonNull TextView anotherName, @NonNull AppBarLayout appBar, @NonNull View bgRelationCard, @NonNull View bgRelationFrame, @NonNull FrameLayout collapsedContainer, @NonNull ImageView heartLeft, @NonNull ImageView heartRight, @NonNull ImageView ivCpLove, @NonNull ImageView ivLevelIcon, @NonNull ImageView ivSpeedIcon, @NonNull View keepsakeAnimationView, @NonNull View keepsakeWaveLeft, @NonNull View keepsakeWaveRight, @NonNull View levelBackground, @NonNull ImageView levelIcon, @NonNull FrameLayout levelLayoutContainer, @NonNull TextView levelText, @NonNull TextView levelTextColored, @NonNull TextView levelTextSmall, @NonNull View magicIndicator, @NonNull ImageView mineAvatar, @NonNull TextView mineName, @NonNull TextView nextLevelText, @NonNull TextView noRelationButton, @NonNull View noRelationGroup, @NonNull TextView noRelationText, @NonNull ProgressBar progressBar, @NonNull ProgressBar progressCard, @NonNull ProgressBar progressDetail, @NonNull TextView remainText, @NonNull FrameLayout specialLevelLayout, @NonNull FrameLayout speedTipContainer, @NonNull TextView speedTipText, @NonNull ImageView statusBg, @NonNull DesignedCommonToolbar toolbar, @NonNull ViewPager viewPager) {
+  private ActivityIntimacyZoneBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar, @NonNull TextView anotherName, @NonNull AppBarLayout appBar, @NonNull View bgRelationCard, @NonNull View bgRelationFrame, @NonNull FrameLayout collapsedContainer, @NonNull ImageView heartLeft, @NonNull ImageView heartRight, @NonNull ImageView ivCpLove, @NonNull ImageView ivLevelIcon, @NonNull ImageView ivSpeedIcon, @NonNull com.game.ui.intimate.view.layout.KeepsakeAnimationView keepsakeAnimationView, @NonNull View keepsakeWaveLeft, @NonNull View keepsakeWaveRight, @NonNull View levelBackground, @NonNull ImageView levelIcon, @NonNull FrameLayout levelLayoutContainer, @NonNull TextView levelText, @NonNull TextView levelTextColored, @NonNull TextView levelTextSmall, @NonNull net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar, @NonNull TextView mineName, @NonNull TextView nextLevelText, @NonNull TextView noRelationButton, @NonNull View noRelationGroup, @NonNull TextView noRelationText, @NonNull ProgressBar progressBar, @NonNull ProgressBar progressCard, @NonNull android.widget.TextView progressDetail, @NonNull TextView remainText, @NonNull FrameLayout specialLevelLayout, @NonNull FrameLayout speedTipContainer, @NonNull TextView speedTipText, @NonNull ImageView statusBg, @NonNull DesignedCommonToolbar toolbar, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.anotherAvatar = anotherAvatar;
     this.anotherName = anotherName;
@@ -201,7 +201,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
   public static ActivityIntimacyZoneBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.another_avatar;
-    ImageView anotherAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar = ViewBindings.findChildViewById(rootView, id);
     if (anotherAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -256,7 +256,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.keepsake_animation_view;
-    View keepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.intimate.view.layout.KeepsakeAnimationView keepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
     if (keepsakeAnimationView == null) {
       throw missingId(rootView, id);
     }
@@ -301,12 +301,12 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.magic_indicator;
-    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    net.lucode.hackware.magicindicator.MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
     if (magicIndicator == null) {
       throw missingId(rootView, id);
     }
     id = R.id.mine_avatar;
-    ImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar = ViewBindings.findChildViewById(rootView, id);
     if (mineAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -346,7 +346,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.progress_detail;
-    ProgressBar progressDetail = ViewBindings.findChildViewById(rootView, id);
+    android.widget.TextView progressDetail = ViewBindings.findChildViewById(rootView, id);
     if (progressDetail == null) {
       throw missingId(rootView, id);
     }
@@ -381,7 +381,7 @@ public final class ActivityIntimacyZoneBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+    androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

@@ -3,7 +3,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.md.chat.pannel.VoiceRecordView;
+import widget.ui.textview.ChatInputEditText;
 
 /**
  * View binding of R.layout.chatting_keyboard_bar: the views below, looked up by id.
@@ -20,7 +21,7 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View bottomPanel;
+  public final LinearLayout bottomPanel;
 
   @NonNull
   public final TextView btnEmoji;
@@ -29,28 +30,32 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
   public final ImageView btnImage;
 
   @NonNull
+  public final ImageView btnPlayTogether;
+
+  @NonNull
   public final TextView btnSend;
 
   @NonNull
   public final TextView btnVoiceOrText;
 
   @NonNull
-  public final EditText etChat;
+  public final ChatInputEditText etChat;
 
   @NonNull
-  public final EditText inputContainer;
+  public final FrameLayout inputContainer;
 
   @NonNull
-  public final FrameLayout keyboardBarLayout;
+  public final LinearLayout keyboardBarLayout;
 
   @NonNull
-  public final View voiceRecordView;
+  public final VoiceRecordView voiceRecordView;
 
-  private ChattingKeyboardBarBinding(@NonNull LinearLayout rootView, @NonNull View bottomPanel, @NonNull TextView btnEmoji, @NonNull ImageView btnImage, @NonNull TextView btnSend, @NonNull TextView btnVoiceOrText, @NonNull EditText etChat, @NonNull EditText inputContainer, @NonNull FrameLayout keyboardBarLayout, @NonNull View voiceRecordView) {
+  private ChattingKeyboardBarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomPanel, @NonNull TextView btnEmoji, @NonNull ImageView btnImage, @NonNull ImageView btnPlayTogether, @NonNull TextView btnSend, @NonNull TextView btnVoiceOrText, @NonNull ChatInputEditText etChat, @NonNull FrameLayout inputContainer, @NonNull LinearLayout keyboardBarLayout, @NonNull VoiceRecordView voiceRecordView) {
     this.rootView = rootView;
     this.bottomPanel = bottomPanel;
     this.btnEmoji = btnEmoji;
     this.btnImage = btnImage;
+    this.btnPlayTogether = btnPlayTogether;
     this.btnSend = btnSend;
     this.btnVoiceOrText = btnVoiceOrText;
     this.etChat = etChat;
@@ -86,51 +91,56 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
   public static ChattingKeyboardBarBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bottom_panel;
-    View bottomPanel = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
     if (bottomPanel == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.btn_emoji;
-    TextView btnEmoji = (TextView) ViewBindings.findChildViewById(rootView, id);
+    id = R.id.btn_keyBoard_emoticon;
+    TextView btnEmoji = ViewBindings.findChildViewById(rootView, id);
     if (btnEmoji == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.btn_image;
-    ImageView btnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    id = R.id.btn_keyBoard_voice;
+    ImageView btnImage = ViewBindings.findChildViewById(rootView, id);
     if (btnImage == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.btn_send;
-    TextView btnSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+    id = R.id.btn_keyBoard_play_together;
+    ImageView btnPlayTogether = ViewBindings.findChildViewById(rootView, id);
+    if (btnPlayTogether == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_send_message;
+    TextView btnSend = ViewBindings.findChildViewById(rootView, id);
     if (btnSend == null) {
       throw missingId(rootView, id);
     }
     id = R.id.btn_voice_or_text;
-    TextView btnVoiceOrText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView btnVoiceOrText = ViewBindings.findChildViewById(rootView, id);
     if (btnVoiceOrText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.et_chat;
-    EditText etChat = (EditText) ViewBindings.findChildViewById(rootView, id);
+    id = R.id.mChatInput;
+    ChatInputEditText etChat = ViewBindings.findChildViewById(rootView, id);
     if (etChat == null) {
       throw missingId(rootView, id);
     }
     id = R.id.input_container;
-    EditText inputContainer = (EditText) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
     if (inputContainer == null) {
       throw missingId(rootView, id);
     }
     id = R.id.keyboard_bar_layout;
-    FrameLayout keyboardBarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout keyboardBarLayout = ViewBindings.findChildViewById(rootView, id);
     if (keyboardBarLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.voice_record_view;
-    View voiceRecordView = ViewBindings.findChildViewById(rootView, id);
+    VoiceRecordView voiceRecordView = ViewBindings.findChildViewById(rootView, id);
     if (voiceRecordView == null) {
       throw missingId(rootView, id);
     }
-    return new ChattingKeyboardBarBinding((LinearLayout) rootView, bottomPanel, btnEmoji, btnImage, btnSend, btnVoiceOrText, etChat, inputContainer, keyboardBarLayout, voiceRecordView);
+    return new ChattingKeyboardBarBinding((LinearLayout) rootView, bottomPanel, btnEmoji, btnImage, btnPlayTogether, btnSend, btnVoiceOrText, etChat, inputContainer, keyboardBarLayout, voiceRecordView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -41,7 +41,10 @@ public final class GiftComboLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView icEncourage;
 
-  private GiftComboLayoutBinding(@NonNull FrameLayout rootView, @NonNull PAGView pagBlow, @NonNull PAGView pagBg, @NonNull TextView textCount, @NonNull PAGView pagClick, @NonNull ImageView icArrow, @NonNull ProgressBar progressView, @NonNull ImageView icEncourage) {
+  @NonNull
+  public final ImageView viewCover;
+
+  private GiftComboLayoutBinding(@NonNull FrameLayout rootView, @NonNull PAGView pagBlow, @NonNull PAGView pagBg, @NonNull TextView textCount, @NonNull PAGView pagClick, @NonNull ImageView icArrow, @NonNull ProgressBar progressView, @NonNull ImageView icEncourage, @NonNull ImageView viewCover) {
     this.rootView = rootView;
     this.pagBlow = pagBlow;
     this.pagBg = pagBg;
@@ -50,6 +53,7 @@ public final class GiftComboLayoutBinding implements ViewBinding {
     this.icArrow = icArrow;
     this.progressView = progressView;
     this.icEncourage = icEncourage;
+    this.viewCover = viewCover;
   }
 
   @Override
@@ -119,7 +123,13 @@ public final class GiftComboLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GiftComboLayoutBinding((FrameLayout) rootView, pagBlow, pagBg, textCount, pagClick, icArrow, progressView, icEncourage);
+      id = R.id.view_cover;
+      ImageView viewCover = ViewBindings.findChildViewById(rootView, id);
+      if (viewCover == null) {
+        break missingId;
+      }
+
+      return new GiftComboLayoutBinding((FrameLayout) rootView, pagBlow, pagBg, textCount, pagClick, icArrow, progressView, icEncourage, viewCover);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

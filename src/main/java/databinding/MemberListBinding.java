@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import widget.md.view.layout.DesignedCommonToolbar;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -52,12 +53,12 @@ public final class MemberListBinding implements ViewBinding {
   public final TextView sortButton;
 
   @NonNull
-  public final View toolbar;
+  public final DesignedCommonToolbar toolbar;
 
   @NonNull
   public final TextView totalCount;
 
-  private MemberListBinding(@NonNull FrameLayout rootView, @NonNull View binding, @NonNull View emptyView, @NonNull TextView instructionsButton, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull View removeCancel, @NonNull TextView removeMember, @NonNull View removeMore, @NonNull TextView searchButton, @NonNull ViewStub searchStub, @NonNull TextView sortButton, @NonNull View toolbar, @NonNull TextView totalCount) {
+  private MemberListBinding(@NonNull FrameLayout rootView, @NonNull View binding, @NonNull View emptyView, @NonNull TextView instructionsButton, @NonNull View loadingView, @NonNull RecyclerView recyclerView, @NonNull View removeCancel, @NonNull TextView removeMember, @NonNull View removeMore, @NonNull TextView searchButton, @NonNull ViewStub searchStub, @NonNull TextView sortButton, @NonNull DesignedCommonToolbar toolbar, @NonNull TextView totalCount) {
     this.rootView = rootView;
     this.binding = binding;
     this.emptyView = emptyView;
@@ -156,7 +157,7 @@ public final class MemberListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

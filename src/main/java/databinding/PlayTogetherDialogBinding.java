@@ -3,8 +3,10 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,8 +17,16 @@ public final class PlayTogetherDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private PlayTogetherDialogBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvGame;
+
+  private PlayTogetherDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull RecyclerView rvGame) {
     this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvGame = rvGame;
   }
 
   @Override
@@ -45,7 +55,17 @@ public final class PlayTogetherDialogBinding implements ViewBinding {
   @NonNull
   public static PlayTogetherDialogBinding bind(@NonNull View rootView) {
     int id;
-    return new PlayTogetherDialogBinding((LinearLayout) rootView);
+    id = R.id.iv_close;
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+    if (ivClose == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rv_game;
+    RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
+    if (rvGame == null) {
+      throw missingId(rootView, id);
+    }
+    return new PlayTogetherDialogBinding((LinearLayout) rootView, ivClose, rvGame);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -37,19 +37,19 @@ public final class PrivacySettingBinding implements ViewBinding {
   public final View groupPrivacy;
 
   @NonNull
-  public final View icEnterRoomState;
+  public final android.widget.ImageView icEnterRoomState;
 
   @NonNull
-  public final View icOnlineState;
+  public final android.widget.ImageView icOnlineState;
 
   @NonNull
-  public final View icOnlineStateMonthCard;
+  public final android.widget.ImageView icOnlineStateMonthCard;
 
   @NonNull
-  public final View icOnlineStateTier;
+  public final android.widget.ImageView icOnlineStateTier;
 
   @NonNull
-  public final View icRefuseAddFriend;
+  public final android.widget.ImageView icRefuseAddFriend;
 
   @NonNull
   public final ImageView ivBack;
@@ -105,7 +105,7 @@ public final class PrivacySettingBinding implements ViewBinding {
   @NonNull
   public final TextView tvRefuseAddFriendTitle;
 
-  private PrivacySettingBinding(@NonNull ConstraintLayout rootView, @NonNull View groupBlockStranger, @NonNull View groupEnterRoomState, @NonNull View groupHiddenNoble, @NonNull View groupHiddenRegistration, @NonNull View groupOnlineState, @NonNull View groupPrivacy, @NonNull View icEnterRoomState, @NonNull View icOnlineState, @NonNull View icOnlineStateMonthCard, @NonNull View icOnlineStateTier, @NonNull View icRefuseAddFriend, @NonNull ImageView ivBack, @NonNull ImageView ivHiddenRank, @NonNull ImageView ivHiddenRegistration, @NonNull ImageView ivHiddenTier, @NonNull SwitchCompat switchBlockLikesAndComments, @NonNull SwitchCompat switchEnterRoomState, @NonNull SwitchCompat switchHiddenNoble, @NonNull SwitchCompat switchHiddenRank, @NonNull SwitchCompat switchHiddenRegistration, @NonNull SwitchCompat switchOnlineState, @NonNull SwitchCompat switchRefuseAddFriend, @NonNull TextView tvBlockLikesAndCommentsDesc, @NonNull TextView tvHiddenNobleDesc, @NonNull TextView tvHiddenNobleTitle, @NonNull TextView tvHiddenRegistrationDesc, @NonNull TextView tvHiddenRegistrationTitle, @NonNull TextView tvRefuseAddFriendDesc, @NonNull TextView tvRefuseAddFriendTitle) {
+  private PrivacySettingBinding(@NonNull ConstraintLayout rootView, @NonNull View groupBlockStranger, @NonNull View groupEnterRoomState, @NonNull View groupHiddenNoble, @NonNull View groupHiddenRegistration, @NonNull View groupOnlineState, @NonNull View groupPrivacy, @NonNull android.widget.ImageView icEnterRoomState, @NonNull android.widget.ImageView icOnlineState, @NonNull android.widget.ImageView icOnlineStateMonthCard, @NonNull android.widget.ImageView icOnlineStateTier, @NonNull android.widget.ImageView icRefuseAddFriend, @NonNull ImageView ivBack, @NonNull ImageView ivHiddenRank, @NonNull ImageView ivHiddenRegistration, @NonNull ImageView ivHiddenTier, @NonNull SwitchCompat switchBlockLikesAndComments, @NonNull SwitchCompat switchEnterRoomState, @NonNull SwitchCompat switchHiddenNoble, @NonNull SwitchCompat switchHiddenRank, @NonNull SwitchCompat switchHiddenRegistration, @NonNull SwitchCompat switchOnlineState, @NonNull SwitchCompat switchRefuseAddFriend, @NonNull TextView tvBlockLikesAndCommentsDesc, @NonNull TextView tvHiddenNobleDesc, @NonNull TextView tvHiddenNobleTitle, @NonNull TextView tvHiddenRegistrationDesc, @NonNull TextView tvHiddenRegistrationTitle, @NonNull TextView tvRefuseAddFriendDesc, @NonNull TextView tvRefuseAddFriendTitle) {
     this.rootView = rootView;
     this.groupBlockStranger = groupBlockStranger;
     this.groupEnterRoomState = groupEnterRoomState;
@@ -195,27 +195,27 @@ public final class PrivacySettingBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ic_enter_room_state;
-    View icEnterRoomState = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView icEnterRoomState = ViewBindings.findChildViewById(rootView, id);
     if (icEnterRoomState == null) {
       throw missingId(rootView, id);
     }
     id = R.id.ic_online_state;
-    View icOnlineState = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView icOnlineState = ViewBindings.findChildViewById(rootView, id);
     if (icOnlineState == null) {
       throw missingId(rootView, id);
     }
     id = R.id.ic_online_state_month_card;
-    View icOnlineStateMonthCard = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView icOnlineStateMonthCard = ViewBindings.findChildViewById(rootView, id);
     if (icOnlineStateMonthCard == null) {
       throw missingId(rootView, id);
     }
     id = R.id.ic_online_state_tier;
-    View icOnlineStateTier = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView icOnlineStateTier = ViewBindings.findChildViewById(rootView, id);
     if (icOnlineStateTier == null) {
       throw missingId(rootView, id);
     }
     id = R.id.ic_refuse_add_friend;
-    View icRefuseAddFriend = ViewBindings.findChildViewById(rootView, id);
+    android.widget.ImageView icRefuseAddFriend = ViewBindings.findChildViewById(rootView, id);
     if (icRefuseAddFriend == null) {
       throw missingId(rootView, id);
     }

@@ -23,6 +23,6 @@ class MobileGameAdapter constructor(
      * The value decides which registered provider binds the row.
      */
     override fun getItemType(data: List<MobileGameConfigX>, position: Int): Int {
-        return data[position].type
+        return data[position].getType()
     }
 }

@@ -38,7 +38,7 @@ class GiftUserSeatViewHolder(private val binding: ItemGiftUserSeatBinding) :
                 1 -> 2131099951
                 else -> 2131102610
             }
-            binding.flSelected.background = ShapeBuilder().q(colorInt, 1f).l(2131099735).k(Shape.OVAL).a()
+            binding.flSelected.background = ShapeBuilder().stroke(colorInt, 1f).solid(2131099735).shape(Shape.OVAL).build()
             // The ring is shown or hidden on every bind, so recycled rows do not keep a stale
             // selection.
             binding.flSelected.show()
@@ -54,7 +54,7 @@ class GiftUserSeatViewHolder(private val binding: ItemGiftUserSeatBinding) :
                 1 -> 2131099951
                 else -> 2131102610
             }
-            binding.idUserSeatNumText.background = ShapeBuilder().l(colorInt).e(10f).a()
+            binding.idUserSeatNumText.background = ShapeBuilder().solid(colorInt).corner(10f).build()
             // This check compares against the default color from the else branch above. If that
             // value changes, the check must change with it.
             if (colorInt == 2131102610) {
@@ -99,7 +99,7 @@ class GiftUserSeatViewHolder(private val binding: ItemGiftUserSeatBinding) :
                 1 -> 2131099951
                 else -> 2131102610
             }
-            binding.idOwnerText.background = ShapeBuilder().l(colorInt).e(16f).a()
+            binding.idOwnerText.background = ShapeBuilder().solid(colorInt).corner(16f).build()
             // Same default-color check as for the seat label, and it must match the mapping above.
             if (colorInt == 2131102610) {
                 binding.idOwnerText.setTextColor(DisplayUtils.getColor(2131099722))

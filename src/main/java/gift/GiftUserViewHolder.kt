@@ -20,10 +20,10 @@ class GiftUserViewHolder(private val binding: ItemGiftUserBinding) :
      */
     init {
         binding.selectedView.background =
-            ShapeBuilder().q(
+            ShapeBuilder().stroke(
                 2131102610,
                 1f
-            ).l(2131099735).k(Shape.OVAL).a()
+            ).solid(2131099735).shape(Shape.OVAL).build()
     }
 
     fun bindUser(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -27,7 +28,7 @@ import com.game.lantaren.gift.data.viewmodel.FragmentFactoryProvider
 import com.game.lantaren.gift.data.viewmodel.GiftBannerViewModel
 import com.game.lantaren.gift.data.viewmodel.GiftListTabViewModel
 import com.game.lantaren.gift.data.viewmodel.QuadeLioViewModel
-import com.game.lantaren.gift.data.viewmodel.ownerRef
+import com.game.lantaren.gift.data.viewmodel.kQuadeLioViewModelOwner
 import com.game.lantaren.gift.data.viewmodel.trackOwner
 import com.game.lantaren.gift.pager.inflateGiftDescContainer
 import com.game.lantaren.gift.pager.inflatePagerContainer
@@ -67,11 +68,12 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         GiftListTabViewModel::class,
         {
             // Use the shared gift panel owner, else the activity or this fragment
+            val fallback: ViewModelStoreOwner = activity ?: this
             val owner: ViewModelStoreOwner = try {
-                ownerRef.get() ?: trackOwner(activity ?: this)
+                kQuadeLioViewModelOwner.get() ?: fallback.trackOwner()
             } catch (e: UninitializedPropertyAccessException) {
-                AppLog.error("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
-                trackOwner(activity ?: this)
+                AppLog.errorWithThrowable("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
+                fallback.trackOwner()
             }
             owner.viewModelStore
         },
@@ -82,11 +84,12 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         QuadeLioViewModel::class,
         {
             // Use the shared gift panel owner, else the activity or this fragment
+            val fallback: ViewModelStoreOwner = activity ?: this
             val owner: ViewModelStoreOwner = try {
-                ownerRef.get() ?: trackOwner(activity ?: this)
+                kQuadeLioViewModelOwner.get() ?: fallback.trackOwner()
             } catch (e: UninitializedPropertyAccessException) {
-                AppLog.error("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
-                trackOwner(activity ?: this)
+                AppLog.errorWithThrowable("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
+                fallback.trackOwner()
             }
             owner.viewModelStore
         },
@@ -97,11 +100,12 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         GiftBannerViewModel::class,
         {
             // Use the shared gift panel owner, else the activity or this fragment
+            val fallback: ViewModelStoreOwner = activity ?: this
             val owner: ViewModelStoreOwner = try {
-                ownerRef.get() ?: trackOwner(activity ?: this)
+                kQuadeLioViewModelOwner.get() ?: fallback.trackOwner()
             } catch (e: UninitializedPropertyAccessException) {
-                AppLog.error("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
-                trackOwner(activity ?: this)
+                AppLog.errorWithThrowable("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
+                fallback.trackOwner()
             }
             owner.viewModelStore
         },
@@ -110,7 +114,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
     )
 
     init {
-        trackOwner(this)
+        trackOwner()
     }
 
     lateinit var binding: QuadeLioBinding
@@ -118,13 +122,13 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
 
     private fun initPager() {
         inflatePagerContainer(this, panelViewModel.selectedGiftId)
-        inflateGiftDescContainer(this)
+        inflateGiftDescContainer()
     }
 
     private fun initSubModules() {
-        setupActivityEntrance(this)
+        setupActivityEntrance()
         GiftUserSelector.bindGiftUserPanel(this, binding)
-        initView(this)
+        initView()
     }
 
     var tabLayoutMediator: TabLayoutMediator? = null
@@ -135,14 +139,14 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         if (!panelViewModel.isLantaRenFrom()) return
         val room = activity as? AppCompatActivity
         if (room != null) {
-            val passport = LantaRenState.passport
+            val passport = LantaRenState.getPassport()
             if (passport != null) {
                 comboView =
                     GiftComboAnchorPanel(
                         pageTag,
                         room,
                         binding.flCombo,
-                        GiftComboParam.create(passport, GiftComboType.GIFT_PANEL),
+                        GiftComboParam.fromPassport(passport, GiftComboType.GIFT_PANEL),
                     )
             }
         }
@@ -151,10 +155,11 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
             // Paired with performDestroy and unregister in onDestroyView.
             ServiceRegistry.register(this)
         }
-        binding.touchView.setOnDownEvent {
-            if (comboView?.isComboShowing() == true) {
+        binding.touchView.setOnTouchListener { _, event ->
+            if (event.actionMasked == MotionEvent.ACTION_DOWN && comboView?.isComboShowing() == true) {
                 comboView?.endCombo()
             }
+            false
         }
     }
 
@@ -176,12 +181,12 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         // Vertical gradient background of the panel
         binding.panelBackground.background =
             ShapeBuilder()
-                .h(
+                .gradient(
                     270,
                     2131102557,
                     2131099954,
                 )
-                .a()
+                .build()
 
         initPager()
 
@@ -215,16 +220,16 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
                     selectGiftId = LongHolder.value.takeIf { it > 0 } ?: 0L
                 }
                 scrollToGift(selectGiftId)
-                setAutoScroll(isSendSingleUser)
-                setFromType(RoomFromType.valueOf(roomFromTypeValue))
+                isAutoScroll = isSendSingleUser
+                fromType = RoomFromType.valueOf(roomFromTypeValue)
                 // Sending is enabled only for a positive uid.
-                setSendEnabled(uid > 0)
-                setCoins(coins)
-                setDiamonds(diamondCount)
-                setSendGiftNum(sendGiftNum)
-                setToUid(uid)
-                setSelectedUsers(lantaRenUserList)
-                setSendUserCount(selectTabId)
+                isSendEnabled = uid > 0
+                this.coins = coins
+                diamonds = diamondCount
+                this.sendGiftNum = sendGiftNum
+                toUid = uid
+                selectedUsers = lantaRenUserList
+                sendUserCount = selectTabId
                 updateSendGiftUserList(lantaRenUserList)
                 var uids = arrayListOf<Long>()
                 // updateToUid runs once per selected user, in list order. Every user's uid,
@@ -258,7 +263,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
         super.onCreate(savedInstanceState)
         // Runs before readArguments, which is the first access to panelViewModel and so creates it
         // through this owner.
-        trackOwner(activity ?: this)
+        (activity ?: this).trackOwner()
         readArguments()
     }
 
@@ -304,7 +309,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared RecyclerView pool once the fragment is destroyed.
-        RecyclerViewPoolUtils.sharedViewPool.c()
+        RecyclerViewPoolUtils.sharedViewPool.clear()
     }
 
     override fun onDestroyView() {
@@ -316,11 +321,11 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
             performDestroy()
             ServiceRegistry.unregister(this)
         }
-        tabLayoutMediator?.b()
+        tabLayoutMediator?.detach()
         tabLayoutMediator = null
         if (::binding.isInitialized) {
-            binding.subTabIndicator.s()
-            binding.tabIndicator.s()
+            binding.subTabIndicator.clearOnTabSelectedListeners()
+            binding.tabIndicator.clearOnTabSelectedListeners()
             // Detaching the adapter drops the pager's pages with the view.
             binding.pager.adapter = null
             binding.root.removeAllViews()
@@ -373,7 +378,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
                     if (roomFromTypeValue == RoomFromType.VOICE_ROOM.value) {
                         // The role is -1 when there is no passport, no seat for the uid or no pk
                         // bean.
-                        lantaRenUser.pkRole = LantaRenState.passport
+                        lantaRenUser.pkRole = LantaRenState.getPassport()
                             ?.getSeatByUid(it.uid)?.pkBean?.role ?: -1
                     }
                     result.add(lantaRenUser)
@@ -381,7 +386,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
 
                 if (roomFromTypeValue == RoomFromType.VOICE_ROOM.value) {
                     // 1v1 场景 默认选中pk用户
-                    if (LantaRenState.passport?.enterRsp?.pkModuleBean?.mode == PTPkMode.kPkMode1v1) {
+                    if (LantaRenState.getPassport()?.enterRsp?.pkModuleBean?.mode == PTPkMode.kPkMode1v1) {
                         // In 1v1 PK the first user with role 0 or 1 becomes the only selected
                         // user, overriding the earlier choice.
                         result.firstOrNull { it.pkRole == 0 || it.pkRole == 1 }
@@ -497,7 +502,7 @@ class QuadeLioContainer : BaseBottomDialogFragment() {
             super.onStart()
             // When the activity is no longer alive the panel is dismissed before any window
             // changes. A null activity skips this check.
-            activity?.takeIf { !it.isActivityAlive }?.also {
+            activity?.takeIf { !isActivityAlive(it) }?.also {
                 dismissAllowingStateLoss()
                 return
             }

@@ -131,7 +131,7 @@ public class SessionCleaner {
             GameNavigator.startMainTagSecond(activity);
         }
 
-        PayService.getSharedInstance().shutdown();
+        PayService.getInstance().shutdown();
 
         // Keys are cleared after payment shutdown, and the disk cache wipe is the last step.
         CryptoHelper.clearKeys();

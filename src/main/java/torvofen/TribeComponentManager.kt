@@ -9,9 +9,9 @@ import com.game.tribe.components.TribeAnnouncementComponent
 import com.game.tribe.components.TribeFragmentComponent
 import com.game.tribe.components.TribeGroupChatComponent
 import com.game.tribe.components.TribeHeaderComponent
-import com.game.tribe.components.TribeHeaderComponent2
 import com.game.tribe.components.TribeMemberComponent
 import com.game.tribe.components.TribeOptComponent
+import com.game.tribe.components.TribeTitleBarComponent
 import com.game.tribe.components.TribeTreasuryComponent
 import com.game.tribe.view.activity.TribeMainActivity
 
@@ -48,64 +48,64 @@ class TribeComponentManager(
      * The flag is not read. Each call appends a new set of eight components, so calling it twice
      * without release adds them again.
      */
-    override fun setup(flag: Int) {
+    override fun createComponents(flag: Int) {
         // The order of these calls is the order in which the host registers the components.
         addComponent(
-            TribeHeaderComponent2(
-                activity = activity,
-                container = binding.tribeTitleBarLayout,
-                args = mainTribeBean
+            TribeTitleBarComponent(
+                activity,
+                binding.titleBinding,
+                mainTribeBean
             )
         )
         addComponent(
             TribeHeaderComponent(
-                activity = activity,
-                container = binding,
-                args = mainTribeBean
+                activity,
+                binding,
+                mainTribeBean
             )
         )
         addComponent(
             TribeMemberComponent(
-                activity = activity,
-                container = binding.tribeMemberLayout,
-                args = mainTribeBean
+                activity,
+                binding.tribeMemberLayout,
+                mainTribeBean
             )
         )
         addComponent(
             TribeAnnouncementComponent(
-                activity = activity,
-                container = binding.tribeAnnouncementLayout,
-                args = mainTribeBean
+                activity,
+                binding.tribeAnnouncementLayout,
+                mainTribeBean
             )
         )
         addComponent(
             TribeOptComponent(
-                activity = activity,
-                container = binding.tribeOptLayout,
-                args = mainTribeBean
+                activity,
+                binding.tribeOptLayout,
+                mainTribeBean
             )
         )
         // Only the fragment component also receives the tribe id.
         addComponent(
             TribeFragmentComponent(
-                activity = activity,
-                container = binding.tribeRoomLayout,
-                args = mainTribeBean,
-                tribeId = tribeId
+                activity,
+                binding.tribeRoomLayout,
+                mainTribeBean,
+                tribeId
             )
         )
         addComponent(
             TribeTreasuryComponent(
-                activity = activity,
-                container = binding.tribeTreasuryLayout,
-                args = mainTribeBean
+                activity,
+                binding.tribeTreasuryLayout,
+                mainTribeBean
             )
         )
         addComponent(
             TribeGroupChatComponent(
-                activity = activity,
-                container = binding.tribeGroupChatLayout,
-                args = mainTribeBean
+                activity,
+                binding.tribeGroupChatLayout,
+                mainTribeBean
             )
         )
     }

@@ -36,7 +36,7 @@ class TribeComponentsHost(
         controller.onStart()
 
         // attach the component to component manager
-        components.setup(0)
+        components.createComponents(0)
         components.getComponents().forEach(controller::register)
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -20,9 +21,9 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
   public final TextView btnBack;
 
   @NonNull
-  public final View playerView;
+  public final StyledPlayerView playerView;
 
-  private ActivityPlayVideoBinding(@NonNull FrameLayout rootView, @NonNull TextView btnBack, @NonNull View playerView) {
+  private ActivityPlayVideoBinding(@NonNull FrameLayout rootView, @NonNull TextView btnBack, @NonNull StyledPlayerView playerView) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.playerView = playerView;
@@ -60,7 +61,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.player_view;
-    View playerView = ViewBindings.findChildViewById(rootView, id);
+    StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
     if (playerView == null) {
       throw missingId(rootView, id);
     }

@@ -3,30 +3,35 @@ package viewbinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding of R.layout.activity_profile_guardian_list: the views below, looked up by id.
  */
 public final class ActivityProfileGuardianListBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final MagicIndicator magicIndicator;
 
-  private ActivityProfileGuardianListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText) {
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityProfileGuardianListBinding(@NonNull LinearLayout rootView, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,12 +55,17 @@ public final class ActivityProfileGuardianListBinding implements ViewBinding {
   @NonNull
   public static ActivityProfileGuardianListBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.title_text;
-    TextView titleText = ViewBindings.findChildViewById(rootView, id);
-    if (titleText == null) {
+    id = R.id.magic_indicator;
+    MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (magicIndicator == null) {
       throw missingId(rootView, id);
     }
-    return new ActivityProfileGuardianListBinding((ConstraintLayout) rootView, titleText);
+    id = R.id.view_pager;
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+    if (viewPager == null) {
+      throw missingId(rootView, id);
+    }
+    return new ActivityProfileGuardianListBinding((LinearLayout) rootView, magicIndicator, viewPager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.chat_forbid: the views below, looked up by id.
@@ -18,7 +19,7 @@ public final class ChatForbidBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivAnimation;
+  public final MicoImageView ivAnimation;
 
   @NonNull
   public final ImageView ivBack;
@@ -35,7 +36,7 @@ public final class ChatForbidBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ChatForbidBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAnimation, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull View lantaRenEntry, @NonNull TextView tvLookNumber, @NonNull TextView tvTitle) {
+  private ChatForbidBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView ivAnimation, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull View lantaRenEntry, @NonNull TextView tvLookNumber, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivAnimation = ivAnimation;
     this.ivBack = ivBack;
@@ -72,7 +73,7 @@ public final class ChatForbidBinding implements ViewBinding {
   public static ChatForbidBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_animation;
-    ImageView ivAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAnimation = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivAnimation == null) {
       throw missingId(rootView, id);
     }

@@ -21,5 +21,5 @@ interface UserCardListener : ComponentService {
     /**
      * 发送用户消息
      */
-    fun sendUserMessage(uid: Long, location: Int, msgEntity: GameMsgEntity)
+    fun sendUserMessage(uid: Long, location: Int, msgEntity: GameMsgEntity?)
 }

@@ -165,7 +165,7 @@ class CustomDialog private constructor(
   /**
    * The dialog is passed as Dismissible so a handler can close it.
    */
-  interface ButtonClickListener {
+  fun interface ButtonClickListener {
     fun onClick(dialog: Dismissible)
   }
 

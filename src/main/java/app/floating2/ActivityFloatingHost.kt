@@ -6,5 +6,6 @@ import android.app.Activity
  * A floating window tied to one Activity, for callers that need that Activity.
  */
 interface ActivityFloatingHost : FloatingWindow {
-    val activity: Activity
+    fun getActivity(): Activity?
+    fun getTopActivity(): Activity?
 }

@@ -6,8 +6,8 @@ import com.petterp.floatingx.view.FxManagerView
  * Shared contract for floating windows backed by an FxManagerView.
  */
 interface FloatingWindow {
-    val isShowing: Boolean
-    val managerView: FxManagerView
+    fun isShowing(): Boolean
+    fun getView(): FxManagerView?
     fun show()
     fun cancel()
 }

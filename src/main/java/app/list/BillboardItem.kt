@@ -1,8 +1,10 @@
 package app.list
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * Type key that a multi-type list uses to choose how each row is shown.
  */
-interface BillboardItem {
-    val itemType: Int
+interface BillboardItem : MultiItemEntity {
+    override val itemType: Int
 }

@@ -3,14 +3,14 @@ package floating.helper
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import com.petterp.floatingx.impl.control.a_2
+import com.petterp.floatingx.impl.control.FxAppControlImpl
 import floating.FloatingConfig
 import app.floating2.ActivityFloatingHost
 import floatinglifecycle.FloatingLifecycleCallbacks
 
 @SuppressLint("StaticFieldLeak")
 object FloatingHelper {
-    private var control: a_2? = null
+    private var control: FxAppControlImpl? = null
     private var helper: FloatingConfig? = null
     private var lifecycleCallbacks: FloatingLifecycleCallbacks? = null
     /**
@@ -27,7 +27,7 @@ object FloatingHelper {
      */
     private fun ensureControl(): ActivityFloatingHost {
         if (control == null) {
-            control = a_2(requireHelper())
+            control = FxAppControlImpl(requireHelper())
         }
         return control!!
     }
@@ -45,7 +45,7 @@ object FloatingHelper {
 
     fun getAppContext(): Context = context
 
-    fun getCurrentControl(): a_2? = control
+    fun getCurrentControl(): FxAppControlImpl? = control
 
     fun getHelper(): FloatingConfig? = helper
 

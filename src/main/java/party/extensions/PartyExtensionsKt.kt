@@ -9,7 +9,7 @@ import proto.party.PartyPlay.PTUniquePlayStatus
  */
 fun PTRichMsg.hasExtraContent(): Boolean {
     return hasCardMsg() || hasDice() || hasPicture() || hasLuckyNum() || hasDrawLots() || 
-           hasLinkMsg() || atUsersCount > 0 || replySeq > 0
+           hasLinkMsg() || atUsersCount > 0 || replyMsgSeq > 0
 }
 
 /**

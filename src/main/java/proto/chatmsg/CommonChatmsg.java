@@ -2241,6 +2241,28 @@ public final class CommonChatmsg {
         private PbCommon.LanguageText rate_;
         private PbCommon.LanguageText receipt_;
         private Internal.ProtobufList<CommonChatmsg.MsgLightUp> lightUps_ = GeneratedMessageLite.emptyProtobufList();
+        public static final int CHANNEL_INFO_FIELD_NUMBER = 4;
+        public static final int INTIMACY_INFO_FIELD_NUMBER = 5;
+        private proto.gift.Gift.GiftChannelInfo channelInfo_;
+        private proto.gift.Gift.GiftIntimacyInfo intimacyInfo_;
+
+        /** The gift's channel look (background, text colour, head image), when the server sends one. */
+        public boolean hasChannelInfo() {
+            return this.channelInfo_ != null;
+        }
+
+        public proto.gift.Gift.GiftChannelInfo getChannelInfo() {
+            return this.channelInfo_ == null ? proto.gift.Gift.GiftChannelInfo.getDefaultInstance() : this.channelInfo_;
+        }
+
+        /** Intimacy between sender and receiver shown with the gift. */
+        public boolean hasIntimacyInfo() {
+            return this.intimacyInfo_ != null;
+        }
+
+        public proto.gift.Gift.GiftIntimacyInfo getIntimacyInfo() {
+            return this.intimacyInfo_ == null ? proto.gift.Gift.GiftIntimacyInfo.getDefaultInstance() : this.intimacyInfo_;
+        }
 
         public static final class Builder extends GeneratedMessageLite.Builder<CommonChatmsg.MsgGiftShowInfo, Builder> implements MessageLiteOrBuilder {
             public Builder addLightUps2(CommonChatmsg.MsgLightUp value) {
@@ -2469,7 +2491,7 @@ public final class CommonChatmsg {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t", new Object[]{"lightUps_", CommonChatmsg.MsgLightUp.class, "receipt_", "rate_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t", new Object[]{"lightUps_", CommonChatmsg.MsgLightUp.class, "receipt_", "rate_", "channelInfo_", "intimacyInfo_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -3079,13 +3101,13 @@ public final class CommonChatmsg {
           return this;
         }
 
-        public Builder setSourceType2(int value) {
+        public Builder setSourceType(int value) {
           copyOnWrite();
           assignSourceType(this.instance, value);
           return this;
         }
 
-        public Builder setSenderInfo2(User.UserAvatarInfo value) {
+        public Builder setSenderInfo(User.UserAvatarInfo value) {
           copyOnWrite();
           assignSenderInfo(this.instance, value);
           return this;

@@ -6983,6 +6983,9 @@ public final class Gift {
 
   public interface GiftEffectAttrOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasEffectCrtlValue();
+    int getEffectCrtlValue();
   }
 
   public  static final class GiftEffectAttr extends
@@ -6990,19 +6993,28 @@ public final class Gift {
           GiftEffectAttr, GiftEffectAttr.Builder> implements
       GiftEffectAttrOrBuilder {
     private GiftEffectAttr() {
+
     }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        java.nio.ByteBuffer data)
+    private int bitField0_;
+    public static final int EFFECT_CRTL_VALUE_FIELD_NUMBER = 1;
+    private int effectCrtlValue_;
+    @java.lang.Override
+    public boolean hasEffectCrtlValue() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public int getEffectCrtlValue() {
+      return effectCrtlValue_;
+    }
+    private void setEffectCrtlValue(int value) {
+      bitField0_ |= 0x00000001;
+      effectCrtlValue_ = value;
+    }
+
+    public static proto.gift.Gift.GiftEffectAttr parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.gift.Gift.GiftEffectAttr parseFrom(
         com.google.protobuf.ByteString data)
@@ -7010,61 +7022,10 @@ public final class Gift {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.gift.Gift.GiftEffectAttr parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.gift.Gift.GiftEffectAttr parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.gift.Gift.GiftEffectAttr parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.gift.Gift.GiftEffectAttr parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -7078,11 +7039,23 @@ public final class Gift {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.gift.Gift.GiftEffectAttr, Builder> implements
         proto.gift.Gift.GiftEffectAttrOrBuilder {
-      // Construct using proto.gift.Gift.GiftEffectAttr.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+      @java.lang.Override
+      public boolean hasEffectCrtlValue() {
+        return instance.hasEffectCrtlValue();
+      }
+      @java.lang.Override
+      public int getEffectCrtlValue() {
+        return instance.getEffectCrtlValue();
+      }
+      public Builder setEffectCrtlValue(int value) {
+        copyOnWrite();
+        instance.setEffectCrtlValue(value);
+        return this;
+      }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -7097,11 +7070,14 @@ public final class Gift {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "effectCrtlValue_",
+            };
+            java.lang.String info =
+                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -7133,8 +7109,6 @@ public final class Gift {
     private static final proto.gift.Gift.GiftEffectAttr DEFAULT_INSTANCE;
     static {
       GiftEffectAttr defaultInstance = new GiftEffectAttr();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         GiftEffectAttr.class, defaultInstance);

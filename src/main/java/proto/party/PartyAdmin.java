@@ -6961,19 +6961,19 @@ public final class PartyAdmin {
                 super(PartyAdmin.PTSearchBlacklistReq.DEFAULT_INSTANCE);
             }
 
-            public RequestBuilder2 setUserId2(int value) {
+            public RequestBuilder2 setUserId(int value) {
                 copyOnWrite();
                 PartyAdmin.PTSearchBlacklistReq.assignUserId(this.instance, value);
                 return this;
             }
 
-            public RequestBuilder2 setType4(PartyAdmin.PTBlacklistType value) {
+            public RequestBuilder2 setType(PartyAdmin.PTBlacklistType value) {
                 copyOnWrite();
                 PartyAdmin.PTSearchBlacklistReq.assignType(this.instance, value);
                 return this;
             }
 
-            public RequestBuilder2 setIdentity11(PartyCommon.PTIdentity.Builder builderForValue) {
+            public RequestBuilder2 setIdentity(PartyCommon.PTIdentity.Builder builderForValue) {
                 copyOnWrite();
                 PartyAdmin.PTSearchBlacklistReq.assignIdentity(this.instance, builderForValue.build());
                 return this;
@@ -11876,16 +11876,14 @@ public final class PartyAdmin {
 
     boolean hasOperUin();
     long getOperUin();
-
     boolean hasOperatorType();
     int getOperatorTypeValue();
-    proto.party.PartyAdmin.OperatorType getOperatorType();
-
+    proto.party.PartyCommon.PTOperatorType getOperatorType();
     boolean hasTargetUser();
-    int getTargetUser();
-
+    proto.user.User.UserAvatarInfo getTargetUser();
     boolean hasToast();
-    int getToast();
+    java.lang.String getToast();
+    com.google.protobuf.ByteString getToastBytes();
   }
 
   public  static final class PTNtyKickOutUser extends
@@ -11893,6 +11891,7 @@ public final class PartyAdmin {
           PTNtyKickOutUser, PTNtyKickOutUser.Builder> implements
       PTNtyKickOutUserOrBuilder {
     private PTNtyKickOutUser() {
+      toast_ = "";
     }
     private int bitField0_;
     public static final int OPER_UIN_FIELD_NUMBER = 1;
@@ -11909,11 +11908,6 @@ public final class PartyAdmin {
       bitField0_ |= 0x00000001;
       operUin_ = value;
     }
-    private void clearOperUin() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      operUin_ = 0L;
-    }
-
     public static final int OPERATOR_TYPE_FIELD_NUMBER = 2;
     private int operatorType_;
     @java.lang.Override
@@ -11925,72 +11919,53 @@ public final class PartyAdmin {
       return operatorType_;
     }
     @java.lang.Override
-    public proto.party.PartyAdmin.OperatorType getOperatorType() {
-      proto.party.PartyAdmin.OperatorType result = proto.party.PartyAdmin.OperatorType.forNumber(operatorType_);
-      return result == null ? proto.party.PartyAdmin.OperatorType.UNRECOGNIZED : result;
+    public proto.party.PartyCommon.PTOperatorType getOperatorType() {
+      proto.party.PartyCommon.PTOperatorType result = proto.party.PartyCommon.PTOperatorType.forNumber(operatorType_);
+      return result == null ? proto.party.PartyCommon.PTOperatorType.values()[0] : result;
     }
     private void setOperatorTypeValue(int value) {
-      bitField0_ |= 0x00000002;  operatorType_ = value;
-    }
-    private void setOperatorType(proto.party.PartyAdmin.OperatorType value) {
-      operatorType_ = value.getNumber();
       bitField0_ |= 0x00000002;
+      operatorType_ = value;
     }
-    private void clearOperatorType() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      operatorType_ = 0;
-    }
-
     public static final int TARGET_USER_FIELD_NUMBER = 3;
-    private int targetUser_;
+    private proto.user.User.UserAvatarInfo targetUser_;
     @java.lang.Override
     public boolean hasTargetUser() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public int getTargetUser() {
-      return targetUser_;
+    public proto.user.User.UserAvatarInfo getTargetUser() {
+      return targetUser_ == null ? proto.user.User.UserAvatarInfo.getDefaultInstance() : targetUser_;
     }
-    private void setTargetUser(int value) {
-      bitField0_ |= 0x00000004;
+    private void setTargetUser(proto.user.User.UserAvatarInfo value) {
+      value.getClass();
       targetUser_ = value;
+      bitField0_ |= 0x00000004;
     }
-    private void clearTargetUser() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      targetUser_ = 0;
-    }
-
     public static final int TOAST_FIELD_NUMBER = 4;
-    private int toast_;
+    private java.lang.String toast_;
     @java.lang.Override
     public boolean hasToast() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     @java.lang.Override
-    public int getToast() {
+    public java.lang.String getToast() {
       return toast_;
     }
-    private void setToast(int value) {
+    private void setToast(java.lang.String value) {
+      value.getClass();
       bitField0_ |= 0x00000008;
       toast_ = value;
     }
-    private void clearToast() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      toast_ = 0;
+    @java.lang.Override
+    public com.google.protobuf.ByteString getToastBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(toast_);
     }
 
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
         com.google.protobuf.ByteString data)
@@ -11998,61 +11973,10 @@ public final class PartyAdmin {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyAdmin.PTNtyKickOutUser parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -12066,7 +11990,6 @@ public final class PartyAdmin {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTNtyKickOutUser, Builder> implements
         proto.party.PartyAdmin.PTNtyKickOutUserOrBuilder {
-      // Construct using proto.party.PartyAdmin.PTNtyKickOutUser.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -12084,12 +12007,6 @@ public final class PartyAdmin {
         instance.setOperUin(value);
         return this;
       }
-      public Builder clearOperUin() {
-        copyOnWrite();
-        instance.clearOperUin();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasOperatorType() {
         return instance.hasOperatorType();
@@ -12098,42 +12015,31 @@ public final class PartyAdmin {
       public int getOperatorTypeValue() {
         return instance.getOperatorTypeValue();
       }
+      @java.lang.Override
+      public proto.party.PartyCommon.PTOperatorType getOperatorType() {
+        return instance.getOperatorType();
+      }
       public Builder setOperatorTypeValue(int value) {
         copyOnWrite();
         instance.setOperatorTypeValue(value);
         return this;
       }
-      @java.lang.Override
-      public proto.party.PartyAdmin.OperatorType getOperatorType() {
-        return instance.getOperatorType();
-      }
-      public Builder setOperatorType(proto.party.PartyAdmin.OperatorType value) {
+      public Builder setOperatorType(proto.party.PartyCommon.PTOperatorType value) {
         copyOnWrite();
-        instance.setOperatorType(value);
+        instance.setOperatorTypeValue(value.getNumber());
         return this;
       }
-      public Builder clearOperatorType() {
-        copyOnWrite();
-        instance.clearOperatorType();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTargetUser() {
         return instance.hasTargetUser();
       }
       @java.lang.Override
-      public int getTargetUser() {
+      public proto.user.User.UserAvatarInfo getTargetUser() {
         return instance.getTargetUser();
       }
-      public Builder setTargetUser(int value) {
+      public Builder setTargetUser(proto.user.User.UserAvatarInfo value) {
         copyOnWrite();
         instance.setTargetUser(value);
-        return this;
-      }
-      public Builder clearTargetUser() {
-        copyOnWrite();
-        instance.clearTargetUser();
         return this;
       }
 
@@ -12142,20 +12048,18 @@ public final class PartyAdmin {
         return instance.hasToast();
       }
       @java.lang.Override
-      public int getToast() {
+      public java.lang.String getToast() {
         return instance.getToast();
       }
-      public Builder setToast(int value) {
+      public Builder setToast(java.lang.String value) {
         copyOnWrite();
         instance.setToast(value);
         return this;
       }
-      public Builder clearToast() {
-        copyOnWrite();
-        instance.clearToast();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getToastBytes() {
+        return instance.getToastBytes();
       }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -12178,11 +12082,9 @@ public final class PartyAdmin {
               "toast_",
             };
             java.lang.String info =
-                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002" +
-                "\u100c\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
+                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1008\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -12214,8 +12116,6 @@ public final class PartyAdmin {
     private static final proto.party.PartyAdmin.PTNtyKickOutUser DEFAULT_INSTANCE;
     static {
       PTNtyKickOutUser defaultInstance = new PTNtyKickOutUser();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTNtyKickOutUser.class, defaultInstance);
@@ -12237,13 +12137,11 @@ public final class PartyAdmin {
 
     boolean hasOperUin();
     long getOperUin();
-
     boolean hasOperatorType();
     int getOperatorTypeValue();
-    proto.party.PartyAdmin.OperatorType getOperatorType();
-
+    proto.party.PartyCommon.PTOperatorType getOperatorType();
     boolean hasTargetUser();
-    int getTargetUser();
+    proto.user.User.UserAvatarInfo getTargetUser();
   }
 
   public  static final class PTNtyUnforbidTalk extends
@@ -12251,6 +12149,7 @@ public final class PartyAdmin {
           PTNtyUnforbidTalk, PTNtyUnforbidTalk.Builder> implements
       PTNtyUnforbidTalkOrBuilder {
     private PTNtyUnforbidTalk() {
+
     }
     private int bitField0_;
     public static final int OPER_UIN_FIELD_NUMBER = 1;
@@ -12267,11 +12166,6 @@ public final class PartyAdmin {
       bitField0_ |= 0x00000001;
       operUin_ = value;
     }
-    private void clearOperUin() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      operUin_ = 0L;
-    }
-
     public static final int OPERATOR_TYPE_FIELD_NUMBER = 2;
     private int operatorType_;
     @java.lang.Override
@@ -12283,53 +12177,34 @@ public final class PartyAdmin {
       return operatorType_;
     }
     @java.lang.Override
-    public proto.party.PartyAdmin.OperatorType getOperatorType() {
-      proto.party.PartyAdmin.OperatorType result = proto.party.PartyAdmin.OperatorType.forNumber(operatorType_);
-      return result == null ? proto.party.PartyAdmin.OperatorType.UNRECOGNIZED : result;
+    public proto.party.PartyCommon.PTOperatorType getOperatorType() {
+      proto.party.PartyCommon.PTOperatorType result = proto.party.PartyCommon.PTOperatorType.forNumber(operatorType_);
+      return result == null ? proto.party.PartyCommon.PTOperatorType.values()[0] : result;
     }
     private void setOperatorTypeValue(int value) {
-      bitField0_ |= 0x00000002;  operatorType_ = value;
-    }
-    private void setOperatorType(proto.party.PartyAdmin.OperatorType value) {
-      operatorType_ = value.getNumber();
       bitField0_ |= 0x00000002;
+      operatorType_ = value;
     }
-    private void clearOperatorType() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      operatorType_ = 0;
-    }
-
     public static final int TARGET_USER_FIELD_NUMBER = 3;
-    private int targetUser_;
+    private proto.user.User.UserAvatarInfo targetUser_;
     @java.lang.Override
     public boolean hasTargetUser() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public int getTargetUser() {
-      return targetUser_;
+    public proto.user.User.UserAvatarInfo getTargetUser() {
+      return targetUser_ == null ? proto.user.User.UserAvatarInfo.getDefaultInstance() : targetUser_;
     }
-    private void setTargetUser(int value) {
-      bitField0_ |= 0x00000004;
+    private void setTargetUser(proto.user.User.UserAvatarInfo value) {
+      value.getClass();
       targetUser_ = value;
-    }
-    private void clearTargetUser() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      targetUser_ = 0;
+      bitField0_ |= 0x00000004;
     }
 
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
         com.google.protobuf.ByteString data)
@@ -12337,61 +12212,10 @@ public final class PartyAdmin {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyAdmin.PTNtyUnforbidTalk parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -12405,7 +12229,6 @@ public final class PartyAdmin {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTNtyUnforbidTalk, Builder> implements
         proto.party.PartyAdmin.PTNtyUnforbidTalkOrBuilder {
-      // Construct using proto.party.PartyAdmin.PTNtyUnforbidTalk.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -12423,12 +12246,6 @@ public final class PartyAdmin {
         instance.setOperUin(value);
         return this;
       }
-      public Builder clearOperUin() {
-        copyOnWrite();
-        instance.clearOperUin();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasOperatorType() {
         return instance.hasOperatorType();
@@ -12437,42 +12254,31 @@ public final class PartyAdmin {
       public int getOperatorTypeValue() {
         return instance.getOperatorTypeValue();
       }
+      @java.lang.Override
+      public proto.party.PartyCommon.PTOperatorType getOperatorType() {
+        return instance.getOperatorType();
+      }
       public Builder setOperatorTypeValue(int value) {
         copyOnWrite();
         instance.setOperatorTypeValue(value);
         return this;
       }
-      @java.lang.Override
-      public proto.party.PartyAdmin.OperatorType getOperatorType() {
-        return instance.getOperatorType();
-      }
-      public Builder setOperatorType(proto.party.PartyAdmin.OperatorType value) {
+      public Builder setOperatorType(proto.party.PartyCommon.PTOperatorType value) {
         copyOnWrite();
-        instance.setOperatorType(value);
+        instance.setOperatorTypeValue(value.getNumber());
         return this;
       }
-      public Builder clearOperatorType() {
-        copyOnWrite();
-        instance.clearOperatorType();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTargetUser() {
         return instance.hasTargetUser();
       }
       @java.lang.Override
-      public int getTargetUser() {
+      public proto.user.User.UserAvatarInfo getTargetUser() {
         return instance.getTargetUser();
       }
-      public Builder setTargetUser(int value) {
+      public Builder setTargetUser(proto.user.User.UserAvatarInfo value) {
         copyOnWrite();
         instance.setTargetUser(value);
-        return this;
-      }
-      public Builder clearTargetUser() {
-        copyOnWrite();
-        instance.clearTargetUser();
         return this;
       }
 
@@ -12497,11 +12303,9 @@ public final class PartyAdmin {
               "targetUser_",
             };
             java.lang.String info =
-                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002" +
-                "\u100c\u0001\u0003\u1004\u0002";
+                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1009\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -12533,8 +12337,6 @@ public final class PartyAdmin {
     private static final proto.party.PartyAdmin.PTNtyUnforbidTalk DEFAULT_INSTANCE;
     static {
       PTNtyUnforbidTalk defaultInstance = new PTNtyUnforbidTalk();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTNtyUnforbidTalk.class, defaultInstance);

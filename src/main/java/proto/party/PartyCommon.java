@@ -4651,89 +4651,196 @@ public final class PartyCommon {
     }
   }
 
+  public interface PTModuleVersionOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasModule();
+    int getModule();
+  }
+
+  /**
+   * Identifies which enter-room module a PTModuleData carries (a PTModuleID number).
+   */
+  public  static final class PTModuleVersion extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTModuleVersion, PTModuleVersion.Builder> implements
+      PTModuleVersionOrBuilder {
+    private PTModuleVersion() {
+    }
+    private int bitField0_;
+    public static final int MODULE_FIELD_NUMBER = 1;
+    private int module_;
+    @java.lang.Override
+    public boolean hasModule() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public int getModule() {
+      return module_;
+    }
+    private void setModule(int value) {
+      bitField0_ |= 0x00000001;
+      module_ = value;
+    }
+
+    public static proto.party.PartyCommon.PTModuleVersion parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyCommon.PTModuleVersion, Builder> implements
+        proto.party.PartyCommon.PTModuleVersionOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasModule() {
+        return instance.hasModule();
+      }
+      @java.lang.Override
+      public int getModule() {
+        return instance.getModule();
+      }
+      public Builder setModule(int value) {
+        copyOnWrite();
+        instance.setModule(value);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyCommon.PTModuleVersion();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "module_",
+            };
+            java.lang.String info =
+                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyCommon.PTModuleVersion> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyCommon.PTModuleVersion.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyCommon.PTModuleVersion>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartyCommon.PTModuleVersion DEFAULT_INSTANCE;
+    static {
+      PTModuleVersion defaultInstance = new PTModuleVersion();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTModuleVersion.class, defaultInstance);
+    }
+
+    public static proto.party.PartyCommon.PTModuleVersion getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTModuleVersion> PARSER;
+
+    public static com.google.protobuf.Parser<PTModuleVersion> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface PTModuleDataOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasMv();
-    int getMv();
+    proto.party.PartyCommon.PTModuleVersion getMv();
 
     boolean hasData();
-    java.lang.String getData();
-    com.google.protobuf.ByteString
-        getDataBytes();
+    com.google.protobuf.ByteString getData();
   }
 
+  /**
+   * One module of the enter-room reply: mv names the module, data holds that module's message
+   * bytes.
+   */
   public  static final class PTModuleData extends
       com.google.protobuf.GeneratedMessageLite<
           PTModuleData, PTModuleData.Builder> implements
       PTModuleDataOrBuilder {
     private PTModuleData() {
-      data_ = "";
+      data_ = com.google.protobuf.ByteString.EMPTY;
     }
     private int bitField0_;
     public static final int MV_FIELD_NUMBER = 1;
-    private int mv_;
+    private proto.party.PartyCommon.PTModuleVersion mv_;
     @java.lang.Override
     public boolean hasMv() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getMv() {
-      return mv_;
+    public proto.party.PartyCommon.PTModuleVersion getMv() {
+      return mv_ == null ? proto.party.PartyCommon.PTModuleVersion.getDefaultInstance() : mv_;
     }
-    private void setMv(int value) {
-      bitField0_ |= 0x00000001;
+    private void setMv(proto.party.PartyCommon.PTModuleVersion value) {
+      value.getClass();
       mv_ = value;
-    }
-    private void clearMv() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      mv_ = 0;
+      bitField0_ |= 0x00000001;
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
-    private java.lang.String data_;
+    private com.google.protobuf.ByteString data_;
     @java.lang.Override
     public boolean hasData() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public java.lang.String getData() {
+    public com.google.protobuf.ByteString getData() {
       return data_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getDataBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(data_);
-    }
-    private void setData(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000002;
+    private void setData(com.google.protobuf.ByteString value) {
+      value.getClass();
+      bitField0_ |= 0x00000002;
       data_ = value;
     }
-    private void clearData() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      data_ = getDefaultInstance().getData();
-    }
-    private void setDataBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      data_ = value.toStringUtf8();
-      bitField0_ |= 0x00000002;
-    }
 
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyCommon.PTModuleData parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyCommon.PTModuleData parseFrom(
         com.google.protobuf.ByteString data)
@@ -4741,75 +4848,15 @@ public final class PartyCommon {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyCommon.PTModuleData parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyCommon.PTModuleData parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyCommon.PTModuleData parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
 
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
-    }
-    public static Builder newBuilder(proto.party.PartyCommon.PTModuleData prototype) {
-      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyCommon.PTModuleData, Builder> implements
         proto.party.PartyCommon.PTModuleDataOrBuilder {
-      // Construct using proto.party.PartyCommon.PTModuleData.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -4819,51 +4866,27 @@ public final class PartyCommon {
         return instance.hasMv();
       }
       @java.lang.Override
-      public int getMv() {
+      public proto.party.PartyCommon.PTModuleVersion getMv() {
         return instance.getMv();
       }
-      public Builder setMv(int value) {
+      public Builder setMv(proto.party.PartyCommon.PTModuleVersion value) {
         copyOnWrite();
         instance.setMv(value);
         return this;
       }
-      public Builder clearMv() {
-        copyOnWrite();
-        instance.clearMv();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasData() {
         return instance.hasData();
       }
       @java.lang.Override
-      public java.lang.String getData() {
+      public com.google.protobuf.ByteString getData() {
         return instance.getData();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getDataBytes() {
-        return instance.getDataBytes();
-      }
-      public Builder setData(
-          java.lang.String value) {
+      public Builder setData(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setData(value);
         return this;
       }
-      public Builder clearData() {
-        copyOnWrite();
-        instance.clearData();
-        return this;
-      }
-      public Builder setDataBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setDataBytes(value);
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -4884,11 +4907,10 @@ public final class PartyCommon {
               "data_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002" +
-                "\u1208\u0001";
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u100a\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -4920,8 +4942,6 @@ public final class PartyCommon {
     private static final proto.party.PartyCommon.PTModuleData DEFAULT_INSTANCE;
     static {
       PTModuleData defaultInstance = new PTModuleData();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTModuleData.class, defaultInstance);
@@ -4943,10 +4963,11 @@ public final class PartyCommon {
 
     boolean hasUserRole();
     int getUserRoleValue();
-    proto.party.PartyCommon.UserRole getUserRole();
-
+    proto.party.PartyCommon.PTOperatorType getUserRole();
     boolean hasMemberInfo();
     proto.party.PartyCommon.MemberInfo getMemberInfo();
+    boolean hasForbidTalkEndMs();
+    long getForbidTalkEndMs();
   }
 
   public  static final class PTModuleUserConfig extends
@@ -4954,6 +4975,7 @@ public final class PartyCommon {
           PTModuleUserConfig, PTModuleUserConfig.Builder> implements
       PTModuleUserConfigOrBuilder {
     private PTModuleUserConfig() {
+
     }
     private int bitField0_;
     public static final int USER_ROLE_FIELD_NUMBER = 1;
@@ -4967,22 +4989,14 @@ public final class PartyCommon {
       return userRole_;
     }
     @java.lang.Override
-    public proto.party.PartyCommon.UserRole getUserRole() {
-      proto.party.PartyCommon.UserRole result = proto.party.PartyCommon.UserRole.forNumber(userRole_);
-      return result == null ? proto.party.PartyCommon.UserRole.UNRECOGNIZED : result;
+    public proto.party.PartyCommon.PTOperatorType getUserRole() {
+      proto.party.PartyCommon.PTOperatorType result = proto.party.PartyCommon.PTOperatorType.forNumber(userRole_);
+      return result == null ? proto.party.PartyCommon.PTOperatorType.values()[0] : result;
     }
     private void setUserRoleValue(int value) {
-      bitField0_ |= 0x00000001;  userRole_ = value;
-    }
-    private void setUserRole(proto.party.PartyCommon.UserRole value) {
-      userRole_ = value.getNumber();
       bitField0_ |= 0x00000001;
+      userRole_ = value;
     }
-    private void clearUserRole() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      userRole_ = 0;
-    }
-
     public static final int MEMBER_INFO_FIELD_NUMBER = 2;
     private proto.party.PartyCommon.MemberInfo memberInfo_;
     @java.lang.Override
@@ -4995,37 +5009,28 @@ public final class PartyCommon {
     }
     private void setMemberInfo(proto.party.PartyCommon.MemberInfo value) {
       value.getClass();
-  memberInfo_ = value;
-      bitField0_ |= 0x00000002;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeMemberInfo(proto.party.PartyCommon.MemberInfo value) {
-      value.getClass();
-  if (memberInfo_ != null &&
-          memberInfo_ != proto.party.PartyCommon.MemberInfo.getDefaultInstance()) {
-        memberInfo_ =
-          proto.party.PartyCommon.MemberInfo.newBuilder(memberInfo_).mergeFrom(value).buildPartial();
-      } else {
-        memberInfo_ = value;
-      }
+      memberInfo_ = value;
       bitField0_ |= 0x00000002;
     }
-    private void clearMemberInfo() {  memberInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000002);
+    public static final int FORBID_TALK_END_MS_FIELD_NUMBER = 3;
+    private long forbidTalkEndMs_;
+    @java.lang.Override
+    public boolean hasForbidTalkEndMs() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public long getForbidTalkEndMs() {
+      return forbidTalkEndMs_;
+    }
+    private void setForbidTalkEndMs(long value) {
+      bitField0_ |= 0x00000004;
+      forbidTalkEndMs_ = value;
     }
 
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
         com.google.protobuf.ByteString data)
@@ -5033,61 +5038,10 @@ public final class PartyCommon {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyCommon.PTModuleUserConfig parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyCommon.PTModuleUserConfig parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyCommon.PTModuleUserConfig parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5101,7 +5055,6 @@ public final class PartyCommon {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyCommon.PTModuleUserConfig, Builder> implements
         proto.party.PartyCommon.PTModuleUserConfigOrBuilder {
-      // Construct using proto.party.PartyCommon.PTModuleUserConfig.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -5114,26 +5067,20 @@ public final class PartyCommon {
       public int getUserRoleValue() {
         return instance.getUserRoleValue();
       }
+      @java.lang.Override
+      public proto.party.PartyCommon.PTOperatorType getUserRole() {
+        return instance.getUserRole();
+      }
       public Builder setUserRoleValue(int value) {
         copyOnWrite();
         instance.setUserRoleValue(value);
         return this;
       }
-      @java.lang.Override
-      public proto.party.PartyCommon.UserRole getUserRole() {
-        return instance.getUserRole();
-      }
-      public Builder setUserRole(proto.party.PartyCommon.UserRole value) {
+      public Builder setUserRole(proto.party.PartyCommon.PTOperatorType value) {
         copyOnWrite();
-        instance.setUserRole(value);
+        instance.setUserRoleValue(value.getNumber());
         return this;
       }
-      public Builder clearUserRole() {
-        copyOnWrite();
-        instance.clearUserRole();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasMemberInfo() {
         return instance.hasMemberInfo();
@@ -5146,23 +5093,21 @@ public final class PartyCommon {
         copyOnWrite();
         instance.setMemberInfo(value);
         return this;
-        }
-      public Builder setMemberInfo(
-          proto.party.PartyCommon.MemberInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setMemberInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeMemberInfo(proto.party.PartyCommon.MemberInfo value) {
-        copyOnWrite();
-        instance.mergeMemberInfo(value);
-        return this;
-      }
-      public Builder clearMemberInfo() {  copyOnWrite();
-        instance.clearMemberInfo();
-        return this;
       }
 
+      @java.lang.Override
+      public boolean hasForbidTalkEndMs() {
+        return instance.hasForbidTalkEndMs();
+      }
+      @java.lang.Override
+      public long getForbidTalkEndMs() {
+        return instance.getForbidTalkEndMs();
+      }
+      public Builder setForbidTalkEndMs(long value) {
+        copyOnWrite();
+        instance.setForbidTalkEndMs(value);
+        return this;
+      }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -5181,13 +5126,12 @@ public final class PartyCommon {
               "bitField0_",
               "userRole_",
               "memberInfo_",
+              "forbidTalkEndMs_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002" +
-                "\u1009\u0001";
+                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1002\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -5219,8 +5163,6 @@ public final class PartyCommon {
     private static final proto.party.PartyCommon.PTModuleUserConfig DEFAULT_INSTANCE;
     static {
       PTModuleUserConfig defaultInstance = new PTModuleUserConfig();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTModuleUserConfig.class, defaultInstance);

@@ -1293,20 +1293,16 @@ public final class PartyGift {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasSendUser();
-    long getSendUser();
-
+    proto.party.PartyCommon.PTRoomUser getSendUser();
     boolean hasToUser();
     com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getToUser();
-
     boolean hasCount();
-    long getCount();
-
+    int getCount();
     boolean hasGiftInfo();
-    boolean getGiftInfo();
-
-    java.util.List<java.lang.Integer> getSendUserMultiList();
+    proto.gift.Gift.GiftInfo getGiftInfo();
+    java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> getSendUserMultiList();
+    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUserMulti(int index);
     int getSendUserMultiCount();
-    int getSendUserMulti(int index);
   }
 
   public  static final class PTNtySendFlower extends
@@ -1314,28 +1310,24 @@ public final class PartyGift {
           PTNtySendFlower, PTNtySendFlower.Builder> implements
       PTNtySendFlowerOrBuilder {
     private PTNtySendFlower() {
-      sendUserMulti_ = emptyIntList();
+      sendUserMulti_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int SEND_USER_FIELD_NUMBER = 1;
-    private long sendUser_;
+    private proto.party.PartyCommon.PTRoomUser sendUser_;
     @java.lang.Override
     public boolean hasSendUser() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public long getSendUser() {
-      return sendUser_;
+    public proto.party.PartyCommon.PTRoomUser getSendUser() {
+      return sendUser_ == null ? proto.party.PartyCommon.PTRoomUser.getDefaultInstance() : sendUser_;
     }
-    private void setSendUser(long value) {
-      bitField0_ |= 0x00000001;
+    private void setSendUser(proto.party.PartyCommon.PTRoomUser value) {
+      value.getClass();
       sendUser_ = value;
+      bitField0_ |= 0x00000001;
     }
-    private void clearSendUser() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      sendUser_ = 0L;
-    }
-
     public static final int TO_USER_FIELD_NUMBER = 2;
     private com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo toUser_;
     @java.lang.Override
@@ -1348,68 +1340,42 @@ public final class PartyGift {
     }
     private void setToUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
-  toUser_ = value;
-      bitField0_ |= 0x00000002;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeToUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
-      value.getClass();
-  if (toUser_ != null &&
-          toUser_ != com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance()) {
-        toUser_ =
-          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder(toUser_).mergeFrom(value).buildPartial();
-      } else {
-        toUser_ = value;
-      }
+      toUser_ = value;
       bitField0_ |= 0x00000002;
     }
-    private void clearToUser() {  toUser_ = null;
-      bitField0_ = (bitField0_ & ~0x00000002);
-    }
-
     public static final int COUNT_FIELD_NUMBER = 3;
-    private long count_;
+    private int count_;
     @java.lang.Override
     public boolean hasCount() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public long getCount() {
+    public int getCount() {
       return count_;
     }
-    private void setCount(long value) {
+    private void setCount(int value) {
       bitField0_ |= 0x00000004;
       count_ = value;
     }
-    private void clearCount() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      count_ = 0L;
-    }
-
     public static final int GIFT_INFO_FIELD_NUMBER = 4;
-    private boolean giftInfo_;
+    private proto.gift.Gift.GiftInfo giftInfo_;
     @java.lang.Override
     public boolean hasGiftInfo() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     @java.lang.Override
-    public boolean getGiftInfo() {
-      return giftInfo_;
+    public proto.gift.Gift.GiftInfo getGiftInfo() {
+      return giftInfo_ == null ? proto.gift.Gift.GiftInfo.getDefaultInstance() : giftInfo_;
     }
-    private void setGiftInfo(boolean value) {
-      bitField0_ |= 0x00000008;
+    private void setGiftInfo(proto.gift.Gift.GiftInfo value) {
+      value.getClass();
       giftInfo_ = value;
+      bitField0_ |= 0x00000008;
     }
-    private void clearGiftInfo() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      giftInfo_ = false;
-    }
-
     public static final int SEND_USER_MULTI_FIELD_NUMBER = 5;
-    private com.google.protobuf.Internal.IntList sendUserMulti_;
+    private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> sendUserMulti_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getSendUserMultiList() {
+    public java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> getSendUserMultiList() {
       return sendUserMulti_;
     }
     @java.lang.Override
@@ -1417,48 +1383,29 @@ public final class PartyGift {
       return sendUserMulti_.size();
     }
     @java.lang.Override
-    public int getSendUserMulti(int index) {
-      return sendUserMulti_.getInt(index);
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUserMulti(int index) {
+      return sendUserMulti_.get(index);
     }
-    private int sendUserMultiMemoizedSerializedSize = -1;
     private void ensureSendUserMultiIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = sendUserMulti_;
+      com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> tmp = sendUserMulti_;
       if (!tmp.isModifiable()) {
-        sendUserMulti_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
+        sendUserMulti_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
-    private void setSendUserMulti(
-        int index, int value) {
+    private void addSendUserMulti(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+      value.getClass();
       ensureSendUserMultiIsMutable();
-      sendUserMulti_.setInt(index, value);
+      sendUserMulti_.add(value);
     }
-    private void addSendUserMulti(int value) {
+    private void addAllSendUserMulti(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> values) {
       ensureSendUserMultiIsMutable();
-      sendUserMulti_.addInt(value);
-    }
-    private void addAllSendUserMulti(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
-      ensureSendUserMultiIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, sendUserMulti_);
-    }
-    private void clearSendUserMulti() {
-      sendUserMulti_ = emptyIntList();
+      com.google.protobuf.AbstractMessageLite.addAll(values, sendUserMulti_);
     }
 
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyGift.PTNtySendFlower parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyGift.PTNtySendFlower parseFrom(
         com.google.protobuf.ByteString data)
@@ -1466,61 +1413,10 @@ public final class PartyGift {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyGift.PTNtySendFlower parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyGift.PTNtySendFlower parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyGift.PTNtySendFlower parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendFlower parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1534,7 +1430,6 @@ public final class PartyGift {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyGift.PTNtySendFlower, Builder> implements
         proto.party.PartyGift.PTNtySendFlowerOrBuilder {
-      // Construct using proto.party.PartyGift.PTNtySendFlower.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -1544,17 +1439,12 @@ public final class PartyGift {
         return instance.hasSendUser();
       }
       @java.lang.Override
-      public long getSendUser() {
+      public proto.party.PartyCommon.PTRoomUser getSendUser() {
         return instance.getSendUser();
       }
-      public Builder setSendUser(long value) {
+      public Builder setSendUser(proto.party.PartyCommon.PTRoomUser value) {
         copyOnWrite();
         instance.setSendUser(value);
-        return this;
-      }
-      public Builder clearSendUser() {
-        copyOnWrite();
-        instance.clearSendUser();
         return this;
       }
 
@@ -1570,21 +1460,6 @@ public final class PartyGift {
         copyOnWrite();
         instance.setToUser(value);
         return this;
-        }
-      public Builder setToUser(
-          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setToUser(builderForValue.build());
-        return this;
-      }
-      public Builder mergeToUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
-        copyOnWrite();
-        instance.mergeToUser(value);
-        return this;
-      }
-      public Builder clearToUser() {  copyOnWrite();
-        instance.clearToUser();
-        return this;
       }
 
       @java.lang.Override
@@ -1592,76 +1467,50 @@ public final class PartyGift {
         return instance.hasCount();
       }
       @java.lang.Override
-      public long getCount() {
+      public int getCount() {
         return instance.getCount();
       }
-      public Builder setCount(long value) {
+      public Builder setCount(int value) {
         copyOnWrite();
         instance.setCount(value);
         return this;
       }
-      public Builder clearCount() {
-        copyOnWrite();
-        instance.clearCount();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasGiftInfo() {
         return instance.hasGiftInfo();
       }
       @java.lang.Override
-      public boolean getGiftInfo() {
+      public proto.gift.Gift.GiftInfo getGiftInfo() {
         return instance.getGiftInfo();
       }
-      public Builder setGiftInfo(boolean value) {
+      public Builder setGiftInfo(proto.gift.Gift.GiftInfo value) {
         copyOnWrite();
         instance.setGiftInfo(value);
         return this;
       }
-      public Builder clearGiftInfo() {
-        copyOnWrite();
-        instance.clearGiftInfo();
-        return this;
-      }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getSendUserMultiList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getSendUserMultiList());
+      public java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> getSendUserMultiList() {
+        return java.util.Collections.unmodifiableList(instance.getSendUserMultiList());
       }
       @java.lang.Override
       public int getSendUserMultiCount() {
         return instance.getSendUserMultiCount();
       }
       @java.lang.Override
-      public int getSendUserMulti(int index) {
+      public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUserMulti(int index) {
         return instance.getSendUserMulti(index);
       }
-      public Builder setSendUserMulti(
-          int index, int value) {
-        copyOnWrite();
-        instance.setSendUserMulti(index, value);
-        return this;
-      }
-      public Builder addSendUserMulti(int value) {
+      public Builder addSendUserMulti(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.addSendUserMulti(value);
         return this;
       }
-      public Builder addAllSendUserMulti(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+      public Builder addAllSendUserMulti(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> values) {
         copyOnWrite();
         instance.addAllSendUserMulti(values);
         return this;
       }
-      public Builder clearSendUserMulti() {
-        copyOnWrite();
-        instance.clearSendUserMulti();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1683,13 +1532,12 @@ public final class PartyGift {
               "count_",
               "giftInfo_",
               "sendUserMulti_",
+              com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.class,
             };
             java.lang.String info =
-                "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1002\u0000\u0002" +
-                "\u1009\u0001\u0003\u1002\u0002\u0004\u1007\u0003\u0005\'";
+                "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -1721,8 +1569,6 @@ public final class PartyGift {
     private static final proto.party.PartyGift.PTNtySendFlower DEFAULT_INSTANCE;
     static {
       PTNtySendFlower defaultInstance = new PTNtySendFlower();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTNtySendFlower.class, defaultInstance);
@@ -1743,22 +1589,16 @@ public final class PartyGift {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasSendUser();
-    proto.party.PartyGift.SendUser getSendUser();
-
+    proto.party.PartyCommon.PTRoomUser getSendUser();
     boolean hasGiftInfo();
     proto.gift.Gift.GiftInfo getGiftInfo();
-
-    java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> 
-        getToUsersList();
+    java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList();
     com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index);
     int getToUsersCount();
-
     boolean hasShowInfo();
     proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo();
-
     boolean hasComboEnd();
     int getComboEnd();
-
     boolean hasComboStart();
     int getComboStart();
   }
@@ -1772,36 +1612,20 @@ public final class PartyGift {
     }
     private int bitField0_;
     public static final int SEND_USER_FIELD_NUMBER = 1;
-    private proto.party.PartyGift.SendUser sendUser_;
+    private proto.party.PartyCommon.PTRoomUser sendUser_;
     @java.lang.Override
     public boolean hasSendUser() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public proto.party.PartyGift.SendUser getSendUser() {
-      return sendUser_ == null ? proto.party.PartyGift.SendUser.getDefaultInstance() : sendUser_;
+    public proto.party.PartyCommon.PTRoomUser getSendUser() {
+      return sendUser_ == null ? proto.party.PartyCommon.PTRoomUser.getDefaultInstance() : sendUser_;
     }
-    private void setSendUser(proto.party.PartyGift.SendUser value) {
+    private void setSendUser(proto.party.PartyCommon.PTRoomUser value) {
       value.getClass();
-  sendUser_ = value;
-      bitField0_ |= 0x00000001;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeSendUser(proto.party.PartyGift.SendUser value) {
-      value.getClass();
-  if (sendUser_ != null &&
-          sendUser_ != proto.party.PartyGift.SendUser.getDefaultInstance()) {
-        sendUser_ =
-          proto.party.PartyGift.SendUser.newBuilder(sendUser_).mergeFrom(value).buildPartial();
-      } else {
-        sendUser_ = value;
-      }
+      sendUser_ = value;
       bitField0_ |= 0x00000001;
     }
-    private void clearSendUser() {  sendUser_ = null;
-      bitField0_ = (bitField0_ & ~0x00000001);
-    }
-
     public static final int GIFT_INFO_FIELD_NUMBER = 2;
     private proto.gift.Gift.GiftInfo giftInfo_;
     @java.lang.Override
@@ -1814,33 +1638,13 @@ public final class PartyGift {
     }
     private void setGiftInfo(proto.gift.Gift.GiftInfo value) {
       value.getClass();
-  giftInfo_ = value;
-      bitField0_ |= 0x00000002;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeGiftInfo(proto.gift.Gift.GiftInfo value) {
-      value.getClass();
-  if (giftInfo_ != null &&
-          giftInfo_ != proto.gift.Gift.GiftInfo.getDefaultInstance()) {
-        giftInfo_ =
-          proto.gift.Gift.GiftInfo.newBuilder(giftInfo_).mergeFrom(value).buildPartial();
-      } else {
-        giftInfo_ = value;
-      }
+      giftInfo_ = value;
       bitField0_ |= 0x00000002;
     }
-    private void clearGiftInfo() {  giftInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000002);
-    }
-
     public static final int TO_USERS_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> toUsers_;
     @java.lang.Override
     public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
-      return toUsers_;
-    }
-    public java.util.List<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder> 
-        getToUsersOrBuilderList() {
       return toUsers_;
     }
     @java.lang.Override
@@ -1851,49 +1655,21 @@ public final class PartyGift {
     public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
       return toUsers_.get(index);
     }
-    public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder getToUsersOrBuilder(
-        int index) {
-      return toUsers_.get(index);
-    }
     private void ensureToUsersIsMutable() {
       com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> tmp = toUsers_;
       if (!tmp.isModifiable()) {
-        toUsers_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
-    }
-
-    private void setToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-      value.getClass();
-  ensureToUsersIsMutable();
-      toUsers_.set(index, value);
+        toUsers_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
     private void addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
       value.getClass();
-  ensureToUsersIsMutable();
+      ensureToUsersIsMutable();
       toUsers_.add(value);
     }
-    private void addToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-      value.getClass();
-  ensureToUsersIsMutable();
-      toUsers_.add(index, value);
-    }
-    private void addAllToUsers(
-        java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+    private void addAllToUsers(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
       ensureToUsersIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, toUsers_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, toUsers_);
     }
-    private void clearToUsers() {
-      toUsers_ = emptyProtobufList();
-    }
-    private void removeToUsers(int index) {
-      ensureToUsersIsMutable();
-      toUsers_.remove(index);
-    }
-
     public static final int SHOW_INFO_FIELD_NUMBER = 4;
     private proto.chatmsg.CommonChatmsg.MsgGiftShowInfo showInfo_;
     @java.lang.Override
@@ -1906,25 +1682,9 @@ public final class PartyGift {
     }
     private void setShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
       value.getClass();
-  showInfo_ = value;
-      bitField0_ |= 0x00000004;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
-      value.getClass();
-  if (showInfo_ != null &&
-          showInfo_ != proto.chatmsg.CommonChatmsg.MsgGiftShowInfo.getDefaultInstance()) {
-        showInfo_ =
-          proto.chatmsg.CommonChatmsg.MsgGiftShowInfo.newBuilder(showInfo_).mergeFrom(value).buildPartial();
-      } else {
-        showInfo_ = value;
-      }
+      showInfo_ = value;
       bitField0_ |= 0x00000004;
     }
-    private void clearShowInfo() {  showInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000004);
-    }
-
     public static final int COMBO_END_FIELD_NUMBER = 5;
     private int comboEnd_;
     @java.lang.Override
@@ -1939,11 +1699,6 @@ public final class PartyGift {
       bitField0_ |= 0x00000008;
       comboEnd_ = value;
     }
-    private void clearComboEnd() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      comboEnd_ = 0;
-    }
-
     public static final int COMBO_START_FIELD_NUMBER = 6;
     private int comboStart_;
     @java.lang.Override
@@ -1958,23 +1713,11 @@ public final class PartyGift {
       bitField0_ |= 0x00000010;
       comboStart_ = value;
     }
-    private void clearComboStart() {
-      bitField0_ = (bitField0_ & ~0x00000010);
-      comboStart_ = 0;
-    }
 
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyGift.PTNtySendGift parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyGift.PTNtySendGift parseFrom(
         com.google.protobuf.ByteString data)
@@ -1982,61 +1725,10 @@ public final class PartyGift {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyGift.PTNtySendGift parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyGift.PTNtySendGift parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyGift.PTNtySendGift parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendGift parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2050,7 +1742,6 @@ public final class PartyGift {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyGift.PTNtySendGift, Builder> implements
         proto.party.PartyGift.PTNtySendGiftOrBuilder {
-      // Construct using proto.party.PartyGift.PTNtySendGift.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -2060,27 +1751,12 @@ public final class PartyGift {
         return instance.hasSendUser();
       }
       @java.lang.Override
-      public proto.party.PartyGift.SendUser getSendUser() {
+      public proto.party.PartyCommon.PTRoomUser getSendUser() {
         return instance.getSendUser();
       }
-      public Builder setSendUser(proto.party.PartyGift.SendUser value) {
+      public Builder setSendUser(proto.party.PartyCommon.PTRoomUser value) {
         copyOnWrite();
         instance.setSendUser(value);
-        return this;
-        }
-      public Builder setSendUser(
-          proto.party.PartyGift.SendUser.Builder builderForValue) {
-        copyOnWrite();
-        instance.setSendUser(builderForValue.build());
-        return this;
-      }
-      public Builder mergeSendUser(proto.party.PartyGift.SendUser value) {
-        copyOnWrite();
-        instance.mergeSendUser(value);
-        return this;
-      }
-      public Builder clearSendUser() {  copyOnWrite();
-        instance.clearSendUser();
         return this;
       }
 
@@ -2096,89 +1772,30 @@ public final class PartyGift {
         copyOnWrite();
         instance.setGiftInfo(value);
         return this;
-        }
-      public Builder setGiftInfo(
-          proto.gift.Gift.GiftInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setGiftInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeGiftInfo(proto.gift.Gift.GiftInfo value) {
-        copyOnWrite();
-        instance.mergeGiftInfo(value);
-        return this;
-      }
-      public Builder clearGiftInfo() {  copyOnWrite();
-        instance.clearGiftInfo();
-        return this;
       }
 
       @java.lang.Override
       public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getToUsersList());
+        return java.util.Collections.unmodifiableList(instance.getToUsersList());
       }
       @java.lang.Override
       public int getToUsersCount() {
         return instance.getToUsersCount();
-      }      @java.lang.Override
+      }
+      @java.lang.Override
       public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
         return instance.getToUsers(index);
-      }
-      public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-        copyOnWrite();
-        instance.setToUsers(index, value);
-        return this;
-      }
-      public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setToUsers(index,
-            builderForValue.build());
-        return this;
       }
       public Builder addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
         copyOnWrite();
         instance.addToUsers(value);
         return this;
       }
-      public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-        copyOnWrite();
-        instance.addToUsers(index, value);
-        return this;
-      }
-      public Builder addToUsers(
-          com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addToUsers(builderForValue.build());
-        return this;
-      }
-      public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addToUsers(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addAllToUsers(
-          java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+      public Builder addAllToUsers(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
         copyOnWrite();
         instance.addAllToUsers(values);
         return this;
       }
-      public Builder clearToUsers() {
-        copyOnWrite();
-        instance.clearToUsers();
-        return this;
-      }
-      public Builder removeToUsers(int index) {
-        copyOnWrite();
-        instance.removeToUsers(index);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasShowInfo() {
         return instance.hasShowInfo();
@@ -2190,21 +1807,6 @@ public final class PartyGift {
       public Builder setShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
         copyOnWrite();
         instance.setShowInfo(value);
-        return this;
-        }
-      public Builder setShowInfo(
-          proto.chatmsg.CommonChatmsg.MsgGiftShowInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setShowInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
-        copyOnWrite();
-        instance.mergeShowInfo(value);
-        return this;
-      }
-      public Builder clearShowInfo() {  copyOnWrite();
-        instance.clearShowInfo();
         return this;
       }
 
@@ -2221,12 +1823,6 @@ public final class PartyGift {
         instance.setComboEnd(value);
         return this;
       }
-      public Builder clearComboEnd() {
-        copyOnWrite();
-        instance.clearComboEnd();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasComboStart() {
         return instance.hasComboStart();
@@ -2240,12 +1836,6 @@ public final class PartyGift {
         instance.setComboStart(value);
         return this;
       }
-      public Builder clearComboStart() {
-        copyOnWrite();
-        instance.clearComboStart();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -2271,11 +1861,9 @@ public final class PartyGift {
               "comboStart_",
             };
             java.lang.String info =
-                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
-                "\u1009\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1004\u0003\u0006\u1004\u0004";
+                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0004\u1009\u0002\u0005\u1004\u0003\u0006\u1004\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -2307,8 +1895,6 @@ public final class PartyGift {
     private static final proto.party.PartyGift.PTNtySendGift DEFAULT_INSTANCE;
     static {
       PTNtySendGift defaultInstance = new PTNtySendGift();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTNtySendGift.class, defaultInstance);
@@ -2329,21 +1915,16 @@ public final class PartyGift {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasGiftInfo();
-    boolean getGiftInfo();
-
+    proto.gift.Gift.GiftInfo getGiftInfo();
     boolean hasCount();
-    long getCount();
-
+    int getCount();
     boolean hasSendUser();
-    long getSendUser();
-
-    java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> 
-        getToUsersList();
+    proto.party.PartyCommon.PTRoomUser getSendUser();
+    java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList();
     com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index);
     int getToUsersCount();
-
     boolean hasShowInfo();
-    boolean getShowInfo();
+    proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo();
   }
 
   public  static final class PTNtySendGiftEnd extends
@@ -2355,70 +1936,53 @@ public final class PartyGift {
     }
     private int bitField0_;
     public static final int GIFT_INFO_FIELD_NUMBER = 1;
-    private boolean giftInfo_;
+    private proto.gift.Gift.GiftInfo giftInfo_;
     @java.lang.Override
     public boolean hasGiftInfo() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public boolean getGiftInfo() {
-      return giftInfo_;
+    public proto.gift.Gift.GiftInfo getGiftInfo() {
+      return giftInfo_ == null ? proto.gift.Gift.GiftInfo.getDefaultInstance() : giftInfo_;
     }
-    private void setGiftInfo(boolean value) {
-      bitField0_ |= 0x00000001;
+    private void setGiftInfo(proto.gift.Gift.GiftInfo value) {
+      value.getClass();
       giftInfo_ = value;
+      bitField0_ |= 0x00000001;
     }
-    private void clearGiftInfo() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      giftInfo_ = false;
-    }
-
     public static final int COUNT_FIELD_NUMBER = 2;
-    private long count_;
+    private int count_;
     @java.lang.Override
     public boolean hasCount() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public long getCount() {
+    public int getCount() {
       return count_;
     }
-    private void setCount(long value) {
+    private void setCount(int value) {
       bitField0_ |= 0x00000002;
       count_ = value;
     }
-    private void clearCount() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      count_ = 0L;
-    }
-
     public static final int SEND_USER_FIELD_NUMBER = 3;
-    private long sendUser_;
+    private proto.party.PartyCommon.PTRoomUser sendUser_;
     @java.lang.Override
     public boolean hasSendUser() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public long getSendUser() {
-      return sendUser_;
+    public proto.party.PartyCommon.PTRoomUser getSendUser() {
+      return sendUser_ == null ? proto.party.PartyCommon.PTRoomUser.getDefaultInstance() : sendUser_;
     }
-    private void setSendUser(long value) {
-      bitField0_ |= 0x00000004;
+    private void setSendUser(proto.party.PartyCommon.PTRoomUser value) {
+      value.getClass();
       sendUser_ = value;
+      bitField0_ |= 0x00000004;
     }
-    private void clearSendUser() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      sendUser_ = 0L;
-    }
-
     public static final int TO_USERS_FIELD_NUMBER = 4;
     private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> toUsers_;
     @java.lang.Override
     public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
-      return toUsers_;
-    }
-    public java.util.List<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder> 
-        getToUsersOrBuilderList() {
       return toUsers_;
     }
     @java.lang.Override
@@ -2429,80 +1993,41 @@ public final class PartyGift {
     public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
       return toUsers_.get(index);
     }
-    public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder getToUsersOrBuilder(
-        int index) {
-      return toUsers_.get(index);
-    }
     private void ensureToUsersIsMutable() {
       com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> tmp = toUsers_;
       if (!tmp.isModifiable()) {
-        toUsers_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
-    }
-
-    private void setToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-      value.getClass();
-  ensureToUsersIsMutable();
-      toUsers_.set(index, value);
+        toUsers_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
     private void addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
       value.getClass();
-  ensureToUsersIsMutable();
+      ensureToUsersIsMutable();
       toUsers_.add(value);
     }
-    private void addToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-      value.getClass();
-  ensureToUsersIsMutable();
-      toUsers_.add(index, value);
-    }
-    private void addAllToUsers(
-        java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+    private void addAllToUsers(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
       ensureToUsersIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, toUsers_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, toUsers_);
     }
-    private void clearToUsers() {
-      toUsers_ = emptyProtobufList();
-    }
-    private void removeToUsers(int index) {
-      ensureToUsersIsMutable();
-      toUsers_.remove(index);
-    }
-
     public static final int SHOW_INFO_FIELD_NUMBER = 5;
-    private boolean showInfo_;
+    private proto.chatmsg.CommonChatmsg.MsgGiftShowInfo showInfo_;
     @java.lang.Override
     public boolean hasShowInfo() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     @java.lang.Override
-    public boolean getShowInfo() {
-      return showInfo_;
+    public proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo() {
+      return showInfo_ == null ? proto.chatmsg.CommonChatmsg.MsgGiftShowInfo.getDefaultInstance() : showInfo_;
     }
-    private void setShowInfo(boolean value) {
-      bitField0_ |= 0x00000008;
+    private void setShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
+      value.getClass();
       showInfo_ = value;
-    }
-    private void clearShowInfo() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      showInfo_ = false;
+      bitField0_ |= 0x00000008;
     }
 
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
         com.google.protobuf.ByteString data)
@@ -2510,61 +2035,10 @@ public final class PartyGift {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyGift.PTNtySendGiftEnd parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2578,7 +2052,6 @@ public final class PartyGift {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyGift.PTNtySendGiftEnd, Builder> implements
         proto.party.PartyGift.PTNtySendGiftEndOrBuilder {
-      // Construct using proto.party.PartyGift.PTNtySendGiftEnd.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -2588,17 +2061,12 @@ public final class PartyGift {
         return instance.hasGiftInfo();
       }
       @java.lang.Override
-      public boolean getGiftInfo() {
+      public proto.gift.Gift.GiftInfo getGiftInfo() {
         return instance.getGiftInfo();
       }
-      public Builder setGiftInfo(boolean value) {
+      public Builder setGiftInfo(proto.gift.Gift.GiftInfo value) {
         copyOnWrite();
         instance.setGiftInfo(value);
-        return this;
-      }
-      public Builder clearGiftInfo() {
-        copyOnWrite();
-        instance.clearGiftInfo();
         return this;
       }
 
@@ -2607,121 +2075,61 @@ public final class PartyGift {
         return instance.hasCount();
       }
       @java.lang.Override
-      public long getCount() {
+      public int getCount() {
         return instance.getCount();
       }
-      public Builder setCount(long value) {
+      public Builder setCount(int value) {
         copyOnWrite();
         instance.setCount(value);
         return this;
       }
-      public Builder clearCount() {
-        copyOnWrite();
-        instance.clearCount();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSendUser() {
         return instance.hasSendUser();
       }
       @java.lang.Override
-      public long getSendUser() {
+      public proto.party.PartyCommon.PTRoomUser getSendUser() {
         return instance.getSendUser();
       }
-      public Builder setSendUser(long value) {
+      public Builder setSendUser(proto.party.PartyCommon.PTRoomUser value) {
         copyOnWrite();
         instance.setSendUser(value);
-        return this;
-      }
-      public Builder clearSendUser() {
-        copyOnWrite();
-        instance.clearSendUser();
         return this;
       }
 
       @java.lang.Override
       public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getToUsersList());
+        return java.util.Collections.unmodifiableList(instance.getToUsersList());
       }
       @java.lang.Override
       public int getToUsersCount() {
         return instance.getToUsersCount();
-      }      @java.lang.Override
+      }
+      @java.lang.Override
       public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
         return instance.getToUsers(index);
-      }
-      public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-        copyOnWrite();
-        instance.setToUsers(index, value);
-        return this;
-      }
-      public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setToUsers(index,
-            builderForValue.build());
-        return this;
       }
       public Builder addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
         copyOnWrite();
         instance.addToUsers(value);
         return this;
       }
-      public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
-        copyOnWrite();
-        instance.addToUsers(index, value);
-        return this;
-      }
-      public Builder addToUsers(
-          com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addToUsers(builderForValue.build());
-        return this;
-      }
-      public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addToUsers(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addAllToUsers(
-          java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+      public Builder addAllToUsers(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
         copyOnWrite();
         instance.addAllToUsers(values);
         return this;
       }
-      public Builder clearToUsers() {
-        copyOnWrite();
-        instance.clearToUsers();
-        return this;
-      }
-      public Builder removeToUsers(int index) {
-        copyOnWrite();
-        instance.removeToUsers(index);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasShowInfo() {
         return instance.hasShowInfo();
       }
       @java.lang.Override
-      public boolean getShowInfo() {
+      public proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo() {
         return instance.getShowInfo();
       }
-      public Builder setShowInfo(boolean value) {
+      public Builder setShowInfo(proto.chatmsg.CommonChatmsg.MsgGiftShowInfo value) {
         copyOnWrite();
         instance.setShowInfo(value);
-        return this;
-      }
-      public Builder clearShowInfo() {
-        copyOnWrite();
-        instance.clearShowInfo();
         return this;
       }
 
@@ -2749,11 +2157,9 @@ public final class PartyGift {
               "showInfo_",
             };
             java.lang.String info =
-                "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1007\u0000\u0002" +
-                "\u1002\u0001\u0003\u1002\u0002\u0004\u001b\u0005\u1007\u0003";
+                "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u001b\u0005\u1009\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -2785,8 +2191,6 @@ public final class PartyGift {
     private static final proto.party.PartyGift.PTNtySendGiftEnd DEFAULT_INSTANCE;
     static {
       PTNtySendGiftEnd defaultInstance = new PTNtySendGiftEnd();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTNtySendGiftEnd.class, defaultInstance);

@@ -1521,7 +1521,7 @@ public final class PartyMsg {
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PartyMsg.PTLuckyNum, Builder> implements MessageLiteOrBuilder {
-            public Builder setCntOf(int value) {
+            public Builder setCnt(int value) {
                 copyOnWrite();
                 PartyMsg.PTLuckyNum.setCntOn(this.instance, value);
                 return this;
@@ -2258,7 +2258,7 @@ public final class PartyMsg {
         }
 
         public static final class OfficialMsgBuilder extends GeneratedMessageLite.Builder<PartyMsg.PTNtyOfficialMsg, OfficialMsgBuilder> implements MessageLiteOrBuilder {
-            public OfficialMsgBuilder setPlainText2(String value) {
+            public OfficialMsgBuilder setPlainText(String value) {
                 copyOnWrite();
                 PartyMsg.PTNtyOfficialMsg.assignPlainText(this.instance, value);
                 return this;
@@ -5956,6 +5956,16 @@ public final class PartyMsg {
       bitField0_ = (bitField0_ & ~0x00000008);
     }
 
+    public static final int DRAW_LOTS_FIELD_NUMBER = 7;
+    private proto.party.PartyMsg.PTDrawLots drawLots_;
+    /** A draw-lots result carried in the rich message. */
+    public boolean hasDrawLots() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+    public proto.party.PartyMsg.PTDrawLots getDrawLots() {
+      return drawLots_ == null ? proto.party.PartyMsg.PTDrawLots.getDefaultInstance() : drawLots_;
+    }
+
     public static final int DICE_FIELD_NUMBER = 6;
     private proto.party.PartyMsg.PTDice dice_;
     @java.lang.Override
@@ -6303,10 +6313,11 @@ public final class PartyMsg {
               "luckyNum_",
               "picture_",
               "dice_",
+              "drawLots_",
             };
             java.lang.String info =
-                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
-                "\u001b\u0003\u1002\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004";
+                "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "\u001b\u0003\u1002\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

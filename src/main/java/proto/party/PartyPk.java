@@ -5492,13 +5492,13 @@ public final class PartyPk {
                 super(PartyPk.PTRoomPkRankReq.getBuilderDefault());
             }
 
-            public PkRankReqBuilder setIdentity24(PartyCommon.PTIdentity identity) {
+            public PkRankReqBuilder setIdentity(PartyCommon.PTIdentity identity) {
                 copyOnWrite();
                 PartyPk.PTRoomPkRankReq.applyIdentity(this.instance, identity);
                 return this;
             }
 
-            public PkRankReqBuilder setStart3(int start) {
+            public PkRankReqBuilder setStart(int start) {
                 copyOnWrite();
                 PartyPk.PTRoomPkRankReq.applyStart(this.instance, start);
                 return this;
@@ -11462,7 +11462,10 @@ public final class PartyPk {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasUinfo();
-    proto.party.PartyPk.Uinfo getUinfo();
+    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUinfo();
+
+    boolean hasNobilityInfo();
+    proto.user.User.NobilityInfo getNobilityInfo();
   }
 
   public  static final class User extends
@@ -11473,27 +11476,27 @@ public final class PartyPk {
     }
     private int bitField0_;
     public static final int UINFO_FIELD_NUMBER = 1;
-    private proto.party.PartyPk.Uinfo uinfo_;
+    private com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo uinfo_;
     @java.lang.Override
     public boolean hasUinfo() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public proto.party.PartyPk.Uinfo getUinfo() {
-      return uinfo_ == null ? proto.party.PartyPk.Uinfo.getDefaultInstance() : uinfo_;
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUinfo() {
+      return uinfo_ == null ? com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance() : uinfo_;
     }
-    private void setUinfo(proto.party.PartyPk.Uinfo value) {
+    private void setUinfo(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
   uinfo_ = value;
       bitField0_ |= 0x00000001;
       }
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeUinfo(proto.party.PartyPk.Uinfo value) {
+    private void mergeUinfo(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
   if (uinfo_ != null &&
-          uinfo_ != proto.party.PartyPk.Uinfo.getDefaultInstance()) {
+          uinfo_ != com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance()) {
         uinfo_ =
-          proto.party.PartyPk.Uinfo.newBuilder(uinfo_).mergeFrom(value).buildPartial();
+          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder(uinfo_).mergeFrom(value).buildPartial();
       } else {
         uinfo_ = value;
       }
@@ -11501,6 +11504,22 @@ public final class PartyPk {
     }
     private void clearUinfo() {  uinfo_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static final int NOBILITY_INFO_FIELD_NUMBER = 2;
+    private proto.user.User.NobilityInfo nobilityInfo_;
+    @java.lang.Override
+    public boolean hasNobilityInfo() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public proto.user.User.NobilityInfo getNobilityInfo() {
+      return nobilityInfo_ == null ? proto.user.User.NobilityInfo.getDefaultInstance() : nobilityInfo_;
+    }
+    private void setNobilityInfo(proto.user.User.NobilityInfo value) {
+      value.getClass();
+      nobilityInfo_ = value;
+      bitField0_ |= 0x00000002;
     }
 
     public static proto.party.PartyPk.User parseFrom(
@@ -11600,27 +11619,41 @@ public final class PartyPk {
         return instance.hasUinfo();
       }
       @java.lang.Override
-      public proto.party.PartyPk.Uinfo getUinfo() {
+      public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUinfo() {
         return instance.getUinfo();
       }
-      public Builder setUinfo(proto.party.PartyPk.Uinfo value) {
+      public Builder setUinfo(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.setUinfo(value);
         return this;
         }
       public Builder setUinfo(
-          proto.party.PartyPk.Uinfo.Builder builderForValue) {
+          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setUinfo(builderForValue.build());
         return this;
       }
-      public Builder mergeUinfo(proto.party.PartyPk.Uinfo value) {
+      public Builder mergeUinfo(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.mergeUinfo(value);
         return this;
       }
       public Builder clearUinfo() {  copyOnWrite();
         instance.clearUinfo();
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasNobilityInfo() {
+        return instance.hasNobilityInfo();
+      }
+      @java.lang.Override
+      public proto.user.User.NobilityInfo getNobilityInfo() {
+        return instance.getNobilityInfo();
+      }
+      public Builder setNobilityInfo(proto.user.User.NobilityInfo value) {
+        copyOnWrite();
+        instance.setNobilityInfo(value);
         return this;
       }
 
@@ -11641,9 +11674,10 @@ public final class PartyPk {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "uinfo_",
+              "nobilityInfo_",
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

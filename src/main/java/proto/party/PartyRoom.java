@@ -4037,13 +4037,13 @@ public final class PartyRoom {
         }
 
         public static final class ConfigUpdateReqBuilder extends GeneratedMessageLite.Builder<PartyRoom.PTRoomConfigUpdateReq, ConfigUpdateReqBuilder> implements MessageLiteOrBuilder {
-            public ConfigUpdateReqBuilder addAllUpdateInfo2(Iterable<? extends PartyRoom.PTRoomConfigUpdateInfo> iterable) {
+            public ConfigUpdateReqBuilder addAllUpdateInfo(Iterable<? extends PartyRoom.PTRoomConfigUpdateInfo> iterable) {
                 copyOnWrite();
                 PartyRoom.PTRoomConfigUpdateReq.addAllUpdateInfoTo((PartyRoom.PTRoomConfigUpdateReq) this.instance, iterable);
                 return this;
             }
 
-            public ConfigUpdateReqBuilder setIdentity28(PartyCommon.PTIdentity partyCommon$PTIdentity) {
+            public ConfigUpdateReqBuilder setIdentity(PartyCommon.PTIdentity partyCommon$PTIdentity) {
                 copyOnWrite();
                 PartyRoom.PTRoomConfigUpdateReq.setIdentityTo((PartyRoom.PTRoomConfigUpdateReq) this.instance, partyCommon$PTIdentity);
                 return this;
@@ -4863,13 +4863,13 @@ public final class PartyRoom {
         private String zipResource_ = "";
 
         public static final class Builder extends GeneratedMessageLite.Builder<PartyRoom.PTRoomTheme, PartyRoom.PTRoomTheme.Builder> implements PartyNoticeOrBuilder {
-            public Builder setFidPreview3(String value) {
+            public Builder setFidPreview(String value) {
                 copyOnWrite();
                 assignFidPreview(this.instance, value);
                 return this;
             }
 
-            public Builder setTitle3(String value) {
+            public Builder setTitle(String value) {
                 copyOnWrite();
                 assignTitle(this.instance, value);
                 return this;
@@ -7099,6 +7099,12 @@ public final class PartyRoom {
 
   public interface PTEquipInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    java.util.List<proto.party.PartyRoom.PTCarInfo> getCarInfoList();
+    proto.party.PartyRoom.PTCarInfo getCarInfo(int index);
+    int getCarInfoCount();
+    boolean hasVehicle();
+    com.lanvalix.model.protobuf.PbCommon.Vehicle getVehicle();
   }
 
   public  static final class PTEquipInfo extends
@@ -7106,19 +7112,58 @@ public final class PartyRoom {
           PTEquipInfo, PTEquipInfo.Builder> implements
       PTEquipInfoOrBuilder {
     private PTEquipInfo() {
+      carInfo_ = emptyProtobufList();
     }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        java.nio.ByteBuffer data)
+    private int bitField0_;
+    public static final int CAR_INFO_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyRoom.PTCarInfo> carInfo_;
+    @java.lang.Override
+    public java.util.List<proto.party.PartyRoom.PTCarInfo> getCarInfoList() {
+      return carInfo_;
+    }
+    @java.lang.Override
+    public int getCarInfoCount() {
+      return carInfo_.size();
+    }
+    @java.lang.Override
+    public proto.party.PartyRoom.PTCarInfo getCarInfo(int index) {
+      return carInfo_.get(index);
+    }
+    private void ensureCarInfoIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyRoom.PTCarInfo> tmp = carInfo_;
+      if (!tmp.isModifiable()) {
+        carInfo_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void addCarInfo(proto.party.PartyRoom.PTCarInfo value) {
+      value.getClass();
+      ensureCarInfoIsMutable();
+      carInfo_.add(value);
+    }
+    private void addAllCarInfo(java.lang.Iterable<? extends proto.party.PartyRoom.PTCarInfo> values) {
+      ensureCarInfoIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, carInfo_);
+    }
+    public static final int VEHICLE_FIELD_NUMBER = 2;
+    private com.lanvalix.model.protobuf.PbCommon.Vehicle vehicle_;
+    @java.lang.Override
+    public boolean hasVehicle() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public com.lanvalix.model.protobuf.PbCommon.Vehicle getVehicle() {
+      return vehicle_ == null ? com.lanvalix.model.protobuf.PbCommon.Vehicle.getDefaultInstance() : vehicle_;
+    }
+    private void setVehicle(com.lanvalix.model.protobuf.PbCommon.Vehicle value) {
+      value.getClass();
+      vehicle_ = value;
+      bitField0_ |= 0x00000001;
+    }
+
+    public static proto.party.PartyRoom.PTEquipInfo parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyRoom.PTEquipInfo parseFrom(
         com.google.protobuf.ByteString data)
@@ -7126,61 +7171,10 @@ public final class PartyRoom {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyRoom.PTEquipInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyRoom.PTEquipInfo parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyRoom.PTEquipInfo parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTEquipInfo parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -7194,9 +7188,44 @@ public final class PartyRoom {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTEquipInfo, Builder> implements
         proto.party.PartyRoom.PTEquipInfoOrBuilder {
-      // Construct using proto.party.PartyRoom.PTEquipInfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public java.util.List<proto.party.PartyRoom.PTCarInfo> getCarInfoList() {
+        return java.util.Collections.unmodifiableList(instance.getCarInfoList());
+      }
+      @java.lang.Override
+      public int getCarInfoCount() {
+        return instance.getCarInfoCount();
+      }
+      @java.lang.Override
+      public proto.party.PartyRoom.PTCarInfo getCarInfo(int index) {
+        return instance.getCarInfo(index);
+      }
+      public Builder addCarInfo(proto.party.PartyRoom.PTCarInfo value) {
+        copyOnWrite();
+        instance.addCarInfo(value);
+        return this;
+      }
+      public Builder addAllCarInfo(java.lang.Iterable<? extends proto.party.PartyRoom.PTCarInfo> values) {
+        copyOnWrite();
+        instance.addAllCarInfo(values);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasVehicle() {
+        return instance.hasVehicle();
+      }
+      @java.lang.Override
+      public com.lanvalix.model.protobuf.PbCommon.Vehicle getVehicle() {
+        return instance.getVehicle();
+      }
+      public Builder setVehicle(com.lanvalix.model.protobuf.PbCommon.Vehicle value) {
+        copyOnWrite();
+        instance.setVehicle(value);
+        return this;
       }
 
     }
@@ -7213,11 +7242,16 @@ public final class PartyRoom {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "carInfo_",
+              proto.party.PartyRoom.PTCarInfo.class,
+              "vehicle_",
+            };
+            java.lang.String info =
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -7249,8 +7283,6 @@ public final class PartyRoom {
     private static final proto.party.PartyRoom.PTEquipInfo DEFAULT_INSTANCE;
     static {
       PTEquipInfo defaultInstance = new PTEquipInfo();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTEquipInfo.class, defaultInstance);
@@ -7830,6 +7862,25 @@ public final class PartyRoom {
 
   public interface PTHighLightContentOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasContent();
+    java.lang.String getContent();
+    com.google.protobuf.ByteString getContentBytes();
+    boolean hasArContent();
+    java.lang.String getArContent();
+    com.google.protobuf.ByteString getArContentBytes();
+    java.util.List<com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> getLangContentsList();
+    com.lanvalix.model.protobuf.PbCommon.SingleLanguageText getLangContents(int index);
+    int getLangContentsCount();
+    java.util.List<java.lang.String> getHightLightList();
+    java.lang.String getHightLight(int index);
+    int getHightLightCount();
+    java.util.List<java.lang.String> getColorList();
+    java.lang.String getColor(int index);
+    int getColorCount();
+    java.util.List<java.lang.Long> getUidsList();
+    long getUids(int index);
+    int getUidsCount();
   }
 
   public  static final class PTHighLightContent extends
@@ -7837,19 +7888,172 @@ public final class PartyRoom {
           PTHighLightContent, PTHighLightContent.Builder> implements
       PTHighLightContentOrBuilder {
     private PTHighLightContent() {
+      content_ = "";
+      arContent_ = "";
+      langContents_ = emptyProtobufList();
+      hightLight_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      color_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      uids_ = emptyLongList();
     }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        java.nio.ByteBuffer data)
+    private int bitField0_;
+    public static final int CONTENT_FIELD_NUMBER = 1;
+    private java.lang.String content_;
+    @java.lang.Override
+    public boolean hasContent() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getContent() {
+      return content_;
+    }
+    private void setContent(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000001;
+      content_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    public static final int AR_CONTENT_FIELD_NUMBER = 2;
+    private java.lang.String arContent_;
+    @java.lang.Override
+    public boolean hasArContent() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getArContent() {
+      return arContent_;
+    }
+    private void setArContent(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000002;
+      arContent_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getArContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(arContent_);
+    }
+    public static final int LANG_CONTENTS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> langContents_;
+    @java.lang.Override
+    public java.util.List<com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> getLangContentsList() {
+      return langContents_;
+    }
+    @java.lang.Override
+    public int getLangContentsCount() {
+      return langContents_.size();
+    }
+    @java.lang.Override
+    public com.lanvalix.model.protobuf.PbCommon.SingleLanguageText getLangContents(int index) {
+      return langContents_.get(index);
+    }
+    private void ensureLangContentsIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> tmp = langContents_;
+      if (!tmp.isModifiable()) {
+        langContents_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void addLangContents(com.lanvalix.model.protobuf.PbCommon.SingleLanguageText value) {
+      value.getClass();
+      ensureLangContentsIsMutable();
+      langContents_.add(value);
+    }
+    private void addAllLangContents(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> values) {
+      ensureLangContentsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, langContents_);
+    }
+    public static final int HIGHT_LIGHT_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> hightLight_;
+    @java.lang.Override
+    public java.util.List<java.lang.String> getHightLightList() {
+      return hightLight_;
+    }
+    @java.lang.Override
+    public int getHightLightCount() {
+      return hightLight_.size();
+    }
+    @java.lang.Override
+    public java.lang.String getHightLight(int index) {
+      return hightLight_.get(index);
+    }
+    private void ensureHightLightIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = hightLight_;
+      if (!tmp.isModifiable()) {
+        hightLight_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void addHightLight(java.lang.String value) {
+      value.getClass();
+      ensureHightLightIsMutable();
+      hightLight_.add(value);
+    }
+    private void addAllHightLight(java.lang.Iterable<java.lang.String> values) {
+      ensureHightLightIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, hightLight_);
+    }
+    public static final int COLOR_FIELD_NUMBER = 5;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> color_;
+    @java.lang.Override
+    public java.util.List<java.lang.String> getColorList() {
+      return color_;
+    }
+    @java.lang.Override
+    public int getColorCount() {
+      return color_.size();
+    }
+    @java.lang.Override
+    public java.lang.String getColor(int index) {
+      return color_.get(index);
+    }
+    private void ensureColorIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = color_;
+      if (!tmp.isModifiable()) {
+        color_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void addColor(java.lang.String value) {
+      value.getClass();
+      ensureColorIsMutable();
+      color_.add(value);
+    }
+    private void addAllColor(java.lang.Iterable<java.lang.String> values) {
+      ensureColorIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, color_);
+    }
+    public static final int UIDS_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.LongList uids_;
+    @java.lang.Override
+    public java.util.List<java.lang.Long> getUidsList() {
+      return uids_;
+    }
+    @java.lang.Override
+    public int getUidsCount() {
+      return uids_.size();
+    }
+    @java.lang.Override
+    public long getUids(int index) {
+      return uids_.getLong(index);
+    }
+    private void ensureUidsIsMutable() {
+      com.google.protobuf.Internal.LongList tmp = uids_;
+      if (!tmp.isModifiable()) {
+        uids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void addUids(long value) {
+      ensureUidsIsMutable();
+      uids_.addLong(value);
+    }
+    private void addAllUids(java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureUidsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, uids_);
+    }
+
+    public static proto.party.PartyRoom.PTHighLightContent parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyRoom.PTHighLightContent parseFrom(
         com.google.protobuf.ByteString data)
@@ -7857,61 +8061,10 @@ public final class PartyRoom {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyRoom.PTHighLightContent parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyRoom.PTHighLightContent parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyRoom.PTHighLightContent parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTHighLightContent parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -7925,11 +8078,132 @@ public final class PartyRoom {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTHighLightContent, Builder> implements
         proto.party.PartyRoom.PTHighLightContentOrBuilder {
-      // Construct using proto.party.PartyRoom.PTHighLightContent.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+      @java.lang.Override
+      public boolean hasContent() {
+        return instance.hasContent();
+      }
+      @java.lang.Override
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      public Builder setContent(java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getContentBytes() {
+        return instance.getContentBytes();
+      }
+      @java.lang.Override
+      public boolean hasArContent() {
+        return instance.hasArContent();
+      }
+      @java.lang.Override
+      public java.lang.String getArContent() {
+        return instance.getArContent();
+      }
+      public Builder setArContent(java.lang.String value) {
+        copyOnWrite();
+        instance.setArContent(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getArContentBytes() {
+        return instance.getArContentBytes();
+      }
+      @java.lang.Override
+      public java.util.List<com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> getLangContentsList() {
+        return java.util.Collections.unmodifiableList(instance.getLangContentsList());
+      }
+      @java.lang.Override
+      public int getLangContentsCount() {
+        return instance.getLangContentsCount();
+      }
+      @java.lang.Override
+      public com.lanvalix.model.protobuf.PbCommon.SingleLanguageText getLangContents(int index) {
+        return instance.getLangContents(index);
+      }
+      public Builder addLangContents(com.lanvalix.model.protobuf.PbCommon.SingleLanguageText value) {
+        copyOnWrite();
+        instance.addLangContents(value);
+        return this;
+      }
+      public Builder addAllLangContents(java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbCommon.SingleLanguageText> values) {
+        copyOnWrite();
+        instance.addAllLangContents(values);
+        return this;
+      }
+      @java.lang.Override
+      public java.util.List<java.lang.String> getHightLightList() {
+        return java.util.Collections.unmodifiableList(instance.getHightLightList());
+      }
+      @java.lang.Override
+      public int getHightLightCount() {
+        return instance.getHightLightCount();
+      }
+      @java.lang.Override
+      public java.lang.String getHightLight(int index) {
+        return instance.getHightLight(index);
+      }
+      public Builder addHightLight(java.lang.String value) {
+        copyOnWrite();
+        instance.addHightLight(value);
+        return this;
+      }
+      public Builder addAllHightLight(java.lang.Iterable<java.lang.String> values) {
+        copyOnWrite();
+        instance.addAllHightLight(values);
+        return this;
+      }
+      @java.lang.Override
+      public java.util.List<java.lang.String> getColorList() {
+        return java.util.Collections.unmodifiableList(instance.getColorList());
+      }
+      @java.lang.Override
+      public int getColorCount() {
+        return instance.getColorCount();
+      }
+      @java.lang.Override
+      public java.lang.String getColor(int index) {
+        return instance.getColor(index);
+      }
+      public Builder addColor(java.lang.String value) {
+        copyOnWrite();
+        instance.addColor(value);
+        return this;
+      }
+      public Builder addAllColor(java.lang.Iterable<java.lang.String> values) {
+        copyOnWrite();
+        instance.addAllColor(values);
+        return this;
+      }
+      @java.lang.Override
+      public java.util.List<java.lang.Long> getUidsList() {
+        return java.util.Collections.unmodifiableList(instance.getUidsList());
+      }
+      @java.lang.Override
+      public int getUidsCount() {
+        return instance.getUidsCount();
+      }
+      @java.lang.Override
+      public long getUids(int index) {
+        return instance.getUids(index);
+      }
+      public Builder addUids(long value) {
+        copyOnWrite();
+        instance.addUids(value);
+        return this;
+      }
+      public Builder addAllUids(java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllUids(values);
+        return this;
+      }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -7944,11 +8218,20 @@ public final class PartyRoom {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "content_",
+              "arContent_",
+              "langContents_",
+              com.lanvalix.model.protobuf.PbCommon.SingleLanguageText.class,
+              "hightLight_",
+              "color_",
+              "uids_",
+            };
+            java.lang.String info =
+                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0004\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u001b\u0004\u001a\u0005\u001a\u0006\u0014";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -7980,8 +8263,6 @@ public final class PartyRoom {
     private static final proto.party.PartyRoom.PTHighLightContent DEFAULT_INSTANCE;
     static {
       PTHighLightContent defaultInstance = new PTHighLightContent();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTHighLightContent.class, defaultInstance);
@@ -8003,10 +8284,9 @@ public final class PartyRoom {
 
     boolean hasViewerNum();
     long getViewerNum();
-
-    java.util.List<java.lang.Integer> getUserRankList();
+    java.util.List<proto.party.PartyRoom.PTRankUser> getUserRankList();
+    proto.party.PartyRoom.PTRankUser getUserRank(int index);
     int getUserRankCount();
-    int getUserRank(int index);
   }
 
   public  static final class PTModuleRank extends
@@ -8014,7 +8294,7 @@ public final class PartyRoom {
           PTModuleRank, PTModuleRank.Builder> implements
       PTModuleRankOrBuilder {
     private PTModuleRank() {
-      userRank_ = emptyIntList();
+      userRank_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int VIEWER_NUM_FIELD_NUMBER = 1;
@@ -8031,16 +8311,10 @@ public final class PartyRoom {
       bitField0_ |= 0x00000001;
       viewerNum_ = value;
     }
-    private void clearViewerNum() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      viewerNum_ = 0L;
-    }
-
     public static final int USER_RANK_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.IntList userRank_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyRoom.PTRankUser> userRank_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getUserRankList() {
+    public java.util.List<proto.party.PartyRoom.PTRankUser> getUserRankList() {
       return userRank_;
     }
     @java.lang.Override
@@ -8048,48 +8322,29 @@ public final class PartyRoom {
       return userRank_.size();
     }
     @java.lang.Override
-    public int getUserRank(int index) {
-      return userRank_.getInt(index);
+    public proto.party.PartyRoom.PTRankUser getUserRank(int index) {
+      return userRank_.get(index);
     }
-    private int userRankMemoizedSerializedSize = -1;
     private void ensureUserRankIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = userRank_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyRoom.PTRankUser> tmp = userRank_;
       if (!tmp.isModifiable()) {
-        userRank_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
+        userRank_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
-    private void setUserRank(
-        int index, int value) {
+    private void addUserRank(proto.party.PartyRoom.PTRankUser value) {
+      value.getClass();
       ensureUserRankIsMutable();
-      userRank_.setInt(index, value);
+      userRank_.add(value);
     }
-    private void addUserRank(int value) {
+    private void addAllUserRank(java.lang.Iterable<? extends proto.party.PartyRoom.PTRankUser> values) {
       ensureUserRankIsMutable();
-      userRank_.addInt(value);
-    }
-    private void addAllUserRank(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
-      ensureUserRankIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, userRank_);
-    }
-    private void clearUserRank() {
-      userRank_ = emptyIntList();
+      com.google.protobuf.AbstractMessageLite.addAll(values, userRank_);
     }
 
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyRoom.PTModuleRank parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyRoom.PTModuleRank parseFrom(
         com.google.protobuf.ByteString data)
@@ -8097,61 +8352,10 @@ public final class PartyRoom {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyRoom.PTModuleRank parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyRoom.PTModuleRank parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyRoom.PTModuleRank parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTModuleRank parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8165,7 +8369,6 @@ public final class PartyRoom {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTModuleRank, Builder> implements
         proto.party.PartyRoom.PTModuleRankOrBuilder {
-      // Construct using proto.party.PartyRoom.PTModuleRank.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -8183,49 +8386,28 @@ public final class PartyRoom {
         instance.setViewerNum(value);
         return this;
       }
-      public Builder clearViewerNum() {
-        copyOnWrite();
-        instance.clearViewerNum();
-        return this;
-      }
-
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getUserRankList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getUserRankList());
+      public java.util.List<proto.party.PartyRoom.PTRankUser> getUserRankList() {
+        return java.util.Collections.unmodifiableList(instance.getUserRankList());
       }
       @java.lang.Override
       public int getUserRankCount() {
         return instance.getUserRankCount();
       }
       @java.lang.Override
-      public int getUserRank(int index) {
+      public proto.party.PartyRoom.PTRankUser getUserRank(int index) {
         return instance.getUserRank(index);
       }
-      public Builder setUserRank(
-          int index, int value) {
-        copyOnWrite();
-        instance.setUserRank(index, value);
-        return this;
-      }
-      public Builder addUserRank(int value) {
+      public Builder addUserRank(proto.party.PartyRoom.PTRankUser value) {
         copyOnWrite();
         instance.addUserRank(value);
         return this;
       }
-      public Builder addAllUserRank(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+      public Builder addAllUserRank(java.lang.Iterable<? extends proto.party.PartyRoom.PTRankUser> values) {
         copyOnWrite();
         instance.addAllUserRank(values);
         return this;
       }
-      public Builder clearUserRank() {
-        copyOnWrite();
-        instance.clearUserRank();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -8244,13 +8426,12 @@ public final class PartyRoom {
               "bitField0_",
               "viewerNum_",
               "userRank_",
+              proto.party.PartyRoom.PTRankUser.class,
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1002\u0000\u0002" +
-                "\'";
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -8282,8 +8463,6 @@ public final class PartyRoom {
     private static final proto.party.PartyRoom.PTModuleRank DEFAULT_INSTANCE;
     static {
       PTModuleRank defaultInstance = new PTModuleRank();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTModuleRank.class, defaultInstance);
@@ -8304,42 +8483,31 @@ public final class PartyRoom {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasVjInfo();
-    int getVjInfo();
-
+    proto.party.PartyCommon.PTRoomUser getVjInfo();
     boolean hasZegoroom();
-    int getZegoroom();
-
+    java.lang.String getZegoroom();
+    com.google.protobuf.ByteString getZegoroomBytes();
     boolean hasPtid();
     long getPtid();
-
     boolean hasTotalDiamonds();
     long getTotalDiamonds();
-
     boolean hasStartTime();
     long getStartTime();
-
     boolean hasIsLocked();
     boolean getIsLocked();
-
     boolean hasEnterLimit();
     int getEnterLimit();
-
     boolean hasTalkLimit();
     int getTalkLimit();
-
     boolean hasCountryFid();
     java.lang.String getCountryFid();
-    com.google.protobuf.ByteString
-        getCountryFidBytes();
-
+    com.google.protobuf.ByteString getCountryFidBytes();
     boolean hasSendValnotoLimit();
     int getSendValnotoLimit();
-
     boolean hasPrettyId();
-    long getPrettyId();
-
+    proto.party.PartyRoom.PTRoomPrettyId getPrettyId();
     boolean hasHighQuality();
-    int getHighQuality();
+    boolean getHighQuality();
   }
 
   public  static final class PTModuleRoom extends
@@ -8347,47 +8515,44 @@ public final class PartyRoom {
           PTModuleRoom, PTModuleRoom.Builder> implements
       PTModuleRoomOrBuilder {
     private PTModuleRoom() {
+      zegoroom_ = "";
       countryFid_ = "";
     }
     private int bitField0_;
     public static final int VJ_INFO_FIELD_NUMBER = 1;
-    private int vjInfo_;
+    private proto.party.PartyCommon.PTRoomUser vjInfo_;
     @java.lang.Override
     public boolean hasVjInfo() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getVjInfo() {
-      return vjInfo_;
+    public proto.party.PartyCommon.PTRoomUser getVjInfo() {
+      return vjInfo_ == null ? proto.party.PartyCommon.PTRoomUser.getDefaultInstance() : vjInfo_;
     }
-    private void setVjInfo(int value) {
-      bitField0_ |= 0x00000001;
+    private void setVjInfo(proto.party.PartyCommon.PTRoomUser value) {
+      value.getClass();
       vjInfo_ = value;
+      bitField0_ |= 0x00000001;
     }
-    private void clearVjInfo() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      vjInfo_ = 0;
-    }
-
     public static final int ZEGOROOM_FIELD_NUMBER = 2;
-    private int zegoroom_;
+    private java.lang.String zegoroom_;
     @java.lang.Override
     public boolean hasZegoroom() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public int getZegoroom() {
+    public java.lang.String getZegoroom() {
       return zegoroom_;
     }
-    private void setZegoroom(int value) {
+    private void setZegoroom(java.lang.String value) {
+      value.getClass();
       bitField0_ |= 0x00000002;
       zegoroom_ = value;
     }
-    private void clearZegoroom() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      zegoroom_ = 0;
+    @java.lang.Override
+    public com.google.protobuf.ByteString getZegoroomBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(zegoroom_);
     }
-
     public static final int PTID_FIELD_NUMBER = 3;
     private long ptid_;
     @java.lang.Override
@@ -8402,11 +8567,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000004;
       ptid_ = value;
     }
-    private void clearPtid() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      ptid_ = 0L;
-    }
-
     public static final int TOTAL_DIAMONDS_FIELD_NUMBER = 4;
     private long totalDiamonds_;
     @java.lang.Override
@@ -8421,11 +8581,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000008;
       totalDiamonds_ = value;
     }
-    private void clearTotalDiamonds() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      totalDiamonds_ = 0L;
-    }
-
     public static final int START_TIME_FIELD_NUMBER = 5;
     private long startTime_;
     @java.lang.Override
@@ -8440,11 +8595,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000010;
       startTime_ = value;
     }
-    private void clearStartTime() {
-      bitField0_ = (bitField0_ & ~0x00000010);
-      startTime_ = 0L;
-    }
-
     public static final int IS_LOCKED_FIELD_NUMBER = 6;
     private boolean isLocked_;
     @java.lang.Override
@@ -8459,11 +8609,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000020;
       isLocked_ = value;
     }
-    private void clearIsLocked() {
-      bitField0_ = (bitField0_ & ~0x00000020);
-      isLocked_ = false;
-    }
-
     public static final int ENTER_LIMIT_FIELD_NUMBER = 7;
     private int enterLimit_;
     @java.lang.Override
@@ -8478,11 +8623,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000040;
       enterLimit_ = value;
     }
-    private void clearEnterLimit() {
-      bitField0_ = (bitField0_ & ~0x00000040);
-      enterLimit_ = 0;
-    }
-
     public static final int TALK_LIMIT_FIELD_NUMBER = 8;
     private int talkLimit_;
     @java.lang.Override
@@ -8497,11 +8637,6 @@ public final class PartyRoom {
       bitField0_ |= 0x00000080;
       talkLimit_ = value;
     }
-    private void clearTalkLimit() {
-      bitField0_ = (bitField0_ & ~0x00000080);
-      talkLimit_ = 0;
-    }
-
     public static final int COUNTRY_FID_FIELD_NUMBER = 9;
     private java.lang.String countryFid_;
     @java.lang.Override
@@ -8512,28 +8647,15 @@ public final class PartyRoom {
     public java.lang.String getCountryFid() {
       return countryFid_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getCountryFidBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(countryFid_);
-    }
-    private void setCountryFid(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000100;
+    private void setCountryFid(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000100;
       countryFid_ = value;
     }
-    private void clearCountryFid() {
-      bitField0_ = (bitField0_ & ~0x00000100);
-      countryFid_ = getDefaultInstance().getCountryFid();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getCountryFidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(countryFid_);
     }
-    private void setCountryFidBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      countryFid_ = value.toStringUtf8();
-      bitField0_ |= 0x00000100;
-    }
-
     public static final int SEND_VALNOTO_LIMIT_FIELD_NUMBER = 10;
     private int sendValnotoLimit_;
     @java.lang.Override
@@ -8548,61 +8670,40 @@ public final class PartyRoom {
       bitField0_ |= 0x00000200;
       sendValnotoLimit_ = value;
     }
-    private void clearSendValnotoLimit() {
-      bitField0_ = (bitField0_ & ~0x00000200);
-      sendValnotoLimit_ = 0;
-    }
-
     public static final int PRETTY_ID_FIELD_NUMBER = 11;
-    private long prettyId_;
+    private proto.party.PartyRoom.PTRoomPrettyId prettyId_;
     @java.lang.Override
     public boolean hasPrettyId() {
       return ((bitField0_ & 0x00000400) != 0);
     }
     @java.lang.Override
-    public long getPrettyId() {
-      return prettyId_;
+    public proto.party.PartyRoom.PTRoomPrettyId getPrettyId() {
+      return prettyId_ == null ? proto.party.PartyRoom.PTRoomPrettyId.getDefaultInstance() : prettyId_;
     }
-    private void setPrettyId(long value) {
-      bitField0_ |= 0x00000400;
+    private void setPrettyId(proto.party.PartyRoom.PTRoomPrettyId value) {
+      value.getClass();
       prettyId_ = value;
+      bitField0_ |= 0x00000400;
     }
-    private void clearPrettyId() {
-      bitField0_ = (bitField0_ & ~0x00000400);
-      prettyId_ = 0L;
-    }
-
     public static final int HIGH_QUALITY_FIELD_NUMBER = 12;
-    private int highQuality_;
+    private boolean highQuality_;
     @java.lang.Override
     public boolean hasHighQuality() {
       return ((bitField0_ & 0x00000800) != 0);
     }
     @java.lang.Override
-    public int getHighQuality() {
+    public boolean getHighQuality() {
       return highQuality_;
     }
-    private void setHighQuality(int value) {
+    private void setHighQuality(boolean value) {
       bitField0_ |= 0x00000800;
       highQuality_ = value;
     }
-    private void clearHighQuality() {
-      bitField0_ = (bitField0_ & ~0x00000800);
-      highQuality_ = 0;
-    }
 
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyRoom.PTModuleRoom parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyRoom.PTModuleRoom parseFrom(
         com.google.protobuf.ByteString data)
@@ -8610,61 +8711,10 @@ public final class PartyRoom {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyRoom.PTModuleRoom parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyRoom.PTModuleRoom parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyRoom.PTModuleRoom parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTModuleRoom parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -8678,7 +8728,6 @@ public final class PartyRoom {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTModuleRoom, Builder> implements
         proto.party.PartyRoom.PTModuleRoomOrBuilder {
-      // Construct using proto.party.PartyRoom.PTModuleRoom.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -8688,17 +8737,12 @@ public final class PartyRoom {
         return instance.hasVjInfo();
       }
       @java.lang.Override
-      public int getVjInfo() {
+      public proto.party.PartyCommon.PTRoomUser getVjInfo() {
         return instance.getVjInfo();
       }
-      public Builder setVjInfo(int value) {
+      public Builder setVjInfo(proto.party.PartyCommon.PTRoomUser value) {
         copyOnWrite();
         instance.setVjInfo(value);
-        return this;
-      }
-      public Builder clearVjInfo() {
-        copyOnWrite();
-        instance.clearVjInfo();
         return this;
       }
 
@@ -8707,20 +8751,18 @@ public final class PartyRoom {
         return instance.hasZegoroom();
       }
       @java.lang.Override
-      public int getZegoroom() {
+      public java.lang.String getZegoroom() {
         return instance.getZegoroom();
       }
-      public Builder setZegoroom(int value) {
+      public Builder setZegoroom(java.lang.String value) {
         copyOnWrite();
         instance.setZegoroom(value);
         return this;
       }
-      public Builder clearZegoroom() {
-        copyOnWrite();
-        instance.clearZegoroom();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getZegoroomBytes() {
+        return instance.getZegoroomBytes();
       }
-
       @java.lang.Override
       public boolean hasPtid() {
         return instance.hasPtid();
@@ -8734,12 +8776,6 @@ public final class PartyRoom {
         instance.setPtid(value);
         return this;
       }
-      public Builder clearPtid() {
-        copyOnWrite();
-        instance.clearPtid();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTotalDiamonds() {
         return instance.hasTotalDiamonds();
@@ -8753,12 +8789,6 @@ public final class PartyRoom {
         instance.setTotalDiamonds(value);
         return this;
       }
-      public Builder clearTotalDiamonds() {
-        copyOnWrite();
-        instance.clearTotalDiamonds();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasStartTime() {
         return instance.hasStartTime();
@@ -8772,12 +8802,6 @@ public final class PartyRoom {
         instance.setStartTime(value);
         return this;
       }
-      public Builder clearStartTime() {
-        copyOnWrite();
-        instance.clearStartTime();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasIsLocked() {
         return instance.hasIsLocked();
@@ -8791,12 +8815,6 @@ public final class PartyRoom {
         instance.setIsLocked(value);
         return this;
       }
-      public Builder clearIsLocked() {
-        copyOnWrite();
-        instance.clearIsLocked();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasEnterLimit() {
         return instance.hasEnterLimit();
@@ -8810,12 +8828,6 @@ public final class PartyRoom {
         instance.setEnterLimit(value);
         return this;
       }
-      public Builder clearEnterLimit() {
-        copyOnWrite();
-        instance.clearEnterLimit();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTalkLimit() {
         return instance.hasTalkLimit();
@@ -8829,12 +8841,6 @@ public final class PartyRoom {
         instance.setTalkLimit(value);
         return this;
       }
-      public Builder clearTalkLimit() {
-        copyOnWrite();
-        instance.clearTalkLimit();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasCountryFid() {
         return instance.hasCountryFid();
@@ -8843,29 +8849,15 @@ public final class PartyRoom {
       public java.lang.String getCountryFid() {
         return instance.getCountryFid();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getCountryFidBytes() {
-        return instance.getCountryFidBytes();
-      }
-      public Builder setCountryFid(
-          java.lang.String value) {
+      public Builder setCountryFid(java.lang.String value) {
         copyOnWrite();
         instance.setCountryFid(value);
         return this;
       }
-      public Builder clearCountryFid() {
-        copyOnWrite();
-        instance.clearCountryFid();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getCountryFidBytes() {
+        return instance.getCountryFidBytes();
       }
-      public Builder setCountryFidBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setCountryFidBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSendValnotoLimit() {
         return instance.hasSendValnotoLimit();
@@ -8879,28 +8871,17 @@ public final class PartyRoom {
         instance.setSendValnotoLimit(value);
         return this;
       }
-      public Builder clearSendValnotoLimit() {
-        copyOnWrite();
-        instance.clearSendValnotoLimit();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasPrettyId() {
         return instance.hasPrettyId();
       }
       @java.lang.Override
-      public long getPrettyId() {
+      public proto.party.PartyRoom.PTRoomPrettyId getPrettyId() {
         return instance.getPrettyId();
       }
-      public Builder setPrettyId(long value) {
+      public Builder setPrettyId(proto.party.PartyRoom.PTRoomPrettyId value) {
         copyOnWrite();
         instance.setPrettyId(value);
-        return this;
-      }
-      public Builder clearPrettyId() {
-        copyOnWrite();
-        instance.clearPrettyId();
         return this;
       }
 
@@ -8909,20 +8890,14 @@ public final class PartyRoom {
         return instance.hasHighQuality();
       }
       @java.lang.Override
-      public int getHighQuality() {
+      public boolean getHighQuality() {
         return instance.getHighQuality();
       }
-      public Builder setHighQuality(int value) {
+      public Builder setHighQuality(boolean value) {
         copyOnWrite();
         instance.setHighQuality(value);
         return this;
       }
-      public Builder clearHighQuality() {
-        copyOnWrite();
-        instance.clearHighQuality();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -8953,12 +8928,9 @@ public final class PartyRoom {
               "highQuality_",
             };
             java.lang.String info =
-                "\u0004\f\u0000\u0001\u0001\f\f\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001" +
-                "\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1007\u0005\u0007\u1004" +
-                "\u0006\b\u1004\u0007\t\u1208\b\n\u1004\t\u000b\u1002\n\f\u1004\u000b";
+                "\u0004\u000c\u0000\u0001\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1007\u0005\u0007\u1004\u0006\u0008\u1004\u0007\u0009\u1008\u0008\n\u1004\u0009\u000b\u1009\n\u000c\u1007\u000b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -8990,8 +8962,6 @@ public final class PartyRoom {
     private static final proto.party.PartyRoom.PTModuleRoom DEFAULT_INSTANCE;
     static {
       PTModuleRoom defaultInstance = new PTModuleRoom();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTModuleRoom.class, defaultInstance);
@@ -9661,32 +9631,22 @@ public final class PartyRoom {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasBillboard();
-    int getBillboard();
-
+    java.lang.String getBillboard();
+    com.google.protobuf.ByteString getBillboardBytes();
     boolean hasCoverFid();
     java.lang.String getCoverFid();
-    com.google.protobuf.ByteString
-        getCoverFidBytes();
-
+    com.google.protobuf.ByteString getCoverFidBytes();
     boolean hasTitle();
     java.lang.String getTitle();
-    com.google.protobuf.ByteString
-        getTitleBytes();
-
+    com.google.protobuf.ByteString getTitleBytes();
     boolean hasSendMsgLevel();
     int getSendMsgLevel();
-
     boolean hasPartyTag();
-    int getPartyTag();
-
+    proto.party.PartyRoom.PTPartyTag getPartyTag();
     boolean hasBackgroundFid();
-    java.lang.String getBackgroundFid();
-    com.google.protobuf.ByteString
-        getBackgroundFidBytes();
-
+    proto.party.PartyRoom.PTRoomBackground getBackgroundFid();
     boolean hasTheme();
-    int getTheme();
-
+    proto.party.PartyRoom.PTRoomTheme getTheme();
     boolean hasRoomTribeInfo();
     com.lanvalix.model.protobuf.PbGameCommon.TribeInfo getRoomTribeInfo();
   }
@@ -9696,30 +9656,30 @@ public final class PartyRoom {
           PTRoomMetadata, PTRoomMetadata.Builder> implements
       PTRoomMetadataOrBuilder {
     private PTRoomMetadata() {
+      billboard_ = "";
       coverFid_ = "";
       title_ = "";
-      backgroundFid_ = "";
     }
     private int bitField0_;
     public static final int BILLBOARD_FIELD_NUMBER = 1;
-    private int billboard_;
+    private java.lang.String billboard_;
     @java.lang.Override
     public boolean hasBillboard() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getBillboard() {
+    public java.lang.String getBillboard() {
       return billboard_;
     }
-    private void setBillboard(int value) {
+    private void setBillboard(java.lang.String value) {
+      value.getClass();
       bitField0_ |= 0x00000001;
       billboard_ = value;
     }
-    private void clearBillboard() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      billboard_ = 0;
+    @java.lang.Override
+    public com.google.protobuf.ByteString getBillboardBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(billboard_);
     }
-
     public static final int COVER_FID_FIELD_NUMBER = 2;
     private java.lang.String coverFid_;
     @java.lang.Override
@@ -9730,28 +9690,15 @@ public final class PartyRoom {
     public java.lang.String getCoverFid() {
       return coverFid_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getCoverFidBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(coverFid_);
-    }
-    private void setCoverFid(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000002;
+    private void setCoverFid(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000002;
       coverFid_ = value;
     }
-    private void clearCoverFid() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      coverFid_ = getDefaultInstance().getCoverFid();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getCoverFidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(coverFid_);
     }
-    private void setCoverFidBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      coverFid_ = value.toStringUtf8();
-      bitField0_ |= 0x00000002;
-    }
-
     public static final int TITLE_FIELD_NUMBER = 3;
     private java.lang.String title_;
     @java.lang.Override
@@ -9762,28 +9709,15 @@ public final class PartyRoom {
     public java.lang.String getTitle() {
       return title_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getTitleBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(title_);
-    }
-    private void setTitle(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000004;
+    private void setTitle(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000004;
       title_ = value;
     }
-    private void clearTitle() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      title_ = getDefaultInstance().getTitle();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
     }
-    private void setTitleBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      title_ = value.toStringUtf8();
-      bitField0_ |= 0x00000004;
-    }
-
     public static final int SEND_MSG_LEVEL_FIELD_NUMBER = 4;
     private int sendMsgLevel_;
     @java.lang.Override
@@ -9798,81 +9732,51 @@ public final class PartyRoom {
       bitField0_ |= 0x00000008;
       sendMsgLevel_ = value;
     }
-    private void clearSendMsgLevel() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      sendMsgLevel_ = 0;
-    }
-
     public static final int PARTY_TAG_FIELD_NUMBER = 5;
-    private int partyTag_;
+    private proto.party.PartyRoom.PTPartyTag partyTag_;
     @java.lang.Override
     public boolean hasPartyTag() {
       return ((bitField0_ & 0x00000010) != 0);
     }
     @java.lang.Override
-    public int getPartyTag() {
-      return partyTag_;
+    public proto.party.PartyRoom.PTPartyTag getPartyTag() {
+      return partyTag_ == null ? proto.party.PartyRoom.PTPartyTag.getDefaultInstance() : partyTag_;
     }
-    private void setPartyTag(int value) {
-      bitField0_ |= 0x00000010;
+    private void setPartyTag(proto.party.PartyRoom.PTPartyTag value) {
+      value.getClass();
       partyTag_ = value;
+      bitField0_ |= 0x00000010;
     }
-    private void clearPartyTag() {
-      bitField0_ = (bitField0_ & ~0x00000010);
-      partyTag_ = 0;
-    }
-
     public static final int BACKGROUND_FID_FIELD_NUMBER = 6;
-    private java.lang.String backgroundFid_;
+    private proto.party.PartyRoom.PTRoomBackground backgroundFid_;
     @java.lang.Override
     public boolean hasBackgroundFid() {
       return ((bitField0_ & 0x00000020) != 0);
     }
     @java.lang.Override
-    public java.lang.String getBackgroundFid() {
-      return backgroundFid_;
+    public proto.party.PartyRoom.PTRoomBackground getBackgroundFid() {
+      return backgroundFid_ == null ? proto.party.PartyRoom.PTRoomBackground.getDefaultInstance() : backgroundFid_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getBackgroundFidBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(backgroundFid_);
-    }
-    private void setBackgroundFid(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000020;
+    private void setBackgroundFid(proto.party.PartyRoom.PTRoomBackground value) {
+      value.getClass();
       backgroundFid_ = value;
-    }
-    private void clearBackgroundFid() {
-      bitField0_ = (bitField0_ & ~0x00000020);
-      backgroundFid_ = getDefaultInstance().getBackgroundFid();
-    }
-    private void setBackgroundFidBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      backgroundFid_ = value.toStringUtf8();
       bitField0_ |= 0x00000020;
     }
-
     public static final int THEME_FIELD_NUMBER = 7;
-    private int theme_;
+    private proto.party.PartyRoom.PTRoomTheme theme_;
     @java.lang.Override
     public boolean hasTheme() {
       return ((bitField0_ & 0x00000040) != 0);
     }
     @java.lang.Override
-    public int getTheme() {
-      return theme_;
+    public proto.party.PartyRoom.PTRoomTheme getTheme() {
+      return theme_ == null ? proto.party.PartyRoom.PTRoomTheme.getDefaultInstance() : theme_;
     }
-    private void setTheme(int value) {
-      bitField0_ |= 0x00000040;
+    private void setTheme(proto.party.PartyRoom.PTRoomTheme value) {
+      value.getClass();
       theme_ = value;
+      bitField0_ |= 0x00000040;
     }
-    private void clearTheme() {
-      bitField0_ = (bitField0_ & ~0x00000040);
-      theme_ = 0;
-    }
-
     public static final int ROOM_TRIBE_INFO_FIELD_NUMBER = 8;
     private com.lanvalix.model.protobuf.PbGameCommon.TribeInfo roomTribeInfo_;
     @java.lang.Override
@@ -9885,37 +9789,14 @@ public final class PartyRoom {
     }
     private void setRoomTribeInfo(com.lanvalix.model.protobuf.PbGameCommon.TribeInfo value) {
       value.getClass();
-  roomTribeInfo_ = value;
+      roomTribeInfo_ = value;
       bitField0_ |= 0x00000080;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeRoomTribeInfo(com.lanvalix.model.protobuf.PbGameCommon.TribeInfo value) {
-      value.getClass();
-  if (roomTribeInfo_ != null &&
-          roomTribeInfo_ != com.lanvalix.model.protobuf.PbGameCommon.TribeInfo.getDefaultInstance()) {
-        roomTribeInfo_ =
-          com.lanvalix.model.protobuf.PbGameCommon.TribeInfo.newBuilder(roomTribeInfo_).mergeFrom(value).buildPartial();
-      } else {
-        roomTribeInfo_ = value;
-      }
-      bitField0_ |= 0x00000080;
-    }
-    private void clearRoomTribeInfo() {  roomTribeInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000080);
     }
 
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
         com.google.protobuf.ByteString data)
@@ -9923,61 +9804,10 @@ public final class PartyRoom {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartyRoom.PTRoomMetadata parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartyRoom.PTRoomMetadata parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartyRoom.PTRoomMetadata parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartyRoom.PTRoomMetadata parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -9991,7 +9821,6 @@ public final class PartyRoom {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTRoomMetadata, Builder> implements
         proto.party.PartyRoom.PTRoomMetadataOrBuilder {
-      // Construct using proto.party.PartyRoom.PTRoomMetadata.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -10001,20 +9830,18 @@ public final class PartyRoom {
         return instance.hasBillboard();
       }
       @java.lang.Override
-      public int getBillboard() {
+      public java.lang.String getBillboard() {
         return instance.getBillboard();
       }
-      public Builder setBillboard(int value) {
+      public Builder setBillboard(java.lang.String value) {
         copyOnWrite();
         instance.setBillboard(value);
         return this;
       }
-      public Builder clearBillboard() {
-        copyOnWrite();
-        instance.clearBillboard();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getBillboardBytes() {
+        return instance.getBillboardBytes();
       }
-
       @java.lang.Override
       public boolean hasCoverFid() {
         return instance.hasCoverFid();
@@ -10023,29 +9850,15 @@ public final class PartyRoom {
       public java.lang.String getCoverFid() {
         return instance.getCoverFid();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getCoverFidBytes() {
-        return instance.getCoverFidBytes();
-      }
-      public Builder setCoverFid(
-          java.lang.String value) {
+      public Builder setCoverFid(java.lang.String value) {
         copyOnWrite();
         instance.setCoverFid(value);
         return this;
       }
-      public Builder clearCoverFid() {
-        copyOnWrite();
-        instance.clearCoverFid();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getCoverFidBytes() {
+        return instance.getCoverFidBytes();
       }
-      public Builder setCoverFidBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setCoverFidBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTitle() {
         return instance.hasTitle();
@@ -10054,29 +9867,15 @@ public final class PartyRoom {
       public java.lang.String getTitle() {
         return instance.getTitle();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getTitleBytes() {
-        return instance.getTitleBytes();
-      }
-      public Builder setTitle(
-          java.lang.String value) {
+      public Builder setTitle(java.lang.String value) {
         copyOnWrite();
         instance.setTitle(value);
         return this;
       }
-      public Builder clearTitle() {
-        copyOnWrite();
-        instance.clearTitle();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getTitleBytes() {
+        return instance.getTitleBytes();
       }
-      public Builder setTitleBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setTitleBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSendMsgLevel() {
         return instance.hasSendMsgLevel();
@@ -10090,28 +9889,17 @@ public final class PartyRoom {
         instance.setSendMsgLevel(value);
         return this;
       }
-      public Builder clearSendMsgLevel() {
-        copyOnWrite();
-        instance.clearSendMsgLevel();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasPartyTag() {
         return instance.hasPartyTag();
       }
       @java.lang.Override
-      public int getPartyTag() {
+      public proto.party.PartyRoom.PTPartyTag getPartyTag() {
         return instance.getPartyTag();
       }
-      public Builder setPartyTag(int value) {
+      public Builder setPartyTag(proto.party.PartyRoom.PTPartyTag value) {
         copyOnWrite();
         instance.setPartyTag(value);
-        return this;
-      }
-      public Builder clearPartyTag() {
-        copyOnWrite();
-        instance.clearPartyTag();
         return this;
       }
 
@@ -10120,29 +9908,12 @@ public final class PartyRoom {
         return instance.hasBackgroundFid();
       }
       @java.lang.Override
-      public java.lang.String getBackgroundFid() {
+      public proto.party.PartyRoom.PTRoomBackground getBackgroundFid() {
         return instance.getBackgroundFid();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getBackgroundFidBytes() {
-        return instance.getBackgroundFidBytes();
-      }
-      public Builder setBackgroundFid(
-          java.lang.String value) {
+      public Builder setBackgroundFid(proto.party.PartyRoom.PTRoomBackground value) {
         copyOnWrite();
         instance.setBackgroundFid(value);
-        return this;
-      }
-      public Builder clearBackgroundFid() {
-        copyOnWrite();
-        instance.clearBackgroundFid();
-        return this;
-      }
-      public Builder setBackgroundFidBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setBackgroundFidBytes(value);
         return this;
       }
 
@@ -10151,17 +9922,12 @@ public final class PartyRoom {
         return instance.hasTheme();
       }
       @java.lang.Override
-      public int getTheme() {
+      public proto.party.PartyRoom.PTRoomTheme getTheme() {
         return instance.getTheme();
       }
-      public Builder setTheme(int value) {
+      public Builder setTheme(proto.party.PartyRoom.PTRoomTheme value) {
         copyOnWrite();
         instance.setTheme(value);
-        return this;
-      }
-      public Builder clearTheme() {
-        copyOnWrite();
-        instance.clearTheme();
         return this;
       }
 
@@ -10176,21 +9942,6 @@ public final class PartyRoom {
       public Builder setRoomTribeInfo(com.lanvalix.model.protobuf.PbGameCommon.TribeInfo value) {
         copyOnWrite();
         instance.setRoomTribeInfo(value);
-        return this;
-        }
-      public Builder setRoomTribeInfo(
-          com.lanvalix.model.protobuf.PbGameCommon.TribeInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setRoomTribeInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeRoomTribeInfo(com.lanvalix.model.protobuf.PbGameCommon.TribeInfo value) {
-        copyOnWrite();
-        instance.mergeRoomTribeInfo(value);
-        return this;
-      }
-      public Builder clearRoomTribeInfo() {  copyOnWrite();
-        instance.clearRoomTribeInfo();
         return this;
       }
 
@@ -10220,12 +9971,9 @@ public final class PartyRoom {
               "roomTribeInfo_",
             };
             java.lang.String info =
-                "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1208\u0001" +
-                "\u0003\u1208\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1208\u0005\u0007\u1004" +
-                "\u0006\b\u1009\u0007";
+                "\u0004\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -10257,8 +10005,6 @@ public final class PartyRoom {
     private static final proto.party.PartyRoom.PTRoomMetadata DEFAULT_INSTANCE;
     static {
       PTRoomMetadata defaultInstance = new PTRoomMetadata();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTRoomMetadata.class, defaultInstance);
@@ -10784,6 +10530,910 @@ public final class PartyRoom {
     private static volatile com.google.protobuf.Parser<PTRoomMetadataUpdateInfo> PARSER;
 
     public static com.google.protobuf.Parser<PTRoomMetadataUpdateInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTRankUserOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasUserBasic();
+    proto.user.User.UserBasicInfo getUserBasic();
+    boolean hasUserVip();
+    com.lanvalix.model.protobuf.PbGameCommon.UserVip getUserVip();
+    boolean hasMemberInfo();
+    proto.party.PartyCommon.MemberInfo getMemberInfo();
+  }
+
+  public  static final class PTRankUser extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTRankUser, PTRankUser.Builder> implements
+      PTRankUserOrBuilder {
+    private PTRankUser() {
+
+    }
+    private int bitField0_;
+    public static final int USER_BASIC_FIELD_NUMBER = 1;
+    private proto.user.User.UserBasicInfo userBasic_;
+    @java.lang.Override
+    public boolean hasUserBasic() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public proto.user.User.UserBasicInfo getUserBasic() {
+      return userBasic_ == null ? proto.user.User.UserBasicInfo.getDefaultInstance() : userBasic_;
+    }
+    private void setUserBasic(proto.user.User.UserBasicInfo value) {
+      value.getClass();
+      userBasic_ = value;
+      bitField0_ |= 0x00000001;
+    }
+    public static final int USER_VIP_FIELD_NUMBER = 2;
+    private com.lanvalix.model.protobuf.PbGameCommon.UserVip userVip_;
+    @java.lang.Override
+    public boolean hasUserVip() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public com.lanvalix.model.protobuf.PbGameCommon.UserVip getUserVip() {
+      return userVip_ == null ? com.lanvalix.model.protobuf.PbGameCommon.UserVip.getDefaultInstance() : userVip_;
+    }
+    private void setUserVip(com.lanvalix.model.protobuf.PbGameCommon.UserVip value) {
+      value.getClass();
+      userVip_ = value;
+      bitField0_ |= 0x00000002;
+    }
+    public static final int MEMBER_INFO_FIELD_NUMBER = 3;
+    private proto.party.PartyCommon.MemberInfo memberInfo_;
+    @java.lang.Override
+    public boolean hasMemberInfo() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public proto.party.PartyCommon.MemberInfo getMemberInfo() {
+      return memberInfo_ == null ? proto.party.PartyCommon.MemberInfo.getDefaultInstance() : memberInfo_;
+    }
+    private void setMemberInfo(proto.party.PartyCommon.MemberInfo value) {
+      value.getClass();
+      memberInfo_ = value;
+      bitField0_ |= 0x00000004;
+    }
+
+    public static proto.party.PartyRoom.PTRankUser parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTRankUser parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTRankUser parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyRoom.PTRankUser prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyRoom.PTRankUser, Builder> implements
+        proto.party.PartyRoom.PTRankUserOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasUserBasic() {
+        return instance.hasUserBasic();
+      }
+      @java.lang.Override
+      public proto.user.User.UserBasicInfo getUserBasic() {
+        return instance.getUserBasic();
+      }
+      public Builder setUserBasic(proto.user.User.UserBasicInfo value) {
+        copyOnWrite();
+        instance.setUserBasic(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasUserVip() {
+        return instance.hasUserVip();
+      }
+      @java.lang.Override
+      public com.lanvalix.model.protobuf.PbGameCommon.UserVip getUserVip() {
+        return instance.getUserVip();
+      }
+      public Builder setUserVip(com.lanvalix.model.protobuf.PbGameCommon.UserVip value) {
+        copyOnWrite();
+        instance.setUserVip(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasMemberInfo() {
+        return instance.hasMemberInfo();
+      }
+      @java.lang.Override
+      public proto.party.PartyCommon.MemberInfo getMemberInfo() {
+        return instance.getMemberInfo();
+      }
+      public Builder setMemberInfo(proto.party.PartyCommon.MemberInfo value) {
+        copyOnWrite();
+        instance.setMemberInfo(value);
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyRoom.PTRankUser();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "userBasic_",
+              "userVip_",
+              "memberInfo_",
+            };
+            java.lang.String info =
+                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyRoom.PTRankUser> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyRoom.PTRankUser.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyRoom.PTRankUser>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartyRoom.PTRankUser DEFAULT_INSTANCE;
+    static {
+      PTRankUser defaultInstance = new PTRankUser();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTRankUser.class, defaultInstance);
+    }
+
+    public static proto.party.PartyRoom.PTRankUser getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTRankUser> PARSER;
+
+    public static com.google.protobuf.Parser<PTRankUser> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTPartyTagOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasTagId();
+    int getTagId();
+    boolean hasFid();
+    java.lang.String getFid();
+    com.google.protobuf.ByteString getFidBytes();
+  }
+
+  public  static final class PTPartyTag extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTPartyTag, PTPartyTag.Builder> implements
+      PTPartyTagOrBuilder {
+    private PTPartyTag() {
+      fid_ = "";
+    }
+    private int bitField0_;
+    public static final int TAG_ID_FIELD_NUMBER = 1;
+    private int tagId_;
+    @java.lang.Override
+    public boolean hasTagId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public int getTagId() {
+      return tagId_;
+    }
+    private void setTagId(int value) {
+      bitField0_ |= 0x00000001;
+      tagId_ = value;
+    }
+    public static final int FID_FIELD_NUMBER = 2;
+    private java.lang.String fid_;
+    @java.lang.Override
+    public boolean hasFid() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getFid() {
+      return fid_;
+    }
+    private void setFid(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000002;
+      fid_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getFidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(fid_);
+    }
+
+    public static proto.party.PartyRoom.PTPartyTag parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTPartyTag parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTPartyTag parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyRoom.PTPartyTag prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyRoom.PTPartyTag, Builder> implements
+        proto.party.PartyRoom.PTPartyTagOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasTagId() {
+        return instance.hasTagId();
+      }
+      @java.lang.Override
+      public int getTagId() {
+        return instance.getTagId();
+      }
+      public Builder setTagId(int value) {
+        copyOnWrite();
+        instance.setTagId(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasFid() {
+        return instance.hasFid();
+      }
+      @java.lang.Override
+      public java.lang.String getFid() {
+        return instance.getFid();
+      }
+      public Builder setFid(java.lang.String value) {
+        copyOnWrite();
+        instance.setFid(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getFidBytes() {
+        return instance.getFidBytes();
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyRoom.PTPartyTag();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "tagId_",
+              "fid_",
+            };
+            java.lang.String info =
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyRoom.PTPartyTag> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyRoom.PTPartyTag.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyRoom.PTPartyTag>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartyRoom.PTPartyTag DEFAULT_INSTANCE;
+    static {
+      PTPartyTag defaultInstance = new PTPartyTag();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTPartyTag.class, defaultInstance);
+    }
+
+    public static proto.party.PartyRoom.PTPartyTag getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTPartyTag> PARSER;
+
+    public static com.google.protobuf.Parser<PTPartyTag> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTRoomBackgroundOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasFid();
+    java.lang.String getFid();
+    com.google.protobuf.ByteString getFidBytes();
+    boolean hasBgid();
+    int getBgid();
+    boolean hasVipLevel();
+    int getVipLevel();
+    boolean hasFidPreview();
+    java.lang.String getFidPreview();
+    com.google.protobuf.ByteString getFidPreviewBytes();
+  }
+
+  public  static final class PTRoomBackground extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTRoomBackground, PTRoomBackground.Builder> implements
+      PTRoomBackgroundOrBuilder {
+    private PTRoomBackground() {
+      fid_ = "";
+      fidPreview_ = "";
+    }
+    private int bitField0_;
+    public static final int FID_FIELD_NUMBER = 1;
+    private java.lang.String fid_;
+    @java.lang.Override
+    public boolean hasFid() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getFid() {
+      return fid_;
+    }
+    private void setFid(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000001;
+      fid_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getFidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(fid_);
+    }
+    public static final int BGID_FIELD_NUMBER = 2;
+    private int bgid_;
+    @java.lang.Override
+    public boolean hasBgid() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public int getBgid() {
+      return bgid_;
+    }
+    private void setBgid(int value) {
+      bitField0_ |= 0x00000002;
+      bgid_ = value;
+    }
+    public static final int VIP_LEVEL_FIELD_NUMBER = 3;
+    private int vipLevel_;
+    @java.lang.Override
+    public boolean hasVipLevel() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public int getVipLevel() {
+      return vipLevel_;
+    }
+    private void setVipLevel(int value) {
+      bitField0_ |= 0x00000004;
+      vipLevel_ = value;
+    }
+    public static final int FID_PREVIEW_FIELD_NUMBER = 4;
+    private java.lang.String fidPreview_;
+    @java.lang.Override
+    public boolean hasFidPreview() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getFidPreview() {
+      return fidPreview_;
+    }
+    private void setFidPreview(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000008;
+      fidPreview_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getFidPreviewBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(fidPreview_);
+    }
+
+    public static proto.party.PartyRoom.PTRoomBackground parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTRoomBackground parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTRoomBackground parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyRoom.PTRoomBackground prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyRoom.PTRoomBackground, Builder> implements
+        proto.party.PartyRoom.PTRoomBackgroundOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasFid() {
+        return instance.hasFid();
+      }
+      @java.lang.Override
+      public java.lang.String getFid() {
+        return instance.getFid();
+      }
+      public Builder setFid(java.lang.String value) {
+        copyOnWrite();
+        instance.setFid(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getFidBytes() {
+        return instance.getFidBytes();
+      }
+      @java.lang.Override
+      public boolean hasBgid() {
+        return instance.hasBgid();
+      }
+      @java.lang.Override
+      public int getBgid() {
+        return instance.getBgid();
+      }
+      public Builder setBgid(int value) {
+        copyOnWrite();
+        instance.setBgid(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasVipLevel() {
+        return instance.hasVipLevel();
+      }
+      @java.lang.Override
+      public int getVipLevel() {
+        return instance.getVipLevel();
+      }
+      public Builder setVipLevel(int value) {
+        copyOnWrite();
+        instance.setVipLevel(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasFidPreview() {
+        return instance.hasFidPreview();
+      }
+      @java.lang.Override
+      public java.lang.String getFidPreview() {
+        return instance.getFidPreview();
+      }
+      public Builder setFidPreview(java.lang.String value) {
+        copyOnWrite();
+        instance.setFidPreview(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getFidPreviewBytes() {
+        return instance.getFidPreviewBytes();
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyRoom.PTRoomBackground();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "fid_",
+              "bgid_",
+              "vipLevel_",
+              "fidPreview_",
+            };
+            java.lang.String info =
+                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1008\u0003";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyRoom.PTRoomBackground> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyRoom.PTRoomBackground.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyRoom.PTRoomBackground>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartyRoom.PTRoomBackground DEFAULT_INSTANCE;
+    static {
+      PTRoomBackground defaultInstance = new PTRoomBackground();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTRoomBackground.class, defaultInstance);
+    }
+
+    public static proto.party.PartyRoom.PTRoomBackground getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTRoomBackground> PARSER;
+
+    public static com.google.protobuf.Parser<PTRoomBackground> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTCarInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasCarId();
+    long getCarId();
+    boolean hasFid();
+    java.lang.String getFid();
+    com.google.protobuf.ByteString getFidBytes();
+    boolean hasLight();
+    java.lang.String getLight();
+    com.google.protobuf.ByteString getLightBytes();
+    boolean hasOil();
+    long getOil();
+  }
+
+  public  static final class PTCarInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTCarInfo, PTCarInfo.Builder> implements
+      PTCarInfoOrBuilder {
+    private PTCarInfo() {
+      fid_ = "";
+      light_ = "";
+    }
+    private int bitField0_;
+    public static final int CAR_ID_FIELD_NUMBER = 1;
+    private long carId_;
+    @java.lang.Override
+    public boolean hasCarId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public long getCarId() {
+      return carId_;
+    }
+    private void setCarId(long value) {
+      bitField0_ |= 0x00000001;
+      carId_ = value;
+    }
+    public static final int FID_FIELD_NUMBER = 2;
+    private java.lang.String fid_;
+    @java.lang.Override
+    public boolean hasFid() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getFid() {
+      return fid_;
+    }
+    private void setFid(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000002;
+      fid_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getFidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(fid_);
+    }
+    public static final int LIGHT_FIELD_NUMBER = 3;
+    private java.lang.String light_;
+    @java.lang.Override
+    public boolean hasLight() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getLight() {
+      return light_;
+    }
+    private void setLight(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000004;
+      light_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getLightBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(light_);
+    }
+    public static final int OIL_FIELD_NUMBER = 4;
+    private long oil_;
+    @java.lang.Override
+    public boolean hasOil() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    @java.lang.Override
+    public long getOil() {
+      return oil_;
+    }
+    private void setOil(long value) {
+      bitField0_ |= 0x00000008;
+      oil_ = value;
+    }
+
+    public static proto.party.PartyRoom.PTCarInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTCarInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyRoom.PTCarInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyRoom.PTCarInfo prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyRoom.PTCarInfo, Builder> implements
+        proto.party.PartyRoom.PTCarInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasCarId() {
+        return instance.hasCarId();
+      }
+      @java.lang.Override
+      public long getCarId() {
+        return instance.getCarId();
+      }
+      public Builder setCarId(long value) {
+        copyOnWrite();
+        instance.setCarId(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasFid() {
+        return instance.hasFid();
+      }
+      @java.lang.Override
+      public java.lang.String getFid() {
+        return instance.getFid();
+      }
+      public Builder setFid(java.lang.String value) {
+        copyOnWrite();
+        instance.setFid(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getFidBytes() {
+        return instance.getFidBytes();
+      }
+      @java.lang.Override
+      public boolean hasLight() {
+        return instance.hasLight();
+      }
+      @java.lang.Override
+      public java.lang.String getLight() {
+        return instance.getLight();
+      }
+      public Builder setLight(java.lang.String value) {
+        copyOnWrite();
+        instance.setLight(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getLightBytes() {
+        return instance.getLightBytes();
+      }
+      @java.lang.Override
+      public boolean hasOil() {
+        return instance.hasOil();
+      }
+      @java.lang.Override
+      public long getOil() {
+        return instance.getOil();
+      }
+      public Builder setOil(long value) {
+        copyOnWrite();
+        instance.setOil(value);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyRoom.PTCarInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "carId_",
+              "fid_",
+              "light_",
+              "oil_",
+            };
+            java.lang.String info =
+                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1002\u0003";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyRoom.PTCarInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyRoom.PTCarInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyRoom.PTCarInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartyRoom.PTCarInfo DEFAULT_INSTANCE;
+    static {
+      PTCarInfo defaultInstance = new PTCarInfo();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTCarInfo.class, defaultInstance);
+    }
+
+    public static proto.party.PartyRoom.PTCarInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTCarInfo> PARSER;
+
+    public static com.google.protobuf.Parser<PTCarInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -2401,19 +2401,19 @@ public final class PartySeat {
     	}
 
     	public static final class ControlSeatReqBuilder extends GeneratedMessageLite.Builder<PartySeat.PTControlSeatReq, PartySeat.PTControlSeatReq.ControlSeatReqBuilder> implements MessageLiteOrBuilder {
-    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setCmd2(PartySeat.PTControlSeatCmd value) {
+    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setCmd(PartySeat.PTControlSeatCmd value) {
     			copyOnWrite();
     			PartySeat.PTControlSeatReq.applyCmd((PartySeat.PTControlSeatReq) this.instance, value);
     			return this;
     		}
 
-    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setIdentity35(PartyCommon.PTIdentity value) {
+    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setIdentity(PartyCommon.PTIdentity value) {
     			copyOnWrite();
     			PartySeat.PTControlSeatReq.applyIdentity((PartySeat.PTControlSeatReq) this.instance, value);
     			return this;
     		}
 
-    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setSeatIndex5(int value) {
+    		public PartySeat.PTControlSeatReq.ControlSeatReqBuilder setSeatIndex(int value) {
     			copyOnWrite();
     			PartySeat.PTControlSeatReq.applySeatIndex((PartySeat.PTControlSeatReq) this.instance, value);
     			return this;
@@ -5145,8 +5145,8 @@ public final class PartySeat {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasResources();
-    int getResources();
-
+    java.lang.String getResources();
+    com.google.protobuf.ByteString getResourcesBytes();
     boolean hasDuration();
     int getDuration();
   }
@@ -5156,27 +5156,28 @@ public final class PartySeat {
           MicEffect, MicEffect.Builder> implements
       MicEffectOrBuilder {
     private MicEffect() {
+      resources_ = "";
     }
     private int bitField0_;
     public static final int RESOURCES_FIELD_NUMBER = 1;
-    private int resources_;
+    private java.lang.String resources_;
     @java.lang.Override
     public boolean hasResources() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getResources() {
+    public java.lang.String getResources() {
       return resources_;
     }
-    private void setResources(int value) {
+    private void setResources(java.lang.String value) {
+      value.getClass();
       bitField0_ |= 0x00000001;
       resources_ = value;
     }
-    private void clearResources() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      resources_ = 0;
+    @java.lang.Override
+    public com.google.protobuf.ByteString getResourcesBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(resources_);
     }
-
     public static final int DURATION_FIELD_NUMBER = 2;
     private int duration_;
     @java.lang.Override
@@ -5191,23 +5192,11 @@ public final class PartySeat {
       bitField0_ |= 0x00000002;
       duration_ = value;
     }
-    private void clearDuration() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      duration_ = 0;
-    }
 
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartySeat.MicEffect parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartySeat.MicEffect parseFrom(
         com.google.protobuf.ByteString data)
@@ -5215,61 +5204,10 @@ public final class PartySeat {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartySeat.MicEffect parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartySeat.MicEffect parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartySeat.MicEffect parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.MicEffect parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -5283,7 +5221,6 @@ public final class PartySeat {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySeat.MicEffect, Builder> implements
         proto.party.PartySeat.MicEffectOrBuilder {
-      // Construct using proto.party.PartySeat.MicEffect.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -5293,20 +5230,18 @@ public final class PartySeat {
         return instance.hasResources();
       }
       @java.lang.Override
-      public int getResources() {
+      public java.lang.String getResources() {
         return instance.getResources();
       }
-      public Builder setResources(int value) {
+      public Builder setResources(java.lang.String value) {
         copyOnWrite();
         instance.setResources(value);
         return this;
       }
-      public Builder clearResources() {
-        copyOnWrite();
-        instance.clearResources();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getResourcesBytes() {
+        return instance.getResourcesBytes();
       }
-
       @java.lang.Override
       public boolean hasDuration() {
         return instance.hasDuration();
@@ -5320,12 +5255,6 @@ public final class PartySeat {
         instance.setDuration(value);
         return this;
       }
-      public Builder clearDuration() {
-        copyOnWrite();
-        instance.clearDuration();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -5346,11 +5275,9 @@ public final class PartySeat {
               "duration_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002" +
-                "\u1004\u0001";
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -5382,8 +5309,6 @@ public final class PartySeat {
     private static final proto.party.PartySeat.MicEffect DEFAULT_INSTANCE;
     static {
       MicEffect defaultInstance = new MicEffect();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         MicEffect.class, defaultInstance);
@@ -5405,70 +5330,47 @@ public final class PartySeat {
 
     boolean hasUid();
     long getUid();
-
     boolean hasSeatIndex();
     int getSeatIndex();
-
     boolean hasStreamId();
     java.lang.String getStreamId();
-    com.google.protobuf.ByteString
-        getStreamIdBytes();
-
+    com.google.protobuf.ByteString getStreamIdBytes();
     boolean hasNickname();
     java.lang.String getNickname();
-    com.google.protobuf.ByteString
-        getNicknameBytes();
-
+    com.google.protobuf.ByteString getNicknameBytes();
     boolean hasAvatar();
     java.lang.String getAvatar();
-    com.google.protobuf.ByteString
-        getAvatarBytes();
-
+    com.google.protobuf.ByteString getAvatarBytes();
     boolean hasUserInfo();
-    proto.party.PartySeat.UserInfo getUserInfo();
-
+    proto.party.PartySeat.PTSeatUserInfo getUserInfo();
     boolean hasMicChair();
-    int getMicChair();
-
+    proto.party.PartyCommon.PTMicChair getMicChair();
     boolean hasHeadFrame();
     java.lang.String getHeadFrame();
-    com.google.protobuf.ByteString
-        getHeadFrameBytes();
-
+    com.google.protobuf.ByteString getHeadFrameBytes();
     boolean hasUserVip();
     com.lanvalix.model.protobuf.PbGameCommon.UserVip getUserVip();
-
     boolean hasIncome();
-    int getIncome();
-
+    long getIncome();
     boolean hasMicOff();
-    int getMicOff();
-
+    boolean getMicOff();
     boolean hasSelfMute();
     boolean getSelfMute();
-
     boolean hasLocked();
-    int getLocked();
-
+    boolean getLocked();
     boolean hasPlayMusic();
     proto.party.PartySeat.PTPlayMusicInfo getPlayMusic();
-
     boolean hasOnseatTime();
     long getOnseatTime();
-
     boolean hasIsInvite();
     boolean getIsInvite();
-
     boolean hasUserRole();
     int getUserRole();
-
     boolean hasMicEffect();
     proto.party.PartySeat.MicEffect getMicEffect();
-
     boolean hasLang();
     java.lang.String getLang();
-    com.google.protobuf.ByteString
-        getLangBytes();
+    com.google.protobuf.ByteString getLangBytes();
   }
 
   public  static final class PTSeatInfo extends
@@ -5497,11 +5399,6 @@ public final class PartySeat {
       bitField0_ |= 0x00000001;
       uid_ = value;
     }
-    private void clearUid() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      uid_ = 0L;
-    }
-
     public static final int SEAT_INDEX_FIELD_NUMBER = 2;
     private int seatIndex_;
     @java.lang.Override
@@ -5516,11 +5413,6 @@ public final class PartySeat {
       bitField0_ |= 0x00000002;
       seatIndex_ = value;
     }
-    private void clearSeatIndex() {
-      bitField0_ = (bitField0_ & ~0x00000002);
-      seatIndex_ = 0;
-    }
-
     public static final int STREAM_ID_FIELD_NUMBER = 3;
     private java.lang.String streamId_;
     @java.lang.Override
@@ -5531,28 +5423,15 @@ public final class PartySeat {
     public java.lang.String getStreamId() {
       return streamId_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getStreamIdBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(streamId_);
-    }
-    private void setStreamId(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000004;
+    private void setStreamId(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000004;
       streamId_ = value;
     }
-    private void clearStreamId() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      streamId_ = getDefaultInstance().getStreamId();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getStreamIdBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(streamId_);
     }
-    private void setStreamIdBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      streamId_ = value.toStringUtf8();
-      bitField0_ |= 0x00000004;
-    }
-
     public static final int NICKNAME_FIELD_NUMBER = 4;
     private java.lang.String nickname_;
     @java.lang.Override
@@ -5563,28 +5442,15 @@ public final class PartySeat {
     public java.lang.String getNickname() {
       return nickname_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getNicknameBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(nickname_);
-    }
-    private void setNickname(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000008;
+    private void setNickname(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000008;
       nickname_ = value;
     }
-    private void clearNickname() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      nickname_ = getDefaultInstance().getNickname();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getNicknameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(nickname_);
     }
-    private void setNicknameBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      nickname_ = value.toStringUtf8();
-      bitField0_ |= 0x00000008;
-    }
-
     public static final int AVATAR_FIELD_NUMBER = 5;
     private java.lang.String avatar_;
     @java.lang.Override
@@ -5595,78 +5461,45 @@ public final class PartySeat {
     public java.lang.String getAvatar() {
       return avatar_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getAvatarBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(avatar_);
-    }
-    private void setAvatar(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000010;
+    private void setAvatar(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000010;
       avatar_ = value;
     }
-    private void clearAvatar() {
-      bitField0_ = (bitField0_ & ~0x00000010);
-      avatar_ = getDefaultInstance().getAvatar();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getAvatarBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(avatar_);
     }
-    private void setAvatarBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      avatar_ = value.toStringUtf8();
-      bitField0_ |= 0x00000010;
-    }
-
     public static final int USER_INFO_FIELD_NUMBER = 6;
-    private proto.party.PartySeat.UserInfo userInfo_;
+    private proto.party.PartySeat.PTSeatUserInfo userInfo_;
     @java.lang.Override
     public boolean hasUserInfo() {
       return ((bitField0_ & 0x00000020) != 0);
     }
     @java.lang.Override
-    public proto.party.PartySeat.UserInfo getUserInfo() {
-      return userInfo_ == null ? proto.party.PartySeat.UserInfo.getDefaultInstance() : userInfo_;
+    public proto.party.PartySeat.PTSeatUserInfo getUserInfo() {
+      return userInfo_ == null ? proto.party.PartySeat.PTSeatUserInfo.getDefaultInstance() : userInfo_;
     }
-    private void setUserInfo(proto.party.PartySeat.UserInfo value) {
+    private void setUserInfo(proto.party.PartySeat.PTSeatUserInfo value) {
       value.getClass();
-  userInfo_ = value;
-      bitField0_ |= 0x00000020;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeUserInfo(proto.party.PartySeat.UserInfo value) {
-      value.getClass();
-  if (userInfo_ != null &&
-          userInfo_ != proto.party.PartySeat.UserInfo.getDefaultInstance()) {
-        userInfo_ =
-          proto.party.PartySeat.UserInfo.newBuilder(userInfo_).mergeFrom(value).buildPartial();
-      } else {
-        userInfo_ = value;
-      }
+      userInfo_ = value;
       bitField0_ |= 0x00000020;
     }
-    private void clearUserInfo() {  userInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000020);
-    }
-
     public static final int MIC_CHAIR_FIELD_NUMBER = 7;
-    private int micChair_;
+    private proto.party.PartyCommon.PTMicChair micChair_;
     @java.lang.Override
     public boolean hasMicChair() {
       return ((bitField0_ & 0x00000040) != 0);
     }
     @java.lang.Override
-    public int getMicChair() {
-      return micChair_;
+    public proto.party.PartyCommon.PTMicChair getMicChair() {
+      return micChair_ == null ? proto.party.PartyCommon.PTMicChair.getDefaultInstance() : micChair_;
     }
-    private void setMicChair(int value) {
-      bitField0_ |= 0x00000040;
+    private void setMicChair(proto.party.PartyCommon.PTMicChair value) {
+      value.getClass();
       micChair_ = value;
+      bitField0_ |= 0x00000040;
     }
-    private void clearMicChair() {
-      bitField0_ = (bitField0_ & ~0x00000040);
-      micChair_ = 0;
-    }
-
     public static final int HEAD_FRAME_FIELD_NUMBER = 8;
     private java.lang.String headFrame_;
     @java.lang.Override
@@ -5677,28 +5510,15 @@ public final class PartySeat {
     public java.lang.String getHeadFrame() {
       return headFrame_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getHeadFrameBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(headFrame_);
-    }
-    private void setHeadFrame(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000080;
+    private void setHeadFrame(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000080;
       headFrame_ = value;
     }
-    private void clearHeadFrame() {
-      bitField0_ = (bitField0_ & ~0x00000080);
-      headFrame_ = getDefaultInstance().getHeadFrame();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getHeadFrameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(headFrame_);
     }
-    private void setHeadFrameBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      headFrame_ = value.toStringUtf8();
-      bitField0_ |= 0x00000080;
-    }
-
     public static final int USER_VIP_FIELD_NUMBER = 9;
     private com.lanvalix.model.protobuf.PbGameCommon.UserVip userVip_;
     @java.lang.Override
@@ -5711,63 +5531,37 @@ public final class PartySeat {
     }
     private void setUserVip(com.lanvalix.model.protobuf.PbGameCommon.UserVip value) {
       value.getClass();
-  userVip_ = value;
-      bitField0_ |= 0x00000100;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeUserVip(com.lanvalix.model.protobuf.PbGameCommon.UserVip value) {
-      value.getClass();
-  if (userVip_ != null &&
-          userVip_ != com.lanvalix.model.protobuf.PbGameCommon.UserVip.getDefaultInstance()) {
-        userVip_ =
-          com.lanvalix.model.protobuf.PbGameCommon.UserVip.newBuilder(userVip_).mergeFrom(value).buildPartial();
-      } else {
-        userVip_ = value;
-      }
+      userVip_ = value;
       bitField0_ |= 0x00000100;
     }
-    private void clearUserVip() {  userVip_ = null;
-      bitField0_ = (bitField0_ & ~0x00000100);
-    }
-
     public static final int INCOME_FIELD_NUMBER = 10;
-    private int income_;
+    private long income_;
     @java.lang.Override
     public boolean hasIncome() {
       return ((bitField0_ & 0x00000200) != 0);
     }
     @java.lang.Override
-    public int getIncome() {
+    public long getIncome() {
       return income_;
     }
-    private void setIncome(int value) {
+    private void setIncome(long value) {
       bitField0_ |= 0x00000200;
       income_ = value;
     }
-    private void clearIncome() {
-      bitField0_ = (bitField0_ & ~0x00000200);
-      income_ = 0;
-    }
-
     public static final int MIC_OFF_FIELD_NUMBER = 11;
-    private int micOff_;
+    private boolean micOff_;
     @java.lang.Override
     public boolean hasMicOff() {
       return ((bitField0_ & 0x00000400) != 0);
     }
     @java.lang.Override
-    public int getMicOff() {
+    public boolean getMicOff() {
       return micOff_;
     }
-    private void setMicOff(int value) {
+    private void setMicOff(boolean value) {
       bitField0_ |= 0x00000400;
       micOff_ = value;
     }
-    private void clearMicOff() {
-      bitField0_ = (bitField0_ & ~0x00000400);
-      micOff_ = 0;
-    }
-
     public static final int SELF_MUTE_FIELD_NUMBER = 12;
     private boolean selfMute_;
     @java.lang.Override
@@ -5782,30 +5576,20 @@ public final class PartySeat {
       bitField0_ |= 0x00000800;
       selfMute_ = value;
     }
-    private void clearSelfMute() {
-      bitField0_ = (bitField0_ & ~0x00000800);
-      selfMute_ = false;
-    }
-
     public static final int LOCKED_FIELD_NUMBER = 13;
-    private int locked_;
+    private boolean locked_;
     @java.lang.Override
     public boolean hasLocked() {
       return ((bitField0_ & 0x00001000) != 0);
     }
     @java.lang.Override
-    public int getLocked() {
+    public boolean getLocked() {
       return locked_;
     }
-    private void setLocked(int value) {
+    private void setLocked(boolean value) {
       bitField0_ |= 0x00001000;
       locked_ = value;
     }
-    private void clearLocked() {
-      bitField0_ = (bitField0_ & ~0x00001000);
-      locked_ = 0;
-    }
-
     public static final int PLAY_MUSIC_FIELD_NUMBER = 14;
     private proto.party.PartySeat.PTPlayMusicInfo playMusic_;
     @java.lang.Override
@@ -5818,25 +5602,9 @@ public final class PartySeat {
     }
     private void setPlayMusic(proto.party.PartySeat.PTPlayMusicInfo value) {
       value.getClass();
-  playMusic_ = value;
-      bitField0_ |= 0x00002000;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergePlayMusic(proto.party.PartySeat.PTPlayMusicInfo value) {
-      value.getClass();
-  if (playMusic_ != null &&
-          playMusic_ != proto.party.PartySeat.PTPlayMusicInfo.getDefaultInstance()) {
-        playMusic_ =
-          proto.party.PartySeat.PTPlayMusicInfo.newBuilder(playMusic_).mergeFrom(value).buildPartial();
-      } else {
-        playMusic_ = value;
-      }
+      playMusic_ = value;
       bitField0_ |= 0x00002000;
     }
-    private void clearPlayMusic() {  playMusic_ = null;
-      bitField0_ = (bitField0_ & ~0x00002000);
-    }
-
     public static final int ONSEAT_TIME_FIELD_NUMBER = 15;
     private long onseatTime_;
     @java.lang.Override
@@ -5851,11 +5619,6 @@ public final class PartySeat {
       bitField0_ |= 0x00004000;
       onseatTime_ = value;
     }
-    private void clearOnseatTime() {
-      bitField0_ = (bitField0_ & ~0x00004000);
-      onseatTime_ = 0L;
-    }
-
     public static final int IS_INVITE_FIELD_NUMBER = 16;
     private boolean isInvite_;
     @java.lang.Override
@@ -5870,11 +5633,6 @@ public final class PartySeat {
       bitField0_ |= 0x00008000;
       isInvite_ = value;
     }
-    private void clearIsInvite() {
-      bitField0_ = (bitField0_ & ~0x00008000);
-      isInvite_ = false;
-    }
-
     public static final int USER_ROLE_FIELD_NUMBER = 17;
     private int userRole_;
     @java.lang.Override
@@ -5889,11 +5647,6 @@ public final class PartySeat {
       bitField0_ |= 0x00010000;
       userRole_ = value;
     }
-    private void clearUserRole() {
-      bitField0_ = (bitField0_ & ~0x00010000);
-      userRole_ = 0;
-    }
-
     public static final int MIC_EFFECT_FIELD_NUMBER = 18;
     private proto.party.PartySeat.MicEffect micEffect_;
     @java.lang.Override
@@ -5906,25 +5659,9 @@ public final class PartySeat {
     }
     private void setMicEffect(proto.party.PartySeat.MicEffect value) {
       value.getClass();
-  micEffect_ = value;
-      bitField0_ |= 0x00020000;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeMicEffect(proto.party.PartySeat.MicEffect value) {
-      value.getClass();
-  if (micEffect_ != null &&
-          micEffect_ != proto.party.PartySeat.MicEffect.getDefaultInstance()) {
-        micEffect_ =
-          proto.party.PartySeat.MicEffect.newBuilder(micEffect_).mergeFrom(value).buildPartial();
-      } else {
-        micEffect_ = value;
-      }
+      micEffect_ = value;
       bitField0_ |= 0x00020000;
     }
-    private void clearMicEffect() {  micEffect_ = null;
-      bitField0_ = (bitField0_ & ~0x00020000);
-    }
-
     public static final int LANG_FIELD_NUMBER = 19;
     private java.lang.String lang_;
     @java.lang.Override
@@ -5935,40 +5672,20 @@ public final class PartySeat {
     public java.lang.String getLang() {
       return lang_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getLangBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(lang_);
-    }
-    private void setLang(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00040000;
+    private void setLang(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00040000;
       lang_ = value;
     }
-    private void clearLang() {
-      bitField0_ = (bitField0_ & ~0x00040000);
-      lang_ = getDefaultInstance().getLang();
-    }
-    private void setLangBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      lang_ = value.toStringUtf8();
-      bitField0_ |= 0x00040000;
+    @java.lang.Override
+    public com.google.protobuf.ByteString getLangBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(lang_);
     }
 
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartySeat.PTSeatInfo parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartySeat.PTSeatInfo parseFrom(
         com.google.protobuf.ByteString data)
@@ -5976,61 +5693,10 @@ public final class PartySeat {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartySeat.PTSeatInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartySeat.PTSeatInfo parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartySeat.PTSeatInfo parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.PTSeatInfo parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -6044,7 +5710,6 @@ public final class PartySeat {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySeat.PTSeatInfo, Builder> implements
         proto.party.PartySeat.PTSeatInfoOrBuilder {
-      // Construct using proto.party.PartySeat.PTSeatInfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -6062,12 +5727,6 @@ public final class PartySeat {
         instance.setUid(value);
         return this;
       }
-      public Builder clearUid() {
-        copyOnWrite();
-        instance.clearUid();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSeatIndex() {
         return instance.hasSeatIndex();
@@ -6081,12 +5740,6 @@ public final class PartySeat {
         instance.setSeatIndex(value);
         return this;
       }
-      public Builder clearSeatIndex() {
-        copyOnWrite();
-        instance.clearSeatIndex();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasStreamId() {
         return instance.hasStreamId();
@@ -6095,29 +5748,15 @@ public final class PartySeat {
       public java.lang.String getStreamId() {
         return instance.getStreamId();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getStreamIdBytes() {
-        return instance.getStreamIdBytes();
-      }
-      public Builder setStreamId(
-          java.lang.String value) {
+      public Builder setStreamId(java.lang.String value) {
         copyOnWrite();
         instance.setStreamId(value);
         return this;
       }
-      public Builder clearStreamId() {
-        copyOnWrite();
-        instance.clearStreamId();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getStreamIdBytes() {
+        return instance.getStreamIdBytes();
       }
-      public Builder setStreamIdBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setStreamIdBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasNickname() {
         return instance.hasNickname();
@@ -6126,29 +5765,15 @@ public final class PartySeat {
       public java.lang.String getNickname() {
         return instance.getNickname();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getNicknameBytes() {
-        return instance.getNicknameBytes();
-      }
-      public Builder setNickname(
-          java.lang.String value) {
+      public Builder setNickname(java.lang.String value) {
         copyOnWrite();
         instance.setNickname(value);
         return this;
       }
-      public Builder clearNickname() {
-        copyOnWrite();
-        instance.clearNickname();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getNicknameBytes() {
+        return instance.getNicknameBytes();
       }
-      public Builder setNicknameBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setNicknameBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasAvatar() {
         return instance.hasAvatar();
@@ -6157,55 +5782,26 @@ public final class PartySeat {
       public java.lang.String getAvatar() {
         return instance.getAvatar();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getAvatarBytes() {
-        return instance.getAvatarBytes();
-      }
-      public Builder setAvatar(
-          java.lang.String value) {
+      public Builder setAvatar(java.lang.String value) {
         copyOnWrite();
         instance.setAvatar(value);
         return this;
       }
-      public Builder clearAvatar() {
-        copyOnWrite();
-        instance.clearAvatar();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getAvatarBytes() {
+        return instance.getAvatarBytes();
       }
-      public Builder setAvatarBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setAvatarBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasUserInfo() {
         return instance.hasUserInfo();
       }
       @java.lang.Override
-      public proto.party.PartySeat.UserInfo getUserInfo() {
+      public proto.party.PartySeat.PTSeatUserInfo getUserInfo() {
         return instance.getUserInfo();
       }
-      public Builder setUserInfo(proto.party.PartySeat.UserInfo value) {
+      public Builder setUserInfo(proto.party.PartySeat.PTSeatUserInfo value) {
         copyOnWrite();
         instance.setUserInfo(value);
-        return this;
-        }
-      public Builder setUserInfo(
-          proto.party.PartySeat.UserInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setUserInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeUserInfo(proto.party.PartySeat.UserInfo value) {
-        copyOnWrite();
-        instance.mergeUserInfo(value);
-        return this;
-      }
-      public Builder clearUserInfo() {  copyOnWrite();
-        instance.clearUserInfo();
         return this;
       }
 
@@ -6214,17 +5810,12 @@ public final class PartySeat {
         return instance.hasMicChair();
       }
       @java.lang.Override
-      public int getMicChair() {
+      public proto.party.PartyCommon.PTMicChair getMicChair() {
         return instance.getMicChair();
       }
-      public Builder setMicChair(int value) {
+      public Builder setMicChair(proto.party.PartyCommon.PTMicChair value) {
         copyOnWrite();
         instance.setMicChair(value);
-        return this;
-      }
-      public Builder clearMicChair() {
-        copyOnWrite();
-        instance.clearMicChair();
         return this;
       }
 
@@ -6236,29 +5827,15 @@ public final class PartySeat {
       public java.lang.String getHeadFrame() {
         return instance.getHeadFrame();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getHeadFrameBytes() {
-        return instance.getHeadFrameBytes();
-      }
-      public Builder setHeadFrame(
-          java.lang.String value) {
+      public Builder setHeadFrame(java.lang.String value) {
         copyOnWrite();
         instance.setHeadFrame(value);
         return this;
       }
-      public Builder clearHeadFrame() {
-        copyOnWrite();
-        instance.clearHeadFrame();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getHeadFrameBytes() {
+        return instance.getHeadFrameBytes();
       }
-      public Builder setHeadFrameBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setHeadFrameBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasUserVip() {
         return instance.hasUserVip();
@@ -6271,21 +5848,6 @@ public final class PartySeat {
         copyOnWrite();
         instance.setUserVip(value);
         return this;
-        }
-      public Builder setUserVip(
-          com.lanvalix.model.protobuf.PbGameCommon.UserVip.Builder builderForValue) {
-        copyOnWrite();
-        instance.setUserVip(builderForValue.build());
-        return this;
-      }
-      public Builder mergeUserVip(com.lanvalix.model.protobuf.PbGameCommon.UserVip value) {
-        copyOnWrite();
-        instance.mergeUserVip(value);
-        return this;
-      }
-      public Builder clearUserVip() {  copyOnWrite();
-        instance.clearUserVip();
-        return this;
       }
 
       @java.lang.Override
@@ -6293,39 +5855,27 @@ public final class PartySeat {
         return instance.hasIncome();
       }
       @java.lang.Override
-      public int getIncome() {
+      public long getIncome() {
         return instance.getIncome();
       }
-      public Builder setIncome(int value) {
+      public Builder setIncome(long value) {
         copyOnWrite();
         instance.setIncome(value);
         return this;
       }
-      public Builder clearIncome() {
-        copyOnWrite();
-        instance.clearIncome();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasMicOff() {
         return instance.hasMicOff();
       }
       @java.lang.Override
-      public int getMicOff() {
+      public boolean getMicOff() {
         return instance.getMicOff();
       }
-      public Builder setMicOff(int value) {
+      public Builder setMicOff(boolean value) {
         copyOnWrite();
         instance.setMicOff(value);
         return this;
       }
-      public Builder clearMicOff() {
-        copyOnWrite();
-        instance.clearMicOff();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSelfMute() {
         return instance.hasSelfMute();
@@ -6339,31 +5889,19 @@ public final class PartySeat {
         instance.setSelfMute(value);
         return this;
       }
-      public Builder clearSelfMute() {
-        copyOnWrite();
-        instance.clearSelfMute();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasLocked() {
         return instance.hasLocked();
       }
       @java.lang.Override
-      public int getLocked() {
+      public boolean getLocked() {
         return instance.getLocked();
       }
-      public Builder setLocked(int value) {
+      public Builder setLocked(boolean value) {
         copyOnWrite();
         instance.setLocked(value);
         return this;
       }
-      public Builder clearLocked() {
-        copyOnWrite();
-        instance.clearLocked();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasPlayMusic() {
         return instance.hasPlayMusic();
@@ -6375,21 +5913,6 @@ public final class PartySeat {
       public Builder setPlayMusic(proto.party.PartySeat.PTPlayMusicInfo value) {
         copyOnWrite();
         instance.setPlayMusic(value);
-        return this;
-        }
-      public Builder setPlayMusic(
-          proto.party.PartySeat.PTPlayMusicInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setPlayMusic(builderForValue.build());
-        return this;
-      }
-      public Builder mergePlayMusic(proto.party.PartySeat.PTPlayMusicInfo value) {
-        copyOnWrite();
-        instance.mergePlayMusic(value);
-        return this;
-      }
-      public Builder clearPlayMusic() {  copyOnWrite();
-        instance.clearPlayMusic();
         return this;
       }
 
@@ -6406,12 +5929,6 @@ public final class PartySeat {
         instance.setOnseatTime(value);
         return this;
       }
-      public Builder clearOnseatTime() {
-        copyOnWrite();
-        instance.clearOnseatTime();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasIsInvite() {
         return instance.hasIsInvite();
@@ -6425,12 +5942,6 @@ public final class PartySeat {
         instance.setIsInvite(value);
         return this;
       }
-      public Builder clearIsInvite() {
-        copyOnWrite();
-        instance.clearIsInvite();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasUserRole() {
         return instance.hasUserRole();
@@ -6444,12 +5955,6 @@ public final class PartySeat {
         instance.setUserRole(value);
         return this;
       }
-      public Builder clearUserRole() {
-        copyOnWrite();
-        instance.clearUserRole();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasMicEffect() {
         return instance.hasMicEffect();
@@ -6462,21 +5967,6 @@ public final class PartySeat {
         copyOnWrite();
         instance.setMicEffect(value);
         return this;
-        }
-      public Builder setMicEffect(
-          proto.party.PartySeat.MicEffect.Builder builderForValue) {
-        copyOnWrite();
-        instance.setMicEffect(builderForValue.build());
-        return this;
-      }
-      public Builder mergeMicEffect(proto.party.PartySeat.MicEffect value) {
-        copyOnWrite();
-        instance.mergeMicEffect(value);
-        return this;
-      }
-      public Builder clearMicEffect() {  copyOnWrite();
-        instance.clearMicEffect();
-        return this;
       }
 
       @java.lang.Override
@@ -6487,29 +5977,15 @@ public final class PartySeat {
       public java.lang.String getLang() {
         return instance.getLang();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getLangBytes() {
-        return instance.getLangBytes();
-      }
-      public Builder setLang(
-          java.lang.String value) {
+      public Builder setLang(java.lang.String value) {
         copyOnWrite();
         instance.setLang(value);
         return this;
       }
-      public Builder clearLang() {
-        copyOnWrite();
-        instance.clearLang();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getLangBytes() {
+        return instance.getLangBytes();
       }
-      public Builder setLangBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setLangBytes(value);
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -6547,14 +6023,9 @@ public final class PartySeat {
               "lang_",
             };
             java.lang.String info =
-                "\u0004\u0013\u0000\u0001\u0001\u0013\u0013\u0000\u0000\u0000\u0001\u1002\u0000\u0002" +
-                "\u1004\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1009\u0005" +
-                "\u0007\u1004\u0006\b\u1208\u0007\t\u1009\b\n\u1004\t\u000b\u1004\n\f\u1007\u000b" +
-                "\r\u1004\f\u000e\u1009\r\u000f\u1002\u000e\u0010\u1007\u000f\u0011\u1004\u0010\u0012" +
-                "\u1009\u0011\u0013\u1208\u0012";
+                "\u0004\u0013\u0000\u0001\u0001\u0013\u0013\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1008\u0007\u0009\u1009\u0008\n\u1002\u0009\u000b\u1007\n\u000c\u1007\u000b\r\u1007\u000c\u000e\u1009\r\u000f\u1002\u000e\u0010\u1007\u000f\u0011\u1004\u0010\u0012\u1009\u0011\u0013\u1008\u0012";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -6586,8 +6057,6 @@ public final class PartySeat {
     private static final proto.party.PartySeat.PTSeatInfo DEFAULT_INSTANCE;
     static {
       PTSeatInfo defaultInstance = new PTSeatInfo();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTSeatInfo.class, defaultInstance);
@@ -6607,11 +6076,9 @@ public final class PartySeat {
   public interface PTSeatIntimacyInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> 
-        getInfoList();
-    com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo getInfo(int index);
+    java.util.List<proto.party.PartySeat.PTSeatIntimacyItem> getInfoList();
+    proto.party.PartySeat.PTSeatIntimacyItem getInfo(int index);
     int getInfoCount();
-
     boolean hasIsFull();
     boolean getIsFull();
   }
@@ -6625,13 +6092,9 @@ public final class PartySeat {
     }
     private int bitField0_;
     public static final int INFO_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> info_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartySeat.PTSeatIntimacyItem> info_;
     @java.lang.Override
-    public java.util.List<com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> getInfoList() {
-      return info_;
-    }
-    public java.util.List<? extends com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfoOrBuilder> 
-        getInfoOrBuilderList() {
+    public java.util.List<proto.party.PartySeat.PTSeatIntimacyItem> getInfoList() {
       return info_;
     }
     @java.lang.Override
@@ -6639,52 +6102,24 @@ public final class PartySeat {
       return info_.size();
     }
     @java.lang.Override
-    public com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo getInfo(int index) {
-      return info_.get(index);
-    }
-    public com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfoOrBuilder getInfoOrBuilder(
-        int index) {
+    public proto.party.PartySeat.PTSeatIntimacyItem getInfo(int index) {
       return info_.get(index);
     }
     private void ensureInfoIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> tmp = info_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartySeat.PTSeatIntimacyItem> tmp = info_;
       if (!tmp.isModifiable()) {
-        info_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
+        info_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
-
-    private void setInfo(
-        int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
+    private void addInfo(proto.party.PartySeat.PTSeatIntimacyItem value) {
       value.getClass();
-  ensureInfoIsMutable();
-      info_.set(index, value);
-    }
-    private void addInfo(com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
-      value.getClass();
-  ensureInfoIsMutable();
+      ensureInfoIsMutable();
       info_.add(value);
     }
-    private void addInfo(
-        int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
-      value.getClass();
-  ensureInfoIsMutable();
-      info_.add(index, value);
-    }
-    private void addAllInfo(
-        java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> values) {
+    private void addAllInfo(java.lang.Iterable<? extends proto.party.PartySeat.PTSeatIntimacyItem> values) {
       ensureInfoIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, info_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, info_);
     }
-    private void clearInfo() {
-      info_ = emptyProtobufList();
-    }
-    private void removeInfo(int index) {
-      ensureInfoIsMutable();
-      info_.remove(index);
-    }
-
     public static final int IS_FULL_FIELD_NUMBER = 2;
     private boolean isFull_;
     @java.lang.Override
@@ -6699,23 +6134,11 @@ public final class PartySeat {
       bitField0_ |= 0x00000001;
       isFull_ = value;
     }
-    private void clearIsFull() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      isFull_ = false;
-    }
 
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
         com.google.protobuf.ByteString data)
@@ -6723,61 +6146,10 @@ public final class PartySeat {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySeat.PTSeatIntimacyInfo parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -6791,77 +6163,32 @@ public final class PartySeat {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySeat.PTSeatIntimacyInfo, Builder> implements
         proto.party.PartySeat.PTSeatIntimacyInfoOrBuilder {
-      // Construct using proto.party.PartySeat.PTSeatIntimacyInfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
       @java.lang.Override
-      public java.util.List<com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> getInfoList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getInfoList());
+      public java.util.List<proto.party.PartySeat.PTSeatIntimacyItem> getInfoList() {
+        return java.util.Collections.unmodifiableList(instance.getInfoList());
       }
       @java.lang.Override
       public int getInfoCount() {
         return instance.getInfoCount();
-      }      @java.lang.Override
-      public com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo getInfo(int index) {
+      }
+      @java.lang.Override
+      public proto.party.PartySeat.PTSeatIntimacyItem getInfo(int index) {
         return instance.getInfo(index);
       }
-      public Builder setInfo(
-          int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
-        copyOnWrite();
-        instance.setInfo(index, value);
-        return this;
-      }
-      public Builder setInfo(
-          int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setInfo(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addInfo(com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
+      public Builder addInfo(proto.party.PartySeat.PTSeatIntimacyItem value) {
         copyOnWrite();
         instance.addInfo(value);
         return this;
       }
-      public Builder addInfo(
-          int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo value) {
-        copyOnWrite();
-        instance.addInfo(index, value);
-        return this;
-      }
-      public Builder addInfo(
-          com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addInfo(builderForValue.build());
-        return this;
-      }
-      public Builder addInfo(
-          int index, com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addInfo(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addAllInfo(
-          java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo> values) {
+      public Builder addAllInfo(java.lang.Iterable<? extends proto.party.PartySeat.PTSeatIntimacyItem> values) {
         copyOnWrite();
         instance.addAllInfo(values);
         return this;
       }
-      public Builder clearInfo() {
-        copyOnWrite();
-        instance.clearInfo();
-        return this;
-      }
-      public Builder removeInfo(int index) {
-        copyOnWrite();
-        instance.removeInfo(index);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasIsFull() {
         return instance.hasIsFull();
@@ -6875,12 +6202,6 @@ public final class PartySeat {
         instance.setIsFull(value);
         return this;
       }
-      public Builder clearIsFull() {
-        copyOnWrite();
-        instance.clearIsFull();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -6898,15 +6219,13 @@ public final class PartySeat {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "info_",
-              com.lanvalix.model.protobuf.PbGameCfg.GameCfgBuddyInfo.class,
+              proto.party.PartySeat.PTSeatIntimacyItem.class,
               "isFull_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1007" +
-                "\u0000";
+                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1007\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -6938,8 +6257,6 @@ public final class PartySeat {
     private static final proto.party.PartySeat.PTSeatIntimacyInfo DEFAULT_INSTANCE;
     static {
       PTSeatIntimacyInfo defaultInstance = new PTSeatIntimacyInfo();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTSeatIntimacyInfo.class, defaultInstance);
@@ -8032,6 +7349,310 @@ public final class PartySeat {
     private static volatile com.google.protobuf.Parser<UserInfo> PARSER;
 
     public static com.google.protobuf.Parser<UserInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTSeatIntimacyItemOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasUid();
+    long getUid();
+    boolean hasToUid();
+    long getToUid();
+    boolean hasLineResource();
+    java.lang.String getLineResource();
+    com.google.protobuf.ByteString getLineResourceBytes();
+    boolean hasType();
+    int getType();
+    boolean hasHidden();
+    boolean getHidden();
+    boolean hasToUidHidden();
+    boolean getToUidHidden();
+  }
+
+  public  static final class PTSeatIntimacyItem extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTSeatIntimacyItem, PTSeatIntimacyItem.Builder> implements
+      PTSeatIntimacyItemOrBuilder {
+    private PTSeatIntimacyItem() {
+      lineResource_ = "";
+    }
+    private int bitField0_;
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    @java.lang.Override
+    public boolean hasUid() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public long getUid() {
+      return uid_;
+    }
+    private void setUid(long value) {
+      bitField0_ |= 0x00000001;
+      uid_ = value;
+    }
+    public static final int TO_UID_FIELD_NUMBER = 2;
+    private long toUid_;
+    @java.lang.Override
+    public boolean hasToUid() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public long getToUid() {
+      return toUid_;
+    }
+    private void setToUid(long value) {
+      bitField0_ |= 0x00000002;
+      toUid_ = value;
+    }
+    public static final int LINE_RESOURCE_FIELD_NUMBER = 3;
+    private java.lang.String lineResource_;
+    @java.lang.Override
+    public boolean hasLineResource() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public java.lang.String getLineResource() {
+      return lineResource_;
+    }
+    private void setLineResource(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000004;
+      lineResource_ = value;
+    }
+    @java.lang.Override
+    public com.google.protobuf.ByteString getLineResourceBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(lineResource_);
+    }
+    public static final int TYPE_FIELD_NUMBER = 4;
+    private int type_;
+    @java.lang.Override
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    @java.lang.Override
+    public int getType() {
+      return type_;
+    }
+    private void setType(int value) {
+      bitField0_ |= 0x00000008;
+      type_ = value;
+    }
+    public static final int HIDDEN_FIELD_NUMBER = 5;
+    private boolean hidden_;
+    @java.lang.Override
+    public boolean hasHidden() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    @java.lang.Override
+    public boolean getHidden() {
+      return hidden_;
+    }
+    private void setHidden(boolean value) {
+      bitField0_ |= 0x00000010;
+      hidden_ = value;
+    }
+    public static final int TO_UID_HIDDEN_FIELD_NUMBER = 6;
+    private boolean toUidHidden_;
+    @java.lang.Override
+    public boolean hasToUidHidden() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+    @java.lang.Override
+    public boolean getToUidHidden() {
+      return toUidHidden_;
+    }
+    private void setToUidHidden(boolean value) {
+      bitField0_ |= 0x00000020;
+      toUidHidden_ = value;
+    }
+
+    public static proto.party.PartySeat.PTSeatIntimacyItem parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartySeat.PTSeatIntimacyItem parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartySeat.PTSeatIntimacyItem parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartySeat.PTSeatIntimacyItem prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartySeat.PTSeatIntimacyItem, Builder> implements
+        proto.party.PartySeat.PTSeatIntimacyItemOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasUid() {
+        return instance.hasUid();
+      }
+      @java.lang.Override
+      public long getUid() {
+        return instance.getUid();
+      }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasToUid() {
+        return instance.hasToUid();
+      }
+      @java.lang.Override
+      public long getToUid() {
+        return instance.getToUid();
+      }
+      public Builder setToUid(long value) {
+        copyOnWrite();
+        instance.setToUid(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasLineResource() {
+        return instance.hasLineResource();
+      }
+      @java.lang.Override
+      public java.lang.String getLineResource() {
+        return instance.getLineResource();
+      }
+      public Builder setLineResource(java.lang.String value) {
+        copyOnWrite();
+        instance.setLineResource(value);
+        return this;
+      }
+      @java.lang.Override
+      public com.google.protobuf.ByteString getLineResourceBytes() {
+        return instance.getLineResourceBytes();
+      }
+      @java.lang.Override
+      public boolean hasType() {
+        return instance.hasType();
+      }
+      @java.lang.Override
+      public int getType() {
+        return instance.getType();
+      }
+      public Builder setType(int value) {
+        copyOnWrite();
+        instance.setType(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasHidden() {
+        return instance.hasHidden();
+      }
+      @java.lang.Override
+      public boolean getHidden() {
+        return instance.getHidden();
+      }
+      public Builder setHidden(boolean value) {
+        copyOnWrite();
+        instance.setHidden(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasToUidHidden() {
+        return instance.hasToUidHidden();
+      }
+      @java.lang.Override
+      public boolean getToUidHidden() {
+        return instance.getToUidHidden();
+      }
+      public Builder setToUidHidden(boolean value) {
+        copyOnWrite();
+        instance.setToUidHidden(value);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartySeat.PTSeatIntimacyItem();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "uid_",
+              "toUid_",
+              "lineResource_",
+              "type_",
+              "hidden_",
+              "toUidHidden_",
+            };
+            java.lang.String info =
+                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1007\u0004\u0006\u1007\u0005";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartySeat.PTSeatIntimacyItem> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartySeat.PTSeatIntimacyItem.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartySeat.PTSeatIntimacyItem>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartySeat.PTSeatIntimacyItem DEFAULT_INSTANCE;
+    static {
+      PTSeatIntimacyItem defaultInstance = new PTSeatIntimacyItem();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTSeatIntimacyItem.class, defaultInstance);
+    }
+
+    public static proto.party.PartySeat.PTSeatIntimacyItem getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTSeatIntimacyItem> PARSER;
+
+    public static com.google.protobuf.Parser<PTSeatIntimacyItem> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

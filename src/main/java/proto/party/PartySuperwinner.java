@@ -2121,39 +2121,28 @@ public final class PartySuperwinner {
     boolean hasSwStatus();
     int getSwStatusValue();
     proto.party.PartySuperwinner.SwStatus getSwStatus();
-
     boolean hasKickInfo();
     proto.party.PartySuperwinner.PTKickoutInfo getKickInfo();
-
     boolean hasEntranceFee();
     int getEntranceFee();
-
     boolean hasPlayerJoin();
     int getPlayerJoin();
-
     boolean hasTotalCoins();
     long getTotalCoins();
-
     boolean hasSeq();
     int getSeq();
-
     boolean hasSwDescLink();
     java.lang.String getSwDescLink();
-    com.google.protobuf.ByteString
-        getSwDescLinkBytes();
-
+    com.google.protobuf.ByteString getSwDescLinkBytes();
     boolean hasStatusInfo();
     int getStatusInfo();
-
     boolean hasPrepareEndTime();
     long getPrepareEndTime();
-
     boolean hasRaiseInfo();
     proto.party.PartySuperwinner.PTRaiseInfo getRaiseInfo();
-
-    java.util.List<java.lang.Integer> getPlayersList();
+    java.util.List<proto.party.PartySuperwinner.PTSuperWinnerPlayer> getPlayersList();
+    proto.party.PartySuperwinner.PTSuperWinnerPlayer getPlayers(int index);
     int getPlayersCount();
-    int getPlayers(int index);
   }
 
   public  static final class PTModuleSuperWinnerStatus extends
@@ -2162,177 +2151,8 @@ public final class PartySuperwinner {
       PTModuleSuperWinnerStatusOrBuilder {
     private PTModuleSuperWinnerStatus() {
       swDescLink_ = "";
-      players_ = emptyIntList();
+      players_ = emptyProtobufList();
     }
-    public interface StatusInfoCaseOrBuilder extends
-        com.google.protobuf.MessageLiteOrBuilder {
-    }
-    public  static final class StatusInfoCase extends
-        com.google.protobuf.GeneratedMessageLite<
-            StatusInfoCase, StatusInfoCase.Builder> implements
-        StatusInfoCaseOrBuilder {
-      private StatusInfoCase() {
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          java.nio.ByteBuffer data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          java.nio.ByteBuffer data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data, extensionRegistry);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          com.google.protobuf.ByteString data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data, extensionRegistry);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(byte[] data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, data, extensionRegistry);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, input);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, input, extensionRegistry);
-      }
-
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseDelimitedFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-      }
-
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseDelimitedFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          com.google.protobuf.CodedInputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, input);
-      }
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase parseFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(
-            DEFAULT_INSTANCE, input, extensionRegistry);
-      }
-
-      public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
-      }
-      public static Builder newBuilder(proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase prototype) {
-        return DEFAULT_INSTANCE.createBuilder(prototype);
-      }
-
-      public static final class Builder extends
-          com.google.protobuf.GeneratedMessageLite.Builder<
-            proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase, Builder> implements
-          proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCaseOrBuilder {
-        // Construct using proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase.newBuilder()
-        private Builder() {
-          super(DEFAULT_INSTANCE);
-        }
-
-      }
-      @java.lang.Override
-      @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
-      protected final java.lang.Object dynamicMethod(
-          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-          java.lang.Object arg0, java.lang.Object arg1) {
-        switch (method) {
-          case NEW_MUTABLE_INSTANCE: {
-            return new proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase();
-          }
-          case NEW_BUILDER: {
-            return new Builder();
-          }
-          case BUILD_MESSAGE_INFO: {
-              java.lang.Object[] objects = null;java.lang.String info =
-                  "\u0004\u0000";
-              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
-          }
-          // fall through
-          case GET_DEFAULT_INSTANCE: {
-            return DEFAULT_INSTANCE;
-          }
-          case GET_PARSER: {
-            com.google.protobuf.Parser<proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase> parser = PARSER;
-            if (parser == null) {
-              synchronized (proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase.class) {
-                parser = PARSER;
-                if (parser == null) {
-                  parser =
-                      new DefaultInstanceBasedParser<proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase>(
-                          DEFAULT_INSTANCE);
-                  PARSER = parser;
-                }
-              }
-            }
-            return parser;
-        }
-        case GET_MEMOIZED_IS_INITIALIZED: {
-          return (byte) 1;
-        }
-        case SET_MEMOIZED_IS_INITIALIZED: {
-          return null;
-        }
-        }
-        throw new UnsupportedOperationException();
-      }
-
-      private static final proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase DEFAULT_INSTANCE;
-      static {
-        StatusInfoCase defaultInstance = new StatusInfoCase();
-        // New instances are implicitly immutable so no need to make
-        // immutable.
-        DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-          StatusInfoCase.class, defaultInstance);
-      }
-
-      public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.StatusInfoCase getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-
-      private static volatile com.google.protobuf.Parser<StatusInfoCase> PARSER;
-
-      public static com.google.protobuf.Parser<StatusInfoCase> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-      }
-    }
-
     private int bitField0_;
     public static final int SW_STATUS_FIELD_NUMBER = 1;
     private int swStatus_;
@@ -2347,20 +2167,12 @@ public final class PartySuperwinner {
     @java.lang.Override
     public proto.party.PartySuperwinner.SwStatus getSwStatus() {
       proto.party.PartySuperwinner.SwStatus result = proto.party.PartySuperwinner.SwStatus.forNumber(swStatus_);
-      return result == null ? proto.party.PartySuperwinner.SwStatus.UNRECOGNIZED : result;
+      return result == null ? proto.party.PartySuperwinner.SwStatus.values()[0] : result;
     }
     private void setSwStatusValue(int value) {
-      bitField0_ |= 0x00000001;  swStatus_ = value;
-    }
-    private void setSwStatus(proto.party.PartySuperwinner.SwStatus value) {
-      swStatus_ = value.getNumber();
       bitField0_ |= 0x00000001;
+      swStatus_ = value;
     }
-    private void clearSwStatus() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      swStatus_ = 0;
-    }
-
     public static final int KICK_INFO_FIELD_NUMBER = 2;
     private proto.party.PartySuperwinner.PTKickoutInfo kickInfo_;
     @java.lang.Override
@@ -2373,25 +2185,9 @@ public final class PartySuperwinner {
     }
     private void setKickInfo(proto.party.PartySuperwinner.PTKickoutInfo value) {
       value.getClass();
-  kickInfo_ = value;
-      bitField0_ |= 0x00000002;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeKickInfo(proto.party.PartySuperwinner.PTKickoutInfo value) {
-      value.getClass();
-  if (kickInfo_ != null &&
-          kickInfo_ != proto.party.PartySuperwinner.PTKickoutInfo.getDefaultInstance()) {
-        kickInfo_ =
-          proto.party.PartySuperwinner.PTKickoutInfo.newBuilder(kickInfo_).mergeFrom(value).buildPartial();
-      } else {
-        kickInfo_ = value;
-      }
+      kickInfo_ = value;
       bitField0_ |= 0x00000002;
     }
-    private void clearKickInfo() {  kickInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000002);
-    }
-
     public static final int ENTRANCE_FEE_FIELD_NUMBER = 3;
     private int entranceFee_;
     @java.lang.Override
@@ -2406,11 +2202,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000004;
       entranceFee_ = value;
     }
-    private void clearEntranceFee() {
-      bitField0_ = (bitField0_ & ~0x00000004);
-      entranceFee_ = 0;
-    }
-
     public static final int PLAYER_JOIN_FIELD_NUMBER = 4;
     private int playerJoin_;
     @java.lang.Override
@@ -2425,11 +2216,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000008;
       playerJoin_ = value;
     }
-    private void clearPlayerJoin() {
-      bitField0_ = (bitField0_ & ~0x00000008);
-      playerJoin_ = 0;
-    }
-
     public static final int TOTAL_COINS_FIELD_NUMBER = 5;
     private long totalCoins_;
     @java.lang.Override
@@ -2444,11 +2230,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000010;
       totalCoins_ = value;
     }
-    private void clearTotalCoins() {
-      bitField0_ = (bitField0_ & ~0x00000010);
-      totalCoins_ = 0L;
-    }
-
     public static final int SEQ_FIELD_NUMBER = 6;
     private int seq_;
     @java.lang.Override
@@ -2463,11 +2244,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000020;
       seq_ = value;
     }
-    private void clearSeq() {
-      bitField0_ = (bitField0_ & ~0x00000020);
-      seq_ = 0;
-    }
-
     public static final int SW_DESC_LINK_FIELD_NUMBER = 7;
     private java.lang.String swDescLink_;
     @java.lang.Override
@@ -2478,26 +2254,43 @@ public final class PartySuperwinner {
     public java.lang.String getSwDescLink() {
       return swDescLink_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getSwDescLinkBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(swDescLink_);
-    }
-    private void setSwDescLink(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000040;
+    private void setSwDescLink(java.lang.String value) {
+      value.getClass();
+      bitField0_ |= 0x00000040;
       swDescLink_ = value;
     }
-    private void clearSwDescLink() {
-      bitField0_ = (bitField0_ & ~0x00000040);
-      swDescLink_ = getDefaultInstance().getSwDescLink();
+    @java.lang.Override
+    public com.google.protobuf.ByteString getSwDescLinkBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(swDescLink_);
     }
-    private void setSwDescLinkBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      swDescLink_ = value.toStringUtf8();
-      bitField0_ |= 0x00000040;
+    /**
+     * Which of the alternative status parts the update carries, numbered by their fields: the kick
+     * info (2), the join info (8) or the raise info (10).
+     */
+    public enum StatusInfoCase {
+      KICK_INFO(2),
+      JOIN_INFO(8),
+      RAISE_INFO(10),
+      STATUSINFO_NOT_SET(0);
+      private final int value;
+      StatusInfoCase(int value) {
+        this.value = value;
+      }
+      public int getNumber() {
+        return this.value;
+      }
+    }
+
+    public StatusInfoCase getStatusInfoCase() {
+      if (hasRaiseInfo()) return StatusInfoCase.RAISE_INFO;
+      if (hasKickInfo()) return StatusInfoCase.KICK_INFO;
+      if (hasStatusInfo()) return StatusInfoCase.JOIN_INFO;
+      return StatusInfoCase.STATUSINFO_NOT_SET;
+    }
+
+    /** The players as their read-only views. */
+    public java.util.List<? extends proto.party.PartySuperwinner.PTSuperWinnerPlayerOrBuilder> getPlayersOrBuilderList() {
+      return players_;
     }
 
     public static final int STATUS_INFO_FIELD_NUMBER = 8;
@@ -2514,11 +2307,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000080;
       statusInfo_ = value;
     }
-    private void clearStatusInfo() {
-      bitField0_ = (bitField0_ & ~0x00000080);
-      statusInfo_ = 0;
-    }
-
     public static final int PREPARE_END_TIME_FIELD_NUMBER = 9;
     private long prepareEndTime_;
     @java.lang.Override
@@ -2533,11 +2321,6 @@ public final class PartySuperwinner {
       bitField0_ |= 0x00000100;
       prepareEndTime_ = value;
     }
-    private void clearPrepareEndTime() {
-      bitField0_ = (bitField0_ & ~0x00000100);
-      prepareEndTime_ = 0L;
-    }
-
     public static final int RAISE_INFO_FIELD_NUMBER = 10;
     private proto.party.PartySuperwinner.PTRaiseInfo raiseInfo_;
     @java.lang.Override
@@ -2550,30 +2333,13 @@ public final class PartySuperwinner {
     }
     private void setRaiseInfo(proto.party.PartySuperwinner.PTRaiseInfo value) {
       value.getClass();
-  raiseInfo_ = value;
-      bitField0_ |= 0x00000200;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeRaiseInfo(proto.party.PartySuperwinner.PTRaiseInfo value) {
-      value.getClass();
-  if (raiseInfo_ != null &&
-          raiseInfo_ != proto.party.PartySuperwinner.PTRaiseInfo.getDefaultInstance()) {
-        raiseInfo_ =
-          proto.party.PartySuperwinner.PTRaiseInfo.newBuilder(raiseInfo_).mergeFrom(value).buildPartial();
-      } else {
-        raiseInfo_ = value;
-      }
+      raiseInfo_ = value;
       bitField0_ |= 0x00000200;
     }
-    private void clearRaiseInfo() {  raiseInfo_ = null;
-      bitField0_ = (bitField0_ & ~0x00000200);
-    }
-
     public static final int PLAYERS_FIELD_NUMBER = 11;
-    private com.google.protobuf.Internal.IntList players_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartySuperwinner.PTSuperWinnerPlayer> players_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getPlayersList() {
+    public java.util.List<proto.party.PartySuperwinner.PTSuperWinnerPlayer> getPlayersList() {
       return players_;
     }
     @java.lang.Override
@@ -2581,48 +2347,29 @@ public final class PartySuperwinner {
       return players_.size();
     }
     @java.lang.Override
-    public int getPlayers(int index) {
-      return players_.getInt(index);
+    public proto.party.PartySuperwinner.PTSuperWinnerPlayer getPlayers(int index) {
+      return players_.get(index);
     }
-    private int playersMemoizedSerializedSize = -1;
     private void ensurePlayersIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = players_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartySuperwinner.PTSuperWinnerPlayer> tmp = players_;
       if (!tmp.isModifiable()) {
-        players_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
+        players_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
     }
-    private void setPlayers(
-        int index, int value) {
+    private void addPlayers(proto.party.PartySuperwinner.PTSuperWinnerPlayer value) {
+      value.getClass();
       ensurePlayersIsMutable();
-      players_.setInt(index, value);
+      players_.add(value);
     }
-    private void addPlayers(int value) {
+    private void addAllPlayers(java.lang.Iterable<? extends proto.party.PartySuperwinner.PTSuperWinnerPlayer> values) {
       ensurePlayersIsMutable();
-      players_.addInt(value);
-    }
-    private void addAllPlayers(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
-      ensurePlayersIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, players_);
-    }
-    private void clearPlayers() {
-      players_ = emptyIntList();
+      com.google.protobuf.AbstractMessageLite.addAll(values, players_);
     }
 
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        java.nio.ByteBuffer data)
+    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
         com.google.protobuf.ByteString data)
@@ -2630,61 +2377,10 @@ public final class PartySuperwinner {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, data, extensionRegistry);
-    }
     public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input);
-    }
-    public static proto.party.PartySuperwinner.PTModuleSuperWinnerStatus parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageLite.parseFrom(
-          DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -2698,7 +2394,6 @@ public final class PartySuperwinner {
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySuperwinner.PTModuleSuperWinnerStatus, Builder> implements
         proto.party.PartySuperwinner.PTModuleSuperWinnerStatusOrBuilder {
-      // Construct using proto.party.PartySuperwinner.PTModuleSuperWinnerStatus.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -2711,26 +2406,20 @@ public final class PartySuperwinner {
       public int getSwStatusValue() {
         return instance.getSwStatusValue();
       }
+      @java.lang.Override
+      public proto.party.PartySuperwinner.SwStatus getSwStatus() {
+        return instance.getSwStatus();
+      }
       public Builder setSwStatusValue(int value) {
         copyOnWrite();
         instance.setSwStatusValue(value);
         return this;
       }
-      @java.lang.Override
-      public proto.party.PartySuperwinner.SwStatus getSwStatus() {
-        return instance.getSwStatus();
-      }
       public Builder setSwStatus(proto.party.PartySuperwinner.SwStatus value) {
         copyOnWrite();
-        instance.setSwStatus(value);
+        instance.setSwStatusValue(value.getNumber());
         return this;
       }
-      public Builder clearSwStatus() {
-        copyOnWrite();
-        instance.clearSwStatus();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasKickInfo() {
         return instance.hasKickInfo();
@@ -2742,21 +2431,6 @@ public final class PartySuperwinner {
       public Builder setKickInfo(proto.party.PartySuperwinner.PTKickoutInfo value) {
         copyOnWrite();
         instance.setKickInfo(value);
-        return this;
-        }
-      public Builder setKickInfo(
-          proto.party.PartySuperwinner.PTKickoutInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setKickInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeKickInfo(proto.party.PartySuperwinner.PTKickoutInfo value) {
-        copyOnWrite();
-        instance.mergeKickInfo(value);
-        return this;
-      }
-      public Builder clearKickInfo() {  copyOnWrite();
-        instance.clearKickInfo();
         return this;
       }
 
@@ -2773,12 +2447,6 @@ public final class PartySuperwinner {
         instance.setEntranceFee(value);
         return this;
       }
-      public Builder clearEntranceFee() {
-        copyOnWrite();
-        instance.clearEntranceFee();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasPlayerJoin() {
         return instance.hasPlayerJoin();
@@ -2792,12 +2460,6 @@ public final class PartySuperwinner {
         instance.setPlayerJoin(value);
         return this;
       }
-      public Builder clearPlayerJoin() {
-        copyOnWrite();
-        instance.clearPlayerJoin();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasTotalCoins() {
         return instance.hasTotalCoins();
@@ -2811,12 +2473,6 @@ public final class PartySuperwinner {
         instance.setTotalCoins(value);
         return this;
       }
-      public Builder clearTotalCoins() {
-        copyOnWrite();
-        instance.clearTotalCoins();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSeq() {
         return instance.hasSeq();
@@ -2830,12 +2486,6 @@ public final class PartySuperwinner {
         instance.setSeq(value);
         return this;
       }
-      public Builder clearSeq() {
-        copyOnWrite();
-        instance.clearSeq();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasSwDescLink() {
         return instance.hasSwDescLink();
@@ -2844,29 +2494,15 @@ public final class PartySuperwinner {
       public java.lang.String getSwDescLink() {
         return instance.getSwDescLink();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getSwDescLinkBytes() {
-        return instance.getSwDescLinkBytes();
-      }
-      public Builder setSwDescLink(
-          java.lang.String value) {
+      public Builder setSwDescLink(java.lang.String value) {
         copyOnWrite();
         instance.setSwDescLink(value);
         return this;
       }
-      public Builder clearSwDescLink() {
-        copyOnWrite();
-        instance.clearSwDescLink();
-        return this;
+      @java.lang.Override
+      public com.google.protobuf.ByteString getSwDescLinkBytes() {
+        return instance.getSwDescLinkBytes();
       }
-      public Builder setSwDescLinkBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setSwDescLinkBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasStatusInfo() {
         return instance.hasStatusInfo();
@@ -2880,12 +2516,6 @@ public final class PartySuperwinner {
         instance.setStatusInfo(value);
         return this;
       }
-      public Builder clearStatusInfo() {
-        copyOnWrite();
-        instance.clearStatusInfo();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasPrepareEndTime() {
         return instance.hasPrepareEndTime();
@@ -2899,12 +2529,6 @@ public final class PartySuperwinner {
         instance.setPrepareEndTime(value);
         return this;
       }
-      public Builder clearPrepareEndTime() {
-        copyOnWrite();
-        instance.clearPrepareEndTime();
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasRaiseInfo() {
         return instance.hasRaiseInfo();
@@ -2917,60 +2541,30 @@ public final class PartySuperwinner {
         copyOnWrite();
         instance.setRaiseInfo(value);
         return this;
-        }
-      public Builder setRaiseInfo(
-          proto.party.PartySuperwinner.PTRaiseInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.setRaiseInfo(builderForValue.build());
-        return this;
-      }
-      public Builder mergeRaiseInfo(proto.party.PartySuperwinner.PTRaiseInfo value) {
-        copyOnWrite();
-        instance.mergeRaiseInfo(value);
-        return this;
-      }
-      public Builder clearRaiseInfo() {  copyOnWrite();
-        instance.clearRaiseInfo();
-        return this;
       }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getPlayersList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getPlayersList());
+      public java.util.List<proto.party.PartySuperwinner.PTSuperWinnerPlayer> getPlayersList() {
+        return java.util.Collections.unmodifiableList(instance.getPlayersList());
       }
       @java.lang.Override
       public int getPlayersCount() {
         return instance.getPlayersCount();
       }
       @java.lang.Override
-      public int getPlayers(int index) {
+      public proto.party.PartySuperwinner.PTSuperWinnerPlayer getPlayers(int index) {
         return instance.getPlayers(index);
       }
-      public Builder setPlayers(
-          int index, int value) {
-        copyOnWrite();
-        instance.setPlayers(index, value);
-        return this;
-      }
-      public Builder addPlayers(int value) {
+      public Builder addPlayers(proto.party.PartySuperwinner.PTSuperWinnerPlayer value) {
         copyOnWrite();
         instance.addPlayers(value);
         return this;
       }
-      public Builder addAllPlayers(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+      public Builder addAllPlayers(java.lang.Iterable<? extends proto.party.PartySuperwinner.PTSuperWinnerPlayer> values) {
         copyOnWrite();
         instance.addAllPlayers(values);
         return this;
       }
-      public Builder clearPlayers() {
-        copyOnWrite();
-        instance.clearPlayers();
-        return this;
-      }
-
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -2998,14 +2592,12 @@ public final class PartySuperwinner {
               "prepareEndTime_",
               "raiseInfo_",
               "players_",
+              proto.party.PartySuperwinner.PTSuperWinnerPlayer.class,
             };
             java.lang.String info =
-                "\u0004\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u100c\u0000\u0002" +
-                "\u1009\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005" +
-                "\u0007\u1208\u0006\b\u1004\u0007\t\u1002\b\n\u1009\t\u000b\'";
+                "\u0004\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1002\u0004\u0006\u1004\u0005\u0007\u1008\u0006\u0008\u1004\u0007\u0009\u1002\u0008\n\u1009\u0009\u000b\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -3037,8 +2629,6 @@ public final class PartySuperwinner {
     private static final proto.party.PartySuperwinner.PTModuleSuperWinnerStatus DEFAULT_INSTANCE;
     static {
       PTModuleSuperWinnerStatus defaultInstance = new PTModuleSuperWinnerStatus();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTModuleSuperWinnerStatus.class, defaultInstance);
@@ -3221,6 +2811,302 @@ public final class PartySuperwinner {
     private static volatile com.google.protobuf.Parser<PTSuperWinnerPlayerJoinReq> PARSER;
 
     public static com.google.protobuf.Parser<PTSuperWinnerPlayerJoinReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PTSuperWinnerPlayerOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasUser();
+    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUser();
+    boolean hasBalance();
+    long getBalance();
+    boolean hasIndex();
+    int getIndex();
+    boolean hasKickOut();
+    boolean getKickOut();
+    boolean hasWinRate();
+    float getWinRate();
+    boolean hasAbInfo();
+    int getAbInfo();
+  }
+
+  public  static final class PTSuperWinnerPlayer extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTSuperWinnerPlayer, PTSuperWinnerPlayer.Builder> implements
+      PTSuperWinnerPlayerOrBuilder {
+    private PTSuperWinnerPlayer() {
+
+    }
+    private int bitField0_;
+    public static final int USER_FIELD_NUMBER = 1;
+    private com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user_;
+    @java.lang.Override
+    public boolean hasUser() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUser() {
+      return user_ == null ? com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance() : user_;
+    }
+    private void setUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+      value.getClass();
+      user_ = value;
+      bitField0_ |= 0x00000001;
+    }
+    public static final int BALANCE_FIELD_NUMBER = 2;
+    private long balance_;
+    @java.lang.Override
+    public boolean hasBalance() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public long getBalance() {
+      return balance_;
+    }
+    private void setBalance(long value) {
+      bitField0_ |= 0x00000002;
+      balance_ = value;
+    }
+    public static final int INDEX_FIELD_NUMBER = 3;
+    private int index_;
+    @java.lang.Override
+    public boolean hasIndex() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    @java.lang.Override
+    public int getIndex() {
+      return index_;
+    }
+    private void setIndex(int value) {
+      bitField0_ |= 0x00000004;
+      index_ = value;
+    }
+    public static final int KICK_OUT_FIELD_NUMBER = 4;
+    private boolean kickOut_;
+    @java.lang.Override
+    public boolean hasKickOut() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    @java.lang.Override
+    public boolean getKickOut() {
+      return kickOut_;
+    }
+    private void setKickOut(boolean value) {
+      bitField0_ |= 0x00000008;
+      kickOut_ = value;
+    }
+    public static final int WIN_RATE_FIELD_NUMBER = 5;
+    private float winRate_;
+    @java.lang.Override
+    public boolean hasWinRate() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    @java.lang.Override
+    public float getWinRate() {
+      return winRate_;
+    }
+    private void setWinRate(float value) {
+      bitField0_ |= 0x00000010;
+      winRate_ = value;
+    }
+    public static final int AB_INFO_FIELD_NUMBER = 6;
+    private int abInfo_;
+    @java.lang.Override
+    public boolean hasAbInfo() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+    @java.lang.Override
+    public int getAbInfo() {
+      return abInfo_;
+    }
+    private void setAbInfo(int value) {
+      bitField0_ |= 0x00000020;
+      abInfo_ = value;
+    }
+
+    public static proto.party.PartySuperwinner.PTSuperWinnerPlayer parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartySuperwinner.PTSuperWinnerPlayer parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartySuperwinner.PTSuperWinnerPlayer parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartySuperwinner.PTSuperWinnerPlayer prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartySuperwinner.PTSuperWinnerPlayer, Builder> implements
+        proto.party.PartySuperwinner.PTSuperWinnerPlayerOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+      @java.lang.Override
+      public boolean hasUser() {
+        return instance.hasUser();
+      }
+      @java.lang.Override
+      public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getUser() {
+        return instance.getUser();
+      }
+      public Builder setUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+        copyOnWrite();
+        instance.setUser(value);
+        return this;
+      }
+
+      @java.lang.Override
+      public boolean hasBalance() {
+        return instance.hasBalance();
+      }
+      @java.lang.Override
+      public long getBalance() {
+        return instance.getBalance();
+      }
+      public Builder setBalance(long value) {
+        copyOnWrite();
+        instance.setBalance(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasIndex() {
+        return instance.hasIndex();
+      }
+      @java.lang.Override
+      public int getIndex() {
+        return instance.getIndex();
+      }
+      public Builder setIndex(int value) {
+        copyOnWrite();
+        instance.setIndex(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasKickOut() {
+        return instance.hasKickOut();
+      }
+      @java.lang.Override
+      public boolean getKickOut() {
+        return instance.getKickOut();
+      }
+      public Builder setKickOut(boolean value) {
+        copyOnWrite();
+        instance.setKickOut(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasWinRate() {
+        return instance.hasWinRate();
+      }
+      @java.lang.Override
+      public float getWinRate() {
+        return instance.getWinRate();
+      }
+      public Builder setWinRate(float value) {
+        copyOnWrite();
+        instance.setWinRate(value);
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasAbInfo() {
+        return instance.hasAbInfo();
+      }
+      @java.lang.Override
+      public int getAbInfo() {
+        return instance.getAbInfo();
+      }
+      public Builder setAbInfo(int value) {
+        copyOnWrite();
+        instance.setAbInfo(value);
+        return this;
+      }
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartySuperwinner.PTSuperWinnerPlayer();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "user_",
+              "balance_",
+              "index_",
+              "kickOut_",
+              "winRate_",
+              "abInfo_",
+            };
+            java.lang.String info =
+                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1002\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1001\u0004\u0006\u1004\u0005";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartySuperwinner.PTSuperWinnerPlayer> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartySuperwinner.PTSuperWinnerPlayer.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartySuperwinner.PTSuperWinnerPlayer>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final proto.party.PartySuperwinner.PTSuperWinnerPlayer DEFAULT_INSTANCE;
+    static {
+      PTSuperWinnerPlayer defaultInstance = new PTSuperWinnerPlayer();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTSuperWinnerPlayer.class, defaultInstance);
+    }
+
+    public static proto.party.PartySuperwinner.PTSuperWinnerPlayer getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTSuperWinnerPlayer> PARSER;
+
+    public static com.google.protobuf.Parser<PTSuperWinnerPlayer> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -30,7 +30,7 @@ object SignInVerifyHelper {
      */
     @JvmStatic
     fun isWhatsappShareAvailable(): Boolean {
-        val platform = ShareOptionUtils.getShareOption(SharePlatform.WHATSAPP).sharePlatform
+        val platform = ShareOptionUtils.getShareOption(SharePlatform.WHATSAPP).platform
         val pkgName = SharePlatform.getPackName2(platform)
         return AppInstallUtils.isInstalled(pkgName)
     }

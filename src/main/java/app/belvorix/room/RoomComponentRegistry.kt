@@ -62,7 +62,7 @@ class RoomComponentRegistry(
      * Components are added in order: reconnect, data, UI, then SDK. Calling this again without
      * release appends a second set.
      */
-    override fun setupComponents(gameType: Int) {
+    override fun createComponents(gameType: Int) {
         //reconnect
         addComponent(
             BelvoRixReconnectComponent(activity, binding, roomContainer)

@@ -16,7 +16,7 @@ object GamePrefs {
      * Single store named "GameUidPref" that backs every accessor here except the VIP room
      * condition, which uses GameDevStorage.
      */
-    private val storage = UidStorage.getStorage("GameUidPref")
+    val storage = UidStorage.getStorage("GameUidPref")
 
     @JvmStatic
     fun getQuitTimesInTheGame() = storage.getIntUid("quitTimesInTheGame", 0)
@@ -24,6 +24,24 @@ object GamePrefs {
     @JvmStatic
     fun setQuitTimesInTheGame(num: Int) {
         storage.putIntUid("quitTimesInTheGame", num)
+    }
+
+    /** Day of the year of the last full user-info refresh of the friend list. */
+    @JvmStatic
+    fun getUserInfoUpdateDay() = storage.getIntUid("userInfoUpdateDay", 0)
+
+    @JvmStatic
+    fun setUserInfoUpdateDay(day: Int) {
+        storage.putIntUid("userInfoUpdateDay", day)
+    }
+
+    /** Day of the year of the last customer-service log upload (at most one upload a day). */
+    @JvmStatic
+    fun getLogUploadDay() = storage.getIntUid("logUploadDay", -1)
+
+    @JvmStatic
+    fun setLogUploadDay(day: Int) {
+        storage.putIntUid("logUploadDay", day)
     }
 
     @JvmStatic
@@ -366,10 +384,9 @@ object GamePrefs {
     }
 
     @JvmStatic
-    val isStrangerChatEnable: Boolean
-        get() {
-            return storage.getBoolean("strangerChatEnable", false)
-        }
+    fun isStrangerChatEnable(): Boolean {
+        return storage.getBoolean("strangerChatEnable", false)
+    }
 
     @JvmStatic
     fun setRoomMomentListFirstPageCache(json: String) {

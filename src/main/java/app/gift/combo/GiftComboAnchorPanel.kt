@@ -1,6 +1,6 @@
 package app.gift.combo
 
-import app.ui.binding.GiftComboBinding
+import databinding.GiftComboLayoutBinding
 
 import android.graphics.Rect
 import android.widget.FrameLayout
@@ -30,8 +30,8 @@ class GiftComboAnchorPanel(private val pageTag: Any, activity: AppCompatActivity
      * An active combo is ended rather than moved to the new anchor; otherwise the container is
      * shifted at once.
      */
-    override fun updateAnchorRect(rect: Rect) {
-        super.updateAnchorRect(rect)
+    override fun onAnchorRectChanged(rect: Rect) {
+        super.onAnchorRectChanged(rect)
         anchorRect = rect
         if (isComboActive()) {
             finishCombo()
@@ -40,7 +40,7 @@ class GiftComboAnchorPanel(private val pageTag: Any, activity: AppCompatActivity
         }
     }
 
-    override fun bindView(binding: GiftComboBinding) {
+    override fun bindView(binding: GiftComboLayoutBinding) {
         super.bindView(binding)
         // Posted so the container has its laid-out bounds before its centre is measured.
         binding.root.post {
@@ -86,8 +86,8 @@ class GiftComboAnchorPanel(private val pageTag: Any, activity: AppCompatActivity
      * Only combos from the gift panel type are shown here.
      */
     override fun onGiftComboSent(sendInfo: GiftComboSendInfo) {
-        if (sendInfo.giftComboInfo.isCombo && isQuadeLioCombo(sendInfo.gift)) {
-            onReceiveGift(sendInfo)
+        if (sendInfo.giftComboInfo.isCombo() && isQuadeLioCombo(sendInfo.gift)) {
+            onReceiveInteractGift(sendInfo)
         }
     }
 

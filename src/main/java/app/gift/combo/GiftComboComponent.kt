@@ -51,6 +51,7 @@ import com.lanvalix.util.ext.dpToPx
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import databinding.GiftComboLayoutBinding
+import giftcombo.GiftComboReceiver
 import viewmodel.RoomPkViewModelFactory
 import viewmodel.RoomPkViewModelOwnerProvider
 
@@ -58,7 +59,7 @@ abstract class GiftComboComponent(
     private val activity: AppCompatActivity,
     val container: FrameLayout,
     private val param: GiftComboParam,
-) : Component(), AnchorRectListener, Handler.Callback {
+) : Component(), AnchorRectListener, GiftComboReceiver, Handler.Callback {
 
     override fun getActivity(): AppCompatActivity {
         return activity
@@ -104,8 +105,7 @@ abstract class GiftComboComponent(
     private val comboTimer: RepeatingTimer by lazy(LazyThreadSafetyMode.NONE) { createComboTimer() }
     private val sendTimer: RepeatingTimer by lazy(LazyThreadSafetyMode.NONE) { createSendTimer() }
 
-    protected val isComboActive: Boolean
-        get() = comboActive
+    protected fun isComboActive(): Boolean = comboActive
 
     protected val isViewInflated: Boolean
         get() = viewInflated
@@ -455,7 +455,7 @@ abstract class GiftComboComponent(
                 activity.supportFragmentManager,
                 fromType,
                 PaySource.LantaRenGift,
-                giftPrice,
+                giftPrice.toLong(),
                 null,
                 PayStatSource.giveGiftInRoom,
                 0
@@ -559,7 +559,7 @@ abstract class GiftComboComponent(
         sendInfo?.run {
             BigDataPoint.onGiftComboEnd(gift.giftId, param.roomIdentity, param.roomId, clickCount)
             giftViewModel.onInteractGiftEndCombo(giftComboInfo.id, param.roomId, gift.giftId)
-            AppLog.info(
+            AppLog.infoWithTag(
                 "GiftComboComponent",
                 "combo end \nid:${giftComboInfo.id}\nclickCount:$clickCount" +
                         "\ntotalSendCount:$totalSendCount\n$param"
@@ -671,7 +671,7 @@ abstract class GiftComboComponent(
 
     private fun onProgressUpdate(valueAnimator: ValueAnimator) {
         val value = valueAnimator.animatedValue as Float
-        binding.progressView.setProgress(value)
+        binding.progressView.setProgress(value.toInt())
     }
 
     private fun View.playCountAnimation(isInfinite: Boolean) {

@@ -8,6 +8,7 @@ import com.game.lantaren.gift.combo.GiftComboSendInfo
 import com.game.lantaren.gift.combo.GiftComboType
 import com.game.lantaren.gift.data.model.Gift
 import com.game.lantaren.model.GiftType
+import com.game.lantaren.model.LantaRenUser
 import com.lanvalix.model.service.RandomNumberGenerator
 import com.lanvalix.model.vo.newmsg.GiftResourceType
 
@@ -51,7 +52,7 @@ object GiftComboHelper {
      * Each panel found in the registry by class name receives the same send info. A missing or
      * non-receiver service is skipped, and each panel filters by its own combo type.
      */
-    fun sendGiftCombo(sendGiftBean: Gift, giftComboInfo: GiftComboInfo, sendNums: Int, toUserList: List<Any>) {
+    fun sendGiftCombo(sendGiftBean: Gift, giftComboInfo: GiftComboInfo, sendNums: Int, toUserList: List<LantaRenUser>) {
         val sendInfo = GiftComboSendInfo(sendGiftBean, giftComboInfo, sendNums, toUserList)
         val anchorService = ServiceRegistry.getService(GiftComboAnchorPanel::class.java.name) as? GiftComboReceiver
         if (anchorService != null) {

@@ -28,8 +28,8 @@ class GiftComboRoomPanel(activity: AppCompatActivity, container: FrameLayout, pa
     }
 
     override fun onGiftComboSent(sendInfo: GiftComboSendInfo) {
-        if (sendInfo.giftComboInfo.isCombo && isQuadeLioCombo(sendInfo.gift)) {
-            onReceiveGift(sendInfo)
+        if (sendInfo.giftComboInfo.isCombo() && isQuadeLioCombo(sendInfo.gift)) {
+            onReceiveInteractGift(sendInfo)
         }
     }
 

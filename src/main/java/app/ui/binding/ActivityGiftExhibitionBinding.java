@@ -23,7 +23,7 @@ public final class ActivityGiftExhibitionBinding implements ViewBinding {
   public final FrameLayout effectAnimationContainer;
 
   @NonNull
-  public final View effectAnimationParent;
+  public final FrameLayout effectAnimationParent;
 
   @NonNull
   public final DesignedCommonToolbar toolbar;
@@ -43,7 +43,7 @@ public final class ActivityGiftExhibitionBinding implements ViewBinding {
   @NonNull
   public final View effectDismissView;
 
-  private ActivityGiftExhibitionBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout effectAnimationContainer, @NonNull View effectAnimationParent, @NonNull DesignedCommonToolbar toolbar, @NonNull RecyclerView recyclerView, @NonNull View scrollBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull com.game.widget.GameViewStub flowerLayoutVs, @NonNull View effectDismissView) {
+  private ActivityGiftExhibitionBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout effectAnimationContainer, @NonNull FrameLayout effectAnimationParent, @NonNull DesignedCommonToolbar toolbar, @NonNull RecyclerView recyclerView, @NonNull View scrollBackground, @NonNull SwipeRefreshLayout refreshLayout, @NonNull com.game.widget.GameViewStub flowerLayoutVs, @NonNull View effectDismissView) {
     this.rootView = rootView;
     this.effectAnimationContainer = effectAnimationContainer;
     this.effectAnimationParent = effectAnimationParent;
@@ -87,7 +87,7 @@ public final class ActivityGiftExhibitionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.effect_animation_parent;
-    View effectAnimationParent = ViewBindings.findChildViewById(rootView, id);
+    FrameLayout effectAnimationParent = ViewBindings.findChildViewById(rootView, id);
     if (effectAnimationParent == null) {
       throw missingId(rootView, id);
     }

@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.dialog_confirm: the views below, looked up by id.
+ * View binding of R.layout.dialog_confirm.
  */
 public final class DialogConfirmBinding implements ViewBinding {
   @NonNull
@@ -28,12 +29,28 @@ public final class DialogConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  private DialogConfirmBinding(@NonNull LinearLayout rootView, @NonNull View backgroundView, @NonNull TextView leftButton, @NonNull TextView rightButton, @NonNull TextView titleView) {
+  @NonNull
+  public final TextView subTitleView;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  private DialogConfirmBinding(@NonNull LinearLayout rootView, @NonNull View backgroundView, @NonNull TextView leftButton, @NonNull TextView rightButton, @NonNull TextView titleView, @NonNull TextView subTitleView, @NonNull TextView confirmButton, @NonNull TextView cancel, @NonNull ProgressBar loadingView) {
     this.rootView = rootView;
     this.backgroundView = backgroundView;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.titleView = titleView;
+    this.subTitleView = subTitleView;
+    this.confirmButton = confirmButton;
+    this.cancel = cancel;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -68,21 +85,41 @@ public final class DialogConfirmBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.left_button;
-    TextView leftButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView leftButton = ViewBindings.findChildViewById(rootView, id);
     if (leftButton == null) {
       throw missingId(rootView, id);
     }
     id = R.id.right_button;
-    TextView rightButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView rightButton = ViewBindings.findChildViewById(rootView, id);
     if (rightButton == null) {
       throw missingId(rootView, id);
     }
     id = R.id.title_view;
-    TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView titleView = ViewBindings.findChildViewById(rootView, id);
     if (titleView == null) {
       throw missingId(rootView, id);
     }
-    return new DialogConfirmBinding((LinearLayout) rootView, backgroundView, leftButton, rightButton, titleView);
+    id = R.id.sub_title_view;
+    TextView subTitleView = ViewBindings.findChildViewById(rootView, id);
+    if (subTitleView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.confirm_button;
+    TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+    if (confirmButton == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.cancel;
+    TextView cancel = ViewBindings.findChildViewById(rootView, id);
+    if (cancel == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.loading_view;
+    ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+    if (loadingView == null) {
+      throw missingId(rootView, id);
+    }
+    return new DialogConfirmBinding((LinearLayout) rootView, backgroundView, leftButton, rightButton, titleView, subTitleView, confirmButton, cancel, loadingView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

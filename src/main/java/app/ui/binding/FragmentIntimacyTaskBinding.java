@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,31 +17,11 @@ public final class FragmentIntimacyTaskBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView ivPopTip;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
-  public final TextView tvDesc;
-
-  @NonNull
-  public final TextView tvIntimacy;
-
-  @NonNull
-  public final TextView tvSpeedTip;
-
-  @NonNull
-  public final TextView tvTips;
-
-  private FragmentIntimacyTaskBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ivPopTip, @NonNull RecyclerView recyclerView, @NonNull TextView tvDesc, @NonNull TextView tvIntimacy, @NonNull TextView tvSpeedTip, @NonNull TextView tvTips) {
+  private FragmentIntimacyTaskBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.ivPopTip = ivPopTip;
     this.recyclerView = recyclerView;
-    this.tvDesc = tvDesc;
-    this.tvIntimacy = tvIntimacy;
-    this.tvSpeedTip = tvSpeedTip;
-    this.tvTips = tvTips;
   }
 
   @Override
@@ -71,37 +50,12 @@ public final class FragmentIntimacyTaskBinding implements ViewBinding {
   @NonNull
   public static FragmentIntimacyTaskBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.iv_pop_tip;
-    TextView ivPopTip = ViewBindings.findChildViewById(rootView, id);
-    if (ivPopTip == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.recycler_view;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tv_desc;
-    TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-    if (tvDesc == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tv_intimacy;
-    TextView tvIntimacy = ViewBindings.findChildViewById(rootView, id);
-    if (tvIntimacy == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tv_speed_tip;
-    TextView tvSpeedTip = ViewBindings.findChildViewById(rootView, id);
-    if (tvSpeedTip == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tv_tips;
-    TextView tvTips = ViewBindings.findChildViewById(rootView, id);
-    if (tvTips == null) {
-      throw missingId(rootView, id);
-    }
-    return new FragmentIntimacyTaskBinding((ConstraintLayout) rootView, ivPopTip, recyclerView, tvDesc, tvIntimacy, tvSpeedTip, tvTips);
+    return new FragmentIntimacyTaskBinding((ConstraintLayout) rootView, recyclerView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of R.layout.fragment_main_moment: the views below, looked up by id.
@@ -32,12 +33,12 @@ public final class FragmentMainMomentBinding implements ViewBinding {
   public final View statusBarView;
 
   @NonNull
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private FragmentMainMomentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPublish, @NonNull ImageView ivBgCircle, @NonNull View overridePendingTransition, @NonNull View statusBarView, @NonNull FrameLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  private FragmentMainMomentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPublish, @NonNull ImageView ivBgCircle, @NonNull View overridePendingTransition, @NonNull View statusBarView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnPublish = btnPublish;
     this.ivBgCircle = ivBgCircle;
@@ -94,7 +95,7 @@ public final class FragmentMainMomentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tab_layout;
-    FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
     if (tabLayout == null) {
       throw missingId(rootView, id);
     }

@@ -23,7 +23,7 @@ public final class GameItemBinding3 implements ViewBinding {
   public final ImageView viewBg;
 
   @NonNull
-  public final ImageView idGameIconImg;
+  public final com.lanvalix.image.widget.MicoImageView idGameIconImg;
 
   @NonNull
   public final ImageView ivFlagBg;
@@ -43,7 +43,7 @@ public final class GameItemBinding3 implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
-  private GameItemBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView viewBg, @NonNull ImageView idGameIconImg, @NonNull ImageView ivFlagBg, @NonNull TextView tvFlag, @NonNull TextView nameText, @NonNull StrokeTextView nameStrokeText, @NonNull GameDownloadProgressLayout gameTag, @NonNull TextView labelText) {
+  private GameItemBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView viewBg, @NonNull com.lanvalix.image.widget.MicoImageView idGameIconImg, @NonNull ImageView ivFlagBg, @NonNull TextView tvFlag, @NonNull TextView nameText, @NonNull StrokeTextView nameStrokeText, @NonNull GameDownloadProgressLayout gameTag, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.viewBg = viewBg;
     this.idGameIconImg = idGameIconImg;
@@ -87,7 +87,7 @@ public final class GameItemBinding3 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_game_icon_img;
-    ImageView idGameIconImg = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView idGameIconImg = ViewBindings.findChildViewById(rootView, id);
     if (idGameIconImg == null) {
       throw missingId(rootView, id);
     }

@@ -20,6 +20,7 @@ import com.game.widget.CoinCntLayout;
 import com.game.widget.GameSizeFrameLayout;
 import com.game.widget.GameViewStub;
 import com.game.widget.RtlImageView;
+import com.lanvalix.image.widget.MicoImageView;
 
 import org.libpag.PAGView;
 
@@ -150,6 +151,63 @@ public final class GameRoomBinding4 implements ViewBinding {
     @NonNull
     public final MicoTextView zi;
 
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final FrameLayout overlay;
+
+    @NonNull
+    public final FrameLayout panelLayout;
+
+    @NonNull
+    public final GameSizeFrameLayout gameSizeLayout;
+
+    @NonNull
+    public final ImageView gameBg;
+
+    @NonNull
+    public final MicoImageView gameMaxLogo;
+
+    @NonNull
+    public final FrameLayout bottomLayout;
+
+    @NonNull
+    public final GameViewStub firstStub;
+
+    @NonNull
+    public final GameViewStub secondStub;
+
+    @NonNull
+    public final GameViewStub thirdStub;
+
+    @NonNull
+    public final StrokeTextView strokeTitle;
+
+    @NonNull
+    public final CoinCntLayout coinCountLayout;
+
+    @NonNull
+    public final LinearLayout actionRow;
+
+    @NonNull
+    public final LinearLayout startLayout;
+
+    @NonNull
+    public final TextView fee;
+
+    @NonNull
+    public final TextView hint;
+
+    @NonNull
+    public final ImageView ivSwitch;
+
+    @NonNull
+    public final TextView tvStart;
+
+    @NonNull
+    public final TextView tvCountDown;
+
     /**
      * Private, so instances come only from bind, which constructs one only after every lookup has
      * returned non-null.
@@ -190,7 +248,26 @@ public final class GameRoomBinding4 implements ViewBinding {
             @NonNull MicoTextView xing,
             @NonNull MicoTextView year,
             @NonNull MicoTextView yingdali,
-            @NonNull MicoTextView zi
+            @NonNull MicoTextView zi,
+            @NonNull ConstraintLayout container,
+            @NonNull FrameLayout overlay,
+            @NonNull FrameLayout panelLayout,
+            @NonNull GameSizeFrameLayout gameSizeLayout,
+            @NonNull ImageView gameBg,
+            @NonNull MicoImageView gameMaxLogo,
+            @NonNull FrameLayout bottomLayout,
+            @NonNull GameViewStub firstStub,
+            @NonNull GameViewStub secondStub,
+            @NonNull GameViewStub thirdStub,
+            @NonNull StrokeTextView strokeTitle,
+            @NonNull CoinCntLayout coinCountLayout,
+            @NonNull LinearLayout actionRow,
+            @NonNull LinearLayout startLayout,
+            @NonNull TextView fee,
+            @NonNull TextView hint,
+            @NonNull ImageView ivSwitch,
+            @NonNull TextView tvStart,
+            @NonNull TextView tvCountDown
     ) {
         this.rootView = rootView;
         this.constraintLayout = constraintLayout;
@@ -228,6 +305,25 @@ public final class GameRoomBinding4 implements ViewBinding {
         this.year = year;
         this.yingdali = yingdali;
         this.zi = zi;
+        this.container = container;
+        this.overlay = overlay;
+        this.panelLayout = panelLayout;
+        this.gameSizeLayout = gameSizeLayout;
+        this.gameBg = gameBg;
+        this.gameMaxLogo = gameMaxLogo;
+        this.bottomLayout = bottomLayout;
+        this.firstStub = firstStub;
+        this.secondStub = secondStub;
+        this.thirdStub = thirdStub;
+        this.strokeTitle = strokeTitle;
+        this.coinCountLayout = coinCountLayout;
+        this.actionRow = actionRow;
+        this.startLayout = startLayout;
+        this.fee = fee;
+        this.hint = hint;
+        this.ivSwitch = ivSwitch;
+        this.tvStart = tvStart;
+        this.tvCountDown = tvCountDown;
     }
 
     @Override
@@ -393,6 +489,78 @@ public final class GameRoomBinding4 implements ViewBinding {
             MicoTextView zi = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
             if (zi == null) break missingId;
 
+            id = R.id.overlay;
+            FrameLayout overlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (overlay == null) break missingId;
+
+            id = R.id.panel_layout;
+            FrameLayout panelLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (panelLayout == null) break missingId;
+
+            id = R.id.game_size_layout;
+            GameSizeFrameLayout gameSizeLayout = (GameSizeFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (gameSizeLayout == null) break missingId;
+
+            id = R.id.game_bg;
+            ImageView gameBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (gameBg == null) break missingId;
+
+            id = R.id.game_max_logo;
+            MicoImageView gameMaxLogo = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
+            if (gameMaxLogo == null) break missingId;
+
+            id = R.id.bottom_layout;
+            FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) break missingId;
+
+            id = R.id.first_stub;
+            GameViewStub firstStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
+            if (firstStub == null) break missingId;
+
+            id = R.id.second_stub;
+            GameViewStub secondStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
+            if (secondStub == null) break missingId;
+
+            id = R.id.third_stub;
+            GameViewStub thirdStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
+            if (thirdStub == null) break missingId;
+
+            id = R.id.stroke_title;
+            StrokeTextView strokeTitle = (StrokeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (strokeTitle == null) break missingId;
+
+            id = R.id.coin_count_layout;
+            CoinCntLayout coinCountLayout = (CoinCntLayout) ViewBindings.findChildViewById(rootView, id);
+            if (coinCountLayout == null) break missingId;
+
+            id = R.id.action_row;
+            LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (actionRow == null) break missingId;
+
+            id = R.id.start_layout;
+            LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (startLayout == null) break missingId;
+
+            id = R.id.fee;
+            TextView fee = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (fee == null) break missingId;
+
+            id = R.id.hint;
+            TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (hint == null) break missingId;
+
+            id = R.id.iv_switch;
+            ImageView ivSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (ivSwitch == null) break missingId;
+
+            id = R.id.tv_start;
+            TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvStart == null) break missingId;
+
+            id = R.id.tv_count_down;
+            TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvCountDown == null) break missingId;
+
             // Arguments must follow the constructor's parameter order exactly. Many share a type
             // (PAGView, ImageView, LinearLayout, MicoTextView), so a swap still compiles and
             // quietly binds one field to another view.
@@ -403,7 +571,7 @@ public final class GameRoomBinding4 implements ViewBinding {
                     rapidfire, root, stubAfterTrackOrient, stubGameBg, tagsLayout,
                     binding_userView, viewBack, viewChat, viewGameCenter, viewTitleBack,
                     viewTitleHotgamehot, viewTitleNotification, viewTitleNotificationButton, wi,
-                    xing, year, yingdali, zi);
+                    xing, year, yingdali, zi, constraintLayout, overlay, panelLayout, gameSizeLayout, gameBg, gameMaxLogo, bottomLayout, firstStub, secondStub, thirdStub, strokeTitle, coinCountLayout, actionRow, startLayout, fee, hint, ivSwitch, tvStart, tvCountDown);
         }
         // Runs only after a break. getResourceName throws Resources.NotFoundException for an id
         // these resources do not know, and that would replace the NullPointerException below.

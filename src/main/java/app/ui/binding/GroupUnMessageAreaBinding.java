@@ -3,7 +3,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,8 +17,20 @@ public final class GroupUnMessageAreaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private GroupUnMessageAreaBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivSetting;
+
+  private GroupUnMessageAreaBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvTitle, @NonNull ImageView ivSetting) {
     this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.ivSetting = ivSetting;
   }
 
   @Override
@@ -45,7 +59,22 @@ public final class GroupUnMessageAreaBinding implements ViewBinding {
   @NonNull
   public static GroupUnMessageAreaBinding bind(@NonNull View rootView) {
     int id;
-    return new GroupUnMessageAreaBinding((LinearLayout) rootView);
+    id = R.id.iv_back;
+    ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+    if (ivBack == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_title;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_setting;
+    ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+    if (ivSetting == null) {
+      throw missingId(rootView, id);
+    }
+    return new GroupUnMessageAreaBinding((LinearLayout) rootView, ivBack, tvTitle, ivSetting);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

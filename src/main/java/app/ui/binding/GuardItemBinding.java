@@ -3,52 +3,34 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * View binding of R.layout.guard_item: the views below, looked up by id.
  */
 public final class GuardItemBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivSetting;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView valueText;
 
-  @NonNull
-  public final View magicIndicator;
-
-  @NonNull
-  public final ViewPager viewPager;
-
-  private GuardItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull TextView titleText, @NonNull TextView tvTitle, @NonNull View magicIndicator, @NonNull ViewPager viewPager) {
+  private GuardItemBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull TextView valueText) {
     this.rootView = rootView;
-    this.ivBack = ivBack;
-    this.ivSetting = ivSetting;
     this.titleText = titleText;
-    this.tvTitle = tvTitle;
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.valueText = valueText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,37 +54,17 @@ public final class GuardItemBinding implements ViewBinding {
   @NonNull
   public static GuardItemBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.iv_back;
-    ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-    if (ivBack == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.iv_setting;
-    ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
-    if (ivSetting == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.title_text;
     TextView titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tv_title;
-    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-    if (tvTitle == null) {
+    id = R.id.value_text;
+    TextView valueText = ViewBindings.findChildViewById(rootView, id);
+    if (valueText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.magic_indicator;
-    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
-    if (magicIndicator == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.view_pager;
-    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-    if (viewPager == null) {
-      throw missingId(rootView, id);
-    }
-    return new GuardItemBinding((ConstraintLayout) rootView, ivBack, ivSetting, titleText, tvTitle, magicIndicator, viewPager);
+    return new GuardItemBinding((LinearLayout) rootView, titleText, valueText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

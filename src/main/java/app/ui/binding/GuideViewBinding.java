@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.guide_view: the views below, looked up by id.
@@ -21,7 +22,7 @@ public final class GuideViewBinding implements ViewBinding {
   public final TextView btnGift;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
   public final LinearLayout llGiftState;
@@ -32,7 +33,7 @@ public final class GuideViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvRelation;
 
-  private GuideViewBinding(@NonNull LinearLayout rootView, @NonNull TextView btnGift, @NonNull ImageView ivAvatar, @NonNull LinearLayout llGiftState, @NonNull TextView tvGiftState, @NonNull TextView tvRelation) {
+  private GuideViewBinding(@NonNull LinearLayout rootView, @NonNull TextView btnGift, @NonNull MicoImageView ivAvatar, @NonNull LinearLayout llGiftState, @NonNull TextView tvGiftState, @NonNull TextView tvRelation) {
     this.rootView = rootView;
     this.btnGift = btnGift;
     this.ivAvatar = ivAvatar;
@@ -50,6 +51,14 @@ public final class GuideViewBinding implements ViewBinding {
   @NonNull
   public static GuideViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates into parent and attaches to it.
+   */
+  @NonNull
+  public static GuideViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
   }
 
   @NonNull
@@ -73,7 +82,7 @@ public final class GuideViewBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

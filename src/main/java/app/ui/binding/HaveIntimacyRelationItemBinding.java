@@ -7,16 +7,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.intimate.view.layout.KeepsakeAnimationView;
+import com.game.widget.user.NameplateLayout;
+import com.lanvalix.image.widget.MicoImageView;
+import widget.ui.ratio.RatioFrameLayout;
 
 /**
  * View binding of R.layout.have_intimacy_relation_item: the views below, looked up by id.
  */
 public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final RatioFrameLayout rootView;
 
   @NonNull
   public final FrameLayout cpLoveAnimateLayout;
@@ -28,10 +31,10 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   public final View intimacyAvatarBroder;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
   @NonNull
   public final ImageView leftBadge;
@@ -40,7 +43,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   public final View llOtherRelationLevel;
 
   @NonNull
-  public final View otherKeepsakeAnimationView;
+  public final ImageView otherKeepsakeAnimationView;
 
   @NonNull
   public final TextView otherLevelText;
@@ -52,15 +55,54 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
   public final FrameLayout partnerLayout;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView relationLevelIcon;
+  public final MicoImageView relationLevelIcon;
 
   @NonNull
   public final ImageView rightBadge;
 
   @NonNull
-  public final FrameLayout nameplateLayout;
+  public final NameplateLayout nameplateLayout;
 
-  private HaveIntimacyRelationItemBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout cpLoveAnimateLayout, @NonNull ImageView decorIcon, @NonNull View intimacyAvatarBroder, @NonNull com.lanvalix.image.widget.MicoImageView ivAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivHeadFrame, @NonNull ImageView leftBadge, @NonNull View llOtherRelationLevel, @NonNull View otherKeepsakeAnimationView, @NonNull TextView otherLevelText, @NonNull View otherNameplate, @NonNull FrameLayout partnerLayout, @NonNull com.lanvalix.image.widget.MicoImageView relationLevelIcon, @NonNull ImageView rightBadge, @NonNull FrameLayout nameplateLayout) {
+  @NonNull
+  public final NameplateLayout cpNameplate;
+
+  @NonNull
+  public final KeepsakeAnimationView cpKeepsakeAnimationView;
+
+  @NonNull
+  public final MicoImageView mineAvatar;
+
+  @NonNull
+  public final FrameLayout mineAvatarContainer;
+
+  @NonNull
+  public final MicoImageView partnerAvatar;
+
+  @NonNull
+  public final MicoImageView ivPartnerHeadFrame;
+
+  @NonNull
+  public final View intimacyPartnerAvatarBroder;
+
+  @NonNull
+  public final ImageView animationIcon;
+
+  @NonNull
+  public final NameplateLayout partnerNameplate;
+
+  @NonNull
+  public final TextView cpLevelText;
+
+  @NonNull
+  public final MicoImageView cpLevelIcon;
+
+  @NonNull
+  public final TextView relationLevelText;
+
+  @NonNull
+  public final ImageView relationLabelBg;
+
+  private HaveIntimacyRelationItemBinding(@NonNull RatioFrameLayout rootView, @NonNull FrameLayout cpLoveAnimateLayout, @NonNull ImageView decorIcon, @NonNull View intimacyAvatarBroder, @NonNull MicoImageView ivAvatar, @NonNull MicoImageView ivHeadFrame, @NonNull ImageView leftBadge, @NonNull View llOtherRelationLevel, @NonNull ImageView otherKeepsakeAnimationView, @NonNull TextView otherLevelText, @NonNull View otherNameplate, @NonNull FrameLayout partnerLayout, @NonNull MicoImageView relationLevelIcon, @NonNull ImageView rightBadge, @NonNull NameplateLayout nameplateLayout, @NonNull NameplateLayout cpNameplate, @NonNull KeepsakeAnimationView cpKeepsakeAnimationView, @NonNull MicoImageView mineAvatar, @NonNull FrameLayout mineAvatarContainer, @NonNull MicoImageView partnerAvatar, @NonNull MicoImageView ivPartnerHeadFrame, @NonNull View intimacyPartnerAvatarBroder, @NonNull ImageView animationIcon, @NonNull NameplateLayout partnerNameplate, @NonNull TextView cpLevelText, @NonNull MicoImageView cpLevelIcon, @NonNull TextView relationLevelText, @NonNull ImageView relationLabelBg) {
     this.rootView = rootView;
     this.cpLoveAnimateLayout = cpLoveAnimateLayout;
     this.decorIcon = decorIcon;
@@ -76,11 +118,24 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
     this.relationLevelIcon = relationLevelIcon;
     this.rightBadge = rightBadge;
     this.nameplateLayout = nameplateLayout;
+    this.cpNameplate = cpNameplate;
+    this.cpKeepsakeAnimationView = cpKeepsakeAnimationView;
+    this.mineAvatar = mineAvatar;
+    this.mineAvatarContainer = mineAvatarContainer;
+    this.partnerAvatar = partnerAvatar;
+    this.ivPartnerHeadFrame = ivPartnerHeadFrame;
+    this.intimacyPartnerAvatarBroder = intimacyPartnerAvatarBroder;
+    this.animationIcon = animationIcon;
+    this.partnerNameplate = partnerNameplate;
+    this.cpLevelText = cpLevelText;
+    this.cpLevelIcon = cpLevelIcon;
+    this.relationLevelText = relationLevelText;
+    this.relationLabelBg = relationLabelBg;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public RatioFrameLayout getRoot() {
     return rootView;
   }
 
@@ -120,12 +175,12 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    com.lanvalix.image.widget.MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    com.lanvalix.image.widget.MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -140,7 +195,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.other_keepsake_animation_view;
-    View otherKeepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
+    ImageView otherKeepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
     if (otherKeepsakeAnimationView == null) {
       throw missingId(rootView, id);
     }
@@ -160,7 +215,7 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.relation_level_icon;
-    com.lanvalix.image.widget.MicoImageView relationLevelIcon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView relationLevelIcon = ViewBindings.findChildViewById(rootView, id);
     if (relationLevelIcon == null) {
       throw missingId(rootView, id);
     }
@@ -170,11 +225,76 @@ public final class HaveIntimacyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.nameplate_layout;
-    FrameLayout nameplateLayout = ViewBindings.findChildViewById(rootView, id);
+    NameplateLayout nameplateLayout = ViewBindings.findChildViewById(rootView, id);
     if (nameplateLayout == null) {
       throw missingId(rootView, id);
     }
-    return new HaveIntimacyRelationItemBinding((ConstraintLayout) rootView, cpLoveAnimateLayout, decorIcon, intimacyAvatarBroder, ivAvatar, ivHeadFrame, leftBadge, llOtherRelationLevel, otherKeepsakeAnimationView, otherLevelText, otherNameplate, partnerLayout, relationLevelIcon, rightBadge, nameplateLayout);
+    id = R.id.cp_nameplate;
+    NameplateLayout cpNameplate = ViewBindings.findChildViewById(rootView, id);
+    if (cpNameplate == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.cp_keepsake_animation_view;
+    KeepsakeAnimationView cpKeepsakeAnimationView = ViewBindings.findChildViewById(rootView, id);
+    if (cpKeepsakeAnimationView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.mine_avatar;
+    MicoImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
+    if (mineAvatar == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.mine_avatar_container;
+    FrameLayout mineAvatarContainer = ViewBindings.findChildViewById(rootView, id);
+    if (mineAvatarContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.partner_avatar;
+    MicoImageView partnerAvatar = ViewBindings.findChildViewById(rootView, id);
+    if (partnerAvatar == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_partner_head_frame;
+    MicoImageView ivPartnerHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    if (ivPartnerHeadFrame == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.intimacy_partner_avatar_broder;
+    View intimacyPartnerAvatarBroder = ViewBindings.findChildViewById(rootView, id);
+    if (intimacyPartnerAvatarBroder == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.animation_icon;
+    ImageView animationIcon = ViewBindings.findChildViewById(rootView, id);
+    if (animationIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.partner_nameplate;
+    NameplateLayout partnerNameplate = ViewBindings.findChildViewById(rootView, id);
+    if (partnerNameplate == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.cp_level_text;
+    TextView cpLevelText = ViewBindings.findChildViewById(rootView, id);
+    if (cpLevelText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.cp_level_icon;
+    MicoImageView cpLevelIcon = ViewBindings.findChildViewById(rootView, id);
+    if (cpLevelIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.relation_level_text;
+    TextView relationLevelText = ViewBindings.findChildViewById(rootView, id);
+    if (relationLevelText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.relation_label_bg;
+    ImageView relationLabelBg = ViewBindings.findChildViewById(rootView, id);
+    if (relationLabelBg == null) {
+      throw missingId(rootView, id);
+    }
+    return new HaveIntimacyRelationItemBinding((RatioFrameLayout) rootView, cpLoveAnimateLayout, decorIcon, intimacyAvatarBroder, ivAvatar, ivHeadFrame, leftBadge, llOtherRelationLevel, otherKeepsakeAnimationView, otherLevelText, otherNameplate, partnerLayout, relationLevelIcon, rightBadge, nameplateLayout, cpNameplate, cpKeepsakeAnimationView, mineAvatar, mineAvatarContainer, partnerAvatar, ivPartnerHeadFrame, intimacyPartnerAvatarBroder, animationIcon, partnerNameplate, cpLevelText, cpLevelIcon, relationLevelText, relationLabelBg);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

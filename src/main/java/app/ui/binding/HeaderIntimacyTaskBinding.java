@@ -19,9 +19,25 @@ public final class HeaderIntimacyTaskBinding implements ViewBinding {
   @NonNull
   public final TextView ivPopTip;
 
-  private HeaderIntimacyTaskBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ivPopTip) {
+  @NonNull
+  public final TextView tvIntimacy;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvSpeedTip;
+
+  private HeaderIntimacyTaskBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ivPopTip, @NonNull TextView tvIntimacy, @NonNull TextView tvTips, @NonNull TextView tvDesc, @NonNull TextView tvSpeedTip) {
     this.rootView = rootView;
     this.ivPopTip = ivPopTip;
+    this.tvIntimacy = tvIntimacy;
+    this.tvTips = tvTips;
+    this.tvDesc = tvDesc;
+    this.tvSpeedTip = tvSpeedTip;
   }
 
   @Override
@@ -55,7 +71,27 @@ public final class HeaderIntimacyTaskBinding implements ViewBinding {
     if (ivPopTip == null) {
       throw missingId(rootView, id);
     }
-    return new HeaderIntimacyTaskBinding((ConstraintLayout) rootView, ivPopTip);
+    id = R.id.tv_intimacy;
+    TextView tvIntimacy = ViewBindings.findChildViewById(rootView, id);
+    if (tvIntimacy == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_tips;
+    TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+    if (tvTips == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_desc;
+    TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+    if (tvDesc == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_speed_tip;
+    TextView tvSpeedTip = ViewBindings.findChildViewById(rootView, id);
+    if (tvSpeedTip == null) {
+      throw missingId(rootView, id);
+    }
+    return new HeaderIntimacyTaskBinding((ConstraintLayout) rootView, ivPopTip, tvIntimacy, tvTips, tvDesc, tvSpeedTip);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

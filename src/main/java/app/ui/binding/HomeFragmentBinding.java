@@ -51,7 +51,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final MainEmptyAndErrorLayout errorView;
 
   @NonNull
-  public final ImageView firstRankAvatar;
+  public final com.game.ui.profile.view.widget.UserAvatarNewLayout firstRankAvatar;
 
   @NonNull
   public final View firstRecharge;
@@ -143,7 +143,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
-  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull ImageView firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull com.lanvalix.image.widget.MicoImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
+  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull com.game.ui.profile.view.widget.UserAvatarNewLayout firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull com.lanvalix.image.widget.MicoImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appLinks = appLinks;
@@ -247,7 +247,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.first_rank_avatar;
-    ImageView firstRankAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.UserAvatarNewLayout firstRankAvatar = ViewBindings.findChildViewById(rootView, id);
     if (firstRankAvatar == null) {
       throw missingId(rootView, id);
     }

@@ -4,20 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of layout included_layout.xml.
+ * View binding of R.layout.included_layout: the views below, looked up by id.
  */
 public final class IncludedLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private IncludedLayoutBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final MicoImageView iconImage;
+
+  @NonNull
+  public final MicoImageView gradeIconImage;
+
+  private IncludedLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText, @NonNull MicoImageView iconImage, @NonNull MicoImageView gradeIconImage) {
     this.rootView = rootView;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.gradeIconImage = gradeIconImage;
   }
 
   @Override
@@ -32,8 +45,7 @@ public final class IncludedLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IncludedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static IncludedLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.included_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,11 +53,32 @@ public final class IncludedLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static IncludedLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    id = R.id.title_text;
+    TextView titleText = ViewBindings.findChildViewById(rootView, id);
+    if (titleText == null) {
+      throw missingId(rootView, id);
     }
-    return new IncludedLayoutBinding((FrameLayout) rootView);
+    id = R.id.icon_image;
+    MicoImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+    if (iconImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.grade_icon_image;
+    MicoImageView gradeIconImage = ViewBindings.findChildViewById(rootView, id);
+    if (gradeIconImage == null) {
+      throw missingId(rootView, id);
+    }
+    return new IncludedLayoutBinding((FrameLayout) rootView, titleText, iconImage, gradeIconImage);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -25,13 +25,13 @@ public final class IntimacyZoneHeaderBinding implements ViewBinding {
   public final View keepsakeEmpty;
 
   @NonNull
-  public final TextView keepsakeTitle;
+  public final com.game.widget.IntimateIconTitleView keepsakeTitle;
 
   @NonNull
   public final FrameLayout keepsakeWall;
 
   @NonNull
-  public final TextView memoryTitle;
+  public final com.game.widget.IntimateIconTitleView memoryTitle;
 
   @NonNull
   public final RecyclerView rvKeepsake;
@@ -42,7 +42,7 @@ public final class IntimacyZoneHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvExhibitionText;
 
-  private IntimacyZoneHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEmptyWall, @NonNull View keepsakeEmpty, @NonNull TextView keepsakeTitle, @NonNull FrameLayout keepsakeWall, @NonNull TextView memoryTitle, @NonNull RecyclerView rvKeepsake, @NonNull TextView tvChooseMoreKeepsake, @NonNull TextView tvExhibitionText) {
+  private IntimacyZoneHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEmptyWall, @NonNull View keepsakeEmpty, @NonNull com.game.widget.IntimateIconTitleView keepsakeTitle, @NonNull FrameLayout keepsakeWall, @NonNull com.game.widget.IntimateIconTitleView memoryTitle, @NonNull RecyclerView rvKeepsake, @NonNull TextView tvChooseMoreKeepsake, @NonNull TextView tvExhibitionText) {
     this.rootView = rootView;
     this.btnEmptyWall = btnEmptyWall;
     this.keepsakeEmpty = keepsakeEmpty;
@@ -91,7 +91,7 @@ public final class IntimacyZoneHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.keepsake_title;
-    TextView keepsakeTitle = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.IntimateIconTitleView keepsakeTitle = ViewBindings.findChildViewById(rootView, id);
     if (keepsakeTitle == null) {
       throw missingId(rootView, id);
     }
@@ -101,7 +101,7 @@ public final class IntimacyZoneHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.memory_title;
-    TextView memoryTitle = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.IntimateIconTitleView memoryTitle = ViewBindings.findChildViewById(rootView, id);
     if (memoryTitle == null) {
       throw missingId(rootView, id);
     }

@@ -37,9 +37,9 @@ public final class ItemProfileGuardianBinding implements ViewBinding {
   public final android.view.View normalBadge;
 
   @NonNull
-  public final View nameView;
+  public final com.game.widget.user.NameplateLayout nameView;
 
-  private ItemProfileGuardianBinding(@NonNull ConstraintLayout rootView, @NonNull View nameView, @NonNull android.view.View normalBadge, @NonNull android.view.View firstBadge, @NonNull com.lanvalix.image.widget.MicoImageView rankIcon, @NonNull android.widget.TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull com.lanvalix.image.widget.MicoImageView headFrameImage, @NonNull android.widget.TextView flowerText) {
+  private ItemProfileGuardianBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.widget.user.NameplateLayout nameView, @NonNull android.view.View normalBadge, @NonNull android.view.View firstBadge, @NonNull com.lanvalix.image.widget.MicoImageView rankIcon, @NonNull android.widget.TextView rankText, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull com.lanvalix.image.widget.MicoImageView headFrameImage, @NonNull android.widget.TextView flowerText) {
     this.rootView = rootView;
     this.flowerText = flowerText;
     this.headFrameImage = headFrameImage;
@@ -78,7 +78,7 @@ public final class ItemProfileGuardianBinding implements ViewBinding {
   public static ItemProfileGuardianBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.name_view;
-    View nameView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout nameView = ViewBindings.findChildViewById(rootView, id);
     if (nameView == null) {
       throw missingId(rootView, id);
     }

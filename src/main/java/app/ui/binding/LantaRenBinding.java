@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.RecoverableImageView;
 
 /**
  * View binding of R.layout.lanta_ren: the views below, looked up by id.
@@ -18,7 +19,7 @@ public final class LantaRenBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView roomImage;
+  public final RecoverableImageView roomImage;
 
   @NonNull
   public final View bottomBarBinding;
@@ -27,7 +28,7 @@ public final class LantaRenBinding implements ViewBinding {
   public final View content;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final LantaRenPkBinding contentLayout;
 
   @NonNull
   public final View contentView;
@@ -44,7 +45,7 @@ public final class LantaRenBinding implements ViewBinding {
   @NonNull
   public final View secondaryFrame;
 
-  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull ImageView roomImage, @NonNull View bottomBarBinding, @NonNull View content, @NonNull FrameLayout contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
+  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull RecoverableImageView roomImage, @NonNull View bottomBarBinding, @NonNull View content, @NonNull LantaRenPkBinding contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
     this.rootView = rootView;
     this.roomImage = roomImage;
     this.bottomBarBinding = bottomBarBinding;
@@ -84,7 +85,7 @@ public final class LantaRenBinding implements ViewBinding {
   public static LantaRenBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.room_image;
-    ImageView roomImage = ViewBindings.findChildViewById(rootView, id);
+    RecoverableImageView roomImage = ViewBindings.findChildViewById(rootView, id);
     if (roomImage == null) {
       throw missingId(rootView, id);
     }
@@ -99,10 +100,11 @@ public final class LantaRenBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.content_layout;
-    FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-    if (contentLayout == null) {
+    View contentLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (contentLayoutView == null) {
       throw missingId(rootView, id);
     }
+    LantaRenPkBinding contentLayout = LantaRenPkBinding.bind(contentLayoutView);
     id = R.id.content_view;
     View contentView = ViewBindings.findChildViewById(rootView, id);
     if (contentView == null) {

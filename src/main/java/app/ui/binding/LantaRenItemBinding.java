@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import org.libpag.PAGImageView;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBindings;
 import com.game.tribe.view.widget.TribeNameplateView;
 import com.game.widget.voice.LantaRenBattleView;
@@ -25,7 +27,7 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final FrameLayout intimacyFriendAvatarContainer;
 
   @NonNull
-  public final ImageView roomAniIv;
+  public final PAGImageView roomAniIv;
 
   @NonNull
   public final FrameLayout contentLayout;
@@ -34,13 +36,13 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final TextView roomDescTv;
 
   @NonNull
-  public final ImageView roomCoverImg;
+  public final MicoImageView roomCoverImg;
 
   @NonNull
   public final ImageView baseBgImg;
 
   @NonNull
-  public final ImageView baseTopImg;
+  public final MicoImageView baseTopImg;
 
   @NonNull
   public final ImageView gifBgImg;
@@ -52,7 +54,7 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final View countryView;
 
   @NonNull
-  public final ImageView countryFlagImg;
+  public final MicoImageView countryFlagImg;
 
   @NonNull
   public final TextView roomNameTv;
@@ -61,10 +63,10 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final TextView userNumTv;
 
   @NonNull
-  public final ImageView activeTagImg;
+  public final MicoImageView activeTagImg;
 
   @NonNull
-  public final ImageView roomCornerImg;
+  public final MicoImageView roomCornerImg;
 
   @NonNull
   public final TribeNameplateView tribeNameplateView;
@@ -76,10 +78,10 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final TextView roomDescribeText;
 
   @NonNull
-  public final ImageView roomPicImg;
+  public final com.lanvalix.image.widget.MicoImageView roomPicImg;
 
   @NonNull
-  public final ImageView nationalFlagImg;
+  public final com.lanvalix.image.widget.MicoImageView nationalFlagImg;
 
   @NonNull
   public final TextView roomNameText;
@@ -88,7 +90,7 @@ public final class LantaRenItemBinding implements ViewBinding {
   public final TextView userNumsText;
 
   @NonNull
-  public final ImageView activeIconImg;
+  public final com.lanvalix.image.widget.MicoImageView activeIconImg;
 
   @NonNull
   public final LantaRenLevelView levelInfoView;
@@ -99,7 +101,7 @@ public final class LantaRenItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rightContainer;
 
-  private LantaRenItemBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout intimacyFriendAvatarContainer, @NonNull ImageView roomAniIv, @NonNull FrameLayout contentLayout, @NonNull TextView roomDescTv, @NonNull ImageView roomCoverImg, @NonNull ImageView baseBgImg, @NonNull ImageView baseTopImg, @NonNull ImageView gifBgImg, @NonNull LantaRenBattleView battleInfoView, @NonNull View countryView, @NonNull ImageView countryFlagImg, @NonNull TextView roomNameTv, @NonNull TextView userNumTv, @NonNull ImageView activeTagImg, @NonNull ImageView roomCornerImg, @NonNull TribeNameplateView tribeNameplateView, @NonNull LantaRenLevelView roomLevelView, @NonNull TextView roomDescribeText, @NonNull ImageView roomPicImg, @NonNull ImageView nationalFlagImg, @NonNull TextView roomNameText, @NonNull TextView userNumsText, @NonNull ImageView activeIconImg, @NonNull LantaRenLevelView levelInfoView, @NonNull FrameLayout leftContainer, @NonNull FrameLayout rightContainer) {
+  private LantaRenItemBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout intimacyFriendAvatarContainer, @NonNull PAGImageView roomAniIv, @NonNull FrameLayout contentLayout, @NonNull TextView roomDescTv, @NonNull MicoImageView roomCoverImg, @NonNull ImageView baseBgImg, @NonNull MicoImageView baseTopImg, @NonNull ImageView gifBgImg, @NonNull LantaRenBattleView battleInfoView, @NonNull View countryView, @NonNull MicoImageView countryFlagImg, @NonNull TextView roomNameTv, @NonNull TextView userNumTv, @NonNull MicoImageView activeTagImg, @NonNull MicoImageView roomCornerImg, @NonNull TribeNameplateView tribeNameplateView, @NonNull LantaRenLevelView roomLevelView, @NonNull TextView roomDescribeText, @NonNull com.lanvalix.image.widget.MicoImageView roomPicImg, @NonNull com.lanvalix.image.widget.MicoImageView nationalFlagImg, @NonNull TextView roomNameText, @NonNull TextView userNumsText, @NonNull com.lanvalix.image.widget.MicoImageView activeIconImg, @NonNull LantaRenLevelView levelInfoView, @NonNull FrameLayout leftContainer, @NonNull FrameLayout rightContainer) {
     this.rootView = rootView;
     this.intimacyFriendAvatarContainer = intimacyFriendAvatarContainer;
     this.roomAniIv = roomAniIv;
@@ -161,7 +163,7 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.room_ani_iv;
-      ImageView roomAniIv = ViewBindings.findChildViewById(rootView, id);
+      PAGImageView roomAniIv = ViewBindings.findChildViewById(rootView, id);
       if (roomAniIv == null) {
         break missingId;
       }
@@ -179,7 +181,7 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.room_cover_img;
-      ImageView roomCoverImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView roomCoverImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCoverImg == null) {
         break missingId;
       }
@@ -191,7 +193,7 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.base_top_img;
-      ImageView baseTopImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView baseTopImg = ViewBindings.findChildViewById(rootView, id);
       if (baseTopImg == null) {
         break missingId;
       }
@@ -215,7 +217,7 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.country_flag_img;
-      ImageView countryFlagImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView countryFlagImg = ViewBindings.findChildViewById(rootView, id);
       if (countryFlagImg == null) {
         break missingId;
       }
@@ -233,13 +235,13 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.active_tag_img;
-      ImageView activeTagImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView activeTagImg = ViewBindings.findChildViewById(rootView, id);
       if (activeTagImg == null) {
         break missingId;
       }
 
       id = R.id.room_corner_img;
-      ImageView roomCornerImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView roomCornerImg = ViewBindings.findChildViewById(rootView, id);
       if (roomCornerImg == null) {
         break missingId;
       }
@@ -263,13 +265,13 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.room_pic_img;
-      ImageView roomPicImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView roomPicImg = ViewBindings.findChildViewById(rootView, id);
       if (roomPicImg == null) {
         break missingId;
       }
 
       id = R.id.national_flag_img;
-      ImageView nationalFlagImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView nationalFlagImg = ViewBindings.findChildViewById(rootView, id);
       if (nationalFlagImg == null) {
         break missingId;
       }
@@ -287,7 +289,7 @@ public final class LantaRenItemBinding implements ViewBinding {
       }
 
       id = R.id.active_icon_img;
-      ImageView activeIconImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView activeIconImg = ViewBindings.findChildViewById(rootView, id);
       if (activeIconImg == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import widget.md.view.layout.DesignedCommonToolbar;
 
 /**
  * View binding of R.layout.lanta_ren_level: the views below, looked up by id.
@@ -17,18 +19,18 @@ public final class LantaRenLevelBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View levelInfo;
+  public final LevelInfoBinding levelInfo;
 
   @NonNull
-  public final View tabs;
+  public final TabLayout tabs;
 
   @NonNull
-  public final View toolbar;
+  public final DesignedCommonToolbar toolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private LantaRenLevelBinding(@NonNull FrameLayout rootView, @NonNull View levelInfo, @NonNull View tabs, @NonNull View toolbar, @NonNull ViewPager2 viewPager) {
+  private LantaRenLevelBinding(@NonNull FrameLayout rootView, @NonNull LevelInfoBinding levelInfo, @NonNull TabLayout tabs, @NonNull DesignedCommonToolbar toolbar, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.levelInfo = levelInfo;
     this.tabs = tabs;
@@ -63,17 +65,18 @@ public final class LantaRenLevelBinding implements ViewBinding {
   public static LantaRenLevelBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.level_info;
-    View levelInfo = ViewBindings.findChildViewById(rootView, id);
-    if (levelInfo == null) {
+    View levelInfoView = ViewBindings.findChildViewById(rootView, id);
+    if (levelInfoView == null) {
       throw missingId(rootView, id);
     }
+    LevelInfoBinding levelInfo = LevelInfoBinding.bind(levelInfoView);
     id = R.id.tabs;
-    View tabs = ViewBindings.findChildViewById(rootView, id);
+    TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
     if (tabs == null) {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,15 +18,23 @@ public final class MatchChatTitleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView matchChatTitle;
+  public final ImageView exitButton;
+
+  @NonNull
+  public final LinearLayout matchChatTitle;
 
   @NonNull
   public final TextView titleText;
 
-  private MatchChatTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView matchChatTitle, @NonNull TextView titleText) {
+  @NonNull
+  public final TextView countdownText;
+
+  private MatchChatTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView exitButton, @NonNull LinearLayout matchChatTitle, @NonNull TextView titleText, @NonNull TextView countdownText) {
     this.rootView = rootView;
+    this.exitButton = exitButton;
     this.matchChatTitle = matchChatTitle;
     this.titleText = titleText;
+    this.countdownText = countdownText;
   }
 
   @Override
@@ -54,17 +63,27 @@ public final class MatchChatTitleBinding implements ViewBinding {
   @NonNull
   public static MatchChatTitleBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.exit_button;
+    ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
+    if (exitButton == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.match_chat_title;
-    TextView matchChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+    LinearLayout matchChatTitle = ViewBindings.findChildViewById(rootView, id);
     if (matchChatTitle == null) {
       throw missingId(rootView, id);
     }
     id = R.id.title_text;
-    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       throw missingId(rootView, id);
     }
-    return new MatchChatTitleBinding((LinearLayout) rootView, matchChatTitle, titleText);
+    id = R.id.countdown_text;
+    TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+    if (countdownText == null) {
+      throw missingId(rootView, id);
+    }
+    return new MatchChatTitleBinding((LinearLayout) rootView, exitButton, matchChatTitle, titleText, countdownText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import widget.md.view.layout.DesignedCommonToolbar;
 
 /**
  * View binding of R.layout.notification_settings: the views below, looked up by id.
@@ -14,8 +17,16 @@ public final class NotificationSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private NotificationSettingsBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final DesignedCommonToolbar toolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private NotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull DesignedCommonToolbar toolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -38,8 +49,27 @@ public final class NotificationSettingsBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static NotificationSettingsBinding bind(@NonNull View rootView) {
-    return new NotificationSettingsBinding((ConstraintLayout) rootView);
+    int id;
+    id = R.id.toolbar;
+    DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+    if (toolbar == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.recycler_view;
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (recyclerView == null) {
+      throw missingId(rootView, id);
+    }
+    return new NotificationSettingsBinding((ConstraintLayout) rootView, toolbar, recyclerView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.lanvalix.image.widget.MicoImageView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding of R.layout.profile_guard: the views below, looked up by id.
@@ -22,19 +24,23 @@ public final class ProfileGuardBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivSetting;
+  public final MicoImageView ivSetting;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
+  public final MagicIndicator tabIndicator;
+
+  @NonNull
   public final ViewPager viewPager;
 
-  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivSetting, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull MicoImageView ivSetting, @NonNull TextView tvTitle, @NonNull MagicIndicator tabIndicator, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSetting = ivSetting;
     this.tvTitle = tvTitle;
+    this.tabIndicator = tabIndicator;
     this.viewPager = viewPager;
   }
 
@@ -70,7 +76,7 @@ public final class ProfileGuardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_setting;
-    ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
     if (ivSetting == null) {
       throw missingId(rootView, id);
     }
@@ -79,12 +85,17 @@ public final class ProfileGuardBinding implements ViewBinding {
     if (tvTitle == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tab_indicator;
+    MagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
+    if (tabIndicator == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.view_pager;
     ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }
-    return new ProfileGuardBinding((ConstraintLayout) rootView, ivBack, ivSetting, tvTitle, viewPager);
+    return new ProfileGuardBinding((ConstraintLayout) rootView, ivBack, ivSetting, tvTitle, tabIndicator, viewPager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding of R.layout.quade_lio: the views below, looked up by id.
+ * View binding of R.layout.layout_quade_lio_panel: the views below, looked up by id.
  */
 public final class QuadeLioBinding implements ViewBinding {
   @NonNull
@@ -30,10 +30,10 @@ public final class QuadeLioBinding implements ViewBinding {
   public final View g;
 
   @NonNull
-  public final View i;
+  public final TabLayout i;
 
   @NonNull
-  public final View j;
+  public final TabLayout j;
 
   @NonNull
   public final ViewPager2 k;
@@ -42,16 +42,16 @@ public final class QuadeLioBinding implements ViewBinding {
   public final View p;
 
   @NonNull
-  public final RecyclerView pager;
+  public final ViewPager2 pager;
 
   @NonNull
   public final View panelBackground;
 
   @NonNull
-  public final View subTabIndicator;
+  public final TabLayout subTabIndicator;
 
   @NonNull
-  public final View tabIndicator;
+  public final TabLayout tabIndicator;
 
   @NonNull
   public final View touchView;
@@ -59,7 +59,7 @@ public final class QuadeLioBinding implements ViewBinding {
   @NonNull
   public final View userPanel;
 
-  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull View i, @NonNull View j, @NonNull ViewPager2 k, @NonNull View p, @NonNull RecyclerView pager, @NonNull View panelBackground, @NonNull View subTabIndicator, @NonNull View tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
+  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull TabLayout i, @NonNull TabLayout j, @NonNull ViewPager2 k, @NonNull View p, @NonNull ViewPager2 pager, @NonNull View panelBackground, @NonNull TabLayout subTabIndicator, @NonNull TabLayout tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
     this.rootView = rootView;
     this.activityBinding = activityBinding;
     this.blindBoxBinding = blindBoxBinding;
@@ -90,7 +90,7 @@ public final class QuadeLioBinding implements ViewBinding {
 
   @NonNull
   public static QuadeLioBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.quade_lio, parent, false);
+    View root = inflater.inflate(R.layout.layout_quade_lio_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,28 +123,13 @@ public final class QuadeLioBinding implements ViewBinding {
     if (g == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.i;
-    View i = ViewBindings.findChildViewById(rootView, id);
-    if (i == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.j;
-    View j = ViewBindings.findChildViewById(rootView, id);
-    if (j == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.k;
-    ViewPager2 k = ViewBindings.findChildViewById(rootView, id);
-    if (k == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.p;
     View p = ViewBindings.findChildViewById(rootView, id);
     if (p == null) {
       throw missingId(rootView, id);
     }
     id = R.id.pager;
-    RecyclerView pager = ViewBindings.findChildViewById(rootView, id);
+    ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
     if (pager == null) {
       throw missingId(rootView, id);
     }
@@ -154,12 +139,12 @@ public final class QuadeLioBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.sub_tab_indicator;
-    View subTabIndicator = ViewBindings.findChildViewById(rootView, id);
+    TabLayout subTabIndicator = ViewBindings.findChildViewById(rootView, id);
     if (subTabIndicator == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tab_indicator;
-    View tabIndicator = ViewBindings.findChildViewById(rootView, id);
+    TabLayout tabIndicator = ViewBindings.findChildViewById(rootView, id);
     if (tabIndicator == null) {
       throw missingId(rootView, id);
     }
@@ -173,7 +158,8 @@ public final class QuadeLioBinding implements ViewBinding {
     if (userPanel == null) {
       throw missingId(rootView, id);
     }
-    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, i, j, k, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
+    // i, j and k are the names some callers use for the sub tabs, the tabs and the pager.
+    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, subTabIndicator, tabIndicator, pager, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.view.CommonNewStatusView;
 
 /**
  * View binding of R.layout.search_conv: the views below, looked up by id.
@@ -25,7 +26,7 @@ public final class SearchConvBinding implements ViewBinding {
   public final TextView clearButton;
 
   @NonNull
-  public final View emptyView;
+  public final CommonNewStatusView emptyView;
 
   @NonNull
   public final View friendsHeader;
@@ -66,7 +67,7 @@ public final class SearchConvBinding implements ViewBinding {
   @NonNull
   public final View space;
 
-  private SearchConvBinding(@NonNull LinearLayout rootView_, @NonNull TextView backButton, @NonNull TextView clearButton, @NonNull View emptyView, @NonNull View friendsHeader, @NonNull View groupMore, @NonNull RecyclerView groupSearchList, @NonNull View groupSearchUserId, @NonNull View groupsHeader, @NonNull TextView openSocialText, @NonNull View rootView, @NonNull RecyclerView rvSearchList, @NonNull EditText searchInput, @NonNull TextView searchUserIdText, @NonNull View searchUserView, @NonNull View singleMore, @NonNull View space) {
+  private SearchConvBinding(@NonNull LinearLayout rootView_, @NonNull TextView backButton, @NonNull TextView clearButton, @NonNull CommonNewStatusView emptyView, @NonNull View friendsHeader, @NonNull View groupMore, @NonNull RecyclerView groupSearchList, @NonNull View groupSearchUserId, @NonNull View groupsHeader, @NonNull TextView openSocialText, @NonNull View rootView, @NonNull RecyclerView rvSearchList, @NonNull EditText searchInput, @NonNull TextView searchUserIdText, @NonNull View searchUserView, @NonNull View singleMore, @NonNull View space) {
     this.rootView_ = rootView_;
     this.backButton = backButton;
     this.clearButton = clearButton;
@@ -123,7 +124,7 @@ public final class SearchConvBinding implements ViewBinding {
       throw missingId(rootView_, id);
     }
     id = R.id.empty_view;
-    View emptyView = ViewBindings.findChildViewById(rootView_, id);
+    CommonNewStatusView emptyView = ViewBindings.findChildViewById(rootView_, id);
     if (emptyView == null) {
       throw missingId(rootView_, id);
     }

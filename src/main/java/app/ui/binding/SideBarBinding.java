@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.ValnoToGetEntranceView;
+import com.game.widget.room.LotteryGiftView;
 
 /**
  * View binding of layout side_bar.xml.
@@ -16,8 +18,17 @@ public final class SideBarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private SideBarBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final ValnoToGetEntranceView getValnoToLayout;
+
+  @NonNull
+  public final LotteryGiftView lotteryGiftView;
+
+  private SideBarBinding(@NonNull FrameLayout rootView, @NonNull ValnoToGetEntranceView getValnoToLayout,
+      @NonNull LotteryGiftView lotteryGiftView) {
     this.rootView = rootView;
+    this.getValnoToLayout = getValnoToLayout;
+    this.lotteryGiftView = lotteryGiftView;
   }
 
   @Override
@@ -46,6 +57,16 @@ public final class SideBarBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new SideBarBinding((FrameLayout) rootView);
+    int id = R.id.get_valno_to_layout;
+    ValnoToGetEntranceView getValnoToLayout = ViewBindings.findChildViewById(rootView, id);
+    if (getValnoToLayout == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.lottery_gift_view;
+    LotteryGiftView lotteryGiftView = ViewBindings.findChildViewById(rootView, id);
+    if (lotteryGiftView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new SideBarBinding((FrameLayout) rootView, getValnoToLayout, lotteryGiftView);
   }
 }

@@ -24,12 +24,12 @@ public final class TaskItemBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final View taskView;
+  public final com.game.widget.ExperiencePointView taskView;
 
   @NonNull
   public final TextView tvText;
 
-  private TaskItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView button, @NonNull ImageView icon, @NonNull View taskView, @NonNull TextView tvText) {
+  private TaskItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView button, @NonNull ImageView icon, @NonNull com.game.widget.ExperiencePointView taskView, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.button = button;
     this.icon = icon;
@@ -74,7 +74,7 @@ public final class TaskItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.task_view;
-    View taskView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.ExperiencePointView taskView = ViewBindings.findChildViewById(rootView, id);
     if (taskView == null) {
       throw missingId(rootView, id);
     }

@@ -94,6 +94,21 @@ public final class TitleBarListBinding implements ViewBinding {
     @NonNull
     public final View footerView;
 
+    @NonNull
+    public final ImageView ivRefreshMask;
+
+    @NonNull
+    public final ImageView ivGame;
+
+    @NonNull
+    public final ImageView ivVipBattle;
+
+    @NonNull
+    public final Group bottomGroup;
+
+    @NonNull
+    public final LinearLayout llEmptyView;
+
     /**
      * Parameter order differs from the field order above. Many neighbours share a type (ImageView,
      * LinearLayout, MicoTextView), so bind must pass arguments in exactly this order.
@@ -109,7 +124,10 @@ public final class TitleBarListBinding implements ViewBinding {
                                 @NonNull View shadowView, @NonNull CommonTitleBarWithStatusBar titleBar,
                                 @NonNull MicoTextView labelOne, @NonNull MicoTextView labelTwo,
                                 @NonNull MicoTextView labelThree, @NonNull MicoTextView labelFour,
-                                @NonNull MicoTextView labelFive, @NonNull View footerView) {
+                                @NonNull MicoTextView labelFive, @NonNull View footerView,
+                                @NonNull ImageView ivRefreshMask, @NonNull ImageView ivGame,
+                                @NonNull ImageView ivVipBattle, @NonNull Group bottomGroup,
+                                @NonNull LinearLayout llEmptyView) {
         this.rootView = rootView;
         this.contentGroup = contentGroup;
         this.filterView = filterView;
@@ -132,6 +150,11 @@ public final class TitleBarListBinding implements ViewBinding {
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.footerView = footerView;
+        this.ivRefreshMask = ivRefreshMask;
+        this.ivGame = ivGame;
+        this.ivVipBattle = ivVipBattle;
+        this.bottomGroup = bottomGroup;
+        this.llEmptyView = llEmptyView;
     }
 
     @Override
@@ -292,13 +315,44 @@ public final class TitleBarListBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.iv_refresh_mask;
+            ImageView ivRefreshMask = ViewBindings.findChildViewById(rootView, id);
+            if (ivRefreshMask == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_game;
+            ImageView ivGame = ViewBindings.findChildViewById(rootView, id);
+            if (ivGame == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_vip_battle;
+            ImageView ivVipBattle = ViewBindings.findChildViewById(rootView, id);
+            if (ivVipBattle == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom_group;
+            Group bottomGroup = ViewBindings.findChildViewById(rootView, id);
+            if (bottomGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_empty_view;
+            LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
+            if (llEmptyView == null) {
+                break missingId;
+            }
+
             // Argument order must follow the constructor's parameter list. contentLayout and the
             // cast root are the same view.
             return new TitleBarListBinding((ConstraintLayout) rootView, contentGroup, filterView,
                     arrowIcon, avatarIcon, rankIcon, giftIcon, dividerView, closeIcon,
                     tabOne, tabTwo, tabThree, listView, contentLayout,
                     shadowView, titleBar, labelOne, labelTwo, labelThree, labelFour,
-                    labelFive, footerView);
+                    labelFive, footerView, ivRefreshMask, ivGame, ivVipBattle, bottomGroup,
+                    llEmptyView);
         }
         // getResourceName throws Resources.NotFoundException for an ID these resources don't know,
         // which would hide the missing-view message.

@@ -34,19 +34,23 @@ public final class UserInfoItemBinding implements ViewBinding {
   @NonNull
   public final TextView contentText;
 
+  @NonNull
+  public final MicoImageView img;
+
   private UserInfoItemBinding(@NonNull LinearLayout rootView,
       @NonNull MicoImageView avatarImage, @NonNull TextView nameText, @NonNull TextView timeText,
-      @NonNull MicoImageView badgeImage, @NonNull TextView contentText) {
+      @NonNull MicoImageView badgeImage, @NonNull TextView contentText, @NonNull MicoImageView img) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.timeText = timeText;
     this.badgeImage = badgeImage;
     this.contentText = contentText;
+    this.img = img;
   }
 
   /**
-   * Five children, looked up in this order. The first one absent throws and later ids are not
+   * Six children, looked up in this order. The first one absent throws and later ids are not
    * checked. rootView must be a LinearLayout, cast only after every lookup passes.
    */
   public static UserInfoItemBinding bind(@NonNull View rootView) {
@@ -77,7 +81,12 @@ public final class UserInfoItemBinding implements ViewBinding {
     if (contentText == null) {
       throw missingId(rootView, id);
     }
-    return new UserInfoItemBinding((LinearLayout) rootView, avatarImage, nameText, timeText, badgeImage, contentText);
+    id = R.id.img;
+    MicoImageView img = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
+    if (img == null) {
+      throw missingId(rootView, id);
+    }
+    return new UserInfoItemBinding((LinearLayout) rootView, avatarImage, nameText, timeText, badgeImage, contentText, img);
   }
 
   private static NullPointerException missingId(View rootView, int id) {
@@ -86,12 +95,12 @@ public final class UserInfoItemBinding implements ViewBinding {
   }
 
   /**
-   * No parentless overload here: parent is required and is always used for the root's layout
-   * params.
+   * No parentless overload here. parent, when given, is used for the root's layout params; a
+   * dialog's null container is allowed.
    */
   @NonNull
   public static UserInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the returned view is the layout root rather than parent.
     // When attachToParent is true, it is added to parent by hand.
     View root = inflater.inflate(2131558781, parent, false);

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.profile.view.widget.AvatarFrameLayout;
+import com.game.widget.user.NameplateLayout;
+import databinding.IncludeGenderAgeBinding;
 
 /**
  * View binding of R.layout.who_saw_me_item: the views below, looked up by id.
@@ -22,28 +25,28 @@ public final class WhoSawMeItemBinding implements ViewBinding {
   public final ImageView avatarBlurImage;
 
   @NonNull
-  public final ImageView avatarLayout;
+  public final AvatarFrameLayout avatarLayout;
 
   @NonNull
   public final FrameLayout countryLayout;
 
   @NonNull
-  public final View genderAgeInclude;
+  public final IncludeGenderAgeBinding genderAgeInclude;
 
   @NonNull
   public final ImageView imageCountry;
 
   @NonNull
-  public final View nameplate;
+  public final NameplateLayout nameplate;
 
   @NonNull
   public final ImageView nameplateBlurImage;
 
   @NonNull
-  public final View nobleView;
+  public final ImageView nobleView;
 
   @NonNull
-  public final View tierView;
+  public final ImageView tierView;
 
   @NonNull
   public final TextView viewCountText;
@@ -54,7 +57,7 @@ public final class WhoSawMeItemBinding implements ViewBinding {
   @NonNull
   public final ImageView vipLevelImage;
 
-  private WhoSawMeItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarBlurImage, @NonNull ImageView avatarLayout, @NonNull FrameLayout countryLayout, @NonNull View genderAgeInclude, @NonNull ImageView imageCountry, @NonNull View nameplate, @NonNull ImageView nameplateBlurImage, @NonNull View nobleView, @NonNull View tierView, @NonNull TextView viewCountText, @NonNull TextView viewTimeText, @NonNull ImageView vipLevelImage) {
+  private WhoSawMeItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarBlurImage, @NonNull AvatarFrameLayout avatarLayout, @NonNull FrameLayout countryLayout, @NonNull IncludeGenderAgeBinding genderAgeInclude, @NonNull ImageView imageCountry, @NonNull NameplateLayout nameplate, @NonNull ImageView nameplateBlurImage, @NonNull ImageView nobleView, @NonNull ImageView tierView, @NonNull TextView viewCountText, @NonNull TextView viewTimeText, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.avatarBlurImage = avatarBlurImage;
     this.avatarLayout = avatarLayout;
@@ -102,7 +105,7 @@ public final class WhoSawMeItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.avatar_layout;
-    ImageView avatarLayout = ViewBindings.findChildViewById(rootView, id);
+    AvatarFrameLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
     if (avatarLayout == null) {
       throw missingId(rootView, id);
     }
@@ -112,17 +115,18 @@ public final class WhoSawMeItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.gender_age_include;
-    View genderAgeInclude = ViewBindings.findChildViewById(rootView, id);
-    if (genderAgeInclude == null) {
+    View genderAgeIncludeView = ViewBindings.findChildViewById(rootView, id);
+    if (genderAgeIncludeView == null) {
       throw missingId(rootView, id);
     }
+    IncludeGenderAgeBinding genderAgeInclude = IncludeGenderAgeBinding.bind(genderAgeIncludeView);
     id = R.id.image_country;
     ImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry == null) {
       throw missingId(rootView, id);
     }
     id = R.id.nameplate;
-    View nameplate = ViewBindings.findChildViewById(rootView, id);
+    NameplateLayout nameplate = ViewBindings.findChildViewById(rootView, id);
     if (nameplate == null) {
       throw missingId(rootView, id);
     }
@@ -132,12 +136,12 @@ public final class WhoSawMeItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.noble_view;
-    View nobleView = ViewBindings.findChildViewById(rootView, id);
+    ImageView nobleView = ViewBindings.findChildViewById(rootView, id);
     if (nobleView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tier_view;
-    View tierView = ViewBindings.findChildViewById(rootView, id);
+    ImageView tierView = ViewBindings.findChildViewById(rootView, id);
     if (tierView == null) {
       throw missingId(rootView, id);
     }

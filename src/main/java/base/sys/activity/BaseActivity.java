@@ -185,6 +185,13 @@ public abstract class BaseActivity extends AppCompatActivity implements NotifyLi
         return activityName;
     }
 
+    /**
+     * Tag of this page as the sender of its requests: its activity name.
+     */
+    public String getPageTag() {
+        return getActivityName();
+    }
+
     protected boolean isBackKeyEnabled() {
         return true;
     }

@@ -158,7 +158,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
 
     private fun observeData() {
         viewModel.selectGroups.observe(this@VipBattleActivity) { result ->
-            binding.filterView.bindData(result) {
+            binding.filterView.bindData(result ?: emptyList()) {
                 viewModel.updateSelectedInfo(gameId, it)
             }
         }
@@ -209,8 +209,8 @@ class VipBattleActivity : MDBaseImmersionActivity() {
                         } else {
                             hideEmptyView()
                         }
-                        adapter.setVipRightRoute(datas.vipRightRoute)
-                        adapter.S0(items.toMutableList())
+                        adapter.setRouterStr(datas.vipRightRoute ?: "")
+                        adapter.setList(items.toMutableList())
                         // Polling starts only when the server sets forceRefresh. A timer that is
                         // already running is not restarted, so the 5 s cycle keeps its phase.
                         if(datas.forceRefresh && !refreshTimer.isRunning)
@@ -270,7 +270,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
             val items = extractRoomIds(list as? List<VipBattleItemBean>?)
             BigDataPoint.reportVipBattleExposure(
                 gameId,
-                items,
+                items.map { it ?: "" },
                 list?.size ?: 0,
                 if (isVipMode) 2 else 1
             )
@@ -300,7 +300,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
         // Each completion reloads with the flag false, unlike the true passed by manual refresh
         // and selection changes. The reply then restarts the timer while forceRefresh holds, which
         // keeps polling going.
-        RepeatingTimer(intervalMillis = 5000L, onTick = {}, onComplete = {
+        RepeatingTimer(interval = 5000L, onTick = {}, onFinish = {
             if(buildRoomIdsParam().isNotEmpty())
             fetchData()
         })
@@ -386,7 +386,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
 
     override fun exitActivity() {
         // Back collapses an expanded filter first, and only exits once it is closed.
-        if (binding.filterView.isExpanded()) {
+        if (binding.filterView.expanded) {
             binding.filterView.collapse()
         } else
             super.exitActivity()

@@ -28,7 +28,7 @@ object GameCrashStatisticsUtils {
      * something has referenced it.
      */
     init {
-        CrashHandler.instance.callback = { thread, throwable ->
+        CrashHandler.setCallback { thread, throwable ->
             recordCrash(MimiApplication.getAppContext(), thread.name, throwable, CrashType.Java)
         }
     }
@@ -78,9 +78,9 @@ object GameCrashStatisticsUtils {
         if (!ProcessUtils.isPlaystationProcess(context)) return
         // The flag and the JSON are separate keys. tryReportCrash checks the flag first and reads
         // the JSON only when it is set.
-        GamePrefs.prefs.putBoolean(KEY_IS_GAME_CRASH, true)
+        GamePrefs.getStorage().putBoolean(KEY_IS_GAME_CRASH, true)
         val json = data.toDisplayString()
-        GamePrefs.prefs.putString(KEY_GAME_CRASH_DATA, json)
+        GamePrefs.getStorage().putString(KEY_GAME_CRASH_DATA, json)
         logCrash("---crash---onCrash: crash data=$json")
         logCrash("---crash---onCrash: 进程=${android.os.Process.myPid()}-${ProcessUtils.getProcessName(context)}")
         logCrash("---crash---onCrash: \nthreadName=\$$threadName,\nerror=\$$error")
@@ -109,14 +109,14 @@ object GameCrashStatisticsUtils {
 
     fun tryReportCrash() {
         // Runs off the calling thread, so crash prefs are read in the background.
-        GlobalScope.launchOn(Dispatchers.b()) {
-            val isCrash = GamePrefs.prefs.getBoolean(KEY_IS_GAME_CRASH, false)
+        GlobalScope.launchOn(Dispatchers.IO) {
+            val isCrash = GamePrefs.getStorage().getBoolean(KEY_IS_GAME_CRASH, false)
             GameLogUtils.logError("---crash---tryReportCrash:isCrash=$isCrash")
             if (isCrash) {
                 // Cleared before parsing, so each stored crash is reported at most once.
                 // Unparsable or invalid data is dropped, not retried.
-                GamePrefs.prefs.putBoolean(KEY_IS_GAME_CRASH, false)
-                val json = GamePrefs.prefs.getString(KEY_GAME_CRASH_DATA, null)
+                GamePrefs.getStorage().putBoolean(KEY_IS_GAME_CRASH, false)
+                val json = GamePrefs.getStorage().getString(KEY_GAME_CRASH_DATA, null)
                 val crashData: CrashData? = try {
                     // Missing or malformed JSON ends as null instead of throwing.
                     JsonUtils.getGson().fromJson<CrashData>(json, object : TypeToken<CrashData>() {}.type)
@@ -124,7 +124,7 @@ object GameCrashStatisticsUtils {
                     null
                 }
                 if (crashData != null && crashData.isValid()) {
-                    GameReporter.reporterGameRoomException(
+                    GameReporter.reportGameRoomException(
                         crashData.timestamp,
                         crashData.gameId,
                         crashData.crashType.typeName,

@@ -27,7 +27,7 @@ object GameLogUploadUtils {
      * flight, quota left.
      */
     private fun canUpload(): Boolean {
-        val config = GameCrashLogUploadSwitchBean.getConfig2()
+        val config = GameCrashLogUploadSwitchBean.getCachedBean()
         if (config == null) return false
         // 未开启则不上传
         if (!config.enable) return false
@@ -78,7 +78,7 @@ object GameLogUploadUtils {
             /**
              * Read once, when the companion is first used. It is 3 when no config is available.
              */
-            private var limitCount = GameCrashLogUploadSwitchBean.getConfig2()?.limitCount ?: 3
+            private var limitCount = GameCrashLogUploadSwitchBean.getCachedBean()?.limitCount ?: 3
 
             /**
              * Day key in yyyyMMdd form under the default locale. The count resets whenever this
@@ -86,7 +86,7 @@ object GameLogUploadUtils {
              */
             private fun getToday() = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(System.currentTimeMillis())
             private fun loadLimit(): UploadLimit {
-                val json = GamePrefs.prefs.getString(KEY_GAME_LOG_UPLOAD_LIMIT, "")
+                val json = GamePrefs.getStorage().getString(KEY_GAME_LOG_UPLOAD_LIMIT, "")
                 val today = getToday()
                 val limit: UploadLimit? = try {
                     JsonUtils.getGson().fromJson<UploadLimit>(json, object : TypeToken<UploadLimit>() {}.type)
@@ -119,7 +119,7 @@ object GameLogUploadUtils {
 
         fun write() {
             val json = this.toDisplayString()
-            GamePrefs.prefs.putString(KEY_GAME_LOG_UPLOAD_LIMIT, json)
+            GamePrefs.getStorage().putString(KEY_GAME_LOG_UPLOAD_LIMIT, json)
         }
     }
 }

@@ -39,8 +39,8 @@ class DailyTaskActivity : MDBaseActivity() {
     private var countDownTimer: CountDownTimer? = null
     private var fromSource = 0
     private val adapter = DailyTaskAdapter(
-        onItemClicked = ::onBtnClick,
-        onItemLongClicked = ::onViewReward
+        onBtnClick = ::onBtnClick,
+        onViewReward = ::onViewReward
     )
     private val viewModel: DailyTaskViewModel by viewModels()
 
@@ -98,14 +98,14 @@ class DailyTaskActivity : MDBaseActivity() {
 
         // The listener is set again on every render. Flag 1 previews the reward and every other
         // flag claims it.
-        binding.dailyActiveView.setOnItemClick { flag, item ->
+        binding.dailyActiveView.onItemClick = { flag, item ->
             when(flag.toInt())
             {
                 1 -> onViewReward(item)
                 else -> receiveReward(item)
             }
         }
-        binding.dailyActiveView.setData(data.dailyActiveList)
+        binding.dailyActiveView.setTaskItems(data.dailyActiveList)
 
         if(data.showSign){
             binding.llSignIn.show()
@@ -208,12 +208,12 @@ class DailyTaskActivity : MDBaseActivity() {
     }
 
     private fun loadTasks(isFirst: Boolean = false) {
-        viewModel.loadDailyTaskInfo(isFirst)
+        viewModel.getDailyTaskInfo(isFirst)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.applyStatusBar(this)
+        StatusBarUtils.makeStatusBarTransparent(this)
         binding = DailyTaskBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
@@ -222,13 +222,13 @@ class DailyTaskActivity : MDBaseActivity() {
         }
 
         binding.vTopBg.setBackground(ShapeBuilder().apply {
-            h(270, R.color.x50_ffcb56, R.color.x50_ff7b2e)
-        }.a())
+            gradient(270, R.color.x50_ffcb56, R.color.x50_ff7b2e)
+        }.build())
 
         binding.vLivenessBg.setBackground(ShapeBuilder().apply {
-            l(R.color.x100_005cff)
-            e(16f)
-        }.a())
+            solid(R.color.x100_005cff)
+            corner(16f)
+        }.build())
 
         with(binding.pagFire){
             setRepeatCount(1)
@@ -237,27 +237,27 @@ class DailyTaskActivity : MDBaseActivity() {
         }
 
         binding.llSignIn.setBackground(ShapeBuilder().apply {
-            l(R.color.x25_00d150)
-            q(R.color.x50_00ff63, 1f)
-            e(12f)
-        }.a())
+            solid(R.color.x25_00d150)
+            stroke(R.color.x50_00ff63, 1f)
+            corner(12f)
+        }.build())
 
         binding.redDot.setBackground(ShapeBuilder().apply {
-            l(R.color.x50_00d150)
-            q(R.color.x_00ff63, 1f)
-            k(Shape.OVAL)
-        }.a())
+            solid(R.color.x50_00d150)
+            stroke(R.color.x_00ff63, 1f)
+            shape(Shape.OVAL)
+        }.build())
 
         binding.vTaskListBg.setBackground(ShapeBuilder().apply {
-            l(R.color.x100_005cff)
-            e(16f)
-        }.a())
+            solid(R.color.x100_005cff)
+            corner(16f)
+        }.build())
 
         binding.rvTaskList.layoutManager = LinearLayoutManager(this)
         binding.rvTaskList.adapter = adapter
 
         binding.llSignIn.setOnClickListener {
-            TaskDialogLauncher.showHomeDialog(this, "home", null)
+            TaskDialogLauncher.showSignInDialog(this, "home", null)
         }
 
         // Defaults to 0 when no source extra was passed.

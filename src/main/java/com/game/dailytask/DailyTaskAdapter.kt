@@ -64,7 +64,7 @@ class DailyTaskAdapter(
             binding.tvTitle.text = spanBuilder
 
             // 奖励列表
-            binding.prizeView.setPrizeItems(data.dailyPrizeInfoDTO.prizeItems)
+            binding.prizeView.updatePrizes(data.dailyPrizeInfoDTO.prizeItems)
             // Tapping anywhere on the prize strip opens the reward view for this task.
             binding.prizeView.setOnClickListener {
                 onViewReward(data)
@@ -76,14 +76,14 @@ class DailyTaskAdapter(
                 // 任务中
                 1 -> {
                     // 任务标题前面的 绿色圆圈
-                    binding.dot.background = ShapeBuilder().k(Shape.OVAL).q(
+                    binding.dot.background = ShapeBuilder().shape(Shape.OVAL).stroke(
                         R.color.color_40AD9F,
                         1f
-                    ).a()
+                    ).build()
 
                     // 按钮
                     binding.tvAction.background =
-                        ShapeBuilder().q(R.color.color_40AD9F, 1f).e(17f).a()
+                        ShapeBuilder().stroke(R.color.color_40AD9F, 1f).corner(17f).build()
                     binding.tvAction.text = DisplayUtils.getString2(R.string.daily_task_CTA)
                     binding.tvAction.setTextColor(DisplayUtils.getColor(R.color.color_40AD9F))
                     // Statuses 1 and 2 both call onBtnClick, so the callback has to read
@@ -99,15 +99,15 @@ class DailyTaskAdapter(
                 // 领取奖励
                 2 -> {
                     // 任务标题前面的 绿色圆圈
-                    binding.dot.background = ShapeBuilder().k(Shape.OVAL).q(
+                    binding.dot.background = ShapeBuilder().shape(Shape.OVAL).stroke(
                         R.color.color_40AD9F,
                         1f
-                    ).a()
+                    ).build()
 
                     // 按钮
-                    binding.tvAction.background = ShapeBuilder().l(
+                    binding.tvAction.background = ShapeBuilder().solid(
                         R.color.color_40AD9F,
-                    ).e(17f).a()
+                    ).corner(17f).build()
                     binding.tvAction.text = DisplayUtils.getString2(R.string.ep_claim_reward)
                     binding.tvAction.setTextColor(DisplayUtils.getColor(R.color.white))
                     binding.tvAction.setOnClickListener {
@@ -121,14 +121,14 @@ class DailyTaskAdapter(
                 // 任务完结
                 3 -> {
                     // 任务标题前面的 灰色圆圈
-                    binding.dot.background = ShapeBuilder().k(Shape.OVAL).q(
+                    binding.dot.background = ShapeBuilder().shape(Shape.OVAL).stroke(
                         R.color.color_30323d,
                         1f
-                    ).a()
+                    ).build()
 
                     // 按钮
                     binding.tvAction.background =
-                        ShapeBuilder().l(R.color.color_30323d).e(17f).a()
+                        ShapeBuilder().solid(R.color.color_30323d).corner(17f).build()
                     binding.tvAction.text = ""
 
                     // 完成标记

@@ -33,7 +33,7 @@ class DailyTaskTreasureView @JvmOverloads constructor(
     init {
         // Set once here because no status branch changes tvState's background. Only status 2 makes
         // tvState visible.
-        binding.tvState.background = ShapeBuilder().apply { l(R.color.purple_600); e(24f) }.a()
+        binding.tvState.background = ShapeBuilder().apply { solid(R.color.purple_600); corner(24f) }.build()
     }
 
     fun bindData(data: DailyTaskItem) {
@@ -44,9 +44,9 @@ class DailyTaskTreasureView @JvmOverloads constructor(
             // Statuses 3 and 1 share the background and icon, and both show ivState with tvState
             // hidden. They differ in dot colour, badge, text colour and state image.
             3 -> {
-                binding.vBackground.background = ShapeBuilder().apply { l(R.color.dailytask_treasure_bg); e(9f) }.a()
+                binding.vBackground.background = ShapeBuilder().apply { solid(R.color.dailytask_treasure_bg); corner(9f) }.build()
                 binding.ivIcon.setImageResource(R.drawable.dailytask_treasure_todo)
-                binding.vDot.background = ShapeBuilder().apply { k(Shape.OVAL); l(R.color.purple_600) }.a()
+                binding.vDot.background = ShapeBuilder().apply { shape(Shape.OVAL); solid(R.color.purple_600) }.build()
                 binding.ivBadge.setImageResource(R.drawable.dailytask_treasure_pending_badge)
                 binding.tvValue.setTextColor(DisplayUtils.getColor(R.color.purple_600))
                 show(binding.ivState)
@@ -57,9 +57,9 @@ class DailyTaskTreasureView @JvmOverloads constructor(
                 binding.ivTreasure.setOnClickListener { onItemClick?.invoke(1, data) }   // 点击回调
             }
             2 -> {
-                binding.vBackground.background = ShapeBuilder().apply { h(270, R.color.dailytask_treasure_pending_bg_start, R.color.dailytask_treasure_pending_bg_end); e(9f) }.a()
+                binding.vBackground.background = ShapeBuilder().apply { gradient(270, R.color.dailytask_treasure_pending_bg_start, R.color.dailytask_treasure_pending_bg_end); corner(9f) }.build()
                 binding.ivIcon.setImageResource(R.drawable.dailytask_treasure_pending)
-                binding.vDot.background = ShapeBuilder().apply { k(Shape.OVAL); l(R.color.purple_600) }.a()
+                binding.vDot.background = ShapeBuilder().apply { shape(Shape.OVAL); solid(R.color.purple_600) }.build()
                 binding.ivBadge.setImageResource(R.drawable.dailytask_treasure_pending_badge)
                 binding.tvValue.setTextColor(DisplayUtils.getColor(R.color.purple_600))
                 makeGone(binding.ivState)
@@ -68,9 +68,9 @@ class DailyTaskTreasureView @JvmOverloads constructor(
                 binding.ivTreasure.setOnClickListener { onItemClick?.invoke(2, data) }
             }
             1 -> {
-                binding.vBackground.background = ShapeBuilder().apply { l(R.color.dailytask_treasure_bg); e(9f) }.a()
+                binding.vBackground.background = ShapeBuilder().apply { solid(R.color.dailytask_treasure_bg); corner(9f) }.build()
                 binding.ivIcon.setImageResource(R.drawable.dailytask_treasure_todo)
-                binding.vDot.background = ShapeBuilder().apply { k(Shape.OVAL); l(R.color.dailytask_treasure_pending_bg_end) }.a()
+                binding.vDot.background = ShapeBuilder().apply { shape(Shape.OVAL); solid(R.color.dailytask_treasure_pending_bg_end) }.build()
                 binding.ivBadge.setImageResource(R.drawable.dailytask_treasure_done_badge)
                 binding.tvValue.setTextColor(DisplayUtils.getColor(R.color.black))
                 show(binding.ivState)

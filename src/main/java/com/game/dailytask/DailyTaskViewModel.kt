@@ -27,7 +27,7 @@ class DailyTaskViewModel : ViewModel() {
         // Any exception from the request becomes Failure, and a null response becomes Failure in
         // the else branch, so a completed request leaves Success or Failure.
         val exceptionHandler = CoroutineExceptionHandler { _, e ->
-            mutableDailyTaskState.value = Result2.Failure(e)
+            mutableDailyTaskState.value = Result2.Error(e)
         }
         viewModelScope.launch(exceptionHandler) {
             val service = ServiceRegistry.get(AppApiService::class.java)
@@ -35,10 +35,10 @@ class DailyTaskViewModel : ViewModel() {
             if (result != null) {
                 // Carries isFirst on the result so the collector can tell the first call from
                 // later ones.
-                result.first = isFirst
+                result.isFirst = isFirst
                 mutableDailyTaskState.value = Result2.Success(result)
             } else {
-                mutableDailyTaskState.value = Result2.Failure(Exception("data empty"))
+                mutableDailyTaskState.value = Result2.Error(Exception("data empty"))
             }
         }
     }
@@ -62,7 +62,7 @@ class DailyTaskViewModel : ViewModel() {
     fun receiveDailyTaskAward(data: DailyTaskItem) {
         mutableAwardState.value = Result2.Loading()
         val exceptionHandler = CoroutineExceptionHandler { _, e ->
-            mutableAwardState.value = Result2.Failure(e)
+            mutableAwardState.value = Result2.Error(e)
         }
         viewModelScope.launch(exceptionHandler) {
             val service = ServiceRegistry.get(AppApiService::class.java)
@@ -73,7 +73,7 @@ class DailyTaskViewModel : ViewModel() {
                 result.dailyTaskItem = data
                 mutableAwardState.value = Result2.Success(result)
             } else {
-                mutableAwardState.value = Result2.Failure(Exception("data empty"))
+                mutableAwardState.value = Result2.Error(Exception("data empty"))
             }
         }
     }

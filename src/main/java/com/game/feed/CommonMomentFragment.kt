@@ -69,10 +69,10 @@ class CommonMomentFragment : BaseBindingFragment<FragmentCommonMomentBinding>() 
     private fun openHomeFeedTab(activity: FragmentActivity) {
         // The current home sub tab is added to the link only while the friend sub tab is shown.
         // Otherwise the plain home tab is opened.
-        if (!MainHomeFindFriendFragment.isFriendSubTabHidden()) {
+        if (!MainHomeFindFriendFragment.isEmptyState) {
             LinkOpener.open(
                 activity,
-                "appweb://app.example/game/homePage?tab=home&subTab=${MainHomeNewFragment.currentSubTab()}"
+                "appweb://app.example/game/homePage?tab=home&subTab=${MainHomeNewFragment.getCachedTabId()}"
             )
         } else {
             LinkOpener.open(

@@ -1,5 +1,7 @@
 package com.game.feed
 
+import android.view.View
+
 /**
  * 动态事件监听器
  */
@@ -24,8 +26,8 @@ interface FeedItemEventListener {
     fun onRefresh2()
 
     /**
-     * index is the tapped entry in viewList, and its ids may be null.
+     * index is the tapped entry in viewList, the picture views of the item.
      */
-    fun onViewListClick(position: Int, index: Int, viewList: List<Long?>)
+    fun onViewListClick(position: Int, index: Int, viewList: List<View>)
 
 }

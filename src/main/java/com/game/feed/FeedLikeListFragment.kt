@@ -53,7 +53,7 @@ class FeedLikeListFragment :
     override fun createAdapter(): BaseQuickAdapter<*, *> {
         return FeedLikeListAdapter().apply {
             // activity is null once the fragment is detached, so the click does nothing then.
-            L0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val fragmentActivity = activity
                 if (fragmentActivity != null) {
                     val userInfo = this@FeedLikeListFragment.adapter.getItem(position)

@@ -25,17 +25,17 @@ import java.util.regex.Pattern
  *
  */
 object MomentCacheHelper {
-    private val firstPageChannel = MutableSharedFlow<Any>(
+    private val firstPageChannel = MutableSharedFlow<MomentListResult?>(
         replay = 1,
         extraBufferCapacity = 1
     )
-    val firstPageFlow: Flow<Any> = firstPageChannel
+    val firstPageFlow: Flow<MomentListResult?> = firstPageChannel
 
-    private val secondPageChannel = MutableSharedFlow<Any>(
+    private val secondPageChannel = MutableSharedFlow<MomentListResult?>(
         replay = 1,
         extraBufferCapacity = 1
     )
-    val secondPageFlow: Flow<Any> = secondPageChannel
+    val secondPageFlow: Flow<MomentListResult?> = secondPageChannel
 
     /**
      * 从vo.text，匹配形如(scheme://xxx)的链接，提取出跳转文案, 以备生成 TipLinkSpan

@@ -53,7 +53,7 @@ import widget.md.view.layout.DesignedCommonToolbar
  */
 class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.ToolbarListener {
 
-  companion object {
+  companion object LAUNCHER {
 
     // 启动
 
@@ -118,7 +118,7 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
 
   override fun initImmersionBar() {
     setImmersionBar(ImmersionBar.with(this))
-    getImmersionBar()?.j0(true, 0.2f)?.F()
+    getImmersionBar()?.statusBarDarkFont(true, 0.2f)?.init()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
     binding.contentLayout.setVisibleState(feedDetail != null)
 
     // 点击「评论」图标 => 弹出评论输入框
-    binding.momentInfoLayout.setOnCommentClick {
+    binding.momentInfoLayout.onCommentClick = {
       binding.commentInputView.performClick()
     }
     // 注入 ViewModel
@@ -236,11 +236,11 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
               binding.viewPager.currentItem = index
             }
             setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-              override fun a(index: Int, totalCount: Int) {
+              override fun onSelected(index: Int, totalCount: Int) {
                 titleBinding.titleTv.setTextColor(DisplayUtils.getColor(R.color.color_FF6FB5_1))
               }
 
-              override fun c(index: Int, totalCount: Int) {
+              override fun onDeselected(index: Int, totalCount: Int) {
                 titleBinding.titleTv.setTextColor(DisplayUtils.getColor(R.color.color_in_theme_dynamics_detail_tab))
               }
 
@@ -339,11 +339,11 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
     lifecycleScope.safeLaunch {
       // The span text is built off the main thread. The card is then bound back on
       // lifecycleScope's main dispatcher, so bindFeed always sees the built spans.
-      withContext(Dispatchers.b()) {
+      withContext(Dispatchers.IO) {
         MomentCacheHelper.buildSpanBuilder(feedDetail)
       }
       // 绑定卡片
-      binding.momentInfoLayout.bindFeed(source, feedDetail)
+      binding.momentInfoLayout.bind(source, feedDetail)
     }
   }
 
@@ -355,18 +355,18 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
     if (listFragment is CommentsListFragment) {
       emojiHelper.showInputPanel(
         this,
-        rate = true,
+        show = true,
         showEmoji = showEmoji,
         draftText = listFragment.getDraft(0),
-        saveSourceTag = "",
-        sendTextCallback = object : FeedCommentInputLayout.CommentSendListener {
-          override fun onTextChanged(text: CharSequence?) {
+        commentName = "",
+        sendTextCallBack = object : FeedCommentInputLayout.CommentSendListener {
+          override fun onTextChanged(text: CharSequence) {
             // Draft slot 0 is written on every change and read back by getDraft(0) above, so
             // reopening the panel restores unsent text.
             listFragment.saveDraft(0, text?.toString() ?: "")
           }
 
-          override fun onSend(text: CharSequence?) {
+          override fun onSend(text: CharSequence) {
             listFragment.sendComment(text?.toString() ?: "")
           }
         },
@@ -380,7 +380,7 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
 
   override fun onExtraFirstOptionClick2() {}
 
-  override fun onExtraSecondOptionClick(view: View) {}
+  override fun onExtraSecondOptionClick(view: View?) {}
 
   /**
    * Unlike openCommentInput, the caller supplies the draft and the send handling, and commentName
@@ -393,11 +393,11 @@ class MomentDetailActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
   ) {
     emojiHelper.showInputPanel(
       this,
-      rate = true,
+      show = true,
       showEmoji = false,
       draftText = draftText,
-      saveSourceTag = commentName,
-      sendTextCallback = sendTextCallback,
+      commentName = commentName,
+      sendTextCallBack = sendTextCallback,
     )
   }
 }

@@ -205,9 +205,9 @@ class MomentListHelper(
         // refresh runs in every case.
         if (from == 0) {
             // 加载缓存数据
-            loadCache(MomentCacheHelper.getFirstPageFlow())
+            loadCache(MomentCacheHelper.firstPageFlow)
         } else if (from == 4) {
-            loadCache(MomentCacheHelper.getSecondPageFlow())
+            loadCache(MomentCacheHelper.secondPageFlow)
         } else {
             showLoadingState()
         }
@@ -285,7 +285,7 @@ class MomentListHelper(
             showEmptyOrContent(true)
         } else {
             showEmptyOrContent(false)
-            loadMoreHelper.scheduleLoadCheck()
+            loadMoreHelper.checkInitialLoad()
         }
     }
 
@@ -299,14 +299,14 @@ class MomentListHelper(
             // tracking restarts. A page with a cursor is appended.
             if (TextUtils.isEmpty(momentListResult.currentCursor)) {
                 if (momentAdapter.items.isEmpty()) {
-                    momentAdapter.appendItems(momentListResult.items)
+                    momentAdapter.addItems(momentListResult.items)
                 } else {
-                    momentAdapter.setItems(momentListResult.items)
+                    momentAdapter.updateItems(momentListResult.items)
                 }
                 recyclerView.scrollToPosition(0)
                 exposureTracker?.reset()
             } else {
-                momentAdapter.appendItems(momentListResult.items)
+                momentAdapter.addItems(momentListResult.items)
             }
         }
         // Also runs for a null result, so an empty list still shows its empty state.
@@ -345,7 +345,7 @@ class MomentListHelper(
             override fun onItemExposed(position: Int) {
             }
 
-            override fun onBatchExposed(exposureList: List<Int>?) {
+            override fun onBatchExposed(exposureList: MutableList<Int>) {
                 if (exposureList != null) {
                     // 动态曝光上报
                     try {
@@ -388,10 +388,10 @@ class MomentListHelper(
      * 请求动态列表
      */
     private fun requestMoments(cursor: String) {
-        viewModel.loadMoments(
+        viewModel.getMomentList(
             from = sourceValue,
             cursor = cursor,
-            uid = uid,
+            targetUid = uid,
             circleId = circleId
         )
         // The load-more flag is set here and cleared when momentListFlow emits or fails.
@@ -450,7 +450,7 @@ class MomentListHelper(
                                 .setNegativeButton(DisplayUtils.getString(R.string.never_see_hint),
                                     object : CustomDialog.ButtonClickListener {
                                         override fun onClick(dialog: Dismissible) {
-                                            viewModel.hideHisMoments(data.user.uid)
+                                            viewModel.hideHisMoment(data.user.uid)
                                             // Hiding removes every moment by that user from the
                                             // list, not just this one.
                                             momentAdapter.removeByUid(data.user.uid)
@@ -481,7 +481,7 @@ class MomentListHelper(
 
     private fun showVisibleToPicker(visibleTo: Int, momentId: Long, fragmentActivity: FragmentActivity) {
         VisibilityPickerDialog.newInstance(visibleTo)
-            .setOnSelectListener { selected -> applyVisibleTo(momentId, selected) }
+            .setOnConfirmListener { selected -> applyVisibleTo(momentId, selected) }
             .showDialog(
                 fragmentActivity.supportFragmentManager,
                 "MomentVisibleToFragment"
@@ -489,7 +489,7 @@ class MomentListHelper(
     }
 
     private fun applyVisibleTo(momentId: Long, visibleTo: Int) {
-        viewModel.setVisibleTo(momentId, visibleTo)
+        viewModel.switchVisibleTo(momentId, visibleTo)
         // The visibility is shown locally at once. Failures come back through visibleToResults.
         findFeedPair(momentId)?.let { (index, _) ->
             momentAdapter.updateVisibility(visibleTo, index)
@@ -512,7 +512,7 @@ class MomentListHelper(
             } else ""
         }?.filter { !TextUtils.isEmpty(it.first) }
         if (!list.isNullOrEmpty()) {
-            MomentListPicPreviewActivity.launcher.start(activity, ArrayList(list), index)
+            MomentListPicPreviewActivity.launcher.start(activity, ArrayList<Pair<String, *>>(list.map { Pair(it.first ?: "", it.second) }), index)
         }
     }
 
@@ -585,7 +585,7 @@ class MomentListHelper(
                 6 -> 5
                 else -> 2
             }
-            MomentDetailActivity.LAUNCHER.launch(activity, model.feedId, model, entrance = entrance)
+            MomentDetailActivity.LAUNCHER.launch(activity, model.feedId, model, source = entrance)
         }
     }
 
@@ -613,12 +613,12 @@ class MomentListHelper(
             this.userName = s ?: ""
             this.userAvatar = s1 ?: ""
         }
-        GameProfileNavigator.launcher.startProfile(
-            context = fromActivity,
-            toUid = uid,
-            userInfo = userInfo,
-            isFromChat = false,
-            chatSource = ChatFromSource.MOMENT
+        GameProfileNavigator.openGameProfileFromUser(
+            fromActivity,
+            uid,
+            userInfo,
+            false,
+            ChatFromSource.MOMENT
         )
     }
 
@@ -775,7 +775,7 @@ class MomentListHelper(
         val model = momentAdapter.items.getOrNull(position)
         if (model != null) {
             val like = !model.liked
-            viewModel.likeMoment(like, model.feedId)
+            viewModel.likeMomentItem(like, model.feedId)
             momentAdapter.updateLikeState(like, position)
             // 点赞时短震动
             val vibrator = AppInfoUtils.getAppContext().getSystemService("vibrator") as? Vibrator
@@ -796,7 +796,7 @@ class MomentListHelper(
 
     override fun onDeleteClick(position: Int) = withActivity { handleUserClick(position, this) }
     override fun onRefresh2() {
-        val marketPackage = MarketHelper.getMarketPackage()
+        val marketPackage = MarketHelper.getGooglePlayPackage()
         MarketHelper.openMarketDetail(activity, "com.game.friends.android", marketPackage)
     }
 
@@ -906,7 +906,7 @@ class MomentListHelper(
                 val errorCode = result.errorCode
                 when (errorCode) {
                     24007 -> {
-                        OpenSocialDialogs.show(activity, result.toUid, 6)
+                        OpenSocialDialogs.showChatEntryDialog(activity, result.toUid, 6)
                     }
                     else -> {
                         NetErrorToaster.showErrorMessage(errorCode, result.errorMsg)

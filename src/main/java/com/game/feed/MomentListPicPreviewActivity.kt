@@ -22,7 +22,7 @@ import libx.android.design.viewpager.setCurrentItemSafely
 
 class MomentListPicPreviewActivity : MDBaseActivity() {
 
-    companion object Launcher {
+    companion object launcher {
 
         /**
          * The whole list travels as a Serializable extra, so the second value of each pair must be
@@ -70,14 +70,14 @@ class MomentListPicPreviewActivity : MDBaseActivity() {
         // With no usable url, no adapter is set and the pager stays empty.
         if (imageUrlList.isEmpty()) return
         adapter = PhotoPairAdapter(
-            imageUrlList,
+            imageUrlList.map { Pair(it.first, it.second?.toString() ?: "") },
             object : PhotoPairAdapter.PhotoActionListener {
-                override fun onPhotoClick(loadingView: View) {
-                    saveImage(loadingView, false)
+                override fun onPhotoClick(loadingView: View?) {
+                    loadingView?.let { saveImage(it, false) }
                 }
 
-                override fun onPhotoLongClick(loadingView: View) {
-                    saveImage(loadingView, true)
+                override fun onPhotoLongClick(loadingView: View?) {
+                    loadingView?.let { saveImage(it, true) }
                 }
 
                 override fun onPhotoTap() {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MomentMessagesBinding
-import app.ui.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import base.common.utils.DisplayUtils
 import com.game.feed.model.DeleteMomentNotificationRequest
 import com.game.feed.model.DeleteMomentNotificationResult
@@ -93,18 +93,18 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
         // Set load more module
         val adapterLoadMoreModule = adapter.loadMoreModule
-        adapterLoadMoreModule.C(this)
+        adapterLoadMoreModule.setOnLoadMoreListener(this)
         val hasMore = unReadNum <= 0 || unReadNum > pageSize
         this.loadMoreFooter = FeedLoadMoreFooter(hasMore)
-        adapterLoadMoreModule.y(hasMore)
-        adapterLoadMoreModule.x(hasMore)
+        adapterLoadMoreModule.isEnableLoadMore = hasMore
+        adapterLoadMoreModule.isAutoLoadMore = hasMore
 
         // Set list
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
         // Load more footer
-        loadMoreFooter?.let { adapterLoadMoreModule.B(it) }
+        loadMoreFooter?.let { adapterLoadMoreModule.loadMoreView = it }
         binding.refreshLayout.startRefresh()
 
         statusView.setOnErrorClickListener {
@@ -121,7 +121,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                     override fun onClick(dialog: Dismissible) {
                         // Confirm delete
                         LoadingDialog.showDialog(loadingDialog)
-                        viewModel.deleteAllNotifications(
+                        viewModel.deleteAllFeedNotification(
                             DeleteMomentNotificationRequest(
                                 DeleteMomentNotificationRequest.DELETE_ALL,
                                 emptyList()
@@ -138,14 +138,14 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     private fun observeData() {
         // Observe list data results
         lifecycleScope.safeLaunch {
-            viewModel.listResults.collect { result ->
+            viewModel.feedNotificationListEvent.collect { result ->
                 handleResult(result)
             }
         }
         
         // Observe delete results
         lifecycleScope.safeLaunch {
-            viewModel.deleteResults.collect { result ->
+            viewModel.deleteNotificationEvent.collect { result ->
                 handleDeleteResult(result)
             }
         }
@@ -311,7 +311,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     
     private fun setupAdapter() {
         // Set child click listeners
-        adapter.j(R.id.fiv_moment, R.id.iv_avatar)
+        adapter.addChildClickViewIds(R.id.fiv_moment, R.id.iv_avatar)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as FeedNotificationModel
             if (view.id == R.id.fiv_moment) {
@@ -326,7 +326,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                 targetUser.userName = item.user?.displayName ?: ""
                 targetUser.userAvatar = item.user?.avatar ?: ""
 
-                GameProfileNavigator.openProfileFromGameUser(
+                GameProfileNavigator.openGameProfileFromUser(
                     this,
                     item.user?.uid ?: 0L,
                     targetUser,
@@ -337,25 +337,25 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         }
         
         // Set item long click listener for delete menu
-        adapter.N0 { _, view, position ->
+        adapter.setOnItemChildLongClickListener { _, view, position ->
             
             val item = this.adapter.data[position] as FeedNotificationModel
             val location = IntArray(2)
             view.getLocationOnScreen(location)
             
             // Show delete menu on long click
-            OptionPickerDialog.create()
-                .setLocation(location)
+            OptionPickerDialog.newInstance()
+                .setOffset(location)
                 .setRequestCode(10010)
-                .setSize(view.height, view.width)
+                .setAnchorSize(view.height, view.width)
                 .addOption(OptionPickerDialog.Option(DisplayUtils.getString2(R.string.str_delete), "delete"))
-                .show(this.supportFragmentManager) { _, _, _ ->
+                .showWithListener(this.supportFragmentManager) { _, _, _ ->
                     LoadingDialog.showDialog(loadingDialog)
                     val deleteModel = DeleteMomentNotificationRequest(
                         DeleteMomentNotificationRequest.DELETE_ITEM,
-                        mutableListOf(item.momentId),
+                        mutableListOf(item.feed?.feedId ?: 0L),
                     )
-                    viewModel.deleteNotificationItem(position, deleteModel)
+                    viewModel.deleteFeedNotificationItem(position, deleteModel)
                 }
             
             true
@@ -370,13 +370,13 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
 
     }
 
     override fun onRefresh() {
         nextCursor = ""
-        viewModel.loadNotificationList(pageSize, nextCursor, true)
+        viewModel.feedNotificationList(pageSize, nextCursor, true)
     }
 
     override fun onLoadMore() {
@@ -415,7 +415,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             if (nextCursor.isEmpty()) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
-                viewModel.loadNotificationList(pageSize, nextCursor, false)
+                viewModel.feedNotificationList(pageSize, nextCursor, false)
             }
         }
     }

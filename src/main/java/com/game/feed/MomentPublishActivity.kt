@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.Layout
 import android.text.Selection
@@ -23,9 +24,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import base.common.logger.AppLog
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import com.game.feed.adapter.AddPicAdapter
-import com.game.feed.adapter.MomentPicAdapter
-import com.game.feed.adapter.PicDragCallback
+import com.game.feed.adapter.FooterAdapter
+import com.game.feed.adapter.MomentPicEditAdapter
+import com.game.feed.adapter.MomentTouchCallback
 import com.game.feed.model.CircleItem
 import com.game.feed.model.MomentPicInfo
 import com.game.feed.model.MomentPublishEffect
@@ -35,6 +36,8 @@ import com.game.net.AppApiService
 import com.game.sys.statusbar.StatusBarUtils
 import com.game.ui.profile.GameProfileCountryEditActivity
 import com.game.widget.ClickSpaceListener
+import com.github.forjrking.drawable.ColorStateListBuilder
+import com.github.forjrking.drawable.SelectorBuilder
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.common.ext.load
 import com.lanvalix.md.base.ui.MDBaseActivity
@@ -74,7 +77,7 @@ class MomentPublishActivity : MDBaseActivity() {
          * cannot start on top of one in flight.
          */
         fun start(activity: Activity,  circleInfo: CircleItem? = null) {
-            val lastState = MomentPublishHelper.getLastState()
+            val lastState = MomentPublishHelper.lastState
             if (lastState?.effect == MomentPublishEffect.LOADING) {
                 ToastUtil.showToastWithDuration(DisplayUtils.getString(2131956279))
                 return
@@ -97,8 +100,8 @@ class MomentPublishActivity : MDBaseActivity() {
     private val requestPreviewImage = 102
     private var picLimit = 9
 
-    private val picAdapter = MomentPicAdapter()
-    private val addPicAdapter = AddPicAdapter()
+    private val picAdapter = MomentPicEditAdapter()
+    private val addPicAdapter = FooterAdapter()
 
     private var shouldConfirmExit = true
 
@@ -108,7 +111,7 @@ class MomentPublishActivity : MDBaseActivity() {
     /**
      * Read once per activity; later changes to the feature flag are not seen by this page.
      */
-    private val circleEnabled by lazy {GamePrefs.isStrangerChatEnable}
+    private val circleEnabled by lazy {GamePrefs.isStrangerChatEnable()}
 
     /**
      * 编辑城市信息启动器
@@ -180,7 +183,7 @@ class MomentPublishActivity : MDBaseActivity() {
             val content: SpannableString = SmilyService.getExpressionString(this, draft.content, 0)
 
             binding.editText.setText(content)
-            binding.bottomBar.setVisibleTo(draft.visibleTo)
+            binding.bottomBar.visibleTo = draft.visibleTo
             picAdapter.appendItems(picList)
             updateAddPicState()
             updatePostButton()
@@ -287,7 +290,7 @@ class MomentPublishActivity : MDBaseActivity() {
                     for (it in items) {
                         if (it.circleType == 2) {
                             selectedCircle = it
-                            it.isSelected = true
+                            it.selected = true
 
                             binding.ivCircleIcon.show()
                             binding.ivCircleIcon.load(it.icon)
@@ -341,7 +344,7 @@ class MomentPublishActivity : MDBaseActivity() {
         }
         // The flag is cleared before closing so that finish() goes straight through instead of
         // asking to discard the input just published.
-        MomentPublishHelper.publish(model, 0)
+        MomentPublishHelper.publishMoment(model, 0)
         shouldConfirmExit = false
         closeActivity()
     }
@@ -351,7 +354,7 @@ class MomentPublishActivity : MDBaseActivity() {
      * this step, the first finish() call would only close the panel.
      */
     private fun closeActivity() {
-        if (binding.bottomBar.isEmojiPanelShowing) {
+        if (binding.bottomBar.isEmojiPanelVisible()) {
             binding.bottomBar.hideEmojiPanel()
         }
         finish()
@@ -364,7 +367,7 @@ class MomentPublishActivity : MDBaseActivity() {
      */
     override fun finish() {
         // 如果表情面板显示,关闭表情面板
-        if (binding.bottomBar.isEmojiPanelShowing) {
+        if (binding.bottomBar.isEmojiPanelVisible()) {
             binding.bottomBar.hideEmojiPanel()
             return
         }
@@ -378,7 +381,7 @@ class MomentPublishActivity : MDBaseActivity() {
         // shouldConfirmExit is cleared before the flows that really leave (publish, discard, save
         // draft). Otherwise the closing call would land here again and reopen the dialog.
         if (shouldConfirmExit &&
-            (binding.editText.length() > 0 || picAdapter.getItems().isNotEmpty())
+            (binding.editText.length() > 0 || picAdapter.items.isNotEmpty())
         ) {
             showDiscardDialog()
             return
@@ -435,7 +438,7 @@ class MomentPublishActivity : MDBaseActivity() {
     }
 
     override fun onDestroy() {
-        EmojiPanel.onActivityDestroy()
+        EmojiPanel.INSTANCE.onActivityDestroy()
         try {
             val editable: Editable? = binding.editText.text
             if (editable != null) {
@@ -459,7 +462,7 @@ class MomentPublishActivity : MDBaseActivity() {
     }
 
     private fun initView() {
-        binding.bottomBar.setKeyboardChangeListener {
+        binding.bottomBar.keyboardChangeListener = {
             adjustBottomPadding(it.toInt())
         }
 
@@ -479,13 +482,13 @@ class MomentPublishActivity : MDBaseActivity() {
         binding.root.setOnClickListener { hideKeyboard() }
 
         // 设置发布按钮样式
-        binding.tvPost.background = com.github.forjrking.drawable.c_2().apply {
-            b(ShapeBuilder().apply { l(2131099947); e(20f) }.a())
-            d(ShapeBuilder().apply { l(2131100978); e(20f) }.a())
-        }.a()
+        binding.tvPost.background = SelectorBuilder().apply {
+            normal(ShapeBuilder().apply { solid(2131099947); corner(20f) }.build())
+            disabled(ShapeBuilder().apply { solid(2131100978); corner(20f) }.build())
+        }.build()
         // 设置发布按钮文字颜色
         binding.tvPost.setTextColor(
-            com.github.forjrking.drawable.a_2(2131102610).apply { c(2131100711) }.a()
+            ColorStateListBuilder(2131102610).apply { pressed(2131100711) }.build()
         )
 
         // 点击发布，发布动态，返回首页
@@ -493,7 +496,7 @@ class MomentPublishActivity : MDBaseActivity() {
             // 如果选择了圈子，但未选择图片
             if (selectedCircle != null  && selectedCircle!!.circleId != -1)  {
                 // When a circle is chosen, at least one picture is required before posting.
-                if (picAdapter.getItems().isEmpty()) {
+                if (picAdapter.items.isEmpty()) {
                     ToastUtil.showResToast(2131956932)
                     return@setDebouncedClickListener
                 }
@@ -517,8 +520,8 @@ class MomentPublishActivity : MDBaseActivity() {
             hideKeyboard()
             // The preview receives a copy, so changes there come back only through
             // onActivityResult.
-            val list = ArrayList<MomentPicInfo>()
-            list.addAll(picAdapter.getItems())
+            val list = ArrayList<Parcelable>()
+            list.addAll(picAdapter.items)
             MomentPublishPicPreviewActivity.start(this, list, idx, requestPreviewImage)
         }
 
@@ -536,7 +539,7 @@ class MomentPublishActivity : MDBaseActivity() {
                 View.OnClickListener { hideKeyboard() })
         )
         val itemAnimator = binding.commentList.itemAnimator
-        itemAnimator?.x(0L)
+        itemAnimator?.changeDuration = 0L
         binding.commentList.hasFixedSize()
 
         // Scrolling is disabled on both axes so the three-column grid lays out in full inside the
@@ -551,9 +554,9 @@ class MomentPublishActivity : MDBaseActivity() {
             hideKeyboard()
             // With a limit of 9 and 6 pictures chosen, the picker may return at most 3 more. At 9
             // nothing opens.
-            val imageCount =  picLimit - picAdapter.getItems().size
+            val imageCount =  picLimit - picAdapter.items.size
             if (imageCount > 0) {
-                MDImageSelectMomentActivity.start(
+                MDImageSelectMomentActivity.launch(
                     this,
                      imageCount,
                      requestPickImage
@@ -564,12 +567,12 @@ class MomentPublishActivity : MDBaseActivity() {
         // 合并适配器
         val finalAdapter = ConcatAdapter(picAdapter, addPicAdapter)
         binding.commentList.adapter = finalAdapter
-        val swipeDragCallback = PicDragCallback(picAdapter)
+        val swipeDragCallback = MomentTouchCallback(picAdapter)
         val itemTouchHelper = ItemTouchHelper(swipeDragCallback)
         itemTouchHelper.attachToRecyclerView(binding.commentList)
 
         // 键盘和表情输入处理
-        binding.bottomBar.setShowOrHideKeyboard { show ->
+        binding.bottomBar.showOrHideKeyboard = { show ->
             if (show) {
                 KeyboardUtils.showKeyBoard(binding.editText)
             } else {
@@ -577,7 +580,7 @@ class MomentPublishActivity : MDBaseActivity() {
             }
         }
 
-        binding.bottomBar.setOnEmojiInputListener { string -> SmilyService.onAddSmily(binding.editText, string, this) }
+        binding.bottomBar.onEmojiInputListener = { string -> SmilyService.onAddSmily(binding.editText, string, this) }
 
         // 初始化UI能力
         updatePostButton()
@@ -605,12 +608,12 @@ class MomentPublishActivity : MDBaseActivity() {
         // Text is trimmed, so surrounding whitespace is never published or saved as a draft.
         val content = binding.editText.text.trim().toString()
         //可见设置
-        val visibleTo = binding.bottomBar.getVisibleTo()
+        val visibleTo = binding.bottomBar.visibleTo
         // 图片列表
         val picList =  arrayListOf<MomentPicInfo>()
         // The items are copied into a new list, so later adapter edits do not change the built
         // model's list.
-        picList.addAll(picAdapter.getItems())
+        picList.addAll(picAdapter.items)
         return MomentPublishModel(
             content = content,
             picList = picList,
@@ -712,7 +715,7 @@ class MomentPublishActivity : MDBaseActivity() {
     private fun updatePostButton() {
         // Any picture enables posting. Without pictures, whitespace-only text keeps the button
         // disabled.
-        val hasContent = if (picAdapter.getItems().isEmpty()) {
+        val hasContent = if (picAdapter.items.isEmpty()) {
             !TextUtils.isEmpty(binding.editText.text.toString().trim())
         } else {
             true
@@ -723,6 +726,6 @@ class MomentPublishActivity : MDBaseActivity() {
 
     private fun updateAddPicState() {
         // The add tile disappears once 9 pictures are chosen and returns after a deletion.
-        addPicAdapter.setVisible(picAdapter.getItems().size < picLimit)
+        addPicAdapter.setVisible(picAdapter.items.size < picLimit)
     }
 }

@@ -107,7 +107,7 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityWindowHelper.setTranslucentStatusBar(this)
-        ImmersionBar.with(this).j0(false, 0f).F()
+        ImmersionBar.with(this).statusBarDarkFont(false, 0f).init()
 
         val binding = ActivityMomentPublishPicPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)

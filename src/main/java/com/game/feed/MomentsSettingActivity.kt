@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.MomentsSettingBinding
-import app.ui.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.feed.adapter.MomentSettingListAdapter
 import com.game.feed.viewmodel.FeedMomentSettingViewModel
 import com.game.model.user.GameUserInfo
@@ -179,13 +179,13 @@ class MomentsSettingActivity :
 
     private fun setupAdapter() {
         // These are the two child view ids that onItemChildClick tells apart.
-        adapter.j(R.id.moments_setting_list_item_action, R.id.feed_moments_setting_item_user_icon_view)
+        adapter.addChildClickViewIds(R.id.moments_setting_list_item_action, R.id.feed_moments_setting_item_user_icon_view)
         adapter.setOnItemChildClickListener { baseAdapter, view, position ->
             onItemChildClick(baseAdapter, view, position)
         }
     }
 
-    private fun onItemChildClick(adapter: j_2<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.moments_setting_list_item_action) {
             // This cast assumes every adapter item is a UserInfo.
             val userInfo = adapter.data[position] as UserInfo

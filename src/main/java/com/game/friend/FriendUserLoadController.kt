@@ -50,7 +50,7 @@ class FriendUserLoadController(needFullInfo: Boolean = false) {
                 val localList = FriendListStoreService.getFriendList()
                 // The cache is used only once a successful fetch has marked the list loaded and
                 // the cache is non-empty; otherwise fetch from network.
-                if (FriendListManager.isLoaded() && !localList.isNullOrEmpty()) {
+                if (FriendListManager.isLoaded && !localList.isNullOrEmpty()) {
                     localList
                 } else {
                     //没有本地缓存,或者列表还没加载过,从网络拉取

@@ -54,14 +54,14 @@ class UserBatchLoadController(private val needFullInfo: Boolean = false) {
                 pendingUids
             }
             val fields = if (needFullInfo) {
-                BatchUserInfoRequest.getFullParams()
+                BatchUserInfoRequest.fullParams
             } else {
-                BatchUserInfoRequest.getEmpty()
+                BatchUserInfoRequest.empty
             }
             val req = BatchUserInfoRequest.buildRequest(fields)
             // batch may be a view over pendingUids, so its uids are copied into the request before
             // pendingUids is changed.
-            req.uids.addAll(batch)
+            req.uids = ArrayList(batch)
             try {
                 //这里只是用于请求数据，然后保存资料，暂不刷新UI
                 val users = batchFetcher.fetchUserInfo(req)

@@ -53,9 +53,9 @@ class UserFullInfoBatchLoadController {
     }
 
     private suspend fun fetchBatch(batchUidList: List<Long>): List<UserInfo> {
-        val fields = BatchUserInfoRequest.getFullParams()
+        val fields = BatchUserInfoRequest.fullParams
         val req = BatchUserInfoRequest.buildRequest(fields)
-        req.uids.addAll(batchUidList)
+        req.uids = ArrayList(batchUidList)
         // A null response counts as success with no users, so those uids are not retried.
         return batchFetcher.fetchUserInfo(req) ?: emptyList()
     }

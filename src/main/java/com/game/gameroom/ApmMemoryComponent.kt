@@ -2,7 +2,7 @@ package com.game.gameroom
 
 import androidx.appcompat.app.AppCompatActivity
 
-import databinding.GameContainerBinding
+import app.ui.binding.MakaRoomBinding
 
 import com.game.component.Component
 import com.game.download.game.GameDownloadManager
@@ -19,18 +19,18 @@ import com.lanvalix.model.service.MeService
  * Monitors memory only for U3D games, starting 5 s after creation, and only if the cached APM
  * config is present and enabled.
  */
-class ApmMemoryComponent(private val gameId: Int, private val activity: AppCompatActivity, private val container: GameContainerBinding) : Component() {
+class ApmMemoryComponent(private val gameId: Int, private val activity: AppCompatActivity, private val container: MakaRoomBinding) : Component() {
     private var apmConfig: ApmKVBean? = null
 
     private fun startMemoryMonitor() {
         //获取配置信息
-        val config = KvUtils.getValidCacheVale("kv_k_android_apm", ApmKVBean::class.java)
+        val config = KvUtils.getValidCacheVale<ApmKVBean>("kv_k_android_apm", ApmKVBean::class.java)
         apmConfig = config
         if (config != null && config.enable) {
             val resId: String? = U3dResUtils.getResId(gameId)
             val collectStrategy = CollectStrategy(
-                config.memoryTimeInterval,
-                config.fpsTimeInterval
+                config.getMemoryTimeInterval().toLong(),
+                config.getFpsTimeInterval().toLong()
             )
             val gameResVersion = GameDownloadManager.getServerConfigVersion(resId ?: "")
             MemoryMonitor.start(

@@ -66,6 +66,6 @@ class BattleDialogViewHolder(private var activity: Activity, binding: BattleDial
             val gameKindInfo = GameInfoStore.getGameKindInfo(gameId)
             GameActivityNavigator.openBattleMain(activity, gameKindInfo?.gameKindId ?: 1, 0)
         }
-        close()
+        close2()
     }
 }

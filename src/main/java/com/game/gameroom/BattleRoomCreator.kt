@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import base.common.logger.AppLog
 import com.game.gameroom.ui.GameRoomActivity
+import com.game.model.Type
 import com.lanvalix.util.JsonUtils
 
 /**
@@ -26,7 +27,7 @@ class BattleRoomCreator private constructor(private val builder: BattleRoomBuild
             builder.betCount,
             builder.isForce,
             builder.round,
-            builder.list,
+            builder.list as ArrayList<Type>?,
             builder.matchType,
             builder.roomType,
             builder.teamId,

@@ -1,6 +1,6 @@
 package com.game.gameroom
 
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding
 
 import com.game.component.Component
 import com.game.component.ComponentManager
@@ -102,7 +102,7 @@ class GameRoomComponentRegistry(
 
         addComponent(SlideChatComponent(activity,binding))
         addComponent(GameHostingComponent(activity,binding))
-        addComponent(GameVolumeComponent(activity,false,null,binding.layoutOglContent.ludoBattleOGL))
+        addComponent(GameVolumeComponent(activity,false,null,binding.layoutOglContent.oglLudoBattle))
     }
 
     override fun release() {

@@ -1,6 +1,6 @@
 package com.game.gameroom
 
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding
 import com.game.component.Component
 import com.game.component.ComponentManager
 import com.game.component.ComponentService
@@ -80,7 +80,7 @@ class GameRoomComponents(private val activity: GameRoomActivity,
         addComponent(SendTextComponent(activity))
         addComponent(SlideChatComponent(activity, binding))
         addComponent(GameHostingComponent(activity, binding))
-        addComponent(GameVolumeComponent(activity, false, binding.layoutU3dLcontent.u3dGameFullScreen, null))
+        addComponent(GameVolumeComponent(activity, false, binding.layoutU3dLcontent.gameFullScreen, null))
     }
 
     /**

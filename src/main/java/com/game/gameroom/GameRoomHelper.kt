@@ -1,7 +1,7 @@
 package com.game.gameroom
 
 import app.logging.CrashLogger
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding
 import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.CoreServiceBinder
@@ -79,7 +79,7 @@ class GameRoomHelper(
             helper.isBattleStart = false
             helper.binding.layoutMatching.root.show()
             return if (helper.enter.gameId == GameType.LudoQuick.value || helper.enter.gameId == GameType.Ludo.value) {
-                helper.binding.layoutLudo.root.show()
+                helper.binding.layoutOglContent.root.show()
                 GameRoomComponentRegistry(
                     helper.activity,
                     helper.binding,
@@ -125,7 +125,7 @@ class GameRoomHelper(
             // markReady only runs on the passport path.
             GameRoomUtils.markReady()
             return if (gameId == GameType.LudoQuick.value || gameId == GameType.Ludo.value) {
-                helper.binding.layoutLudo.root.show()
+                helper.binding.layoutOglContent.root.show()
                 GameRoomComponentRegistry(
                     helper.activity,
                     helper.binding,

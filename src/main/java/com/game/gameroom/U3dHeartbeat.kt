@@ -29,7 +29,7 @@ class U3dHeartbeat(private val u3dGameFullScreen: U3dGameFullScreen) {
         )
     }
 
-    companion object
+    companion object {}
 
     private fun sendHeartbeatMessage() {
         // Each tick launches on Dispatchers.Main, so heartCount and the dialog are touched here
@@ -66,7 +66,7 @@ class U3dHeartbeat(private val u3dGameFullScreen: U3dGameFullScreen) {
     }
 
     fun stop() {
-        scheduler.stop()
+        scheduler.cancel()
     }
 
 }

@@ -53,7 +53,7 @@ class MineralInvestmentGuideDialog : BottomSheetDialogFragment() {
     }
 
     private fun updateEntity(monthCardGuideEntity: MonthCardGuideEntity) {
-        binding.ivImg.load(monthCardGuideEntity.icon)
+        binding.rightIcon.load(monthCardGuideEntity.icon)
         binding.subValueText.text = monthCardGuideEntity.title
         binding.valueText.text = monthCardGuideEntity.content
         binding.titleText.text = monthCardGuideEntity.btnText

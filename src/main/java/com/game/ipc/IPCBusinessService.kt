@@ -111,12 +111,13 @@ object IPCBusinessService : EventCenter.EventListener2 {
                         val groupId = event.groupId
                         // The local conversation is deleted on IO before the game process is
                         // notified, so the game process sees it already removed.
-                        ConversationUtil.deleteConversation(groupId)
+                        ConversationUtil.deleteConversation(groupId.toLong())
                         MainProcessRemoteCallGameProcessManager
                             .remoteCallGameProcess(8, null)
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -39,7 +39,7 @@ import com.game.lantaren.valnoto.CountdownManager
 import com.game.lantaren.model.event.RoomEnterLimitEvent
 import com.game.lantaren.model.event.RoomSendValnoToLimitEvent
 import com.game.lantaren.model.event.RoomTalkLimitEvent
-import com.game.lantaren.triberocket.anim.TribeRocketAnimManager
+import com.game.lantaren.triberocket.anim.ServiceRegistry as TribeRocketAnimManager
 import com.game.lantaren.ui.LantaRenActivity
 import com.game.lantaren.ui.util.LantaRenHeartService
 import com.game.lantaren.ui.widget.ValnoToGetEntranceView
@@ -565,7 +565,7 @@ class LantaRenHelper(
             // reads as 0, so it is skipped. The reply is handled in onLantaRenEnterResult.
             if (savedInstanceState.getInt("key_save_instance") == 1) {
                 LantaRenLog.logInfo("用户可能是开启了后台不保留活动触发了此流程")
-                LantaRenSocketApi.enterRoom(
+                LantaRenSocketApi.enterRoomByPtid(
                     logTag,
                     passport.roomId,
                     passport.myUid,
@@ -695,7 +695,7 @@ class LantaRenHelper(
                 // there was none. Recording then happens before syncRoomState, so the heartbeat
                 // restarts with the new response, and components reload last.
                 result.lantaRenEnterRsp?.localTimestamp = passport.enterRsp?.localTimestamp ?: 0L
-                LantaRenLauncher.recordEnterRsp(passport, result.lantaRenEnterRsp)
+                LantaRenLauncher.fillPassport(passport, result.lantaRenEnterRsp)
                 syncRoomState()
                 getComponents().reload()
                 return
@@ -745,7 +745,7 @@ class LantaRenHelper(
             if (isIxdevikConnected()) {
                 // 长链断开重连成功,需要重新调用网络进入房间
                 LantaRenLog.logDebugWithTag("LantaRenHelper", "LantaRenHelper 长链断开重连成功了，重新请求进入房间")
-                LantaRenSocketApi.enterRoom(
+                LantaRenSocketApi.enterRoomByPtid(
                     logTag,
                     passport.roomId,
                     passport.myUid,

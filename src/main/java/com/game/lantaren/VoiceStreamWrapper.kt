@@ -261,7 +261,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         // restart still passes the silence checks, so in a silenced room the stream ends up
         // stopped.
         val playList = ArrayList<MikeSeatBean>().apply {
-            addAll(MikeSeatManager.getTerminable())
+            addAll(MikeSeatManager.terminableList)
             if (hasOtherRoom) {
                 addAll(MikeSeatManager.lastPlayList)
             }
@@ -281,7 +281,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
      * L3 拉流开关
      */
     private fun isL3StreamEnabled(): Boolean {
-        val kvBean = KvUtils.getValidCacheVale(
+        val kvBean = KvUtils.getValidCacheVale<BaseKVBean>(
             "kv_k_android_voice_stream_l3", BaseKVBean::class.java, false
         )
         return kvBean?.enable ?: false
@@ -291,7 +291,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
      * 开启/关闭 拉流重试机制
      */
     private fun isPullRetryEnabled(): Boolean {
-        val kvBean = KvUtils.getValidCacheVale(
+        val kvBean = KvUtils.getValidCacheVale<BaseKVBean>(
             "kv_k_android_voice_stream_pull_retry", BaseKVBean::class.java, false
         )
         return kvBean?.enable ?: false
@@ -410,7 +410,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         if (event.silent) {
             stopPlayStream3(event.data)
         } else {
-            if (event.data.isPlayAble()) {
+            if (event.data.isPlayAble) {
                 startPlayStream(event.data)
             }
         }
@@ -465,7 +465,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         if (event.openVoice) {
             // 主房间播放
             getSeatBeans()?.forEach {
-                if (it.isPlayAble()) {
+                if (it.isPlayAble) {
                     TestLog.debugWithTag("VoiceStreamWrapper", "onRoomViceStateChanged() 打开房间声音 data = ${JsonUtils.toJson(it)}")
                     startPlayStream(it)
                 }
@@ -473,7 +473,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             if (hasOtherRoom) {
                 // 其它房间播放
                 MikeSeatManager.lastPlayList.forEach {
-                    if (it.isPlayAble()) {
+                    if (it.isPlayAble) {
                         TestLog.debugWithTag(
                             "VoiceStreamWrapper", "onRoomViceStateChanged() otherRoom 打开房间声音 data = ${JsonUtils.toJson(it)}"
                         )
@@ -534,7 +534,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             // 遍历跨房播放的队列
             val lastPlayList = MikeSeatManager.lastPlayList
             lastPlayList.forEach {
-                if (it.isPlayAble()) {
+                if (it.isPlayAble) {
                     TestLog.debugWithTag(
                         "VoiceStreamWrapper", "onRoomViceStateChanged() 打开房间声音 data = ${JsonUtils.toJson(it)}"
                     )
@@ -569,7 +569,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         off?.forEach {
             stopPlayStream3(it, forOtherRoom = true)
             // Same rule as for the main room: only seats that left the mike lose their retry info.
-            if (!it.isOnMike()) {
+            if (!it.isOnMike) {
                 retryHelper?.removeStreamInfo(it.streamId)
             }
         }
@@ -578,7 +578,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
     /**
      * 麦位信息变化的回调 PTNtyTypeSeatChange
      */
-    private fun handleSeatChange(seatList: MutableList<MikeSeatBean>?) {
+    private fun handleSeatChange(seatList: List<MikeSeatBean>?) {
         MikeSeatManager.restoreSilentState(seatList)
         val (startList, stopList) = MikeSeatManager.findPlayableWithTerminable(seatList)
         TestLog.debugWithTag("VoiceStreamWrapper", "onReceiveMessage() mike seat changed PlayOn playList = ${JsonUtils.toJson(startList)}")
@@ -589,7 +589,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         TestLog.debugWithTag("VoiceStreamWrapper", "onReceiveMessage() mike seat changed PlayOff stopList = ${JsonUtils.toJson(stopList)}")
         stopList?.forEach {
             stopPlayStream3(it)
-            if (!it.isOnMike()) {
+            if (!it.isOnMike) {
                 // Retry info is dropped only for seats that left the mike. A seat that was merely
                 // stopped keeps it for its next start.
                 retryHelper?.removeStreamInfo(it.streamId)
@@ -709,7 +709,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             // Reached only when the caller passed 0. The retry manager's type for this stream (0
             // when retry is off or nothing is stored) and maxResourceType, which
             // handlePushStatusChange sets to 2 or 0, both feed the i_2.d call.
-            kotlin.ranges.i_2.d(retryHelper?.getResourceType(streamId) ?: 0, maxResourceType)
+            (retryHelper?.getResourceType(streamId) ?: 0).coerceAtLeast(maxResourceType)
         }
     }
 
@@ -722,7 +722,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             "VoiceStreamWrapper", "业务层执行登录zego房间roomId = ${currentPassport?.roomId}, isReconnect = $isReconnect"
         )
         currentPassport?.let {
-            LiveAvRoomService.connectRoomById(it.roomId, isReconnect)
+            LiveAvRoomService.connectRoom(it.roomId, isReconnect)
         }
     }
 
@@ -733,7 +733,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
 
     private fun retryPlayStream(streamId: String, resourceType: Int) {
         val playList = ArrayList<MikeSeatBean>().apply {
-            addAll(MikeSeatManager.getTerminable())
+            addAll(MikeSeatManager.terminableList)
             if (hasOtherRoom) {
                 addAll(MikeSeatManager.lastPlayList)
             }

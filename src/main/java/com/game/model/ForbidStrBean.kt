@@ -4,6 +4,6 @@ package com.game.model
  * items can be null as well as empty, and callers must handle both.
  */
 data class ForbidStrBean(
-        val items: Set<String>?) {
+        val items: MutableSet<String>?) {
 
 }

@@ -7,18 +7,18 @@ data class SensitiveDomainsBean(
     /**
      * 可信任域名
      */
-    val trust: Set<String>?,
+    val trust: MutableSet<String>?,
     /**
      * 遮罩
      */
-    val shield: Set<String>?,
+    val shield: MutableSet<String>?,
     /**
      * 密码安全
      **/
-    val passwordSensitiveWords: Set<String>?,
+    val passwordSensitiveWords: MutableSet<String>?,
 
     /**
      *账号安全
      **/
-    val accountSensitiveWords: Set<String>?
+    val accountSensitiveWords: MutableSet<String>?
 )

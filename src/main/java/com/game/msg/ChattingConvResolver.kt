@@ -7,7 +7,7 @@ class ChattingConvResolver : MessagePreviewProvider {
     /**
      * Returns the same string that GiftMsgSender hands to sendChatMessage for each gift message.
      */
-    override fun getPreview(msgEntity: MsgEntity): String {
+    override fun getPreview(msgEntity: MsgEntity<*>): String {
         return MsgRouter.chattingConv(msgEntity)
     }
 }

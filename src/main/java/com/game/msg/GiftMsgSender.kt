@@ -20,6 +20,7 @@ import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.GiftCardEntity
 import com.lanvalix.model.vo.newmsg.GroupGiftMsgShowInfo
 import com.lanvalix.model.vo.newmsg.MsgEntity
+import com.lanvalix.model.vo.newmsg.MsgExtensionData
 import com.lanvalix.model.vo.newmsg.MsgGrayTipsEntity
 import com.lanvalix.model.vo.newmsg.TalkType
 import com.lanvalix.model.vo.user.UserInfo
@@ -43,7 +44,7 @@ object GiftMsgSender {
      * with a full GiftInfo.
      */
     private fun buildGiftMsg(
-        entity: MsgEntity?,
+        entity: MsgEntity<MsgExtensionData>?,
         businessType: ChatType,
         sendGiftBean: Gift,
         giftNum: Int,
@@ -52,7 +53,7 @@ object GiftMsgSender {
         groupGiftMsgShowInfo: GroupGiftMsgShowInfo?,
         toUserList: List<LantaRenUser>?,
         surpriseGiftInfo: SurpriseGiftInfo?,
-    ): MsgEntity? {
+    ): MsgEntity<MsgExtensionData>? {
         if (entity == null) {
             return null
         }
@@ -82,7 +83,7 @@ object GiftMsgSender {
 
         // Converts each LantaRenUser to a UserInfo. A null toUserList leaves this list empty,
         // never null.
-        val msgIntoUserList = ArrayList<UserProfileVO>()
+        val msgIntoUserList = ArrayList<UserInfo>()
         if (toUserList != null) {
             for (userInfo in toUserList) {
                 val userProfileVO = UserInfo()
@@ -99,7 +100,7 @@ object GiftMsgSender {
             val interactiveGiftInfo: PbMessage.IMInteractiveGiftInfo =
                 PbMessage.IMInteractiveGiftInfo.newBuilder()
                     .setIcon(sendGiftBean.pic)
-                    .setGiftid(sendGiftBean.giftId)
+                    .setGiftid(sendGiftBean.giftId.toLong())
                     .build()
 
             val message: IMNtySendGift = IMNtySendGift.newBuilder()
@@ -122,10 +123,10 @@ object GiftMsgSender {
             // Resource card name and count are attached only for RESOURCE_CARD_GIFT_TYPE. A null
             // title or count description becomes an empty string.
             if (sendGiftBean.giftType == GiftType.RESOURCE_CARD_GIFT_TYPE.value) {
-                giftAdditionItem.setResourceCardInfo2(
+                giftAdditionItem.setResourceCardInfo(
                     ResourceCardInfo.newBuilder()
-                        .setResourceName2(sendGiftBean.giftTitle ?: "")
-                        .setResourceNum2(sendGiftBean.resourceCardNumDesc ?: "")
+                        .setResourceName(sendGiftBean.giftTitle ?: "")
+                        .setResourceNum(sendGiftBean.resourceCardNumDesc ?: "")
                         .build()
                 )
             }
@@ -167,12 +168,12 @@ object GiftMsgSender {
                             )
                         }
                         val single = proto.gift.Gift.SurprisePropBase.newBuilder()
-                            .addAllName(nameList)
-                            .addAllTag(tagList)
+                            .addAllNames(nameList)
+                            .addAllTags(tagList)
                             .setPic(it.pic)
                             .setNums(it.nums)
                             .build()
-                        singleUserItemBuilder.addBase3(single)
+                        singleUserItemBuilder.addBase(single)
                     }
                     val singleUserItem = singleUserItemBuilder.build()
                     recUserProp[StringNumberParser.toLongOrZero(it.key)] = singleUserItem
@@ -205,12 +206,12 @@ object GiftMsgSender {
                             )
                         }
                         val single = proto.gift.Gift.SurprisePropBase.newBuilder()
-                            .addAllName(nameList)
-                            .addAllTag(tagList)
+                            .addAllNames(nameList)
+                            .addAllTags(tagList)
                             .setPic(it.pic)
                             .setNums(it.nums)
                             .build()
-                        singleUserItemBuilder.addBase3(single)
+                        singleUserItemBuilder.addBase(single)
                     }
                     val singleUserItem = singleUserItemBuilder.build()
                     sendUserProp[StringNumberParser.toLongOrZero(it.key)] = singleUserItem
@@ -220,23 +221,23 @@ object GiftMsgSender {
                     .putAllRecUserProp(recUserProp)
                     .putAllSendUserProp(sendUserProp)
                     .build()
-                // setSurpriseCardInfo2 receives the builder, so the maps put above are included
+                // setSurpriseCardInfo receives the builder, so the maps put above are included
                 // when it is built.
-                giftAdditionItem.setSurpriseCardInfo2(surpriseGiftInfoBuilder)
+                giftAdditionItem.setSurpriseCardInfo(surpriseGiftInfoBuilder)
             }
             val addition: GiftAddition = giftAdditionItem.build()
             val giftInfo: GiftInfo = GiftInfo.newBuilder()
-                .setCommonInfo2(
+                .setCommonInfo(
                     GiftCommonInfo.newBuilder()
-                        .setAddition(addition)
+                        .setGiftAddition(addition)
                         .build()
                 )
-                .setImage3(sendGiftBean.pic)
-                .setGiftId2(sendGiftBean.giftId)
-                .setGiftType2(sendGiftBean.giftType)
-                .setZip2(sendGiftBean.zip ?: "")
-                .setResourceType2(sendGiftBean.resourceType)
-                .setZipMd52(sendGiftBean.md5 ?: "")
+                .setImage(sendGiftBean.pic)
+                .setGiftId(sendGiftBean.giftId)
+                .setGiftType(sendGiftBean.giftType)
+                .setZip(sendGiftBean.zip ?: "")
+                .setResourceType(sendGiftBean.resourceType)
+                .setZipMd5(sendGiftBean.md5 ?: "")
                 .build()
 
             // Only the first entry of toUserList becomes receiverUid. The full list travels on the

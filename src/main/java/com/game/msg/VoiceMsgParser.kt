@@ -109,7 +109,7 @@ class VoiceMsgParser {
                 val ntyMsg = PTNtyMsg.parseFrom(model as ByteString)
                 VoiceTextMsgEntity().apply {
                     userInfo = LantaRenModelConvert.toModelRoomUser(ntyMsg.senderInfo)
-                    setText(ntyMsg.plainText)
+                    text = ntyMsg.plainText
                 }
             } catch (e: Throwable) {
                 ErrorLog.error(e)
@@ -137,7 +137,7 @@ class VoiceMsgParser {
                             targetUserUid = uid
                         }
                     }
-                    setToast(notify.toast)
+                    toast = notify.toast
                 }
             } catch (e: Throwable) {
                 ErrorLog.error(e)
@@ -163,7 +163,7 @@ class VoiceMsgParser {
                             targetUserUid = uid
                         }
                     }
-                    setToast(notify.toast)
+                    toast = notify.toast
                 }
             } catch (e: Throwable) {
                 ErrorLog.error(e)
@@ -482,7 +482,7 @@ class VoiceMsgParser {
                         val probabilityGiftWinList = ArrayList<ProbabilityGiftWinItem>()
                         // In mock mode the simulator rolls count items, and the server items are
                         // ignored.
-                        if (ProbabilityGiftSimulator.isMockEnabled()) {
+                        if (ProbabilityGiftSimulator.mockEnabled) {
                             val count = ntySendGiftEnd.count
                             val mockItems = ProbabilityGiftSimulator.rollWinItems(count)
                             probabilityGiftWinList.addAll(mockItems)
@@ -632,7 +632,7 @@ class VoiceMsgParser {
                 // Always non-null; empty when the gift has no rate info.
                 val probabilityGiftWinList = ArrayList<ProbabilityGiftWinItem>()
                 if (ntySendGift.giftInfo.commonInfo.giftAddition.hasRateGiftInfo()) {
-                    if (ProbabilityGiftSimulator.isMockEnabled()) {
+                    if (ProbabilityGiftSimulator.mockEnabled) {
                         // The mock count is the combo span. Example: comboStart 5 and comboEnd 8
                         // roll 3 items.
                         val comboTimes = ntySendGift.comboEnd - ntySendGift.comboStart
@@ -717,23 +717,23 @@ class VoiceMsgParser {
                 val surpriseGiftInfo = SurpriseGiftInfo(recUserMap, sendUserMap)
 
                 VoiceSendGiftNty(
-                    sendUser = sendUser,
-                    senderInfo = memberInfo,
-                    receivedUserList = receivedUsers,
+                    sendUserInfo = sendUser,
+                    sendUserLantaRenMemberInfo = memberInfo,
+                    toUserInfoList = receivedUsers,
                     blindGiftInfo = blindGiftInfo,
                     resourceCardInfo = resourceCardInfo,
                     giftInfo = ntyGiftInfo,
                     comboStart = ntySendGift.comboStart,
                     comboEnd = ntySendGift.comboEnd,
                     currentRoundNumber = currentRoundNumber,
-                    criticalRoundList = luckyGiftCriticalRoundList,
-                    interactGiftCombo = interactGiftComboInfo,
+                    luckyGiftCriticalHits = luckyGiftCriticalRoundList,
+                    giftComboInfo = interactGiftComboInfo,
                     fragmentInfo = ProtobufSerializableBean.CREATOR.create(ntySendGift.giftInfo.commonInfo.fragmentInfo),
-                    timestamp = System.currentTimeMillis(),
+                    currentTime = System.currentTimeMillis(),
                     intimacyInfo = toUberInfoDp,
-                    probabilityGiftWin = probabilityGiftWinList,
-                    sendUserInfo = roomUser,
-                    surpriseGiftInfo = surpriseGiftInfo,
+                    probabilityGiftWinInfo = probabilityGiftWinList,
+                    sendUserInfo2 = roomUser,
+                    easterEggGiftInfo = surpriseGiftInfo,
                 )
             } catch (e: Throwable) {
                 ErrorLog.error(e)
@@ -763,7 +763,7 @@ class VoiceMsgParser {
             return try {
                 val ptRichMsg = PTRichMsg.parseFrom(content)
                 VoiceSystemRichMsgEntity().apply {
-                    setContent(ptRichMsg)
+                    this.content = ptRichMsg
                 }
             } catch (e: Throwable) {
                 ErrorLog.error(e)
@@ -787,11 +787,11 @@ class VoiceMsgParser {
                     msg.roomId = nty.identity.roomId
                     msg.roomUid = nty.identity.uid
                     msg.ptid = nty.identity.ptid
-                    msg.isShowUnsupportInScreenText = nty.ntyConf.showUnsupport
+                    msg.showUnsupportInScreenText = nty.ntyConf.showUnsupport
                     // Types that no branch names reach the else branch and keep the raw
                     // ByteString.
-                    msg.contentType = VoiceMsgType.fromValue(nty.contentType)
-                    msg.seq = nty.seq
+                    msg.contentType = VoiceMsgType.fromCode(nty.contentType)
+                    msg.seq = nty.seq.toLong()
                     TestLog.debugWithTag("VoicePb2Bean", "entity.contentType = ${msg.contentType}")
                     when (msg.contentType) {
                         VoiceMsgType.PTNtyTypeSystemRichMsg -> {
@@ -1200,9 +1200,9 @@ class VoiceMsgParser {
                     SeatIntimacyInfoItem(
                         uid = it.uid,
                         toUid = it.toUid,
-                        icon = it.lineResource,
-                        level = it.type,
-                        isHidden = it.hidden || it.toUidHidden
+                        lineResource = it.lineResource,
+                        type = it.type,
+                        isHideIntimacy = it.hidden || it.toUidHidden
                     )
                 )
             }

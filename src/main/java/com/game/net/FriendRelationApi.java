@@ -51,7 +51,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import proto.im.ImAction$IMActionContentReq;
+import proto.im.ImAction;
 
 /**
  * <pre>
@@ -166,7 +166,7 @@ public class FriendRelationApi extends GameNetSender {
      * click location is sent as its type.
      */
     public static void becomeFriendsGuide(final Object tag, final long uid, int clickLocationType) {
-        byte[] body = ImAction$IMActionContentReq.newBuilder()
+        byte[] body = ImAction.IMActionContentReq.newBuilder()
                 .setUid(uid)
                 .setType(clickLocationType)
                 .build()

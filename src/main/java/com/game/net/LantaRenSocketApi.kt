@@ -395,7 +395,7 @@ class LantaRenSocketApi : GameNetSender() {
             sendPacket(
                 3341,
                 PTSendEmotionReq.newBuilder()
-                    .setRoomIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
+                    .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
                     .setEmotionId(emotionId)
                     .build().toByteArray(), CommonHandler(sender, 9)
             )
@@ -488,7 +488,7 @@ class LantaRenSocketApi : GameNetSender() {
                 for (userInfo in atUserInfo) {
                     // Protobuf string setters reject null, so a missing display name or avatar is
                     // sent as an empty string.
-                    richMsgBuilder.addAtUsers(User.UserAvatarInfo.newBuilder().setNickname3(userInfo.getDisplayName() ?: "").setUid8(userInfo.uid).setAvatar2(userInfo.getAvatar() ?: "").build())
+                    richMsgBuilder.addAtUsers(User.UserAvatarInfo.newBuilder().setNickname(userInfo.getDisplayName() ?: "").setUid(userInfo.uid).setAvatar(userInfo.getAvatar() ?: "").build())
                 }
             }
             val richMsg = richMsgBuilder.setReplyMsgSeq(replySeq).build()
@@ -603,7 +603,7 @@ class LantaRenSocketApi : GameNetSender() {
             sendPacket(
                 3383, PTSaveSeatConfigReq.newBuilder()
                     .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
-                    .setUpdateInfo(info).build().toByteArray(), handler
+                    .addUpdateInfo(info).build().toByteArray(), handler
             )
         }
 
@@ -721,7 +721,7 @@ class LantaRenSocketApi : GameNetSender() {
         fun kickFromRoom(sender: Any?, roomId: Long, roomUid: Long, targetUid: Long) {
             val req = PTVipKickReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
-                .setTargetUid(targetUid)
+                .setKickUid(targetUid)
                 .build()
             sendPacket(
                 3477,
@@ -829,7 +829,7 @@ class LantaRenSocketApi : GameNetSender() {
             // user details.
             val req = PTApplySeatDownListReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setUid(roomUid).setRoomId(roomId).build())
-                .setNeedReturnUserInfo(needReturnUserInfo)
+                .setGetApplyUser(needReturnUserInfo)
                 .build()
             sendPacket(
                 3537,
@@ -919,7 +919,7 @@ class LantaRenSocketApi : GameNetSender() {
 
         fun updateSeatPrivilege(sender: Any?, roomId: Long, roomUid: Long, privilege: RoomPrivilege) {
             val list = arrayListOf(
-                PTSeatConfigUpdateInfo.newBuilder().setPrivilege(privilege.number).build()
+                PTSeatConfigUpdateInfo.newBuilder().setTakeMicLimit(privilege.number).build()
             )
             val req = PTSaveSeatConfigReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
@@ -932,22 +932,22 @@ class LantaRenSocketApi : GameNetSender() {
         }
 
         fun updateSeatNeedApply(roomId: Long, roomUid: Long, needApply: Boolean, handler: OnSendMessageListener) {
-            val info = PTSeatConfigUpdateInfo.newBuilder().setNeedApply(needApply).build()
+            val info = PTSeatConfigUpdateInfo.newBuilder().setApplyMic(needApply).build()
             sendPacket(
                 3383, PTSaveSeatConfigReq.newBuilder()
                     .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).setUid(roomUid).build())
-                    .setUpdateInfo(info).build().toByteArray(), handler
+                    .addUpdateInfo(info).build().toByteArray(), handler
             )
         }
 
         fun sendLeaveRoom(sender: Any?, roomId: Long, duration: Long) {
-            LantaRenLog.log("LantaRenSocketsService", "\u53d1\u8d77\u9000\u623f\u8bf7\u6c42,\u623f\u95f4ID:$roomId")
+            LantaRenLog.logInfoWithTag("LantaRenSocketsService", "\u53d1\u8d77\u9000\u623f\u8bf7\u6c42,\u623f\u95f4ID:$roomId")
             // The identity carries only the room id and no uid. The exit type is read from
             // LantaRenState when the request is built.
             val req = PTExitRoomReq.newBuilder()
                 .setIdentity(PTIdentity.newBuilder().setRoomId(roomId).build())
                 .setDuration(duration)
-                .setExitType(LantaRenState.exitType())
+                .setExitType(LantaRenState.getOutType())
                 .build()
             sendPacket(
                 3365,

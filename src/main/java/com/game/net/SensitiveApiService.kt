@@ -39,16 +39,16 @@ object SensitiveApiService {
             // An empty list in the response leaves the stored list as it is. Each list is checked
             // on its own.
             if (CommonUtils.isNotEmpty(bean.trust)) {
-                GameAssistPref.saveTrustList(bean.trust)
+                GameAssistPref.setWhiteWebsites(bean.trust)
             }
             if (CommonUtils.isNotEmpty(bean.shield)) {
-                GameAssistPref.saveShieldList(bean.shield)
+                GameAssistPref.setForbidWebsites(bean.shield)
             }
             if (CommonUtils.isNotEmpty(bean.passwordSensitiveWords)) {
-                GameAssistPref.savePasswordSensitiveWords(bean.passwordSensitiveWords)
+                GameAssistPref.setPasswordSensitiveWords(bean.passwordSensitiveWords)
             }
             if (CommonUtils.isNotEmpty(bean.accountSensitiveWords)) {
-                GameAssistPref.saveAccountSensitiveWords(bean.accountSensitiveWords)
+                GameAssistPref.setAccountSensitiveWords(bean.accountSensitiveWords)
             }
         }
 
@@ -79,7 +79,7 @@ object SensitiveApiService {
             val bean = AppApiService.get().getForbidList()
             GameTimePref.recordTime("GameConfigForbidRefreshTime")
             // Unlike the sensitive lists, items are saved without an emptiness check.
-            GameAssistPref.saveForbidList(bean.items)
+            GameAssistPref.setForbidWords(bean.items)
             callBack?.invoke(true, 0)
         }
 
@@ -97,7 +97,7 @@ object SensitiveApiService {
             activity.lifecycleScope.safeLaunch {
                 val bean = AppApiService.get().getForbidWhitelist()
                 GameTimePref.recordTime("GameConfigForbidWhiteRefreshTime")
-                GameAssistPref.saveForbidWhiteList(bean.items)
+                GameAssistPref.setForbidWhiteList(bean.items)
             }
         }
 

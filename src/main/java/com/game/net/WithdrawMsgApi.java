@@ -8,14 +8,14 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 
 import base.common.logger.TestLog;
 
-import proto.chatmsg.CommonChatmsg$SendMsgReqAttr;
+import proto.chatmsg.CommonChatmsg;
 
 public class WithdrawMsgApi extends GameNetSender {
     /**
      * Builds the withdrawal as a fresh entity, so msgEntity keeps its own message type. Fields not
      * copied here keep their defaults. The handler receives the original msgEntity, not the copy.
      */
-    public static void withdrawMsg(final Object tag, MsgEntity msgEntity, CommonChatmsg$SendMsgReqAttr sendMsgReqAttr) {
+    public static void withdrawMsg(final Object tag, MsgEntity msgEntity, CommonChatmsg.SendMsgReqAttr sendMsgReqAttr) {
         MsgEntity withdrawMsgEntity = new MsgEntity();
         withdrawMsgEntity.msgId = msgEntity.msgId;// 服务器ID,这里表示被撤回的消息ID
         withdrawMsgEntity.seq = msgEntity.seq;

@@ -68,10 +68,11 @@ object SubscribePayFixService {
         SubscriptionManager.queryOwnedPurchases(
             activityWeakReference,
             object : OwnedPurchasesListener {
-                override fun queryResult(
+                override fun onPurchasesQueried(
                     flag: Boolean,
-                    toptopPurchaseBeanList: MutableList<ToptopPurchaseBean>?
+                    purchases: List<*>?
                 ) {
+                    val toptopPurchaseBeanList = purchases?.filterIsInstance<ToptopPurchaseBean>()
                     TopTopLog.debugWithTag("googlePaySubscription", "补单查询结果,size: ${toptopPurchaseBeanList?.size} ,flag: $flag")
                     // When the query fails, nothing is attempted; the next timer run queries
                     // again.
@@ -114,7 +115,7 @@ object SubscribePayFixService {
                                                     true
                                                 )
                                                 val verifyGoogleSubscription =
-                                                    ApiFactory.create(AppApiService::class.java).verifyGoogleSubscription(
+                                                    ApiFactory.create(AppApiService::class.java).verifyGoogleSubscribe(
                                                         toptopPurchaseBean.purchaseToken,
                                                         obfuscatedAccountId
                                                     )
@@ -212,7 +213,7 @@ object SubscribePayFixService {
                                                     toptopPurchaseBean.purchaseToken
                                                 )
                                                 val verifyGoogleSubscription =
-                                                    ApiFactory.create(AppApiService::class.java).verifyGoogleSubscriptionFix(
+                                                    ApiFactory.create(AppApiService::class.java).verifyGoogleSubscribeFixOrder(
                                                         toptopPurchaseBean.purchaseToken
                                                     )
                                                 TopTopLog.debugWithTag(

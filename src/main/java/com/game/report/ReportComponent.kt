@@ -45,13 +45,13 @@ object ReportComponent {
         }
     }
 
-    private fun launchReport(
+    fun launchReport(
         lifecycleOwner: LifecycleOwner,
-        context: Context,
+        activity: Context,
         reportData: ReportData,
-        reportListener: ((Result<Any?>) -> Unit)?
+        reportListener: ((Result<Any?>) -> Unit)? = null
     ) {
-        val loadingDialog = LoadingDialog.create(context)
+        val loadingDialog = LoadingDialog.create(activity)
         val handler = ReportExceptionHandler(reportListener, loadingDialog)
         // Any uncaught error from the request goes to the handler, which dismisses the loading
         // dialog and reports failure. Cancellation is not routed there.
@@ -60,7 +60,7 @@ object ReportComponent {
             // Non-empty typed text replaces the reason's own display text as the reason
             // description sent to the server.
             val bean = ReportDataRequest(
-                reportData.reportUid,
+                reportData.reportedUid,
                 reportData.reportReason.code,
                 if (!TextUtils.isEmpty(reportData.otherReasonContent)) reportData.otherReasonContent else reportData.reportReason.showText,
                 reportData.reportScene.descForServer,
@@ -69,14 +69,14 @@ object ReportComponent {
                 reportData.reportScenePosition.codeForServer,
                 reportData.reportType.codeForServer,
                 reportData.reportContent.avatarName,
-                reportData.reportContent.chatRecords,
+                reportData.reportContent.messageList,
                 reportData.reportContent.groupId,
-                reportData.reportContent.reportMsgId,
+                reportData.reportContent.serviceId,
                 // A non-positive room id is sent as an empty string
                 reportData.reportContent.roomId.takeIf { it > 0 }?.toString() ?: "",
-                reportData.reportContent.feedId,
-                reportData.reportContent.commentId,
-                reportData.reportContent.gameId
+                reportData.reportContent.mediaId,
+                reportData.reportContent.feedCommentId,
+                reportData.reportContent.teamCardId
             )
             AppLog.debug("---举报数据：${bean.toDisplayString()}")
             val result = AppApiService.get().reportUser(bean)
@@ -136,14 +136,14 @@ object ReportComponent {
 
     fun showTypeDialog(
         lifecycleOwner: LifecycleOwner,
-        context: Context,
+        activity: Context,
         reportData: ReportData,
         reportListener: ((Result<Any?>) -> Unit)? = null
     ) {
         // The flow runs from type dialog to reason dialog to network request, each step writing
         // into the same reportData.
-        ReportTypeDialog().show(context, reportData) {
-            onReportTypeSelected(context, reportData, lifecycleOwner, reportListener, it)
+        ReportTypeDialog().show(activity, reportData) {
+            onReportTypeSelected(activity, reportData, lifecycleOwner, reportListener, it)
         }
     }
 }

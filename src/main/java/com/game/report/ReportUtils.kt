@@ -297,7 +297,7 @@ object ReportUtils {
                     ReportScenePosition.MESSAGE,
                     reportContent = ReportData.ReportContent(
                         messageList = reportMessage,
-                        serviceId = msgEntity.seq
+                        serviceId = msgEntity.seq.toLong()
                     )
                 )
             reportData.reportType = ReportType.MESSAGE
@@ -360,7 +360,7 @@ object ReportUtils {
                         ReportScenePosition.SENSITIVE_WORDS,
                         reportContent = ReportData.ReportContent(
                             messageList = reportMessage,
-                            serviceId = it.seq
+                            serviceId = it.seq.toLong()
                         )
                     )
                 reportData.reportType = ReportType.MESSAGE
@@ -408,7 +408,7 @@ object ReportUtils {
                     ReportScenePosition.SENSITIVE_WORDS,
                     reportContent = ReportData.ReportContent(
                         messageList = reportMessage,
-                        serviceId = msgEntity.seq
+                        serviceId = msgEntity.seq.toLong()
                     )
                 )
             reportData.reportType = ReportType.MESSAGE

@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * 
  * 使用 lambda 函数创建 Fragment
  */
-private class FragmentCreatorAdapter(
+internal class FragmentCreatorAdapter(
     activity: FragmentActivity,
     private val fragmentCount: Int,
     private val fragmentsCreator: (position: Int) -> Fragment

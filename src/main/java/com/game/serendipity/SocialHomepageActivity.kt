@@ -82,7 +82,7 @@ class SocialHomepageActivity : MDBaseActivity() {
             // indexOfFirst gives -1 when no tab matches tabType, including when both tabs are
             // disabled.
             val targetPage = tabItems.indexOfFirst { it.type == tabType }
-            setCurrentItemSafely(binding.viewPager, targetPage, false) // start without smooth scroll
+            setCurrentItemSafely(targetPage, false) // start without smooth scroll
             // Set directly because onPageSelected may not fire when the target is already the
             // current page. For -1, getOrNull yields null and the default background is used.
             updateBackground(targetPage)
@@ -123,7 +123,7 @@ class SocialHomepageActivity : MDBaseActivity() {
         position: Int
     ) {
         val title = tabItems.getOrNull(position)
-        tab.s(
+        tab.setText(
             when (title) {
                 is WallTab.TeammateTab -> DisplayUtils.getString(R.string.llb_teammate_wall)
                 is WallTab.SerendipityTab -> DisplayUtils.getString(R.string.llb_common_game_tab)

@@ -3,7 +3,7 @@ package com.game.serendipity
 /**
  * 卡片墙Tab类型
  */
-private sealed class WallTab(
+sealed class WallTab(
     val type: Int,
 ) {
     /**

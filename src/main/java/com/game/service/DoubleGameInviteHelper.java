@@ -38,6 +38,11 @@ public class DoubleGameInviteHelper {
     public static long lastRoomId = 0;
 
     /**
+     * When the last game room was finished (epoch millis); a load page opened within 100 ms of it is dropped.
+     */
+    public static long lastGameFinishTime = 0;
+
+    /**
      * 双人游戏邀请消息是否过期 true:过期 false:未过期
      *
      * @return true:过期 false:未过期

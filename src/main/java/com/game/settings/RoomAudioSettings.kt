@@ -97,11 +97,13 @@ object RoomAudioSettings {
         val builder = BottomSheetDialog.Builder(context, dialogBinding.root)
             .setListener(object : DialogListener {
                 override fun onShow() {
-                    wrapper.onShow()
+                    wrapper.start2()
                 }
 
+                override fun onCancel() {}
+
                 override fun onDismiss() {
-                    wrapper.onDismiss()
+                    wrapper.stop()
                 }
             })
         // The close callback is attached after show() because it needs the created dialog to

@@ -180,8 +180,8 @@ object SobotUtils {
     private fun buildCustomFields(): Map<String, String> {
         val meUser: UserInfo? = MeService.getThisUser()
         val countryCode = meUser?.country ?: ""
-        val deviceUUID = DeviceIdentity.androidId ?: ""
-        val mccCode = CountryTestStorage.getMcc(PhoneInfo.getMCC()) ?: ""
+        val deviceUUID = DeviceIdentity.getAndroidId() ?: ""
+        val mccCode = CountryTestStorage.getMcc(PhoneInfo.getSimOperatorPrefix()) ?: ""
         val userRegion = MeExtendStorage.getUserRegion() ?: ""
         val mobileSystem = DeviceIdentity.getDeviceModel() ?: ""
         val appComment = DeviceIdentity.getUserAgent() ?: ""
@@ -197,7 +197,7 @@ object SobotUtils {
             "31a89a1d1cd24e0e9682895a760102f2" to AppInfoUtils.getVersionName(),
             "1203e0e8ef6b4a4a8d150f312fff0ece" to NetworkStatus.getNetStatDesc(),
             "c0114ff7a8c34c8fb22d0ec59c5c0cca" to userRegion,
-            "dc0747de028d45348685337eb4871a4c" to "${VipUtils.getVipLevel()}",
+            "dc0747de028d45348685337eb4871a4c" to "${VipUtils.getVipLevel2()}",
             "45f911bf2bcf4f478a3a3d7132dd7bc2" to mccCode,
             "95fd95b15ec64a4395d5434979e37d1b" to userCreateTime,
             "da896dd7ae994b8dbd7388bc2ae66f34" to AppInfoUtils.getApplicationId(),
@@ -254,7 +254,7 @@ object SobotUtils {
         // logged instead of propagating.
         MainScope().launch(ExceptionHandler(CoroutineExceptionHandler.Key)) {
             try {
-                ServiceLocator.getService(AppApiService::class.java).syncUserToContacts()
+                ServiceLocator.getService(AppApiService::class.java).syncContactUser()
             } catch (e: Exception) {
                 GameLog.debugWithTag(TAG, "同步服务端进入客服异常接口处理,exception：$e")
             }

@@ -123,7 +123,7 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
             e: Throwable?,
             resPath: String?
         ) {
-            ToastUtil.showToastWithDefaultDuration(
+            ToastUtil.showToastWithDuration(
                 ResourceUtils.getString(R.string.string_common_network_fail)
             )
         }
@@ -265,7 +265,7 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
                     }
                 )
             }.catch { e ->
-                callback?.onFail(RouterFollowEnterRoomGameException(throwable = e))
+                callback?.onFail(RouterFollowEnterRoomGameException(cause = e))
             }.onEach {
                 // Unlike createPrivateGameRoom, the voice room is finished before the U3d delay is
                 // waited out.
@@ -350,7 +350,7 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
                     GamePrefs.setEnterType("match")
                     GameActivityNavigator.openGameRoomWithParam(
                         activity,
-                        GameRoomHelper.buildDefaultGameParam(),
+                        GameRoomHelper.buildGameParam(),
                         gameInfo.id,
                         0,
                         GameRoomSource.SELECT_GAME_TYPE,
@@ -379,7 +379,7 @@ object DirectEnterRoomUtils : GameRoomVoiceTypeTipDialog.TipConfirmListener {
                                 )
                                 GameActivityNavigator.openGameRoomWithParam(
                                     activity,
-                                    GameRoomHelper.buildDefaultGameParam(),
+                                    GameRoomHelper.buildGameParam(),
                                     gameInfo.id,
                                     0,
                                     GameRoomSource.SELECT_GAME_TYPE,

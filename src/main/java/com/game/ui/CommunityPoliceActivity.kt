@@ -116,8 +116,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
         val recyclerView = pullRefreshLayout.recyclerView
         // Paging is off, so the whole list arrives in one response and onLoadMore stays empty.
         recyclerView.setLoadEnable(false)
-        recyclerView.useVerticalLayout()
-        recyclerView.setItemDivider(0)
+        recyclerView.initLayoutManager()
         recyclerView.setAdapter(policePrivilegeAdapter)
         pullRefreshLayout.startRefresh()
     }
@@ -254,7 +253,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
                                 }
                                 policePrivilegeAdapter.updateData(policeExamineListItemBean)
                             }
-
+                            else -> {}
                         }
                     }
                 }
@@ -499,7 +498,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
         // The first privileged action only shows the tip dialog and turns the preference off, then
         // returns without sending, so the user must tap again to send the request. After that,
         // requests go straight out.
-        if (AppPref.shouldShowPoliceDialog()) {
+        if (AppPref.shouldShowPoliceDialog) {
             GameTipDialog.show(supportFragmentManager)
             AppPref.disablePolicePrivilegeDialog()
             return

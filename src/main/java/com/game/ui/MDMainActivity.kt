@@ -95,8 +95,6 @@ import com.game.model.user.OfferCenter
 import com.game.net.FriendRelationApi
 import com.game.net.GameRequests
 import com.game.net.GameRoomSocketRequests
-import com.game.net.MobileGameApi
-import com.game.net.RelationListApi
 import com.game.net.SensitiveApiService
 import com.game.net.ShieldStoreApi
 import com.game.net.apihandler.CenterPayConfigHandler
@@ -116,9 +114,9 @@ import com.game.resourcemanager.biz.ResourceInitializer
 import com.game.store.GameConfigJsonManager
 import com.game.store.GameInfoLookup
 import com.game.sys.ApkUpdateHelper
-import com.game.sys.UrlBuilder
+import com.game.sys.DirectEnterRoomUtils
 import com.game.tasksys.util.TaskDialogLauncher
-import com.game.tasksys.util.TaskRegistry
+import com.game.util.task.TaskScheduler
 import com.game.tasksys.viewmodel.NotificationViewModel
 import com.game.ui.dialog.ActivityRewardDialog
 import com.game.ui.dialog.AppScoreDialogFragment
@@ -142,7 +140,7 @@ import com.game.ui.main.MainHomeNewFragment
 import com.game.ui.main.MainMomentFragment
 import com.game.ui.main.MainPreloadFragment
 import com.game.ui.main.MainVoiceFragment
-import com.game.ui.main.PreloadConfig
+import com.game.ui.main.isGiftPreloadEnabled
 import com.game.ui.main.dialog.LeadIntoRoomDialogManager
 import com.game.ui.main.homepage.util.MainTabResources
 import com.game.ui.profile.MainMeProfileFragment
@@ -202,6 +200,7 @@ import com.lanvalix.model.pref.dev.LangPref
 import com.lanvalix.model.protobuf.PbGameBuddy
 import com.lanvalix.model.protobuf.PbGameRoomMgr
 import com.lanvalix.model.service.MeService
+import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.handler.UserProfileHandler
 import com.lanvalix.net.retrofit.exception.ServiceException
 import com.lanvalix.net.utils.ForbidEventResult
@@ -213,7 +212,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisible
 import com.squareup.otto.Subscribe
 
-import come.game.GameService
+import com.game.ui.gameroom.GameMessengerService
 
 import app.dialog.Dismissible
 import app.dialog.CustomDialog
@@ -237,7 +236,7 @@ import app.game.prefs.GamePrefs
 import pref.MainDialogPrefs
 import app.game.prefs.TopTopPref
 
-import session.SessionInitializer
+import session.SessionCleaner
 
 import settings.LongSettingUtils
 
@@ -248,7 +247,8 @@ import app.net.request.UserProfileRequests
 
 import app.prefs.UserPrefs
 
-import web.WebLauncher
+import com.lanvalix.md.base.utils.ActivityChatStart
+import com.lanvalix.md.base.utils.ChatSourceExtraBean
 
 import java.lang.ref.WeakReference
 
@@ -290,7 +290,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
      * 监听好友变化Listener
      */
     private var friendListListener: FriendListListener? = object : FriendListListener {
-        override fun onUsersLoaded(userList: List<*>?, isLocal: Boolean) {
+        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
             // Cached local results are ignored. Only the server result goes on to the friend sort
             // helper.
             if (isLocal) {
@@ -325,7 +325,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
 
     override fun onDestroy() {
         Glide.get(this).clearMemory()
-        ObserverManager.release(false)
+        ObserverManager.release()
         EventCenter.getInstance()
             .unregister(this, EventCenter.EVENT_IXDEVIK_CONNECTED)
             .unregister(this, EventCenter.EVENT_REFRESH_SESSION)
@@ -478,7 +478,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
 
     private fun initPostLoginTasks() {
         UserConfigRequests.fetchUserConfig()
-        SessionInitializer.init(this, true)
+        SessionCleaner.clearSession()
     }
 
     override fun onEvent(id: Int, vararg args: Any?) {
@@ -492,8 +492,8 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                     AppLinkLog.log("MainLinkViewUtils onReceiveMsgBroadcast")
                     GameEvent.postSocketConnected()
 
-                    FriendsActionSubManager.checkSubStatus()
-                    UserGroupInfoManager.loadPageData()
+                    FriendsActionSubManager.INSTANCE.checkSubStatus()
+                    UserGroupInfoManager.startLoad()
                     OfflinePullGate.startOfflinePull()
 
                     val payService = PayService.getInstance()
@@ -529,7 +529,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             && !PlaystationProcess.isPlaystationRunning(this)
         ) {
             return try {
-                startService(Intent(this, GameService::class.java))
+                startService(Intent(this, GameMessengerService::class.java))
                 true
             } catch (e: Throwable) {
                 false
@@ -568,7 +568,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         if (selectId == R.id.rb_tab_chat) {
             val homeFragment = fragmentMap.get(R.id.rb_tab_chat) as Fragment?
             if (homeFragment != null) {
-                (homeFragment as MainHomeNewFragment).refreshOnResumeIfNeeded()
+                (homeFragment as MainHomeNewFragment).onRefreshTab()
             }
         }
 
@@ -589,7 +589,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 if (newFragment != null) {
                     val form = supportFragmentManager.beginTransaction()
                     if (selectId == R.id.rb_tab_chat) {
-                        rootMain.setBackgroundColor(ResourceUtils.getColor(MainTabResources.getTabTintRes()))
+                        rootMain.setBackgroundColor(ResourceUtils.getColor(MainTabResources.getTabDefaultColorRes()))
                     } else {
                         rootMain.setBackgroundColor(ResourceUtils.getColor(R.color.bg_activity))
                     }
@@ -639,13 +639,13 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     override fun onStart() {
         super.onStart()
         // The game-room state is reset every time the page becomes visible.
-        GameRoomStateUtils.resetGameRoomState()
+        GameRoomStateUtils.INSTANCE.resetGameRoomState()
     }
 
     override fun onResume() {
         super.onResume()
         isResumed = true
-        FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsGaming, pageTag)
+        FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsGaming, pageTag)
         // The non-tourist login record is marked once, on the first resume while logged in.
         if (OldPreferencesStorage.isLogined()) {
             if (!TopTopPref.isLoginWithNoTourist()) {
@@ -689,7 +689,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
 
     override fun onPause() {
         super.onPause()
-        FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsGaming, pageTag)
+        FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsGaming, pageTag)
         isResumed = false
     }
 
@@ -721,7 +721,8 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 uid,
                 GameUserInfo(uid),
                 false,
-                ChatFromSource.MAIN_PAGE
+                ChatFromSource.MAIN_PAGE,
+                true
             )
         }
     }
@@ -731,11 +732,12 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         if (CommonUtils.isNotNull(acceptFriendRequestEvent)) {
             AfStatUtils.onEvent("accept_friend_apply", "ntyDialog")
             AfEventLogger.log("friend_request_toast_accept")
-            FriendRelationApi.modifyRelation(
+            FriendRelationApi.modifyRelationWithSource(
                 pageTag,
                 acceptFriendRequestEvent.uid,
                 PbGameBuddy.GameBuddyRelationOpt.kAccept,
-                acceptFriendRequestEvent.buddySource,
+                acceptFriendRequestEvent.buddySource?.source,
+                acceptFriendRequestEvent.buddySource?.sourceExtra,
                 ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                 ModifyFriendRelationFromEnum.PUSH.value
             )
@@ -746,7 +748,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     fun onDownloadStickerEvent(downloadStickerEvent: DownloadStickerEvent) {
         if (CommonUtils.isNotNull(downloadStickerEvent)) {
             StickerDownloader.download(
-                downloadStickerEvent.stickersEntity, false, downloadStickerEvent.msgId, GameRoomStateUtils.isGaming
+                downloadStickerEvent.stickersEntity, false, downloadStickerEvent.msgId, GameRoomStateUtils.INSTANCE.isGaming()
             )
         }
     }
@@ -777,7 +779,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 if (result.flag) {
                     //接受加好友，刷新小红点
                     UpdateFriendRequestNumEvent.post(3, result.toUid)
-                    WebLauncher.open(this, UrlBuilder.toFullUrlForChat(result.toUid))
+                    ActivityChatStart.startChatting(this, result.toUid, ChatSourceExtraBean(0, null))
                 } else {
                     val errorCode = result.errorCode
                     if (errorCode != 2) {
@@ -892,7 +894,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             if (isResumed) {
                 RankingCache.updateUser(incrementalPlayGameUserNty!!)
                 // The layout refresh is posted only when the incremental update changed the cache.
-                if (RankingCache.isDirty()) {
+                if (RankingCache.dirty) {
                     UpdatePlayGameUserLayoutEvent.post()
                 }
             }
@@ -921,8 +923,8 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 payRetryCount = 0
                 PayService.getInstance()?.init(
                     this,
-                    result.getPcred(),
-                    result.getHost(),
+                    result.pcred,
+                    result.host,
                     "YOUR_PAY_APP_ID",
                     "YOUR_PAY_APP_KEY",
                     MeService.getMeUid(),
@@ -964,7 +966,14 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         // Mobile games take the room-query path. Other games default to a common room kind and an
         // entry fee of 0.
         if (GameType.isMobileGame(event.gameId)) {
-            MobileGameApi.queryMobileGameRoom(pageTag, event.gameId)
+            DirectEnterRoomUtils.enterGameRoomWithCondition(
+                this,
+                null,
+                GameRoomHelper.buildGameParam(event.roomKind ?: PbGameRoomMgr.RoomKind.RoomKind_Common),
+                event.gameId,
+                "",
+                ""
+            )
             return
         }
         val roomKind = event.roomKind ?: PbGameRoomMgr.RoomKind.RoomKind_Common
@@ -1004,11 +1013,11 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     fun onTeamCardRegisterEvent(event: TeamCardRegisterEvent) {
         // The team-card page opens at most once. The flag is set only when the page is actually
         // started.
-        if (!GamePrefs.isTeamCardShown()) {
+        if (!GamePrefs.isShowCreateTeamCard()) {
             AppLog.info("[MDMainActivity]onTeamCardRegisterEvent isShowTeamCard: ${event.isShowTeamCard}")
             if (event.isShowTeamCard) {
-                CreateMobileGameCardActivity.start(this, source = 1)
-                GamePrefs.setTeamCardShown(true)
+                CreateMobileGameCardActivity.start(this, scene = 1)
+                GamePrefs.setShowCreateTeamCard(true)
             }
             return
         }
@@ -1019,7 +1028,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     private fun showTopBubble() {
         // Any earlier bubble is dismissed first, so only one shows. The shown flag is false while
         // it is up and becomes true when it is dismissed.
-        if (MainPopupHelper.shouldShowPoliceDialog() && !BubbleSettings.isGameResultAddFriends()) {
+        if (MainPopupHelper.shouldShowPoliceDialog() && !BubbleSettings.isGameResultAddFriends) {
             val ivAnchor = bottomTabLayout.findViewById<View>(R.id.rb_tab_voice)
             topBubbleView?.dismiss()
             topBubbleView = TopBubbleView.Builder(this)
@@ -1163,7 +1172,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             transaction.show(mainHomeNewFragment).commit()
         }
 
-        if (PreloadConfig.isGiftPreloadEnabled()) {
+        if (isGiftPreloadEnabled()) {
             transaction.add(MainPreloadFragment(), "main_preload")
         }
 
@@ -1176,7 +1185,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         // 初始化任务注册
         try {
             // A registration failure is logged and reward loading still runs.
-            TaskRegistry.register()
+            TaskScheduler.start()
         } catch (e: Throwable) {
             TestLog.error(e)
         }
@@ -1237,7 +1246,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         val defaultDomain = DomainManager.getDefaultDomain()
         // The inspect result is only logged.
         if (curDomain != defaultDomain) {
-            DomainInspectManager.startInspect2(defaultDomain)
+            DomainInspectManager.pingUrl(defaultDomain)
                 .observe(this) { result ->
                     TopTopLog.info("checkAndSwitchMainDomain:$result")
                 }
@@ -1346,11 +1355,11 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         //正常进入大厅 清除上一次进入房间的信息
         UserPrefs.setLastRoomId(0L)
         UserPrefs.setLastRoomCover("")
-        SubscribePayFixService.startFixQuery(WeakReference(this))
+        SubscribePayFixService.startRefreshTask(WeakReference(this))
         //初始化资源
         ResourceInitializer(this).initResources()
 
-        UserGroupInfoManager.loadPageData()
+        UserGroupInfoManager.startLoad()
         OfflinePullGate.startOfflinePull()
 
         KvClientStorage.getRandomNum()
@@ -1359,7 +1368,6 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         TickTimer.startTimer()
 
         ObserverManager.start()
-        ObserverManager.init()
 
         // 拉取置顶会话列表
         ChatPinTopManager.queryPinTopList()
@@ -1489,10 +1497,10 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             val lastTipShowTime = UserPrefs.getLastTipShowTime()
             // The month card shows at most once per calendar day. Today's date is saved whenever
             // this branch runs.
-            if (lastTipShowTime != DateFormatter.todayDate()) {
+            if (DateFormatter.formatTimestamp(lastTipShowTime, "yyyy-MM-dd") != DateFormatter.todayDate()) {
                 currentDialogFragment = MonthCardDialog.show(this, result.monthCardPopUp)
 
-                UserPrefs.setLastTipShowTime(DateFormatter.todayDate())
+                UserPrefs.setLastTipShowTime(System.currentTimeMillis())
             }
         }
 
@@ -1545,7 +1553,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                         currentDialogFragment = GameActivityResultDialog.showResultDialog(supportFragmentManager)
                     }
                     if (CommonUtils.isNull(currentDialogFragment)) {
-                        currentDialogFragment = GameActivityDialog.show(supportFragmentManager)
+                        currentDialogFragment = GameActivityDialog.showIfNeeded(supportFragmentManager)
                     }
 
                     if (CommonUtils.isNull(currentDialogFragment) && CommonUtils.isNotNull(result.guideMarkBean)) {
@@ -1627,15 +1635,15 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     @Subscribe
     fun onRedPointUpdateEvent(redPointUpdateEvent: RedPointUpdateEvent) {
         if (CommonUtils.isNotNull(redPointUpdateEvent)) {
-            val redPointFrom = redPointUpdateEvent.getRedPointFromEnum().value
+            val redPointFrom = redPointUpdateEvent.redPointFromEnum.value
             // The friends red point is not shown on the bottom tabs. Both message variants update
             // only the message red point.
             if (redPointFrom == RedPointFromEnum.UPDATE_FRIENDS.value) {
                 // 好友红点不在底部Tab处理
             } else if (redPointFrom == RedPointFromEnum.UPDATE_MESSAGE.value) {
-                bottomTabLayout.updateMessageRedPoint(redPointUpdateEvent.getMessageRedPoint())
+                bottomTabLayout.updateMessageRedPoint(redPointUpdateEvent.messageRedPoint)
             } else if (redPointFrom == RedPointFromEnum.UPDATE_MESSAGE_AND_FRIENDS.value) {
-                bottomTabLayout.updateMessageRedPoint(redPointUpdateEvent.getMessageRedPoint())
+                bottomTabLayout.updateMessageRedPoint(redPointUpdateEvent.messageRedPoint)
             }
         }
     }
@@ -1650,10 +1658,10 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         }
         val gameEventType = gameEvent.gameEventType
         if (GameEventType.SOCKET_CONNECTED == gameEventType) {
-            OutPageLinkManager.startRequestUrlAfterLogin(this, pageTag)
+            OutPageLinkManager.startRequestUrlAfterLogin(this)
             // The relation list is fetched only when the relation cache is empty.
             if (!RelationCache.isRelationCacheNotEmpty()) {
-                RelationListApi.getRelationWithTag(pageTag)
+                FriendListManager.load()
             }
         } else if (GameEventType.WEB_SELECT_GAME == gameEventType) {
             openGameType(false, gameEvent.roomKind, gameEvent.gameType, gameEvent.source, 7)
@@ -1679,7 +1687,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             UserAbTestUtils.requestAbTestConfig(this)
 
             bottomTabLayout.postDelayed({
-                GameNavigator.openMainLink(
+                GameNavigator.startMainLinkGame(
                     this,
                     MainLinkType.GAME_TYPE,
                     gameId,
@@ -1709,9 +1717,9 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
                 .setMessage(getString(R.string.voice_room_someone_kicked_you))
                 .setPrimaryButton(
                     getString(R.string.common_ok),
-                    object : TipDialog.Builder.ButtonClickListener {
-                        override fun onClick(dialog: DialogInterface?) {
-                            dialog?.dismiss()
+                    object : CustomDialog.ButtonClickListener {
+                        override fun onClick(dialog: Dismissible) {
+                            dialog.dismiss()
                         }
                     }
                 )
@@ -1760,7 +1768,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             // Non-voice, non-kill games go straight to matching. Voice and kill games take the
             // tip-confirmed path.
             if (!GameType.isGameVoiceType(gameType) && !GameType.isKillGame(gameType)) {
-                GameRoomService.getInstance().setGuideInfo(isShowGuideView, gameType)
+                GameRoomService.getInstance().setGameStartState(isShowGuideView, gameType)
                 GamePrefs.setEnterType("match")
                 GameActivityNavigator.openGameRoomWithExtra(
                     this,

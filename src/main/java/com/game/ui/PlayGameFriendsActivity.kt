@@ -62,7 +62,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
                     val bean = ViewUtil.getTag(view, R.id.info_tag) as PlayGameUserBean?
                     if (CommonUtils.isNotNull(bean)) {
                         val userInfo = GameUserConverter.fromPlayGameUser(bean)
-                        GameProfileNavigator.launcher.showProfile(
+                        GameProfileNavigator.openGameProfileFromUser(
                             this@PlayGameFriendsActivity,
                             bean!!.uid,
                             userInfo,
@@ -135,7 +135,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
      */
     override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(extra: View) {}
+    override fun onExtraSecondOptionClick(extra: View?) {}
 
     override fun onNavigationClick() {
         finish()

@@ -43,7 +43,7 @@ class PrivilegeAdapter : RecyclerView.Adapter<PrivilegeAdapter.PrivilegeViewHold
         val item = items[position]
         holder.titleView.text = item.desc
         // Requests the icon at 147dp converted to pixels.
-        holder.iconView.load(item.icon, widthX = dpToPx(147).toInt())
+        holder.iconView.load(item.icon, viewWidth = dpToPx(147).toInt())
     }
 
     override fun getItemCount(): Int {

@@ -46,8 +46,8 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
     private val viewModel: PowerViewModel by this.viewModels()
 
     override fun initImmersionBar() {
-        immersionBar = ImmersionBar.with(this)
-        immersionBar?.j0(false, 0.2f)?.F()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     private var hallFameUrl: String? = null
@@ -146,7 +146,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
 
         // 头像与头框
         binding.ivHeader.load(response.avatar, viewWidth = dpToPx(56).toInt(), isCircle = true)
-        binding.ivHeaderFrame.load(uiModel.headFrameIcon, size = dpToPx(88).toInt())
+        binding.ivHeaderFrame.load(uiModel.headFrameIcon, viewWidth = dpToPx(88).toInt())
         
         // 根据headFrameIcon是否为空控制默认头像显示
         if (uiModel.headFrameIcon.isNullOrBlank()) {
@@ -156,14 +156,14 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         }
 
         // 顶部/底部卡片
-        binding.ivCard.load(uiModel.topCardIcon, size = (screenWidth * 1f / 2).toInt())
-        binding.ivCardFrame.load(uiModel.topCardLineIcon, size = screenWidth)
-        binding.ivBadge.load(uiModel.badge, size = dpToPx(100).toInt())
+        binding.ivCard.load(uiModel.topCardIcon, viewWidth = (screenWidth * 1f / 2).toInt())
+        binding.ivCardFrame.load(uiModel.topCardLineIcon, viewWidth = screenWidth)
+        binding.ivBadge.load(uiModel.badge, viewWidth = dpToPx(100).toInt())
 
-        binding.ivCardBackground.load(uiModel.bottomCardIcon, size = (screenWidth * 1f / 2).toInt())
+        binding.ivCardBackground.load(uiModel.bottomCardIcon, viewWidth = (screenWidth * 1f / 2).toInt())
 
         // 大背景图
-        binding.ivPageBg.load(uiModel.bigBg, size = 360)
+        binding.ivPageBg.load(uiModel.bigBg, viewWidth = 360)
     }
 
     private fun bindTierInfo(response: PowerResponse) {
@@ -291,7 +291,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 val item = items[position]
-                return PrivilegeFragment.FACTORY.newInstance(item)
+                return PrivilegeFragment.newInstance(item)
             }
             override fun getItemCount(): Int = items.size
         }
@@ -459,7 +459,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
             // non-empty http or https links are opened.
             hallFameUrl?.let { url ->
                 if (url.isNotEmpty() && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
-                    val localizedUrl = LocalizedLinkBuilder.Instance.localizeLink(url)
+                    val localizedUrl = LocalizedLinkBuilder.localizeLink(url)
                     WebLinkUtils.openLink(this, localizedUrl)
                 }
             }
@@ -469,7 +469,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         binding.ivRule.setOnClickListener {
             ruleUrl?.let { url ->
                 if (url.isNotEmpty() && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
-                    val localizedUrl = LocalizedLinkBuilder.Instance.localizeLink(url)
+                    val localizedUrl = LocalizedLinkBuilder.localizeLink(url)
                     WebLinkUtils.openLink(this, localizedUrl)
                 }
             }
@@ -484,7 +484,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         binding.tvHintRefresh.setOnClickListener {
             detailLink?.let { url ->
                 if (url.isNotEmpty() && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
-                    val localizedUrl = LocalizedLinkBuilder.Instance.localizeLink(url)
+                    val localizedUrl = LocalizedLinkBuilder.localizeLink(url)
                     WebLinkUtils.openLink(this, localizedUrl)
                 }
             }
@@ -521,7 +521,7 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
             binding.clLogicBgRoot.setOnClickListener {
                 ruleUrl?.let { url ->
                     if (url.isNotEmpty() && (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url))) {
-                        val localizedUrl = LocalizedLinkBuilder.Instance.localizeLink(url)
+                        val localizedUrl = LocalizedLinkBuilder.localizeLink(url)
                         WebLinkUtils.openLink(this, localizedUrl)
                     }
                 }
@@ -562,10 +562,10 @@ class UserBenefitsMainActivity : MDBaseImmersionActivity() {
         // 设置进度条颜色
         val progressBarColor = response.uiModel?.progressBarColor ?: "#6A8C73"
         binding.progressBarTiers.setData(
-            tierItems = tierItems,
-            progressBarColor = progressBarColor,
-            nextTierIndex = nextTierIndex,
-            nextTierNeedExp = nextTierNeedExp
+            tierItems,
+            progressBarColor,
+            nextTierIndex,
+            nextTierNeedExp
         )
     }
 }

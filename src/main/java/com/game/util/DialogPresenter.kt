@@ -1,7 +1,7 @@
 package com.game.util
 
 import androidx.fragment.app.FragmentActivity
-import binding.BindingSupport
+import androidx.viewbinding.ViewBinding
 import com.game.ui.wrapper.BindingWrapper
 import com.lanvalix.design.dialog.BottomDialog
 import com.lanvalix.design.dialog.DialogCallback
@@ -12,7 +12,7 @@ import com.lanvalix.design.dialog.TranslucentDialog
  * 统一的 Dialog 弹窗处理类
  * 统一Wrapper绑定和Dialog显示
  */
-class DialogPresenter<V : BindingSupport> {
+class DialogPresenter<V : ViewBinding> {
 
     /**
      * 显示对话框
@@ -88,7 +88,7 @@ class DialogPresenter<V : BindingSupport> {
     private class WrapperDialogListener(private val wrapper: BindingWrapper<*>) :
         DialogCallback {
         override fun onShow() {
-            wrapper.start()
+            wrapper.start2()
         }
 
         /**
@@ -116,7 +116,7 @@ class DialogPresenter<V : BindingSupport> {
         DialogCallback {
 
         override fun onShow() {
-            wrapper.start()
+            wrapper.start2()
         }
 
         /**

@@ -152,7 +152,7 @@ class GameGiftAnimHelper {
             // With a private-chat layout the download runs through the manager directly. Otherwise
             // a GAME_GIFT_DOWNLOAD event is posted.
             if (CommonUtils.isNotNull(actionRoomUserLayout)) {
-                LantaRenGiftDownloadManager.downloadWithCallback(bean)
+                LantaRenGiftDownloadManager.enqueueDownload(bean)
             } else {
                 EventCenter.getInstance().postEvent(EventCenter.GAME_GIFT_DOWNLOAD, bean, false)
             }
@@ -179,11 +179,11 @@ class GameGiftAnimHelper {
 
             // When the file is missing and isMixExpired is set, the download is started according
             // to the room origin. The gift waits in downloadingGifts until onGiftDownloadResult.
-            if (!content.giftInfo.isFileExist && RoomAudioSettings.isMixExpired) {
+            if (!content.giftInfo.isFileExist && RoomAudioSettings.isMixExpired()) {
                 if (content.roomFromType == RoomFromType.GAME_ROOM) {
                     EventCenter.getInstance().postEvent(EventCenter.GAME_GIFT_DOWNLOAD, content.giftInfo, false)
                 } else {
-                    LantaRenGiftDownloadManager.downloadWithCallback(content.giftInfo)
+                    LantaRenGiftDownloadManager.enqueueDownload(content.giftInfo)
                 }
                 TestLog.debugWithTag(TAG, "游戏收到礼物消息,动效文件不存在，放入待下载列表中 giftId = ${content.giftInfo.giftId}")
                 downloadingGifts.add(content)
@@ -230,7 +230,7 @@ class GameGiftAnimHelper {
             // types use myRoomUserLayout with both.
             if (roomStatus == GameStatus.Ongoing) {
                 if (GameType.isLudoGame(gameId)) {
-                    val ludoView: LudoOGL2? = GameLudoUtils.getLudoView(roomView)
+                    val ludoView: LudoOGL2? = GameLudoUtils.asLudoView(roomView)
                     // Avatars are fetched asynchronously and the gift plays in the callback. The
                     // board and the battle view each trigger their own playback when present.
                     ludoView?.let { view ->
@@ -241,7 +241,7 @@ class GameGiftAnimHelper {
                         }
                     }
 
-                    val battleView: LudoBattleOGL? = GameLudoUtils.getLudoBattleView()
+                    val battleView: LudoBattleOGL? = GameLudoUtils.getBattle()
                     battleView?.let { bv ->
                         if (CommonUtils.isNotNull(bv)) {
                             bv.fetchPlayerAvatars(cast.gameSenderInfo.uid, cast.gameGetterInfo.uid) { sendGift ->
@@ -257,8 +257,8 @@ class GameGiftAnimHelper {
                         giftAnimViewStub,
                         GameType.isKillGame(gameId) || GameType.isLudoGame(gameId),
                         null,
-                        useGameSettings = false,
-                        entryAnim = false
+                        false,
+                        false
                     )
                 } else {
                     // 游戏进行中，非 Ludo、非语音房类型
@@ -269,8 +269,8 @@ class GameGiftAnimHelper {
                         giftAnimViewStub,
                         GameType.isKillGame(gameId) || GameType.isLudoGame(gameId),
                         null,
-                        useGameSettings = true,
-                        entryAnim = true
+                        true,
+                        true
                     )
                 }
             } else {
@@ -283,8 +283,8 @@ class GameGiftAnimHelper {
                         giftAnimViewStub,
                         GameType.isKillGame(gameId) || GameType.isLudoGame(gameId),
                         null,
-                        useGameSettings = false,
-                        entryAnim = false
+                        false,
+                        false
                     )
                 } else {
                     FunnyGiftAnimPlayer.playFunnyGiftAnimForLayout(
@@ -294,8 +294,8 @@ class GameGiftAnimHelper {
                         giftAnimViewStub,
                         GameType.isKillGame(gameId) || GameType.isLudoGame(gameId),
                         null,
-                        useGameSettings = true,
-                        entryAnim = true
+                        true,
+                        true
                     )
                 }
             }
@@ -315,10 +315,10 @@ class GameGiftAnimHelper {
                 sendGift.avatarSend,
                 sendGift.avatarReceive,
                 giftAnimViewStub,
-                useGameSettings = false,
-                diceRect = null,
-                isEnableEnter = true,
-                isMine = true
+                false,
+                null,
+                true,
+                true
             )
         }
 
@@ -332,10 +332,10 @@ class GameGiftAnimHelper {
                 sendGift.avatarSend,
                 sendGift.avatarReceive,
                 giftAnimViewStub,
-                useGameSettings = false,
-                diceRect = null,
-                isEnableEnter = true,
-                isMine = true
+                false,
+                null,
+                true,
+                true
             )
         }
     }

@@ -18,7 +18,7 @@ object GlesVersionChecker {
 
     // 配置开关检测
     private fun isGles3ConfigEnabled(): Boolean {
-        return KvUtils.getValidCacheVale("kv_k_android_min_GLES3_version_enable", BaseKVBean::class.java,false)?.enable == true
+        return KvUtils.getValidCacheVale<BaseKVBean>("kv_k_android_min_GLES3_version_enable", BaseKVBean::class.java,false)?.enable == true
     }
 
     // 获取GLES最低版本

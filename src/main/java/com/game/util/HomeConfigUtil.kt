@@ -297,9 +297,9 @@ class HomeConfigUtil {
                                     val needUpdate = Node.getBoolean("needUpdate")
                                     listEventData.add(
                                         HomeEventBean(
-                                            iconUrl = iconUrl!!,
-                                            route = route!!,
-                                            name = name!!,
+                                            icon = iconUrl!!,
+                                            link = route!!,
+                                            eventName = name!!,
                                             needUpdate = needUpdate
                                         )
                                     )
@@ -472,12 +472,12 @@ class HomeConfigUtil {
                         game = listGameData,
                         privateGames = listMoreGames,
                         head = headBean,
-                        gameAbColumn = gameAbColumn,
+                        gameAbFlagColumn = gameAbColumn,
                         showTribeApply = showTribeApply,
                         tribeTreasuryFlag = tribeTreasuryFlag,
                         miniBanner = miniBannerBean,
-                        hotNews = hotNewsBean,
-                        giftRankUserList = giftRankUserList,
+                        hotNewsBean = hotNewsBean,
+                        giftRankTopVOList = giftRankUserList,
                         homeSignInfo = homeSignInfo,
                         newGameStyle = newGameStyle,
                         tabList = whatToPlay,
@@ -487,7 +487,7 @@ class HomeConfigUtil {
                         exposeNum = exposeNum,
                         matchSwitch = matchSwitch,
                         showBubbleFlag = showBubbleFlag,
-                        showResTempData = showResTempData,
+                        showCreateTribeEntrance = showResTempData,
                         entrances = entrancesData,
                     )
                 }
@@ -498,8 +498,8 @@ class HomeConfigUtil {
             // A null string does nothing and returns null. Nothing is saved and no hook fires.
             if (dataStr != null) {
                 // 保存配表数据
-                AppPref.onHomeConfigUpdate()
-                GamePrefs.saveHomeConfig(dataStr)
+                AppPref.disableHomePicturePreload()
+                GamePrefs.setMainConfigData(dataStr)
 
                 val homeConfig = parseHomeConfig(dataStr)
                 if (homeConfig != null) {
@@ -517,7 +517,7 @@ class HomeConfigUtil {
                     }
                     // The entrance is shown only while GamePrefs says it has not been shown
                     // before. Resetting that flag makes it appear again on the next config.
-                    if (homeConfig.showTribeApply && !GamePrefs.isTribeApplyShown()) {
+                    if (homeConfig.showTribeApply && !GamePrefs.isDeleteTribeApplyEntrance()) {
                         ClanMessageManager.showTribeApplyEntrance()
                     }
 
@@ -554,7 +554,7 @@ class HomeConfigUtil {
                 TribeSettingApplyFragment.saveCommonConfig(json.getString("commonConfig"))
 
                 // The applyFriendCount value is saved as read, with no range check.
-                GamePrefs.saveApplyFriendCount(applyFriendCount, "aaaa")
+                GamePrefs.setFriendRequestNum(applyFriendCount, "aaaa")
                 val ludoBoardBg = json.getString("ludoBoardBg")
                 val ludoBg = json.getString("ludoBg")
 

@@ -16,11 +16,11 @@ object PrivateGameLoader {
 
     // 读取本地保存的首页配置并解析，内容为空时返回 null
     private fun loadHomeConfig(): HomeConfigBean? {
-        val configJson = GamePrefs.getHomeConfig()
+        val configJson = GamePrefs.getMainConfigData()
         // Null, empty or whitespace-only JSON gives null, the same result as having no config at
         // all.
         if (configJson.isNullOrBlank()) return null
-        return HomeConfigUtil.parse(configJson)
+        return HomeConfigUtil.parseHomeConfig(configJson)
     }
 
     /**

@@ -28,15 +28,15 @@ object PunishExperiment {
 
     @JvmStatic
     fun loadConfig(): GamePunishExperimentBean? {
-        val json = GamePrefs.gamePunishExperiment
+        val json = GamePrefs.getGamePunishExperiment()
         if (CommonUtils.isNotEmpty(json)) {
             val node = JsonNode(json)
             val config: GamePunishExperimentBean = GamePunishExperimentBean()
-            config.setAbCase(node.getBoolean("abCase"))
+            config.abCase = node.getBoolean("abCase")
             // Stored in seconds, e.g. minutes 5 becomes 300.
-            config.setPunishTime(node.getInt("minutes") * 60)
-            config.setTimeSinceGameStarted(node.getInt("seconds"))
-            config.setQuitMidway(node.getInt("times"))
+            config.punishTime = node.getInt("minutes") * 60
+            config.timeSinceGameStarted = node.getInt("seconds")
+            config.quitMidway = node.getInt("times")
             return config
         } else {
             return null

@@ -7,8 +7,8 @@ import app.deviceinfo.DeviceIdentity
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.P_2
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -40,7 +40,7 @@ object UpLoadLogService {
         logUploadListener: LogUploadListener?,
         extraData:UploadLogExtraData?
     ) {
-        P_2.b().launch(c0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 uploadMutex.withLock {
                     // A second request while one is running fails at once instead of waiting.

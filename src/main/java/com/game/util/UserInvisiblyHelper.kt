@@ -42,7 +42,7 @@ object UserInvisiblyHelper {
     fun loadFromCache() {
         // Until this runs, invisibleInRoomEnabled stays false, so isInvisibleInRoom is false
         // whatever the server says. A missing or invalid cache entry also gives false.
-        val value = KvUtils.getValidCacheVale("kv_k_android_invisible_in_room", BaseKVBean::class.java, false)
+        val value = KvUtils.getValidCacheVale<BaseKVBean>("kv_k_android_invisible_in_room", BaseKVBean::class.java, false)
         invisibleInRoomEnabled = value?.enable ?: false
     }
 
@@ -61,7 +61,7 @@ object UserInvisiblyHelper {
     // 显示隐身弹窗，并且弹窗还需要附带导航到隐私设置页面
     @JvmStatic
     fun showPrivacyDialog() {
-        val activity = AppStateManager.getCurrentActivity2()
+        val activity = AppStateManager.getCurrentActivity()
         // Nothing is shown when there is no current activity or it is finishing.
         if ((activity != null) && activity.isActivityAlive()) {
             CustomDialog.Builder(activity)

@@ -13,7 +13,7 @@ object WebViewChecker {
        try {
            // A WebView is only probed when the KV switch is on. Otherwise this returns true
            // without checking.
-           val value = KvUtils.getValidCacheVale("kv_k_android_avoid_web_view_exception", BaseKVBean::class.java, false)
+           val value = KvUtils.getValidCacheVale<BaseKVBean>("kv_k_android_avoid_web_view_exception", BaseKVBean::class.java, false)
            if (value?.enable == true){
                // Creating a WebView throws when the system WebView provider is missing or broken.
                // The instance is only a probe and is destroyed right away.

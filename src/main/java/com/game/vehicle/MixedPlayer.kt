@@ -14,7 +14,7 @@ import com.game.model.event.UpdateResourceEvent
 import com.game.resourcemanager.biz.ResourceManager
 import com.lanvalix.apm.network.download.DownloadType
 import com.lanvalix.data.bus.BusUtils
-import com.lanvalix.util.ext.ViewExtKt
+import com.lanvalix.util.ext.isPlayStationProcess
 import download.DownloadHelper
 import download.DownloadListener2
 import libx.android.alphamp4.MxExoVideoView
@@ -49,7 +49,7 @@ class MixedPlayer private constructor(builder: Builder) {
     }
 
     // needSound 是否播放声音 默认播放
-    fun startPlay(
+    fun startPlay4(
         url: String,
         downloadListener: DownloadListener2? = null,
         directlyPlay: Boolean = false,
@@ -57,7 +57,7 @@ class MixedPlayer private constructor(builder: Builder) {
         volume: Float,
     ) {
         TestLog.debugWithTag("MixedPlayer", "startPlay() uri = $url")
-        fileManager.startDownload(
+        fileManager.startDownload2(
             url,
             ForwardingDownloadListener(
                 downloadListener, this, directlyPlay, url, needSound, volume
@@ -251,9 +251,9 @@ class MixedPlayer private constructor(builder: Builder) {
             // ResourceManager is updated directly.
             if ("vehicles".equals(builder.folder, ignoreCase = true)) {
                 val context = builder.container.context
-                if (ViewExtKt.isPlayStationProcess(context)) {
+                if (context.isPlayStationProcess()) {
                     val md5: String = CodeUtils.getMD5(url)
-                    BusUtils.post<UpdateResourceEvent>(
+                    BusUtils.post(
                         UpdateResourceEvent(
                             md5,
                             6

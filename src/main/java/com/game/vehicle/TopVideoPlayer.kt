@@ -131,7 +131,7 @@ class TopVideoPlayer private constructor(private val builder: Builder) {
         AlphaMp4Player.play(
             container,
             file,
-            autoStart = true,
+            needSound = true,
             volume = 1f,
             null,
             loop,

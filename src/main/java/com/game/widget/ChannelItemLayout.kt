@@ -201,11 +201,11 @@ class ChannelItemLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     // the old grid. Without an adapter, the error state always shows.
                     coinAdapter?.let { adapter ->
                         if (adapter.isEmptyData) {
-                            binding.coinSwipeLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                            binding.coinSwipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                             ApiErrorHelper.showErrorByCode(0)
                         }
                     } ?: run {
-                        binding.coinSwipeLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                        binding.coinSwipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                         ApiErrorHelper.showErrorByCode(0)
                     }
                 })

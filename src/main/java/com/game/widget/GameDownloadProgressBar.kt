@@ -59,12 +59,12 @@ class GameDownloadProgressBar @JvmOverloads constructor(
                 600000 -> {
                     val activity = getActivity() ?: return@setOnClickListener
                     GameDownloadManager.tryDownload(activity, GameDownloadManager.getResIdsByLink(link), false, null,
-                        onIgnore = {},
-                        onStartDownload = {
+                        downloadSuccess = {},
+                        downloadStart = {
                             jumpUrl?.let {
                                 LinkOpener.open(activity, it)
                             }
-                        }, onError = { t, s ->
+                        }, downloadException = { t, s ->
 
                         })
                 }

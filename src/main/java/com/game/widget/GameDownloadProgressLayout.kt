@@ -127,7 +127,7 @@ class GameDownloadProgressLayout @JvmOverloads constructor(
         // bus are swallowed.
         job = MainScope().launch {
             try {
-                FlowEventBus.subscribe<MDMainActivity.MainSwitchEvent>().collect {
+                FlowEventBus.subscribe(MDMainActivity.MainSwitchEvent::class).collect {
                     try {
                         val v = getMainActivity()?.getHomeFragment()?.isVisible
                         // Switching keeps the guide only while the home fragment is visible.
@@ -233,12 +233,12 @@ class GameDownloadProgressLayout @JvmOverloads constructor(
             it.height = if (isMiniMode) (38f).dpToPxRounded() else (56f).dpToPxRounded()
         }
         binding.progressView
-            .findViewById<TextView?>(R.id.tvText)
+            .findViewById<TextView?>(R.id.progress_text)
             ?.setTextSize(if (isMiniMode) 12f else 17f)
 
-        binding.progressView.setOnVisibilityChanged(onVisibilityChanged)
+        binding.progressView.onVisibilityChanged = onVisibilityChanged
         binding.progressView.update(link)
-        binding.progressView.setJumpUrl(link)
+        binding.progressView.jumpUrl = link
     }
 
 }

@@ -19,6 +19,7 @@ import com.lanvalix.util.ext.launchCoroutine
 import app.ui.binding.SeatInfoBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
 
@@ -32,7 +33,7 @@ class GameRoomLookersLayout(context: Context, attrs: AttributeSet?) :
             // The field must be set before the adapter is touched, because touching it may build
             // it lazily from this field.
             field = value
-            lookersAdapter.setOnItemClickListener(value)
+            lookersAdapter.onItemClickListener = value
         }
     var onOnlineUserListener: (() -> Unit)? = null
 
@@ -63,7 +64,8 @@ class GameRoomLookersLayout(context: Context, attrs: AttributeSet?) :
     private fun subscribeMessage() {
         (context as AppCompatActivity).lifecycleScope.launchCoroutine {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent<PbGameBroadcast.GameSeatOnoffNty>(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                .map { it as? PbGameBroadcast.GameSeatOnoffNty }
                 .catch {
                     MakaLogUtils.logDebug("MakaGameStatusComponent", "GameSeatOnoffNty error ")
                 }
@@ -93,7 +95,8 @@ class GameRoomLookersLayout(context: Context, attrs: AttributeSet?) :
         (context as AppCompatActivity).lifecycleScope.launch(exceptionHandler) {
             // Any error ends this collection and no new subscription is made.
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent<PbGameRoom.GameViewerListRsp>(PbMessage.MsgType.MsgTypeGameViewerChangeNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameViewerChangeNty)
+                .map { it as? PbGameRoom.GameViewerListRsp }
                 .collect { viewerChangeNty ->
                     val viewerInfosList =
                         viewerChangeNty?.userInfoList

@@ -662,8 +662,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
      * childCount - 1. For example, 5 children in 2v2 means 4 seats. Tagged avatars are counted
      * among the first match children.
      */
-    override val isAllSeatUser: Boolean
-        get() {
+    override fun isAllSeatUser(): Boolean {
             val isMaka = GameRoomService.getInstance().isMakaVsRoom
             var count = 0
             val match =
@@ -685,8 +684,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             return count == match
         }
 
-    override val isMeMic: Boolean
-        get() {
+    override fun isMeMic(): Boolean {
             val info = findMeSeatInfo()
             return if (CommonUtils.isNull(info)) {
                 false
@@ -697,8 +695,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
      * Reading this property also writes hasEnteredGame on the room service, so even a plain check
      * updates that flag.
      */
-    override val isMeSeated: Boolean
-        get() {
+    override fun isMeSeated(): Boolean {
             val isSeated = findSeatUserPosition(MeService.getMeUid()) != -1
             GameRoomService.getInstance().hasEnteredGame = isSeated
             return isSeated
@@ -1173,9 +1170,9 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
         val view_top_show =
             iv_avatar.findViewById<LottieAnimationView>(R.id.view_top_show)
         ViewVisibleUtils.setVisibleGone(view_top_show, true)
-        view_top_show?.x()
-        view_top_show?.v(false)
-        view_top_show?.k(object : Animator.AnimatorListener {
+        view_top_show?.playAnimation()
+        view_top_show?.repeatCount = 0
+        view_top_show?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // The top-show view is hidden again once its animation ends.
             override fun onAnimationEnd(animator: Animator) {
@@ -1498,7 +1495,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
      * that is neither male nor female, the same gender is matched.
      */
     private fun showAddFriendsGuide(condition: () -> Boolean) {
-        if (!condition() || BubbleSettings.instance.isTapToChat) return
+        if (!condition() || BubbleSettings.isTapToChat) return
 
         val oppositeGender = when (val meGender = MeService.getMeGendar()) {
             Gender.Female -> Gender.Male
@@ -1551,7 +1548,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             .setOnShowListener(object : TopBubbleView.OnShowListener {
                 // The shown flag is set in the show callback, not when the bubble is built.
                 override fun onShow() {
-                    BubbleSettings.instance.isGameSeatAddFriends = true
+                    BubbleSettings.isGameSeatAddFriends = true
                 }
             })
             .setDelay(3000L)
@@ -1584,7 +1581,7 @@ class GameRoomUserLayout : GameRoomUserBaseLayout {
             getChildAt(seatNum - 1)
                 ?: return false
         val seatLockView = child.findViewById<View>(R.id.show_seat_lock_status)
-        if (null != seatLockView && seatLockView.isVisible) return true
+        if (null != seatLockView && seatLockView.visibility == View.VISIBLE) return true
         return false
     }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.game.prefs.GamePrefs
-import binding.FlexTagItemBinding
+import databinding.FlexTagItemBinding
 import app.ui.binding.FlexTagsBinding
 import app.ui.binding.MobileStatusBinding
 import app.util.messaging.SpanUtils
@@ -50,6 +50,7 @@ import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import org.libpag.PAGFile
 import analytics.AnalyticsHelper
 
@@ -73,7 +74,7 @@ class MobileStatusLayout constructor(
         ChatKeyboardDialog.newInstance(
             viewModel.gameId
         ) { sequence ->
-            gameBinding.gameNum.text = sequence
+            gameBinding.textB.text = sequence
             MakaSendTextMessageComponent.getInstance()?.sendMobileRoomId(sequence.toString())
         }
     }
@@ -100,14 +101,14 @@ class MobileStatusLayout constructor(
      * and callers use the true result to skip opening the recruit panel.
      */
     private fun checkRoomIdStatus(ignoreNeedGameNum: Boolean = false): Boolean {
-        return if (ignoreNeedGameNum || !viewModel.isNeedRoomId || Strings.isNullOrEmpty(viewModel.roomId).not()) {
+        return if (ignoreNeedGameNum || !viewModel.needRoomId || Strings.isNullOrEmpty(viewModel.roomId).not()) {
             false
         } else {
             // Any bubble already shown is dismissed first, so repeated taps do not stack bubbles.
             topBubbleView?.dismiss()
             topBubbleView = TopBubbleView.Builder(activity)
                 .setMessage(DisplayUtils.getString(R.string.game_please_add_game_number_tip))
-                .setAnchor(gameBinding.gameNumTitleDividingLine)
+                .setAnchor(gameBinding.textD)
                 .setLocation(1)
                 .setShouldShow(false)
                 .setOnShowListener(object : TopBubbleView.OnShowListener {
@@ -130,9 +131,9 @@ class MobileStatusLayout constructor(
         joinTeamClick: () -> Unit,
         showDetailClick: () -> Unit
     ) {
-        gameBinding.mobileGameContainer.show()
-        gameBinding.masterSummonAnchor.setVisibleState(isRecruitPermission())
-        gameBinding.audienceJoinTeam.setVisibleState(!isRecruitPermission())
+        gameBinding.iconA.show()
+        gameBinding.rowLayout.setVisibleState(isRecruitPermission())
+        gameBinding.textA.setVisibleState(!isRecruitPermission())
         updateAudienceStatus()
 
         gameBinding.textG.setOnClickListener {
@@ -178,9 +179,9 @@ class MobileStatusLayout constructor(
             }
         }
 
-        gameBinding.gameNum.apply {
+        gameBinding.textB.apply {
             setTextColor(DisplayUtils.getColor(R.color.color_ff222222))
-            if (viewModel.isNeedRoomId) {
+            if (viewModel.needRoomId) {
                 val roomId = viewModel.roomId
                 // An empty room id shows a blue placeholder instead: an add prompt for the owner,
                 // a cooperate prompt for others.
@@ -197,8 +198,8 @@ class MobileStatusLayout constructor(
                 text = show
             }
         }
-        gameBinding.gameNumEdit.apply {
-            setVisibleState(isRecruitPermission() && viewModel.isNeedRoomId)
+        gameBinding.avatarView.apply {
+            setVisibleState(isRecruitPermission() && viewModel.needRoomId)
         }
         if (isRecruitPermission()) {
             gameBinding.viewA.setOnClickListener {
@@ -221,7 +222,7 @@ class MobileStatusLayout constructor(
         }
 
         if (!isRecruitPermission()) {
-            gameBinding.mobileGameContainer.setOnClickListener {
+            gameBinding.iconA.setOnClickListener {
                 if (!isShowRecruitStatus()) {
                     showDetailClick()
                 }
@@ -239,7 +240,7 @@ class MobileStatusLayout constructor(
         }
 
         // This is equivalent to: owner, or recruit open.
-        gameBinding.recruitMore.setVisibleState(
+        gameBinding.iconB.setVisibleState(
             isRecruitPermission() ||
                     isRecruitPermission().not() && isShowRecruitStatus().not()
         )
@@ -247,7 +248,7 @@ class MobileStatusLayout constructor(
         gameBinding.textE.setOnClickListener {
             openGameClick()
         }
-        gameBinding.audienceJoinTeam.setOnClickListener {
+        gameBinding.textA.setOnClickListener {
             // The live openRecruitFlow value, not the setup-time state, picks which callback runs.
             if (viewModel.openRecruitFlow.value) {
                 openGameClick()
@@ -265,7 +266,7 @@ class MobileStatusLayout constructor(
      * True while recruiting is not open. Every branch below that asks isShowRecruitStatus() means
      * "recruit closed".
      */
-    private fun isShowRecruitStatus() = viewModel.isOpenRecruit.not()
+    private fun isShowRecruitStatus() = viewModel.openRecruit.not()
 
     /**
      * onlyUpdate = false builds and shows a new popup. onlyUpdate = true refreshes the stored
@@ -274,7 +275,7 @@ class MobileStatusLayout constructor(
     internal fun showMobileDetailPopup(onlyUpdate: Boolean = false) {
         if (!onlyUpdate) {
             val contentBinding = FlexTagsBinding.inflate(LayoutInflater.from(activity))
-            contentBinding.mobileGameDetail.show()
+            contentBinding.root.show()
             contentBinding.flexTags.removeAllViews()
             // The first type 1 item supplies the count text, falling back to the unlimited string.
             // All other categories become one tag per sub-item name.
@@ -295,7 +296,7 @@ class MobileStatusLayout constructor(
                                 root.paddingRight,
                                 root.paddingBottom,
                             )
-                            tagText.text = text
+                            tagName.text = text
 
                         }.root
                     )
@@ -348,7 +349,7 @@ class MobileStatusLayout constructor(
             if (showing) {
                 val contentBinding =
                     detailPopupWindow?.let { FlexTagsBinding.bind(it.contentView.findViewById(R.id.content_layout)) }
-                contentBinding?.mobileGameDetail?.show()
+                contentBinding?.root?.show()
                 contentBinding?.flexTags?.removeAllViews()
                 contentBinding?.countText?.text = gameRecruitItemList.firstOrNull {
                     it.categoryType == 1
@@ -368,7 +369,7 @@ class MobileStatusLayout constructor(
                                     root.paddingRight,
                                     root.paddingBottom,
                                 )
-                                tagText.text = text
+                                tagName.text = text
 
                             }.root
                         )
@@ -442,12 +443,12 @@ class MobileStatusLayout constructor(
                 }
             }
             launch {
-                kotlinx.coroutines.flow.e_2.v(viewModel.identityFlow).collectLatest {
+                viewModel.identityFlow.filterNotNull().collectLatest {
                     // Each identity value resets gameNum to the default colour, replacing the blue
                     // placeholder colour.
-                    gameBinding.gameNum.apply {
+                    gameBinding.textB.apply {
                         setTextColor(DisplayUtils.getColor(R.color.color_ff222222))
-                        text = it
+                        text = it.toString()
                     }
                 }
             }
@@ -463,7 +464,7 @@ class MobileStatusLayout constructor(
     internal fun updateAudienceStatus() {
         // Only non-owners get this button styling. For the owner it is left untouched.
         if (!isRecruitPermission()) {
-            gameBinding.audienceJoinTeam.apply {
+            gameBinding.textA.apply {
                 if (viewModel.openRecruitFlow.value) {
                     text = DisplayUtils.getString(R.string.game_join_team)
                     setTextColor(DisplayUtils.getColor(R.color.color_ff222222))
@@ -568,7 +569,7 @@ class MobileStatusLayout constructor(
                 }
             }
         }
-        gameBinding.recruitMore.setVisibleState(isRecruitPermission() || isRecruitPermission().not() && isShowRecruitStatus().not())
+        gameBinding.iconB.setVisibleState(isRecruitPermission() || isRecruitPermission().not() && isShowRecruitStatus().not())
     }
 
     /**
@@ -581,17 +582,17 @@ class MobileStatusLayout constructor(
         )
         AppLog.info("[MobileGameComponent]updateRecruitStatus: isShowRecruitStatus = ${isShowRecruitStatus()}")
         if (isShowRecruitStatus()) {
-            gameBinding.stopMatchStatus.show()
-            gameBinding.startMatchStatus.makeGone()
+            gameBinding.imageC.show()
+            gameBinding.animView.makeGone()
         } else {
-            gameBinding.stopMatchStatus.makeGone()
-            gameBinding.startMatchStatus.apply {
+            gameBinding.imageC.makeGone()
+            gameBinding.animView.apply {
                 show()
                 // The match animation is configured only when not already playing, so repeated
                 // refreshes do not restart it.
                 if (isPlaying.not()) {
                     PagAnimationHelper
-                        .configure(
+                        .config(
                             this,
                             PAGFile.Load(
                                 activity.assets, "voice_room_mobile_start_match.pag"
@@ -621,9 +622,9 @@ class MobileStatusLayout constructor(
 
         // Same game-number rendering as in inflateMobileGameContainer, repeated so state changes
         // refresh it.
-        gameBinding.gameNum.apply {
+        gameBinding.textB.apply {
             setTextColor(DisplayUtils.getColor(R.color.color_ff222222))
-            if (viewModel.isNeedRoomId) {
+            if (viewModel.needRoomId) {
                 val roomId = viewModel.roomId
                 val show = if (roomId.isEmpty()) {
                     setTextColor(DisplayUtils.getColor(R.color.color_0095FF))
@@ -638,26 +639,26 @@ class MobileStatusLayout constructor(
                 text = show
             }
         }
-        gameBinding.gameNumEdit.setVisibleState(isRecruitPermission() && viewModel.isNeedRoomId)
+        gameBinding.avatarView.setVisibleState(isRecruitPermission() && viewModel.needRoomId)
     }
 
     internal fun updateRecruitTitle() {
-        if (viewModel.isNeedRoomId) {
-            gameBinding.gameNum.show()
-            gameBinding.gameNumTitleDividingLine.show()
+        if (viewModel.needRoomId) {
+            gameBinding.textB.show()
+            gameBinding.textD.show()
             // When a room id is needed, a non-owner sees the game number only while
             // openRecruitFlow is true. Otherwise an empty-room tip replaces it.
             if (isRecruitPermission() || viewModel.openRecruitFlow.value) {
                 gameBinding.textC.text = GameStrings.getGameDesc(viewModel.gameId)
             } else {
                 gameBinding.textC.text = DisplayUtils.getString(R.string.maka_game_empty_tip)
-                gameBinding.gameNum.makeGone()
-                gameBinding.gameNumTitleDividingLine.makeGone()
+                gameBinding.textB.makeGone()
+                gameBinding.textD.makeGone()
             }
         } else {
-            gameBinding.gameNum.makeGone()
-            gameBinding.gameNumTitleDividingLine.makeGone()
-            gameBinding.gameNum.apply {
+            gameBinding.textB.makeGone()
+            gameBinding.textD.makeGone()
+            gameBinding.textB.apply {
                 setTextColor(DisplayUtils.getColor(R.color.color_ff222222))
             }
             // Without a room id, the title shows a prompt while recruit is closed and the recruit

@@ -353,7 +353,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
                                     gameUserEmoji)
             TextViewUtils.setText(text_player_name, gameSeatInfo.gameUserInfo.userName)
             text_player_name.setTextColor(
-              parseColorOrDefault(gameSeatInfo.gameUserInfo.nameStreamerColor, -1))
+              gameSeatInfo.gameUserInfo.nameStreamerColor.parseColorOrDefault(-1))
 
         }
 
@@ -725,7 +725,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
     private fun playCountDownSound() {
         // Sound is off when the effect switch is off. isPlaySound also keeps each tick from
         // starting a second stream.
-        if (!GameProcessStorage.isGiftEffectOpen() || isPlaySound) {
+        if (!GameProcessStorage.isGiftEffectOpen || isPlaySound) {
             return
         }
         soundLoadId?.let {
@@ -848,7 +848,7 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
     }
 
     fun playBtnSound() {
-        if (!GameProcessStorage.isGiftEffectOpen()) {
+        if (!GameProcessStorage.isGiftEffectOpen) {
             return
         }
 
@@ -1224,11 +1224,11 @@ class SpyGameReadyUserLayout : GameRoomUserBaseLayout {
         if (CommonUtils.isNotNull(view)) {
             val topshowAnim = view?.findViewById<LottieAnimationView>(R.id.topshow_anim)
             ViewVisibleUtils.setVisibleGone(topshowAnim, true)
-            topshowAnim?.x()
+            topshowAnim?.playAnimation()
             // A repeat count of 0 plays the animation once.
             topshowAnim?.setRepeatCount(0)
             // 动画播放结束后隐藏
-            topshowAnim?.k(object : Animator.AnimatorListener {
+            topshowAnim?.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
 

@@ -241,7 +241,7 @@ public class MessageSender {
     }
     // The voice sender receives the local path, while the entity carries the url.
     VoiceMessageSender voiceMessageSender = new VoiceMessageSender(entity, sendMsgReqAttr, needAck);
-    voiceMessageSender.sendFile(path);
+    voiceMessageSender.send(path);
   }
 
   /**
@@ -325,7 +325,7 @@ public class MessageSender {
               .fillPicMsg(entity, originPath, picType, bitmapInfo.width,
                       bitmapInfo.height, (int)fileSize, fileName);
     ImageMessageSender imageMessageSender = new ImageMessageSender(e2, sendMsgReqAttr, needAck);
-    imageMessageSender.sendFile(fileName);
+    imageMessageSender.send(fileName);
   }
 
   /**

@@ -34,7 +34,7 @@ class PayService private constructor() {
         private var instance: PayService? = null
 
         @JvmStatic
-        fun getSharedInstance(): PayService {
+        fun getInstance(): PayService {
             // Double-checked locking. The @Volatile field makes the instance built inside the lock
             // visible to the unlocked first check.
             if(instance == null) {
@@ -125,7 +125,7 @@ class PayService private constructor() {
         JustPay.shutdown()
     }
 
-    fun orderAndPay(
+    fun orderAndPay5(
         activity: FragmentActivity,
         goods: Goods,
         channelName: String,

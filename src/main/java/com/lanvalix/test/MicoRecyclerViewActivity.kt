@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ActivityMicoRecyclerViewBinding
-import databinding.ItemBannerBinding
+import binding.ItemBannerBinding
 import base.common.utils.DisplayUtils
 import base.sys.activity.BaseImmersionActivity
 import com.game.model.TeamWallItemIfoBean

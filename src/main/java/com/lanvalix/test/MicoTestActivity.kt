@@ -48,6 +48,7 @@ import com.lanvalix.model.mmkv.TempStorage
 import com.lanvalix.util.JsonUtils
 import com.squareup.otto.Subscribe
 import libx.android.billing.JustPay
+import libx.android.billing.base.model.api.Purchase
 import libx.android.billing.base.utils.JustResult
 import tick.TickObserver
 import ixdevik.micosocket.ConnectionsManager
@@ -120,13 +121,13 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         refreshDebugModeColors()
         hardModeView = addTestItem(if (StrictModeSettings.isStrictModeEnabled) "关闭严苛模式" else "打开严苛模式") { _, _ ->
             val newEnabled = !StrictModeSettings.isStrictModeEnabled
-            StrictModeSettings.isStrictModeEnabled = newEnabled
+            StrictModeSettings.setStrictModeEnabled(newEnabled)
             StrictModeSettings.init()
             hardModeView?.findViewById<TextView>(R.id.tv_base_feed_title)
                 ?.text = if (newEnabled) "关闭严苛模式" else "打开严苛模式"
         }
         addTestItem(probabilityGiftStatusText()) { _, view ->
-            ProbabilityGiftSimulator.isMockEnabled = !ProbabilityGiftSimulator.isMockEnabled
+            ProbabilityGiftSimulator.mockEnabled = !ProbabilityGiftSimulator.mockEnabled
             view.findViewById<TextView>(R.id.tv_base_feed_title)
                 .text = probabilityGiftStatusText()
         }
@@ -335,11 +336,11 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         addTestItem("家族功能页") { _, _ ->
             val tribeInfoBean = TribeInfoBean()
             tribeInfoBean.userTribeStatus = 3
-            TribeFunctionActivity.start(this)
+            TribeFunctionActivity.launch(this)
         }
 
         addTestItem("创建家族页") { _, _ ->
-            CreateTribeActivity.start(this)
+            CreateTribeActivity.startCreateTribeActivity(this)
         }
 
         addTestItem("完善家族信息") { _, _ ->
@@ -371,13 +372,12 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
         addTestItem("手游配置界面") { _, _ ->
             GameRoomVoiceSettingDialog.show(
                 this,
-                bgLayoutType = 801,
-                needMicVolume = true,
-                needMusicVolume = true,
-                needAudioEffect = true,
-                needBgMusicSetting = false,
-                needSpecialStyle = false,
-                actionCallback = object : ActionCallback {
+                gameId = 0,
+                showRuleEntrance = true,
+                needVibEntrance = true,
+                needMusicEntrance = true,
+                fromBelvoRix = false,
+                listener = object : ActionCallback {
                     override fun onAction() {
                     }
                 },
@@ -440,7 +440,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
                 null
             }
             data?.let {
-                val dialogFragment = CollectPrizeDialogFragment.create(it, 0)
+                val dialogFragment = CollectPrizeDialogFragment.newInstance(it, 0)
                 dialogFragment.showDialog(supportFragmentManager)
             }
         }
@@ -478,7 +478,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
             MicoRecyclerViewActivity.start(baseActivity)
         }
         addTestItem("联运H5游戏") { _, _ ->
-            ThirdPlatH5GameActivity.launcher.start(
+            ThirdPlatH5GameActivity.launch(
                 this,
                 101, "https://image.app.example/0test/H5Game10/index.html"
             )
@@ -623,7 +623,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
     }
 
     private fun probabilityGiftStatusText() =
-        if (ProbabilityGiftSimulator.isMockEnabled) {
+        if (ProbabilityGiftSimulator.mockEnabled) {
             "概率礼物Mock数据---已打开"
         } else {
             "概率礼物Mock数据---已关闭"

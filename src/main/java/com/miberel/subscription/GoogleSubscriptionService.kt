@@ -210,7 +210,7 @@ object GoogleSubscriptionService : PurchasesUpdatedListener {
         supportGooglePurchaseList.forEach {
             list.put(JSONObject().apply {
                 put("serverOrderId", it.obfuscatedAccountId)
-                put("productConsumed", it.acknowledged)
+                put("productConsumed", it.isAcknowledged)
                 put("purchaseToken", it.purchaseToken)
             })
         }
@@ -279,7 +279,7 @@ object GoogleSubscriptionService : PurchasesUpdatedListener {
                         obfuscatedAccountId,
                         isAck,
                         purchaseToken,
-                        orderId = it.orderId ?: orderId
+                        gpOrderId = it.orderId ?: orderId
                     )
                 )
             }

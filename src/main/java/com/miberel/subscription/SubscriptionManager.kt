@@ -19,13 +19,13 @@ object SubscriptionManager {
         GoogleSubscriptionService.setup(activity, object : SetUpListener {
             override fun onSetUpResult(googlePaySetUpResult: GooglePaySetUpResult) {
                 PurchaseReporter.reportGpConnectEnd(
-                    isSuccess = googlePaySetUpResult.isSupportSubscription,
-                    isRestore = false,
-                    sku = goodsModel.sku,
-                    orderId = goodsModel.orderId,
-                    gpNet = googlePaySetUpResult.flag,
-                    code = googlePaySetUpResult.response,
-                    errDetail = ""
+                    isSupportSubscription = googlePaySetUpResult.isSupportSubscription,
+                    isFixOrder = false,
+                    productId = goodsModel.sku,
+                    serverOrderId = goodsModel.orderId,
+                    isSuccess = googlePaySetUpResult.flag,
+                    errorCode = googlePaySetUpResult.response,
+                    errorMsg = ""
                 )
                 // Subscribing needs both the setup flag and subscription support; otherwise the
                 // caller gets a failure and a toast.
@@ -42,11 +42,11 @@ object SubscriptionManager {
     suspend fun consumeGoods(bean: ConsumeGoodsBean) {
         // The bean's acknowledged state is passed as deliveryIsSuccess.
         GoogleSubscriptionService.consumePurchase(
-            deliveryIsSuccess = bean.purchaseIsAcknowledged,
+            purchaseIsAcknowledged = bean.purchaseIsAcknowledged,
             purchaseToken = bean.purchaseToken,
-            isReplenishOrder = bean.isFixOrder,
+            isFixOrder = bean.isFixOrder,
             sku = bean.sku,
-            orderId = bean.serverOrderId
+            serverOrderId = bean.serverOrderId
         )
     }
 

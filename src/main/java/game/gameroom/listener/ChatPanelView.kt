@@ -5,7 +5,7 @@ import com.game.msg.model.GameMsgEntity
 import com.game.ui.gameroom.keyboard.ChatExpandData
 
 /**
- * getMessages returns an untyped list, so callers must cast its elements before use.
+ * getMessages returns the panel's messages, or null when it has none loaded.
  */
 interface ChatPanelView : ComponentService {
     fun onMessageClick(currentClickGameMsgEntity: GameMsgEntity)
@@ -18,7 +18,7 @@ interface ChatPanelView : ComponentService {
      */
     fun showMessage(entity: GameMsgEntity, isScroll: Boolean)
     fun reset()
-    fun getMessages(): List<*>
+    fun getMessages(): List<GameMsgEntity>?
     fun setTargetUid(uid: Long)
     fun getExpandData(): ChatExpandData
 }

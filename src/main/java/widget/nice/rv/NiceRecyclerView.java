@@ -124,6 +124,22 @@ public class NiceRecyclerView extends RecyclerView {
         return new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
     }
 
+    /**
+     * A grid of spanCount columns in which headers, footers and the load footer each take a whole row.
+     */
+    public GridLayoutManager createGridLayoutManager(int spanCount, boolean reverseLayout) {
+        GridLayoutManager manager = new GridLayoutManager(getContext(), spanCount, GridLayoutManager.VERTICAL, reverseLayout);
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                int inner = position - headerViews.size();
+                boolean isItem = wrapperAdapter != null && inner >= 0 && inner < wrapperAdapter.innerCount();
+                return isItem ? 1 : spanCount;
+            }
+        });
+        return manager;
+    }
+
     public void initLayoutManager() {
         setLayoutManager(createLayoutManager());
     }

@@ -10,11 +10,18 @@ import android.text.style.ImageSpan;
 
 import androidx.annotation.NonNull;
 
+import com.lanvalix.model.vo.user.UserInfo;
+
 /**
  * An image in text, centred on the line's text vertically (a plain ImageSpan sits on the baseline
  * or the bottom). The drawable must have its bounds set.
  */
 public class CenterImageSpan extends ImageSpan {
+
+    /**
+     * The user an @-mention chip stands for; null for other images.
+     */
+    public UserInfo convAtUser;
 
     public CenterImageSpan(Drawable drawable) {
         super(drawable);

@@ -24,12 +24,12 @@ import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.PChannel
 import libx.android.billing.base.model.api.Purchase
 import libx.android.billing.base.utils.JustResult
-import payevent.PayEventStream1v1
+import payevent.PayEvent
 
 /**
  * Drives one purchase of paySkuEntity: onCreate picks a channel, fetches its goods, matches the
  * SKU, then places the order. Results come back through payListener, the JustPay listener and
- * viewModel.pRes.
+ * viewModel.result.
  */
 class PaymentNewHelper(
     private val activity: FragmentActivity,
@@ -52,7 +52,7 @@ class PaymentNewHelper(
     // 商品列表
     private val goodsList = arrayListOf<Goods>()
     /**
-     * Scoped to the activity, so the pRes this helper observes is the activity's own.
+     * Scoped to the activity, so the result this helper observes is the activity's own.
      */
     val viewModel: ActivityViewModel by activity.viewModels()
 
@@ -146,31 +146,31 @@ class PaymentNewHelper(
         val source = paySkuEntity.paySource
         val paySource = PayUtils.buildPaySourceParams(source, paySkuEntity.payPositionSource, 0)
         PayService.getInstance()?.orderAndPay5(
-            activity = activity,
-            goods = goods,
-            agentChannel = channelId.name,
-            channelId = channelId.channelId,
-            methodId = channelId.methodId,
-            callback = payListener,
-            statPath = source.statName,
-            paySource = paySource
+            activity,
+            goods,
+            channelId.name,
+            channelId.channelId,
+            channelId.methodId,
+            payListener,
+            source.statName,
+            paySource
         )
     }
 
     private fun showPayError(errorCode: Int, errorMsg: String) {
         LoadingDialog.dismissDialog(loadingDialog)
         ToastUtil.showToastWithDuration(PayUtils.buildCancelMessage(errorCode, errorMsg))
-        // 2 marks an error. pRes posts 1 on success and 3 on failure.
-        PayEventStream1v1.post(PaySource.H5_DIRECT_PAY, 2)
+        // 2 marks an error. result posts 1 on success and 3 on failure.
+        PayEvent.post(PaySource.H5_DIRECT_PAY, 2)
     }
 
     private fun onPaymentLiveDataChanged(success: Boolean) {
         if (!success) {
-            PayEventStream1v1.post(PaySource.H5_DIRECT_PAY, 3)
+            PayEvent.post(PaySource.H5_DIRECT_PAY, 3)
             return
         }
         TestLog.d("PaymentNewHelper", "paymentLiveData() pay success and send msg to server success")
-        PayEventStream1v1.post(PaySource.H5_DIRECT_PAY, 1)
+        PayEvent.post(PaySource.H5_DIRECT_PAY, 1)
     }
 
     override fun onCreate() {
@@ -240,7 +240,7 @@ class PaymentNewHelper(
         })
 
         // 监听支付结果回调
-        val paymentLiveData: LiveData<Boolean> = viewModel.pRes
+        val paymentLiveData: LiveData<Boolean> = viewModel.result
         // Bound to the activity lifecycle, so the observer is removed on destroy.
         paymentLiveData.observe(activity) {
             onPaymentLiveDataChanged(it)

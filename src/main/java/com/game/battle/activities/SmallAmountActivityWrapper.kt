@@ -29,8 +29,8 @@ class SmallAmountActivityWrapper(
 
     private val paymentHelper = PaymentHelper(
         activity,
-        data = data,
-        onPaid = {
+        popUpInfo = data,
+        paySuccessFully = {
             onPaid(paySuccessFully)
         }
     )

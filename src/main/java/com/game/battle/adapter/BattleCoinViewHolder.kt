@@ -7,7 +7,7 @@ import app.ui.binding.BattleCoinItemBinding
 import base.common.utils.ResourceUtils
 import com.game.battle.models.CreateGroupCoinItem
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 
 class BattleCoinViewHolder(
     private val binding: BattleCoinItemBinding,
@@ -16,16 +16,16 @@ class BattleCoinViewHolder(
 
     init {
         binding.container.run {
-            background = c_2()
-                .c(ShapeBuilder()
-                    .l(R.color.color_2D2D2D)
-                    .e(24f)
-                    .a())
-                .b(ShapeBuilder()
-                    .l(R.color.color_FFE200)
-                    .e(24f)
-                    .a())
-                .a()
+            background = SelectorBuilder()
+                .normal(ShapeBuilder()
+                    .solid(R.color.color_2D2D2D)
+                    .corner(24f)
+                    .build())
+                .selected(ShapeBuilder()
+                    .solid(R.color.color_FFE200)
+                    .corner(24f)
+                    .build())
+                .build()
         }
     }
 

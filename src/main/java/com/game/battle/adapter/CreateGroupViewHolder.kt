@@ -4,7 +4,7 @@ import com.game.battle.R
 import app.ui.binding.CreateGroupItemBinding
 import com.game.battle.models.CreateGroupItem
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 
 class CreateGroupViewHolder(
     private val binding: CreateGroupItemBinding,
@@ -17,16 +17,16 @@ class CreateGroupViewHolder(
      */
     init {
         binding.label.run {
-            background = c_2()
-                .c(ShapeBuilder()
-                    .l(R.color.color_2D2D2D)
-                    .e(24f)
-                    .a())
-                .b(ShapeBuilder()
-                    .l(R.color.color_FFE200)
-                    .e(24f)
-                    .a())
-                .a()
+            background = SelectorBuilder()
+                .normal(ShapeBuilder()
+                    .solid(R.color.color_2D2D2D)
+                    .corner(24f)
+                    .build())
+                .selected(ShapeBuilder()
+                    .solid(R.color.color_FFE200)
+                    .corner(24f)
+                    .build())
+                .build()
         }
     }
 

@@ -7,7 +7,7 @@ import app.ui.binding.CoinItemBinding
 import base.common.utils.ResourceUtils
 import com.game.battle.models.CreateGroupCoinItem
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 
 class PrivateCoinViewHolder(
     private val binding: CoinItemBinding,
@@ -16,23 +16,23 @@ class PrivateCoinViewHolder(
 
     init {
         binding.container.run {
-            background = c_2()
-                .c(ShapeBuilder()
-                    .l(R.color.color_2D2D2D)
-                    .e(24f)
-                    .a())
-                .b(ShapeBuilder()
-                    .l(R.color.color_FFE200)
-                    .e(24f)
-                    .a())
-                .a()
+            background = SelectorBuilder()
+                .normal(ShapeBuilder()
+                    .solid(R.color.color_2D2D2D)
+                    .corner(24f)
+                    .build())
+                .selected(ShapeBuilder()
+                    .solid(R.color.color_FFE200)
+                    .corner(24f)
+                    .build())
+                .build()
         }
 
         binding.vipBadge.run {
             background = ShapeBuilder()
-                .l(R.color.color_FF705E)
-                .d(6f, 6f, 1f, 6f)
-                .a()
+                .solid(R.color.color_FF705E)
+                .corner(6f, 6f, 1f, 6f)
+                .build()
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.VipBattleCommonBinding
 import base.common.logger.TestLog
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.battle.models.BattleUserBean
 import com.game.battle.models.VipBattleItemBean
 import com.lanvalix.common.base.DelegateViewHolder
@@ -14,7 +14,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 class VipBattleAdapter(
     private val activity: AppCompatActivity,
     private val isBattleRoom: Boolean
-) : j_2<VipBattleItemBean, DelegateViewHolder>(0) {
+) : BaseQuickAdapter<VipBattleItemBean, DelegateViewHolder>(0) {
 
     /**
      * Read only when a holder is created. A later setRouterStr reaches new holders, but not those
@@ -26,19 +26,19 @@ class VipBattleAdapter(
         this.routerStr = routerStr
     }
 
-    override fun i0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding = VipBattleCommonBinding.inflate(LayoutInflater.from(activity), parent, false)
         return VipBattleCommonViewHolder(binding, activity, routerStr, isBattleRoom)
     }
 
-    override fun z(holder: DelegateViewHolder, item: VipBattleItemBean) {
+    override fun convert(holder: DelegateViewHolder, item: VipBattleItemBean) {
         // Delegates with an empty payload list, so both bind routes go through the same holder
         // call.
-        A(holder, item, mutableListOf())
+        convert(holder, item, mutableListOf())
     }
 
-    override fun A(holder: DelegateViewHolder, item: VipBattleItemBean, payloads: List<Any>) {
-        // This cast holds because i0 only ever creates VipBattleCommonViewHolder.
+    override fun convert(holder: DelegateViewHolder, item: VipBattleItemBean, payloads: MutableList<Any>) {
+        // This cast holds because onCreateDefViewHolder only ever creates VipBattleCommonViewHolder.
         val viewHolder = holder as VipBattleCommonViewHolder
         viewHolder.bind(item, payloads)
     }
@@ -68,12 +68,12 @@ class VipBattleAdapter(
 
     fun diffUpdate(newList: List<VipBattleItemBean>?) {
         TestLog.debugWithTag("dev", "diffUpdate")
-        if (newList == null) F0(null)
+        if (newList == null) setList(null)
         else {
             // Snapshot of the current items. The diff must read the old state, and the backing
             // list is replaced below.
             val oldList = mutableListOf<VipBattleItemBean>()
-            oldList.addAll(H())
+            oldList.addAll(data)
             val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize(): Int = oldList.size
 

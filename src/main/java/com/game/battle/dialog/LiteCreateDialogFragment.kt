@@ -152,7 +152,7 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
                 is LuckyGiftResult.Success -> {
                     // On success the payload is read from `exception`. Nothing changes when
                     // createGroupConfig is null.
-                    configResult.exception?.createGroupConfig?.let { entity ->
+                    configResult.data?.createGroupConfig?.let { entity ->
                         fragment.groupEntity = entity
                         fragment.setSheetHeight2(computeHeight(entity))
                         fragment.refreshModeLayout()
@@ -219,9 +219,9 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
         }
         bottomSheet?.let { sheet ->
             BottomSheetBehavior.from(sheet).apply {
-                this.Q0(false)
-                this.T0(height)
-                this.Y0(3)
+                this.isHideable = false
+                this.peekHeight = height
+                this.state = 3
             }
         }
     }
@@ -257,14 +257,14 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
 
     private fun setupBackground() {
         binding.root.background = ShapeBuilder().apply {
-            d(
+            corner(
                 DisplayUtils.dpToPx(CORNER_RADIUS.toFloat()),
                 DisplayUtils.dpToPx(CORNER_RADIUS.toFloat()),
                 0f,
                 0f
             )
-            l(R.color.color311B1D)
-        }.a()
+            solid(R.color.color311B1D)
+        }.build()
 
         context?.let {
             vipOnlyText = it.getString(R.string.string_battle_setting_only_vip_can_join)

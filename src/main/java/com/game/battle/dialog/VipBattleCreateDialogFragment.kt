@@ -107,15 +107,15 @@ class VipBattleCreateDialogFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.background = ShapeBuilder().apply {
-            d(
+            corner(
                 DisplayUtils.dpToPx(8.0f),
                 DisplayUtils.dpToPx(8.0f),
                 0f,
                 0f,
             )
 
-            l(R.color.night_bgc_33)
-        }.a()
+            solid(R.color.night_bgc_33)
+        }.build()
 
         context?.let {
             vipOnlyText = it.getString(R.string.game_room_vip_entry_only_vip_join)
@@ -204,12 +204,12 @@ class VipBattleCreateDialogFragment : BaseBottomSheetDialogFragment() {
                 5
             }
             val gameParam = GameParamBean(
-                betMode = betMode,
-                isPublic = isPublic,
-                coins = item.coin.toInt(),
-                entryFee = item.entryFeeId.toInt(),
-                cfgId = 0,
-                vipRoom = item.vipFlag
+                roomKind = betMode,
+                canSpectate = isPublic,
+                coinCount = item.coin.toInt(),
+                entryFeeId = item.entryFeeId.toInt(),
+                settleMode = 0,
+                isVipOnlyJoin = item.vipFlag
             )
 
             val model = groupEntity?.modes?.items?.firstOrNull { it.isSelected }

@@ -25,7 +25,7 @@ class LiteCreateViewModel : ViewModel() {
 
     fun fetchConfigData(gameId: Int, roomType: Int) {
         val errorHandler = CoroutineExceptionHandler { _, error ->
-            mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = error.message))
+            mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = error.message))
         }
 
         viewModelScope.launch(errorHandler) {
@@ -36,7 +36,7 @@ class LiteCreateViewModel : ViewModel() {
                 val data = model.getVipBattleConfig(gameId, roomType)
                 mutableConfig.value = LuckyGiftResult.Success(data)
             } catch (e: Throwable) {
-                mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = e.message))
+                mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = e.message))
             }
         }
     }

@@ -57,7 +57,7 @@ class VipBattleViewModel : ViewModel() {
      */
     fun fetchConfigData(gameId: Int, roomType: Int) {
         val errorHandler = CoroutineExceptionHandler { _, error ->
-            mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = error.message))
+            mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = error.message))
         }
         viewModelScope.launch(errorHandler) {
             try {
@@ -69,7 +69,7 @@ class VipBattleViewModel : ViewModel() {
                 applyConfigEntity(data)
                 mutableConfig.value = LuckyGiftResult.Success(data)
             } catch (e: Throwable) {
-                mutableConfig.value = LuckyGiftResult.Failure(FailureException(message = e.message))
+                mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = e.message))
             }
         }
     }
@@ -82,7 +82,7 @@ class VipBattleViewModel : ViewModel() {
         roomIds: String
     ) {
         val errorHandler = CoroutineExceptionHandler { _, error ->
-            mutableVipList.value = LuckyGiftResult.Failure(FailureException(message = error.message))
+            mutableVipList.value = LuckyGiftResult.Failure(FailureException(errorMessage = error.message))
         }
         viewModelScope.launch(errorHandler) {
             try {
@@ -93,12 +93,12 @@ class VipBattleViewModel : ViewModel() {
                 data.forceRefresh = forceRefresh
                 mutableVipList.value = LuckyGiftResult.Success(data)
             } catch (e: Throwable) {
-                mutableVipList.value = LuckyGiftResult.Failure(FailureException(message = e.message))
+                mutableVipList.value = LuckyGiftResult.Failure(FailureException(errorMessage = e.message))
             }
         }
     }
 
-    fun updateSelectedInfo(gameId: Int, selectList: List<ConfigListItem>) {
+    fun updateSelectedInfo(gameId: Int, selectList: List<ConditionParam>) {
         // This JSON is parsed later in applyConfigEntity as a List<ConditionParam>.
         val selection = JsonUtils.toJson(selectList)
         Log.d(tag, "updateSelectedInfo:${selection}")

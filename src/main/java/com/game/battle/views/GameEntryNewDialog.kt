@@ -4,7 +4,8 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import databinding.GameEntryNewDialogBinding
 import base.common.logger.TestLog
@@ -64,7 +65,7 @@ class GameEntryNewDialog private constructor(
             BattleAnalytics.logDefaultChooseGameShow(gameKind)
             // Makes the activity the lifecycle owner for views under the dialog root that look one
             // up.
-            ViewTreeLifecycleOwner.set(dlg.binding.root, activity)
+            dlg.binding.root.setViewTreeLifecycleOwner(activity)
         }
 
         private fun parseIntParam(
@@ -104,7 +105,7 @@ class GameEntryNewDialog private constructor(
             title.text = data.title
             entryLayout.setUIMode(true)
             entryLayout.setData(entries)
-            entryLayout.setOnItemClickListener { view, bean -> launchBattle(view, bean) }
+            entryLayout.onItemClickListener = { view, bean -> launchBattle(view, bean) }
         }
     }
 
@@ -153,8 +154,8 @@ class GameEntryNewDialog private constructor(
                     "loadDataFlow: 3 ${Thread.currentThread()},$result"
                 )
                 // Null emissions are skipped. Each non-null result rebinds the list and title.
-                result ?: return@collect
-                bindEntries(result)
+                val entries = result as? GameEntriesBean ?: return@collect
+                bindEntries(entries)
             }
         }
     }

@@ -15,7 +15,7 @@ import base.common.utils.DisplayUtils
 import com.game.battle.models.ConfigItem
 import com.game.battle.models.ConfigListItem
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 
@@ -40,13 +40,13 @@ class VipBattleFilterContentView @JvmOverloads constructor(
                 typeface = Typeface.DEFAULT_BOLD
                 text = item.name
                 isSelected = item.checked
-                val drawableBuilder = c_2()
-                drawableBuilder.b(null)
+                val drawableBuilder = SelectorBuilder()
+                drawableBuilder.selected(null)
                 val shapeBuilder = ShapeBuilder()
-                shapeBuilder.l(R.color.colorSelectedBg)
-                shapeBuilder.e(4f)
-                drawableBuilder.c(shapeBuilder.a())
-                background = drawableBuilder.a()
+                shapeBuilder.solid(R.color.colorSelectedBg)
+                shapeBuilder.corner(4f)
+                drawableBuilder.normal(shapeBuilder.build())
+                background = drawableBuilder.build()
                 setTextColor(DisplayUtils.getColor(R.color.colorTextSelect))
             }
             // Rows are 36dp high with 3dp side margins and 2dp top and bottom margins.

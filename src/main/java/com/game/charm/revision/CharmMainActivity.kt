@@ -77,8 +77,8 @@ class CharmMainActivity : MDBaseImmersionActivity() {
         popEntities.clear()
         popEntities.addAll(contents.map { content ->
             PopEntity().apply {
-                setTitle(content.title)
-                setDesc(content.desc)
+                title = content.title
+                desc = content.desc
                 resources = content.resources?.map { Resource.mapResourceEntry(it) }
             }
         })
@@ -89,7 +89,7 @@ class CharmMainActivity : MDBaseImmersionActivity() {
         // The request is sent before collecting. collectLatest drops an older emission when a
         // newer one arrives.
         lifecycleScope.launch {
-            viewModel.getDetail()
+            viewModel.detail
                 .collectLatest { data ->
                     AppLog.debug("[CharmMainActivity] Charisma Detail: $data")
                     bindDetail(data)
@@ -172,7 +172,7 @@ class CharmMainActivity : MDBaseImmersionActivity() {
 
     private fun setupToggleButton() {
         binding.emptyText.text = DisplayUtils.getString2(R.string.string_empty)
-        binding.toggleContainer.setOnClickListener {
+        binding.footerLayout.setOnClickListener {
             onToggleClick(it)
         }
     }
@@ -231,8 +231,8 @@ class CharmMainActivity : MDBaseImmersionActivity() {
             .setBackgroundRes(R.drawable.center_bg_19141e)
             .setIconRes(R.drawable.ic_link_arrow_down)
             .setLocation(0)
-            .setOnShowListener { bubbleShowing = true }
-            .setOnDismissListener { bubbleShowing = false }
+            .setOnShowListener(object : TopBubbleView.OnShowListener { override fun onShow() { bubbleShowing = true } })
+            .setOnDismissListener(object : TopBubbleView.OnDismissListener { override fun onDismiss() { bubbleShowing = false } })
             .build()
             .show()
     }
@@ -240,13 +240,13 @@ class CharmMainActivity : MDBaseImmersionActivity() {
     private fun bindDetail(data: CharismaDetail?) {
         // A null detail leaves the views as they were.
         if (data == null) return
-        binding.background.load(data.background)
-        binding.recyclerBackground.load(data.unavailableHeader)
-        binding.infoBackground.load(data.charmFrame)
-        binding.avatar.load(data.avatar)
-        binding.avatarFrame.load(data.headframe)
-        binding.badgeIcon.load(data.badgeFrame)
-        binding.badgeLevelBackground.load(data.badgeIcon)
+        binding.bannerImage.load(data.background)
+        binding.thumbImage.load(data.unavailableHeader)
+        binding.rtlAvatarImage.load(data.charmFrame)
+        binding.avatarImage.load(data.avatar)
+        binding.coverImage.load(data.headframe)
+        binding.badgeImage.load(data.badgeFrame)
+        binding.headerImage.load(data.badgeIcon)
         binding.titleGradientText.text = CountFormatHelper.addComma(data.charmCnt)
         binding.progressBar.setProgress(data.upgradePercent)
         binding.countText.text = buildUpgradeText(data.upgradeDoc ?: "", data.upgradeCharmCnt ?: "")
@@ -254,18 +254,18 @@ class CharmMainActivity : MDBaseImmersionActivity() {
         
         // An empty or missing list hides the whole section instead of showing an empty grid.
         if (!data.benefits.isNullOrEmpty()) {
-            binding.myBenefitsContainer.show()
+            binding.contentLayout.show()
             mMyBenefitsAdapter.setBenefits(data.benefits)
             updateToggleVisibility(data.benefits.size)
         } else {
-            binding.myBenefitsContainer.makeGone()
+            binding.contentLayout.makeGone()
         }
 
         if (!data.benefitCards.isNullOrEmpty()) {
-            binding.unavailableBenefitsContainer.show()
+            binding.bottomLayout.show()
             mUnavailableBenefitsAdapter.setCards(data.benefitCards)
         } else {
-            binding.unavailableBenefitsContainer.makeGone()
+            binding.bottomLayout.makeGone()
         }
 
         data.benefitsSwiperContents?.let {
@@ -279,7 +279,7 @@ class CharmMainActivity : MDBaseImmersionActivity() {
     private fun updateToggleVisibility(benefitItemCount: Int) {
         // More than 4 items means a second row in the 4-column grid, which is when the toggle is
         // useful.
-        binding.toggleContainer.setVisibleState(benefitItemCount > 4)
+        binding.footerLayout.setVisibleState(benefitItemCount > 4)
     }
 
     override fun isStatusBarDarkFont(): Boolean {

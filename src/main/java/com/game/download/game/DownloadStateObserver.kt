@@ -12,7 +12,7 @@ import rx.observer.NoOpDisposableSubscriber
 /**
  * 下载状态监听
  */
-internal class DownloadStateObserver(private val resIds: List<String>, private val successCallback: (() -> Unit)?, private val entity: GameGroupDownloadDataEntity, private val errorCallback: ((err: Throwable?, err2: String?) -> Unit)?) : NoOpDisposableSubscriber<GameDownloadStateEntity>() {
+internal class DownloadStateObserver(private val resIds: List<String>, private val successCallback: (() -> Unit)?, private val entity: GameGroupDownloadDataEntity, private val errorCallback: ((err: Throwable, err2: String?) -> Unit)?) : NoOpDisposableSubscriber<GameDownloadStateEntity>() {
 
     override fun onNext(state: GameDownloadStateEntity) {
         // Any Throwable is caught and logged, so a failing callback or report does not end the
@@ -41,9 +41,9 @@ internal class DownloadStateObserver(private val resIds: List<String>, private v
                 }
                 state.state == 600000 -> { //出错状态
                     Log.e("------DownGroup3", "registerStateObservable--tryDownloadInner: " + State.stateName(state.state))
-                    // The error callback runs before the error is logged and reported, and it may
-                    // get a null exception or message.
-                    errorCallback?.invoke(state.exception, state.errorMessage)
+                    // The error callback runs before the error is logged and reported. A state
+                    // without an exception hands over one made from the message, which may be null.
+                    errorCallback?.invoke(state.exception ?: Exception(state.errorMessage), state.errorMessage)
                     TopTopLog.errorWithThrowable("游戏下载出错", state.exception)
                     GameDownloadStatistics.reportUpdateEnd(resIds, 3,
                         GameDownloadManager.business.getServerConfigEntities(resIds), entity.extra)

@@ -55,6 +55,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import lifecycle.LifecycleBinder
 import app.network.client.RetrofitFactory
 import okhttp3.Request
@@ -263,7 +264,7 @@ object GameDownloadManager {
             }.mergeWith(gameStateSubject.toFlowable(BackpressureStrategy.LATEST).filter {
                 it == groupData.stateEntity
             })
-            .filter(GameGroupProgressFilter.INSTANCE)
+            .filter(GroupProgressFilter)
             .onErrorReturn {
                 groupData.stateEntity.also { gameState ->
                     gameState.state = 600000
@@ -351,13 +352,13 @@ object GameDownloadManager {
         val request =
             business.getServerConfigJsonUrl(url)
                 .let { Request.Builder().url(it).build() }
-                .let { DownloadType.attachType(it, DownloadType.GAME) }
+                .let { DownloadType.addHeader(it, DownloadType.GAME) }
                 ?: return@withContext fileList
 
 
         // execute() blocks, which is why this function switches to Dispatchers.IO. A null body
         // leaves the result null.
-        RetrofitFactory.createClient(null, null).newCall(request).execute().body?.let { body ->
+        RetrofitFactory.downloadHttpClient(null, null).newCall(request).execute().body?.let { body ->
             val json = BufferedReader(InputStreamReader(body.byteStream())).useLines { lines ->
                 lines.fold("") { some, text ->
                     "$some$text"
@@ -765,7 +766,7 @@ object GameDownloadManager {
                 downloadSuccess?.invoke()
                 tryCopyLocalGameResBackground(activity, resIds)
             }catch (e: Throwable) {
-                TestLog.errorWithThrowable(e)
+                TestLog.error(e)
             }
             return
         }
@@ -775,7 +776,7 @@ object GameDownloadManager {
             try {
                 it.invoke()
             }catch (e: Throwable) {
-                TestLog.errorWithThrowable(e)
+                TestLog.error(e)
             }
         }
 
@@ -785,7 +786,7 @@ object GameDownloadManager {
 
         GameDownloadStatistics.toggleDownloadTiming(business.getServerConfigEntities(resIds))
 
-        var id = 0
+        val id = Ref.IntRef()
         //开启多个协程任务下载多个游戏资源
         resIds.forEach { resId ->
             val serverConfig = getServerConfigEntity(resId)
@@ -793,7 +794,7 @@ object GameDownloadManager {
                 val showNotice: Boolean = getServerConfigNotice(serverConfig.resourceId)
                 Log.d("------DownGroup3", "showNotice = $showNotice $serverConfig")
                 if (showNotice) {
-                    H5TabUtil.load(serverConfig.resourceId+ GameEvents.indexSuffix5, GameDownloadManager_H5UrlListener(activity))
+                    H5TabUtil.load(serverConfig.resourceId+ GameEvents.getIndexSuffix5(), H5UpdateCallback(activity))
                 }
             }
 
@@ -804,8 +805,8 @@ object GameDownloadManager {
             if (versionUrl != null) {
                 // Each download coroutine is tied to the activity's lifecycle and is cancelled
                 // with it.
-                activity.lifecycleScope.launch(GameDownloadManager_DownloadExceptionHandlerFor(resIds)) {
-                    DownloadTaskBlock(activity,resIds,versionUrl,resId,id,downloadSuccess)
+                activity.lifecycleScope.launch(ListExceptionHandler(resIds)) {
+                    tryDownloadInnerBody(activity,resIds,versionUrl,resId,id,downloadSuccess)
                 }
             } else {
                 sendStateError(resIds, Exception("获取下载url是null"), null)
@@ -824,8 +825,10 @@ object GameDownloadManager {
             // LifecycleBinder.
             groupData.gameStateDisposable = registerStateObservable(resIds)
                 .observeOn(Schedulers.io())
-                .doOnNext(GameDownloadManager_ListExceptionHandler.INSTANCE)
+                .doOnNext(DownloadCompleteDelay)
+                .toObservable()
                 .compose(LifecycleBinder.bind(activity))
+                .toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(DownloadStateObserver(resIds, downloadSuccess, groupData, downloadException))
         }
@@ -967,7 +970,7 @@ object GameDownloadManager {
                 this::registerActionObservableLambda,
                 BackpressureOverflowStrategy.DROP_OLDEST
             )
-            .onErrorReturn(ErrorToActionMapper.INSTANCE)
+            .onErrorReturn(ErrorToActionMapper)
     }
 
     /*
@@ -994,7 +997,7 @@ object GameDownloadManager {
         // not one looked up from business.
         val resid = "scanTestRes"
         val resIds = listOf(resid)
-        var id = 0
+        val id = Ref.IntRef()
         val versionUrl: String = url
 
         val entity = GameDownloadServerConfigEntity(
@@ -1012,8 +1015,8 @@ object GameDownloadManager {
         GameDownloadStatistics.toggleDownloadTiming(listOf(entity))
 
         business.setQuietDownload(resid, false)
-        activity.lifecycleScope.launch(GameDownloadManager_DownloadExceptionHandlerScan(resid)) {
-            DownloadU3dScanBlock(activity,resIds,versionUrl,resid,entity,id,downloadSuccess)
+        activity.lifecycleScope.launch(ResIdExceptionHandler(resid)) {
+            downloadU3dScan(activity,resIds,versionUrl,resid,entity,id,downloadSuccess)
 
         }
 

@@ -16,7 +16,7 @@ internal class H5UpdateCallback(private val activity: FragmentActivity) : H5TabU
         // A null or empty url is ignored and no dialog opens.
         if (!TextUtils.isEmpty(url)) {
             // The parameter is appended to the url as raw text, with no separator added.
-            val fullUrl = url + GameEvents.clickLocationParam5
+            val fullUrl = url + GameEvents.getClickLocationParam5()
             Log.d("------DownGroup3", "h5UpdateUrl url = $fullUrl")
             GameWebDialog.show(activity.supportFragmentManager, fullUrl)
         }

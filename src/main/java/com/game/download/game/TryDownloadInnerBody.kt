@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * notNeedDownloadGameCount is compared with resIds.size, so all calls for one group must share the
  * same Ref.
  */
-private suspend fun CoroutineScope.tryDownloadInnerBody(
+internal suspend fun CoroutineScope.tryDownloadInnerBody(
     activity: FragmentActivity,
     resIds: List<String>,
     u: String,

@@ -1,6 +1,6 @@
 package com.game.feed.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import app.ui.binding.FeedLikeItemBinding
 
 // 动态点赞列表
 class FeedLikeListAdapter :
-  BaseQuickAdapter<UserInfo, DelegateViewHolder>(0), j_2 {
+  BaseQuickAdapter<UserInfo, DelegateViewHolder>(0), LoadMoreModule {
 
   inner class ViewHolder(val binding: FeedLikeItemBinding) : DelegateViewHolder(binding.root)
 

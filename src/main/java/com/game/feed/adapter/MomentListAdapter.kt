@@ -181,19 +181,19 @@ internal class MomentListAdapter(
      */
     fun updateItems(models: List<FeedDetailModel>) {
         val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun d(): Int {
+            override fun getNewListSize(): Int {
                 return models.size
             }
 
-            override fun e(): Int {
+            override fun getOldListSize(): Int {
                 return items.size
             }
 
-            override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return false
             }
 
-            override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 return items[oldItemPosition].feedId == models[newItemPosition].feedId
             }
 

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
 import com.lanvalix.model.vo.user.UserInfo
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The layout id passed is 0. Rows are inflated through ItemSettingBinding in i0 instead.
  */
-class MomentSettingListAdapter : BaseQuickAdapter<UserInfo, DelegateViewHolder>(0), j_2 {
+class MomentSettingListAdapter : BaseQuickAdapter<UserInfo, DelegateViewHolder>(0), LoadMoreModule {
     override fun convert(holder: DelegateViewHolder, item: UserInfo) {
         // This cast holds because i0 returns only ViewHolder instances.
         val vh = holder as ViewHolder
@@ -21,7 +21,7 @@ class MomentSettingListAdapter : BaseQuickAdapter<UserInfo, DelegateViewHolder>(
         }
     }
 
-    override fun i0(
+    override fun onCreateDefViewHolder(
         parent: android.view.ViewGroup,
         viewType: Int
     ): DelegateViewHolder {

@@ -61,7 +61,7 @@ class TipLinkSpan(
                 if (pressed) {
                     pressed = false
                     if (bounds?.contains(event.getX(), event.getY()) == true) {
-                        val context = AppStateManager.getCurrentActivity2()
+                        val context = AppStateManager.getCurrentActivity()
                         if (!TextUtils.isEmpty(link) && context != null && context.isActivityAlive()) {
                             LinkOpener.openLink(context, link)
                         }

@@ -103,18 +103,18 @@ class MomentDetailView @JvmOverloads constructor(
                             detailModel?.let { post ->
                                 post.liked = false
                                 post.likeCount -= 1
-                                viewHolder?.bindLikeState(post)
+                                viewHolder?.updateLikeInfo(post)
                             }
                         }
                     } else if (it.errorCode > 0) {
                         ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.md_proto_request_error))
                         detailModel?.let { post ->
-                            MomentOperateEvent(1, postCopy = post).post()
+                            MomentOperateEvent(1, data = post).post()
                         }
                     } else if (it.success) {
                         // On success, operate 3 is posted with the current post and the liking
                         // user for other subscribers.
-                        MomentOperateEvent(3, postCopy = detailModel, likeUserUid = it.user).post()
+                        MomentOperateEvent(3, data = detailModel, operator = it.user).post()
                     } else {
                         ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.string_unknown_error))
                     }
@@ -132,7 +132,7 @@ class MomentDetailView @JvmOverloads constructor(
                             DisplayUtils.getString2(R.string.string_moment_visible_to_set_error)
                         )
                         detailModel?.let { post ->
-                            MomentOperateEvent(1, postCopy = post).post()
+                            MomentOperateEvent(1, data = post).post()
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class MomentDetailView @JvmOverloads constructor(
         }
     }
 
-    override fun onViewListClick(viewType: Int, viewListPosition: Int, viewList: MutableList<View>) {
+    override fun onViewListClick(viewType: Int, viewListPosition: Int, viewList: List<View>) {
         activity?.let { openPicPreview(it, viewListPosition, viewList) }
     }
 
@@ -177,13 +177,13 @@ class MomentDetailView @JvmOverloads constructor(
     override fun onMoreClick(viewType: Int) {
         detailModel?.let { data ->
             data.liked = !data.liked
-            viewModel?.likeMoment(data.liked, data.feedId)
+            viewModel?.likeMomentItem(data.liked, data.feedId)
             if (data.liked) {
                 data.likeCount += 1
             } else {
                 data.likeCount -= 1
             }
-            viewHolder?.bindLikeState(data)
+            viewHolder?.updateLikeInfo(data)
             (AppInfoUtils.getAppContext()
                 .getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(20)
         }
@@ -238,12 +238,12 @@ class MomentDetailView @JvmOverloads constructor(
                 )
                 viewHolder?.let {
                     data.user.relation = 1
-                    it.bindRelation(data)
+                    it.bindFriendStatus(data)
                 }
                 MomentOperateEvent(
                     8,
                     feedId = data.feedId,
-                    postCopy = data
+                    data = data
                 ).post()
             } else if (relation == 2) {
                 sendRelationModify(
@@ -252,12 +252,12 @@ class MomentDetailView @JvmOverloads constructor(
                 )
                 viewHolder?.let {
                     data.user.relation = 3
-                    it.bindRelation(data)
+                    it.bindFriendStatus(data)
                 }
                 MomentOperateEvent(
                     8,
                     feedId = data.feedId,
-                    postCopy = data
+                    data = data
                 ).post()
             }
         }
@@ -273,8 +273,8 @@ class MomentDetailView @JvmOverloads constructor(
         val thumbWidth = viewList.firstOrNull()?.width ?: 0
         detailModel?.medias?.let { data ->
             val picList = data.map {
-                Pair(
-                    it.url,
+                Pair<String, String>(
+                    it.url ?: "",
                     if (thumbWidth > 0) AppRouterFacade.formatText(it.url, thumbWidth) else ""
                 )
             }
@@ -282,7 +282,7 @@ class MomentDetailView @JvmOverloads constructor(
 
             // An empty list after filtering means no preview is opened.
             if (picList.isNotEmpty()) {
-                ArrayList(picList).let {
+                ArrayList<Pair<String, *>>(picList).let {
                     MomentListPicPreviewActivity.launcher.start(activity, it, position)
                 }
             }
@@ -346,7 +346,7 @@ class MomentDetailView @JvmOverloads constructor(
                                             viewModel?.deleteMoment(data.feedId)
                                             MomentOperateEvent(
                                                 1,
-                                                postCopy = data
+                                                data = data
                                             ).post()
                                             // The delete request, the operate 1 broadcast and
                                             // finishing the activity all happen at once, without
@@ -368,12 +368,12 @@ class MomentDetailView @JvmOverloads constructor(
             VisibilityPickerDialog
                 .newInstance(visibleType)
                 .setOnConfirmListener { type ->
-                    viewModel?.updateVisibleTo(data.feedId, type)
+                    viewModel?.switchVisibleTo(data.feedId, type)
                     // The new visibility is stored and rebound before the server answers. A
                     // failure shows up through visibleToResults as a toast plus operate 1.
                     data.visibleType = type
                     viewHolder?.bind(data)
-                    MomentOperateEvent(2, postCopy = data).post()
+                    MomentOperateEvent(2, data = data).post()
                 }
                 .showSafely(it.supportFragmentManager, "MomentVisibleToFragment")
         }
@@ -421,7 +421,7 @@ class MomentDetailView @JvmOverloads constructor(
                 // toast through NetErrorToaster.
                 if (event.errorCode == 24007) {
                     activity?.let {
-                        OpenSocialDialogs.showOpenSocialDialog(it, event.toUid, 6)
+                        OpenSocialDialogs.showChatEntryDialog(it, event.toUid, 6)
                     }
                 } else {
                     NetErrorToaster.showErrorMessage(event.errorCode, event.errorMsg)

@@ -157,9 +157,9 @@ class MomentPublishBottomBar @JvmOverloads constructor(
 
     private fun initView(){
         binding.llVisibleTo.background = ShapeBuilder().apply {
-            q(R.color.divider_line, 1f)
-            e(20f)
-        }.a()
+            stroke(R.color.divider_line, 1f)
+            corner(20f)
+        }.build()
         
         // 预处理Drawable，使用DPI转换后的缩放尺寸
         iconDrawable = DisplayUtils.getDrawable(R.drawable.ic_arrow_right_12_dark)

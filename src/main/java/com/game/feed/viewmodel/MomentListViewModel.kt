@@ -56,10 +56,10 @@ class MomentListViewModel : ViewModel() {
             // from 1 and 2 share the user timeline; any unlisted value, including 0, falls back to
             // the friends timeline. Each page asks for 10 items.
             val momentListBean: MomentListResult? = when (from) {
-                1, 2 -> service.getUserMomentTimeline(cursor, targetUid, 10)
+                1, 2 -> service.getUserTimeline(cursor, targetUid, 10)
                 6 -> service.getDiscoveryTimeline(cursor, 10, circleId)
-                4 -> service.getRoomMemberMoments(cursor, 10)
-                else -> service.getFriendsMomentTimeline(cursor, 10)
+                4 -> service.getRoomMemberTimeline(cursor, 10)
+                else -> service.getFriendsTimeline(cursor, 10)
             }
             momentListBean?.let {
                 it.currentCursor = cursor
@@ -88,7 +88,7 @@ class MomentListViewModel : ViewModel() {
         // An empty cursor marks a first-page request.
         if (TextUtils.isEmpty(cursor)) {
             momentListBean?.let {
-                MomentCacheHelper.saveFirstPage(from, it)
+                MomentCacheHelper.saveFirstPageCache(from, it)
             }
             MomentCacheHelper.clearCache(from)
         } else {
@@ -96,7 +96,7 @@ class MomentListViewModel : ViewModel() {
             // the second page.
             if (TextUtils.isEmpty(currentCursor)) {
                 momentListBean?.let {
-                    MomentCacheHelper.saveSecondPage(from, it)
+                    MomentCacheHelper.saveSecondPageCache(from, it)
                 }
             }
         }
@@ -107,7 +107,7 @@ class MomentListViewModel : ViewModel() {
             try {
                 val service = ServiceLocator.get(AppApiService::class.java)
 
-                val result = service.destroyFeed(feedId)
+                val result = service.deleteFeed(feedId)
 
                 emit(Result.success(result))
             } catch (e: Throwable) {
@@ -181,9 +181,9 @@ class MomentListViewModel : ViewModel() {
                 val service = ServiceLocator.get(AppApiService::class.java)
 
                 val result: LikeMomentResult? = if (like) {
-                    service.likeFeedMoment(feedId)
+                    service.likeMoment(feedId)
                 } else {
-                    service.unlikeFeedMoment(feedId)
+                    service.unlikeMoment(feedId)
                 }
 
                 // Counts as success only when a response came back with success == true.

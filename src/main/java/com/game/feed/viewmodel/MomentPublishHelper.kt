@@ -160,7 +160,7 @@ object MomentPublishHelper {
                         val state = it.second
                         val taskInfo = it.first
                         // Only terminal task states with a non-empty message are reported.
-                        if ((state == 2000 || state == 600000) && !TextUtils.isEmpty(taskInfo.message)) {
+                        if ((state == 2000 || state == 600000) && !TextUtils.isEmpty(taskInfo.fileId)) {
                             // Duration is 0 unless both timestamps are set. The integer division
                             // below truncates, e.g. 2500 becomes 2.
                             val uploadTime:Long = if (taskInfo.startTime > 0 && taskInfo.endTime > 0) {
@@ -169,9 +169,9 @@ object MomentPublishHelper {
                                 0L
                             }
                             BigDataPoint.reportFileUploadDuration(
-                                taskInfo.message?:"",
+                                taskInfo.fileId?:"",
                                 1,
-                                taskInfo.uploadId,
+                                taskInfo.fileSize,
                                 1,
                                 uploadTime / 1000,
                                 if (state == 2000) 1 else 0,
@@ -197,16 +197,16 @@ object MomentPublishHelper {
 
     private suspend fun publishMomentReal(model: MomentPublishModel,medias:List<MomentPublishMediaInfo>) {
         val publishRequest = MomentPublishRequest(
-            text = "",
-            content = model.content,
-            talkContentInfo = medias,
-            authority = model.visibleTo,
-            atIds = emptyList(),
-            groupId = model.circle?.circleId?:-1
+            title = "",
+            text = model.content,
+            medias = medias,
+            visibleType = model.visibleTo,
+            mentionUsers = emptyList(),
+            circleId = model.circle?.circleId?:-1
         )
         PublishLogger.logI("publishMomentReal $publishRequest")
         try {
-            val feedDetailInfo = ServiceLocator.get(AppApiService::class.java).createFeedMoment(publishRequest)
+            val feedDetailInfo = ServiceLocator.get(AppApiService::class.java).publishMoment(publishRequest)
             MomentCacheHelper.buildSpanBuilder(feedDetailInfo)
             // SUCCESS is emitted before the flag and draft are cleared.
             stateEvents.emit(MomentPublishState(MomentPublishEffect.SUCCESS,model,feedDetailInfo,0f,0,null))

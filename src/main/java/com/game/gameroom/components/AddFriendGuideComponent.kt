@@ -2,7 +2,7 @@ package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.game.gameroom.components.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import base.common.utils.CommonUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 
 class AddFriendGuideComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding
-) : GameRoomComponent2<GameRoomBinding>(activity, container), EventCenter.EventListener2 {
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener2 {
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     /**

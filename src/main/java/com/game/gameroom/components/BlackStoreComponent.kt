@@ -1,7 +1,7 @@
 package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
-import com.game.gameroom.components.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import com.game.gameroom.GameRoomComponent2
 import com.game.model.GoodsType
 import com.game.model.RoomFromType
@@ -24,8 +24,8 @@ import com.squareup.otto.Subscribe
  * Turns black store events into either a direct coin purchase or a pay dialog. Server results are
  * matched back to this instance by tag.
  */
-class BlackStoreComponent(activity: AppCompatActivity, container: GameRoomBinding) :
-    GameRoomComponent2<GameRoomBinding>(activity, container), EventCenter.EventListener2 {
+class BlackStoreComponent(activity: AppCompatActivity, container: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener2 {
 
     /**
      * Created on first use, so the activity must still be valid when a purchase or lookup starts.
@@ -52,7 +52,7 @@ class BlackStoreComponent(activity: AppCompatActivity, container: GameRoomBindin
                 tag,
                 type,
                 priceBean.code,
-                mainViewModel.getGameRoomInfo().value?.gameRoomIdentity?.roomId ?: 0L,
+                mainViewModel.roomInfo.value?.gameRoomIdentity?.roomId ?: 0L,
                 buyWay,
             )
         } else {

@@ -45,7 +45,7 @@ class GameEndCollector(private val comp: MatchSupportComp) : FlowCollector<PbGam
             CommonLog.debugWithTag("MatchSupportComp", "receive game end message gameEndNty ${JsonUtils.toJson(nty)}")
             RoomTimer.reportGameExit(comp.gameId)
             ShieldStoreApi.getUserCoinsAndDiamonds(comp.activity)
-            GameRoomHelper.setFetched(true)
+            GameRoomHelper.fetched = true
             // The first rank entry sets battleFinishFlag, true only when its uid is the current
             // user; a missing uid falls back to 0.
             val rankElemBean = nty.getRankElem(0)

@@ -9,7 +9,7 @@ import base.common.logger.TopTopLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.GameMessageParser
 import base.toptop.socket.models.SocketRequestModel
-import app.ui.binding.GameRoomBinding2
+import app.ui.binding.GameRoomBinding
 import com.game.gameroom.BattleRoomPassport
 import com.game.gameroom.GameRoomComponent2
 import com.game.net.GameRoomSocketRequests
@@ -33,8 +33,8 @@ import widget.ui.view.utils.ViewVisibleUtils
  * Shows the hosting overlay when the local player enters auto-play and marks each affected uid as
  * hosting in both the players list and the seats.
  */
-class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBinding2)
-    : GameRoomComponent2<GameRoomBinding2>(activity, container), TouchListener, BattleRoomPassportListener {
+class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBinding)
+    : GameRoomComponent2<GameRoomBinding>(activity, container), TouchListener, BattleRoomPassportListener {
 
     var passport: BattleRoomPassport?=null
         private set

@@ -89,12 +89,12 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch(CoroutineExceptionHandler { _, _ -> }) {
             TopTopLog.debugWithTag(TAG, "exitGameRoom() reason = $reason")
-            val gameKind = GameRoomHelper.getGameKind(gameId = GameRoomHelper.getGameId())
+            val gameKind = GameRoomHelper.getGameKind(gameId = GameRoomHelper.gameId)
             passport?.let {
                 try {
                     // Reason 1 with a team leaves the team before the room-leave request is sent.
-                    if (reason == 1 && GameRoomHelper.getTeamId() > 0) {
-                        MatchSupportComp.getInstance()?.exitTeam()
+                    if (reason == 1 && GameRoomHelper.teamId > 0) {
+                        MatchSupportComp.getInstance()?.quitTeam()
                     }
 
                     val req = GameRoomInOutReq.newBuilder()
@@ -120,7 +120,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
                     if (code == 0 && reason == 1) {
                         // True only when a passport exists and the user is not seated. A null
                         // passport counts as seated.
-                        val inSitPassengers = passport?.isMeSeated == false
+                        val inSitPassengers = passport?.isMeSeated() == false
 
                         // A spectator only closes the room. A seated player also goes back to
                         // battle main for this game kind.
@@ -138,11 +138,11 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
 
 
                     } else if (code == 0 && (reason == 7)) {
-                        val inSitPassengers = passport?.isMeSeated == false
+                        val inSitPassengers = passport?.isMeSeated() == false
 
                         // On game end, spectators and ready players close the room. Everyone else
                         // stays in it.
-                        if (inSitPassengers || GameRoomHelper.isReady()) {
+                        if (inSitPassengers || GameRoomHelper.ready) {
                             TopTopLog.debugWithTag(
                                 TAG,
                                 "Battle Finish gameover watcher"
@@ -158,14 +158,14 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         }
     }
 
-    protected override fun onCreate() {
+    override fun onCreate() {
         TopTopLog.debugWithTag(TAG, "onCreate()")
 
         // Each listener added here must be removed in onDestroy.
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_RECONNECT).addListener(this, EventCenter.EVENT_BATTLE_FINISH)
     }
 
-    protected override fun onDestroy() {
+    override fun onDestroy() {
         TopTopLog.debugWithTag(TAG, "onDestroy()")
 
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_RECONNECT).removeListener(this, EventCenter.EVENT_BATTLE_FINISH)
@@ -179,7 +179,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         cancelTimer()
     }
 
-    protected override fun onPause() {
+    override fun onPause() {
         TopTopLog.debugWithTag(TAG, "onPause()")
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             GameProcessIPCManager
@@ -187,14 +187,14 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         }
     }
 
-    protected override fun onResume() {
+    override fun onResume() {
         TopTopLog.debugWithTag(TAG, "onResume()")
         if (serviceConnected) {
             notifyMainProgressResume()
         }
     }
 
-    protected override fun onStop() {
+    override fun onStop() {
         TopTopLog.debugWithTag(TAG, "onStop()")
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             GameProcessIPCManager
@@ -230,7 +230,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                        .subscribeMessage(PbMessage.MsgType.MsgTypeGameEndNty)
+                        .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
                         .catch {
                         }
                         .collect { gameEndNty ->

@@ -1,6 +1,7 @@
 package com.game.gameroom.components
 
 import android.graphics.Typeface
+import kotlinx.coroutines.flow.map
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -127,7 +128,7 @@ class GameTitleBar(
 
     private fun showBetInfoPopup(passport: BattleRoomPassport, view: View) {
         val money =
-            if (GameRoomHelper.getGameId() == GameType.UnoBattle.value) GameRoomHelper.getGoldenCount() else GameRoomHelper.getWinCount()
+            if (GameRoomHelper.gameId == GameType.UnoBattle.value) GameRoomHelper.goldenCount else GameRoomHelper.winCount
         val matchType = passport.matchType
         val gameName =
             if (passport.matchType == 0 || passport.matchType == 2) {
@@ -250,7 +251,7 @@ class GameTitleBar(
             TipContentDialog.showTipDialog(
                 activity.supportFragmentManager, GameType.isLudoQuick(
                     passport?.inGameRoomRsp?.gameId ?: 0
-                ), GameRoomHelper.getRoomEnter()?.winBets ?: 0
+                ), GameRoomHelper.roomEnter?.winBets ?: 0
             )
         }
     }
@@ -311,7 +312,7 @@ class GameTitleBar(
         if(matchType == 0 || matchType == 2){
             // Uno Battle uses a different bet template. The span range is computed the same way as
             // for the pool text.
-            val betResId = if (GameRoomHelper.getGameId() == GameType.UnoBattle.value) 2131953689 else 2131955649
+            val betResId = if (GameRoomHelper.gameId == GameType.UnoBattle.value) 2131953689 else 2131955649
             betIndexStart = DisplayUtils.getString2(betResId).indexOf("%s")
             betIndexEnd = betIndexStart + bets.length
             betSpan = SpannableString(DisplayUtils.getFormattedString(betResId, bets))
@@ -417,9 +418,9 @@ class GameTitleBar(
         // lifecycleScope and stop when it is destroyed.
         val coroutineExceptionHandler1 = CoroutineExceptionHandler { _, _ -> }
         activity.lifecycleScope.launch(coroutineExceptionHandler1) {
-            GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameRoom.GameViewerListRsp>(
+            GameProcessSocketMessageManager.subscribeGameMessageContent(
                 PbMessage.MsgType.MsgTypeGameViewerChangeNty
-            ).collect { gameChangeViewer ->
+            ).map { it as PbGameRoom.GameViewerListRsp? }.collect { gameChangeViewer ->
                 TextViewUtils.setText(container.messageText, (gameChangeViewer?.userInfoList?.size ?: 0).toString())
                 //更新观众列表 刷新UI
                 GameRoomViewHelper.getViewerLayout(gameRoomViewerViewStub, activity, false)?.updateViewerData(
@@ -434,9 +435,9 @@ class GameTitleBar(
         }
         val coroutineExceptionHandler2 = CoroutineExceptionHandler { _, _ -> }
         activity.lifecycleScope.launch(coroutineExceptionHandler2) {
-            GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameEndNty>(
+            GameProcessSocketMessageManager.subscribeGameMessageContent(
                 PbMessage.MsgType.MsgTypeGameEndNty
-            ).catch {
+            ).map { it as PbGameBroadcast.GameEndNty? }.catch {
                 GameLog.debugWithTag(logTag, "GameTitleBar MsgTypeGameEndNty error ")
             }.collect { gameEnd ->
                 gameEnd?.let {
@@ -465,10 +466,10 @@ class GameTitleBar(
             initialized = true
 
             val money: Ref.IntRef = Ref.IntRef()
-            if (GameRoomHelper.getGameId() == GameType.UnoBattle.value) {
-                money.element = GameRoomHelper.getGoldenCount()
+            if (GameRoomHelper.gameId == GameType.UnoBattle.value) {
+                money.element = GameRoomHelper.goldenCount
             } else {
-                money.element = GameRoomHelper.getWinCount()
+                money.element = GameRoomHelper.winCount
             }
             passport?.let {
                 container.pkImg.postDelayed({
@@ -515,7 +516,7 @@ class GameTitleBar(
         applySoundState(GameProcessStorage.isGiftEffectOpen())
         // The lookup key is the game id plus "_2", e.g. game id 12 gives "12_2". The answer
         // arrives asynchronously, so help may be opened before it lands.
-        H5TabUtil.requestH5Url(GameRoomHelper.getGameId().toString() + "_2", object :
+        H5TabUtil.requestH5Url(GameRoomHelper.gameId.toString() + "_2", object :
             H5TabUtil.H5UrlListener {
             override fun onUrl(url: String?) {
                 // A null or empty URL turns H5 help off.

@@ -46,7 +46,7 @@ class GameVolumeComponent(
                 // not registered, or does not implement the listener, is skipped by the safe cast.
                 if (isMakahaGame) {
                     (ServiceRegistry.getService(GameUserComingComponent::class.java.name)
-                            as? VehicleProvider)?.vehicle?.let {
+                            as? VehicleProvider)?.getVehicle()?.let {
                         // Skipped when no vehicle is present, so RoomAudioSettings never receives
                         // a null.
                         RoomAudioSettings.setVolume(it, volume)

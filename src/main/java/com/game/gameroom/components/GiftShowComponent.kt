@@ -52,7 +52,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
     LifecycleListener,
     BattleRoomPassportListener {
 
-    companion object
+    companion object {}
 
     private val iconSizePx = activity.dpToPx(20f)
 
@@ -140,7 +140,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
                         // view only when its position is known.
                         var hasDrawByeViewCoord = false
                         var hasDrawReceiverCoord = false
-                        val userMap = GameRoomHelper.getUserMap()
+                        val userMap = GameRoomHelper.userMap
                         val bye = userMap[anim.gameSenderInfo.uid]
                         val receiver = userMap[anim.gameGetterInfo.uid]
                         val byeCoord = bye?.coord
@@ -159,13 +159,13 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
                         }
                         // Ludo games go through the funny-gift handler with status Ongoing and
                         // ignore the placed sender and receiver views.
-                        if (GameType.isLudoGame(GameRoomHelper.getGameId())) {
+                        if (GameType.isLudoGame(GameRoomHelper.gameId)) {
                             GameMsgEntity().apply {
                                 this.content = anim
                                 this.msgType = GameMsgType.ROOM_FUNNY_GIFT
                                 GameGiftAnimHelper.handleFunnyGiftMessage(
                                     GameStatus.Ongoing,
-                                    GameRoomHelper.getGameId(),
+                                    GameRoomHelper.gameId,
                                     GameLudoUtils.getLudoBattleOGL(),
                                     null,
                                     null,

@@ -2,7 +2,7 @@ package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.utils.CommonUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.GameMessageParser
@@ -40,10 +40,10 @@ import kotlinx.coroutines.launch
  * Shows gift, funny-gift and falling-gift animations for the game room from game-process socket
  * messages. Avatar positions are taken from the latest height reported by the chat layout.
  */
-class MakaGameGiftComponent(activity: AppCompatActivity, container: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, container), ChatHeightListener {
+class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, container), ChatHeightListener {
     private var roomFromType: RoomFromType? = null
-    companion object
+    companion object {}
     private var totalHeight = 0
     private var chatInputHeight = 0
     private var isResumed = true
@@ -82,8 +82,8 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: GameRoomBind
         val roomInfo = mainViewModel.roomInfo.value ?: return
         // The cast assumes content was built from convertFunnyGiftAnim, as subscribeMessage does.
         val funnyGiftEntity = msgEntity.content as FunnyGiftAnimEntity
-        val sendView = container.giftSlots.sendGiftSlot
-        val getView = container.giftSlots.getGiftSlot
+        val sendView = container.sendGiftSlot
+        val getView = container.getGiftSlot
         // The slots are only placed over avatars while a 3D area exists and the game is ongoing.
         // Otherwise the helper lays out the animation itself.
         if (GameRoomUiHolder.u3dArea != null && GameRoomUiHolder.status == GameStatus.Ongoing) {

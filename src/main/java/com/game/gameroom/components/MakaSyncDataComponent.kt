@@ -22,7 +22,7 @@ class MakaSyncDataComponent(activity: AppCompatActivity) : GameRoomComponent(act
         super.onRoomStateChanged()
         activity.lifecycleScope.launch(SyncExceptionHandler(CoroutineExceptionHandler)) {
             // A null result leaves the current user unchanged.
-            GameProcessIPCManager.remoteCallMainProcess<UserInfo>(23, null, true)?.run {
+            (GameProcessIPCManager.remoteCallMainProcess(23, null, true) as UserInfo?)?.run {
                 MeService.setThisUser(this)
             }
         }

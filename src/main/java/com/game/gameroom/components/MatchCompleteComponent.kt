@@ -436,7 +436,7 @@ class MatchCompleteComponent(
             }, 1100)
         } else {
             if (GreenBeansToGoldCoinsUtils.isGreenBeansMode()) {
-                c.container.coinCountText.setText(GameRoomHelper.getGoldenCount().toString(), false)
+                c.container.coinCountText.setText(GameRoomHelper.goldenCount.toString(), false)
             } else {
                 c.container.coinCountText.setText(MeExtendStorage.getMicoCoin().toString(), false)
             }
@@ -685,7 +685,7 @@ class MatchCompleteComponent(
     override fun onUserJoined(userInfo: UserInfo, para: BattleMatchPara) {
         val gameUser = buildUserInfo(userInfo)
         if (GreenBeansToGoldCoinsUtils.isGreenBeansMode()) {
-            container.coinCountText.setText(GameRoomHelper.getGoldenCount().toString(), false)
+            container.coinCountText.setText(GameRoomHelper.goldenCount.toString(), false)
         } else {
             container.coinCountText.setText(MeExtendStorage.getMicoCoin().toString(), false)
         }

@@ -33,7 +33,7 @@ class MatchV4UI(
 ) : BattleMatchListener {
     private var soundPlayer: SoundEffectPlayer? = SoundEffectPlayer(5)
 
-    companion object
+    companion object {}
 
     override fun setVisible(needShow: Boolean) {
         if (needShow) {

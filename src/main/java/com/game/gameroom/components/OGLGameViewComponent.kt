@@ -91,7 +91,7 @@ class OGLGameViewComponent(
     private var effectEnabled: Boolean = true
     private val displayScale = TopTopPref.getDisplayScale()
 
-    companion object
+    companion object {}
 
     override fun onStop() {
     }
@@ -149,12 +149,12 @@ class OGLGameViewComponent(
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any?) {
         if (id == EventCenter.SOCKET_CONNECTED) {
             TopTopLog.debugWithTag("OGLGameViewComponent", "onReceiveMsgBroadcast socketConnectStatusConnected")
-            GameNetStateTracker.recordNetState(true,GameRoomHelper.getGameId(), 1, System.currentTimeMillis(), true)
+            GameNetStateTracker.recordNetState(true,GameRoomHelper.gameId, 1, System.currentTimeMillis(), true)
             container.oglLudoBattle.reconnect()
             showReconnectTips(false)
         } else if (id == EventCenter.SOCKET_DISCONNECTED) {
             TopTopLog.debugWithTag("OGLGameViewComponent", "onReceiveMsgBroadcast socketConnectStatusDisConnected")
-            GameNetStateTracker.recordNetState(false,GameRoomHelper.getGameId(), 1, System.currentTimeMillis(), true)
+            GameNetStateTracker.recordNetState(false,GameRoomHelper.gameId, 1, System.currentTimeMillis(), true)
             showReconnectTips(true)
         }
     }
@@ -176,8 +176,8 @@ class OGLGameViewComponent(
             it.inGameRoomRsp.ludoCoinModeGameBg,
             it.inGameRoomRsp.gameId,
             GamePrefs.getGameAutoCnt(),
-            GameRoomHelper.getRoomEnter()?.ludoConfigBoard,
-            GameRoomHelper.getRoomEnter()?.ludoConfigBg, displayScale
+            GameRoomHelper.roomEnter?.ludoConfigBoard,
+            GameRoomHelper.roomEnter?.ludoConfigBg, displayScale
         )
         // A failed user-list conversion is only logged, so the battle still starts without it.
         try {
@@ -367,7 +367,7 @@ class OGLGameViewComponent(
      * error ends collection without a log, and only exceptions thrown outside catch reach TestLog.
      */
     private fun subscribeLudoGameMessage() {
-        if (GameRoomHelper.getGameId() == GameType.LudoQuick.value) {
+        if (GameRoomHelper.gameId == GameType.LudoQuick.value) {
             activity.lifecycleScope.launch {
                 try {
                     GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudoQuick_Nty)
@@ -391,7 +391,7 @@ class OGLGameViewComponent(
 
 
 
-        } else if (GameRoomHelper.getGameId() == GameType.Ludo.value) {
+        } else if (GameRoomHelper.gameId == GameType.Ludo.value) {
             activity.lifecycleScope.launch {
                 try {
                     GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudo_Nty)

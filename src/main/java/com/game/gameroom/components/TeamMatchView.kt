@@ -39,7 +39,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                        val optCallBack: (action: String, para: Any?) -> Unit) : BattleMatchListener {
     private var soundPlayer: SoundEffectPlayer? = SoundEffectPlayer(5)
 
-    companion object
+    companion object {}
     private fun bindInviteClick() {
         container.endUser.showInviteButton { optCallBack.invoke("opt_invite_team",null) }
     }
@@ -556,7 +556,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
             if (MeService.isMe(BetConfirmHelper.startTimeMillis)) container.startUser.showHostIcon() else container.startUser.setReady(false)
             // startTimeMillis is updated after onTeamJoin for the same entry. Each onTeamJoin call
             // sees the owner uid known before that entry was processed.
-            GameRoomHelper.getTeamUsers()?.users?.forEach {
+            GameRoomHelper.teamUsers?.users?.forEach {
                 if (it.uid!=MeService.getMeUid()){
                     onTeamJoin(it,BetConfirmHelper.startTimeMillis)
                 }

@@ -2,7 +2,7 @@ package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.game.gameroom.components.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog
 import base.common.utils.CommonUtils
@@ -22,16 +22,18 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.catch
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class TopShowRewardComponent(activity: AppCompatActivity, container: GameRoomBinding) : GameRoomComponent2<GameRoomBinding>(activity, container), EventCenter.EventListener {
+class TopShowRewardComponent(activity: AppCompatActivity, container: MakaRoomBinding) : GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener {
     private val tag = TopShowRewardComponent::class.java.name
     private var surpriseGiftWinner = false//惊喜礼物领奖人
     private var dialog: BaseDialogFragment2? = null
     private fun subscribeSocketMessage() {
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }.catch {
                     TopTopLog.debugWithTag("MatchSupportComp", "MsgTypeGameEndNty error ")
                 }.collect {
                     it?.apply {
@@ -109,6 +111,7 @@ class TopShowRewardComponent(activity: AppCompatActivity, container: GameRoomBin
                 }
                 GameRequests.fetchTopshowGiftBox(tag, isThirdGameEnd, position)
             }
+            false -> {}
         }
 
     }

@@ -138,7 +138,7 @@ class U3dGameViewComponent(
     // runs on the main thread after the current event returns.
     if (key == "uop_recharge_beans") {
       val channelId =
-        if (PhoneInfo.isHuawei) data["huaweiId"] as String? else data["googleId"] as String?
+        if (PhoneInfo.isHuawei()) data["huaweiId"] as String? else data["googleId"] as String?
       if (channelId != null) {
         container.root.post {
           sendRechargeRequest(channelId)
@@ -281,7 +281,7 @@ class U3dGameViewComponent(
     // Milliseconds since GameRoomHelper's last update time. Only values from 1 to 99999 are
     // reported. Zero, negative or 100 s and longer are dropped. Example: 2500 ms is reported as
     // duration 2.5.
-    val end = c1 - GameRoomHelper.getLastUpdateTime()
+    val end = c1 - GameRoomHelper.lastUpdateTime
     if (end in 1..99999) {
       val builder = ReportEvent.ReportEventBuilder(BigDataPoint.game_battle_load_end.statName)
       builder.putExtra("gametype", gameId)
@@ -358,7 +358,7 @@ class U3dGameViewComponent(
           .setUid(MeService.getMeUid())
           .setSceneName("game")
           .setGameId(gameId)
-          .setStrategy(CollectStrategy(apm.memoryTimeInterval, apm.fpsTimeInterval))
+          .setStrategy(CollectStrategy(apm.getMemoryTimeInterval().toLong(), apm.getFpsTimeInterval().toLong()))
           .setInChatRoom(false)
           .setGameResVersion(
             GameDownloadManager.getServerConfigVersion(U3dResUtils.getResId(gameId) ?: "") ?: ""
@@ -539,7 +539,7 @@ class U3dGameViewComponent(
   override fun showBattleDialog(bean: BattleDialogBean) {
     val binding = BattleDialogBinding.inflate(LayoutInflater.from(activity))
     val holder = BattleDialogViewHolder(activity, binding, bean, gameId)
-    DialogPresenter().showDialogFull(activity, holder, null, false)
+    DialogPresenter<BattleDialogBinding>().showDialogFull(activity, holder, null, false)
   }
 
   override fun onUserUnseated(uid: Long, location: Int) {
@@ -572,7 +572,7 @@ class U3dGameViewComponent(
     apmConfig = KvUtils.getValidCacheVale("kv_k_android_apm", ApmKVBean::class.java)
     // gameId must be read before Da_PlayerPrefs.Init, which names its store after it, and before
     // the socket subscriptions and later callbacks use it.
-    gameId = GameRoomHelper.getGameId()
+    gameId = GameRoomHelper.gameId
     Da_PlayerPrefs.Init(activity, "u3dGame_$gameId")
     EventCenter.getInstance()
       .register(this, EventCenter.APP_FOREGROUND)
@@ -728,7 +728,7 @@ class U3dGameViewComponent(
               ) as PbGameBroadcast.GameLeaveRoomNty?
               gameLeaveRoomNty?.let {
                 val uid = it.leaveUin
-                GameLogUtils.logInfo(
+                GameLogUtils.logWithTag(
                   "Unity: ",
                   "用户离开,观众人数：gameMsgUserLeaveRoomNty:$it"
                 )

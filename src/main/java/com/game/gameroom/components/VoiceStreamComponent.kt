@@ -64,7 +64,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     BattleRoomPassportListener,
     ReadyListener,
     AppLifecycleListener {
-    companion object
+    companion object {}
 
     /**
      * Stays null until onPassport runs. Until then most seat-driven methods do nothing, and
@@ -469,7 +469,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                     // 通知麦位语音值
                     val voiceLevelMessage = GameVoiceLevelMapper(mappper!!.seatBeans).toVoiceLevelMessage(any)
                     if (voiceLevelMessage.isValidate) {
-                        val gameId = GameRoomHelper.getGameId()
+                        val gameId = GameRoomHelper.gameId
                         // 通知跳棋采样值
                         if (gameId == GameType.Ludo.value || gameId == GameType.LudoQuick.value) {
                             val ludoGameViewComponent: OGLGameViewComponent? =
@@ -477,7 +477,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                             ludoGameViewComponent?.onVoiceLevel(voiceLevelMessage)
                         }
                         // 通知U3D采样值
-                        if (GameType.isU3dGame(GameRoomHelper.getGameId())) {
+                        if (GameType.isU3dGame(GameRoomHelper.gameId)) {
                             val u3dGameViewComponent: VoiceLevelListener? =
                                 ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? VoiceLevelListener
                             u3dGameViewComponent?.onVoiceLevel(voiceLevelMessage)

@@ -3,7 +3,7 @@ package com.game.gameroom.components
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.game.prefs.GameActivityInfoCache
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
@@ -34,8 +34,8 @@ import widget.ui.view.utils.ViewUtil
  */
 class WelcomeMsgComponent(
         activity: AppCompatActivity,
-        container:GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity,container),EventCenter.EventListener2 {
+        container:MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity,container),EventCenter.EventListener2 {
     private val className = WelcomeMsgComponent::class.java.name
     /**
      * All four variants are formatted, then one is chosen uniformly. nextInt(4) only returns 0 to

@@ -85,7 +85,7 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
                     R.string.top_top_dialog_tips_title
                 )
             )
-            .withPositive(
+            .setPositiveText(
                 DisplayUtils.getString(R.string.string_continue)
             )
             .setNegativeButton(DisplayUtils.getString(R.string.string_generic_cancel),

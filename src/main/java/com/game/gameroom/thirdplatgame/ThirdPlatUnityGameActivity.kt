@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.lifecycle.lifecycleScope
 import app.prefs.UserPrefs
-import databinding.PkSubLayoutBinding
+import app.ui.binding.ThirdPlatUnityGameBinding
 import base.common.logger.TestLog
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
@@ -38,7 +38,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     /**
      * Set in onCreate.
      */
-    private lateinit var binding: PkSubLayoutBinding
+    private lateinit var binding: ThirdPlatUnityGameBinding
     private var gameId: Int = 0
     private var startTimeMillis = 0L
     /**
@@ -154,7 +154,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     private fun startIpcSession() {
         // SessionErrorHandler drops any failure of this call.
         lifecycleScope.launch(SessionErrorHandler(CoroutineExceptionHandler)) {
-            GameProcessIPCManager.remoteCallMainProcess<String>(79, null, isBlockMsg = false)
+            GameProcessIPCManager.remoteCallMainProcess(79, null, isWaitResponse = false)
         }
     }
 
@@ -164,7 +164,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PkSubLayoutBinding.inflate(layoutInflater)
+        binding = ThirdPlatUnityGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // A missing extra leaves gameId at 0.
         gameId = intent?.getIntExtra("game_id", 0) ?: 0
@@ -246,11 +246,11 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     override fun showAd(adType: Int, id: String) {
         // AdShowErrorHandler swallows failures. A null result sends no adShowEnd to the game.
         lifecycleScope.launch(AdShowErrorHandler(CoroutineExceptionHandler)) {
-            val bean = GameProcessIPCManager.remoteCallMainProcess<AdShowResultBean?>(
+            val bean = GameProcessIPCManager.remoteCallMainProcess(
                 80,
                 AdShowRequestBean(adType, id, gameId),
-                isBlockMsg = true
-            )
+                isWaitResponse = true
+            ) as AdShowResultBean?
             if (bean != null) {
                 sendAdShowEnd(bean.adShowSuccess, bean.type, bean.canReceiveRewards)
             }

@@ -398,10 +398,10 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
       // before closing.
       if (errorCode == 2010) {
         ToastUtil.showToast(R.string.dbt_vr_private_tip)
-        val voiceGameViw = VoiceGameArea.current()
+        val voiceGameViw = VoiceGameArea.getInstance()
         voiceGameViw?.onVisible()
       } else {
-        NetErrorToaster.toastErrorCode(errorCode)
+        NetErrorToaster.showError(errorCode)
       }
       BelvoRixLogUtils.logDebug(Tag, "query game room info error " + result.errorCode + " ")
       finishPage("query game room info error " + result.errorCode)
@@ -441,7 +441,7 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
     } else if (createGameRoomRetryCount < 10 && isRetry) {
       handler.postDelayed({ retryCreateRoom() }, 1000L)
     } else {
-      NetErrorToaster.toastErrorCode(errorCode)
+      NetErrorToaster.showError(errorCode)
       BelvoRixLogUtils.logDebug(Tag, "lite load game commonResult error code = $errorCode")
       finishPage("commonResult error code = $errorCode ,执行finish")
     }
@@ -481,7 +481,7 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
         } else {
           BelvoRixLogUtils.logDebug(Tag, "进入lite game activity")
           activity?.let {
-            BelvoRixRoomActivity.start(
+            BelvoRixRoomActivity.launch(
                 it, gameInfo, gameRoomInfo, inGameRoomRsp, this.passport
             )
             // After launching the room activity, the page waits up to 15000 ms. If
@@ -580,12 +580,12 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
       BelvoRixLogUtils.logDebug(Tag, "退出上次进入的游戏房间结果成功了吗:" + result.flag)
       if (result.flag) {
         if (AppInfoUtils.isDebug()) {
-          ToastUtil.showText("Lite room,退出上次进入的房间成功")
+          ToastUtil.showToast("Lite room,退出上次进入的房间成功")
         }
         exitRoomAndFinish("退出上一个房间失败，并不会执行重新进房或者创建房间的逻辑。")
       } else {
         if (AppInfoUtils.isDebug()) {
-          ToastUtil.showText("Lite room,退出上次进入的房间失败。")
+          ToastUtil.showToast("Lite room,退出上次进入的房间失败。")
         } else {
           NetErrorToaster.showError(result.errorCode)
         }
@@ -699,8 +699,8 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
       binding.bgContainer.setBackgroundColor(Color.TRANSPARENT)
       // A missing or unparsable chatBottomBgColor falls back to the fixed blue placeholder colour.
       val color =
-        if (gameInfo.chatBottomBgColor != null) parseColorOrDefault(
-            gameInfo.chatBottomBgColor, Color.parseColor("#0B37CD")
+        if (gameInfo.chatBottomBgColor != null) gameInfo.chatBottomBgColor.parseColorOrDefault(
+            Color.parseColor("#0B37CD")
         ) else Color.parseColor("#0B37CD")
       Glide.with(binding.bgImg).load(gameInfo.gameMaxBg).placeholder(ColorDrawable(color))
           .optionalTransform(CropBottomTransformation(dpToPxRounded(550f))).into(binding.bgImg)
@@ -711,8 +711,8 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
     }
     //下边固定的
     binding.loadingText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-    binding.loadingText.stokeTypeface =
-      Typeface.defaultFromStyle(Typeface.BOLD)
+    binding.loadingText.setStokeTypeface(
+      Typeface.defaultFromStyle(Typeface.BOLD))
     binding.loadingText.setStrokeText(DisplayUtils.getString2(R.string.game_loading))
   }
 
@@ -740,7 +740,7 @@ class BelvoRixLoadDialogFragment : DialogFragment(), EventCenter.EventListener2 
     // 记录关闭时间，用于防止关闭后立即被重新拉起
     DoubleGameInviteHelper.lastGameFinishTime = System.currentTimeMillis()
     // 重置游戏房间状态
-    GameRoomStateUtils.resetGameRoomState()
+    GameRoomStateUtils.INSTANCE.resetGameRoomState()
     // dismissAllowingStateLoss lets the page close from async replies that arrive after state is
     // saved.
     dismissAllowingStateLoss()

@@ -85,7 +85,7 @@ class BelvoRixRoomActivity : BaseMakahaRoomActivity(), EventTracker {
             }
             context.startActivity(i)
             context.overridePendingTransition(0, 0)
-            VoiceGameOpenController.setGameToBackground(false)
+            VoiceGameOpenController.isGameToBackground = false
             BelvoRixLogUtils.logDebug("BelvoRixRoomActivity","lite game activity，执行 launch 方法了。")
         }
 
@@ -102,7 +102,7 @@ class BelvoRixRoomActivity : BaseMakahaRoomActivity(), EventTracker {
                 }
                 context.startActivity(i)
                 context.overridePendingTransition(0, 0)
-                VoiceGameOpenController.setGameToBackground(false)
+                VoiceGameOpenController.isGameToBackground = false
                 BelvoRixLogUtils.logDebug("BelvoRixRoomActivity","lite game activity，执行launchBack 方法了")
             }
         }
@@ -137,7 +137,7 @@ class BelvoRixRoomActivity : BaseMakahaRoomActivity(), EventTracker {
 
 
     override fun exitActivity() {
-        VoiceGameOpenController.closeBackgroundGame(this, true)
+        VoiceGameOpenController.startLantaRenActivity(this, true)
     }
 
     override fun reLogin(timestamp: Long) {
@@ -200,7 +200,7 @@ class BelvoRixRoomActivity : BaseMakahaRoomActivity(), EventTracker {
         BelvoRixLogUtils.logDebug("BelvoRixRoomActivity","lite---game---com.game.gameroom.ui.BelvoRixRoomActivity.finish,stack=${Log.getStackTraceString(Exception())}")
         // The start time is handed to the controller before it is reset to 0, so the controller
         // receives the session start.
-        VoiceGameOpenController.closeBackgroundGame(this, false, VoiceGameOpenController.BelvoRixData(startTime = startTime))
+        VoiceGameOpenController.startLantaRenActivity(this, false, VoiceGameOpenController.BelvoRixData(statisticsEnterTime = startTime))
         startTime = 0
         BelvoRixLogUtils.logDebug("BelvoRixRoomActivity","lite game activity finish")
         super.finish()
@@ -279,7 +279,7 @@ class BelvoRixRoomActivity : BaseMakahaRoomActivity(), EventTracker {
 
     override fun onDestroy() {
         // If finish() ran first, startTime is already 0 here, so this BelvoRixData carries 0.
-        VoiceGameOpenController.closeBackgroundGame(this, false, VoiceGameOpenController.BelvoRixData(startTime = startTime))
+        VoiceGameOpenController.startLantaRenActivity(this, false, VoiceGameOpenController.BelvoRixData(statisticsEnterTime = startTime))
         super.finish()
         TestLog.errorWithTag("dbg","onDestroy start")
         BelvoRixLogUtils.logDebug("BelvoRixRoomActivity","lite game activity onDestroy ~~")

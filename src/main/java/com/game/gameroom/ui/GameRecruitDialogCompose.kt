@@ -89,7 +89,7 @@ fun GameRecruitDialogView(
     onDismiss: () -> Unit = {},
     onSubmit: () -> Unit = {},
 ) {
-    val config = viewModel.recruitConfig.observeAsState()
+    val config = viewModel.getConfig().observeAsState()
     val boxRect = remember {
         mutableStateOf<GameRecruitPopupData?>(null)
     }

@@ -53,7 +53,7 @@ class GameRecruitDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                gameRecruitDialogView(
+                GameRecruitDialogView(
                     viewModel,
                     { dismissAllowingStateLoss() }
                 ) { submitRecruitCondition() }
@@ -65,7 +65,7 @@ class GameRecruitDialogFragment : BaseBottomSheetDialogFragment() {
         // The sheet is dismissed first, so it closes even when no config is loaded and nothing is
         // saved.
         dismissAllowingStateLoss()
-        val config = viewModel.config.value ?: return
+        val config = viewModel.getConfig().value ?: return
         val groupList = config.groupList ?: return
         val itemList = ArrayList<UserGameRecruitItem>()
         var customDesc = ""
@@ -118,7 +118,7 @@ class GameRecruitDialogFragment : BaseBottomSheetDialogFragment() {
         } catch (ignore: Exception) {
         }
         viewModel.loadRecruitConfig(gameId, selectedMap)
-        viewModel.config.observe(this, ::onConfigLoaded)
+        viewModel.getConfig().observe(this, ::onConfigLoaded)
         BigDataPoint.reportRecruitDialogShow()
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.GameReporter
 import app.game.prefs.GamePrefs
 import app.prefs.UserPrefs
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding
 import base.common.logger.EventTracker
 import base.common.logger.LogSession
 import base.common.logger.TopTopLog
@@ -20,7 +20,7 @@ import com.game.gameroom.BattleRoomPassport
 import com.game.gameroom.BattleRoomScoreEnter
 import com.game.gameroom.BattleRoomTeamEnter
 import com.game.gameroom.GameRoomEnter
-import com.game.gameroom.GameRoomPresenter
+import com.game.gameroom.GameRoomHelper as GameRoomPresenter
 import com.game.gameroom.components.BetConfirmHelper
 import com.game.gameroom.components.GameHostingComponent
 import com.game.gameroom.components.OGLGameViewComponent
@@ -78,7 +78,7 @@ class GameRoomActivity : BaseImmersionActivity(), EventTracker {
         try {
             // Move events are not forwarded to the game view, and only down events reach the
             // hosting component.
-            if (ev?.action != MotionEvent.ACTION_MOVE) {
+            if (ev != null && ev.action != MotionEvent.ACTION_MOVE) {
                 (ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? MotionListener)?.onMotion(ev)
             }
             if (ev?.action == MotionEvent.ACTION_DOWN) {
@@ -156,32 +156,32 @@ class GameRoomActivity : BaseImmersionActivity(), EventTracker {
             return
         } else {
             // This may store null when only a battle, invite or score entry was passed.
-            GameRoomHelper.setRoomEnter(enter)
+            GameRoomHelper.roomEnter = enter
         }
 
         if (inviteEnter != null) {
-            GameRoomHelper.setGameId(inviteEnter.gameId)
+            GameRoomHelper.gameId = inviteEnter.gameId
             // Within an invite, only the Jackroo score battle gets UI type 4 and every other game
             // gets 3. A score entry always gets 4.
             when (inviteEnter.gameId) {
                 GameType.JackrooScoreBattle.value ->
-                    GameRoomHelper.setBattleUiType(4)
+                    GameRoomHelper.battleUiType = 4
                 else ->
-                    GameRoomHelper.setBattleUiType(3)
+                    GameRoomHelper.battleUiType = 3
             }
-            GameRoomHelper.setTeamUsers(inviteEnter.users)
-            GameRoomHelper.setTeamId(inviteEnter.teamId)
-            GameRoomHelper.setTeamEnter(inviteEnter)
+            GameRoomHelper.teamUsers = inviteEnter.users
+            GameRoomHelper.teamId = inviteEnter.teamId
+            GameRoomHelper.teamEnter = inviteEnter
             TopTopLog.debugWithTag("GameRoomBattle", "new GameRoomActivity inviteEnter $inviteEnter")
         }
         // Runs after the invite block, so if both extras are present the score entry's game id,
         // team id and UI type win.
         if (scoreEnter != null) {
-            GameRoomHelper.setGameId(scoreEnter.gameId)
-            GameRoomHelper.setBattleUiType(4)
-            GameRoomHelper.setTeamId(scoreEnter.teamId)
+            GameRoomHelper.gameId = scoreEnter.gameId
+            GameRoomHelper.battleUiType = 4
+            GameRoomHelper.teamId = scoreEnter.teamId
             BetConfirmHelper.setStartTimeMillis(scoreEnter.ownerUid)
-            GameRoomHelper.setScoreEnter(scoreEnter)
+            GameRoomHelper.scoreEnter = scoreEnter
             TopTopLog.debugWithTag("GameRoomBattle", "new GameRoomActivity scoreEnter $scoreEnter")
         }
 
@@ -200,7 +200,7 @@ class GameRoomActivity : BaseImmersionActivity(), EventTracker {
         // nothing.
         presenter = GameRoomPresenter(this, enter, battleFellowEnter, inviteEnter, scoreEnter, binding = binding)
 
-        presenter?.onCreate2()
+        presenter?.onCreate()
         LogSession.start(this@GameRoomActivity)
     }
 
@@ -233,7 +233,7 @@ class GameRoomActivity : BaseImmersionActivity(), EventTracker {
     override fun onResume() {
         super.onResume()
         SystemUiUtils.hideNavigationBars(window)
-        presenter?.onResume6()
+        presenter?.onResume()
         // 设置屏幕常亮
         wakeLock.setReferenceCounted(false)
         // The lock is not reference counted, so repeated acquires on each resume don't stack and

@@ -45,7 +45,7 @@ class LocalRoomActivity : BaseLocalRoomActivity(), EventTracker {
             }
             activity.startActivity(intent)
             activity.overridePendingTransition(0, 0)
-            VoiceGameOpenController.setLocalToBackground(false)
+            VoiceGameOpenController.isLocalToBackground = false
 
         }
 
@@ -58,7 +58,7 @@ class LocalRoomActivity : BaseLocalRoomActivity(), EventTracker {
                 }
                 context.startActivity(i)
                 context.overridePendingTransition(0, 0)
-                VoiceGameOpenController.setLocalToBackground(false)
+                VoiceGameOpenController.isLocalToBackground = false
                 LocalLogUtils.logDebug("LocalRoomActivity","local game activity，执行launchBack 方法了")
             }
         }
@@ -117,9 +117,9 @@ class LocalRoomActivity : BaseLocalRoomActivity(), EventTracker {
         scene = intent.getStringExtra("scene")?:"1"
         gamePath = intent.getStringExtra("game_path")
         // 设置全局变量
-        GameConfig.setGameName(gamePath)
+        GameConfig.gameName = gamePath
         // The scene is stored as the local version and is "1" when the extra was missing.
-        GameConfig.setLocalVersion(scene)
+        GameConfig.localVersion = scene
 
         LocalLogUtils.logEvent("onCreate ~~ gameId: $gameId, gamePath $gamePath")
         //创建全面屏view

@@ -7,7 +7,7 @@ import android.os.PowerManager
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.WindowManager
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.EventTracker
 import base.common.logger.LogSession
 import base.common.logger.TestLog
@@ -37,12 +37,12 @@ import libx.android.common.log.manualFlushAllCacheToFile
 
 class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
 
-    private lateinit var binding: GameRoomBinding5
+    private lateinit var binding: MakaRoomBinding
     private var gameRoomHelper: MakaGameRoomHelper? = null
     private var wakeLock: PowerManager.WakeLock? = null
     private var rootHeight = 0
 
-    companion object
+    companion object {}
 
 
     /**
@@ -123,7 +123,7 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
 
         ActivityWindowHelper.hideSystemUi(this)
         // Initialize ViewBinding
-        binding = GameRoomBinding5.inflate(layoutInflater)
+        binding = MakaRoomBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // With no intent the activity finishes before the helper exists, so later helper calls are
         // skipped through the null-safe calls.
@@ -155,8 +155,8 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             ImmersionBar.with(this)
-                .j0(true, 0f)
-                .F()
+                .statusBarDarkFont(true, 0f)
+                .init()
         }
 
         // 初始化敏感词
@@ -215,7 +215,7 @@ class MakaRoomActivity: BaseMakahaRoomActivity(), EventTracker {
     override fun onResume() {
         super.onResume()
         MakaLogUtils.logDebug("MakaRoomActivity", "onResume ~~ $this")
-        gameRoomHelper?.onResume5()
+        gameRoomHelper?.onResume()
         wakeLock?.setReferenceCounted(false)
         wakeLock?.acquire()
         // This is 0 on the first resume, because the root has not been laid out yet.

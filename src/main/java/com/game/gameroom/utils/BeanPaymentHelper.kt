@@ -19,6 +19,7 @@ import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.ListGoodsResponse
 import libx.android.billing.base.model.api.PChannel
+import libx.android.billing.base.model.api.Purchase
 import libx.android.billing.base.utils.JustResult
 
 /**
@@ -76,7 +77,7 @@ class BeanPaymentHelper(
             )
         }
         JustPay.setListener(object : JustPay.Listener {
-            override fun onPurchasesUpdate(purchases: MutableList<JustPurchase>) {}
+            override fun onPurchasesUpdate(purchases: List<Purchase>) {}
             override fun onPurchasesError(error: JustResult) {
                 TestLog.debugWithTag("BeanPaymentHelper", "onPurchasesError() result: ${JsonUtils.toJson(error)}")
                 // Clearing the flag first means repeated errors after this one are ignored until
@@ -169,7 +170,7 @@ class BeanPaymentHelper(
     private fun showPayError(errorCode: Int, errorMsg: String?) {
         payFail?.invoke()
         LoadingDialog.hide(dialog)
-        ToastUtil.showToast(PayUtils.buildCancelMessage(errorCode, errorMsg))
+        ToastUtil.showToast(PayUtils.buildCancelMessage(errorCode, errorMsg ?: ""))
     }
 
 }

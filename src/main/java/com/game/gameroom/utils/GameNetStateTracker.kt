@@ -276,7 +276,7 @@ object GameNetStateTracker {
             }
             preBean?.let { bean ->
                 bean.data?.forEach { state ->
-                    netStates += state
+                    state?.let { netStates.add(it) }
                 }
             }
         }
@@ -284,7 +284,7 @@ object GameNetStateTracker {
         if (netStates.size > 0) {
             // All entries are persisted before reporting so they survive a failed or skipped
             // upload. Memory is cleared so the next call does not store them twice.
-            val string = JsonUtils.toJson(GameNetStateBean(netStates))
+            val string = JsonUtils.toJson(GameNetStateBean(netStates.toMutableList<GameNetState?>()))
             GameStorage.get().putString("game_net_state", string)
             netStates.clear()
             //上报断网事件
@@ -313,7 +313,7 @@ object GameNetStateTracker {
                 }
                 preBean?.let { bean ->
                     bean.data?.forEach { state ->
-                        datas += state
+                        state?.let { datas.add(it) }
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.game.gameroom.utils
 
-import binding.BattleDialogBinding
+import databinding.BattleDialogBinding
 import binding.PassportDialogBinding
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -148,7 +148,7 @@ object GameRoomHelper {
     fun showPassportDialog(activity: AppCompatActivity, passport: BattleRoomPassport) {
         // A user who is not seated gets no dialog. The message component is asked to exit the room
         // with code 1, and nothing happens if it is not registered or is not a RoomExitListener.
-        if (!passport.isMeSeated) {
+        if (!passport.isMeSeated()) {
             ServiceRegistry.getService(GameRoomMessageComponent::class.java.name)
                 ?.let {
                     if (it is RoomExitListener) {
@@ -160,11 +160,11 @@ object GameRoomHelper {
 
         val passportDialogBinding = PassportDialogBinding.inflate(LayoutInflater.from(activity))
         val translucentDialog =
-            TranslucentDialog.Builder(activity, passportDialogBinding.root).create4()
+            TranslucentDialog.Builder(activity, passportDialogBinding.root).create()
         translucentDialog.show()
         
         // Adjust text based on gaming mode
-        if (GreenBeansToGoldCoinsUtils.isGreenBeansMode) {
+        if (GreenBeansToGoldCoinsUtils.isGreenBeansMode()) {
             passportDialogBinding.messageText.text = DisplayUtils.getString(R.string.top51_49073)
         }
 
@@ -233,7 +233,7 @@ object GameRoomHelper {
         // The holder receives the gameId currently stored on this object, so that field should
         // already be set from roomEnter.
         val holder = BattleDialogViewHolder(activity, binding, bean, gameId)
-        DialogPresenter().showDialogFull(activity, holder, null, false, false)
+        DialogPresenter<BattleDialogBinding>().showDialogFull(activity, holder, null, false, false)
     }
 
     @JvmStatic
@@ -470,7 +470,7 @@ object GameRoomHelper {
         val userBean = toUserBean(user)
         // Roles 3 and 4 are passed as 0 in the admin field. Every other role number is passed
         // through unchanged.
-        userBean.admin = if (role == 3 || role == 4) 0 else role
+        userBean.isAdmin = if (role == 3 || role == 4) 0 else role
         return UserSitOnBean(UserOut(userBean, 0))
     }
 

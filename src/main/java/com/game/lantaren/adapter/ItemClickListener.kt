@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * data arrives as Any? and may be null, so implementations must check its type before use.
  */
-interface ItemClickListener<VH : RecyclerView.ViewHolder, DATA> {
+fun interface ItemClickListener {
     fun onItemClick(
         adapter: RecyclerView.Adapter<*>,
         viewHolder: RecyclerView.ViewHolder,

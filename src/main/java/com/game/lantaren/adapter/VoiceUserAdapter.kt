@@ -1,6 +1,6 @@
 package com.game.lantaren.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -21,7 +21,7 @@ import com.game.widget.RoomMemberIconView
 import com.game.widget.RtlImageView
 import com.game.widget.StreamerTextView
 import com.game.widget.colorful.ColorfulNick
-import com.google.common.base.o_2
+import com.google.common.base.Strings
 import com.lanvalix.image.loader.MicoImageLoader
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.model.vo.user.Gender
@@ -30,7 +30,7 @@ import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import com.telnono.gamelib.utils.ViewVisibility
 
-class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layout.item_voice_room_user), j_2 {
+class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layout.item_voice_room_user), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VoiceUserInfo) {
         val avatar = holder.getView<MicoImageView>(R.id.avatar)
@@ -63,7 +63,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
             }
         }
         val joinRoomText = holder.getView<TextView>(R.id.join_room_text)
-        if (o_2.a(item.joinRoomDesc) && o_2.a(item.enterRoomDesc)) {
+        if (Strings.isNullOrEmpty(item.joinRoomDesc) && Strings.isNullOrEmpty(item.enterRoomDesc)) {
             joinRoomText.visibility = View.GONE
         } else {
             val text = item.joinRoomDesc + "" + item.enterRoomDesc
@@ -75,7 +75,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
         val level = item.lantaRenMemberInfo?.memberLevel ?: 0
         ViewVisibility.setVisible(blockIcon, item.isBlocked)
         val roleIcon = holder.getView<ImageView>(R.id.iv_role)
-        if (level <= 0 && !item.roomOwner && !item.isAdmin) {
+        if (level <= 0 && !item.roomOwner && !item.isAdmin()) {
             memberIconView.makeGone()
             roleIcon.makeGone()
         } else {
@@ -83,7 +83,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
                 memberIconView.makeGone()
                 roleIcon.show()
                 MicoImageLoader.loadResource(roleIcon, R.drawable.ic_girl_first_role)
-            } else if (item.isAdmin) {
+            } else if (item.isAdmin()) {
                 MicoImageLoader.loadResource(roleIcon, R.drawable.icon_role_admin2)
                 memberIconView.setVisibleState(level > 0)
                 if (level > 0) {
@@ -207,8 +207,8 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
         vipText.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
         ViewBinder.loadLevelIcon(holder.getView<ImageView>(R.id.levelIconView), item.levelIcon)
         holder.getView<RtlImageView>(R.id.selectImageView).apply {
-            setVisibleState(item.isShowSelected())
-            isSelected = item.isSelected()
+            setVisibleState(item.isShowSelected)
+            isSelected = item.isSelected
             isEnabled = item.isSelectable
         }
     }

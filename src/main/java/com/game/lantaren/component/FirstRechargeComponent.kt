@@ -44,12 +44,12 @@ class FirstRechargeComponent(activity: LantaRenActivity) :
         activity.launchInLifecycle {
             // The dialog opens 1000 ms after the gift panel event, not at once.
             delay(1000)
-            FirstRechargeDialog.show(activity, FirstRechargeDialog.DialogType.OpenQuadeLio)
+            FirstRechargeDialog.tryShowRechargeDialog(activity, FirstRechargeDialog.DialogType.OpenQuadeLio)
         }
     }
 
-    private class PassThroughCollector(private val component: FirstRechargeComponent): FlowCollector<PTNty>{
-        override suspend fun emit(value: PTNty) {
+    private class PassThroughCollector(private val component: FirstRechargeComponent): FlowCollector<PTNty?>{
+        override suspend fun emit(value: PTNty?) {
             handlePassThroughMessage(value)
         }
         /**
@@ -68,7 +68,7 @@ class FirstRechargeComponent(activity: LantaRenActivity) :
                 // Pass-through messages of every other type are ignored; only FIRST_RECHARGE_SHOW
                 // opens the dialog, with the dialog type picked by subType.
                 if (passThroughBean != null && passThroughBean.type == BasePassThroughBean.PassThroughType.FIRST_RECHARGE_SHOW.value) {
-                    FirstRechargeDialog.show(component.activity, FirstRechargeDialog.DialogType.fromSubType(passThroughBean.content.subType))
+                    FirstRechargeDialog.tryShowRechargeDialog(component.activity, FirstRechargeDialog.DialogType.from(passThroughBean.content.subType))
                 }
             }
         }

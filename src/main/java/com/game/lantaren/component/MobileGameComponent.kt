@@ -64,7 +64,7 @@ import app.ui.binding.FlexTagsBinding
 import databinding.MobileGameBackgroundBinding
 import databinding.MobileGameMainBinding
 import databinding.MobileGameReminderBinding
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import kotlinx.coroutines.launch
 import msgarea.MsgAreaComponent
 import org.libpag.PAGFile
@@ -75,7 +75,7 @@ import stat.MobileGameReport
 
 class MobileGameComponent(
     activity: LantaRenActivity,
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
     val passport: LantaRenPassport
 ) : LantaRenComponent<View>(activity, binding.root) {
     private val logTag = "MobileGameComponent"
@@ -113,13 +113,13 @@ class MobileGameComponent(
         MobileGameMainBinding.bind(binding.stubEleventh.inflate())
     }
     private val detailBinding by lazy {
-        FlexTagsBinding.bind(binding.mobileGameDetail.inflate())
+        FlexTagsBinding.bind(binding.stubTwelfth.inflate())
     }
     private val reminderBinding by lazy {
-        MobileGameReminderBinding.bind(binding.mobileGameReminder.inflate())
+        MobileGameReminderBinding.bind(binding.stubThirteenth.inflate())
     }
     private val backgroundBinding by lazy {
-        MobileGameBackgroundBinding.bind(binding.bgTenth.inflate())
+        MobileGameBackgroundBinding.bind(binding.stubTenth.inflate())
     }
     /**
      * The game id is read once, when the dialog is first created. A later change of game does not
@@ -528,7 +528,7 @@ class MobileGameComponent(
     }
 
     private fun onReminderCloseClick(view: View) {
-        binding.mobileGameReminder.gone()
+        binding.stubThirteenth.gone()
         setRoomMsgAreaVisible()
     }
 
@@ -560,7 +560,7 @@ class MobileGameComponent(
         var alreadyOnMic = false
         var recommendJoinChatIndex = -1
         enterRsp?.seatBeans?.forEach {
-            alreadyOnMic = alreadyOnMic or it.isSelf
+            alreadyOnMic = alreadyOnMic or it.isSelf()
             if (!alreadyOnMic && recommendJoinChatIndex == -1 && it.shouldShowJoinChatGuide()) {
                 it.seatIndex?.let { index -> recommendJoinChatIndex = index }
             }
@@ -575,7 +575,7 @@ class MobileGameComponent(
             getActivity().supportFragmentManager.run {
                 // In both branches, rooms that require applying for a seat send non-presenters
                 // through ApplySeatDialog instead of seating them directly.
-                if (passport.enterRsp?.moduleSeat?.applyMic == true && !passport.isPresenter) {
+                if (passport.enterRsp?.moduleSeat?.applyMic == true && !passport.isPresenter()) {
                     ApplySeatDialog.show(this, passport, recommendJoinChatIndex)
                 } else {
                     // logTag is sent as the request's sender, so onSeatDownHandlerResult reacts
@@ -591,7 +591,7 @@ class MobileGameComponent(
             }
         } else {
             getActivity().supportFragmentManager.run {
-                if (passport.enterRsp?.moduleSeat?.applyMic == true && !passport.isPresenter) {
+                if (passport.enterRsp?.moduleSeat?.applyMic == true && !passport.isPresenter()) {
                     ApplySeatDialog.show(this, passport, recommendJoinChatIndex)
                 } else {
                     LantaRenApi.joinRoomBySeat(
@@ -690,10 +690,10 @@ class MobileGameComponent(
         return isRoomOwner() || isRoomAdmin()
     }
 
-    private fun isRoomOwner() = passport.isOwnerOrPresenter
+    private fun isRoomOwner() = passport.isOwnerOrPresenter()
 
     private fun isRoomAdmin(): Boolean {
-        return passport.enterRsp?.meUserInfo?.isAdmin ?: false
+        return passport.enterRsp?.meUserInfo?.isAdmin() ?: false
     }
 
     /**
@@ -829,13 +829,13 @@ class MobileGameComponent(
         // below are still rebuilt.
         if (!onlyUpdate) {
             detailBinding.mobileGameDetail.visible()
-            binding.mobileGameDetailOutSide.visible()
+            binding.lineView.visible()
             val onClick: (View) -> Unit = {
-                binding.mobileGameDetail.gone()
-                binding.mobileGameDetailOutSide.gone()
+                binding.stubTwelfth.gone()
+                binding.lineView.gone()
             }
-            binding.mobileGameDetail.setOnClickListener(onClick)
-            binding.mobileGameDetailOutSide.setOnClickListener(onClick)
+            binding.stubTwelfth.setOnClickListener(onClick)
+            binding.lineView.setOnClickListener(onClick)
         }
 
         // Tags are rebuilt from scratch on every call, so no duplicates are left from earlier
@@ -964,8 +964,8 @@ class MobileGameComponent(
         constraintSet.applyTo(binding.slidingGroup)
         mainBinding.mobileGameContainer.gone()
         backgroundBinding.mobileGameBackground.gone()
-        binding.mobileGameDetail.gone()
-        binding.mobileGameDetailOutSide.gone()
+        binding.stubTwelfth.gone()
+        binding.lineView.gone()
         setRoomMsgAreaVisible()
         resetViewIds()
 

@@ -117,9 +117,9 @@ class RoomThemeComponent(activity: LantaRenActivity, private val passport: Lanta
     }
 
     private fun preloadOtherRoomThemes() {
-        LantaRenLog.logInfo("[$tag]preloadOtherRoomTheme isMaster = ${passport.isRoomOwner}")
+        LantaRenLog.logInfo("[$tag]preloadOtherRoomTheme isMaster = ${passport.isPresenter()}")
         // Only the room owner requests the theme list for preloading.
-        if (passport.isRoomOwner) {
+        if (passport.isPresenter()) {
             try {
                 // Looper.myQueue() needs a looper on the calling thread. A throw is logged and the
                 // preload skipped. Returning false runs the request once, when the queue first

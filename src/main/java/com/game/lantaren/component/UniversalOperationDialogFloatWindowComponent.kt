@@ -30,8 +30,8 @@ object UniversalOperationDialogFloatWindowComponent {
         job?.cancel()
         job = GlobalScope.launch(ExceptionHandler()) {
             SocketMessageManager.subscribeLantaRenMessage(PTNtyType.PTNtyTypePassThrough)
-                .collect(object : FlowCollector<PTNty> {
-                    override suspend fun emit(value: PTNty) = handleNty(value)
+                .collect(object : FlowCollector<PTNty?> {
+                    override suspend fun emit(value: PTNty?) = handleNty(value)
                 })
         }
     }

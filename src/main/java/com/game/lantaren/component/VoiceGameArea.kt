@@ -126,7 +126,7 @@ class VoiceGameArea(
             }
             // If a local game is in the background, a local tap goes back to it, while a lite tap
             // asks first through the dialog.
-            if (controller.isLocalToBackground()) {
+            if (controller.isLocalToBackground) {
                 if (isTryOpenLocal) {
                     LantaRenLog.logDebugWithTag("VoiceGameArea", "dealGameClick F back local ")
                     controller.enterLocalRoom(activity)

@@ -131,7 +131,8 @@ object FloatWindowManager {
     // 初始化
     @JvmStatic
     fun initFloatWindow() {
-        FloatingHelper.configure { builder ->
+        FloatingHelper.configure {
+            val builder = this
             builder.setLayout(R.layout.float_view_voice_room_float)
             builder.setContext(AppInfoUtils.getAppContext())
             builder.setGravity(FxGravity.RIGHT_OR_BOTTOM)
@@ -204,7 +205,7 @@ object FloatWindowManager {
         currentPassport?.let {
             // The duration is in milliseconds and is truncated to whole seconds, for example
             // 125400 ms becomes 125.
-            val roomDuration = System.currentTimeMillis() - VoiceStreamWrapper.getRoomEnterTime()
+            val roomDuration = System.currentTimeMillis() - VoiceStreamWrapper.roomEnterTime
             LantaRenSocketApi.reportRoomStay(
                 javaClass.name,
                 it.roomId,
@@ -300,7 +301,7 @@ object FloatWindowManager {
         // reports on close.
         currentPassport = lantaRenPassport
 
-        lantaRenPassport?.locked = true
+        lantaRenPassport?.isLocked = true
 
         val view = FloatingHelper.getControl().getView()
         val ivIcon = view?.findViewById<MicoImageView>(R.id.iv_icon)

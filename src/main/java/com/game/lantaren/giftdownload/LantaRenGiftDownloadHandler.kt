@@ -22,7 +22,7 @@ class LantaRenGiftDownloadHandler(
 ) : FileDownloadCallback(tag, filePath, downloadBean.resourceZipPath) {
 
     override fun onProgress2(size: Long, progress: Int) {
-        val result = Result(mFilePath, true, 0, progress, true, downloadBean)
+        val result = Result(tag, true, 0, progress, true, downloadBean)
         BusUtils.post(result)
         callback?.let { cb ->
             MainHandler.handler.post {
@@ -33,7 +33,7 @@ class LantaRenGiftDownloadHandler(
 
     override fun onError() {
         downloadBean.updateDownloadUI = true
-        val result = Result(mFilePath, false, -1, -1, false, downloadBean)
+        val result = Result(tag, false, -1, -1, false, downloadBean)
         BusUtils.post(result)
 
         callback?.let { cb ->
@@ -51,12 +51,12 @@ class LantaRenGiftDownloadHandler(
     override fun onDownloadComplete() {
         DownloadMonitor.onDownloadFinished(downloadBean.resourceZipPath)
         // Verify MD5; interact gifts that come without one skip the check
-        if (CodeUtils.fileMd5(tag).equals(downloadBean.md5, ignoreCase = true)
+        if (CodeUtils.fileMd5(File(filePath)).equals(downloadBean.md5, ignoreCase = true)
             || (downloadBean.interactGift && CommonUtils.isEmpty(downloadBean.md5))) {
-            unpackResource(File(tag))
+            unpackResource(File(filePath))
             downloadBean.updateDownloadUI = true
             val result =
-                Result(mFilePath, true, 0, 100, false, downloadBean)
+                Result(tag, true, 0, 100, false, downloadBean)
             BusUtils.post(result)
             callback?.let { cb ->
                 MainHandler.handler.post {
@@ -69,7 +69,7 @@ class LantaRenGiftDownloadHandler(
                 LantaRenGiftDownloadManager.scheduleNext()
             }
         } else {
-            LocalCacheCleaner.deletePath(tag)
+            LocalCacheCleaner.deletePath(filePath)
             onError()
         }
     }

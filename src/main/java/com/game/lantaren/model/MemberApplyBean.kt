@@ -46,5 +46,5 @@ class MemberApplyBean : BillboardItem {
     /**
      * The list row type is the request type; left unset, it equals VOICE_ROOM_TYPE_MEMBER_APPLY.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 }

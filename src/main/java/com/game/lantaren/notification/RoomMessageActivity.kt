@@ -32,8 +32,8 @@ import databinding.RoomMessageBinding
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function as ValueMapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.d_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import push.ChatFromSource
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -73,7 +73,7 @@ class RoomMessageActivity : BaseActivity() {
             loadHistoryApplies()
         }
 
-        adapter.j(
+        adapter.addChildClickViewIds(
             R.id.avatar, R.id.handle_reject, R.id.handle_agree
         )
         adapter.setOnItemClickListener { _, _, i ->
@@ -179,16 +179,16 @@ class RoomMessageActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     private fun loadPendingApplies() {
         addDisposable(
-            d_2
-                .o(0)
-                .J(AndroidSchedulers.mainThread())
-                .t(a_2.d())
-                .p(PendingChatIndexLoader)
-                .t(AndroidSchedulers.mainThread())
-                .p(PendingMemberApplyParser)
-                .t(AndroidSchedulers.mainThread())
-                .E(object : Consumer<Any?> {
-                    override fun accept(value: Any?) {
+            Flowable
+                .just(0)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(PendingChatIndexLoader)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(PendingMemberApplyParser)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Any> {
+                    override fun accept(value: Any) {
                         val result = value as ArrayList<MemberApplyBean>
                         // Unread is cleared as soon as the pending list arrives, even when the
                         // list is empty.
@@ -205,22 +205,22 @@ class RoomMessageActivity : BaseActivity() {
     private fun loadHistoryApplies() {
         if (CommonUtils.isNull(adapter)) return
         addDisposable(
-            d_2
-                .o(0)
-                .J(AndroidSchedulers.mainThread())
-                .t(a_2.d())
-                .p(HistoryChatIndexLoader)
-                .t(AndroidSchedulers.mainThread())
-                .p(HistoryMemberApplyParser)
-                .t(AndroidSchedulers.mainThread())
-                .E(object : Consumer<Any?> {
-                    override fun accept(value: Any?) {
+            Flowable
+                .just(0)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(HistoryChatIndexLoader)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(HistoryMemberApplyParser)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Any> {
+                    override fun accept(value: Any) {
                         val result = value as ArrayList<MemberApplyBean>
                         if (CommonUtils.isNotEmptyCollection(result)) {
                             // The history is reversed the same way as the pending list before it
                             // goes to the adapter.
                             val reversed = result.reversed()
-                            adapter.n(reversed)
+                            adapter.addData(reversed)
                             adapter.loadMoreModule.loadMoreComplete()
                         } else {
                             adapter.loadMoreModule.loadMoreEnd(true)
@@ -292,7 +292,7 @@ class RoomMessageActivity : BaseActivity() {
                     userInfo.uid = uid
                     userInfo.userAvatar = this.avatar
                     userInfo.userName = nickName
-                    GameProfileNavigator.launcher.startUserProfile(
+                    GameProfileNavigator.openGameProfileFromUser(
                         this@RoomMessageActivity,
                         uid,
                         userInfo,

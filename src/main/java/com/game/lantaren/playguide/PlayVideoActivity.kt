@@ -42,14 +42,14 @@ class PlayVideoActivity : AppCompatActivity() {
             finish()
             return
         }
-        val player = ExoPlayer.Builder(this).q()
-        player.r(true)
-        player.j(2)
+        val player = ExoPlayer.Builder(this).build()
+        player.setPlayWhenReady(true)
+        player.setRepeatMode(2)
         this.binding.playerView.player = player
-        player.S(PlayerListener())
+        player.addListener(PlayerListener())
 
-        player.c()
-        player.G(MediaItem.fromUri(url))
+        player.prepare()
+        player.setMediaItem(MediaItem.fromUri(url))
         player.play()
         // The field is set only after setup, so onStop and onDestroy see null and skip the player
         // if onCreate returned early.
@@ -69,12 +69,12 @@ class PlayVideoActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        this.binding.playerView.B()
+        this.binding.playerView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        this.binding.playerView.C()
+        this.binding.playerView.onResume()
     }
 
     override fun onStop() {

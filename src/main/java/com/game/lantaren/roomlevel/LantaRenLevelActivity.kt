@@ -57,7 +57,7 @@ class LantaRenLevelActivity : BaseTransActivity(),
     }
     private lateinit var binding: LantaRenLevelBinding
 
-    override fun onExtraSecondOptionClick(view: View) {}
+    override fun onExtraSecondOptionClick(view: View?) {}
     override fun onExtraFirstOptionClick2() {}
     override fun onNavigationClick() {
         finish()
@@ -137,7 +137,7 @@ class LantaRenLevelActivity : BaseTransActivity(),
                 // initial state.
                 AppApiService.get().getLantaRenLevelInfo(data.roomId)?.let {
                     LantaRenLevelBinder(binding.levelInfo).bind(it.levelInfo)
-                    infoFragment.bind(dataModel = it)
+                    infoFragment.bind(it)
                 }
             }
         }

@@ -50,7 +50,7 @@ class GiftAnimationWrapper : BusRegistrable {
             // the JSON it stays at the bean's default.
             bean.duration = jNodeAnimationJson.getLong("duration") * 1000
             val animation = jNodeAnimationJson.getNode("animation_list")
-            if (animation.isArray && animation.isNotEmpty) {
+            if (animation.isArray && animation.isNotEmpty()) {
                 // Effect and greet resource types use only the first animation entry; other types
                 // use every entry.
                 val size = if (

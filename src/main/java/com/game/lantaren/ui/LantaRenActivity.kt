@@ -111,7 +111,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         LantaRenLog.logErrorWithTag("room", "room finish")
         presenter?.finish()
         super.finish()
-        BelvoRixRoomActivity.onLantaRenClosed()
+        BelvoRixRoomActivity.tryFinishIPC()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -167,70 +167,70 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
 
         helper.addAuctionStateMachine()
 
-        helper.addMessageList(binding.contentLayout.partySeatContainer)
+        helper.addMessageList(binding.contentLayout.recyclerView)
         helper.addContentBinding(binding.contentLayout)
-        helper.addContentStub(binding.contentLayout.vsRoomPk, binding.contentLayout)
+        helper.addContentStub(binding.contentLayout.stubTwentyOne, binding.contentLayout)
         helper.addVoiceComponent(binding)
-        helper.addContentPanel(binding.contentLayout.roomPkStartAnimationVs, binding.contentLayout)
-        helper.addContentOverlay(binding.contentLayout.roomPkResultAnimationVs, binding.contentLayout)
+        helper.addContentPanel(binding.contentLayout.stubEighteenth, binding.contentLayout)
+        helper.addContentOverlay(binding.contentLayout.stubSeventeenth, binding.contentLayout)
 
         helper.addMainBinding(binding.contentLayout)
 
-        helper.addRoomImage(binding.contentLayout.topPanelContainer, binding.roomImage)
+        helper.addRoomImage(binding.contentLayout.overlayBinding, binding.roomImage)
         helper.addTopComponent(helper.getActivity(), binding, helper.getPassport())
 
-        helper.addRootBinding(binding.contentLayout.onLookersContainer)
-        helper.addFragmentComponent(binding.contentLayout.flowerLayoutVs, supportFragmentManager)
+        helper.addRootBinding(binding.contentLayout.footerBinding)
+        helper.addFragmentComponent(binding.contentLayout.gameStubFirst, supportFragmentManager)
 
-        helper.addControlComponent(binding.contentLayout, binding.contentLayout.giftLayoutVs, supportFragmentManager)
-        helper.addGameViewComponent(binding.contentLayout.layoutEnterRoomVs, binding.contentLayout)
-        helper.addGameArea(binding.contentLayout.layoutWorldFloatScreen)
-        helper.addBottomBar(binding.contentLayout.bottomBarContainer)
-        helper.addBottomBarPanel(binding.contentLayout.bottomBarContainer)
+        helper.addControlComponent(binding.contentLayout, binding.contentLayout.gameStubSecond, supportFragmentManager)
+        helper.addGameViewComponent(binding.contentLayout.gameStubFourth, binding.contentLayout)
+        helper.addGameArea(binding.contentLayout.gameStubEighth)
+        helper.addBottomBar(binding.contentLayout.topBarBinding)
+        helper.addBottomBarPanel(binding.contentLayout.topBarBinding)
         helper.addActivityBinding(this, binding.contentLayout)
         helper.addSaluteComponent(binding.contentLayout)
         helper.addHeaderBinding(binding.contentLayout)
         helper.addRocketView(binding.contentLayout)
-        helper.addValnoToEntrance(this, binding.contentLayout.entranceLayout.getValnoToLayout)
-        helper.addRankPanel(this, passport!!, binding.contentLayout.lantaRenRankContainer)
-        helper.addRankView(this, binding.contentLayout.lantaRenRankContainer)
-        helper.addFloatView(this, binding.contentLayout.idMessageContainer)
+        helper.addValnoToEntrance(this, binding.contentLayout.sideBarBinding.getValnoToLayout)
+        helper.addRankPanel(this, passport!!, binding.contentLayout.bannerBinding)
+        helper.addRankView(this, binding.contentLayout.bannerBinding)
+        helper.addFloatView(this, binding.contentLayout.frameSecond)
         helper.addStateBinding(this, helper.getPassport(), binding.contentLayout)
-        helper.addDecorView(this, binding.contentLayout.idMessageContainer)
+        helper.addDecorView(this, binding.contentLayout.frameSecond)
 
         helper.addSideBinding(this, binding.contentLayout)
-        helper.addSideView(binding.rootView)
+        helper.addSideView(binding.root)
         helper.addTalkComponent(binding)
         helper.addTopBinding(binding.contentLayout)
-        helper.addBadgeView(binding.rootView)
-        helper.addFooterView(binding.rootView)
-        helper.addContainerView(binding.rootView)
+        helper.addBadgeView(binding.root)
+        helper.addFooterView(binding.root)
+        helper.addContainerView(binding.root)
         helper.addVoiceOverlay(binding)
         helper.addVoiceBinding(binding)
         helper.addLantaRenComponent()
-        helper.addPanelComponent(binding.contentLayout.layoutBackToLast)
-        helper.addOverlayComponent(binding.contentLayout.idInteractGift, binding)
-        helper.addLayerComponent(binding.contentLayout.layoutInteractGiftCombo, helper.getPassport())
-        helper.addStubOverlay(binding.contentLayout.layoutProbabilityGift, helper.getPassport())
-        helper.addGiftComboComponent(binding.contentLayout.giftCombo, helper.getPassport())
-        helper.addStubComponent(binding.contentLayout.layoutProbabilityGiftCombo, helper.getPassport())
+        helper.addPanelComponent(binding.contentLayout.panelBinding)
+        helper.addOverlayComponent(binding.contentLayout.gameStubThird, binding)
+        helper.addLayerComponent(binding.contentLayout.stubFourth, helper.getPassport())
+        helper.addStubOverlay(binding.contentLayout.stubFifth, helper.getPassport())
+        helper.addGiftComboComponent(binding.contentLayout.frameFirst, helper.getPassport())
+        helper.addStubComponent(binding.contentLayout.stubSixth, helper.getPassport())
         helper.addMicComponent(binding.contentLayout, helper.getPassport())
         helper.addSeatComponent(binding.contentLayout, helper.getPassport())
-        helper.addCoverStub(binding.contentLayout.universalWebGameContainerComponentVS)
-        helper.addAuctionComponent(binding.contentLayout.auctionVS, binding.contentLayout.auctionWinnerAnimVS)
+        helper.addCoverStub(binding.contentLayout.stubNineteenth)
+        helper.addAuctionComponent(binding.contentLayout.stubFirst, binding.contentLayout.stubSecond)
         helper.addRoomComponent()
         helper.addBelvoRixComponent(binding.contentLayout)
         helper.addGameBackground(binding)
         helper.addMobileGame(binding.contentLayout)
         helper.addFirstRecharge()
         helper.addBannerBinding(binding.contentLayout)
-        helper.addLotteryComponent(binding.contentLayout.entranceLayout.lotteryGiftView)
+        helper.addLotteryComponent(binding.contentLayout.sideBarBinding.lotteryGiftView)
 
         // Runs only after every component above has been added.
         presenter?.dispatchPendingMessages()
 
         // Defers pauseComponents until after setup, not during it.
-        binding.rootView.post(delayedTask)
+        binding.root.post(delayedTask)
         updateDateMark()
         // Keyed by the class simple name. onDestroy releases with the same key.
         SensitiveMatcher.acquire(LantaRenActivity::class.java.simpleName)
@@ -240,7 +240,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         LantaRenLog.logDebugWithTag("LantaRenActivity", "onDestroy called")
         Log.d("leakCanary-WebViewPool", ": LantaRenActivity-onDestroy-begin")
         // The posted task must not run after teardown.
-        if (::binding.isInitialized) binding.rootView.removeCallbacks(delayedTask)
+        if (::binding.isInitialized) binding.root.removeCallbacks(delayedTask)
 
         // Presenter teardown happens before super.onDestroy.
         presenter?.onRoomDestroyed()
@@ -251,7 +251,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         VoiceGameOpenController.isGameToBackground = false
         VoiceGameOpenController.isLocalToBackground = false
 
-        BelvoRixRoomActivity.onLantaRenClosed()
+        BelvoRixRoomActivity.tryFinishIPC()
         SensitiveMatcher.release(LantaRenActivity::class.java.simpleName)
     }
 
@@ -274,7 +274,7 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
         if (newPassport?.isLocked == true) return
         if (newPassport != null) {
             val currentPresenter = presenter
-            val currentPassport = currentPresenter?.passport
+            val currentPassport = currentPresenter?.getPassport()
             // Same roomId keeps the current room. A different room, or no live presenter, closes
             // this one and relaunches.
             if (currentPresenter == null
@@ -374,18 +374,18 @@ class LantaRenActivity : BaseActivity(), GameUserOptCallback {
             // setCompoundDrawablesRelative uses the drawable's bounds as set, so they are fixed
             // here at 26 by 8 dp.
             drawable?.setBounds(0, 0, DisplayUtils.dpToPxFloat(26f).toInt(), DisplayUtils.dpToPxFloat(8f).toInt())
-            binding.contentLayout.dateMark.setCompoundDrawablesRelative(drawable, null, null, null)
+            binding.contentLayout.titleText.setCompoundDrawablesRelative(drawable, null, null, null)
 
             // The time zone is UTC unless a region check selects "UTC+3". The English locale keeps
             // digits Latin, and the pattern gives a four-digit year, two-digit month and day
             // joined by dots.
             var timeZone = if (!ActivityWindowHelper.isMeRegion() && !ActivityWindowHelper.isTrRegion() && !"com.game.friends.android".contains("ksa")
             ) TimeZone.getTimeZone("UTC") else TimeZone.getTimeZone("UTC+3")
-            val dateMark = binding.contentLayout.dateMark
+            val dateMark = binding.contentLayout.titleText
             dateMark.text = TimeFormatter.format2(timestamp, "yyyy.MM.dd", Locale.ENGLISH, timeZone)
             show(dateMark)
         } else {
-            val dateMark = binding.contentLayout.dateMark
+            val dateMark = binding.contentLayout.titleText
             makeGone(dateMark)
         }
     }

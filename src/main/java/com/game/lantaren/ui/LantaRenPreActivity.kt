@@ -179,7 +179,7 @@ internal class LantaRenPreActivity : BaseTransActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.applyTranslucentStatusBar(this)
+        StatusBarUtils.makeStatusBarTransparent(this)
         // With no intent the page finishes before binding is inflated, so later code never sees an
         // unset binding.
         if (intent == null) {
@@ -215,7 +215,7 @@ internal class LantaRenPreActivity : BaseTransActivity() {
             )
             // The first callback closes the page and the second starts the connection check and
             // entry.
-            RoomFloatWindowGuard.checkFloatingWindowPermission(
+            RoomFloatWindowGuard.runOrReopen(
                 extendsInfo,
                 { closeActivity(this@LantaRenPreActivity) },
                 { enterRoomOrRetry() }

@@ -55,7 +55,7 @@ class FallingGiftManager(private val context: Context) {
      * falling view is used instead of the surface view.
      */
     private val useSurface =
-        KvUtils.getValidCacheVale(
+        KvUtils.getValidCacheVale<BaseKVBean>(
             "kv_k_android_falling_gift_surface",
             BaseKVBean::class.java,
             false,
@@ -150,7 +150,7 @@ class FallingGiftManager(private val context: Context) {
 
             // If either view is running, the new entry waits, so a flower never overlaps a falling
             // gift.
-            if (giftView?.isRunning == true || flowerView?.isRunning == true) {
+            if (giftView?.isRunning() == true || flowerView?.isRunning() == true) {
                 pendingQueue.offer(entity)
             } else {
                 tryShowFlower(entity)
@@ -184,7 +184,7 @@ class FallingGiftManager(private val context: Context) {
                 if (nty.giftInfo.resourceType ==
                     GiftResourceType.FALLING_RESOURCE_TYPE.value
                 ) {
-                    if (giftView?.isRunning == true || flowerView?.isRunning == true) {
+                    if (giftView?.isRunning() == true || flowerView?.isRunning() == true) {
                         pendingQueue.offer(entity)
                     } else {
                         tryShowGift(entity)
@@ -329,7 +329,7 @@ class FallingGiftManager(private val context: Context) {
                     giftImgPath,
                     GameImageSource.ORIGIN_IMAGE
                 ) else giftImgPath
-            setCountAndWithUrl(isResumed, count, listOf(url))
+            setCountAndWithUrl(isResumed, count, listOf(url ?: ""))
         }
     }
 
@@ -345,7 +345,7 @@ class FallingGiftManager(private val context: Context) {
                 giftView?.apply {
                     // A non-empty queue makes the new entry wait behind earlier ones, which keeps
                     // the order first-in first-out.
-                    if (pendingQueue.size > 0 || this.isRunning) {
+                    if (pendingQueue.size > 0 || this.isRunning()) {
                         pendingQueue.offer(entry)
                     } else {
                         playGiftEffect(this, nty)
@@ -369,7 +369,7 @@ class FallingGiftManager(private val context: Context) {
             return
         }
 
-        if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled()) {
+        if (roomFromType === RoomFromType.GAME_ROOM && !GameProcessStorage.isEnabled) {
             //仅转发动画消息
             forwardAnimationMsg(entry)
             Log.d(TAG, "game room effect closed 222")
@@ -382,7 +382,7 @@ class FallingGiftManager(private val context: Context) {
             if (giveFlowerEntity.type == FlowerGoodsType.SUNFLOWER) {
 
                 flowerView?.apply {
-                    if (pendingQueue.size > 0 || isRunning) {
+                    if (pendingQueue.size > 0 || isRunning()) {
                         pendingQueue.offer(entry)
                     } else {
                         ViewVisibleUtils.setVisibleGone(this, true)

@@ -58,8 +58,8 @@ object MikeSeatManager {
         if (currentSeat != null && currentSeat!!.seatIndex != data.seatIndex) {
             // The emotion is released only when a previous seat exists with a different index. The
             // first call keeps it.
-            data.getEmotion()?.release()
-            data.setEmotion(null)
+            data.emotion?.release()
+            data.emotion = null
         }
         this.currentSeat = data
     }

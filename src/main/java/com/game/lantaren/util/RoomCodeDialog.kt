@@ -49,7 +49,7 @@ class RoomCodeDialog(
         val root : FrameLayout = binding.getRoot()
         // Not cancelable, so back and outside taps do nothing. Only the close button, a success
         // result or error 21149 dismisses it.
-        dialog = TranslucentDialog.Builder(context, root).setCancelable(false).create4()
+        dialog = TranslucentDialog.Builder(context, root).setCancelable(false).create()
         dialog?.show()
         // Typing goes into the single codeInput field. The six boxes only mirror its text.
         KeyboardUtils.showKeyBoardOnStart(binding.codeInput)

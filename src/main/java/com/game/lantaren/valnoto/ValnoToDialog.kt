@@ -182,7 +182,7 @@ class ValnoToDialog : BaseBindingDialogFragment<LuckyBagGrabBinding>() {
             .c { error -> }
             .d { composition -> animationView.setComposition(composition) }
 
-        animationView.x()
+        animationView.x
     }
 
     private fun playResultAnimation(bean: ValnoToResultBean) {

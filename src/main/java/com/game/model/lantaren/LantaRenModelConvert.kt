@@ -133,7 +133,7 @@ object LantaRenModelConvert {
                 lantaRen.ptid = room.ptid
                 lantaRen.totalDiamonds = room.totalDiamonds
                 lantaRen.startTime = room.startTime
-                lantaRen.locked = room.isLocked
+                lantaRen.isLocked = room.isLocked
                 lantaRen.enterLimit = room.enterLimit
                 lantaRen.talkLimit = room.talkLimit
                 lantaRen.countryFid = room.countryFid
@@ -187,11 +187,11 @@ object LantaRenModelConvert {
                 info.userinfoInroom = modelData.userinfoInroom
                 info.uid = modelData.uinfo.uid
                 // 还有一种 黄钻处理
-                info.yellowDiamondVip = false
+                info.isYellowDiamondVip = false
                 // Any diamond entry of type 1 sets the yellow diamond flag. It is reset to false
                 // first, so no earlier value is carried over.
                 if (modelData.diamondInfoList.any { it.type == 1 }) {
-                    info.yellowDiamondVip = true
+                    info.isYellowDiamondVip = true
                 }
                 info.newLeftNameplateIcon = modelData.uinfo.newLeftNameplateIcon
                 info.newRightNameplateIcon = modelData.uinfo.newRightNameplateIcon
@@ -221,13 +221,13 @@ object LantaRenModelConvert {
                 }
                 info.headFrameFid = modelData.uinfo.headFrame
                 info.additional = modelData.uinfo.additional
-                info.forbiddenSpeak = modelData.uinfo.fbdSpeak
+                info.isForbiddenSpeak = modelData.uinfo.fbdSpeak
                 // 用户昵称颜色
                 info.nameColor = modelData.uinfo.nickColor
                 //昵称彩色
                 info.nameStreamerColorNameplate = modelData.uinfo.flowlightColor
                 // blocked is true when GameRoomService contains this uid.
-                info.blocked = GameRoomService.getInstance().containsUser(modelData.uinfo.uid)
+                info.isBlocked = GameRoomService.getInstance().containsUser(modelData.uinfo.uid)
                 // 勋章
                 if (CommonUtils.isNotEmpty(modelData.titleListList)) {
                     // Only the first title's icon is used as the medal.
@@ -248,9 +248,9 @@ object LantaRenModelConvert {
                     val medalState = mUserConfig.memberInfo.medalState
                     info.lantaRenMemberInfo = LantaRenMemberInfo(memberLevel, medalIcon, medalState)
                 }
-                info.hide = modelData.isHide
+                info.isHide = modelData.isHide
                 //守护信息
-                info.patrol = modelData.isPatrol
+                info.isPatrol = modelData.isPatrol
                 //聊天气泡
                 val chatBubbleInfo = ChatBubbleInfo()
                 chatBubbleInfo.resourcesBg = modelData.chatBubble.resourcesBg
@@ -273,7 +273,7 @@ object LantaRenModelConvert {
                 if (modelData.hasTribeInfo()) {
                     val tribeInfo = TribeInfoBean.TribeInfo()
                     val pbTribeInfo = modelData.tribeInfo
-                    tribeInfo.tribeId = pbTribeInfo.tribeId
+                    tribeInfo.tribeId = pbTribeInfo.tribeId.toLong()
                     // When the current user is the tribe chief, nameplateChecktext is shown if it
                     // is not blank, otherwise nameplateText. Everyone else sees nameplateText.
                     val text = if (MeService.isMe(pbTribeInfo.chiefUid)) {
@@ -355,14 +355,14 @@ object LantaRenModelConvert {
             if (!hostsList.isNullOrEmpty()) {
                 val placeHolderLeft = MikeSeatBean()
                 placeHolderLeft.uid = 0L
-                placeHolderLeft.emptyPlaceholder = true
+                placeHolderLeft.isEmptyPlaceholder = true
                 list.add(placeHolderLeft)
                 for (pbData in seat.hostsList) {
                     list.add(toMikeSeatBean(seat, pbData))
                 }
                 val placeHolderRight = MikeSeatBean()
                 placeHolderRight.uid = 0L
-                placeHolderRight.emptyPlaceholder = true
+                placeHolderRight.isEmptyPlaceholder = true
                 list.add(placeHolderRight)
             }
             // The list is returned only when seats exist. Hosts with no seats give null.
@@ -414,7 +414,7 @@ object LantaRenModelConvert {
                     onlookerBean.uid = basic.uid
                     onlookerBean.nickName = basic.nickname
                     onlookerBean.avatar = basic.avatar
-                    onlookerBean.blocked = GameRoomService.getInstance()
+                    onlookerBean.isBlocked = GameRoomService.getInstance()
                         .containsUser(basic.uid)
                     if (ptNodeData.hasUserVip()) {
                         onlookerBean.vipLevel = ptNodeData.userVip.level
@@ -673,7 +673,7 @@ object LantaRenModelConvert {
             }
             bean.entranceFee = status.entranceFee
             bean.playerJoin = status.playerJoin
-            bean.totalCoins = status.totalCoins
+            bean.totalCoins = status.totalCoins.toInt()
             bean.seq = status.seq
             bean.ruleLink = status.swDescLink
             // type stores the number of the statusInfo oneof case that is set, not a status.
@@ -710,8 +710,8 @@ object LantaRenModelConvert {
                 winnerInfo.index = playerInfo.index
                 winnerInfo.kickOut = playerInfo.kickOut
                 winnerInfo.winRate = playerInfo.winRate
-                // The AB test group is the enum's number.
-                abTest.testGroup = playerInfo.abInfo.number
+                // The AB test group is the number the server sends.
+                abTest.testGroup = playerInfo.abInfo
                 winnerInfo.abInfo = abTest
                 bean.winnerInfoList.add(winnerInfo)
             }
@@ -730,7 +730,7 @@ object LantaRenModelConvert {
         val bean = MikeSeatBean()
         // A null seat module gives false for onlyMember and scoreSwitch.
         bean.onlyMember = seatModule?.onlymember ?: false
-        bean.emptyPlaceholder = false
+        bean.isEmptyPlaceholder = false
         bean.scoreSwitch = seatModule?.scoreSwitch ?: false
         bean.uid = nodeDta.uid
         bean.seatIndex = nodeDta.seatIndex
@@ -746,7 +746,7 @@ object LantaRenModelConvert {
         bean.micOff = nodeDta.micOff
         bean.micOffSelf = nodeDta.selfMute
         bean.locked = nodeDta.locked
-        bean.blocked = GameRoomService.getInstance().containsUser(nodeDta.uid)
+        bean.isBlocked = GameRoomService.getInstance().containsUser(nodeDta.uid)
         bean.micMusicInfo = nodeDta.playMusic
         if (nodeDta.hasUserVip()) {
             bean.vipLevel = nodeDta.userVip.level
@@ -757,7 +757,7 @@ object LantaRenModelConvert {
             }
         }
         bean.onSeatTime = nodeDta.onseatTime
-        bean.invite = nodeDta.isInvite
+        bean.isInvite = nodeDta.isInvite
         bean.userRole = nodeDta.userRole
         if (nodeDta.hasMicEffect())
             bean.micEffect = MicEffectBean(
@@ -831,7 +831,7 @@ object LantaRenModelConvert {
 
             if (CommonUtils.isValid(modelData.roomTribeInfo)) {
                 val roomTribeInfo = TribeInfoBean.TribeInfo()
-                roomTribeInfo.tribeId = modelData.roomTribeInfo.tribeId
+                roomTribeInfo.tribeId = modelData.roomTribeInfo.tribeId.toLong()
 
                 // Same nameplate rule as for room users: the chief sees nameplateChecktext when it
                 // is not blank.
@@ -896,19 +896,19 @@ object LantaRenModelConvert {
                         roomPkModuleShowResult.isBlueWin;
                 }
             }
-            pkModuleBean.roomPk = true
+            pkModuleBean.isRoomPk = true
         }
 
         //PK数据，房间只显示当前对标房间数据
         currentScoreMap?.run {
-            val currentRoomScoreInfo = this[currentRoomId] ?: RoomPkScoreInfo.create(null)
+            val currentRoomScoreInfo = this[currentRoomId] ?: RoomPkScoreInfo.fromProto(null)
 
             // An otherRoomInfo.roomId of 0 means there is no opponent yet, so a placeholder from
             // create(null) is used instead of a map lookup.
             val otherRoomScoreInfo = if (otherRoomInfo.roomId == 0L)
-                RoomPkScoreInfo.create(null)
+                RoomPkScoreInfo.fromProto(null)
             else {
-                this[otherRoomInfo.roomId] ?: RoomPkScoreInfo.create(null)
+                this[otherRoomInfo.roomId] ?: RoomPkScoreInfo.fromProto(null)
             }
 
             // Each entry clears and refills its own map: pkData for the current room,

@@ -30,11 +30,11 @@ data class SeatEmotionBean(
     }
 
     fun gifUrl(): String {
-        return ImageUrlUtils.imageRemoteUrl(gifFid, GameImageSource.ORIGIN_IMAGE)
+        return ImageUrlUtils.imageRemoteUrl(gifFid, GameImageSource.ORIGIN_IMAGE).orEmpty()
     }
 
     fun randomUrl(): String {
-        return ImageUrlUtils.imageRemoteUrl(randomFid, GameImageSource.ORIGIN_IMAGE)
+        return ImageUrlUtils.imageRemoteUrl(randomFid, GameImageSource.ORIGIN_IMAGE).orEmpty()
     }
 
     /**

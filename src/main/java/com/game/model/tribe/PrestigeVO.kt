@@ -7,6 +7,10 @@ package com.game.model.tribe
 data class PrestigeVO(
     val avatar: String?,
     val giftBoxIcon: String?,
-    val descA: String?,
-    val alreadyContributionDesc: String
+    val descA: String = "",
+    val alreadyContributionDesc: String,
+    // "BBB" and "CCC" in stillNeedContributionDesc are replaced by descB and descC.
+    val stillNeedContributionDesc: String = "",
+    val descB: String = "",
+    val descC: String = ""
 )

@@ -35,6 +35,7 @@ class TribeTreasuryEntity {
         var tag: String = ""
         var treasuryDesc: String? = null
         var prizeList: List<PrizeItemEntity>? = null
+        var prizeReceiveVO: PrizeReceiveVO? = null
     }
 
     /**

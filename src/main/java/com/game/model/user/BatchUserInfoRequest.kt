@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 class BatchUserInfoRequest {
-    var uids: List<Long> = mutableListOf()
+    var uids: MutableList<Long> = mutableListOf()
     var attachInfoTypes: MutableList<Int> = mutableListOf()
 
     companion object {

@@ -41,7 +41,7 @@ class GameToppingHandler(
 
     override fun request() {
         TestLog.debugWithTag("GameToppingHandler", "enterId = $enterId ,type=$type")
-        RetrofitFactory.createApiService().getGameTopping(enterId, type).enqueue(this)
+        RetrofitFactory.createApiService().getGameTop(enterId, type).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String?) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import rsp.ApplyListRsp;
 import usercache.UserInfoCache;
-import usercache.UserInfoStore;
+import cache.UserInfoCache2;
 
 /**
  * Handles one page of friend applications. It drops entries already in applyUsers, attaches
@@ -93,7 +93,7 @@ public class RelationPageRequestFriendsListApplyHandler extends ReasonedSendList
 		List<Long> uids = new ArrayList<Long>();
 		if (CommonUtils.isNotEmpty(rspUserList)) {
 			for (ApplyUser applyUser : rspUserList) {
-				UserInfo userInfo = UserInfoStore.INSTANCE.getUserInfo(applyUser.buddyApplyInfo.uin);
+				UserInfo userInfo = UserInfoCache2.getUserInfo(applyUser.buddyApplyInfo.uin);
 				if (CommonUtils.isNull(userInfo) && !uids.contains(applyUser.buddyApplyInfo.uin)) {
 					uids.add(applyUser.buddyApplyInfo.uin);
 					continue;

@@ -16,8 +16,8 @@ object DomainInspectManager {
 
     private fun createPingHelper(): PingHelper {
         return PingHelper.Builder()
-            .setCount(5)
-            .setTimeout(500)
+            .setRetryLimit(5)
+            .setRetryStep(500)
             .build()
     }
 
@@ -27,7 +27,7 @@ object DomainInspectManager {
         TestLog.debugWithTag("DomainInspectManager", "startInspect()")
         // A call made while a run is still in progress returns early, so only one run happens at a
         // time.
-        if (pingHelper.isPinging()) {
+        if (pingHelper.hasPendingPing()) {
             TestLog.debugWithTag("DomainInspectManager", "startInspect() ping is going!")
             return
         }
@@ -37,7 +37,7 @@ object DomainInspectManager {
 
 
     fun pingUrl(url: String): LiveData<*> {
-        return pingHelper.ping(url)
+        return pingHelper.pingUrl(url)
     }
 
 }

@@ -31,36 +31,36 @@ class NobleActivity : MDBaseImmersionActivity() {
 
     override fun initImmersionBar() {
         setImmersionBar(ImmersionBar.with(this))
-        getImmersionBar()?.j0(false, 0.2f)?.F()
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setColor(this, DisplayUtils.getColor(R.color.color_160035))
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(R.color.color_160035))
         // Falls back to tab 0 when the intent or the extra is absent.
         val tabIndex = intent?.getIntExtra("tabIndex", 0) ?: 0
         setContent {
             // The status bar height comes back in pixels; Compose padding takes dp, so it is
             // converted here to keep content below the bar.
             NoblePage(
-                paddingTop = DensityConverter.pxToDp(
+                topSpacing = DensityConverter.pxToDp(
                     this,
-                    DisplayUtils.getStatusBarHeight(this),
+                    DisplayUtils.getStatusBarHeight(this).toFloat(),
                 ),
-                onTitleAction = ::handleTitleAction,
+                onTitleBarClick = ::handleTitleAction,
                 viewModel = viewModel,
-                onActivityClick = ::openActivityUrl,
-                onBannerClick = ::loadPrivilege,
-                onRechargeClick = ::showPayDialog,
-                onHeadClick = ::openUserProfile,
-                tabIndex = tabIndex
+                onActivityInfoClick = ::openActivityUrl,
+                onPrivilegeItemClick = ::loadPrivilege,
+                onNoOpClick = ::showPayDialog,
+                onRankItemClick = ::openUserProfile,
+                minePageType = tabIndex
             )
         }
     }
 
     private fun openUserProfile(it: NobleRankItem) {
         val info = UserInfo()
-        GameProfileNavigator.openProfileByNewUidInfo(this, it.newUid, info)
+        GameProfileNavigator.openProfileByNewUid(this, it.newUid, info)
     }
 
     private fun handleTitleAction(it: TitleBarAction) {

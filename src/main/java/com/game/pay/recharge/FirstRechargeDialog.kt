@@ -346,8 +346,8 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
             PaymentNewHelper(
                 it,
                 PaySkuEntity(
-                    googleSku,
-                    hwSku,
+                    googleSku ?: "",
+                    hwSku ?: "",
                     0L,
                     PaySource.FIRST_RECHARGE,
                     PayPositionSource.FIRST_RECHARGE
@@ -437,7 +437,7 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
         }
 
         override fun onPageSelected(position: Int) {
-            binding.tabIndicator.c(position)
+            binding.tabIndicator.onPageSelected(position)
 
             // Keeps the price block in step with the selected gear; these are the same three
             // fields initView fills for the first page.
@@ -451,7 +451,7 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            binding.tabIndicator.a(state)
+            binding.tabIndicator.onPageScrollStateChanged(state)
         }
     }
 
@@ -460,21 +460,21 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
         private val pagerTitleView: CommonPagerTitleView
     ) : CommonPagerTitleView.OnPagerTitleChangeListener {
 
-        override fun a(index: Int, totalCount: Int) {
+        override fun onDeselected(index: Int, totalCount: Int) {
             titleView.setTextColor(DisplayUtils.getColor(R.color.color_808080))
             pagerTitleView.background = null
         }
 
-        override fun b(palyRatio: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        override fun onEnter(palyRatio: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
         }
 
-        override fun c(index: Int, totalCount: Int) {
+        override fun onSelected(index: Int, totalCount: Int) {
             titleView.setTextColor(DisplayUtils.getColor(R.color.color_1BA9FF))
             pagerTitleView.setBackgroundResource(R.drawable.svg_first_ecnarge_selected_bg)
         }
 
-        override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
         }
     }
@@ -532,10 +532,9 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
                 activity
             )[FirstRechargeViewModel::class]
 
-            launchInLifecycle(
-                activity,
-                callback = {
-                    firstRechargeViewModel.fetchFirstRechargeInfo(type.value)
+            activity.launchInLifecycle(
+                block = {
+                    firstRechargeViewModel.requestFirstRechargeInfo(type.value)
 
                     firstRechargeViewModel.events.collectLatest {
                         AppLog.info("[FirstRechargeDialog]tryShowRechargeDialog:success, dialogType = ${type.value}, collect info = $it")

@@ -113,8 +113,8 @@ class LimitedTimeRechargeFragment : Fragment() {
 
             binding.countdown.background = ShapeBuilder().apply {
                 pack.countDownColor?.let { m(it) }
-                c(40f, true)
-            }.a()
+                corner(40f, true)
+            }.build()
 
             // Cancel any earlier timer so that only one countdown drives binding.countdown.
             countDownTimer?.cancel()

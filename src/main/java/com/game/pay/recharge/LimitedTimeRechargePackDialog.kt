@@ -56,7 +56,7 @@ class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRecha
                         // Only the first pack's banner and countdown are kept, though every pack
                         // gets a page.
                         bannerImage = packs[0].bannerImage ?: ""
-                        countDownMillis = packs[0].countDownMillSeconds
+                        countDownMillis = packs[0].getCountDownMillSeconds()
                         // Remaining time is countDownMillis minus the time elapsed since now, e.g.
                         // 60000 fetched 15000 ms ago leaves 45000.
                         startTimeMillis = System.currentTimeMillis()
@@ -138,12 +138,12 @@ class LimitedTimeRechargePackDialog : BaseBindingDialogFragment<LimitedTimeRecha
 
             override fun createFragment(position: Int): Fragment {
                 return LimitedTimeRechargeFragment.newInstance(
-                    packs?.get(position),
+                    packs!![position],
                     source,
                     startTimeMillis
                 )
             }
-        }, callback = this::configureViewPager)
+        }, onAdapterSet = this::configureViewPager)
         binding.actionButton.setOnClickListener {
             animateCollapseToSource(it)
         }

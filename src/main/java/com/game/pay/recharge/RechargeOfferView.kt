@@ -10,5 +10,5 @@ interface RechargeOfferView {
 
     fun setLoading(show: Boolean)
 
-    fun getContentView(): View
+    fun getContentView(): View?
 }

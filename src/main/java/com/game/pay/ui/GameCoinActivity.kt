@@ -66,6 +66,7 @@ import com.squareup.otto.Subscribe
 import com.youth.banner.indicator.CircleIndicator
 import imageurl.ImageUrlUtils
 import libx.android.billing.JustPay
+import libx.android.billing.base.model.api.Purchase
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsKind
 import libx.android.billing.base.model.api.PChannel
@@ -89,7 +90,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
     private var isRechargeEnd = false
     private var payPopup: PayReminderScheduler? = null
     private var rechargeCoin = 0f
-    private var rewardCoin = 0
+    private var rewardCoin = 0L
     private var start = 0L
     private val bannerAdapter = PaymentBannerAdapter(ArrayList(), this)
 
@@ -222,7 +223,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
 
     private fun onWebClick(view: View) {
         if (WebViewChecker.checkWebView()) {
-            WebLinkUtils.openWebView(this, GameWebUtils.buildRecordsUrl(1), MeService.getMeUid())
+            WebLinkUtils.startWebViewWithUid(this, GameWebUtils.buildRecordsUrl(1), MeService.getMeUid())
         }
     }
 
@@ -233,7 +234,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
     private fun onLimitedPackClick(view: View) {
         if (CommonUtils.isFastClick()) return
 
-        LimitedTimeRechargePackDialog.showLimitedTimeRechargePack(this, 3)
+        LimitedTimeRechargePackDialog.fetchLimitedTimeRechargePack(this, 3)
     }
 
     private fun onBannerClick(data: PaymentBannerBean, position: Int) {
@@ -315,7 +316,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
                         // event to this order.
                         payTag = PayUtils.getPayTag(paySource)
                         // Kept for the payment reminder shown in onPurchasesError.
-                        rewardCoin = coinNum
+                        rewardCoin = coinNum.toLong()
                         PayService.getInstance()?.orderAndPay5(
                             this@GameCoinActivity,
                             coinGoods,
@@ -333,7 +334,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
                                 payPopup!!.arm(
                                     this@GameCoinActivity,
                                     viewBinding.coinList,
-                                    PayChannel.fromChannelId(currentChannel.channelId),
+                                    PayChannel.channelValueOf(currentChannel.channelId),
                                     1,
                                     rewardCoin
                                 );
@@ -482,7 +483,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
             it.queryPurchases(GoodsKind.CONSUMABLE)
         }
         // 第一次充值弹窗逻辑
-        FirstRechargeDialog.show(this, FirstRechargeDialog.DialogType.OpenWallet.code)
+        FirstRechargeDialog.tryShowRechargeDialog(this, FirstRechargeDialog.DialogType.OpenWallet)
 
         LimitedTimeRechargePackDialog.fetchLimitedTimeRechargePack(this, 3, 1)
 
@@ -547,7 +548,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
         }
     }
 
-    override fun onPurchasesUpdate(purchases: List<*>) {
+    override fun onPurchasesUpdate(purchases: List<Purchase>) {
         // no-op
     }
 

@@ -113,12 +113,12 @@ class PaymentBannerAdapter(
         if (CommonUtils.isNull(userVip)) userVip = VipUtils.getUserVip()
         if (CommonUtils.isNotNull(userVip)) {
             val outUserVip = userVip!!
-            if (outUserVip.vipLevel > 0) GamePictureLoader.loadImage(
+            if (outUserVip.vipLevel > 0) GamePictureLoader.loadPictureWithSource(
                 "game/vip/user_vip.png",
                 GameImageSource.ORIGIN_IMAGE,
                 binding.ivVipBadge
             )
-            else GamePictureLoader.loadImage(
+            else GamePictureLoader.loadPictureWithSource(
                 "game/vip/user_vip_default.png",
                 GameImageSource.ORIGIN_IMAGE,
                 binding.ivVipBadge

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ReportData @JvmOverloads constructor(
-    val reportUid: Long,
+    val reportedUid: Long,
     val reportScene: ReportScene,
     val reportScenePosition: ReportScenePosition,
     val reportContent: ReportContent,
@@ -24,13 +24,13 @@ data class ReportData @JvmOverloads constructor(
     @Keep
     data class ReportContent(
         val avatarName: AvatarName? = null,
-        val chatRecords: List<ReportMessageRecord>? = null,
+        val messageList: List<ReportMessageRecord>? = null,
         val groupId: Long? = null,
-        val reportMsgId: Long? = null,
+        val serviceId: Long? = null,
         val roomId: Long = 0L,
-        val feedId: Long = 0L,
-        val commentId: Long = 0L,
-        var gameId: Int = 0
+        val mediaId: Long = 0L,
+        val feedCommentId: Long = 0L,
+        var teamCardId: Int = 0
     )
     
     /**

@@ -10,7 +10,7 @@ class ResourceInitializer(activity: FragmentActivity) : BusRegistrable {
     /**
      * Does nothing when clearCacheSwitch() is off.
      */
-    override fun initResources() {
+    fun initResources() {
         ResourceManager.init()
     }
 }

@@ -150,7 +150,7 @@ class ActivitiesCenterActivity : MDBaseImmersionActivity() {
     override fun initImmersionBar() {
         ImmersionBar.with(this).let {
             setImmersionBar(it)
-            immersionBar?.j0(true, 0.2f)?.F()
+            getImmersionBar()?.statusBarDarkFont(true, 0.2f)?.init()
         }
     }
 

@@ -175,9 +175,9 @@ class SerendipityCardListItemView @JvmOverloads constructor(
         }
 // 加好友
         binding.addFriends.background = ShapeBuilder().apply {
-            m("#1A7845FA")
-            e(24f)
-        }.a()
+            solid("#1A7845FA")
+            corner(24f)
+        }.build()
     }
     private fun createPictureAdapter(context: Context): MomentPicAdapter {
         val adapter = MomentPicAdapter(false)
@@ -346,9 +346,9 @@ class SerendipityCardListItemView @JvmOverloads constructor(
                 // the catch then skips the background as well, leaving the tag unstyled.
                 bind.tagText.setTextColor(Color.parseColor(label.labelColor ?: "#000000"))
                 bind.root.background = ShapeBuilder().apply {
-                    m("#CCFFFFFF")
-                    e(4f)
-                }.a()
+                    solid("#CCFFFFFF")
+                    corner(4f)
+                }.build()
             } catch (e: Throwable) {
                 e.error()
             }

@@ -153,9 +153,9 @@ class SerendipityOwnerEditBanner @JvmOverloads constructor(
                 itemBinding.root.background = ShapeBuilder().apply {
                     // #1AFFFFFF is white at alpha 0x1A = 26/255, about 10%. The visible style uses
                     // #CCFFFFFF, 204/255, about 80%.
-                    m("#1AFFFFFF")
-                    e(4f)
-                }.a()
+                    solid("#1AFFFFFF")
+                    corner(4f)
+                }.build()
             }
 
             binding.editLayout.setPictureListMode(true)
@@ -184,9 +184,9 @@ class SerendipityOwnerEditBanner @JvmOverloads constructor(
                 val itemBinding = TagItemBinding.bind(tagView)
                 itemBinding.tvLabel.setTextColor(Color.parseColor(data.labelColor ?: "#000000"))
                 itemBinding.root.background = ShapeBuilder().apply {
-                    m("#CCFFFFFF")
-                    e(4f)
-                }.a()
+                    solid("#CCFFFFFF")
+                    corner(4f)
+                }.build()
             } catch (tr: Throwable) {
                 TestLog.error(tr)
             }

@@ -104,13 +104,13 @@ class SerendipityListLoadViewModel(
         // 列表使用游标加载
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         AppLog.info("[SerendipityListLoadViewModel] doLoadData with nextCursor: $nextCursor, event: $event")
         // Only throwables that are not Exception reach this handler; the catch below handles the
         // rest the same way.
         val localHandler = CoroutineExceptionHandler { _, _ ->
             // 如果发生异常，需要进行错误状态的赋值
-            listData?.setValue(TeamWallList().also {
+            getListData().setValue(TeamWallList().also {
                 // errorCode -1 together with the event marks which load failed.
                 it.errorCode = -1
                 it.event = event
@@ -130,10 +130,10 @@ class SerendipityListLoadViewModel(
                 // The list reads this to know which load kind the page answers.
                 response.event = event
                 // postValue 确保在后台线程也能正确更新 UI
-                listData?.postValue(response)
+                getListData().postValue(response)
             } catch (e: Exception) {
                 // 如果发生异常，需要进行错误状态的赋值
-                listData?.setValue(TeamWallList().also {
+                getListData().setValue(TeamWallList().also {
                     it.errorCode = -1
                     it.event = event
                 })

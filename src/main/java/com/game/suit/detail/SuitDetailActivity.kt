@@ -23,11 +23,11 @@ class SuitDetailActivity : BaseImmersionActivity() {
         val from = intent.getIntExtra("from", 0)
 
         // Show the detail fragment in the container; closing it finishes the activity
-        supportFragmentManager.r()
-            .b(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, false).setCloseCallback {
+        supportFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, false).setCloseCallback {
                 finish()
             })
-            .h()
+            .commit()
     }
 
     companion object Launcher {

@@ -50,11 +50,11 @@ class SuitDetailDialogFragment : BaseBottomSheetDialogFragment() {
         val from = arguments?.getInt("from") ?: 0
 
         // Show the detail fragment in the container; closing it dismisses the dialog
-        childFragmentManager.r()
-            .b(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, true).setCloseCallback {
+        childFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, SuitDetailFragment.newInstance(suitId, from, true).setCloseCallback {
                 // This dismisses even after the host state is saved, where dismiss() would throw.
                 dismissAllowingStateLoss()
             })
-            .h()
+            .commit()
     }
 }

@@ -107,38 +107,38 @@ class SuitDetailFragment : Fragment() {
         binding.ivTop.load(R.drawable.app_ic_not_loaded_normal)
         binding.tvTryAgain.background = ShapeBuilder()
             .apply {
-                q(R.color.xu4, 1f)
-                e(24f)
+                stroke(R.color.xu4, 1f)
+                corner(24f)
             }
-            .a()
+            .build()
         binding.tvTryAgain.setThrottledClickListener(1000) {
             // A retry happens once the view exists, so it observes with the view's lifecycle.
             observeDetail(viewLifecycleOwner)
         }
         binding.viewBuy.background = ShapeBuilder()
             .apply {
-                h(90, R.color.xu136, R.color.x1)
-                e(24f)
+                gradient(90, R.color.xu136, R.color.x1)
+                corner(24f)
             }
-            .a()
+            .build()
         binding.viewEvent.background = ShapeBuilder()
             .apply {
-                h(90, R.color.xu136, R.color.x1)
-                e(24f)
+                gradient(90, R.color.xu136, R.color.x1)
+                corner(24f)
             }
-            .a()
+            .build()
         binding.labelEvent.background = ShapeBuilder()
             .apply {
-                h(0, R.color.xu1b, R.color.xu32)
+                gradient(0, R.color.xu1b, R.color.xu32)
                 // In RTL the square corner is mirrored, so the label keeps its flat edge on the
                 // same visual side.
                 if (ActivityWindowHelper.isRtl(context)) {
-                    d(8f, 8f, 8f, 0f)
+                    corner(8f, 8f, 8f, 0f)
                 } else {
-                    d(8f, 8f, 0f, 8f)
+                    corner(8f, 8f, 0f, 8f)
                 }
             }
-            .a()
+            .build()
         binding.toolbar.setToolbarClickListener(object : DesignedCommonToolbar.ToolbarListener {
             override fun onNavigationClick() {
                 closeCallback?.invoke()
@@ -147,14 +147,14 @@ class SuitDetailFragment : Fragment() {
             override fun onExtraFirstOptionClick2() {
             }
 
-            override fun onExtraSecondOptionClick(view: View) {
+            override fun onExtraSecondOptionClick(view: View?) {
             }
         })
 
         // Shown as a dialog, the toolbar gets an extra 8dp top margin.
         if (isDialog) {
             (binding.toolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
-                setMargins(0, dpToPx(8), 0, 0)
+                setMargins(0, dpToPxRounded(8f), 0, 0)
                 binding.toolbar.layoutParams = this
             }
         }

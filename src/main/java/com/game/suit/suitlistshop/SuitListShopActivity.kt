@@ -21,11 +21,11 @@ class SuitListShopActivity: BaseImmersionActivity() {
         binding = SuitListShopBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        supportFragmentManager.r()
-            .b(binding.fragmentContainer.id, SuitListShopFragment.newInstance(false).setClickAction{
+        supportFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, SuitListShopFragment.newInstance(false).setClickAction{
                 finish()
             })
-            .h()
+            .commit()
     }
 
     /**

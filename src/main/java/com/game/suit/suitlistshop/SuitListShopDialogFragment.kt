@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lanvalix.md.base.ui.BaseBottomSheetDialogFragment
-import databinding.SuitListShopBinding
+import app.ui.binding.SuitListShopBinding
 
 class SuitListShopDialogFragment : BaseBottomSheetDialogFragment() {
 
@@ -24,12 +24,12 @@ class SuitListShopDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The embedded list fragment's click action closes this dialog.
-        childFragmentManager.r().b(
+        childFragmentManager.beginTransaction().add(
             binding.fragmentContainer.id,
             SuitListShopFragment.newInstance(true).setClickAction {
                 dismissDialog(this)
             }
-        ).h()
+        ).commit()
     }
 
 

@@ -67,12 +67,12 @@ class SuitListShopFragment: BaseBindingFragment<SuitListShopFragmentBinding>(), 
         binding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { adpt, view, position ->
-            val item = adpt.data[position] as SuitItemModel? ?: return@L0
-            val activity = activity ?: return@L0
+            val item = adpt.data[position] as SuitItemModel? ?: return@setOnItemClickListener
+            val activity = activity ?: return@setOnItemClickListener
 
             // Nothing is opened from an activity that is no longer alive.
             if (!activity.isActivityAlive()) {
-                return@L0
+                return@setOnItemClickListener
             }
 
             BigDataPoint.reportSuitListShopItemClick(item.suitId)

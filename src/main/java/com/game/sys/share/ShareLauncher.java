@@ -35,7 +35,7 @@ import java.util.List;
  * Entry points for sharing. Room and app sources go through the loading screen for link
  * shortening; others share directly.
  */
-public class ShareLauncher extends ShareOptionUtils {
+public class ShareLauncher extends ShareModelFactory {
 
     /**
      * A null fragment is a no-op. Any Throwable from dismiss is logged and swallowed, so callers

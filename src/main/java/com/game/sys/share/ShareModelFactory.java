@@ -12,6 +12,7 @@ import base.sys.share.model.ShareModel;
 import base.sys.share.model.SharePlatform;
 import base.sys.share.model.ShareSource;
 import base.sys.share.model.ShareWebModel;
+import base.sys.share.utils.ShareOptionUtils;
 import base.sys.utils.BaseLanguageUtils;
 
 import com.game.image.GameImageSource;
@@ -23,7 +24,7 @@ import com.lanvalix.model.service.MeService;
  * Builds ShareModels for each share source. Content texts keep a literal "[link]" placeholder,
  * which appendShareLink fills in once a link is known.
  */
-public class ShareModelFactory {
+public class ShareModelFactory extends ShareOptionUtils {
 
     /**
      * 分享的内容文案

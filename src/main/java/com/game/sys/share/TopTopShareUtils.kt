@@ -56,8 +56,8 @@ object TopTopShareUtils : ShareLauncher() {
             gameInfo,
             gameRoomInfo,
             inviteType = inviteType,
-            addVipTag = addVipTag,
-            needHideBar = needHideBar
+            vipFlag = addVipTag,
+            hideNavigationBar = needHideBar
         )
         val shareDialogFragment = ShareDialogFragment.newInstance()
         val shareOptions = getShareTargets(shareSource, fragmentSource)
@@ -65,18 +65,18 @@ object TopTopShareUtils : ShareLauncher() {
         // are filled in when the query or its failure handler completes.
         sortShareOptions(activity, shareDialogFragment, shareOptions)
         with(shareDialogFragment) {
-            this.shareDataBean = shareDataBean
+            setShareDataBean(shareDataBean)
             if (ShareSource.VOICE_ROOM == shareSource) {
                 // For voice rooms shortRoomId holds the full roomId. For private game rooms it
                 // holds the room's shortRoomId. Other sources leave it unset.
-                shortRoomId = gameRoomInfo.gameRoomIdentity.roomId
-                identity = LantaRenState.getUserRole()
+                setShortRoomId(gameRoomInfo.gameRoomIdentity.roomId)
+                setIdentity(LantaRenState.getUserRole())
             } else if (ShareSource.GAME_ROOM == shareSource && gameRoomInfo.isPrivate) {
-                shortRoomId = gameRoomInfo.shortRoomId
+                setShortRoomId(gameRoomInfo.shortRoomId)
             }
         }
-        shareDialogFragment.roomId = gameRoomInfo.gameRoomIdentity.roomId
-        shareDialogFragment.shareOptionListener =
+        shareDialogFragment.setRoomId(gameRoomInfo.gameRoomIdentity.roomId)
+        shareDialogFragment.setShareOptionListener(
             object : WeakShareCallback(activity, shareDialogFragment) {
                 override fun onShare(
                     baseActivity: AppCompatActivity,
@@ -92,7 +92,7 @@ object TopTopShareUtils : ShareLauncher() {
                             statisticsContent.lantaRenIdentity =
                                 getUserRole()
                             statisticsContent.lantaRenId =
-                                currentRoomId
+                                getCurrentRoomId()
                         }
                     }
                     // Stored on shareDataBean before ShareFriendsActivity.start, so the friends
@@ -186,7 +186,7 @@ object TopTopShareUtils : ShareLauncher() {
                     // taken.
                     EventCenter.instance.post(EventCenter.SHARE_PLATFORM_CLICK, sharePlatform.value)
                 }
-            }
+            })
 
         // If the activity is finishing, the dialog is not shown, but it is still returned and the
         // channel query has already been launched.
@@ -217,7 +217,7 @@ object TopTopShareUtils : ShareLauncher() {
             )
             return
         }
-        share(
+        shareWithDefaults(
             baseActivity,
             sharePlatform,
             createAppShareModel(ShareSource.SHARE_APP, sharePlatform)
@@ -232,13 +232,13 @@ object TopTopShareUtils : ShareLauncher() {
         val shareSource = ShareSource.SHARE_H5
         val shareDataBean = ShareDataBean(
             shareSource,
-            webModel = shareWebModel,
+            shareWebModel = shareWebModel,
         )
         val shareDialogFragment = ShareDialogFragment.newInstance()
-        shareDialogFragment.shareDataBean = shareDataBean
+        shareDialogFragment.setShareDataBean(shareDataBean)
         // The web model's own option list is the input, ordered by the server channel list.
-        sortShareOptions(activity, shareDialogFragment, shareWebModel.params?.shareOptionList)
-        shareDialogFragment.shareOptionListener =
+        sortShareOptions(activity, shareDialogFragment, shareWebModel.params?.getShareOptionList())
+        shareDialogFragment.setShareOptionListener(
             object : WeakShareCallback(activity, shareDialogFragment) {
                 override fun onShare(
                     baseActivity: AppCompatActivity,
@@ -261,7 +261,7 @@ object TopTopShareUtils : ShareLauncher() {
 
                         // These two platforms share without an install check, as in shareRoom.
                         SharePlatform.FACEBOOK, SharePlatform.SYSTEM_SHARE -> {
-                            share(
+                            shareWithDefaults(
                                 baseActivity,
                                 sharePlatform,
                                 createWebShareModel(
@@ -273,7 +273,7 @@ object TopTopShareUtils : ShareLauncher() {
 
                         else -> {
                             if (AppInstallUtils.isInstalled(SharePlatform.getPackName2(sharePlatform))) {
-                                share(
+                                shareWithDefaults(
                                     baseActivity,
                                     sharePlatform,
                                     createWebShareModel(
@@ -292,7 +292,7 @@ object TopTopShareUtils : ShareLauncher() {
                         }
                     }
                 }
-            }
+            })
         shareDialogFragment.show(activity.supportFragmentManager)
     }
 
@@ -339,10 +339,10 @@ object TopTopShareUtils : ShareLauncher() {
             ShareDataBean(
                 shareSource
             )
-        shareDialogFragment.shareDataBean = shareDataBean
+        shareDialogFragment.setShareDataBean(shareDataBean)
         // -1 is passed as fragmentSource because this dialog has no calling fragment.
         sortShareOptions(activity, shareDialogFragment, getShareTargets(shareSource, -1))
-        shareDialogFragment.shareOptionListener = ShareOptionClickListener(activity, shareDialogFragment, shareDataBean, shareSource, function)
+        shareDialogFragment.setShareOptionListener(ShareOptionClickListener(activity, shareDialogFragment, shareDataBean, shareSource, function))
         shareDialogFragment.show(activity?.supportFragmentManager)
     }
 
@@ -382,7 +382,7 @@ object TopTopShareUtils : ShareLauncher() {
         // from here. The handler is keyed with CoroutineExceptionHandler.Key so the coroutine
         // finds it when the query fails.
         activity?.lifecycleScope?.launch(ShareQueryExceptionHandler(CoroutineExceptionHandler.Key, fragment, sortedOptions)) {
-            val shareQueryChannel = AppApiService.get().getShareChannel()
+            val shareQueryChannel = AppApiService.get().getShareChannels()
 
             val map = LinkedHashMap<String, ShareOption>()
             // Keyed by serverChannelKey. If two options share a key, the later one replaces the

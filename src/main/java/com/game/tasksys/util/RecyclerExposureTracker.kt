@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.common.logger.AppLog
 import base.common.logger.TestLog
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Reports each adapter position once through onItemExposed when enough of it is visible. Exposed
@@ -122,7 +122,7 @@ class RecyclerExposureTracker(mRecyclerView: RecyclerView, mExposureListener: Ex
     private fun tryAddExposure(childView: View, position: Int): Boolean {
         try {
             // 适配器的该布局不上报
-            if ((recyclerView.adapter as? j_2)?.K() == childView) {
+            if ((recyclerView.adapter as? BaseQuickAdapter<*, *>)?.footerLayout == childView) {
                 return false
             }
 
@@ -170,8 +170,8 @@ class RecyclerExposureTracker(mRecyclerView: RecyclerView, mExposureListener: Ex
                 val count = layoutManager.spanCount
                 val startPositions = IntArray(count)
                 val endPositions = IntArray(layoutManager.spanCount)
-                layoutManager.N(startPositions)
-                layoutManager.Q(endPositions)
+                layoutManager.findFirstVisibleItemPositions(startPositions)
+                layoutManager.findLastVisibleItemPositions(endPositions)
                 startPosition = startPositions[0]
                 endPosition = endPositions[0]
                 for (index in 1 until count) {

@@ -2,13 +2,13 @@ package com.game.tasksys.util
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k_2
+import androidx.fragment.app.DialogFragment
 import com.game.model.tasksys.CollectPrizeListEntity
 import com.game.model.tasksys.SignInTaskInfo
 import com.game.model.tasksys.TaskSystemListEntity
 import com.game.tasksys.view.fragment.CollectPrizeDialogFragment
 import com.game.tasksys.view.fragment.DailyAndNoviceTaskDialogFragment
-import com.game.tasksys.view.fragment.EquipmentPrizeDialogFragment
+import com.game.tasksys.view.fragment.CollectPrizeDialogFragment2
 import com.game.tasksys.view.fragment.SignInDialogFragment
 import com.game.tasksys.view.fragment.TaskOpenPrizeFragment
 import com.lanvalix.util.ext.isActivityAlive
@@ -30,7 +30,7 @@ object TaskDialogLauncher {
     @JvmStatic
     fun showTaskDetailDialog(activity: FragmentActivity, gameKind: Int, taskItemEntity: TaskSystemListEntity.TaskItemEntity?) {
         if (activity.isActivityAlive()) {
-            val dialog = TaskOpenPrizeFragment.FACTORY.newInstance(gameKind, taskItemEntity)
+            val dialog = TaskOpenPrizeFragment.newInstance(gameKind, taskItemEntity)
             dialog.showDialog(activity.supportFragmentManager)
         }
     }
@@ -44,15 +44,15 @@ object TaskDialogLauncher {
             if (entity.hasEquipmentPrize()) {
                 // Entities with an equipment prize get the equipment dialog. Others get the plain
                 // prize dialog with from set to 0.
-                EquipmentPrizeDialogFragment.FACTORY.newInstance(entity, gameKind).showDialog(fragmentManager)
+                CollectPrizeDialogFragment2.newInstance(entity, gameKind).showDialog(fragmentManager)
             } else {
-                CollectPrizeDialogFragment.from(entity, 0).showDialog(fragmentManager)
+                CollectPrizeDialogFragment.newInstance(entity, 0).showDialog(fragmentManager)
             }
         }
     }
 
     @JvmStatic
-    fun showSignInDialog(activity: FragmentActivity, signInScene: String, signInTaskInfo: SignInTaskInfo?, fromMatchMatch: Boolean = false, gameKind: Int = 0): k_2? {
+    fun showSignInDialog(activity: FragmentActivity, signInScene: String, signInTaskInfo: SignInTaskInfo?, fromMatchMatch: Boolean = false, gameKind: Int = 0): DialogFragment? {
         if (activity.isActivityAlive()) {
             val dialog = SignInDialogFragment.newInstance(signInScene, signInTaskInfo, fromMatchMatch, gameKind)
             dialog.showDialog(activity.supportFragmentManager)
@@ -68,6 +68,6 @@ object TaskDialogLauncher {
     fun showCollectPrizeDialogAt(fragmentManager: FragmentManager, entity: CollectPrizeListEntity, from: Int = 0) {
         // No liveness check is made here, so the caller decides whether fragmentManager can still
         // show a dialog.
-        CollectPrizeDialogFragment.from(entity, from).showDialog(fragmentManager)
+        CollectPrizeDialogFragment.newInstance(entity, from).showDialog(fragmentManager)
     }
 }

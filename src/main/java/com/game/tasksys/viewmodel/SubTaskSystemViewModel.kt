@@ -146,7 +146,7 @@ class SubTaskSystemViewModel(application: Application) : AndroidViewModel(applic
         ) {
             val system = NotificationSettings.isNotificationEnabled()
             val result = ApiServiceFactory.create(AppApiService::class.java)
-                .acceptSignTask(scene, taskId, if (system) 1 else 0)
+                .acceptSignInTask(scene, taskId, if (system) 1 else 0)
             signInAccept.postValue(Result.success(result))
         }
     }

@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
@@ -19,7 +19,7 @@ import app.ui.binding.ItemClanMessageBinding
  * state, and decides d's visibility, because rows are recycled.
  */
 class ClanMessageAdapter :
-    BaseQuickAdapter<TribeApplyBean, DelegateViewHolder>(R.layout.item_clan_message), j_2 {
+    BaseQuickAdapter<TribeApplyBean, DelegateViewHolder>(R.layout.item_clan_message), LoadMoreModule {
 
     override fun convert(holder: DelegateViewHolder, item: TribeApplyBean) {
         // This cast holds because onCreateDefViewHolder always returns this ViewHolder.

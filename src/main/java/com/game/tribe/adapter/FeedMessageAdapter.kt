@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
@@ -19,7 +19,7 @@ import app.ui.binding.ItemFeedMessageBinding
  * Binds feed notifications. Views on c, d, e, f and k are reset in every branch that sets them,
  * because rows are recycled.
  */
-class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewHolder>(R.layout.item_feed_message), j_2 {
+class FeedMessageAdapter : BaseQuickAdapter<FeedNotificationModel, DelegateViewHolder>(R.layout.item_feed_message), LoadMoreModule {
 
     override fun convert(holder: DelegateViewHolder, item: FeedNotificationModel) {
         val holder = holder as ViewHolder

@@ -66,18 +66,18 @@ internal class TribeBackpackAdapter(
             // These backgrounds do not depend on the item, so they are built once per holder
             // instead of on every bind.
             binding.l.background = ShapeBuilder().apply {
-                l(R.color.colorBlack11)
-                d(8f, 8f, 0f, 0f)
-            }.a()
+                solid(R.color.colorBlack11)
+                corner(8f, 8f, 0f, 0f)
+            }.build()
             binding.j.background = ShapeBuilder().apply {
-                l(R.color.colorBlack08)
-                d(0f, 0f, 8f, 8f)
-            }.a()
+                solid(R.color.colorBlack08)
+                corner(0f, 0f, 8f, 8f)
+            }.build()
             binding.f.background = ShapeBuilder().apply {
-                l(R.color.colorBlack07)
-                q(R.color.colorBlack20, 1f)
-                d(8f, 8f, 8f, 8f)
-            }.a()
+                solid(R.color.colorBlack07)
+                stroke(R.color.colorBlack20, 1f)
+                corner(8f, 8f, 8f, 8f)
+            }.build()
         }
 
         fun bind(item: TribeBackpackPrizeItem) {

@@ -34,13 +34,13 @@ internal class TribeBackpackHistoryAdapter : BaseQuickAdapter<TribeBackpackHisto
          */
         init {
             binding.b.background = ShapeBuilder().apply {
-                l(R.color.colorBlack11)
-                e(6f)
-            }.a()
+                solid(R.color.colorBlack11)
+                corner(6f)
+            }.build()
             binding.g.background = ShapeBuilder().apply {
-                l(R.color.color66B1FF)
-                d(0f, 0f, 6f, 6f)
-            }.a()
+                solid(R.color.color66B1FF)
+                corner(0f, 0f, 6f, 6f)
+            }.build()
         }
 
         fun bind(item: TribeBackpackHistoryItem) {

@@ -20,16 +20,16 @@ class TribeExchangeAdapter : BaseQuickAdapter<TribeExchangeItem, TribeExchangeAd
         init {
             binding.bgTop.apply {
                 background = ShapeBuilder().apply {
-                    l(R.color.color6B3DD6)
-                    d(8.0f, 8.0f, 0.0f, 0.0f)
-                }.a()
+                    solid(R.color.color6B3DD6)
+                    corner(8.0f, 8.0f, 0.0f, 0.0f)
+                }.build()
             }
 
             binding.bgBottom.apply {
                 background = ShapeBuilder().apply {
-                    l(R.color.colorF7F9FB)
-                    d(0.0f, 0.0f, 8.0f, 8.0f)
-                }.a()
+                    solid(R.color.colorF7F9FB)
+                    corner(0.0f, 0.0f, 8.0f, 8.0f)
+                }.build()
             }
 
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeFuelExchangeItem
 import com.github.forjrking.drawable.ShapeBuilder
 import com.github.forjrking.drawable.a_2
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.common.base.DelegateViewHolder
 import app.ui.binding.TribeFuelExchangeItemBinding
 
@@ -19,19 +19,19 @@ class TribeExchangeDialogAdapter : BaseQuickAdapter<TribeFuelExchangeItem, Tribe
     class TribeFuelExchangeViewHolder(private val binding: TribeFuelExchangeItemBinding) : DelegateViewHolder(binding.root){
         init {
             binding.bgView.apply {
-                background = c_2().apply {
-                    c(ShapeBuilder().apply {
-                        q(R.color.color9E6FFF, 1.5f)
-                        l(R.color.color6700EE)
-                        e(8.0f)
-                    }.a())
+                background = SelectorBuilder().apply {
+                    normal(ShapeBuilder().apply {
+                        stroke(R.color.color9E6FFF, 1.5f)
+                        solid(R.color.color6700EE)
+                        corner(8.0f)
+                    }.build())
 
-                    b(ShapeBuilder().apply {
-                        q(R.color.colorFFFFFF, 1.5f)
-                        l(R.color.colorFFF5E6)
-                        e(8.0f)
-                    }.a())
-                }.a()
+                    selected(ShapeBuilder().apply {
+                        stroke(R.color.colorFFFFFF, 1.5f)
+                        solid(R.color.colorFFF5E6)
+                        corner(8.0f)
+                    }.build())
+                }.build()
             }
 
             binding.tvCount.setTextColor(a_2(R.color.tribe_exchange_text_normal).apply {

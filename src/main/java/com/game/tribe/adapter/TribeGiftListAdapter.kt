@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import app.ui.binding.TribeGiftListItemBinding
  */
 class TribeGiftListAdapter(
     private val onUpdateUnReadCount: () -> Unit,
-) : BaseQuickAdapter<TribeGiftListEntity.TribeGiftEntity, DelegateViewHolder>(0), j_2 {
+) : BaseQuickAdapter<TribeGiftListEntity.TribeGiftEntity, DelegateViewHolder>(0), LoadMoreModule {
 
     /**
      * Attached holders whose row has giftStatus 2. Every tick is sent to each of them.
@@ -43,7 +43,7 @@ class TribeGiftListAdapter(
         }
     }
 
-    override fun F0(list: MutableList<TribeGiftListEntity.TribeGiftEntity>?) {
+    override fun setList(list: Collection<TribeGiftListEntity.TribeGiftEntity>?) {
         super.setList(list)
         // A null or empty list leaves the running timer and elapsedMillis untouched. A non-empty
         // list restarts both, so its remainTime values are measured from now.
@@ -66,7 +66,7 @@ class TribeGiftListAdapter(
 
     override fun convert(holder: DelegateViewHolder, item: TribeGiftListEntity.TribeGiftEntity, payloads: List<Any>) {
         val viewHolder = holder as ViewHolder
-        val binding = viewHolder.getBinding()
+        val binding = viewHolder.getItemBinding()
         // With a payload, only the status block below is reapplied. Icons and texts keep their
         // last values.
         if (payloads.isEmpty()) {
@@ -165,7 +165,7 @@ class TribeGiftListAdapter(
             }
         }
 
-        fun getBinding(): TribeGiftListItemBinding = binding
+        fun getItemBinding(): TribeGiftListItemBinding = binding
 
         fun registerListener(listenerList: ArrayList<TimeAgoListener>) {
             val position = bindingAdapterPosition

@@ -7,5 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class GetFuelNums(
-    val fuelNums: Long = 0L
+    val fuelNums: Long = 0L,
+    // The member's gold coins and the tribe's capital, shown next to the fuel balance.
+    val coinNums: Long = 0L,
+    val capitalNums: Long = 0L
 )

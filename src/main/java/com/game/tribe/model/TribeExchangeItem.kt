@@ -21,5 +21,7 @@ data class TribeExchangeItem(
     val icon: String? = null,
     val exchangeIcon: String? = null,
     val exchangeCount: String? = null,
-    val exchangeContent: ExchangeContent = ExchangeContent()
+    val exchangeContent: ExchangeContent = ExchangeContent(),
+    // Whether the member may also spend the tribe's capital fuel (adds the capital tab).
+    val canUseCapital: Boolean = false
 ) : Parcelable

@@ -11,6 +11,9 @@ class TribeFuelRecordsBean : BaseListModel<TribeFuelRecordsBean.Item>() {
 
     var myFuelNums: Long = 0L
 
+    // Help page opened from the toolbar's first option.
+    var url: String? = null
+
     @Keep
     data class Item(
         val recordName: String? = null,

@@ -55,7 +55,7 @@ object ClanMessageManager {
         }
 
         tribeApplyBean ?: return
-        if (!tribeApplyBean.isValid) return
+        if (!tribeApplyBean.isValid()) return
 
         CoroutineScope(Dispatchers.IO).launch {
             try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import listviewmodel.BaseListViewModel
+import app.list.viewmodel.BaseListViewModel
 import app.result.LuckyGiftResult
 import service.ServiceLocator
 import widget.listfragment.model.LoadEvent
@@ -42,7 +42,7 @@ class ClanMessageViewModel(application: Application):BaseListViewModel<TribeAppl
      */
     override fun requestPage(startIndex: Int, event: LoadEvent) {}
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // Any failure in the load posts an errorCode -1 bean that carries the same event, so the
         // list can end that load as failed.
         val handler =
@@ -75,7 +75,7 @@ class ClanMessageViewModel(application: Application):BaseListViewModel<TribeAppl
             TestLog.debugWithTag("ClanMessageViewModel", "approveApply() response = ${it.toValueString()}")
             when (it) {
                 is LuckyGiftResult.Success -> applyResults.emit(TribeApplyResult.Approve(bean, it.data))
-                is LuckyGiftResult.Failure -> applyResults.emit(TribeApplyResult.Error(bean, it.failure))
+                is LuckyGiftResult.Failure -> applyResults.emit(TribeApplyResult.Error(bean, it.exception))
             }
         }.launchIn(viewModelScope)
     }
@@ -90,7 +90,7 @@ class ClanMessageViewModel(application: Application):BaseListViewModel<TribeAppl
                     applyResults.emit(TribeApplyResult.Refuse(bean, it.data))
                 }
                 is LuckyGiftResult.Failure -> {
-                    applyResults.emit(TribeApplyResult.Error(bean, it.failure))
+                    applyResults.emit(TribeApplyResult.Error(bean, it.exception))
                 }
             }
         }.launchIn(viewModelScope)

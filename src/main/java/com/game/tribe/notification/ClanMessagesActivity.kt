@@ -44,7 +44,7 @@ class ClanMessagesActivity: AppCompatActivity() {
                             }
                         }
                     )
-                    .confirm(DisplayUtils.getString(R.string.page_button_cancel))
+                    .setPositiveText(DisplayUtils.getString(R.string.page_button_cancel))
                     .build().show()
             }
         }

@@ -1,5 +1,7 @@
 package com.game.tribe.notification
 
+import app.result.LuckyGiftResult
+import com.game.tribe.model.ClanApplyBean
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -9,5 +11,5 @@ interface TribeApplyFlowProvider {
     /**
      * Results are only delivered while the returned flow is collected.
      */
-    fun observeApplies(tribeId: Long, toUid: Long, applyId: Long): Flow<TribeApplyResult>
+    fun observeApplies(tribeId: Long, toUid: Long, applyId: Long): Flow<LuckyGiftResult<ClanApplyBean>>
 }

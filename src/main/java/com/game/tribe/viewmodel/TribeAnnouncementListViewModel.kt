@@ -22,7 +22,7 @@ class TribeAnnouncementListViewModel(application: Application) :
 
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // Any exception in the load below becomes a bean with errorCode -1 that carries the same
         // event, so observers get an error page rather than no answer.
         val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->

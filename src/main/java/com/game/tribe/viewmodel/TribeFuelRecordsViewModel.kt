@@ -19,7 +19,7 @@ class TribeFuelRecordsViewModel(application: Application) :
     override fun requestPage(startIndex: Int, event: LoadEvent) {
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // Any exception posts a bean with errorCode -1 that carries the same event, so the list
         // shows its error state for that load.
         val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->

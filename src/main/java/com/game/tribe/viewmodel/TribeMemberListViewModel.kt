@@ -27,13 +27,13 @@ class TribeMemberListViewModel(application: Application) :
     override fun requestPage(startIndex: Int, event: LoadEvent) {
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // Any exception in this coroutine becomes a bean with errorCode -1 and the caller's event,
         // so the list still receives a result for that load.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            listData?.postValue(TribeMemberListBean().apply {
+            getListData().postValue(TribeMemberListBean().apply {
                 errorCode = -1
-                setEvent(event)
+                this.event = event
             })
         }) {
             // Without tribe info nothing is posted, so this load gets no result at all.
@@ -43,7 +43,7 @@ class TribeMemberListViewModel(application: Application) :
             // Cached so an empty search can restore the unfiltered list. This is null until a page
             // has loaded.
             lastResult = result
-            listData?.postValue(result)
+            getListData().postValue(result)
         }
     }
 
@@ -64,13 +64,13 @@ class TribeMemberListViewModel(application: Application) :
     fun requestSearchResult(searchText: String?) {
         // A null or empty query reposts the last loaded page instead of searching.
         if (searchText.isNullOrEmpty()) {
-            listData?.postValue(lastResult)
+            getListData().postValue(lastResult)
             return
         }
 
         val tribeId = tribeInfoBean?.tribeInfo?.tribeId
         if (tribeId == null) {
-            listData?.postValue(lastResult)
+            getListData().postValue(lastResult)
             return
         }
 
@@ -79,30 +79,30 @@ class TribeMemberListViewModel(application: Application) :
                 "[TribeMemberListViewModel]requestSearchResult fail, tribeId = $tribeId, searchText = $searchText",
                 exception
             )
-            listData?.postValue(TribeMemberListBean().apply {
+            getListData().postValue(TribeMemberListBean().apply {
                 this.errorCode = -1
-                setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+                this.event = LoadEvent.EVENT_PULL_TO_REFRESH
 
             })
         }) {
             // Search failures are handled here. The outer handler only sees exceptions thrown
             // outside this block, such as while posting.
             runCatching {
-                ServiceLocator[AppApiService::class.java].searchTribeUsers(tribeId, searchText)
+                ServiceLocator[AppApiService::class.java].searchTribeMembers(tribeId, searchText)
             }.onSuccess { result ->
-                listData?.postValue(result.apply {
+                getListData().postValue(result.apply {
                     // Search results always carry EVENT_PULL_TO_REFRESH, whatever load was in
                     // progress.
-                    setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+                    this.event = LoadEvent.EVENT_PULL_TO_REFRESH
                 })
             }.onFailure {
                 AppLog.errorWithThrowable(
                     "[TribeMemberListViewModel]requestSearchResult fail, tribeId = $tribeId, searchText = $searchText",
                     it
                 )
-                listData?.postValue(TribeMemberListBean().apply {
+                getListData().postValue(TribeMemberListBean().apply {
                     this.errorCode = -1
-                    setEvent(LoadEvent.EVENT_PULL_TO_REFRESH)
+                    this.event = LoadEvent.EVENT_PULL_TO_REFRESH
 
                 })
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.game.model.tribe.TribeTreasuryEntity
-import com.game.tribe.viewmodel.repository.TribeOperateRepository
+import com.game.tribe.viewmodel.repository.NetWork
 import com.game.lantaren.component.luckygift.FailureException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,7 +23,7 @@ class TribeOperateViewModel(
     val rewardState: SharedFlow<OperateResult> = rewardFlow.asSharedFlow()
     private val exchangeFlow = MutableSharedFlow<OperateResult>()
     val exchangeState: SharedFlow<OperateResult> = exchangeFlow.asSharedFlow()
-    private val network: TribeOperateRepository.NetWork by lazy { TribeOperateRepository.NetWork() }
+    private val network: NetWork by lazy { NetWork() }
 
     sealed class OperateResult {
         data class Success(val data: TribeTreasuryEntity.PrizeEntity) : OperateResult()

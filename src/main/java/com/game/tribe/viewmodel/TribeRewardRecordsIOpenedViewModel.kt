@@ -23,9 +23,9 @@ class TribeRewardRecordsIOpenedViewModel(application: Application) : BaseListVie
             // While tribeId is null, nothing is requested and no result is posted for this event.
             tribeId?.apply {
                 AppApiService.get().getTribeRewardRecordsOpened(this, cursor).apply {
-                    setEvent(event)
+                    this.event = event
                     // Records are keyed by gift id
-                    getResultLiveData()?.postValue(removeDuplicates(this) { it.giftId })
+                    getListData().postValue(mergeUnique(this) { it.giftId })
                 }
             }
         }

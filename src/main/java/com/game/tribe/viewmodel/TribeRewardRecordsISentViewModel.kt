@@ -26,9 +26,9 @@ class TribeRewardRecordsISentViewModel(application: Application) : BaseListViewM
         viewModelScope.launch(SentRecordsErrorHandler(event, this@TribeRewardRecordsISentViewModel)) {
             tribeId?.apply {
                 AppApiService.get().getTribeRewardRecordsSent(this, cursor).apply {
-                    setEvent(event)
+                    this.event = event
                     // Records are keyed by gift id
-                    getResultLiveData()?.postValue(removeDuplicates(this) { it.giftId })
+                    getListData().postValue(mergeUnique(this) { it.giftId })
                 }
             }
         }

@@ -24,7 +24,7 @@ class TribeRoomListViewModel(application: Application, val tribeId: Long) : Base
                     .getTribeRooms(tribeId, cursor ?: "").apply {
                         // The event is attached before posting so observers can match the result
                         // to the load that asked for it.
-                        setEvent(event)
+                        this.event = event
                         getResultLiveData()?.postValue(this)
                     }
             }

@@ -66,7 +66,7 @@ class TribeTreasuryInfoModel(application: Application) : AndroidViewModel(applic
         viewModelScope.launch(TreasuryErrorHandler(liveData)) {
             val result = ApiClient.create(AppApiService::class.java).getTribeKnapsackList(tribeID, cursor, sceneType)
             // An empty cursor marks the first page; any cursor means the result is appended.
-            result.loadMore = !TextUtils.isEmpty(cursor)
+            result.isLoadMore = !TextUtils.isEmpty(cursor)
             liveData.postValue(Result.success(result))
         }
         return liveData

@@ -83,7 +83,7 @@ class MainGameListAdapter(private val isMiniMode: () -> Boolean) :
             vb.nameStrokeText.setStrokeText(item?.gameName.orEmpty())
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 14sp.
             vb.nameStrokeText.setTextSize(2, 14f)
-            vb.nameStrokeText.stokeTypeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            vb.nameStrokeText.setStokeTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             vb.nameStrokeText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             vb.nameStrokeText.gravity = Gravity.CENTER
         }
@@ -107,7 +107,7 @@ class MainGameListAdapter(private val isMiniMode: () -> Boolean) :
      */
     fun replaceList(newList: List<HomeGameBean>?) {
         if (newList == null) return;
-        val diffResult = DiffCalculator.instance.calculateDiff2(data, newList)
+        val diffResult = DiffCalculator.instance.calculateDiff2(data.filterNotNull(), newList)
         data.clear()
         data.addAll(newList)
         diffResult.dispatchUpdatesTo(this)

@@ -38,7 +38,7 @@ class ChangePhoneNumTipsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolb
 
         // Each call attaches a new observer tied to this activity's lifecycle, so the result is
         // delivered only while the activity is at least started.
-        viewModel.requestVerifyCode(channel).observe(this) {
+        viewModel.changePhoneRequestVerifyCode(channel).observe(this) {
             onVerifyCodeResult(it)
         }
     }
@@ -49,7 +49,7 @@ class ChangePhoneNumTipsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolb
         result.onSuccess {
             if (it.send) {
                 // A missing country code or number is passed on as an empty string.
-                PhoneVcodeVerifyActivity.launcher.launch(
+                PhoneVcodeVerifyActivity.start(
                     this,
                     countryCode ?: "",
                     phoneNumber ?: "",
@@ -70,7 +70,7 @@ class ChangePhoneNumTipsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolb
         // With WhatsApp available, the user picks a channel in the fragment. Otherwise channel 0
         // is requested directly.
         if (SignInVerifyHelper.isWhatsappShareAvailable()) {
-            WhatsSmsBindPhoneFragment.launcher.show(this) {
+            WhatsSmsBindPhoneFragment.show(this) {
                 onChannelSelected(it)
             }
         } else {

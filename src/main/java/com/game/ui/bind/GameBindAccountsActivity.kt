@@ -136,7 +136,7 @@ class GameBindAccountsActivity : MDBaseActivity(), DesignedCommonToolbar.Toolbar
     }
 
     private fun observeBindTips() {
-        getBindViewModel().bindTipsResult()
+        getBindViewModel().getBindPageTips()
             .observe(this) { result ->
                 on(result)
             }

@@ -181,7 +181,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                 // With WhatsApp available the sheet chooses the code channel and passes it on.
                 // Otherwise channel 0 is requested directly.
                 if (SignInVerifyHelper.isWhatsappShareAvailable()) {
-                    WhatsSmsBindPhoneFragment.launcher.launch(
+                    WhatsSmsBindPhoneFragment.show(
                         this
                     ) {
                         requestVerifyCode(it)
@@ -394,7 +394,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                                         )
                                         phone = phoneWithCountryCode.substring(phoneWithCountryCode.indexOf("-") + 1)
                                     }
-                                    PhoneVcodeVerifyActivity.openModifyPwdVerify(
+                                    PhoneVcodeVerifyActivity.startModifyPwdVerify(
                                         this@IdentifyVerifyActivity,
                                         countryCode,
                                         phone,
@@ -435,7 +435,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                                         phone = phoneWithCountryCode.substring(phoneWithCountryCode.indexOf("-") + 1)
                                     }
 
-                                    PhoneVcodeVerifyActivity.openUnbindVerify(
+                                    PhoneVcodeVerifyActivity.startUnbindVerify(
                                         this@IdentifyVerifyActivity,
                                         countryCode,
                                         phone,
@@ -458,12 +458,12 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                 // stored mobile oid. Without a bean nothing happens.
                 loginProtectionBean?.let { bean ->
                     LoadingDialog.show(loadingDialog)
-                    loginProtectionViewModel.requestVCode(bean.biz)
+                    loginProtectionViewModel.loginProtectionRequestVCode(bean.biz)
                         .observe(this@IdentifyVerifyActivity) { result ->
                             LoadingDialog.dismiss(loadingDialog)
                             result.onSuccess { success ->
                                 if (success.status == 0) {
-                                    PhoneVcodeVerifyActivity.openLoginProtectionVerify(
+                                    PhoneVcodeVerifyActivity.startLoginProtectionVerify(
                                         this@IdentifyVerifyActivity,
                                         bean.phone,
                                         bean.biz
@@ -495,7 +495,7 @@ class IdentifyVerifyActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
     ) {
         // Oid stored for the account type being verified. Tiktok and Apple get "", since Tiktok is
         // checked by the server below.
-        val realOid: String =
+        val realOid: String? =
             when (verifyType) {
                 LoginType.Facebook -> {
                     MeExtendStorage.getFacebookOid()

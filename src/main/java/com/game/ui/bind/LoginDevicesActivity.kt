@@ -32,12 +32,12 @@ class LoginDevicesActivity : MDBaseActivity() {
     private val toggleHandler = fun (isChecked: Boolean) {
         if (isChecked) {
             if (isPhoneBound) {
-                viewModel.updateProtection(1)
+                viewModel.loginDeviceProtection(1)
             } else {
                 showPhoneCheckDialog()
             }
         } else {
-            viewModel.updateProtection(0)
+            viewModel.loginDeviceProtection(0)
         }
     }
 
@@ -67,9 +67,9 @@ class LoginDevicesActivity : MDBaseActivity() {
                     // The negative button starts phone check. The positive button has no listener
                     // here.
                     override fun onClick(customDialog: Dismissible) {
-                        PhoneNumCheckActivity.launcher.launch(
+                        PhoneNumCheckActivity.start(
                             this@LoginDevicesActivity,
-                            from = 1
+                            1
                         )
                     }
                 }

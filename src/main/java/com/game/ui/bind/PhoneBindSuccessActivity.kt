@@ -114,7 +114,7 @@ class PhoneBindSuccessActivity : PhoneBindBaseAuthActivity() {
         phoneBindSuccessActivity: PhoneBindSuccessActivity,
         view: View
     ) {
-        GameNavigator.startPhoneVerify(
+        GameNavigator.startChangePhoneNumTips(
             phoneBindSuccessActivity,
             phoneBindSuccessActivity.phoneCode,
             phoneBindSuccessActivity.phoneNumber

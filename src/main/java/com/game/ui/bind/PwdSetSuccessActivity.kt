@@ -26,7 +26,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
     private fun initListeners() {
         // The Snapchat button is shown only while no Snapchat id is stored.
         ViewVisibleUtils.setVisibleGone(binding.snapChatBindButton, CommonUtils.isEmpty(MeExtendStorage.getSnapChatOid()))
-        toolbar.setToolbarClickListener(this)
+        commonToolbar.setToolbarClickListener(this)
         binding.snapChatBindButton.setOnClickListener { view: View? ->
             onSnapChatBindClick(
                 this,
@@ -74,7 +74,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
 
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
 
     }
 
@@ -87,7 +87,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
         view: View?
     ) {
         if (CommonUtils.isNotEmpty(MeExtendStorage.getSnapChatOid())) {
-            BindNavigator.showBoundAccount(
+            BindNavigator.showPhoneBindDialog(
                 pwdSetSuccessActivity,
                 1,
                 MeExtendStorage.getSnapChatAvatar(),
@@ -96,7 +96,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
                 LoginType.SnapChat
             )
         } else {
-            BindNavigator.startThirdPartyBind(
+            BindNavigator.startSocialBind(
                 pwdSetSuccessActivity,
                 LoginType.SnapChat,
                 false,
@@ -116,7 +116,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
         view: View?
     ) {
         if (CommonUtils.isNotEmpty(MeExtendStorage.getFacebookOid())) {
-            BindNavigator.showBoundAccount(
+            BindNavigator.showPhoneBindDialog(
                 pwdSetSuccessActivity,
                 1,
                 MeExtendStorage.getFacebookAvatar(),
@@ -125,7 +125,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
                 LoginType.Facebook
             )
         } else {
-            BindNavigator.startThirdPartyBind(
+            BindNavigator.startSocialBind(
                 pwdSetSuccessActivity,
                 LoginType.Facebook,
                 false,
@@ -147,7 +147,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
         }
         var code = ""
         if (CommonUtils.isEmpty(phone)) {
-            BindNavigator.startPhoneBind(
+            BindNavigator.startPhoneBindCheckFlags(
                 pwdSetSuccessActivity,
                 false,
                 false,
@@ -163,7 +163,7 @@ class PwdSetSuccessActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
                 code = phone.substring(0, phone.indexOf("-"))
                 phone = phone.substring(phone.indexOf("-") + 1)
             }
-            BindNavigator.showBoundPhone(
+            BindNavigator.startPhoneBindSuccess(
                 pwdSetSuccessActivity,
                 code,
                 phone,

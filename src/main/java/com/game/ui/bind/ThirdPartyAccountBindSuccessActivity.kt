@@ -166,7 +166,7 @@ class ThirdPartyAccountBindSuccessActivity : MDBaseActivity(),
 
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
 
     }
 

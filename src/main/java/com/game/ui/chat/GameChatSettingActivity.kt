@@ -50,7 +50,7 @@ import com.squareup.otto.Subscribe
 import push.ChatFromSource
 import usercache.UserInfoCache
 import profile.UserProfileManager
-import json.JsonObjectWrapper
+import json.JsonNode
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
 import widget.md.view.layout.DesignedCommonToolbar
@@ -154,7 +154,7 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
 
     private fun observeBlacklistSwitchData() {
         lifecycleScope.launch {
-            profileViewModel.getProfileSettings().collect {
+            profileViewModel.profileSettings.collect {
                 it.onSuccess {
                     // Setting isChecked in code does not fire the click listener, so this update
                     // sends no blacklist request.
@@ -192,7 +192,7 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
             // Because official is assigned only here, it keeps its previous value when extend is
             // absent.
             if (CommonUtils.isNotEmpty(extend) && "null" != extend) {
-                val extendNode = JsonObjectWrapper(extend)
+                val extendNode = JsonNode(extend)
                 official = extendNode.getBoolean("isOfficial")
             }
 
@@ -254,12 +254,12 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
     fun onClick(v: View) {
         when (v.id) {
             R.id.btn_enter_chat_background_click -> {
-                ChatBackgroundSettingActivity.start(this, uid)
+                ChatBackgroundSettingActivity.launch(this, uid)
             }
             R.id.separator_e -> {
                 val userInfo = UserInfoCache.getUserInfo(uid)
                 if (userInfo != null) {
-                    GameProfileNavigator.openUserProfile(this, uid, userInfo, RoomFromType.OTHER, ChatFromSource.CHAT_SETTING)
+                    GameProfileNavigator.openProfileFromRoom(this, uid, userInfo, RoomFromType.OTHER, ChatFromSource.CHAT_SETTING)
                 }
             }
             R.id.separator_b -> {
@@ -270,7 +270,7 @@ class GameChatSettingActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarL
                     TipDialog.Builder(this)
                         .setTitle(DisplayUtils.getFormattedString(R.string.stranger_delete_friend_tip, gameBuddyExtendInfo.getUserName()))
                         .setMessage(DisplayUtils.getString2(R.string.stranger_friend_delete_tip), GravityCompat.START)
-                        .setPrimaryButton(
+                        .setPrimaryButtonColor(
                             DisplayUtils.getString2(R.string.string_yes),
                             DisplayUtils.getColor(R.color.common_button_blue_bg)
                         )

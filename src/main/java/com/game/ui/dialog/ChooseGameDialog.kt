@@ -160,7 +160,7 @@ class ChooseGameDialog(
                                 }
                                 // Native game links with a gameId stop here. Those without a
                                 // gameId fall through to the generic link handling below.
-                                return@H0
+                                return@setOnItemChildClickListener
                             }
                         }
                         AppsFlyerEvents.logGameIdString("choose_game_click", bean.link)
@@ -264,7 +264,7 @@ class ChooseGameDialog(
             val data = gameList.ifEmpty {
                 val configString = GamePrefs.getMainConfigData()
                 if (CommonUtils.isNotEmpty(configString)) {
-                    val config = HomeConfigUtil.parser.parseHomeConfig(configString)
+                    val config = HomeConfigUtil.parseHomeConfig(configString)
                     if (config != null) {
                         for (configBean in config.game) {
                             if (configBean.moreGameBeanList.isNotEmpty()) {

@@ -31,7 +31,7 @@ import com.lanvalix.model.protobuf.PbGameRoomMgr
 import com.lanvalix.model.vo.pay.PaySource
 import com.lanvalix.model.vo.pay.PayStatSource
 import com.lanvalix.model.vo.user.Gender
-import com.lanvalix.util.TimeFormatUtils
+import base.common.time.TimeFormatter
 import com.squareup.otto.Subscribe
 import webgame.LinkOpener
 import widget.ui.view.CenterImageSpan
@@ -189,7 +189,7 @@ class FollowRoomDialog : BaseBindingDialogFragment<DialogFollowRoomBinding>() {
                     // Integer division drops the partial second, so 2500 ms left shows as 2
                     // seconds.
                     ToastUtil.showToast(
-                        TimeFormatUtils.formatCountdown(
+                        TimeFormatter.formatCountdown(
                             (cdTime - System.currentTimeMillis()) / 1000
                         )
                     )

@@ -119,7 +119,7 @@ class GameFreeTrialsDialog : BaseBindingDialogFragment<GameItemBinding>() {
         fun tryShow(
             activity: FragmentActivity,
             entryFeeId: Int,
-            roomId: Long = GamePrefs.currentGameRoomId,
+            roomId: Long = GamePrefs.getCurrentGameRoomId(),
             gameKind: Int,
             scene: String,
             needShowDialog: Boolean,

@@ -107,8 +107,8 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
                 listener,
                 singlePlayerGame)
             DialogPresenter<GameRoomVoiceSettingBinding>().showDialogFull(activity = activity,
-                dialogWrapper = dialog,
-                cancelOnTouchOutside = true,
+                wrapper = dialog,
+                cancelable = true,
                 hideNavigationBar = hideNavigationBar)
         }
     }
@@ -164,7 +164,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
         // Gift effects and chat volume are hidden for lite games.
         binding.giftGroup.setVisibleState(!fromBelvoRix)
         if (!fromBelvoRix) {
-            binding.giftSwitch.isChecked = GameProcessStorage.isGiftEffectOpen()
+            binding.giftSwitch.isChecked = GameProcessStorage.isGiftEffectOpen
             binding.giftSwitch.setOnCheckedChangeListener(onGiftSwitchChanged())
         }
 
@@ -303,7 +303,7 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
         // requested.
         binding.viberationGroup.setVisibleState(needVibEntrance)
         if (needVibEntrance) {
-            binding.vibrationSwitch.isChecked = GameProcessStorage.isVibrationOpen()
+            binding.vibrationSwitch.isChecked = GameProcessStorage.isVibrationOpen
             binding.vibrationSwitch.setOnCheckedChangeListener(onVibrationSwitchChanged())
         }
     }
@@ -365,15 +365,15 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
     }
 
     private fun onGiftSwitchChanged() = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        GameProcessStorage.setGiftEffectOpen(isChecked)
+        GameProcessStorage.isGiftEffectOpen = isChecked
     }
 
     private fun onVibrationSwitchChanged() = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        GameProcessStorage.setVibrationOpen(isChecked)
+        GameProcessStorage.isVibrationOpen = isChecked
     }
 
     private fun isUnityVoiceControlEnabled(): Boolean {
-        val kvControl = KvUtils.getValidCacheVale(
+        val kvControl = KvUtils.getValidCacheVale<BaseKVBean>(
             "kv_k_android_unity_voice_control",
             BaseKVBean::class.java, false
         )
@@ -386,8 +386,8 @@ class GameRoomVoiceSettingDialog(val activity: AppCompatActivity,
     }
 
     private fun reportSettings() {
-        val isOpenVibration = GameProcessStorage.isVibrationOpen()
-        val isOpenGift = GameProcessStorage.isGiftEffectOpen()
+        val isOpenVibration = GameProcessStorage.isVibrationOpen
+        val isOpenGift = GameProcessStorage.isGiftEffectOpen
         val curSoundProgress = binding.soundSeekBar.progress
         val builder = ReportEvent.ReportEventBuilder(BigDataPoint.game_default_setting_close.statName)
         builder.putExtra("sound_vol", curSoundProgress)

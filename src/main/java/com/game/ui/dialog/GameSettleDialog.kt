@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import base.common.utils.DisplayUtils
 import com.game.ui.gameroom.service.GameRoomService
-import com.game.widget.CenterImageSpan
+import widget.ui.view.CenterImageSpan
 import com.lanvalix.design.dialog.SystemUiUtils
 import com.lanvalix.md.base.ui.BaseDialogFragment2
 import com.lanvalix.model.protobuf.PbGameRoomMgr.GameSettleMode.GameSettleMode_Dynamic

@@ -327,7 +327,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         // rechargeCoin 1000, beans 700, frozen 100 gives 1000 - 700 + 100 = 400. Unlike the
         // display, this value is not clamped and can be negative; categories other than 0 and 6
         // pass 0.
-        binding.coinListLayout.startLoadPayChannel(activity as? AppCompatActivity,false, position,remainingCoins,notSelectPayModel,goodsCategory, object:
+        binding.coinListLayout.startLoadPayChannel(activity as? AppCompatActivity,false, position.toFloat(),remainingCoins,notSelectPayModel,goodsCategory, object:
             ChannelItemLayout.ClickPayItemListener{
             override fun click(coinGoodsModel: CoinGoodsModel?, currentChannel: PChannel) {
                 // 用户选择的支付渠道
@@ -346,7 +346,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                         paySourceInfo = PayUtils.buildPayPositionParams(
                             source,
                             h5Position,
-                            coinGoodsModel.getVipExp()
+                            coinGoodsModel.vipExp
                         )
                     } else if (source == PaySource.GOLDEN_BEAN_PANEL) {
                         // For the golden bean panel, an Int extendInfo is the exchange position;
@@ -356,13 +356,13 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                                 source,
                                 PayPositionSource.GOLDEN_BEAN_EXCHANGE,
                                 extendInfo as? Int ?: 0,
-                                coinGoodsModel.getVipExp()
+                                coinGoodsModel.vipExp
                             )
                         } else {
                             PayUtils.buildPaySourceParams(
                                 source,
                                 PayPositionSource.OTHER,
-                                coinGoodsModel.getVipExp()
+                                coinGoodsModel.vipExp
                             )
                         }
                     } else if (source == PaySource.VIPCenter || source == PaySource.VIPBigImgOfAvatar || source == PaySource.VIPImSendImg) {
@@ -376,7 +376,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                         paySourceInfo = PayUtils.buildPaySourceParams(
                             source,
                             position,
-                            coinGoodsModel.getVipExp()
+                            coinGoodsModel.vipExp
                         )
                     } else if (source == PaySource.RECHARGE_GOLDEN_BEAN) {
                         // 金豆充值：使用统计参数中的来源和游戏类型
@@ -387,7 +387,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                             source,
                             statParam?.goldenBeanPaySource ?: 1,
                             statParam?.gameKind ?: 0,
-                            coinGoodsModel.getVipExp()
+                            coinGoodsModel.vipExp
                         )
                     } else {
                         val position =
@@ -399,14 +399,14 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                         paySourceInfo = PayUtils.buildPaySourceParams(
                             source,
                             position,
-                            coinGoodsModel.getVipExp()
+                            coinGoodsModel.vipExp
                         )
                     }
                     // payTag is derived from the position info of the latest click and cleared in
                     // onPayError.
                     payTag = PayUtils.getPayTag(paySourceInfo)
                     // 记录用户选择的档位币数
-                    selectedCoinNum = coinGoodsModel.getCoinNum()
+                    selectedCoinNum = coinGoodsModel.coinNum
                     // refreshBeanClick reads selectedCoinNum, so it must come after the
                     // assignment.
                     refreshBeanClick()
@@ -416,17 +416,17 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                         val payService = PayService.getInstance()
 
                         if (payService != null) {
-                            val goods = coinGoodsModel.getCoinGoods()
+                            val goods = coinGoodsModel.coinGoods
                             // statName must be non-null here, or the !! throws
                             // NullPointerException. The order is placed only when the fragment
                             // sits in an AppCompatActivity and PayService exists.
-                            payService.orderAndPay5(activity, goods, currentChannel.getName(), currentChannel.getChannelId(), currentChannel.getMethodId(), payCallback,payActvitySource!!, paySourceInfo);
+                            payService.orderAndPay5(activity, goods, currentChannel.name, currentChannel.channelId, currentChannel.methodId, payCallback,payActvitySource!!, paySourceInfo);
                         }
                     }
                     // The reminder is armed even when no order was placed above; special channels
                     // never get one.
                     if (PayUtils.isNotSpecialChannel(
-                            currentChannel.getChannelId()
+                            currentChannel.channelId
                         ) && CommonUtils.isNotNull(payReminder)
                     ) {
                         val currentSource = paySource
@@ -446,9 +446,9 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                                 3
                             }
                         payReminder?.arm(
-                            getActivity(), binding.coinListLayout, PayChannel.fromChannelId(
-                                currentChannel.getChannelId()
-                            ), sourceNumber, selectedCoinNum
+                            getActivity(), binding.coinListLayout, PayChannel.channelValueOf(
+                                currentChannel.channelId
+                            ), sourceNumber, selectedCoinNum.toLong()
                         )
                     }
                 }
@@ -511,7 +511,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         if (payService != null) {
             // Without a package, issueId and packageId are sent as 0.
             payService.orderAndPay5(
-                activity, good.getCoinGoods(), channel.getName(), channel.getChannelId(), channel.getMethodId(), object : PayCallback {
+                activity, good.coinGoods, channel.name, channel.channelId, channel.methodId, object : PayCallback {
                     override fun onPaySuccess(channelId: Long, goods: Goods) {
                         UserPrefs.setPurchaseRecordTime(System.currentTimeMillis())
                     }
@@ -521,7 +521,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                     }
 
                     override fun onPayError(errorCode: Int, message: String) {
-                        ToastUtil.showText(message)
+                        ToastUtil.showToast(message)
                         PayLog.e("LimitedTimeRechargePack payProcessError: errorCode: $errorCode errorMsg: $message")
                     }
                 }, PayPositionSource.LIMITED_TIME_RECHARGE.value.toString(), PayUtils.buildIssueParams(
@@ -538,7 +538,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         val payService = PayService.getInstance()
         if (payService != null) {
             payService.orderAndPay5(
-                activity, good.getCoinGoods(), channel.getName(), channel.getChannelId(), channel.getMethodId(), object : PayCallback {
+                activity, good.coinGoods, channel.name, channel.channelId, channel.methodId, object : PayCallback {
                     override fun onPaySuccess(channelId: Long, goods: Goods) {
                         UserPrefs.setMonthCardPurchaseTime(System.currentTimeMillis())
                     }
@@ -548,7 +548,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
                     }
 
                     override fun onPayError(errorCode: Int, message: String) {
-                        ToastUtil.showText(message)
+                        ToastUtil.showToast(message)
                     }
                 }, PayPositionSource.MONTH_CARD.value.toString(), PayUtils.buildPositionParams(
                     PayPositionSource.MONTH_CARD
@@ -787,12 +787,12 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
      */
     private fun showLimitedTimeDialog(channel: PChannel, goodsModelList: java.util.ArrayList<CoinGoodsModel>) {
         // 获取当前渠道对应的 goodsId
-        val channelGoodsId = limitedTimeRechargePackage?.getGoodsId(channel.getChannelId(), channel.getMethodId())
+        val channelGoodsId = limitedTimeRechargePackage?.getGoodsId(channel.channelId, channel.methodId)
         // Only goods whose id matches the package's id for this channel and method are handled,
         // and a null id handles none. The loop doesn't stop at a match, so each matching entry is
         // acted on.
         for (good in goodsModelList) {
-            val goodsId = good.getCoinGoods().goodsId
+            val goodsId = good.coinGoods.goodsId
             if (channelGoodsId == null || goodsId != channelGoodsId) {
                 continue
             }
@@ -832,7 +832,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         var clicked = false
         for (good in goodsModelList) {
             // Only goods with exactly targetCoinNum coins qualify.
-            if (good.getCoinNum() != targetCoinNum) continue
+            if (good.coinNum != targetCoinNum) continue
             clicked = true
             val lastPurchaseTime = UserPrefs.getMonthCardPurchaseTime()
             val dialogDelayTime = 30 * 60 * 1000L
@@ -901,7 +901,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
      * 处理 PaymentBannersHandler 返回结果
      */
     fun handlePaymentBanners(result: PaymentBannersHandler.Result) {
-        val beans = result.getList();
+        val beans = result.list;
         // A null or empty list leaves the banner view as it is.
         if (beans == null || beans.isEmpty()) {
             return
@@ -1051,7 +1051,7 @@ abstract class MDBasePayDialogFragment : BaseDialogFragment2(), JustPay.Listener
         val payService = PayService.getInstance()
         if (payService != null) {
             // The toast shows only when PayService exists; loading is dismissed either way.
-            ToastUtil.showText(PayUtils.buildCancelMessage(errorCode, errorMsg))
+            ToastUtil.showToast(PayUtils.buildCancelMessage(errorCode, errorMsg))
         }
         // 关闭 loading
         LoadingDialog.dismiss(loadingDialog);

@@ -10,7 +10,7 @@ import base.common.utils.DisplayUtils
 import com.game.gameroom.utils.GameRoomHelper
 import com.game.image.GameImageSource
 import com.game.image.loader.AvatarLoader
-import com.game.image.loader.GameImageLoader
+import com.lanvalix.common.ext.load
 import com.game.model.activity.RecommendGamePlan
 import com.game.ui.util.GameIconCycle
 import com.game.ui.util.event.GameEvent
@@ -55,7 +55,7 @@ class RecommendGameDialog : BaseDialogFragment2() {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         binding = DialogRecommendGameBinding.bind(view)
         bindClickListeners()
         setupAvatarCarousel()
@@ -74,6 +74,11 @@ class RecommendGameDialog : BaseDialogFragment2() {
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_recommend_game
+
+    /**
+     * The recommendation plan the stats are reported under: this dialog shows plan A.
+     */
+    private fun statSource(): Int = 1
 
     private fun bindClickListeners() {
         binding.matchBtn.setOnClickListener { onMatchClick() }
@@ -135,7 +140,7 @@ class RecommendGameDialog : BaseDialogFragment2() {
                     return view
                 }
             }
-            binding.avatarCarousel.adapter = adapter
+            binding.avatarCarousel.setAdapter(adapter)
             // Posted, so start runs on a later main-thread pass, after the adapter is attached.
             binding.avatarCarousel.post { binding.avatarCarousel.start() }
         }
@@ -145,7 +150,7 @@ class RecommendGameDialog : BaseDialogFragment2() {
         TextViewUtils.setText(binding.contentText, recommendGamePlan.content)
         MicoImageLoader.loadPictureIcon(binding.iconImg, GameIconCycle.getSixCycleIcon(0))
         recommendGamePlan.gameInfo?.let { gameInfo ->
-            GameImageLoader.loadGameLogo(gameInfo.gameLogo, binding.gameLogoImg)
+            binding.gameLogoImg.load(gameInfo.gameLogo)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.game.ui.friends
 
+import push.ChatFromSource
 import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent
 import android.graphics.Color
@@ -70,11 +71,11 @@ class FacebookFriendsActivity : MDBaseActivity(),
     private var nextStartIndex = -1
     private var shouldReportShow = true
 
-    override fun onToolbarNavigationClicked() {
+    override fun onNavigationClick() {
         finish()
     }
 
-    override fun onToolbarExtraFirstOption2Clicked() {
+    override fun onExtraFirstOptionClick2() {
     }
 
     override fun onExtraSecondOptionClick(view: View?) {
@@ -128,12 +129,11 @@ class FacebookFriendsActivity : MDBaseActivity(),
         ViewUtil.setOnClickListener(
             pullRefreshLayout.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 .findViewById<View>(R.id.btn_retry_item),
-            View.OnClickListener { pullRefreshLayout.refresh() })
+            View.OnClickListener { pullRefreshLayout.startRefresh() })
 
         pullRefreshLayout.recyclerView.apply {
             setLoadEnable(true)
-            initDefaults()
-            setScrollFlags(0)
+            initLayoutManager()
             // With no item animator, notifyItemChanged from relation updates redraws the row
             // without an animation.
             itemAnimator = null
@@ -145,7 +145,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
         }
 
         // 进入页面时刷新一次好友列表
-        pullRefreshLayout.refresh()
+        pullRefreshLayout.startRefresh()
     }
 
     override fun onLoadMore() {
@@ -170,7 +170,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
                         pullRefreshLayout.completeLoad()
                     } else {
                         facebookRelationListAdapter.updateFriends(list, true)
-                        pullRefreshLayout.completeLoadMoreData()
+                        pullRefreshLayout.completeLoad()
                     }
                     // Same shadowing as in onRefresh: the right side is the response's next index.
                     this@FacebookFriendsActivity.nextStartIndex = nextStartIndex
@@ -275,7 +275,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
             0 -> {
                 AppLog.info("[${TAG}]onFriendsStateClick addFriends: source = $source")
                 //直接加好友
-                FriendRelationApi.modifyRelationWithSource(activity,
+                FriendRelationApi.modifyRelationWithSource(pageTag,
                     friend.uid,
                     PbGameBuddy.GameBuddyRelationOpt.kApply,
                     PbGameBuddy.GameBuddySource.kFromFacebook,
@@ -285,7 +285,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
             //接受好友申请状态
             2 -> {
                 FriendRelationApi.modifyRelationWithSource(
-                    activity,
+                    pageTag,
                     friend.uid,
                     PbGameBuddy.GameBuddyRelationOpt.kAccept,
                     PbGameBuddy.GameBuddySource.kFromFacebook,
@@ -306,7 +306,7 @@ class FacebookFriendsActivity : MDBaseActivity(),
     }
 
     private fun onUserProfileClick(uid: Long) {
-        GameProfileNavigator.launcher.openGameProfileFromUser(this, uid, null)
+        GameProfileNavigator.openGameProfileFromUser(this, uid, null, false, ChatFromSource.DEFAULT)
     }
 
     /**

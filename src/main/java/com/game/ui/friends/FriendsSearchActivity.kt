@@ -74,7 +74,7 @@ class FriendsSearchActivity : MDBaseActivity() {
                 if (CommonUtils.isNotNull(data)) {
                     // A missing "uid" extra yields 0, which is still passed on.
                     val uid: Long = data!!.getLongExtra("uid", 0)
-                    GameProfileNavigator.launcher.openGameProfileFromUser(
+                    GameProfileNavigator.openGameProfileFromUser(
                         this@FriendsSearchActivity,
                         uid,
                         GameUserInfo(uid),
@@ -189,7 +189,7 @@ class FriendsSearchActivity : MDBaseActivity() {
         searchListAdapter = FriendSearchAdapter(this,
             { searchUserInfo ->
                 if (CommonUtils.isNotNull(searchUserInfo) && searchUserInfo.itemType == 1) {
-                    GameProfileNavigator.launcher.openGameProfileFromUser(
+                    GameProfileNavigator.openGameProfileFromUser(
                         this@FriendsSearchActivity,
                         searchUserInfo.uid,
                         GameUserConverter.fromSearchUserInfo(searchUserInfo),

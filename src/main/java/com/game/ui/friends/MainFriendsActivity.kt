@@ -16,13 +16,13 @@ class MainFriendsActivity : MDBaseActivity() {
         // Enabled before setContentView. The root view then takes a bottom margin from the insets
         // so content clears the navigation bar.
         enableEdgeToEdge()
-        StatusBarUtils.setColor(this, DisplayUtils.getColor(R.color.color_191531))
+        StatusBarUtils.setStatusBarColor(this, DisplayUtils.getColor(R.color.color_191531))
         setContentView(R.layout.user_friends_fragment)
         findViewById<View>(R.id.root_rl).applyBottomInsetMargin()
 
         val f = MainFriendsFragment()
         supportFragmentManager.beginTransaction()
-            .b(R.id.container, f)
-            .h()
+            .add(R.id.container, f)
+            .commit()
     }
 }

@@ -129,7 +129,7 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
             mainHandler.postDelayed({ enterGameRoom() }, 200)
         } else {
             registerInviteMode()
-            viewModel.createTeam(matchMode, gameId)
+            viewModel.sendCreateTeamReq(matchMode, gameId)
         }
     }
 
@@ -155,7 +155,7 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
         }
         lifecycleScope.launch(ceh) {
             // Only TeamCreated and ErrorState are acted on; any other state is ignored.
-            viewModel.teamStateFlow.collect {
+            viewModel.eventFlow.collect {
                 when(it) {
                     is LoadBattleViewModel.TeamCreated -> {
                         // The team id is kept in opponentBean and the owner uid in opponentCoin.
@@ -199,7 +199,7 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
             setLowestGear(lowestGear)
             setUseFreeTimes(useFreeTimes)
             setGoldCoinsMode(goldCoinsMode)
-            build().start5()
+            build().start()
         }
         // Finished right after starting the room so this loading screen is not left in the back
         // stack.

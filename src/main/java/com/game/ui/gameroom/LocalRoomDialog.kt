@@ -50,7 +50,7 @@ class LocalRoomDialog: DialogFragment() {
             // A null color goes straight to #0B37CD; otherwise #0B37CD is passed to
             // parseColorOrDefault as its default.
             val fallbackColor = if (chatBottomBgColor != null) {
-                parseColorOrDefault(chatBottomBgColor, Color.parseColor("#0B37CD"))
+                chatBottomBgColor.parseColorOrDefault(Color.parseColor("#0B37CD"))
             } else {
                 Color.parseColor("#0B37CD")
             }
@@ -93,12 +93,12 @@ class LocalRoomDialog: DialogFragment() {
         if (fragment != null && fragment.isAdded) {
             return
         }
-        fragmentManager.j0()
+        fragmentManager.executePendingTransactions()
         // Guards against adding this same instance twice.
         if (!this.isAdded) {
             val trans = fragmentManager.beginTransaction()
             trans.add(this, LocalRoomDialog::class.java.name)
-            trans.i()
+            trans.commitAllowingStateLoss()
         }
     }
 

@@ -183,7 +183,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         resLevelText = findViewById(R.id.u3d_debug_res_level)
         sdkVersionText = findViewById(R.id.u3d_debug_sdk_version)
         // The debug panel appears only in debug builds with the stored toggle on.
-        if (AppInfoUtils.isDebug() && debugInfoLayout != null && TempStorage.isShowU3dDebugInfo) {
+        if (AppInfoUtils.isDebug() && debugInfoLayout != null && TempStorage.isShowU3dDebugInfo()) {
             debugInfoLayout?.visibility = View.VISIBLE
         }
         // Unity answers with uop_sdk_version, which fills sdkVersionText.
@@ -1201,7 +1201,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             startParams?.put("scene", "1")
         }
 
-        if (MakaChatHelper.isBlackLayoutGame) {
+        if (MakaChatHelper.isBlackLayoutGame()) {
             startParams?.put("makahaFullScreenAB", "true")
         } else {
             startParams?.put("makahaFullScreenAB", "false")

@@ -510,7 +510,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
                     "uop_vibrate" -> {
                         // Vibration follows the sound setting: 25 ms when sound is on, nothing
                         // otherwise.
-                        if (GameProcessStorage.isSoundOpen()) {
+                        if (GameProcessStorage.isSoundOpen) {
                             val vibrator =
                                 AppInfoUtils.getAppContext()
                                     .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -830,7 +830,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
         extraParams!!.put("model", DeviceIdentity.getDeviceModel())
 
         extraParams!!.put("coinBalance", MeExtendStorage.getMicoCoin().toString() + "")
-        if (ServerUrls.isTestEnvironment) {
+        if (ServerUrls.isTestEnvironment()) {
             extraParams!!.put("isDebug", "true")
         } else {
             extraParams!!.put("isDebug", "false")
@@ -870,7 +870,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
         extraParams!!.put("productInfo", productInfo)
         extraParams!!.put("countryZone", MeExtendStorage.getUserRegion())
         // isMute is the inverse of the gift-effect setting: effects on sends "false".
-        if (GameProcessStorage.isGiftEffectOpen()) {
+        if (GameProcessStorage.isGiftEffectOpen) {
             extraParams!!.put("isMute", "false")
         } else {
             extraParams!!.put("isMute", "true")

@@ -39,12 +39,12 @@ class LantaRenSearchActivity : MDBaseActivity() {
         LantaRenListAdapter().apply {
 
             setOnItemClickListener { _, _, position ->
-                if (CommonUtils.isFastClick()) return@L0
+                if (CommonUtils.isFastClick()) return@setOnItemClickListener
                 val lantaRenInfo = getItem(position) as LantaRenInfo
                 // A null item, or a zero room id or uid, ends the tap without navigating.
-                if (!CommonUtils.isNotNull(lantaRenInfo)) return@L0
+                if (!CommonUtils.isNotNull(lantaRenInfo)) return@setOnItemClickListener
                 if (CommonUtils.isZero(lantaRenInfo.roomId) || CommonUtils.isZero(lantaRenInfo.roomUid))
-                    return@L0
+                    return@setOnItemClickListener
 
                 GameNavigator.startLantaRenPre(
                     this@LantaRenSearchActivity,
@@ -120,7 +120,7 @@ class LantaRenSearchActivity : MDBaseActivity() {
             val recyclerView = this.recyclerView
             recyclerView.setLoadEnable(false)
             recyclerView.setEnabled(false)
-            recyclerView.initRecyclerView()
+            recyclerView.initLayoutManager()
             recyclerView.adapter = adapterLazy
         }
     }

@@ -178,9 +178,9 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
         }
     }
 
-    override fun onExtraFirstOptionClick() {}
+    override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
     }
 
     @Subscribe
@@ -279,12 +279,12 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
         this.account = key
         this.password = binding.etPassword.text.toString()
         pendingRequest =
-            AuthRequests.loginWithTopId(activityName, account, password, -2)
+            AuthRequests.loginWithTopid(activityName, account, password, -2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         useDefaultStatusBar = false
-        ActivityWindowHelper.setupWindow(this)
+        ActivityWindowHelper.setFullScreen(this)
         super.onCreate(savedInstanceState)
         binding = LoginTopIdBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -368,7 +368,7 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
                 } else {
                     val loginProtectionBean = result.loginProtectionBean
                     if (!CommonUtils.isNull(loginProtectionBean)) {
-                        val authTypeList: MutableList<Int> = ArrayList()
+                        val authTypeList = ArrayList<Int>()
                         authTypeList.add(LoginType.MOBILE.value())
                         IdentifyVerifyActivity.start(
                             this,
@@ -525,9 +525,9 @@ class LoginTopIdActivity : BaseLoginActivity(), DesignedCommonToolbar.ToolbarLis
         if (pendingRequest != null) {
             val request = pendingRequest
             if (result.flag && result.rawJsonResult != null) {
-                request?.onVerifySuccess(result.rawJsonResult)
+                request?.onSuccess(result.rawJsonResult)
             } else {
-                request?.onVerifyFailed(result.errorCode, "")
+                request?.onFailure(result.errorCode, "")
             }
         }
     }

@@ -117,7 +117,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
         viewSearch.background = searchBgBuilder.build()
         viewSearch.setOnClickListener {
             activity?.let { parentActivity ->
-                SearchConvActivity.launcher.start(parentActivity)
+                SearchConvActivity.start(parentActivity)
             }
         }
 
@@ -144,7 +144,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
 
         // Emissions that arrive while the page is hidden are dropped. Showing the page calls
         // refreshOnlineFriends again to catch up.
-        OnlineFriendsCache.getLiveFriends().observe(this) { userInfoList ->
+        OnlineFriendsCache.liveFriends.observe(this) { userInfoList ->
             if (isVisible) {
                 updateOnlineFriends(userInfoList)
             }
@@ -155,7 +155,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
         NetworkStateMonitor.sharedFlow
             .onEach { isConnected ->
                 if (isConnected) {
-                    mainConvViewModel.refreshOnlineFriends()
+                    mainConvViewModel.getOnlineFriendListNew()
                 }
             }
             .launchIn(lifecycleScope)
@@ -227,14 +227,14 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
             ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init()
             // Subscribe on show and unsubscribe on hide. onPause and onResume keep the same
             // pairing.
-            FriendsActionSubManager.subAction(
-                FriendsActionSubManager.TAG_FriendsOnline,
+            FriendsActionSubManager.INSTANCE.subAction(
+                FriendsActionSubManager.INSTANCE.TAG_FriendsOnline,
                 pageTag
             )
-            mainConvViewModel.refreshOnlineFriends()
+            mainConvViewModel.getOnlineFriendListNew()
         } else {
-            FriendsActionSubManager.unSubAction(
-                FriendsActionSubManager.TAG_FriendsOnline,
+            FriendsActionSubManager.INSTANCE.unSubAction(
+                FriendsActionSubManager.INSTANCE.TAG_FriendsOnline,
                 pageTag
             )
         }
@@ -252,8 +252,8 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
     override fun onPause() {
         try {
             super.onPause()
-            FriendsActionSubManager.unSubAction(
-                FriendsActionSubManager.TAG_FriendsOnline,
+            FriendsActionSubManager.INSTANCE.unSubAction(
+                FriendsActionSubManager.INSTANCE.TAG_FriendsOnline,
                 pageTag
             )
         } catch (e: Exception) {
@@ -269,11 +269,11 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
 
         if (isVisible) {
             // Re-subscribes only when visible, so a hidden page stays unsubscribed after resume.
-            FriendsActionSubManager.subAction(
-                FriendsActionSubManager.TAG_FriendsOnline,
+            FriendsActionSubManager.INSTANCE.subAction(
+                FriendsActionSubManager.INSTANCE.TAG_FriendsOnline,
                 pageTag
             )
-            mainConvViewModel.refreshOnlineFriends()
+            mainConvViewModel.getOnlineFriendListNew()
         }
 
         if (isVisible) {
@@ -304,7 +304,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
 
     private fun observeRewardResult() {
         activity ?: return
-        notificationViewModel.rewardResult.observe(viewLifecycleOwner) { result ->
+        notificationViewModel.getRewardResult().observe(viewLifecycleOwner) { result ->
             result.onSuccess {
             }
             result.onFailure {
@@ -338,7 +338,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
     private fun observeNotificationSettings() {
         activity ?: return
         // Bound to viewLifecycleOwner, so a recreated view does not stack duplicate observers.
-        notificationViewModel.switchResult.observe(viewLifecycleOwner) { result ->
+        notificationViewModel.getSwitchResult().observe(viewLifecycleOwner) { result ->
             result.onSuccess {
                 notificationViewModel.requestReward(NotificationRewardRequest())
             }

@@ -482,7 +482,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     private fun onSearchClick(v: View?) {
         GameActivityNavigator.openFriendsSearch(
             activity,
-            FriendsSearchActivity.searchFrom()
+            FriendsSearchActivity.typeThree
         )
     }
 
@@ -503,7 +503,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
             val userInfo = gameBuddyExtendInfo.userInfo
             if (CommonUtils.isNotNull(gameBuddyExtendInfo) && CommonUtils.isNotNull(userInfo)) {
                 //跳转用户信息展示页
-                GameProfileNavigator.launcher.openProfile(
+                GameProfileNavigator.openBuddyProfile(
                     this@MainFriendsFragment.activity,
                     userInfo.uid,
                     gameBuddyExtendInfo,

@@ -325,7 +325,7 @@ object MainGuideManager {
     private fun showDownloadError(error: Throwable?, msg: String?) {
         // Errors without a message show no toast.
         if (msg != null) {
-            ToastUtil.uiToast(msg)
+            ToastUtil.showToast(msg)
         }
     }
 
@@ -346,7 +346,7 @@ object MainGuideManager {
         // 跳转链接
         if (!TextUtils.isEmpty(event.link)) {
             // Link events skip both the validity check and the already-shown check.
-            BigDataPoint.reportDeeplinkJump(event.link)
+            BigDataPoint.reportDeeplinkJump(event.link.orEmpty())
             LinkOpener.openLink(activity, event.link)
 
             return
@@ -356,21 +356,21 @@ object MainGuideManager {
         if (DeviceInfoPref.getMainGuideShowed() || guideLayer.visibility == View.VISIBLE) return
 
         //判断资源下载，避免点击时未下载
-        downloadGameResource(activity, event.enterId)
+        downloadGameResource(activity, event.gameId)
 
         // 新用户，先置顶再引导
         if (FirstRegisterUtils.isFirstRegisterMe() &&
-            0 != event.enterId &&
-            isEnterIdAbsent(mainGameListAdapter, event.enterId)
+            0 != event.gameId &&
+            isEnterIdAbsent(mainGameListAdapter, event.gameId)
         ) {
-            BigDataPoint.reportGameGuideShow(event.enterId, 1)
+            BigDataPoint.reportGameGuideShow(event.gameId, 1)
             // A new user whose game is not among the first 3 items gets a topping request instead
             // of a guide. The resource download has already started.
-            GameRequests.fetchTopping(pageTag, event.enterId, 1, true)
+            GameRequests.fetchTopping(pageTag, event.gameId, 1, true)
             return
         }
 
-        showGuideForGame(activity, gameRecyclerView, guideLayer, mainGameListAdapter, event.enterId)
+        showGuideForGame(activity, gameRecyclerView, guideLayer, mainGameListAdapter, event.gameId)
     }
 
 }

@@ -445,8 +445,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 if (!isAdded || view == null) return@collect
                 val config = homeData.data
                 if (config != null) {
-                    headerWrapper?.bindConfig(config, false)
-                    topAreaWrapper?.bindConfig(config)
+                    headerWrapper?.bindHomeConfig(config, false)
+                    topAreaWrapper?.bindHomeConfig(config)
                     onTabsLoaded()
                     applyTabConfig(config)
                 } else {
@@ -934,8 +934,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         MainPageConfigPreload.getCachedConfig()?.let {
             // true marks this binding as coming from the preloaded cache, before the network
             // config arrives.
-            headerWrapper?.bindConfig(it, true)
-            topAreaWrapper?.bindConfig(it)
+            headerWrapper?.bindHomeConfig(it, true)
+            topAreaWrapper?.bindHomeConfig(it)
         }
 
         onRefresh()

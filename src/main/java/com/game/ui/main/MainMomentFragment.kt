@@ -58,7 +58,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
             // A tab with sub-tabs gets its own nested pager; tabId 2 and all other tabs differ
             // only in the first argument.
             return if (!tab.subTabs.isNullOrEmpty()) {
-                SubTabsFragment.newInstance(tab, subTabIndex)
+                SubTabsFragment.create(tab, subTabIndex)
             } else if (tab.tabId == 2) {
                 CommonMomentFragment.newInstance(
                     4, tab.tabId, null, position
@@ -129,11 +129,11 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
     private fun onPublishClick(view: View) {
         activity?.let {
-            val lastState = MomentPublishHelper.instance.getLastState()
+            val lastState = MomentPublishHelper.lastState
             // Only a toast is shown; the publish page still opens while an earlier publish is
             // loading.
             if (lastState?.effect == MomentPublishEffect.LOADING) {
-                ToastUtil.showToast(DisplayUtils.getString2(app.ui.R2.string.publish_moment_failure))
+                ToastUtil.showToast(DisplayUtils.getString2(R.string.publish_moment_failure))
             }
 
             // 获取当前 Fragment（兼容 SubTabs 嵌套二级 Tab 场景）
@@ -141,7 +141,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
             val intent = Intent(it, MomentPublishActivity::class.java).apply {
                 // With no visible moment fragment the extra is null.
-                putExtra("circle", currentFragment?.circle)
+                putExtra("circle", currentFragment?.currentCircle())
             }
             it.overridePendingTransition(R.anim.fade_in, 0)
             publishLauncher.launch(intent)
@@ -185,7 +185,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
     private fun setupTabs(tabs: List<FeedTab>?, subTabIndex: Int) {
         tabs ?: return
-        binding.tabLayout.I()
+        binding.tabLayout.removeAllTabs()
         // The same list is passed as tabs and tabsCopy, so the item count always matches the list
         // that createFragment indexes.
         val pagerAdapter = TabPagerAdapter(tabs, subTabIndex, tabs, childFragmentManager, lifecycle)
@@ -197,7 +197,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
         pageChangeCallback = callback
 
         val mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.s(tabs[position].tabName)
+            tab.text = tabs[position].tabName
         }
         tabLayoutMediator = mediator
         mediator.attach()
@@ -226,7 +226,7 @@ class MainMomentFragment : BaseBindingFragment<FragmentMainMomentBinding>() {
 
     override fun initData() {
         // 收集发布动态状态变化
-        MomentPublishHelper.instance.stateFlow
+        MomentPublishHelper.stateFlow
             .onEach { state ->
                 handlePublishSuccess(state)
             }

@@ -12,8 +12,8 @@ import com.game.lantaren.gift.data.viewmodel.GiftListTabViewModel
 import com.lanvalix.compose.foundation.launchInLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.p
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * 首页预加载任务
@@ -48,7 +48,7 @@ class MainPreloadFragment : Fragment() {
     private val giftViewModel: GiftListTabViewModel by createViewModelLazy(
         GiftListTabViewModel::class,
         { viewModelStore },
-        EmptyCreationExtrasProvider.instance,
+        EmptyCreationExtrasProvider,
         FragmentFactoryProvider(this),
     )
 
@@ -61,7 +61,7 @@ class MainPreloadFragment : Fragment() {
             giftViewModel.setup()
 
             // 监听加载结果，使用最后一次加载结果，开始销毁流程
-            giftViewModel.giftResultFlow.v().p().collectLatest {
+            giftViewModel.giftResultFlow.filterNotNull().distinctUntilChanged().collectLatest {
                 // The 30 s delay counts from each emitted result. Another emission posts the same
                 // runnable again.
                 mainHandler.postDelayed(removeSelfTask, 30_000)

@@ -83,7 +83,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             topTopNews = findViewById(R.id.news_icon) as MicoImageView
             topTopActivity = findViewById(R.id.activity_icon) as MicoImageView
             findViewById<View>(R.id.search_btn).setOnClickListener {
-                GameActivityNavigator.openFriendsSearch(activity, FriendsSearchActivity.getDefaultSearchType())
+                GameActivityNavigator.openFriendsSearch(activity, FriendsSearchActivity.typeTwo)
             }
 
             pagerAdapter = createPagerAdapter()

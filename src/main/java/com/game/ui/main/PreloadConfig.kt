@@ -7,7 +7,7 @@ import com.lanvalix.common.kvservice.model.BaseKVBean
  * 礼物列表资源预加载功能开关
  * */
 fun isGiftPreloadEnabled(): Boolean {
-    val kv = KvUtils.getValidCacheVale(
+    val kv = KvUtils.getValidCacheVale<BaseKVBean>(
         "kv_k_android_gift_resource_preload_enable",
         BaseKVBean::class.java,
         false,

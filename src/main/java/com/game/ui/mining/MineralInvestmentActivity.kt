@@ -63,7 +63,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false, 0.2f)?.init()
-        bindImmersionBar(immersionBar)
+        setImmersionBar(immersionBar)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
                 // 右上角按钮点击事件
             }
 
-            override fun onExtraSecondOptionClick(view: View) {}
+            override fun onExtraSecondOptionClick(view: View?) {}
 
             override fun onNavigationClick() {
                 finish()
@@ -115,7 +115,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
                                 LinkOpener.open(this@MineralInvestmentActivity, response.ruleLink)
                             }
 
-                            override fun onExtraSecondOptionClick(view: View) {
+                            override fun onExtraSecondOptionClick(view: View?) {
 
                             }
 
@@ -249,7 +249,7 @@ class MineralInvestmentActivity : MDBaseImmersionActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.tabLayout.s()
+        binding.tabLayout.clearOnTabSelectedListeners()
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
     }

@@ -511,7 +511,7 @@ class MineralInvestmentFragment : Fragment() {
 
     private fun launchPay(item: CoinGoodsModel, payChannel: PChannel) {
         val act = activity ?: return
-        PayService.getInstance()?.orderAndPay(
+        PayService.getInstance()?.orderAndPay5(
             act, item.coinGoods,
             payChannel.name, payChannel.channelId, payChannel.methodId,
             object : PayCallback {

@@ -86,7 +86,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
 
     private fun requestChangePhoneVerifyCode(selectCode: String, phoneNum: String, authChannelType: Int) {
         LoadingDialog.show(getProgressDialog())
-        modifyPhoneViewModel.requestNewVerifyCode(selectCode, phoneNum, authChannelType, vCodeBiz)
+        modifyPhoneViewModel.changePhoneRequestNewVerifyCode(selectCode, phoneNum, authChannelType, vCodeBiz)
             .observe(this@PhoneNumCheckActivity) {
                 LoadingDialog.dismiss(getProgressDialog())
                 val result = it.getOrNull()
@@ -95,7 +95,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
                         0 -> {
                             // Forwards the biz from this response, not the vCodeBiz this page was
                             // started with.
-                            PhoneVcodeVerifyActivity.startWithVCode(
+                            PhoneVcodeVerifyActivity.startChangePhoneVerify(
                                 this@PhoneNumCheckActivity,
                                 selectCode,
                                 phoneNum,
@@ -124,7 +124,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
     }
 
     private fun launchChannelPicker(phoneNum: String) {
-        WhatsSmsBindPhoneFragment.launch(this) {
+        WhatsSmsBindPhoneFragment.show(this) {
             onChannelSelected(phoneNum, it)
         }
     }
@@ -234,7 +234,7 @@ class PhoneNumCheckActivity : BasePhoneActivity(), DesignedCommonToolbar.Toolbar
 
     override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(view: View) {}
+    override fun onExtraSecondOptionClick(view: View?) {}
 
     companion object {
 

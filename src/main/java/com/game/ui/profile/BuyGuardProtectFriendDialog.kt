@@ -55,7 +55,7 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
         return R.layout.layout_bottomsheet_buy_guard_protect_friend
     }
 
-    override fun refreshGuardInfo(v: View) {
+    override fun initViews(v: View) {
         if (gendar == Gender.Female) {
             TextViewUtils.setText(bugGuardText, R.string.give_he_protect)
         } else {

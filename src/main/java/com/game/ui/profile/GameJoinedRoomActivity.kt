@@ -53,7 +53,7 @@ class GameJoinedRoomActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
             getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Failed).apply {
                 findViewById<View>(R.id.view_failed_retry).setOnClickListener {
                     // Retry runs the same refresh as a pull, which sends the request again.
-                    refresh()
+                    startRefresh()
                 }
             }
             //注意顺序，先初始化状态对应的视图，再setStatus。
@@ -61,7 +61,7 @@ class GameJoinedRoomActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
                 // Loading more is turned off because the response holds the whole list and
                 // onLoadMore does nothing.
                 setLoadEnable(false)
-                resetLoadState()
+                resetLoad()
                 joinedRoomAdapter = JoinedRoomListAdapter(context,
                     object : RecyclerAwareClickListener(this@GameJoinedRoomActivity) {
                         override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
@@ -102,7 +102,7 @@ class GameJoinedRoomActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
 
             // This must come after setNiceRefreshListener, because refresh() goes through
             // onRefresh to send the first request.
-            refresh()
+            startRefresh()
         }
     }
 
@@ -124,14 +124,14 @@ class GameJoinedRoomActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLi
 
     override fun onLoadMore() {}
     override fun onRefresh() {
-        // activitySimpleName tags the request, so only replies to this screen are handled below.
-        GameRequests.fetchUserJoinedRoomDetail(activitySimpleName, targetUid)
+        // pageTag tags the request, so only replies to this screen are handled below.
+        GameRequests.fetchUserJoinedRoomDetail(pageTag, targetUid)
     }
 
     @Subscribe
     fun onJoinedRoomHandler(result: UserJoinedRoomDetailHandler.Result) {
         // Other senders' results on the same bus are ignored.
-        if (result.isSenderEqualTo(activitySimpleName)) {
+        if (result.isSenderEqualTo(pageTag)) {
             // The spinner stops on every reply, whether it succeeds or fails.
             binding.refreshLayout.endRefresh()
             if (result.flag) {

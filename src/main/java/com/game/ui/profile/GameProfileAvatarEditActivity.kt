@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
@@ -170,8 +171,14 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
                 16.0f
             )
         )
-        recyclerView.withItemSelector(-1)
-            .addDecoration(itemDecoration).asGrid(4)
+        val gridLayoutManager = GridLayoutManager(this, 4)
+        // The header row spans all 4 columns.
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                if (position < recyclerView.headerCount) 4 else 1
+        }
+        recyclerView.layoutManager = gridLayoutManager
+        recyclerView.addItemDecoration(itemDecoration)
         recyclerView.setAdapter(selectAdapter)
         binding.swipeLayout.setNiceRefreshListener(this)
         // The first load of default avatars. The reply arrives in
@@ -190,7 +197,7 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
     }
 
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
 
     }
 
@@ -291,7 +298,7 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
         if (result.isSenderEqualTo(getActivityName())) {
             if (result.flag) {
                 if (CommonUtils.allNotNull(selectAdapter, binding.swipeLayout)) {
-                    binding.swipeLayout.completeRefresh()
+                    binding.swipeLayout.endRefresh()
                     selectAdapter.updateDatas(result.userDefaultAvatars)
                     binding.swipeLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 }

@@ -75,7 +75,7 @@ class GameProfileSuitActivity : MDBaseImmersionActivity(),
             }
 
         val recyclerView = binding.refreshLayout.recyclerView
-        recyclerView.setup()
+        recyclerView.initLayoutManager()
         binding.refreshLayout.startRefresh()
         suitSetAdapter = SuitSetAdapter(this, object : RecyclerAwareClickListener(this) {
             override fun onItemClick(
@@ -90,26 +90,26 @@ class GameProfileSuitActivity : MDBaseImmersionActivity(),
                 // clicks.
                 if (item.viewType == 0) {
                     val set = item.rawData as SuitSet
-                    BigDataPoint.trackSuitClick(set.getSuitId())
+                    BigDataPoint.trackSuitClick(set.suitId)
                     if (set.isObtain == true) {
                         // Only the viewer's own obtained suit with a positive expireSeconds opens
                         // the owned-suit page; every other click opens the detail page.
                         if (MeService.isMe(uid) && set.expireSeconds > 0) {
-                            GameActivityNavigator.openOwnedSuit(
+                            GameActivityNavigator.openSuitSetDetail(
                                 this@GameProfileSuitActivity,
-                                set.getSuitId()
+                                set.suitId
                             )
                         } else {
                             GameActivityNavigator.openSuitDetail(
                                 this@GameProfileSuitActivity,
-                                set.getSuitId(),
+                                set.suitId,
                                 4
                             )
                         }
                     } else {
                         GameActivityNavigator.openSuitDetail(
                             this@GameProfileSuitActivity,
-                            set.getSuitId(), 4
+                            set.suitId, 4
                         )
                     }
                 }

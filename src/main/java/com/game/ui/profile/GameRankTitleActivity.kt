@@ -40,7 +40,7 @@ class GameRankTitleActivity : MDBaseActivity(),
             layoutInflater
         )
         setContentView(binding.root)
-        toolbar.setToolbarClickListener(this)
+        commonToolbar.setToolbarClickListener(this)
         // Without the extra, the page shows the current user's ranks.
         uid = intent.getLongExtra("uid", MeService.getMeUid())
         binding.refreshLayout.setNiceRefreshListener(this)
@@ -69,7 +69,7 @@ class GameRankTitleActivity : MDBaseActivity(),
             val recyclerView: NiceRecyclerView = it.recyclerView
             // Rank data comes in one response, so load-more stays off and onLoadMore does nothing.
             recyclerView.setLoadEnable(false)
-            recyclerView.setup()
+            recyclerView.initLayoutManager()
             recyclerView.setAdapter(gameRankAndTitleAdapter)
         }
         binding.refreshLayout.startRefresh()
@@ -82,7 +82,7 @@ class GameRankTitleActivity : MDBaseActivity(),
         if (result.isSenderEqualTo(activityName)) {
             binding.refreshLayout.endRefresh()
             if (result.flag) {
-                showGameRanks(result.getGameRanksLevels())
+                showGameRanks(result.gameRanksLevels)
             } else {
                 // A failure with nothing on screen switches to the Failed view with its retry
                 // button. If older data is shown, it stays and only the error is reported.
@@ -130,7 +130,7 @@ class GameRankTitleActivity : MDBaseActivity(),
 
     override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(v: View) {}
+    override fun onExtraSecondOptionClick(v: View?) {}
 
     override fun onRefresh() {
         // activityName tags the request so onGameLevelHandler can recognise its own result.

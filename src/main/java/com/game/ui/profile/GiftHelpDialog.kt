@@ -73,7 +73,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
                     profile.uid = helpBean.uid
                     profile.displayName = helpBean.name
                     profile.avatar = helpBean.avatar
-                    GameProfileNavigator.launcher.openProfile(
+                    GameProfileNavigator.openProfileFromRoom(
                         activity, helpBean.uid, profile, RoomSourceResolver.resolveRoomFromType(), ChatFromSource.GIFT_HELP_LIST
                     )
                 }
@@ -83,7 +83,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
 
     private fun renderData(giftHelpListBean: GiftHelpListBean?) {
         if (null != giftHelpListBean) {
-            mysteryMan = giftHelpListBean.isMysteryMan
+            mysteryMan = giftHelpListBean.isMysteryMan()
 
             TextViewUtils.setText(
                 binding.totalText, DisplayUtils.getResources2().getString(
@@ -176,7 +176,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
 
     private fun loadData() {
         GameRequests.fetchGiftHelpList(
-            fragmentTag, targetUid, giftId
+            getFragmentTag(), targetUid, giftId
         )
     }
 
@@ -215,7 +215,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
         binding.recyclerView.adapter = adapter
         bindItemClick()
         loadData()
-        GamePictureLoader.loadPicture(giftIcon, GameImageSource.ORIGIN_IMAGE, binding.giftImage)
+        GamePictureLoader.loadPictureWithSource(giftIcon, GameImageSource.ORIGIN_IMAGE, binding.giftImage)
     }
 
     /**
@@ -243,7 +243,7 @@ class GiftHelpDialog : BaseBindingDialogFragment<DialogGiftHelpBinding>() {
     fun onGiftHelpListHandlerResult(result: GiftHelpListHandler.Result) {
         // The tag sent in loadData marks which results belong to this instance, so results for
         // other dialogs are ignored.
-        if (result.isSenderEqualTo(fragmentTag)) {
+        if (result.isSenderEqualTo(getFragmentTag())) {
             if (result.flag) {
                 renderData(result.giftHelpListBean)
             } else {

@@ -234,10 +234,10 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
         finish()
     }
 
-    override fun onExtraFirstOptionClick() {
+    override fun onExtraFirstOptionClick2() {
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
     }
 
     private fun observeDeleteState() {

@@ -9,6 +9,7 @@ import com.game.image.GameImageSource
 import com.game.image.loader.AvatarLoader
 import com.game.model.UserInfoInRoomBean
 import com.game.ui.adapter.GameGradeListAdapter
+import com.lanvalix.data.model.GameGrade
 import com.game.ui.profile.utils.UserNameStyleUtils
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.md.base.ui.BaseDialogFragment2
@@ -51,9 +52,9 @@ class RoomUserCardDialog : BaseDialogFragment2() {
             ViewVisibleUtils.setVisibleGone(false, emptyImg, emptyText)
             // Entities are grouped into rows of two for the adapter. For example, five entities
             // give [[0,1],[2,3],[4]].
-            val gradeList = ArrayList<ArrayList<Any>?>()
+            val gradeList = ArrayList<List<GameGrade>>()
             val entityList = gameEntities
-            var item: ArrayList<Any>? = null
+            var item: ArrayList<GameGrade>? = null
 
             if (entityList != null) {
                 for (i in 0 until entityList.size) {
@@ -61,10 +62,10 @@ class RoomUserCardDialog : BaseDialogFragment2() {
                     // adds it.
                     if (i % 2 == 0)
                         item = ArrayList()
-                    item?.add(entityList[i])
+                    item?.add(entityList[i] as GameGrade)
                     if (i % 2 != 0)
                         item?.also {
-                            gradeList.add(item)
+                            gradeList.add(it)
                         }
                     // With an odd count the last index is even, so the leftover single item is
                     // added here.

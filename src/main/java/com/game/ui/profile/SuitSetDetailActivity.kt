@@ -22,6 +22,7 @@ import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.util.ext.applyBottomInsetMargin
 import com.lanvalix.util.ext.isActivityAlive
 import com.lanvalix.util.ext.runIfTrue
+import com.game.suit.BuySuitEvent
 import com.squareup.otto.Subscribe
 import app.ui.binding.TitleListBinding2
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -86,7 +87,7 @@ class SuitSetDetailActivity : MDBaseImmersionActivity() {
     private fun refreshData() {
         lifecycleScope.launch(RefreshErrorHandler()) {
             val model = ServiceLocator.get(AppApiService::class.java)
-                .getSuitSetDetail(suitId)
+                .getSuitDetail(suitId)
             if (model != null) {
                 // Binding is posted to the root view's queue. A null model binds nothing, and the
                 // current list and footer stay as they are.
@@ -162,10 +163,10 @@ class SuitSetDetailActivity : MDBaseImmersionActivity() {
 
 
     @Subscribe
-    fun onBuySuitEvent() {
+    fun onBuySuitEvent(event: BuySuitEvent) {
         // Otto can deliver the event after the activity is gone, so the refresh runs only while it
         // is alive.
-        runIfTrue(isActivityAlive(this)) { refreshData() }
+        isActivityAlive(this).runIfTrue { refreshData() }
     }
 
     // The header spans the whole row, every other item takes one column

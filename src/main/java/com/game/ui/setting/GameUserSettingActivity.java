@@ -178,7 +178,7 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
         // Open dialogs are dismissed and the pay service gets the new language right away, before
         // the server answers.
         DialogFactory.dismissAll();
-        PayService.getSharedInstance().updateLang(localeLanguage);
+        PayService.getInstance().updateLang(localeLanguage);
     }
 
     @Subscribe

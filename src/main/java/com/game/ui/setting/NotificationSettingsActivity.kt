@@ -173,11 +173,11 @@ class NotificationSettingsActivity : MDBaseImmersionActivity(),
                 this,
                 content.desc,
                 content.confirmBtnDesc,
-                confirm = {
+                confirmClickCallBack = {
                     requestUpdateNotificationSettings(content.type,0)
                 },
 
-                cancel = {
+                noOptDismissListener = {
 
                     val position = adapter.data.indexOfFirst { item ->
                         item.content?.apply {

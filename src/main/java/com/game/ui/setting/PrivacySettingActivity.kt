@@ -46,7 +46,7 @@ class PrivacySettingActivity : MDBaseActivity() {
      */
     private fun saveBlockLikesAndComments() {
         val enabled = if (binding.switchBlockLikesAndComments.isChecked) 1 else 0
-        viewModel.updateUserPrivacySetting(blockLikesAndComments = 1, enabled = enabled)
+        viewModel.updateUserPrivacySetting(type = 1, status = enabled)
     }
 
     private fun saveEnterRoomPrivacy() {
@@ -65,7 +65,7 @@ class PrivacySettingActivity : MDBaseActivity() {
             }
             // On failure the switch is restored from the shared invisibility state rather than
             // toggled, so it matches the last value that state holds.
-            binding.switchEnterRoomState.isChecked = (UserInvisiblyHelper.getReadOnlyState().value?.enChatRoomClockingStatus ?: 0) == 1
+            binding.switchEnterRoomState.isChecked = (UserInvisiblyHelper.readOnlyState.value?.enChatRoomClockingStatus ?: 0) == 1
         }
     }
 
@@ -197,7 +197,7 @@ class PrivacySettingActivity : MDBaseActivity() {
             if (result?.code == 31115) {
                 ToastUtil.showToast(DisplayUtils.getString2(R.string.chat_room_too_many))
             }
-            binding.switchOnlineState.isChecked = (UserInvisiblyHelper.getReadOnlyState().value?.onlineClockingStatus ?: 0) == 1
+            binding.switchOnlineState.isChecked = (UserInvisiblyHelper.readOnlyState.value?.onlineClockingStatus ?: 0) == 1
         }
     }
 
@@ -322,8 +322,8 @@ class PrivacySettingActivity : MDBaseActivity() {
 
         // The observer is tied to this activity's lifecycle, so results of the fetch below reach
         // bindUserInvisiblyInfo only while the screen is active.
-        UserInvisiblyHelper.getReadOnlyState().observe(this, Observer(::bindUserInvisiblyInfo))
-        UserInvisiblyHelper.fetchUserInvisiblyState(lifecycleScope)
+        UserInvisiblyHelper.readOnlyState.observe(this, Observer(::bindUserInvisiblyInfo))
+        UserInvisiblyHelper.getUserInvisiblyState(lifecycleScope)
 
         // KSA and Android builds always show the block-stranger group. Other builds follow
         // GamePrefs.isShowFeed().
@@ -337,7 +337,7 @@ class PrivacySettingActivity : MDBaseActivity() {
             binding.groupEnterRoomState.visibility = View.GONE
             binding.groupPrivacy.visibility = View.VISIBLE
         } else {
-            if (UserInvisiblyHelper.isInvisibleInRoomEnabled()) {
+            if (UserInvisiblyHelper.invisibleInRoomEnabled) {
                 binding.groupEnterRoomState.visibility = View.VISIBLE
             } else {
                 binding.groupEnterRoomState.visibility = View.GONE

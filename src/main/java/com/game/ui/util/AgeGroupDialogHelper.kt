@@ -73,7 +73,7 @@ object AgeGroupDialogHelper {
             newDialog.show(fragmentManager)
             dialog = newDialog
         } else {
-            val oldDialog = AgeGroupSelectionDialog.showDialog(fragmentManager, model)
+            val oldDialog = AgeGroupSelectionDialog.show(fragmentManager, model)
             oldDialog.setCallBack(clickCallBack)
             dialog = oldDialog
         }

@@ -96,7 +96,7 @@ object ObtainSortedFriendUidHelper {
                 // Only the conversation load runs on IO. Clearing and refilling happen back on the
                 // main dispatcher.
                 val result = withContext(Dispatchers.IO) {
-                    MDMsgModelConvert.loadConvList(false)
+                    MDMsgModelConvert.loadConvInfoForMain(false)
                 }
                 // The set is cleared only after loadConvList returns, so a failed load keeps the
                 // previous ids. Any throwable is swallowed.

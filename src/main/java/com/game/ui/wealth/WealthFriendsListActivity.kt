@@ -51,7 +51,7 @@ class WealthFriendsListActivity : MDBaseNormalActivity(), NiceSwipeRefreshLayout
         exitActivity()
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
     }
 
     override fun onExtraFirstOptionClick2() {
@@ -83,7 +83,7 @@ class WealthFriendsListActivity : MDBaseNormalActivity(), NiceSwipeRefreshLayout
         val recyclerView = binding.refreshLayout.recyclerView
         // Paging is off and onLoadMore is empty, so the list holds only what one refresh returns.
         recyclerView.setLoadEnable(false)
-        recyclerView.setupDefaultLayout()
+        recyclerView.initLayoutManager()
         wealthFriendsListAdapter = WealthUserAdapter(this, object : RecyclerAwareClickListener(this) {
             override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
                 val user = ViewUtil.getTag(view, R.id.view_visible_tag_id) as WealthUser?

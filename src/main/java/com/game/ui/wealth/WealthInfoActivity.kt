@@ -51,13 +51,13 @@ class WealthInfoActivity : MDBaseNormalActivity(), DesignedCommonToolbar.Toolbar
     private var loadingDialog: LoadingDialog? = null
     private var uid: Long = 0L
     private var wealthInfo: WealthInfo? = null
-    private var msgEntity: MsgEntity? = null
+    private var msgEntity: MsgEntity<*>? = null
 
     override fun onNavigationClick() {
         exitActivity()
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
 
     }
 
@@ -117,7 +117,7 @@ class WealthInfoActivity : MDBaseNormalActivity(), DesignedCommonToolbar.Toolbar
         uid = intent.getLongExtra("uid", 0)
         // With no "msg" extra this stays null, and that null is what sendJoinMessage gets after a
         // join.
-        msgEntity = intent.getSerializableExtra("msg") as MsgEntity?
+        msgEntity = intent.getSerializableExtra("msg") as MsgEntity<*>?
         wealthInfo = UnionMessageHelper.wealthInfo
 
         binding = WealthInfoBinding.inflate(LayoutInflater.from(this))

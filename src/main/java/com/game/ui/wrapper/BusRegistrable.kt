@@ -2,6 +2,34 @@ package com.game.ui.wrapper
 
 interface BusRegistrable {
 
+    fun initViews() {}
+
+    fun onCreate() {}
+
+    fun onResume() {}
+
+    fun onPause() {}
+
+    fun onDestroy() {}
+
+    /** Sets the wrapper up once its owner has its views. */
+    fun init() {}
+
+    /** Puts this object on the event bus; implementers that subscribe do it here. */
+    fun register() {}
+
+    /** Takes this object off the event bus again. */
+    fun unregister() {}
+
+    /** Called once the owner has registered this object on the event bus. */
+    fun onRegister() {}
+
+    /** Called once the owner has unregistered this object from the event bus. */
+    fun onUnregister() {}
+
+    /** Called when the dialog or panel showing this wrapper is dismissed. */
+    fun onWrapperDismissed() {}
+
     object BusDefaults {
         @JvmStatic
         fun register(busRegistrable: BusRegistrable) = Unit

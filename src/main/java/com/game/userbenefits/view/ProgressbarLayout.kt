@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.game.userbenefits.bean.TierLevelItem
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import tierlevel.ui.TierLevelAdapter
 
 /**
@@ -82,7 +82,7 @@ class ProgressbarLayout : FrameLayout {
         val targetHolder = stepRecyclerView.findViewHolderForAdapterPosition(progress) ?: return
 
         val marker = ImageView(context).apply {
-            setImageDrawable(a_2.b(context, R.drawable.bg_point_down))
+            setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.bg_point_down))
             layoutParams = ViewGroup.LayoutParams(
                 10.dpToPx().toInt(),
                 6.dpToPx().toInt()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.game.net.AppApiService
 import com.game.userbenefits.bean.PowerResponse
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
 import service.ServiceLocator as ServiceRegistry
 
 object PowerRepository {
@@ -14,7 +14,7 @@ object PowerRepository {
      * and the original cause is not passed on.
      */
     fun fetchList(queryUid: Long): LiveData<Result<PowerResponse>> =
-        liveData(c0_2.b()) {
+        liveData(Dispatchers.IO) {
             try {
                 emit(
                     Result.success(

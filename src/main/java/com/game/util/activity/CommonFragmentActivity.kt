@@ -34,17 +34,17 @@ class CommonFragmentActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         // is present. Otherwise the toolbar is hidden and receives no clicks.
         if (null != title) {
             commonToolbar.visibility = View.VISIBLE
-            commonToolbar.title = title
+            commonToolbar.setTitle(title)
 
             val rightIcon = bundle.getInt("firstOption", 0)
             // 0 means no icon, so the first option stays hidden.
             if (rightIcon != 0) {
-                commonToolbar.setExtraFirstOptionIcon(themeRes = rightIcon)
+                commonToolbar.setExtraFirstOptionIcon(rightIcon)
                 commonToolbar.setExtraFirstOptionShow(true)
             } else {
-                commonToolbar.isExtraFirstOptionShow = false
+                commonToolbar.setExtraFirstOptionShow(false)
             }
-            commonToolbar.toolbarClickListener = this
+            commonToolbar.setToolbarClickListener(this)
         } else {
             commonToolbar.visibility = View.GONE
         }
@@ -55,7 +55,7 @@ class CommonFragmentActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             if (invoke(this@CommonFragmentActivity)) {
                 // After an intercepted back, the first option is shown again, whatever state it
                 // had before.
-                commonToolbar.isExtraFirstOptionShow = true
+                commonToolbar.setExtraFirstOptionShow(true)
                 return
             }
         }
@@ -65,7 +65,7 @@ class CommonFragmentActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     override fun onNavigationClick() {
         backInterceptor?.run {
             if (invoke(this@CommonFragmentActivity)) {
-                commonToolbar.isExtraFirstOptionShow = true
+                commonToolbar.setExtraFirstOptionShow(true)
                 return
             }
         }
@@ -81,7 +81,7 @@ class CommonFragmentActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
     }
 
     fun setFirstOptionShown(isShow: Boolean) {
-        commonToolbar.isExtraFirstOptionShow = isShow
+        commonToolbar.setExtraFirstOptionShow(isShow)
     }
 
     @Deprecated("Deprecated in Java")

@@ -55,7 +55,7 @@ class BottomTabLayout @JvmOverloads constructor(
      */
     private val tabRoomHourRankingComponent: TabRoomHourRankingComponent by lazy {
         TabRoomHourRankingComponent(binding).also {
-            it.setOnClickListener {
+            it.onClickListener = View.OnClickListener {
                 onClickReally(binding.idMainTabRoom)
             }
         }
@@ -120,7 +120,7 @@ class BottomTabLayout @JvmOverloads constructor(
         this.isClickable = true
 
         if (selectId == R.id.tabHome) {
-            setBackgroundColor(MainTabResources.getTabTextSizeRes())
+            setBackgroundColor(MainTabResources.tabTitleColor)
         } else {
             setBackgroundColor(DisplayUtils.getColor(R.color.color_282830))
         }

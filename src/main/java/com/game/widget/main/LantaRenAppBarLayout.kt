@@ -10,7 +10,7 @@ import com.game.widget.GameViewStub
 import com.google.android.material.appbar.AppBarLayout
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import roomprefs.LantaRenLogger
+import app.game.prefs.GamePrefs
 import app.lantaren.ui.LantaRenViewHolder
 
 class LantaRenAppBarLayout(context: Context, attrs: AttributeSet) :
@@ -43,7 +43,7 @@ class LantaRenAppBarLayout(context: Context, attrs: AttributeSet) :
 
     fun setLantaRenInfo(onClick: View.OnClickListener) {
         // Without stored room info, the create-room entry is shown instead.
-        LantaRenLogger.getMainLantaRenInfo()?.let {
+        GamePrefs.mainLantaRenInfo?.let {
             showMyPartyRoom(it, onClick)
         } ?: run {
             showCreatePartyRoom(onClick)

@@ -73,7 +73,7 @@ class NameplateLayout @JvmOverloads constructor(
 
         // This runs after applyGradientColors, so whatever it sets on the text view is applied
         // last.
-        UserNameStyleUtils.setUserNameStyle(userInfoInRoomBean, userNameTv)
+        UserNameStyleUtils.applyRoomNameStyle(userInfoInRoomBean, userNameTv)
 
         val isHaveNameplate =
             isNotNull(userInfoInRoomBean.user) && isNotNull(userInfoInRoomBean.user.nameplateEntity) && isNotEmpty(
@@ -160,7 +160,7 @@ class NameplateLayout @JvmOverloads constructor(
                 userNameTv, user.nameStreamerColor, user.gradientColors, textColor
             )
         }
-        UserNameStyleUtils.setUserNameStyle(user, userNameTv)
+        UserNameStyleUtils.applyUserNameStyle(user, userNameTv)
         val nameplate = user.nameplate
         if (!isNotNull(nameplate)) {
             showNameplate(false, "", "", "", "")

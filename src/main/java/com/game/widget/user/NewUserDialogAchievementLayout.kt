@@ -122,9 +122,9 @@ class NewUserDialogAchievementLayout @JvmOverloads constructor(
             binding.charismaLayout.setOnClickListener {
                 onClickListener?.onClick(it)
                 GameActivityNavigator.openCharism(
-                    currentActivity = activity,
-                    from = 2,
-                    leftUid = uid,
+                    activity,
+                    2,
+                    uid,
                 )
             }
         }
@@ -215,11 +215,11 @@ class NewUserDialogAchievementLayout @JvmOverloads constructor(
                 binding.gameLevelText.text =
                     DisplayUtils.getFormattedString(R.string.string_lv, grade.toString())
                 MicoImageLoader.loadImage(
-                    binding.gameTypeBgImg,
-                    gameInfo.selectTypeBg
+                    gameInfo.selectTypeBg,
+                    binding.gameTypeBgImg
                 )
                 binding.gameLevelBgImg.load(R.drawable.ic_game_level_bg)
-                GamePictureLoader.loadImage(gameInfo.gameLogo, binding.gameLogoImg)
+                GamePictureLoader.loadPicture(gameInfo.gameLogo, binding.gameLogoImg)
                 binding.idGameLevelContentView.setOnClickListener { view ->
                     BigDataPoint.onEvent(BigDataPoint.social_profile_gamelevel_click)
                     userBean?.let {
@@ -252,9 +252,9 @@ class NewUserDialogAchievementLayout @JvmOverloads constructor(
             binding.nobleImg.load(nobleIcon)
             binding.nobleLayout.setOnClickListener {
                 // 爵位详情
-                GameActivityNavigator.openNobleDetail(
+                GameActivityNavigator.openNoble(
                     activity,
-                    from = 0,
+                    0,
                 )
                 onClickListener?.onClick(it)
             }
@@ -284,12 +284,12 @@ class NewUserDialogAchievementLayout @JvmOverloads constructor(
             }
             // The badge loader handles the VIP icon, unlike the load extension used for the other
             // icons.
-            ViewBinder.instance.loadBadgeIcon(binding.vipImg, vipIcon)
+            ViewBinder.loadBadgeIcon(binding.vipImg, vipIcon)
             binding.vipLayout.setOnClickListener {
                 GameActivityNavigator.openVipDetailForUser(
                     activity,
-                    from = 7,
-                    targetUid = uid,
+                    7,
+                    uid,
                 )
                 onClickListener?.onClick(it)
             }

@@ -115,7 +115,7 @@ constructor(
             return androidx.recyclerview.widget.GridLayoutManager(context, 4)
         }
 
-        override fun createAdapter(): com.chad.library.adapter.base.j_2<UserHomePageInfo.GiftWallItem, out com.lanvalix.common.base.DelegateViewHolder> {
+        override fun createAdapter(): com.chad.library.adapter.base.BaseQuickAdapter<UserHomePageInfo.GiftWallItem, out com.lanvalix.common.base.DelegateViewHolder> {
             return GiftWallAdapter().apply {
                 V().z(true)
                 V().x(false)

@@ -8,9 +8,9 @@ import com.game.ui.main.conversation.uitl.ConversationUtil
 import com.lanvalix.model.service.ConversationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import matchexit.MatchExitApi
 import proto.social.SocialMatch.SocialMatchExitType
 import ixdevik.micosocket.ConnectionsManager
+import statistics.SocialMatchTracker
 
 object MatchAutoExitLogic {
 
@@ -35,7 +35,7 @@ object MatchAutoExitLogic {
                     return@forEach
                 }
 
-                MatchExitApi.requestExit(SocialMatchExitType.kSocialMatchDefaultExit)
+                SocialMatchTracker.instance.report(SocialMatchExitType.kSocialMatchDefaultExit)
             }
         }
     }

@@ -34,14 +34,14 @@ class MatchScoreDialogFragment : BaseDialogFragment2() {
     private var score = 0
 
     private val selectedBackground = ShapeBuilder().run{
-        h(90, R.color.yellowFFC800a90,R.color.yellowFFC800)
-        e(8f)
-        a()
+        gradient(90, R.color.yellowFFC800a90,R.color.yellowFFC800)
+        corner(8f)
+        build()
     }
     private val unselectedBackground = ShapeBuilder().run {
-        l(R.color.white85)
-        e(8f)
-        a()
+        solid(R.color.white85)
+        corner(8f)
+        build()
     }
 
     override fun onContentViewCreated(contentView: View?) {
@@ -67,7 +67,7 @@ class MatchScoreDialogFragment : BaseDialogFragment2() {
             if(isActivityAlive(ctx)){
                 // Tied to the view's lifecycle, so no result is delivered after the view is
                 // destroyed.
-                viewModel.getScoreResult().observe(viewLifecycleOwner,::onSubmitResult)
+                viewModel.scoreResult.observe(viewLifecycleOwner,::onSubmitResult)
             }
         }
 

@@ -332,7 +332,7 @@ object MDMsgModelConvert {
             return sortConvInfoList(friendConvList)
         }
 
-        if (GamePrefs.isStrangerChatEnable) {
+        if (GamePrefs.isStrangerChatEnable()) {
             // The first part of the split joins the main list; only the rest stay behind the
             // stranger entrance.
             val (friendStranger, noFriendStranger) = RelationShip.cutConversationList(strangerSingleConvInfoList)
@@ -441,7 +441,7 @@ object MDMsgModelConvert {
             return emptyList()
         }
 
-        if (GamePrefs.isStrangerChatEnable) {
+        if (GamePrefs.isStrangerChatEnable()) {
             // Only the non-friend part of the split is kept here.
             val (_, noFriendStranger) = RelationShip.cutConversationList(strangerSingleConvInfoList)
             strangerSingleConvInfoList = noFriendStranger.toMutableList()

@@ -52,6 +52,12 @@ public class OutPageLinkManager {
     public static String sharePhone = "";
     public static boolean needNewUserGuide = false;
     public static boolean pendingFlag = false;
+    /**
+     * True while a room or url opened from an out-page link is loading; the main page holds its
+     * dialogs back meanwhile and clears the room flag when the room query fails.
+     */
+    public static boolean isLoadingGameRoom = false;
+    public static boolean isLoadingUrl = false;
 
     static int getRoomType() {
         return roomType;

@@ -62,7 +62,7 @@ fun getCurrentProcessName(context: Context): String? = context.getCurrentProcess
 
 fun getLocalizedText(text: PbCommon.LanguageText): String = text.getLocalizedText()
 
-fun toValueString(value: Any): String = value.toValueString()
+fun toValueString(value: Any?): String = value?.toValueString() ?: ""
 
 fun showDialogSafely(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String) {
     dialog.showDialogSafely(fragmentManager, tag)

@@ -10,6 +10,7 @@ import app.adapter.VipPrivilegeAdapter
 import app.ui.binding.TabPagerBinding2
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
+import com.game.model.vip.PopEntity
 import com.game.model.vip.ResourceEntity
 import com.game.vehicle.MixedPlayer
 import com.game.vip.view.fragment.VipPrivilegeDemoFragment
@@ -25,16 +26,16 @@ import libx.android.design.viewpager.setCurrentItemSafely
 
 class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     private lateinit var binding: TabPagerBinding2
-    private var resources: ArrayList<ResourceEntity> = arrayListOf()
+    private var resources: ArrayList<PopEntity> = arrayListOf()
     private var index: Int = -1
 
     private val adapter = VipPrivilegeAdapter { onItemClick(it) }
 
     private fun onItemClick(position: Int) {
         // Tapping the page already shown does nothing.
-        if (position != binding.viewPager2.currentItem) {
+        if (position != binding.viewPager.currentItem) {
             try {
-                binding.viewPager2.setCurrentItemSafely(position, true)
+                binding.viewPager.setCurrentItemSafely(position, true)
             } catch (e: Throwable) {
                 TestLog.error(e)
             }
@@ -42,8 +43,8 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     }
 
     private fun styleTab(tab: TabLayout.Tab, position: Int) {
-        tab.s("")
-        tab.p(2131232165)
+        tab.setText("")
+        tab.setIcon(2131232165)
     }
 
     private fun removeTabMinWidth() {
@@ -67,32 +68,32 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TabPagerBinding2.inflate(inflater, container, false)
         // Missing or wrongly typed "data" falls back to an empty list.
-        resources = arguments?.getSerializable("data") as? ArrayList<ResourceEntity> ?: arrayListOf()
+        resources = arguments?.getSerializable("data") as? ArrayList<PopEntity> ?: arrayListOf()
         // getInt returns 0 when the key is absent, so this is 0 unless set.
         index = arguments?.getInt("index") ?: 0
         adapter.setItems(resources, object : VipPrivilegeDemoFragment.ResourceSelectListener {
             override fun onResourceSelected(position: Int, resource: ResourceEntity?) {
                 activity?.let { act ->
-                    if (binding.flPlayer.visibility == View.GONE && resource != null && resource.zip.isNotBlank()) {
+                    if (binding.frame.visibility == View.GONE && resource != null && resource.zip.isNotBlank()) {
                         // Any earlier player is released first so only one MixedPlayer holds the
                         // frame.
                         releasePlayer()
-                        player = MixedPlayer.Builder(act, binding.flPlayer)
+                        player = MixedPlayer.Builder(act, binding.frame)
                             .setPlayEndListener(object : MixedPlayer.PlayEndListener {
                                 override fun onEnd() {
                                     // Hiding the frame on end lets the next selection start a new
                                     // animation.
-                                    binding.flPlayer.visibility = View.GONE
+                                    binding.frame.visibility = View.GONE
                                     releasePlayer()
                                 }
                             })
                             .build()
-                        player?.play(resource.zip,
+                        player?.startPlay4(resource.zip,
                             object : DownloadListener2 {
                                 override fun onCached(result: File) {
                                     // The frame is shown only once the file is cached, not while
                                     // it downloads.
-                                    binding.flPlayer.visibility = View.VISIBLE
+                                    binding.frame.visibility = View.VISIBLE
                                 }
 
                                 override fun onStart() {
@@ -102,7 +103,7 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
                                 override fun onSuccess(result: File) {
                                     ToastUtil.showToast(DisplayUtils.getResources2().getString(2131953090))
                                 }
-                            }, speed = 1f)
+                            }, volume = 1f)
                     }
                 }
             }
@@ -125,7 +126,7 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     private var player: MixedPlayer? = null
 
     private fun releasePlayer() {
-        player?.release()
+        player?.release2()
         player = null
     }
 
@@ -140,11 +141,11 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            viewPager2.setAdapterWithCallback(adapter)
+            viewPager.setAdapterWithCallback(adapter)
             // The start page is set after the adapter is attached so the index applies to filled
             // pages.
-            viewPager2.setCurrentItemSafely(index, false)
-            TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
+            viewPager.setCurrentItemSafely(index, false)
+            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 styleTab(tab, position)
             }.attach()
             // Posted so the tab views created by attach() exist before their minimum width is
@@ -159,7 +160,7 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
     }
 
     companion object {
-        private fun createFragment(list: ArrayList<ResourceEntity>, index: Int): CharmPrivilegeDemoFragment {
+        private fun createFragment(list: ArrayList<PopEntity>, index: Int): CharmPrivilegeDemoFragment {
             val bundle = Bundle()
             // These keys must match those read in onCreateView.
             bundle.putSerializable("data", list)
@@ -169,8 +170,8 @@ class CharmPrivilegeDemoFragment : BaseBottomDialogFragment() {
             return fragment
         }
 
-        fun show(fragmentManager: FragmentManager, list: ArrayList<ResourceEntity>, index: Int): CharmPrivilegeDemoFragment {
-            val fragment = createFragment(list, index)
+        fun show(fragmentManager: FragmentManager, entities: ArrayList<PopEntity>, index: Int): CharmPrivilegeDemoFragment {
+            val fragment = createFragment(entities, index)
             fragment.show(fragmentManager, "CharmPrivilegeDemoFragment")
             return fragment
         }

@@ -38,7 +38,7 @@ class DiamondVipMainActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
     override fun initImmersionBar() {
         setImmersionBar(ImmersionBar.with(this))
-        immersionBar?.let {
+        getImmersionBar()?.let {
             // false gives light status-bar icons; 0.2f is the status-bar alpha passed to
             // ImmersionBar.
             it.statusBarDarkFont(false, 0.2f)?.init()
@@ -76,7 +76,7 @@ class DiamondVipMainActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
     }
 
-    override fun onExtraFirstOptionClick() {
+    override fun onExtraFirstOptionClick2() {
         // The first toolbar option opens the same rule page the details fragment uses.
         LinkOpener.openByUrl(this, DiamondVipDetailsFragment.getRuleUrl())
     }

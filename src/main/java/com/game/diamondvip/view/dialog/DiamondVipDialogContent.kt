@@ -35,7 +35,7 @@ class DiamondVipDialogContent(
         binding.closeImg.setOnClickListener {
             // close() invokes the CloseCallback, which dismisses the dialog and then notifies the
             // caller.
-            close()
+            close2()
         }
     }
 }

@@ -27,7 +27,7 @@ object DiamondVipDialogs {
                 }
 
                 override fun onShow() {
-                    bindingWrapper.start()
+                    bindingWrapper.start2()
                 }
             })
             .setCancelable(true)

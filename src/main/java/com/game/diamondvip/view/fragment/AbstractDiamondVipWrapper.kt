@@ -161,7 +161,7 @@ abstract class AbstractDiamondVipWrapper(
                         )
                     } else {
                         DiamondVipDialogs.showDiamondVipDialog(activity, diamondVipType) {
-                            viewModel.requestFlowerConfig()
+                            viewModel.flowerConfig()
                         }
                         // Only types 1 and 2 update a stored VIP flag. Other types only refresh
                         // the data.
@@ -361,9 +361,9 @@ abstract class AbstractDiamondVipWrapper(
         }
         binding.privilegeRecyclerView.adapter = privilegeAdapter
         privilegeAdapter.apply {
-            F0(diamondVipDetailBean.privilegeCard?.toMutableList())
-            L0{ _, _, position ->
-                if (CommonUtils.isFastClick()) return@L0
+            setList(diamondVipDetailBean.privilegeCard?.toMutableList())
+            setOnItemClickListener { _, _, position ->
+                if (CommonUtils.isFastClick()) return@setOnItemClickListener
                 val data: PrivilegeCard = getItem(position)
                 LinkOpener.openLink(
                     activity,
@@ -398,7 +398,7 @@ abstract class AbstractDiamondVipWrapper(
         } else {
             // For members, the recharge group and statement show only when the member has
             // unsubscribed. A missing card hides them.
-            val show = diamondVipDetailBean.memberCard?.isUnsubscribe ?: false
+            val show = diamondVipDetailBean.memberCard?.isUnsubscribe() ?: false
             binding.diamondRechargeGroup.setVisibleState(show)
             binding.rechargeStatementText.setVisibleState(show)
             if (show) {

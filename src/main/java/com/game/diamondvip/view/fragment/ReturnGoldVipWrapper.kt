@@ -97,7 +97,7 @@ class ReturnGoldVipWrapper : AbstractDiamondVipWrapper {
             )
         } else {
             // A null memberCard or isUnsubscribe counts as false.
-            val showUnSubscribeBtn = diamondVipDetailBean.memberCard?.isUnsubscribe ?: false
+            val showUnSubscribeBtn = diamondVipDetailBean.memberCard?.isUnsubscribe() ?: false
             // When this is false, e is not written and keeps whatever text it held before.
             if (showUnSubscribeBtn) {
                 binding.e.text = formatHighlightedText(

@@ -86,7 +86,7 @@ class StandardDiamondVipWrapper(
             )
         } else {
             diamondVipDetailBean.memberCard?.let {
-                if (it.isUnsubscribe) {
+                if (it.isUnsubscribe()) {
                     binding.tvPrice.text = formatHighlightedText(
                         diamondVipDetailBean.priceDesc,
                         diamondVipDetailBean.usdPrice,

@@ -30,7 +30,7 @@ class DiamondVipMainRepository {
                         "主动调服务端发货,purchaseToken: $token ,透传的orderId: $orderId"
                     )
                     val data = ServiceLocator.get(AppApiService::class.java)
-                        .verifyGoogleSubscription(token, orderId)
+                        .verifyGoogleSubscribe(token, orderId)
                     // The client-side purchase result is attached to the server reply, so one
                     // value carries both.
                     data.subscribeResultBean = subscribeResultBean
@@ -65,7 +65,7 @@ class DiamondVipMainRepository {
             flow {
                 try {
                     val data = ServiceLocator.get(AppApiService::class.java)
-                        .createGoogleSubscriptionOrder(sku, clickSource)
+                        .createGoogleSubscribeOrder(sku, clickSource)
                     emit(Result.success(data))
                 } catch (ex: Throwable) {
                     if (ex is ServiceException) {

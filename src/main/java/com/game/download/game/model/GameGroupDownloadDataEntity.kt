@@ -12,7 +12,7 @@ class GameGroupDownloadDataEntity(
     var extra: GameGroupDownloadDataEntity.Extra? = null, // 游戏额外数据
 ) {
     data class Extra(
-        var srouce: DownloadSource = DownloadSource.HOME // 游戏下载来源
+        var source: DownloadSource = DownloadSource.HOME // 游戏下载来源
     )
 
     /**

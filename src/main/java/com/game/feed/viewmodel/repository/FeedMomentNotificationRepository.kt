@@ -20,12 +20,12 @@ class FeedMomentNotificationRepository {
             flow {
                 try {
                     val service = ServiceRegistry.getService(AppApiService::class.java)
-                    val response = service.destroyFeedMoment(request)
+                    val response = service.deleteMomentNotification(request)
                     // The request's ids and type are copied onto the response so the collector can
                     // tell which deletion this result belongs to.
                     response.momentIds = request.momentIds
                     response.type = request.type
-                    response.success = true
+                    response.isSuccess = true
                     emit(response)
                 } catch (e: Throwable) {
                     // Position is 0 here because deleting all has no list position.
@@ -49,8 +49,8 @@ class FeedMomentNotificationRepository {
             flow {
                 try {
                     val service = ServiceRegistry.getService(AppApiService::class.java)
-                    val response = service.destroyFeedMoment(request)
-                    response.success = true
+                    val response = service.deleteMomentNotification(request)
+                    response.isSuccess = true
                     response.type = request.type
                     response.momentIds = request.momentIds
                     // Position is passed through so the collector knows which list row the

@@ -18,7 +18,7 @@ class ProfileSettingRepository {
         fun getProfileSetting(uid: Long): Flow<Result<ProfileSettingModel>> = flow {
             try {
                 val api = ServiceLocator.get(AppApiService::class.java)
-                emit(Result.success(api.getProfileSettings(uid)))
+                emit(Result.success(api.getProfileSetting(uid)))
             } catch (error: Throwable) {
                 // Callers only ever receive a ServiceException as the failure; any other error
                 // type and its details are dropped.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding4
 import base.common.utils.DisplayUtils
 import base.common.utils.parseColorOrDefault
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
  */
 class BelvoRixBackgroundComponent(
     private val activity: AppCompatActivity,
-    container: GameRoomBinding,
-) : GameRoomComponent2<GameRoomBinding>(activity, container), ComponentService {
+    container: GameRoomBinding4,
+) : GameRoomComponent2<GameRoomBinding4>(activity, container), ComponentService {
 
     private val helper by lazy { MakaGameRoomStateHelper(mainViewModel) }
 
@@ -50,7 +50,7 @@ class BelvoRixBackgroundComponent(
             animator.duration = 300
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    VoiceGameOpenController.restoreBackgroundGame(activity, true)
+                    VoiceGameOpenController.startLantaRenActivity(activity, true)
                     v.y = 0f
                 }
             })
@@ -64,7 +64,7 @@ class BelvoRixBackgroundComponent(
         container.panelLayout.setOnClickListener { v ->
         }
 
-        val info = helper.getGameInfoById(helper.gameId)
+        val info = helper.getGameInfoById(helper.getGameId())
         // If there is no info for this game id, no background or logo is loaded and the logo stays
         // hidden.
         if (info != null) {
@@ -107,7 +107,7 @@ class BelvoRixBackgroundComponent(
      */
     private fun isTitleBarShowing(): Boolean {
         val titleBar = BelvoRixTitleBarComponent.instance
-        return titleBar?.isInfoSelected() == true
+        return titleBar?.isInfoSelected == true
     }
 
     /**
@@ -116,7 +116,7 @@ class BelvoRixBackgroundComponent(
     private fun getBgColor(): Int {
         // Falls back to the default when gameInfo or its colour is null. The default is also
         // passed to parseColorOrDefault.
-        return helper.gameInfo?.chatBottomBgColor
+        return helper.getGameInfo()?.chatBottomBgColor
             ?.parseColorOrDefault(DEFAULT_BG_COLOR) ?: DEFAULT_BG_COLOR
     }
 

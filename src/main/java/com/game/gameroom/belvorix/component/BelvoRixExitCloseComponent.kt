@@ -44,7 +44,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
 
     private val activity: AppCompatActivity = activity
 
-    private val titleLocalBinding = container.includeTitleBar
+    private val titleLocalBinding = container.userView
 
     private val loadingDialog by lazy {
         LoadingDialog.create(activity)
@@ -70,15 +70,15 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
         // Order matters: the punishment check runs first, so a punished exit goes through the
         // settle dialog even when the seated-and-ongoing confirmation would also apply.
         if (PunishExperiment.shouldPunish(
-                roomHelper.isPrivateRoom,
-                roomHelper.roomKind,
+                roomHelper.isPrivateRoom(),
+                roomHelper.getRoomKind(),
                 GameRoomUiHolder.status,
-                roomHelper.isSeated
+                roomHelper.isSeated()
             )
         ) {
             GameSettleDialog.factory.create(
                 activity.supportFragmentManager,
-                roomHelper.settleMode,
+                roomHelper.getSettleMode(),
                 GameRoomService.getInstance().isUseFree,
                 object : GameSettleDialog.ExitRoomListener {
                     override fun onExit() {
@@ -90,7 +90,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
         }
 
         // A seated player mid-game must confirm leaving the mic before the request is sent.
-        if (roomHelper.isSeated && GameStatus.Ongoing == GameRoomUiHolder.status) {
+        if (roomHelper.isSeated() && GameStatus.Ongoing == GameRoomUiHolder.status) {
             GameRoomExitDialog.newInstance(
                 activity.supportFragmentManager,
                 0,
@@ -115,7 +115,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
             // With no room identity, nothing is sent and finishActivity is not reached, so the
             // loading dialog shown by callers stays up.
             val identity =
-                roomHelper.roomIdentity?.identityToProto() ?: return@launchWithExceptionHandler
+                roomHelper.getRoomIdentity()?.identityToProto() ?: return@launchWithExceptionHandler
             val request = PbGameRoom.GameRoomInOutReq.newBuilder()
                 .setRoomSession(identity)
                 .build()
@@ -173,11 +173,11 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
     }
 
     fun handleExitRequest() {
-        if (roomHelper.gameType == GameType.BingoU3d.value) {
+        if (roomHelper.getGameType() == GameType.BingoU3d) {
             // For Bingo, a seated player outside an ongoing game sees the tip dialog first; its
             // confirm calls handleExitClick, so the punishment and seat checks still run
             // afterwards.
-            if (roomHelper.isSeated && GameStatus.Ongoing != GameRoomUiHolder.status) {
+            if (roomHelper.isSeated() && GameStatus.Ongoing != GameRoomUiHolder.status) {
                 showBingoExitConfirm()
                 return
             }
@@ -212,8 +212,8 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
             PopupMenuModel.Item(
                 activity.getString(R.string.string_exit_game),
                 DisplayUtils.getResourceUri(R.drawable.ic_init_popup_exit_game),
-                gravity = Gravity.START or Gravity.CENTER_VERTICAL,
-                onItemClickAction = {
+                textGravity = Gravity.START or Gravity.CENTER_VERTICAL,
+                action = {
 
                     handleExitRequest()
 
@@ -224,12 +224,12 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
             PopupMenuModel.Item(
                 activity.getString(R.string.str_dialog_bingo_window_title),
                 DisplayUtils.getResourceUri(R.drawable.ic_manage_popup_close_window),
-                gravity = Gravity.START or Gravity.CENTER_VERTICAL,
-                onItemClickAction = {
-                    if (roomHelper.gameType == GameType.BingoU3d.value) {
+                textGravity = Gravity.START or Gravity.CENTER_VERTICAL,
+                action = {
+                    if (roomHelper.getGameType() == GameType.BingoU3d) {
                         // Same condition as in handleExitRequest; here the tip dialog leads to the
                         // close-mode dialog instead of exiting.
-                        if (roomHelper.isSeated && GameStatus.Ongoing != GameRoomUiHolder.status) {
+                        if (roomHelper.isSeated() && GameStatus.Ongoing != GameRoomUiHolder.status) {
                             showExitModeDialog()
                             return@Item
                         }
@@ -238,7 +238,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
                 })
         )
 
-        PopupMenu.show(titleLocalBinding.close, model)
+        PopupMenu.show(titleLocalBinding.exitButton, model)
     }
 
     private fun showCloseGameModeDialog() {
@@ -248,7 +248,7 @@ class BelvoRixExitCloseComponent(activity: AppCompatActivity, container: GameRoo
         val localTitleBinding = LocalTitleBinding.inflate(LayoutInflater.from(activity))
 
         val dlg = CloseGameModeDialog(activity, localTitleBinding, roomHelper)
-        DialogPresenter().showDialogFull(activity, dlg)
+        DialogPresenter<LocalTitleBinding>().showDialogFull(activity, dlg)
 
     }
 

@@ -23,7 +23,7 @@ class BelvoRixHeartbeatComponent(private val activity: BelvoRixRoomActivity) :
 
     private var heartBeat: GameHeartbeat? = null
     override fun getActivity(): BelvoRixRoomActivity = activity
-    private val roomHelper = MakaGameRoomStateHelper(getMainViewModel())
+    private val roomHelper = MakaGameRoomStateHelper(mainViewModel)
 
     /**
      * Stops any running heartbeat before replacing it, so only one runs at a time. Reload and room

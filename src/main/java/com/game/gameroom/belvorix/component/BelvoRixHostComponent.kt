@@ -1,6 +1,7 @@
 package com.game.gameroom.belvorix.component
 
 import android.view.MotionEvent
+import kotlinx.coroutines.flow.map
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +53,7 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
                     }
                     .collect { msg ->
                         if (msg != null) {
-                            val brd = GameMessageParser.parseGameMessage<PbGameRoom.GamePlayerEnterAutoPlayBrd>(msg.contentType, msg.content)
+                            val brd = GameMessageParser.parseGameMessage(msg.contentType, msg.content) as PbGameRoom.GamePlayerEnterAutoPlayBrd?
                             BelvoRixLogUtils.logDebug(TAG, "进入托管状态通知： $brd")
                             // A missing or unparsable broadcast falls back to uid 0, which is
                             // still forwarded to both renderers below.
@@ -76,7 +77,7 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
                     }
                     .collect { msg ->
                         if (msg != null) {
-                            val brd = GameMessageParser.parseGameMessage<PbGameRoom.GamePlayerExitAutoPlayBrd>(msg.contentType, msg.content)
+                            val brd = GameMessageParser.parseGameMessage(msg.contentType, msg.content) as PbGameRoom.GamePlayerExitAutoPlayBrd?
                             BelvoRixLogUtils.logDebug(TAG, "退出托管状态通知： $brd")
 
                             val uid = brd?.uid ?: 0L
@@ -91,7 +92,7 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameEndNty>(PbMessage.MsgType.MsgTypeGameEndNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                         .catch {
 
                         }
@@ -160,9 +161,9 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
     /**
      * Created once on first use. create() may return null, so every call site uses safe calls.
      */
-    private val u3dAreaComponent: BelvoRixU3dAreaComponent? by lazy { BelvoRixU3dAreaComponent.create() }
+    private val u3dAreaComponent: BelvoRixU3dAreaComponent? by lazy { BelvoRixU3dAreaComponent.getInstance() }
 
-    private val oglComponent: BelvoRixOGLComponent? by lazy { BelvoRixOGLComponent.create() }
+    private val oglComponent: BelvoRixOGLComponent? by lazy { BelvoRixOGLComponent.findInstance() }
 
     override fun getActivity(): AppCompatActivity {
         return activity19

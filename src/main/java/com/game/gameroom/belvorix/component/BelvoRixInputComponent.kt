@@ -2,7 +2,7 @@ package com.game.gameroom.belvorix.component
 
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import databinding.GameRoomBinding
+import app.ui.binding.GameRoomBinding4
 import base.common.utils.DisplayUtils
 import widget.ui.keyboard.KeyboardUtils
 import com.game.component.ComponentService
@@ -27,8 +27,8 @@ import com.lanvalix.util.ext.show
  */
 class BelvoRixInputComponent(
     private val activity: AppCompatActivity,
-    container: GameRoomBinding,
-) : GameRoomComponent2<GameRoomBinding>(activity, container), ComponentService {
+    container: GameRoomBinding4,
+) : GameRoomComponent2<GameRoomBinding4>(activity, container), ComponentService {
 
     companion object {
         val instance: BelvoRixInputComponent?
@@ -62,7 +62,7 @@ class BelvoRixInputComponent(
      * 绑定输入区域回调
      */
     private fun bindInputCallback() {
-        container.guessInputArea.callback = object : GuessInputArea.InputCallback {
+        container.rapidfire.callback = object : GuessInputArea.InputCallback {
             override fun onInputChanged(text: String) {
                 u3dArea?.sendMessageText(text)
             }
@@ -79,7 +79,7 @@ class BelvoRixInputComponent(
     private fun setupKeyboardListener() {
         // Only GuessAnsU3d gets the keyboard listener and the height pinning. Other games get
         // neither.
-        if (helper.gameId == GameType.GuessAnsU3d.value) {
+        if (helper.getGameId() == GameType.GuessAnsU3d.value) {
             KeyboardUtils.addKeyboardListener(activity) { height ->
                 if (height > 200) {
                     // A gap over 500 px between real screen height and overlay height counts as 0.
@@ -132,11 +132,11 @@ class BelvoRixInputComponent(
         // posted updates.
         container.overlay.post {
             if (isShow) {
-                container.guessInputArea.show()
-                container.guessInputArea.showKeyboard()
+                container.rapidfire.show()
+                container.rapidfire.showKeyboard()
             } else {
-                container.guessInputArea.makeGone()
-                container.guessInputArea.hideKeyboard()
+                container.rapidfire.makeGone()
+                container.rapidfire.hideKeyboard()
             }
         }
     }
@@ -155,12 +155,12 @@ class BelvoRixInputComponent(
     fun setKeyboardHeight(height: Int) {
         container.overlay.post {
             MakaLogUtils.logDebug("LiteU3dInputComponent", "notifyKeyBoardShow height $height")
-            val lp = container.guessInputArea.layoutParams as FrameLayout.LayoutParams
+            val lp = container.rapidfire.layoutParams as FrameLayout.LayoutParams
             u3dArea?.updateKeyboardOffset(height)
             // Example: keyboard 830 px at density 3 gives 830 - 150 = 680.
             val margin = height - dpToPxRounded(50f)
             lp.bottomMargin = margin
-            container.guessInputArea.layoutParams = lp
+            container.rapidfire.layoutParams = lp
         }
     }
 
@@ -171,11 +171,11 @@ class BelvoRixInputComponent(
         MakaLogUtils.logDebug("LiteU3dInputComponent", "showGuessInput $isShow")
         container.overlay.post {
             if (isShow) {
-                container.guessInputArea.show()
+                container.rapidfire.show()
             } else {
                 // makeInvisible keeps the view's space and leaves the keyboard as it is.
                 // setGuessInputEnabled(false) instead uses makeGone and closes the keyboard.
-                container.guessInputArea.makeInvisible()
+                container.rapidfire.makeInvisible()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.game.gameroom.belvorix.component
 
 import androidx.appcompat.app.AppCompatActivity
-import binding.GameRoomBinding
+import app.ui.binding.GameRoomBinding4
 import com.game.download.game.GameDownloadManager
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
@@ -13,8 +13,8 @@ import com.lanvalix.common.kvservice.KvUtils
 import com.lanvalix.common.kvservice.model.ApmKVBean
 import com.lanvalix.model.service.MeService
 
-class BelvoRixMemoryComponent(private val activity: AppCompatActivity, container: GameRoomBinding) : GameRoomComponent2<GameRoomBinding>(activity, container) {
-    private val helper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(getMainViewModel()) }
+class BelvoRixMemoryComponent(private val activity: AppCompatActivity, container: GameRoomBinding4) : GameRoomComponent2<GameRoomBinding4>(activity, container) {
+    private val helper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
     private var kvBean: ApmKVBean? = null
     /**
      * Posted 5 s after onCreate and removed in onDestroy, so a still-pending report never starts
@@ -36,7 +36,7 @@ class BelvoRixMemoryComponent(private val activity: AppCompatActivity, container
                     .setUid(MeService.getMeUid())
                     .setSceneName("game")
                     .setGameId(helper.getGameId())
-                    .setStrategy(CollectStrategy(it.memoryTimeInterval, it.fpsTimeInterval))
+                    .setStrategy(CollectStrategy(it.getMemoryTimeInterval().toLong(), it.getFpsTimeInterval().toLong()))
                     .setInChatRoom(true)
                 // A missing res id or server version does not stop the report; an empty string is
                 // passed in its place.

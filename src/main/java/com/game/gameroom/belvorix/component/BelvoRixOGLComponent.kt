@@ -82,7 +82,7 @@ class BelvoRixOGLComponent(
     private val ludoView by lazy {
         // The stub is inflated on first access to ludoView. onCreate touches it first, so later
         // calls reuse the same view.
-        GameViewUtils.getInflatedViewOrNull(viewBinding.secondStub, true) as LudoOGL2
+        GameViewUtils.getInflatedViewOrNull(container.secondStub, true) as LudoOGL2
     }
     private var partyRoom: PartyRoomBean? = null
 
@@ -484,7 +484,7 @@ class BelvoRixOGLComponent(
         refreshGameViews(false, true)
         // This runs after refreshGameViews and reads the status from mainViewModel, not helper, so
         // this visibility is the one that holds after a reload.
-        binding.gameBg.setVisibleState(mainViewModel.getRoomLiveData().value?.gameStatus != GameStatus.Ongoing)
-        binding.gameMaxLogo.setVisibleState(mainViewModel.getRoomLiveData().value?.gameStatus != GameStatus.Ongoing)
+        binding.gameBg.setVisibleState(mainViewModel.roomInfo.value?.gameStatus != GameStatus.Ongoing)
+        binding.gameMaxLogo.setVisibleState(mainViewModel.roomInfo.value?.gameStatus != GameStatus.Ongoing)
     }
 }

@@ -70,8 +70,8 @@ class BelvoRixOnlookerComponent(
     }
 
     private fun initViews() = binding.apply {
-        idViewerRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        idViewerRecyclerView.adapter = viewerAdapter
+        itemList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        itemList.adapter = viewerAdapter
         // Tapping an onlooker opens the voice room directly with that user's info.
         viewerAdapter.setListener(object : com.lanvalix.md.base.listener.RecyclerAwareClickListener(activity) {
                 override fun onItemClick(
@@ -89,7 +89,7 @@ class BelvoRixOnlookerComponent(
                     )
                 }
             })
-        idSpectateLinear.setOnClickListener { seatUp() }
+        headerRow.setOnClickListener { seatUp() }
     }
 
     /**
@@ -100,7 +100,7 @@ class BelvoRixOnlookerComponent(
         val posIdx = mainViewModel.getSeatNum(MeService.meUid)
         viewModel.viewModelScope.launch(CoroutineErrorLogger(CoroutineExceptionHandler)) {
             viewModel.requestGameSeatOff(
-                makaHelper.roomIdentity, posIdx
+                makaHelper.getRoomIdentity(), posIdx
             )?.run {
                 rspHead.handleResponse {
                     ToastUtil.showResToast(R.string.wait_to_sit)
@@ -114,15 +114,15 @@ class BelvoRixOnlookerComponent(
      * 20, the arrow lands at x 120, centred under the anchor.
      */
     private fun alignArrowLater(anchorView: View) = anchorView.post {
-        binding.idGameRoomViewerArrowIv.run { x = anchorView.x + (anchorView.width - width) / 2 }
+        binding.emptyIcon.run { x = anchorView.x + (anchorView.width - width) / 2 }
     }
 
     private fun updateSpectateVisibility(isMeSeatUp: Boolean) {
         // Spectating is offered only when isMeSeatUp is false and the status is anything but
         // Ongoing; the divider image follows the same state.
         val isSpectate = !isMeSeatUp && !(GameStatus.Ongoing == GameRoomUiHolder.getGameStatus())
-        binding.idSpectateLinear.setVisibleState(isSpectate)
-        binding.idSpectateLineImg.setVisibleState(isSpectate)
+        binding.headerRow.setVisibleState(isSpectate)
+        binding.refreshIcon.setVisibleState(isSpectate)
     }
 
     fun updateViewers(users: List<GameUserInfo>) {
@@ -134,7 +134,7 @@ class BelvoRixOnlookerComponent(
 
         viewerAdapter.updateDatas(usersInfo)
         // An empty list shows the no-spectators placeholder instead.
-        binding.noSpectatorsView.setVisibleState(usersInfo.isEmpty())
+        binding.emptyText.setVisibleState(usersInfo.isEmpty())
     }
 
     fun show(anchorView: View) {
@@ -144,12 +144,12 @@ class BelvoRixOnlookerComponent(
             // If loading fails, the popup is dismissed. The progress view is hidden only after a
             // non-null response.
             viewModel.viewModelScope.safeLaunch(DismissOnErrorHandler(CoroutineExceptionHandler, popupWindow)) {
-                binding.idGameRoomViewerProgressView.show()
-                viewModel.requestOnLookersData(makaHelper.roomInfo)?.run {
+                binding.loadingBar.show()
+                viewModel.requestOnLookersData(makaHelper.getRoomInfo())?.run {
                     updateViewers(userInfoList)
                     // The title bar count uses the full response list, not the parsed subset.
                     BelvoRixTitleBarComponent.instance?.setViewerCount(this.userInfoList.size)
-                    binding.idGameRoomViewerProgressView.makeGone()
+                    binding.loadingBar.makeGone()
                 }
             }
         } catch (e: Exception) {

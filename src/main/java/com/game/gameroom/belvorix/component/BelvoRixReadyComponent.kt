@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import binding.GameRoomBinding
+import app.ui.binding.GameRoomBinding4
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
@@ -43,8 +43,8 @@ import widget.ui.view.CountFormatHelper
  */
 class BelvoRixReadyComponent(
     private val activity: AppCompatActivity,
-    private val binding: GameRoomBinding
-) : GameRoomComponent2<GameRoomBinding>(activity, binding), GameReadyListener {
+    private val binding: GameRoomBinding4
+) : GameRoomComponent2<GameRoomBinding4>(activity, binding), GameReadyListener {
 
     companion object {
         fun getInstance(): BelvoRixReadyComponent? {
@@ -78,16 +78,16 @@ class BelvoRixReadyComponent(
 
         setupSwitchClick()
 
-        val roomInfo = mainViewModel.roomInfoLiveData().value
+        val roomInfo = mainViewModel.roomInfo.value
         // minUserCount can only raise the minimum above 2. A null value or one of 0..2 keeps 2.
         if ((roomInfo?.minUserCount ?: 0) > 2) {
-            minPlayerCount = mainViewModel.roomInfoLiveData().value?.minUserCount ?: 2
+            minPlayerCount = mainViewModel.roomInfo.value?.minUserCount ?: 2
         }
 
-        val rsp = mainViewModel.inGameRoomLiveData().value
+        val rsp = mainViewModel.inGameRoomRsp.value
         // With no in-room response yet, the UI starts as Init with countdown 0.
         val gameStatus = rsp?.gameStatus ?: GameStatus.Init
-        val countDownTime = mainViewModel.inGameRoomLiveData().value?.countDown ?: 0
+        val countDownTime = mainViewModel.inGameRoomRsp.value?.countDown ?: 0
 
         updateUIByStatus(gameStatus, countDownTime)
         observePartyRoom()
@@ -159,7 +159,7 @@ class BelvoRixReadyComponent(
      */
     private fun setupSeatClick() {
         binding.startLayout.setOnClickListener { v ->
-            if (mainViewModel.isSeated(MeService.getMeUid())) {
+            if (mainViewModel.isUserInSeat(MeService.getMeUid())) {
                 val controller: GameSeatListener? =
                     ServiceRegistry.getService(
                         BelvoRixSeatComponent::class.java.name
@@ -186,8 +186,8 @@ class BelvoRixReadyComponent(
         // Sends the opposite of the current flag but leaves the switch unchanged.
         // ivSwitch.isSelected is only set by the auto-start notification and updateReadyViewState.
         binding.ivSwitch.setOnClickListener { v ->
-            val autoStart = mainViewModel.inGameRoomLiveData().value?.autoStart ?: false
-            val roomInfo = mainViewModel.roomInfoLiveData().value
+            val autoStart = mainViewModel.inGameRoomRsp.value?.autoStart ?: false
+            val roomInfo = mainViewModel.roomInfo.value
             if (roomInfo != null) {
                 viewModel.setAutoStart(roomInfo, !autoStart)
             }
@@ -196,7 +196,7 @@ class BelvoRixReadyComponent(
 
     private fun setupStartClick() {
         binding.tvStart.setOnClickListener { v ->
-            val roomInfo = mainViewModel.roomInfoLiveData().value
+            val roomInfo = mainViewModel.roomInfo.value
             roomInfo?.gameRoomIdentity?.let { identity ->
                 viewModel.startGame(identity)
             }
@@ -228,7 +228,7 @@ class BelvoRixReadyComponent(
                             // This changes the current LiveData value in place, which does not
                             // notify observers. updateReadyViewState below reads the new flag back
                             // from the same object.
-                            mainViewModel.inGameRoomLiveData().value?.autoStart = nty.act
+                            mainViewModel.inGameRoomRsp.value?.autoStart = nty.act
                             binding.ivSwitch.isSelected = nty.act
                             updateReadyViewState()
                         }
@@ -252,7 +252,7 @@ class BelvoRixReadyComponent(
             binding.tvStart.makeGone()
         }
 
-        val roomInfo = mainViewModel.inGameRoomLiveData().value
+        val roomInfo = mainViewModel.inGameRoomRsp.value
         binding.ivSwitch.isSelected = roomInfo?.autoStart == true
         // With auto-start on, the title reads "start" and any running countdown row is left alone.
         // With it off, the countdown is cancelled and its row hidden.
@@ -275,7 +275,7 @@ class BelvoRixReadyComponent(
         }
     }
 
-    fun getBinding(): GameRoomBinding = binding
+    fun getBinding(): GameRoomBinding4 = binding
 
     /**
      * 金额展示
@@ -283,7 +283,7 @@ class BelvoRixReadyComponent(
     private fun updateFeeText() {
         // Seated users see a dimmed ready label and no fee. The fee or "free" text applies only to
         // users who have not sat down.
-        if (mainViewModel.isSeated(MeService.getMeUid())) {
+        if (mainViewModel.isUserInSeat(MeService.getMeUid())) {
             binding.fee.text = DisplayUtils.getString(R.string.game_room_lite_game_ready_start)
             binding.fee.setTextColor(DisplayUtils.getColor(R.color.white_alpha50))
             binding.fee.alpha = 0.5f
@@ -378,15 +378,15 @@ class BelvoRixReadyComponent(
      * before this component updates its own views.
      */
     private fun updateGameStatus(gameStatus: GameStatus) {
-        val roomInfo = mainViewModel.roomInfoLiveData().value
+        val roomInfo = mainViewModel.roomInfo.value
         if (roomInfo != null) {
             roomInfo.gameStatus = gameStatus
-            mainViewModel.updateRoomInfo(roomInfo)
+            mainViewModel.setRoomInfo(roomInfo)
         }
     }
 
     private fun isReadyToStart(): Boolean {
-        val rsp = mainViewModel.inGameRoomLiveData().value
+        val rsp = mainViewModel.inGameRoomRsp.value
         var userCnt = 0
         // Only seats whose user has a uid above 0 count as players. Example: with minUserCount 4
         // and 3 such seats, start stays disabled.
@@ -409,7 +409,7 @@ class BelvoRixReadyComponent(
         // In 2v2 mode, seats 1–2 form one side and 3–4 the other. Both sides must pass the
         // per-seat check below, or start stays disabled even when the player count is met.
         if (GameRoomService.getInstance().isMakaVs2v2()) {
-            val seatInfos = mainViewModel.inGameRoomLiveData().value
+            val seatInfos = mainViewModel.inGameRoomRsp.value
             var team1 = false
             seatInfos?.gameSeatInfoList?.forEach { seatInfo ->
                 if (seatInfo.seatNum == 1 || seatInfo.seatNum == 2) {
@@ -539,7 +539,7 @@ class BelvoRixReadyComponent(
     }
 
     private fun hasNoEmptySeat(): Boolean {
-        val rsp = mainViewModel.inGameRoomLiveData().value
+        val rsp = mainViewModel.inGameRoomRsp.value
         // Counts seats that are empty (no user, or uid 0) and not locked. With no seat list it
         // falls back to maxPlayer, and with neither the room counts as full. Example: 4 seats with
         // 2 taken and 1 locked gives 1 free seat, so this returns false.
@@ -554,16 +554,16 @@ class BelvoRixReadyComponent(
     fun onGameProcessU3dCoinEvent(event: GameProcessU3dCoinEvent) {
         BelvoRixLogUtils.logDebug(
             "BelvoRixReadyComponent",
-            "onGameProcessU3dCoinEvent coin ${event.getCoinCnt()}"
+            "onGameProcessU3dCoinEvent coin ${event.coinCnt}"
         )
-        binding.coinCountLayout.updateData(event.getCoinCnt(), true)
+        binding.coinCountLayout.updateData(event.coinCnt, true)
     }
 
     @Subscribe
     fun onPayCenterRechargeSuccessEvent(rechargeCoinEvent: PayCenterRechargeSuccessEvent) {
         // Only recharges from this coin-recharge source update the balance shown here.
         if (rechargeCoinEvent.paySource == PaySource.MAKA_COIN_RECHARGE.statName) {
-            binding.coinCountLayout.updateData(rechargeCoinEvent.balance, true)
+            binding.coinCountLayout.updateData(rechargeCoinEvent.balance.toLong(), true)
         }
     }
 }

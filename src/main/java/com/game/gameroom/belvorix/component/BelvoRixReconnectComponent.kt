@@ -44,7 +44,7 @@ class BelvoRixReconnectComponent(
     fun enterRoom(isReconnect: Boolean) {
         // Failures are swallowed by EmptyErrorHandler. Without room info, no request is sent.
         activity.lifecycleScope.launch(EmptyErrorHandler(CoroutineExceptionHandler)) {
-            val roomInfo = mainViewModel.roomInfoLiveData().value ?: return@launch
+            val roomInfo = mainViewModel.roomInfo.value ?: return@launch
 
             // Reconnect entries are flagged so the server can tell them from a normal entry.
             val reConnFrom = if (isReconnect) PbGameRoom.GameRoomInFrom.kGameRoomInFrom_ReConnEnter

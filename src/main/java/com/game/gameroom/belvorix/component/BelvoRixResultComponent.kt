@@ -42,7 +42,7 @@ import upgrade.GameUpgradeDialogFactory
 
 class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoomComponent(activity), VolumeListener {
 
-    companion object
+    companion object {}
 
     private var resultDialog: BaseDialogFragment2? = null
 

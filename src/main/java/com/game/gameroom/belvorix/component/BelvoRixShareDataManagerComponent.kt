@@ -113,7 +113,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
      */
     fun syncGameStatus() {
         // With no room response, the status stays as it is.
-        helper.roomRsp?.let {
+        helper.getRoomRsp()?.let {
             GameRoomUiHolder.setStatus(it.gameStatus)
         }
     }

@@ -1,6 +1,7 @@
 package com.game.gameroom.belvorix.component
 
 import android.graphics.Color
+import kotlinx.coroutines.flow.map
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.Gravity
@@ -155,7 +156,7 @@ class BelvoRixTitleBarComponent
     }
 
     // UI Binding
-    private val binding: ControlPanelBinding = container.includeTitleBar
+    private val binding: ControlPanelBinding = container.userView
 
     // 游戏状态辅助类
     private val helper: MakaGameRoomStateHelper by lazy {
@@ -181,7 +182,7 @@ class BelvoRixTitleBarComponent
         hideBackground()
 
         // 初始化观众数量
-        val roomRsp = helper.roomRsp
+        val roomRsp = helper.getRoomRsp()
         // The initial count comes from the room response. It shows 0 when the response or the
         // value is missing.
         setViewerCount(roomRsp?.viewerNum)
@@ -208,7 +209,7 @@ class BelvoRixTitleBarComponent
      */
     private fun initH5Help() {
         // The tab id is the game id with "_2" appended. For example, game 101 gives "101_2".
-        val tabId = helper.gameId.toString() + "_2"
+        val tabId = helper.getGameId().toString() + "_2"
         H5TabUtil.getTabUrl(tabId, object : H5TabUtil.H5UrlListener {
             override fun onResult(h5Url: String?) {
                 // A null and an empty URL are treated alike. The result arrives in a callback, so
@@ -229,7 +230,7 @@ class BelvoRixTitleBarComponent
      */
     private fun initViews() {
         // BingoU3d游戏隐藏观众按钮
-        if (helper.gameId == GameType.BingoU3d.value) {
+        if (helper.getGameId() == GameType.BingoU3d.value) {
             // The onlooker button is made invisible rather than gone, so it still holds its space
             // in the title bar.
             binding.onlookerLayout.makeInvisible()
@@ -241,7 +242,7 @@ class BelvoRixTitleBarComponent
         }
 
         // 信息面板：有下注或买入数据时显示
-        val roomRsp = helper.roomRsp
+        val roomRsp = helper.getRoomRsp()
         // The panel is visible only when bet or buyIn is strictly positive, with null counted as
         // 0. For example, bet 0 and buyIn 500 shows it.
         val ic_room_play_gold_p4_info_hand_show = (roomRsp?.gameTypeInfo?.bet ?: 0L) > 0 ||
@@ -342,10 +343,10 @@ class BelvoRixTitleBarComponent
      */
     private fun onVoiceSettingClick(view: View) {
         GameRoomVoiceSettingDialog.show(
-                activity, helper.gameId,
+                activity, helper.getGameId(),
                 shouldShowVoiceSetting(),
-                GameInfoLookup.hasVibrate(helper.gameId),
-                GameInfoLookup.hasMusic(helper.gameId),
+                GameInfoLookup.hasVibrate(helper.getGameId()),
+                GameInfoLookup.hasMusic(helper.getGameId()),
                 true,
                 false, object : ActionCallback{
             override fun onAction() {
@@ -406,7 +407,7 @@ class BelvoRixTitleBarComponent
         if (needH5Help) {
             return true
         }
-        if (helper.isLudo) {
+        if (helper.isLudo()) {
             return true
         }
         val isUnoOrNinja = helper.isU3dUnoGame || helper.isNinjaGame
@@ -427,7 +428,7 @@ class BelvoRixTitleBarComponent
             // 显示H5游戏规则页面
             val h5HelpUrl = needH5HelpUrl + GameEvents.clickLocationParam1
             GameWebDialog.show(activity.getSupportFragmentManager(), h5HelpUrl)
-        } else if (helper.isLudo && !isFirst) {
+        } else if (helper.isLudo() && !isFirst) {
             // Ludo游戏：显示静态游戏规则
             ScrollableTextDialog.newInstance(activity.getSupportFragmentManager())
         } else if (helper.isU3dUnoGame || helper.isNinjaGame) {
@@ -455,15 +456,15 @@ class BelvoRixTitleBarComponent
      */
     private fun showPopupWindow(inflatePopupWindowBinding: () -> PopupInfoBinding) {
 
-        val tagView = container.includeTitleBar.infoPanel
+        val tagView = container.userView.infoPanel
         val isRtl = ActivityWindowHelper.isRtl(tagView.getContext())
         val wd = inflatePopupWindowBinding.invoke()
         // Measured widths are 0 until the title bar has been laid out, so the offsets and padding
         // here only come out right after the first layout pass.
-        val tagWidth = container.includeTitleBar.infoPanel.measuredWidth
-        val muteWidth = container.includeTitleBar.voice.measuredWidth
-        val settingWidth = container.includeTitleBar.setting.measuredWidth
-        val paddingEnd = container.includeTitleBar.buttonContainer.paddingEnd
+        val tagWidth = container.userView.infoPanel.measuredWidth
+        val muteWidth = container.userView.voice.measuredWidth
+        val settingWidth = container.userView.setting.measuredWidth
+        val paddingEnd = container.userView.root.paddingEnd
 
         // 动态设置内容padding，确保tip不被挡住
         wd.arrow.setPaddingRelative(
@@ -514,7 +515,7 @@ class BelvoRixTitleBarComponent
     }
     private fun inflatePopupWindowBinding(gameTypeInfo: GameTypeInfo?): PopupInfoBinding {
         val wd = PopupInfoBinding.inflate(LayoutInflater.from(activity))
-        wd.playModeText.text = ResourceUtils.getString(
+        wd.roomTypeText.text = ResourceUtils.getString(
             when(gameTypeInfo?.roomType){
                 1->{
                     R.string.string_play_mode_free_hand
@@ -537,12 +538,12 @@ class BelvoRixTitleBarComponent
         // calcMode: 1=底分 2=入场冻结
         if (gameTypeInfo?.calcMode == 1) {
             // 底分模式
-            wd.modeIcon.setImageResource(R.drawable.ic_room_play_gold_p1_info_bottom_score)
+            wd.coinIcon.setImageResource(R.drawable.ic_room_play_gold_p1_info_bottom_score)
             // The width is changed before the popup is attached, so it applies on the first
             // layout.
-            wd.modeIcon.layoutParams.width = dpToPxRounded(20f)
+            wd.coinIcon.layoutParams.width = dpToPxRounded(20f)
 
-            (wd.modeIcon.parent as? View)?.let {
+            (wd.coinIcon.parent as? View)?.let {
                 it.setPaddingRelative(
                     dpToPxRounded(12f),
                     it.paddingTop,
@@ -551,7 +552,7 @@ class BelvoRixTitleBarComponent
                 )
             }
 
-            (wd.modeLabel.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (wd.betLabelText.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // An 8dp start margin pairs with the 20dp icon here, against 4dp with the 28dp
                 // icon below.
                 val startMargin = dpToPxRounded(8f)
@@ -561,14 +562,14 @@ class BelvoRixTitleBarComponent
                 updateMarginsRelative(startMargin, topMargin, endMargin, bottomMargin)
             }
 
-            wd.modeValue.text = CountFormatHelper.getMeContactCount(gameTypeInfo?.bet?:0L)
-            wd.amountValue.text = CountFormatHelper.getMeContactCount(gameTypeInfo?.prize?:0L)
+            wd.betText.text = CountFormatHelper.getMeContactCount(gameTypeInfo?.bet?:0L)
+            wd.prizeText.text = CountFormatHelper.getMeContactCount(gameTypeInfo?.prize?:0L)
         } else {
             // 其他情况
-            wd.modeIcon.setImageResource(R.drawable.ic_room_play_gold_p2_info_buy_in)
-            wd.modeIcon.layoutParams.width = dpToPxRounded(28f)
+            wd.coinIcon.setImageResource(R.drawable.ic_room_play_gold_p2_info_buy_in)
+            wd.coinIcon.layoutParams.width = dpToPxRounded(28f)
 
-            (wd.modeIcon.parent as? View)?.let {
+            (wd.coinIcon.parent as? View)?.let {
                 it.setPaddingRelative(
                     dpToPxRounded(8f),
                     it.paddingTop,
@@ -577,7 +578,7 @@ class BelvoRixTitleBarComponent
                 )
             }
 
-            (wd.modeLabel.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (wd.betLabelText.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 val leftMargin = dpToPxRounded(4f)
                 val topMargin = this.topMargin
                 val rightMargin = this.marginEnd
@@ -585,7 +586,7 @@ class BelvoRixTitleBarComponent
                 updateMarginsRelative(start = leftMargin, top = topMargin, end = rightMargin, bottom = bottomMargin)
             }
 
-            wd.modeLabel.text = ResourceUtils.getString(
+            wd.betLabelText.text = ResourceUtils.getString(
                 when (gameTypeInfo?.calcMode) {
                     // calcMode 2 shows the join-freeze label. Every other non-1 value shows the
                     // predeposit label.
@@ -595,13 +596,13 @@ class BelvoRixTitleBarComponent
             )
 
 
-            wd.modeValue.setCompoundDrawablesRelative(null, null, null, null)
+            wd.betText.setCompoundDrawablesRelative(null, null, null, null)
             // The value shown is baseScore for calcMode 2 and multiplier otherwise. A null value
             // prints "0".
-            wd.modeValue.text = ((if (gameTypeInfo?.calcMode == 2 /* joinFreeze */) gameTypeInfo?.baseScore else gameTypeInfo?.multiplier) ?: 0).toString()
+            wd.betText.text = ((if (gameTypeInfo?.calcMode == 2 /* joinFreeze */) gameTypeInfo?.baseScore else gameTypeInfo?.multiplier) ?: 0).toString()
 
             wd.amountLabel.text = ResourceUtils.getString(R.string.string_game_room_03)
-            wd.amountValue.text = CountFormatHelper.getMeContactCount(
+            wd.prizeText.text = CountFormatHelper.getMeContactCount(
                 gameTypeInfo?.buyIn?:0L
             )
         }
@@ -614,7 +615,7 @@ class BelvoRixTitleBarComponent
      * 如果已有玩法数据，自动触发点击事件
      */
     private fun clickInfoPanelIfReady(view: ImageView) {
-        val roomRsp = helper.roomRsp
+        val roomRsp = helper.getRoomRsp()
         val buyInCount = roomRsp?.gameTypeInfo
         // With no gameTypeInfo yet, the automatic popup is skipped.
         if (buyInCount == null) {
@@ -645,7 +646,7 @@ class BelvoRixTitleBarComponent
     private fun subscribeMessages() {
         activity.lifecycleScope.launchSafely {
             GameProcessSocketMessageManager
-                    .subscribeGameMessageContent<PbGameBroadcast.GameSeatOnoffNty>(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).collect {
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }.collect {
                          // Null notifications are skipped and the current count is kept.
                          if (it != null) {
                             updateViewerList(it.viewerInfosList)
@@ -675,7 +676,7 @@ class BelvoRixTitleBarComponent
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
         }) {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent<PbGameRoom.GameViewerListRsp>(PbMessage.MsgType.MsgTypeGameViewerChangeNty).collect {
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameViewerChangeNty).map { it as PbGameRoom.GameViewerListRsp? }.collect {
                     // A null list resets the shown count to 0.
                     updateViewerList(it?.userInfoList)
                 }

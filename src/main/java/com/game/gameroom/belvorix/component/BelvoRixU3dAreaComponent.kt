@@ -169,14 +169,14 @@ class BelvoRixU3dAreaComponent(
         } else {
             0f
         }
-        val path: String? = U3dResUtils.getResId(helper.gameId)
+        val path: String? = U3dResUtils.getResId(helper.getGameId())
         // Without a resource id, no game can be started, so the room is closed.
         if (TextUtils.isEmpty(path)) {
             BelvoRixLogUtils.logError("getResId not found return")
             activity.finish()
             return
         }
-        val status = helper.roomRsp?.gameStatus
+        val status = helper.getRoomRsp()?.gameStatus
         if (status == GameStatus.Ongoing) {
             // Counts the loads that happen while a round is ongoing. The first load into an
             // ongoing round gives 1 and keeps the surrender list. A reconnect during that round
@@ -185,32 +185,32 @@ class BelvoRixU3dAreaComponent(
         }
 
         // The Domino shop cache is only passed for the two Domino variants. Other games get null.
-        val ipCaches = if (helper.gameId == GameType.DominoU3d.value || helper.gameId == GameType.Domino50U3d.value ) {
+        val ipCaches = if (helper.getGameId() == GameType.DominoU3d.value || helper.getGameId() == GameType.Domino50U3d.value ) {
             GameDevStorage.getDominoShop()
         } else {
             null
         }
-        if (helper.gameId != GameType.BingoU3d.value) {
+        if (helper.getGameId() != GameType.BingoU3d.value) {
             // Background and logo stay visible unless a round is ongoing. A null response counts
             // as not ongoing.
-            binding.gameBg.setVisibleState(helper.roomRsp?.gameStatus != GameStatus.Ongoing)
-            binding.gameMaxLogo.setVisibleState(helper.roomRsp?.gameStatus != GameStatus.Ongoing)
+            binding.gameBg.setVisibleState(helper.getRoomRsp()?.gameStatus != GameStatus.Ongoing)
+            binding.gameMaxLogo.setVisibleState(helper.getRoomRsp()?.gameStatus != GameStatus.Ongoing)
         }
 
         if (GameDownloadManager.isLoadLocalU3dRes(path)) { // 支持内置资源
 
-            val name = U3dResUtils.getLocalName(helper.gameId)
+            val name = U3dResUtils.getLocalName(helper.getGameId())
             // In the built-in branch, once the game has loaded (or the local name is empty), only
             // a reconnect restarts it by name. A non-reconnect call here is treated as an error
             // and finishes the activity.
             if (TextUtils.isEmpty(name) || hasLoadGame) {
                 if (isReconnect) {
                     gameArea.startGameByName(
-                        helper.gameId,
-                        helper.roomId,
-                        helper.roomKind,
+                        helper.getGameId(),
+                        helper.getRoomId(),
+                        helper.getRoomKind(),
                         name,
-                        helper.roomInfo?.minUserCount ?: 2,
+                        helper.getRoomInfo()?.minUserCount ?: 2,
                         OldPreferencesStorage.getAuthToken(),
                         GamePrefs.getGameAutoCnt(),
                         GameRoomUiHolder.status.value(),
@@ -233,11 +233,11 @@ class BelvoRixU3dAreaComponent(
             }
 
             gameArea.startGameByName(
-                helper.gameId,
-                helper.roomId,
-                helper.roomKind,
+                helper.getGameId(),
+                helper.getRoomId(),
+                helper.getRoomKind(),
                 name,
-                helper.roomInfo?.minUserCount ?: 2,
+                helper.getRoomInfo()?.minUserCount ?: 2,
                 OldPreferencesStorage.getAuthToken(),
                 GamePrefs.getGameAutoCnt(),
                 GameRoomUiHolder.status.value(),
@@ -272,11 +272,11 @@ class BelvoRixU3dAreaComponent(
             // calls take the same arguments.
             if (isSetChannel) {
                 gameArea.restartGameByPath(
-                    helper.gameId,
-                    helper.roomId,
-                    helper.roomKind,
+                    helper.getGameId(),
+                    helper.getRoomId(),
+                    helper.getRoomKind(),
                     localResPath,
-                    helper.roomInfo?.minUserCount ?: 2,
+                    helper.getRoomInfo()?.minUserCount ?: 2,
                     OldPreferencesStorage.getAuthToken(),
                     GamePrefs.getGameAutoCnt(),
                     GameRoomUiHolder.status.value(),
@@ -289,11 +289,11 @@ class BelvoRixU3dAreaComponent(
                 )
             } else {
                 gameArea.startGameByPath(
-                    helper.gameId,
-                    helper.roomId,
-                    helper.roomKind,
+                    helper.getGameId(),
+                    helper.getRoomId(),
+                    helper.getRoomKind(),
                     localResPath,
-                    helper.roomInfo?.minUserCount ?: 2,
+                    helper.getRoomInfo()?.minUserCount ?: 2,
                     OldPreferencesStorage.getAuthToken(),
                     GamePrefs.getGameAutoCnt(),
                     GameRoomUiHolder.status.value(),
@@ -382,7 +382,7 @@ class BelvoRixU3dAreaComponent(
             helper,
             this@BelvoRixU3dAreaComponent.activity
         ) { gameWidth, gameHeight, keyboardHeight, layoutWidth, isReset, layoutWidthRatio ->
-            gameArea.applyGameBackground(helper.gameId)
+            gameArea.applyGameBackground(helper.getGameId())
             // The layout ratio changes only on reset, but the game ratio is applied on every
             // resize callback.
             if (isReset) {
@@ -403,7 +403,7 @@ class BelvoRixU3dAreaComponent(
         }
         // With no room identity, the request is dropped without notice. Failures inside reqSeatOpt
         // are swallowed by the empty handler.
-        val identity = helper.roomInfo?.gameRoomIdentity?.let {
+        val identity = helper.getRoomInfo()?.gameRoomIdentity?.let {
             GameRoomSocketRequests.buildRoomIdentity(
                 it
             )
@@ -421,7 +421,7 @@ class BelvoRixU3dAreaComponent(
 
         try {
             BelvoRixLogUtils.logEvent("setPlayInfoToU3d source : $src")
-            val rsp = helper.roomRsp
+            val rsp = helper.getRoomRsp()
             // The surrender list is sent only when a response exists and at most one ongoing-round
             // load has happened.
             val surrenderList = if (rsp == null || roundCount>1) null else rsp.gameSurrenderList
@@ -482,7 +482,7 @@ class BelvoRixU3dAreaComponent(
         // Unity prefs are namespaced per game id, so different games keep separate stored values.
         Da_PlayerPrefs.Init(
             this@BelvoRixU3dAreaComponent.activity,
-            "u3dGame_" + helper.gameId
+            "u3dGame_" + helper.getGameId()
         )
 
         observeChatResize()
@@ -492,7 +492,7 @@ class BelvoRixU3dAreaComponent(
 
         // For Bingo, background and logo are hidden after 1000ms. loadGame does not toggle them
         // for this game.
-        if (helper.gameId == GameType.BingoU3d.value) {
+        if (helper.getGameId() == GameType.BingoU3d.value) {
             binding.root.postDelayed(
                 {
                     setBackgroundVisible(true)
@@ -721,7 +721,7 @@ class BelvoRixU3dAreaComponent(
             notifySoundState(GameProcessStorage.isGiftEffectOpen())
 
             // 通知 u3d 座位信息
-            val surrenderList = helper.roomRsp?.let {
+            val surrenderList = helper.getRoomRsp()?.let {
                 val list =
                     if (it.gameSurrenderList == null || roundCount > 1) null
                     else it.gameSurrenderList
@@ -729,7 +729,7 @@ class BelvoRixU3dAreaComponent(
             }
 
             val userListMsg = GameRoomHelper.toUserListMessageWithSurrender(
-                helper.seatList,
+                helper.getSeatList(),
                 surrenderList
             )
             val s = JsonUtils.toJson(userListMsg)
@@ -777,10 +777,10 @@ class BelvoRixU3dAreaComponent(
 
                 // Counts the full surrender list from the room response, whatever roundCount is,
                 // so surrenders are replayed here even after reconnects.
-                val surrLen = if (helper.roomRsp == null){
+                val surrLen = if (helper.getRoomRsp() == null){
                     0
                 }else{
-                    val list= helper.roomRsp?.gameSurrenderList
+                    val list= helper.getRoomRsp()?.gameSurrenderList
                     list?.size ?: 0
                 }
 
@@ -793,9 +793,9 @@ class BelvoRixU3dAreaComponent(
 
                         try{
                             // 通知U3d棋牌的弃牌
-                            helper.roomRsp?.gameSurrenderList?.indices?.forEach { index ->
+                            helper.getRoomRsp()?.gameSurrenderList?.indices?.forEach { index ->
 
-                                val uid = helper.roomRsp?.gameSurrenderList?.get(index)?.
+                                val uid = helper.getRoomRsp()?.gameSurrenderList?.get(index)?.
                                 gameUserInfo!!.uid
                                 // 通知 U3d
                                 val s = JsonUtils.toJson(GameUserLeaveBean(LeaveBean(uid)))
@@ -883,7 +883,7 @@ class BelvoRixU3dAreaComponent(
             sendPlayInfo(2)
 
         } else if (method == GameEvents.playerClickBegin) {// Unity 点击开始游戏
-            val roomInfo = mainViewModel.roomInfoLiveData.value
+            val roomInfo = mainViewModel.roomInfo.value
             val roomIdentity = roomInfo?.gameRoomIdentity
 
             // Without a room identity, a start click from the game does nothing.
@@ -926,7 +926,7 @@ class BelvoRixU3dAreaComponent(
         // again.
         loadGame(false, true)
 
-        if (helper.gameId != GameType.BingoU3d.value) {
+        if (helper.getGameId() != GameType.BingoU3d.value) {
             binding.gameBg.setVisibleState(mainViewModel.roomRspLiveData.value?.gameStatus != GameStatus.Ongoing)
             binding.gameMaxLogo.setVisibleState(mainViewModel.roomRspLiveData.value?.gameStatus != GameStatus.Ongoing)
         }
@@ -942,11 +942,11 @@ class BelvoRixU3dAreaComponent(
         gameArea.onWindowFocusChanged(true)
 
         // Bingo is told to begin 500ms after resume, but only once isU3dReady is set.
-        if (helper.gameId == GameType.BingoU3d.value) {
+        if (helper.getGameId() == GameType.BingoU3d.value) {
             binding.root.postDelayed({
                 if (isU3dReady){
                     gameArea.notifyGameBegin(
-                        helper.roomId.toString(),
+                        helper.getRoomId().toString(),
                         meUid.toString(),
                         BaseLanguageUtils.getInstance().locale,
                         GamePrefs.getGameAutoCnt()

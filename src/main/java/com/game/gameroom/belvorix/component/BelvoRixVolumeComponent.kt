@@ -1,14 +1,14 @@
 package com.game.gameroom.belvorix.component
 
 import androidx.appcompat.app.AppCompatActivity
-import binding.GameRoomBinding
+import app.ui.binding.GameRoomBinding4
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2
 import com.lanvalix.micosocket.EventCenter
 import game.gameroom.listener.SoundEffectListener
 import game.gameroom.listener.VolumeListener
 
-class BelvoRixVolumeComponent(private val activity: AppCompatActivity, container: GameRoomBinding) : GameRoomComponent2<GameRoomBinding>(activity, container),
+class BelvoRixVolumeComponent(private val activity: AppCompatActivity, container: GameRoomBinding4) : GameRoomComponent2<GameRoomBinding4>(activity, container),
     EventCenter.EventListener2 {
     override fun getActivity(): AppCompatActivity {
         return activity

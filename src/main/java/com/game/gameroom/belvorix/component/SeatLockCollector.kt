@@ -19,17 +19,17 @@ class SeatLockCollector<T>(
                 "座位是否上锁状态变化通知，seatNum: ${m.seatNo} ,lock: ${m.lock}"
             )
             // Mirror the lock state into the cached seat list of the current room
-            (mainViewModel.inGameRoomRsp().value)?.gameSeatInfoList?.
+            (mainViewModel.inGameRoomRsp.value)?.gameSeatInfoList?.
             firstOrNull { it.seatNum == m.seatNo }?.
                 also {
                     it.isLockSeat = m.lock
                 }
 
             // The adapter is updated even when no cached seat matches.
-            BelvoRixSeatComponent.getSeatAdapterFor(this).updateSeatLock(m.seatNo, m.lock)
+            BelvoRixSeatComponent.getSeatAdapterFor(this).setSeatLock(m.seatNo, m.lock)
         }
 
         // Runs after the seat updates; skipped when no ready reference exists.
-        BelvoRixReadyComponent.getReadyRef()?.refreshFeeAndStartButton()
+        BelvoRixReadyComponent.getControllerInstance()?.refreshFeeAndStartButton()
     }
 }

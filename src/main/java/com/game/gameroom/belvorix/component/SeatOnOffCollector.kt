@@ -87,11 +87,11 @@ internal class SeatOnOffCollector(
             // With no current room response, only the adapter changes and nothing is stored.
             gameRoomRsp?.let { rsp ->
                 rsp.gameSeatInfoList = working
-                mainViewModel.updateInGameRoomRsp(rsp)
+                mainViewModel.setInGameRoomRsp(rsp)
                 mainViewModel.setSeatList(rsp.gameSeatInfoList)
             }
             // The ready listener is told about both sitting down and standing up.
-            BelvoRixReadyComponent.LOCATOR.GameReadyListener?.onSeatOnOff(mode)
+            BelvoRixReadyComponent.getControllerInstance()?.onSeatOnOff(mode)
         }
     }
 

@@ -18,7 +18,7 @@ internal suspend fun BelvoRixU3dAreaComponent.requestSeatOnOff(roomSession: PbLi
         .setRoomSession(roomSession)
         .setAct(isSeat)
         .build()
-    val msg = GameProcessSocketMessageManager.requestSocket<ByteArray>(
+    val msg = GameProcessSocketMessageManager.requestSocket(
         SocketRequestModel(
             2162695, seatOnOffReq.toByteArray(), 0, 0L
         )

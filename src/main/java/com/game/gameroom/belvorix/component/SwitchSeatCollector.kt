@@ -41,7 +41,7 @@ internal class SwitchSeatCollector(
             gameSeatOnoff.countDown = 100000
             seatAdapterFor().updateSeat(gameSeatOnoff.gameSeatInfo, MeService.isMe(gameSeatOnoff.uid), false)
             // Unlike seat on/off, the stored room response and seat list are not updated here.
-            BelvoRixReadyComponent.LOCATOR.GameReadyListener?.onSeatOnOff(gameSeatOnoff)
+            BelvoRixReadyComponent.getControllerInstance()?.onSeatOnOff(gameSeatOnoff)
         }
     }
 }

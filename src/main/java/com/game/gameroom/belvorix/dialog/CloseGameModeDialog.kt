@@ -74,7 +74,7 @@ class CloseGameModeDialog(
         ) {
             // With no room identity or no socket reply, the coroutine returns here without calling
             // closeDialog.
-            val roomIdentity = dataManager.roomIdentity?.identityToProto() ?: return@launchWithExceptionHandler
+            val roomIdentity = dataManager.getRoomIdentity()?.identityToProto() ?: return@launchWithExceptionHandler
             val rsp = requestCloseGame(roomIdentity, closeImmediately) ?: return@launchWithExceptionHandler
             rsp.rspHead.handleResponseSuspend(
                 onError = { code: Int, s: String ->

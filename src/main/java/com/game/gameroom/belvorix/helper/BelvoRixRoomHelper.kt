@@ -50,7 +50,7 @@ class BelvoRixRoomHelper(
 
     val seats: ArrayList<Component>
         get() {
-            return gameController.getComponents()
+            return gameController.components
         }
 
     val gameType: Int
@@ -107,7 +107,7 @@ class BelvoRixRoomHelper(
         gameController.onStart()
         // Components are created for the current game type and registered only after the container
         // has started; with no room info, as when the intent is null, type 0 is used.
-        presenter.setupComponents(viewModel?.roomInfo?.value?.gameType?.value ?: 0)
+        presenter.createComponents(viewModel?.roomInfo?.value?.gameType?.value ?: 0)
         presenter.getComponents().forEach {
             gameController.register(it)
         }
@@ -116,11 +116,11 @@ class BelvoRixRoomHelper(
         // after that; on failure the error is only logged and loadFinish never runs.
         GameProcessSocketMessageManager.start(
             activity,
-            onSocketReady = {
+            onStartSuccess = {
                 gameController.onRoomStateChanged()
                 loadFinish()
             },
-            onSocketFailed = {
+            onStartFail = {
                 TestLog.error(it)
             })
     }

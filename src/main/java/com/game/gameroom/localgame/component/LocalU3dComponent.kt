@@ -271,19 +271,19 @@ class LocalU3dComponent(
     private fun closeLocalIPC() {
         // The empty handler drops any IPC failure, so the caller is never told the call failed.
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            GameProcessIPCManager.remoteCallMainProcess<Any>(82, null, false)
+            GameProcessIPCManager.remoteCallMainProcess(82, null, false)
         }
     }
 
     private fun sendBackAction() {
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            GameProcessIPCManager.remoteCallMainProcess<Any>(77, gameId)
+            GameProcessIPCManager.remoteCallMainProcess(77, gameId)
         }
     }
 
     private fun sendJumpMaka(gameId: Int) {
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            GameProcessIPCManager.remoteCallMainProcess<Any>(76, gameId)
+            GameProcessIPCManager.remoteCallMainProcess(76, gameId)
         }
     }
 
@@ -357,11 +357,11 @@ class LocalU3dComponent(
     override fun gameShowAd(adType: Int, id: String?, adScene: String) {
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             Log.e("AD_LOG", "NO.6: show# gameShowAd remoteCallMainProcess")
-            val res = GameProcessIPCManager.remoteCallMainProcess<AdShowResultBean>(
+            val res = GameProcessIPCManager.remoteCallMainProcess(
                 80,
                 AdShowRequestBean(adType, id, gameId, adScene),
                 true
-            )
+            ) as AdShowResultBean?
             // A null result means the game never receives nop_adShowEnd for this request.
             if (null != res) {
                 Log.e("AD_LOG", "NO.10: gameShowAd remoteCallMainProcess callback call adShowEnd method")

@@ -37,8 +37,7 @@ class GameHeartbeat(
      */
     private fun createTimer() = RepeatingTimer(
         interval = 20_000L,
-        onTriggered = { onTimerTick() },
-        onError = { onTimerTimeout() }
+        onTick = { onTimerTick() }
     )
 
     private fun onTimerTick() {
@@ -58,7 +57,7 @@ class GameHeartbeat(
                 // rethrown.
                 withContext(Dispatchers.IO) {
                     try {
-                        GameProcessSocketMessageManager.requestSocket<ByteArray>(
+                        GameProcessSocketMessageManager.requestSocket(
                             SocketRequestModel(
                                 2162697,
                                 PbGameRoom.GameHeartbeatReq.newBuilder().setRoomSession(identity.identityToProto()).setAppStatus(
@@ -82,14 +81,14 @@ class GameHeartbeat(
      * 开始心跳
      */
     fun start() {
-        timer.cancel()
+        timer.start()
     }
 
     /**
      * 结束心跳
      */
     fun stop() {
-        timer.start()
+        timer.cancel()
     }
 
     companion object

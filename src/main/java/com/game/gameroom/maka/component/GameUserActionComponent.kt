@@ -3,7 +3,7 @@ package com.game.gameroom.maka.component
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.UserCardListener
 import app.callback.UserPanelListener
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.maka.component.chat.MakaChatHelper
@@ -19,8 +19,8 @@ import com.lanvalix.micosocket.EventCenter
  */
 class GameUserActionComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity, container), EventCenter.EventListener2 {
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener2 {
 
     private val tag: String by lazy {
         getClassName()
@@ -56,7 +56,7 @@ class GameUserActionComponent(
             val chatComponent = MakaChatHelper.getChatComponent()
             // Reporting needs the chat component and its message list; blocking still continues
             // without them.
-            val messages = chatComponent?.messages
+            val messages = chatComponent?.getMessages()
             // 上报
             if (messages != null) {
                 ReportUtils.reportGameRoomSensitiveWordsForPending(

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.game.prefs.AppPrefs
 import app.image.RoomEventReporter
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.TestLog
 import base.common.logger.AppLog
 import base.common.utils.CommonUtils
@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
  */
 class GameUserComingComponent(
     activity: AppCompatActivity,
-    binding: GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity, binding), EventCenter.EventListener2,
+    binding: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, binding), EventCenter.EventListener2,
     VehicleProvider {
     private val hostActivity: AppCompatActivity = activity
-    val binding: GameRoomBinding5 = binding
+    val binding: MakaRoomBinding = binding
 
     //座驾信息=用户进场
     private val vehicleComponent: MixedPlayer by lazy {
@@ -111,7 +111,7 @@ class GameUserComingComponent(
             val isFromMessageSelf: Boolean = try {
                 // gameUserInfo is read without a null check; a null there throws, is caught below
                 // and yields false.
-                component.mainViewModel.containsUser(gameMsgUserNewComingNty.gameUserInfo.uid)
+                component.mainViewModel.isUserInSeat(gameMsgUserNewComingNty.gameUserInfo.uid)
             } catch (e: Exception) {
                 TestLog.errorWithThrowable("GAME_USER_NEW_COMING find pos", e)
                 false
@@ -121,7 +121,7 @@ class GameUserComingComponent(
             if (!isFromMessageSelf || gameMsgUserNewComingNty.vehicle == null) {
                 // 显示飘屏
                 GameRoomViewHelper.showCarEnter(
-                    component.binding.layoutContent.layoutCarEnter,
+                    component.binding.layoutCarEnter,
                     gameMsgUserNewComingNty.gameCarInfo
                 )
             } else {

@@ -7,5 +7,5 @@ interface KeyDownHandler : ComponentService  {
     /**
      * Returns true when the key is consumed, false to let it through.
      */
-    fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean
+    fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
 }

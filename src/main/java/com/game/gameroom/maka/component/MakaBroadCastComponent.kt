@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.callback.UserCardListener
 import app.download.NetErrorToaster
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.TopTopLog
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
@@ -58,8 +58,8 @@ import game.gameroom.listener.KeyboardController
  * 游戏房间广播事件组件
  * 功能：处理好友关系、黑名单、礼物面板等房间事件广播
  */
-class MakaBroadCastComponent(activity: AppCompatActivity, binding: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, binding), EventCenter.EventListener2, ComponentService {
+class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, binding), EventCenter.EventListener2, ComponentService {
 
     /**
      * Kept so getActivity can return the activity given to the constructor.

@@ -9,7 +9,7 @@ import app.analytics.RoomTimer
 import app.callback.ClearListener
 import app.callback.ShowListener
 import binding.ChangeRoomBinding
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.auth.model.BigDataPoint
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
@@ -51,8 +51,8 @@ import kotlinx.coroutines.launch
  * then asks the view model for a new room, and onChangeRoomRsp either refreshes every component
  * with the new room data or exits.
  */
-class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewBinding: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, viewBinding), ShowListener, EventCenter.EventListener2,
+class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewBinding: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, viewBinding), ShowListener, EventCenter.EventListener2,
     DialogActionListener {
     private var dialog: MomentListBinding? = null
 
@@ -61,7 +61,7 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
 
     private val viewModel by activity.viewModels<MakaGameChangeRoomViewModel>()
 
-    private val roomStateHelper by lazy { MakaGameRoomStateHelper(gameRoomBasicViewModel) }
+    private val roomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
 
 
     private fun exitRoom() {
@@ -107,8 +107,8 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
                     }
                     // The view model is updated first so the components refreshed below read the
                     // new room's data.
-                    gameRoomBasicViewModel.setInGameRoomRsp(inGameRoomRsp)
-                    gameRoomBasicViewModel.setGameRoomInfo(gameRoomInfo)
+                    mainViewModel.setInGameRoomRsp(inGameRoomRsp)
+                    mainViewModel.setRoomInfo(gameRoomInfo)
                     MakaLogUtils.logDebug("changeRoom", "换房成功数据为：$inGameRoomRsp")
                     TestLog.debugWithTag("change room", "updateGameStatus:${gameRoomInfo.gameStatus}")
                     val gameStatus = gameRoomInfo.gameStatus
@@ -120,8 +120,8 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
                     // Re-enables the audio that onShow disabled before the request.
                     RoomAudioSettings.enable()
 
-                    TestLog.debugWithTag("change room", "gameRoomBasicViewModel inGameRoomRspLiveData:${gameRoomBasicViewModel.inGameRoomRspLiveData.value}")
-                    TestLog.debugWithTag("change room", "gameRoomBasicViewModel gameRoomInfoLiveData:${gameRoomBasicViewModel.gameRoomInfoLiveData.value}")
+                    TestLog.debugWithTag("change room", "gameRoomBasicViewModel inGameRoomRspLiveData:${mainViewModel.inGameRoomRsp.value}")
+                    TestLog.debugWithTag("change room", "gameRoomBasicViewModel gameRoomInfoLiveData:${mainViewModel.roomInfo.value}")
 
                     (ServiceRegistry.getService(MakaSeatAreaComponent::class.java.name) as MakaSeatAreaComponent?)?.refreshRoomLayout()
 
@@ -189,7 +189,7 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
         activity.lifecycleScope.launch(ExceptionLogHandler()) {
             GameProcessIPCManager.remoteCallMainProcess(63, bundle, false)
         }
-        val gameX3V3Rsp = gameRoomBasicViewModel.gameInfoLiveData.value
+        val gameX3V3Rsp = mainViewModel.inGameInfo.value
         // A missing game info or an id of 0 closes the whole activity instead of running the room
         // exit flow.
         if ((gameX3V3Rsp?.id ?: 0) == 0) {
@@ -250,7 +250,7 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
                     // A data value of 0, or the room id we are already in, is ignored and shows no
                     // dialog.
                     if (data != 0L) {
-                        val temp = gameRoomBasicViewModel.gameRoomInfoLiveData.value?.gameRoomIdentity
+                        val temp = mainViewModel.roomInfo.value?.gameRoomIdentity
                         if (temp != null && data == temp.roomId) {
                             return
                         }
@@ -272,8 +272,8 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
      * to 0.
      */
     override fun onShow() {
-        val gameId = gameRoomBasicViewModel.gameInfoLiveData.value?.id ?: 0
-        val identity = gameRoomBasicViewModel.gameRoomInfoLiveData.value?.gameRoomIdentity ?: return
+        val gameId = mainViewModel.inGameInfo.value?.id ?: 0
+        val identity = mainViewModel.roomInfo.value?.gameRoomIdentity ?: return
         // A failed exit report is only logged, so the teardown still runs.
         try {
             RoomTimer.reportGameExit(gameId)
@@ -282,7 +282,7 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
         }
         GameRoomService.getInstance().clearUsers()
         GameRoomService.getInstance().clearForbiddenUsers()
-        GameGiftAnimHelper.resetAnimations()
+        GameGiftAnimHelper.clearGiftLists()
         (ServiceRegistry.getService(MakaGameGiftComponent::class.java.name) as MakaGameGiftComponent?)?.clearGiftAnim()
         (ServiceRegistry.getService(MakaKickOutComponent::class.java.name) as MakaKickOutComponent?)?.showKickHint()
         KickOutFlourishManager.getInstance().stop()

@@ -14,6 +14,7 @@ import com.game.component.ServiceRegistry
 import com.game.crash.GameCrashStatisticsUtils
 import com.game.crash.NativeCrashReporter
 import com.game.gameroom.GameRoomComponent2
+import com.game.ui.util.GameViewUtils
 import com.game.gameroom.components.MakaGameGiftComponent
 import com.game.gameroom.maka.component.chat.MakaChatHelper
 import com.game.gameroom.maka.component.chat.MakaChatLayoutManager
@@ -33,7 +34,7 @@ import com.lanvalix.data.model.GameType
 import com.lanvalix.event.model.LinkVoiceEvent
 import com.lanvalix.model.service.MeService
 import com.miberel.nativecrash.NativeCrashMonitor
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import app.device.util.ProcessUtils
 import gamestorage.GameProcessStorage
 import java.io.File
@@ -49,11 +50,11 @@ import org.cocos2dx.lib.Cocos2dxRenderer
 import org.cocos2dx.lib.CocosWindowUtils
 import org.cocos2dx.lib.utils.CocosLog
 
-class MakaCocosGameComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, container), LinkVoiceListener, Cocos2dxHelper.Cocos2dxHelperListener,
+class MakaCocosGameComponent(private val activity: AppCompatActivity, container: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, container), LinkVoiceListener, Cocos2dxHelper.Cocos2dxHelperListener,
     MusicVolumeListener {
 
-    private val gameRoomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(roomViewModel()) }
+    private val gameRoomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(roomViewModel) }
 
     private lateinit var gameSoundPlayer: SoundPlayer
     private lateinit var mGLSurfaceView: Cocos2dxGLSurfaceView
@@ -196,7 +197,7 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
         gameSoundPlayer = SoundPlayer(10)
         // The stub must inflate to a Cocos2dxGLSurfaceView, because the cast throws for anything
         // else.
-        mGLSurfaceView = container.gameLayout.glSurfaceViewStub.getInflatedViewOrNull(true) as Cocos2dxGLSurfaceView
+        mGLSurfaceView = GameViewUtils.getInflatedViewOrNull(container.content.glSurfaceViewStub, true) as Cocos2dxGLSurfaceView
         GameRoomService.getInstance().setRoomView(mGLSurfaceView)
         initCocosEngine()
 
@@ -261,7 +262,7 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
 
                 // super.playAudio always runs. The local sound player loads the clip only while
                 // the gift effect setting is on.
-                if (!GameProcessStorage.isGiftEffectOpen()) {
+                if (!GameProcessStorage.isGiftEffectOpen) {
                     return
                 }
 
@@ -290,7 +291,7 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
                 }
                 val gameUserInfo = GameUserInfo(uid)
                 gameUserInfo.userAvatar = avatarFid
-                (ServiceRegistry.getService(MakaUserCardComponent::class.java.name) as? UserCardListener)?.sendUserMessage(gameUserInfo)
+                (ServiceRegistry.getService(MakaUserCardComponent::class.java.name) as? UserCardListener)?.openUserCard(gameUserInfo)
             }
 
 
@@ -317,7 +318,7 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
             // 需要设置传递真实的弹窗尺寸给cocos
             if (isDialog) {
                 // Only dialog-style resizes pass the real region ratio to the game layout.
-                container.gameLayout.ratioLayout.updateRation(regionRation)
+                container.content.ratioLayout.updateRation(regionRation)
                 MakaLogUtils.logEvent("reSize inner gameSizeRatio = $regionRation")
             }
         }

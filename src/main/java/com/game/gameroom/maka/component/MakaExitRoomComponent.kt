@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.map
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.callback.ShowListener
@@ -79,9 +80,9 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
     }
 
     private val gameRoomInfo: GameRoomInfo?
-        get() = mainViewModel.getGameRoomInfoState().value
+        get() = mainViewModel.roomInfo.value
     private val inGameRoomRsp: InGameRoomRsp?
-        get() = mainViewModel.getInGameRoomRspState().value
+        get() = mainViewModel.inGameRoomRsp.value
 
     /**
      * Positive once the deadline has passed. While exitDeadline is 0 it equals the current epoch
@@ -401,7 +402,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
     private fun isMeInRoom(): Boolean {
         // Only a seat number above 0 counts as seated. 0 or a negative value means not in the
         // room.
-        return mainViewModel.getUserSeatNo(MeService.getMeUid()) > 0
+        return mainViewModel.getSeatNumber(MeService.getMeUid()) > 0
     }
 
     /**
@@ -442,13 +443,13 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
             try {
                 withTimeout(timeoutMillis) {
                     val roomIdentity = helper.getRoomIdentity() ?: return@withTimeout
-                    val result = GameProcessIPCManager.remoteCallMainProcess<Long>(
+                    val result = GameProcessIPCManager.remoteCallMainProcess(
                         34,
                         GameRoomExitIpcData(
                             roomIdentity,
                             PbGameRoom.GameRoomQuitReason.kGameRoom_Quit_Return),
                         true
-                    )
+                    ) as Long?
                     AppLog.info("[MakaExitRoomComponent]requestExitRoomIPC exit room success, roomId = $result")
                     // A result of exactly 0 maps to state 2, which shows the error toast. Any
                     // other value, including null, maps to state 1, which finishes the activity.
@@ -476,7 +477,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
             GameMessengerType.reportDataInGameRoom -> {
                 activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
                 }) {
-                    GameProcessIPCManager.remoteCallMainProcess<Boolean>(
+                    GameProcessIPCManager.remoteCallMainProcess(
                         48,
                         isOutRoomInReadyBundle,
                         false
@@ -486,7 +487,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
             GameMessengerType.quitGamePunish -> {
                 activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
                 }) {
-                    GameProcessIPCManager.remoteCallMainProcess<Boolean>(
+                    GameProcessIPCManager.remoteCallMainProcess(
                         49,
                         null,
                         false
@@ -496,7 +497,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
             GameMessengerType.resetQuitInGamIngTimes -> {
                 activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
                 }) {
-                    GameProcessIPCManager.remoteCallMainProcess<Boolean>(
+                    GameProcessIPCManager.remoteCallMainProcess(
                         50,
                         null,
                         false
@@ -506,7 +507,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
             GameMessengerType.closeGreedyCatPage -> {
                 activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
                 }) {
-                    GameProcessIPCManager.remoteCallMainProcess<Boolean>(
+                    GameProcessIPCManager.remoteCallMainProcess(
                         51,
                         null,
                         false
@@ -522,9 +523,9 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
         // the flow only logs and stops collecting.
         activity.lifecycleScope.launchSafely {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent<PbGameBroadcast.GameBeginNty>(
+                .subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeGameBeginNty
-                )
+                ).map { it as PbGameBroadcast.GameBeginNty? }
                 .catch { error ->
                     MakaLogUtils.logDebug("MakaExitRoomComponent", "MsgTypeGameBeginNty error ")
                 }

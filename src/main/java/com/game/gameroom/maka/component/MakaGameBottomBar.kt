@@ -19,8 +19,9 @@ import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.util.ext.launchWithExceptionHandler
 import com.lanvalix.util.ext.setVisibleState
 import app.ui.binding.ChatInputBinding
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.DragListener
@@ -36,7 +37,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  */
 class MakaGameBottomBar(
     activity: androidx.appcompat.app.AppCompatActivity,
-    private val binding: GameRoomBinding5,
+    private val binding: MakaRoomBinding,
     container: ChatInputBinding
 ) : GameRoomComponent2<ChatInputBinding>(activity, container),
     UnreadCountListener,
@@ -89,12 +90,12 @@ class MakaGameBottomBar(
     }
 
     private val autoHideTask = Runnable {
-        if (!com.lanvalix.util.TimeUtils.isSameDay(UserPrefs.getGreedyCatGuideTime(), System.currentTimeMillis())
-            && controller.isCatVisible && binding.l.visibility != android.view.View.VISIBLE
+        if (!com.lanvalix.tools.TimeUtils.isSameDay(UserPrefs.getGreedyCatGuideTime(), System.currentTimeMillis())
+            && controller.isCatVisible() && binding.micTipLayout.visibility != android.view.View.VISIBLE
         ) {
-            if (!controller.isGreedyCatShowing) {
-                binding.k.visibility = android.view.View.VISIBLE
-                binding.k.setOnBtnClick {
+            if (!controller.isGreedyCatShowing()) {
+                binding.greedyCatGuide.visibility = android.view.View.VISIBLE
+                binding.greedyCatGuide.onBtnClick = {
                     controller.showGreedyCat(false)
                 }
                 UserPrefs.setGreedyCatGuideTime(System.currentTimeMillis())
@@ -103,37 +104,37 @@ class MakaGameBottomBar(
         }
     }
 
-    private val hideButtonTask = Runnable { binding.k.visibility = android.view.View.GONE }
+    private val hideButtonTask = Runnable { binding.greedyCatGuide.visibility = android.view.View.GONE }
 
     private fun initControls() {
         val textComponent: KeyboardController? = ServiceRegistry.getService(
             com.game.gameroom.components.MakaSendTextMessageComponent::class.java.name
         ) as? KeyboardController
-        textComponent?.enterGame(helper.roomId, helper.getGameId())
+        textComponent?.enterGame(helper.getRoomId(), helper.getGameId())
 
         // 绑定房间信息
-        controller.bindRoom(helper.roomInfo)
+        controller.bindRoom(helper.getRoomInfo())
 
         micOn = false
         syncHornState()
 
-        setSeatIconsVisible(helper.isSeated)
+        setSeatIconsVisible(helper.isSeated())
 
-        val mySeat = helper.mySeat
+        val mySeat = helper.getMySeat()
         val shouldOpenMic = mySeat?.isMic ?: false
         if (shouldOpenMic != micOn) {
             container.root.postDelayed({ changeMicState(shouldOpenMic, true) }, 500)
         }
 
         // 设置麦克风点击
-        container.g.setOnClickListener {
+        container.micBtn.setOnClickListener {
             GameLogUtils.logEvent("上下麦")
             if (base.common.utils.CommonUtils.isFastClick()) return@setOnClickListener
             BigDataPoint.report(BigDataPoint.social_voicechat_mic_click)
-            container.g.hideMicTipView(true)
-            binding.l.hideMicTipView(true)
+            container.micTipLayout.hideMicTipView(true)
+            binding.micTipLayout.hideMicTipView(true)
 
-            val info = helper.mySeat
+            val info = helper.getMySeat()
             if (isVoiceGameType() && micOn && !activity.isFinishing) {
                 com.game.ui.dialog.room.GameRoomVoiceTypeKeepLinkTipDialog.showTip(
                     activity.supportFragmentManager
@@ -153,13 +154,13 @@ class MakaGameBottomBar(
         }
 
         // 设置喇叭点击
-        val uid = helper.meUid
+        val uid = helper.getMeUid()
         GameRoomListenerHelper.setGameProcessOpened(true)
         setTalkComponentOpened(true)
         com.game.gameroom.utils.GameNetStateTracker.reportRoomMuteClickAction1(uid)
 
-        container.f.setSelected(GameRoomListenerHelper.isGameProcessOpened())
-        container.f.setOnClickListener {
+        container.hornBtn.setSelected(GameRoomListenerHelper.isGameProcessOpened())
+        container.hornBtn.setOnClickListener {
             val isOpened = !GameRoomListenerHelper.isGameProcessOpened()
             GameRoomListenerHelper.setGameProcessOpened(isOpened)
             setTalkComponentOpened(isOpened)
@@ -171,22 +172,22 @@ class MakaGameBottomBar(
         }
 
         // 设置快捷消息点击
-        container.e.setOnClickListener {
+        container.quickMsgBtn.setOnClickListener {
             val windowComponent: DragListener? = ServiceRegistry.getService(
                 com.game.gameroom.maka.component.MakaQuickMessagePopWindow::class.java.name
             ) as? DragListener
             val location = IntArray(2)
-            container.e.getLocationInWindow(location)
+            container.quickMsgBtn.getLocationInWindow(location)
             val x: Int = location[0]
             val y: Int = location[1]
             if (windowComponent != null) {
-                windowComponent.onDrag(container.e, x + container.e.width * 0.5f, y.toFloat())
+                windowComponent.onDrag(container.quickMsgBtn, x + container.quickMsgBtn.width * 0.5f, y.toFloat())
             }
             com.game.gameroom.utils.GameNetStateTracker.reportFastChatClick()
         }
 
         // 文字聊天
-        container.h.setOnClickListener {
+        container.textChatBtn.setOnClickListener {
             if (base.common.utils.CommonUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -197,7 +198,7 @@ class MakaGameBottomBar(
         }
 
         // 滑动聊天
-        container.i.setOnClickListener {
+        container.slideChatBtn.setOnClickListener {
             val slideComponent: NavigationBarListener? = ServiceRegistry.getService(
                 com.game.gameroom.components.SlideChatComponent::class.java.name
             ) as? NavigationBarListener
@@ -223,7 +224,7 @@ class MakaGameBottomBar(
         activity.lifecycleScope.launchWithExceptionHandler {
             GameProcessSocketMessageManager.subscribeGameMessageContent(
                 com.lanvalix.model.protobuf.PbMessage.MsgType.MsgTypeGameSeatOnoffNty
-            ).onEach {
+            ).map { it as com.lanvalix.model.protobuf.PbGameBroadcast.GameSeatOnoffNty? }.onEach {
                 MakaLogUtils.logDebug(TAG, "---游戏进程---游戏开始---MsgTypeGameSeatOnoffNty")
             }.catch {
                 MakaLogUtils.logDebug(TAG, "GameSeatOnoffNty error ")
@@ -267,17 +268,17 @@ class MakaGameBottomBar(
     }
 
     override fun onHornChanged(isHornOn: Boolean) {
-        container.f.setSelected(isHornOn)
+        container.hornBtn.setSelected(isHornOn)
     }
 
     private fun setSeatIconsVisible(isOnSeat: Boolean) {
-        container.g.setVisibleState(isOnSeat)
-        container.e.setVisibleState(isOnSeat)
+        container.micBtn.setVisibleState(isOnSeat)
+        container.quickMsgBtn.setVisibleState(isOnSeat)
     }
 
     override fun onCreate() {
         MakaLogUtils.logDebug(TAG, "onCreate: ")
-        container.b.setActualImageResource(R.drawable.fill_0_0_0_100)
+        container.bgImg.setActualImageResource(R.drawable.fill_0_0_0_100)
 
         controller = MakaGameBottomBarController(activity, helper)
         controller.bindViews()
@@ -299,20 +300,21 @@ class MakaGameBottomBar(
     }
 
     override fun setUnreadCount(unReadCount: Int) {
-        ViewVisibleUtils.setVisibleGone(container.k, unReadCount > 0)
+        ViewVisibleUtils.setVisibleGone(container.unreadCountText, unReadCount > 0)
         val text = if (unReadCount > 99) "99+" else unReadCount.toString()
-        container.k.text = text
+        container.unreadCountText.text = text
     }
 
-    override fun isRoomActive(): Boolean = micOn
+    override val isRoomActive: Boolean
+        get() = micOn
 
     override fun onMicStateChanged(isMicUp: Boolean) {
         micOn = isMicUp
-        container.g.setSelected(isMicUp)
+        container.micBtn.setSelected(isMicUp)
         if (isMicUp) {
-            com.game.gameroom.utils.GameNetStateTracker.reportMicOpened(helper.meUid, helper.meUid)
+            com.game.gameroom.utils.GameNetStateTracker.reportMicOpened(helper.getMeUid(), helper.getMeUid())
         } else {
-            com.game.gameroom.utils.GameNetStateTracker.reportMicClosed(helper.meUid, helper.meUid)
+            com.game.gameroom.utils.GameNetStateTracker.reportMicClosed(helper.getMeUid(), helper.getMeUid())
         }
     }
 

@@ -1,8 +1,9 @@
 package com.game.gameroom.maka.component
 
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import com.game.component.ServiceRegistry
@@ -27,8 +28,8 @@ import org.json.JSONObject
 /**
  * desc   : 游戏Socket消息监听
  */
-class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity, private val binding: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(hostActivity, binding) {
+class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity, private val binding: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(hostActivity, binding) {
     override fun getActivity(): AppCompatActivity {
         return hostActivity
     }
@@ -60,9 +61,9 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
             // UI calls) ends up here, stops this coroutine and ends VIP handling until the
             // activity is recreated.
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.UserVipLevelChangeNty>(
+                GameProcessSocketMessageManager.subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeUserVipLevelChangeNty
-                )
+                ).map { it as PbGameBroadcast.UserVipLevelChangeNty? }
                     .catch {
                         // Once .catch runs, the flow has completed and collect returns normally,
                         // so the subscription is over and no further VIP notifications arrive.
@@ -108,9 +109,9 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
     private fun subscribeForbiddenSpeak() {
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.ForbiddenSpeakChangeNty>(
+                GameProcessSocketMessageManager.subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeForbiddenSpeakinRoom
-                )
+                ).map { it as PbGameBroadcast.ForbiddenSpeakChangeNty? }
                     .catch {
                         GameLogUtils.logDebug(
                             "vip",
@@ -193,7 +194,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
                                 // A missing room state falls back to game id 0 before the Ludo
                                 // check; a state that is not an InGameRoomRsp makes this cast
                                 // throw to the outer try.
-                                if (GameType.isLudoGame((mainViewModel.roomState().value as InGameRoomRsp?)?.gameId ?: 0)) {
+                                if (GameType.isLudoGame(mainViewModel.inGameRoomRsp.value?.gameId ?: 0)) {
                                     GameRoomUiHolder.getLudoView()?.run {
                                         setSeatFrame(
                                             content.uid, content.newLeftNameplateIcon,
@@ -268,7 +269,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
                                 // Seat badges are only updated while the room's game is a Ludo
                                 // game; in other games only the layout, the U3D area and the event
                                 // listeners see the change.
-                                if (GameType.isLudoGame((mainViewModel.roomState().value as InGameRoomRsp?)?.gameId ?: 0)) {
+                                if (GameType.isLudoGame(mainViewModel.inGameRoomRsp.value?.gameId ?: 0)) {
                                     GameRoomUiHolder.getLudoView()?.run {
                                         setSeatBadge(
                                             content.uid, content.headframeFid
@@ -318,7 +319,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
 
                                 // Same Ludo check as above; a null room state falls back to game
                                 // id 0.
-                                if (GameType.isLudoGame((mainViewModel.roomState().value as InGameRoomRsp?)?.gameId ?: 0)) {
+                                if (GameType.isLudoGame(mainViewModel.inGameRoomRsp.value?.gameId ?: 0)) {
                                     GameRoomUiHolder.getLudoView()?.run {
                                         setSeatInfo(
                                             content.uid, content.nameColor,

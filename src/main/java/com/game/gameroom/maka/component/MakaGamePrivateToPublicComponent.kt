@@ -267,7 +267,7 @@ class MakaGamePrivateToPublicComponent(
         updateReadyStates(entity)
 
         val roomIdentity = entity.gameRoomIdentity ?: return
-        val roomInfo = mainViewModel.roomInfoLiveData.value ?: return
+        val roomInfo = mainViewModel.roomInfo.value ?: return
         val curRoomIdentity = roomInfo.gameRoomIdentity ?: return
         // The room is reset and the toast shown only when the notice matches the room currently
         // shown.
@@ -346,7 +346,7 @@ class MakaGamePrivateToPublicComponent(
 
     private fun changeRoomOwner(ownerUid:Long) {
         GameLogUtils.logDebug("MakaGamePrivateToPublic", "change room owner，ownerUid:$ownerUid")
-        val roomInfo = mainViewModel.roomInfoLiveData.value ?: return
+        val roomInfo = mainViewModel.roomInfo.value ?: return
         // Owner changes are only applied while the room is still private; in public rooms they are
         // ignored.
         if (!roomInfo.isPrivate)return
@@ -357,7 +357,7 @@ class MakaGamePrivateToPublicComponent(
 
         GameRoomUiHolder.getUserBaseLayout()?.cleanRoomOwnerIc()
         GameRoomUiHolder.getUserBaseLayout()?.updateRoomOwnerIc(ownerUid)
-        val currentRoomInfo = mainViewModel.roomInfoLiveData.value
+        val currentRoomInfo = mainViewModel.roomInfo.value
         // The identity's uin holds the owner uid, so it is kept in step with ownerUid in the
         // response.
         currentRoomInfo?.gameRoomIdentity?.uin = ownerUid

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.callback.ShowListener
 import app.callback.UserCardListener
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import upgrade.GameUpgradeDialogFactory
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
 
-class MakaGameResultComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) : GameRoomComponent2<GameRoomBinding5>(activity, container), VolumeListener {
+class MakaGameResultComponent(private val activity: AppCompatActivity, container: MakaRoomBinding) : GameRoomComponent2<MakaRoomBinding>(activity, container), VolumeListener {
 
     private val helper = lazy {
         MakaGameRoomStateHelper(mainViewModel)

@@ -1,8 +1,9 @@
 package com.game.gameroom.maka.component
 
 import app.callback.ClearListener
+import kotlinx.coroutines.flow.map
 import listener.ReadyListener
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import app.analytics.GameReporter
 import app.download.NetErrorToaster
 import android.util.Log
@@ -59,8 +60,8 @@ import widget.ui.view.utils.ViewUtil
  * begin, end, seat and ready-room events, and sends the ready, cancel-ready and seat-and-ready
  * requests.
  */
-class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, container), ClearListener, ComponentService, ReadyListener {
+class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, container), ClearListener, ComponentService, ReadyListener {
 
     private val hostActivity: AppCompatActivity = activity
     /**
@@ -70,14 +71,14 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         findStatusLayout(container)
     }
     private var gameStatus: GameStatus = GameStatus.Init
-    private val roomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(getRoomViewModel()) }
+    private val roomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(roomViewModel) }
 
     override fun getActivity(): AppCompatActivity {
         return hostActivity
     }
 
-    private fun findStatusLayout(container: GameRoomBinding5): GameStatusLayout {
-        return container.idGameContent.idGameCountDownView
+    private fun findStatusLayout(container: MakaRoomBinding): GameStatusLayout {
+        return container.content.idGameCountDownView
     }
 
     /**
@@ -89,7 +90,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         super.onCreate()
         subscribeMsg()
         GameRoomUiHolder.setStatusLayout(statusLayout)
-        roomHelper.getInGameRoomRsp()?.let {
+        roomHelper.getRoomRsp()?.let {
             setGameStatus(it.gameStatus)
         }
         statusLayout.loadGameFinished(gameStatus)
@@ -121,7 +122,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
             GameRoomService.getInstance().selfReady = false
             // The forced view is cancelled only when a join response exists and its remaining
             // value is 0 or less.
-            if (roomHelper.getInGameRoomRsp() != null && roomHelper.getInGameRoomRsp()!!.readyRoomInfoLeft <= 0L) {
+            if (roomHelper.getRoomRsp() != null && roomHelper.getRoomRsp()!!.readyRoomInfoLeft <= 0L) {
                 statusLayout.cancelReadyRoomForce()
             }
             // The ready UI is redrawn 200 ms later, not immediately, after selfReady has been
@@ -168,7 +169,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
             return
         }
         statusLayout.initGameInfo(gameInfo)
-        statusLayout.setGameSizeFrameLayout(container.idGameContent.idGameSizeFrame)
+        statusLayout.setGameSizeFrameLayout(container.content.idGameSizeFrame)
         statusLayout.setGamingBgView(gameInfo.gameType)
         statusLayout.setInvitationClickListener(object : RecyclerAwareClickListener(getActivity()) {
             override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
@@ -219,7 +220,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         })
 
         // A missing response or a null isPrivate takes the public invite title.
-        if (roomHelper.getInGameRoomRsp()?.isPrivate == true) {
+        if (roomHelper.getRoomRsp()?.isPrivate == true) {
             statusLayout.setInviteTitle(R.string.cp_invite_mico)
         } else {
             statusLayout.setInviteTitle(R.string.app_invite)
@@ -228,12 +229,12 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         if (GameRoomService.getInstance().isReadyRoom()) {
             // Example: now 1_000_500 and readyServerTime 1_000_000 give diffTime 500. Without a
             // join response the subtraction uses 0, so diffTime is the whole current epoch time.
-            val diffTime = System.currentTimeMillis() - (roomHelper.getInGameRoomRsp()?.readyServerTime ?: 0L)
-            statusLayout.readyRoomForce(0, roomHelper.getInGameRoomRsp()?.readyRoomInfoLeft ?: 0L, diffTime)
+            val diffTime = System.currentTimeMillis() - (roomHelper.getRoomRsp()?.readyServerTime ?: 0L)
+            statusLayout.readyRoomForce(0, roomHelper.getRoomRsp()?.readyRoomInfoLeft ?: 0L, diffTime)
         }
         // The waiting views are shown for every status except Ongoing.
         if (gameStatus != GameStatus.Ongoing) {
-            GameRoomViewHelper.showWaitingViews(container.idGameContent.idGameWaitTipsView, container.idGameContent.idGameWaitTipsBg)
+            GameRoomViewHelper.showWaitingViews(container.content.idGameWaitTipsView, container.content.idGameWaitTipsBg)
         }
     }
 
@@ -243,8 +244,8 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
      */
     @Subscribe
     fun onGameProcessU3dCoinEvent(event: GameProcessU3dCoinEvent) {
-        MakaLogUtils.logDebug(TAG, "onGameProcessU3dCoinEvent coin ${event.getCoinCnt()}")
-        statusLayout.updateCoinCnt(event.getCoinCnt())
+        MakaLogUtils.logDebug(TAG, "onGameProcessU3dCoinEvent coin ${event.coinCnt}")
+        statusLayout.updateCoinCnt(event.coinCnt)
     }
 
     /**
@@ -397,9 +398,9 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         statusLayout.updateCountDownTime(countdown, currGameStatus, from)
         if (MakaChatState.isFullScreenChat()) {
             if (currGameStatus == GameStatus.Ongoing) {
-                container.idGameContent.gameBgMax.gone()
+                container.content.gameBgMax.gone()
             } else {
-                container.idGameContent.gameBgMax.visible()
+                container.content.gameBgMax.visible()
             }
         }
     }
@@ -410,12 +411,12 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
      * the field.
      */
     fun refreshRoomState(isInit: Boolean, isReConnectRoom: Boolean) {
-        roomHelper.getInGameRoomRsp()?.let {
+        roomHelper.getRoomRsp()?.let {
             it.gameStatus?.let {
                 setGameStatus(it)
             }
         }
-        updateCountDown(roomHelper.getInGameRoomRsp()?.countDown ?: 0L, roomHelper.getInGameRoomRsp()?.gameStatus, "INIT")
+        updateCountDown(roomHelper.getRoomRsp()?.countDown ?: 0L, roomHelper.getRoomRsp()?.gameStatus, "INIT")
         updateRoomInfo2()
 
     }
@@ -468,7 +469,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
     }
 
     override fun updateRoomInfo2() {
-        statusLayout.updateRoomInfo(roomHelper.getGameRoomInfo(), roomHelper.getInGameRoomRsp())
+        statusLayout.updateRoomInfo(roomHelper.getRoomInfo(), roomHelper.getRoomRsp())
     }
 
     fun requestReady() {
@@ -476,7 +477,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         // Requires room info to be present; the !! throws if it is null. The same holds for
         // requestReadyAndSeat and sendCancelReady.
         val reqReady =
-            PbGameRoom.ReadyRoom_Ready_Req.newBuilder().setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getGameRoomInfo()!!.gameRoomIdentity))
+            PbGameRoom.ReadyRoom_Ready_Req.newBuilder().setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getRoomInfo()!!.gameRoomIdentity))
                 .build()
         val socketReqData = SocketRequestModel(
             2170881,
@@ -499,7 +500,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         }
 
         val gameOnOff = PbGameRoom.GameSeatOnoffReq.newBuilder()
-            .setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getGameRoomInfo()!!.gameRoomIdentity)).setAct(true).setIsAnySeatOn(true)
+            .setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getRoomInfo()!!.gameRoomIdentity)).setAct(true).setIsAnySeatOn(true)
             .build()
         val readyAndSeat = SocketRequestModel(
             2162695,
@@ -586,7 +587,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
     private fun sendCancelReady() {
         MakaLogUtils.logDebug(TAG, "reqCancelReadyState  ")
         val cancelReady =
-            PbGameRoom.ReadyRoom_CancelReady_Req.newBuilder().setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getGameRoomInfo()!!.gameRoomIdentity))
+            PbGameRoom.ReadyRoom_CancelReady_Req.newBuilder().setRoomSession(GameRoomSocketRequests.toRoomSession(roomHelper.getRoomInfo()!!.gameRoomIdentity))
                 .build()
         val socketReqData = SocketRequestModel(
             2170883,
@@ -605,7 +606,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
         // and land in the surrounding try.
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameBeginNty>(PbMessage.MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .onEach {
                         Log.d("MakaGameStatusComponent", "---游戏进程---游戏开始---MsgTypeGameBeginNty")
                     }
@@ -619,9 +620,9 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameEndNty>(
+                GameProcessSocketMessageManager.subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeGameEndNty
-                )
+                ).map { it as PbGameBroadcast.GameEndNty? }
                     .catch {
                         MakaLogUtils.logDebug(TAG, "MsgTypeGameEndNty error ")
                     }
@@ -633,7 +634,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameSeatOnoffNty>(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .onEach {
                         Log.d("MakaGameStatusComponent", "---游戏进程---游戏开始---MsgTypeGameSeatOnoffNty")
                     }
@@ -648,7 +649,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameRoom.ReadyRoom_Ready_Brd>(PbMessage.MsgType.MsgType_ReadyRoom_Ready_Brd)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_Ready_Brd).map { it as PbGameRoom.ReadyRoom_Ready_Brd? }
                     .catch {
                         MakaLogUtils.logDebug(TAG, "ReadyRoom_Ready_Brd error ")
                     }
@@ -660,7 +661,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameRoom.ReadyRoom_CancelReady_Brd>(PbMessage.MsgType.MsgType_ReadyRoom_CancelReady_Brd)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelReady_Brd).map { it as PbGameRoom.ReadyRoom_CancelReady_Brd? }
                     .catch {
                         MakaLogUtils.logDebug(TAG, "ReadyRoom_CancelReady_Brd error ")
                     }
@@ -672,7 +673,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameRoom.ReadyRoom_ForceView_Brd>(PbMessage.MsgType.MsgType_ReadyRoom_ForceView_Brd)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_ForceView_Brd).map { it as PbGameRoom.ReadyRoom_ForceView_Brd? }
                     .catch {
                         MakaLogUtils.logDebug(TAG, "ReadyRoom_ForceView_Brd error ")
                     }
@@ -684,7 +685,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: GameRoomBi
 
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameRoom.ReadyRoom_CancelForceView_Brd>(PbMessage.MsgType.MsgType_ReadyRoom_CancelForceView_Brd)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelForceView_Brd).map { it as PbGameRoom.ReadyRoom_CancelForceView_Brd? }
                     .catch {
                         MakaLogUtils.logDebug(TAG, "MsgType_ReadyRoom_CancelForceView_Brd error ")
                     }

@@ -112,7 +112,7 @@ class MakaGameTitleBar(
     /**
      * Lazy, so the room context is first read on use rather than at construction.
      */
-    private val helperLazy = lazy { MakaGameRoomStateHelper(getRoomContext()) }
+    private val helperLazy = lazy { MakaGameRoomStateHelper(roomViewModel) }
     private val helper get() = helperLazy.value
     /**
      * The instance may be null, so every use goes through a safe call and becomes a no-op without
@@ -138,7 +138,7 @@ class MakaGameTitleBar(
 
         // The key is the gameId plus "_2". A null or empty result turns help off. A non-empty URL
         // turns help on and is also handed to GameRoomService as the room code.
-        H5TabUtil.getUrl("${helper.gameId}_2", object : H5TabUtil.H5UrlListener {
+        H5TabUtil.getUrl("${helper.getGameId()}_2", object : H5TabUtil.H5UrlListener {
             override fun onResult(url: String?) {
                 if (TextUtils.isEmpty(url)) {
                     needH5Help = false
@@ -162,8 +162,8 @@ class MakaGameTitleBar(
      * another delayed auto-open of the coin popup.
      */
     private fun bindRoomInfo() {
-        val roomInfo = helper.roomInfo
-        val roomInfoRsp = helper.roomRsp
+        val roomInfo = helper.getRoomInfo()
+        val roomInfoRsp = helper.getRoomRsp()
         // These copies run before the null check. With no roomInfo they do nothing, and binding
         // stops at the return below.
         roomInfo?.gameParam = roomInfoRsp?.gameParamBean
@@ -180,7 +180,7 @@ class MakaGameTitleBar(
         container.onlookerLayout.setOnClickListener {
             // Runs only when a layout comes back. It starts with a count of 0, and the viewer
             // request then fills in the real list and count.
-            GameRoomViewHelper.inflateGameViewerLayout(viewerViewStub, getActivity(), true)
+            GameRoomViewHelper.getViewerLayout(viewerViewStub, getActivity(), true)
                 ?.apply {
                     showViewers(it)
                     buildUserStatus(roomInfo.gameStatus, helper.isSeated(), 0, false)
@@ -199,7 +199,7 @@ class MakaGameTitleBar(
             var vipOnlyBoolean = false
             // Only roomKind 6 passes the VIP-only join flag. Every other kind shares with vipOnly
             // false.
-            if (helper.roomKind == 6) {
+            if (helper.getRoomKind() == 6) {
                 vipOnlyBoolean = helper.isVipOnlyJoin()
                 Log.d("ShareInfoVIP", "title RoomKind_CoinBattle yes vipOnlyBoolean:" + vipOnlyBoolean)
             } else {
@@ -222,14 +222,14 @@ class MakaGameTitleBar(
             openVoiceSettingDialog(it)
         }
 
-        AppLog.info("[MakaTitleBar]gameTypeInfo = ${helper.roomRsp?.gameTypeInfo.toString()}")
+        AppLog.info("[MakaTitleBar]gameTypeInfo = ${helper.getRoomRsp()?.gameTypeInfo.toString()}")
         // The same non-null check gates the icon, its click handler and the delayed auto-open.
-        container.coinsImg.setVisibleState(helper.roomRsp?.gameTypeInfo != null)
-        if (helper.roomRsp?.gameTypeInfo != null) {
+        container.coinsImg.setVisibleState(helper.getRoomRsp()?.gameTypeInfo != null)
+        if (helper.getRoomRsp()?.gameTypeInfo != null) {
             container.coinsImg.setOnClickListener {
                 // Read again at click time, so the popup shows the current info rather than the
                 // value at bind time.
-                val gameTypeInfo = helper.roomRsp?.gameTypeInfo
+                val gameTypeInfo = helper.getRoomRsp()?.gameTypeInfo
 
                 showPopupWindow {
                     PopupInfoBinding.inflate(LayoutInflater.from(activity)).also {
@@ -339,7 +339,7 @@ class MakaGameTitleBar(
                 }
             }
         }
-        if ((helper.roomRsp?.gameTypeInfo) != null) {
+        if ((helper.getRoomRsp()?.gameTypeInfo) != null) {
             val coinsImg = container.coinsImg
             // Opens the popup once, 2 s after binding, by going through the click listener.
             coinsImg.postDelayed({ coinsImg.performClick() }, 2000)
@@ -353,7 +353,7 @@ class MakaGameTitleBar(
         // The help URL check must come first: a game with a help URL counts as playing whatever
         // its status. Ludo always counts as playing, U3D Uno and Ninja only while the status is
         // Ongoing, and every other game never does.
-        val gameId = helper.gameId
+        val gameId = helper.getGameId()
         val isTableGame = needH5Help
 
         return when {
@@ -391,12 +391,12 @@ class MakaGameTitleBar(
     }
 
     fun enableSpectateButton(isShow: Boolean) {
-        val layout = GameRoomViewHelper.inflateGameViewerLayout(viewerViewStub, getActivity(), false)
+        val layout = GameRoomViewHelper.getViewerLayout(viewerViewStub, getActivity(), false)
         layout?.enableSpectateBtn(isShow)
     }
 
     fun updateForbiddenSpeak(uid: Long, isForbiddenSpeak: Boolean) {
-        val layout = GameRoomViewHelper.inflateGameViewerLayout(viewerViewStub, getActivity(), false)
+        val layout = GameRoomViewHelper.getViewerLayout(viewerViewStub, getActivity(), false)
         layout?.updateUserForbiddenSpeakState(uid, isForbiddenSpeak)
     }
 
@@ -416,7 +416,7 @@ class MakaGameTitleBar(
                 // Only in Ready status with time left does the user first see a countdown of the
                 // remaining seconds, and the request then fires from its callback. Otherwise it
                 // fires at once.
-                if (GameStatus.Ready == (helper.roomInfo?.gameStatus) && timeDeviation > 0) {
+                if (GameStatus.Ready == (helper.getRoomInfo()?.gameStatus) && timeDeviation > 0) {
                     val remainSeconds = timeDeviation.toInt()
                     DialogFactory.showCountDialog(getActivity(), { _, _, _ ->
                         Log.d("TitleBar", "onReceiveMsgBroadcast: ")
@@ -507,10 +507,10 @@ class MakaGameTitleBar(
             hideSettingRedPoint()
             GameRoomVoiceSettingDialog.show(
                 getActivity(),
-                helper.gameId,
+                helper.getGameId(),
                 isRoomPlaying(),
-                GameInfoLookup.hasVibrate(helper.gameId),
-                GameInfoLookup.hasMusic(helper.gameId),
+                GameInfoLookup.hasVibrate(helper.getGameId()),
+                GameInfoLookup.hasMusic(helper.getGameId()),
                 false,
                 true,
                 object : ActionCallback {
@@ -609,9 +609,9 @@ class MakaGameTitleBar(
 
     private fun tryRequestSeatOff() {
         // Only a seat number above 0 counts as seated.
-        val seatIndex = getRoomContext().getSeatNum(MeService.getMeUid())
+        val seatIndex = mainViewModel.getSeatNumber(MeService.getMeUid())
         if (seatIndex > 0 && canEnterRoom()) {
-            requestSeatOff(helper.roomIdentity, seatIndex)
+            requestSeatOff(helper.getRoomIdentity(), seatIndex)
         }
     }
 
@@ -626,7 +626,7 @@ class MakaGameTitleBar(
         // The handler shows a network error for anything uncaught. A failed request returns early
         // without touching the viewer list.
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> NetErrorToaster.showError(0) }) {
-            val roomInfo = helper.roomInfo
+            val roomInfo = helper.getRoomInfo()
             val socketResponse = try {
                 val requestReq =
                     PbGameRoom.GameViewerListReq.newBuilder().setRoomSession(
@@ -718,7 +718,7 @@ class MakaGameTitleBar(
 
     internal fun updateViewerList(userInfoList: List<PbGameCommon.GameUserInfo>?) {
         val gameViewerLayout =
-            GameRoomViewHelper.inflateGameViewerLayout(viewerViewStub, getActivity(), false)
+            GameRoomViewHelper.getViewerLayout(viewerViewStub, getActivity(), false)
         val gameUserInfoList = mutableListOf<GameUserInfo>()
         var meIsWatch = false
 

@@ -9,7 +9,7 @@ import com.game.util.log.MakaLogUtils
 
 class MakaHeartbeatComponent(private val activity: MakaRoomActivity) :
     GameRoomComponent(activity), ClearListener {
-    companion object
+    companion object {}
 
     private val helper = MakaGameRoomStateHelper(mainViewModel)
 
@@ -18,10 +18,10 @@ class MakaHeartbeatComponent(private val activity: MakaRoomActivity) :
      * service connect, reload and clear.
      */
     private fun startHeartbeat() {
-        heartbeat?.start()
-        heartbeat = null
-        heartbeat = GameHeartbeat(activity, helper.roomIdentity)
         heartbeat?.stop()
+        heartbeat = null
+        heartbeat = GameHeartbeat(activity, helper.getRoomIdentity())
+        heartbeat?.start()
         MakaLogUtils.logDebug("MakaHeartBeatComponent", "startHeartbeat")
     }
 

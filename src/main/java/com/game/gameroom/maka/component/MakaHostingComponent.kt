@@ -8,7 +8,7 @@ import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.GameMessageParser
 import base.toptop.socket.models.SocketRequestModel
-import binding.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.maka.helper.GameRoomUiHolder
@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import game.gameroom.listener.TouchListener
-import retcode.GameRetCode
+import app.download.NetErrorToaster
 import widget.ui.view.utils.ViewVisibleUtils
 
 class MakaHostingComponent(
     private val activity: AppCompatActivity,
-    container: GameRoomBinding
-) : GameRoomComponent2<GameRoomBinding>(activity, container), TouchListener {
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), TouchListener {
     /**
      * Both lookups run only on first access, and Kotlin's lazy caches the result, null included,
      * so a missing instance stays null for this component's lifetime.
@@ -49,14 +49,14 @@ class MakaHostingComponent(
 
 
     private fun obtainOglComponent(): MakaOGLGameComponent? {
-        return MakaOGLGameComponent.getInstance()
+        return MakaOGLGameComponent.find()
     }
 
     private fun updateAutoPlayIndicator() {
         // The indicator is shown only while the game is ongoing; outside that state an enter
         // notice changes no view.
         if (GameRoomUiHolder.status == GameStatus.Ongoing) {
-            val view = GameViewUtils.inflatedViewOrNull(container.c.p, true)
+            val view = GameViewUtils.inflatedViewOrNull(container.content.autoPlayStub, true)
             ViewVisibleUtils.setVisibleGone(view, true)
         }
     }
@@ -85,7 +85,7 @@ class MakaHostingComponent(
 
                         // Host state goes to both renderers; whichever instance is null is
                         // skipped.
-                        u3dComponent?.setUserHost(userId, true)
+                        u3dComponent?.updateHost(userId, true)
                         oglComponent?.updateHost(userId, true)
                     }
                 }
@@ -109,7 +109,7 @@ class MakaHostingComponent(
                         if (MeService.isMe(userId)) {
                             hideAutoPlayView()
                         }
-                        u3dComponent?.setUserHost(userId, false)
+                        u3dComponent?.updateHost(userId, false)
                         oglComponent?.updateHost(userId, false)
                     }
                 }
@@ -134,7 +134,7 @@ class MakaHostingComponent(
         subscribeSocketMessage()
     }
     fun hideAutoPlayView() {
-        val view = GameViewUtils.inflatedViewOrNull(container.c.p, false)
+        val view = GameViewUtils.inflatedViewOrNull(container.content.autoPlayStub, false)
         ViewVisibleUtils.setVisibleGone(view, false)
     }
     /**
@@ -142,7 +142,7 @@ class MakaHostingComponent(
      */
     fun isAutoPlayViewVisible(): Boolean {
         // False when the view has not been inflated.
-        return GameViewUtils.inflatedViewOrNull(container.c.p, false)?.isVisible ?: false
+        return GameViewUtils.inflatedViewOrNull(container.content.autoPlayStub, false)?.isVisible ?: false
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent) {
@@ -167,7 +167,7 @@ class MakaHostingComponent(
                     val brd = PbGameRoom.GamePlayerExitAutoPlayRsp.parseFrom(resp)
                     // Only a non-success code is surfaced, as a toast.
                     if (brd.rspHead.code != RetCode.kSuccess.code) {
-                        GameRetCode.toastError(brd.rspHead.code)
+                        NetErrorToaster.showErrorMessage(brd.rspHead.code, brd.rspHead.prompt)
                     }
                 }.onFailure {
                     // Request or parse failures are logged and not rethrown, so they never reach

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.callback.TargetUserListener
 import app.callback.TargetUserQuery
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import events.BeKickOutEvent
 import base.common.logger.TagLogger
 import base.common.logger.TestLog
@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
 
-class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private val roomBinding: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(hostActivity, roomBinding), EventCenter.EventListener2, ComponentService {
+class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private val roomBinding: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(hostActivity, roomBinding), EventCenter.EventListener2, ComponentService {
 
     /**
      * Created on first use, so mainViewModel is read only when room info or the game id is first
@@ -55,7 +55,7 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
         return hostActivity
     }
 
-    fun getBinding(): GameRoomBinding5 {
+    fun getBinding(): MakaRoomBinding {
         return roomBinding
     }
 
@@ -142,29 +142,29 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
             // Only a seated user or one the title bar reports as blocked is kicked; anyone else
             // just gets a toast with the name, which may be null because the second argument is
             // optional.
-            if (mainViewModel.isUidSeated(beKickUid) || targetUserQuery?.isTargetUserBlocked(beKickUid) == true) {
+            if (mainViewModel.isUserInSeat(beKickUid) || targetUserQuery?.isTargetUserBlocked(beKickUid) == true) {
                 sendKickOutRequest(beKickUid, beKickUserName)
                 return
             }
-            ToastUtil.showToastDefault(
+            ToastUtil.showToast(
                 DisplayUtils.getFormattedString(
                     2131956594,
                     beKickUserName
                 )
             )
         } else if (id == EventCenter.EVENT_KICK_PERMISSION) {
-            val roomInfo = mainViewModel.roomInfoLiveData().value
-            val gameInfo = mainViewModel.gameInfoLiveData().value
+            val roomInfo = mainViewModel.roomInfo.value
+            val gameInfo = mainViewModel.inGameInfo.value
             val uid = args[0] as Long
             val kickOutTag =
-                (roomInfo?.gameStatus?.value() == GameStatus.Ongoing.value()) && mainViewModel.isUidSeated(
+                (roomInfo?.gameStatus?.value() == GameStatus.Ongoing.value()) && mainViewModel.isUserInSeat(
                     uid
                 )
 
             val targetUserQuery =
                 ServiceRegistry.getService(MakaGameTitleBar::class.java.name) as? TargetUserQuery
             val isU3dSpyTargetUserBlocked =
-                mainViewModel.isUidSeated(uid) || targetUserQuery?.isTargetUserBlocked(uid) == true
+                mainViewModel.isUserInSeat(uid) || targetUserQuery?.isTargetUserBlocked(uid) == true
 
             // For U3dSpy, outside kicking is allowed only while the game is not ongoing; every
             // other game type always allows it. A missing game info is checked as id 0.
@@ -185,8 +185,8 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                 enableExternalKickingTag,
             )
         } else if (id == EventCenter.EVENT_SHIELD_KICK) {
-            val roomInfo = mainViewModel.roomInfoLiveData().value
-            val gameInfo = mainViewModel.gameInfoLiveData().value
+            val roomInfo = mainViewModel.roomInfo.value
+            val gameInfo = mainViewModel.inGameInfo.value
 
             // is u3d spy game, game in progress
             if (GameType.isU3dSpy(gameInfo?.id ?: 0) && GameStatus.Ongoing == roomInfo?.gameStatus) {
@@ -229,7 +229,7 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                     MakaLogUtils.logDebug(TAG, "reqKickOutUser $beKickUid send success")
                     // The success toast needs a name, so a kick without one succeeds silently.
                     if (beKickUserName != null) {
-                        ToastUtil.showToastDefault(
+                        ToastUtil.showToast(
                             DisplayUtils.getFormattedString(
                                 2131956593,
                                 beKickUserName
@@ -244,13 +244,13 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
 
     private fun exitRoomOnKickOut() {
         // When no exit component is current, the kick is not acted on.
-        val activeExitRoomComponent = MakaExitRoomComponent.getCurrent()
+        val activeExitRoomComponent = MakaExitRoomComponent.getInstance()
 
         activeExitRoomComponent?.exitRoom("KickOut")
     }
 
 
-    override fun showKickHint() {
+    fun showKickHint() {
         GameRoomViewHelper.bindRoomViews(roomBinding.kickTipContainer)
     }
 
@@ -268,7 +268,7 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                     is RoomForbidNty -> {
                         MakaLogUtils.logDebug(TAG, "被强制踢出游戏了")
                         val makaRoomExtraBean =
-                            makaViewModel.roomExtraLiveData.value
+                            makaViewModel.roomExtra.value
                         val gameRoomSource = makaRoomExtraBean?.gameRoomSource
                         val forbidNty: RoomForbidNty = parseMsg.content as RoomForbidNty
                         val couldShowSystemInfo =
@@ -309,10 +309,10 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                                 "uid: ${notification.fromUin}，被踢出房间了"
                             )
 
-                            val roomInfo = mainViewModel.roomInfoLiveData().value
+                            val roomInfo = mainViewModel.roomInfo.value
                             // Private rooms are not reported. Otherwise the bundle depends on
                             // whether the game was ongoing when the notice arrived.
-                            mainViewModel.inGameRoomLiveData().value?.let { rsp ->
+                            mainViewModel.inGameRoomRsp.value?.let { rsp ->
                                 if (!rsp.isPrivate) {
                                     if (roomInfo?.gameStatus != GameStatus.Ongoing) {
                                         val makaGametRoomKickUserReportBundle =
@@ -392,7 +392,7 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
 
                     // This runs for every parsed shield notice, including the three silent kick
                     // types above, but only when room info is present.
-                    mainViewModel.roomInfoLiveData()?.value?.let {
+                    mainViewModel.roomInfo?.value?.let {
                         val value = GameRoomBundles.getKickPeopleBundle(
                             data.bUid,
                             it.gameRoomIdentity.roomId

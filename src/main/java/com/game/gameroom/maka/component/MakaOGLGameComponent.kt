@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.graphics.Color
+import kotlinx.coroutines.flow.map
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -17,7 +18,7 @@ import base.sys.utils.ImageUrlHelper
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.GameMessageParser
 import base.toptop.socket.models.SocketRequestModel
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import app.callback.LinkVoiceListener
 import app.callback.UserCardListener
 import com.bumptech.glide.Glide
@@ -76,8 +77,8 @@ import scope.componentScope
 
 class MakaOGLGameComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity, container), LinkVoiceListener, ComponentService,
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), LinkVoiceListener, ComponentService,
     ClientListener, SoundEffectListener {
 
     private val hostActivity: AppCompatActivity = activity
@@ -270,7 +271,7 @@ class MakaOGLGameComponent(
         }
     }
 
-    fun forwardTouch(event: MotionEvent) {
+    fun forwardTouch(event: MotionEvent?) {
         ludoView?.dispatchTouch(event)
     }
 
@@ -294,7 +295,7 @@ class MakaOGLGameComponent(
     }
 
     override fun onLinkVoiceEvent(data: LinkVoiceEvent) {
-        if (!GameType.isLudoGame(helper.gameId)) return
+        if (!GameType.isLudoGame(helper.getGameId())) return
         // A voice level above 5 counts as speaking, and the level is truncated for display. For
         // example, 7.8 gives speaking = true with level 7.
         ludoView?.setSeatState(data.uid, data.voiceLevel > 5f, data.voiceLevel.toInt())
@@ -359,15 +360,15 @@ class MakaOGLGameComponent(
      * setupLudoView.
      */
     private fun presentSeatStates() {//执行seat信息上报
-        if (helper.roomRsp?.gameStatus == GameStatus.Ongoing) {
+        if (helper.getRoomRsp()?.gameStatus == GameStatus.Ongoing) {
             val seatInfos = ArrayList<GameSeatInfo>()
-            val gameSeatInfoList = helper.roomRsp?.gameSeatInfoList
-            val gameSurrenderList = helper.roomRsp?.gameSurrenderList
+            val gameSeatInfoList = helper.getRoomRsp()?.gameSeatInfoList
+            val gameSurrenderList = helper.getRoomRsp()?.gameSurrenderList
             // Surrendered players are appended after the seated ones. Both lists are sent
             // together, and only while the game is ongoing.
             gameSeatInfoList?.let { seatInfos.addAll(it) }
             gameSurrenderList?.let { seatInfos.addAll(it) }
-            GameLudoUtils.sendSeatsToLudo(helper.gameType, seatInfos, gameOGL)
+            GameLudoUtils.sendSeatsToLudo(helper.getGameType(), seatInfos, gameOGL)
         }
     }
 
@@ -379,9 +380,9 @@ class MakaOGLGameComponent(
         if (!MakaChatHelper.isBlackLayoutGame()) return
 
         fun renderBackground() {
-            GamePictureLoader.loadAnimatedSingle(this.container!!.layoutGame.idLoadingImg, 2131233258)
-            val targetImagePath = helper.gameInfo?.gameMaxBg
-            val placeholderHex = helper.gameInfo?.chatBottomBgColor
+            GamePictureLoader.loadAnimatedSingle(this.container!!.content.idLoadingImg, 2131233258)
+            val targetImagePath = helper.getGameInfo()?.gameMaxBg
+            val placeholderHex = helper.getGameInfo()?.chatBottomBgColor
             // Falls back to #0B37CD when the game has no colour, and also when the colour string
             // cannot be parsed.
             val placeholderColor = placeholderHex?.parseColorOrDefault(Color.parseColor("#0B37CD"))
@@ -389,12 +390,12 @@ class MakaOGLGameComponent(
 
             // Sized to the full real screen, so the background covers the area under the system
             // bars too.
-            Glide.with(this.container!!.layoutGame.idGameBg)
+            Glide.with(this.container!!.content.idGameBg)
                 .load(targetImagePath)
                 .override(DisplayUtils.getScreenWidth(), DisplayUtils.getRealScreenHeight())
                 .placeholder(ColorDrawable(placeholderColor))
                 .listener(ImageLoadListener(this))
-                .into(this.container!!.layoutGame.idGameBg)
+                .into(this.container!!.content.idGameBg)
         }
 
         container!!.root.post {
@@ -407,15 +408,15 @@ class MakaOGLGameComponent(
      * then does nothing.
      */
     private fun setupLudoView() {
-        if (GameType.isLudoGame(helper.gameId)) {
-            effectView = container!!.layoutGame.idDiceEffect
-            ludoView = GameViewUtils.getInflatedViewOrNull(container!!.layoutGame.idLudoStub, true) as LudoOGL2?
+        if (GameType.isLudoGame(helper.getGameId())) {
+            effectView = container!!.content.idDiceEffect
+            ludoView = GameViewUtils.getInflatedViewOrNull(container!!.content.idLudoStub, true) as LudoOGL2?
             if (ludoView != null) {
                 gameOGL = ludoView!!
             }
             ludoView?.setTopCallback(this)
-            ludoView?.setAppInfo(helper.roomId.toString(), MeService.getMeUid().toString(),
-                BaseLanguageUtils.getCurrentLocaleCode(), null, helper.gameId, 0,
+            ludoView?.setAppInfo(helper.getRoomId().toString(), MeService.getMeUid().toString(),
+                BaseLanguageUtils.getCurrentLocaleCode(), null, helper.getGameId(), 0,
                 MeExtendStorage.getSkinLudoBoardBg(),
                 MeExtendStorage.getSkinLudoBg(),
                 boardScale
@@ -439,13 +440,13 @@ class MakaOGLGameComponent(
                 MakaGameGiftComponent::class.java.name
             )?.let { (it as? ChatHeightListener)?.onHeightChanged(giftTop.toInt(), giftBottom.toInt()) }
             if (MakaChatHelper.isBlackLayoutGame()) {
-                container!!.layoutGame.idGameContainer.matchParentHeight()
+                container!!.content.idGameContainer.matchParentHeight()
             } else {
-               container!!.layoutGame.idGameContainer.updateRation(gameSizeRatio)
+               container!!.content.idGameContainer.updateRation(gameSizeRatio)
                MakaLogUtils.logEvent("reSize inner gameSizeRatio = $gameSizeRatio")
             }
             // The LED container is resized only when the layout reports one.
-            if (isLed) container!!.layoutGame.idLedContainer.updateRation(gameSizeRatio)
+            if (isLed) container!!.content.idLedContainer.updateRation(gameSizeRatio)
         }
     }
 
@@ -456,15 +457,15 @@ class MakaOGLGameComponent(
     private fun bindUserEvents() {
         getActivity().lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameBeginNty>(PbMessage.MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch {
                         MakaLogUtils.logDebug("MakaOGLGameComponent", "MsgTypeGameBeginNty error ")
                     }.collect { gameBeginNty ->
                         if (gameBeginNty != null) {
                             MakaLogUtils.logDebug("MakaOGLGameComponent", "receive game begin message gameBeginNty ${JsonUtils.toJson(gameBeginNty)}")
                             // On game begin, the current seat list is sent to the ludo view again.
-                            if (GameType.isLudoGame(helper.gameId)) {
-                                ludoView?.initUserInfo(GameLudoUtils.buildSeatJson(helper.seatList))
+                            if (GameType.isLudoGame(helper.getGameId())) {
+                                ludoView?.initUserInfo(GameLudoUtils.buildSeatJson(helper.getSeatList()))
                             }
                         }
                     }
@@ -474,10 +475,10 @@ class MakaOGLGameComponent(
         }
         // The normal and quick ludo notifications are forwarded the same way: the id and the raw
         // payload go to the ludo view.
-        if (GameType.isLudoGame(helper.gameId)) {
+        if (GameType.isLudoGame(helper.getGameId())) {
             getActivity().lifecycleScope.launch {
                 try {
-                    GameProcessSocketMessageManager.subscribeGameMessageContent<PbKillerGame.KG_Player_Notify>(PbMessage.MsgType.MsgTypeLudo_Nty)
+                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudo_Nty).map { it as PbKillerGame.KG_Player_Notify? }
                         .catch {
                         }.collect { gameNty ->
                             if (gameNty != null) {
@@ -493,10 +494,10 @@ class MakaOGLGameComponent(
                 }
             }
         }
-        if (GameType.isLudoGame(helper.gameId)) {
+        if (GameType.isLudoGame(helper.getGameId())) {
             getActivity().lifecycleScope.launch {
                 try {
-                    GameProcessSocketMessageManager.subscribeGameMessageContent<PbKillerGame.KG_Player_Notify>(PbMessage.MsgType.MsgTypeLudoQuick_Nty)
+                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudoQuick_Nty).map { it as PbKillerGame.KG_Player_Notify? }
                         .catch {
                         }.collect { gameNty ->
                             if (gameNty != null) {
@@ -541,7 +542,7 @@ class MakaOGLGameComponent(
 
         // 等待铭牌变化通知
         getActivity().lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameNameplateChangedNty>(PbMessage.MsgType.MsgTypeChangeNameplate)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch {
                 }.collect { gameChangeBadgeNty ->
                     if (gameChangeBadgeNty != null) {
@@ -552,7 +553,7 @@ class MakaOGLGameComponent(
         }
 
         getActivity().lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent<PbGameBroadcast.GameHeadFrameChangedNty>(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch {
                 }.collect { t ->
                     if (t != null) {
@@ -581,7 +582,7 @@ class MakaOGLGameComponent(
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            val loadingView = component.container!!.layoutGame.idLoadingImg
+            val loadingView = component.container!!.content.idLoadingImg
             makeGone(loadingView)
             return false
         }

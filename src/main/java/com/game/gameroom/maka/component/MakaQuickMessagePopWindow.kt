@@ -70,7 +70,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
                 // Errors are caught inside; the handler absorbs anything that still escapes.
                 activity.lifecycleScope.launch(EmptyExceptionHandler(CoroutineExceptionHandler.Key)) {
                     try {
-                        val result = viewModel.sendQuickMsg(item, gameStateHelper.roomId, GameType.valueOf(gameStateHelper.gameId))
+                        val result = viewModel.sendQuickMsg(item, gameStateHelper.getRoomId(), GameType.valueOf(gameStateHelper.getGameId()))
                         val msg = result.first
                         val rsp = result.second
                         // A null or failed response shows the same toast and leaves the popup open
@@ -99,7 +99,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
     }
 
     private fun loadCurrentBigEmojiData() {
-        requestBigEmojiData(gameStateHelper.roomId, gameStateHelper.gameId)
+        requestBigEmojiData(gameStateHelper.getRoomId(), gameStateHelper.getGameId())
     }
 
     private fun requestBigEmojiData(roomId: Long, gameId: Int) {

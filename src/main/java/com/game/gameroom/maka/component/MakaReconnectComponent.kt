@@ -52,7 +52,7 @@ class MakaReconnectComponent(
         )
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { coroutineContext, throwable -> }) {
             // Without room info there is no session to send, so no request is made.
-            val roomInfo = mainViewModel.getRoomInfoLiveData().value ?: return@launch
+            val roomInfo = mainViewModel.roomInfo.value ?: return@launch
             val from = if (isReconnect) {
                 PbGameRoom.GameRoomInFrom.kGameRoomInFrom_ReConnEnter
             } else {
@@ -117,7 +117,7 @@ class MakaReconnectComponent(
                     isReconnect = false,
                     isReConnected = true
                 )
-                MakaOGLGameComponent.getInstance()?.stopLudo()
+                MakaOGLGameComponent.find()?.stopLudo()
                 // Logs the game back in with the session from the new response.
                 MakaCocosGameComponent.getInstance()
                     ?.loginGame(rspEntity.session, -1)

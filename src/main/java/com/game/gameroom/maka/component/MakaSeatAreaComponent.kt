@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import binding.MakaGameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import app.callback.LinkVoiceListener
 import app.callback.ReadyListener
 import app.callback.UserCardListener
@@ -83,8 +83,8 @@ import kotlinx.coroutines.flow.catch
 
 class MakaSeatAreaComponent(
     private val activity: AppCompatActivity,
-    container: MakaGameRoomBinding
-) : GameRoomComponent2<MakaGameRoomBinding>(activity, container),
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container),
     GameRoomUserBaseLayout.GameRoomUserCallBack,
     ComponentService,
     LinkVoiceListener,
@@ -103,13 +103,15 @@ class MakaSeatAreaComponent(
     }
 
     internal val userLayout: GameRoomUserLayout by lazy { container.seatArea.idGameUserView }
-    private val lookersLayout: GameRoomLookersLayout by lazy { container.seatArea.lookersArea.root }
+    private val lookersLayout: GameRoomLookersLayout by lazy { container.seatArea.lookersArea }
     private val gameHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
-    private val exitRoomComponent: MakaExitRoomComponent? by lazy { MakaExitRoomComponent.find() }
+    private val exitRoomComponent: MakaExitRoomComponent? by lazy { MakaExitRoomComponent.getInstance() }
     private val coinCollectFile: PAGFile? by lazy { PAGFile.Load(activity.assets, "pag/coin_collect_fly.pag") }
     private val coinExplodeFile: PAGFile? by lazy { PAGFile.Load(activity.assets, "pag/coin_explode.pag") }
 
     private var onlineUserPage: String? = null
+
+    override fun onReady() {}
     private var coinSound: SoundPoolPlayer? = null
     private var coinSoundStreamId: Int? = null
     private var coinStartY: Float = dpToPxValue(100f)
@@ -199,7 +201,7 @@ class MakaSeatAreaComponent(
 
     @Subscribe
     fun onGameProcessMobileInviteEvent(event: GameProcessMobileInviteEvent) {
-        TopTopLog.debug(
+        TopTopLog.debugWithTag(
             "MakaSeatAreaComponent",
             "onGameProcessMobileInviteEvent rev uid " + event.inviteUid + " source " + event.fromSource
         )
@@ -670,7 +672,7 @@ class MakaSeatAreaComponent(
     private fun updateBetLayout() {
         MakaLogUtils.logDebug("MakaSeatAreaComponent", "updateBetLayout hasFree ${GameRoomService.getInstance().canStartFreeGame()}")
         userLayout.dealFreeBetLayout(GameRoomService.getInstance().canStartFreeGame(), true)
-        MakaGameStatusComponent.find()?.updateReadyView()
+        MakaGameStatusComponent.getInstance()?.updateReadyView()
     }
 
     /**
@@ -904,9 +906,9 @@ class MakaSeatAreaComponent(
         container.seatArea.idGameUserView.getLocationOnScreen(location)
         coinStartY = location[1].toFloat()
         val location1 = IntArray(2)
-        container.topBar.coinView.getLocationOnScreen(location1)
-        val f1 = container.topBar.coinView.width * 0.5f
-        val f2 = container.topBar.coinView.height * 0.5f
+        container.layoutTopBar.coinsImg.getLocationOnScreen(location1)
+        val f1 = container.layoutTopBar.coinsImg.width * 0.5f
+        val f2 = container.layoutTopBar.coinsImg.height * 0.5f
         // This centres the explode view on the coin view. With density 3, the coin view at x = 900
         // px and 60 px wide gives 900 + 30 - 225 = 705 px, since coinHalfWidth is 75 dp = 225 px.
         coinExplodeX = location1[0] + f1 - coinHalfWidth

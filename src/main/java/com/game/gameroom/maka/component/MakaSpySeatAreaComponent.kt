@@ -12,7 +12,7 @@ import base.sys.permission.PermissionSource
 import base.sys.permission.utils.ActivityPermissionCallback
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import app.callback.LinkVoiceListener
 import app.callback.UserCardListener
 import com.game.component.ComponentService
@@ -57,8 +57,8 @@ import com.lanvalix.model.protobuf.PbGameBroadcast.GameBeginNty
 
 class MakaSpySeatAreaComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity, container), GameRoomUserBaseLayout.GameRoomUserCallBack, ComponentService, LinkVoiceListener,
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), GameRoomUserBaseLayout.GameRoomUserCallBack, ComponentService, LinkVoiceListener,
     GameRoomVoiceTypeTipDialog.VoiceTipListener {
     /**
      * Inflating the view stub happens on first access. onCreate triggers it, so onDestroy releases
@@ -119,7 +119,7 @@ class MakaSpySeatAreaComponent(
 
 
     fun refreshSeatUsers(isInit: Boolean, isReConnectRoom: Boolean) {
-        val inGameRoomRsp = roomHelper.roomRsp
+        val inGameRoomRsp = roomHelper.getRoomRsp()
         // Without a room response, neither the seats nor mainViewModel.seatList are touched.
         if (inGameRoomRsp == null) {
             return
@@ -145,9 +145,9 @@ class MakaSpySeatAreaComponent(
         spyLayout.let { readyLayout ->
             val layout = showSpyLayout()
             // Falls back to GameType.NotSupport when roomInfo is null.
-            layout.setMaxUserLimit(MAX_SEAT_COUNT, this, roomHelper.roomInfo?.gameType ?: GameType.NotSupport)
+            layout.setMaxUserLimit(MAX_SEAT_COUNT, this, roomHelper.getRoomInfo()?.gameType ?: GameType.NotSupport)
 
-            readyLayout.initGameInfo(roomHelper.gameInfo)
+            readyLayout.initGameInfo(roomHelper.getGameInfo())
             readyLayout.setSpyOnClickListener(object : RecyclerAwareClickListener(activity) {
                 override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
                     super.onViewClick(view, mdBaseActivity)
@@ -173,7 +173,7 @@ class MakaSpySeatAreaComponent(
             if (GameRoomService.getInstance().isReadyRoomOpen()) {
                 readyLayout.readyRoomForce(
                     0,
-                    roomHelper.roomRsp?.readyRoomInfoLeft ?: 0L
+                    roomHelper.getRoomRsp()?.readyRoomInfoLeft ?: 0L
                 )
             }
         }
@@ -320,7 +320,7 @@ class MakaSpySeatAreaComponent(
         MakaLogUtils.logEvent("reqReadyState invoke")
         val req = PbGameRoom.ReadyRoom_Ready_Req.newBuilder().setRoomSession(
             GameRoomSocketRequests.buildRoomIdentity(
-                roomHelper.roomInfo!!.gameRoomIdentity
+                roomHelper.getRoomInfo()!!.gameRoomIdentity
             )
         ).build()
 
@@ -336,7 +336,7 @@ class MakaSpySeatAreaComponent(
     private fun sendCancelReadyReq() {
         val req = PbGameRoom.ReadyRoom_CancelReady_Req.newBuilder().setRoomSession(
             GameRoomSocketRequests.buildRoomIdentity(
-                roomHelper.roomInfo!!.gameRoomIdentity
+                roomHelper.getRoomInfo()!!.gameRoomIdentity
             )
         ).build()
 
@@ -400,8 +400,8 @@ class MakaSpySeatAreaComponent(
         // onTipConfirmed. When it shows nothing, seating happens right here.
         if (!showSpyLayout().isMeSeated() && !GameRoomVoiceTypeTipDialog.tryShow(
                 activity.supportFragmentManager,
-                roomHelper.roomInfo,
-                roomHelper.gameInfo,
+                roomHelper.getRoomInfo(),
+                roomHelper.getGameInfo(),
                 seatNum,
                 true,
                 this

@@ -12,7 +12,7 @@ import base.sys.utils.BaseLanguageUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
-import binding.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import app.callback.AppLifecycleListener
 import app.callback.LinkVoiceListener
 import app.callback.TargetUserListener
@@ -61,8 +61,8 @@ import kotlin.coroutines.CoroutineContext
  */
 class MakaTalkComponent(
     private val activity: AppCompatActivity,
-    container: GameRoomBinding
-) : GameRoomComponent2<GameRoomBinding>(activity,container),
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity,container),
     UserPanelListener,
     TargetUserListener,
     EventCenter.EventListener,
@@ -121,7 +121,7 @@ class MakaTalkComponent(
      */
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
-        GameLogger.debug("MakaTalkComponent", "onServiceConnected")
+        GameLogUtils.debug("MakaTalkComponent", "onServiceConnected")
         // Must be set before refreshRoomState, because the automatic mic-up there goes through
         // onSeatPanelToggled, which returns early while this flag is false.
         serviceConnected = true
@@ -140,17 +140,17 @@ class MakaTalkComponent(
     override fun onReceiveMsgBroadcast(requestCode: Int, vararg args: Any) {
         when (requestCode) {
             EventCenter.EVENT_RECONNECT_SUCCESS -> {
-                GameLogger.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 长连接重连成功 重新登录zego房间 startPlayRoom")
-                roomVoiceManager.startPlayRoom(dataManager.roomId.toString(), true)
+                GameLogUtils.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 长连接重连成功 重新登录zego房间 startPlayRoom")
+                roomVoiceManager.startPlayRoom(dataManager.getRoomId().toString(), true)
             }
             EventCenter.EVENT_ROOM_RELOGIN_SUCCESS -> {
-                GameLogger.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 房间重新登录成功!")
-                roomVoiceManager.onReconnectPush(dataManager.mySeat)
+                GameLogUtils.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 房间重新登录成功!")
+                roomVoiceManager.onReconnectPush(dataManager.getMySeat())
             }
             EventCenter.EVENT_ZEGO_LOGIN_SUCCESS -> {
                 // Expects the event as the first argument; other types are ignored.
                 if (args[0] is ZegoStreamUpdateEvent) {
-                    GameLogger.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 登录zego房间成功 event = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
+                    GameLogUtils.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 登录zego房间成功 event = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
 
                     // 处理进房后 Zego 返回的首次流信息
                     roomVoiceManager.handleZegoPlayStreams(args[0] as ZegoStreamUpdateEvent, isHornOpen)
@@ -158,14 +158,14 @@ class MakaTalkComponent(
             }
             EventCenter.EVENT_ZEGO_STREAM_ADDED -> {
                 if (args[0] is ZegoStreamUpdateEvent) {
-                    GameLogger.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 收到新流添加通知 streams = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
-                    roomVoiceManager.handleZegoStreamAdded(dataManager.roomInfo, args[0] as ZegoStreamUpdateEvent, isHornOpen)
+                    GameLogUtils.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 收到新流添加通知 streams = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
+                    roomVoiceManager.handleZegoStreamAdded(dataManager.getRoomInfo(), args[0] as ZegoStreamUpdateEvent, isHornOpen)
                 }
             }
             EventCenter.EVENT_ZEGO_STREAM_REMOVED -> {
                 if (args[0] is ZegoStreamUpdateEvent) {
-                    GameLogger.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 收到流被删除的通知 streams = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
-                    roomVoiceManager.handleZegoStreamRemoved(dataManager.roomInfo, args[0] as ZegoStreamUpdateEvent)
+                    GameLogUtils.debug("MakaTalkComponent", "onReceiveMsgBroadcast() 收到流被删除的通知 streams = " + JsonUtils.toJson((args[0] as ZegoStreamUpdateEvent).listStream))
+                    roomVoiceManager.handleZegoStreamRemoved(dataManager.getRoomInfo(), args[0] as ZegoStreamUpdateEvent)
                 }
             }
             EventCenter.EVENT_LINK_VOICE -> {
@@ -220,12 +220,12 @@ class MakaTalkComponent(
         if (!isReConnectRoom) {
             // 语音类游戏自动上麦
             if (isVoiceGame() && hasLinkMicPermission()) {
-                GameLogger.debug("MakaTalkComponent", "声音游戏自动上麦操作开始。")
+                GameLogUtils.debug("MakaTalkComponent", "声音游戏自动上麦操作开始。")
                 onSeatPanelToggled(true)
             }
-            roomVoiceManager.enterRoom(dataManager.roomId)
+            roomVoiceManager.enterRoom(dataManager.getRoomId())
         } else {
-            GameLogger.debug("MakaTalkComponent", "网络重连停留操做，dataManager.isMeSeated():${dataManager.isSeated()},isSelfMicUp:$isSelfMicUp")
+            GameLogUtils.debug("MakaTalkComponent", "网络重连停留操做，dataManager.isMeSeated():${dataManager.isSeated()},isSelfMicUp:$isSelfMicUp")
             roomVoiceManager.stopPushIfNotSeated(dataManager.isSeated(), isSelfMicUp)
         }
     }
@@ -233,14 +233,14 @@ class MakaTalkComponent(
     /**
      * 是否是语音类游戏
      */
-    fun isVoiceGame() = GameType.isGameVoiceType(GameType.valueOf(dataManager.gameType)) ||
-            GameType.isKillGame(GameType.valueOf(dataManager.gameType))
+    fun isVoiceGame() = GameType.isGameVoiceType(GameType.valueOf(dataManager.getGameType())) ||
+            GameType.isKillGame(GameType.valueOf(dataManager.getGameType()))
 
     /**
      * 订阅所有麦位用户的音频流
      */
     override fun subscribeSeatStreams() {
-        val seatList = dataManager.seatList
+        val seatList = dataManager.getSeatList()
         // Null or empty seat list subscribes nothing. Our own uid is skipped so we never play back
         // our own stream.
         if (seatList.isNullOrEmpty()) return
@@ -278,24 +278,24 @@ class MakaTalkComponent(
     override fun onSeatPanelToggled(isOpen: Boolean) {
         //服务还没有连接上，禁止上下麦操作。
         if (!serviceConnected) {
-            GameLogger.debug("MakaTalkComponent", "执行开麦过程，期望 isOpen $isOpen but not serviceConnected ignore return")
+            GameLogUtils.debug("MakaTalkComponent", "执行开麦过程，期望 isOpen $isOpen but not serviceConnected ignore return")
             return
         }
-        GameLogger.debug("MakaTalkComponent", "执行开麦过程，方法optMicState，isSelfMicUp： $isSelfMicUp，isOpen:$isOpen")
+        GameLogUtils.debug("MakaTalkComponent", "执行开麦过程，方法optMicState，isSelfMicUp： $isSelfMicUp，isOpen:$isOpen")
         // Blocks a second toggle while a request is in flight. The flag is cleared on every exit
         // path that gets a response or an exception.
         if (micOptPending) {
             // 检查麦位操作的异步方法是否准备执行中,防止双击操作。
-            GameLogger.debug("MakaTalkComponent", "执行开麦过程，上一个请求还未结束.不接受本次请求，本次请求为，isOpen:$isOpen")
+            GameLogUtils.debug("MakaTalkComponent", "执行开麦过程，上一个请求还未结束.不接受本次请求，本次请求为，isOpen:$isOpen")
             return
         }
         // If the coroutine throws past both catch blocks, MicOptExceptionHandler rolls the state
         // back the same way.
         activity.lifecycleScope.launch(MicOptExceptionHandler(this@MakaTalkComponent, isOpen)) {
             try {
-                val mySeatNum = dataManager.mySeatNum
+                val mySeatNum = dataManager.getMySeatNum()
                 if (mySeatNum == -1) {
-                    GameLogger.debug("MakaTalkComponent", "wrong state: optMicState self Seat not found，如果进入到了这里整体逻辑有问题。")
+                    GameLogUtils.debug("MakaTalkComponent", "wrong state: optMicState self Seat not found，如果进入到了这里整体逻辑有问题。")
                     micOptPending = false
                     return@launch
                 }
@@ -307,7 +307,7 @@ class MakaTalkComponent(
                     .setSeatNo(mySeatNum)
                 // A null roomInfo throws here; the outer catch then restores the previous mic
                 // state.
-                val gameRoomInfo = dataManager.roomInfo!!
+                val gameRoomInfo = dataManager.getRoomInfo()!!
                 val protobuf = gameMicOnoffReqBuilder.setRoomSession(GameNetHelper.buildRoomIdentity(gameRoomInfo.gameRoomIdentity)).build()
                 val requestModel = SocketRequestModel(2162693, protobuf.toByteArray())
                 val data = GameProcessSocketMessageManager.requestSocket(requestModel)
@@ -316,11 +316,11 @@ class MakaTalkComponent(
                 try {
                     val rsp = GameRspConvert.parseMicOnOffRsp(data)
                     if (protobuf == null) {
-                        GameLogger.debug("MakaTalkComponent", "执行开麦过程结果，返回值为null失败了。")
+                        GameLogUtils.debug("MakaTalkComponent", "执行开麦过程结果，返回值为null失败了。")
                         return@launch
                     }
                     if (rsp != null) {
-                        GameLogger.debug("MakaTalkComponent", "执行开麦过程结果是，success:" + rsp.rspHeadEntity.isSuccess() + ",上下麦操作Action:" + isOpen)
+                        GameLogUtils.debug("MakaTalkComponent", "执行开麦过程结果是，success:" + rsp.rspHeadEntity.isSuccess() + ",上下麦操作Action:" + isOpen)
                         // Cleared as soon as any response arrives, success or failure, so the next
                         // tap is accepted.
                         micOptPending = false
@@ -337,15 +337,15 @@ class MakaTalkComponent(
                             //获取本地UID
                             val localUid = MeService.getMeUid()
                             if (CommonUtils.isInvalidUid(localUid)) {
-                                GameLogger.debug("MakaTalkComponent", "没找到本地用户UID")
+                                GameLogUtils.debug("MakaTalkComponent", "没找到本地用户UID")
                                 return@launch
                             }
                             // Seat number is looked up again by uid from mainViewModel. Any value
                             // at or below zero counts as not seated and skips the state update.
                             val mySeatNum = mainViewModel.findSeatNumByUid(localUid)
-                            val mySeat = dataManager.mySeat
+                            val mySeat = dataManager.getMySeat()
                             if (mySeat == null || mySeatNum <= 0) {
-                                GameLogger.debug("MakaTalkComponent", "执行开麦过程，但是用户没在座位上。")
+                                GameLogUtils.debug("MakaTalkComponent", "执行开麦过程，但是用户没在座位上。")
                                 return@launch
                             }
 
@@ -365,7 +365,7 @@ class MakaTalkComponent(
                             if (isOpen) {
                                 BigDataPoint.trackEvent(BigDataPoint.social_voicechat_mic_open, "source", 2)
 
-                                GameLogger.debug("MakaTalkComponent", "非声音游戏上下麦位操作,开始推流：position :$mySeatNum,streamId:" + rsp.streamId)
+                                GameLogUtils.debug("MakaTalkComponent", "非声音游戏上下麦位操作,开始推流：position :$mySeatNum,streamId:" + rsp.streamId)
                                 roomVoiceManager.startPushStream(mySeatNum, mySeat.streamId)
                             }
                         } else {
@@ -383,18 +383,18 @@ class MakaTalkComponent(
                             }
                             // 错误码处理
                             if (NetErrorToaster.checkSilentAndShowError(rsp.getErrorCode())) {
-                                GameLogger.debug("MakaTalkComponent", "MakaTalk，上下麦关闭房间，退房:" + dataManager.gameType)
+                                GameLogUtils.debug("MakaTalkComponent", "MakaTalk，上下麦关闭房间，退房:" + dataManager.getGameType())
                                 // 异常情况下，按退房逻辑执行
                                 MakaExitRoomComponent.findInstance()?.exitRoom("MicOptClose")
                             }
                         }
                     }
                 } catch (e: Exception) {
-                    GameLogger.debug("MakaTalkComponent", "执行上下麦的过程异常了:$e")
+                    GameLogUtils.debug("MakaTalkComponent", "执行上下麦的过程异常了:$e")
                     setMicOpenState(isOpen)
                 }
             } catch (e: Exception) {
-                GameLogger.debug("MakaTalkComponent", "执行上下麦的过程异常了:$e")
+                GameLogUtils.debug("MakaTalkComponent", "执行上下麦的过程异常了:$e")
                 setMicOpenState(isOpen)
             }
         }
@@ -425,7 +425,7 @@ class MakaTalkComponent(
                 // errors are logged by catch; anything else is logged by the surrounding try.
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
                     .onEach { Log.d("MakaSeatAreaComponent", "---游戏进程-----MsgTypeGameSeatOnoffNty") }
-                    .catch { GameLogger.debug("MakaTalkComponent", "GameSeatOnoffNty error ") }
+                    .catch { GameLogUtils.debug("MakaTalkComponent", "GameSeatOnoffNty error ") }
                     .collect(SeatOnOffCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
                 TestLog.error(throwable)
@@ -436,7 +436,7 @@ class MakaTalkComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty)
-                    .catch { GameLogger.debug("MakaTalkComponent", "MsgTypeGameMicOnoffNty error ") }
+                    .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameMicOnoffNty error ") }
                     .collect(MicOnOffCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
                 TestLog.error(throwable)
@@ -446,7 +446,7 @@ class MakaTalkComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
-                    .catch { GameLogger.debug("MakaTalkComponent", "MsgTypeGameBeginNty error ") }
+                    .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameBeginNty error ") }
                     .collect(BeginCollector)
             } catch (throwable: Throwable) {
                 TestLog.error(throwable)
@@ -456,7 +456,7 @@ class MakaTalkComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
-                    .catch { GameLogger.debug("MakaTalkComponent", "MsgTypeGameEndNty error ") }
+                    .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameEndNty error ") }
                     .collect(EndCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
                 TestLog.error(throwable)
@@ -466,7 +466,7 @@ class MakaTalkComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomToastNty)
-                    .catch { GameLogger.debug("MakaTalkComponent", "GameRoomToastNty error ") }
+                    .catch { GameLogUtils.debug("MakaTalkComponent", "GameRoomToastNty error ") }
                     .collect(ToastCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
                 TestLog.error(throwable)
@@ -489,7 +489,7 @@ class MakaTalkComponent(
             .addListener(this, EventCenter.EVENT_LINK_VOICE)
 
         // 准备麦位推流
-        roomVoiceManager = GameRoomVoiceManager(dataManager.gameInfo?.gameType)
+        roomVoiceManager = GameRoomVoiceManager(dataManager.getGameInfo()?.gameType)
     }
 
     /**
@@ -528,7 +528,7 @@ class MakaTalkComponent(
     override fun onQuadeLioToggled(isOpen: Boolean) {
         // A repeated request for the current state changes nothing and notifies no one.
         if (isHornOpen == isOpen) {
-            GameLogger.debug("MakaTalkComponent", "wrong state: optHornState is already $isHornOpen")
+            GameLogUtils.debug("MakaTalkComponent", "wrong state: optHornState is already $isHornOpen")
             return
         }
 
@@ -536,10 +536,10 @@ class MakaTalkComponent(
         // they see the new state.
         if (isOpen) {
             RoomAudioSettings.enable()
-            roomVoiceManager.playListSeatStreams(dataManager.seatList)
+            roomVoiceManager.playListSeatStreams(dataManager.getSeatList())
         } else {
             RoomAudioSettings.disable()
-            roomVoiceManager.stopListSeatStreams(dataManager.seatList)
+            roomVoiceManager.stopListSeatStreams(dataManager.getSeatList())
         }
 
         // 更新业务状态
@@ -557,7 +557,7 @@ class MakaTalkComponent(
             (it as? LinkVoiceListener) ?.onHornChanged(isOpen)
         }
 
-        GameLogger.debug("MakaTalkComponent", "finish optHornState $isHornOpen")
+        GameLogUtils.debug("MakaTalkComponent", "finish optHornState $isHornOpen")
     }
 
     /**
@@ -598,7 +598,7 @@ class MakaTalkComponent(
             // Runs only for exceptions that escape the coroutine body, and applies the same
             // rollback as a failed response.
             component.setMicOpenState(isOpen)
-            GameLogger.debug("MakaTalkComponent", "开麦过程协程异常了，exception:$exception")
+            GameLogUtils.debug("MakaTalkComponent", "开麦过程协程异常了，exception:$exception")
         }
     }
 
@@ -617,11 +617,11 @@ class MakaTalkComponent(
     // 上下座位通知处理
     private class SeatOnOffCollector(private val component: MakaTalkComponent) : FlowCollector<PbGameBroadcast.GameSeatOnoffNty> {
         override suspend fun emit(value: PbGameBroadcast.GameSeatOnoffNty) {
-            GameLogger.debug("MakaTalkComponent", "receive seatOnOffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
+            GameLogUtils.debug("MakaTalkComponent", "receive seatOnOffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
             // The seat list is copied into a new list, so the current LiveData value is not
             // mutated; the copy is published at the end.
             val gameSeatOnOff = GamePb2JavaBean.convertSeatOnOff(value.toByteString())
-            val seatListLiveData = component.mainViewModel.getSeatListLiveData()
+            val seatListLiveData = component.mainViewModel.seatList
             val gameSeatList = seatListLiveData.value
             val seatList: MutableList<GameSeatInfo> = ArrayList()
             gameSeatList?.let {
@@ -665,7 +665,7 @@ class MakaTalkComponent(
 
             // 退到观众席位时：强制 - 停止自己推流
             if (MeService.isMe(gameSeatOnOff.uid) && !gameSeatOnOff.isSeat) {
-                GameLogger.debug("MakaTalkComponent", "收到自己离开的消息，停止自己的推流")
+                GameLogUtils.debug("MakaTalkComponent", "收到自己离开的消息，停止自己的推流")
                 component.stopSelfStream()
             }
             component.mainViewModel.updateSeatList(seatList)
@@ -676,13 +676,13 @@ class MakaTalkComponent(
     private class MicOnOffCollector(private val component: MakaTalkComponent) :
         FlowCollector<PbGameBroadcast.GameMicOnoffNty> {
         override suspend fun emit(value: PbGameBroadcast.GameMicOnoffNty) {
-            GameLogger.debug("MakaTalkComponent", "receive gameMicOnoffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
+            GameLogUtils.debug("MakaTalkComponent", "receive gameMicOnoffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
 
             val gameSeatOnOff = GamePb2JavaBean.convertMicOnOff(value.toByteString())
             val newGameSeats: MutableList<GameSeatInfo> = ArrayList()
             // Matching seat objects are changed in place, so the old LiveData list sees the change
             // too; a new list is still published.
-            for (gameSeatInfo in component.mainViewModel.getSeatListLiveData().value.orEmpty()) {
+            for (gameSeatInfo in component.mainViewModel.seatList.value.orEmpty()) {
                 if (gameSeatInfo.gameUserInfo.uid == gameSeatOnOff.uid) {
                     gameSeatInfo.run {
                         isMic = gameSeatOnOff.isUp
@@ -711,7 +711,7 @@ class MakaTalkComponent(
     // 游戏开始通知处理
     private object BeginCollector : FlowCollector<PbGameBroadcast.GameBeginNty> {
         override suspend fun emit(value: PbGameBroadcast.GameBeginNty) {
-            GameLogger.debug("MakaTalkComponent", "receive game begin message gameBeginNty ${JsonUtils.toJson(value)}")
+            GameLogUtils.debug("MakaTalkComponent", "receive game begin message gameBeginNty ${JsonUtils.toJson(value)}")
 
             // A positive countdown means Ready; zero or less means the game is Ongoing.
             if (value.countdown > 0) {
@@ -725,7 +725,7 @@ class MakaTalkComponent(
     // 游戏结束通知处理
     private class EndCollector(private val component: MakaTalkComponent) : FlowCollector<PbGameBroadcast.GameEndNty> {
         override suspend fun emit(value: PbGameBroadcast.GameEndNty) {
-            GameLogger.debug("MakaTalkComponent", "receive game end message 1gameEndNty ${JsonUtils.toJson(value)}")
+            GameLogUtils.debug("MakaTalkComponent", "receive game end message 1gameEndNty ${JsonUtils.toJson(value)}")
 
             // A positive countdown means Ready, otherwise End; playing streams stop in both cases.
             if (value.countdown > 0) {
@@ -742,7 +742,7 @@ class MakaTalkComponent(
     // 游戏房提示通知处理
     private class ToastCollector(private val component: MakaTalkComponent) : FlowCollector<PbGameBroadcast.GameRoomToastNty> {
         override suspend fun emit(value: PbGameBroadcast.GameRoomToastNty) {
-            GameLogger.debug("MakaTalkComponent", "receive game toastNty${JsonUtils.toJson(value)}")
+            GameLogUtils.debug("MakaTalkComponent", "receive game toastNty${JsonUtils.toJson(value)}")
 
             val pbToastList = value.toastList
             val toastList = mutableListOf<LanguageText.SingleLanguageEntity>()

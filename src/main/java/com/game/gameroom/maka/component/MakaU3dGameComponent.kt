@@ -18,7 +18,7 @@ import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
 import base.common.utils.parseColorOrDefault
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import app.callback.LinkVoiceListener
 import app.callback.UserCardListener
 import com.bumptech.glide.Glide
@@ -111,8 +111,8 @@ import com.game.msg.GamePb2JavaBean
 
 class MakaU3dGameComponent(
     private val activity: AppCompatActivity,
-    container: GameRoomBinding5
-) : GameRoomComponent2<GameRoomBinding5>(activity, container), LinkVoiceListener, ClientListener,
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container), LinkVoiceListener, ClientListener,
     DataListener, ComponentService, SoundEffectListener, U3dGameArea.U3dAreaListener {
     
     private val roomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
@@ -168,8 +168,8 @@ class MakaU3dGameComponent(
          */
         private fun send(activity: MakaU3dGameComponent) {
             try {
-                for (index in activity.roomHelper.roomRsp?.gameSurrenderList?.indices!!) {
-                    val info = activity.roomHelper.roomRsp?.gameSurrenderList?.get(
+                for (index in activity.roomHelper.getRoomRsp()?.gameSurrenderList?.indices!!) {
+                    val info = activity.roomHelper.getRoomRsp()?.gameSurrenderList?.get(
                         index
                     )?.gameUserInfo
                     val uid: Long = info!!.uid
@@ -192,7 +192,7 @@ class MakaU3dGameComponent(
                 "MakaU3dGameComponent",
                 "reSize: chatH=$chatH,expandChatH=$expandChatH,totalH=$totalH,chatInputH=$chatInputH,needUpdate=$needUpdate,gameSizeRatio=$gameSizeRatio"
             )
-            gameArea.applyGameBackground(roomHelper.gameId)
+            gameArea.applyGameBackground(roomHelper.getGameId())
             MakaChatHelper.chatComponent?.setChatHeight(chatH.toInt(), expandChatH.toInt())
             ServiceRegistry.getService(MakaGameGiftComponent::class.java.name)
                 ?.let {
@@ -224,9 +224,9 @@ class MakaU3dGameComponent(
         // Surrendered users are only passed on while at most one game has run. After a later begin
         // notice, ongoingCount > 1 and the server's stale list is left out.
         if (ongoingCount <= 1) {
-            if (CommonUtils.isValid(roomHelper.roomRsp)) {
-                if (CommonUtils.isValid(roomHelper.roomRsp?.gameSurrenderList)) {
-                    surrenderUserList = roomHelper.roomRsp?.gameSurrenderList
+            if (CommonUtils.isValid(roomHelper.getRoomRsp())) {
+                if (CommonUtils.isValid(roomHelper.getRoomRsp()?.gameSurrenderList)) {
+                    surrenderUserList = roomHelper.getRoomRsp()?.gameSurrenderList
                 }
             }
         }
@@ -403,7 +403,7 @@ class MakaU3dGameComponent(
             container.root.post { hideKeyboard() }
         }
         audioHelper?.enableGuessInputArea(isEnable)
-        if (GameType.isU3dSpy(roomHelper.gameId)) {
+        if (GameType.isU3dSpy(roomHelper.getGameId())) {
             if (!isEnable) {
                 inputView?.makeGone()
                 container.root.post { clearInputFocus() }
@@ -555,7 +555,7 @@ class MakaU3dGameComponent(
                 }
         }
         audioHelper?.showGuessInput(isEnable)
-        if (GameType.isU3dSpy(roomHelper.gameId)) {
+        if (GameType.isU3dSpy(roomHelper.getGameId())) {
             // The 300 ms delay lets the game area finish layout, so boardHeight read inside is the
             // measured height and not 0.
             container.root.postDelayed({
@@ -655,7 +655,7 @@ class MakaU3dGameComponent(
     
     fun loadGame(isChangeRoom: Boolean, isReconnect: Boolean) {
         // Without a resource id the room cannot run a game, so the activity is closed.
-        val resId = U3dResUtils.getResId(roomHelper.gameId)
+        val resId = U3dResUtils.getResId(roomHelper.getGameId())
         if (TextUtils.isEmpty(resId)) {
             MakaLogUtils.logError("getResId not found return")
             activity.finish()
@@ -664,17 +664,17 @@ class MakaU3dGameComponent(
         // This counts a game already running when the room is entered. Together with the begin/end
         // notices, ongoingCount <= 1 is taken to mean this is still the first game, and only then
         // is the server's surrender list applied.
-        if (roomHelper.roomRsp?.gameStatus == GameStatus.Ongoing) {
+        if (roomHelper.getRoomRsp()?.gameStatus == GameStatus.Ongoing) {
             ongoingCount++
         }
         var visualConfig: String? = null
         // The domino shop config is only passed to the two domino games and is null for all
         // others.
-        if (roomHelper.gameId == GameType.DominoU3d.value || roomHelper.gameId == GameType.Domino50U3d.value) {
+        if (roomHelper.getGameId() == GameType.DominoU3d.value || roomHelper.getGameId() == GameType.Domino50U3d.value) {
             visualConfig = GameDevStorage.getDominoShop()
         }
         if (GameDownloadManager.isLoadLocalU3dRes(resId)) {
-            val gameName = U3dResUtils.getLocalName(roomHelper.gameId)
+            val gameName = U3dResUtils.getLocalName(roomHelper.getGameId())
             // Because && binds tighter than ||, a reconnect takes this branch even when the local
             // name is empty or the game is already loaded; otherwise it needs both a name and
             // resourceLoaded still false.
@@ -682,14 +682,14 @@ class MakaU3dGameComponent(
                 if (isChangeRoom) {
                     MakaLogUtils.logDebug(
                         "changeRoom", "u3dGameArea first:" + " gameId:"
-                                + roomHelper.gameId + ",roomid:" + roomHelper.roomId + ",GameStatus:" + GameRoomUiHolder.status.name
+                                + roomHelper.getGameId() + ",roomid:" + roomHelper.getRoomId() + ",GameStatus:" + GameRoomUiHolder.status.name
                     )
                     gameArea.startChangeRoomGame(
-                        gameId = roomHelper.gameId,
-                        roomId = roomHelper.roomId,
-                        roomRoomKind = roomHelper.roomKind,
+                        gameId = roomHelper.getGameId(),
+                        roomId = roomHelper.getRoomId(),
+                        roomRoomKind = roomHelper.getRoomKind(),
                         gameRes = gameName,
-                        minUserCount = roomHelper.roomInfo?.minUserCount ?: 2,
+                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
                         token = OldPreferencesStorage.getAuthToken(),
                         autoCnt = GamePrefs.gameAutoCnt,
                         gameStatus = GameRoomUiHolder.status.value(),
@@ -701,11 +701,11 @@ class MakaU3dGameComponent(
                     )
                 } else {
                     gameArea.startGameByName(
-                        gameId = roomHelper.gameId,
-                        roomId = roomHelper.roomId,
-                        roomRoomKind = roomHelper.roomKind,
+                        gameId = roomHelper.getGameId(),
+                        roomId = roomHelper.getRoomId(),
+                        roomRoomKind = roomHelper.getRoomKind(),
                         gameName = gameName,
-                        minUserCount = roomHelper.roomInfo?.minUserCount ?: 2,
+                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
                         token = OldPreferencesStorage.getAuthToken(),
                         autoCnt = GamePrefs.gameAutoCnt,
                         gameStatus = GameRoomUiHolder.status.value(),
@@ -736,15 +736,15 @@ class MakaU3dGameComponent(
                 }
                 if (isChangeRoom) {
                     MakaLogUtils.logDebug(
-                        "changeRoom", "u3dGameArea second : gameId:" + roomHelper.gameId
-                                + ",roomid:" + roomHelper.roomId + ",GameStatus:" + GameRoomUiHolder.status.name
+                        "changeRoom", "u3dGameArea second : gameId:" + roomHelper.getGameId()
+                                + ",roomid:" + roomHelper.getRoomId() + ",GameStatus:" + GameRoomUiHolder.status.name
                     )
                     gameArea.startChangeRoomGame(
-                        gameId = roomHelper.gameId,
-                        roomId = roomHelper.roomId,
-                        roomRoomKind = roomHelper.roomKind,
+                        gameId = roomHelper.getGameId(),
+                        roomId = roomHelper.getRoomId(),
+                        roomRoomKind = roomHelper.getRoomKind(),
                         gameRes = gamePath,
-                        minUserCount = roomHelper.roomInfo?.minUserCount ?: 2,
+                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
                         token = OldPreferencesStorage.getAuthToken(),
                         autoCnt = GamePrefs.gameAutoCnt,
                         gameStatus = GameRoomUiHolder.status.value(),
@@ -756,11 +756,11 @@ class MakaU3dGameComponent(
                     )
                 } else {
                     gameArea.startGameByPath(
-                        gameId = roomHelper.gameId,
-                        roomId = roomHelper.roomId,
-                        roomRoomKind = roomHelper.roomKind,
+                        gameId = roomHelper.getGameId(),
+                        roomId = roomHelper.getRoomId(),
+                        roomRoomKind = roomHelper.getRoomKind(),
                         gamePath = gamePath,
-                        minUserCount = roomHelper.roomInfo?.minUserCount ?: 2,
+                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
                         token = OldPreferencesStorage.getAuthToken(),
                         autoCnt = GamePrefs.gameAutoCnt,
                         gameStatus = GameRoomUiHolder.status.value(),
@@ -790,14 +790,14 @@ class MakaU3dGameComponent(
             notifySoundState(GameProcessStorage.isGiftEffectOpen)
             var surrenderList: List<GameSeatInfo>? = null
             if (ongoingCount <= 1) {
-                if (CommonUtils.isValid(roomHelper.roomRsp)) {
-                    if (CommonUtils.isValid(roomHelper.roomRsp?.gameSurrenderList)) {
-                        surrenderList = roomHelper.roomRsp?.gameSurrenderList
+                if (CommonUtils.isValid(roomHelper.getRoomRsp())) {
+                    if (CommonUtils.isValid(roomHelper.getRoomRsp()?.gameSurrenderList)) {
+                        surrenderList = roomHelper.getRoomRsp()?.gameSurrenderList
                     }
                 }
             }
             val listMessageBean = GameRoomHelper.toUserListMessageWithSurrender(
-                roomHelper.seatList,
+                roomHelper.getSeatList(),
                 surrenderList
             )
             val message = JsonUtils.toJson(listMessageBean)
@@ -830,8 +830,8 @@ class MakaU3dGameComponent(
                         }
                     }
                 }
-                if (roomHelper.roomRsp != null) {
-                    if ((roomHelper.roomRsp?.gameSurrenderList?.size ?: 0) > 0) {
+                if (roomHelper.getRoomRsp() != null) {
+                    if ((roomHelper.getRoomRsp()?.gameSurrenderList?.size ?: 0) > 0) {
                         if (ongoingCount <= 1) {
                             // The leave notices for surrendered users go out 2 s after load
                             // finish, and only while still in the first game. send() gives each
@@ -960,7 +960,7 @@ class MakaU3dGameComponent(
     private fun initGameArea() {
         // The guess input field is only created for spy games. In all other games inputView stays
         // null and the spy-only paths skip it.
-        if (GameType.isU3dSpy(roomHelper.gameId)) {
+        if (GameType.isU3dSpy(roomHelper.getGameId())) {
             setupInputField()
         }
         // Callbacks and the activity are set on the game area before onCreate calls loadGame, so
@@ -974,7 +974,7 @@ class MakaU3dGameComponent(
             GameRoomService.getInstance().setRoomView(this)
         }
         // Player prefs are namespaced per game id, so each game keeps its own stored values.
-        Da_PlayerPrefs.Init(activity, "u3dGame_" + roomHelper.gameId)
+        Da_PlayerPrefs.Init(activity, "u3dGame_" + roomHelper.getGameId())
         apmConfig = KvUtils.getValidCacheVale("kv_k_android_apm", ApmKVBean::class.java)
         if (MakaChatHelper.isBlackLayoutGame) {
             container.root.post {
@@ -985,8 +985,8 @@ class MakaU3dGameComponent(
     
     private fun loadBackground() {
         GamePictureLoader.loadAnimatedSingle(container.content.idLoadingImg, R.drawable.game_room_bg_ebe6f7)
-        val bgUrl = roomHelper.gameInfo?.gameMaxBg
-        val color = roomHelper.gameInfo?.chatBottomBgColor
+        val bgUrl = roomHelper.getGameInfo()?.gameMaxBg
+        val color = roomHelper.getGameInfo()?.chatBottomBgColor
         val colorDrawable =
             ColorDrawable(if (color != null) color.parseColorOrDefault(Color.parseColor("#0B37CD")) else Color.parseColor("#0B37CD"))
         Glide.with(container.content.gameBgImg)

@@ -16,10 +16,10 @@ import com.lanvalix.data.model.GameType
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 
-class MakaU3dInputComponent(private val activity: AppCompatActivity, container: GameRoomBinding5) :
-    GameRoomComponent2<GameRoomBinding5>(activity, container), ComponentService {
+class MakaU3dInputComponent(private val activity: AppCompatActivity, container: MakaRoomBinding) :
+    GameRoomComponent2<MakaRoomBinding>(activity, container), ComponentService {
 
     /**
      * Lazy caches its first result, including null. A component registered after first use is
@@ -83,7 +83,7 @@ class MakaU3dInputComponent(private val activity: AppCompatActivity, container: 
         }
     }
 
-    private val inputHelper by lazy { MakaGameRoomStateHelper(roomViewModel()) }
+    private val inputHelper by lazy { MakaGameRoomStateHelper(roomViewModel) }
     private fun setupKeyboardListener() {
         // Keyboard tracking is wired only for the GuessAnsU3d game.
         if (inputHelper.getGameId() == GameType.GuessAnsU3d.value) {

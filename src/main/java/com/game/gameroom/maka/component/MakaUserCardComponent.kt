@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callback.UserCardListener
 import app.profile.card.GameUserOptCallback
 import app.profile.card.UserProfileBottomDialog
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.sys.stat.appsflyer.AppsFlyerEvents
@@ -47,15 +47,15 @@ import com.game.gameroom.GameRoomComponent2 as BaseRoomComponent
  */
 class MakaUserCardComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding5
-) : BaseRoomComponent<GameRoomBinding5>(activity, container),
+    container: MakaRoomBinding
+) : BaseRoomComponent<MakaRoomBinding>(activity, container),
     GameUserOptCallback, UserCardListener {
 
     private val cActivity: AppCompatActivity = activity
     private val helper by lazy { MakaGameRoomStateHelper(mainGameViewModel) }
     private var userCardDialog: UserProfileBottomDialog? = null
 
-    companion object
+    companion object {}
 
     override fun getActivity(): AppCompatActivity{
         return cActivity

@@ -3,7 +3,7 @@ package com.game.gameroom.maka.component
 import androidx.appcompat.app.AppCompatActivity
 import base.common.utils.DisplayUtils
 import base.toptop.floweventbus.FlowEventBus
-import binding.GameRoomBinding
+import app.ui.binding.MakaRoomBinding
 import binding.TraceGameBinding
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MakaUserSeatAndMicGuideComponent(
     activity: AppCompatActivity,
-    container: GameRoomBinding
-) : GameRoomComponent2<GameRoomBinding>(activity, container),
+    container: MakaRoomBinding
+) : GameRoomComponent2<MakaRoomBinding>(activity, container),
     LantaRenLogger.EventListener2 {
 
-    companion object
+    companion object {}
 
     private val helper by lazy {
         MakaGameRoomStateHelper(mainViewModel)
@@ -30,7 +30,7 @@ class MakaUserSeatAndMicGuideComponent(
      * Lazy, so the trace_game lookup is deferred until showBubble first runs.
      */
     private val micLayout by lazy {
-        TraceGameBinding.bind(container.gameContent.root.findViewById(R.id.trace_game)).gameMicLayout
+        TraceGameBinding.bind(container.content.root.findViewById(R.id.trace_game)).gameMicLayout
     }
 
     private var bubble: TopBubbleView? = null
@@ -55,10 +55,10 @@ class MakaUserSeatAndMicGuideComponent(
     private fun initGuide() {
         // && binds tighter than ||, so Ludo games always qualify, even if one of the three
         // preceding checks would exclude them.
-        val needShow = GameType.isKillGame(helper.gameId).not()
-                && GameType.isNativeGame(helper.gameId).not()
-                && GameType.isU3dSpy(helper.gameId).not()
-                || GameType.isLudoGame(helper.gameId)
+        val needShow = GameType.isKillGame(helper.getGameId()).not()
+                && GameType.isNativeGame(helper.getGameId()).not()
+                && GameType.isU3dSpy(helper.getGameId()).not()
+                || GameType.isLudoGame(helper.getGameId())
         // The bubble is scheduled only for a seated local user whose seat add-friends flag is
         // still false.
         if (helper.isMeInSeat()

@@ -49,7 +49,7 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
 
         // Falls back to 0 when no in-room response is loaded yet. It is read only once, at
         // creation.
-        gameId = mainViewModel.getInGameRoomRsp().value?.gameId ?: 0
+        gameId = mainViewModel.inGameRoomRsp.value?.gameId ?: 0
     }
 
     /**
@@ -66,7 +66,7 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
             }
         }
     }
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> try {
                 ensureRoomComponent()

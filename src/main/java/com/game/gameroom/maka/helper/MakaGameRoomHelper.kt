@@ -10,7 +10,7 @@ import base.sys.stat.appsflyer.AppsFlyerEventReporter
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.CoreServiceBinder
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import com.game.component.Component
 import com.game.durationstat.ObserverManager
 import com.game.gameroom.GameRoomComponentContainer
@@ -43,7 +43,7 @@ import app.game.prefs.GameTipPointApkPref
 import app.game.prefs.GameTipPointStore
 import state.LongHolder
 
-class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val binding: GameRoomBinding5) {
+class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val binding: MakaRoomBinding) {
 
     /**
      * No synchronization, so the first access must not race across threads.
@@ -156,14 +156,14 @@ class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val bin
                 } else {
                     GameTipPointStore.enableTag("GAME_VOICE_TIP_ROOM_TIP")
                 }
-                GameRoomCache.updateMsgReceiveSensitive(
+                GameRoomCache.addIgnoredConvs(
                     GameSensitiveInfo.buildIgnorSensitve(HashSetPref.getHashSet("TAG_MSG_RECEIVE_SENSITIVE_SWITCH"))
                 )
                 GameRoomCache.sensitiveStateDirty = GamePrefs.isGarageTips1("tipsFlag")
                 GameRoomCache.sensitiveFilterEnabled = GamePrefs.isGarageTips2("tipsFlag")
 
                 GameRoomCache.lastWordTime = MeService.getMeUid()
-                GameRoomCache.roomTag = MeService.getMeUserName()
+                GameRoomCache.currentRoomTag = MeService.getMeUserName()
 
                 if (extendInfo) {// 清除房间引导提示
                     GameTipPointApkPref.disableTag("GAME_GUIDE_TIP_ROOM_SEAT")
@@ -199,7 +199,7 @@ class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val bin
         // The exception handler keeps a failing remote call from crashing the app, and
         // lifecycleScope cancels the call when the activity is destroyed.
         activity.lifecycleScope.launch(CoroutineExceptionLogger()) {
-            GameProcessIPCManager.remoteCallMainProcess<Unit>(41, null, false)
+            GameProcessIPCManager.remoteCallMainProcess(41, null, false)
         }
 
     }
@@ -221,7 +221,7 @@ class MakaGameRoomHelper(private val activity: MakaRoomActivity, private val bin
         PlaystationProcess.killPlaystationProcess(activity)
         GameRoomService.getInstance().clearUsers()
         GameRoomService.getInstance().clearForbiddenUsers()
-        LongHolder.reset()
+        LongHolder.resetValue()
     }
 
     fun onStart() {

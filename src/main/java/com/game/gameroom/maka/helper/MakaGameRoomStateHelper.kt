@@ -70,33 +70,33 @@ class MakaGameRoomStateHelper(
 
     fun getRoomIdentity() = getRoomInfo()?.gameRoomIdentity
 
-    fun getRoomInfo() = viewModel.getRoomInfo().value
+    fun getRoomInfo() = viewModel.roomInfo.value
 
     fun getGameType() = getGameInfo()?.getGameType() ?: GameType.NotSupport
 
-    fun getRoomRsp() = viewModel.getInGameRoomRsp().value
+    fun getRoomRsp() = viewModel.inGameRoomRsp.value
 
     fun isVipOnlyJoin(): Boolean {
         val isVipOnlyJoin =
-            getRoomRsp()?.gameParamBean?.isVipOnlyJoin()
+            getRoomRsp()?.gameParamBean?.isVipOnlyJoin
         Log.d(
             "ShareABC",
             "isVipOnlyJoin:$isVipOnlyJoin"
         )
-        return getRoomRsp()?.gameParamBean?.isVipOnlyJoin() ?: false
+        return getRoomRsp()?.gameParamBean?.isVipOnlyJoin ?: false
     }
 
     fun getRoomId1() = getRoomId()
     fun getRoomKind(): Int {
-        return getRoomRsp()?.gameParamBean?.getRoomKind() ?: 0
+        return getRoomRsp()?.gameParamBean?.roomKind ?: 0
     }
 
-    fun getSeatList() = viewModel.getSeatList().value
+    fun getSeatList() = viewModel.seatList.value
 
     fun getMeUid() = myUid
 
     fun getSettleMode(): Int {
-        return getRoomRsp()?.gameParamBean?.getSettleMode() ?: 0
+        return getRoomRsp()?.gameParamBean?.settleMode ?: 0
     }
 
     fun isSupportedGame(): Boolean {

@@ -12,7 +12,7 @@ class MakaRoomInviterHelper(
      */
     private val fromUid: Long = getExtraBean()?.fromUid ?: 0L
 
-    fun getExtraBean(): MakaRoomExtraBean? = viewModel.getRoomExtra().value
+    fun getExtraBean(): MakaRoomExtraBean? = viewModel.roomExtra.value
 
     fun getFromUid() = fromUid
 }

@@ -41,7 +41,7 @@ class RoomMemberTipViewHolder(
             // A member level above 0 or room ownership shows the action for every level-up
             // message. Otherwise it is shown only when the levelled user is the current user.
             val isMemberLevelGtZero = (passport?.enterRsp?.meUserInfo?.lantaRenMemberInfo?.memberLevel ?: 0) > 0
-            val isRoomOwner = passport?.enterRsp?.meUserInfo?.isOwner == true
+            val isRoomOwner = passport?.enterRsp?.meUserInfo?.isOwner() == true
             val isLevelUpMe =
                 if (isMemberLevelGtZero || isRoomOwner) {
                     true

@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import proto.party.PartyAuction.PTAuctionStatus
 import proto.party.PartyAuction.PTModuleAuction
 import proto.party.PartyCommon.PTNty
 import proto.party.PartyCommon.PTNtyType
@@ -74,7 +75,7 @@ class AuctionStateMachineComponent(
                 // gives 1050.
                 stateFlow.tryEmit(
                     AuctionStateDataBean(
-                        AuctionState.fromStatus(it.status),
+                        AuctionState.fromStatus(PTAuctionStatus.forNumber(it.status)),
                         it,
                         System.currentTimeMillis() + rsp.serverLocalDiffTimeMS
                     )
@@ -113,7 +114,7 @@ class AuctionStateMachineComponent(
         // Uses the message's own timestamp rather than the local clock.
         stateFlow.tryEmit(
             AuctionStateDataBean(
-                AuctionState.fromStatus(auctionData.status),
+                AuctionState.fromStatus(PTAuctionStatus.forNumber(auctionData.status)),
                 auctionData,
                 commonMessage.timestamp
             )

@@ -72,7 +72,7 @@ class AuctionViewModel : ViewModel() {
     fun isOwnerOrAdmin(): Boolean {
         val meInfo = passport.enterRsp?.meUserInfo
         // False when the enter response or its user info is not there yet.
-        return meInfo?.isOwner == true || meInfo?.isAdmin == true
+        return meInfo?.isOwner() == true || meInfo?.isAdmin() == true
     }
 
     /**

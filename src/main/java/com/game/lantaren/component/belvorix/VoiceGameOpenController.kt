@@ -98,7 +98,7 @@ object VoiceGameOpenController {
         // falls through and is opened.
         if (needCheckOpen) {
             val localGameId =
-                VoiceGameArea.getInstance()?.localGameId ?: 0
+                VoiceGameArea.getInstance()?.getLocalGameId() ?: 0
             if (localGameId > 0 && localGameId == gameId) {
                 val gameName =
                     GameInfoLookup.getGameInfo(gameId)?.gameIdName ?: ""
@@ -184,14 +184,14 @@ object VoiceGameOpenController {
      * 进入极速游戏房间
      */
     fun enterBelvoRixRoom(activity: FragmentActivity) {
-        BelvoRixRoomActivity.start(activity)
+        BelvoRixRoomActivity.launchBack(activity)
     }
 
     /**
      * 进入本地游戏房间
      */
     fun enterLocalRoom(activity: FragmentActivity) {
-        LocalRoomActivity.start(activity)
+        LocalRoomActivity.launchBack(activity)
     }
 
     /**
@@ -219,7 +219,7 @@ object VoiceGameOpenController {
             // The visibility is captured before hiding, so the restore step re-shows only a view
             // that was visible. Only the first component found is handled, in the order U3d area,
             // local, OGL.
-            val visible = BelvoRixU3dAreaComponent.getInstance()?.isGameAreaVisible ?: false
+            val visible = BelvoRixU3dAreaComponent.getInstance()?.isGameAreaVisible() ?: false
             if (visible) {
                 BelvoRixU3dAreaComponent.getInstance()?.setGameAreaVisible(false)
             }
@@ -234,7 +234,7 @@ object VoiceGameOpenController {
                 decorView.postDelayed({ restoreLocalGameView(decorView, visible) }, 500L)
             } else {
                 // 4. 恢复 OpenGL 游戏显示
-                val visible = BelvoRixOGLComponent.findInstance()?.isLudoVisible ?: false
+                val visible = BelvoRixOGLComponent.findInstance()?.isLudoVisible() ?: false
                 if (visible) {
                     BelvoRixOGLComponent.findInstance()?.setLudoVisible(false)
                 }
@@ -285,7 +285,7 @@ object VoiceGameOpenController {
         isCoinGame: Boolean
     ) {
         if (role.roomId > 0L) {
-            VoiceGameArea.getInstance()?.pendant?.let {
+            VoiceGameArea.getInstance()?.getPendant()?.let {
                 // A pendant game id that is zero or below counts as no pendant. Any positive id
                 // blocks the open: the same game gets the "creating now" toast, a different game
                 // gets a toast naming both games.
@@ -325,7 +325,7 @@ object VoiceGameOpenController {
             }
             val gameName = GameInfoLookup.getGameInfo(gameId)
             //大数据：开局上报
-            BigDataPoint.reportGameOpen(role.roomId, LantaRenState.userRole, gameId)
+            BigDataPoint.reportGameOpen(role.roomId, LantaRenState.getUserRole(), gameId)
             // Coin games take their price from the create dialog. It is passed on as the ticket
             // price along with the chosen GameParamBean.
             if (isCoinGame) {
@@ -483,7 +483,7 @@ object VoiceGameOpenController {
             AppLog.debug("tryOpenGame---下载完成，继续后续处理")
             // A device without GLES3 gets the unsupported dialog instead of the load dialog.
             if (GlesVersionChecker.isSupportGles3()) {
-                BelvoRixLoadDialogFragment.FACTORY.create(
+                BelvoRixLoadDialogFragment.newInstance(
                     gameId,
                     gameRoomId,
                     role,

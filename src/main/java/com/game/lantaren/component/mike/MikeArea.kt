@@ -156,7 +156,7 @@ class MikeArea(
             val pkModule = module
             val inPk = pkModule.isPkOpened
             list.forEachIndexed { _, bean ->
-                if (inPk && !bean.isHost && !bean.isEmptyPlaceholder) {
+                if (inPk && !bean.isHost() && !bean.isEmptyPlaceholder) {
                     val toUid = bean.uid ?: 0L
                     val pkData = pkModule.pkData[bean.uid]
                     val selfInPkSeat = pkModule.redSeats.contains(bean.seatIndex)
@@ -260,7 +260,7 @@ class MikeArea(
     private fun updateSelfOnMic(newList: List<MikeSeatBean>?) {
         var onMic = false
         newList?.forEach {
-            val isSelf = it.isSelf
+            val isSelf = it.isSelf()
             if (isSelf) {
                 postMikeState(it)
                 onMic = true
@@ -325,7 +325,7 @@ class MikeArea(
         // picked. An existing recommendation is never replaced.
         var alreadyOnMic = false
         passport.enterRsp?.seatBeans?.forEachIndexed { index, bean ->
-            alreadyOnMic = bean.isSelf || alreadyOnMic
+            alreadyOnMic = bean.isSelf() || alreadyOnMic
 
             if (!alreadyOnMic && recommendIndex == -1 && bean.shouldShowJoinChatGuide()) {
                 recommendIndex = index
@@ -373,7 +373,7 @@ class MikeArea(
             val auctionState = auctionViewModel.getAuctionState()?.state ?: AuctionState.CLOSE
             if (auctionState != AuctionState.CLOSE) {
                 list.forEach {
-                    if (it.isHost || it.isEmptyPlaceholder) {
+                    if (it.isHost() || it.isEmptyPlaceholder) {
                         it.isHideSeat = true
                     }
                 }
@@ -695,17 +695,17 @@ class MikeArea(
             2131366713,
             ConstraintSet.TOP,
             when {
-                isPKCollapsed -> 140.dpToPx
-                isInPK -> 46.dpToPx
-                else -> 0.dpToPx
+                isPKCollapsed -> 140.dpToPx()
+                isInPK -> 46.dpToPx()
+                else -> 0.dpToPx()
             }.toInt()
         )
         set.X(
             2131366773,
             ConstraintSet.TOP,
             when {
-                isPKCollapsed -> 97.dpToPx
-                else -> 0.dpToPx
+                isPKCollapsed -> 97.dpToPx()
+                else -> 0.dpToPx()
             }.toInt()
         )
         set.applyTo(layout)

@@ -67,7 +67,7 @@ class VideoRoomComponent(
     }
 
     private fun refreshVideoRoomState() {
-        val enable = passport.isPlayId17
+        val enable = passport.isPlayId17()
         // Show or hide only runs when the enable flag changes; a repeated enable just re-fetches
         // playback progress from the server.
         if (isVideoRoomEnable == enable) {

@@ -313,7 +313,7 @@ private fun QuadeLioContainer.checkAndSendGift() {
                 selectGiftItemBean.zip ?: "",
                 selectGiftItemBean.md5 ?: "",
                 selectGiftItemBean.interactGift
-            ).isFileExist()
+            ).isFileExist
             if (!isExist) {
                 ToastUtil.showResToast(R.string.str_voice_gift_need_download)
                 return

@@ -62,7 +62,7 @@ object MusicPlayManager {
     private var isLoaded = false
     fun                                                                                                                             isLoaded() = isLoaded
 
-    fun getProgress() = mediaService.currentDuration
+    fun getProgress() = mediaService.getCurrentDuration()
     fun getPlayListCopy() = playList.toList()
 
     private val callbacks: ArrayList<WeakReference<PlayerCallback>> = arrayListOf()
@@ -258,7 +258,7 @@ object MusicPlayManager {
      * Until this runs, player events never reach playStatus or the outside callbacks.
      */
     fun initPlayer() {
-        mediaService.init()
+        mediaService.init2()
         mediaService.addCallback(playerCallback)
     }
 

@@ -132,7 +132,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
                     if (result.loadMore) {
                         result.data?.let { data ->
                             data.userList?.let {
-                                memberAdapter.n(it)
+                                memberAdapter.addData(it)
                                 // Reapplies check mode so newly appended rows get the same
                                 // selection flags as the rows already shown.
                                 updateCheckState(checkMode)
@@ -236,7 +236,7 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
 
         // Only the presenter or an admin sees the remove entry; decided once, when the view is
         // created.
-        val hasPermission = (passport?.isPresenter == true) || (passport?.isAdmin == true)
+        val hasPermission = (passport?.isPresenter() == true) || (passport?.isAdmin() == true)
         binding.removeMore.setVisibleState(hasPermission)
         binding.removeMore.setOnClickListener {
             val context = activity ?: return@setOnClickListener
@@ -325,18 +325,18 @@ class MemberListProfile : Fragment(), DesignedCommonToolbar.ToolbarListener {
      * who are neither admin nor owner; anyone else nothing.
      */
     internal fun updateCheckState(isVisible: Boolean) {
-        val isPresenter = passport?.isPresenter == true
-        val isManager = passport?.isAdmin == true
+        val isPresenter = passport?.isPresenter() == true
+        val isManager = passport?.isAdmin() == true
         memberAdapter.data.forEach {
             it.isShowSelected = isVisible
             it.isSelected = selectedMembers.containsKey(it.uid)
-            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
+            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin() && !it.isOwner()
         }
         memberAdapter.notifyDataSetChanged()
         searchAdapter.data.forEach {
             it.isShowSelected = isVisible
             it.isSelected = selectedMembers.containsKey(it.uid)
-            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
+            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin() && !it.isOwner()
         }
         searchAdapter.notifyDataSetChanged()
         checkMode = isVisible

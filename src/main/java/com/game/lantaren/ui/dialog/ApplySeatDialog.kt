@@ -68,7 +68,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
 
     // Refreshes the shown apply times once a minute on the main thread
     private val timeUpdateTask: IntervalTimer = object : IntervalTimer(60 * 1000L) {
-        override fun onTick() {
+        override fun tick() {
             if (activity == null) return
             val runnable = Runnable {
                 applySeatAdapter?.run {
@@ -122,7 +122,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
         // Already being on a seat hides both the own entry and the apply button in
         // updateMeSeatView.
         seatAccepted = passport?.containsUser(meUid) ?: false
-        isHost = passport?.isOwnerOrPresenter ?: false
+        isHost = passport?.isOwnerOrPresenter() ?: false
         LantaRenSocketApi.api.requestApplySeatList(
             pageTag,
             roomId,
@@ -145,13 +145,13 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
         }
         activity?.let {
             statusView = SmallCommonNewStatusView(it)
-            applySeatAdapter?.v0(statusView as View)
+            applySeatAdapter?.setEmptyView(statusView as View)
         }
-        binding.applySeatText.setOnSingleClickListener { onApplyClick(it) }
-        binding.cancelOptText.setOnSingleClickListener { onCancelApplyClick(it) }
+        binding.title.setOnSingleClickListener { onApplyClick(it) }
+        binding.subtitle.setOnSingleClickListener { onCancelApplyClick(it) }
         // Child clicks are only delivered for these ids; onSeatItemChildClick handles exactly
         // these two.
-        applySeatAdapter?.j(
+        applySeatAdapter?.addChildClickViewIds(
             R.id.avatar,
             R.id.tv_accept
         )
@@ -235,29 +235,29 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
         meApplyUser = meUserInfo
         // Owner or presenter sees no own row and no apply button; this check wins over every other
         // state.
-        if (passport?.isOwnerOrPresenter == true) {
-            binding.meUserInfoLayout.makeGone()
-            binding.applySeatLayout.makeGone()
-            binding.shadowView.makeGone()
+        if (passport?.isOwnerOrPresenter() == true) {
+            binding.container.makeGone()
+            binding.frame.makeGone()
+            binding.divider.makeGone()
             return
         }
-        binding.shadowView.show()
+        binding.divider.show()
         // Accepted takes priority over any pending entry passed in.
         if (seatAccepted) {
-            binding.meUserInfoLayout.makeGone()
-            binding.applySeatLayout.makeGone()
+            binding.container.makeGone()
+            binding.frame.makeGone()
             return
         }
         // No own entry means the user has not applied, so the apply button is shown instead.
         if (meUserInfo == null) {
-            binding.meUserInfoLayout.makeGone()
-            binding.applySeatLayout.show()
+            binding.container.makeGone()
+            binding.frame.show()
             return
         }
-        binding.meUserInfoLayout.show()
-        binding.applySeatLayout.makeGone()
+        binding.container.show()
+        binding.frame.makeGone()
         with(binding) {
-            avatarImage.load(meUserInfo.userInfo.uinfo.avatar)
+            avatar.load(meUserInfo.userInfo.uinfo.avatar)
             name.text = meUserInfo.userInfo.uinfo.nickname
             leftText.text = run {
                 // applyTime is in seconds; now 1000 s and applyTime 880 give 120 s elapsed.
@@ -384,7 +384,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                             applySeatAdapter?.data?.find { it.userInfo.uinfo.uid == nty.applyUser.userInfo.uinfo.uid }
                         // Returning here ends the whole handler; nothing follows this branch.
                         if (oldItem != null) return
-                        applySeatAdapter?.m(nty.applyUser)
+                        applySeatAdapter?.addData(nty.applyUser)
                     }
                     PTApplySeatDownStatus.kPTApplySeatDownStatusCancel,
                     PTApplySeatDownStatus.kPTApplySeatDownStatusAccept -> {
@@ -395,7 +395,7 @@ class ApplySeatDialog : BaseBottomDialogFragment() {
                                 ?.indexOfFirst { it.userInfo.uinfo.uid == nty.applyUser.userInfo.uinfo.uid }
                                 ?: -1
                         if (idx >= 0 && idx < (applySeatAdapter?.data?.size ?: 0))
-                            applySeatAdapter?.q0(idx)
+                            applySeatAdapter?.removeAt(idx)
                         // Removing the last row switches the list to the empty view.
                         if (applySeatAdapter?.data.isNullOrEmpty())
                             showEmptyView()

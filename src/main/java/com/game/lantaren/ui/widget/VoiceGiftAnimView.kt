@@ -146,7 +146,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
      */
     private fun scheduleGift(voiceSendGiftNty: VoiceSendGiftNty) {
         if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
-            voiceSendGiftNty.giftComboInfo?.isCombo == true
+            voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             if (pendingGiftList.isNotEmpty()) {
                 val gift = pendingGiftList.removeAt(0)
@@ -154,7 +154,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                 showGiftNow(gift)
                 return
             }
-            if (!binding.flAnimationContainer.isVisible && !animating) {
+            if (!binding.flAnimationContainer.isVisible() && !animating) {
                 // Keeps at most one exit message queued.
                 handler.removeMessages(MESSAGE_ID)
                 val message = Message.obtain()
@@ -169,14 +169,14 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             showGiftNow(gift)
         } else if (luckyMp4EffectList.isNotEmpty()) {
             // Queued MP4 effects wait while another is still showing.
-            if (!binding.flAnimationContainer.isVisible) {
+            if (!binding.flAnimationContainer.isVisible()) {
                 val gift = luckyMp4EffectList.removeAt(0)
                 playGift(gift, null)
             }
         } else {
             // Nothing else is queued, so the channel exits after 1000ms unless something is still
             // animating.
-            if (!binding.flAnimationContainer.isVisible && !animating) {
+            if (!binding.flAnimationContainer.isVisible() && !animating) {
                 val message = Message.obtain()
                 message.what = MESSAGE_ID
                 handler.sendMessageDelayed(message, DEL_IMAGE_TIME)
@@ -209,10 +209,10 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             binding.giftChannelLayout.setComboEnd(voiceSendGiftNty.comboEnd)
             scheduleGift(voiceSendGiftNty)
         } else if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
-            voiceSendGiftNty.giftComboInfo?.isCombo == true
+            voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             handler.removeCallbacksAndMessages(null)
-            if (voiceSendGiftNty.giftComboInfo?.isCombo == true) {
+            if (voiceSendGiftNty.giftComboInfo?.isCombo() == true) {
                 animating = true
                 scope?.launch(Dispatchers.Default) {
                     // Type 1 jumps straight to the final count. Other types roll each number in
@@ -248,7 +248,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                                                 if (voiceSendGiftNty.giftInfo.animationType != 1) {
                                                     playGift(voiceSendGiftNty, countDownLatch)
                                                 } else {
-                                                    if (!(binding.flAnimationContainer.isVisible)) {
+                                                    if (!(binding.flAnimationContainer.isVisible())) {
                                                         playGift(voiceSendGiftNty, null)
                                                     }
                                                     countDownLatch?.countDown()
@@ -298,7 +298,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                             comboNumberFinished = object : GiftChannelView.ComboNumberListener {
                                 override fun onFinished() {
                                     // 碎片/多重击礼物：显示金币栏并刷新副数据
-                                    if (voiceSendGiftNty.hasFragmentInfo() || voiceSendGiftNty.isLuckyMultipleHitGift) {
+                                    if (voiceSendGiftNty.hasFragmentInfo() || voiceSendGiftNty.isLuckyMultipleHitGift()) {
                                         binding.giftChannelLayout.setGiftCoinLayoutVisible(true)
                                         binding.giftChannelLayout.setSecondaryGiftChannelData(
                                             voiceSendGiftNty,
@@ -314,7 +314,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                                         if (voiceSendGiftNty.giftInfo.animationType != 1) {
                                             playGift(voiceSendGiftNty, countDownLatch)
                                         } else {
-                                            if (!binding.flAnimationContainer.isVisible) {
+                                            if (!binding.flAnimationContainer.isVisible()) {
                                                 playGift(voiceSendGiftNty, null)
                                             }
                                             countDownLatch?.countDown()
@@ -446,7 +446,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
 
         binding.giftChannelLayout.setGiftChannelData(voiceSendGiftNty)
         // 碎片/多重击礼物：显示金币栏并刷新副数据
-        if (voiceSendGiftNty.hasFragmentInfo() || voiceSendGiftNty.isLuckyMultipleHitGift) {
+        if (voiceSendGiftNty.hasFragmentInfo() || voiceSendGiftNty.isLuckyMultipleHitGift()) {
             binding.giftChannelLayout.setGiftCoinLayoutVisible(true)
             binding.giftChannelLayout.setSecondaryGiftChannelData(voiceSendGiftNty, voiceSendGiftNty.comboStart)
             // Cancels any pending exit, so the channel stays up for this gift.
@@ -460,7 +460,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         }
 
         if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
-            voiceSendGiftNty.giftComboInfo?.isCombo == true
+            voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             // A combo without an id has no running total, so it enters and plays immediately and
             // is never queued.
@@ -515,7 +515,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             } else {
                 pendingGiftList.add(voiceSendGiftNty)
             }
-        } else if (voiceSendGiftNty.giftInfo.resourceType == GiftResourceType.INTERACT_RESOURCE_TYPE.value && isVisible) {
+        } else if (voiceSendGiftNty.giftInfo.resourceType == GiftResourceType.INTERACT_RESOURCE_TYPE.value && isVisible()) {
             // Interactive gifts continue from the previous notice's end. With lastComboEnd 4 and
             // comboEnd 3, this becomes start 4 and end 7.
             voiceSendGiftNty.comboStart = lastComboEnd

@@ -4,7 +4,7 @@ import base.common.logger.AppLog
 import com.game.model.event.UpdateMsgIntimacyEvent
 import com.game.model.user.BatchUserInfoRequest
 import usercache.UserInfoCache
-import userinfo.UserInfoStore
+import cache.UserInfoCache2
 
 /**
  * 批量查询用户信息接口
@@ -21,7 +21,7 @@ object SyncQueryByUidListHandler {
      *
      */
     suspend fun executeNewBatchUser(uidList: MutableList<Long>, updateIntimacy: Boolean) {
-        val request = BatchUserInfoRequest.buildRequest(BatchUserInfoRequest.getFullParams())
+        val request = BatchUserInfoRequest.buildRequest(BatchUserInfoRequest.fullParams)
         // The caller's uids are added to a request already built with the full parameter set.
         request.uids.addAll(uidList)
         try {
@@ -29,7 +29,7 @@ object SyncQueryByUidListHandler {
             // A null result changes nothing; each user is saved, then cached, then optionally
             // triggers an intimacy update.
             userInfoList?.forEach { userInfo ->
-                UserInfoStore.save(userInfo)
+                UserInfoCache2.saveUserInfo(userInfo)
                 UserInfoCache.put(userInfo, false)
                 if (updateIntimacy) {
                     UpdateMsgIntimacyEvent.post(userInfo.uid)

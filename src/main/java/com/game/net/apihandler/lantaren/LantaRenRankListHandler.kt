@@ -77,7 +77,7 @@ class LantaRenRankListHandler(
                     val bannerItem: JsonNode = bannerList.getNodeAt(index)
                     roomBanner.icon = bannerItem.getString("icon")
                     roomBanner.link = bannerItem.getString("link")
-                    roomBanner.setNeedUpdate(bannerItem.getBoolean("needUpdate"))
+                    roomBanner.needUpdate = bannerItem.getBoolean("needUpdate")
                     roomBannerList.add(roomBanner)
                 }
                 lantaRenRankListBean.roomBannerList = roomBannerList
@@ -97,9 +97,9 @@ class LantaRenRankListHandler(
             // A parse error here is caught and leaves only this field null. The rest of the bean
             // is still posted.
             lantaRenRankListBean.roomRankList = try {
-                JsonUtils.getGson().fromJson<List<RoomRankListItemBean?>?>(
+                JsonUtils.getGson().fromJson<List<RoomRankListItemBean>?>(
                     toString(),
-                    object : TypeToken<List<RoomRankListItemBean?>?>() {}.type
+                    object : TypeToken<List<RoomRankListItemBean>?>() {}.type
                 )
             } catch (e: Throwable) {
                 null

@@ -6,6 +6,7 @@ import base.common.logger.TestLog
 import base.common.utils.CommonUtils
 import base.toptop.floweventbus.FlowEventBus
 import com.game.model.lantaren.RecommendRoomTagListBean
+import com.game.model.lantaren.TagBean
 import com.game.model.lantaren.LantaRenInfo
 import com.game.net.convert.ModelConverter
 import com.game.widget.main.TabRoomHourRankingComponent
@@ -62,12 +63,12 @@ class RecommendRoomListHandler(
 
             val tabListOrg = json.getJsonNode("tabList")
             val tabListJson = tabListOrg?.toString()
-            var tagList : List<RecommendRoomTagListBean.TabListBean>? = null
+            var tagList : List<TagBean>? = null
             // If parsing fails, tagList stays null, but a RecommendRoomTagListBean is still built
             // and posted.
             try {
                 val tagListBeanType = RecommendRoomTagListTypeToken().type
-                tagList = JsonUtils.gson().fromJson<List<RecommendRoomTagListBean.TabListBean>>(tabListJson, tagListBeanType)
+                tagList = JsonUtils.gson().fromJson<List<TagBean>>(tabListJson, tagListBeanType)
             } catch (ex: Throwable) {
                 // tagList stays null when parsing fails
             }
@@ -85,14 +86,14 @@ class RecommendRoomListHandler(
     /**
      * This named subclass keeps the generic list type available to Gson at runtime.
      */
-    class RecommendRoomTagListTypeToken : TypeToken<MutableList<RecommendRoomTagListBean.TabListBean>>()
+    class RecommendRoomTagListTypeToken : TypeToken<MutableList<TagBean>>()
 
     /**
      * The page size is fixed at 20. The hour-ranking refresh event fires on every request,
      * including later pages, whatever the response turns out to be.
      */
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getRecommendRoomList(tabId,
+        RetrofitFactory.createApiService().getRoomRecommend(tabId,
             startIndex, 20, isHome, countryCode).enqueue(this)
         FlowEventBus.offerEvent(TabRoomHourRankingComponent.RefreshDataEvent())
     }

@@ -32,14 +32,14 @@ class RoomMemberInfoHandler(sender: Any, roomId: Long, roomUid: Long) : ApiAuthS
         json?.let {
             val data = MemberProfileBean()
             val prompt = json!!.getString("prompt")
-            data.setUserNum(json!!.getInt("userNums"))
-            data.setFollowState(json!!.getInt("attentionState"))
-            data.setMemberState(json!!.getInt("memberState"))
-            data.setNextStartIndex(json!!.getInt("nextStartIndex"))
-            data.setPageSize(json!!.getInt("pageSize"))
+            data.userNum = json!!.getInt("userNums")
+            data.followState = json!!.getInt("attentionState")
+            data.memberState = json!!.getInt("memberState")
+            data.nextStartIndex = json!!.getInt("nextStartIndex")
+            data.pageSize = json!!.getInt("pageSize")
             // attentionNums falls back to 0 when absent. The other counts have no fallback given
             // here.
-            data.setAttentionNums(json!!.getInt("attentionNums",0))
+            data.attentionNums = json!!.getInt("attentionNums",0)
             val jsonArray = json!!.getJsonArray("userList")
             // A missing userList leaves the bean's list unset. An empty array sets an empty list.
             jsonArray?.let {
@@ -51,7 +51,7 @@ class RoomMemberInfoHandler(sender: Any, roomId: Long, roomUid: Long) : ApiAuthS
                         GameRoomService.getInstance().containsUser(obj.optLong("uid")), obj.optString("colorfulName"))
                     userList.add(memberUserBean)
                 }
-                data.setUserList(userList)
+                data.userList = userList
             }
 
             json?.getJsonNode("levelInfo")?.let {

@@ -46,13 +46,13 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
         json?.let {
             val data = MemberProfileListBean()
             val prompt = json!!.getString("prompt")
-            data.setUserNum(json!!.getInt("userNums"))
-            data.setNextStartIndex(json!!.getInt("nextStartIndex"))
-            data.setPageSize(json!!.getInt("pageSize"))
-            data.setInstructionsPage(json.getString("instructionsPage"))
+            data.userNum = json!!.getInt("userNums")
+            data.nextStartIndex = json!!.getInt("nextStartIndex")
+            data.pageSize = json!!.getInt("pageSize")
+            data.instructionsPage = json.getString("instructionsPage")
             // Both values default to 0 when absent.
-            data.setMaxUserNums(json.getInt("maxUserNums",0))
-            data.setSortRight(json.getInt("sortRight",0))
+            data.maxUserNums = json.getInt("maxUserNums",0)
+            data.sortRight = json.getInt("sortRight",0)
             val jsonArray = json!!.getJsonArray("userList")
             jsonArray?.let {
                 val userList = ArrayList<VoiceUserInfo>()
@@ -60,23 +60,23 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
                     val obj = it.optJSONObject(index)
                     val userInfo = VoiceUserInfo()
                     val uid = obj.optLong("uid")
-                    userInfo.setUid(uid)
-                    userInfo.setUserAvatar(obj.optString("avatar"))
-                    userInfo.setHeadFrameFid(obj.optString("headframeIcon"))
-                    userInfo.setRoomOwner(obj.optBoolean("roomOwnerFlag"))
-                    userInfo.setUserName(obj.optString("name"))
+                    userInfo.uid = uid
+                    userInfo.userAvatar = obj.optString("avatar")
+                    userInfo.headFrameFid = obj.optString("headframeIcon")
+                    userInfo.roomOwner = obj.optBoolean("roomOwnerFlag")
+                    userInfo.userName = obj.optString("name")
                     val userVipObj = obj.optJSONObject("userVip")
                     // Without a userVip object, the VIP level becomes 0 and the level icon becomes
                     // "".
-                    userInfo.setVipLevel(userVipObj?.optInt("userVipLevel") ?: 0)
-                    userInfo.setLevelIcon(userVipObj?.optString("levelIcon") ?: "")
+                    userInfo.vipLevel = userVipObj?.optInt("userVipLevel") ?: 0
+                    userInfo.levelIcon = userVipObj?.optString("levelIcon") ?: ""
                     // This is set before the gradient colors and streamer color below, which write
                     // through userInfo.userVip.
-                    userInfo.setUserVip(UserVip())
+                    userInfo.userVip = UserVip()
 
                     val gradientColorsArray = userVipObj?.optJSONArray("gradientColors")
                     gradientColorsArray?.let { array ->
-                        val gradientColors = mutableListOf<String>()
+                        val gradientColors = ArrayList<String>()
                         for (colorIndex in 0 until array.length()) {
                             val gradientColor = array.optString(colorIndex)
                             gradientColors.add(gradientColor)
@@ -86,8 +86,8 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
 
                     // This becomes null when the userVip object is absent.
                     userInfo.userVip?.nameStreamerColor = userVipObj?.optString("nameStreamerColor")
-                    userInfo.setAge(obj.optInt("age"))
-                    userInfo.setGender(Gender.valueOf(obj.optInt("gender")))
+                    userInfo.age = obj.optInt("age")
+                    userInfo.gender = Gender.valueOf(obj.optInt("gender"))
                     val nameplateVo = obj.optJSONObject("nameplateRecordVo")
                     // Without nameplateRecordVo, the nameplate fields are not touched. The four
                     // icons default to "" when their keys are absent.
@@ -100,11 +100,11 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
                         userInfo.nameStreamerColorNameplate = it.optString("ray")
 
                     }
-                    userInfo.setColorfulName(obj.optString("colorfulName"))
+                    userInfo.colorfulName = obj.optString("colorfulName")
                     // The role is mapped through VoiceUserOperatorType and stored as its value.
-                    userInfo.setUserRole(VoiceUserOperatorType.valueOf(obj.optInt("pTOperatorType")).value())
+                    userInfo.userRole = VoiceUserOperatorType.valueOf(obj.optInt("pTOperatorType")).value()
                     // The blocked flag is a snapshot of GameRoomService at parse time.
-                    userInfo.setBlocked(GameRoomService.getInstance().containsUser(uid))
+                    userInfo.isBlocked = GameRoomService.getInstance().containsUser(uid)
                     val medalObj = obj.optJSONObject("medalInfo")
                     medalObj?.let {
                         // These use get rather than opt, so all three keys are expected whenever
@@ -112,13 +112,13 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
                         val memberLevel = it.getInt("memberLevel")
                         val medalIcon = it.getString("medalIcon")
                         val medalState = it.getInt("medalState")
-                        userInfo.setLantaRenMemberInfo(LantaRenMemberInfo(memberLevel, medalIcon, medalState))
+                        userInfo.lantaRenMemberInfo = LantaRenMemberInfo(memberLevel, medalIcon, medalState)
                     }
-                    userInfo.setJoinRoomDesc(obj.optString("joinRoomDesc"))
-                    userInfo.setEnterRoomDesc(obj.optString("enterRoomDesc"))
+                    userInfo.joinRoomDesc = obj.optString("joinRoomDesc")
+                    userInfo.enterRoomDesc = obj.optString("enterRoomDesc")
                     userList.add(userInfo)
                 }
-                data.setUserList(userList)
+                data.userList = userList
             }
             val code = json!!.getInt("code")
             // The server's code goes in errorCode, and the flag stays true.

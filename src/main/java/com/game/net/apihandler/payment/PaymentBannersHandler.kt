@@ -21,7 +21,7 @@ class PaymentBannersHandler (
     private val source : Int,
 ) : ApiAuthSecretHandler(sender){
 
-    companion object
+    companion object {}
 
     override fun request() {
         // The service takes source before position, the reverse of the constructor order.

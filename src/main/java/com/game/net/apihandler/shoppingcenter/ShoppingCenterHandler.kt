@@ -16,7 +16,7 @@ class ShoppingCenterHandler(sender: Any, private val requestListener: ResultCall
      * A null body is reported as error -1 with an empty message, so the listener gets the same
      * onFail path as a failed call.
      */
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("ShoppingCenterHandler", "json = $json")
         if (null != json) {
             val type = object : TypeToken<ShoppingCenterBean>() {}.type
@@ -27,19 +27,19 @@ class ShoppingCenterHandler(sender: Any, private val requestListener: ResultCall
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
-        api.shoppingCenter().enqueue(this)
+        api.getShoppingConfig().enqueue(this)
     }
 
     /**
      * 处理错误
      */
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("ShoppingCenterHandler", "errorCode = $errorCode")
         requestListener.onFail(errorCode)
     }

@@ -13,9 +13,9 @@ class SplashAdHandler(sender: Any, private val requestListener: ResultCallback<S
     ApiAuthSecretHandler(sender) {
 
     /**
-     * A null body becomes error -1 with an empty message, sent through handleError.
+     * A null body becomes error -1 with an empty message, sent through onFailure.
      */
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("SplashAdHandler", "json = $json")
         if (null != json) {
             // The anonymous TypeToken subclass keeps the full type at runtime for Gson.
@@ -23,18 +23,18 @@ class SplashAdHandler(sender: Any, private val requestListener: ResultCallback<S
             val dto = JsonUtils.gson().fromJson<SplashAdListEntity>(json.toString(), type)
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
-        // This handler is the callback, so handleResponse or handleError runs when the call
+        // This handler is the callback, so onSuccess or onFailure runs when the call
         // completes.
-        api.splashAd().enqueue(this)
+        api.getSplashList().enqueue(this)
     }
 
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("SplashAdHandler", "errorCode = $errorCode")
         // Only the code reaches the listener; errorMsg is dropped.
         requestListener.onFail(errorCode)

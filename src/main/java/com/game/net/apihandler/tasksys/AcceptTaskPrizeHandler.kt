@@ -18,26 +18,26 @@ class AcceptTaskPrizeHandler(
 ) : ApiAuthSecretHandler(sender) {
 
     /**
-     * The body is not logged here; a null body becomes error -1 through handleError.
+     * The body is not logged here; a null body becomes error -1 through onFailure.
      */
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         if (null != json) {
             val type = object : TypeToken<CollectPrizeListEntity>() {}.type
             val dto = JsonUtils.gson().fromJson<CollectPrizeListEntity>(json.toString(), type)
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
         // Arguments go in the order gameKind, taskType, taskId; this handler receives the result.
-        api.acceptTaskPrize(gameKind, taskType, taskId).enqueue(this)
+        api.acceptTask(gameKind, taskType, taskId).enqueue(this)
     }
 
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("AcceptTaskPrizeHandler", "errorCode = $errorCode")
         // errorMsg is dropped; only the code is forwarded.
         requestListener.onFail(errorCode)

@@ -21,7 +21,7 @@ class SignInTaskListHandler(
     private val requestListener: ResultCallback<SubTaskDetailInfoEntity>
 ) : ApiAuthSecretHandler(sender) {
 
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("SignInTaskListHandler", "json = $json")
         if (null != json) {
             val type = object : TypeToken<SubTaskDetailInfoEntity>() {}.type
@@ -29,17 +29,17 @@ class SignInTaskListHandler(
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
         // taskId is sent even when left at its default of 0.
-        api.signInTaskList(gameKind, taskType, taskId).enqueue(this)
+        api.getSubTask(gameKind, taskType, taskId).enqueue(this)
     }
 
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("SignInTaskListHandler", "errorCode = $errorCode")
         // errorMsg is dropped; only the code is forwarded.
         requestListener.onFail(errorCode)

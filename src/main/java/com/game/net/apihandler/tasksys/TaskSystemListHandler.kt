@@ -18,24 +18,24 @@ class TaskSystemListHandler(
     /**
      * The body is not logged here; a null body becomes error -1 with an empty message.
      */
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         if (null != json) {
             val type = object : TypeToken<TaskSystemListEntity>() {}.type
             val dto = JsonUtils.gson().fromJson<TaskSystemListEntity>(json.toString(), type)
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
         // gameKind is the only request argument; this handler receives the result.
-        api.taskSystemList(gameKind).enqueue(this)
+        api.getTaskList(gameKind).enqueue(this)
     }
 
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("TaskSystemListHandler", "errorCode = $errorCode")
         // Only the code reaches the listener.
         requestListener.onFail(errorCode)

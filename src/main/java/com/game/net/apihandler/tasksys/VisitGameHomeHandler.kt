@@ -13,18 +13,18 @@ class VisitGameHomeHandler(
     private val requestListener: ResultCallback<CommonResultEntity>
 ) : ApiAuthSecretHandler(sender) {
 
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("VisitGameHomeHandler", "json = $json")
-        handleError(-1, "")
+        onFailure(-1, "")
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
         // gameKind is the only request argument; the result comes back to this handler.
-        api.visitGameHome(gameKind).enqueue(this)
+        api.visitTask(gameKind).enqueue(this)
     }
 
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("VisitGameHomeHandler", "errorCode = $errorCode")
         // Only the code reaches the listener; errorMsg is dropped.
         requestListener.onFail(errorCode)

@@ -23,7 +23,7 @@ class VehicleEquipmentHandler(
     private val requestListener: ResultCallback<VehicleEquipmentResult>
 ) : ApiAuthSecretHandler(sender) {
 
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("VehicleEquipmentHandler", "json = $json")
         if (null != json) {
             val type = object : TypeToken<VehicleEquipmentResult>() {}.type
@@ -34,21 +34,21 @@ class VehicleEquipmentHandler(
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
         // Argument order follows the class doc: car or pendant flag, item id, equip or unequip
         // flag.
-        api.vehicleEquipment(carOrVehicles, vid, equipment).enqueue(this)
+        api.setVehicleEquipment(carOrVehicles, vid, equipment).enqueue(this)
     }
 
     /**
      * 处理错误
      */
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("VehicleEquipmentHandler", "errorCode = $errorCode")
         // The message is forwarded here as well as the code; a null message becomes an empty
         // string, so the listener never receives null.

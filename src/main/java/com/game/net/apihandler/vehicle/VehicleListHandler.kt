@@ -16,7 +16,7 @@ class VehicleListHandler(sender: Any, private val requestListener: ResultCallbac
      * A null body is reported as error -1 with an empty message, sharing the onFail path with
      * failed calls.
      */
-    override fun handleResponse(json: JsonNode?) {
+    override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("VehicleListHandler", "json = $json")
         if (null != json) {
             val type = object : TypeToken<VehicleListEntity>() {}.type
@@ -27,19 +27,19 @@ class VehicleListHandler(sender: Any, private val requestListener: ResultCallbac
             // If Gson yields null, the !! throws instead of reaching onFail.
             requestListener.onSuccess(dto!!)
         } else {
-            handleError(-1, "")
+            onFailure(-1, "")
         }
     }
 
-    override fun send() {
+    override fun sendRequest() {
         val api = RetrofitFactory.createApiService()
-        api.vehicleList().enqueue(this)
+        api.getVehicleList().enqueue(this)
     }
 
     /**
      * 处理错误
      */
-    override fun handleError(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String?) {
         TestLog.debugWithTag("VehicleListHandler", "errorCode = $errorCode")
         // Only the code reaches the listener; errorMsg is dropped.
         requestListener.onFail(errorCode)

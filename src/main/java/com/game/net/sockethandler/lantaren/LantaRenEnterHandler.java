@@ -19,8 +19,8 @@ import com.lanvalix.net.utils.BaseResult;
 
 import java.util.List;
 
-import proto.party.PartyCommon$PTModuleData;
-import proto.party.PartyRoom$PTEnterRoomRsp;
+import proto.party.PartyCommon;
+import proto.party.PartyRoom;
 
 public class LantaRenEnterHandler extends ReasonedSendListener {
 
@@ -57,7 +57,7 @@ public class LantaRenEnterHandler extends ReasonedSendListener {
         LantaRenEnterRsp roomEnterRsp = new LantaRenEnterRsp();
         roomEnterRsp.roomId = roomId;
         try {
-            PartyRoom$PTEnterRoomRsp enterRoomRsp = PartyRoom$PTEnterRoomRsp.parseFrom(data);
+            PartyRoom.PTEnterRoomRsp enterRoomRsp = PartyRoom.PTEnterRoomRsp.parseFrom(data);
             roomEnterRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(enterRoomRsp.getRspHead());
             roomEnterRsp.roomUpgradeLink = enterRoomRsp.getLevelLink();
             // Only a successful entry that is not comeFrom 6 sets the global room id and opens the
@@ -66,10 +66,10 @@ public class LantaRenEnterHandler extends ReasonedSendListener {
                 LantaRenState.instance.setRoomId(roomId);
                 VoiceMsgQueue.startAccepting();
             }
-            List<PartyCommon$PTModuleData> modules = enterRoomRsp.getDataModulesList();
+            List<PartyCommon.PTModuleData> modules = enterRoomRsp.getDataModulesList();
             if (CommonUtils.isValidList(modules)) {
                 // Each server module fills its part of roomEnterRsp, in the server's list order.
-                for (PartyCommon$PTModuleData data1 : modules) {
+                for (PartyCommon.PTModuleData data1 : modules) {
                     LantaRenModelConvert.ptModuleDataToModel(data1, roomEnterRsp);
                 }
             }

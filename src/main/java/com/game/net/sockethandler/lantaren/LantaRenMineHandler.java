@@ -10,7 +10,7 @@ import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.net.utils.BaseResult;
 
-import proto.party.PartyRoom$GetRoomIdRsp;
+import proto.party.PartyRoom;
 
 public class LantaRenMineHandler extends ReasonedSendListener {
     /**
@@ -31,7 +31,7 @@ public class LantaRenMineHandler extends ReasonedSendListener {
     @Override
     public void onSuccess(byte[] data) {
         try {
-            PartyRoom$GetRoomIdRsp getRoomIdRsp = PartyRoom$GetRoomIdRsp.parseFrom(data);
+            PartyRoom.GetRoomIdRsp getRoomIdRsp = PartyRoom.GetRoomIdRsp.parseFrom(data);
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(getRoomIdRsp.getRspHead());
             long roomId = getRoomIdRsp.getRoomid();
             if (rspHeadEntity.isSuccess()) {

@@ -47,7 +47,7 @@ class ToolBoardHandler(sender: Any,
                 val item = PlayToolBean()
                 item.playTool = playTool
                 item.downloadProcess = 0
-                item.startDownload = false
+                item.isStartDownload = false
                 item.itemType = it.type
                 list.add(item)
             }

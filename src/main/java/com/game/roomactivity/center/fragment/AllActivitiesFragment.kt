@@ -257,7 +257,7 @@ class AllActivitiesFragment :
 
     private fun showJoinConfirmDialog(activityId: Long) {
         // Returns when there is no host activity or it is no longer alive.
-        if (!(activity?.isActivityAlive?:false)) {
+        if (!(activity?.isActivityAlive()?:false)) {
             return
         }
         activity?.let {

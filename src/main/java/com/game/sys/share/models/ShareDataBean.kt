@@ -108,7 +108,7 @@ data class ShareDataBean(
                 else -> defaultImage
             }.let {
                 // 取原图，不裁剪
-                return ImageUrlUtils.assembleImageUrl(it, GameImageSource.ORIGIN_IMAGE)
+                return ImageUrlUtils.assembleImageUrl(it, GameImageSource.ORIGIN_IMAGE) ?: it
             }
         }
 

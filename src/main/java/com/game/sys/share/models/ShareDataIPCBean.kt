@@ -57,7 +57,10 @@ data class ShareDataIPCBean(
                 uidList += parcel.readLong()
             }
             val shareData = parcel.readInt().takeIf { it != 0 }?.run {
-                ShareDataBean.CREATOR.createFromParcel(parcel)
+                // The CREATOR that @Parcelize generates is only visible to Java, so it is looked up.
+                @Suppress("UNCHECKED_CAST")
+                (ShareDataBean::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ShareDataBean>)
+                    .createFromParcel(parcel)
             }
             return ShareDataIPCBean(type, uidList, shareData)
         }

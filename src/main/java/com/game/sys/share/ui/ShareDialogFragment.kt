@@ -191,7 +191,7 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
-        fun create(): ShareDialogFragment {
+        fun newInstance(): ShareDialogFragment {
             return ShareDialogFragment()
         }
     }

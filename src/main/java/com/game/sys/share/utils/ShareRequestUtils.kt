@@ -67,7 +67,7 @@ object ShareRequestUtils {
     // 本地有该游戏的信息时才发送房间卡片
     private fun ShareDataBean?.hasRoomCache(): Boolean {
         val info = GameInfoLookup.getGameInfo(this.gameTypeValue)
-        return !info.isNullOrBlank()
+        return info != null
     }
 
     fun sendShareCard(
@@ -94,7 +94,7 @@ object ShareRequestUtils {
                 roomInfo = CommonChatmsg.MsgCardGameRoomInfo.newBuilder()
                     .setGameId(shareDataBean.gameTypeValue)
                     .setRoomId(shareDataBean.roomId)
-                    .setEntryFee(shareDataBean?.roomInfo?.gameParam?.entryFee)
+                    .setEntryFee(shareDataBean?.roomInfo?.gameParam?.getEntryFee() ?: "")
                     .setMode(shareDataBean?.roomInfo?.gameParam?.modeDesc ?: "")
                     .setSettleMode(shareDataBean?.roomInfo?.gameParam?.settleMode ?: 0)
                     .setRoomTypePic(getCardId(shareDataBean?.roomInfo?.isPrivate ?: false))
@@ -154,7 +154,7 @@ object ShareRequestUtils {
     ) {
         GameProcessIPCManager.remoteCallMainProcess(
             31,
-            ShareDataIPCBean(talkType, toUidList, shareDataBean),
+            ShareDataIPCBean(talkType, toUidList.map { it.toLong() }, shareDataBean),
             false)
     }
 
@@ -172,23 +172,25 @@ object ShareRequestUtils {
         cardSizeType: CommonChatmsg.MsgCardSize = CommonChatmsg.MsgCardSize.kMsgCardSizeSelfSize,
         roomInfo: CommonChatmsg.MsgCardGameRoomInfo? = null,
     ) {
+        // ChatMsgSender is Java, so the card fields go by position: link, text, button text,
+        // image, start, end, activity id, card size, image size, background, room info.
         ChatMsgSender.sendCommonActivityCard(
-            toTalkType = talkType,
-            toUidList = toUidList,
-            link = link,
-            title = title,
-            subTitle = subTitle,
-            imgUrl = coverUrl,
-            activityLinkType = activityID,
-            startTime = startTime,
-            endTime = endTime,
-            cardSize = cardSizeType,
-            pic_height_ratio = CommonChatmsg.CommonSize.newBuilder()
+            talkType,
+            toUidList.map { it.toLong() },
+            link,
+            title,
+            buttonText,
+            coverUrl,
+            startTime,
+            endTime,
+            activityID,
+            cardSizeType,
+            CommonChatmsg.CommonSize.newBuilder()
                 .setWidth(125)
                 .setHeight(125)
                 .build(),
-            buttonText = buttonText,
-            MsgCard = roomInfo,
+            null,
+            roomInfo,
         )
     }
 
@@ -213,14 +215,14 @@ object ShareRequestUtils {
                 .setToUin(id.toLong())
                 .setGameid(shareDataBean.gameTypeValue)
                 .setRoomid(shareDataBean.roomId)
-                .setInviteType(shareDataBean.inviteTypeOrDefault)
+                .setInviteType(shareDataBean.inviteTypeOrDefault.number)
                 .build()
             reqBuilder.addInviteReqs(singleReq)
         }
         val req = reqBuilder.build()
         return SocketRequestModel(
-            sid = 2293821,
-            bodyData = req.toByteArray())
+            cmd = 2293821,
+            buffer = req.toByteArray())
     }
 
     private fun parseInviteResponse(bytes: ByteArray?): Result<Unit> {
@@ -257,19 +259,19 @@ object ShareRequestUtils {
     ) = withContext(Dispatchers.IO) {
         shareDataBean?.roomActivityCardBean?.let { cardBean ->
             ChatMsgSender.sendCommonActivityCard(
-                toTalkType = talkType,
-                toUidList = listOf(toUid),
-                link = cardBean.cardLink ?: "",
-                title = cardBean.cardTitle ?: "",
-                subTitle = cardBean.cardSubTitle ?: "",
-                imgUrl = cardBean.cardCover ?: "",
-                startTime = cardBean.startTime ?: 0L,
-                endTime = cardBean.endTime ?: 0L,
-                activityLinkType = cardBean.activityId ?: 0L,
-                cardSize = CommonChatmsg.MsgCardSize.kMsgCardSizeDefault,
-                pic_height_ratio = null,
-                buttonText = null,
-                MsgCard = null,
+                talkType,
+                listOf(toUid),
+                cardBean.cardLink ?: "",
+                cardBean.cardTitle ?: "",
+                null,
+                cardBean.cardCover ?: "",
+                cardBean.startTime ?: 0L,
+                cardBean.endTime ?: 0L,
+                cardBean.activityId ?: 0L,
+                CommonChatmsg.MsgCardSize.kMsgCardSizeDefault,
+                null,
+                null,
+                null,
             )
             // Only source 1 is reported, and only after the send call returns. A missing
             // activityId is reported as 0, the same value the card was sent with.

@@ -32,7 +32,7 @@ class TaskSystemActivity : MDBaseImmersionActivity() {
 
     override fun initImmersionBar() {
         setImmersionBar(ImmersionBar.with(this))
-        getImmersionBar()?.j0(false, 0.2f)?.F()
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     /**
@@ -66,9 +66,9 @@ class TaskSystemActivity : MDBaseImmersionActivity() {
             onCloseClick(this@TaskSystemActivity, it)
         }
 
-        supportFragmentManager.r().r(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fragmentContainer,
             TaskSystemListFragment.newInstance(gameId)
-        ).i()
+        ).commitAllowingStateLoss()
     }
 }

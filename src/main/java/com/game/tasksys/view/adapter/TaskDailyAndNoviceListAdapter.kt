@@ -90,9 +90,9 @@ class TaskDailyAndNoviceListAdapter(private var fragment: Fragment) : BaseQuickA
                         // This toggles the popup: shown becomes gone and gone becomes shown. The
                         // arrow follows the new state, and the list is filled only when the popup
                         // opens.
-                        binding.popRecyclerView.makeVisibleWhen(!binding.popRecyclerView.isVisible)
-                        binding.popArrow.makeVisibleWhen(binding.popRecyclerView.isVisible)  // 箭头同步显示
-                        if (binding.popRecyclerView.isVisible) {
+                        binding.popRecyclerView.makeVisibleWhen(!binding.popRecyclerView.isVisible())
+                        binding.popArrow.makeVisibleWhen(binding.popRecyclerView.isVisible())  // 箭头同步显示
+                        if (binding.popRecyclerView.isVisible()) {
                             prizePopAdapter.setList(prizeEntity?.boxItem)
                         }
                     }

@@ -1,6 +1,6 @@
 package com.game.tasksys.view.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ItemTaskPrizePopBinding
@@ -12,7 +12,7 @@ import com.lanvalix.common.ext.load
 /**
  * 任务奖励列表弹窗
  */
-class TaskPrizePopViewAdapter : BaseQuickAdapter<PrizeEntity?, DelegateViewHolder>(0) ,j_2{
+class TaskPrizePopViewAdapter : BaseQuickAdapter<PrizeEntity?, DelegateViewHolder>(0), LoadMoreModule {
 
     inner class ViewHolder(val binding: ItemTaskPrizePopBinding) : DelegateViewHolder(binding.root)
 

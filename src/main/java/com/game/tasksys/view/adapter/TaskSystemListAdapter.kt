@@ -1,6 +1,6 @@
 package com.game.tasksys.view.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -22,7 +22,7 @@ import com.lanvalix.util.ext.show
 /**
  * 任务系统 列表
  */
-class TaskSystemListAdapter(private var fragment: Fragment) : BaseQuickAdapter<TaskSystemListEntity.TaskItemEntity, DelegateViewHolder>(0) ,j_2 {
+class TaskSystemListAdapter(private var fragment: Fragment) : BaseQuickAdapter<TaskSystemListEntity.TaskItemEntity, DelegateViewHolder>(0), LoadMoreModule {
 
     companion object {
         const val MAX_COUNT = 8

@@ -2,7 +2,7 @@ package com.game.tasksys.view.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import binding.ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import base.common.utils.DisplayUtils
 import com.game.model.event.RefreshTaskSystemListEvent
 import com.game.model.tasksys.CollectPrizeListEntity
@@ -17,7 +17,7 @@ import com.unity3d.player.UnityToNative
  * @description: 接受任务奖励基类Dialog
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseAcceptTaskPrizeFragment<V : ViewBindingBase> :
+abstract class BaseAcceptTaskPrizeFragment<V : ViewBinding> :
     BaseBindingDialogFragment<V>() {
 //    领取任务奖励dialog对应的viewmodel
     private val viewModel: SubTaskSystemViewModel by viewModels()

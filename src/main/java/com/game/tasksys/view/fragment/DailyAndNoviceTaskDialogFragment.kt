@@ -70,8 +70,8 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
 
         applyTopMargin()
 
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.adapter = adapter
+        binding.itemList.layoutManager = LinearLayoutManager(context)
+        binding.itemList.adapter = adapter
 
         observeDetail()
         loadTasks(gameId, taskId)
@@ -99,7 +99,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
     }
 
     private fun initItemClick() {
-        val rv = binding.rv
+        val rv = binding.itemList
         val callback = object : RecyclerExposureTracker.ExposureListener {
             override fun onItemExposed(position: Int) {
                 try {
@@ -107,11 +107,11 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                     // logged.
                     val info = adapter.data[position] as? DailyAndNoviceTaskInfo
                     // novice tasks (type 4) also report the current day
-                    TaskReporter.reportTaskExposure(
+                    TaskReporter.reportTaskShow(
                         gameId,
                         type,
                         info?.taskId ?: 0,
-                        process = if (type == 4) detailInfo?.curNewPeopleDay else -1
+                        noviceDay = if (type == 4) detailInfo?.curNewPeopleDay else -1
                     )
                 } catch (e: Throwable) {
                     TestLog.error(e)
@@ -126,7 +126,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
         taskId: Long
     ) {
         viewModel.requestTaskDetail(
-            gameKind = mGameId, taskType = type, bigTaskId = taskId
+            gameKind = mGameId, taskType = type, taskId = taskId
         )
     }
 
@@ -141,11 +141,11 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
 
     private fun observeDetail() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.getTaskDetailLive().observe(viewLifecycleOwner, this::bindDetail)
+        viewModel.taskDetailLive.observe(viewLifecycleOwner, this::bindDetail)
     }
 
     private fun initAdapterListeners() {
-        adapter.j(R.id.btn_action, R.id.iv_explain)
+        adapter.addChildClickViewIds(R.id.btn_action, R.id.iv_explain)
         adapter.setOnItemChildClickListener { adapter, v, position ->
             if (adapter.data.isEmpty() || position >= adapter.data.size) {
                 return@setOnItemChildClickListener
@@ -153,7 +153,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
             val info = adapter.data[position] as? DailyAndNoviceTaskInfo ?: return@setOnItemChildClickListener
             when (v.id) {
                 R.id.iv_explain -> {
-                    TaskReporter.reportExplainClick(gameId, type, info.taskId ?: 0)
+                    TaskReporter.reportTaskRuleClick(gameId, type, info.taskId ?: 0)
                     LinkOpener.openLink(activity, info.taskExplain)
                 }
 
@@ -174,7 +174,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
 
                         2 -> {
                             reportTaskClick(info)
-                            acceptTaskPrize(gameId, type, info.taskId ?: 0)
+                            requestTaskPrize(gameId, type, info.taskId ?: 0)
                         }
                     }
                 }
@@ -192,7 +192,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
             gameId,
             type,
             it.taskId ?: 0,
-            process = if (type == 4) detailInfo?.curNewPeopleDay else -1,
+            noviceDay = if (type == 4) detailInfo?.curNewPeopleDay else -1,
             buttonState = buttonState
         )
     }
@@ -240,21 +240,23 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                 // parseColor throws on an unrecognised string; that is logged and the text keeps
                 // its current color.
                 val color = Color.parseColor(countDownColorStr)
-                binding.tvTime.setTextColor(color)
+                binding.primaryText.setTextColor(color)
             }
         } catch (e: Throwable) {
             TestLog.error(e)
         }
         binding.secondaryText.text = entity.taskHeadline ?: ""
-        binding.ivAtmosphere.load(entity.atmospherePic)
+        binding.headerImage.load(entity.atmospherePic)
         if (!entity.bgPic.isNullOrEmpty()) {
-            binding.ivBg.load(entity.bgPic)
+            binding.footerImage.load(entity.bgPic)
         } else {
-            binding.ivBg.setActualImageResource(R.drawable.shape_task_center_bg)
+            binding.footerImage.setActualImageResource(R.drawable.shape_task_center_bg)
         }
-        if (entity.countDownTime > 0) {
-            binding.tvTime.show()
-            (entity.countDownTime + 200).run {
+        // Time left until the task ends, by the server's clock.
+        val countDownTime = (entity.endTime ?: 0L) - (entity.curTime ?: 0L)
+        if (countDownTime > 0) {
+            binding.primaryText.show()
+            (countDownTime + 200).run {
                 countDownTimer = object : CountDownTimer(this, 60_000) {
                     // When the countdown ends, the user gets a toast, the task list is told to
                     // refresh, and this dialog closes.
@@ -265,7 +267,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        binding.tvTime.text = TimeFormatter.formatCountdown(
+                        binding.primaryText.text = TimeFormatter.formatCountdown(
                             millisUntilFinished, type
                         )
                     }
@@ -273,7 +275,7 @@ class DailyAndNoviceTaskDialogFragment : BaseAcceptTaskPrizeFragment<ListPanelBi
                 countDownTimer?.start()
             }
         } else {
-            binding.tvTime.makeGone()
+            binding.primaryText.makeGone()
         }
         entity.taskList?.let {
             adapter.setList(it.toMutableList())

@@ -109,11 +109,10 @@ class NotificationRewardPopupFragment : DialogFragment() {
             } else {
                 PAGFile.Load(AppInfoUtils.getAppContext().assets, "notice_reward_ltr.pag")
             }
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 pagImageView,
                 file,
-                3,
-                endFrame = -1
+                3
             )
         } catch (e: Throwable) {
             TestLog.error(e)
@@ -193,7 +192,7 @@ class NotificationRewardPopupFragment : DialogFragment() {
 
     private fun observeViewModel() {
         // viewLifecycleOwner removes the observer when the view is destroyed.
-        viewModel.switchResult.observe(viewLifecycleOwner, ::onSettingsResult)
+        viewModel.getSwitchResult().observe(viewLifecycleOwner, ::onSettingsResult)
     }
 
     private fun onSettingsResult(result: Result<NotificationSettingsEntity>) {

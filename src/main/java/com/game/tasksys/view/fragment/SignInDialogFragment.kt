@@ -109,7 +109,7 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
     }
 
     private fun reportTaskOp(task: String, op: String) {
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String, String>(
             "task" to task,
             "op" to op
         )
@@ -157,10 +157,10 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
                 NotificationDialogs.showProfitDialog(
                     activity = activity,
                     profitRatio = signInTaskInfo.profitRatio ?: "",
-                    onContinue = {
+                    closeSignNotificationCallBack = {
                         onPermissionGranted(notificationStatus)
                     },
-                    onCancel = {
+                    noOptDismissListener = {
                         revertSwitchOnCancel()
                     }
                 )
@@ -171,16 +171,16 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
                     NotificationDialogs.showNotificationSettingsDialog(
                         activity = activity,
                         profitRatio = signInTaskInfo.profitRatio ?: "",
-                        onDismiss = {
+                        noOptDismissListener = {
                             revertSwitchOnSettings()
                         }
                     )
                 } else {
                     lifecycleScope.launch {
                         notificationViewModel.updateNotificationSettings(
-                            notificationStatus = notificationStatus,
-                            notificationType = 10000,
-                            operationType = 1
+                            systemNotificationSwitch = notificationStatus,
+                            type = 10000,
+                            status = 1
                         )
                     }
                 }
@@ -366,9 +366,9 @@ class SignInDialogFragment : BaseBindingDialogFragment<SignInDialogBinding>() {
     private fun onPermissionGranted(notificationStatus: Int) {
         lifecycleScope.launch {
             notificationViewModel.updateNotificationSettings(
-                notificationStatus = notificationStatus,
-                notificationType = 10000,
-                operationType = 0
+                systemNotificationSwitch = notificationStatus,
+                type = 10000,
+                status = 0
             )
         }
     }

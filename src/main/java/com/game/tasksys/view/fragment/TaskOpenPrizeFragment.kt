@@ -143,10 +143,10 @@ class TaskOpenPrizeFragment : BaseAcceptTaskPrizeFragment<TaskOpenPrizeBinding>(
             setImageAssetsFolder("hour_task_pre_open/images")
             // A repeat count of -1 loops the pre-open animation until the opening starts.
             setRepeatCount(-1)
-            LottieCompositionFactory.l(AppInfoUtils.getAppContext(), "hour_task_pre_open/data.json")
-                .c {}
-                .d { setPreOpenComposition(this, it) }
-            x()
+            LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), "hour_task_pre_open/data.json")
+                .addFailureListener {}
+                .addListener { setPreOpenComposition(this, it) }
+            playAnimation()
         }
     }
 
@@ -218,17 +218,17 @@ class TaskOpenPrizeFragment : BaseAcceptTaskPrizeFragment<TaskOpenPrizeBinding>(
         mBinding.lottieOpen.show()
         with(mBinding.lottieOpen) {
             setImageAssetsFolder("hour_task_open/images")
-            LottieCompositionFactory.l(AppInfoUtils.getAppContext(), "hour_task_open/data.json")
-                .c {
+            LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), "hour_task_open/data.json")
+                .addFailureListener {
                     onOpenAnimError(it)
-                }.d {
+                }.addListener {
                     setOpenComposition(this, it)
                 }
             setRepeatCount(0)
-            k(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 // The pre-open loop is stopped and hidden as soon as the opening animation starts.
                 override fun onAnimationStart(animator: Animator) {
-                    mBinding.lottieAnimViewPreOpen.n()
+                    mBinding.lottieAnimViewPreOpen.cancelAnimation()
                     mBinding.lottieAnimViewPreOpen.makeGone()
                     startBubbleAnimation(model)
                 }
@@ -248,7 +248,7 @@ class TaskOpenPrizeFragment : BaseAcceptTaskPrizeFragment<TaskOpenPrizeBinding>(
                 }
 
             })
-            x()
+            playAnimation()
         }
     }
 
@@ -283,8 +283,8 @@ class TaskOpenPrizeFragment : BaseAcceptTaskPrizeFragment<TaskOpenPrizeBinding>(
     override fun onDestroy() {
         super.onDestroy()
 
-        mBinding.lottieAnimViewPreOpen.n()
-        mBinding.lottieOpen.n()
+        mBinding.lottieAnimViewPreOpen.cancelAnimation()
+        mBinding.lottieOpen.cancelAnimation()
         bubbleAnimation?.cancel()
         prizeAnimator?.cancel()
         loadToken?.let {

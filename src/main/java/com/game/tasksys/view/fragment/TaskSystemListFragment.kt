@@ -54,7 +54,7 @@ class TaskSystemListFragment :
         return ViewModelProvider(this, factory)[TaskListViewModel::class.java]
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): TaskSystemListAdapter {
 
         return TaskSystemListAdapter(this)
     }
@@ -102,7 +102,7 @@ class TaskSystemListFragment :
                 activity?.also { activity ->
                     when (entity.taskType) {
                         1 -> TaskDialogLauncher.showSignInDialog(activity, "battle",
-                            key = null, gameKind = gameId
+                            signInTaskInfo = null, gameKind = gameId
                         )
                         2 -> TaskDialogLauncher.showTaskDetailDialog(activity, gameId, entity)
                         3, 4 -> TaskDialogLauncher.showDailyTaskDialog(

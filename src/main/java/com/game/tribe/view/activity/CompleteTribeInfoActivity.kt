@@ -62,8 +62,8 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
     }
 
     override fun initImmersionBar() {
-        immersionBar = ImmersionBar.with(this)
-        immersionBar?.j0(false, 0.2f)?.F()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     private lateinit var binding: CompleteTribeInfoBinding
@@ -89,9 +89,9 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
 
         binding.toolbar.setToolbarClickListener(this)
         binding.tribeCover.setTribeCover(
-            iconUrl = tribeInfo?.tribeFlagIcon,
-            coverUrl = tribeInfo?.tribeCover,
-            isAdvanced = tribeInfo?.tribeAdvancedStage ?: false
+            url = tribeInfo?.tribeFlagIcon,
+            cover = tribeInfo?.tribeCover,
+            isAdvancedTribe = tribeInfo?.tribeAdvancedStage ?: false
         )
         binding.tribeCover.setOnClickListener {
 
@@ -241,9 +241,9 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
             isImageChanged = false
             localImagePath = null
             binding.tribeCover.setTribeCover(
-                iconUrl = tribeInfo?.tribeFlagIcon ?: "",
-                coverUrl = tribeInfo?.tribeCover ?: "",
-                isAdvanced = tribeInfo?.tribeAdvancedStage ?: false
+                url = tribeInfo?.tribeFlagIcon ?: "",
+                cover = tribeInfo?.tribeCover ?: "",
+                isAdvancedTribe = tribeInfo?.tribeAdvancedStage ?: false
             )
 
             // If the user is waiting on submit, the failure is shown with the upload hint.
@@ -285,9 +285,9 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
         if (isIllegal){
             localImagePath = null
             binding.tribeCover.setTribeCover(
-                iconUrl = tribeInfo?.tribeFlagIcon,
-                coverUrl = tribeInfo?.tribeCover,
-                isAdvanced = tribeInfo?.tribeAdvancedStage ?: false
+                url = tribeInfo?.tribeFlagIcon,
+                cover = tribeInfo?.tribeCover,
+                isAdvancedTribe = tribeInfo?.tribeAdvancedStage ?: false
             )
         }
     }

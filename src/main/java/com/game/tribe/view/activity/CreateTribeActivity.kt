@@ -56,8 +56,8 @@ class CreateTribeActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Too
     }
 
     override fun initImmersionBar() {
-        setImmersionBar(ImmersionBar.o0(this))
-        getImmersionBar()?.j0(false, 0.2f)?.F();
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init();
     }
 
     override fun onNavigationClick() {
@@ -101,7 +101,7 @@ class CreateTribeActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Too
         lifecycleScope.launch {
             viewModel.conditionFlow.collect { state ->
                 when (state) {
-                    is CreateTribeViewModel.ConditionState.SuccessState -> {
+                    is CreateTribeViewModel.ConditionState.Success -> {
                         val condition = state.data
                         // With a null condition the required coins fall to 0, so any non-negative
                         // balance passes the check in tryCreateTribe.
@@ -121,7 +121,7 @@ class CreateTribeActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Too
                             tryCreateTribe()
                         }
                     }
-                    is CreateTribeViewModel.ConditionState.ErrorState -> {
+                    is CreateTribeViewModel.ConditionState.Error -> {
                         ErrorCodeParser.resolveErrorCode(state.exception)
                     }
                 }
@@ -168,7 +168,7 @@ class CreateTribeActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Too
                 supportFragmentManager,
                 RoomFromType.OTHER,
                 PaySource.CREATE_TRIBE,
-                requiredCoin,
+                requiredCoin.toLong(),
                 "",
                 PayStatSource.unKnow,
                 0

@@ -45,9 +45,9 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
         binding = TribeBackpackHistoryBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
         val headerBackground = ShapeBuilder().apply {
-            q(R.color.color1A1A1A, 1.0f)
-            e(111.0f)
-        }.a()
+            stroke(R.color.color1A1A1A, 1.0f)
+            corner(111.0f)
+        }.build()
         binding.filterButton.setBackground(headerBackground)
         binding.backButton.setOnClickListener { finish() }
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))

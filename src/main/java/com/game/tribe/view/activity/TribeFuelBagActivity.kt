@@ -76,7 +76,7 @@ class TribeFuelBagActivity : MDBaseActivity() {
     }
 
     private fun onFuelRecordsClick(view: View) {
-        TribeFuelRecordsFragment.open(this, this.tribeId)
+        TribeFuelRecordsFragment.launch(this, this.tribeId)
     }
 
     /**
@@ -100,7 +100,7 @@ class TribeFuelBagActivity : MDBaseActivity() {
     }
 
     private fun onRewardRecordsClick(bottomSheetDialog: BottomSheetDialog, view: View) {
-        TribeRewardRecordsActivity.launch(this, tribeId)
+        TribeRewardRecordsActivity.start(this, tribeId)
         bottomSheetDialog.dismiss()
     }
 

@@ -84,7 +84,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
     }
 
     private fun onCreateTribeClick(view: View) {
-        CreateTribeActivity.launch(this)
+        CreateTribeActivity.startCreateTribeActivity(this)
 
     }
 
@@ -92,7 +92,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
         TribeDialogLauncher.showSearchTribeDialog(this)
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
     }
 
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -100,8 +100,8 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
         // 120 with top and bottom margins of 8 gives 136, so the solid colour applies once
         // verticalOffset reaches -136 or less.
         val offsetRange1 =
-            binding.collapsedContainer.height + ((binding.collapsedContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
-                ?: 0) + ((binding.collapsedContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
+            binding.headerLayout.height + ((binding.headerLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+                ?: 0) + ((binding.headerLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                 ?: 0)
         if (verticalOffset <= -offsetRange1) {
             binding.statusSpacer.setBackgroundColor(
@@ -119,13 +119,13 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
     }
 
     private fun showEmptyState(isShow: Boolean) {
-        setVisibleState(binding.tvEmpty, isShow)
-        setVisibleState(binding.rvTribeList, isShow.not())
+        setVisibleState(binding.emptyText, isShow)
+        setVisibleState(binding.recyclerView, isShow.not())
     }
 
     override fun initImmersionBar() {
-        immersionBar = ImmersionBar.with(this)
-        immersionBar?.statusBarDarkFont(false, 0.2f)?.init()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     override fun onNavigationClick() {
@@ -141,8 +141,8 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
 
 
         rootView.applyBottomInsetMargin()
-        binding.rvTribeList.adapter = adapter
-        binding.rvTribeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -195,7 +195,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
                     } else {
                         // On a first page or refresh, jump to the top before the items are
                         // replaced.
-                        binding.rvTribeList.scrollToPosition(0)
+                        binding.recyclerView.scrollToPosition(0)
                         adapter.items.clear()
                         adapter.setList(list)
                     }
@@ -206,7 +206,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
                 // Assigned only after the list is applied, because the branch above reads the old
                 // cursor to choose append versus replace. An empty cursor from the server ends
                 // paging, since the scroll listener only loads while it is non-empty.
-                nextCursor = data.nextCursor
+                nextCursor = data.nextCursor ?: ""
                 binding.refreshLayout.isRefreshing = false
                 isLoading = false
             }
@@ -237,7 +237,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
             val exception = runCatching {
                 ServiceLocator
                     .get(AppApiService::class.java)
-                    .applyToTribe(tribeId, 1)
+                    .applyTribe(tribeId, 1)
             }.exceptionOrNull()
             if (exception == null) {
                 (adapter.items[position] as TribeInfoBean.TribeInfo).userTribeStatus = 3

@@ -65,8 +65,8 @@ class TribeMainActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefres
     private val viewModel: MainTribeInfoViewModel by viewModels()
 
     override fun initImmersionBar() {
-        immersionBar = ImmersionBar.with(this)
-        immersionBar?.statusBarDarkFont(false, 0.2f)?.init()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
 
@@ -195,7 +195,7 @@ class TribeMainActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefres
         // This screen closes before the function screen opens, so it is not left behind in the
         // back stack.
         finish()
-        TribeFunctionActivity.start(this)
+        TribeFunctionActivity.launch(this)
     }
 
     @Subscribe

@@ -14,14 +14,17 @@ import base.common.utils.DisplayUtils
 import com.game.model.vehicle.CommonFragmentInfo
 import com.game.tribe.view.fragment.TribeRewardRecordsIOpenedFragment
 import com.game.tribe.view.fragment.TribeRewardRecordsISentFragment
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
 import com.lanvalix.util.ext.dpToPxValue
 import launcher.ActivityLauncher
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import net.lucode.hackware.magicindicator.c_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.ui.binding.TabTitleBinding
 import app.ui.binding.TribeRewardRecordsBinding
 import widget.md.view.layout.DesignedCommonToolbar
@@ -100,19 +103,19 @@ class TribeRewardRecordsActivity : MDBaseImmersionActivity() {
         val commonNavigator = CommonNavigator(this)
 
         commonNavigator.adjustMode = true//占全屏
-        commonNavigator.adapter = object : J7.a_2() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // A title click moves the pager to that title's index. The view argument is not used.
             private fun TribeRewardRecordsActivity.selectTab(index: Int, view: View?) {
                 binding.viewPager.setCurrentItem(index)
             }
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 // There is one indicator title per fragment entry, so titles and pages stay in
                 // step.
                 return fragmentInfos.size
             }
 
-            override fun b(context: Context?): J7.c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
 
                 // The indicator bar is 4dp high with 4dp rounded corners and 24dp wide.
@@ -126,7 +129,7 @@ class TribeRewardRecordsActivity : MDBaseImmersionActivity() {
                 return indicator
             }
 
-            override fun c(context: Context, index: Int): J7.d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 // Each title gets its own binding. The selection callbacks below close over it, so
                 // each one styles only its own text.
@@ -139,16 +142,16 @@ class TribeRewardRecordsActivity : MDBaseImmersionActivity() {
                     selectTab(index, view)
                 }
                 commonPagerTitleView.setOnPagerTitleChangeListener(object :
-                    CommonPagerTitleView.b_2 {
+                    CommonPagerTitleView.OnPagerTitleChangeListener {
 
                     // Grey, normal-weight text.
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         titleViewsBinding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.color_666666));
                         titleViewsBinding.tvTitle.setTypeface(Typeface.DEFAULT)
 
                     }
 
-                    override fun b(
+                    override fun onEnter(
                         index: Int,
                         totalCount: Int,
                         enterPercent: Float,
@@ -158,12 +161,12 @@ class TribeRewardRecordsActivity : MDBaseImmersionActivity() {
                     }
 
                     // Blue, bold text.
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         titleViewsBinding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.color_00B3FF))
                         titleViewsBinding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD)
                     }
 
-                    override fun d(
+                    override fun onLeave(
                         index: Int,
                         totalCount: Int,
                         leavePercent: Float,
@@ -187,16 +190,16 @@ class TribeRewardRecordsActivity : MDBaseImmersionActivity() {
             fragmentInfos
         )
         binding.viewPager.setAdapter(fragmentPagerAdapter)
-        c_2.a(binding.indicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager)
         // tabType is taken as a raw page index, so only 0 and 1 match a page.
         binding.viewPager.setCurrentItem(tabTypeInner)
         setupToolbar()
     }
 
     override fun initImmersionBar() {
-        setImmersionBar(i_2.o0(this))
+        setImmersionBar(ImmersionBar.with(this))
         getImmersionBar()
-            ?.j0(true, 0.2f)?.F()
+            ?.statusBarDarkFont(true, 0.2f)?.init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,11 +20,11 @@ import com.game.model.tribe.TribeUnReadCountEvent
 import com.game.model.vehicle.CommonFragmentInfo
 import com.game.tribe.model.TribeUpgradeEvent
 import com.game.tribe.view.dialog.TribeDialogLauncher
-import com.game.tribe.view.fragment.IRefresh
+import com.game.tribe.view.fragment.RefreshListener
 import com.game.tribe.view.fragment.TribeExchangeFragment
 import com.game.tribe.view.fragment.TribeFuelRecordsFragment
 import com.game.tribe.view.fragment.TribeRewardListFragment
-import com.game.tribe.view.fragment.TribeStoreFragment
+import com.game.tribe.view.fragment.TribeTabsFragment
 import com.game.tribe.view.fragment.TribeTaskListFragment
 import com.game.tribe.viewmodel.TribeFuelViewModel
 import com.game.tribe.viewmodel.TribeTreasuryInfoModel
@@ -92,13 +92,13 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
     }
 
     override fun initImmersionBar() {
-        immersionBar = ImmersionBar.with(this)
-        immersionBar?.j0(false, 0.2f)?.F()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     private fun observeDataChange() {
         this.lifecycleScope.launch {
-            treasuryViewModelLazy.rewardFlow.collect {
+            treasuryViewModelLazy.getRewardFlow.collect {
                 it.onSuccess {
                     topEntity = it.tribeTreasuryTopEntity
                     // The upgrade dialog needs both the stored permission value 1 and an
@@ -129,19 +129,19 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
                     // On the first response the tabs were just built, so only later responses
                     // refresh the fragment on the current page.
                     if (dataLoaded) {
-                        (tabs[binding.viewPager.currentItem].fragment as IRefresh?)?.onRefresh()
+                        (tabs[binding.viewPager.currentItem].fragment as RefreshListener?)?.onRefresh()
                     }
                     dataLoaded = true
                     // Posted so it runs after the current main-thread work, once the tab setup
                     // above has finished.
-                    MainHandler.getInstance().post { refreshStoreBagFlag() }
+                    MainHandler.handler.post { refreshStoreBagFlag() }
                 }.onFailure {
                     ErrorCodeParser.resolveErrorCode(it)
                 }
             }
         }
         this.lifecycleScope.launch {
-            treasuryViewModelLazy.treasuryFlow.collect {
+            treasuryViewModelLazy.getTreasuryFlow.collect {
                 it.onSuccess {
                     TribeDialogLauncher.showListDialog(this@TribeTreasuryActivity, it.prizeList)
                     // The opened-box pictures come from the last top entity. Each falls back to an
@@ -176,7 +176,7 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
         updateTabRedCount(TribeUnReadCountEvent("store", unread))
         for (tab in tabs) {
             if ("store" == tab.eName) {
-                (tab.fragment as TribeStoreFragment).setHasNewBag(unread != 0)
+                (tab.fragment as TribeTabsFragment).setHasNewBag(unread != 0)
             }
         }
     }
@@ -228,7 +228,7 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
             // differ in eName ("store" vs "exchange").
             val storeOrExchangeTabInfo = if (showBagFlag == true) {
                 if (storeTabInfo == null) {
-                    val fragment = TribeStoreFragment.newInstance(tribeId)
+                    val fragment = TribeTabsFragment.create(tribeId)
                     storeTabInfo = CommonFragmentInfo(getString(R.string.tribe_exchange_store), fragment, "store")
                 }
                 storeTabInfo
@@ -333,15 +333,15 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
                 drawable?.setBounds(0, 0, dpToPxRounded(14f), dpToPxRounded(14f))
                 binding.tvHistory.setCompoundDrawablesRelative(drawable, null, null, null)
                 binding.tvHistory.setOnClickListener {
-                    TribeRewardRecordsActivity.launch(this, tribeId)
+                    TribeRewardRecordsActivity.start(this, tribeId)
                 }
-            } else if (fragmentInfo is TribeStoreFragment && fragmentInfo.isBackpackShowing) {
+            } else if (fragmentInfo is TribeTabsFragment && fragmentInfo.isBackpackShowing) {
                 show(binding.tvHistory)
                 val drawable = DisplayUtils.getDrawable(R.drawable.ic_tribe_room_reward_bag_history)
                 drawable?.setBounds(0, 0, dpToPxRounded(14f), dpToPxRounded(14f))
                 binding.tvHistory.setCompoundDrawablesRelative(drawable, null, null, null)
                 binding.tvHistory.setOnClickListener {
-                    TribeBackpackHistoryActivity.start(this, tribeId)
+                    TribeBackpackHistoryActivity.open(this, tribeId)
                 }
             } else {
                 makeGone(binding.tvHistory)
@@ -392,7 +392,7 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
             return
         }
         binding.viewTribeFuelEntrance.binding.fuelRecordsEntrance.setOnClickListener {
-            TribeFuelRecordsFragment.start(this,tribeId)
+            TribeFuelRecordsFragment.launch(this,tribeId)
         }
         binding.backButton.setOnClickListener { finish() }
         binding.swipeRefreshLayout.setOnRefreshListener(this)
@@ -408,12 +408,12 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
     override fun onResume() {
         super.onResume()
         // The first resume follows onCreate, which already loaded data. Later resumes reload the
-        // treasury and refresh every tab that implements IRefresh.
+        // treasury and refresh every tab that implements RefreshListener.
         if (resumed3) {
             refreshData()
             for (tab in tabs) {
                 val info = tab.fragment
-                if (info is IRefresh) (info as IRefresh?)?.onRefresh()
+                if (info is RefreshListener) (info as RefreshListener?)?.onRefresh()
             }
         }
         resumed3 = true
@@ -424,6 +424,6 @@ class TribeTreasuryActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRe
     }
 
     fun stopRefresh() {
-        binding.swipeRefreshLayout.stopRefreshing()
+        binding.swipeRefreshLayout.stopRefresh()
     }
 }

@@ -12,7 +12,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
-import databinding.DialogConfirmBinding
+import app.ui.binding.DialogConfirmBinding
 
 /**
  * 「确认 / 取消」二次确认弹窗。
@@ -169,7 +169,7 @@ class ConfirmDialog private constructor(private val context: Context, private va
                     }
                 })
                     .setCancelable(true)
-                .create4()
+                .create()
             translucent.show()
             dialog.onRegister()
             dialog.dismissAction = ({ translucent.dismiss() })

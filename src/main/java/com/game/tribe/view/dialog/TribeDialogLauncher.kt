@@ -4,19 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import binding.TribeAssetsExplainBinding
-import binding.TribeChatPromptBinding
+import databinding.DialogTribeAssetsExplainBinding
+import databinding.DialogTribeChatPromptBinding
 import binding.TribeInfoBinding
-import binding.TribeReceiveRewardBinding
-import binding.TribeRewardBinding
+import databinding.DialogTribeReceiveRewardBinding
+import app.ui.binding.DialogTribeRewardBinding
 import app.ui.binding.TribeRocketLaunchSelectTimeBinding
-import binding.TribeSearchBinding
-import binding.TribeTreasureOpenBinding
-import binding.TribeUpgradeBinding
+import app.ui.binding.DialogSearchTribeBinding
+import databinding.DialogTribeTreasureOpenBinding
+import app.ui.binding.DialogTribeUpgradeBinding
 import binding.TreasureChestBinding
 import com.game.model.tribe.TribeInfoBean
 import com.game.model.tribe.TribeTreasuryEntity
 import com.game.model.tribe.TribeUser
+import com.game.tribe.model.TribeRewardItem
 import com.game.ui.wrapper.BindingWrapper
 import com.game.util.DialogPresenter
 import com.lanvalix.design.dialog.DialogCallback
@@ -29,28 +30,28 @@ object TribeDialogLauncher {
         val wrapper = TribeInfoDialogWrapper(activity, binding, tribeInfo)
         // Passes cancelable = false, unlike the member and search dialogs, which keep
         // DialogPresenter's default.
-        DialogPresenter().showDialogFull(activity, wrapper, cancelable = false)
+        DialogPresenter<TribeInfoBinding>().showDialogFull(activity, wrapper, cancelable = false)
     }
 
     @JvmStatic
     fun showMemberDialog(activity: AppCompatActivity) {
-        val binding = TribeUpgradeBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogTribeUpgradeBinding.inflate(LayoutInflater.from(activity))
         val wrapper = TribeUpgradeWrapper(activity, binding)
-        DialogPresenter().showDialogFull(activity, wrapper)
+        DialogPresenter<DialogTribeUpgradeBinding>().showDialogFull(activity, wrapper)
     }
 
     @JvmStatic
-    fun showListDialog(activity: AppCompatActivity, list: List<*>?) {
-        val binding = TribeRewardBinding.inflate(LayoutInflater.from(activity))
+    fun showListDialog(activity: AppCompatActivity, list: List<TribeRewardItem>?) {
+        val binding = DialogTribeRewardBinding.inflate(LayoutInflater.from(activity))
         val wrapper = TribeRewardWrapper(activity, binding, list)
-        DialogPresenter().showDialogFull(activity, wrapper, cancelable = false)
+        DialogPresenter<DialogTribeRewardBinding>().showDialogFull(activity, wrapper, cancelable = false)
     }
 
 
     fun showChatDialog(activity: FragmentActivity, openChatClick: () -> Unit) {
-        val binding = TribeChatPromptBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogTribeChatPromptBinding.inflate(LayoutInflater.from(activity))
         val dialog = TribeChatPromptDialog(binding, openChatClick)
-        DialogPresenter().showDialogFull(activity, dialog)
+        DialogPresenter<DialogTribeChatPromptBinding>().showDialogFull(activity, dialog)
     }
 
     fun showPrizeDialog(
@@ -58,7 +59,7 @@ object TribeDialogLauncher {
         prizeEntity: TribeTreasuryEntity.PrizeEntity,
         treasureChestEntity: TribeTreasuryEntity.TreasureChestEntity,
     ) {
-        val binding = TribeTreasureOpenBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogTribeTreasureOpenBinding.inflate(LayoutInflater.from(activity))
         val treasureOpen = TribeTreasureOpenDialog(activity, binding, prizeEntity, 1, treasureChestEntity)
         // Built with PopupDialog instead of DialogPresenter so that the dialog's own callbacks
         // reach the wrapper's onShown and onDismissed.
@@ -67,11 +68,11 @@ object TribeDialogLauncher {
             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setListener(object: DialogCallback {
                 override fun onDismiss() {
-                    treasureOpen.onDismissed()
+                    treasureOpen.stop()
                 }
 
                 override fun onShow() {
-                    treasureOpen.onShown()
+                    treasureOpen.start2()
                 }
             })
             .create()
@@ -98,7 +99,7 @@ object TribeDialogLauncher {
         user: TribeUser?,
         treasureChestEntity: TribeTreasuryEntity.TreasureChestEntity?
     ) {
-        val binding = TribeReceiveRewardBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogTribeReceiveRewardBinding.inflate(LayoutInflater.from(activity))
         val dialog = TribeReceiveRewardDialog(
             activity,
             binding,
@@ -107,13 +108,13 @@ object TribeDialogLauncher {
             user,
             treasureChestEntity
         )
-        DialogPresenter().showDialogFull(activity, dialog)
+        DialogPresenter<DialogTribeReceiveRewardBinding>().showDialogFull(activity, dialog)
     }
 
     fun showSearchTribeDialog(activity: AppCompatActivity) {
-        val binding = TribeSearchBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogSearchTribeBinding.inflate(LayoutInflater.from(activity))
         val wrapper = SearchTribeWrapper(activity, binding)
-        DialogPresenter().showDialogFull(activity, wrapper)
+        DialogPresenter<DialogSearchTribeBinding>().showDialogFull(activity, wrapper)
     }
 
     fun showTreasureChestDialog(
@@ -123,16 +124,16 @@ object TribeDialogLauncher {
         val binding = TreasureChestBinding.inflate(LayoutInflater.from(activity))
         val wrapper = TreasureChestDialogWrapper(activity, binding, treasureChestEntity)
         // Uses showDialog, not showDialogFull, as the rocket launch dialog does.
-        DialogPresenter().showDialog(activity, wrapper)
+        DialogPresenter<TreasureChestBinding>().showDialog(activity, wrapper)
     }
 
     fun showAssetsExplainDialog(
         activity: FragmentActivity,
         tribeID: Long
     ) {
-        val binding = TribeAssetsExplainBinding.inflate(LayoutInflater.from(activity))
+        val binding = DialogTribeAssetsExplainBinding.inflate(LayoutInflater.from(activity))
         val wrapper = TribeAssetsExplainDialogWrapper(activity, binding, tribeID)
-        DialogPresenter().showDialogFull(activity, wrapper)
+        DialogPresenter<DialogTribeAssetsExplainBinding>().showDialogFull(activity, wrapper)
     }
 
     fun showRocketLaunchDialog(
@@ -150,7 +151,7 @@ object TribeDialogLauncher {
             roomID,
             dismissCallback
         )
-        DialogPresenter().showDialog(activity, wrapper)
+        DialogPresenter<TribeRocketLaunchSelectTimeBinding>().showDialog(activity, wrapper)
     }
 
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.common.logger.TestLog
@@ -58,7 +59,7 @@ class TribeMemberLevelDialogViewWrapper(
             // thrown while picking the level are only logged.
             if (more == null || bean == null) return
 
-            val scope = ViewTreeLifecycleOwner.get(view)?.lifecycleScope ?: return
+            val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: return
             // On any failure, including a failed request, the error code is resolved, the loading
             // dialog is hidden and the wrapper closes. The member is left unchanged and
             // updateLevelAction is not called.
@@ -69,7 +70,7 @@ class TribeMemberLevelDialogViewWrapper(
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     ErrorCodeParser.resolveErrorCode(exception)
                     dialog.dismiss()
-                    close()
+                    close2()
                 }
 
             }) {
@@ -88,8 +89,8 @@ class TribeMemberLevelDialogViewWrapper(
 
                 // Local member state changes only after the server call has returned. The same
                 // Passport is then handed to updateLevelAction.
-                more.member.setUserTribeLevel(bean.level)
-                more.member.setUserTribeTag(result.userTribeTag)
+                more.member.userTribeLevel = bean.level
+                more.member.userTribeTag = result.userTribeTag
 
                 // the top level also changes the member's role in the tribe
                 if (bean.level == 8) {
@@ -97,7 +98,7 @@ class TribeMemberLevelDialogViewWrapper(
                 }
 
                 updateLevelAction.invoke(more)
-                close()
+                close2()
             }
         }.onFailure {
             TestLog.error(it)
@@ -110,8 +111,8 @@ class TribeMemberLevelDialogViewWrapper(
         binding.recyclerView.let { recycler ->
             recycler.adapter = TribeMemberLevelAdapter(passport).apply {
                 val levels = this.passport?.listBean?.levels
-                F0(levels)
-                L0 { _, view, selectedIndex ->
+                setList(levels)
+                setOnItemClickListener { _, view, selectedIndex ->
                     onItemClick(this, view, selectedIndex)
                 }
             }
@@ -188,7 +189,7 @@ class TribeMemberLevelDialogViewWrapper(
     private fun removeMember(view: View, dialog: ConfirmDialog?) {
         // With no lifecycle owner found, the safe call skips the launch and removal silently does
         // nothing.
-        ViewTreeLifecycleOwner.get(view)?.lifecycleScope?.launch(
+        view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(
             object : CoroutineExceptionHandler,
                 AbstractCoroutineContextElement(CoroutineExceptionHandler) {
                 // On failure the loading is hidden and the wrapper closes, but removeAction is not
@@ -196,7 +197,7 @@ class TribeMemberLevelDialogViewWrapper(
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     ErrorCodeParser.resolveErrorCode(exception)
                     dialog?.hideLoading();
-                    close()
+                    close2()
 
                 }
 
@@ -209,11 +210,11 @@ class TribeMemberLevelDialogViewWrapper(
             val service = ServiceLocator.get(AppApiService::class)
             service.removeTribeMember(
                 tribeId = more.tribeId,
-                userId = more.member.user.uid
+                memberId = more.member.user.uid
             )
             dialog?.hideLoading();
             // The wrapper closes before removeAction runs, so the callback sees it already closed.
-            close()
+            close2()
             this@TribeMemberLevelDialogViewWrapper.removeAction.invoke(more);
         }
     }
@@ -224,7 +225,7 @@ class TribeMemberLevelDialogViewWrapper(
 
 
     private fun onCloseClick(view: View) {
-        close()
+        close2()
     }
 
     override fun onStart() {
@@ -262,7 +263,7 @@ class TribeMemberLevelDialogViewWrapper(
             // Both network calls find their coroutine scope through ViewTreeLifecycleOwner.get on
             // a clicked child view, which walks up to this root. Without this registration they
             // find no owner and the click does nothing, with no error shown.
-            ViewTreeLifecycleOwner.set(binding.root, lifecycleOwner)
+            binding.root.setViewTreeLifecycleOwner(lifecycleOwner)
         }
 
     }

@@ -39,7 +39,7 @@ class TribeTransferDialogViewWrapper private constructor(
                     }
                 })
                 .setCancelable(true)
-                .create4()
+                .create()
             dialog.show()
             // initViews needs the dialog to exist, because it sizes the root and the root is
             // inflated without a parent, so it has no layout params until it is added.

@@ -19,6 +19,7 @@ import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvalix.common.base.DelegateViewHolder
 import com.game.model.tribe.TribeAnnouncementDetailBean
 import com.game.model.tribe.TribeInfoBean.TribeNotice
 import com.game.tasksys.util.RecyclerExposureTracker
@@ -53,7 +54,7 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
         val notice = adapter.getItem(position) as? TribeNotice
         notice?.let {
             // 获取公告列表数据
-            val announcementBean = viewModel.getListData().value
+            val announcementBean = viewModel.getList().value
             announcementBean?.let { bean ->
                 // 启动公告详情页面
                 TribeAnnouncementDetailFragment.launch(
@@ -77,11 +78,11 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
         // 显示选项对话框
         OptionPickerDialog
             .newInstance()
-            .setLocation(location)
+            .setOffset(location)
             .setRequestCode(10010)
             .setAnchorSize(view.height, view.width)
             .addOption(OptionPickerDialog.Option(DisplayUtils.getString2(2131953950), "delete")) // 删除选项
-            .show(childFragmentManager) { which, text, data ->
+            .showWithListener(childFragmentManager) { which, text, data ->
                 //确认删除
                 val currentAdapter = adapter
                 // The adapter and position were captured at the long press, and the item is read
@@ -170,18 +171,18 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
         // The tribe id is pushed into the fragment-scoped view model as soon as the model is
         // obtained.
         return viewModels<TribeAnnouncementListViewModel>().value.apply {
-            setTribeId(tribeId)
+            this.tribeId = this@TribeAnnouncementListFragment.tribeId
         }
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): BaseQuickAdapter<TribeNotice, out DelegateViewHolder> {
         val myAdapter= TribeAnnouncementListAdapter()
         myAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
         // The long-press handler gets the concrete adapter so that it can remove rows from its
         // data.
-        myAdapter.N0 { adapter, view, position ->
+        myAdapter.setOnItemLongClickListener { adapter, view, position ->
             onItemLongClick(myAdapter,adapter, view, position)
         }
         return myAdapter
@@ -195,7 +196,7 @@ class TribeAnnouncementListFragment : BaseListFragment<TribeNotice, TribeAnnounc
         return binding.recyclerView
     }
 
-    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the returned root is attached by the caller.
         binding = FragmentTribeAnnouncementListBinding.inflate(inflater, container, false)
         return binding.root

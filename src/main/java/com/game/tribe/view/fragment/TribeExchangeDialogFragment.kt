@@ -190,9 +190,9 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
 
         backgroundView?.let {
             val builder = ShapeBuilder()
-            builder.l(R.color.bkg_dialog_popup)
-            builder.d(0f, 0f, 20f, 20f)
-            it.background = builder.a()
+            builder.solid(R.color.bkg_dialog_popup)
+            builder.corner(0f, 0f, 20f, 20f)
+            it.background = builder.build()
         }
 
         closeButton?.setOnClickListener(this::dismissOnClick)

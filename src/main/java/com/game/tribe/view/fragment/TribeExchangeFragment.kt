@@ -66,7 +66,7 @@ class TribeExchangeFragment : Fragment(), RefreshListener {
         
         // 初始化 Adapter
         adapter = TribeExchangeAdapter().apply {
-            L0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
         }
@@ -78,7 +78,7 @@ class TribeExchangeFragment : Fragment(), RefreshListener {
     
     private fun observeExchangeData() {
         // UI 观察数据
-        viewModel.tribeExchangeList.observe(viewLifecycleOwner) { result ->
+        viewModel.getTribeExchangeList().observe(viewLifecycleOwner) { result ->
             handleExchangeResult(result)
         }
     }

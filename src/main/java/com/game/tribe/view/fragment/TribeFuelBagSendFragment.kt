@@ -90,14 +90,14 @@ class TribeFuelBagSendFragment : Fragment() {
     private fun setupViews() {
         binding.ivBagIcon.setImageResource(getBagIcon())
         binding.bgPanelTop.background = ShapeBuilder().apply {
-            m("#F8F8F8")
-            e(8f)
-        }.a()
+            solid("#F8F8F8")
+            corner(8f)
+        }.build()
 
         binding.bgPanelBottom.background = ShapeBuilder().apply {
-            m("#F8F8F8")
-            e(8f)
-        }.a()
+            solid("#F8F8F8")
+            corner(8f)
+        }.build()
 
         binding.btnConfirm.setOnClickListener {
             val outPut = selectedMembers.orEmpty().map {

@@ -88,7 +88,7 @@ class TribeFuelBagTabsFragment : Fragment() {
                     // Each page gets this fragment's whole arguments bundle (type, tribeId,
                     // tribeExchangeItem) plus the userType of its tab.
                     override fun createFragment(position: Int): Fragment {
-                        return TribeFuelBagSendFragment.newInstance(
+                        return TribeFuelBagSendFragment.newFragment(
                             arguments,
                             tabs[position].userType
                         )

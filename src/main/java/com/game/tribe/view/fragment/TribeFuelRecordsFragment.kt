@@ -74,7 +74,7 @@ class TribeFuelRecordsFragment :
         return this.binding.root
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         binding.toolbar.setToolbarClickListener(object : DesignedCommonToolbar.ToolbarListener {
             override fun onNavigationClick() {
@@ -84,7 +84,7 @@ class TribeFuelRecordsFragment :
             override fun onExtraFirstOptionClick2() {
                 // The URL comes from the last loaded page, so a tap before any data loads does
                 // nothing.
-                viewModel.list.value?.apply {
+                viewModel.getList().value?.apply {
                     url?.let {
                         LinkOpener.open(this@TribeFuelRecordsFragment.activity, it)
                     }

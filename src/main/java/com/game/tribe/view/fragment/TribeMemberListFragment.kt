@@ -124,7 +124,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         return binding.swipeRefreshLayout
     }
 
-    override fun createRecyclerView(): RecyclerView? {
+    override fun createRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
@@ -132,21 +132,21 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         return context?.let { CommonStatusView(it) }
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context) // 默认样式
     }
 
     override fun createAdapter(): BaseQuickAdapter<TribeMemberListBean.Member, out DelegateViewHolder> {
         // 创建Adapter
         val mAdapter = TribeMemberAdapter()
-        mAdapter.tribeInfo = tribeInfoBean
+        mAdapter.setTribeInfo(tribeInfoBean)
         mAdapter.setOnItemClickListener { _, _, position ->
             // Role 1 may act on anyone except role 1, role 2 only on members below role 2, other roles on no one
-            mAdapter.tribeInfo?.let { info ->
+            mAdapter.getTribeInfo()?.let { info ->
                 val role = info.tribeInfo?.userRole ?: 0
                 // A member without tribe info counts as role 0, which both role 1 and role 2 may
                 // act on.
-                val targetRole = getAdapter().getItem(position).user.tribeInfo?.userRole ?: 0
+                val targetRole = adapter.getItem(position).user.tribeInfo?.userRole ?: 0
                 when (role) {
                     1 -> {
                         if (targetRole == 1) return@setOnItemClickListener
@@ -157,8 +157,8 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
                     else -> return@setOnItemClickListener
                 }
             }
-            if (mAdapter.transferMode) {
-                val member = getAdapter().getItem(position)
+            if (mAdapter.getTransferMode()) {
+                val member = adapter.getItem(position)
                 if (member.isSelected) {
                     removeIdList.remove(member.user.uid)
                 } else {
@@ -171,14 +171,14 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
                 }
                 updateRemoveCount()
                 member.isSelected = !member.isSelected
-                getAdapter().notifyItemChanged(position)
+                adapter.notifyItemChanged(position)
             } else {
                 lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
                     ErrorCodeParser.resolveErrorCode(exception)
                 }) {
                     // Returns before the loading dialog is shown, so a missing tribeId leaves no
                     // dialog open.
-                    val tribeId = mAdapter.tribeInfo?.tribeInfo?.tribeId ?: return@launch
+                    val tribeId = mAdapter.getTribeInfo()?.tribeInfo?.tribeId ?: return@launch
                     loadingDialog.show()
                     viewModel
                         .requestMemberLevel(tribeId)
@@ -190,18 +190,18 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
                                             it,
                                             TribeMemberLevelDialogViewWrapper.Passport(
                                                 tribeId,
-                                                getAdapter().getItem(position),
+                                                adapter.getItem(position),
                                                 levelBean
                                             ),
                                             { passport ->
                                                 passport?.member?.let { member ->
-                                                    getAdapter().remove(member)
+                                                    adapter.remove(member)
                                                 }
                                                 ToastUtil.showResToast(R.string.tribe_remove_member_success)
                                             },
                                             { passport ->
                                                 passport?.member?.let { member ->
-                                                    getAdapter().setData(getAdapter().getItemPosition(member), member)
+                                                    adapter.setData(adapter.getItemPosition(member), member)
                                                 }
                                             }
                                         )
@@ -220,7 +220,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         mAdapter.addChildClickViewIds(R.id.avatar_view)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.avatar_view) {
-                val member = getAdapter().getItem(position)
+                val member = adapter.getItem(position)
                 val user = UserInfo().apply {
                     uid = member.user.uid
                     displayName = member.user.nickname ?: ""
@@ -232,10 +232,10 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         return mAdapter
     }
 
-    override fun createViewModel(): TribeMemberListViewModel? {
+    override fun createViewModel(): TribeMemberListViewModel {
         // Resolves the viewModels delegate at once and hands it the tribe data on every call.
         return viewModels<TribeMemberListViewModel>().value.also {
-            it.tribeInfoBean = tribeInfoBean
+            it.setTribeInfoBean(tribeInfoBean)
         }
     }
 
@@ -288,7 +288,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         if (searchLayoutBinding.friendsSearchEt.text.isNullOrEmpty()) {
             super.onRefresh()
         } else {
-            binding.swipeRefreshLayout.stopRefreshing()
+            binding.swipeRefreshLayout.stopRefresh()
         }
     }
 
@@ -314,9 +314,9 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         (activity as? CommonFragmentActivity)?.setFirstOptionShown(true)
         binding.flRemove.makeGone()
         binding.recyclerView.setPadding(0, 0, 0, 0)
-        (getAdapter() as? TribeMemberAdapter)?.transferMode = false
+        (adapter as? TribeMemberAdapter)?.setTransferMode(false)
         binding.swipeRefreshLayout.isEnabled = true
-        getAdapter().notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     private fun initSearchLayout() {
@@ -409,8 +409,8 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
     }
 
     private fun handleBackPressed(it: CommonFragmentActivity): Boolean {
-        val adapter = getAdapter()
-        if (adapter is TribeMemberAdapter && adapter.transferMode) {
+        val adapter = adapter
+        if ((adapter as? TribeMemberAdapter)?.getTransferMode() == true) {
             // Leaving batch mode by back keeps removeIdList, so the same members are still
             // selected when batch mode is opened again.
             onRemoveFinished(false)
@@ -440,8 +440,8 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
                     // The 64dp bottom padding applies only while flRemove is shown and is reset to
                     // 0 on exit.
                     binding.recyclerView.setPadding(0, 0, 0, dpToPxTruncated(64))
-                    (getAdapter() as? TribeMemberAdapter)?.transferMode = true;
-                    getAdapter().notifyDataSetChanged()
+                    (adapter as? TribeMemberAdapter)?.setTransferMode(true);
+                    adapter.notifyDataSetChanged()
                 }
             })
             .setCancelListener(object : ListBottomSheet.CancelListener {
@@ -469,9 +469,9 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
                         // Walks indices from the end so that removeAt does not shift the rows
                         // still to be checked, and every row with a matching uid is removed, not
                         // only the first.
-                        for (index in getAdapter().data.size - 1 downTo 0) {
-                            if (getAdapter().getItem(index).user.uid == id) {
-                                getAdapter().removeAt(index)
+                        for (index in adapter.data.size - 1 downTo 0) {
+                            if (adapter.getItem(index).user.uid == id) {
+                                adapter.removeAt(index)
                             }
                         }
                     }

@@ -87,7 +87,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                             if (!prizes.isNullOrEmpty()) {
                                 activity?.takeIf { act -> isActivityAlive(act) }?.also { act ->
                                     result.data.prizeReceiveVO
-                                        ?.let { vo -> PrizeReceiveDialog.newInstance(vo) }
+                                        ?.let { vo -> PrizeReceiveFragment.newInstance(vo) }
                                         ?.show(childFragmentManager)
                                     if (act is TribeTreasuryActivity) {
                                         act.refreshData()
@@ -99,7 +99,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
                         }
                     }
 
-                    is TribeOperateViewModel.OperateResult.Failure -> {
+                    is TribeOperateViewModel.OperateResult.Error -> {
                         val exception = result.exception
                         // The server message is shown first; codes not matched below add a second,
                         // generic toast.
@@ -140,7 +140,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
         // The adapter's callback lowers the unread count through the same path as a successful
         // claim.
         adapter = TribeGiftListAdapter { decrementUnReadCount() }
-        adapter.D0(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setOnItemClickListener { adapter, _, position ->
             onGiftItemClick(adapter, position)
         }
@@ -152,7 +152,7 @@ class TribeRewardListFragment : Fragment(), RefreshListener {
         binding!!.recyclerView.let { rec ->
             rec.layoutManager = LinearLayoutManager(rec.context)
             rec.adapter = adapter
-            if (!adapter.e0()) {
+            if (!adapter.hasHeaderLayout()) {
                 headerBinding = LayoutTribeRewardHeaderBinding.inflate(LayoutInflater.from(context))
                 adapter.addHeaderView(headerBinding.root)
             }

@@ -10,7 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentTribeRewardRecordsIOpenedBinding
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvalix.common.base.DelegateViewHolder
 import com.game.net.AppApiService
 import com.game.tribe.model.TribeRewardRecordsOpenedBean
 import com.game.tribe.view.adapter.TribeRewardRecordsOpenedAdapter
@@ -33,11 +34,11 @@ class TribeRewardRecordsIOpenedFragment : BaseListFragment<TribeRewardRecordsOpe
         val viewModel: TribeRewardRecordsIOpenedViewModel by viewModels()
         // The id is read from the arguments here, so newInstance must have set them before the
         // view model is created.
-        viewModel.setTribeId(tribeId)
+        viewModel.tribeId = tribeId
         return viewModel
     }
 
-    override fun createAdapter(): j_2 {
+    override fun createAdapter(): BaseQuickAdapter<TribeRewardRecordsOpenedBean.Record, out DelegateViewHolder> {
         val adapter = TribeRewardRecordsOpenedAdapter()
         adapter.setOnItemClickListener { _, _, position ->
             handleItemClick(adapter, position)

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import databinding.FragmentTribeRewardRecordsBinding
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvalix.common.base.DelegateViewHolder
 import com.game.net.AppApiService
 import com.game.tribe.model.TribeRewardRecordsSentBean
 import com.game.tribe.view.adapter.TribeRewardRecordsSentAdapter
@@ -47,10 +48,10 @@ class TribeRewardRecordsISentFragment : BaseListFragment<TribeRewardRecordsSentB
         return viewModel
     }
 
-    override fun createAdapter(): j_2 {
+    override fun createAdapter(): BaseQuickAdapter<TribeRewardRecordsSentBean.Record, out DelegateViewHolder> {
         return TribeRewardRecordsSentAdapter().apply {
             // Tapping a record loads the prize details for its gift and shows them
-            L0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = getItem(position) as TribeRewardRecordsSentBean.Record
                 // Runs in the activity's scope, not the fragment's. If the fragment is no longer
                 // attached to an activity, the tap does nothing.
@@ -101,15 +102,15 @@ class TribeRewardRecordsISentFragment : BaseListFragment<TribeRewardRecordsSentB
         return binding.swipeRefreshLayout
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     override fun showEmptyView() {
         statusView?.showEmpty(
-            desc = DisplayUtils.getResources2().getString(R.string.common_empty_text),
-            resId = R.drawable.empty_cry_social
+            DisplayUtils.getResources2().getString(R.string.common_empty_text),
+            R.drawable.empty_cry_social
         )
     }
 

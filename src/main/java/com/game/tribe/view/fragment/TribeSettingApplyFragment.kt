@@ -186,7 +186,7 @@ class TribeSettingApplyFragment : Fragment() {
                 // If this call throws, CoroutineErrorHandler reports it. The steps below are
                 // skipped, so tribeData is left unchanged and the screen stays open.
                 val result =
-                    ServiceLocator.get(AppApiService::class).modifyTribeConditions(tribeId, target.value, vipLevel, charmLevel)
+                    ServiceLocator.get(AppApiService::class).modifyTribeCondition(tribeId, target.value, vipLevel, charmLevel)
                 ToastUtil.showResToast(R.string.message_completed_successfully)
                 // This edits the same TribeInfoBean that returnResult sends back. The condition
                 // object must exist before the new values are written into it.
@@ -258,7 +258,7 @@ class TribeSettingApplyFragment : Fragment() {
     }
 
     private fun initCondition(data: TribeInfoBean?) {
-        data?.tribeCondition?.tribeConditionFlag?.let { tribeConditionFlag ->
+        data?.tribeCondition?.getTribeConditionFlag()?.let { tribeConditionFlag ->
             applyCondition(TribeCondition.fromFlag(tribeConditionFlag))
         } ?: run {
             applyCondition(TribeCondition.NoCondition)

@@ -110,7 +110,7 @@ class TribeSettingFragment : Fragment() {
                             // Without a tribe id the request is skipped, but the screen still
                             // finishes.
                             data.tribeInfo?.tribeId?.let { tribeId ->
-                                ServiceLocator.get(AppApiService::class).applyToTribe(tribeId, 2)
+                                ServiceLocator.get(AppApiService::class).applyTribe(tribeId, 2)
                             }
                             confirmDialog?.hideLoading()
                             finishAndNotify()
@@ -146,7 +146,7 @@ class TribeSettingFragment : Fragment() {
                     lifecycleScope.launch(tribeCtx) {
                         confirmDialog?.showLoading()
                         data?.tribeInfo?.tribeId?.let { tribeId ->
-                            ServiceLocator.get(AppApiService::class).applyToTribe(tribeId, 2)
+                            ServiceLocator.get(AppApiService::class).applyTribe(tribeId, 2)
                         }
                         confirmDialog?.hideLoading()
                         finishAndNotify()

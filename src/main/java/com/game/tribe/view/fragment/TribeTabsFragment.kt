@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.binding.TribeTabsBinding
 import com.game.tribe.view.activity.TribeTreasuryActivity
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 
@@ -97,38 +97,38 @@ class TribeTabsFragment : Fragment(), RefreshListener {
         fragments.add(TribeBackpackFragment.create(tribeId))
         // Both tabs get identically built backgrounds. Change them together or the tabs will look
         // different.
-        binding.exchangeTab.background = c_2().apply {
-            b(
+        binding.exchangeTab.background = SelectorBuilder().apply {
+            selected(
                 ShapeBuilder().apply {
-                    q(2131100901, 1f)
-                    l(2131102610)
-                    e(13f)
-                }.a()
+                    stroke(2131100901, 1f)
+                    solid(2131102610)
+                    corner(13f)
+                }.build()
             )
-            c(
+            normal(
                 ShapeBuilder().apply {
-                    q(2131100489, 1f)
-                    l(2131100862)
-                    e(13f)
-                }.a()
+                    stroke(2131100489, 1f)
+                    solid(2131100862)
+                    corner(13f)
+                }.build()
             )
-        }.a()
-        binding.backpackTab.background = c_2().apply {
-            b(
+        }.build()
+        binding.backpackTab.background = SelectorBuilder().apply {
+            selected(
                 ShapeBuilder().apply {
-                    q(2131100901, 1f)
-                    l(2131102610)
-                    e(13f)
-                }.a()
+                    stroke(2131100901, 1f)
+                    solid(2131102610)
+                    corner(13f)
+                }.build()
             )
-            c(
+            normal(
                 ShapeBuilder().apply {
-                    q(2131100489, 1f)
-                    l(2131100862)
-                    e(13f)
-                }.a()
+                    stroke(2131100489, 1f)
+                    solid(2131100862)
+                    corner(13f)
+                }.build()
             )
-        }.a()
+        }.build()
         bindClick()
         binding.viewPager.adapter =
             TabPagerAdapter(childFragmentManager, fragments)

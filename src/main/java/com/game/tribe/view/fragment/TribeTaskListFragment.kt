@@ -153,7 +153,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
                             }
                         }
                     }
-                    is TribeOperateViewModel.OperateResult.Failure -> {
+                    is TribeOperateViewModel.OperateResult.Error -> {
                         // 显示错误提示
 
                         state.exception.errorMessage?.let { ToastUtil.showToast(it) }
@@ -183,7 +183,7 @@ class TribeTaskListFragment : Fragment(), RefreshListener {
     }
 
     private fun setupAdapterListeners() {
-        adapter.j( R.id.taskBtn)
+        adapter.addChildClickViewIds(R.id.taskBtn)
         adapter.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.data;
             // The click position can be stale once the list has been replaced, so out-of-range

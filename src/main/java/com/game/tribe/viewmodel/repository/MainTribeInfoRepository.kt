@@ -4,7 +4,7 @@ import com.game.model.tribe.MainTribeBean
 import com.game.net.AppApiService
 import com.lanvalix.net.retrofit.exception.ServiceException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import service.ServiceLocator
 
@@ -13,7 +13,7 @@ class MainTribeInfoRepository {
     class NetWork {
 
         suspend fun requestTribeInfo(tribeId: Long): Result<MainTribeBean> {
-            return withContext(c0_2.c()) {
+            return withContext(Dispatchers.IO) {
                 return@withContext try {
                     val tribeBeanAsync = async {
                         ServiceLocator.getService(AppApiService::class.java).getTribeDetail(tribeId)

@@ -99,10 +99,10 @@ class NetWork {
         } catch (t: Throwable) {
             emit(
                 if (t is FailureException) {
-                    TribeOperateViewModel.OperateResult.Failure(t)
+                    TribeOperateViewModel.OperateResult.Error(t)
                 } else {
                     // Any other error gets code -1 and keeps the id.
-                    TribeOperateViewModel.OperateResult.Failure(
+                    TribeOperateViewModel.OperateResult.Error(
                         FailureException(-1, tag = id)
                     )
                 }

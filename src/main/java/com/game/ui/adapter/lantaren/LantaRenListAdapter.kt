@@ -81,7 +81,7 @@ class LantaRenListAdapter : BaseQuickAdapter<LantaRenInfo, DelegateViewHolder>(R
                     // 20dp avatars span 20+16+16 = 52dp.
                     if (index > 0) marginStart = -overlap
                 }
-                display().circle(true).borderWidth(borderWidth).borderColor(Color.WHITE)
+                display().roundAsCircle(true).borderWidth(borderWidth).borderColor(Color.WHITE)
                 load(avatarUrl)
             }
             // After clearing, only the fixed views remain, so inserting at index puts the avatars

@@ -33,7 +33,7 @@ class UnbindThirdPartyAccountViewModel : ViewModel() {
                 // handler as a failure result.
                 val service = ServiceLocator.get(AppApiService::class.java)
                 val request = UnbindThirdPartyAccountRequest(
-                    loginType = loginType.value(),
+                    accountType = loginType.value(),
                     token = token
                 )
                 val result = service.unbindThirdPartyAccount(request)
@@ -70,7 +70,7 @@ class UnbindThirdPartyAccountViewModel : ViewModel() {
             }) {
                 val service = ServiceLocator.get(AppApiService::class.java)
                 val request = UnbindByPhoneRequest(
-                    loginType = loginType.value(),
+                    accountType = loginType.value(),
                     verifyCode = verifyCode
                 )
                 val result = service.unbindByPhone(request)

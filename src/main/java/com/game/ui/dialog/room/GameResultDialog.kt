@@ -105,7 +105,7 @@ class GameResultDialog : BaseDialogFragment2() {
         return R.layout.layout_dg_game_result
     }
 
-    override fun onViewCreated(view: View?) {
+    override fun initViews(view: View) {
         // 金币飞行音效
         collector = SoundPoolPlayer()
         collectSoundId = collector?.loadResource(R.raw.lucky_gift_boom_sound, 1, 1f)
@@ -313,7 +313,7 @@ class GameResultDialog : BaseDialogFragment2() {
 
     private fun finishAndDismiss() {
         // Release and the callback run only while isDialogActive() is true.
-        if (isDialogActive()) {
+        if (isDialogShowing()) {
             collectSoundId?.let {
                 collector?.release(it)
             }

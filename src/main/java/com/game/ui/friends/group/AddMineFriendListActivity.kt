@@ -64,7 +64,7 @@ class AddMineFriendListActivity : AppCompatActivity() {
         adapter.setOnItemClickListener { adapter1, _, i ->
             try{
                 val applyEntry = adapter1.data[i] as AddFriendBean
-                GameProfileNavigator.launcher.openProfileWithNewUid(this, applyEntry.id, 0L)
+                GameProfileNavigator.openProfileWithNewUid(this, applyEntry.id, 0L)
             }catch (_: Throwable){
             }
         }
@@ -107,7 +107,7 @@ class AddMineFriendListActivity : AppCompatActivity() {
                         if (page == 0L) {
                             adapter.setList(result.list)
                         }else{
-                            adapter.addData(result.list)
+                            adapter.addData(result.list.orEmpty())
                         }
                         adapter.loadMoreModule.loadMoreComplete()
                         // The page only advances after a successful, non-empty load, so a failed

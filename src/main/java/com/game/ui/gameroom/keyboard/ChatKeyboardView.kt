@@ -23,5 +23,5 @@ interface ChatKeyboardView {
 
     fun updateExpandData(data: ChatExpandData)
 
-    fun showCachedMessages(cacheMsgs: List<GameMsgEntity>, msgLayoutHeight: Int)
+    fun showCachedMessages(cacheMsgs: List<GameMsgEntity>?, msgLayoutHeight: Int)
 }

@@ -57,7 +57,7 @@ class CreateMobileGameCardActivity :
         MobileGameAdapter(
             this,
             { position, labelPosition ->
-                val config: MobileGameConfigX = configAdapter.H()[position]
+                val config: MobileGameConfigX = configAdapter.data[position]
                 config.labels?.let { labels ->
                     if (config.categoryCode == 2) {
                         // Clearing every other label first keeps at most one label checked.
@@ -87,7 +87,7 @@ class CreateMobileGameCardActivity :
                 updateConfirmButton()
             },
             { position, str ->
-                val config: MobileGameConfigX = configAdapter.H()[position]
+                val config: MobileGameConfigX = configAdapter.data[position]
                 // The nickname is trimmed, so whitespace-only input is stored as empty and fails
                 // the category 1 check in updateConfirmButton.
                 config.gameNickName = str.trim().toString()
@@ -168,7 +168,7 @@ class CreateMobileGameCardActivity :
 
     private fun showLabels(labels: List<MobileGameConfigX>?) {
         labels?.let {
-            configAdapter.F0(it as MutableList<MobileGameConfigX>)
+            configAdapter.setList(it as MutableList<MobileGameConfigX>)
         }
     }
 
@@ -176,27 +176,27 @@ class CreateMobileGameCardActivity :
         makeGone(binding.loadErrorLayout.root)
         show(binding.confirmText)
         show(binding.contentLayout)
-        val tempList = list.map { "{gameId = ${it.gameId}, isSelect = ${it.isSelect}, selectFlag = ${it.selectFlag}}" }
+        val tempList = list.map { "{gameId = ${it.gameId}, isSelect = ${it.isSelect()}, selectFlag = ${it.selectFlag}}" }
         AppLog.info("[CreateMobileGameCardActivity]list = $tempList")
         // An existing selection is kept. Otherwise the game matching gameId is picked, and failing
         // that the first game.
-        list.find { it.isSelect } ?: run {
+        list.find { it.isSelect() } ?: run {
             val index = list.indexOfFirst { it.gameId == gameId }
             if (index != -1) {
                 AppLog.info("[CreateMobileGameCardActivity]find gameConfig with $gameId, index = $index")
-                list[index].isSelect = true
+                list[index].isSelect() = true
             } else {
-                list.first().isSelect = true
+                list.first().isSelect() = true
             }
         }
-        iconAdapter.F0(list as MutableList<MobileGameConfig>)
-        iconAdapter.L0 { _, _, position: Int ->
-            if (iconAdapter.H().isNotEmpty() && position < iconAdapter.H().size) {
-                val gameConfig = iconAdapter.H()[position]
+        iconAdapter.setList(list as MutableList<MobileGameConfig>)
+        iconAdapter.setOnItemClickListener { _, _, position: Int ->
+            if (iconAdapter.data.isNotEmpty() && position < iconAdapter.data.size) {
+                val gameConfig = iconAdapter.data[position]
                 // Exactly one icon stays selected, and updateConfirmButton reads that selection
                 // when gameId is 0.
-                for (i in 0 until iconAdapter.H().size) {
-                    iconAdapter.H()[i].isSelect = false
+                for (i in 0 until iconAdapter.data.size) {
+                    iconAdapter.data[i].isSelect = false
                 }
                 gameConfig.isSelect = true
                 iconAdapter.notifyDataSetChanged()
@@ -217,7 +217,7 @@ class CreateMobileGameCardActivity :
     }
 
     private fun openTeamCardCreator(gameId: Int) {
-        CreateTeamCardActivity.start(
+        CreateTeamCardActivity.launch(
             this@CreateMobileGameCardActivity,
             gameId,
             isEditMode,
@@ -237,17 +237,17 @@ class CreateMobileGameCardActivity :
         // When gameId is 0, the selected icon supplies both gameId and cardId. When gameId is
         // non-zero, cardId is left as MobileGameConfigRequestBean sets it.
         if (gameId == 0) {
-            for (i in 0 until iconAdapter.H().size) {
-                if (iconAdapter.H()[i].isSelect) {
-                    configRequestBean.gameId = iconAdapter.H()[i].gameId
-                    configRequestBean.cardId = iconAdapter.H()[i].cardId
+            for (i in 0 until iconAdapter.data.size) {
+                if (iconAdapter.data[i].isSelect) {
+                    configRequestBean.gameId = iconAdapter.data[i].gameId
+                    configRequestBean.cardId = iconAdapter.data[i].cardId
                     break
                 }
             }
         }
         val gameConfigs = ArrayList<GameItemConfigRequest>()
-        for (i in 0 until configAdapter.H().size) {
-            val gameConfig = configAdapter.H()[i]
+        for (i in 0 until configAdapter.data.size) {
+            val gameConfig = configAdapter.data[i]
             val gameItemConfigRequest = GameItemConfigRequest()
             when (gameConfig.categoryCode) {
                 1 -> {

@@ -45,8 +45,8 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
     private fun setupSuggestionList() {
         binding.rvSuggestion.adapter = suggestionAdapter
 
-        suggestionAdapter.L0 { adapter, _, position ->
-            val content = adapter.H().getOrNull(position) as? String
+        suggestionAdapter.setOnItemClickListener { adapter, _, position ->
+            val content = adapter.data.getOrNull(position) as? String
             if (content != null) {
                 AppLog.warn("[${TAG}]suggestion content= $content")
                 binding.editBar.setInputText(content)
@@ -65,10 +65,10 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
     private fun setupTagList() {
         binding.rvTags.adapter = tagsAdapter
 
-        tagsAdapter.L0 { adapter, _, position ->
-            val dataItem = adapter.H().getOrNull(position) as? TeamCardTag ?: return@L0
+        tagsAdapter.setOnItemClickListener { adapter, _, position ->
+            val dataItem = adapter.data.getOrNull(position) as? TeamCardTag ?: return@setOnItemClickListener
             val isSelected = dataItem.isSelected
-            val selectedItem = adapter.H()[position] as TeamCardTag
+            val selectedItem = adapter.data[position] as TeamCardTag
             selectedItem.isSelected = !isSelected
             adapter.notifyItemChanged(position)
             if (!isSelected) {
@@ -78,7 +78,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             } else {
                 // The clicked item's flag is already flipped at this point, so it counts as
                 // unselected. -1 is sent only when no tag at all remains selected.
-                if (tagsAdapter.H().none { it.isSelected }) {
+                if (tagsAdapter.data.none { it.isSelected }) {
                     viewModel.selectTagWithPosition(-1)
                 }
             }
@@ -107,7 +107,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         val suggestions = viewModel.getSelectedTagDescArgs() ?: mutableListOf()
         // Returning early on an empty list also keeps the modulo below from dividing by zero.
         if (suggestions.isEmpty()) {
-            suggestionAdapter.F0(mutableListOf())
+            suggestionAdapter.setList(mutableListOf())
             return
         }
         val size = suggestions.size
@@ -122,7 +122,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         // 推进偏移
         suggestionOffset = (suggestionOffset + count) % size
 
-        suggestionAdapter.F0(data)
+        suggestionAdapter.setList(data)
     }
 
     private fun initData() {
@@ -139,7 +139,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             viewModel.cardConfigFlow.collectLatest {
                 AppLog.error("[${TAG}]initData: mobileTeamCardTags = $it")
                 if (it != null) {
-                    tagsAdapter.F0(it.tags?.toMutableList())
+                    tagsAdapter.setList(it.tags?.toMutableList())
                     // Descriptions of the last selected tag, else the defaults
                     val items = it.tags?.lastOrNull { tag -> tag.isSelected }?.descArg
                         ?: it.defaultDescArg
@@ -149,9 +149,9 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                         // The first page takes up to five items without wrapping. With 8 items the
                         // next refresh starts at 5; with 3 items it starts back at 0.
                         suggestionOffset = firstlineItems.size % items.size
-                        suggestionAdapter.F0(firstlineItems.toMutableList())
+                        suggestionAdapter.setList(firstlineItems.toMutableList())
                     } else {
-                        suggestionAdapter.F0(mutableListOf())
+                        suggestionAdapter.setList(mutableListOf())
                     }
 
                     // An empty requirement leaves the edit bar's text untouched.
@@ -254,7 +254,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                         SaveTeamCard(
                             selectSize = 2,
                             gameId = viewModel.gameId,
-                            tagArg = tagsAdapter.H().filter { it.isSelected }.map { it.id },
+                            tagArg = tagsAdapter.data.filter { it.isSelected }.map { it.id },
                             picArg = remotePicKeys.toList(),
                             requirement = binding.editBar.getInputText()
                         )
@@ -273,7 +273,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                 SaveTeamCard(
                     selectSize = 2,
                     gameId = viewModel.gameId,
-                    tagArg = tagsAdapter.H().filter { it.isSelected }.map { it.id },
+                    tagArg = tagsAdapter.data.filter { it.isSelected }.map { it.id },
                     picArg = currentUploadImages.map { it.url },
                     requirement = binding.editBar.getInputText()
                 )

@@ -11,7 +11,7 @@ import com.game.ui.wrapper.showDialog
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.util.JsonUtils
 import com.unity3d.player.UnityToNative
-import databinding.SmallAmountActivityBinding
+import databinding.SmallAmountDialogBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -45,13 +45,13 @@ object SmallAmountActivitiesHelper {
                 null
             }
             item ?: return@launch
-            val binding = SmallAmountActivityBinding.inflate(LayoutInflater.from(context))
+            val binding = SmallAmountDialogBinding.inflate(LayoutInflater.from(context))
             // The context must be an AppCompatActivity, or this cast throws.
             SmallAmountActivityWrapper(
                 activity = context as AppCompatActivity,
                 binding = binding,
                 gameKind = item.gameKind,
-                activityPopUpInfo = item
+                data = item
             ) {
                 sendActivityCallback(item, 1)
             }.showDialog(context) {

@@ -28,7 +28,7 @@ object IntimateDialogs {
                 override fun onDismiss() {
                     selectionRelationDialog.stop()
                 }
-            }).create4()
+            }).create()
             .also { dialog ->
                 dialog.show()
                 selectionRelationDialog.setCloseCallback {
@@ -71,7 +71,7 @@ object IntimateDialogs {
                 override fun onDismiss() {
                     intimateInfoDialog.stop()
                 }
-            }).create4()
+            }).create()
             .also { dialog ->
                 dialog.show()
                 (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.let {

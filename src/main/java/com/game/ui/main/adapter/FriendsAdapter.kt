@@ -28,7 +28,7 @@ class FriendsAdapter(
         private val onFriendsStateClick: (FBFriends) -> Unit
 ) : RecyclerView.Adapter<FriendsAdapter.FriendViewHolder>() {
 
-    private val friends: MutableList<FBFriends> = mutableListOf()
+    val friends: MutableList<FBFriends> = mutableListOf()
 
     class FriendViewHolder(val binding: FriendItemBinding) : RecyclerView.ViewHolder(binding.root)
 

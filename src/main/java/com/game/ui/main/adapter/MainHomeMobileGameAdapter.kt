@@ -360,7 +360,7 @@ class MainHomeMobileGameAdapter(
             val entity = UserInfoInRoomBean.UserEntity()
             entity.uid = mobileBean.uid
             item.user = entity
-            GameProfileNavigator.showUserProfile(
+            GameProfileNavigator.openProfileWithRoomFrom(
                 adapter.activity, entity.uid,
                 RoomSourceResolver.resolveRoomFromType(), item, ChatFromSource.MOBILE_GAME
             )
@@ -381,7 +381,7 @@ class MainHomeMobileGameAdapter(
         val entity = UserInfoInRoomBean.UserEntity()
         entity.uid = mobileBean.uid
         item.user = entity
-        GameProfileNavigator.showUserProfile(
+        GameProfileNavigator.openProfileWithRoomFrom(
             adapter.activity, entity.uid,
             RoomSourceResolver.resolveRoomFromType(), item, ChatFromSource.MOBILE_GAME
         )

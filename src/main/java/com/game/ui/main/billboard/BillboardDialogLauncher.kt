@@ -16,7 +16,7 @@ object BillboardDialogLauncher {
 
         // Dismissal stops the wrapper, so the wrapper runs only while the dialog is up.
         val dialog = BottomDialog.Builder(context, binding.root)
-            .setListener(object : DefaultDialogListener {
+            .setListener(object : DefaultDialogListener() {
                 override fun onDismiss() {
                     wrapper.stop()
                 }
@@ -27,7 +27,7 @@ object BillboardDialogLauncher {
         dialog.show()
 
         // 启动包装器
-        wrapper.start()
+        wrapper.start2()
 
         // 设置关闭回调
         wrapper.setCloseCallback(object : BindingWrapper.CloseCallback {

@@ -389,7 +389,7 @@ class FlowerRankPanel {
          */
         if (newUid <= 0L) return
         val tmpUserInfo = UserInfo()
-        GameProfileNavigator.launcher.openProfileByNewUid(activity, newUid, tmpUserInfo)
+        GameProfileNavigator.openProfileByNewUid(activity, newUid, tmpUserInfo)
     }
 
     /**

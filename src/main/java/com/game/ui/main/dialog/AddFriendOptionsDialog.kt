@@ -100,12 +100,12 @@ class AddFriendOptionsDialog : DialogFragment() {
             binding.friendsSearchText.setOnClickListener {
                 GameActivityNavigator.openFriendsSearch(
                     activity,
-                    FriendsSearchActivity.searchType
+                    FriendsSearchActivity.typeFour
                 )
                 dismissSafely()
             }
         }
         //设置已经显示
-        GamePrefs.setGroupChatRedDot(1)
+        GamePrefs.setGroupChatRedDotFlag(1)
     }
 }

@@ -32,19 +32,19 @@ class FacebookRelationPermissionDialog(
         binding.skipButton.setOnClickListener {
             reportNoSyncFacebookPermissionStatus()
             reportSyncAction(1)
-            close()
+            close2()
         }
 
         binding.grantButton.setOnClickListener {
             // The inflating context must be a BaseActivity, or this cast throws.
             requestFriendsPermission(binding.root.context as BaseActivity)
             reportSyncAction(2)
-            close()
+            close2()
         }
 
         ReportEvent.Builder("social_friend_fbgrant_show").run {
             putParam("roomUid", MeService.getMeUid())
-            GameEventDispatcher.dispatchGameEvent(build())
+            GameEventDispatcher.logEvent(build())
         }
     }
 
@@ -63,7 +63,7 @@ class FacebookRelationPermissionDialog(
     private fun reportSyncAction(action: Int) {
         ReportEvent.Builder("social_friend_fbsync_click").putExtra("action", action).run {
             putParam("roomUid", MeService.getMeUid())
-            GameEventDispatcher.dispatchGameEvent(build())
+            GameEventDispatcher.logEvent(build())
         }
     }
 
@@ -98,7 +98,7 @@ class FacebookRelationPermissionDialog(
         private class DialogEventListener(private val dialog: FacebookRelationPermissionDialog) :
             DialogCallback {
             override fun onShow() {
-                dialog.start()
+                dialog.start2()
             }
 
             override fun onDismiss() {

@@ -53,7 +53,7 @@ class FallingGiftController(
     private fun initRamadanFallingGift() {
         // The preloaded drawable is preferred. When there is none, or its reference has been
         // cleared, the packaged resource is used.
-        val drawable = MainPageResourcePreload.getFirstDrawableRef()?.get()
+        val drawable = MainPageResourcePreload.firstDrawableRef?.get()
             ?: ResourcesCompat.getDrawable(activity.resources, MainTabResources.getTabIndicatorTintRes(), activity.theme)
         binding.ivRamadanEntry.setImageDrawable(drawable)
 

@@ -125,7 +125,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
     override fun initView(rootView: View) {
         super.initView(rootView)
         setupItemClick()
-        adapter.loadMoreModule.B(SocialWallHolderViews())
+        adapter.loadMoreModule.loadMoreView = SocialWallHolderViews()
         setupScrollListener()
         startPolling()
     }

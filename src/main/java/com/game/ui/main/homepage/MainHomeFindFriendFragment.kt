@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvalix.common.base.DelegateViewHolder
 import com.game.model.MainRecommendFriendsBean
 import com.game.model.MainRecommendUser
 import com.game.model.RoomFromType
@@ -62,7 +63,7 @@ class MainHomeFindFriendFragment : BaseListFragment<MainRecommendUser, MainRecom
                 }
                 userInfo.user = entity
                 activity?.let { activity ->
-                    GameProfileNavigator.openUserProfile(
+                    GameProfileNavigator.openProfileWithRoomFrom(
                         activity,
                         entity.uid,
                         RoomFromType.OTHER,
@@ -85,7 +86,7 @@ class MainHomeFindFriendFragment : BaseListFragment<MainRecommendUser, MainRecom
         return binding.root
     }
 
-    override fun createAdapter(): BaseQuickAdapter<MainRecommendUser, *> =
+    override fun createAdapter(): BaseQuickAdapter<MainRecommendUser, out DelegateViewHolder> =
         MainRecommendUserAdapter()
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =

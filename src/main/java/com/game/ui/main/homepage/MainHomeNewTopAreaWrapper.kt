@@ -51,7 +51,7 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
 
     // 点击好友按钮
     private fun openFriendsSearch(view: View) {
-        GameActivityNavigator.openFriendsSearch(activity, FriendsSearchActivity.defaultParams())
+        GameActivityNavigator.openFriendsSearch(activity, FriendsSearchActivity.typeOne)
     }
 
     // 点击头像
@@ -71,7 +71,7 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
         ViewVisibleUtils.setVisibleGone(binding.onlineClockingView, (info != null && info.onlineClockingStatus == 1))
     }
 
-    override fun onBind() {
+    override fun init() {
         BusUtils.register(this)
         setupViews()
         // This observer is tied to the activity lifecycle, not to onUnbind, so it keeps updating
@@ -84,14 +84,14 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
     /**
      * Balances the register in onBind, so the handlers stop receiving events.
      */
-    override fun onUnbind() {
+    fun release() {
         BusUtils.unregister(this)
     }
 
     // 初始化按钮
     private fun setupViews() {
         // 好友
-        binding.friendsButton.setImageResource(MainTabResources.getTabIndicatorRes())
+        binding.friendsButton.setImageResource(MainTabResources.getTabIndicatorTintRes())
         binding.friendsButton.setOnClickListener {
             openFriendsSearch(it)
         }
@@ -239,7 +239,7 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
                 )
             } else {
                 // Without the dot, the animation is held still on frame 1.
-                binding.taskPag.setCurrentFrame(1)
+                binding.taskPag.setProgress(0.0)
                 if (binding.taskPag.isPlaying) {
                     binding.taskPag.pause()
                 }

@@ -58,7 +58,7 @@ class MainConvViewModel : ViewModel() {
         viewModelScope.launch(MainConvViewModel.MainConvExceptionHandler() + Dispatchers.IO) {
             val onlineBuddys =
                 AppApiService.get().getGroupBuddyUids(1).onlineBuddys
-            val onlineList = loadUsers(this, onlineBuddys)
+            val onlineList = loadUsers(this, onlineBuddys.orEmpty())
 
             val gameUserInfo = arrayListOf<GameUserInfo>()
             // A null result still stores an empty list in the cache.

@@ -21,7 +21,7 @@ class MainHomeFindFriendViewModel(application: Application) :
     override fun requestPage(startIndex: Int, event: LoadEvent) {
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         viewModelScope.launch(FindFriendErrorHandler(event, this)) {
             try {
                 val recommendFriendsBean =
@@ -31,7 +31,7 @@ class MainHomeFindFriendViewModel(application: Application) :
                 recommendFriendsBean.event = event
                 // viewModelScope runs on the main dispatcher, so LiveData.value can be set
                 // directly here.
-                getResultLiveData()?.value = recommendFriendsBean
+                getListData().value = recommendFriendsBean
             } catch (e: Throwable) {
                 // Failed requests are reported to observers as an error page
                 MainRecommendFriendsBean().apply {
@@ -39,7 +39,7 @@ class MainHomeFindFriendViewModel(application: Application) :
                     this.event = event
                     error = e
                 }.also {
-                    getResultLiveData()?.value = it
+                    getListData().value = it
                 }
             }
         }
@@ -57,7 +57,7 @@ class MainHomeFindFriendViewModel(application: Application) :
                 errorCode = -1
                 event = this@FindFriendErrorHandler.event
             }.also {
-                viewModel.getResultLiveData()?.value = it
+                viewModel.getListData().value = it
             }
         }
     }

@@ -22,7 +22,7 @@ class MainHomeGameLobbyViewModel(
 
     override fun requestPage(startIndex: Int, event: LoadEvent) {}
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // Failures inside the try post an empty list; this handler only sees what escapes it, and
         // posts with errorCode -1.
         viewModelScope.launch(LobbyErrorHandler(event, this)) {
@@ -31,14 +31,14 @@ class MainHomeGameLobbyViewModel(
                 // A null cursor, as on the first page, is sent as an empty string.
                 val listData = service.getGameLobbyRoomList(nextCursor ?: "", searchFriendsCondition)
                 listData.event = event
-                resultLiveData?.value = listData
+                getListData().value = listData
             } catch (e: Throwable) {
                 // An empty list tagged with the event, so the observer still learns which load
                 // ended.
                 GameLobbyRoomList().apply {
                     this.event = event
                 }.also {
-                    resultLiveData?.value = it
+                    getListData().value = it
                 }
             }
         }
@@ -58,7 +58,7 @@ class MainHomeGameLobbyViewModel(
                 roomIdList,
                 md5List
             )
-            onComplete(retList)
+            onComplete(retList.toMutableList())
         }
     }
 
@@ -80,7 +80,7 @@ class MainHomeGameLobbyViewModel(
                 this.errorCode = -1
                 this.event = this@LobbyErrorHandler.event
             }.also {
-                model.resultLiveData?.value = it
+                model.getListData().value = it
             }
         }
     }

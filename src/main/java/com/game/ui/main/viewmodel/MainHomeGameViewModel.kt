@@ -45,7 +45,7 @@ class MainHomeGameViewModel(
 
     override fun requestPage(startIndex: Int, event: LoadEvent) {}
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // A fresh load restarts at type 0; load-more keeps the type of the last page received.
         if (event == LoadEvent.EVENT_LOAD_INIT_OR_RETRY || event == LoadEvent.EVENT_PULL_TO_REFRESH) {
             pageType = 0
@@ -63,19 +63,19 @@ class MainHomeGameViewModel(
                 listData.also {
                     listData.tabIdTag = tabId
                     listData.event = event
-                    listData.success = true
+                    listData.isSuccess = true
                 }
                 // Stored only on success, so a failed page is retried with the same type.
                 pageType = listData.type
-                resultLiveData?.value = listData
+                getListData().value = listData
             } catch (e: Throwable) {
                 // A failure bean with no errorCode set; the handler path adds errorCode -1.
                 MainHomeMobileGameListV2Bean().apply {
-                    this.success = false
+                    this.isSuccess = false
                     this.event = event
                     this.exception = e
                 }.also {
-                    resultLiveData?.value = it
+                    getListData().value = it
                 }
             }
         }
@@ -106,11 +106,11 @@ class MainHomeGameViewModel(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             MainHomeMobileGameListV2Bean().apply {
                 this.errorCode = -1
-                this.success = false
+                this.isSuccess = false
                 this.event = this@BeanErrorHandler.event
                 this.exception = exception
             }.also {
-                model.resultLiveData?.value = it
+                model.getListData().value = it
             }
         }
     }

@@ -92,13 +92,13 @@ class MainHomeNewViewModel(application: Application) : AndroidViewModel(applicat
         // The empty handler swallows any failure, so the saved preferences stay as they were and
         // nothing is emitted.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val config = ServiceRegistry.getService(UserApi::class.java).config()
+            val config = ServiceRegistry.getService(UserApi::class.java).fetchUserConfig()
             // The flag is the inverse of cityConfig, and a null cityConfig counts as false, so it
             // stores true.
             UserPrefs.setCountryConfig(!(config.cityConfig ?: false))
-            UserPrefs.birthdayLimitDays = config.birthdayLimitDays
+            UserPrefs.setBirthdayLimitDays(config.birthdayLimitDays)
             // A missing monthCardConfig or a null valid both store false.
-            UserPrefs.monthCardVip = config.monthCardConfig?.valid ?: false
+            UserPrefs.setMonthCardVip(config.monthCardConfig?.valid ?: false)
             _profileData.emit(config)
         }
     }
@@ -108,7 +108,7 @@ class MainHomeNewViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun requestUserVisibleLabel(){
        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }){
-           val labelCache = ServiceRegistry.getService(UserApi::class.java).getVisibleLabels()
+           val labelCache = ServiceRegistry.getService(UserApi::class.java).fetchVisibleLabels()
            // For example, ids 3 and 7 are stored as "3,7".
            val ids = labelCache.visibleLabelIdList.joinToString(",")
            UserPrefs.setUserVisibleLabelList(ids)
@@ -130,7 +130,7 @@ class MainHomeNewViewModel(application: Application) : AndroidViewModel(applicat
     fun fetchRechargeOfferInfo() {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val result = runCatching {
-                ServiceRegistry.getService(AppApiService::class.java).cardInfo()
+                ServiceRegistry.getService(AppApiService::class.java).getCardInfo()
             }
             // A failure resets the state to null, which clears any offer loaded earlier.
             result.onSuccess { _rechargeData.emit(it) }.onFailure { _rechargeData.emit(null) }
@@ -164,7 +164,7 @@ class MainHomeNewViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch(CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
             _guideBarData.tryEmit(Result.failure(throwable))
         }) {
-            _guideBarData.emit(Result.success(mobileGameRepository.homeConfig()))
+            _guideBarData.emit(Result.success(mobileGameRepository.fetchHomeConfig()))
         }
     }
 

@@ -105,16 +105,15 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
             updateRefreshState()
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            if (CommonUtils.isFastClick()) return@L0
+            if (CommonUtils.isFastClick()) return@setOnItemClickListener
             val post = adapter.getItem(i) as LantaRenInfo
-            if (CommonUtils.isEmpty(post.roomId) || CommonUtils.isEmpty(post.roomUid)) return@L0
+            if (CommonUtils.isEmpty(post.roomId) || CommonUtils.isEmpty(post.roomUid)) return@setOnItemClickListener
             GameNavigator.startLantaRenPre(activity, LantaRenPreParams.Builder().setRoomID(post.roomId).setGameRoomInFromValue(21).setEnterRoomSubType(0).build())
         }
         pullRefreshLayout.setNiceRefreshListener(listener)
         val recyclerView = pullRefreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
         recyclerView.setLayoutOrientation(0)
-        recyclerView.applyDefaultStyle()
         recyclerView.adapter = adapter
         updateRefreshState()
         loadingDialog = LoadingDialog.create(context)
@@ -185,7 +184,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
             if (result.flag) {
                 // onRefresh sends defaultValue as the start index, so this branch replaces the
                 // list instead of appending.
-                if (result.getStartIndex() == ConstantsHolder.defaultValue) {
+                if (result.startIndex == ConstantsHolder.defaultValue) {
                     pullRefreshLayout.finishRefresh()
                     adapter.setList(result.lantaRenInfos as MutableList<LantaRenInfo>?)
                     // nextStartIndex is only advanced when the refreshed list has items.
@@ -199,7 +198,7 @@ class CountryLantaRenFragment : BaseFragment(), NiceSwipeRefreshLayout.RefreshLi
                     // An empty or null page ends paging without changing the list or the index.
                     if ((result.lantaRenInfos?.size ?: 0) > 0 && result.lantaRenInfos != null) {
                         nextStartIndex = result.nextStartIndex
-                        pullRefreshLayout.finishLoadMore()
+                        pullRefreshLayout.resetLoad()
                         result.lantaRenInfos?.let { adapter.addData(it) }
                     } else {
                         pullRefreshLayout.completeLoad()

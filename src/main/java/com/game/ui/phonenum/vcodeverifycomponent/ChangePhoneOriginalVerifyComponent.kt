@@ -31,7 +31,7 @@ class ChangePhoneOriginalVerifyComponent(
     private fun handleOriginalVerifyResult(result: Result<ChangePhoneVerifyOriginalPhoneResult>) {
         LoadingDialog.dismiss(loadingDialog)
         result.onSuccess {
-            PhoneNumCheckActivity.start(activity, it.biz)
+            PhoneNumCheckActivity.startWithVCodeBiz(activity, it.biz)
         }
         result.onFailure {
             ErrorCodeParser.resolveErrorCode(it)
@@ -57,14 +57,14 @@ class ChangePhoneOriginalVerifyComponent(
     override fun requestVcode(channel: Int) {
         LoadingDialog.show(loadingDialog)
         // Only channel is passed. prefix and phoneNum are not part of this request.
-        viewModel.requestVerifyCode(channel).observe(activity) {
+        viewModel.changePhoneRequestVerifyCode(channel).observe(activity) {
             handleSendResult(it)
         }
     }
 
     override fun verifyVcode(inputVCode: String) {
         LoadingDialog.show(loadingDialog)
-        viewModel.verifyOriginalPhone(inputVCode).observe(activity) {
+        viewModel.changePhoneVerifyOriginalPhone(inputVCode).observe(activity) {
             handleOriginalVerifyResult(it)
         }
     }

@@ -50,7 +50,7 @@ class ChangePhoneVerifyComponent(
     }
 
     override fun requestVcode(channel: Int) {
-        viewModel.requestNewVerifyCode(prefix, phoneNum, channel, vCodeBiz)
+        viewModel.changePhoneRequestNewVerifyCode(prefix, phoneNum, channel, vCodeBiz)
             .observe(activity) {
                 handleResendResult(it)
             }
@@ -74,7 +74,7 @@ class ChangePhoneVerifyComponent(
         LoadingDialog.show(loadingDialog)
         // Only the code and vCodeBiz are sent here. prefix and phoneNum serve the code request and
         // the success page.
-        viewModel.verifyNewPhone(inputVCode, vCodeBiz).observe(activity) {
+        viewModel.changePhoneVerifyNewPhone(inputVCode, vCodeBiz).observe(activity) {
             handleChangeVerifyResult(it)
         }
     }

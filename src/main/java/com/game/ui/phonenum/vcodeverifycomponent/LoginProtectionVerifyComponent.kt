@@ -29,7 +29,7 @@ class LoginProtectionVerifyComponent(
     override fun requestVcode(channel: Int) {
         LoadingDialog.show(loadingDialog)
         // channel is not used. vCodeBiz alone identifies the code request.
-        viewModel.requestVcode(vCodeBiz).observe(activity) {
+        viewModel.loginProtectionRequestVCode(vCodeBiz).observe(activity) {
             handleSendResult(it)
         }
     }
@@ -48,7 +48,7 @@ class LoginProtectionVerifyComponent(
 
     override fun verifyVcode(inputVCode: String) {
         LoadingDialog.show(loadingDialog)
-        viewModel.checkVCode(vCodeBiz, inputVCode).observe(activity) {
+        viewModel.loginProtectionCheckVCode(vCodeBiz, inputVCode).observe(activity) {
             handleLoginProtectionResult(it)
         }
     }

@@ -35,7 +35,7 @@ abstract class VcodeVerifyComponent(private val activity: PhoneVcodeVerifyActivi
     abstract fun verifyVcode(inputVCode : String)
     private var countDownTimer: CountDownTimer? = null
 
-    private fun isWhatsAppAvailable(): Boolean = AppInstallUtils.isInstalled(SharePlatform.getPackName2(ShareOptionUtils.getShareOption(SharePlatform.WHATSAPP).sharePlatform))
+    private fun isWhatsAppAvailable(): Boolean = AppInstallUtils.isInstalled(SharePlatform.getPackName2(ShareOptionUtils.getShareOption(SharePlatform.WHATSAPP).platform))
 
     /**
      * Ticks every 1000 ms. The send buttons stay disabled until onFinish turns them back on.

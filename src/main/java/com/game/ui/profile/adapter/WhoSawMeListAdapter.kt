@@ -60,7 +60,7 @@ class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, Delegate
          */
         binding.avatarLayout.visibility = View.VISIBLE
 
-        binding.avatarLayout.setAvatar(item.headFrame, item.avatar, null, object : ImageRequestListener {
+        binding.avatarLayout.setAvatar(item.headFrame, item.avatar, null, object : ImageRequestListener() {
             override fun onFinalImageSet(
                 uri: String,
                 imageInfo: TopImageInfo,
@@ -92,7 +92,7 @@ class WhoSawMeListAdapter : BaseQuickAdapter<WhoSawMeEntity.ItemEntity, Delegate
 
         binding.nameplate.setNameplateInfo(userInfo, DisplayUtils.getColor(R.color.color_010101_FFFFFF))
 
-        binding.genderAgeInclude.idGenderAgeLayout.setUserGenderAge(item.age, item.gender, false, item.isAgeLessThanOrEqualZero)
+        binding.genderAgeInclude.idGenderAgeLayout.setUserGenderAge(item.age, item.gender, false, item.isAgeLessThanOrEqualZero())
         ViewBinder.loadLevelIcon(binding.vipLevelImage, item.levelIcon)
 
         val countryIconUrl: String? = item.countryIcon

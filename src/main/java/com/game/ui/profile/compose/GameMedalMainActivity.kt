@@ -9,8 +9,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import com.game.ui.profile.compose.medal.detail.addMedalDetailRoute
-import com.game.ui.profile.compose.medal.mainpage.addMedalMainRoute
+import com.game.ui.profile.compose.medal.detail.graphMedalDetailScreen
+import com.game.ui.profile.compose.medal.mainpage.graphMedalMainScreen
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.MDBaseActivity
 import com.lanvalix.model.service.MeService
@@ -46,8 +46,8 @@ class GameMedalMainActivity : MDBaseActivity() {
     }
 
     private fun NavGraphBuilder.buildNavGraph(navController: NavHostController) {
-        this.addMedalMainRoute(viewModel, navController)
-        this.addMedalDetailRoute(navController)
+        this.graphMedalMainScreen(viewModel, navController)
+        this.graphMedalDetailScreen(navController)
     }
 
     /**

@@ -159,7 +159,7 @@ class UserSignatureActivity : BaseActivity() {
     }
 
     private fun observeResult() {
-        viewModel.resultLiveData.observe(this) { handleResult(it) }
+        viewModel.getResultLiveData().observe(this) { handleResult(it) }
     }
 
     private fun setupInput() {
@@ -414,7 +414,7 @@ class UserSignatureActivity : BaseActivity() {
     private fun onSaveClicked() {
         val content = editText.text.toString()
         val request = SignatureRequest().apply {
-            setSignature(content)
+            signature = content
             setLimit(10)
         }
 

@@ -57,7 +57,7 @@ object QuadeLioLauncher {
         roomFromTypeValue: Int,
         tabId: Int
     ) {
-        val beanList = mutableListOf<LantaRenUser>()
+        val beanList = ArrayList<LantaRenUser>()
         beanList.clear()
         // Null users are skipped. A missing avatar or name becomes an empty string.
         for (user in userInfoList) {
@@ -88,7 +88,7 @@ object QuadeLioLauncher {
             location,
             beanList,
             groupId,
-            tabId = tabId
+            selectTabId = tabId
         )
     }
 }

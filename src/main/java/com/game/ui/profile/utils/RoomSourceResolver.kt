@@ -26,7 +26,7 @@ object RoomSourceResolver {
     fun resolveRoomFromType(): RoomFromType {
         // Both ids use 0 to mean "not in a room".
         val gameRoomId = GameRoomService.getInstance().getRoomId()
-        val lantaRenId = LantaRenState.currentRoomId
+        val lantaRenId = LantaRenState.getCurrentRoomId()
 
         if (gameRoomId != 0L) {
             // A game room whose game type is a voice-room type still resolves to VOICE_ROOM.

@@ -65,6 +65,8 @@ class UserGenderUpdater(private val activity: BaseActivity, val scene: Int) {
                     BusUtils.register(this@UserGenderUpdater)
                 }
 
+                override fun onCancel() {}
+
                 override fun onDismiss() {
                     BusUtils.unregister(this@UserGenderUpdater)
                 }

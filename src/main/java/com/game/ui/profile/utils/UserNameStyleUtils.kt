@@ -768,7 +768,7 @@ class UserNameStyleUtils {
 
             // The same handler serves both noGuardImg and userShieldImg. It opens the dialog with
             // the equipped guard, or with null when none is equipped.
-            BuyGuardProtectFriendDialog.show(
+            BuyGuardProtectFriendDialog.newInstance(
                 activity.supportFragmentManager,
                 guardEntity,
                 userInfoInRoomBean.user.uid,

@@ -12,7 +12,7 @@ class ProfileGuardListViewModel(
     application: Application,
     private val targetUid: Long,
     private val profileGuardType: Int
-) : BaseListViewModel<ProfileGuardListEntity.WatchEntity?, ProfileGuardListEntity?>(
+) : BaseListViewModel<ProfileGuardListEntity.WatchEntity, ProfileGuardListEntity>(
     application
 ) {
 
@@ -47,10 +47,10 @@ class ProfileGuardListViewModel(
         AuthRequests.ensureLoggedIn(handler)
     }
 
-    override fun researchPage(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // 不支持游标加载
     }
 
-    override val pageSize: Int
+    private val pageSize: Int
         get() = 30
 }

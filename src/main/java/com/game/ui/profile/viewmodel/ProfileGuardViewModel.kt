@@ -61,7 +61,7 @@ class ProfileGuardViewModel(
                     // server message. One observer then handles both outcomes.
                     val failEntity = CommonResultEntity()
                     failEntity.errorMsg = errMsg
-                    failEntity.isResult = false
+                    failEntity.result = false
                     failEntity.tag = operateAction.toString()
                     operateResult.postValue(failEntity)
                 }

@@ -11,7 +11,7 @@ import widget.listfragment.model.LoadEvent
 class WhoSawMeViewModel(
     application: Application,
     private val targetUid: Long
-) : BaseListViewModel<WhoSawMeEntity.ItemEntity?, WhoSawMeEntity?>(
+) : BaseListViewModel<WhoSawMeEntity.ItemEntity, WhoSawMeEntity>(
     application
 ) {
 
@@ -20,7 +20,7 @@ class WhoSawMeViewModel(
     /**
      * Uses cursor paging. A null cursor is sent as an empty string.
      */
-    override fun researchPage(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         val handler = WhoSawMeHandler(
             "", targetUid, nextCursor ?: "",
             object : ResultCallback<WhoSawMeEntity> {
@@ -58,7 +58,7 @@ class WhoSawMeViewModel(
         val items = model.items
         if (items != null) {
             for (entity in items) {
-                entity.setHasRight(model.isHasRight)
+                entity.hasRight = model.isHasRight
             }
         }
     }

@@ -30,7 +30,7 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val response =
-                ServiceLocator.get(AppApiService::class.java).getUserPrivacySetting()
+                ServiceLocator.get(AppApiService::class.java).getPrivacySettings()
             result.postValue(response)
         }
         return result
@@ -45,10 +45,10 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             ServiceLocator.get(AppApiService::class.java)
-                .setUserEnterRoomInvisibly(type)
+                .updateEnChatroomCloakingStatus(type)
             // The cached invisibility state is refreshed before success is reported. If this
             // throws, the caller gets a failure code even though the setting was already sent.
-            UserInvisiblyHelper.fetchUserInvisiblyState(viewModelScope)
+            UserInvisiblyHelper.getUserInvisiblyState(viewModelScope)
             result.postValue(SetUserPrivacyResult(0))
         }
         return result
@@ -61,8 +61,8 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             ServiceLocator.get(AppApiService::class.java)
-                .setUserOnlineInvisibly(type)
-            UserInvisiblyHelper.fetchUserInvisiblyState(viewModelScope)
+                .updateOnlineCloakingStatus(type)
+            UserInvisiblyHelper.getUserInvisiblyState(viewModelScope)
             result.postValue(SetUserPrivacyResult(0))
         }
         return result
@@ -76,7 +76,7 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val value = ServiceLocator.get(AppApiService::class.java)
-                .updateHiddenState(open)
+                .updateVipHidden(open)
             result.postValue(value)
         }
         return result
@@ -90,7 +90,7 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val value = ServiceLocator.get(AppApiService::class.java)
-                .updateHideNoble(open)
+                .updateNobleHiddenSetting(open)
             result.postValue(kotlin.Result.success(value))
         }
         return result
@@ -103,7 +103,7 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val response =
-                ServiceLocator.get(AppApiService::class.java).updateHideRegistration(open)
+                ServiceLocator.get(AppApiService::class.java).updateRegistrationHiddenSetting(open)
             result.postValue(kotlin.Result.success(response))
         }
         return result
@@ -116,9 +116,9 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val response = ServiceLocator.get(AppApiService::class.java)
-                .updateRefuseAddFriendState(refuse)
+                .updateVipForbid(refuse)
             // If this refresh throws, null is posted even though the update went through.
-            UserInvisiblyHelper.fetchUserInvisiblyState(viewModelScope)
+            UserInvisiblyHelper.getUserInvisiblyState(viewModelScope)
             result.postValue(response)
         }
         return result
@@ -131,7 +131,7 @@ class UserPrivacyViewModel : ViewModel() {
         }
         viewModelScope.launch(errorHandler) {
             val response = ServiceLocator.get(AppApiService::class.java)
-                .updateUserPrivacySetting(type, status)
+                .updatePrivacySetting(type, status)
             // Unlike the invisibility setters, success posts the server's own result instead of a
             // fixed code 0.
             result.postValue(response)

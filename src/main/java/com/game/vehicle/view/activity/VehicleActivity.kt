@@ -64,9 +64,9 @@ class VehicleActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Toolbar
         setImmersionBar(
             ImmersionBar.with(this)
         )
-        immersionBar
-            ?.j0(false, 0.2f)
-            ?.F()
+        getImmersionBar()
+            ?.statusBarDarkFont(false, 0.2f)
+            ?.init()
     }
 
     override fun onNavigationClick() {
@@ -82,7 +82,7 @@ class VehicleActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Toolbar
 
         binding.ivHelp.setOnClickListener {
             if (WebViewChecker.checkWebView()) {
-                HalfWebViewActivity.startWithDefaults(this@VehicleActivity, link, 
+                HalfWebViewActivity.start(this@VehicleActivity, link, 
                     MeService.getMeUid())
             }
         }
@@ -181,7 +181,7 @@ class VehicleActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Toolbar
         binding.statusLayout.setOnErrorClickListener {
             viewModel.loadVehicleList()
         }
-        viewModel.getVehicleListSignal().observe(this,{ vehicleListEntity ->
+        viewModel.vehicleListSignal.observe(this,{ vehicleListEntity ->
             if (CommonUtils.isNull(vehicleListEntity)) {
                 binding.statusLayout.showError()
             } else {
@@ -196,7 +196,7 @@ class VehicleActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Toolbar
         viewModel.loadVehicleList()
 
         // Each selected vehicle starts a download of its resource, checked against its md5.
-        viewModel.getSelectedVehicleSignal().observe(this, { selectedVehicle ->
+        viewModel.selectedVehicleSignal.observe(this, { selectedVehicle ->
             helper.download(
                 selectedVehicle.resource,
                 selectedVehicle.md5,
@@ -253,7 +253,7 @@ class VehicleActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.Toolbar
         })
     }
 
-    override fun onExtraFirstOptionClick() {
+    override fun onExtraFirstOptionClick2() {
     }
 
     override fun onExtraSecondOptionClick(optionView: View?) {

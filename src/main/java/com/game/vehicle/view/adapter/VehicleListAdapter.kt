@@ -87,7 +87,7 @@ class VehicleListAdapter : BaseQuickAdapter<VehicleEntity, BaseViewHolder>(0) {
         val binding = (holder as ViewHolder).binding
 
         //图片
-        GamePictureLoader.loadImage(item.fid, GamePlaceholders.optionsWithScaleType(ImageView.ScaleType.CENTER_INSIDE), binding.ivVehicle)
+        GamePictureLoader.loadOriginWithOptions(item.fid, GamePlaceholders.scaledPlaceholder(ImageView.ScaleType.CENTER_INSIDE), binding.ivVehicle)
         //有效期时间
         binding.tvEndTime.setText(formatEndTime(item.endTime))
 
@@ -122,8 +122,8 @@ class VehicleListAdapter : BaseQuickAdapter<VehicleEntity, BaseViewHolder>(0) {
     }
 
 
-    override fun i0(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = VehicleItemBinding.inflate(LayoutInflater.from(G()), parent, false)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val binding = VehicleItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -72,7 +72,7 @@ abstract class BaseVehicleFragment : Fragment() {
         viewModel?.run {
 
             /** RecyclerView 的 adapter 设置 */
-            adapter.j(R.id.tvp2, R.id.first_right_iv, R.id.last_user_layout)
+            adapter.addChildClickViewIds(R.id.tvp2, R.id.first_right_iv, R.id.last_user_layout)
             adapter.setOnItemChildClickListener { adapter, v, position ->
                 this@BaseVehicleFragment.onItemChildClick(adapter, v, position)
             }

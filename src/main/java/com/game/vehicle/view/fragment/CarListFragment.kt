@@ -25,7 +25,7 @@ class CarListFragment : BaseVehicleFragment() {
                 statusView?.showEmpty(DisplayUtils.getResources2().getString(R.string.string_car_no_vehicle_exp))
             } else {
                 statusView?.showContent()
-                adapter.F0(vehicleListSignal.value?.carListEntity?.toList())
+                adapter.setList(vehicleListSignal.value?.carListEntity?.toList())
             }
         }
     }
@@ -54,9 +54,9 @@ class CarListFragment : BaseVehicleFragment() {
                     ToastUtil.showToast(DisplayUtils.getResources2().getString(R.string.string_car_used2))
                     // Only the first item with the matching vid is updated. The "use" payload
                     // rebinds just its status views.
-                    for (i in adapter.H().indices) {
-                        if (adapter.H()[i].vid == result.tag.toLong()) {
-                            adapter.H()[i].equipment = true
+                    for (i in adapter.data.indices) {
+                        if (adapter.data[i].vid == result.tag.toLong()) {
+                            adapter.data[i].equipment = true
                             adapter.notifyItemChanged(i, "use")
                             break
                         }
@@ -67,9 +67,9 @@ class CarListFragment : BaseVehicleFragment() {
                 } else {
                     //取下
                     ToastUtil.showToast(DisplayUtils.getResources2().getString(R.string.string_car_off))
-                    for (i in adapter.H().indices) {
-                        if (adapter.H()[i].vid == result.tag.toLong()) {
-                            adapter.H()[i].equipment = false
+                    for (i in adapter.data.indices) {
+                        if (adapter.data[i].vid == result.tag.toLong()) {
+                            adapter.data[i].equipment = false
                             adapter.notifyItemChanged(i, "use")
                             break
                         }

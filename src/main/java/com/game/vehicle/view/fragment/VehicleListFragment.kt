@@ -24,7 +24,7 @@ class VehicleListFragment : BaseVehicleFragment() {
                 statusView?.showEmpty(DisplayUtils.getResources2().getString(R.string.string_car_no_car_exp))
             } else {
                 statusView?.showContent()
-                adapter.F0(vehicleListSignal.value?.vehicleListEntity?.toList())
+                adapter.setList(vehicleListSignal.value?.vehicleListEntity?.toList())
             }
         }
     }
@@ -55,7 +55,7 @@ class VehicleListFragment : BaseVehicleFragment() {
                     // At most one item ends up equipped, the one whose vid matches the tag. All
                     // others are cleared, so several rows can change and the whole list is
                     // redrawn.
-                    adapter.H().forEach {
+                    adapter.data.forEach {
                         it.equipment = it.vid == result.tag.toLong()
                     }
                     adapter.notifyDataSetChanged()
@@ -64,9 +64,9 @@ class VehicleListFragment : BaseVehicleFragment() {
                     ToastUtil.showToast(DisplayUtils.getResources2().getString(R.string.string_car_off))
                     // Taking off changes only the first matching row and leaves the others as they
                     // are.
-                    for (i in adapter.H().indices) {
-                        if (adapter.H()[i].vid == result.tag.toLong()) {
-                            adapter.H()[i].equipment = false
+                    for (i in adapter.data.indices) {
+                        if (adapter.data[i].vid == result.tag.toLong()) {
+                            adapter.data[i].equipment = false
                             adapter.notifyItemChanged(i, "use")
                             break
                         }

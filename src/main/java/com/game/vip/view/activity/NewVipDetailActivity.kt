@@ -335,7 +335,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
     private fun showAlertDialog(detail: VipDetailInfoEntity) {
         // The dialog cannot be cancelled, and its only button closes the whole activity.
         CustomDialog.Builder(this)
-            .setMessage(detail.alertDesc)
+            .setMessage(detail.alertDesc ?: "")
             .setCancelable(false)
             .setNegativeButton(
                 DisplayUtils.getString2(R.string.string_ok),
@@ -439,10 +439,10 @@ class NewVipDetailActivity : MDBaseImmersionActivity(),
     }
 
     override fun initImmersionBar() {
-        setImmersionBar(ImmersionBar.o0(this))
-        immersionBar
-            ?.j0(false, 0.2f)
-            ?.F()
+        setImmersionBar(ImmersionBar.with(this))
+        getImmersionBar()
+            ?.statusBarDarkFont(false, 0.2f)
+            ?.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -72,7 +72,7 @@ class VipPrivilegeDemoFragment : BaseBottomDialogFragment() {
         // page matches rightId.
         val list = privilegeItems.filter { it.itemType == 2 && it.pop?.resources?.isNotEmpty() == true }
         selectedIndex = list.indexOfFirst { it.rightId == rightId }
-        adapter.setData(list, object : ResourceSelectListener {
+        adapter.setData(ArrayList(list), object : ResourceSelectListener {
             override fun onResourceSelected(position: Int, resource: ResourceEntity?) {
                 activity?.let {
                     // A new preview starts only while the player layer is GONE, so selections
@@ -145,8 +145,8 @@ class VipPrivilegeDemoFragment : BaseBottomDialogFragment() {
 
     companion object {
 
-        fun show(fragmentManager: FragmentManager, list: ArrayList<VipPrivilegeItemEntity>, index: Int, vipInfo: ChargeData?): VipPrivilegeDemoFragment {
-            return newInstance(list, index, vipInfo).apply { show(fragmentManager, "VipPrivilegeDemoFragment") }
+        fun show(fragmentManager: FragmentManager, dataList: ArrayList<VipPrivilegeItemEntity>, startPosition: Int, chargeData: ChargeData?): VipPrivilegeDemoFragment {
+            return newInstance(dataList, startPosition, chargeData).apply { show(fragmentManager, "VipPrivilegeDemoFragment") }
         }
 
         private fun newInstance(list: ArrayList<VipPrivilegeItemEntity>, index: Int, vipInfo: ChargeData?): VipPrivilegeDemoFragment {

@@ -39,6 +39,13 @@ public class BaseBottomDialogFragment extends AppCompatDialogFragment {
         return dialogTag;
     }
 
+    /**
+     * The sender tag of this dialog's requests; the same as the dialog tag.
+     */
+    protected String getPageTag() {
+        return getDialogTag();
+    }
+
     @Override
     public void onAttach(Context context) {
         BusUtils.register(this);

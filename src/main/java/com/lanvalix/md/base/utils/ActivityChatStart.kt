@@ -144,7 +144,7 @@ object ActivityChatStart : ActivityLauncher() {
     fun stopGameIfActive() {
         // Both events are posted, enter then reset, only while in a voice room or a game.
         // Otherwise nothing happens.
-        if (LantaRenState.instance.isInRoom() || GameRoomStateUtils.isGaming()) {
+        if (LantaRenState.isInRoom() || GameRoomStateUtils.INSTANCE.isGaming()) {
             MatchChatEnterEvent.post()
             MatchChatResetEvent.post()
         }

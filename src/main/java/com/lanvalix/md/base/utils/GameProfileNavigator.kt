@@ -30,7 +30,7 @@ class GameProfileNavigator : ActivityLauncher() {
                 userInfoInRoomBean = MDUserModelConvert.convertGameUserInfo(userInfo)
             }
             if (CommonUtils.isNull(userInfoInRoomBean)) {
-                userInfoInRoomBean = MDUserModelConvert.convertUserInfo(UserInfoCache.getUserInfo(uid))
+                userInfoInRoomBean = MDUserModelConvert.toUserInfoInRoomBean(UserInfoCache.getUserInfo(uid))
             }
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
                 intent.putExtra("gameRoomFrom", isFromRoom)
@@ -68,7 +68,7 @@ class GameProfileNavigator : ActivityLauncher() {
                                     roomFromType: RoomFromType, userInfo: UserInfoInRoomBean, statLocation: Int) {
             var userInfoInRoomBean: UserInfoInRoomBean = userInfo
             if (CommonUtils.isNull(userInfoInRoomBean)) {
-                userInfoInRoomBean = MDUserModelConvert.convertUserInfo(UserInfoCache.getUserInfo(uid))
+                userInfoInRoomBean = MDUserModelConvert.toUserInfoInRoomBean(UserInfoCache.getUserInfo(uid))
             }
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
                 intent.putExtra("gameRoomFrom", roomFromType.value)
@@ -97,7 +97,7 @@ class GameProfileNavigator : ActivityLauncher() {
                 userInfoInRoomBean = MDUserModelConvert.convertGameUserInfo(userInfo)
             }
             if (CommonUtils.isNull(userInfoInRoomBean)) {
-                userInfoInRoomBean = MDUserModelConvert.convertUserInfo(UserInfoCache.getUserInfo(uid))
+                userInfoInRoomBean = MDUserModelConvert.toUserInfoInRoomBean(UserInfoCache.getUserInfo(uid))
             }
             // Unlike openGameProfile, this sets no "gameRoomFrom" or "isShowAddFriend" extra.
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
@@ -111,7 +111,7 @@ class GameProfileNavigator : ActivityLauncher() {
         fun openProfileFromRoom(activity: Activity?, uid: Long, userInfo: UserInfo?, roomFromType: RoomFromType, statLocation: Int) {
             // A passed userInfo is always used as is. The cache is read only when it is null.
             val newUserInfo = if (CommonUtils.isNull(userInfo)) UserInfoCache.getUserInfo(uid) else userInfo
-            val userInfoInRoomBean = MDUserModelConvert.convertUserInfo(newUserInfo)
+            val userInfoInRoomBean = MDUserModelConvert.toUserInfoInRoomBean(newUserInfo)
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
                 intent.putExtra("gameRoomFrom", roomFromType.value)
                 intent.putExtra("gameUserInfo", userInfoInRoomBean)
@@ -121,7 +121,7 @@ class GameProfileNavigator : ActivityLauncher() {
         }
 
         fun openProfileFromUserInfo(activity: Activity?, userInfo: UserInfo?, pageSource: Int) {
-            val newUserInfo = MDUserModelConvert.convertUserInfo(userInfo)
+            val newUserInfo = MDUserModelConvert.toUserInfoInRoomBean(userInfo)
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
                 intent.putExtra("gameRoomFrom", RoomFromType.OTHER.value)
                 intent.putExtra("gameUserInfo", newUserInfo)
@@ -135,7 +135,7 @@ class GameProfileNavigator : ActivityLauncher() {
 
         @JvmStatic
         fun openProfileByNewUid(activity: Activity?, newUid: Long, userInfo: UserInfo?, pageSource: Int = ChatFromSource.DEFAULT) {
-            val newUserInfo = MDUserModelConvert.convertUserInfo(userInfo)
+            val newUserInfo = MDUserModelConvert.toUserInfoInRoomBean(userInfo)
             ActivityLauncher.openActivity(activity, getProfileClass()) { intent ->
                 intent.putExtra("gameRoomFrom", RoomFromType.OTHER.value)
                 intent.putExtra("gameUserInfo", newUserInfo)

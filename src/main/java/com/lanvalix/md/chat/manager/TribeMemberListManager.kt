@@ -72,7 +72,7 @@ object TribeMemberListManager {
         coroutineScope.launch(TribeMemberExceptionHandler(CoroutineExceptionHandler.Key)) {
             val tribeMemberList =
                 ServiceLocator.getService(AppApiService::class.java)
-                    .getTribeMemberList(tribeId, 1, nextCursor)
+                    .getTribeMembers(tribeId, 1, nextCursor)
             nextCursor = tribeMemberList.nextCursor
             // A chiefUid of 0 keeps the previously stored chief.
             if (tribeMemberList.chiefUid != 0L) {

@@ -109,7 +109,7 @@ class OpenSocialViewModel : ViewModel() {
                 // A null reply body also reports Failure(-1), the same code as a send error.
                 bs?.run {
                     val rsp = Im.GetStrangerCanChatRsp.parseFrom(this)
-                    viewModel.events.emit(UiResult.Success(rsp.rspHead.code, rsp.count))
+                    viewModel.events.emit(UiResult.Success(rsp.rspHead.code, rsp.count.toInt()))
                 } ?: viewModel.events.emit(UiResult.Failure(-1))
             }
     }

@@ -105,12 +105,12 @@ class OpenSocialWrapper(
                     is OpenSocialViewModel.UiResult.Success -> {
                         // The tip message is inserted at most once per targetUid, and never when
                         // the count is 0.
-                        if (it.count != 0 && !OpenSocialGuideStore.isGuideShown(targetUid)) {
+                        if (it.getCount() != 0 && !OpenSocialGuideStore.isGuideShown(targetUid)) {
                             ChatNotifier.insertOpenSocialTipMsg(
                                 targetUid,
                                 DisplayUtils.getFormattedString(
                                     R.string.string_open_social_insert_tips,
-                                    it.count
+                                    it.getCount()
                                 ),
                                 ConnectionsManager.getInstance().serverTime
                             )
@@ -118,7 +118,7 @@ class OpenSocialWrapper(
                         }
                         // Inflate before entering not-support mode, since that mode shows
                         // guideBinding's root and does nothing while guideBinding is null.
-                        if (it.code == 24002) {
+                        if (it.getCode() == 24002) {
                             inflateBinding()
                             enterNotSupportMode()
                             showFriendLimitDialog()
@@ -288,8 +288,8 @@ class OpenSocialWrapper(
         enterNormalMode()
     }
 
-    override fun loadRelation() {
-        viewModel.fetchImStatus(MeService.getMeUid(), targetUid)
+    fun loadRelation() {
+        viewModel.getIMStatus(MeService.getMeUid(), targetUid)
     }
 
 

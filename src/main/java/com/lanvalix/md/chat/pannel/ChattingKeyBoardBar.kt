@@ -173,8 +173,8 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
                     if (BlockCheckUtils.isBlocked(matchViewModel)) {
                         return
                     }
-                    if (matchViewModel != null && !matchViewModel.canSendImage()) {
-                        ToastUtil.showToast(ResourceUtils.getString(2131955895, "" + matchViewModel.getRequiredValue()))
+                    if (matchViewModel != null && !matchViewModel.isProgressComplete) {
+                        ToastUtil.showToast(ResourceUtils.getString(2131955895, "" + matchViewModel.chatCount))
                         return
                     }
                 }
@@ -259,7 +259,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
                         GroupUserListHolder.setUserList(this.atUserList)
 
                         // 发送文本（包含@格式）
-                        val bodyText = binding.etChat.originalText
+                        val bodyText = binding.etChat.getOriginalText()
                         // Empty text is never sent. The box is cleared only after a send.
                         if (!CommonUtils.isEmpty(bodyText)) {
                             keyboardListener?.onTextSend(bodyText)
@@ -268,7 +268,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
                     }
                 } catch (e: Exception) {
                     // Exceptions from either send path are logged and dropped.
-                    getInnerLog().d("Send gift ChattingKeyBoardBar onSendGift exception:" + e.message)
+                    innerLog.d("Send gift ChattingKeyBoardBar onSendGift exception:" + e.message)
                 }
             }
         }
@@ -350,29 +350,29 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
         // event for an already hidden panel.
         if (this.isFooterPanelHidden()) return
         ViewUtil.setSelect(binding.btnEmoji, false);
-        getInnerLog().d("hideAutoView()")
+        innerLog.d("hideAutoView()")
         //聊天面板关闭
         BusUtils.post(ChatGuideStateChangedEvent(true))
         super.hideAutoView()
     }
 
     private fun isFooterPanelHidden(): Boolean {
-        return (getFooterPanelLayout().visibility == View.GONE
-                || (getFooterPanelLayout().layoutParams != null && getFooterPanelLayout().layoutParams.height == 0))
+        return (footerPanelLayout.visibility == View.GONE
+                || (footerPanelLayout.layoutParams != null && footerPanelLayout.layoutParams.height == 0))
     }
 
     override fun isChatPanelShowing(): Boolean {
         return selectedPanel != AppPanelItemType.UNKNOWN
     }
 
-    fun addPanel(type: AppPanelItemType, view: View?) {
+    fun addPanel(type: AppPanelItemType, view: View) {
         // The index is the child position right after insertion. It stays valid only while no
         // earlier child is removed. clearPanels resets both the views and the map.
         addViewToPanel(view)
         /**
          * 隐藏的替换index
          */
-        val index = getFooterPanelLayout().indexOfChild(view)
+        val index = footerPanelLayout.indexOfChild(view)
         /**
          * 面板默认隐藏
          * */
@@ -391,7 +391,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
     }
 
     private fun showPanel2(type: AppPanelItemType) {
-        getInnerLog().d("showPanel()")
+        innerLog.d("showPanel()")
         //查看是否已经显示被选中状态
         resetSelectedPanel()
         setSelectedPanel(type)
@@ -410,7 +410,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
 
     private fun getPanelView(type: AppPanelItemType?): View {
         // Throws when type was never registered through addPanel.
-        return getFooterPanelLayout().getChildAt(panelIndexMap[type]!!)
+        return footerPanelLayout.getChildAt(panelIndexMap[type]!!)
     }
 
     override fun onSoftClose(height: Int) {
@@ -444,7 +444,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
     }
 
     private fun hidePanel2(type: AppPanelItemType?) {
-        getInnerLog().d("hidePanel()")
+        innerLog.d("hidePanel()")
         // Selection is reset and the close event is posted even when type has no registered panel.
         setSelectedPanel(AppPanelItemType.UNKNOWN)
         panelIndexMap[type]?.let {
@@ -542,7 +542,7 @@ class ChattingKeyBoardBar(context: Context, attrs: AttributeSet?) :
         panelIndexMap.clear()
         // The map is cleared together with the views so that no stale index remains. The listeners
         // are dropped as well.
-        getFooterPanelLayout().removeAllViews()
+        footerPanelLayout.removeAllViews()
         hideAutoView()
         panelOnClickListener = null
         keyboardListener = null

@@ -38,7 +38,7 @@ import com.lanvalix.md.base.ui.BaseBottomDialogFragment
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.protobuf.PbGameRoomMgr
 import com.lanvalix.model.vo.newmsg.TalkType
-import com.lanvalix.util.ext.dpToPx
+import com.lanvalix.util.ext.dpToPxRounded
 import com.squareup.otto.Subscribe
 import databinding.PlayTogetherDialogBinding
 import app.dialog.CustomDialog
@@ -142,7 +142,7 @@ class PlayTogetherDialog : BaseBottomDialogFragment() {
 
         when {
             // 支持的游戏类型
-            GameWebUtils.getGameIdFromCreateLink(privateLink) > GameType.NotSupport.value -> {
+            GameWebUtils.getGameTypeFromCreateLink(privateLink) > GameType.NotSupport.value -> {
                 LiteCreateDialogFragment.newInstance(gameId, 2)
                     .apply {
                         setConfirmClickListener(object : LiteCreateDialogFragment.ConfirmClickListener {
@@ -204,6 +204,7 @@ class PlayTogetherDialog : BaseBottomDialogFragment() {
         binding?.apply {
             val adapter = GameSelectAdapter()
             adapter.setClickListener { _, _, itemData, i ->
+                if (itemData !is GameInfo) return@setClickListener
                 adapter.selectItem(i)
                 activity?.let { activity ->
                     if (ExitRoomUtils.isInRoom()) {
@@ -287,7 +288,7 @@ class PlayTogetherDialog : BaseBottomDialogFragment() {
     override fun applyWindowParams(layoutParams: WindowManager.LayoutParams) {
         super.applyWindowParams(layoutParams)
         // 高度
-        layoutParams.height = dpToPx(480f)
+        layoutParams.height = dpToPxRounded(480f)
         //遮罩
         layoutParams.dimAmount = 0.5f
     }

@@ -120,8 +120,8 @@ class ChatBackgroundSettingActivity : MDBaseImmersionActivity(), DesignedCommonT
 
         adapter = ChatBackgroundSettingAdapter()
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.itemAnimator?.x(0L)
-        adapter.L0 { _, _, i ->
+        binding.recyclerView.itemAnimator?.changeDuration = 0L
+        adapter.setOnItemClickListener { _, _, i ->
             selectBackground(i)
         }
 
@@ -191,9 +191,9 @@ class ChatBackgroundSettingActivity : MDBaseImmersionActivity(), DesignedCommonT
         val dialog = TranslucentDialog.Builder(this, dialogView)
             .setListener(PurchaseDialogCallback())
             .setCancelable(false)
-            .create4()
+            .create()
         view.titleText.setOnClickListener {
-            MineralInvestmentActivity.launch(this, 4)
+            MineralInvestmentActivity.start(this, 4)
             dialog.dismiss()
         }
         view.rightIcon.setOnClickListener {

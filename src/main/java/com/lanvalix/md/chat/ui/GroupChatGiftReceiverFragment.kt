@@ -21,7 +21,6 @@ import com.lanvalix.md.chat.adapter.ChatSelectFriendAdapter
 import com.lanvalix.md.chat.adapter.GameBuddyChatSelectAdapter
 import com.lanvalix.chat.utils.GroupRecentGiftReceiverManager
 import com.lanvalix.md.chat.viewmodel.GroupChatViewModel
-import config.FeaturePref
 import app.ui.binding.GroupChatGiftReceiverBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -75,9 +74,9 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
 
         // 设置弹窗背景样式
         val builder = ShapeBuilder()
-        builder.d(8f, 8f, 0f, 0f)
-        builder.l(R.color.color_F5F5F5)
-        binding.root.background = builder.a()
+        builder.corner(8f, 8f, 0f, 0f)
+        builder.solid(R.color.color_F5F5F5)
+        binding.root.background = builder.build()
 
         // 设置搜索功能
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -141,7 +140,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
         }
 
         // 设置搜索结果点击监听
-        searchAdapter.L0 { adapter, _, position ->
+        searchAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position]
             if (item is SearchFriendResultItem) {
                 // SearchFriendResultItem的data属性直接返回GameBuddyExtendInfo类型
@@ -157,7 +156,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
         }
 
         // 设置礼物接收者列表点击监听
-        receiverAdapter.L0 { adapter, _, position ->
+        receiverAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position]
             // Header rows have no userInfo, so tapping them does nothing.
             if (item is GameBuddyExtendInfo && item.userInfo != null) {
@@ -184,17 +183,16 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
                 })
             }
 
-            receiverAdapter.n(dataList)
+            receiverAdapter.setList(dataList)
         }
 
         // 加载组聊成员列表作为礼物接收者，忽略加载异常
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // The Long group id is narrowed to Int for this call.
-            viewModel.searchGroupMembers(
+            viewModel.getGroupMemberList2(
                 groupId.toInt(),
                 "",
-                needLastMsgTime = true,
-                newSearch = !FeaturePref.isFeatureEnabled()
+                sort = true
             ).collect { result ->
                 result.onSuccess { members ->
                     val dataList = mutableListOf<GameBuddyExtendInfo>()
@@ -204,7 +202,7 @@ class GroupChatGiftReceiverFragment : BaseBottomSheetDialogFragment() {
                     })
 
                     dataList.addAll(members)
-                    receiverAdapter.n(dataList)
+                    receiverAdapter.setList(dataList)
                 }
             }
         }

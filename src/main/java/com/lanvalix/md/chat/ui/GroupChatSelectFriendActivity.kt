@@ -101,7 +101,7 @@ class GroupChatSelectFriendActivity : MDBaseImmersionActivity() {
             isCreating = false
             result.onSuccess {
                 val newGroup = NewGroupPO().apply {
-                    setGroupId(it.groupId)
+                    setGroupId(it.groupId.toLong())
                     setGroupName(it.name)
                     setCreatorId(it.ownerId)
                     setGroupPortrait(it.avatar)
@@ -109,7 +109,7 @@ class GroupChatSelectFriendActivity : MDBaseImmersionActivity() {
                 // The new group is stored locally before its chat screen is opened.
                 NewGroupService.insertGroupInfo(newGroup)
                 // A null group name is passed as an empty string.
-                ActivityChatStart.startGroupChatting(this, it.groupId,0, GroupChatExtraParams(it.name?:"",it.ownerId))
+                ActivityChatStart.startGroupChatting(this, it.groupId.toLong(),0, GroupChatExtraParams(it.name?:"",it.ownerId))
                 finish()
             }
             result.onFailure {
@@ -122,8 +122,8 @@ class GroupChatSelectFriendActivity : MDBaseImmersionActivity() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back is consumed only when the friend view asks to handle it; otherwise the activity
             // handles it as usual.
-            if (binding.selectFriendView.shouldInterceptBack()) {
-                binding.selectFriendView.handleBack()
+            if (binding.selectFriendView.isSearchVisible()) {
+                binding.selectFriendView.clearSearch()
                 return true
             }
         }

@@ -229,14 +229,14 @@ class SearchConvActivity : MDBaseNormalActivity() {
         }
 
         // When no conversations are loaded, only the empty state is refreshed.
-        if (CollectionUtils2.isEmpty(viewModel.getItems())) {
+        if (CollectionUtils2.isEmpty(viewModel.items)) {
             updateEmptyState()
             return
         }
 
         val stItems = mutableListOf<SearchConvResultItem>()
         val stItemsGroup = mutableListOf<SearchConvResultItem>()
-        for (item in viewModel.getItems().orEmpty()) {
+        for (item in viewModel.items.orEmpty()) {
             // Once both types have overflowed, further items cannot change the result, so the scan
             // stops.
             if (singleOverflow && groupOverflow) {

@@ -42,9 +42,9 @@ class StrangerMessageActivity : MDBaseImmersionActivity() {
     // 显示会话 Fragment
     private fun showConversationFragment() {
         // Runs after setContentView, so fragmentContainer is already in the view hierarchy.
-        supportFragmentManager.r()
-            .r(binding.fragmentContainer.id, StrangerConversationFragment.newInstance())
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, StrangerConversationFragment.newInstance())
+            .commit()
     }
 
     // 清除会话对话框

@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
-private suspend fun ProducerScope<Result<List<GameBuddyExtendInfo>>>.produceBuddyInfos(uidList: List<Long>, model: GroupChatViewModel, sort: Boolean) {
+internal suspend fun ProducerScope<Result<List<GameBuddyExtendInfo>>>.produceBuddyInfos(uidList: List<Long>, model: GroupChatViewModel, sort: Boolean) {
     val callback = object : FriendListListener {
-        override fun onUsersLoaded(userList: MutableList<UserInfo>?, isLocal: Boolean) {
+        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
             if (userList == null) {
                 onError()
                 return
@@ -19,14 +19,14 @@ private suspend fun ProducerScope<Result<List<GameBuddyExtendInfo>>>.produceBudd
             // The conversion is suspending, so it runs in a coroutine launched on the producer
             // scope. The channel closes only after the result has been sent.
             launch(CallbackExceptionHandler(CoroutineExceptionHandler.Key)) {
-                val ret = model.accessToGameBuddyExtendInfoList(sort, userList)
+                val ret = model.toGameBuddyExtendInfoList(sort, userList)
                 send(Result.success(ret))
                 close()
             }
         }
         override fun onError() {
             // offer does not suspend, so it can be called from this plain callback.
-            offer(Result.failure(Throwable()))
+            trySend(Result.failure(Throwable()))
             close()
         }
     }

@@ -15,5 +15,5 @@ suspend fun createGroupChatAction(
     val request = CreateGroupChatRequest(uidList)
     // If this call throws, nothing is posted and the exception reaches the caller.
     val value = api.createGroupChat(request)
-    liveData.postValue(Result.success(value))
+    liveData.postValue(Result.success(requireNotNull(value)))
 }

@@ -13,6 +13,6 @@ suspend fun dissolveGroupChatAction(
     val api = ServiceLocator.get(AppApiService::class.java)
     val request = DissolveGroupChatRequest(groupId)
     // The response is ignored; true is posted only if this returns without throwing.
-    api.disbandGroupChat(request)
+    api.dissolveGroupChat(request)
     liveData.postValue(Result.success(true))
 }

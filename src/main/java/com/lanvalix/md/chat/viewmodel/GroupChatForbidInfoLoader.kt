@@ -11,11 +11,11 @@ import service.ServiceLocator as ServiceRegistry
 class GroupChatForbidInfoLoader(
     private val groupId: Long,
     private val uid: Long,
-    private val liveData: MutableLiveData<GroupChatForbidRsp>,
+    private val liveData: MutableLiveData<GroupChatForbidRsp?>,
 ) {
 
     suspend fun load() {
-        val response = ServiceRegistry.getService(AppApiService::class.java).getUserForbidTalkStatus(groupId, uid)
+        val response = ServiceRegistry.getService(AppApiService::class.java).getGroupUserForbidTalkStatus(groupId, uid)
         // postValue may run off the main thread. Repeated posts before dispatch reach observers
         // only once, as the latest value.
         liveData.postValue(response)

@@ -14,6 +14,8 @@ import com.game.model.chat.GroupChatForbidRsp
 import com.game.model.chat.GroupChatInfo
 import com.game.model.chat.GroupChatInfoEntity
 import com.game.model.chat.GroupForbidEvent
+import com.game.model.chat.TribeGroupChatInfoBean
+import com.game.tribe.model.TribeMemberListBean
 import com.game.model.user.GameBuddyExtendInfo
 import com.game.model.lantaren.LantaRenMetaData
 import com.game.model.lantaren.LantaRenModelConvert
@@ -38,8 +40,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import proto.party.PartyCommon
 import proto.party.PartyRoom
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
@@ -55,8 +58,8 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
     private val uidListData = MutableLiveData<List<Long>>()
     val uidListLiveData: LiveData<List<Long>> = uidListData
 
-    private val friendListFlow = MutableSharedFlow<Result<List<GameBuddyExtendInfo>>>()
-    val friendListFlowPublic: Flow<Result<List<GameBuddyExtendInfo>>> = friendListFlow
+    internal val eventFlow = MutableSharedFlow<Result<List<GameBuddyExtendInfo>>>()
+    fun getEventFlowPublic(): Flow<Result<List<GameBuddyExtendInfo>>> = eventFlow
 
     /**
      * Each call returns a fresh LiveData, so callers observe only this request. Any exception is
@@ -101,22 +104,22 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             viewModelScope,
             false,
             object : FriendListListener {
-                override fun onUsersLoaded(userList: List<UserInfo>, isLocal: Boolean) {
+                override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
                     viewModelScope.launch(dispatcher) {
-                        getFriendListNewSuccessAction(userList, this@GroupChatViewModel)
+                        friendListOnSuccessAction(userList.orEmpty(), this@GroupChatViewModel)
                     }
                 }
 
                 override fun onError() {
                     viewModelScope.launch {
-                        getFriendListNewErrorAction(this@GroupChatViewModel)
+                        friendListOnErrorAction(this@GroupChatViewModel)
                     }
                 }
             }
         )
     }
 
-    private suspend fun toGameBuddyExtendInfoList(
+    internal suspend fun toGameBuddyExtendInfoList(
         sort: Boolean,
         userList: List<UserInfo>,
     ): List<GameBuddyExtendInfo> {
@@ -124,7 +127,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
         // each UserInfo; an empty input gives an empty list.
         val list = if (sort) {
             withContext(Dispatchers.IO) {
-                sortedGameBuddyExtendInfoList(userList)
+                com.lanvalix.md.chat.viewmodel.toGameBuddyExtendInfoList(userList)
             }
         } else {
             val list = ArrayList<GameBuddyExtendInfo>()
@@ -172,20 +175,17 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
     ): Flow<Result<List<GameBuddyExtendInfo>>> {
         // flatMapConcat finishes each inner item flow before it takes the next uid list, so
         // emissions keep the upstream order. Errors from any stage go to groupMemberList2Catch.
-        return groupMemberList2Source(cache, groupId, cacheOnly, this)
-            .map { localUidList ->
-                groupMemberList2Map(
-                    localUidList,
-                    count,
-                    ignoreGroupOwner,
-                    ignoreSelf,
-                    groupOwnerUid
-                )
-            }
+        return GroupMemberUidFlow(
+            flow { emitGroupMemberList(cache, groupId, cacheOnly, this@GroupChatViewModel) },
+            count,
+            ignoreGroupOwner,
+            ignoreSelf,
+            groupOwnerUid
+        )
             .flatMapConcat { getUserListByUidList ->
-                groupMemberList2Items(getUserListByUidList, this, sort)
+                channelFlow { produceBuddyInfos(getUserListByUidList, this@GroupChatViewModel, sort) }
             }.catch {
-                groupMemberList2Catch()
+                emitFailure(it)
             }
     }
 
@@ -193,9 +193,9 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
      * Returns null when the response carries no uidList; in that case neither the LiveData nor the
      * cache is touched.
      */
-    private suspend fun getAllGroupMemberUidListInternal(groupId: Int): List<Long>? {
+    internal suspend fun getAllGroupMemberUidListInternal(groupId: Int): List<Long>? {
         return ServiceLocator.getService(AppApiService::class.java)
-            .getGroupTotalUserList(groupId)
+            .getGroupChatAllUids(groupId)
             .apply {
                 uidList?.let {
                     uidListData.postValue(it)
@@ -207,7 +207,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun getGroupMemberListWithRoomInfo(
         groupId: Int,
         roomId: Long,
-    ): Flow<Result<List<GameBuddyExtendInfo>>>? {
+    ): Flow<List<GameBuddyExtendInfo>?>? {
         // The uid list fetch completes before the member list flow is built, so uidListCache for
         // this group is updated first.
         val uidList = getAllGroupMemberUidListInternal(groupId)
@@ -216,8 +216,8 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
         return uidList?.let {
             combine(
                 getGroupMemberList2(groupId, "", cache = true, cacheOnly = true),
-                groupMemberRoomInfoSource(uidList, roomId),
-                groupMemberRoomInfoCombiner()
+                channelFlow { fetchGroupMemberRoomInfos(uidList, roomId) },
+                GroupMemberRoomInfoMerger()::invoke
             )
         }
     }
@@ -274,32 +274,25 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
      * These shared flows have no replay, so a result emitted while nothing is collecting is lost;
      * collectors must subscribe before the request is made.
      */
-    private val tribeRewardFlow = MutableSharedFlow<Result<GetTribeRewardItemRsp?>>()
-    val tribeRewardFlowPublic: MutableSharedFlow<Result<GetTribeRewardItemRsp?>> = tribeRewardFlow
-    private val tribeMembersFlow = MutableSharedFlow<Result<TribeUserListRsp?>>()
-    val tribeMembersFlowPublic: MutableSharedFlow<Result<TribeUserListRsp?>> = tribeMembersFlow
+    private val tribeRewardFlow = MutableSharedFlow<TribeGroupChatInfoBean>()
+    val tribeRewardFlowPublic: MutableSharedFlow<TribeGroupChatInfoBean> = tribeRewardFlow
+    private val tribeMembersFlow = MutableSharedFlow<TribeMemberListBean>()
+    val tribeMembersFlowPublic: MutableSharedFlow<TribeMemberListBean> = tribeMembersFlow
+
+    fun getTribeRewardFlow(): MutableSharedFlow<TribeGroupChatInfoBean> = tribeRewardFlow
+
+    fun getTribeMembersFlow(): MutableSharedFlow<TribeMemberListBean> = tribeMembersFlow
 
     fun getTribeGroupChatReward(tribeId: Long) {
-        // The handler is not a suspending context, so it starts a new coroutine in viewModelScope
-        // to emit the failure.
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch {
-                tribeRewardFlow.emit(Result.failure(throwable))
-            }
-        }
-        viewModelScope.launch(exceptionHandler) {
-            getTribeGroupChatRewardAction(tribeId, this@GroupChatViewModel)
+        // A failure emits an empty reward bean instead.
+        viewModelScope.launch(TribeGroupChatRewardExceptionHandler(CoroutineExceptionHandler.Key, this)) {
+            TribeGroupChatRewardLoader(tribeId, this@GroupChatViewModel).load()
         }
     }
 
     fun getTribeMembers(tribeId: Long) {
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            viewModelScope.launch {
-                tribeMembersFlow.emit(Result.failure(throwable))
-            }
-        }
-        viewModelScope.launch(exceptionHandler) {
-            getTribeMembersAction(tribeId, this@GroupChatViewModel)
+        viewModelScope.launch(TribeMembersExceptionHandler(CoroutineExceptionHandler.Key, this)) {
+            TribeMembersLoader(tribeId, this@GroupChatViewModel).load()
         }
     }
 
@@ -312,7 +305,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(null)
         }
         viewModelScope.launch(exceptionHandler) {
-            getUserInGroupChatForbidInfoAction(groupId, uid, dataFlow)
+            GroupChatForbidInfoLoader(groupId, uid, dataFlow).load()
         }
         return dataFlow
     }
@@ -326,10 +319,10 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(exceptionHandler) {
-            removeGroupChatAction(
+            com.lanvalix.md.chat.viewmodel.removeGroupChat(
                 groupId = groupId,
                 uidList = uidList,
-                dataFlow = dataFlow
+                liveData = dataFlow
             )
         }
         return dataFlow
@@ -344,11 +337,11 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(dataExceptionHandler) {
-            joinGroupChatAction(
+            JoinGroupChatLoader(
                 groupId = groupId,
                 uidList = uidList,
-                dataFlow = dataFlow,
-            )
+                data = dataFlow,
+            ).load()
         }
         return dataFlow
     }
@@ -361,9 +354,9 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(dataExceptionHandler) {
-            quitGroupChatAction(
+            com.lanvalix.md.chat.viewmodel.quitGroupChat(
                 groupId = groupId,
-                dataFlow = dataFlow,
+                liveData = dataFlow,
             )
         }
         return dataFlow
@@ -378,10 +371,10 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(dataExceptionHandler) {
-            setGroupNameAction(
+            com.lanvalix.md.chat.viewmodel.setGroupName(
                 groupId = groupId,
-                groupName = name,
-                dataFlow = dataFlow,
+                name = name,
+                liveData = dataFlow,
             )
         }
         return dataFlow
@@ -397,11 +390,11 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(dataExceptionHandler) {
-            setNoDisturbingAction(
+            com.lanvalix.md.chat.viewmodel.setNoDisturbing(
                 groupId = groupId,
                 uid = uid,
-                nodisturbing = flag,
-                dataFlow = dataFlow,
+                flag = flag,
+                liveData = dataFlow,
             )
         }
         return dataFlow
@@ -416,7 +409,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Result.failure(throwable))
         }
         viewModelScope.launch(exceptionHandler) {
-            roomGroupChatForbidAllAction(groupId, forbid, dataFlow)
+            com.lanvalix.md.chat.viewmodel.roomGroupChatForbidAll(groupId, forbid, dataFlow)
         }
         return dataFlow
     }
@@ -433,7 +426,7 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
             dataFlow.postValue(Pair(false, 0))
         }
         viewModelScope.launch(exceptionHandler) {
-            roomGroupChatForbidUserAction(forbid, groupId, targetUid, forbidTime, dataFlow)
+            com.lanvalix.md.chat.viewmodel.roomGroupChatForbidUser(forbid, groupId, targetUid, forbidTime, dataFlow)
         }
         return dataFlow
     }
@@ -514,6 +507,8 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
                             msgEntity.convId.toInt()
                         ).post()
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps the throwable in a failed Result so collectors receive errors as values.
  */
-private suspend fun FlowCollector<Result<List<GameBuddyExtendInfo>>>.emitFailure(e: Throwable) {
+internal suspend fun FlowCollector<Result<List<GameBuddyExtendInfo>>>.emitFailure(e: Throwable) {
     this.emit(Result.failure(e))
 }

@@ -10,7 +10,7 @@ suspend fun removeGroupChat(groupId: Int, uidList: List<Long>, liveData: Mutable
     val appApiService = ServiceLocator.getService(AppApiService::class.java)
     val request = RemoveGroupChatRequest(groupId, uidList)
     // The whole uidList goes in one request; an empty list is passed through unchecked.
-    appApiService.kickGroupChatMember(request)
+    appApiService.removeGroupChatMember(request)
     // Reached only when kickGroupChatMember returns without throwing.
     liveData.postValue(Result.success(true))
 }

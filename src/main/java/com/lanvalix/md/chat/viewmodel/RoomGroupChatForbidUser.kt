@@ -20,7 +20,7 @@ suspend fun roomGroupChatForbidUser(
         appApiService.setGroupUserForbidTalk(request)
     } else {
         val request = GroupChatCancelForbidUserRequest(groupId, 1, 2, targetUid)
-        appApiService.cancelGroupChatForbidUser(request)
+        appApiService.cancelGroupUserForbidTalk(request)
     }
     // This reports a Pair rather than a Result; (true, 0) is the only value posted, and only after
     // the call returns.

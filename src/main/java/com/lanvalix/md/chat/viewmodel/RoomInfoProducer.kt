@@ -5,8 +5,8 @@ import com.lanvalix.md.chat.manager.GroupUserRoomInfoManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun ProducerScope<List<GroupChatUserRoomInfo>>.fetchGroupMemberRoomInfos(uidList: List<Long>, roomId: Long) {
-    GroupUserRoomInfoManager.instance.loadUserRoomInfos(
+internal suspend fun ProducerScope<List<GroupChatUserRoomInfo>>.fetchGroupMemberRoomInfos(uidList: List<Long>, roomId: Long) {
+    GroupUserRoomInfoManager.loadUserRoomInfos(
         this,
         uidList,
         roomId,
@@ -20,7 +20,7 @@ private suspend fun ProducerScope<List<GroupChatUserRoomInfo>>.fetchGroupMemberR
 private fun sendResult(channel: ProducerScope<List<GroupChatUserRoomInfo>>, list: List<GroupChatUserRoomInfo>) {
     // offer is used because the callback cannot suspend. Closing right after makes this a
     // single-value producer.
-    channel.offer(list)
+    channel.trySend(list)
     channel.close()
 }
 

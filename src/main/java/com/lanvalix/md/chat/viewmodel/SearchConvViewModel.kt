@@ -28,7 +28,7 @@ class SearchConvViewModel : ViewModel() {
         viewModelScope.launch {
             // items stays null until the first load completes; callers must handle null.
             items = withContext(Dispatchers.IO) {
-                MDMsgModelConvert.loadConvList(true)
+                MDMsgModelConvert.loadConvInfoForMain(true)
             }
         }
     }

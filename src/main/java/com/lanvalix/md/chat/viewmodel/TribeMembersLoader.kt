@@ -14,7 +14,7 @@ class TribeMembersLoader(
     suspend fun load() {
         // Always requests the first page (1), so later pages are never loaded here.
         val response = ServiceRegistry.getService(AppApiService::class.java)
-            .getTribeMemberList(tribeId, 1, "")
+            .getTribeMembers(tribeId, 1, "")
         viewModel.getTribeMembersFlow().emit(response)
     }
 }

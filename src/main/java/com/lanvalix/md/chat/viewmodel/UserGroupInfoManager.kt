@@ -26,7 +26,7 @@ object UserGroupInfoManager {
             data?.groupInfoList?.forEach { cos ->
                 cos.groupInfo?.apply {
                     GroupInfoSaver.saveGroupInfo(this, cos.noDisturb)
-                    GroupStatusCache.putStatus(this.groupId, cos.userStatus)
+                    GroupStatusCache.putStatus(this.groupId.toLong(), cos.userStatus)
                 }
             }
             return@withContext true

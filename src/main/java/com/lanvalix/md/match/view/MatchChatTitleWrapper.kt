@@ -117,7 +117,7 @@ class MatchChatTitleWrapper constructor(
         // The profile opens only once the chat progress is complete. Before that, the toast shows
         // the required chatCount.
         if (matchChatViewModel.isProgressComplete) {
-            GameProfileNavigator.launcher.openGameProfileFromUser(
+            GameProfileNavigator.openGameProfileFromUser(
                 activity,
                 matchChatViewModel.targetUid,
                 null,

@@ -24,17 +24,15 @@ class MatchChatViewModel(application: Application) : AndroidViewModel(applicatio
     //进度条进度
     private val progressCount: MutableLiveData<Int> = MutableLiveData(0)
 
-    fun getProgressLiveData(): MutableLiveData<Int> {
-        return progressCount
-    }
+    val progressLiveData: MutableLiveData<Int>
+        get() = progressCount
 
     /**
      * 进度条当前进度
      */
-    fun getProgress(): Int {
+    val progress: Int
         // Reads as 0 before any progress event arrives.
-        return progressCount.value ?: 0
-    }
+        get() = progressCount.value ?: 0
 
     val relationStatus = MutableLiveData(PbGameBuddy.GameBuddyRelationStatus.kRelationNone)
 
@@ -45,26 +43,22 @@ class MatchChatViewModel(application: Application) : AndroidViewModel(applicatio
     //从match 进入
     private var fromMatch: Boolean = false
 
-    fun getTargetUid(): Long {
-        return matchUid
-    }
+    val targetUid: Long
+        get() = matchUid
 
     fun isFromMatch(): Boolean {
         return fromMatch
     }
 
     //匹配成功之后的文字提示
-    fun getMatchSuccessTip(): String {
-        return chatParams.matchSuccessTip
-    }
+    val matchSuccessTip: String
+        get() = chatParams.matchSuccessTip
 
-    fun getChatCount(): Int {
-        return chatParams.chatCount
-    }
+    val chatCount: Int
+        get() = chatParams.chatCount
 
-    fun isMatchSuccess(): Boolean {
-        return matchSuccess.value == true
-    }
+    val isMatchSuccess: Boolean
+        get() = matchSuccess.value == true
 
     /**
      * 是否是buddy
@@ -73,11 +67,10 @@ class MatchChatViewModel(application: Application) : AndroidViewModel(applicatio
         return relationStatus.value == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy
     }
 
-    fun isProgressComplete(): Boolean {
+    val isProgressComplete: Boolean
         // Complete once the reported count reaches chatCount. With chatCount 0 this is true from
         // the start.
-        return getProgress() >= chatParams.chatCount
-    }
+        get() = progress >= chatParams.chatCount
 
     fun bindMatch(
         matchToQuickChatParams: MatchToQuickChatParams,
@@ -97,9 +90,8 @@ class MatchChatViewModel(application: Application) : AndroidViewModel(applicatio
 
     //当前聊天是否退出了
     private var exited = false
-    fun isExited(): Boolean {
-        return exited
-    }
+    val isExited: Boolean
+        get() = exited
 
     //倒计时text liveData
     val countDownText = MutableLiveData("")

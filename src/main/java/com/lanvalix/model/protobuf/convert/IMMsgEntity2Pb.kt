@@ -55,7 +55,7 @@ object IMMsgEntity2Pb {
         // the target uin.
         val pbType = if (msgEntity.talkType == TalkType.C2GTalk) MessageTalkType.kGroup else MessageTalkType.kSingle
         pbMsgBuilder
-                .setLocalId(msgEntity.localId)
+                .setLocalId(msgEntity.localId.toLong())
                 .setFromUin(MeService.getMeUid())
                 .setToUin(msgEntity.convId)
                 .setTalkType(pbType)
@@ -242,7 +242,7 @@ object IMMsgEntity2Pb {
             }
             ChatType.COMMON_ACTIVITY_CARD -> {
                 val entity = msgEntity.extensionData as CommonActivityCardEntity
-                pbMsgBuilder.setContent(entity.pb?.toByteString())
+                pbMsgBuilder.setContent(entity.getPB()?.toByteString())
             }
             ChatType.GROUP_GIFT_CARD, ChatType.GIFT_CARD -> {
                 // 礼物
@@ -252,15 +252,15 @@ object IMMsgEntity2Pb {
                     // unconverted. Any other value uses GiftInfo, where giftId is narrowed with
                     // toInt().
                     if (entity.giftAttribute != 1) {
-                        pbMsgBuilder.setContent(IMNtySendGift.newBuilder().setGiftNum(entity.giftNum)
-                                .setGift(GiftInfo.newBuilder().setGiftImgFid(entity.giftImgFid).setGiftId(entity.giftId.toInt()).setCommonInfo(GiftCommonInfo.newBuilder().setGiftAddition(entity.giftAddition).build()).build())
+                        pbMsgBuilder.setContent(IMNtySendGift.newBuilder().setGiftNum(entity.giftNum.toInt())
+                                .setGift(GiftInfo.newBuilder().setImage(entity.giftImgFid).setGiftId(entity.giftId.toInt()).setCommonInfo(GiftCommonInfo.newBuilder().setGiftAddition(entity.giftAddition).build()).build())
                                 .setGiftAttribute(entity.giftAttribute)
                                 .setFromUid(entity.fromUid.toLong())
                                 .setToUid(entity.toUid.toLong())
                                 .build()
                                 .toByteString())
                     } else {
-                        pbMsgBuilder.setContent(IMNtySendGift.newBuilder().setGiftNum(entity.giftNum)
+                        pbMsgBuilder.setContent(IMNtySendGift.newBuilder().setGiftNum(entity.giftNum.toInt())
                                 .setInteractiveGift(PbMessage.IMInteractiveGiftInfo.newBuilder().setIcon(entity.giftImgFid).setGiftid(entity.giftId).build())
                                 .setGiftAttribute(entity.giftAttribute)
                                 .setFromUid(entity.fromUid.toLong())
@@ -287,7 +287,7 @@ object IMMsgEntity2Pb {
                 // The payload is only the entity's own seq and timestamp, which is how the
                 // receiver identifies the message being withdrawn.
                 val withdrawTag = MsgWithDraw.newBuilder()
-                        .setSeq(msgEntity.seq)
+                        .setWithdrawMsgId(msgEntity.seq)
                         .setTimestamp(msgEntity.timestamp)
                         .build()
                 TestLog.debugWithTag("IM", "send msg req type: ${msgEntity.msgType},seq:${msgEntity.seq}")

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.model.charisma.CharismaItemEntity
-import com.game.charm.view.adapter.provider.ImageShownCallback
+import com.github.piasy.biv.view.ImageShownCallback
 import app.ui.binding.LevelImgItemBinding
-import imagesource.toImageSource
 import listener.ImageEventListener
 
 class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
@@ -27,7 +26,7 @@ class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
             // recycled row may have been hidden.
             if (item.img.isEmpty()) frame.visibility = View.GONE else {
                 frame.visibility = View.VISIBLE
-                levelImage.showImage(Uri.parse(item.img).toImageSource())
+                levelImage.showImage(Uri.parse(item.img))
             }
         }
     }
@@ -42,7 +41,7 @@ class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
      */
     class LevelImageShownCallback(private val holder: ViewHolder) : ImageShownCallback {
         // Turns off zooming on the shown image and attaches the image event listener.
-        override fun a() {
+        override fun onMainImageShown() {
             // ssiv may be null, and then both steps are skipped.
             holder.binding.levelImage.ssiv?.isZoomEnabled = false
             holder.binding.levelImage.ssiv?.let { ssiv ->
@@ -50,7 +49,7 @@ class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
             }
         }
 
-        override fun b() {
+        override fun onThumbnailShown() {
         }
     }
 }

@@ -131,8 +131,8 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
      * held by the previous adapter are not carried over.
      */
     private fun bindAdapter() {
-        val roomInfo = helper.roomInfo
-        val rsp = helper.roomRsp
+        val roomInfo = helper.getRoomInfo()
+        val rsp = helper.getRoomRsp()
         chatMessageList.setOnChatMsgScrollListener(this)
         container.haveNewMsg.setOnClickListener(View.OnClickListener { view: View? ->
             if (null != adapter) {
@@ -378,7 +378,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
     private fun dispatchMessage(gameMsgEntity: GameMsgEntity?) {
         // Messages ignored for this room, or null ones, never reach the dispatcher. Its callbacks
         // route back into showMessage and updateBuddyGuide.
-        if (!GameRoomMsgUtil.shouldIgnoreMsg(gameMsgEntity, helper.roomId, true) && gameMsgEntity != null) {
+        if (!GameRoomMsgUtil.shouldIgnoreMsg(gameMsgEntity, helper.getRoomId(), true) && gameMsgEntity != null) {
             GameRoomMsgDispatcher
                 .dispatchLiveRoomMsg(activity, helper, gameMsgEntity,
                     { toshowMessage: GameMsgEntity?, toScroll: Boolean -> this.showMessage(toshowMessage, toScroll) },
@@ -395,9 +395,9 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
         component.handlePlayTogether(
             activity,
             sourcePage,
-            helper.gameId,
-            helper.roomId,
-            helper.isPrivateRoom
+            helper.getGameId(),
+            helper.getRoomId(),
+            helper.isPrivateRoom()
         )
     }
 

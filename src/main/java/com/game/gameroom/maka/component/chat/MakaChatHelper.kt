@@ -4,7 +4,7 @@ import com.game.component.ServiceRegistry
 import com.game.gameroom.ui.MakaRoomActivity
 import com.lanvalix.data.model.GameType
 import app.ui.binding.ChatInputBinding
-import app.ui.binding.GameRoomBinding5
+import app.ui.binding.MakaRoomBinding
 import game.gameroom.listener.ChatPanelView
 import app.gameroom.manager.GameRoomComponentManager
 
@@ -48,7 +48,7 @@ object MakaChatHelper {
     fun attachChatComponent(
         factory: GameRoomComponentManager,
         activity: MakaRoomActivity,
-        binding: GameRoomBinding5,
+        binding: MakaRoomBinding,
     ) {
         if (isBlackLayoutGame()) {
             factory.addComponent(MakaChatBlackComponent(activity, binding.roomContent.chatLayoutBlack))
@@ -60,7 +60,7 @@ object MakaChatHelper {
     /**
      * 获取聊天输入面板 ViewBinding (ViewStub 未展开时先展开)
      */
-    fun inflateChatView(binding: GameRoomBinding5): ChatInputBinding {
+    fun inflateChatView(binding: MakaRoomBinding): ChatInputBinding {
         if (isBlackLayoutGame()) {
             // A ViewStub loses its parent once inflated, so a non-null parent means it has not
             // been inflated yet; later calls find the inflated view by its id instead.

@@ -3,7 +3,7 @@ package com.game.gameroom.maka.component.chat
 import androidx.appcompat.app.AppCompatActivity
 import base.common.utils.DisplayUtils
 import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
-import com.game.ui.gameroom.util.ViewStubArea
+import com.game.ui.gameroom.util.GameRoomViewHelper
 import com.game.util.log.MakaLogUtils
 import app.function.ParamFunction6
 import kotlin.jvm.internal.Ref
@@ -23,13 +23,13 @@ object MakaChatLayoutManager {
     fun requestResize(
         dataManager: MakaGameRoomStateHelper,
         activity: AppCompatActivity,
-        callback: ParamFunction6<Float, Float, Float, Float, Boolean, Float>
+        callback: ParamFunction6<Float, Float, Float, Float, Boolean, Float, Unit>
     ) {
         val windowH = Ref.FloatRef()
         val expandChatH = Ref.FloatRef()
         val gameSizeRatio = Ref.FloatRef()
 
-        gameSizeRatio.element = ViewStubArea.getGameScale(dataManager.getGameId())
+        gameSizeRatio.element = GameRoomViewHelper.getGameScale(dataManager.getGameId())
         MakaLogUtils.logDebug(TAG, "reSize target gameSizeRatio = ${gameSizeRatio.element}")
         // updateRatio is false only when the ratio is within 0.0001 of 1.36; the resize still runs
         // and passes the flag on to the callback.
@@ -50,7 +50,7 @@ object MakaChatLayoutManager {
         activity: AppCompatActivity,
         expandChatH: Ref.FloatRef,
         gameSizeRatio: Ref.FloatRef,
-        callback: ParamFunction6<Float, Float, Float, Float, Boolean, Float>,
+        callback: ParamFunction6<Float, Float, Float, Float, Boolean, Float, Unit>,
         updateRatio: Boolean,
     ) {
         windowH.element = activity.window.decorView.height.toFloat()

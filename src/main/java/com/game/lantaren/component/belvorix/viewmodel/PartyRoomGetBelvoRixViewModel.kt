@@ -10,7 +10,7 @@ import com.game.lantaren.model.BelvoRixPendantBean
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PartyRoomGetBelvoRixViewModel : ViewModel() {
@@ -27,7 +27,7 @@ class PartyRoomGetBelvoRixViewModel : ViewModel() {
         // Request failures are only logged and nothing is posted, so observers keep the last
         // value.
         val handler = BelvoRixExceptionHandler(CoroutineExceptionHandler.Key)
-        val coroutineContext = c0_2.b() + handler
+        val coroutineContext = Dispatchers.IO + handler
 
         viewModelScope.launch(coroutineContext) {
             val belvoRixRoomData = LantaRenSocketApi.requestGameRoomData(roomID)

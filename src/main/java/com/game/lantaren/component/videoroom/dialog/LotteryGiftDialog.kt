@@ -406,7 +406,7 @@ class LotteryGiftDialog : BaseBottomSheetDialogFragment() {
                 gift.zip ?: "",
                 gift.md5 ?: "",
                 gift.interactGift
-            ).isFileExist()
+            ).isFileExist
             if (!isExist) {
                 ToastUtil.showResToast(R.string.resource_is_drop)
                 return

@@ -93,10 +93,10 @@ class QuadeLioViewModel : ViewModel() {
      * @param source 调用源
      */
     fun updateSelectedGift(gift: Gift?, source: String) = launchInViewModel {
-        LongHolder.setValue(gift?.giftId ?: 0L)
+        LongHolder.value = gift?.giftId?.toLong() ?: 0L
         // Set before the emit so collectors reading selectedGiftId see the new id; a null gift
         // maps to 0.
-        selectedGiftId = gift?.giftId ?: 0L
+        selectedGiftId = gift?.giftId?.toLong() ?: 0L
         AppLog.info("[QuadeLioViewModel]updateSelectedGift selectedGiftId = $selectedGiftId, source = $source")
         _selectedGift.emit(gift)
     }

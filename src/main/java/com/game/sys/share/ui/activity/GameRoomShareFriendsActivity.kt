@@ -66,7 +66,7 @@ class GameRoomShareFriendsActivity : MDBaseFullScreenActivity(), NiceSwipeRefres
 
         val recyclerView = binding.refreshLayout.recyclerView
 
-        recyclerView.verticalScrollBarEnabled = false
+        recyclerView.isVerticalScrollBarEnabled = false
         // Load-more is off, which matches the empty onLoadMore.
         recyclerView.setLoadEnable(false)
         friendsAdapter = UserInfoClickAdapter(this) { view ->
@@ -81,7 +81,7 @@ class GameRoomShareFriendsActivity : MDBaseFullScreenActivity(), NiceSwipeRefres
                 )
                 // The friend is recorded as recently shared when tapped, before the invite result
                 // arrives.
-                ShareRecentSharedFriendsComponent.addRecentSharedFriend(userInfo.uid)
+                ShareRecentSharedFriendsComponent.addRecentUid(userInfo.uid)
             }
         }
         recyclerView.initLayoutManager()

@@ -86,8 +86,8 @@ class ShareFriendsActivity : MDBaseImmersionActivity() {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Back is consumed (true) while the list has its own back step; only then does the
             // default back handling run.
-            if (binding.shareFriendsList.hasBackAction()) {
-                binding.shareFriendsList.performBackAction()
+            if (binding.shareFriendsList.isSearchVisible()) {
+                binding.shareFriendsList.resetSearch()
                 return true
             }
         }

@@ -182,7 +182,7 @@ class ShareRecentSharedFriendsComponent(
      */
     private fun loadOnlineUsersAsync(scope: CoroutineScope): Deferred<List<Long>> {
         return scope.async {
-            AppApiService.get().getGroupBuddyUids(1).onlineBuddys
+            AppApiService.get().getGroupBuddyUids(1).onlineBuddys.orEmpty()
         }
     }
 
@@ -284,7 +284,7 @@ class ShareRecentSharedFriendsComponent(
                 onlineUidList.forEach { add(it) }
             }
             userList.forEach { item ->
-                item.online = onlineUids.contains(item.uid)
+                item.isOnline = onlineUids.contains(item.uid)
             }
             updateUsersView(userList)
         }

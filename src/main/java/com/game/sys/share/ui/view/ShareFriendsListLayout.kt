@@ -29,7 +29,7 @@ import com.game.model.chat.SearchFriendResultItem
 import com.game.model.user.GameBuddyExtendInfo
 import com.game.model.user.UserGameBuddyExtendInfoListBean
 import com.game.sys.share.models.ShareDataBean
-import com.game.sys.share.ui.components.ShareFriendsComponent
+import com.game.sys.share.ui.components.ShareFriendsSection
 import com.game.sys.share.ui.components.ShareRecentSharedFriendsComponent
 import com.game.sys.share.utils.ShareRequestUtils
 import com.game.sys.share.viewmodel.ShareFriendListViewModel
@@ -67,7 +67,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
     private lateinit var binding: ShareFriendsBinding
     
     // 好友列表组件，用于显示好友总数
-    private var friendsComponent: ShareFriendsComponent? = null
+    private var friendsComponent: ShareFriendsSection? = null
     
     /**
      * 对应的 ViewModel
@@ -161,7 +161,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
     private fun setupFriendsComponent(shareDataBean: ShareDataBean?) {
         // The friend-count component only exists for a FragmentActivity context. Otherwise
         // setFriendCount calls are skipped.
-        friendsComponent = (context as? FragmentActivity)?.let { ShareFriendsComponent(it, shareDataBean) }
+        friendsComponent = (context as? FragmentActivity)?.let { ShareFriendsSection(it, shareDataBean) }
         friendsComponent?.let {
             friendAdapter.addHeaderView(it.binding.root)
         }
@@ -384,10 +384,10 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
                     recordStatistics(shareDataBean, toUid)
                 }
                 emit(result)
-            }.flowOn(Dispatchers.b())
+            }.flowOn(Dispatchers.IO)
                 .collect(ShareResultCollector(this, isBuddyList, position))
             // Runs once collect returns, whatever result was emitted.
-            ShareRecentSharedFriendsComponent.saveRecentSharedFriend(toUid)
+            ShareRecentSharedFriendsComponent.addRecentUid(toUid)
             progressDialog.dismiss()
         }
     }
@@ -447,11 +447,11 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding.rvSearch.setOnTouchListener { v, event -> onListTouch(v, event) }
         binding.rvList.setOnTouchListener { v, event -> onSearchTouch(v, event) }
 
-        friendAdapter.j(R.id.tv_action_button)
+        friendAdapter.addChildClickViewIds(R.id.tv_action_button)
         friendAdapter.setOnItemChildClickListener { adapter, view, position ->
             onFriendItemClick(adapter, view, position)
         }
-        searchAdapter.j(R.id.tv_action_button)
+        searchAdapter.addChildClickViewIds(R.id.tv_action_button)
         searchAdapter.setOnItemChildClickListener { adapter, view, position ->
             onSearchItemClick(adapter, view, position)
         }
@@ -528,7 +528,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
                         // P(), while the search adapter uses the raw position.
                         if (position >= 0 && position < friendAdapter.data.size) {
                             friendAdapter.data[position].sendShareSuccess = true
-                            friendAdapter.notifyItemChanged(position + friendAdapter.P())
+                            friendAdapter.notifyItemChanged(position + friendAdapter.headerLayoutCount)
                         }
                     } else {
                         if (position >= 0 && position < searchAdapter.data.size) {

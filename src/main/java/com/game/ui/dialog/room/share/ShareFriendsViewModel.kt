@@ -32,7 +32,7 @@ class ShareFriendsViewModel(application: Application) :
     }
 
     private val listener = object : FriendListListener {
-        override fun onSuccess(userList: List<UserInfo>?, isLocal: Boolean) {
+        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
             // Failures in the uid request or list building go to ListenerExceptionHandler, which
             // emits a failed Result instead of crashing.
             viewModelScope.launch(ListenerExceptionHandler(CoroutineExceptionHandler, this@ShareFriendsViewModel)) {

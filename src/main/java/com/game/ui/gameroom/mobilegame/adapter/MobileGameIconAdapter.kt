@@ -21,7 +21,7 @@ class MobileGameIconAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewHol
         // Unselected items get resource 0, which clears a selected background left on a recycled
         // holder.
         binding.root.setBackgroundResource(
-            if (item.isSelect) R.drawable.bg_9291aa_radius_12dp else 0
+            if (item.isSelect()) R.drawable.bg_9291aa_radius_12dp else 0
         )
     }
 
@@ -29,7 +29,7 @@ class MobileGameIconAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewHol
         parent: ViewGroup,
         viewType: Int
     ): DelegateViewHolder = ViewHolder(
-        MobileGameIconItemBinding.inflate(LayoutInflater.from(G()), parent, false)
+        MobileGameIconItemBinding.inflate(LayoutInflater.from(context), parent, false)
     )
 
 

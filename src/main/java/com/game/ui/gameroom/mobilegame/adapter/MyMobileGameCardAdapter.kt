@@ -45,10 +45,10 @@ class MyMobileGameCardAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewH
         binding.gameIconImg.load(item.gameIcon)
 
         binding.root.setBackgroundResource(
-            if (item.isSelect) R.drawable.bg_349cff_39_weight_radius_12dp else R.drawable.bg_transparent_radius_12dp
+            if (item.isSelect()) R.drawable.bg_349cff_39_weight_radius_12dp else R.drawable.bg_transparent_radius_12dp
         )
 
-        binding.selectLayout.setVisibleState(item.isSelect)
+        binding.selectLayout.setVisibleState(item.isSelect())
 
         // 格式化游戏信息
         val gameInfo = formatGameInfo(item)
@@ -63,9 +63,9 @@ class MyMobileGameCardAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewH
         viewType: Int
     ): DelegateViewHolder {
         val binding: ViewBinding = if (viewType == 100) {
-            ItemMyGameCardTitleBinding.inflate(LayoutInflater.from(G()), parent, false)
+            ItemMyGameCardTitleBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
-            ItemMyGameCardBinding.inflate(LayoutInflater.from(G()), parent, false)
+            ItemMyGameCardBinding.inflate(LayoutInflater.from(context), parent, false)
         }
         return ViewHolder(binding)
     }

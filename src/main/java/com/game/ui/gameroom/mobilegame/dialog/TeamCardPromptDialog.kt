@@ -30,7 +30,7 @@ class TeamCardPromptDialog : BaseBindingDialogFragment<ProfileCardBinding>() {
     override fun initView(view: View) {
         // The key must match the one written in show().
         arguments?.getParcelable<TeamCardPromptEvent>("event")?.run {
-            binding.background.load(icon)
+            binding.avatar.load(icon)
             binding.footerText.text = title
             binding.nameText.text = subTitle
             binding.infoText.text = btn
@@ -65,7 +65,7 @@ class TeamCardPromptDialog : BaseBindingDialogFragment<ProfileCardBinding>() {
         ) {
             // With no host activity the create screen is not opened, but the prompt is still
             // dismissed and the click reported.
-            dialog.activity?.let { CreateTeamCardActivity.start(it, event.gameId, false, false, 0) }
+            dialog.activity?.let { CreateTeamCardActivity.launch(it, event.gameId, false, false, 0) }
             dialog.dismissAllowingStateLoss()
             AnalyticsHelper.reportPromptClick(event.gameId, 1)
         }

@@ -166,7 +166,7 @@ class BuildIntimacyListWrapper(
                         avatar = item.avatar
                         displayName = item.name
                     }
-                    QuadeLioLauncher.instance.showQuadeLio(
+                    QuadeLioLauncher.showQuadeLio(
                         user,
                         -1L,
                         SendGiftSuccessEnum.INTIMACY_SEND_GIFT.value,
@@ -184,10 +184,10 @@ class BuildIntimacyListWrapper(
                 uid = item.uid ?: 0L
             }
         }
-        GameProfileNavigator.launcher.openProfile(
+        GameProfileNavigator.openProfileWithRoomFrom(
             activity,
             userInfo.user.uid,
-            RoomSourceResolver.instance.resolveRoomFromType(),
+            RoomSourceResolver.resolveRoomFromType(),
             userInfo,
             ChatFromSource.INTIMACY_LIST
         )

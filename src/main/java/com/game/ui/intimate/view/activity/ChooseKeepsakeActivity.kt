@@ -74,7 +74,7 @@ class ChooseKeepsakeActivity : MDBaseImmersionActivity() {
 
     override fun initImmersionBar() {
         setImmersionBar(ImmersionBar.with(this))
-        immersionBar?.statusBarDarkFont(false, 0.0f)?.init()
+        getImmersionBar()?.statusBarDarkFont(false, 0.0f)?.init()
     }
 
     override fun onDestroy() {

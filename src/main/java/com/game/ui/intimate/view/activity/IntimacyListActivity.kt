@@ -286,7 +286,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
             binding.refreshLayout.startRefresh()
         }
 
-        viewModel.loadIntimacyList(anotherUid)
+        viewModel.getIntimacyList(anotherUid)
     }
 
     private fun showRechargeDialog() {

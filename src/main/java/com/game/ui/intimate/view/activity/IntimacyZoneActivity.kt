@@ -249,12 +249,12 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
         // The new uids are read from entity at click time, so a reload changes where the avatars
         // lead.
         binding.mineAvatar.setOnClickListener {
-            GameProfileNavigator.openProfileByNewUidInfo(
+            GameProfileNavigator.openProfileByNewUid(
                 this, entity.queryNewUid, UserInfo()
             )
         }
         binding.anotherAvatar.setOnClickListener {
-            GameProfileNavigator.openProfileByNewUidInfo(
+            GameProfileNavigator.openProfileByNewUid(
                 this, entity.targetNewUid, UserInfo()
             )
         }
@@ -314,7 +314,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
         } else {
             // A keepsake takes priority over the CP-only branch. For CP the heart overlay replaces
             // the two wave overlays.
-            if (entity.relation.hasKeepsake()) {
+            if (entity.relation.hasKeepsake) {
                 binding.bgRelationFrame.setBackgroundResource(com.game.ext.R.drawable.bg_intimacy_cp_media)
                 binding.levelLayoutContainer.makeGone() // 等级容器
                 binding.specialLevelLayout.show()
@@ -415,7 +415,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
 
         // Task
         entity.taskTab?.let {
-            fragmentInfos.add(CommonFragmentInfo(getString(com.lanvalix.R.string.str_task), IntimacyTaskFragment.newInstance(typeId, it, queryUid, targetUid), getString(com.lanvalix.R.string.str_task)))
+            fragmentInfos.add(CommonFragmentInfo(getString(com.lanvalix.R.string.str_task), IntimacyTaskFragment.create(typeId, it, queryUid, targetUid), getString(com.lanvalix.R.string.str_task)))
         }
 
         // Privileges
@@ -439,7 +439,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                 return indicator
             }
 
-            override fun c(context: Context?, position: Int): IPagerTitleView {
+            override fun getTitleView(context: Context?, position: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val titleView = TextView(context).apply {
                     layoutParams = ViewGroup.LayoutParams(
@@ -455,15 +455,15 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                 commonPagerTitleView.setOnClickListener { selectTab(position) }
                 commonPagerTitleView.setOnPagerTitleChangeListener(object :
                     CommonPagerTitleView.OnPagerTitleChangeListener {
-                    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
-                    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+                    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+                    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
                     // c enlarges the title to 16sp in the dark colour; a shrinks it to 14sp in
                     // grey. The other two callbacks do nothing.
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         titleView.setTextColor(DisplayUtils.getColor(com.lanvalix.R.color.color_3B3963))
                     }
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                         titleView.setTextColor(DisplayUtils.getColor(com.lanvalix.R.color.color_9C9FB6))
                     }
@@ -471,7 +471,7 @@ class IntimacyZoneActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.To
                 return commonPagerTitleView
             }
         }
-        binding.magicIndicator.navigator = commonNavigator
+        binding.magicIndicator.setNavigator(commonNavigator)
         // ViewPager2 + Adapter
         val adapter = IntimacyZonePagerAdapter(this, fragmentInfos)
         binding.viewPager.setAdapterWithCallback(adapter)

@@ -127,7 +127,7 @@ class IntimacyTaskFragment(
                         }
                         IntimacyListActivity.start(ctx, bundle)
                     } else {
-                        ChooseKeepsakeActivity.launcher.start(
+                        ChooseKeepsakeActivity.start(
                             ctx,
                             targetUid,
                             2,
@@ -205,7 +205,7 @@ class IntimacyTaskFragment(
             handleTaskCode(it)
         }
         // 尚未添加 header 时添加 header
-        if (!adapter.e0()) {
+        if (!adapter.hasHeaderLayout()) {
             headerBinding = HeaderIntimacyTaskBinding.inflate(LayoutInflater.from(context))
             adapter.addHeaderView(headerBinding.root)
         }
@@ -357,7 +357,7 @@ class IntimacyTaskFragment(
         val assembleList = mutableListOf<IntimateZoneTaskAssembleItem>().apply {
             add(
                 IntimateZoneTaskAssembleItem(
-                    sectionTitle = getString(R.string.intimacy_daily_task),
+                    title = getString(R.string.intimacy_daily_task),
                     itemType = -1,
                     typeId = typeId
                 )
@@ -369,11 +369,11 @@ class IntimacyTaskFragment(
 
             // The section title is added first, so the list is never empty here. If there are no
             // daily tasks, the title itself becomes the section bottom.
-            last().sectionBottom = true
+            last().isSectionBottom = true
 
             add(
                 IntimateZoneTaskAssembleItem(
-                    sectionTitle = getString(R.string.intimacy_regular_tasks),
+                    title = getString(R.string.intimacy_regular_tasks),
                     itemType = -1,
                     typeId = typeId
                 )
@@ -385,7 +385,7 @@ class IntimacyTaskFragment(
 
             // The same rule applies here: with no cyclic tasks, the regular-task title carries
             // sectionBottom.
-            last().sectionBottom = true
+            last().isSectionBottom = true
         }
 
         adapter.setList(assembleList)

@@ -109,7 +109,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
         memoryAdapter = IntimacyZoneMemoryAdapter { link: String -> openLink(link) }
 
         // The header holds the keepsake wall above the memory list
-        if (!memoryAdapter.e0()) {
+        if (!memoryAdapter.hasHeaderLayout()) {
             headerBinding = IntimacyZoneHeaderBinding.inflate(LayoutInflater.from(context))
             memoryAdapter.addHeaderView(headerBinding.root)
         }
@@ -200,7 +200,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
                 headerBinding.tvChooseMoreKeepsake.makeGone()
                 headerBinding.keepsakeEmpty.show()
                 headerBinding.btnEmptyWall.setOnClickListener {
-                    ChooseKeepsakeActivity.launcher.launch(
+                    ChooseKeepsakeActivity.start(
                         activity as IntimacyZoneActivity,
                         targetUid,
                         2,
@@ -212,7 +212,7 @@ class IntimacyZoneExhibitionFragment : Fragment() {
                 headerBinding.rvKeepsake.show()
                 headerBinding.tvChooseMoreKeepsake.show()
                 headerBinding.tvChooseMoreKeepsake.setOnClickListener {
-                    ChooseKeepsakeActivity.launcher.launch(
+                    ChooseKeepsakeActivity.start(
                         activity as IntimacyZoneActivity,
                         targetUid,
                         2,

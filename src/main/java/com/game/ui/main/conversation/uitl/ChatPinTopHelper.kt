@@ -55,8 +55,8 @@ object ChatPinTopHelper {
             PinTopChatCache.addPinnedItem(PinTopChatItemBean(
                 MeService.getMeUid(),
                 chatPinTopEvent.convId.toString(),
-                pinTop = true,  // 确保置顶时设置为 true
-                chatPinTopEvent.talkType
+                pinToTop = true,  // 确保置顶时设置为 true
+                talkType = chatPinTopEvent.talkType
             ))
         } else {
             PinTopChatCache.removePinnedItem(

@@ -23,7 +23,7 @@ object ConversationUtil {
         ChatDraftManager.clearDraft(convId)
         // Sent after removal and draft clearing, so listeners see the list without this
         // conversation.
-        ChattingEventBroadcasts.sendEvent(ChattingEventType.CONV_UPDATE)
+        ChattingEventBroadcasts.send(ChattingEventType.CONV_UPDATE)
         // Conversation 10000000 keeps its notify chat session.
         if (10000000L != convId) {
             GameNotifyHelper.deleteChatSession(convId)
@@ -37,7 +37,7 @@ object ConversationUtil {
                 try {
                     // Each id gets the same cleanup as deleteConversation, but CONV_UPDATE is sent
                     // once after the loop.
-                    MDMsgModelConvert.getConvInfoList(false).map { it.convId }.forEach { convId ->
+                    MDMsgModelConvert.loadStrangerConversationListForMain(false).map { it.convId }.forEach { convId ->
                         if (convId == 202303231639L) {
                             GamePrefs.setDeleteTribeApplyEntrance(true)
                         }
@@ -47,7 +47,7 @@ object ConversationUtil {
                             GameNotifyHelper.deleteChatSession(convId)
                         }
                     }
-                    ChattingEventBroadcasts.sendEvent(ChattingEventType.CONV_UPDATE)
+                    ChattingEventBroadcasts.send(ChattingEventType.CONV_UPDATE)
                 } catch (e: Exception) {
                 }
             }
@@ -59,12 +59,12 @@ object ConversationUtil {
         GlobalScope.launch(UpdateStrangerConvHandler()) {
             withContext(Dispatchers.IO) {
                 try {
-                    MDMsgModelConvert.getConvInfoList(false).map { it.convId }.forEach { convId ->
+                    MDMsgModelConvert.loadStrangerConversationListForMain(false).map { it.convId }.forEach { convId ->
                         ConversationService.getInstance().updateConvToZero(convId)
                     }
                     // SET_ZERO is sent once, after every update. An exception ends the loop and
                     // skips the event.
-                    ChattingEventBroadcasts.sendEvent(ChattingEventType.SET_ZERO)
+                    ChattingEventBroadcasts.send(ChattingEventType.SET_ZERO)
                 } catch (e: Exception) {
                 }
             }

@@ -114,10 +114,10 @@ class LantaRenListLongClickComponent(val activity: FragmentActivity?) {
         // destroyed. A thrown error goes to QuitRoomExceptionHandler instead of crashing.
         lifecycleOwner.lifecycleScope.launch(QuitRoomExceptionHandler()) {
             val resultBean =
-                AppApiService.get().quitChatRoom(data.roomId, data.roomUid)
+                AppApiService.get().quitRoomMember(data.roomId, data.roomUid)
             // A null result shows no toast and leaves the list unchanged.
             resultBean?.let {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // The item is removed from adapter.data before notifyItemRemoved, so the data
                     // and the notification match.
                     adapter.data.removeAt(position)

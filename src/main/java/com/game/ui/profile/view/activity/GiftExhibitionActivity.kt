@@ -350,11 +350,11 @@ class GiftExhibitionActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         finish()
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
         LinkOpener.open(this, this.exhibition?.explainLink)
     }
 
-    override fun onExtraOptionClick() {
+    override fun onExtraFirstOptionClick2() {
     }
 
     private fun showDetailDialog(giftId: Long) {

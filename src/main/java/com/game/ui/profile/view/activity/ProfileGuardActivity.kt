@@ -1,7 +1,5 @@
 package com.game.ui.profile.view.activity
 
-import J7.a_2
-import J7.d_2
 import adapter.FragmentTabsAdapter
 import android.app.Activity
 import android.content.Context
@@ -35,6 +33,9 @@ import app.dialog.Dismissible
 import libx.android.billing.JustPay
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import widget.ui.view.CountFormatHelper
@@ -102,7 +103,7 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
         observeResult()
         // A game room wins over a voice room when both ids are non-zero.
         val roomId = GameRoomService.getInstance().roomId
-        val vrSessionId = LantaRenState.instance.currentRoomId
+        val vrSessionId = LantaRenState.getCurrentRoomId()
         // 0: in a game room, 1: in a voice room, -1: in neither
         val type = if (roomId != 0L) {
             0
@@ -111,7 +112,7 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
         } else {
             -1
         }
-        BigDataPoint.reportGuardPageEnter(entryType, user?.uid ?: 0, type, LantaRenState.instance.userRole, LantaRenState.instance.currentRoomId)
+        BigDataPoint.reportGuardPageEnter(entryType, user?.uid ?: 0, type, LantaRenState.getUserRole(), LantaRenState.getCurrentRoomId())
         user?.let { setupTabs(it, giftId, icon) }
     }
 
@@ -165,7 +166,7 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
     }
 
     private fun observeResult() {
-        viewModel.operateResultLive.observe(this) {
+        viewModel.getOperateResultLive().observe(this) {
             if (it == null) return@observe
             if (it.result) {
                 // A result tagged "1" sets concealFlag to 1, shows a toast and posts refresh type
@@ -173,7 +174,7 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
                 var refreshType = 2
                 if (it.tag == "1") {
                     guardInfo?.concealFlag = 1
-                    ToastUtil.displayToast(DisplayUtils.getAppContext().getString(R.string.guard_profile_setting_success))
+                    ToastUtil.showToast(DisplayUtils.getAppContext().getString(R.string.guard_profile_setting_success))
                     refreshType = 1
                 } else {
                     guardInfo?.concealFlag = 2
@@ -183,7 +184,7 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
             } else {
                 // A blank server message falls back to the generic request-failed text.
                 val error = it.errorMsg.ifBlank { DisplayUtils.getAppContext().getString(R.string.string_request_fail) }
-                ToastUtil.displayToast(error)
+                ToastUtil.showToast(error)
             }
         }
     }
@@ -205,8 +206,8 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
         this.guardInfo = profileGuardInfoEntity
         // The tab title views may not have been created yet
         try {
-            titleBindings[0].tvValue.text = CountFormatHelper.moreThanTenThousand(profileGuardInfoEntity.last30RecFlowerValue)
-            titleBindings[1].tvValue.text = CountFormatHelper.moreThanTenThousand(profileGuardInfoEntity.allRecFlowerValue)
+            titleBindings[0].valueText.text = CountFormatHelper.moreThanTenThousand(profileGuardInfoEntity.last30RecFlowerValue)
+            titleBindings[1].valueText.text = CountFormatHelper.moreThanTenThousand(profileGuardInfoEntity.allRecFlowerValue)
         } catch (e: Exception) {
         }
         updateSettingIcon()
@@ -222,11 +223,11 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
     private class TabAdapter(
         private val list: List<CommonFragmentInfo>,
         private val activity: ProfileGuardActivity
-    ) : a_2() {
+    ) : CommonNavigatorAdapter() {
 
-        override fun a() = list.size
+        override fun getCount() = list.size
 
-        override fun b(context: Context) = LinePagerIndicator(context).apply {
+        override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
             // The gradient runs vertically over the same 40dp as the line height, fading from the
             // first color to the second across the whole indicator.
             lineHeight = dpToPxValue(40f)
@@ -235,9 +236,9 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
             paint.shader = shader
         }
 
-        override fun c(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val binding = GuardItemBinding.inflate(activity.layoutInflater).apply {
-                tvTitle.text = list[index].title
+                titleText.text = list[index].title
             }
             val view = CommonPagerTitleView(context)
             // Kept so bindGuardInfo can write the value under each title later.
@@ -245,11 +246,11 @@ class ProfileGuardActivity : MDBaseImmersionActivity() {
             view.setContentView(binding.root)
             view.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.color_fc9d24))
+                    binding.titleText.setTextColor(DisplayUtils.getColor(R.color.color_fc9d24))
                 }
 
                 override fun onSelected(index: Int, totalCount: Int) {
-                    binding.tvTitle.setTextColor(DisplayUtils.getColor(R.color.white))
+                    binding.titleText.setTextColor(DisplayUtils.getColor(R.color.white))
                 }
 
                 override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {

@@ -100,14 +100,14 @@ class ProfileGuardianListActivity : MDBaseImmersionActivity(), DesignedCommonToo
         }
 
         class TitleChangeListener(private val itemBinding: GuardItemBinding) : CommonPagerTitleView.OnPagerTitleChangeListener {
-            override fun a(index: Int, totalCount: Int) {
+            override fun onDeselected(index: Int, totalCount: Int) {
                 itemBinding.titleText.setTextColor(DisplayUtils.getColor(art.stiki.R.color.color_40452D))
             }
 
             override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
             }
 
-            override fun c(index: Int, totalCount: Int) {
+            override fun onSelected(index: Int, totalCount: Int) {
                 itemBinding.titleText.setTextColor(DisplayUtils.getColor(art.stiki.R.color.color_CCDE94))
             }
 

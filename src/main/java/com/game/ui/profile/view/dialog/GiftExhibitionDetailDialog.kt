@@ -120,13 +120,13 @@ class GiftExhibitionDetailDialog(
                         binding.tvDesc.makeGone()
                         return@setOnClickListener
                     }
-                    QuadeLioContainer.createWithDefaults(
+                    QuadeLioContainer.createAndShow(
                         this.parentFragmentManager,
                         giftId,
-                        multiCount = true,
-                        RoomFromType.IM_MODULE.value,
-                        sendGiftSuccessType = SendGiftSuccessEnum.GIFT_WALL.value,
-                        targetUsers = listOf(LantaRenUser(queryUid, ownerAvatar, "", 0, false))
+                        isSendSingleUser = true,
+                        roomFromTypeValue = RoomFromType.IM_MODULE.value,
+                        location = SendGiftSuccessEnum.GIFT_WALL.value,
+                        lantaRenUserList = arrayListOf(LantaRenUser(queryUid, ownerAvatar, "", 0, false))
                     )
                 }
             }
@@ -209,7 +209,7 @@ class GiftExhibitionDetailDialog(
             // If the request fails, the error is resolved and bindGift never runs. The views keep
             // their layout defaults and no operation click listener is set.
             val gift = try {
-                ServiceLocator[AppApiService::class.java].getWallGiftInfo(queryUid, giftId)
+                ServiceLocator[AppApiService::class.java].getGiftWallGiftInfo(queryUid, giftId)
             } catch (t: Throwable) {
                 ErrorCodeParser.resolveErrorCode(t)
                 return@launch

@@ -84,7 +84,7 @@ class ProfileGuardListFragment :
 	}
 
 	override fun createSwipeRefreshLayout(): SwipeRefreshLayout {
-		return binding.swipeRefreshLayout
+		return binding.refreshLayout
 	}
 
 	override fun createRootView(
@@ -92,7 +92,7 @@ class ProfileGuardListFragment :
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		binding = ListRefreshBinding.inflate(inflater,container, false)
+		binding = ListRefreshBinding.inflate(inflater, container!!, false)
 		return binding.root
 	}
 
@@ -124,7 +124,7 @@ class ProfileGuardListFragment :
 			loadMoreLayout.setDescription(description)
 		}
 		// 如果去加载时传递下拉刷新方式就需要结束刷新
-		swipeRefreshLayout?.finishRefreshOrLoading()
+		swipeRefreshLayout?.finishRefresh()
 		when (data.event) {
 			LoadEvent.EVENT_LOAD_INIT_OR_RETRY, LoadEvent.EVENT_PULL_TO_REFRESH -> {
 				// 将数据返回给activity展示
@@ -226,8 +226,8 @@ class ProfileGuardListFragment :
 						uid = entity.uid
 					}
 				}
-				val roomSource = RoomSourceResolver.instance.resolveRoomFromType()
-				GameProfileNavigator.launcher.startUserProfile(activity, entity.uid, roomSource, userInfo, ChatFromSource.PROFILE_GUARD_LIST)
+				val roomSource = RoomSourceResolver.resolveRoomFromType()
+				GameProfileNavigator.openProfileWithRoomFrom(activity, entity.uid, roomSource, userInfo, ChatFromSource.PROFILE_GUARD_LIST)
 			}
 		}
 	}
@@ -240,7 +240,7 @@ class ProfileGuardListFragment :
 		binding.emptyText.setOnClickListener {
 			BigDataPoint.reportClickEvent(2)
 			val value = SendGiftSuccessEnum.GUARD.value
-			QuadeLioLauncher.instance.showQuadeLio(userInfo,  -1L, value, childFragmentManager)
+			QuadeLioLauncher.showQuadeLio(userInfo,  -1L, value, childFragmentManager)
 		}
 	}
 

@@ -36,7 +36,7 @@ import com.squareup.otto.Subscribe
 import app.profile.factory.ProfileViewModelFactory
 import jp.wasabeef.blurry.f_2
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import push.ChatFromSource
@@ -223,7 +223,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
                         avatar = it.avatar
                         displayName = it.name
                     }.run {
-                        GameProfileNavigator.launcher.openUserProfile(
+                        GameProfileNavigator.openProfileFromRoom(
                             activity, it.uid,
                             this,
                             RoomFromType.OTHER,
@@ -360,7 +360,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleScope.launch(c0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Errors from this call are only logged.
                 f_2.b()

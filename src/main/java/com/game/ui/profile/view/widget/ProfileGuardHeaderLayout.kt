@@ -276,7 +276,7 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
             // to uid 0L.
             val record = entity.receiveGiftRecords?.get(position)
             if (activity != null) {
-                GameProfileNavigator.showUserProfile(activity, record?.uid ?: 0L, 0L, ChatFromSource.GIFT_RECORD)
+                GameProfileNavigator.openProfileWithLocation(activity, record?.uid ?: 0L, 0L, ChatFromSource.GIFT_RECORD)
             }
         }
 
@@ -316,7 +316,7 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
         user.uid = uid
         bean.user = user
         activity?.let {
-            GameProfileNavigator.showUserProfileInRoom(it, uid, RoomSourceResolver.resolveRoomFromType(), bean, ChatFromSource.GUARD_LIST)
+            GameProfileNavigator.openProfileWithRoomFrom(it, uid, RoomSourceResolver.resolveRoomFromType(), bean, ChatFromSource.GUARD_LIST)
         }
     }
 }

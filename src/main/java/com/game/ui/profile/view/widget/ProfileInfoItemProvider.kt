@@ -1,17 +1,17 @@
 package com.game.ui.profile.view.widget
 
-import provider.BaseViewProvider
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ui.view.ViewInflater
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvalix.R
 
 /**
  * Holds a single title reference, so only the most recently bound header follows setDescription.
  */
-class ProfileInfoItemProvider : BaseViewProvider() {
+class ProfileInfoItemProvider : BaseLoadMoreView() {
 
     private var rootView: View? = null
     private var headerView: View? = null
@@ -23,11 +23,11 @@ class ProfileInfoItemProvider : BaseViewProvider() {
      */
     private var description: String = ""
 
-    override fun getLeftView(holder: BaseViewHolder): View {
+    override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView<View>(R.id.left_view)
     }
 
-    override fun getHeaderView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         // Replaces any earlier header reference, so the last bound holder wins.
         headerView = holder.getView<View>(R.id.header_view)
         titleView = holder.getView<TextView>(R.id.profile_item_name)
@@ -35,17 +35,16 @@ class ProfileInfoItemProvider : BaseViewProvider() {
         return headerView!!
     }
 
-    override fun getRightView(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(R.id.right_view)
     }
 
-    override fun getFooterView(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(R.id.footer_view)
     }
 
-    override fun createView(parent: ViewGroup): View {
-
-        rootView = ViewInflater.inflateLayout(parent, R.layout.item_profile_info)
+    override fun getRootView(parent: ViewGroup): View {
+        rootView = LayoutInflater.from(parent.context).inflate(R.layout.item_profile_info, parent, false)
         return rootView!!
     }
 

@@ -53,7 +53,7 @@ class ProfileIntimacyLayout2 @JvmOverloads constructor(
             }
             activity?.let {
                 if (it.isActivityAlive()) {
-                    GameProfileNavigator.launcher.openUserProfile(it, entity.user.uid, RoomSourceResolver.instance.resolveRoomFromType(), entity, ChatFromSource.GAME_ROOM)
+                    GameProfileNavigator.openProfileWithRoomFrom(it, entity.user.uid, RoomSourceResolver.resolveRoomFromType(), entity, ChatFromSource.GAME_ROOM)
                 }
             }
         }

@@ -153,7 +153,7 @@ class IMStrangerGuideView @JvmOverloads constructor(
                         setBtnEnable(true)
 
                         // The light-up state wins over the sent-gift state when both hold.
-                        if(giftStateInfo.isLightUpState) {
+                        if(giftStateInfo.isLightUpState()) {
                             //展示点亮框
                             binding.btnGift.visibility = View.GONE
                             binding.llGiftState.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class IMStrangerGuideView @JvmOverloads constructor(
                         // this state would do nothing anyway.
                         setBtnEnable(false)
 
-                        if(giftStateInfo.isLightUpState) {
+                        if(giftStateInfo.isLightUpState()) {
                             //展示点亮框
                             binding.btnGift.visibility = View.GONE
                             binding.llGiftState.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class IMStrangerGuideView @JvmOverloads constructor(
                         binding.tvRelation.text = DisplayUtils.getAppResources().getString(2131954196)
                         setBtnEnable(true)
                         // In BeApply both gift states show the same text.
-                        if ((giftStateInfo.hasSendGiftState() || giftStateInfo.isLightUpState)) {
+                        if ((giftStateInfo.hasSendGiftState() || giftStateInfo.isLightUpState())) {
                             //展示关注框
                             binding.btnGift.visibility = View.GONE
                             binding.llGiftState.visibility = View.VISIBLE

@@ -49,7 +49,7 @@ class MDImageSelectAvatarActivity : MDImageSelectBaseActivity() {
                 if (isGif && (ImageFilterSourceType.ALBUM_EDIT_TRIBE_COVER.code != filterSourceType.code)) {
                     if (isHighRoomLevel() || VipUtils.isHighVip()) {
                         // 房间等级5级或以上，或高级vip
-                        val imageFile = uriToFileApiQ(galleryInfo.uri, this@MDImageSelectAvatarActivity)
+                        val imageFile = galleryInfo.uri.uriToFileApiQ(this@MDImageSelectAvatarActivity)
                         // If the file can't be resolved, the tap has no visible effect.
                         if (imageFile != null) {
                             val imageSize = imageFile.length()

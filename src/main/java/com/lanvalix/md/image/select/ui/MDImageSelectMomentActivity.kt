@@ -12,8 +12,8 @@ import base.sys.activity.BaseActivity
 import butterknife.BindView
 import com.game.feed.model.MomentPicInfo
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.a_2
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.ColorStateListBuilder
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.common.image.GalleryInfo
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.md.dialog.ToastUtil
@@ -52,9 +52,10 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
             // Opens the scan screen at position 0, not in full screen.
             MDImageScanMomentActivity.start(
                 activity,
-                isFullScreen = false,
+                showAll = false,
                 maxCount = activity.maxCount2,
-                position = 0, activity.requestCode
+                index = 0,
+                request = activity.requestCode
             )
         }
 
@@ -96,7 +97,7 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
             ) {
                 // Preview is refused once the selection reaches the limit. With a limit of 9 and 9
                 // selected, a toast naming 9 is shown instead of the scan screen.
-                if (ImageSelectCache.selectedInfos.size >= getMaxCount(this@MDImageSelectMomentActivity)) {
+                if (ImageSelectCache.getSelectedInfos().size >= getMaxCount(this@MDImageSelectMomentActivity)) {
                     ToastUtil.showToastWithDuration(
                         DisplayUtils.getFormattedString(
                             R.string.string_exceed_image_piker_number,
@@ -107,12 +108,12 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
                 }
                 MDImageScanMomentActivity.start(
                     this@MDImageSelectMomentActivity,
-                    isFullScreen = true,
+                    showAll = true,
                     maxCount = getMaxCount(this@MDImageSelectMomentActivity),
-                    position = ImageSelectCache.indexOfImage(
+                    index = ImageSelectCache.indexOfImage(
                         galleryInfo
                     ),
-                    getRequestCode(this@MDImageSelectMomentActivity)
+                    request = getRequestCode(this@MDImageSelectMomentActivity)
                 )
             }
 
@@ -146,7 +147,7 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
      * later call. The slide-out matches the slide-in used by launch.
      */
     override fun finish() {
-        if (albumFolderView.isShowing) {
+        if (albumFolderView.isExpanded()) {
             albumFolderView.hide()
         } else {
             super.finish()
@@ -162,7 +163,8 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
         super.onSelectFinished()
 
         val tempList = mutableListOf<MomentPicInfo>()
-        ImageSelectCache.selectedInfos?.forEach {
+        ImageSelectCache.getSelectedInfos()?.forEach {
+            it as GalleryInfo
             tempList.add(MomentPicInfo(
                 it.imagePath,
                 it.picWidth,
@@ -197,7 +199,7 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
                         )
                     )
                 } else {
-                    adapter.refreshItems()
+                    adapter.notifySelectionChanged()
                 }
             }
         }
@@ -254,7 +256,7 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
      * selected.
      */
     private fun updateDoneButton() {
-        val count = ImageSelectCache.selectedInfos.size
+        val count = ImageSelectCache.getSelectedInfos().size
         tvDone?.text = DisplayUtils.getString2(R.string.string_done) + " (" + count + ")"
         val enable = count > 0
         tvDone?.let { setEnabledState(it, enable) }
@@ -272,7 +274,7 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
                 onSelectFinished()
                 finish()
             } else {
-                adapter.refreshItems()
+                adapter.notifySelectionChanged()
                 updateDoneButton()
             }
         }
@@ -297,20 +299,20 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
         (flContainer?.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin =
             DisplayUtils.dpToPxRounded(56f)
         tvDone?.background =
-            c_2().apply {
-                b(ShapeBuilder().apply {
-                    l(R.color.shared_pink)
-                    e(20f)
-                }.a())
-                d(ShapeBuilder().apply {
-                    l(R.color.shared_gradient_end)
-                    e(20f)
-                }.a())
-            }.a()
+            SelectorBuilder().apply {
+                normal(ShapeBuilder().apply {
+                    solid(R.color.shared_pink)
+                    corner(20f)
+                }.build())
+                disabled(ShapeBuilder().apply {
+                    solid(R.color.shared_gradient_end)
+                    corner(20f)
+                }.build())
+            }.build()
 
-        tvDone?.setTextColor(a_2(R.color.shared_white).apply {
-            c(R.color.res_red_pressed)
-        }.a())
+        tvDone?.setTextColor(ColorStateListBuilder(R.color.shared_white).apply {
+            pressed(R.color.res_red_pressed)
+        }.build())
         tvDone?.setOnClickListener {
             onDoneClick(
                 this@MDImageSelectMomentActivity,
@@ -318,9 +320,9 @@ open class MDImageSelectMomentActivity : MDImageSelectBaseActivity() {
             )
         }
 
-        tvPreview?.setTextColor(a_2(R.color.shared_hint).apply {
-            c(R.color.res_red_pressed)
-        }.a())
+        tvPreview?.setTextColor(ColorStateListBuilder(R.color.shared_hint).apply {
+            pressed(R.color.res_red_pressed)
+        }.build())
         tvPreview?.setOnClickListener {
             onPreviewClick(
                 this@MDImageSelectMomentActivity,

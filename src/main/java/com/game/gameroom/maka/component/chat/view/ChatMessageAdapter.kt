@@ -137,10 +137,10 @@ class ChatMessageAdapter(
         }
         // Listeners are copied into each holder only when it is created; setters called later do
         // not reach existing holders.
-        chatVh.setClickListener(optClickListener)
-        chatVh.setActionListener(customLongClickListener)
-        chatVh.setEventListener(msgListener)
-        chatVh.setItemClickListener(itemClickListener)
+        chatVh.clickListener = optClickListener
+        chatVh.actionListener = customLongClickListener
+        chatVh.eventListener = msgListener
+        chatVh.itemClickListener = itemClickListener
         return chatVh
     }
 

@@ -62,12 +62,12 @@ class UniversalOperationDialog : BaseTransActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             UniversalOperationDialogCompose(
-                itemAspectRatio = content?.aspectRatio ?: 1f,
-                icon = content?.icon,
-                visibleState = viewModel.visibleState,
-                enableShadow = false,
+                aspectRatio = content?.aspectRatio ?: 1f,
+                imageUrl = content?.icon,
+                isLoadingVisible = viewModel.visibleState,
+                hasBackground = false,
                 onCloseClick = { finish() },
-                onGoClick = {
+                onImageClick = {
                     LinkOpener.open(this, content?.link)
                     val finalContent = content
                     val finalPassport = passport

@@ -14,7 +14,7 @@ import widget.ui.view.utils.TextViewUtils
  */
 class ShareFirstCharViewHolder(private val binding: ChatFirstCharBinding) : BaseShareFriendViewHolder(binding.root) {
     override fun bindData(data: GameBuddyExtendInfo) {
-        TextViewUtils.setText(binding.avatarTv, data.firstChar)
+        TextViewUtils.setText(binding.tvFirstChar, data.firstChar)
     }
 
     /**

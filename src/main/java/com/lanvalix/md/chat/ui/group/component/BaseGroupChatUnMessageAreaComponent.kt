@@ -77,7 +77,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
     open fun onGroupForbidChatEvent(chatEvent: GroupForbidEvent) {
         // The event bus is shared by every open group page, so forbid events for other groups are
         // ignored here.
-        if (chatEvent.groupId != groupID) return
+        if (chatEvent.groupId.toLong() != groupID) return
 
         // 1: whole group forbid, 2: single user forbid
         var type = chatEvent.groupForbidEntity.forbidType ?: 0
@@ -114,7 +114,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
     }
 
     private fun observeMemberList() {
-        viewModel.getUidListLiveData().observe(activity) { uidList ->
+        viewModel.uidListLiveData.observe(activity) { uidList ->
             updateTitle(groupName, uidList.size)
             loadAllMemberInfo(uidList)
             groupEntity?.groupInfo?.apply {
@@ -196,7 +196,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
                 resetLayout()
             }
             GroupInfoSaver.saveGroupInfo(this, groupEntity?.noDisturb ?: 0)
-            GroupStatusCache.putStatus(this.groupId, groupEntity?.userStatus ?: 0)
+            GroupStatusCache.putStatus(this.groupId.toLong(), groupEntity?.userStatus ?: 0)
 
             onRoomIdChanged(groupInfo.groupInfo?.groupExtraData?.roomId)
             onRoomInfoReady()

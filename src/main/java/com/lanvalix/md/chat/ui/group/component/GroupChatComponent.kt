@@ -14,7 +14,7 @@ interface GroupChatComponent {
     fun onRoomInfoReady() {}
 
     // 群成员
-    fun onRoomMembersChanged(roomId: Long?, members: List<Any?>?) {}
+    fun onRoomMembersChanged(roomId: Long?, members: List<Long>?) {}
 
     fun resetLayout()
     fun updateTitle(name: String, userCount: Int)

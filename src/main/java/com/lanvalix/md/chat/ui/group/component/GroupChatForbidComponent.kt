@@ -37,7 +37,7 @@ class GroupChatForbidComponent(
     private val binding8: ChatForbidBinding by lazy { ChatForbidBinding.inflate(activity.layoutInflater) }
 
     private fun observeLookNumber() {
-        viewModel.roomMetaLiveData.observe(activity) { data -> updateLookNumber(data) }
+        viewModel.getRoomMetaLiveData().observe(activity) { data -> updateLookNumber(data) }
     }
 
     private fun updateLookNumber(meta: ChatRoomMetaBean) {
@@ -67,7 +67,7 @@ class GroupChatForbidComponent(
     override fun onGroupUnavailable() {
         // Only a whole-group or single-user forbid changes the UI here. A failed or unforbidden
         // result leaves the current panel as it is.
-        viewModel.getGroupChatForbidStatus(groupId.toInt()).observe(activity) { result ->
+        viewModel.getGroupChatForbidStatus(groupID).observe(activity) { result ->
             onForbidStatusResult(result)
         }
     }
@@ -174,7 +174,7 @@ class GroupChatForbidComponent(
     private fun onMemberListError(e: Throwable) {
     }
 
-    override fun onRoomMembersChanged(roomID: Long?, memberList: List<Any?>?) {
+    override fun onRoomMembersChanged(roomID: Long?, memberList: List<Long>?) {
         memberList?.also { list ->
             roomID?.takeIf { it != 0L }?.also {
                 GroupUserRoomInfoManager.loadUserRoomInfos(
@@ -218,11 +218,11 @@ class GroupChatForbidComponent(
     private fun onForbidStatusResult(result: Result<GroupChatForbidRsp>) {
         if (result.isSuccess) {
             result.getOrNull()?.also { rsp ->
-                if (rsp.isAllForbidStatus) {
+                if (rsp.isAllForbidStatus()) {
                     // A whole-group forbid wins when both flags are set, and it carries no
                     // remaining time.
                     applyForbid(1, 0)
-                } else if (rsp.isSingleForbidStatus) {
+                } else if (rsp.isSingleForbidStatus()) {
                     applyForbid(2, rsp.remainTime)
                 }
             }

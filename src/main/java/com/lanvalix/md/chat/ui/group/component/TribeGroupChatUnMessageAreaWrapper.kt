@@ -65,7 +65,7 @@ class TribeGroupChatUnMessageAreaWrapper(
         activity.lifecycleScope.launch {
             // Collects until the activity's lifecycleScope is cancelled; every emission rebinds
             // the task icon and red dot.
-            viewModel.tribeGroupChatInfo.collect { taskInfo ->
+            viewModel.tribeRewardFlowPublic.collect { taskInfo ->
                 bindTaskInfo(taskInfo)
             }
         }
@@ -75,17 +75,17 @@ class TribeGroupChatUnMessageAreaWrapper(
         // A null tribe id loads nothing. Load failures are ignored.
         value?.let { tribeId ->
             TribeMemberListManager.loadMembers(
-                scope = activity.lifecycleScope,
+                coroutineScope = activity.lifecycleScope,
                 tribeId = tribeId,
-                success = ::notifyListChanged,
-                failed = ::onLoadError
+                onSuccess = ::notifyListChanged,
+                onFail = ::onLoadError
             )
         }
     }
 
     override fun onRoomIdChanged(value: Long?) {
         value?.let {
-            viewModel.fetchTribeGroupChatInfo(it)
+            viewModel.getTribeGroupChatReward(it)
         }
     }
 
@@ -96,20 +96,20 @@ class TribeGroupChatUnMessageAreaWrapper(
             binding.ivSetting.show()
             binding.llTribeTreasure.show()
             binding.ivTribeEntrance.show()
-            viewModel.fetchRoomMeta(tribeId)
+            viewModel.fetchRoomMetaInfo(tribeId)
         }
     }
 
     override fun onGroupUnavailable() {
-        viewModel.onceFetchForbid(groupId).observe(activity) { result ->
+        viewModel.getGroupChatForbidStatus(groupID).observe(activity) { result ->
             if (!result.isSuccess) return@observe
 
             // A failed or empty result leaves the forbid layout untouched. When both flags are
             // set, the all-members ban wins.
             val forbid = result.getOrNull() ?: return@observe
             when {
-                forbid.isAllForbidStatus -> applyForbid(1, 0)
-                forbid.isSingleForbidStatus -> applyForbid(2, forbid.remainTime)
+                forbid.isAllForbidStatus() -> applyForbid(1, 0)
+                forbid.isSingleForbidStatus() -> applyForbid(2, forbid.remainTime)
             }
         }
     }
@@ -131,7 +131,7 @@ class TribeGroupChatUnMessageAreaWrapper(
         when (forbidType) {
             0 -> {
                 pageBinding.flForbid.makeGone()
-                pageBinding.tvInputMessage.setText("")
+                pageBinding.tvForbidHint.setText("")
             }
 
             1 -> {
@@ -163,8 +163,8 @@ class TribeGroupChatUnMessageAreaWrapper(
         }
 
         // Runs for every type, including unknown ones, which only clear the drawable and text.
-        pageBinding.tvInputMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-        pageBinding.tvInputMessage.setText(tips)
+        pageBinding.tvForbidHint.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        pageBinding.tvForbidHint.setText(tips)
     }
 
     @Subscribe
@@ -184,7 +184,7 @@ class TribeGroupChatUnMessageAreaWrapper(
     }
 
     private fun observeMetaData() {
-        viewModel.roomMetaBean.observe(activity) { roomMeta ->
+        viewModel.getRoomMetaLiveData().observe(activity) { roomMeta ->
             bindRoomMeta(roomMeta)
         }
 
@@ -197,8 +197,8 @@ class TribeGroupChatUnMessageAreaWrapper(
     private fun openLantaRen(view: View?) {
         // A null roomId is sent as 0.
         GameNavigator.startLantaRenPre(
-            context = activity,
-            preParams = LantaRenPreParams.Builder()
+            activity,
+            LantaRenPreParams.Builder()
                 .setRoomID(roomId ?: 0L)
                 .setGameRoomInFromValue(1)
                 .build()

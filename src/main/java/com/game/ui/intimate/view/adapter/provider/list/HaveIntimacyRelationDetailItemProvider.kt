@@ -61,7 +61,7 @@ class HaveIntimacyRelationDetailItemProvider(
         binding.leftBadge.setImageResource(R.drawable.icon_userinfo_bg_cp_left_heart)
         binding.rightBadge.setImageResource(R.drawable.icon_userinfo_bg_cp_right_heart)
         binding.decorIcon.setImageResource(R.drawable.icon_intimacy_compass)
-        GamePictureLoader.loadPicture(
+        GamePictureLoader.loadPictureWithSource(
             intimacyRelationShowItemEntity.mineAvatar,
             GameImageSource.ORIGIN_IMAGE,
             binding.mineAvatar
@@ -81,7 +81,7 @@ class HaveIntimacyRelationDetailItemProvider(
         val loveUser = UserInfo()
         loveUser.displayName = intimacyRelationShowItemEntity.toUidName
         holder.binding.cpNameplate.setNameplateInfo(loveUser, DisplayUtils.getColor(R.color.c_ffffff_a60))
-        GamePictureLoader.loadPicture(
+        GamePictureLoader.loadPictureWithSource(
             intimacyRelationShowItemEntity.avatar,
             GameImageSource.ORIGIN_IMAGE,
             binding.partnerAvatar
@@ -110,7 +110,7 @@ class HaveIntimacyRelationDetailItemProvider(
         // A blank icon leaves cpLevelIcon untouched, so it keeps the visibility it had from the
         // previous bind.
         intimacyRelationShowItemEntity.intimacyIcon.takeIf { it.isNotBlank() }?.let { icon ->
-            GamePictureLoader.loadPicture(icon, GameImageSource.ORIGIN_IMAGE, binding.cpLevelIcon)
+            GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, binding.cpLevelIcon)
             binding.cpLevelIcon.makeVisible()
         }
     }

@@ -27,7 +27,7 @@ class HaveIntimacyRelationTypeItemProvider(
             binding: HaveIntimacyRelationItemBinding,
             intimacyRelationShowItemEntity: IntimacyRelationShowItemEntity
         ) {
-            when (intimacyRelationShowItemEntity.relationType) {
+            when (intimacyRelationShowItemEntity.getRelationType()) {
                 IntimacyRelationType.BEST_FRIEND -> {
                     binding.leftBadge.setImageResource(R.drawable.icon_userinfo_bg_bestfriend_left)
                     binding.rightBadge.setImageResource(R.drawable.icon_userinfo_bg_bestfriend_right)
@@ -72,7 +72,7 @@ class HaveIntimacyRelationTypeItemProvider(
         binding.partnerLayout.makeGone()
         binding.llOtherRelationLevel.makeVisible()
         (intimacyRelationShowItemEntity.intimacyIcon.takeIf { it.isNotBlank() })?.let { icon ->
-            GamePictureLoader.loadPicture(icon, GameImageSource.ORIGIN_IMAGE, binding.relationLevelIcon)
+            GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, binding.relationLevelIcon)
             binding.relationLevelIcon.makeVisible()
         }
         binding.otherLevelText.text =

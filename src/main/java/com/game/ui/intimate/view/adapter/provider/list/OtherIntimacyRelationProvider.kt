@@ -72,7 +72,7 @@ class OtherIntimacyRelationProvider(
         binding.relationLabelBg.setImageResource(R.drawable.bg_haven_label_pink)
 
         // Runs last, after the visibility changes above.
-        HaveIntimacyRelationTypeItemProvider.bindRelationInfo(binding, item)
+        HaveIntimacyRelationTypeItemProvider.applyBadgeStyle(binding, item)
     }
 
 }

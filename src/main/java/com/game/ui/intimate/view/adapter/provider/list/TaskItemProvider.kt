@@ -90,7 +90,7 @@ class TaskItemProvider(private val onItemClick:(Int) -> Unit):BaseItemProvider<I
         val taskItem = item.taskItem
         val backgroundColor =
             if (taskItem != null && !taskItem.done) {
-                val relationType = toIntimacyRelationType(item.typeId)
+                val relationType = item.typeId.toIntimacyRelationType()
                 IntimacyStyle.getSubtitleRes(relationType)
             } else {
                 DisplayUtils.getColor(R.color.col_e6e6e6)

@@ -126,7 +126,7 @@ class UnlockOtherIntimacyItemProvider(
     class UnlockClickListener(private val provider: UnlockOtherIntimacyItemProvider) : CustomDialog.ButtonClickListener {
 
         override fun onClick(dialog: Dismissible) {
-            provider.viewModel.purchaseSeat(0L)
+            provider.viewModel.intimacyPurchaseSeat(0L)
         }
     }
 

@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
+
+/**
+ * View binding of R.layout.item_setting.
+ */
+public final class ItemSettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MicoImageView avatarImg;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView idText;
+
+  private ItemSettingBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView avatarImg, @NonNull TextView nameText, @NonNull TextView idText) {
+    this.rootView = rootView;
+    this.avatarImg = avatarImg;
+    this.nameText = nameText;
+    this.idText = idText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSettingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static ItemSettingBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.avatar_img;
+    MicoImageView avatarImg = ViewBindings.findChildViewById(rootView, id);
+    if (avatarImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.name_text;
+    TextView nameText = ViewBindings.findChildViewById(rootView, id);
+    if (nameText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_text;
+    TextView idText = ViewBindings.findChildViewById(rootView, id);
+    if (idText == null) {
+      throw missingId(rootView, id);
+    }
+    return new ItemSettingBinding((LinearLayout) rootView, avatarImg, nameText, idText);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,74 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding of R.layout.vip_detail_title_item.
+ */
+public final class VipDetailTitleItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView desc;
+
+  private VipDetailTitleItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView desc) {
+    this.rootView = rootView;
+    this.title = title;
+    this.desc = desc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VipDetailTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VipDetailTitleItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vip_detail_title_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
+  @NonNull
+  public static VipDetailTitleItemBinding bind(@NonNull View rootView) {
+    int id;
+    id = R.id.title;
+    TextView title = ViewBindings.findChildViewById(rootView, id);
+    if (title == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.desc;
+    TextView desc = ViewBindings.findChildViewById(rootView, id);
+    if (desc == null) {
+      throw missingId(rootView, id);
+    }
+    return new VipDetailTitleItemBinding((LinearLayout) rootView, title, desc);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}
