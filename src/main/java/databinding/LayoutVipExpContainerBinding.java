@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.vip.view.widget.VipProgressBar;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.layout_vip_exp_container.
@@ -32,7 +32,7 @@ public final class LayoutVipExpContainerBinding implements ViewBinding {
   public final VipProgressBar vipProgress;
 
   @NonNull
-  public final ImageView vipKeepIndicator;
+  public final MicoImageView vipKeepIndicator;
 
   @NonNull
   public final TextView tvNextLevelExp;
@@ -43,7 +43,7 @@ public final class LayoutVipExpContainerBinding implements ViewBinding {
   @NonNull
   public final TextView tvSeniorExp;
 
-  private LayoutVipExpContainerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExp, @NonNull TextView tvUpgradePrompt, @NonNull FrameLayout progressLayout, @NonNull VipProgressBar vipProgress, @NonNull ImageView vipKeepIndicator, @NonNull TextView tvNextLevelExp, @NonNull TextView tvMaintainExp, @NonNull TextView tvSeniorExp) {
+  private LayoutVipExpContainerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExp, @NonNull TextView tvUpgradePrompt, @NonNull FrameLayout progressLayout, @NonNull VipProgressBar vipProgress, @NonNull MicoImageView vipKeepIndicator, @NonNull TextView tvNextLevelExp, @NonNull TextView tvMaintainExp, @NonNull TextView tvSeniorExp) {
     this.rootView = rootView;
     this.tvExp = tvExp;
     this.tvUpgradePrompt = tvUpgradePrompt;
@@ -102,7 +102,7 @@ public final class LayoutVipExpContainerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.vip_keep_indicator;
-    ImageView vipKeepIndicator = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView vipKeepIndicator = ViewBindings.findChildViewById(rootView, id);
     if (vipKeepIndicator == null) {
       throw missingId(rootView, id);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import org.libpag.PAGView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -15,9 +16,9 @@ public final class PkStartAnimationBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View startAnimationView;
+  public final PAGView startAnimationView;
 
-  private PkStartAnimationBinding(@NonNull View rootView, @NonNull View startAnimationView) {
+  private PkStartAnimationBinding(@NonNull View rootView, @NonNull PAGView startAnimationView) {
     this.rootView = rootView;
     this.startAnimationView = startAnimationView;
   }
@@ -41,7 +42,7 @@ public final class PkStartAnimationBinding implements ViewBinding {
   public static PkStartAnimationBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.start_animation_view;
-    View startAnimationView = ViewBindings.findChildViewById(rootView, id);
+    PAGView startAnimationView = ViewBindings.findChildViewById(rootView, id);
     if (startAnimationView == null) {
       throw missingId(rootView, id);
     }

@@ -30,15 +30,15 @@ public final class ProfileGuardBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FrameLayout stateLayout;
+  public final widget.ui.view.CommonStatusView stateLayout;
 
   @NonNull
   public final PullRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View userCard;
+  public final com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard;
 
-  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull FrameLayout stateLayout, @NonNull PullRefreshLayout swipeRefresh, @NonNull View userCard) {
+  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull widget.ui.view.CommonStatusView stateLayout, @NonNull PullRefreshLayout swipeRefresh, @NonNull com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.appBar = appBar;
@@ -90,7 +90,7 @@ public final class ProfileGuardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.state_layout;
-    FrameLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+    widget.ui.view.CommonStatusView stateLayout = ViewBindings.findChildViewById(rootView, id);
     if (stateLayout == null) {
       throw missingId(rootView, id);
     }
@@ -100,7 +100,7 @@ public final class ProfileGuardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_card;
-    View userCard = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard = ViewBindings.findChildViewById(rootView, id);
     if (userCard == null) {
       throw missingId(rootView, id);
     }

@@ -13,6 +13,9 @@ public class UserClickSpan extends ClickableSpan {
 
     private final View.OnClickListener listener;
 
+    /** The message the tapped text belongs to, when the builder attaches one. */
+    public Object msgEntity;
+
     public UserClickSpan(View.OnClickListener listener) {
         this.listener = listener;
     }

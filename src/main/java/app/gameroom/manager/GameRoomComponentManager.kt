@@ -70,10 +70,9 @@ class GameRoomComponentManager(
      * Returns the backing list itself, so holders see later additions and the clear() done by
      * release().
      */
-    override val components: List<Component>
-        get() {
-            return _components
-        }
+    override fun getComponents(): List<Component> {
+        return _components
+    }
 
     init {
         // Set at construction, before addGameComponents inflates chat views through the same
@@ -85,7 +84,9 @@ class GameRoomComponentManager(
      * Adds components in a fixed order. gameType chooses the seat area and the game renderers, and
      * every other component is added for all types.
      */
-    override fun addGameComponents(gameType: Int) {
+    override fun createComponents(mode: Int) = addGameComponents(mode)
+
+    fun addGameComponents(gameType: Int) {
         // 根据游戏类型添加对应的游戏组件
         addComponent(
             MakaReconnectComponent(activity, roomContainer)

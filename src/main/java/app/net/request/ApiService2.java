@@ -90,37 +90,6 @@ public interface ApiService2 {
     @GET("/api/chat_room/get_home")
     Call<ResponseBody> getRoomHome(@Query("type") int type, @Query("startIndex") int startIndex, @Query("size") int size);
 
-    /**
-     * Voice-room home sections (roomIn, roomRank, roomBanners, levelInfo, ...); roomId 0 asks for
-     * the general list.
-     */
-    @GET("/api/chat_room/rank_list")
-    Call<ResponseBody> getLantaRenRankList(@Query("type") int type, @Query("roomType") int roomType);
-
-    @GET("/api/chat_room/rank_list")
-    Call<ResponseBody> getLantaRenRankListByRoomId(@Query("type") int type, @Query("roomId") long roomId);
-
-    /**
-     * Sobot customer-service settings: the key to report and whether file upload is allowed.
-     */
-    @GET("/api/sobot/result")
-    Call<ResponseBody> getSobotResult();
-
-    /**
-     * Voice-room member profile: counts, follow and member state and the first page of members.
-     */
-    @GET("/api/chat_room/room_member_info")
-    Call<ResponseBody> getRoomMemberInfo(@Query("roomId") long roomId, @Query("roomOwnerUid") long roomOwnerUid,
-                                          @Query("needUserList") boolean needUserList);
-
-    /**
-     * One page of voice-room members in the given sort order.
-     */
-    @GET("/api/chat_room/room_member_list")
-    Call<ResponseBody> getRoomMemberList(@Query("roomId") long roomId, @Query("roomOwnerUid") long roomOwnerUid,
-                                          @Query("sortType") int sortType, @Query("type") int type,
-                                          @Query("startIndex") int startIndex, @Query("size") int size);
-
     // ==================== 查看记录 ====================
     @GET("/api/v2/users/view_record")
     Call<ResponseBody> getViewRecord(@Query("targetUid") long targetUid, @Query("cursor") String cursor);

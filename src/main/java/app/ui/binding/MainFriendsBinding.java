@@ -21,12 +21,12 @@ public final class MainFriendsBinding implements ViewBinding {
   public final TextView backButton;
 
   @NonNull
-  public final RecyclerView refreshLayout;
+  public final com.lanvalix.md.main.widget.PullRefreshLayout refreshLayout;
 
   @NonNull
   public final TextView searchButton;
 
-  private MainFriendsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull RecyclerView refreshLayout, @NonNull TextView searchButton) {
+  private MainFriendsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull com.lanvalix.md.main.widget.PullRefreshLayout refreshLayout, @NonNull TextView searchButton) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.refreshLayout = refreshLayout;
@@ -65,7 +65,7 @@ public final class MainFriendsBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.refresh_layout;
-    RecyclerView refreshLayout = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.md.main.widget.PullRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (refreshLayout == null) {
       throw missingId(rootView, id);
     }

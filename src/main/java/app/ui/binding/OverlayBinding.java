@@ -10,6 +10,8 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.lanvalix.image.widget.MicoImageView;
+import com.game.widget.StreamerTextView;
 import androidx.viewbinding.ViewBindings;
 import com.game.widget.RoomMemberIconView;
 
@@ -69,10 +71,10 @@ public final class OverlayBinding implements ViewBinding {
   public final TextView roomTitle;
 
   @NonNull
-  public final View roomId;
+  public final StreamerTextView roomId;
 
   @NonNull
-  public final ImageView idSuperIconImg;
+  public final MicoImageView idSuperIconImg;
 
   @NonNull
   public final ImageView ivCoverFlag;
@@ -80,7 +82,7 @@ public final class OverlayBinding implements ViewBinding {
   @NonNull
   public final ViewFlipper viewFlipper;
 
-  private OverlayBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout followAndJoinLayout, @NonNull RoomMemberIconView roomMemberIconView, @NonNull ImageView imageFollowAndJoin, @NonNull View bgFollowAndJoin, @NonNull View settingRedPointView, @NonNull ImageView masterPanelButton, @NonNull TextView roomSettingButton, @NonNull ImageView settingIcon, @NonNull FrameLayout roomInfoLayout, @NonNull ImageView shareButton, @NonNull TextView moreButton, @NonNull TextView leaveRoomButton, @NonNull ImageView voiceWaveIcon, @NonNull View voiceWaveView, @NonNull ImageView roomCover, @NonNull TextView roomTitle, @NonNull View roomId, @NonNull ImageView idSuperIconImg, @NonNull ImageView ivCoverFlag, @NonNull ViewFlipper viewFlipper) {
+  private OverlayBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout followAndJoinLayout, @NonNull RoomMemberIconView roomMemberIconView, @NonNull ImageView imageFollowAndJoin, @NonNull View bgFollowAndJoin, @NonNull View settingRedPointView, @NonNull ImageView masterPanelButton, @NonNull TextView roomSettingButton, @NonNull ImageView settingIcon, @NonNull FrameLayout roomInfoLayout, @NonNull ImageView shareButton, @NonNull TextView moreButton, @NonNull TextView leaveRoomButton, @NonNull ImageView voiceWaveIcon, @NonNull View voiceWaveView, @NonNull ImageView roomCover, @NonNull TextView roomTitle, @NonNull StreamerTextView roomId, @NonNull MicoImageView idSuperIconImg, @NonNull ImageView ivCoverFlag, @NonNull ViewFlipper viewFlipper) {
     this.rootView = rootView;
     this.followAndJoinLayout = followAndJoinLayout;
     this.roomMemberIconView = roomMemberIconView;
@@ -226,13 +228,13 @@ public final class OverlayBinding implements ViewBinding {
       }
 
       id = R.id.room_id;
-      View roomId = ViewBindings.findChildViewById(rootView, id);
+      StreamerTextView roomId = ViewBindings.findChildViewById(rootView, id);
       if (roomId == null) {
         break missingId;
       }
 
       id = R.id.id_super_icon_img;
-      ImageView idSuperIconImg = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView idSuperIconImg = ViewBindings.findChildViewById(rootView, id);
       if (idSuperIconImg == null) {
         break missingId;
       }

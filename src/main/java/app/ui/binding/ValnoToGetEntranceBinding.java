@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -18,7 +19,7 @@ public final class ValnoToGetEntranceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final MicoImageView ivIcon;
 
   @NonNull
   public final TextView tvCountdown;
@@ -26,7 +27,7 @@ public final class ValnoToGetEntranceBinding implements ViewBinding {
   @NonNull
   public final TextView tvMag;
 
-  private ValnoToGetEntranceBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvCountdown, @NonNull TextView tvMag) {
+  private ValnoToGetEntranceBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView ivIcon, @NonNull TextView tvCountdown, @NonNull TextView tvMag) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvCountdown = tvCountdown;
@@ -60,7 +61,7 @@ public final class ValnoToGetEntranceBinding implements ViewBinding {
   public static ValnoToGetEntranceBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_icon;
-    ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
     if (ivIcon == null) {
       throw missingId(rootView, id);
     }

@@ -141,7 +141,7 @@ class VipBattleActivity : MDBaseImmersionActivity() {
             }
             labelFive.setOnClickListener {
                 if (it.isWithinClickInterval()) return@setOnClickListener
-                GameActivityNavigator.openFriendsSearch(this@VipBattleActivity, FriendsSearchActivity.SC_FROM_ADD_NEW)
+                GameActivityNavigator.openFriendsSearch(this@VipBattleActivity, FriendsSearchActivity.typeFour)
             }
 
             // Without item animations, periodic full-list reloads redraw without animating.

@@ -221,7 +221,7 @@ public class FriendRelationApi extends GameNetSender {
 
     public static void getRelation(final Object tag, final long uid) {
         // A plain lookup with no page source, no notice message and no origin.
-        getRelationWithTag(tag, uid, null, false, null);
+        requestRelationWithName(tag, uid, null, false, null);
     }
 
     /**

@@ -97,7 +97,7 @@ public class GameRequests {
         // The API takes position first and isThirdGameEnd second, which is the reverse of this
         // method's parameters. Swapping them here would mix up the two flags without any compile
         // error, since both are boolean.
-        RetrofitFactory.createUserApi().getTopshowGiftBox(position, isThirdGameEnd).enqueue(new TopshowGiftBoxHandler(sender, isThirdGameEnd));
+        RetrofitFactory.createUserApi().getGiftBox(position, isThirdGameEnd).enqueue(new TopshowGiftBoxHandler(sender, isThirdGameEnd));
     }
 
     public static void fetchUserGameLevel(Object sender, long uid) {
@@ -135,7 +135,7 @@ public class GameRequests {
     }
 
     public static void fetchGiftList(Object sender, boolean flag) {
-        RetrofitFactory.createUserApi().getGiftList().enqueue(new GiftListHandler(sender, flag));
+        RetrofitFactory.createUserApi().getGifts().enqueue(new GiftListHandler(sender, flag));
     }
 
     public static void giveFlower(Object sender, long toUid, long roomId, int count, FlowerGoodsType flowerGoodsType, boolean flag, int source) {
@@ -187,7 +187,7 @@ public class GameRequests {
     public static void buyKillGameProduct(Object sender, long productId, int count, String productKey, Function1 callback) {
         // Only productId and count reach the API. productKey and count also go to the handler.
         // This call is enqueued directly, not through ensureLoggedIn.
-        RetrofitFactory.createUserApi().buyKillGameProduct(productId, count).enqueue(new KillGameBuyProductHandler(sender, productKey, count, callback));
+        RetrofitFactory.createUserApi().purchaseKillGame(productId, count).enqueue(new KillGameBuyProductHandler(sender, productKey, count, callback));
     }
 
     public static void fetchKillGameProductList(Object sender, Function1 callback) {
@@ -211,7 +211,7 @@ public class GameRequests {
                 "topshowFid: " + topshowFid + " isFirstHome: " + isFirstHome + " isThirdGameEnd: " + isThirdGameEnd);
         // source: 1 after a third-party game, 2 from a room, 4 otherwise
         int source = isThirdGameEnd ? 1 : fromType == null ? 4 : 2;
-        RetrofitFactory.createUserApi().receiveTopshowGiftBox(topshowFid, isFirstHome, source).enqueue(new ReceiveTopshowGiftBoxHandler(sender, isThirdGameEnd, fromType));
+        RetrofitFactory.createUserApi().receiveGiftBox(topshowFid, isFirstHome, source).enqueue(new ReceiveTopshowGiftBoxHandler(sender, isThirdGameEnd, fromType));
     }
 
     public static void fetchSelfRelatedInfo(Object sender) {
@@ -256,14 +256,14 @@ public class GameRequests {
 
     public static void setHeadframe(Object sender, long headframeId, int position, int type) {
         // Only headframeId is sent. position and type stay with the handler.
-        RetrofitFactory.createUserApi().setHeadframe(headframeId).enqueue(new SetHeadframeHandler(sender, position, type));
+        RetrofitFactory.createUserApi().setDefaultHeadframe(headframeId).enqueue(new SetHeadframeHandler(sender, position, type));
     }
 
     public static void queryUserInfoByUids(Object sender, GameFriendSettingBuddyInfoRsp gameFriendSettingBuddyInfoRsp, Set uidSet, List list, List list2) {
         // HashSet has already dropped duplicate uids, but its iteration order is unspecified, so
         // the order of uids in the string can vary. An empty set is sent as "".
         String uidString = uidSet.toString().replaceAll("\\[", "").replaceAll("]", "");
-        RetrofitFactory.createUserApi().queryUserInfoByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, list, list2));
+        RetrofitFactory.createUserApi().getProfilesByUids(uidString).enqueue(new QueryUserInfoByUidsForSettingHandler(sender, gameFriendSettingBuddyInfoRsp, list, list2));
     }
 
     public static void disableBirthdayState(Object sender) {
@@ -329,7 +329,7 @@ public class GameRequests {
     public static void fetchGameConfigByFlag(boolean flag) {
         // The API receives the negated flag while the handler receives it unchanged. Both must
         // stay consistent with each other.
-        RetrofitFactory.createUserApi().getConfigByState(!flag, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+        RetrofitFactory.createUserApi().getConfigRechargeLevel(!flag, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
     }
 
     public static void updateUserField11(Object sender, int value) {
@@ -341,7 +341,7 @@ public class GameRequests {
 
     public static void fetchDefaultGameConfig(Object sender) {
         // The handler is built with true, unlike getGameConfig, which passes the key.
-        RetrofitFactory.createUserApi().getDefaultConfig(BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, true));
+        RetrofitFactory.createUserApi().getConfigExtend(BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, true));
     }
 
     public static void updateBornYear(Object sender, String text) {
@@ -370,7 +370,7 @@ public class GameRequests {
     }
 
     public static void fetchDefaultAvatar(Object sender) {
-        RetrofitFactory.createUserApi().getDefaultAvatars().enqueue(new GameUserDefaultAvatarHandler(sender));
+        RetrofitFactory.createUserApi().getDefaultAvatar().enqueue(new GameUserDefaultAvatarHandler(sender));
     }
 
     public static void updateUserField4(Object sender, String signature) {
@@ -406,7 +406,7 @@ public class GameRequests {
     public static void fetchGameConfigWithFlags(boolean flag, boolean second, boolean third) {
         // As in loadConfig, the API gets !flag and the handler gets flag. second and third are
         // passed through in order.
-        RetrofitFactory.createUserApi().getConfigWithFlags(!flag, second, third, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+        RetrofitFactory.createUserApi().getConfig(!flag, second, third, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
     }
 
     public static void reportNewUserRecommendShowed(Object sender, long uid, int type) {
@@ -415,7 +415,7 @@ public class GameRequests {
 
     public static void fetchGameConfigWithTypes(boolean flag, boolean second, boolean third) {
         // Same as loadConfigWithFlags, plus a fixed 1 in the fourth API argument.
-        RetrofitFactory.createUserApi().getConfigWithFlagsAndType(!flag, second, third, 1, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
+        RetrofitFactory.createUserApi().getConfigWithLoginFlag(!flag, second, third, 1, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(flag));
     }
 
     public static void handleRoomMemberRequest(Object sender, Long roomId, Long uid, int action, String message, Long requestId, int type) {
@@ -435,7 +435,7 @@ public class GameRequests {
     }
 
     public static void reportAppInstallInfo() {
-        RetrofitFactory.createUserApi().getCompetitorInfo().enqueue(new GetCompetitorInfoHandler());
+        RetrofitFactory.createUserApi().getCompetitorConfig().enqueue(new GetCompetitorInfoHandler());
     }
 
     public static void handleMemberInvite(Object sender, long roomId, long uid, int action, String message, Long requestId) {

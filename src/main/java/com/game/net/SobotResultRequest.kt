@@ -31,7 +31,7 @@ class SobotResultRequest(sender: Any, private val requestListener: ResultCallbac
     }
 
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getSobotResult()
+        RetrofitFactory.createApiService().getZcKey()
             .enqueue(this)
     }
 

@@ -57,7 +57,7 @@ public class ApkUpdateHelper {
 
             //非强制更新
             if(ApkUpdatePref.isNeedUpdate()) {
-                ApkUpdateInfo info = ApkUpdatePref.getUpdateInfo();
+                ApkUpdateInfo info = ApkUpdatePref.readUpdateInfo();
                 if(!CommonUtils.isNull(info)) {
                     startApkUpdateActivity(context, info, false);
                     return true;
@@ -71,7 +71,7 @@ public class ApkUpdateHelper {
     // ============================强制更新===============================
     public static boolean showForcedUpdateIfPending(Activity context) {
         if (CommonUtils.isNotNull(context) && ApkUpdatePref.isNeedForceUpdate()) {
-            ApkUpdateInfo info = ApkUpdatePref.getUpdateInfo();
+            ApkUpdateInfo info = ApkUpdatePref.readUpdateInfo();
             if (!CommonUtils.isNull(info)) {
                 startApkUpdateActivity(context, info, true);
                 return true;

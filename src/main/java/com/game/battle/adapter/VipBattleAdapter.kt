@@ -37,10 +37,10 @@ class VipBattleAdapter(
         convert(holder, item, mutableListOf())
     }
 
-    override fun convert(holder: DelegateViewHolder, item: VipBattleItemBean, payloads: MutableList<Any>) {
+    override fun convert(holder: DelegateViewHolder, item: VipBattleItemBean, payloads: List<Any>) {
         // This cast holds because onCreateDefViewHolder only ever creates VipBattleCommonViewHolder.
         val viewHolder = holder as VipBattleCommonViewHolder
-        viewHolder.bind(item, payloads)
+        viewHolder.bind(item, payloads.toMutableList())
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -230,7 +232,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                        .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                        .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                         .catch {
                         }
                         .collect { gameEndNty ->

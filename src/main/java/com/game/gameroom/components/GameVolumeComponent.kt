@@ -39,7 +39,7 @@ class GameVolumeComponent(
                 // The first argument must be a Float. Any other type throws ClassCastException
                 // here, before any player is updated.
                 val volume = args[0] as Float
-                KickOutFlourishManager.getInstance().volume = volume
+                KickOutFlourishManager.getInstance().setVolume(volume)
                 GameGiftAnimHelper.setVolume(volume)
                 FunnyGiftAnimPlayer.setVolume(volume)
                 // Each Maka target is looked up in ServiceRegistry by class name. A target that is

@@ -86,7 +86,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBind
         val getView = container.getGiftSlot
         // The slots are only placed over avatars while a 3D area exists and the game is ongoing.
         // Otherwise the helper lays out the animation itself.
-        if (GameRoomUiHolder.u3dArea != null && GameRoomUiHolder.status == GameStatus.Ongoing) {
+        if (GameRoomUiHolder.getU3dArea() != null && GameRoomUiHolder.status == GameStatus.Ongoing) {
             val hasSender = findAvaPara(funnyGiftEntity.gameSenderInfo.uid)?.run {
                 sendView.x = x - w / 2f
                 // The slot is centred on the avatar, with y flipped against totalHeight. For
@@ -114,7 +114,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBind
         } else {
             GameGiftAnimHelper.handleFunnyGiftMessage(
                 roomInfo.gameStatus,
-                mainViewModel.inGameRsp.value?.gameId ?: 0,
+                mainViewModel.inGameRoomRsp.value?.gameId ?: 0,
                 GameRoomService.getInstance().roomView,
                 GameRoomUiHolder.userBaseLayout,
                 null,

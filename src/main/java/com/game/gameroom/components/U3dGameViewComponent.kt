@@ -1,6 +1,7 @@
 package com.game.gameroom.components
 
 import app.analytics.GameEventDispatcher
+import kotlinx.coroutines.flow.map
 import app.analytics.ReportEvent
 import android.text.TextUtils
 import android.util.Log
@@ -701,7 +702,7 @@ class U3dGameViewComponent(
     }
 
     activity.lifecycleScope.launch {
-      GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+      GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
         .catch {
           TopTopLog.debugWithTag("Unity: ", "U3d View MsgTypeGameEndNty error ")
         }

@@ -1,6 +1,8 @@
 package com.game.gameroom.components
 
 import androidx.appcompat.app.AppCompatActivity
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
 import base.common.logger.TestLog
 import base.common.logger.TopTopLog
@@ -279,7 +281,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                 // The empty catch ends the flow quietly on upstream errors. The outer try only
                 // sees errors thrown from the collect body. Both subscriptions stop when the
                 // activity's lifecycleScope is cancelled.
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .catch { }
                     .collect {
                         // On game end, the local user's seat also stops playback. Every seat not

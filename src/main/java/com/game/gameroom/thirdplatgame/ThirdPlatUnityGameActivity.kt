@@ -65,7 +65,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
             put("parameter", finishJson)
             put("method", method)
         }
-        binding.gameView.sendCommand(method, adEndParam)
+        binding.gameView.sendToGame(method, adEndParam)
     }
 
     /**
@@ -88,7 +88,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
                 "ThirdPlatH5GameActivity",
                 "init gameId: ${gameId}, param: ${param}"
             )
-            binding.gameView.sendCommand(method, param)
+            binding.gameView.sendToGame(method, param)
             UserPrefs.setAdSceneReport("")
         }
     }
@@ -124,7 +124,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
             "ThirdPlatH5GameActivity",
             "init gameId: ${gameId}, param: ${param}"
         )
-        binding.gameView.sendCommand(method, param)
+        binding.gameView.sendToGame(method, param)
     }
 
     override fun onGameReady() {
@@ -170,7 +170,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
         gameId = intent?.getIntExtra("game_id", 0) ?: 0
 
         binding.closeButton.setOnClickListener { showExitDialog() }
-        binding.gameView.attach(this, this)
+        binding.gameView.initialize(this, this)
         // Init is sent right after attach, before the game reports ready.
         sendInitGame()
         // Fires onLoadTimeout 10 s (10000 ms) after creation.
@@ -183,7 +183,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        binding.gameView.onConfigurationChanged(newConfig)
+        binding.gameView.applyConfiguration(newConfig)
     }
 
     override fun onDestroy() {
@@ -194,7 +194,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
         val param = JSONObject().apply {
             put("method", method)
         }
-        binding.gameView.sendCommand(method, param)
+        binding.gameView.sendToGame(method, param)
         CoreServiceBinder.unbindCoreService()
         GameProcessSocketMessageManager.stop()
         PlaystationProcess.killPlaystationProcess(this)
@@ -211,25 +211,25 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     override fun onPause() {
         super.onPause()
         // The view pauses before the game gets the pause command.
-        binding.gameView.pause()
+        binding.gameView.pauseUnity()
 
         val method = "clientCmd_onPause"
         val param = JSONObject().apply {
             put("method", method)
         }
-        binding.gameView.sendCommand(method, param)
+        binding.gameView.sendToGame(method, param)
     }
 
     override fun onResume() {
         super.onResume()
         // The view resumes before the game gets the resume command.
-        binding.gameView.resume()
+        binding.gameView.resumeUnity()
 
         val method = "clientCmd_onResume"
         val param = JSONObject().apply {
             put("method", method)
         }
-        binding.gameView.sendCommand(method, param)
+        binding.gameView.sendToGame(method, param)
     }
 
     override fun onStop() {

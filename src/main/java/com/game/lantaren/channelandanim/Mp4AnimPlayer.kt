@@ -206,7 +206,7 @@ class Mp4AnimPlayer private constructor(private val builder: Builder) {
             "",
             builder.bizType,
             DownloadType.VEHICLES,
-            uzip = true,
+            needUnZip = true,
             downloadListener
         )
     }

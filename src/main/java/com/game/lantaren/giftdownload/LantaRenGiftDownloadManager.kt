@@ -132,7 +132,7 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
             return
         }
 
-        val rootPath = if (downLoadBean.interactGift) ZipCacheDirs.giftZipDir else ZipCacheDirs.lantaRenGiftZipDir
+        val rootPath = if (downLoadBean.interactGift) ZipCacheDirs.getGiftZipDir() else ZipCacheDirs.getLantaRenGiftZipDir()
         if (CommonUtils.isEmpty(rootPath)) {
             return
         }
@@ -145,7 +145,7 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
                 val url = downLoadBean.resourceZipPath
                 val handler = LantaRenGiftDownloadHandler("DEFAULT_NET_TAG", downLoadBean,
                     destZip.absolutePath, callbacks.remove(downLoadBean.toString()))
-                val request = DownloadType.buildRequest(MultipartUtils.requestBuilder(url), DownloadType.GIFT_ANIM)
+                val request = DownloadType.addHeader(MultipartUtils.buildGetRequest(url), DownloadType.GIFT_ANIM)
                 if (request != null) {
                     val call = RetrofitFactory.singleRequestHttpClient(url, handler).newCall(request)
                     DownloadMonitor.onDownloadStarted(url)

@@ -135,7 +135,7 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
 
         // 使用协程扩展函数发起请求
         launchInViewModel(
-            exceptionHandler = RequestExceptionHandler(CoroutineExceptionHandler.Key)
+            RequestExceptionHandler(CoroutineExceptionHandler.Key)
         ) {
             val mobileGameLite = PTMobileGameStatusReq.newBuilder()
                 .setIdentity(
@@ -156,8 +156,8 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
             val result = runCatching {
                 SocketMessageManager.sendRequest(
                     SocketRequestModel(
-                        serviceId = 3523,
-                        bodyData = mobileGameLite.toByteArray()
+                        3523,
+                        mobileGameLite.toByteArray()
                     )
                 )
             }

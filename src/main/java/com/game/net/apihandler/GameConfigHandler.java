@@ -232,7 +232,7 @@ public class GameConfigHandler extends ApiBaseHandler {
                         apkUpdateInfo.setOptionVersionCode(optionVersionCode);
                         apkUpdateInfo.setForceVersionCode(forceVersionCode);
                         apkUpdateInfo.setFeature(feature);
-                        ApkUpdatePref.saveUpdateInfo(apkUpdateInfo);
+                        ApkUpdatePref.writeUpdateInfo(apkUpdateInfo);
                     }
                 }
 

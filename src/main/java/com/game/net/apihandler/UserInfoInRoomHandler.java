@@ -61,15 +61,15 @@ public class UserInfoInRoomHandler extends ApiAuthSecretHandler{
         if (MeService.isMe(userId)){
             // A type counts as a game if either check passes.
             if (GameType.isGame(GameType.valueOf(gameType)) || GameType.isMobileGame(gameType)){
-                RetrofitFactory.createApiService().getMyInfoInGameRoom(gameType,roomId,forceRefresh,true,1).enqueue(this);
+                RetrofitFactory.createApiService().getRoomInfoV2(gameType,roomId,forceRefresh,true,1).enqueue(this);
             }else{
-                RetrofitFactory.createApiService().getMyInfoInRoom(roomId,showInGame, forceRefresh,true,1).enqueue(this);
+                RetrofitFactory.createApiService().getRoomInfoSimple(roomId,showInGame, forceRefresh,true,1).enqueue(this);
             }
         }else {
             if (GameType.isGame(GameType.valueOf(gameType)) || GameType.isMobileGame(gameType)){
-                RetrofitFactory.createApiService().getUserInfoInGameRoom(gameType,roomId,userId, forceRefresh,true,1).enqueue(this);
+                RetrofitFactory.createApiService().getRoomInfoForQuery(gameType,roomId,userId, forceRefresh,true,1).enqueue(this);
             }else {
-                RetrofitFactory.createApiService().getUserInfoInRoom(roomId,userId,showInGame, forceRefresh,true,1).enqueue(this);
+                RetrofitFactory.createApiService().getRoomDetailV2(roomId,userId,showInGame, forceRefresh,true,1).enqueue(this);
             }
         }
     }

@@ -138,7 +138,7 @@ public class BuddyRspParser {
         gameFriendSettingBuddyInfo.nonDisturb = pb_buddyInfo.getNonDisturb();
         gameFriendSettingBuddyInfo.invisible2other = pb_buddyInfo.getInvisible2Other();
         gameFriendSettingBuddyInfo.acceptSensitive = pb_buddyInfo.getAcceptSensitive();
-        gameFriendSettingBuddyInfo.gameInfoType = pb_buddyInfo.getSelection();
+        gameFriendSettingBuddyInfo.gameInfoType = pb_buddyInfo.getSelection().getNumber();
         return gameFriendSettingBuddyInfo;
     }
 

@@ -469,7 +469,7 @@ class GameCoinActivity : MDBaseActivity(), EventCenter.EventListener2, JustPay.L
         viewBinding.banner.layoutParams = layoutParams
         viewBinding.banner.setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(this))
-            .setBannerRound(DisplayUtils.dpToPxRounded(8F))
+            .setBannerRound(DisplayUtils.dpToPxRounded(8F).toFloat())
             .addBannerLifecycleObserver(this)
         bannerAdapter.setOnBannerListener { data, position ->
             onBannerClick(

@@ -15,6 +15,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object SensitiveMatcher {
+    /** The matcher itself, as the static field Java callers read. */
+    @JvmField
+    val instance: SensitiveMatcher = this
+
     private val cacheSets = ConcurrentHashMap<String, MutableSet<String>>()
     private val filters = ConcurrentHashMap<String, SensitiveWordFilter>()
     private val buildingFlags = ConcurrentHashMap<String, Boolean>()

@@ -15,7 +15,9 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -406,10 +408,10 @@ public class SensitiveMessageFilter {
      * is sent for that id.
      */
     public static void markSensitiveReceivedMessages(final long uid, final ConvType chatType){
-        k_2.o(0)
-                .E(io.reactivex.rxjava3.android.schedulers.b_2.d())
-                .q(io.reactivex.rxjava3.schedulers.a_2.d())
-                .p(integer -> {
+        Observable.just(0)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(integer -> {
                     // The list is handed to getCurrentChatListForSensitive and then iterated. A
                     // CopyOnWriteArrayList iterates over a snapshot, so changes made during the
                     // loop are not seen.
@@ -433,7 +435,7 @@ public class SensitiveMessageFilter {
                     }
                     return true;
                 })
-                .q(io.reactivex.rxjava3.android.schedulers.b_2.d())
-                .A(result -> {});
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {});
     }
 }

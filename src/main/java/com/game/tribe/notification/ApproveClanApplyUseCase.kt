@@ -18,7 +18,7 @@ class ApproveClanApplyUseCase(
             } catch (th: Throwable) {
                 when (th) {
                     is FailureException -> emit(LuckyGiftResult.Failure(th))
-                    else -> emit(LuckyGiftResult.Failure(FailureException.fromThrowable(th)))
+                    else -> emit(LuckyGiftResult.Failure(FailureException.unknownError(th)))
                 }
             }
         }

@@ -25,7 +25,7 @@ class RefuseClanApplyUseCase(
             val response = repository.operateApply(2, tribeId, toUid, applyId)
             emit(LuckyGiftResult.Success(response))
         }catch(throwable: Throwable) {
-            emit(LuckyGiftResult.Failure(if (throwable is FailureException) throwable else FailureException.toFailure(throwable)))
+            emit(LuckyGiftResult.Failure(if (throwable is FailureException) throwable else FailureException.unknownError(throwable)))
         }
     }
 }

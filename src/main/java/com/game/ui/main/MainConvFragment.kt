@@ -1,5 +1,7 @@
 package com.game.ui.main
 
+import com.game.tasksys.util.NoticeShowHelper
+import com.lanvalix.model.mmkv.MeExtendStorage
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -16,8 +18,6 @@ import com.game.model.activity.NotificationRewardPopupDataManager
 import com.game.model.user.GameUserInfo
 import com.game.msg.model.FriendsOnlineUpdateNty
 import com.game.net.utils.FriendsActionSubManager
-import com.game.tasksys.util.NotificationRewardPopupGate
-import com.game.tasksys.util.NotificationRewardPopupState
 import com.game.tasksys.view.fragment.NotificationRewardPopupFragment
 import com.game.tasksys.viewmodel.NotificationViewModel
 import com.game.ui.dialog.FriendsOnlineDialog
@@ -239,7 +239,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
             )
         }
         if (!isHidden) {
-            if (NotificationRewardPopupGate.isOpen()) {
+            if (!MeExtendStorage.getUserClickTurnOnNotificationButton()) {
                 showNotificationRewardPopup()
             }
         }
@@ -277,7 +277,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
         }
 
         if (isVisible) {
-            if (NotificationRewardPopupGate.isOpen()) {
+            if (!MeExtendStorage.getUserClickTurnOnNotificationButton()) {
                 showNotificationRewardPopup()
             }
         }
@@ -354,8 +354,8 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
             // Skipped when notifications are already on, the popup is disabled, the show rule
             // forbids it, or there is no data.
             if (areNotificationsEnabled
-                || !NotificationRewardPopupState.isPopupEnabled()
-                || !NotificationRewardPopupState.isShowAllowed()
+                || MeExtendStorage.getUserClickTurnOnNotificationButton()
+                || !(NoticeShowHelper.isShowIntervalElapsed() && NoticeShowHelper.isShowCountBelowLimit())
                 || NotificationRewardPopupDataManager.getData() == null) {
                 return
             }
@@ -376,8 +376,8 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
                 notificationRewardPopupFragment?.showSafely(childFragmentManager)
                 // Marked and timed only after showSafely returns without throwing, so a failed
                 // show does not count toward isShowAllowed.
-                NotificationRewardPopupState.markShown()
-                NotificationRewardPopupState.recordShowTime()
+                NoticeShowHelper.incrementShowCount()
+                NoticeShowHelper.saveShowTime()
             } catch (e: Throwable) {
                 // a popup that fails to show is silently skipped
             }

@@ -156,7 +156,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     }
 
     private val friendsListener = object : FriendListListener {
-        override fun onUsersLoaded(userList: List<UserInfo?>, isLocal: Boolean) {
+        override fun onUsersLoaded(userList: List<UserInfo>?, isLocal: Boolean) {
             lifecycleScope.launch {
                 // Cached results are ignored, so the list, counts and headers change only when a
                 // remote load arrives.
@@ -310,8 +310,8 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
         // Failed or null results leave the previous counts in place.
         if (result != null && result.success) {
             friendHeaderView.updateAddMineAndMineAddCounts(
-                result.addMineCount,
-                result.mineAddCount
+                result.recvCount,
+                result.sendCount
             ) //更新 我添加的 和 添加我的 的数量
         }
     }
@@ -404,7 +404,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
         val recyclerview = binding.refreshLayout.recyclerView
         recyclerview.setVerticalScrollBarEnabled(false)
         recyclerview.setLoadEnable(false)
-        recyclerview.resetHeaders()
+        recyclerview.initLayoutManager()
         recyclerview.setAdapter(gameFriendsListAdapter)
     }
 
@@ -515,7 +515,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     }
 
     private class FriendItemLongClickListener(activity: FragmentActivity?) :
-        AlwaysConsumeLongClickListener<BaseActivity>(activity as BaseActivity?) {
+        AlwaysConsumeLongClickListener(activity as BaseActivity?) {
         override fun onLongClickWithActivity(view: View, mdBaseActivity: BaseActivity): Boolean {
             val value = ViewUtil.getTag(view, R.id.info_id) as GameBuddyExtendInfo
             // Only items with type 0 offer the delete option. The long click is consumed either
@@ -524,16 +524,16 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
                 val location = IntArray(2)
                 view.getLocationOnScreen(location)
                 val optionPickerDialog = OptionPickerDialog.newInstance()
-                optionPickerDialog.setLocation(location)
+                optionPickerDialog.setOffset(location)
                     .setRequestCode(10010)
-                    .setSize(view.height, view.width)
+                    .setAnchorSize(view.height, view.width)
                     .addOption(
                         OptionPickerDialog.Option(
                             DisplayUtils.getString2(R.string.string_delete),
                             "delete"
                         )
                     )
-                    .show(mdBaseActivity.supportFragmentManager) { _, _, _ ->
+                    .showWithListener(mdBaseActivity.supportFragmentManager) { _, _, _ ->
                         GameEvent.postDeleteFriend(value)
                     }
             }
@@ -636,7 +636,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
                             null
                         }
                         val fcState = fcStateMap?.get("fcState") ?: 0
-                        val resultStatus = FBRelationStatus(isSuccess = true, fcState = fcState)
+                        val resultStatus = FBRelationStatus(fcState = fcState)
                         friendHeaderView.setFacebookFriendsStatus(resultStatus)
                         facebookFriendsBound = fcState == 2
                         AppLog.info("[MainFriendsFragment]onAuthTokenSuccess: queryFBRelationSync result = ${result.getOrNull()}")

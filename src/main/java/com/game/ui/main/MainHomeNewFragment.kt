@@ -1,5 +1,7 @@
 package com.game.ui.main
 
+import com.game.tasksys.util.NoticeShowHelper
+import com.lanvalix.model.mmkv.MeExtendStorage
 import account.SessionManager
 import android.Manifest
 import android.content.Context
@@ -51,7 +53,6 @@ import com.game.net.HomeRequestManager
 import com.game.net.rspmodel.AppLinks
 import com.game.sobot.SobotUtils
 import com.game.tasksys.util.HomeVisitCounter
-import com.game.tasksys.util.NotificationRewardPopupUtils
 import com.game.tasksys.view.fragment.NotificationRewardPopupFragment
 import com.game.tasksys.viewmodel.NotificationViewModel
 import com.game.tribe.view.fragment.RefreshListener
@@ -777,11 +778,11 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                     return
                 }
 
-                if (!NotificationRewardPopupUtils.checkRewardCondition()) {
+                if (MeExtendStorage.getUserClickTurnOnNotificationButton()) {
                     return
                 }
 
-                if (!NotificationRewardPopupUtils.checkShowCondition()) {
+                if (!(NoticeShowHelper.isShowIntervalElapsed() && NoticeShowHelper.isShowCountBelowLimit())) {
                     return
                 }
 
@@ -813,8 +814,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             activity.rewardPopupFragment = popupFragment
             activity.rewardPopupFragment?.showDialog(activity.childFragmentManager)
             // Marked as shown and timestamped so checkShowCondition can limit later showings.
-            NotificationRewardPopupUtils.markShown()
-            NotificationRewardPopupUtils.updateShowTime()
+            NoticeShowHelper.incrementShowCount()
+            NoticeShowHelper.saveShowTime()
         } catch (e: Throwable) {
         }
     }

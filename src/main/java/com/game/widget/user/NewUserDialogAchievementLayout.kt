@@ -215,8 +215,8 @@ class NewUserDialogAchievementLayout @JvmOverloads constructor(
                 binding.gameLevelText.text =
                     DisplayUtils.getFormattedString(R.string.string_lv, grade.toString())
                 MicoImageLoader.loadImage(
-                    gameInfo.selectTypeBg,
-                    binding.gameTypeBgImg
+                    binding.gameTypeBgImg,
+                    gameInfo.selectTypeBg
                 )
                 binding.gameLevelBgImg.load(R.drawable.ic_game_level_bg)
                 GamePictureLoader.loadPicture(gameInfo.gameLogo, binding.gameLogoImg)

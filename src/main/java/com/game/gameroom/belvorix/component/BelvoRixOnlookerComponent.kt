@@ -83,8 +83,8 @@ class BelvoRixOnlookerComponent(
                         this@BelvoRixOnlookerComponent.activity,
                         true,
                         com.game.lantaren.component.belvorix.VoiceGameOpenController.BelvoRixData(
-                            isDirect = true,
-                            onLookerUserInfo = item
+                            isShowUserInfoDialog = true,
+                            gameUserInfo = item
                         )
                     )
                 }
@@ -97,7 +97,7 @@ class BelvoRixOnlookerComponent(
      * response shows nothing.
      */
     private fun seatUp() {
-        val posIdx = mainViewModel.getSeatNum(MeService.meUid)
+        val posIdx = mainViewModel.getSeatNumber(MeService.getMeUid())
         viewModel.viewModelScope.launch(CoroutineErrorLogger(CoroutineExceptionHandler)) {
             viewModel.requestGameSeatOff(
                 makaHelper.getRoomIdentity(), posIdx
@@ -120,7 +120,7 @@ class BelvoRixOnlookerComponent(
     private fun updateSpectateVisibility(isMeSeatUp: Boolean) {
         // Spectating is offered only when isMeSeatUp is false and the status is anything but
         // Ongoing; the divider image follows the same state.
-        val isSpectate = !isMeSeatUp && !(GameStatus.Ongoing == GameRoomUiHolder.getGameStatus())
+        val isSpectate = !isMeSeatUp && !(GameStatus.Ongoing == GameRoomUiHolder.getStatus())
         binding.headerRow.setVisibleState(isSpectate)
         binding.refreshIcon.setVisibleState(isSpectate)
     }

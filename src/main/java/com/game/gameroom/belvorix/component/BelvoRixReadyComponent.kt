@@ -33,6 +33,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listener.GameReadyListener
 import seat.GameSeatListener
@@ -213,6 +214,7 @@ class BelvoRixReadyComponent(
                     .subscribeGameMessageContent(
                         PbMessage.MsgType.MsgType_GameRoomAutoStartNty
                     )
+                    .map { it as PbGameBroadcast.GameRoomSetAutoStartNty? }
                     .catch { t ->
                         BelvoRixLogUtils.logDebug(
                             "BelvoRixReadyComponent",

@@ -55,7 +55,7 @@ class BelvoRixReconnectComponent(
                     .setFrom(reConnFrom).build()
 
             val reqModel = SocketRequestModel(2162689, reqBody.toByteArray())
-            var rsp = GameProcessSocketMessageManager.executeM(reqModel)
+            var rsp = GameProcessSocketMessageManager.requestSocket(reqModel)
                 .let { GameRspConvert.parseInRoomRsp(it) }
 
             if (rsp != null) {
@@ -66,7 +66,7 @@ class BelvoRixReconnectComponent(
                 }
                 // The response is stored before reload so reloaded components see the fresh room
                 // state.
-                mainViewModel.updateInRoomRsp(rsp)
+                mainViewModel.setInGameRoomRsp(rsp)
                 if (isReconnect) {
                     roomContainer.reload()
                 }

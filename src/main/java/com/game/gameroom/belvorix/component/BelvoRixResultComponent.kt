@@ -1,6 +1,7 @@
 package com.game.gameroom.belvorix.component
 
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
@@ -82,7 +83,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                 // Failures only produce a toast in debug builds. Success needs no handling.
                 override fun onError(errorCode: Int) {
                     if (AppInfoUtils.isDebug())
-                        ToastUtil.g("onError kGameRoom_GiveLike_Req_VALUE error:$errorCode")
+                        ToastUtil.showToast("onError kGameRoom_GiveLike_Req_VALUE error:$errorCode")
                 }
             })
     }
@@ -117,7 +118,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
     }
 
     private fun showResultDialog(gameRankList: List<GameRank>?, mode: Int) {
-        val gameRoomInfo = mainViewModel.gameRoomInfoData.value
+        val gameRoomInfo = mainViewModel.roomInfo.value
         resultDialog = BaseGameResultDialog.create(
             gameRankList,
             gameRoomInfo?.gameType,
@@ -133,7 +134,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                 override fun onFollowClicked(uid: Long) {
                     val gameUserInfo = GameUserInfo()
                     gameUserInfo.uid = uid
-                    VoiceGameOpenController.openBelvoRix(
+                    VoiceGameOpenController.startLantaRenActivity(
                         activity, true, VoiceGameOpenController.BelvoRixData(true, gameUserInfo)
                     )
                 }
@@ -173,7 +174,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeGameBeginNty
-                )
+                ).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch {
                         BelvoRixLogUtils.logDebug("BelvoRixResultComponent", "MsgTypeGameBeginNty exception:$it ")
                     }
@@ -194,7 +195,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(
                     PbMessage.MsgType.MsgTypeGameEndNty
-                )
+                ).map { it as PbGameBroadcast.GameEndNty? }
                     .catch {
                         BelvoRixLogUtils.logDebug("BelvoRixResultComponent", "MsgTypeGameEndNty  exception:$it")
                     }
@@ -202,7 +203,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                         // Null messages are skipped.
                         it ?: return@collect
                         // The main process is notified only when the current user holds a seat.
-                        if (mainViewModel.isUserOnSeat(MeService.getMeUid())) {
+                        if (mainViewModel.isUserInSeat(MeService.getMeUid())) {
                             BelvoRixLogUtils.logDebug("BelvoRixResultComponent", "在座位区上找到了自己")
                             notifyGameBackFront()
                         }
@@ -219,7 +220,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                             )
                             resultDialog?.show(activity.supportFragmentManager)
                         } else {
-                            val roomGameType = mainViewModel.gameRoomInfoData.value?.gameType
+                            val roomGameType = mainViewModel.roomInfo.value?.gameType
                             // WhoSpyU3d rooms never get a rank dialog here. Other games get one
                             // only when the server asks for the settle window.
                             if (roomGameType != GameType.WhoSpyU3d && it.gameEndExt.showSettleWindow == PbGameBroadcast.ShowSettleWindow.ShowSettleWindowShow) {

@@ -1,6 +1,8 @@
 package com.game.gameroom.belvorix.component
 
 import androidx.appcompat.app.AppCompatActivity
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
 import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
@@ -29,7 +31,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
             // collect, such as a failed parse. Any such error ends that subscription.
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .catch { }
                     .collect { value ->
                         value?.let {
@@ -64,7 +66,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch { }
                     .collect { value ->
                         value?.let {
@@ -77,7 +79,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
                             }
                             // The status is set before the listener is called, so the listener
                             // sees the new status.
-                            BelvoRixReadyComponent.getReadyListener()?.onGameBegin(it)
+                            BelvoRixReadyComponent.getControllerInstance()?.onGameBegin(it)
                         }
                     }
             } catch (e: Throwable) {
@@ -88,7 +90,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .catch { }
                     .collect { value ->
                         value?.let {
@@ -99,7 +101,7 @@ class BelvoRixShareDataManagerComponent(private val activity: AppCompatActivity)
                             } else {
                                 GameRoomUiHolder.setStatus(GameStatus.End)
                             }
-                            BelvoRixReadyComponent.getReadyListener()?.onGameEnd()
+                            BelvoRixReadyComponent.getControllerInstance()?.onGameEnd()
                         }
                     }
             } catch (e: Throwable) {

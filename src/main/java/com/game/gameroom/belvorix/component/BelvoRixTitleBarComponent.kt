@@ -334,7 +334,7 @@ class BelvoRixTitleBarComponent
      * 打开语音游戏
      */
     private fun onVoiceClick(view: View) {
-        VoiceGameOpenController.open(activity, true)
+        VoiceGameOpenController.startLantaRenActivity(activity, true)
     }
 
     /**
@@ -345,8 +345,8 @@ class BelvoRixTitleBarComponent
         GameRoomVoiceSettingDialog.show(
                 activity, helper.getGameId(),
                 shouldShowVoiceSetting(),
-                GameInfoLookup.hasVibrate(helper.getGameId()),
-                GameInfoLookup.hasMusic(helper.getGameId()),
+                GameInfoLookup.hasVibrate(GameType.valueOf(helper.getGameId())),
+                GameInfoLookup.hasMusic(GameType.valueOf(helper.getGameId())),
                 true,
                 false, object : ActionCallback{
             override fun onAction() {
@@ -365,7 +365,7 @@ class BelvoRixTitleBarComponent
     private fun onInfoPanelClick(view: View) {
 
 
-        val roomRsp = getHelper().roomRsp
+        val roomRsp = getHelper().getRoomRsp()
         val gameTypeInfo = roomRsp?.gameTypeInfo
         showPopupWindow { inflatePopupWindowBinding(gameTypeInfo) }
     }
@@ -410,7 +410,7 @@ class BelvoRixTitleBarComponent
         if (helper.isLudo()) {
             return true
         }
-        val isUnoOrNinja = helper.isU3dUnoGame || helper.isNinjaGame
+        val isUnoOrNinja = helper.isU3dUnoGame() || helper.isNinjaGame()
         val gameStatus = GameRoomUiHolder.getStatus().value()
         return isUnoOrNinja && gameStatus == GameStatus.Ongoing.value()
     }
@@ -431,7 +431,7 @@ class BelvoRixTitleBarComponent
         } else if (helper.isLudo() && !isFirst) {
             // Ludo游戏：显示静态游戏规则
             ScrollableTextDialog.newInstance(activity.getSupportFragmentManager())
-        } else if (helper.isU3dUnoGame || helper.isNinjaGame) {
+        } else if (helper.isU3dUnoGame() || helper.isNinjaGame()) {
             // U3d Uno/NinjaSoul游戏：通知U3d区域组件
             val listener = ServiceRegistry.getService(
                 BelvoRixU3dAreaComponent::class.java.name
@@ -601,7 +601,7 @@ class BelvoRixTitleBarComponent
             // prints "0".
             wd.betText.text = ((if (gameTypeInfo?.calcMode == 2 /* joinFreeze */) gameTypeInfo?.baseScore else gameTypeInfo?.multiplier) ?: 0).toString()
 
-            wd.amountLabel.text = ResourceUtils.getString(R.string.string_game_room_03)
+            wd.prizeLabelText.text = ResourceUtils.getString(R.string.string_game_room_03)
             wd.prizeText.text = CountFormatHelper.getMeContactCount(
                 gameTypeInfo?.buyIn?:0L
             )
@@ -667,7 +667,7 @@ class BelvoRixTitleBarComponent
                         )
                         // This replaces the data later read by the info popup and the auto-click.
                         // If roomRsp is null the update is skipped.
-                        getHelper().roomRsp?.gameTypeInfo = info
+                        getHelper().getRoomRsp()?.gameTypeInfo = info
                     }
                 }
             }
@@ -684,7 +684,7 @@ class BelvoRixTitleBarComponent
 
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
         }) {
-        GameProcessSocketMessageManager.subscribe(3338)
+        GameProcessSocketMessageManager.subscribe<PbMessage.Msg>(3338)
             .filter { it != null && it.contentType == 46 }.collect {
                 // This repeats the filter's null check so the value is non-null below.
                 if (it == null) return@collect

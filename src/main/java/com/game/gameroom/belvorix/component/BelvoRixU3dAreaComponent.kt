@@ -1,6 +1,7 @@
 package com.game.gameroom.belvorix.component
 
 import android.os.Handler
+import kotlinx.coroutines.flow.map
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
@@ -554,7 +555,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch { handleGameBeginError() }
                     .collect(
                         GameBeginCollector
@@ -569,7 +570,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .catch { handleGameEndError() }
                     .collect(
                         GameEndCollector(
@@ -594,7 +595,7 @@ class BelvoRixU3dAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch { NameplateErrorHandler().handle(this, it) }
                 .collect(
                     NameplateCollector
@@ -605,7 +606,7 @@ class BelvoRixU3dAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch { HeadframeErrorHandler().handle(this, it) }
                 .collect(
                     HeadframeCollector
@@ -628,7 +629,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .catch { SeatOnOffErrorHandler().handle(this, it) }
                     .collect(SeatOnOffCollector(this@BelvoRixU3dAreaComponent))
             } catch (e: Throwable) {
@@ -662,7 +663,7 @@ class BelvoRixU3dAreaComponent(
 
     // 按键盘高度调整游戏区域比例
     fun onKeyboardHeightChanged(height: Int) {
-        val titleBar = BelvoRixTitleBarComponent.getInstance()
+        val titleBar = BelvoRixTitleBarComponent.instance
         if (titleBar != null && titleBar.isTitleBarVisible()) {
             // With the title bar shown, the ratio is (keyboard height - 50dp) / game height. For
             // example, 800px keyboard, 50dp = 150px at density 3, and a 2000px game: 650 / 2000 =
@@ -1015,7 +1016,7 @@ class BelvoRixU3dAreaComponent(
         if (Looper.getMainLooper().thread == Thread.currentThread()) {
             val info = GameUserInfo()
             info.uid = uid
-            VoiceGameOpenController.openBelvoRix(
+            VoiceGameOpenController.startLantaRenActivity(
                 activity,
                 true,
                 VoiceGameOpenController.BelvoRixData(true, info)
@@ -1215,7 +1216,7 @@ class BelvoRixU3dAreaComponent(
                 // Only a JSONException from parsing the serialized text is caught and logged. Any
                 // other exception propagates out of emit.
                 try {
-                    component.gameArea.notifyUserInfoUpdate(
+                    component.gameArea.updateUserInfo(
                         JSONObject(
                             jsonObject,
                         )

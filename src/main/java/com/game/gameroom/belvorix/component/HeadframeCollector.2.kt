@@ -32,7 +32,7 @@ class HeadframeCollector(
             // This uses the same user-info update as nameplates. A JSONException is logged and the
             // notice dropped, and any other exception leaves emit.
             try {
-                component.gameArea.notifyUserInfoUpdate(
+                component.gameArea.updateUserInfo(
                     JSONObject(
                         jsonObject,
                     )

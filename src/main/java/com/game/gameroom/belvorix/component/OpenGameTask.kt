@@ -17,7 +17,7 @@ class OpenGameTask(
             this.uid = this@OpenGameTask.uid
         }
 
-        VoiceGameOpenController.openGame(
+        VoiceGameOpenController.startLantaRenActivity(
             component.activity,
             true,
             VoiceGameOpenController.BelvoRixData(true, gameUserInfo)

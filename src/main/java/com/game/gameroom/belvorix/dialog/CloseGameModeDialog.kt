@@ -60,7 +60,7 @@ class CloseGameModeDialog(
     private val dialog by dialogHolder
 
     private fun onCancelClicked(view: View) {
-        close()
+        close2()
     }
 
     private fun onCloseWhenEndClicked(view: View) {
@@ -70,7 +70,7 @@ class CloseGameModeDialog(
     private fun requestCloseAndExitGame(closeImmediately: Boolean) {
         dialog.show()
         activity.lifecycleScope.launchWithExceptionHandler(
-            handler = ExitHandler(CoroutineExceptionHandler, this, closeImmediately)
+            context = ExitHandler(CoroutineExceptionHandler, this, closeImmediately)
         ) {
             // With no room identity or no socket reply, the coroutine returns here without calling
             // closeDialog.
@@ -88,7 +88,7 @@ class CloseGameModeDialog(
                         // through closeDialog.
                         NetErrorToaster.showErrorAndCheckSilent(code)
                         dialog.dismiss()
-                        close()
+                        close2()
                     } else {
                         closeDialog(closeImmediately)
                     }
@@ -125,7 +125,7 @@ class CloseGameModeDialog(
 
         val model = SocketRequestModel(
             cmd = PbCommon.Cmd.kGameRoomCloseReq.number,
-            body = data.toByteArray(),
+            buffer = data.toByteArray(),
             timeout = 5001
         )
         val bytes = GameProcessSocketMessageManager.requestSocket(model) ?: return null
@@ -141,7 +141,7 @@ class CloseGameModeDialog(
         GameProcessSocketMessageManager.requestSocket(
             SocketRequestModel(
                 cmd = PbCommon.Cmd.kGameRoomOutReq.number,
-                body = data.toByteArray(),
+                buffer = data.toByteArray(),
                 timeout = 5001
             )
         )

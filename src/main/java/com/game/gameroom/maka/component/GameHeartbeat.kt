@@ -63,7 +63,7 @@ class GameHeartbeat(
                                 PbGameRoom.GameHeartbeatReq.newBuilder().setRoomSession(identity.identityToProto()).setAppStatus(
                                     GameRoomService.getInstance().sendMode
                                 ).build().toByteArray(),
-                                customSeq = 1
+                                flags = 1
                             )
                         )
                     } catch (e: Throwable) {

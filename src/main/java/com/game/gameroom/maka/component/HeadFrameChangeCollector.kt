@@ -37,7 +37,7 @@ internal class HeadFrameChangeCollector(
                     try {
                         val updateBean = GameRoomHelper.newFrameUpdateBean(bean.uid, bean.headframeFid)
                         val json = JsonUtils.toJson(updateBean)
-                        it.notifyUserInfoUpdate(JSONObject(json))
+                        it.updateUserInfo(JSONObject(json))
                     } catch (e: Exception) {
                         GameLogUtils.logDebug("game", "u3dGameArea.updatePlayInfo nameplate " + e)
                     }

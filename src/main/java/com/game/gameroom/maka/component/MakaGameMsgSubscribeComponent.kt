@@ -175,7 +175,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
                                 // post below still run.
                                 GameRoomUiHolder.getU3dArea()?.let { u3dGameArea ->
                                     try {
-                                        u3dGameArea.notifyUserInfoUpdate(
+                                        u3dGameArea.updateUserInfo(
                                             JSONObject(
                                                 JsonUtils.toJson(
                                                     GameRoomHelper.newNameplateUpdateBean(
@@ -249,7 +249,7 @@ class MakaGameMsgSubscribeComponent(private val hostActivity: AppCompatActivity,
                                 // here so the Ludo badge and the event post are not skipped.
                                 GameRoomUiHolder.getU3dArea()?.let { u3dGameArea ->
                                     try {
-                                        u3dGameArea.notifyUserInfoUpdate(
+                                        u3dGameArea.updateUserInfo(
                                             JSONObject(
                                                 JsonUtils.toJson(
                                                     GameRoomHelper.newFrameUpdateBean(

@@ -91,7 +91,7 @@ class MakaGamePrivateToPublicComponent(
             it.isPrivate = false
             //将更新后的响应数据对象重新设置到 ViewModel 中，通知 UI 层更新房间状态。
         }?.let {
-            mainViewModel.setRoomRsp(it)
+            mainViewModel.setInGameRoomRsp(it)
         }
 
         // 房主UI刷新
@@ -257,7 +257,7 @@ class MakaGamePrivateToPublicComponent(
 
         roomHelper.getRoomRsp()?.let { rsp ->
             rsp.gameTypeInfo = entity.gameTypeInfo
-            mainViewModel.setRoomRsp(rsp)
+            mainViewModel.setInGameRoomRsp(rsp)
         }
 
         // 更新免费次数
@@ -301,7 +301,7 @@ class MakaGamePrivateToPublicComponent(
     private fun updateReadyStates(entity: PrivateGameRoomToPublicEntity?) {
         // For a null entity or one that is not a ready room, nothing changes, and the room is not
         // marked ready.
-        if (entity == null || !entity.isReadyRoom()) return
+        if (entity == null || !entity.isReadyRoom) return
 
         GameRoomService.getInstance().markRoomReady()
 
@@ -353,7 +353,7 @@ class MakaGamePrivateToPublicComponent(
         GameRoomService.getInstance().ownerUid = ownerUid
         // Old owner icons are cleared first so the previous owner's icon is not left next to the
         // new one.
-        MakaSeatAreaComponent.getInstance()?.clearRoomOwnerIcon()
+        MakaSeatAreaComponent.find()?.clearRoomOwnerIcon()
 
         GameRoomUiHolder.getUserBaseLayout()?.cleanRoomOwnerIc()
         GameRoomUiHolder.getUserBaseLayout()?.updateRoomOwnerIc(ownerUid)
@@ -361,13 +361,13 @@ class MakaGamePrivateToPublicComponent(
         // The identity's uin holds the owner uid, so it is kept in step with ownerUid in the
         // response.
         currentRoomInfo?.gameRoomIdentity?.uin = ownerUid
-        val currentRoomRsp = mainViewModel.roomRspLiveData.value
+        val currentRoomRsp = mainViewModel.inGameRoomRsp.value
         currentRoomRsp?.ownerUid = ownerUid
         currentRoomInfo?.also {
             mainViewModel.setRoomInfo(it)
         }
         currentRoomRsp?.also {
-            mainViewModel.setRoomRsp(it)
+            mainViewModel.setInGameRoomRsp(it)
         }
         refreshRoomOwnerUi()
 

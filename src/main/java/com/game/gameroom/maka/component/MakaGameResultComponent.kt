@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
 import app.callback.ShowListener
 import app.callback.UserCardListener
@@ -56,7 +57,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
         // This throws if room info has not been set.
         val request = PbGameRoom.GameRoom_GiveLike_Req.newBuilder()
             .setUid(uid)
-            .setRoomSession(GameRoomSocketRequests.buildRoomSession(helper.value.roomInfo!!.gameRoomIdentity))
+            .setRoomSession(GameRoomSocketRequests.buildRoomSession(helper.value.getRoomInfo()!!.gameRoomIdentity))
             .build()
         // 2170885: give-like request command id
         GameProcessSocketMessageManager.sendRequest(
@@ -110,7 +111,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
         mode: Int
     ) {
         dialog = GameResultDialog.create(
-            gameRankList, helper.value.roomInfo?.gameType,
+            gameRankList, helper.value.getRoomInfo()?.gameType,
             0,
             false,
             mode,
@@ -171,7 +172,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
         // cancelled when the activity is destroyed.
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }.catch {
                     MakaLogUtils.logDebug(MAKA_LOG_TAG, "MsgTypeGameBeginNty error ")
                 }.collect {
                     if (it == null) return@collect
@@ -191,7 +192,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
                 // The catch operator only handles errors from the upstream flow. An exception
                 // thrown inside collect, such as from a `!!` below, reaches the outer try, gets
                 // logged and ends this subscription for the rest of the activity's life.
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }.catch {
                     MakaLogUtils.logDebug(MAKA_LOG_TAG, "MsgTypeGameEndNty error ")
                 }.collect {
                     if (it == null) return@collect
@@ -212,11 +213,11 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
                     }
                     // The result window is skipped for U3dSpy games and whenever the server does
                     // not ask for it.
-                    if(!GameType.isU3dSpy(helper.value.gameId) && it.gameEndExt.showSettleWindow == PbGameBroadcast.ShowSettleWindow.ShowSettleWindowShow){
+                    if(!GameType.isU3dSpy(helper.value.getGameId()) && it.gameEndExt.showSettleWindow == PbGameBroadcast.ShowSettleWindow.ShowSettleWindowShow){
                         val gameRankList =
                             GameRankUserUtils.bindRankUsers(
                                 gameMsgEndNty.gameRankList,
-                                helper.value.seatList
+                                helper.value.getSeatList()
                             )
                         // The mode is the settle mode's enum number, plus one when coins are
                         // hidden. For example, settle mode number 2 with ShowCoinsHide gives mode
@@ -235,7 +236,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
                         // do not reach it.
                         if(GameRoomService.getInstance().isSpecialRoomKind && it.gameEndExt.settleGameMode == PbGameBroadcast.SettleGameMode.SettleGameModeBattle){
                             BattleResultDialog.create(
-                                gameRankList!!, helper.value.roomInfo?.gameType?.value ?: 0, 0, object :  BattleResultDialog.CloseListener{
+                                gameRankList!!, helper.value.getRoomInfo()?.gameType?.value ?: 0, 0, object :  BattleResultDialog.CloseListener{
                                     override fun onClose() {
 
                                         this@MakaGameResultComponent.onShowResultDialog(gameRankList!!, mode)

@@ -116,7 +116,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
         // For U3D games the layout is reloaded with the status held by GameRoomUiHolder, not this
         // component's field.
         if (GameType.isU3dGame(roomHelper.getGameType())) {
-            statusLayout.loadGameFinished(GameRoomUiHolder.getGameStatus())
+            statusLayout.loadGameFinished(GameRoomUiHolder.getStatus())
         }
         if (GameRoomService.getInstance().isReadyRoom()) {
             GameRoomService.getInstance().selfReady = false
@@ -493,7 +493,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
 
         // The seat check applies only when the seat component is registered. Without it the
         // request is sent unchecked.
-        MakaSeatAreaComponent.getInstance()?.let {
+        MakaSeatAreaComponent.find()?.let {
             if (!it.checkCanSeat()) {
                 return
             }

@@ -1,6 +1,8 @@
 package com.game.gameroom.maka.component
 
 import android.graphics.drawable.ColorDrawable
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import android.text.TextUtils
 import android.util.Log
 import android.view.Gravity
@@ -669,7 +671,7 @@ class MakaGameTitleBar(
     private fun subscribeMessages() {
         // 订阅下座用户信息通知
         getActivity().lifecycleScope.launchCoroutine {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                 .filter(seatOnoffFilter())
                 .catch(seatOnoffCatch())
                 .collect(SeatOnoffCollector(this@MakaGameTitleBar))

@@ -92,7 +92,7 @@ class MakaOGLGameComponent(
     /**
      * Read once when the component is built. Later changes to the preference are not seen here.
      */
-    private val boardScale = TopTopPref.isKillGameIntroShown()
+    private val boardScale = TopTopPref.getGameVoiceSound()
     /**
      * Keyed by download url and filled by both onCached and onSuccess. A second result for the
      * same url overwrites the first path.

@@ -58,13 +58,13 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
         binding.recyclerView.layoutManager = GridLayoutManager(activity, spanCount)
         // The grid has 15 columns and each entity's spanSize sets its width, so spanSize 3 gives
         // five per row.
-        adapter.A0 { _, _, position ->
+        adapter.setGridSpanSizeLookup { _, _, position ->
             Log.d("MakaQuickMessagePW", "getSpanSize: ")
-            adapter.H()[position].spanSize
+            adapter.data[position].spanSize
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.visibility = View.VISIBLE
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (!CommonUtils.isFastClick()) {
                 val item = adapter.getItem(position) as QuickEmojiMultipleEntity<*>
                 // Errors are caught inside; the handler absorbs anything that still escapes.
@@ -84,7 +84,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
                                 popupWindow.dismiss()
                                 //如果是普通的聊天
                                 if (item.itemType == 1) {//显示在聊天框中
-                                    MakaChatHelper.chatComponent?.showMessage(msg, true)
+                                    msg?.let { MakaChatHelper.getChatComponent()?.showMessage(it, true) }
                                 }
                             } else {
                                 showSendError(null);
@@ -107,7 +107,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
         activity.lifecycleScope.launch(SilentExceptionHandler(CoroutineExceptionHandler.Key)) {
             try {
                 val data = viewModel.requestBigEmojiData(roomId, gameId)
-                adapter.F0(data)
+                adapter.setList(data)
             } catch (e: Exception) {
                 Log.e("MakaQuickMessagePW", "requestBigEmojiData: ", e)
             }

@@ -101,27 +101,27 @@ class MakaReconnectComponent(
                 }
                 // The state update runs before the return code is checked, so it also applies when
                 // the server reports an error.
-                mainViewModel.handleInRoomRsp(it)
+                mainViewModel.setInGameRoomRsp(it)
             }
 
             // Only the reconnect path refreshes other components. Each getInstance() may be null,
             // and that component is then skipped.
             if (rspEntity != null && isReconnect) {
-                MakaSeatAreaComponent.getInstance()?.refreshSeats(isReconnect = false, isReConnected = true)
+                MakaSeatAreaComponent.find()?.refreshSeats(isInit = false, isReConnectRoom = true)
                 MakaSpySeatAreaComponent.getInstance()?.refreshSeatUsers(
-                    isReconnect = false,
-                    isReConnected = true
+                    isInit = false,
+                    isReConnectRoom = true
                 )
-                MakaTalkComponent.getInstance()?.refreshRoomState(isReconnect = false, isReConnected = true)
+                MakaTalkComponent.findInstance()?.refreshRoomState(isInit = false, isReConnectRoom = true)
                 MakaGameStatusComponent.getInstance()?.refreshRoomState(
-                    isReconnect = false,
-                    isReConnected = true
+                    isInit = false,
+                    isReConnectRoom = true
                 )
                 MakaOGLGameComponent.find()?.stopLudo()
                 // Logs the game back in with the session from the new response.
                 MakaCocosGameComponent.getInstance()
                     ?.loginGame(rspEntity.session, -1)
-                MakaU3dGameComponent.getInstance()?.loadGame(needLogin = false, reLogin = true)
+                MakaU3dGameComponent.getInstance()?.loadGame(isChangeRoom = false, isReconnect = true)
             }
             if (rspEntity != null && (rspEntity.rspHeadEntity.code != RetCode.kSuccess.code)) {
                 NetErrorToaster.showError(rspEntity.rspHeadEntity.code)
@@ -168,13 +168,13 @@ class MakaReconnectComponent(
             MakaLogUtils.logDebug(TAG, "socketConnectStatusConnected ")
             loginRoom(true, "onReceiveMsgBroadcast")
             GameNetStateTracker.recordNetState(
-                true, helper.gameId, 1, System.currentTimeMillis(), isBattle = false
+                true, helper.getGameId(), 1, System.currentTimeMillis(), isBattle = false
             )
             MakaU3dGameComponent.getInstance()?.setSeatTrigger(false, 1)
         } else if (id == EventCenter.SOCKET_CONNECT_STATUS_DISCONNECTED) {
             MakaLogUtils.logDebug(TAG, "socketConnectStatusDisConnected ")
             GameNetStateTracker.recordNetState(
-                false, helper.gameId, 1, System.currentTimeMillis(), isBattle = false
+                false, helper.getGameId(), 1, System.currentTimeMillis(), isBattle = false
             )
             MakaU3dGameComponent.getInstance()?.setSeatTrigger(true, 1)
         }

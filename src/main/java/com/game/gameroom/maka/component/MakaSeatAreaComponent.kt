@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.animation.ObjectAnimator
+import kotlinx.coroutines.flow.map
 import android.app.Activity
 import android.graphics.Path
 import android.widget.FrameLayout
@@ -525,7 +526,7 @@ class MakaSeatAreaComponent(
     private fun subscribeMsg() {
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .onEach { }
                     .onEach { }
                     .collect { }
@@ -576,7 +577,7 @@ class MakaSeatAreaComponent(
         }
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .onEach { }
                     .collect { }
             } catch (error: Throwable) {
@@ -585,7 +586,7 @@ class MakaSeatAreaComponent(
         }
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .onEach { }
                     .collect { }
             } catch (error: Throwable) {
@@ -598,12 +599,12 @@ class MakaSeatAreaComponent(
                 .collect { }
         }
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .onEach { }
                 .collect { }
         }
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .onEach { }
                 .collect { }
         }

@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.app.Activity
+import kotlinx.coroutines.flow.map
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -190,7 +191,7 @@ class MakaSpySeatAreaComponent(
         // destroyed.
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .catch(seatOnOffHandler())
                     .collect(SeatOnOffCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
@@ -276,12 +277,12 @@ class MakaSpySeatAreaComponent(
         }
 
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch(nameplateHandler())
                 .collect(NameplateChangeCollector(this@MakaSpySeatAreaComponent))
         }
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch(headframeHandler())
                 .collect(HeadframeChangeCollector(this@MakaSpySeatAreaComponent))
         }

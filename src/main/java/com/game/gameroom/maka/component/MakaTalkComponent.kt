@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.util.Log
+import kotlinx.coroutines.flow.map
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import base.auth.model.BigDataPoint
@@ -107,9 +108,9 @@ class MakaTalkComponent(
 
     private fun createDataManager() = MakaGameRoomStateHelper(mainViewModel)
 
-    private fun createHostingComponent() = MakaHostingComponent.findInstance()
+    private fun createHostingComponent() = MakaHostingComponent.instance
 
-    private fun createU3dGameComponent() = MakaU3dGameComponent.findInstance()
+    private fun createU3dGameComponent() = MakaU3dGameComponent.getInstance()
 
     /**
      * 上麦权限
@@ -385,7 +386,7 @@ class MakaTalkComponent(
                             if (NetErrorToaster.checkSilentAndShowError(rsp.getErrorCode())) {
                                 GameLogUtils.debug("MakaTalkComponent", "MakaTalk，上下麦关闭房间，退房:" + dataManager.getGameType())
                                 // 异常情况下，按退房逻辑执行
-                                MakaExitRoomComponent.findInstance()?.exitRoom("MicOptClose")
+                                MakaExitRoomComponent.getInstance()?.exitRoom("MicOptClose")
                             }
                         }
                     }
@@ -423,7 +424,7 @@ class MakaTalkComponent(
             try {
                 // Each notice type has its own coroutine on the activity lifecycle scope. Flow
                 // errors are logged by catch; anything else is logged by the surrounding try.
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .onEach { Log.d("MakaSeatAreaComponent", "---游戏进程-----MsgTypeGameSeatOnoffNty") }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "GameSeatOnoffNty error ") }
                     .collect(SeatOnOffCollector(this@MakaTalkComponent))
@@ -445,7 +446,7 @@ class MakaTalkComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameBeginNty error ") }
                     .collect(BeginCollector)
             } catch (throwable: Throwable) {
@@ -455,7 +456,7 @@ class MakaTalkComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameEndNty error ") }
                     .collect(EndCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.component
 
 import android.graphics.Color
+import kotlinx.coroutines.flow.map
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -272,7 +273,7 @@ class MakaU3dGameComponent(
         // activity's lifecycle scope.
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch { e -> TestLog.error(e) }
                     .collect {
                         ongoingCount++
@@ -284,7 +285,7 @@ class MakaU3dGameComponent(
         }
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
                     .catch { e -> TestLog.error(e) }
                     .collect {
                         // The counter never goes below zero, even if an end notice arrives without
@@ -316,7 +317,7 @@ class MakaU3dGameComponent(
                 }
         }
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch { e -> TestLog.error(e) }
                 .collect { nty ->
                     val uid = nty.msg.uid
@@ -328,7 +329,7 @@ class MakaU3dGameComponent(
         }
         
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch { e -> TestLog.error(e) }
                 .collect { nty ->
                     val uid = nty.msg.uid
@@ -1109,7 +1110,7 @@ class MakaU3dGameComponent(
             // notifyUserInfoUpdate propagate.
             try {
                 val jsonObject = JSONObject(json)
-                component.gameArea.notifyUserInfoUpdate(jsonObject)
+                component.gameArea.updateUserInfo(jsonObject)
             } catch (e: JSONException) {
                 MakaLogUtils.logEvent("u3dGameArea.updatePlayInfo headframe $e")
             }
@@ -1132,7 +1133,7 @@ class MakaU3dGameComponent(
             // notifyUserInfoUpdate propagate.
             try {
                 val jsonObject = JSONObject(json)
-                component.gameArea.notifyUserInfoUpdate(jsonObject)
+                component.gameArea.updateUserInfo(jsonObject)
             } catch (e: JSONException) {
                 MakaLogUtils.logEvent("u3dGameArea.updatePlayInfo nameplate $e")
             }

@@ -52,7 +52,7 @@ class MakaUserCardComponent(
     GameUserOptCallback, UserCardListener {
 
     private val cActivity: AppCompatActivity = activity
-    private val helper by lazy { MakaGameRoomStateHelper(mainGameViewModel) }
+    private val helper by lazy { MakaGameRoomStateHelper(mainViewModel) }
     private var userCardDialog: UserProfileBottomDialog? = null
 
     companion object {}
@@ -71,9 +71,9 @@ class MakaUserCardComponent(
         (ServiceRegistry.getService(MakaTalkComponent::class.java.name) as? MakaTalkComponent)?.onUserKicked(uid)
 
         val isForbidUser = GameRoomService.getInstance().containsForbiddenUser(uid)
-        GameRoomUiHolder.ludoView?.setSeatTalking(uid, isForbidUser)
+        GameRoomUiHolder.getLudoView()?.setSeatTalking(uid, isForbidUser)
 
-        GameRoomUiHolder.u3dGameArea?.run {
+        GameRoomUiHolder.getU3dArea()?.run {
             // The u3d side receives the flag as a number: 1 when the uid is forbidden, 0
             // otherwise.
             val json = JsonUtils.toJson(GameUserBlockedBean(BlockedBean(uid, if (isForbidUser) 1 else 0)))
@@ -100,7 +100,7 @@ class MakaUserCardComponent(
     ) {
         GameRoomUiHolder.userBaseLayout?.updateShieldedUserState(uid)
         val isForbidUser = GameRoomService.getInstance().containsUser(uid)
-        GameRoomUiHolder.u3dGameArea?.run {
+        GameRoomUiHolder.getU3dArea()?.run {
             val json = JsonUtils.toJson(GameUserBlockedBean(BlockedBean(uid, if (isForbidUser) 1 else 0)))
             try {
                 notifyUserBlocked(JSONObject(json))
@@ -108,7 +108,7 @@ class MakaUserCardComponent(
                 MakaLogUtils.logError("u3dGameArea.updateUserBlocked $e")
             }
         }
-        GameRoomUiHolder.ludoView?.setSeatMicDisabled(uid, isForbidUser)
+        GameRoomUiHolder.getLudoView()?.setSeatMicDisabled(uid, isForbidUser)
 
         (ServiceRegistry.getService(MakaGameTitleBar::class.java.name) as MakaGameTitleBar?)?.onUserLeft(uid)
 
@@ -150,7 +150,7 @@ class MakaUserCardComponent(
                 ToastUtil.showResToast(R.string.string_seat_no_chang_inprogress)
                 return
             }
-            MakaGameStatusComponent.getComponent()
+            MakaGameStatusComponent.getInstance()
                 ?.getCurrentCountDown()?.let {
                     if (it in 1..4) {
                         // 剩余1-4s，禁止换座
@@ -159,20 +159,20 @@ class MakaUserCardComponent(
                     }
                 }
             // 换座
-            (MakaSeatAreaComponent.getComponent())?.reseatMe()
+            (MakaSeatAreaComponent.find())?.reseatMe()
             ToastUtil.showResToast(R.string.game_seat_auto_chang_toast)
         } else {
             // isAct invites uid with seat 0; otherwise the seat-off or lock request is sent with
             // -1 and the isLock flag.
             if (isAct) {
-                (MakaSeatAreaComponent.getComponent())?.sendRoomInviteToSeatReq(0, uid)
+                (MakaSeatAreaComponent.find())?.sendRoomInviteToSeatReq(0, uid)
             } else {
-                (MakaSeatAreaComponent.getComponent())?.sendSeatOffAndSeatLockReq(-1, isLock, uid)
+                (MakaSeatAreaComponent.find())?.sendSeatOffAndSeatLockReq(-1, isLock, uid)
             }
         }
     }
 
-    override fun openUserCard(gameUserInfo: GameUserInfo?, fromLocation: UserInfoFromLocation?) {
+    override fun openUserCard(gameUserInfo: GameUserInfo, fromLocation: UserInfoFromLocation) {
         // A null user does nothing. Any throwable from showing the card is logged, and the
         // analytics event then is skipped.
         gameUserInfo?.run {
@@ -253,7 +253,7 @@ class MakaUserCardComponent(
         // Tied to the activity lifecycle, so it is cancelled on destroy. Errors are logged by the
         // handler, including a null room info at the !! below.
         cActivity.lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
-            MakaLogUtils.logException("MakaUserCardComponent", exception)
+            MakaLogUtils.logError("MakaUserCardComponent", exception)
         }){
             val builder = PbGameRoom.GameRoomBlockReq.newBuilder()
                 .setUin(MeService.getMeUid())

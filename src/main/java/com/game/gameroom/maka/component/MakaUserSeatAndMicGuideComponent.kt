@@ -61,8 +61,8 @@ class MakaUserSeatAndMicGuideComponent(
                 || GameType.isLudoGame(helper.getGameId())
         // The bubble is scheduled only for a seated local user whose seat add-friends flag is
         // still false.
-        if (helper.isMeInSeat()
-            && BubbleSettings.isGameSeatAddFriends().not()
+        if (helper.isSeated()
+            && BubbleSettings.isGameSeatAddFriends.not()
             && needShow
         ) {
             // Posted on the root view so onDestroy can cancel this same runnable with
@@ -80,7 +80,7 @@ class MakaUserSeatAndMicGuideComponent(
 
     private class ShowListener : TopBubbleView.OnShowListener {
         override fun onShow() {
-            BubbleSettings.setTapToChat(true)
+            BubbleSettings.isTapToChat = true
         }
     }
 

@@ -52,7 +52,7 @@ class NameplateCollector(
                         // is logged and swallowed, so the Ludo update and the event post still
                         // run.
                         val json = JSONObject(jsonString)
-                        u3dGameArea.notifyUserInfoUpdate(json)
+                        u3dGameArea.updateUserInfo(json)
                     } catch (e: Exception) {
                         GameLogUtils.logDebug("game", "u3dGameArea.updatePlayInfo nameplate $e")
                     }

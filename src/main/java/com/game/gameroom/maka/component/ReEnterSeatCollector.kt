@@ -28,7 +28,7 @@ class ReEnterSeatCollector(
                 // Forwarding happens only when a current U3d component exists; otherwise the seat
                 // update stays local.
                 GameRoomHelper.toUserMessage(reEnterSeatOn.gameSeatInfo).also { info ->
-                    MakaU3dGameComponent.current()?.forwardToU3d(JSONObject(JsonUtils.toJson(info)))
+                    MakaU3dGameComponent.getInstance()?.forwardToU3d(JSONObject(JsonUtils.toJson(info)))
                 }
 
             } catch (e: JSONException) {

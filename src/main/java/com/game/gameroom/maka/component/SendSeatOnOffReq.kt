@@ -66,7 +66,7 @@ public suspend fun MakaSeatAreaComponent.sendSeatOnOffReq(seatNum: Int, isAutoSe
         }
         // A true result exits with reason "SeatDownFailClose" before any 4135 message is shown.
         if (shouldExit) {
-            MakaExitRoomComponent.findInstance()?.exitRoom("SeatDownFailClose")
+            MakaExitRoomComponent.getInstance()?.exitRoom("SeatDownFailClose")
         }
         val code1 = headEntity.code
         // The 4135 message, using the missing-nickname text, is shown only after the exit check.

@@ -1,6 +1,8 @@
 package com.game.gameroom.maka.component
 
 import base.common.logger.TestLog
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import kotlinx.coroutines.flow.map
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import com.lanvalix.model.protobuf.PbMessage
 import kotlinx.coroutines.flow.catch
@@ -10,7 +12,7 @@ suspend fun subscribeGameEndMsg() {
   try {
     // Suspends while collecting; upstream errors go to gameEndFlowError, anything else thrown is
     // logged below.
-    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
+    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
         .catch { cause -> gameEndFlowError(cause) }
         .collect(MakaSpySeatAreaComponent.GameEndCollector)
   } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package com.game.gameroom.maka.viewmodel
 
 import android.app.Application
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.AndroidViewModel
 import base.common.logger.AppLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
@@ -206,7 +207,7 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
                             AppLog.info("[MobileGameViewModel] mobileGameRequest success, rsp = $bizRsp")
                         }
                     } catch (e: InvalidProtocolBufferException) {
-                        AppLog.error("[MobileGameViewModel]mobileRequest fail", e)
+                        AppLog.errorWithThrowable("[MobileGameViewModel]mobileRequest fail", e)
                         ErrorCodeParser.resolveErrorCode(e)
                     }
                 }
@@ -227,9 +228,9 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
         //订阅：当前用户的上下座通知，更新招募开关状态
         launchInViewModelScope {
             // After catch logs an upstream error, this subscription ends and is not restarted.
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                 .catch { e ->
-                    AppLog.error("[MobileGameViewModel]collectLatest MsgTypeGameSeatOnoffNty error", e)
+                    AppLog.errorWithThrowable("[MobileGameViewModel]collectLatest MsgTypeGameSeatOnoffNty error", e)
                 }
                 .filter { it?.uid == MeService.getMeUid() }
                 .collectLatest {
@@ -242,9 +243,9 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
 
         //订阅：招募状态变化通知
         launchInViewModelScope {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeConveneStatusChangeNty)
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeConveneStatusChangeNty).map { it as PbGameBroadcast.ConveneStatusChangeNty? }
                 .catch { e ->
-                    AppLog.error("[MobileGameViewModel]ConveneStatusChangeNty error", e)
+                    AppLog.errorWithThrowable("[MobileGameViewModel]ConveneStatusChangeNty error", e)
                 }
                 .collectLatest {
                     it?.let { teamUpNty ->

@@ -222,7 +222,7 @@ class LantaRenTopPanel(
         val backgroundResId = theme?.backgroundDrawable
         // Background priority: the room's fid image, then the theme drawable with the default as
         // fallback, then the default background.
-        if (assetUrl.isNotEmpty()) {
+        if (!assetUrl.isNullOrEmpty()) {
             roomImage.loadImage2(assetUrl)
         } else if (backgroundResId != null) {
             roomImage.load(backgroundResId, R.drawable.room_default_bg)

@@ -27,9 +27,9 @@ class LantaRenRankListHandler(
         // Room id 0 selects the general list endpoint instead of the by-room one. Both calls pass
         // 1 as the first argument.
         if (roomId == 0L) {
-            RetrofitFactory.createApiService().getLantaRenRankList(1, 1).enqueue(this)
+            RetrofitFactory.createApiService().getBannerShowFlag(1, 1).enqueue(this)
         } else {
-            RetrofitFactory.createApiService().getLantaRenRankListByRoomId(1, roomId).enqueue(this)
+            RetrofitFactory.createApiService().getShowFlag(1, roomId).enqueue(this)
         }
     }
 

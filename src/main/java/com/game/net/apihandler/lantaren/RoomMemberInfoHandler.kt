@@ -19,7 +19,7 @@ class RoomMemberInfoHandler(sender: Any, roomId: Long, roomUid: Long) : ApiAuthS
     private val roomId = roomId
     private val roomUid = roomUid
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getRoomMemberInfo(roomId, roomUid,true).enqueue(this)
+        RetrofitFactory.createApiService().getRoomInfo(roomId, roomUid,true).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

@@ -33,7 +33,7 @@ class RoomMemberListHandler(sender: Any, roomId: Long, roomUid: Long, sortType: 
     private val size = size
     private val loadMore = loadMore
     override fun sendRequest() {
-        RetrofitFactory.createApiService().getRoomMemberList(roomId, roomUid, sortType,2,startIndex,size).enqueue(this)
+        RetrofitFactory.createApiService().getRoomInfoPaged(roomId, roomUid, sortType,2,startIndex,size).enqueue(this)
     }
 
     override fun onFailure(errorCode: Int, errorMsh: String?) {

@@ -257,7 +257,7 @@ class TribeMemberLevelDialogViewWrapper(
                     removeAction,
                     updateLevelAction
                 )
-            DialogPresenter().showDialog(context, viewWrapper)
+            DialogPresenter<TribeMemberLevelBinding>().showDialog(context, viewWrapper)
 
             val lifecycleOwner = context
             // Both network calls find their coroutine scope through ViewTreeLifecycleOwner.get on

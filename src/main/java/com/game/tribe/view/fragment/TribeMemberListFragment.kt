@@ -460,7 +460,7 @@ class TribeMemberListFragment : BaseListFragment<TribeMemberListBean.Member, Tri
         }) {
             runCatching {
                 ServiceLocator.get(AppApiService::class.java)
-                    .removeTribeMembers(removeIdList.joinToString(","), tribeInfoBean?.tribeInfo?.tribeId ?: 0L)
+                    .batchRemoveTribeMembers(removeIdList.joinToString(","), tribeInfoBean?.tribeInfo?.tribeId ?: 0L)
             }.onSuccess {
                 // Adapter changes run on the UI thread; if the activity is gone, the list is not
                 // updated and batch mode is not left.

@@ -43,7 +43,7 @@ class LoginProtectionViewModel : ViewModel() {
             val requestBody =  Gson().toJson(LoginProtectionCheckVCode(biz, vCode))
              .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val result = suspendCancellableCoroutine { cancellableContinuation ->
-                RetrofitFactory.createUserApi().checkLoginProtectionVCode(requestBody)
+                RetrofitFactory.createUserApi().checkLoginVerify(requestBody)
                     .enqueue(object : CommonNetHandler("") {
                         override fun onSuccess(json: JsonNode?) {
                             super.onSuccess(json)

@@ -140,7 +140,7 @@ class CreateMobileGameCardActivity :
 
     private fun initView() {
         //默认加载背后的背景
-        GamePictureLoader.loadPicture(
+        GamePictureLoader.loadPictureWithSource(
             "20250521/d508643005cd4110998e2fa2039e3ee2.png",
             GameImageSource.ORIGIN_IMAGE,
             binding.backgroundImage
@@ -184,9 +184,9 @@ class CreateMobileGameCardActivity :
             val index = list.indexOfFirst { it.gameId == gameId }
             if (index != -1) {
                 AppLog.info("[CreateMobileGameCardActivity]find gameConfig with $gameId, index = $index")
-                list[index].isSelect() = true
+                list[index].setSelect(true)
             } else {
-                list.first().isSelect() = true
+                list.first().setSelect(true)
             }
         }
         iconAdapter.setList(list as MutableList<MobileGameConfig>)
@@ -196,9 +196,9 @@ class CreateMobileGameCardActivity :
                 // Exactly one icon stays selected, and updateConfirmButton reads that selection
                 // when gameId is 0.
                 for (i in 0 until iconAdapter.data.size) {
-                    iconAdapter.data[i].isSelect = false
+                    iconAdapter.data[i].setSelect(false)
                 }
-                gameConfig.isSelect = true
+                gameConfig.setSelect(true)
                 iconAdapter.notifyDataSetChanged()
                 showLabels(gameConfig.gameConfigs)
             }
@@ -238,7 +238,7 @@ class CreateMobileGameCardActivity :
         // non-zero, cardId is left as MobileGameConfigRequestBean sets it.
         if (gameId == 0) {
             for (i in 0 until iconAdapter.data.size) {
-                if (iconAdapter.data[i].isSelect) {
+                if (iconAdapter.data[i].isSelect()) {
                     configRequestBean.gameId = iconAdapter.data[i].gameId
                     configRequestBean.cardId = iconAdapter.data[i].cardId
                     break

@@ -69,10 +69,6 @@ public class KickOutFlourishManager {
 		volume = AppPref.getGameVoiceSound();
 	}
 
-	public void setVolume(float volume) {
-		this.volume = volume;
-	}
-
 	/**
 	 * This acts only when the current user is bUid and kickOut is set. A rebound kick reports
 	 * uName to the room. Otherwise U3dGameActivity gets a confirm dialog, and other screens get a

@@ -59,7 +59,7 @@ class FallingGiftController(
 
         // Read once. It decides which ViewStub ensureFallingView inflates, and later preference
         // changes do not swap it.
-        isLiteMode = AppPref.belvoRixVoiceSound
+        isLiteMode = AppPref.isFallingViewPlanB
     }
 
     override fun onPause() {

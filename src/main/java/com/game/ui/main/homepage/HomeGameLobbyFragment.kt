@@ -49,7 +49,7 @@ import widget.nice.swipe.SwipeRefreshLayout
 import widget.ui.view.IStatusView
 
 class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomList, MainHomeGameLobbyViewModel>(),
-    HomeTabPage {
+    HomeRefreshListener {
 
     private var tabInfo: HomeTabBean? = null
     private var pollTask: Runnable? = null
@@ -204,7 +204,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
         // Exposure tracking is reset only on full loads that return rows, never on load-more
         // pages.
         if (event == LoadEvent.EVENT_PULL_TO_REFRESH || event == LoadEvent.EVENT_LOAD_INIT_OR_RETRY) {
-            if (data.listData.isNotEmpty()) {
+            if (!data.listData.isNullOrEmpty()) {
                 tickHelper?.reset()
                 tickHelper?.postExposureCheck()
             }
@@ -213,9 +213,9 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
 
     override fun showEmptyView() {
         if (isShowEmpty) {
-            emptyView?.showMobileEmptyView()
+            emptyView?.showMobileEmpty()
         } else {
-            getStatusView()?.showEmpty(DisplayUtils.getString(R.string.tip_search_games_no_result), R.drawable.svg_search_no_result_empty, DisplayUtils.getColor(R.color.color_et_hint_ffb2b2b5))
+            statusView?.showEmpty(DisplayUtils.getString(R.string.tip_search_games_no_result), R.drawable.svg_search_no_result_empty, DisplayUtils.getColor(R.color.color_et_hint_ffb2b2b5))
         }
     }
     private fun isEmptyListState() : Boolean {
@@ -227,7 +227,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
     private fun createEmptyLayout(): MainHomeEmptyViewLayout? {
         return context?.let { ctx ->
             MainHomeEmptyViewLayout(ctx).apply {
-                setCreateMobileRoomClick {
+                createMobileRoomClick = {
                     onCreateMobileRoomClick()
                 }
             }
@@ -238,7 +238,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
         val tabInfo = this.tabInfo ?: return
         if (CommonUtils.isFastClick()) return
         // Debug builds skip the canCreateRoom check.
-        if (!AppInfoUtils.isDebug() && !AppLinks.canCreateRoom(tabInfo.appLinks)) return
+        if (!AppInfoUtils.isDebug() && !AppLinks.isAppInstalled(tabInfo.appLinks)) return
         BigDataPoint.reportCreateRoomClick(tabInfo.tabId)
         OpenGameRoomEvent.post(
             PbGameRoomMgr.RoomKind.RoomKind_Common,
@@ -260,7 +260,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
     private fun pollVisibleItems() {
         if (!isResumed || !isVisible) return
         // No partial refresh runs while loadMoreModule.q() is true.
-        if (adapter.loadMoreModule.q()) return
+        if (adapter.loadMoreModule.isLoading) return
         // With fewer than MAX_ITEMS (10) rows, the whole list is reloaded instead of refreshing
         // only the visible rows.
         if(adapter.data.size < MAX_ITEMS) {
@@ -282,8 +282,8 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
             roomMds5.add(item.md5 ?: "")
         }
         if (roomIds.isNotEmpty()) {
-            viewModel.refreshGameLobbyRoomList(roomIds,roomMds5) { list: List<GameLobbyRoomItem> ->
-                applyRoomUpdates(ad, first, list)
+            viewModel.refreshGameLobbyRoomList(roomIds,roomMds5) { list: MutableList<GameLobbyRoomItem>? ->
+                applyRoomUpdates(ad, first, list.orEmpty())
             }
         }
     }
@@ -302,7 +302,7 @@ class HomeGameLobbyFragment : BaseListFragment<GameLobbyRoomItem, GameLobbyRoomL
                 // These checks run again on the main thread because the fragment state may have
                 // changed while the request was in flight.
                 if (!isResumed || !isVisible) return
-                if (ad.loadMoreModule.q()) return
+                if (ad.loadMoreModule.isLoading) return
                 // Walks the list backwards so that a removal at one position does not shift the
                 // rows still to be handled, which all sit at lower positions.
                 for (index in list.indices.reversed()) {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import app.download.NetErrorToaster
 import webgame.LinkOpener
 import widget.listfragment.BaseListFragment2
+import widget.listfragment.model.BaseListModel
 import widget.listfragment.model.LoadEvent
 import widget.nice.swipe.SwipeRefreshLayout
 import widget.ui.view.IStatusView
@@ -92,7 +93,7 @@ class MainHomeGameFragment :
         private fun createEmptyView(f: MainHomeGameFragment): MainHomeEmptyViewLayout? {
             return f.context?.let {
                 MainHomeEmptyViewLayout(it).apply {
-                    setCreateMobileRoomClick {
+                    createMobileRoomClick = {
                         onCreateMobileRoomClick(f)
                     }
                 }
@@ -108,7 +109,7 @@ class MainHomeGameFragment :
             if (CommonUtils.isFastClick()) return
             // Release builds with tab app links that are not valid open the link instead. Debug
             // builds always post the room-open event.
-            if (!AppInfoUtils.isDebug() && !AppLinks.isValid(tab.appLinks)) {
+            if (!AppInfoUtils.isDebug() && !AppLinks.isAppInstalled(tab.appLinks)) {
                 val activity = f.activity as? AppCompatActivity ?: return
                 AppLinkOpener.openAppLink(tab.appLinks, activity)
             } else {
@@ -151,7 +152,7 @@ class MainHomeGameFragment :
                 val appLinks = f.tabInfo?.appLinks
                 // Entering the room directly requires valid app links on the tab. Otherwise the
                 // tab's app link is opened, and nothing happens when there is no tab.
-                if (f.tabInfo != null && appLinks != null && AppLinks.isValid(appLinks)) {
+                if (f.tabInfo != null && appLinks != null && AppLinks.isAppInstalled(appLinks)) {
                     // 如果AppLinks有效，直接进房间
                     f.activity?.let {
                         DirectEnterRoomUtils.followEnterGameRoom(it, null, room.roomId ?: 0, 0L, 0L, 14)
@@ -198,7 +199,8 @@ class MainHomeGameFragment :
     /**
      * 设置列表数据并添加社交墙头部
      */
-    override fun setListData(bean: MainHomeMobileGameListV2Bean) {
+    override fun setListData(data: BaseListModel<HomeMobileGameItemBean>) {
+        val bean = data as MainHomeMobileGameListV2Bean
         recentRecruitFlag = bean.recentRecruitFlag
         super.setListData(bean)
         // The social wall is only added on a first load or a pull-to-refresh, and only while
@@ -234,8 +236,9 @@ class MainHomeGameFragment :
         return null
     }
 
-    override fun createStatusView(): IStatusView? {
-        return getEmptyView()
+    override fun createStatusView(): IStatusView {
+        // The view exists by now, so the empty layout (built from its context) is there.
+        return getEmptyView()!!
     }
 
     private fun getEmptyView(): IStatusView? {
@@ -305,11 +308,11 @@ class MainHomeGameFragment :
                 recyclerView,
                 object : RecyclerExposureTracker.ExposureListener {
                     override fun onItemExposed(position: Int) {}
-                    override fun onBatchExposed(exposureList: List<Int>?) {
+                    override fun onBatchExposed(exposureList: MutableList<Int>) {
                         // Any exception while building the report drops that batch silently.
                         try {
                             exposureList?.let { list ->
-                                val adapterPosition = this@MainHomeGameFragment.adapter.P()
+                                val adapterPosition = this@MainHomeGameFragment.adapter.headerLayoutCount
                                 val roomIdList = mutableListOf<Any?>()
                                 val gameStatusList = mutableListOf<Any?>()
                                 // Each exposed position is shifted by adapter.P() and kept only if
@@ -340,7 +343,7 @@ class MainHomeGameFragment :
                                     val gameStatuses = gameStatusList.toString()
                                         .replace("[", "")
                                         .replace("]", "")
-                                    this@MainHomeGameFragment.viewModel.reportRoomExposure(
+                                    this@MainHomeGameFragment.viewModel.collectMobileGameRoomExposure(
                                         this@MainHomeGameFragment.tabInfo?.tabId ?: 0,
                                         roomIds, gameStatuses
                                     )
@@ -378,7 +381,7 @@ class MainHomeGameFragment :
             hMobileRoom?.user?.let { teamMember ->
                 teamMember.friendStatus = result.gameBuddyRelationStatus.number
             }
-            adapter.notifyItemChanged(position + adapter.P())
+            adapter.notifyItemChanged(position + adapter.headerLayoutCount)
             return
         }
 

@@ -128,8 +128,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
             pullRefreshLayout.setNiceRefreshListener(refreshListener)
             pullRefreshLayout.getRecyclerView().let { rv ->
                 rv.setLoadEnable(true)
-                rv.setItemSpacing(0)
-                rv.applyLinearLayoutManager()
+                rv.initLayoutManager()
                 rv.adapter = roomAdapter
             }
             // Also called from setTabId, which must not run before initView, because
@@ -183,7 +182,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
             pullRefreshLayout.startRefresh()
         } else {
             pullRefreshLayout.setEnabled(false)
-            pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Status1)
+            pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Status1)
         }
     }
 
@@ -229,7 +228,7 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
             LantaRenApi.actions.recommendRoomList(pageTag, tabId ?: "", nextStartIndex, sourceType, "")
         }else {
             //没有更多数据可以加载
-            pullRefreshLayout.showNoMoreData()
+            pullRefreshLayout.completeLoad()
         }
     }
 
@@ -243,61 +242,61 @@ class RecommendRoomListFragment : BaseFragment(), NiceSwipeRefreshLayout.Refresh
             if(result.flag) {
                 // A start index equal to the default value marks a refresh reply, which replaces
                 // the list. Any other value is a load-more page, which is appended.
-                if(result.startIndex == ConstantsHolder.accessor.defaultValue) {
+                if(result.startIndex == ConstantsHolder.defaultValue) {
                     pullRefreshLayout.finishRefresh()
                     roomAdapter.setList(result.lantaRenInfos as MutableList<LantaRenInfo>?)
                     // An empty first page shows the switch-city status and leaves nextStartIndex
                     // unchanged.
                     if(roomAdapter.data.isEmpty()) {
-                        pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Status1)
+                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Status1)
                     }else {
                         nextStartIndex = result.nextStartIndex
-                        pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     }
                 } else {
                     // On a null or empty page, only no-more-data is shown; nextStartIndex is not
                     // updated.
                     if(result.lantaRenInfos?.size ?: 0 > 0 && result.lantaRenInfos != null) {
                         nextStartIndex = result.nextStartIndex
-                        pullRefreshLayout.finishLoadMore()
+                        pullRefreshLayout.resetLoad()
                         result.lantaRenInfos?.let {
                             roomAdapter.addData(it)
                         }
                     }else {
-                        pullRefreshLayout.showNoMoreData()
+                        pullRefreshLayout.completeLoad()
                     }
                 }
 
                 // This runs for both refresh and load-more replies, so a last page is also marked
                 // on refresh.
                 if (result.nextStartIndex == -1) {
-                    pullRefreshLayout.showNoMoreData()
+                    pullRefreshLayout.completeLoad()
                 }
                 TestLog.debug("onRecommendLantaRenListResult result.nextStartIndex = ${result.nextStartIndex}")
             }else {
                 // On failure, items already in the list stay; the failed status appears only when
                 // the list is empty.
-                pullRefreshLayout.finishWithError()
+                pullRefreshLayout.endRefresh()
                 if(roomAdapter.data.isEmpty()) {
-                    pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
             }
         }
     }
 
     override fun onRefresh() {
-        LantaRenApi.actions.recommendRoomList(pageTag, tabId ?: "", ConstantsHolder.accessor.defaultValue, sourceType, "")
+        LantaRenApi.actions.recommendRoomList(pageTag, tabId ?: "", ConstantsHolder.defaultValue, sourceType, "")
     }
 
     private fun createRoomAdapter(): LantaRenListAdapter {
         return LantaRenListAdapter().apply {
             // Fast repeat clicks are ignored. Rooms with an empty roomId or roomUid open nothing;
             // only roomId is passed on, with entry source 22.
-            L0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 if (!CommonUtils.isFastClick()) {
                     val info = getItem(position) as LantaRenInfo
                     if (CommonUtils.isEmpty(info.roomId) || CommonUtils.isEmpty(info.roomUid)) {
-                        return@L0
+                        return@setOnItemClickListener
                     }
                     val param = LantaRenPreParams.Builder()
                         .setRoomID(info.roomId)

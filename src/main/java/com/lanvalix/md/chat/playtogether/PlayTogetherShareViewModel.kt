@@ -27,9 +27,9 @@ class PlayTogetherShareViewModel(application: Application) : AndroidViewModel(ap
      */
     fun getSharePath(roomId: Long,gameId : Int): String {
         return if (GameType.isMobileGame(gameId)){
-            GameWebUtils.getPTRoomPath(roomId.toString(), 4)
+            GameWebUtils.buildPtRoomUrl(roomId.toString(), 4)
         } else {
-            GameWebUtils.getVZoneWebSharePath(roomId.toString(), 4)
+            GameWebUtils.buildGameRoomUrl(roomId.toString(), 4)
         }
     }
     /**
@@ -46,14 +46,14 @@ class PlayTogetherShareViewModel(application: Application) : AndroidViewModel(ap
             // Path and card size follow ipcData.gameId: mobile games get a self-size card, others
             // a horizontal one. The icon comes from gameData.
             ShareRequestUtils.sendCardMessage(
-                talkChatType = data.talkType,
-                convIdList = listOf(data.convId),
-                path = getSharePath(ipcData.roomId,ipcData.gameId),
+                talkType = data.talkType,
+                toUidList = listOf(data.convId),
+                link = getSharePath(ipcData.roomId,ipcData.gameId),
                 title = getShareTitle(gameName),
-                iconUrl = gameData.gameLogo,
-                cancelText = getCancelText(),
-                cardSize = if (GameType.isMobileGame(ipcData.gameId))MsgCardSize.kMsgCardSizeSelfSize else MsgCardSize.kMsgCardSizeHorizontal,
-                gameInfo = MsgCardGameRoomInfo.newBuilder()
+                coverUrl = gameData.gameLogo,
+                buttonText = getCancelText(),
+                cardSizeType = if (GameType.isMobileGame(ipcData.gameId))MsgCardSize.kMsgCardSizeSelfSize else MsgCardSize.kMsgCardSizeHorizontal,
+                roomInfo = MsgCardGameRoomInfo.newBuilder()
                     .setGameId(ipcData.gameId)
                     .setRoomId(ipcData.roomId)
                     .setCardId(ShareRequestUtils.getCardId(ipcData.isPrivate))

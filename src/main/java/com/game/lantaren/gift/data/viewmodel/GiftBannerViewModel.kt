@@ -39,9 +39,9 @@ class GiftBannerViewModel : ViewModel() {
             // The bitmap arrives through the callback, so the exception handler only covers errors
             // thrown while starting the load.
             GamePictureLoader.loadPictureCallback(
-                url = url,
-                gameImageSource = GameImageSource.ORIGIN_IMAGE,
-                callback = BannerBitmapImageCallback(bitmapData))
+                url,
+                GameImageSource.ORIGIN_IMAGE,
+                BannerBitmapImageCallback(bitmapData))
         }
         return bitmapData
     }

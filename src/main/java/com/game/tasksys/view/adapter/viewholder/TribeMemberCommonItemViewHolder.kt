@@ -139,7 +139,7 @@ class TribeMemberCommonItemViewHolder(private val binding: TribeMemberCommonBind
             )
         } ?: binding.layoutCountry.makeGone()
         ViewBinder.loadLevelIcon(binding.vipLevelImage,data.user.levelIcon)
-        binding.charisma.charisma = data.user.charismaInfo
+        binding.charisma.setCharisma(data.user.charismaInfo)
                 //数量格式化
         binding.powerText.text = CountFormatHelper.transformationStr(
             data.tribePower.currentPower ?: 0L

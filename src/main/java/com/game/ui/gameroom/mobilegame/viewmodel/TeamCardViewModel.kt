@@ -65,7 +65,7 @@ class TeamCardViewModel(app: Application) : AndroidViewModel(app) {
      * 拉取名片标签配置
      */
     fun requestCardConfig(gameId: Int = this.gameId) {
-        launchInViewModel(errorHandler = CardConfigErrorHandler()) {
+        launchInViewModel(CardConfigErrorHandler()) {
             val result = runCatching {
                 ServiceLocator.get(AppApiService::class.java).getMobileTeamCardTags(gameId)
             }
@@ -84,7 +84,7 @@ class TeamCardViewModel(app: Application) : AndroidViewModel(app) {
      * 加载好友推荐，失败时处理错误
      */
     fun requestRecommendFriendsList(gameId: Int, scene: Int) {
-        launchInViewModel(errorHandler = RecommendFriendsErrorHandler()) {
+        launchInViewModel(RecommendFriendsErrorHandler()) {
             val result = runCatching {
                 ServiceLocator.get(AppApiService::class.java).getMobileFriendRecommend(gameId, scene)
             }
@@ -103,7 +103,7 @@ class TeamCardViewModel(app: Application) : AndroidViewModel(app) {
      * 保存团队名片
      */
     fun saveTeamCard(card: SaveTeamCard) {
-        launchInViewModel(errorHandler = SaveTeamCardErrorHandler(this@TeamCardViewModel)) {
+        launchInViewModel(SaveTeamCardErrorHandler(this@TeamCardViewModel)) {
             // Collectors first see false, then true or false from the result. The shared flow has
             // no replay, so a value emitted while nobody collects is lost.
             _saveResultFlow.emit(false)

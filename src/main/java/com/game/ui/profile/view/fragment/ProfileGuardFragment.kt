@@ -85,7 +85,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     private fun observeGuardInfo() {
         // Every emission stops the refresh indicator, whether or not the result is null, so a
         // failed load never leaves the spinner running.
-        viewModel.guardInfoLive.observe(viewLifecycleOwner) { profileGuardInfoEntity ->
+        viewModel.getGuardInfoLive().observe(viewLifecycleOwner) { profileGuardInfoEntity ->
             guardInfo = profileGuardInfoEntity
             binding.swipeRefresh.stopRefresh()
             if (CommonUtils.isNull(profileGuardInfoEntity)) {
@@ -132,18 +132,18 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             BigDataPoint.guardGiftItemClick(watchGiftVO.giftId, watchGiftVO.giftType)
         }
         // 设置送礼按钮点击事件
-        giftAdapter.j(R.id.btn_send_gift)
+        giftAdapter.addChildClickViewIds(R.id.btn_send_gift)
         // This only receives clicks for btn_send_gift, which is registered as a child click view
         // just above.
-        giftAdapter.H0 { base, view, position ->
+        giftAdapter.setOnItemChildClickListener { base, view, position ->
             if (view.getId() == R.id.btn_send_gift) {
                 // send gift
                 BigDataPoint.guardGiftSendClick()
-                val watchGiftVO = base.H()[position] as ProfileGuardInfoEntity.WatchGiftVO
+                val watchGiftVO = base.data[position] as ProfileGuardInfoEntity.WatchGiftVO
                 QuadeLioLauncher.showQuadeLio(
                     userInfo,
                     watchGiftVO.giftId,
-                    SendGiftSuccessEnum.GUARD.getValue(),
+                    SendGiftSuccessEnum.GUARD.value,
                     childFragmentManager
                 )
             }
@@ -171,7 +171,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             QuadeLioLauncher.showQuadeLio(
                 userInfo,
                 -1L,
-                SendGiftSuccessEnum.GUARD.getValue(),
+                SendGiftSuccessEnum.GUARD.value,
                 childFragmentManager
             )
         }
