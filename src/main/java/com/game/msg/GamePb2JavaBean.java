@@ -72,6 +72,7 @@ import com.game.msg.model.GameMsgSeatOnOffNty;
 import com.game.msg.model.GameMsgTextEntity;
 import com.game.msg.model.GameMsgUserLeaveRoomNty;
 import com.game.msg.model.GameMsgUserNewComingNty;
+import com.game.msg.model.FriendsOnlineUpdateNty;
 import com.game.msg.model.NewFriendsOnlineUpdateNty;
 import com.game.msg.model.PrivateChatRoomModifyTypeEntity;
 import com.game.msg.model.RoomForbidNty;
@@ -990,6 +991,9 @@ public class GamePb2JavaBean {
                 case ForbidPubRoomNty:
                     resultContent = toForbidPubRoom(msg.getContent());
                     break;
+                case Buddy4ChatList:
+                    resultContent = toFriendsOnlineUpdate(msg.getContent());
+                    break;
                 case Buddy4InRoomList:
                     resultContent = toBuddyInPubRoomList(msg.getContent());
                     break;
@@ -1498,6 +1502,22 @@ public class GamePb2JavaBean {
             guardSuccessBean.toUid = gameRoomGuardMsgNty.getUid();
             guardSuccessBean.guardIcon = gameRoomGuardMsgNty.getIcon();
             return guardSuccessBean;
+        } catch (Throwable e) {
+            SocketLog.e(e);
+            return null;
+        }
+    }
+
+    /**
+     * Converts the full list of online buddies for the chat list; any failure returns null.
+     */
+    private static FriendsOnlineUpdateNty toFriendsOnlineUpdate(ByteString bytes) {
+        try {
+            FriendsOnlineUpdateNty onlineUpdateNty = new FriendsOnlineUpdateNty();
+            for (PbGameCommon.GameUserInfo gameUserInfo : PbGameBuddy.Buddy4ChatList_Nty.parseFrom(bytes).getUinfoListList()) {
+                onlineUpdateNty.gameUsers.add(GameRspConvert.convertGameUserInfo(gameUserInfo));
+            }
+            return onlineUpdateNty;
         } catch (Throwable e) {
             SocketLog.e(e);
             return null;

@@ -13,7 +13,7 @@ class CustomLayoutManager(context: Context) : LinearLayoutManager(context) {
     private var pendingPosition = 0
     private var currentPosition = 0
 
-    companion object
+    companion object {}
 
     override fun canScrollVertically(): Boolean {
         if (childCount > 0) {

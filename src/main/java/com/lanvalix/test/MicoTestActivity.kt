@@ -539,7 +539,7 @@ class MicoTestActivity : AppTestActivity(), JustPay.Listener {
     }
 
 
-    companion object
+    companion object {}
 
     private fun dumpThreadStats() {
         val threadMap: MutableMap<Thread, Array<StackTraceElement>> = Thread.getAllStackTraces()

@@ -22,7 +22,7 @@ class BattleRankAscController(
     private var data: BattleASCInfoBean?
 ) : BindingWrapper<BattleRankAscBinding>(binding) {
 
-    companion object
+    companion object {}
 
     private var selfNewRankInfo: RankInfo? = null
     private var oldRankInfo: RankInfo? = null

@@ -115,7 +115,7 @@ class LantaRenMsgAdapter(
         MessageTextFormatter.clearCache()
     }
 
-    companion object
+    companion object {}
 
 
     override fun getItemViewType(position: Int): Int {

@@ -17,7 +17,7 @@ import webgame.LinkOpener
 
 class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaRenPassport, container: View) : LantaRenComponent<View>(activity, container), EventCenter.EventListener2{
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()

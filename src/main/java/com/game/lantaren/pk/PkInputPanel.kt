@@ -21,7 +21,7 @@ class PkInputPanel(
     private val action: (String) -> Unit,
 ): BindingWrapper<PkInputBinding>(binding) {
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         // Confirm stays disabled until the field holds some non-whitespace text.

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHolder>() {
-    companion object
+    companion object {}
 
 
     private val items: MutableList<CoinBean> = ArrayList<CoinBean>()

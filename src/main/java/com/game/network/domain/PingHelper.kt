@@ -27,7 +27,7 @@ import kotlin.math.pow
  */
 class PingHelper private constructor(builder: Builder) {
 
-    companion object
+    companion object {}
 
     private var retryCount: AtomicInteger = AtomicInteger()
     private var retryLimit: Int = 0

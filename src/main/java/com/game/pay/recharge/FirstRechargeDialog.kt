@@ -485,10 +485,11 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
      */
     sealed class DialogType(val value: Int) {
 
-        companion object {
+        companion object helper {
             /**
              * Any unlisted value, including 0, maps to Unknown.
              */
+            @JvmName("fromValue")
             fun from(value: Int): DialogType {
                 return when (value) {
                     Login.value -> Login
@@ -521,6 +522,13 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
     }
 
     companion object {
+
+        fun show(
+            activity: FragmentActivity,
+            type: DialogType,
+            onPaySuccess: (() -> Unit)? = null,
+            onDialogResult: ((Boolean) -> Unit)? = null
+        ) = tryShowRechargeDialog(activity, type, onPaySuccess, onDialogResult)
 
         fun tryShowRechargeDialog(
             activity: FragmentActivity,

@@ -41,7 +41,7 @@ import widget.md.view.layout.DesignedCommonToolbar
  */
 class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarListener {
 
-    companion object
+    companion object {}
 
     private var gameKind = -1
     private var gameId = 0

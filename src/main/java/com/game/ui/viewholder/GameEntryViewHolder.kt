@@ -17,7 +17,7 @@ import widget.ui.view.utils.ViewUtil
 
 class GameEntryViewHolder(itemView: View) : BindViewHolder(itemView) {
 
-    companion object
+    companion object {}
 
     private val binding = ItemGameEntryBinding.bind(itemView)
 

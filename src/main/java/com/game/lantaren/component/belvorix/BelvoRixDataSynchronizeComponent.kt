@@ -26,7 +26,7 @@ class BelvoRixDataSynchronizeComponent(
     activity: LantaRenActivity, val passport: LantaRenPassport, container: LantaRenPkBinding
 ) : LantaRenComponent<LantaRenPkBinding>(activity, container), LiteGameVoiceListener {
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()

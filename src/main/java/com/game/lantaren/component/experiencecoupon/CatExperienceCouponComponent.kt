@@ -23,7 +23,7 @@ class CatExperienceCouponComponent(
         return activity
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         // The shown flag is saved only after the banner appears. A fetch that fails or returns

@@ -49,7 +49,7 @@ class Onlookers(
     container: View
 ) : LantaRenComponent<View>(activity, container) {
 
-    companion object
+    companion object {}
 
     private val adapter by lazy {
         RoomOnlookersAdapter()

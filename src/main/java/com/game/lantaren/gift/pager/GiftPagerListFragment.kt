@@ -164,7 +164,7 @@ class GiftPagerListFragment : Fragment() {
             statusJob = launch {
                 // This checks the currently selected parent position, not this fragment's own
                 // position.
-                if (listTabViewModel.getGroupIdOfPosition(listTabViewModel.parentPositionState.value) == 8) {
+                if (listTabViewModel.getGroupIdOfPosition(listTabViewModel.getParentPositionState().value) == 8) {
                     var hasResourceData = false
                     var hasGift = false
                     var hasSelectedItem = false
@@ -174,7 +174,7 @@ class GiftPagerListFragment : Fragment() {
                     listTabViewModel.giftResultFlow
                         .debounce(200)
                         .collectLatest {
-                            it?.giftTabList?.get(listTabViewModel.parentPositionState.value)?.giftSubTabList?.forEachIndexed { index, giftSubTab ->
+                            it?.giftTabList?.get(listTabViewModel.getParentPositionState().value)?.giftSubTabList?.forEachIndexed { index, giftSubTab ->
                                 if (giftSubTab.tabType == 1) {
                                     val giftActivityList = giftSubTab.giftActivityList
                                     if (!giftActivityList.isNullOrEmpty()) {

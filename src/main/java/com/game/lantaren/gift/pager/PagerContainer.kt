@@ -196,7 +196,7 @@ private fun collectGiftStatus(
         }
 
         launch {
-            listTabViewModel.parentPositionState.collectLatest {
+            listTabViewModel.getParentPositionState().collectLatest {
                 AppLog.error("[PagerContainer]=============gifTabListPosition = ${listTabViewModel.giftTabPositionFlow.value}=============")
                 // Only group 8 is fetched again on each parent position change; other groups use
                 // the base list loaded at start.

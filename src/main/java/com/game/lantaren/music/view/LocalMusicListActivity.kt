@@ -41,7 +41,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
     private val statusView by lazy { CommonStatusView(this) }
     private val viewModel by viewModels<MusicPlayListViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

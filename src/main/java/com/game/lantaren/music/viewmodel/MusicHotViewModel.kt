@@ -14,7 +14,7 @@ import service.ServiceLocator
 import widget.listfragment.model.LoadEvent
 
 class MusicHotViewModel(application: Application) : BaseListViewModel<SongDBEntity, SearchMusicListBean>(application) {
-    companion object
+    companion object {}
 
     override fun requestPage(pageIndex: Int, event: LoadEvent) {
 

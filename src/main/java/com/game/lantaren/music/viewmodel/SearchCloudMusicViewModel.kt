@@ -21,7 +21,7 @@ import widget.listfragment.model.LoadEvent
  * 云搜索列表页
  */
 class SearchCloudMusicViewModel(application: Application) : AndroidViewModel(application) {
-    companion object
+    companion object {}
 
     private val mutableResults = MutableLiveData<SearchMusicListBean>()
     val results: LiveData<SearchMusicListBean> = mutableResults

@@ -16,7 +16,7 @@ class TribeRocketAnimator(
     private val mp4AnimVS: GameViewStub,
     private val channelAnimVS: GameViewStub,
 ) {
-    companion object
+    companion object {}
 
     private var mp4Animator: TribeRocketMp4AnimController? = null
     private var channelAnimator: TribeRocketChannelAnimController? = null

@@ -23,7 +23,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
     val dismissCallback: () -> Unit,
 ) :
     BindingWrapper<TribeRocketLaunchSelectTimeBinding>(binding) {
-    companion object
+    companion object {}
 
     private var launchJob: Job? = null
 

@@ -23,7 +23,7 @@ import game.ui.billboard.RankPagerAdapter
 import webgame.LinkOpener
 
 class RankListActivity : BaseTransActivity() {
-    companion object
+    companion object {}
 
     private lateinit var binding: ActivityRankListBinding
     private lateinit var adapter: RankPagerAdapter

@@ -33,7 +33,7 @@ class MikeSeatViewHolder(
     val binding: VoiceSeatBinding
 ) : MikeSeatLayout {
 
-    companion object
+    companion object {}
 
     private var lastSeatState = -1
     private var lastPkState = -1

@@ -16,12 +16,12 @@ internal suspend fun GiftListTabViewModel.loadQuadeLio(defaultGiftDeferred: Defe
         AppLog.errorWithThrowable("[GiftListViewModel]gson format fail", e)
         // A failed await or parse still preloads with null, so the panel gets data either way; the
         // early return skips the success path.
-        return preloadFromResult(null).also {
+        return preloadGiftResource(null).also {
             AppLog.warn("[GiftListViewModel] parse gift_panel.json timestamp = ${System.currentTimeMillis() - startTime}")
         }
     }
     // The elapsed time covers the await as well as the parse.
-    preloadFromResult(result).also {
+    preloadGiftResource(result).also {
         AppLog.warn("[GiftListViewModel] parse gift_panel.json timestamp = ${System.currentTimeMillis() - startTime}")
     }
 }

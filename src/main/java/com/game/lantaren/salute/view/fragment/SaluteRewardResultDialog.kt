@@ -19,7 +19,7 @@ import webgame.LinkOpener
  */
 class SaluteRewardResultDialog : BaseBindingDialogFragment<SaluteRewardResultBinding>() {
 
-    companion object
+    companion object {}
 
     private var roomId: Long = 0L
 

@@ -40,7 +40,7 @@ class TribeRocketFuelingWrapper(
     val callBack: () -> Unit,
 ) : BindingWrapper<TribeRocketFuelingBinding>(binding) {
 
-    companion object
+    companion object {}
 
     private val viewModel by fragment.viewModels<TribeRocketOperateViewModel>()
 

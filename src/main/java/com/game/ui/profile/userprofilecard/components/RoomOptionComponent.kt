@@ -33,7 +33,7 @@ class RoomOptionComponent(
     private val gameStatus: Int
 ) : Component(), EventCenter.EventListener2 {
 
-    companion object
+    companion object {}
 
     override fun getActivity(): AppCompatActivity {
         return activity

@@ -38,7 +38,7 @@ class UserProfileCardRoomMusicComponent(
     private val binding: ProfileCardBinding3
 ) : Component() {
 
-    companion object
+    companion object {}
     private var playingSongLayout: ConstraintLayout? = null
 
     override fun getActivity(): AppCompatActivity {

@@ -46,7 +46,7 @@ abstract class BaseGroupChatUnMessageAreaComponent(
     private var refreshListJob: Job? = null
     private var refreshRoomId: Boolean = true
 
-    companion object
+    companion object {}
 
     protected abstract fun initTitleBar()
 
