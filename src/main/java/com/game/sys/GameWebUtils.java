@@ -1392,7 +1392,7 @@ public class GameWebUtils extends LinkValidator {
                     }
                     FirstRechargeDialog.Companion companion = FirstRechargeDialog.Companion;
                     FirstRechargeDialog.DialogType dialogType = FirstRechargeDialog.DialogType.helper.fromValue(typeValue);
-                    companion.show(fragmentActivity, dialogType, null, null);
+                    companion.tryShowRechargeDialog(fragmentActivity, dialogType, null, null);
                 }
             } else if ("/game/vipBattle".equalsIgnoreCase(value)) {
                 GameActivityNavigator.openVipBattle(activity, parseIntParam(uri, "gameId"), parseIntParam(uri, "roomType"));

@@ -1523,13 +1523,13 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         if (CommonUtils.isNull(currentDialogFragment)) {
             // The rest of the chain runs only inside this callback, and only when the
             // first-recharge dialog was not shown.
-            FirstRechargeDialog.show(this, FirstRechargeDialog.DialogType.Login) { shown ->
+            FirstRechargeDialog.tryShowRechargeDialog(this, FirstRechargeDialog.DialogType.Login) { shown ->
                 if (!shown) {
                     if (CommonUtils.isNull(currentDialogFragment) && result.showRechargePackPop) {
                         // Asking for the recharge pack ends the callback, so none of the later
                         // dialogs are tried.
                         LimitedTimeRechargePackDialog.fetchLimitedTimeRechargePack(this, 1)
-                        return@show
+                        return@tryShowRechargeDialog
                     }
                     if (CommonUtils.isNull(currentDialogFragment) && null != result.commonActivityRewardModel) {
                         currentDialogFragment = ActivityRewardDialog.show(

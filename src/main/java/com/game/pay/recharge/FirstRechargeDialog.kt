@@ -523,13 +523,6 @@ class FirstRechargeDialog : BaseBindingDialogFragment<FirstRechargeBinding>() {
 
     companion object {
 
-        fun show(
-            activity: FragmentActivity,
-            type: DialogType,
-            onPaySuccess: (() -> Unit)? = null,
-            onDialogResult: ((Boolean) -> Unit)? = null
-        ) = tryShowRechargeDialog(activity, type, onPaySuccess, onDialogResult)
-
         fun tryShowRechargeDialog(
             activity: FragmentActivity,
             type: DialogType,

@@ -131,7 +131,7 @@ class MainHomeNewTopAreaWrapper(private var binding: HomeFragmentBinding, privat
 
     private fun onFirstRechargeClick(view: View) {
         // 首充弹窗
-        FirstRechargeDialog.show(activity, FirstRechargeDialog.DialogType.Main) {
+        FirstRechargeDialog.tryShowRechargeDialog(activity, FirstRechargeDialog.DialogType.Main) {
             onFirstRechargePaid(it)
         }
     }
