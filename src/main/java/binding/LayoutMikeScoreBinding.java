@@ -3,19 +3,18 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
 /**
  * View binding of R.layout.layout_mike_score: the views below, looked up by id.
  */
 public final class LayoutMikeScoreBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final ImageView pkImageIcon;
@@ -24,9 +23,9 @@ public final class LayoutMikeScoreBinding implements ViewBinding {
   public final View pkImageMvp;
 
   @NonNull
-  public final TextView pkScoreText;
+  public final RollingTextView pkScoreText;
 
-  private LayoutMikeScoreBinding(@NonNull FrameLayout rootView, @NonNull ImageView pkImageIcon, @NonNull View pkImageMvp, @NonNull TextView pkScoreText) {
+  private LayoutMikeScoreBinding(@NonNull View rootView, @NonNull ImageView pkImageIcon, @NonNull View pkImageMvp, @NonNull RollingTextView pkScoreText) {
     this.rootView = rootView;
     this.pkImageIcon = pkImageIcon;
     this.pkImageMvp = pkImageMvp;
@@ -35,22 +34,17 @@ public final class LayoutMikeScoreBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
+  /**
+   * The layout is a merge: its views go straight into parent, which becomes the root.
+   */
   @NonNull
-  public static LayoutMikeScoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutMikeScoreBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_mike_score, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static LayoutMikeScoreBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_mike_score, parent);
+    return bind(parent);
   }
 
   /**
@@ -70,11 +64,11 @@ public final class LayoutMikeScoreBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.pk_score_text;
-    TextView pkScoreText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView pkScoreText = ViewBindings.findChildViewById(rootView, id);
     if (pkScoreText == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutMikeScoreBinding((FrameLayout) rootView, pkImageIcon, pkImageMvp, pkScoreText);
+    return new LayoutMikeScoreBinding(rootView, pkImageIcon, pkImageMvp, pkScoreText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

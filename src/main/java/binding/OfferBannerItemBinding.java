@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.offer_banner_item: the views below, looked up by id.
@@ -21,7 +22,7 @@ public final class OfferBannerItemBinding implements ViewBinding {
   public final TextView countdown;
 
   @NonNull
-  public final ImageView ivBackground;
+  public final MicoImageView ivBackground;
 
   @NonNull
   public final ImageView ivBanner;
@@ -29,7 +30,7 @@ public final class OfferBannerItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private OfferBannerItemBinding(@NonNull FrameLayout rootView, @NonNull TextView countdown, @NonNull ImageView ivBackground, @NonNull ImageView ivBanner, @NonNull TextView tvTitle) {
+  private OfferBannerItemBinding(@NonNull FrameLayout rootView, @NonNull TextView countdown, @NonNull MicoImageView ivBackground, @NonNull ImageView ivBanner, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.countdown = countdown;
     this.ivBackground = ivBackground;
@@ -69,7 +70,7 @@ public final class OfferBannerItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_background;
-    ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
     if (ivBackground == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.universal.operation.gamecontainer.UniversalWebGameContainerView;
 
 /**
  * View binding of R.layout.universal_web_game_container_view: the views below, looked up by id.
@@ -16,19 +17,11 @@ public final class UniversalWebGameContainerViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View isVisible;
+  public final UniversalWebGameContainerView gameContainer;
 
-  @NonNull
-  public final View loadGame;
-
-  @NonNull
-  public final View releaseWebView;
-
-  private UniversalWebGameContainerViewBinding(@NonNull FrameLayout rootView, @NonNull View isVisible, @NonNull View loadGame, @NonNull View releaseWebView) {
+  private UniversalWebGameContainerViewBinding(@NonNull FrameLayout rootView, @NonNull UniversalWebGameContainerView gameContainer) {
     this.rootView = rootView;
-    this.isVisible = isVisible;
-    this.loadGame = loadGame;
-    this.releaseWebView = releaseWebView;
+    this.gameContainer = gameContainer;
   }
 
   @Override
@@ -57,22 +50,12 @@ public final class UniversalWebGameContainerViewBinding implements ViewBinding {
   @NonNull
   public static UniversalWebGameContainerViewBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.is_visible;
-    View isVisible = ViewBindings.findChildViewById(rootView, id);
-    if (isVisible == null) {
+    id = R.id.game_container;
+    UniversalWebGameContainerView gameContainer = ViewBindings.findChildViewById(rootView, id);
+    if (gameContainer == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.load_game;
-    View loadGame = ViewBindings.findChildViewById(rootView, id);
-    if (loadGame == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.release_web_view;
-    View releaseWebView = ViewBindings.findChildViewById(rootView, id);
-    if (releaseWebView == null) {
-      throw missingId(rootView, id);
-    }
-    return new UniversalWebGameContainerViewBinding((FrameLayout) rootView, isVisible, loadGame, releaseWebView);
+    return new UniversalWebGameContainerViewBinding((FrameLayout) rootView, gameContainer);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

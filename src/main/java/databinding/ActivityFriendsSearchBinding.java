@@ -3,13 +3,14 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.SearchBarBinding;
+import com.game.widget.ShareCommonLayout;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 
 /**
@@ -20,7 +21,7 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View headerView;
+  public final ShareCommonLayout headerView;
 
   @NonNull
   public final FrameLayout idLayout;
@@ -32,12 +33,12 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
   public final PullRefreshLayout refreshLayout;
 
   @NonNull
-  public final EditText searchBar;
+  public final SearchBarBinding searchBar;
 
   @NonNull
   public final View tipView;
 
-  private ActivityFriendsSearchBinding(@NonNull ConstraintLayout rootView, @NonNull View headerView, @NonNull FrameLayout idLayout, @NonNull TextView idText, @NonNull PullRefreshLayout refreshLayout, @NonNull EditText searchBar, @NonNull View tipView) {
+  private ActivityFriendsSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ShareCommonLayout headerView, @NonNull FrameLayout idLayout, @NonNull TextView idText, @NonNull PullRefreshLayout refreshLayout, @NonNull SearchBarBinding searchBar, @NonNull View tipView) {
     this.rootView = rootView;
     this.headerView = headerView;
     this.idLayout = idLayout;
@@ -74,7 +75,7 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
   public static ActivityFriendsSearchBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.header_view;
-    View headerView = ViewBindings.findChildViewById(rootView, id);
+    ShareCommonLayout headerView = ViewBindings.findChildViewById(rootView, id);
     if (headerView == null) {
       throw missingId(rootView, id);
     }
@@ -94,16 +95,17 @@ public final class ActivityFriendsSearchBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.search_bar;
-    EditText searchBar = ViewBindings.findChildViewById(rootView, id);
+    View searchBar = ViewBindings.findChildViewById(rootView, id);
     if (searchBar == null) {
       throw missingId(rootView, id);
     }
+    SearchBarBinding binding_searchBar = SearchBarBinding.bind(searchBar);
     id = R.id.tip_view;
     View tipView = ViewBindings.findChildViewById(rootView, id);
     if (tipView == null) {
       throw missingId(rootView, id);
     }
-    return new ActivityFriendsSearchBinding((ConstraintLayout) rootView, headerView, idLayout, idText, refreshLayout, searchBar, tipView);
+    return new ActivityFriendsSearchBinding((ConstraintLayout) rootView, headerView, idLayout, idText, refreshLayout, binding_searchBar, tipView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.auction_defeat: the views below, looked up by id.
+ * View binding of R.layout.auction_defeat: the auction ended without a winner.
  */
 public final class AuctionDefeatBinding implements ViewBinding {
   @NonNull
@@ -20,15 +21,15 @@ public final class AuctionDefeatBinding implements ViewBinding {
   public final TextView btnClose;
 
   @NonNull
-  public final View header;
+  public final MicoImageView header;
 
   @NonNull
-  public final View headerFrame;
+  public final MicoImageView headerFrame;
 
   @NonNull
   public final TextView tvNickname;
 
-  private AuctionDefeatBinding(@NonNull FrameLayout rootView, @NonNull TextView btnClose, @NonNull View header, @NonNull View headerFrame, @NonNull TextView tvNickname) {
+  private AuctionDefeatBinding(@NonNull FrameLayout rootView, @NonNull TextView btnClose, @NonNull MicoImageView header, @NonNull MicoImageView headerFrame, @NonNull TextView tvNickname) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.header = header;
@@ -68,12 +69,12 @@ public final class AuctionDefeatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.header;
-    View header = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView header = ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_frame;
-    View headerFrame = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView headerFrame = ViewBindings.findChildViewById(rootView, id);
     if (headerFrame == null) {
       throw missingId(rootView, id);
     }

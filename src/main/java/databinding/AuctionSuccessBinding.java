@@ -3,44 +3,43 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.auction_success: the views below, looked up by id.
+ * View binding of R.layout.auction_success: the auction winner, the auctioned user and the top bidders.
  */
 public final class AuctionSuccessBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView btnClose;
 
   @NonNull
-  public final RecyclerView groupList;
+  public final Group groupList;
 
   @NonNull
-  public final View headerLeft;
+  public final MicoImageView headerLeft;
 
   @NonNull
-  public final View headerLeftFrame;
+  public final MicoImageView headerLeftFrame;
 
   @NonNull
-  public final View headerRight;
+  public final MicoImageView headerRight;
 
   @NonNull
-  public final View headerRightFrame;
+  public final MicoImageView headerRightFrame;
 
   @NonNull
-  public final FrameLayout includeContentLayout;
-
-  @NonNull
-  public final FrameLayout intimacyValueLayout;
+  public final IntimacyContentBinding includeContentLayout;
 
   @NonNull
   public final ImageView ivIntimacyIcon;
@@ -64,9 +63,6 @@ public final class AuctionSuccessBinding implements ViewBinding {
   public final TextView tvScore;
 
   @NonNull
-  public final TextView tvTime;
-
-  @NonNull
   public final TextView tvTitle;
 
   @NonNull
@@ -78,7 +74,7 @@ public final class AuctionSuccessBinding implements ViewBinding {
   @NonNull
   public final View viewGradientBgAlt;
 
-  private AuctionSuccessBinding(@NonNull FrameLayout rootView, @NonNull TextView btnClose, @NonNull RecyclerView groupList, @NonNull View headerLeft, @NonNull View headerLeftFrame, @NonNull View headerRight, @NonNull View headerRightFrame, @NonNull FrameLayout includeContentLayout, @NonNull FrameLayout intimacyValueLayout, @NonNull ImageView ivIntimacyIcon, @NonNull ImageView ivIntimacyTag, @NonNull RecyclerView rvRankList, @NonNull View svgaEffect, @NonNull View svgaRtlEffect, @NonNull TextView tvAuctionUserName, @NonNull TextView tvScore, @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvWinnerName, @NonNull View viewGradientBg, @NonNull View viewGradientBgAlt) {
+  private AuctionSuccessBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnClose, @NonNull Group groupList, @NonNull MicoImageView headerLeft, @NonNull MicoImageView headerLeftFrame, @NonNull MicoImageView headerRight, @NonNull MicoImageView headerRightFrame, @NonNull IntimacyContentBinding includeContentLayout, @NonNull ImageView ivIntimacyIcon, @NonNull ImageView ivIntimacyTag, @NonNull RecyclerView rvRankList, @NonNull View svgaEffect, @NonNull View svgaRtlEffect, @NonNull TextView tvAuctionUserName, @NonNull TextView tvScore, @NonNull TextView tvTitle, @NonNull TextView tvWinnerName, @NonNull View viewGradientBg, @NonNull View viewGradientBgAlt) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.groupList = groupList;
@@ -87,7 +83,6 @@ public final class AuctionSuccessBinding implements ViewBinding {
     this.headerRight = headerRight;
     this.headerRightFrame = headerRightFrame;
     this.includeContentLayout = includeContentLayout;
-    this.intimacyValueLayout = intimacyValueLayout;
     this.ivIntimacyIcon = ivIntimacyIcon;
     this.ivIntimacyTag = ivIntimacyTag;
     this.rvRankList = rvRankList;
@@ -95,7 +90,6 @@ public final class AuctionSuccessBinding implements ViewBinding {
     this.svgaRtlEffect = svgaRtlEffect;
     this.tvAuctionUserName = tvAuctionUserName;
     this.tvScore = tvScore;
-    this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.tvWinnerName = tvWinnerName;
     this.viewGradientBg = viewGradientBg;
@@ -104,7 +98,7 @@ public final class AuctionSuccessBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -134,40 +128,36 @@ public final class AuctionSuccessBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.group_list;
-    RecyclerView groupList = ViewBindings.findChildViewById(rootView, id);
+    Group groupList = ViewBindings.findChildViewById(rootView, id);
     if (groupList == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_left;
-    View headerLeft = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView headerLeft = ViewBindings.findChildViewById(rootView, id);
     if (headerLeft == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_left_frame;
-    View headerLeftFrame = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView headerLeftFrame = ViewBindings.findChildViewById(rootView, id);
     if (headerLeftFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_right;
-    View headerRight = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView headerRight = ViewBindings.findChildViewById(rootView, id);
     if (headerRight == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_right_frame;
-    View headerRightFrame = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView headerRightFrame = ViewBindings.findChildViewById(rootView, id);
     if (headerRightFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.include_content_layout;
-    FrameLayout includeContentLayout = ViewBindings.findChildViewById(rootView, id);
-    if (includeContentLayout == null) {
+    View includeContentLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (includeContentLayoutView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.intimacy_value_layout;
-    FrameLayout intimacyValueLayout = ViewBindings.findChildViewById(rootView, id);
-    if (intimacyValueLayout == null) {
-      throw missingId(rootView, id);
-    }
+    IntimacyContentBinding includeContentLayout = IntimacyContentBinding.bind(includeContentLayoutView);
     id = R.id.iv_intimacy_icon;
     ImageView ivIntimacyIcon = ViewBindings.findChildViewById(rootView, id);
     if (ivIntimacyIcon == null) {
@@ -203,11 +193,6 @@ public final class AuctionSuccessBinding implements ViewBinding {
     if (tvScore == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tv_time;
-    TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-    if (tvTime == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.tv_title;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
@@ -228,7 +213,7 @@ public final class AuctionSuccessBinding implements ViewBinding {
     if (viewGradientBgAlt == null) {
       throw missingId(rootView, id);
     }
-    return new AuctionSuccessBinding((FrameLayout) rootView, btnClose, groupList, headerLeft, headerLeftFrame, headerRight, headerRightFrame, includeContentLayout, intimacyValueLayout, ivIntimacyIcon, ivIntimacyTag, rvRankList, svgaEffect, svgaRtlEffect, tvAuctionUserName, tvScore, tvTime, tvTitle, tvWinnerName, viewGradientBg, viewGradientBgAlt);
+    return new AuctionSuccessBinding((ConstraintLayout) rootView, btnClose, groupList, headerLeft, headerLeftFrame, headerRight, headerRightFrame, includeContentLayout, ivIntimacyIcon, ivIntimacyTag, rvRankList, svgaEffect, svgaRtlEffect, tvAuctionUserName, tvScore, tvTitle, tvWinnerName, viewGradientBg, viewGradientBgAlt);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.chat_bubble: the views below, looked up by id.
@@ -24,18 +25,18 @@ public final class ChatBubbleBinding implements ViewBinding {
   public final TextView contentText;
 
   @NonNull
-  public final ImageView leftBottomImg;
+  public final MicoImageView leftBottomImg;
 
   @NonNull
-  public final ImageView leftTopImg;
+  public final MicoImageView leftTopImg;
 
   @NonNull
-  public final ImageView rightBottomImg;
+  public final MicoImageView rightBottomImg;
 
   @NonNull
-  public final ImageView rightTopImg;
+  public final MicoImageView rightTopImg;
 
-  private ChatBubbleBinding(@NonNull FrameLayout rootView, @NonNull View bubbleBackground, @NonNull TextView contentText, @NonNull ImageView leftBottomImg, @NonNull ImageView leftTopImg, @NonNull ImageView rightBottomImg, @NonNull ImageView rightTopImg) {
+  private ChatBubbleBinding(@NonNull FrameLayout rootView, @NonNull View bubbleBackground, @NonNull TextView contentText, @NonNull MicoImageView leftBottomImg, @NonNull MicoImageView leftTopImg, @NonNull MicoImageView rightBottomImg, @NonNull MicoImageView rightTopImg) {
     this.rootView = rootView;
     this.bubbleBackground = bubbleBackground;
     this.contentText = contentText;
@@ -76,28 +77,28 @@ public final class ChatBubbleBinding implements ViewBinding {
     if (bubbleBackground == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.content_text;
+    id = R.id.textMessage;
     TextView contentText = ViewBindings.findChildViewById(rootView, id);
     if (contentText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.left_bottom_img;
-    ImageView leftBottomImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView leftBottomImg = ViewBindings.findChildViewById(rootView, id);
     if (leftBottomImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.left_top_img;
-    ImageView leftTopImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView leftTopImg = ViewBindings.findChildViewById(rootView, id);
     if (leftTopImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.right_bottom_img;
-    ImageView rightBottomImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView rightBottomImg = ViewBindings.findChildViewById(rootView, id);
     if (rightBottomImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.right_top_img;
-    ImageView rightTopImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView rightTopImg = ViewBindings.findChildViewById(rootView, id);
     if (rightTopImg == null) {
       throw missingId(rootView, id);
     }

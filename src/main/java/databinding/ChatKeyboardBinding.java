@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.gameroom.maka.component.chat.view.GameChatMessageRecyclerView;
 
 /**
  * View binding of layout chat_keyboard.xml.
@@ -20,8 +20,11 @@ public final class ChatKeyboardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
+  @Nullable
+  public final TextView cancelButton;
+
   @NonNull
-  public final RecyclerView chatRecyclerView;
+  public final GameChatMessageRecyclerView chatRecyclerView;
 
   @NonNull
   public final ImageView expandIcon;
@@ -32,8 +35,9 @@ public final class ChatKeyboardBinding implements ViewBinding {
   @NonNull
   public final TextView sendButton;
 
-  private ChatKeyboardBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView chatRecyclerView, @NonNull ImageView expandIcon, @NonNull EditText inputEdit, @NonNull TextView sendButton) {
+  private ChatKeyboardBinding(@NonNull FrameLayout rootView, @Nullable TextView cancelButton, @NonNull GameChatMessageRecyclerView chatRecyclerView, @NonNull ImageView expandIcon, @NonNull EditText inputEdit, @NonNull TextView sendButton) {
     this.rootView = rootView;
+    this.cancelButton = cancelButton;
     this.chatRecyclerView = chatRecyclerView;
     this.expandIcon = expandIcon;
     this.inputEdit = inputEdit;
@@ -65,8 +69,10 @@ public final class ChatKeyboardBinding implements ViewBinding {
   public static ChatKeyboardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancel_button);
+
       id = R.id.chat_recycler_view;
-      RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      GameChatMessageRecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
@@ -89,7 +95,7 @@ public final class ChatKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChatKeyboardBinding((FrameLayout) rootView, chatRecyclerView, expandIcon, inputEdit, sendButton);
+      return new ChatKeyboardBinding((FrameLayout) rootView, cancelButton, chatRecyclerView, expandIcon, inputEdit, sendButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,23 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
 /**
- * View binding of R.layout.intimacy_content: the views below, looked up by id.
+ * View binding of R.layout.intimacy_content: the auction content, and in relation mode the intimacy it brings.
  */
 public final class IntimacyContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView intimacyValue;
+  public final RollingTextView intimacyValue;
 
   @NonNull
-  public final FrameLayout intimacyValueLayout;
+  public final LinearLayout intimacyValueLayout;
 
   @NonNull
   public final TextView tvContent;
@@ -31,7 +33,7 @@ public final class IntimacyContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private IntimacyContentBinding(@NonNull FrameLayout rootView, @NonNull TextView intimacyValue, @NonNull FrameLayout intimacyValueLayout, @NonNull TextView tvContent, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+  private IntimacyContentBinding(@NonNull FrameLayout rootView, @NonNull RollingTextView intimacyValue, @NonNull LinearLayout intimacyValueLayout, @NonNull TextView tvContent, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.intimacyValue = intimacyValue;
     this.intimacyValueLayout = intimacyValueLayout;
@@ -67,12 +69,12 @@ public final class IntimacyContentBinding implements ViewBinding {
   public static IntimacyContentBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.intimacy_value;
-    TextView intimacyValue = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView intimacyValue = ViewBindings.findChildViewById(rootView, id);
     if (intimacyValue == null) {
       throw missingId(rootView, id);
     }
     id = R.id.intimacy_value_layout;
-    FrameLayout intimacyValueLayout = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout intimacyValueLayout = ViewBindings.findChildViewById(rootView, id);
     if (intimacyValueLayout == null) {
       throw missingId(rootView, id);
     }

@@ -3,30 +3,34 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.item_gift_parent_tab: the views below, looked up by id.
+ * View binding of R.layout.item_gift_parent_tab: a gift group tab, its title and the mark under the selected one.
  */
 public final class ItemGiftParentTabBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView c;
 
-  private ItemGiftParentTabBinding(@NonNull FrameLayout rootView, @NonNull TextView c) {
+  @NonNull
+  public final View b;
+
+  private ItemGiftParentTabBinding(@NonNull LinearLayout rootView, @NonNull TextView c, @NonNull View b) {
     this.rootView = rootView;
     this.c = c;
+    this.b = b;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +59,12 @@ public final class ItemGiftParentTabBinding implements ViewBinding {
     if (c == null) {
       throw missingId(rootView, id);
     }
-    return new ItemGiftParentTabBinding((FrameLayout) rootView, c);
+    id = R.id.b;
+    View b = ViewBindings.findChildViewById(rootView, id);
+    if (b == null) {
+      throw missingId(rootView, id);
+    }
+    return new ItemGiftParentTabBinding((LinearLayout) rootView, c, b);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

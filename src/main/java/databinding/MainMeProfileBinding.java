@@ -4,11 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.StreamerTextView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.main_me_profile: the views below, looked up by id.
@@ -18,10 +21,16 @@ public final class MainMeProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final IncludeMeCoinsBinding coinsInclude;
+
+  @NonNull
   public final ImageView idCopyImg;
 
   @NonNull
   public final View idEditNameDot;
+
+  @NonNull
+  public final View idEditNameLayout;
 
   @NonNull
   public final View idIcon247;
@@ -54,54 +63,65 @@ public final class MainMeProfileBinding implements ViewBinding {
   public final View idStreamerColor;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView idStreamerIcon;
+  public final MicoImageView idStreamerIcon;
 
   @NonNull
   public final View idTextColor;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView idUserAvatarIv;
+  public final MicoImageView idUserAvatarIv;
 
   @NonNull
-  public final TextView idUserIdTv;
+  public final StreamerTextView idUserIdTv;
 
   @NonNull
-  public final View idUserLevelIconView;
+  public final LinearLayout idUserLevelIconView;
 
   @NonNull
   public final TextView idUserNameTv;
 
   @NonNull
-  public final View instructionsInclude;
+  public final IncludeMeInstructionsBinding instructionsInclude;
 
   @NonNull
-  public final View momentInclude;
+  public final IncludeMeMomentBinding momentInclude;
 
   @NonNull
-  public final TextView monthCardInclude;
+  public final IncludeMeMonthCardBinding monthCardInclude;
 
   @NonNull
-  public final TextView nobleInclude;
+  public final IncludeMeNobleBinding nobleInclude;
 
   @NonNull
-  public final View offerCenterInclude;
+  public final IncludeMeOfferCenterBinding offerCenterInclude;
 
   @NonNull
-  public final View powerTireInclude;
+  public final IncludeMePowerTireBinding powerTireInclude;
 
   @NonNull
-  public final TextView tipInclude;
+  public final IncludeMeSettingBinding settingInclude;
 
   @NonNull
-  public final View tribeCard;
+  public final IncludeMeShareBinding shareInclude;
 
   @NonNull
-  public final TextView vipInclude;
+  public final IncludeMeShoppingBinding shoppingInclude;
 
-  private MainMeProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idCopyImg, @NonNull View idEditNameDot, @NonNull View idIcon247, @NonNull TextView idLevelDaysText, @NonNull TextView idLevelIconTip, @NonNull View idLevelInfoRootView, @NonNull TextView idLevelInfoText, @NonNull View idLevelInfoView, @NonNull TextView idLevelNeedText, @NonNull TextView idPrivacyEntry, @NonNull View idProfileLevelHelpView, @NonNull View idStreamerColor, @NonNull com.lanvalix.image.widget.MicoImageView idStreamerIcon, @NonNull View idTextColor, @NonNull com.lanvalix.image.widget.MicoImageView idUserAvatarIv, @NonNull TextView idUserIdTv, @NonNull View idUserLevelIconView, @NonNull TextView idUserNameTv, @NonNull View instructionsInclude, @NonNull View momentInclude, @NonNull TextView monthCardInclude, @NonNull TextView nobleInclude, @NonNull View offerCenterInclude, @NonNull View powerTireInclude, @NonNull TextView tipInclude, @NonNull View tribeCard, @NonNull TextView vipInclude) {
+  @NonNull
+  public final IncludeMeTipBinding tipInclude;
+
+  @NonNull
+  public final IncludeMeTribeCardBinding tribeCard;
+
+  @NonNull
+  public final IncludeMeVipBinding vipInclude;
+
+  private MainMeProfileBinding(@NonNull ConstraintLayout rootView, @NonNull IncludeMeCoinsBinding coinsInclude, @NonNull ImageView idCopyImg, @NonNull View idEditNameDot, @NonNull View idEditNameLayout, @NonNull View idIcon247, @NonNull TextView idLevelDaysText, @NonNull TextView idLevelIconTip, @NonNull View idLevelInfoRootView, @NonNull TextView idLevelInfoText, @NonNull View idLevelInfoView, @NonNull TextView idLevelNeedText, @NonNull TextView idPrivacyEntry, @NonNull View idProfileLevelHelpView, @NonNull View idStreamerColor, @NonNull MicoImageView idStreamerIcon, @NonNull View idTextColor, @NonNull MicoImageView idUserAvatarIv, @NonNull StreamerTextView idUserIdTv, @NonNull LinearLayout idUserLevelIconView, @NonNull TextView idUserNameTv, @NonNull IncludeMeInstructionsBinding instructionsInclude, @NonNull IncludeMeMomentBinding momentInclude, @NonNull IncludeMeMonthCardBinding monthCardInclude, @NonNull IncludeMeNobleBinding nobleInclude, @NonNull IncludeMeOfferCenterBinding offerCenterInclude, @NonNull IncludeMePowerTireBinding powerTireInclude, @NonNull IncludeMeSettingBinding settingInclude, @NonNull IncludeMeShareBinding shareInclude, @NonNull IncludeMeShoppingBinding shoppingInclude, @NonNull IncludeMeTipBinding tipInclude, @NonNull IncludeMeTribeCardBinding tribeCard, @NonNull IncludeMeVipBinding vipInclude) {
     this.rootView = rootView;
+    this.coinsInclude = coinsInclude;
     this.idCopyImg = idCopyImg;
     this.idEditNameDot = idEditNameDot;
+    this.idEditNameLayout = idEditNameLayout;
     this.idIcon247 = idIcon247;
     this.idLevelDaysText = idLevelDaysText;
     this.idLevelIconTip = idLevelIconTip;
@@ -124,6 +144,9 @@ public final class MainMeProfileBinding implements ViewBinding {
     this.nobleInclude = nobleInclude;
     this.offerCenterInclude = offerCenterInclude;
     this.powerTireInclude = powerTireInclude;
+    this.settingInclude = settingInclude;
+    this.shareInclude = shareInclude;
+    this.shoppingInclude = shoppingInclude;
     this.tipInclude = tipInclude;
     this.tribeCard = tribeCard;
     this.vipInclude = vipInclude;
@@ -155,6 +178,12 @@ public final class MainMeProfileBinding implements ViewBinding {
   @NonNull
   public static MainMeProfileBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.coins_include;
+    View coinsInclude = ViewBindings.findChildViewById(rootView, id);
+    if (coinsInclude == null) {
+      throw missingId(rootView, id);
+    }
+    IncludeMeCoinsBinding binding_coinsInclude = IncludeMeCoinsBinding.bind(coinsInclude);
     id = R.id.id_copy_img;
     ImageView idCopyImg = ViewBindings.findChildViewById(rootView, id);
     if (idCopyImg == null) {
@@ -163,6 +192,11 @@ public final class MainMeProfileBinding implements ViewBinding {
     id = R.id.id_edit_name_dot;
     View idEditNameDot = ViewBindings.findChildViewById(rootView, id);
     if (idEditNameDot == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_edit_name_layout;
+    View idEditNameLayout = ViewBindings.findChildViewById(rootView, id);
+    if (idEditNameLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.id_icon247;
@@ -216,7 +250,7 @@ public final class MainMeProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_streamer_icon;
-    com.lanvalix.image.widget.MicoImageView idStreamerIcon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView idStreamerIcon = ViewBindings.findChildViewById(rootView, id);
     if (idStreamerIcon == null) {
       throw missingId(rootView, id);
     }
@@ -226,17 +260,17 @@ public final class MainMeProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_user_avatar_iv;
-    com.lanvalix.image.widget.MicoImageView idUserAvatarIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView idUserAvatarIv = ViewBindings.findChildViewById(rootView, id);
     if (idUserAvatarIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.id_user_id_tv;
-    TextView idUserIdTv = ViewBindings.findChildViewById(rootView, id);
+    StreamerTextView idUserIdTv = ViewBindings.findChildViewById(rootView, id);
     if (idUserIdTv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.id_user_level_icon_view;
-    View idUserLevelIconView = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout idUserLevelIconView = ViewBindings.findChildViewById(rootView, id);
     if (idUserLevelIconView == null) {
       throw missingId(rootView, id);
     }
@@ -250,47 +284,74 @@ public final class MainMeProfileBinding implements ViewBinding {
     if (instructionsInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeInstructionsBinding binding_instructionsInclude = IncludeMeInstructionsBinding.bind(instructionsInclude);
     id = R.id.moment_include;
     View momentInclude = ViewBindings.findChildViewById(rootView, id);
     if (momentInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeMomentBinding binding_momentInclude = IncludeMeMomentBinding.bind(momentInclude);
     id = R.id.month_card_include;
-    TextView monthCardInclude = ViewBindings.findChildViewById(rootView, id);
+    View monthCardInclude = ViewBindings.findChildViewById(rootView, id);
     if (monthCardInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeMonthCardBinding binding_monthCardInclude = IncludeMeMonthCardBinding.bind(monthCardInclude);
     id = R.id.noble_include;
-    TextView nobleInclude = ViewBindings.findChildViewById(rootView, id);
+    View nobleInclude = ViewBindings.findChildViewById(rootView, id);
     if (nobleInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeNobleBinding binding_nobleInclude = IncludeMeNobleBinding.bind(nobleInclude);
     id = R.id.offer_center_include;
     View offerCenterInclude = ViewBindings.findChildViewById(rootView, id);
     if (offerCenterInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeOfferCenterBinding binding_offerCenterInclude = IncludeMeOfferCenterBinding.bind(offerCenterInclude);
     id = R.id.power_tire_include;
     View powerTireInclude = ViewBindings.findChildViewById(rootView, id);
     if (powerTireInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMePowerTireBinding binding_powerTireInclude = IncludeMePowerTireBinding.bind(powerTireInclude);
+    id = R.id.setting_include;
+    View settingInclude = ViewBindings.findChildViewById(rootView, id);
+    if (settingInclude == null) {
+      throw missingId(rootView, id);
+    }
+    IncludeMeSettingBinding binding_settingInclude = IncludeMeSettingBinding.bind(settingInclude);
+    id = R.id.share_include;
+    View shareInclude = ViewBindings.findChildViewById(rootView, id);
+    if (shareInclude == null) {
+      throw missingId(rootView, id);
+    }
+    IncludeMeShareBinding binding_shareInclude = IncludeMeShareBinding.bind(shareInclude);
+    id = R.id.shopping_include;
+    View shoppingInclude = ViewBindings.findChildViewById(rootView, id);
+    if (shoppingInclude == null) {
+      throw missingId(rootView, id);
+    }
+    IncludeMeShoppingBinding binding_shoppingInclude = IncludeMeShoppingBinding.bind(shoppingInclude);
     id = R.id.tip_include;
-    TextView tipInclude = ViewBindings.findChildViewById(rootView, id);
+    View tipInclude = ViewBindings.findChildViewById(rootView, id);
     if (tipInclude == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeTipBinding binding_tipInclude = IncludeMeTipBinding.bind(tipInclude);
     id = R.id.tribe_card;
     View tribeCard = ViewBindings.findChildViewById(rootView, id);
     if (tribeCard == null) {
       throw missingId(rootView, id);
     }
+    IncludeMeTribeCardBinding binding_tribeCard = IncludeMeTribeCardBinding.bind(tribeCard);
     id = R.id.vip_include;
-    TextView vipInclude = ViewBindings.findChildViewById(rootView, id);
+    View vipInclude = ViewBindings.findChildViewById(rootView, id);
     if (vipInclude == null) {
       throw missingId(rootView, id);
     }
-    return new MainMeProfileBinding((ConstraintLayout) rootView, idCopyImg, idEditNameDot, idIcon247, idLevelDaysText, idLevelIconTip, idLevelInfoRootView, idLevelInfoText, idLevelInfoView, idLevelNeedText, idPrivacyEntry, idProfileLevelHelpView, idStreamerColor, idStreamerIcon, idTextColor, idUserAvatarIv, idUserIdTv, idUserLevelIconView, idUserNameTv, instructionsInclude, momentInclude, monthCardInclude, nobleInclude, offerCenterInclude, powerTireInclude, tipInclude, tribeCard, vipInclude);
+    IncludeMeVipBinding binding_vipInclude = IncludeMeVipBinding.bind(vipInclude);
+    return new MainMeProfileBinding((ConstraintLayout) rootView, binding_coinsInclude, idCopyImg, idEditNameDot, idEditNameLayout, idIcon247, idLevelDaysText, idLevelIconTip, idLevelInfoRootView, idLevelInfoText, idLevelInfoView, idLevelNeedText, idPrivacyEntry, idProfileLevelHelpView, idStreamerColor, idStreamerIcon, idTextColor, idUserAvatarIv, idUserIdTv, idUserLevelIconView, idUserNameTv, binding_instructionsInclude, binding_momentInclude, binding_monthCardInclude, binding_nobleInclude, binding_offerCenterInclude, binding_powerTireInclude, binding_settingInclude, binding_shareInclude, binding_shoppingInclude, binding_tipInclude, binding_tribeCard, binding_vipInclude);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

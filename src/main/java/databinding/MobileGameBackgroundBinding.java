@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.mobile_game_background: the views below, looked up by id.
@@ -16,12 +17,12 @@ public final class MobileGameBackgroundBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View background;
+  public final MicoImageView background;
 
   @NonNull
   public final View mobileGameBackground;
 
-  private MobileGameBackgroundBinding(@NonNull FrameLayout rootView, @NonNull View background, @NonNull View mobileGameBackground) {
+  private MobileGameBackgroundBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView background, @NonNull View mobileGameBackground) {
     this.rootView = rootView;
     this.background = background;
     this.mobileGameBackground = mobileGameBackground;
@@ -54,7 +55,7 @@ public final class MobileGameBackgroundBinding implements ViewBinding {
   public static MobileGameBackgroundBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.background;
-    View background = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView background = ViewBindings.findChildViewById(rootView, id);
     if (background == null) {
       throw missingId(rootView, id);
     }

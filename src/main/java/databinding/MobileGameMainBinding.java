@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGView;
 
 /**
  * View binding of R.layout.mobile_game_main: the views below, looked up by id.
@@ -20,7 +21,7 @@ public final class MobileGameMainBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View audienceJoinTeam;
+  public final TextView audienceJoinTeam;
 
   @NonNull
   public final FrameLayout closeContainer;
@@ -74,12 +75,12 @@ public final class MobileGameMainBinding implements ViewBinding {
   public final View recruitMore;
 
   @NonNull
-  public final View startMatchStatus;
+  public final PAGView startMatchStatus;
 
   @NonNull
   public final View stopMatchStatus;
 
-  private MobileGameMainBinding(@NonNull FrameLayout rootView, @NonNull View audienceJoinTeam, @NonNull FrameLayout closeContainer, @NonNull ConstraintLayout closeContainerRegion, @NonNull FrameLayout contentLayout, @NonNull TextView gameNum, @NonNull EditText gameNumEdit, @NonNull FrameLayout gameNumLayout, @NonNull TextView gameNumTitle, @NonNull View gameNumTitleDividingLine, @NonNull View masterSummonAnchor, @NonNull ImageView matchStatusIcon, @NonNull FrameLayout matchStatusLayout, @NonNull TextView matchStatusText, @NonNull FrameLayout mobileGameContainer, @NonNull FrameLayout openGameLayout, @NonNull TextView recruitInfo, @NonNull FrameLayout recruitInfoLayout, @NonNull View recruitMore, @NonNull View startMatchStatus, @NonNull View stopMatchStatus) {
+  private MobileGameMainBinding(@NonNull FrameLayout rootView, @NonNull TextView audienceJoinTeam, @NonNull FrameLayout closeContainer, @NonNull ConstraintLayout closeContainerRegion, @NonNull FrameLayout contentLayout, @NonNull TextView gameNum, @NonNull EditText gameNumEdit, @NonNull FrameLayout gameNumLayout, @NonNull TextView gameNumTitle, @NonNull View gameNumTitleDividingLine, @NonNull View masterSummonAnchor, @NonNull ImageView matchStatusIcon, @NonNull FrameLayout matchStatusLayout, @NonNull TextView matchStatusText, @NonNull FrameLayout mobileGameContainer, @NonNull FrameLayout openGameLayout, @NonNull TextView recruitInfo, @NonNull FrameLayout recruitInfoLayout, @NonNull View recruitMore, @NonNull PAGView startMatchStatus, @NonNull View stopMatchStatus) {
     this.rootView = rootView;
     this.audienceJoinTeam = audienceJoinTeam;
     this.closeContainer = closeContainer;
@@ -130,7 +131,7 @@ public final class MobileGameMainBinding implements ViewBinding {
   public static MobileGameMainBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.audience_join_team;
-    View audienceJoinTeam = ViewBindings.findChildViewById(rootView, id);
+    TextView audienceJoinTeam = ViewBindings.findChildViewById(rootView, id);
     if (audienceJoinTeam == null) {
       throw missingId(rootView, id);
     }
@@ -220,7 +221,7 @@ public final class MobileGameMainBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.start_match_status;
-    View startMatchStatus = ViewBindings.findChildViewById(rootView, id);
+    PAGView startMatchStatus = ViewBindings.findChildViewById(rootView, id);
     if (startMatchStatus == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.mobile_game_reminder: the views below, looked up by id.
@@ -30,9 +31,9 @@ public final class MobileGameReminderBinding implements ViewBinding {
   public final TextView reminderContent;
 
   @NonNull
-  public final ImageView reminderIcon;
+  public final MicoImageView reminderIcon;
 
-  private MobileGameReminderBinding(@NonNull FrameLayout rootView, @NonNull View mobileGameReminder, @NonNull View reminderAction, @NonNull View reminderClose, @NonNull TextView reminderContent, @NonNull ImageView reminderIcon) {
+  private MobileGameReminderBinding(@NonNull FrameLayout rootView, @NonNull View mobileGameReminder, @NonNull View reminderAction, @NonNull View reminderClose, @NonNull TextView reminderContent, @NonNull MicoImageView reminderIcon) {
     this.rootView = rootView;
     this.mobileGameReminder = mobileGameReminder;
     this.reminderAction = reminderAction;
@@ -88,7 +89,7 @@ public final class MobileGameReminderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.reminder_icon;
-    ImageView reminderIcon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView reminderIcon = ViewBindings.findChildViewById(rootView, id);
     if (reminderIcon == null) {
       throw missingId(rootView, id);
     }

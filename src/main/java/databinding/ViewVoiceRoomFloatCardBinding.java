@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.view_voice_room_float_card: the views below, looked up by id.
@@ -18,13 +19,13 @@ public final class ViewVoiceRoomFloatCardBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView btnImage;
+  public final ImageView btnImage;
 
   @NonNull
   public final TextView button;
 
   @NonNull
-  public final ImageView icon;
+  public final MicoImageView icon;
 
   @NonNull
   public final TextView message;
@@ -35,7 +36,7 @@ public final class ViewVoiceRoomFloatCardBinding implements ViewBinding {
   @NonNull
   public final ImageView type2Image;
 
-  private ViewVoiceRoomFloatCardBinding(@NonNull View rootView, @NonNull TextView btnImage, @NonNull TextView button, @NonNull ImageView icon, @NonNull TextView message, @NonNull FrameLayout type1Container, @NonNull ImageView type2Image) {
+  private ViewVoiceRoomFloatCardBinding(@NonNull View rootView, @NonNull ImageView btnImage, @NonNull TextView button, @NonNull MicoImageView icon, @NonNull TextView message, @NonNull FrameLayout type1Container, @NonNull ImageView type2Image) {
     this.rootView = rootView;
     this.btnImage = btnImage;
     this.button = button;
@@ -64,7 +65,7 @@ public final class ViewVoiceRoomFloatCardBinding implements ViewBinding {
   public static ViewVoiceRoomFloatCardBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.btn_image;
-    TextView btnImage = ViewBindings.findChildViewById(rootView, id);
+    ImageView btnImage = ViewBindings.findChildViewById(rootView, id);
     if (btnImage == null) {
       throw missingId(rootView, id);
     }
@@ -74,7 +75,7 @@ public final class ViewVoiceRoomFloatCardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.icon;
-    ImageView icon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView icon = ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       throw missingId(rootView, id);
     }

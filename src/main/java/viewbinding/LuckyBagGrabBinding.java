@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.lucky_bag_grab: the views below, looked up by id.
@@ -18,7 +20,7 @@ public final class LuckyBagGrabBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final MicoImageView avatarView;
 
   @NonNull
   public final TextView bagNameText;
@@ -39,7 +41,7 @@ public final class LuckyBagGrabBinding implements ViewBinding {
   public final TextView dismissButton;
 
   @NonNull
-  public final View grabAnimView;
+  public final LottieAnimationView grabAnimView;
 
   @NonNull
   public final TextView grabButton;
@@ -53,7 +55,7 @@ public final class LuckyBagGrabBinding implements ViewBinding {
   @NonNull
   public final TextView worthText;
 
-  private LuckyBagGrabBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarView, @NonNull TextView bagNameText, @NonNull View bagView, @NonNull ImageView bgImage, @NonNull TextView closeButton, @NonNull TextView countdownText, @NonNull TextView dismissButton, @NonNull View grabAnimView, @NonNull TextView grabButton, @NonNull TextView grabHint, @NonNull TextView nameText, @NonNull TextView worthText) {
+  private LuckyBagGrabBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView avatarView, @NonNull TextView bagNameText, @NonNull View bagView, @NonNull ImageView bgImage, @NonNull TextView closeButton, @NonNull TextView countdownText, @NonNull TextView dismissButton, @NonNull LottieAnimationView grabAnimView, @NonNull TextView grabButton, @NonNull TextView grabHint, @NonNull TextView nameText, @NonNull TextView worthText) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.bagNameText = bagNameText;
@@ -96,7 +98,7 @@ public final class LuckyBagGrabBinding implements ViewBinding {
   public static LuckyBagGrabBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_view;
-    ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       throw missingId(rootView, id);
     }
@@ -131,7 +133,7 @@ public final class LuckyBagGrabBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.grab_anim_view;
-    View grabAnimView = ViewBindings.findChildViewById(rootView, id);
+    LottieAnimationView grabAnimView = ViewBindings.findChildViewById(rootView, id);
     if (grabAnimView == null) {
       throw missingId(rootView, id);
     }

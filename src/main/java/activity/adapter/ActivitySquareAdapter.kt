@@ -11,6 +11,7 @@ import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.game.image.loader.GamePictureLoader
 import com.game.model.activity.ActivityBannerEntity
+import com.game.model.activity.ActivityBannerItem
 import com.game.model.activity.ActivityRoom
 import com.game.model.activity.ActivitySquareItem
 import com.github.forjrking.drawable.ShapeBuilder
@@ -49,14 +50,14 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
 
 
     init {
-        P0(
+        addItemType(
             0,
             R.layout.item_activity_square
         )
-        P0(1,
+        addItemType(1,
             R.layout.item_activity_banner
         )
-        P0(
+        addItemType(
             2,
             R.layout.item_no_live
         )
@@ -69,13 +70,13 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
         }
     }
 
-    override fun z(helper: DelegateViewHolder, item: BillboardItem) {
+    override fun convert(helper: DelegateViewHolder, item: BillboardItem) {
         when (item.itemType) {
             0 -> {
                 // A type-0 item that isn't an ActivitySquareItem leaves the row's views as they
                 // were.
                 val data = item as? ActivitySquareItem ?: return
-                DensityUtils.dpToPx(G(), 12.0f)
+                DensityUtils.dpToPx(context, 12.0f)
                 val line: Group = helper.getView(R.id.group_act)
                 val actionBg = helper.getView<View>(R.id.bt_activity_header)
                 val statusLayout = helper.getView<TextView>(R.id.ll_user_info)
@@ -93,10 +94,10 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
 
                 //header bg
                 ShapeBuilder().apply {
-                    e(8.0f)
-                    m("#ffffff")
+                    corner(8.0f)
+                    solid("#ffffff")
                 }.also {
-                    actionBg.background = it.a()
+                    actionBg.background = it.build()
                 }
 
                 bgIv.load(data.activityInfo.activityCover)
@@ -121,12 +122,12 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                             // tap asks to unsubscribe (false).
                             data.subStatus == 1 -> {
                                 ShapeBuilder().apply {
-                                    e(14.0f)
-                                    m("#F5F5F5")
+                                    corner(14.0f)
+                                    solid("#F5F5F5")
                                 }.also {
-                                    riload.background = it.a()
+                                    riload.background = it.build()
                                 }
-                                btnAction.setText(G().resources.getString(R.string.live_sub_already))
+                                btnAction.setText(context.resources.getString(R.string.live_sub_already))
                                 btnAction.setTextColor(DisplayUtils.getColor(R.color.color_99999999))
                                 btnIcon.setActualImageResource(R.drawable.ic_no_sub)
                                 riload.setOnClickListener {
@@ -142,12 +143,12 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                                 // Any subStatus other than 1 counts as not subscribed, and a tap
                                 // asks to subscribe (true).
                                 ShapeBuilder().apply {
-                                    e(14.0f)
-                                    i(270, "#00CAFF", "#007FFF")
+                                    corner(14.0f)
+                                    gradient(270, "#00CAFF", "#007FFF")
                                 }.also {
-                                    riload.background = it.a()
+                                    riload.background = it.build()
                                 }
-                                btnAction.setText(G().resources.getString(R.string.live_sub))
+                                btnAction.setText(context.resources.getString(R.string.live_sub))
                                 btnAction.setTextColor(Color.WHITE)
                                 btnIcon.setActualImageResource(R.drawable.ic_sub)
                                 riload.setOnClickListener {
@@ -162,7 +163,7 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                             TimeFormatter.formatWithPattern(
                                 data.activityInfo.startTime,
                                 "EEE, MM/dd, HH:mm",
-                                Locale(LangPref.currentLanguage)
+                                Locale(LangPref.getCurrentLanguage())
                             )
                         )
                         tvSubNum.setText(data.activityInfo.subNum.toString())
@@ -177,20 +178,20 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                         // While live, the status badge and the room counts replace the start time
                         // and the subscriber count.
                         ShapeBuilder().apply {
-                            m("#99000000")
-                            e(8.0f)
+                            solid("#99000000")
+                            corner(8.0f)
                         }.also {
-                            statusLayout.background = it.a()
+                            statusLayout.background = it.build()
                         }
                         statusLayout.show()
                         //live now bg
                         ShapeBuilder().apply {
-                            e(14.0f)
-                            i(270, "#14D206", "#08C238")
+                            corner(14.0f)
+                            gradient(270, "#14D206", "#08C238")
                         }.also {
-                            riload.background = it.a()
+                            riload.background = it.build()
                         }
-                        btnAction.setText(G().resources.getString(R.string.live_join))
+                        btnAction.setText(context.resources.getString(R.string.live_join))
                         btnAction.setTextColor(Color.WHITE)
                         GamePictureLoader.loadResourceDefault(R.drawable.ic_new_gift, btnIcon)
                         tvRoomUser.setText(data.activityInfo.roomUser.toString())
@@ -212,7 +213,7 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                             TimeFormatter.formatWithPattern(
                                 data.activityInfo.startTime,
                                 "EEE, MM/dd, HH:mm",
-                                Locale(LangPref.currentLanguage)
+                                Locale(LangPref.getCurrentLanguage())
                             )
                         )
                         tvSubNum.setText(data.activityInfo.subNum.toString())
@@ -226,18 +227,18 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
                 }
             }
             1 -> {
-                val banner = helper.getView<Banner>(R.id.top_banner)
+                val banner = helper.getView<Banner<ActivityBannerItem, ActivityBannerAdapter>>(R.id.top_banner)
                 // The adapter is set once per Banner view, and later binds only swap the data on
                 // the shared adapter.
                 if (banner.adapter == null) {
-                    banner.adapter = bannerView
+                    banner.setAdapter(bannerView)
                 }
                 // Type-1 items must be ActivityBannerEntity, or this unchecked cast throws.
                 bannerView.setDatas((item as ActivityBannerEntity).banners)
             }
             2 -> {
                 helper.getView<ImageView>(R.id.iv_no_live_bg).setImageResource(R.drawable.ic_activity_no_data)
-                helper.getView<TextView>(R.id.tv_no_live).setText(G().resources.getString(R.string.recent_no_activitys))
+                helper.getView<TextView>(R.id.tv_no_live).setText(context.resources.getString(R.string.recent_no_activitys))
             }
 
         }
@@ -257,7 +258,7 @@ class ActivitySquareAdapter: BaseMultiItemQuickAdapter<BillboardItem, DelegateVi
         // Only the first ActivitySquareItem with a matching activityId is changed, because
         // return@forEach leaves run and ends the scan. With no match, nothing changes.
         run forEach@ {
-            H().forEachIndexed { index, listItem ->
+            data.forEachIndexed { index, listItem ->
                 if (listItem !is ActivitySquareItem) return@forEachIndexed
                 //找到 liveItem
                 listItem.takeIf { activityId == it.activityInfo.activityId}?.apply {

@@ -3387,16 +3387,753 @@ public final class PartyAuction {
     }
   }
 
-  public interface PTAuctionRelationResultOrBuilder extends
+  public interface PTAuctionIntimacyOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAuctionIntimacy)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @return The enum numeric value on the wire for intimacy.
+     */
+    int getIntimacyValue();
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @return The intimacy.
+     */
+    proto.party.PartyAuction.PTAuctionRelation getIntimacy();
+
+    /**
+     * <code>string name = 2;</code>
+     * @return The name.
+     */
+    java.lang.String getName();
+    /**
+     * <code>string name = 2;</code>
+     * @return The bytes for name.
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    /**
+     * <code>string icon = 3;</code>
+     * @return The icon.
+     */
+    java.lang.String getIcon();
+    /**
+     * <code>string icon = 3;</code>
+     * @return The bytes for icon.
+     */
+    com.google.protobuf.ByteString
+        getIconBytes();
+
+    /**
+     * <code>string tag = 4;</code>
+     * @return The tag.
+     */
+    java.lang.String getTag();
+    /**
+     * <code>string tag = 4;</code>
+     * @return The bytes for tag.
+     */
+    com.google.protobuf.ByteString
+        getTagBytes();
   }
 
+  public  static final class PTAuctionIntimacy extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTAuctionIntimacy, PTAuctionIntimacy.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAuctionIntimacy)
+      PTAuctionIntimacyOrBuilder {
+    private PTAuctionIntimacy() {
+      name_ = "";
+      icon_ = "";
+      tag_ = "";
+    }
+    public static final int INTIMACY_FIELD_NUMBER = 1;
+    private int intimacy_;
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @return The enum numeric value on the wire for intimacy.
+     */
+    @java.lang.Override
+    public int getIntimacyValue() {
+      return intimacy_;
+    }
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @return The intimacy.
+     */
+    @java.lang.Override
+    public proto.party.PartyAuction.PTAuctionRelation getIntimacy() {
+      proto.party.PartyAuction.PTAuctionRelation result = proto.party.PartyAuction.PTAuctionRelation.forNumber(intimacy_);
+      return result == null ? proto.party.PartyAuction.PTAuctionRelation.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @param value The enum numeric value on the wire for intimacy to set.
+     */
+    private void setIntimacyValue(int value) {
+        intimacy_ = value;
+    }
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     * @param value The intimacy to set.
+     */
+    private void setIntimacy(proto.party.PartyAuction.PTAuctionRelation value) {
+      intimacy_ = value.getNumber();
+
+    }
+    /**
+     * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+     */
+    private void clearIntimacy() {
+
+      intimacy_ = 0;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 2;
+    private java.lang.String name_;
+    /**
+     * <code>string name = 2;</code>
+     * @return The name.
+     */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return name_;
+    }
+    /**
+     * <code>string name = 2;</code>
+     * @return The bytes for name.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
+    }
+    /**
+     * <code>string name = 2;</code>
+     * @param value The name to set.
+     */
+    private void setName(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      name_ = value;
+    }
+    /**
+     * <code>string name = 2;</code>
+     */
+    private void clearName() {
+
+      name_ = getDefaultInstance().getName();
+    }
+    /**
+     * <code>string name = 2;</code>
+     * @param value The bytes for name to set.
+     */
+    private void setNameBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      name_ = value.toStringUtf8();
+
+    }
+
+    public static final int ICON_FIELD_NUMBER = 3;
+    private java.lang.String icon_;
+    /**
+     * <code>string icon = 3;</code>
+     * @return The icon.
+     */
+    @java.lang.Override
+    public java.lang.String getIcon() {
+      return icon_;
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @return The bytes for icon.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getIconBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(icon_);
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @param value The icon to set.
+     */
+    private void setIcon(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      icon_ = value;
+    }
+    /**
+     * <code>string icon = 3;</code>
+     */
+    private void clearIcon() {
+
+      icon_ = getDefaultInstance().getIcon();
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @param value The bytes for icon to set.
+     */
+    private void setIconBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      icon_ = value.toStringUtf8();
+
+    }
+
+    public static final int TAG_FIELD_NUMBER = 4;
+    private java.lang.String tag_;
+    /**
+     * <code>string tag = 4;</code>
+     * @return The tag.
+     */
+    @java.lang.Override
+    public java.lang.String getTag() {
+      return tag_;
+    }
+    /**
+     * <code>string tag = 4;</code>
+     * @return The bytes for tag.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTagBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(tag_);
+    }
+    /**
+     * <code>string tag = 4;</code>
+     * @param value The tag to set.
+     */
+    private void setTag(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      tag_ = value;
+    }
+    /**
+     * <code>string tag = 4;</code>
+     */
+    private void clearTag() {
+
+      tag_ = getDefaultInstance().getTag();
+    }
+    /**
+     * <code>string tag = 4;</code>
+     * @param value The bytes for tag to set.
+     */
+    private void setTagBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      tag_ = value.toStringUtf8();
+
+    }
+
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyAuction.PTAuctionIntimacy parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyAuction.PTAuctionIntimacy prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code proto.party.PTAuctionIntimacy}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyAuction.PTAuctionIntimacy, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAuctionIntimacy)
+        proto.party.PartyAuction.PTAuctionIntimacyOrBuilder {
+      // Construct using proto.party.PartyAuction.PTAuctionIntimacy.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+       * @return The enum numeric value on the wire for intimacy.
+       */
+      @java.lang.Override
+      public int getIntimacyValue() {
+        return instance.getIntimacyValue();
+      }
+      /**
+       * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+       * @param value The intimacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIntimacyValue(int value) {
+        copyOnWrite();
+        instance.setIntimacyValue(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+       * @return The intimacy.
+       */
+      @java.lang.Override
+      public proto.party.PartyAuction.PTAuctionRelation getIntimacy() {
+        return instance.getIntimacy();
+      }
+      /**
+       * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+       * @param value The enum numeric value on the wire for intimacy to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIntimacy(proto.party.PartyAuction.PTAuctionRelation value) {
+        copyOnWrite();
+        instance.setIntimacy(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.PTAuctionRelation intimacy = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIntimacy() {
+        copyOnWrite();
+        instance.clearIntimacy();
+        return this;
+      }
+
+      /**
+       * <code>string name = 2;</code>
+       * @return The name.
+       */
+      @java.lang.Override
+      public java.lang.String getName() {
+        return instance.getName();
+      }
+      /**
+       * <code>string name = 2;</code>
+       * @return The bytes for name.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        return instance.getNameBytes();
+      }
+      /**
+       * <code>string name = 2;</code>
+       * @param value The name to set.
+       * @return This builder for chaining.
+       */
+      public Builder setName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setName(value);
+        return this;
+      }
+      /**
+       * <code>string name = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearName() {
+        copyOnWrite();
+        instance.clearName();
+        return this;
+      }
+      /**
+       * <code>string name = 2;</code>
+       * @param value The bytes for name to set.
+       * @return This builder for chaining.
+       */
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNameBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string icon = 3;</code>
+       * @return The icon.
+       */
+      @java.lang.Override
+      public java.lang.String getIcon() {
+        return instance.getIcon();
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @return The bytes for icon.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getIconBytes() {
+        return instance.getIconBytes();
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @param value The icon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIcon(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setIcon(value);
+        return this;
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIcon() {
+        copyOnWrite();
+        instance.clearIcon();
+        return this;
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @param value The bytes for icon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIconBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setIconBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string tag = 4;</code>
+       * @return The tag.
+       */
+      @java.lang.Override
+      public java.lang.String getTag() {
+        return instance.getTag();
+      }
+      /**
+       * <code>string tag = 4;</code>
+       * @return The bytes for tag.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTagBytes() {
+        return instance.getTagBytes();
+      }
+      /**
+       * <code>string tag = 4;</code>
+       * @param value The tag to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTag(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTag(value);
+        return this;
+      }
+      /**
+       * <code>string tag = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTag() {
+        copyOnWrite();
+        instance.clearTag();
+        return this;
+      }
+      /**
+       * <code>string tag = 4;</code>
+       * @param value The bytes for tag to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTagBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTagBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAuctionIntimacy)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyAuction.PTAuctionIntimacy();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "intimacy_",
+              "name_",
+              "icon_",
+              "tag_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u0208" +
+                "\u0003\u0208\u0004\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyAuction.PTAuctionIntimacy> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyAuction.PTAuctionIntimacy.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyAuction.PTAuctionIntimacy>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAuctionIntimacy)
+    private static final proto.party.PartyAuction.PTAuctionIntimacy DEFAULT_INSTANCE;
+    static {
+      PTAuctionIntimacy defaultInstance = new PTAuctionIntimacy();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTAuctionIntimacy.class, defaultInstance);
+    }
+
+    public static proto.party.PartyAuction.PTAuctionIntimacy getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTAuctionIntimacy> PARSER;
+
+    public static com.google.protobuf.Parser<PTAuctionIntimacy> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+
+  public interface PTAuctionRelationResultOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAuctionRelationResult)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     * @return Whether the originIntimacy field is set.
+     */
+    boolean hasOriginIntimacy();
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     * @return The originIntimacy.
+     */
+    proto.party.PartyAuction.PTAuctionIntimacy getOriginIntimacy();
+
+    /**
+     * <code>int64 origin_intimacy_num = 2;</code>
+     * @return The originIntimacyNum.
+     */
+    long getOriginIntimacyNum();
+
+    /**
+     * <code>int64 intimacy_num = 3;</code>
+     * @return The intimacyNum.
+     */
+    long getIntimacyNum();
+  }
   public  static final class PTAuctionRelationResult extends
       com.google.protobuf.GeneratedMessageLite<
           PTAuctionRelationResult, PTAuctionRelationResult.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAuctionRelationResult)
       PTAuctionRelationResultOrBuilder {
     private PTAuctionRelationResult() {
     }
+    private int bitField0_;
+    public static final int ORIGIN_INTIMACY_FIELD_NUMBER = 1;
+    private proto.party.PartyAuction.PTAuctionIntimacy originIntimacy_;
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasOriginIntimacy() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyAuction.PTAuctionIntimacy getOriginIntimacy() {
+      return originIntimacy_ == null ? proto.party.PartyAuction.PTAuctionIntimacy.getDefaultInstance() : originIntimacy_;
+    }
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     */
+    private void setOriginIntimacy(proto.party.PartyAuction.PTAuctionIntimacy value) {
+      value.getClass();
+  originIntimacy_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeOriginIntimacy(proto.party.PartyAuction.PTAuctionIntimacy value) {
+      value.getClass();
+  if (originIntimacy_ != null &&
+          originIntimacy_ != proto.party.PartyAuction.PTAuctionIntimacy.getDefaultInstance()) {
+        originIntimacy_ =
+          proto.party.PartyAuction.PTAuctionIntimacy.newBuilder(originIntimacy_).mergeFrom(value).buildPartial();
+      } else {
+        originIntimacy_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    /**
+     * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+     */
+    private void clearOriginIntimacy() {  originIntimacy_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static final int ORIGIN_INTIMACY_NUM_FIELD_NUMBER = 2;
+    private long originIntimacyNum_;
+    /**
+     * <code>int64 origin_intimacy_num = 2;</code>
+     * @return The originIntimacyNum.
+     */
+    @java.lang.Override
+    public long getOriginIntimacyNum() {
+      return originIntimacyNum_;
+    }
+    /**
+     * <code>int64 origin_intimacy_num = 2;</code>
+     * @param value The originIntimacyNum to set.
+     */
+    private void setOriginIntimacyNum(long value) {
+      
+      originIntimacyNum_ = value;
+    }
+    /**
+     * <code>int64 origin_intimacy_num = 2;</code>
+     */
+    private void clearOriginIntimacyNum() {
+
+      originIntimacyNum_ = 0L;
+    }
+
+    public static final int INTIMACY_NUM_FIELD_NUMBER = 3;
+    private long intimacyNum_;
+    /**
+     * <code>int64 intimacy_num = 3;</code>
+     * @return The intimacyNum.
+     */
+    @java.lang.Override
+    public long getIntimacyNum() {
+      return intimacyNum_;
+    }
+    /**
+     * <code>int64 intimacy_num = 3;</code>
+     * @param value The intimacyNum to set.
+     */
+    private void setIntimacyNum(long value) {
+      
+      intimacyNum_ = value;
+    }
+    /**
+     * <code>int64 intimacy_num = 3;</code>
+     */
+    private void clearIntimacyNum() {
+
+      intimacyNum_ = 0L;
+    }
+
     public static proto.party.PartyAuction.PTAuctionRelationResult parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -3480,15 +4217,124 @@ public final class PartyAuction {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAuctionRelationResult}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAuction.PTAuctionRelationResult, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAuctionRelationResult)
         proto.party.PartyAuction.PTAuctionRelationResultOrBuilder {
       // Construct using proto.party.PartyAuction.PTAuctionRelationResult.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasOriginIntimacy() {
+        return instance.hasOriginIntimacy();
+      }
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyAuction.PTAuctionIntimacy getOriginIntimacy() {
+        return instance.getOriginIntimacy();
+      }
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      public Builder setOriginIntimacy(proto.party.PartyAuction.PTAuctionIntimacy value) {
+        copyOnWrite();
+        instance.setOriginIntimacy(value);
+        return this;
+        }
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      public Builder setOriginIntimacy(
+          proto.party.PartyAuction.PTAuctionIntimacy.Builder builderForValue) {
+        copyOnWrite();
+        instance.setOriginIntimacy(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      public Builder mergeOriginIntimacy(proto.party.PartyAuction.PTAuctionIntimacy value) {
+        copyOnWrite();
+        instance.mergeOriginIntimacy(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.PTAuctionIntimacy origin_intimacy = 1;</code>
+       */
+      public Builder clearOriginIntimacy() {  copyOnWrite();
+        instance.clearOriginIntimacy();
+        return this;
+      }
+
+      /**
+       * <code>int64 origin_intimacy_num = 2;</code>
+       * @return The originIntimacyNum.
+       */
+      @java.lang.Override
+      public long getOriginIntimacyNum() {
+        return instance.getOriginIntimacyNum();
+      }
+      /**
+       * <code>int64 origin_intimacy_num = 2;</code>
+       * @param value The originIntimacyNum to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOriginIntimacyNum(long value) {
+        copyOnWrite();
+        instance.setOriginIntimacyNum(value);
+        return this;
+      }
+      /**
+       * <code>int64 origin_intimacy_num = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearOriginIntimacyNum() {
+        copyOnWrite();
+        instance.clearOriginIntimacyNum();
+        return this;
+      }
+
+      /**
+       * <code>int64 intimacy_num = 3;</code>
+       * @return The intimacyNum.
+       */
+      @java.lang.Override
+      public long getIntimacyNum() {
+        return instance.getIntimacyNum();
+      }
+      /**
+       * <code>int64 intimacy_num = 3;</code>
+       * @param value The intimacyNum to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIntimacyNum(long value) {
+        copyOnWrite();
+        instance.setIntimacyNum(value);
+        return this;
+      }
+      /**
+       * <code>int64 intimacy_num = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIntimacyNum() {
+        copyOnWrite();
+        instance.clearIntimacyNum();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAuctionRelationResult)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -3503,8 +4349,15 @@ public final class PartyAuction {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "originIntimacy_",
+              "originIntimacyNum_",
+              "intimacyNum_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u0002\u0003\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -3536,6 +4389,8 @@ public final class PartyAuction {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAuctionRelationResult)
     private static final proto.party.PartyAuction.PTAuctionRelationResult DEFAULT_INSTANCE;
     static {
       PTAuctionRelationResult defaultInstance = new PTAuctionRelationResult();

@@ -3823,77 +3823,1893 @@ public final class PartyMsg {
 
   }
 
+  public interface RichImgOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string url = 1;</code>
+     * @return The url.
+     */
+    java.lang.String getUrl();
+    /**
+     * <code>string url = 1;</code>
+     * @return The bytes for url.
+     */
+    com.google.protobuf.ByteString
+        getUrlBytes();
+
+    /**
+     * <code>int32 width = 2;</code>
+     * @return The width.
+     */
+    int getWidth();
+
+    /**
+     * <code>int32 height = 3;</code>
+     * @return The height.
+     */
+    int getHeight();
+
+    /**
+     * <code>string route_link = 4;</code>
+     * @return The routeLink.
+     */
+    java.lang.String getRouteLink();
+    /**
+     * <code>string route_link = 4;</code>
+     * @return The bytes for routeLink.
+     */
+    com.google.protobuf.ByteString
+        getRouteLinkBytes();
+  }
+  /**
+   * Protobuf type {@code proto.party.RichImg}
+   */
+  public  static final class RichImg extends
+      com.google.protobuf.GeneratedMessageLite<
+          RichImg, RichImg.Builder> implements
+      RichImgOrBuilder {
+    private RichImg() {
+      url_ = "";
+      routeLink_ = "";
+    }
+    public static final int URL_FIELD_NUMBER = 1;
+    private java.lang.String url_;
+    /**
+     * <code>string url = 1;</code>
+     * @return The url.
+     */
+    @java.lang.Override
+    public java.lang.String getUrl() {
+      return url_;
+    }
+    /**
+     * <code>string url = 1;</code>
+     * @return The bytes for url.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(url_);
+    }
+    /**
+     * <code>string url = 1;</code>
+     * @param value The url to set.
+     */
+    private void setUrl(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      url_ = value;
+    }
+    /**
+     * <code>string url = 1;</code>
+     */
+    private void clearUrl() {
+
+      url_ = getDefaultInstance().getUrl();
+    }
+    /**
+     * <code>string url = 1;</code>
+     * @param value The bytes for url to set.
+     */
+    private void setUrlBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      url_ = value.toStringUtf8();
+
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 2;
+    private int width_;
+    /**
+     * <code>int32 width = 2;</code>
+     * @return The width.
+     */
+    @java.lang.Override
+    public int getWidth() {
+      return width_;
+    }
+    /**
+     * <code>int32 width = 2;</code>
+     * @param value The width to set.
+     */
+    private void setWidth(int value) {
+      
+      width_ = value;
+    }
+    /**
+     * <code>int32 width = 2;</code>
+     */
+    private void clearWidth() {
+
+      width_ = 0;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 3;
+    private int height_;
+    /**
+     * <code>int32 height = 3;</code>
+     * @return The height.
+     */
+    @java.lang.Override
+    public int getHeight() {
+      return height_;
+    }
+    /**
+     * <code>int32 height = 3;</code>
+     * @param value The height to set.
+     */
+    private void setHeight(int value) {
+      
+      height_ = value;
+    }
+    /**
+     * <code>int32 height = 3;</code>
+     */
+    private void clearHeight() {
+
+      height_ = 0;
+    }
+
+    public static final int ROUTE_LINK_FIELD_NUMBER = 4;
+    private java.lang.String routeLink_;
+    /**
+     * <code>string route_link = 4;</code>
+     * @return The routeLink.
+     */
+    @java.lang.Override
+    public java.lang.String getRouteLink() {
+      return routeLink_;
+    }
+    /**
+     * <code>string route_link = 4;</code>
+     * @return The bytes for routeLink.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRouteLinkBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(routeLink_);
+    }
+    /**
+     * <code>string route_link = 4;</code>
+     * @param value The routeLink to set.
+     */
+    private void setRouteLink(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      routeLink_ = value;
+    }
+    /**
+     * <code>string route_link = 4;</code>
+     */
+    private void clearRouteLink() {
+
+      routeLink_ = getDefaultInstance().getRouteLink();
+    }
+    /**
+     * <code>string route_link = 4;</code>
+     * @param value The bytes for routeLink to set.
+     */
+    private void setRouteLinkBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      routeLink_ = value.toStringUtf8();
+
+    }
+
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static proto.party.PartyMsg.RichImg parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static proto.party.PartyMsg.RichImg parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichImg parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyMsg.RichImg prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code proto.party.RichImg}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyMsg.RichImg, Builder> implements
+        proto.party.PartyMsg.RichImgOrBuilder {
+      // Construct using proto.party.PartyMsg.RichImg.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string url = 1;</code>
+       * @return The url.
+       */
+      @java.lang.Override
+      public java.lang.String getUrl() {
+        return instance.getUrl();
+      }
+      /**
+       * <code>string url = 1;</code>
+       * @return The bytes for url.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getUrlBytes() {
+        return instance.getUrlBytes();
+      }
+      /**
+       * <code>string url = 1;</code>
+       * @param value The url to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setUrl(value);
+        return this;
+      }
+      /**
+       * <code>string url = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUrl() {
+        copyOnWrite();
+        instance.clearUrl();
+        return this;
+      }
+      /**
+       * <code>string url = 1;</code>
+       * @param value The bytes for url to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setUrlBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>int32 width = 2;</code>
+       * @return The width.
+       */
+      @java.lang.Override
+      public int getWidth() {
+        return instance.getWidth();
+      }
+      /**
+       * <code>int32 width = 2;</code>
+       * @param value The width to set.
+       * @return This builder for chaining.
+       */
+      public Builder setWidth(int value) {
+        copyOnWrite();
+        instance.setWidth(value);
+        return this;
+      }
+      /**
+       * <code>int32 width = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearWidth() {
+        copyOnWrite();
+        instance.clearWidth();
+        return this;
+      }
+
+      /**
+       * <code>int32 height = 3;</code>
+       * @return The height.
+       */
+      @java.lang.Override
+      public int getHeight() {
+        return instance.getHeight();
+      }
+      /**
+       * <code>int32 height = 3;</code>
+       * @param value The height to set.
+       * @return This builder for chaining.
+       */
+      public Builder setHeight(int value) {
+        copyOnWrite();
+        instance.setHeight(value);
+        return this;
+      }
+      /**
+       * <code>int32 height = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearHeight() {
+        copyOnWrite();
+        instance.clearHeight();
+        return this;
+      }
+
+      /**
+       * <code>string route_link = 4;</code>
+       * @return The routeLink.
+       */
+      @java.lang.Override
+      public java.lang.String getRouteLink() {
+        return instance.getRouteLink();
+      }
+      /**
+       * <code>string route_link = 4;</code>
+       * @return The bytes for routeLink.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getRouteLinkBytes() {
+        return instance.getRouteLinkBytes();
+      }
+      /**
+       * <code>string route_link = 4;</code>
+       * @param value The routeLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRouteLink(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setRouteLink(value);
+        return this;
+      }
+      /**
+       * <code>string route_link = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRouteLink() {
+        copyOnWrite();
+        instance.clearRouteLink();
+        return this;
+      }
+      /**
+       * <code>string route_link = 4;</code>
+       * @param value The bytes for routeLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRouteLinkBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setRouteLinkBytes(value);
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyMsg.RichImg();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "url_",
+              "width_",
+              "height_",
+              "routeLink_",
+            };
+            java.lang.String info =
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004" +
+                "\u0003\u0004\u0004\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyMsg.RichImg> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyMsg.RichImg.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyMsg.RichImg>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final proto.party.PartyMsg.RichImg DEFAULT_INSTANCE;
+    static {
+      RichImg defaultInstance = new RichImg();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RichImg.class, defaultInstance);
+    }
+
+    public static proto.party.PartyMsg.RichImg getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RichImg> PARSER;
+
+    public static com.google.protobuf.Parser<RichImg> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RichTextOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string content = 1;</code>
+     * @return The content.
+     */
+    java.lang.String getContent();
+    /**
+     * <code>string content = 1;</code>
+     * @return The bytes for content.
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>string color = 2;</code>
+     * @return The color.
+     */
+    java.lang.String getColor();
+    /**
+     * <code>string color = 2;</code>
+     * @return The bytes for color.
+     */
+    com.google.protobuf.ByteString
+        getColorBytes();
+
+    /**
+     * <code>int32 font_size = 3;</code>
+     * @return The fontSize.
+     */
+    int getFontSize();
+
+    /**
+     * <code>bool bold = 4;</code>
+     * @return The bold.
+     */
+    boolean getBold();
+
+    /**
+     * <code>bool underline = 5;</code>
+     * @return The underline.
+     */
+    boolean getUnderline();
+
+    /**
+     * <code>bool italic = 6;</code>
+     * @return The italic.
+     */
+    boolean getItalic();
+
+    /**
+     * <code>string route_link = 7;</code>
+     * @return The routeLink.
+     */
+    java.lang.String getRouteLink();
+    /**
+     * <code>string route_link = 7;</code>
+     * @return The bytes for routeLink.
+     */
+    com.google.protobuf.ByteString
+        getRouteLinkBytes();
+  }
+  /**
+   * Protobuf type {@code proto.party.RichText}
+   */
+  public  static final class RichText extends
+      com.google.protobuf.GeneratedMessageLite<
+          RichText, RichText.Builder> implements
+      RichTextOrBuilder {
+    private RichText() {
+      content_ = "";
+      color_ = "";
+      routeLink_ = "";
+    }
+    public static final int CONTENT_FIELD_NUMBER = 1;
+    private java.lang.String content_;
+    /**
+     * <code>string content = 1;</code>
+     * @return The content.
+     */
+    @java.lang.Override
+    public java.lang.String getContent() {
+      return content_;
+    }
+    /**
+     * <code>string content = 1;</code>
+     * @return The bytes for content.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    /**
+     * <code>string content = 1;</code>
+     * @param value The content to set.
+     */
+    private void setContent(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      content_ = value;
+    }
+    /**
+     * <code>string content = 1;</code>
+     */
+    private void clearContent() {
+
+      content_ = getDefaultInstance().getContent();
+    }
+    /**
+     * <code>string content = 1;</code>
+     * @param value The bytes for content to set.
+     */
+    private void setContentBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      content_ = value.toStringUtf8();
+
+    }
+
+    public static final int COLOR_FIELD_NUMBER = 2;
+    private java.lang.String color_;
+    /**
+     * <code>string color = 2;</code>
+     * @return The color.
+     */
+    @java.lang.Override
+    public java.lang.String getColor() {
+      return color_;
+    }
+    /**
+     * <code>string color = 2;</code>
+     * @return The bytes for color.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getColorBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(color_);
+    }
+    /**
+     * <code>string color = 2;</code>
+     * @param value The color to set.
+     */
+    private void setColor(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      color_ = value;
+    }
+    /**
+     * <code>string color = 2;</code>
+     */
+    private void clearColor() {
+
+      color_ = getDefaultInstance().getColor();
+    }
+    /**
+     * <code>string color = 2;</code>
+     * @param value The bytes for color to set.
+     */
+    private void setColorBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      color_ = value.toStringUtf8();
+
+    }
+
+    public static final int FONT_SIZE_FIELD_NUMBER = 3;
+    private int fontSize_;
+    /**
+     * <code>int32 font_size = 3;</code>
+     * @return The fontSize.
+     */
+    @java.lang.Override
+    public int getFontSize() {
+      return fontSize_;
+    }
+    /**
+     * <code>int32 font_size = 3;</code>
+     * @param value The fontSize to set.
+     */
+    private void setFontSize(int value) {
+      
+      fontSize_ = value;
+    }
+    /**
+     * <code>int32 font_size = 3;</code>
+     */
+    private void clearFontSize() {
+
+      fontSize_ = 0;
+    }
+
+    public static final int BOLD_FIELD_NUMBER = 4;
+    private boolean bold_;
+    /**
+     * <code>bool bold = 4;</code>
+     * @return The bold.
+     */
+    @java.lang.Override
+    public boolean getBold() {
+      return bold_;
+    }
+    /**
+     * <code>bool bold = 4;</code>
+     * @param value The bold to set.
+     */
+    private void setBold(boolean value) {
+      
+      bold_ = value;
+    }
+    /**
+     * <code>bool bold = 4;</code>
+     */
+    private void clearBold() {
+
+      bold_ = false;
+    }
+
+    public static final int UNDERLINE_FIELD_NUMBER = 5;
+    private boolean underline_;
+    /**
+     * <code>bool underline = 5;</code>
+     * @return The underline.
+     */
+    @java.lang.Override
+    public boolean getUnderline() {
+      return underline_;
+    }
+    /**
+     * <code>bool underline = 5;</code>
+     * @param value The underline to set.
+     */
+    private void setUnderline(boolean value) {
+      
+      underline_ = value;
+    }
+    /**
+     * <code>bool underline = 5;</code>
+     */
+    private void clearUnderline() {
+
+      underline_ = false;
+    }
+
+    public static final int ITALIC_FIELD_NUMBER = 6;
+    private boolean italic_;
+    /**
+     * <code>bool italic = 6;</code>
+     * @return The italic.
+     */
+    @java.lang.Override
+    public boolean getItalic() {
+      return italic_;
+    }
+    /**
+     * <code>bool italic = 6;</code>
+     * @param value The italic to set.
+     */
+    private void setItalic(boolean value) {
+      
+      italic_ = value;
+    }
+    /**
+     * <code>bool italic = 6;</code>
+     */
+    private void clearItalic() {
+
+      italic_ = false;
+    }
+
+    public static final int ROUTE_LINK_FIELD_NUMBER = 7;
+    private java.lang.String routeLink_;
+    /**
+     * <code>string route_link = 7;</code>
+     * @return The routeLink.
+     */
+    @java.lang.Override
+    public java.lang.String getRouteLink() {
+      return routeLink_;
+    }
+    /**
+     * <code>string route_link = 7;</code>
+     * @return The bytes for routeLink.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRouteLinkBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(routeLink_);
+    }
+    /**
+     * <code>string route_link = 7;</code>
+     * @param value The routeLink to set.
+     */
+    private void setRouteLink(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      routeLink_ = value;
+    }
+    /**
+     * <code>string route_link = 7;</code>
+     */
+    private void clearRouteLink() {
+
+      routeLink_ = getDefaultInstance().getRouteLink();
+    }
+    /**
+     * <code>string route_link = 7;</code>
+     * @param value The bytes for routeLink to set.
+     */
+    private void setRouteLinkBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      routeLink_ = value.toStringUtf8();
+
+    }
+
+    public static proto.party.PartyMsg.RichText parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static proto.party.PartyMsg.RichText parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static proto.party.PartyMsg.RichText parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichText parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyMsg.RichText prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code proto.party.RichText}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyMsg.RichText, Builder> implements
+        proto.party.PartyMsg.RichTextOrBuilder {
+      // Construct using proto.party.PartyMsg.RichText.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string content = 1;</code>
+       * @return The content.
+       */
+      @java.lang.Override
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>string content = 1;</code>
+       * @return The bytes for content.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        return instance.getContentBytes();
+      }
+      /**
+       * <code>string content = 1;</code>
+       * @param value The content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      /**
+       * <code>string content = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearContent() {
+        copyOnWrite();
+        instance.clearContent();
+        return this;
+      }
+      /**
+       * <code>string content = 1;</code>
+       * @param value The bytes for content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContentBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string color = 2;</code>
+       * @return The color.
+       */
+      @java.lang.Override
+      public java.lang.String getColor() {
+        return instance.getColor();
+      }
+      /**
+       * <code>string color = 2;</code>
+       * @return The bytes for color.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getColorBytes() {
+        return instance.getColorBytes();
+      }
+      /**
+       * <code>string color = 2;</code>
+       * @param value The color to set.
+       * @return This builder for chaining.
+       */
+      public Builder setColor(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setColor(value);
+        return this;
+      }
+      /**
+       * <code>string color = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearColor() {
+        copyOnWrite();
+        instance.clearColor();
+        return this;
+      }
+      /**
+       * <code>string color = 2;</code>
+       * @param value The bytes for color to set.
+       * @return This builder for chaining.
+       */
+      public Builder setColorBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setColorBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>int32 font_size = 3;</code>
+       * @return The fontSize.
+       */
+      @java.lang.Override
+      public int getFontSize() {
+        return instance.getFontSize();
+      }
+      /**
+       * <code>int32 font_size = 3;</code>
+       * @param value The fontSize to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFontSize(int value) {
+        copyOnWrite();
+        instance.setFontSize(value);
+        return this;
+      }
+      /**
+       * <code>int32 font_size = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFontSize() {
+        copyOnWrite();
+        instance.clearFontSize();
+        return this;
+      }
+
+      /**
+       * <code>bool bold = 4;</code>
+       * @return The bold.
+       */
+      @java.lang.Override
+      public boolean getBold() {
+        return instance.getBold();
+      }
+      /**
+       * <code>bool bold = 4;</code>
+       * @param value The bold to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBold(boolean value) {
+        copyOnWrite();
+        instance.setBold(value);
+        return this;
+      }
+      /**
+       * <code>bool bold = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBold() {
+        copyOnWrite();
+        instance.clearBold();
+        return this;
+      }
+
+      /**
+       * <code>bool underline = 5;</code>
+       * @return The underline.
+       */
+      @java.lang.Override
+      public boolean getUnderline() {
+        return instance.getUnderline();
+      }
+      /**
+       * <code>bool underline = 5;</code>
+       * @param value The underline to set.
+       * @return This builder for chaining.
+       */
+      public Builder setUnderline(boolean value) {
+        copyOnWrite();
+        instance.setUnderline(value);
+        return this;
+      }
+      /**
+       * <code>bool underline = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearUnderline() {
+        copyOnWrite();
+        instance.clearUnderline();
+        return this;
+      }
+
+      /**
+       * <code>bool italic = 6;</code>
+       * @return The italic.
+       */
+      @java.lang.Override
+      public boolean getItalic() {
+        return instance.getItalic();
+      }
+      /**
+       * <code>bool italic = 6;</code>
+       * @param value The italic to set.
+       * @return This builder for chaining.
+       */
+      public Builder setItalic(boolean value) {
+        copyOnWrite();
+        instance.setItalic(value);
+        return this;
+      }
+      /**
+       * <code>bool italic = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearItalic() {
+        copyOnWrite();
+        instance.clearItalic();
+        return this;
+      }
+
+      /**
+       * <code>string route_link = 7;</code>
+       * @return The routeLink.
+       */
+      @java.lang.Override
+      public java.lang.String getRouteLink() {
+        return instance.getRouteLink();
+      }
+      /**
+       * <code>string route_link = 7;</code>
+       * @return The bytes for routeLink.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getRouteLinkBytes() {
+        return instance.getRouteLinkBytes();
+      }
+      /**
+       * <code>string route_link = 7;</code>
+       * @param value The routeLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRouteLink(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setRouteLink(value);
+        return this;
+      }
+      /**
+       * <code>string route_link = 7;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRouteLink() {
+        copyOnWrite();
+        instance.clearRouteLink();
+        return this;
+      }
+      /**
+       * <code>string route_link = 7;</code>
+       * @param value The bytes for routeLink to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRouteLinkBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setRouteLinkBytes(value);
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyMsg.RichText();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "content_",
+              "color_",
+              "fontSize_",
+              "bold_",
+              "underline_",
+              "italic_",
+              "routeLink_",
+            };
+            java.lang.String info =
+                "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+                "\u0003\u0004\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyMsg.RichText> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyMsg.RichText.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyMsg.RichText>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final proto.party.PartyMsg.RichText DEFAULT_INSTANCE;
+    static {
+      RichText defaultInstance = new RichText();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RichText.class, defaultInstance);
+    }
+
+    public static proto.party.PartyMsg.RichText getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RichText> PARSER;
+
+    public static com.google.protobuf.Parser<RichText> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface RichContentOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @return The enum numeric value on the wire for type.
+     */
+    int getTypeValue();
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @return The type.
+     */
+    proto.party.PartyMsg.RichContentType getType();
+
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     * @return Whether the img field is set.
+     */
+    boolean hasImg();
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     * @return The img.
+     */
+    proto.party.PartyMsg.RichImg getImg();
+
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     * @return Whether the text field is set.
+     */
+    boolean hasText();
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     * @return The text.
+     */
+    proto.party.PartyMsg.RichText getText();
+  }
+  /**
+   * Protobuf type {@code proto.party.RichContent}
+   */
+  public  static final class RichContent extends
+      com.google.protobuf.GeneratedMessageLite<
+          RichContent, RichContent.Builder> implements
+      RichContentOrBuilder {
+    private RichContent() {
+    }
+    private int bitField0_;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @return The enum numeric value on the wire for type.
+     */
+    @java.lang.Override
+    public int getTypeValue() {
+      return type_;
+    }
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @return The type.
+     */
+    @java.lang.Override
+    public proto.party.PartyMsg.RichContentType getType() {
+      proto.party.PartyMsg.RichContentType result = proto.party.PartyMsg.RichContentType.forNumber(type_);
+      return result == null ? proto.party.PartyMsg.RichContentType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @param value The enum numeric value on the wire for type to set.
+     */
+    private void setTypeValue(int value) {
+        type_ = value;
+    }
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     * @param value The type to set.
+     */
+    private void setType(proto.party.PartyMsg.RichContentType value) {
+      type_ = value.getNumber();
+
+    }
+    /**
+     * <code>.proto.party.RichContentType type = 1;</code>
+     */
+    private void clearType() {
+
+      type_ = 0;
+    }
+
+    public static final int IMG_FIELD_NUMBER = 2;
+    private proto.party.PartyMsg.RichImg img_;
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasImg() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyMsg.RichImg getImg() {
+      return img_ == null ? proto.party.PartyMsg.RichImg.getDefaultInstance() : img_;
+    }
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     */
+    private void setImg(proto.party.PartyMsg.RichImg value) {
+      value.getClass();
+  img_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeImg(proto.party.PartyMsg.RichImg value) {
+      value.getClass();
+  if (img_ != null &&
+          img_ != proto.party.PartyMsg.RichImg.getDefaultInstance()) {
+        img_ =
+          proto.party.PartyMsg.RichImg.newBuilder(img_).mergeFrom(value).buildPartial();
+      } else {
+        img_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    /**
+     * <code>.proto.party.RichImg img = 2;</code>
+     */
+    private void clearImg() {  img_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 3;
+    private proto.party.PartyMsg.RichText text_;
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasText() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyMsg.RichText getText() {
+      return text_ == null ? proto.party.PartyMsg.RichText.getDefaultInstance() : text_;
+    }
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     */
+    private void setText(proto.party.PartyMsg.RichText value) {
+      value.getClass();
+  text_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeText(proto.party.PartyMsg.RichText value) {
+      value.getClass();
+  if (text_ != null &&
+          text_ != proto.party.PartyMsg.RichText.getDefaultInstance()) {
+        text_ =
+          proto.party.PartyMsg.RichText.newBuilder(text_).mergeFrom(value).buildPartial();
+      } else {
+        text_ = value;
+      }
+      bitField0_ |= 0x00000002;
+    }
+    /**
+     * <code>.proto.party.RichText text = 3;</code>
+     */
+    private void clearText() {  text_ = null;
+      bitField0_ = (bitField0_ & ~0x00000002);
+    }
+
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static proto.party.PartyMsg.RichContent parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static proto.party.PartyMsg.RichContent parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyMsg.RichContent parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyMsg.RichContent prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code proto.party.RichContent}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyMsg.RichContent, Builder> implements
+        proto.party.PartyMsg.RichContentOrBuilder {
+      // Construct using proto.party.PartyMsg.RichContent.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>.proto.party.RichContentType type = 1;</code>
+       * @return The enum numeric value on the wire for type.
+       */
+      @java.lang.Override
+      public int getTypeValue() {
+        return instance.getTypeValue();
+      }
+      /**
+       * <code>.proto.party.RichContentType type = 1;</code>
+       * @param value The type to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTypeValue(int value) {
+        copyOnWrite();
+        instance.setTypeValue(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichContentType type = 1;</code>
+       * @return The type.
+       */
+      @java.lang.Override
+      public proto.party.PartyMsg.RichContentType getType() {
+        return instance.getType();
+      }
+      /**
+       * <code>.proto.party.RichContentType type = 1;</code>
+       * @param value The enum numeric value on the wire for type to set.
+       * @return This builder for chaining.
+       */
+      public Builder setType(proto.party.PartyMsg.RichContentType value) {
+        copyOnWrite();
+        instance.setType(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichContentType type = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearType() {
+        copyOnWrite();
+        instance.clearType();
+        return this;
+      }
+
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasImg() {
+        return instance.hasImg();
+      }
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyMsg.RichImg getImg() {
+        return instance.getImg();
+      }
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      public Builder setImg(proto.party.PartyMsg.RichImg value) {
+        copyOnWrite();
+        instance.setImg(value);
+        return this;
+        }
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      public Builder setImg(
+          proto.party.PartyMsg.RichImg.Builder builderForValue) {
+        copyOnWrite();
+        instance.setImg(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      public Builder mergeImg(proto.party.PartyMsg.RichImg value) {
+        copyOnWrite();
+        instance.mergeImg(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichImg img = 2;</code>
+       */
+      public Builder clearImg() {  copyOnWrite();
+        instance.clearImg();
+        return this;
+      }
+
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      @java.lang.Override
+      public boolean hasText() {
+        return instance.hasText();
+      }
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyMsg.RichText getText() {
+        return instance.getText();
+      }
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      public Builder setText(proto.party.PartyMsg.RichText value) {
+        copyOnWrite();
+        instance.setText(value);
+        return this;
+        }
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      public Builder setText(
+          proto.party.PartyMsg.RichText.Builder builderForValue) {
+        copyOnWrite();
+        instance.setText(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      public Builder mergeText(proto.party.PartyMsg.RichText value) {
+        copyOnWrite();
+        instance.mergeText(value);
+        return this;
+      }
+      /**
+       * <code>.proto.party.RichText text = 3;</code>
+       */
+      public Builder clearText() {  copyOnWrite();
+        instance.clearText();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyMsg.RichContent();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "type_",
+              "img_",
+              "text_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\u1009" +
+                "\u0000\u0003\u1009\u0001";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyMsg.RichContent> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyMsg.RichContent.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyMsg.RichContent>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final proto.party.PartyMsg.RichContent DEFAULT_INSTANCE;
+    static {
+      RichContent defaultInstance = new RichContent();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        RichContent.class, defaultInstance);
+    }
+
+    public static proto.party.PartyMsg.RichContent getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<RichContent> PARSER;
+
+    public static com.google.protobuf.Parser<RichContent> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface CommonRichMsgOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<java.lang.String>
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    java.util.List<proto.party.PartyMsg.RichContent> 
         getRichContentList();
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    proto.party.PartyMsg.RichContent getRichContent(int index);
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     int getRichContentCount();
-    java.lang.String getRichContent(int index);
-    com.google.protobuf.ByteString
-        getRichContentBytes(int index);
   }
-
+  /**
+   * Protobuf type {@code proto.party.CommonRichMsg}
+   */
   public  static final class CommonRichMsg extends
       com.google.protobuf.GeneratedMessageLite<
           CommonRichMsg, CommonRichMsg.Builder> implements
       CommonRichMsgOrBuilder {
     private CommonRichMsg() {
-      richContent_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      richContent_ = emptyProtobufList();
     }
     public static final int RICH_CONTENT_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<java.lang.String> richContent_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.RichContent> richContent_;
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.String> getRichContentList() {
+    public java.util.List<proto.party.PartyMsg.RichContent> getRichContentList() {
       return richContent_;
     }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyMsg.RichContentOrBuilder> 
+        getRichContentOrBuilderList() {
+      return richContent_;
+    }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     @java.lang.Override
     public int getRichContentCount() {
       return richContent_.size();
     }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     @java.lang.Override
-    public java.lang.String getRichContent(int index) {
+    public proto.party.PartyMsg.RichContent getRichContent(int index) {
       return richContent_.get(index);
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getRichContentBytes(int index) {
-      return com.google.protobuf.ByteString.copyFromUtf8(
-          richContent_.get(index));
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    public proto.party.PartyMsg.RichContentOrBuilder getRichContentOrBuilder(
+        int index) {
+      return richContent_.get(index);
     }
     private void ensureRichContentIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
-          richContent_;  if (!tmp.isModifiable()) {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyMsg.RichContent> tmp = richContent_;
+      if (!tmp.isModifiable()) {
         richContent_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     private void setRichContent(
-        int index, java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
+        int index, proto.party.PartyMsg.RichContent value) {
+      value.getClass();
   ensureRichContentIsMutable();
       richContent_.set(index, value);
     }
-    private void addRichContent(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    private void addRichContent(proto.party.PartyMsg.RichContent value) {
+      value.getClass();
   ensureRichContentIsMutable();
       richContent_.add(value);
     }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    private void addRichContent(
+        int index, proto.party.PartyMsg.RichContent value) {
+      value.getClass();
+  ensureRichContentIsMutable();
+      richContent_.add(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     private void addAllRichContent(
-        java.lang.Iterable<java.lang.String> values) {
+        java.lang.Iterable<? extends proto.party.PartyMsg.RichContent> values) {
       ensureRichContentIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, richContent_);
     }
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
     private void clearRichContent() {
-      richContent_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      richContent_ = emptyProtobufList();
     }
-    private void addRichContentBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
+    /**
+     * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+     */
+    private void removeRichContent(int index) {
       ensureRichContentIsMutable();
-      richContent_.add(value.toStringUtf8());
+      richContent_.remove(index);
     }
 
     public static proto.party.PartyMsg.CommonRichMsg parseFrom(
@@ -3979,6 +5795,9 @@ public final class PartyMsg {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.CommonRichMsg}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyMsg.CommonRichMsg, Builder> implements
@@ -3988,52 +5807,106 @@ public final class PartyMsg {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.String>
-          getRichContentList() {
+      public java.util.List<proto.party.PartyMsg.RichContent> getRichContentList() {
         return java.util.Collections.unmodifiableList(
             instance.getRichContentList());
       }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       @java.lang.Override
       public int getRichContentCount() {
         return instance.getRichContentCount();
-      }
+      }/**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       @java.lang.Override
-      public java.lang.String getRichContent(int index) {
+      public proto.party.PartyMsg.RichContent getRichContent(int index) {
         return instance.getRichContent(index);
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getRichContentBytes(int index) {
-        return instance.getRichContentBytes(index);
-      }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       public Builder setRichContent(
-          int index, java.lang.String value) {
+          int index, proto.party.PartyMsg.RichContent value) {
         copyOnWrite();
         instance.setRichContent(index, value);
         return this;
       }
-      public Builder addRichContent(
-          java.lang.String value) {
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder setRichContent(
+          int index, proto.party.PartyMsg.RichContent.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRichContent(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder addRichContent(proto.party.PartyMsg.RichContent value) {
         copyOnWrite();
         instance.addRichContent(value);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder addRichContent(
+          int index, proto.party.PartyMsg.RichContent value) {
+        copyOnWrite();
+        instance.addRichContent(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder addRichContent(
+          proto.party.PartyMsg.RichContent.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRichContent(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder addRichContent(
+          int index, proto.party.PartyMsg.RichContent.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRichContent(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       public Builder addAllRichContent(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends proto.party.PartyMsg.RichContent> values) {
         copyOnWrite();
         instance.addAllRichContent(values);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
       public Builder clearRichContent() {
         copyOnWrite();
         instance.clearRichContent();
         return this;
       }
-      public Builder addRichContentBytes(
-          com.google.protobuf.ByteString value) {
+      /**
+       * <code>repeated .proto.party.RichContent rich_content = 1;</code>
+       */
+      public Builder removeRichContent(int index) {
         copyOnWrite();
-        instance.addRichContentBytes(value);
+        instance.removeRichContent(index);
         return this;
       }
 
@@ -4053,9 +5926,10 @@ public final class PartyMsg {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "richContent_",
+              proto.party.PartyMsg.RichContent.class,
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4086,6 +5960,7 @@ public final class PartyMsg {
       }
       throw new UnsupportedOperationException();
     }
+
 
     private static final proto.party.PartyMsg.CommonRichMsg DEFAULT_INSTANCE;
     static {
@@ -5781,6 +7656,8 @@ public final class PartyMsg {
       PTRichMsgOrBuilder {
     private PTRichMsg() {
       atUsers_ = emptyProtobufList();
+      text_ = "";
+      addOneFid_ = "";
     }
     private int bitField0_;
     public static final int COMMON_RICH_MSG_FIELD_NUMBER = 1;
@@ -5975,6 +7852,40 @@ public final class PartyMsg {
     @java.lang.Override
     public proto.party.PartyMsg.PTDice getDice() {
       return dice_ == null ? proto.party.PartyMsg.PTDice.getDefaultInstance() : dice_;
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 8;
+    private java.lang.String text_;
+    /** The message text (at-mention and reply messages). */
+    public java.lang.String getText() {
+      return text_;
+    }
+
+    public static final int CARD_MSG_FIELD_NUMBER = 9;
+    private proto.party.PartyMsg.PTCardMsg cardMsg_;
+    /** A card message: an image and its text. */
+    public boolean hasCardMsg() {
+      return ((bitField0_ & 0x00000040) != 0);
+    }
+    public proto.party.PartyMsg.PTCardMsg getCardMsg() {
+      return cardMsg_ == null ? proto.party.PartyMsg.PTCardMsg.getDefaultInstance() : cardMsg_;
+    }
+
+    public static final int LINK_MSG_FIELD_NUMBER = 10;
+    private proto.party.PartyMsg.PTLinkMsg linkMsg_;
+    /** A text message with a linked part. */
+    public boolean hasLinkMsg() {
+      return ((bitField0_ & 0x00000080) != 0);
+    }
+    public proto.party.PartyMsg.PTLinkMsg getLinkMsg() {
+      return linkMsg_ == null ? proto.party.PartyMsg.PTLinkMsg.getDefaultInstance() : linkMsg_;
+    }
+
+    public static final int ADD_ONE_FID_FIELD_NUMBER = 11;
+    private java.lang.String addOneFid_;
+    /** The image of the "send again" button under a dice or lucky-number message. */
+    public java.lang.String getAddOneFid() {
+      return addOneFid_;
     }
     private void setDice(proto.party.PartyMsg.PTDice value) {
       value.getClass();
@@ -6314,10 +8225,15 @@ public final class PartyMsg {
               "picture_",
               "dice_",
               "drawLots_",
+              "text_",
+              "cardMsg_",
+              "linkMsg_",
+              "addOneFid_",
             };
             java.lang.String info =
-                "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
-                "\u001b\u0003\u1002\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005";
+                "\u0004\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "\u001b\u0003\u1002\u0001\u0004\u1009\u0002\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1009\u0005" +
+                "\b\u0208\t\u1009\u0006\n\u1009\u0007\u000b\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

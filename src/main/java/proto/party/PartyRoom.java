@@ -9260,86 +9260,176 @@ public final class PartyRoom {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
-
   public interface PTRoomMetaInfoRspOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTRoomMetaInfoRsp)
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<java.lang.Integer> getModulesList();
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    java.util.List<proto.party.PartyCommon.PTModuleData> 
+        getModulesList();
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    proto.party.PartyCommon.PTModuleData getModules(int index);
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     int getModulesCount();
-    int getModules(int index);
 
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     * @return Whether the rspHead field is set.
+     */
     boolean hasRspHead();
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     * @return The rspHead.
+     */
     com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead();
 
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     * @return Whether the viewerNums field is set.
+     */
     boolean hasViewerNums();
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     * @return The viewerNums.
+     */
     int getViewerNums();
   }
-
   public  static final class PTRoomMetaInfoRsp extends
       com.google.protobuf.GeneratedMessageLite<
           PTRoomMetaInfoRsp, PTRoomMetaInfoRsp.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTRoomMetaInfoRsp)
       PTRoomMetaInfoRspOrBuilder {
     private PTRoomMetaInfoRsp() {
-      modules_ = emptyIntList();
+      modules_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int MODULES_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.IntList modules_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyCommon.PTModuleData> modules_;
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getModulesList() {
+    public java.util.List<proto.party.PartyCommon.PTModuleData> getModulesList() {
       return modules_;
     }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyCommon.PTModuleDataOrBuilder> 
+        getModulesOrBuilderList() {
+      return modules_;
+    }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     @java.lang.Override
     public int getModulesCount() {
       return modules_.size();
     }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     @java.lang.Override
-    public int getModules(int index) {
-      return modules_.getInt(index);
+    public proto.party.PartyCommon.PTModuleData getModules(int index) {
+      return modules_.get(index);
     }
-    private int modulesMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    public proto.party.PartyCommon.PTModuleDataOrBuilder getModulesOrBuilder(
+        int index) {
+      return modules_.get(index);
+    }
     private void ensureModulesIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = modules_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyCommon.PTModuleData> tmp = modules_;
       if (!tmp.isModifiable()) {
         modules_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     private void setModules(
-        int index, int value) {
-      ensureModulesIsMutable();
-      modules_.setInt(index, value);
+        int index, proto.party.PartyCommon.PTModuleData value) {
+      value.getClass();
+  ensureModulesIsMutable();
+      modules_.set(index, value);
     }
-    private void addModules(int value) {
-      ensureModulesIsMutable();
-      modules_.addInt(value);
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    private void addModules(proto.party.PartyCommon.PTModuleData value) {
+      value.getClass();
+  ensureModulesIsMutable();
+      modules_.add(value);
     }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    private void addModules(
+        int index, proto.party.PartyCommon.PTModuleData value) {
+      value.getClass();
+  ensureModulesIsMutable();
+      modules_.add(index, value);
+    }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     private void addAllModules(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.party.PartyCommon.PTModuleData> values) {
       ensureModulesIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, modules_);
     }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
     private void clearModules() {
-      modules_ = emptyIntList();
+      modules_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+     */
+    private void removeModules(int index) {
+      ensureModulesIsMutable();
+      modules_.remove(index);
     }
 
     public static final int RSP_HEAD_FIELD_NUMBER = 2;
     private com.lanvalix.model.protobuf.PbCommon.RspHead rspHead_;
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     */
     @java.lang.Override
     public boolean hasRspHead() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     */
     @java.lang.Override
     public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
       return rspHead_ == null ? com.lanvalix.model.protobuf.PbCommon.RspHead.getDefaultInstance() : rspHead_;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     */
     private void setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
   rspHead_ = value;
       bitField0_ |= 0x00000001;
       }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
     private void mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
@@ -9352,24 +9442,42 @@ public final class PartyRoom {
       }
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+     */
     private void clearRspHead() {  rspHead_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
     }
 
     public static final int VIEWER_NUMS_FIELD_NUMBER = 3;
     private int viewerNums_;
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     * @return Whether the viewerNums field is set.
+     */
     @java.lang.Override
     public boolean hasViewerNums() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     * @return The viewerNums.
+     */
     @java.lang.Override
     public int getViewerNums() {
       return viewerNums_;
     }
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     * @param value The viewerNums to set.
+     */
     private void setViewerNums(int value) {
       bitField0_ |= 0x00000002;
       viewerNums_ = value;
     }
+    /**
+     * <code>optional int32 viewer_nums = 3;</code>
+     */
     private void clearViewerNums() {
       bitField0_ = (bitField0_ & ~0x00000002);
       viewerNums_ = 0;
@@ -9458,100 +9566,206 @@ public final class PartyRoom {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTRoomMetaInfoRsp}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTRoomMetaInfoRsp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTRoomMetaInfoRsp)
         proto.party.PartyRoom.PTRoomMetaInfoRspOrBuilder {
       // Construct using proto.party.PartyRoom.PTRoomMetaInfoRsp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getModulesList() {
+      public java.util.List<proto.party.PartyCommon.PTModuleData> getModulesList() {
         return java.util.Collections.unmodifiableList(
             instance.getModulesList());
       }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       @java.lang.Override
       public int getModulesCount() {
         return instance.getModulesCount();
-      }
+      }/**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       @java.lang.Override
-      public int getModules(int index) {
+      public proto.party.PartyCommon.PTModuleData getModules(int index) {
         return instance.getModules(index);
       }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       public Builder setModules(
-          int index, int value) {
+          int index, proto.party.PartyCommon.PTModuleData value) {
         copyOnWrite();
         instance.setModules(index, value);
         return this;
       }
-      public Builder addModules(int value) {
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder setModules(
+          int index, proto.party.PartyCommon.PTModuleData.Builder builderForValue) {
+        copyOnWrite();
+        instance.setModules(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder addModules(proto.party.PartyCommon.PTModuleData value) {
         copyOnWrite();
         instance.addModules(value);
         return this;
       }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder addModules(
+          int index, proto.party.PartyCommon.PTModuleData value) {
+        copyOnWrite();
+        instance.addModules(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder addModules(
+          proto.party.PartyCommon.PTModuleData.Builder builderForValue) {
+        copyOnWrite();
+        instance.addModules(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder addModules(
+          int index, proto.party.PartyCommon.PTModuleData.Builder builderForValue) {
+        copyOnWrite();
+        instance.addModules(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       public Builder addAllModules(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.party.PartyCommon.PTModuleData> values) {
         copyOnWrite();
         instance.addAllModules(values);
         return this;
       }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
       public Builder clearModules() {
         copyOnWrite();
         instance.clearModules();
         return this;
       }
+      /**
+       * <code>repeated .owned_partycommon.PTModuleData modules = 1;</code>
+       */
+      public Builder removeModules(int index) {
+        copyOnWrite();
+        instance.removeModules(index);
+        return this;
+      }
 
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       @java.lang.Override
       public boolean hasRspHead() {
         return instance.hasRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       @java.lang.Override
       public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
         return instance.getRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       public Builder setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.setRspHead(value);
         return this;
         }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       public Builder setRspHead(
           com.lanvalix.model.protobuf.PbCommon.RspHead.Builder builderForValue) {
         copyOnWrite();
         instance.setRspHead(builderForValue.build());
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       public Builder mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.mergeRspHead(value);
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 2;</code>
+       */
       public Builder clearRspHead() {  copyOnWrite();
         instance.clearRspHead();
         return this;
       }
 
+      /**
+       * <code>optional int32 viewer_nums = 3;</code>
+       * @return Whether the viewerNums field is set.
+       */
       @java.lang.Override
       public boolean hasViewerNums() {
         return instance.hasViewerNums();
       }
+      /**
+       * <code>optional int32 viewer_nums = 3;</code>
+       * @return The viewerNums.
+       */
       @java.lang.Override
       public int getViewerNums() {
         return instance.getViewerNums();
       }
+      /**
+       * <code>optional int32 viewer_nums = 3;</code>
+       * @param value The viewerNums to set.
+       * @return This builder for chaining.
+       */
       public Builder setViewerNums(int value) {
         copyOnWrite();
         instance.setViewerNums(value);
         return this;
       }
+      /**
+       * <code>optional int32 viewer_nums = 3;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearViewerNums() {
         copyOnWrite();
         instance.clearViewerNums();
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:proto.party.PTRoomMetaInfoRsp)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -9569,11 +9783,12 @@ public final class PartyRoom {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "modules_",
+              proto.party.PartyCommon.PTModuleData.class,
               "rspHead_",
               "viewerNums_",
             };
             java.lang.String info =
-                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\'\u0002\u1009" +
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1009" +
                 "\u0000\u0003\u1004\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
@@ -9606,6 +9821,8 @@ public final class PartyRoom {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTRoomMetaInfoRsp)
     private static final proto.party.PartyRoom.PTRoomMetaInfoRsp DEFAULT_INSTANCE;
     static {
       PTRoomMetaInfoRsp defaultInstance = new PTRoomMetaInfoRsp();

@@ -22,7 +22,7 @@ import com.game.gameroom.belvorix.component.BelvoRixShareDataManagerComponent
 import com.game.gameroom.belvorix.component.BelvoRixSynchronizeLantaRenDataComponent
 import com.game.gameroom.belvorix.component.BelvoRixTitleBarComponent
 import com.game.gameroom.belvorix.component.BelvoRixU3dAreaComponent
-import com.game.gameroom.belvorix.component.BelvoRixU3dGuessComponent
+import com.game.gameroom.belvorix.component.BelvoRixInputComponent
 import com.game.gameroom.belvorix.component.BelvoRixVolumeComponent
 import com.game.gameroom.ui.BelvoRixRoomActivity
 import com.lanvalix.data.model.GameType
@@ -123,7 +123,7 @@ class RoomComponentRegistry(
         }
 
         if (GameType.isU3dGuess(gameType)) {
-            addComponent(BelvoRixU3dGuessComponent(activity, binding))
+            addComponent(BelvoRixInputComponent(activity, binding))
         }
     }
 

@@ -212,6 +212,12 @@ object GamePrefs {
         return storage.getBooleanUid("tribe_join_family_guide", false)
     }
 
+    /**
+     * Whether the home header shows the offer-center bubble; on until stored otherwise.
+     */
+    @JvmStatic
+    fun isShowOfferCenterBubble(): Boolean = storage.getBooleanUid("show_offer_center_bubble", true)
+
     private const val ENTER_GAME_ROOM_TIMES = "ENTER_GAME_ROOM_TIMES"
 
     @JvmStatic

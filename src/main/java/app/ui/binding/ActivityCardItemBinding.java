@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 
 /**
  * View binding of R.layout.activity_card_item: the views below, looked up by id.
@@ -23,7 +24,7 @@ public final class ActivityCardItemBinding implements ViewBinding {
   public final View c;
 
   @NonNull
-  public final View d;
+  public final ImageView d;
 
   @NonNull
   public final TextView f;
@@ -31,7 +32,7 @@ public final class ActivityCardItemBinding implements ViewBinding {
   @NonNull
   public final TextView g;
 
-  private ActivityCardItemBinding(@NonNull FrameLayout rootView, @NonNull TextView b, @NonNull View c, @NonNull View d, @NonNull TextView f, @NonNull TextView g) {
+  private ActivityCardItemBinding(@NonNull FrameLayout rootView, @NonNull TextView b, @NonNull View c, @NonNull ImageView d, @NonNull TextView f, @NonNull TextView g) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -77,7 +78,7 @@ public final class ActivityCardItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.d;
-    View d = ViewBindings.findChildViewById(rootView, id);
+    ImageView d = ViewBindings.findChildViewById(rootView, id);
     if (d == null) {
       throw missingId(rootView, id);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.game.battle.rankasc.BattleRankRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.battle.rankasc.BattleRankInfoItem;
@@ -20,7 +20,7 @@ public final class BattleRankAscBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView battleASC;
+  public final BattleRankRecyclerView battleASC;
 
   @NonNull
   public final View clickArea;
@@ -34,7 +34,7 @@ public final class BattleRankAscBinding implements ViewBinding {
   @NonNull
   public final SVGAImageView selfRankFire;
 
-  private BattleRankAscBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView battleASC, @NonNull View clickArea, @NonNull TextView closeBtn, @NonNull BattleRankInfoItem outFlyItem, @NonNull SVGAImageView selfRankFire) {
+  private BattleRankAscBinding(@NonNull LinearLayout rootView, @NonNull BattleRankRecyclerView battleASC, @NonNull View clickArea, @NonNull TextView closeBtn, @NonNull BattleRankInfoItem outFlyItem, @NonNull SVGAImageView selfRankFire) {
     this.rootView = rootView;
     this.battleASC = battleASC;
     this.clickArea = clickArea;
@@ -70,7 +70,7 @@ public final class BattleRankAscBinding implements ViewBinding {
   public static BattleRankAscBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.battle_asc;
-    RecyclerView battleASC = ViewBindings.findChildViewById(rootView, id);
+    BattleRankRecyclerView battleASC = ViewBindings.findChildViewById(rootView, id);
     if (battleASC == null) {
       throw missingId(rootView, id);
     }

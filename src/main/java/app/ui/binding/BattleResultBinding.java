@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yy.mobile.rollingtextview.RollingTextView;
 import com.game.battle.BattleRankItem;
 import com.lanvalix.image.widget.MicoImageView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -26,7 +27,7 @@ public final class BattleResultBinding implements ViewBinding {
   public final MicoImageView beanImg;
 
   @NonNull
-  public final TextView betCountText;
+  public final RollingTextView betCountText;
 
   @NonNull
   public final View closePlanALayout;
@@ -35,10 +36,10 @@ public final class BattleResultBinding implements ViewBinding {
   public final MicoImageView coinIcon;
 
   @NonNull
-  public final TextView earnedBetsText;
+  public final RollingTextView earnedBetsText;
 
   @NonNull
-  public final TextView earnedExpText;
+  public final RollingTextView earnedExpText;
 
   @NonNull
   public final View earnedFadeView;
@@ -88,7 +89,7 @@ public final class BattleResultBinding implements ViewBinding {
   @NonNull
   public final TextView tipsText;
 
-  private BattleResultBinding(@NonNull FrameLayout rootView, @NonNull View beanCountTipLayout, @NonNull MicoImageView beanImg, @NonNull TextView betCountText, @NonNull View closePlanALayout, @NonNull MicoImageView coinIcon, @NonNull TextView earnedBetsText, @NonNull TextView earnedExpText, @NonNull View earnedFadeView, @NonNull MicoImageView earnedGoldBeansImg, @NonNull View earnedLayout, @NonNull SVGAImageView entranceFeeSvga, @NonNull View fourCloseBtn, @NonNull View fourEarnedBetsLayout, @NonNull View fourEarnedExpLayout, @NonNull View infoBtn, @NonNull View playAgainBtn, @NonNull BattleRankItem rankItem1, @NonNull BattleRankItem rankItem2, @NonNull BattleRankItem rankItem3, @NonNull BattleRankItem rankItem4, @NonNull MicoImageView resultTitleImage, @NonNull SVGAImageView selfFire, @NonNull TextView tipsText) {
+  private BattleResultBinding(@NonNull FrameLayout rootView, @NonNull View beanCountTipLayout, @NonNull MicoImageView beanImg, @NonNull RollingTextView betCountText, @NonNull View closePlanALayout, @NonNull MicoImageView coinIcon, @NonNull RollingTextView earnedBetsText, @NonNull RollingTextView earnedExpText, @NonNull View earnedFadeView, @NonNull MicoImageView earnedGoldBeansImg, @NonNull View earnedLayout, @NonNull SVGAImageView entranceFeeSvga, @NonNull View fourCloseBtn, @NonNull View fourEarnedBetsLayout, @NonNull View fourEarnedExpLayout, @NonNull View infoBtn, @NonNull View playAgainBtn, @NonNull BattleRankItem rankItem1, @NonNull BattleRankItem rankItem2, @NonNull BattleRankItem rankItem3, @NonNull BattleRankItem rankItem4, @NonNull MicoImageView resultTitleImage, @NonNull SVGAImageView selfFire, @NonNull TextView tipsText) {
     this.rootView = rootView;
     this.beanCountTipLayout = beanCountTipLayout;
     this.beanImg = beanImg;
@@ -152,7 +153,7 @@ public final class BattleResultBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.bet_count_text;
-    TextView betCountText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView betCountText = ViewBindings.findChildViewById(rootView, id);
     if (betCountText == null) {
       throw missingId(rootView, id);
     }
@@ -167,12 +168,12 @@ public final class BattleResultBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.earned_bets_text;
-    TextView earnedBetsText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView earnedBetsText = ViewBindings.findChildViewById(rootView, id);
     if (earnedBetsText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.earned_exp_text;
-    TextView earnedExpText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView earnedExpText = ViewBindings.findChildViewById(rootView, id);
     if (earnedExpText == null) {
       throw missingId(rootView, id);
     }

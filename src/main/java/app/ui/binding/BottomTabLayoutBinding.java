@@ -136,7 +136,7 @@ public final class BottomTabLayoutBinding implements ViewBinding {
   @NonNull
   public static BottomTabLayoutBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.tabHome;
+    id = R.id.rb_tab_chat;
     FrameLayout idMainTabHome = ViewBindings.findChildViewById(rootView, id);
     if (idMainTabHome == null) {
       throw missingId(rootView, id);
@@ -156,7 +156,7 @@ public final class BottomTabLayoutBinding implements ViewBinding {
     if (topAnimView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tabVoice;
+    id = R.id.rb_tab_voice;
     FrameLayout idMainTabRoom = ViewBindings.findChildViewById(rootView, id);
     if (idMainTabRoom == null) {
       throw missingId(rootView, id);
@@ -187,7 +187,7 @@ public final class BottomTabLayoutBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     LayoutRoomCoverBinding layoutRoomCover = LayoutRoomCoverBinding.bind(layoutRoomCoverView);
-    id = R.id.tabMessage;
+    id = R.id.rb_tab_friend;
     FrameLayout idMainTabMessage = ViewBindings.findChildViewById(rootView, id);
     if (idMainTabMessage == null) {
       throw missingId(rootView, id);
@@ -212,7 +212,7 @@ public final class BottomTabLayoutBinding implements ViewBinding {
     if (messageRedPointView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tabFeed;
+    id = R.id.rb_tab_moment;
     FrameLayout idMainTabFeed = ViewBindings.findChildViewById(rootView, id);
     if (idMainTabFeed == null) {
       throw missingId(rootView, id);
@@ -232,7 +232,7 @@ public final class BottomTabLayoutBinding implements ViewBinding {
     if (feedAnimView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tabMine;
+    id = R.id.rb_tab_me;
     FrameLayout idMainTabMe = ViewBindings.findChildViewById(rootView, id);
     if (idMainTabMe == null) {
       throw missingId(rootView, id);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.buddy_relation_item: the views below, looked up by id.
@@ -21,12 +22,12 @@ public final class BuddyRelationItemBinding implements ViewBinding {
   public final ImageView avatarLayout;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
   public final TextView textMessage;
 
-  private BuddyRelationItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarLayout, @NonNull ImageView ivAvatar, @NonNull TextView textMessage) {
+  private BuddyRelationItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarLayout, @NonNull MicoImageView ivAvatar, @NonNull TextView textMessage) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.ivAvatar = ivAvatar;
@@ -65,7 +66,7 @@ public final class BuddyRelationItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }

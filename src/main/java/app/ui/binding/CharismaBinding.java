@@ -40,6 +40,14 @@ public final class CharismaBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * Inflates the views straight into parent, as PtCharismaView does with itself.
+   */
+  @NonNull
+  public static CharismaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
   @NonNull
   public static CharismaBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.charisma, parent, false);

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.chat_friend_selected: the views below, looked up by id.
@@ -17,12 +17,12 @@ public final class ChatFriendSelectedBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
-  private ChatFriendSelectedBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame) {
+  private ChatFriendSelectedBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView ivAvatar, @NonNull MicoImageView ivHeadFrame) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivHeadFrame = ivHeadFrame;
@@ -55,12 +55,12 @@ public final class ChatFriendSelectedBinding implements ViewBinding {
   public static ChatFriendSelectedBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar;
-    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = (MicoImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.draw_lots: the views below, looked up by id.
@@ -19,13 +19,13 @@ public final class DrawLotsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView baseContent;
+  public final View baseContent;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
   public final TextView selectCountText;
@@ -34,9 +34,9 @@ public final class DrawLotsBinding implements ViewBinding {
   public final RecyclerView slotMachineView;
 
   @NonNull
-  public final FrameLayout userInfoLayout;
+  public final VoiceMsgUserInfoBinding userInfoLayout;
 
-  private DrawLotsBinding(@NonNull FrameLayout rootView, @NonNull TextView baseContent, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView selectCountText, @NonNull RecyclerView slotMachineView, @NonNull FrameLayout userInfoLayout) {
+  private DrawLotsBinding(@NonNull FrameLayout rootView, @NonNull View baseContent, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull TextView selectCountText, @NonNull RecyclerView slotMachineView, @NonNull VoiceMsgUserInfoBinding userInfoLayout) {
     this.rootView = rootView;
     this.baseContent = baseContent;
     this.profileAvatarFrameIv = profileAvatarFrameIv;
@@ -73,17 +73,17 @@ public final class DrawLotsBinding implements ViewBinding {
   public static DrawLotsBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.base_content;
-    TextView baseContent = ViewBindings.findChildViewById(rootView, id);
+    View baseContent = ViewBindings.findChildViewById(rootView, id);
     if (baseContent == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
@@ -98,10 +98,11 @@ public final class DrawLotsBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_info_layout;
-    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (userInfoLayout == null) {
+    View userInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayoutView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfoLayout = VoiceMsgUserInfoBinding.bind(userInfoLayoutView);
     return new DrawLotsBinding((FrameLayout) rootView, baseContent, profileAvatarFrameIv, profileMsg, selectCountText, slotMachineView, userInfoLayout);
   }
 

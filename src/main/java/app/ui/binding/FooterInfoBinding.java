@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.gameroom.maka.component.chat.view.GameChatMessageRecyclerView;
 
 /**
  * View binding of layout footer_info.xml.
@@ -19,7 +20,7 @@ public final class FooterInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView chattingMessagesRv;
+  public final GameChatMessageRecyclerView chattingMessagesRv;
 
   @NonNull
   public final View haveNewMsg;
@@ -30,7 +31,7 @@ public final class FooterInfoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout chatMsgLayout;
 
-  private FooterInfoBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView chattingMessagesRv, @NonNull View haveNewMsg, @NonNull ImageView chatExpandIv, @NonNull FrameLayout chatMsgLayout) {
+  private FooterInfoBinding(@NonNull FrameLayout rootView, @NonNull GameChatMessageRecyclerView chattingMessagesRv, @NonNull View haveNewMsg, @NonNull ImageView chatExpandIv, @NonNull FrameLayout chatMsgLayout) {
     this.rootView = rootView;
     this.chattingMessagesRv = chattingMessagesRv;
     this.haveNewMsg = haveNewMsg;
@@ -64,7 +65,7 @@ public final class FooterInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chatting_messages_rv;
-      RecyclerView chattingMessagesRv = ViewBindings.findChildViewById(rootView, id);
+      GameChatMessageRecyclerView chattingMessagesRv = ViewBindings.findChildViewById(rootView, id);
       if (chattingMessagesRv == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yy.mobile.rollingtextview.RollingTextView;
 import com.game.battle.BattleGroupRankItem;
 import com.lanvalix.image.widget.MicoImageView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -20,7 +21,7 @@ public final class FourGroupResultBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView beanCountText;
+  public final RollingTextView beanCountText;
 
   @NonNull
   public final View beanCountTipLayout;
@@ -38,13 +39,13 @@ public final class FourGroupResultBinding implements ViewBinding {
   public final SVGAImageView coinSvgaView;
 
   @NonNull
-  public final TextView earnedBetsText;
+  public final RollingTextView earnedBetsText;
 
   @NonNull
   public final View earnedBgView;
 
   @NonNull
-  public final TextView earnedExpText;
+  public final RollingTextView earnedExpText;
 
   @NonNull
   public final MicoImageView earnedGoldBeansImg;
@@ -94,7 +95,7 @@ public final class FourGroupResultBinding implements ViewBinding {
   @NonNull
   public final TextView tipsText;
 
-  private FourGroupResultBinding(@NonNull FrameLayout rootView, @NonNull TextView beanCountText, @NonNull View beanCountTipLayout, @NonNull MicoImageView beanIcon, @NonNull MicoImageView beanImg, @NonNull View closePlanALayout, @NonNull SVGAImageView coinSvgaView, @NonNull TextView earnedBetsText, @NonNull View earnedBgView, @NonNull TextView earnedExpText, @NonNull MicoImageView earnedGoldBeansImg, @NonNull View earnedLayout, @NonNull View fourCloseBtn, @NonNull View fourEarnedBetsLayout, @NonNull View fourEarnedExpLayout, @NonNull View playAgainBtn, @NonNull BattleGroupRankItem rankItem1, @NonNull BattleGroupRankItem rankItem2, @NonNull BattleGroupRankItem rankItem3, @NonNull BattleGroupRankItem rankItem4, @NonNull MicoImageView resultIcon, @NonNull View selfBg1, @NonNull View selfBg2, @NonNull View selfBg3, @NonNull View selfBg4, @NonNull TextView tipsText) {
+  private FourGroupResultBinding(@NonNull FrameLayout rootView, @NonNull RollingTextView beanCountText, @NonNull View beanCountTipLayout, @NonNull MicoImageView beanIcon, @NonNull MicoImageView beanImg, @NonNull View closePlanALayout, @NonNull SVGAImageView coinSvgaView, @NonNull RollingTextView earnedBetsText, @NonNull View earnedBgView, @NonNull RollingTextView earnedExpText, @NonNull MicoImageView earnedGoldBeansImg, @NonNull View earnedLayout, @NonNull View fourCloseBtn, @NonNull View fourEarnedBetsLayout, @NonNull View fourEarnedExpLayout, @NonNull View playAgainBtn, @NonNull BattleGroupRankItem rankItem1, @NonNull BattleGroupRankItem rankItem2, @NonNull BattleGroupRankItem rankItem3, @NonNull BattleGroupRankItem rankItem4, @NonNull MicoImageView resultIcon, @NonNull View selfBg1, @NonNull View selfBg2, @NonNull View selfBg3, @NonNull View selfBg4, @NonNull TextView tipsText) {
     this.rootView = rootView;
     this.beanCountText = beanCountText;
     this.beanCountTipLayout = beanCountTipLayout;
@@ -150,7 +151,7 @@ public final class FourGroupResultBinding implements ViewBinding {
   public static FourGroupResultBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bean_count_text;
-    TextView beanCountText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView beanCountText = ViewBindings.findChildViewById(rootView, id);
     if (beanCountText == null) {
       throw missingId(rootView, id);
     }
@@ -180,7 +181,7 @@ public final class FourGroupResultBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.earned_bets_text;
-    TextView earnedBetsText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView earnedBetsText = ViewBindings.findChildViewById(rootView, id);
     if (earnedBetsText == null) {
       throw missingId(rootView, id);
     }
@@ -190,7 +191,7 @@ public final class FourGroupResultBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.earned_exp_text;
-    TextView earnedExpText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView earnedExpText = ViewBindings.findChildViewById(rootView, id);
     if (earnedExpText == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.widget.GameViewStub;
+import databinding.ComponentMatchSupportBinding;
 
 /**
  * View binding of layout game_room.xml: the battle room (U3D and OpenGL game areas, viewer list and hosting stubs).
@@ -32,13 +33,29 @@ public final class GameRoomBinding implements ViewBinding {
   @NonNull
   public final ChatInputBinding layoutBottomBar;
 
-  private GameRoomBinding(@NonNull FrameLayout rootView, @NonNull ContentBinding layoutU3dLcontent, @NonNull GameRoomBinding3 layoutOglContent, @NonNull GameViewStub gameRoomViewerLayoutVs, @NonNull GameViewStub hostingViewStub, @NonNull ChatInputBinding layoutBottomBar) {
+  @NonNull
+  public final ComponentMatchSupportBinding layoutMatching;
+
+  @NonNull
+  public final LoadingMaskBinding layoutU3dLoadingMask;
+
+  @NonNull
+  public final MediaTextBinding layoutTopBar;
+
+  @NonNull
+  public final GiftAreaBinding layoutGiftArea;
+
+  private GameRoomBinding(@NonNull FrameLayout rootView, @NonNull ContentBinding layoutU3dLcontent, @NonNull GameRoomBinding3 layoutOglContent, @NonNull GameViewStub gameRoomViewerLayoutVs, @NonNull GameViewStub hostingViewStub, @NonNull ChatInputBinding layoutBottomBar, @NonNull ComponentMatchSupportBinding layoutMatching, @NonNull LoadingMaskBinding layoutU3dLoadingMask, @NonNull MediaTextBinding layoutTopBar, @NonNull GiftAreaBinding layoutGiftArea) {
     this.rootView = rootView;
     this.layoutU3dLcontent = layoutU3dLcontent;
     this.layoutOglContent = layoutOglContent;
     this.gameRoomViewerLayoutVs = gameRoomViewerLayoutVs;
     this.hostingViewStub = hostingViewStub;
     this.layoutBottomBar = layoutBottomBar;
+    this.layoutMatching = layoutMatching;
+    this.layoutU3dLoadingMask = layoutU3dLoadingMask;
+    this.layoutTopBar = layoutTopBar;
+    this.layoutGiftArea = layoutGiftArea;
   }
 
   @Override
@@ -99,7 +116,35 @@ public final class GameRoomBinding implements ViewBinding {
       }
       ChatInputBinding layoutBottomBar = ChatInputBinding.bind(layoutBottomBarView);
 
-      return new GameRoomBinding((FrameLayout) rootView, layoutU3dLcontent, layoutOglContent, gameRoomViewerLayoutVs, hostingViewStub, layoutBottomBar);
+      id = R.id.layout_matching;
+      View layoutMatchingView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMatchingView == null) {
+        break missingId;
+      }
+      ComponentMatchSupportBinding layoutMatching = ComponentMatchSupportBinding.bind(layoutMatchingView);
+
+      id = R.id.layout_u3d_loading_mask;
+      View layoutU3dLoadingMaskView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutU3dLoadingMaskView == null) {
+        break missingId;
+      }
+      LoadingMaskBinding layoutU3dLoadingMask = LoadingMaskBinding.bind(layoutU3dLoadingMaskView);
+
+      id = R.id.layout_top_bar;
+      View layoutTopBarView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTopBarView == null) {
+        break missingId;
+      }
+      MediaTextBinding layoutTopBar = MediaTextBinding.bind(layoutTopBarView);
+
+      id = R.id.layout_gift_area;
+      View layoutGiftAreaView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGiftAreaView == null) {
+        break missingId;
+      }
+      GiftAreaBinding layoutGiftArea = GiftAreaBinding.bind(layoutGiftAreaView);
+
+      return new GameRoomBinding((FrameLayout) rootView, layoutU3dLcontent, layoutOglContent, gameRoomViewerLayoutVs, hostingViewStub, layoutBottomBar, layoutMatching, layoutU3dLoadingMask, layoutTopBar, layoutGiftArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.textview.MicoTextView;
 
 /**
@@ -28,10 +30,10 @@ public final class GiftSentBinding implements ViewBinding {
   public final View e;
 
   @NonNull
-  public final View f;
+  public final MicoImageView f;
 
   @NonNull
-  public final View g;
+  public final LinearLayout g;
 
   @NonNull
   public final MicoTextView h;
@@ -46,13 +48,13 @@ public final class GiftSentBinding implements ViewBinding {
   public final View k;
 
   @NonNull
-  public final View l;
+  public final VoiceMsgUserInfoBinding l;
 
   @NonNull
-  public final View m;
+  public final MicoImageView m;
 
   @NonNull
-  public final View n;
+  public final MicoImageView n;
 
   @NonNull
   public final RecyclerView o;
@@ -75,7 +77,7 @@ public final class GiftSentBinding implements ViewBinding {
   @NonNull
   public final TextView u;
 
-  private GiftSentBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull RecyclerView d, @NonNull View e, @NonNull View f, @NonNull View g, @NonNull MicoTextView h, @NonNull View i, @NonNull View j, @NonNull View k, @NonNull View l, @NonNull View m, @NonNull View n, @NonNull RecyclerView o, @NonNull View p, @NonNull RecyclerView q, @NonNull View r, @NonNull TextView s, @NonNull View t, @NonNull TextView u) {
+  private GiftSentBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull RecyclerView d, @NonNull View e, @NonNull MicoImageView f, @NonNull LinearLayout g, @NonNull MicoTextView h, @NonNull View i, @NonNull View j, @NonNull View k, @NonNull VoiceMsgUserInfoBinding l, @NonNull MicoImageView m, @NonNull MicoImageView n, @NonNull RecyclerView o, @NonNull View p, @NonNull RecyclerView q, @NonNull View r, @NonNull TextView s, @NonNull View t, @NonNull TextView u) {
     this.rootView = rootView;
     this.c = c;
     this.d = d;
@@ -140,12 +142,12 @@ public final class GiftSentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.f;
-    View f = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView f = ViewBindings.findChildViewById(rootView, id);
     if (f == null) {
       throw missingId(rootView, id);
     }
     id = R.id.g;
-    View g = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout g = ViewBindings.findChildViewById(rootView, id);
     if (g == null) {
       throw missingId(rootView, id);
     }
@@ -170,17 +172,18 @@ public final class GiftSentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.l;
-    View l = ViewBindings.findChildViewById(rootView, id);
-    if (l == null) {
+    View lView = ViewBindings.findChildViewById(rootView, id);
+    if (lView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding l = VoiceMsgUserInfoBinding.bind(lView);
     id = R.id.m;
-    View m = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView m = ViewBindings.findChildViewById(rootView, id);
     if (m == null) {
       throw missingId(rootView, id);
     }
     id = R.id.n;
-    View n = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView n = ViewBindings.findChildViewById(rootView, id);
     if (n == null) {
       throw missingId(rootView, id);
     }

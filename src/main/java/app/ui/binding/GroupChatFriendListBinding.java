@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.group_chat_friend_list: the views below, looked up by id.
+ * View binding of R.layout.group_chat_friend_list (a merge layout: its root is the view it was inflated into).
  */
 public final class GroupChatFriendListBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final EditText etSearch;
@@ -37,7 +36,7 @@ public final class GroupChatFriendListBinding implements ViewBinding {
   @NonNull
   public final TextView tvComplete;
 
-  private GroupChatFriendListBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull ImageView ivClear, @NonNull RecyclerView rvFriend, @NonNull RecyclerView rvSearch, @NonNull RecyclerView rvSelected, @NonNull TextView tvComplete) {
+  private GroupChatFriendListBinding(@NonNull View rootView, @NonNull EditText etSearch, @NonNull ImageView ivClear, @NonNull RecyclerView rvFriend, @NonNull RecyclerView rvSearch, @NonNull RecyclerView rvSelected, @NonNull TextView tvComplete) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.ivClear = ivClear;
@@ -49,22 +48,17 @@ public final class GroupChatFriendListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static GroupChatFriendListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static GroupChatFriendListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.group_chat_friend_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static GroupChatFriendListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.group_chat_friend_list, parent);
+    return bind(parent);
   }
 
   /**
@@ -103,7 +97,7 @@ public final class GroupChatFriendListBinding implements ViewBinding {
     if (tvComplete == null) {
       throw missingId(rootView, id);
     }
-    return new GroupChatFriendListBinding((LinearLayout) rootView, etSearch, ivClear, rvFriend, rvSearch, rvSelected, tvComplete);
+    return new GroupChatFriendListBinding(rootView, etSearch, ivClear, rvFriend, rvSearch, rvSelected, tvComplete);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

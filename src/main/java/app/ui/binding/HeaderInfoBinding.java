@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.LiveMessageListView;
 
 /**
  * View binding of layout header_info.xml.
@@ -18,7 +19,7 @@ public final class HeaderInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View chattingMessagesLv;
+  public final LiveMessageListView chattingMessagesLv;
 
   @NonNull
   public final View haveNewMsg;
@@ -29,7 +30,7 @@ public final class HeaderInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView expandButton;
 
-  private HeaderInfoBinding(@NonNull FrameLayout rootView, @NonNull View chattingMessagesLv, @NonNull View haveNewMsg, @NonNull FrameLayout chatMsgLayout, @NonNull ImageView expandButton) {
+  private HeaderInfoBinding(@NonNull FrameLayout rootView, @NonNull LiveMessageListView chattingMessagesLv, @NonNull View haveNewMsg, @NonNull FrameLayout chatMsgLayout, @NonNull ImageView expandButton) {
     this.rootView = rootView;
     this.chattingMessagesLv = chattingMessagesLv;
     this.haveNewMsg = haveNewMsg;
@@ -63,7 +64,7 @@ public final class HeaderInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chatting_messages_lv;
-      View chattingMessagesLv = ViewBindings.findChildViewById(rootView, id);
+      LiveMessageListView chattingMessagesLv = ViewBindings.findChildViewById(rootView, id);
       if (chattingMessagesLv == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final ImageView ivRamadanEntry;
 
   @NonNull
-  public final ViewStub layoutHeader;
+  public final HomeHeaderLayoutBinding layoutHeader;
 
   @NonNull
   public final GameViewStub layoutRamadanEntry;
@@ -108,7 +108,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final RecyclerView rvOutFilter;
 
   @NonNull
-  public final View startGameFab;
+  public final com.game.widget.main.StartGameFab startGameFab;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -143,7 +143,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
-  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull com.game.ui.profile.view.widget.UserAvatarNewLayout firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull ViewStub layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull View startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull com.lanvalix.image.widget.MicoImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
+  private HomeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull View appLinks, @NonNull View billboardEntrance, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull View defaultSelect, @NonNull MainEmptyAndErrorLayout errorView, @NonNull com.game.ui.profile.view.widget.UserAvatarNewLayout firstRankAvatar, @NonNull View firstRecharge, @NonNull ImageView friendsButton, @NonNull MainHomeGuideLayout guideLayer, @NonNull HomeHeaderContentBinding headerContent, @NonNull HomeGameLayoutBinding homeGameLayout, @NonNull ImageView ivFilter, @NonNull ImageView ivRamadanEntry, @NonNull HomeHeaderLayoutBinding layoutHeader, @NonNull GameViewStub layoutRamadanEntry, @NonNull RecyclerView llCreateTeamInGameList, @NonNull View llFilterContent, @NonNull MagicIndicator magicIndicator, @NonNull View onlineClockingView, @NonNull View openTabCard, @NonNull ImageView openTabIcon, @NonNull TextView openTabTitle, @NonNull View profileEntrance, @NonNull RecyclerView rvOutFilter, @NonNull com.game.widget.main.StartGameFab startGameFab, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull FrameLayout taskLayout, @NonNull PAGView taskPag, @NonNull View taskRedPoint, @NonNull HomeTopBarBinding topBar, @NonNull TextView tvFilterCount, @NonNull com.lanvalix.image.widget.MicoImageView userAvatar, @NonNull ViewPager2 viewPager, @NonNull ViewStub vsFallingGift, @NonNull ViewStub vsFallingGiftLite, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.appLinks = appLinks;
@@ -289,10 +289,11 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_header;
-    ViewStub layoutHeader = ViewBindings.findChildViewById(rootView, id);
+    View layoutHeader = ViewBindings.findChildViewById(rootView, id);
     if (layoutHeader == null) {
       throw missingId(rootView, id);
     }
+    HomeHeaderLayoutBinding binding_layoutHeader = HomeHeaderLayoutBinding.bind(layoutHeader);
     id = R.id.layout_ramadan_entry;
     GameViewStub layoutRamadanEntry = ViewBindings.findChildViewById(rootView, id);
     if (layoutRamadanEntry == null) {
@@ -344,7 +345,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.start_game_fab;
-    View startGameFab = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.main.StartGameFab startGameFab = ViewBindings.findChildViewById(rootView, id);
     if (startGameFab == null) {
       throw missingId(rootView, id);
     }
@@ -404,7 +405,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     if (pager == null) {
       throw missingId(rootView, id);
     }
-    return new HomeFragmentBinding((ConstraintLayout) rootView, appBar, appLinks, billboardEntrance, coinLayout, coinText, defaultSelect, errorView, firstRankAvatar, firstRecharge, friendsButton, guideLayer, headerContent, homeGameLayout, ivFilter, ivRamadanEntry, layoutHeader, layoutRamadanEntry, llCreateTeamInGameList, llFilterContent, magicIndicator, onlineClockingView, openTabCard, openTabIcon, openTabTitle, profileEntrance, rvOutFilter, startGameFab, swipeRefreshLayout, taskLayout, taskPag, taskRedPoint, topBar, tvFilterCount, userAvatar, viewPager, vsFallingGift, vsFallingGiftLite, pager);
+    return new HomeFragmentBinding((ConstraintLayout) rootView, appBar, appLinks, billboardEntrance, coinLayout, coinText, defaultSelect, errorView, firstRankAvatar, firstRecharge, friendsButton, guideLayer, headerContent, homeGameLayout, ivFilter, ivRamadanEntry, binding_layoutHeader, layoutRamadanEntry, llCreateTeamInGameList, llFilterContent, magicIndicator, onlineClockingView, openTabCard, openTabIcon, openTabTitle, profileEntrance, rvOutFilter, startGameFab, swipeRefreshLayout, taskLayout, taskPag, taskRedPoint, topBar, tvFilterCount, userAvatar, viewPager, vsFallingGift, vsFallingGiftLite, pager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -30,7 +30,7 @@ public final class HomeHeaderContentBinding implements ViewBinding {
   public final SocialWallEntranceLayout socialWallEntrance;
 
   @NonNull
-  public final View gameListBorder;
+  public final widget.ui.view.BorderTransView gameListBorder;
 
   @NonNull
   public final View casualGameGroup;
@@ -48,7 +48,7 @@ public final class HomeHeaderContentBinding implements ViewBinding {
   public final TextView tvOfferCenter;
 
   @NonNull
-  public final View playGameUsersView;
+  public final com.game.widget.main.PlayGameUsersView playGameUsersView;
 
   @NonNull
   public final ImageView miniIcon;
@@ -62,7 +62,7 @@ public final class HomeHeaderContentBinding implements ViewBinding {
   @NonNull
   public final TextView btnToGameList;
 
-  private HomeHeaderContentBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView gameRecyclerView, @NonNull MainOptionalGuideLayout guideBubble, @NonNull SocialWallEntranceLayout socialWallEntrance, @NonNull View gameListBorder, @NonNull View casualGameGroup, @NonNull View usersAdContainer, @NonNull TextView txtStartInMatchTitle, @NonNull TextView tvViewAllGames, @NonNull TextView tvOfferCenter, @NonNull View playGameUsersView, @NonNull ImageView miniIcon, @NonNull View layoutToOfferCenter, @NonNull View createRoom, @NonNull TextView btnToGameList) {
+  private HomeHeaderContentBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView gameRecyclerView, @NonNull MainOptionalGuideLayout guideBubble, @NonNull SocialWallEntranceLayout socialWallEntrance, @NonNull widget.ui.view.BorderTransView gameListBorder, @NonNull View casualGameGroup, @NonNull View usersAdContainer, @NonNull TextView txtStartInMatchTitle, @NonNull TextView tvViewAllGames, @NonNull TextView tvOfferCenter, @NonNull com.game.widget.main.PlayGameUsersView playGameUsersView, @NonNull ImageView miniIcon, @NonNull View layoutToOfferCenter, @NonNull View createRoom, @NonNull TextView btnToGameList) {
     this.rootView = rootView;
     this.gameRecyclerView = gameRecyclerView;
     this.guideBubble = guideBubble;
@@ -122,7 +122,7 @@ public final class HomeHeaderContentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.game_list_border;
-    View gameListBorder = ViewBindings.findChildViewById(rootView, id);
+    widget.ui.view.BorderTransView gameListBorder = ViewBindings.findChildViewById(rootView, id);
     if (gameListBorder == null) {
       throw missingId(rootView, id);
     }
@@ -152,7 +152,7 @@ public final class HomeHeaderContentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.play_game_users_view;
-    View playGameUsersView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.main.PlayGameUsersView playGameUsersView = ViewBindings.findChildViewById(rootView, id);
     if (playGameUsersView == null) {
       throw missingId(rootView, id);
     }

@@ -25,7 +25,7 @@ public final class LantaRenBinding implements ViewBinding {
   public final View bottomBarBinding;
 
   @NonNull
-  public final View content;
+  public final LantaRenGameContentBinding content;
 
   @NonNull
   public final LantaRenPkBinding contentLayout;
@@ -43,9 +43,12 @@ public final class LantaRenBinding implements ViewBinding {
   public final FrameLayout roomLayout;
 
   @NonNull
+  public final FrameLayout animationContainer;
+
+  @NonNull
   public final View secondaryFrame;
 
-  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull RecoverableImageView roomImage, @NonNull View bottomBarBinding, @NonNull View content, @NonNull LantaRenPkBinding contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame) {
+  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull RecoverableImageView roomImage, @NonNull View bottomBarBinding, @NonNull LantaRenGameContentBinding content, @NonNull LantaRenPkBinding contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame, @NonNull FrameLayout animationContainer) {
     this.rootView = rootView;
     this.roomImage = roomImage;
     this.bottomBarBinding = bottomBarBinding;
@@ -55,6 +58,7 @@ public final class LantaRenBinding implements ViewBinding {
     this.primaryFrame = primaryFrame;
     this.roomContent = roomContent;
     this.roomLayout = roomLayout;
+    this.animationContainer = animationContainer;
     this.secondaryFrame = secondaryFrame;
   }
 
@@ -95,10 +99,11 @@ public final class LantaRenBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.content;
-    View content = ViewBindings.findChildViewById(rootView, id);
-    if (content == null) {
+    View contentView0 = ViewBindings.findChildViewById(rootView, id);
+    if (contentView0 == null) {
       throw missingId(rootView, id);
     }
+    LantaRenGameContentBinding content = LantaRenGameContentBinding.bind(contentView0);
     id = R.id.content_layout;
     View contentLayoutView = ViewBindings.findChildViewById(rootView, id);
     if (contentLayoutView == null) {
@@ -130,7 +135,12 @@ public final class LantaRenBinding implements ViewBinding {
     if (secondaryFrame == null) {
       throw missingId(rootView, id);
     }
-    return new LantaRenBinding((FrameLayout) rootView, roomImage, bottomBarBinding, content, contentLayout, contentView, primaryFrame, roomContent, roomLayout, secondaryFrame);
+    id = R.id.animation_container;
+    FrameLayout animationContainer = ViewBindings.findChildViewById(rootView, id);
+    if (animationContainer == null) {
+      throw missingId(rootView, id);
+    }
+    return new LantaRenBinding((FrameLayout) rootView, roomImage, bottomBarBinding, content, contentLayout, contentView, primaryFrame, roomContent, roomLayout, secondaryFrame, animationContainer);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

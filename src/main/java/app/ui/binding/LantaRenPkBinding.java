@@ -227,6 +227,9 @@ public final class LantaRenPkBinding implements ViewBinding {
   @NonNull
   public final ViewStub stubTwentyThree;
 
+  @NonNull
+  public final View viewMsgExpandLine;
+
   /**
    * Only bind calls this. Many parameters share a type, such as the ViewStub and GameViewStub
    * runs. Swapping two of them in a call still compiles but wires a field to the wrong view, so
@@ -259,7 +262,7 @@ public final class LantaRenPkBinding implements ViewBinding {
       @NonNull ViewStub stubTwentieth, @NonNull View viewB, @NonNull View viewC,
       @NonNull View viewD, @NonNull View viewE, @NonNull BannerBinding bannerBinding,
       @NonNull ViewStub stubTwentyOne, @NonNull ViewStub stubTwentyTwo,
-      @NonNull ViewStub stubTwentyThree) {
+      @NonNull ViewStub stubTwentyThree, @NonNull View viewMsgExpandLine) {
     this.rootView = rootView;
     this.stubFirst = stubFirst;
     this.stubSecond = stubSecond;
@@ -323,6 +326,7 @@ public final class LantaRenPkBinding implements ViewBinding {
     this.stubTwentyOne = stubTwentyOne;
     this.stubTwentyTwo = stubTwentyTwo;
     this.stubTwentyThree = stubTwentyThree;
+    this.viewMsgExpandLine = viewMsgExpandLine;
   }
 
   @Override
@@ -755,6 +759,12 @@ public final class LantaRenPkBinding implements ViewBinding {
         break missingId;
       }
 
+      i = R.id.view_msg_expand_line;
+      View viewMsgExpandLine = ViewBindings.findChildViewById(rootView, i);
+      if (viewMsgExpandLine == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup succeeded. The argument list follows the constructor's
       // parameter order, with rootView passed twice: once as the private root and once as
       // rootLayout.
@@ -767,7 +777,8 @@ public final class LantaRenPkBinding implements ViewBinding {
           iconImageRight, rightLayout, footerBinding, recyclerView, stubFourteenth, stubFifteenth,
           startAnimationLayout, stubSixteenth, stubSeventeenth, stubEighteenth, rootLayout, sideBarBinding,
           bottomBarBinding, spaceView, overlayBinding, overlayView, stubNineteenth, stubTwentieth, viewB,
-          viewC, viewD, viewE, bannerBinding, stubTwentyOne, stubTwentyTwo, stubTwentyThree);
+          viewC, viewD, viewE, bannerBinding, stubTwentyOne, stubTwentyTwo, stubTwentyThree,
+          viewMsgExpandLine);
     }
     // Reached only through a break. getResourceName turns the numeric id into a readable resource
     // name for the message, and it throws Resources.NotFoundException if the id is not a known

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.link_msg: the views below, looked up by id.
@@ -17,18 +18,18 @@ public final class LinkMsgBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View d;
+  public final VoiceMsgUserInfoBinding d;
 
   @NonNull
-  public final View e;
+  public final MicoImageView e;
 
   @NonNull
-  public final View f;
+  public final MicoImageView f;
 
   @NonNull
   public final TextView g;
 
-  private LinkMsgBinding(@NonNull FrameLayout rootView, @NonNull View d, @NonNull View e, @NonNull View f, @NonNull TextView g) {
+  private LinkMsgBinding(@NonNull FrameLayout rootView, @NonNull VoiceMsgUserInfoBinding d, @NonNull MicoImageView e, @NonNull MicoImageView f, @NonNull TextView g) {
     this.rootView = rootView;
     this.d = d;
     this.e = e;
@@ -63,17 +64,18 @@ public final class LinkMsgBinding implements ViewBinding {
   public static LinkMsgBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.d;
-    View d = ViewBindings.findChildViewById(rootView, id);
-    if (d == null) {
+    View dView = ViewBindings.findChildViewById(rootView, id);
+    if (dView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding d = VoiceMsgUserInfoBinding.bind(dView);
     id = R.id.e;
-    View e = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView e = ViewBindings.findChildViewById(rootView, id);
     if (e == null) {
       throw missingId(rootView, id);
     }
     id = R.id.f;
-    View f = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView f = ViewBindings.findChildViewById(rootView, id);
     if (f == null) {
       throw missingId(rootView, id);
     }

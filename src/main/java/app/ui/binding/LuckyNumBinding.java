@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.lucky_num: the views below, looked up by id.
@@ -18,27 +18,27 @@ public final class LuckyNumBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView llContent;
+  public final View llContent;
 
   @NonNull
-  public final ImageView luckyNumAnimImg;
+  public final MicoImageView luckyNumAnimImg;
 
   @NonNull
-  public final FrameLayout luckyNumLayout;
+  public final LinearLayout luckyNumLayout;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
-  public final ImageView sendAgainImg;
+  public final MicoImageView sendAgainImg;
 
   @NonNull
-  public final FrameLayout userInfoLayout;
+  public final VoiceMsgUserInfoBinding userInfoLayout;
 
-  private LuckyNumBinding(@NonNull FrameLayout rootView, @NonNull TextView llContent, @NonNull ImageView luckyNumAnimImg, @NonNull FrameLayout luckyNumLayout, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull ImageView sendAgainImg, @NonNull FrameLayout userInfoLayout) {
+  private LuckyNumBinding(@NonNull FrameLayout rootView, @NonNull View llContent, @NonNull MicoImageView luckyNumAnimImg, @NonNull LinearLayout luckyNumLayout, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull MicoImageView sendAgainImg, @NonNull VoiceMsgUserInfoBinding userInfoLayout) {
     this.rootView = rootView;
     this.llContent = llContent;
     this.luckyNumAnimImg = luckyNumAnimImg;
@@ -76,40 +76,41 @@ public final class LuckyNumBinding implements ViewBinding {
   public static LuckyNumBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.ll_content;
-    TextView llContent = ViewBindings.findChildViewById(rootView, id);
+    View llContent = ViewBindings.findChildViewById(rootView, id);
     if (llContent == null) {
       throw missingId(rootView, id);
     }
     id = R.id.lucky_num_anim_img;
-    ImageView luckyNumAnimImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView luckyNumAnimImg = ViewBindings.findChildViewById(rootView, id);
     if (luckyNumAnimImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.lucky_num_layout;
-    FrameLayout luckyNumLayout = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout luckyNumLayout = ViewBindings.findChildViewById(rootView, id);
     if (luckyNumLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.send_again_img;
-    ImageView sendAgainImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView sendAgainImg = ViewBindings.findChildViewById(rootView, id);
     if (sendAgainImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.user_info_layout;
-    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (userInfoLayout == null) {
+    View userInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayoutView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfoLayout = VoiceMsgUserInfoBinding.bind(userInfoLayoutView);
     return new LuckyNumBinding((FrameLayout) rootView, llContent, luckyNumAnimImg, luckyNumLayout, profileAvatarFrameIv, profileMsg, sendAgainImg, userInfoLayout);
   }
 

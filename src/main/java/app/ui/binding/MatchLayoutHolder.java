@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yy.mobile.rollingtextview.RollingTextView;
 import com.game.battle.RollingAvatar;
 import com.lanvalix.image.widget.MicoImageView;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -23,10 +24,10 @@ public final class MatchLayoutHolder implements ViewBinding {
   public final TextView actionText;
 
   @NonNull
-  public final TextView betCount;
+  public final RollingTextView betCount;
 
   @NonNull
-  public final TextView betCountText;
+  public final RollingTextView betCountText;
 
   @NonNull
   public final RollingAvatar bottomUser;
@@ -53,7 +54,7 @@ public final class MatchLayoutHolder implements ViewBinding {
   public final SVGAImageView fourVsLogo;
 
   @NonNull
-  public final View inviteBtn;
+  public final TextView inviteBtn;
 
   @NonNull
   public final View inviteModeArea;
@@ -74,7 +75,7 @@ public final class MatchLayoutHolder implements ViewBinding {
   public final View totBetsLayout;
 
   @NonNull
-  public final TextView totBetsText;
+  public final RollingTextView totBetsText;
 
   @NonNull
   public final MicoImageView totBetsTipIcon;
@@ -82,7 +83,7 @@ public final class MatchLayoutHolder implements ViewBinding {
   @NonNull
   public final MicoImageView vsImg;
 
-  private MatchLayoutHolder(@NonNull FrameLayout rootView, @NonNull TextView actionText, @NonNull TextView betCount, @NonNull TextView betCountText, @NonNull RollingAvatar bottomUser, @NonNull RollingAvatar endUser, @NonNull View fourBeanCountTipLayout, @NonNull MicoImageView fourBeanImg, @NonNull SVGAImageView fourBetsCollets, @NonNull View fourIdCloseBtn, @NonNull View fourIdGameStartTips, @NonNull SVGAImageView fourVsLogo, @NonNull View inviteBtn, @NonNull View inviteModeArea, @NonNull MicoImageView ivBack, @NonNull TextView matchTitleText, @NonNull RollingAvatar startUser, @NonNull RollingAvatar topUser, @NonNull View totBetsLayout, @NonNull TextView totBetsText, @NonNull MicoImageView totBetsTipIcon, @NonNull MicoImageView vsImg) {
+  private MatchLayoutHolder(@NonNull FrameLayout rootView, @NonNull TextView actionText, @NonNull RollingTextView betCount, @NonNull RollingTextView betCountText, @NonNull RollingAvatar bottomUser, @NonNull RollingAvatar endUser, @NonNull View fourBeanCountTipLayout, @NonNull MicoImageView fourBeanImg, @NonNull SVGAImageView fourBetsCollets, @NonNull View fourIdCloseBtn, @NonNull View fourIdGameStartTips, @NonNull SVGAImageView fourVsLogo, @NonNull TextView inviteBtn, @NonNull View inviteModeArea, @NonNull MicoImageView ivBack, @NonNull TextView matchTitleText, @NonNull RollingAvatar startUser, @NonNull RollingAvatar topUser, @NonNull View totBetsLayout, @NonNull RollingTextView totBetsText, @NonNull MicoImageView totBetsTipIcon, @NonNull MicoImageView vsImg) {
     this.rootView = rootView;
     this.actionText = actionText;
     this.betCount = betCount;
@@ -139,12 +140,12 @@ public final class MatchLayoutHolder implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.bet_count;
-    TextView betCount = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView betCount = ViewBindings.findChildViewById(rootView, id);
     if (betCount == null) {
       throw missingId(rootView, id);
     }
     id = R.id.bet_count_text;
-    TextView betCountText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView betCountText = ViewBindings.findChildViewById(rootView, id);
     if (betCountText == null) {
       throw missingId(rootView, id);
     }
@@ -189,7 +190,7 @@ public final class MatchLayoutHolder implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.invite_btn;
-    View inviteBtn = ViewBindings.findChildViewById(rootView, id);
+    TextView inviteBtn = ViewBindings.findChildViewById(rootView, id);
     if (inviteBtn == null) {
       throw missingId(rootView, id);
     }
@@ -224,7 +225,7 @@ public final class MatchLayoutHolder implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tot_bets_text;
-    TextView totBetsText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView totBetsText = ViewBindings.findChildViewById(rootView, id);
     if (totBetsText == null) {
       throw missingId(rootView, id);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.message_card: the views below, looked up by id.
@@ -21,18 +22,18 @@ public final class MessageCardBinding implements ViewBinding {
   public final ImageView cardImage;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
   public final TextView textMessage;
 
   @NonNull
-  public final FrameLayout userInfoLayout;
+  public final VoiceMsgUserInfoBinding userInfoLayout;
 
-  private MessageCardBinding(@NonNull FrameLayout rootView, @NonNull ImageView cardImage, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull TextView textMessage, @NonNull FrameLayout userInfoLayout) {
+  private MessageCardBinding(@NonNull FrameLayout rootView, @NonNull ImageView cardImage, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull TextView textMessage, @NonNull VoiceMsgUserInfoBinding userInfoLayout) {
     this.rootView = rootView;
     this.cardImage = cardImage;
     this.profileAvatarFrameIv = profileAvatarFrameIv;
@@ -73,12 +74,12 @@ public final class MessageCardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
@@ -88,10 +89,11 @@ public final class MessageCardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_info_layout;
-    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (userInfoLayout == null) {
+    View userInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayoutView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfoLayout = VoiceMsgUserInfoBinding.bind(userInfoLayoutView);
     return new MessageCardBinding((FrameLayout) rootView, cardImage, profileAvatarFrameIv, profileMsg, textMessage, userInfoLayout);
   }
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
+import com.game.lantaren.ui.widget.MicSoundWaveView;
 
 /**
  * View binding of R.layout.mike_seat_wave: the views below, looked up by id.
@@ -17,12 +19,12 @@ public final class MikeSeatWaveBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View localWaveView;
+  public final MicSoundWaveView localWaveView;
 
   @NonNull
-  public final ImageView waveView;
+  public final MicoImageView waveView;
 
-  private MikeSeatWaveBinding(@NonNull FrameLayout rootView, @NonNull View localWaveView, @NonNull ImageView waveView) {
+  private MikeSeatWaveBinding(@NonNull FrameLayout rootView, @NonNull MicSoundWaveView localWaveView, @NonNull MicoImageView waveView) {
     this.rootView = rootView;
     this.localWaveView = localWaveView;
     this.waveView = waveView;
@@ -55,12 +57,12 @@ public final class MikeSeatWaveBinding implements ViewBinding {
   public static MikeSeatWaveBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.local_wave_view;
-    View localWaveView = ViewBindings.findChildViewById(rootView, id);
+    MicSoundWaveView localWaveView = ViewBindings.findChildViewById(rootView, id);
     if (localWaveView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.wave_view;
-    ImageView waveView = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView waveView = ViewBindings.findChildViewById(rootView, id);
     if (waveView == null) {
       throw missingId(rootView, id);
     }

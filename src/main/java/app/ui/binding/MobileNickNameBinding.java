@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.StreamerTextViewNew;
 import com.lanvalix.image.widget.MicoImageView;
 
 /**
@@ -25,7 +26,7 @@ public final class MobileNickNameBinding implements ViewBinding {
   public final LinearLayout userInfo;
 
   @NonNull
-  public final TextView nickname;
+  public final StreamerTextViewNew nickname;
 
   @NonNull
   public final ImageView levelIcon;
@@ -51,7 +52,7 @@ public final class MobileNickNameBinding implements ViewBinding {
   @NonNull
   public final ImageView sensitive;
 
-  private MobileNickNameBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar, @NonNull LinearLayout userInfo, @NonNull TextView nickname, @NonNull ImageView levelIcon, @NonNull MicoImageView nameplateLeft, @NonNull MicoImageView nameplateRight, @NonNull MicoImageView nameplateTop, @NonNull MicoImageView nameplateBg, @NonNull TextView senderLabel, @NonNull TextView content, @NonNull ImageView sensitive) {
+  private MobileNickNameBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar, @NonNull LinearLayout userInfo, @NonNull StreamerTextViewNew nickname, @NonNull ImageView levelIcon, @NonNull MicoImageView nameplateLeft, @NonNull MicoImageView nameplateRight, @NonNull MicoImageView nameplateTop, @NonNull MicoImageView nameplateBg, @NonNull TextView senderLabel, @NonNull TextView content, @NonNull ImageView sensitive) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.userInfo = userInfo;
@@ -103,7 +104,7 @@ public final class MobileNickNameBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.nickname;
-    TextView nickname = ViewBindings.findChildViewById(rootView, id);
+    StreamerTextViewNew nickname = ViewBindings.findChildViewById(rootView, id);
     if (nickname == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.picture: the views below, looked up by id.
@@ -16,18 +17,18 @@ public final class PictureBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View c;
+  public final MicoImageView c;
 
   @NonNull
-  public final View d;
+  public final VoiceMsgUserInfoBinding d;
 
   @NonNull
-  public final View e;
+  public final MicoImageView e;
 
   @NonNull
-  public final View f;
+  public final MicoImageView f;
 
-  private PictureBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull View d, @NonNull View e, @NonNull View f) {
+  private PictureBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView c, @NonNull VoiceMsgUserInfoBinding d, @NonNull MicoImageView e, @NonNull MicoImageView f) {
     this.rootView = rootView;
     this.c = c;
     this.d = d;
@@ -62,22 +63,23 @@ public final class PictureBinding implements ViewBinding {
   public static PictureBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.c;
-    View c = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView c = ViewBindings.findChildViewById(rootView, id);
     if (c == null) {
       throw missingId(rootView, id);
     }
     id = R.id.d;
-    View d = ViewBindings.findChildViewById(rootView, id);
-    if (d == null) {
+    View dView = ViewBindings.findChildViewById(rootView, id);
+    if (dView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding d = VoiceMsgUserInfoBinding.bind(dView);
     id = R.id.e;
-    View e = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView e = ViewBindings.findChildViewById(rootView, id);
     if (e == null) {
       throw missingId(rootView, id);
     }
     id = R.id.f;
-    View f = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView f = ViewBindings.findChildViewById(rootView, id);
     if (f == null) {
       throw missingId(rootView, id);
     }

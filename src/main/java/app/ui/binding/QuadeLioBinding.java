@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.game.widget.GiftFlowerValueDescLayout;
 
 /**
  * View binding of R.layout.layout_quade_lio_panel: the views below, looked up by id.
@@ -18,10 +19,10 @@ public final class QuadeLioBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View activityBinding;
+  public final GiftActivityBannerBinding activityBinding;
 
   @NonNull
-  public final View blindBoxBinding;
+  public final GiftBlindBoxBannerBinding blindBoxBinding;
 
   @NonNull
   public final FrameLayout flCombo;
@@ -57,9 +58,15 @@ public final class QuadeLioBinding implements ViewBinding {
   public final View touchView;
 
   @NonNull
-  public final View userPanel;
+  public final GiftUserPanelBinding userPanel;
 
-  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull View activityBinding, @NonNull View blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull TabLayout i, @NonNull TabLayout j, @NonNull ViewPager2 k, @NonNull View p, @NonNull ViewPager2 pager, @NonNull View panelBackground, @NonNull TabLayout subTabIndicator, @NonNull TabLayout tabIndicator, @NonNull View touchView, @NonNull View userPanel) {
+  @NonNull
+  public final GiftBottomBarBinding bottomBar;
+
+  @NonNull
+  public final GiftFlowerValueDescLayout giftFlowerValueDescLayout;
+
+  private QuadeLioBinding(@NonNull FrameLayout rootView, @NonNull GiftActivityBannerBinding activityBinding, @NonNull GiftBlindBoxBannerBinding blindBoxBinding, @NonNull FrameLayout flCombo, @NonNull View g, @NonNull TabLayout i, @NonNull TabLayout j, @NonNull ViewPager2 k, @NonNull View p, @NonNull ViewPager2 pager, @NonNull View panelBackground, @NonNull TabLayout subTabIndicator, @NonNull TabLayout tabIndicator, @NonNull View touchView, @NonNull GiftUserPanelBinding userPanel, @NonNull GiftBottomBarBinding bottomBar, @NonNull GiftFlowerValueDescLayout giftFlowerValueDescLayout) {
     this.rootView = rootView;
     this.activityBinding = activityBinding;
     this.blindBoxBinding = blindBoxBinding;
@@ -75,6 +82,8 @@ public final class QuadeLioBinding implements ViewBinding {
     this.tabIndicator = tabIndicator;
     this.touchView = touchView;
     this.userPanel = userPanel;
+    this.bottomBar = bottomBar;
+    this.giftFlowerValueDescLayout = giftFlowerValueDescLayout;
   }
 
   @Override
@@ -104,15 +113,17 @@ public final class QuadeLioBinding implements ViewBinding {
   public static QuadeLioBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.activity_binding;
-    View activityBinding = ViewBindings.findChildViewById(rootView, id);
-    if (activityBinding == null) {
+    View activityBindingView = ViewBindings.findChildViewById(rootView, id);
+    if (activityBindingView == null) {
       throw missingId(rootView, id);
     }
+    GiftActivityBannerBinding activityBinding = GiftActivityBannerBinding.bind(activityBindingView);
     id = R.id.blind_box_binding;
-    View blindBoxBinding = ViewBindings.findChildViewById(rootView, id);
-    if (blindBoxBinding == null) {
+    View blindBoxBindingView = ViewBindings.findChildViewById(rootView, id);
+    if (blindBoxBindingView == null) {
       throw missingId(rootView, id);
     }
+    GiftBlindBoxBannerBinding blindBoxBinding = GiftBlindBoxBannerBinding.bind(blindBoxBindingView);
     id = R.id.fl_combo;
     FrameLayout flCombo = ViewBindings.findChildViewById(rootView, id);
     if (flCombo == null) {
@@ -154,12 +165,24 @@ public final class QuadeLioBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_panel;
-    View userPanel = ViewBindings.findChildViewById(rootView, id);
-    if (userPanel == null) {
+    View userPanelView = ViewBindings.findChildViewById(rootView, id);
+    if (userPanelView == null) {
+      throw missingId(rootView, id);
+    }
+    GiftUserPanelBinding userPanel = GiftUserPanelBinding.bind(userPanelView);
+    id = R.id.bottom_bar;
+    View bottomBarView = ViewBindings.findChildViewById(rootView, id);
+    if (bottomBarView == null) {
+      throw missingId(rootView, id);
+    }
+    GiftBottomBarBinding bottomBar = GiftBottomBarBinding.bind(bottomBarView);
+    id = R.id.gift_flower_value_desc_layout;
+    GiftFlowerValueDescLayout giftFlowerValueDescLayout = ViewBindings.findChildViewById(rootView, id);
+    if (giftFlowerValueDescLayout == null) {
       throw missingId(rootView, id);
     }
     // i, j and k are the names some callers use for the sub tabs, the tabs and the pager.
-    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, subTabIndicator, tabIndicator, pager, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel);
+    return new QuadeLioBinding((FrameLayout) rootView, activityBinding, blindBoxBinding, flCombo, g, subTabIndicator, tabIndicator, pager, p, pager, panelBackground, subTabIndicator, tabIndicator, touchView, userPanel, bottomBar, giftFlowerValueDescLayout);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

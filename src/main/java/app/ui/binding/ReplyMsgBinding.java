@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.LantaRenChatItemIReplyBubbleLayout;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.reply_msg: the views below, looked up by id.
@@ -20,18 +21,18 @@ public final class ReplyMsgBinding implements ViewBinding {
   public final View b;
 
   @NonNull
-  public final TextView c;
+  public final LantaRenChatItemIReplyBubbleLayout c;
 
   @NonNull
-  public final View d;
+  public final VoiceMsgUserInfoBinding d;
 
   @NonNull
-  public final View e;
+  public final MicoImageView e;
 
   @NonNull
-  public final View f;
+  public final MicoImageView f;
 
-  private ReplyMsgBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull TextView c, @NonNull View d, @NonNull View e, @NonNull View f) {
+  private ReplyMsgBinding(@NonNull FrameLayout rootView, @NonNull View b, @NonNull LantaRenChatItemIReplyBubbleLayout c, @NonNull VoiceMsgUserInfoBinding d, @NonNull MicoImageView e, @NonNull MicoImageView f) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
@@ -72,22 +73,23 @@ public final class ReplyMsgBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.c;
-    TextView c = ViewBindings.findChildViewById(rootView, id);
+    LantaRenChatItemIReplyBubbleLayout c = ViewBindings.findChildViewById(rootView, id);
     if (c == null) {
       throw missingId(rootView, id);
     }
     id = R.id.d;
-    View d = ViewBindings.findChildViewById(rootView, id);
-    if (d == null) {
+    View dView = ViewBindings.findChildViewById(rootView, id);
+    if (dView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding d = VoiceMsgUserInfoBinding.bind(dView);
     id = R.id.e;
-    View e = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView e = ViewBindings.findChildViewById(rootView, id);
     if (e == null) {
       throw missingId(rootView, id);
     }
     id = R.id.f;
-    View f = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView f = ViewBindings.findChildViewById(rootView, id);
     if (f == null) {
       throw missingId(rootView, id);
     }

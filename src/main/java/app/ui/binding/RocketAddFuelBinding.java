@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.textview.MicoTextView;
 
 /**
@@ -18,18 +18,18 @@ public final class RocketAddFuelBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
   public final MicoTextView tvSendMsg;
 
   @NonNull
-  public final FrameLayout userInfoLayout;
+  public final VoiceMsgUserInfoBinding userInfoLayout;
 
-  private RocketAddFuelBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull FrameLayout userInfoLayout) {
+  private RocketAddFuelBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull VoiceMsgUserInfoBinding userInfoLayout) {
     this.rootView = rootView;
     this.profileAvatarFrameIv = profileAvatarFrameIv;
     this.profileMsg = profileMsg;
@@ -64,12 +64,12 @@ public final class RocketAddFuelBinding implements ViewBinding {
   public static RocketAddFuelBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
@@ -79,10 +79,11 @@ public final class RocketAddFuelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_info_layout;
-    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (userInfoLayout == null) {
+    View userInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayoutView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfoLayout = VoiceMsgUserInfoBinding.bind(userInfoLayoutView);
     return new RocketAddFuelBinding((FrameLayout) rootView, profileAvatarFrameIv, profileMsg, tvSendMsg, userInfoLayout);
   }
 

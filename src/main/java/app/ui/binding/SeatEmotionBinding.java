@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.seat_emotion: the views below, looked up by id.
@@ -16,18 +17,18 @@ public final class SeatEmotionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View emotionGif;
+  public final MicoImageView emotionGif;
 
   @NonNull
-  public final View emotionPlaceHolder;
+  public final MicoImageView emotionPlaceHolder;
 
   @NonNull
-  public final View emotionSecond;
+  public final MicoImageView emotionSecond;
 
   @NonNull
   public final View inflate;
 
-  private SeatEmotionBinding(@NonNull FrameLayout rootView, @NonNull View emotionGif, @NonNull View emotionPlaceHolder, @NonNull View emotionSecond, @NonNull View inflate) {
+  private SeatEmotionBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView emotionGif, @NonNull MicoImageView emotionPlaceHolder, @NonNull MicoImageView emotionSecond, @NonNull View inflate) {
     this.rootView = rootView;
     this.emotionGif = emotionGif;
     this.emotionPlaceHolder = emotionPlaceHolder;
@@ -62,17 +63,17 @@ public final class SeatEmotionBinding implements ViewBinding {
   public static SeatEmotionBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.emotion_gif;
-    View emotionGif = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView emotionGif = ViewBindings.findChildViewById(rootView, id);
     if (emotionGif == null) {
       throw missingId(rootView, id);
     }
     id = R.id.emotion_place_holder;
-    View emotionPlaceHolder = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView emotionPlaceHolder = ViewBindings.findChildViewById(rootView, id);
     if (emotionPlaceHolder == null) {
       throw missingId(rootView, id);
     }
     id = R.id.emotion_second;
-    View emotionSecond = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView emotionSecond = ViewBindings.findChildViewById(rootView, id);
     if (emotionSecond == null) {
       throw missingId(rootView, id);
     }

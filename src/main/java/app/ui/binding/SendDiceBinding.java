@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.send_dice: the views below, looked up by id.
@@ -17,24 +17,24 @@ public final class SendDiceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView diceImg;
+  public final MicoImageView diceImg;
 
   @NonNull
-  public final ImageView diceResultImg;
+  public final MicoImageView diceResultImg;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
-  public final ImageView sendAgainImg;
+  public final MicoImageView sendAgainImg;
 
   @NonNull
-  public final FrameLayout userInfoLayout;
+  public final VoiceMsgUserInfoBinding userInfoLayout;
 
-  private SendDiceBinding(@NonNull FrameLayout rootView, @NonNull ImageView diceImg, @NonNull ImageView diceResultImg, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull ImageView sendAgainImg, @NonNull FrameLayout userInfoLayout) {
+  private SendDiceBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView diceImg, @NonNull MicoImageView diceResultImg, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull MicoImageView sendAgainImg, @NonNull VoiceMsgUserInfoBinding userInfoLayout) {
     this.rootView = rootView;
     this.diceImg = diceImg;
     this.diceResultImg = diceResultImg;
@@ -71,35 +71,36 @@ public final class SendDiceBinding implements ViewBinding {
   public static SendDiceBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.dice_img;
-    ImageView diceImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView diceImg = ViewBindings.findChildViewById(rootView, id);
     if (diceImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.dice_result_img;
-    ImageView diceResultImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView diceResultImg = ViewBindings.findChildViewById(rootView, id);
     if (diceResultImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.send_again_img;
-    ImageView sendAgainImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView sendAgainImg = ViewBindings.findChildViewById(rootView, id);
     if (sendAgainImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.user_info_layout;
-    FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
-    if (userInfoLayout == null) {
+    View userInfoLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoLayoutView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfoLayout = VoiceMsgUserInfoBinding.bind(userInfoLayoutView);
     return new SendDiceBinding((FrameLayout) rootView, diceImg, diceResultImg, profileAvatarFrameIv, profileMsg, sendAgainImg, userInfoLayout);
   }
 

@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.textview.MicoTextView;
 
 /**
@@ -19,24 +18,24 @@ public final class SendValnoToBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView bagImage;
+  public final MicoImageView bagImage;
 
   @NonNull
-  public final TextView llContent;
+  public final View llContent;
 
   @NonNull
-  public final ImageView profileAvatarFrameIv;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final View profileMsg;
+  public final MicoImageView profileMsg;
 
   @NonNull
   public final MicoTextView tvSendMsg;
 
   @NonNull
-  public final View userInfo;
+  public final VoiceMsgUserInfoBinding userInfo;
 
-  private SendValnoToBinding(@NonNull FrameLayout rootView, @NonNull ImageView bagImage, @NonNull TextView llContent, @NonNull ImageView profileAvatarFrameIv, @NonNull View profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull View userInfo) {
+  private SendValnoToBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView bagImage, @NonNull View llContent, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg, @NonNull MicoTextView tvSendMsg, @NonNull VoiceMsgUserInfoBinding userInfo) {
     this.rootView = rootView;
     this.bagImage = bagImage;
     this.llContent = llContent;
@@ -73,22 +72,22 @@ public final class SendValnoToBinding implements ViewBinding {
   public static SendValnoToBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bag_image;
-    ImageView bagImage = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView bagImage = ViewBindings.findChildViewById(rootView, id);
     if (bagImage == null) {
       throw missingId(rootView, id);
     }
     id = R.id.ll_content;
-    TextView llContent = ViewBindings.findChildViewById(rootView, id);
+    View llContent = ViewBindings.findChildViewById(rootView, id);
     if (llContent == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_avatar_frame_iv;
-    ImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
     if (profileAvatarFrameIv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.profile_msg;
-    View profileMsg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
     if (profileMsg == null) {
       throw missingId(rootView, id);
     }
@@ -98,10 +97,11 @@ public final class SendValnoToBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.user_info;
-    View userInfo = ViewBindings.findChildViewById(rootView, id);
-    if (userInfo == null) {
+    View userInfoView = ViewBindings.findChildViewById(rootView, id);
+    if (userInfoView == null) {
       throw missingId(rootView, id);
     }
+    VoiceMsgUserInfoBinding userInfo = VoiceMsgUserInfoBinding.bind(userInfoView);
     return new SendValnoToBinding((FrameLayout) rootView, bagImage, llContent, profileAvatarFrameIv, profileMsg, tvSendMsg, userInfo);
   }
 

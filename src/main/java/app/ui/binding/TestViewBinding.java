@@ -3,24 +3,34 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.test_view: the views below, looked up by id.
  */
 public final class TestViewBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private TestViewBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final Button closeButton;
+
+  @NonNull
+  public final Button togglePositionButton;
+
+  private TestViewBinding(@NonNull LinearLayout rootView, @NonNull Button closeButton, @NonNull Button togglePositionButton) {
     this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.togglePositionButton = togglePositionButton;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -38,8 +48,27 @@ public final class TestViewBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static TestViewBinding bind(@NonNull View rootView) {
-    return new TestViewBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.close_button;
+    Button closeButton = ViewBindings.findChildViewById(rootView, id);
+    if (closeButton == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.toggle_position_button;
+    Button togglePositionButton = ViewBindings.findChildViewById(rootView, id);
+    if (togglePositionButton == null) {
+      throw missingId(rootView, id);
+    }
+    return new TestViewBinding((LinearLayout) rootView, closeButton, togglePositionButton);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

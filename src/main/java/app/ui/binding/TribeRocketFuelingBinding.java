@@ -22,7 +22,7 @@ public final class TribeRocketFuelingBinding implements ViewBinding {
   public final TextView btnAddFuel;
 
   @NonNull
-  public final View includeRocket;
+  public final TribeRocketLayoutBinding includeRocket;
 
   @NonNull
   public final ImageView ivCoin;
@@ -48,7 +48,7 @@ public final class TribeRocketFuelingBinding implements ViewBinding {
   @NonNull
   public final TextView tvMyFuelNums;
 
-  private TribeRocketFuelingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnAddFuel, @NonNull View includeRocket, @NonNull ImageView ivCoin, @NonNull ImageView ivRule, @NonNull RecyclerView rvFuel, @NonNull TextView tvCoin, @NonNull TextView tvCountDown, @NonNull TextView tvFuelDesc, @NonNull TextView tvFuelInfo, @NonNull TextView tvMyFuelNums) {
+  private TribeRocketFuelingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnAddFuel, @NonNull TribeRocketLayoutBinding includeRocket, @NonNull ImageView ivCoin, @NonNull ImageView ivRule, @NonNull RecyclerView rvFuel, @NonNull TextView tvCoin, @NonNull TextView tvCountDown, @NonNull TextView tvFuelDesc, @NonNull TextView tvFuelInfo, @NonNull TextView tvMyFuelNums) {
     this.rootView = rootView;
     this.btnAddFuel = btnAddFuel;
     this.includeRocket = includeRocket;
@@ -94,10 +94,11 @@ public final class TribeRocketFuelingBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.include_rocket;
-    View includeRocket = ViewBindings.findChildViewById(rootView, id);
-    if (includeRocket == null) {
+    View includeRocketView = ViewBindings.findChildViewById(rootView, id);
+    if (includeRocketView == null) {
       throw missingId(rootView, id);
     }
+    TribeRocketLayoutBinding includeRocket = TribeRocketLayoutBinding.bind(includeRocketView);
     id = R.id.iv_coin;
     ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
     if (ivCoin == null) {

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of R.layout.tribe_rocket_un_fire: the views below, looked up by id.
@@ -22,10 +24,10 @@ public final class TribeRocketUnFireBinding implements ViewBinding {
   public final ViewStub countdownVS;
 
   @NonNull
-  public final View magicIndicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final FrameLayout rocketLayout;
+  public final TribeRocketLayoutBinding rocketLayout;
 
   @NonNull
   public final TextView treasuryButton;
@@ -37,12 +39,12 @@ public final class TribeRocketUnFireBinding implements ViewBinding {
   public final TextView tvRules;
 
   @NonNull
-  public final TextView tvSend;
+  public final MicoTextView tvSend;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
-  private TribeRocketUnFireBinding(@NonNull FrameLayout rootView, @NonNull ViewStub countdownVS, @NonNull View magicIndicator, @NonNull FrameLayout rocketLayout, @NonNull TextView treasuryButton, @NonNull View treasuryView, @NonNull TextView tvRules, @NonNull TextView tvSend, @NonNull ViewPager2 viewPager) {
+  private TribeRocketUnFireBinding(@NonNull FrameLayout rootView, @NonNull ViewStub countdownVS, @NonNull MagicIndicator magicIndicator, @NonNull TribeRocketLayoutBinding rocketLayout, @NonNull TextView treasuryButton, @NonNull View treasuryView, @NonNull TextView tvRules, @NonNull MicoTextView tvSend, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.countdownVS = countdownVS;
     this.magicIndicator = magicIndicator;
@@ -86,15 +88,16 @@ public final class TribeRocketUnFireBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.magic_indicator;
-    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
     if (magicIndicator == null) {
       throw missingId(rootView, id);
     }
     id = R.id.rocket_layout;
-    FrameLayout rocketLayout = ViewBindings.findChildViewById(rootView, id);
-    if (rocketLayout == null) {
+    View rocketLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (rocketLayoutView == null) {
       throw missingId(rootView, id);
     }
+    TribeRocketLayoutBinding rocketLayout = TribeRocketLayoutBinding.bind(rocketLayoutView);
     id = R.id.treasury_button;
     TextView treasuryButton = ViewBindings.findChildViewById(rootView, id);
     if (treasuryButton == null) {
@@ -111,12 +114,12 @@ public final class TribeRocketUnFireBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_send;
-    TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+    MicoTextView tvSend = ViewBindings.findChildViewById(rootView, id);
     if (tvSend == null) {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

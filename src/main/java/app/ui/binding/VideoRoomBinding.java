@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.game.lantaren.component.mike.view.MikeSeatLayout;
+import com.game.lantaren.component.videoroom.view.VideoRoomSeatContainer;
+import com.game.lantaren.component.videoroom.view.YoutubeVideoView;
 
 /**
  * View binding of R.layout.video_room: the views below, looked up by id.
@@ -17,12 +18,12 @@ public final class VideoRoomBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final MikeSeatLayout seatLayout;
+  public final VideoRoomSeatContainer seatLayout;
 
   @NonNull
-  public final View youtubeView;
+  public final YoutubeVideoView youtubeView;
 
-  private VideoRoomBinding(@NonNull FrameLayout rootView, @NonNull MikeSeatLayout seatLayout, @NonNull View youtubeView) {
+  private VideoRoomBinding(@NonNull FrameLayout rootView, @NonNull VideoRoomSeatContainer seatLayout, @NonNull YoutubeVideoView youtubeView) {
     this.rootView = rootView;
     this.seatLayout = seatLayout;
     this.youtubeView = youtubeView;
@@ -55,12 +56,12 @@ public final class VideoRoomBinding implements ViewBinding {
   public static VideoRoomBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.seat_layout;
-    MikeSeatLayout seatLayout = ViewBindings.findChildViewById(rootView, id);
+    VideoRoomSeatContainer seatLayout = ViewBindings.findChildViewById(rootView, id);
     if (seatLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.youtube_view;
-    View youtubeView = ViewBindings.findChildViewById(rootView, id);
+    YoutubeVideoView youtubeView = ViewBindings.findChildViewById(rootView, id);
     if (youtubeView == null) {
       throw missingId(rootView, id);
     }

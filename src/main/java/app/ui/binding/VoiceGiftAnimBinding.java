@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.GiftChannelView;
 
 /**
  * View binding of R.layout.voice_gift_anim: the views below, looked up by id.
@@ -19,9 +20,9 @@ public final class VoiceGiftAnimBinding implements ViewBinding {
   public final FrameLayout flAnimationContainer;
 
   @NonNull
-  public final FrameLayout giftChannelLayout;
+  public final GiftChannelView giftChannelLayout;
 
-  private VoiceGiftAnimBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flAnimationContainer, @NonNull FrameLayout giftChannelLayout) {
+  private VoiceGiftAnimBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flAnimationContainer, @NonNull GiftChannelView giftChannelLayout) {
     this.rootView = rootView;
     this.flAnimationContainer = flAnimationContainer;
     this.giftChannelLayout = giftChannelLayout;
@@ -59,7 +60,7 @@ public final class VoiceGiftAnimBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.gift_channel_layout;
-    FrameLayout giftChannelLayout = ViewBindings.findChildViewById(rootView, id);
+    GiftChannelView giftChannelLayout = ViewBindings.findChildViewById(rootView, id);
     if (giftChannelLayout == null) {
       throw missingId(rootView, id);
     }

@@ -47,9 +47,9 @@ public class HuaweiAuthActivity extends BaseAuthActivity {
     private void handleAuthResult(Intent data) {
         try {
             Task<AuthAccount> accountTask = AccountAuthManager.parseAuthResultFromIntent(data);
-            // getResult is read only on the h() branch; otherwise the task's exception text, or
+            // getResult is read only on the isSuccessful() branch; otherwise the task's exception text, or
             // "null" when there is none, goes into the failure.
-            if (accountTask.h()) {
+            if (accountTask.isSuccessful()) {
                 AuthAccount authCode = accountTask.getResult();
                 // The union id identifies the account. When it is empty, the authorization code is
                 // kept in the failure message.

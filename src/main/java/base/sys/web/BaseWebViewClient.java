@@ -43,7 +43,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         boolean isSucc = false;
         try {
             WebViewLogUtils.logDebug("onPageFinished:" + finishedUrl + "\nfailUrl:" + failUrl);
-            WebViewHelper.ensureImagesLoaded(webView);
+            WebViewHelper.loadImagesIfBlocked(webView);
             // With no failure recorded, the load counts as success. A failure for a different URL
             // also counts as success, but onPageLoadResult is not called in that case.
             if (CommonUtils.isEmpty(failUrl)) {

@@ -26,10 +26,10 @@ class BattleGroupRankItem @JvmOverloads constructor(
         AvatarLoader.loadAvatar(data.avatar, GameImageSource.LARGE, binding.avatarImg)
 
         // Surrender replaces the points text set above, so this check must stay after it.
-        if (data.isSurrender == true) {
+        if (data.surrender == true) {
             binding.pointsText.text = resources.getString(R.string.game_withdraw)
         }
-        binding.goldBeanImg.load(GreenBeansToGoldCoinsUtils.IconResId)
+        binding.goldBeanImg.load(GreenBeansToGoldCoinsUtils.getIconResId())
         binding.limitTypeText.apply {
             // Reset to VISIBLE first because an earlier bind may have left it GONE; only limitType
             // 1 or 2 shows text.

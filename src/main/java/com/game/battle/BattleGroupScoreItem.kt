@@ -34,7 +34,7 @@ class BattleGroupScoreItem @JvmOverloads constructor(
             AvatarLoader.loadAvatar(data.avatar, GameImageSource.LARGE, avatarImg)
         }
         // Surrender replaces the points text set above, so this must stay after it.
-        if (data.isSurrender == true) {
+        if (data.surrender == true) {
             binding.pointsText.text = resources.getString(R.string.game_withdraw)
         }
     }

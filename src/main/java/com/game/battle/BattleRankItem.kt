@@ -41,7 +41,7 @@ class BattleRankItem @JvmOverloads constructor(
     }
 
     private fun bindData(gameId: Int, data: GameRankBean, list: List<UserMungBeanItem>) {
-        binding.goldBeanImg.load(GreenBeansToGoldCoinsUtils.IconResId)
+        binding.goldBeanImg.load(GreenBeansToGoldCoinsUtils.getIconResId())
         // The gold-bean flow is visible only on the player's own row in JackarooCrazyBattle; other
         // rows use INVISIBLE, so its space stays reserved.
         if (gameId == GameType.JackarooCrazyBattle.value && data.isSelf) {
@@ -76,7 +76,7 @@ class BattleRankItem @JvmOverloads constructor(
 
         // Surrender overrides both the rank icon and the points text, so it must come after the
         // rank mapping.
-        if (data.isSurrender == true) {
+        if (data.surrender == true) {
             binding.rankImg.setImageResource(R.drawable.icon_battle_rank_ic)
             binding.pointsText.text = resources.getString(R.string.game_withdraw)
         }

@@ -9,14 +9,14 @@ import com.game.ui.wrapper.showDialog
 
 class GradeUnlockDialog(context: Context, data: GradeUnlock, private val callback: BattleCallback) :
     SequentialDialog<GradeUnlock>(context, data) {
-    override fun show(holder: SequentialDialogHost) {
+    override fun show2(holder: SequentialDialogHost) {
         TestLog.debugWithTag("SequentialDialog", "show() GainBeanDialog")
-        val binding = GradeUnlockBinding.inflate(LayoutInflater.from(context))
-        val h = GradeUnlockHolder(context, binding, data, callback)
+        val binding = GradeUnlockBinding.inflate(LayoutInflater.from(getContext()))
+        val h = GradeUnlockHolder(getContext(), binding, getData(), callback)
         // Passes 0f to showDialog, unlike PopContentGainDialog; dismissal advances the host to the
         // next queued dialog.
-        h.showDialog(context, 0f) {
-            holder.showNext()
+        h.showDialog(getContext(), 0f) {
+            holder.showNext2()
         }
     }
 }

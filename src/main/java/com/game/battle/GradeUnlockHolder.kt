@@ -63,7 +63,7 @@ class GradeUnlockHolder(
 
         // The end callback swaps the animation view for the static start hint, title and grade
         // image.
-        binding.animGrade.k(object : Animator.AnimatorListener {
+        binding.animGrade.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 makeInvisible(binding.animGrade)
                 show(binding.unlockStart)
@@ -98,7 +98,7 @@ class GradeUnlockHolder(
 
     private fun playGradeAnimation() {
         show(binding.animGrade)
-        binding.animGrade.x()
+        binding.animGrade.playAnimation()
     }
 
     private fun onUnlockClick(isRtl: Boolean, it: View) {

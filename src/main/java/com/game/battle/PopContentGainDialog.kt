@@ -9,14 +9,14 @@ import com.game.ui.wrapper.showDialog
 
 class PopContentGainDialog(context: Context, data: PopContentGain, private val callback: BattleCallback) :
     SequentialDialog<PopContentGain>(context, data) {
-    override fun show(holder: SequentialDialogHost) {
+    override fun show2(holder: SequentialDialogHost) {
         TestLog.debugWithTag("SequentialDialog", "show() GainBeanDialog")
-        val binding = PopContentGainBinding.inflate(LayoutInflater.from(context))
-        val view = PopContentGainView(context, binding, data, callback)
+        val binding = PopContentGainBinding.inflate(LayoutInflater.from(getContext()))
+        val view = PopContentGainView(getContext(), binding, getData(), callback)
         // The dismiss callback advances the host, so the next queued dialog only appears after
         // this one closes.
-        view.showDialog(context) {
-            holder.showNext()
+        view.showDialog(getContext()) {
+            holder.showNext2()
         }
     }
 }

@@ -19,7 +19,7 @@ class PopContentGainView(
         binding.closeBtn.setOnClickListener {
             // Reports action code 6 to the battle callback before the dialog closes.
             callback.onDialogAction(6)
-            close()
+            close2()
         }
     }
 }

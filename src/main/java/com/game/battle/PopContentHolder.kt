@@ -43,6 +43,6 @@ class PopContentHolder(
         BattleAnalytics.logBeanProtectClick(gameKind)
         // The callback is told before close() runs.
         callback.onDialogAction(5)
-        close()
+        close2()
     }
 }

@@ -18,18 +18,18 @@ class ReceiveBeanPopup(
     override fun show2(holder: SequentialDialogHost) {
         TestLog.debugWithTag("SequentialDialog", "show() ReceiveBeanDialog")
 
-        val binding = ReceiveBeanBinding.inflate(LayoutInflater.from(context))
-        val dialogHolder = PopContentHolder(context, binding, data, gameKind, callback)
+        val binding = ReceiveBeanBinding.inflate(LayoutInflater.from(getContext()))
+        val dialogHolder = PopContentHolder(getContext(), binding, getData(), gameKind, callback)
 
         // Having at least data.brokenCount golden beans skips this dialog and moves the sequence
         // on at once. Otherwise the next dialog waits until this one is dismissed.
-        if (MeExtendStorage.getGoldenBean() >= data.brokenCount) {
+        if (MeExtendStorage.getGoldenBean() >= getData().brokenCount) {
             /*没有破产*/
             holder.showNext2()
             return
         }
 
-        showDialog(dialogHolder, context, onDismissListener = {
+        showDialog(dialogHolder, getContext(), onDismissListener = {
             holder.showNext2()
         })
     }

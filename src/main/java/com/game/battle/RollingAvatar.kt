@@ -46,7 +46,7 @@ class RollingAvatar @JvmOverloads constructor(
 
     init {
         binding = RollingAvatarBinding.inflate(LayoutInflater.from(context), this, true)
-        roomId = GameRoomHelper.getBattleUiType()
+        roomId = GameRoomHelper.battleUiType
     }
 
     fun stopAnimation() {

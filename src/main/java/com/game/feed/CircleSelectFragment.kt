@@ -29,8 +29,7 @@ class CircleSelectFragment : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: DialogCircleSelectBinding
 
-    override val peekHeight: Int
-        get() = 400.dpToPxTruncated()
+    override fun getPeekHeight(): Int = 400.dpToPxTruncated()
 
     companion object {
         private const val KEY_CIRCLE_ID = "selectedCircleId"
@@ -67,7 +66,7 @@ class CircleSelectFragment : BaseBottomSheetDialogFragment() {
         adapter.setItemClickListener(this::onCircleSelected)
 
         // Default entry with circleId -1
-        adapter.addItem(
+        adapter.addData(
             CircleItem(
             -1,
             ResourceUtils.getString(2131956945),
@@ -108,16 +107,16 @@ class CircleSelectFragment : BaseBottomSheetDialogFragment() {
                         if (selectedCircleId != null) {
                             val selectedItem = items.find { it.circleId == selectedCircleId }
                             if (selectedItem != null) {
-                                selectedItem.isSelected = true
+                                selectedItem.selected = true
                             } else {
                                 // When no fetched circle matches, the entry at adapter position 0
                                 // is marked instead.
-                                adapter.getItems().getOrNull(0)?.isSelected = true
+                                adapter.data.getOrNull(0)?.selected = true
                                 adapter.notifyItemChanged(0)
                             }
                         }
 
-                        adapter.setItems(items)
+                        adapter.setList(items)
                     }
                 }
             }.onFailure {

@@ -279,8 +279,8 @@ class CommentsListFragment : Fragment() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadComments(isMore = true)
         }
-        adapter.u0(R.layout.feed_item_comment_first_1)
-        adapter.j(
+        adapter.setEmptyView(R.layout.feed_item_comment_first_1)
+        adapter.addChildClickViewIds(
             R.id.v_header,
             R.id.rtv_name,
             R.id.tv_time,
@@ -416,7 +416,7 @@ class CommentsListFragment : Fragment() {
             }
         }
         // Only the two menu buttons take long clicks.
-        adapter.k(R.id.feed_btn_1, R.id.feed_btn_2)
+        adapter.addChildLongClickViewIds(R.id.feed_btn_1, R.id.feed_btn_2)
         // Long click on the menu buttons opens the comment menu
         adapter.setOnItemChildLongClickListener { _, view, position ->
             if (!isValidPosition(position)) return@setOnItemChildLongClickListener true
@@ -491,7 +491,7 @@ class CommentsListFragment : Fragment() {
                 this.userName = name ?: ""
                 this.userAvatar = avatar ?: ""
             }
-            GameProfileNavigator.launcher.openProfile(
+            GameProfileNavigator.launcher.openGameProfileFromUser(
                 it,
                 uid,
                 userInfo,
@@ -521,11 +521,11 @@ class CommentsListFragment : Fragment() {
                 bottomList.addItem(CommonUtils.getString2(R.string.string_delete))
             }
             bottomList
-                .setTextSize(16f)
-                .setTextColor(CommonUtils.getColor2(R.color.colorContentSecondary))
+                .setItemTextSize(16f)
+                .setNormalTextColor(CommonUtils.getColor2(R.color.colorContentSecondary))
                 .setDividerColor(CommonUtils.getColor2(R.color.colorLineCommon))
                 .setBackgroundColor(Color.WHITE)
-                .setOnItemSelectedListener(object : ListBottomSheet.ItemSelectedListener {
+                .setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener {
                     override fun onItemSelected(bottomSheet: ListBottomSheet, index: Int) {
                         // 回复一级评论时不带二级评论位置
                         val replyPosition = if (commentPosition == firstCommentPosition) -1 else commentPosition
@@ -541,7 +541,7 @@ class CommentsListFragment : Fragment() {
                             1 -> {
                                 val currentActivity = activity
                                 if (currentActivity != null) {
-                                    ReportUtils.reportComment(currentActivity, uid, feedId, commentId)
+                                    ReportUtils.reportFeedComment(currentActivity, uid, feedId, commentId)
                                 }
                             }
 
@@ -569,14 +569,14 @@ class CommentsListFragment : Fragment() {
         activity?.let {
             KKVibrateKit.vibrate()
             val bottomList = ListBottomSheet.Builder(it)
-                .setTitle("@$name: $commentContent", true)
+                .setHintAndSingleLine("@$name: $commentContent", true)
                 .addItem(CommonUtils.getString2(R.string.feed_e_label))
                 .addItem(CommonUtils.getString2(R.string.string_delete))
-                .setTextSize(16f)
-                .setTextColor(CommonUtils.getColor2(R.color.colorContentSecondary))
+                .setItemTextSize(16f)
+                .setNormalTextColor(CommonUtils.getColor2(R.color.colorContentSecondary))
                 .setDividerColor(CommonUtils.getColor2(R.color.colorLineCommon))
                 .setBackgroundColor(Color.WHITE)
-                .setOnItemSelectedListener(object : ListBottomSheet.ItemSelectedListener {
+                .setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener {
                     override fun onItemSelected(bottomSheet: ListBottomSheet, index: Int) {
                         when (index) {
                             0 -> {
@@ -619,13 +619,13 @@ class CommentsListFragment : Fragment() {
                 getDraft(commentId),
                 commentName,
                 object : FeedCommentInputLayout.CommentSendListener {
-                    override fun onTextChanged(text: CharSequence?) {
+                    override fun onTextChanged(text: CharSequence) {
                         // The draft is saved on every text change under the target comment id.
                         // Empty text deletes it through saveDraft.
                         saveDraft(commentId, text?.toString() ?: "")
                     }
 
-                    override fun onSend(text: CharSequence?) {
+                    override fun onSend(text: CharSequence) {
                         val content = text?.toString() ?: ""
                         inputViewModel.replyComment(
                             feedId,
@@ -803,10 +803,10 @@ class CommentsListFragment : Fragment() {
                 result.onSuccess { feedCommentList ->
                     if (binding != null && isAdded && !isDetached) {
                         appendReplies(
-                            feedCommentList.getParentPosition(),
-                            feedCommentList.getItems(),
-                            feedCommentList.getFeedCommentCount(),
-                            feedCommentList.getNextCursor()
+                            feedCommentList.parentPosition,
+                            feedCommentList.items,
+                            feedCommentList.feedCommentCount,
+                            feedCommentList.nextCursor
                         )
                     }
                 }
@@ -817,14 +817,14 @@ class CommentsListFragment : Fragment() {
                 result.onSuccess { feedCommentList ->
                     if (binding != null && isAdded && !isDetached) {
                         // A first page replaces the whole list; later pages append to it.
-                        if (!feedCommentList.isLoadMore()) {
-                            adapter.setList(feedCommentList.getItems())
+                        if (!feedCommentList.isLoadMore) {
+                            adapter.setList(feedCommentList.items)
                         } else {
-                            adapter.addData(feedCommentList.getItems() ?: emptyList())
+                            adapter.addData(feedCommentList.items ?: emptyList())
                         }
                         // A null cursor is stored as "", which the next load sends as the cursor.
-                        nextCursor = feedCommentList.getNextCursor() ?: ""
-                        if (feedCommentList.getNextCursor().isNullOrEmpty()) {
+                        nextCursor = feedCommentList.nextCursor ?: ""
+                        if (feedCommentList.nextCursor.isNullOrEmpty()) {
                             adapter.loadMoreModule.loadMoreEnd()
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
@@ -840,11 +840,11 @@ class CommentsListFragment : Fragment() {
         }
 
         lifecycleScope.launch {
-            inputViewModel.commentResults.collect { result ->
+            inputViewModel.commentFeedEvent.collect { result ->
                 result.onSuccess { feedFirstComment ->
                     if (binding != null && isAdded && !isDetached) {
                         addFirstComment(feedFirstComment)
-                        MomentOperateEvent(4, feedId, isAdd = true).post()
+                        MomentOperateEvent(4, feedId, increaseComment = true).post()
                     }
                 }.onFailure {
                     ErrorCodeParser.resolveErrorCode(it)
@@ -852,11 +852,11 @@ class CommentsListFragment : Fragment() {
             }
         }
         lifecycleScope.launch {
-            inputViewModel.replyResults.collect { result ->
+            inputViewModel.replyCommentEvent.collect { result ->
                 result.onSuccess { feedSecondComment ->
                     if (binding != null && isAdded && !isDetached) {
                         addSecondComment(feedSecondComment)
-                        MomentOperateEvent(4, feedId, isAdd = true).post()
+                        MomentOperateEvent(4, feedId, increaseComment = true).post()
                     }
                 }.onFailure {
                     ErrorCodeParser.resolveErrorCode(it)
@@ -864,21 +864,21 @@ class CommentsListFragment : Fragment() {
             }
         }
         lifecycleScope.launch {
-            inputViewModel.deleteResults.collect { result ->
+            inputViewModel.deleteCommentEvent.collect { result ->
                 result.onSuccess { deleteBean ->
                     if (binding != null && isAdded && !isDetached) {
                         ToastUtil.showResToast(R.string.feed_comment_delete_success)
                         removeComment(
-                            deleteBean.getPosition() == deleteBean.getFirstCommentPosition(),
-                            deleteBean.getPosition(),
-                            deleteBean.getFirstCommentPosition(),
-                            deleteBean.getCommendId()
+                            deleteBean.position == deleteBean.firstCommentPosition,
+                            deleteBean.position,
+                            deleteBean.firstCommentPosition,
+                            deleteBean.commendId
                         )
                         MomentOperateEvent(
                             4,
                             feedId,
-                            isAdd = false,
-                            deleteCommentSize = deleteBean.getDeleteCommentSize()
+                            increaseComment = false,
+                            commentCount = deleteBean.deleteCommentSize
                         ).post()
                     }
                 }.onFailure {

@@ -6,12 +6,12 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import androidx.core.view.J0_2
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.j0_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import com.game.lantaren.ui.chat.BaseChatDialog
-import libx.android.design.dialog.LibxDialog
+import libx.android.design.dialog.DesignDialog
 import widget.ui.textview.ChatEditTextDealUtils
 
 /**
@@ -33,8 +33,8 @@ class FeedCommentInputDialog : BaseChatDialog(), FeedCommentSimpleInputLayout.In
 
   override fun getLayoutResId(): Int = R.layout.dialog_feed_comment_input_layout
 
-  override fun onCreateDialog(savedInstanceState: Bundle?): LibxDialog {
-    return object : LibxDialog(context) {
+  override fun onCreateDialog(savedInstanceState: Bundle?): DesignDialog {
+    return object : DesignDialog(context) {
       override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
@@ -44,11 +44,11 @@ class FeedCommentInputDialog : BaseChatDialog(), FeedCommentSimpleInputLayout.In
             if (showEmoji) {
               commentLayout?.showEmojiPanel()
             } else {
-              commentLayout?.toggleEmojiPanel()
+              commentLayout?.onEmojiButtonClick()
             }
           } else if (wasHidden) {
             wasHidden = false
-            commentLayout?.toggleEmojiPanel()
+            commentLayout?.onEmojiButtonClick()
           }
         }
       }
@@ -169,10 +169,10 @@ class FeedCommentInputDialog : BaseChatDialog(), FeedCommentSimpleInputLayout.In
         WindowCompat.setDecorFitsSystemWindows(w, false)
         w.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
       }
-      j0_2.H0(view) { v, insets ->
-        val padding = insets.f(J0_2.m_2.c())
-        v.setPaddingRelative(padding.a, padding.b, padding.c, padding.d)
-        J0_2.b
+      ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+        val padding = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.systemBars())
+        v.setPaddingRelative(padding.left, padding.top, padding.right, padding.bottom)
+        WindowInsetsCompat.CONSUMED
       }
     }
   }

@@ -16,14 +16,13 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.isVisible
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import libx.android.design.viewpager.LibxViewPager
 import widget.ui.view.utils.ViewUtil
 
 class FeedCommentInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FeedCommentSimpleInputLayout(context, attrs), View.OnClickListener {
     private val animDuration = 200L
-    private var viewPager: LibxViewPager? = null
+    private var viewPager: ViewPager? = null
 
     private val hideRunnable = Runnable {
         showKeyboard(editText)
@@ -127,7 +126,7 @@ class FeedCommentInputLayout @JvmOverloads constructor(
                 sendTextCallback?.let {
                     // Spans are converted with SpanTextUtils.changeToSymbol and then trimmed.
                     // Nothing is cleared and the keyboard stays up when sendTextCallback is null.
-                    it.onSend(SpanTextUtils.changeToSymbol(editText.text).trim())
+                    it.onSend(SpanTextUtils.convertSpansToSymbols(editText.text).trim())
                     clearInput()
                     hideKeyboard(editText)
                     callback?.onKeyboardHidden()

@@ -30,6 +30,7 @@ public abstract class FeedCommentSimpleInputLayout extends SimpleKeyboardLayout 
     protected EditText editText;
     protected MultiStatusImageView emojiToggle;
     protected FrameLayout emojiPanelContainer;
+    protected View sendMSIV;
     protected InputCallback callback;
     FeedCommentInputLayout.CommentSendListener sendTextCallback;
 
@@ -118,6 +119,7 @@ public abstract class FeedCommentSimpleInputLayout extends SimpleKeyboardLayout 
         editText = findViewById(R.id.input_field);
         emojiToggle = findViewById(R.id.emoji_button);
         emojiPanelContainer = findViewById(R.id.emoji_container);
+        sendMSIV = findViewById(R.id.emoji_send_btn_tv);
         emojiToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,6 +15,7 @@ import com.game.feed.model.FeedLikeListModel
 import com.game.feed.model.event.MomentOperateEvent
 import com.game.feed.viewmodel.FeedLikeListViewModel
 import com.game.model.user.GameUserInfo
+import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.md.base.utils.GameProfileNavigator
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
@@ -50,14 +51,14 @@ class FeedLikeListFragment :
         return viewModel
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): BaseQuickAdapter<UserInfo, out DelegateViewHolder> {
         return FeedLikeListAdapter().apply {
             // activity is null once the fragment is detached, so the click does nothing then.
             setOnItemClickListener { _, _, position ->
                 val fragmentActivity = activity
                 if (fragmentActivity != null) {
                     val userInfo = this@FeedLikeListFragment.adapter.getItem(position)
-                    GameProfileNavigator.startProfile(
+                    GameProfileNavigator.openGameProfileFromUser(
                         fragmentActivity,
                         userInfo.getUid(),
                         GameUserInfo().apply {
@@ -127,7 +128,7 @@ class FeedLikeListFragment :
             } else {
                for (index in 0..<adapter.itemCount) {
                    if (adapter.getItem(index).getUid() == MeService.getMeUid()){
-                       adapter.q0(index)
+                       adapter.removeAt(index)
                        // Only the first match is removed. Stopping here also avoids reading
                        // indices after the removal has shifted the items.
                        break

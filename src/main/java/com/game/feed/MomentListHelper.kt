@@ -482,7 +482,7 @@ class MomentListHelper(
     private fun showVisibleToPicker(visibleTo: Int, momentId: Long, fragmentActivity: FragmentActivity) {
         VisibilityPickerDialog.newInstance(visibleTo)
             .setOnConfirmListener { selected -> applyVisibleTo(momentId, selected) }
-            .showDialog(
+            .showSafely(
                 fragmentActivity.supportFragmentManager,
                 "MomentVisibleToFragment"
             )

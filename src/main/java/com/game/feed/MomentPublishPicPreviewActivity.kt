@@ -8,6 +8,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import base.common.utils.DisplayUtils
 import com.game.feed.adapter.MomentPicAdapter
+import com.game.feed.model.MomentPicInfo
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.base.ui.MDBaseActivity
@@ -20,7 +21,7 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
     private var adapter: MomentPicAdapter? = null
     private var currentPosition = 0
 
-    private var galleryList: ArrayList<Parcelable>? = null
+    private var galleryList: ArrayList<MomentPicInfo>? = null
 
     lateinit var binding: ActivityMomentPublishPicPreviewBinding
 
@@ -46,7 +47,7 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
         adapter?.removeAt(currentPosition)
         updateIndicator(binding.viewPager.currentItem)
         // Deleting the last picture closes the screen, returning an empty list.
-        if (adapter?.getItems()?.size == 0) {
+        if (adapter?.items?.size == 0) {
             finish()
         }
     }
@@ -97,7 +98,7 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
     override fun finish() {
         setResult(
             Activity.RESULT_OK, Intent().apply {
-                putParcelableArrayListExtra("data", adapter?.getItems())
+                putParcelableArrayListExtra("data", adapter?.items)
             }
         )
         super.finish()

@@ -39,9 +39,9 @@ class VisibilityPickerDialog : BaseBottomSheetDialogFragment() {
 
         binding.btnConfirm.text = DisplayUtils.getString(R.string.confirm)
         val builder = ShapeBuilder()
-        builder.l(R.color.btn)
-        builder.e(30f)
-        binding.btnConfirm.background = builder.a()
+        builder.solid(R.color.btn)
+        builder.corner(30f)
+        binding.btnConfirm.background = builder.build()
         binding.btnConfirm.setOnClickListener {
             // Confirm always reports, even when the selection is unchanged.
             onConfirmListener?.invoke(selectedVisibleTo)

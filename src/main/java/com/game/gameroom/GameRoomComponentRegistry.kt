@@ -59,7 +59,7 @@ class GameRoomComponentRegistry(
         return components
     }
 
-    override fun addComponents(para: Int) {
+    override fun createComponents(para: Int) {
 
         // MatchSupportComp exists only in matching rooms, so the list's size and order depend on
         // needMatch.

@@ -24,7 +24,7 @@ import com.game.gameroom.components.U3dGameViewComponent
 import com.game.gameroom.components.VoiceStreamComponent
 import com.game.gameroom.maka.component.VolumeKeyController
 import com.game.gameroom.ui.GameRoomActivity
-import com.game.gameroom.utils.GameRoomUtils
+import com.game.gameroom.utils.GameRoomHelper as GameRoomUtils
 
 /**
  * 普通房和匹配房组件
@@ -67,8 +67,8 @@ class GameRoomComponents(private val activity: GameRoomActivity,
             addComponent(MatchSupportComp(activity, binding.layoutMatching))
         }
         addComponent(GiftShowComponent(activity, binding.layoutGiftArea))
-        // The game id comes from GameRoomUtils.currentGameId, not from the gameId parameter.
-        addComponent(GameForegroundComponent(GameRoomUtils.currentGameId,
+        // The game id comes from GameRoomUtils.gameId, not from the gameId parameter.
+        addComponent(GameForegroundComponent(GameRoomUtils.gameId,
             matchModel, activity, false))
         addComponent(BattleBackgroundComponent(activity,binding.layoutU3dLoadingMask))
 

@@ -22,7 +22,7 @@ import com.game.gameroom.components.U3dGameViewComponent
 import com.game.gameroom.components.VoiceStreamComponent
 import com.game.gameroom.maka.component.VolumeKeyController
 import com.game.gameroom.ui.GameRoomActivity
-import com.game.gameroom.utils.GameRoomUtils
+import com.game.gameroom.utils.GameRoomHelper as GameRoomUtils
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.util.PlaystationProcess
 import com.lanvalix.data.model.GameType
@@ -104,7 +104,7 @@ class GameRoomHelper(
             // scoreEnter wins when both are present. Invite gameId 5 and score gameId 7 give 7.
             gameId = helper.inviteEnter?.gameId ?: gameId
             gameId = helper.scoreEnter?.gameId ?: gameId
-            GameRoomUtils.setGameId(gameId)
+            GameRoomUtils.gameId = gameId
             helper.binding.layoutU3dLoadingMask.root.show()
             helper.binding.layoutU3dLcontent.root.show()
             // This path never checks for Ludo and always uses GameRoomComponents.
@@ -121,7 +121,7 @@ class GameRoomHelper(
                 // 0 when there is no passport or no inGameRoomRsp.
                 gameId = helper.fellowPassport.inGameRoomRsp?.gameId ?: 0
             }
-            GameRoomUtils.setGameId(gameId)
+            GameRoomUtils.gameId = gameId
             // markReady only runs on the passport path.
             GameRoomUtils.markReady()
             return if (gameId == GameType.LudoQuick.value || gameId == GameType.Ludo.value) {
@@ -169,9 +169,9 @@ class GameRoomHelper(
 
 
     fun onCreate() {
-        val gameId = GameRoomUtils.getGameId()
+        val gameId = GameRoomUtils.gameId
         TestLog.debugWithTag("GameRoomHelper", "onCreate() $gameId")
-        CrashLogger.log("onActivityCreated:battle GameRoomActivity,gameId: $gameId")
+        CrashLogger.log2("onActivityCreated:battle GameRoomActivity,gameId: $gameId")
 
         val matchModel = if (enter != null) {
             enter.matchMode
@@ -246,7 +246,7 @@ class GameRoomHelper(
     fun onDestroy() {
         // Used only for the log. It falls back to 0 and ignores inviteEnter and scoreEnter.
         val gameId = enter?.gameId ?: (fellowPassport?.inGameRoomRsp?.gameId ?: 0)
-        CrashLogger.log("onActivityDestroyed:battle GameRoomActivity,gameId: $gameId")
+        CrashLogger.log2("onActivityDestroyed:battle GameRoomActivity,gameId: $gameId")
         // The container is destroyed before components release their ServiceRegistry entries.
         getContainer().destroy()
         getComponents().release()
@@ -262,7 +262,7 @@ class GameRoomHelper(
 
     fun onFinish() {
         val gameId = enter?.gameId ?: (fellowPassport?.inGameRoomRsp?.gameId ?: 0)
-        CrashLogger.log("onActivityFinished:battle GameRoomActivity,gameId: $gameId")
+        CrashLogger.log2("onActivityFinished:battle GameRoomActivity,gameId: $gameId")
         getContainer().finish()
 
     }

@@ -12,7 +12,7 @@ import com.game.lantaren.component.LantaRenGameBgComponent
 fun applyGameBgColor(request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) {
     val data = request.data as LantaRenGameBgComponent.Data?
     if (data != null) {
-        LantaRenGameBgComponent.instance?.applyBgColor(data)
+        LantaRenGameBgComponent.getInstance()?.applyBgColor(data)
     }
     // Answers with null even when data is null or no component instance exists.
     callback?.onResponse(null)

@@ -14,6 +14,6 @@ class ChangeRoomExceptionHandler(key: CoroutineExceptionHandler.Key,private val 
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         MakaLogUtils.logDebug("changeRoom", "main process execute changeRoom exception:$exception")
-        MainProcessIPCDelegate.replyChangeRoom(MainProcessIPCDelegate.instance,callback)
+        MainProcessIPCDelegate.changeRoomFailed(callback)
     }
 }

@@ -37,7 +37,7 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
     }
     if(!exitResult.flag) {
         MakaLogUtils.logDebug("changeRoom", "退房失败")
-        MainProcessIPCDelegate.replyChangeRoom(MainProcessIPCDelegate.instance,callback)
+        MainProcessIPCDelegate.changeRoomFailed(callback)
         return
     }else{
         MakaLogUtils.logDebug("changeRoom", "退房成功：$identity")
@@ -56,7 +56,7 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
     }
     if(!chooseResult.flag) {
         MakaLogUtils.logDebug("changeRoom", "选房失败")
-        MainProcessIPCDelegate.replyChangeRoom(MainProcessIPCDelegate.instance,callback)
+        MainProcessIPCDelegate.changeRoomFailed(callback)
         return
     } else {
         MakaLogUtils.logDebug("changeRoom","选房成功：${chooseResult.gameRoomInfo.gameRoomIdentity}")
@@ -85,6 +85,6 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
         callback?.onResponse(ResponseModel(MakaChangeRoomRsp(true,info, inResult.inGameRoomRsp)))
     }else{
         MakaLogUtils.logDebug("changeRoom","进房失败")
-        MainProcessIPCDelegate.replyChangeRoom(MainProcessIPCDelegate.instance,callback)
+        MainProcessIPCDelegate.changeRoomFailed(callback)
     }
 }

@@ -10,7 +10,7 @@ import com.game.lantaren.component.VoiceGameArea
  */
 
 fun deleteLocalGames(callback: IRemoteCallMainProcessCallback?) {
-    VoiceGameArea.instance?.deleteLocalGames()
+    VoiceGameArea.getInstance()?.deleteLocalGames()
     // Replies with null even when no VoiceGameArea instance exists.
     callback?.onResponse(null)
 }

@@ -58,7 +58,7 @@ object GameProcessIPCDelegate {
 
     private fun getDispatcher() = dispatcherHolder
 
-    private fun dispatchRequest(request: RequestModel, callback: IRemoteCallGameProcessCallback?) {
+    private fun dispatchRequest(request: RequestModel<*>, callback: IRemoteCallGameProcessCallback?) {
         // Every request goes to RequestHandler first, and the switch below then adds per-command
         // side effects on top.
         getDispatcher().handle(request, callback)
@@ -84,9 +84,9 @@ object GameProcessIPCDelegate {
             13 -> {
                 ExitRoomUtils.tryFinishU3dGameRoom(callback)
             }
-            6 -> BareEvent.post()
+            6 -> BareEvent.send()
             7 -> GameProcessCloseGameRoomEvent.post()
-            8 -> SignalEvent.post()
+            8 -> SignalEvent.send()
 
             9 -> {
                 //客户端充值中心充值成功
@@ -190,7 +190,7 @@ object GameProcessIPCDelegate {
     private fun respondWithData(data: String, callback: IRemoteCallGameProcessCallback?) {
         // Without a callback nothing is sent back.
         if (null != callback) {
-            val responseModel = ResponseModel<String>("游戏进程返回数据")
+            val responseModel = ResponseModel<Any>("游戏进程返回数据")
             callback.onResponse(responseModel)
         }
     }

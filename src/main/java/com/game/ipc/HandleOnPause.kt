@@ -14,5 +14,5 @@ fun handleOnPause() {
     val realContext = AppInfoUtils.getAppContext().applicationContext
     TestLog.debugWithTag("GameLog", "收到onPause()消息 process: ${getCurrentProcessName(realContext)}")
     // Only marks the room hidden; nothing here stops the running game.
-    GameRoomStateUtils.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_HIDE)
+    GameRoomStateUtils.INSTANCE.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_HIDE)
 }

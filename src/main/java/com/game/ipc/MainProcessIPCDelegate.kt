@@ -12,6 +12,7 @@ import base.toptop.socket.communication.ipc.server.mainprocess.SocketMessageMana
 import base.toptop.socket.ipc.server.mainprocess.IRemoteCallMainProcessCallback
 import base.toptop.socket.models.RequestModel
 import base.toptop.socket.models.ResponseModel
+import base.toptop.socket.models.SocketRequestModel
 import com.game.durationstat.ObserverManager
 import com.game.foregroundnotification.GameRoomForegroundNotificationService
 import com.game.gameroom.bean.MakaChangeRoomRsp
@@ -50,6 +51,7 @@ import com.lanvalix.md.chat.playtogether.PlayTogetherDialog
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.model.protobuf.PbGameRoomMgr
 import com.lanvalix.model.service.MeService
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -74,7 +76,7 @@ object MainProcessIPCDelegate {
      * handleRequest.
      */
     init {
-        SocketMessageManagerService.registerRequestHandler { requestModel, callback ->
+        SocketMessageManagerService.sendHandler = { requestModel, callback ->
             handleRequest(requestModel, callback)
         }
     }
@@ -83,7 +85,7 @@ object MainProcessIPCDelegate {
      * Tells the caller the room change failed (false, no data). An exception thrown by the reply
      * itself is logged and dropped, so this exception-handler path never throws.
      */
-    private fun changeRoomFailed(callback: IRemoteCallMainProcessCallback?) {
+    internal fun changeRoomFailed(callback: IRemoteCallMainProcessCallback?) {
         if (callback != null) {
             try {
                 callback.onResponse(ResponseModel(MakaChangeRoomRsp(false, null, null)))
@@ -97,30 +99,34 @@ object MainProcessIPCDelegate {
      * Any uncaught exception in this coroutine turns into a failed change-room reply, so the
      * caller still gets an answer.
      */
-    private fun launchChangeRoom(request: RequestModel, callback: IRemoteCallMainProcessCallback?) {
+    private fun launchChangeRoom(request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) {
         MainScope().launch(CoroutineExceptionHandler { _, _ -> changeRoomFailed(callback) }) {
+            changeRoomLogic(request, callback)
         }
     }
 
-    private fun launchKickOut(request: RequestModel, callback: IRemoteCallMainProcessCallback?) {
+    private fun launchKickOut(request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) {
         MainScope().launch(CoroutineExceptionHandler { _, _ -> }) {
+            kickOutLogic(request, callback)
         }
     }
 
-    private fun killGameProductListReq(callback: IRemoteCallMainProcessCallback?) {
+    internal fun killGameProductListReq(callback: IRemoteCallMainProcessCallback?) {
         MainScope().launch(CoroutineExceptionHandler { _, _ -> }) {
+            killGameProductListCoroutine(callback)
         }
     }
 
-    private fun killGameProductListReq(request: RequestModel, callback: IRemoteCallMainProcessCallback?) {
+    private fun killGameProductListReq(request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) {
         MainScope().launch(CoroutineExceptionHandler { _, _ -> }) {
+            killGameBuyProductCoroutine(request, callback)
         }
     }
 
     /**
      * 按命令号处理游戏进程发来的请求
      */
-    private fun handleRequest(request: RequestModel, callback: IRemoteCallMainProcessCallback?) {
+    internal fun handleRequest(request: RequestModel<*>, callback: IRemoteCallMainProcessCallback?) {
         // Every request goes to the single-chat dispatcher first, whatever its cmd. The when below
         // still runs afterwards, so a cmd matched in both places is handled twice.
         singleChatDispatch.dispatch(request, callback)
@@ -285,14 +291,14 @@ object MainProcessIPCDelegate {
                         "取出数据并发给游戏进程：" + GamePb2JavaBean.fromBytes(bytes).msgType.name +
                             ",发出的消息 ：" + GamePb2JavaBean.fromBytes(bytes)
                     )
-                    SocketMessageManager.sendMessage(1796, bytes)
+                    SocketMessageManager.sendMessage(SocketRequestModel(1796, bytes), null)
                 }
                 GameCloseMsgCacheManager.getCacheList()?.forEach { bytes: ByteArray ->
                     MakaLogUtils.logDebug(
                         "MakaGameStatusComponent",
                         "取出数据并发给游戏进程关闭消息:"
                     )
-                    SocketMessageManager.sendMessage(3338, bytes)
+                    SocketMessageManager.sendMessage(SocketRequestModel(3338, bytes), null)
                 }
                 // Posted after the replay, so listeners see load-finish once every cached message
                 // has been handed to the socket.
@@ -478,76 +484,8 @@ object MainProcessIPCDelegate {
                     AdInitManager.showAd(
                         mdMainActivity,
                         adShowRequestBean.adType,
-                        object : AdInitManager.OnShowAdCallback {
-                            override fun onAdReadyToShow() {
-                                callback?.onResponse(ResponseModel(AdCallbackEnum.onAdReadyToShow))
-                            }
-
-                            override fun onAdClicked() {
-                                callback?.onResponse(ResponseModel(AdCallbackEnum.onAdClicked))
-                            }
-
-                            override fun onReward(pAdType: AdType) {
-                                callback?.onResponse(
-                                    ResponseModel(
-                                        ResponseOnReward(
-                                            AdCallbackEnum.onReward,
-                                            pAdType
-                                        )
-                                    )
-                                )
-                            }
-
-                            override fun onAdImpression() {
-                                callback?.onResponse(ResponseModel(AdCallbackEnum.onAdImpression))
-                            }
-
-                            override fun onAdShown(pAdType: AdType) {
-                                callback?.onResponse(
-                                    ResponseModel(
-                                        ResponseOnAdShown(
-                                            AdCallbackEnum.onAdShown,
-                                            pAdType
-                                        )
-                                    )
-                                )
-                            }
-
-                            override fun onAdDismissed(pAdType: AdType, pHasReward: Boolean) {
-                                callback?.onResponse(
-                                    ResponseModel(
-                                        ResponseOnAdDismissed(
-                                            AdCallbackEnum.onAdDismissed,
-                                            pAdType,
-                                            pHasReward
-                                        )
-                                    )
-                                )
-                            }
-
-                            override fun onInterstitialLoaded(pIsAppLoad: Boolean) {
-                                callback?.onResponse(
-                                    ResponseModel(
-                                        ResponseOnInterstitialLoaded(
-                                            AdCallbackEnum.onInterstitialLoaded,
-                                            pIsAppLoad
-                                        )
-                                    )
-                                )
-                            }
-
-                            override fun onAdFailedToShow(pAdType: AdType, pReason: String?) {
-                                callback?.onResponse(
-                                    ResponseModel(
-                                        ResponseOnAdFailedToShow(
-                                            AdCallbackEnum.onAdFailedToShow,
-                                            pAdType,
-                                            pReason
-                                        )
-                                    )
-                                )
-                            }
-                        })
+                        RemoteCallAdCallback(Ref.BooleanRef(), Ref.LongRef(), adShowRequestBean, Ref.BooleanRef(), callback)
+                    )
                 }
             }
             81 -> {
@@ -580,7 +518,7 @@ object MainProcessIPCDelegate {
     /**
      * 退出房间就销毁前台服务
      */
-    private fun stopForegroundService() {
+    internal fun stopForegroundService() {
         // Mode -1 is treated as nothing to stop. If the app context is null, the stop is skipped.
         if (GameRoomForegroundNotificationService.mode != -1) {
             AppInfoUtils.getAppContext()?.stopService(

@@ -13,7 +13,7 @@ suspend fun onDestroyGameProcess() {
 
     // Pending tasks are cancelled before the room service stops and the exit event is posted.
     TaskManager.cancelAll()
-    MainProcessIPCDelegate.stopGameRoomService()
+    MainProcessIPCDelegate.stopForegroundService()
 
     // 收到结束游戏进程的通知
     GameProcessEvent.post(500L)

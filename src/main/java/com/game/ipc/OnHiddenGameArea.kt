@@ -9,7 +9,7 @@ import com.game.lantaren.component.VoiceGameArea
  */
 
 fun onHiddenGameArea(callback: IRemoteCallMainProcessCallback?) {
-    VoiceGameArea.instance?.onHidden()
+    VoiceGameArea.getInstance()?.onHidden()
     // Replies with null even when no VoiceGameArea instance exists.
     callback?.onResponse(null)
 }

@@ -28,10 +28,10 @@ class RemoteCallAdCallback(
      * 因广告点击而回调
      * @param type 广告类型
      */
-    override fun onAdClicked(adId: String, type: Int) {
+    override fun onAdClicked(adId: String?, type: Int) {
         Log.e("AD_LOG", "adClick,adId=$adId, type=$type")
         MainScope().launch(CoroutineExceptionHandler { _, throwable -> TestLog.error(throwable) }) {
-            handleAdClick(rewarded.element, request, type, adId)
+            reportAdClick(rewarded, request, type, adId)
         }
     }
 
@@ -39,7 +39,7 @@ class RemoteCallAdCallback(
      * 关闭广告回调
      * @param type 广告类型
      */
-    override fun onAdClosed(adId: String, type: Int) {
+    override fun onAdClosed(adId: String?, type: Int) {
         // Both flags are read from the shared refs, so they reflect only the show and reward
         // callbacks that arrived before close; otherwise they keep their initial values.
         val bean = AdShowResultBean(showSuccess.element, type, rewarded.element)
@@ -53,7 +53,7 @@ class RemoteCallAdCallback(
         }.getOrElse(TestLog::error)
         MainScope().launch(CoroutineExceptionHandler { _, throwable -> TestLog.error(throwable) }) {
             // The refs themselves are passed, not snapshots of their values.
-            handleAdDismiss(showTime, rewarded, request, type, adId)
+            reportAdDismiss(showTime, rewarded, request, type, adId)
         }
     }
 
@@ -62,13 +62,13 @@ class RemoteCallAdCallback(
      * @param isShowSuccess true 广告播放成功，false 广告播放失败
      * @param type 广告类型
      */
-    override fun onAdShowResult(adId: String, isShowSuccess: Boolean, type: Int, errorMsg: String) {
+    override fun onAdShowResult(adId: String?, isShowSuccess: Boolean, type: Int, errorMsg: String?) {
         Log.e("AD_LOG", "NO.8: show# adCallback adShowResult,adId=$adId, isShowSuccess=$isShowSuccess, type=$type, errorMsg=$errorMsg")
         // Stored for onAdClosed, which builds the reply from these refs.
         showSuccess.element = isShowSuccess
         showTime.element = System.currentTimeMillis()
         MainScope().launch(CoroutineExceptionHandler { _, throwable -> TestLog.error(throwable) }) {
-            handleAdShowResult(isShowSuccess, request, type, adId)
+            reportAdShowResult(isShowSuccess, request, type, adId)
         }
     }
 
@@ -76,7 +76,7 @@ class RemoteCallAdCallback(
      * 用户广告奖励回调
      * @param type 广告类型
      */
-    override fun onAdRewarded(adId: String, type: Int) {
+    override fun onAdRewarded(adId: String?, type: Int) {
         // Only ever set to true here, never reset.
         rewarded.element = true
         Log.e("AD_LOG", "receiveRewards,adId=$adId, type=$type")

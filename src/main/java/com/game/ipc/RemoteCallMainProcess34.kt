@@ -6,5 +6,5 @@ internal fun MainProcessIPCDelegate.remoteCallMainProcess34(
     callback: IRemoteCallMainProcessCallback
 ) {
     // No request data is read; the reply comes from replyKillGameProductList.
-    this.replyKillGameProductList(callback)
+    this.killGameProductListReq(callback)
 }

@@ -8,5 +8,5 @@ internal fun MainProcessIPCDelegate.remoteCallMainProcess36(
     callback: IRemoteCallMainProcessCallback
 ) {
     // The request and callback are passed on unchanged; nothing is handled here.
-    this.forwardRemoteRequest(data, callback)
+    this.handleRequest(data, callback)
 }

@@ -15,7 +15,7 @@ internal fun MainProcessIPCDelegate.remoteCallMainProcess4() {
     // to look at.
     TopIxdevikHelper.ensureIxdevikStarted()
     GameRoomService.getInstance().checkIxdevikConnection()
-    GameRoomStateUtils.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_SHOW)
+    GameRoomStateUtils.INSTANCE.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_SHOW)
     // Game-resume task progress is reported only for a logged-in user.
     if(OldPreferencesStorage.isLogined()) {
         TaskUtils.onGameResume()

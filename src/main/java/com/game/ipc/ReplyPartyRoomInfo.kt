@@ -13,7 +13,7 @@ import com.game.lantaren.LantaRenState
  */
 
 fun replyPartyRoomInfo(callback: IRemoteCallMainProcessCallback?) {
-    val passport = LantaRenState.instance.passport
+    val passport = LantaRenState.getPassport()
     //麦位信息
     val list = arrayListOf<MikeSeatBean>()
     // With no passport or seat data the list stays empty, so the reply always carries a non-null

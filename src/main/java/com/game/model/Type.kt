@@ -16,7 +16,9 @@ data class Type(
     var maxCount: Int = 0,
     val winCount: Int = 0,
     val showFlag: Boolean = false,
-    val lockInfo: LockInfo? = null
+    val lockInfo: LockInfo? = null,
+    val mcaNum: Int = 0,
+    val baseScore: Int = 0
 ) : Serializable {
 
     /**

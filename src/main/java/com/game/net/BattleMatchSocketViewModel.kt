@@ -100,7 +100,7 @@ class BattleMatchSocketViewModel : ViewModel() {
         // This handler reaches only throwables the body's catch does not handle, since that catch
         // takes every Exception.
         val exceptionHandler = CoroutineExceptionHandler { _, error ->
-            enterMatchState.tryEmit(EnterMatchResult.Error(FailureException(message = error.message)))
+            enterMatchState.tryEmit(EnterMatchResult.Error(FailureException(errorMessage = error.message)))
         }
         viewModelScope.launch(exceptionHandler) {
             try {
@@ -141,7 +141,7 @@ class BattleMatchSocketViewModel : ViewModel() {
                     .setGameid(gameId)
                     .addAllGameModes(gameModes)
                     .setUnityVersion(unityVersion.toInt())
-                    .setPkgId(AppInfoUtils.getPackageId())
+                    .setPkgId(AppInfoUtils.getPackageId().toLong())
                     .setIsFree(useFreeTimes)
                     .build()
 
@@ -174,7 +174,7 @@ class BattleMatchSocketViewModel : ViewModel() {
             } catch (e:Exception){
                 enterMatchState.emit(
                     EnterMatchResult.Error(
-                        FailureException(message = e.message)
+                        FailureException(errorMessage = e.message)
                     )
                 )
             }

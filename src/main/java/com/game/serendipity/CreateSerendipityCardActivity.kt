@@ -25,7 +25,6 @@ import com.lanvalix.md.base.ui.MDBaseActivity
 import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.md.dialog.ToastUtil
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.v
 
 /**
  * Comment: two bits in selectionFlags gate submitting. Bit 1 is set when a tag is selected, and
@@ -70,13 +69,13 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // binding is set in onCreate, so results arrive after it is initialized.
-        binding.editPanel.handleActivityResult(requestCode, resultCode, data)
+        binding.editPanel.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is configured before super.onCreate, ahead of any content being set.
         enableEdgeToEdge(
-            statusBarStyle = SystemBarStyle.e.c(
+            statusBarStyle = SystemBarStyle.auto(
                 Color.WHITE,
                 Color.BLACK,
             )
@@ -94,9 +93,9 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
     private fun setupViews() {
         // 大背景
         GamePictureLoader.loadPictureWithSource(
-            pictureUrl = "/20250702/4c05b9ed3df449a4b9ccf9110a169f9e.png",
-            source = GameImageSource.ORIGIN_IMAGE,
-            view = binding.ivBackground,
+            "/20250702/4c05b9ed3df449a4b9ccf9110a169f9e.png",
+            GameImageSource.ORIGIN_IMAGE,
+            binding.ivBackground,
         )
         bindListeners()
 
@@ -141,7 +140,7 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
             finish()
         }
 
-        binding.editPanel.setOnConfirmStatusListener { isConfirmed ->
+        binding.editPanel.onConfirmStatusListener = { isConfirmed ->
             selectionFlags = if (isConfirmed) {
                 selectionFlags or 0b10
             } else {
@@ -168,7 +167,7 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
         binding.root.setOnClickListener {
             // Tapping outside the panel removes focus and closes the keyboard.
             binding.editPanel.clearFocus()
-            binding.editPanel.hideSoftInput()
+            binding.editPanel.hideKeyboard()
         }
     }
 
@@ -187,7 +186,7 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
         if (evidences.isNotEmpty()) {
             // 有本地图片需要上传
             viewModel.uploadPicture(
-                pictures = evidences,
+                pictureList = evidences,
                 onError = {
                     AppLog.info("[CreateSerendipityCardActivity]upload picture onError")
 
@@ -207,10 +206,10 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
 
                     viewModel.saveTeamCard(
                         SaveSerendipity(
-                            gameId = viewModel.gameId,
+                            cardId = viewModel.gameId,
                             tagIds = tagList.filter { it.isSelected }.map { it.id },
-                            evidence = list.toList(),
-                            des = binding.editPanel.inputText
+                            picArg = list.toList(),
+                            requirement = binding.editPanel.inputText
                         )
                     )
 
@@ -222,10 +221,10 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
             }
             viewModel.saveTeamCard(
                 SaveSerendipity(
-                    gameId = viewModel.gameId,
+                    cardId = viewModel.gameId,
                     tagIds = tagList.filter { it.isSelected }.map { it.id },
-                    evidence = binding.editPanel.selectedPicture.map { it.url },
-                    des = binding.editPanel.inputText
+                    picArg = binding.editPanel.selectedPicture.map { it.url },
+                    requirement = binding.editPanel.inputText
                 )
             )
         }
@@ -236,7 +235,7 @@ class CreateSerendipityCardActivity : MDBaseActivity() {
         launchInLifecycle {
             // The collector also closes the dialog. Only a true result returns RESULT_OK; false
             // leaves the screen open.
-            viewModel.saveFlow.v().collectLatest {
+            viewModel.events.collectLatest {
                 AppLog.info("[CreateSerendipityCardActivity]collect SaveFlow: result = $it")
                 if (loadingDialog.isShowing) {
                     loadingDialog.dismiss()

@@ -16,6 +16,7 @@ import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.feed.view.FeedFooterProvider
+import com.lanvalix.common.base.DelegateViewHolder
 import com.game.model.UserInfoInRoomBean
 import com.game.model.mobilegame.TeamUserCardBean
 import com.game.model.mobilegame.TeamWallList
@@ -99,7 +100,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     override fun isEnableLoadMoreIfNotFullPage(): Boolean = true
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> = SerendipityWallListAdapter(
+    override fun createAdapter(): BaseQuickAdapter<TeamUserCardBean, out DelegateViewHolder> = SerendipityWallListAdapter(
         ::onMoreClickListener,
         ::onAddFriendsClickListener,
         ::onOpenProfileClickListener
@@ -130,7 +131,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
     override fun createStatusView(): IStatusView {
         val view = CommonStatusView(context)
         view.showEmpty(DisplayUtils.getString(R.string.string_serendipity_empty_tip), R.drawable.empty_pic)
-        view.emptyView.setBackgroundResource(R.color.bgPrimaryColor)
+        view.emptyView?.setBackgroundResource(R.color.bgPrimaryColor)
         return view
     }
 
@@ -147,7 +148,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
     override fun onDestroyView() {
         // Exposure tracking stops before super tears the view down. It pairs with startTracking in
         // onViewCreated.
-        AnalyticsHelper.stopTracking(viewModel.exposureCards)
+        AnalyticsHelper.stopTracking(viewModel.exposedCards)
         super.onDestroyView()
     }
 
@@ -170,7 +171,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 if (errorCode == 4 && result.friendsLimitCount != 0) {
                     NumberTipDialog.show(childFragmentManager, result.friendsLimitCount)
                 } else {
-                    NetErrorToaster.show(errorCode, result.errorMsg)
+                    NetErrorToaster.showErrorMessage(errorCode, result.errorMsg)
                 }
             }
         }
@@ -188,9 +189,9 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         AnalyticsHelper.startTracking()
         if (viewModel != null) {
             setupExposureTracking()
-            viewModel.loadList(tabId)
+            viewModel.fetchTeamWallCondition(tabId)
             launchInLifecycle {
-                viewModel.searchConditionFlow.collectLatest { conditionBean ->
+                viewModel.conditionState.collectLatest { conditionBean ->
                     AppLog.e("[TeamWallListFragment]searchConditionFlow collectLatest mine: ${conditionBean?.mine}")
                     if (conditionBean != null) {
                         // A null condition changes nothing, so the cached card and the banner keep
@@ -202,7 +203,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 }
             }
             launchInLifecycle {
-                viewModel.hideResultFlow.collectLatest { result ->
+                viewModel.hideStatusState.collectLatest { result ->
                     if (result?.res == true) {
                         val bannerView = binding?.ownerEditBanner
                         if (bannerView != null) {
@@ -217,9 +218,9 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 }
             }
             launchInLifecycle {
-                viewModel.lightUpResultFlow.collectLatest { result ->
+                viewModel.lightUpState.collectLatest { result ->
                     if (result?.res == true) {
-                        binding?.ownerEditBanner?.setLightUpVisible(false)
+                        binding?.ownerEditBanner?.updateLightUp(false)
                     }
                 }
             }
@@ -228,10 +229,10 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     private fun setupListeners() {
         if (adapter != null) {
-            adapter.loadMoreModule.x(true)
-            adapter.loadMoreModule.A(true)
-            adapter.loadMoreModule.B(FeedFooterProvider())
-            adapter.loadMoreModule.D(1)
+            adapter.loadMoreModule.isAutoLoadMore = true
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.loadMoreView = FeedFooterProvider()
+            adapter.loadMoreModule.preLoadNumber = 1
         }
         // Clearing and setting the listener again on every onViewCreated leaves exactly one
         // listener on the reused layout.
@@ -241,7 +242,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     private fun refreshList() {
         if (viewModel != null) {
-            viewModel.loadList(tabId)
+            viewModel.fetchTeamWallCondition(tabId)
         }
     }
 
@@ -251,12 +252,12 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         if (bannerView != null) {
             if (myCard != null) {
                 hidden = myCard.isHide
-                bannerView.bind(myCard, { onBannerCreateClick(it) }, { onBannerToggleClick(bannerView, it) }, { onBannerCloseClick(it) })
+                bannerView.bindCard(myCard, { onBannerCreateClick(it) }, { onBannerToggleClick(bannerView, it) }, { onBannerCloseClick(it) })
                 // The bubble shows only when the card is neither hidden nor lit up. The reference
                 // is kept so the close click can dismiss it.
-                topBubble = bannerView.showBubble(this, !myCard.isHide && !myCard.isLightUp)
+                topBubble = bannerView.showLightUpBubble(this, !myCard.isHide && !myCard.isLightUp)
             } else {
-                bannerView.bindEmpty { onCreateCardClick(it) }
+                bannerView.setRootClick { onCreateCardClick(it) }
             }
         }
     }
@@ -292,18 +293,18 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         // confirmation before 1 is sent.
         val newSelect = v.isSelected
         if (newSelect) {
-            viewModel.changeHideState(tabId, 2)
+            viewModel.updateSerendipityHideStatus(tabId, 2)
         } else {
-            bannerView.showHideConfirm { setBannerVisibleRemote() }
+            bannerView.showEditConfirm { setBannerVisibleRemote() }
         }
     }
 
     private fun setBannerVisibleRemote() {
-        viewModel.changeHideState(tabId, 1)
+        viewModel.updateSerendipityHideStatus(tabId, 1)
     }
 
     private fun onBannerCloseClick(v: View) {
-        viewModel.lightUpCard(tabId)
+        viewModel.updateSerendipityLightUpStatus(tabId)
         topBubble?.dismiss()
     }
 
@@ -311,7 +312,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         val recyclerView = binding?.recyclerView ?: return
         exposureTracker = RecyclerExposureTracker(recyclerView, object : RecyclerExposureTracker.ExposureListener {
             override fun onItemExposed(position: Int) {}
-            override fun onItemsExposed(exposureList: List<Int>?) {
+            override fun onBatchExposed(exposureList: MutableList<Int>) {
                 // Exceptions are swallowed so that a failure while recording exposure never
                 // escapes the tracker callback.
                 try {
@@ -324,7 +325,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                     exposureList.forEach { index ->
                         val dataIndex = index - headerCount
                         if (dataIndex >= 0 && dataIndex < adapter.data.size) {
-                            viewModel.addExposureCard(adapter.data[dataIndex] as TeamUserCardBean)
+                            viewModel.addExposureSerendipityCardItem(adapter.data[dataIndex] as TeamUserCardBean)
                         }
                     }
                 } catch (ignore: Exception) {
@@ -368,8 +369,8 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 else -> {
                     TipDialog.Builder(this.activity ?: return@observe)
                         .setMessage(DisplayUtils.getString(R.string.serendipity_chat_reject_tip))
-                        .setNegativeButton(DisplayUtils.getString(R.string.string_cancel), null)
-                        .setPositiveButton(DisplayUtils.getString(R.string.serendipity_chat_reject_confirm), CustomDialog.ButtonClickListener {
+                        .setSecondaryButton(DisplayUtils.getString(R.string.string_cancel), null)
+                        .setPrimaryButton(DisplayUtils.getString(R.string.serendipity_chat_reject_confirm), CustomDialog.ButtonClickListener {
                             val activity = activity ?: return@ButtonClickListener
                             CreateSerendipityCardActivity.start(resultLauncher, activity, tabId, hidden)
                         })
@@ -382,7 +383,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     private fun applyFilterCondition() {
         // The filter for this tab is read from GameFilterCache and passed on as a string.
-        viewModel.updateFilter(GameFilterCache.getConditionStr(tabId))
+        viewModel.setSearchCondition(GameFilterCache.getConditionStr(tabId))
     }
 
     private fun onMoreClickListener(item: TeamUserCardBean) {
@@ -410,8 +411,8 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         val activity = this.activity ?: return
         TipDialog.Builder(activity)
             .setMessage(DisplayUtils.getString(R.string.serendipity_create_first_tip))
-            .setNegativeButton(DisplayUtils.getString(R.string.string_cancel), null)
-            .setPositiveButton(DisplayUtils.getString(R.string.serendipity_chat_reject_confirm), CustomDialog.ButtonClickListener {
+            .setSecondaryButton(DisplayUtils.getString(R.string.string_cancel), null)
+            .setPrimaryButton(DisplayUtils.getString(R.string.serendipity_chat_reject_confirm), CustomDialog.ButtonClickListener {
                 val currentActivity = this@SerendipityWallListFragment.activity ?: return@ButtonClickListener
                 CreateSerendipityCardActivity.start(resultLauncher, currentActivity, tabId, hidden)
             })
@@ -438,6 +439,6 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     override fun createViewModel(): SerendipityListLoadViewModel = ViewModelProvider(
         this,
-        SerendipityListLoadViewModel.provideFactory(requireActivity().application, tabId)
+        SerendipityListLoadViewModel.createFactory(requireActivity().application, tabId)
     ).get(SerendipityListLoadViewModel::class.java)
 }

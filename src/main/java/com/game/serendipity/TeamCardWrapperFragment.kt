@@ -86,7 +86,7 @@ class TeamCardWrapperFragment : Fragment() {
         }
     }
 
-    private fun handleTabSelected(position: Int, name: String) {
+    private fun handleTabSelected(position: Int, name: String?) {
         AppLog.error("[TeamCardWrapperFragment] setupView: Tab selected: position=$position, name=${name}")
 
         // 更新位置信息
@@ -108,7 +108,7 @@ class TeamCardWrapperFragment : Fragment() {
 
         // collectLatest cancels an unfinished update when a newer tab list arrives. A null value
         // means no list yet and is skipped.
-        launchKeyedInLifecycle(tabId) {
+        launchKeyedInLifecycle("initData", arrayOf(tabId)) {
             viewModel.tabListFlow.collectLatest { tab ->
                 AppLog.error("[TeamCardWrapperFragment] initData: teamWallTabFlow collect: $tab")
                 if (tab != null) {
@@ -158,7 +158,7 @@ class TeamCardWrapperFragment : Fragment() {
         binding?.tabPager?.release()
         
         // The exposure count comes from the view model, which outlives the destroyed view.
-        AnalyticsHelper.reportExposure(viewModel.getExposureCount())
+        AnalyticsHelper.reportExposure(viewModel.exposureCount)
         
         super.onDestroyView()
     }

@@ -2,6 +2,7 @@ package com.game.util
 
 import org.libpag.PAGComposition
 import org.libpag.PAGImageView
+import org.libpag.PAGView
 
 /**
  * PAG 动画辅助类，统一设置PAG动画相关参数
@@ -69,6 +70,20 @@ object PagAnimationHelper {
 
             // 是否立即播放
             if (isPlay) {
+                play()
+            }
+        }
+    }
+
+    /**
+     * Sets how often a PAGView repeats (0 or less: forever) and, when restart is true, plays it
+     * again from its first frame.
+     */
+    fun configure(pagView: PAGView?, repeatCount: Int = 1, restart: Boolean = true) {
+        pagView?.run {
+            setRepeatCount(repeatCount)
+            if (restart) {
+                setProgress(0.0)
                 play()
             }
         }

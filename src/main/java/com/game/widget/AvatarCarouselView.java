@@ -8,6 +8,7 @@ import android.graphics.drawable.Animatable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
@@ -242,6 +243,19 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
     @Override
     public boolean isRunning() {
         return mIsRunning;
+    }
+
+    /**
+     * Slows a running carousel down: the remaining steps wait and run 800 ms and decelerate.
+     * Does nothing when it is not running.
+     */
+    public void startSlowDown() {
+        if (!mIsRunning || null == mAnimator) {
+            return;
+        }
+        mAnimator.setDuration(800);
+        mAnimator.setStartDelay(800);
+        mAnimator.setInterpolator(new DecelerateInterpolator());
     }
 
 

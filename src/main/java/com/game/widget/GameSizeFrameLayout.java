@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 public class GameSizeFrameLayout extends FrameLayout {
 
     private float ratio = 1.36f;
+    private boolean matchParent;
 
     public GameSizeFrameLayout(Context context) {
         super(context);
@@ -25,15 +26,32 @@ public class GameSizeFrameLayout extends FrameLayout {
     }
 
     public void updateRation(float ratio) {
-        if (ratio <= 0 || ratio == this.ratio) {
+        if (ratio <= 0 || (ratio == this.ratio && !matchParent)) {
             return;
         }
         this.ratio = ratio;
+        matchParent = false;
+        requestLayout();
+    }
+
+    /**
+     * The area takes the full height its parent gives instead of width * ratio, until
+     * updateRation sets a ratio again.
+     */
+    public void matchParentHeight() {
+        if (matchParent) {
+            return;
+        }
+        matchParent = true;
         requestLayout();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (matchParent) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = (int) (width * ratio);
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));

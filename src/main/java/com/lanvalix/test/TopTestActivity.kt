@@ -32,7 +32,6 @@ import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.f
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -89,7 +88,7 @@ class TopTestActivity : BaseActivity() {
      */
     private suspend fun lineUp(): Int {
         // builds a flow that is never collected
-        f<Int> {
+        flow<Int> {
         }
         suspendCancellableCoroutine<Int> {
             it.resume(666)
@@ -109,10 +108,10 @@ class TopTestActivity : BaseActivity() {
         }
 
         addTestItem("聊天室运营弹窗容器") {
-            UniversalOperationDialog.Launcher.start(this, UniversalOperationDialogPassThroughBean.Content(content = "https://image.app.example/default_female_squ_6.png", linkUrl = "appweb://com.game.friends/roomactivity/detailPage?activityId=111111&source=1", aspectRatio = 24f / 40))
+            UniversalOperationDialog.start(this, UniversalOperationDialogPassThroughBean.Content(icon = "https://image.app.example/default_female_squ_6.png", link = "appweb://com.game.friends/roomactivity/detailPage?activityId=111111&source=1", aspectRatio = 24f / 40))
         }
         addTestItem("房间社交 BC 游戏容器") {
-            UniversalWebGameContainerComponent.start(this)
+            UniversalWebGameContainerComponent.openTestPage(this)
         }
         addTestItem("聊天室公屏悬浮功能卡片") {
             val floatView = LantaRenFloatCardView(this)
@@ -127,8 +126,8 @@ class TopTestActivity : BaseActivity() {
                 client = RetrofitFactory.downloadHttpClient(null, null)
                 addHeader("DownloadType", DownloadType.OTHERS.codeString)
                 create("https://image.app.example/20231103/3da8f3e96a8840e38726be020cea8b3e.mp3", filePath)
-                progressObservable.b(ProgressObserver())
-                stateObservable.b(StateObserver())
+                progressObservable.subscribe(ProgressObserver())
+                stateObservable.subscribe(StateObserver())
                 start()
             }
         }
@@ -246,7 +245,7 @@ class TopTestActivity : BaseActivity() {
             }
 
             // flowOn 是上游执行的协程环境
-            nestedFlow.flowOn(Dispatchers.b())
+            nestedFlow.flowOn(Dispatchers.IO)
                 .collect {
                     Log.d("TopTestActivity", "testFlow: $it")
                 }
@@ -263,9 +262,9 @@ class TopTestActivity : BaseActivity() {
             emitter.onNext(3)
             emitter.onComplete()
         }.map(Int::toString)
-            .E(Schedulers.d())
-            .q(Schedulers.a())
-            .b(object : Observer<String> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .subscribe(object : Observer<String> {
                 override fun onNext(value: String) {
                     Log.d("TopTestActivity", "onNext : $value")
                 }

@@ -48,7 +48,7 @@ public class UnityToNative {
         SendToGame(key,method,jkey);
     }
 
-    public static void SendToGame(String key, String method, Map<String,String> data){
+    public static void SendToGame(String key, String method, Map<String, ?> data){
         JSONObject jkey = new JSONObject();
         try {
             for (String k : data.keySet()) {

@@ -2,14 +2,14 @@ package game.ui.billboard
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.game.ui.main.billboard.RankListActivity
 
 /**
  * Pages and titles come straight from the tab list, one page per entry.
  */
 class RankPagerAdapter(fragmentManager: FragmentManager, private val rankFragmentInfoList: List<RankListActivity.RankTabInfo>)
-    : I_2(fragmentManager, 1) {
+    : FragmentPagerAdapter(fragmentManager, 1) {
     override fun getCount(): Int {
         return rankFragmentInfoList.size
     }

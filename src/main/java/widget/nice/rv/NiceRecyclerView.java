@@ -94,6 +94,7 @@ public class NiceRecyclerView extends RecyclerView {
     private boolean loadEnable = true;
     private boolean loadingMore;
     private boolean noMore;
+    private int startPosition;
 
     public NiceRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -254,6 +255,21 @@ public class NiceRecyclerView extends RecyclerView {
         }
     }
 
+    /**
+     * Loading more starts once the list is scrolled to within this many items of its end (0: at the end).
+     */
+    public void setStartPosition(int startPosition) {
+        this.startPosition = Math.max(0, startPosition);
+    }
+
+    /**
+     * The load footer's view, or null before the footer was first shown or when the list has none.
+     */
+    @Nullable
+    public View getLoadingView() {
+        return loadFooter != null ? loadFooter.itemView : null;
+    }
+
     public boolean isLoadEnable() {
         return loadEnable;
     }
@@ -328,7 +344,7 @@ public class NiceRecyclerView extends RecyclerView {
         for (int i = 0; i < getChildCount(); i++) {
             last = Math.max(last, getChildAdapterPosition(getChildAt(i)));
         }
-        return last != NO_POSITION && last >= wrapperAdapter.getItemCount() - 1;
+        return last != NO_POSITION && last >= wrapperAdapter.getItemCount() - 1 - startPosition;
     }
 
     // endregion

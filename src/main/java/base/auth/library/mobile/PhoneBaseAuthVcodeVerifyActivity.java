@@ -123,7 +123,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                 // Checked before touching channel, so a missing WhatsApp leaves the previous
                 // channel in place.
                 if (!isWhatsappInstalled()) {
-                    ToastUtil.e(DisplayUtils.getString2(R.string.string_mobile_not_whatsapp_tip));
+                    ToastUtil.showToast(DisplayUtils.getString2(R.string.string_mobile_not_whatsapp_tip));
                     return;
                 }
                 if (CommonUtils.isNotNull(sendWhatsappView)) {
@@ -221,7 +221,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                     KeyboardUtils.showKeyBoardOnStart(codeEdit);
                 }
                 if(result.channel==7){
-                    ToastUtil.e(DisplayUtils.getString2(R.string.string_mobile_verification_whatsapp_code_suc));
+                    ToastUtil.showToast(DisplayUtils.getString2(R.string.string_mobile_verification_whatsapp_code_suc));
                 }
                 // Restarts the full 60 s window after every successful send, for either channel.
                 startCountDown(60 * 1000);
@@ -276,7 +276,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
             } else {
                 // The forbid screen opens only when there is content or a time to show. Otherwise
                 // the generic error is shown.
-                if (ApiErrorHelper.isForbidError(result.errorCode) && (CommonUtils.isNotEmptyString(result.forbidContent) || CommonUtils.isNotEmptyString(result.forbidTime))) {
+                if (ApiErrorHelper.isUserBanned(result.errorCode) && (CommonUtils.isNotEmptyString(result.forbidContent) || CommonUtils.isNotEmptyString(result.forbidTime))) {
                     AppRouterFacade.showAccountForbid(this, result.forbidContent, result.forbidTime, result.btnStr, result.btnClickLink);
                 } else {
                     ApiErrorHelper.showError(result.errorCode);

@@ -33,7 +33,7 @@ class ActivityViewModel : ViewModel() {
             }
 
             // Retrying enqueues the same claim request again with this handler as its callback.
-            override fun onRetry() {
+            override fun retry() {
                 RetrofitFactory.createApiService().claimActivity(activityCode).enqueue(this)
             }
 

@@ -22,6 +22,7 @@ import libx.android.billing.JustPay
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.PChannel
+import libx.android.billing.base.model.api.Purchase
 import libx.android.billing.base.utils.JustResult
 
 /**
@@ -64,14 +65,14 @@ class PaymentHelper(
             }
 
             TestLog.debugWithTag(
-                PaymentHelper::class.simpleName,
+                PaymentHelper::class.java.simpleName,
                 "getGoodsList() responseGoodsList: ${responseGoodsList.toJson()}"
             )
 
             // A null result leaves the earlier cached list in place, but it is still logged as a
             // failure.
             if (responseGoodsList.isNullOrEmpty()) {
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "getGoodsList() failed!")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "getGoodsList() failed!")
             }
         }
     }
@@ -79,7 +80,7 @@ class PaymentHelper(
     override fun onCreate() {
         scope.launch {
             PayService.getInstance()?.getChannelList({ channels ->
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "getChannelList() channels = ${channels.toJson()}")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "getChannelList() channels = ${channels.toJson()}")
                 // Only channels 2 and 5 are supported; if none matches, the channel stays as it was
                 runCatching {
                     // If the channel list itself is null, the safe calls assign null here.
@@ -87,18 +88,18 @@ class PaymentHelper(
                     // only for that channel.
                     paymentChannel = channels?.first { it.channelId == 2L || it.channelId == 5L }?.also { getGoodsList(it) }
                 }
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "getChannelList() paymentChannel = ${paymentChannel.toJson()}")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "getChannelList() paymentChannel = ${paymentChannel.toJson()}")
             }, { errorCode ->
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "getChannelList() error = ${errorCode.toJson()}")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "getChannelList() error = ${errorCode.toJson()}")
             })
         }
 
         JustPay.setListener(object : JustPay.Listener {
-            override fun onPurchasesUpdate(purchases: MutableList<Any>) {
+            override fun onPurchasesUpdate(purchases: List<Purchase>) {
             }
 
             override fun onPurchasesError(result: JustResult) {
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "onPurchasesError() result: ${result.toJson()}")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "onPurchasesError() result: ${result.toJson()}")
                 // Clearing the flag means one armed failure yields one toast and one report. Later
                 // errors are only logged.
                 if (paying) {
@@ -109,14 +110,14 @@ class PaymentHelper(
             }
 
             override fun onDeliveryResult(result: JustResult) {
-                TestLog.debugWithTag(PaymentHelper::class.simpleName, "onDeliveryResult() result: ${result.toJson()}")
+                TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "onDeliveryResult() result: ${result.toJson()}")
                 // Every delivery result ends the loading state and disarms the error path, whether
                 // it succeeded or not.
                 LoadingDialog.dismissDialog(dialog)
                 paying = false
                 if (result.success) {
                     // 支付成功
-                    TestLog.debugWithTag(PaymentHelper::class.simpleName, "onDeliveryResult() payment successfully!!!")
+                    TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "onDeliveryResult() payment successfully!!!")
                     // The delegate is scoped to the activity, so the claim goes to the activity's
                     // shared view model.
                     val vm by activity.viewModels<ActivityViewModel>()
@@ -136,14 +137,14 @@ class PaymentHelper(
                                     title = popUpInfo.title,
                                     btnInfo = popUpInfo.btnInfo
                                 ),
-                                scene = scene
+                                from = scene
                             ).showDialog(activity.supportFragmentManager)
                         } catch (e: Exception) {
                         }
                     }
                 } else {
                     // 支付失败
-                    TestLog.debugWithTag(PaymentHelper::class.simpleName, "onDeliveryResult() payment failure!!!")
+                    TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "onDeliveryResult() payment failure!!!")
                     showPayError(result.errorCode, result.errorMsg)
                 }
             }
@@ -155,7 +156,7 @@ class PaymentHelper(
         ToastUtil.showToastWithDuration(PayUtils.buildCancelMessage(code, msg))
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         LoadingDialog.hideDialog(dialog)
     }
 
@@ -168,8 +169,8 @@ class PaymentHelper(
         // 渠道
         val pChannel = paymentChannel
         when {
-            pChannel == null -> TestLog.debugWithTag(PaymentHelper::class.simpleName, "orderAndPay() no channel got!")
-            goodsList.isEmpty() -> TestLog.debugWithTag(PaymentHelper::class.simpleName, "orderAndPay() goodsList is empty!")
+            pChannel == null -> TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "orderAndPay() no channel got!")
+            goodsList.isEmpty() -> TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "orderAndPay() goodsList is empty!")
             else -> {
                 // 检验支付商品
                 val goodsId = if (pChannel.channelId == 2L) popUpInfo.productId else popUpInfo.huaWeiProductId
@@ -180,14 +181,14 @@ class PaymentHelper(
                     null
                 }
                 when (goods) {
-                    null -> TestLog.debugWithTag(PaymentHelper::class.simpleName, "orderAndPay() no matching goods in the goodsList!")
+                    null -> TestLog.debugWithTag(PaymentHelper::class.java.simpleName, "orderAndPay() no matching goods in the goodsList!")
                     else -> {
                         // This dialog stays up until showPayError or onDeliveryResult dismisses
                         // it.
                         LoadingDialog.showDialog(dialog)
                         // 下单支付
                         val paySource = PaySource.SMALL_AMOUNT_ACTIVITIES
-                        val positionSource = PayUtils.buildPositionSource(paySource, PayPositionSource.SMALL_AMOUNT_ACTIVITIES, 0)
+                        val positionSource = PayUtils.buildPaySourceParams(paySource, PayPositionSource.SMALL_AMOUNT_ACTIVITIES, 0)
                         paymentChannel?.let { channel ->
                             PayService.getInstance()?.orderAndPay5(
                                 activity,

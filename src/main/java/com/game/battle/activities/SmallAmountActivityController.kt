@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.IncludeContainerBinding
 import databinding.SmallAmountDialogBinding
 import base.common.logger.TestLog
-import com.game.battle.battleReportPagePendantClick
+import com.game.battle.BattleAnalytics
 import com.game.model.tasksys.ActivityInfo
 import com.game.model.tasksys.ActivityPopUpInfo
 import com.game.ui.wrapper.showDialog
@@ -54,7 +54,7 @@ class SmallAmountActivityController(
     private fun ActivityInfo.matches(p: ActivityPopUpInfo): Boolean {
         // A popup belongs to an activity only if the activity is small-amount, and both type and
         // code are equal.
-        return isSmallAmountType && (activityType == p.activityType
+        return isSmallAmountType() && (activityType == p.activityType
                 && activityCode == p.activityCode)
     }
 
@@ -141,7 +141,7 @@ class SmallAmountActivityController(
                             "SmallAmountActivities",
                             "click link $view "
                         )
-                        battleReportPagePendantClick(gameKind, 1)
+                        BattleAnalytics.logPagePendantClick(gameKind, 1)
                         LinkOpener.openLink(activity, item.link)
                     }
                 } else {

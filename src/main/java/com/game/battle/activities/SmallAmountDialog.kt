@@ -26,19 +26,19 @@ class SmallAmountDialog(
             "show() SmallAmountDialog"
         )
         val binding = SmallAmountDialogBinding.inflate(
-            LayoutInflater.from(context)
+            LayoutInflater.from(getContext())
         )
         // No paySuccessFully is passed, so a payment here only closes the dialog. The context must
         // be an AppCompatActivity, or the cast throws.
         val wrapper = SmallAmountActivityWrapper(
-            activity = context as AppCompatActivity,
+            activity = getContext() as AppCompatActivity,
             binding = binding,
             gameKind = gameKind,
-            data = data,
+            data = getData(),
         )
 
         wrapper.showDialog(
-            parent = context,
+            parent = getContext(),
             dismissCallback = {
                 holder.showNext2()
             }

@@ -58,13 +58,13 @@ class VipBattleCommonSearchViewHolder(
                         enterRoom(item)
                     }
                 } else {
-                    GameProfileNavigator.openProfileWithNewUid(context, user.newUid, null)
+                    GameProfileNavigator.openProfileWithNewUid(context, 0L, user.newUid)
                 }
             }
         }
         // Statuses other than these three leave the views as the previous bind left them.
         when (item.roomStatus) {
-            VipBattleItemBean.statusCanPlay -> {
+            VipBattleItemBean.getStatusCanPlay() -> {
                 binding.canWatchGroup.makeGone()
                 binding.ivUnWatch.makeGone()
                 binding.tvPlayAction.show()
@@ -78,7 +78,7 @@ class VipBattleCommonSearchViewHolder(
                 }
 
             }
-            VipBattleItemBean.statusCanWatch -> {
+            VipBattleItemBean.getStatusCanWatch() -> {
                 binding.canWatchGroup.show()
                 binding.ivUnWatch.makeGone()
                 binding.tvPlayAction.makeGone()
@@ -90,7 +90,7 @@ class VipBattleCommonSearchViewHolder(
                     binding.tvVipOnlyWatch.visibility = View.GONE
                 }
             }
-            VipBattleItemBean.statusForbidWatch -> {
+            VipBattleItemBean.getStatusForbidWatch() -> {
                 binding.canWatchGroup.makeGone()
                 binding.ivUnWatch.show()
                 binding.tvPlayAction.makeGone()
@@ -119,7 +119,7 @@ class VipBattleCommonSearchViewHolder(
         // opens the recharge dialog. A missing fee counts as 0, so any positive balance enters.
         if (userCoin > (item.gameFee?.coin ?: 0L)) {
             if (context.isActivityAlive()) {
-                DirectEnterRoomUtils.followEnterGameRoom(context, null, item.roomId, 0L)
+                DirectEnterRoomUtils.followEnterGameRoom(context, null, item.roomId, 0L, 0L, 0)
             }
         } else {
             if (context.isActivityAlive()) {
@@ -146,7 +146,7 @@ class VipBattleCommonSearchViewHolder(
         // Only an empty routerStr opens the VIP detail page. A null routerStr is not empty here,
         // so it goes to LinkOpener.open.
         if (routerStr?.isEmpty() == true) {
-            GameActivityNavigator.openVipDetail(
+            GameActivityNavigator.openVipDetailWithOptions(
                 context,
                 6,
                 MeService.getMeUid(),
@@ -162,6 +162,6 @@ class VipBattleCommonSearchViewHolder(
      * Watching skips the VIP and coin checks.
      */
     private fun enterRoom(item: VipBattleItemBean) {
-        DirectEnterRoomUtils.followEnterGameRoom(context, null, item.roomId, 0L)
+        DirectEnterRoomUtils.followEnterGameRoom(context, null, item.roomId, 0L, 0L, 0)
     }
 }

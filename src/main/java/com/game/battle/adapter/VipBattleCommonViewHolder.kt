@@ -66,27 +66,27 @@ class VipBattleCommonViewHolder(
                         }
 
                     } else {
-                        GameProfileNavigator.openProfileWithNewUid(activity, user.newUid, null)
+                        GameProfileNavigator.openProfileWithNewUid(activity, 0L, user.newUid)
                     }
                 }
             }
         }
 
         when (item.roomStatus) {
-            VipBattleItemBean.statusCanPlay -> {
+            VipBattleItemBean.getStatusCanPlay() -> {
                 binding.canWatchGroup.makeGone()
                 binding.ivUnWatch.makeGone()
                 binding.tvPlayAction.show()
                 binding.tvPlayAction.setOnClickListener { handlePlayAction(item) }
             }
-            VipBattleItemBean.statusCanWatch -> {
+            VipBattleItemBean.getStatusCanWatch() -> {
                 binding.canWatchGroup.show()
                 binding.ivUnWatch.makeGone()
                 binding.tvPlayAction.makeGone()
                 binding.tvWatchCount.text = item.watchCount.toString()
                 binding.watchAction.setOnClickListener { enterRoom(item) }
             }
-            VipBattleItemBean.statusForbidWatch -> {
+            VipBattleItemBean.getStatusForbidWatch() -> {
                 binding.canWatchGroup.makeGone()
                 binding.ivUnWatch.show()
                 binding.tvPlayAction.makeGone()
@@ -140,7 +140,7 @@ class VipBattleCommonViewHolder(
         // Only an empty routerStr opens the VIP detail page. A null routerStr goes to
         // LinkOpener.open.
         if (routerStr?.isEmpty() == true) {
-            GameActivityNavigator.openVipDetail(
+            GameActivityNavigator.openVipDetailWithOptions(
                 activity,
                 6,
                 MeService.getMeUid(),
@@ -153,6 +153,6 @@ class VipBattleCommonViewHolder(
     }
 
     private fun enterRoom(item: VipBattleItemBean) {
-        DirectEnterRoomUtils.followEnterGameRoom(activity, null, item.roomId, 0L)
+        DirectEnterRoomUtils.followEnterGameRoom(activity, null, item.roomId, 0L, 0L, 0)
     }
 }

@@ -269,7 +269,7 @@ class BattleRankAscController(
         binding.root.postDelayed({
             startAscend()
         }, 1000)
-        binding.closeBtn.setOnClickListener { dismiss() }
+        binding.closeBtn.setOnClickListener { close2() }
         timer.start()
         binding.battleASC.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -311,7 +311,7 @@ class BattleRankAscController(
     ) :
         CountDownTimer(10000, 1000) {
         override fun onFinish() {
-            controller.dismiss()
+            controller.close2()
         }
 
         override fun onTick(millisUntilFinished: Long) {

@@ -31,9 +31,9 @@ class GameEntryLayout @JvmOverloads constructor(
     fun getGameAdapter(): GameEntryNewAdapter = adapter
 
     var onItemClickListener: ((View, GameEntryItemBean) -> Unit)?
-        get() = adapter.getItemClickListener()
+        get() = adapter.itemClickListener
         set(value) {
-            adapter.setItemClickListener(value)
+            adapter.itemClickListener = value
         }
 
     fun setUIMode(bigUI: Boolean) {

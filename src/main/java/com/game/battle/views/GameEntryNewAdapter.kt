@@ -208,16 +208,14 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.titleText.text = ""
         }
         holder.titleText.setTextColor(
-            parseColorOrFallback(
+            ColorParser.parseColorOrFallback(
                 itemBean?.ext?.titleColor,
                 "#ffffff"
             )
         )
-        holder.titleText.setStrokeColor(
-            parseColorOrFallback(
-                itemBean?.ext?.streamColor,
-                "#000000"
-            )
+        holder.titleText.strokeColor = ColorParser.parseColorOrFallback(
+            itemBean?.ext?.streamColor,
+            "#000000"
         )
 
         // Coin entries hide the subtitle. The coin label reads "name:coin" when coin is above 0
@@ -242,9 +240,9 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The wobble plays once per bean. played2 is set on end or cancel, so later binds
                 // skip it. It also needs data from a network submission.
                 if (!isPlayedAfterUnlock(itemBean.lockInfo) && isNetWork) {
-                    WobbleAnimator.playWobble(
+                    PlayAnimationUtil.playWobble(
                         holder.animContainer,
-                        object : WobbleAnimator.WobbleCallback {
+                        object : PlayAnimationUtil.WobbleCallback {
                             override fun onStart() {
 
                             }
@@ -282,16 +280,14 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.subTitleText.text = ""
             }
             holder.subTitleText.setTextColor(
-                parseColorOrFallback(
+                ColorParser.parseColorOrFallback(
                     itemBean?.ext?.subTitleColor,
                     "#ffffff"
                 )
             )
-            holder.subTitleText.setStrokeColor(
-                parseColorOrFallback(
-                    itemBean?.ext?.subStreamColor,
-                    "#000000"
-                )
+            holder.subTitleText.strokeColor = ColorParser.parseColorOrFallback(
+                itemBean?.ext?.subStreamColor,
+                "#000000"
             )
 
             // played2 gates the tag's wobble in the same way as the coin branch.
@@ -308,17 +304,17 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                     // The tag becomes visible only after its background loads. On failure, the tag
                     // view is left as it was.
-                    TagIconLoader.loadBackground(
+                    ImageBackgroundLoader.loadBackground(
                         holder.tagText,
                         backgroundUrl,
-                        object : TagIconLoader.TagLoadCallback {
+                        object : ImageBackgroundLoader.LoadCallback {
                             override fun onSuccess() {
                                 holder.tagText.visibility = View.VISIBLE
                                 holder.tagText.text = itemBean.ext.tagDesc
                                 // 启动动画
-                                WobbleAnimator.playWobble(
+                                PlayAnimationUtil.playWobble(
                                     holder.animContainer,
-                                    object : WobbleAnimator.WobbleCallback {
+                                    object : PlayAnimationUtil.WobbleCallback {
                                         override fun onStart() {
                                             // Marking played2 at start as well means a wobble cut
                                             // off early is still not replayed on the next bind.
@@ -350,10 +346,10 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.playIcon.visibility = View.GONE
                     // Here the background is loaded from tagIcon as stored, not through
                     // ImageUrls.resolve, and no wobble runs.
-                    TagIconLoader.loadBackground(
+                    ImageBackgroundLoader.loadBackground(
                         holder.tagText,
                         itemBean.ext.tagIcon,
-                        object : TagIconLoader.TagLoadCallback {
+                        object : ImageBackgroundLoader.LoadCallback {
                             override fun onSuccess() {
                                 holder.tagText.visibility = View.VISIBLE
                                 holder.tagText.text = itemBean.ext.tagDesc

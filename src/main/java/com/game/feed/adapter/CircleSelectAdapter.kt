@@ -33,18 +33,18 @@ class CircleSelectAdapter : BaseQuickAdapter<CircleItem, DelegateViewHolder>(0) 
             // other state.
             if (item.selected) {
                 bgView.background = ShapeBuilder()
-                    .q(
+                    .stroke(
                         R.color.opt_color_pink_light,
                         1.0f
                     )
-                    .e(24F)
-                    .a()
+                    .corner(24F)
+                    .build()
                 ivTick.show()
             } else {
                 bgView.background = ShapeBuilder()
-                    .l(R.color.opt_color_pink_light)
-                    .e(24F)
-                    .a()
+                    .solid(R.color.opt_color_pink_light)
+                    .corner(24F)
+                    .build()
                 ivTick.makeGone()
             }
             // circleId 为 -1 时使用本地默认图标

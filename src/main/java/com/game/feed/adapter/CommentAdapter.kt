@@ -1,10 +1,10 @@
 package com.game.feed.adapter
 
-import E0.b_2
-import H0.f_2
-import H0.j_2
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.game.feed.model.FeedFirstComment
 import com.game.feed.model.FeedFooterNode
 import com.game.feed.model.FeedSecondComment
@@ -15,7 +15,7 @@ import provider.SecondCommentProvider
 /**
  * Comment list built from FeedFirstComment, FeedSecondComment and FeedFooterNode nodes.
  */
-class CommentAdapter : BaseNodeAdapter(), j_2 {
+class CommentAdapter : BaseNodeAdapter(), LoadMoreModule {
     companion object {
         const val TYPE_FIRST = 0
         const val TYPE_SECOND = 1
@@ -23,16 +23,16 @@ class CommentAdapter : BaseNodeAdapter(), j_2 {
     }
 
     /**
-     * Builds a new f_2 around the given adapter on each call.
+     * Builds a new BaseLoadMoreModule around the given adapter on each call.
      */
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): f_2 {
-        return f_2(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
     /**
      * Any node class not listed here is shown as TYPE_FIRST.
      */
-    override fun getItemType(data: List<b_2>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when {
             data[position] is FeedFirstComment -> TYPE_FIRST
             data[position] is FeedSecondComment -> TYPE_SECOND
@@ -43,7 +43,7 @@ class CommentAdapter : BaseNodeAdapter(), j_2 {
 
     init {
         addNodeProvider(FirstCommentProvider())
-        addChildNodeProvider(SecondCommentProvider())
+        addNodeProvider(SecondCommentProvider())
         addFooterNodeProvider(FooterCommentProvider())
     }
 }

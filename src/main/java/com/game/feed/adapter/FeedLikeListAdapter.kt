@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvalix.common.base.DelegateViewHolder
+import com.game.image.GameImageSource
 import com.lanvalix.common.ext.load
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.util.ext.setVisibleState
@@ -25,7 +26,7 @@ class FeedLikeListAdapter :
   override fun convert(holder: DelegateViewHolder, item: UserInfo) {
     // The cast holds because onCreateDefViewHolder only returns this ViewHolder.
     val binding = (holder as ViewHolder).binding
-    binding.avatarImg.load(item.avatar, isOpenSmallPic = true)
+    binding.avatarImg.load(item.avatar, imageSource = GameImageSource.SMALL)
     binding.tvName.text = item.displayName
     // A missing age is passed as an empty string.
     binding.tvGenderAge.setUserGenderAge(item.age ?: "", item.gendar, false, false)

@@ -51,9 +51,9 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.clickView.background = ShapeBuilder().apply {
-                l(2131100978)
-                e(8f)
-            }.a()
+                solid(2131100978)
+                corner(8f)
+            }.build()
             binding.clickView.setOnClickListener { view ->
                 onClick.invoke()
             }

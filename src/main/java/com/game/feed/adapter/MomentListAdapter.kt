@@ -101,7 +101,7 @@ internal class MomentListAdapter(
                 }
                 PAYLOAD_FRIEND -> {
                     val model = items[position]
-                    holder.bindFriend(model)
+                    holder.bindFriendStatus(model)
                 }
                 else -> {
                     onBindViewHolder(holder, position)
@@ -132,7 +132,7 @@ internal class MomentListAdapter(
         holder.listener = itemClickListener
         holder.setSource(from)
         // Text starts folded everywhere except the detail view.
-        holder.isTextFolded = !isFromDetailView
+        holder.setTextFolded(!isFromDetailView)
         return holder
 
     }

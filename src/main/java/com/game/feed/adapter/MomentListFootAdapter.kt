@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CommentBinding
 import app.ui.binding.FooterLoadingBinding
 import com.game.feed.adapter.viewholder.FeedPlaceholderViewHolder
-import com.game.feed.adapter.viewholder.FeedCompleteViewHolder
-import com.game.feed.adapter.viewholder.FeedLoadingViewHolder
+import com.game.feed.adapter.viewholder.FeedCommentViewHolder
+import com.game.feed.adapter.viewholder.FeedFooterLoadingViewHolder
 
 /**
  * 动态列表脚布局
@@ -42,11 +42,11 @@ class MomentListFootAdapter(
         return if (viewType == StateItemType.LOADING.value) {
             Log.e("MomentListFootAdapter", "tabId=$tabId,onCreateViewHolder LOADING")
             val binding = FooterLoadingBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
-            return FeedLoadingViewHolder(binding)
+            return FeedFooterLoadingViewHolder(binding)
         } else if (viewType == StateItemType.COMPLETE.value) {
             Log.e("MomentListFootAdapter", "tabId=$tabId,onCreateViewHolder COMPLETE")
             val binding = CommentBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
-            return FeedCompleteViewHolder(binding)
+            return FeedCommentViewHolder(binding)
         } else {
             Log.e("MomentListFootAdapter", "tabId=$tabId,onCreateViewHolder EMPTY!!!")
             return FeedPlaceholderViewHolder(android.view.View(parent.context))

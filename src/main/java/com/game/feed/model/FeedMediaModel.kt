@@ -4,11 +4,12 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 /**
- * One picture of a moment, with its size in pixels.
+ * One media item of a moment, with its size in pixels; type 1 is a picture.
  */
 @Keep
 data class FeedMediaModel(
     val url: String?,
     val width: Int,
-    val height: Int
+    val height: Int,
+    val type: Int
 ) : Serializable

@@ -38,9 +38,9 @@ class MomentPublishStateView @JvmOverloads constructor(
 
         // 设置UI样式
         binding.content.background = ShapeBuilder().apply {
-            l(R.color.bg_dialog)
-            e(6f)
-        }.a()
+            solid(R.color.bg_dialog)
+            corner(6f)
+        }.build()
 
         // 设置点击事件
         binding.ivClose.setOnClickListener {

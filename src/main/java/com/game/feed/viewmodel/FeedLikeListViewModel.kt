@@ -44,7 +44,7 @@ class FeedLikeListViewModel(application: Application) :
             res.nextStartIndex = -1
             res.event = event
 
-            listData?.postValue(res)
+            getListData().postValue(res)
 
         }
     }
@@ -60,7 +60,7 @@ class FeedLikeListViewModel(application: Application) :
             value.errorCode = errorCode
             value.event = event
 
-            viewModel.listData?.postValue(value)
+            viewModel.getListData().postValue(value)
         }
     }
 }

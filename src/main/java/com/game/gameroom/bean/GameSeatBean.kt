@@ -15,4 +15,11 @@ data class GameSeatBean(
 ) {
     val isSelf: Boolean
         get() = userId != 0L && userId == selfUid
+
+    // Only the own seat pushes a stream; the others are played.
+    val isPushAble: Boolean
+        get() = isSelf
+
+    val isMicOpened: Boolean
+        get() = !isMute
 }

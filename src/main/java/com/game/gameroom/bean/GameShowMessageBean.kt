@@ -13,13 +13,13 @@ data class GameShowMessageBean(
      * type 1 is a text in content, type 2 an emoji image url in emoji; fromUin is the sender.
      */
     data class Msg(
-        @SerializedName("type")
+        @SerializedName("msgType")
         val type: Int,
-        @SerializedName("content")
+        @SerializedName("text")
         val content: String?,
-        @SerializedName("emoji")
+        @SerializedName("icon")
         val emoji: String?,
-        @SerializedName("fromUin")
+        @SerializedName("uid")
         val fromUin: Long,
     )
 }

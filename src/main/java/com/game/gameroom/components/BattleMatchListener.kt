@@ -8,7 +8,7 @@ import com.lanvalix.model.vo.user.UserInfo
  * Implementers also take on BattleSoundController's methods.
  */
 interface BattleMatchListener : BattleSoundController {
-    fun onMatchStarted(selfGameUserInfo: GameUserInfo, otherGameUserInfo: List<GameUserInfo?>, para: BattleMatchPara)
+    fun onMatchStarted(selfGameUserInfo: GameUserInfo, otherGameUserInfo: List<GameUserInfo>, para: BattleMatchPara)
     fun onUserJoined(userInfo: UserInfo, para: BattleMatchPara)
     fun onMatchCancelled(para: BattleMatchPara)
     fun onMatchEnded(para: BattleMatchPara)

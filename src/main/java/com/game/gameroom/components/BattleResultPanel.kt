@@ -127,7 +127,7 @@ class BattleResultPanel(
         contentBinding.closeBtn.setOnClickListener {
             onPopupCloseClick(it)
         }
-        return TranslucentDialog.Builder(activity, contentBinding.root).create4().apply {
+        return TranslucentDialog.Builder(activity, contentBinding.root).create().apply {
             show()
         }
     }
@@ -356,7 +356,7 @@ class BattleResultPanel(
                 container.earnedLayout.postDelayed({
                     container.earnedBetsText.apply {
                         animationDuration = 500
-                        setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                        setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                         addCharOrder("abcdefghijklmnopqrstuvwxyz")
                         addCharOrder("0123456789")
                         addCharOrder(listOf('+', '-'))
@@ -404,7 +404,7 @@ class BattleResultPanel(
                 container.earnedLayout.postDelayed({
                     container.earnedExpText.apply {
                         animationDuration = 500
-                        setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                        setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                         addCharOrder("abcdefghijklmnopqrstuvwxyz")
                         addCharOrder("0123456789")
                         addCharOrder(listOf('+', '-'))
@@ -471,7 +471,7 @@ class BattleResultPanel(
         container.earnedLayout.postDelayed({
             container.earnedExpText.apply {
                 animationDuration = 500
-                setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                 addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 addCharOrder("0123456789")
                 addCharOrder(listOf('+', '-'))
@@ -587,7 +587,7 @@ class BattleResultPanel(
     private fun setupBetRolling(para: BattleMatchPara) {
         container.betCountText.apply {
             animationDuration = 500
-            setCharStrategy(Strategy.a(Direction.SCROLL_UP))
+            setCharStrategy(Strategy.CarryBitAnimation(Direction.SCROLL_UP))
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
             addCharOrder(listOf('+', '-'))

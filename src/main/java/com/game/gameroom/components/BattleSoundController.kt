@@ -13,10 +13,10 @@ interface BattleSoundController {
     fun setVisible(needShow: Boolean)
 
     // 发送消息，交给分发键值
-    fun uiOpt(action: String, para: Any? = null)
+    fun dispatchAction(action: String, para: Any? = null)
 
     // 设置音频播放状态
-    fun setSoundPlaying(isPlay: Boolean, soundId: String)
+    fun setSoundPlaying(isPlay: Boolean, soundId: String) {}
 
 
     /**

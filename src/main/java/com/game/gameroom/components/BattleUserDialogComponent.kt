@@ -48,17 +48,17 @@ class BattleUserDialogComponent(private val activity4: AppCompatActivity) : Game
                     }
                     // Only the latest dialog is kept. Passing this as optDiglogCallback routes
                     // seat actions back to this component.
-                    userInfoDialog = UserProfileBottomDialog.factory.show(
+                    userInfoDialog = UserProfileBottomDialog.showNewGameRoomUserDialog(
                         activity.supportFragmentManager,
-                        userInfo = it,
+                        gameUserInfo = it,
                         roomId = passport.getRoomId(),
                         gameId = passport.gameInfo.id,
-                        isGameRoomOwner = true,
-                        isActor = false,
-                        isPrivateRoom = passport.inGameRoomRsp.isPrivate,
+                        isFromGameRoom = true,
+                        isCanGiveGiftWithKillGame = false,
+                        isPrivate = passport.inGameRoomRsp.isPrivate,
                         gameState = mainViewModel.inGameRoomRspData.value?.gameStatus,
                         userInfoFromLocation = UserInfoFromLocation.valueOfLocation(UserInfoFromLocation.GAME_AREA.value),
-                        optDiglogCallback = this
+                        gameUserOptCallBack = this
                     )
                 }
             }

@@ -72,7 +72,7 @@ class FourGroupResultView(
         private fun startBetCountRoll(pageView: FourGroupResultView, para: BattleMatchPara) {
             pageView.container.beanCountText.apply {
                 setAnimationDuration(500)
-                setCharStrategy(Strategy.a(Direction.SCROLL_UP))
+                setCharStrategy(Strategy.CarryBitAnimation(Direction.SCROLL_UP))
                 // Character orders let the rolling text step through letters, digits and the signs
                 // in sequence, rather than jumping between them.
                 addCharOrder("abcdefghijklmnopqrstuvwxyz")
@@ -178,7 +178,7 @@ class FourGroupResultView(
         private fun rollFirstWinBets(pageView: FourGroupResultView, para: BattleMatchPara) {
             pageView.container.earnedBetsText.apply {
                 setAnimationDuration(500)
-                setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                 addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 addCharOrder("0123456789")
                 addCharOrder(listOf('+', '-'))
@@ -253,7 +253,7 @@ class FourGroupResultView(
         private fun rollSecondWinBets(pageView: FourGroupResultView) {
             pageView.container.earnedExpText.apply {
                 setAnimationDuration(500)
-                setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                 addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 addCharOrder("0123456789")
                 addCharOrder(listOf('+', '-'))
@@ -314,7 +314,7 @@ class FourGroupResultView(
         private fun rollSecondAndShowBets(pageView: FourGroupResultView, para: BattleMatchPara) {
             pageView.container.earnedExpText.apply {
                 setAnimationDuration(500)
-                setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                 addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 addCharOrder("0123456789")
                 addCharOrder(listOf('+', '-'))
@@ -459,7 +459,7 @@ class FourGroupResultView(
         ViewVisibleUtils.setVisibleGone(container.coinSvgaView, true)
         // The timers below do not wait for parsing. If onError fires, the view stays visible but
         // empty and is still hidden at 2000ms, and the end listener still runs.
-        SVGAParser(activity).m(
+        SVGAParser(activity).decodeFromAssets(
             GreenBeansToGoldCoinsUtils.getSvgaPath(),
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {

@@ -81,7 +81,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
 
     private suspend fun handleEnterMsg(msg: PbMessage.Msg?){
         msg?.run {
-            val brd = GameMessageParser.parseGameMessage<PbGameRoom.GamePlayerEnterAutoPlayBrd>(contentType,content);
+            val brd = GameMessageParser.parseGameMessage(contentType,content) as PbGameRoom.GamePlayerEnterAutoPlayBrd?;
             TopTopLog.debugWithTag("U3D_BATTLE","GamePlayerEnterAutoPlayNty rec $brd");
             // A null message skips the whole block. A body that fails to parse still runs with uid
             // 0 and reaches both views.
@@ -93,8 +93,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
             }
 
             // Players list and seats are updated together so both show the same hosting state.
-            container.playersLayout.playersView.setUserHosting(uid, true);
-            container.seatsLayout.seatsView.setUserHosting(uid, true);
+            container.layoutU3dLcontent.gameFullScreen.sendUserHosting(uid, true);
         }
     }
 
@@ -106,15 +105,14 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
 
     private suspend fun handleExitMsg(msg: PbMessage.Msg?){
         msg?.run {
-            val brd = GameMessageParser.parseGameMessage<PbGameRoom.GamePlayerExitAutoPlayBrd>(contentType,content);
+            val brd = GameMessageParser.parseGameMessage(contentType,content) as PbGameRoom.GamePlayerExitAutoPlayBrd?;
             // Same uid 0 fallback as the enter broadcast.
             val uid =brd?.uid ?: 0L;
             if(MeService.isMe(uid)) {
                 hideHostingView();
             }
 
-            container.playersLayout.playersView.setUserHosting(uid, false);
-            container.seatsLayout.seatsView.setUserHosting(uid, false);
+            container.layoutU3dLcontent.gameFullScreen.sendUserHosting(uid, false);
         }
     }
 
@@ -145,7 +143,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
 
     override fun refresh() {}
 
-    override fun dispatchTouchEvent(event: MotionEvent?) {
+    override fun dispatchTouchEvent(event: MotionEvent) {
         // Each touch event while the overlay is visible (down, move and up alike) launches its own
         // request.
         if(isHostingViewVisible()) {
@@ -157,7 +155,7 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
                     val gameRoomIdentity = passport.gameRoomInfo.gameRoomIdentity;
                     val req = PbGameRoom.GameRoomGetQRC_Req.newBuilder().setRoomSession(GameRoomSocketRequests.buildRoomIdentity(gameRoomIdentity)).build();
                     val requestModel = SocketRequestModel(2162821, req.toByteArray());
-                    val buffer: ByteArray = GameProcessSocketMessageManager.requestSocket(requestModel);
+                    val buffer: ByteArray? = GameProcessSocketMessageManager.requestSocket(requestModel);
                     // The reply is read as GamePlayerExitAutoPlayRsp. Success does nothing here,
                     // and the overlay is hidden by handleExitMsg.
                     val rsp = PbGameRoom.GamePlayerExitAutoPlayRsp.parseFrom(buffer);

@@ -1,6 +1,7 @@
 package com.game.gameroom.components
 
 import com.game.gameroom.bean.BattleMatchPara
+import com.game.gameroom.bean.GameRankBean
 import com.lanvalix.model.protobuf.PbGameBroadcast
 
 /**
@@ -9,9 +10,9 @@ import com.lanvalix.model.protobuf.PbGameBroadcast
  */
 interface GameResultListener : BattleSoundController {
     fun onGameEnded(
-        gameEnd: PbGameBroadcast.GameEndNty?,
+        gameEnd: PbGameBroadcast.GameEndNty,
         para: BattleMatchPara,
-        rankBeanMap: Map<*, *>?,
+        rankBeanMap: MutableMap<Long, GameRankBean>,
     )
 
     /**
@@ -20,5 +21,5 @@ interface GameResultListener : BattleSoundController {
      */
     fun onLimitNotice(isLimit: Boolean, reason: String?)
 
-    fun onBattleResult(isMeWin: Boolean, from: String?, para: BattleMatchPara)
+    fun onBattleResult(isMeWin: Boolean, from: String, para: BattleMatchPara)
 }

@@ -31,7 +31,7 @@ class GameResultScorePresenter(
     private var winBets = 0L
     private val matchCacheBuffer = SoundEffectPlayer(5)
 
-    override fun onLimitNotice(isLimit: Boolean, reason: String) {}
+    override fun onLimitNotice(isLimit: Boolean, reason: String?) {}
     override fun startMatch(para: BattleMatchPara) {
         container.btnClose.setOnClickListener {
             activity.finish()
@@ -65,7 +65,7 @@ class GameResultScorePresenter(
             val rankBean = rankBeanMap[rankElem0.uid]
 
             if (rankBean != null) {
-                rankBean.isSurrender = rankElem0.isSurrender
+                rankBean.surrender = rankElem0.isSurrender
                 rankBean.rank = rankElem0.rank
                 rankBean.points = rankElem0.points
                 rankBean.exp = rankElem0.exp

@@ -92,8 +92,8 @@ class GameTitleBar(
 
     // Pushes the sound state to both game view components and stores it.
     private fun applySoundState(isEnableSound: Boolean){
-        val gameViewC1 = ServiceRegistry.get(U3dGameViewComponent::class.java.name) as? SoundStateListener
-        val gameViewC2 = ServiceRegistry.get(OGLGameViewComponent::class.java.name) as? SoundStateListener
+        val gameViewC1 = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? SoundStateListener
+        val gameViewC2 = ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? SoundStateListener
         var soundStateMessageBean: GameSoundStateMessageBean? = null
         // The bean carries 0 when sound is enabled and 1 when it is disabled. Components that are
         // not registered, or are not SoundStateListener, are skipped by the safe casts.
@@ -104,7 +104,7 @@ class GameTitleBar(
         }
         gameViewC1?.onSoundStateChanged2(soundStateMessageBean)
         gameViewC2?.onSoundStateChanged2(soundStateMessageBean)
-        GameProcessStorage.setSoundOpen(isEnableSound)
+        GameProcessStorage.isSoundOpen = isEnableSound
     }
 
     private fun dismissCurrentPopup() {
@@ -113,7 +113,7 @@ class GameTitleBar(
 
     private fun hideSettingRedPoint() {
         TopTopPref.setSettingRedPointShown()
-        container.settingRedPointView.makeGone()
+        container.overlayView.makeGone()
     }
 
     private fun showViewerList(passport: BattleRoomPassport, view: View) {
@@ -121,7 +121,7 @@ class GameTitleBar(
             GameRoomViewHelper.getViewerLayout(gameRoomViewerViewStub, activity, true)
         if (gameRoomViewLayout != null) {
             gameRoomViewLayout.showViewers(view)
-            gameRoomViewLayout.buildUserStatus(passport.gameRoomInfo.gameStatus, passport.isMeSeated, 0, false)
+            gameRoomViewLayout.buildUserStatus(passport.gameRoomInfo.gameStatus, passport.isMeSeated(), 0, false)
             requestOnLookersData(gameRoomViewLayout)
         }
     }
@@ -150,7 +150,7 @@ class GameTitleBar(
             activity,
             shareSource,
             roomInfo,
-            passport.getGameInfo().gameType,
+            passport.gameInfo.gameType,
             passport.gameInfo,
             1
         )
@@ -168,7 +168,7 @@ class GameTitleBar(
      * The amount was read when refresh scheduled this call, not two seconds later when it runs.
      */
     private fun showPkPopupDelayed(passport: BattleRoomPassport, money: Ref.IntRef) {
-        val pkImg = container.pkImg
+        val pkImg = container.thumbnailImage
         val matchType = passport.matchType
         val gameName =
             if (passport.matchType == 0 || passport.matchType == 2) {
@@ -223,7 +223,7 @@ class GameTitleBar(
         // The H5 URL fetched in onCreate takes priority over the per-game help below.
         if (needH5Help && !TextUtils.isEmpty(needH5HelpUrl)) {
             needH5HelpUrl?.let {
-                GameWebDialog.show(activity.supportFragmentManager, it + GameEvents.clickLocationParam1)
+                GameWebDialog.show(activity.supportFragmentManager, it + GameEvents.getClickLocationParam1())
                 return
             }
         }
@@ -237,7 +237,7 @@ class GameTitleBar(
                     if (url != null) {
                         GameWebDialog.show(
                             activity.supportFragmentManager,
-                            url + GameEvents.clickLocationParam1
+                            url + GameEvents.getClickLocationParam1()
                         )
                     }
                 }
@@ -245,7 +245,7 @@ class GameTitleBar(
         } else if (roomGameId == GameType.CarromBattle.value || roomGameId == GameType.EightBallBattle.value) {
             // Carrom and Eight Ball do not open a help page here. They call onReconnect on the U3d
             // view component.
-            val comp = ServiceRegistry.get(U3dGameViewComponent::class.java.name) as? ReconnectListener
+            val comp = ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? ReconnectListener
             comp?.onReconnect()
         } else if (roomGameId == GameType.Ludo.value || roomGameId == GameType.LudoQuick.value) {
             TipContentDialog.showTipDialog(
@@ -258,7 +258,7 @@ class GameTitleBar(
 
     private fun updateSettingRedPoint() {
         if (TopTopPref.shouldShowSettingRedPoint()) {
-            container.settingRedPointView.show()
+            container.overlayView.show()
         }
     }
 
@@ -380,7 +380,7 @@ class GameTitleBar(
 
 
     private fun removePopupCallbacks() {
-        container.pkImg.removeCallbacks(dismissRunnable)
+        container.thumbnailImage.removeCallbacks(dismissRunnable)
     }
 
     private fun showVoiceSettingDialog() {
@@ -391,9 +391,9 @@ class GameTitleBar(
         val hasHelp: Boolean = needH5Help || !GameType.isDominoBattle(gameId)
 
         val hasVibrate: Boolean =
-            GameInfoLookup.hasVibrate(gameId)
+            GameInfoLookup.hasVibrate(GameType.valueOf(gameId))
         val hasMusic: Boolean =
-            GameInfoLookup.hasMusic(gameId)
+            GameInfoLookup.hasMusic(GameType.valueOf(gameId))
 
 
 
@@ -472,13 +472,13 @@ class GameTitleBar(
                 money.element = GameRoomHelper.winCount
             }
             passport?.let {
-                container.pkImg.postDelayed({
+                container.thumbnailImage.postDelayed({
                     showPkPopupDelayed(it, money)
                 }, 2000L)
             }
         }
         // Sound is re-applied on every refresh from the stored gift-effect flag.
-        applySoundState(GameProcessStorage.isGiftEffectOpen())
+        applySoundState(GameProcessStorage.isGiftEffectOpen)
     }
 
     override fun onPassport(rsp: BattleRoomPassport) {
@@ -496,10 +496,10 @@ class GameTitleBar(
             showViewerList(rsp, it)
         }
 
-        meSeated = rsp.isMeSeated
+        meSeated = rsp.isMeSeated()
         // The bet icon is shown only to seated players.
-        container.pkImg.setVisibleState(meSeated)
-        container.pkImg.setOnClickListener {
+        container.thumbnailImage.setVisibleState(meSeated)
+        container.thumbnailImage.setOnClickListener {
             showBetInfoPopup(rsp, it)
         }
         container.endIcon.setOnClickListener {
@@ -513,7 +513,7 @@ class GameTitleBar(
     override fun onCreate() {
         Log.d(logTag, "onCreate: ")
 
-        applySoundState(GameProcessStorage.isGiftEffectOpen())
+        applySoundState(GameProcessStorage.isGiftEffectOpen)
         // The lookup key is the game id plus "_2", e.g. game id 12 gives "12_2". The answer
         // arrives asynchronously, so help may be opened before it lands.
         H5TabUtil.requestH5Url(GameRoomHelper.gameId.toString() + "_2", object :
@@ -536,7 +536,7 @@ class GameTitleBar(
     override fun onDestroy() {
         super.onDestroy()
         // Cancels a pending auto-dismiss. The popup reference is dropped, not dismissed.
-        container.pkImg.removeCallbacks(dismissRunnable)
+        container.thumbnailImage.removeCallbacks(dismissRunnable)
         popupWindow = null
     }
 

@@ -7,7 +7,7 @@ import base.common.logger.TestLog
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import base.toptop.socket.communication.utils.GameMessageParser
-import com.game.gameroom.components.GameRoomBinding
+import app.ui.binding.GiftAreaBinding
 import com.game.gameroom.BattleRoomPassport
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.utils.GameRoomHelper
@@ -34,7 +34,7 @@ import com.lanvalix.model.protobuf.PbGameBroadcast
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
-import com.telnono.gamelib.utils.dpToPx
+import com.lanvalix.util.ext.dpToPxRounded
 import quadelio.QuadeLioContainer
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.LifecycleListener
@@ -46,15 +46,15 @@ import kotlin.coroutines.CoroutineContext
 import app.room.identity.getRoomId
 import proto.game.GameGift
 
-class GiftShowComponent(private val activity: AppCompatActivity, container: GameRoomBinding) :
-    GameRoomComponent2<GameRoomBinding>(activity, container),
+class GiftShowComponent(private val activity: AppCompatActivity, container: GiftAreaBinding) :
+    GameRoomComponent2<GiftAreaBinding>(activity, container),
     LantaRenLogger.EventListener2,
     LifecycleListener,
     BattleRoomPassportListener {
 
     companion object {}
 
-    private val iconSizePx = activity.dpToPx(20f)
+    private val iconSizePx = dpToPxRounded(20f)
 
     /**
      * Created in onCreate; the collectors started in onServiceConnected use it, so onCreate must
@@ -166,7 +166,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
                                 GameGiftAnimHelper.handleFunnyGiftMessage(
                                     GameStatus.Ongoing,
                                     GameRoomHelper.gameId,
-                                    GameLudoUtils.getLudoBattleOGL(),
+                                    GameLudoUtils.getBattle(),
                                     null,
                                     null,
                                     this,
@@ -238,7 +238,7 @@ class GiftShowComponent(private val activity: AppCompatActivity, container: Game
                     false
                 )
             )
-            QuadeLioContainer.create(
+            QuadeLioContainer.createAndShow(
                 (activity as AppCompatActivity).supportFragmentManager,
                 giftId,
                 true,

@@ -22,6 +22,7 @@ import com.game.ui.gameroom.model.U3dAvaPara
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.util.FunnyGiftAnimPlayer
 import com.game.util.GameGiftAnimHelper
+import proto.game.GameGift
 import com.game.util.log.MakaLogUtils
 import com.game.lantaren.util.FallingGiftManager
 import com.lanvalix.model.protobuf.PbGameBroadcast
@@ -54,7 +55,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBind
      * 查找 uid 对应的 U3dAvaPara，没有时返回 null
      */
     private fun findAvaPara(uid: Long): U3dAvaPara? =
-        GameRoomService.getInstance().extraParams?.get(uid)
+        GameRoomService.getInstance().extraParams?.get(uid) as U3dAvaPara?
 
     /**
      * totalHeight is the base for flipping avatar y coordinates in showFunnyGift, so a stale value
@@ -106,10 +107,10 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBind
                 sendView.takeIf { hasSender },
                 getView.takeIf { hasReceiver },
                 container.gameRoomFunnyGiftAnimationVs,
-                useInfoHolder = false,
-                funnyGiftAnimPreprocess = null,
-                needCheckGameRoom = true,
-                isAppForeground = true,
+                false,
+                null,
+                true,
+                true,
             )
         } else {
             GameGiftAnimHelper.handleFunnyGiftMessage(
@@ -157,7 +158,7 @@ class MakaGameGiftComponent(activity: AppCompatActivity, container: MakaRoomBind
             // Upstream errors complete the flow quietly, and no more gifts arrive after one.
             GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSendGift).catch { }
                 .collect { intent ->
-                    val giftInfo = GamePb2JavaBean.convertSendGift(intent)
+                    val giftInfo = GamePb2JavaBean.convertSendGift(intent as GameGift.GameNtySendGift)
                     giftInfo.roomFromType = RoomFromType.GAME_ROOM
                     val gameMsgEntity = GameMsgEntity().apply {
                         content = giftInfo

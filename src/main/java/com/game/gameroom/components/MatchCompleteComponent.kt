@@ -45,7 +45,9 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
-import com.game.gameroom.components.GameRoomBinding
+import databinding.LayoutTwoModeBinding
+import viewbinding.BattleBoardBinding
+import com.game.gameroom.bean.GameRankBean
 import app.image.ViewBinder
 import app.game.prefs.AppPref
 import widget.ui.view.CountFormatHelper
@@ -54,7 +56,7 @@ import widget.ui.view.utils.ViewVisibleUtils
 import java.io.File
 
 class MatchCompleteComponent(
-    val container: GameRoomBinding,
+    val container: LayoutTwoModeBinding,
     val activity: AppCompatActivity,
     val optCallBack: (operation: String, param: Any?) -> Unit
 ) : MatchUiContract {
@@ -117,7 +119,7 @@ class MatchCompleteComponent(
         userInfo?.let {
             gameUser.uid = it.getUid()
             gameUser.userName = it.getDisplayName()
-            gameUser.vipLevel = it.getUserVip()?.getVipLevel() ?: 0
+            gameUser.vipLevel = it.getUserVip()?.vipLevel ?: 0
             gameUser.vipIsExpire = it.getUserVip()?.isVipExpire ?: false
             gameUser.userAvatar = it.getAvatar()
             gameUser.nationFlag = MeExtendStorage.getCountryFlag()
@@ -357,12 +359,12 @@ class MatchCompleteComponent(
     private fun showRemainingBeans(c: MatchCompleteComponent, para: BattleMatchPara) {
         c.container.coinCountText.apply {
             setAnimationDuration(500)
-            setCharStrategy(Strategy.a(Direction.SCROLL_DOWN))
+            setCharStrategy(Strategy.CarryBitAnimation(Direction.SCROLL_DOWN))
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
             addCharOrder(listOf('+', '-'))
             setAnimationInterpolator(LinearInterpolator())
-            val x = para.getAvailableBeans() - para.getEntranceBets()
+            val x = para.availableBeans - para.entranceBets
             if (x > 0) {
                 try {
                     setText(x.toString(), true)
@@ -375,14 +377,14 @@ class MatchCompleteComponent(
     private fun showBetRoll(c: MatchCompleteComponent, para: BattleMatchPara) {
         c.container.coinCountText.apply {
             setAnimationDuration(500)
-            setCharStrategy(Strategy.a(Direction.SCROLL_UP))
+            setCharStrategy(Strategy.CarryBitAnimation(Direction.SCROLL_UP))
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
             addCharOrder(listOf('+', '-'))
             setAnimationInterpolator(LinearInterpolator())
-            if (para.getBetCnts() > 0) {
+            if (para.betCnts > 0) {
                 try {
-                    setText(para.getBetCnts().toString(), true)
+                    setText(para.betCnts.toString(), true)
                 } catch (e: Exception) {
                 }
             }
@@ -504,7 +506,7 @@ class MatchCompleteComponent(
     private fun rollWinScore(c: MatchCompleteComponent, para: BattleMatchPara) {
         c.container.winScoreText.apply {
             setAnimationDuration(500)
-            setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+            setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
 
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
@@ -512,7 +514,7 @@ class MatchCompleteComponent(
             setAnimationInterpolator(AccelerateInterpolator())
 
             try {
-                setText("+" + CountFormatHelper.getBetFormat(para.getWinBets()), true)
+                setText("+" + CountFormatHelper.getBetFormat(para.winBets), true)
             } catch (_: Exception) {
             }
         }
@@ -564,7 +566,7 @@ class MatchCompleteComponent(
     private fun rollLoseExp(c: MatchCompleteComponent, para: BattleMatchPara) {
         c.container.loseExpText.apply {
             setAnimationDuration(500)
-            setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+            setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
 
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
@@ -572,7 +574,7 @@ class MatchCompleteComponent(
             setAnimationInterpolator(AccelerateInterpolator())
 
             try {
-                setText("+" + CountFormatHelper.getBetFormat(para.getMyExp()), true)
+                setText("+" + CountFormatHelper.getBetFormat(para.myExp), true)
             } catch (_: Exception) {
             }
         }
@@ -617,7 +619,7 @@ class MatchCompleteComponent(
     private fun rollLoseExpAgain(c: MatchCompleteComponent, para: BattleMatchPara) {
         c.container.loseExpText.apply {
             setAnimationDuration(500)
-            setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+            setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
 
             addCharOrder("abcdefghijklmnopqrstuvwxyz")
             addCharOrder("0123456789")
@@ -625,7 +627,7 @@ class MatchCompleteComponent(
             setAnimationInterpolator(AccelerateInterpolator())
 
             try {
-                setText("+" + CountFormatHelper.getBetFormat(para.getMyExp()), true)
+                setText("+" + CountFormatHelper.getBetFormat(para.myExp), true)
             } catch (_: Exception) {
             }
         }
@@ -647,8 +649,8 @@ class MatchCompleteComponent(
         container.settlementCloseBtn.setOnClickListener {
             BigDataPoint.reportThreeParams(
                 BigDataPoint.game_battle_settlementpage_click,
-                "gametype", para.getGameId(),
-                "match_model", para.getMatchModeValue(),
+                "gametype", para.gameId,
+                "match_model", para.matchModeValue,
                 "click_result", 2
             )
             optCallBack.invoke("opt_close_page", "showGameEndClose")
@@ -704,7 +706,7 @@ class MatchCompleteComponent(
     }
 
     override fun onMatchStarted(
-        selfGameUserInfo: GameUserInfo, otherGameUserInfo: List<*>, para: BattleMatchPara
+        selfGameUserInfo: GameUserInfo, otherGameUserInfo: List<GameUserInfo>, para: BattleMatchPara
     ) {
         AppLog.debugWithTag(
             "Match1V1UI", "matchCompleteAnim invoke"
@@ -725,7 +727,7 @@ class MatchCompleteComponent(
     override fun onGameEnded(
         gameEnd: PbGameBroadcast.GameEndNty,
         para: BattleMatchPara,
-        rankBeanMap: Map<*, *>
+        rankBeanMap: MutableMap<Long, GameRankBean>
     ) {
     }
 
@@ -825,7 +827,7 @@ class MatchCompleteComponent(
 
     override fun startMatch(para: BattleMatchPara) {
         setupCloseButton()
-        when (para.getGameId()) {
+        when (para.gameId) {
             GameType.CarromBattle.value -> {
             }
 
@@ -863,7 +865,7 @@ class MatchCompleteComponent(
                 container.beanCountTipLayout.setBackgroundResource(R.drawable.shape_match_award_tip_layout_common)
             }
         }
-        GreenBeansToGoldCoinsUtils.loadMainIcons(container)
+        GreenBeansToGoldCoinsUtils.loadMainIcons(BattleBoardBinding.bind(container.root))
     }
 
 
@@ -905,7 +907,7 @@ class MatchCompleteComponent(
             override fun onAnimationEnd(animation: Animator) {
                 component.container.rightBetText.apply {
                     setAnimationDuration(500)
-                    setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                    setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                     addCharOrder("abcdefghijklmnopqrstuvwxyz")
                     addCharOrder("0123456789")
                     addCharOrder(listOf('+', '-'))
@@ -918,7 +920,7 @@ class MatchCompleteComponent(
                 }
                 component.container.leftBetText.apply {
                     setAnimationDuration(500)
-                    setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                    setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
 
                     addCharOrder("abcdefghijklmnopqrstuvwxyz")
                     addCharOrder("0123456789")
@@ -956,7 +958,7 @@ class MatchCompleteComponent(
             private fun rollWinBets(c: MatchCompleteComponent, para: BattleMatchPara) {
                 c.container.betRollText.apply {
                     setAnimationDuration(500)
-                    setCharStrategy(Strategy.e(Direction.SCROLL_UP))
+                    setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
 
                     addCharOrder("abcdefghijklmnopqrstuvwxyz")
                     addCharOrder("0123456789")
@@ -964,7 +966,7 @@ class MatchCompleteComponent(
                     setAnimationInterpolator(LinearInterpolator())
 
                     try {
-                        val text = CountFormatHelper.getBetFormat(para.getWinBets())
+                        val text = CountFormatHelper.getBetFormat(para.winBets)
                         setText(text, true)
                     } catch (_: Exception) {
                     }
@@ -1097,10 +1099,10 @@ class MatchCompleteComponent(
         )
 
         c.container.rightBetText.setText(
-            CountFormatHelper.getBetFormat(para.getEntranceBets())
+            CountFormatHelper.getBetFormat(para.entranceBets)
         )
         c.container.leftBetText.setText(
-            CountFormatHelper.getBetFormat(para.getEntranceBets())
+            CountFormatHelper.getBetFormat(para.entranceBets)
         )
         ObjectAnimator.ofFloat(
             c.container.betBoxLeft, View.ALPHA, 0f, 1f

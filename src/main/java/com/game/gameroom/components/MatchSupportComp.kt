@@ -19,14 +19,13 @@ import base.sys.utils.BaseLanguageUtils
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessIPCManager
 import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
 import com.game.battle.GreenBeansToGoldCoinsUtils
-import com.game.battle.rankasc.RankAscDialogHelper
-import com.game.component.GameComponentManager
+import com.game.battle.rankasc.RankAscPopup
+import com.game.component.ServiceRegistry
 import com.game.gameroom.BattleRoomPassport
 import com.game.gameroom.GameRoomComponent2
 import com.game.gameroom.bean.BattleMatchPara
 import com.game.gameroom.bean.GameRankBean
-import com.game.gameroom.maka.component.MakaGameComponent
-import com.game.gameroom.utils.BattleRoomUtils
+import com.game.gameroom.utils.GameRoomHelper
 import com.game.model.BattleASCInfoBean
 import com.game.model.LudoCoinModeMatchSuccessNty
 import com.game.model.LudoCoinModeReadySuccessNty
@@ -35,23 +34,24 @@ import com.game.model.Type
 import com.game.model.event.BattleMatchActivityFinishEvent
 import com.game.model.event.PayCenterRechargeSuccessEvent
 import com.game.model.room.GameInfo
+import com.game.msg.GamePb2JavaBean
 import com.game.model.room.GameRoomIdentity
 import com.game.model.room.GameRoomInfo
 import com.game.model.room.GameUpgradeInfo
 import com.game.model.tasksys.PrizeEntity
-import com.game.net.BattleApiService
+import com.game.net.AppApiService
 import com.game.net.BattleMatchSocketViewModel
 import com.game.net.rspmodel.InGameRoomRsp
 import com.game.pay.GoldenBeanRechargeStatBean
 import com.game.store.GameInfoStore
 import com.game.sys.share.TopTopShareUtils
-import com.game.sys.share.ui.ShareDialog
+import com.game.sys.share.ui.ShareDialogFragment
 import com.game.ui.GameRoomStateUtils
 import com.game.ui.dialog.MDBasePayDialogFragment
 import com.game.ui.gameroom.util.MatchHeartbeatHelper
 import com.game.util.U3dResUtils
 import com.game.util.activity.GameActivityNavigator
-import com.game.util.log.GameLog
+import com.game.util.log.GameLogUtils
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.data.model.GameType
 import com.lanvalix.md.dialog.ToastUtil
@@ -68,26 +68,26 @@ import com.lanvalix.util.ext.gone
 import com.lanvalix.util.ext.visible
 import com.squareup.otto.Subscribe
 import databinding.ComponentMatchSupportBinding
-import databinding.LayoutFourGroupResultBinding
-import databinding.LayoutFourModeBinding
-import databinding.LayoutFourModeResultBinding
-import databinding.LayoutFourScoreResultBinding
+import app.ui.binding.FourGroupResultBinding
+import app.ui.binding.MatchLayoutHolder
+import app.ui.binding.BattleResultBinding
+import app.ui.binding.ResultScoreBinding
 import databinding.LayoutTwoModeBinding
 import app.download.NetErrorToaster
 import json.JsonParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import passport.BattleRoomPassportReceiver
+import game.gameroom.listener.BattleRoomPassportListener
 import stat.GameRoomStat
 import stat.MatchDurationStat
 import storage.BattleMatchStorage
 import ixdevik.service.api.isIxdevikConnected
-import upgrade.GameUpgradeDialog
+import upgrade.GameUpgradeDialogFactory
 import widget.ui.view.CountFormatHelper
 
 class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSupportBinding) :
-    GameRoomComponent2<ComponentMatchSupportBinding>(activity, container), BattleRoomPassportReceiver {
+    GameRoomComponent2<ComponentMatchSupportBinding>(activity, container), BattleRoomPassportListener {
 
     private var matchModeValue: Int = 0
 
@@ -107,10 +107,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     // 类型集合
     private var typeList: List<Type>? = null
 
-    internal var bottomPresenter: TwoModeBattleUi? = null
-    internal var teamPresenter: MatchPresenter? = null
-    internal var resultPresenter: ResultPresenter? = null
-    private var shareDialog: ShareDialog? = null
+    internal var bottomPresenter: MatchUiContract? = null
+    internal var teamPresenter: BattleMatchListener? = null
+    internal var resultPresenter: GameResultListener? = null
+    private var shareDialog: ShareDialogFragment? = null
 
     private lateinit var gameInfo: GameInfo
 
@@ -183,7 +183,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     private fun showUpgradeDialog(upgrade: PbGameBroadcast.GameUserUpgradeInfo?) {
-        GameUpgradeDialog.newInstance(convertUpgradeInfo(upgrade))
+        val info = convertUpgradeInfo(upgrade) ?: return
+        GameUpgradeDialogFactory.create(info)
             .showDialog(getActivity().supportFragmentManager)
     }
 
@@ -210,9 +211,9 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             this.getActivity().supportFragmentManager, RoomFromType.OTHER,
             GreenBeansToGoldCoinsUtils.getPaySource(),
             rechargeCnt,
-            GoldenBeanRechargeStatBean(BattleRoomUtils.getStatGameId(gameId), 2),
+            GoldenBeanRechargeStatBean(GameRoomHelper.getGameKind(gameId), 2),
             PayStatSource.unKnow,
-            GreenBeansToGoldCoinsUtils.getRechargeExtra()
+            GreenBeansToGoldCoinsUtils.getBeanTypeIndex()
         )
     }
 
@@ -230,8 +231,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun startMatchUi() {
         winAnimPlayed = false
-        teamPresenter?.onStartMatch(buildMatchPara())
-        bottomPresenter?.onStartMatch(buildMatchPara())
+        teamPresenter?.startMatch(buildMatchPara())
+        bottomPresenter?.startMatch(buildMatchPara())
     }
 
     private fun isBelowLowestBet(): Boolean {
@@ -262,7 +263,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 matchModeValue,
                 BattleHelper.getMatchType(),
                 gameId,
-                BattleRoomUtils.getMatchBattleInfo()?.useFreeTimes ?: false,
+                GameRoomHelper.roomEnter?.useFreeTimes ?: false,
                 battleUiType
             )
             return
@@ -279,10 +280,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             return
         }
         if (BattleHelper.isGuestReady()) {
-            battleViewModel().guestReady(teamId1, false)
+            battleViewModel().sendGuestReady(teamId1, false)
             return
         }
-        battleViewModel().guestReady(teamId1, true)
+        battleViewModel().sendGuestReady(teamId1, true)
     }
 
     /**
@@ -315,7 +316,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         getActivity().lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgTypeChangeRoomOwner)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeRoomOwner)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "changeRoomOwnerNty $it")
@@ -338,7 +339,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgTypeGameEndNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty)
                     .catch { TestLog.error(it) }
                     .collect { nty ->
                         if (nty is PbGameBroadcast.GameEndNty) {
@@ -361,7 +362,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgType_GameRoomBattleJoinMatchTeamNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomBattleJoinMatchTeamNty)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "joinMatchTeamNty $it")
@@ -390,7 +391,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgType_GameRoomBattleKickMatchTeamNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomBattleKickMatchTeamNty)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "kickMatchTeamNty $it")
@@ -447,7 +448,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 selectedGoldenCount = typeList?.get(0)?.goldenCount ?: 0
                 selectedWinCount = typeList?.get(0)?.winCount ?: 0
                 selectedType = typeList?.get(0)
-                BattleRoomUtils.getMatchBattleInfo()?.useFreeTimes = true
+                GameRoomHelper.roomEnter?.useFreeTimes = true
                 return true
             }
         }
@@ -459,7 +460,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgType_GameRoomBattleMatchNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomBattleMatchNty)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "battleMatchNty $it")
@@ -486,7 +487,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgType_GameRoomBattleQuitMatchTeamNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomBattleQuitMatchTeamNty)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "quitMatchTeamNty $it")
@@ -499,18 +500,18 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun handleGameFinish(battleData: Map<String, String>) {
         // Nothing is shown if the room is being left by the time the delay ends.
-        if (!BattleRoomUtils.isLeavingRoom()) {
+        if (!getActivity().isFinishing) {
             if (battleUiType == 0) {
-                getBinding().root.visible()
+                container.root.visible()
                 bottomPresenter?.setVisible(true)
-                bottomPresenter?.showResult(false, "gameFinish", buildMatchPara())
+                bottomPresenter?.onBattleResult(false, "gameFinish", buildMatchPara())
             } else {
                 val nty = convertRankInfo(battleData)
                 if (nty != null) {
                     if (battleUiType == 1) {
-                        getBinding().root.post { showUnoResult(nty) }
+                        container.root.post { showUnoResult(nty) }
                     } else {
-                        getBinding().root.post { showRankResult(nty) }
+                        container.root.post { showRankResult(nty) }
                     }
                 }
                 // convertRankInfo returns null only when "rankinfo" is missing. An empty value
@@ -527,7 +528,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeBroadcast(PbMessage.MsgType.MsgType_GameRoomBattleMatchTeamReadyNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomBattleMatchTeamReadyNty)
                     .catch { TestLog.error(it) }
                     .collect {
                         TopTopLog.debugWithTag("MatchSupportComp", "matchTeamReadyNty $it")
@@ -539,24 +540,24 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     private fun showUnoResult(nty: PbGameBroadcast.GameEndNty) {
-        getBinding().root.visible()
+        container.root.visible()
         TopTopLog.debugWithTag("MatchSupportComp", "Uno gameFinish winAnim ")
         resultPresenter?.setVisible(true)
-        resultPresenter?.showResult(false, "gameFinish", buildMatchPara())
-        resultPresenter?.showRank(nty, buildMatchPara(), rankInfoMap)
+        resultPresenter?.onBattleResult(false, "gameFinish", buildMatchPara())
+        resultPresenter?.onGameEnded(nty, buildMatchPara(), rankInfoMap)
     }
 
     private fun tryShowRankASCDialog() {
         if (!GreenBeansToGoldCoinsUtils.isBeanMode()) {
             lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
                 val battleASCRspBean: BattleASCInfoBean =
-                    ApiServiceFactory.create(BattleApiService::class.java).getBattleASCInfo()
+                    ApiServiceFactory.create(AppApiService::class.java).getBattleAscInfo()
                 // Shown only when both ranks are positive and the rank number went down, e.g.
                 // oldRank 5 to newRank 3, with a non-empty list.
                 if (battleASCRspBean.list.size > 0 && battleASCRspBean.newRank > 0 && battleASCRspBean.oldRank > 0
                     && battleASCRspBean.oldRank > battleASCRspBean.newRank
                 ) {
-                    RankAscDialogHelper.show(getActivity(), battleASCRspBean)
+                    RankAscPopup.showRankUp(getActivity(), battleASCRspBean)
                     BigDataPoint.reportTwoParams(
                         BigDataPoint.game_battle_moveuprank_show,
                         "gametype", gameId,
@@ -568,10 +569,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     private fun showRankResult(nty: PbGameBroadcast.GameEndNty) {
-        getBinding().root.visible()
+        container.root.visible()
         resultPresenter?.setVisible(true)
         TopTopLog.debugWithTag("MatchSupportComp", "jack gameFinish winAnim ")
-        resultPresenter?.showRank(nty, buildMatchPara(), rankInfoMap)
+        resultPresenter?.onGameEnded(nty, buildMatchPara(), rankInfoMap)
     }
 
     /**
@@ -623,7 +624,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             "match_model", matchModeValue
         )
         winAnimPlayed = true
-        bottomPresenter?.showResult(meWin, "GameEnd", buildMatchPara())
+        bottomPresenter?.onBattleResult(meWin, "GameEnd", buildMatchPara())
     }
 
     private fun convertUpgradeInfo(upgradeInfo: PbGameBroadcast.GameUserUpgradeInfo?): GameUpgradeInfo? {
@@ -636,8 +637,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             val prizeList = ArrayList<PrizeEntity>()
             upgradeInfo.prizeListList.forEach {
                 val prize = PrizeEntity()
-                prize.setPrizePic(it.prizePic)
-                prize.setPrizeTag(it.prizeTag)
+                prize.prizePic = it.prizePic
+                prize.prizeTag = it.prizeTag
                 prizeList.add(prize)
             }
             convertForm.prizeList = prizeList
@@ -671,11 +672,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             }
             "opt_ready_req" -> {
                 pendingMatchSuccess?.let {
-                    battleViewModel().sendReadyReq(it.roomId, gameId)
+                    battleViewModel().matchReady(it.roomId, gameId)
                 }
             }
             "opt_kick_team" -> {
-                battleViewModel().kickTeamMember(teamId1, data as Long)
+                battleViewModel().kickTeammate(teamId1, data as Long)
             }
             "opt_stop_match" -> {
                 stopMatch()
@@ -714,19 +715,19 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         // 展开匹配UI
         when (battleUIType) {
             0 -> {
-                val stub = getBinding().twoModeLayout
+                val stub = container.twoModeLayout
                 stub.setOnInflateListener { _, view -> onTwoModeInflated(view) }
                 stub.inflate()
             }
             1 -> {
-                val stub = getBinding().fourModeLayout
+                val stub = container.fourModeLayout
                 stub.setOnInflateListener { _, view -> onFourModeInflated(view) }
                 stub.inflate()
             }
             // Team types share the four-mode match layout with type 1 but use a different
             // presenter.
             2, 3, 4 -> {
-                val stub = getBinding().fourModeLayout
+                val stub = container.fourModeLayout
                 stub.setOnInflateListener { _, view -> onTeamModeInflated(view) }
                 stub.inflate()
             }
@@ -745,17 +746,17 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             0 -> {
             }
             1 -> {
-                val stub = getBinding().fourModeResultLayout
+                val stub = container.fourModeResultLayout
                 stub.setOnInflateListener { _, view -> onFourModeResultInflated(view) }
                 stub.inflate()
             }
             2, 3 -> {
-                val stub = getBinding().fourGroupResultLayout
+                val stub = container.fourGroupResultLayout
                 stub.setOnInflateListener { _, view -> onFourGroupResultInflated(view) }
                 stub.inflate()
             }
             4 -> {
-                val stub = getBinding().fourScoreResultLayout
+                val stub = container.fourScoreResultLayout
                 stub.setOnInflateListener { _, view -> onFourScoreResultInflated(view) }
                 stub.inflate()
             }
@@ -769,58 +770,58 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     private fun onTeamModeInflated(view: View) {
-        val binding = LayoutFourModeBinding.bind(view)
-        val presenter = TeamMatchPresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val binding = MatchLayoutHolder.bind(view)
+        val presenter = TeamMatchView(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         teamPresenter = presenter
-        presenter.bindData(buildMatchPara())
+        presenter.startMatch(buildMatchPara())
         val selfInfo = UserInfo()
         selfInfo.setUid(MeService.getMeUid())
         selfInfo.setDisplayName(MeService.getMeUserName())
         selfInfo.setAvatar(MeService.getMeAvatar())
-        teamPresenter?.setSelfInfo(selfInfo, buildMatchPara())
+        teamPresenter?.onUserJoined(selfInfo, buildMatchPara())
     }
 
     private fun onFourModeResultInflated(view: View) {
-        val binding = LayoutFourModeResultBinding.bind(view)
-        val presenter = FourModeResultPresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val binding = BattleResultBinding.bind(view)
+        val presenter = BattleResultPanel(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         resultPresenter = presenter
         presenter.setVisible(false)
-        resultPresenter?.bindData(buildMatchPara())
+        resultPresenter?.startMatch(buildMatchPara())
     }
 
     private fun onFourGroupResultInflated(view: View) {
-        val binding = LayoutFourGroupResultBinding.bind(view)
-        val presenter = FourGroupResultPresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val binding = FourGroupResultBinding.bind(view)
+        val presenter = FourGroupResultView(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         resultPresenter = presenter
         presenter.setVisible(false)
-        resultPresenter?.bindData(buildMatchPara())
+        resultPresenter?.startMatch(buildMatchPara())
     }
 
     private fun onFourScoreResultInflated(view: View) {
-        val binding = LayoutFourScoreResultBinding.bind(view)
-        val presenter = FourScoreResultPresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val binding = ResultScoreBinding.bind(view)
+        val presenter = GameResultScorePresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         resultPresenter = presenter
         presenter.setVisible(false)
-        resultPresenter?.bindData(buildMatchPara())
+        resultPresenter?.startMatch(buildMatchPara())
     }
 
     private fun onTwoModeInflated(view: View) {
         val binding = LayoutTwoModeBinding.bind(view)
-        val presenter = TwoModeBattlePresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val presenter = MatchCompleteComponent(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         bottomPresenter = presenter
-        presenter.bindData(buildMatchPara())
+        presenter.startMatch(buildMatchPara())
     }
 
     private fun onFourModeInflated(view: View) {
-        val binding = LayoutFourModeBinding.bind(view)
-        val presenter = FourModeMatchPresenter(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
+        val binding = MatchLayoutHolder.bind(view)
+        val presenter = MatchV4UI(binding, getActivity()) { opt, data -> handleOpt(opt, data) }
         teamPresenter = presenter
-        presenter.bindData(buildMatchPara())
+        presenter.startMatch(buildMatchPara())
         val selfInfo = UserInfo()
         selfInfo.setUid(MeService.getMeUid())
         selfInfo.setDisplayName(MeService.getMeUserName())
         selfInfo.setAvatar(MeService.getMeAvatar())
-        teamPresenter?.setSelfInfo(selfInfo, buildMatchPara())
+        teamPresenter?.onUserJoined(selfInfo, buildMatchPara())
     }
 
     private fun inviteTeam() {
@@ -831,7 +832,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         roomInfo.gameType = GameType.valueOf(gameId)
         val info = GameInfoStore.getGameInfo(gameId)
         roomInfo.gameRoomIdentity = GameRoomIdentity.buildGameRoomIdentity(teamId1)
-        shareDialog = TopTopShareUtils.showInviteShare(
+        shareDialog = TopTopShareUtils.shareRoom(
             getActivity(), ShareSource.BATTLE_DOUBLE_RANK_MATCH, roomInfo, GameType.valueOf(gameId), info, 1,
             inviteType = PbGameBuddy.InvtiteType.kInviteBattleTeam
         )
@@ -842,7 +843,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
      * debug builds; everything else gets the generic string. The page always closes.
      */
     private fun matchError(code: Int) {
-        GameRoomStateUtils.resetGameRoomState()
+        GameRoomStateUtils.INSTANCE.resetGameRoomState()
         if (code == 0 && AppInfoUtils.isDebug()) {
             ToastUtil.showToast("error reason = Network error! error code 0 MatchReadyHandler $code")
         } else if (code == 2 && AppInfoUtils.isDebug()) {
@@ -856,19 +857,17 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     // 将进房信息分发给房间内的各个组件
     private fun dispatchPassport(passport: BattleRoomPassport) {
-        (GameComponentManager.getComponent(MatchSupportComp::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(U3dGameViewComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(BattleSeatComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(GameRoomMessageComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
+        (ServiceRegistry.getService(MatchSupportComp::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(GameRoomMessageComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
         // The title bar is sent the passport only after the match type, mcaNum and gameTypeName
         // are filled in. Receivers called before this point get the same object before those
         // fields are set.
         val titleBar =
-            GameComponentManager.getComponent(GameTitleBar::class.java.name) as? BattleRoomPassportReceiver
+            ServiceRegistry.getService(GameTitleBar::class.java.name) as? BattleRoomPassportListener
         if (BattleHelper.getMatchType() != 0) {
             val type = BattleHelper.getMatchTypeItem()
             if (type != null) {
@@ -877,42 +876,32 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 passport.gameTypeName = type.gameTypeName
             }
         }
-        titleBar?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(BattleInfoComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(OGLGameViewComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(QuickMessagePopWindow::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(BattleEffectComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(BattleChatComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(VoiceStreamComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(GameHostingComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(MakaGameComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(GiftShowComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
-        (GameComponentManager.getComponent(BattleResultComponent::class.java.name) as? BattleRoomPassportReceiver)
-            ?.onBattleRoomPassport(passport)
+        titleBar?.onPassport(passport)
+        (ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(QuickMessagePopWindow::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(VoiceStreamComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(GameHostingComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
+        (ServiceRegistry.getService(GiftShowComponent::class.java.name) as? BattleRoomPassportListener)
+            ?.onPassport(passport)
     }
 
     private fun onLudoCoinModeEnterMatchHandler(result: BattleMatchSocketViewModel.EnterMatchResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "onLudoCoinModeEnterMatchHandler invoke")
         when (result) {
-            is BattleMatchSocketViewModel.EnterMatchResult.Response -> {
+            is BattleMatchSocketViewModel.EnterMatchResult.Success -> {
                 // The saved mode is what startMatchingReq checks to quit a leftover match before
                 // starting a new one.
-                if (result.isSuccess) {
+                if (result.flag) {
                     BattleMatchStorage.saveMatchMode(matchModeValue)
                     TopTopLog.debugWithTag("MatchSupportComp", "onLudoCoinModeEnterMatchHandler success saveMode")
                     return
                 }
-                if (result.code == 4112) {
-                    NetErrorToaster.showError(result.code)
+                if (result.errorCode == 4112) {
+                    NetErrorToaster.showError(result.errorCode)
                     TopTopLog.debugWithTag("MatchSupportComp", "LudoCoinModeEnterMatchHandler finish A ")
                     BattleHelper.setStartMatchingReq(false)
                     BattleHelper.setOwnerMatching(false)
@@ -920,7 +909,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     finishAndJudgeJump("kGameCoinIsNotEnough")
                     return
                 }
-                if (result.code == 4101) {
+                if (result.errorCode == 4101) {
                     BattleHelper.setStartMatchingReq(false)
                     BattleHelper.setOwnerMatching(false)
                     matchHelper().stopHeartbeat()
@@ -945,7 +934,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     NetErrorToaster.showError(4101)
                     return
                 }
-                if (result.code == 10008) {
+                if (result.errorCode == 10008) {
                     TopTopLog.debugWithTag("MatchSupportComp", "LudoCoinModeEnterMatchHandler finish Update ")
                     BattleHelper.setStartMatchingReq(false)
                     BattleHelper.setOwnerMatching(false)
@@ -954,11 +943,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     finishAndJudgeJump("kGameRoom_GameUpdate_VALUE")
                     return
                 }
-                if (result.code == 3000) {
+                if (result.errorCode == 3000) {
                     BattleHelper.setStartMatchingReq(false)
                     BattleHelper.setOwnerMatching(false)
                     matchHelper().stopHeartbeat()
-                    sendShowBanDialog(result.showDesc)
+                    sendShowBanDialog(result.desc)
                     finishAndJudgeJump("kSvrDisplayErr_VALUE")
                     return
                 }
@@ -996,12 +985,12 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         // BattleHelper reports an unhandled request. Anything else is only logged, and matching
         // keeps running.
         if (ludoCoinModeMatchSuccessNty.ludoCoinModeFlag == matchModeValue && BattleHelper.getHaveNoDealRequest()) {
-            GameRoomStateUtils.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_LOAD)
+            GameRoomStateUtils.INSTANCE.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_LOAD)
             // Kept so that "opt_ready_req" can resend the ready request and handleReadySuccess can
             // read the room info and report the match duration.
             pendingMatchSuccess = ludoCoinModeMatchSuccessNty
-            bottomPresenter?.onAction("action_hide_close_area")
-            teamPresenter?.onAction("action_hide_close_area")
+            bottomPresenter?.dispatchAction("action_hide_close_area")
+            teamPresenter?.dispatchAction("action_hide_close_area")
             TopTopLog.debugWithTag("MatchSupportComp", "stopHeartbeatTask in onLudoCoinModeMatchSuccessNty")
             BattleHelper.setStartMatchingReq(false)
             matchHelper().stopHeartbeat()
@@ -1010,17 +999,17 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             BattleMatchStorage.saveLastRoomId(ludoCoinModeMatchSuccessNty.gameRoomInfo.gameRoomIdentity.roomId)
             BattleMatchStorage.saveWinBets(selectedWinCount1)
             lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-                battleViewModel().sendReadyReq(ludoCoinModeMatchSuccessNty.roomId, gameId)
+                battleViewModel().matchReady(ludoCoinModeMatchSuccessNty.roomId, gameId)
             }
             // Start time for the MatchDurationStat report in handleReadySuccess. The value
             // reported is the time from here until all players are ready.
             matchSuccessTime = System.currentTimeMillis()
-            bottomPresenter?.onMatchSuccess(
+            bottomPresenter?.onMatchStarted(
                 ludoCoinModeMatchSuccessNty.selfUserInfo,
                 ludoCoinModeMatchSuccessNty.gameUserInfo,
                 buildMatchPara()
             )
-            teamPresenter?.onMatchSuccess(
+            teamPresenter?.onMatchStarted(
                 ludoCoinModeMatchSuccessNty.selfUserInfo,
                 ludoCoinModeMatchSuccessNty.gameUserInfo,
                 buildMatchPara()
@@ -1035,13 +1024,13 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     private fun onLudoCoinModeQuitMatchHandler(result: BattleMatchSocketViewModel.QuitMatchResult) {
-        if (result is BattleMatchSocketViewModel.QuitMatchResult.Response) {
-            if (result.isSuccess) {
+        if (result is BattleMatchSocketViewModel.QuitMatchResult.Success) {
+            if (result.flag) {
                 TopTopLog.debugWithTag("MatchSupportComp", "try startHeartbeatTask in result LudoCoinModeQuitMatchHandler")
                 // isUserStop keeps a stop the user asked for from re-arming matching. stopMatch
                 // passes true. The quit sent by startMatchingReq for a leftover saved mode does
                 // not pass it, so on success that quit is how matching resumes.
-                if (isResumed && !result.isUserStop) {
+                if (isResumed && !result.isInviteMode) {
                     BattleHelper.setStartMatchingReq(true)
                     BattleHelper.setOwnerMatching(true)
                     TopTopLog.debugWithTag("MatchSupportComp", "startHeartbeatTask in LudoCoinModeQuitMatchHandler")
@@ -1049,7 +1038,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                         matchModeValue,
                         BattleHelper.getMatchType(),
                         gameId,
-                        BattleRoomUtils.getMatchBattleInfo()?.useFreeTimes ?: false,
+                        GameRoomHelper.roomEnter?.useFreeTimes ?: false,
                         battleUiType
                     )
                 }
@@ -1065,7 +1054,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         )
         // Runs 500 ms later on the UI thread. handleReadySuccess needs currentInGameRoomRsp, which
         // is only set when the match-ready response arrives on its own flow.
-        getBinding().root.postDelayed({ handleReadySuccess(ludoCoinModeReadySuccessNty) }, 500L)
+        container.root.postDelayed({ handleReadySuccess(ludoCoinModeReadySuccessNty) }, 500L)
     }
 
     private fun handleReadySuccess(nty: LudoCoinModeReadySuccessNty) {
@@ -1135,10 +1124,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun onMatchReadyHandler(result: BattleMatchSocketViewModel.MatchReadyResult) {
         when (result) {
-            is BattleMatchSocketViewModel.MatchReadyResult.Response -> {
+            is BattleMatchSocketViewModel.MatchReadyResult.Success -> {
                 // A successful response only stores the room response. Entering the room waits for
                 // the all-ready notice in handleReadySuccess.
-                if (result.isSuccess) {
+                if (result.flag) {
                     TopTopLog.debugWithTag(
                         "MatchSupportComp",
                         "onMatchReadyHandler result.inGameRoomRsp = ${result.inGameRoomRsp}"
@@ -1147,23 +1136,23 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     return
                 }
                 TopTopLog.debugWithTag("MatchSupportComp", "matchError onMatchReadyHandler error")
-                matchError(result.code)
+                matchError(result.errorCode)
             }
             is BattleMatchSocketViewModel.MatchReadyResult.Error -> {
-                matchError(result.error.errorCode)
+                matchError(result.exception.errorCode)
             }
         }
     }
 
     private fun onQuitLastRoomHandler(result: BattleMatchSocketViewModel.QuitRoomResult) {
         when (result) {
-            is BattleMatchSocketViewModel.QuitRoomResult.Response -> {
+            is BattleMatchSocketViewModel.QuitRoomResult.Success -> {
                 TopTopLog.debugWithTag(
                     "MatchSupportComp",
-                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4Success: code ${result.code}"
+                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4Success: code ${result.errorCode}"
                 )
                 // Code 0 restarts matching, but only while resumed. Any other code ends the page.
-                if (result.code == 0) {
+                if (result.errorCode == 0) {
                     if (isResumed) {
                         BattleHelper.setStartMatchingReq(true)
                         BattleHelper.setOwnerMatching(true)
@@ -1171,26 +1160,26 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                             matchModeValue,
                             BattleHelper.getMatchType(),
                             gameId,
-                            BattleRoomUtils.getMatchBattleInfo()?.useFreeTimes ?: false,
+                            GameRoomHelper.roomEnter?.useFreeTimes ?: false,
                             battleUiType
                         )
                     }
                     return
                 }
-                matchError(result.code)
+                matchError(result.errorCode)
                 TopTopLog.debugWithTag(
                     "MatchSupportComp",
-                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u8fd4\u56de\u5931\u8d25\u9519\u8bef\u7801\uff0c${result.code} onFinish() "
+                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u8fd4\u56de\u5931\u8d25\u9519\u8bef\u7801\uff0c${result.errorCode} onFinish() "
                 )
-                finishAndJudgeJump("\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u8fd4\u56de\u5931\u8d25\u9519\u8bef\u7801 ${result.code}")
+                finishAndJudgeJump("\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u8fd4\u56de\u5931\u8d25\u9519\u8bef\u7801 ${result.errorCode}")
             }
             is BattleMatchSocketViewModel.QuitRoomResult.Error -> {
-                matchError(result.code)
+                matchError(result.errorCode)
                 TopTopLog.debugWithTag(
                     "MatchSupportComp",
-                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u5931\u8d25\uff0conFinish() errorCode ${result.code}"
+                    "\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4\u5931\u8d25\uff0conFinish() errorCode ${result.errorCode}"
                 )
-                finishAndJudgeJump("\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4Error ${result.code}")
+                finishAndJudgeJump("\u9000\u51fa\u4e0a\u6b21\u7684\u623f\u95f4Error ${result.errorCode}")
             }
         }
     }
@@ -1199,7 +1188,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         reportSettlementClick()
         val balance = this.availableBeans
         // 余额不足时可用免费次数进入最低档
-        val useFreeTimes = (BattleRoomUtils.getMatchBattleInfo()?.lowestGear ?: false) &&
+        val useFreeTimes = (GameRoomHelper.roomEnter?.lowestGear ?: false) &&
             freeTimes > 0 && balance < inviteBets
         // A free play is allowed only on the lowest-gear flag, with free times left and a balance
         // under the current entry bet. Without it, a balance under the lowest tier opens the
@@ -1237,11 +1226,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
         // The flag is true only when the free play is what allows this match, i.e. the balance is
         // outside the current tier.
-        BattleRoomUtils.getMatchBattleInfo()?.useFreeTimes = useFreeTimes && !isInBetRange(balance)
-        bottomPresenter?.refresh(buildMatchPara())
+        GameRoomHelper.roomEnter?.useFreeTimes = useFreeTimes && !isInBetRange(balance)
+        bottomPresenter?.startMatch(buildMatchPara())
         resultPresenter?.setVisible(false)
         teamPresenter?.setVisible(true)
-        teamPresenter?.refresh(buildMatchPara())
+        teamPresenter?.startMatch(buildMatchPara())
     }
 
     private fun onPlayAgainInvite(needCheck: Boolean) {
@@ -1256,7 +1245,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         reportSettlementClick()
         resultPresenter?.setVisible(false)
         teamPresenter?.setVisible(true)
-        teamPresenter?.refresh(buildMatchPara())
+        teamPresenter?.startMatch(buildMatchPara())
     }
 
     private fun showLimitExpInfo(gameLimitExpInfo: PbGameRoom.GameLimitExpInfo) {
@@ -1273,7 +1262,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 null
             }
             if (textMap != null) {
-                val language = BaseLanguageUtils.getLanguageCode()
+                val language = BaseLanguageUtils.getCurrentLocaleCode()
                 val localText = textMap[language ?: "en"]
                 if (localText != null) {
                     text = localText
@@ -1281,9 +1270,9 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             }
         }
         if (battleUiType == 0) {
-            bottomPresenter?.showLimitExp(showLimit, text)
+            bottomPresenter?.onLimitNotice(showLimit, text)
         } else {
-            resultPresenter?.showLimitExp(showLimit, text)
+            resultPresenter?.onLimitNotice(showLimit, text)
         }
     }
 
@@ -1315,13 +1304,13 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         inviteBets = selectedGoldenCount
         selectedWinCount1 = selectedWinCount
         BattleHelper.setMatchTypeItem(selectedType)
-        BattleRoomUtils.setMatchInviteBets(inviteBets)
-        BattleRoomUtils.setMatchSelectedType(selectedWinCount1)
+        GameRoomHelper.goldenCount = inviteBets
+        GameRoomHelper.winCount = selectedWinCount1
 
         if (battleUiType == 0) {
-            bottomPresenter?.refresh(buildMatchPara())
+            bottomPresenter?.startMatch(buildMatchPara())
         } else {
-            teamPresenter?.refresh(buildMatchPara())
+            teamPresenter?.startMatch(buildMatchPara())
         }
     }
 
@@ -1333,30 +1322,30 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
             // The cast assumes this message type always carries a LudoCoinModeMatchSuccessNty. Any
             // other payload ends the collector.
-            GameProcessSocketMessageManager.subscribeMessage(PbMessage.MsgType.MsgType_Match_Coin_Nty)
-                .collect { nty -> onLudoCoinModeMatchSuccessNty(nty as LudoCoinModeMatchSuccessNty) }
+            GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_Match_Coin_Nty)
+                .collect { nty -> onLudoCoinModeMatchSuccessNty(GamePb2JavaBean.toLudoCoinModeMatchSuccess(nty?.content)) }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-            GameProcessSocketMessageManager.subscribeMessage(PbMessage.MsgType.MsgType_Match_Coin_Result_Nty)
-                .collect { nty -> onLudoCoinModeReadySuccessNty(nty as LudoCoinModeReadySuccessNty) }
+            GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_Match_Coin_Result_Nty)
+                .collect { nty -> onLudoCoinModeReadySuccessNty(GamePb2JavaBean.toLudoCoinModeReadySuccess(nty?.content)) }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-            battleViewModel().enterMatchFlow().collect { result ->
+            battleViewModel().enterMatchFlow.collect { result ->
                 onLudoCoinModeEnterMatchHandler(result)
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-            battleViewModel().quitMatchFlow().collect { result ->
+            battleViewModel().quitMatchFlow.collect { result ->
                 onLudoCoinModeQuitMatchHandler(result)
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-            battleViewModel().matchReadyFlow().collect { result ->
+            battleViewModel().matchReadyFlow.collect { result ->
                 onMatchReadyHandler(result)
             }
         }
         lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
-            battleViewModel().quitRoomFlow().collect { result ->
+            battleViewModel().quitRoomFlow.collect { result ->
                 onQuitLastRoomHandler(result)
             }
         }
@@ -1380,7 +1369,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         TopTopLog.debugWithTag("MatchSupportComp", "closePage form $source")
         BattleMatchActivityFinishEvent.post(battleFinishFlag)
         if (source == "ResultScoreUI") {
-            GameActivityNavigator.startMainPage(this.getActivity(), 9, 0)
+            GameActivityNavigator.openBattleMain(this.getActivity(), 9, 0)
         }
         finishAndJudgeJump("closePage source $source")
     }
@@ -1428,7 +1417,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 val resId = U3dResUtils.getResId(gameId) + "_4"
                 GameProcessIPCManager.sendCommand(72, resId, false)
             } catch (e: Exception) {
-                GameLog.error("MatchSupportComp", "sendUpdateH5ToBattleMain \uff1a$e")
+                GameLogUtils.logError("MatchSupportComp", e)
             }
         }
     }
@@ -1451,7 +1440,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             selfInfo.setUid(MeService.getMeUid())
             selfInfo.setDisplayName(MeService.getMeUserName())
             selfInfo.setAvatar(MeService.getMeAvatar())
-            teamPresenter?.setSelfInfo(selfInfo, buildMatchPara())
+            teamPresenter?.onUserJoined(selfInfo, buildMatchPara())
         }
 
         subscribeGameEndMessage()
@@ -1478,13 +1467,15 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         registerBattleMatchLogic()
     }
 
-    override fun onGameFinish(battleData: Map<String, String>) {
+    override fun handleParams(map: Map<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val battleData = map as Map<String, String>
         // The result UI appears 4 s after the game finishes. The map is captured now and read when
         // the delayed task runs.
-        getBinding().root.postDelayed({ handleGameFinish(battleData) }, 4000L)
+        container.root.postDelayed({ handleGameFinish(battleData) }, 4000L)
     }
 
-    override fun onLoadFinish() {
+    override fun refresh() {
         TopTopLog.debugWithTag("MatchSupportComp", "loadFinish ~~")
     }
 
@@ -1493,16 +1484,16 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     // 对局结果接口
-    override fun onBattleRoomPassport(rsp: BattleRoomPassport) {
+    override fun onPassport(rsp: BattleRoomPassport) {
         this.inGameRoomCreated = true
         GameRoomStat.onInGameRsp()
         TopTopLog.debugWithTag("MatchSupportComp", "inGameRspGet ~~")
         this.rankInfoMap.clear()
-        getBinding().root.gone()
-        BattleRoomUtils.setMatchStartTime(System.currentTimeMillis())
-        BattleRoomUtils.setMatching(false)
-        this.bottomPresenter?.playSound(false, "matchingSound")
-        this.teamPresenter?.playSound(false, "matchingSound")
+        container.root.gone()
+        GameRoomHelper.lastUpdateTime = System.currentTimeMillis()
+        GameRoomHelper.markReady()
+        this.bottomPresenter?.setSoundPlaying(false, "matchingSound")
+        this.teamPresenter?.setSoundPlaying(false, "matchingSound")
         // Rebuilt from the seat list on every passport. Keys are uids, so a repeated uid keeps its
         // last entry, and LinkedHashMap keeps seat order for the result screens.
         rsp.inGameRoomRsp.gameSeatInfoList?.forEach {
@@ -1515,7 +1506,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     override fun onCreate() {
-        gameId = BattleRoomUtils.getGameId()
+        gameId = GameRoomHelper.gameId
         TopTopLog.debugWithTag("MatchSupportComp", "onCreate gameId $gameId")
 
         val gameInfo = GameInfoStore.getGameInfo(gameId)
@@ -1527,12 +1518,12 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             return
         }
         this.gameInfo = gameInfo
-        GreenBeansToGoldCoinsUtils.setGoldCoinsMode(BattleRoomUtils.getMatchBattleInfo()?.isGoldCoinsMode ?: false)
-        this.matchModeValue = BattleRoomUtils.getMatchBattleInfo()?.matchMode ?: 0
-        BattleHelper.setMatchType(BattleRoomUtils.getMatchBattleInfo()?.matchType ?: 0)
-        this.battleRound = BattleRoomUtils.getMatchBattleInfo()?.battleRound ?: 1.0f
-        this.battleUiType = BattleRoomUtils.getBattleUiType()
-        this.teamId1 = BattleRoomUtils.getToupiaoTeamId()
+        GreenBeansToGoldCoinsUtils.setGoldCoinsMode(GameRoomHelper.roomEnter?.isGoldCoinsMode ?: false)
+        this.matchModeValue = GameRoomHelper.roomEnter?.matchMode ?: 0
+        BattleHelper.setMatchType(GameRoomHelper.roomEnter?.matchType ?: 0)
+        this.battleRound = GameRoomHelper.roomEnter?.battleRound ?: 1.0f
+        this.battleUiType = GameRoomHelper.battleUiType
+        this.teamId1 = GameRoomHelper.teamId
         // UI type 4 always runs in gold-coin mode, whatever the match battle info said just above.
         if (this.battleUiType == 4) {
             GreenBeansToGoldCoinsUtils.setGoldCoinsMode(true)
@@ -1540,24 +1531,24 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         // The mode is resolved in order: match battle info, then team entry, then score entry.
         // Each fallback forces match type 2, which makes tier checks use goldenCount.
         if (this.matchModeValue == 0) {
-            this.matchModeValue = BattleRoomUtils.getTeamEnter()?.matchMode ?: 0
+            this.matchModeValue = GameRoomHelper.teamEnter?.matchMode ?: 0
             BattleHelper.setMatchType(2)
             TopTopLog.debugWithTag("MatchSupportComp", "Be invited enter in matchModeValue ${this.matchModeValue} ")
         }
         if (this.matchModeValue == 0) {
-            this.matchModeValue = BattleRoomUtils.getScoreEnter()?.matchMode ?: 0
+            this.matchModeValue = GameRoomHelper.scoreEnter?.matchMode ?: 0
             BattleHelper.setMatchType(2)
             TopTopLog.debugWithTag("MatchSupportComp", "Be score enter in matchModeValue ${this.matchModeValue} ")
-            val teamId = BattleRoomUtils.getScoreEnter()?.teamId ?: 0L
+            val teamId = GameRoomHelper.scoreEnter?.teamId ?: 0L
             this.teamId1 = teamId
             TopTopLog.debugWithTag("MatchSupportComp", "Be score enter in teamId $teamId ")
         }
-        this.inviteBets = BattleRoomUtils.getMatchBattleInfo()?.enterBets ?: 0
-        this.goldenBean = BattleRoomUtils.getMatchBattleInfo()?.betCnt ?: MeExtendStorage.getGoldenBean()
-        this.selectedWinCount1 = BattleRoomUtils.getMatchBattleInfo()?.winBets ?: 0
+        this.inviteBets = GameRoomHelper.roomEnter?.enterBets ?: 0
+        this.goldenBean = GameRoomHelper.roomEnter?.betCnt ?: MeExtendStorage.getGoldenBean()
+        this.selectedWinCount1 = GameRoomHelper.roomEnter?.winBets ?: 0
         // Only tiers with showFlag set take part. Every tier check and index in this class refers
         // to this filtered list, so index 0 is the first shown tier.
-        this.typeList = BattleRoomUtils.getMatchBattleInfo()?.typeList?.filter { it.showFlag }
+        this.typeList = GameRoomHelper.roomEnter?.typeList?.filter { it.showFlag }
         typeList?.forEach {
             // -1 marks a tier with no upper limit. It is widened to Int.MAX_VALUE so the range
             // checks need no special case. This edits the Type objects held in the match battle
@@ -1569,11 +1560,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 BattleHelper.setMatchTypeItem(it)
             }
         }
-        BattleRoomUtils.getScoreEnter()?.also { BattleHelper.setOwnerUid(it.ownerUid) }
+        GameRoomHelper.scoreEnter?.also { BattleHelper.setOwnerUid(it.ownerUid) }
         // Runs after the score-entry line, so when both sources are present the owner uid from the
         // match battle info wins.
-        BattleRoomUtils.getMatchBattleInfo()?.also { BattleHelper.setOwnerUid(it.ownerUid) }
-        this.frozenGoldBean = BattleRoomUtils.getMatchBattleInfo()?.frozenGoldBean ?: 0L
+        GameRoomHelper.roomEnter?.also { BattleHelper.setOwnerUid(it.ownerUid) }
+        this.frozenGoldBean = GameRoomHelper.roomEnter?.frozenGoldBean ?: 0L
         this.availableBeans = GreenBeansToGoldCoinsUtils.getAvailableBalance(goldenBean, this.frozenGoldBean)
         TopTopLog.debugWithTag("MatchSupportComp", "onCreate availableBeans = $availableBeans")
         TopTopLog.debugWithTag("MatchSupportComp", "onCreate BattleHelper.ownerUid = ${BattleHelper.getOwnerUid()}")
@@ -1644,7 +1635,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
          * Returns null when the component is not registered with GameComponentManager.
          */
         fun getInstance(): MatchSupportComp? {
-            return GameComponentManager.getComponent(MatchSupportComp::class.java.name) as? MatchSupportComp
+            return ServiceRegistry.getService(MatchSupportComp::class.java.name) as? MatchSupportComp
         }
     }
 }

@@ -9,7 +9,7 @@ import base.common.utils.DisplayUtils
 import com.game.battle.GreenBeansToGoldCoinsUtils
 import com.game.battle.RollingAvatar
 import com.game.gameroom.bean.BattleMatchPara
-import com.game.gameroom.utils.GameStats
+import com.game.gameroom.utils.GameRoomHelper
 import com.game.model.user.GameUserInfo
 import com.game.util.SoundEffectPlayer
 import com.lanvalix.data.model.GameType
@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import app.game.prefs.AppPref
 import app.ui.binding.MatchLayoutHolder
 import widget.ui.view.CountFormatHelper
@@ -92,14 +92,14 @@ class MatchV4UI(
                 // 播放匹配成功提示音
                 soundPlayer?.playSound(
                     activity, "matchSuccessSound", 2131886166,
-                    volume = AppPref.getGameVoiceSound(), isLoop = false
+                    AppPref.getGameVoiceSound(), false
                 )
             }, 300)
 
             container.root.postDelayed({
                 container.fourBetsCollets.show()
                 SVGAParser(activity).decodeFromAssets(
-                    GreenBeansToGoldCoinsUtils.getBetsCollectSvga(),
+                    GreenBeansToGoldCoinsUtils.getCollectAnimationPath(),
                     BetsAnimationCallback(this),
                     PreloadCallback()
                 )
@@ -108,7 +108,7 @@ class MatchV4UI(
                 // These character orders let the rolling text step through letters, digits and
                 // signs when the formatted amount changes.
                 textView.setAnimationDuration(1000L) // 1秒
-                textView.setCharStrategy(f_2.e(Direction.SCROLL_UP)) // 滚动方向
+                textView.setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP)) // 滚动方向
                 textView.addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 textView.addCharOrder("0123456789")
                 textView.addCharOrder(listOf('+', '-'))
@@ -116,10 +116,10 @@ class MatchV4UI(
                 // Any exception from formatting or setting the text is dropped, so the coin sound
                 // below still plays.
                 try {
-                    // Type 2 shows GameStats.getWinCount(); other types show four entrance bets,
+                    // Type 2 shows GameRoomHelper.winCount; other types show four entrance bets,
                     // e.g. entranceBets 500 gives 2000.
                     if (para.matchType == 2) {
-                        val goldAmount = GameStats.getWinCount()
+                        val goldAmount = GameRoomHelper.winCount
                         val formattedGoldCount =
                             CountFormatHelper.getBetFormat(goldAmount)
                         textView.setText(formattedGoldCount, true)
@@ -135,7 +135,7 @@ class MatchV4UI(
                 }
                 soundPlayer?.playSound(
                     activity, "entranceFeeCoinSound", 2131886095,
-                    volume = AppPref.getGameVoiceSound(), isLoop = false
+                    AppPref.getGameVoiceSound(), false
                 )
             }, 1000)
 
@@ -190,7 +190,7 @@ class MatchV4UI(
     override fun onUserJoined(userInfo: UserInfo, para: BattleMatchPara) {
         container.betCountText.setText(para.betCnts.toString(), false)
         // startUser holds the joining user; the other three slots are cleared 500ms later.
-        bindUser(GameStats.instance.toGameUserInfo(userInfo), container.startUser)
+        bindUser(GameRoomHelper.toGameUserInfo(userInfo), container.startUser)
         container.root.postDelayed(
             {
                 bindUser(null, container.topUser)
@@ -207,7 +207,7 @@ class MatchV4UI(
         updateTitle(para)
         soundPlayer?.playSound(
             activity, "matchingSound", 2131886167,
-            volume = AppPref.getGameVoiceSound(), isLoop = true
+            AppPref.getGameVoiceSound(), true
         )
         optCallBack("opt_match_req", null)
     }

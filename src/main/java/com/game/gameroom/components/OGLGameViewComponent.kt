@@ -40,6 +40,7 @@ import com.lanvalix.apm.network.download.DownloadType
 import com.lanvalix.data.model.GameType
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.lanvalix.model.protobuf.PbKillerGame
 import com.lanvalix.model.protobuf.PbLiveBroadcast
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService
@@ -52,6 +53,7 @@ import download.DownloadListener2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.LifecycleListener
 import game.gameroom.listener.MotionListener
@@ -113,7 +115,7 @@ class OGLGameViewComponent(
      */
     override fun onCreate() {
         container.oglLudoBattle.show()
-        container.oglLudoBattle.setDebugPanelVisible(AppInfoUtils.isDebug())
+        container.oglLudoBattle.setDebugMode(AppInfoUtils.isDebug())
         subscribeLudoGameMessage()
         subscribeSocketMessage()
         subscribeHeadFrameMsg()
@@ -135,11 +137,11 @@ class OGLGameViewComponent(
     }
 
     override fun onPause() {
-        container.oglLudoBattle.onHostPause()
+        container.oglLudoBattle.onPause()
     }
 
     override fun onResume() {
-        container.oglLudoBattle.onHostResume()
+        container.oglLudoBattle.onResume()
     }
 
     /**
@@ -182,7 +184,7 @@ class OGLGameViewComponent(
         // A failed user-list conversion is only logged, so the battle still starts without it.
         try {
             val userListJson = JsonUtils.toJson(GameRoomHelper.toUserListMessage(it))
-            container.oglLudoBattle.setUserListJson(userListJson)
+            container.oglLudoBattle.initUserInfo(userListJson)
         } catch (e: Throwable) {
             TestLog.error(e)
         }
@@ -230,7 +232,7 @@ class OGLGameViewComponent(
         container.oglLudoBattle.notifyPlayerSoundLevel(obj)
     }
 
-    override fun onMotion(event: MotionEvent?) {
+    override fun onMotion(event: MotionEvent) {
         container.oglLudoBattle.dispatchTouch(event)
     }
 
@@ -305,7 +307,7 @@ class OGLGameViewComponent(
                     it.url = url
                     it.path = file.path
                 }
-                container.oglLudoBattle.onResourceDownloaded(transData)
+                container.oglLudoBattle.cacheUserData(transData)
             }
 
             override fun onProgress(progress: Int) {
@@ -319,7 +321,7 @@ class OGLGameViewComponent(
                     it.url = url
                     it.path = file.path
                 }
-                container.oglLudoBattle.onResourceDownloaded(transData)
+                container.oglLudoBattle.cacheUserData(transData)
             }
 
             override fun onFailure() {
@@ -370,7 +372,7 @@ class OGLGameViewComponent(
         if (GameRoomHelper.gameId == GameType.LudoQuick.value) {
             activity.lifecycleScope.launch {
                 try {
-                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudoQuick_Nty)
+                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudoQuick_Nty).map { it as PbKillerGame.KG_Player_Notify? }
                         .catch {
 
                         }
@@ -394,7 +396,7 @@ class OGLGameViewComponent(
         } else if (GameRoomHelper.gameId == GameType.Ludo.value) {
             activity.lifecycleScope.launch {
                 try {
-                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudo_Nty)
+                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeLudo_Nty).map { it as PbKillerGame.KG_Player_Notify? }
                         .catch {
                         }
                         .collect { gameNty ->
@@ -460,7 +462,7 @@ class OGLGameViewComponent(
                                 "subscribeSocketMessage: content = $gameMsg,,json = $json"
                             )
                             if (!GameRoomService.getInstance()
-                                    .containsUser(bean.msg.uid)
+                                    .containsUser(bean.msg.fromUin)
                             ) {
                                 container.oglLudoBattle.notifyPlayerSendMsg(JSONObject(json))
                             }
@@ -486,12 +488,12 @@ class OGLGameViewComponent(
                             val bean = GameShowMessageBean(
                                 GameShowMessageBean.Msg(
                                     2,
-                                    msgContent = null,
+                                    content = null,
                                     ImageUrlHelper.toImageUrl(gameMsg.gifUrl), fromUin = socketMsg.fromUin
                                 )
                             )
                             if (!GameRoomService.getInstance()
-                                    .containsUser(bean.msg.uid)
+                                    .containsUser(bean.msg.fromUin)
                             ) {
                                 container.oglLudoBattle.notifyPlayerSendMsg(JSONObject(JsonUtils.toJson(bean)))
                             }
@@ -571,7 +573,9 @@ class OGLGameViewComponent(
     }
 
 
-    override fun onParams(key: String?, params: MutableMap<String, String>?) {
+    override fun onParams(key: String?, rawParams: MutableMap<Any?, Any?>?) {
+        @Suppress("UNCHECKED_CAST")
+        val params = rawParams as MutableMap<String, String>?
         key?.let {
             when (it) {
                 "gameEnd" -> {
@@ -753,15 +757,15 @@ class OGLGameViewComponent(
         val bean = GameUserInfo()
         bean.uid = uid
 
-        UserProfileBottomDialog.factory.show(
+        UserProfileBottomDialog.showNewGameRoomUserDialog(
             activity.supportFragmentManager, bean,
-            roomId = battleRoomPassport?.getRoomId() ?: 0,
-            tid = battleRoomPassport?.gameInfo?.id ?: 0,
-            isShowOpBtn = true,
-            isSelf = false,
-            isPrivateRoom = battleRoomPassport?.inGameRoomRsp?.isPrivate ?: false,
-            gameStatus = battleRoomPassport?.inGameRoomRsp?.gameStatus,
-            from = UserInfoFromLocation.valueOfLocation(UserInfoFromLocation.GAME_AREA.value),
+            battleRoomPassport?.getRoomId() ?: 0,
+            battleRoomPassport?.gameInfo?.id ?: 0,
+            true,
+            false,
+            battleRoomPassport?.inGameRoomRsp?.isPrivate ?: false,
+            battleRoomPassport?.inGameRoomRsp?.gameStatus,
+            UserInfoFromLocation.valueOfLocation(UserInfoFromLocation.GAME_AREA.value),
             this
         )
     }

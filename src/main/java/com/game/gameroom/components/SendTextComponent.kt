@@ -41,7 +41,7 @@ class SendTextComponent(private val activity5: AppCompatActivity) : GameRoomComp
     override fun onViewAttached(root: View) {
         // Nothing is shown if the passport has not arrived before the view attaches.
         sendTextData?.let {
-            sendTextDialog = SendTextDialogFragment.newInstance(it)
+            sendTextDialog = SendTextDialogFragment.createInstance(it)
             sendTextDialog?.show(activity.supportFragmentManager, "SendTextDialogFragment")
         }
     }

@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.game.prefs.TopTopPref
@@ -59,13 +59,13 @@ class TeamMatchView(val container: MatchLayoutHolder,
             soundPlayer?.playSound(activity, "matchingSound", R.raw.matching, TopTopPref.getGameVoiceSound(),true)
         }else{
             container.run {
-                topUser.setMatching()
-                bottomUser.setMatching()
+                topUser.startCarousel()
+                bottomUser.startCarousel()
                 fourVsLogo.makeGone()
                 vsImg.show()
             }
             setTeamPanelVisible(true)
-            ToastUtil.showToastDefaultDuration(DisplayUtils.getString2(R.string.str_team_battle_cancel_matching))
+            ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.str_team_battle_cancel_matching))
             soundPlayer?.stopSound("matchingSound")
         }
 
@@ -163,7 +163,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                     // Only the owner resets a running match when the teammate leaves. isLocked is
                     // already false here, so onInviteButtonClick takes the no-teammate branch.
                     if (MeService.isMe(BetConfirmHelper.startTimeMillis)){
-                        ToastUtil.showToastDefaultDuration(
+                        ToastUtil.showToastWithDuration(
                                 DisplayUtils.getString2(R.string.str_team_battle_reset_matching_state))
                         onInviteButtonClick()
                     }
@@ -194,13 +194,13 @@ class TeamMatchView(val container: MatchLayoutHolder,
                     container.actionText.setText(R.string.string_cancel)
                     container.inviteBtn.makeGone()
                 } else {
-                    ToastUtil.showToastDefaultDuration(
+                    ToastUtil.showToastWithDuration(
                             DisplayUtils.getString2(R.string.str_team_battle_not_ready))
                 }
             } else {
                 optCallBack.invoke("opt_stop_match",null)
-                container.topUser.setMatching()
-                container.bottomUser.setMatching()
+                container.topUser.startCarousel()
+                container.bottomUser.startCarousel()
                 soundPlayer?.stopSound("matchingSound")
                 container.endUser.setCloseVisible(true)
                 container.actionText.setText(R.string.str_click_to_match)
@@ -220,8 +220,8 @@ class TeamMatchView(val container: MatchLayoutHolder,
                 container.inviteBtn.makeGone()
             } else {
                 optCallBack.invoke("opt_stop_match",null)
-                container.topUser.setMatching()
-                container.bottomUser.setMatching()
+                container.topUser.startCarousel()
+                container.bottomUser.startCarousel()
                 soundPlayer?.stopSound("matchingSound")
                 container.endUser.showMate(true)
                 container.actionText.setText(R.string.str_click_to_match)
@@ -330,7 +330,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                         //mate
                         inviteBtn.setBackgroundResource(R.drawable.bg_dialog_button_main_grey)
                         inviteBtn.setTextColor(DisplayUtils.getColor(R.color.dialog_main_cancal_textcolor))
-                        inviteModeArea.setOnClickListener { ToastUtil.showToastDefaultDuration(DisplayUtils.getString2(R.string.str_team_battle_only_owner_invite_match)) }
+                        inviteModeArea.setOnClickListener { ToastUtil.showToastWithDuration(DisplayUtils.getString2(R.string.str_team_battle_only_owner_invite_match)) }
 
                         if(BetConfirmHelper.isCounting) actionText.setText(R.string.string_cancel_ready) else actionText.setText(R.string.ready)
                         actionText.setOnClickListener { optCallBack.invoke("opt_guest_ready",null) }
@@ -376,7 +376,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
         }, isAutoPlayMatch, needNameStartIcon)
     }
 
-    override fun onMatchStarted(selfGameUserInfo: GameUserInfo, otherGameUserInfo: MutableList<GameUserInfo>, para: BattleMatchPara) {
+    override fun onMatchStarted(selfGameUserInfo: GameUserInfo, otherGameUserInfo: List<GameUserInfo>, para: BattleMatchPara) {
         // A 2v2 match needs three other players (one teammate, two opponents), so a shorter list
         // is logged and ignored.
         if (otherGameUserInfo.size < 3) {
@@ -455,11 +455,11 @@ class TeamMatchView(val container: MatchLayoutHolder,
             container.root.postDelayed({
                 container.fourBetsCollets.show()
                 val parser = SVGAParser(activity)
-                parser.m(GreenBeansToGoldCoinsUtils.getCollectAnimationPath(), SvgaLoadCallback(this), SvgaFailCallback())
+                parser.decodeFromAssets(GreenBeansToGoldCoinsUtils.getCollectAnimationPath(), SvgaLoadCallback(this), SvgaFailCallback())
 
                 container.totBetsText.run {
                     animationDuration = 1000L
-                    charStrategy = f_2.e(Direction.SCROLL_UP)
+                    charStrategy = Strategy.SameDirectionAnimation(Direction.SCROLL_UP)
                     // The rolling text scrolls each character through these orders. With digits in
                     // order, "0" rolls up through the digits to the target value.
                     addCharOrder("abcdefghijklmnopqrstuvwxyz")
@@ -522,7 +522,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
         }, totBetsAnimationDuration * 3)
     }
 
-    override fun onAction(action: String, para: Any?) {
+    override fun dispatchAction(action: String, para: Any?) {
         when (action) {
             "action_auto_enable_match" -> onAutoMatchToggle(para as Boolean)
             "action_join_match" -> onJoinMatch(para as GameUserInfo)

@@ -89,7 +89,7 @@ import app.profile.card.GameUserOptCallback
 import app.profile.card.UserProfileBottomDialog
 import proto.game.GameMsg.GameEmotionData
 import app.room.identity.getRoomId
-import state.StateListener
+import state2.U3dToAppCallback
 import webgame.LinkOpener
 
 /**
@@ -101,7 +101,7 @@ class U3dGameViewComponent(
   activity: AppCompatActivity,
   container: ContentBinding
 ) : GameRoomComponent2<ContentBinding>(activity, container),
-  StateListener,
+  U3dToAppCallback,
   ReconnectListener,
   VoiceLevelListener,
   StreamMessageListener,
@@ -133,7 +133,7 @@ class U3dGameViewComponent(
   override fun handleParams(map: Map<*, *>) {
   }
 
-  override fun onCustomEvent(key: String, data: Map<String, Any?>) {
+  override fun onUnityEvent(key: String, data: Map<String, Any?>) {
     // The channel id is read from "huaweiId" or "googleId" depending on PhoneInfo.isHuawei. If
     // that key is missing or null, nothing is ordered. The order is posted to the root view so it
     // runs on the main thread after the current event returns.
@@ -169,7 +169,7 @@ class U3dGameViewComponent(
     container.gameFullScreen.sendGameForceClear(json)
   }
 
-  override fun setConnected(isConnected: Boolean) {
+  override fun onSocketConnectChanged(isConnected: Boolean) {
     networkGood = isConnected
     refreshFullScreenState()
   }
@@ -217,7 +217,7 @@ class U3dGameViewComponent(
     }, 1000)
   }
 
-  override fun refreshPlayInfo() {
+  override fun onPlayerUpdate() {
     try {
       val rp = roomPassport
       if (rp != null) {
@@ -277,7 +277,7 @@ class U3dGameViewComponent(
     }
   }
 
-  override fun notifyGameLoaded() {
+  override fun onGameLoaded() {
     val c1 = System.currentTimeMillis()
     // Milliseconds since GameRoomHelper's last update time. Only values from 1 to 99999 are
     // reported. Zero, negative or 100 s and longer are dropped. Example: 2500 ms is reported as
@@ -369,17 +369,17 @@ class U3dGameViewComponent(
     }
   }
 
-  override fun openLink(link: String) {
+  override fun openScheme(link: String) {
     LinkOpener.openUrl(activity, link)
   }
 
-  override fun showUserInfo(uid: Long) {
+  override fun showProfile(uid: Long) {
     val profileCard = GameUserInfo()
     profileCard.uid = uid
 
     val passport = roomPassport
     if (passport != null) {
-      UserProfileBottomDialog.showProfileDialog(
+      UserProfileBottomDialog.showNewGameRoomUserDialog(
         activity.supportFragmentManager,
         profileCard,
         passport.getRoomId(),
@@ -396,7 +396,7 @@ class U3dGameViewComponent(
 
   }
 
-  override fun onStreamChanged(data: GameStreamBean) {
+  override fun onVoiceMute(data: GameStreamBean) {
     val voiceStream =
       ServiceRegistry.getService(VoiceStreamComponent::class.java.name) as? StreamListener
     voiceStream?.onStreamAdded(data)
@@ -413,7 +413,7 @@ class U3dGameViewComponent(
 
       // A shop config is passed only for DominoBattle. Other games get an empty string.
       val config = if (gameId == GameType.DominoBattle.value) {
-        GameDevStorage.getDominoShop()
+        GameDevStorage.dominoShop
       } else {
         null
       }
@@ -426,7 +426,7 @@ class U3dGameViewComponent(
           roomPassport!!.gameRoomInfo.gameRoomIdentity.roomId,
           roomPassport!!.inGameRoomRsp.gameParamBean.roomKind,
           configName,
-          OldPreferencesStorage.getAuthToken() ?: "",
+          OldPreferencesStorage.authToken ?: "",
           GamePrefs.getGameAutoCnt(),
           roomPassport!!.gameRoomInfo.gameStatus.value(),
           config ?: "",
@@ -450,7 +450,7 @@ class U3dGameViewComponent(
             roomPassport!!.gameRoomInfo.gameRoomIdentity.roomId,
             roomPassport!!.inGameRoomRsp.gameParamBean.roomKind,
             configPath ?: "",
-            OldPreferencesStorage.getAuthToken() ?: "",
+            OldPreferencesStorage.authToken ?: "",
             GamePrefs.getGameAutoCnt(),
             roomPassport!!.gameRoomInfo.gameStatus.value(),
             config ?: "",
@@ -481,7 +481,7 @@ class U3dGameViewComponent(
     }
   }
 
-  override fun onGameEnd(type: Int, map: Map<String, Any?>) {
+  override fun onGameFinish(type: Int, map: Map<String, Any?>) {
     TopTopLog.debugWithTag("U3dViewComponent", "gameEnd type ${type}")
     val mt =
       ServiceRegistry.getService(MatchSupportComp::class.java.name) as? BattleRoomPassportListener
@@ -509,9 +509,9 @@ class U3dGameViewComponent(
 
   override fun onReconnect() {
     // The reconnect rule message is always an empty map.
-    val ruleJSON = HashMap<String, Any>()
+    val ruleJSON = HashMap<String, String>()
 
-    container.gameFullScreen.sendRuleOpen(ruleJSON)
+    container.gameFullScreen.sendUserRuleOpen(ruleJSON)
   }
 
   override fun onUserSeated(uid: Long, location: Int) {
@@ -560,7 +560,7 @@ class U3dGameViewComponent(
 
   }
 
-  override fun onAdEvent(adType: Int, id: String?, adScene: String) {
+  override fun showAd(adType: Int, id: String?, adScene: String) {
 
   }
 
@@ -592,7 +592,7 @@ class U3dGameViewComponent(
       .unregister(this, EventCenter.APP_BACKGROUND)
     // Stopped unconditionally, whether or not start was ever called.
     MemoryMonitor.stop()
-    beanPaymentHelper.hideDialog()
+    beanPaymentHelper.onDestroy()
   }
 
   override fun onFinish() {

@@ -89,7 +89,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         // 1 表示闭麦
         val noticeSeat = GameMuteStateMapper(isManuelSwitch, 1)
         mappper?.let {
-            val audioStreamMessage = noticeSeat.toStreamMessage(it.seatBeans)
+            val audioStreamMessage = noticeSeat.toStreamMessage(it.getSeatBeans())
             // 通知游戏麦位上的用户的声音播放状态
             (ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? StreamMessageListener)?.onStreamMessage(audioStreamMessage)
             (ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? StreamMessageListener)?.onStreamMessage(audioStreamMessage)
@@ -152,7 +152,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         TopTopLog.debugWithTag("VoiceStreamComponent", "loginRoom() invoke")
         roomPassport?.let {
             TopTopLog.debugWithTag("VoiceStreamComponent", "loginRoom() roomId = ${it.getRoomId()}, isReconnect = $isReconnect")
-            LiveAvRoomService.connectRoomById(it.getRoomId(), isReconnect)
+            LiveAvRoomService.connectRoom(it.getRoomId(), isReconnect)
         }
     }
 
@@ -162,7 +162,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         // empty msg list.
         val GameStreamMessageBean = GameStreamMessageBean()
         mappper?.let {
-            it.seatBeans?.let { seats ->
+            it.getSeatBeans()?.let { seats ->
                 for (seat in seats) {
                     // 0 开麦，1 闭麦
                     val muteState = if (seat.isMicOpened) {
@@ -203,7 +203,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
             LiveAvRoomService.startMutedStream(streamId)
             return
         }
-        LiveAvRoomService.connect(streamId)
+        LiveAvRoomService.startPlayStream(streamId)
     }
 
     // do real
@@ -229,7 +229,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                 TopTopLog.debugWithTag("VoiceStreamComponent", "startPlayStreams() streamId = ${zegoStreamInfo.streamID}")
                 // A match also copies the stream id onto the seat. That lets stopAllStreams stop
                 // this stream later.
-                if (matchSeatStream(zegoStreamInfo, mappper?.seatBeans)) {
+                if (matchSeatStream(zegoStreamInfo, mappper?.getSeatBeans())) {
                     TopTopLog.debugWithTag("VoiceStreamComponent", "startPlayStreams() 可以播放 streamId = ${zegoStreamInfo.streamID}")
                     reallyStartPlayStream(zegoStreamInfo.streamID)
                 }
@@ -242,12 +242,12 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         // 如果没上麦状态，推流完全失效
         if (!isMicOnMic) return
         TopTopLog.debugWithTag("VoiceStreamComponent", "startPushStream() data = ${JsonUtils.toJson(data)}")
-        LiveAvRoomService.startPushStream(data.streamId)
+        LiveAvRoomService.sendEmptyExtra(data.streamId)
     }
 
     // 停止所有的流
     private fun stopAllStreams() {
-        mappper?.seatBeans?.forEach {
+        mappper?.getSeatBeans()?.forEach {
             stopPlayStream(it)
         }
     }
@@ -286,7 +286,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                     .collect {
                         // On game end, the local user's seat also stops playback. Every seat not
                         // marked muted has its stream stopped.
-                        mappper?.seatBeans?.forEach { seatBean ->
+                        mappper?.getSeatBeans()?.forEach { seatBean ->
                             // 我是主播
                             if (seatBean.selfUid == MeService.getMeUid()) {
                                 // 关闭播放流声音
@@ -304,7 +304,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         }
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty).map { it as PbGameBroadcast.GameMicOnoffNty? }
                     .catch { }
                     .collect {
                         if (null != it) {
@@ -312,7 +312,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
                             // Each notification is matched to seats by uid. For the local user's
                             // seat, an on notice records the new stream id and pushes, still gated
                             // by isMicOnMic. An off notice is only logged.
-                            mappper?.seatBeans?.forEach { seatBean ->
+                            mappper?.getSeatBeans()?.forEach { seatBean ->
                                 if (it.uid == seatBean.userId) {
                                     // 自己的麦位
                                     if (it.uid == seatBean.selfUid) {
@@ -393,7 +393,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         mappper?.let {
             // 0 表示开麦
             val noticeSeat = GameMuteStateMapper(isManuelSwitch, 0)
-            val audioStreamMessage = noticeSeat.toStreamMessage(it.seatBeans)
+            val audioStreamMessage = noticeSeat.toStreamMessage(it.getSeatBeans())
             // 通知3d游戏麦位上的用户的声音播放状态
             (ServiceRegistry.getService(U3dGameViewComponent::class.java.name) as? StreamMessageListener)?.onStreamMessage(audioStreamMessage)
             (ServiceRegistry.getService(OGLGameViewComponent::class.java.name) as? StreamMessageListener)?.onStreamMessage(audioStreamMessage)
@@ -444,7 +444,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         } else if (id == LantaRenLogger.ROOM_RELOGIN_SUCCESS) {
             TopTopLog.debugWithTag("VoiceStreamComponent", "onReceiveMsgBroadcast() 房间重新登录成功!")
             // 开启可以进行播放的流
-            startPlayableSeats(mappper?.seatBeans)
+            startPlayableSeats(mappper?.getSeatBeans())
         } else if (id == LantaRenLogger.ZEGO_LOGIN_SUCCESS) {
             // These broadcast ids need at least one argument; an empty args throws here.
             val any = args[0]
@@ -469,8 +469,8 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
             if (any is LinkVoiceEvent) {
                 if (null != mappper) {
                     // 通知麦位语音值
-                    val voiceLevelMessage = GameVoiceLevelMapper(mappper!!.seatBeans).toVoiceLevelMessage(any)
-                    if (voiceLevelMessage.isValidate) {
+                    val voiceLevelMessage = GameVoiceLevelMapper(mappper!!.getSeatBeans()).toVoiceLevelMessage(any)
+                    if (voiceLevelMessage.isValidate()) {
                         val gameId = GameRoomHelper.gameId
                         // 通知跳棋采样值
                         if (gameId == GameType.Ludo.value || gameId == GameType.LudoQuick.value) {
@@ -500,7 +500,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
 
     override fun onCreate() {
         // The same six ids are unregistered in onDestroy; add or remove an id in both places.
-        LantaRenLogger()
+        LantaRenLogger.getInstance()
             .register(this, LantaRenLogger.RECONNECT_SUCCESS)
             .register(this, LantaRenLogger.ROOM_RELOGIN_SUCCESS)
             .register(this, LantaRenLogger.ZEGO_LOGIN_SUCCESS)
@@ -514,7 +514,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     }
 
     override fun onDestroy() {
-        LantaRenLogger()
+        LantaRenLogger.getInstance()
             .unregister(this, LantaRenLogger.RECONNECT_SUCCESS)
             .unregister(this, LantaRenLogger.ROOM_RELOGIN_SUCCESS)
             .unregister(this, LantaRenLogger.ZEGO_LOGIN_SUCCESS)
@@ -532,15 +532,15 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     fun onLoginZeGoRoomSuccess(result: StreamInfoHolder) {
         TopTopLog.debugWithTag("VoiceStreamComponent", "onLoginZegoRoomSuccess() result = ${JsonUtils.toJson(result.streams)}")
         // 开启可以进行播放的流
-        startPlayableSeats(mappper?.seatBeans)
+        startPlayableSeats(mappper?.getSeatBeans())
         // Re-applies take or drop of the mic after login, since login alone does not restore the
         // push state.
         resumeMicIfSeated()
     }
 
     override fun onResume() {
-        startPlayableSeats(mappper?.seatBeans)
-        TestLog.debugWithTag("VoiceStreamComponent", "onResume() mapper.seatBeans = ${JsonUtils.toJson(mappper?.seatBeans)}")
+        startPlayableSeats(mappper?.getSeatBeans())
+        TestLog.debugWithTag("VoiceStreamComponent", "onResume() mapper.seatBeans = ${JsonUtils.toJson(mappper?.getSeatBeans())}")
         resumeMicService()
     }
 
@@ -555,7 +555,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         // The flag is set before playing, so reallyStartPlayStream connects instead of starting
         // muted.
         isNeedStartGameService = true
-        mappper?.seatBeans?.forEach {
+        mappper?.getSeatBeans()?.forEach {
             // 麦位可以进行播放
             if (it.isPlayAble) {
                 // 开始播放
@@ -579,7 +579,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
             mappper?.updateSeatBeans2(it)
             TopTopLog.debugWithTag("VoiceStreamComponent", "reload() gameSeatInfoList = ${JsonUtils.toJson(it)}")
         }
-        startPlayableSeats(mappper?.seatBeans)
+        startPlayableSeats(mappper?.getSeatBeans())
         // 通知所有麦位上的人的麦克风状态
         notifyAllMicStates()
     }
@@ -589,7 +589,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
         // exist before startPlayableSeats and resumeMicIfSeated, which read it.
         roomPassport = passport
         val gameId = roomPassport?.gameInfo?.gameType
-        LiveAvRoomService.initGameType(gameId, false)
+        LiveAvRoomService.startGame(gameId, false)
         // 登录zego房间
         loginRoom(false)
         // 创建麦位映射器
@@ -601,7 +601,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
             )
         }
         // 开启可以进行播放的流
-        startPlayableSeats(mappper?.seatBeans)
+        startPlayableSeats(mappper?.getSeatBeans())
         // 开麦设置
         resumeMicIfSeated()
     }
@@ -634,7 +634,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
     }
 
     override fun onStreamAdded(data: GameStreamBean) {
-        val seatBeans = mappper?.seatBeans
+        val seatBeans = mappper?.getSeatBeans()
         seatBeans?.forEach {
             // A seat matches on stream id or on user id, and every matching seat is updated, not
             // just the first. muteState 1 means closed.
@@ -661,7 +661,7 @@ class VoiceStreamComponent(private val activity: AppCompatActivity) :
      * Same seat update as onStreamAdded, but nothing is reported to GameNetStateTracker.
      */
     override fun onStreamRemoved(data: GameStreamBean) {
-        val seatBeans = mappper?.seatBeans
+        val seatBeans = mappper?.getSeatBeans()
         seatBeans?.forEach {
             if (data.streamId == it.streamId || data.uid == it.userId) {
                 val isMute = data.muteState == 1

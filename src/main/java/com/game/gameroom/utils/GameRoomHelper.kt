@@ -29,6 +29,7 @@ import com.game.gameroom.bean.UserBean
 import com.game.gameroom.bean.UserCoin
 import com.game.gameroom.bean.UserCoinBean
 import com.game.gameroom.bean.UserId
+import player.PlayerBounds
 import com.game.gameroom.bean.UserList
 import com.game.gameroom.bean.UserNameList
 import com.game.gameroom.bean.UserNameStream
@@ -79,7 +80,7 @@ object GameRoomHelper {
     @JvmStatic
     var fetched: Boolean = false
     @JvmStatic
-    var userMap = HashMap<UserId, User>()
+    var userMap = HashMap<Long, PlayerBounds>()
         private set
 
     @JvmStatic
@@ -135,7 +136,7 @@ object GameRoomHelper {
     }
 
     @JvmStatic
-    fun replaceUserMap(list: HashMap<UserId, User>) {
+    fun replaceUserMap(list: HashMap<Long, PlayerBounds>) {
         // The map is cleared and refilled in place rather than replaced. Any reference already
         // obtained from userMap therefore sees the new entries.
         this.userMap.clear()

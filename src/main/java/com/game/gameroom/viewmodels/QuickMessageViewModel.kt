@@ -26,10 +26,10 @@ class QuickMessageViewModel(application: Application) : AndroidViewModel(applica
     private fun buildMessageList(
         emojiList: List<GameMsg.GameEmotionData>,
         textList: List<String>
-    ): MutableList<QuickEmojiMultipleEntity> {
+    ): MutableList<QuickEmojiMultipleEntity<*>> {
         // Texts are always added before emojis, so every text item comes ahead of every emoji
         // item. Two empty lists give an empty list.
-        val data = mutableListOf<QuickEmojiMultipleEntity>()
+        val data = mutableListOf<QuickEmojiMultipleEntity<*>>()
         for (item in textList) {
             data.add(QuickEmojiMultipleEntity(CHAT_TYPE_TEXT, SPAN_SIZE_TEXT, item))
         }
@@ -43,7 +43,7 @@ class QuickMessageViewModel(application: Application) : AndroidViewModel(applica
     suspend fun requestBigEmojiData(
         roomId: Long,
         gameId: Int
-    ): MutableList<QuickEmojiMultipleEntity> {
+    ): MutableList<QuickEmojiMultipleEntity<*>> {
         // Uin is sent as 0, so only the room id and the package id identify the room in this
         // request.
         val session = PbLiveCommon.RoomIdentity.newBuilder()
@@ -52,8 +52,8 @@ class QuickMessageViewModel(application: Application) : AndroidViewModel(applica
             .setPkgId(AppInfoUtils.getPackageId())
             .build()
         return GameMsg.GameMicEmotionsReq.newBuilder()
-            .setRoomSession7(session)
-            .setGameId5(gameId)
+            .setRoomSession(session)
+            .setGameId(gameId)
             .build()
             .toByteArray()
             .let { SocketRequestModel(2162961, it) }
@@ -77,7 +77,7 @@ class QuickMessageViewModel(application: Application) : AndroidViewModel(applica
 
     /** 发送快捷消息 **/
     suspend fun sendQuickMsg(
-        data: QuickEmojiMultipleEntity,
+        data: QuickEmojiMultipleEntity<*>,
         roomId: Long,
         type: GameType
     ): Pair<GameMsgEntity?, RspHeadEntity?> {

@@ -10,7 +10,7 @@ class RequestHandler {
     /**
      * Ignores every request; the callback is never invoked.
      */
-    fun handle(request: RequestModel<*>, callback: IRemoteCallGameProcessCallback) {
+    fun handle(request: RequestModel<*>, callback: IRemoteCallGameProcessCallback?) {
         // 目前不处理任何请求
     }
 

@@ -62,14 +62,14 @@ class LantaRenBannerAdapter(
         //reset
         (binding.root.tag as? CountDownTimer)?.cancel()
         binding.root.tag = setupRechargeOfferCountDownTimer(
-            offers = null,
-            offerTag = null,
-            countDownTime = rechargeOfferBanner.expireTime,
-            prefixText = "",
-            defaultTextColor = "#66B8005A",
-            defaultTextSize = 8f.spToPx(),
-            textView = binding.countdown,
-            onFinishAction = {
+            desc = null,
+            descTextColor = null,
+            expireTimestamp = rechargeOfferBanner.expireTime,
+            expireDesc = "",
+            timeBgColor = "#66B8005A",
+            timeTextSie = 8f.spToPx(),
+            countDownText = binding.countdown,
+            onCountDownFinish = {
                 removeOfferBanner(binding, this, rechargeOfferBanner)
             }
         )

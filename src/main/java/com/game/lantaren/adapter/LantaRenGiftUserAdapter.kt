@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.game.lantaren.model.LantaRenGiftUser
 import com.lanvalix.md.base.listener.RecyclerAwareClickListener
 import com.lanvalix.md.base.ui.BaseDataAdapter
-import databinding.GiftUserBinding
-import databinding.GiftUserSeatBinding
+import databinding.ItemGiftUserBinding
+import databinding.ItemGiftUserSeatBinding
 import gift.GiftUserSeatViewHolder
 import gift.GiftUserViewHolder
 
@@ -64,12 +64,12 @@ class LantaRenGiftUserAdapter(private val context: Context, private val mdCommon
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (isSelectMode) {
-            val binding: GiftUserBinding =
-                GiftUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding: ItemGiftUserBinding =
+                ItemGiftUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return GiftUserViewHolder(binding)
         } else {
             val seatBinding =
-                GiftUserSeatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemGiftUserSeatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return GiftUserSeatViewHolder(seatBinding)
         }
     }

@@ -6,6 +6,7 @@ import app.lantaren.entity.VoiceSysMsgEntity
 import app.lantaren.entity.VoiceTextMsgEntity
 
 import app.ui.binding.ActivityCardItemBinding
+import app.ui.binding.AtUserBinding
 import app.ui.binding.DrawLotsBinding
 import app.ui.binding.FloatCardItemBinding
 import app.ui.binding.BuddyRelationItemBinding
@@ -275,7 +276,7 @@ class LantaRenMsgAdapter(
             content.richMsg.hasLinkMsg() -> MsgViewType.TYPE_LINK_MSG
             content.richMsg.hasDrawLots()->MsgViewType.TYPE_DRAW_LOTS
             // A positive replySeq marks a reply. A zero or negative value is treated as no reply.
-            content.richMsg.replySeq>0->MsgViewType.TYPE_REPLY_MSG
+            content.richMsg.replyMsgSeq>0->MsgViewType.TYPE_REPLY_MSG
             content.richMsg.atUsersCount>0-> MsgViewType.TYPE_AT_USER
             else -> MsgViewType.TYPE_UNKNOWN
         }
@@ -338,7 +339,7 @@ class LantaRenMsgAdapter(
                 AtUserBinding.inflate(inflater, parent,false),
                 listener
             )
-            viewHolder.itemView.setOnClickListener(clickListener)
+            viewHolder.itemView.setOnClickListener(super.listener)
             viewHolder.itemView.setOnLongClickListener(onLongClickListener)
             return viewHolder
         } else if (viewType == MsgViewType.TYPE_SYSTEM_RICH_MSG.code) {
@@ -526,7 +527,7 @@ class LantaRenMsgAdapter(
         }
         // Every holder built through the if-chain gets the same click and long-click listeners,
         // whatever its view type.
-        viewHolder.itemView.setOnClickListener(clickListener)
+        viewHolder.itemView.setOnClickListener(super.listener)
         viewHolder.itemView.setOnLongClickListener(onLongClickListener)
         return viewHolder
     }

@@ -48,12 +48,12 @@ class SendGiftDetailAdapter : RecyclerView.Adapter<SendGiftDetailAdapter.SendGif
             binding.apply {
                 ivAvatar.load(
                     data.avatar,
-                    size = dpToPxRounded(48f),
-                    circle = true,
-                    borderInfo = GlideBorderInfo(
+                    viewWidth = dpToPxRounded(48f),
+                    isCircle = true,
+                    glideBorderInfo = GlideBorderInfo(
                         dpToPxRounded(1f),
                         DisplayUtils.getColor(R.color.transparent),
-                        circleCrop = true
+                        circle = true
                     )
                 )
                 tvName.text = data.name

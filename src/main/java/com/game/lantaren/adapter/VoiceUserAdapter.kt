@@ -127,7 +127,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
         val rightNameplate = holder.getView<MicoImageView>(R.id.iv_right_nameplate)
         val topNameplate = holder.getView<MicoImageView>(R.id.iv_top_nameplate)
         val transparent = CommonUtils.hasText(item.newBgNameplateIcon)
-        UserNameStyleUtils.applyNameplate(
+        UserNameStyleUtils.applyNameplateLayout(
             transparent,
             item.newLeftNameplateIcon,
             item.newRightNameplateIcon,
@@ -140,7 +140,7 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
             topNameplate,
         )
         if (!transparent) {
-            ViewBinder.setGradientTextColor(
+            ViewBinder.applyGradientColors(
                 name,
                 item.userVip?.nameStreamerColor,
                 item.userVip?.gradientColors,
@@ -148,8 +148,8 @@ class VoiceUserAdapter : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layou
             )
         }
         val vipText = holder.getView<TextView>(R.id.age_tv)
-        val realAgeIsEmpty: Boolean = TextUtils.isEmpty(item.realAge)
-        vipText.text = item.realAge
+        val realAgeIsEmpty: Boolean = TextUtils.isEmpty(item.getRealAge())
+        vipText.text = item.getRealAge()
         var bgRes: Int = if (!realAgeIsEmpty) {
             R.drawable.ic_profile_with_age_unknown_gender
         } else {

@@ -74,7 +74,7 @@ class ActivitiesArea(
                                 me
                             )
                             BigDataPoint.reportActivityBannerClick(
-                                LantaRenState.userRole,
+                                LantaRenState.getUserRole(),
                                 LantaRenState.currentRoomId
                             )
                         }

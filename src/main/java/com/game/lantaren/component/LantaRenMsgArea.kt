@@ -17,6 +17,7 @@ import base.common.logger.AppLog
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
 import widget.ui.keyboard.KeyboardUtils
+import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.model.UserInfoFromLocation
 import com.game.model.event.LantaRenMsgAtEvent
@@ -54,7 +55,7 @@ class LantaRenMsgArea(
     activity: LantaRenActivity,
     passport: LantaRenPassport,
     binding: LantaRenPkBinding,
-) : LantaRenComponent<FrameLayout>(activity, binding.idMessageContainer), ViewComponent {
+) : LantaRenComponent<FrameLayout>(activity, binding.frameSecond), ViewComponent, ComponentService {
     companion object {
         /**
          * Both gaps are subtracted from the container height in every height computation.
@@ -70,7 +71,7 @@ class LantaRenMsgArea(
 
         /** 从组件注册表中查找当前的消息区组件 */
         fun find(): ViewComponent? =
-            ServiceRegistry.getComponent(LantaRenMsgArea::class.java.name) as? ViewComponent
+            ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent
     }
 
     public val passport: LantaRenPassport = passport
@@ -120,7 +121,7 @@ class LantaRenMsgArea(
         topAnimator = ValueAnimator.ofInt(currentTopMargin, 0).apply {
             duration = 150L
             addUpdateListener { anim ->
-                val spaceView = binding.spaceTopBarrier
+                val spaceView = binding.spaceView
                 val params = spaceView.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = anim.animatedValue as Int
                 spaceView.layoutParams = params
@@ -132,7 +133,7 @@ class LantaRenMsgArea(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    val spaceView = binding.spaceTopBarrier
+                    val spaceView = binding.spaceView
                     val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                     params.topMargin = 0
                     spaceView.layoutParams = params
@@ -158,7 +159,7 @@ class LantaRenMsgArea(
         topAnimator = ValueAnimator.ofInt(currentTopMargin, targetTop).apply {
             duration = 200L
             addUpdateListener { anim ->
-                val spaceView = binding.spaceTopBarrier
+                val spaceView = binding.spaceView
                 val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = anim.animatedValue as Int
                 spaceView.layoutParams = params
@@ -170,7 +171,7 @@ class LantaRenMsgArea(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    val spaceView = binding.spaceTopBarrier
+                    val spaceView = binding.spaceView
                     val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                     // The exact target is written on end because the last update frame may have
                     // been throttled or rounded.
@@ -196,7 +197,7 @@ class LantaRenMsgArea(
         topAnimator = ValueAnimator.ofInt(fromTop, toTop).apply {
             duration = 100L
             addUpdateListener { anim ->
-                val spaceView = binding.spaceTopBarrier
+                val spaceView = binding.spaceView
                 val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                 params.topMargin = anim.animatedValue as Int
                 spaceView.layoutParams = params
@@ -208,7 +209,7 @@ class LantaRenMsgArea(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    val spaceView = binding.spaceTopBarrier
+                    val spaceView = binding.spaceView
                     val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                     params.topMargin = toTop
                     spaceView.layoutParams = params
@@ -232,7 +233,7 @@ class LantaRenMsgArea(
         var needDown = isExpanded
         if (!needDown) {
             val loc = IntArray(2)
-            binding.msgSelectorImg.getLocationOnScreen(loc)
+            binding.iconImageRight.getLocationOnScreen(loc)
             val popupH = dpToPxRounded(286f)
             val margin = dpToPxRounded(60f)
             // The popup opens downward when fewer than 60dp would remain above it. For example, at
@@ -264,14 +265,14 @@ class LantaRenMsgArea(
             contentType = VoiceMsgType.PTNtyTypeOfficialText
             content = VoiceSysMsgEntity().apply {
                 // The tip is marked shown only when passport.myUid is the current user.
-                setShown(isMe)
-                setType(ContentType.ROOM_TIP_MSG_CAN_EDIT)
+                shown = isMe
+                type = ContentType.ROOM_TIP_MSG_CAN_EDIT
                 val billboard = passport.enterRsp?.lantaRenMetaData?.billboard
                 if (CommonUtils.isNotEmpty(billboard)) {
-                    setText(billboard)
+                    text = billboard
                 } else {
                     // Used when the billboard text is empty.
-                    setText(DisplayUtils.getString2(2131955062))
+                    text = DisplayUtils.getString2(2131955062)
                 }
             }
         }.also {
@@ -294,7 +295,7 @@ class LantaRenMsgArea(
         // Height updates are limited to one per 16ms, about one frame at 60Hz. Frames skipped here
         // are covered by the unthrottled postLayoutUpdate when each animation ends.
         if (needThrottle && now - lastLayoutTimeMillis < 16L) return
-        binding.idMessageContainer.let {
+        binding.frameSecond.let {
             val params = it.layoutParams as LinearLayout.LayoutParams
             val height = computeMessageContainerHeight()
             params.height = height
@@ -323,23 +324,23 @@ class LantaRenMsgArea(
 
     private fun bindClickListeners() {
         // 底部筛选图标 → 弹出过滤面板
-        binding.msgSelectorImg.setOnClickListener { showMsgSelectorPopup(binding.msgSelectorImg) }
+        binding.iconImageRight.setOnClickListener { showMsgSelectorPopup(binding.iconImageRight) }
         // 箭头图标 → 与筛选图标相同，弹出弹窗
-        binding.iconImageLeft.setOnClickListener { showMsgSelectorPopup(binding.msgSelectorImg) }
+        binding.iconImageLeft.setOnClickListener { showMsgSelectorPopup(binding.iconImageRight) }
         // 展开/收起聊天记录区域
-        binding.ivMsgExpand.setOnClickListener {
-            BigDataPoint.reportMsgExpandClick(LantaRenState.userRole, passport.roomId)
+        binding.avatarImage.setOnClickListener {
+            BigDataPoint.reportMsgExpandClick(LantaRenState.getUserRole(), passport.roomId)
             if (isExpanded) {
                 // 收起：spaceTopBarrier 上边距恢复 0
-                val margin = (binding.spaceTopBarrier.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                val margin = (binding.spaceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                 animateCollapse(margin)
             } else {
                 // 展开：消息区最多占根布局高度的 70%
-                val container = binding.idMessageContainer
+                val container = binding.frameSecond
                 val currentHeight = container.height
                 val maxHeight = binding.root.height * 0.7f - topGapPx - bottomGapPx
                 if (currentHeight < maxHeight) {
-                    val margin = (binding.spaceTopBarrier.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                    val margin = (binding.spaceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                     // The target is negative: the shortfall to 70% of the root height. For
                     // example, with root 2000, gaps totalling 200 and a current height of 800,
                     // maxHeight is 1200 and the target is -400.
@@ -384,21 +385,21 @@ class LantaRenMsgArea(
      */
     private fun setMsgSelectorIcon(msgSelectType: Int, popShow: Boolean) {
         when (msgSelectType) {
-            1 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234503 else 2131233982)
-            2 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234504 else 2131234496)
-            3 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234501 else 2131234494)
-            4 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234502 else 2131234495)
-            5 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234506 else 2131234498)
-            6 -> binding.msgSelectorImg.setImageResource(if (popShow) 2131234505 else 2131234497)
+            1 -> binding.iconImageRight.setImageResource(if (popShow) 2131234503 else 2131233982)
+            2 -> binding.iconImageRight.setImageResource(if (popShow) 2131234504 else 2131234496)
+            3 -> binding.iconImageRight.setImageResource(if (popShow) 2131234501 else 2131234494)
+            4 -> binding.iconImageRight.setImageResource(if (popShow) 2131234502 else 2131234495)
+            5 -> binding.iconImageRight.setImageResource(if (popShow) 2131234506 else 2131234498)
+            6 -> binding.iconImageRight.setImageResource(if (popShow) 2131234505 else 2131234497)
         }
     }
 
     /** 按展开状态切换展开按钮图标 */
     private fun updateExpandIcon() {
         if (isExpanded) {
-            binding.ivMsgExpand.setImageResource(2131234071)
+            binding.avatarImage.setImageResource(2131234071)
         } else {
-            binding.ivMsgExpand.setImageResource(2131234070)
+            binding.avatarImage.setImageResource(2131234070)
         }
     }
 
@@ -417,7 +418,7 @@ class LantaRenMsgArea(
         // The margin resets only when both the state is expanded and the caller forces it. The
         // height is still recomputed either way.
         if (isExpanded && forceReSetExpand) {
-            val spaceView = binding.spaceTopBarrier
+            val spaceView = binding.spaceView
             val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = 0
             spaceView.layoutParams = params
@@ -429,19 +430,19 @@ class LantaRenMsgArea(
             val rootHeight = strongThis.binding.rootLayout.height
             // Zero means the root is not measured yet. The height is left unchanged in that case.
             if (rootHeight > 0) {
-                val params = strongThis.binding.idMessageContainer.layoutParams as LinearLayout.LayoutParams
+                val params = strongThis.binding.frameSecond.layoutParams as LinearLayout.LayoutParams
                 val rightLayoutTop = strongThis.binding.rightLayout.top
                 val targetContainerHeight = rootHeight - rightLayoutTop - topGapPx - bottomGapPx
                 AppLog.info("[LantaRenMsgArea]adjustmentMessageContainerHeight rootViewHeight: $rootHeight, targetHeight: ${targetContainerHeight}, onLookersAndMsgSelectorContainerHeight = ${strongThis.binding.rightLayout.height}, top: $rightLayoutTop")
                 params.height = targetContainerHeight
-                strongThis.binding.idMessageContainer.layoutParams = params
+                strongThis.binding.frameSecond.layoutParams = params
 
                 // 高度未超过根布局 70% 时显示展开按钮
                 if (targetContainerHeight + topGapPx + bottomGapPx <= rootHeight * 0.7f) {
-                    strongThis.binding.ivMsgExpand.show()
+                    strongThis.binding.avatarImage.show()
                     strongThis.binding.viewMsgExpandLine.show()
                 } else {
-                    strongThis.binding.ivMsgExpand.makeGone()
+                    strongThis.binding.avatarImage.makeGone()
                     strongThis.binding.viewMsgExpandLine.makeGone()
                 }
             }
@@ -480,9 +481,9 @@ class LantaRenMsgArea(
             // sized to the visible frame bottom minus 180dp.
             if (keyboardHeight > 200) {
                 binding.chatLayout.setBackgroundResource(2131099744)
-                val params = binding.idMessageContainer.layoutParams as LinearLayout.LayoutParams
+                val params = binding.frameSecond.layoutParams as LinearLayout.LayoutParams
                 params.height = displayFrameHeight - dpToPxRounded(180f)
-                binding.idMessageContainer.layoutParams = params
+                binding.frameSecond.layoutParams = params
             } else {
                 binding.chatLayout.setBackgroundResource(2131102558)
                 // Posted so the closed-keyboard height is computed after the layout settles.
@@ -490,7 +491,7 @@ class LantaRenMsgArea(
                 binding.chatLayout.post {
                     val computedHeight = computeMessageContainerHeight()
                     if (computedHeight > 0) {
-                        binding.idMessageContainer.let {
+                        binding.frameSecond.let {
                             val p = it.layoutParams as LinearLayout.LayoutParams
                             p.height = computedHeight
                             it.layoutParams = p
@@ -509,14 +510,14 @@ class LantaRenMsgArea(
             if (!isExpanded || motionEvent == null
                 || isAnimating
             ) return@setMoveEventListener
-            val spaceParams = binding.spaceTopBarrier.layoutParams as? ConstraintLayout.LayoutParams
+            val spaceParams = binding.spaceView.layoutParams as? ConstraintLayout.LayoutParams
                 ?: return@setMoveEventListener
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     dragStartY = motionEvent.rawY
                     dragStartMargin = spaceParams.topMargin
                     isDragging = false
-                    collapseAnchor = (binding.spaceTopBarrier.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+                    collapseAnchor = (binding.spaceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                     // The threshold is 40% of the expanded distance. For example, an anchor of
                     // -300 gives 120px. On release it is compared with the raw finger travel, not
                     // with the scaled margin change.
@@ -528,7 +529,7 @@ class LantaRenMsgArea(
                     // 边距限制在展开位置与 0 之间
                     val desiredMargin =
                         (dragStartMargin + delta.toInt() * dragFactor).toInt().coerceAtMost(0)
-                    val spaceView = binding.spaceTopBarrier
+                    val spaceView = binding.spaceView
                     val params = spaceView.layoutParams as ConstraintLayout.LayoutParams
                     // The lower bound is the expanded margin recorded on ACTION_DOWN, so dragging
                     // upward can never pull the list past its expanded position.
@@ -571,7 +572,7 @@ class LantaRenMsgArea(
         // A user can be mentioned unless it is the current user. The exception is a reply, which
         // is always forwarded.
         if (event.replyMsg != null || !MeService.isMe(event.userInfo.userId)) {
-            val component = ServiceRegistry.getComponent(BottomBar::class.java.name)
+            val component = ServiceRegistry.getService(BottomBar::class.java.name)
             (component as? InputComponent)?.atUser(event.userInfo, event.replyMsg)
         }
     }

@@ -78,12 +78,12 @@ class LantaRenValnoToArea(activity: LantaRenActivity,
                 // 自动打开红包弹窗
                 if (!type1DismissOpen
                     && !type2DismissOpen
-                    && !UniversalWebGameContainerComponent.findComponent(activity).isShowingDialog()) {
-                    ValnoToDialog.show(activity, passport.roomId, remainderValnoToBean)
+                    && !UniversalWebGameContainerComponent.get(activity).isContainerShowingInner()) {
+                    ValnoToDialog.create(activity, passport.roomId, remainderValnoToBean)
                 }
             } else {
                 // 手动点击打开红包
-                ValnoToDialog.show(activity, passport.roomId, remainderValnoToBean)
+                ValnoToDialog.create(activity, passport.roomId, remainderValnoToBean)
             }
         }
     }

@@ -131,7 +131,7 @@ class LotteryGiftComponent(
         if (lotteryInfo != null && lotteryInfo.lotteryStatus == GAME_START) {
             // The status is checked again, so a dialog is never fed info for a game that is not
             // running. Nothing happens if no dialog is open.
-            gameDialog?.setLotteryGiftInfo(currentLotteryGiftInfo!!)
+            gameDialog?.updateLotteryGiftInfo(currentLotteryGiftInfo!!)
         }
     }
 
@@ -221,14 +221,14 @@ class LotteryGiftComponent(
             historyLink,
             ruleLink
         ).apply {
-            setOnCloseCallback(this@LotteryGiftComponent::finishCurrentLotteryGift)
+            onCloseCallback = this@LotteryGiftComponent::finishCurrentLotteryGift
             // The reference is cleared when the dialog goes away by itself, so later refreshes do
             // not touch a dead dialog.
-            setOnDestroyCallback { gameDialog = null }
+            onDestroyCallback = { gameDialog = null }
         }
 
         BigDataPoint.trackLotteryGiftDialogShow(
-            LantaRenState.userRole,
+            LantaRenState.getUserRole(),
             lantaRenPassport.roomId,
             provider
         )
@@ -402,7 +402,7 @@ class LotteryGiftComponent(
 
         LotteryGiftEvent.post(
             giftId,
-            playingLotteryInfo?.toLantaRenGiftUser()
+            playingLotteryInfo?.toLantaRenGiftUser()?.lantaRenUser
         )
         // 历史记录和规则链接，不为空时更新
         historyLink?.takeIf { it.isNotBlank() }?.let {

@@ -19,11 +19,11 @@ import base.common.utils.NetworkUtils
 import base.common.utils.ResourceUtils
 import base.toptop.floweventbus.FlowEventBus
 import com.game.component.ComponentManager
+import com.game.component.ServiceRegistry
 import com.game.gameroom.bean.UserGameRecruitItem
 import com.game.gameroom.ui.GameRecruitDialogFragment
 import com.game.image.GameImageSource
-import com.game.image.loader.ImageDisplayer
-import com.game.image.loader.ImageUrlHelper
+import com.game.image.loader.GamePictureLoader
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgType
@@ -36,11 +36,11 @@ import com.game.util.MobileGameUtils
 import com.game.util.PagPlayHelper
 import com.game.lantaren.LantaRenComponent
 import com.game.lantaren.LantaRenPassport
-import com.game.lantaren.component.TopPanelComponent
+import com.game.lantaren.component.toppanel.TopPanelComponent
 import com.game.lantaren.model.event.MobileGameModuleEvent
 import com.game.lantaren.ui.LantaRenActivity
 import com.game.lantaren.ui.dialog.ApplySeatDialog
-import com.game.lantaren.util.MicPermissionChecker
+import com.game.lantaren.util.BottomBarPermissionHelper
 import com.game.lantaren.viewmodel.MobileGameViewModel
 import com.google.common.base.Strings
 import com.google.gson.Gson
@@ -54,6 +54,7 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.service.MeService
 import com.lanvalix.net.utils.NetErrorUtils
 import com.lanvalix.util.ext.dpToPx
+import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.gone
 import com.lanvalix.util.ext.visible
 import com.lanvalix.util.ext.visibleIf
@@ -66,7 +67,7 @@ import databinding.MobileGameMainBinding
 import databinding.MobileGameReminderBinding
 import app.ui.binding.LantaRenPkBinding
 import kotlinx.coroutines.launch
-import msgarea.MsgAreaComponent
+import component.ViewComponent
 import org.libpag.PAGFile
 import app.game.prefs.GamePrefs
 import proto.party.PartyMobileGame
@@ -126,7 +127,7 @@ class MobileGameComponent(
      * reach an already created dialog.
      */
     private val keyboardDialog by lazy {
-        GameNumKeyboardDialog.newInstance(viewModel.getGameId(), ::onGameNumInput)
+        GameNumKeyboardDialog.newInstance(viewModel.gameId, ::onGameNumInput)
     }
 
     /**
@@ -151,7 +152,7 @@ class MobileGameComponent(
         // type.
         getActivity().launchInLifecycle {
             launch {
-                FlowEventBus.subscribe<MobileGameModuleEvent.GameItems> {
+                FlowEventBus.subscribe(MobileGameModuleEvent.PTModuleMobileGameEvent::class).collect {
                     AppLog.info("[MobileGameComponent]subscribeMobileGameModuleEvent: GameItems => $it")
                     gameId = it.moduleMobileGame.gameId
                     showMobileGame()
@@ -181,21 +182,21 @@ class MobileGameComponent(
     }
 
     private fun requestMobileGameInfo() {
-        viewModel.requestMobileGame()
+        viewModel.subscribeRecruitStatusUpdate()
     }
 
     private fun collectRecruitFlow() {
         getActivity().launchInLifecycle {
             launch {
                 // 招募信息变化
-                viewModel.recruitInfoFlow.collect {
+                viewModel.responseFlow.collect {
                     updateRecruitText()
                     updateGameNum()
                 }
             }
             launch {
                 // 招募状态变化
-                viewModel.recruitStatusFlow.collect {
+                viewModel.timestampFlow.collect {
                     updateRecruitStatus()
                     updateJoinTeamButton()
                 }
@@ -221,11 +222,11 @@ class MobileGameComponent(
     private fun onInitMobileGame(moduleMobileGame: PartyMobileGame.PTModuleMobileGame) {
         // A gameId of 0 skips the module update and the panel, and only runs notifyGameId.
         if (moduleMobileGame.gameId != 0) {
-            viewModel.updateModule(moduleMobileGame)
+            viewModel.updateFromEvent(moduleMobileGame)
             showMobileGame()
             updateRecruitText()
             updateGameNum()
-            viewModel.logModule("init voice room, from passport")
+            viewModel.dumpState("init voice room, from passport")
             notifyGameId()
             return
         }
@@ -247,9 +248,10 @@ class MobileGameComponent(
         // 显示背景框和图片
         backgroundBinding.mobileGameBackground.visible()
         backgroundBinding.background.gone()
-        ImageDisplayer.display(
-            backgroundBinding.background,
-            ImageUrlHelper.buildUrl(viewModel.getBackground(), GameImageSource.ORIGIN_IMAGE)
+        GamePictureLoader.loadPictureWithSource(
+            viewModel.background,
+            GameImageSource.ORIGIN_IMAGE,
+            backgroundBinding.background
         )
         // 显示游戏面板
         mainBinding.mobileGameContainer.visible()
@@ -281,7 +283,7 @@ class MobileGameComponent(
         mainBinding.matchStatusText.setOnClickListener(::onMobileGameClick)
         mainBinding.openGameLayout.setOnClickListener(::openGameApp)
         // 配置游戏人数输入
-        mainBinding.gameNumEdit.visibleIf(isMasterOrAdmin() && viewModel.isGameNum())
+        mainBinding.gameNumEdit.visibleIf(isMasterOrAdmin() && viewModel.needRoomId)
         if (isMasterOrAdmin()) {
             mainBinding.gameNumLayout.setOnClickListener(::onGameNumEditClick)
         }
@@ -303,7 +305,7 @@ class MobileGameComponent(
         panelShown = true
         // panelShown and gameId are set before the posted message runs, so getGameStatusText picks
         // the shown-panel text for this game.
-        gameId = viewModel.getGameId()
+        gameId = viewModel.gameId
         // 需要延迟, 等待constraintSet生效
         mainBinding.mobileGameContainer.post { sendOfficialMessage(getGameStatusText()) }
 
@@ -311,17 +313,17 @@ class MobileGameComponent(
 
     private fun updateGameNum() {
         // 游戏人数展示和游戏类型
-        if (viewModel.isGameNum()) {
+        if (viewModel.needRoomId) {
             mainBinding.gameNum.visible()
             mainBinding.gameNumTitleDividingLine.visible()
-            mainBinding.gameNumTitle.text = MobileGameUtils.getGameNumTitle(viewModel.getGameId())
+            mainBinding.gameNumTitle.text = MobileGameUtils.getGameNumTitle(viewModel.gameId)
             mainBinding.gameNum.setTextColor(ResourceUtils.getColor(2131102610))
             // Users who are neither host nor admin and are not on a seat see a fixed text instead
             // of the count.
-            if (isMasterOrAdmin() || passport.findSeatByUid(MeService.getMeUid()) != null) {
+            if (isMasterOrAdmin() || passport.getSeatByUid(MeService.getMeUid()) != null) {
                 // When the count is empty, the lambda changes the text colour as a side effect and
                 // returns a placeholder that differs for hosts and others.
-                mainBinding.gameNum.text = viewModel.getGameNum().ifEmpty {
+                mainBinding.gameNum.text = viewModel.mobileGameNum.ifEmpty {
                     mainBinding.gameNum.setTextColor(ResourceUtils.getColor(2131100262))
                     if (isMasterOrAdmin()) {
                         ResourceUtils.getString(2131956336)
@@ -342,7 +344,7 @@ class MobileGameComponent(
                     ResourceUtils.getString(2131956696)
                 }
             } else {
-                viewModel.getRecruitTitle()
+                viewModel.recruitTitle
             }
         }
     }
@@ -382,17 +384,17 @@ class MobileGameComponent(
     }
 
     private fun quitGameRoom() {
-        viewModel.closeMobileGame(passport.roomId, passport.roomUid)
+        viewModel.closeMobileGame(passport.roomId, passport.myUid)
     }
 
     private fun updateJoinTeamButton() {
         // 观众已上麦时直接打开游戏, 未上麦时先上麦
         if (!isMasterOrAdmin()) {
             val joinButton = mainBinding.audienceJoinTeam
-            if (passport.findSeatByUid(MeService.getMeUid()) != null) {
+            if (passport.getSeatByUid(MeService.getMeUid()) != null) {
                 joinButton.text = ResourceUtils.getFormatString(
                     2131956698,
-                    MobileGameUtils.getGameName(viewModel.getGameId())
+                    MobileGameUtils.getGameName(viewModel.gameId)
                 )
                 joinButton.setOnClickListener(::openGameApp)
                 return
@@ -409,17 +411,17 @@ class MobileGameComponent(
         // The report is sent whether or not the dialog opens. needOpenRecruitPanelDialog = false
         // only reports.
         if (shouldBlockGameRecruit(ignoreNeedGameNum) || !needOpenRecruitPanelDialog) {
-            MobileGameReport.reportRecruitPanel(viewModel.getGameNum())
+            MobileGameReport.reportRecruitPanel(viewModel.mobileGameNum)
             // 不需要打开面板, 或者不满足开启条件
             return
         }
         // 读取缓存的招募条件
         val cachedCondition =
-            GamePrefs.getMobileGameRecruitCondition(viewModel.getGameId())
-        GameRecruitDialogFragment.newInstance(viewModel.getGameId(), cachedCondition)
+            GamePrefs.getMobileGameRecruitCondition(viewModel.gameId)
+        GameRecruitDialogFragment.newInstance(viewModel.gameId, cachedCondition)
             .setClickListener(::onRecruitConfirmed)
             .showDialog(getActivity().supportFragmentManager, "MobileGameComponent")
-        MobileGameReport.reportRecruitPanel(viewModel.getGameNum())
+        MobileGameReport.reportRecruitPanel(viewModel.mobileGameNum)
     }
 
     private fun shouldBlockGameRecruit(
@@ -428,8 +430,8 @@ class MobileGameComponent(
         // Blocks only when the count check is not waived, the game uses a count, and the count is
         // empty. It returns true even when nothing is shown, for example when the room is locked
         // for another game.
-        if (!ignoreNeedGameNum.invoke() && viewModel.isGameNum() && Strings.isNullOrEmpty(viewModel.getGameNum())) {
-            if (viewModel.getGameId() == 800) {
+        if (!ignoreNeedGameNum.invoke() && viewModel.needRoomId && Strings.isNullOrEmpty(viewModel.mobileGameNum)) {
+            if (viewModel.gameId == 800) {
                 showReminder(
                     ResourceUtils.getString(2131956323),
                     MobileGameUtils.getReminderIcon(isMasterOrAdmin())
@@ -464,7 +466,7 @@ class MobileGameComponent(
 
     private fun onCloseClick(view: View) {
         showConfirmDialog(ResourceUtils.getString(2131956148)) {
-            viewModel.closeMobileGame(passport.roomId, passport.roomUid)
+            viewModel.closeMobileGame(passport.roomId, passport.myUid)
         }
     }
 
@@ -488,7 +490,7 @@ class MobileGameComponent(
                 ConstraintSet.TOP,
                 2131366382,
                 ConstraintSet.TOP,
-                dpToPx(40f)
+                dpToPxRounded(40f)
             )
             cs.clear(2131366385, ConstraintSet.START)
             cs.connect(
@@ -515,7 +517,7 @@ class MobileGameComponent(
             reminderBinding.reminderContent.text = it
         }
         icon?.also {
-            ImageUrlHelper.loadImage(
+            GamePictureLoader.loadPictureWithSource(
                 icon,
                 GameImageSource.ORIGIN_IMAGE,
                 reminderBinding.reminderIcon,
@@ -544,10 +546,10 @@ class MobileGameComponent(
         if (tryConsumeRecruitNotice()) {
             return
         }
-        MicPermissionChecker.checkPermission(getActivity()) { granted ->
+        BottomBarPermissionHelper.checkPermission(getActivity()) { granted ->
             joinChatOnMic(granted)
         }
-        MobileGameReport.reportStartMatch(viewModel.getGameId(), 1)
+        MobileGameReport.reportStartMatch(viewModel.gameId, 1)
     }
 
     /**
@@ -583,7 +585,7 @@ class MobileGameComponent(
                     LantaRenApi.seatDown(
                         logTag,
                         passport.roomId,
-                        passport.roomUid,
+                        passport.myUid,
                         recommendJoinChatIndex,
                         0
                     )
@@ -597,8 +599,8 @@ class MobileGameComponent(
                     LantaRenApi.joinRoomBySeat(
                         logTag,
                         passport.roomId,
-                        passport.roomUid,
-                        passport.roomUid,
+                        passport.myUid,
+                        passport.myUid,
                         recommendJoinChatIndex
                     )
                 }
@@ -629,9 +631,9 @@ class MobileGameComponent(
                 // refresh runs right after the request is sent.
                 viewModel.updateRecruitInfo(
                     passport.roomId,
-                    passport.roomUid,
-                    viewModel.getRecruitInfo(),
-                    viewModel.getRecruitTitle(),
+                    passport.myUid,
+                    viewModel.recruitInfo,
+                    viewModel.recruitTitle,
                     false,
                 )
                 updateRecruitStatus()
@@ -643,7 +645,7 @@ class MobileGameComponent(
     private fun tryConsumeRecruitNotice(): Boolean {
         // The audience reminder for game 800 shows only while the stored counter is below 1.
         // recordRecruitAttempt raises it, so the next click goes on to the mic check.
-        if (viewModel.getGameId() == 800 && getAudienceReminderCount() < 1) {
+        if (viewModel.gameId == 800 && getAudienceReminderCount() < 1) {
             showReminder(
                 ResourceUtils.getString(2131956708),
                 MobileGameUtils.getReminderIcon(isMasterOrAdmin())
@@ -655,14 +657,14 @@ class MobileGameComponent(
     }
 
     private fun showGameSwitchToast(targetGameId: Int, isIgnoreSameType: Boolean = false) {
-        if (targetGameId == viewModel.getGameId()) {
+        if (targetGameId == viewModel.gameId) {
             if (!isIgnoreSameType) {
                 ToastUtil.showToast(2131956482)
             }
             return
         }
         ToastUtil.showToastWithDuration(
-            ResourceUtils.getFormatString(2131956731, MobileGameUtils.getGameName(viewModel.getGameId()))
+            ResourceUtils.getFormatString(2131956731, MobileGameUtils.getGameName(viewModel.gameId))
         )
     }
 
@@ -670,20 +672,20 @@ class MobileGameComponent(
         if (isMasterOrAdmin() && isRecruiting()) {
             // In count mode the dialog itself never opens. shouldBlockRecruit waives the
             // empty-count check once the master counter is above 0 for game 800.
-            openRecruitPanel(!viewModel.isGameNum()) {
+            openRecruitPanel(!viewModel.needRoomId) {
                 shouldBlockRecruit()
             }
         }
     }
 
     private fun recordRecruitAttempt() {
-        if (viewModel.getGameId() == 800) {
+        if (viewModel.gameId == 800) {
             saveAudienceReminderCount(getAudienceReminderCount() + 1)
         }
     }
 
     private fun shouldBlockRecruit(): Boolean {
-        return viewModel.getGameId() == 800 && getMasterReminderCount() > 0
+        return viewModel.gameId == 800 && getMasterReminderCount() > 0
     }
 
     private fun isMasterOrAdmin(): Boolean {
@@ -700,7 +702,7 @@ class MobileGameComponent(
      * "Recruiting" here is the negation of getOpenRecruit().
      */
     private fun isRecruiting(): Boolean {
-        return !viewModel.getOpenRecruit()
+        return !viewModel.openRecruit
     }
 
     private fun isMobileGameRoom(): Boolean {
@@ -710,24 +712,24 @@ class MobileGameComponent(
 
     private fun setRoomMsgAreaVisible() {
         val component =
-            ComponentManager.getComponent(LantaRenMsgArea::class.java.name)
-        (component as? MsgAreaComponent)?.updateLayout()
+            ServiceRegistry.getService(LantaRenMsgArea::class.java.name)
+        (component as? ViewComponent)?.onExpandStateReset(false)
     }
 
     private fun sendOfficialMessage(message: String) {
         // Does nothing when the message area component is missing or is not a MsgAreaComponent.
         val component =
-            ComponentManager.getComponent(LantaRenMsgArea::class.java.name)
-        (component as? MsgAreaComponent)?.also {
+            ServiceRegistry.getService(LantaRenMsgArea::class.java.name)
+        (component as? ViewComponent)?.also {
             val msgEntity = VoiceMsgEntity().also { entity ->
-                entity.roomUid = passport.roomUid
+                entity.roomUid = passport.myUid
                 entity.roomId = passport.roomId
                 entity.contentType = VoiceMsgType.PTNtyTypeOfficialText
                 entity.content = PartyMsg.PTNtyOfficialMsg.newBuilder()
-                    .setMessage(message)
+                    .setPlainText(message)
                     .build()
             }
-            it.addMessage(msgEntity)
+            it.onNewMessage(msgEntity)
         }
     }
 
@@ -737,13 +739,13 @@ class MobileGameComponent(
         mainBinding.gameNum.text = it
         viewModel.updateMobileGameNum(
             passport.roomId,
-            passport.roomUid,
+            passport.myUid,
             it.toString()
         )
     }
 
     private fun onGameNumEditClick(view: View) {
-        BigDataPoint.reportGameEntry(viewModel.getGameId(), "chatroom")
+        BigDataPoint.reportGameEntry(viewModel.gameId, "chatroom")
         keyboardDialog.show(getActivity().supportFragmentManager)
     }
 
@@ -754,7 +756,7 @@ class MobileGameComponent(
     private fun onRecruitConfirmed(info: String, title: String) {
         viewModel.updateRecruitInfo(
             passport.roomId,
-            passport.roomUid,
+            passport.myUid,
             info,
             title,
             true,
@@ -813,7 +815,7 @@ class MobileGameComponent(
                 ConstraintSet.TOP,
                 2131366382,
                 ConstraintSet.BOTTOM,
-                dpToPx(-48f)
+                dpToPxRounded(-48f)
             )
             cs.clear(2131366383, ConstraintSet.END)
             cs.connect(
@@ -857,7 +859,7 @@ class MobileGameComponent(
                     val tagLayoutBinding = FlexTagItemBinding.inflate(getActivity().layoutInflater)
                     tagLayoutBinding.root.apply {
                         updatePadding(
-                            top = dpToPx(10f)
+                            top = dpToPxRounded(10f)
                         )
                     }
                     tagLayoutBinding.tagName.text = label
@@ -872,7 +874,7 @@ class MobileGameComponent(
         } else {
             // When the stored info is empty, recruitItems and the shown text keep their previous
             // values.
-            viewModel.getRecruitInfo().also {
+            viewModel.recruitInfo.also {
                 if (!TextUtils.isEmpty(it)) {
                     // Cleared before parsing, so a parse failure leaves the list empty rather than
                     // stale.
@@ -898,7 +900,7 @@ class MobileGameComponent(
                             var hasContent = false
                             when (item.categoryType) {
                                 1 -> {
-                                    if (viewModel.isGameNum()) {
+                                    if (viewModel.needRoomId) {
                                         sb.append(item.text)
                                         sb.append("  |  ")
                                     }
@@ -1003,8 +1005,8 @@ class MobileGameComponent(
         mainBinding.openGameLayout.isSelected = true
         mainBinding.gameNum.setTextColor(ResourceUtils.getColor(2131102610))
         // 游戏人数为空时显示输入提示
-        if (viewModel.isGameNum()) {
-            mainBinding.gameNum.text = viewModel.getGameNum().ifEmpty {
+        if (viewModel.needRoomId) {
+            mainBinding.gameNum.text = viewModel.mobileGameNum.ifEmpty {
                 mainBinding.gameNum.setTextColor(ResourceUtils.getColor(2131100262))
                 if (isMasterOrAdmin()) {
                     mainBinding.gameNum.resources.getString(2131956336)
@@ -1013,7 +1015,7 @@ class MobileGameComponent(
                 }
             }
         }
-        mainBinding.gameNumEdit.visibleIf(isMasterOrAdmin() && viewModel.isGameNum())
+        mainBinding.gameNumEdit.visibleIf(isMasterOrAdmin() && viewModel.needRoomId)
     }
 
     private fun getGameStatusText(): String {
@@ -1046,7 +1048,7 @@ class MobileGameComponent(
     private fun openGameApp(view: View) {
         // Launches the first listed package that has a launch intent. If none does, the download
         // dialog offers the Huawei or Google store URL, depending on HuaweiPushUtils.
-        val packageNames = viewModel.getPackageNameList()
+        val packageNames = viewModel.packageNameList
         val intent =
             if (packageNames.isEmpty()) null else packageNames
                 .firstNotNullOfOrNull { item ->
@@ -1054,12 +1056,12 @@ class MobileGameComponent(
                 }
         if (intent != null) {
             getActivity().startActivity(intent)
-            AppLog.debug("[${logTag}]openGame packageName = ${viewModel.getPackageNameList()}")
+            AppLog.debug("[${logTag}]openGame packageName = ${viewModel.packageNameList}")
         } else {
             val storeUrl = if (HuaweiPushUtils.isHwIdVersionSupported()) {
-                viewModel.getHuaweiUrl2()
+                viewModel.huaweiUrl
             } else {
-                viewModel.getGoogleUrl2()
+                viewModel.googleUrl
             }
             AppLog.debug("[${logTag}]openGame fail, reopen app storeUrl = $storeUrl")
             DialogUtils.showDownloadGameDialog(
@@ -1125,7 +1127,7 @@ class MobileGameComponent(
     }
 
     private fun onRoomLockedConfirmed() {
-        LantaRenApi.dismissComponent(TopPanelComponent::class.java.name, passport.roomId, passport.roomUid)
+        LantaRenApi.dismissComponent(TopPanelComponent::class.java.name, passport.roomId, passport.myUid)
         openRecruitPanel()
     }
 

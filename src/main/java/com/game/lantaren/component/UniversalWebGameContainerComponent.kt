@@ -37,14 +37,14 @@ class UniversalWebGameContainerComponent(
             }
             if (currentActivity::class == TopTestActivity::class) {
                 // The test activity owns its container instead of the registry.
-                return (currentActivity as TopTestActivity).getWebGameContainer()
+                return (currentActivity as TopTestActivity).webGameContainer
             }
             return null
         }
 
         fun openTestPage(activity: Activity) {
             // Sets global test mode before opening the bridge test page. It is not reset here.
-            UniversalWebGameContainerView.setGlobalTestMode(true)
+            UniversalWebGameContainerView.setTestModeEnabled(true)
             LinkOpener.open(
                 activity,
                 "https://m-test.webapp.example/universal/en/js_bridge_test.html?fullPage=true&halfPage=1&heightRatio=0.8&&bcGameContainer=true&bcGameContainerPositionType=1"
@@ -56,7 +56,7 @@ class UniversalWebGameContainerComponent(
     override fun getActivity() = activity
     fun isShowingInner(): Boolean {
         // False until the first loadUrl inflates the view.
-        return webGameContainerView?.isVisible ?: false
+        return webGameContainerView?.isVisible() ?: false
     }
 
     fun loadUrl(url: String?) {

@@ -84,7 +84,7 @@ class VoiceGameArea(
         if (!controller.isLocalToBackground && !controller.isGameToBackground) {
             if (isTryOpenLocal) {
                 LantaRenLog.logDebugWithTag("VoiceGameArea", "dealGameClick B enterLocalGame ")
-                controller.tryOpenGame(activity, gameId, isTry = false)
+                controller.tryOpenGame(activity, gameId, needCheckOpen = false)
             } else {
                 LantaRenLog.logDebugWithTag("VoiceGameArea", "dealGameClick C enterGame ")
                 //其他游戏点击
@@ -116,7 +116,7 @@ class VoiceGameArea(
                     controller.showBackgroundGameDialog(
                         activity,
                         gameId,
-                        isTheLiteAdd = true,
+                        isTryOpenLocal = true,
                         gameRoomId
                     )
                 } else {
@@ -138,7 +138,7 @@ class VoiceGameArea(
                     controller.showBackgroundGameDialog(
                         activity,
                         gameId,
-                        isTheLiteAdd = false,
+                        isTryOpenLocal = false,
                         gameRoomId
                     )
                 }
@@ -260,11 +260,11 @@ class VoiceGameArea(
         }
     }
 
-    override fun onHidden() {}
+    fun onHidden() {}
 
     override fun onCreate() {
-        viewModel.getLiveData().observe(activity) {
-            onPendantChanged(it)
+        viewModel.liveData.observe(activity) {
+            onPendantChanged(it as? BelvoRixPendantBean)
         }
         // 主动请求游戏信息
         viewModel.getLiteRoomData(passport.roomId.toInt())
@@ -292,8 +292,8 @@ class VoiceGameArea(
             activity = activity,
             gameId = passport.seatPosition,
             gameRoomId = 0,
-            roomPassport = passport,
-            price = price
+            role = passport,
+            ticketPrice = price
         )
     }
 
@@ -315,7 +315,7 @@ class VoiceGameArea(
     }
 
 
-    override fun onVisible() {
+    fun onVisible() {
 
     }
 
@@ -345,8 +345,8 @@ class VoiceGameArea(
     /**
      * 服务器数据
      */
-    override fun getPendant(): BelvoRixPendantBean? {
-        return viewModel.getLiveData().value
+    fun getPendant(): BelvoRixPendantBean? {
+        return viewModel.liveData.value as? BelvoRixPendantBean
     }
 
     fun openBelvoRixImmediately(gameId: Int, roomId: Long) {

@@ -33,6 +33,18 @@ object LantaRenGiftDownloadManager: VoiceDownloader() {
         enqueueDownload(lantaRenGiftDownloadBean = lantaRenGiftDownloadBean, needStopAll = needStopAll)
     }
 
+    /**
+     * Queues the download; the callback, when given, hears its progress and result.
+     */
+    @JvmStatic
+    fun downloadWithCallback(
+        downloadBean: LantaRenGiftDownloadBean,
+        needStopAll: Boolean = false,
+        callback: LantaRenGiftDownloadCallback? = null
+    ) {
+        enqueueDownload(downloadBean, needStopAll, callback)
+    }
+
     @JvmStatic
     fun enqueueDownload(lantaRenGiftDownloadBean: LantaRenGiftDownloadBean, needStopAll: Boolean = false,
         callback: LantaRenGiftDownloadCallback? = null)

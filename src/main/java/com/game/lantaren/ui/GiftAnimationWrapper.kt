@@ -50,7 +50,7 @@ class GiftAnimationWrapper : BusRegistrable {
             // the JSON it stays at the bean's default.
             bean.duration = jNodeAnimationJson.getLong("duration") * 1000
             val animation = jNodeAnimationJson.getNode("animation_list")
-            if (animation.isArray && animation.isNotEmpty()) {
+            if (animation.isArray && !animation.isEmpty()) {
                 // Effect and greet resource types use only the first animation entry; other types
                 // use every entry.
                 val size = if (
@@ -112,12 +112,12 @@ class GiftAnimationWrapper : BusRegistrable {
 
         mediaList.forEach {
             // Only types 1 to 4 are handled; any other type adds nothing.
-            when (it.typeByName) {
+            when (it.getTypeByName()) {
                 // MP4
                 1 -> {
                     val mp4View = GiftMp4AnimView(context)
                     container.addView(mp4View, lp)
-                    mp4View.playGift(msgNty, isRoomVoiceEnabled, aspectRatio, GiftMp4EndCallback())
+                    mp4View.show(msgNty, isRoomVoiceEnabled, aspectRatio, GiftMp4EndCallback())
                 }
                 // SVGA
                 2 -> {

@@ -6,7 +6,7 @@ import base.common.app.AppInfoUtils
 import base.common.logger.TopTopLog
 import base.common.utils.DisplayUtils
 import com.permissionx.guolindev.request.ForwardScope
-import permission.XPermission
+import com.permissionx.guolindev.PermissionX
 import java.lang.ref.WeakReference
 
 /**
@@ -77,7 +77,7 @@ object PermissionUtils {
     fun isGranted(requestPermissions: List<String>): Boolean {
         // 用于确认权限是否已全部授予
         for (requestPermission in requestPermissions) {
-            if (!XPermission.isGranted(AppInfoUtils.getAppContext(), requestPermission)) {
+            if (!PermissionX.isGranted(AppInfoUtils.getAppContext(), requestPermission)) {
                 TopTopLog.debug("XPermissionService isGranted deniedList$requestPermission")
                 return false
             }
@@ -106,7 +106,7 @@ object PermissionUtils {
         // 绑定 Activity 弱引用
         callback?.bindActivity(activity)
         // The callback is bound first so that handleResult can hand the activity back.
-        val helper = XPermission.init(activity)
+        val helper = PermissionX.init(activity)
         helper.permissions(requestPermissions)
             .onForwardToSettings { scope, deniedList ->
                 forwardToSettings(scope, deniedList)

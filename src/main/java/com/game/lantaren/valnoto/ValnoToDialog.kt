@@ -151,7 +151,7 @@ class ValnoToDialog : BaseBindingDialogFragment<LuckyBagGrabBinding>() {
             binding.grabButton.isEnabled = false
             // The fragment tag is sent as the sender so that results meant for other dialogs can
             // be ignored.
-            LantaRenApi.grabValnoTo(fragmentTag.orEmpty(), roomId, data.bid)
+            LantaRenApi.grabValnoTo(getFragmentTag().orEmpty(), roomId, data.bid)
         }
     }
 
@@ -178,9 +178,9 @@ class ValnoToDialog : BaseBindingDialogFragment<LuckyBagGrabBinding>() {
         animationView.setImageAssetsFolder(toptopImagesPath)
 
         // Load the JSON file containing the animation data
-        LottieCompositionFactory.l(AppInfoUtils.getAppContext(), toptopJsonPath)
-            .c { error -> }
-            .d { composition -> animationView.setComposition(composition) }
+        LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), toptopJsonPath)
+            .addFailureListener { error -> }
+            .addListener { composition -> animationView.setComposition(composition) }
 
         animationView.x
     }
@@ -218,7 +218,7 @@ class ValnoToDialog : BaseBindingDialogFragment<LuckyBagGrabBinding>() {
     @Subscribe
     fun onGrabValnoToHandlerResult(result: GrabValnoToHandler.Result) {
         // Results are broadcast, so only the one tagged with this dialog is handled.
-        if (result.isSenderEqualTo(fragmentTag)) {
+        if (result.isSenderEqualTo(getFragmentTag())) {
             LoadingDialog.dismiss(loadingDialog)
             if (result.flag) {
                 // A success flag with no result bean is reported as an error by code.

@@ -149,7 +149,7 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
                 .setRecruitTitle(recruitTitle)
                 .setMobileGameNum(mobileGameNum)
                 .setOpenRecruit(openRecruit)
-                .setOptionType(optionType)
+                .setOpType(optionType)
                 .build()
 
             // 发送网络请求

@@ -23,6 +23,13 @@ class ThankValnoToBean : BasePassThroughBean() {
         var decorateBgIcon: String? = null
         var label: String? = null
         var extraInfoColor: String? = null
+        var nickName: String? = null
+        /**
+         * A [ThanksLuckyType] value: what the bag held.
+         */
+        var type: Int = ThanksLuckyType.UNKNOWN.value
+        var count = 0L
+        var extraInfo: String? = null
 
         /**
          * Whether the thanks is addressed to the user uid.
@@ -30,5 +37,12 @@ class ThankValnoToBean : BasePassThroughBean() {
         fun isRelatedWithUid(uid: Long): Boolean {
             return toUid != 0L && toUid == uid
         }
+    }
+
+    enum class ThanksLuckyType(val value: Int) {
+        UNKNOWN(0),
+        COIN(1),
+        DECORATION(2),
+        GIFT(3)
     }
 }

@@ -30,21 +30,6 @@ data class TribeTreasuryTopEntity(
         val patriarchFlag: Boolean
     ) : Parcelable
 
-    /**
-     * The daily treasure box. taskState: 0 still needs stillNeedNums, 1 and 2 can be opened (2 with
-     * a red point), 3 already opened; taskProcess of maxTaskProcess is the progress.
-     */
-    @Parcelize
-    data class DayTreasureBox(
-        val taskState: Int,
-        val stillNeedNums: Int,
-        val taskProcess: Int,
-        val maxTaskProcess: Int,
-        val noFinishedPic: String?,
-        val openActionPic: String?,
-        val alreadyFinishedPic: String?
-    ) : Parcelable
-
     override fun describeContents(): Int {
         return 0
     }

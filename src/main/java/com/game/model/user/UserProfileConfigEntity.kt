@@ -14,5 +14,9 @@ data class UserProfileConfigEntity (
     val cityConfig: Boolean?,
     val birthdayLimitDays: Int,
     val offerCenter: OfferCenter?,
-    val monthCardConfig: MonthCardConfig?
+    val monthCardConfig: MonthCardConfig?,
+    /** 1: the home header shows the offer-center bubble. */
+    val offerCenterActivityCenter: Int = 0,
+    val activityText: String? = null,
+    val offerCenterUrl: String? = null
 )

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.exoplayer2.B_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
@@ -21,23 +21,23 @@ class ExoVideoPlayerContainer @JvmOverloads constructor(
 ) : FrameLayout(context, attrs),
     LifecycleEventObserver {
     private val playerView: StyledPlayerView
-    private var player: B_2? = null
+    private var player: ExoPlayer? = null
     private var wasStopped = false
 
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.view_room_noble_effect, this, true)
         playerView = findViewById(R.id.view)
-        player = B_2.b_2(context)
-            .q()
+        player = ExoPlayer.Builder(context)
+            .build()
             .apply {
-                r(true)
-                j(2)
+                playWhenReady = true
+                repeatMode = ExoPlayer.REPEAT_MODE_ALL
                 playerView.setPlayer(this)
             }
         // The player is created once. After releasePlayer sets it to null, playVideo and the
         // lifecycle handlers become no-ops.
-        player?.S(ExoPlayerListener())
+        player?.addListener(ExoPlayerListener())
         (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
@@ -62,8 +62,8 @@ class ExoVideoPlayerContainer @JvmOverloads constructor(
         }
 
         player?.apply {
-            c()
-            G(MediaItem.fromUri(videoUrl))
+            prepare()
+            setMediaItem(MediaItem.fromUri(videoUrl))
             play()
         }
     }
@@ -79,12 +79,12 @@ class ExoVideoPlayerContainer @JvmOverloads constructor(
             Lifecycle.Event.ON_RESUME -> {
                 // Resume and pause reach the view here only on API level 23 (M) and below.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                    playerView.C()
+                    playerView.onResume()
                 }
             }
             Lifecycle.Event.ON_PAUSE -> {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                    playerView.B()
+                    playerView.onPause()
                 }
             }
             Lifecycle.Event.ON_STOP -> {
@@ -95,7 +95,7 @@ class ExoVideoPlayerContainer @JvmOverloads constructor(
             }
             Lifecycle.Event.ON_START -> {
                 if (wasStopped) {
-                    player?.c()
+                    player?.prepare()
                     player?.play()
                     // Clearing the flag keeps a later ON_START from restarting playback again.
                     wasStopped = false

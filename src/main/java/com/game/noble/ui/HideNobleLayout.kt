@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
 import com.game.noble.viewmodel.NobleViewModel
@@ -79,9 +79,9 @@ class HideNobleLayout @JvmOverloads constructor(
     private fun observeNobleData() {
         // A throw while subscribing is logged and swallowed, so attaching never crashes the view.
         try {
-            ViewTreeLifecycleOwner.get(this)?.let { lifecycle ->
+            findViewTreeLifecycleOwner()?.let { lifecycle ->
                 viewModel?.let { vm ->
-                    vm.getHideLiveData()?.observe(lifecycle, FunctionObserver(function = { result ->
+                    vm.hideLiveData.observe(lifecycle, FunctionObserver(function = { result ->
                         result.onSuccess { response ->
                             setData(response.status, response.nobilityHiddenButton)
 

@@ -9,7 +9,7 @@ import com.game.model.noble.NobleActivityInfo
 import com.lanvalix.common.ext.load
 import com.youth.banner.adapter.BannerAdapter
 
-class NobleActivityBannerAdapter(list: MutableList<NobleActivityInfo>) :
+class NobleActivityBannerAdapter(list: List<NobleActivityInfo>) :
     BannerAdapter<NobleActivityInfo, NobleActivityBannerAdapter.NobleActivityBannerHolder>(list) {
 
     private val items: MutableList<Any> = mutableListOf()

@@ -6,10 +6,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 object NobleBottomConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            j().linkTo(parent.d())
-            h().linkTo(parent.c())
+            absoluteLeft.linkTo(parent.absoluteLeft)
+            absoluteRight.linkTo(parent.absoluteRight)
             // Only this link has a margin (22 dp). The two side links have none.
-            k().linkTo(parent.e(), margin = 22.dp)
+            bottom.linkTo(parent.bottom, margin = 22.dp)
         }
     }
 }

@@ -75,9 +75,10 @@ import com.game.model.noble.NobilityHiddenDTO
 import com.game.model.noble.NobleActivityInfo
 import com.game.model.noble.NobleBasicInfo
 import com.game.model.noble.NoblePrivilegeInfo
+import com.game.model.noble.NoblePrivilegeItem
 import com.game.noble.viewmodel.NobleViewModel
 import com.lanvalix.compose.ui.ColumnComposable
-import com.telnono.gamelib.utils.ScreenUtils
+import com.telnono.gamelib.utils.DensityUtils
 import com.youth.banner.Banner
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -90,7 +91,7 @@ import widget.ui.view.CountFormatHelper
 @Composable
 fun NobleMinePage(viewModel: NobleViewModel,
                   onBannerClick: (NobleActivityInfo) -> Unit,
-                  onItemPlayClick: (String) -> Unit,
+                  onItemPlayClick: (NoblePrivilegeItem) -> Unit,
                   onBottomBtnClick: () -> Unit,
                   tabIndex: Int){
     val center = viewModel.centerLiveData.observeAsState()
@@ -118,10 +119,10 @@ fun NobleMinePage(viewModel: NobleViewModel,
                 val basicInfo = info?.nobilityBasicInfoDTO
                 if (info != null && basicInfo != null) {
                     NobleInfoCard(nobleBasicInfo = basicInfo,
-                        headerUrl = info.headImage ?: "",
+                        headerUrl = info.avatar ?: "",
                         headerFrameUrl = info.headFrame,
-                        levelScoreList = info.levelScoreList,
-                        labelContent = info.labelContent ?: "",
+                        levelScoreList = info.levelScoreRelList,
+                        labelContent = info.levelLabelContent ?: "",
                         levelProgress = if (basicInfo.nextScore > 0) basicInfo.score.toFloat() / basicInfo.nextScore else 0f,
                         nobilityHiddenDTO = info.nobilityHiddenDTO,
                         viewModel = viewModel
@@ -130,7 +131,7 @@ fun NobleMinePage(viewModel: NobleViewModel,
             }
             //NobleActivities
             item {
-                val activityList = center.value?.getOrNull()?.activityList
+                val activityList = center.value?.getOrNull()?.activitys
                 if (!activityList.isNullOrEmpty()) {
                     NobleActivities(data = activityList, onBannerClick = onBannerClick)
                 }
@@ -138,7 +139,7 @@ fun NobleMinePage(viewModel: NobleViewModel,
             //NoblePrivilege
             item {
                 val info = center.value?.getOrNull()
-                val privilegeList = info?.privilegeList
+                val privilegeList = info?.nobilityPrivileges
                 if (!privilegeList.isNullOrEmpty()) {
                     // A missing level counts as 0, which selects the first tab.
                     NoblePrivilege(privilegeList, info?.nobilityBasicInfoDTO?.level ?: 0, onItemPlayClick, tabIndex)
@@ -160,7 +161,7 @@ fun NobleMinePage(viewModel: NobleViewModel,
 @Composable
 fun NoblePrivilege(data: List<NoblePrivilegeInfo>,
                    level: Int,
-                   onItemPlayClick: (String) -> Unit,
+                   onItemPlayClick: (NoblePrivilegeItem) -> Unit,
                    tabIndex: Int){
     val coroutineScope = rememberCoroutineScope()
     val tabs = data
@@ -203,7 +204,7 @@ fun NoblePrivilege(data: List<NoblePrivilegeInfo>,
         val context = LocalContext.current
         // Callers only compose this for a non-empty list, so the division has a divisor of at
         // least 1. Example: 1080 px and 5 tabs gives 216 px, but never less than 36dp.
-        val tabWidth = max(ScreenUtils.getScreenWidth(context) / tabs.size, ScreenUtils.dp2px(context, 36f))
+        val tabWidth = max(DensityUtils.getScreenWidth(context) / tabs.size, DensityUtils.dp2px(context, 36f))
         TopTabLayout(
             selectedTabIndex = selectedIndex,
             tabWidth = tabWidth,
@@ -260,7 +261,7 @@ fun NoblePrivilege(data: List<NoblePrivilegeInfo>,
                 .fillMaxWidth()
                 .fillMaxHeight()
                 .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 80.dp)) { page ->
-            NoblePrivilegeGrid(tabs[page], pageHeight, onItemPlayClick)
+            NoblePrivilegePagerPage(page, tabs, pageHeight, onItemPlayClick)
         }
     }
 }
@@ -281,8 +282,8 @@ fun BottomBtn(modifier: Modifier, nobleBasicInfo: NobleBasicInfo?){
                 .wrapContentSize()
                 .align(Alignment.Center),
             verticalArrangement = Arrangement.Center,
-            space = 4.dp,
-            header = {
+            middleSpacing = 4.dp,
+            topContent = {
                 Text(text = stringResource(R.string.noble_upgrade),
                     color = Color.White,
                     fontSize = 16.sp,
@@ -323,7 +324,7 @@ fun NobleActivities(data: List<NobleActivityInfo>, onBannerClick: (NobleActivity
     // remember has no key, so the adapter is built from the first data list only. A later list
     // does not rebuild it.
     val bannerAdapter = remember {
-        NobleBannerAdapter(data).apply {
+        NobleActivityBannerAdapter(data).apply {
             setOnBannerListener { info, _ -> onBannerClick(info!!) }
         }
     }
@@ -350,7 +351,7 @@ fun NobleActivities(data: List<NobleActivityInfo>, onBannerClick: (NobleActivity
             })
         // The factory creates the Banner once. update re-attaches the same adapter on every
         // recomposition.
-        AndroidView(factory = { context -> Banner<NobleActivityInfo, NobleBannerAdapter>(context) },
+        AndroidView(factory = { context -> Banner<NobleActivityInfo, NobleActivityBannerAdapter>(context) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp, vertical = 0.dp)
@@ -450,8 +451,8 @@ fun NobleInfoCard(nobleBasicInfo: NobleBasicInfo,
                     start.linkTo(frame.start)
                 },
             update = { view ->
-                view.isChecked = nobilityHiddenDTO?.hidden == true
-                view.setOnCheckedChangeListener { _, isChecked -> viewModel.setNobilityHidden(isChecked) }
+                view.isChecked = nobilityHiddenDTO?.nobilityHiddenInfoStatus == 1
+                view.setOnCheckedChangeListener { _, isChecked -> viewModel.setHideNobleStatus(if (isChecked) 1 else 0) }
             })
         // Level 0 shows the not-activated text and no expiry date.
         val expireContent = if (nobleBasicInfo.level == 0) {

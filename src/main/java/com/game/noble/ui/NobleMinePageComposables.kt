@@ -2,14 +2,14 @@ package com.game.noble.ui
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -31,12 +31,12 @@ object NobleMinePageComposables {
     val emptyContent: @Composable () -> Unit = {
     }
 
-    val textContent: @Composable k_2.() -> Unit = {
+    val textContent: @Composable ColumnScope.() -> Unit = {
         Text(
             stringResource(R.string.no_noble_now_prompt),
-            color = z0_2.b.i(),
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = w_2.b.a()
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -13,10 +13,10 @@ class NoblePaddingConstraints(private val padding: Float) : Function1<ConstrainS
         if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
             // padding arrives in pixels. It is truncated to Int before the dp conversion, so 10.7f
             // counts as 10 px.
-            scope.h().linkTo(scope.parent.c(), margin = DisplayUtils.pxToDp(padding.toInt()).dp)
+            scope.absoluteRight.linkTo(scope.parent.absoluteRight, margin = DisplayUtils.pxToDp(padding.toInt()).dp)
         } else {
-            scope.j().linkTo(scope.parent.d(), margin = DisplayUtils.pxToDp(padding.toInt()).dp)
+            scope.absoluteLeft.linkTo(scope.parent.absoluteLeft, margin = DisplayUtils.pxToDp(padding.toInt()).dp)
         }
-        scope.f().linkTo(scope.parent.b())
+        scope.top.linkTo(scope.parent.top)
     }
 }

@@ -14,20 +14,20 @@ class NobleSlotConstraints(private val position: Int, private val refs: Constrai
         when (position) {
             0 -> {
                 if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
-                    scope.h().linkTo(scope.parent.c(), margin = 4.dp)
+                    scope.absoluteRight.linkTo(scope.parent.absoluteRight, margin = 4.dp)
                 } else {
-                    scope.j().linkTo(scope.parent.d(), margin = 4.dp)
+                    scope.absoluteLeft.linkTo(scope.parent.absoluteLeft, margin = 4.dp)
                 }
             }
             1 -> {
-                scope.j().linkTo(refs.d())
-                scope.h().linkTo(refs.c())
+                scope.absoluteLeft.linkTo(refs.absoluteLeft)
+                scope.absoluteRight.linkTo(refs.absoluteRight)
             }
             2 -> {
                 if (ActivityWindowHelper.isRtl(AppInfoUtils.getAppContext())) {
-                    scope.j().linkTo(scope.parent.d(), margin = 4.dp)
+                    scope.absoluteLeft.linkTo(scope.parent.absoluteLeft, margin = 4.dp)
                 } else {
-                    scope.h().linkTo(scope.parent.c(), margin = 4.dp)
+                    scope.absoluteRight.linkTo(scope.parent.absoluteRight, margin = 4.dp)
                 }
             }
             else -> {
@@ -36,6 +36,6 @@ class NobleSlotConstraints(private val position: Int, private val refs: Constrai
         }
         // Runs for every position, unknown ones included, so each slot still gets this link to
         // refs.
-        scope.f().linkTo(refs.e())
+        scope.top.linkTo(refs.bottom)
     }
 }

@@ -8,8 +8,8 @@ class NobleTitleConstraints(private val refs: ConstrainedLayoutReference) : Func
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Both margins are fixed dp values measured against refs: 18 here, 4 on the next link.
-            k().linkTo(refs.e(), margin = 18.dp)
-            j().linkTo(refs.c(), margin = 4.dp)
+            bottom.linkTo(refs.bottom, margin = 18.dp)
+            absoluteLeft.linkTo(refs.absoluteRight, margin = 4.dp)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun drawTabRow(tabPositions: List<TabPosition>, pagerState: PagerState) {
+internal fun drawTabRow(tabPositions: List<TabPosition>, pagerState: PagerState) {
     // Needs one TabPosition per page, since currentPage is used as an index into tabPositions.
     Indicator(
         Modifier

@@ -112,7 +112,7 @@ class LimitedTimeRechargeFragment : Fragment() {
             binding.countdown.isSelected = true
 
             binding.countdown.background = ShapeBuilder().apply {
-                pack.countDownColor?.let { m(it) }
+                pack.countDownColor?.let { solid(it) }
                 corner(40f, true)
             }.build()
 
@@ -120,14 +120,14 @@ class LimitedTimeRechargeFragment : Fragment() {
             countDownTimer?.cancel()
 
             countDownTimer = setupRechargeOfferCountDownTimerNew(
-                text = getString(app.ui.R.string.string_remaining_time),
-                textColor = "#FFFFFF",
-                expireTime = pack.countDownMillSeconds + requestTime,
-                endText = null,
-                backgroundColor = "#33000000",
-                textSize = 12f.spToPx(),
-                textView = binding.countdown,
-                onFinish = {
+                desc = getString(app.ui.R.string.string_remaining_time),
+                descTextColor = "#FFFFFF",
+                expireTimestamp = pack.getCountDownMillSeconds() + requestTime,
+                expireDesc = null,
+                timeBgColor = "#33000000",
+                timeTextSie = 12f.spToPx(),
+                countDownText = binding.countdown,
+                onCountDownFinish = {
                     markExpired()
                 },
             )
@@ -198,7 +198,7 @@ class LimitedTimeRechargeFragment : Fragment() {
                             }
                         }
                         },
-                        failure = {
+                        failed = {
 
                         })
                 } else {
@@ -219,7 +219,7 @@ class LimitedTimeRechargeFragment : Fragment() {
                     }
                 }
             },
-            failure = {
+            errorListener = {
 
             }
         )

@@ -154,10 +154,10 @@ class RechargeProductFragment : Fragment() {
                     it.flag
                 }?.let { prize ->
                     GamePictureLoader.resolvePictureUrl(prize.prizeBg, GameImageSource.ORIGIN_IMAGE).let { patchUrl ->
-                        NinePatchLoader.instance.loadNinePatch(primaryBg, patchUrl)
+                        NinePatchLoader.loadNinePatch(primaryBg, patchUrl)
                     }
-                    GamePictureLoader.loadPicture(prize.prizePic, GameImageSource.ORIGIN_IMAGE, primaryPic)
-                    GamePictureLoader.loadPicture(prize.prizeFrame, GameImageSource.ORIGIN_IMAGE, primaryFrame)
+                    GamePictureLoader.loadPictureWithSource(prize.prizePic, GameImageSource.ORIGIN_IMAGE, primaryPic)
+                    GamePictureLoader.loadPictureWithSource(prize.prizeFrame, GameImageSource.ORIGIN_IMAGE, primaryFrame)
                     primaryName.text = prize.prizeName
                     primaryCoins.text = prize.coins.toString()
                     primaryTag.text = prize.prizeTag
@@ -175,10 +175,10 @@ class RechargeProductFragment : Fragment() {
                     it.forEachIndexed { index, prize ->
                         cardBindingList[index].apply {
                             GamePictureLoader.resolvePictureUrl(prize.prizeBg, GameImageSource.ORIGIN_IMAGE).let { patchUrl ->
-                                NinePatchLoader.instance.loadNinePatch(secondaryBg, patchUrl)
+                                NinePatchLoader.loadNinePatch(secondaryBg, patchUrl)
                             }
-                            GamePictureLoader.loadPicture(prize.prizeFrame, GameImageSource.ORIGIN_IMAGE, secondaryFrame)
-                            GamePictureLoader.loadPicture(prize.prizePic, GameImageSource.ORIGIN_IMAGE, secondaryPic)
+                            GamePictureLoader.loadPictureWithSource(prize.prizeFrame, GameImageSource.ORIGIN_IMAGE, secondaryFrame)
+                            GamePictureLoader.loadPictureWithSource(prize.prizePic, GameImageSource.ORIGIN_IMAGE, secondaryPic)
                             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                                 secondaryName,
                                 9,

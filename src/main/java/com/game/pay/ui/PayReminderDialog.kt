@@ -25,7 +25,7 @@ class PayReminderDialog(
      * Listeners are attached here, not at construction, so the buttons only respond once show has
      * run and the show event is reported.
      */
-    override fun show() {
+    fun show() {
         BigDataPoint.reportPayIssuesShow(statSource, payChannel.channelName, payCoins)
         binding.btnConfirm.setOnClickListener(this::onConfirmClick)
         binding.btnCancel.setOnClickListener(this::onCancelClick)

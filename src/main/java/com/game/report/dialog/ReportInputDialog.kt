@@ -40,10 +40,10 @@ class ReportInputDialog(private val context: Context) {
     fun show(function: (String) -> Unit) {
         dialog = TranslucentDialog.Builder(
             context = context,
-            view = binding.root
+            layout = binding.root
         )
             .setCancelable(false)
-            .create4()
+            .create()
         dialog?.show()
         KeyboardUtils.showKeyBoardOnStart(binding.input)
         // Save is only enabled while some text has been entered

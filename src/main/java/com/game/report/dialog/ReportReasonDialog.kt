@@ -19,43 +19,43 @@ class ReportReasonDialog {
         if (reportType == ReportType.GAME_ACTION) {
             list.add(
                 ListBottomSheetItem(
-                    text = ReportReason.GAME_USE_BUG.showText,
+                    content = ReportReason.GAME_USE_BUG.showText,
                     tag = ReportReason.GAME_USE_BUG
                 )
             )
             list.add(
                 ListBottomSheetItem(
-                    text = ReportReason.GAME_OPEN_MORE.showText,
+                    content = ReportReason.GAME_OPEN_MORE.showText,
                     tag = ReportReason.GAME_OPEN_MORE
                 )
             )
             list.add(
                 ListBottomSheetItem(
-                    text = ReportReason.GAME_HAND_UP.showText,
+                    content = ReportReason.GAME_HAND_UP.showText,
                     tag = ReportReason.GAME_HAND_UP
                 )
             )
-            list.add(ListBottomSheetItem(text = ReportReason.OTHER.showText, tag = ReportReason.OTHER))
+            list.add(ListBottomSheetItem(content = ReportReason.OTHER.showText, tag = ReportReason.OTHER))
         } else {
             list.add(
                 ListBottomSheetItem(
-                    text = ReportReason.HARASSMENTININSULTS.showText,
+                    content = ReportReason.HARASSMENTININSULTS.showText,
                     tag = ReportReason.HARASSMENTININSULTS
                 )
             )
             list.add(
                 ListBottomSheetItem(
-                    text = ReportReason.SEXUALCONTENTS.showText,
+                    content = ReportReason.SEXUALCONTENTS.showText,
                     tag = ReportReason.SEXUALCONTENTS
                 )
             )
             list.add(
-                ListBottomSheetItem(text = ReportReason.ADVERTISING.showText, tag = ReportReason.ADVERTISING)
+                ListBottomSheetItem(content = ReportReason.ADVERTISING.showText, tag = ReportReason.ADVERTISING)
             )
-            list.add(ListBottomSheetItem(text = ReportReason.FRAUD.showText, tag = ReportReason.FRAUD))
-            list.add(ListBottomSheetItem(text = ReportReason.HACKER.showText, tag = ReportReason.HACKER))
-            list.add(ListBottomSheetItem(text = ReportReason.OFFICIAL.showText, tag = ReportReason.OFFICIAL))
-            list.add(ListBottomSheetItem(text = ReportReason.OTHER.showText, tag = ReportReason.OTHER))
+            list.add(ListBottomSheetItem(content = ReportReason.FRAUD.showText, tag = ReportReason.FRAUD))
+            list.add(ListBottomSheetItem(content = ReportReason.HACKER.showText, tag = ReportReason.HACKER))
+            list.add(ListBottomSheetItem(content = ReportReason.OFFICIAL.showText, tag = ReportReason.OFFICIAL))
+            list.add(ListBottomSheetItem(content = ReportReason.OTHER.showText, tag = ReportReason.OTHER))
         }
         return list
     }
@@ -102,7 +102,7 @@ class ReportReasonDialog {
                     bottomSheet.dismiss()
                     // The cast holds because buildReasons sets every item's tag to a ReportReason.
                     // which indexes the same list handed to addItems.
-                    val reason = list[which].tag as ReportReason
+                    val reason = list[which].getTag() as ReportReason
                     // "Other" asks the user for a free-text description first
                     if (reason == ReportReason.OTHER) {
                         callInputDialog(context, reason, callback)

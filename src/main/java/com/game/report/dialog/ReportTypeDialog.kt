@@ -23,26 +23,26 @@ class ReportTypeDialog {
         val list = mutableListOf<ListBottomSheetItem>()
         if (reportData.reportScene==ReportScene.IM && reportData.reportScenePosition == ReportScenePosition.SETTING ||
             reportData.reportScene==ReportScene.IM_GROUP && reportData.reportScenePosition == ReportScenePosition.PROFILE_MINI) {
-            list.add(ListBottomSheetItem(text = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
-            list.add(ListBottomSheetItem(text = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
+            list.add(ListBottomSheetItem(content = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
+            list.add(ListBottomSheetItem(content = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
         } else if (reportData.reportScene==ReportScene.VOICE_ROOM && reportData.reportScenePosition == ReportScenePosition.PROFILE_MINI) {
-            list.add(ListBottomSheetItem(text = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
-            list.add(ListBottomSheetItem(text = ReportType.VOICE.showText, tag = ReportType.VOICE))
-            list.add(ListBottomSheetItem(text = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
+            list.add(ListBottomSheetItem(content = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
+            list.add(ListBottomSheetItem(content = ReportType.VOICE.showText, tag = ReportType.VOICE))
+            list.add(ListBottomSheetItem(content = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
         } else if(reportData.reportScene==ReportScene.GAME_ROOM && reportData.reportScenePosition == ReportScenePosition.BLOCK) {
-            list.add(ListBottomSheetItem(text = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
-            list.add(ListBottomSheetItem(text = ReportType.VOICE.showText, tag = ReportType.VOICE))
-            list.add(ListBottomSheetItem(text = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
+            list.add(ListBottomSheetItem(content = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
+            list.add(ListBottomSheetItem(content = ReportType.VOICE.showText, tag = ReportType.VOICE))
+            list.add(ListBottomSheetItem(content = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
         } else if (reportData.reportScene==ReportScene.GAME_ROOM && reportData.reportScenePosition == ReportScenePosition.PROFILE_MINI) {
-            list.add(ListBottomSheetItem(text = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
-            list.add(ListBottomSheetItem(text = ReportType.VOICE.showText, tag = ReportType.VOICE))
-            list.add(ListBottomSheetItem(text = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
-            list.add(ListBottomSheetItem(text = ReportType.GAME_ACTION.showText, tag = ReportType.GAME_ACTION))
+            list.add(ListBottomSheetItem(content = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
+            list.add(ListBottomSheetItem(content = ReportType.VOICE.showText, tag = ReportType.VOICE))
+            list.add(ListBottomSheetItem(content = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
+            list.add(ListBottomSheetItem(content = ReportType.GAME_ACTION.showText, tag = ReportType.GAME_ACTION))
         } else {
-            list.add(ListBottomSheetItem(text = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
-            list.add(ListBottomSheetItem(text = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
-            list.add(ListBottomSheetItem(text = ReportType.VOICE.showText, tag = ReportType.VOICE))
-            list.add(ListBottomSheetItem(text = ReportType.GAME_ACTION.showText, tag = ReportType.GAME_ACTION))
+            list.add(ListBottomSheetItem(content = ReportType.INFORMATION.showText, tag = ReportType.INFORMATION))
+            list.add(ListBottomSheetItem(content = ReportType.MESSAGE.showText, tag = ReportType.MESSAGE))
+            list.add(ListBottomSheetItem(content = ReportType.VOICE.showText, tag = ReportType.VOICE))
+            list.add(ListBottomSheetItem(content = ReportType.GAME_ACTION.showText, tag = ReportType.GAME_ACTION))
         }
         return list
     }
@@ -62,7 +62,7 @@ class ReportTypeDialog {
                 override fun onItemClick(bottomSheet: BottomSheetDialog2, which: Int) {
                     bottomSheet.dismiss()
                     // The cast holds because every tag set in buildTypes is a ReportType.
-                    val type = list[which].tag as ReportType
+                    val type = list[which].getTag() as ReportType
                     callback(type)
                     // This runs after callback, so an exception thrown by callback skips the
                     // tracking point.

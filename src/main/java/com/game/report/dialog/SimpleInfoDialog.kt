@@ -23,9 +23,9 @@ class SimpleInfoDialog(private val context: Context) {
     fun show() {
         dialog = TranslucentDialog.Builder(
             context = context,
-            view = binding.root
+            layout = binding.root
         ).setCancelable(false)
-            .create4()
+            .create()
         dialog?.show()
         // dismissDialog ignores the clicked view. The listener is attached after show(), and both
         // steps run in the same call.

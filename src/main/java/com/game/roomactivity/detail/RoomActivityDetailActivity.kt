@@ -43,7 +43,7 @@ class RoomActivityDetailActivity : MDBaseImmersionActivity(), SwipeRefreshLayout
 
         // Falls back to -1 when the "id" extra is absent; the value is passed on unchecked.
         val id = intent.getLongExtra("id", -1)
-        val source = RoomActivitySourceBean.fromValue(intent.getIntExtra("source", -1))
+        val source = RoomActivitySourceBean.valueOf(intent.getIntExtra("source", -1))
         // Must be set before any refresh, because requestDetailData reads activityId when it runs.
         viewModel.activityId = id
         controller = ComponentController(
@@ -67,12 +67,12 @@ class RoomActivityDetailActivity : MDBaseImmersionActivity(), SwipeRefreshLayout
             it.onSuccess { detailBean ->
                 controller?.componentContext?.model?.detailBean =
                     detailBean
-                controller?.componentContext?.model<RoomActivityDetailModel>()?.error = null
+                controller?.componentContext?.model?.error = null
                 controller?.onDestroy()
                 binding.refreshLayout.stopRefresh()
             }.onFailure { error ->
                 ErrorCodeParser.resolveErrorCode(error)
-                controller?.componentContext?.model<RoomActivityDetailModel>()?.error = error
+                controller?.componentContext?.model?.error = error
                 controller?.onDestroy()
                 binding.refreshLayout.stopRefresh()
             }

@@ -1,6 +1,6 @@
 package com.game.serendipity.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ui.binding.WallListItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +17,7 @@ class SerendipityWallListAdapter(
     private val onMoreClickListener: ((bean: TeamUserCardBean) -> Unit),
     private val onAddFriendsClickListener: ((bean: TeamUserCardBean) -> Unit),
     private val onOpenProfileClickListener: ((bean: TeamUserCardBean, link: String?) -> Unit)
-    ): BaseQuickAdapter<TeamUserCardBean, DelegateViewHolder>(0), j_2 {
+    ): BaseQuickAdapter<TeamUserCardBean, DelegateViewHolder>(0), LoadMoreModule {
 
     inner class ViewHolder(val binding: WallListItemBinding) : DelegateViewHolder(binding.root)
 

@@ -61,7 +61,7 @@ class SerendipityCreatorCardView @JvmOverloads constructor(
     /** 当前选择的图片 */
     val selectedPicture: ArrayList<MomentPicInfo>
         get() {
-            return publishPictureAdapter.getItems()
+            return publishPictureAdapter.items
         }
 
     /** 输入框内容 */
@@ -99,7 +99,7 @@ class SerendipityCreatorCardView @JvmOverloads constructor(
      */
     private fun updateAddButtonState() {
         // The add footer stays visible only while fewer than MAX_PICTURE_COUNT pictures are shown.
-        selectPictureAdapter.setShowFooter(publishPictureAdapter.getItems().size < MAX_PICTURE_COUNT)
+        selectPictureAdapter.setShowFooter(publishPictureAdapter.items.size < MAX_PICTURE_COUNT)
     }
 
     /**
@@ -126,31 +126,31 @@ class SerendipityCreatorCardView @JvmOverloads constructor(
         binding.rvPicture.setOnTouchListener(ClickSpaceListener(binding.rvPicture, View.OnClickListener {
             hideKeyboard()
         }))
-        selectPictureAdapter.setOnLoadMoreListener {
+        selectPictureAdapter.setOnLoadMore {
             hideKeyboard()
             // Asks the picker only for the slots still free.
-            val count = MAX_PICTURE_COUNT - publishPictureAdapter.getItems().size
+            val count = MAX_PICTURE_COUNT - publishPictureAdapter.items.size
             if (count > 0) {
                 MDImageSelectMomentActivity.launch(context as Activity, count, REQUEST_SELECT_PICTURE)
             }
         }
 
-        publishPictureAdapter.setOnItemClickListener { position ->
+        publishPictureAdapter.setOnItemClick { position ->
             hideKeyboard()
             val items = arrayListOf<MomentPicInfo>()
             // The preview gets its own list rather than the adapter's list.
-            items.addAll(publishPictureAdapter.getItems())
+            items.addAll(publishPictureAdapter.items)
             MomentPublishPicPreviewActivity.start(context as Activity, items, position, REQUEST_PREVIEW_PICTURE)
         }
 
-        publishPictureAdapter.setOnItemDeleteListener { position ->
+        publishPictureAdapter.setOnItemDelete { position ->
             publishPictureAdapter.removeItem(position)
             updateAddButtonState()
             notifyConfirmStatus()
         }
 
         val itemAnimator: RecyclerView.ItemAnimator? = binding.rvPicture.getItemAnimator()
-        itemAnimator?.x(0L)
+        itemAnimator?.changeDuration = 0L
         binding.rvPicture.hasFixedSize()
         binding.rvPicture.setLayoutManager(object : LinearLayoutManager(context, HORIZONTAL, false) {
             // Scrolling is turned off, so all items have to fit in the row width.
@@ -235,7 +235,7 @@ class SerendipityCreatorCardView @JvmOverloads constructor(
      * 处理 Activity 结果，消费选图/预览回调
      */
     @Suppress("UNCHECKED_CAST")
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled or failed results leave the current pictures unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {

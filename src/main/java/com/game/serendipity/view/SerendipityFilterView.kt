@@ -107,7 +107,7 @@ class SerendipityFilterView : LinearLayout {
 
 
     private fun showResults(data: List<MobileUIItem>, num: Int) {
-        outFilterAdapter.Q0(data.toMutableList())
+        outFilterAdapter.setList(data.toMutableList())
         // Jumps back to the first chip after the list is replaced.
         binding.rvFilter.scrollToPosition(0)
         binding.tvFilterNum.text = formatFilterCount(num)
@@ -142,7 +142,7 @@ class SerendipityFilterView : LinearLayout {
         // nothing else on screen changes.
         if (!FilterSelectionHelper.updateSelection(gameId, item)) {
             item.isSelected = !item.isSelected
-            ToastUtil.showMessage(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
+            ToastUtil.showToast(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
             return
         }
         val selectedItems = GameFilterCache.getSelectList(gameId)
@@ -190,7 +190,7 @@ class SerendipityFilterView : LinearLayout {
                     categoryCode = item.categoryCode,
                     numLimit = item.numLimit,
                     items = ArrayList<MobileFilterConfigLabel>(selectItems.orEmpty()),
-                    expandTag = "g",
+                    name = "",
                     forceSelect = item.forceSelect
                 )
                 // With numLimit 3 and four selected items of this type, the tap is rejected and
@@ -198,16 +198,16 @@ class SerendipityFilterView : LinearLayout {
                 // refresh.
                 if (tempGroup.items.size > item.numLimit) {
                     item.isSelected = !item.isSelected
-                    ToastUtil.showMessage(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
+                    ToastUtil.showToast(getFormattedString(R.string.string_dynamic_record_selected_max_tip, item.numLimit))
                     return
                 }
             }
         }
         // The callback fires last so it sees the updated store and count.
-        val selectedNum = SelectionStore.getSelectedCount(gameId)
+        val selectedNum = GameFilterCache.countSelected(gameId)
         binding.tvFilterNum.text = formatFilterCount(selectedNum)
         updateFilterIcon(selectedNum)
-        outFilterAdapter.Q0(newList)
+        outFilterAdapter.setList(newList)
         conditionCallback?.invoke()
     }
 
@@ -248,7 +248,7 @@ class SerendipityFilterView : LinearLayout {
     }
 
     private fun setOutFilterData(list: List<MobileUIItem>) {
-        outFilterAdapter.Q0(list)
+        outFilterAdapter.setList(list)
     }
 
     fun setData(fragmentManager: FragmentManager, gameId: Int, bean: TeammateWallConditionBean, conditionCallback: (() -> Unit)? = null) {
@@ -258,7 +258,7 @@ class SerendipityFilterView : LinearLayout {
         // When showCondition is false, the filter button and count are both hidden.
         binding.ivFilter.setVisibleState(bean.showCondition)
         binding.tvFilterNum.setVisibleState(bean.showCondition)
-        SelectionStore.setConditionList(gameId, bean.conditionList)
+        GameFilterCache.setGroupDatas(gameId, bean.conditionList)
         val selectedItems = GameFilterCache.getSelectList(gameId)
         // The merge is capped at 50 items. The second value of the result is the selected count
         // shown beside the icon.

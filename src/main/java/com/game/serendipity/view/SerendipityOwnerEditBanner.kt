@@ -46,8 +46,8 @@ class SerendipityOwnerEditBanner @JvmOverloads constructor(
 
     fun showEditConfirm(onConfirm: () -> Unit) {
         TipDialog.Builder(context)
-            .setMessageWithDefaults(DisplayUtils.getString(R.string.key_200_fullmessage_219))
-            .setPrimaryButtonWithDefaults(
+            .setMessage(DisplayUtils.getString(R.string.key_200_fullmessage_219))
+            .setPrimaryButtonStyled(
                 DisplayUtils.getString(R.string.key_200_set_discriptionfullsecond_70),
                 DisplayUtils.getColor(R.color.text_black),
                 R.drawable.shape_with_border_color_appmain_stroke_e6ff226_fill_fe9b0d8,

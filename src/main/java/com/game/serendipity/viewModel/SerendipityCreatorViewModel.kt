@@ -101,8 +101,8 @@ class SerendipityCreatorViewModel(app: Application) : AndroidViewModel(app) {
         val group = UploadGroupFactory.createGroup(pathList, 1)
 
         launchKeyedInViewModel(
-            key = "uploadPicture",
-            params = arrayOf(pathList)
+            callSiteKey = "uploadPicture",
+            keys = arrayOf(pathList)
         ) {
             runCatching {
                 group.registerStateObserver().collect(UploadStatusCollector(group, pathList, onSuccess, onError))
@@ -128,7 +128,7 @@ class SerendipityCreatorViewModel(app: Application) : AndroidViewModel(app) {
         suspend fun handleUploadStatus(it: Int) {
             when (it) {
                 2000 -> {
-                    val outputs = group.getOutputMap()
+                    val outputs = group.outputMap
                     val outputList = ArrayList<String>()
                     // A local path with no uploaded result becomes "", so the list keeps the same
                     // size and order as localPicturePath.

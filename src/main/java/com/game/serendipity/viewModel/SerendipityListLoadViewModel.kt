@@ -144,7 +144,8 @@ class SerendipityListLoadViewModel(
     /**
      * Duplicates under the bean's equality are kept once, so exposedCount counts distinct cards.
      */
-    private var exposedCards = mutableSetOf<TeamUserCardBean>()
+    var exposedCards = mutableSetOf<TeamUserCardBean>()
+        private set
 
     val exposedCount get() = exposedCards.size
 
@@ -213,7 +214,7 @@ class SerendipityListLoadViewModel(
         launchInViewModel(localHandler) {
             runCatching {
                 ServiceLocator.get(AppApiService::class.java).lightUpSerendipityCard(
-                    UpdateLightUpStatus(gameId = gameId)
+                    UpdateLightUpStatus(cardId = gameId)
                 )
             }.onSuccess {
                 lightUpFlow.emit(it)

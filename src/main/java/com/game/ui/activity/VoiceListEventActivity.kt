@@ -45,8 +45,8 @@ class VoiceListEventActivity : MDBaseActivity() {
     private fun EmptyListPage() {
         ColumnComposable(
             modifier = Modifier.fillMaxSize(),
-            spacing = 8.dp,
-            header = {},
+            middleSpacing = 8.dp,
+            topContent = {},
         ) {
         }
     }
@@ -70,9 +70,9 @@ class VoiceListEventActivity : MDBaseActivity() {
                 .micoClickable(currentOnClick),
             update = {
                 GamePictureLoader.loadPictureWithSource(
-                    imageUrl = event.icon,
-                    usage = GameImageSource.ORIGIN_IMAGE,
-                    view = it,
+                    event.icon,
+                    GameImageSource.ORIGIN_IMAGE,
+                    this,
                 )
             }
         )
@@ -160,16 +160,15 @@ class VoiceListEventActivity : MDBaseActivity() {
                 .background(Color.White)
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
-            header = {
+            topContent = {
                 CommonTitleBar(
-                    leftIcon = R.drawable.ic_back,
+                    iconRes = R.drawable.ic_back,
                     title = stringResource(R.string.voice_list_event),
                     titleColor = colorResource(R.color.color_title_text),
-                    textSize = 16.sp,
-                    rightIcon = null,
-                    titlePadding = 0.dp,
-                    showDivider = true,
-                    onLeftClick = onBack
+                    titleSize = 16.sp,
+                    endIconRes = null,
+                    titleSpace = 0.dp,
+                    onBackClick = onBack
                 )
             },
         ) {

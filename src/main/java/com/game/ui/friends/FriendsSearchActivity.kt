@@ -205,7 +205,7 @@ class FriendsSearchActivity : MDBaseActivity() {
                 if (PbGameBuddy.GameBuddyRelationStatus.kRelationNone == status) {
                     // The row is marked pending before the request. onRelationModifyHandler clears
                     // the flag on success and on failure.
-                    searchUserInfo.request = true
+                    searchUserInfo.isRequest = true
                     searchListAdapter.updateData(searchUserInfo)
 
                     val pb = ParamsBuilder()
@@ -214,19 +214,19 @@ class FriendsSearchActivity : MDBaseActivity() {
                         this@FriendsSearchActivity.getActivityName(),
                         searchUserInfo.uid,
                         PbGameBuddy.GameBuddyRelationOpt.kApply, PbGameBuddy.GameBuddySource.kFromSearch, pb.build().toString(),
-                        ModifyFriendRelationFromEnum.OUT_OF_ROOM.getValue(),
-                        ModifyFriendRelationFromEnum.SEARCH.getValue())
+                        ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
+                        ModifyFriendRelationFromEnum.SEARCH.value)
 
                     AppsFlyerEventReporter.logEvent2("search_friend_click_add")
                 } else if (PbGameBuddy.GameBuddyRelationStatus.kRelationApply != status) {
                     if (PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply == status) {
-                        searchUserInfo.request = true
+                        searchUserInfo.isRequest = true
                         searchListAdapter.updateData(searchUserInfo)
                         AppsFlyerEvents.logSource("accept_friend_apply", "search")
                         FriendRelationApi.modifyRelationFull(
                             this@FriendsSearchActivity.getActivityName(), searchUserInfo.uid, PbGameBuddy.GameBuddyRelationOpt.kAccept, searchUserInfo.name, null, null,
-                            ModifyFriendRelationFromEnum.OUT_OF_ROOM.getValue(),
-                            ModifyFriendRelationFromEnum.SEARCH.getValue(),
+                            ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
+                            ModifyFriendRelationFromEnum.SEARCH.value,
                             0,
                             null
                         )
@@ -235,9 +235,9 @@ class FriendsSearchActivity : MDBaseActivity() {
             },{
                 searchRoom ->
                 if (searchRoom.itemType == 3) {
-                    LinkOpener.open(this@FriendsSearchActivity, GameWebUtils.buildRankRoomLink(searchRoom.roomId.toString(), searchRoom.roomOwnerUid, 13))
+                    LinkOpener.open(this@FriendsSearchActivity, GameWebUtils.buildPtRoomUrlWithInviter(searchRoom.roomId.toString(), searchRoom.roomOwnerUid, 13))
                 } else {
-                    LinkOpener.open(this@FriendsSearchActivity, GameWebUtils.buildRoomLink(searchRoom.roomId.toString(), searchRoom.roomOwnerUid, 12))
+                    LinkOpener.open(this@FriendsSearchActivity, GameWebUtils.buildGameRoomUrlWithUid(searchRoom.roomId.toString(), searchRoom.roomOwnerUid, 12))
                 }
             })
         // Pull-to-refresh and load-more are off. Results change only through search().
@@ -382,13 +382,13 @@ class FriendsSearchActivity : MDBaseActivity() {
         // first row with a matching uid is taken.
         for (i in cacheDatas.indices) {
             val cacheItem = cacheDatas[i]
-            if (cacheItem.getItemType() != 1) {
+            if (cacheItem.itemType != 1) {
                 continue
             }
             val userItem = cacheDatas[i] as SearchUserInfo
             if (userItem.uid == result.toUid) {
                 item = userItem
-                item.request = false
+                item.isRequest = false
                 break
             }
         }
@@ -407,7 +407,7 @@ class FriendsSearchActivity : MDBaseActivity() {
             val errorCode = result.errorCode
             if (errorCode == 24007) {
                 //查封
-                OpenSocialDialogs.instance.showBannedTip(
+                OpenSocialDialogs.showChatEntryDialog(
                     this@FriendsSearchActivity, result.toUid,
                     6
                 )
@@ -441,13 +441,13 @@ class FriendsSearchActivity : MDBaseActivity() {
             var item: SearchUserInfo? = null
             for (i in cacheDatas.indices) {
                 val cacheItem = cacheDatas[i]
-                if (cacheItem.getItemType() != 1) {
+                if (cacheItem.itemType != 1) {
                     continue
                 }
                 val userItem = cacheDatas[i] as SearchUserInfo
                 if (userItem.uid == result.uid) {
                     item = userItem
-                    item.request = false
+                    item.isRequest = false
                     break
                 }
             }
@@ -480,7 +480,7 @@ class FriendsSearchActivity : MDBaseActivity() {
         }
         if(popup.type == 1) {
             if(popup.commonInfo!= null) {
-                SearchPopupDialog.factory.newInstance(popup.commonInfo).show(supportFragmentManager)
+                SearchPopupDialog.newInstance(popup.commonInfo).show(supportFragmentManager)
             }
         }else if(popup.type == 2 && popup.prizeInfo != null) {
             TaskDialogLauncher.showCollectPrizeDialogAt(

@@ -486,7 +486,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         ClientListener,
         GameVoiceListener,
         GameSeatListener,
-        U3dGameArea.U3dAreaListener {
+        U3dGameArea.U3dAreaCallback {
     @BindView(2131363235)
     GameViewStub gameRoomGiftLayoutVs;
 
@@ -990,7 +990,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                  */
                 if (CommonUtils.isValid(nty.meGameUpgradeInfo)) {
                     dismissKeyboardBar();
-                    currentDialog = GameUpgradeDialogFactory.createDialog(nty.meGameUpgradeInfo, false);
+                    currentDialog = GameUpgradeDialogFactory.create(nty.meGameUpgradeInfo, false);
                     currentDialog.show(getSupportFragmentManager());
                 } else if (CommonUtils.isValid(gameInfo) && !GameType.isU3dSpy(gameType)) {
                     currentDialog = BaseGameResultDialog.create(rankInfos, gameInfo.getGameType(), 0, false, 0, new RoomDialogListener() {
@@ -2744,7 +2744,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (initialized && !TextUtils.isEmpty(guideUrl)) {
             // The click location parameter is appended directly to guideUrl, so guideUrl must
             // already end where that parameter can follow.
-            GameWebDialog.show(getSupportFragmentManager(), guideUrl + GameEvents.INSTANCE.getClickLocationParam1());
+            GameWebDialog.show(getSupportFragmentManager(), guideUrl + GameEvents.Companion.getClickLocationParam1());
 
         } else if (Utils.isNotNull(killGameController) && GameType.isKillGame(gameType)) {
             killGameController.showGameIntro();
@@ -6466,7 +6466,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             gameUserInfo.uid = uid;
             // The clickable flag here is false whenever either the spy type or the kill-game type
             // alone is true during an Ongoing game. The kick checks instead need both types.
-            userInfoDialog = UserProfileDialogs.UserProfileBottomDialog.Companion.create(getSupportFragmentManager(), gameUserInfo, gameRoomInfo.gameRoomIdentity.roomId, gameType, true, !(GameType.isU3dSpy(gameType) || GameType.isKillGame(gameType)) || GameStatus.Ongoing != gameRoomInfo.getGameStatus(), false, inGameRoomRsp.isPrivate, inGameRoomRsp.gameStatus, UserInfoFromLocation.UNKNOWN, this);
+            userInfoDialog = UserProfileBottomDialog.Factory.showGameUserDialog(getSupportFragmentManager(), gameUserInfo, gameRoomInfo.gameRoomIdentity.roomId, gameType, true, !(GameType.isU3dSpy(gameType) || GameType.isKillGame(gameType)) || GameStatus.Ongoing != gameRoomInfo.getGameStatus(), false, inGameRoomRsp.isPrivate, inGameRoomRsp.gameStatus, UserInfoFromLocation.UNKNOWN, this);
         } else if (EventCenter.RELEASE_BOTTOM_BAR == watchKey) {
             // The bottom bar controller may be absent and is released only when set.
             if (bottomBarController != null) {
@@ -6557,7 +6557,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         boolean showKickOut = gameType != GameType.WhoSpyU3d.value;
         // This relies on gameRoomInfo and inGameRoomRsp being non-null, which onCreate ensures
         // before staying open.
-        userInfoDialog = UserProfileBottomDialog.Companion.show(getSupportFragmentManager(), gameUserInfo, gameRoomInfo.gameRoomIdentity.roomId, gameType, true, showKickOut, false, false, inGameRoomRsp.gameStatus, UserInfoFromLocation.valueOfLocation(3), this);
+        userInfoDialog = UserProfileBottomDialog.Factory.showGameUserDialog(getSupportFragmentManager(), gameUserInfo, gameRoomInfo.gameRoomIdentity.roomId, gameType, true, showKickOut, false, false, inGameRoomRsp.gameStatus, UserInfoFromLocation.valueOfLocation(3), this);
     }
 
     /**
@@ -8116,14 +8116,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // running. The action buttons are hidden while a U3d spy or kill game is ongoing.
                 boolean canOperate = !CommonUtils.isNotNull(killGameController) || !GameType.isKillGame(gameType)
                         || killGameController.isGameFinished();
-                UserProfileBottomDialog.Companion companion = UserProfileBottomDialog.Companion;
+                UserProfileBottomDialog.Factory companion = UserProfileBottomDialog.Factory;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 long currentRoomId = gameRoomInfo.gameRoomIdentity.roomId;
                 int currentGameType = gameType;
                 boolean showActions = !((GameType.isU3dSpy(currentGameType) || GameType.isKillGame(gameType))
                         && GameStatus.Ongoing == gameRoomInfo.getGameStatus());
                 InGameRoomRsp rsp = inGameRoomRsp;
-                userProfileDialog = companion.show(supportFragmentManager, userInfo, currentRoomId, currentGameType, true,
+                userProfileDialog = companion.showGameUserDialog(supportFragmentManager, userInfo, currentRoomId, currentGameType, true,
                         showActions, canOperate, rsp.isPrivate, rsp.gameStatus,
                         UserInfoFromLocation.valueOfLocation(from), this);
                 // When the profile shown is the user's own, the viewer layout's status is rebuilt

@@ -46,7 +46,7 @@ import com.game.gameroom.utils.GameNetStateTracker
 import com.game.gameroom.utils.GameRoomHelper
 import com.game.model.ModifyFriendRelationFromEnum
 import com.game.store.GameInfoLookup
-import com.game.ui.gameroom.util.ViewStubArea
+import com.game.ui.gameroom.util.GameRoomViewHelper
 import com.game.util.EventUploadUtils
 import com.game.util.GameEvents
 import com.game.util.RequestHeaderUtils
@@ -216,7 +216,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                     reportLaunchEnd(1, "")
                     // View.post runs these changes on the UI thread.
                     unityContainer?.post {
-                        topCallback?.onParams(GameEvents.makahaU3dLoadFinish, null)
+                        topCallback?.onParams(GameEvents.getMakahaU3dLoadFinish(), null)
                         placeholderImage?.visibility = View.GONE
                         loadingImage?.visibility = View.GONE
                     }
@@ -224,11 +224,11 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
 
                 "uop_player_click_begin" -> {
                     TopTopLog.debugWithTag("Unity: ", "unityToTop receive uop_player_click_begin : $optParamMap")
-                    topCallback?.onParams(GameEvents.playerClickBegin, optParamMap)
+                    topCallback?.onParams(GameEvents.getPlayerClickBegin(), optParamMap)
                 }
 
                 "uop_game_finish" -> {
-                    topCallback?.onParams(GameEvents.makahaU3dGameFinish, optParamMap)
+                    topCallback?.onParams(GameEvents.getMakahaU3dGameFinish(), optParamMap)
                 }
 
                 "show_profile" -> {
@@ -255,13 +255,13 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                     }
                 }
 
-                "gameroom_status" -> topCallback?.onParams(GameEvents.makahaU3dAvaPara, optParamMap)
+                "gameroom_status" -> topCallback?.onParams(GameEvents.getMakahaU3dAvaPara(), optParamMap)
 
-                "uop_player_relationship" -> topCallback?.onParams(GameEvents.makahaU3dQuerryRelationship, optParamMap)
+                "uop_player_relationship" -> topCallback?.onParams(GameEvents.getMakahaU3dQuerryRelationship(), optParamMap)
 
                 "uop_player_sitdown_change" -> {
                     TopTopLog.debugWithTag("Unity: ", "unityToTop receive uop_player_sitdown_change : $optParamMap")
-                    topCallback?.onParams(GameEvents.reqSeatOnOff, optParamMap)
+                    topCallback?.onParams(GameEvents.getReqSeatOnOff(), optParamMap)
                 }
 
                 "uop_socket_connect_status" -> {
@@ -304,7 +304,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                 "uop_open_by_scheme" -> {
                     // Links that are missing or empty are not forwarded.
                     if (!TextUtils.isEmpty(optParamMap["link"])) {
-                        topCallback?.onParams(GameEvents.makahaU3dOpenUrl, optParamMap)
+                        topCallback?.onParams(GameEvents.getMakahaU3dOpenUrl(), optParamMap)
                     }
                 }
 
@@ -339,17 +339,17 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                 }
 
                 "back_room_wait_state" -> {
-                    topCallback?.onParams(GameEvents.backRoomWaitState, null)
+                    topCallback?.onParams(GameEvents.getBackRoomWaitState(), null)
                 }
 
                 "uop_coin_recharge" -> {
                     TopTopLog.debugWithTag("Unity: ", "unityToTop receive uop_coin_recharge : $optParamMap")
-                    topCallback?.onParams(GameEvents.playerRechrgeCoin, optParamMap)
+                    topCallback?.onParams(GameEvents.getPlayerRechrgeCoin(), optParamMap)
                 }
 
                 "uop_player_update" -> {
                     TopTopLog.debugWithTag("Unity: ", "unityToTop receive nop_game_init_player : $optParamMap")
-                    topCallback?.onParams(GameEvents.updatePlayerInfo, optParamMap)
+                    topCallback?.onParams(GameEvents.getUpdatePlayerInfo(), optParamMap)
                 }
 
                 "uop_ping_death" -> {
@@ -360,7 +360,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
 
                 "uop_player_getinfo" -> {
                     TopTopLog.debugWithTag("Unity: ", "unityToTop receive uop_player_getinfo : $optParamMap")
-                    topCallback?.onParams(GameEvents.queryPlayInfo, optParamMap)
+                    topCallback?.onParams(GameEvents.getQueryPlayInfo(), optParamMap)
                 }
 
                 "uop_sdk_version" -> {
@@ -381,7 +381,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                     val hAlignment = optParamMap["hAlignment"]?.toInt() ?: 2
                     val vAlignment = optParamMap["vAlignment"]?.toInt() ?: 2
                     val isVipChange = (optParamMap["vipchange"]?.toInt() ?: 1)
-                    val getNameBean = U3dGetNameBean(widthPx, heightPx, fontSize, isBold, colorStr, hAlignment, vAlignment, vipChange = isVipChange)
+                    val getNameBean = U3dGetNameBean(widthPx, heightPx, fontSize, isBold, colorStr, hAlignment, vAlignment, vipchange = isVipChange)
                     // This is replaced on every request, so a request without uids clears an
                     // earlier filter.
                     nameUids = optParamMap["uids"]
@@ -552,8 +552,8 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         var memoryTimeInterval = 10000
         if (apmKVBean != null && apmKVBean.enable) {
             enable = 1
-            fpsTimeInterval = apmKVBean.fpsTimeInterval
-            memoryTimeInterval = apmKVBean.memoryTimeInterval
+            fpsTimeInterval = apmKVBean.getFpsTimeInterval()
+            memoryTimeInterval = apmKVBean.getMemoryTimeInterval()
         }
         val paramsBuilder = ParamsBuilder()
         paramsBuilder.put("enable", enable)
@@ -968,7 +968,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
             val chatBottomBgColor = info.chatBottomBgColor
             val bgColor = if (chatBottomBgColor != null) {
                 // An unparsable color falls back to the same default as a missing one.
-                parseColorOrDefault(chatBottomBgColor, Color.parseColor("#0B37CD"))
+                chatBottomBgColor.parseColorOrDefault(Color.parseColor("#0B37CD"))
             } else {
                 Color.parseColor("#0B37CD")
             }
@@ -1138,7 +1138,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         startParams?.put("os", DeviceIdentity.getUserAgent())
         startParams?.put("version", NetVersionHelper.getVersionName())
         // The test language override is honoured only in debug builds.
-        val testU3dLang = if (AppInfoUtils.isDebug()) TempStorage.testU3dLang else null
+        val testU3dLang = if (AppInfoUtils.isDebug()) TempStorage.getTestU3dLang() else null
         if (testU3dLang?.isNotEmpty() == true) {
             //测试使用
             startParams?.put("language", testU3dLang)
@@ -1147,7 +1147,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         }
         startParams?.put("ip", IpInfo.getIp())
         startParams?.put("channel", StoreNameUtils.getStoreName())
-        startParams?.put("mac", CountryTestStorage.getMcc(PhoneInfo.getMCC()))
+        startParams?.put("mac", CountryTestStorage.getMcc(PhoneInfo.getSimOperatorPrefix()))
         startParams?.put("useragent", "")
         startParams?.put("userid", MeService.getMeUid().toString())
         startParams?.put("userShortId", GenderPrefHelper.getUserId().toString())
@@ -1162,7 +1162,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         startParams?.put("afid", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()))
         startParams?.put("local", LangPref.getDeviceLocal())
         startParams?.put("timeZoneStr", TimeZoneType.getDeviceTimeZoneCode().toString())
-        startParams?.put("mcc", CountryTestStorage.getMcc(PhoneInfo.getMCC()))
+        startParams?.put("mcc", CountryTestStorage.getMcc(PhoneInfo.getSimOperatorPrefix()))
         startParams?.put("keyChainID", "")
         startParams?.put("tableId", tableId.toString())
         startParams?.put("autoCnt", autoCnt.toString())
@@ -1170,7 +1170,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         startParams?.put("gamestatus", gameStatus.toString())
         startParams?.put("gameStatus", gameStatus.toString())
         val rawWidth = DensityUtils.getScreenWidth(context)
-        val scaledWidth = (rawWidth * ViewStubArea.getGameScale(gameType)).toInt()
+        val scaledWidth = (rawWidth * GameRoomViewHelper.getGameScale(gameType)).toInt()
         // The format is "scaled*raw". For example, a raw width of 1080 with scale 1.5 gives
         // "1620*1080".
         val gameScale = "$scaledWidth*$rawWidth"
@@ -1210,7 +1210,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
         // startType is read here, so setStartType must be called before the start method.
         startParams?.put("startType", startType)
         startParams?.put("minPlayerCnt", minPlayerCount.toString())
-        startParams?.put("ratio", ViewStubArea.getGameScale(gameType).toString())
+        startParams?.put("ratio", GameRoomViewHelper.getGameScale(gameType).toString())
         startParams?.put("deviceLevel", U3dResUtils.getDeviceU3dResDensity().toString())
         startParams?.put("roomKind", roomType.toString())
 
@@ -1287,7 +1287,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
      * A local start shows the version from RequestHeaderUtils and ignores nowVersion.
      * startGameByName passes true and startGameByPath passes false.
      */
-    private fun updateVersionInfo(isLocal: Boolean, nowVersion: String, localVersion: Int, resId: String) {
+    private fun updateVersionInfo(isLocal: Boolean, nowVersion: String?, localVersion: Int, resId: String) {
         unityContainer?.post {
             if (isLocal) {
                 val localVersionNew = RequestHeaderUtils.getLocalVersion(resId)

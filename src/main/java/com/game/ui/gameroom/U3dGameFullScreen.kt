@@ -189,7 +189,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
         // Every Unity-to-host message arrives here as a method name plus a string map. Unknown
         // names are only logged.
         unityToTop?.setOptCallback { s, para ->
-                TestLog.debug(
+                TestLog.debugWithTag(
                     "U3dGameFullScreen",
                     "matchToTop() method = " + s + ", data = " + JsonUtils.toJson(para)
                 )
@@ -360,7 +360,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
                             if (para["vipchange"] != null) para["vipchange"]!!.toInt() else 1
                         val getNameBean = U3dGetNameBean(
                             width, height, font, bold,
-                            color, hAlignment, vAlignment, vipChange = vipChange
+                            color, hAlignment, vAlignment, vipchange = vipChange
                         )
                         // Kept in a field because sendNameStreams runs later and filters by it. A
                         // null value means every player in playParaList is rendered.
@@ -428,7 +428,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
                                     val h = jsonObject.getString("h").toFloat()
                                     val u = uidString.toLong()
                                     val user = PlayerBounds(u)
-                                    user.position = Coord(x, y)
+                                    user.coord = Coord(x, y)
                                     user.height = h
                                     user.width = w
                                     users.put(u, user)
@@ -819,7 +819,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
         }
         extraParams!!.put("ip", IpInfo.getIp())
         extraParams!!.put("channel", StoreNameUtils.getStoreName())
-        val simOperatorPrefix1 = PhoneInfo.getMCC()
+        val simOperatorPrefix1 = PhoneInfo.getSimOperatorPrefix()
         val mcc = CountryTestStorage.getMcc(simOperatorPrefix1)
         // "mac" carries the same MCC-derived value as "mcc" below.
         extraParams!!.put("mac", mcc)
@@ -854,7 +854,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
             "timeZoneStr",
             TimeZoneType.getDeviceTimeZoneCode().toString() + ""
         )
-        val simOperatorPrefix = PhoneInfo.getMCC()
+        val simOperatorPrefix = PhoneInfo.getSimOperatorPrefix()
         extraParams!!.put("mcc", CountryTestStorage.getMcc(simOperatorPrefix))
         extraParams!!.put("keyChainID", "")
         extraParams!!.put("tableId", "$roomId")
@@ -1185,7 +1185,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
      */
     private fun updateVersionInfo(
         isLocal: Boolean,
-        version: String,
+        version: String?,
         localResVersion: Int,
         resId: String
     ) {
@@ -1273,8 +1273,8 @@ class U3dGameFullScreen @JvmOverloads constructor(
         var fpsInterval = 500
         if (apmBean != null && apmBean.enable) {
             enable = 1
-            fpsInterval = apmBean.fpsTimeInterval
-            memoryInterval = apmBean.memoryTimeInterval
+            fpsInterval = apmBean.getFpsTimeInterval()
+            memoryInterval = apmBean.getMemoryTimeInterval()
         }
 
         val builder = ParamsBuilder()

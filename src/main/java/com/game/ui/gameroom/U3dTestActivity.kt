@@ -31,23 +31,23 @@ class U3dTestActivity : AppCompatActivity() {
         Da_PlayerPrefs.Init(this, "u3dGame_$gameId")
         binding = U3dTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.gameArea.setScaleRatio(1.48f)
+        binding.gameArea.updateGameRatio(1.48f)
         // The arguments are positional except for the two voice settings. Token, auto count and
         // voice settings are read once here, so later changes do not reach this session.
-        binding.gameArea.initGame(
+        binding.gameArea.startGameByName(
             gameId,
             0,
             1,
             resourceName,
             2,
-            OldPreferencesStorage.getAuthToken(),
+            OldPreferencesStorage.authToken,
             GamePrefs.getGameAutoCnt(),
             2,
             0,
             null,
             null,
-            voiceSound = AppPref.getGameVoiceSound(),
-            voiceMusic = AppPref.getGameVoiceMusic()
+            soundsVolume = AppPref.getGameVoiceSound(),
+            musicVolume = AppPref.getGameVoiceMusic()
         )
         binding.closeBtn.setOnClickListener { onCloseClick(it) }
         binding.gameArea.setActivity(this)

@@ -2,7 +2,7 @@ package com.game.ui.main
 
 import com.game.tasksys.util.NoticeShowHelper
 import com.lanvalix.model.mmkv.MeExtendStorage
-import account.SessionManager
+import session.SessionCleaner
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -49,10 +49,10 @@ import com.game.model.event.UpdatePlayGameUserLayoutEvent
 import com.game.model.main.BottomTabUIChangeEvent
 import com.game.model.room.GameInfo
 import com.game.model.room.GameRoomInfo
-import com.game.net.HomeRequestManager
+import com.game.net.ShieldStoreApi
 import com.game.net.rspmodel.AppLinks
 import com.game.sobot.SobotUtils
-import com.game.tasksys.util.HomeVisitCounter
+import com.game.tasksys.util.OpenFirstPageTimeRecorder
 import com.game.tasksys.view.fragment.NotificationRewardPopupFragment
 import com.game.tasksys.viewmodel.NotificationViewModel
 import com.game.tribe.view.fragment.RefreshListener
@@ -69,6 +69,7 @@ import com.game.ui.main.homepage.MainHomeNewTopAreaWrapper
 import com.game.ui.main.homepage.util.FilterUiBuilder
 import com.game.ui.main.homepage.util.HomeFilterCache
 import com.game.ui.main.viewmodel.MainHomeNewViewModel
+import com.game.ui.util.GameUiFlags
 import com.game.ui.util.HomeVisibleState
 import com.game.util.GameIdParser
 import com.game.util.GameRoomSource
@@ -85,7 +86,7 @@ import com.lanvalix.md.base.ui.BaseBindingFragment
 import com.lanvalix.md.main.utils.ResourceHelper
 import com.lanvalix.model.mmkv.GameDevStorage
 import com.lanvalix.model.mmkv.OldPreferencesStorage
-import com.lanvalix.net.retrofit.utils.ApiErrorHandler
+import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import com.lanvalix.preload.data.MainPageConfigPreload
 import com.lanvalix.push.PushStats
 import com.lanvalix.util.AppVariant
@@ -103,15 +104,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import libx.android.design.viewpager.setAdapterWithCallback
-import login.LoginNavigator
+import com.lanvalix.md.base.utils.GameNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import permission.PermissionManager
-import playgame.PlayGameUserState
-import prefs.AppStartupState
+import app.download.RankingCache
+import base.sys.router.AppRouterFacade
 import app.game.prefs.GamePrefs
 import app.game.prefs.GameTimePref
 import kotlin.math.abs
@@ -126,8 +127,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     private var headerWrapper: MainHomeNewHeaderWrapper? = null
     private var topAreaWrapper: MainHomeNewTopAreaWrapper? = null
     private var headerGuideWrapper: MainHomeHeaderGuideWrapper? = null
-    private var feedWrapper: HomepageFilterController? = null
-    private var gameListWrapper: FallingGiftController? = null
+    private var feedWrapper: FallingGiftController? = null
+    private var gameListWrapper: HomepageFilterController? = null
     private val mainViewModel: MainHomeNewViewModel by viewModels()
 
     private val isMakaStyleLazy = lazy {
@@ -144,13 +145,13 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         // At full collapse, BottomTabUIChangeEvent(1, true) is posted once, guarded by the flag;
         // returning to offset 0 posts the matching false event.
         if (abs(i) == appBarLayout.totalScrollRange) {
-            if (!GameUiFlags.isBottomTabChanged()) {
+            if (!MainEnterStateCache.getDefaultStatus()) {
                 try {
                     FlowEventBus.post(BottomTabUIChangeEvent(1, true))
                 } catch (e: Exception) {
                 }
             }
-        } else if (i == 0 && GameUiFlags.isBottomTabChanged()) {
+        } else if (i == 0 && MainEnterStateCache.getDefaultStatus()) {
             try {
                 FlowEventBus.post(BottomTabUIChangeEvent(1, false))
             } catch (e: Exception) {
@@ -178,7 +179,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         }
     } }
 
-    private var tabList = mutableListOf<HomeTabBean>()
+    var tabList = mutableListOf<HomeTabBean>()
     private var selectedTabId = -1
     private var displayLimit : Int = 5
     private var pendingTabType: Int = -1
@@ -199,7 +200,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             binding.magicIndicator.onPageSelected(position)
             selectedTabId = tabList[position].tabId
             // The saved id is the first choice when setupTabs picks the initial tab next time.
-            GamePrefs.saveHomeTabId(selectedTabId)
+            GamePrefs.saveCurrentHomeTabId(selectedTabId)
             val tab = tabList[position]
             setPendingTabType(tab.tabType)
             when(tab.tabType) {
@@ -258,14 +259,14 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         headerGuideWrapper?.consumePending()
         // Besides the viewmodel loads, this also requests the header, A/B test and extra data on
         // every refresh.
-        HomeRequestManager.request(requestTag)
-        activity?.let { UserAbTestUtils.requestAbTest(it) }
-        mainViewModel.loadExtraData()
-        mainViewModel.loadUserData()
+        ShieldStoreApi.request(this)
+        activity?.let { UserAbTestUtils.requestAbTestConfig(it) }
+        mainViewModel.getHomeTask()
+        mainViewModel.requestUserProfileConfig()
     }
     private fun updateStatusBarStyle() {
         when {
-            AppVariant.isMoonRise || AppVariant.isFlareRise || AppVariant.isRLRise -> {
+            AppVariant.isSeaBuild() || AppVariant.isTwBuild() || AppVariant.isJpBuild() -> {
                 // MoonRise, FlareRise, RLRise 使用黑色字体状态栏
                 ImmersionBar.with(this)
                     .statusBarDarkFont(true, 0f)
@@ -297,7 +298,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 val permission = PermissionManager.hasPermission(PermissionSource.GAME_LINK_MIC)
                 if (permission) {
                     GameLogUtils.log("main home ,GameTypeListFragment gameRoomInfo 麦克风权限-已经拥有")
-                    GameActivityNavigator.enterGameRoom(
+                    GameActivityNavigator.openGameRoom(
                         activity,
                         gameRoomInfo,
                         GameRoomSource.ON_ONCLICK_MAIN_ROOM_LIST,
@@ -308,9 +309,9 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                     GameLogUtils.log("main home ,GameTypeListFragment gameRoomInfo 麦克风权限-没有")
                     PermissionManager.requestPermission(
                         activity, PermissionSource.GAME_LINK_MIC,
-                    ) {
+                    ) { _, _, _ ->
                         // 权限成功后的回调
-                        GameActivityNavigator.enterGameRoom( activity, gameRoomInfo, GameRoomSource.ON_ONCLICK_MAIN_ROOM_LIST, 0L, 1 )
+                        GameActivityNavigator.openGameRoom( activity, gameRoomInfo, GameRoomSource.ON_ONCLICK_MAIN_ROOM_LIST, 0L, 1 )
                     }
                 }
             }
@@ -319,10 +320,10 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 val permission = PermissionManager.hasPermission(PermissionSource.GAME_LINK_MIC)
                 if (permission) {
                     GameLogUtils.log("main home ,GameTypeListFragment GameType 麦克风权限-已经拥有")
-                    GamePrefs.saveGameEnterType("match")
-                    GameActivityNavigator.startGame(
+                    GamePrefs.setEnterType("match")
+                    GameActivityNavigator.openGameRoomWithParam(
                         activity,
-                        GameRoomHelper.createGameParam(),
+                        GameRoomHelper.buildGameParam(),
                         gameInfo!!.id,
                         0,
                         GameRoomSource.SELECT_GAME_TYPE,
@@ -335,9 +336,9 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                     GameLogUtils.log("main home ,GameTypeListFragment GameType 麦克风权限-没有")
                     PermissionManager.requestPermission(
                         activity, PermissionSource.GAME_LINK_MIC,
-                    ) {
+                    ) { _, _, _ ->
                         // 权限成功后的回调
-                        GameActivityNavigator.startGame( activity, GameRoomHelper.createGameParam(), gameInfo?.id ?: 0, 0, GameRoomSource.SELECT_GAME_TYPE, false, false, 0L, 1 )
+                        GameActivityNavigator.openGameRoomWithParam( activity, GameRoomHelper.buildGameParam(), gameInfo?.id ?: 0, 0, GameRoomSource.SELECT_GAME_TYPE, false, false, 0L, 1 )
                     }
                 }
             }
@@ -360,8 +361,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         if (isViewInflated) {
             // Refreshes only when tab 1 was flagged for refresh or the bottom tab is in its
             // changed state.
-            if (GameUiFlags.isTabRefreshPending(1) || GameUiFlags.isBottomTabChanged()) {
-                GameUiFlags.clearTabRefresh(1)
+            if (GameUiFlags.firstFlag || MainEnterStateCache.getDefaultStatus()) {
+                GameUiFlags.firstFlag = false
                 binding.appBar.setExpanded(true, true)
                 onRefresh()
             }
@@ -387,7 +388,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
                     ExceptionLogger.report(throwable)
                 }) {
-                    mainViewModel.requestMainConfig(true)
+                    mainViewModel.requestHomeFragmentData(true)
                     refreshCurrentChild()
                 }
                 headerGuideWrapper?.consumePending()
@@ -396,8 +397,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         headerGuideWrapper?.onResume()
         hasLoadedConfig = false
         headerWrapper?.onResume()
-        headerWrapper?.refreshLayout()
-        mainViewModel.onPageResume()
+        headerWrapper?.refreshGuide()
+        mainViewModel.requestUserVisibleLabel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -406,11 +407,11 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
 
         // The session is set up here when startup has not finished, before anything below reads
         // it.
-        if (!AppStartupState.isReady()) SessionManager.initSession()
+        if (!AppRouterFacade.isInitialized()) SessionCleaner.clearSession()
         observeMainHomeDataFlow()
 
-        SobotUtils.initChannel()
-        SobotUtils.loadConfig()
+        SobotUtils.registerReceiver()
+        SobotUtils.initialize()
         subscribeNotifyRequestMainData()
         // 初始化权限请求Launcher
         registerPermissionLauncher()
@@ -428,7 +429,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
 
         // This visit and those counted on resume and on unhide together feed the count-of-2 check
         // for the reward popup.
-        HomeVisitCounter.recordVisit()
+        OpenFirstPageTimeRecorder.recordOpenTime()
     }
 
     private fun registerOffsetListeners() {
@@ -444,14 +445,14 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         }) {
             mainViewModel.homeDataFlow.collect { homeData ->
                 if (!isAdded || view == null) return@collect
-                val config = homeData.data
+                val config = homeData.homeConfigBean
                 if (config != null) {
                     headerWrapper?.bindHomeConfig(config, false)
                     topAreaWrapper?.bindHomeConfig(config)
                     onTabsLoaded()
                     applyTabConfig(config)
                 } else {
-                    requestError(homeData.isSilentRefresh, homeData.errorJson)
+                    requestError(homeData.isSilentRefresh, homeData.errorJson ?: "")
                 }
             }
         }
@@ -476,7 +477,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 ActivityResultContracts.RequestPermission()
             ) { isGranted ->
                 // 上报权限请求结果
-                PushStats.onPermissionResult(2, isGranted)
+                PushStats.logPopupClick(2, isGranted)
             }
         }
     }
@@ -506,7 +507,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                     isAwaitingPermissionResult = true
                     permissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
                     // 上报权限请求触发
-                    PushStats.onPermissionRequested(2)
+                    PushStats.logPermissionShow(2)
                 }
             } catch (t: Throwable) {
                 AppLog.error("requestNotificationsPermission: ${t.message}")
@@ -521,7 +522,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         // An exposeNum of 0 or less keeps the previous limit, which starts at 5.
         if (config.exposeNum > 0) {
             displayLimit = config.exposeNum
-            gameListWrapper?.setExposeCount(displayLimit)
+            gameListWrapper?.setFilterExposeNum(displayLimit)
         }
         // This local copy shadows the field, so the navigator and adapter below keep the list as
         // it was when they were built.
@@ -533,7 +534,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
 
                     override fun getTitleView(context: Context, index: Int): IPagerTitleView =
                             SimplePagerTitleView(context).apply {
-                                text = tabList[index].name
+                                text = tabList[index].tabTitle
                                 setOnClickListener { binding.viewPager.currentItem = index }
                             }
 
@@ -550,7 +551,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                             when (tabList[position].tabType) {
                                 0 -> MainHomeFindFriendFragment.newInstance()
                                 1 -> MainHomeGameFragment.newInstance(tabList[position])
-                                2 -> HomeGameLobbyFragment.newInstance(tabList[position])
+                                2 -> HomeGameLobbyFragment.create(tabList[position])
                                 else -> MainHomeGameFragment.newInstance(tabList[position])
                             }
 
@@ -566,20 +567,20 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             // Initial tab, in order: saved tab id if still present, then the id from GameIdParser,
             // then the first app-link tab when mobileGameSelect is set, then the tab marked
             // defaultSelect, then the first tab.
-            val cacheTabId = GamePrefs.getHomeTabId()
+            val cacheTabId = GamePrefs.getCurrentHomeTabId()
             if (cacheTabId != -1) {
                 val any = config.tabList.any { it.tabId == cacheTabId }
                 if (any) selectedTabId = cacheTabId
                 else selectDefaultTab(config)
             }else{
-                val tempId = GameIdParser.parseTabId()
+                val tempId = GameIdParser.parseGameId()
                 if (tempId != -1) {
                     val any = config.tabList.firstOrNull { it.tabId == tempId }
                     if (any != null) selectedTabId = any.tabId
                     else selectDefaultTab(config)
                 } else {
                     if (config.mobileGameSelect) {
-                        val optInt = config.tabList.firstOrNull { AppLinks.isAppLink(it.appLinks) }?.tabId ?: -1
+                        val optInt = config.tabList.firstOrNull { AppLinks.isAppInstalled(it.appLinks) }?.tabId ?: -1
                         if (optInt != -1) selectedTabId = optInt
                         else selectDefaultTab(config)
                     } else {
@@ -648,19 +649,19 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         }
         // Silent refreshes fail without surfacing the error to the user.
         if (!isSilentRefresh) {
-            ApiErrorHandler.handleError(errorJson)
+            ErrorCodeParser.parseErrorCode(errorJson)
         }
     }
 
     override fun onRefresh() {
         // Clearing the flag here stops onRefreshTab from refreshing a second time for the same
         // request.
-        GameUiFlags.clearTabRefresh(1)
+        GameUiFlags.firstFlag = false
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
             binding.swipeRefreshLayout.isRefreshing = false
         }) {
             binding.swipeRefreshLayout.isRefreshing = true
-            mainViewModel.requestMainConfig(false)
+            mainViewModel.requestHomeFragmentData(false)
             refreshCurrentChild()
         }
         refreshAllData()
@@ -697,10 +698,10 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         val tab = tabList[binding.viewPager.currentItem]
         // A tab already visited reuses its cached filters and selected index; the first visit
         // builds and caches the list and selects index 0.
-        if (HomeFilterCache.hasFilterData(tab.tabId)){
-            val filterUi = FilterUiBuilder.buildFilterUi(
+        if (HomeFilterCache.getGameItems(tab.tabId) != null){
+            val filterUi = FilterUiBuilder.buildItemsWithDefaults(
                 tab.groupList,
-                HomeFilterCache.getFilterList(tab.tabId),
+                HomeFilterCache.getGameItems(tab.tabId),
                 displayLimit
             ).first
             val newListData = filterUi.take(displayLimit)
@@ -709,11 +710,11 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             val deepCopiedList = newListData.map { item ->
                 item.copy(numLimit = item.numLimit, isSelected = item.isSelected)
             }
-            gameListWrapper?.showData(deepCopiedList, HomeFilterCache.getSelectedIndex(tab.tabId))
+            gameListWrapper?.showData(deepCopiedList, HomeFilterCache.countSelected(tab.tabId))
         }else{
-            val list = FilterUiBuilder.buildFilterList(tab.groupList, tab.tabId)
-            HomeFilterCache.saveFilterList(tab.tabId, list)
-            val cacheData = HomeFilterCache.getFilterList(tab.tabId)?.take(displayLimit) ?: arrayListOf()
+            val list = FilterUiBuilder.buildFilterItems(tab.groupList, tab.tabId)
+            HomeFilterCache.setGameItems(tab.tabId, list)
+            val cacheData = HomeFilterCache.getGameItems(tab.tabId)?.take(displayLimit) ?: arrayListOf()
             val cache = cacheData.map { item ->
                 item.copy(numLimit = item.numLimit, isSelected = item.isSelected)
             }
@@ -740,10 +741,10 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
      */
     private fun observeTaskState() {
         if (activity != null) {
-            taskViewModel.settingsResult.observe(viewLifecycleOwner, Observer { result ->
+            taskViewModel.getSwitchResult().observe(viewLifecycleOwner, Observer { result ->
                 result.onSuccess {
                     // 请求领取奖励
-                    taskViewModel.rewardRequest(NotificationRewardRequest())
+                    taskViewModel.requestReward(NotificationRewardRequest())
                 }.onFailure {
                 }
             })
@@ -756,7 +757,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     private fun observeRewardResult() {
         if (activity != null) {
             // Observed with the activity's lifecycle, not the view's.
-            taskViewModel.rewardResult.observe(requireActivity()) { result ->
+            taskViewModel.getRewardResult().observe(requireActivity()) { result ->
                 result.onSuccess { response ->
                 }.onFailure { exception ->
                 }
@@ -812,7 +813,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             var rightBtn : String =data.btn
             val popupFragment = NotificationRewardPopupFragment.newInstance(title,info,rightBtn,true);
             activity.rewardPopupFragment = popupFragment
-            activity.rewardPopupFragment?.showDialog(activity.childFragmentManager)
+            activity.rewardPopupFragment?.show(activity.childFragmentManager, "NotificationRewardPopupFragment")
             // Marked as shown and timestamped so checkShowCondition can limit later showings.
             NoticeShowHelper.incrementShowCount()
             NoticeShowHelper.saveShowTime()
@@ -827,10 +828,10 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
                 Log.e("NoticeShow","权限弹窗触发的恢复")
                 isAwaitingPermissionResult = false
             } else{
-                HomeVisitCounter.recordVisit()
-                HomeVisitCounter.getVisitCount()
+                OpenFirstPageTimeRecorder.recordOpenTime()
+                OpenFirstPageTimeRecorder.countTodayOpens()
                 // The popup is considered only from the second recorded visit on.
-                if (HomeVisitCounter.getVisitCount() >= 2) {
+                if (OpenFirstPageTimeRecorder.countTodayOpens() >= 2) {
                     showRewardPopupDelayed()
                 }
             }
@@ -839,11 +840,11 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
 
 
     private fun checkRewardPopupTrigger() {
-        HomeVisitCounter.recordVisit()
-        HomeVisitCounter.getVisitCount()
+        OpenFirstPageTimeRecorder.recordOpenTime()
+        OpenFirstPageTimeRecorder.countTodayOpens()
 
         // check if need to show reward popup
-        if (HomeVisitCounter.getVisitCount() >= 2) {
+        if (OpenFirstPageTimeRecorder.countTodayOpens() >= 2) {
             showRewardPopupDelayed()
         }
     }
@@ -853,7 +854,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             if (isAdded && !isDetached) {
                 val popup: Fragment? = rewardPopupFragment
                 if (popup != null && popup.isAdded) {
-                    rewardPopupFragment?.dismissDialog()
+                    rewardPopupFragment?.dismissAllowingStateLoss()
                 }
             }
         } catch (t: Throwable) {
@@ -869,7 +870,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             // When notifications were turned on, the switch is reported and then the popup
             // dismissed; otherwise the popup stays.
             if(areNotificationsEnabled){
-                taskViewModel.switchRequest(NotificationSwitchRequest(1))
+                taskViewModel.requestSwitch(NotificationSwitchRequest(1))
                 // 用户已开启通知权限，关闭弹窗
                 handleRewardPopupResult()
             }
@@ -924,15 +925,15 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     }
 
     override fun initData() {
-        val authToken = OldPreferencesStorage.getAuthToken()
+        val authToken = OldPreferencesStorage.authToken
         // Only a token that is present but empty logs out; a null token passes through.
         if(authToken != null && authToken.isEmpty()){
-            SessionManager.clearSession()
-            LoginNavigator.startLogin(activity,true)
+            SessionCleaner.logout(activity, false)
+            GameNavigator.startMainTagSecond(activity)
         }
 
         // show cached config before the main home data arrives.
-        MainPageConfigPreload.getCachedConfig()?.let {
+        MainPageConfigPreload.config?.let {
             // true marks this binding as coming from the preloaded cache, before the network
             // config arrives.
             headerWrapper?.bindHomeConfig(it, true)
@@ -951,9 +952,9 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         // While hidden, the update is deferred; onHiddenChanged applies it when the fragment shows
         // again.
         if (isVisible) {
-            if(PlayGameUserState.hasUpdate()) {
-                headerWrapper?.updatePlayGameUser(PlayGameUserState.getUserList())
-                PlayGameUserState.setHasUpdate(false)
+            if(RankingCache.dirty) {
+                headerWrapper?.bindPlayGameUsers(RankingCache.topUsers)
+                RankingCache.dirty = false
             }
         } else {
             // Not visible, mark for recheck on visibility change
@@ -970,9 +971,9 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             // Reads the style once through the lazy value and stores it before the filter and game
             // list controllers are created.
             GameDevStorage.saveIsMakaStyle(isMakaStyleLazy.value)
-            feedWrapper = HomepageFilterController(binding, act as AppCompatActivity, this).also { it.init() }
+            feedWrapper = FallingGiftController(binding, act as AppCompatActivity, this).also { it.onCreate() }
             // game list + group filter.
-            gameListWrapper = FallingGiftController(binding, act as AppCompatActivity, this) {
+            gameListWrapper = HomepageFilterController(binding, act as AppCompatActivity, this) {
                 refreshCurrentChild()
             }.also { it.init() }
         }
@@ -992,9 +993,9 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         if(!isHidden) {
             checkRewardPopupTrigger()
             if(needsNotificationRecheck) {
-                if(PlayGameUserState.hasUpdate()) {
-                    headerWrapper?.updatePlayGameUser(PlayGameUserState.getUserList())
-                    PlayGameUserState.setHasUpdate(false)
+                if(RankingCache.dirty) {
+                    headerWrapper?.bindPlayGameUsers(RankingCache.topUsers)
+                    RankingCache.dirty = false
                 }
                 needsNotificationRecheck = false
             }
@@ -1037,7 +1038,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         headerWrapper?.release()
         topAreaWrapper?.release()
         headerGuideWrapper?.release()
-        feedWrapper?.release()
+        feedWrapper?.onDestroy()
         gameListWrapper?.release()
         (binding.magicIndicator.navigator as? CommonNavigator)?.apply {
             adapter = null
@@ -1056,7 +1057,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
             ExceptionLogger.report(throwable)
         }) {
-            openUserProfileDialog(uid, event)
+            UserProfileDialogEventJob(uid, event).run()
         }
     }
 

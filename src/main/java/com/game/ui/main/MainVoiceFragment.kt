@@ -205,7 +205,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         lifecycleScope.launch {
             // Pushes the country code to the country page each time config emits a non-null code.
             // The page is looked up at emit time, so a page added later is reached too.
-            viewModel.config.collectLatest {
+            viewModel.getConfig().collectLatest {
                 it?.countryConfig?.countryCode?.let { countryCode ->
                     findCountryFragment()?.setCountryCode(countryCode)
                 }
@@ -291,7 +291,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private fun createPagerAdapter(): CommonFragmentPagerAdapter {
         // Only mine and explore exist at first. The country and city pages are appended later from
         // config by upsertFragment.
-        val commonFragments = listOf(
+        val commonFragments = mutableListOf(
             // 我的
             CommonFragmentInfo(
                 DisplayUtils.getString(R.string.main_room_page_index_mine),
@@ -378,7 +378,7 @@ class MainVoiceFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         predicate(tab.position)
 
     private fun collectPagerConfig() = lifecycleScope.launch {
-        viewModel.config.collectLatest {
+        viewModel.getConfig().collectLatest {
             applyPagerConfig(it)
         }
     }

@@ -159,7 +159,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
             UserPrefs.enableEditClickConfig()
             BigDataReporter.reportSelfEditClick()
             ViewVisibleUtils.setVisibleGone(idEditNameDot, false)
-            GameActivityNavigator.openEditName(activity)
+            GameActivityNavigator.openProfileEdit(activity)
         }
         // help
         instructionsInclude.idProfileInstructions.setDebouncedClickListener {
@@ -205,7 +205,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
             // Any throw from opening the screen is swallowed. The count is then cleared only if
             // the screen actually opened.
             try {
-                context?.let { WhoSawMeFragment.start(it, whoSawMeLauncher) }
+                context?.let { WhoSawMeFragment.startForResult(it, whoSawMeLauncher) }
                 hideViewCount()
             } catch (ignored: Throwable) {
             }
@@ -539,7 +539,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
             noTribeDesc.text = userTribeInfoModel.noTribeVo?.desc ?: ""
             tribeBgView.setDebouncedClickListener {
                 activity?.let {
-                    TribeFunctionActivity.start(
+                    TribeFunctionActivity.launch(
                         it
                     )
                 }
@@ -632,7 +632,7 @@ class MainMeProfileFragment : BaseBindingFragment<MainMeProfileBinding>() {
     //谁看过我
     private val whoSawMeLauncher =
         registerForActivityResult(StartActivityContract()) { result ->
-            result.b()
+            result.resultCode
             hideViewCount()
             requestUserProfileConfig()
         }

@@ -11,7 +11,6 @@ import com.game.model.user.LocationWrapper;
 import com.game.widget.RtlImageView;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BindViewHolder;
-import com.lanvalix.util.ViewClickUtils;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
@@ -41,7 +40,7 @@ public class LocationViewHolder extends BindViewHolder {
 
     public void bind(LocationWrapper wrapper, int level, View.OnClickListener onClickListener) {
         ViewUtil.setTag(itemView, wrapper, R.id.info_tag_key);
-        ViewClickUtils.setClickListener(itemView, onClickListener);
+        ViewUtil.setOnClickListener(itemView, onClickListener);
 
         // level 2 lists cities, otherwise countries
         if (level == 2) {

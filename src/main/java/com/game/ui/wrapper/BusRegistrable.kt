@@ -12,8 +12,16 @@ interface BusRegistrable {
 
     fun onDestroy() {}
 
-    /** Sets the wrapper up once its owner has its views. */
-    fun init() {}
+    /** Sets the wrapper up once its owner has its views: starts its data streams. */
+    fun init() {
+        observeData()
+    }
+
+    /** Starts collecting the data the wrapper shows; none by default. */
+    fun observeData() {}
+
+    /** Runs work that was marked pending while the owner was away; none by default. */
+    fun refreshIfPending() {}
 
     /** Puts this object on the event bus; implementers that subscribe do it here. */
     fun register() {}

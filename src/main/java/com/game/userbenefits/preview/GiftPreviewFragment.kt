@@ -12,7 +12,6 @@ import com.game.msg.model.lantaren.GiftChannelInfoEntity
 import com.game.msg.model.lantaren.VoiceSendGiftNty
 import com.game.userbenefits.bean.PrivilegeItem
 import com.game.lantaren.giftdownload.RoomNtyGiftInfo
-import com.game.lantaren.ui.widget.GiftChannelLayout
 import com.game.lantaren.ui.widget.GiftChannelView
 import com.lanvalix.model.service.MeService
 
@@ -21,7 +20,7 @@ import com.lanvalix.model.service.MeService
  */
 class GiftPreviewFragment : Fragment() {
 
-    private lateinit var giftChannelLayout: GiftChannelLayout
+    private lateinit var giftChannelLayout: GiftChannelView
     private var privilege: PrivilegeItem? = null
 
     private var handler: Handler? = null
@@ -69,31 +68,30 @@ class GiftPreviewFragment : Fragment() {
 
     private fun initGiftChannelView(data: PrivilegeItem) {
         giftChannelLayout.setGiftChannelData(getGiftChannelData(data))
-        giftChannelLayout.prepareChannel(1)
+        giftChannelLayout.setComboEnd(1)
 
         // Loops the preview: show, reshow, wait, hide, wait, show again
         handler = Handler(Looper.getMainLooper()) { message ->
             if (message.what == showWhat) {
-                giftChannelLayout.showChannel(object : GiftChannelView.ShowListener {
-                    override fun onAnimationEnd() {
-                        giftChannelLayout.playReshow(1, 150L, object : GiftChannelView.ReshowListener {
-                            override fun onReshow() {
+                giftChannelLayout.playEnter(object : GiftChannelView.EnterListener {
+                    override fun onEnd() {
+                        giftChannelLayout.playComboNumber(1, 150L, object : GiftChannelView.ComboNumberListener {
+                            override fun onFinished() {
                                 handler?.sendEmptyMessageDelayed(hideWhat, delayMillis)
                             }
                         })
                     }
 
-                    // A cancelled show schedules nothing, so the loop stays stopped until the next
-                    // onResume.
-                    override fun onAnimationCancel() {
+                    // Nothing is scheduled when the entry starts; the loop goes on from onEnd.
+                    override fun onStart() {
 
                     }
 
                 })
 
             } else if (message.what == hideWhat) {
-                giftChannelLayout.hideChannel(object : GiftChannelView.ResetListener {
-                    override fun onDelayedReset() {
+                giftChannelLayout.playExit(object : GiftChannelView.ExitListener {
+                    override fun onExit() {
                         handler?.sendEmptyMessageDelayed(showWhat, delayMillis)
                     }
                 })
@@ -165,12 +163,12 @@ class GiftPreviewFragment : Fragment() {
         // The sender and the only receiver are the same user, so the preview shows a gift sent to
         // oneself.
         return VoiceSendGiftNty(
-            sender = user,
-            receivers = arrayListOf(user),
+            sendUserInfo = user,
+            toUserInfoList = arrayListOf(user),
             giftInfo = roomNtyGiftInfo,
-            giftCount = 1,
-            comboCount = 1,
-            gtime = System.currentTimeMillis()
+            comboStart = 1,
+            comboEnd = 1,
+            currentTime = System.currentTimeMillis()
         )
     }
 }

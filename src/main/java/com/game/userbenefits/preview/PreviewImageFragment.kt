@@ -66,6 +66,6 @@ class PreviewImageFragment : Fragment() {
         val imageUrl = privilegeItem?.prizeItemVO?.prizePic ?: ""
         // 300 dp is truncated to whole pixels. This call is not wrapped in runCatching, so an
         // exception from load propagates.
-        ivPreview1.load(imageUrl, height = 300.dpToPxTruncated)
+        ivPreview1.load(imageUrl, height = 300.dpToPxTruncated())
     }
 }

@@ -63,7 +63,7 @@ class PreviewImageTwoFragment : Fragment() {
         // shows.
         runCatching {
             // 180 dp at density 2.75 is 495 px. toInt drops any fraction.
-            ivPreview2.load(imageUrl, height = 180.dpToPx.toInt())
+            ivPreview2.load(imageUrl, height = 180.dpToPx().toInt())
         }.onFailure {
             TestLog.error(it)
         }

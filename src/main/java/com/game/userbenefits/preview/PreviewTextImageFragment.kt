@@ -76,7 +76,7 @@ class PreviewTextImageFragment : Fragment() {
         // texts shown. Failures are logged and not rethrown.
         runCatching {
             // 200 dp at density 3.0 is 600 px, truncated by toInt.
-            ivPreview3.load(imageUrl, height = 200.dpToPx.toInt())
+            ivPreview3.load(imageUrl, height = 200.dpToPx().toInt())
         }.onFailure {
             TestLog.error(it)
         }

@@ -79,7 +79,7 @@ class PreviewType4Fragment : Fragment() {
     }
 
     private fun observeFetchData() {
-        viewModel.fetchData()
+        viewModel.resultState
             .onEach(::handleFetchState)
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -91,7 +91,7 @@ class PreviewType4Fragment : Fragment() {
         // The download needs both the zip URL and its md5. If either is null or empty, nothing is
         // downloaded.
         if (!zipUrl.isNullOrEmpty() && !zipId.isNullOrEmpty()) {
-            viewModel.download(
+            viewModel.checkVideoResource(
                 zipUrl,
                 zipId,
                 "vehicles_benefits",
@@ -115,7 +115,7 @@ class PreviewType4Fragment : Fragment() {
         })
     }
 
-    private fun handleFetchState(state: Result2<String>) {
+    private fun handleFetchState(state: Result2<String?>) {
         when (state) {
             is Result2.Success -> {
                 playVideo(state.data);

@@ -142,18 +142,18 @@ class PreviewType6Fragment : Fragment() {
             val md5 = item.prizeItemVO?.md5
             // Without both zip and md5 no download starts and no result arrives.
             if (!zip.isNullOrEmpty() && !md5.isNullOrEmpty()) {
-                viewModel.downloadResource(zip, md5, "vehicles_benefits", DownloadType.VEHICLES_BENEFITS, true)
+                viewModel.checkVideoResource(zip, md5, "vehicles_benefits", DownloadType.VEHICLES_BENEFITS, true)
             }
         }
     }
 
     private fun observeFetchData() {
-        viewModel.downloadResultFlow().onEach { result ->
+        viewModel.resultState.onEach { result ->
             handleResult(result)
         }.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun handleResult(result: Result2<String>) {
+    private fun handleResult(result: Result2<String?>) {
         if (result is Result2.Success) {
             playVideo(result.data)
         } else {
@@ -165,7 +165,7 @@ class PreviewType6Fragment : Fragment() {
         progressBar.post { progressBar.setVisibleState(show) }
     }
 
-    private fun playVideo(data: String) {
+    private fun playVideo(data: String?) {
         if (TextUtils.isEmpty(data)) return
         val view = view ?: return
         if (!view.isAttachedToWindow) return

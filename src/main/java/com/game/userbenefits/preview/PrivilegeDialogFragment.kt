@@ -134,9 +134,9 @@ class PrivilegeDialogFragment : BottomSheetDialogFragment() {
 
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             bindTabText(privilegeItems, this, tab, position)
-        }.a()
+        }.attach()
 
-        tabLayout.h(TabPageChangeListener())
+        tabLayout.addOnTabSelectedListener(TabPageChangeListener())
 
         // The tab selected while the tabs were built gets its selected state and indicator here,
         // since the listener only reacts to later selection changes.
@@ -214,9 +214,9 @@ class PrivilegeDialogFragment : BottomSheetDialogFragment() {
             bottomSheet.layoutParams?.let { params ->
                 params.height = dpToPx(633).toInt()
                 BottomSheetBehavior.from(bottomSheet).apply {
-                    Q0(true)
-                    T0(dpToPx(633).toInt())
-                    Y0(BottomSheetBehavior.STATE_EXPANDED)
+                    isFitToContents = true
+                    peekHeight = dpToPx(633).toInt()
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }
@@ -237,7 +237,7 @@ class PrivilegeDialogFragment : BottomSheetDialogFragment() {
      * Only the selected state and indicator visibility are toggled. INVISIBLE keeps the
      * indicator's space, so the tab size does not change. Reselecting a tab does nothing.
      */
-    class TabPageChangeListener : TabLayout.d_2 {
+    class TabPageChangeListener : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             tab.customView?.isSelected = true
             tab.customView?.findViewById<ImageView>(R.id.indicator)?.visibility = View.VISIBLE

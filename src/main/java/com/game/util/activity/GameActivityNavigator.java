@@ -777,7 +777,7 @@ public class GameActivityNavigator extends ActivityLauncher {
                 new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                LocalRoomDialog.Companion.create(gameId,source).show(((FragmentActivity) activity).getSupportFragmentManager());
+                LocalRoomDialog.Companion.newInstance(gameId,source).show(((FragmentActivity) activity).getSupportFragmentManager());
                 return null;
             }
         });

@@ -119,7 +119,7 @@ class BottomTabLayout @JvmOverloads constructor(
         this.orientation = HORIZONTAL
         this.isClickable = true
 
-        if (selectId == R.id.tabHome) {
+        if (selectId == R.id.rb_tab_chat) {
             setBackgroundColor(MainTabResources.tabTitleColor)
         } else {
             setBackgroundColor(DisplayUtils.getColor(R.color.color_282830))
@@ -193,7 +193,7 @@ class BottomTabLayout @JvmOverloads constructor(
             setViewSelect(id, true)
         }
         // The home tab gets its own border background, and every other tab shares one drawable.
-        if (id == R.id.tabHome) {
+        if (id == R.id.rb_tab_chat) {
             setBackgroundResource(MainTabResources.getTabBorderRes())
         } else {
             setBackgroundResource(R.drawable.svg_main_tab_bg)
@@ -210,7 +210,7 @@ class BottomTabLayout @JvmOverloads constructor(
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tabVoice -> {
+            R.id.rb_tab_voice -> {
                 if (context == null || context is FragmentActivity) {
                     AgeGroupDialogHelper.showForScene(context as FragmentActivity?, "lantaRenTabClick") {
                         onClickReally(v)
@@ -237,7 +237,7 @@ class BottomTabLayout @JvmOverloads constructor(
         binding.messageTextView.removeCallbacks(messageTextRunnable)
         binding.feedTextView.removeCallbacks(feedTextRunnable)
         when (selectId) {
-            R.id.tabHome -> {
+            R.id.rb_tab_chat -> {
                 //首页延迟设为橙色
                 binding.homeTextView.postDelayed(homeTextRunnable, 200)
 
@@ -252,7 +252,7 @@ class BottomTabLayout @JvmOverloads constructor(
                 TextViewUtils.setTextNormal(binding.voiceTextView)
                 TextViewUtils.setTextNormal(binding.feedTextView)
             }
-            R.id.tabVoice -> {
+            R.id.rb_tab_voice -> {
                 //自身设为橙色
                 binding.voiceTextView.postDelayed(voiceTextRunnable, 200)
 
@@ -266,7 +266,7 @@ class BottomTabLayout @JvmOverloads constructor(
                 TextViewUtils.setTextColor(binding.feedTextView, DisplayUtils.getColor(R.color.color_ffffff))
                 TextViewUtils.setTextNormal(binding.feedTextView)
             }
-            R.id.tabMine -> {
+            R.id.rb_tab_me -> {
                 //自身设为橙色
                 binding.meTextView.postDelayed(meTextRunnable, 200)
 
@@ -282,7 +282,7 @@ class BottomTabLayout @JvmOverloads constructor(
 
             }
 
-            R.id.tabMessage -> {
+            R.id.rb_tab_friend -> {
                 //自身设为橙色
                 binding.messageTextView.postDelayed(messageTextRunnable, 200)
 
@@ -297,7 +297,7 @@ class BottomTabLayout @JvmOverloads constructor(
                 TextViewUtils.setTextNormal(binding.feedTextView)
             }
 
-            R.id.tabFeed -> {
+            R.id.rb_tab_moment -> {
                 //大厅，消息，我的，首页其他Tab 设为白色
                 TextViewUtils.setTextColor(binding.homeTextView, DisplayUtils.getColor(R.color.color_ffffff))
                 TextViewUtils.setTextNormal(binding.homeTextView)
@@ -327,26 +327,26 @@ class BottomTabLayout @JvmOverloads constructor(
             animationView.show()
 
             when (selectId) {
-                R.id.tabMine -> {
+                R.id.rb_tab_me -> {
                     if (animationView.composition == null) {
                         animationView.composition =
                             MainTabResources.loadTabAnimation(context, MainTabIconType.ME)
                     }
                 }
-                R.id.tabMessage -> {
+                R.id.rb_tab_friend -> {
                     if (animationView.composition == null) {
                         animationView.composition =
                             MainTabResources.loadTabAnimation(context, MainTabIconType.MESSAGE)
                     }
                 }
-                R.id.tabVoice -> {
+                R.id.rb_tab_voice -> {
                     if (animationView.composition == null) {
                         animationView.composition =
                             MainTabResources.loadTabAnimation(context, MainTabIconType.ROOM)
                     }
                 }
 
-                R.id.tabFeed -> {
+                R.id.rb_tab_moment -> {
                     if (animationView.composition == null) {
                         animationView.composition =
                             MainTabResources.loadTabAnimation(context, MainTabIconType.FEED)
@@ -390,9 +390,9 @@ class BottomTabLayout @JvmOverloads constructor(
      */
     private fun setAnim(selectIdOld: Int, selectIdNew: Int) {
         when (selectIdNew) {
-            R.id.tabMine -> {
+            R.id.rb_tab_me -> {
                 when (selectIdOld) {
-                    R.id.tabMessage, R.id.tabVoice, R.id.tabFeed -> {
+                    R.id.rb_tab_friend, R.id.rb_tab_voice, R.id.rb_tab_moment -> {
                         // 播放动画
                         playAnim(binding.meAnimView, binding.meImgView, selectIdNew)
                         //执行取消动画方法
@@ -402,7 +402,7 @@ class BottomTabLayout @JvmOverloads constructor(
                         cancelHomeAnim(binding.topAnimView, binding.toptopImgView)
                     }
 
-                    R.id.tabHome -> {
+                    R.id.rb_tab_chat -> {
 
                         // 播放动画
                         playAnim(binding.meAnimView, binding.meImgView, selectIdNew)
@@ -416,9 +416,9 @@ class BottomTabLayout @JvmOverloads constructor(
                     else -> {}
                 }
             }
-            R.id.tabMessage -> {
+            R.id.rb_tab_friend -> {
                 when (selectIdOld) {
-                    R.id.tabMine, R.id.tabVoice, R.id.tabFeed -> {
+                    R.id.rb_tab_me, R.id.rb_tab_voice, R.id.rb_tab_moment -> {
                         // 播放动画
                         playAnim(binding.messageAnimView, binding.messageImgView, selectIdNew)
 
@@ -429,7 +429,7 @@ class BottomTabLayout @JvmOverloads constructor(
                         cancelHomeAnim(binding.topAnimView, binding.toptopImgView)
                     }
 
-                    R.id.tabHome -> {
+                    R.id.rb_tab_chat -> {
                         // 播放动画
                         playAnim(binding.messageAnimView, binding.messageImgView, selectIdNew)
 
@@ -441,9 +441,9 @@ class BottomTabLayout @JvmOverloads constructor(
                     else -> {}
                 }
             }
-            R.id.tabVoice -> {
+            R.id.rb_tab_voice -> {
                 when (selectIdOld) {
-                    -1, R.id.tabMine, R.id.tabMessage, R.id.tabFeed -> {
+                    -1, R.id.rb_tab_me, R.id.rb_tab_friend, R.id.rb_tab_moment -> {
                         // 播放动画
                         playAnim(binding.roomAnimView, binding.voiceImgView, selectIdNew)
 
@@ -454,7 +454,7 @@ class BottomTabLayout @JvmOverloads constructor(
                         cancelHomeAnim(binding.topAnimView, binding.toptopImgView)
                     }
 
-                    R.id.tabHome -> {
+                    R.id.rb_tab_chat -> {
                         // 播放动画
                         playAnim(binding.roomAnimView, binding.voiceImgView, selectIdNew)
 
@@ -467,9 +467,9 @@ class BottomTabLayout @JvmOverloads constructor(
                     else -> {}
                 }
             }
-            R.id.tabFeed -> {
+            R.id.rb_tab_moment -> {
                 when (selectIdOld) {
-                    R.id.tabVoice, R.id.tabMine, R.id.tabMessage -> {
+                    R.id.rb_tab_voice, R.id.rb_tab_me, R.id.rb_tab_friend -> {
                         // 播放动画
                         playAnim(binding.feedAnimView, binding.feedImgView, selectIdNew)
 
@@ -480,7 +480,7 @@ class BottomTabLayout @JvmOverloads constructor(
                         cancelHomeAnim(binding.topAnimView, binding.toptopImgView)
                     }
 
-                    R.id.tabHome -> {
+                    R.id.rb_tab_chat -> {
                         // 播放动画
                         playAnim(binding.feedAnimView, binding.feedImgView, selectIdNew)
 
@@ -494,9 +494,9 @@ class BottomTabLayout @JvmOverloads constructor(
                 }
             }
 
-            R.id.tabHome -> {
+            R.id.rb_tab_chat -> {
                 when (selectIdOld) {
-                    -1, R.id.tabVoice, R.id.tabMine, R.id.tabMessage, R.id.tabFeed -> {
+                    -1, R.id.rb_tab_voice, R.id.rb_tab_me, R.id.rb_tab_friend, R.id.rb_tab_moment -> {
                         // 播放动画
                         playHomeAnim(binding.toptopImgView, binding.topAnimView)
 

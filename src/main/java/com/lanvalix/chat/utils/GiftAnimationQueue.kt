@@ -64,7 +64,7 @@ class GiftAnimationQueue(
      */
     private val waitingForDownload = ArrayList<VoiceSendGiftNty>()
 
-    companion object
+    companion object {}
 
     /**
      * Registration is required for onLantaRenGiftDownloadHandler to receive download results.
@@ -307,7 +307,7 @@ class GiftAnimationQueue(
         // it reaches the queue only when onLantaRenGiftDownloadHandler sees a result for the same
         // giftId.
         if (!nty.isFileExist) {
-            LantaRenGiftDownloadManager.downloadWithCallback(nty)
+            LantaRenGiftDownloadManager.enqueueDownload(nty)
             waitingForDownload.add(gift)
             return
         }
@@ -389,7 +389,7 @@ class GiftAnimationQueue(
         // Nothing is stored for this gift while it downloads, so it is not replayed when the
         // download finishes.
         if (!hasMp4Asset) {
-            LantaRenGiftDownloadManager.downloadWithCallback(gift)
+            LantaRenGiftDownloadManager.enqueueDownload(gift)
             return
         }
         // mp4Time is only checked for being above zero; the file is played once and playNext runs

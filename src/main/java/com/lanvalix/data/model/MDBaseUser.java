@@ -1,6 +1,6 @@
 package com.lanvalix.data.model;
 
-import userinfo.UserInfoUtils;
+import com.lanvalix.model.vo.user.UserInfoUtils;
 import usercache.UserInfoCache;
 
 import com.lanvalix.model.vo.user.UserInfo;

@@ -49,9 +49,20 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.height = DensityConverter.dpToPx(context, 1f)
         if (showLne) {
-            divider.setBackgroundResource(R.color.colorF5F7F9)
+            setDividerColor(divider)
         }
         lineContainer.addView(divider, params)
+    }
+
+    /**
+     * The builder's divider colour, or the default divider colour when none was set.
+     */
+    private fun setDividerColor(divider: View) {
+        if (builder.getDividerColor() != 0) {
+            divider.setBackgroundColor(builder.getDividerColor())
+        } else {
+            divider.setBackgroundResource(R.color.colorF5F7F9)
+        }
     }
 
     /**
@@ -65,6 +76,9 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
         // The rows draw their own backgrounds, including the rounded top, so the sheet's own
         // background is cleared.
         makeBottomSheetTransparent()
+        if (builder.getBackgroundColor() != 0) {
+            container.setBackgroundColor(builder.getBackgroundColor())
+        }
 
         // The hint row exists only for a non-empty hint. When it does, it takes the rounded top
         // background, and the first item row gets a plain one.
@@ -184,7 +198,7 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
         val separator = View(context)
         val seParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         seParams.height = DensityConverter.dpToPx(context, 4f)
-        separator.setBackgroundResource(R.color.colorF5F7F9)
+        setDividerColor(separator)
         container.addView(separator, seParams)
         val lastView = RelativeLayout(context)
         val cancelLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -224,6 +238,8 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
          * 0 means unset; getCancelTextColor then falls back to normalTextColor.
          */
         private var cancelTextColor: Int = 0
+        private var dividerColor: Int = 0
+        private var backgroundColor: Int = 0
         /**
          * The first row starts selected. Set -1 for no initial highlight.
          */
@@ -380,6 +396,26 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
             itemTextSize = textSize
             return this
         }
+
+        /**
+         * Colour of the lines between rows; 0 keeps the default.
+         */
+        fun setDividerColor(dividerColor: Int): Builder {
+            this.dividerColor = dividerColor
+            return this
+        }
+
+        fun getDividerColor(): Int = dividerColor
+
+        /**
+         * Colour behind the sheet's rows; 0 keeps the sheet transparent.
+         */
+        fun setBackgroundColor(backgroundColor: Int): Builder {
+            this.backgroundColor = backgroundColor
+            return this
+        }
+
+        fun getBackgroundColor(): Int = backgroundColor
     }
 
     /** interface **/

@@ -35,6 +35,13 @@ open class MicoImageView @JvmOverloads constructor(
         displayOptions.roundAsCircle(roundAsCircle)
     }
 
+    /**
+     * Shown while the next load is in progress.
+     */
+    fun setPlaceHolder(resId: Int) {
+        displayOptions.placeholder(resId)
+    }
+
     override fun setImageURI(uri: Int) {
         setImageURI(uri, null, null)
     }

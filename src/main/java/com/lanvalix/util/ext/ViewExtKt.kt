@@ -99,7 +99,7 @@ fun DialogFragment.showDialogSafely(
     }
 }
 
-fun View.setDebouncedClickListener(interval: Long, block: (View) -> Unit) {
+fun View.setDebouncedClickListener(interval: Long = 500L, block: (View) -> Unit) {
     if (!CommonUtils.isWithinInterval(interval)) {
         setOnClickListener { block(it) }
     }

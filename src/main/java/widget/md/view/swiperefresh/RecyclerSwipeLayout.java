@@ -145,7 +145,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         }
     }
 
-    private final SwipeRefreshLayout.i_2 refreshListener = new SwipeRefreshLayout.i_2() {
+    private final OnRefreshListener refreshListener = new OnRefreshListener() {
         @Override
         public void onRefresh() {
             // A pull-to-refresh during load-more is dropped, and the indicator is hidden again.
@@ -186,7 +186,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     };
 
     @Override
-    protected void D() {
+    protected void onRefreshFinished() {
         // The runner is posted, not run directly. If it is posted twice, the second run finds
         // pendingTask null and does nothing.
         if (pendingTask != null) {
@@ -195,7 +195,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     }
 
     @Override
-    public boolean O() {
+    public boolean canChildScrollUp() {
         return MultiSwipeLayout.canViewScrollUp(recyclerView);
     }
 
@@ -203,7 +203,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     public boolean canScrollVertically(int direction) {
         // No vertical scroll is reported while findTouchedChild returns a child for the current
         // touch point. Otherwise the inner list decides.
-        if (MultiSwipeLayout.findTouchedChild(touchX, touchY) != null) {
+        if (findTouchedChild(touchX, touchY) != null) {
             return false;
         }
         return ViewCompat.canScrollVertically(recyclerView, direction);
@@ -369,14 +369,14 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     }
 
     @Override
-    public void setOnRefreshListener(SwipeRefreshLayout.i_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         // The argument is ignored. The internal listener is always installed, so refreshes reach
         // pageListener through dispatchPage.
         super.setOnRefreshListener(refreshListener);
     }
 
     public void finishLoading() {
-        if (z()) {
+        if (isRefreshing()) {
             setRefreshing(false);
         }
         // With noMore set, loadState is left unchanged.
@@ -390,7 +390,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         switch (MotionEventCompat.getActionMasked(event)) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = MotionEventCompat.getPointerId(event, 0);
-                float initialDownY = w(event, activePointerId);
+                float initialDownY = getMotionEventY(event, activePointerId);
                 lastTouchY = initialDownY;
                 break;
 
@@ -402,7 +402,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
                 if (scrollListener != null) {
                     // lastTouchY is only set on ACTION_DOWN, so dy is measured from the down
                     // point. A down at 300 and a move to 340 report 40.
-                    final float dy = w(event, activePointerId) - lastTouchY;
+                    final float dy = getMotionEventY(event, activePointerId) - lastTouchY;
                     scrollListener.onScroll((int) dy);
                 }
                 break;
@@ -426,7 +426,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     }
 
     public boolean isLoading() {
-        return z() || isLoadingState();
+        return isRefreshing() || isLoadingState();
     }
 
     public boolean isLoadingState() {

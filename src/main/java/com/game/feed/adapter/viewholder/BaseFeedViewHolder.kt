@@ -46,7 +46,7 @@ import com.lanvalix.util.ext.setEnabledState
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 
 import time.TimeFormatter
 
@@ -166,9 +166,9 @@ abstract class BaseFeedViewHolder(
         val animName = if (like) "moment_like/moment_like.json" else "moment_like/moment_like_cancel.json"
         lottieView.clearAnimation()
         lottieView.setAnimation(animName)
-        lottieView.y()
-        lottieView.k(LikeAnimatorListener(imgView, lottieView))
-        lottieView.x()
+        lottieView.removeAllAnimatorListeners()
+        lottieView.addAnimatorListener(LikeAnimatorListener(imgView, lottieView))
+        lottieView.playAnimation()
         lottieView.show()
     }
 
@@ -202,7 +202,7 @@ abstract class BaseFeedViewHolder(
 
     private fun bindMediaSection(data: FeedDetailModel) {
         // inflatedId must be set before the stub is inflated.
-        binding.D.inflatedId = R.id.feed_item_gallery_group
+        binding.mediaStub.inflatedId = R.id.feed_item_gallery_group
         val medias = data.medias
         if (!medias.isNullOrEmpty()) {
             bindMedias(data, medias)
@@ -214,7 +214,7 @@ abstract class BaseFeedViewHolder(
     }
 
     private fun bindUser(user: FeedUser) {
-        binding.f.load(user.avatar, source = GameImageSource.MID)
+        binding.f.load(user.avatar, imageSource = GameImageSource.MID)
         val colorfulName = user.colorfulName
         // A non-empty colorfulName shows binding.d and hides the nameplate; otherwise the
         // nameplate is shown instead.
@@ -369,7 +369,7 @@ abstract class BaseFeedViewHolder(
         if (data.likeCount > 0) {
             // Going from empty to a count of 1 by liking never rolls; every other change follows
             // the animate flag.
-            useAnimation = if (data.likeCount != 1L || !data.liked) {
+            useAnimation = if (data.likeCount != 1 || !data.liked) {
                 animate
             } else {
                 false
@@ -378,13 +378,13 @@ abstract class BaseFeedViewHolder(
                 rollingTextView.setAnimationDuration(200L)
                 if (data.liked) {
                     rollingTextView.setCharStrategy(
-                        f_2.e(Direction.SCROLL_UP))
+                        Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
                 } else {
                     rollingTextView.setCharStrategy(
-                        f_2.e(Direction.SCROLL_DOWN))
+                        Strategy.SameDirectionAnimation(Direction.SCROLL_DOWN))
                 }
-                rollingTextView.f("abcdefghijklmnopqrstuvwxyz")
-                rollingTextView.f("0123456789")
+                rollingTextView.addCharOrder("abcdefghijklmnopqrstuvwxyz")
+                rollingTextView.addCharOrder("0123456789")
                 rollingTextView.setAnimationInterpolator(AccelerateInterpolator())
             }
 
@@ -473,17 +473,17 @@ abstract class BaseFeedViewHolder(
     fun setSource(from: Int) {
         source = from
         val cs = ConstraintSet()
-        cs.p(this.binding.s)
+        cs.clone(this.binding.s)
         if (from == 3 || from == 5) {
             binding.w.textSize = 18f
-            cs.t(R.id.feed_item_message_container, ConstraintSet.START,
+            cs.connect(R.id.feed_item_message_container, ConstraintSet.START,
                     R.id.feed_item_left_guideline, ConstraintSet.START, 0)
         } else {
             binding.w.textSize = 15f
-            cs.t(R.id.feed_item_message_container, ConstraintSet.START,
+            cs.connect(R.id.feed_item_message_container, ConstraintSet.START,
                     R.id.feed_item_left_guideline, ConstraintSet.END, DisplayUtils.dpToPxRounded(8f))
         }
-        cs.i(this.binding.s)
+        cs.applyTo(this.binding.s)
     }
 
     // 折叠时截断最后一行，并在末尾追加提示文字

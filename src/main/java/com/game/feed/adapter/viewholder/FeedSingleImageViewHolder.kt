@@ -66,7 +66,7 @@ class FeedSingleImageViewHolder(
     }
 
     private fun onImageClick(clicks: ArrayList<MicoImageView>, v: View) {
-        listener.onItemClick(bindingAdapterPosition, 0, clicks)
+        listener.onViewListClick(bindingAdapterPosition, 0, clicks)
     }
 
     override fun bindMedias(data: FeedDetailModel, medias: List<FeedMediaModel>) {

@@ -18,8 +18,8 @@ class MediaFeedViewHolder(binding: FeedItemBinding, strangerChatEnabled: Boolean
         get() = mediaBindingLazy.value
 
     private fun inflateMediaBinding(itemBinding: FeedItemBinding): FeedMediaBinding {
-        itemBinding.D.layoutResource = R.layout.feed_item_media
-        val view = itemBinding.D.inflate()
+        itemBinding.mediaStub.layoutResource = R.layout.feed_item_media
+        val view = itemBinding.mediaStub.inflate()
         return FeedMediaBinding.bind(view)
     }
 

@@ -26,11 +26,11 @@ class MomentMoreViewHolder(
      */
     init {
         this.binding.bgView.background = ShapeBuilder().apply {
-            e(12f)
-            l(R.color.C_FFE1259E)
-        }.a()
+            corner(12f)
+            solid(R.color.C_FFE1259E)
+        }.build()
 
         // The whole inflated layout is the tap target.
-        this.binding.root.setOnClickListener { listener.onMoreClick() }
+        this.binding.root.setOnClickListener { listener.onRefresh2() }
     }
 }

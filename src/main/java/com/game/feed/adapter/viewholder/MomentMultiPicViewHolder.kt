@@ -62,7 +62,7 @@ class MomentMultiPicViewHolder(
         }
 
         adapter = MediaGridAdapter(itemSideLength.toInt(),
-            mediaConfig,
+            buildRoundedOptions(),
             { position, _ ->
                 notifyImageClicked(position)
             }
@@ -74,7 +74,7 @@ class MomentMultiPicViewHolder(
             {
                 // detail is null until the first bindMedias, so earlier taps are ignored.
                 if (detail != null) {
-                    listener.onItemClick(bindingAdapterPosition)
+                    itemView.performClick()
                 }
             }
         ))
@@ -99,7 +99,7 @@ class MomentMultiPicViewHolder(
         }
 
         // bindingAdapterPosition can be NO_POSITION (-1) while the holder is detached.
-        this.listener.onMediaClick(bindingAdapterPosition, position, imageViews)
+        this.listener.onViewListClick(bindingAdapterPosition, position, imageViews)
     }
 
     private class SpacingDecoration(

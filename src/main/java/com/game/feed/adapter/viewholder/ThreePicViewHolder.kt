@@ -41,7 +41,7 @@ class ThreePicViewHolder(
             imageView.setOnClickListener {
                 // All three views are passed, even unloaded ones, so the index lines up with the
                 // tapped slot.
-                listener.onMediaClick(bindingAdapterPosition, index, imageViews)
+                listener.onViewListClick(bindingAdapterPosition, index, imageViews)
             }
         }
     }

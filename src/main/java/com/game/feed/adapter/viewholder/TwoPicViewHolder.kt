@@ -39,7 +39,7 @@ class TwoPicViewHolder(
             imageView.setOnClickListener {
                 // The index matches both the media list and imageViews, so the listener can map
                 // the tap back.
-                listener.onMediaClick(bindingAdapterPosition, index, imageViews)
+                listener.onViewListClick(bindingAdapterPosition, index, imageViews)
             }
         }
     }

@@ -62,7 +62,7 @@ class BelvoRixInputComponent(
      * 绑定输入区域回调
      */
     private fun bindInputCallback() {
-        container.rapidfire.callback = object : GuessInputArea.InputCallback {
+        container.rapidfire.setCallback(object : GuessInputArea.InputCallback {
             override fun onInputChanged(text: String) {
                 u3dArea?.sendMessageText(text)
             }
@@ -70,7 +70,7 @@ class BelvoRixInputComponent(
             override fun onSend(text: String) {
                 u3dArea?.pushGameData(text)
             }
-        }
+        })
     }
 
     /**
@@ -156,7 +156,7 @@ class BelvoRixInputComponent(
         container.overlay.post {
             MakaLogUtils.logDebug("LiteU3dInputComponent", "notifyKeyBoardShow height $height")
             val lp = container.rapidfire.layoutParams as FrameLayout.LayoutParams
-            u3dArea?.updateKeyboardOffset(height)
+            u3dArea?.onKeyboardHeightChanged(height)
             // Example: keyboard 830 px at density 3 gives 830 - 150 = 680.
             val margin = height - dpToPxRounded(50f)
             lp.bottomMargin = margin

@@ -53,6 +53,9 @@ import com.telnono.gameludo.view.LudoOGL2
 import game.gameroom.listener.SoundEffectListener
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.lanvalix.model.protobuf.PbKillerGame
 import kotlinx.coroutines.launch
 import listeners.ClientListener
 import ludo.model.AppTransData
@@ -110,7 +113,7 @@ class BelvoRixOGLComponent(
         return activity
     }
 
-    override fun requestData(p0: Int, p1: ByteArray?) {
+    override fun onData(p0: Int, p1: ByteArray?) {
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
         }) {
             try {
@@ -168,20 +171,20 @@ class BelvoRixOGLComponent(
     override fun onPayload(p0: AppTransData?) {
     }
 
-    override fun onHornStatusChanged(isHornOn: Boolean) {
+    override fun onHornChanged(isHornOn: Boolean) {
     }
 
-    override fun onMicStatusChanged(isMicUp: Boolean) {
+    override fun onMicStateChanged(isMicUp: Boolean) {
     }
 
     override fun onLinkVoiceEvent(data: LinkVoiceEvent) {
         // A level above 5.0 marks the user as speaking, and the level is truncated, not rounded:
         // 5.0 gives not speaking with level 5, and 5.9 gives speaking with level 5.
-        ludoView.setSpeakingState(data.uid, data.voiceLevel > 5.0f, data.voiceLevel.toInt())
+        ludoView.setSeatTalking(data.uid, data.voiceLevel > 5.0f)
     }
 
     override fun playEffect(p0: Int, p1: Float) {
-        ludoView.setVolume(p0, p1)
+        ludoView.setSoundVolume(p0, p1)
 
     }
 
@@ -218,7 +221,7 @@ class BelvoRixOGLComponent(
         // cancelled. An error caught in one flow stops only that subscription.
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeGameBeginNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch {
                         BelvoRixLogUtils.logDebug(TAG, "MsgTypeGameBeginNty error ")
                     }
@@ -282,7 +285,7 @@ class BelvoRixOGLComponent(
                         it.fromUin)
 
                             val messageJson = GameShowMessageBean(msg)
-                            ludoView.handleJsonMessage(
+                            ludoView.handlePlayerMsg(
                                 JSONObject(JsonUtils.toJson(
                                 messageJson)))
                         }
@@ -293,13 +296,13 @@ class BelvoRixOGLComponent(
         }
 
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeChangeNameplate).catch {
+            GameProcessSocketMessageManager.subscribeGameMessage(MsgType.MsgTypeChangeNameplate).catch {
 
             }.collect {
                 if (it != null) {
                     // The content is turned into a ByteString before conversion. A JSONException
                     // from the view is logged, and the collector keeps running.
-                    val nameplateNty = GamePb2JavaBean.toNameplateChange(it.toByteString())
+                    val nameplateNty = GamePb2JavaBean.toNameplateChange(it.content)
                     try {
                         ludoView.setSeatFrame(
                             nameplateNty.uid,
@@ -317,11 +320,11 @@ class BelvoRixOGLComponent(
 
 
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeHeadFrameChangedNty).catch {
+            GameProcessSocketMessageManager.subscribeGameMessage(MsgType.MsgTypeHeadFrameChangedNty).catch {
 
             }.collect {
                 if (it != null) {
-                    val headframeChanged = GamePb2JavaBean.toHeadFrameChange(it.toByteString())
+                    val headframeChanged = GamePb2JavaBean.toHeadFrameChange(it.content)
                     try {
                         ludoView.setSeatBadge(headframeChanged.uid, headframeChanged.headframeFid)
                     } catch (e: JSONException) {
@@ -333,7 +336,7 @@ class BelvoRixOGLComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeLudo_Nty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeLudo_Nty).map { it as PbKillerGame.KG_Player_Notify? }.catch {
 
                 }.collect {
                     if (it != null) {
@@ -349,7 +352,7 @@ class BelvoRixOGLComponent(
         }
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeLudoQuick_Nty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessageContent(MsgType.MsgTypeLudoQuick_Nty).map { it as PbKillerGame.KG_Player_Notify? }.catch {
 
                 }.collect {
                     if (it != null) {
@@ -410,8 +413,8 @@ class BelvoRixOGLComponent(
             // on channel 1.
             val musicVolume = if (haveRoomVoice) GameVolumeHelper.getMusicVolume() else 0f
             val effectVolume = if (haveRoomVoice) GameVolumeHelper.getEffectVolume() else 0f
-            ludoView.setVolume(0, musicVolume)
-            ludoView.setVolume(1, effectVolume)
+            ludoView.setSoundVolume(0, musicVolume)
+            ludoView.setSoundVolume(1, effectVolume)
         }
     }
 
@@ -439,7 +442,7 @@ class BelvoRixOGLComponent(
             val updateJson = JsonUtils.toJson(update)
             try {
                 val json = JSONObject(updateJson)
-                ludoView.handleJsonMessage(json)
+                ludoView.setSeatMicDisabled(uid, blocked)
             } catch (e: JSONException) {
                 GameLogUtils.logError("u3dGameArea.updateUserBlocked $e")
             }
@@ -471,7 +474,7 @@ class BelvoRixOGLComponent(
         }
         // Channel 0 is muted only when haveRoomVoice is explicitly false. A null room gets the
         // effect volume.
-        ludoView.setVolume(0, if (partyRoom?.haveRoomVoice == false) 0.0f else GameVolumeHelper.getEffectVolume())
+        ludoView.setSoundVolume(0, if (partyRoom?.haveRoomVoice == false) 0.0f else GameVolumeHelper.getEffectVolume())
 
         // A null room response is treated as not Ongoing, so the background and logo stay visible
         // until a room says Ongoing.

@@ -17,7 +17,7 @@ import com.game.gameroom.belvorix.viewmodel.BelvoRixOnlookerViewModel
 import com.game.gameroom.maka.helper.GameRoomUiHolder
 import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
 import com.game.model.room.GameStatus
-import com.game.model.user.GameUserInfo
+import com.lanvalix.model.protobuf.PbGameCommon
 import com.game.ui.adapter.GameUserAdapter
 import com.lanvalix.R
 import com.lanvalix.md.dialog.ToastUtil
@@ -125,7 +125,7 @@ class BelvoRixOnlookerComponent(
         binding.refreshIcon.setVisibleState(isSpectate)
     }
 
-    fun updateViewers(users: List<GameUserInfo>) {
+    fun updateViewers(users: List<PbGameCommon.GameUserInfo>?) {
         // parseUsers gives a pair: the first value drives the spectate entry, the second is the
         // list that is shown.
         val (_, usersInfo) = viewModel.parseUsers(users).also {

@@ -214,7 +214,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                         // An upgrade dialog takes the place of the rank result for this game end,
                         // and nothing else is shown.
                         if (CommonUtils.isNotNull(gameEnd.meGameUpgradeInfo)) {
-                            resultDialog = GameUpgradeDialogFactory.newInstance(
+                            resultDialog = GameUpgradeDialogFactory.create(
                                 gameEnd.meGameUpgradeInfo,
                                 true
                             )
@@ -228,7 +228,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                                     .value?.gameSeatInfoList?.filter { seat -> (seat.gameUserInfo?.uid ?: 0L) != 0L }
 
                                 val bindRankUsers = GameRankUserUtils.bindRankUsers(
-                                    gameEnd.gameRankList, gameUserList)
+                                    gameEnd.gameRankList, gameUserList) as List<GameRank>?
                                 // The settle mode starts from the server's settle mode number and
                                 // goes up by one when coins are hidden. For example, a mode number
                                 // of 1 with ShowCoinsHide gives 2.
@@ -269,7 +269,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
         // 点赞
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(
+                GameProcessSocketMessageManager.subscribeGameMessage(
                     PbMessage.MsgType.MsgTypeGiveLikeNty
                 )
                     .catch {
@@ -277,7 +277,7 @@ class BelvoRixResultComponent(private val activity: AppCompatActivity) : GameRoo
                     }
                     .collect {
                         if (it != null) {
-                            val userGiveLikeBean = GamePb2JavaBean.toGiveLike(it.toByteString())
+                            val userGiveLikeBean = GamePb2JavaBean.toGiveLike(it.content)
                             BelvoRixLogUtils.logDebug("BelvoRixResultComponent", "receive MsgTypeGiveLikeNty $userGiveLikeBean")
                             // If conversion gives null, this throws, and the like subscription
                             // ends.

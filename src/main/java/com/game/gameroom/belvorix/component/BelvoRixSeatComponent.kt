@@ -110,7 +110,7 @@ class BelvoRixSeatComponent(
         }
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameRoomSeatLockNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomSeatLockNty)
                 .mapNotNull { it as? PbGameBroadcast.GameRoomSeatLockNty }
                 .catch { SeatLockErrorHandler.handle(this, it) }
                 .collect(SeatLockCollector(this@BelvoRixSeatComponent))

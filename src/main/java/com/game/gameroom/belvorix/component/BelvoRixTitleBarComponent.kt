@@ -46,6 +46,7 @@ import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import com.lanvalix.model.protobuf.PbGameRoom
+import com.lanvalix.model.protobuf.PbGameCommon
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.util.JsonUtils
 import com.lanvalix.util.ext.dpToPxRounded
@@ -157,6 +158,8 @@ class BelvoRixTitleBarComponent
 
     // UI Binding
     private val binding: ControlPanelBinding = container.userView
+
+    fun isTitleBarVisible(): Boolean = binding.root.isVisible()
 
     // 游戏状态辅助类
     private val helper: MakaGameRoomStateHelper by lazy {
@@ -426,7 +429,7 @@ class BelvoRixTitleBarComponent
         // appended to the URL.
         if (needH5Help && !TextUtils.isEmpty(needH5HelpUrl)) {
             // 显示H5游戏规则页面
-            val h5HelpUrl = needH5HelpUrl + GameEvents.clickLocationParam1
+            val h5HelpUrl = needH5HelpUrl + GameEvents.getClickLocationParam1()
             GameWebDialog.show(activity.getSupportFragmentManager(), h5HelpUrl)
         } else if (helper.isLudo() && !isFirst) {
             // Ludo游戏：显示静态游戏规则
@@ -614,7 +617,7 @@ class BelvoRixTitleBarComponent
      * 自动点击信息面板
      * 如果已有玩法数据，自动触发点击事件
      */
-    private fun clickInfoPanelIfReady(view: ImageView) {
+    private fun clickInfoPanelIfReady(view: View) {
         val roomRsp = helper.getRoomRsp()
         val buyInCount = roomRsp?.gameTypeInfo
         // With no gameTypeInfo yet, the automatic popup is skipped.
@@ -716,7 +719,7 @@ class BelvoRixTitleBarComponent
     private fun updateOnlookers(viewers: List<*>?) {
         // The count comes from the list size. A null list shows 0.
         setViewerCount(viewers?.size )
-        BelvoRixOnlookerComponent.instance?.updateViewers(viewers)
+        BelvoRixOnlookerComponent.instance?.updateViewers(viewers as List<PbGameCommon.GameUserInfo>?)
     }
 
     /**

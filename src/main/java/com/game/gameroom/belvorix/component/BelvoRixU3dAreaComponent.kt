@@ -1,7 +1,11 @@
 package com.game.gameroom.belvorix.component
 
+import volume.GameVolumeHelper
 import android.os.Handler
 import kotlinx.coroutines.flow.map
+import com.lanvalix.model.protobuf.PbGameRoom
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
@@ -114,7 +118,7 @@ class BelvoRixU3dAreaComponent(
     private val activity: AppCompatActivity,
     private val binding: GameRoomBinding4
 ) : GameRoomComponent2<GameRoomBinding4>(activity, binding), LinkVoiceListener, DataListener,
-    ComponentService, SoundEffectListener, ClientListener, U3dGameArea.U3dAreaListener {
+    ComponentService, SoundEffectListener, ClientListener, U3dGameArea.U3dAreaCallback {
 
     /**
      * Gates the delayed Bingo begin notification in onResume.
@@ -160,13 +164,13 @@ class BelvoRixU3dAreaComponent(
      */
     private fun loadGame(isSetChannel: Boolean, isReconnect: Boolean) {
         val volNoise: Float = if (partyRoom?.haveRoomVoice != false) {
-            TopTopPref.isRandom15PercentUser()
+            GameVolumeHelper.getEffectVolume()
         } else {
             0f
         }
 
         val volBgm: Float = if (partyRoom?.haveRoomVoice != false) {
-            TopTopPref.isHomePicturePreload()
+            GameVolumeHelper.getMusicVolume()
         } else {
             0f
         }
@@ -187,7 +191,7 @@ class BelvoRixU3dAreaComponent(
 
         // The Domino shop cache is only passed for the two Domino variants. Other games get null.
         val ipCaches = if (helper.getGameId() == GameType.DominoU3d.value || helper.getGameId() == GameType.Domino50U3d.value ) {
-            GameDevStorage.getDominoShop()
+            GameDevStorage.dominoShop
         } else {
             null
         }
@@ -212,7 +216,7 @@ class BelvoRixU3dAreaComponent(
                         helper.getRoomKind(),
                         name,
                         helper.getRoomInfo()?.minUserCount ?: 2,
-                        OldPreferencesStorage.getAuthToken(),
+                        OldPreferencesStorage.authToken,
                         GamePrefs.getGameAutoCnt(),
                         GameRoomUiHolder.status.value(),
                         dataHelper.getFromUid(),
@@ -239,7 +243,7 @@ class BelvoRixU3dAreaComponent(
                 helper.getRoomKind(),
                 name,
                 helper.getRoomInfo()?.minUserCount ?: 2,
-                OldPreferencesStorage.getAuthToken(),
+                OldPreferencesStorage.authToken,
                 GamePrefs.getGameAutoCnt(),
                 GameRoomUiHolder.status.value(),
                 dataHelper.getFromUid(),
@@ -278,7 +282,7 @@ class BelvoRixU3dAreaComponent(
                     helper.getRoomKind(),
                     localResPath,
                     helper.getRoomInfo()?.minUserCount ?: 2,
-                    OldPreferencesStorage.getAuthToken(),
+                    OldPreferencesStorage.authToken,
                     GamePrefs.getGameAutoCnt(),
                     GameRoomUiHolder.status.value(),
                     dataHelper.getFromUid(),
@@ -295,7 +299,7 @@ class BelvoRixU3dAreaComponent(
                     helper.getRoomKind(),
                     localResPath,
                     helper.getRoomInfo()?.minUserCount ?: 2,
-                    OldPreferencesStorage.getAuthToken(),
+                    OldPreferencesStorage.authToken,
                     GamePrefs.getGameAutoCnt(),
                     GameRoomUiHolder.status.value(),
                     dataHelper.getFromUid(),
@@ -383,14 +387,14 @@ class BelvoRixU3dAreaComponent(
             helper,
             this@BelvoRixU3dAreaComponent.activity
         ) { gameWidth, gameHeight, keyboardHeight, layoutWidth, isReset, layoutWidthRatio ->
-            gameArea.applyGameBackground(helper.getGameId())
+            gameArea.updateGameBg(helper.getGameId())
             // The layout ratio changes only on reset, but the game ratio is applied on every
             // resize callback.
             if (isReset) {
                 BelvoRixLogUtils.logDebug(TAG, "重置游戏比例:$layoutWidthRatio")
                 binding.gameSizeLayout.updateRation(layoutWidthRatio)
             }
-            gameArea.setGameRatio(layoutWidthRatio)
+            gameArea.updateGameRatio(layoutWidthRatio)
         }
     }
 
@@ -412,9 +416,7 @@ class BelvoRixU3dAreaComponent(
 
         // 上下座位
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            reqSeatOpt(
-                identity, opt, this@BelvoRixU3dAreaComponent
-            )
+            requestSeatOnOff(identity, opt)
         }
     }
 
@@ -439,7 +441,7 @@ class BelvoRixU3dAreaComponent(
             val playParas = ArrayList<UserNamePara>()
             // Seats without user info are skipped. A JSON parse failure above aborts before either
             // call, so the game gets neither names nor play info.
-            val seatList = mainViewModel.seatListLiveData.value as? List<GameSeatInfo>
+            val seatList = mainViewModel.seatList.value as? List<GameSeatInfo>
             seatList?.forEach {
                 val userInfo = it.gameUserInfo
                 if (userInfo != null) {
@@ -555,7 +557,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).mapNotNull { it as PbGameBroadcast.GameBeginNty? }
                     .catch { handleGameBeginError() }
                     .collect(
                         GameBeginCollector
@@ -570,7 +572,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).mapNotNull { it as PbGameBroadcast.GameEndNty? }
                     .catch { handleGameEndError() }
                     .collect(
                         GameEndCollector(
@@ -584,7 +586,7 @@ class BelvoRixU3dAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion)
+                .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion).filterNotNull()
                 .catch { TestLog.error(it) }
                 .collect(
                     EmotionMsgCollector
@@ -595,7 +597,7 @@ class BelvoRixU3dAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).mapNotNull { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch { NameplateErrorHandler().handle(this, it) }
                 .collect(
                     NameplateCollector
@@ -606,7 +608,7 @@ class BelvoRixU3dAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).mapNotNull { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch { HeadframeErrorHandler().handle(this, it) }
                 .collect(
                     HeadframeCollector
@@ -618,7 +620,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
 
             GameProcessSocketMessageManager
-                .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameLeaveRoomNty)
+                .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameLeaveRoomNty).filterNotNull()
                 .catch { UserLeaveErrorHandler().handle(this, it) }
                 .collect(
                     UserLeaveCollector
@@ -629,7 +631,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).mapNotNull { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .catch { SeatOnOffErrorHandler().handle(this, it) }
                     .collect(SeatOnOffCollector(this@BelvoRixU3dAreaComponent))
             } catch (e: Throwable) {
@@ -640,7 +642,7 @@ class BelvoRixU3dAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
-                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_PartyBingosNumNty)
+                    .subscribeGameMessageContent(PbMessage.MsgType.MsgType_PartyBingosNumNty).mapNotNull { it as PbGameRoom.PartyBingosNumNty? }
                     .catch { BingosNumErrorHandler().handle(this, it) }
                     .collect(
                         BingosNumCollector(this@BelvoRixU3dAreaComponent)
@@ -668,7 +670,7 @@ class BelvoRixU3dAreaComponent(
             // With the title bar shown, the ratio is (keyboard height - 50dp) / game height. For
             // example, 800px keyboard, 50dp = 150px at density 3, and a 2000px game: 650 / 2000 =
             // 0.325.
-            gameArea.updateKeyboardRatio((height - 50f.dpToPxRounded()) / (gameArea.height * 1.0f))
+            gameArea.notifyInputPosition((height - 50f.dpToPxRounded()) / (gameArea.height * 1.0f))
             return
         }
         // Without the title bar: (game height - bottom bar + keyboard + status bar) / game height.
@@ -676,7 +678,7 @@ class BelvoRixU3dAreaComponent(
         // yet has height 0, which gives Infinity or NaN.
         val ratio = (gameArea.height - binding.bottomLayout.height + height +
                 DisplayUtils.getStatusBarHeight(activity)) / (gameArea.height * 1.0f)
-        gameArea.updateKeyboardRatio(ratio)
+        gameArea.notifyInputPosition(ratio)
     }
 
     fun setGameAreaVisible(isVisible: Boolean) {
@@ -690,13 +692,13 @@ class BelvoRixU3dAreaComponent(
         return gameArea.visibility == View.VISIBLE
     }
 
-    override fun onParams(method: String, params: MutableMap<String, Any?>?) {
+    override fun onParams(method: String?, params: Map<*, *>?) {
         // 游戏资源加载完毕
-        if (method == GameEvents.makahaU3dLoadFinish) {
+        if (method == GameEvents.getMakahaU3dLoadFinish()) {
             BelvoRixLogUtils.logEvent("Lite MAKAHA_U3D_LOAD_FINISH invoke")
             try {
                 val playParas = ArrayList<UserNamePara>()
-                val seatList = mainViewModel.seatListLiveData.value as? List<GameSeatInfo>
+                val seatList = mainViewModel.seatList.value as? List<GameSeatInfo>
                 seatList?.forEach {
                     val userInfo = it.gameUserInfo
                     if (userInfo != null) {
@@ -719,7 +721,7 @@ class BelvoRixU3dAreaComponent(
             }
 
             // 通知是否静音声音
-            notifySoundState(GameProcessStorage.isGiftEffectOpen())
+            notifySoundState(GameProcessStorage.isGiftEffectOpen)
 
             // 通知 u3d 座位信息
             val surrenderList = helper.getRoomRsp()?.let {
@@ -767,7 +769,7 @@ class BelvoRixU3dAreaComponent(
                         val s = JsonUtils.toJson(dataBean)
                         try {
                             val msg = JSONObject(s)
-                            gameArea.notifyUserOwnerMute(msg)
+                            gameArea.notifyOwnerMute(msg)
                         } catch (e: JSONException) {
                             BelvoRixLogUtils.logError(
                                 "u3dGameArea.notifyUserOwnerMute ${e.toString()}"
@@ -815,7 +817,7 @@ class BelvoRixU3dAreaComponent(
                 BelvoRixLogUtils.logEvent("u3dGameArea MAKAHA_U3D_LOAD_FINISH process ${je.toString()}")
             }
 
-        } else if (method == GameEvents.makahaU3dAvaPara) {
+        } else if (method == GameEvents.getMakahaU3dAvaPara()) {
             val playerInfos = params?.get("players") as String?
             if (!TextUtils.isEmpty(playerInfos)) {
 
@@ -849,7 +851,7 @@ class BelvoRixU3dAreaComponent(
                     GameRoomService.getInstance().setExtraParams(avaParas)
                 }
             }
-        } else if (method == GameEvents.makahaU3dOpenUrl) {// 点击打开 URL
+        } else if (method == GameEvents.getMakahaU3dOpenUrl()) {// 点击打开 URL
 
             // A missing link is ignored.
             val link = params?.get("link") as String?
@@ -859,7 +861,7 @@ class BelvoRixU3dAreaComponent(
                 LinkOpener.openLink(getActivity(), link)
             }
 
-        } else if (method == GameEvents.makahaU3dQuerryRelationship) {
+        } else if (method == GameEvents.getMakahaU3dQuerryRelationship()) {
 
             // Keys are case-sensitive: this payload uses "Uid", while the avatar payload uses
             // "uid". relationUids is cleared first, so only the latest query is answered.
@@ -879,11 +881,11 @@ class BelvoRixU3dAreaComponent(
                 queryRelationStates()
             }
 
-        } else if (method == GameEvents.updatePlayerInfo) {// 用户信息
+        } else if (method == GameEvents.getUpdatePlayerInfo()) {// 用户信息
 
             sendPlayInfo(2)
 
-        } else if (method == GameEvents.playerClickBegin) {// Unity 点击开始游戏
+        } else if (method == GameEvents.getPlayerClickBegin()) {// Unity 点击开始游戏
             val roomInfo = mainViewModel.roomInfo.value
             val roomIdentity = roomInfo?.gameRoomIdentity
 
@@ -893,7 +895,7 @@ class BelvoRixU3dAreaComponent(
 
                 partyRoomViewModel.startGame(roomIdentity)
             }
-        } else if (method == GameEvents.playerRechrgeCoin) {
+        } else if (method == GameEvents.getPlayerRechrgeCoin()) {
             // Only a positive coin count opens the recharge panel. A missing value is treated as
             // "0".
             val coinCount =
@@ -901,7 +903,7 @@ class BelvoRixU3dAreaComponent(
             if (coinCount > 0) {
                 showRechargePanel(coinCount)
             }
-        } else if (method == GameEvents.reqSeatOnOff) { // 请求上下座
+        } else if (method == GameEvents.getReqSeatOnOff()) { // 请求上下座
 
             BelvoRixLogUtils.logEvent("u3dGameArea REQ_SEAT_ON_OFF receive $params")
 
@@ -928,8 +930,8 @@ class BelvoRixU3dAreaComponent(
         loadGame(false, true)
 
         if (helper.getGameId() != GameType.BingoU3d.value) {
-            binding.gameBg.setVisibleState(mainViewModel.roomRspLiveData.value?.gameStatus != GameStatus.Ongoing)
-            binding.gameMaxLogo.setVisibleState(mainViewModel.roomRspLiveData.value?.gameStatus != GameStatus.Ongoing)
+            binding.gameBg.setVisibleState(mainViewModel.inGameRoomRsp.value?.gameStatus != GameStatus.Ongoing)
+            binding.gameMaxLogo.setVisibleState(mainViewModel.inGameRoomRsp.value?.gameStatus != GameStatus.Ongoing)
         }
     }
 
@@ -946,7 +948,7 @@ class BelvoRixU3dAreaComponent(
         if (helper.getGameId() == GameType.BingoU3d.value) {
             binding.root.postDelayed({
                 if (isU3dReady){
-                    gameArea.notifyGameBegin(
+                    gameArea.gameBeginNotify(
                         helper.getRoomId().toString(),
                         meUid.toString(),
                         BaseLanguageUtils.getInstance().locale,
@@ -976,7 +978,7 @@ class BelvoRixU3dAreaComponent(
         GameViewUtils.getInflatedViewOrNull(binding.thirdStub, true) as U3dGameArea
     }
     private val dataHelper by lazy { MakaRoomInviterHelper(makaViewModel) }
-    private val keyboard by lazy { BelvoRixGuessInputComponent.getInstance() }
+    private val keyboard by lazy { BelvoRixInputComponent.instance }
 
     override fun onMicStateChanged(isMute: Boolean) {
 
@@ -1037,7 +1039,7 @@ class BelvoRixU3dAreaComponent(
 
     }
 
-    override fun onGuessLayout(isVisible: Boolean, clue: Float, height: Float, top: Int, bottom: Int, wordCountLimit: Int) {
+    override fun setGuessInputLayout(isVisible: Boolean, clue: Float, height: Float, top: Int, bottom: Int, wordCountLimit: Int) {
         MakaLogUtils.logDebug("MakaU3dGameComponent", "enableGuessInputArea $isVisible")
         keyboard?.showGuessInput(isVisible)
     }
@@ -1046,7 +1048,7 @@ class BelvoRixU3dAreaComponent(
 
     }
 
-    override fun onGuessKeyboard(isEnable: Boolean) {
+    override fun setGuessKeyboardEnabled(isEnable: Boolean) {
         MakaLogUtils.logDebug(TAG, "enableGuessKeyboardArea $isEnable")
         keyboard?.setGuessInputEnabled(isEnable)
     }
@@ -1058,8 +1060,8 @@ class BelvoRixU3dAreaComponent(
     /**
      * The incoming data is not forwarded. The game always receives an empty map.
      */
-    override fun onDataLoaded(data: HashMap<Any, Any>) {
-        val map = HashMap<Any, Any>()
+    override fun onDataLoaded(data: HashMap<*, *>) {
+        val map = HashMap<String, Any>()
         gameArea.sendRuleOpen(map)
     }
 
@@ -1082,7 +1084,7 @@ class BelvoRixU3dAreaComponent(
     fun onPayCenterEvent(event: PayCenterRechargeSuccessEvent) {
         // Runs in the component's scope. Any failure during the coin update is swallowed.
         componentScope(this).launch(CoroutineExceptionHandler { _, _ -> }) {
-            updateCoinAfterRecharge(event, this@BelvoRixU3dAreaComponent)
+            handlePayCenterRecharge(event)
         }
     }
 
@@ -1122,8 +1124,8 @@ class BelvoRixU3dAreaComponent(
         if (event != null) {
             // Index 0 carries the noise volume and index 1 the background music, matching the
             // values loadGame passes at start.
-            val volNoise = if (event.haveRoomVoice) TopTopPref.isRandom15PercentUser() else 0f
-            val volBgm = if (event.haveRoomVoice) TopTopPref.isHomePicturePreload() else 0f
+            val volNoise = if (event.haveRoomVoice) GameVolumeHelper.getEffectVolume() else 0f
+            val volBgm = if (event.haveRoomVoice) GameVolumeHelper.getMusicVolume() else 0f
             gameArea.setSoundVolume(0, volNoise)
             gameArea.setSoundVolume(1, volBgm)
         }
@@ -1134,7 +1136,7 @@ class BelvoRixU3dAreaComponent(
         gameArea.notifyUserHosting(uid, isHost)
     }
 
-    override fun notifySoundState(isEnableSound: Boolean) {
+    fun notifySoundState(isEnableSound: Boolean) {
 
         // The flag is inverted: 1 tells the game sound is off, and 0 tells it sound is on.
         val soundBean = GameSoundStateBean(if (!isEnableSound) 1 else 0)
@@ -1162,21 +1164,21 @@ class BelvoRixU3dAreaComponent(
                 if (gameBeginNty.countdown <= 0) {
                     BelvoRixLogUtils.logDebug(
                         "changeRoom",
-                        "setPlayInfoToU3d:roomID:${component.helperOf.getRoomId()}"
+                        "setPlayInfoToU3d:roomID:${component.helper.getRoomId()}"
                     )
                     // Readiness and the round count are updated before the game area hears of the
                     // begin.
-                    component.u3dReady = true
+                    component.isU3dReady = true
                     component.roundCount += 1
-                    component.gameArea.notifyGameBegin(
-                        component.helperOf.getRoomId().toString(),
-                        component.readMeUid.toString(),
+                    component.gameArea.gameBeginNotify(
+                        component.helper.getRoomId().toString(),
+                        component.meUid.toString(),
                         BaseLanguageUtils.getCurrentLanguage().locale,
                         GamePrefs.getGameAutoCnt()
                     )
                     // Play info is requested only after the begin notice was sent.
-                    component.requestPlayInfo(3)
-                    component.updateBackgroundVisible(true)
+                    component.sendPlayInfo(3)
+                    component.setBackgroundVisible(true)
                 }
             }
         }
@@ -1187,11 +1189,11 @@ class BelvoRixU3dAreaComponent(
             value?.let { gameEndNty ->
                 BelvoRixLogUtils.logDebug(BelvoRixU3dAreaComponent.TAG, "receive game end message 1gameEndNty ${JsonUtils.toJson(gameEndNty)}")
                 // Every end notice clears readiness and notifies the game area.
-                component.u3dReady = false
+                component.isU3dReady = false
                 component.gameArea.notifyMakahaGameEnd()
                 // BingoU3d games keep the background unchanged when a round ends.
-                if (component.helperOf.getGameId() != GameType.BingoU3d.value) {
-                    component.updateBackgroundVisible(false)
+                if (component.helper.getGameId() != GameType.BingoU3d.value) {
+                    component.setBackgroundVisible(false)
                 }
             }
         }
@@ -1257,7 +1259,7 @@ class BelvoRixU3dAreaComponent(
                     val p = GameRoomHelper.newSitOnBean(seatOnOffNty, lantaRenDataComponent?.getUserRole(seatOnOffNty.uid) ?: 0)
                     val jsonObject = JsonUtils.toJson(p)
                     component.gameArea
-                        .notifySeatSit(
+                        .notifyPlaySitOn(
                             JSONObject(
                                 jsonObject,
                             )
@@ -1266,7 +1268,7 @@ class BelvoRixU3dAreaComponent(
                     val p = GameRoomHelper.newSitOffBean(seatOnOffNty.uid)
                     val jsonObject = JsonUtils.toJson(p)
                     component.gameArea
-                        .notifySeatLeave(
+                        .notifyPlaySitOff(
                             JSONObject(
                                 jsonObject,
                             )

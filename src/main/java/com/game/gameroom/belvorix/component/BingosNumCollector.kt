@@ -22,7 +22,7 @@ class BingosNumCollector(
             // caught, so it propagates out of emit.
             val jsonObject = JsonUtils.toJson(GameRoomHelper.newBingoBean(it.bingosNum))
             component.gameArea
-                .notifyBingoDataUpdate(
+                .notifyPlayBingo(
                     JSONObject(
                         jsonObject,
                     )

@@ -19,7 +19,7 @@ internal class HeadFrameCollector(
 
     private fun handleHeadFrame(message: PbGameBroadcast.GameHeadFrameChangedNty) {
         with(component) {
-            val headFrameChange = GamePb2JavaBean.parseHeadframeChange(message.toByteString())
+            val headFrameChange = GamePb2JavaBean.toHeadFrameChange(message.toByteString())
             // The seat is addressed by uid, not by seat number, and only the headframeFid is
             // passed on.
             seatAdapterFor().updateHeadframe(headFrameChange.uid, headFrameChange.headframeFid)

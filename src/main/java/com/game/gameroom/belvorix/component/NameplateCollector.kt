@@ -17,7 +17,7 @@ internal class NameplateCollector(
     private fun handleNameplate(message: PbGameBroadcast.GameNameplateChangedNty) {
         with(component) {
             // The change is parsed again from the message bytes.
-            val nameplateChange = GamePb2JavaBean.parseNameplateChange(message.toByteString())
+            val nameplateChange = GamePb2JavaBean.toNameplateChange(message.toByteString())
             // `!!` throws if parsing yields null, so such a notification ends in an exception
             // here.
             seatAdapterFor().updateNameplate(nameplateChange!!)

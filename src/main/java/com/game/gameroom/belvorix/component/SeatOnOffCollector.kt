@@ -26,9 +26,9 @@ internal class SeatOnOffCollector(
     private fun handleSeatOnOff(message: PbGameBroadcast.GameSeatOnoffNty) {
         with(component) {
             // Everything below reads from the parsed mode, not from the raw message.
-            val mode = GamePb2JavaBean.parseSeatOnOff(message.toByteString())
-            GameRoomService.getInstance().enterRoomPending = mode.isRoomFull
-            GameRoomService.getInstance().showingTip = true
+            val mode = GamePb2JavaBean.toSeatOnOff(message.toByteString())
+            GameRoomService.getInstance().isEnterRoomPending = mode.isRoomFull
+            GameRoomService.getInstance().isShowingTip = true
             BelvoRixLogUtils.logDebug(
                 BelvoRixSeatComponent.tag(),
                 "\u4e0a\u4e0b\u5ea7\u4f4d\u901a\u77e5\uff0cuid: ${mode.uid} , name: ${mode.gameSeatInfo.gameUserInfo?.userName} , seatNum: ${mode.seatNum}, isSeat: ${mode.isSeat}"

@@ -32,7 +32,7 @@ class UserLeaveCollector(
                 if (nty == null) return
                 val tag = BelvoRixU3dAreaComponent.TAG
                 BelvoRixLogUtils.logDebug(tag, "Tobin 用户离开,观众人数：gameMsgUserLeaveRoomNty:$nty")
-                val gameRoomInfo = component.getMainViewModel().getRoomInfoData().value
+                val gameRoomInfo = component.mainViewModel.roomInfo.value
                 // The leave is forwarded as a surrender only while the room status is Ongoing.
                 // With null room info or any other status, only the debug log is written.
                 if (gameRoomInfo?.gameStatus == GameStatus.Ongoing) {

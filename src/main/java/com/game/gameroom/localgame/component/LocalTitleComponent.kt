@@ -103,12 +103,12 @@ class LocalTitleComponent(
 
     private fun bindClickListeners() {
         // The title bar is only visible when this component exists, i.e. localVersion is "2".
-        binding.titleLayout.show()
-        binding.icon.setOnClickListener {
+        container.panelTwo.show()
+        container.icon.setOnClickListener {
             VoiceGameOpenController.startLantaRenActivity(activity, true, null, true)
         }
         // Quitting always goes through the close dialog, never directly from this badge.
-        binding.badgeTwo.setOnClickListener {
+        container.badgeTwo.setOnClickListener {
             showCloseDialog()
         }
     }

@@ -35,6 +35,7 @@ import com.game.ui.gameroom.event.GameProcessU3dCoinEvent
 import com.game.util.GameEvents
 import com.game.util.U3dResUtils
 import com.game.util.log.LocalLogUtils
+import com.lanvalix.data.model.GameType
 import com.lanvalix.image.glide.CropBottomTransformation
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.mmkv.OldPreferencesStorage
@@ -57,7 +58,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import state2.U3dListener
+import state2.U3dToAppCallback
 import webgame.LinkOpener
 
 /**
@@ -70,7 +71,7 @@ class LocalU3dComponent(
     private val gameId: Int,
     private val roomContainer: LocalComponentContainer
 ) : GameRoomComponent2<GameFullScreenBinding>(activity, container), EventCenter.EventListener2,
-    U3dListener,
+    U3dToAppCallback,
     ComponentService {
 
     private val hostActivity: AppCompatActivity = activity
@@ -80,7 +81,7 @@ class LocalU3dComponent(
     private var payDialog: MDBasePayDialogFragment? = null
 
     val isLocalGameVisible: Boolean
-        get() = container.localGameArea.visibility == View.VISIBLE
+        get() = container.fullScreen.visibility == View.VISIBLE
 
     companion object {
         /**
@@ -97,7 +98,7 @@ class LocalU3dComponent(
 
         applyGameMaskBackground()
 
-        container.localGameArea.u3dToAppCallback = this
+        container.fullScreen.setU3dToAppCallback(this)
         // The game is started after the callback is attached, so an early load_finish still
         // reaches this component.
         loadLocalGame()
@@ -118,7 +119,7 @@ class LocalU3dComponent(
             .unregister(this, EventCenter.MUSIC_VOLUME_EVENT)
     }
 
-    override fun onResumed() {
+    override fun onGameLoaded() {
 
     }
 
@@ -141,26 +142,26 @@ class LocalU3dComponent(
                 Color.parseColor("#0B37CD")
             ) ?: Color.parseColor("#0B37CD")
 
-            Glide.with(container.bgImg)
+            Glide.with(container.badgeOne)
                 .load(gameInfo.gameMaxBg)
                 .placeholder(ColorDrawable(color))
                 .optionalTransform(
                     CropBottomTransformation(DisplayUtils.getRealScreenHeight() + 50f.dpToPxRounded())
                 )
-                .into(container.bgImg)
-            Glide.with(container.icGameLogo).load(gameInfo.gameMaxLogo).into(container.icGameLogo)
+                .into(container.badgeOne)
+            Glide.with(container.badgeThree).load(gameInfo.gameMaxLogo).into(container.badgeThree)
 
-            container.bgImg.show()
+            container.badgeOne.show()
             // A transparent mask background lets bgImg show through behind the logo.
-            container.maskLoad.setBackgroundColor(0)
-            container.icGameLogo.show()
-            container.idLoadingToppy.makeGone()
+            container.panelOne.setBackgroundColor(0)
+            container.badgeThree.show()
+            container.animation.makeGone()
         }
     }
 
     private fun hideLoadingMask() {
-        container.maskLoad.makeGone()
-        container.bgImg.makeGone()
+        container.panelOne.makeGone()
+        container.badgeOne.makeGone()
     }
 
     private fun loadLocalGame() {
@@ -175,13 +176,13 @@ class LocalU3dComponent(
             // Only a non-empty resource id can be started directly. An empty id falls through to
             // the download-path lookup.
             if (!TextUtils.isEmpty(resourceId)) {
-                container.localGameArea.startGame(
+                container.fullScreen.startGame(
                     gameId,
                     0,
                     0,
                     resourceId,
                     OldPreferencesStorage.authToken ?: "",
-                    GamePrefs.gameAutoCnt,
+                    GamePrefs.getGameAutoCnt(),
                     2,
                     "",
                     0,
@@ -196,13 +197,13 @@ class LocalU3dComponent(
     }
 
     private fun startLocalGame(path: String) {
-        container.localGameArea.startGameByPath(
+        container.fullScreen.startGameByPath(
             gameId,
             0, 0,
             path,
-            OldPreferencesStorage.authToken,
-            GamePrefs.gameAutoCnt,
-            2, "", 0, null, "2", GameConfig.gameName
+            OldPreferencesStorage.authToken ?: "",
+            GamePrefs.getGameAutoCnt(),
+            2, "", 0, null, "2", GameConfig.gameName ?: ""
         )
     }
 
@@ -228,10 +229,10 @@ class LocalU3dComponent(
             MeService.getMeUid(),
             event.coinCnt
         )
-        container.localGameArea.notifyPlayCoinChange(JSONObject(JsonUtils.toJson(message)))
+        container.fullScreen.notifyPlayCoinChange(JSONObject(JsonUtils.toJson(message)))
     }
 
-    override fun onUniteOperation(key: String, data: Map<*, *>) {
+    override fun onUnityEvent(key: String, data: Map<String, Any?>) {
         when (key) {
             "unite_op_gamequit" -> {
                 LocalLogUtils.logEvent("U3D_OPT_OP_QUIT receive finish")
@@ -288,8 +289,8 @@ class LocalU3dComponent(
     }
 
     private fun hideLoadingAndSendPlayInfo() {
-        container.maskLoad.makeGone()
-        container.bgImg.makeGone()
+        container.panelOne.makeGone()
+        container.badgeOne.makeGone()
         sendPlayInfo()
     }
 
@@ -317,29 +318,29 @@ class LocalU3dComponent(
      */
     private fun sendPlayInfo() {
         try {
-            container.localGameArea.playInfo = JSONObject(
+            container.fullScreen.setPlayInfo(JSONObject(
                 JsonUtils.toJson(
                     GameRoomHelper.currentUserListMessage()
                 )
-            )
+            ))
         } catch (e: Throwable) {
             e.asError()
         }
     }
 
-    override fun onConnectionChanged(isOpen: Boolean) {
+    override fun onSocketConnectChanged(isOpen: Boolean) {
 
     }
 
-    override fun onEventData(type: Int, map: Map<*, *>) {
+    override fun onGameFinish(type: Int, map: Map<String, Any?>) {
 
     }
 
-    override fun onStreamUpdated(data: GameStreamBean) {
+    override fun onVoiceMute(data: GameStreamBean) {
 
     }
 
-    override fun onBattleDialog(bean: BattleDialogBean) {
+    override fun showBattleDialog(bean: BattleDialogBean) {
 
     }
 
@@ -348,13 +349,13 @@ class LocalU3dComponent(
         if (eventType == EventCenter.SOUND_VOLUME_EVENT) {
             // Channel 1 carries the sound volume and channel 0 the music volume. args[0] must be a
             // Float, or the cast throws.
-            container.localGameArea.sendSoundVolume(1, (args[0] as Float))
+            container.fullScreen.sendSoundVolume(1, (args[0] as Float))
         } else if (eventType == EventCenter.MUSIC_VOLUME_EVENT) {
-            container.localGameArea.sendSoundVolume(0, (args[0] as Float))
+            container.fullScreen.sendSoundVolume(0, (args[0] as Float))
         }
     }
 
-    override fun gameShowAd(adType: Int, id: String?, adScene: String) {
+    override fun showAd(adType: Int, id: String?, adScene: String) {
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             Log.e("AD_LOG", "NO.6: show# gameShowAd remoteCallMainProcess")
             val res = GameProcessIPCManager.remoteCallMainProcess(
@@ -392,18 +393,18 @@ class LocalU3dComponent(
 
             Log.e("AD_LOG", "NO.11 end# native call unity method=clientCmd_adShowEnd,params=${jsonObject}")
 
-            container.localGameArea.sendToGame("nop_adShowEnd", jsonObject)
+            container.fullScreen.sendToGame("nop_adShowEnd", jsonObject)
 
         } catch (it: Throwable) {
             it.asError()
         }
     }
 
-    override fun onClosed() {
+    override fun onPlayerUpdate() {
 
     }
 
-    override fun openUrl(link: String) {
+    override fun openScheme(link: String) {
         // The settings-panel link opens the in-app voice dialog. Every other non-blank link goes
         // to LinkOpener.
         if (link.isBlank()) return
@@ -416,8 +417,8 @@ class LocalU3dComponent(
         }
     }
 
-    override fun openProfile(uid: Long) {
-        GameProfileNavigator.openProfile(getActivity(), uid, 0)
+    override fun showProfile(uid: Long) {
+        GameProfileNavigator.openProfileWithNewUid(getActivity(), uid, 0)
     }
 
     override fun getActivity(): AppCompatActivity {
@@ -425,12 +426,12 @@ class LocalU3dComponent(
     }
 
     fun setLocalGameVisible(visible: Boolean) {
-        container.localGameArea.setVisibleState(visible)
+        container.fullScreen.setVisibleState(visible)
     }
 
     private fun showVoiceSettingDialog() {
-        val needVibBtnSettings = GameInfoLookup.hasVibrate(gameId)
-        val needMusicBtnInSettings = GameInfoLookup.hasMusic(gameId)
+        val needVibBtnSettings = GameInfoLookup.hasVibrate(GameType.valueOf(gameId))
+        val needMusicBtnInSettings = GameInfoLookup.hasMusic(GameType.valueOf(gameId))
 
         GameRoomVoiceSettingDialog.show(
             getActivity(), gameId, showRuleEntrance, needVibBtnSettings,
@@ -442,7 +443,7 @@ class LocalU3dComponent(
                         ruleUrl?.let {
                             GameWebDialog.show(
                                 getActivity().supportFragmentManager,
-                                it + GameEvents.clickLocationParam1
+                                it + GameEvents.getClickLocationParam1()
                             )
                         }
                     }

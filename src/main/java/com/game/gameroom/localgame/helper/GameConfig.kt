@@ -6,4 +6,9 @@ object GameConfig {
      * Any value other than "2" leaves out LocalTitleComponent.
      */
     var localVersion = "1"
+
+    /**
+     * A game folder on the device to start instead of the downloaded resource; unset by default.
+     */
+    var localPath: String? = null
 }

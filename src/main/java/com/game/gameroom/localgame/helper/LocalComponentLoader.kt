@@ -33,7 +33,7 @@ class LocalComponentLoader(
     /**
      * The list order (Unity, pay SDK, then title) is the order the helper registers components in.
      */
-    override fun initComponents(para: Int) {
+    override fun createComponents(para: Int) {
         // unity
         addComponent(LocalU3dComponent(activity,binding, gameId, roomContainer))
         // pay sdk

@@ -61,7 +61,7 @@ class LocalGameRoomHelper(
         // The container is started and components registered before the socket starts, so the
         // success callback's room-state change reaches all of them.
         container.onStart()
-        componentManager.initComponents(gameId)
+        componentManager.createComponents(gameId)
         componentManager.getComponents().forEach { container.register(it) }
         CoreServiceBinder.bindCoreService()
         GameProcessSocketMessageManager.start(activity, { onSocketInitSuccess(this) }, {

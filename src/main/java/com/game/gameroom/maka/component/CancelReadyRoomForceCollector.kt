@@ -19,7 +19,7 @@ class CancelReadyRoomForceCollector(
         msg?.let {
 
                 MakaLogUtils.logDebug("MakaSpySeatAreaComponent", "MsgType_ReadyRoom_CancelForceView_Brd ")
-                component.readyRoomForceView.cancelReadyRoomForce()
+                component.spyLayout.cancelReadyRoomForce()
         }
     }
 }

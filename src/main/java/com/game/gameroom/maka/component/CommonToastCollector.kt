@@ -5,7 +5,7 @@ import com.game.util.log.MakaLogUtils
 import com.lanvalix.model.protobuf.PbGameRoom
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CommonToastCollector<T> constructor(
+internal class CommonToastCollector<T> constructor(
     private val bar: MakaGameTitleBar,
 ) : FlowCollector<T> {
 

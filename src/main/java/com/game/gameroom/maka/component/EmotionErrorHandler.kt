@@ -1,5 +1,8 @@
 package com.game.gameroom.maka.component
 
+import com.lanvalix.model.protobuf.PbMessage
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * 表情错误处理器
  */
@@ -10,4 +13,11 @@ internal class EmotionErrorHandler {
     suspend operator fun invoke(error: Throwable) {
         // 忽略错误
     }
+}
+
+/**
+ * Matches the Flow.catch action shape; the error is dropped without logging.
+ */
+suspend fun FlowCollector<PbMessage.Msg>.onEmotionError(throwable: Throwable) {
+
 }

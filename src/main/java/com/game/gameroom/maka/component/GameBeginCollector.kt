@@ -27,10 +27,10 @@ class GameBeginCollector(
             // A positive countdown only moves the status to Ready. The start steps below run only
             // when countdown is zero or negative.
             if (message.countdown > 0) {
-                component.updateGameStatus(GameStatus.Ready)
+                component.onGameStatusChanged(GameStatus.Ready)
             } else {
-                component.updateGameStatus(GameStatus.Ongoing)
-                component.getUserLayout().gameStart()
+                component.onGameStatusChanged(GameStatus.Ongoing)
+                component.userLayout.gameStart()
 
                 // 清理房间所有者标识（私有房游戏开始）
                 if (GameRoomService.getInstance().isPrivateRoom) {
@@ -40,7 +40,7 @@ class GameBeginCollector(
                 }
 
                 if (GameRoomService.getInstance().isSpecialRoomKind) {
-                    component.showCoinAnimViews()
+                    component.playSeatCoinAnims()
                 }
 
                 // 禁用观战按钮

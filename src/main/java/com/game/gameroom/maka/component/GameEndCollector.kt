@@ -1,6 +1,5 @@
 package com.game.gameroom.maka.component
 
-import binding.GameRoomBinding
 import com.game.model.room.GameStatus
 import com.game.ui.gameroom.service.GameRoomService
 import com.game.util.log.MakaLogUtils
@@ -24,20 +23,20 @@ class GameEndCollector(
             MakaLogUtils.logDebug("MakaSeatAreaComponent", "receive game end message 1gameEndNty ${JsonUtils.toJson(message)}")
             // The cast throws ClassCastException if the container is not a GameRoomBinding. The
             // seat background is shown before any status change.
-            val seatTowardsLayout = (component.getContainer() as GameRoomBinding).seatArea.idIdGameUserBgLayout
+            val seatTowardsLayout = component.container.seatArea.idIdGameUserBgLayout
             seatTowardsLayout.show()
             // Unlike game begin, a positive countdown still runs every end step below. Only the
             // status differs: Ready instead of End.
             if (message.countdown > 0) {
-                component.updateGameStatus(GameStatus.Ready)
+                component.onGameStatusChanged(GameStatus.Ready)
             } else {
-                component.updateGameStatus(GameStatus.End)
+                component.onGameStatusChanged(GameStatus.End)
             }
             component.getSeatLayout().gameEnd()
             // 游戏结束私有房恢复房间标识
             if (GameRoomService.getInstance().isPrivateRoom) {
                 // Puts back the owner marker that was cleared when a private-room game began.
-                component.getUserLayout().updateRoomOwnerIc(GameRoomService.getInstance().ownerUid)
+                component.userLayout.updateRoomOwnerIc(GameRoomService.getInstance().ownerUid)
             }
 
             // 游戏结束之后，启用观战按钮

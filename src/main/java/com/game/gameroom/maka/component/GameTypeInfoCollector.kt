@@ -29,7 +29,7 @@ class GameTypeInfoCollector(private val titleBar: MakaGameTitleBar) : FlowCollec
             nty.gameTypeInfo,
             object : TypeToken<GameTypeInfo>() {}.type
         )
-        val rsp: InGameRoomRsp? = titleBar.helperOf().getInGameRoomRsp()
+        val rsp: InGameRoomRsp? = titleBar.helper.getRoomRsp()
         // With no room response held yet, the decoded info is dropped.
         rsp?.gameTypeInfo = gameTypeInfo
     }

@@ -44,7 +44,7 @@ internal class HeadFrameChangeCollector(
                 }
 
                 // Falls back to game id 0 when the room response has no value yet.
-                if (GameType.isLudoGame(component.getMainViewModel().inGameRoomRsp().value?.gameId ?: 0)) {
+                if (GameType.isLudoGame(component.mainViewModel.inGameRoomRsp.value?.gameId ?: 0)) {
                     GameRoomUiHolder.getLudoView()?.setSeatBadge(bean.uid, bean.headframeFid)
                 }
 

@@ -5,7 +5,7 @@ import com.game.ui.gameroom.util.GameRoomViewHelper
 import com.lanvalix.model.protobuf.PbMessage
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HeadframeCollector<T> constructor(
+internal class HeadframeCollector<T> constructor(
     private val bar: MakaGameTitleBar,
 ) : FlowCollector<T> {
     private suspend fun handleHeadframeMsg(msg: PbMessage.Msg?) {

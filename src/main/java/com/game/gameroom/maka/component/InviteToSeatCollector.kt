@@ -17,7 +17,7 @@ class InviteToSeatCollector(
         // user name. Otherwise the notification is dropped silently.
         nty?.let { message ->
             MakaLogUtils.logDebug("MakaSeatAreaComponent", "receive MsgType_GameRoomInviteToSeatNty message  ${JsonUtils.toJson(message)}")
-            val user = component.getUserLayout().findSeatUser(message.uid)
+            val user = component.userLayout.findSeatUser(message.uid)
             user?.gameUserInfo?.userName?.let { userName ->
                 component.showInviteSeatDialog(userName, message.seatNo)
             }

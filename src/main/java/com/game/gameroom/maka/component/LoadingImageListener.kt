@@ -15,7 +15,7 @@ class LoadingImageListener(private val component: MakaU3dGameComponent) : Reques
      * Returning false lets Glide still set the drawable on its target.
      */
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        component.container.idLoadingLayout.idLoadingImg.makeGone()
+        component.container.content.idLoadingImg.makeGone()
         return false
     }
     /**

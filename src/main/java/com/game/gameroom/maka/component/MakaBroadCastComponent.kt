@@ -73,7 +73,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
     private val viewModel by activity.viewModels<MakaGameFriendOperateViewModel>()
 
     private fun observeRelationGet() {
-        viewModel.relationGetResults.observe(getActivity()) { resultObj ->
+        viewModel.relationStatusResults.observe(getActivity()) { resultObj ->
             if (!resultObj.isFromRoomMsgListClick) {
                 EventCenter.getInstance().post(EventCenter.EVENT_RELATION_GET, resultObj)
             } else {
@@ -151,7 +151,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
                     "RelationModifyHandler_game",
                     "11111 gameBuddyRelationOpt: $gameBuddyRelationOpt gameBuddyRelationStatus: $gameBuddyRelationStatus errorCode: $errorCode"
                 )
-                val gameId = mainViewModel.gameInfoData.value?.id
+                val gameId = mainViewModel.inGameInfo.value?.id
                 // Error 2100 on a failed result is checked before the switch on
                 // gameBuddyRelationOpt, so it opens the blacklist option dialog for both accept
                 // and apply and skips all message updates. The dialog is not shown while the
@@ -437,7 +437,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
         // The game id is added under "gameid" only when game info is already loaded. Otherwise the
         // request goes out without it.
         val bundle = ParamsBuilder()
-        val gameId = mainViewModel.gameInfoData.value?.id
+        val gameId = mainViewModel.inGameInfo.value?.id
         gameId?.let {
             bundle.put("gameid", it)
         }
@@ -488,7 +488,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
                 // The keyboard is dismissed after the user card is opened, so typing does not
                 // continue behind the card.
                 val keyboardController = ServiceRegistry.getService(MakaSendTextMessageComponent::class.java.name) as? KeyboardController
-                keyboardController?.keyboardHelper?.dismiss()
+                keyboardController?.getKeyboardHelper()?.dismiss2()
             }
 
             EventCenter.EVENT_ACCEPT_FRIEND_NOTIFY -> {
@@ -525,7 +525,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
                 //上报事件
                 if (args[1] as Int == PbGameBuddy.GameBuddyRelationOpt.kApply.number) {
                     // Only an apply is reported here; an accept sent through this event is not.
-                    if (mainViewModel.roomRspData.value?.isPrivate == true) {
+                    if (mainViewModel.inGameRoomRsp.value?.isPrivate == true) {
                         BundleFactory.getFriendRequestBundle(
                             UserDataStatisticsEnum.SendFriendRequestInReadyPrivate,
                             args[0] as Long
@@ -612,7 +612,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
             EventCenter.EVENT_REMOVE_BLACKLIST -> {
                 // A null uid ends handling with no request sent.
                 val uid = args[0] as Long? ?: return
-                viewModel.removeBlacklist(uid)
+                viewModel.removeBlackListRequest(uid)
             }
 
             EventCenter.EVENT_TOPTOP_FRIEND_REQUEST -> {
@@ -627,7 +627,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
                 var url = args[0] as String
                 // The guide suffix is appended to the URL exactly as given, with no separator
                 // added.
-                url = url + GameEvents.getGuideSuffix()
+                url = url + GameEvents.getClickLocationParam1()
                 GameLogUtils.logDebug("MobileGameGuideListener", "rec in Broadcast")
                 GameWebDialog.show(getActivity().supportFragmentManager, url)
             }

@@ -34,6 +34,7 @@ import com.lanvalix.model.service.MeService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -120,13 +121,13 @@ class MakaGamePrivateToPublicComponent(
                 }
 
             TopTopShareUtils.shareRoom(
-                context = activity,
-                source = ShareSource.GAME_ROOM,
-                game_room_info = this,
-                game_type = roomHelper.getGameType(),
-                game_info = roomHelper.getGameInfo(),
-                share_vip_source_type = 2,
-                lockdown = vipOnlyBoolean,
+                activity = activity,
+                shareSource = ShareSource.GAME_ROOM,
+                gameRoomInfo = this,
+                gameType = roomHelper.getGameType(),
+                gameInfo = roomHelper.getGameInfo(),
+                fragmentSource = 2,
+                addVipTag = vipOnlyBoolean,
             )
 
             // The share above always happens; this statistic is only reported before the game
@@ -185,7 +186,7 @@ class MakaGamePrivateToPublicComponent(
     private fun subscribeChangeRoomOwner(){
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeChangeRoomOwner)
+                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeChangeRoomOwner).filterNotNull()
                     .catch {
                         GameLogUtils.logDebug("MakaGamePrivateToPublic", "change room owner，exception:${it.message}")
                     }
@@ -218,7 +219,7 @@ class MakaGamePrivateToPublicComponent(
     private fun subscribePrivateToPublic() {
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeTurnPrivateGameRoomToPublicNty)
+                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeTurnPrivateGameRoomToPublicNty).filterNotNull()
                     .catch {
                         GameLogUtils.logDebug("MakaGamePrivateToPublic", "MsgTypeTurnPrivateGameRoomToPublicNty，exception:${it.message}")
                     }

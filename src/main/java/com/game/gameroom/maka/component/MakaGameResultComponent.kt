@@ -57,10 +57,10 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
         // This throws if room info has not been set.
         val request = PbGameRoom.GameRoom_GiveLike_Req.newBuilder()
             .setUid(uid)
-            .setRoomSession(GameRoomSocketRequests.buildRoomSession(helper.value.getRoomInfo()!!.gameRoomIdentity))
+            .setRoomSession(GameRoomSocketRequests.buildRoomIdentity(helper.value.getRoomInfo()!!.gameRoomIdentity))
             .build()
         // 2170885: give-like request command id
-        GameProcessSocketMessageManager.sendRequest(
+        GameProcessSocketMessageManager.requestSocketInJava(
             SocketRequestModel(2170885, request.toByteArray(), 0, 0L),
             object : OnSendMessageListener() {
                 // Errors are surfaced only as a toast in debug builds, and success needs no
@@ -151,7 +151,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
 
                 // This restores the coin layout that is hidden when the result dialog is shown.
                 override fun dismiss() {
-                    MakaGameStatusComponent.getInstance()?.showCoinNumLayout2(true)
+                    MakaGameStatusComponent.getInstance()?.showCoinNumLayout(true)
                 }
 
 
@@ -161,7 +161,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
         if (!activity.isFinishing && CommonUtils.isNotNull(dialog)) {
             dialog?.show(activity.supportFragmentManager)
             MakaGameStatusComponent.getInstance()?.let {
-                it.showCoinNumLayout2(false)
+                it.showCoinNumLayout(false)
             }
         }
     }
@@ -218,7 +218,7 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
                             GameRankUserUtils.bindRankUsers(
                                 gameMsgEndNty.gameRankList,
                                 helper.value.getSeatList()
-                            )
+                            ) as List<GameRank>?
                         // The mode is the settle mode's enum number, plus one when coins are
                         // hidden. For example, settle mode number 2 with ShowCoinsHide gives mode
                         // 3.
@@ -256,11 +256,11 @@ class MakaGameResultComponent(private val activity: AppCompatActivity, container
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGiveLikeNty).catch {
+                GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGiveLikeNty).catch {
                     MakaLogUtils.logDebug(MAKA_LOG_TAG, "MsgTypeGiveLikeNty error ")
                 }.collect {
                     if (it == null) return@collect
-                    val bean = GamePb2JavaBean.toGiveLike(it.toByteString())
+                    val bean = GamePb2JavaBean.toGiveLike(it.content)
                     MakaLogUtils.logDebug(MAKA_LOG_TAG, "receive MsgTypeGiveLikeNty " + bean)
                     // This throws if the message cannot be converted into a bean.
                     this@MakaGameResultComponent.onUserGiveLike(bean!!)

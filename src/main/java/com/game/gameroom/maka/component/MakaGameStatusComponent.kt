@@ -19,7 +19,7 @@ import base.toptop.socket.models.SocketRequestModel
 import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.gameroom.GameRoomComponent2
-import com.game.gameroom.maka.component.chat.MakaChatState
+import com.game.gameroom.maka.component.chat.MakaChatHelper
 import com.game.gameroom.maka.helper.GameRoomUiHolder
 import com.game.gameroom.maka.helper.MakaGameRoomStateHelper
 import com.game.model.RoomFromType
@@ -115,11 +115,11 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
     private fun refreshReadyState() {
         // For U3D games the layout is reloaded with the status held by GameRoomUiHolder, not this
         // component's field.
-        if (GameType.isU3dGame(roomHelper.getGameType())) {
+        if (GameType.isU3dGame(roomHelper.getGameId())) {
             statusLayout.loadGameFinished(GameRoomUiHolder.getStatus())
         }
-        if (GameRoomService.getInstance().isReadyRoom()) {
-            GameRoomService.getInstance().selfReady = false
+        if (GameRoomService.getInstance().isReadyRoomOpen()) {
+            GameRoomService.getInstance().hasReceivedRoomInfo = false
             // The forced view is cancelled only when a join response exists and its remaining
             // value is 0 or less.
             if (roomHelper.getRoomRsp() != null && roomHelper.getRoomRsp()!!.readyRoomInfoLeft <= 0L) {
@@ -196,8 +196,8 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
         statusLayout.setOnReadyClickListener(object : RecyclerAwareClickListener(getActivity()) {
             override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
                 super.onViewClick(view, mdBaseActivity)
-                MakaLogUtils.logDebug(TAG, "Ready btn click selfReady is " + GameRoomService.getInstance().selfReady)
-                if (GameRoomService.getInstance().selfReady) {
+                MakaLogUtils.logDebug(TAG, "Ready btn click selfReady is " + GameRoomService.getInstance().hasReceivedRoomInfo)
+                if (GameRoomService.getInstance().hasReceivedRoomInfo) {
                     val countDowntime = getCurrentCountDown()
                     // 开始前几秒内不允许取消准备
                     if (countDowntime in 1..4) {
@@ -206,12 +206,12 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                     }
                     sendCancelReady()
                 } else {
-                    if (GameRoomService.getInstance().selfSeated) {
+                    if (GameRoomService.getInstance().hasEnteredGame) {
                         requestReady()
                     } else {
                         // When the user is not seated and the room is full, the click does
                         // nothing.
-                        if (!GameRoomService.getInstance().roomFull) {
+                        if (!GameRoomService.getInstance().isEnterRoomPending) {
                             requestReadyAndSeat()
                         }
                     }
@@ -226,7 +226,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             statusLayout.setInviteTitle(R.string.app_invite)
         }
 
-        if (GameRoomService.getInstance().isReadyRoom()) {
+        if (GameRoomService.getInstance().isReadyRoomOpen()) {
             // Example: now 1_000_500 and readyServerTime 1_000_000 give diffTime 500. Without a
             // join response the subtraction uses 0, so diffTime is the whole current epoch time.
             val diffTime = System.currentTimeMillis() - (roomHelper.getRoomRsp()?.readyServerTime ?: 0L)
@@ -255,7 +255,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
     override fun onNumberOfUserInSeat(number: Int, userIds: List<Long>) {
         val seatIdList = mutableListOf<Int>()
         for (userId in userIds) {
-            val seatUser = GameRoomUiHolder.getUserLayout()?.findSeatUser(userId)
+            val seatUser = GameRoomUiHolder.getUserBaseLayout()?.findSeatUser(userId)
             if (seatUser != null) {
                 seatIdList.add(seatUser.seatNum)
             }
@@ -270,8 +270,8 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
     fun onPayCenterRechargeSuccessEvent(rechargeCoinEvent: PayCenterRechargeSuccessEvent) {
         // Only recharges whose source matches MAKA_COIN_RECHARGE update the coin count. Other
         // recharge events are ignored.
-        if (rechargeCoinEvent.getPaySource() == PaySource.MAKA_COIN_RECHARGE.statName) {
-            statusLayout.updateCoinCnt(rechargeCoinEvent.getBalance())
+        if (rechargeCoinEvent.paySource == PaySource.MAKA_COIN_RECHARGE.statName) {
+            statusLayout.updateCoinCnt(rechargeCoinEvent.balance.toLong())
         }
     }
 
@@ -314,9 +314,9 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             // Game begin is reported only when countdown <= 0. The flag passed is true when the
             // status layout is not visible.
             if (value.countdown <= 0) {
-                GameReporter.reportGameBegin(!ViewUtil.isVisibility(component.statusLayout))
+                GameReporter.reportGameUiShow(!ViewUtil.isVisibility(component.statusLayout))
             }
-            if (GameRoomService.getInstance().isReadyRoom()) {
+            if (GameRoomService.getInstance().isReadyRoomOpen()) {
                 if (ViewVisibleUtils.isVisible(component.statusLayout)) {
                     component.statusLayout.updateReadyUI()
                 }
@@ -348,7 +348,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                 return
             }
             // This is set for every seat broadcast, including those about other users.
-            GameRoomService.getInstance().seatNtyReceived = true
+            GameRoomService.getInstance().isShowingTip = true
             val countdown = value.countdown
             if (value.act) {
                 // A countdown strictly above 10000 maps to Init. Exactly 10000 or less maps to
@@ -360,11 +360,11 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                 }
                 component.updateCountDown(countdown, component.getGameStatus(), "SEATON")
                 if (MeService.isMe(value.uid)) {
-                    GameRoomService.getInstance().selfSeated = true
+                    GameRoomService.getInstance().hasEnteredGame = true
                     // selfReady is only set here, in ready rooms, when the broadcast marks the
                     // user ready. A seat-on without isReady leaves it unchanged.
-                    if (GameRoomService.getInstance().isReadyRoom() && value.isReady) {
-                        GameRoomService.getInstance().selfReady = true
+                    if (GameRoomService.getInstance().isReadyRoomOpen() && value.isReady) {
+                        GameRoomService.getInstance().hasReceivedRoomInfo = true
                     }
                 }
             } else {
@@ -375,16 +375,16 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                     component.updateCountDown(countdown, component.getGameStatus(), "SEATOFF")
                 }
                 if (MeService.isMe(value.uid)) {
-                    GameRoomService.getInstance().selfReady = false
-                    GameRoomService.getInstance().selfSeated = false
+                    GameRoomService.getInstance().hasReceivedRoomInfo = false
+                    GameRoomService.getInstance().hasEnteredGame = false
                 }
             }
 
             // roomFull follows every seat broadcast, seat-on or seat-off. The ready click reads it
             // before requesting a seat.
-            GameRoomService.getInstance().roomFull = value.isRoomFull
+            GameRoomService.getInstance().isEnterRoomPending = value.isRoomFull
 
-            if (GameRoomService.getInstance().isReadyRoom() && ViewVisibleUtils.isVisible(component.statusLayout)) {
+            if (GameRoomService.getInstance().isReadyRoomOpen() && ViewVisibleUtils.isVisible(component.statusLayout)) {
                 component.statusLayout.updateReadyUI()
             }
         }
@@ -394,9 +394,9 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
      * The large background is toggled only in full-screen chat. It is hidden while Ongoing and
      * shown for every other status, including null.
      */
-    private fun updateCountDown(countdown: Long, currGameStatus: GameStatus?, from: String) {
-        statusLayout.updateCountDownTime(countdown, currGameStatus, from)
-        if (MakaChatState.isFullScreenChat()) {
+    private fun updateCountDown(countdown: Int, currGameStatus: GameStatus?, from: String) {
+        statusLayout.updateCountDownTime(countdown.toLong(), currGameStatus, from)
+        if (MakaChatHelper.isBlackLayoutGame()) {
             if (currGameStatus == GameStatus.Ongoing) {
                 container.content.gameBgMax.gone()
             } else {
@@ -416,7 +416,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                 setGameStatus(it)
             }
         }
-        updateCountDown(roomHelper.getRoomRsp()?.countDown ?: 0L, roomHelper.getRoomRsp()?.gameStatus, "INIT")
+        updateCountDown(roomHelper.getRoomRsp()?.countDown ?: 0, roomHelper.getRoomRsp()?.gameStatus, "INIT")
         updateRoomInfo2()
 
     }
@@ -450,7 +450,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             MakaLogUtils.logDebug(TAG, "receive ReadyRoom_ForceView forceBrd ${(JsonUtils.toJson(value))}")
             // Local clock minus server time, so a fast local clock gives a positive offset.
             val diffTime = System.currentTimeMillis() - value.serverTime
-            component.onReadyRoomForce(value.left, value.forceViewtime, diffTime)
+            component.onReadyRoomForce(value.left, value.forceViewtime.toLong(), diffTime)
         }
     }
 
@@ -485,7 +485,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             0,
             0L
         )
-        GameProcessSocketMessageManager.sendMessage(socketReqData, ReadyListenerImpl())
+        GameProcessSocketMessageManager.requestSocketInJava(socketReqData, ReadyListenerImpl())
     }
 
     fun requestReadyAndSeat() {
@@ -494,7 +494,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
         // The seat check applies only when the seat component is registered. Without it the
         // request is sent unchecked.
         MakaSeatAreaComponent.find()?.let {
-            if (!it.checkCanSeat()) {
+            if (!it.checkCoinsForSeat()) {
                 return
             }
         }
@@ -508,7 +508,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             0,
             0L
         )
-        GameProcessSocketMessageManager.sendMessage(readyAndSeat, ReadyAndSeatedListener())
+        GameProcessSocketMessageManager.requestSocketInJava(readyAndSeat, ReadyAndSeatedListener())
     }
 
 
@@ -518,16 +518,16 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
      */
     private fun setGameStatus(gameStatus: GameStatus) {
         if (this.gameStatus != gameStatus && GameStatus.Ongoing == gameStatus) {
-            GameRoomService.getInstance().onGameStart()
+            GameRoomService.getInstance().setGameStartState(true, roomHelper.getGameType())
         }
         this.gameStatus = gameStatus
         // The status is mirrored into the room-info LiveData only when it already holds a value.
         // Otherwise only the local field changes.
-        val data = getRoomViewModel().getRoomInfoLiveData().value
+        val data = roomViewModel.roomInfo.value
 
         if (data != null) {
             data.setGameStatus(gameStatus)
-            getRoomViewModel().updateRoomInfo(data)
+            roomViewModel.setRoomInfo(data)
         }
     }
 
@@ -539,7 +539,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
                 // Only rsp code 4135 shows an error toast. Other codes are silent. A parse failure
                 // is logged, and the success log is still written.
                 if (response.getRspHead().getCode() == 4135) {
-                    NetErrorToaster.showError(response.getRspHead().getCode(), CommonUtils.getString(R.string.game_join_room_failure))
+                    NetErrorToaster.showErrorMessage(response.getRspHead().getCode(), CommonUtils.getString(R.string.game_join_room_failure))
                 }
             } catch (ex: InvalidProtocolBufferException) {
                 MakaLogUtils.logError("reqReadyAndSeated pb error $ex")
@@ -566,7 +566,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
          */
         override fun onError(code: Int) {
             if (AppInfoUtils.isDebug()) {
-                ToastUtil.toastMessage("onError ReadyRoom_Ready_Req error:$code")
+                ToastUtil.showToast("onError ReadyRoom_Ready_Req error:$code")
             }
         }
     }
@@ -579,7 +579,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
 
         override fun onError(code: Int) {
             if (AppInfoUtils.isDebug()) {
-                ToastUtil.toastMessage("onError ReadyRoom_CancelReady_Req error:$code")
+                ToastUtil.showToast("onError ReadyRoom_CancelReady_Req error:$code")
             }
         }
     }
@@ -595,7 +595,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
             0,
             0L
         )
-        GameProcessSocketMessageManager.sendMessage(socketReqData, CancelReadyListener())
+        GameProcessSocketMessageManager.requestSocketInJava(socketReqData, CancelReadyListener())
     }
 
     private fun subscribeMsg() {
@@ -699,8 +699,8 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
     private fun onUserReadyChanged(uid: Long, ready: Boolean) {
         // The seat's ready mark is updated in any room. The ready button UI is redrawn only in
         // ready rooms with a visible layout.
-        GameRoomUiHolder.getUserLayout()?.updateUserReadyState(uid, ready)
-        if (GameRoomService.getInstance().isReadyRoom() && ViewVisibleUtils.isVisible(statusLayout)) {
+        GameRoomUiHolder.getUserBaseLayout()?.updateUserReadyState(uid, ready)
+        if (GameRoomService.getInstance().isReadyRoomOpen() && ViewVisibleUtils.isVisible(statusLayout)) {
             statusLayout.updateReadyUI()
         }
     }
@@ -709,7 +709,7 @@ class MakaGameStatusComponent(activity: AppCompatActivity, container: MakaRoomBi
      * Force-view broadcasts are dropped outside ready rooms or while the status layout is hidden.
      */
     private fun onReadyRoomForce(time: Int, forceViewTime: Long, diffTime: Long) {
-        if (GameRoomService.getInstance().isReadyRoom()) {
+        if (GameRoomService.getInstance().isReadyRoomOpen()) {
             if (ViewVisibleUtils.isVisible(statusLayout)) {
                 statusLayout.readyRoomForce(time, forceViewTime, diffTime)
             }

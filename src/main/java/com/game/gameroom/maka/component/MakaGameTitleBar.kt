@@ -2,6 +2,7 @@ package com.game.gameroom.maka.component
 
 import android.graphics.drawable.ColorDrawable
 import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.lanvalix.data.model.GameType
 import kotlinx.coroutines.flow.map
 import android.text.TextUtils
 import android.util.Log
@@ -115,7 +116,7 @@ class MakaGameTitleBar(
      * Lazy, so the room context is first read on use rather than at construction.
      */
     private val helperLazy = lazy { MakaGameRoomStateHelper(roomViewModel) }
-    private val helper get() = helperLazy.value
+    internal val helper get() = helperLazy.value
     /**
      * The instance may be null, so every use goes through a safe call and becomes a no-op without
      * it.
@@ -136,7 +137,7 @@ class MakaGameTitleBar(
     override fun onCreate() {
         EventCenter.getInstance().register(this, EventCenter.REQUEST_SEAT_OFF)
         Log.d("TitleBar", "onCreate: ")
-        setGameSound(GameProcessStorage.isSoundEnabled())
+        setGameSound(GameProcessStorage.isSoundOpen)
 
         // The key is the gameId plus "_2". A null or empty result turns help off. A non-empty URL
         // turns help on and is also handed to GameRoomService as the room code.
@@ -208,7 +209,7 @@ class MakaGameTitleBar(
                 Log.d("ShareInfoVIP", "title RoomKind_CoinBattle no vipOnlyBoolean:false" )
             }
 
-            shareDialog = TopTopShareUtils.showShareDialog(
+            shareDialog = TopTopShareUtils.shareRoom(
                 activity,
                 ShareSource.GAME_ROOM,
                 roomInfo,
@@ -216,7 +217,7 @@ class MakaGameTitleBar(
                 gameInfo,
                 1,
                 true,
-                vipOnly = vipOnlyBoolean
+                addVipTag = vipOnlyBoolean
             );
         }
 
@@ -432,7 +433,7 @@ class MakaGameTitleBar(
     }
 
     override fun refresh() {
-        setGameSound(GameProcessStorage.isSoundEnabled())
+        setGameSound(GameProcessStorage.isSoundOpen)
     }
 
     override fun onDestroy() {
@@ -463,7 +464,7 @@ class MakaGameTitleBar(
             return false
         }
         val gameStatusComponent = MakaGameStatusComponent.getInstance()
-        val countDownTime = gameStatusComponent?.currentCountDown ?: 0
+        val countDownTime = gameStatusComponent?.getCurrentCountDown() ?: 0
         // A countdown of 1 to 4 blocks leaving the seat. 0, meaning no status component or no
         // countdown, and 5 or more are allowed.
         return if (countDownTime in 1..4) {
@@ -486,7 +487,7 @@ class MakaGameTitleBar(
         }
         u3dGameViewComponent?.onSoundStateChanged2(soundState)
         oglGameViewComponent?.onSoundStateChanged2(soundState)
-        GameProcessStorage.setSoundEnabled(isEnableSound)
+        GameProcessStorage.isSoundOpen = isEnableSound
     }
 
     /**
@@ -511,8 +512,8 @@ class MakaGameTitleBar(
                 getActivity(),
                 helper.getGameId(),
                 isRoomPlaying(),
-                GameInfoLookup.hasVibrate(helper.getGameId()),
-                GameInfoLookup.hasMusic(helper.getGameId()),
+                GameInfoLookup.hasVibrate(GameType.valueOf(helper.getGameId())),
+                GameInfoLookup.hasMusic(GameType.valueOf(helper.getGameId())),
                 false,
                 true,
                 object : ActionCallback {
@@ -530,14 +531,14 @@ class MakaGameTitleBar(
         // Priority order: the help web page first, then the Ludo text dialog (never on the first
         // call), then an empty data map for U3D Uno and Ninja. Other games show nothing.
         if (needH5Help && !TextUtils.isEmpty(h5HelpUrl)) {
-            val url = "${h5HelpUrl}${GameEvents.getUrlSuffix()}"
+            val url = "${h5HelpUrl}${GameEvents.getClickLocationParam1()}"
             GameWebDialog.show(getActivity().supportFragmentManager, url)
         } else if (helper.isLudo() && !isFirst) {
             ScrollableTextDialog.newInstance(getActivity().supportFragmentManager)
         } else if (helper.isU3dUnoGame() || helper.isNinjaGame()) {
             // U3D 游戏通知相关数据
             (ServiceRegistry.getService(MakaU3dGameComponent::class.java.name) as? DataListener)?.onDataLoaded(
-                HashMap()
+                HashMap<String, Any>()
             )
         }
     }
@@ -617,7 +618,7 @@ class MakaGameTitleBar(
         }
     }
 
-    private fun requestSeatOff(gameRoomIdentity: GameRoomIdentity, seatNum: Int) {
+    private fun requestSeatOff(gameRoomIdentity: GameRoomIdentity?, seatNum: Int) {
         // Tied to this component's scope, so the request ends with the component.
         componentScope(this).launchCoroutine {
             requestGameSeatOffTask(seatNum, gameRoomIdentity, false, false, this@MakaGameTitleBar)
@@ -695,7 +696,7 @@ class MakaGameTitleBar(
         getActivity().lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_CoinRoomGameTypeInfoNty)
                 .catch(coinRoomGameTypeInfoCatch())
-                .collect(CoinRoomInfoCollector(this@MakaGameTitleBar))
+                .collect(GameTypeInfoCollector(this@MakaGameTitleBar))
         }
 
         // 用户购买或售卖了装扮发送的通知
@@ -755,7 +756,7 @@ class MakaGameTitleBar(
             }
             val nameplateId = GamePb2JavaBean.toNameplateChange(msg.content)
             val viewerLayout = GameRoomViewHelper.getViewerLayout(
-                titleBar.getViewerViewStub(),
+                titleBar.viewerViewStub,
                 titleBar.activity,
                 false
             )

@@ -10,6 +10,7 @@ import com.game.ui.gameroom.util.GameRoomViewHelper
 import com.game.util.log.MakaLogUtils
 import com.lanvalix.model.protobuf.PbGameRoom
 import com.lanvalix.model.protobuf.convert.Pb2Javabean
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sends the seat request and suspends until the synchronous socket reply arrives. isSeat false is
@@ -17,7 +18,7 @@ import com.lanvalix.model.protobuf.convert.Pb2Javabean
  */
 private suspend fun MakaGameTitleBar.requestGameSeatOff(
     seatNum: Int,
-    gameRoomIdentity: GameRoomIdentity,
+    gameRoomIdentity: GameRoomIdentity?,
     isAutoSeatUp: Boolean,
     isSeat: Boolean
 ) {
@@ -29,7 +30,7 @@ private suspend fun MakaGameTitleBar.requestGameSeatOff(
             .setAct(isSeat).build()
     val socketModel: SocketRequestModel =
         SocketRequestModel(2162695, seatOnOffReq.toByteArray())
-    val seatOnOffRsp = GameProcessSocketMessageManager.notifySocketSyncForBytes(socketModel)
+    val seatOnOffRsp = GameProcessSocketMessageManager.requestSocket(socketModel)
     // With no reply, return without touching the count or showing the tip.
     if (null == seatOnOffRsp) {
         return
@@ -72,3 +73,31 @@ private fun logCommonToastError() {
 
 private fun ignoreMsgError() {
 }
+
+internal suspend fun requestGameSeatOffTask(
+    seatNum: Int,
+    gameRoomIdentity: GameRoomIdentity?,
+    isAutoSeatUp: Boolean,
+    isSeat: Boolean,
+    bar: MakaGameTitleBar
+) = bar.requestGameSeatOff(seatNum, gameRoomIdentity, isAutoSeatUp, isSeat)
+
+/**
+ * The filters below let every notice through; they only log its arrival. The catch handlers log
+ * the flow's error, or drop it.
+ */
+internal fun <T> seatOnoffFilter(): suspend (T) -> Boolean = { logSeatOnoffStart(); true }
+
+internal fun <T> seatOnoffCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { logSeatOnoffError() }
+
+internal fun <T> commonToastFilter(): suspend (T) -> Boolean = { logCommonToastStart(); true }
+
+internal fun <T> commonToastCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { logCommonToastError() }
+
+internal fun <T> coinRoomGameTypeInfoCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { ignoreMsgError() }
+
+internal fun <T> nameplateCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { ignoreMsgError() }
+
+internal fun <T> streamerColorCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { ignoreMsgError() }
+
+internal fun <T> headframeCatch(): suspend FlowCollector<T>.(Throwable) -> Unit = { ignoreMsgError() }

@@ -39,6 +39,7 @@ import com.lanvalix.model.service.MeService
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
 
@@ -292,14 +293,14 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
         getActivity().lifecycleScope.launch(CoroutineExceptionHandler { _, t -> }) {
             try {
                 val flow =
-                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameRoomKickOutNty)
+                    GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameRoomKickOutNty)
                 // catch only covers errors from the upstream flow, and the flow then ends. Errors
                 // thrown inside collect, such as a failed parse, reach the surrounding try
                 // instead.
                 flow.catch { e -> MakaLogUtils.logDebug(TAG, "踢人订阅异常了，exception:${e.message}") }
                     .collect {
                         if (it == null) return@collect
-                        val notification = GamePb2JavaBean.toKickOutFromRoomRsp(it.toByteString())
+                        val notification = GamePb2JavaBean.toKickOutFromRoomRsp(it.content)
                         MakaLogUtils.logDebug(TAG, "MsgTypeGameRoomKickOutNt rec，$notification")
                         // Kick notices for other users are ignored. Only the local user is
                         // reported, has the main process informed, and leaves, in that order.
@@ -412,7 +413,7 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
         ) {
             try {
                 val flow =
-                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_VipGameRoomKickOutNty)
+                    GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_VipGameRoomKickOutNty).map { it as PbGameRoom.VipGameRoomKickOutNty? }
                 flow.catch { e ->
                     MakaLogUtils.logDebug(TAG, "玩家的当前余额 不足 进行下一场游戏，exception:${e.message}")
                     TagLogger.debugWithTag(

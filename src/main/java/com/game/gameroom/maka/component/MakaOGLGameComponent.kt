@@ -333,7 +333,7 @@ class MakaOGLGameComponent(
 
     override fun playEffect(type: Int, volume: Float) {
         soundPlayer.setVolume(volume)
-        ludoView?.playEffect(type, volume)
+        ludoView?.setSoundVolume(type, volume)
     }
 
     override fun onRoomStateChanged() {
@@ -529,11 +529,11 @@ class MakaOGLGameComponent(
                             // The emotion is drawn on the ludo view only when the room service
                             // does not report the sender as a contained user.
                             if (!GameRoomService.getInstance()
-                                    .containsUser(msgShowMessage.msg.uid)
+                                    .containsUser(msgShowMessage.msg.fromUin)
                             ) {
                                 //表情转换成json传给ludo视图
                                 val jsonData = JSONObject(JsonUtils.toJson(msgShowMessage))
-                                ludoView?.showEmotion(jsonData)
+                                ludoView?.handlePlayerMsg(jsonData)
                             }
                         }
                     }

@@ -1,5 +1,9 @@
 package com.game.gameroom.maka.component
 
+import com.game.gameroom.maka.component.sendChangeSeatReq as sendChangeSeatReqBlock
+import com.game.gameroom.maka.component.sendRoomInviteToSeatReq as sendRoomInviteToSeatReqBlock
+import com.game.gameroom.maka.component.sendSeatOffAndSeatLockReq as sendSeatOffAndSeatLockReqBlock
+import com.game.gameroom.maka.component.sendSeatOnOffReq as sendSeatOnOffReqBlock
 import android.animation.ObjectAnimator
 import kotlinx.coroutines.flow.map
 import android.app.Activity
@@ -105,7 +109,7 @@ class MakaSeatAreaComponent(
 
     internal val userLayout: GameRoomUserLayout by lazy { container.seatArea.idGameUserView }
     private val lookersLayout: GameRoomLookersLayout by lazy { container.seatArea.lookersArea }
-    private val gameHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
+    internal val gameHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
     private val exitRoomComponent: MakaExitRoomComponent? by lazy { MakaExitRoomComponent.getInstance() }
     private val coinCollectFile: PAGFile? by lazy { PAGFile.Load(activity.assets, "pag/coin_collect_fly.pag") }
     private val coinExplodeFile: PAGFile? by lazy { PAGFile.Load(activity.assets, "pag/coin_explode.pag") }
@@ -235,7 +239,7 @@ class MakaSeatAreaComponent(
             // This is a plain cast, so a registered service of another type throws
             // ClassCastException instead of being skipped.
             val component = ServiceRegistry.getService(name) as MakaGameStatusComponent?
-            component?.onNumberOfUserInSeat(number, it)
+            component?.onNumberOfUserInSeat(number, it.filterNotNull())
         }
     }
 
@@ -302,7 +306,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    override fun refreshRoomLayout() {
+    fun refreshRoomLayout() {
         // Falls back to 4 seats and GameType.NotSupport when room info is missing.
         seatLayout.setMaxUserLimit(gameHelper.getRoomInfo()?.maxUserCount ?: 4, this, gameHelper.getRoomInfo()?.gameType ?: GameType.NotSupport)
         // The seat background is only shown here and never hidden, so it keeps its current
@@ -319,7 +323,7 @@ class MakaSeatAreaComponent(
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
             MakaLogUtils.logError("MakaSeatAreaComponent", error)
         }) {
-            sendRoomInviteToSeatReqBlock(seatNum, uid, this@MakaSeatAreaComponent)
+            this@MakaSeatAreaComponent.sendRoomInviteToSeatReqBlock(seatNum, uid)
         }
     }
 
@@ -327,7 +331,7 @@ class MakaSeatAreaComponent(
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
             MakaLogUtils.logError("MakaSeatAreaComponent", error)
         }) {
-            sendSeatOffAndSeatLockReqBlock(seatNum, this@MakaSeatAreaComponent, uid, needLook)
+            this@MakaSeatAreaComponent.sendSeatOffAndSeatLockReqBlock(seatNum, uid, needLook)
         }
     }
 
@@ -336,13 +340,13 @@ class MakaSeatAreaComponent(
     }
 
     override fun onRoomEnter() {
-        super<ReadyListener>.onRoomEnter()
+        super.onRoomEnter()
         showFreeTrialDialog(false)
         updateBetLayoutDelayed()
         playSeatCoinAnims()
     }
 
-    private fun playSeatCoinAnims() {
+    internal fun playSeatCoinAnims() {
         if (GameRoomService.getInstance().isSpecialRoomKind()) {
             initCoinAnim()
             val maxUserLimit = userLayout.getMaxUserLimit()
@@ -462,7 +466,7 @@ class MakaSeatAreaComponent(
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
             MakaLogUtils.logError("MakaSeatAreaComponent", error)
         }) {
-            sendChangeSeatReqBlock(seatNum, this@MakaSeatAreaComponent)
+            this@MakaSeatAreaComponent.sendChangeSeatReqBlock(seatNum)
         }
     }
 
@@ -486,7 +490,7 @@ class MakaSeatAreaComponent(
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
             MakaLogUtils.logError("MakaSeatAreaComponent", error)
         }) {
-            sendSeatOnOffReqBlock(seatNum, this@MakaSeatAreaComponent, isAutoSeatUp, isSeat, isAnySeatOn)
+            this@MakaSeatAreaComponent.sendSeatOnOffReqBlock(seatNum, isAutoSeatUp, isSeat, isAnySeatOn)
         }
     }
 
@@ -494,7 +498,7 @@ class MakaSeatAreaComponent(
         val supportFragmentManager = activity.supportFragmentManager
         val source = PaySource.Recharge
         // The recharge dialog opens with the room's coin cost as its default amount.
-        val defaultArZhu = GameRoomService.getInstance().getGameParamBean().getCoinCnt()
+        val defaultArZhu = GameRoomService.getInstance().getGameParamBean().coinCnt.toLong()
         val statSource = PayStatSource.unKnow
         MDBasePayDialogFragment.show(supportFragmentManager, RoomFromType.GAME_ROOM, source, defaultArZhu, null, statSource, 0)
     }
@@ -677,6 +681,28 @@ class MakaSeatAreaComponent(
     }
 
     /**
+     * 游戏昵称更新: suspends for as long as the subscription lives.
+     */
+    private suspend fun subscribeOtherMsg() {
+        // catch sits upstream of collect, so it only handles failures from the subscription
+        // and onEach; an exception thrown inside the collect block is not caught here.
+        GameProcessSocketMessageManager
+            .subscribeGameMessageContent(PbMessage.MsgType.MsgType_MobileGameUpdateNickNty).map { it as PbGameBroadcast.MobileGameNickUpdateNty? }
+            .onEach {
+                Log.d("MakaSeatAreaComponent", "---游戏进程---游戏开始---MsgType_MobileGameUpdateNickNty")
+            }
+            .catch { e ->
+                AppLog.errorWithThrowable("[MakaSeatAreaComponent]subscribe MsgType_MobileGameUpdateNickNty fail", e)
+            }
+            .collect { nty ->
+                AppLog.debug("[MakaSeatAreaComponent]collect MsgType_MobileGameUpdateNickNty: ${nty?.toJsonString()}")
+                if (nty != null) {
+                    updateGameCardNick(nty.uin, nty.nick)
+                }
+            }
+    }
+
+    /**
      * Subscriptions the seat area needs besides subscribeMsg: a user leaving the room, a seat
      * switch in the new format, and a game head frame change.
      */
@@ -691,7 +717,7 @@ class MakaSeatAreaComponent(
                     // toUserLeaveRoom accepts the raw bytes; the parsed result may still be null
                     // and is then ignored.
                     if (it != null && GamePb2JavaBean.toUserLeaveRoom(it.toByteString()) != null) {
-                        val gameMsgUserLeaveRoomNty = GameMessageParser.parseMessage(
+                        val gameMsgUserLeaveRoomNty = GameMessageParser.parseGameMessage(
                             it.contentType,
                             it.content
                         ) as PbGameBroadcast.GameLeaveRoomNty?
@@ -708,7 +734,7 @@ class MakaSeatAreaComponent(
         //用户切换麦位
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameNty<PbGameRoom.GameRoomNewSwitchSeatNty>(PbMessage.MsgType.MsgTypeGameRoomNewSwitchSeatNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameRoomNewSwitchSeatNty).map { it as PbGameRoom.GameRoomNewSwitchSeatNty? }
                 .catch {
                     MakaLogUtils.logDebug("MakaSeatAreaComponent", "GameRoomNewSwitchSeatNty error ")
                 }
@@ -724,7 +750,7 @@ class MakaSeatAreaComponent(
                         GameRoomMsgUtil.handleSwitchSeat(it, getSeatLayout())
 
                         //更新座位列表里的位置
-                        val seatList = mainViewModel.seatListLiveData.value
+                        val seatList = mainViewModel.seatList.value
                         // When the live data holds no list, this stays empty and an empty list is
                         // pushed to updateSeatList.
                         val seatList2 = mutableListOf<GameSeatInfo>()
@@ -742,7 +768,7 @@ class MakaSeatAreaComponent(
                             }
                         }
 
-                        mainViewModel.updateSeatList(seatList2)
+                        mainViewModel.setSeatList(seatList2)
                     }
                 }
         }
@@ -750,11 +776,11 @@ class MakaSeatAreaComponent(
         // 头像框更新
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager
-                .subscribeGameNty<PbGameBroadcast.GameHeadFrameChangedNty>(PbMessage.MsgType.MsgTypeGameHeadFrameChangedNty)
+                .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch { }
                 .collect {
                     if (it != null) {
-                        val headframeChange = GamePb2JavaBean.toHeadframeChangeBean(it.toByteString())
+                        val headframeChange = GamePb2JavaBean.toHeadFrameChange(it.toByteString())
                         // uid and headframeFid come from the converted bean, not directly from the
                         // protobuf notice.
                         getSeatLayout().updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
@@ -769,7 +795,7 @@ class MakaSeatAreaComponent(
         seatLayout.updateGameCardNick(uid, nick)
     }
 
-    private fun onGameStatusChanged(curStatus: GameStatus) {
+    internal fun onGameStatusChanged(curStatus: GameStatus) {
         // markTouchTime runs only on a change into Ongoing. The change is judged against
         // GameRoomUiHolder.status, which this method does not write, and seatLayout receives that
         // held status, not curStatus.
@@ -854,7 +880,7 @@ class MakaSeatAreaComponent(
         override fun onAnimationUpdate(view: PAGImageView?) = Unit
     }
 
-    private fun handleSwitchSeatFail(errorCode: Int) {
+    internal fun handleSwitchSeatFail(errorCode: Int) {
         // The room is left only when showErrorMessageAndCheckSilent returns true.
         if (NetErrorToaster.showErrorMessageAndCheckSilent(errorCode, DisplayUtils.getString(R.string.game_room_seat_up_fail_tips))) {
             MakaLogUtils.logDebug("out room", "makaSeatAreaC组件,上下座位,dealSwitchSeatFail,失败退房")
@@ -946,7 +972,7 @@ class MakaSeatAreaComponent(
             if (GameRoomService.getInstance().isRoomKind5()) {
                 // A missing user counts as VIP level 0.
                 if ((MeService.getThisUser()?.userVip?.vipLevel ?: 0) > 0) {
-                    if (micoCoin >= GameRoomService.getInstance().getGameParamBean().getCoinCnt()) {
+                    if (micoCoin >= GameRoomService.getInstance().getGameParamBean().coinCnt) {
                         return true
                     }
                     showRechargeDialog()
@@ -955,7 +981,7 @@ class MakaSeatAreaComponent(
                 }
                 return false
             }
-            if (micoCoin >= GameRoomService.getInstance().getGameParamBean().getCoinCnt()) {
+            if (micoCoin >= GameRoomService.getInstance().getGameParamBean().coinCnt) {
                 return true
             }
             // Used stages with no free game left lead to the trial dialog rather than the recharge

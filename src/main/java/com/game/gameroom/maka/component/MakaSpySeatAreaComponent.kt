@@ -1,7 +1,11 @@
 package com.game.gameroom.maka.component
 
+import com.game.gameroom.maka.component.sendChangeSeatReq as changeSeatRequest
+import com.game.gameroom.maka.component.sendSeatOnOffReq as seatOnOffRequest
 import android.app.Activity
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.filterNotNull
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -77,7 +81,7 @@ class MakaSpySeatAreaComponent(
      * Resolved on first use and may be null. Every use must be null-safe.
      */
     private val exitRoomComponent by lazy {
-        MakaExitRoomComponent.findImpl()
+        MakaExitRoomComponent.getInstance()
     }
 
 
@@ -129,7 +133,7 @@ class MakaSpySeatAreaComponent(
         showSpyLayout().inRoomInitSeatUserInfo(inGameRoomRsp.gameSeatInfoList, isReConnectRoom)
         mainViewModel.apply {
             // The view model keeps the same list that was just drawn into the layout.
-            seatList = inGameRoomRsp.gameSeatInfoList
+            setSeatList(inGameRoomRsp.gameSeatInfoList)
         }
     }
 
@@ -160,7 +164,7 @@ class MakaSpySeatAreaComponent(
 
                     if (view.id == R.id.id_btn_gaming) {
                         // ready button
-                        if (readyLayout.selfIsReady) {
+                        if (GameRoomService.getInstance().hasReceivedRoomInfo) {
                             sendCancelReadyReq()
                         } else {
                             sendReadyReq()
@@ -192,7 +196,7 @@ class MakaSpySeatAreaComponent(
         activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
-                    .catch(seatOnOffHandler())
+                    .catch { seatOnOffFlowError(it) }
                     .collect(SeatOnOffCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -201,8 +205,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomSwitchSeatNty)
-                    .catch(switchSeatHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomSwitchSeatNty).map { it as PbGameRoom.GameRoomNewSwitchSeatNty? }
+                    .catch { switchSeatFlowError(it) }
                     .collect(SwitchSeatCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -211,8 +215,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty)
-                    .catch(micOnoffHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty).mapNotNull { it as PbGameBroadcast.GameMicOnoffNty? }
+                    .catch { micOnoffFlowError(it) }
                     .collect(MicOnoffCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -221,8 +225,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameReEnterSeatOnNty)
-                    .catch(reEnterSeatHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameReEnterSeatOnNty).mapNotNull { it as PbGameBroadcast.GameReEnterSeatOnNty? }
+                    .catch { onReEnterSeatError(it) }
                     .collect(ReEnterSeatCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -231,15 +235,15 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             // This subscribes to whole messages, while the others use subscribeGameMessageContent.
-            GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion)
-                .catch(emotionHandler())
+            GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion).filterNotNull()
+                .catch { EmotionErrorHandler()(it) }
                 .collect(EmotionCollector(this@MakaSpySeatAreaComponent))
         }
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_ForceView_Brd)
-                    .catch(readyRoomForceHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_ForceView_Brd).mapNotNull { it as PbGameRoom.ReadyRoom_ForceView_Brd? }
+                    .catch { onReadyRoomForceError(it) }
                     .collect(ReadyRoomForceCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -248,8 +252,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelForceView_Brd)
-                    .catch(cancelReadyRoomForceHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelForceView_Brd).mapNotNull { it as PbGameRoom.ReadyRoom_CancelForceView_Brd? }
+                    .catch { onCancelReadyRoomForceError(it) }
                     .collect(CancelReadyRoomForceCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -258,8 +262,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_Ready_Brd)
-                    .catch(readyBroadcastHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_Ready_Brd).map { it as PbGameRoom.ReadyRoom_Ready_Brd? }
+                    .catch { readyRoomReadyBrdError() }
                     .collect(ReadyBroadcastCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -268,8 +272,8 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelReady_Brd)
-                    .catch(cancelReadyBroadcastHandler())
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_CancelReady_Brd).map { it as PbGameRoom.ReadyRoom_CancelReady_Brd? }
+                    .catch { readyRoomCancelReadyBrdError() }
                     .collect(ReadyCancelCollector(this@MakaSpySeatAreaComponent))
             } catch (ex: Throwable) {
                 TestLog.error(ex)
@@ -278,12 +282,12 @@ class MakaSpySeatAreaComponent(
 
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
-                .catch(nameplateHandler())
+                .catch { nameplateFlowError(it) }
                 .collect(NameplateChangeCollector(this@MakaSpySeatAreaComponent))
         }
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
-                .catch(headframeHandler())
+                .catch { headframeFlowError(it) }
                 .collect(HeadframeChangeCollector(this@MakaSpySeatAreaComponent))
         }
     }
@@ -313,7 +317,7 @@ class MakaSpySeatAreaComponent(
         // Exceptions from changeSeatRequest are swallowed without logging, so a failed move cannot
         // crash the activity.
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            changeSeatRequest(seatNum)
+            this@MakaSpySeatAreaComponent.changeSeatRequest(seatNum)
         }
     }
 
@@ -359,9 +363,8 @@ class MakaSpySeatAreaComponent(
     ) {
         // Exceptions from seatOnOffRequest are swallowed without logging.
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            seatOnOffRequest(
+            this@MakaSpySeatAreaComponent.seatOnOffRequest(
                 seatNum,
-                this@MakaSpySeatAreaComponent,
                 isAutoSeatUp,
                 isSeat
             )
@@ -512,7 +515,7 @@ class MakaSpySeatAreaComponent(
         if (GameRoomUiHolder.status == GameStatus.Ongoing) {
             spyLayout.playGameBegin()
 
-            binding.root.postDelayed({
+            container.root.postDelayed({
                 hideReadyLayoutLater()
 
             }, 2000)
@@ -554,8 +557,8 @@ class MakaSpySeatAreaComponent(
                 )?.let { gameMessage -> gameMessage as GameMsg.GameEmotionData
                     // Emoji shows only while the layout is visible; otherwise it is dropped, not
                     // queued.
-                    if (component.showSpyLayout.isVisible) {
-                        component.showSpyLayout.showBigEmoji(it.fromUin, gameMessage.gifUrl)
+                    if (component.spyLayout.isVisible()) {
+                        component.spyLayout.showBigEmoji(it.fromUin, gameMessage.gifUrl)
                     }
                 }
             }
@@ -571,7 +574,7 @@ class MakaSpySeatAreaComponent(
         // seat.
         value ?: return
         val headframeChange = GamePb2JavaBean.toHeadFrameChange(value.toByteString())
-        component.showSpyLayout.updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
+        component.spyLayout.updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
       }
     }
 
@@ -584,7 +587,7 @@ class MakaSpySeatAreaComponent(
         val nameplate = GamePb2JavaBean.toNameplateChange(value.toByteString())
         // The !! throws when decoding gives null, and that exception leaves through collect, not
         // through the flow's catch.
-        component.showSpyLayout.updateNameplate(nameplate!!)
+        component.spyLayout.updateNameplate(nameplate!!)
       }
     }
 
@@ -602,7 +605,7 @@ class MakaSpySeatAreaComponent(
         val seatOnOffNty = GamePb2JavaBean.toSeatOnOff(value.toByteString())
         // Both service flags are written for every notification, before the forced-viewer check and
         // seat handling.
-        GameRoomService.getInstance().isRoomFull = seatOnOffNty.isRoomFull
+        GameRoomService.getInstance().isEnterRoomPending = seatOnOffNty.isRoomFull
         GameRoomService.getInstance().isShowingTip = true
         // 自己被强制转为观众时的提示
         if (MeService.isMe(seatOnOffNty.uid) &&
@@ -615,7 +618,7 @@ class MakaSpySeatAreaComponent(
           GameRoomUiHolder.showDialog(component.activity)
         }
         // Seat handling runs whether or not the dialog was shown.
-        GameRoomMsgUtil.handleSeatOnOff(seatOnOffNty, component.showSpyLayout, false)
+        GameRoomMsgUtil.handleSeatOnOff(seatOnOffNty, component.spyLayout, false)
       }
     }
 

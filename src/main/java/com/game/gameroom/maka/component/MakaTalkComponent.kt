@@ -2,6 +2,7 @@ package com.game.gameroom.maka.component
 
 import android.util.Log
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import base.auth.model.BigDataPoint
@@ -27,7 +28,7 @@ import com.game.model.room.GameSeatInfo
 import com.game.model.room.GameStatus
 import com.game.model.lantaren.LanguageText
 import com.game.msg.GamePb2JavaBean
-import com.game.net.GameNetHelper
+import com.game.net.GameRoomSocketRequests
 import com.game.net.convert.GameRspConvert
 import com.game.settings.RoomAudioSettings
 import com.game.ui.gameroom.service.GameRoomService
@@ -134,8 +135,8 @@ class MakaTalkComponent(
     /**
      * 重置语音管理器
      */
-    override fun reset() {
-        roomVoiceManager.reset()
+    fun reset() {
+        roomVoiceManager.stopPlayingStreams()
     }
 
     override fun onReceiveMsgBroadcast(requestCode: Int, vararg args: Any) {
@@ -195,7 +196,7 @@ class MakaTalkComponent(
                             (it as? LinkVoiceListener)?.onLinkVoiceEvent(linkVoiceEvent)
                         }
 
-                    ServiceRegistry.getService(GameRoomDialogFactory::class.java.name)
+                    ServiceRegistry.getService(MakaCocosGameComponent::class.java.name)
                         .let {
                             (it as? LinkVoiceListener)?.onLinkVoiceEvent(linkVoiceEvent)
                         }
@@ -224,23 +225,23 @@ class MakaTalkComponent(
                 GameLogUtils.debug("MakaTalkComponent", "声音游戏自动上麦操作开始。")
                 onSeatPanelToggled(true)
             }
-            roomVoiceManager.enterRoom(dataManager.getRoomId())
+            roomVoiceManager.startPlayRoom(dataManager.getRoomId().toString(), true)
         } else {
             GameLogUtils.debug("MakaTalkComponent", "网络重连停留操做，dataManager.isMeSeated():${dataManager.isSeated()},isSelfMicUp:$isSelfMicUp")
-            roomVoiceManager.stopPushIfNotSeated(dataManager.isSeated(), isSelfMicUp)
+            roomVoiceManager.stopPushIfNeeded(dataManager.isSeated(), isSelfMicUp)
         }
     }
 
     /**
      * 是否是语音类游戏
      */
-    fun isVoiceGame() = GameType.isGameVoiceType(GameType.valueOf(dataManager.getGameType())) ||
-            GameType.isKillGame(GameType.valueOf(dataManager.getGameType()))
+    fun isVoiceGame() = GameType.isGameVoiceType(dataManager.getGameType()) ||
+            GameType.isKillGame(dataManager.getGameType())
 
     /**
      * 订阅所有麦位用户的音频流
      */
-    override fun subscribeSeatStreams() {
+    fun subscribeSeatStreams() {
         val seatList = dataManager.getSeatList()
         // Null or empty seat list subscribes nothing. Our own uid is skipped so we never play back
         // our own stream.
@@ -258,7 +259,7 @@ class MakaTalkComponent(
     /**
      * 停止推送自己的音频流
      */
-    override fun stopSelfStream() {
+    fun stopSelfStream() {
         roomVoiceManager.stopPushStream()
         // The bottom bar is told the mic is off before the local flag is cleared, whether or not a
         // mic request is still in flight.
@@ -309,7 +310,7 @@ class MakaTalkComponent(
                 // A null roomInfo throws here; the outer catch then restores the previous mic
                 // state.
                 val gameRoomInfo = dataManager.getRoomInfo()!!
-                val protobuf = gameMicOnoffReqBuilder.setRoomSession(GameNetHelper.buildRoomIdentity(gameRoomInfo.gameRoomIdentity)).build()
+                val protobuf = gameMicOnoffReqBuilder.setRoomSession(GameRoomSocketRequests.buildRoomIdentity(gameRoomInfo.gameRoomIdentity)).build()
                 val requestModel = SocketRequestModel(2162693, protobuf.toByteArray())
                 val data = GameProcessSocketMessageManager.requestSocket(requestModel)
                 // Parse failures are caught here and roll back via setMicOpenState, which also
@@ -343,7 +344,7 @@ class MakaTalkComponent(
                             }
                             // Seat number is looked up again by uid from mainViewModel. Any value
                             // at or below zero counts as not seated and skips the state update.
-                            val mySeatNum = mainViewModel.findSeatNumByUid(localUid)
+                            val mySeatNum = mainViewModel.getSeatNumber(localUid)
                             val mySeat = dataManager.getMySeat()
                             if (mySeat == null || mySeatNum <= 0) {
                                 GameLogUtils.debug("MakaTalkComponent", "执行开麦过程，但是用户没在座位上。")
@@ -424,7 +425,7 @@ class MakaTalkComponent(
             try {
                 // Each notice type has its own coroutine on the activity lifecycle scope. Flow
                 // errors are logged by catch; anything else is logged by the surrounding try.
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).mapNotNull { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .onEach { Log.d("MakaSeatAreaComponent", "---游戏进程-----MsgTypeGameSeatOnoffNty") }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "GameSeatOnoffNty error ") }
                     .collect(SeatOnOffCollector(this@MakaTalkComponent))
@@ -436,7 +437,7 @@ class MakaTalkComponent(
         //麦位变更通知，更新内存中的麦位信息。
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameMicOnoffNty).mapNotNull { it as PbGameBroadcast.GameMicOnoffNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameMicOnoffNty error ") }
                     .collect(MicOnOffCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
@@ -446,7 +447,7 @@ class MakaTalkComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).mapNotNull { it as PbGameBroadcast.GameBeginNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameBeginNty error ") }
                     .collect(BeginCollector)
             } catch (throwable: Throwable) {
@@ -456,7 +457,7 @@ class MakaTalkComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).mapNotNull { it as PbGameBroadcast.GameEndNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "MsgTypeGameEndNty error ") }
                     .collect(EndCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
@@ -466,7 +467,7 @@ class MakaTalkComponent(
 
         activity.lifecycleScope.launch {
             try {
-                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomToastNty)
+                GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomToastNty).mapNotNull { it as PbGameBroadcast.GameRoomToastNty? }
                     .catch { GameLogUtils.debug("MakaTalkComponent", "GameRoomToastNty error ") }
                     .collect(ToastCollector(this@MakaTalkComponent))
             } catch (throwable: Throwable) {
@@ -520,7 +521,7 @@ class MakaTalkComponent(
     override fun onResume() {
         super.onResume()
         // Pushing resumes only if we were on the mic; listeners are left unchanged.
-        if (isSelfMicUp) roomVoiceManager.resumePushStream()
+        if (isSelfMicUp) dataManager.getMySeat()?.let { roomVoiceManager.startPushStream(it.seatNum, it.streamId) }
     }
 
     /**
@@ -621,7 +622,7 @@ class MakaTalkComponent(
             GameLogUtils.debug("MakaTalkComponent", "receive seatOnOffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
             // The seat list is copied into a new list, so the current LiveData value is not
             // mutated; the copy is published at the end.
-            val gameSeatOnOff = GamePb2JavaBean.convertSeatOnOff(value.toByteString())
+            val gameSeatOnOff = GamePb2JavaBean.toSeatOnOff(value.toByteString())
             val seatListLiveData = component.mainViewModel.seatList
             val gameSeatList = seatListLiveData.value
             val seatList: MutableList<GameSeatInfo> = ArrayList()
@@ -669,7 +670,7 @@ class MakaTalkComponent(
                 GameLogUtils.debug("MakaTalkComponent", "收到自己离开的消息，停止自己的推流")
                 component.stopSelfStream()
             }
-            component.mainViewModel.updateSeatList(seatList)
+            component.mainViewModel.setSeatList(seatList)
         }
     }
 
@@ -679,7 +680,7 @@ class MakaTalkComponent(
         override suspend fun emit(value: PbGameBroadcast.GameMicOnoffNty) {
             GameLogUtils.debug("MakaTalkComponent", "receive gameMicOnoffNty message seatOnOffNty ${JsonUtils.toJson(value)}")
 
-            val gameSeatOnOff = GamePb2JavaBean.convertMicOnOff(value.toByteString())
+            val gameSeatOnOff = GamePb2JavaBean.toMicOnOff(value.toByteString())
             val newGameSeats: MutableList<GameSeatInfo> = ArrayList()
             // Matching seat objects are changed in place, so the old LiveData list sees the change
             // too; a new list is still published.
@@ -692,7 +693,7 @@ class MakaTalkComponent(
                 }
                 newGameSeats.add(gameSeatInfo)
             }
-            component.mainViewModel.updateSeatList(newGameSeats)
+            component.mainViewModel.setSeatList(newGameSeats)
             component.roomVoiceManager.onMicOnOff(gameSeatOnOff)
 
             // 喇叭开启时拉取他人上麦的流
@@ -705,7 +706,7 @@ class MakaTalkComponent(
             }
 
             //用户上麦时关闭其猜题键盘
-            component.u3dGameComponent?.setGuessKeyboardEnabled(!gameSeatOnOff.isUp, gameSeatOnOff.uid)
+            if (MeService.isMe(gameSeatOnOff.uid)) component.u3dGameComponent?.setGuessKeyboardEnabled(!gameSeatOnOff.isUp)
         }
     }
 
@@ -758,7 +759,7 @@ class MakaTalkComponent(
             // 取最后一条与当前语言匹配的文案
             var text: String? = null
             for (item in toastList) {
-                val currentLocalLanguage = BaseLanguageUtils.getCurrentLanguage()
+                val currentLocalLanguage = BaseLanguageUtils.getCurrentLocalLanguage()
                 if (currentLocalLanguage.equals(item.lang, ignoreCase = true)) {
                     text = item.text
                 }

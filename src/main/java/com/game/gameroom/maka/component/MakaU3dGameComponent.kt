@@ -2,6 +2,12 @@ package com.game.gameroom.maka.component
 
 import android.graphics.Color
 import kotlinx.coroutines.flow.map
+import com.game.gameroom.bean.GameShowMessageBean
+import base.sys.utils.ImageUrlHelper
+import base.toptop.socket.communication.utils.GameMessageParser
+import proto.game.GameMsg
+import com.lanvalix.model.protobuf.PbGameRoom
+import kotlinx.coroutines.flow.mapNotNull
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -114,7 +120,7 @@ class MakaU3dGameComponent(
     private val activity: AppCompatActivity,
     container: MakaRoomBinding
 ) : GameRoomComponent2<MakaRoomBinding>(activity, container), LinkVoiceListener, ClientListener,
-    DataListener, ComponentService, SoundEffectListener, U3dGameArea.U3dAreaListener {
+    DataListener, ComponentService, SoundEffectListener, U3dGameArea.U3dAreaCallback {
     
     private val roomHelper: MakaGameRoomStateHelper by lazy { MakaGameRoomStateHelper(mainViewModel) }
     
@@ -193,8 +199,8 @@ class MakaU3dGameComponent(
                 "MakaU3dGameComponent",
                 "reSize: chatH=$chatH,expandChatH=$expandChatH,totalH=$totalH,chatInputH=$chatInputH,needUpdate=$needUpdate,gameSizeRatio=$gameSizeRatio"
             )
-            gameArea.applyGameBackground(roomHelper.getGameId())
-            MakaChatHelper.chatComponent?.setChatHeight(chatH.toInt(), expandChatH.toInt())
+            gameArea.updateGameBg(roomHelper.getGameId())
+            MakaChatHelper.getChatComponent()?.setChatHeight(chatH.toInt(), expandChatH.toInt())
             ServiceRegistry.getService(MakaGameGiftComponent::class.java.name)
                 ?.let {
                     if (it is ChatHeightListener) {
@@ -203,7 +209,7 @@ class MakaU3dGameComponent(
                 }
             // Black-layout games fill the parent height. Other games use the computed size ratio,
             // and the overlay only follows when needUpdate is set.
-            if (MakaChatHelper.isBlackLayoutGame) {
+            if (MakaChatHelper.isBlackLayoutGame()) {
                 container.content.gameSizeLayout.matchParentHeight()
             } else {
                 container.content.gameSizeLayout.updateRation(gameSizeRatio)
@@ -212,10 +218,10 @@ class MakaU3dGameComponent(
                 container.content.gameOverlayLayout.updateRation(gameSizeRatio)
                 MakaLogUtils.logEvent("reSize inner gameSizeRatio = $gameSizeRatio")
             }
-            if (MakaChatHelper.isBlackLayoutGame) {
+            if (MakaChatHelper.isBlackLayoutGame()) {
                 gameArea.matchGameSizeHeight()
             } else {
-                gameArea.updateGameSizeRatio(gameSizeRatio)
+                gameArea.updateGameRatio(gameSizeRatio)
             }
         }
     }
@@ -302,48 +308,41 @@ class MakaU3dGameComponent(
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameEmotion)
                 .catch { e -> TestLog.error(e) }
                 .collect { nty ->
+                    val emotion = nty?.let {
+                        GameMessageParser.parseGameMessage(it.contentType, it.content) as GameMsg.GameEmotionData?
+                    } ?: return@collect
+                    // An emotion goes to the game as message type 2 with the image url and no text.
                     val emoInfo =
                         JSONObject(
                             JsonUtils.toJson(
-                                GameRoomHelper.newSentEmoBeanWith(
-                                    nty.msg.uid,
-                                    nty.msg.statesInfo.emotionState.number,
-                                    nty.msg.statesInfo.emotionId,
-                                    12
+                                GameShowMessageBean(
+                                    GameShowMessageBean.Msg(2, null, ImageUrlHelper.toImageUrl(emotion.gifUrl), nty.fromUin)
                                 )
                             )
                         )
-                    gameArea.notifyEmotion(emoInfo)
+                    gameArea.notifySendMsg(emoInfo)
                 }
         }
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).map { it as PbGameBroadcast.GameNameplateChangedNty? }
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeChangeNameplate).mapNotNull { it as PbGameBroadcast.GameNameplateChangedNty? }
                 .catch { e -> TestLog.error(e) }
-                .collect { nty ->
-                    val uid = nty.msg.uid
-                    // Nameplate and head frame changes are ignored for uids of zero or below.
-                    if (uid > 0) {
-                        gameArea.notifyNameplateChange(uid)
-                    }
-                }
+                .collect(NameplateChangeCollector(this@MakaU3dGameComponent))
         }
         
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).map { it as PbGameBroadcast.GameHeadFrameChangedNty? }
+            GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeHeadFrameChangedNty).mapNotNull { it as PbGameBroadcast.GameHeadFrameChangedNty? }
                 .catch { e -> TestLog.error(e) }
-                .collect { nty ->
-                    val uid = nty.msg.uid
-                    if (uid > 0) {
-                        gameArea.notifyHeadframeChange(uid)
-                    }
-                }
+                .collect(HeadframeChangeCollector(this@MakaU3dGameComponent))
         }
         
         activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_ForceReturnHomePageNty)
                 .catch { e -> TestLog.error(e) }
                 .collect { nty ->
-                    gameArea.forceReturnHome()
+                    val forceReturn = nty?.let {
+                        GameMessageParser.parseGameMessage(it.contentType, it.content) as PbGameRoom.GameRoom_ForceReturnHomePageNty?
+                    } ?: return@collect
+                    GameRoomHelper.showForceReturnDialog(forceReturn, activity)
                 }
         }
     }
@@ -354,7 +353,10 @@ class MakaU3dGameComponent(
                 .subscribeGameMessage(PbMessage.MsgType.MsgTypeGameLeaveRoomNty)
                 .catch { e -> TestLog.error(e) }
                 .collect { nty ->
-                    val uid = nty.msg.uid
+                    val leave = nty?.let {
+                        GameMessageParser.parseGameMessage(it.contentType, it.content) as PbGameBroadcast.GameLeaveRoomNty?
+                    } ?: return@collect
+                    val uid = leave.leaveUin
                     val bean = GameUserLeaveBean(LeaveBean(uid))
                     val json = JSONObject(
                         JsonUtils.toJson(bean)
@@ -364,7 +366,7 @@ class MakaU3dGameComponent(
         }
     }
     
-    override fun resetForChangeRoom() {
+    fun resetForChangeRoom() {
         MakaLogUtils.logDebug("changeRoom", "u3d game，resetLog start")
         // This is cleared before reloading so loadGame does not treat the new room's game as
         // already started.
@@ -376,7 +378,7 @@ class MakaU3dGameComponent(
         gameArea.sendInputText(str)
     }
     
-    override fun onDataLoaded(data: HashMap<String, Any>) {
+    override fun onDataLoaded(data: HashMap<*, *>) {
         // The loaded data is not used. The game always receives an empty rule map.
         val ruleData = HashMap<String, Any>()
         gameArea.sendRuleOpen(ruleData)
@@ -415,7 +417,7 @@ class MakaU3dGameComponent(
     override fun onCode(code: Int) {}
     
     fun updateHost(uid: Long, isHost: Boolean) {
-        gameArea.updateHost(uid, isHost)
+        gameArea.notifyUserHosting(uid, isHost)
     }
     
     override fun onPayload(payload: AppTransData?) {
@@ -479,20 +481,20 @@ class MakaU3dGameComponent(
         states.add(micBean)
         val micMuteInfo = JsonUtils.toJson(GameMicMuteMsgBean(states))
         try {
-            gameArea.notifyMicMute(JSONObject(micMuteInfo))
+            gameArea.notifyVoiceMute(JSONObject(micMuteInfo))
         } catch (e: JSONException) {
         }
     }
     
     fun sendGameData(data: JSONObject?) {
-        gameArea.notifyGameData(data)
+        gameArea.notifySendMsg(data)
     }
     
-    override fun notifySoundState(isEnableSound: Boolean) {
+    fun notifySoundState(isEnableSound: Boolean) {
         // The flag is inverted for the game: 1 means sound is off and 0 means on.
         val soundState = JsonUtils.toJson(GameSoundStateMessageBean(GameSoundStateBean(if (!isEnableSound) 1 else 0)))
         try {
-            gameArea.notifySoundState(JSONObject(soundState))
+            gameArea.notifyVoiceEffect(JSONObject(soundState))
         } catch (e: JSONException) {
             MakaLogUtils.logError("carromU3d.notifySoundState : $e")
         }
@@ -531,9 +533,9 @@ class MakaU3dGameComponent(
         gameArea.setSoundVolume(type, volume)
     }
     
-    override fun forceClear(gameId: Int) {
+    fun forceClear(gameId: Int) {
         MakaLogUtils.logDebug("changeRoom", "u3dGameArea forceClear")
-        gameArea.forceClearGame(gameId)
+        gameArea.gameForceClear(gameId)
     }
     
     override fun setGuessInputLayout(
@@ -619,7 +621,7 @@ class MakaU3dGameComponent(
     }
     
     private fun sendRechargeEnd(count: Long, status: Int) {
-        val message = GameUserChargeBean(charge = ChargeBean(count, status))
+        val message = GameUserChargeBean(msg = ChargeBean(count, status))
         gameArea.setRechargeBeanEnd(JSONObject(JsonUtils.toJson(message)))
     }
     
@@ -672,7 +674,7 @@ class MakaU3dGameComponent(
         // The domino shop config is only passed to the two domino games and is null for all
         // others.
         if (roomHelper.getGameId() == GameType.DominoU3d.value || roomHelper.getGameId() == GameType.Domino50U3d.value) {
-            visualConfig = GameDevStorage.getDominoShop()
+            visualConfig = GameDevStorage.dominoShop
         }
         if (GameDownloadManager.isLoadLocalU3dRes(resId)) {
             val gameName = U3dResUtils.getLocalName(roomHelper.getGameId())
@@ -685,43 +687,45 @@ class MakaU3dGameComponent(
                         "changeRoom", "u3dGameArea first:" + " gameId:"
                                 + roomHelper.getGameId() + ",roomid:" + roomHelper.getRoomId() + ",GameStatus:" + GameRoomUiHolder.status.name
                     )
-                    gameArea.startChangeRoomGame(
-                        gameId = roomHelper.getGameId(),
-                        roomId = roomHelper.getRoomId(),
-                        roomRoomKind = roomHelper.getRoomKind(),
-                        gameRes = gameName,
-                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
-                        token = OldPreferencesStorage.getAuthToken(),
-                        autoCnt = GamePrefs.gameAutoCnt,
-                        gameStatus = GameRoomUiHolder.status.value(),
-                        uid = chatHelper.getFromUid(),
-                        visualConfig = visualConfig,
-                        apmConfig = apmConfig,
-                        launchConfig = TopTopPref.launchConfig,
-                        launchParams = TopTopPref.launchParams
+                    gameArea.restartGameByPath(
+                        roomHelper.getGameId(),
+                        roomHelper.getRoomId(),
+                        roomHelper.getRoomKind(),
+                        gameName,
+                        roomHelper.getRoomInfo()?.minUserCount ?: 2,
+                        OldPreferencesStorage.authToken,
+                        GamePrefs.getGameAutoCnt(),
+                        GameRoomUiHolder.status.value(),
+                        chatHelper.getFromUid(),
+                        visualConfig,
+                        apmConfig,
+                        false,
+                        TopTopPref.getGameVoiceSound(),
+                        TopTopPref.getGameVoiceMusic()
                     )
                 } else {
                     gameArea.startGameByName(
-                        gameId = roomHelper.getGameId(),
-                        roomId = roomHelper.getRoomId(),
-                        roomRoomKind = roomHelper.getRoomKind(),
-                        gameName = gameName,
-                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
-                        token = OldPreferencesStorage.getAuthToken(),
-                        autoCnt = GamePrefs.gameAutoCnt,
-                        gameStatus = GameRoomUiHolder.status.value(),
-                        uid = chatHelper.getFromUid(),
-                        visualConfig = visualConfig,
-                        apmConfig = apmConfig,
-                        launchConfig = TopTopPref.launchConfig,
-                        launchParams = TopTopPref.launchParams
+                        roomHelper.getGameId(),
+                        roomHelper.getRoomId(),
+                        roomHelper.getRoomKind(),
+                        gameName,
+                        roomHelper.getRoomInfo()?.minUserCount ?: 2,
+                        OldPreferencesStorage.authToken,
+                        GamePrefs.getGameAutoCnt(),
+                        GameRoomUiHolder.status.value(),
+                        chatHelper.getFromUid(),
+                        visualConfig,
+                        apmConfig,
+                        false,
+                        TopTopPref.getGameVoiceSound(),
+                        TopTopPref.getGameVoiceMusic()
                     )
                 }
                 resourceLoaded = true
             } else {
                 MakaLogUtils.logError("configGameByName error null")
                 // The toast only appears in the test environment. The activity closes either way.
-                if (ServerUrls.isTestEnvironment) {
+                if (ServerUrls.isTestEnvironment()) {
                     ToastUtil.showToastWithDuration("未获取到本地资源配置")
                 }
                 activity.finish()
@@ -740,41 +744,43 @@ class MakaU3dGameComponent(
                         "changeRoom", "u3dGameArea second : gameId:" + roomHelper.getGameId()
                                 + ",roomid:" + roomHelper.getRoomId() + ",GameStatus:" + GameRoomUiHolder.status.name
                     )
-                    gameArea.startChangeRoomGame(
-                        gameId = roomHelper.getGameId(),
-                        roomId = roomHelper.getRoomId(),
-                        roomRoomKind = roomHelper.getRoomKind(),
-                        gameRes = gamePath,
-                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
-                        token = OldPreferencesStorage.getAuthToken(),
-                        autoCnt = GamePrefs.gameAutoCnt,
-                        gameStatus = GameRoomUiHolder.status.value(),
-                        uid = chatHelper.getFromUid(),
-                        visualConfig = visualConfig,
-                        apmConfig = apmConfig,
-                        launchConfig = TopTopPref.launchConfig,
-                        launchParams = TopTopPref.launchParams
+                    gameArea.restartGameByPath(
+                        roomHelper.getGameId(),
+                        roomHelper.getRoomId(),
+                        roomHelper.getRoomKind(),
+                        gamePath,
+                        roomHelper.getRoomInfo()?.minUserCount ?: 2,
+                        OldPreferencesStorage.authToken,
+                        GamePrefs.getGameAutoCnt(),
+                        GameRoomUiHolder.status.value(),
+                        chatHelper.getFromUid(),
+                        visualConfig,
+                        apmConfig,
+                        false,
+                        TopTopPref.getGameVoiceSound(),
+                        TopTopPref.getGameVoiceMusic()
                     )
                 } else {
                     gameArea.startGameByPath(
-                        gameId = roomHelper.getGameId(),
-                        roomId = roomHelper.getRoomId(),
-                        roomRoomKind = roomHelper.getRoomKind(),
-                        gamePath = gamePath,
-                        minUserCount = roomHelper.getRoomInfo()?.minUserCount ?: 2,
-                        token = OldPreferencesStorage.getAuthToken(),
-                        autoCnt = GamePrefs.gameAutoCnt,
-                        gameStatus = GameRoomUiHolder.status.value(),
-                        uid = chatHelper.getFromUid(),
-                        visualConfig = visualConfig,
-                        apmConfig = apmConfig,
-                        launchConfig = TopTopPref.launchConfig,
-                        launchParams = TopTopPref.launchParams
+                        roomHelper.getGameId(),
+                        roomHelper.getRoomId(),
+                        roomHelper.getRoomKind(),
+                        gamePath,
+                        roomHelper.getRoomInfo()?.minUserCount ?: 2,
+                        OldPreferencesStorage.authToken,
+                        GamePrefs.getGameAutoCnt(),
+                        GameRoomUiHolder.status.value(),
+                        chatHelper.getFromUid(),
+                        visualConfig,
+                        apmConfig,
+                        false,
+                        TopTopPref.getGameVoiceSound(),
+                        TopTopPref.getGameVoiceMusic()
                     )
                 }
                 resourceLoaded = true
             } else {
-                if (ServerUrls.isTestEnvironment) {
+                if (ServerUrls.isTestEnvironment()) {
                     ToastUtil.showToastWithDuration("未获取到游戏资源服务器配置")
                 }
                 MakaLogUtils.logError("configGameByPath error path null")
@@ -783,10 +789,10 @@ class MakaU3dGameComponent(
         }
     }
     
-    override fun onParams(method: String?, para: Map<String, Any>?) {
+    override fun onParams(method: String?, para: Map<*, *>?) {
         // Load finish hides the loading image and then sends the sound state, the player list, and
         // the block and mute states per user.
-        if (GameEvents.makahaU3dLoadFinish == method) {
+        if (GameEvents.getMakahaU3dLoadFinish() == method) {
             container.content.idLoadingImg.makeGone()
             notifySoundState(GameProcessStorage.isGiftEffectOpen)
             var surrenderList: List<GameSeatInfo>? = null
@@ -844,7 +850,7 @@ class MakaU3dGameComponent(
             } catch (e: JSONException) {
                 MakaLogUtils.logEvent("u3dGameArea MAKAHA_U3D_LOAD_FINISH process $e")
             }
-        } else if (GameEvents.makahaU3dAvaPara == method) {
+        } else if (GameEvents.getMakahaU3dAvaPara() == method) {
             val jsonObject = para?.get("players") as String?
             if (!TextUtils.isEmpty(jsonObject)) {
                 val jsonArray = JsonParser.parse(jsonObject)
@@ -869,13 +875,13 @@ class MakaU3dGameComponent(
                     GameRoomService.getInstance().setExtraParams(userInfo)
                 }
             }
-        } else if (GameEvents.makahaU3dOpenUrl == method) {
+        } else if (GameEvents.getMakahaU3dOpenUrl() == method) {
             val link = para?.get("link") as String?
             if (link != null) {
                 TopTopLog.debugWithTag("Unity: ", "receive open link $link")
                 LinkOpener.open(activity, link)
             }
-        } else if (GameEvents.makahaU3dQuerryRelationship == method) {
+        } else if (GameEvents.getMakahaU3dQuerryRelationship() == method) {
             // para is asserted non-null here, so a null map throws. The key is "Uid" with a
             // capital U, unlike "uid" in the avatar payload.
             val relationship = para!!["relationship"] as String?
@@ -893,19 +899,19 @@ class MakaU3dGameComponent(
                 val uids = pendingUids.toMutableList()
                 container.root.post { sendRelationStates(uids) }
             }
-        } else if (GameEvents.backRoomWaitState == method) {
+        } else if (GameEvents.getBackRoomWaitState() == method) {
             // no action for this event
-        } else if (GameEvents.uploadGameReceive == method) {
+        } else if (GameEvents.getUploadGameReceive() == method) {
             // no action for this event
-        } else if (GameEvents.makahaU3dGameFinish == method) {
-            MakaSpySeatAreaComponent.getInstance()?.onGameEnd()
-        } else if (GameEvents.updatePlayerInfo == method) {
+        } else if (GameEvents.getMakahaU3dGameFinish() == method) {
+            MakaSpySeatAreaComponent.getInstance()?.gameEndFromU3d()
+        } else if (GameEvents.getUpdatePlayerInfo() == method) {
             pushPlayInfo(2)
         } else if ("uop_recharge_beans" == method) {
             container.root.post {
                 // Huawei devices pay with the "huaweiId" token and all others with "googleId". A
                 // missing token means no order is placed.
-                val paymentToken: String? = if (PhoneInfo.isHuawei) {
+                val paymentToken: String? = if (PhoneInfo.isHuawei()) {
                     para?.get("huaweiId") as String?
                 } else {
                     para?.get("googleId") as String?
@@ -977,7 +983,7 @@ class MakaU3dGameComponent(
         // Player prefs are namespaced per game id, so each game keeps its own stored values.
         Da_PlayerPrefs.Init(activity, "u3dGame_" + roomHelper.getGameId())
         apmConfig = KvUtils.getValidCacheVale("kv_k_android_apm", ApmKVBean::class.java)
-        if (MakaChatHelper.isBlackLayoutGame) {
+        if (MakaChatHelper.isBlackLayoutGame()) {
             container.root.post {
                 loadBackground()
             }
@@ -1066,12 +1072,12 @@ class MakaU3dGameComponent(
                 // Incremented before notifyGameBegin and pushPlayInfoOf(3) run, so both see the
                 // updated count.
                 component.ongoingCount += 1
-                component.gameArea.notifyGameBegin(
+                component.gameArea.gameBeginNotify(
                     component.roomHelper.getRoomId().toString(),
                     MeService.getMeUid().toString(),
-                    BaseLanguageUtils.getGameLanguage(), GamePrefs.gameAutoCnt
+                    BaseLanguageUtils.getGameLanguage(), GamePrefs.getGameAutoCnt()
                 )
-                component.pushPlayInfoOf(3)
+                component.pushPlayInfo(3)
             }
         }
     }

@@ -117,7 +117,7 @@ class MakaUserCardComponent(
         val userInfo = GameRankUserUtils.getGameUserInfo(uid, GameRoomUiHolder.userBaseLayout)
         if (null != userInfo) {
             val gameMsgEntity = GameMsgEntity()
-            gameMsgEntity.userName = userInfo.userName
+            gameMsgEntity.setUserName(userInfo.userName)
             gameMsgEntity.fromId = userInfo.uid
             var isAddBlock = false
             when {
@@ -177,7 +177,7 @@ class MakaUserCardComponent(
         // analytics event then is skipped.
         gameUserInfo?.run {
             try {
-                userCardDialog = UserProfileBottomDialog.show(
+                userCardDialog = UserProfileBottomDialog.showGameUserDialog(
                     cActivity.supportFragmentManager,
                     this,
                     helper.getRoomId(),
@@ -206,7 +206,7 @@ class MakaUserCardComponent(
      */
     private fun isGameRestricted(): Boolean {
         if (!GameType.isU3dSpy(helper.getGameId()) && !GameType.isKillGame(helper.getGameId())
-            || GameRoomUiHolder.gameStatus != GameStatus.Ongoing
+            || GameRoomUiHolder.status != GameStatus.Ongoing
         ) {
             return true
         }
@@ -239,7 +239,7 @@ class MakaUserCardComponent(
                             if (null != roomRsp && !roomRsp.isPrivate) {
                                 val chatViewHolder = MakaChatHelper.getChatComponent()
                                 chatViewHolder?.getMessages()?.let { messageList ->
-                                    ReportUtils.reportChatMessage(cActivity, msgEntity, messageList)
+                                    ReportUtils.reportGameRoomMessage(cActivity, msgEntity, messageList)
                                 }
                             }
                         }

@@ -25,7 +25,7 @@ class MicOnoffCollector(
             // The converter takes bytes, so the proto is re-serialized before the mic status is
             // updated.
             GameRoomMsgUtil.updateMicStatus(GamePb2JavaBean.toMicOnOff(it.toByteString()),
-            component.showSpyLayout)
+            component.spyLayout)
         }
     }
 }

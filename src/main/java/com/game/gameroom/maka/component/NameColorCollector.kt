@@ -32,7 +32,7 @@ class NameColorCollector(
                 val nty = content as NameStreamerChangeNty
 
                 // 更新用户布局中的昵称颜色和主播状态
-                component.getUserLayout().updateNameStreamerColor(nty)
+                component.userLayout.updateNameStreamerColor(nty)
 
                 val titleBar = ServiceRegistry.getService(
                     MakaGameTitleBar::class.java.name

@@ -24,11 +24,11 @@ class ReEnterSeatCollector(
             try {
                 // The seat is added before forwarding, so a JSON failure below still leaves the
                 // user in the layout.
-                component.showSpyLayout.addGameRoomUser(reEnterSeatOn.gameSeatInfo, true, false)
+                component.spyLayout.addGameRoomUser(reEnterSeatOn.gameSeatInfo, true, false)
                 // Forwarding happens only when a current U3d component exists; otherwise the seat
                 // update stays local.
                 GameRoomHelper.toUserMessage(reEnterSeatOn.gameSeatInfo).also { info ->
-                    MakaU3dGameComponent.getInstance()?.forwardToU3d(JSONObject(JsonUtils.toJson(info)))
+                    MakaU3dGameComponent.getInstance()?.gameArea?.notifyBackSeat(JSONObject(JsonUtils.toJson(info)))
                 }
 
             } catch (e: JSONException) {

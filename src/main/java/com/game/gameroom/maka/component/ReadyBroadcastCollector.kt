@@ -26,7 +26,7 @@ class ReadyBroadcastCollector(private val component: MakaSpySeatAreaComponent) :
                 "MsgType_ReadyRoom_Ready_Brd $userReadyStatus "
             )
             // Only uid and the ready flag reach the layout.
-            component.showSpyLayout.updateUserReadyState(
+            component.spyLayout.updateUserReadyState(
                 userReadyStatus.uid,
                 userReadyStatus.isReady
             )

@@ -19,6 +19,6 @@ class ReadyCancelCollector(
       "MakaSpySeatAreaComponent",
       "MsgType_ReadyRoom_CancelReady_Brd $cancelReadyResult ",
     )
-    component.spyLayout.updateUserReadyState(cancelReadyResult.getUid(), cancelReadyResult.isReady)
+    component.spyLayout.updateUserReadyState(cancelReadyResult.uid, cancelReadyResult.isReady)
   }
 }

@@ -18,6 +18,6 @@ class ReadyRoomForceCollector(
             // unchanged.
             val brd = GamePb2JavaBean.toReadyRoomForce(it.toByteString())
                 MakaLogUtils.logDebug("MakaSpySeatAreaComponent", "MsgType_ReadyRoom_ForceView_Brd $brd ")
-                component.readyRoomForceView.readyRoomForce(brd.left, brd.forceViewtime)
+                component.spyLayout.readyRoomForce(brd.left, brd.forceViewtime)
         }}
 }

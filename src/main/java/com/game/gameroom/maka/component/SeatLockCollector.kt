@@ -25,7 +25,7 @@ class SeatLockCollector(
     private fun handleSeatLock(nty: GameRoomSeatLockNty?) {
         nty?.let { message ->
             MakaLogUtils.logDebug("MakaSeatAreaComponent", "receive GameRoomSeatLockNty message  ${JsonUtils.toJson(message)}")
-            component.getUserLayout().updateSeatLockStatus(message.seatNo, message.lock)
+            component.userLayout.updateSeatLockStatus(message.seatNo, message.lock)
         }
     }
 }

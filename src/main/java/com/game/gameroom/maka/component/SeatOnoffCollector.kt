@@ -3,7 +3,7 @@ package com.game.gameroom.maka.component
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SeatOnoffCollector<T> constructor(
+internal class SeatOnoffCollector<T> constructor(
     private val bar: MakaGameTitleBar,
 ) : FlowCollector<T> {
     private suspend fun handleSeatOnoff(nty: PbGameBroadcast.GameSeatOnoffNty?) {

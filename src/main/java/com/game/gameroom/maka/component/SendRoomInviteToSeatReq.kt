@@ -16,11 +16,11 @@ suspend fun MakaSeatAreaComponent.sendRoomInviteToSeatReq(seatNum: Int, userUid:
         .setSeatNo(seatNum)
         .setUin(userUid)
     val req = builder.setRoomSession(
-        GameRoomSocketRequests.buildRoomIdentity(getGameHelperStatic().getRoomInfo()!!.gameRoomIdentity)
+        GameRoomSocketRequests.buildRoomIdentity(gameHelper.getRoomInfo()!!.gameRoomIdentity)
     ).build()
     // The reply is parsed as GameRoomSwitchSeatRsp and only its head is read.
     val rsp: PbGameRoom.GameRoomSwitchSeatRsp? = PbGameRoom.GameRoomSwitchSeatRsp.parseFrom(
-        GameProcessSocketMessageManager.sendRequest(SocketRequestModel(2162981, req.toByteArray(), 0, 0L))
+        GameProcessSocketMessageManager.requestSocket(SocketRequestModel(2162981, req.toByteArray(), 0, 0L))
     )
     val result: RspHeadEntity? = rsp?.run {
         Pb2Javabean.toRspHeadEntity(this.rspHead)

@@ -13,7 +13,7 @@ public suspend fun MakaSeatAreaComponent.sendSeatOffAndSeatLockReq(seatNo: Int,
     // A negative seatNo means the seat is looked up by uid; if that user holds no seat, the
     // negative number is sent unchanged.
     if (seatNum < 0) {
-        val findUser = getUserLayoutStatic().findSeatUser(uid)
+        val findUser = userLayout.findSeatUser(uid)
         if (findUser != null) {
             seatNum = findUser.seatNum
         }
@@ -22,11 +22,11 @@ public suspend fun MakaSeatAreaComponent.sendSeatOffAndSeatLockReq(seatNo: Int,
         .setSeatNo(seatNum)
         .setLock(needLook)
         .setUin(uid)
-    getGameHelperStatic().getRoomInfo()!!.let { roomInfo ->
+    gameHelper.getRoomInfo()!!.let { roomInfo ->
         val req = gameRoomSeatOffAndSeatLockReqBuilder.setRoomSession(
             GameRoomSocketRequests.buildRoomIdentity(roomInfo.gameRoomIdentity)).build()
         val response: PbGameRoom.GameRoomSwitchSeatRsp? = PbGameRoom.GameRoomSwitchSeatRsp.parseFrom(
-            GameProcessSocketMessageManager.sendRequest(SocketRequestModel(2162967, req.toByteArray(), 0, 0L)))
+            GameProcessSocketMessageManager.requestSocket(SocketRequestModel(2162967, req.toByteArray(), 0, 0L)))
         val entity = response?.let { rsp ->
             Pb2Javabean.toRspHeadEntity(rsp.rspHead)
         }

@@ -17,7 +17,7 @@ class StreamerColorCollector(private val titleBar: MakaGameTitleBar) : FlowColle
         }
         val nameStreamerId = GamePb2JavaBean.toNameStreamerChange(msg.content)
         val viewerLayout = GameRoomViewHelper.getViewerLayout(
-            titleBar.getViewerViewStub(),
+            titleBar.viewerViewStub,
             titleBar.activity,
             false
         )

@@ -19,6 +19,6 @@ class SwitchSeatCollector(
 
     // The raw protobuf is passed on undecoded, unlike seat on/off, which is converted to a bean
     // first.
-    GameRoomMsgUtil.handleSwitchSeat(value, component.showSpyLayout)
+    GameRoomMsgUtil.handleSwitchSeat(value, component.spyLayout)
   }
 }

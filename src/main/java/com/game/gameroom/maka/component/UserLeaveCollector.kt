@@ -22,13 +22,13 @@ class UserLeaveCollector(private val component: MakaU3dGameComponent) : FlowColl
             GamePb2JavaBean.toUserLeaveRoom(msg.toByteString())?.let {
                 (GameMessageParser.parseGameMessage(msg.contentType, msg.getContent()) as PbGameBroadcast.GameLeaveRoomNty?)?.run {
                     MakaLogUtils.logDebug("MakaU3dGameComponent", "Maka 用户离开,观众人数：gameMsgUserLeaveRoomNty:$this")
-                    val roomInfo: GameRoomInfo? = component.mainGameViewModel.gameRoomInfo.value
+                    val roomInfo: GameRoomInfo? = component.mainViewModel.roomInfo.value
                     // Outside an ongoing game a leave is only logged, not passed to the u3d area.
                     if (roomInfo?.gameStatus == GameStatus.Ongoing) {
                         //有用户退出广播
                         val json = JsonUtils.toJson(GameUserLeaveBean(LeaveBean(leaveUin)))
                         try {
-                            component.u3dGameArea.notifySurrender(JSONObject(json))
+                            component.gameArea.notifySurrender(JSONObject(json))
                         } catch (e: JSONException) {
                             MakaLogUtils.logError("u3dGameArea.notifyUserQuit $e")
                         }

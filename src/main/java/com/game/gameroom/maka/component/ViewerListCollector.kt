@@ -3,7 +3,7 @@ package com.game.gameroom.maka.component
 import com.lanvalix.model.protobuf.PbGameRoom
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ViewerListCollector<T> constructor(
+internal class ViewerListCollector<T> constructor(
     private val bar: MakaGameTitleBar,
 ) : FlowCollector<T> {
 

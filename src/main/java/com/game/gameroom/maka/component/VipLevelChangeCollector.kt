@@ -32,7 +32,7 @@ class VipLevelChangeCollector(
 
             // The seat layout is updated before the lookup, so it still changes when no
             // MakaOGLGameComponent is registered.
-            MakaSeatAreaComponent.getUserLayoutStatic(mSeatAreaComponent).updateVipLevel(
+            mSeatAreaComponent.userLayout.updateVipLevel(
                 vipLevelChange.uid,
                 vipLevelChange.nameStreamerColor,
                 vipLevelChange.gradientColors

@@ -417,7 +417,7 @@ object GameRoomMsgDispatcher {
                     // them.
                     if (AppInfoUtils.isDebug()) {
                         val msg =
-                            "上下麦:uid" + gameMsgMicOnOffNty.uid + ",isUp:" + gameMsgMicOnOffNty.isUp + ",RoomId:" + dataManager.roomId
+                            "上下麦:uid" + gameMsgMicOnOffNty.uid + ",isUp:" + gameMsgMicOnOffNty.isUp + ",RoomId:" + dataManager.getRoomId()
                         gameMsgEntity.msgType = GameMsgType.TEXT
                         gameMsgEntity.content = msg
                         notifyLiveRoomMsg(gameMsgEntity, true)
@@ -437,7 +437,7 @@ object GameRoomMsgDispatcher {
                 // A player leaving a seat while the game is Ongoing is retagged
                 // PlayerLeaveInPlaying and always shown. dataManager.roomInfo must be set here,
                 // since `!!` throws on null.
-                if (!gameMsgSeatOnOffNty.isSeat && GameStatus.Ongoing == dataManager.roomInfo!!.gameStatus) {
+                if (!gameMsgSeatOnOffNty.isSeat && GameStatus.Ongoing == dataManager.getRoomInfo()!!.gameStatus) {
                     gameMsgSeatOnOffNty.gameRoomMsgNtyType =
                         GameRoomMsgNtyType.PlayerLeaveInPlaying
                     notifyLiveRoomMsg(gameMsgEntity, true)
@@ -530,7 +530,7 @@ object GameRoomMsgDispatcher {
                         (gameMsgEntity.content as ContinueGiveFunnyGiftEndEntity)
                     // An end notice for another room is ignored. Only one whose roomId equals
                     // dataManager.roomId is shown.
-                    if (continueGiveGiftEnd.roomId != dataManager.roomId) {
+                    if (continueGiveGiftEnd.roomId != dataManager.getRoomId()) {
                         return
                     }
                     notifyLiveRoomMsg(gameMsgEntity, true)

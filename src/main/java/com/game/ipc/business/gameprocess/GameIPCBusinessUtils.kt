@@ -77,7 +77,7 @@ object GameIPCBusinessUtils {
                 val updatedStatus = relationModifyRsp.gameBuddyRelationStatus
                 // The bean keeps the status as its number, so the next sendRelationOpt call picks
                 // apply or accept from the server's answer.
-                userInfoInRoomBean.gameBuddyRelationStatus = updatedStatus.number
+                userInfoInRoomBean.setGameBuddyRelationStatus(updatedStatus.number)
 
                 // The layout is held weakly; if it is gone, only the bean is updated.
                 weakReference.get()?.showUserRelationStatus(updatedStatus)

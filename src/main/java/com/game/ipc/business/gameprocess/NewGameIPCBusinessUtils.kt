@@ -77,7 +77,7 @@ object NewGameIPCBusinessUtils {
                 val updatedStatus = relationModifyRsp.gameBuddyRelationStatus
                 // The bean keeps the status as its number, so the next sendRelationOpt call picks
                 // apply or accept from the server's answer.
-                userInfoInRoomBean.gameBuddyRelationStatus = updatedStatus.number
+                userInfoInRoomBean.setGameBuddyRelationStatus(updatedStatus.number)
 
                 // The component is held weakly and read again for each update; if it is gone, only
                 // the bean changes.

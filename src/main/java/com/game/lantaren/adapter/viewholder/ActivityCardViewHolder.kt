@@ -34,7 +34,7 @@ class ActivityCardViewHolder(
         if (item != null && item!!.content is CommonActivityCardEntity) {
             val activity = context as Activity?
             val bean = item!!.content as CommonActivityCardEntity
-            LinkOpener.open(activity, bean.pb?.link)
+            LinkOpener.open(activity, bean.getPB()?.link)
         }
     }
 
@@ -43,7 +43,7 @@ class ActivityCardViewHolder(
         this.item = item
         if (item.content is CommonActivityCardEntity) {
             val bean = item.content as CommonActivityCardEntity
-            bean.pb?.let { it ->
+            bean.getPB()?.let { it ->
                 binding.b.text = it.title
                 binding.f.text = it.subTitle
                 binding.d.load(it.cover)

@@ -60,7 +60,7 @@ internal class BuddyRelationViewHolder(
         // Without LinkMovementMethod, taps would not reach the ClickableSpan.
         binding.textMessage.movementMethod = LinkMovementMethod.getInstance()
 
-        AvatarLoader.load(msg.avatar, GameImageSource.SMALL, binding.ivAvatar)
+        AvatarLoader.loadAvatar(msg.avatar, GameImageSource.SMALL, binding.ivAvatar)
 
         // The listeners are set again on every bind so they use this item's message, not one from
         // an earlier bind.

@@ -20,7 +20,7 @@ class ChatTextViewHolder(
     private val clickListener: VoiceMsgActionListener,
 ) : LantaRenMsgAdapter.MsgViewHolder(binding),
     LantaRenMsgAdapter.PayloadBinder {
-    protected val contentView: TextView = binding.c.findViewById(R.id.contentTextView)
+    protected val contentView: TextView = binding.layoutChatBubble.findViewById(R.id.textMessage)
 
     /**
      * Stays null until the first bindItem, so clicks before binding do nothing.
@@ -28,8 +28,8 @@ class ChatTextViewHolder(
     private var item: VoiceMsgEntity? = null
 
     init {
-        binding.b.setOnClickListener { onBubbleClick(it) }
-        binding.b.setOnLongClickListener { onBubbleLongClick(it) }
+        binding.contentArea.setOnClickListener { onBubbleClick(it) }
+        binding.contentArea.setOnLongClickListener { onBubbleLongClick(it) }
         contentView.setOnLongClickListener { onContentLongClick(it) }
     }
 
@@ -65,7 +65,7 @@ class ChatTextViewHolder(
      * Payload updates only replay the pulse on the bubble; text and user views are left as bound.
      */
     override fun refreshPayload() {
-        VoiceUserViewBinder.playAlphaPulse(binding.c)
+        VoiceUserViewBinder.playAlphaPulse(binding.layoutChatBubble)
     }
 
     override fun bindItem(item: VoiceMsgEntity) {
@@ -76,27 +76,27 @@ class ChatTextViewHolder(
             val info = textEntity.userInfo
             VoiceUserViewBinder.bindUserInfo(
                 info,
-                binding.d.c,
-                binding.d.n,
-                binding.d.s,
-                binding.d.r,
-                binding.d.d,
-                binding.d.e,
-                binding.d.f,
-                binding.d.g,
-                binding.f,
-                binding.e,
-                binding.d.h,
-                binding.d.i,
-                binding.d.t,
-                binding.d.v,
-                binding.d.m,
-                binding.d.p,
-                binding.d.b,
-                binding.d.q,
-                binding.d.k,
+                binding.userInfoLayout.colorfulNick,
+                binding.userInfoLayout.nameMsg,
+                binding.userInfoLayout.roomMemberIdentitiesIcon,
+                binding.userInfoLayout.roomMemberIconView,
+                binding.userInfoLayout.idNameplateBgImg,
+                binding.userInfoLayout.idNameplateLeftImg,
+                binding.userInfoLayout.idNameplateRightImg,
+                binding.userInfoLayout.idNameplateTopImg,
+                binding.profileMsg,
+                binding.profileAvatarFrameIv,
+                binding.userInfoLayout.idUserMedalIv,
+                binding.userInfoLayout.idUserVipIv,
+                binding.userInfoLayout.tribeLevelView,
+                binding.userInfoLayout.yellowDiamondImg,
+                binding.userInfoLayout.nameMedalIcon,
+                binding.userInfoLayout.nobleView,
+                binding.userInfoLayout.charismaView,
+                binding.userInfoLayout.powerTierView,
+                binding.userInfoLayout.llNewBieLayout,
             )
-            binding.c.setData(info?.chatBubbleInfo)
+            binding.layoutChatBubble.setData(info?.chatBubbleInfo)
             // Emoji expressions in the text are turned into images sized by
             // EmojiSizes.getShowingSize(3).
             contentView.text = SmilyService.getExpressionString(

@@ -123,25 +123,25 @@ class LinkMsgViewHolder(
             val senderInfo = richMsg.senderInfo
             val voiceUserInfo = LantaRenModelConvert.toModelRoomUser(senderInfo)
             VoiceUserViewBinder.bindUserInfo(
-                user = voiceUserInfo,
-                idColorfulNameTv = binding.d.c,
-                idUserNameTv = binding.d.n,
-                idUserIdentitiesIv = binding.d.s,
-                idUserSeatLabelIv = binding.d.r,
-                idNameplateBgImg = binding.d.d,
-                idNameplateLeftImg = binding.d.e,
-                idNameplateRightImg = binding.d.f,
-                idNameplateTopImg = binding.d.g,
+                userInfo = voiceUserInfo,
+                colorfulNick = binding.d.colorfulNick,
+                nameMsgText = binding.d.nameMsg,
+                roomMemberIdentitiesView = binding.d.roomMemberIdentitiesIcon,
+                roomMemberIconView = binding.d.roomMemberIconView,
+                idNameplateBgImg = binding.d.idNameplateBgImg,
+                idNameplateLeftImg = binding.d.idNameplateLeftImg,
+                idNameplateRightImg = binding.d.idNameplateRightImg,
+                idNameplateTopImg = binding.d.idNameplateTopImg,
                 profileMsg = binding.f,
                 profileAvatarFrameIv = binding.e,
-                idUserMedalIv = binding.d.h,
-                idUserVipIv = binding.d.i,
-                tribeLevelView = binding.d.t,
-                yellowDiamondImg = binding.d.v,
-                nameMedalIcon = binding.d.m,
-                nobleView = binding.d.p,
-                charismaView = binding.d.b,
-                powerTierView = binding.d.q
+                idUserMedalIv = binding.d.idUserMedalIv,
+                imageVip = binding.d.idUserVipIv,
+                tribeLevelView = binding.d.tribeLevelView,
+                yellowDiamondImg = binding.d.yellowDiamondImg,
+                nameMedalIcon = binding.d.nameMedalIcon,
+                nobleView = binding.d.nobleView,
+                charismaView = binding.d.charismaView,
+                powerTierView = binding.d.powerTierView
             );
         }
     }

@@ -42,9 +42,9 @@ class LotteryRewardViewHolder constructor(
             }
             // Rounded background with a vertical gradient
             val builder = ShapeBuilder()
-            builder.e(12f)
-            builder.h(270, 2131099842, 2131099815)
-            binding.tvJoinIn.background = builder.a()
+            builder.corner(12f)
+            builder.gradient(270, 2131099842, 2131099815)
+            binding.tvJoinIn.background = builder.build()
             binding.tvJoinIn.setOnClickListener {
                 openLotteryGift(it)
             }

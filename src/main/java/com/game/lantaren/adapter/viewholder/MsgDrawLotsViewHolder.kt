@@ -198,8 +198,8 @@ class MsgDrawLotsViewHolder(
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val itemEdgeSpace = DisplayUtils.dpToPx(52f)
-            val spaceItemSpace = DisplayUtils.dpToPx(6f)
+            val itemEdgeSpace = DisplayUtils.dpToPxRounded(52f)
+            val spaceItemSpace = DisplayUtils.dpToPxRounded(6f)
             val spaceItemHalfSpace = spaceItemSpace / 2
             // Centers itemCount 52dp items with 6dp gaps, e.g. 3 items take 3*52 + 2*6 = 168dp,
             // leaving half of the remaining width on each side.

@@ -106,7 +106,7 @@ class MsgSendValnoToViewHolder(
                 valnoToSurplusBean?.let {
                     // 计算剩余倒计时
                     it.countdown = it.receiveTime - it.curTime
-                    ValnoToDialog.show(activity, roomId, it)
+                    ValnoToDialog.create(activity, roomId, it)
                 }
 
                 dialog.dismiss()

@@ -9,7 +9,7 @@ import base.common.utils.DisplayUtils
 import quadelio.QuadeLioContainer
 import com.game.model.RoomFromType
 import com.game.msg.model.lantaren.VoiceMsgEntity
-import com.game.msg.model.lantaren.VoiceNewComingMsgEntity
+import app.lantaren.entity.VoiceNewComingMsgEntity
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.adapter.VoiceMsgActionListener
 import com.game.lantaren.adapter.LantaRenMsgAdapter
@@ -73,7 +73,7 @@ class NewComingMsgViewHolder(
         binding.idMsgContentTv.movementMethod = LinkMovementMethod.getInstance()
         // The enter-show report fires on each bind of an enabled entry, but only when a passport
         // exists.
-        if (entity.isEnabled) {
+        if (entity.enabled) {
             passport?.let { LantaRenTracker.reportFriendEnterShow(it) }
             binding.tvWelcome.show()
             binding.tvWelcome.setOnClickListener {
@@ -86,14 +86,14 @@ class NewComingMsgViewHolder(
                 // ids are 0.
                 binding.msgRootLayout.context?.let { context ->
                     QuadeLioContainer.createAndShow((context as FragmentActivity).supportFragmentManager,
-                            openUserId = -1,
-                            isOnline = true,
-                            sourceFrom = RoomFromType.VOICE_ROOM.getValue(),
-                            groupId = passport?.roomId ?: 0L,
-                            ownerUid = passport?.myUid ?: 0L,
-                            panelId = 7,
-                            users = list,
-                            selectedUids = listOf(entity.timestamp))
+                            selectGiftId = -1,
+                            isSendSingleUser = true,
+                            roomFromTypeValue = RoomFromType.VOICE_ROOM.value,
+                            roomId = passport?.roomId ?: 0L,
+                            roomUid = passport?.myUid ?: 0L,
+                            location = 7,
+                            lantaRenUserList = list,
+                            selectedUidList = listOf(entity.timestamp))
                 }
 
             }

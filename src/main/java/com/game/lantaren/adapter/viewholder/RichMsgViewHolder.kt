@@ -43,9 +43,9 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
 
         // 创建回复文本背景的shape
         val builder = ShapeBuilder()
-        builder.l(R.color.color_voice_center_msg_bg)
-        builder.e(4F)
-        replyText.background = builder.a()
+        builder.solid(R.color.color_voice_center_msg_bg)
+        builder.corner(4F)
+        replyText.background = builder.build()
 
         // 头像-点击监听
         binding.b.setOnClickListener {
@@ -101,24 +101,24 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
             // 用户昵称、头像框、铭牌、勋章、vip、部落等级、贵族、魅力等信息
             VoiceUserViewBinder.bindUserInfo(
                 roomUser,
-                binding.d.c,
-                binding.d.n,
-                binding.d.s,
-                binding.d.r,
-                binding.d.d,
-                binding.d.e,
-                binding.d.f,
-                binding.d.g,
+                binding.d.colorfulNick,
+                binding.d.nameMsg,
+                binding.d.roomMemberIdentitiesIcon,
+                binding.d.roomMemberIconView,
+                binding.d.idNameplateBgImg,
+                binding.d.idNameplateLeftImg,
+                binding.d.idNameplateRightImg,
+                binding.d.idNameplateTopImg,
                 binding.f,
                 binding.e,
-                binding.d.h,
-                binding.d.i,
-                binding.d.t,
-                binding.d.v,
-                binding.d.m,
-                binding.d.p,
-                binding.d.b,
-                binding.d.q,
+                binding.d.idUserMedalIv,
+                binding.d.idUserVipIv,
+                binding.d.tribeLevelView,
+                binding.d.yellowDiamondImg,
+                binding.d.nameMedalIcon,
+                binding.d.nobleView,
+                binding.d.charismaView,
+                binding.d.powerTierView,
             )
 
             // 设置用户气泡
@@ -159,7 +159,7 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
                     null
                 }
 
-            var replyTips = MessageTextFormatter.getTextBySeq(sourceItems, richMsg.richMsg.replySeq)
+            var replyTips = MessageTextFormatter.getTextBySeq(sourceItems, richMsg.richMsg.replyMsgSeq)
             // An empty lookup result is shown as a deleted original.
             if (TextUtils.isEmpty(replyTips)) {
                 replyTips = DisplayUtils.getString2(R.string.voice_room_msg_reply_deleted)
@@ -174,7 +174,7 @@ class RichMsgViewHolder(private val binding: ReplyMsgBinding, clickListener: Voi
             // 回复-点击监听
             replyText.setOnClickListener {
                 // The tap passes the replied message's seq, not this message's own seq.
-                clickListener.onMsgDelete(richMsg.richMsg.replySeq)
+                clickListener.onMsgDelete(richMsg.richMsg.replyMsgSeq)
             }
         }
     }

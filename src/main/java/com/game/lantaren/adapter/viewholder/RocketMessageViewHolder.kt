@@ -20,7 +20,7 @@ class RocketMessageViewHolder(
     private val context: Context?,
     private val binding: RocketAddFuelBinding,
     private val listener: VoiceMsgActionListener,
-) : LantaRenMsgAdapter.MsgViewHolder(root = binding) {
+) : LantaRenMsgAdapter.MsgViewHolder(viewBinding = binding) {
     private val sendMsgView: MicoTextView = binding.tvSendMsg
     private var message: VoiceMsgEntity? = null
 
@@ -33,8 +33,8 @@ class RocketMessageViewHolder(
     private fun handleClick(view: View) {
         message?.let {
             // A message without a TribeRocketScreenMessage, or with no sender, reports uid 0.
-            listener.onUserClick(if (it.getContent() is TribeRocketScreenMessage) {
-                (it.getContent() as TribeRocketScreenMessage).fromUser?.uid ?: 0L
+            listener.onUserClick(if (it.content is TribeRocketScreenMessage) {
+                (it.content as TribeRocketScreenMessage).fromUser?.uid ?: 0L
             } else 0L)
         }
     }
@@ -43,8 +43,8 @@ class RocketMessageViewHolder(
         message?.let {
             return listener.onMsgClick(
                 msg = it,
-                msgUser = if (it.getContent() is TribeRocketScreenMessage) {
-                    (it.getContent() as TribeRocketScreenMessage).fromUser
+                msgUser = if (it.content is TribeRocketScreenMessage) {
+                    (it.content as TribeRocketScreenMessage).fromUser
                 } else null
             )
         }
@@ -58,15 +58,15 @@ class RocketMessageViewHolder(
         // before.
         runCatching {
             message = item
-            if (item.getContent() is TribeRocketScreenMessage) {
-                val msg = item.getContent() as TribeRocketScreenMessage
+            if (item.content is TribeRocketScreenMessage) {
+                val msg = item.content as TribeRocketScreenMessage
                 val fromUser = msg.fromUser
                 if (fromUser != null) {
                     VoiceUserViewBinder.bindUserInfo(
                         userInfo = fromUser,
-                        idColorfulNick = binding.userInfoLayout.colorfulNick,
-                        idUserNickName = binding.userInfoLayout.nameMsg,
-                        idUserLabel = binding.userInfoLayout.roomMemberIdentitiesIcon,
+                        colorfulNick = binding.userInfoLayout.colorfulNick,
+                        nameMsgText = binding.userInfoLayout.nameMsg,
+                        roomMemberIdentitiesView = binding.userInfoLayout.roomMemberIdentitiesIcon,
                         roomMemberIconView = binding.userInfoLayout.roomMemberIconView,
                         idNameplateBgImg = binding.userInfoLayout.idNameplateBgImg,
                         idNameplateLeftImg = binding.userInfoLayout.idNameplateLeftImg,
@@ -75,7 +75,7 @@ class RocketMessageViewHolder(
                         profileMsg = binding.profileMsg,
                         profileAvatarFrameIv = binding.profileAvatarFrameIv,
                         idUserMedalIv = binding.userInfoLayout.idUserMedalIv,
-                        idUserVipIv = binding.userInfoLayout.idUserVipIv,
+                        imageVip = binding.userInfoLayout.idUserVipIv,
                         tribeLevelView = binding.userInfoLayout.tribeLevelView,
                         yellowDiamondImg = binding.userInfoLayout.yellowDiamondImg,
                         nameMedalIcon = binding.userInfoLayout.nameMedalIcon,

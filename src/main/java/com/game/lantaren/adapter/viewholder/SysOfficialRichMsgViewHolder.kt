@@ -37,7 +37,7 @@ import widget.ui.view.utils.ViewUtil
  * order, so the list order is the display order.
  */
 class SysOfficialRichMsgViewHolder(val context: Context?, private val binding: RichMsgBinding) : LantaRenMsgAdapter.MsgViewHolder(binding) {
-    override val contentView: MicoTextView = binding.idMsgContentTv
+    val contentView: MicoTextView = binding.idMsgContentTv
 
     companion object {
         const val ITEM_SPACING = 8
@@ -86,8 +86,8 @@ class SysOfficialRichMsgViewHolder(val context: Context?, private val binding: R
                                     width = 20
                                 }
                                 remoteDrawable.setBounds(0, 0,
-                                    DisplayUtils.dpToPxRounded(width),
-                                    DisplayUtils.dpToPxRounded(height))
+                                    DisplayUtils.dpToPxRounded(width.toFloat()),
+                                    DisplayUtils.dpToPxRounded(height.toFloat()))
                                 // This single placeholder character carries both the image span
                                 // and the optional click span over range 0..1.
                                 val imageStr = SpannableString("*")
@@ -129,7 +129,7 @@ class SysOfficialRichMsgViewHolder(val context: Context?, private val binding: R
                             // A size of 0 keeps the view's text size. Any other value is in dp and
                             // converted to pixels.
                             if (richTextContent.fontSize != 0) {
-                                spanText.setSpanSafely(AbsoluteSizeSpan(DisplayUtils.dpToPx(richTextContent.fontSize)),
+                                spanText.setSpanSafely(AbsoluteSizeSpan(DisplayUtils.dpToPxRounded(richTextContent.fontSize.toFloat())),
                                     0, spanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             // Bold and italic are separate StyleSpans, so both can apply to the

@@ -31,7 +31,7 @@ class SysRichLinkMsgViewHolder(
     private val binding: SystemRichMsgBinding,
     private val clickListener: VoiceMsgActionListener) : LantaRenMsgAdapter.MsgViewHolder(binding) {
 
-    override val contentView: MicoTextView = binding.idMsgContentTv
+    val contentView: MicoTextView = binding.idMsgContentTv
     override fun bindItem(item: VoiceMsgEntity) {
         super.bindItem(item)
 

@@ -27,14 +27,14 @@ class ValnoToViewHolder(
     private val clickListener: VoiceMsgActionListener,
 ) : LantaRenMsgAdapter.MsgViewHolder(binding),
     LantaRenMsgAdapter.PayloadBinder {
-    protected val sendMsgView: MicoTextView = binding.k
+    protected val sendMsgView: MicoTextView = binding.tvSendMsg
 
     private var item: VoiceMsgEntity? = null
 
     init {
-        binding.i.setOnClickListener { onBubbleClick(it) }
-        binding.i.setOnLongClickListener { onBubbleLongClick(it) }
-        binding.f.setOnLongClickListener { onContentLongClick(it) }
+        binding.profileMsg.setOnClickListener { onBubbleClick(it) }
+        binding.profileMsg.setOnLongClickListener { onBubbleLongClick(it) }
+        binding.llContent.setOnLongClickListener { onContentLongClick(it) }
     }
 
     private fun onBubbleClick(view: View) {
@@ -79,7 +79,7 @@ class ValnoToViewHolder(
                 luckyIt.bagFid,
                 GameImageSource.ORIGIN_IMAGE
             ) ?: ""
-            binding.e.load(iconUrl)
+            binding.ivValnoTo.load(iconUrl)
         }
 
     }
@@ -88,7 +88,7 @@ class ValnoToViewHolder(
      * Payload updates only pulse this view, with no full rebind.
      */
     override fun refreshPayload() {
-        VoiceUserViewBinder.playAlphaPulse(binding.f)
+        VoiceUserViewBinder.playAlphaPulse(binding.llContent)
     }
 
     override fun bindItem(item: VoiceMsgEntity) {
@@ -106,7 +106,7 @@ class ValnoToViewHolder(
                         // Types are compared by their numeric value, so an unknown value falls to
                         // the last branch.
                         if (ltType == ThankValnoToBean.ThanksLuckyType.COIN.value) {
-                            binding.c.visibility = View.GONE
+                            binding.valnoToLayout.visibility = View.GONE
                             val spNickName = SpannableString(
                                 DisplayUtils.getFormattedString(
                                     R.string.mico_send_msg,
@@ -143,27 +143,27 @@ class ValnoToViewHolder(
                             sendBuilder.append(coinFlagStr)
 
                         } else if (ltType == ThankValnoToBean.ThanksLuckyType.DECORATION.value) {
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.setActualImageResource(R.drawable.mico_w_lucky_bag)
+                            binding.valnoToLayout.visibility = View.VISIBLE
+                            binding.ivValnoToBg.setActualImageResource(R.drawable.mico_w_lucky_bag)
                             loadValnoToIcon(luckyIt)
 
                             // The count badge shows only for non-empty extraInfo and is hidden
                             // otherwise, so a recycled row cannot keep an old count.
                             if (CommonUtils.isNotEmpty(luckyIt.extraInfo)) {
-                                binding.j.text = luckyIt.extraInfo
-                                binding.j.setBackgroundResource(R.drawable.mico_w_shape_lucky_bag_num)
-                                binding.j.visibility = View.VISIBLE
+                                binding.tvValnoToLabel.text = luckyIt.extraInfo
+                                binding.tvValnoToLabel.setBackgroundResource(R.drawable.mico_w_shape_lucky_bag_num)
+                                binding.tvValnoToLabel.visibility = View.VISIBLE
                             } else {
-                                binding.j.visibility = View.GONE
+                                binding.tvValnoToLabel.visibility = View.GONE
                             }
 
                         } else if (ltType == ThankValnoToBean.ThanksLuckyType.GIFT.value) {
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.setActualImageResource(R.drawable.mico_w_lucky_bag)
+                            binding.valnoToLayout.visibility = View.VISIBLE
+                            binding.ivValnoToBg.setActualImageResource(R.drawable.mico_w_lucky_bag)
                             loadValnoToIcon(luckyIt)
                         } else {
                             // Unknown types hide the image block; the text still shows.
-                            binding.c.visibility = View.GONE
+                            binding.valnoToLayout.visibility = View.GONE
                         }
                         sendMsgView.text = sendText
                     }
@@ -173,24 +173,24 @@ class ValnoToViewHolder(
                 bean.content?.fromUser?.let {
                     VoiceUserViewBinder.bindUserInfo(
                         it,
-                        binding.g.c,
-                        binding.g.n,
-                        binding.g.s,
-                        binding.g.r,
-                        binding.g.d,
-                        binding.g.e,
-                        binding.g.f,
-                        binding.g.g,
-                        binding.i,
-                        binding.h,
-                        binding.g.h,
-                        binding.g.i,
-                        binding.g.t,
-                        binding.g.v,
-                        binding.g.m,
-                        binding.g.p,
-                        binding.g.b,
-                        binding.g.q,
+                        binding.userInfoLayout.colorfulNick,
+                        binding.userInfoLayout.nameMsg,
+                        binding.userInfoLayout.roomMemberIdentitiesIcon,
+                        binding.userInfoLayout.roomMemberIconView,
+                        binding.userInfoLayout.idNameplateBgImg,
+                        binding.userInfoLayout.idNameplateLeftImg,
+                        binding.userInfoLayout.idNameplateRightImg,
+                        binding.userInfoLayout.idNameplateTopImg,
+                        binding.profileMsg,
+                        binding.profileAvatarFrameIv,
+                        binding.userInfoLayout.idUserMedalIv,
+                        binding.userInfoLayout.idUserVipIv,
+                        binding.userInfoLayout.tribeLevelView,
+                        binding.userInfoLayout.yellowDiamondImg,
+                        binding.userInfoLayout.nameMedalIcon,
+                        binding.userInfoLayout.nobleView,
+                        binding.userInfoLayout.charismaView,
+                        binding.userInfoLayout.powerTierView,
                     )
                 }
             }

@@ -60,7 +60,7 @@ import app.ui.binding.GiftSentBinding
 import quadelio.QuadeLioContainer
 import imageurl.ImageUrlUtils
 import networkdialog.UserClickSpan
-import app.game.prefs.AppPref
+import com.game.msg.model.lantaren.SurprisePropBase
 import app.util.messaging.SpanUtils
 import widget.ui.textview.MicoTextView
 import widget.ui.view.CenterImageSpan
@@ -114,7 +114,7 @@ class VoiceMsgGiftViewHolder(
                 VoiceMsgType.NtyTypeFlowerAnimPlay -> (msgEntity.content as VoiceGiveFlowerEntity).sendUserInfo
                 else -> null
             }
-            clickListener.onMsgLongClick(msgEntity,sendUserInfo)
+            clickListener.onMsgClick(msgEntity,sendUserInfo)
         }
 
         // 内容长按
@@ -127,7 +127,7 @@ class VoiceMsgGiftViewHolder(
                 VoiceMsgType.NtyTypeFlowerAnimPlay -> (msgEntity.content as VoiceGiveFlowerEntity).sendUserInfo
                 else -> null
             }
-            clickListener.onContentLongClick(v,msgEntity,sendUserInfo)
+            clickListener.onMsgLongClick(v,msgEntity,sendUserInfo)
         }
 
         // 礼物点击
@@ -164,7 +164,7 @@ class VoiceMsgGiftViewHolder(
 
             // The room owner is offered all users; anyone else gets otherUsers.
             val selectedUsers = when {
-                isRoomOwner() -> passport?.users
+                isRoomOwner() -> passport?.getUsers()
                 else -> passport?.otherUsers
             }
             // The sender's uid goes into the excluded list unless the sender is the current user,
@@ -181,7 +181,7 @@ class VoiceMsgGiftViewHolder(
                 passport?.myUid ?: 0,
                 6,
                 selectedUsers,
-                excludedUids = recUids
+                selectedUidList = recUids
             )
         }
     }
@@ -385,25 +385,25 @@ class VoiceMsgGiftViewHolder(
             // Runs after the when, so it uses the sendUserInfo stored by the matching branch. For
             // other message types it keeps the value from the previous bind.
             VoiceUserViewBinder.bindUserInfo(
-                info = sendUserInfo,
-                colorfulNick = binding.l.c,
-                nameMsg = binding.l.n,
-                roomMemberIdentitiesIcon = binding.l.s,
-                roomMemberIconView = binding.l.r,
-                idNameplateBgImg = binding.l.d,
-                idNameplateLeftImg = binding.l.e,
-                idNameplateRightImg = binding.l.f,
-                idNameplateTopImg = binding.l.g,
-                avatarIv = binding.n,
-                avatarFrameIv = binding.m,
-                idUserMedalIv = binding.l.h,
-                idUserVipIv = binding.l.i,
-                tribeLevelView = binding.l.t,
-                yellowDiamondImg = binding.l.v,
-                nameMedalIcon = binding.l.m,
-                nobleView = binding.l.p,
-                charismaView = binding.l.b,
-                powerTierView = binding.l.q
+                userInfo = sendUserInfo,
+                colorfulNick = binding.l.colorfulNick,
+                nameMsgText = binding.l.nameMsg,
+                roomMemberIdentitiesView = binding.l.roomMemberIdentitiesIcon,
+                roomMemberIconView = binding.l.roomMemberIconView,
+                idNameplateBgImg = binding.l.idNameplateBgImg,
+                idNameplateLeftImg = binding.l.idNameplateLeftImg,
+                idNameplateRightImg = binding.l.idNameplateRightImg,
+                idNameplateTopImg = binding.l.idNameplateTopImg,
+                profileMsg = binding.n,
+                profileAvatarFrameIv = binding.m,
+                idUserMedalIv = binding.l.idUserMedalIv,
+                imageVip = binding.l.idUserVipIv,
+                tribeLevelView = binding.l.tribeLevelView,
+                yellowDiamondImg = binding.l.yellowDiamondImg,
+                nameMedalIcon = binding.l.nameMedalIcon,
+                nobleView = binding.l.nobleView,
+                charismaView = binding.l.charismaView,
+                powerTierView = binding.l.powerTierView
             )
         } catch (e: Throwable) {
             AppLog.error(e)
@@ -418,7 +418,7 @@ class VoiceMsgGiftViewHolder(
     }
 
     private fun isRoomOwner(): Boolean {
-        return AppPref.isEnabled()
+        return passport?.isPresenter() == true
     }
 
 
@@ -809,8 +809,8 @@ class VoiceMsgGiftViewHolder(
     }
 
     private fun setEasterEggRewards(
-        fromRewards: List<Any>?,
-        toRewards: List<Any>?
+        fromRewards: List<SurprisePropBase>?,
+        toRewards: List<SurprisePropBase>?
     ) {
         // To-user rewards use the p/q/r views and from-user rewards the c/d/e views. A null or
         // empty list hides its group, which is how non-gift messages clear it.

@@ -15,7 +15,7 @@ class VoteViewHolder(
     private val binding: RecyclerListBinding,
     private val listener: VoiceMsgActionListener
 ) : LantaRenMsgAdapter.MsgViewHolder(binding) {
-    private val titleView: TextView = binding.tvTitle
+    private val titleView: TextView = binding.emptyText
 
     override fun bindItem(data: VoiceMsgEntity) {
         super.bindItem(data)

@@ -93,7 +93,7 @@ class AuctionContentSubComponent(
         super.onCreate()
         // Draws the state already held by the view model, so the screen is filled before the flow
         // emits.
-        applyStateData(viewModel.auctionState)
+        applyStateData(viewModel.getAuctionState())
         observeData()
     }
 
@@ -102,7 +102,7 @@ class AuctionContentSubComponent(
     }
 
     private fun observeData() = lifecycleScope.run {
-        launchJob { viewModel.stateFlow?.collect(StateCollector()) }
+        launchJob { viewModel.getStateFlow()?.collect(StateCollector()) }
         viewModel.micSeatLiveData.observe(activity) {
             onSeatChanged(it)
         }
@@ -114,8 +114,8 @@ class AuctionContentSubComponent(
      */
     private fun onSeatChanged(seatBean: MikeSeatBean) {
         Log.d("AuctionContentSub", "observeData: $seatBean")
-        updateSettingContent(viewModel.auctionState)
-        applyChangeStateButton(viewModel.auctionState)
+        updateSettingContent(viewModel.getAuctionState())
+        applyChangeStateButton(viewModel.getAuctionState())
     }
 
     /**
@@ -125,7 +125,7 @@ class AuctionContentSubComponent(
         ExceptionHandler(CoroutineExceptionHandler.Key)
     ) {
         val request = PTAuctionStatusReq.newBuilder()
-            .setIdentity(viewModel.identity)
+            .setIdentity(viewModel.getIdentity())
             .setStatus(PTAuctionStatus.kPTAuctionGoing)
             .build()
 
@@ -197,7 +197,7 @@ class AuctionContentSubComponent(
                 override fun onError() {
                     // On a load failure the latest state is applied anyway, so the screen does not
                     // stay stuck before BIDDING.
-                    applyStateData(viewModel.auctionState)
+                    applyStateData(viewModel.getAuctionState())
                     svgaLoading = false
                 }
             }, null
@@ -530,7 +530,7 @@ class AuctionContentSubComponent(
         override fun onFinished() {
             // Applies the state current now rather than the emitted value, since more states may
             // arrive during the animation.
-            applyStateData(viewModel.auctionState)
+            applyStateData(viewModel.getAuctionState())
             svgaLoading = false
         }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import base.common.utils.DisplayUtils
 import base.toptop.socket.communication.SocketMessageManager
-import com.game.component.ComponentRegistry
+import com.game.component.ServiceRegistry
 import com.game.ui.dialog.GameWebDialog
 import com.game.util.GameEvents
 import com.game.util.UserInvisiblyHelper
@@ -86,7 +86,7 @@ class AuctionMainComponent(
 
     private var lastState: AuctionState? = null
 
-    private val msgArea by lazy { LantaRenMsgArea.getInstance() }
+    private val msgArea by lazy { LantaRenMsgArea.find() }
 
     private var requestConfigDataJob: Job? = null
 
@@ -131,7 +131,7 @@ class AuctionMainComponent(
          * result reaches the user either way.
          */
         override fun onError() {
-            component.activity.getViewBinding().root.removeView(ref.element)
+            component.activity.binding.root.removeView(ref.element)
             component.showResultDialog(result)
         }
 
@@ -140,8 +140,8 @@ class AuctionMainComponent(
             private val ref: Ref.ObjectRef<View?>,
             private val result: PTAuctionResult,
         ) : SVGACallback {
-            override fun c() {
-                component.activity.getViewBinding().root.removeView(ref.element)
+            override fun onFinished() {
+                component.activity.binding.root.removeView(ref.element)
                 component.showResultDialog(result)
             }
 
@@ -151,7 +151,7 @@ class AuctionMainComponent(
             override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun b() {
+            override fun onRepeat() {
             }
 
         }
@@ -161,7 +161,7 @@ class AuctionMainComponent(
         val parser = SVGAParser(binding.root.context)
         // The holder lets the parse and animation callbacks share the same view instance.
         var ref: Ref.ObjectRef<View?> = Ref.ObjectRef()
-        ref.element = activity.getViewBinding().animationContainer.findViewById(2131363552)
+        ref.element = activity.binding.animationContainer.findViewById(2131363552)
         // An existing view with this id is cleared and reused. Otherwise a new square view is
         // added, centered, for example 1080 by 1080 on a 1080-pixel-wide screen.
         if (ref.element != null) {
@@ -174,7 +174,7 @@ class AuctionMainComponent(
                     DisplayUtils.getScreenWidth()
                 )
             params.gravity = Gravity.CENTER
-            activity.getViewBinding().animationContainer.addView(ref.element, params)
+            activity.binding.animationContainer.addView(ref.element, params)
         }
         parser.decodeFromAssets(
             "auction_result_success.svga", SvgaParseCallback(
@@ -203,7 +203,7 @@ class AuctionMainComponent(
         // failure callbacks.
         componentLifecycleScope.launch(ExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             val req = PTAuctionStatusReq.newBuilder()
-                .setIdentity(viewModel.identity)
+                .setIdentity(viewModel.getIdentity())
                 .setStatus(PTAuctionStatus.kPTAuctionDefault)
                 .build()
             viewModel.requestChangeStatus(req)?.run {
@@ -220,7 +220,7 @@ class AuctionMainComponent(
     }
 
     private fun restoreState() {
-        val s = viewModel.auctionState
+        val s = viewModel.getAuctionState()
         if (s != null) {
             handleState(s)
         }
@@ -228,9 +228,9 @@ class AuctionMainComponent(
 
     private fun bindViews() {
         binding.linkView.setOnClickListener { v ->
-            viewModel.auctionState?.run {
+            viewModel.getAuctionState()?.run {
                 this.data?.link?.let {
-                    GameWebDialog.show(activity.supportFragmentManager, it + GameEvents.clickLocationParam3)
+                    GameWebDialog.show(activity.supportFragmentManager, it + GameEvents.getClickLocationParam3())
                 }
             }
         }
@@ -298,7 +298,7 @@ class AuctionMainComponent(
 
     private fun subscribeState() {
         launchWithExceptionHandler(activity.lifecycleScope) {
-            viewModel.stateFlow?.collect(object : FlowCollector<AuctionStateDataBean> {
+            viewModel.getStateFlow()?.collect(object : FlowCollector<AuctionStateDataBean> {
                 override suspend fun emit(data: AuctionStateDataBean) {
                     handleState(data)
                 }
@@ -330,8 +330,8 @@ class AuctionMainComponent(
             initComponents()
         }
         binding.root.show()
-        bgView.showBg()
-        binding.rankView.bindRankList(viewModel.auctionState?.data?.rankUsersList)
+        bgView.showFirstMode()
+        binding.rankView.bindRankList(viewModel.getAuctionState()?.data?.rankUsersList)
     }
 
     private fun showClosedState() {
@@ -339,7 +339,7 @@ class AuctionMainComponent(
         // nothing here.
         if (isBinding) {
             binding.root.makeGone()
-            bgView.hideBg()
+            bgView.clearFirstMode()
         }
     }
 
@@ -347,7 +347,7 @@ class AuctionMainComponent(
         isBinding = true
         // Binding must be assigned before the sub-component lazies are first touched, because they
         // capture binding when created.
-        binding = AuctionBinding.bind(view.inflate())
+        binding = AuctionBinding.bind(container.inflate())
         bindViews()
         subscribeAuctionResult()
         onInitPlaceholder()
@@ -359,12 +359,12 @@ class AuctionMainComponent(
 
     private fun onAuctionClosed() {
         val name = MikeArea::class.java.name
-        (ComponentRegistry.getComponent(name) as? MikeAreaComponent)?.refreshMikeSeat(2)
+        (ServiceRegistry.getService(name) as? MikeAreaComponent)?.refreshMikeSeat(2)
     }
 
     private fun onAuctionOpened() {
         val name = MikeArea::class.java.name
-        (ComponentRegistry.getComponent(name) as? MikeAreaComponent)?.refreshMikeSeat(1)
+        (ServiceRegistry.getService(name) as? MikeAreaComponent)?.refreshMikeSeat(1)
     }
 
     private fun handleState(stateData: AuctionStateDataBean) {
@@ -409,7 +409,7 @@ class AuctionMainComponent(
         if (lastState == null || stateData.state == AuctionState.CLOSE
             || stateData.state == AuctionState.SETTING
         ) {
-            msgArea?.refreshLayout()
+            msgArea?.onExpandStateReset(true)
         }
         // Stored last so the checks above always compare against the previous state.
         lastState = stateData.state

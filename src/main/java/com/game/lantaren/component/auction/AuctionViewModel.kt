@@ -33,7 +33,7 @@ class AuctionViewModel : ViewModel() {
     /**
      * This can be null, so every state accessor below passes null through instead of throwing.
      */
-    private val stateMachine by lazy { AuctionStateMachineComponent.get() }
+    private val stateMachine by lazy { AuctionStateMachineComponent.getInstance() }
     lateinit var passport: LantaRenPassport
 
     val configLiveData: MutableLiveData<PTAuctionConfigRsp?> = MutableLiveData(null)

@@ -3,6 +3,7 @@ package com.game.lantaren.component.belvorix
 import androidx.lifecycle.lifecycleScope
 import base.toptop.socket.communication.ipc.server.gameprocess.MainProcessRemoteCallGameProcessManager
 import base.toptop.socket.communication.ipc.server.mainprocess.SocketMessageManagerService
+import ixdevik.service.api.isIxdevikConnected
 import listener.LiteGameVoiceListener
 import com.game.gameroom.bean.LantaRenSeatDataChangeEvent
 import com.game.gameroom.bean.LantaRenUserBlockStatusChangeEvent
@@ -184,5 +185,5 @@ class BelvoRixDataSynchronizeComponent(
     /**
      * 是否连接Socket
      */
-    fun isSocketConnected(): Boolean = SocketMessageManagerService.isConnected()
+    fun isSocketConnected(): Boolean = isIxdevikConnected()
 }

@@ -551,7 +551,7 @@ object VoiceGameOpenController {
                             data.rspHead?.run {
                                 // A failed head shows its code and desc and stops before the local
                                 // game is added.
-                                if (isFailed) {
+                                if (isFailed()) {
                                     ToastUtil.showToastWithDuration("Open Game fail ${code} ${desc}")
                                     return@launch
                                 }
@@ -587,7 +587,7 @@ object VoiceGameOpenController {
             GameDownloadManager.tryDownload(
                 activity,
                 gameId,
-                needLoading = false,
+                isQuietDownload = false,
                 extra = GameGroupDownloadDataEntity.Extra(
                     source = GameGroupDownloadDataEntity.DownloadSource.LITE_GAME
                 ),
@@ -604,13 +604,13 @@ object VoiceGameOpenController {
                     downloadDialog?.dismiss()
                     cont.resume(Unit)
                 },
-                failBlock = { e, errMsg ->
+                downloadException = { e, errMsg ->
                     AppLog.errorWithThrowable(
                         "tryOpenGame: errMsg=$errMsg", e
                     )
                     downloadDialog?.dismiss()
                     ToastUtil.showToastWithDuration("download error:$errMsg")
-                    cont.resumeWithException(e ?: Exception(errMsg))
+                    cont.resumeWithException(e)
                 }
             )
         }

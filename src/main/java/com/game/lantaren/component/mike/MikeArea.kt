@@ -47,10 +47,10 @@ import com.game.lantaren.model.event.MikeSeatGreetGiftEvent
 import com.game.lantaren.model.event.MikeStateEvent
 import com.game.lantaren.model.event.UserVoiceStateEvent
 import com.game.lantaren.model.event.LantaRenBlockUserEvent
-import com.game.lantaren.music.player.MusicPlayerManager
+import com.game.lantaren.music.player.MusicPlayManager
 import com.game.lantaren.music.view.MyPlayListActivity
 import com.game.lantaren.ui.LantaRenActivity
-import com.game.lantaren.util.MikeSeatStateHelper
+import com.game.lantaren.util.MikeSeatManager
 import com.game.lantaren.util.LantaRenLog
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
@@ -83,13 +83,12 @@ import proto.party.PartySeat.PTModuleSeat
 import listener.LiteGameVoiceListener
 import roomcomponent.MikeAreaComponent
 import component.ViewComponent
-import roomevent.SocketEventListener
 import widget.ui.view.MonitorHeightChangeRecyclerView
 
 class MikeArea(
     activity: LantaRenActivity,
     val passport: LantaRenPassport,
-    container: RecyclerView) : BaseRoomComponent<RecyclerView>(activity, container), EventCenter.EventListener2, MikeAreaComponent, SocketEventListener {
+    container: RecyclerView) : BaseRoomComponent<RecyclerView>(activity, container), EventCenter.EventListener2, MikeAreaComponent {
 
     companion object {
         const val SEAT_COUNT = 8
@@ -175,12 +174,12 @@ class MikeArea(
                     // no gold.
                     if (pkData == null) {
                         bean.pkBean = SeatPkBean(
-                            toUid = 0L,
-                            pkStatus = pkModule.status,
-                            teamId = teamId,
+                            uid = 0L,
+                            status = pkModule.status,
+                            role = teamId,
                             punishBean = pkModule.punishBean,
                             mode = pkModule.mode,
-                            level = superLevel
+                            groupPkLevel = superLevel
                         )
                     }
                     if (pkData != null) {
@@ -197,14 +196,14 @@ class MikeArea(
                             pkData.score
                         }
                         bean.pkBean = SeatPkBean(
-                            toUid = toUid,
-                            pkStatus = pkModule.status,
-                            teamId = teamId,
-                            gold = goldFinal,
-                            showMvpTips = pkData.isMvp,
+                            uid = toUid,
+                            status = pkModule.status,
+                            role = teamId,
+                            score = goldFinal,
+                            isVip = pkData.isMvp,
                             punishBean = pkModule.punishBean,
                             mode = pkModule.mode,
-                            level = superLevel
+                            groupPkLevel = superLevel
                         )
                     }
                 } else {
@@ -273,11 +272,11 @@ class MikeArea(
 
     private fun createOperator(userRole: Int) {
         operator = when (userRole) {
-            VoiceUserOperatorType.PTOperatorPresenter.value() -> PresenterMikeOperator(activity, passport, this)
-            VoiceUserOperatorType.PTOperatorAdmin.value() -> AdminMikeOperator(activity, passport, this)
-            else -> NormalMikeOperator(activity, passport, this)
+            VoiceUserOperatorType.PTOperatorPresenter.value() -> MikeSeatPresenterImpl(activity, passport, this)
+            VoiceUserOperatorType.PTOperatorAdmin.value() -> MikeSeatPresenter(activity, passport, this)
+            else -> SeatActionHandler(activity, passport, this)
         }
-        adapter.setMikeAction(operator)
+        adapter.mikeAction = operator
         operator?.onCreate()
     }
 
@@ -289,11 +288,11 @@ class MikeArea(
     private fun isDataChangeTooFrequent(): Boolean {
         val now = SystemClock.elapsedRealtime()
         return if (lastDataChangeTime > 0 && now - lastDataChangeTime < 1000) {
-            AppLog.info("MikeArea", "filterChangeTime() 数据变化不到1秒")
+            AppLog.infoWithTag("MikeArea", "filterChangeTime() 数据变化不到1秒")
             lastDataChangeTime = SystemClock.elapsedRealtime()
             true
         } else {
-            AppLog.info("MikeArea", "filterChangeTime() 数据变化超过1秒了")
+            AppLog.infoWithTag("MikeArea", "filterChangeTime() 数据变化超过1秒了")
             lastDataChangeTime = SystemClock.elapsedRealtime()
             false
         }
@@ -317,7 +316,7 @@ class MikeArea(
     }
 
     private fun initJoinChatGuide() {
-        if (passport.isMaster()) {
+        if (passport.isPresenter()) {
             SimpleLog.warn("[VideoRoomSeatViewModel]initJoinChatGuide: passport.isMaster")
             return
         }
@@ -374,21 +373,21 @@ class MikeArea(
             if (auctionState != AuctionState.CLOSE) {
                 list.forEach {
                     if (it.isHost() || it.isEmptyPlaceholder) {
-                        it.isHideSeat = true
+                        it.hideSeat = true
                     }
                 }
             } else {
-                list.forEach { it.isHideSeat = false }
+                list.forEach { it.hideSeat = false }
             }
         }
     }
 
     private fun hideAllSeats(list: List<MikeSeatBean>?) {
-        list?.forEach { it.isHideSeat = true }
+        list?.forEach { it.hideSeat = true }
     }
 
     private fun showAllSeats(list: List<MikeSeatBean>?) {
-        list?.forEach { it.isHideSeat = false }
+        list?.forEach { it.hideSeat = false }
     }
 
     private fun updateSeatHideForRoomPk(list: List<MikeSeatBean>?) {
@@ -396,11 +395,11 @@ class MikeArea(
             list?.forEach {
                 // Seats with seatIndex 0 to 5 stay visible. Seats above 5, or with no seatIndex,
                 // are hidden. That leaves six seats for the two-column room PK grid.
-                it.isHideSeat = it.seatIndex?.let { seatIndex -> seatIndex > 5 } ?: true
+                it.hideSeat = it.seatIndex?.let { seatIndex -> seatIndex > 5 } ?: true
             }
         } else {
             list?.forEach {
-                it.isHideSeat = false
+                it.hideSeat = false
             }
         }
     }
@@ -409,12 +408,12 @@ class MikeArea(
      * A null MikeStateEvent tells listeners that self holds no seat.
      */
     private fun postMikeStateEmpty() {
-        MikeSeatStateHelper.clearSelfSeat()
+        MikeSeatManager.clearCurrentSeat()
         BusUtils.post(MikeStateEvent(null))
     }
 
     private fun postMikeState(data: MikeSeatBean) {
-        MikeSeatStateHelper.updateSelfSeat(data)
+        MikeSeatManager.setCurrentSeat(data)
         BusUtils.post(MikeStateEvent(data))
     }
 
@@ -470,8 +469,8 @@ class MikeArea(
                 // Hide flags, self seat and PK info are set before the adapter receives the list.
                 val list = LantaRenModelConvert.toModelSeat(entity.content as ByteString)
                 resetJoinChatGuide(list)
-                AppLog.info("MikeArea", "房间座位区数据变更,收到的新数据是:$list")
-                MikeSeatStateHelper.applySeatStates(list)
+                AppLog.infoWithTag("MikeArea", "房间座位区数据变更,收到的新数据是:$list")
+                MikeSeatManager.restoreSilentState(list)
                 filterSeats(list)
                 updateSelfOnMic(list)
                 if (list != null) {
@@ -496,18 +495,18 @@ class MikeArea(
                 val list = passport.enterRsp?.seatBeans
                 val ntyEmotion = PTNtyEmotion.parseFrom(entity.content as ByteString)
                 val emotion = ntyEmotion.emotion
-                LantaRenLog.info("MikeArea", "onReceiveMessage() 收到大表情,uid：${ntyEmotion.uid} emotionId : ${ntyEmotion.emotion?.emotionId?.toString() ?: "null"}")
+                LantaRenLog.logInfoWithTag("MikeArea", "onReceiveMessage() 收到大表情,uid：${ntyEmotion.uid} emotionId : ${ntyEmotion.emotion?.emotionId?.toString() ?: "null"}")
                 list?.forEachIndexed { index, bean ->
                     if (bean.isOnMike && bean.isSameUser(ntyEmotion.uid)) {
-                        LantaRenLog.info("MikeArea", "找到了播放大表情对应的人了 uid:${bean.uid},name:${bean.nickname}")
-                        bean.setEmotion(
+                        LantaRenLog.logInfoWithTag("MikeArea", "找到了播放大表情对应的人了 uid:${bean.uid},name:${bean.nickname}")
+                        bean.emotion = (
                             SeatEmotionBean(
                                 emotion.type,
                                 ntyEmotion.fromType,
                                 emotion.gifUrl,
                                 emotion.icon,
                                 emotion.showTime,
-                                emotion.result,
+                                emotion.result.toString(),
                                 emotion.resultShowTime
                             )
                         )
@@ -523,21 +522,21 @@ class MikeArea(
                 operator?.release()
                 operator = null
                 val userRole = config.userRole.number
-                passport.enterRsp?.meUserInfo?.setUserRole(VoiceUserOperatorType.Companion.valueOf(userRole).value())
+                passport.enterRsp?.meUserInfo?.userRole = VoiceUserOperatorType.Companion.valueOf(userRole).value()
                 createOperator(userRole)
             }
 
             VoiceMsgType.PTNtyTypeSeatUserUpdate -> {
                 val list = passport.enterRsp?.seatBeans
                 val moduleSeat = PTModuleSeat.parseFrom(entity.content as ByteString)
-                AppLog.info("MikeArea", "onReceiveMessage() 收到礼物积分变化通知 moduleSeat = ${JsonUtils.toJson(moduleSeat)}")
+                AppLog.infoWithTag("MikeArea", "onReceiveMessage() 收到礼物积分变化通知 moduleSeat = ${JsonUtils.toJson(moduleSeat)}")
                 // Every seat whose seatIndex appears in the update gets its income set, is flagged
                 // as changed and is redrawn.
                 list?.forEachIndexed { index, bean ->
                     moduleSeat.seatsList?.forEach { info ->
                         if (info.seatIndex == bean.seatIndex) {
-                            bean.setIncome(info.income)
-                            bean.setIncomeChanged(true)
+                            bean.income = info.income
+                            bean.incomeChanged = true
                             adapter.notifyItemChanged(index, "payload_income")
                         }
                     }
@@ -545,7 +544,7 @@ class MikeArea(
             }
 
             VoiceMsgType.PTNtyTypeModulePkChange -> {
-                LantaRenLog.info("MikeArea", "onReceiveMessage() 收到PK变化通知")
+                LantaRenLog.logInfoWithTag("MikeArea", "onReceiveMessage() 收到PK变化通知")
                 val pkModule = LantaRenModelConvert.toPkModule(entity.content as ByteString)
                 // The module is stored before throttling, so reload and refreshSeatDisplay read
                 // the newest state even while the redraw is deferred.
@@ -555,13 +554,13 @@ class MikeArea(
                         // processMessage is not suspending, so the emit is launched. refreshFlow
                         // has no buffer, so the emit suspends until the collector takes it.
                         activity.lifecycleScope.launch { refreshFlow.emit(it) }
-                        AppLog.info("MikeArea", "onReceiveMessage() 收到PK变化通知 1秒内收到多次")
+                        AppLog.infoWithTag("MikeArea", "onReceiveMessage() 收到PK变化通知 1秒内收到多次")
                         // This returns from processMessage and skips the immediate redraw. The
                         // debounced refreshFlow collector set up in onCreate applies the last
                         // module of the burst instead.
                         return
                     }
-                    AppLog.info("MikeArea", "onReceiveMessage() 收到PK变化通知 间隔超过1秒")
+                    AppLog.infoWithTag("MikeArea", "onReceiveMessage() 收到PK变化通知 间隔超过1秒")
                     updatePkInfo(adapter.data, it, true)
                 }
             }
@@ -572,7 +571,7 @@ class MikeArea(
                 // The theme is re-applied only when themeId changes. A null theme always
                 // re-applies and resets themeId to 0.
                 if (theme != null && theme.themeId == themeId) return
-                LantaRenLog.warn("MikeArea", "processMessage reload roomTheme = ${passport.roomTheme}")
+                LantaRenLog.logInfoWithTag("MikeArea", "processMessage reload roomTheme = ${passport.roomTheme}")
                 adapter.setRoomTheme(passport.roomTheme)
                 themeId = passport.roomTheme?.themeId ?: 0
             }
@@ -580,7 +579,7 @@ class MikeArea(
                 val bean = LantaRenModelConvert.toPkSuperGroupLevelUpBean(entity.content as ByteString)
                 val list = if (bean == null) null else passport.enterRsp?.seatBeans
                 if (bean == null || list == null){
-                    AppLog.info("MikeArea", "超级团战等级升级通知数据解析失败")
+                    AppLog.infoWithTag("MikeArea", "超级团战等级升级通知数据解析失败")
                 }else{
                     list.forEachIndexed { index, item ->
                         bean.supporters.forEach {
@@ -609,7 +608,7 @@ class MikeArea(
                 clearSeatSilent(adapter.data.indexOf(event.data), event.data)
             }
             //校正数据
-            MikeSeatStateHelper.syncSeat(event.data)
+            MikeSeatManager.updateMikeSeat(event.data)
         }
     }
 
@@ -688,10 +687,10 @@ class MikeArea(
     private fun applyLayoutConstraints(area: MikeArea, isPKCollapsed: Boolean, isInPK: Boolean) {
         val layout = area.container.parent as? ConstraintLayout
         val set = ConstraintSet()
-        set.W(false)
+        set.setForceId(false)
         set.clone(layout)
-        set.w(2131366713, if (isPKCollapsed) 0.5f else 1f)
-        set.X(
+        set.constrainPercentWidth(2131366713, if (isPKCollapsed) 0.5f else 1f)
+        set.setMargin(
             2131366713,
             ConstraintSet.TOP,
             when {
@@ -700,7 +699,7 @@ class MikeArea(
                 else -> 0.dpToPx()
             }.toInt()
         )
-        set.X(
+        set.setMargin(
             2131366773,
             ConstraintSet.TOP,
             when {
@@ -729,7 +728,7 @@ class MikeArea(
                         val position = parent.getChildAdapterPosition(view)
                         // The position may be NO_POSITION or beyond the data while items change,
                         // hence the range check.
-                        if (position in 0 until adapter.data.size && adapter.data[position].isHideSeat) {
+                        if (position in 0 until adapter.data.size && adapter.data[position].hideSeat) {
                             outRect.setEmpty()
                         }
                     }
@@ -749,7 +748,7 @@ class MikeArea(
     }
 
     private fun setSeatSilent(index: Int, data: MikeSeatBean) {
-        data.setSilent(true)
+        data.silent = true
         adapter.notifyItemChanged(index)
     }
 
@@ -768,7 +767,7 @@ class MikeArea(
     private fun subscribeMobileGameModuleStatus() {
         activity.repeatOnLifecycleStartedWhenResumed {
             SocketMessageManager
-                .observeNotify(PTNtyType.PTNtyTypeModuleMobileGameUpdate)
+                .subscribeLantaRenMessage(PTNtyType.PTNtyTypeModuleMobileGameUpdate)
                 .collectLatest {
                     // 推荐座位跟随小游戏模块状态刷新
                     val bean = passport.enterRsp?.seatBeans?.getOrNull(recommendIndex) ?: return@collectLatest
@@ -779,7 +778,7 @@ class MikeArea(
     }
 
     private fun clearSeatSilent(index: Int, data: MikeSeatBean) {
-        data.setSilent(false)
+        data.silent = false
         adapter.notifyItemChanged(index)
     }
 
@@ -799,7 +798,7 @@ class MikeArea(
                 }
                 if (result >= 0) {
                     with(adapter.data[result]) {
-                        setPagPath(event.filePath)
+                        pagPath = event.filePath
                         adapter.notifyItemChanged(result, "payload_greet_gift")
                     }
                 }
@@ -812,25 +811,25 @@ class MikeArea(
     fun onReceiveMessage(entity: VoiceMsgEntity) {
         val type = entity.contentType
         val content = entity.content
-        AppLog.info("VisitorMikeArea", "onReceiveMessage content type = $type, content = ${content?.toString()}")
+        AppLog.infoWithTag("VisitorMikeArea", "onReceiveMessage content type = $type, content = ${content?.toString()}")
         processMessage(entity)
     }
 
     @Subscribe
     fun onTakeSeatResult(result: SeatDownHandler.Result) {
         // Only results sent under this component's tag, or by the common sender, are handled.
-        if (result.justSender(tag) || GameWebUtils.isCommonSender(result.sender)) {
+        if (result.justSender(tag) || GameWebUtils.isTagObject(result.sender)) {
             handleSeatDownResult(result)
         }
     }
 
     override fun reload() {
         val seatBeans = getSeatBeans()
-        MikeSeatStateHelper.applySeatStates(seatBeans)
+        MikeSeatManager.restoreSilentState(seatBeans)
         filterSeats(seatBeans)
         updateSelfOnMic(seatBeans)
         updatePkInfo(seatBeans, getPkModule())
-        adapter.setSeatList(seatBeans)
+        adapter.updateSeats(seatBeans)
         adapter.setRoomTheme(passport.roomTheme)
         container.requestLayout()
         LantaRenReloadEvent.post()
@@ -846,7 +845,7 @@ class MikeArea(
         val list = getSeatBeans()
         // Seat states are initialised only when the mic is disabled.
         if (!passport.isMicEnabled) {
-            MikeSeatStateHelper.initSeats(list)
+            MikeSeatManager.setMikeSeats(list)
         }
         filterSeats(list)
         initJoinChatGuide()
@@ -854,7 +853,7 @@ class MikeArea(
         container.itemAnimator = null
 
         adapter = MikeSeatAdapter(passport.roomTheme).apply {
-            setSeatList(list)
+            updateSeats(list)
             updateSelfOnMic(list)
             updatePkInfo(list, getPkModule())
             setHasStableIds(true)
@@ -876,11 +875,11 @@ class MikeArea(
         }
 
         // Song state is reported only while self is on a mike seat. Status 2 is sent as true.
-        MusicPlayerManager.playStateFlow()
+        MusicPlayManager.events
             .onEach { status ->
                 val info = passport.getSeatByUid(MeService.getMeUid())
                 if (info != null && info.isOnMike) {
-                    val song = MusicPlayerManager.currentSong()
+                    val song = MusicPlayManager.currentSong
                     LantaRenApi.reportSongState(
                         "",
                         passport.roomId,
@@ -898,8 +897,8 @@ class MikeArea(
         LantaRenAppState.resumeStateFlow()
             .onEach {
                 if (it) {
-                    val song = MusicPlayerManager.currentSong()
-                    val state = MusicPlayerManager.playState()
+                    val song = MusicPlayManager.currentSong
+                    val state = MusicPlayManager.currentStatus
                     // On resume, a report is sent only when a song exists and the play state is 2.
                     if (song != null && state == 2) {
                         LantaRenApi.reportSongState(
@@ -979,7 +978,7 @@ class MikeArea(
 
     @Subscribe
     fun onApplySeatHandlerResult(result: ApplySeatHandler.Result) {
-        if (result.justSender(tag) || GameWebUtils.isCommonSender(result.sender)) {
+        if (result.justSender(tag) || GameWebUtils.isTagObject(result.sender)) {
             if (!result.flag) {
                 NetErrorUtils.showErrorPrompt(result.errorCode, result.prompt)
             }

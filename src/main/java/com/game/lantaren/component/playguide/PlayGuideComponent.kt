@@ -8,6 +8,7 @@ import base.common.utils.DisplayUtils
 import base.sys.web.HalfWebViewActivity
 import com.game.R
 import com.game.component.Component
+import com.game.component.ComponentService
 import com.game.component.ServiceRegistry
 import com.game.model.lantaren.ModulePlayStatusBean
 import com.game.model.lantaren.UniquePlayStatusBean
@@ -46,7 +47,7 @@ class PlayGuideComponent(
     private val activity: AppCompatActivity,
     private val passport: LantaRenPassport,
     private val binding: BannerBinding
-) : Component(), PlayGuideService, PlayGuideHandler {
+) : Component(), ComponentService, PlayGuideService, PlayGuideHandler {
     /**
      * Created on first access of viewModel, with this component as both the owner source and the
      * factory source.
@@ -179,7 +180,7 @@ class PlayGuideComponent(
         if (!WebViewChecker.checkWebView()) {
             return
         }
-        HalfWebViewActivity.launch(
+        HalfWebViewActivity.startWithRoom(
             getActivity(),
             parseLink,
             passport.roomId,

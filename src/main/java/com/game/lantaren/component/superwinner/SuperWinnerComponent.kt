@@ -271,9 +271,7 @@ class SuperWinnerComponent(
 
     private fun checkAutoJoin() {
         val joinIn = passport.enterRsp?.superWinnerModuleBean?.isJoinIn ?: false
-        if (joinIn && !isContainerShowingInner(
-                UniversalWebGameContainerComponent.fromActivity(getActivity())
-            )
+        if (joinIn && !UniversalWebGameContainerComponent.get(getActivity()).isContainerShowingInner()
         ) {
             showDialog()
         }
@@ -349,9 +347,7 @@ class SuperWinnerComponent(
         winnerResultBean.userInfo = user
         // The panel opens for the local winner unless a web game container is showing inside. It
         // opens before showWinnerResult, so a newly launched panel gets the result.
-        if (user.uid == MeService.getMeUid() && !isContainerShowingInner(
-                UniversalWebGameContainerComponent.fromActivity(getActivity())
-            )
+        if (user.uid == MeService.getMeUid() && !UniversalWebGameContainerComponent.get(getActivity()).isContainerShowingInner()
         ) {
             showDialog()
         }

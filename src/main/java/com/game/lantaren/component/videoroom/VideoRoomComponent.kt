@@ -34,7 +34,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import party.extensions.toUniquePlayStatusBean
 import proto.party.PartyPlay.PTModulePlayStatus
-import roomlifecycle.LifecycleAware
 import roomcomponent.MikeAreaComponent
 import component.ViewComponent
 
@@ -42,7 +41,7 @@ class VideoRoomComponent(
     activity: LantaRenActivity,
     val passport: LantaRenPassport,
     private val lantaRenBinding: LantaRenBinding,
-) : LantaRenComponent<View>(activity, lantaRenBinding.contentLayout.root), VideoRoomSeatSource, LifecycleAware {
+) : LantaRenComponent<View>(activity, lantaRenBinding.contentLayout.root), VideoRoomSeatSource {
 
     private val contentLayout by lazy { lantaRenBinding.contentLayout }
     private val tag = "VideoRoomComponent"
@@ -194,14 +193,14 @@ class VideoRoomComponent(
         videoBinding?.seatLayout?.setup(activity.lifecycle, activity, passport)
 
         videoBinding?.youtubeView?.run {
-            prepare()
+            showLoadingStatus()
             // isWebViewReady becomes true only in this callback, and pass-through notifications
             // are held back until then.
             initialize(activity, passport.roomId, passport) { onFinishedWebViewLoading() }
         }
 
         // Any music player state other than 3 stops the music and hides the music entrance.
-        if (MusicPlayManager.getCurrentStatus() != 3) {
+        if (MusicPlayManager.currentStatus != 3) {
             MusicPlayManager.stop()
             BusUtils.post(MusicEntranceStateEvent(false))
         }
@@ -223,7 +222,7 @@ class VideoRoomComponent(
     }
 
     private fun ensureViewInflated(): Boolean {
-        if (WebViewChecker.checkWebViewCanUse()) {
+        if (WebViewChecker.checkWebView()) {
             // The stub is inflated once and the binding is cached; hiding only makes it gone, so a
             // later show reuses the same views.
             if (videoBinding == null) {
@@ -286,7 +285,7 @@ class VideoRoomComponent(
         if (visible) {
             lantaRenBinding.primaryFrame.show()
         } else {
-            lantaRenBinding.primaryFrame.hide()
+            lantaRenBinding.primaryFrame.makeGone()
         }
     }
 
@@ -306,10 +305,10 @@ class VideoRoomComponent(
                 if (videoItem.id > 0L) {
                     if (videoItem.status == 1) {
                         // 显示歌曲暂停界面
-                        videoBinding?.youtubeView?.showPauseStatus(videoItem, processHistory = true)
+                        videoBinding?.youtubeView?.showPauseStatus(videoItem, isNewData = true)
                     } else if (videoItem.status == 2) {
                         // 显示歌曲播放界面
-                        videoBinding?.youtubeView?.playVideo(videoItem, playFrom = 4)
+                        videoBinding?.youtubeView?.playVideo(videoItem, youtubePlayType = 4)
                     }
                 } else {
                     // 显示空房间界面
@@ -322,14 +321,14 @@ class VideoRoomComponent(
      * Returns null until the video layout has been inflated.
      */
     override fun getMikeSeatList(): List<*>? {
-        return videoBinding?.seatLayout?.mikeSeatList
+        return videoBinding?.seatLayout?.getMikeSeatList()
     }
 
     override fun getSeatPair(fromUid: Long, toUid: Long): Pair<*, *>? {
-        return videoBinding?.seatLayout?.findeMarryMikeSeat(fromUid, toUid)
+        return videoBinding?.seatLayout?.findAdjacentSeatPair(fromUid, toUid)
     }
 
-    override fun clearSeats() {
+    fun clearSeats() {
         videoBinding?.seatLayout?.clearSeats()
     }
 }

@@ -12,26 +12,26 @@ import kotlinx.coroutines.flow.collect
 internal fun QuadeLioContainer.inflateGiftDescContainer() {
 
     launchInLifecycle {
-        panelViewModel.selectedGift.collect {
+        panelViewModel.selectedGiftState.collect {
             updateFlowerValueDesc()
         }
     }
 
     launchInLifecycle {
-        panelViewModel.comboCount.collect {
+        panelViewModel.sendGiftNumState.collect {
             updateFlowerValueDesc()
         }
     }
 
     launchInLifecycle {
-        panelViewModel.giftUsers.collect {
+        panelViewModel.sendUserState.collect {
             updateFlowerValueDesc()
         }
     }
 
     // Visibility depends only on the gift list: hidden when null or empty.
     launchInLifecycle {
-        listTabViewModel.gifts.collect { panelGiftSetItem ->
+        listTabViewModel.giftListFlow.collect { panelGiftSetItem ->
             binding.giftFlowerValueDescLayout.setVisibleState(!panelGiftSetItem.isNullOrEmpty())
         }
     }
@@ -39,7 +39,7 @@ internal fun QuadeLioContainer.inflateGiftDescContainer() {
     // A null divideCoins triggers no refresh; a later non-null value or another flow's emission
     // will.
     launchInLifecycle {
-        panelViewModel.divideCoins.collect { coins ->
+        panelViewModel.divideCoinsState.collect { coins ->
             if (null != coins) {
                 updateFlowerValueDesc()
             }
@@ -47,24 +47,24 @@ internal fun QuadeLioContainer.inflateGiftDescContainer() {
     }
 
     launchInLifecycle {
-        panelViewModel.flowerValue.collect {
+        panelViewModel.toUidState.collect {
             updateFlowerValueDesc()
         }
     }
 }
 
 fun QuadeLioContainer.updateFlowerValueDesc() {
-    AppLog.warn("[QuadeLioContainer]collect updateFlowerValueDesc selectedGift = ${panelViewModel.selectedGift.value}")
+    AppLog.warn("[QuadeLioContainer]collect updateFlowerValueDesc selectedGift = ${panelViewModel.selectedGiftState.value}")
     // All arguments are read from current flow values, so any emission rebuilds the description
     // from the latest combined state. Box type is 0 without a selected gift or blind box config.
     binding.giftFlowerValueDescLayout.showFlowerValueDesc(
         activity,
         this,
-        panelViewModel.selectedGift.value,
-        panelViewModel.comboCount.value,
-        panelViewModel.giftUsers.value,
-        panelViewModel.selectedGift.value?.blindBoxConfig?.boxType ?: 0,
-        panelViewModel.divideCoins.value,
-        panelViewModel.flowerValue.value
+        panelViewModel.selectedGiftState.value,
+        panelViewModel.sendGiftNumState.value,
+        panelViewModel.sendUserState.value,
+        panelViewModel.selectedGiftState.value?.blindBoxConfig?.boxType ?: 0,
+        panelViewModel.divideCoinsState.value,
+        panelViewModel.toUidState.value
     )
 }

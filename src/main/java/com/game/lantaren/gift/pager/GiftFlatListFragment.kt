@@ -466,7 +466,7 @@ class GiftFlatListFragment : Fragment() {
             // stack duplicate collectors.
             giftStatusJob?.cancel()
             giftStatusJob = launch {
-                giftListViewModel.giftTabPositionFlow.collect {
+                giftListViewModel.gifTabListPosition.collect {
                     if (isSelectedTabShown()) {
                         scheduleVisibilityCheck()
                     }
@@ -544,9 +544,7 @@ class GiftFlatListFragment : Fragment() {
                     // Game rooms route the download through EventCenter, and all other rooms use
                     // the download manager. In both cases the start event is broadcast afterwards.
                     if (RoomFromType.valueOf(roomFromType) != RoomFromType.GAME_ROOM) {
-                        LantaRenGiftDownloadManager.downloadWithCallback(
-                            lantaRenGiftDownloadBean = downloadBean, isBroadcastGift = true
-                        )
+                        LantaRenGiftDownloadManager.downloadWithCallback(downloadBean = downloadBean)
                     } else {
                         EventCenter.getInstance().postEvent(EventCenter.GAME_GIFT_DOWNLOAD, downloadBean, true)
                     }
@@ -563,7 +561,7 @@ class GiftFlatListFragment : Fragment() {
      */
     private fun isSelectedTabShown(): Boolean {
         // The third value, the gift position, is ignored; only the tab key is compared.
-        val (visibleTabParent, visibleTabSub) = giftListViewModel.giftTabPositionFlow.value
+        val (visibleTabParent, visibleTabSub) = giftListViewModel.gifTabListPosition.value
         val currentTab = mappedTabPosition
         return currentTab == Pair(visibleTabParent, visibleTabSub)
     }
@@ -691,8 +689,8 @@ class GiftFlatListFragment : Fragment() {
 
         // On the currently shown tab, the remembered gift position is restored before the list is
         // built.
-        if (giftListViewModel.giftTabPositionFlow.value.run { Pair(first, second) } == mappedTabPosition) {
-            selectedPosition = giftListViewModel.giftTabPositionFlow.value.third
+        if (giftListViewModel.gifTabListPosition.value.run { Pair(first, second) } == mappedTabPosition) {
+            selectedPosition = giftListViewModel.gifTabListPosition.value.third
             AppLog.info(
                 "[GiftFlatListFragment]onCreate: mapGifTabPosition = ${mappedTabPosition}, giftPosition = ${selectedPosition}, groupId = ${
                     giftListViewModel.getGroupIdOfPosition(
@@ -706,9 +704,9 @@ class GiftFlatListFragment : Fragment() {
 
         // Requests gifts for this page's group only.
         giftListViewModel.fetchGiftList(
-            fromType = quadeLioViewModel.fromType?.value ?: RoomFromType.OTHER.value,
-            coins = quadeLioViewModel.coins,
-            groupIds = listOf(giftListViewModel.getGroupIdOfPosition(mappedTabPosition.first)),
+            roomType = quadeLioViewModel.fromType?.value ?: RoomFromType.OTHER.value,
+            roomId = quadeLioViewModel.coins,
+            groupIdList = listOf(giftListViewModel.getGroupIdOfPosition(mappedTabPosition.first)),
         )
 
         // 初始化升级礼物控制器
@@ -738,7 +736,7 @@ class GiftFlatListFragment : Fragment() {
                         isSelected = true
                     )
                 }
-                giftListViewModel.replaceGiftAtPosition(
+                giftListViewModel.replaceGiftWithPosition(
                     Triple(
                         mappedTabPosition.first, mappedTabPosition.second, selectedPosition
                     ), gift

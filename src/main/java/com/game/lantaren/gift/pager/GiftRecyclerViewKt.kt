@@ -35,7 +35,7 @@ fun setupGiftList(
     layoutManager.orientation = LinearLayoutManager.VERTICAL
     recyclerView.layoutManager = layoutManager
     lifecycleOwner.observeEffect {
-        recyclerView.attachGiftListEffect(context, giftRecyclerAdapter, this)
+        recyclerView.attachGiftListEffect(context, giftRecyclerAdapter, it)
     }
     return giftRecyclerAdapter
 }

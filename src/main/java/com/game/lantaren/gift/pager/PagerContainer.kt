@@ -20,7 +20,8 @@ import app.ui.binding.QuadeLioBinding
 import databinding.ItemGiftParentTabBinding
 import app.ui.binding.ItemGiftTabBinding
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import libx.android.design.viewpager.setAdapterWithCallback
@@ -36,7 +37,7 @@ fun inflatePagerContainer(container: QuadeLioContainer, selectedGiftId: Long) {
     }
 
     container.launchInLifecycle {
-        container.listTabViewModel.resetGroupExpansion()
+        container.listTabViewModel.resetGroupExpandState()
         container.listTabViewModel.fetchBaseGiftList(
             container.panelViewModel.fromType?.value
                 ?: RoomFromType.OTHER.value,
@@ -175,7 +176,9 @@ private fun collectGiftStatus(
 ) {
     container.launchInLifecycle {
         launch {
-            listTabViewModel.specialGiftFlow.v().collectLatest {
+            listTabViewModel.specialGiftFlow.filterNotNull()
+                .map { tabs -> tabs.map { GiftParentTab(it.tabName, it.hasSubTab, it.groupId) } }
+                .collectLatest {
                 // Hidden on every emission, including an empty list.
                 container.containerBinding.b.setVisibility(View.GONE)
                 // An empty list only shows binding.g and leaves the adapter and its tabs
@@ -197,7 +200,7 @@ private fun collectGiftStatus(
 
         launch {
             listTabViewModel.getParentPositionState().collectLatest {
-                AppLog.error("[PagerContainer]=============gifTabListPosition = ${listTabViewModel.giftTabPositionFlow.value}=============")
+                AppLog.error("[PagerContainer]=============gifTabListPosition = ${listTabViewModel.gifTabListPosition.value}=============")
                 // Only group 8 is fetched again on each parent position change; other groups use
                 // the base list loaded at start.
                 val selectGroupId = listTabViewModel.getGroupIdOfPosition(it)
@@ -297,7 +300,7 @@ private fun createSubTabListener(
             listTabViewModel.updateSubPosition(subPosition)
 
             tab.customView?.let {
-                ItemGiftTabBinding.bind(it).b.apply {
+                ItemGiftTabBinding.bind(it).tvTitle.apply {
                     setBackgroundResource(base.R.drawable.shape_gift_panel_tab_bg_selected)
                     setTextColor(DisplayUtils.getColor(base.R.color.white))
                 }
@@ -307,7 +310,7 @@ private fun createSubTabListener(
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.customView?.let {
-            ItemGiftTabBinding.bind(it).b.apply {
+            ItemGiftTabBinding.bind(it).tvTitle.apply {
                 setBackgroundResource(base.R.drawable.shape_gift_panel_tab_bg_unselected)
                 setTextColor(DisplayUtils.getColor(base.R.color.white_60))
             }

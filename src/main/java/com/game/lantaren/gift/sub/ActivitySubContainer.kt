@@ -90,12 +90,12 @@ private fun updateGiftBanner(panel: QuadeLioContainer, selectGiftItemBean: Gift?
     if (CommonUtils.isValid(selectGiftItemBean)) {
         selectGiftItemBean?.let { gift ->
             if (gift.giftType == GiftType.PROBABILITY_GIFT_TYPE.value
-                && (panel.panelViewModel.roomFromType() == RoomFromType.VOICE_ROOM || panel.panelViewModel.roomFromType() == RoomFromType.IM_MODULE)
+                && (panel.panelViewModel.fromType == RoomFromType.VOICE_ROOM || panel.panelViewModel.fromType == RoomFromType.IM_MODULE)
             ) {
                 // Probability gifts in a voice room or IM skip the image banners entirely. Only
                 // bindJackpotInfo shows probabilityGiftBanner, and only once jackpot data for this
                 // gift arrives.
-                panel.panelViewModel.selectGift(gift.giftId)
+                panel.panelViewModel.getJackpotInfo(gift.giftId)
                 setVisibleGone(panel.binding.activityBinding.smallBannerLayout, false)
                 setVisibleGone(panel.binding.activityBinding.activityBanner, false)
                 setVisibleGone(panel.binding.activityBinding.largeBannerLayout, false)
@@ -158,7 +158,7 @@ private fun updateGiftBanner(panel: QuadeLioContainer, selectGiftItemBean: Gift?
 
 fun QuadeLioContainer.updateGiftJackpotInfo() {
     this.launchInLifecycle {
-        panelViewModel.jackpotInfo()
+        panelViewModel.jackpotInfoState
             .collectLatest {
                 if (it != null) {
                     bindJackpotInfo(this@updateGiftJackpotInfo, it)
@@ -168,7 +168,7 @@ fun QuadeLioContainer.updateGiftJackpotInfo() {
 }
 
 fun QuadeLioContainer.initActivityBanner() {
-    val bannerAdapter = lazy { LantaRenBannerAdapter(null) }
+    val bannerAdapter = lazy { LantaRenBannerAdapter(mutableListOf()) }
     bannerAdapter.value.setOnBannerListener { data, position ->
         if (data is Banner) {
             data.link?.let {
@@ -204,7 +204,7 @@ fun QuadeLioContainer.initActivityBanner() {
                 if (dataList.isNotEmpty()) {
                     bannerAdapter.value.updateDatas(dataList, true)
                     // 检查当前选中礼物是否是概率礼物，如果是则不显示 activityBanner
-                    val selectedGift = panelViewModel.selectedGift().value
+                    val selectedGift = panelViewModel.selectedGiftState.value
                     if (selectedGift != null && selectedGift.giftType == GiftType.PROBABILITY_GIFT_TYPE.value) {
                         binding.activityBinding.activityBanner.makeGone()
                     } else {
@@ -320,7 +320,7 @@ private fun bindTop3Banner(
 }
 
 private fun bindJackpotInfo(panel: QuadeLioContainer, giftJackpotInfo: GiftJackpotInfoResult) {
-    panel.panelViewModel.selectedGift().value.let {
+    panel.panelViewModel.selectedGiftState.value.let {
         // 判断获取到的奖池数据是否是当前选中礼物的
         if (it != null && giftJackpotInfo.giftId == it.giftId) {
             panel.binding.activityBinding.probabilityGiftBanner.show()
@@ -342,7 +342,7 @@ private fun bindJackpotInfo(panel: QuadeLioContainer, giftJackpotInfo: GiftJackp
 
 fun QuadeLioContainer.selectGiftUpdateActivityEntrance() {
     this.launchInLifecycle {
-        panelViewModel.selectedGift().collectLatest {
+        panelViewModel.selectedGiftState.collectLatest {
             // Both the activity banner and the blind box banner are rebuilt on every selection
             // change.
             updateGiftBanner(this@selectGiftUpdateActivityEntrance, it)

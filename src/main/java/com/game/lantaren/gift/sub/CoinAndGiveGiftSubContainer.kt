@@ -40,7 +40,7 @@ import widget.ui.view.utils.TextViewUtils
  * null roomFromType, sends 0 to sendLantaRenGift.
  */
 fun QuadeLioContainer.getRandomForRoomType(): Int {
-    return when (panelViewModel.roomFromType) {
+    return when (panelViewModel.fromType) {
         RoomFromType.IM_MODULE,
         RoomFromType.GROUP_CHAT,
         RoomFromType.MATCH_1V1 -> RandomNumberGenerator.getInstance().nextInt()
@@ -58,9 +58,9 @@ fun QuadeLioContainer.initView() {
 
 fun QuadeLioContainer.setupGiftNumberSelector() {
     // A null roomFromType is passed as 0. A null count from the selector falls back to 1.
-    binding.bottomBar.giftNumberLayout.setupFragment(this, panelViewModel.roomFromType?.value ?: 0) { integer: Int? ->
+    binding.bottomBar.giftNumberLayout.setupFragment(this, panelViewModel.fromType?.value ?: 0) { integer: Int? ->
         // 绑定选择的礼物数量变化
-        panelViewModel.setGiftNum(integer ?: 1)
+        panelViewModel.updateSendGiftNum(integer ?: 1)
     }
     binding.bottomBar.giftNumberLayout.setGiftSelectorNumList()
 }
@@ -68,19 +68,21 @@ fun QuadeLioContainer.setupGiftNumberSelector() {
 fun QuadeLioContainer.dataListener() {
     // This is registered immediately but removed only in observeEffect's onDispose, together with
     // the bus subscribers.
-    val userEventListener = EventCenter.EventListener2 { eventId, args ->
-        if (eventId == EventCenter.RECHARGE_EVENT) {
-            val paySource = args[0] as PaySource
-            handleRecharge(paySource)
+    val userEventListener = object : EventCenter.EventListener2 {
+        override fun onReceiveEvent(eventId: Int, vararg args: Any?) {
+            if (eventId == EventCenter.RECHARGE_EVENT) {
+                val paySource = args[0] as PaySource
+                handleRecharge(paySource)
+            }
         }
     }
     EventCenter.instance().addListener(userEventListener, EventCenter.RECHARGE_EVENT)
-    observeEffect {
+    observeEffect { effectScope ->
         val rechargeSuccessSubscriber = RechargeSuccessSubscriber(this@dataListener)
         BusUtils.register(rechargeSuccessSubscriber) // 充值结果
         val sendGiftResultSubscriber = SendGiftResultSubscriber(this@dataListener)
         BusUtils.register(sendGiftResultSubscriber)
-        onDispose {
+        effectScope.onDispose {
             BusUtils.unregister(rechargeSuccessSubscriber)
             BusUtils.unregister(sendGiftResultSubscriber)
             EventCenter.instance().removeListener(userEventListener, EventCenter.RECHARGE_EVENT)
@@ -89,13 +91,13 @@ fun QuadeLioContainer.dataListener() {
     // 礼物 Events 观察(selectedGift)
     launchInLifecycle {
         // collectLatest cancels an unfinished handler when a newer gift or send event arrives.
-        panelViewModel.selectedGift.collectLatest { gift ->
+        panelViewModel.selectedGiftState.collectLatest { gift ->
             showSelectedGift(gift)
         }
     }
     // 礼物 Events 观察
     launchInLifecycle {
-        panelViewModel.sendEvents.collectLatest { _ ->
+        panelViewModel.giftEvents.collectLatest { _ ->
             checkAndSendGift()
         }
     }
@@ -149,7 +151,7 @@ fun QuadeLioContainer.dismissQuadeLio(
 private fun QuadeLioContainer.showRechargeDialog() {
     MDBasePayDialogFragment.show(
         childFragmentManager,
-        panelViewModel.roomFromType,
+        panelViewModel.fromType,
         PaySource.Recharge,
         0L,
         null,
@@ -189,21 +191,21 @@ private fun QuadeLioContainer.sendGiftToUsers(
         selectGiftItemBean.comboType,
         selectGiftItemBean.resourceType,
         selectGiftItemBean.giftType,
-        panelViewModel.giftNumber.value,
+        panelViewModel.sendGiftNumState.value,
         toUserList.size
     )
 
     // 赠送后背包中剩余的礼物数量
-    val backpackGiftNumBalance = sendGiftBean.ownerNums - panelViewModel.giftNumber.value * toUserList.size
+    val backpackGiftNumBalance = sendGiftBean.ownerNums - panelViewModel.sendGiftNumState.value * toUserList.size
     // 背包不足时需要用金币购买的礼物数量
-    val needCoinGiftNum = panelViewModel.giftNumber.value * toUserList.size - sendGiftBean.ownerNums
+    val needCoinGiftNum = panelViewModel.sendGiftNumState.value * toUserList.size - sendGiftBean.ownerNums
     // 当前帐步余额
     val coinBalance = MeExtendStorage.getMicoCoin()
     // 购买礼物所需美豆
     val consumeCoin = selectGiftItemBean.count * needCoinGiftNum
     // 数量写这里纯粹是为了打印出来
     val ownerNums = sendGiftBean.ownerNums
-    val sendGiftNum1 = panelViewModel.giftNumber.value
+    val sendGiftNum1 = panelViewModel.sendGiftNumState.value
     AppLog.info(
         """""[CoinAndGiveGiftSubContainer]sendGift:
             gift = $sendGiftBean
@@ -225,24 +227,24 @@ private fun QuadeLioContainer.sendGiftToUsers(
             dialogTag,
             toUserList,
             selectGiftItemBean,
-            panelViewModel.giftNumber.value,
-            panelViewModel.roomId,
-            panelViewModel.roomUid,
-            panelViewModel.giftType,
-            panelViewModel.roomFromType,
+            panelViewModel.sendGiftNumState.value,
+            panelViewModel.coins,
+            panelViewModel.diamonds,
+            panelViewModel.sendGiftNum,
+            panelViewModel.fromType,
             getRandomForRoomType(),
             info,
-            panelViewModel.groupId,
+            panelViewModel.toUid,
             ""
         )
         // 连击次数
-        if (panelViewModel.isComboEnabled()) {
+        if (panelViewModel.isLantaRenFrom()) {
             // The combo is recorded locally only after the request is issued, using the same info
             // that was sent.
             GiftComboHelper.sendGiftCombo(
                 selectGiftItemBean,
                 info,
-                panelViewModel.giftNumber.value,
+                panelViewModel.sendGiftNumState.value,
                 toUserList
             )
         }
@@ -258,7 +260,7 @@ private fun QuadeLioContainer.sendGiftToUsers(
         // handleRecharge call checkAndSendGift again after paying. Nothing is sent from this path.
         MDBasePayDialogFragment.show(
             childFragmentManager,
-            panelViewModel.roomFromType,
+            panelViewModel.fromType,
             PaySource.LantaRenGift,
             (needCoinGiftNum * selectGiftItemBean.count).toLong(),
             null,
@@ -271,21 +273,21 @@ private fun QuadeLioContainer.sendGiftToUsers(
         dialogTag,
         toUserList,
         selectGiftItemBean,
-        panelViewModel.giftNumber.value,
-        panelViewModel.roomId,
-        panelViewModel.roomUid,
-        panelViewModel.giftType,
-        panelViewModel.roomFromType,
+        panelViewModel.sendGiftNumState.value,
+        panelViewModel.coins,
+        panelViewModel.diamonds,
+        panelViewModel.sendGiftNum,
+        panelViewModel.fromType,
         getRandomForRoomType(),
         info,
-        panelViewModel.groupId,
+        panelViewModel.toUid,
         ""
     )
-    if (panelViewModel.isComboEnabled()) {
+    if (panelViewModel.isLantaRenFrom()) {
         GiftComboHelper.sendGiftCombo(
             selectGiftItemBean,
             info,
-            panelViewModel.giftNumber.value,
+            panelViewModel.sendGiftNumState.value,
             toUserList
         )
     }
@@ -293,13 +295,13 @@ private fun QuadeLioContainer.sendGiftToUsers(
 }
 
 private fun QuadeLioContainer.checkAndSendGift() {
-    val toUsers = panelViewModel.selectedUsers
+    val toUsers = panelViewModel.getSelectedLantaRenUsers()
     if (toUsers.isEmpty()) {
         ToastUtil.showResToast(R.string.str_game_need_select_user)
         return
     }
     // No gift selected means nothing happens and no toast is shown.
-    val selectGiftItemBean = panelViewModel.selectedGift.value ?: return
+    val selectGiftItemBean = panelViewModel.selectedGiftState.value ?: return
     // 大特效礼物,本地没有资源
     if (GiftResourceType.isBigEffectType(selectGiftItemBean.resourceType)
         || selectGiftItemBean.resourceType == GiftResourceType.INTERACT_RESOURCE_TYPE.value

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.QuadeLioBinding
 import base.common.utils.DisplayUtils
 import com.game.model.RoomFromType
+import com.game.model.user.GameBuddyExtendInfo
 import com.game.lantaren.adapter.LantaRenGiftUserAdapter
 import com.game.lantaren.model.LantaRenGiftUser
 import com.game.lantaren.model.LantaRenUser
@@ -50,24 +51,23 @@ object GiftUserSelector {
         val context = container.requireActivity()
         val adapter = LantaRenGiftUserAdapter(context, ItemClickListener(container, container.requireActivity()))
         // True only when the view model already holds at least one selected user.
-        val shouldLoadUsers = !container.panelViewModel.selectedUsers.value.isNullOrEmpty()
-        val isSingleGift = container.panelViewModel.isSingleReceiver()
+        val shouldLoadUsers = !container.panelViewModel.selectedUsers.isNullOrEmpty()
+        val isSingleGift = container.panelViewModel.isAutoScroll
         if (isSingleGift) {
             ViewVisibleUtils.setVisibleGone(binding.userPanel.singleUserContainer, true)
             ViewVisibleUtils.setVisibleGone(false, binding.userPanel.receiverLabel, binding.userPanel.selectAllLayout)
             if (shouldLoadUsers) {
                 // 头像与姓名取自 selectedUsers 的第一个用户
                 binding.userPanel.singleUserAvatarImg.load(
-                    container.panelViewModel.selectedUsers.value?.get(0)?.lantaRenUser?.userAvatarFid,
-                    roundingRadius = dpToPxRounded(24f),
-                    borderInfo = GlideBorderInfo(
-                        borderWidthPx = dpToPxRounded(1f),
-                        borderColor = DisplayUtils.getColor(R.color.color893AF7),
-                        forceOverlay = true
+                    container.panelViewModel.selectedUsers?.get(0)?.lantaRenUser?.userAvatarFid,
+                    0, false, false, dpToPxRounded(24f), 0,
+                    GlideBorderInfo(
+                        boardWidth = dpToPxRounded(1f),
+                        boardColor = DisplayUtils.getColor(R.color.color893AF7)
                     )
                 )
                 TextViewUtils.setText(binding.userPanel.singleUserNameText,
-                    container.panelViewModel.selectedUsers.value?.get(0)?.lantaRenUser?.userName)
+                    container.panelViewModel.selectedUsers?.get(0)?.lantaRenUser?.userName)
             }
         } else if (container.panelViewModel.isGroupChat()) {
             run {
@@ -97,7 +97,7 @@ object GiftUserSelector {
         binding.userPanel.selectAllButton.setOnClickListener { toggleSelectAll(container, adapter) }
 
         // Multi-select mode is turned on for the adapter only in group chat.
-        adapter.setSelectMode(container.panelViewModel.isGroupChat())
+        adapter.isSelectMode = container.panelViewModel.isGroupChat()
         refreshSelectAllVisibility(container, adapter)
     }
 
@@ -114,9 +114,10 @@ object GiftUserSelector {
     private fun openReceiverDialog(container: QuadeLioContainer, adapter: LantaRenGiftUserAdapter) {
         // The dialog is given the current conversation id. Its callback then runs with the picked
         // receiver in `it`.
-        GroupChatGiftReceiverFragment.newInstance(currentConvId = NewGroupMessageService.instance.getCurrentConvId())
+        GroupChatGiftReceiverFragment.newInstance(NewGroupMessageService.getInstance().getCurrentConvId())
             .also { dialog ->
-                dialog.onReceiverSelected = {
+                dialog.setOnReceiverSelected { picked ->
+                    val it = picked as GameBuddyExtendInfo
                     // 把选的人和之前的加一起
                     adapter.setUserList(
                         arrayListOf<LantaRenGiftUser>().apply {
@@ -124,11 +125,11 @@ object GiftUserSelector {
                                 LantaRenGiftUser(true, LantaRenUser(it.userInfo.uid, it.userInfo.avatar ?: "", it.userInfo.displayName ?: "", -1, false))
                             )
                             // A null result from the manager adds no recent receivers.
-                            addAll(GroupRecentGiftReceiverManager.getRecentReceivers(container.panelViewModel.groupId)
+                            addAll(GroupRecentGiftReceiverManager.getRecentReceivers(container.panelViewModel.toUid)
                                 ?.map { LantaRenGiftUser(false, LantaRenUser(it.uid, it.avatar ?: "", it.displayName ?: "", -1, false)) }.orEmpty()
                             )
                         }
-                            .distinctBy { it.lantaRenUser.uid }
+                            .distinctBy { it.lantaRenUser.uid }.toMutableList()
                     )
                     submitSelectedUsers(container, adapter.cacheDatas)
                 }
@@ -164,7 +165,7 @@ object GiftUserSelector {
         }
         // The entries were changed in place above. The same objects are passed back so the adapter
         // redraws them.
-        adapter.updateDatas(targetList)
+        adapter.setUserList(targetList)
         submitSelectedUsers(container, targetList)
         updateSelectAllButton(container, areAllUsersSelected(adapter))
         // 同步 VM selectedUid：若只剩 1 人选中则设为该用户，否则清空
@@ -172,9 +173,9 @@ object GiftUserSelector {
         // The view model keeps a uid only when exactly one user is selected. With none or several
         // selected it gets -1.
         if (selectedCount == 1) {
-            container.panelViewModel.setSelectedUid(targetList.first { it.isSelect }.lantaRenUser.uid)
+            container.panelViewModel.updateToUid(targetList.first { it.isSelect }.lantaRenUser.uid)
         } else {
-            container.panelViewModel.setSelectedUid(-1)
+            container.panelViewModel.updateToUid(-1)
         }
     }
 
@@ -182,7 +183,7 @@ object GiftUserSelector {
 
     fun onUserItemClick(container: QuadeLioContainer, rv: RecyclerView?, view: View) {
         // The adapter must have set this tag on the item view, or the `!!` throws.
-        val model = ViewUtil.getTag<LantaRenGiftUser>(view, R.id.tag)!!
+        val model = ViewUtil.getTag(view, R.id.tag) as LantaRenGiftUser
         // If the adapter is missing or of another type, nothing in the list is updated. The tapped
         // uid is still sent to the view model.
         val adapter = rv?.adapter as? LantaRenGiftUserAdapter
@@ -210,7 +211,7 @@ object GiftUserSelector {
         // A tap leaves a single selection, so the button is drawn in its not-all-selected style.
         updateSelectAllButton(container, false)
         // 通知 VM 用户选择变化（用于同步选择状态到 ViewModel）
-        container.panelViewModel.setSelectedUid(model.lantaRenUser.uid)
+        container.panelViewModel.updateToUid(model.lantaRenUser.uid)
     }
 
     // 更新全选按钮的外观（选中/未选中）
@@ -218,20 +219,20 @@ object GiftUserSelector {
         // Does nothing in group chat. Elsewhere the button is hidden unless the room source is
         // VOICE_ROOM.
         if (!container.panelViewModel.isGroupChat()) {
-            val shouldShowSelectAll = container.panelViewModel.roomFrom == RoomFromType.VOICE_ROOM
+            val shouldShowSelectAll = container.panelViewModel.fromType == RoomFromType.VOICE_ROOM
             ViewVisibleUtils.setVisibleGone(shouldShowSelectAll, container.binding.userPanel.selectAllButton)
             if (shouldShowSelectAll) {
                 container.binding.userPanel.selectAllButton.background = if (isAllUserSelected) {
                     ShapeBuilder().apply {
-                        e(24f)
-                        l(R.color.colorD8D8D8)
-                        q(R.color.color893AF7, 1f)
-                    }.a()
+                        corner(24f)
+                        solid(R.color.colorD8D8D8)
+                        stroke(R.color.color893AF7, 1f)
+                    }.build()
                 } else {
                     ShapeBuilder().apply {
-                        e(24f)
-                        l(R.color.colorD8D8D8)
-                    }.a()
+                        corner(24f)
+                        solid(R.color.colorD8D8D8)
+                    }.build()
                 }
                 container.binding.userPanel.selectAllButton.setTextColor(if (isAllUserSelected) DisplayUtils.getColor(R.color.color893AF7) else DisplayUtils.getColor(R.color.colorC67DFA))
             }
@@ -242,7 +243,7 @@ object GiftUserSelector {
     private fun refreshSelectAllVisibility(container: QuadeLioContainer, adapter: LantaRenGiftUserAdapter) {
         // This repeats the visibility rule from updateSelectAllButton and adds the group-chat
         // check, so the button is hidden in group chat here as well.
-        val shouldShowSelectAll = container.panelViewModel.roomFrom == RoomFromType.VOICE_ROOM && container.panelViewModel.isGroupChat().not()
+        val shouldShowSelectAll = container.panelViewModel.fromType == RoomFromType.VOICE_ROOM && container.panelViewModel.isGroupChat().not()
         if (shouldShowSelectAll) {
             ViewVisibleUtils.setVisibleGone(true, container.binding.userPanel.selectAllButton)
             updateSelectAllButton(container, areAllUsersSelected(adapter))
@@ -259,7 +260,7 @@ object GiftUserSelector {
      */
     private fun loadRecentReceivers(container: QuadeLioContainer, adapter: LantaRenGiftUserAdapter) {
         val finalList = arrayListOf<LantaRenGiftUser>()
-        val existingSelectedUsers = container.panelViewModel.selectedUsers.value
+        val existingSelectedUsers = container.panelViewModel.selectedUsers
         val hadManualSelection = !existingSelectedUsers.isNullOrEmpty()
         if (hadManualSelection) {
             existingSelectedUsers?.let { users ->
@@ -269,7 +270,7 @@ object GiftUserSelector {
 
         // ─── 群聊推荐 ───
         if (container.panelViewModel.isGroupChat()) {
-            NewGroupMessageService.instance.getCurrentConvId().let { convId ->
+            NewGroupMessageService.getInstance().getCurrentConvId().let { convId ->
                 GroupRecentGiftReceiverManager.getRecentReceivers(convId)
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { recentList ->
@@ -295,7 +296,7 @@ object GiftUserSelector {
         }
 
         submitSelectedUsers(container, resultList)
-        adapter.updateDatas(resultList)
+        adapter.setUserList(resultList)
         // 滚动到第一个用户
         container.binding.userPanel.receiverRecycler.scrollToPosition(0)
     }
@@ -304,7 +305,7 @@ object GiftUserSelector {
 
     private fun submitSelectedUsers(container: QuadeLioContainer, newList: ArrayList<LantaRenGiftUser>?) {
         // A null list is ignored, so the view model keeps its previous selection.
-        newList?.let { container.panelViewModel.updateSelectedUsers(it) }
+        newList?.let { container.panelViewModel.updateSendGiftUserList(it) }
     }
 
     /** 适配器回调 */

@@ -30,7 +30,7 @@ object TribeRocketDialogHelper {
         if (!activity.isActivityAlive()) return
 
         // Don't show the reward dialog while the web game container is showing, unless data must be loaded
-        if (!needLoadData && UniversalWebGameContainerComponent.find(activity).isContainerShowingInner()) {
+        if (!needLoadData && UniversalWebGameContainerComponent.get(activity).isContainerShowingInner()) {
             return
         }
 

@@ -46,7 +46,7 @@ class TribeRocketOperateViewModel : ViewModel() {
 
     //添加燃料
     sealed class FuelResult {
-        data class Success(val data: Any) : FuelResult()
+        data class Success(val data: Any?) : FuelResult()
         data class Error(val exception: FailureException) : FuelResult()
     }
 

@@ -66,8 +66,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
     private val activityViewModel: LazyValueHolder by activityViewModels()
 
 
-    override val layoutResId: Int
-        get() = R.layout.pt_room_input_dialog
+    override fun getLayoutResId(): Int = R.layout.pt_room_input_dialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): DesignDialog = object : DesignDialog(context) {
         override fun onWindowFocusChanged(hasFocus: Boolean) {

@@ -16,7 +16,6 @@ import com.game.lantaren.adapter.SendGiftDetailAdapter
 import com.game.lantaren.viewmodel.SendGiftDetailViewModel
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.md.base.ui.BaseBottomSheetDialogFragment
-import com.lanvalix.util.ext.dpToPxRounded
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -72,9 +71,9 @@ class SendGiftDetailFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         //顶部圆角
         binding.root.background = ShapeBuilder().apply {
-            d(dpToPxRounded(12f), dpToPxRounded(12f), 0f, 0f,)
-            l(R.color.white)
-        }.a()
+            corner(12f, 12f, 0f, 0f,)
+            solid(R.color.white)
+        }.build()
         binding.closeButton.setOnClickListener(::onCloseClicked)
         // A missing or empty id closes the dialog; the return skips observing state and loading.
         divideIdentity = arguments?.getString("id") ?: ""
@@ -128,7 +127,7 @@ class SendGiftDetailFragment : BaseBottomSheetDialogFragment() {
     private fun loadData() {
         // Sends the current cursor, so each call after a success fetches the next page.
         this@SendGiftDetailFragment.viewModel
-            .loadGiftDivideDetail(
+            .giftDivideDetail(
                this@SendGiftDetailFragment.divideIdentity
                 , this@SendGiftDetailFragment.cursor
             )

@@ -38,7 +38,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  * 用户控件的基础绑定
  */
 object VoiceUserViewBinder {
-    fun bindUserInfo(
+    internal fun bindUserInfo(
         userInfo: VoiceUserInfo?,
         colorfulNick: ColorfulNick,
         nameMsgText: StreamerTextView,
@@ -101,7 +101,7 @@ object VoiceUserViewBinder {
         )
 
         // 名牌及加粗
-        UserNameStyleUtils.applyBoldNameplateLayout(
+        UserNameStyleUtils.bindBoldNameplateLayout(
             CommonUtils.isNotEmptyString(userInfo?.newBgNameplateIcon), userInfo?.newLeftNameplateIcon,
             userInfo?.newRightNameplateIcon, userInfo?.newTopNameplateIcon,
             userInfo?.newBgNameplateIcon,

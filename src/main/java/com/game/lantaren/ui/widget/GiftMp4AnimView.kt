@@ -73,11 +73,11 @@ class GiftMp4AnimView @JvmOverloads constructor(
                 onFinishedMp4Anim(mP4AnimListener)
             } else {
                 ViewVisibleUtils.setVisibleGone(binding.ivGift, true)
-                playMp4Anim(haveVoice, mp4Volume, mP4AnimListener, giftInfo.effectFileDir)
+                playMp4Anim(haveVoice, mp4Volume, mP4AnimListener, giftInfo.getEffectFileDir())
             }
         } else {
             ViewVisibleUtils.setVisibleGone(binding.ivGift, true)
-            playMp4Anim(haveVoice, mp4Volume, mP4AnimListener, giftInfo.effectFileDir)
+            playMp4Anim(haveVoice, mp4Volume, mP4AnimListener, giftInfo.getEffectFileDir())
         }
     }
 

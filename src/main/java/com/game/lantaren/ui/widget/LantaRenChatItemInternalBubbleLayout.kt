@@ -107,8 +107,7 @@ class LantaRenChatItemInternalBubbleLayout @JvmOverloads constructor(
                                     binding.leftBottomImg
                                 )
                                 binding.contentText.setTextColor(
-                                    parseColorOrDefault(
-                                        bubbleInfo.getTextColor(),
+                                    bubbleInfo.getTextColor().parseColorOrDefault(
                                         Color.WHITE
                                     )
                                 )

@@ -40,7 +40,7 @@ class LuckyGiftChannelView @JvmOverloads constructor(
         // numbers the earlier entry wins. An empty or null list always yields (false, null).
         if (voiceSendGiftNty.luckyGiftCriticalHits.isNullOrEmpty().not()) {
             voiceSendGiftNty.luckyGiftCriticalHits.forEach { round ->
-                if (round.roundNumber == comboNum) {
+                if (round.roundNumber == comboNum.toLong()) {
                     return Pair(true, round) // 找到满足条件的暴击信息就返回
                 }
             }

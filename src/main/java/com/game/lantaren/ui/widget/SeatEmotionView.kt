@@ -174,7 +174,7 @@ class SeatEmotionView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun playGif(image: MicoImageView, bean: SeatEmotionBean, uri: Uri) {
-        image.setImageURI(uri, null, object : ImageRequestListener() {
+        image.setImageURI(uri.toString(), null, object : ImageRequestListener() {
             override fun onFinalImageSet(
                 uri: String,
                 imageInfo: TopImageInfo?,

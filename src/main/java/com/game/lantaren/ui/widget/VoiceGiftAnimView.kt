@@ -85,7 +85,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     }
 
     private fun isResourceCardGift(voiceSendGiftNty: VoiceSendGiftNty): Boolean {
-        return voiceSendGiftNty.giftInfo.getGiftType() == GiftType.RESOURCE_CARD_GIFT_TYPE.value
+        return voiceSendGiftNty.giftInfo.giftType == GiftType.RESOURCE_CARD_GIFT_TYPE.value
     }
 
     /**
@@ -121,7 +121,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         isEffectGift: Boolean
     ): Boolean {
         val shouldPlay = (!useGameSettings && RoomAudioSettings.isMixExpired()) ||
-                (useGameSettings && GameProcessStorage.isMixEnabled())
+                (useGameSettings && GameProcessStorage.isGiftEffectOpen)
         if (!shouldPlay) {
             return false
         }
@@ -145,7 +145,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
      * after 3000ms for combo_flag 1, else 1000ms.
      */
     private fun scheduleGift(voiceSendGiftNty: VoiceSendGiftNty) {
-        if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
+        if (voiceSendGiftNty.giftInfo.giftType == GiftType.PROBABILITY_GIFT_TYPE.value ||
             voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             if (pendingGiftList.isNotEmpty()) {
@@ -188,7 +188,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         val mediaBean = giftAnimationWrapper.buildMediaBean(voiceSendGiftNty)
         giftAnimationWrapper.showGift(
             binding.flAnimationContainer,
-            fromGameRoom, mediaBean, voiceSendGiftNty, mp4HaveVoice = needVoice
+            fromGameRoom, mediaBean, voiceSendGiftNty, isRoomVoiceEnabled = needVoice
         ) {
             // With no latch, the finished effect drives the queue itself. With a latch, counting
             // it down lets the waiting loop move to its next number.
@@ -208,7 +208,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             animating = false
             binding.giftChannelLayout.setComboEnd(voiceSendGiftNty.comboEnd)
             scheduleGift(voiceSendGiftNty)
-        } else if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
+        } else if (voiceSendGiftNty.giftInfo.giftType == GiftType.PROBABILITY_GIFT_TYPE.value ||
             voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             handler.removeCallbacksAndMessages(null)
@@ -237,7 +237,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                                     override fun onFinished() {
                                         // Probability gifts only roll numbers and never play an
                                         // effect.
-                                        if (voiceSendGiftNty.giftInfo.getGiftType() != GiftType.PROBABILITY_GIFT_TYPE.value) {
+                                        if (voiceSendGiftNty.giftInfo.giftType != GiftType.PROBABILITY_GIFT_TYPE.value) {
                                             val isEffectGift =
                                                 GiftResourceType.isBigEffectType(voiceSendGiftNty.giftInfo.resourceType)
                                             val shouldPlay =
@@ -459,7 +459,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             binding.giftChannelLayout.setBlindGiftChannelData(voiceSendGiftNty)
         }
 
-        if (voiceSendGiftNty.giftInfo.getGiftType() == GiftType.PROBABILITY_GIFT_TYPE.value ||
+        if (voiceSendGiftNty.giftInfo.giftType == GiftType.PROBABILITY_GIFT_TYPE.value ||
             voiceSendGiftNty.giftComboInfo?.isCombo() == true
         ) {
             // A combo without an id has no running total, so it enters and plays immediately and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.BillboardItem
 import databinding.FragmentAllActivitiesBinding
-import activitylist.AllActivitiesAdapter
+import activity.adapter.ActivitySquareAdapter
 import base.auth.model.BigDataPoint
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
@@ -72,23 +72,23 @@ class AllActivitiesFragment :
 
     /*----------------------对外属性 begin--------------------*/
     override fun createViewModel(): AllActivitiesViewModel {
-        // Reading viewModel here creates the lazy instance, so this must not run before onCreate.
-        return viewModel
+        // Reading activitiesViewModel here creates the lazy instance, so this must not run before onCreate.
+        return activitiesViewModel
     }
 
     override fun createAdapter(): BaseQuickAdapter<BillboardItem, out DelegateViewHolder> {
-        return AllActivitiesAdapter().apply {
+        return ActivitySquareAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 this@AllActivitiesFragment.onItemClick(adapter, view, position)
             }
-            setRoomClickListener {
+            roomClickListener = {
                 openLantaRen(it)
             }
-            setSubscribeListener { isSubscribe, activityId ->
+            subscribeListener = { isSubscribe, activityId ->
                 handleRoomAction(isSubscribe, activityId)
             }
-            setBannerClickListener {
-                showMessage(it)
+            bannerClickListener = { link ->
+                link?.let { showMessage(it) }
             }
         }
     }
@@ -126,8 +126,8 @@ class AllActivitiesFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        adapter.D0(true)
-        (binding.recyclerView.itemAnimator)?.x(0L)
+        adapter.headerWithEmptyEnable = true
+        (binding.recyclerView.itemAnimator)?.changeDuration = 0L
         // The tracker is attached to binding.recyclerView, so this needs the inflated view.
         attachItemListener()
     }
@@ -202,7 +202,7 @@ class AllActivitiesFragment :
 
     /*----------------------内部方法 begin--------------------*/
     private fun updateActivityItem(subStatus: Int, activityId: Long) {
-        (adapter as AllActivitiesAdapter).updateSubStatus(subStatus, activityId)
+        (adapter as ActivitySquareAdapter).updateSubStatus(subStatus, activityId)
     }
 
     private fun onItemClick(
@@ -227,7 +227,7 @@ class AllActivitiesFragment :
      * The factory reads roomId when this delegate is first accessed, so the first access must come
      * after onCreate has read the argument; an earlier access builds the view model with 0.
      */
-    private val viewModel by viewModels<AllActivitiesViewModel> {
+    private val activitiesViewModel by viewModels<AllActivitiesViewModel> {
         AllActivitiesViewModelFactory(requireActivity().application, roomId)
     }
 
@@ -249,7 +249,7 @@ class AllActivitiesFragment :
      */
     private fun handleRoomAction(isSubscribe: Boolean, activityId: Long) {
         if (isSubscribe) {
-            viewModel.subscribeActivity(1, activityId)
+            viewModel.subscriberActivity(1, activityId)
         } else {
             showJoinConfirmDialog(activityId)
         }
@@ -268,7 +268,7 @@ class AllActivitiesFragment :
                     DisplayUtils.getString(R.string.str_no),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
-                            viewModel.subscribeActivity(2, activityId)
+                            viewModel.subscriberActivity(2, activityId)
                         }
                     }
                 ).setPositiveButton(

@@ -1,8 +1,5 @@
 package com.game.roomactivity.center.fragment
 
-import J7.a_2
-import J7.c_2
-import J7.d_2
 import pager.TabPagerAdapter
 import app.ui.binding.MineActivitiesContainerBinding
 import app.ui.binding.TitleItemBinding2
@@ -27,6 +24,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import libx.android.design.viewpager.setAdapterWithCallback
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
@@ -59,7 +59,7 @@ class MineActivitiesContainerFragment : Fragment() {
         // The empty handler swallows any exception thrown while collecting, so a failure ends
         // collection with no crash and no log.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.tabInfoFlow.collect(){
+            viewModel.tabInfo.collect(){
                 it.onSuccess {
                     makeGone(binding.commonStatusView)
                     applyTabEntity(it)
@@ -70,7 +70,7 @@ class MineActivitiesContainerFragment : Fragment() {
                 }
             }
         }
-        viewModel.loadTabInfo()
+        viewModel.getMineActivityTabInfo()
     }
 
     private fun applyTabEntity(entity: MineActivityTabEntity) {
@@ -83,12 +83,12 @@ class MineActivitiesContainerFragment : Fragment() {
         val navigator = CommonNavigator(activity)
         // Tabs keep their own width instead of being stretched to share the row.
         navigator.isAdjustMode = false
-        navigator.adapter = object : a_2() {
-            override fun a(): Int {
+        navigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return tabInfos.size
             }
 
-            override fun c(context: Context?, index: Int): d_2 {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val simplePagerTitleView = CommonPagerTitleView(context)
                 // Inflated without a parent because setContentView attaches it to the title view.
                 val binding = TitleItemBinding2.inflate(LayoutInflater.from(context), null, false)
@@ -99,28 +99,28 @@ class MineActivitiesContainerFragment : Fragment() {
                 simplePagerTitleView.setOnPagerTitleChangeListener(object :
                     CommonPagerTitleView.OnPagerTitleChangeListener {
                     // plain tab background
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         binding.titleText.background = ShapeBuilder().apply {
-                            e(14f)
-                            r("#EDEDED", 1f)
-                            m("#FFFFFF")
-                        }.a()
+                            corner(14f)
+                            stroke("#EDEDED", 1f)
+                            solid("#FFFFFF")
+                        }.build()
                     }
 
-                    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+                    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
                     }
 
                     // highlighted tab background
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         binding.titleText.background = ShapeBuilder().apply {
-                            e(14f)
-                            r("#7ED7D3", 1f)
-                            m("#D3F3F2")
-                        }.a()
+                            corner(14f)
+                            stroke("#7ED7D3", 1f)
+                            solid("#D3F3F2")
+                        }.build()
                     }
 
-                    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+                    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
                     }
                 })
@@ -134,7 +134,7 @@ class MineActivitiesContainerFragment : Fragment() {
                 binding.viewPager.currentItem = index
             }
 
-            override fun b(context: Context?): c_2? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
 

@@ -35,7 +35,7 @@ class AllActivitiesViewModel(app: Application, val roomId: Long) :
                 errorCode = -1
                 this.event = this@ErrorHandler.event
             }
-            model.listData?.postValue(errorData)
+            model.getListData().postValue(errorData)
         }
     }
 
@@ -64,7 +64,7 @@ class AllActivitiesViewModel(app: Application, val roomId: Long) :
     override fun requestPage(startIndex: Int, event: LoadEvent) {
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         viewModelScope.launch(ErrorHandler(event, this)) {
             try {
                 // The activity page and the banner are requested concurrently. A null cursor is
@@ -113,13 +113,13 @@ class AllActivitiesViewModel(app: Application, val roomId: Long) :
                     items.add(0, banner)
                 }
                 model.list = items
-                listData?.postValue(model)
+                getListData().postValue(model)
             } catch (e: Exception) {
                 val errorData = BaseListModel<BillboardItem>().apply {
                     errorCode = -1
                     this.event = event
                 }
-                listData?.postValue(errorData)
+                getListData().postValue(errorData)
             }
         }
     }

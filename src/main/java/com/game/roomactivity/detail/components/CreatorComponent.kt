@@ -54,7 +54,7 @@ class CreatorComponent(componentContext: DetailComponentContext) : ActivityCompo
             // profile.
             userInfo.displayName = subscriber.nickname ?: ""
             userInfo.avatar = subscriber.avatar ?: ""
-            GameProfileNavigator.launcher.openRoomProfile(
+            GameProfileNavigator.launcher.openProfileFromRoom(
                 activity,
                 userInfo.uid,
                 userInfo,

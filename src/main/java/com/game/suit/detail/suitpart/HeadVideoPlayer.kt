@@ -36,10 +36,10 @@ class HeadVideoPlayer(private val container: ViewGroup?) {
             // starts. The entry clip therefore plays once before the loop.
             val listener = object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
-                    Log.d(tag, "onPlaybackStateChanged ： state:$playbackState")
+                    Log.d(this@HeadVideoPlayer.tag, "onPlaybackStateChanged ： state:$playbackState")
                     if (playbackState == Player.STATE_ENDED) {
-                        Log.d(tag, "第一个视频播放结束，开始播放第二个视频")
-                        playerListener?.let { this@apply.exoPlayer?.l(it) }
+                        Log.d(this@HeadVideoPlayer.tag, "第一个视频播放结束，开始播放第二个视频")
+                        playerListener?.let { this@apply.exoPlayer?.removeListener(it) }
                         this@apply.isLooping = true
                         this@apply.setVideoPath(Uri.parse(suitPath.loopPath))
                         this@apply.play()
@@ -47,7 +47,7 @@ class HeadVideoPlayer(private val container: ViewGroup?) {
                 }
             }
             playerListener = listener
-            this.exoPlayer?.S(listener)
+            this.exoPlayer?.addListener(listener)
             this.play()
         }
     }

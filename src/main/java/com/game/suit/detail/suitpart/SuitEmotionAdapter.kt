@@ -35,12 +35,12 @@ class SuitEmotionAdapter(private val emotions: List<String>) : RecyclerView.Adap
          */
         init {
             binding.divider.background = ShapeBuilder().apply {
-                k(Shape.OVAL)
-                q(2131102616, 1f)
-            }.a()
+                shape(Shape.OVAL)
+                stroke(2131102616, 1f)
+            }.build()
         }
         fun bindEmotion(emotion: String) {
-            binding.emotionView.load(emotion)
+            binding.bodyImage.load(emotion)
         }
     }
 }

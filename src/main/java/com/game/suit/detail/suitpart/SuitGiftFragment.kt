@@ -34,7 +34,7 @@ class SuitGiftFragment : SuitPartFragment<SuitGiftBinding>() {
      * entry: the current user.
      */
     private fun buildGiftMessage(data: SuitPartItem): VoiceSendGiftNty {
-        val gemChannelInfo = GiftChannelInfoEntity(data.resource, headframe = data.headframe)
+        val gemChannelInfo = GiftChannelInfoEntity(data.resource, headImg = data.headframe)
         // A fixed icon path is used when giftIcon is null or empty.
         val icon = if (data.giftIcon?.isNotEmpty() == true) {
             data.giftIcon
@@ -51,11 +51,11 @@ class SuitGiftFragment : SuitPartFragment<SuitGiftBinding>() {
         userList.add(senderInfo)
         return VoiceSendGiftNty(
             senderInfo,
-            senders = userList,
-            gift_info = giftInfo,
-            gift_count = 1,
-            combo_count = 1,
-            timestamp = timeStamp
+            toUserInfoList = userList,
+            giftInfo = giftInfo,
+            comboStart = 1,
+            comboEnd = 1,
+            currentTime = timeStamp
         )
     }
 
@@ -66,10 +66,10 @@ class SuitGiftFragment : SuitPartFragment<SuitGiftBinding>() {
      */
     private fun handleMessage(binding: SuitGiftBinding, message: Message): Boolean {
         if (message.what == startWhat) {
-            binding.giftChannel.setStartListener(object : GiftChannelView.StartListener {
+            binding.giftChannel.playEnter(object : GiftChannelView.EnterListener {
                 override fun onStart() {
-                    binding.giftChannel.playWithDelay(1, 150L, object : GiftChannelView.RepeatListener{
-                        override fun onRepeat() {
+                    binding.giftChannel.playComboNumber(1, 150L, object : GiftChannelView.ComboNumberListener{
+                        override fun onFinished() {
                             handler?.sendEmptyMessageDelayed(repeatWhat, delayMillis)
                         }
                     })
@@ -80,8 +80,8 @@ class SuitGiftFragment : SuitPartFragment<SuitGiftBinding>() {
                 }
             })
         } else if (message.what == repeatWhat) {
-            binding.giftChannel.setEndListener(object : GiftChannelView.EndListener{
-                override fun onEnd() {
+            binding.giftChannel.playExit(object : GiftChannelView.ExitListener{
+                override fun onExit() {
                     handler?.sendEmptyMessageDelayed(startWhat, delayMillis)
                 }
 
@@ -109,7 +109,7 @@ class SuitGiftFragment : SuitPartFragment<SuitGiftBinding>() {
 
     override fun bindData(binding: SuitGiftBinding, data: SuitPartItem) {
         binding.giftChannel.setGiftChannelData(buildGiftMessage(data))
-        binding.giftChannel.startChannel(1)
+        binding.giftChannel.setComboEnd(1)
         // The Handler runs on the main looper because the messages touch views. It captures the
         // binding from this view creation.
         handler = Handler(Looper.getMainLooper()) {

@@ -24,10 +24,10 @@ class SuitMicFragment : SuitPartFragment<RecyclerPanelBinding>() {
 
     override fun bindData(binding: RecyclerPanelBinding, data: SuitPartItem) {
         binding.separatorView.background = ShapeBuilder().apply {
-            q(2131100470, 1f)
-            e(12f)
-        }.a()
-        binding.ivBg.load(2131231816)
+            stroke(2131100470, 1f)
+            corner(12f)
+        }.build()
+        binding.imageView.load(2131231816)
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 4)
         // The first cell uses micResource1 and the other micCount - 1 cells use micResource2. With
         // micCount 16 that is 1 + 15 = 16 cells, or four rows in the 4-column grid. A null

@@ -57,12 +57,12 @@ class SuitPartCoverFragment : SuitPartFragment<SuitPartCoverBinding>() {
 
     override fun bindData(binding: SuitPartCoverBinding, data: SuitPartItem) {
         showLoading(true)
-        if (data.isDynamicUI) {
+        if (data.isDynamicUI()) {
             binding.flPlayerContainer.show()
             // Collection runs only while the view is resumed and restarts on each resume, so
             // showCover can be called again with the same path.
             viewModel
-                .suitPathFlow()
+                .fileState
                 .onEach {
                     showCover(it)
                 }
@@ -92,8 +92,8 @@ class SuitPartCoverFragment : SuitPartFragment<SuitPartCoverBinding>() {
         super.onCreate(savedInstanceState)
         // The download starts only for dynamic items, and a missing resource or md5 is passed as
         // an empty string.
-        if (data?.isDynamicUI == true) {
-            viewModel.loadMp4Zip(data?.mp4ZipResource ?: "", data?.mp4ZipMd5 ?: "", "suit", DownloadType.SUITE, true)
+        if (data?.isDynamicUI() == true) {
+            viewModel.checkHeadVideoResource(data?.mp4ZipResource ?: "", data?.mp4ZipMd5 ?: "", "suit", DownloadType.SUITE, true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.game.suit.detail.suitpart
 
-import S.a_2
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import com.game.suit.SuitPartItem
 /**
  * 套装详情部位Fragment
  */
-abstract class SuitPartFragment<T : a_2> : Fragment() {
+abstract class SuitPartFragment<T : ViewBinding> : Fragment() {
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is null outside the view lifecycle.
      * Subclasses must null-check it in posted or delayed work.

@@ -61,34 +61,34 @@ class SuitPartMiniCardFragment : SuitPartFragment<SuitPartMiniCardBinding>() {
     override fun bindData(binding: SuitPartMiniCardBinding, data: SuitPartItem) {
         showLoading(true)
         binding.cornerBgView.background = ShapeBuilder().apply {
-            e(4f)
-            l(R.color.transparent)
-        }.a()
+            corner(4f)
+            solid(R.color.transparent)
+        }.build()
         binding.cornerBgViewAlt.background = ShapeBuilder().apply {
-            e(4f)
-            l(R.color.transparent)
-        }.a()
+            corner(4f)
+            solid(R.color.transparent)
+        }.build()
         binding.largeCornerBgView.background = ShapeBuilder().apply {
-            e(12f)
-            l(R.color.CO_RF_NEUTRAL_TINT_NORMAL_3)
-        }.a()
+            corner(12f)
+            solid(R.color.CO_RF_NEUTRAL_TINT_NORMAL_3)
+        }.build()
         binding.ivLabel.load(data.nameplateImg)
         binding.ivHead.load(
             "20250319/b132877751014dd3aa2433e5bb3cf91d.png",
-            borderInfo = GlideBorderInfo(
-                borderSize = dpToPxRounded(1f),
-                borderColor = DisplayUtils.getColor(R.color.CO_RF_NEUTRAL_TINT_NORMAL_3),
-                applyBoundsCheck = true
+            glideBorderInfo = GlideBorderInfo(
+                boardWidth = dpToPxRounded(1f),
+                boardColor = DisplayUtils.getColor(R.color.CO_RF_NEUTRAL_TINT_NORMAL_3),
+                circle = true
             )
         )
         binding.themeView.load(data.themeIcon)
         binding.themeBgView.load(data.themeBg)
         // Dynamic cards show the downloaded video preview instead of static images
-        if (data.isDynamicUI) {
+        if (data.isDynamicUI()) {
             binding.flPlayerContainer.show()
             // Collected only while RESUMED. The upstream restarts on each resume, so the same path
             // can be played again.
-            suitViewModel.suitPathFlow()
+            suitViewModel.fileState
                 .onEach { loadSuitPreview(it) }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -96,13 +96,13 @@ class SuitPartMiniCardFragment : SuitPartFragment<SuitPartMiniCardBinding>() {
             // Null or empty URLs leave the view hidden.
             data.bgImg?.takeIf { it.isNotEmpty() }?.apply {
                 binding.ivHeadBackground.show()
-                binding.ivHeadBackground.load(this, callbackListener = WeakCallbackListener(dismissAction))
+                binding.ivHeadBackground.load(this, listener = WeakCallbackListener(dismissAction))
             }
             data.personImg?.takeIf { it.isNotEmpty() }?.apply {
                 binding.ivHeadForeground.show()
                 binding.ivHeadForeground.load(
                     data.personImg,
-                    callbackListener = WeakCallbackListener(dismissAction)
+                    listener = WeakCallbackListener(dismissAction)
                 )
             }
         }
@@ -112,11 +112,11 @@ class SuitPartMiniCardFragment : SuitPartFragment<SuitPartMiniCardBinding>() {
         super.onCreate(savedInstanceState)
         // Started in onCreate, so the download runs once per fragment instance and not again when
         // the view is recreated. Null resource or md5 values are passed as empty strings.
-        data?.takeIf { it.isDynamicUI }?.apply {
-            suitViewModel.downloadResource(
-                mp4ZipResource = mp4ZipResource ?: "",
-                mp4ZipMd5 = mp4ZipMd5 ?: "",
-                bdLinkModule = "suit",
+        data?.takeIf { it.isDynamicUI() }?.apply {
+            suitViewModel.checkHeadVideoResource(
+                resource = mp4ZipResource ?: "",
+                md5 = mp4ZipMd5 ?: "",
+                folder = "suit",
                 downloadType = DownloadType.SUITE,
                 needUnzip = true,
             )

@@ -29,32 +29,32 @@ class SuitPartProfileFragment : SuitPartFragment<FragmentSuitPartProfileBinding>
         container: ViewGroup?
     ) = FragmentSuitPartProfileBinding.inflate(inflater, container, false)
 
-    override fun bindView(binding: FragmentSuitPartProfileBinding, data: SuitPartItem) {
+    override fun bindData(binding: FragmentSuitPartProfileBinding, data: SuitPartItem) {
         showLoading(true)
 
         binding.vCardBackground.background = ShapeBuilder().apply {
-            e(12f)
-            l(R.color.color_0B0B0D)
-        }.a()
+            corner(12f)
+            solid(R.color.color_0B0B0D)
+        }.build()
 
         binding.vBarStart.background = ShapeBuilder().apply {
-            e(4f)
-            l(R.color.color_40FFFFFF)
-        }.a()
+            corner(4f)
+            solid(R.color.color_40FFFFFF)
+        }.build()
         binding.vBarEnd.background = ShapeBuilder().apply {
-            e(4f)
-            l(R.color.color_40FFFFFF)
-        }.a()
+            corner(4f)
+            solid(R.color.color_40FFFFFF)
+        }.build()
 
         binding.ivLabel.load(data.nameplateImg)
 
         binding.ivHead.load("20250319/b132877751014dd3aa2433e5bb3cf91d.png")
 
-        if (data.isDynamicUI) {
+        if (data.isDynamicUI()) {
             //头像区域显示隐藏
             binding.flPlayerContainer.visible()
 
-            viewModel.suitPathFlow().onEach {
+            viewModel.fileState.onEach {
                 it?.let {
                     showSuitPath(it)
                 }
@@ -63,12 +63,12 @@ class SuitPartProfileFragment : SuitPartFragment<FragmentSuitPartProfileBinding>
         } else {
             if (!data.bgImg.isNullOrEmpty()) {
                 binding.ivHeadBackground.visible()
-                binding.ivHeadBackground.load(data.bgImg, listener = UrlListener(dismissAction))
+                binding.ivHeadBackground.load(data.bgImg, listener = WeakCallbackListener(dismissAction))
             }
 
             if (!data.personImg.isNullOrEmpty()) {
                 binding.ivHeadForeground.visible()
-                binding.ivHeadForeground.load(data.personImg, listener = UrlListener(dismissAction))
+                binding.ivHeadForeground.load(data.personImg, listener = WeakCallbackListener(dismissAction))
             }
 
         }
@@ -79,8 +79,8 @@ class SuitPartProfileFragment : SuitPartFragment<FragmentSuitPartProfileBinding>
     override fun showLoading(show: Boolean) {
         // Posted so the visibility change runs on the view's queue; the binding is read again
         // inside because the view may be gone by then, and then nothing happens.
-        getBinding()?.progressBar?.post {
-            getBinding()?.progressBar?.visibleIf(show)
+        binding?.progressBar?.post {
+            binding?.progressBar?.visibleIf(show)
         }
     }
 
@@ -88,8 +88,8 @@ class SuitPartProfileFragment : SuitPartFragment<FragmentSuitPartProfileBinding>
         super.onCreate(savedInstanceState)
         // The download starts in onCreate, before any view exists, so its result can reach the
         // path flow that bindView collects. Missing URL or MD5 are passed as empty strings.
-        if (data?.isDynamicUI == true) {
-            viewModel.downloadResource(
+        if (data?.isDynamicUI() == true) {
+            viewModel.checkHeadVideoResource(
                 data?.mp4ZipResource.orEmpty(),
                 data?.mp4ZipMd5.orEmpty(),
                 "suit",
@@ -102,7 +102,7 @@ class SuitPartProfileFragment : SuitPartFragment<FragmentSuitPartProfileBinding>
         suitPathBean?.let {
             // Created once per view and reused for later emissions.
             if (profileHelper == null) {
-                profileHelper = HeadVideoPlayer(getBinding()?.flPlayerContainer)
+                profileHelper = HeadVideoPlayer(binding?.flPlayerContainer)
             }
 
             profileHelper?.play(it, dismissAction)

@@ -37,9 +37,9 @@ class SuitPartVideoFragment : SuitPartFragment<SuitPartFragmentBinding>() {
         inflater: LayoutInflater, container: ViewGroup?
     ): SuitPartFragmentBinding = SuitPartFragmentBinding.inflate(inflater, container, false)
 
-    override fun initView(binding: SuitPartFragmentBinding, data: SuitPartItem) {
+    override fun bindData(binding: SuitPartFragmentBinding, data: SuitPartItem) {
         // Collected only while RESUMED; any non-success state shows the loading bar.
-        viewModel.l()
+        viewModel.resultState
             .onEach { state ->
                 if (state is Result2.Success) {
                     playVideo(state.data)
@@ -65,9 +65,9 @@ class SuitPartVideoFragment : SuitPartFragment<SuitPartFragmentBinding>() {
         super.onCreate(savedInstanceState)
         data?.let { data ->
             if (data.tabType == 6) {
-                viewModel.f(data.resource ?: "", data.md5 ?: "")
+                viewModel.checkGiftResource(data.resource ?: "", data.md5 ?: "")
             } else {
-                viewModel.h(
+                viewModel.checkVideoResource(
                     data.resource ?: "",
                     data.md5 ?: "",
                     "vehicles",
@@ -102,7 +102,7 @@ class SuitPartVideoFragment : SuitPartFragment<SuitPartFragmentBinding>() {
         videoView = null
     }
 
-    private fun playVideo(path: String) {
+    private fun playVideo(path: String?) {
         if (TextUtils.isEmpty(path)
             || view?.isAttachedToWindow?.not() != false
         ) {

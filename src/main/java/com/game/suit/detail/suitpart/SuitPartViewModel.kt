@@ -68,8 +68,8 @@ class SuitPartViewModel : ViewModel() {
         }
     }
 
-    private val _fileState = MutableStateFlow<SuiteResource?>(null)
-    val fileState: StateFlow<SuiteResource?> = _fileState
+    private val _fileState = MutableStateFlow<SuiteResourceUtil.SuitPathBean?>(null)
+    val fileState: StateFlow<SuiteResourceUtil.SuitPathBean?> = _fileState
 
     /**
      * No Loading state is set here, and fileState changes only when a file comes back; a null

@@ -14,7 +14,7 @@ class ShareGroupChatListViewModel(application: Application) : AndroidViewModel(a
      * Runs on IO because both the conversation load and the group lookup are synchronous.
      */
     suspend fun loadGroupConvInfoList() = withContext(Dispatchers.IO) {
-        val convList = MDMsgModelConvert.instance.loadConvListSync()
+        val convList = MDMsgModelConvert.loadConvListSync()
         val groupConvList = mutableListOf<MDConvInfo>()
         convList.forEach { conv ->
             NewGroupService.queryGroup(conv.convId)?.takeIf { it.status == 0 }?.let { groupPO ->

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding.TribeTabsBinding
 import com.game.tribe.view.activity.TribeTreasuryActivity
@@ -93,8 +93,8 @@ class TribeTabsFragment : Fragment(), RefreshListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tribeId = arguments?.getLong("tribeId") ?: 0
-        fragments.add(TribeExchangeFragment.create(tribeId))
-        fragments.add(TribeBackpackFragment.create(tribeId))
+        fragments.add(TribeExchangeFragment.newInstance(tribeId))
+        fragments.add(TribeBackpackFragment.newInstance(tribeId))
         // Both tabs get identically built backgrounds. Change them together or the tabs will look
         // different.
         binding.exchangeTab.background = SelectorBuilder().apply {
@@ -162,7 +162,7 @@ class TribeTabsFragment : Fragment(), RefreshListener {
 
     // behavior 1: only the current page's fragment is resumed
     class TabPagerAdapter(fragment: FragmentManager, private val fragmentList: List<Fragment>) :
-        I_2(fragment, 1) {
+        FragmentPagerAdapter(fragment, 1) {
         override fun getCount(): Int {
             return fragmentList.size
         }

@@ -72,7 +72,7 @@ class HighLevelTribeTreasuryHeadView @JvmOverloads constructor(
                 // "Need 120 more" with diffPrestige 120 colours 5..8. If the number is absent,
                 // indexOf returns -1 and the range is invalid.
                 val spannableAssets = SpannableString(it.diffPrestigeInfo ?: "")
-                SpanUtils.setSpan(
+                SpanUtils.setSpanSafely(
                     spannableAssets,
                     ForegroundColorSpan(DisplayUtils.getColor(R.color.color_59A6FF)),
                     spannableAssets.toString().indexOf(

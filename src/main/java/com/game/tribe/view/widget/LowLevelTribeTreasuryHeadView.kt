@@ -114,7 +114,7 @@ class LowLevelTribeTreasuryHeadView @JvmOverloads constructor(
                         val startIndex: Int = DisplayUtils.getString2(R.string.tribe_treasure_box_03)
                             .indexOf("%s", 0, false)
                         val endIndex = startIndex + it.stillNeedNums.toString().length
-                        SpanUtils.setSpan(
+                        SpanUtils.setSpanSafely(
                             spannableString,
                             ForegroundColorSpan(
                                 DisplayUtils.getColor(R.color.dark_FEEE92)),
@@ -161,7 +161,7 @@ class LowLevelTribeTreasuryHeadView @JvmOverloads constructor(
                         false
                     )
                 val endIndex = startIndex + "${it.taskProcess}".length
-                SpanUtils.setSpan(
+                SpanUtils.setSpanSafely(
                     spannableProcess,
                     ForegroundColorSpan(
                         DisplayUtils.getColor(R.color.dark_FEEE92)),
@@ -179,14 +179,14 @@ class LowLevelTribeTreasuryHeadView @JvmOverloads constructor(
             binding.treasuryBoxImg.setOnClickListener { _ ->
                 when(it.taskState){
                     0->{
-                        ToastUtil.showToastDefault(
+                        ToastUtil.showToast(
                             DisplayUtils.getFormattedString(
                                 R.string.tribe_treasure_box_03,
                                 it.stillNeedNums.toString()
                             ))
                     }
                     1->{
-                        ToastUtil.showToastDefault(
+                        ToastUtil.showToast(
                             DisplayUtils.getFormattedString(
                                 R.string.tribe_treasure_box_01,
                                 it.stillNeedNumsOpen.toString()
@@ -198,7 +198,7 @@ class LowLevelTribeTreasuryHeadView @JvmOverloads constructor(
                         requestOpenBoxListener.invoke()
                     }
                     3->{
-                        ToastUtil.showToastDefault(
+                        ToastUtil.showToast(
                             DisplayUtils.getString2(R.string.above_sending_to_you)
                         )
                     }

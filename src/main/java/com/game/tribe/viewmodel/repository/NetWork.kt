@@ -1,6 +1,7 @@
 package com.game.tribe.viewmodel.repository
 
 import app.net.request.AuthRequests
+import app.network.client.RetrofitFactory
 import base.common.logger.TestLog
 import com.game.model.tribe.TribeTreasuryEntity
 import com.game.tribe.viewmodel.TribeOperateViewModel
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import tribeapi.TribeApiProvider
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -32,7 +32,7 @@ class NetWork {
             // continuation once, with a prize or a FailureException.
             suspendCancellableCoroutine { continuation ->
                 AuthRequests.ensureLoggedIn(object : ApiAuthSecretHandler("") {
-                    override fun onSuccess10(json: JsonNode?) {
+                    override fun onSuccess(json: JsonNode?) {
                         TestLog.debugWithTag(
                             TAG,
                             " onSuccess() json = $json"
@@ -56,15 +56,15 @@ class NetWork {
                     override fun request() {
                         // 0 operates, 1 receives, 2 exchanges, each on the same id.
                         when (typeAction) {
-                            0 -> TribeApiProvider.service().operate(id).enqueue(this)
+                            0 -> RetrofitFactory.createApiService().drawTribeGift(id).enqueue(this)
 
-                            1 -> TribeApiProvider.service().receive(id).enqueue(this)
+                            1 -> RetrofitFactory.createApiService().drawTreasury(id).enqueue(this)
 
-                            2 -> TribeApiProvider.service().exchange(id).enqueue(this)
+                            2 -> RetrofitFactory.createApiService().drawTribeJob(id).enqueue(this)
                         }
                     }
 
-                    override fun onFailure19(errorCode: Int, errorMsg: String?) {
+                    override fun onFailure(errorCode: Int, errorMsg: String?) {
                         TestLog.debugWithTag(
                             TAG,
                             "onFailure() errorCode = $errorCode, errorMsg = $errorMsg"

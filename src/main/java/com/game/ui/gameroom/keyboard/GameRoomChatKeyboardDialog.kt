@@ -151,7 +151,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
         presenter?.setPanelVisible(isShowedKeyboard)
     }
 
-    override fun showDialog(manager: FragmentManager?, callback: KeyBoardCallback?) {
+    override fun showDialog(manager: FragmentManager, callback: KeyBoardCallback?) {
         manager?.run {
             presenter = callback
             // `presenter` is set before showing, so callbacks during show can already reach it.
@@ -167,7 +167,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
     override fun show(manager: FragmentManager, tag: String?) {
     }
 
-    override fun addGameMessage(gameMsgEntity: GameMsgEntity?) {
+    override fun addGameMessage(gameMsgEntity: GameMsgEntity) {
         messageAdapter?.addMessage(gameMsgEntity, true)
     }
 
@@ -196,7 +196,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
         chatExpandData = data
     }
 
-    override fun setInputText(currentText: CharSequence?) {
+    override fun setInputText(currentText: CharSequence) {
         pendingText = currentText
     }
 
@@ -286,7 +286,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
                     binding?.sendButton?.isEnabled = false
                 }
 
-                messageAdapter = ChatMessageAdapter(chatRecycler, OnChatItemClickListener { item, type ->
+                messageAdapter = ChatMessageAdapter(chatRecycler, object : OnChatItemClickListener { override fun onItemClick(item: GameMsgEntity, type: OnChatItemClickListener.ClickType) {
                     item?.run {
                         when (type) {
                             OnChatItemClickListener.ClickType.AVATAR -> {
@@ -303,7 +303,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
                             }
                         }
                     }
-                })
+                } })
 
                 messageAdapter?.let { adapter ->
                     adapter.setCustomLongClickListener { view, msg ->
@@ -430,7 +430,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
                 val host = if (isAdded) this else null
                 host?.run {
                     val optCallback = activity as GameUserOptCallback?
-                    UserProfileBottomDialog.factory.showProfile(supportFragmentManager, user, roomId, gameId, isInSeat, isFollow, isMuted, isHideOpt, status, UserInfoFromLocation.ROOM_MESSAGE_AREA, optCallback)
+                    UserProfileBottomDialog.showGameUserDialog(supportFragmentManager, user, roomId, gameId, isInSeat, isFollow, isMuted, isHideOpt, status, UserInfoFromLocation.ROOM_MESSAGE_AREA, optCallback)
 
                     dismiss2()
                 }
@@ -550,7 +550,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
                         messageAdapter.refreshMessage(tagData)
                         val targetUid = user.uid
                         TestLog.debugWithTag("guide", "好友申请发起请求，targetUid:" + targetUid)
-                        (ServiceRegistry.getService(MakaBroadCastComponent::class.java.name) as? MakaBroadCastComponent)?.applyFriendRequest(targetUid, (tagData.content as GameRoomBuddyNewGuideBean).getRule())
+                        (ServiceRegistry.getService(MakaBroadCastComponent::class.java.name) as? MakaBroadCastComponent)?.applyFriendRequest(targetUid, (tagData.content as GameRoomBuddyNewGuideBean).rule)
                     }
                 }
             }

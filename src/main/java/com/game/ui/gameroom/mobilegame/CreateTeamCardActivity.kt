@@ -21,7 +21,6 @@ import com.lanvalix.md.dialog.LoadingDialog
 import com.lanvalix.md.dialog.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.v
 import event.TeamCardCreatedDoneEvent
 import analytics.AnalyticsHelper
 import launcher.ActivityLauncher
@@ -49,7 +48,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             val content = adapter.data.getOrNull(position) as? String
             if (content != null) {
                 AppLog.warn("[${TAG}]suggestion content= $content")
-                binding.editBar.setInputText(content)
+                binding.editBar.inputText = content
             }
         }
 
@@ -74,12 +73,12 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             if (!isSelected) {
                 // Only the clicked tag's flag changes here, so tags selected earlier stay
                 // selected.
-                viewModel.selectTagWithPosition(position)
+                viewModel.updateSelectedTagWithPosition(position)
             } else {
                 // The clicked item's flag is already flipped at this point, so it counts as
                 // unselected. -1 is sent only when no tag at all remains selected.
                 if (tagsAdapter.data.none { it.isSelected }) {
-                    viewModel.selectTagWithPosition(-1)
+                    viewModel.updateSelectedTagWithPosition(-1)
                 }
             }
         }
@@ -113,7 +112,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         val size = suggestions.size
         val count = 5
 
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<String>()
 
         repeat(count) { idx ->
             val i = (suggestionOffset + idx) % size
@@ -131,9 +130,9 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         isHideTeamCard = intent.getBooleanExtra("flag1", false)
         scene = intent.getIntExtra("scene", 0)
 
-        viewModel.setGameId(intent.getIntExtra("gameId", 0))
+        viewModel.gameId = intent.getIntExtra("gameId", 0)
 
-        viewModel.loadCardConfig()
+        viewModel.requestCardConfig()
 
         launchInLifecycle {
             viewModel.cardConfigFlow.collectLatest {
@@ -157,7 +156,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                     // An empty requirement leaves the edit bar's text untouched.
                     it.requirement?.takeIf { it.isNotEmpty() }?.let { requirement ->
                         AppLog.info("[${TAG}]initData: requirement = ${requirement}")
-                        binding.editBar.setInputText(requirement)
+                        binding.editBar.inputText = requirement
                     }
 
                     // Empty picture keys are dropped, and nothing is set when none remain.
@@ -174,7 +173,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         // Recommendations are loaded only when creating, so in edit mode hasRecommendedFriends
         // stays false and the skip and save paths finish without the recommend screen.
         if (!isEditMode) {
-            viewModel.loadRecommendFriends(
+            viewModel.requestRecommendFriendsList(
                 viewModel.gameId, scene
             )
         }
@@ -210,7 +209,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
 
     private fun registerConfirmResult() {
         launchInLifecycle {
-            viewModel.saveResults.v().collectLatest { result ->
+            viewModel.saveResultFlow.collectLatest { result ->
                 AppLog.info("[${TAG}]collect SaveFlow: result = $result")
                 // The dialog is dismissed on every result, but only a true result leaves the
                 // screen. On false the user stays and can submit again.
@@ -227,7 +226,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
     private fun submit() {
         loadingDialog.show()
 
-        val currentUploadImages = binding.editBar.getSelectedPicture()
+        val currentUploadImages = binding.editBar.selectedPicture
 
         // Only pictures with a local path are uploaded. Pictures that already have a url are kept
         // as they are.
@@ -236,7 +235,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         if (list.isNotEmpty()) {
 
             // On upload error the dialog closes and nothing is saved.
-            viewModel.uploadPictures(
+            viewModel.uploadPicture(
                 list, onError = {
                     AppLog.info("[${TAG}]upload picture onError")
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
@@ -246,17 +245,17 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
                     if (loadingDialog.isShowing) loadingDialog.dismiss()
 
                     val remotePicKeys =
-                        binding.editBar.getSelectedPicture().filter { it.url.isNotEmpty() }.map { it.url }
+                        binding.editBar.selectedPicture.filter { it.url.isNotEmpty() }.map { it.url }
                             .toMutableList()
                     remotePicKeys.addAll(urls)
 
                     viewModel.saveTeamCard(
                         SaveTeamCard(
-                            selectSize = 2,
+                            scene = 2,
                             gameId = viewModel.gameId,
-                            tagArg = tagsAdapter.data.filter { it.isSelected }.map { it.id },
+                            tagIds = tagsAdapter.data.filter { it.isSelected }.map { it.id },
                             picArg = remotePicKeys.toList(),
-                            requirement = binding.editBar.getInputText()
+                            requirement = binding.editBar.inputText
                         )
                     )
                 }
@@ -271,11 +270,11 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
 
             viewModel.saveTeamCard(
                 SaveTeamCard(
-                    selectSize = 2,
+                    scene = 2,
                     gameId = viewModel.gameId,
-                    tagArg = tagsAdapter.data.filter { it.isSelected }.map { it.id },
+                    tagIds = tagsAdapter.data.filter { it.isSelected }.map { it.id },
                     picArg = currentUploadImages.map { it.url },
-                    requirement = binding.editBar.getInputText()
+                    requirement = binding.editBar.inputText
                 )
             )
         }
@@ -322,7 +321,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
         }
 
         // canSubmit follows the edit bar's own status and gates btnConfirm below.
-        binding.editBar.setOnConfirmStatusListener {
+        binding.editBar.onConfirmStatusListener = {
             canSubmit = it
             binding.btnConfirm.setBackgroundResource(if (it) 2131231443 else R.drawable.shape_f7f7f7_r20)
         }
@@ -335,9 +334,7 @@ class CreateTeamCardActivity : MDBaseImmersionActivity() {
             refreshSuggestions()
         }
 
-        binding.btnConfirm.text = DisplayUtils.instance.formatText(
-            DisplayUtils.getString(if (isHideTeamCard) R.string.string_done else R.string.string_publish)
-        )
+        binding.btnConfirm.text = DisplayUtils.getString(if (isHideTeamCard) R.string.string_done else R.string.string_publish)
         binding.btnConfirm.setOnClickListener {
             if (canSubmit) {
                 submit()

@@ -3,6 +3,7 @@ package com.game.ui.gameroom.mobilegame
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -47,7 +48,7 @@ class DescriptionCardView @JvmOverloads constructor(
      * This is the adapter's own item list, not a snapshot.
      */
     val selectedPicture: ArrayList<MomentPicInfo>
-        get() = publishPictureAdapter.items
+        get() = publishPictureAdapter.getItems()
 
     var onConfirmStatusListener: ((Boolean) -> Unit)? = null
 
@@ -78,7 +79,7 @@ class DescriptionCardView @JvmOverloads constructor(
 
         val itemAnimator: RecyclerView.ItemAnimator? = binding.rvPicture.itemAnimator
         if (itemAnimator != null) {
-            itemAnimator.x(0)
+            itemAnimator.changeDuration = 0
         }
         binding.rvPicture.hasFixedSize()
         // 1. 设置 LayoutManager (必须)
@@ -103,7 +104,7 @@ class DescriptionCardView @JvmOverloads constructor(
 
     private fun updateSelectButtonState() {
         // The add entry is shown only while fewer than three pictures are selected.
-        val isCountValid = publishPictureAdapter.items.size < 3
+        val isCountValid = publishPictureAdapter.getItems().size < 3
         // 切换第二个 Part 的可见性
         selectPictureAdapter.setLoadMoreVisible(isCountValid)
     }
@@ -116,7 +117,7 @@ class DescriptionCardView @JvmOverloads constructor(
         hideKeyboard()
         // Remaining slots: with one picture selected, 3 - 1 = 2 are offered to the picker. At zero
         // or below, the picker is not opened.
-        val number = MAX_PICTURE_COUNT - publishPictureAdapter.items.size
+        val number = MAX_PICTURE_COUNT - publishPictureAdapter.getItems().size
         if (number > 0) {
             // The context is cast to Activity, so this view must be hosted directly in an
             // Activity, or the cast throws ClassCastException.
@@ -128,7 +129,7 @@ class DescriptionCardView @JvmOverloads constructor(
         // Confirm is enabled when there is any text or at least one picture, and disabled only
         // when both are empty.
         val isConfirmed =
-            if (binding.etInput.length() > 0 || publishPictureAdapter.items.isNotEmpty()) {
+            if (binding.etInput.length() > 0 || publishPictureAdapter.getItems().isNotEmpty()) {
                 true
             } else {
                 false
@@ -180,8 +181,8 @@ class DescriptionCardView @JvmOverloads constructor(
         hideKeyboard()
         // The preview receives its own ArrayList holding the current items rather than the
         // adapter's list object.
-        val publishPicList = arrayListOf<MomentPicInfo>()
-        publishPicList.addAll(publishPictureAdapter.items)
+        val publishPicList = arrayListOf<Parcelable>()
+        publishPicList.addAll(publishPictureAdapter.getItems())
         MomentPublishPicPreviewActivity.start(context as Activity, publishPicList, pos, REQ_CODE_PREVIEW_MOMENT_PICTURE)
     }
 

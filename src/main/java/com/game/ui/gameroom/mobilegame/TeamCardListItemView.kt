@@ -159,9 +159,9 @@ class TeamCardListItemView @JvmOverloads constructor(
 
         mBinding.addFriendsButton.background = ShapeBuilder()
             .apply {
-                m("#1A1677FF")
-                e(24f)
-            }.a()
+                solid("#1A1677FF")
+                corner(24f)
+            }.build()
 
 
     }
@@ -235,7 +235,7 @@ class TeamCardListItemView @JvmOverloads constructor(
     private fun createPictureAdapter(context: Context): MomentPicAdapter {
         // 从列表点击图片：复用现有预览页
         return MomentPicAdapter(false).apply {
-            onClickListener = { position ->
+            setOnClickListener { position ->
                 openPicturePreview(this, context, position)
             }
         }
@@ -250,13 +250,13 @@ class TeamCardListItemView @JvmOverloads constructor(
         context: Context,
         position: Int
     ) { 
-        val items = adapter.items.map { picInfo ->
+        val items = adapter.getItems().map { picInfo ->
             val originFid = GamePictureLoader.resolvePictureUrl(picInfo.url, null) ?: ""
             Pair(originFid, resolvePictureThumb(originFid))
         }
         MomentListPicPreviewActivity.launcher.start(
             context as Activity,
-            ArrayList<Pair<String, String>>().apply { addAll(items) },
+            ArrayList<Pair<String, *>>().apply { addAll(items) },
             position
         )
     }
@@ -380,9 +380,9 @@ class TeamCardListItemView @JvmOverloads constructor(
             mBinding.selectPicture.isNestedScrollingEnabled = false
             mBinding.selectPicture.adapter = mPictureAdapter
             // Only the URL is set; the other MomentPicInfo fields are filled with "" and zeros.
-            mPictureAdapter.items = pictures.map { url ->
+            mPictureAdapter.setItems(pictures.map { url ->
                 MomentPicInfo("", 0, 0, 0, url)
-            }
+            })
         } else mBinding.selectPicture.makeGone()
     }
 
@@ -459,10 +459,10 @@ class TeamCardListItemView @JvmOverloads constructor(
                 }
                 view.background = ShapeBuilder()
                     .apply {
-                        t.bgColor?.let { m(it) } 
-                        e(4f)
+                        t.bgColor?.let { solid(it) } 
+                        corner(4f)
                     }
-                    .a()
+                    .build()
                 view.text = t.desc
                 // A text colour that cannot be parsed falls back to black.
                 view.setTextColor(t.textColor.parseColorOrDefault(Color.BLACK))

@@ -354,6 +354,10 @@ public class GameRoomService {
         }
     }
 
+    public boolean isUserBlocked(long uid) {
+        return CommonUtils.isNotNull(blockedUserIds) && blockedUserIds.contains(uid);
+    }
+
 
     /**
      * A right type number of 2 or 3 counts as private. Anything else, including a missing

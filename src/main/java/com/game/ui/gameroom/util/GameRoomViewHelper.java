@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -73,6 +74,8 @@ public class GameRoomViewHelper {
     /*========static========*/
 
     private static WeakReference topBannerRef;
+    private static WeakReference<View> waitingTipsRef;
+    private static WeakReference<View> waitingBgRef;
 
 
     /**
@@ -215,6 +218,35 @@ public class GameRoomViewHelper {
             }
         }
         return defaultScale;
+    }
+
+    /**
+     * Shows the "waiting for players" tip and its background, and remembers both so onGameBegin can
+     * hide them when the game starts.
+     */
+    public static void showWaitingViews(TextView tipsView, View tipsBg) {
+        waitingTipsRef = new WeakReference<>(tipsView);
+        waitingBgRef = new WeakReference<>(tipsBg);
+        if (null != tipsView) {
+            tipsView.setVisibility(View.VISIBLE);
+        }
+        if (null != tipsBg) {
+            tipsBg.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The game is ongoing: hides the waiting views shown last, if they are still alive.
+     */
+    public static void onGameBegin() {
+        View tipsView = null != waitingTipsRef ? waitingTipsRef.get() : null;
+        View tipsBg = null != waitingBgRef ? waitingBgRef.get() : null;
+        if (null != tipsView) {
+            tipsView.setVisibility(View.GONE);
+        }
+        if (null != tipsBg) {
+            tipsBg.setVisibility(View.GONE);
+        }
     }
 
     public static void hideRoomTopView() {

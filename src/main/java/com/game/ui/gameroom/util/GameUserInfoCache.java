@@ -1,6 +1,6 @@
 package com.game.ui.gameroom.util;
 
-import androidx.collection.x_2;
+import androidx.collection.LruCache;
 
 import base.common.utils.CommonUtils;
 
@@ -18,22 +18,22 @@ public class GameUserInfoCache {
      * The constructor receives 256. The cache is static, so it is shared by every room until
      * clearUserCache runs.
      */
-    private static x_2 userInfoCache = new x_2(256);
+    private static LruCache userInfoCache = new LruCache(256);
 
     public static void clearUserCache(){
-        userInfoCache.c();
+        userInfoCache.evictAll();
     }
 
 
     public static GameUserInfo getCachedUserInfo(long userId) {
 
-        GameUserInfo cachedUserInfo = (GameUserInfo) userInfoCache.d(userId);
+        GameUserInfo cachedUserInfo = (GameUserInfo) userInfoCache.get(userId);
         if (CommonUtils.isNotNull(cachedUserInfo)) {
 
             // A hit and a miss are logged separately. A miss also logs the cache size.
             GameLogUtils.log("取缓存用户 getUserInfo " + "uid:" + userId + ",result:" + true);
         } else {
-            GameLogUtils.log("取缓存用户 getUserInfo " + "uid:" + userId + ",result:" + false + ", caseSize:" + userInfoCache.h());
+            GameLogUtils.log("取缓存用户 getUserInfo " + "uid:" + userId + ",result:" + false + ", caseSize:" + userInfoCache.size());
         }
         return cachedUserInfo;
     }
@@ -42,7 +42,7 @@ public class GameUserInfoCache {
         // A null userInfo is ignored and nothing is cached.
         if (!CommonUtils.isNull(userInfo)) {
             GameLogUtils.log("缓存用户 " + "uid:" + userInfo.uid + ",userName:" + userInfo.userName);
-            userInfoCache.e(userInfo.uid, userInfo);
+            userInfoCache.put(userInfo.uid, userInfo);
 
         }
 

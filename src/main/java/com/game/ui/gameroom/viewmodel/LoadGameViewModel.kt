@@ -93,12 +93,12 @@ class LoadGameViewModel : ViewModel() {
             val result =
                 suspendCancellableCoroutine<RoomQueryByIdHandler.Result> { continuation ->
                     GameRoomSocketRequests
-                        .queryRoomByIdWithCallback(
+                        .sendGameRoomQueryByIDReq(
                             sender,
                             roomId,
                             fromUid,
                             gameRoomInFromValue
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as RoomQueryByIdHandler.Result) }
                 }
             // postValue hands the value to the main thread. If several results are posted before
             // it runs, observers only receive the last one.
@@ -130,7 +130,7 @@ class LoadGameViewModel : ViewModel() {
                             partyRoomID,
                             GamePrivateRoomRightType.forNumber(liteRoomTypeValue),
                             isCoinGameFlagBoolean
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as CreatePrivateRoomResultHandler.Result) }
                 }
             liteRoomData.postValue(result)
         }
@@ -156,7 +156,7 @@ class LoadGameViewModel : ViewModel() {
                             gameType.value,
                             roomTitle,
                             gameParam
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as CreatePrivateRoomResultHandler.Result) }
                 }
             privateRoomData.postValue(result)
         }
@@ -283,7 +283,7 @@ class LoadGameViewModel : ViewModel() {
                             isFromH5,
                             isRetry,
                             canOpenMic
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as GameRoomChooseHandler.Result) }
                 }
             gameChooseData.postValue(result)
         }
@@ -304,9 +304,9 @@ class LoadGameViewModel : ViewModel() {
             val result =
                 suspendCancellableCoroutine<RoomOutResultHandler.Result> { continuation ->
                     GameRoomSocketRequests
-                        .leaveRoomWithCallback(
+                        .sendGameRoomOutReq(
                             sender, gameRoomIdentity, isInGame
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as RoomOutResultHandler.Result) }
                 }
 
             roomOutData.postValue(result)
@@ -336,7 +336,7 @@ class LoadGameViewModel : ViewModel() {
                             fromUid,
                             gameRoomInFrom,
                             roomRedisKey
-                        ) { continuation.resume(it) }
+                        ) { continuation.resume(it as GameRoomInHandler.Result) }
                 }
 
             inGameRoomData.postValue(result)

@@ -19,7 +19,7 @@ import com.game.model.home.HomeMobileGameItemBean
 import com.game.model.mobilegame.TeamUserCardBean
 import com.game.report.model.ReportScene
 import com.game.report.model.ReportScenePosition
-import com.game.ui.gameroom.mobilegame.adapter.util.ReportDialogUtils
+import com.game.ui.gameroom.mobilegame.adapter.util.showReportSheet
 import com.game.ui.main.homepage.util.MainTabResources
 import com.game.ui.profile.utils.RoomSourceResolver
 import com.game.ui.util.AgeGroupDialogHelper
@@ -157,9 +157,9 @@ class MainHomeMobileGameAdapter(
                 viewHolder.binding.tvTitle.setTextColor(
                     DisplayUtils.getColor(MainTabResources.getTabAccentColorRes()))
                 viewHolder.binding.tvRestriction.setTextColor(
-                    DisplayUtils.getColor(MainTabResources.getTabIconTintRes()))
+                    DisplayUtils.getColor(MainTabResources.getTabSelectedColorRes()))
                 viewHolder.binding.tvNeedCondition.setTextColor(
-                    DisplayUtils.getColor(MainTabResources.getTabIconTintRes()))
+                    DisplayUtils.getColor(MainTabResources.getTabSelectedColorRes()))
 
 
                 viewHolder.binding.userAvatarLayout.setAvatar(itemBean.roomOwnerInfo.avatar)
@@ -283,20 +283,20 @@ class MainHomeMobileGameAdapter(
                 val viewHolder = holder as UserCardViewHolder
                 viewHolder.binding.userCard.setCardDataInList(
                     itemBean,
-                    bgRes = R.drawable.game_ui_item_round_bg,
-                    isInList = true,
-                    tabId = tabId
+                    bg = R.drawable.game_ui_item_round_bg,
+                    isFromMainHome = true,
+                    gameId = tabId
                 )
                 viewHolder.binding.userCard.setEnableMoreOption(true)
                 // The lambdas capture this bind's beans. After a rebind they are replaced, so
                 // clicks always act on the item currently shown.
                 viewHolder.binding.userCard.setEnableMoreOption(
-                    reportDialogClick = { view -> reportTeamCardClick(this@MainHomeMobileGameAdapter, itemBean, view) },
-                    chatClick = { view -> onSocialWallChatClick(this@MainHomeMobileGameAdapter, itemData, view) }
+                    { view -> reportTeamCardClick(this@MainHomeMobileGameAdapter, itemBean, view) },
+                    { view -> onSocialWallChatClick(this@MainHomeMobileGameAdapter, itemData, view) }
                 )
                 viewHolder.binding.userCard.setAvatarOrCardClickListener(
-                    avatarClick = { view -> onTeamCardAvatarOrCardClick(itemData, itemBean, this@MainHomeMobileGameAdapter, view) },
-                    cardClick = { view -> onTeamCardProfileClick(itemData, itemBean, this@MainHomeMobileGameAdapter, view) }
+                    { view -> onTeamCardAvatarOrCardClick(itemData, itemBean, this@MainHomeMobileGameAdapter, view) },
+                    { view -> onTeamCardProfileClick(itemData, itemBean, this@MainHomeMobileGameAdapter, view) }
                 )
             }
 
@@ -332,7 +332,7 @@ class MainHomeMobileGameAdapter(
     inner class TeamTitleViewHolder(binding: TeamTitleBinding) :
         BindingViewHolder<TeamTitleBinding>(binding)
 
-    private fun onSocialWallChatClick(adapter: MainHomeMobileGameAdapter, itemBean: HomeMobileGameItemBean, view: View) {
+    private fun onSocialWallChatClick(adapter: MainHomeMobileGameAdapter, itemBean: HomeMobileGameItemBean, view: View?) {
         /**
          * Reporting and chat start only inside this callback. If the helper never runs it, neither
          * happens.
@@ -344,15 +344,15 @@ class MainHomeMobileGameAdapter(
 
     private fun startSocialWallChat(itemBean: HomeMobileGameItemBean, adapter: MainHomeMobileGameAdapter) {
         // Chat clicks report with 2. Avatar and profile clicks report with 1.
-        BigDataPoint.reportDiscoveryFriendsClick(2, itemBean.user.uid)
-        ActivityChatStart.startChatting(adapter.activity, itemBean.user.uid, ChatSourceExtraBean(8))
+        BigDataPoint.reportDiscoveryFriendsClick(2, itemBean.user!!.uid)
+        ActivityChatStart.startChatting(adapter.activity, itemBean.user!!.uid, ChatSourceExtraBean(8))
     }
 
-    private fun onTeamCardAvatarOrCardClick(itemBean: HomeMobileGameItemBean, mobileBean: TeamUserCardBean, adapter: MainHomeMobileGameAdapter, view: View) {
+    private fun onTeamCardAvatarOrCardClick(itemBean: HomeMobileGameItemBean, mobileBean: TeamUserCardBean, adapter: MainHomeMobileGameAdapter, view: View?) {
         val link = mobileBean.link
         // The click is reported before branching, so it counts whether a link or the profile
         // opens.
-        BigDataPoint.reportDiscoveryFriendsClick(1, itemBean.user.uid)
+        BigDataPoint.reportDiscoveryFriendsClick(1, itemBean.user!!.uid)
         // A null or empty link falls back to the profile page, which gets a bean with only the uid
         // set.
         if (link.isNullOrEmpty()) {
@@ -374,9 +374,9 @@ class MainHomeMobileGameAdapter(
         }
     }
 
-    private fun onTeamCardProfileClick(itemBean: HomeMobileGameItemBean, mobileBean: TeamUserCardBean, adapter: MainHomeMobileGameAdapter, view: View) {
+    private fun onTeamCardProfileClick(itemBean: HomeMobileGameItemBean, mobileBean: TeamUserCardBean, adapter: MainHomeMobileGameAdapter, view: View?) {
         // Always opens the profile, even when the card carries a link.
-        BigDataPoint.reportDiscoveryFriendsClick(1, itemBean.user.uid)
+        BigDataPoint.reportDiscoveryFriendsClick(1, itemBean.user!!.uid)
         val item = UserInfoInRoomBean()
         val entity = UserInfoInRoomBean.UserEntity()
         entity.uid = mobileBean.uid
@@ -387,16 +387,16 @@ class MainHomeMobileGameAdapter(
         )
     }
 
-    private fun reportTeamCardClick(adapter: MainHomeMobileGameAdapter, itemEntity: TeamUserCardBean, view: View) {
+    private fun reportTeamCardClick(adapter: MainHomeMobileGameAdapter, itemEntity: TeamUserCardBean, view: View?) {
         // The sheet opens only for a live, non-null activity. Otherwise the click does nothing.
         if (isActivityAlive(adapter.activity)) {
             adapter.activity?.let {
-                ReportDialogUtils.showReportSheet(
-                    act = it,
-                    userId = itemEntity.uid,
-                    tabId = adapter.tabId,
-                    reportScene = ReportScene.TEAM_CARD,
-                    scenePosition = ReportScenePosition.HOME_TEAMMATE_CARD
+                showReportSheet(
+                    it,
+                    itemEntity.uid,
+                    adapter.tabId,
+                    ReportScene.TEAM_CARD,
+                    ReportScenePosition.HOME_TEAMMATE_CARD
                 )
             }
         }

@@ -265,7 +265,7 @@ class TribeRankFragment(
     }
 
     private fun onCreateTribeClick(view: View) {
-        TribeFunctionActivity.start(activity)
+        TribeFunctionActivity.launch(activity)
     }
 
     private fun onTribeClick(view: View, tribeInfo: TribeInfo) {

@@ -100,7 +100,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
      * 请求会话列表，获取主进程的会话列表
      */
     private suspend fun requestConvList(): List<MDConvInfo> =
-        MDMsgModelConvert.loadConvList(true)
+        MDMsgModelConvert.loadConversationListForMain(true)
 
 
     /**

@@ -47,12 +47,12 @@ class HomepageFilterController(
     /** 外筛选暴露条数（默认5） */
     private var filterExposeNum: Int = 5
 
-    override fun onViewCreated() {
+    override fun init() {
         BusUtils.register(this)
         initFilterView()
     }
 
-    override fun onDestroyView() {
+    fun release() {
         BusUtils.unregister(this)
     }
 
@@ -79,7 +79,7 @@ class HomepageFilterController(
      * A count of zero or less shows the label icon. Any positive count shows the overlay icon.
      */
     private fun updateFilterIcon(count: Int) {
-        binding.ivFilter.setImageResource(if (count <= 0) MainTabResources.getTabLabelRes() else MainTabResources.getTabOverlayRes())
+        binding.ivFilter.setImageResource(if (count <= 0) MainTabResources.tabPlaceholderRes else MainTabResources.getTabOverlayRes())
     }
 
     /**
@@ -154,7 +154,7 @@ class HomepageFilterController(
                 ToastUtil.showToast(
                     DisplayUtils.getFormattedString(R.string.home_new_label_choose_tips, item.numLimit)
                 )
-                return@L0
+                return@setOnItemClickListener
             }
             // 更新用户完整选中集合的 isSelected
             val allGameItems = HomeFilterCache.getGameItems(tabInfo.tabId)
@@ -212,7 +212,7 @@ class HomepageFilterController(
                         ToastUtil.showToast(
                             DisplayUtils.getFormattedString(R.string.home_new_label_choose_tips, item.numLimit)
                         )
-                        return@L0
+                        return@setOnItemClickListener
                     }
                 }
             }

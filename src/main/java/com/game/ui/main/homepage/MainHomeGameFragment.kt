@@ -267,7 +267,7 @@ class MainHomeGameFragment :
                 activity = this@MainHomeGameFragment.activity
                 activity?.let {
                     when {
-                        event.result -> {
+                        event == true -> {
                             val param = GameRoomHelper.buildGameParam()
                             DirectEnterRoomUtils.enterGameRoomWithCondition(
                                 it,
@@ -279,10 +279,10 @@ class MainHomeGameFragment :
                             )
                         }
                         else -> {
-                            CreateMobileGameCardActivity.showPage(
-                                activity = it,
-                                tabId = tabInfo?.tabId ?: 0,
-                                isFastByAgoraTemplate = true
+                            CreateMobileGameCardActivity.start(
+                                thisActivity = it,
+                                gameId = tabInfo?.tabId ?: 0,
+                                fromHomePage = true
                             )
                         }
                     }
@@ -468,7 +468,7 @@ class MainHomeGameFragment :
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        adapter.D0(true)
+        adapter.headerWithEmptyEnable = true
         // 监听手游创建卡片信息
         observeMobileCardJudge()
         // 设置条目点击事件

@@ -37,12 +37,12 @@ class MainHomeHeaderGuideWrapper(
         fragment.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // 引导横幅
             launch {
-                viewModel.getGuideBarFlow().collect { result ->
+                viewModel.guideBarFlow.collect { result ->
                     result.onSuccess {
                         guideData = it
                         // Takes the loading state's current value, so a banner that arrives
                         // mid-load stays hidden until the state collector flips it.
-                        hidden = viewModel.getLoadingState().value
+                        hidden = viewModel.loadingState.value
                         refreshGuide(guideData)
                     }
                     result.onFailure {
@@ -56,7 +56,7 @@ class MainHomeHeaderGuideWrapper(
             launch {
                 // Repeated equal states are dropped, so the banner is not rebuilt and the show
                 // event is not logged again for them.
-                viewModel.getLoadingState().distinctUntilChanged().collectLatest { hn ->
+                viewModel.loadingState.collectLatest { hn ->
                     hidden = hn
                     refreshGuide(guideData)
                 }
@@ -64,7 +64,7 @@ class MainHomeHeaderGuideWrapper(
         }
     }
 
-    override fun registerBus() {
+    fun release() {
         BusUtils.unregister(this)
     }
 

@@ -107,7 +107,7 @@ class MainHomeNewHeaderWrapper(
         binding.topBar.btnOpenTab.setOnClickListener { onOpenTabButtonClick(it) }
     }
 
-    override fun release() {
+    fun release() {
         BusUtils.unregister(this)
         // Detach the adapter and stop the timer so nothing keeps updating views after release.
         binding.headerContent.gameRecyclerView.adapter = null
@@ -185,10 +185,10 @@ class MainHomeNewHeaderWrapper(
         if (result.isShowGuide) {
             MainGuideManager.showGuideForGame(
                 activity = activity,
-                rvGame = binding.headerContent.gameRecyclerView,
-                mainHomeGuideLayout = binding.guideLayer,
-                gameListAdapter = gameListAdapter,
-                gameEnterId = result.enterId
+                gameRecyclerView = binding.headerContent.gameRecyclerView,
+                guideLayer = binding.guideLayer,
+                mainGameListAdapter = gameListAdapter,
+                enterId = result.enterId
             )
         } else {
             MainGuideManager.updateOptionalGuide(this.homeConfig, binding.guideLayer, binding.headerContent.guideBubble)
@@ -198,11 +198,11 @@ class MainHomeNewHeaderWrapper(
     @Subscribe
     fun onMainGuideEvent(event: MainGuideEvent) {
         // Guide events are dropped until game ids can be resolved.
-        if (!GameIdParser.isGameIdSourceLoaded) return
+        if (!GameIdParser.gameIdSourceLoaded) return
         // A non-empty link is opened and takes precedence. The mode update and guide handling are
         // skipped.
         if (!TextUtils.isEmpty(event.link)) {
-            BigDataPoint.Companion.reportDeeplinkJump(event.link)
+            BigDataPoint.Companion.reportDeeplinkJump(event.link!!)
             LinkOpener.open(activity, event.link)
             return
         }
@@ -214,11 +214,11 @@ class MainHomeNewHeaderWrapper(
         }
         MainGuideManager.handleGuideEvent(
             activity = activity,
-            tag = MainHomeNewHeaderWrapper::class.java.getName(),
+            pageTag = MainHomeNewHeaderWrapper::class.java.getName(),
             event = event,
-            rvGame = binding.headerContent.gameRecyclerView,
-            gameListAdapter = gameListAdapter,
-            mainHomeGuideLayout = binding.guideLayer,
+            gameRecyclerView = binding.headerContent.gameRecyclerView,
+            mainGameListAdapter = gameListAdapter,
+            guideLayer = binding.guideLayer,
         )
     }
 
@@ -252,21 +252,21 @@ class MainHomeNewHeaderWrapper(
         val theme = MainTabResources
         binding.headerContent.txtStartInMatchTitle.setTextColor(
             DisplayUtils.getColor(
-                theme.getCardTitleTextColor()
+                theme.tabPressedColorRes
             )
         )
-        binding.headerContent.btnToGameList.setTextColor(DisplayUtils.getColor(theme.getCardTitleTextColor()))
-        binding.headerContent.tvViewAllGames.setTextColor(DisplayUtils.getColor(theme.getCardSubtitleTextColor()))
-        binding.headerContent.createRoom.setBackgroundResource(theme.getCardOrangeButtonBackgroundResId())
-        binding.headerContent.miniIcon.setImageResource(theme.getMatchedAnimationIconResId())
+        binding.headerContent.btnToGameList.setTextColor(DisplayUtils.getColor(theme.tabPressedColorRes))
+        binding.headerContent.tvViewAllGames.setTextColor(DisplayUtils.getColor(theme.tabRedDotRes))
+        binding.headerContent.createRoom.setBackgroundResource(theme.tabBadgeRes)
+        binding.headerContent.miniIcon.setImageResource(theme.tabIconResId)
         applyTabTheme()
     }
 
     private fun applyTabTheme() {
         val theme = MainTabResources
-        binding.openTabCard.setBackgroundResource(theme.getTabCardBackgroundResId())
-        binding.openTabTitle.setTextColor(DisplayUtils.getColor(theme.getTabCardTextColor()))
-        binding.openTabIcon.setImageResource(theme.getTabCardIconResId())
+        binding.openTabCard.setBackgroundResource(theme.tabCountBadgeRes)
+        binding.openTabTitle.setTextColor(DisplayUtils.getColor(theme.tabHighlightRes))
+        binding.openTabIcon.setImageResource(theme.indicatorIconRes)
     }
 
     private fun onGameListClick(view: View) {
@@ -276,7 +276,7 @@ class MainHomeNewHeaderWrapper(
             val appLinks = tab?.appLinks
             // With valid app links, the filter dialog opens first and a tapped game opens the
             // tab's link. Otherwise the link is opened directly.
-            if (tab != null && appLinks != null && AppLinks.isValid(appLinks)) {
+            if (tab != null && appLinks != null && AppLinks.isAppInstalled(appLinks)) {
                 val fragmentManager = fragment.getChildFragmentManager()
                 MobileGameMatchFilterDialog.show(
                     fragmentManager, tab.tabId, object : MobileGameMatchFilterDialog.FilterListener {
@@ -345,7 +345,7 @@ class MainHomeNewHeaderWrapper(
     private fun bindMiniGameClickListener() {
         // Item click handler; double clicks are ignored before the age-group check.
         gameListAdapter.setOnItemClickListener { adapter, view, position ->
-            if (CommonUtils.isDoubleClick()) return@L0
+            if (CommonUtils.isDoubleClick()) return@setOnItemClickListener
             AgeGroupDialogHelper.showForScene(
                 activity,
                 "homePageMiniGameShow"
@@ -462,11 +462,7 @@ class MainHomeNewHeaderWrapper(
                                 ) {
                                     // Only a positive h5GameId opens the H5 page.
                                     if (h5GameId > 0) {
-                                        LinkOpener.open(
-                                            activity,
-                                            GameH5GameModule
-                                                .toH5GamePage(true, h5GameId)
-                                        )
+                                        LaunchH5GameRoom(loadingDialog, h5GameId, this@MainHomeNewHeaderWrapper)
                                     } else {
                                         LoadingDialog.dismiss(loadingDialog)
                                     }
@@ -532,7 +528,7 @@ class MainHomeNewHeaderWrapper(
             refreshItemDecoration()
             // The list sits inside a scrolling header, so the outer container does the scrolling.
             binding.headerContent.gameRecyclerView.setNestedScrollingEnabled(false)
-            gameListAdapter.U0(homeConfigBean.game.toMutableList())
+            gameListAdapter.setList(homeConfigBean.game.toMutableList())
             reportGameListShow(homeConfigBean.game)
             MainGuideManager.handleAdCampaignGuide(
                 activity,
@@ -548,7 +544,7 @@ class MainHomeNewHeaderWrapper(
     }
 
     private fun updateGameList(homeGameBeanList: List<HomeGameBean>?) {
-        gameListAdapter.U0(homeGameBeanList?.toMutableList())
+        gameListAdapter.setList(homeGameBeanList?.toMutableList())
     }
 
     private fun openCurrentTab() {
@@ -557,7 +553,7 @@ class MainHomeNewHeaderWrapper(
             if (tab != null) {
                 // Debug builds skip the app-link check and always post the open-room event with
                 // tab id, count 3 and private-game source.
-                if (AppInfoUtils.isDebug() || AppLinks.isValid(tab.appLinks)) {
+                if (AppInfoUtils.isDebug() || AppLinks.isAppInstalled(tab.appLinks)) {
                     BigDataPoint.Companion.reportHomeMobileCreateClick(tab.tabId)
                     OpenGameRoomEvent.post(
                         PbGameRoomMgr.RoomKind.RoomKind_Common,

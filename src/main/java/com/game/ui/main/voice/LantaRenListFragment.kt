@@ -102,9 +102,9 @@ class LantaRenListFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.voice_room_list_fragment_layout
 
-    override fun onViewCreated(
+    override fun initView(
         view: View,
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         savedInstanceState: Bundle?
     ) {
         binding = VoiceRoomListFragmentLayoutBinding.bind(view)
@@ -139,7 +139,7 @@ class LantaRenListFragment : BaseFragment() {
         }
         // Banners flagged needUpdate open the APK update screen instead of their link.
         if (bannerData.needUpdate) {
-            val apkUpdateInfo = ApkUpdatePref.createInstance()
+            val apkUpdateInfo = ApkUpdatePref.readUpdateInfo()
             ApkUpdateHelper.startApkUpdateActivity(activity, apkUpdateInfo, false)
         } else {
             LinkOpener.openLink(activity, bannerData.link)
@@ -223,7 +223,7 @@ class LantaRenListFragment : BaseFragment() {
             setNiceRefreshListener(refreshListener)
             recyclerView.setLoadEnable(true)
             recyclerView.setStartPosition(0)
-            recyclerView.clearLoadState()
+            resetLoad()
             recyclerView.adapter = roomListAdapter
             startRefreshing()//自动开始刷新
         }
@@ -311,7 +311,7 @@ class LantaRenListFragment : BaseFragment() {
 
         // Always asks for the first page, so the result replaces the list. The loading dialog is
         // dismissed by the recommend list result or the rank list result.
-        LantaRenApi.actions.recommendRoomList(pageTag, recommendTag, ConstantsHolder.accessor.getDefaultValue(), startIndex)
+        LantaRenApi.actions.recommendRoomList(pageTag, recommendTag, ConstantsHolder.defaultValue, startIndex)
     }
 
     /**
@@ -346,7 +346,7 @@ class LantaRenListFragment : BaseFragment() {
                 LantaRenApi.actions.lantaRenList(pageTag, roomType.value(), nextStartIndex)
             }
         } else {
-            binding?.refreshLayout?.finishLoadMore()
+            binding?.refreshLayout?.resetLoad()
         }
     }
 
@@ -359,10 +359,10 @@ class LantaRenListFragment : BaseFragment() {
             // this first-page request carries 1. Later load-more and tag requests send 0 until the
             // next pull-to-refresh.
             startIndex = 1
-            LantaRenApi.actions.recommendRoomList(pageTag, recommendTag, ConstantsHolder.accessor.getDefaultValue(), startIndex)
+            LantaRenApi.actions.recommendRoomList(pageTag, recommendTag, ConstantsHolder.defaultValue, startIndex)
             startIndex = 0
         } else {
-            LantaRenApi.actions.lantaRenList(pageTag, roomType.value(), ConstantsHolder.accessor.getDefaultValue())
+            LantaRenApi.actions.lantaRenList(pageTag, roomType.value(), ConstantsHolder.defaultValue)
         }
     }
 
@@ -393,7 +393,7 @@ class LantaRenListFragment : BaseFragment() {
     /**
      * 刷新UI - 顶部banner
      */
-    private fun showBanners(roomBannerList: MutableList<RoomBanner>?){
+    private fun showBanners(roomBannerList: List<RoomBanner>?){
         // A null or empty list hides the banner section, and the old banner data is left in place.
         val show: Boolean = !roomBannerList.isNullOrEmpty()
         if (show) {
@@ -418,15 +418,15 @@ class LantaRenListFragment : BaseFragment() {
 
         // 礼物背景
         roomGiftItemBean?.run {
-            GamePictureLoader.loadPicture(background, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftBackground)
+            GamePictureLoader.loadPictureWithSource(background, GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftBackground)
             // 礼物图标
-            GamePictureLoader.loadPicture(icon, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftIcon)
+            GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftIcon)
             // 奖励标题
             giftTierBindings.giftTitle.text = title
-            GamePictureLoader.loadPicture(cover, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftCover)
+            GamePictureLoader.loadPictureWithSource(cover, GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftCover)
             // An empty dressIcon skips the load and leaves that view as it was.
             dressIcon.takeIf { dressIcon.isNotEmpty() }?.let {
-                GamePictureLoader.loadPicture(it, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftDressIcon)
+                GamePictureLoader.loadPictureWithSource(it, GameImageSource.ORIGIN_IMAGE, giftTierBindings.giftDressIcon)
             }
             // The listener captures this bean, so each new result rebinds the click to its own
             // link.
@@ -434,14 +434,14 @@ class LantaRenListFragment : BaseFragment() {
         }
         // 等级背景
         roomTierItemBean?.run {
-            GamePictureLoader.loadPicture(background, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierBackground)
+            GamePictureLoader.loadPictureWithSource(background, GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierBackground)
             // 等级图标
-            GamePictureLoader.loadPicture(icon, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierIcon)
+            GamePictureLoader.loadPictureWithSource(icon, GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierIcon)
             // 奖励标题
             giftTierBindings.tierTitle.text = title
-            GamePictureLoader.loadPicture(cover, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierCover)
+            GamePictureLoader.loadPictureWithSource(cover, GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierCover)
             dressIcon.takeIf { dressIcon.isNotEmpty() }?.let {
-                GamePictureLoader.loadPicture(it, imageSource = GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierDressIcon)
+                GamePictureLoader.loadPictureWithSource(it, GameImageSource.ORIGIN_IMAGE, giftTierBindings.tierDressIcon)
             }
             giftTierBindings.tierContainer.setOnClickListener { onTierClick(this) }
         }
@@ -530,7 +530,7 @@ class LantaRenListFragment : BaseFragment() {
         // New tabs replace the old ones. The stored tag is selected, or the first tab when it is
         // not in the list, since indexOfFirst gives -1 and max turns that into 0.
         if (find.isNullOrEmpty().not()) {
-            tagAdapter.setNewInstance(find!!)
+            tagAdapter.setNewInstance(find!!.toMutableList())
             TestLog.debugWithTag("LantaRenListFragment" ,"tabList.size = ${find.size}")
             var recTag: String? = CommonStorage.getRecommendTag()
             var index:Int = find.indexOfFirst { it.tabId == recTag }
@@ -603,7 +603,7 @@ class LantaRenListFragment : BaseFragment() {
         if (result.flag) {
             // A result whose startIndex equals the default value is a first page and replaces the
             // list. Any other value is a next page and is appended.
-            if (result.startIndex == ConstantsHolder.accessor.getDefaultValue()) {
+            if (result.startIndex == ConstantsHolder.defaultValue) {
                 refreshLayout.finishRefresh()
                 adapter.tabId = recommendTag
                 adapter.roomType = roomType
@@ -627,7 +627,7 @@ class LantaRenListFragment : BaseFragment() {
                 if (result.lantaRenInfos != null && size > 0) {
                     //下次开始的索引
                     nextStartIndex = result.nextStartIndex
-                    refreshLayout.finishLoadMore()
+                    refreshLayout.resetLoad()
                     result.lantaRenInfos?.let { adapter.addData(it) }
                 } else {
                     refreshLayout.completeLoad()
@@ -673,7 +673,7 @@ class LantaRenListFragment : BaseFragment() {
 
         val adapter = roomListAdapter ?: return
         if (result.flag) {
-            if (result.startIndex == ConstantsHolder.accessor.getDefaultValue()) {
+            if (result.startIndex == ConstantsHolder.defaultValue) {
                 refreshLayout.finishRefresh()
                 adapter.tabId = recommendTag
                 adapter.roomType = roomType
@@ -693,7 +693,7 @@ class LantaRenListFragment : BaseFragment() {
                 if (result.lantaRenInfos != null && size > 0) {
                     //下次开始的索引
                     nextStartIndex = result.nextStartIndex
-                    refreshLayout.finishLoadMore()
+                    refreshLayout.resetLoad()
                     adapter.addData(result.lantaRenInfos)
                 } else {
                     refreshLayout.completeLoad()

@@ -19,7 +19,7 @@ import usercache.UserInfoCache
  */
 class GameProfileNavigator : ActivityLauncher() {
 
-    companion object {
+    companion object launcher {
 
         @JvmStatic
         fun openGameProfile(activity: Activity?, uid: Long, userInfo: GameUserInfo?, isFromRoom: Boolean, statLocation: Int, showAddFriendBtn: Boolean?) {

@@ -8,6 +8,7 @@ import com.game.image.GameImageSource
 import com.game.model.user.GameBuddyExtendInfo
 import com.game.ui.profile.utils.UserNameStyleUtils
 import com.lanvalix.common.base.DelegateViewHolder
+import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 import app.ui.binding.ChatFriendSelectedBinding
@@ -27,7 +28,7 @@ class ChatFriendSelectedAdapter : BaseQuickAdapter<GameBuddyExtendInfo, ChatFrie
     class ChatFriendSelectedViewHolder(private val binding: ChatFriendSelectedBinding) : DelegateViewHolder(binding.root) {
 
         fun bindItem(data: GameBuddyExtendInfo) {
-            binding.ivAvatar.load(data.userInfo.avatar, GameImageSource.MID)
+            binding.ivAvatar.load(data.userInfo.avatar, imageSource = GameImageSource.MID)
             // The frame is shown only when the worn head frame has a non-empty fid. A null
             // userInfo or wearHeadframe counts as empty.
             if (!TextUtils.isEmpty(data.userInfo?.wearHeadframe?.fid)) {

@@ -90,7 +90,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
             // Stores the message id on the card body under the common activity card key.
             ViewUtil.setTag(binding?.clCardBody, msgEntity.msgId.toString(), R.id.id_common_activity_card)
             val cardEntity = msgEntity.extensionData as CommonActivityCardEntity
-            val pbData = cardEntity.pb
+            val pbData = cardEntity.getPB()
 
             if (pbData != null) {
                 val binding = this.binding
@@ -431,6 +431,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                                         TalkType.C2GTalk -> {
                                             NewGroupMessageService.getInstance().updateChatMessage(msgEntity)
                                         }
+                                        else -> {}
                                     }
                                     reportCardEvent(msgEntity, pbData, cardEntity)
                                 }
@@ -465,7 +466,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
         val po = NewGroupService.queryGroup(msgEntity.convId)
         // Type 0 is used when the conversation is not a known group, such as a one-to-one chat.
         val cType = (if (po != null) po.type else 0)
-        val source = PlayTogetherDialog.Data.resolveSource(msgEntity.talkType, cType)
+        val source = PlayTogetherDialog.Data.resolve(msgEntity.talkType, cType)
         BigDataPoint.reportGameRoomCard(
                 source,
                 pbData.getAttr().roomInfo.gameId,
@@ -479,9 +480,9 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
      */
     private fun buildTagBackground(): Drawable {
         return ShapeBuilder().apply {
-            l(R.color.Cb7_d)
-            e(4f)
-        }.a()
+            solid(R.color.Cb7_d)
+            corner(4f)
+        }.build()
     }
 
 }

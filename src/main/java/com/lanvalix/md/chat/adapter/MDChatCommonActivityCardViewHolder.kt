@@ -80,7 +80,7 @@ class MDChatCommonActivityCardViewHolder(itemView: View, convType: ConvType, isF
             ViewUtil.setTag(flContent, msgEntity.msgId.toString(), R.id.flContent)
 
 
-            val item = extensionData.pb
+            val item = extensionData.getPB()
             if (item != null) {
                 tvActivityTitle.text = item.title
 

@@ -83,7 +83,7 @@ public class ChatItemLongClickListener implements View.OnLongClickListener {
             // whether to clear it.
             v.setSelected(true);
             OptionPickerDialog optionPickerDialog = OptionPickerDialog.newInstance()
-                    .setLocation(location)
+                    .setOffset(location)
                     .setRequestCode(10009)
                     .setAnchorSize(v.getHeight(), v.getWidth());
             // Pin is offered only for chat rows, never for system, notification or apply rows.
@@ -107,7 +107,7 @@ public class ChatItemLongClickListener implements View.OnLongClickListener {
             final boolean finalNeedToPin = needToPin;
             // The callback only posts events. Pinning and deleting are left to whoever listens for
             // them.
-            optionPickerDialog.show(activity.getSupportFragmentManager(), (d, which, ext) -> {
+            optionPickerDialog.showWithListener(activity.getSupportFragmentManager(), (d, which, ext) -> {
                 switch (which) {
                     case "pinTop":
                         GameEvent.postGameEvent(GameEventType.GAME_TOP_CONV_ITEM, new ChatPinTopEvent(convId, finalNeedToPin, finalTalkType));

@@ -129,12 +129,11 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
 
             2 -> {
                 lifecycleOwner?.lifecycleScope?.launch(LoadDataFlowErrorHandler()) {
-                    viewModel?.getGroupMemberList(
+                    viewModel?.getGroupMemberList2(
                         groupId = groupId,
-                        action = "getAllGroupMemberSortList",
-                        needOwnerData = true,
-                        needSortUid = true,
-                        ownerUid = groupOwnerUid
+                        sender = "getAllGroupMemberSortList",
+                        sort = true,
+                        groupOwnerUid = groupOwnerUid
                     )?.collect(LoadListCollector(this@GroupChatFriendListLayout))
                 }
             }
@@ -176,36 +175,36 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
         }
         // Taps within 1000 ms of the last one are ignored. The listener receives pageType and the
         // current selections.
-        setThrottledClickListener(binding.tvComplete, 1000) {
+        binding.tvComplete.setThrottledClickListener(1000) {
             onCompleteListener?.invoke(pageType, selectedAdapter.data)
         }
-        memberAdapter.L0 { adapter, _, position ->
+        memberAdapter.setOnItemClickListener { adapter, _, position ->
             val info = adapter.data[position] as GameBuddyExtendInfo
             // Only types 0 and 3 can be toggled. The trailing blank item of type -1 is ignored.
             if (info.type != 0 && info.type != 3) {
-                return@L0
+                return@setOnItemClickListener
             }
             // Uids are compared as strings because the preselected list holds strings. Preselected
             // members can never be deselected.
             if (alreadySelectedUidList?.contains(info.uid.toString()) == true) {
-                return@L0
+                return@setOnItemClickListener
             }
             if (!info.selected && isSelectionFull()) {
                 ToastUtil.showToast(DisplayUtils.getString(R.string.text_group_can_unlimited_add_desc))
-                return@L0
+                return@setOnItemClickListener
             }
             info.selected = !info.selected
             refreshSelectedItem(position)
             onSelectionChanged(info)
         }
-        selectedAdapter.L0 { adapter, _, position ->
+        selectedAdapter.setOnItemClickListener { adapter, _, position ->
             val info = adapter.data[position] as GameBuddyExtendInfo
             if (!info.selected && isSelectionFull()) {
                 ToastUtil.showToast(DisplayUtils.getString(R.string.text_group_can_unlimited_add_desc))
-                return@L0
+                return@setOnItemClickListener
             }
             info.selected = !info.selected
-            adapter.q0(position)
+            adapter.removeAt(position)
             // The member list row is found by uid, not position, because the two lists are ordered
             // differently.
             val index = findPositionByUid(info)
@@ -214,13 +213,13 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
             }
             onSelectionChanged(info)
         }
-        searchAdapter.L0 { adapter, _, position ->
+        searchAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SearchFriendResultItem
             if (item.data.type != 0 && item.data.type != 3) {
-                return@L0
+                return@setOnItemClickListener
             }
             if (alreadySelectedUidList?.contains(item.data.uid.toString()) == true) {
-                return@L0
+                return@setOnItemClickListener
             }
             // Toggles the friend, refreshes its row in the main list if present, then clears the
             // search.
@@ -338,11 +337,11 @@ class GroupChatFriendListLayout @JvmOverloads constructor(
 
     private fun onSelectionChanged(data: GameBuddyExtendInfo) {
         if (data.selected) {
-            selectedAdapter.m(data)
+            selectedAdapter.addData(data)
             // Scrolls so the newest selection is visible.
             binding.rvSelected.scrollToPosition(selectedAdapter.data.size - 1)
         } else {
-            selectedAdapter.n0(data)
+            selectedAdapter.remove(data)
         }
         updateCompleteButton()
         // Additions re-measure at once, while removals re-measure after 100 ms.

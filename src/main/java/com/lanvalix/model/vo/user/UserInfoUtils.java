@@ -48,4 +48,12 @@ public class UserInfoUtils {
         }
         return false;
     }
+
+    /**
+     * The user info a model hands out when no cached entry wins: the stored value itself, which
+     * may be null.
+     */
+    public static UserInfo resolve(UserInfo userInfo) {
+        return userInfo;
+    }
 }

@@ -50,6 +50,7 @@ import com.lanvalix.model.vo.user.NameplateInfoBean
 import com.lanvalix.util.ext.checkMainThread
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
+import com.lanvalix.util.ext.makeGone
 import gamemsg.GameMsgContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
@@ -239,7 +240,7 @@ class MakaChatBlackComponent(
                                 if (nameplate == null) {
                                     nameplate = NameplateInfoBean()
                                 }
-                                nameplate.code = nty.code
+                                nameplate.code = nty.code.toString()
                                 nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
                                 nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
                                 nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
@@ -321,7 +322,7 @@ class MakaChatBlackComponent(
         }
     }
 
-    override fun onMessageClick(clickedEntity: GameMsgEntity?) {
+    override fun onMessageClick(clickedEntity: GameMsgEntity) {
         currentClickEntity = clickedEntity
     }
 
@@ -341,7 +342,7 @@ class MakaChatBlackComponent(
         }
     }
 
-    override fun appendMessage(entity: GameMsgEntity?) {
+    override fun appendMessage(entity: GameMsgEntity) {
         if (entity != null) {
             chatAdapter?.refreshMessage(entity)
         }
@@ -367,7 +368,7 @@ class MakaChatBlackComponent(
         return chatMessagesRv.getHeight()
     }
 
-    override fun showMessage(entity: GameMsgEntity?, isScroll: Boolean) {
+    override fun showMessage(entity: GameMsgEntity, isScroll: Boolean) {
         if (CommonUtils.isNull(chatMessagesRv) || CommonUtils.isNull(haveNewMsgView)) {
             return
         }
@@ -379,11 +380,11 @@ class MakaChatBlackComponent(
         // This is evaluated before the new message is added. With 20 items and row 15 as the last
         // visible one, the hint shows; when already at the bottom, or the list cannot scroll down,
         // it stays as it was.
-        if (chatMessagesRv.canScrollVertically(1) && chatMessagesRv.lastVisiblePosition < chatMessagesRv.count - 1) {
+        if (chatMessagesRv.canScrollVertically(1) && chatMessagesRv.getLastVisiblePosition() < chatMessagesRv.getCount() - 1) {
             haveNewMsgView.show()
         }
         (ServiceRegistry.getService(MakaSendTextMessageComponent::class.java.name) as? KeyboardController)
-            ?.chatHelper()?.addGameMessage(entity)
+            ?.getKeyboardHelper()?.addGameMessage(entity)
         chatAdapter?.addMessage(entity, isScroll)
     }
 
@@ -403,7 +404,7 @@ class MakaChatBlackComponent(
                         val message = it ?: return@collect
                         MakaLogUtils.logDebug("MakaChatBlackComponent", "MsgTypeGameEndNty ")
                         (ServiceRegistry.getService(MakaSendTextMessageComponent::class.java.name) as? KeyboardController)
-                            ?.chatHelper()?.dismiss()
+                            ?.getKeyboardHelper()?.dismiss2()
                         val gameMsgEntity = GamePb2JavaBean.convertMsg(message) ?: return@collect
                         val data = gameMsgEntity.content as GameMsgEndNty? ?: return@collect
                         MakaLogUtils.logDebug("MakaChatBlackComponent", "MsgTypeGameEndNty " + data + " ")
@@ -460,8 +461,8 @@ class MakaChatBlackComponent(
     override fun onScrollStateChanged(view: RecyclerView?, scrollState: Int) {
         // The new-message hint is hidden only once scrolling has stopped with the last row in
         // view.
-        if (scrollState == RecyclerView.SCROLL_STATE_IDLE && chatMessagesRv.lastVisiblePosition >= chatMessagesRv.count - 1) {
-            haveNewMsgView.hide()
+        if (scrollState == RecyclerView.SCROLL_STATE_IDLE && chatMessagesRv.getLastVisiblePosition() >= chatMessagesRv.getCount() - 1) {
+            haveNewMsgView.makeGone()
         }
     }
 
@@ -469,7 +470,7 @@ class MakaChatBlackComponent(
         setupChatList()
     }
 
-    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
     }
 
     override fun getMessages(): List<GameMsgEntity>? {
@@ -497,7 +498,7 @@ class MakaChatBlackComponent(
                             val notify = gameMsgEntity.content as GameNotifyMsg?
                             if (notify != null && notify.uid == remoteUser.getUid()) {
                                 if (!guide.isBuddy) {
-                                    guide.isOperate = false
+                                    guide.operate = false
                                     guide.setBeApply()
                                     // appendMessage only refreshes an existing row; it adds
                                     // nothing.
@@ -519,7 +520,7 @@ class MakaChatBlackComponent(
                             val remoteUser = guide.user ?: continue
                             val notify = gameMsgEntity.content as GameNotifyMsg?
                             if (notify != null && notify.uid == remoteUser.getUid()) {
-                                guide.isOperate = true
+                                guide.operate = true
                                 guide.setBecomeBuddy()
                                 chatAdapter?.refreshMessage(entity)
                             }
@@ -527,6 +528,7 @@ class MakaChatBlackComponent(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -544,7 +546,7 @@ class MakaChatBlackComponent(
             if (gameMsgEntity.content is GameRoomBuddyNewGuideBean) {
                 if ((gameMsgEntity.content as GameRoomBuddyNewGuideBean).isUnRelation) {
                     // The toast does not stop the click; handling goes on below.
-                    ToastUtil.showGameToast(DisplayUtils.getString(R.string.md_game_buddy_out_relation_request_error))
+                    ToastUtil.showToast(DisplayUtils.getString(R.string.md_game_buddy_out_relation_request_error))
                 }
             } else {
                 return
@@ -552,7 +554,7 @@ class MakaChatBlackComponent(
             val bean = gameMsgEntity.content as GameRoomBuddyNewGuideBean
             // isOperate is set before the user check, so it stays set even when the click stops
             // for a missing user.
-            bean.isOperate = true
+            bean.operate = true
             val userProfileVO = bean.user
             if (userProfileVO == null) {
                 TopTopLog.debugWithTag("friend guide", "friend guide user is null exception.")

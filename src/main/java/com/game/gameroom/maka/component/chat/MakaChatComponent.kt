@@ -49,6 +49,7 @@ import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.NameplateInfoBean
 import com.lanvalix.util.ext.show
+import com.lanvalix.util.ext.makeGone
 import com.voicechat.live.group.R
 import gamemsg.GameMsgContext
 import game.gameroom.listener.ChatPanelView
@@ -187,7 +188,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                             CocosGameService.sendBlockUserUpdate()
 
                             val userCardComponent =
-                                ServiceRegistry.get(MakaUserCardComponent::class.java.name) as MakaUserCardComponent?
+                                ServiceRegistry.getService(MakaUserCardComponent::class.java.name) as MakaUserCardComponent?
                             userCardComponent?.sendUserMessage(entity.fromId, 2, entity)
                         }
                     }
@@ -198,7 +199,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
             // A report is sent only when the adapter holds a message list to attach.
             adapter!!.setActionListener { view: View, entity: GameMsgEntity ->
                 if (null != adapter) {
-                    val messages = adapter!!.messages
+                    val messages = adapter!!.messages as List<GameMsgEntity>?
                     if (messages != null) {
                         ReportUtils.reportGameRoomMessage(
                             activity,
@@ -221,7 +222,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                         if (entity.content is GameRoomBuddyNewGuideBean) {
                             // The toast does not stop the flow. The bubble is still marked
                             // operated and a request can still be sent.
-                            if ((entity.content as GameRoomBuddyNewGuideBean).isUnRelation()) {
+                            if ((entity.content as GameRoomBuddyNewGuideBean).isUnRelation) {
                                 ToastUtil.showToast(ResourceUtils.getString(R.string.md_has_disconnected))
                             }
                             (entity.content as GameRoomBuddyNewGuideBean).operate = true
@@ -235,9 +236,9 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                                 )
                                 return
                             }
-                            if ((entity.content as GameRoomBuddyNewGuideBean).isBeApply()) {
+                            if ((entity.content as GameRoomBuddyNewGuideBean).isBeApply) {
                                 val acceptComponent =
-                                    ServiceRegistry.get(MakaBroadCastComponent::class.java.name) as? MakaBroadCastComponent
+                                    ServiceRegistry.getService(MakaBroadCastComponent::class.java.name) as? MakaBroadCastComponent
                                 if (acceptComponent != null) {
                                     val req = MakaRoomAcceptFriendRequestReq(user.displayName, user.uid, false, 1)
                                     acceptComponent.acceptFriendRequest(req)
@@ -248,11 +249,11 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                                     adapter!!.removeMessage(entity)
                                 }
                                 val targetUid = user.uid
-                                TestLog.debug(
+                                TestLog.debugWithTag(
                                     "guide", "好友申请发起请求，targetUid:$targetUid"
                                 )
                                 val broadCastComponent =
-                                    ServiceRegistry.get(MakaBroadCastComponent::class.java.name) as MakaBroadCastComponent?
+                                    ServiceRegistry.getService(MakaBroadCastComponent::class.java.name) as MakaBroadCastComponent?
                                 if (broadCastComponent != null) {
                                     broadCastComponent?.applyFriendRequest(
                                         targetUid, (entity.content as GameRoomBuddyNewGuideBean).rule
@@ -307,7 +308,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                                     if (nameplate == null) {
                                         nameplate = NameplateInfoBean()
                                     }
-                                    nameplate.code = nty.code
+                                    nameplate.code = nty.code.toString()
                                     nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
                                     nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
                                     nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
@@ -364,9 +365,9 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
         }
     }
 
-    private fun showUserCard(gameUserInfo: GameUserInfo?) {
+    private fun showUserCard(gameUserInfo: GameUserInfo) {
         val listener =
-            ServiceRegistry.get(MakaUserCardComponent::class.java.name) as? UserCardListener
+            ServiceRegistry.getService(MakaUserCardComponent::class.java.name) as? UserCardListener
         listener?.openUserCard(gameUserInfo)
     }
 
@@ -381,7 +382,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
         if (!GameRoomMsgUtil.shouldIgnoreMsg(gameMsgEntity, helper.getRoomId(), true) && gameMsgEntity != null) {
             GameRoomMsgDispatcher
                 .dispatchLiveRoomMsg(activity, helper, gameMsgEntity,
-                    { toshowMessage: GameMsgEntity?, toScroll: Boolean -> this.showMessage(toshowMessage, toScroll) },
+                    { toshowMessage: GameMsgEntity?, toScroll: Boolean -> toshowMessage?.let { this.showMessage(it, toScroll) } },
                     { msgEntity: GameMsgEntity? -> this.updateBuddyGuide(msgEntity) })
         }
     }
@@ -406,7 +407,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
 
             GameMsgType.GAME_FRIENDS_AGREE -> {
                 // 对方同意了 -> 更新为已同意
-                val messages = messages
+                val messages = getMessages()
                 if (!messages.isNullOrEmpty()) {
                     for (i in messages.size - 1 downTo 0) {
                         // Reads by position from the adapter while bounding the loop by
@@ -432,7 +433,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
 
             GameMsgType.GAME_FRIENDS_APPLY -> {
                 // 收到好友申请 -> 更新引导气泡为建立好友关系的气泡气泡（"接受对方好友申请"）
-                val messages = messages
+                val messages = getMessages()
                 if (!messages.isNullOrEmpty()) {
                     for (i in messages.size - 1 downTo 0) {
                         val e: GameMsgEntity? = if (adapter != null) adapter!!.getItem(i) else null
@@ -446,7 +447,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                                 if (notifyMsg != null && notifyMsg.uid == user.uid) {
                                     // An existing buddy relationship is never turned back into a
                                     // pending application.
-                                    if (!(e.content as GameRoomBuddyNewGuideBean).isBuddy()) {
+                                    if (!(e.content as GameRoomBuddyNewGuideBean).isBuddy) {
                                         (e.content as GameRoomBuddyNewGuideBean).operate = false
                                         (e.content as GameRoomBuddyNewGuideBean).setBeApply()
                                         appendMessage(e)
@@ -500,7 +501,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
         }
     }
 
-    override fun appendMessage(entity: GameMsgEntity?) {
+    override fun appendMessage(entity: GameMsgEntity) {
         if (entity != null && entity != null && adapter != null) {
             adapter!!.removeMessage(entity)
         }
@@ -511,11 +512,11 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
     }
 
 
-    override fun onMessageClick(currentClickGameMsgEntity: GameMsgEntity?) {
+    override fun onMessageClick(currentClickGameMsgEntity: GameMsgEntity) {
         this.currentClickEntity = currentClickGameMsgEntity
     }
 
-    override fun showMessage(entity: GameMsgEntity?, isScroll: Boolean) {
+    override fun showMessage(entity: GameMsgEntity, isScroll: Boolean) {
         if (CommonUtils.isNull(chatMessageList) || CommonUtils.isNull(newMsgTip)) {
             return
         }
@@ -529,10 +530,10 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
             newMsgTip.show()
         }
         val component =
-            ServiceRegistry.get(MakaSendTextMessageComponent::class.java.name) as? KeyboardController
+            ServiceRegistry.getService(MakaSendTextMessageComponent::class.java.name) as? KeyboardController
         // Each shown message is also handed to the keyboard helper, when that component is
         // registered.
-        component?.keyboardHelper?.addGameMessage(entity)
+        component?.getKeyboardHelper()?.addGameMessage(entity)
         if (null != adapter) {
             adapter!!.addMessage(entity, isScroll)
         }
@@ -565,8 +566,8 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                         if (it != null) {
                             MakaLogUtils.logDebug("MakaChatComponent", "MsgTypeGameEndNty ")
                             val component =
-                                ServiceRegistry.get(MakaSendTextMessageComponent::class.java.name) as? KeyboardController
-                            component?.keyboardHelper?.dismiss2()
+                                ServiceRegistry.getService(MakaSendTextMessageComponent::class.java.name) as? KeyboardController
+                            component?.getKeyboardHelper()?.dismiss2()
                             val entity = GamePb2JavaBean.convertMsg(it)
 
                             if (entity != null) {
@@ -635,7 +636,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
             // With an empty list, count - 1 is -1 and lastVisiblePosition is also -1, so the tip
             // is hidden. With 20 rows, the tip is hidden only once row 19 is visible.
             if (chatMessageList.lastVisiblePosition >= chatMessageList.count - 1) {
-                newMsgTip.hide()
+                newMsgTip.makeGone()
             }
         }
     }
@@ -653,7 +654,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
     }
 
     override fun getMessages(): List<GameMsgEntity>? {
-        return (adapter?.getMessages()
+        return (adapter?.getMessages() as List<GameMsgEntity>?
             ?: null)
     }
 

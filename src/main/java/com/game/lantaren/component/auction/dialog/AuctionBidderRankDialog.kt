@@ -136,7 +136,7 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
         lifecycleScope.launch(LoadExceptionHandler(this@AuctionBidderRankDialog)) {
             loading = true
             val req = PartyAuction.PTAuctionRankReq.newBuilder()
-                .setPid(viewModel.identity)
+                .setPid(viewModel.getIdentity())
                 .setOffset(next)
                 .build()
             viewModel.getAuctionRank(req)
@@ -149,7 +149,7 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.safeLaunch {
-            viewModel.stateFlow?.collect {
+            viewModel.getStateFlow()?.collect {
                 // Close once the auction moves from bidding back to the setting phase
                 if (it.state.status == AuctionState.SETTING.status
                     && state == AuctionState.BIDDING

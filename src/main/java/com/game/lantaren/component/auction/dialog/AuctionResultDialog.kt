@@ -63,7 +63,7 @@ class AuctionResultDialog : BaseDialogFragment() {
         val arguments = arguments
         // The key "data" matches newInstance. A missing bundle or entry leaves auctionResult null,
         // which shows the defeat layout.
-        val pb = arguments?.getParcelable<ProtobufSerializableBean>("data")?.pb
+        val pb = arguments?.getParcelable<ProtobufSerializableBean<*>>("data")?.pb
         auctionResult = pb as PartyAuction.PTAuctionResult?
     }
 
@@ -145,16 +145,16 @@ class AuctionResultDialog : BaseDialogFragment() {
         val auctionResult = auctionResult ?: return
         bindIncludeContent(auctionResult)
         binding.tvScore.background =
-            ShapeBuilder().l(R.color.color492C4D).e(888f).a()
+            ShapeBuilder().solid(R.color.color492C4D).corner(888f).build()
         binding.viewGradientBg.background =
-            ShapeBuilder().e(20f)
-                .h(90, R.color.color805991, R.color.colorAA46B5)
-                .q(R.color.colorD3CDD8, 1f)
-                .a()
-        binding.viewGradientBgAlt.background = ShapeBuilder().e(20f)
-            .h(90, R.color.color35242C, R.color.color54425A)
-            .q(R.color.colorD3CDD8, 1f)
-            .a()
+            ShapeBuilder().corner(20f)
+                .gradient(90, R.color.color805991, R.color.colorAA46B5)
+                .stroke(R.color.colorD3CDD8, 1f)
+                .build()
+        binding.viewGradientBgAlt.background = ShapeBuilder().corner(20f)
+            .gradient(90, R.color.color35242C, R.color.color54425A)
+            .stroke(R.color.colorD3CDD8, 1f)
+            .build()
         binding.btnClose.setOnClickListener(::onSuccessCloseClick)
         binding.tvScore.text = CountFormatHelper.transformationStr(auctionResult.winner?.score ?: 0L)
         binding.headerRight.load(auctionResult.winner.user.uinfo.avatar)
@@ -332,9 +332,9 @@ class AuctionResultDialog : BaseDialogFragment() {
     private fun sendTextMessage(string: String) {
         // Without a passport, or if no LantaRenMsgArea component is registered, the message is
         // dropped and nothing is shown.
-        val passport = LantaRenState.passport ?: return
+        val passport = LantaRenState.getPassport() ?: return
         val officialMessage: PartyMsg.PTNtyOfficialMsg =
-            PartyMsg.PTNtyOfficialMsg.newBuilder().setText(string).build()
+            PartyMsg.PTNtyOfficialMsg.newBuilder().setPlainText(string).build()
         (ServiceRegistry.getService(LantaRenMsgArea::class.java.name) as? ViewComponent)
             ?.onNewMessage(
                 VoiceMsgEntity()
@@ -437,7 +437,7 @@ class AuctionResultDialog : BaseDialogFragment() {
         // This needs a FragmentActivity context and a passport, or the click does nothing. A
         // missing uid arrives here as 0.
         val fragmentActivity = context as? FragmentActivity ?: return
-        val passport = LantaRenState.passport ?: return
+        val passport = LantaRenState.getPassport() ?: return
         UserProfileBottomDialog.showLantaRenUserDialog(
             fragmentActivity.supportFragmentManager,
             GameUserInfo().also { it.uid = uid }, passport, null,

@@ -255,7 +255,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
             // Resolves the activity-scoped instance, the same one the dialog obtains in onCreate.
             val auctionViewModel = activity.viewModels<AuctionViewModel>().value
             val meUserInfo = passport.enterRsp?.meUserInfo
-            val auctionStateBean = auctionViewModel.auctionState
+            val auctionStateBean = auctionViewModel.getAuctionState()
             val auctionStateType = auctionStateBean?.state
             // Restrictions are checked before role and state, so they block both opening and
             // closing, for every user.
@@ -297,7 +297,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                 dialog.dismiss()
             }) {
                 val reqMsg = PTAuctionStatusReq.newBuilder()
-                    .setIdentity(auctionViewModel.identity)
+                    .setIdentity(auctionViewModel.getIdentity())
                     .setStatus(PTAuctionStatus.kPTAuctionDefault)
                     .build()
                 val result = auctionViewModel.setAuctionContent(reqMsg) ?: return@launch

@@ -1,6 +1,6 @@
 package com.game.lantaren.component.belvorix.adapter
 
-import app.ui.binding.ProfileCardBinding5
+import app.ui.binding.GameSeatItemBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.CommonUtils
@@ -27,8 +27,8 @@ import widget.ui.view.CountFormatHelper
  * Layout id 0 is never inflated; views come from the binding in onCreateDefViewHolder.
  */
 class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
-    inner class ViewHolder(private val binding: ProfileCardBinding5) : BaseViewHolder(binding.root) {
-        fun getBinding(): ProfileCardBinding5 = binding
+    inner class ViewHolder(private val binding: GameSeatItemBinding) : BaseViewHolder(binding.root) {
+        fun getSeatBinding(): GameSeatItemBinding = binding
     }
 
     companion object {
@@ -83,7 +83,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
     // Bind empty seat
     private fun bindEmptySeat(
         item: GameSeatInfo,
-        binding: ProfileCardBinding5
+        binding: GameSeatItemBinding
     ) {
         // Show user status layout with the empty or locked seat icon
         binding.userStatusLayout.show()
@@ -121,7 +121,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
     }
 
     // Bind VS seat
-    private fun bindVsSeat(binding: ProfileCardBinding5) {
+    private fun bindVsSeat(binding: GameSeatItemBinding) {
         // Hide user status layout
         binding.userStatusLayout.makeGone()
         binding.vsImg.show()
@@ -130,7 +130,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
     // Bind occupied seat
     private fun bindOccupiedSeat(
         item: GameSeatInfo,
-        binding: ProfileCardBinding5
+        binding: GameSeatItemBinding
     ) {
         // Checked again so direct callers with an empty user fall back to the empty layout.
         if (item.gameUserInfo == null || item.gameUserInfo.uid == 0L) {
@@ -165,7 +165,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
 
     // Bind gold coins and bet amount display
     private fun bindCoinBet(
-        binding: ProfileCardBinding5,
+        binding: GameSeatItemBinding,
         item: GameSeatInfo
     ) {
         if (coinLayoutVisible) {
@@ -182,17 +182,17 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
         binding.betLayout.makeGone()
     }
 
-    private fun bindAvatar(blocked: Boolean, gameUserInfo: GameUserInfo, binding: ProfileCardBinding5) {
+    private fun bindAvatar(blocked: Boolean, gameUserInfo: GameUserInfo, binding: GameSeatItemBinding) {
         binding.idGameUserAvatarIv.show()
         if (blocked) {
             // Blocked users get this fixed image instead of their own avatar, and the nameplate is
             // given the blocked flag too.
             binding.idGameUserAvatarIv.load(
                 "678655496888360962",
-                source = GameImageSource.MID
+                imageSource = GameImageSource.MID
             )
         } else {
-            binding.idGameUserAvatarIv.load(gameUserInfo.userAvatar, source = GameImageSource.LARGE)
+            binding.idGameUserAvatarIv.load(gameUserInfo.userAvatar, imageSource = GameImageSource.LARGE)
         }
         // Display user nameplate rather than gold coins
         binding.betLayout.makeGone()
@@ -276,7 +276,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
         super.convert(holder, item, payloads)
 
         // Safe cast only because onCreateDefViewHolder always creates this ViewHolder.
-        val binding = (holder as GameSeatAdapter.ViewHolder).getBinding()
+        val binding = (holder as GameSeatAdapter.ViewHolder).getSeatBinding()
         // Full bind: -1 marks the VS seat, and a null user or uid 0 marks an empty seat.
         if (payloads.isEmpty()) {
             if (item.seatNum == -1) {
@@ -474,7 +474,7 @@ class GameSeatAdapter : BaseQuickAdapter<GameSeatInfo, BaseViewHolder>(0) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return ViewHolder(
-            ProfileCardBinding5.inflate(
+            GameSeatItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent, false
             )

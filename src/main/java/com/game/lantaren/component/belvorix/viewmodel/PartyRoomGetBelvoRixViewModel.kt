@@ -36,7 +36,7 @@ class PartyRoomGetBelvoRixViewModel : ViewModel() {
         }
     }
 
-    fun setPendant(belvoRixPendantBean: BelvoRixPendantBean) {
+    fun setPendant(belvoRixPendantBean: BelvoRixPendantBean?) {
         mutableLiveData.postValue(belvoRixPendantBean)
     }
 

@@ -16,7 +16,7 @@ import com.game.model.lantaren.SeatPkBean
 import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.makeGone
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.f_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import proto.party.PartyPk
 import widget.ui.view.CountFormatHelper
 
@@ -45,9 +45,9 @@ class MikeScoreView @JvmOverloads constructor(context: Context, attrs: Attribute
         val tv = binding.pkScoreText
         tv.setTextColor(DisplayUtils.getColor(R.color.white))
         tv.setAnimationDuration(500)
-        tv.setCharStrategy(f_2.e(Direction.SCROLL_UP))
-        tv.f("abcdefghijklmnopqrstuvwxyz")  // 字母的
-        tv.f("0123456789")  // 数字的
+        tv.setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
+        tv.addCharOrder("abcdefghijklmnopqrstuvwxyz")  // 字母的
+        tv.addCharOrder("0123456789")  // 数字的
         tv.setAnimationInterpolator(AccelerateInterpolator())    // 动画过程
     }
 
@@ -189,9 +189,9 @@ class MikeScoreView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.pkImageIcon.setImageResource(R.drawable.svg_seat_pk_score)
             binding.pkScoreText.setTextColor(DisplayUtils.getColor(R.color.white))
             (binding.pkScoreText).setAnimationDuration(500)
-            (binding.pkScoreText).setCharStrategy(f_2.e(Direction.SCROLL_UP))
-            (binding.pkScoreText).f("abcdefghijklmnopqrstuvwxyz")  // 字母的
-            (binding.pkScoreText).f("0123456789")  // 数字的
+            (binding.pkScoreText).setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
+            (binding.pkScoreText).addCharOrder("abcdefghijklmnopqrstuvwxyz")  // 字母的
+            (binding.pkScoreText).addCharOrder("0123456789")  // 数字的
             (binding.pkScoreText).setAnimationInterpolator(AccelerateInterpolator())    // 动画过程
 
             // A null income shows as 0 with no animation.

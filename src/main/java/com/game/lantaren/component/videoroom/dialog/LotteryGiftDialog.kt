@@ -382,7 +382,7 @@ class LotteryGiftDialog : BaseBottomSheetDialogFragment() {
 
         val gift = ticketGift.toGift()
         // Holds at most one recipient, the one derived from the lottery info.
-        val toUserList = listOfNotNull(info.toLantaRenGiftUser())
+        val toUserList = listOfNotNull(info.toLantaRenGiftUser()?.lantaRenUser)
         if (toUserList.isEmpty()) {
             AppLog.error("[LotteryGiftGameDialog]toUserList is empty")
             ToastUtil.showResToast(R.string.unable_to_send_gift)
@@ -485,7 +485,7 @@ class LotteryGiftDialog : BaseBottomSheetDialogFragment() {
                 childFragmentManager,
                 RoomFromType.VOICE_ROOM,
                 PaySource.LantaRenGift,
-                needCoinGiftNum * gift.count,
+                (needCoinGiftNum * gift.count).toLong(),
                 null,
                 PayStatSource.giveGiftInRoom,
                 0

@@ -28,7 +28,7 @@ class LotteryWinnerDialog : BaseBindingDialogFragment<ProfileCardBinding4>() {
             // The posted task can run after the dialog has started closing or has left its host,
             // so dismissal only happens while still attached. Any throw is logged instead of
             // crashing the main thread.
-            if (isShowing() && isAdded && !isRemoving && !isDetached) {
+            if (isDialogShowing() && isAdded && !isRemoving && !isDetached) {
                 try {
                     dismissAllowingStateLoss()
                 } catch (e: Throwable) {
@@ -111,7 +111,7 @@ class LotteryWinnerDialog : BaseBindingDialogFragment<ProfileCardBinding4>() {
             // Only the first prize is shown. A null or empty list leaves the prize views as
             // inflated.
             gift.prizeGifts?.firstOrNull()?.let { prize ->
-                binding.photoView.load(prize.pic, source = GameImageSource.ORIGIN_IMAGE)
+                binding.photoView.load(prize.pic, imageSource = GameImageSource.ORIGIN_IMAGE)
                 binding.countText.text = prize.giftTitle
                 binding.infoText.text = prize.count.toString()
                 // Any type other than 15 shows the grouped count in white. Type 15 shows

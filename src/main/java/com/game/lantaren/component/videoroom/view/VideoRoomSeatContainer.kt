@@ -186,6 +186,11 @@ class VideoRoomSeatContainer @JvmOverloads constructor(
         }
     }
 
+    /** Shows every seat empty. */
+    fun clearSeats() {
+        bindSeatBeans(null, null)
+    }
+
     fun releaseViewModel() {
         viewModel?.unregister()
         viewModelJob?.cancel()

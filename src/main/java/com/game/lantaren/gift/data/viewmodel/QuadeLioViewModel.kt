@@ -46,7 +46,7 @@ class QuadeLioViewModel : ViewModel() {
     //麦位所有人数量
     var sendUserCount = 0
 
-    private val _sendGiftNum = MutableStateFlow<Int?>(0)
+    private val _sendGiftNum = MutableStateFlow(0)
     val sendGiftNumState = _sendGiftNum.asStateFlow()
 
     private val _jackpotInfo = MutableStateFlow<GiftJackpotInfoResult?>(null)
@@ -85,6 +85,8 @@ class QuadeLioViewModel : ViewModel() {
      * Only true when opened from a voice room and the combo switch in prefs is on.
      */
     fun isLantaRenFrom(): Boolean = fromType == RoomFromType.VOICE_ROOM && GamePrefs.isGiftComboSwitch()
+
+    fun isGroupChat(): Boolean = fromType == RoomFromType.GROUP_CHAT
 
     /**
      * 更新选中gift

@@ -51,7 +51,7 @@ class TribeRocketDetailDialogFragment :
     private var fromTreasury: Boolean = false
     private var isPatriarch: Boolean = false
 
-    private var contentWrapper: BindingWrapper? = null
+    private var contentWrapper: BindingWrapper<*>? = null
 
 
     private lateinit var binding: TribeRocketDetailBinding
@@ -80,7 +80,7 @@ class TribeRocketDetailDialogFragment :
         registerObserver()
         // The view model takes the treasury flag as an Int: 1 when opened from the treasury,
         // otherwise 0.
-        viewModel.loadDetail(roomId,if(fromTreasury) 1 else 0)
+        viewModel.fetchTribeRocketDetail(roomId,if(fromTreasury) 1 else 0)
 
         initListener()
 
@@ -95,9 +95,9 @@ class TribeRocketDetailDialogFragment :
 
     private fun registerObserver() {
         lifecycleScope.launch {
-            viewModel.state.collect { state ->
+            viewModel.detailFlow.collect { state ->
                 when (state) {
-                    is TribeRocketDetailInfoViewModel.DetailResult.DetailSuccess -> {
+                    is TribeRocketDetailInfoViewModel.DetailResult.Success -> {
                         binding.layoutLoading.makeGone()
                         binding.flContainer.show()
                         // Clears any earlier wrapper's view so that a repeated success result does
@@ -106,7 +106,7 @@ class TribeRocketDetailDialogFragment :
 
                         // A rocketState of 2 shows the fueling content; every other value shows
                         // the unlit content.
-                        val wrapper = state.info.let { info ->
+                        val wrapper = state.data.let { info ->
                             if (info.rocketState == 2) {
                                 //fueling
                                 activity?.run {
@@ -138,11 +138,11 @@ class TribeRocketDetailDialogFragment :
                             }
                         }
                         contentWrapper = wrapper
-                        binding.flContainer.addView(contentWrapper?.rootView)
+                        binding.flContainer.addView(contentWrapper?.getRootView())
                         contentWrapper?.start2()
                     }
 
-                    is TribeRocketDetailInfoViewModel.DetailResult.DetailError -> {
+                    is TribeRocketDetailInfoViewModel.DetailResult.Error -> {
                         binding.layoutLoading.show()
                         binding.flContainer.makeGone()
 

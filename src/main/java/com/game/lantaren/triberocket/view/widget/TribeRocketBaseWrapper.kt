@@ -1,13 +1,11 @@
 package com.game.lantaren.triberocket.view.widget
 
-import J7.a_2
-import J7.c_2
-import J7.d_2
 import adapter.FragmentTabsAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import base.common.utils.DisplayUtils
 import com.game.model.tribe.TribeRocketDetailInfo
@@ -19,7 +17,11 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import app.ui.binding.IconTextBinding
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
@@ -27,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Base for rocket panels whose tabs come from the unfired info's locations; subclasses supply the
  * indicator, rules text view and pager.
  */
-internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
+internal abstract class TribeRocketBaseWrapper<T : ViewBinding>(
     protected val fragment: Fragment,
     tribeRocketDetailInfo: TribeRocketDetailInfo,
     binding: T
@@ -49,12 +51,12 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
         }
         val context = fragment.context
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return pages.size
             }
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     // A zero-height line hides the shared indicator; each title's own ivIndicator
                     // marks the selection instead.
@@ -62,7 +64,7 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
                 }
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val item = IconTextBinding.inflate(LayoutInflater.from(context), null, false)
                 commonPagerTitleView.setContentView(item.root)
@@ -72,15 +74,15 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
                     viewPager.currentItem = index
                 }
                 commonPagerTitleView.setOnPagerTitleChangeListener(object :
-                    CommonPagerTitleView.b_2 {
-                    override fun a(index: Int, totalCount: Int) {
-                        // This callback greys the title and hides its mark; c restores the dark
+                    CommonPagerTitleView.OnPagerTitleChangeListener {
+                    override fun onDeselected(index: Int, totalCount: Int) {
+                        // This callback greys the title and hides its mark; onSelected restores the dark
                         // colour and shows it.
                         item.contentText.setTextColor(DisplayUtils.getColor(R.color.color_969696))
-                        item.ivIndicator.makeGone()
+                        item.iconImage.makeGone()
                     }
 
-                    override fun b(
+                    override fun onEnter(
                         index: Int,
                         totalCount: Int,
                         enterPercent: Float,
@@ -88,12 +90,12 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
                     ) {
                     }
 
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         item.contentText.setTextColor(DisplayUtils.getColor(R.color.color_493735))
-                        item.ivIndicator.show()
+                        item.iconImage.show()
                     }
 
-                    override fun d(
+                    override fun onLeave(
                         index: Int,
                         totalCount: Int,
                         leavePercent: Float,
@@ -107,7 +109,7 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
         magicIndicator.navigator = commonNavigator
         // The adapter receives this same pages list, which must already be filled at this point.
         viewPager.adapter = FragmentTabsAdapter(fragment.childFragmentManager, pages)
-        net.lucode.hackware.magicindicator.c_2.a(magicIndicator, viewPager)
+        ViewPagerHelper.bind(magicIndicator, viewPager)
     }
 
     /**
@@ -118,7 +120,7 @@ internal abstract class TribeRocketBaseWrapper<T : S.a_2>(
         data.locationList?.forEach {
             pages.add(
                 CommonFragmentInfo(
-                    it.locationName,
+                    it.locationName.orEmpty(),
                     TribeRocketRewardFragment.newInstance(it),
                     "${it.nextLocationFuel}"
                 )

@@ -55,7 +55,7 @@ internal class TribeRocketUnFireWrapper(
             binding.treasuryButton.text = it.nums.toString()
         }
         binding.rocketLayout.ivRocket.load(detailInfo.rocketIcon)
-        binding.rocketLayout.tribeCover.setTribeCover(
+        binding.rocketLayout.tribeCoverView.setTribeCover(
             detailInfo.tribeInfo?.tribeFlagIcon,
             detailInfo.tribeInfo?.tribeCover,
             detailInfo.tribeInfo?.tribeAdvancedStage == true
@@ -77,7 +77,7 @@ internal class TribeRocketUnFireWrapper(
                     // Uses the constructor's patriarchFlag, not detailInfo.patriarchFlag as
                     // openTreasury does.
                     if (patriarchFlag) {
-                        GameNavigator.startLantaRen(
+                        GameNavigator.startLantaRenPre(
                             activity,
                             LantaRenPreParams.Builder().setRoomID(roomID).build()
                         )

@@ -21,15 +21,15 @@ class TribeRocketDetailRepository {
         fun getTribeRocketDetail(roomID: Long, queryFlag: Int): Flow<TribeRocketDetailInfoViewModel.DetailResult> = flow{
             try {
                 val data=ServiceLocator.get(AppApiService::class.java).getTribeRocketInfo(roomID,queryFlag)
-                emit(TribeRocketDetailInfoViewModel.DetailResult.DetailSuccess(data))
+                emit(TribeRocketDetailInfoViewModel.DetailResult.Success(data))
             }catch (e:Throwable){
                 if(e is ServiceException){
                     // A ServiceException keeps the code resolved from it. Any other throwable
                     // becomes -1.
                     val errorCode = ErrorCodeParser.resolveErrorCode(e)
-                    emit(TribeRocketDetailInfoViewModel.DetailResult.DetailError(FailureException(errorCode)))
+                    emit(TribeRocketDetailInfoViewModel.DetailResult.Error(FailureException(errorCode)))
                 }else{
-                    emit(TribeRocketDetailInfoViewModel.DetailResult.DetailError(FailureException(-1)))
+                    emit(TribeRocketDetailInfoViewModel.DetailResult.Error(FailureException(-1)))
                 }
             }
 
@@ -42,13 +42,13 @@ class TribeRocketDetailRepository {
         fun getTribeRule(): Flow<TribeRocketDetailInfoViewModel.RuleResult> = flow{
             try {
                 val data=ServiceLocator.get(AppApiService::class.java).getTribeFuelRuleInfo()
-                emit(TribeRocketDetailInfoViewModel.RuleResult.RuleSuccess(data))
+                emit(TribeRocketDetailInfoViewModel.RuleResult.Success(data))
             }catch (e:Throwable){
                 if(e is ServiceException){
                     val errorCode = ErrorCodeParser.resolveErrorCode(e)
-                    emit(TribeRocketDetailInfoViewModel.RuleResult.RuleError(FailureException(errorCode)))
+                    emit(TribeRocketDetailInfoViewModel.RuleResult.Error(FailureException(errorCode)))
                 }else{
-                    emit(TribeRocketDetailInfoViewModel.RuleResult.RuleError(FailureException(-1)))
+                    emit(TribeRocketDetailInfoViewModel.RuleResult.Error(FailureException(-1)))
                 }
             }
 

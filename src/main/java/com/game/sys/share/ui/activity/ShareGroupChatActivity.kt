@@ -49,7 +49,7 @@ class ShareGroupChatActivity: MDBaseImmersionActivity(){
             onCloseClick(this, it)
         }
         // shareData is lazy and first read here, so it may be null if the extra was missing.
-        binding.shareGroupChatList.bind(shareData, viewModel)
+        binding.shareGroupChatList.setup(shareData, viewModel)
     }
 
     /**
@@ -59,8 +59,8 @@ class ShareGroupChatActivity: MDBaseImmersionActivity(){
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // The list handles back first; the default back handling runs only when it has nothing
             // to undo.
-            if (binding.shareGroupChatList.hasBackAction()) {
-                binding.shareGroupChatList.performBackAction()
+            if (binding.shareGroupChatList.isSearchVisible()) {
+                binding.shareGroupChatList.resetSearch()
                 return true
             }
         }

@@ -22,7 +22,7 @@ import base.common.utils.ResourceUtils
 import base.sys.share.model.ShareSource
 import base.sys.share.model.ShareStatisticsBean
 import base.toptop.floweventbus.FlowEventBus
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.sys.share.models.SearchChatGroupResultItem
 import com.game.sys.share.models.ShareDataBean
 import com.game.sys.share.ui.activity.ShareFriendsActivity
@@ -130,9 +130,9 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
         binding.rvSearch.setOnTouchListener { v, event -> onSearchListTouch(v, event) }
         binding.rvList.setOnTouchListener { v, event -> onChatListTouch(v, event) }
 
-        chatAdapter.j(R.id.btv_share)
+        chatAdapter.addChildClickViewIds(R.id.btv_share)
         chatAdapter.setOnItemChildClickListener { adapter, view, position -> onChatItemClick(adapter, view, position) }
-        searchAdapter.j(R.id.btv_share)
+        searchAdapter.addChildClickViewIds(R.id.btv_share)
         searchAdapter.setOnItemChildClickListener { adapter, view, position -> onSearchItemClick(adapter, view, position) }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -224,7 +224,7 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
         false
     }
 
-    private fun onChatItemClick(adapter: j_2<*, *>, view: View, position: Int) {
+    private fun onChatItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btv_share -> {
                 val item = adapter.data[position] as MDConvInfo
@@ -247,7 +247,7 @@ class ShareGroupChatListLayout @JvmOverloads constructor(
         }
     }
 
-    private fun onSearchItemClick(adapter: j_2<*, *>, view: View, position: Int) {
+    private fun onSearchItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btv_share -> {
                 val item = adapter.data[position] as SearchChatGroupResultItem

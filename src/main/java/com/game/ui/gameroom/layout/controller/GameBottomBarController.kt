@@ -27,7 +27,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.isVisible
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
-import gamepref.GamePref
+import app.game.prefs.AppPref
 import app.prefs.UserPrefs
 import quadelio.QuadeLioContainer
 
@@ -75,7 +75,7 @@ class GameBottomBarController(
             greedyCatStub = activity.findViewById(R.id.gv_normal_greedy_cat_info_stub)
         }
         // This is read once here, so a preference change only takes effect on the next setup().
-        minimizeEnabled = GamePref.isGreedyCatMinimize()
+        minimizeEnabled = AppPref.isMiniGreedyCatPlanB
     }
 
     fun isIconShown(): Boolean {
@@ -96,7 +96,7 @@ class GameBottomBarController(
         }
 
         // 贪吃猫
-        viewModel.gameRoomGreedCatInfo.observe(activity) { result ->
+        viewModel.getGameRoomGreedCatInfo().observe(activity) { result ->
             result!!.onSuccess { model ->
                 if (model.showFlag == 1) {
                     greedyCatIcon?.show()
@@ -148,7 +148,7 @@ class GameBottomBarController(
         } else {
             // 第一次不展开，后面每次都展开
             val expand = UserPrefs.isGreedyCatOpen()
-            greedyCatView?.open(catUrl, expand, silence)
+            greedyCatView?.loadGreedyCat(catUrl, expand, silence)
             // A silent auto-open is not recorded. The user's first tap therefore still opens
             // collapsed.
             if (!silence) {

@@ -76,7 +76,7 @@ class MakaGameBottomBarController(private val activity: AppCompatActivity, priva
 
     // 空闲时预加载抢猫webview，只执行一次
     private val idleHandler = MessageQueue.IdleHandler {
-        if (WebViewChecker.canUseWebView(true)) {
+        if (WebViewChecker.checkWebView(true)) {
             showGreedyCat(true)
         }
         // Returning false unregisters the handler after its first idle pass, so each registration
@@ -130,7 +130,7 @@ class MakaGameBottomBarController(private val activity: AppCompatActivity, priva
                     openVoiceUserDialog(it)
                 }
             }
-            val mutableLiveData = viewModel.gameRoomGreedCatInfo
+            val mutableLiveData = viewModel.getGameRoomGreedCatInfo()
             mutableLiveData.observe(activity)
             { result ->
                 result.onSuccess {
@@ -201,7 +201,7 @@ class MakaGameBottomBarController(private val activity: AppCompatActivity, priva
     }
 
     fun stopGreedyCat() {
-        greedyCatView?.stop()
+        greedyCatView?.release()
     }
 
 }

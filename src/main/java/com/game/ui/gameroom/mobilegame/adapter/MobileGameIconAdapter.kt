@@ -10,11 +10,11 @@ import com.lanvalix.common.ext.load
 import app.ui.binding.MobileGameIconItemBinding
 
 class MobileGameIconAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewHolder>(0) {
-    override fun z(
+    override fun convert(
         holder: DelegateViewHolder,
         item: MobileGameConfig
     ) {
-        // The cast holds because i0 always returns this ViewHolder.
+        // The cast holds because onCreateDefViewHolder always returns this ViewHolder.
         val binding = (holder as ViewHolder).binding
         binding.gameIconImg.load(item.gameIcon)
 
@@ -25,7 +25,7 @@ class MobileGameIconAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewHol
         )
     }
 
-    override fun i0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): DelegateViewHolder = ViewHolder(

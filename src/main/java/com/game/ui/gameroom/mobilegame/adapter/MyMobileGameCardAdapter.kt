@@ -22,13 +22,13 @@ class MyMobileGameCardAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewH
 
     /**
      * The view type comes from the item itself. 100 marks a title row and any other value a game
-     * card, matching the branch in i0.
+     * card, matching the branch in onCreateDefViewHolder.
      */
-    override fun J(position: Int): Int {
+    override fun getDefItemViewType(position: Int): Int {
         return (getItem(position) as MobileGameConfig).viewType
     }
 
-    override fun z(
+    override fun convert(
         holder: DelegateViewHolder,
         item: MobileGameConfig
     ) {
@@ -58,7 +58,7 @@ class MyMobileGameCardAdapter : BaseQuickAdapter<MobileGameConfig, DelegateViewH
         binding.arrowIcon.visibility = if (item.isShowArrowIcon) View.VISIBLE else View.GONE
     }
 
-    override fun i0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): DelegateViewHolder {

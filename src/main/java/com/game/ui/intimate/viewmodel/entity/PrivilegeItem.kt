@@ -13,7 +13,8 @@ data class PrivilegeItem(
     val content: String? = "",
     val hasDetail: Boolean = false,
     val privilegeDesc: String? = "",
-    val img: String? = ""
+    val img: String? = "",
+    val title: String? = ""
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -23,6 +24,7 @@ data class PrivilegeItem(
         dest.writeInt(if (hasDetail) 1 else 0)
         dest.writeString(privilegeDesc)
         dest.writeString(img)
+        dest.writeString(title)
     }
 
     class PrivilegeItemCreator : Parcelable.Creator<PrivilegeItem> {
@@ -31,6 +33,7 @@ data class PrivilegeItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt() == 1,
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -97,7 +97,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
         when (model.entranceType) {
             1 -> {
                 (context as? Activity)?.let {
-                    TribeFunctionActivity.startActivity(
+                    TribeFunctionActivity.launch(
                         it,
                     )
                 }

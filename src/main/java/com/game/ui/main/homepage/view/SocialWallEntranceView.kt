@@ -103,7 +103,7 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
         when (data.entranceType) {
             1 -> {
                 (context as? Activity)?.let {
-                    TribeFunctionActivity.start(it)
+                    TribeFunctionActivity.launch(it)
                 }
             }
 

@@ -5,7 +5,7 @@ import com.game.msg.model.GameMsgEntity
 /**
  * 聊天消息列表项点击监听器
  */
-interface OnChatItemClickListener {
+fun interface OnChatItemClickListener {
     fun onItemClick(data: GameMsgEntity, clickType: ClickType)
 
     /**

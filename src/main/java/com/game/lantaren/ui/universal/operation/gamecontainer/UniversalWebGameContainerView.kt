@@ -36,8 +36,8 @@ import com.game.lantaren.ui.LantaRenActivity
 import com.game.lantaren.util.LantaRenTracker
 import com.game.widget.TopTopBridgeWebView
 import com.imuxuan.floatingview.FloatingMagnetView
-import com.imuxuan.floatingview.a_2
-import com.imuxuan.floatingview.b_2
+import com.imuxuan.floatingview.FloatingView
+import com.imuxuan.floatingview.MagnetViewListener
 import com.lanvalix.common.util.DeviceUtils
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.model.service.MeService
@@ -242,8 +242,8 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
             if (MeExtendStorage.getShowPowerTireEntrance() && gameUrl?.let { WebLinkUtils.isPersonalRankEntry(it) } == true) {
                 val activity = context as? Activity
                 if (activity.isActivityAlive()) {
-                    a_2.h().f(binding.gameContainer)
-                    a_2.h().d(binding.gameContainer)
+                    FloatingView.get().detach(binding.gameContainer)
+                    FloatingView.get().attach(binding.gameContainer)
                     val params = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -253,7 +253,7 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
                         0, DeviceUtils.dpToPx(130f),
                         DeviceUtils.dpToPx(8), 0
                     )
-                    a_2.h().m(params)
+                    FloatingView.get().layoutParams(params)
                 }
             }
         } catch (e: Throwable) {
@@ -360,8 +360,8 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
             if (MeExtendStorage.getShowPowerTireEntrance() && gameUrl?.let { WebLinkUtils.isPersonalRankEntry(it) } == true) {
                 val activity = context as? Activity
                 if (activity.isActivityAlive()) {
-                    a_2.h().f(binding.gameContainer)
-                    a_2.o()
+                    FloatingView.get().detach(binding.gameContainer)
+                    FloatingView.get().remove()
                 }
             }
         } catch (e: Throwable) {
@@ -441,9 +441,9 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
                 val activity = context as? Activity
                 if (activity.isActivityAlive()) {
                     val tierRankPic = MeExtendStorage.getTierRankPic()
-                    a_2.h().l(tierRankPic)
-                    a_2.h().a(activity)
-                    a_2.h().n(TierRankCallback(activity))
+                    FloatingView.get().icon(tierRankPic)
+                    FloatingView.get().add(activity)
+                    FloatingView.get().listener(TierRankCallback(activity))
                 }
             }
         } catch (e: Throwable) {
@@ -453,8 +453,8 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
     /**
      * 点击悬浮窗段位图标，有 http/https 链接时打开半屏网页
      */
-    class TierRankCallback internal constructor(private val activity: Activity?) : b_2 {
-        override fun a(magnetView: FloatingMagnetView?) {
+    class TierRankCallback internal constructor(private val activity: Activity?) : MagnetViewListener {
+        override fun onClick(magnetView: FloatingMagnetView?) {
             try {
                 val tierRankLink = MeExtendStorage.getTierRankLink()
                 if (tierRankLink == null
@@ -464,7 +464,7 @@ class UniversalWebGameContainerView @JvmOverloads constructor(
                 ) {
                     return
                 }
-                HalfWebViewActivity.launcher.start(
+                HalfWebViewActivity.Launcher.start(
                     activity!!,
                     tierRankLink,
                     MeService.getMeUid(),

@@ -84,8 +84,8 @@ class UsablePrizeViewHolder(private val binding: PrizeUsableItemBinding) :
             val processView = TaskProcessItemBinding.inflate(
                 LayoutInflater.from(binding.root.context), binding.taskProcessContainer, false
             ).root
-            processView.setMaxProcess(taskItem.totalCount)
-            processView.setCurrentProcess(taskItem.stepCount)
+            processView.maxProcess = taskItem.totalCount
+            processView.currentProcess = taskItem.stepCount
             binding.taskProcessContainer.addView(processView)
         }
 

@@ -24,7 +24,7 @@ class GameChatMobileCardVH(parent: ViewGroup) :
         // below is loaded for any non-null entity.
         if (config is MobileGameConfig) {
             GamePictureLoader.loadPictureWithSource(config.gameIcon, GameImageSource.SUPER_LARGE, binding.gameIconView)
-            val (title, subtitle) = MyMobileGameCardAdapter.FORMATTER.getCardTexts(config)
+            val (title, subtitle) = MyMobileGameCardAdapter.formatGameInfo(config)
             binding.descriptionView.text = subtitle
             binding.titleView.text = title
 

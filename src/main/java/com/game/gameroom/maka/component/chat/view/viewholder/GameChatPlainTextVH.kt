@@ -81,7 +81,7 @@ class GameChatPlainTextVH(parent: ViewGroup) :
         } else {
             // The fallback path marks the name as non-streamer and uses the VIP gradient, with the
             // resource color as default.
-            binding.nameView.isNoStreamer = true
+            binding.nameView.setNoStreamer(true)
             ViewBinder.applyGradientColors(
                 binding.nameView,
                 gameMsgEntity.userVip?.nameStreamerColor,
@@ -142,10 +142,12 @@ class GameChatPlainTextVH(parent: ViewGroup) :
             // reused view does not keep an earlier message's handler.
             if (GameMsgType.LIVE_PLAIN_TEXT == gameMsgEntity.msgType) {
                 longClickView.setOnLongClickListener { v ->
-                    MsgOptionsPopup.Companion.show(
+                    MsgOptionsPopup.Companion.showPopup(
                         longClickView,
                         gameMsgEntity,
-                        { entity -> this.dispatchLongClickAction(entity, v) },
+                        object : MsgOptionsPopup.OperateCallback {
+                            override fun onOperate(item: GameMsgEntity) = dispatchLongClickAction(item, v)
+                        },
                         true
                     )
                     // Returning false reports the long click as not consumed.

@@ -1,0 +1,24 @@
+package com.game.widget.main
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.game.model.PlayGameUserBean
+import widget.ui.view.MultiAvatarView
+
+/**
+ * The avatars of the friends who are playing now, in the home header. An empty list hides it.
+ */
+class PlayGameUsersView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    private val avatarsView = MultiAvatarView(context).also {
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    fun show(users: List<PlayGameUserBean>) {
+        avatarsView.setAvatars(users.mapNotNull { it.userAvatar })
+    }
+}
