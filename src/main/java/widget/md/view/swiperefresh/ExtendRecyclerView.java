@@ -1,6 +1,9 @@
 package widget.md.view.swiperefresh;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -9,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,6 +24,8 @@ public class ExtendRecyclerView extends RecyclerView {
     protected FrameLayout footerContainer;
     /** The adapter given to setAdapter, before the footer row is joined to it. */
     protected Adapter wrappedAdapter;
+    private int leftSpace;
+    private Paint dividerPaint;
 
     /**
      * An item decoration that works out an item's offsets from its view and list alone.
@@ -74,6 +80,50 @@ public class ExtendRecyclerView extends RecyclerView {
             super.setAdapter(new ConcatAdapter(adapter, new FooterAdapter(footerContainer)));
         } else {
             super.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * A vertical list layout, unless one is set already.
+     */
+    public void setup() {
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        }
+    }
+
+    public void applyDefaults() {
+        setup();
+    }
+
+    public void setSelection(int position) {
+        scrollToPosition(position);
+    }
+
+    /**
+     * Draws a thin divider under each row, starting this far from the left edge (past the avatar).
+     */
+    public void setLeftSpace(int leftSpace) {
+        this.leftSpace = leftSpace;
+        if (dividerPaint == null) {
+            dividerPaint = new Paint();
+            dividerPaint.setColor(Color.argb(0x1F, 0, 0, 0));
+        }
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        super.onDraw(c);
+        if (dividerPaint == null) {
+            return;
+        }
+        // No divider under the last row.
+        for (int i = 0; i < getChildCount() - 1; i++) {
+            View child = getChildAt(i);
+            float bottom = child.getBottom() + child.getTranslationY();
+            c.drawRect(leftSpace, bottom - 1, getWidth(), bottom, dividerPaint);
         }
     }
 
