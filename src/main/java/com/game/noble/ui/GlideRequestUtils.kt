@@ -13,7 +13,7 @@ object GlideRequestUtils {
      */
     fun displayNobleCover(view: ImageView, cover: String?, heightCover: String?, startTime: Long?) {
         val path = cover?.takeIf { it.isNotEmpty() } ?: heightCover?.takeIf { it.isNotEmpty() } ?: return
-        val url = if (path.startsWith("http") || path.startsWith("file://")) path else ImageUrlUtils.baseUrl() + path
+        val url = if (ImageUrlUtils.isUrl(path) || path.startsWith("file://")) path else ImageUrlUtils.baseUrl() + path
         var request = Glide.with(view).load(url)
         if (startTime != null && startTime > 0) {
             request = request.frame(startTime * 1000)
