@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,15 +20,15 @@ public final class ActivityRoomBlacklistBinding implements ViewBinding {
   public final View defaultTab;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final PullRefreshLayout swipeRefresh;
 
   @NonNull
   public final View tempTab;
 
   @NonNull
-  public final View toolbar;
+  public final widget.md.view.layout.DesignedCommonToolbar toolbar;
 
-  private ActivityRoomBlacklistBinding(@NonNull FrameLayout rootView, @NonNull View defaultTab, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull View tempTab, @NonNull View toolbar) {
+  private ActivityRoomBlacklistBinding(@NonNull FrameLayout rootView, @NonNull View defaultTab, @NonNull PullRefreshLayout swipeRefresh, @NonNull View tempTab, @NonNull widget.md.view.layout.DesignedCommonToolbar toolbar) {
     this.rootView = rootView;
     this.defaultTab = defaultTab;
     this.swipeRefresh = swipeRefresh;
@@ -68,7 +68,7 @@ public final class ActivityRoomBlacklistBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.swipe_refresh;
-    SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+    PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefresh == null) {
       throw missingId(rootView, id);
     }
@@ -78,7 +78,7 @@ public final class ActivityRoomBlacklistBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    widget.md.view.layout.DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

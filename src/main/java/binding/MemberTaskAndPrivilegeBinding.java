@@ -22,7 +22,7 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
   public final TextView detailText;
 
   @NonNull
-  public final View infoView;
+  public final com.game.widget.MemberLevelCardView infoView;
 
   @NonNull
   public final TextView instructionsButton;
@@ -31,7 +31,7 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
   public final ImageView ivIndicator;
 
   @NonNull
-  public final View tabIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
 
   @NonNull
   public final TextView titleText;
@@ -40,9 +40,9 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
   public final TextView titleView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-  private MemberTaskAndPrivilegeBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull View infoView, @NonNull TextView instructionsButton, @NonNull ImageView ivIndicator, @NonNull View tabIndicator, @NonNull TextView titleText, @NonNull TextView titleView, @NonNull ViewPager2 viewPager) {
+  private MemberTaskAndPrivilegeBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull com.game.widget.MemberLevelCardView infoView, @NonNull TextView instructionsButton, @NonNull ImageView ivIndicator, @NonNull net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, @NonNull TextView titleText, @NonNull TextView titleView, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
     this.rootView = rootView;
     this.detailText = detailText;
     this.infoView = infoView;
@@ -86,7 +86,7 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.info_view;
-    View infoView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.MemberLevelCardView infoView = ViewBindings.findChildViewById(rootView, id);
     if (infoView == null) {
       throw missingId(rootView, id);
     }
@@ -101,7 +101,7 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tab_indicator;
-    View tabIndicator = ViewBindings.findChildViewById(rootView, id);
+    net.lucode.hackware.magicindicator.MagicIndicator tabIndicator = ViewBindings.findChildViewById(rootView, id);
     if (tabIndicator == null) {
       throw missingId(rootView, id);
     }
@@ -116,7 +116,7 @@ public final class MemberTaskAndPrivilegeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.pk.widget.PkResultAnimView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.pk_result: the views below, looked up by id.
@@ -20,7 +22,10 @@ public final class PkResultBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View animView;
+  public final PkResultAnimView animView;
+
+  @NonNull
+  public final View bgMask;
 
   @NonNull
   public final TextView closeButton;
@@ -35,7 +40,7 @@ public final class PkResultBinding implements ViewBinding {
   public final ImageView modeIcon;
 
   @NonNull
-  public final ImageView mvpAvatar;
+  public final MicoImageView mvpAvatar;
 
   @NonNull
   public final TextView mvpNameText;
@@ -64,9 +69,10 @@ public final class PkResultBinding implements ViewBinding {
   @NonNull
   public final RecyclerView sponsorRecycler;
 
-  private PkResultBinding(@NonNull FrameLayout rootView, @NonNull View animView, @NonNull TextView closeButton, @NonNull FrameLayout contentLayout, @NonNull TextView leftScoreText, @NonNull ImageView modeIcon, @NonNull ImageView mvpAvatar, @NonNull TextView mvpNameText, @NonNull TextView mvpScoreText, @NonNull TextView pkButton, @NonNull ViewStub rankStub, @NonNull ViewStub recordStub, @NonNull View resultBackground, @NonNull TextView rightScoreText, @NonNull TextView ruleButton, @NonNull RecyclerView sponsorRecycler) {
+  private PkResultBinding(@NonNull FrameLayout rootView, @NonNull PkResultAnimView animView, @NonNull View bgMask, @NonNull TextView closeButton, @NonNull FrameLayout contentLayout, @NonNull TextView leftScoreText, @NonNull ImageView modeIcon, @NonNull MicoImageView mvpAvatar, @NonNull TextView mvpNameText, @NonNull TextView mvpScoreText, @NonNull TextView pkButton, @NonNull ViewStub rankStub, @NonNull ViewStub recordStub, @NonNull View resultBackground, @NonNull TextView rightScoreText, @NonNull TextView ruleButton, @NonNull RecyclerView sponsorRecycler) {
     this.rootView = rootView;
     this.animView = animView;
+    this.bgMask = bgMask;
     this.closeButton = closeButton;
     this.contentLayout = contentLayout;
     this.leftScoreText = leftScoreText;
@@ -110,8 +116,13 @@ public final class PkResultBinding implements ViewBinding {
   public static PkResultBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.anim_view;
-    View animView = ViewBindings.findChildViewById(rootView, id);
+    PkResultAnimView animView = ViewBindings.findChildViewById(rootView, id);
     if (animView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.bg_mask;
+    View bgMask = ViewBindings.findChildViewById(rootView, id);
+    if (bgMask == null) {
       throw missingId(rootView, id);
     }
     id = R.id.close_button;
@@ -135,7 +146,7 @@ public final class PkResultBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.mvp_avatar;
-    ImageView mvpAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView mvpAvatar = ViewBindings.findChildViewById(rootView, id);
     if (mvpAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -184,7 +195,7 @@ public final class PkResultBinding implements ViewBinding {
     if (sponsorRecycler == null) {
       throw missingId(rootView, id);
     }
-    return new PkResultBinding((FrameLayout) rootView, animView, closeButton, contentLayout, leftScoreText, modeIcon, mvpAvatar, mvpNameText, mvpScoreText, pkButton, rankStub, recordStub, resultBackground, rightScoreText, ruleButton, sponsorRecycler);
+    return new PkResultBinding((FrameLayout) rootView, animView, bgMask, closeButton, contentLayout, leftScoreText, modeIcon, mvpAvatar, mvpNameText, mvpScoreText, pkButton, rankStub, recordStub, resultBackground, rightScoreText, ruleButton, sponsorRecycler);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

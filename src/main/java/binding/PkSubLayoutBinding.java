@@ -3,24 +3,25 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.pk_sub_layout: the views below, looked up by id.
  */
 public final class PkSubLayoutBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final RecyclerView rootView;
 
-  private PkSubLayoutBinding(@NonNull FrameLayout rootView) {
+  private PkSubLayoutBinding(@NonNull RecyclerView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 
@@ -38,8 +39,17 @@ public final class PkSubLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static PkSubLayoutBinding bind(@NonNull View rootView) {
-    return new PkSubLayoutBinding((FrameLayout) rootView);
+    int id;
+    return new PkSubLayoutBinding((RecyclerView) rootView);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.opensource.svgaplayer.SVGAImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,12 +28,12 @@ public final class WinnerAnimBinding implements ViewBinding {
   public final ImageView auctionWinnerImg;
 
   @NonNull
-  public final ImageView auctionWinnerLightImg;
+  public final SVGAImageView auctionWinnerLightImg;
 
   @NonNull
   public final TextView auctionWinnerScore;
 
-  private WinnerAnimBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout auctionWinnerAnimLayout, @NonNull ImageView auctionWinnerAvatar, @NonNull ImageView auctionWinnerImg, @NonNull ImageView auctionWinnerLightImg, @NonNull TextView auctionWinnerScore) {
+  private WinnerAnimBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout auctionWinnerAnimLayout, @NonNull ImageView auctionWinnerAvatar, @NonNull ImageView auctionWinnerImg, @NonNull SVGAImageView auctionWinnerLightImg, @NonNull TextView auctionWinnerScore) {
     this.rootView = rootView;
     this.auctionWinnerAnimLayout = auctionWinnerAnimLayout;
     this.auctionWinnerAvatar = auctionWinnerAvatar;
@@ -83,7 +84,7 @@ public final class WinnerAnimBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.auction_winner_light_img;
-    ImageView auctionWinnerLightImg = ViewBindings.findChildViewById(rootView, id);
+    SVGAImageView auctionWinnerLightImg = ViewBindings.findChildViewById(rootView, id);
     if (auctionWinnerLightImg == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.yy.mobile.rollingtextview.RollingTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,7 @@ public final class WinnerBinding implements ViewBinding {
   public final ImageView winnerAvatar;
 
   @NonNull
-  public final View winnerHeadFrame;
+  public final ImageView winnerHeadFrame;
 
   @NonNull
   public final ImageView winnerIcon;
@@ -33,12 +34,12 @@ public final class WinnerBinding implements ViewBinding {
   public final FrameLayout winnerPriceLayout;
 
   @NonNull
-  public final TextView winnerPriceText;
+  public final RollingTextView winnerPriceText;
 
   @NonNull
   public final FrameLayout winnerTipLayout;
 
-  private WinnerBinding(@NonNull FrameLayout rootView, @NonNull ImageView winnerAvatar, @NonNull View winnerHeadFrame, @NonNull ImageView winnerIcon, @NonNull TextView winnerName, @NonNull FrameLayout winnerPriceLayout, @NonNull TextView winnerPriceText, @NonNull FrameLayout winnerTipLayout) {
+  private WinnerBinding(@NonNull FrameLayout rootView, @NonNull ImageView winnerAvatar, @NonNull ImageView winnerHeadFrame, @NonNull ImageView winnerIcon, @NonNull TextView winnerName, @NonNull FrameLayout winnerPriceLayout, @NonNull RollingTextView winnerPriceText, @NonNull FrameLayout winnerTipLayout) {
     this.rootView = rootView;
     this.winnerAvatar = winnerAvatar;
     this.winnerHeadFrame = winnerHeadFrame;
@@ -81,7 +82,7 @@ public final class WinnerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.winner_head_frame;
-    View winnerHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    ImageView winnerHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (winnerHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -101,7 +102,7 @@ public final class WinnerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.winner_price_text;
-    TextView winnerPriceText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView winnerPriceText = ViewBindings.findChildViewById(rootView, id);
     if (winnerPriceText == null) {
       throw missingId(rootView, id);
     }

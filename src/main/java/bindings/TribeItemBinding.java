@@ -17,7 +17,7 @@ public final class TribeItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View tribeCoverView;
+  public final com.game.tribe.view.widget.TribeCoverView tribeCoverView;
 
   @NonNull
   public final TextView tribeDescText;
@@ -26,7 +26,7 @@ public final class TribeItemBinding implements ViewBinding {
   public final TextView tribeNameText;
 
   @NonNull
-  public final View tribeNameplateView;
+  public final com.game.tribe.view.widget.TribeNameplateView tribeNameplateView;
 
   @NonNull
   public final TextView tribePowerText;
@@ -37,7 +37,7 @@ public final class TribeItemBinding implements ViewBinding {
   @NonNull
   public final TextView userNumsText;
 
-  private TribeItemBinding(@NonNull ConstraintLayout rootView, @NonNull View tribeCoverView, @NonNull TextView tribeDescText, @NonNull TextView tribeNameText, @NonNull View tribeNameplateView, @NonNull TextView tribePowerText, @NonNull TextView tribeRankText, @NonNull TextView userNumsText) {
+  private TribeItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.tribe.view.widget.TribeCoverView tribeCoverView, @NonNull TextView tribeDescText, @NonNull TextView tribeNameText, @NonNull com.game.tribe.view.widget.TribeNameplateView tribeNameplateView, @NonNull TextView tribePowerText, @NonNull TextView tribeRankText, @NonNull TextView userNumsText) {
     this.rootView = rootView;
     this.tribeCoverView = tribeCoverView;
     this.tribeDescText = tribeDescText;
@@ -75,7 +75,7 @@ public final class TribeItemBinding implements ViewBinding {
   public static TribeItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.tribe_cover_view;
-    View tribeCoverView = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView tribeCoverView = ViewBindings.findChildViewById(rootView, id);
     if (tribeCoverView == null) {
       throw missingId(rootView, id);
     }
@@ -90,7 +90,7 @@ public final class TribeItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_nameplate_view;
-    View tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeNameplateView tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
     if (tribeNameplateView == null) {
       throw missingId(rootView, id);
     }

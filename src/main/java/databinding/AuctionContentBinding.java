@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.opensource.svgaplayer.SVGAImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,7 +35,7 @@ public final class AuctionContentBinding implements ViewBinding {
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final TextView countDownSvga;
+  public final SVGAImageView countDownSvga;
 
   @NonNull
   public final TextView countDownText;
@@ -51,7 +52,7 @@ public final class AuctionContentBinding implements ViewBinding {
   @NonNull
   public final TextView settingStateTip;
 
-  private AuctionContentBinding(@NonNull FrameLayout rootView, @NonNull ImageView auctionRelationImage, @NonNull TextView auctionTip, @NonNull TextView changeStateButton, @NonNull TextView content, @NonNull FrameLayout contentLayout, @NonNull TextView countDownSvga, @NonNull TextView countDownText, @NonNull EditText edit, @NonNull FrameLayout priceLayout, @NonNull TextView priceText, @NonNull TextView settingStateTip) {
+  private AuctionContentBinding(@NonNull FrameLayout rootView, @NonNull ImageView auctionRelationImage, @NonNull TextView auctionTip, @NonNull TextView changeStateButton, @NonNull TextView content, @NonNull FrameLayout contentLayout, @NonNull SVGAImageView countDownSvga, @NonNull TextView countDownText, @NonNull EditText edit, @NonNull FrameLayout priceLayout, @NonNull TextView priceText, @NonNull TextView settingStateTip) {
     this.rootView = rootView;
     this.auctionRelationImage = auctionRelationImage;
     this.auctionTip = auctionTip;
@@ -118,7 +119,7 @@ public final class AuctionContentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.count_down_svga;
-    TextView countDownSvga = ViewBindings.findChildViewById(rootView, id);
+    SVGAImageView countDownSvga = ViewBindings.findChildViewById(rootView, id);
     if (countDownSvga == null) {
       throw missingId(rootView, id);
     }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding.SearchBarBinding;
 
 /**
  * View binding of R.layout.black_list_search: the views below, looked up by id.
@@ -20,15 +21,15 @@ public final class BlackListSearchBinding implements ViewBinding {
   public final View defaultTab;
 
   @NonNull
-  public final View searchBar;
+  public final SearchBarBinding searchBar;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final PullRefreshLayout swipeRefresh;
 
   @NonNull
   public final View tempTab;
 
-  private BlackListSearchBinding(@NonNull FrameLayout rootView, @NonNull View defaultTab, @NonNull View searchBar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull View tempTab) {
+  private BlackListSearchBinding(@NonNull FrameLayout rootView, @NonNull View defaultTab, @NonNull SearchBarBinding searchBar, @NonNull PullRefreshLayout swipeRefresh, @NonNull View tempTab) {
     this.rootView = rootView;
     this.defaultTab = defaultTab;
     this.searchBar = searchBar;
@@ -68,12 +69,13 @@ public final class BlackListSearchBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.search_bar;
-    View searchBar = ViewBindings.findChildViewById(rootView, id);
-    if (searchBar == null) {
+    View searchBarView = ViewBindings.findChildViewById(rootView, id);
+    if (searchBarView == null) {
       throw missingId(rootView, id);
     }
+    SearchBarBinding searchBar = SearchBarBinding.bind(searchBarView);
     id = R.id.swipe_refresh;
-    SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+    PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefresh == null) {
       throw missingId(rootView, id);
     }

@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.ChatBubbleRtlMicoImageView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.chat_item_gift_bubble: the views below, looked up by id.
+ * View binding of R.layout.chat_item_gift_bubble.
  */
 public final class ChatItemGiftBubbleBinding implements ViewBinding {
   @NonNull
@@ -26,16 +28,16 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
   public final ConstraintLayout clGiftContent;
 
   @NonNull
-  public final ConstraintLayout clLeftBottom;
+  public final ChatBubbleRtlMicoImageView clLeftBottom;
 
   @NonNull
-  public final ConstraintLayout clLeftTop;
+  public final ChatBubbleRtlMicoImageView clLeftTop;
 
   @NonNull
-  public final ConstraintLayout clRightBottom;
+  public final ChatBubbleRtlMicoImageView clRightBottom;
 
   @NonNull
-  public final ConstraintLayout clRightTop;
+  public final ChatBubbleRtlMicoImageView clRightTop;
 
   @NonNull
   public final View fromUserRewardLine;
@@ -47,7 +49,7 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
   public final TextView fromUserRewardText;
 
   @NonNull
-  public final ImageView giftImg;
+  public final MicoImageView giftImg;
 
   @NonNull
   public final ImageView ivBigEffect;
@@ -79,7 +81,7 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  private ChatItemGiftBubbleBinding(@NonNull LinearLayout rootView, @NonNull View bubbleBg, @NonNull ConstraintLayout clGiftContent, @NonNull ConstraintLayout clLeftBottom, @NonNull ConstraintLayout clLeftTop, @NonNull ConstraintLayout clRightBottom, @NonNull ConstraintLayout clRightTop, @NonNull View fromUserRewardLine, @NonNull RecyclerView fromUserRewardRecycler, @NonNull TextView fromUserRewardText, @NonNull ImageView giftImg, @NonNull ImageView ivBigEffect, @NonNull View toUserRewardLine, @NonNull RecyclerView toUserRewardRecycler, @NonNull TextView toUserRewardText, @NonNull TextView tvGiftExtraInfo, @NonNull TextView tvGiftNum, @NonNull TextView tvRate, @NonNull TextView tvReceipt, @NonNull TextView tvSendTo, @NonNull View viewLine) {
+  private ChatItemGiftBubbleBinding(@NonNull LinearLayout rootView, @NonNull View bubbleBg, @NonNull ConstraintLayout clGiftContent, @NonNull ChatBubbleRtlMicoImageView clLeftBottom, @NonNull ChatBubbleRtlMicoImageView clLeftTop, @NonNull ChatBubbleRtlMicoImageView clRightBottom, @NonNull ChatBubbleRtlMicoImageView clRightTop, @NonNull View fromUserRewardLine, @NonNull RecyclerView fromUserRewardRecycler, @NonNull TextView fromUserRewardText, @NonNull MicoImageView giftImg, @NonNull ImageView ivBigEffect, @NonNull View toUserRewardLine, @NonNull RecyclerView toUserRewardRecycler, @NonNull TextView toUserRewardText, @NonNull TextView tvGiftExtraInfo, @NonNull TextView tvGiftNum, @NonNull TextView tvRate, @NonNull TextView tvReceipt, @NonNull TextView tvSendTo, @NonNull View viewLine) {
     this.rootView = rootView;
     this.bubbleBg = bubbleBg;
     this.clGiftContent = clGiftContent;
@@ -135,27 +137,27 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.cl_gift_content;
-    ConstraintLayout clGiftContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ConstraintLayout clGiftContent = ViewBindings.findChildViewById(rootView, id);
     if (clGiftContent == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cl_left_bottom;
-    ConstraintLayout clLeftBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView clLeftBottom = ViewBindings.findChildViewById(rootView, id);
     if (clLeftBottom == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cl_left_top;
-    ConstraintLayout clLeftTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView clLeftTop = ViewBindings.findChildViewById(rootView, id);
     if (clLeftTop == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cl_right_bottom;
-    ConstraintLayout clRightBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView clRightBottom = ViewBindings.findChildViewById(rootView, id);
     if (clRightBottom == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cl_right_top;
-    ConstraintLayout clRightTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+    ChatBubbleRtlMicoImageView clRightTop = ViewBindings.findChildViewById(rootView, id);
     if (clRightTop == null) {
       throw missingId(rootView, id);
     }
@@ -165,22 +167,22 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.from_user_reward_recycler;
-    RecyclerView fromUserRewardRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView fromUserRewardRecycler = ViewBindings.findChildViewById(rootView, id);
     if (fromUserRewardRecycler == null) {
       throw missingId(rootView, id);
     }
     id = R.id.from_user_reward_text;
-    TextView fromUserRewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView fromUserRewardText = ViewBindings.findChildViewById(rootView, id);
     if (fromUserRewardText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.gift_img;
-    ImageView giftImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView giftImg = ViewBindings.findChildViewById(rootView, id);
     if (giftImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_big_effect;
-    ImageView ivBigEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivBigEffect = ViewBindings.findChildViewById(rootView, id);
     if (ivBigEffect == null) {
       throw missingId(rootView, id);
     }
@@ -190,37 +192,37 @@ public final class ChatItemGiftBubbleBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.to_user_reward_recycler;
-    RecyclerView toUserRewardRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView toUserRewardRecycler = ViewBindings.findChildViewById(rootView, id);
     if (toUserRewardRecycler == null) {
       throw missingId(rootView, id);
     }
     id = R.id.to_user_reward_text;
-    TextView toUserRewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView toUserRewardText = ViewBindings.findChildViewById(rootView, id);
     if (toUserRewardText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_gift_extra_info;
-    TextView tvGiftExtraInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvGiftExtraInfo = ViewBindings.findChildViewById(rootView, id);
     if (tvGiftExtraInfo == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_gift_num;
-    TextView tvGiftNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
     if (tvGiftNum == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_rate;
-    TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvRate = ViewBindings.findChildViewById(rootView, id);
     if (tvRate == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_receipt;
-    TextView tvReceipt = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
     if (tvReceipt == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_send_to;
-    TextView tvSendTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvSendTo = ViewBindings.findChildViewById(rootView, id);
     if (tvSendTo == null) {
       throw missingId(rootView, id);
     }

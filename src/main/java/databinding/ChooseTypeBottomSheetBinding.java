@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.widget.CoinNumLayout;
+import viewbinding.FrozenBeansBinding;
 
 /**
  * View binding of R.layout.choose_type_bottom_sheet: the views below, looked up by id.
@@ -34,13 +35,17 @@ public final class ChooseTypeBottomSheetBinding implements ViewBinding {
   @NonNull
   public final RecyclerView itemList;
 
-  private ChooseTypeBottomSheetBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout background, @NonNull TextView titleView, @NonNull ImageView closeButton, @NonNull CoinNumLayout coinNum, @NonNull RecyclerView itemList) {
+  @NonNull
+  public final FrozenBeansBinding frozenBeansLayout;
+
+  private ChooseTypeBottomSheetBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout background, @NonNull TextView titleView, @NonNull ImageView closeButton, @NonNull CoinNumLayout coinNum, @NonNull RecyclerView itemList, @NonNull FrozenBeansBinding frozenBeansLayout) {
     this.rootView = rootView;
     this.background = background;
     this.titleView = titleView;
     this.closeButton = closeButton;
     this.coinNum = coinNum;
     this.itemList = itemList;
+    this.frozenBeansLayout = frozenBeansLayout;
   }
 
   @Override
@@ -94,7 +99,13 @@ public final class ChooseTypeBottomSheetBinding implements ViewBinding {
     if (itemList == null) {
       throw missingId(rootView, id);
     }
-    return new ChooseTypeBottomSheetBinding((FrameLayout) rootView, background, titleView, closeButton, coinNum, itemList);
+    id = R.id.frozen_beans_layout;
+    View frozenBeansLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (frozenBeansLayoutView == null) {
+      throw missingId(rootView, id);
+    }
+    FrozenBeansBinding frozenBeansLayout = FrozenBeansBinding.bind(frozenBeansLayoutView);
+    return new ChooseTypeBottomSheetBinding((FrameLayout) rootView, background, titleView, closeButton, coinNum, itemList, frozenBeansLayout);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -32,7 +32,7 @@ public final class DialogLotteryGiftDetailSettingBinding implements ViewBinding 
   public final LinearLayout llTab;
 
   @NonNull
-  public final View toolbar;
+  public final widget.md.view.layout.DesignedCommonToolbar toolbar;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -49,7 +49,7 @@ public final class DialogLotteryGiftDetailSettingBinding implements ViewBinding 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private DialogLotteryGiftDetailSettingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnComplete, @NonNull TextView btnDone, @NonNull EditText etLuckyNumber, @NonNull LinearLayout llTab, @NonNull View toolbar, @NonNull TextView tvSubtitle, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
+  private DialogLotteryGiftDetailSettingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnComplete, @NonNull TextView btnDone, @NonNull EditText etLuckyNumber, @NonNull LinearLayout llTab, @NonNull widget.md.view.layout.DesignedCommonToolbar toolbar, @NonNull TextView tvSubtitle, @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.btnComplete = btnComplete;
     this.btnDone = btnDone;
@@ -110,7 +110,7 @@ public final class DialogLotteryGiftDetailSettingBinding implements ViewBinding 
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    widget.md.view.layout.DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

@@ -43,7 +43,10 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
   @NonNull
   public final CheckBox switchPermission;
 
-  private DialogMovieRoomVideoListBinding(@NonNull FrameLayout rootView, @NonNull TextView btnAddVideo, @NonNull TextView btnClose, @NonNull TextView btnSelectVideo, @NonNull View groupPermission, @NonNull LinearLayout llEmptyView, @NonNull LinearLayout llLoadingView, @NonNull RecyclerView rvVideoList, @NonNull CheckBox switchPermission) {
+  @NonNull
+  public final View viewBlank;
+
+  private DialogMovieRoomVideoListBinding(@NonNull FrameLayout rootView, @NonNull TextView btnAddVideo, @NonNull TextView btnClose, @NonNull TextView btnSelectVideo, @NonNull View groupPermission, @NonNull LinearLayout llEmptyView, @NonNull LinearLayout llLoadingView, @NonNull RecyclerView rvVideoList, @NonNull CheckBox switchPermission, @NonNull View viewBlank) {
     this.rootView = rootView;
     this.btnAddVideo = btnAddVideo;
     this.btnClose = btnClose;
@@ -53,6 +56,7 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
     this.llLoadingView = llLoadingView;
     this.rvVideoList = rvVideoList;
     this.switchPermission = switchPermission;
+    this.viewBlank = viewBlank;
   }
 
   @Override
@@ -121,7 +125,12 @@ public final class DialogMovieRoomVideoListBinding implements ViewBinding {
     if (switchPermission == null) {
       throw missingId(rootView, id);
     }
-    return new DialogMovieRoomVideoListBinding((FrameLayout) rootView, btnAddVideo, btnClose, btnSelectVideo, groupPermission, llEmptyView, llLoadingView, rvVideoList, switchPermission);
+    id = R.id.view_blank;
+    View viewBlank = ViewBindings.findChildViewById(rootView, id);
+    if (viewBlank == null) {
+      throw missingId(rootView, id);
+    }
+    return new DialogMovieRoomVideoListBinding((FrameLayout) rootView, btnAddVideo, btnClose, btnSelectVideo, groupPermission, llEmptyView, llLoadingView, rvVideoList, switchPermission, viewBlank);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

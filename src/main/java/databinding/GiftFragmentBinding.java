@@ -23,9 +23,9 @@ public final class GiftFragmentBinding implements ViewBinding {
   public final RecyclerView giftListView;
 
   @NonNull
-  public final FrameLayout upgradeRocketContainer;
+  public final UpgradeGiftBinding upgradeRocketContainer;
 
-  private GiftFragmentBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull RecyclerView giftListView, @NonNull FrameLayout upgradeRocketContainer) {
+  private GiftFragmentBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull RecyclerView giftListView, @NonNull UpgradeGiftBinding upgradeRocketContainer) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.giftListView = giftListView;
@@ -69,10 +69,11 @@ public final class GiftFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.upgrade_rocket_container;
-    FrameLayout upgradeRocketContainer = ViewBindings.findChildViewById(rootView, id);
-    if (upgradeRocketContainer == null) {
+    View upgradeRocketContainerView = ViewBindings.findChildViewById(rootView, id);
+    if (upgradeRocketContainerView == null) {
       throw missingId(rootView, id);
     }
+    UpgradeGiftBinding upgradeRocketContainer = UpgradeGiftBinding.bind(upgradeRocketContainerView);
     return new GiftFragmentBinding((FrameLayout) rootView, emptyView, giftListView, upgradeRocketContainer);
   }
 

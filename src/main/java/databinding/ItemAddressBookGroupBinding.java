@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.view.MultiHeaderView;
 
 /**
  * View binding of R.layout.item_address_book_group: the views below, looked up by id.
@@ -17,7 +18,7 @@ public final class ItemAddressBookGroupBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View groupAvatarView;
+  public final MultiHeaderView groupAvatarView;
 
   @NonNull
   public final TextView tvGroupName;
@@ -25,7 +26,7 @@ public final class ItemAddressBookGroupBinding implements ViewBinding {
   @NonNull
   public final TextView tvGroupType;
 
-  private ItemAddressBookGroupBinding(@NonNull ConstraintLayout rootView, @NonNull View groupAvatarView, @NonNull TextView tvGroupName, @NonNull TextView tvGroupType) {
+  private ItemAddressBookGroupBinding(@NonNull ConstraintLayout rootView, @NonNull MultiHeaderView groupAvatarView, @NonNull TextView tvGroupName, @NonNull TextView tvGroupType) {
     this.rootView = rootView;
     this.groupAvatarView = groupAvatarView;
     this.tvGroupName = tvGroupName;
@@ -59,7 +60,7 @@ public final class ItemAddressBookGroupBinding implements ViewBinding {
   public static ItemAddressBookGroupBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.group_avatar_view;
-    View groupAvatarView = ViewBindings.findChildViewById(rootView, id);
+    MultiHeaderView groupAvatarView = ViewBindings.findChildViewById(rootView, id);
     if (groupAvatarView == null) {
       throw missingId(rootView, id);
     }

@@ -18,7 +18,7 @@ public final class ItemRoomOnlookerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatar;
+  public final com.lanvalix.image.widget.MicoImageView avatar;
 
   @NonNull
   public final ImageView medalIcon;
@@ -26,7 +26,7 @@ public final class ItemRoomOnlookerBinding implements ViewBinding {
   @NonNull
   public final RoomMemberIconView roomMemberIconView;
 
-  private ItemRoomOnlookerBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatar, @NonNull ImageView medalIcon, @NonNull RoomMemberIconView roomMemberIconView) {
+  private ItemRoomOnlookerBinding(@NonNull FrameLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView avatar, @NonNull ImageView medalIcon, @NonNull RoomMemberIconView roomMemberIconView) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.medalIcon = medalIcon;
@@ -60,7 +60,7 @@ public final class ItemRoomOnlookerBinding implements ViewBinding {
   public static ItemRoomOnlookerBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar;
-    ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView avatar = ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }

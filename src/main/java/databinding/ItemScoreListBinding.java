@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,9 +17,9 @@ public final class ItemScoreListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View score;
+  public final TextView score;
 
-  private ItemScoreListBinding(@NonNull FrameLayout rootView, @NonNull View score) {
+  private ItemScoreListBinding(@NonNull FrameLayout rootView, @NonNull TextView score) {
     this.rootView = rootView;
     this.score = score;
   }
@@ -50,7 +51,7 @@ public final class ItemScoreListBinding implements ViewBinding {
   public static ItemScoreListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.score;
-    View score = ViewBindings.findChildViewById(rootView, id);
+    TextView score = ViewBindings.findChildViewById(rootView, id);
     if (score == null) {
       throw missingId(rootView, id);
     }

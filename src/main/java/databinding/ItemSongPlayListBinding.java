@@ -22,7 +22,7 @@ public final class ItemSongPlayListBinding implements ViewBinding {
   public final ImageView ivAction;
 
   @NonNull
-  public final ImageView ivPlaying;
+  public final com.lanvalix.image.widget.MicoImageView ivPlaying;
 
   @NonNull
   public final View line;
@@ -39,7 +39,7 @@ public final class ItemSongPlayListBinding implements ViewBinding {
   @NonNull
   public final TextView tvSongName;
 
-  private ItemSongPlayListBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAction, @NonNull ImageView ivPlaying, @NonNull View line, @NonNull ProgressBar progressbar, @NonNull TextView tvSingerName, @NonNull TextView tvSongInfo, @NonNull TextView tvSongName) {
+  private ItemSongPlayListBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAction, @NonNull com.lanvalix.image.widget.MicoImageView ivPlaying, @NonNull View line, @NonNull ProgressBar progressbar, @NonNull TextView tvSingerName, @NonNull TextView tvSongInfo, @NonNull TextView tvSongName) {
     this.rootView = rootView;
     this.ivAction = ivAction;
     this.ivPlaying = ivPlaying;
@@ -82,7 +82,7 @@ public final class ItemSongPlayListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_playing;
-    ImageView ivPlaying = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView ivPlaying = ViewBindings.findChildViewById(rootView, id);
     if (ivPlaying == null) {
       throw missingId(rootView, id);
     }

@@ -18,7 +18,7 @@ public final class ItemVoiceRoomMuteListBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatarLayout;
+  public final com.game.ui.profile.view.widget.UserAvatarNewLayout avatarLayout;
 
   @NonNull
   public final TextView nicknameText;
@@ -26,7 +26,7 @@ public final class ItemVoiceRoomMuteListBinding implements ViewBinding {
   @NonNull
   public final TextView operatorText;
 
-  private ItemVoiceRoomMuteListBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarLayout, @NonNull TextView nicknameText, @NonNull TextView operatorText) {
+  private ItemVoiceRoomMuteListBinding(@NonNull FrameLayout rootView, @NonNull com.game.ui.profile.view.widget.UserAvatarNewLayout avatarLayout, @NonNull TextView nicknameText, @NonNull TextView operatorText) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.nicknameText = nicknameText;
@@ -60,7 +60,7 @@ public final class ItemVoiceRoomMuteListBinding implements ViewBinding {
   public static ItemVoiceRoomMuteListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_layout;
-    ImageView avatarLayout = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.UserAvatarNewLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
     if (avatarLayout == null) {
       throw missingId(rootView, id);
     }

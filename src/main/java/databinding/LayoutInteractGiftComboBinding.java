@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.game.lantaren.component.ComboCountDownView;
 
 /**
  * View binding of R.layout.layout_interact_gift_combo: the views below, looked up by id.
@@ -23,7 +24,7 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
   public final ConstraintLayout clickArea;
 
   @NonNull
-  public final ProgressBar countDownProgress;
+  public final ComboCountDownView countDownProgress;
 
   @NonNull
   public final ImageView iconBlow;
@@ -32,7 +33,7 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
   public final ImageView imageBackground;
 
   @NonNull
-  public final ImageView ivBlowEffect;
+  public final LottieAnimationView ivBlowEffect;
 
   @NonNull
   public final ImageView ivCountDownEffectBg;
@@ -41,12 +42,12 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
   public final ImageView ivGift;
 
   @NonNull
-  public final View lavClickEffect;
+  public final LottieAnimationView lavClickEffect;
 
   @NonNull
   public final TextView textCount;
 
-  private LayoutInteractGiftComboBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clickArea, @NonNull ProgressBar countDownProgress, @NonNull ImageView iconBlow, @NonNull ImageView imageBackground, @NonNull ImageView ivBlowEffect, @NonNull ImageView ivCountDownEffectBg, @NonNull ImageView ivGift, @NonNull View lavClickEffect, @NonNull TextView textCount) {
+  private LayoutInteractGiftComboBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clickArea, @NonNull ComboCountDownView countDownProgress, @NonNull ImageView iconBlow, @NonNull ImageView imageBackground, @NonNull LottieAnimationView ivBlowEffect, @NonNull ImageView ivCountDownEffectBg, @NonNull ImageView ivGift, @NonNull LottieAnimationView lavClickEffect, @NonNull TextView textCount) {
     this.rootView = rootView;
     this.clickArea = clickArea;
     this.countDownProgress = countDownProgress;
@@ -91,7 +92,7 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.count_down_progress;
-    ProgressBar countDownProgress = ViewBindings.findChildViewById(rootView, id);
+    ComboCountDownView countDownProgress = ViewBindings.findChildViewById(rootView, id);
     if (countDownProgress == null) {
       throw missingId(rootView, id);
     }
@@ -106,7 +107,7 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_blow_effect;
-    ImageView ivBlowEffect = ViewBindings.findChildViewById(rootView, id);
+    LottieAnimationView ivBlowEffect = ViewBindings.findChildViewById(rootView, id);
     if (ivBlowEffect == null) {
       throw missingId(rootView, id);
     }
@@ -121,7 +122,7 @@ public final class LayoutInteractGiftComboBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.lav_click_effect;
-    View lavClickEffect = ViewBindings.findChildViewById(rootView, id);
+    LottieAnimationView lavClickEffect = ViewBindings.findChildViewById(rootView, id);
     if (lavClickEffect == null) {
       throw missingId(rootView, id);
     }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.game.lantaren.component.ComboCountDownView;
 
 /**
  * View binding of R.layout.layout_probability_gift: the views below, looked up by id.
@@ -22,7 +23,7 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
   public final View animation;
 
   @NonNull
-  public final ProgressBar countDownProgress;
+  public final ComboCountDownView countDownProgress;
 
   @NonNull
   public final ImageView iconBlow;
@@ -34,7 +35,7 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
-  public final ImageView ivBlowEffect;
+  public final LottieAnimationView ivBlowEffect;
 
   @NonNull
   public final ImageView ivCountDownEffectBg;
@@ -43,12 +44,12 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
   public final ImageView ivGift;
 
   @NonNull
-  public final View lavClickEffect;
+  public final LottieAnimationView lavClickEffect;
 
   @NonNull
   public final TextView textCount;
 
-  private LayoutProbabilityGiftBinding(@NonNull FrameLayout rootView, @NonNull View animation, @NonNull ProgressBar countDownProgress, @NonNull ImageView iconBlow, @NonNull ImageView imageBackground, @NonNull View inflate, @NonNull ImageView ivBlowEffect, @NonNull ImageView ivCountDownEffectBg, @NonNull ImageView ivGift, @NonNull View lavClickEffect, @NonNull TextView textCount) {
+  private LayoutProbabilityGiftBinding(@NonNull FrameLayout rootView, @NonNull View animation, @NonNull ComboCountDownView countDownProgress, @NonNull ImageView iconBlow, @NonNull ImageView imageBackground, @NonNull View inflate, @NonNull LottieAnimationView ivBlowEffect, @NonNull ImageView ivCountDownEffectBg, @NonNull ImageView ivGift, @NonNull LottieAnimationView lavClickEffect, @NonNull TextView textCount) {
     this.rootView = rootView;
     this.animation = animation;
     this.countDownProgress = countDownProgress;
@@ -94,7 +95,7 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.count_down_progress;
-    ProgressBar countDownProgress = ViewBindings.findChildViewById(rootView, id);
+    ComboCountDownView countDownProgress = ViewBindings.findChildViewById(rootView, id);
     if (countDownProgress == null) {
       throw missingId(rootView, id);
     }
@@ -114,7 +115,7 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_blow_effect;
-    ImageView ivBlowEffect = ViewBindings.findChildViewById(rootView, id);
+    LottieAnimationView ivBlowEffect = ViewBindings.findChildViewById(rootView, id);
     if (ivBlowEffect == null) {
       throw missingId(rootView, id);
     }
@@ -129,7 +130,7 @@ public final class LayoutProbabilityGiftBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.lav_click_effect;
-    View lavClickEffect = ViewBindings.findChildViewById(rootView, id);
+    LottieAnimationView lavClickEffect = ViewBindings.findChildViewById(rootView, id);
     if (lavClickEffect == null) {
       throw missingId(rootView, id);
     }

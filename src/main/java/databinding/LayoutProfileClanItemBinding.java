@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.tribe.view.widget.TribeCoverView;
+import com.game.tribe.view.widget.TribeLevelView;
 
 /**
  * View binding of R.layout.layout_profile_clan_item: the views below, looked up by id.
@@ -24,15 +26,15 @@ public final class LayoutProfileClanItemBinding implements ViewBinding {
   public final ImageView ivTribeIcon;
 
   @NonNull
-  public final View tribeCoverView;
+  public final TribeCoverView tribeCoverView;
 
   @NonNull
-  public final View tribeInfoView;
+  public final TribeLevelView tribeInfoView;
 
   @NonNull
   public final TextView tvTribeName;
 
-  private LayoutProfileClanItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageLevel, @NonNull ImageView ivTribeIcon, @NonNull View tribeCoverView, @NonNull View tribeInfoView, @NonNull TextView tvTribeName) {
+  private LayoutProfileClanItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageLevel, @NonNull ImageView ivTribeIcon, @NonNull TribeCoverView tribeCoverView, @NonNull TribeLevelView tribeInfoView, @NonNull TextView tvTribeName) {
     this.rootView = rootView;
     this.imageLevel = imageLevel;
     this.ivTribeIcon = ivTribeIcon;
@@ -78,12 +80,12 @@ public final class LayoutProfileClanItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_cover_view;
-    View tribeCoverView = ViewBindings.findChildViewById(rootView, id);
+    TribeCoverView tribeCoverView = ViewBindings.findChildViewById(rootView, id);
     if (tribeCoverView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_info_view;
-    View tribeInfoView = ViewBindings.findChildViewById(rootView, id);
+    TribeLevelView tribeInfoView = ViewBindings.findChildViewById(rootView, id);
     if (tribeInfoView == null) {
       throw missingId(rootView, id);
     }

@@ -4,24 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.layout_setting_admin_permission_list: the views below, looked up by id.
+ * View binding of R.layout.layout_setting_admin_permission_list (a merge layout: its root is the view it was inflated into).
  */
 public final class LayoutSettingAdminPermissionListBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
-  public final View done;
+  public final TextView done;
 
   @NonNull
-  public final View searchClear;
+  public final ImageView searchClear;
 
   @NonNull
   public final EditText searchInput;
@@ -35,7 +36,7 @@ public final class LayoutSettingAdminPermissionListBinding implements ViewBindin
   @NonNull
   public final RecyclerView userList;
 
-  private LayoutSettingAdminPermissionListBinding(@NonNull LinearLayout rootView, @NonNull View done, @NonNull View searchClear, @NonNull EditText searchInput, @NonNull RecyclerView searchResultList, @NonNull RecyclerView selectedList, @NonNull RecyclerView userList) {
+  private LayoutSettingAdminPermissionListBinding(@NonNull View rootView, @NonNull TextView done, @NonNull ImageView searchClear, @NonNull EditText searchInput, @NonNull RecyclerView searchResultList, @NonNull RecyclerView selectedList, @NonNull RecyclerView userList) {
     this.rootView = rootView;
     this.done = done;
     this.searchClear = searchClear;
@@ -47,22 +48,17 @@ public final class LayoutSettingAdminPermissionListBinding implements ViewBindin
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutSettingAdminPermissionListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutSettingAdminPermissionListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_setting_admin_permission_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  public static LayoutSettingAdminPermissionListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.layout_setting_admin_permission_list, parent);
+    return bind(parent);
   }
 
   /**
@@ -72,36 +68,36 @@ public final class LayoutSettingAdminPermissionListBinding implements ViewBindin
   public static LayoutSettingAdminPermissionListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.done;
-    View done = ViewBindings.findChildViewById(rootView, id);
+    TextView done = ViewBindings.findChildViewById(rootView, id);
     if (done == null) {
       throw missingId(rootView, id);
     }
     id = R.id.search_clear;
-    View searchClear = ViewBindings.findChildViewById(rootView, id);
+    ImageView searchClear = ViewBindings.findChildViewById(rootView, id);
     if (searchClear == null) {
       throw missingId(rootView, id);
     }
     id = R.id.search_input;
-    EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+    EditText searchInput = ViewBindings.findChildViewById(rootView, id);
     if (searchInput == null) {
       throw missingId(rootView, id);
     }
     id = R.id.search_result_list;
-    RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView searchResultList = ViewBindings.findChildViewById(rootView, id);
     if (searchResultList == null) {
       throw missingId(rootView, id);
     }
     id = R.id.selected_list;
-    RecyclerView selectedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView selectedList = ViewBindings.findChildViewById(rootView, id);
     if (selectedList == null) {
       throw missingId(rootView, id);
     }
     id = R.id.user_list;
-    RecyclerView userList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
     if (userList == null) {
       throw missingId(rootView, id);
     }
-    return new LayoutSettingAdminPermissionListBinding((LinearLayout) rootView, done, searchClear, searchInput, searchResultList, selectedList, userList);
+    return new LayoutSettingAdminPermissionListBinding(rootView, done, searchClear, searchInput, searchResultList, selectedList, userList);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

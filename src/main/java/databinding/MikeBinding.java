@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import com.game.lantaren.component.mike.view.MikeSeatView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,12 +17,12 @@ public final class MikeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View firstSeat;
+  public final MikeSeatView firstSeat;
 
   @NonNull
-  public final View secondSeat;
+  public final MikeSeatView secondSeat;
 
-  private MikeBinding(@NonNull FrameLayout rootView, @NonNull View firstSeat, @NonNull View secondSeat) {
+  private MikeBinding(@NonNull FrameLayout rootView, @NonNull MikeSeatView firstSeat, @NonNull MikeSeatView secondSeat) {
     this.rootView = rootView;
     this.firstSeat = firstSeat;
     this.secondSeat = secondSeat;
@@ -54,12 +55,12 @@ public final class MikeBinding implements ViewBinding {
   public static MikeBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.first_seat;
-    View firstSeat = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView firstSeat = ViewBindings.findChildViewById(rootView, id);
     if (firstSeat == null) {
       throw missingId(rootView, id);
     }
     id = R.id.second_seat;
-    View secondSeat = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView secondSeat = ViewBindings.findChildViewById(rootView, id);
     if (secondSeat == null) {
       throw missingId(rootView, id);
     }

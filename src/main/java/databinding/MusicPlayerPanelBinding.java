@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +28,7 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   public final ImageView ivPlayAction;
 
   @NonNull
-  public final RecyclerView ivPlayList;
+  public final ImageView ivPlayList;
 
   @NonNull
   public final ImageView ivPlayMode;
@@ -41,7 +40,7 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   public final FrameLayout musicPlayLayout;
 
   @NonNull
-  public final ProgressBar songProgress;
+  public final SeekBar songProgress;
 
   @NonNull
   public final TextView tvCurrent;
@@ -52,7 +51,7 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
   @NonNull
   public final TextView tvMusicTitle;
 
-  private MusicPlayerPanelBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivNext, @NonNull ImageView ivPlayAction, @NonNull RecyclerView ivPlayList, @NonNull ImageView ivPlayMode, @NonNull ImageView ivPrevious, @NonNull FrameLayout musicPlayLayout, @NonNull ProgressBar songProgress, @NonNull TextView tvCurrent, @NonNull TextView tvDuration, @NonNull TextView tvMusicTitle) {
+  private MusicPlayerPanelBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivNext, @NonNull ImageView ivPlayAction, @NonNull ImageView ivPlayList, @NonNull ImageView ivPlayMode, @NonNull ImageView ivPrevious, @NonNull FrameLayout musicPlayLayout, @NonNull SeekBar songProgress, @NonNull TextView tvCurrent, @NonNull TextView tvDuration, @NonNull TextView tvMusicTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivNext = ivNext;
@@ -109,7 +108,7 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_play_list;
-    RecyclerView ivPlayList = ViewBindings.findChildViewById(rootView, id);
+    ImageView ivPlayList = ViewBindings.findChildViewById(rootView, id);
     if (ivPlayList == null) {
       throw missingId(rootView, id);
     }
@@ -129,7 +128,7 @@ public final class MusicPlayerPanelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.song_progress;
-    ProgressBar songProgress = ViewBindings.findChildViewById(rootView, id);
+    SeekBar songProgress = ViewBindings.findChildViewById(rootView, id);
     if (songProgress == null) {
       throw missingId(rootView, id);
     }

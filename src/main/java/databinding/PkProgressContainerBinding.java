@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.pk.widget.PkProgressLayout;
+import com.game.lantaren.pk.widget.PkStatusContainerLayout;
+import com.lanvalix.image.widget.MicoImageView;
+import org.libpag.PAGView;
 
 /**
  * View binding of R.layout.pk_progress_container: the views below, looked up by id.
@@ -24,13 +28,13 @@ public final class PkProgressContainerBinding implements ViewBinding {
   public final TextView blueScoreText;
 
   @NonNull
-  public final View cursorPagView;
+  public final PAGView cursorPagView;
 
   @NonNull
-  public final View pkStatusView;
+  public final PkStatusContainerLayout pkStatusView;
 
   @NonNull
-  public final FrameLayout progressLayout;
+  public final PkProgressLayout progressLayout;
 
   @NonNull
   public final TextView redScoreText;
@@ -42,9 +46,9 @@ public final class PkProgressContainerBinding implements ViewBinding {
   public final ImageView vsRightImage;
 
   @NonNull
-  public final ImageView winIconImage;
+  public final MicoImageView winIconImage;
 
-  private PkProgressContainerBinding(@NonNull View rootView, @NonNull FrameLayout animationContainer, @NonNull TextView blueScoreText, @NonNull View cursorPagView, @NonNull View pkStatusView, @NonNull FrameLayout progressLayout, @NonNull TextView redScoreText, @NonNull ImageView vsLeftImage, @NonNull ImageView vsRightImage, @NonNull ImageView winIconImage) {
+  private PkProgressContainerBinding(@NonNull View rootView, @NonNull FrameLayout animationContainer, @NonNull TextView blueScoreText, @NonNull PAGView cursorPagView, @NonNull PkStatusContainerLayout pkStatusView, @NonNull PkProgressLayout progressLayout, @NonNull TextView redScoreText, @NonNull ImageView vsLeftImage, @NonNull ImageView vsRightImage, @NonNull MicoImageView winIconImage) {
     this.rootView = rootView;
     this.animationContainer = animationContainer;
     this.blueScoreText = blueScoreText;
@@ -86,17 +90,17 @@ public final class PkProgressContainerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.cursor_pag_view;
-    View cursorPagView = ViewBindings.findChildViewById(rootView, id);
+    PAGView cursorPagView = ViewBindings.findChildViewById(rootView, id);
     if (cursorPagView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.pk_status_view;
-    View pkStatusView = ViewBindings.findChildViewById(rootView, id);
+    PkStatusContainerLayout pkStatusView = ViewBindings.findChildViewById(rootView, id);
     if (pkStatusView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.progress_layout;
-    FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+    PkProgressLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
     if (progressLayout == null) {
       throw missingId(rootView, id);
     }
@@ -116,7 +120,7 @@ public final class PkProgressContainerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.win_icon_image;
-    ImageView winIconImage = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView winIconImage = ViewBindings.findChildViewById(rootView, id);
     if (winIconImage == null) {
       throw missingId(rootView, id);
     }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.pk_punish: the views below, looked up by id.
@@ -17,15 +17,15 @@ public final class PkPunishBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView blueWinImage;
+  public final MicoImageView blueWinImage;
 
   @NonNull
   public final FrameLayout punishContainer;
 
   @NonNull
-  public final ImageView redWinImage;
+  public final MicoImageView redWinImage;
 
-  private PkPunishBinding(@NonNull FrameLayout rootView, @NonNull ImageView blueWinImage, @NonNull FrameLayout punishContainer, @NonNull ImageView redWinImage) {
+  private PkPunishBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView blueWinImage, @NonNull FrameLayout punishContainer, @NonNull MicoImageView redWinImage) {
     this.rootView = rootView;
     this.blueWinImage = blueWinImage;
     this.punishContainer = punishContainer;
@@ -59,7 +59,7 @@ public final class PkPunishBinding implements ViewBinding {
   public static PkPunishBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.blue_win_image;
-    ImageView blueWinImage = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView blueWinImage = ViewBindings.findChildViewById(rootView, id);
     if (blueWinImage == null) {
       throw missingId(rootView, id);
     }
@@ -69,7 +69,7 @@ public final class PkPunishBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.red_win_image;
-    ImageView redWinImage = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView redWinImage = ViewBindings.findChildViewById(rootView, id);
     if (redWinImage == null) {
       throw missingId(rootView, id);
     }

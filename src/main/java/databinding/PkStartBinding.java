@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * View binding of R.layout.pk_start: the views below, looked up by id.
@@ -17,12 +17,12 @@ public final class PkStartBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView animView;
+  public final SVGAImageView animView;
 
   @NonNull
   public final FrameLayout pkContainer;
 
-  private PkStartBinding(@NonNull FrameLayout rootView, @NonNull ImageView animView, @NonNull FrameLayout pkContainer) {
+  private PkStartBinding(@NonNull FrameLayout rootView, @NonNull SVGAImageView animView, @NonNull FrameLayout pkContainer) {
     this.rootView = rootView;
     this.animView = animView;
     this.pkContainer = pkContainer;
@@ -55,7 +55,7 @@ public final class PkStartBinding implements ViewBinding {
   public static PkStartBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.anim_view;
-    ImageView animView = ViewBindings.findChildViewById(rootView, id);
+    SVGAImageView animView = ViewBindings.findChildViewById(rootView, id);
     if (animView == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGView;
 
 /**
  * View binding of R.layout.probability_gift: the views below, looked up by id.
@@ -16,9 +17,9 @@ public final class ProbabilityGiftBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View pagImageView;
+  public final PAGView pagImageView;
 
-  private ProbabilityGiftBinding(@NonNull FrameLayout rootView, @NonNull View pagImageView) {
+  private ProbabilityGiftBinding(@NonNull FrameLayout rootView, @NonNull PAGView pagImageView) {
     this.rootView = rootView;
     this.pagImageView = pagImageView;
   }
@@ -50,7 +51,7 @@ public final class ProbabilityGiftBinding implements ViewBinding {
   public static ProbabilityGiftBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.pag_image_view;
-    View pagImageView = ViewBindings.findChildViewById(rootView, id);
+    PAGView pagImageView = ViewBindings.findChildViewById(rootView, id);
     if (pagImageView == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.lanvalix.image.widget.MicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,12 +19,12 @@ public final class RankUserItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatar;
+  public final MicoImageView avatar;
 
   @NonNull
   public final TextView score;
 
-  private RankUserItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatar, @NonNull TextView score) {
+  private RankUserItemBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView avatar, @NonNull TextView score) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.score = score;
@@ -56,7 +57,7 @@ public final class RankUserItemBinding implements ViewBinding {
   public static RankUserItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar;
-    ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatar = ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }

@@ -3,9 +3,9 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,23 +14,19 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RoomBossBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView avatar;
 
-  @NonNull
-  public final FrameLayout viewFlipper;
-
-  private RoomBossBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatar, @NonNull FrameLayout viewFlipper) {
+  private RoomBossBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.viewFlipper = viewFlipper;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -59,12 +55,7 @@ public final class RoomBossBinding implements ViewBinding {
     if (avatar == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.view_flipper;
-    FrameLayout viewFlipper = ViewBindings.findChildViewById(rootView, id);
-    if (viewFlipper == null) {
-      throw missingId(rootView, id);
-    }
-    return new RoomBossBinding((FrameLayout) rootView, avatar, viewFlipper);
+    return new RoomBossBinding((ConstraintLayout) rootView, avatar);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

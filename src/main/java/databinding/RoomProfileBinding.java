@@ -5,18 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.RoomGroupMsgItemView;
+import com.game.widget.StreamerTextView;
+import com.game.widget.voice.LantaRenLevelView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.room_profile: the views below, looked up by id.
  */
 public final class RoomProfileBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout btnFollow;
+
+  @NonNull
+  public final LinearLayout btnMember;
+
+  @NonNull
+  public final ImageView btnReport;
 
   @NonNull
   public final TextView countryLayout;
@@ -28,7 +42,7 @@ public final class RoomProfileBinding implements ViewBinding {
   public final FrameLayout fansLayout;
 
   @NonNull
-  public final ImageView idSuperIconImg;
+  public final MicoImageView idSuperIconImg;
 
   @NonNull
   public final View inflate;
@@ -37,25 +51,31 @@ public final class RoomProfileBinding implements ViewBinding {
   public final ImageView ivCopyRoomId;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView ivCountryFlag;
+  public final MicoImageView ivCountryFlag;
 
   @NonNull
   public final ImageView ivCoverFlag;
 
   @NonNull
-  public final com.lanvalix.image.widget.MicoImageView ivRoomLevel;
+  public final ImageView ivFollow;
+
+  @NonNull
+  public final ImageView ivMember;
+
+  @NonNull
+  public final MicoImageView ivRoomLevel;
 
   @NonNull
   public final ImageView roomCover;
 
   @NonNull
-  public final View roomGroupMsgView;
+  public final RoomGroupMsgItemView roomGroupMsgView;
 
   @NonNull
-  public final TextView roomId;
+  public final StreamerTextView roomId;
 
   @NonNull
-  public final View roomLevelView;
+  public final LantaRenLevelView roomLevelView;
 
   @NonNull
   public final RecyclerView rvMembers;
@@ -70,13 +90,25 @@ public final class RoomProfileBinding implements ViewBinding {
   public final TextView tvEnterLimit;
 
   @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvFollowCount;
+
+  @NonNull
+  public final TextView tvMember;
+
+  @NonNull
   public final TextView tvMemberNum;
 
   @NonNull
   public final TextView tvRoomTitle;
 
-  private RoomProfileBinding(@NonNull FrameLayout rootView, @NonNull TextView countryLayout, @NonNull FrameLayout entryLayout, @NonNull FrameLayout fansLayout, @NonNull ImageView idSuperIconImg, @NonNull View inflate, @NonNull ImageView ivCopyRoomId, @NonNull com.lanvalix.image.widget.MicoImageView ivCountryFlag, @NonNull ImageView ivCoverFlag, @NonNull com.lanvalix.image.widget.MicoImageView ivRoomLevel, @NonNull ImageView roomCover, @NonNull View roomGroupMsgView, @NonNull TextView roomId, @NonNull View roomLevelView, @NonNull RecyclerView rvMembers, @NonNull TextView tvAttentionNum, @NonNull TextView tvBillboard, @NonNull TextView tvEnterLimit, @NonNull TextView tvMemberNum, @NonNull TextView tvRoomTitle) {
+  private RoomProfileBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnFollow, @NonNull LinearLayout btnMember, @NonNull ImageView btnReport, @NonNull TextView countryLayout, @NonNull FrameLayout entryLayout, @NonNull FrameLayout fansLayout, @NonNull MicoImageView idSuperIconImg, @NonNull View inflate, @NonNull ImageView ivCopyRoomId, @NonNull MicoImageView ivCountryFlag, @NonNull ImageView ivCoverFlag, @NonNull ImageView ivFollow, @NonNull ImageView ivMember, @NonNull MicoImageView ivRoomLevel, @NonNull ImageView roomCover, @NonNull RoomGroupMsgItemView roomGroupMsgView, @NonNull StreamerTextView roomId, @NonNull LantaRenLevelView roomLevelView, @NonNull RecyclerView rvMembers, @NonNull TextView tvAttentionNum, @NonNull TextView tvBillboard, @NonNull TextView tvEnterLimit, @NonNull TextView tvFollow, @NonNull TextView tvFollowCount, @NonNull TextView tvMember, @NonNull TextView tvMemberNum, @NonNull TextView tvRoomTitle) {
     this.rootView = rootView;
+    this.btnFollow = btnFollow;
+    this.btnMember = btnMember;
+    this.btnReport = btnReport;
     this.countryLayout = countryLayout;
     this.entryLayout = entryLayout;
     this.fansLayout = fansLayout;
@@ -85,6 +117,8 @@ public final class RoomProfileBinding implements ViewBinding {
     this.ivCopyRoomId = ivCopyRoomId;
     this.ivCountryFlag = ivCountryFlag;
     this.ivCoverFlag = ivCoverFlag;
+    this.ivFollow = ivFollow;
+    this.ivMember = ivMember;
     this.ivRoomLevel = ivRoomLevel;
     this.roomCover = roomCover;
     this.roomGroupMsgView = roomGroupMsgView;
@@ -94,13 +128,16 @@ public final class RoomProfileBinding implements ViewBinding {
     this.tvAttentionNum = tvAttentionNum;
     this.tvBillboard = tvBillboard;
     this.tvEnterLimit = tvEnterLimit;
+    this.tvFollow = tvFollow;
+    this.tvFollowCount = tvFollowCount;
+    this.tvMember = tvMember;
     this.tvMemberNum = tvMemberNum;
     this.tvRoomTitle = tvRoomTitle;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -124,6 +161,21 @@ public final class RoomProfileBinding implements ViewBinding {
   @NonNull
   public static RoomProfileBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.btn_follow;
+    LinearLayout btnFollow = ViewBindings.findChildViewById(rootView, id);
+    if (btnFollow == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_member;
+    LinearLayout btnMember = ViewBindings.findChildViewById(rootView, id);
+    if (btnMember == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.btn_report;
+    ImageView btnReport = ViewBindings.findChildViewById(rootView, id);
+    if (btnReport == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.country_layout;
     TextView countryLayout = ViewBindings.findChildViewById(rootView, id);
     if (countryLayout == null) {
@@ -140,7 +192,7 @@ public final class RoomProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.id_super_icon_img;
-    ImageView idSuperIconImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView idSuperIconImg = ViewBindings.findChildViewById(rootView, id);
     if (idSuperIconImg == null) {
       throw missingId(rootView, id);
     }
@@ -155,7 +207,7 @@ public final class RoomProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_country_flag;
-    com.lanvalix.image.widget.MicoImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
     if (ivCountryFlag == null) {
       throw missingId(rootView, id);
     }
@@ -164,8 +216,18 @@ public final class RoomProfileBinding implements ViewBinding {
     if (ivCoverFlag == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.iv_follow;
+    ImageView ivFollow = ViewBindings.findChildViewById(rootView, id);
+    if (ivFollow == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.iv_member;
+    ImageView ivMember = ViewBindings.findChildViewById(rootView, id);
+    if (ivMember == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.iv_room_level;
-    com.lanvalix.image.widget.MicoImageView ivRoomLevel = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivRoomLevel = ViewBindings.findChildViewById(rootView, id);
     if (ivRoomLevel == null) {
       throw missingId(rootView, id);
     }
@@ -175,17 +237,17 @@ public final class RoomProfileBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_group_msg_view;
-    View roomGroupMsgView = ViewBindings.findChildViewById(rootView, id);
+    RoomGroupMsgItemView roomGroupMsgView = ViewBindings.findChildViewById(rootView, id);
     if (roomGroupMsgView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.room_id;
-    TextView roomId = ViewBindings.findChildViewById(rootView, id);
+    StreamerTextView roomId = ViewBindings.findChildViewById(rootView, id);
     if (roomId == null) {
       throw missingId(rootView, id);
     }
     id = R.id.room_level_view;
-    View roomLevelView = ViewBindings.findChildViewById(rootView, id);
+    LantaRenLevelView roomLevelView = ViewBindings.findChildViewById(rootView, id);
     if (roomLevelView == null) {
       throw missingId(rootView, id);
     }
@@ -209,6 +271,21 @@ public final class RoomProfileBinding implements ViewBinding {
     if (tvEnterLimit == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tv_follow;
+    TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
+    if (tvFollow == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_follow_count;
+    TextView tvFollowCount = ViewBindings.findChildViewById(rootView, id);
+    if (tvFollowCount == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_member;
+    TextView tvMember = ViewBindings.findChildViewById(rootView, id);
+    if (tvMember == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.tv_member_num;
     TextView tvMemberNum = ViewBindings.findChildViewById(rootView, id);
     if (tvMemberNum == null) {
@@ -219,7 +296,7 @@ public final class RoomProfileBinding implements ViewBinding {
     if (tvRoomTitle == null) {
       throw missingId(rootView, id);
     }
-    return new RoomProfileBinding((FrameLayout) rootView, countryLayout, entryLayout, fansLayout, idSuperIconImg, inflate, ivCopyRoomId, ivCountryFlag, ivCoverFlag, ivRoomLevel, roomCover, roomGroupMsgView, roomId, roomLevelView, rvMembers, tvAttentionNum, tvBillboard, tvEnterLimit, tvMemberNum, tvRoomTitle);
+    return new RoomProfileBinding((LinearLayout) rootView, btnFollow, btnMember, btnReport, countryLayout, entryLayout, fansLayout, idSuperIconImg, inflate, ivCopyRoomId, ivCountryFlag, ivCoverFlag, ivFollow, ivMember, ivRoomLevel, roomCover, roomGroupMsgView, roomId, roomLevelView, rvMembers, tvAttentionNum, tvBillboard, tvEnterLimit, tvFollow, tvFollowCount, tvMember, tvMemberNum, tvRoomTitle);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -17,22 +17,22 @@ public final class SaluteContributionBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView imageAvatar1;
+  public final com.lanvalix.image.widget.MicoImageView imageAvatar1;
 
   @NonNull
-  public final ImageView imageAvatar2;
+  public final com.lanvalix.image.widget.MicoImageView imageAvatar2;
 
   @NonNull
-  public final ImageView imageAvatar3;
+  public final com.lanvalix.image.widget.MicoImageView imageAvatar3;
 
   @NonNull
-  public final ImageView imageCrown1;
+  public final com.lanvalix.image.widget.MicoImageView imageCrown1;
 
   @NonNull
-  public final ImageView imageCrown2;
+  public final com.lanvalix.image.widget.MicoImageView imageCrown2;
 
   @NonNull
-  public final ImageView imageCrown3;
+  public final com.lanvalix.image.widget.MicoImageView imageCrown3;
 
   @NonNull
   public final ImageView imageVip1;
@@ -91,7 +91,7 @@ public final class SaluteContributionBinding implements ViewBinding {
   @NonNull
   public final TextView textRank;
 
-  private SaluteContributionBinding(@NonNull View rootView, @NonNull ImageView imageAvatar1, @NonNull ImageView imageAvatar2, @NonNull ImageView imageAvatar3, @NonNull ImageView imageCrown1, @NonNull ImageView imageCrown2, @NonNull ImageView imageCrown3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View inflate, @NonNull View layoutEmpty, @NonNull View layoutHeat1, @NonNull View layoutHeat2, @NonNull View layoutHeat3, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull TextView textHeat1, @NonNull TextView textHeat2, @NonNull TextView textHeat3, @NonNull TextView textLuckRank, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textRank) {
+  private SaluteContributionBinding(@NonNull View rootView, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar1, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar2, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar3, @NonNull com.lanvalix.image.widget.MicoImageView imageCrown1, @NonNull com.lanvalix.image.widget.MicoImageView imageCrown2, @NonNull com.lanvalix.image.widget.MicoImageView imageCrown3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View inflate, @NonNull View layoutEmpty, @NonNull View layoutHeat1, @NonNull View layoutHeat2, @NonNull View layoutHeat3, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull TextView textHeat1, @NonNull TextView textHeat2, @NonNull TextView textHeat3, @NonNull TextView textLuckRank, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textRank) {
     this.rootView = rootView;
     this.imageAvatar1 = imageAvatar1;
     this.imageAvatar2 = imageAvatar2;
@@ -139,32 +139,32 @@ public final class SaluteContributionBinding implements ViewBinding {
   public static SaluteContributionBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.image_avatar1;
-    ImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar2;
-    ImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar3;
-    ImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
     if (imageAvatar3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_crown1;
-    ImageView imageCrown1 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageCrown1 = ViewBindings.findChildViewById(rootView, id);
     if (imageCrown1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_crown2;
-    ImageView imageCrown2 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageCrown2 = ViewBindings.findChildViewById(rootView, id);
     if (imageCrown2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_crown3;
-    ImageView imageCrown3 = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageCrown3 = ViewBindings.findChildViewById(rootView, id);
     if (imageCrown3 == null) {
       throw missingId(rootView, id);
     }

@@ -33,7 +33,7 @@ public final class SearchRoomBinding implements ViewBinding {
   public final ImageView ivRoomFlag;
 
   @NonNull
-  public final View roomLevelView;
+  public final com.game.widget.voice.LantaRenLevelView roomLevelView;
 
   @NonNull
   public final TextView tvAdd;
@@ -47,7 +47,7 @@ public final class SearchRoomBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserNums;
 
-  private SearchRoomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull ImageView ivAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivNationalFlag, @NonNull com.lanvalix.image.widget.MicoImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull View roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
+  private SearchRoomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnEnter, @NonNull ImageView ivAvatar, @NonNull com.lanvalix.image.widget.MicoImageView ivNationalFlag, @NonNull com.lanvalix.image.widget.MicoImageView ivRoomAvatar, @NonNull ImageView ivRoomFlag, @NonNull com.game.widget.voice.LantaRenLevelView roomLevelView, @NonNull TextView tvAdd, @NonNull TextView tvName, @NonNull TextView tvRoomName, @NonNull TextView tvUserNums) {
     this.rootView = rootView;
     this.btnEnter = btnEnter;
     this.ivAvatar = ivAvatar;
@@ -113,7 +113,7 @@ public final class SearchRoomBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_level_view;
-    View roomLevelView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.voice.LantaRenLevelView roomLevelView = ViewBindings.findChildViewById(rootView, id);
     if (roomLevelView == null) {
       throw missingId(rootView, id);
     }

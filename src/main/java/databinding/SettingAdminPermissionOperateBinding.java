@@ -19,7 +19,7 @@ public final class SettingAdminPermissionOperateBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final CheckBox radioGroup;
+  public final android.widget.RadioGroup radioGroup;
 
   @NonNull
   public final View radioSelectAdmins;
@@ -34,9 +34,9 @@ public final class SettingAdminPermissionOperateBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final View toolbar;
+  public final widget.md.view.layout.DesignedCommonToolbar toolbar;
 
-  private SettingAdminPermissionOperateBinding(@NonNull FrameLayout rootView, @NonNull CheckBox radioGroup, @NonNull View radioSelectAdmins, @NonNull RecyclerView recyclerView, @NonNull TextView saveButton, @NonNull TextView titleText, @NonNull View toolbar) {
+  private SettingAdminPermissionOperateBinding(@NonNull FrameLayout rootView, @NonNull android.widget.RadioGroup radioGroup, @NonNull View radioSelectAdmins, @NonNull RecyclerView recyclerView, @NonNull TextView saveButton, @NonNull TextView titleText, @NonNull widget.md.view.layout.DesignedCommonToolbar toolbar) {
     this.rootView = rootView;
     this.radioGroup = radioGroup;
     this.radioSelectAdmins = radioSelectAdmins;
@@ -73,7 +73,7 @@ public final class SettingAdminPermissionOperateBinding implements ViewBinding {
   public static SettingAdminPermissionOperateBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.radio_group;
-    CheckBox radioGroup = ViewBindings.findChildViewById(rootView, id);
+    android.widget.RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
     if (radioGroup == null) {
       throw missingId(rootView, id);
     }
@@ -98,7 +98,7 @@ public final class SettingAdminPermissionOperateBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    widget.md.view.layout.DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

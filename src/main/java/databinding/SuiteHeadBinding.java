@@ -23,10 +23,14 @@ public final class SuiteHeadBinding implements ViewBinding {
   @NonNull
   public final ImageView ivHeadBackground;
 
-  private SuiteHeadBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flPlayerContainer, @NonNull ImageView ivHeadBackground) {
+  @NonNull
+  public final ImageView ivHeadForeground;
+
+  private SuiteHeadBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flPlayerContainer, @NonNull ImageView ivHeadBackground, @NonNull ImageView ivHeadForeground) {
     this.rootView = rootView;
     this.flPlayerContainer = flPlayerContainer;
     this.ivHeadBackground = ivHeadBackground;
+    this.ivHeadForeground = ivHeadForeground;
   }
 
   @Override
@@ -65,7 +69,12 @@ public final class SuiteHeadBinding implements ViewBinding {
     if (ivHeadBackground == null) {
       throw missingId(rootView, id);
     }
-    return new SuiteHeadBinding((ConstraintLayout) rootView, flPlayerContainer, ivHeadBackground);
+    id = R.id.iv_head_foreground;
+    ImageView ivHeadForeground = ViewBindings.findChildViewById(rootView, id);
+    if (ivHeadForeground == null) {
+      throw missingId(rootView, id);
+    }
+    return new SuiteHeadBinding((ConstraintLayout) rootView, flPlayerContainer, ivHeadBackground, ivHeadForeground);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.pk.widget.PkSupporterAvatarView;
 
 /**
  * View binding of R.layout.super_group_pk_supporter_item: the views below, looked up by id.
@@ -18,12 +18,12 @@ public final class SuperGroupPkSupporterItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final PkSupporterAvatarView avatarView;
 
   @NonNull
   public final TextView coinText;
 
-  private SuperGroupPkSupporterItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarView, @NonNull TextView coinText) {
+  private SuperGroupPkSupporterItemBinding(@NonNull FrameLayout rootView, @NonNull PkSupporterAvatarView avatarView, @NonNull TextView coinText) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.coinText = coinText;
@@ -56,7 +56,7 @@ public final class SuperGroupPkSupporterItemBinding implements ViewBinding {
   public static SuperGroupPkSupporterItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_view;
-    ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+    PkSupporterAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       throw missingId(rootView, id);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ThemeListBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView closeButton;
@@ -32,7 +33,7 @@ public final class ThemeListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ThemeListBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull View errorView, @NonNull View inflate, @NonNull View loadingView, @NonNull RecyclerView recyclerView) {
+  private ThemeListBinding(@NonNull LinearLayout rootView, @NonNull TextView closeButton, @NonNull View errorView, @NonNull View inflate, @NonNull View loadingView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.errorView = errorView;
@@ -43,7 +44,7 @@ public final class ThemeListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,7 +93,7 @@ public final class ThemeListBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
-    return new ThemeListBinding((FrameLayout) rootView, closeButton, errorView, inflate, loadingView, recyclerView);
+    return new ThemeListBinding((LinearLayout) rootView, closeButton, errorView, inflate, loadingView, recyclerView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -18,15 +18,15 @@ public final class TribeRocketDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View magicIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
   public final TextView tvRules;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-  private TribeRocketDetailBinding(@NonNull FrameLayout rootView, @NonNull View magicIndicator, @NonNull TextView tvRules, @NonNull ViewPager2 viewPager) {
+  private TribeRocketDetailBinding(@NonNull FrameLayout rootView, @NonNull net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, @NonNull TextView tvRules, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.tvRules = tvRules;
@@ -60,7 +60,7 @@ public final class TribeRocketDetailBinding implements ViewBinding {
   public static TribeRocketDetailBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.magic_indicator;
-    View magicIndicator = ViewBindings.findChildViewById(rootView, id);
+    net.lucode.hackware.magicindicator.MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
     if (magicIndicator == null) {
       throw missingId(rootView, id);
     }
@@ -70,7 +70,7 @@ public final class TribeRocketDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

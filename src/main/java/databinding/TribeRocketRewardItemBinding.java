@@ -4,8 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.tribe_rocket_reward_item: the views below, looked up by id.
@@ -14,8 +18,20 @@ public final class TribeRocketRewardItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private TribeRocketRewardItemBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final MicoImageView ivReward;
+
+  @NonNull
+  public final TextView prizeName;
+
+  private TribeRocketRewardItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPlay, @NonNull MicoImageView ivReward, @NonNull TextView prizeName) {
     this.rootView = rootView;
+    this.ivPlay = ivPlay;
+    this.ivReward = ivReward;
+    this.prizeName = prizeName;
   }
 
   @Override
@@ -38,8 +54,32 @@ public final class TribeRocketRewardItemBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static TribeRocketRewardItemBinding bind(@NonNull View rootView) {
-    return new TribeRocketRewardItemBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.iv_play;
+    ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
+    if (ivPlay == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rocket_reward_iv;
+    MicoImageView ivReward = ViewBindings.findChildViewById(rootView, id);
+    if (ivReward == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.prize_name;
+    TextView prizeName = ViewBindings.findChildViewById(rootView, id);
+    if (prizeName == null) {
+      throw missingId(rootView, id);
+    }
+    return new TribeRocketRewardItemBinding((FrameLayout) rootView, ivPlay, ivReward, prizeName);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -18,7 +18,7 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ImageView avatarCirculateView;
+  public final widget.ui.view.AvatarCirculateView avatarCirculateView;
 
   @NonNull
   public final ImageView icon;
@@ -32,7 +32,7 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
   @NonNull
   public final StrokeTextView tvTitle;
 
-  private ViewSocialWallEntranceHalfBinding(@NonNull View rootView, @NonNull ImageView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvGo, @NonNull TextView tvSubTitle, @NonNull StrokeTextView tvTitle) {
+  private ViewSocialWallEntranceHalfBinding(@NonNull View rootView, @NonNull widget.ui.view.AvatarCirculateView avatarCirculateView, @NonNull ImageView icon, @NonNull TextView tvGo, @NonNull TextView tvSubTitle, @NonNull StrokeTextView tvTitle) {
     this.rootView = rootView;
     this.avatarCirculateView = avatarCirculateView;
     this.icon = icon;
@@ -60,7 +60,7 @@ public final class ViewSocialWallEntranceHalfBinding implements ViewBinding {
   public static ViewSocialWallEntranceHalfBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_circulate_view;
-    ImageView avatarCirculateView = ViewBindings.findChildViewById(rootView, id);
+    widget.ui.view.AvatarCirculateView avatarCirculateView = ViewBindings.findChildViewById(rootView, id);
     if (avatarCirculateView == null) {
       throw missingId(rootView, id);
     }

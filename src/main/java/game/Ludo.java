@@ -7066,48 +7066,63 @@ public final class Ludo {
   }
 
   public interface AirplanesOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:Game.Airplanes)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     * @return Whether the airplane field is set.
+     */
     boolean hasAirplane();
-    Game.Ludo.Airplane getAirplane();
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     * @return The airplane.
+     */
+    int getAirplane();
   }
-
+  /**
+   * Protobuf type {@code Game.Airplanes}
+   */
   public  static final class Airplanes extends
       com.google.protobuf.GeneratedMessageLite<
           Airplanes, Airplanes.Builder> implements
+      // @@protoc_insertion_point(message_implements:Game.Airplanes)
       AirplanesOrBuilder {
     private Airplanes() {
     }
     private int bitField0_;
     public static final int AIRPLANE_FIELD_NUMBER = 1;
-    private Game.Ludo.Airplane airplane_;
+    private int airplane_;
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     * @return Whether the airplane field is set.
+     */
     @java.lang.Override
     public boolean hasAirplane() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     * @return The airplane.
+     */
     @java.lang.Override
-    public Game.Ludo.Airplane getAirplane() {
-      return airplane_ == null ? Game.Ludo.Airplane.getDefaultInstance() : airplane_;
+    public int getAirplane() {
+      return airplane_;
     }
-    private void setAirplane(Game.Ludo.Airplane value) {
-      value.getClass();
-  airplane_ = value;
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     * @param value The airplane to set.
+     */
+    private void setAirplane(int value) {
       bitField0_ |= 0x00000001;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeAirplane(Game.Ludo.Airplane value) {
-      value.getClass();
-  if (airplane_ != null &&
-          airplane_ != Game.Ludo.Airplane.getDefaultInstance()) {
-        airplane_ =
-          Game.Ludo.Airplane.newBuilder(airplane_).mergeFrom(value).buildPartial();
-      } else {
-        airplane_ = value;
-      }
-      bitField0_ |= 0x00000001;
+      airplane_ = value;
     }
-    private void clearAirplane() {  airplane_ = null;
+    /**
+     * <code>optional int32 airplane = 1;</code>
+     */
+    private void clearAirplane() {
       bitField0_ = (bitField0_ & ~0x00000001);
+      airplane_ = 0;
     }
 
     public static Game.Ludo.Airplanes parseFrom(
@@ -7193,44 +7208,57 @@ public final class Ludo {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code Game.Airplanes}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           Game.Ludo.Airplanes, Builder> implements
+        // @@protoc_insertion_point(builder_implements:Game.Airplanes)
         Game.Ludo.AirplanesOrBuilder {
       // Construct using Game.Ludo.Airplanes.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional int32 airplane = 1;</code>
+       * @return Whether the airplane field is set.
+       */
       @java.lang.Override
       public boolean hasAirplane() {
         return instance.hasAirplane();
       }
+      /**
+       * <code>optional int32 airplane = 1;</code>
+       * @return The airplane.
+       */
       @java.lang.Override
-      public Game.Ludo.Airplane getAirplane() {
+      public int getAirplane() {
         return instance.getAirplane();
       }
-      public Builder setAirplane(Game.Ludo.Airplane value) {
+      /**
+       * <code>optional int32 airplane = 1;</code>
+       * @param value The airplane to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAirplane(int value) {
         copyOnWrite();
         instance.setAirplane(value);
         return this;
-        }
-      public Builder setAirplane(
-          Game.Ludo.Airplane.Builder builderForValue) {
-        copyOnWrite();
-        instance.setAirplane(builderForValue.build());
-        return this;
       }
-      public Builder mergeAirplane(Game.Ludo.Airplane value) {
+      /**
+       * <code>optional int32 airplane = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearAirplane() {
         copyOnWrite();
-        instance.mergeAirplane(value);
-        return this;
-      }
-      public Builder clearAirplane() {  copyOnWrite();
         instance.clearAirplane();
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:Game.Airplanes)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -7250,7 +7278,7 @@ public final class Ludo {
               "airplane_",
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -7282,6 +7310,8 @@ public final class Ludo {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:Game.Airplanes)
     private static final Game.Ludo.Airplanes DEFAULT_INSTANCE;
     static {
       Airplanes defaultInstance = new Airplanes();
@@ -8667,69 +8697,171 @@ public final class Ludo {
   }
 
   public interface MhEnterMatch_RespOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:Game.MhEnterMatch_Resp)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     * @return Whether the rerollDiamondTime field is set.
+     */
     boolean hasRerollDiamondTime();
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     * @return The rerollDiamondTime.
+     */
     int getRerollDiamondTime();
 
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     * @return Whether the resetOpen field is set.
+     */
     boolean hasResetOpen();
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     * @return The resetOpen.
+     */
     int getResetOpen();
 
-    java.util.List<java.lang.Integer> getGameModesList();
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    java.util.List<Game.Ludo.GameMode> 
+        getGameModesList();
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    Game.Ludo.GameMode getGameModes(int index);
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     int getGameModesCount();
-    int getGameModes(int index);
 
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     java.util.List<Game.Ludo.MhplayerInfo> 
         getBasesList();
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     Game.Ludo.MhplayerInfo getBases(int index);
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     int getBasesCount();
 
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     java.util.List<Game.Ludo.LudoPlayerInfo> 
         getPlayersList();
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     Game.Ludo.LudoPlayerInfo getPlayers(int index);
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     int getPlayersCount();
 
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     * @return Whether the curAct field is set.
+     */
     boolean hasCurAct();
-    Game.Ludo.CurAct getCurAct();
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     * @return The curAct.
+     */
+    Game.Ludo.LoAct getCurAct();
 
-    java.util.List<java.lang.Integer> getPreDiceListList();
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    java.util.List<Game.Ludo.Ludo_Dice> 
+        getPreDiceListList();
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    Game.Ludo.Ludo_Dice getPreDiceList(int index);
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     int getPreDiceListCount();
-    int getPreDiceList(int index);
 
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     * @return Whether the realRoolDicePos field is set.
+     */
     boolean hasRealRoolDicePos();
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     * @return The realRoolDicePos.
+     */
     int getRealRoolDicePos();
 
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @return A list containing the curDiceList.
+     */
     java.util.List<java.lang.Integer> getCurDiceListList();
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @return The count of curDiceList.
+     */
     int getCurDiceListCount();
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @param index The index of the element to return.
+     * @return The curDiceList at the given index.
+     */
     int getCurDiceList(int index);
   }
-
+  /**
+   * Protobuf type {@code Game.MhEnterMatch_Resp}
+   */
   public  static final class MhEnterMatch_Resp extends
       com.google.protobuf.GeneratedMessageLite<
           MhEnterMatch_Resp, MhEnterMatch_Resp.Builder> implements
+      // @@protoc_insertion_point(message_implements:Game.MhEnterMatch_Resp)
       MhEnterMatch_RespOrBuilder {
     private MhEnterMatch_Resp() {
-      gameModes_ = emptyIntList();
+      gameModes_ = emptyProtobufList();
       bases_ = emptyProtobufList();
       players_ = emptyProtobufList();
-      preDiceList_ = emptyIntList();
+      preDiceList_ = emptyProtobufList();
       curDiceList_ = emptyIntList();
     }
     private int bitField0_;
     public static final int REROLL_DIAMOND_TIME_FIELD_NUMBER = 1;
     private int rerollDiamondTime_;
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     * @return Whether the rerollDiamondTime field is set.
+     */
     @java.lang.Override
     public boolean hasRerollDiamondTime() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     * @return The rerollDiamondTime.
+     */
     @java.lang.Override
     public int getRerollDiamondTime() {
       return rerollDiamondTime_;
     }
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     * @param value The rerollDiamondTime to set.
+     */
     private void setRerollDiamondTime(int value) {
       bitField0_ |= 0x00000001;
       rerollDiamondTime_ = value;
     }
+    /**
+     * <code>optional int32 reroll_diamond_time = 1;</code>
+     */
     private void clearRerollDiamondTime() {
       bitField0_ = (bitField0_ & ~0x00000001);
       rerollDiamondTime_ = 0;
@@ -8737,83 +8869,165 @@ public final class Ludo {
 
     public static final int RESET_OPEN_FIELD_NUMBER = 2;
     private int resetOpen_;
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     * @return Whether the resetOpen field is set.
+     */
     @java.lang.Override
     public boolean hasResetOpen() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     * @return The resetOpen.
+     */
     @java.lang.Override
     public int getResetOpen() {
       return resetOpen_;
     }
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     * @param value The resetOpen to set.
+     */
     private void setResetOpen(int value) {
       bitField0_ |= 0x00000002;
       resetOpen_ = value;
     }
+    /**
+     * <code>optional int32 reset_open = 2;</code>
+     */
     private void clearResetOpen() {
       bitField0_ = (bitField0_ & ~0x00000002);
       resetOpen_ = 0;
     }
 
     public static final int GAME_MODES_FIELD_NUMBER = 3;
-    private com.google.protobuf.Internal.IntList gameModes_;
+    private com.google.protobuf.Internal.ProtobufList<Game.Ludo.GameMode> gameModes_;
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getGameModesList() {
+    public java.util.List<Game.Ludo.GameMode> getGameModesList() {
       return gameModes_;
     }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    public java.util.List<? extends Game.UnoRoomOrBuilder> 
+        getGameModesOrBuilderList() {
+      return gameModes_;
+    }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     @java.lang.Override
     public int getGameModesCount() {
       return gameModes_.size();
     }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     @java.lang.Override
-    public int getGameModes(int index) {
-      return gameModes_.getInt(index);
+    public Game.Ludo.GameMode getGameModes(int index) {
+      return gameModes_.get(index);
     }
-    private int gameModesMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    public Game.UnoRoomOrBuilder getGameModesOrBuilder(
+        int index) {
+      return gameModes_.get(index);
+    }
     private void ensureGameModesIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = gameModes_;
+      com.google.protobuf.Internal.ProtobufList<Game.Ludo.GameMode> tmp = gameModes_;
       if (!tmp.isModifiable()) {
         gameModes_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     private void setGameModes(
-        int index, int value) {
-      ensureGameModesIsMutable();
-      gameModes_.setInt(index, value);
+        int index, Game.Ludo.GameMode value) {
+      value.getClass();
+  ensureGameModesIsMutable();
+      gameModes_.set(index, value);
     }
-    private void addGameModes(int value) {
-      ensureGameModesIsMutable();
-      gameModes_.addInt(value);
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    private void addGameModes(Game.Ludo.GameMode value) {
+      value.getClass();
+  ensureGameModesIsMutable();
+      gameModes_.add(value);
     }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    private void addGameModes(
+        int index, Game.Ludo.GameMode value) {
+      value.getClass();
+  ensureGameModesIsMutable();
+      gameModes_.add(index, value);
+    }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     private void addAllGameModes(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends Game.Ludo.GameMode> values) {
       ensureGameModesIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gameModes_);
     }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
     private void clearGameModes() {
-      gameModes_ = emptyIntList();
+      gameModes_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .Game.GameMode game_modes = 3;</code>
+     */
+    private void removeGameModes(int index) {
+      ensureGameModesIsMutable();
+      gameModes_.remove(index);
     }
 
     public static final int BASES_FIELD_NUMBER = 4;
     private com.google.protobuf.Internal.ProtobufList<Game.Ludo.MhplayerInfo> bases_;
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     @java.lang.Override
     public java.util.List<Game.Ludo.MhplayerInfo> getBasesList() {
       return bases_;
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     public java.util.List<? extends Game.Ludo.MhplayerInfoOrBuilder> 
         getBasesOrBuilderList() {
       return bases_;
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     @java.lang.Override
     public int getBasesCount() {
       return bases_.size();
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     @java.lang.Override
     public Game.Ludo.MhplayerInfo getBases(int index) {
       return bases_.get(index);
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     public Game.Ludo.MhplayerInfoOrBuilder getBasesOrBuilder(
         int index) {
       return bases_.get(index);
@@ -8826,32 +9040,50 @@ public final class Ludo {
        }
     }
 
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void setBases(
         int index, Game.Ludo.MhplayerInfo value) {
       value.getClass();
   ensureBasesIsMutable();
       bases_.set(index, value);
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void addBases(Game.Ludo.MhplayerInfo value) {
       value.getClass();
   ensureBasesIsMutable();
       bases_.add(value);
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void addBases(
         int index, Game.Ludo.MhplayerInfo value) {
       value.getClass();
   ensureBasesIsMutable();
       bases_.add(index, value);
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void addAllBases(
         java.lang.Iterable<? extends Game.Ludo.MhplayerInfo> values) {
       ensureBasesIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, bases_);
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void clearBases() {
       bases_ = emptyProtobufList();
     }
+    /**
+     * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+     */
     private void removeBases(int index) {
       ensureBasesIsMutable();
       bases_.remove(index);
@@ -8859,22 +9091,37 @@ public final class Ludo {
 
     public static final int PLAYERS_FIELD_NUMBER = 5;
     private com.google.protobuf.Internal.ProtobufList<Game.Ludo.LudoPlayerInfo> players_;
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     @java.lang.Override
     public java.util.List<Game.Ludo.LudoPlayerInfo> getPlayersList() {
       return players_;
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     public java.util.List<? extends Game.Ludo.LudoPlayerInfoOrBuilder> 
         getPlayersOrBuilderList() {
       return players_;
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     @java.lang.Override
     public int getPlayersCount() {
       return players_.size();
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     @java.lang.Override
     public Game.Ludo.LudoPlayerInfo getPlayers(int index) {
       return players_.get(index);
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     public Game.Ludo.LudoPlayerInfoOrBuilder getPlayersOrBuilder(
         int index) {
       return players_.get(index);
@@ -8887,124 +9134,224 @@ public final class Ludo {
        }
     }
 
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void setPlayers(
         int index, Game.Ludo.LudoPlayerInfo value) {
       value.getClass();
   ensurePlayersIsMutable();
       players_.set(index, value);
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void addPlayers(Game.Ludo.LudoPlayerInfo value) {
       value.getClass();
   ensurePlayersIsMutable();
       players_.add(value);
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void addPlayers(
         int index, Game.Ludo.LudoPlayerInfo value) {
       value.getClass();
   ensurePlayersIsMutable();
       players_.add(index, value);
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void addAllPlayers(
         java.lang.Iterable<? extends Game.Ludo.LudoPlayerInfo> values) {
       ensurePlayersIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, players_);
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void clearPlayers() {
       players_ = emptyProtobufList();
     }
+    /**
+     * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+     */
     private void removePlayers(int index) {
       ensurePlayersIsMutable();
       players_.remove(index);
     }
 
     public static final int CUR_ACT_FIELD_NUMBER = 6;
-    private Game.Ludo.CurAct curAct_;
+    private Game.Ludo.LoAct curAct_;
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     */
     @java.lang.Override
     public boolean hasCurAct() {
       return ((bitField0_ & 0x00000004) != 0);
     }
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     */
     @java.lang.Override
-    public Game.Ludo.CurAct getCurAct() {
-      return curAct_ == null ? Game.Ludo.CurAct.getDefaultInstance() : curAct_;
+    public Game.Ludo.LoAct getCurAct() {
+      return curAct_ == null ? Game.Ludo.LoAct.getDefaultInstance() : curAct_;
     }
-    private void setCurAct(Game.Ludo.CurAct value) {
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     */
+    private void setCurAct(Game.Ludo.LoAct value) {
       value.getClass();
   curAct_ = value;
       bitField0_ |= 0x00000004;
       }
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeCurAct(Game.Ludo.CurAct value) {
+    private void mergeCurAct(Game.Ludo.LoAct value) {
       value.getClass();
   if (curAct_ != null &&
-          curAct_ != Game.Ludo.CurAct.getDefaultInstance()) {
+          curAct_ != Game.Ludo.LoAct.getDefaultInstance()) {
         curAct_ =
-          Game.Ludo.CurAct.newBuilder(curAct_).mergeFrom(value).buildPartial();
+          Game.Ludo.LoAct.newBuilder(curAct_).mergeFrom(value).buildPartial();
       } else {
         curAct_ = value;
       }
       bitField0_ |= 0x00000004;
     }
+    /**
+     * <code>optional .Game.LoAct cur_act = 6;</code>
+     */
     private void clearCurAct() {  curAct_ = null;
       bitField0_ = (bitField0_ & ~0x00000004);
     }
 
     public static final int PRE_DICE_LIST_FIELD_NUMBER = 7;
-    private com.google.protobuf.Internal.IntList preDiceList_;
+    private com.google.protobuf.Internal.ProtobufList<Game.Ludo.Ludo_Dice> preDiceList_;
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getPreDiceListList() {
+    public java.util.List<Game.Ludo.Ludo_Dice> getPreDiceListList() {
       return preDiceList_;
     }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    public java.util.List<? extends Game.UnoRequestOrBuilder> 
+        getPreDiceListOrBuilderList() {
+      return preDiceList_;
+    }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     @java.lang.Override
     public int getPreDiceListCount() {
       return preDiceList_.size();
     }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     @java.lang.Override
-    public int getPreDiceList(int index) {
-      return preDiceList_.getInt(index);
+    public Game.Ludo.Ludo_Dice getPreDiceList(int index) {
+      return preDiceList_.get(index);
     }
-    private int preDiceListMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    public Game.UnoRequestOrBuilder getPreDiceListOrBuilder(
+        int index) {
+      return preDiceList_.get(index);
+    }
     private void ensurePreDiceListIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = preDiceList_;
+      com.google.protobuf.Internal.ProtobufList<Game.Ludo.Ludo_Dice> tmp = preDiceList_;
       if (!tmp.isModifiable()) {
         preDiceList_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     private void setPreDiceList(
-        int index, int value) {
-      ensurePreDiceListIsMutable();
-      preDiceList_.setInt(index, value);
+        int index, Game.Ludo.Ludo_Dice value) {
+      value.getClass();
+  ensurePreDiceListIsMutable();
+      preDiceList_.set(index, value);
     }
-    private void addPreDiceList(int value) {
-      ensurePreDiceListIsMutable();
-      preDiceList_.addInt(value);
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    private void addPreDiceList(Game.Ludo.Ludo_Dice value) {
+      value.getClass();
+  ensurePreDiceListIsMutable();
+      preDiceList_.add(value);
     }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    private void addPreDiceList(
+        int index, Game.Ludo.Ludo_Dice value) {
+      value.getClass();
+  ensurePreDiceListIsMutable();
+      preDiceList_.add(index, value);
+    }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     private void addAllPreDiceList(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends Game.Ludo.Ludo_Dice> values) {
       ensurePreDiceListIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, preDiceList_);
     }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
     private void clearPreDiceList() {
-      preDiceList_ = emptyIntList();
+      preDiceList_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+     */
+    private void removePreDiceList(int index) {
+      ensurePreDiceListIsMutable();
+      preDiceList_.remove(index);
     }
 
     public static final int REAL_ROOL_DICE_POS_FIELD_NUMBER = 8;
     private int realRoolDicePos_;
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     * @return Whether the realRoolDicePos field is set.
+     */
     @java.lang.Override
     public boolean hasRealRoolDicePos() {
       return ((bitField0_ & 0x00000008) != 0);
     }
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     * @return The realRoolDicePos.
+     */
     @java.lang.Override
     public int getRealRoolDicePos() {
       return realRoolDicePos_;
     }
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     * @param value The realRoolDicePos to set.
+     */
     private void setRealRoolDicePos(int value) {
       bitField0_ |= 0x00000008;
       realRoolDicePos_ = value;
     }
+    /**
+     * <code>optional int32 real_rool_dice_pos = 8;</code>
+     */
     private void clearRealRoolDicePos() {
       bitField0_ = (bitField0_ & ~0x00000008);
       realRoolDicePos_ = 0;
@@ -9012,20 +9359,32 @@ public final class Ludo {
 
     public static final int CUR_DICE_LIST_FIELD_NUMBER = 9;
     private com.google.protobuf.Internal.IntList curDiceList_;
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @return A list containing the curDiceList.
+     */
     @java.lang.Override
     public java.util.List<java.lang.Integer>
         getCurDiceListList() {
       return curDiceList_;
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @return The count of curDiceList.
+     */
     @java.lang.Override
     public int getCurDiceListCount() {
       return curDiceList_.size();
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @param index The index of the element to return.
+     * @return The curDiceList at the given index.
+     */
     @java.lang.Override
     public int getCurDiceList(int index) {
       return curDiceList_.getInt(index);
     }
-    private int curDiceListMemoizedSerializedSize = -1;
     private void ensureCurDiceListIsMutable() {
       com.google.protobuf.Internal.IntList tmp = curDiceList_;
       if (!tmp.isModifiable()) {
@@ -9033,21 +9392,37 @@ public final class Ludo {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @param index The index to set the value at.
+     * @param value The curDiceList to set.
+     */
     private void setCurDiceList(
         int index, int value) {
       ensureCurDiceListIsMutable();
       curDiceList_.setInt(index, value);
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @param value The curDiceList to add.
+     */
     private void addCurDiceList(int value) {
       ensureCurDiceListIsMutable();
       curDiceList_.addInt(value);
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     * @param values The curDiceList to add.
+     */
     private void addAllCurDiceList(
         java.lang.Iterable<? extends java.lang.Integer> values) {
       ensureCurDiceListIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, curDiceList_);
     }
+    /**
+     * <code>repeated int32 cur_dice_list = 9;</code>
+     */
     private void clearCurDiceList() {
       curDiceList_ = emptyIntList();
     }
@@ -9135,108 +9510,227 @@ public final class Ludo {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code Game.MhEnterMatch_Resp}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           Game.Ludo.MhEnterMatch_Resp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:Game.MhEnterMatch_Resp)
         Game.Ludo.MhEnterMatch_RespOrBuilder {
       // Construct using Game.Ludo.MhEnterMatch_Resp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional int32 reroll_diamond_time = 1;</code>
+       * @return Whether the rerollDiamondTime field is set.
+       */
       @java.lang.Override
       public boolean hasRerollDiamondTime() {
         return instance.hasRerollDiamondTime();
       }
+      /**
+       * <code>optional int32 reroll_diamond_time = 1;</code>
+       * @return The rerollDiamondTime.
+       */
       @java.lang.Override
       public int getRerollDiamondTime() {
         return instance.getRerollDiamondTime();
       }
+      /**
+       * <code>optional int32 reroll_diamond_time = 1;</code>
+       * @param value The rerollDiamondTime to set.
+       * @return This builder for chaining.
+       */
       public Builder setRerollDiamondTime(int value) {
         copyOnWrite();
         instance.setRerollDiamondTime(value);
         return this;
       }
+      /**
+       * <code>optional int32 reroll_diamond_time = 1;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearRerollDiamondTime() {
         copyOnWrite();
         instance.clearRerollDiamondTime();
         return this;
       }
 
+      /**
+       * <code>optional int32 reset_open = 2;</code>
+       * @return Whether the resetOpen field is set.
+       */
       @java.lang.Override
       public boolean hasResetOpen() {
         return instance.hasResetOpen();
       }
+      /**
+       * <code>optional int32 reset_open = 2;</code>
+       * @return The resetOpen.
+       */
       @java.lang.Override
       public int getResetOpen() {
         return instance.getResetOpen();
       }
+      /**
+       * <code>optional int32 reset_open = 2;</code>
+       * @param value The resetOpen to set.
+       * @return This builder for chaining.
+       */
       public Builder setResetOpen(int value) {
         copyOnWrite();
         instance.setResetOpen(value);
         return this;
       }
+      /**
+       * <code>optional int32 reset_open = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearResetOpen() {
         copyOnWrite();
         instance.clearResetOpen();
         return this;
       }
 
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getGameModesList() {
+      public java.util.List<Game.Ludo.GameMode> getGameModesList() {
         return java.util.Collections.unmodifiableList(
             instance.getGameModesList());
       }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       @java.lang.Override
       public int getGameModesCount() {
         return instance.getGameModesCount();
-      }
+      }/**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       @java.lang.Override
-      public int getGameModes(int index) {
+      public Game.Ludo.GameMode getGameModes(int index) {
         return instance.getGameModes(index);
       }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       public Builder setGameModes(
-          int index, int value) {
+          int index, Game.Ludo.GameMode value) {
         copyOnWrite();
         instance.setGameModes(index, value);
         return this;
       }
-      public Builder addGameModes(int value) {
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder setGameModes(
+          int index, Game.Ludo.GameMode.GameModeBuilder builderForValue) {
+        copyOnWrite();
+        instance.setGameModes(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder addGameModes(Game.Ludo.GameMode value) {
         copyOnWrite();
         instance.addGameModes(value);
         return this;
       }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder addGameModes(
+          int index, Game.Ludo.GameMode value) {
+        copyOnWrite();
+        instance.addGameModes(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder addGameModes(
+          Game.Ludo.GameMode.GameModeBuilder builderForValue) {
+        copyOnWrite();
+        instance.addGameModes(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder addGameModes(
+          int index, Game.Ludo.GameMode.GameModeBuilder builderForValue) {
+        copyOnWrite();
+        instance.addGameModes(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       public Builder addAllGameModes(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends Game.Ludo.GameMode> values) {
         copyOnWrite();
         instance.addAllGameModes(values);
         return this;
       }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
       public Builder clearGameModes() {
         copyOnWrite();
         instance.clearGameModes();
         return this;
       }
+      /**
+       * <code>repeated .Game.GameMode game_modes = 3;</code>
+       */
+      public Builder removeGameModes(int index) {
+        copyOnWrite();
+        instance.removeGameModes(index);
+        return this;
+      }
 
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       @java.lang.Override
       public java.util.List<Game.Ludo.MhplayerInfo> getBasesList() {
         return java.util.Collections.unmodifiableList(
             instance.getBasesList());
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       @java.lang.Override
       public int getBasesCount() {
         return instance.getBasesCount();
-      }      @java.lang.Override
+      }/**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
+      @java.lang.Override
       public Game.Ludo.MhplayerInfo getBases(int index) {
         return instance.getBases(index);
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder setBases(
           int index, Game.Ludo.MhplayerInfo value) {
         copyOnWrite();
         instance.setBases(index, value);
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder setBases(
           int index, Game.Ludo.MhplayerInfo.Builder builderForValue) {
         copyOnWrite();
@@ -9244,23 +9738,35 @@ public final class Ludo {
             builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder addBases(Game.Ludo.MhplayerInfo value) {
         copyOnWrite();
         instance.addBases(value);
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder addBases(
           int index, Game.Ludo.MhplayerInfo value) {
         copyOnWrite();
         instance.addBases(index, value);
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder addBases(
           Game.Ludo.MhplayerInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addBases(builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder addBases(
           int index, Game.Ludo.MhplayerInfo.Builder builderForValue) {
         copyOnWrite();
@@ -9268,41 +9774,65 @@ public final class Ludo {
             builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder addAllBases(
           java.lang.Iterable<? extends Game.Ludo.MhplayerInfo> values) {
         copyOnWrite();
         instance.addAllBases(values);
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder clearBases() {
         copyOnWrite();
         instance.clearBases();
         return this;
       }
+      /**
+       * <code>repeated .Game.MhplayerInfo bases = 4;</code>
+       */
       public Builder removeBases(int index) {
         copyOnWrite();
         instance.removeBases(index);
         return this;
       }
 
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       @java.lang.Override
       public java.util.List<Game.Ludo.LudoPlayerInfo> getPlayersList() {
         return java.util.Collections.unmodifiableList(
             instance.getPlayersList());
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       @java.lang.Override
       public int getPlayersCount() {
         return instance.getPlayersCount();
-      }      @java.lang.Override
+      }/**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
+      @java.lang.Override
       public Game.Ludo.LudoPlayerInfo getPlayers(int index) {
         return instance.getPlayers(index);
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder setPlayers(
           int index, Game.Ludo.LudoPlayerInfo value) {
         copyOnWrite();
         instance.setPlayers(index, value);
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder setPlayers(
           int index, Game.Ludo.LudoPlayerInfo.Builder builderForValue) {
         copyOnWrite();
@@ -9310,23 +9840,35 @@ public final class Ludo {
             builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder addPlayers(Game.Ludo.LudoPlayerInfo value) {
         copyOnWrite();
         instance.addPlayers(value);
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder addPlayers(
           int index, Game.Ludo.LudoPlayerInfo value) {
         copyOnWrite();
         instance.addPlayers(index, value);
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder addPlayers(
           Game.Ludo.LudoPlayerInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addPlayers(builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder addPlayers(
           int index, Game.Ludo.LudoPlayerInfo.Builder builderForValue) {
         copyOnWrite();
@@ -9334,145 +9876,287 @@ public final class Ludo {
             builderForValue.build());
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder addAllPlayers(
           java.lang.Iterable<? extends Game.Ludo.LudoPlayerInfo> values) {
         copyOnWrite();
         instance.addAllPlayers(values);
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder clearPlayers() {
         copyOnWrite();
         instance.clearPlayers();
         return this;
       }
+      /**
+       * <code>repeated .Game.LudoPlayerInfo players = 5;</code>
+       */
       public Builder removePlayers(int index) {
         copyOnWrite();
         instance.removePlayers(index);
         return this;
       }
 
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
       @java.lang.Override
       public boolean hasCurAct() {
         return instance.hasCurAct();
       }
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
       @java.lang.Override
-      public Game.Ludo.CurAct getCurAct() {
+      public Game.Ludo.LoAct getCurAct() {
         return instance.getCurAct();
       }
-      public Builder setCurAct(Game.Ludo.CurAct value) {
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
+      public Builder setCurAct(Game.Ludo.LoAct value) {
         copyOnWrite();
         instance.setCurAct(value);
         return this;
         }
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
       public Builder setCurAct(
-          Game.Ludo.CurAct.Builder builderForValue) {
+          Game.Ludo.LoAct.Builder builderForValue) {
         copyOnWrite();
         instance.setCurAct(builderForValue.build());
         return this;
       }
-      public Builder mergeCurAct(Game.Ludo.CurAct value) {
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
+      public Builder mergeCurAct(Game.Ludo.LoAct value) {
         copyOnWrite();
         instance.mergeCurAct(value);
         return this;
       }
+      /**
+       * <code>optional .Game.LoAct cur_act = 6;</code>
+       */
       public Builder clearCurAct() {  copyOnWrite();
         instance.clearCurAct();
         return this;
       }
 
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getPreDiceListList() {
+      public java.util.List<Game.Ludo.Ludo_Dice> getPreDiceListList() {
         return java.util.Collections.unmodifiableList(
             instance.getPreDiceListList());
       }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       @java.lang.Override
       public int getPreDiceListCount() {
         return instance.getPreDiceListCount();
-      }
+      }/**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       @java.lang.Override
-      public int getPreDiceList(int index) {
+      public Game.Ludo.Ludo_Dice getPreDiceList(int index) {
         return instance.getPreDiceList(index);
       }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       public Builder setPreDiceList(
-          int index, int value) {
+          int index, Game.Ludo.Ludo_Dice value) {
         copyOnWrite();
         instance.setPreDiceList(index, value);
         return this;
       }
-      public Builder addPreDiceList(int value) {
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder setPreDiceList(
+          int index, Game.Ludo.Ludo_Dice.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPreDiceList(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder addPreDiceList(Game.Ludo.Ludo_Dice value) {
         copyOnWrite();
         instance.addPreDiceList(value);
         return this;
       }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder addPreDiceList(
+          int index, Game.Ludo.Ludo_Dice value) {
+        copyOnWrite();
+        instance.addPreDiceList(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder addPreDiceList(
+          Game.Ludo.Ludo_Dice.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPreDiceList(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder addPreDiceList(
+          int index, Game.Ludo.Ludo_Dice.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPreDiceList(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       public Builder addAllPreDiceList(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends Game.Ludo.Ludo_Dice> values) {
         copyOnWrite();
         instance.addAllPreDiceList(values);
         return this;
       }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
       public Builder clearPreDiceList() {
         copyOnWrite();
         instance.clearPreDiceList();
         return this;
       }
+      /**
+       * <code>repeated .Game.Ludo_Dice pre_dice_list = 7;</code>
+       */
+      public Builder removePreDiceList(int index) {
+        copyOnWrite();
+        instance.removePreDiceList(index);
+        return this;
+      }
 
+      /**
+       * <code>optional int32 real_rool_dice_pos = 8;</code>
+       * @return Whether the realRoolDicePos field is set.
+       */
       @java.lang.Override
       public boolean hasRealRoolDicePos() {
         return instance.hasRealRoolDicePos();
       }
+      /**
+       * <code>optional int32 real_rool_dice_pos = 8;</code>
+       * @return The realRoolDicePos.
+       */
       @java.lang.Override
       public int getRealRoolDicePos() {
         return instance.getRealRoolDicePos();
       }
+      /**
+       * <code>optional int32 real_rool_dice_pos = 8;</code>
+       * @param value The realRoolDicePos to set.
+       * @return This builder for chaining.
+       */
       public Builder setRealRoolDicePos(int value) {
         copyOnWrite();
         instance.setRealRoolDicePos(value);
         return this;
       }
+      /**
+       * <code>optional int32 real_rool_dice_pos = 8;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearRealRoolDicePos() {
         copyOnWrite();
         instance.clearRealRoolDicePos();
         return this;
       }
 
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @return A list containing the curDiceList.
+       */
       @java.lang.Override
       public java.util.List<java.lang.Integer>
           getCurDiceListList() {
         return java.util.Collections.unmodifiableList(
             instance.getCurDiceListList());
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @return The count of curDiceList.
+       */
       @java.lang.Override
       public int getCurDiceListCount() {
         return instance.getCurDiceListCount();
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @param index The index of the element to return.
+       * @return The curDiceList at the given index.
+       */
       @java.lang.Override
       public int getCurDiceList(int index) {
         return instance.getCurDiceList(index);
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @param value The curDiceList to set.
+       * @return This builder for chaining.
+       */
       public Builder setCurDiceList(
           int index, int value) {
         copyOnWrite();
         instance.setCurDiceList(index, value);
         return this;
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @param value The curDiceList to add.
+       * @return This builder for chaining.
+       */
       public Builder addCurDiceList(int value) {
         copyOnWrite();
         instance.addCurDiceList(value);
         return this;
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @param values The curDiceList to add.
+       * @return This builder for chaining.
+       */
       public Builder addAllCurDiceList(
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllCurDiceList(values);
         return this;
       }
+      /**
+       * <code>repeated int32 cur_dice_list = 9;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearCurDiceList() {
         copyOnWrite();
         instance.clearCurDiceList();
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:Game.MhEnterMatch_Resp)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -9492,18 +10176,21 @@ public final class Ludo {
               "rerollDiamondTime_",
               "resetOpen_",
               "gameModes_",
+              Game.Ludo.GameMode.class,
               "bases_",
               Game.Ludo.MhplayerInfo.class,
               "players_",
               Game.Ludo.LudoPlayerInfo.class,
               "curAct_",
               "preDiceList_",
+              Game.Ludo.Ludo_Dice.class,
               "realRoolDicePos_",
               "curDiceList_",
             };
             java.lang.String info =
-                "\u0004\t\u0000\u0001\u0001\t\t\u0000\u0005\u0000\u0001\u1004\u0000\u0002\u1004\u0001" +
-                "\u0003\'\u0004\u001b\u0005\u001b\u0006\u1009\u0002\u0007\'\b\u1004\u0003\t\'";
+                "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0005\u0000\u0001\u1004\u0000\u0002\u1004\u0001" +
+                "\u0003\u001b\u0004\u001b\u0005\u001b\u0006\u1009\u0002\u0007\u001b\b\u1004\u0003" +
+                "\t\u0016";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -9535,6 +10222,8 @@ public final class Ludo {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:Game.MhEnterMatch_Resp)
     private static final Game.Ludo.MhEnterMatch_Resp DEFAULT_INSTANCE;
     static {
       MhEnterMatch_Resp defaultInstance = new MhEnterMatch_Resp();

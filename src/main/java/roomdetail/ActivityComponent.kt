@@ -1,9 +1,10 @@
 package roomdetail
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import com.game.component.Component
 
-abstract class ActivityComponent(
+abstract class ActivityComponent<B : ViewBinding>(
     val componentContext: DetailComponentContext,
     private val activity: AppCompatActivity,
 ) : Component() {

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.lucky_bag_container: the views below, looked up by id.
@@ -14,8 +16,16 @@ public final class LuckyBagContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private LuckyBagContainerBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FrameLayout listContainer;
+
+  @NonNull
+  public final TextView sendButton;
+
+  private LuckyBagContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout listContainer, @NonNull TextView sendButton) {
     this.rootView = rootView;
+    this.listContainer = listContainer;
+    this.sendButton = sendButton;
   }
 
   @Override
@@ -40,6 +50,22 @@ public final class LuckyBagContainerBinding implements ViewBinding {
 
   @NonNull
   public static LuckyBagContainerBinding bind(@NonNull View rootView) {
-    return new LuckyBagContainerBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.list_container;
+    FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
+    if (listContainer == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.send_button;
+    TextView sendButton = ViewBindings.findChildViewById(rootView, id);
+    if (sendButton == null) {
+      throw missingId(rootView, id);
+    }
+    return new LuckyBagContainerBinding((FrameLayout) rootView, listContainer, sendButton);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +20,7 @@ public final class LuckyBagListBinding implements ViewBinding {
   public final View emptyView;
 
   @NonNull
-  public final TextView layoutHint;
+  public final LuckyBagHintBinding layoutHint;
 
   @NonNull
   public final View listView;
@@ -32,7 +31,7 @@ public final class LuckyBagListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private LuckyBagListBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull TextView layoutHint, @NonNull View listView, @NonNull View loadingView, @NonNull RecyclerView recyclerView) {
+  private LuckyBagListBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull LuckyBagHintBinding layoutHint, @NonNull View listView, @NonNull View loadingView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.layoutHint = layoutHint;
@@ -73,10 +72,11 @@ public final class LuckyBagListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_hint;
-    TextView layoutHint = ViewBindings.findChildViewById(rootView, id);
+    View layoutHint = ViewBindings.findChildViewById(rootView, id);
     if (layoutHint == null) {
       throw missingId(rootView, id);
     }
+    LuckyBagHintBinding binding_layoutHint = LuckyBagHintBinding.bind(layoutHint);
     id = R.id.list_view;
     View listView = ViewBindings.findChildViewById(rootView, id);
     if (listView == null) {
@@ -92,7 +92,7 @@ public final class LuckyBagListBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
-    return new LuckyBagListBinding((FrameLayout) rootView, emptyView, layoutHint, listView, loadingView, recyclerView);
+    return new LuckyBagListBinding((FrameLayout) rootView, emptyView, binding_layoutHint, listView, loadingView, recyclerView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.game.lantaren.pk.widget.PkProgressLayout;
+import com.game.lantaren.pk.widget.PkProgressContainerLayout;
 
 /**
  * View binding of R.layout.pk_progress_2: the views below, looked up by id.
@@ -17,9 +17,9 @@ public final class PkProgressBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final PkProgressLayout pkProgressLayout;
+  public final PkProgressContainerLayout pkProgressLayout;
 
-  private PkProgressBinding(@NonNull FrameLayout rootView, @NonNull PkProgressLayout pkProgressLayout) {
+  private PkProgressBinding(@NonNull FrameLayout rootView, @NonNull PkProgressContainerLayout pkProgressLayout) {
     this.rootView = rootView;
     this.pkProgressLayout = pkProgressLayout;
   }
@@ -51,7 +51,7 @@ public final class PkProgressBinding implements ViewBinding {
   public static PkProgressBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.pk_progress_layout;
-    PkProgressLayout pkProgressLayout = ViewBindings.findChildViewById(rootView, id);
+    PkProgressContainerLayout pkProgressLayout = ViewBindings.findChildViewById(rootView, id);
     if (pkProgressLayout == null) {
       throw missingId(rootView, id);
     }

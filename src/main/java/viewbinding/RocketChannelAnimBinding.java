@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,12 +16,12 @@ public final class RocketChannelAnimBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView fuel;
+  public final RocketChannelFuelBinding fuel;
 
   @NonNull
-  public final View rocketLaunch;
+  public final RocketChannelLaunchBinding rocketLaunch;
 
-  private RocketChannelAnimBinding(@NonNull FrameLayout rootView, @NonNull TextView fuel, @NonNull View rocketLaunch) {
+  private RocketChannelAnimBinding(@NonNull FrameLayout rootView, @NonNull RocketChannelFuelBinding fuel, @NonNull RocketChannelLaunchBinding rocketLaunch) {
     this.rootView = rootView;
     this.fuel = fuel;
     this.rocketLaunch = rocketLaunch;
@@ -55,15 +54,17 @@ public final class RocketChannelAnimBinding implements ViewBinding {
   public static RocketChannelAnimBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.fuel;
-    TextView fuel = ViewBindings.findChildViewById(rootView, id);
-    if (fuel == null) {
+    View fuelView = ViewBindings.findChildViewById(rootView, id);
+    if (fuelView == null) {
       throw missingId(rootView, id);
     }
+    RocketChannelFuelBinding fuel = RocketChannelFuelBinding.bind(fuelView);
     id = R.id.rocket_launch;
-    View rocketLaunch = ViewBindings.findChildViewById(rootView, id);
-    if (rocketLaunch == null) {
+    View rocketLaunchView = ViewBindings.findChildViewById(rootView, id);
+    if (rocketLaunchView == null) {
       throw missingId(rootView, id);
     }
+    RocketChannelLaunchBinding rocketLaunch = RocketChannelLaunchBinding.bind(rocketLaunchView);
     return new RocketChannelAnimBinding((FrameLayout) rootView, fuel, rocketLaunch);
   }
 

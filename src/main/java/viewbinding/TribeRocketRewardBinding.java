@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding of R.layout.tribe_rocket_reward: the views below, looked up by id.
@@ -14,8 +16,12 @@ public final class TribeRocketRewardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private TribeRocketRewardBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final RecyclerView rewardList;
+
+  private TribeRocketRewardBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rewardList) {
     this.rootView = rootView;
+    this.rewardList = rewardList;
   }
 
   @Override
@@ -38,8 +44,22 @@ public final class TribeRocketRewardBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Throws NullPointerException naming the first view that the layout lacks.
+   */
   @NonNull
   public static TribeRocketRewardBinding bind(@NonNull View rootView) {
-    return new TribeRocketRewardBinding((FrameLayout) rootView);
+    int id;
+    id = R.id.reward_list;
+    RecyclerView rewardList = ViewBindings.findChildViewById(rootView, id);
+    if (rewardList == null) {
+      throw missingId(rootView, id);
+    }
+    return new TribeRocketRewardBinding((FrameLayout) rootView, rewardList);
+  }
+
+  private static NullPointerException missingId(View rootView, int id) {
+    String resourceName = rootView.getResources().getResourceName(id);
+    return new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -10,18 +10,18 @@ class LocalTitleHolder(
     private val activity: AppCompatActivity,
     private val gameId: Int,
     binding: LocalTitleBinding,
-    private val callback: LocalTitleComponent.Callback?
+    private val callback: LocalTitleComponent.GameChangedListener?
 ) : BindingWrapper<LocalTitleBinding>(binding) {
     override fun onStart() {
         super.onStart()
         // Hidden again on every start, so it stays gone here.
         binding.closeWhenEnd.makeGone()
-        binding.tvCreate.setOnClickListener { close() }
+        binding.tvCreate.setOnClickListener { close2() }
         // Only accepting reports gameId to the callback before closing. With a null callback, both
         // buttons just close.
         binding.tvAccept.setOnClickListener {
             callback?.onGameChanged(gameId)
-            close()
+            close2()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.valnoto
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.game.voiceroom.luckybag.ValnoToListHolder
-import com.game.voiceroom.luckybag.adapter.provider.CoinBagProvider
-import com.game.voiceroom.luckybag.adapter.provider.DecorationBagProvider
-import com.game.voiceroom.luckybag.adapter.provider.GiftBagProvider
-import com.game.voiceroom.model.BagItem
+import com.game.lantaren.valnoto.ValnoToListHolder
+import com.game.lantaren.valnoto.adapter.provider.CoinBagProvider
+import com.game.lantaren.valnoto.adapter.provider.DecorationBagProvider
+import com.game.lantaren.valnoto.adapter.provider.GiftBagProvider
+import com.game.lantaren.model.BagItem
 
 class BagAdapter(bagList: ValnoToListHolder, private val bagType: Int) :
     BaseProviderMultiAdapter<BagItem>() {

@@ -21,10 +21,10 @@ class RankGradeDialog(
     override fun show2(holder: SequentialDialogHost) {
         TestLog.debugWithTag("SequentialDialog", "show() RankGradeDialog")
 
-        val binding = DialogRankGradeBinding.inflate(LayoutInflater.from(context))
-        val rankGradeHolder = RankGradeHolder(context, binding, gameId, data)
+        val binding = DialogRankGradeBinding.inflate(LayoutInflater.from(getContext()))
+        val rankGradeHolder = RankGradeHolder(getContext(), binding, gameId, getData())
 
-        showDialog(rankGradeHolder, context) {
+        showDialog(rankGradeHolder, getContext()) {
             holder.showNext2()
         }
     }

@@ -21,10 +21,10 @@ class RankRewardDialog(
     override fun show2(holder: SequentialDialogHost) {
         TestLog.debugWithTag("SequentialDialog", "show() RankRewardDialog")
 
-        val binding = DialogRankRewardBinding.inflate(LayoutInflater.from(context))
-        val rankRewardHolder = RankRewardHolder(context, binding, gameId, data)
+        val binding = DialogRankRewardBinding.inflate(LayoutInflater.from(getContext()))
+        val rankRewardHolder = RankRewardHolder(getContext(), binding, gameId, getData())
 
-        showDialog(rankRewardHolder, context) {
+        showDialog(rankRewardHolder, getContext()) {
             holder.showNext2()
         }
     }

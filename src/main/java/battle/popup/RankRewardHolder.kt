@@ -52,7 +52,7 @@ class RankRewardHolder(
         data.prizeList?.forEach {
             val itemBinding = ItemRewardBinding.inflate(LayoutInflater.from(context))
             itemBinding.imageReward.load(it.prizePic)
-            itemBinding.textRewardName.text = it.name
+            itemBinding.textRewardName.text = it.getName()
             binding.layoutRewards.addView(itemBinding.root)
         }
     }

@@ -56,7 +56,8 @@ class GiftListFragment(
         val adapter = GiftListAdapter(giftSubTab.tabType, giftActivityList)
         binding.recyclerView.adapter = adapter
         // Clicking the gift that is already selected does nothing.
-        adapter.setItemClickListener { _, _, gift, position ->
+        adapter.setItemClickListener { _, _, item, position ->
+            val gift = item as Gift
             if (gift.selected) return@setItemClickListener
             //绑定礼物
             fragment.bindGift(gift, giftSubTab.tabType)
@@ -70,7 +71,7 @@ class GiftListFragment(
 
             gift.selected = true
             adapter.notifyItemChanged(position)
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
         }
     }
 

@@ -9206,34 +9206,74 @@ public final class PartyAdmin {
   }
 
   public interface PTAdminOpCallRspOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAdminOpCallRsp)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     * @return Whether the rspHead field is set.
+     */
     boolean hasRspHead();
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     * @return The rspHead.
+     */
     com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead();
+
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return Whether the successToast field is set.
+     */
+    boolean hasSuccessToast();
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return The successToast.
+     */
+    java.lang.String getSuccessToast();
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return The bytes for successToast.
+     */
+    com.google.protobuf.ByteString
+        getSuccessToastBytes();
   }
 
   public  static final class PTAdminOpCallRsp extends
       com.google.protobuf.GeneratedMessageLite<
           PTAdminOpCallRsp, PTAdminOpCallRsp.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAdminOpCallRsp)
       PTAdminOpCallRspOrBuilder {
     private PTAdminOpCallRsp() {
+      successToast_ = "";
     }
     private int bitField0_;
     public static final int RSP_HEAD_FIELD_NUMBER = 1;
     private com.lanvalix.model.protobuf.PbCommon.RspHead rspHead_;
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public boolean hasRspHead() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
       return rspHead_ == null ? com.lanvalix.model.protobuf.PbCommon.RspHead.getDefaultInstance() : rspHead_;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     private void setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
   rspHead_ = value;
       bitField0_ |= 0x00000001;
       }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
     private void mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
@@ -9246,8 +9286,65 @@ public final class PartyAdmin {
       }
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+     */
     private void clearRspHead() {  rspHead_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
+    public static final int SUCCESS_TOAST_FIELD_NUMBER = 2;
+    private java.lang.String successToast_;
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return Whether the successToast field is set.
+     */
+    @java.lang.Override
+    public boolean hasSuccessToast() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return The successToast.
+     */
+    @java.lang.Override
+    public java.lang.String getSuccessToast() {
+      return successToast_;
+    }
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @return The bytes for successToast.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSuccessToastBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(successToast_);
+    }
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @param value The successToast to set.
+     */
+    private void setSuccessToast(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
+      successToast_ = value;
+    }
+    /**
+     * <code>optional string success_toast = 2;</code>
+     */
+    private void clearSuccessToast() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      successToast_ = getDefaultInstance().getSuccessToast();
+    }
+    /**
+     * <code>optional string success_toast = 2;</code>
+     * @param value The bytes for successToast to set.
+     */
+    private void setSuccessToastBytes(
+        com.google.protobuf.ByteString value) {
+      successToast_ = value.toStringUtf8();
+      bitField0_ |= 0x00000002;
     }
 
     public static proto.party.PartyAdmin.PTAdminOpCallRsp parseFrom(
@@ -9333,44 +9430,125 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAdminOpCallRsp}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTAdminOpCallRsp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAdminOpCallRsp)
         proto.party.PartyAdmin.PTAdminOpCallRspOrBuilder {
       // Construct using proto.party.PartyAdmin.PTAdminOpCallRsp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public boolean hasRspHead() {
         return instance.hasRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
         return instance.getRspHead();
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.setRspHead(value);
         return this;
         }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(
           com.lanvalix.model.protobuf.PbCommon.RspHead.Builder builderForValue) {
         copyOnWrite();
         instance.setRspHead(builderForValue.build());
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.mergeRspHead(value);
         return this;
       }
+      /**
+       * <code>optional .p_pbcommon.RspHead rsp_head = 1;</code>
+       */
       public Builder clearRspHead() {  copyOnWrite();
         instance.clearRspHead();
         return this;
       }
 
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @return Whether the successToast field is set.
+       */
+      @java.lang.Override
+      public boolean hasSuccessToast() {
+        return instance.hasSuccessToast();
+      }
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @return The successToast.
+       */
+      @java.lang.Override
+      public java.lang.String getSuccessToast() {
+        return instance.getSuccessToast();
+      }
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @return The bytes for successToast.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getSuccessToastBytes() {
+        return instance.getSuccessToastBytes();
+      }
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @param value The successToast to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSuccessToast(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSuccessToast(value);
+        return this;
+      }
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSuccessToast() {
+        copyOnWrite();
+        instance.clearSuccessToast();
+        return this;
+      }
+      /**
+       * <code>optional string success_toast = 2;</code>
+       * @param value The bytes for successToast to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSuccessToastBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setSuccessToastBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAdminOpCallRsp)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -9388,9 +9566,11 @@ public final class PartyAdmin {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "rspHead_",
+              "successToast_",
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u1008\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -9422,6 +9602,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAdminOpCallRsp)
     private static final proto.party.PartyAdmin.PTAdminOpCallRsp DEFAULT_INSTANCE;
     static {
       PTAdminOpCallRsp defaultInstance = new PTAdminOpCallRsp();
@@ -9929,41 +10111,129 @@ public final class PartyAdmin {
   }
 
   public interface PTAdminPrivilegeOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAdminPrivilege)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @return A list containing the admins.
+     */
     java.util.List<java.lang.Long> getAdminsList();
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @return The count of admins.
+     */
     int getAdminsCount();
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @param index The index of the element to return.
+     * @return The admins at the given index.
+     */
     long getAdmins(int index);
 
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     * @return Whether the select field is set.
+     */
     boolean hasSelect();
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     * @return The select.
+     */
     proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelect();
 
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     * @return Whether the type field is set.
+     */
     boolean hasType();
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     * @return The type.
+     */
     proto.party.PartyAdmin.PTAdminPrivilegeType getType();
 
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     * @return Whether the selectType field is set.
+     */
     boolean hasSelectType();
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     * @return The selectType.
+     */
     proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelectType();
+
+    /**
+     * <code>optional string title = 5;</code>
+     * @return Whether the title field is set.
+     */
+    boolean hasTitle();
+    /**
+     * <code>optional string title = 5;</code>
+     * @return The title.
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 5;</code>
+     * @return The bytes for title.
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return Whether the innerTitle field is set.
+     */
+    boolean hasInnerTitle();
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return The innerTitle.
+     */
+    java.lang.String getInnerTitle();
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return The bytes for innerTitle.
+     */
+    com.google.protobuf.ByteString
+        getInnerTitleBytes();
   }
 
   public  static final class PTAdminPrivilege extends
       com.google.protobuf.GeneratedMessageLite<
           PTAdminPrivilege, PTAdminPrivilege.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAdminPrivilege)
       PTAdminPrivilegeOrBuilder {
     private PTAdminPrivilege() {
       admins_ = emptyLongList();
+      title_ = "";
+      innerTitle_ = "";
     }
     private int bitField0_;
     public static final int ADMINS_FIELD_NUMBER = 1;
     private com.google.protobuf.Internal.LongList admins_;
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @return A list containing the admins.
+     */
     @java.lang.Override
     public java.util.List<java.lang.Long>
         getAdminsList() {
       return admins_;
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @return The count of admins.
+     */
     @java.lang.Override
     public int getAdminsCount() {
       return admins_.size();
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @param index The index of the element to return.
+     * @return The admins at the given index.
+     */
     @java.lang.Override
     public long getAdmins(int index) {
       return admins_.getLong(index);
@@ -9976,40 +10246,71 @@ public final class PartyAdmin {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @param index The index to set the value at.
+     * @param value The admins to set.
+     */
     private void setAdmins(
         int index, long value) {
       ensureAdminsIsMutable();
       admins_.setLong(index, value);
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @param value The admins to add.
+     */
     private void addAdmins(long value) {
       ensureAdminsIsMutable();
       admins_.addLong(value);
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     * @param values The admins to add.
+     */
     private void addAllAdmins(
         java.lang.Iterable<? extends java.lang.Long> values) {
       ensureAdminsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, admins_);
     }
+    /**
+     * <code>repeated int64 admins = 1 [packed = true];</code>
+     */
     private void clearAdmins() {
       admins_ = emptyLongList();
     }
 
     public static final int SELECT_FIELD_NUMBER = 2;
     private int select_;
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     * @return Whether the select field is set.
+     */
     @java.lang.Override
     public boolean hasSelect() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     * @return The select.
+     */
     @java.lang.Override
     public proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelect() {
       proto.party.PartyAdmin.PTAdminPrivilegeSelectType result = proto.party.PartyAdmin.PTAdminPrivilegeSelectType.forNumber(select_);
       return result == null ? proto.party.PartyAdmin.PTAdminPrivilegeSelectType.kPTAdminPrivilegeAll : result;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     * @param value The select to set.
+     */
     private void setSelect(proto.party.PartyAdmin.PTAdminPrivilegeSelectType value) {
       select_ = value.getNumber();
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+     */
     private void clearSelect() {
       bitField0_ = (bitField0_ & ~0x00000001);
       select_ = 0;
@@ -10017,19 +10318,31 @@ public final class PartyAdmin {
 
     public static final int TYPE_FIELD_NUMBER = 3;
     private proto.party.PartyAdmin.PTAdminPrivilegeType type_;
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     */
     @java.lang.Override
     public boolean hasType() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     */
     @java.lang.Override
     public proto.party.PartyAdmin.PTAdminPrivilegeType getType() {
       return type_ == null ? proto.party.PartyAdmin.PTAdminPrivilegeType.getDefaultInstance() : type_;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     */
     private void setType(proto.party.PartyAdmin.PTAdminPrivilegeType value) {
       value.getClass();
   type_ = value;
       bitField0_ |= 0x00000002;
       }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
     private void mergeType(proto.party.PartyAdmin.PTAdminPrivilegeType value) {
       value.getClass();
@@ -10042,28 +10355,154 @@ public final class PartyAdmin {
       }
       bitField0_ |= 0x00000002;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+     */
     private void clearType() {  type_ = null;
       bitField0_ = (bitField0_ & ~0x00000002);
     }
 
     public static final int SELECT_TYPE_FIELD_NUMBER = 4;
     private int selectType_;
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     * @return Whether the selectType field is set.
+     */
     @java.lang.Override
     public boolean hasSelectType() {
       return ((bitField0_ & 0x00000004) != 0);
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     * @return The selectType.
+     */
     @java.lang.Override
     public proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelectType() {
       proto.party.PartyAdmin.PTAdminPrivilegeSelectType result = proto.party.PartyAdmin.PTAdminPrivilegeSelectType.forNumber(selectType_);
       return result == null ? proto.party.PartyAdmin.PTAdminPrivilegeSelectType.kPTAdminPrivilegeAll : result;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     * @param value The selectType to set.
+     */
     private void setSelectType(proto.party.PartyAdmin.PTAdminPrivilegeSelectType value) {
       selectType_ = value.getNumber();
       bitField0_ |= 0x00000004;
     }
+    /**
+     * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+     */
     private void clearSelectType() {
       bitField0_ = (bitField0_ & ~0x00000004);
       selectType_ = 0;
+    }
+
+    public static final int TITLE_FIELD_NUMBER = 5;
+    private java.lang.String title_;
+    /**
+     * <code>optional string title = 5;</code>
+     * @return Whether the title field is set.
+     */
+    @java.lang.Override
+    public boolean hasTitle() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    /**
+     * <code>optional string title = 5;</code>
+     * @return The title.
+     */
+    @java.lang.Override
+    public java.lang.String getTitle() {
+      return title_;
+    }
+    /**
+     * <code>optional string title = 5;</code>
+     * @return The bytes for title.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
+    }
+    /**
+     * <code>optional string title = 5;</code>
+     * @param value The title to set.
+     */
+    private void setTitle(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000008;
+      title_ = value;
+    }
+    /**
+     * <code>optional string title = 5;</code>
+     */
+    private void clearTitle() {
+      bitField0_ = (bitField0_ & ~0x00000008);
+      title_ = getDefaultInstance().getTitle();
+    }
+    /**
+     * <code>optional string title = 5;</code>
+     * @param value The bytes for title to set.
+     */
+    private void setTitleBytes(
+        com.google.protobuf.ByteString value) {
+      title_ = value.toStringUtf8();
+      bitField0_ |= 0x00000008;
+    }
+
+    public static final int INNER_TITLE_FIELD_NUMBER = 6;
+    private java.lang.String innerTitle_;
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return Whether the innerTitle field is set.
+     */
+    @java.lang.Override
+    public boolean hasInnerTitle() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return The innerTitle.
+     */
+    @java.lang.Override
+    public java.lang.String getInnerTitle() {
+      return innerTitle_;
+    }
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @return The bytes for innerTitle.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getInnerTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(innerTitle_);
+    }
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @param value The innerTitle to set.
+     */
+    private void setInnerTitle(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000010;
+      innerTitle_ = value;
+    }
+    /**
+     * <code>optional string inner_title = 6;</code>
+     */
+    private void clearInnerTitle() {
+      bitField0_ = (bitField0_ & ~0x00000010);
+      innerTitle_ = getDefaultInstance().getInnerTitle();
+    }
+    /**
+     * <code>optional string inner_title = 6;</code>
+     * @param value The bytes for innerTitle to set.
+     */
+    private void setInnerTitleBytes(
+        com.google.protobuf.ByteString value) {
+      innerTitle_ = value.toStringUtf8();
+      bitField0_ |= 0x00000010;
     }
 
     public static proto.party.PartyAdmin.PTAdminPrivilege parseFrom(
@@ -10149,119 +10588,323 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAdminPrivilege}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTAdminPrivilege, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAdminPrivilege)
         proto.party.PartyAdmin.PTAdminPrivilegeOrBuilder {
       // Construct using proto.party.PartyAdmin.PTAdminPrivilege.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @return A list containing the admins.
+       */
       @java.lang.Override
       public java.util.List<java.lang.Long>
           getAdminsList() {
         return java.util.Collections.unmodifiableList(
             instance.getAdminsList());
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @return The count of admins.
+       */
       @java.lang.Override
       public int getAdminsCount() {
         return instance.getAdminsCount();
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @param index The index of the element to return.
+       * @return The admins at the given index.
+       */
       @java.lang.Override
       public long getAdmins(int index) {
         return instance.getAdmins(index);
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @param value The admins to set.
+       * @return This builder for chaining.
+       */
       public Builder setAdmins(
           int index, long value) {
         copyOnWrite();
         instance.setAdmins(index, value);
         return this;
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @param value The admins to add.
+       * @return This builder for chaining.
+       */
       public Builder addAdmins(long value) {
         copyOnWrite();
         instance.addAdmins(value);
         return this;
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @param values The admins to add.
+       * @return This builder for chaining.
+       */
       public Builder addAllAdmins(
           java.lang.Iterable<? extends java.lang.Long> values) {
         copyOnWrite();
         instance.addAllAdmins(values);
         return this;
       }
+      /**
+       * <code>repeated int64 admins = 1 [packed = true];</code>
+       * @return This builder for chaining.
+       */
       public Builder clearAdmins() {
         copyOnWrite();
         instance.clearAdmins();
         return this;
       }
 
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+       * @return Whether the select field is set.
+       */
       @java.lang.Override
       public boolean hasSelect() {
         return instance.hasSelect();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+       * @return The select.
+       */
       @java.lang.Override
       public proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelect() {
         return instance.getSelect();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+       * @param value The enum numeric value on the wire for select to set.
+       * @return This builder for chaining.
+       */
       public Builder setSelect(proto.party.PartyAdmin.PTAdminPrivilegeSelectType value) {
         copyOnWrite();
         instance.setSelect(value);
         return this;
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearSelect() {
         copyOnWrite();
         instance.clearSelect();
         return this;
       }
 
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       @java.lang.Override
       public boolean hasType() {
         return instance.hasType();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       @java.lang.Override
       public proto.party.PartyAdmin.PTAdminPrivilegeType getType() {
         return instance.getType();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       public Builder setType(proto.party.PartyAdmin.PTAdminPrivilegeType value) {
         copyOnWrite();
         instance.setType(value);
         return this;
         }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       public Builder setType(
           proto.party.PartyAdmin.PTAdminPrivilegeType.Builder builderForValue) {
         copyOnWrite();
         instance.setType(builderForValue.build());
         return this;
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       public Builder mergeType(proto.party.PartyAdmin.PTAdminPrivilegeType value) {
         copyOnWrite();
         instance.mergeType(value);
         return this;
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeType type = 3;</code>
+       */
       public Builder clearType() {  copyOnWrite();
         instance.clearType();
         return this;
       }
 
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+       * @return Whether the selectType field is set.
+       */
       @java.lang.Override
       public boolean hasSelectType() {
         return instance.hasSelectType();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+       * @return The selectType.
+       */
       @java.lang.Override
       public proto.party.PartyAdmin.PTAdminPrivilegeSelectType getSelectType() {
         return instance.getSelectType();
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+       * @param value The enum numeric value on the wire for selectType to set.
+       * @return This builder for chaining.
+       */
       public Builder setSelectType(proto.party.PartyAdmin.PTAdminPrivilegeSelectType value) {
         copyOnWrite();
         instance.setSelectType(value);
         return this;
       }
+      /**
+       * <code>optional .proto.party.PTAdminPrivilegeSelectType select_type = 4;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearSelectType() {
         copyOnWrite();
         instance.clearSelectType();
         return this;
       }
 
+      /**
+       * <code>optional string title = 5;</code>
+       * @return Whether the title field is set.
+       */
+      @java.lang.Override
+      public boolean hasTitle() {
+        return instance.hasTitle();
+      }
+      /**
+       * <code>optional string title = 5;</code>
+       * @return The title.
+       */
+      @java.lang.Override
+      public java.lang.String getTitle() {
+        return instance.getTitle();
+      }
+      /**
+       * <code>optional string title = 5;</code>
+       * @return The bytes for title.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        return instance.getTitleBytes();
+      }
+      /**
+       * <code>optional string title = 5;</code>
+       * @param value The title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTitle(value);
+        return this;
+      }
+      /**
+       * <code>optional string title = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTitle() {
+        copyOnWrite();
+        instance.clearTitle();
+        return this;
+      }
+      /**
+       * <code>optional string title = 5;</code>
+       * @param value The bytes for title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTitleBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @return Whether the innerTitle field is set.
+       */
+      @java.lang.Override
+      public boolean hasInnerTitle() {
+        return instance.hasInnerTitle();
+      }
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @return The innerTitle.
+       */
+      @java.lang.Override
+      public java.lang.String getInnerTitle() {
+        return instance.getInnerTitle();
+      }
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @return The bytes for innerTitle.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getInnerTitleBytes() {
+        return instance.getInnerTitleBytes();
+      }
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @param value The innerTitle to set.
+       * @return This builder for chaining.
+       */
+      public Builder setInnerTitle(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setInnerTitle(value);
+        return this;
+      }
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearInnerTitle() {
+        copyOnWrite();
+        instance.clearInnerTitle();
+        return this;
+      }
+      /**
+       * <code>optional string inner_title = 6;</code>
+       * @param value The bytes for innerTitle to set.
+       * @return This builder for chaining.
+       */
+      public Builder setInnerTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setInnerTitleBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAdminPrivilege)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -10284,10 +10927,12 @@ public final class PartyAdmin {
               "type_",
               "selectType_",
               proto.party.PartyAdmin.PTAdminPrivilegeSelectType.internalGetVerifier(),
+              "title_",
+              "innerTitle_",
             };
             java.lang.String info =
-                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001%\u0002\u180c\u0000" +
-                "\u0003\u1009\u0001\u0004\u180c\u0002";
+                "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001%\u0002\u180c\u0000" +
+                "\u0003\u1009\u0001\u0004\u180c\u0002\u0005\u1008\u0003\u0006\u1008\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -10319,6 +10964,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAdminPrivilege)
     private static final proto.party.PartyAdmin.PTAdminPrivilege DEFAULT_INSTANCE;
     static {
       PTAdminPrivilege defaultInstance = new PTAdminPrivilege();
@@ -10341,15 +10988,126 @@ public final class PartyAdmin {
   }
 
   public interface PTAdminPrivilegeGroupOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAdminPrivilegeGroup)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    java.util.List<proto.party.PartyAdmin.PTAdminPrivilege> 
+        getPrivilegesList();
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    proto.party.PartyAdmin.PTAdminPrivilege getPrivileges(int index);
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    int getPrivilegesCount();
   }
 
   public  static final class PTAdminPrivilegeGroup extends
       com.google.protobuf.GeneratedMessageLite<
           PTAdminPrivilegeGroup, PTAdminPrivilegeGroup.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAdminPrivilegeGroup)
       PTAdminPrivilegeGroupOrBuilder {
     private PTAdminPrivilegeGroup() {
+      privileges_ = emptyProtobufList();
     }
+    public static final int PRIVILEGES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminPrivilege> privileges_;
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<proto.party.PartyAdmin.PTAdminPrivilege> getPrivilegesList() {
+      return privileges_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyAdmin.PTAdminPrivilegeOrBuilder> 
+        getPrivilegesOrBuilderList() {
+      return privileges_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    @java.lang.Override
+    public int getPrivilegesCount() {
+      return privileges_.size();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyAdmin.PTAdminPrivilege getPrivileges(int index) {
+      return privileges_.get(index);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    public proto.party.PartyAdmin.PTAdminPrivilegeOrBuilder getPrivilegesOrBuilder(
+        int index) {
+      return privileges_.get(index);
+    }
+    private void ensurePrivilegesIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminPrivilege> tmp = privileges_;
+      if (!tmp.isModifiable()) {
+        privileges_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void setPrivileges(
+        int index, proto.party.PartyAdmin.PTAdminPrivilege value) {
+      value.getClass();
+  ensurePrivilegesIsMutable();
+      privileges_.set(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void addPrivileges(proto.party.PartyAdmin.PTAdminPrivilege value) {
+      value.getClass();
+  ensurePrivilegesIsMutable();
+      privileges_.add(value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void addPrivileges(
+        int index, proto.party.PartyAdmin.PTAdminPrivilege value) {
+      value.getClass();
+  ensurePrivilegesIsMutable();
+      privileges_.add(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void addAllPrivileges(
+        java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminPrivilege> values) {
+      ensurePrivilegesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, privileges_);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void clearPrivileges() {
+      privileges_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+     */
+    private void removePrivileges(int index) {
+      ensurePrivilegesIsMutable();
+      privileges_.remove(index);
+    }
+
     public static proto.party.PartyAdmin.PTAdminPrivilegeGroup parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -10433,15 +11191,123 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAdminPrivilegeGroup}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTAdminPrivilegeGroup, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAdminPrivilegeGroup)
         proto.party.PartyAdmin.PTAdminPrivilegeGroupOrBuilder {
       // Construct using proto.party.PartyAdmin.PTAdminPrivilegeGroup.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.party.PartyAdmin.PTAdminPrivilege> getPrivilegesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPrivilegesList());
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      @java.lang.Override
+      public int getPrivilegesCount() {
+        return instance.getPrivilegesCount();
+      }/**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyAdmin.PTAdminPrivilege getPrivileges(int index) {
+        return instance.getPrivileges(index);
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder setPrivileges(
+          int index, proto.party.PartyAdmin.PTAdminPrivilege value) {
+        copyOnWrite();
+        instance.setPrivileges(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder setPrivileges(
+          int index, proto.party.PartyAdmin.PTAdminPrivilege.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPrivileges(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder addPrivileges(proto.party.PartyAdmin.PTAdminPrivilege value) {
+        copyOnWrite();
+        instance.addPrivileges(value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder addPrivileges(
+          int index, proto.party.PartyAdmin.PTAdminPrivilege value) {
+        copyOnWrite();
+        instance.addPrivileges(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder addPrivileges(
+          proto.party.PartyAdmin.PTAdminPrivilege.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPrivileges(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder addPrivileges(
+          int index, proto.party.PartyAdmin.PTAdminPrivilege.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPrivileges(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder addAllPrivileges(
+          java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminPrivilege> values) {
+        copyOnWrite();
+        instance.addAllPrivileges(values);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder clearPrivileges() {
+        copyOnWrite();
+        instance.clearPrivileges();
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminPrivilege privileges = 1;</code>
+       */
+      public Builder removePrivileges(int index) {
+        copyOnWrite();
+        instance.removePrivileges(index);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAdminPrivilegeGroup)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -10456,8 +11322,12 @@ public final class PartyAdmin {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "privileges_",
+              proto.party.PartyAdmin.PTAdminPrivilege.class,
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -10489,6 +11359,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAdminPrivilegeGroup)
     private static final proto.party.PartyAdmin.PTAdminPrivilegeGroup DEFAULT_INSTANCE;
     static {
       PTAdminPrivilegeGroup defaultInstance = new PTAdminPrivilegeGroup();
@@ -10681,76 +11553,205 @@ public final class PartyAdmin {
   }
 
   public interface PTAdminSubWindowDetailOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAdminSubWindowDetail)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional string text = 1;</code>
+     * @return Whether the text field is set.
+     */
     boolean hasText();
-    com.google.protobuf.ByteString getText();
+    /**
+     * <code>optional string text = 1;</code>
+     * @return The text.
+     */
+    java.lang.String getText();
+    /**
+     * <code>optional string text = 1;</code>
+     * @return The bytes for text.
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
 
+    /**
+     * <code>optional string color = 2;</code>
+     * @return Whether the color field is set.
+     */
     boolean hasColor();
+    /**
+     * <code>optional string color = 2;</code>
+     * @return The color.
+     */
     java.lang.String getColor();
+    /**
+     * <code>optional string color = 2;</code>
+     * @return The bytes for color.
+     */
     com.google.protobuf.ByteString
         getColorBytes();
+
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     * @return Whether the subOpId field is set.
+     */
+    boolean hasSubOpId();
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     * @return The subOpId.
+     */
+    int getSubOpId();
   }
 
   public  static final class PTAdminSubWindowDetail extends
       com.google.protobuf.GeneratedMessageLite<
           PTAdminSubWindowDetail, PTAdminSubWindowDetail.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAdminSubWindowDetail)
       PTAdminSubWindowDetailOrBuilder {
     private PTAdminSubWindowDetail() {
-      text_ = com.google.protobuf.ByteString.EMPTY;
+      text_ = "";
       color_ = "";
     }
     private int bitField0_;
     public static final int TEXT_FIELD_NUMBER = 1;
-    private com.google.protobuf.ByteString text_;
+    private java.lang.String text_;
+    /**
+     * <code>optional string text = 1;</code>
+     * @return Whether the text field is set.
+     */
     @java.lang.Override
     public boolean hasText() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional string text = 1;</code>
+     * @return The text.
+     */
     @java.lang.Override
-    public com.google.protobuf.ByteString getText() {
+    public java.lang.String getText() {
       return text_;
     }
-    private void setText(com.google.protobuf.ByteString value) {
+    /**
+     * <code>optional string text = 1;</code>
+     * @return The bytes for text.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(text_);
+    }
+    /**
+     * <code>optional string text = 1;</code>
+     * @param value The text to set.
+     */
+    private void setText(
+        java.lang.String value) {
       java.lang.Class<?> valueClass = value.getClass();
   bitField0_ |= 0x00000001;
       text_ = value;
     }
+    /**
+     * <code>optional string text = 1;</code>
+     */
     private void clearText() {
       bitField0_ = (bitField0_ & ~0x00000001);
       text_ = getDefaultInstance().getText();
     }
+    /**
+     * <code>optional string text = 1;</code>
+     * @param value The bytes for text to set.
+     */
+    private void setTextBytes(
+        com.google.protobuf.ByteString value) {
+      text_ = value.toStringUtf8();
+      bitField0_ |= 0x00000001;
+    }
 
     public static final int COLOR_FIELD_NUMBER = 2;
     private java.lang.String color_;
+    /**
+     * <code>optional string color = 2;</code>
+     * @return Whether the color field is set.
+     */
     @java.lang.Override
     public boolean hasColor() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional string color = 2;</code>
+     * @return The color.
+     */
     @java.lang.Override
     public java.lang.String getColor() {
       return color_;
     }
+    /**
+     * <code>optional string color = 2;</code>
+     * @return The bytes for color.
+     */
     @java.lang.Override
     public com.google.protobuf.ByteString
         getColorBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(color_);
     }
+    /**
+     * <code>optional string color = 2;</code>
+     * @param value The color to set.
+     */
     private void setColor(
         java.lang.String value) {
       java.lang.Class<?> valueClass = value.getClass();
   bitField0_ |= 0x00000002;
       color_ = value;
     }
+    /**
+     * <code>optional string color = 2;</code>
+     */
     private void clearColor() {
       bitField0_ = (bitField0_ & ~0x00000002);
       color_ = getDefaultInstance().getColor();
     }
+    /**
+     * <code>optional string color = 2;</code>
+     * @param value The bytes for color to set.
+     */
     private void setColorBytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       color_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
+    }
+
+    public static final int SUB_OP_ID_FIELD_NUMBER = 3;
+    private int subOpId_;
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     * @return Whether the subOpId field is set.
+     */
+    @java.lang.Override
+    public boolean hasSubOpId() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     * @return The subOpId.
+     */
+    @java.lang.Override
+    public int getSubOpId() {
+      return subOpId_;
+    }
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     * @param value The subOpId to set.
+     */
+    private void setSubOpId(int value) {
+      bitField0_ |= 0x00000004;
+      subOpId_ = value;
+    }
+    /**
+     * <code>optional int32 sub_op_id = 3;</code>
+     */
+    private void clearSubOpId() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      subOpId_ = 0;
     }
 
     public static proto.party.PartyAdmin.PTAdminSubWindowDetail parseFrom(
@@ -10836,58 +11837,127 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAdminSubWindowDetail}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTAdminSubWindowDetail, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAdminSubWindowDetail)
         proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder {
       // Construct using proto.party.PartyAdmin.PTAdminSubWindowDetail.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional string text = 1;</code>
+       * @return Whether the text field is set.
+       */
       @java.lang.Override
       public boolean hasText() {
         return instance.hasText();
       }
+      /**
+       * <code>optional string text = 1;</code>
+       * @return The text.
+       */
       @java.lang.Override
-      public com.google.protobuf.ByteString getText() {
+      public java.lang.String getText() {
         return instance.getText();
       }
-      public Builder setText(com.google.protobuf.ByteString value) {
+      /**
+       * <code>optional string text = 1;</code>
+       * @return The bytes for text.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        return instance.getTextBytes();
+      }
+      /**
+       * <code>optional string text = 1;</code>
+       * @param value The text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setText(
+          java.lang.String value) {
         copyOnWrite();
         instance.setText(value);
         return this;
       }
+      /**
+       * <code>optional string text = 1;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearText() {
         copyOnWrite();
         instance.clearText();
         return this;
       }
+      /**
+       * <code>optional string text = 1;</code>
+       * @param value The bytes for text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTextBytes(value);
+        return this;
+      }
 
+      /**
+       * <code>optional string color = 2;</code>
+       * @return Whether the color field is set.
+       */
       @java.lang.Override
       public boolean hasColor() {
         return instance.hasColor();
       }
+      /**
+       * <code>optional string color = 2;</code>
+       * @return The color.
+       */
       @java.lang.Override
       public java.lang.String getColor() {
         return instance.getColor();
       }
+      /**
+       * <code>optional string color = 2;</code>
+       * @return The bytes for color.
+       */
       @java.lang.Override
       public com.google.protobuf.ByteString
           getColorBytes() {
         return instance.getColorBytes();
       }
+      /**
+       * <code>optional string color = 2;</code>
+       * @param value The color to set.
+       * @return This builder for chaining.
+       */
       public Builder setColor(
           java.lang.String value) {
         copyOnWrite();
         instance.setColor(value);
         return this;
       }
+      /**
+       * <code>optional string color = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearColor() {
         copyOnWrite();
         instance.clearColor();
         return this;
       }
+      /**
+       * <code>optional string color = 2;</code>
+       * @param value The bytes for color to set.
+       * @return This builder for chaining.
+       */
       public Builder setColorBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
@@ -10895,6 +11965,43 @@ public final class PartyAdmin {
         return this;
       }
 
+      /**
+       * <code>optional int32 sub_op_id = 3;</code>
+       * @return Whether the subOpId field is set.
+       */
+      @java.lang.Override
+      public boolean hasSubOpId() {
+        return instance.hasSubOpId();
+      }
+      /**
+       * <code>optional int32 sub_op_id = 3;</code>
+       * @return The subOpId.
+       */
+      @java.lang.Override
+      public int getSubOpId() {
+        return instance.getSubOpId();
+      }
+      /**
+       * <code>optional int32 sub_op_id = 3;</code>
+       * @param value The subOpId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSubOpId(int value) {
+        copyOnWrite();
+        instance.setSubOpId(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 sub_op_id = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSubOpId() {
+        copyOnWrite();
+        instance.clearSubOpId();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAdminSubWindowDetail)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -10913,10 +12020,11 @@ public final class PartyAdmin {
               "bitField0_",
               "text_",
               "color_",
+              "subOpId_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002" +
-                "\u1208\u0001";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+                "\u1008\u0001\u0003\u1004\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -10948,6 +12056,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAdminSubWindowDetail)
     private static final proto.party.PartyAdmin.PTAdminSubWindowDetail DEFAULT_INSTANCE;
     static {
       PTAdminSubWindowDetail defaultInstance = new PTAdminSubWindowDetail();

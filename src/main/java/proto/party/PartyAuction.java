@@ -1947,7 +1947,7 @@ public final class PartyAuction {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasNationalFlag();
-    int getNationalFlag();
+    java.lang.String getNationalFlag();
   }
 
   public  static final class CountryInfo extends
@@ -1955,25 +1955,27 @@ public final class PartyAuction {
           CountryInfo, CountryInfo.Builder> implements
       CountryInfoOrBuilder {
     private CountryInfo() {
+      nationalFlag_ = "";
     }
     private int bitField0_;
     public static final int NATIONAL_FLAG_FIELD_NUMBER = 1;
-    private int nationalFlag_;
+    private java.lang.String nationalFlag_;
     @java.lang.Override
     public boolean hasNationalFlag() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getNationalFlag() {
+    public java.lang.String getNationalFlag() {
       return nationalFlag_;
     }
-    private void setNationalFlag(int value) {
+    private void setNationalFlag(java.lang.String value) {
+      value.getClass();
       bitField0_ |= 0x00000001;
       nationalFlag_ = value;
     }
     private void clearNationalFlag() {
       bitField0_ = (bitField0_ & ~0x00000001);
-      nationalFlag_ = 0;
+      nationalFlag_ = getDefaultInstance().getNationalFlag();
     }
 
     public static proto.party.PartyAuction.CountryInfo parseFrom(
@@ -2073,10 +2075,10 @@ public final class PartyAuction {
         return instance.hasNationalFlag();
       }
       @java.lang.Override
-      public int getNationalFlag() {
+      public java.lang.String getNationalFlag() {
         return instance.getNationalFlag();
       }
-      public Builder setNationalFlag(int value) {
+      public Builder setNationalFlag(java.lang.String value) {
         copyOnWrite();
         instance.setNationalFlag(value);
         return this;
@@ -2106,7 +2108,7 @@ public final class PartyAuction {
               "nationalFlag_",
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
+                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2461,6 +2463,10 @@ public final class PartyAuction {
       PTAuctionConfigOrBuilder {
     private PTAuctionConfig() {
       fid_ = "";
+      modeName_ = "";
+      link_ = "";
+      auctionContents_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      prices_ = emptyLongList();
     }
     private int bitField0_;
     public static final int FID_FIELD_NUMBER = 1;
@@ -2493,6 +2499,70 @@ public final class PartyAuction {
       checkByteStringIsUtf8(value);
       fid_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
+    }
+
+    public static final int MODE_FIELD_NUMBER = 2;
+    private int mode_;
+    public boolean hasMode() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    public int getModeValue() {
+      return mode_;
+    }
+    public proto.party.PartyAuction.PTAuctionMode getMode() {
+      proto.party.PartyAuction.PTAuctionMode result = proto.party.PartyAuction.PTAuctionMode.forNumber(mode_);
+      return result == null ? proto.party.PartyAuction.PTAuctionMode.UNRECOGNIZED : result;
+    }
+
+    public static final int MODE_NAME_FIELD_NUMBER = 3;
+    private java.lang.String modeName_;
+    public boolean hasModeName() {
+      return ((bitField0_ & 0x00000004) != 0);
+    }
+    public java.lang.String getModeName() {
+      return modeName_;
+    }
+
+    public static final int AUCTION_CONTENTS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> auctionContents_;
+    public java.util.List<java.lang.String> getAuctionContentsList() {
+      return auctionContents_;
+    }
+    public int getAuctionContentsCount() {
+      return auctionContents_.size();
+    }
+    public java.lang.String getAuctionContents(int index) {
+      return auctionContents_.get(index);
+    }
+
+    public static final int MIN_PRICE_FIELD_NUMBER = 5;
+    private long minPrice_;
+    public boolean hasMinPrice() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    public long getMinPrice() {
+      return minPrice_;
+    }
+
+    public static final int PRICES_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.LongList prices_;
+    public java.util.List<java.lang.Long> getPricesList() {
+      return prices_;
+    }
+    public int getPricesCount() {
+      return prices_.size();
+    }
+    public long getPrices(int index) {
+      return prices_.getLong(index);
+    }
+
+    public static final int LINK_FIELD_NUMBER = 7;
+    private java.lang.String link_;
+    public boolean hasLink() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    public java.lang.String getLink() {
+      return link_;
     }
 
     public static proto.party.PartyAuction.PTAuctionConfig parseFrom(
@@ -2635,9 +2705,16 @@ public final class PartyAuction {
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "fid_",
+              "mode_",
+              "modeName_",
+              "auctionContents_",
+              "minPrice_",
+              "prices_",
+              "link_",
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
+                "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0002\u0000\u0001\u1208\u0000\u0002" +
+                "\u100c\u0001\u0003\u1208\u0002\u0004\u021a\u0005\u1002\u0003\u0006%\u0007\u1208\u0004";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2693,13 +2770,12 @@ public final class PartyAuction {
   public interface PTAuctionConfigRspOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<com.google.protobuf.ByteString> getModeConfigsList();
+    java.util.List<proto.party.PartyAuction.PTAuctionConfig> getModeConfigsList();
     int getModeConfigsCount();
-    com.google.protobuf.ByteString getModeConfigs(int index);
+    proto.party.PartyAuction.PTAuctionConfig getModeConfigs(int index);
 
-    java.util.List<proto.party.PartyAuction.AuctionDurationsConfs> 
-        getAuctionDurationsConfsList();
-    proto.party.PartyAuction.AuctionDurationsConfs getAuctionDurationsConfs(int index);
+    java.util.List<java.lang.Integer> getAuctionDurationsConfsList();
+    int getAuctionDurationsConfs(int index);
     int getAuctionDurationsConfsCount();
   }
 
@@ -2709,12 +2785,12 @@ public final class PartyAuction {
       PTAuctionConfigRspOrBuilder {
     private PTAuctionConfigRsp() {
       modeConfigs_ = emptyProtobufList();
-      auctionDurationsConfs_ = emptyProtobufList();
+      auctionDurationsConfs_ = emptyIntList();
     }
     public static final int MODE_CONFIGS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> modeConfigs_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAuction.PTAuctionConfig> modeConfigs_;
     @java.lang.Override
-    public java.util.List<com.google.protobuf.ByteString>
+    public java.util.List<proto.party.PartyAuction.PTAuctionConfig>
         getModeConfigsList() {
       return modeConfigs_;
     }
@@ -2723,29 +2799,29 @@ public final class PartyAuction {
       return modeConfigs_.size();
     }
     @java.lang.Override
-    public com.google.protobuf.ByteString getModeConfigs(int index) {
+    public proto.party.PartyAuction.PTAuctionConfig getModeConfigs(int index) {
       return modeConfigs_.get(index);
     }
     private void ensureModeConfigsIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> tmp = modeConfigs_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAuction.PTAuctionConfig> tmp = modeConfigs_;
       if (!tmp.isModifiable()) {
         modeConfigs_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setModeConfigs(
-        int index, com.google.protobuf.ByteString value) {
+        int index, proto.party.PartyAuction.PTAuctionConfig value) {
       java.lang.Class<?> valueClass = value.getClass();
   ensureModeConfigsIsMutable();
       modeConfigs_.set(index, value);
     }
-    private void addModeConfigs(com.google.protobuf.ByteString value) {
+    private void addModeConfigs(proto.party.PartyAuction.PTAuctionConfig value) {
       java.lang.Class<?> valueClass = value.getClass();
   ensureModeConfigsIsMutable();
       modeConfigs_.add(value);
     }
     private void addAllModeConfigs(
-        java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+        java.lang.Iterable<? extends proto.party.PartyAuction.PTAuctionConfig> values) {
       ensureModeConfigsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, modeConfigs_);
@@ -2754,14 +2830,19 @@ public final class PartyAuction {
       modeConfigs_ = emptyProtobufList();
     }
 
-    public static final int AUCTION_DURATIONS_CONFS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAuction.AuctionDurationsConfs> auctionDurationsConfs_;
-    @java.lang.Override
-    public java.util.List<proto.party.PartyAuction.AuctionDurationsConfs> getAuctionDurationsConfsList() {
-      return auctionDurationsConfs_;
+    public static final int RSP_HEAD_FIELD_NUMBER = 3;
+    private PbCommon.RspHead rspHead_;
+    public boolean hasRspHead() {
+      return rspHead_ != null;
     }
-    public java.util.List<? extends proto.party.PartyAuction.AuctionDurationsConfsOrBuilder> 
-        getAuctionDurationsConfsOrBuilderList() {
+    public PbCommon.RspHead getRspHead() {
+      return rspHead_ == null ? PbCommon.RspHead.getDefaultInstance() : rspHead_;
+    }
+
+    public static final int AUCTION_DURATIONS_CONFS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.IntList auctionDurationsConfs_;
+    @java.lang.Override
+    public java.util.List<java.lang.Integer> getAuctionDurationsConfsList() {
       return auctionDurationsConfs_;
     }
     @java.lang.Override
@@ -2769,50 +2850,8 @@ public final class PartyAuction {
       return auctionDurationsConfs_.size();
     }
     @java.lang.Override
-    public proto.party.PartyAuction.AuctionDurationsConfs getAuctionDurationsConfs(int index) {
-      return auctionDurationsConfs_.get(index);
-    }
-    public proto.party.PartyAuction.AuctionDurationsConfsOrBuilder getAuctionDurationsConfsOrBuilder(
-        int index) {
-      return auctionDurationsConfs_.get(index);
-    }
-    private void ensureAuctionDurationsConfsIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAuction.AuctionDurationsConfs> tmp = auctionDurationsConfs_;
-      if (!tmp.isModifiable()) {
-        auctionDurationsConfs_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
-    }
-
-    private void setAuctionDurationsConfs(
-        int index, proto.party.PartyAuction.AuctionDurationsConfs value) {
-      value.getClass();
-  ensureAuctionDurationsConfsIsMutable();
-      auctionDurationsConfs_.set(index, value);
-    }
-    private void addAuctionDurationsConfs(proto.party.PartyAuction.AuctionDurationsConfs value) {
-      value.getClass();
-  ensureAuctionDurationsConfsIsMutable();
-      auctionDurationsConfs_.add(value);
-    }
-    private void addAuctionDurationsConfs(
-        int index, proto.party.PartyAuction.AuctionDurationsConfs value) {
-      value.getClass();
-  ensureAuctionDurationsConfsIsMutable();
-      auctionDurationsConfs_.add(index, value);
-    }
-    private void addAllAuctionDurationsConfs(
-        java.lang.Iterable<? extends proto.party.PartyAuction.AuctionDurationsConfs> values) {
-      ensureAuctionDurationsConfsIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, auctionDurationsConfs_);
-    }
-    private void clearAuctionDurationsConfs() {
-      auctionDurationsConfs_ = emptyProtobufList();
-    }
-    private void removeAuctionDurationsConfs(int index) {
-      ensureAuctionDurationsConfsIsMutable();
-      auctionDurationsConfs_.remove(index);
+    public int getAuctionDurationsConfs(int index) {
+      return auctionDurationsConfs_.getInt(index);
     }
 
     public static proto.party.PartyAuction.PTAuctionConfigRsp parseFrom(
@@ -2908,7 +2947,7 @@ public final class PartyAuction {
       }
 
       @java.lang.Override
-      public java.util.List<com.google.protobuf.ByteString>
+      public java.util.List<proto.party.PartyAuction.PTAuctionConfig>
           getModeConfigsList() {
         return java.util.Collections.unmodifiableList(
             instance.getModeConfigsList());
@@ -2918,22 +2957,22 @@ public final class PartyAuction {
         return instance.getModeConfigsCount();
       }
       @java.lang.Override
-      public com.google.protobuf.ByteString getModeConfigs(int index) {
+      public proto.party.PartyAuction.PTAuctionConfig getModeConfigs(int index) {
         return instance.getModeConfigs(index);
       }
       public Builder setModeConfigs(
-          int index, com.google.protobuf.ByteString value) {
+          int index, proto.party.PartyAuction.PTAuctionConfig value) {
         copyOnWrite();
         instance.setModeConfigs(index, value);
         return this;
       }
-      public Builder addModeConfigs(com.google.protobuf.ByteString value) {
+      public Builder addModeConfigs(proto.party.PartyAuction.PTAuctionConfig value) {
         copyOnWrite();
         instance.addModeConfigs(value);
         return this;
       }
       public Builder addAllModeConfigs(
-          java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+          java.lang.Iterable<? extends proto.party.PartyAuction.PTAuctionConfig> values) {
         copyOnWrite();
         instance.addAllModeConfigs(values);
         return this;
@@ -2945,69 +2984,17 @@ public final class PartyAuction {
       }
 
       @java.lang.Override
-      public java.util.List<proto.party.PartyAuction.AuctionDurationsConfs> getAuctionDurationsConfsList() {
+      public java.util.List<java.lang.Integer> getAuctionDurationsConfsList() {
         return java.util.Collections.unmodifiableList(
             instance.getAuctionDurationsConfsList());
       }
       @java.lang.Override
       public int getAuctionDurationsConfsCount() {
         return instance.getAuctionDurationsConfsCount();
-      }      @java.lang.Override
-      public proto.party.PartyAuction.AuctionDurationsConfs getAuctionDurationsConfs(int index) {
+      }
+      @java.lang.Override
+      public int getAuctionDurationsConfs(int index) {
         return instance.getAuctionDurationsConfs(index);
-      }
-      public Builder setAuctionDurationsConfs(
-          int index, proto.party.PartyAuction.AuctionDurationsConfs value) {
-        copyOnWrite();
-        instance.setAuctionDurationsConfs(index, value);
-        return this;
-      }
-      public Builder setAuctionDurationsConfs(
-          int index, proto.party.PartyAuction.AuctionDurationsConfs.Builder builderForValue) {
-        copyOnWrite();
-        instance.setAuctionDurationsConfs(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addAuctionDurationsConfs(proto.party.PartyAuction.AuctionDurationsConfs value) {
-        copyOnWrite();
-        instance.addAuctionDurationsConfs(value);
-        return this;
-      }
-      public Builder addAuctionDurationsConfs(
-          int index, proto.party.PartyAuction.AuctionDurationsConfs value) {
-        copyOnWrite();
-        instance.addAuctionDurationsConfs(index, value);
-        return this;
-      }
-      public Builder addAuctionDurationsConfs(
-          proto.party.PartyAuction.AuctionDurationsConfs.Builder builderForValue) {
-        copyOnWrite();
-        instance.addAuctionDurationsConfs(builderForValue.build());
-        return this;
-      }
-      public Builder addAuctionDurationsConfs(
-          int index, proto.party.PartyAuction.AuctionDurationsConfs.Builder builderForValue) {
-        copyOnWrite();
-        instance.addAuctionDurationsConfs(index,
-            builderForValue.build());
-        return this;
-      }
-      public Builder addAllAuctionDurationsConfs(
-          java.lang.Iterable<? extends proto.party.PartyAuction.AuctionDurationsConfs> values) {
-        copyOnWrite();
-        instance.addAllAuctionDurationsConfs(values);
-        return this;
-      }
-      public Builder clearAuctionDurationsConfs() {
-        copyOnWrite();
-        instance.clearAuctionDurationsConfs();
-        return this;
-      }
-      public Builder removeAuctionDurationsConfs(int index) {
-        copyOnWrite();
-        instance.removeAuctionDurationsConfs(index);
-        return this;
       }
 
     }
@@ -3026,12 +3013,13 @@ public final class PartyAuction {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "modeConfigs_",
+              proto.party.PartyAuction.PTAuctionConfig.class,
               "auctionDurationsConfs_",
-              proto.party.PartyAuction.AuctionDurationsConfs.class,
+              "rspHead_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001c\u0002\u001b" +
-                "";
+                "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u0027" +
+                "\u0003\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -3091,7 +3079,7 @@ public final class PartyAuction {
     proto.party.PartyAuction.User getUser();
 
     boolean hasScore();
-    proto.party.PartyAuction.Score getScore();
+    long getScore();
   }
 
   public  static final class PTAuctionRankUser extends
@@ -3133,34 +3121,22 @@ public final class PartyAuction {
     }
 
     public static final int SCORE_FIELD_NUMBER = 2;
-    private proto.party.PartyAuction.Score score_;
+    private long score_;
     @java.lang.Override
     public boolean hasScore() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public proto.party.PartyAuction.Score getScore() {
-      return score_ == null ? proto.party.PartyAuction.Score.getDefaultInstance() : score_;
+    public long getScore() {
+      return score_;
     }
-    private void setScore(proto.party.PartyAuction.Score value) {
-      value.getClass();
-  score_ = value;
+    private void setScore(long value) {
       bitField0_ |= 0x00000002;
-      }
-    @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeScore(proto.party.PartyAuction.Score value) {
-      value.getClass();
-  if (score_ != null &&
-          score_ != proto.party.PartyAuction.Score.getDefaultInstance()) {
-        score_ =
-          proto.party.PartyAuction.Score.newBuilder(score_).mergeFrom(value).buildPartial();
-      } else {
-        score_ = value;
-      }
-      bitField0_ |= 0x00000002;
+      score_ = value;
     }
-    private void clearScore() {  score_ = null;
+    private void clearScore() {
       bitField0_ = (bitField0_ & ~0x00000002);
+      score_ = 0L;
     }
 
     public static proto.party.PartyAuction.PTAuctionRankUser parseFrom(
@@ -3289,23 +3265,12 @@ public final class PartyAuction {
         return instance.hasScore();
       }
       @java.lang.Override
-      public proto.party.PartyAuction.Score getScore() {
+      public long getScore() {
         return instance.getScore();
       }
-      public Builder setScore(proto.party.PartyAuction.Score value) {
+      public Builder setScore(long value) {
         copyOnWrite();
         instance.setScore(value);
-        return this;
-        }
-      public Builder setScore(
-          proto.party.PartyAuction.Score.Builder builderForValue) {
-        copyOnWrite();
-        instance.setScore(builderForValue.build());
-        return this;
-      }
-      public Builder mergeScore(proto.party.PartyAuction.Score value) {
-        copyOnWrite();
-        instance.mergeScore(value);
         return this;
       }
       public Builder clearScore() {  copyOnWrite();
@@ -3334,7 +3299,7 @@ public final class PartyAuction {
             };
             java.lang.String info =
                 "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
-                "\u1009\u0001";
+                "\u1002\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4416,7 +4381,7 @@ public final class PartyAuction {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasIdentity();
-    int getIdentity();
+    proto.party.PartyCommon.PTIdentity getIdentity();
 
     boolean hasStatus();
     int getStatusValue();
@@ -4428,7 +4393,7 @@ public final class PartyAuction {
         getAuctionContentBytes();
 
     boolean hasPrice();
-    int getPrice();
+    long getPrice();
 
     boolean hasDuration();
     int getDuration();
@@ -4446,22 +4411,23 @@ public final class PartyAuction {
     }
     private int bitField0_;
     public static final int IDENTITY_FIELD_NUMBER = 1;
-    private int identity_;
+    private proto.party.PartyCommon.PTIdentity identity_;
     @java.lang.Override
     public boolean hasIdentity() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getIdentity() {
-      return identity_;
+    public proto.party.PartyCommon.PTIdentity getIdentity() {
+      return identity_ == null ? proto.party.PartyCommon.PTIdentity.getDefaultInstance() : identity_;
     }
-    private void setIdentity(int value) {
-      bitField0_ |= 0x00000001;
+    private void setIdentity(proto.party.PartyCommon.PTIdentity value) {
+      value.getClass();
       identity_ = value;
+      bitField0_ |= 0x00000001;
     }
     private void clearIdentity() {
+      identity_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
-      identity_ = 0;
     }
 
     public static final int STATUS_FIELD_NUMBER = 2;
@@ -4524,22 +4490,22 @@ public final class PartyAuction {
     }
 
     public static final int PRICE_FIELD_NUMBER = 4;
-    private int price_;
+    private long price_;
     @java.lang.Override
     public boolean hasPrice() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     @java.lang.Override
-    public int getPrice() {
+    public long getPrice() {
       return price_;
     }
-    private void setPrice(int value) {
+    private void setPrice(long value) {
       bitField0_ |= 0x00000008;
       price_ = value;
     }
     private void clearPrice() {
       bitField0_ = (bitField0_ & ~0x00000008);
-      price_ = 0;
+      price_ = 0L;
     }
 
     public static final int DURATION_FIELD_NUMBER = 5;
@@ -4677,10 +4643,10 @@ public final class PartyAuction {
         return instance.hasIdentity();
       }
       @java.lang.Override
-      public int getIdentity() {
+      public proto.party.PartyCommon.PTIdentity getIdentity() {
         return instance.getIdentity();
       }
-      public Builder setIdentity(int value) {
+      public Builder setIdentity(proto.party.PartyCommon.PTIdentity value) {
         copyOnWrite();
         instance.setIdentity(value);
         return this;
@@ -4755,10 +4721,10 @@ public final class PartyAuction {
         return instance.hasPrice();
       }
       @java.lang.Override
-      public int getPrice() {
+      public long getPrice() {
         return instance.getPrice();
       }
-      public Builder setPrice(int value) {
+      public Builder setPrice(long value) {
         copyOnWrite();
         instance.setPrice(value);
         return this;
@@ -4831,8 +4797,8 @@ public final class PartyAuction {
               "mode_",
             };
             java.lang.String info =
-                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1004\u0000\u0002" +
-                "\u100c\u0001\u0003\u1208\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005" +
+                "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u100c\u0001\u0003\u1208\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005" +
                 "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
@@ -4890,7 +4856,7 @@ public final class PartyAuction {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasStartTimems();
-    int getStartTimems();
+    long getStartTimems();
 
     boolean hasDuration();
     int getDuration();
@@ -4904,25 +4870,28 @@ public final class PartyAuction {
           PTModuleAuction, PTModuleAuction.Builder> implements
       PTModuleAuctionOrBuilder {
     private PTModuleAuction() {
+      auctionContent_ = "";
+      link_ = "";
+      rankUsers_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int START_TIMEMS_FIELD_NUMBER = 1;
-    private int startTimems_;
+    private long startTimems_;
     @java.lang.Override
     public boolean hasStartTimems() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getStartTimems() {
+    public long getStartTimems() {
       return startTimems_;
     }
-    private void setStartTimems(int value) {
+    private void setStartTimems(long value) {
       bitField0_ |= 0x00000001;
       startTimems_ = value;
     }
     private void clearStartTimems() {
       bitField0_ = (bitField0_ & ~0x00000001);
-      startTimems_ = 0;
+      startTimems_ = 0L;
     }
 
     public static final int DURATION_FIELD_NUMBER = 2;
@@ -4961,6 +4930,58 @@ public final class PartyAuction {
     private void clearStatus() {
       bitField0_ = (bitField0_ & ~0x00000004);
       status_ = 0;
+    }
+
+    public static final int MODE_FIELD_NUMBER = 4;
+    private int mode_;
+    public boolean hasMode() {
+      return ((bitField0_ & 0x00000008) != 0);
+    }
+    public int getModeValue() {
+      return mode_;
+    }
+    public proto.party.PartyAuction.PTAuctionMode getMode() {
+      proto.party.PartyAuction.PTAuctionMode result = proto.party.PartyAuction.PTAuctionMode.forNumber(mode_);
+      return result == null ? proto.party.PartyAuction.PTAuctionMode.UNRECOGNIZED : result;
+    }
+
+    public static final int AUCTION_CONTENT_FIELD_NUMBER = 5;
+    private java.lang.String auctionContent_;
+    public boolean hasAuctionContent() {
+      return ((bitField0_ & 0x00000010) != 0);
+    }
+    public java.lang.String getAuctionContent() {
+      return auctionContent_;
+    }
+
+    public static final int PRICE_FIELD_NUMBER = 6;
+    private long price_;
+    public boolean hasPrice() {
+      return ((bitField0_ & 0x00000020) != 0);
+    }
+    public long getPrice() {
+      return price_;
+    }
+
+    public static final int LINK_FIELD_NUMBER = 7;
+    private java.lang.String link_;
+    public boolean hasLink() {
+      return ((bitField0_ & 0x00000040) != 0);
+    }
+    public java.lang.String getLink() {
+      return link_;
+    }
+
+    public static final int RANK_USERS_FIELD_NUMBER = 8;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAuction.PTAuctionRankUser> rankUsers_;
+    public java.util.List<proto.party.PartyAuction.PTAuctionRankUser> getRankUsersList() {
+      return rankUsers_;
+    }
+    public int getRankUsersCount() {
+      return rankUsers_.size();
+    }
+    public proto.party.PartyAuction.PTAuctionRankUser getRankUsers(int index) {
+      return rankUsers_.get(index);
     }
 
     public static proto.party.PartyAuction.PTModuleAuction parseFrom(
@@ -5060,10 +5081,10 @@ public final class PartyAuction {
         return instance.hasStartTimems();
       }
       @java.lang.Override
-      public int getStartTimems() {
+      public long getStartTimems() {
         return instance.getStartTimems();
       }
-      public Builder setStartTimems(int value) {
+      public Builder setStartTimems(long value) {
         copyOnWrite();
         instance.setStartTimems(value);
         return this;
@@ -5131,10 +5152,17 @@ public final class PartyAuction {
               "startTimems_",
               "duration_",
               "status_",
+              "mode_",
+              "auctionContent_",
+              "price_",
+              "link_",
+              "rankUsers_",
+              proto.party.PartyAuction.PTAuctionRankUser.class,
             };
             java.lang.String info =
-                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002" +
-                "\u1004\u0001\u0003\u1004\u0002";
+                "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0001\u0000\u0001\u1002\u0000\u0002" +
+                "\u1004\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u1208\u0004\u0006\u1002\u0005" +
+                "\u0007\u1208\u0006\b\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -6239,7 +6267,7 @@ public final class PartyAuction {
     proto.party.PartyAuction.Uinfo getUinfo();
 
     boolean hasCharis();
-    proto.party.PartyAuction.Charis getCharis();
+    proto.user.User.CharismaInfo getCharis();
 
     boolean hasUconfig();
     proto.party.PartyAuction.Uconfig getUconfig();
@@ -6290,27 +6318,27 @@ public final class PartyAuction {
     }
 
     public static final int CHARIS_FIELD_NUMBER = 2;
-    private proto.party.PartyAuction.Charis charis_;
+    private proto.user.User.CharismaInfo charis_;
     @java.lang.Override
     public boolean hasCharis() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public proto.party.PartyAuction.Charis getCharis() {
-      return charis_ == null ? proto.party.PartyAuction.Charis.getDefaultInstance() : charis_;
+    public proto.user.User.CharismaInfo getCharis() {
+      return charis_ == null ? proto.user.User.CharismaInfo.getDefaultInstance() : charis_;
     }
-    private void setCharis(proto.party.PartyAuction.Charis value) {
+    private void setCharis(proto.user.User.CharismaInfo value) {
       value.getClass();
   charis_ = value;
       bitField0_ |= 0x00000002;
       }
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeCharis(proto.party.PartyAuction.Charis value) {
+    private void mergeCharis(proto.user.User.CharismaInfo value) {
       value.getClass();
   if (charis_ != null &&
-          charis_ != proto.party.PartyAuction.Charis.getDefaultInstance()) {
+          charis_ != proto.user.User.CharismaInfo.getDefaultInstance()) {
         charis_ =
-          proto.party.PartyAuction.Charis.newBuilder(charis_).mergeFrom(value).buildPartial();
+          proto.user.User.CharismaInfo.newBuilder(charis_).mergeFrom(value).buildPartial();
       } else {
         charis_ = value;
       }
@@ -6539,21 +6567,21 @@ public final class PartyAuction {
         return instance.hasCharis();
       }
       @java.lang.Override
-      public proto.party.PartyAuction.Charis getCharis() {
+      public proto.user.User.CharismaInfo getCharis() {
         return instance.getCharis();
       }
-      public Builder setCharis(proto.party.PartyAuction.Charis value) {
+      public Builder setCharis(proto.user.User.CharismaInfo value) {
         copyOnWrite();
         instance.setCharis(value);
         return this;
         }
       public Builder setCharis(
-          proto.party.PartyAuction.Charis.Builder builderForValue) {
+          proto.user.User.CharismaInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setCharis(builderForValue.build());
         return this;
       }
-      public Builder mergeCharis(proto.party.PartyAuction.Charis value) {
+      public Builder mergeCharis(proto.user.User.CharismaInfo value) {
         copyOnWrite();
         instance.mergeCharis(value);
         return this;

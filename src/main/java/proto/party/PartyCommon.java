@@ -4142,15 +4142,111 @@ public final class PartyCommon {
   }
 
   public interface PTMemberInfoOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTMemberInfo)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @return The medalIcon.
+     */
+    java.lang.String getMedalIcon();
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @return The bytes for medalIcon.
+     */
+    com.google.protobuf.ByteString
+        getMedalIconBytes();
+
+    /**
+     * <code>int32 member_level = 2;</code>
+     * @return The memberLevel.
+     */
+    int getMemberLevel();
+  }
+  /**
+   * Protobuf type {@code party.PTMemberInfo}
+   */
   public  static final class PTMemberInfo extends
       com.google.protobuf.GeneratedMessageLite<
           PTMemberInfo, PTMemberInfo.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTMemberInfo)
       PTMemberInfoOrBuilder {
     private PTMemberInfo() {
+      medalIcon_ = "";
     }
+    public static final int MEDAL_ICON_FIELD_NUMBER = 1;
+    private java.lang.String medalIcon_;
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @return The medalIcon.
+     */
+    @java.lang.Override
+    public java.lang.String getMedalIcon() {
+      return medalIcon_;
+    }
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @return The bytes for medalIcon.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMedalIconBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(medalIcon_);
+    }
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @param value The medalIcon to set.
+     */
+    private void setMedalIcon(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      medalIcon_ = value;
+    }
+    /**
+     * <code>string medal_icon = 1;</code>
+     */
+    private void clearMedalIcon() {
+
+      medalIcon_ = getDefaultInstance().getMedalIcon();
+    }
+    /**
+     * <code>string medal_icon = 1;</code>
+     * @param value The bytes for medalIcon to set.
+     */
+    private void setMedalIconBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      medalIcon_ = value.toStringUtf8();
+
+    }
+
+    public static final int MEMBER_LEVEL_FIELD_NUMBER = 2;
+    private int memberLevel_;
+    /**
+     * <code>int32 member_level = 2;</code>
+     * @return The memberLevel.
+     */
+    @java.lang.Override
+    public int getMemberLevel() {
+      return memberLevel_;
+    }
+    /**
+     * <code>int32 member_level = 2;</code>
+     * @param value The memberLevel to set.
+     */
+    private void setMemberLevel(int value) {
+      
+      memberLevel_ = value;
+    }
+    /**
+     * <code>int32 member_level = 2;</code>
+     */
+    private void clearMemberLevel() {
+
+      memberLevel_ = 0;
+    }
+
     public static proto.party.PartyCommon.PTMemberInfo parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -4234,15 +4330,98 @@ public final class PartyCommon {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTMemberInfo}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyCommon.PTMemberInfo, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTMemberInfo)
         proto.party.PartyCommon.PTMemberInfoOrBuilder {
       // Construct using proto.party.PartyCommon.PTMemberInfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>string medal_icon = 1;</code>
+       * @return The medalIcon.
+       */
+      @java.lang.Override
+      public java.lang.String getMedalIcon() {
+        return instance.getMedalIcon();
+      }
+      /**
+       * <code>string medal_icon = 1;</code>
+       * @return The bytes for medalIcon.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getMedalIconBytes() {
+        return instance.getMedalIconBytes();
+      }
+      /**
+       * <code>string medal_icon = 1;</code>
+       * @param value The medalIcon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMedalIcon(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setMedalIcon(value);
+        return this;
+      }
+      /**
+       * <code>string medal_icon = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMedalIcon() {
+        copyOnWrite();
+        instance.clearMedalIcon();
+        return this;
+      }
+      /**
+       * <code>string medal_icon = 1;</code>
+       * @param value The bytes for medalIcon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMedalIconBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setMedalIconBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>int32 member_level = 2;</code>
+       * @return The memberLevel.
+       */
+      @java.lang.Override
+      public int getMemberLevel() {
+        return instance.getMemberLevel();
+      }
+      /**
+       * <code>int32 member_level = 2;</code>
+       * @param value The memberLevel to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMemberLevel(int value) {
+        copyOnWrite();
+        instance.setMemberLevel(value);
+        return this;
+      }
+      /**
+       * <code>int32 member_level = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMemberLevel() {
+        copyOnWrite();
+        instance.clearMemberLevel();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.PTMemberInfo)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -4257,8 +4436,13 @@ public final class PartyCommon {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "medalIcon_",
+              "memberLevel_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004" +
+                "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4290,6 +4474,8 @@ public final class PartyCommon {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTMemberInfo)
     private static final proto.party.PartyCommon.PTMemberInfo DEFAULT_INSTANCE;
     static {
       PTMemberInfo defaultInstance = new PTMemberInfo();
@@ -4312,15 +4498,79 @@ public final class PartyCommon {
   }
 
   public interface PTMicChairOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTMicChair)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>string resources = 1;</code>
+     * @return The resources.
+     */
+    java.lang.String getResources();
+    /**
+     * <code>string resources = 1;</code>
+     * @return The bytes for resources.
+     */
+    com.google.protobuf.ByteString
+        getResourcesBytes();
+  }
+  /**
+   * Protobuf type {@code party.PTMicChair}
+   */
   public  static final class PTMicChair extends
       com.google.protobuf.GeneratedMessageLite<
           PTMicChair, PTMicChair.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTMicChair)
       PTMicChairOrBuilder {
     private PTMicChair() {
+      resources_ = "";
     }
+    public static final int RESOURCES_FIELD_NUMBER = 1;
+    private java.lang.String resources_;
+    /**
+     * <code>string resources = 1;</code>
+     * @return The resources.
+     */
+    @java.lang.Override
+    public java.lang.String getResources() {
+      return resources_;
+    }
+    /**
+     * <code>string resources = 1;</code>
+     * @return The bytes for resources.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getResourcesBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(resources_);
+    }
+    /**
+     * <code>string resources = 1;</code>
+     * @param value The resources to set.
+     */
+    private void setResources(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      resources_ = value;
+    }
+    /**
+     * <code>string resources = 1;</code>
+     */
+    private void clearResources() {
+
+      resources_ = getDefaultInstance().getResources();
+    }
+    /**
+     * <code>string resources = 1;</code>
+     * @param value The bytes for resources to set.
+     */
+    private void setResourcesBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      resources_ = value.toStringUtf8();
+
+    }
+
     public static proto.party.PartyCommon.PTMicChair parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -4404,15 +4654,70 @@ public final class PartyCommon {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTMicChair}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyCommon.PTMicChair, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTMicChair)
         proto.party.PartyCommon.PTMicChairOrBuilder {
       // Construct using proto.party.PartyCommon.PTMicChair.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>string resources = 1;</code>
+       * @return The resources.
+       */
+      @java.lang.Override
+      public java.lang.String getResources() {
+        return instance.getResources();
+      }
+      /**
+       * <code>string resources = 1;</code>
+       * @return The bytes for resources.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getResourcesBytes() {
+        return instance.getResourcesBytes();
+      }
+      /**
+       * <code>string resources = 1;</code>
+       * @param value The resources to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResources(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setResources(value);
+        return this;
+      }
+      /**
+       * <code>string resources = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearResources() {
+        copyOnWrite();
+        instance.clearResources();
+        return this;
+      }
+      /**
+       * <code>string resources = 1;</code>
+       * @param value The bytes for resources to set.
+       * @return This builder for chaining.
+       */
+      public Builder setResourcesBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setResourcesBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.PTMicChair)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -4427,8 +4732,11 @@ public final class PartyCommon {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "resources_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -4460,6 +4768,8 @@ public final class PartyCommon {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTMicChair)
     private static final proto.party.PartyCommon.PTMicChair DEFAULT_INSTANCE;
     static {
       PTMicChair defaultInstance = new PTMicChair();

@@ -7237,39 +7237,102 @@ public final class PartyPk {
   }
 
   public interface PTPkConfigRspOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTPkConfigRsp)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     * @return Whether the rspHead field is set.
+     */
     boolean hasRspHead();
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     * @return The rspHead.
+     */
     com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead();
 
-    java.util.List<java.lang.Integer> getPkPunishList();
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @return A list containing the pkPunish.
+     */
+    java.util.List<java.lang.String>
+        getPkPunishList();
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @return The count of pkPunish.
+     */
     int getPkPunishCount();
-    int getPkPunish(int index);
-  }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param index The index of the element to return.
+     * @return The pkPunish at the given index.
+     */
+    java.lang.String getPkPunish(int index);
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param index The index of the element to return.
+     * @return The pkPunish at the given index.
+     */
+    com.google.protobuf.ByteString
+        getPkPunishBytes(int index);
 
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @return A list containing the pkDurationsConfs.
+     */
+    java.util.List<java.lang.Integer> getPkDurationsConfsList();
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @return The count of pkDurationsConfs.
+     */
+    int getPkDurationsConfsCount();
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @param index The index of the element to return.
+     * @return The pkDurationsConfs at the given index.
+     */
+    int getPkDurationsConfs(int index);
+  }
+  /**
+   * Protobuf type {@code party.PTPkConfigRsp}
+   */
   public  static final class PTPkConfigRsp extends
       com.google.protobuf.GeneratedMessageLite<
           PTPkConfigRsp, PTPkConfigRsp.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTPkConfigRsp)
       PTPkConfigRspOrBuilder {
     private PTPkConfigRsp() {
-      pkPunish_ = emptyIntList();
+      pkPunish_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+      pkDurationsConfs_ = emptyIntList();
     }
     private int bitField0_;
     public static final int RSP_HEAD_FIELD_NUMBER = 1;
     private com.lanvalix.model.protobuf.PbCommon.RspHead rspHead_;
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public boolean hasRspHead() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     */
     @java.lang.Override
     public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
       return rspHead_ == null ? com.lanvalix.model.protobuf.PbCommon.RspHead.getDefaultInstance() : rspHead_;
     }
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     */
     private void setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
   rspHead_ = value;
       bitField0_ |= 0x00000001;
       }
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
     private void mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
       value.getClass();
@@ -7282,50 +7345,175 @@ public final class PartyPk {
       }
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>.party.RspHead rsp_head = 1;</code>
+     */
     private void clearRspHead() {  rspHead_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
     }
 
     public static final int PK_PUNISH_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.IntList pkPunish_;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> pkPunish_;
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @return A list containing the pkPunish.
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getPkPunishList() {
+    public java.util.List<java.lang.String> getPkPunishList() {
       return pkPunish_;
     }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @return The count of pkPunish.
+     */
     @java.lang.Override
     public int getPkPunishCount() {
       return pkPunish_.size();
     }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param index The index of the element to return.
+     * @return The pkPunish at the given index.
+     */
     @java.lang.Override
-    public int getPkPunish(int index) {
-      return pkPunish_.getInt(index);
+    public java.lang.String getPkPunish(int index) {
+      return pkPunish_.get(index);
     }
-    private int pkPunishMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the pkPunish at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPkPunishBytes(int index) {
+      return com.google.protobuf.ByteString.copyFromUtf8(
+          pkPunish_.get(index));
+    }
     private void ensurePkPunishIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = pkPunish_;
-      if (!tmp.isModifiable()) {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+          pkPunish_;  if (!tmp.isModifiable()) {
         pkPunish_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param index The index to set the value at.
+     * @param value The pkPunish to set.
+     */
     private void setPkPunish(
-        int index, int value) {
-      ensurePkPunishIsMutable();
-      pkPunish_.setInt(index, value);
+        int index, java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensurePkPunishIsMutable();
+      pkPunish_.set(index, value);
     }
-    private void addPkPunish(int value) {
-      ensurePkPunishIsMutable();
-      pkPunish_.addInt(value);
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param value The pkPunish to add.
+     */
+    private void addPkPunish(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensurePkPunishIsMutable();
+      pkPunish_.add(value);
     }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param values The pkPunish to add.
+     */
     private void addAllPkPunish(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<java.lang.String> values) {
       ensurePkPunishIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, pkPunish_);
     }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     */
     private void clearPkPunish() {
-      pkPunish_ = emptyIntList();
+      pkPunish_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    }
+    /**
+     * <code>repeated string pk_punish = 2;</code>
+     * @param value The bytes of the pkPunish to add.
+     */
+    private void addPkPunishBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      ensurePkPunishIsMutable();
+      pkPunish_.add(value.toStringUtf8());
+    }
+
+    public static final int PK_DURATIONS_CONFS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.IntList pkDurationsConfs_;
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @return A list containing the pkDurationsConfs.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.Integer>
+        getPkDurationsConfsList() {
+      return pkDurationsConfs_;
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @return The count of pkDurationsConfs.
+     */
+    @java.lang.Override
+    public int getPkDurationsConfsCount() {
+      return pkDurationsConfs_.size();
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @param index The index of the element to return.
+     * @return The pkDurationsConfs at the given index.
+     */
+    @java.lang.Override
+    public int getPkDurationsConfs(int index) {
+      return pkDurationsConfs_.getInt(index);
+    }
+    private int pkDurationsConfsMemoizedSerializedSize = -1;
+    private void ensurePkDurationsConfsIsMutable() {
+      com.google.protobuf.Internal.IntList tmp = pkDurationsConfs_;
+      if (!tmp.isModifiable()) {
+        pkDurationsConfs_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @param index The index to set the value at.
+     * @param value The pkDurationsConfs to set.
+     */
+    private void setPkDurationsConfs(
+        int index, int value) {
+      ensurePkDurationsConfsIsMutable();
+      pkDurationsConfs_.setInt(index, value);
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @param value The pkDurationsConfs to add.
+     */
+    private void addPkDurationsConfs(int value) {
+      ensurePkDurationsConfsIsMutable();
+      pkDurationsConfs_.addInt(value);
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     * @param values The pkDurationsConfs to add.
+     */
+    private void addAllPkDurationsConfs(
+        java.lang.Iterable<? extends java.lang.Integer> values) {
+      ensurePkDurationsConfsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, pkDurationsConfs_);
+    }
+    /**
+     * <code>repeated int32 pk_durations_confs = 3;</code>
+     */
+    private void clearPkDurationsConfs() {
+      pkDurationsConfs_ = emptyIntList();
     }
 
     public static proto.party.PartyPk.PTPkConfigRsp parseFrom(
@@ -7411,81 +7599,229 @@ public final class PartyPk {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTPkConfigRsp}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTPkConfigRsp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTPkConfigRsp)
         proto.party.PartyPk.PTPkConfigRspOrBuilder {
       // Construct using proto.party.PartyPk.PTPkConfigRsp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public boolean hasRspHead() {
         return instance.hasRspHead();
       }
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       @java.lang.Override
       public com.lanvalix.model.protobuf.PbCommon.RspHead getRspHead() {
         return instance.getRspHead();
       }
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.setRspHead(value);
         return this;
         }
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       public Builder setRspHead(
           com.lanvalix.model.protobuf.PbCommon.RspHead.Builder builderForValue) {
         copyOnWrite();
         instance.setRspHead(builderForValue.build());
         return this;
       }
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       public Builder mergeRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead value) {
         copyOnWrite();
         instance.mergeRspHead(value);
         return this;
       }
+      /**
+       * <code>.party.RspHead rsp_head = 1;</code>
+       */
       public Builder clearRspHead() {  copyOnWrite();
         instance.clearRspHead();
         return this;
       }
 
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @return A list containing the pkPunish.
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
+      public java.util.List<java.lang.String>
           getPkPunishList() {
         return java.util.Collections.unmodifiableList(
             instance.getPkPunishList());
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @return The count of pkPunish.
+       */
       @java.lang.Override
       public int getPkPunishCount() {
         return instance.getPkPunishCount();
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param index The index of the element to return.
+       * @return The pkPunish at the given index.
+       */
       @java.lang.Override
-      public int getPkPunish(int index) {
+      public java.lang.String getPkPunish(int index) {
         return instance.getPkPunish(index);
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param index The index of the value to return.
+       * @return The bytes of the pkPunish at the given index.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getPkPunishBytes(int index) {
+        return instance.getPkPunishBytes(index);
+      }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param index The index to set the value at.
+       * @param value The pkPunish to set.
+       * @return This builder for chaining.
+       */
       public Builder setPkPunish(
-          int index, int value) {
+          int index, java.lang.String value) {
         copyOnWrite();
         instance.setPkPunish(index, value);
         return this;
       }
-      public Builder addPkPunish(int value) {
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param value The pkPunish to add.
+       * @return This builder for chaining.
+       */
+      public Builder addPkPunish(
+          java.lang.String value) {
         copyOnWrite();
         instance.addPkPunish(value);
         return this;
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param values The pkPunish to add.
+       * @return This builder for chaining.
+       */
       public Builder addAllPkPunish(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<java.lang.String> values) {
         copyOnWrite();
         instance.addAllPkPunish(values);
         return this;
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearPkPunish() {
         copyOnWrite();
         instance.clearPkPunish();
         return this;
       }
+      /**
+       * <code>repeated string pk_punish = 2;</code>
+       * @param value The bytes of the pkPunish to add.
+       * @return This builder for chaining.
+       */
+      public Builder addPkPunishBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.addPkPunishBytes(value);
+        return this;
+      }
 
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @return A list containing the pkDurationsConfs.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Integer>
+          getPkDurationsConfsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPkDurationsConfsList());
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @return The count of pkDurationsConfs.
+       */
+      @java.lang.Override
+      public int getPkDurationsConfsCount() {
+        return instance.getPkDurationsConfsCount();
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @param index The index of the element to return.
+       * @return The pkDurationsConfs at the given index.
+       */
+      @java.lang.Override
+      public int getPkDurationsConfs(int index) {
+        return instance.getPkDurationsConfs(index);
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @param value The pkDurationsConfs to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPkDurationsConfs(
+          int index, int value) {
+        copyOnWrite();
+        instance.setPkDurationsConfs(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @param value The pkDurationsConfs to add.
+       * @return This builder for chaining.
+       */
+      public Builder addPkDurationsConfs(int value) {
+        copyOnWrite();
+        instance.addPkDurationsConfs(value);
+        return this;
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @param values The pkDurationsConfs to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllPkDurationsConfs(
+          java.lang.Iterable<? extends java.lang.Integer> values) {
+        copyOnWrite();
+        instance.addAllPkDurationsConfs(values);
+        return this;
+      }
+      /**
+       * <code>repeated int32 pk_durations_confs = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPkDurationsConfs() {
+        copyOnWrite();
+        instance.clearPkDurationsConfs();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.PTPkConfigRsp)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -7504,10 +7840,11 @@ public final class PartyPk {
               "bitField0_",
               "rspHead_",
               "pkPunish_",
+              "pkDurationsConfs_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
-                "\'";
+                "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1009\u0000\u0002" +
+                "\u021a\u0003\'";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -7539,6 +7876,8 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTPkConfigRsp)
     private static final proto.party.PartyPk.PTPkConfigRsp DEFAULT_INSTANCE;
     static {
       PTPkConfigRsp defaultInstance = new PTPkConfigRsp();
@@ -7890,61 +8229,126 @@ public final class PartyPk {
   }
 
   public interface PTPkIndividualRecordOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTPkIndividualRecord)
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<com.google.protobuf.ByteString> getRankList();
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    java.util.List<proto.party.PartyPk.PTPkIndividualRank> 
+        getRankList();
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    proto.party.PartyPk.PTPkIndividualRank getRank(int index);
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     int getRankCount();
-    com.google.protobuf.ByteString getRank(int index);
   }
-
+  /**
+   * Protobuf type {@code party.PTPkIndividualRecord}
+   */
   public  static final class PTPkIndividualRecord extends
       com.google.protobuf.GeneratedMessageLite<
           PTPkIndividualRecord, PTPkIndividualRecord.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTPkIndividualRecord)
       PTPkIndividualRecordOrBuilder {
     private PTPkIndividualRecord() {
       rank_ = emptyProtobufList();
     }
     public static final int RANK_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> rank_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTPkIndividualRank> rank_;
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     @java.lang.Override
-    public java.util.List<com.google.protobuf.ByteString>
-        getRankList() {
+    public java.util.List<proto.party.PartyPk.PTPkIndividualRank> getRankList() {
       return rank_;
     }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyPk.PTPkIndividualRankOrBuilder> 
+        getRankOrBuilderList() {
+      return rank_;
+    }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     @java.lang.Override
     public int getRankCount() {
       return rank_.size();
     }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     @java.lang.Override
-    public com.google.protobuf.ByteString getRank(int index) {
+    public proto.party.PartyPk.PTPkIndividualRank getRank(int index) {
+      return rank_.get(index);
+    }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    public proto.party.PartyPk.PTPkIndividualRankOrBuilder getRankOrBuilder(
+        int index) {
       return rank_.get(index);
     }
     private void ensureRankIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<com.google.protobuf.ByteString> tmp = rank_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTPkIndividualRank> tmp = rank_;
       if (!tmp.isModifiable()) {
         rank_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     private void setRank(
-        int index, com.google.protobuf.ByteString value) {
-      java.lang.Class<?> valueClass = value.getClass();
+        int index, proto.party.PartyPk.PTPkIndividualRank value) {
+      value.getClass();
   ensureRankIsMutable();
       rank_.set(index, value);
     }
-    private void addRank(com.google.protobuf.ByteString value) {
-      java.lang.Class<?> valueClass = value.getClass();
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    private void addRank(proto.party.PartyPk.PTPkIndividualRank value) {
+      value.getClass();
   ensureRankIsMutable();
       rank_.add(value);
     }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    private void addRank(
+        int index, proto.party.PartyPk.PTPkIndividualRank value) {
+      value.getClass();
+  ensureRankIsMutable();
+      rank_.add(index, value);
+    }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     private void addAllRank(
-        java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+        java.lang.Iterable<? extends proto.party.PartyPk.PTPkIndividualRank> values) {
       ensureRankIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, rank_);
     }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
     private void clearRank() {
       rank_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+     */
+    private void removeRank(int index) {
+      ensureRankIsMutable();
+      rank_.remove(index);
     }
 
     public static proto.party.PartyPk.PTPkIndividualRecord parseFrom(
@@ -8030,52 +8434,123 @@ public final class PartyPk {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTPkIndividualRecord}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTPkIndividualRecord, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTPkIndividualRecord)
         proto.party.PartyPk.PTPkIndividualRecordOrBuilder {
       // Construct using proto.party.PartyPk.PTPkIndividualRecord.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       @java.lang.Override
-      public java.util.List<com.google.protobuf.ByteString>
-          getRankList() {
+      public java.util.List<proto.party.PartyPk.PTPkIndividualRank> getRankList() {
         return java.util.Collections.unmodifiableList(
             instance.getRankList());
       }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       @java.lang.Override
       public int getRankCount() {
         return instance.getRankCount();
-      }
+      }/**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       @java.lang.Override
-      public com.google.protobuf.ByteString getRank(int index) {
+      public proto.party.PartyPk.PTPkIndividualRank getRank(int index) {
         return instance.getRank(index);
       }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       public Builder setRank(
-          int index, com.google.protobuf.ByteString value) {
+          int index, proto.party.PartyPk.PTPkIndividualRank value) {
         copyOnWrite();
         instance.setRank(index, value);
         return this;
       }
-      public Builder addRank(com.google.protobuf.ByteString value) {
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder setRank(
+          int index, proto.party.PartyPk.PTPkIndividualRank.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRank(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder addRank(proto.party.PartyPk.PTPkIndividualRank value) {
         copyOnWrite();
         instance.addRank(value);
         return this;
       }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder addRank(
+          int index, proto.party.PartyPk.PTPkIndividualRank value) {
+        copyOnWrite();
+        instance.addRank(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder addRank(
+          proto.party.PartyPk.PTPkIndividualRank.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRank(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder addRank(
+          int index, proto.party.PartyPk.PTPkIndividualRank.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRank(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       public Builder addAllRank(
-          java.lang.Iterable<? extends com.google.protobuf.ByteString> values) {
+          java.lang.Iterable<? extends proto.party.PartyPk.PTPkIndividualRank> values) {
         copyOnWrite();
         instance.addAllRank(values);
         return this;
       }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
       public Builder clearRank() {
         copyOnWrite();
         instance.clearRank();
         return this;
       }
+      /**
+       * <code>repeated .party.PTPkIndividualRank rank = 1;</code>
+       */
+      public Builder removeRank(int index) {
+        copyOnWrite();
+        instance.removeRank(index);
+        return this;
+      }
 
+      // @@protoc_insertion_point(builder_scope:party.PTPkIndividualRecord)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -8092,9 +8567,10 @@ public final class PartyPk {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "rank_",
+              proto.party.PartyPk.PTPkIndividualRank.class,
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001c";
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -8126,6 +8602,8 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTPkIndividualRecord)
     private static final proto.party.PartyPk.PTPkIndividualRecord DEFAULT_INSTANCE;
     static {
       PTPkIndividualRecord defaultInstance = new PTPkIndividualRecord();
@@ -8429,70 +8907,132 @@ public final class PartyPk {
   }
 
   public interface PTPkResultOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTPkResult)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     * @return Whether the progress field is set.
+     */
     boolean hasProgress();
-    proto.party.PartyPk.Progress getProgress();
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     * @return The progress.
+     */
+    proto.party.PartyPk.PTPkProgress getProgress();
 
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     * @return Whether the record field is set.
+     */
     boolean hasRecord();
-    int getRecord();
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     * @return The record.
+     */
+    proto.party.PartyPk.PTPkIndividualRecord getRecord();
   }
-
+  /**
+   * Protobuf type {@code party.PTPkResult}
+   */
   public  static final class PTPkResult extends
       com.google.protobuf.GeneratedMessageLite<
           PTPkResult, PTPkResult.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTPkResult)
       PTPkResultOrBuilder {
     private PTPkResult() {
     }
     private int bitField0_;
     public static final int PROGRESS_FIELD_NUMBER = 1;
-    private proto.party.PartyPk.Progress progress_;
+    private proto.party.PartyPk.PTPkProgress progress_;
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     */
     @java.lang.Override
     public boolean hasProgress() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     */
     @java.lang.Override
-    public proto.party.PartyPk.Progress getProgress() {
-      return progress_ == null ? proto.party.PartyPk.Progress.getDefaultInstance() : progress_;
+    public proto.party.PartyPk.PTPkProgress getProgress() {
+      return progress_ == null ? proto.party.PartyPk.PTPkProgress.getDefaultInstance() : progress_;
     }
-    private void setProgress(proto.party.PartyPk.Progress value) {
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     */
+    private void setProgress(proto.party.PartyPk.PTPkProgress value) {
       value.getClass();
   progress_ = value;
       bitField0_ |= 0x00000001;
       }
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeProgress(proto.party.PartyPk.Progress value) {
+    private void mergeProgress(proto.party.PartyPk.PTPkProgress value) {
       value.getClass();
   if (progress_ != null &&
-          progress_ != proto.party.PartyPk.Progress.getDefaultInstance()) {
+          progress_ != proto.party.PartyPk.PTPkProgress.getDefaultInstance()) {
         progress_ =
-          proto.party.PartyPk.Progress.newBuilder(progress_).mergeFrom(value).buildPartial();
+          proto.party.PartyPk.PTPkProgress.newBuilder(progress_).mergeFrom(value).buildPartial();
       } else {
         progress_ = value;
       }
       bitField0_ |= 0x00000001;
     }
+    /**
+     * <code>.party.PTPkProgress progress = 1;</code>
+     */
     private void clearProgress() {  progress_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
     }
 
     public static final int RECORD_FIELD_NUMBER = 2;
-    private int record_;
+    private proto.party.PartyPk.PTPkIndividualRecord record_;
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     */
     @java.lang.Override
     public boolean hasRecord() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     */
     @java.lang.Override
-    public int getRecord() {
-      return record_;
+    public proto.party.PartyPk.PTPkIndividualRecord getRecord() {
+      return record_ == null ? proto.party.PartyPk.PTPkIndividualRecord.getDefaultInstance() : record_;
     }
-    private void setRecord(int value) {
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     */
+    private void setRecord(proto.party.PartyPk.PTPkIndividualRecord value) {
+      value.getClass();
+  record_ = value;
       bitField0_ |= 0x00000002;
-      record_ = value;
+      }
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeRecord(proto.party.PartyPk.PTPkIndividualRecord value) {
+      value.getClass();
+  if (record_ != null &&
+          record_ != proto.party.PartyPk.PTPkIndividualRecord.getDefaultInstance()) {
+        record_ =
+          proto.party.PartyPk.PTPkIndividualRecord.newBuilder(record_).mergeFrom(value).buildPartial();
+      } else {
+        record_ = value;
+      }
+      bitField0_ |= 0x00000002;
     }
-    private void clearRecord() {
+    /**
+     * <code>.party.PTPkIndividualRecord record = 2;</code>
+     */
+    private void clearRecord() {  record_ = null;
       bitField0_ = (bitField0_ & ~0x00000002);
-      record_ = 0;
     }
 
     public static proto.party.PartyPk.PTPkResult parseFrom(
@@ -8578,63 +9118,115 @@ public final class PartyPk {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTPkResult}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTPkResult, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTPkResult)
         proto.party.PartyPk.PTPkResultOrBuilder {
       // Construct using proto.party.PartyPk.PTPkResult.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
       @java.lang.Override
       public boolean hasProgress() {
         return instance.hasProgress();
       }
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
       @java.lang.Override
-      public proto.party.PartyPk.Progress getProgress() {
+      public proto.party.PartyPk.PTPkProgress getProgress() {
         return instance.getProgress();
       }
-      public Builder setProgress(proto.party.PartyPk.Progress value) {
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
+      public Builder setProgress(proto.party.PartyPk.PTPkProgress value) {
         copyOnWrite();
         instance.setProgress(value);
         return this;
         }
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
       public Builder setProgress(
-          proto.party.PartyPk.Progress.Builder builderForValue) {
+          proto.party.PartyPk.PTPkProgress.Builder builderForValue) {
         copyOnWrite();
         instance.setProgress(builderForValue.build());
         return this;
       }
-      public Builder mergeProgress(proto.party.PartyPk.Progress value) {
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
+      public Builder mergeProgress(proto.party.PartyPk.PTPkProgress value) {
         copyOnWrite();
         instance.mergeProgress(value);
         return this;
       }
+      /**
+       * <code>.party.PTPkProgress progress = 1;</code>
+       */
       public Builder clearProgress() {  copyOnWrite();
         instance.clearProgress();
         return this;
       }
 
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
       @java.lang.Override
       public boolean hasRecord() {
         return instance.hasRecord();
       }
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
       @java.lang.Override
-      public int getRecord() {
+      public proto.party.PartyPk.PTPkIndividualRecord getRecord() {
         return instance.getRecord();
       }
-      public Builder setRecord(int value) {
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
+      public Builder setRecord(proto.party.PartyPk.PTPkIndividualRecord value) {
         copyOnWrite();
         instance.setRecord(value);
         return this;
-      }
-      public Builder clearRecord() {
+        }
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
+      public Builder setRecord(
+          proto.party.PartyPk.PTPkIndividualRecord.Builder builderForValue) {
         copyOnWrite();
+        instance.setRecord(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
+      public Builder mergeRecord(proto.party.PartyPk.PTPkIndividualRecord value) {
+        copyOnWrite();
+        instance.mergeRecord(value);
+        return this;
+      }
+      /**
+       * <code>.party.PTPkIndividualRecord record = 2;</code>
+       */
+      public Builder clearRecord() {  copyOnWrite();
         instance.clearRecord();
         return this;
       }
 
+      // @@protoc_insertion_point(builder_scope:party.PTPkResult)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -8655,8 +9247,8 @@ public final class PartyPk {
               "record_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
-                "\u1004\u0001";
+                "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u1009\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -8688,6 +9280,8 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTPkResult)
     private static final proto.party.PartyPk.PTPkResult DEFAULT_INSTANCE;
     static {
       PTPkResult defaultInstance = new PTPkResult();

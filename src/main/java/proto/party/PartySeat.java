@@ -6274,15 +6274,109 @@ public final class PartySeat {
   }
 
   public interface PTSeatNumOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTSeatNum)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>int32 seat_num = 1;</code>
+     * @return The seatNum.
+     */
+    int getSeatNum();
+
+    /**
+     * <code>string show_icon = 2;</code>
+     * @return The showIcon.
+     */
+    java.lang.String getShowIcon();
+    /**
+     * <code>string show_icon = 2;</code>
+     * @return The bytes for showIcon.
+     */
+    com.google.protobuf.ByteString
+        getShowIconBytes();
   }
 
   public  static final class PTSeatNum extends
       com.google.protobuf.GeneratedMessageLite<
           PTSeatNum, PTSeatNum.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTSeatNum)
       PTSeatNumOrBuilder {
     private PTSeatNum() {
+      showIcon_ = "";
     }
+    public static final int SEAT_NUM_FIELD_NUMBER = 1;
+    private int seatNum_;
+    /**
+     * <code>int32 seat_num = 1;</code>
+     * @return The seatNum.
+     */
+    @java.lang.Override
+    public int getSeatNum() {
+      return seatNum_;
+    }
+    /**
+     * <code>int32 seat_num = 1;</code>
+     * @param value The seatNum to set.
+     */
+    private void setSeatNum(int value) {
+      
+      seatNum_ = value;
+    }
+    /**
+     * <code>int32 seat_num = 1;</code>
+     */
+    private void clearSeatNum() {
+
+      seatNum_ = 0;
+    }
+
+    public static final int SHOW_ICON_FIELD_NUMBER = 2;
+    private java.lang.String showIcon_;
+    /**
+     * <code>string show_icon = 2;</code>
+     * @return The showIcon.
+     */
+    @java.lang.Override
+    public java.lang.String getShowIcon() {
+      return showIcon_;
+    }
+    /**
+     * <code>string show_icon = 2;</code>
+     * @return The bytes for showIcon.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getShowIconBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(showIcon_);
+    }
+    /**
+     * <code>string show_icon = 2;</code>
+     * @param value The showIcon to set.
+     */
+    private void setShowIcon(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      showIcon_ = value;
+    }
+    /**
+     * <code>string show_icon = 2;</code>
+     */
+    private void clearShowIcon() {
+
+      showIcon_ = getDefaultInstance().getShowIcon();
+    }
+    /**
+     * <code>string show_icon = 2;</code>
+     * @param value The bytes for showIcon to set.
+     */
+    private void setShowIconBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      showIcon_ = value.toStringUtf8();
+
+    }
+
     public static proto.party.PartySeat.PTSeatNum parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -6366,15 +6460,98 @@ public final class PartySeat {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTSeatNum}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySeat.PTSeatNum, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTSeatNum)
         proto.party.PartySeat.PTSeatNumOrBuilder {
       // Construct using proto.party.PartySeat.PTSeatNum.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>int32 seat_num = 1;</code>
+       * @return The seatNum.
+       */
+      @java.lang.Override
+      public int getSeatNum() {
+        return instance.getSeatNum();
+      }
+      /**
+       * <code>int32 seat_num = 1;</code>
+       * @param value The seatNum to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSeatNum(int value) {
+        copyOnWrite();
+        instance.setSeatNum(value);
+        return this;
+      }
+      /**
+       * <code>int32 seat_num = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSeatNum() {
+        copyOnWrite();
+        instance.clearSeatNum();
+        return this;
+      }
+
+      /**
+       * <code>string show_icon = 2;</code>
+       * @return The showIcon.
+       */
+      @java.lang.Override
+      public java.lang.String getShowIcon() {
+        return instance.getShowIcon();
+      }
+      /**
+       * <code>string show_icon = 2;</code>
+       * @return The bytes for showIcon.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getShowIconBytes() {
+        return instance.getShowIconBytes();
+      }
+      /**
+       * <code>string show_icon = 2;</code>
+       * @param value The showIcon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setShowIcon(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setShowIcon(value);
+        return this;
+      }
+      /**
+       * <code>string show_icon = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearShowIcon() {
+        copyOnWrite();
+        instance.clearShowIcon();
+        return this;
+      }
+      /**
+       * <code>string show_icon = 2;</code>
+       * @param value The bytes for showIcon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setShowIconBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setShowIconBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTSeatNum)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -6389,8 +6566,13 @@ public final class PartySeat {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "seatNum_",
+              "showIcon_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208" +
+                "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -6422,6 +6604,8 @@ public final class PartySeat {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTSeatNum)
     private static final proto.party.PartySeat.PTSeatNum DEFAULT_INSTANCE;
     static {
       PTSeatNum defaultInstance = new PTSeatNum();

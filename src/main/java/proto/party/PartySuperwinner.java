@@ -2646,15 +2646,77 @@ public final class PartySuperwinner {
   }
 
   public interface PTSuperWinnerPlayerJoinReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:party.PTSuperWinnerPlayerJoinReq)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     * @return Whether the identity field is set.
+     */
+    boolean hasIdentity();
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     * @return The identity.
+     */
+    proto.party.PartyCommon.PTIdentity getIdentity();
+  }
+  /**
+   * Protobuf type {@code party.PTSuperWinnerPlayerJoinReq}
+   */
   public  static final class PTSuperWinnerPlayerJoinReq extends
       com.google.protobuf.GeneratedMessageLite<
           PTSuperWinnerPlayerJoinReq, PTSuperWinnerPlayerJoinReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:party.PTSuperWinnerPlayerJoinReq)
       PTSuperWinnerPlayerJoinReqOrBuilder {
     private PTSuperWinnerPlayerJoinReq() {
     }
+    private int bitField0_;
+    public static final int IDENTITY_FIELD_NUMBER = 1;
+    private proto.party.PartyCommon.PTIdentity identity_;
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasIdentity() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyCommon.PTIdentity getIdentity() {
+      return identity_ == null ? proto.party.PartyCommon.PTIdentity.getDefaultInstance() : identity_;
+    }
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     */
+    private void setIdentity(proto.party.PartyCommon.PTIdentity value) {
+      value.getClass();
+  identity_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeIdentity(proto.party.PartyCommon.PTIdentity value) {
+      value.getClass();
+  if (identity_ != null &&
+          identity_ != proto.party.PartyCommon.PTIdentity.getDefaultInstance()) {
+        identity_ =
+          proto.party.PartyCommon.PTIdentity.newBuilder(identity_).mergeFrom(value).buildPartial();
+      } else {
+        identity_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    /**
+     * <code>.party.PTIdentity identity = 1;</code>
+     */
+    private void clearIdentity() {  identity_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
+    }
+
     public static proto.party.PartySuperwinner.PTSuperWinnerPlayerJoinReq parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -2738,15 +2800,68 @@ public final class PartySuperwinner {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code party.PTSuperWinnerPlayerJoinReq}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartySuperwinner.PTSuperWinnerPlayerJoinReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:party.PTSuperWinnerPlayerJoinReq)
         proto.party.PartySuperwinner.PTSuperWinnerPlayerJoinReqOrBuilder {
       // Construct using proto.party.PartySuperwinner.PTSuperWinnerPlayerJoinReq.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasIdentity() {
+        return instance.hasIdentity();
+      }
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyCommon.PTIdentity getIdentity() {
+        return instance.getIdentity();
+      }
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      public Builder setIdentity(proto.party.PartyCommon.PTIdentity value) {
+        copyOnWrite();
+        instance.setIdentity(value);
+        return this;
+        }
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      public Builder setIdentity(
+          proto.party.PartyCommon.PTIdentity.Builder builderForValue) {
+        copyOnWrite();
+        instance.setIdentity(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      public Builder mergeIdentity(proto.party.PartyCommon.PTIdentity value) {
+        copyOnWrite();
+        instance.mergeIdentity(value);
+        return this;
+      }
+      /**
+       * <code>.party.PTIdentity identity = 1;</code>
+       */
+      public Builder clearIdentity() {  copyOnWrite();
+        instance.clearIdentity();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:party.PTSuperWinnerPlayerJoinReq)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -2761,8 +2876,12 @@ public final class PartySuperwinner {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "identity_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2794,6 +2913,8 @@ public final class PartySuperwinner {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:party.PTSuperWinnerPlayerJoinReq)
     private static final proto.party.PartySuperwinner.PTSuperWinnerPlayerJoinReq DEFAULT_INSTANCE;
     static {
       PTSuperWinnerPlayerJoinReq defaultInstance = new PTSuperWinnerPlayerJoinReq();

@@ -18,7 +18,7 @@ open class SvgaSpriteDrawer(val videoEntity: SVGAVideoEntity) {
         ObjectPool<Sprite>(
             Math.max(
                 1,
-                videoEntity.q().size
+                videoEntity.spriteList.size
             )
         )
 
@@ -31,8 +31,8 @@ open class SvgaSpriteDrawer(val videoEntity: SVGAVideoEntity) {
         drawer.calculate(
             canvas.width.toFloat(),
             canvas.height.toFloat(),
-            videoEntity.r().b().toFloat(),
-            videoEntity.r().a().toFloat(),
+            videoEntity.videoSize.width.toFloat(),
+            videoEntity.videoSize.height.toFloat(),
             scaleType
         )
     }
@@ -49,7 +49,7 @@ open class SvgaSpriteDrawer(val videoEntity: SVGAVideoEntity) {
 
     fun buildSprites(frameIndex: Int): List<Sprite> {
         val sprites = mutableListOf<Sprite>()
-        for (spriteEntity in videoEntity.q()) {
+        for (spriteEntity in videoEntity.spriteList) {
             var sprite: Sprite? = null
             spriteEntity.frames.let {
                 // An out-of-range frame index yields no sprite for this entity, so the result can

@@ -76,7 +76,7 @@ class PrizeAdapter : RecyclerView.Adapter<PrizeAdapter.BasePrizeViewHolder>() {
         binding.pagLabel.setPathAsync(pagPath, null)
         binding.pagLabel.show()
         binding.tvLabel.show()
-        PagAnimationHelper.config(
+        PagAnimationHelper.configure(
           binding.pagLabel,
           repeatCount = -1
         )

@@ -53,7 +53,7 @@ class UserProfileCardHelper(
      */
     fun attach() {
         getComponent().onStart()
-        getController().initialize(0)
+        getController().createComponents(0)
         for (item in getController().components) {
             getComponent().register(item)
         }
@@ -131,7 +131,7 @@ class UserProfileCardHelper(
         val component = ServiceRegistry.getService(name)
         var showPoke = false
         if (component is VoiceStateCallback) {
-            showPoke = component.isActive
+            showPoke = component.isActive()
         }
         // LITE_GAME_AREA is reported as ROOM_INFO_DIALOG_AREA, and a null location as UNKNOWN.
         val location = if (userProfileCardPassport.locationInfo ==
@@ -149,8 +149,8 @@ class UserProfileCardHelper(
                     BigDataPoint.user_self_inroomownprofilecard_show,
                     "location",
                     location.value.toLong(),
-                    LantaRenState.instance.userRole,
-                    LantaRenState.instance.currentRoomId,
+                    LantaRenState.getUserRole(),
+                    LantaRenState.getCurrentRoomId(),
                 )
             } else {
                 BigDataPoint.statRoomExtraInt(
@@ -168,8 +168,8 @@ class UserProfileCardHelper(
                 BigDataPoint.statLantaRenExtraMap(
                     BigDataPoint.social_profile_inroomotheruserprofilecard_show,
                     parameters,
-                    LantaRenState.instance.userRole,
-                    LantaRenState.instance.currentRoomId,
+                    LantaRenState.getUserRole(),
+                    LantaRenState.getCurrentRoomId(),
                 )
             } else {
                 val parameters: MutableMap<String, Any> = HashMap()

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import widget.nice.swipe.SwipeRefreshLayout;
+import widget.ui.view.CommonNewStatusView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ public final class ActivityProfileGiftRecordBinding implements ViewBinding {
   public final TextView sendGiftButton;
 
   @NonNull
-  public final FrameLayout stateLayout;
+  public final CommonNewStatusView stateLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -37,7 +37,7 @@ public final class ActivityProfileGiftRecordBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  private ActivityProfileGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull RecyclerView recyclerView, @NonNull TextView sendGiftButton, @NonNull FrameLayout stateLayout, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView titleView) {
+  private ActivityProfileGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull RecyclerView recyclerView, @NonNull TextView sendGiftButton, @NonNull CommonNewStatusView stateLayout, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.recyclerView = recyclerView;
@@ -89,7 +89,7 @@ public final class ActivityProfileGiftRecordBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.state_layout;
-    FrameLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+    CommonNewStatusView stateLayout = ViewBindings.findChildViewById(rootView, id);
     if (stateLayout == null) {
       throw missingId(rootView, id);
     }

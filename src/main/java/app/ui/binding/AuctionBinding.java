@@ -8,9 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.yy.mobile.rollingtextview.RollingTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.component.auction.view.AuctionRankView;
+import com.game.lantaren.component.mike.view.MikeSeatView;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * View binding of R.layout.auction: the views below, looked up by id.
@@ -38,7 +42,7 @@ public final class AuctionBinding implements ViewBinding {
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final TextView countDownSvga;
+  public final SVGAImageView countDownSvga;
 
   @NonNull
   public final TextView countDownText;
@@ -47,7 +51,7 @@ public final class AuctionBinding implements ViewBinding {
   public final EditText edit;
 
   @NonNull
-  public final View firstSeat;
+  public final MikeSeatView firstSeat;
 
   @NonNull
   public final View linkView;
@@ -59,10 +63,10 @@ public final class AuctionBinding implements ViewBinding {
   public final TextView priceText;
 
   @NonNull
-  public final View rankView;
+  public final AuctionRankView rankView;
 
   @NonNull
-  public final View secondSeat;
+  public final MikeSeatView secondSeat;
 
   @NonNull
   public final TextView settingStateTip;
@@ -71,7 +75,7 @@ public final class AuctionBinding implements ViewBinding {
   public final ImageView winnerAvatar;
 
   @NonNull
-  public final View winnerHeadFrame;
+  public final ImageView winnerHeadFrame;
 
   @NonNull
   public final ImageView winnerIcon;
@@ -83,12 +87,12 @@ public final class AuctionBinding implements ViewBinding {
   public final FrameLayout winnerPriceLayout;
 
   @NonNull
-  public final TextView winnerPriceText;
+  public final RollingTextView winnerPriceText;
 
   @NonNull
   public final FrameLayout winnerTipLayout;
 
-  private AuctionBinding(@NonNull FrameLayout rootView, @NonNull ImageView auctionRelationImage, @NonNull TextView auctionTip, @NonNull TextView changeStateButton, @NonNull ConstraintLayout close, @NonNull TextView content, @NonNull FrameLayout contentLayout, @NonNull TextView countDownSvga, @NonNull TextView countDownText, @NonNull EditText edit, @NonNull View firstSeat, @NonNull View linkView, @NonNull FrameLayout priceLayout, @NonNull TextView priceText, @NonNull View rankView, @NonNull View secondSeat, @NonNull TextView settingStateTip, @NonNull ImageView winnerAvatar, @NonNull View winnerHeadFrame, @NonNull ImageView winnerIcon, @NonNull TextView winnerName, @NonNull FrameLayout winnerPriceLayout, @NonNull TextView winnerPriceText, @NonNull FrameLayout winnerTipLayout) {
+  private AuctionBinding(@NonNull FrameLayout rootView, @NonNull ImageView auctionRelationImage, @NonNull TextView auctionTip, @NonNull TextView changeStateButton, @NonNull ConstraintLayout close, @NonNull TextView content, @NonNull FrameLayout contentLayout, @NonNull SVGAImageView countDownSvga, @NonNull TextView countDownText, @NonNull EditText edit, @NonNull MikeSeatView firstSeat, @NonNull View linkView, @NonNull FrameLayout priceLayout, @NonNull TextView priceText, @NonNull AuctionRankView rankView, @NonNull MikeSeatView secondSeat, @NonNull TextView settingStateTip, @NonNull ImageView winnerAvatar, @NonNull ImageView winnerHeadFrame, @NonNull ImageView winnerIcon, @NonNull TextView winnerName, @NonNull FrameLayout winnerPriceLayout, @NonNull RollingTextView winnerPriceText, @NonNull FrameLayout winnerTipLayout) {
     this.rootView = rootView;
     this.auctionRelationImage = auctionRelationImage;
     this.auctionTip = auctionTip;
@@ -172,7 +176,7 @@ public final class AuctionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.count_down_svga;
-    TextView countDownSvga = ViewBindings.findChildViewById(rootView, id);
+    SVGAImageView countDownSvga = ViewBindings.findChildViewById(rootView, id);
     if (countDownSvga == null) {
       throw missingId(rootView, id);
     }
@@ -187,7 +191,7 @@ public final class AuctionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.first_seat;
-    View firstSeat = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView firstSeat = ViewBindings.findChildViewById(rootView, id);
     if (firstSeat == null) {
       throw missingId(rootView, id);
     }
@@ -207,12 +211,12 @@ public final class AuctionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.rank_view;
-    View rankView = ViewBindings.findChildViewById(rootView, id);
+    AuctionRankView rankView = ViewBindings.findChildViewById(rootView, id);
     if (rankView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.second_seat;
-    View secondSeat = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView secondSeat = ViewBindings.findChildViewById(rootView, id);
     if (secondSeat == null) {
       throw missingId(rootView, id);
     }
@@ -227,7 +231,7 @@ public final class AuctionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.winner_head_frame;
-    View winnerHeadFrame = ViewBindings.findChildViewById(rootView, id);
+    ImageView winnerHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (winnerHeadFrame == null) {
       throw missingId(rootView, id);
     }
@@ -247,7 +251,7 @@ public final class AuctionBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.winner_price_text;
-    TextView winnerPriceText = ViewBindings.findChildViewById(rootView, id);
+    RollingTextView winnerPriceText = ViewBindings.findChildViewById(rootView, id);
     if (winnerPriceText == null) {
       throw missingId(rootView, id);
     }

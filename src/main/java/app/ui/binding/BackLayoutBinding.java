@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import com.lanvalix.image.widget.MicoImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,9 +25,9 @@ public final class BackLayoutBinding implements ViewBinding {
   public final TextView backTxt;
 
   @NonNull
-  public final ImageView backAvatar;
+  public final MicoImageView backAvatar;
 
-  private BackLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView rootBackTip, @NonNull TextView backTxt, @NonNull ImageView backAvatar) {
+  private BackLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView rootBackTip, @NonNull TextView backTxt, @NonNull MicoImageView backAvatar) {
     this.rootView = rootView;
     this.rootBackTip = rootBackTip;
     this.backTxt = backTxt;
@@ -72,7 +72,7 @@ public final class BackLayoutBinding implements ViewBinding {
       }
 
       id = R.id.back_avatar;
-      ImageView backAvatar = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView backAvatar = ViewBindings.findChildViewById(rootView, id);
       if (backAvatar == null) {
         break missingId;
       }

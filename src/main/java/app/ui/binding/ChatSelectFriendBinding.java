@@ -12,16 +12,17 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.charm.view.widget.CharismaView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.chat_select_friend: the views below, looked up by id.
+ * View binding of R.layout.chat_select_friend.
  */
 public final class ChatSelectFriendBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView avatar;
+  public final MicoImageView avatar;
 
   @NonNull
   public final CheckBox checkbox;
@@ -33,13 +34,13 @@ public final class ChatSelectFriendBinding implements ViewBinding {
   public final FrameLayout flagContainer;
 
   @NonNull
-  public final View genderInfo;
+  public final GenderInfoBinding genderInfo;
 
   @NonNull
-  public final ImageView ivCountry;
+  public final MicoImageView ivCountry;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
   @NonNull
   public final ImageView ivVip;
@@ -53,7 +54,7 @@ public final class ChatSelectFriendBinding implements ViewBinding {
   @NonNull
   public final View viewCover;
 
-  private ChatSelectFriendBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar, @NonNull CheckBox checkbox, @NonNull CharismaView flCharisma, @NonNull FrameLayout flagContainer, @NonNull View genderInfo, @NonNull ImageView ivCountry, @NonNull ImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull TextView tvId, @NonNull TextView tvName, @NonNull View viewCover) {
+  private ChatSelectFriendBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView avatar, @NonNull CheckBox checkbox, @NonNull CharismaView flCharisma, @NonNull FrameLayout flagContainer, @NonNull GenderInfoBinding genderInfo, @NonNull MicoImageView ivCountry, @NonNull MicoImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull TextView tvId, @NonNull TextView tvName, @NonNull View viewCover) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.checkbox = checkbox;
@@ -95,52 +96,53 @@ public final class ChatSelectFriendBinding implements ViewBinding {
   public static ChatSelectFriendBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar;
-    ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatar = ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.checkbox;
-    CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+    CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
     if (checkbox == null) {
       throw missingId(rootView, id);
     }
     id = R.id.fl_charisma;
-    CharismaView flCharisma = (CharismaView) ViewBindings.findChildViewById(rootView, id);
+    CharismaView flCharisma = ViewBindings.findChildViewById(rootView, id);
     if (flCharisma == null) {
       throw missingId(rootView, id);
     }
     id = R.id.flag_container;
-    FrameLayout flagContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout flagContainer = ViewBindings.findChildViewById(rootView, id);
     if (flagContainer == null) {
       throw missingId(rootView, id);
     }
     id = R.id.gender_info;
-    View genderInfo = ViewBindings.findChildViewById(rootView, id);
-    if (genderInfo == null) {
+    View genderInfoView = ViewBindings.findChildViewById(rootView, id);
+    if (genderInfoView == null) {
       throw missingId(rootView, id);
     }
+    GenderInfoBinding genderInfo = GenderInfoBinding.bind(genderInfoView);
     id = R.id.iv_country;
-    ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
     if (ivCountry == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_vip;
-    ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
     if (ivVip == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_id;
-    TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvId = ViewBindings.findChildViewById(rootView, id);
     if (tvId == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_name;
-    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       throw missingId(rootView, id);
     }

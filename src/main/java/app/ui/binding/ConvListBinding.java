@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -17,9 +17,9 @@ public final class ConvListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout swipeLayout;
+  public final RecyclerSwipeLayout swipeLayout;
 
-  private ConvListBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout swipeLayout) {
+  private ConvListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerSwipeLayout swipeLayout) {
     this.rootView = rootView;
     this.swipeLayout = swipeLayout;
   }
@@ -51,7 +51,7 @@ public final class ConvListBinding implements ViewBinding {
   public static ConvListBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.swipe_layout;
-    FrameLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
+    RecyclerSwipeLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
     if (swipeLayout == null) {
       throw missingId(rootView, id);
     }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.coupon_banner: the views below, looked up by id.
@@ -28,12 +28,12 @@ public final class CouponBannerBinding implements ViewBinding {
   public final TextView desc;
 
   @NonNull
-  public final ImageView icon;
+  public final MicoImageView icon;
 
   @NonNull
   public final TextView name;
 
-  private CouponBannerBinding(@NonNull FrameLayout rootView, @NonNull TextView button, @NonNull ConstraintLayout close, @NonNull TextView desc, @NonNull ImageView icon, @NonNull TextView name) {
+  private CouponBannerBinding(@NonNull FrameLayout rootView, @NonNull TextView button, @NonNull ConstraintLayout close, @NonNull TextView desc, @NonNull MicoImageView icon, @NonNull TextView name) {
     this.rootView = rootView;
     this.button = button;
     this.close = close;
@@ -84,7 +84,7 @@ public final class CouponBannerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.icon;
-    ImageView icon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView icon = ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       throw missingId(rootView, id);
     }

@@ -21,7 +21,7 @@ import widget.ui.textview.MicoTextView;
 public final class CoverViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout mp4ContainerView;
 
   public final Space spaceView;
 
@@ -39,7 +39,7 @@ public final class CoverViewBinding implements ViewBinding {
       @androidx.annotation.NonNull MicoTextView subtitleView,
       @androidx.annotation.NonNull TribeCoverView coverView) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.mp4ContainerView = frameLayout;
     this.spaceView = spaceView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -5,11 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.ShimmerView;
 import com.game.widget.RoomMemberIconView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.enter_tip: the views below, looked up by id.
@@ -22,13 +25,13 @@ public final class EnterTipBinding implements ViewBinding {
   public final ImageView avatarContainer;
 
   @NonNull
-  public final ImageView avatarImg;
+  public final MicoImageView avatarImg;
 
   @NonNull
   public final View backgroundView;
 
   @NonNull
-  public final ImageView bannerImg;
+  public final MicoImageView bannerImg;
 
   @NonNull
   public final ImageView frameImg;
@@ -43,12 +46,18 @@ public final class EnterTipBinding implements ViewBinding {
   public final ImageView intimacyIconImg;
 
   @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
   public final TextView nameText;
 
   @NonNull
   public final RoomMemberIconView roomMemberIconView;
 
-  private EnterTipBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarContainer, @NonNull ImageView avatarImg, @NonNull View backgroundView, @NonNull ImageView bannerImg, @NonNull ImageView frameImg, @NonNull View inflate, @NonNull ImageView intimacyAvatarImg, @NonNull ImageView intimacyIconImg, @NonNull TextView nameText, @NonNull RoomMemberIconView roomMemberIconView) {
+  @NonNull
+  public final ShimmerView shimmerView;
+
+  private EnterTipBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarContainer, @NonNull MicoImageView avatarImg, @NonNull View backgroundView, @NonNull MicoImageView bannerImg, @NonNull ImageView frameImg, @NonNull View inflate, @NonNull ImageView intimacyAvatarImg, @NonNull ImageView intimacyIconImg, @NonNull LinearLayout llContent, @NonNull TextView nameText, @NonNull RoomMemberIconView roomMemberIconView, @NonNull ShimmerView shimmerView) {
     this.rootView = rootView;
     this.avatarContainer = avatarContainer;
     this.avatarImg = avatarImg;
@@ -58,8 +67,10 @@ public final class EnterTipBinding implements ViewBinding {
     this.inflate = inflate;
     this.intimacyAvatarImg = intimacyAvatarImg;
     this.intimacyIconImg = intimacyIconImg;
+    this.llContent = llContent;
     this.nameText = nameText;
     this.roomMemberIconView = roomMemberIconView;
+    this.shimmerView = shimmerView;
   }
 
   @Override
@@ -94,7 +105,7 @@ public final class EnterTipBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.avatar_img;
-    ImageView avatarImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatarImg = ViewBindings.findChildViewById(rootView, id);
     if (avatarImg == null) {
       throw missingId(rootView, id);
     }
@@ -104,7 +115,7 @@ public final class EnterTipBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.banner_img;
-    ImageView bannerImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView bannerImg = ViewBindings.findChildViewById(rootView, id);
     if (bannerImg == null) {
       throw missingId(rootView, id);
     }
@@ -128,6 +139,11 @@ public final class EnterTipBinding implements ViewBinding {
     if (intimacyIconImg == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.ll_content;
+    LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+    if (llContent == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.name_text;
     TextView nameText = ViewBindings.findChildViewById(rootView, id);
     if (nameText == null) {
@@ -138,7 +154,12 @@ public final class EnterTipBinding implements ViewBinding {
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }
-    return new EnterTipBinding((FrameLayout) rootView, avatarContainer, avatarImg, backgroundView, bannerImg, frameImg, inflate, intimacyAvatarImg, intimacyIconImg, nameText, roomMemberIconView);
+    id = R.id.shimmer_view;
+    ShimmerView shimmerView = ViewBindings.findChildViewById(rootView, id);
+    if (shimmerView == null) {
+      throw missingId(rootView, id);
+    }
+    return new EnterTipBinding((FrameLayout) rootView, avatarContainer, avatarImg, backgroundView, bannerImg, frameImg, inflate, intimacyAvatarImg, intimacyIconImg, llContent, nameText, roomMemberIconView, shimmerView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

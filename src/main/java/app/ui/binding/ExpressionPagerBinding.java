@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+import widget.ui.view.FixCirclePageIndicator;
 
 /**
  * View binding of R.layout.expression_pager: the views below, looked up by id.
@@ -18,10 +19,10 @@ public final class ExpressionPagerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View pageIndicator;
+  public final FixCirclePageIndicator pageIndicator;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   @NonNull
   public final TextView vipActionText;
@@ -29,7 +30,7 @@ public final class ExpressionPagerBinding implements ViewBinding {
   @NonNull
   public final View vipMaskView;
 
-  private ExpressionPagerBinding(@NonNull FrameLayout rootView, @NonNull View pageIndicator, @NonNull ViewPager2 viewPager, @NonNull TextView vipActionText, @NonNull View vipMaskView) {
+  private ExpressionPagerBinding(@NonNull FrameLayout rootView, @NonNull FixCirclePageIndicator pageIndicator, @NonNull ViewPager viewPager, @NonNull TextView vipActionText, @NonNull View vipMaskView) {
     this.rootView = rootView;
     this.pageIndicator = pageIndicator;
     this.viewPager = viewPager;
@@ -64,12 +65,12 @@ public final class ExpressionPagerBinding implements ViewBinding {
   public static ExpressionPagerBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.page_indicator;
-    View pageIndicator = ViewBindings.findChildViewById(rootView, id);
+    FixCirclePageIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
     if (pageIndicator == null) {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

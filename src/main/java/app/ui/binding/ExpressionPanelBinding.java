@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of R.layout.expression_panel: the views below, looked up by id.
@@ -23,12 +24,12 @@ public final class ExpressionPanelBinding implements ViewBinding {
   public final View loadingView;
 
   @NonNull
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private ExpressionPanelBinding(@NonNull FrameLayout rootView, @NonNull View errorView, @NonNull View loadingView, @NonNull FrameLayout tabLayout, @NonNull RecyclerView viewPager) {
+  private ExpressionPanelBinding(@NonNull FrameLayout rootView, @NonNull View errorView, @NonNull View loadingView, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.loadingView = loadingView;
@@ -73,12 +74,12 @@ public final class ExpressionPanelBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tab_layout;
-    FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
     if (tabLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

@@ -11,10 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.md.view.layout.DesignedCommonToolbar;
 import widget.nice.swipe.SwipeRefreshLayout;
 
 /**
- * View binding of R.layout.flower_rank: the views below, looked up by id.
+ * View binding of R.layout.flower_rank.
  */
 public final class FlowerRankBinding implements ViewBinding {
   @NonNull
@@ -42,9 +43,9 @@ public final class FlowerRankBinding implements ViewBinding {
   public final ImageView titleImage;
 
   @NonNull
-  public final View toolbar;
+  public final DesignedCommonToolbar toolbar;
 
-  private FlowerRankBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bottomContainer, @NonNull ImageView emptyImage, @NonNull FrameLayout emptyLayout, @NonNull TextView emptyText, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ImageView titleImage, @NonNull View toolbar) {
+  private FlowerRankBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bottomContainer, @NonNull ImageView emptyImage, @NonNull FrameLayout emptyLayout, @NonNull TextView emptyText, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ImageView titleImage, @NonNull DesignedCommonToolbar toolbar) {
     this.rootView = rootView;
     this.bottomContainer = bottomContainer;
     this.emptyImage = emptyImage;
@@ -118,7 +119,7 @@ public final class FlowerRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

@@ -75,7 +75,7 @@ public final class FragmentRankBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+  public final widget.nice.swipe.SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -131,7 +131,7 @@ public final class FragmentRankBinding implements ViewBinding {
   @NonNull
   public final TextView textTabWeekly;
 
-  private FragmentRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView emptyImage, @NonNull FrameLayout emptyLayout, @NonNull TextView emptyText, @NonNull View emptyView, @NonNull View extraTabOne, @NonNull View extraTabTwo, @NonNull ImageView imageEmpty, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull FrameLayout layoutContainer, @NonNull View layoutDateTabs, @NonNull View layoutEmpty, @NonNull FrameLayout layoutMyRank, @NonNull View layoutTabSwitch, @NonNull FrameLayout myRankContainer, @NonNull TextView queryButton, @NonNull RecyclerView recyclerView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull View tabBackground1, @NonNull View tabBackground2, @NonNull View tabPrimary, @NonNull View tabSecondary, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textEmpty, @NonNull TextView textEmptyTip, @NonNull TextView textEmptyTips, @NonNull TextView textTab1, @NonNull TextView textTab2, @NonNull TextView textTab3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabWeekly) {
+  private FragmentRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView emptyImage, @NonNull FrameLayout emptyLayout, @NonNull TextView emptyText, @NonNull View emptyView, @NonNull View extraTabOne, @NonNull View extraTabTwo, @NonNull ImageView imageEmpty, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull FrameLayout layoutContainer, @NonNull View layoutDateTabs, @NonNull View layoutEmpty, @NonNull FrameLayout layoutMyRank, @NonNull View layoutTabSwitch, @NonNull FrameLayout myRankContainer, @NonNull TextView queryButton, @NonNull RecyclerView recyclerView, @NonNull widget.nice.swipe.SwipeRefreshLayout refreshLayout, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull View tabBackground1, @NonNull View tabBackground2, @NonNull View tabPrimary, @NonNull View tabSecondary, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textEmpty, @NonNull TextView textEmptyTip, @NonNull TextView textEmptyTips, @NonNull TextView textTab1, @NonNull TextView textTab2, @NonNull TextView textTab3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabWeekly) {
     this.rootView = rootView;
     this.emptyImage = emptyImage;
     this.emptyLayout = emptyLayout;
@@ -289,7 +289,7 @@ public final class FragmentRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.refresh_layout;
-    androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+    widget.nice.swipe.SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (refreshLayout == null) {
       throw missingId(rootView, id);
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.gift.pager.SponsorAvatarView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.gift_option_item: the views below, looked up by id.
@@ -38,19 +40,19 @@ public final class GiftOptionItemBinding implements ViewBinding {
   public final TextView downloadText;
 
   @NonNull
-  public final View giftLabelActivity;
+  public final ImageView giftIcon;
 
   @NonNull
-  public final View giftLabelFunction;
+  public final MicoImageView giftLabelActivity;
 
   @NonNull
-  public final View giftLabelSound;
+  public final MicoImageView giftLabelFunction;
+
+  @NonNull
+  public final MicoImageView giftLabelSound;
 
   @NonNull
   public final TextView idGiftNumText;
-
-  @NonNull
-  public final ImageView image;
 
   @NonNull
   public final ImageView ivRightTopIcon;
@@ -62,10 +64,10 @@ public final class GiftOptionItemBinding implements ViewBinding {
   public final TextView noCoinDesc;
 
   @NonNull
-  public final View sponsorAvatarFirst;
+  public final SponsorAvatarView sponsorAvatarFirst;
 
   @NonNull
-  public final View sponsorAvatarSecond;
+  public final SponsorAvatarView sponsorAvatarSecond;
 
   @NonNull
   public final TextView tvGiftName;
@@ -73,7 +75,7 @@ public final class GiftOptionItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvSend;
 
-  private GiftOptionItemBinding(@NonNull FrameLayout rootView, @NonNull TextView changeNumsText, @NonNull TextView descIcon, @NonNull TextView descName, @NonNull FrameLayout downloadLayout, @NonNull ProgressBar downloadProgress, @NonNull TextView downloadText, @NonNull View giftLabelActivity, @NonNull View giftLabelFunction, @NonNull View giftLabelSound, @NonNull TextView idGiftNumText, @NonNull ImageView image, @NonNull ImageView ivRightTopIcon, @NonNull LinearLayout llRightTopInfo, @NonNull TextView noCoinDesc, @NonNull View sponsorAvatarFirst, @NonNull View sponsorAvatarSecond, @NonNull TextView tvGiftName, @NonNull TextView tvSend) {
+  private GiftOptionItemBinding(@NonNull FrameLayout rootView, @NonNull TextView changeNumsText, @NonNull TextView descIcon, @NonNull TextView descName, @NonNull FrameLayout downloadLayout, @NonNull ProgressBar downloadProgress, @NonNull TextView downloadText, @NonNull ImageView giftIcon, @NonNull MicoImageView giftLabelActivity, @NonNull MicoImageView giftLabelFunction, @NonNull MicoImageView giftLabelSound, @NonNull TextView idGiftNumText, @NonNull ImageView ivRightTopIcon, @NonNull LinearLayout llRightTopInfo, @NonNull TextView noCoinDesc, @NonNull SponsorAvatarView sponsorAvatarFirst, @NonNull SponsorAvatarView sponsorAvatarSecond, @NonNull TextView tvGiftName, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.changeNumsText = changeNumsText;
     this.descIcon = descIcon;
@@ -81,11 +83,11 @@ public final class GiftOptionItemBinding implements ViewBinding {
     this.downloadLayout = downloadLayout;
     this.downloadProgress = downloadProgress;
     this.downloadText = downloadText;
+    this.giftIcon = giftIcon;
     this.giftLabelActivity = giftLabelActivity;
     this.giftLabelFunction = giftLabelFunction;
     this.giftLabelSound = giftLabelSound;
     this.idGiftNumText = idGiftNumText;
-    this.image = image;
     this.ivRightTopIcon = ivRightTopIcon;
     this.llRightTopInfo = llRightTopInfo;
     this.noCoinDesc = noCoinDesc;
@@ -151,29 +153,29 @@ public final class GiftOptionItemBinding implements ViewBinding {
     if (downloadText == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.gift_icon;
+    ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
+    if (giftIcon == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.gift_label_activity;
-    View giftLabelActivity = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView giftLabelActivity = ViewBindings.findChildViewById(rootView, id);
     if (giftLabelActivity == null) {
       throw missingId(rootView, id);
     }
     id = R.id.gift_label_function;
-    View giftLabelFunction = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView giftLabelFunction = ViewBindings.findChildViewById(rootView, id);
     if (giftLabelFunction == null) {
       throw missingId(rootView, id);
     }
     id = R.id.gift_label_sound;
-    View giftLabelSound = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView giftLabelSound = ViewBindings.findChildViewById(rootView, id);
     if (giftLabelSound == null) {
       throw missingId(rootView, id);
     }
     id = R.id.id_gift_num_text;
     TextView idGiftNumText = ViewBindings.findChildViewById(rootView, id);
     if (idGiftNumText == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.image;
-    ImageView image = ViewBindings.findChildViewById(rootView, id);
-    if (image == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_right_top_icon;
@@ -192,12 +194,12 @@ public final class GiftOptionItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.sponsor_avatar_first;
-    View sponsorAvatarFirst = ViewBindings.findChildViewById(rootView, id);
+    SponsorAvatarView sponsorAvatarFirst = ViewBindings.findChildViewById(rootView, id);
     if (sponsorAvatarFirst == null) {
       throw missingId(rootView, id);
     }
     id = R.id.sponsor_avatar_second;
-    View sponsorAvatarSecond = ViewBindings.findChildViewById(rootView, id);
+    SponsorAvatarView sponsorAvatarSecond = ViewBindings.findChildViewById(rootView, id);
     if (sponsorAvatarSecond == null) {
       throw missingId(rootView, id);
     }
@@ -211,7 +213,7 @@ public final class GiftOptionItemBinding implements ViewBinding {
     if (tvSend == null) {
       throw missingId(rootView, id);
     }
-    return new GiftOptionItemBinding((FrameLayout) rootView, changeNumsText, descIcon, descName, downloadLayout, downloadProgress, downloadText, giftLabelActivity, giftLabelFunction, giftLabelSound, idGiftNumText, image, ivRightTopIcon, llRightTopInfo, noCoinDesc, sponsorAvatarFirst, sponsorAvatarSecond, tvGiftName, tvSend);
+    return new GiftOptionItemBinding((FrameLayout) rootView, changeNumsText, descIcon, descName, downloadLayout, downloadProgress, downloadText, giftIcon, giftLabelActivity, giftLabelFunction, giftLabelSound, idGiftNumText, ivRightTopIcon, llRightTopInfo, noCoinDesc, sponsorAvatarFirst, sponsorAvatarSecond, tvGiftName, tvSend);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -17,7 +17,7 @@ public final class GiftWallBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View giftBanner;
+  public final com.game.widget.GiftBannerView giftBanner;
 
   @NonNull
   public final View giftDetail;
@@ -28,7 +28,7 @@ public final class GiftWallBinding implements ViewBinding {
   @NonNull
   public final TextView starProgress;
 
-  private GiftWallBinding(@NonNull ConstraintLayout rootView, @NonNull View giftBanner, @NonNull View giftDetail, @NonNull TextView litGiftProgress, @NonNull TextView starProgress) {
+  private GiftWallBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.widget.GiftBannerView giftBanner, @NonNull View giftDetail, @NonNull TextView litGiftProgress, @NonNull TextView starProgress) {
     this.rootView = rootView;
     this.giftBanner = giftBanner;
     this.giftDetail = giftDetail;
@@ -63,7 +63,7 @@ public final class GiftWallBinding implements ViewBinding {
   public static GiftWallBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.gift_banner;
-    View giftBanner = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.GiftBannerView giftBanner = ViewBindings.findChildViewById(rootView, id);
     if (giftBanner == null) {
       throw missingId(rootView, id);
     }

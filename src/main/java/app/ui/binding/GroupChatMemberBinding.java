@@ -11,16 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.charm.view.widget.CharismaView;
+import com.game.widget.RoomMemberIconView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.group_chat_member: the views below, looked up by id.
+ * View binding of R.layout.group_chat_member.
  */
 public final class GroupChatMemberBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView avatar;
+  public final MicoImageView avatar;
 
   @NonNull
   public final CharismaView flCharisma;
@@ -29,19 +31,19 @@ public final class GroupChatMemberBinding implements ViewBinding {
   public final FrameLayout flagContainer;
 
   @NonNull
-  public final View genderInfo;
+  public final GenderInfoBinding genderInfo;
 
   @NonNull
-  public final ImageView ivCountry;
+  public final MicoImageView ivCountry;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
   @NonNull
   public final ImageView ivVip;
 
   @NonNull
-  public final View medalView;
+  public final RoomMemberIconView medalView;
 
   @NonNull
   public final ImageView roleIcon;
@@ -58,7 +60,7 @@ public final class GroupChatMemberBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private GroupChatMemberBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatar, @NonNull CharismaView flCharisma, @NonNull FrameLayout flagContainer, @NonNull View genderInfo, @NonNull ImageView ivCountry, @NonNull ImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull View medalView, @NonNull ImageView roleIcon, @NonNull ImageView roomBossMedal, @NonNull ImageView roomStartMedal, @NonNull TextView tvId, @NonNull TextView tvName) {
+  private GroupChatMemberBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView avatar, @NonNull CharismaView flCharisma, @NonNull FrameLayout flagContainer, @NonNull GenderInfoBinding genderInfo, @NonNull MicoImageView ivCountry, @NonNull MicoImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull RoomMemberIconView medalView, @NonNull ImageView roleIcon, @NonNull ImageView roomBossMedal, @NonNull ImageView roomStartMedal, @NonNull TextView tvId, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.flCharisma = flCharisma;
@@ -102,67 +104,68 @@ public final class GroupChatMemberBinding implements ViewBinding {
   public static GroupChatMemberBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar;
-    ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView avatar = ViewBindings.findChildViewById(rootView, id);
     if (avatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.fl_charisma;
-    CharismaView flCharisma = (CharismaView) ViewBindings.findChildViewById(rootView, id);
+    CharismaView flCharisma = ViewBindings.findChildViewById(rootView, id);
     if (flCharisma == null) {
       throw missingId(rootView, id);
     }
     id = R.id.flag_container;
-    FrameLayout flagContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+    FrameLayout flagContainer = ViewBindings.findChildViewById(rootView, id);
     if (flagContainer == null) {
       throw missingId(rootView, id);
     }
     id = R.id.gender_info;
-    View genderInfo = ViewBindings.findChildViewById(rootView, id);
-    if (genderInfo == null) {
+    View genderInfoView = ViewBindings.findChildViewById(rootView, id);
+    if (genderInfoView == null) {
       throw missingId(rootView, id);
     }
+    GenderInfoBinding genderInfo = GenderInfoBinding.bind(genderInfoView);
     id = R.id.iv_country;
-    ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
     if (ivCountry == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_vip;
-    ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
     if (ivVip == null) {
       throw missingId(rootView, id);
     }
     id = R.id.medal_view;
-    View medalView = ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView medalView = ViewBindings.findChildViewById(rootView, id);
     if (medalView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.role_icon;
-    ImageView roleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView roleIcon = ViewBindings.findChildViewById(rootView, id);
     if (roleIcon == null) {
       throw missingId(rootView, id);
     }
     id = R.id.room_boss_medal;
-    ImageView roomBossMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView roomBossMedal = ViewBindings.findChildViewById(rootView, id);
     if (roomBossMedal == null) {
       throw missingId(rootView, id);
     }
     id = R.id.room_start_medal;
-    ImageView roomStartMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView roomStartMedal = ViewBindings.findChildViewById(rootView, id);
     if (roomStartMedal == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_id;
-    TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvId = ViewBindings.findChildViewById(rootView, id);
     if (tvId == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_name;
-    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       throw missingId(rootView, id);
     }

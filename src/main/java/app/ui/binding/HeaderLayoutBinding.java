@@ -26,25 +26,25 @@ public final class HeaderLayoutBinding implements ViewBinding {
   public final ImageView vipLevelImage;
 
   @NonNull
-  public final ImageView idNameplateLeftImg;
+  public final com.lanvalix.image.widget.MicoImageView idNameplateLeftImg;
 
   @NonNull
   public final ColorfulNick colorfulNick;
 
   @NonNull
-  public final ImageView idNameplateTopImg;
+  public final com.lanvalix.image.widget.MicoImageView idNameplateTopImg;
 
   @NonNull
-  public final ImageView headFrameImage;
+  public final com.lanvalix.image.widget.MicoImageView headFrameImage;
 
   @NonNull
-  public final TextView nameText;
+  public final com.game.widget.StreamerTextView nameText;
 
   @NonNull
-  public final ImageView idNameplateBgImg;
+  public final com.lanvalix.image.widget.MicoImageView idNameplateBgImg;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final com.lanvalix.image.widget.MicoImageView avatarImage;
 
   @NonNull
   public final TextView tvRemoveFans;
@@ -53,9 +53,9 @@ public final class HeaderLayoutBinding implements ViewBinding {
   public final ImageView roleFlagImg;
 
   @NonNull
-  public final ImageView idNameplateRightImg;
+  public final com.lanvalix.image.widget.MicoImageView idNameplateRightImg;
 
-  private HeaderLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView ageGenderText, @NonNull ImageView vipLevelImage, @NonNull ImageView idNameplateLeftImg, @NonNull ColorfulNick colorfulNick, @NonNull ImageView idNameplateTopImg, @NonNull ImageView headFrameImage, @NonNull TextView nameText, @NonNull ImageView idNameplateBgImg, @NonNull ImageView avatarImage, @NonNull TextView tvRemoveFans, @NonNull ImageView roleFlagImg, @NonNull ImageView idNameplateRightImg) {
+  private HeaderLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView ageGenderText, @NonNull ImageView vipLevelImage, @NonNull com.lanvalix.image.widget.MicoImageView idNameplateLeftImg, @NonNull ColorfulNick colorfulNick, @NonNull com.lanvalix.image.widget.MicoImageView idNameplateTopImg, @NonNull com.lanvalix.image.widget.MicoImageView headFrameImage, @NonNull com.game.widget.StreamerTextView nameText, @NonNull com.lanvalix.image.widget.MicoImageView idNameplateBgImg, @NonNull com.lanvalix.image.widget.MicoImageView avatarImage, @NonNull TextView tvRemoveFans, @NonNull ImageView roleFlagImg, @NonNull com.lanvalix.image.widget.MicoImageView idNameplateRightImg) {
     this.rootView = rootView;
     this.ageGenderText = ageGenderText;
     this.vipLevelImage = vipLevelImage;
@@ -109,7 +109,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.id_nameplate_left_img;
-      ImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
       if (idNameplateLeftImg == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class HeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.id_nameplate_top_img;
-      ImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
       if (idNameplateTopImg == null) {
         break missingId;
       }
 
       id = R.id.head_frame_image;
-      ImageView headFrameImage = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView headFrameImage = ViewBindings.findChildViewById(rootView, id);
       if (headFrameImage == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      com.game.widget.StreamerTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.id_nameplate_bg_img;
-      ImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
       if (idNameplateBgImg == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.id_nameplate_right_img;
-      ImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
+      com.lanvalix.image.widget.MicoImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
       if (idNameplateRightImg == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -43,7 +44,7 @@ public final class InputDialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static InputDialogBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+    public static InputDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // false keeps the inflated root as inflate's result.
         View view = inflater.inflate(2131558963, parent, false);

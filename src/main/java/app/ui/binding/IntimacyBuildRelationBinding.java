@@ -18,13 +18,13 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarView;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout avatarView;
 
   @NonNull
   public final TextView intimacyValueText;
 
   @NonNull
-  public final View relationView;
+  public final com.game.widget.IntimacyRelationView2 relationView;
 
   @NonNull
   public final android.widget.ImageView levelIconView;
@@ -33,12 +33,12 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   public final ImageView genderIcon;
 
   @NonNull
-  public final View nameplateView;
+  public final com.game.widget.user.NameplateLayout nameplateView;
 
   @NonNull
   public final TextView actionButton;
 
-  private IntimacyBuildRelationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarView, @NonNull TextView intimacyValueText, @NonNull View relationView, @NonNull android.widget.ImageView levelIconView, @NonNull ImageView genderIcon, @NonNull View nameplateView, @NonNull TextView actionButton) {
+  private IntimacyBuildRelationBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout avatarView, @NonNull TextView intimacyValueText, @NonNull com.game.widget.IntimacyRelationView2 relationView, @NonNull android.widget.ImageView levelIconView, @NonNull ImageView genderIcon, @NonNull com.game.widget.user.NameplateLayout nameplateView, @NonNull TextView actionButton) {
     this.rootView = rootView;
     this.avatarView = avatarView;
     this.intimacyValueText = intimacyValueText;
@@ -76,7 +76,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   public static IntimacyBuildRelationBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_view;
-    ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       throw missingId(rootView, id);
     }
@@ -86,7 +86,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.relation_view;
-    View relationView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.IntimacyRelationView2 relationView = ViewBindings.findChildViewById(rootView, id);
     if (relationView == null) {
       throw missingId(rootView, id);
     }
@@ -101,7 +101,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.nameplate_view;
-    View nameplateView = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout nameplateView = ViewBindings.findChildViewById(rootView, id);
     if (nameplateView == null) {
       throw missingId(rootView, id);
     }

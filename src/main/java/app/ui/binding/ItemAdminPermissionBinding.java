@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,9 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.charm.view.widget.CharismaView;
+import com.game.widget.RoomMemberIconView;
 
 /**
- * View binding of R.layout.item_admin_permission: the views below, looked up by id.
+ * View binding of R.layout.item_admin_permission.
  */
 public final class ItemAdminPermissionBinding implements ViewBinding {
   @NonNull
@@ -36,15 +36,15 @@ public final class ItemAdminPermissionBinding implements ViewBinding {
   public final ImageView ivVip;
 
   @NonNull
-  public final FrameLayout nameLayout;
+  public final ItemAdminNameBinding nameLayout;
 
   @NonNull
-  public final ImageView roomMemberIconView;
+  public final RoomMemberIconView roomMemberIconView;
 
   @NonNull
   public final TextView tvUserId;
 
-  private ItemAdminPermissionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox, @NonNull CharismaView flCharisma, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull FrameLayout nameLayout, @NonNull ImageView roomMemberIconView, @NonNull TextView tvUserId) {
+  private ItemAdminPermissionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkBox, @NonNull CharismaView flCharisma, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull ItemAdminNameBinding nameLayout, @NonNull RoomMemberIconView roomMemberIconView, @NonNull TextView tvUserId) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.flCharisma = flCharisma;
@@ -83,42 +83,43 @@ public final class ItemAdminPermissionBinding implements ViewBinding {
   public static ItemAdminPermissionBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.check_box;
-    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+    CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
     if (checkBox == null) {
       throw missingId(rootView, id);
     }
     id = R.id.fl_charisma;
-    CharismaView flCharisma = (CharismaView) ViewBindings.findChildViewById(rootView, id);
+    CharismaView flCharisma = ViewBindings.findChildViewById(rootView, id);
     if (flCharisma == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_avatar;
-    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_vip;
-    ImageView ivVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
     if (ivVip == null) {
       throw missingId(rootView, id);
     }
     id = R.id.name_layout;
-    FrameLayout nameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-    if (nameLayout == null) {
+    View nameLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (nameLayoutView == null) {
       throw missingId(rootView, id);
     }
+    ItemAdminNameBinding nameLayout = ItemAdminNameBinding.bind(nameLayoutView);
     id = R.id.room_member_icon_view;
-    ImageView roomMemberIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    RoomMemberIconView roomMemberIconView = ViewBindings.findChildViewById(rootView, id);
     if (roomMemberIconView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_user_id;
-    TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
     if (tvUserId == null) {
       throw missingId(rootView, id);
     }

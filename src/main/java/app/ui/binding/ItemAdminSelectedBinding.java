@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.item_admin_selected: the views below, looked up by id.
+ * View binding of R.layout.item_admin_selected.
  */
 public final class ItemAdminSelectedBinding implements ViewBinding {
   @NonNull
@@ -20,9 +21,9 @@ public final class ItemAdminSelectedBinding implements ViewBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
-  private ItemAdminSelectedBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame) {
+  private ItemAdminSelectedBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull MicoImageView ivHeadFrame) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivHeadFrame = ivHeadFrame;
@@ -55,12 +56,12 @@ public final class ItemAdminSelectedBinding implements ViewBinding {
   public static ItemAdminSelectedBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar;
-    ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }

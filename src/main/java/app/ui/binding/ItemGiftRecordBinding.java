@@ -49,12 +49,12 @@ public final class ItemGiftRecordBinding implements ViewBinding {
   public final View line1;
 
   @NonNull
-  public final View nameView;
+  public final FeedNameplateBinding nameView;
 
   @NonNull
   public final TextView timeText;
 
-  private ItemGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull FrameLayout flowerLayout, @NonNull TextView flowerText, @NonNull TextView giftNumText, @NonNull ImageView ivGift, @NonNull com.lanvalix.image.widget.MicoImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull View line1, @NonNull View nameView, @NonNull TextView timeText) {
+  private ItemGiftRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull FrameLayout coinLayout, @NonNull TextView coinText, @NonNull FrameLayout flowerLayout, @NonNull TextView flowerText, @NonNull TextView giftNumText, @NonNull ImageView ivGift, @NonNull com.lanvalix.image.widget.MicoImageView ivHeadFrame, @NonNull ImageView ivVip, @NonNull View line1, @NonNull FeedNameplateBinding nameView, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.coinLayout = coinLayout;
@@ -147,10 +147,11 @@ public final class ItemGiftRecordBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.name_view;
-    View nameView = ViewBindings.findChildViewById(rootView, id);
-    if (nameView == null) {
+    View nameViewView = ViewBindings.findChildViewById(rootView, id);
+    if (nameViewView == null) {
       throw missingId(rootView, id);
     }
+    FeedNameplateBinding nameView = FeedNameplateBinding.bind(nameViewView);
     id = R.id.time_text;
     TextView timeText = ViewBindings.findChildViewById(rootView, id);
     if (timeText == null) {

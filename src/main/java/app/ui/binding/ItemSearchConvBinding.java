@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
+import widget.ui.view.GroupChatHeaderView;
 
 /**
- * View binding of R.layout.item_search_conv: the views below, looked up by id.
+ * View binding of R.layout.item_search_conv.
  */
 public final class ItemSearchConvBinding implements ViewBinding {
   @NonNull
@@ -21,10 +23,10 @@ public final class ItemSearchConvBinding implements ViewBinding {
   public final ImageView avatarLayout;
 
   @NonNull
-  public final View groupHeaderView;
+  public final GroupChatHeaderView groupHeaderView;
 
   @NonNull
-  public final ImageView ivHeadFrame;
+  public final MicoImageView ivHeadFrame;
 
   @NonNull
   public final TextView tvConvName;
@@ -32,7 +34,7 @@ public final class ItemSearchConvBinding implements ViewBinding {
   @NonNull
   public final TextView userId;
 
-  private ItemSearchConvBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarLayout, @NonNull View groupHeaderView, @NonNull ImageView ivHeadFrame, @NonNull TextView tvConvName, @NonNull TextView userId) {
+  private ItemSearchConvBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarLayout, @NonNull GroupChatHeaderView groupHeaderView, @NonNull MicoImageView ivHeadFrame, @NonNull TextView tvConvName, @NonNull TextView userId) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.groupHeaderView = groupHeaderView;
@@ -68,27 +70,27 @@ public final class ItemSearchConvBinding implements ViewBinding {
   public static ItemSearchConvBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_layout;
-    ImageView avatarLayout = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView avatarLayout = ViewBindings.findChildViewById(rootView, id);
     if (avatarLayout == null) {
       throw missingId(rootView, id);
     }
     id = R.id.group_header_view;
-    View groupHeaderView = ViewBindings.findChildViewById(rootView, id);
+    GroupChatHeaderView groupHeaderView = ViewBindings.findChildViewById(rootView, id);
     if (groupHeaderView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_head_frame;
-    ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadFrame == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_conv_name;
-    TextView tvConvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvConvName = ViewBindings.findChildViewById(rootView, id);
     if (tvConvName == null) {
       throw missingId(rootView, id);
     }
     id = R.id.user_id;
-    TextView userId = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView userId = ViewBindings.findChildViewById(rootView, id);
     if (userId == null) {
       throw missingId(rootView, id);
     }

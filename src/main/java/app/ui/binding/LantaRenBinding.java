@@ -37,7 +37,7 @@ public final class LantaRenBinding implements ViewBinding {
   public final View primaryFrame;
 
   @NonNull
-  public final TextView roomContent;
+  public final LantaRenRoomContentBinding roomContent;
 
   @NonNull
   public final FrameLayout roomLayout;
@@ -48,7 +48,7 @@ public final class LantaRenBinding implements ViewBinding {
   @NonNull
   public final View secondaryFrame;
 
-  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull RecoverableImageView roomImage, @NonNull View bottomBarBinding, @NonNull LantaRenGameContentBinding content, @NonNull LantaRenPkBinding contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull TextView roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame, @NonNull FrameLayout animationContainer) {
+  private LantaRenBinding(@NonNull FrameLayout rootView, @NonNull RecoverableImageView roomImage, @NonNull View bottomBarBinding, @NonNull LantaRenGameContentBinding content, @NonNull LantaRenPkBinding contentLayout, @NonNull View contentView, @NonNull View primaryFrame, @NonNull LantaRenRoomContentBinding roomContent, @NonNull FrameLayout roomLayout, @NonNull View secondaryFrame, @NonNull FrameLayout animationContainer) {
     this.rootView = rootView;
     this.roomImage = roomImage;
     this.bottomBarBinding = bottomBarBinding;
@@ -121,10 +121,11 @@ public final class LantaRenBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.room_content;
-    TextView roomContent = ViewBindings.findChildViewById(rootView, id);
-    if (roomContent == null) {
+    View roomContentView = ViewBindings.findChildViewById(rootView, id);
+    if (roomContentView == null) {
       throw missingId(rootView, id);
     }
+    LantaRenRoomContentBinding roomContent = LantaRenRoomContentBinding.bind(roomContentView);
     id = R.id.room_layout;
     FrameLayout roomLayout = ViewBindings.findChildViewById(rootView, id);
     if (roomLayout == null) {

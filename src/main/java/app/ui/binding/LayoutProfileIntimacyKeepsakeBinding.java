@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.intimate.view.layout.KeepsakeAnimationView;
+import com.game.ui.profile.view.widget.UserAvatarNewLayout;
 
 /**
  * View binding of R.layout.layout_profile_intimacy_keepsake: the views below, looked up by id.
@@ -17,7 +19,7 @@ public final class LayoutProfileIntimacyKeepsakeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarLayout;
+  public final UserAvatarNewLayout avatarLayout;
 
   @NonNull
   public final ImageView ivBg;
@@ -29,9 +31,9 @@ public final class LayoutProfileIntimacyKeepsakeBinding implements ViewBinding {
   public final ImageView ivRelation;
 
   @NonNull
-  public final View keepsakeView;
+  public final KeepsakeAnimationView keepsakeView;
 
-  private LayoutProfileIntimacyKeepsakeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarLayout, @NonNull ImageView ivBg, @NonNull ImageView ivForeground, @NonNull ImageView ivRelation, @NonNull View keepsakeView) {
+  private LayoutProfileIntimacyKeepsakeBinding(@NonNull ConstraintLayout rootView, @NonNull UserAvatarNewLayout avatarLayout, @NonNull ImageView ivBg, @NonNull ImageView ivForeground, @NonNull ImageView ivRelation, @NonNull KeepsakeAnimationView keepsakeView) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
     this.ivBg = ivBg;
@@ -67,7 +69,7 @@ public final class LayoutProfileIntimacyKeepsakeBinding implements ViewBinding {
   public static LayoutProfileIntimacyKeepsakeBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_layout;
-    ImageView avatarLayout = ViewBindings.findChildViewById(rootView, id);
+    UserAvatarNewLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
     if (avatarLayout == null) {
       throw missingId(rootView, id);
     }
@@ -87,7 +89,7 @@ public final class LayoutProfileIntimacyKeepsakeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.keepsake_view;
-    View keepsakeView = ViewBindings.findChildViewById(rootView, id);
+    KeepsakeAnimationView keepsakeView = ViewBindings.findChildViewById(rootView, id);
     if (keepsakeView == null) {
       throw missingId(rootView, id);
     }

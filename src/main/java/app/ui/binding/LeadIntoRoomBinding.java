@@ -18,7 +18,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatarCarousel;
+  public final com.game.widget.AvatarCarouselView avatarCarousel;
 
   @NonNull
   public final ImageView idGameTypeLogoImg;
@@ -41,7 +41,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
   @NonNull
   public final TextView tvCountdown;
 
-  private LeadIntoRoomBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarCarousel, @NonNull ImageView idGameTypeLogoImg, @NonNull com.lanvalix.image.widget.MicoImageView ivBackground, @NonNull ImageView ivClose, @NonNull ImageView ivGameIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent, @NonNull TextView tvCountdown) {
+  private LeadIntoRoomBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.widget.AvatarCarouselView avatarCarousel, @NonNull ImageView idGameTypeLogoImg, @NonNull com.lanvalix.image.widget.MicoImageView ivBackground, @NonNull ImageView ivClose, @NonNull ImageView ivGameIcon, @NonNull TextView tvBtn, @NonNull TextView tvContent, @NonNull TextView tvCountdown) {
     this.rootView = rootView;
     this.avatarCarousel = avatarCarousel;
     this.idGameTypeLogoImg = idGameTypeLogoImg;
@@ -80,7 +80,7 @@ public final class LeadIntoRoomBinding implements ViewBinding {
   public static LeadIntoRoomBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_carousel;
-    ImageView avatarCarousel = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.AvatarCarouselView avatarCarousel = ViewBindings.findChildViewById(rootView, id);
     if (avatarCarousel == null) {
       throw missingId(rootView, id);
     }

@@ -30,7 +30,7 @@ public final class LotteryGiftRangeLuckyNumSettingBinding implements ViewBinding
   public final View keyboardSpace;
 
   @NonNull
-  public final View toolbar;
+  public final widget.md.view.layout.DesignedCommonToolbar toolbar;
 
   @NonNull
   public final TextView tvCharm;
@@ -44,7 +44,7 @@ public final class LotteryGiftRangeLuckyNumSettingBinding implements ViewBinding
   @NonNull
   public final TextView tvTips;
 
-  private LotteryGiftRangeLuckyNumSettingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnDone, @NonNull EditText etMax, @NonNull EditText etMin, @NonNull View keyboardSpace, @NonNull View toolbar, @NonNull TextView tvCharm, @NonNull TextView tvDifficulty, @NonNull TextView tvNoLessThan, @NonNull TextView tvTips) {
+  private LotteryGiftRangeLuckyNumSettingBinding(@NonNull FrameLayout rootView, @NonNull TextView btnDone, @NonNull EditText etMax, @NonNull EditText etMin, @NonNull View keyboardSpace, @NonNull widget.md.view.layout.DesignedCommonToolbar toolbar, @NonNull TextView tvCharm, @NonNull TextView tvDifficulty, @NonNull TextView tvNoLessThan, @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnDone = btnDone;
     this.etMax = etMax;
@@ -104,7 +104,7 @@ public final class LotteryGiftRangeLuckyNumSettingBinding implements ViewBinding
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    widget.md.view.layout.DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import widget.ui.view.RTLPAGImageView;
+import com.game.widget.RtlMicoImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
@@ -115,18 +117,18 @@ public final class MikeSeatPkBinding implements ViewBinding {
   public final View onSupportShow;
 
   @NonNull
-  public final View pkImageEffectLeft;
+  public final RtlMicoImageView pkImageEffectLeft;
 
   @NonNull
-  public final View pkImageEffectRight;
+  public final RtlMicoImageView pkImageEffectRight;
 
   @NonNull
-  public final View pkPagViewEffectLeft;
+  public final RTLPAGImageView pkPagViewEffectLeft;
 
   @NonNull
-  public final View pkPagViewEffectRight;
+  public final RTLPAGImageView pkPagViewEffectRight;
 
-  private MikeSeatPkBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarFrame, @NonNull View bannerFrame, @NonNull ImageView bannerImage, @NonNull ImageView borderImage, @NonNull View colorfulNick, @NonNull ImageView coverImage, @NonNull ImageView crownImage, @NonNull View emotionView, @NonNull ImageView glowImage, @NonNull ImageView iconImage, @NonNull ImageView imageVip, @NonNull ImageView ivChairFrame, @NonNull ImageView ivHeadFrame, @NonNull ImageView levelImage, @NonNull TextView nameMedalIcon, @NonNull TextView nameMedalIconLayout, @NonNull TextView nameText, @NonNull View overlayView, @NonNull View pagView, @NonNull View roomMemberIconView, @NonNull View scoreView, @NonNull FrameLayout seatAvatarLayout, @NonNull View seatMask, @NonNull LottieAnimationView seatMusic, @NonNull ImageView seatMute, @NonNull View seatState, @NonNull LottieAnimationView svgaView, @NonNull View themeView, @NonNull TextView tvSeatName, @NonNull View waterAnimView, @NonNull TextView buttonSupport, @NonNull View onSupportShow, @NonNull View pkImageEffectLeft, @NonNull View pkImageEffectRight, @NonNull View pkPagViewEffectLeft, @NonNull View pkPagViewEffectRight) {
+  private MikeSeatPkBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarFrame, @NonNull View bannerFrame, @NonNull ImageView bannerImage, @NonNull ImageView borderImage, @NonNull View colorfulNick, @NonNull ImageView coverImage, @NonNull ImageView crownImage, @NonNull View emotionView, @NonNull ImageView glowImage, @NonNull ImageView iconImage, @NonNull ImageView imageVip, @NonNull ImageView ivChairFrame, @NonNull ImageView ivHeadFrame, @NonNull ImageView levelImage, @NonNull TextView nameMedalIcon, @NonNull TextView nameMedalIconLayout, @NonNull TextView nameText, @NonNull View overlayView, @NonNull View pagView, @NonNull View roomMemberIconView, @NonNull View scoreView, @NonNull FrameLayout seatAvatarLayout, @NonNull View seatMask, @NonNull LottieAnimationView seatMusic, @NonNull ImageView seatMute, @NonNull View seatState, @NonNull LottieAnimationView svgaView, @NonNull View themeView, @NonNull TextView tvSeatName, @NonNull View waterAnimView, @NonNull TextView buttonSupport, @NonNull View onSupportShow, @NonNull RtlMicoImageView pkImageEffectLeft, @NonNull RtlMicoImageView pkImageEffectRight, @NonNull RTLPAGImageView pkPagViewEffectLeft, @NonNull RTLPAGImageView pkPagViewEffectRight) {
     this.rootView = rootView;
     this.avatarFrame = avatarFrame;
     this.bannerFrame = bannerFrame;
@@ -353,22 +355,22 @@ public final class MikeSeatPkBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.pk_image_effect_left;
-    View pkImageEffectLeft = ViewBindings.findChildViewById(rootView, id);
+    RtlMicoImageView pkImageEffectLeft = ViewBindings.findChildViewById(rootView, id);
     if (pkImageEffectLeft == null) {
       throw missingId(rootView, id);
     }
     id = R.id.pk_image_effect_right;
-    View pkImageEffectRight = ViewBindings.findChildViewById(rootView, id);
+    RtlMicoImageView pkImageEffectRight = ViewBindings.findChildViewById(rootView, id);
     if (pkImageEffectRight == null) {
       throw missingId(rootView, id);
     }
     id = R.id.pk_pag_view_effect_left;
-    View pkPagViewEffectLeft = ViewBindings.findChildViewById(rootView, id);
+    RTLPAGImageView pkPagViewEffectLeft = ViewBindings.findChildViewById(rootView, id);
     if (pkPagViewEffectLeft == null) {
       throw missingId(rootView, id);
     }
     id = R.id.pk_pag_view_effect_right;
-    View pkPagViewEffectRight = ViewBindings.findChildViewById(rootView, id);
+    RTLPAGImageView pkPagViewEffectRight = ViewBindings.findChildViewById(rootView, id);
     if (pkPagViewEffectRight == null) {
       throw missingId(rootView, id);
     }

@@ -20,44 +20,44 @@ public final class NotificationItemBinding implements ViewBinding {
 
   public final ImageView iconA;
 
-  public final TextView textA;
+  public final TextView button;
 
-  public final ImageView iconB;
+  public final ImageView close;
 
   public final ImageView iconC;
 
-  public final TextView textB;
+  public final TextView coins;
 
-  public final TextView textC;
+  public final TextView desc;
 
   public final ImageView iconD;
 
   public final View dividerBottom;
 
-  public final TextView textD;
+  public final TextView subtitle;
 
-  public final TextView textE;
+  public final TextView title;
 
   private NotificationItemBinding(
       @androidx.annotation.NonNull ConstraintLayout rootView,
       @androidx.annotation.NonNull View dividerTop, @androidx.annotation.NonNull ImageView iconA,
-      @androidx.annotation.NonNull TextView textA, @androidx.annotation.NonNull ImageView iconB,
-      @androidx.annotation.NonNull ImageView iconC, @androidx.annotation.NonNull TextView textB,
-      @androidx.annotation.NonNull TextView textC, @androidx.annotation.NonNull ImageView iconD,
-      @androidx.annotation.NonNull View dividerBottom, @androidx.annotation.NonNull TextView textD,
-      @androidx.annotation.NonNull TextView textE) {
+      @androidx.annotation.NonNull TextView button, @androidx.annotation.NonNull ImageView close,
+      @androidx.annotation.NonNull ImageView iconC, @androidx.annotation.NonNull TextView coins,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull ImageView iconD,
+      @androidx.annotation.NonNull View dividerBottom, @androidx.annotation.NonNull TextView subtitle,
+      @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.dividerTop = dividerTop;
     this.iconA = iconA;
-    this.textA = textA;
-    this.iconB = iconB;
+    this.button = button;
+    this.close = close;
     this.iconC = iconC;
-    this.textB = textB;
-    this.textC = textC;
+    this.coins = coins;
+    this.desc = desc;
     this.iconD = iconD;
     this.dividerBottom = dividerBottom;
-    this.textD = textD;
-    this.textE = textE;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -106,14 +106,14 @@ public final class NotificationItemBinding implements ViewBinding {
       }
 
       id = 2131362266;
-      TextView textA = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textA == null) {
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
         break missingId;
       }
 
       id = 2131362302;
-      ImageView iconB = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (iconB == null) {
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
@@ -124,14 +124,14 @@ public final class NotificationItemBinding implements ViewBinding {
       }
 
       id = 2131362464;
-      TextView textB = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textB == null) {
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
         break missingId;
       }
 
       id = 2131362632;
-      TextView textC = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textC == null) {
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
         break missingId;
       }
 
@@ -148,20 +148,20 @@ public final class NotificationItemBinding implements ViewBinding {
       }
 
       id = 2131368018;
-      TextView textD = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textD == null) {
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
         break missingId;
       }
 
       id = 2131368268;
-      TextView textE = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textE == null) {
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       // Swapping two same-typed arguments compiles but binds the wrong view to a field.
-      return new NotificationItemBinding((ConstraintLayout) rootView, dividerTop, iconA, textA,
-          iconB, iconC, textB, textC, iconD, dividerBottom, textD, textE);
+      return new NotificationItemBinding((ConstraintLayout) rootView, dividerTop, iconA, button,
+          close, iconC, coins, desc, iconD, dividerBottom, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.superwinnner.view.CoinRainView;
+import com.game.widget.BigWinnerTurntable;
 
 /**
  * View binding of R.layout.opt_btn: the views below, looked up by id.
@@ -18,10 +20,7 @@ public final class OptBtnBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View c;
-
-  @NonNull
-  public final View coinRainView;
+  public final CoinRainView coinRainView;
 
   @NonNull
   public final FrameLayout flAddBetBottomContainer;
@@ -33,29 +32,28 @@ public final class OptBtnBinding implements ViewBinding {
   public final ImageView ivCountDown;
 
   @NonNull
-  public final View joinAndStart;
+  public final SuperWinnerJoinAndStartBinding joinAndStart;
 
   @NonNull
-  public final FrameLayout kickOutLayout;
+  public final SuperWinnerKickOutBinding kickOutLayout;
 
   @NonNull
-  public final TextView layoutOptBtn;
+  public final SuperWinnerOptBarBinding layoutOptBtn;
 
   @NonNull
   public final FrameLayout optContent;
 
   @NonNull
-  public final FrameLayout resultLayout;
+  public final SuperWinnerResultBinding resultLayout;
 
   @NonNull
-  public final View turntable;
+  public final BigWinnerTurntable turntable;
 
   @NonNull
   public final TextView tvWait;
 
-  private OptBtnBinding(@NonNull FrameLayout rootView, @NonNull View c, @NonNull View coinRainView, @NonNull FrameLayout flAddBetBottomContainer, @NonNull ImageView ivBetStatus, @NonNull ImageView ivCountDown, @NonNull View joinAndStart, @NonNull FrameLayout kickOutLayout, @NonNull TextView layoutOptBtn, @NonNull FrameLayout optContent, @NonNull FrameLayout resultLayout, @NonNull View turntable, @NonNull TextView tvWait) {
+  private OptBtnBinding(@NonNull FrameLayout rootView, @NonNull CoinRainView coinRainView, @NonNull FrameLayout flAddBetBottomContainer, @NonNull ImageView ivBetStatus, @NonNull ImageView ivCountDown, @NonNull SuperWinnerJoinAndStartBinding joinAndStart, @NonNull SuperWinnerKickOutBinding kickOutLayout, @NonNull SuperWinnerOptBarBinding layoutOptBtn, @NonNull FrameLayout optContent, @NonNull SuperWinnerResultBinding resultLayout, @NonNull BigWinnerTurntable turntable, @NonNull TextView tvWait) {
     this.rootView = rootView;
-    this.c = c;
     this.coinRainView = coinRainView;
     this.flAddBetBottomContainer = flAddBetBottomContainer;
     this.ivBetStatus = ivBetStatus;
@@ -95,13 +93,8 @@ public final class OptBtnBinding implements ViewBinding {
   @NonNull
   public static OptBtnBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.c;
-    View c = ViewBindings.findChildViewById(rootView, id);
-    if (c == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.coin_rain_view;
-    View coinRainView = ViewBindings.findChildViewById(rootView, id);
+    CoinRainView coinRainView = ViewBindings.findChildViewById(rootView, id);
     if (coinRainView == null) {
       throw missingId(rootView, id);
     }
@@ -121,32 +114,36 @@ public final class OptBtnBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.join_and_start;
-    View joinAndStart = ViewBindings.findChildViewById(rootView, id);
-    if (joinAndStart == null) {
+    View joinAndStartView = ViewBindings.findChildViewById(rootView, id);
+    if (joinAndStartView == null) {
       throw missingId(rootView, id);
     }
+    SuperWinnerJoinAndStartBinding joinAndStart = SuperWinnerJoinAndStartBinding.bind(joinAndStartView);
     id = R.id.kick_out_layout;
-    FrameLayout kickOutLayout = ViewBindings.findChildViewById(rootView, id);
-    if (kickOutLayout == null) {
+    View kickOutLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (kickOutLayoutView == null) {
       throw missingId(rootView, id);
     }
+    SuperWinnerKickOutBinding kickOutLayout = SuperWinnerKickOutBinding.bind(kickOutLayoutView);
     id = R.id.layout_opt_btn;
-    TextView layoutOptBtn = ViewBindings.findChildViewById(rootView, id);
-    if (layoutOptBtn == null) {
+    View layoutOptBtnView = ViewBindings.findChildViewById(rootView, id);
+    if (layoutOptBtnView == null) {
       throw missingId(rootView, id);
     }
+    SuperWinnerOptBarBinding layoutOptBtn = SuperWinnerOptBarBinding.bind(layoutOptBtnView);
     id = R.id.opt_content;
     FrameLayout optContent = ViewBindings.findChildViewById(rootView, id);
     if (optContent == null) {
       throw missingId(rootView, id);
     }
     id = R.id.result_layout;
-    FrameLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
-    if (resultLayout == null) {
+    View resultLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (resultLayoutView == null) {
       throw missingId(rootView, id);
     }
+    SuperWinnerResultBinding resultLayout = SuperWinnerResultBinding.bind(resultLayoutView);
     id = R.id.turntable;
-    View turntable = ViewBindings.findChildViewById(rootView, id);
+    BigWinnerTurntable turntable = ViewBindings.findChildViewById(rootView, id);
     if (turntable == null) {
       throw missingId(rootView, id);
     }
@@ -155,7 +152,7 @@ public final class OptBtnBinding implements ViewBinding {
     if (tvWait == null) {
       throw missingId(rootView, id);
     }
-    return new OptBtnBinding((FrameLayout) rootView, c, coinRainView, flAddBetBottomContainer, ivBetStatus, ivCountDown, joinAndStart, kickOutLayout, layoutOptBtn, optContent, resultLayout, turntable, tvWait);
+    return new OptBtnBinding((FrameLayout) rootView, coinRainView, flAddBetBottomContainer, ivBetStatus, ivCountDown, joinAndStart, kickOutLayout, layoutOptBtn, optContent, resultLayout, turntable, tvWait);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

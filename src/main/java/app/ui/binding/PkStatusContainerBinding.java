@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
+import org.libpag.PAGView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +33,7 @@ public final class PkStatusContainerBinding implements ViewBinding {
   public final View inflate;
 
   @NonNull
-  public final ProgressBar pageViewCountDown;
+  public final PAGView pageViewCountDown;
 
   @NonNull
   public final FrameLayout pkGoingLayout;
@@ -71,7 +71,7 @@ public final class PkStatusContainerBinding implements ViewBinding {
   @NonNull
   public final TextView tv1V1Going;
 
-  private PkStatusContainerBinding(@NonNull View rootView, @NonNull TextView adminPkButton, @NonNull TextView blueAdditionText, @NonNull TextView blueLevelText, @NonNull TextView goingCountDownText, @NonNull View inflate, @NonNull ProgressBar pageViewCountDown, @NonNull FrameLayout pkGoingLayout, @NonNull FrameLayout pkPrepareLayout, @NonNull FrameLayout pkPunishmentLayout, @NonNull TextView prepareTipsText, @NonNull TextView punishmentCountDownText, @NonNull TextView punishmentTitleText, @NonNull TextView redAdditionText, @NonNull TextView redLevelText, @NonNull TextView startPkButton, @NonNull View superPkBlueArmyLevelTaskGroup, @NonNull View superPkRedArmyLevelTaskGroup, @NonNull TextView tv1V1Going) {
+  private PkStatusContainerBinding(@NonNull View rootView, @NonNull TextView adminPkButton, @NonNull TextView blueAdditionText, @NonNull TextView blueLevelText, @NonNull TextView goingCountDownText, @NonNull View inflate, @NonNull PAGView pageViewCountDown, @NonNull FrameLayout pkGoingLayout, @NonNull FrameLayout pkPrepareLayout, @NonNull FrameLayout pkPunishmentLayout, @NonNull TextView prepareTipsText, @NonNull TextView punishmentCountDownText, @NonNull TextView punishmentTitleText, @NonNull TextView redAdditionText, @NonNull TextView redLevelText, @NonNull TextView startPkButton, @NonNull View superPkBlueArmyLevelTaskGroup, @NonNull View superPkRedArmyLevelTaskGroup, @NonNull TextView tv1V1Going) {
     this.rootView = rootView;
     this.adminPkButton = adminPkButton;
     this.blueAdditionText = blueAdditionText;
@@ -137,7 +137,7 @@ public final class PkStatusContainerBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.page_view_count_down;
-    ProgressBar pageViewCountDown = ViewBindings.findChildViewById(rootView, id);
+    PAGView pageViewCountDown = ViewBindings.findChildViewById(rootView, id);
     if (pageViewCountDown == null) {
       throw missingId(rootView, id);
     }

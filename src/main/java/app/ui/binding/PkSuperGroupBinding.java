@@ -16,30 +16,30 @@ public final class PkSuperGroupBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View blueBuffer;
+  public final BlueBufferBinding blueBuffer;
 
   @NonNull
-  public final View blueLevel;
+  public final PkSuperGroupLevelBinding blueLevel;
 
   @NonNull
-  public final View blueTask;
+  public final BlueTaskBinding blueTask;
 
   @NonNull
-  public final View blueUpgrade;
+  public final PkSuperGroupUpgradeBinding blueUpgrade;
 
   @NonNull
-  public final View redBuffer;
+  public final RedBufferBinding redBuffer;
 
   @NonNull
-  public final View redLevel;
+  public final PkSuperGroupLevelBinding redLevel;
 
   @NonNull
-  public final View redTask;
+  public final RedTaskBinding redTask;
 
   @NonNull
-  public final View redUpgrade;
+  public final PkSuperGroupUpgradeBinding redUpgrade;
 
-  private PkSuperGroupBinding(@NonNull FrameLayout rootView, @NonNull View blueBuffer, @NonNull View blueLevel, @NonNull View blueTask, @NonNull View blueUpgrade, @NonNull View redBuffer, @NonNull View redLevel, @NonNull View redTask, @NonNull View redUpgrade) {
+  private PkSuperGroupBinding(@NonNull FrameLayout rootView, @NonNull BlueBufferBinding blueBuffer, @NonNull PkSuperGroupLevelBinding blueLevel, @NonNull BlueTaskBinding blueTask, @NonNull PkSuperGroupUpgradeBinding blueUpgrade, @NonNull RedBufferBinding redBuffer, @NonNull PkSuperGroupLevelBinding redLevel, @NonNull RedTaskBinding redTask, @NonNull PkSuperGroupUpgradeBinding redUpgrade) {
     this.rootView = rootView;
     this.blueBuffer = blueBuffer;
     this.blueLevel = blueLevel;
@@ -78,45 +78,53 @@ public final class PkSuperGroupBinding implements ViewBinding {
   public static PkSuperGroupBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.blue_buffer;
-    View blueBuffer = ViewBindings.findChildViewById(rootView, id);
-    if (blueBuffer == null) {
+    View blueBufferView = ViewBindings.findChildViewById(rootView, id);
+    if (blueBufferView == null) {
       throw missingId(rootView, id);
     }
+    BlueBufferBinding blueBuffer = BlueBufferBinding.bind(blueBufferView);
     id = R.id.blue_level;
-    View blueLevel = ViewBindings.findChildViewById(rootView, id);
-    if (blueLevel == null) {
+    View blueLevelView = ViewBindings.findChildViewById(rootView, id);
+    if (blueLevelView == null) {
       throw missingId(rootView, id);
     }
+    PkSuperGroupLevelBinding blueLevel = PkSuperGroupLevelBinding.bind(blueLevelView);
     id = R.id.blue_task;
-    View blueTask = ViewBindings.findChildViewById(rootView, id);
-    if (blueTask == null) {
+    View blueTaskView = ViewBindings.findChildViewById(rootView, id);
+    if (blueTaskView == null) {
       throw missingId(rootView, id);
     }
+    BlueTaskBinding blueTask = BlueTaskBinding.bind(blueTaskView);
     id = R.id.blue_upgrade;
-    View blueUpgrade = ViewBindings.findChildViewById(rootView, id);
-    if (blueUpgrade == null) {
+    View blueUpgradeView = ViewBindings.findChildViewById(rootView, id);
+    if (blueUpgradeView == null) {
       throw missingId(rootView, id);
     }
+    PkSuperGroupUpgradeBinding blueUpgrade = PkSuperGroupUpgradeBinding.bind(blueUpgradeView);
     id = R.id.red_buffer;
-    View redBuffer = ViewBindings.findChildViewById(rootView, id);
-    if (redBuffer == null) {
+    View redBufferView = ViewBindings.findChildViewById(rootView, id);
+    if (redBufferView == null) {
       throw missingId(rootView, id);
     }
+    RedBufferBinding redBuffer = RedBufferBinding.bind(redBufferView);
     id = R.id.red_level;
-    View redLevel = ViewBindings.findChildViewById(rootView, id);
-    if (redLevel == null) {
+    View redLevelView = ViewBindings.findChildViewById(rootView, id);
+    if (redLevelView == null) {
       throw missingId(rootView, id);
     }
+    PkSuperGroupLevelBinding redLevel = PkSuperGroupLevelBinding.bind(redLevelView);
     id = R.id.red_task;
-    View redTask = ViewBindings.findChildViewById(rootView, id);
-    if (redTask == null) {
+    View redTaskView = ViewBindings.findChildViewById(rootView, id);
+    if (redTaskView == null) {
       throw missingId(rootView, id);
     }
+    RedTaskBinding redTask = RedTaskBinding.bind(redTaskView);
     id = R.id.red_upgrade;
-    View redUpgrade = ViewBindings.findChildViewById(rootView, id);
-    if (redUpgrade == null) {
+    View redUpgradeView = ViewBindings.findChildViewById(rootView, id);
+    if (redUpgradeView == null) {
       throw missingId(rootView, id);
     }
+    PkSuperGroupUpgradeBinding redUpgrade = PkSuperGroupUpgradeBinding.bind(redUpgradeView);
     return new PkSuperGroupBinding((FrameLayout) rootView, blueBuffer, blueLevel, blueTask, blueUpgrade, redBuffer, redLevel, redTask, redUpgrade);
   }
 

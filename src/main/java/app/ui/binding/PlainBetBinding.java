@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.RtlMicoImageView;
+import org.libpag.PAGImageView;
 
 /**
  * View binding of R.layout.plain_bet: the views below, looked up by id.
@@ -19,10 +21,10 @@ public final class PlainBetBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View betX10Anim;
+  public final PAGImageView betX10Anim;
 
   @NonNull
-  public final View betX1Anim;
+  public final PAGImageView betX1Anim;
 
   @NonNull
   public final ImageView ivBgBet1;
@@ -31,7 +33,7 @@ public final class PlainBetBinding implements ViewBinding {
   public final ImageView ivBgBet10;
 
   @NonNull
-  public final ImageView ivGuide;
+  public final RtlMicoImageView ivGuide;
 
   @NonNull
   public final LinearLayout llActionX1;
@@ -45,7 +47,7 @@ public final class PlainBetBinding implements ViewBinding {
   @NonNull
   public final TextView tvBetX10;
 
-  private PlainBetBinding(@NonNull FrameLayout rootView, @NonNull View betX10Anim, @NonNull View betX1Anim, @NonNull ImageView ivBgBet1, @NonNull ImageView ivBgBet10, @NonNull ImageView ivGuide, @NonNull LinearLayout llActionX1, @NonNull LinearLayout llActionX10, @NonNull TextView tvBetX1, @NonNull TextView tvBetX10) {
+  private PlainBetBinding(@NonNull FrameLayout rootView, @NonNull PAGImageView betX10Anim, @NonNull PAGImageView betX1Anim, @NonNull ImageView ivBgBet1, @NonNull ImageView ivBgBet10, @NonNull RtlMicoImageView ivGuide, @NonNull LinearLayout llActionX1, @NonNull LinearLayout llActionX10, @NonNull TextView tvBetX1, @NonNull TextView tvBetX10) {
     this.rootView = rootView;
     this.betX10Anim = betX10Anim;
     this.betX1Anim = betX1Anim;
@@ -85,12 +87,12 @@ public final class PlainBetBinding implements ViewBinding {
   public static PlainBetBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bet_x10_anim;
-    View betX10Anim = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView betX10Anim = ViewBindings.findChildViewById(rootView, id);
     if (betX10Anim == null) {
       throw missingId(rootView, id);
     }
     id = R.id.bet_x1_anim;
-    View betX1Anim = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView betX1Anim = ViewBindings.findChildViewById(rootView, id);
     if (betX1Anim == null) {
       throw missingId(rootView, id);
     }
@@ -105,7 +107,7 @@ public final class PlainBetBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_guide;
-    ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
+    RtlMicoImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
     if (ivGuide == null) {
       throw missingId(rootView, id);
     }

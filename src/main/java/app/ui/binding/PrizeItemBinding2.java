@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.prize_item_2: the views below, looked up by id.
@@ -18,7 +18,7 @@ public final class PrizeItemBinding2 implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivPrize;
+  public final MicoImageView ivPrize;
 
   @NonNull
   public final TextView tvPrizeName;
@@ -26,7 +26,7 @@ public final class PrizeItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvPrizeNum;
 
-  private PrizeItemBinding2(@NonNull FrameLayout rootView, @NonNull ImageView ivPrize, @NonNull TextView tvPrizeName, @NonNull TextView tvPrizeNum) {
+  private PrizeItemBinding2(@NonNull FrameLayout rootView, @NonNull MicoImageView ivPrize, @NonNull TextView tvPrizeName, @NonNull TextView tvPrizeNum) {
     this.rootView = rootView;
     this.ivPrize = ivPrize;
     this.tvPrizeName = tvPrizeName;
@@ -60,7 +60,7 @@ public final class PrizeItemBinding2 implements ViewBinding {
   public static PrizeItemBinding2 bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_prize;
-    ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
     if (ivPrize == null) {
       throw missingId(rootView, id);
     }

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.superwinnner.view.WinRateProgressView;
+import com.game.widget.RtlMicoImageView;
 
 /**
  * View binding of R.layout.progress_bet: the views below, looked up by id.
@@ -26,7 +27,7 @@ public final class ProgressBetBinding implements ViewBinding {
   public final ImageView ivBgBet10;
 
   @NonNull
-  public final ImageView ivGuide;
+  public final RtlMicoImageView ivGuide;
 
   @NonNull
   public final LinearLayout llActionX1;
@@ -47,9 +48,9 @@ public final class ProgressBetBinding implements ViewBinding {
   public final TextView tvWinRate;
 
   @NonNull
-  public final ProgressBar winRateProgress;
+  public final WinRateProgressView winRateProgress;
 
-  private ProgressBetBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBgBet1, @NonNull ImageView ivBgBet10, @NonNull ImageView ivGuide, @NonNull LinearLayout llActionX1, @NonNull LinearLayout llActionX10, @NonNull TextView tvBetX1, @NonNull TextView tvBetX10, @NonNull TextView tvMax, @NonNull TextView tvWinRate, @NonNull ProgressBar winRateProgress) {
+  private ProgressBetBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBgBet1, @NonNull ImageView ivBgBet10, @NonNull RtlMicoImageView ivGuide, @NonNull LinearLayout llActionX1, @NonNull LinearLayout llActionX10, @NonNull TextView tvBetX1, @NonNull TextView tvBetX10, @NonNull TextView tvMax, @NonNull TextView tvWinRate, @NonNull WinRateProgressView winRateProgress) {
     this.rootView = rootView;
     this.ivBgBet1 = ivBgBet1;
     this.ivBgBet10 = ivBgBet10;
@@ -100,7 +101,7 @@ public final class ProgressBetBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_guide;
-    ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
+    RtlMicoImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
     if (ivGuide == null) {
       throw missingId(rootView, id);
     }
@@ -135,7 +136,7 @@ public final class ProgressBetBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.win_rate_progress;
-    ProgressBar winRateProgress = ViewBindings.findChildViewById(rootView, id);
+    WinRateProgressView winRateProgress = ViewBindings.findChildViewById(rootView, id);
     if (winRateProgress == null) {
       throw missingId(rootView, id);
     }

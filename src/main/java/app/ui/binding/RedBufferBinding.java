@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import org.libpag.PAGImageView;
 
 /**
  * View binding of R.layout.red_buffer: the views below, looked up by id.
@@ -20,15 +21,15 @@ public final class RedBufferBinding implements ViewBinding {
   public final TextView bufferAddition;
 
   @NonNull
-  public final View bufferBg;
+  public final PAGImageView bufferBg;
 
   @NonNull
-  public final View bufferPag;
+  public final PAGImageView bufferPag;
 
   @NonNull
   public final TextView timerText;
 
-  private RedBufferBinding(@NonNull FrameLayout rootView, @NonNull TextView bufferAddition, @NonNull View bufferBg, @NonNull View bufferPag, @NonNull TextView timerText) {
+  private RedBufferBinding(@NonNull FrameLayout rootView, @NonNull TextView bufferAddition, @NonNull PAGImageView bufferBg, @NonNull PAGImageView bufferPag, @NonNull TextView timerText) {
     this.rootView = rootView;
     this.bufferAddition = bufferAddition;
     this.bufferBg = bufferBg;
@@ -68,12 +69,12 @@ public final class RedBufferBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.buffer_bg;
-    View bufferBg = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView bufferBg = ViewBindings.findChildViewById(rootView, id);
     if (bufferBg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.buffer_pag;
-    View bufferPag = ViewBindings.findChildViewById(rootView, id);
+    PAGImageView bufferPag = ViewBindings.findChildViewById(rootView, id);
     if (bufferPag == null) {
       throw missingId(rootView, id);
     }

@@ -20,15 +20,15 @@ public final class RelationStatusBinding implements ViewBinding {
   public final TextView cancelButton;
 
   @NonNull
-  public final View openItem;
+  public final com.game.ui.intimate.view.RelationshipSettingsView openItem;
 
   @NonNull
-  public final View removeItem;
+  public final com.game.ui.intimate.view.RelationshipSettingsView removeItem;
 
   @NonNull
-  public final View visibilityItem;
+  public final com.game.ui.intimate.view.RelationshipSettingsView visibilityItem;
 
-  private RelationStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancelButton, @NonNull View openItem, @NonNull View removeItem, @NonNull View visibilityItem) {
+  private RelationStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancelButton, @NonNull com.game.ui.intimate.view.RelationshipSettingsView openItem, @NonNull com.game.ui.intimate.view.RelationshipSettingsView removeItem, @NonNull com.game.ui.intimate.view.RelationshipSettingsView visibilityItem) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.openItem = openItem;
@@ -68,17 +68,17 @@ public final class RelationStatusBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.open_item;
-    View openItem = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.intimate.view.RelationshipSettingsView openItem = ViewBindings.findChildViewById(rootView, id);
     if (openItem == null) {
       throw missingId(rootView, id);
     }
     id = R.id.remove_item;
-    View removeItem = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.intimate.view.RelationshipSettingsView removeItem = ViewBindings.findChildViewById(rootView, id);
     if (removeItem == null) {
       throw missingId(rootView, id);
     }
     id = R.id.visibility_item;
-    View visibilityItem = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.intimate.view.RelationshipSettingsView visibilityItem = ViewBindings.findChildViewById(rootView, id);
     if (visibilityItem == null) {
       throw missingId(rootView, id);
     }

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import widget.nice.swipe.SwipeRefreshLayout;
+import widget.md.view.layout.DesignedCommonToolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,9 +25,9 @@ public final class RoomMuteListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final View toolbar;
+  public final DesignedCommonToolbar toolbar;
 
-  private RoomMuteListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull View toolbar) {
+  private RoomMuteListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull DesignedCommonToolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -70,7 +71,7 @@ public final class RoomMuteListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.toolbar;
-    View toolbar = ViewBindings.findChildViewById(rootView, id);
+    DesignedCommonToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       throw missingId(rootView, id);
     }

@@ -20,9 +20,9 @@ public final class RoomMuteSearchBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View searchBar;
+  public final SearchBarBinding searchBar;
 
-  private RoomMuteSearchBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View searchBar) {
+  private RoomMuteSearchBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SearchBarBinding searchBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchBar = searchBar;
@@ -60,10 +60,11 @@ public final class RoomMuteSearchBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.search_bar;
-    View searchBar = ViewBindings.findChildViewById(rootView, id);
-    if (searchBar == null) {
+    View searchBarView = ViewBindings.findChildViewById(rootView, id);
+    if (searchBarView == null) {
       throw missingId(rootView, id);
     }
+    SearchBarBinding searchBar = SearchBarBinding.bind(searchBarView);
     return new RoomMuteSearchBinding((FrameLayout) rootView, recyclerView, searchBar);
   }
 

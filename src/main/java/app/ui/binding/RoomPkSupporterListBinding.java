@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
 
 /**
  * View binding of R.layout.room_pk_supporter_list: the views below, looked up by id.
@@ -30,7 +30,7 @@ public final class RoomPkSupporterListBinding implements ViewBinding {
   public final TextView inviteButton;
 
   @NonNull
-  public final FrameLayout refreshLayout;
+  public final PullRefreshLayout refreshLayout;
 
   @NonNull
   public final TextView ruleButton;
@@ -39,7 +39,7 @@ public final class RoomPkSupporterListBinding implements ViewBinding {
   public final TextView supportText;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final PullRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView titleText;
@@ -50,7 +50,7 @@ public final class RoomPkSupporterListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private RoomPkSupporterListBinding(@NonNull FrameLayout rootView, @NonNull TextView btnRule, @NonNull TextView descriptionText, @NonNull View inflate, @NonNull TextView inviteButton, @NonNull FrameLayout refreshLayout, @NonNull TextView ruleButton, @NonNull TextView supportText, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView titleText, @NonNull TextView tvRoomName, @NonNull TextView tvTitle) {
+  private RoomPkSupporterListBinding(@NonNull FrameLayout rootView, @NonNull TextView btnRule, @NonNull TextView descriptionText, @NonNull View inflate, @NonNull TextView inviteButton, @NonNull PullRefreshLayout refreshLayout, @NonNull TextView ruleButton, @NonNull TextView supportText, @NonNull PullRefreshLayout swipeRefresh, @NonNull TextView titleText, @NonNull TextView tvRoomName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnRule = btnRule;
     this.descriptionText = descriptionText;
@@ -112,7 +112,7 @@ public final class RoomPkSupporterListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.refresh_layout;
-    FrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+    PullRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
     if (refreshLayout == null) {
       throw missingId(rootView, id);
     }
@@ -127,7 +127,7 @@ public final class RoomPkSupporterListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.swipe_refresh;
-    SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+    PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefresh == null) {
       throw missingId(rootView, id);
     }

@@ -23,7 +23,7 @@ public final class SaluteDetailBinding implements ViewBinding {
   public final TextView closeButton;
 
   @NonNull
-  public final LottieAnimationView floorPag;
+  public final org.libpag.PAGView floorPag;
 
   @NonNull
   public final FrameLayout fragmentContainer;
@@ -38,7 +38,7 @@ public final class SaluteDetailBinding implements ViewBinding {
   public final View salutePanel;
 
   @NonNull
-  public final LottieAnimationView topBgPag;
+  public final org.libpag.PAGView topBgPag;
 
   @NonNull
   public final TextView tvLevel;
@@ -49,7 +49,7 @@ public final class SaluteDetailBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private SaluteDetailBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull LottieAnimationView floorPag, @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivHelp, @NonNull ImageView ivTopBg, @NonNull View salutePanel, @NonNull LottieAnimationView topBgPag, @NonNull TextView tvLevel, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
+  private SaluteDetailBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull org.libpag.PAGView floorPag, @NonNull FrameLayout fragmentContainer, @NonNull ImageView ivHelp, @NonNull ImageView ivTopBg, @NonNull View salutePanel, @NonNull org.libpag.PAGView topBgPag, @NonNull TextView tvLevel, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.floorPag = floorPag;
@@ -95,7 +95,7 @@ public final class SaluteDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.floor_pag;
-    LottieAnimationView floorPag = ViewBindings.findChildViewById(rootView, id);
+    org.libpag.PAGView floorPag = ViewBindings.findChildViewById(rootView, id);
     if (floorPag == null) {
       throw missingId(rootView, id);
     }
@@ -120,7 +120,7 @@ public final class SaluteDetailBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.top_bg_pag;
-    LottieAnimationView topBgPag = ViewBindings.findChildViewById(rootView, id);
+    org.libpag.PAGView topBgPag = ViewBindings.findChildViewById(rootView, id);
     if (topBgPag == null) {
       throw missingId(rootView, id);
     }

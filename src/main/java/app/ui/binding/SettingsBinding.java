@@ -32,19 +32,19 @@ public final class SettingsBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final View divider;
+    public final View adminPermissionTipsView;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final RelativeLayout firstRow;
+    public final RelativeLayout announcementLayout;
 
     @NonNull
     public final ImageView arrowIcon;
 
     @NonNull
-    public final RelativeLayout secondRow;
+    public final RelativeLayout applyMicLayout;
 
     @NonNull
     public final TextView subtitleText;
@@ -71,25 +71,25 @@ public final class SettingsBinding implements ViewBinding {
     public final ImageView icon7;
 
     @NonNull
-    public final RelativeLayout row3;
+    public final RelativeLayout blacklistLayout;
 
     @NonNull
-    public final RelativeLayout row4;
+    public final RelativeLayout coverLayout;
 
     @NonNull
     public final TextView valueText;
 
     @NonNull
-    public final RelativeLayout row5;
+    public final RelativeLayout enterLimitLayout;
 
     @NonNull
-    public final View divider2;
+    public final View lineOperaRecord;
 
     @NonNull
-    public final RelativeLayout row6;
+    public final RelativeLayout mikeExpandLayout;
 
     @NonNull
-    public final View divider3;
+    public final View mikeExpandLineView;
 
     @NonNull
     public final TextView label1;
@@ -98,22 +98,22 @@ public final class SettingsBinding implements ViewBinding {
     public final TextView label2;
 
     @NonNull
-    public final RelativeLayout row7;
+    public final RelativeLayout muteListLayout;
 
     @NonNull
-    public final RelativeLayout row8;
+    public final RelativeLayout nameLayout;
 
     @NonNull
-    public final RelativeLayout row9;
+    public final RelativeLayout operaRecord;
 
     @NonNull
-    public final RelativeLayout row10;
+    public final RelativeLayout rlHighQualitySound;
 
     @NonNull
-    public final RelativeLayout row11;
+    public final RelativeLayout rlRoomBonus;
 
     @NonNull
-    public final RelativeLayout row12;
+    public final RelativeLayout takeMicLimitLayout;
 
     @NonNull
     public final MicoImageView avatar;
@@ -122,7 +122,7 @@ public final class SettingsBinding implements ViewBinding {
     public final TextView nameText;
 
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat highQualitySwitch;
 
     @NonNull
     public final ImageView badgeIcon;
@@ -131,25 +131,25 @@ public final class SettingsBinding implements ViewBinding {
     public final TextView badgeText;
 
     @NonNull
-    public final RelativeLayout row13;
+    public final RelativeLayout sendValnoToLayout;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView sendValnoToText;
 
     @NonNull
-    public final RelativeLayout footerRow;
+    public final RelativeLayout settingAdminPermission;
 
     @NonNull
-    public final View footerDivider;
+    public final View talkSettingsPointView;
 
     @NonNull
     public final DesignedCommonToolbar toolbar;
 
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView txtTalkSettingContent;
 
     @NonNull
-    public final RelativeLayout row14;
+    public final RelativeLayout talkSettingLayout;
 
     @NonNull
     public final TextView row14Text;
@@ -175,11 +175,11 @@ public final class SettingsBinding implements ViewBinding {
             @NonNull RelativeLayout footerRow, @NonNull View footerDivider, @NonNull DesignedCommonToolbar toolbar,
             @NonNull TextView toolbarTitle, @NonNull RelativeLayout row14, @NonNull TextView row14Text) {
         this.root = root;
-        this.divider = divider;
+        this.adminPermissionTipsView = divider;
         this.titleText = titleText;
-        this.firstRow = firstRow;
+        this.announcementLayout = firstRow;
         this.arrowIcon = arrowIcon;
-        this.secondRow = secondRow;
+        this.applyMicLayout = secondRow;
         this.subtitleText = subtitleText;
         this.icon1 = icon1;
         this.icon2 = icon2;
@@ -188,33 +188,33 @@ public final class SettingsBinding implements ViewBinding {
         this.icon5 = icon5;
         this.icon6 = icon6;
         this.icon7 = icon7;
-        this.row3 = row3;
-        this.row4 = row4;
+        this.blacklistLayout = row3;
+        this.coverLayout = row4;
         this.valueText = valueText;
-        this.row5 = row5;
-        this.divider2 = divider2;
-        this.row6 = row6;
-        this.divider3 = divider3;
+        this.enterLimitLayout = row5;
+        this.lineOperaRecord = divider2;
+        this.mikeExpandLayout = row6;
+        this.mikeExpandLineView = divider3;
         this.label1 = label1;
         this.label2 = label2;
-        this.row7 = row7;
-        this.row8 = row8;
-        this.row9 = row9;
-        this.row10 = row10;
-        this.row11 = row11;
-        this.row12 = row12;
+        this.muteListLayout = row7;
+        this.nameLayout = row8;
+        this.operaRecord = row9;
+        this.rlHighQualitySound = row10;
+        this.rlRoomBonus = row11;
+        this.takeMicLimitLayout = row12;
         this.avatar = avatar;
         this.nameText = nameText;
-        this.toggleSwitch = toggleSwitch;
+        this.highQualitySwitch = toggleSwitch;
         this.badgeIcon = badgeIcon;
         this.badgeText = badgeText;
-        this.row13 = row13;
-        this.footerText = footerText;
-        this.footerRow = footerRow;
-        this.footerDivider = footerDivider;
+        this.sendValnoToLayout = row13;
+        this.sendValnoToText = footerText;
+        this.settingAdminPermission = footerRow;
+        this.talkSettingsPointView = footerDivider;
         this.toolbar = toolbar;
-        this.toolbarTitle = toolbarTitle;
-        this.row14 = row14;
+        this.txtTalkSettingContent = toolbarTitle;
+        this.talkSettingLayout = row14;
         this.row14Text = row14Text;
     }
 

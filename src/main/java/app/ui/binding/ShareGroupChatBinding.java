@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import widget.ui.view.UserAvatarGallery;
+import widget.ui.view.GroupChatHeaderView;
 
 /**
  * View binding of layout share_group_chat.xml.
@@ -19,7 +19,7 @@ public final class ShareGroupChatBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final UserAvatarGallery ivAvatar;
+  public final GroupChatHeaderView ivAvatar;
 
   @NonNull
   public final TextView tvName;
@@ -30,7 +30,7 @@ public final class ShareGroupChatBinding implements ViewBinding {
   @NonNull
   public final TextView tvSend;
 
-  private ShareGroupChatBinding(@NonNull FrameLayout rootView, @NonNull UserAvatarGallery ivAvatar, @NonNull TextView tvName, @NonNull TextView tvGroupFlag, @NonNull TextView tvSend) {
+  private ShareGroupChatBinding(@NonNull FrameLayout rootView, @NonNull GroupChatHeaderView ivAvatar, @NonNull TextView tvName, @NonNull TextView tvGroupFlag, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;
@@ -64,7 +64,7 @@ public final class ShareGroupChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      UserAvatarGallery ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      GroupChatHeaderView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }

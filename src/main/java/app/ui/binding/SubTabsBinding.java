@@ -3,27 +3,27 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of R.layout.sub_tabs: the views below, looked up by id.
  */
 public final class SubTabsBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private SubTabsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout tabLayout, @NonNull ViewPager2 viewPager) {
+  private SubTabsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -31,7 +31,7 @@ public final class SubTabsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class SubTabsBinding implements ViewBinding {
   public static SubTabsBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.tab_layout;
-    FrameLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
     if (tabLayout == null) {
       throw missingId(rootView, id);
     }
@@ -65,7 +65,7 @@ public final class SubTabsBinding implements ViewBinding {
     if (viewPager == null) {
       throw missingId(rootView, id);
     }
-    return new SubTabsBinding((ConstraintLayout) rootView, tabLayout, viewPager);
+    return new SubTabsBinding((LinearLayout) rootView, tabLayout, viewPager);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

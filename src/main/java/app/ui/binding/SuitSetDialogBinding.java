@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -17,10 +18,14 @@ public final class SuitSetDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView closeBtn;
+
+  @NonNull
   public final PullRefreshLayout swipeLayout;
 
-  private SuitSetDialogBinding(@NonNull ConstraintLayout rootView, @NonNull PullRefreshLayout swipeLayout) {
+  private SuitSetDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeBtn, @NonNull PullRefreshLayout swipeLayout) {
     this.rootView = rootView;
+    this.closeBtn = closeBtn;
     this.swipeLayout = swipeLayout;
   }
 
@@ -50,12 +55,17 @@ public final class SuitSetDialogBinding implements ViewBinding {
   @NonNull
   public static SuitSetDialogBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.close_btn;
+    ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+    if (closeBtn == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.swipe_layout;
     PullRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
     if (swipeLayout == null) {
       throw missingId(rootView, id);
     }
-    return new SuitSetDialogBinding((ConstraintLayout) rootView, swipeLayout);
+    return new SuitSetDialogBinding((ConstraintLayout) rootView, closeBtn, swipeLayout);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -18,13 +18,17 @@ public final class TabItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final View background;
+
+  @NonNull
   public final ImageView ivTab;
 
   @NonNull
   public final TextView tvTab;
 
-  private TabItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTab, @NonNull TextView tvTab) {
+  private TabItemBinding(@NonNull ConstraintLayout rootView, @NonNull View background, @NonNull ImageView ivTab, @NonNull TextView tvTab) {
     this.rootView = rootView;
+    this.background = background;
     this.ivTab = ivTab;
     this.tvTab = tvTab;
   }
@@ -55,6 +59,11 @@ public final class TabItemBinding implements ViewBinding {
   @NonNull
   public static TabItemBinding bind(@NonNull View rootView) {
     int id;
+    id = R.id.background;
+    View background = ViewBindings.findChildViewById(rootView, id);
+    if (background == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.iv_tab;
     ImageView ivTab = ViewBindings.findChildViewById(rootView, id);
     if (ivTab == null) {
@@ -65,7 +74,7 @@ public final class TabItemBinding implements ViewBinding {
     if (tvTab == null) {
       throw missingId(rootView, id);
     }
-    return new TabItemBinding((ConstraintLayout) rootView, ivTab, tvTab);
+    return new TabItemBinding((ConstraintLayout) rootView, background, ivTab, tvTab);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -34,16 +34,16 @@ public final class ToolbarListBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final LinearLayout userBanner;
+  public final LinearLayout overlayContainer;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final RelativeLayout listContainer;
+  public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RecyclerView listRv;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final MicoTextView actionTv;
@@ -68,10 +68,10 @@ public final class ToolbarListBinding implements ViewBinding {
     this.headerLayout = headerLayout;
     this.toolbar = toolbar;
     this.footerLayout = footerLayout;
-    this.userBanner = userBanner;
+    this.overlayContainer = userBanner;
     this.emptyText = emptyText;
-    this.listContainer = listContainer;
-    this.listRv = listRv;
+    this.contentLayout = listContainer;
+    this.recyclerView = listRv;
     this.actionTv = actionTv;
     this.emptyView = emptyView;
     this.dividerView = dividerView;

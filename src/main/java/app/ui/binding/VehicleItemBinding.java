@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.vehicle_item: the views below, looked up by id.
@@ -18,7 +19,7 @@ public final class VehicleItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView idVehiclesIcon;
+  public final MicoImageView idVehiclesIcon;
 
   @NonNull
   public final View idVehiclesLevelBg;
@@ -32,7 +33,7 @@ public final class VehicleItemBinding implements ViewBinding {
   @NonNull
   public final TextView idVehiclesDesc;
 
-  private VehicleItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView idVehiclesIcon, @NonNull View idVehiclesLevelBg, @NonNull ImageView idVehiclesLevelIcon, @NonNull TextView idVehiclesExpired, @NonNull TextView idVehiclesDesc) {
+  private VehicleItemBinding(@NonNull ConstraintLayout rootView, @NonNull MicoImageView idVehiclesIcon, @NonNull View idVehiclesLevelBg, @NonNull ImageView idVehiclesLevelIcon, @NonNull TextView idVehiclesExpired, @NonNull TextView idVehiclesDesc) {
     this.rootView = rootView;
     this.idVehiclesIcon = idVehiclesIcon;
     this.idVehiclesLevelBg = idVehiclesLevelBg;
@@ -68,7 +69,7 @@ public final class VehicleItemBinding implements ViewBinding {
   public static VehicleItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.id_vehicles_icon;
-    ImageView idVehiclesIcon = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView idVehiclesIcon = ViewBindings.findChildViewById(rootView, id);
     if (idVehiclesIcon == null) {
       throw missingId(rootView, id);
     }

@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.component.mike.view.MikeSeatView;
 
 /**
  * View binding of R.layout.video_room_seat: the views below, looked up by id.
@@ -15,36 +17,36 @@ public final class VideoRoomSeatBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final View bg1;
+  public final ImageView bg1;
 
   @NonNull
-  public final View bg2;
+  public final ImageView bg2;
 
   @NonNull
-  public final View bg3;
+  public final ImageView bg3;
 
   @NonNull
   public final View inflate;
 
   @NonNull
-  public final View seatView1;
+  public final MikeSeatView seatView1;
 
   @NonNull
-  public final View seatView2;
+  public final MikeSeatView seatView2;
 
   @NonNull
-  public final View seatView3;
+  public final MikeSeatView seatView3;
 
   @NonNull
-  public final View seatView4;
+  public final MikeSeatView seatView4;
 
   @NonNull
-  public final View seatView5;
+  public final MikeSeatView seatView5;
 
   @NonNull
-  public final View seatView6;
+  public final MikeSeatView seatView6;
 
-  private VideoRoomSeatBinding(@NonNull View rootView, @NonNull View bg1, @NonNull View bg2, @NonNull View bg3, @NonNull View inflate, @NonNull View seatView1, @NonNull View seatView2, @NonNull View seatView3, @NonNull View seatView4, @NonNull View seatView5, @NonNull View seatView6) {
+  private VideoRoomSeatBinding(@NonNull View rootView, @NonNull ImageView bg1, @NonNull ImageView bg2, @NonNull ImageView bg3, @NonNull View inflate, @NonNull MikeSeatView seatView1, @NonNull MikeSeatView seatView2, @NonNull MikeSeatView seatView3, @NonNull MikeSeatView seatView4, @NonNull MikeSeatView seatView5, @NonNull MikeSeatView seatView6) {
     this.rootView = rootView;
     this.bg1 = bg1;
     this.bg2 = bg2;
@@ -77,17 +79,17 @@ public final class VideoRoomSeatBinding implements ViewBinding {
   public static VideoRoomSeatBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.bg1;
-    View bg1 = ViewBindings.findChildViewById(rootView, id);
+    ImageView bg1 = ViewBindings.findChildViewById(rootView, id);
     if (bg1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.bg2;
-    View bg2 = ViewBindings.findChildViewById(rootView, id);
+    ImageView bg2 = ViewBindings.findChildViewById(rootView, id);
     if (bg2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.bg3;
-    View bg3 = ViewBindings.findChildViewById(rootView, id);
+    ImageView bg3 = ViewBindings.findChildViewById(rootView, id);
     if (bg3 == null) {
       throw missingId(rootView, id);
     }
@@ -97,32 +99,32 @@ public final class VideoRoomSeatBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view1;
-    View seatView1 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView1 = ViewBindings.findChildViewById(rootView, id);
     if (seatView1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view2;
-    View seatView2 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView2 = ViewBindings.findChildViewById(rootView, id);
     if (seatView2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view3;
-    View seatView3 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView3 = ViewBindings.findChildViewById(rootView, id);
     if (seatView3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view4;
-    View seatView4 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView4 = ViewBindings.findChildViewById(rootView, id);
     if (seatView4 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view5;
-    View seatView5 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView5 = ViewBindings.findChildViewById(rootView, id);
     if (seatView5 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.seat_view6;
-    View seatView6 = ViewBindings.findChildViewById(rootView, id);
+    MikeSeatView seatView6 = ViewBindings.findChildViewById(rootView, id);
     if (seatView6 == null) {
       throw missingId(rootView, id);
     }

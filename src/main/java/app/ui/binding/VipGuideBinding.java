@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.vip_guide: the views below, looked up by id.
@@ -24,7 +25,7 @@ public final class VipGuideBinding implements ViewBinding {
   public final TextView btnVipDetail;
 
   @NonNull
-  public final ImageView ivDemoImg;
+  public final MicoImageView ivDemoImg;
 
   @NonNull
   public final ImageView ivGuideIcon;
@@ -35,7 +36,7 @@ public final class VipGuideBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private VipGuideBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPay, @NonNull TextView btnVipDetail, @NonNull ImageView ivDemoImg, @NonNull ImageView ivGuideIcon, @NonNull TextView tvStillDoc, @NonNull TextView tvTitle) {
+  private VipGuideBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnPay, @NonNull TextView btnVipDetail, @NonNull MicoImageView ivDemoImg, @NonNull ImageView ivGuideIcon, @NonNull TextView tvStillDoc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnPay = btnPay;
     this.btnVipDetail = btnVipDetail;
@@ -82,7 +83,7 @@ public final class VipGuideBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_demo_img;
-    ImageView ivDemoImg = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivDemoImg = ViewBindings.findChildViewById(rootView, id);
     if (ivDemoImg == null) {
       throw missingId(rootView, id);
     }

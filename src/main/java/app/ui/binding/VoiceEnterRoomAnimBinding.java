@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.ui.widget.LantaRenEnterTipLayout;
 
 /**
  * View binding of R.layout.voice_enter_room_anim: the views below, looked up by id.
@@ -17,12 +17,12 @@ public final class VoiceEnterRoomAnimBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView enterTip;
+  public final LantaRenEnterTipLayout enterTip;
 
   @NonNull
   public final View inflate;
 
-  private VoiceEnterRoomAnimBinding(@NonNull FrameLayout rootView, @NonNull TextView enterTip, @NonNull View inflate) {
+  private VoiceEnterRoomAnimBinding(@NonNull FrameLayout rootView, @NonNull LantaRenEnterTipLayout enterTip, @NonNull View inflate) {
     this.rootView = rootView;
     this.enterTip = enterTip;
     this.inflate = inflate;
@@ -55,7 +55,7 @@ public final class VoiceEnterRoomAnimBinding implements ViewBinding {
   public static VoiceEnterRoomAnimBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.enter_tip;
-    TextView enterTip = ViewBindings.findChildViewById(rootView, id);
+    LantaRenEnterTipLayout enterTip = ViewBindings.findChildViewById(rootView, id);
     if (enterTip == null) {
       throw missingId(rootView, id);
     }

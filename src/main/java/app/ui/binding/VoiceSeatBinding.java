@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -128,6 +129,39 @@ public final class VoiceSeatBinding implements ViewBinding {
     @NonNull
     public final SeatEmotionView emotionView;
 
+    @NonNull
+    public final FrameLayout seatAvatarLayout;
+
+    @NonNull
+    public final View seatMask;
+
+    @NonNull
+    public final ImageView seatState;
+
+    @NonNull
+    public final ImageView seatMute;
+
+    @NonNull
+    public final ImageView themeView;
+
+    @NonNull
+    public final MicoImageView ivChairFrame;
+
+    @NonNull
+    public final LinearLayout nameMedalIconLayout;
+
+    @NonNull
+    public final ImageView ivHeadFrame;
+
+    @NonNull
+    public final ImageView imageVip;
+
+    @NonNull
+    public final TextView tvSeatName;
+
+    @NonNull
+    public final ImageView nameMedalIcon;
+
 
     /**
      * Parameter order differs from the field order above. bind passes arguments by position, and
@@ -149,7 +183,13 @@ public final class VoiceSeatBinding implements ViewBinding {
                              @NonNull ImageView glowImage, @NonNull ImageView crownImage,
                              @NonNull FrameLayout ringFrame, @NonNull ImageView levelImage,
                              @NonNull TextView subtitleText, @NonNull MikeScoreView scoreView,
-                             @NonNull ViewStub deferredStub, @NonNull MikeSeatWaveView waveView) {
+                             @NonNull ViewStub deferredStub, @NonNull MikeSeatWaveView waveView,
+                             @NonNull FrameLayout seatAvatarLayout, @NonNull View seatMask,
+                             @NonNull ImageView seatState, @NonNull ImageView seatMute,
+                             @NonNull ImageView themeView, @NonNull MicoImageView ivChairFrame,
+                             @NonNull LinearLayout nameMedalIconLayout, @NonNull ImageView ivHeadFrame,
+                             @NonNull ImageView imageVip, @NonNull TextView tvSeatName,
+                             @NonNull ImageView nameMedalIcon) {
         this.rootView = rootView;
         this.topSpace = topSpace;
         this.bottomSpace = bottomSpace;
@@ -181,6 +221,17 @@ public final class VoiceSeatBinding implements ViewBinding {
         this.scoreView = scoreView;
         this.deferredStub = deferredStub;
         this.waveView = waveView;
+        this.seatAvatarLayout = seatAvatarLayout;
+        this.seatMask = seatMask;
+        this.seatState = seatState;
+        this.seatMute = seatMute;
+        this.themeView = themeView;
+        this.ivChairFrame = ivChairFrame;
+        this.nameMedalIconLayout = nameMedalIconLayout;
+        this.ivHeadFrame = ivHeadFrame;
+        this.imageVip = imageVip;
+        this.tvSeatName = tvSeatName;
+        this.nameMedalIcon = nameMedalIcon;
     }
 
     @Override
@@ -405,6 +456,72 @@ public final class VoiceSeatBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.seat_avatar_layout;
+            FrameLayout seatAvatarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (seatAvatarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.seat_mask;
+            View seatMask = ViewBindings.findChildViewById(rootView, id);
+            if (seatMask == null) {
+                break missingId;
+            }
+
+            id = R.id.seat_state;
+            ImageView seatState = ViewBindings.findChildViewById(rootView, id);
+            if (seatState == null) {
+                break missingId;
+            }
+
+            id = R.id.seat_mute;
+            ImageView seatMute = ViewBindings.findChildViewById(rootView, id);
+            if (seatMute == null) {
+                break missingId;
+            }
+
+            id = R.id.theme_view;
+            ImageView themeView = ViewBindings.findChildViewById(rootView, id);
+            if (themeView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_chair_frame;
+            MicoImageView ivChairFrame = ViewBindings.findChildViewById(rootView, id);
+            if (ivChairFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.name_medal_icon_layout;
+            LinearLayout nameMedalIconLayout = ViewBindings.findChildViewById(rootView, id);
+            if (nameMedalIconLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_head_frame;
+            ImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeadFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.image_vip;
+            ImageView imageVip = ViewBindings.findChildViewById(rootView, id);
+            if (imageVip == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_seat_name;
+            TextView tvSeatName = ViewBindings.findChildViewById(rootView, id);
+            if (tvSeatName == null) {
+                break missingId;
+            }
+
+            id = R.id.name_medal_icon;
+            ImageView nameMedalIcon = ViewBindings.findChildViewById(rootView, id);
+            if (nameMedalIcon == null) {
+                break missingId;
+            }
+
             // Argument order must follow the constructor's parameter list, not the field
             // declarations.
             return new VoiceSeatBinding(rootView, topSpace, bottomSpace, backgroundView,
@@ -412,7 +529,9 @@ public final class VoiceSeatBinding implements ViewBinding {
                     rlAvatar, middleSpace, ivLevel, ivAvatar, ivBg, ivSex, ivRing, nameText,
                     footerSpace, cornerImage, flPag, pagImageView, seatLabelView, bannerImage, rlImage,
                     overlayView, svgaImageView, ivRichFlag, ivRichHead, headPanel, ivHead, nickTV,
-                    scoreView, seatSproutLottieStub, waveView);
+                    scoreView, seatSproutLottieStub, waveView, seatAvatarLayout, seatMask, seatState,
+                    seatMute, themeView, ivChairFrame, nameMedalIconLayout, ivHeadFrame, imageVip,
+                    tvSeatName, nameMedalIcon);
         }
         // getResourceName throws Resources.NotFoundException for an ID these resources don't know,
         // and that exception would replace the missing-view message.

@@ -437,7 +437,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                         String url = MeExtendStorage.getTierRankLink();
                         if (url != null) {
                             if (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url)) {
-                                HalfWebViewActivity.launch(WebViewActivity.this, url, MeService.getMeUid(), 0.7f);
+                                HalfWebViewActivity.start(WebViewActivity.this, url, MeService.getMeUid(), 0.7f);
                                 overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out);
                             }
                         }

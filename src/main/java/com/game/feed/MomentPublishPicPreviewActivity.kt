@@ -26,7 +26,7 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
     lateinit var binding: ActivityMomentPublishPicPreviewBinding
 
     companion object {
-        fun start(activity: Activity, list: ArrayList<Parcelable>, index: Int, requestCode: Int) {
+        fun start(activity: Activity, list: ArrayList<out Parcelable>, index: Int, requestCode: Int) {
             activity.startActivityForResult(Intent(activity, MomentPublishPicPreviewActivity::class.java).apply {
                 putExtra("index", index)
                 putParcelableArrayListExtra("GalleryInfoList", list)

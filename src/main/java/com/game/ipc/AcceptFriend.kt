@@ -26,7 +26,7 @@ suspend fun acceptFriend(request: RequestModel<*>?, callback: IRemoteCallMainPro
             req.modifyFriendRelationFromValue,
             GameRoomService.getInstance().roomPrivacyType
         ) { result ->
-            continuation.resume(result)
+            continuation.resume(result as RelationModifyHandler.Result)
         }
     }
     // The whole result is forwarded, failures included.

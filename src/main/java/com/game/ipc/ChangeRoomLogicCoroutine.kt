@@ -32,7 +32,7 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
     // coroutine is cancelled.
     val exitResult=suspendCancellableCoroutine<RoomOutResultHandler.Result> {
         GameRoomSocketRequests.leaveRoomWithReason("",identity,12) { result->
-            it.resume(result)
+            it.resume(result as RoomOutResultHandler.Result)
         }
     }
     if(!exitResult.flag) {
@@ -51,7 +51,7 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
         GameRoomSocketRequests.chooseGameWithCallback("", GameRoomHelper.toGameParam(bean),
             GameType.valueOf(gameId),false,false,0,
         ) { result->
-            it.resume(result)
+            it.resume(result as GameRoomChooseHandler.Result)
         }
     }
     if(!chooseResult.flag) {
@@ -72,7 +72,7 @@ suspend fun changeRoomLogic(request: RequestModel<*>,callback: IRemoteCallMainPr
             "", info.gameRoomIdentity, false,
             GameRoomSource.SELECT_GAME_TYPE, true,false,
             0L, PbGameRoom.GameRoomInFrom.forNumber(10),info.redisKey){
-            result->it.resume(result)
+            result->it.resume(result as GameRoomInHandler.Result)
         }
     }
     if(inResult.flag) {

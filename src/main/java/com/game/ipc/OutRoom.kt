@@ -33,7 +33,7 @@ suspend fun outRoom(
                 gameRoomIdentity,
                 gameRoomExitIpcData.reason.number
             ) { result ->
-                continuation.resume(result)
+                continuation.resume(result as RoomOutResultHandler.Result)
             }
         }
     AppLog.i("[MainProcessIPC]outRoom 退房结束：{errorCode = ${result.errorCode}, roomId = ${result.roomId}}")

@@ -21,7 +21,7 @@ class LantaRenLauncher private constructor(private val builder: Builder) {
         val intent = Intent(context, LantaRenActivity::class.java)
         lantaRenPassport.isLocked = builder.isFromFloatWindow()
         lantaRenPassport.isMuted = builder.isRoomSilent()
-        lantaRenPassport.intimacyMap = builder.getIntimacyInfoMap() as Map<Long, SeatIntimacyInfoItem>
+        lantaRenPassport.intimacyMap = (builder.getIntimacyInfoMap() as Map<Long, SeatIntimacyInfoItem>).toMutableMap()
         lantaRenPassport.seatPosition = builder.getGameId()
         lantaRenPassport.timestamp = builder.getGameRoomId()
         lantaRenPassport.counts = builder.getPriceList() as Map<Long, Int>

@@ -51,7 +51,7 @@ class LantaRenPassport() : Parcelable {
         }
         get() = enterRsp?.lantaRenMetaData?.roomTheme
 
-    var intimacyMap: Map<Long, SeatIntimacyInfoItem> = LinkedHashMap()
+    var intimacyMap: MutableMap<Long, SeatIntimacyInfoItem> = LinkedHashMap()
     var text: String? = ""
     var prettyId: PrettyId? = null
     var counts: Map<Long, Int> = LinkedHashMap()
@@ -69,6 +69,10 @@ class LantaRenPassport() : Parcelable {
         }
         return null
     }
+
+    /** The room's mobile game id, 0 without a mobile game module. */
+    val gameId: Int
+        get() = enterRsp?.moduleMobileGame?.pb?.gameId ?: 0
 
     /**
      * Counts every seat not marked as a placeholder, whether or not it is on mike.

@@ -163,6 +163,8 @@ class UserHomePageInfo {
         val bornMonthDay: String?,
         val signature: String?,
         val title: String?,
+        /** The reminder shown while the profile is pending review. */
+        val reminderMsg: String? = null,
     ) : Parcelable, Serializable
 
     /**

@@ -350,12 +350,12 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
         // whether chat opens, a create-card prompt appears, or an error toast shows.
         if (myCard != null) {
             BigDataPoint.reportFriendWallClickSuccess(2, item.uid)
-            ActivityChatStart.startChat(activity, item.uid, ChatSourceExtraBean(6))
+            ActivityChatStart.startChatting(activity, item.uid, ChatSourceExtraBean(6))
             return
         }
         chatPending = true
         val userId: Long = MeService.getMeUid()
-        val result = verifyViewModel.checkVerified(userId)
+        val result = verifyViewModel.verifySerendipityChat(userId)
         result.observe(this) { success ->
             chatPending = false
             // A null result means the check gave no answer. True opens the chat, and false offers
@@ -364,7 +364,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 success == null -> ToastUtil.showToast(DisplayUtils.getString(R.string.unknown_error))
                 success -> {
                     BigDataPoint.reportFriendWallClickSuccess(2, item.uid)
-                    ActivityChatStart.startChat(activity, item.uid, ChatSourceExtraBean(6))
+                    ActivityChatStart.startChatting(activity, item.uid, ChatSourceExtraBean(6))
                 }
                 else -> {
                     TipDialog.Builder(this.activity ?: return@observe)
@@ -401,7 +401,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
                 val useinfo = UserInfoInRoomBean.UserEntity()
                 useinfo.uid = item.uid
                 userInfoInRoomBean.user = useinfo
-                GameProfileNavigator.openProfile(activity, useinfo.uid, RoomSourceResolver.resolveRoomFromType(), userInfoInRoomBean, ChatFromSource.SERENDIPITY_WALL)
+                GameProfileNavigator.openProfileWithRoomFrom(activity, useinfo.uid, RoomSourceResolver.resolveRoomFromType(), userInfoInRoomBean, ChatFromSource.SERENDIPITY_WALL)
                 BigDataPoint.reportFriendWallClickSuccess(1, item.uid)
             } else {
                 LinkOpener.open(activity, tab)

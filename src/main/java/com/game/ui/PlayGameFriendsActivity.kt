@@ -120,7 +120,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
         sortOrder = intent.getIntExtra("order", 0)
         // Cached users are shown at once so the screen is not blank while the refresh runs.
         if (CommonUtils.isNotEmpty(
-                RankingCache.getTopUsers().also<ArrayList<PlayGameUserBean>>({
+                RankingCache.topUsers.also<ArrayList<PlayGameUserBean>>({
                     friendList = it
                 }))) {
             playGameFriendAdapter.updateDatas(friendList)
@@ -200,7 +200,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
 
     override fun onRefresh() {
         // Subscribes under this page's tag; results arrive through the two handlers above.
-        FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsGaming, pageTag)
+        FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsGaming, pageTag)
     }
 
     override fun onLoadMore() {}

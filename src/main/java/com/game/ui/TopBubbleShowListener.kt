@@ -8,6 +8,6 @@ import com.lanvalix.design.bubble.TopBubbleView
  */
 internal class TopBubbleShowListener : TopBubbleView.OnShowListener {
     override fun onShow() {
-        BubbleSettings.setMainTabVoice(true)
+        BubbleSettings.isMainTabVoice = true
     }
 }

@@ -190,7 +190,7 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
             TextViewUtils.setText(binding.giftIntroText, buildUpgradeGiftDesc(selectGiftItemBean.desc))
             binding.giftIntroText.setTextColor(DisplayUtils.getColor(R.color.color898BA0))
             with(binding.giftIntroText) {
-                setPaddingRelative(DisplayUtils.dpToPx(4f), paddingTop, DisplayUtils.dpToPx(4f), paddingBottom)
+                setPaddingRelative(DisplayUtils.dpToPxRounded(4f), paddingTop, DisplayUtils.dpToPxRounded(4f), paddingBottom)
             }
             binding.giftIntroImg.setOnClickListener {
                 LinkOpener.open(activity, selectGiftItemBean.ruleLink)
@@ -200,7 +200,7 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
         }
         // Resets the 4dp side padding that the locked-gift branch may have set on an earlier call.
         with(binding.giftIntroText) {
-            setPaddingRelative(DisplayUtils.dpToPx(0f), paddingTop, DisplayUtils.dpToPx(0f), paddingBottom)
+            setPaddingRelative(DisplayUtils.dpToPxRounded(0f), paddingTop, DisplayUtils.dpToPxRounded(0f), paddingBottom)
         }
         if (selectGiftItemBean.giftType == GiftType.RESOURCE_CARD_GIFT_TYPE.value) {
             binding.llFlowerContent.makeGone()
@@ -298,8 +298,8 @@ class GiftFlowerValueDescLayout(context: Context, attrs: AttributeSet?, defStyle
             drawable?.setBounds(
                 0,
                 0,
-                DisplayUtils.dpToPx(16f),
-                DisplayUtils.dpToPx(16f)
+                DisplayUtils.dpToPxRounded(16f),
+                DisplayUtils.dpToPxRounded(16f)
             )
             SpanUtils.setSpanSafely(
                 mQuoteSpannable,

@@ -50,11 +50,11 @@ class MemberLevelCardView @JvmOverloads constructor(
         // and a grade of 350, max is 300 and progress is 150, so the bar is half full. At top
         // level both are 100, so it is full.
         binding.levelProgressBar.max =
-            if (needResetBar) 100.0f else (roomMemberInfo.userGradeInfo?.nextLevelGrade?.toFloat()
-                ?: 0.0f) - (roomMemberInfo.userGradeInfo?.currentLevelGrade?.toFloat() ?: 0.0f)
+            (if (needResetBar) 100.0f else (roomMemberInfo.userGradeInfo?.nextLevelGrade?.toFloat()
+                ?: 0.0f) - (roomMemberInfo.userGradeInfo?.currentLevelGrade?.toFloat() ?: 0.0f)).toInt()
         binding.levelProgressBar.progress =
-            if (needResetBar) 100.0f else (roomMemberInfo.userGradeInfo?.currentGrade?.toFloat()
-                ?: 0.0f) - (roomMemberInfo.userGradeInfo?.currentLevelGrade?.toFloat() ?: 0.0f)
+            (if (needResetBar) 100.0f else (roomMemberInfo.userGradeInfo?.currentGrade?.toFloat()
+                ?: 0.0f) - (roomMemberInfo.userGradeInfo?.currentLevelGrade?.toFloat() ?: 0.0f)).toInt()
         // 是否点亮徽章
         if (roomMemberInfo.medalInfo?.isLightStatus == true) {
             // A lit medal shows the description and hides the relight prompt. An unlit one shows

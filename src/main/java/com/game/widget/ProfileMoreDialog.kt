@@ -120,7 +120,7 @@ class ProfileMoreDialog {
             CoroutineExceptionHandler({ _, t -> ErrorCodeParser.resolveErrorCode(t) })
         ) {
             runCatching {
-                ApiServiceCreator.create(AppApiService::class.java).kickRemainTimes()
+                ApiServiceCreator.create(AppApiService::class.java).getKickRemainTimes()
             }.onSuccess {
                 // initData calls this before showDialog creates the dialog, so a fast response can
                 // arrive while dialog is still null. Posting to the decor view defers the update
@@ -189,10 +189,10 @@ class ProfileMoreDialog {
                     addBlockItem(context, gameUserInfo, lantaRenPassport)
                 }
                 // Kicking is offered only at VIP level VIP_LIMIT or above with an unexpired VIP.
-                if (VipUtils.getVipLevel2() >= VIP_LIMIT && !VipUtils.isVipExpired) {
+                if (VipUtils.getVipLevel2() >= VIP_LIMIT && !VipUtils.isVipExpired()) {
                     // The kick row needs meUserInfo to be present and to be neither owner nor
                     // admin. A null passport fails both `== false` checks, so no row is added.
-                    if (lantaRenPassport?.enterRsp?.meUserInfo?.isOwner == false && lantaRenPassport.enterRsp?.meUserInfo?.isAdmin == false) {
+                    if (lantaRenPassport?.enterRsp?.meUserInfo?.isOwner() == false && lantaRenPassport.enterRsp?.meUserInfo?.isAdmin() == false) {
                         getRemainKickOutTimes(context)
                         // The row starts with a count of 0 until getRemainKickOutTimes returns.
                         addKickOutItem(DisplayUtils.getFormattedString(R.string.room_kick_title, 0))
@@ -208,7 +208,7 @@ class ProfileMoreDialog {
                 when (groupSubType) {
                     // tribe group: only members allowed by the tribe manager may ban
                     2 -> {
-                        if (TribeMemberListManager.instance.isChief(tribeId, MeService.getMeUid())) {
+                        if (TribeMemberListManager.isChief(tribeId, MeService.getMeUid())) {
                             addBanItem(
                                 if (groupChatForbidRsp?.isSingleForbidStatus() == true) {
                                     DisplayUtils.getString(R.string.st_banned_join_text_group_chat)
@@ -221,7 +221,7 @@ class ProfileMoreDialog {
 
                     // normal group: only admins may ban
                     1 -> {
-                        val userRoomInfo = GroupUserRoomInfoManager.instance.getUserRoomInfo(MeService.getMeUid())
+                        val userRoomInfo = GroupUserRoomInfoManager.getUserRoomInfo(MeService.getMeUid())
                         if (userRoomInfo?.isHaveAdminPermission() == true) {
                             addBanItem(
                                 if (groupChatForbidRsp?.isSingleForbidStatus() == true) {
@@ -258,7 +258,7 @@ class ProfileMoreDialog {
                     // `which` indexes into `items`, so the list must not change between showDialog
                     // and a click. Calling initData again clears and refills it, which can shift
                     // every index.
-                    when (items[which].tag) {
+                    when (items[which].getTag()) {
                         ItemTypes.BLOCK -> EventCenter.getInstance().post(EventCenter.BLOCK_USER_EVENT)
                         ItemTypes.REPORT -> {
                             gameUserInfo?.apply {
@@ -268,7 +268,7 @@ class ProfileMoreDialog {
                                     RoomFromType.OTHER, RoomFromType.IM_MODULE   -> ReportUtils.reportProfilePage(activity, uid, userAvatar, userName)
                                     // Voice rooms report against LantaRenState's current room id
                                     // instead of the roomId passed to initData.
-                                    RoomFromType.VOICE_ROOM  -> ReportUtils.reportLantaRenProfile(activity, uid, userAvatar, userName, LantaRenState.instance.currentRoomId)
+                                    RoomFromType.VOICE_ROOM  -> ReportUtils.reportLantaRenProfile(activity, uid, userAvatar, userName, LantaRenState.getCurrentRoomId())
                                     RoomFromType.GAME_ROOM  -> ReportUtils.reportGameRoomProfile(activity, uid, userAvatar, userName, roomId)
                                     RoomFromType.GROUP_CHAT -> ReportUtils.reportImGroupProfile(activity, uid, userAvatar, userName)
                                     else -> {
@@ -367,11 +367,11 @@ class ProfileMoreDialog {
                 } else {
                     if (silent) {
                         mikeSeatBean.uid?.let { uid ->
-                            BigDataPoint.statLantaRenExtra(BigDataPoint.chatroom_mute_usermute_relieve, "another_uid", uid, LantaRenState.instance.userRole, LantaRenState.instance.currentRoomId)
+                            BigDataPoint.statLantaRenExtra(BigDataPoint.chatroom_mute_usermute_relieve, "another_uid", uid, LantaRenState.getUserRole(), LantaRenState.getCurrentRoomId())
                         }
                     } else {
                         mikeSeatBean.uid?.let { uid ->
-                            BigDataPoint.statLantaRenExtra(BigDataPoint.chatroom_mute_usermute_start, "another_uid", uid, LantaRenState.instance.userRole, LantaRenState.instance.currentRoomId)
+                            BigDataPoint.statLantaRenExtra(BigDataPoint.chatroom_mute_usermute_start, "another_uid", uid, LantaRenState.getUserRole(), LantaRenState.getCurrentRoomId())
                         }
                     }
                     // A blocked seat keeps its silent flag and no voice-state event is posted, but

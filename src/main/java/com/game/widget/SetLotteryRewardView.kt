@@ -33,14 +33,14 @@ class SetLotteryRewardView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         background = ShapeBuilder()
-            .e(8.0F)
-            .l(2131102614)
-            .q(2131102614, 0.5F)
-            .a()
+            .corner(8.0F)
+            .solid(2131102614)
+            .stroke(2131102614, 0.5F)
+            .build()
         binding.roundedBgView.background = ShapeBuilder()
-            .e(3.0F)
-            .l(2131102614)
-            .a()
+            .corner(3.0F)
+            .solid(2131102614)
+            .build()
     }
 
     /**
@@ -84,7 +84,7 @@ class SetLotteryRewardView @JvmOverloads constructor(context: Context, attrs: At
         viewModel: LotteryGiftSettingViewModel
     ) {
         this.viewModel = viewModel
-        binding.root.setRepeatClickListener {
+        binding.root.setRepeatClickListener { _, _ ->
             LotteryGiftDetailSettingDialog.show(childFragmentManager, 0)
         }
         viewModel.lotteryGiftStateFlow.onEach {

@@ -88,7 +88,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
         val testMp4Anim = statusBarHelper.testMp4Anim
         // The player is attached to the test view here, before any item can call play, and
         // released in onDestroy.
-        UniversalAnimPlayer.instance.attach(testMp4Anim)
+        UniversalAnimPlayer.attach(testMp4Anim)
         addTestItem("通用动画") { activity, view -> testUniversalAnim(activity, view) }
         addTestItem("isDebugSo") { activity, view -> testIsDebugSo(activity, view) }
         addTestItem("短链返回json") { activity, view ->
@@ -178,7 +178,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
 }""".trimIndent()
         // Any null on the path from parse result to showList skips playback; only the first
         // showList entry is played.
-        JsonUtils.fromJson(str, UniversalAnimPassThroughBean::class.java)?.content?.showList?.let { UniversalAnimPlayer.instance.play(it[0]) }
+        JsonUtils.fromJson(str, UniversalAnimPassThroughBean::class.java)?.content?.showList?.let { UniversalAnimPlayer.play(it[0]) }
     }
 
     private fun testIsDebugSo(activity: BaseActivity, view: View) {
@@ -286,7 +286,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
     override fun onDestroy() {
         // The shared player is released after the base class has finished its own teardown.
         super.onDestroy()
-        UniversalAnimPlayer.instance.release()
+        UniversalAnimPlayer.release()
     }
 
     @Subscribe

@@ -13,7 +13,7 @@ import com.lanvalix.data.model.GameType
 import com.miberel.nativecrash.NativeCrashMonitor
 import app.ui.binding.TopTest2ActivityBinding
 import app.device.util.ProcessUtils
-import uibinding.ItemTestBinding
+import databinding.ItemTestBinding
 import widget.ui.view.utils.TextViewUtils
 
 class TopTest2Activity : BaseActivity() {
@@ -30,7 +30,7 @@ class TopTest2Activity : BaseActivity() {
     }
 
     private fun onBackClick(v: View) {
-        TopTestActivity.activityRef?.get()?.also { activity ->
+        TopTestActivity.getActivityRef()?.get()?.also { activity ->
             activity.finish()
         }
         TopTestActivity.start(this@TopTest2Activity)

@@ -8,20 +8,20 @@ import com.game.ui.main.billboard.RankListActivity
 /**
  * Pages and titles come straight from the tab list, one page per entry.
  */
-class RankPagerAdapter(fragmentManager: FragmentManager, private val rankFragmentInfoList: List<RankListActivity.RankTabInfo>)
+class RankPagerAdapter(fragmentManager: FragmentManager, private val rankFragmentInfoList: List<RankListActivity.RankFragmentInfo>)
     : FragmentPagerAdapter(fragmentManager, 1) {
     override fun getCount(): Int {
         return rankFragmentInfoList.size
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return rankFragmentInfoList[position].title
+        return rankFragmentInfoList[position].getTitle()
     }
 
     /**
      * Returns the fragment held in the list, so each call gives the same instance.
      */
     override fun getItem(index: Int): Fragment {
-        return rankFragmentInfoList[index].fragment
+        return rankFragmentInfoList[index].getFragment()
     }
 }

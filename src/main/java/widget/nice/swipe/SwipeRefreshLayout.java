@@ -85,6 +85,10 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
         stopRefresh();
     }
 
+    public void endRefresh() {
+        stopRefresh();
+    }
+
     /**
      * Back to the idle state: the indicator is hidden.
      */

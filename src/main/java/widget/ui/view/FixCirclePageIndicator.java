@@ -19,7 +19,7 @@ public class FixCirclePageIndicator extends View implements ViewPager.OnPageChan
     private final Paint pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float radius;
+    private float radius;
     private final float gap;
     private ViewPager viewPager;
     private int currentPage;
@@ -57,6 +57,12 @@ public class FixCirclePageIndicator extends View implements ViewPager.OnPageChan
 
     public void setStrokeWidth(float strokeWidth) {
         strokePaint.setStrokeWidth(strokeWidth);
+        invalidate();
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+        requestLayout();
         invalidate();
     }
 

@@ -22,7 +22,7 @@ private suspend fun MatchSupportComp.loadBattleRoomMeInfo(launchScope: Coroutine
                     )
     if (obj != null) {
         // A non-UserInfo result throws here, so the cancel below is skipped.
-        battleRoomBottomPresenter?.onUserJoined(obj as UserInfo, battleMatchPara)
+        bottomPresenter?.onUserJoined(obj as UserInfo, buildMatchPara())
                 ?: TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")
     } else {
         TopTopLog.debugWithTag("MatchSupportComp", "BATTLE_ROOM_GET_ME_INFO not Get")

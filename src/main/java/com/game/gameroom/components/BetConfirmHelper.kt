@@ -22,6 +22,7 @@ object BetConfirmHelper {
     private var status = 0//房间的游戏状态
     internal var isLocked = false//房间是否锁房
     internal var isShowing = false//是否展示中
+    private var roomOwnerUid = 0L//房主 uid
 
     //setter
     fun setBetType(betType: Type?) {
@@ -95,6 +96,14 @@ object BetConfirmHelper {
 
     fun isShowing(): Boolean {
         return isShowing
+    }
+
+    fun updateRoomOwnerUid(uid: Long) {
+        this.roomOwnerUid = uid
+    }
+
+    fun getRoomOwnerUid(): Long {
+        return roomOwnerUid
     }
 
     // 检查当前是否是特殊类型的battle

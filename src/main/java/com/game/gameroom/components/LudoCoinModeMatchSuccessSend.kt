@@ -12,7 +12,7 @@ import com.game.model.LudoCoinModeMatchSuccessNty
 private suspend fun MatchSupportComp.sendLudoCoinModeMatchSuccess(ntyCoinMatch: LudoCoinModeMatchSuccessNty) {
     val battleMatchSuccessToMainEntity = BattleMatchSuccessToMainEntity()
     battleMatchSuccessToMainEntity.ludoCoinModeMatchSuccessNty = ntyCoinMatch
-    battleMatchSuccessToMainEntity.gameId = getGameId()
+    battleMatchSuccessToMainEntity.gameId = gameId
 
     GameProcessIPCManager
             .remoteCallMainProcess(

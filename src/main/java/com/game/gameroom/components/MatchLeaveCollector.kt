@@ -13,6 +13,6 @@ private class MatchLeaveCollector(private val comp: MatchSupportComp) :
         FlowCollector<BattleMatchSocketViewModel.QuitMatchResult> {
     override suspend fun emit(value: BattleMatchSocketViewModel.QuitMatchResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "离开匹配返回的结果")
-        comp.onLudoQuitResult(value)
+        comp.onLudoCoinModeQuitMatchHandler(value)
     }
 }

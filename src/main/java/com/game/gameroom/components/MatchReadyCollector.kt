@@ -13,6 +13,6 @@ private class MatchReadyCollector(private val comp: MatchSupportComp) :
         FlowCollector<BattleMatchSocketViewModel.MatchReadyResult> {
     override suspend fun emit(value: BattleMatchSocketViewModel.MatchReadyResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "匹配成功准备开始")
-        comp.onQuitMatchResult(value)
+        comp.onMatchReadyHandler(value)
     }
 }

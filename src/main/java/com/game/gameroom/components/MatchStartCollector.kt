@@ -14,6 +14,6 @@ private class MatchStartCollector(private val comp: MatchSupportComp) :
         FlowCollector<BattleMatchSocketViewModel.EnterMatchResult> {
     override suspend fun emit(value: BattleMatchSocketViewModel.EnterMatchResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "发起匹配返回的结果")
-        comp.dispatchLudoEnterResult(value)
+        comp.onLudoCoinModeEnterMatchHandler(value)
     }
 }

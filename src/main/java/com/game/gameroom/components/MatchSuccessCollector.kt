@@ -15,7 +15,7 @@ private class MatchSuccessCollector(private val comp: MatchSupportComp) : FlowCo
         value?.let {
             TopTopLog.debugWithTag("MatchSupportComp", "匹配成功通知")
             val msg = GamePb2JavaBean.toLudoCoinModeMatchSuccess(value.content)
-            msg?.let { comp.onMatchSuccessNty(msg) }
+            msg?.let { comp.onLudoCoinModeMatchSuccessNty(msg) }
         }
     }
 }

@@ -131,11 +131,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     private var pendingMatchSuccess: LudoCoinModeMatchSuccessNty? = null
     private var currentInGameRoomRsp: InGameRoomRsp? = null
     private var pendingRoomInfo: GameRoomInfo? = null
-    private var teamId1: Long = 0L
+    internal var teamId1: Long = 0L
 
     private var onServiceConnectedOnce: Boolean = false
     private var selectedWinCount1: Int = 0
-    private var goldenBean: Long = 0
+    internal var goldenBean: Long = 0
     internal var frozenGoldBean: Long = 0
     // 可用金额
     internal var availableBeans: Long = 0
@@ -889,7 +889,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
             ?.onPassport(passport)
     }
 
-    private fun onLudoCoinModeEnterMatchHandler(result: BattleMatchSocketViewModel.EnterMatchResult) {
+    internal fun onLudoCoinModeEnterMatchHandler(result: BattleMatchSocketViewModel.EnterMatchResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "onLudoCoinModeEnterMatchHandler invoke")
         when (result) {
             is BattleMatchSocketViewModel.EnterMatchResult.Success -> {
@@ -972,7 +972,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
     }
 
-    private fun onLudoCoinModeMatchSuccessNty(ludoCoinModeMatchSuccessNty: LudoCoinModeMatchSuccessNty) {
+    internal fun onLudoCoinModeMatchSuccessNty(ludoCoinModeMatchSuccessNty: LudoCoinModeMatchSuccessNty) {
         TopTopLog.debugWithTag(
             "MatchSupportComp",
             "\u6536\u5230\u5339\u914d\u6210\u529f\u901a\u77e5\uff0cludoCoinModeMatchSuccessNty: $ludoCoinModeMatchSuccessNty"
@@ -1023,7 +1023,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         )
     }
 
-    private fun onLudoCoinModeQuitMatchHandler(result: BattleMatchSocketViewModel.QuitMatchResult) {
+    internal fun onLudoCoinModeQuitMatchHandler(result: BattleMatchSocketViewModel.QuitMatchResult) {
         if (result is BattleMatchSocketViewModel.QuitMatchResult.Success) {
             if (result.flag) {
                 TopTopLog.debugWithTag("MatchSupportComp", "try startHeartbeatTask in result LudoCoinModeQuitMatchHandler")
@@ -1046,7 +1046,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
     }
 
-    private fun onLudoCoinModeReadySuccessNty(ludoCoinModeReadySuccessNty: LudoCoinModeReadySuccessNty) {
+    internal fun onLudoCoinModeReadySuccessNty(ludoCoinModeReadySuccessNty: LudoCoinModeReadySuccessNty) {
         val rsp = currentInGameRoomRsp
         TopTopLog.debugWithTag(
             "MatchSupportComp",
@@ -1122,7 +1122,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
     }
 
-    private fun onMatchReadyHandler(result: BattleMatchSocketViewModel.MatchReadyResult) {
+    internal fun onMatchReadyHandler(result: BattleMatchSocketViewModel.MatchReadyResult) {
         when (result) {
             is BattleMatchSocketViewModel.MatchReadyResult.Success -> {
                 // A successful response only stores the room response. Entering the room waits for
@@ -1144,7 +1144,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         }
     }
 
-    private fun onQuitLastRoomHandler(result: BattleMatchSocketViewModel.QuitRoomResult) {
+    internal fun onQuitLastRoomHandler(result: BattleMatchSocketViewModel.QuitRoomResult) {
         when (result) {
             is BattleMatchSocketViewModel.QuitRoomResult.Success -> {
                 TopTopLog.debugWithTag(
@@ -1280,7 +1280,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
      * A new snapshot on each call, so a presenter sees values as of that moment and not later
      * changes.
      */
-    private fun buildMatchPara(): BattleMatchPara {
+    internal fun buildMatchPara(): BattleMatchPara {
         return BattleMatchPara(
             inviteBets,
             selectedWinCount1,

@@ -14,7 +14,7 @@ private class OwnerMatchMsgCollector(private val comp: MatchSupportComp) :
     private suspend fun receiveMatchNty(nty: PbGameBroadcast.GameRoomBattleMatchNty?) {
         if (nty == null) return
         TopTopLog.d("MatchSupportComp", "receive startNty message startNty ${nty.toJson()}")
-        val teamId = comp.getTeamId()
+        val teamId = comp.teamId1
         // Notifications for another team are ignored. Only a matching team id forwards the start
         // flag to the presenter.
         if (teamId != nty.teamId) {
@@ -27,7 +27,7 @@ private class OwnerMatchMsgCollector(private val comp: MatchSupportComp) :
 
         val start = nty.start
         // Nothing is dispatched while the presenter is absent.
-        comp.getTeamPresenter()?.dispatchAction<Unit>(
+        comp.teamPresenter?.dispatchAction(
             "action_auto_enable_match",
             start
         )

@@ -8,14 +8,14 @@ import com.game.model.event.PayCenterRechargeSuccessEvent
 private fun MatchSupportComp.onPayCenterRechargeSuccess(event: PayCenterRechargeSuccessEvent) {
     // A missing bean count is treated as zero.
     val goldenBeanCount = event.goldenBeanCount ?: 0L
-    GreenBeansToGoldCoinsUtils.updateGoldenBean(goldenBeanCount) { betCount = it }
+    GreenBeansToGoldCoinsUtils.updateGoldenBean(goldenBeanCount) { goldenBean = it }
     // Recomputed from the updated betCount and frozenGoldBean.
     availableBeans =
             GreenBeansToGoldCoinsUtils.getAvailableBalance(
-                    betCount,
+                    goldenBean,
                     frozenGoldBean
             )
-    TopTopLog.debugWithTag("MatchSupportComp", "onPayCenterEvent availableBeans = $betCount")
+    TopTopLog.debugWithTag("MatchSupportComp", "onPayCenterEvent availableBeans = $goldenBean")
     // No action is dispatched when resultPresenter is null.
     resultPresenter?.dispatchAction("action_press_again")
 }

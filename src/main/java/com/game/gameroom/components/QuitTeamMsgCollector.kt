@@ -17,7 +17,7 @@ private class QuitTeamMsgCollector(private val comp: MatchSupportComp) :
 
         // Unlike the match notification, no team id check is made. Every quit is forwarded with
         // the quitting uin.
-        comp.getTeamPresenter()?.dispatchAction<Unit>(
+        comp.teamPresenter?.dispatchAction(
             "action_quit_team",
             nty.uin
         )

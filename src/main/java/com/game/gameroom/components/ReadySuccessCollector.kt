@@ -16,7 +16,7 @@ private class ReadySuccessCollector(private val comp: MatchSupportComp) : FlowCo
         value?.let {
             TopTopLog.debugWithTag("MatchSupportComp", "双方准备完成的通知")
             val entity = GamePb2JavaBean.toLudoCoinModeReadySuccess(it.content)
-            entity?.let { comp.onReadySuccessNty(entity) }
+            entity?.let { comp.onLudoCoinModeReadySuccessNty(entity) }
         }
     }
 }

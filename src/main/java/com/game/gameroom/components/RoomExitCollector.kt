@@ -14,6 +14,6 @@ private class RoomExitCollector(private val comp: MatchSupportComp) :
         FlowCollector<BattleMatchSocketViewModel.QuitRoomResult> {
     override suspend fun emit(value: BattleMatchSocketViewModel.QuitRoomResult) {
         TopTopLog.debugWithTag("MatchSupportComp", "收到退房结果通知")
-        comp.onQuitPreviousRoomResult(value)
+        comp.onQuitLastRoomHandler(value)
     }
 }

@@ -17,7 +17,7 @@ private class TeamReadyMsgCollector(private val comp: MatchSupportComp) :
 
         // The whole notification is passed rather than one field, and no team id check is made
         // before dispatching.
-        comp.getTeamPresenter()?.dispatchAction<Unit>(
+        comp.teamPresenter?.dispatchAction(
             "action_enable_ready",
             nty
         )

@@ -165,7 +165,7 @@ fun GameRecruitDialogView(
                                     it1.text = text
                                     // The text is stored on the config item first, so
                                     // updateSubmitEnabled sees the new value.
-                                    viewModel.updateSubmitEnabled()
+                                    viewModel.updateValidState()
                                 }
                             }
 
@@ -194,13 +194,13 @@ fun GameRecruitDialogView(
                     indication = null
                 ) {
                     // The gradient and the white text below follow the same submitEnabled flag.
-                    if (viewModel.submitEnabled.value) {
+                    if (viewModel.validState.value) {
                         onSubmit()
                     } else {
                         // This turns on the error border for empty inputs, then explains the
                         // refusal with a toast.
                         checkRecruitAgreement.value = true
-                        ToastUtil.showToastRes(2131951877)
+                        ToastUtil.showResToast(2131951877)
                     }
                 }
                 .align(Alignment.BottomCenter)
@@ -208,7 +208,7 @@ fun GameRecruitDialogView(
                 .fillMaxWidth()
                 .aspectRatio(7.5f)
                 .then(
-                    if (viewModel.submitEnabled.value) {
+                    if (viewModel.validState.value) {
                         Modifier.background(
                             Brush.horizontalGradient(
                                 listOf(colorResource(2131099842), colorResource(2131099815))
@@ -220,7 +220,7 @@ fun GameRecruitDialogView(
                     }
                 )
                 .wrapContentSize(Alignment.Center),
-            color = if (viewModel.submitEnabled.value) Color.White else colorResource(2131100711),
+            color = if (viewModel.validState.value) Color.White else colorResource(2131100711),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -246,7 +246,7 @@ fun PopupLayout(
         PopupItem2(
             isExpanded = data.showPopup,
             boxRect = data.boxRect,
-            tips = gameRecruitConfigState.value?.recruitTips ?: emptyList(),
+            tips = gameRecruitConfigState.value?.recruitTips?.map { it.txt } ?: emptyList(),
             onSelectText = {
                 popupSelectTextState.value = GameRecruitSelectTip(it, System.currentTimeMillis())
                 showPopupState.value = data.copy(showPopup = false)
@@ -317,7 +317,7 @@ private fun PopupItem2(
 }
 
 @Composable
-private fun InputItem(
+internal fun InputItem(
     it: GameRecruitConfigItem,
     placeholder: String,
     checkRecruitRequire: MutableState<Boolean>,
@@ -363,7 +363,7 @@ private fun InputItem(
         modifier = Modifier.padding(horizontal = paddingStart, vertical = paddingTop),
     ) {
         Text(
-            text = it.name,
+            text = it.name ?: "",
             color = colorResource(id = 2131100042),
             fontWeight = FontWeight.Bold,
         )
@@ -493,7 +493,7 @@ private fun InputLayout(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun LabelItem(
+internal fun LabelItem(
     it: GameRecruitConfigItem,
     viewModel: GameRecruitViewModel,
     removeAllSelected: Boolean = false
@@ -511,7 +511,7 @@ private fun LabelItem(
     Column {
         Spacer(modifier = Modifier.height(12.dp))
         Text(
-            text = it.name,
+            text = it.name ?: "",
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             color = colorResource(2131100042),
             fontWeight = FontWeight.Bold,
@@ -524,7 +524,7 @@ private fun LabelItem(
                 // selected is read while composing. The remove-and-add in the click handler is
                 // what triggers a redraw with the new color.
                 Text(
-                    text = label.name,
+                    text = label.name ?: "",
                     modifier = Modifier
                         .padding(5.dp)
                         .background(
@@ -576,7 +576,7 @@ private fun LabelItem(
                             }
                             // Reinserting at the same index keeps the label order unchanged.
                             list.add(index, l)
-                            viewModel.updateSubmitEnabled()
+                            viewModel.updateValidState()
                         },
                     color = colorResource(if (selected) 2131102610 else 2131100504),
                     maxLines = 1,

@@ -9,6 +9,14 @@ import com.game.model.room.GameSeatInfo
 import com.game.net.rspmodel.InGameRoomRsp
 import com.game.util.log.GameLogUtils
 import com.game.lantaren.LantaRenPassport
+import base.common.logger.TestLog
+import base.toptop.socket.communication.ipc.server.mainprocess.GameProcessSocketMessageManager
+import com.game.model.room.GameTypeInfo
+import com.lanvalix.model.protobuf.PbGameBroadcast
+import com.lanvalix.model.protobuf.PbGameRoom
+import com.lanvalix.model.protobuf.PbMessage
+import com.lanvalix.util.JsonUtils
+import kotlinx.coroutines.flow.catch
 
 class GameRoomBasicViewModel : ViewModel() {
 
@@ -87,5 +95,23 @@ class GameRoomBasicViewModel : ViewModel() {
 
     fun setSeatList(list: List<GameSeatInfo>) {
         seatListData.value = list
+    }
+
+    /** Keeps the room response's coin game type info in step with MsgType_CoinRoomGameTypeInfoNty. */
+    suspend fun onRoomConfigBroadcast() {
+        GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_CoinRoomGameTypeInfoNty)
+            .catch { TestLog.error(it) }
+            .collect { nty ->
+                (nty as? PbGameRoom.CoinGameTypeInfoNty)?.let {
+                    inGameRoomRspData.value?.gameTypeInfo = JsonUtils.fromJson(it.gameTypeInfo, GameTypeInfo::class.java)
+                }
+            }
+    }
+
+    /** Keeps the room response's auto-start setting in step with MsgType_GameRoomAutoStartNty. */
+    suspend fun onRoomSettingChange() {
+        GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgType_GameRoomAutoStartNty)
+            .catch { TestLog.error(it) }
+            .collect { nty -> (nty as? PbGameBroadcast.GameRoomSetAutoStartNty)?.let { inGameRoomRspData.value?.autoStart = it.act } }
     }
 }

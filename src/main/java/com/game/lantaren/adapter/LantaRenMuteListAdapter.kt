@@ -1,6 +1,6 @@
 package com.game.lantaren.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import base.common.utils.DisplayUtils
@@ -12,7 +12,7 @@ import proto.party.KickUserInfoOrBuilder
 /**
  * Layout id 0 is passed because the view binding is inflated in onCreateDefViewHolder.
  */
-class LantaRenMuteListAdapter : BaseQuickAdapter<KickUserInfoOrBuilder, BaseViewHolder>(0), j_2 {
+class LantaRenMuteListAdapter : BaseQuickAdapter<KickUserInfoOrBuilder, BaseViewHolder>(0), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: KickUserInfoOrBuilder) {
         // This cast holds because onCreateDefViewHolder always creates this ViewHolder.

@@ -34,7 +34,7 @@ class MemberUserAdapter : BaseQuickAdapter<MemberUserBean, DelegateViewHolder>(R
         }
 
         val roomRoleLayout = holder.getView<LantaRenRoleLayout>(R.id.layout_room_role)
-        roomRoleLayout.setRole(data.ptOperatorType ?: 0, false)
+        roomRoleLayout.setRole(data.pTOperatorType ?: 0, false)
 
     }
 

@@ -61,7 +61,7 @@ class RoomSettingAdminPermissionListAdapter : RecyclerView.Adapter<RoomSettingAd
 
     class ItemViewHolder(binding: ItemRoomSettingAdminBinding) : BindingViewHolder<ItemRoomSettingAdminBinding>(binding) {
         fun bind(data: RoomSettingAdminInfoItemBean) {
-            when (data.getViewType()) {
+            when (data.viewType) {
                 RoomSettingAdminInfoItemBean.ViewType.ITEM -> {
                     val itemBean = data.pb
                     itemBean?.let {

@@ -138,21 +138,21 @@ class SourceBannerAdapter(list: List<SourceBannerBean>)
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             webView.setBackgroundColor(ResourceUtils.getColor(2131102557))
             WebViewHelper.initWebSettingsWithBridge(object : WebEventListener {
-                override fun h5Support() {
+                fun h5Support() {
                     getActivity()?.lifecycleScope?.launch(Dispatchers.Main) {
                         // 通用交互协议：回传h5_support，告知H5支持的方法
                         WebViewHelper.callJsMethodSilently(webView, "h5_support", WebJsBridge.getSupportMethodsJson())
                     }
                 }
 
-                override fun h5obtainDeviceInfo() {
+                fun h5obtainDeviceInfo() {
                     getActivity()?.lifecycleScope?.launch(Dispatchers.Main) {
                         // 通用交互协议：回传h5_obtainDeviceInfo设备信息
                         WebViewHelper.callJsMethodSilently(webView, "h5_obtainDeviceInfo", WebJsBridge.getDeviceInfoJson())
                     }
                 }
 
-                override fun h5ObtainProfile() {
+                fun h5ObtainProfile() {
                     // 通用交互协议：回传h5_obtainProfile用户信息
                     getActivity()?.lifecycleScope?.launch(Dispatchers.Main) {
                         var dataStr = MeExtendStorage.getMeProfileJson()
@@ -170,7 +170,7 @@ class SourceBannerAdapter(list: List<SourceBannerBean>)
                     }
                 }
 
-                override fun h5ObtainPhoneMessage() {
+                fun h5ObtainPhoneMessage() {
                     // 通用交互协议：回传h5_obtainPhoneMessage手机信息
                     getActivity()?.lifecycleScope?.launch(Dispatchers.Main) {
                         WebViewHelper.callJsMethodSilently(webView, "h5_obtainPhoneMessage", WebJsonUtils.getDeviceInfoJson())

@@ -91,7 +91,7 @@ class EnterRoomAnimManager(
         userEnterAnimLayout: FrameLayout,
         voiceEnterRoomAnimView: VoiceEnterRoomAnimView
     ) {
-        voiceEnterRoomAnimView.setAnimDoneCallback(object : AnimDoneCallback {
+        voiceEnterRoomAnimView.hideEnterAnim(object : AnimDoneCallback {
             override fun onDone() {
                 onAnimHidden(userEnterAnimLayout)
             }
@@ -149,9 +149,8 @@ class EnterRoomAnimManager(
         animLayout?.setVisibleState(true)
         voiceEnterRoomAnimView?.apply {
             // Always attach data binding
-            setContentBinding(binding)
             setExtraData(lantaRenPassport, activity)
-            playEnter(binding, msgEntity, object : EnterAnimCallback {
+            show(this@EnterRoomAnimManager.binding, msgEntity, object : EnterAnimCallback {
                 override fun onReady() {
                     val resource = msgEntity.vehicle?.resource
                     // The MP4 path runs only for a non-empty vehicle resource when isVoiceExpired

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
+import lifecycle.lifecycleScope
 
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 
 import base.auth.model.BigDataPoint
 
@@ -35,10 +35,10 @@ import kotlinx.coroutines.launch
 
 class ActivitiesArea(
     activity: LantaRenActivity,
-    val binding: VoiceRoomActivityBinding,
+    val binding: LantaRenPkBinding,
     val passport: LantaRenPassport
 ) :
-    LantaRenComponent<FrameLayout>(activity, binding.bottomBarBinding.activityEntrance) {
+    LantaRenComponent<View>(activity, binding.bottomBarBinding.activityEntrance) {
     /**
      * 收到的房间承载活动信息
      */
@@ -63,7 +63,7 @@ class ActivitiesArea(
                         binding.bottomBarBinding.activityEntrance.setOnClickListener {
                             // The page opens on "Mine" exactly when the count badge is showing,
                             // meaning the last activityNums was above zero.
-                            val me = if (binding.bottomBarBinding.tvCountActivities.isVisible) {
+                            val me = if (binding.bottomBarBinding.tvCountActivities.isVisible()) {
                                 "Mine"
                             } else {
                                 "Activities"
@@ -75,7 +75,7 @@ class ActivitiesArea(
                             )
                             BigDataPoint.reportActivityBannerClick(
                                 LantaRenState.getUserRole(),
-                                LantaRenState.currentRoomId
+                                LantaRenState.getCurrentRoomId()
                             )
                         }
                         setActivityCount(info.activityNums)

@@ -93,13 +93,13 @@ class BottomBarRedPointComponent(
 
     private fun subscribeDismissRedPoint() {
         activity.lifecycleScope.launchCoroutine {
-            FlowEventBus.subscribe<AuctionRedPointModel.DismissAuctionRedPointEvent>().collect {
+            FlowEventBus.subscribe(AuctionRedPointModel.DismissAuctionRedPointEvent::class).collect {
                 TopTopPref.auctionRedPointState = DISMISS_REDPOINT
                 updateRedPointVisibility()
             }
         }
         activity.lifecycleScope.launchCoroutine {
-            FlowEventBus.subscribe<RoomToolPanelDismiss>().collect {
+            FlowEventBus.subscribe(RoomToolPanelDismiss::class).collect {
                 // Only type 0 dismisses the room PK dot; other types just refresh visibility.
                 if (it.type == 0) {
                     TopTopPref.roomPkRedPointState = ROOM_PK_DISMISS_REDPOINT

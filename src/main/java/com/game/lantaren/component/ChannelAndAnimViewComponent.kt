@@ -1,6 +1,6 @@
 package com.game.lantaren.component
 
-import binding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import app.lantaren.entity.VoiceNewComingMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgType
@@ -17,7 +17,7 @@ import com.squareup.otto.Subscribe
 class ChannelAndAnimViewComponent(
     activity: LantaRenActivity,
     container: GameViewStub,
-    private var binding: VoiceRoomActivityBinding,
+    private var binding: LantaRenPkBinding,
     private val lantaRenPassport: LantaRenPassport,
 ) : LantaRenComponent<GameViewStub>(activity, container) {
 
@@ -60,7 +60,7 @@ class ChannelAndAnimViewComponent(
                     channelAndAnimComponent.onRoomEnter(messageEntity)
                 }
             }
-
+            else -> {}
         }
     }
 }

@@ -47,7 +47,7 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import quadelio.QuadeLioContainer
 import app.profile.card.UserProfileBottomDialog
-import services.ProbabilityGiftHandler
+import gift.ProbabilityGiftHandler
 import component.ViewComponent
 
 import proto.gift.Gift
@@ -306,7 +306,7 @@ class GiftAnimComponent(
                     // the view.
                     val comboId = nty.giftComboInfo?.id ?: ""
                     //1.正在播放的礼物动效中有连击礼物
-                    if ((view.getCurrentGiftInfo()?.giftComboInfo?.id ?: "") == comboId) {
+                    if ((view.currentGiftInfo?.giftComboInfo?.id ?: "") == comboId) {
                         view.enqueueGift(binding, false, nty, openVoice, animListener)
                     } else {
                         //2.正在播放的礼物,没有连击礼物，存待播放的队列里面
@@ -343,11 +343,11 @@ class GiftAnimComponent(
                             // only that receiver's single blind gift. An exception skips only that
                             // gift.
                             val blindInfo = Gift.BlindGiftInfo.newBuilder()
-                                .putAllBlindGiftMap(
+                                .putAllBlindGift(
                                     HashMap<Long, Gift.RecUserBlindGiftInfo>().apply {
                                         this@apply[user.uid] = Gift.RecUserBlindGiftInfo
                                             .newBuilder()
-                                            .addBaseList(blindGift)
+                                            .addBase(blindGift)
                                             .build()
                                     }
                                 )
@@ -369,7 +369,7 @@ class GiftAnimComponent(
                                     null,
                                     0,
                                     nty.giftInfo.giftChannelInfo,
-                                    blindGift.coins
+                                    blindGift.coins.toLong()
                                 ),
                                 1,
                                 blindGift.giftNums,
@@ -407,11 +407,11 @@ class GiftAnimComponent(
                         if(!blindProp?.baseList.isNullOrEmpty()){
                             timeOffset++
                             val propInfo = Gift.BlindGiftInfo.newBuilder()
-                                .putAllBlindPropMap(
+                                .putAllBlindProp(
                                     HashMap<Long, Gift.RecUserBlindPropInfo>().apply {
                                         this@apply[user.uid] = Gift.RecUserBlindPropInfo
                                             .newBuilder()
-                                            .addAllBaseList(blindProp?.baseList)
+                                            .addAllBase(blindProp?.baseList)
                                             .build()
                                     }
                                 )
@@ -468,7 +468,7 @@ class GiftAnimComponent(
                 // Plain gifts whose file is missing wait in downloadingGifts instead of the queue.
                 // They reach pendingGifts only when a matching download succeeds. When
                 // isMixExpired() is false, a missing file does not hold the gift back.
-                if (!nty.giftInfo.isFileExist() && RoomAudioSettings.isMixExpired()) {
+                if (!nty.giftInfo.isFileExist && RoomAudioSettings.isMixExpired()) {
                     //动效文件不存在，下载完成后再播放
                     LantaRenGiftDownloadManager.downloadWithCallback(nty.giftInfo)
                     TestLog.debugWithTag(
@@ -481,7 +481,7 @@ class GiftAnimComponent(
 
                 if (view.visibility != View.VISIBLE) {
                     //对照正在播放的幸运礼物的回合数
-                    for (playing in view.getLuckyMp4EffectList() + view.getNewLuckyGiftList()) {
+                    for (playing in view.luckyMp4EffectList + view.newLuckyGiftList) {
                         if (playing.giftInfo.giftId == nty.giftInfo.giftId) {
                             if (nty.currentRoundNumber < playing.currentRoundNumber) {
                                 TestLog.debugWithTag(
@@ -513,7 +513,7 @@ class GiftAnimComponent(
                     }
 
                     // While the view reports an exit in progress, the gift waits in the queue.
-                    if (view.getOutOngoing()) {
+                    if (view.outOngoing) {
                         TestLog.debugWithTag(
                             "GiveGiftArea",
                             "onReceiveMsg() entity = ${444}"
@@ -674,7 +674,7 @@ class GiftAnimComponent(
      */
     @Subscribe
     fun onLantaRenGiftDownloadHandler(result: LantaRenGiftDownloadHandler.Result) {
-        if (result.flag && !result.isProgressUpdate()) {
+        if (result.flag && !result.isProgressUpdate) {
             // isIdle is taken before downloaded gifts join the queue. A download therefore starts
             // playback only when the queue was already empty; otherwise the gifts wait for the
             // next finished animation.

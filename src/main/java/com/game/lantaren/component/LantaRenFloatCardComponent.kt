@@ -64,10 +64,10 @@ class LantaRenFloatCardComponent(
         passport?.let {
             LantaRenTracker.reportFloatingCardShow(
                 passport = it,
-                floatingCardId = data.id,
-                floatingCardType = data.type,
-                floatingCardTitle = data.icon ?: "",
-                floatingCardLink = data.link ?: ""
+                cardId = data.id,
+                type = data.type,
+                resourceUrl = data.icon ?: "",
+                url = data.link ?: ""
             )
         }
 
@@ -170,7 +170,7 @@ class LantaRenFloatCardComponent(
                         return
                     }
 
-                    showCard(floatCardData, value.seq)
+                    showCard(floatCardData, value.seq.toLong())
                 }
             })
         }

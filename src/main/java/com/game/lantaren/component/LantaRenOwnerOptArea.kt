@@ -139,17 +139,17 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                 if (msg.content is PTStatusMsg) {
                     val type = msg.content as PTStatusMsg
                     when (type.operateType) {
-                        PTStatusMsgType.kRefuseInviteMember -> {
+                        PTStatusMsgType.kRefuseInviteMember.number -> {
                             ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.miliao_user_refuse_your_invite, type.userBasic.nickname))
                         }
-                        PTStatusMsgType.kMemberRemoved -> { //踢出通知
+                        PTStatusMsgType.kMemberRemoved.number -> { //踢出通知
                             // Removal and join notices reach every member. Only the affected user
                             // gets a toast.
                             if (MeService.isMe(type.userBasic.uid)) {
                                 ToastUtil.showToast(DisplayUtils.getString2(R.string.miliao_kick_out_seat_notify))
                             }
                         }
-                        PTStatusMsgType.kMemberJoined -> {
+                        PTStatusMsgType.kMemberJoined.number -> {
                             if (MeService.isMe(type.userBasic.uid)) {
                                 ToastUtil.showResToast(R.string.voice_invite_up_seat_tip)
                             }
@@ -228,6 +228,7 @@ class LantaRenOwnerOptArea(activity: LantaRenActivity, container: FrameLayout,
                 // Any room-hide notice ends the room, whatever its content.
                 showFinishDialog()
             }
+            else -> {}
         }
 
     }

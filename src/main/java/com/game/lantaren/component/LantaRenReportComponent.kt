@@ -36,7 +36,7 @@ class LantaRenReportComponent(activity: LantaRenActivity, container: View) :
                 val reportCodePosition = args[0] as Int
                 if (reportCodePosition == ReportScenePosition.ROOM_INFO.codeForServer) {
                     val roomId = args[1] as Long
-                    ReportOptionsDialog.Companion.showRoomReport(activity, roomId)
+                    ReportOptionsDialog.showRoomReport(activity, roomId)
                 } else if (reportCodePosition == ReportScenePosition.MESSAGE.codeForServer) {
                     val msgEntity = args[1] as VoiceMsgEntity
                     val roomId = msgEntity.roomId
@@ -45,11 +45,11 @@ class LantaRenReportComponent(activity: LantaRenActivity, container: View) :
                     // then sent with a null history list.
                     val areaClassName = LantaRenMsgArea::class.java.name
                     val area: LantaRenMsgArea? =
-                        ServiceRegistry.go(areaClassName) as? LantaRenMsgArea
+                        ServiceRegistry.getService(areaClassName) as? LantaRenMsgArea
 
                     val extraCxt = activity
 
-                    val historyList = area?.chatFragment?.messages
+                    val historyList = area?.chatFragment?.adapter?.items
                     // A message without a room id is reported with room id 0.
                     ReportUtils.reportLantaRenMessage(
                         extraCxt,

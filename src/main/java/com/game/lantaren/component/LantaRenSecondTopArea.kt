@@ -283,7 +283,7 @@ class LantaRenSecondTopArea(activity: LantaRenActivity,private val passport: Lan
             }
             // Uses the top activity when it is a FragmentActivity, so the dialog appears over
             // whatever page raised the event. Otherwise it falls back to this room's activity.
-            val topActivity = AppStateManager.getCurrentActivity2() as? FragmentActivity ?: activity
+            val topActivity = AppStateManager.getCurrentActivity() as? FragmentActivity ?: activity
             UserProfileBottomDialog.showLantaRenUserDialog(topActivity.supportFragmentManager, info, passport, passport.getSeatByUid(event.uid),
                     UserInfoFromLocation.H5_PAGE, event.inviteSeatIndex, false, activity)
         }
@@ -320,6 +320,7 @@ class LantaRenSecondTopArea(activity: LantaRenActivity,private val passport: Lan
                 passport.enterRsp?.lantaRenMetaData = data
                 updateTribeNameplate()
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class MemberLevelUpArea(
         val level = passport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.memberLevel ?: 0
         // The dialog needs a level above 0 and a light status that is explicitly false. Missing
         // member info or a null status shows nothing. It is checked once, at creation.
-        if (level > 0 &&( passport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.isLightStatus ==false)) {
+        if (level > 0 &&( passport.enterRsp?.meUserInfo?.lantaRenMemberInfo?.isLightStatus() == false)) {
             RoomMemberDialogLauncher.showLightStatusDialog(activity, passport)
         }
     }

@@ -17,7 +17,7 @@ import com.game.model.lantaren.MikeSeatBean
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgType
-import com.game.lantaren.RoomViewComponent
+import com.game.lantaren.LantaRenComponent
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.component.auction.models.AuctionState
 import com.game.lantaren.component.videoroom.VideoRoomComponent
@@ -32,6 +32,7 @@ import com.lanvalix.util.ext.launchSafely
 import com.squareup.otto.Subscribe
 import kotlinx.coroutines.delay
 import kotlin.math.abs
+import proto.party.PartyAuction.PTAuctionStatus
 
 /**
  * Draws intimacy icons between adjacent occupied mic seats on a layer inflated lazily from
@@ -41,7 +42,7 @@ class MikeIntimacyArea(
     activity: LantaRenActivity,
     private val passport: LantaRenPassport,
     val binding: LantaRenPkBinding
-) : RoomViewComponent<ConstraintLayout>(activity, binding.rootLayout) {
+) : LantaRenComponent<ConstraintLayout>(activity, binding.rootLayout) {
 
     private var seatList: ArrayList<MikeSeatBean>? = null
     private var intimacyBinding: IntimacyBinding? = null
@@ -85,7 +86,7 @@ class MikeIntimacyArea(
         pkActive = (passport.enterRsp?.pkModuleBean?.status ?: 0) != 0
         // 进房时的拍卖状态
         auctionActive = passport.enterRsp?.auctionData?.pb?.let {
-            AuctionState.fromStatus(it.status) != AuctionState.CLOSE
+            AuctionState.fromStatus(PTAuctionStatus.forNumber(it.status)) != AuctionState.CLOSE
         } ?: false
         // Icons are drawn on entry only when the passport is locked, 500 ms later so that the seat
         // views are laid out.
@@ -253,7 +254,7 @@ class MikeIntimacyArea(
                 // positions are recomputed. This path does not apply the PK team filter.
                 scheduleRefresh(true, 3000L)
             }
-
+            else -> {}
         }
     }
 
@@ -404,7 +405,7 @@ class MikeIntimacyArea(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 // At density 3 the icon is 150x72 px, or 105x50 px when scaled by 0.7.
-                val scale = if (passport.isPlayId17) 0.7f else 1f
+                val scale = if (passport.isPlayId17()) 0.7f else 1f
                 val width = (50f.dpToPxRounded() * scale).toInt()
                 val height = (24f.dpToPxRounded() * scale).toInt()
                 layoutParams.width = width
@@ -442,12 +443,12 @@ class MikeIntimacyArea(
     ): Pair<Pair<View, Int>, Pair<View, Int>>? {
         // In this mode the seats are not in the RecyclerView. This returns null when no
         // VideoRoomSeatSource is registered.
-        if (passport.isPlayId17) {
+        if (passport.isPlayId17()) {
             // 视频房由视频组件提供两侧麦位的 View
             val source = ServiceRegistry.getService(
                 VideoRoomComponent::class.java.name
             ) as? VideoRoomSeatSource
-            return source?.getSeatPair(fromUid, toUid)
+            return source?.getSeatPair(fromUid, toUid) as? Pair<Pair<View, Int>, Pair<View, Int>>
         }
         val recyclerView = binding.recyclerView
         for (index in 0 until recyclerView.childCount) {

@@ -33,7 +33,8 @@ import com.game.sys.HuaweiPushUtils
 import com.game.ui.dialog.utils.DialogUtils
 import com.game.ui.gameroom.keyboard.GameNumKeyboardDialog
 import com.game.util.MobileGameUtils
-import com.game.util.PagPlayHelper
+import com.game.util.GameStrings
+import com.game.util.PagAnimationHelper
 import com.game.lantaren.LantaRenComponent
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.component.toppanel.TopPanelComponent
@@ -143,6 +144,7 @@ class MobileGameComponent(
     override fun onCreate() {
         super.onCreate()
         subscribeMobileGameModuleEvent()
+        refreshGameModule()
         requestMobileGameInfo()
         collectRecruitFlow()
     }
@@ -161,7 +163,7 @@ class MobileGameComponent(
                 }
             }
             launch {
-                FlowEventBus.subscribe<MobileGameModuleEvent.Status> {
+                FlowEventBus.subscribe(MobileGameModuleEvent.Status::class).collect {
                     AppLog.info("[MobileGameComponent]subscribeMobileGameModuleEvent: Status => $it")
                     showMobileGame()
                     updateRecruitStatus()
@@ -169,7 +171,7 @@ class MobileGameComponent(
                 }
             }
             launch {
-                FlowEventBus.subscribe<MobileGameModuleEvent.Num> {
+                FlowEventBus.subscribe(MobileGameModuleEvent.Num::class).collect {
                     AppLog.info("[MobileGameComponent]subscribeMobileGameModuleEvent: Num => $it")
                     // Skips updates sent by this user, because onGameNumInput has already written
                     // the typed count into the view.
@@ -219,7 +221,7 @@ class MobileGameComponent(
         }
     }
 
-    private fun onInitMobileGame(moduleMobileGame: PartyMobileGame.PTModuleMobileGame) {
+    internal fun onInitMobileGame(moduleMobileGame: PartyMobileGame.PTModuleMobileGame) {
         // A gameId of 0 skips the module update and the panel, and only runs notifyGameId.
         if (moduleMobileGame.gameId != 0) {
             viewModel.updateFromEvent(moduleMobileGame)
@@ -394,7 +396,7 @@ class MobileGameComponent(
             if (passport.getSeatByUid(MeService.getMeUid()) != null) {
                 joinButton.text = ResourceUtils.getFormatString(
                     2131956698,
-                    MobileGameUtils.getGameName(viewModel.gameId)
+                    GameStrings.getGameName(viewModel.gameId)
                 )
                 joinButton.setOnClickListener(::openGameApp)
                 return
@@ -420,7 +422,7 @@ class MobileGameComponent(
             GamePrefs.getMobileGameRecruitCondition(viewModel.gameId)
         GameRecruitDialogFragment.newInstance(viewModel.gameId, cachedCondition)
             .setClickListener(::onRecruitConfirmed)
-            .showDialog(getActivity().supportFragmentManager, "MobileGameComponent")
+            .showSafely(getActivity().supportFragmentManager, "MobileGameComponent")
         MobileGameReport.reportRecruitPanel(viewModel.mobileGameNum)
     }
 
@@ -434,7 +436,7 @@ class MobileGameComponent(
             if (viewModel.gameId == 800) {
                 showReminder(
                     ResourceUtils.getString(2131956323),
-                    MobileGameUtils.getReminderIcon(isMasterOrAdmin())
+                    GameStrings.getRecruitImagePath(isMasterOrAdmin())
                 )
             } else if (!checkRoomLocked(false, false)) {
                 showRecruitBubble()
@@ -525,7 +527,7 @@ class MobileGameComponent(
         }
     }
 
-    private fun refreshGameId() {
+    internal fun refreshGameId() {
         notifyGameId()
     }
 
@@ -648,7 +650,7 @@ class MobileGameComponent(
         if (viewModel.gameId == 800 && getAudienceReminderCount() < 1) {
             showReminder(
                 ResourceUtils.getString(2131956708),
-                MobileGameUtils.getReminderIcon(isMasterOrAdmin())
+                GameStrings.getRecruitImagePath(isMasterOrAdmin())
             )
             recordRecruitAttempt()
             return true
@@ -664,7 +666,7 @@ class MobileGameComponent(
             return
         }
         ToastUtil.showToastWithDuration(
-            ResourceUtils.getFormatString(2131956731, MobileGameUtils.getGameName(viewModel.gameId))
+            ResourceUtils.getFormatString(2131956731, GameStrings.getGameName(viewModel.gameId))
         )
     }
 
@@ -772,12 +774,11 @@ class MobileGameComponent(
     private fun buildBubble(): TopBubbleView? {
         // The bubble stays for 3000 ms and is not closed by touches outside it.
         return TopBubbleView.Builder(getActivity())
-            .setText(ResourceUtils.getString(2131956707))
-            .setAnchorView(mainBinding.gameNumTitleDividingLine)
-            .setDirection(1)
-            .setOutsideTouchable(false)
-            .setListener(EmptyTopBubbleListener())
-            .setDuration(3000L)
+            .setMessage(ResourceUtils.getString(2131956707))
+            .setAnchor(mainBinding.gameNumTitleDividingLine)
+            .setLocation(1)
+            .setOnShowListener(EmptyTopBubbleListener())
+            .setDelay(3000L)
             .build()
             .show()
     }
@@ -830,7 +831,7 @@ class MobileGameComponent(
         // With onlyUpdate the panel is not shown and no listeners are set, but the title and tags
         // below are still rebuilt.
         if (!onlyUpdate) {
-            detailBinding.mobileGameDetail.visible()
+            detailBinding.contentLayout.visible()
             binding.lineView.visible()
             val onClick: (View) -> Unit = {
                 binding.stubTwelfth.gone()
@@ -842,8 +843,8 @@ class MobileGameComponent(
 
         // Tags are rebuilt from scratch on every call, so no duplicates are left from earlier
         // renders.
-        detailBinding.tagsLayout.removeAllViews()
-        val title = detailBinding.detailTitle
+        detailBinding.flexTags.removeAllViews()
+        val title = detailBinding.countText
         // 类型为1的选项作为标题
         val gameNumItem = recruitItems.firstOrNull { it.categoryType == 1 }
         // The first categoryType 1 item supplies the title. Without one, a default string is used.
@@ -855,7 +856,7 @@ class MobileGameComponent(
                 // Items whose sub-list is null add no tags. Each label becomes one tag with 10dp
                 // top padding.
                 labels.forEach { label ->
-                    val tagView = detailBinding.tagsLayout
+                    val tagView = detailBinding.flexTags
                     val tagLayoutBinding = FlexTagItemBinding.inflate(getActivity().layoutInflater)
                     tagLayoutBinding.root.apply {
                         updatePadding(
@@ -990,9 +991,9 @@ class MobileGameComponent(
             // do not restart it.
             if (!mainBinding.startMatchStatus.isPlaying) {
                 val pag = PAGFile.Load(getActivity().assets, "voice_room_mobile_start_match.pag")
-                PagPlayHelper.play(
+                mainBinding.startMatchStatus.composition = pag
+                PagAnimationHelper.configure(
                     mainBinding.startMatchStatus,
-                    pag,
                     repeatCount = 0,
                 )
             }
@@ -1042,8 +1043,6 @@ class MobileGameComponent(
         }
 
     }
-
-    private class EmptyTopBubbleListener : TopBubbleView.BubbleListener
 
     private fun openGameApp(view: View) {
         // Launches the first listed package that has a launch intent. If none does, the download

@@ -1,11 +1,11 @@
 package com.game.lantaren.component
 
-private fun MobileGameComponent.refreshGameModule() {
-    val dataBuffer = this.getDataBuffer()
+internal fun MobileGameComponent.refreshGameModule() {
+    val dataBuffer = this.passport
     val pb = dataBuffer.enterRsp?.moduleMobileGame?.pb
     if (pb != null) {
-        onGameModuleUpdate(pb)
+        onInitMobileGame(pb)
     } else {
-        refreshGameIdOnInit()
+        refreshGameId()
     }
 }

@@ -32,7 +32,7 @@ import com.lanvalix.util.ext.dpToPxRounded
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show
 import com.squareup.otto.Subscribe
-import seatgrid.SeatGridHost
+import roomcomponent.MikeAreaComponent
 import cz.msebera.android.httpclient.util.TextUtils
 import proto.party.PartyPk.PTPkMode
 
@@ -88,7 +88,7 @@ class PkComponent(
                     if (TextUtils.isEmpty(result.headEntity?.prompt)) {
                         ApiErrorHelper.showErrorByCode(result.errorCode)
                     } else {
-                        ToastUtil.showPromptToast(result.headEntity?.prompt)
+                        ToastUtil.showToast(result.headEntity?.prompt)
                     }
                 }
             }
@@ -106,14 +106,14 @@ class PkComponent(
 
     private fun resetPkView() {
         guideView?.makeGone()
-        bgView.hidePkBg()
+        bgView.clearThirdMode()
 
         // 还原对战样式
         val manager =
-            ServiceRegistry.go(MikeArea::class.java.name) as? SeatGridHost
+            ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent
         // Restores the grid to the passport's own expanded setting, undoing applyPkMode's (false,
         // true).
-        manager?.setupSeatGrid(passport.isSeatGridExpanded, false)
+        manager?.setupSeatGrid(passport.isPlayId14(), false)
     }
 
     private fun endPk() {
@@ -133,11 +133,11 @@ class PkComponent(
             guideView?.show()
         }
 
-        bgView.showPkBg()
+        bgView.showThirdMode()
 
         // 切换为对战样式
         val manager =
-            ServiceRegistry.go(MikeArea::class.java.name) as? SeatGridHost
+            ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent
         manager?.setupSeatGrid(false, true)
     }
 
@@ -151,10 +151,10 @@ class PkComponent(
             pkBinding?.pkProgressLayout?.setLantaRenPassport(passport)
             pkBinding?.pkProgressLayout?.setShowGuide(object :
                 PkProgressContainerLayout.ShowGuideActionListener {
-                override fun onGuideVisibilityChanged(visible: Boolean, mode: PTPkMode) {
+                override fun onGuideVisibilityChanged(visible: Boolean, mode: PTPkMode?) {
                     // The flag is set even when no anchor is found, so the bubble is offered only
                     // once.
-                    if (visible && !GamePrefs.isPSG) {
+                    if (visible && !GamePrefs.isPSG()) {
                         //显示引导
                         val anchor = pkBinding?.pkProgressLayout?.findViewById<View>(R.id.resLeft)
                         if (anchor != null) {
@@ -176,7 +176,7 @@ class PkComponent(
                                     .setLocation(1)
                                     .build().show()
                         }
-                        GamePrefs.isPSG = true
+                        GamePrefs.setPSG(true)
                     } else {
                         bubbleView?.dismiss()
                         startGuideLayout?.visibility = View.GONE
@@ -242,6 +242,7 @@ class PkComponent(
                     TestLog.debugWithTag("PkArea", "超级团战等级升级通知数据解析失败")
                 }
             }
+            else -> {}
         }
     }
 
@@ -281,9 +282,9 @@ class PkComponent(
                 // pk在进行中,并且轮次和本轮一致,认为活动效果或在进行中
                 return
             }
-            binding.pkStatusBinding.start()
+            binding.startAnimationLayout.playStartAnimation()
         } else {
-            binding.pkStatusBinding.stop()
+            binding.startAnimationLayout.hideAnimation()
         }
     }
 

@@ -27,21 +27,21 @@ class RoomBackTipComponent(
         super.onCreate()
         // Read before the end of onCreate overwrites lastRoomId with the current room. Otherwise
         // the check would always see the same room and never show a tip.
-        val oldRoomId = UserPrefs.lastRoomId
-        val resumeRoomId = UserPrefs.resumeRoomId
+        val oldRoomId = UserPrefs.getLastRoomId()
+        val resumeRoomId = UserPrefs.getResumeRoomId()
 
         if (!passport.isLocked) {
             // 进入非密码翻车,或从资讯回到房间,检查上一个进入的房间id
-            checkBackTip(oldRoomId, UserPrefs.lastRoomCover, false)
+            checkBackTip(oldRoomId, UserPrefs.getLastRoomCover(), false)
         } else {
             // 进入密码房,检查resume房间id
-            checkBackTip(resumeRoomId, UserPrefs.resumeRoomCover, true)
+            checkBackTip(resumeRoomId, UserPrefs.getResumeRoomCover(), true)
         }
 
         // 注意:在检查过逻辑之后再存储最新房间信息
-        UserPrefs.lastRoomId = passport.roomId
+        UserPrefs.setLastRoomId(passport.roomId)
         passport.enterRsp?.lantaRenMetaData?.coverFid?.let {
-            UserPrefs.lastRoomCover = it
+            UserPrefs.setLastRoomCover(it)
         }
     }
 
@@ -71,14 +71,14 @@ class RoomBackTipComponent(
             return
         }
         // 保存进入的房间id
-        UserPrefs.resumeRoomId = lastRoomId
+        UserPrefs.setResumeRoomId(lastRoomId)
         // 保存头像
         if (lastAvatarFid != null) {
-            UserPrefs.resumeRoomCover = lastAvatarFid
+            UserPrefs.setResumeRoomCover(lastAvatarFid)
         }
 
         // 是否在显示周期内
-        val lastTipShowTime = UserPrefs.lastTipShowTime
+        val lastTipShowTime = UserPrefs.getLastTipShowTime()
         if (isResume) {
             val dur = System.currentTimeMillis() - lastTipShowTime
             // The resume path only continues a tip shown recently, and only for the time left.
@@ -112,7 +112,7 @@ class RoomBackTipComponent(
 
         // Stamped even when the resume path showed nothing, so later windows are measured from
         // this entry.
-        UserPrefs.lastTipShowTime = System.currentTimeMillis()
+        UserPrefs.setLastTipShowTime(System.currentTimeMillis())
     }
 
     private fun showBackAvatarOnly(binding: BackLayoutBinding) {

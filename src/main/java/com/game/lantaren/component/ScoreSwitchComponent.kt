@@ -35,7 +35,7 @@ class ScoreSwitchComponent(
                 if (result.headEntity != null) {
                     // A failure with a head shows its prompt; without a head, a message for the
                     // error code is shown.
-                    ToastUtil.showPromptToast(result.headEntity.prompt)
+                    ToastUtil.showToast(result.headEntity.prompt)
                 } else {
                     NetErrorToaster.showError(result.errorCode)
                 }

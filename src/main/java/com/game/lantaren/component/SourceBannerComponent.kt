@@ -43,7 +43,7 @@ class SourceBannerComponent(activity: LantaRenActivity, private val passport: La
     }
 
     override fun onActivityDisplayed() {
-        view.setAdapter(bannerAdapter)
+        container.setAdapter(bannerAdapter)
                 .setIndicator(RectangleIndicator(activity.baseContext))
                 .addBannerLifecycleObserver(activity)
         bannerAdapter.setOnBannerListener(::onBannerClick)
@@ -52,7 +52,7 @@ class SourceBannerComponent(activity: LantaRenActivity, private val passport: La
         // if it is still pending.
         binding.bottomBarBinding.scrollView.postDelayed(scrollRunnable, scrollDelayMs)
         // Starts with no items. The banner is shown only when a source info result has resources.
-        view.setDatas(emptyList<SourceBannerBean>())
+        container.setDatas(emptyList<SourceBannerBean>())
     }
 
     override fun onDestroy() {
@@ -75,8 +75,8 @@ class SourceBannerComponent(activity: LantaRenActivity, private val passport: La
             // A null or empty result leaves visibility unchanged. The activity check covers a
             // result arriving after the activity is gone.
             if (!sourceBeans.isNullOrEmpty() && activity.isActivityAlive()) {
-                view.visibility = View.VISIBLE
-                view.setDatas(sourceBeans)
+                container.visibility = View.VISIBLE
+                container.setDatas(sourceBeans)
             }
         }
     }

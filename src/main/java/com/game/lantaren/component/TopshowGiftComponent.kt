@@ -91,9 +91,9 @@ class TopshowGiftComponent(activity: LantaRenActivity, container: View) :
             GameRequests.receiveTopshowGiftBox(
                 activity.activityName,
                 topshowGiftSelectEvent.text,
-                claimHeader = true,
-                isSurprising = false,
-                from = RoomFromType.VOICE_ROOM
+                true,
+                false,
+                RoomFromType.VOICE_ROOM
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import base.common.logger.TestLog
 import base.sys.web.HalfWebViewActivity
 import base.toptop.socket.communication.SocketMessageManager
-import binding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import com.game.component.ComponentService
 import com.game.model.lantaren.BasePassThroughBean
 import com.game.model.lantaren.UniversalOperationDialogPassThroughBean
@@ -25,16 +25,16 @@ import proto.party.PartyCommon.PTNty
 import proto.party.PartyCommon.PTNtyType
 
 class UniversalOperationDialogComponent(
-    private val activity: LantaRenActivity, container: VoiceRoomActivityBinding,
+    private val activity: LantaRenActivity, container: LantaRenPkBinding,
     private val passport: LantaRenPassport
-) : LantaRenComponent<VoiceRoomActivityBinding>(activity, container), ComponentService {
+) : LantaRenComponent<LantaRenPkBinding>(activity, container), ComponentService {
     override fun onCreate() {
         // An exception thrown while collecting goes to ExceptionHandler, which ignores it;
         // collection ends with that coroutine.
         activity.lifecycleScope.launch(ExceptionHandler()) {
             SocketMessageManager.subscribeLantaRenMessage(PTNtyType.PTNtyTypePassThrough)
-                .collect(object : FlowCollector<PTNty> {
-                    override suspend fun emit(value: PTNty) = handleNty(value)
+                .collect(object : FlowCollector<PTNty?> {
+                    override suspend fun emit(value: PTNty?) = handleNty(value)
                 })
         }
     }
@@ -46,7 +46,7 @@ class UniversalOperationDialogComponent(
     override fun onResume() {
         super.onResume()
         UniversalOperationDialogFloatWindowComponent.getQueue().forEach {
-            UniversalOperationDialog.show(activity, it, passport)
+            UniversalOperationDialog.start(activity, it, passport)
         }
         UniversalOperationDialogFloatWindowComponent.clearQueue()
     }
@@ -81,7 +81,7 @@ class UniversalOperationDialogComponent(
         // Shows only when the foreground activity is the voice room or a half-screen web page. In
         // any other case the message is dropped here, not queued.
         if (currentActivity is LantaRenActivity || currentActivity is HalfWebViewActivity) {
-            UniversalOperationDialog.show(activity, content, this.passport)
+            UniversalOperationDialog.start(activity, content, this.passport)
         }
     }
 

@@ -31,7 +31,7 @@ class UserCardComponent(activity: LantaRenActivity,
                 val userId = args[0] as Long
                 val flowerGiftId = args[1] as Int
                 val info = args[2] as? UserInfoInRoomBean
-                val userList: MutableList<LantaRenUser> = arrayListOf()
+                val userList: ArrayList<LantaRenUser> = arrayListOf()
                 // A single recipient. The last flag is true when the target is the current user. A
                 // missing info gives empty avatar and name.
                 userList.add(LantaRenUser(userId, info?.user?.avatar.orEmpty(), info?.user?.name.orEmpty(),
@@ -54,7 +54,7 @@ class UserCardComponent(activity: LantaRenActivity,
     override fun onCreate() {
         super.onCreate()
         eventHelper = FallingGiftManager(activity)
-        eventHelper?.setViewStub(view)
+        eventHelper?.setViewStub(container)
         giftDialog = LoadingDialog.create(activity)
         // Registered here and removed in onDestroy, so the event center stops calling this
         // component after destroy.

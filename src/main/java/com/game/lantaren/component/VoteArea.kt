@@ -114,9 +114,9 @@ class VoteArea(
                                 voteInfo,
                                 passport.roomId,
                                 voteInfo.voteId ?: 0,
-                                canEndEarly = passport.isPresenter,
-                                type = 2,
-                                role = role
+                                hasAdminRight = passport.isPresenter(),
+                                sourceType = 2,
+                                identity = role
                             )
                             // All three vote dialogs use the same "VoteFragment" tag.
                             voteFragment.show(activity.supportFragmentManager, "VoteFragment")
@@ -206,7 +206,7 @@ class VoteArea(
                                     options.count = it.count
                                     options.percent = it.percent ?: 0f
                                     options.uids = it.uids
-                                    voteInfo.options?.add(options)
+                                    (voteInfo.options as? MutableList<Options>)?.add(options)
                                 }
                                 // The role is read when the message arrives, so it reflects the
                                 // user's current role in the room.
@@ -217,9 +217,9 @@ class VoteArea(
                                     passport.roomId,
                                     pkContent.voteId ?: 0,
                                     false,
-                                    canEndEarly = passport.isPresenter,
-                                    type = 3,
-                                    role = role
+                                    hasAdminRight = passport.isPresenter(),
+                                    sourceType = 3,
+                                    identity = role
                                 )
                                 voteFragment.show(activity.supportFragmentManager, "VoteFragment")
                             }
@@ -262,7 +262,7 @@ class VoteArea(
                                             options.count = it.count
                                             options.percent = it.percent ?: 0f
                                             options.uids = it.uids
-                                            voteInfo.options?.add(options)
+                                            (voteInfo.options as? MutableList<Options>)?.add(options)
                                         }
                                         val role = LantaRenState.getUserRoleOf(passport)
                                         //创建投票弹窗
@@ -271,9 +271,9 @@ class VoteArea(
                                             passport.roomId,
                                             pkContent.voteId ?: 0,
                                             true,
-                                            canEndEarly = passport.isPresenter,
-                                            type = 3,
-                                            role = role
+                                            hasAdminRight = passport.isPresenter(),
+                                            sourceType = 3,
+                                            identity = role
                                         )
                                         voteFragment.show(
                                             activity.supportFragmentManager,

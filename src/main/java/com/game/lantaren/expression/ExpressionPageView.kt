@@ -39,10 +39,10 @@ internal class ExpressionPageView(
             if (CommonUtils.isFastClick()) {
                 return
             }
-            BigDataPoint.report(if (page.vip) 1 else 0, LantaRenState.userRole(), page.passport.roomId)
+            BigDataPoint.report(if (page.vip) 1 else 0, LantaRenState.getUserRole(), page.passport.roomId)
             // The cast holds because the adapter is filled only with this page's EmotionData list.
             val item = page.adapter.getItem(position) as PartyMsg.EmotionData
-            LantaRenSocketApi.sendExpression(page.tag, page.passport.roomId, page.passport.myUid, item.emotionId)
+            LantaRenSocketApi.sendExpression(page.tag, page.passport.roomId, page.passport.myUid, item.emotionId.toInt())
         }
     }
 

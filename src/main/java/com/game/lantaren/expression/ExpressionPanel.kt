@@ -35,7 +35,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
         LantaRenSocketApi.requestTagExpressionList(tag, passport.roomId, passport.myUid)
     }
 
-    override fun show() {
+    fun show() {
         // Registered before the request goes out, so the reply cannot arrive before the subscriber
         // exists.
         BusUtils.register(this)
@@ -45,7 +45,7 @@ internal class ExpressionPanel(private val context: Context, private val passpor
         requestExpressions()
     }
 
-    override fun release() {
+    fun release() {
         BusUtils.unregister(this)
     }
 

@@ -101,7 +101,7 @@ class FeedbackFragment : BottomSheetDialogFragment() {
         // 请求
         val request = FeedbackRequest()
         // This value is sent as the request's type.
-        request.type = 2
+        request.typeCode = 2
 
         viewModel.requestFeedback(request)
     }
@@ -123,7 +123,7 @@ class FeedbackFragment : BottomSheetDialogFragment() {
 
             it?.let {
                 // 列表显示
-                adapter.setItems(it.result)
+                adapter.setItems(it.result?.toMutableList())
                 cancelContainer.visibility = View.VISIBLE
 
             }

@@ -151,7 +151,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                 // Content here arrives already parsed. Any other type is ignored and leaves the
                 // lock state unchanged.
                 if (module_room is PartyRoom.PTModuleRoom) {
-                    passport?.enterRsp?.moduleRoom?.locked = module_room.isLocked
+                    passport?.enterRsp?.moduleRoom?.isLocked = module_room.isLocked
                 }
             }
             // 状态通知
@@ -159,11 +159,11 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                 val statusMsg = entity.content
                 if (statusMsg is PartyMsg.PTStatusMsg) {
                     when (statusMsg.operateType) {
-                        PartyMsg.PTStatusMsgType.kScoreStart -> {
+                        PartyMsg.PTStatusMsgType.kScoreStart.number -> {
                             // Score start and end switch scoring on or off for every seat at once.
                             passport?.enterRsp?.seatBeans?.forEach { it.scoreSwitch = true }
                         }
-                        PartyMsg.PTStatusMsgType.kScoreEnd -> {
+                        PartyMsg.PTStatusMsgType.kScoreEnd.number -> {
                             passport?.enterRsp?.seatBeans?.forEach { it.scoreSwitch = false }
                         }
                         else -> {}

@@ -36,7 +36,7 @@ data class RoomSettingAdminPermissionItemBean(
      * Null when there is no message or when select is none of the three handled types. The admins
      * case formats adminsCount into its text.
      */
-    val desc: String? get() = getPB()?.let {
+    val desc: String? get() = pb?.let {
         return when (it.select) {
             PTAdminPrivilegeSelectType.kPTAdminPrivilegeSelectAdmins -> DisplayUtils.getFormattedString(R.string.string_party_authority_anyone_admins, it.adminsCount)
             PTAdminPrivilegeSelectType.kPTAdminPrivilegeAll -> DisplayUtils.getString(R.string.string_party_authority_anyone)

@@ -10,8 +10,8 @@ import base.common.app.AppInfoUtils
 import base.sys.utils.BaseLanguageUtils
 import base.sys.web.HalfWebViewActivity
 import bindings.PkInputBinding
-import bindings.PkPassportBinding
-import bindings.PkSettingsBinding
+import databinding.PkPassportRowBinding
+import databinding.PkSettingsPanelBinding
 import com.game.sys.GameWebUtils
 import com.game.ui.wrapper.BindingWrapper
 import com.game.util.WebViewChecker
@@ -75,7 +75,7 @@ object PkDialogs {
         dialog.show()
         // The wrapper starts only after the dialog is showing. Its close callback is wired
         // afterwards, so close leads to dismiss, and dismiss leads to stop.
-        wrapper.start()
+        wrapper.start2()
 
         wrapper.setCloseCallback(object : BindingWrapper.CloseCallback {
             override fun close() {
@@ -86,7 +86,7 @@ object PkDialogs {
 
     @JvmStatic
     fun showSettingsPanel(context: FragmentActivity, passport: LantaRenPassport, isGroupPk: Boolean, mode: Int) {
-        val binding = PkSettingsBinding.inflate(LayoutInflater.from(context))
+        val binding = PkSettingsPanelBinding.inflate(LayoutInflater.from(context))
         val wrapper = PkSettingsPanel(context, passport, isGroupPk, mode, binding)
         val dialog = BottomDialog.Builder(context, wrapper.binding.root)
             .setListener(object: DialogCallback {
@@ -99,7 +99,7 @@ object PkDialogs {
             }).create()
         dialog.show()
         // Same order as the input panel: show, start, then route close to dismiss.
-        wrapper.start()
+        wrapper.start2()
 
         wrapper.setCloseCallback(object : BindingWrapper.CloseCallback {
             override fun close() {
@@ -110,7 +110,7 @@ object PkDialogs {
 
     @JvmStatic
     fun showPkPanel(context: FragmentActivity, passport: LantaRenPassport) {
-        val binding = PkPassportBinding.inflate(LayoutInflater.from(context))
+        val binding = PkPassportRowBinding.inflate(LayoutInflater.from(context))
         val wrapper = PkPassportRow(context, passport, binding)
         val dialog = BottomDialog.Builder(context, wrapper.binding.root)
             .setListener(object: DialogCallback {
@@ -123,7 +123,7 @@ object PkDialogs {
             }).create()
         dialog.show()
         // Dismissal by any route stops the wrapper through the listener above.
-        wrapper.start()
+        wrapper.start2()
 
         wrapper.setCloseCallback(object : BindingWrapper.CloseCallback {
             override fun close() {

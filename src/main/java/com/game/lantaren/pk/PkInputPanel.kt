@@ -57,7 +57,7 @@ class PkInputPanel(
 
     private fun onCancelClick(view: View) {
         KeyboardUtils.hideKeyBoard(context, binding.inputField)
-        close()
+        close2()
     }
 
     private fun onConfirmClick(view: View) {
@@ -70,7 +70,7 @@ class PkInputPanel(
 
         KeyboardUtils.hideKeyBoard(context, binding.inputField)
         // Closing first means action runs once the dialog is dismissed and the keyboard hidden.
-        close()
+        close2()
 
         action(text)
     }

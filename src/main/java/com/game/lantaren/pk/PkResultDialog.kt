@@ -21,7 +21,7 @@ object PkResultDialog {
                         result.hide()
                     }
                 })
-                .create4()
+                .create()
 
         result.show()
         dlg.show()

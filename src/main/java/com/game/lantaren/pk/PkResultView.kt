@@ -131,8 +131,8 @@ class PkResultView(activity: LantaRenActivity
         }?:false)
         binding.pkButton.setOnClickListener {
             // Users who are invisible in the room get a tip and cannot start a new PK.
-            if(UserInvisiblyHelper.tipInvisibleInRoom()){
-                UserInvisiblyHelper.showInvisibleTip()
+            if(UserInvisiblyHelper.isInvisibleInRoom()){
+                UserInvisiblyHelper.showPrivacyDialog()
                 return@setOnClickListener
             }
 
@@ -241,7 +241,7 @@ class PkResultView(activity: LantaRenActivity
     /**
      * 显示动画 并初始化数据
      */
-    override fun show() {
+    fun show() {
         // Registered on show and unregistered in hide, which the dialog calls on dismiss.
         BusUtils.register(this)
         val listener = object : Animator.AnimatorListener {
@@ -266,7 +266,7 @@ class PkResultView(activity: LantaRenActivity
         binding.animView.play(listener)
     }
 
-    override fun hide() {
+    fun hide() {
         BusUtils.unregister(this)
     }
 

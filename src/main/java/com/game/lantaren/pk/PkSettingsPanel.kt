@@ -28,6 +28,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import proto.party.PartyCommon.PTIdentity
@@ -106,7 +107,7 @@ class PkSettingsPanel(
          */
         private fun onStartClick(wrapper: PkSettingsPanel, v: View) {
             wrapper.pkConfig?.let {
-                val selectedDurationBean = wrapper.durationAdapter.selectedDuration
+                val selectedDurationBean = wrapper.durationAdapter.getSelectedDuration()
                 val punishment = wrapper.binding.tvPunishment.text.toString()
                 LoadingDialog.show(wrapper.loadingDialog)
                 wrapper.requestStartPk(selectedDurationBean, punishment)
@@ -198,7 +199,7 @@ class PkSettingsPanel(
                         .build()
                 )
                 .setPkPunish(punishment)
-                .setDuration(duration)
+                .setDuration(duration.toLong())
                 .setStatus(PTPkStatus.kPTPkPrepare)
                 .setMode(realMode)
                 .build()
@@ -207,7 +208,7 @@ class PkSettingsPanel(
             SocketMessageManager.sendRequest(SocketRequestModel(3491, pkStatusReq.toByteArray()))?.let {
                 PbCommon.CommonRsp.parseFrom(it)?.rspHead?.let { rspHead ->
                     if (rspHead.isSuccessful) {
-                        PkSettingsStore.savePkSettings(punishment, wrapper.durationAdapter.selectedDuration)
+                        PkSettingsStore.savePkSettings(punishment, wrapper.durationAdapter.getSelectedDuration())
                         wrapper.close2()
                     } else {
                         ApiErrorHelper.showErrorMessage(rspHead.code, rspHead.prompt)

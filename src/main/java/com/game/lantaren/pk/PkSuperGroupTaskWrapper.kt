@@ -38,8 +38,9 @@ import app.ui.binding.BlueTaskBinding
 import app.ui.binding.PkSuperGroupBinding
 import app.ui.binding.RedBufferBinding
 import app.ui.binding.RedTaskBinding
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import org.libpag.PAGFile
+import org.libpag.PAGImageView
 import proto.party.PartyPk.PTPkMode
 import app.util.messaging.SpanUtils
 import widget.ui.view.CenterImageSpan
@@ -49,7 +50,7 @@ import widget.ui.view.RTLPAGImageView
  * 超级团战限时任务/升级处理
  */
 class PkSuperGroupTaskWrapper(
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
     private val passport: LantaRenPassport,
     private val activity: LantaRenActivity
 ) : BusRegistrable {
@@ -77,13 +78,17 @@ class PkSuperGroupTaskWrapper(
     private class PagAnimationListener(
         private val pagView: RTLPAGImageView,
         private val ivLevel: ImageView
-    ) : PAGAnimationListenerAdapter() {
+    ) : PAGImageView.PAGImageViewListener {
 
-        override fun onAnimationUpdate(animator: PAGAnimator) {
+        override fun onAnimationUpdate(animator: PAGImageView) {
 
         }
 
-        override fun onAnimationStart(animator: PAGAnimator) {
+        override fun onAnimationStart(animator: PAGImageView) {
+
+        }
+
+        override fun onAnimationRepeat(animator: PAGImageView) {
 
         }
 
@@ -91,13 +96,13 @@ class PkSuperGroupTaskWrapper(
          * Ending and cancelling both restore the static image and hide the animation view, so an
          * interrupted animation leaves the same state as a finished one.
          */
-        override fun onAnimationEnd(animator: PAGAnimator) {
+        override fun onAnimationEnd(animator: PAGImageView) {
             show(ivLevel)
             makeGone(pagView)
             pagView.removeListener(this)
         }
 
-        override fun onAnimationCancel(animator: PAGAnimator) {
+        override fun onAnimationCancel(animator: PAGImageView) {
             show(ivLevel)
             makeGone(pagView)
             pagView.removeListener(this)
@@ -125,7 +130,7 @@ class PkSuperGroupTaskWrapper(
         // A new listener is added on every call. It removes itself on end or cancel, so listeners
         // do not pile up across upgrades.
         pagView.addListener(PagAnimationListener(pagView, ivLevel))
-        pagView.repeatCount = 1
+        pagView.setRepeatCount(1)
         pagView.play()
     }
 
@@ -139,7 +144,7 @@ class PkSuperGroupTaskWrapper(
         // The half-screen page opens only when the WebView check passes. A missing URL is passed
         // as an empty string.
         if (WebViewChecker.checkWebView()) {
-            HalfWebViewActivity.launcher.start(
+            HalfWebViewActivity.start(
                 activity,
                 bean?.superPkTask?.superPkTaskInfo?.url ?: "",
                 MeService.getMeUid()
@@ -819,7 +824,7 @@ class PkSuperGroupTaskWrapper(
      * is removed from its parent, so later calls look up the inflated layout by id instead. Both
      * branches throw if no view is found.
      */
-    private fun inflatePkTaskView(binding: VoiceRoomActivityBinding): View =
+    private fun inflatePkTaskView(binding: LantaRenPkBinding): View =
         if (binding.stubTwentyTwo.parent != null && binding.stubTwentyTwo.parent is ViewGroup) {
             binding.stubTwentyTwo.inflate()!!
         } else {
@@ -1008,13 +1013,13 @@ class PkSuperGroupTaskWrapper(
         }
     }
 
-    override fun onDetach() {}
+    fun onDetach() {}
 
     /**
      * A bus reset clears timers, statuses and the panel in the same way as leaving super-group
      * mode.
      */
-    override fun onReset() {
+    fun onReset() {
         resetPkUi()
     }
 }

@@ -35,7 +35,7 @@ class PkSupporterListPanel(
     private val activity: LantaRenActivity,
     private val passport: LantaRenPassport,
     private val mikeSeatBean: MikeSeatBean,
-): BusRegistrable, NiceSwipeRefreshLayout.NiceRefreshListener {
+): BusRegistrable, NiceSwipeRefreshLayout.RefreshListener {
 
     interface CloseCallback {
         fun onClose()
@@ -64,7 +64,7 @@ class PkSupporterListPanel(
         return adapterLazy.value
     }
 
-    override fun bindViews() {
+    fun bindViews() {
         // Retry only calls setRefreshing to reload, so registering first lets the result of the
         // first request reach this panel.
         BusUtils.register(this)
@@ -74,7 +74,7 @@ class PkSupporterListPanel(
                 .findViewById<View>(R.id.id_retry_txt_tv)
         ) { onRetryClick(it) }
         binding.swipeRefresh.setNiceRefreshListener(this)
-        binding.swipeRefresh.setRefreshing()
+        binding.swipeRefresh.startRefresh()
 
         val mode = passport.enterRsp?.pkModuleBean?.mode
         if (mode == PTPkMode.kPkModeSuperGroup) {
@@ -111,10 +111,10 @@ class PkSupporterListPanel(
     }
 
     private fun onRetryClick(view: View) {
-        binding.swipeRefresh.setRefreshing()
+        binding.swipeRefresh.startRefresh()
     }
 
-    override fun unregisterBus() {
+    fun unregisterBus() {
         BusUtils.unregister(this)
     }
 
@@ -144,11 +144,11 @@ class PkSupporterListPanel(
                     false,
                 )
             )
-            QuadeLioContainer.create(
+            QuadeLioContainer.newInstance(
                 activity.supportFragmentManager,
                 -1L,
                 true,
-                RoomFromType.VOICE_ROOM.getValue(),
+                RoomFromType.VOICE_ROOM.value,
                 passport.roomId,
                 passport.myUid,
                 5,
@@ -170,7 +170,7 @@ class PkSupporterListPanel(
             // The list replaces earlier entries, even when it is null or empty.
             getAdapter().setList(result.list)
             if ((result.list?.size ?: 0) > 0) {
-                binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Normal
+                binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 // Ten or more entries count as "more". The footer count check keeps the footer
                 // from being added twice across refreshes.
                 val hasMore = (result.list?.size ?: 0) >= 10
@@ -184,7 +184,7 @@ class PkSupporterListPanel(
                 binding.inviteButton.setBackgroundResource(R.drawable.shape_pk_input_confirm_button)
                 binding.inviteButton.setText(R.string.string_support)
             } else {
-                binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty
+                binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 // With no supporters the button always shows: Invite for the seat's owner, Support
                 // for everyone else.
                 ViewVisibleUtils.setVisibleGone(binding.inviteButton, true)
@@ -202,7 +202,7 @@ class PkSupporterListPanel(
                 result.errorMsg
             )
             // The Failed view holds the retry text that starts the request again.
-            binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Failed
+            binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
         }
     }
 

@@ -138,7 +138,7 @@ class JoinRoomMemberDialog : BaseBindingDialogFragment<JoinRoomMemberBinding>() 
             if (result.result) {
                 showAppliedState()
             } else {
-                val prompt = result.getPrompt()
+                val prompt = result.prompt
                 if (TextUtils.isEmpty(prompt)) {
                     ApiErrorHelper.showErrorByCode(result.errorCode)
                 } else {

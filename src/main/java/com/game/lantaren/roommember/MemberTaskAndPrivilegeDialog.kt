@@ -1,9 +1,9 @@
 package com.game.lantaren.roommember
 
 import adapter.FragmentTabsAdapter
-import J7.a_2
-import J7.c_2
-import J7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,18 +100,18 @@ class MemberTaskAndPrivilegeDialog : BaseBindingDialogFragment<MemberTaskAndPriv
         )
         tabs.add(privilegesInfo)
         val commonNavigator = CommonNavigator(activity)
-        commonNavigator.adapter = object : a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return tabs.size
             }
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     // A zero-height line hides the navigator's own indicator; the selected tab
                     // shows ivIndicator inside its title view instead.
                     setLineHeight(0f)
                 }
             }
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 val tabBinding = ItemTabTitleBinding.inflate(LayoutInflater.from(context), null, false)
                 commonPagerTitleView.setContentView(tabBinding.root)
@@ -132,7 +132,7 @@ class MemberTaskAndPrivilegeDialog : BaseBindingDialogFragment<MemberTaskAndPriv
         ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
     }
     private class TitleStyleListener(private val binding: ItemTabTitleBinding) : CommonPagerTitleView.OnPagerTitleChangeListener {
-        override fun a(index: Int, totalCount: Int) {
+        override fun onDeselected(index: Int, totalCount: Int) {
             binding.titleView.setTextColor(DisplayUtils.getColor(R.color.color_main_content))
             binding.ivIndicator.makeGone()
         }
@@ -140,18 +140,18 @@ class MemberTaskAndPrivilegeDialog : BaseBindingDialogFragment<MemberTaskAndPriv
          * The partial-progress callbacks are left empty, so the title style switches at once when
          * selection changes, with no fade while swiping.
          */
-        override fun b(
+        override fun onEnter(
             index: Int,
             totalCount: Int,
             enterPercent: Float,
             leftToRight: Boolean
         ) {
         }
-        override fun c(index: Int, totalCount: Int) {
+        override fun onSelected(index: Int, totalCount: Int) {
             binding.ivIndicator.show()
             binding.titleView.setTextColor(DisplayUtils.getColor(R.color.color_main_primary))
         }
-        override fun d(
+        override fun onLeave(
             index: Int,
             totalCount: Int,
             leavePercent: Float,

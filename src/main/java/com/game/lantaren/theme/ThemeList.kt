@@ -39,7 +39,7 @@ class ThemeList(private val context: Context, private val passport: LantaRenPass
         return binding.root
     }
 
-    override fun setUp() {
+    fun setUp() {
         BusUtils.register(this)
         // closeCallback is read only here, so setCloseCallback must run before setUp or the close
         // button gets no listener.
@@ -96,15 +96,15 @@ class ThemeList(private val context: Context, private val passport: LantaRenPass
             // No themeId is set, so it keeps the protobuf default 0. That is why a room theme with
             // id 0 marks this entry as selected.
             val defaultTheme = PTRoomTheme.newBuilder()
-                .setThemeName(DisplayUtils.getString2(R.string.room_theme_default_name_key))
-                .setCoverUrl("/20240412/6744481a774c4e11abb8fcf867fbf05c.png")
+                .setTitle(DisplayUtils.getString2(R.string.room_theme_default_name_key))
+                .setFidPreview("/20240412/6744481a774c4e11abb8fcf867fbf05c.png")
                 .build()
 
             val defaultSelected = usingTheme == null || usingTheme.themeId == 0
             // Index 0 keeps the default theme as the first grid cell.
             themeList.add(0, ThemeBean(defaultTheme, defaultSelected))
 
-            adapter.submitList(themeList)
+            adapter.setList(themeList)
 
             // The last-row count includes the default entry. For example, 5 listed themes plus the
             // default make 6 items, which is 3 rows of 2.

@@ -32,7 +32,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
     private var callback: ClickCallback? = null
 
     private fun handleClick(v: View) {
-        if (passport.isOwnerOrPresenter) {
+        if (passport.isOwnerOrPresenter()) {
             if (scoreSwitch) {
                 // When scoring is on, a dialog comes first and any request is sent from its button
                 // listener; when off, the request to enable is sent at once.
@@ -51,7 +51,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
                                 )
                             }
                         })
-                    .setSubtitle(DisplayUtils.getString(R.string.string_ok))
+                    .setPositiveText(DisplayUtils.getString(R.string.string_ok))
                     .build()
                     .show()
             } else {
@@ -88,7 +88,7 @@ class ScoreBoardView(val activity: LantaRenActivity, val passport: LantaRenPassp
         if (scoreSwitch) {
             title = DisplayUtils.getString(R.string.string_score_title2)
             color = DisplayUtils.getColor(R.color.white)
-            if (passport.isOwnerOrPresenter) {
+            if (passport.isOwnerOrPresenter()) {
                 actionTitle = DisplayUtils.getString(R.string.string_close)
                 buttonBg = R.drawable.ui_button_orange
             } else {

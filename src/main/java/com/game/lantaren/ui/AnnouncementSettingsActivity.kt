@@ -43,7 +43,7 @@ class AnnouncementSettingsActivity : BaseTransActivity() {
         setContentView(binding.root)
 
         // Prefill the current billboard, cut to the maximum length
-        passport.enterRsp?.lantaRenMetaData?.getBillboard()?.takeIf { it.isNotEmpty() }?.let {
+        passport.enterRsp?.lantaRenMetaData?.billboard?.takeIf { it.isNotEmpty() }?.let {
             var text: CharSequence = it
             // For example, a 130-character billboard is prefilled as its first 100 characters.
             if (text.length > MAX_LENGTH) text = text.subSequence(0, MAX_LENGTH)
@@ -103,7 +103,7 @@ class AnnouncementSettingsActivity : BaseTransActivity() {
                 if (TextUtils.isEmpty(tip)) {
                     ApiErrorHelper.showErrorByCode(result.errorCode)
                 } else {
-                    ToastUtil.displayToast(tip)
+                    ToastUtil.showToast(tip)
                 }
             }
         }

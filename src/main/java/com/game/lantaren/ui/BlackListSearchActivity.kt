@@ -131,7 +131,7 @@ class BlackListSearchActivity : MDBaseActivity() {
     }
 
     private fun initData() {
-        binding.searchBar.closeButton.setOnClickListener {
+        binding.searchBar.backButton.setOnClickListener {
             finish()
         }
 
@@ -207,7 +207,7 @@ class BlackListSearchActivity : MDBaseActivity() {
                 gameUserInfo.userAvatar = beKickUser.avatar
                 gameUserInfo.userName = beKickUser.nickname
 
-                GameProfileNavigator.openProfile(this, beKickUser.uid, gameUserInfo, false, ChatFromSource.ROOM)
+                GameProfileNavigator.openGameProfileFromUser(this, beKickUser.uid, gameUserInfo, false, ChatFromSource.ROOM)
             }
         }
     }
@@ -226,17 +226,17 @@ class BlackListSearchActivity : MDBaseActivity() {
                     blackListAdapter.setList(mutableListOf(it.kickInfo))
 
                     if (blackListAdapter.data.size == 0) {
-                        binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty
+                        binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     } else {
-                        binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Normal
+                        binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     }
                 }
             } else {
                 // error
                 blackListAdapter.setList(mutableListOf())
                 // A failed search clears the list and shows the empty state.
-                binding.swipeRefresh.stopRefreshing()
-                binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty
+                binding.swipeRefresh.endRefresh()
+                binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             }
         }
     }
@@ -266,11 +266,11 @@ class BlackListSearchActivity : MDBaseActivity() {
         LoadingDialog.dismiss(loadingDialog)
         if (result.flag) {
             // Removes the row at the position echoed back from the request.
-            blackListAdapter.q0(result.positon)
+            blackListAdapter.removeAt(result.positon)
 
             val count = blackListAdapter.data.size
             if (count == 0) {
-                binding.swipeRefresh.status = MultiSwipeRefreshLayout.ViewStatus.Empty
+                binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             }
 
             // close black list after removing

@@ -17,7 +17,7 @@ class LantaRenFansListActivity: MDBaseActivity() {
         passport = intent.getParcelableExtra("passport")
         // Without that extra the container stays empty, and the activity is not finished.
         if (passport != null) {
-            supportFragmentManager.r().r(R.id.fragment_container, RoomFansListFragment.newInstance(passport!!)).j()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, RoomFansListFragment.newInstance(passport!!)).commit()
         }
     }
 }

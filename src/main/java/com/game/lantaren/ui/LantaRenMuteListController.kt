@@ -21,7 +21,7 @@ import app.dialog.CustomDialog
 import app.dialog.Dismissible
 import app.dialog.TipDialog
 import app.download.NetErrorToaster
-import proto.party.PartyAdmin.BlacklistInfoOrBuilder
+import proto.party.PartyAdmin.BlacklistInfo
 import push.ChatFromSource
 import widget.ui.view.IStatusView
 
@@ -53,10 +53,10 @@ class LantaRenMuteListController(
     fun setupListeners() {
         adapter.addChildClickViewIds(R.id.voice_mute_member_unmute_txt, R.id.voice_mute_member_avatar)
 
-        // The cast assumes every item is a BlacklistInfoOrBuilder. Any other item type throws
+        // The cast assumes every item is a BlacklistInfo. Any other item type throws
         // ClassCastException.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val kickInfo = adapter.data[position] as BlacklistInfoOrBuilder
+            val kickInfo = adapter.data[position] as BlacklistInfo
             // The cancel button has no listener. Only the secondary button sends the unmute
             // request.
             if (view.id == R.id.voice_mute_member_unmute_txt) {
@@ -83,7 +83,7 @@ class LantaRenMuteListController(
                 gameUserInfo.userAvatar = kickInfo.beKickUser.avatar
                 gameUserInfo.userName = kickInfo.beKickUser.nickname
 
-                GameProfileNavigator.openProfile(this.activity, gameUserInfo.uid, gameUserInfo, false, ChatFromSource.ROOM)
+                GameProfileNavigator.openGameProfileFromUser(this.activity, gameUserInfo.uid, gameUserInfo, false, ChatFromSource.ROOM)
             }
         }
     }
@@ -127,7 +127,7 @@ class LantaRenMuteListController(
 
     class MuteKickConfirmListener internal constructor(
         private val controller: LantaRenMuteListController,
-        private val kickInfo: BlacklistInfoOrBuilder
+        private val kickInfo: BlacklistInfo
     ) : CustomDialog.ButtonClickListener {
         override fun onClick(dialog: Dismissible) {
             // The request is tagged with the controller's pageTag so its result handler accepts

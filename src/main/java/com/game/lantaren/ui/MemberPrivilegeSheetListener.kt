@@ -10,7 +10,7 @@ class MemberPrivilegeSheetListener(
     private val selected: Ref.IntRef,
     private val activity: RoomSettingsActivity
 ) :
-    ListBottomSheet.ItemSelectdListener {
+    ListBottomSheet.ItemSelectedListener {
     override fun onItemSelected(bottomSheet: ListBottomSheet, position: Int) {
         bottomSheet.dismiss()
         if (selected.element == position) {

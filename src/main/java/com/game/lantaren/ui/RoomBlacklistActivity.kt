@@ -237,7 +237,7 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
         binding.tempTab.setOnClickListener { onTempTabClick(it) }
     }
 
-    override fun onExtraSecondOptionClick(view: View) {
+    override fun onExtraSecondOptionClick(view: View?) {
         BlackListSearchActivity.start(this, passport.roomId, passport.myUid)
     }
 

@@ -18,7 +18,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity
 import com.squareup.otto.Subscribe
 import app.ui.binding.RoomMuteListBinding
 import launcher.ActivityLauncher
-import app.ui.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import proto.party.PartyAdmin
 import app.download.NetErrorToaster
 import widget.md.view.layout.DesignedCommonToolbar
@@ -83,7 +83,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
             roomMuteOperateWrapper.register()
             roomMuteOperateWrapper.setupListeners()
 
-            adapter.v0(statusView)
+            adapter.setEmptyView(statusView)
             // Starting the refresh triggers onRefresh, which sends the first page request.
             binding.refreshLayout.startRefresh()
         } else {
@@ -138,7 +138,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
         // are handled.
         if (result.isSenderEqualTo(pageTag)) {
             if (result.flag) {
-                val rsp = result.getRsp() ?: return
+                val rsp = result.rsp ?: return
 
                 // Stored before the branch so the refresh path and the load-more path both see the
                 // latest index.
@@ -164,7 +164,7 @@ class RoomMuteListActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarList
                     // 加载下一页
                     if (rsp.getApplyOrBuilderList().size > 0) {
                         val applyList = rsp.getApplyOrBuilderList()
-                        adapter.n(applyList)
+                        adapter.addData(applyList)
                     }
 
                     if (nextIndex == -1) adapter.loadMoreModule.loadMoreEnd(false)

@@ -24,6 +24,7 @@ import com.lanvalix.md.dialog.LoadingDialogHelper
 import com.squareup.otto.Subscribe
 import app.ui.binding.RoomMuteSearchBinding
 import launcher.ActivityLauncher
+import proto.party.KickUserInfoOrBuilder
 import proto.party.PartyAdmin
 import widget.ui.view.CommonStatusView
 import widget.ui.view.utils.ViewVisibleUtils
@@ -139,9 +140,9 @@ class RoomMuteSearchActivity : MDBaseActivity() {
             // Dismissed for any reply with this page's tag, whether it succeeded or failed.
             searchDialog?.dismiss()
             if (result.flag) {
-                val rsp = result.getRsp() ?: return
+                val rsp = result.rsp ?: return
 
-                val list = ArrayList<Any>()
+                val list = ArrayList<KickUserInfoOrBuilder>()
 
                 // Only the kick info field is read, so a reply yields zero or one row.
                 if (rsp.hasKickInfo()) {
@@ -193,7 +194,7 @@ class RoomMuteSearchActivity : MDBaseActivity() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
         roomMuteOperateWrapper = LantaRenMuteListController(this, adapter, statusView, "RoomMuteOpt", passport)
         roomMuteOperateWrapper.register()
         roomMuteOperateWrapper.setupListeners()

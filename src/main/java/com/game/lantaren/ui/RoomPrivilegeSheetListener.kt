@@ -13,7 +13,7 @@ class RoomPrivilegeSheetListener(
     private val selected: Ref.IntRef,
     private val activity: RoomSettingsActivity
 ) :
-    ListBottomSheet.ItemSelectdListener {
+    ListBottomSheet.ItemSelectedListener {
     /**
      * Picking the row that is already selected sends nothing. The sheet is dismissed before this
      * check either way.

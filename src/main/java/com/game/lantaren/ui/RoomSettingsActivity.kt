@@ -33,7 +33,7 @@ import com.game.lantaren.seatnumsetting.SeatNumSettingDialog
 import com.google.protobuf.ByteString
 import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.design.dialog.ListBottomSheet
-import com.lanvalix.image.loader.ImageLoader
+import com.lanvalix.image.loader.AvatarImageLoader
 import com.lanvalix.md.base.event.ImageFilterSourceType
 import com.lanvalix.md.base.utils.ImageFilterNavigator
 import com.lanvalix.md.dialog.LoadingDialog
@@ -226,7 +226,7 @@ class RoomSettingsActivity :BaseActivity(){
 
         // This relies on bindListeners having already made the admin row visible, which happens
         // only when the mic is enabled. The red dot is shown only on a visible row.
-        if(binding.settingAdminPermission.isVisible) {
+        if(binding.settingAdminPermission.isVisible()) {
             binding.adminPermissionTipsView.setVisibleState(UserPrefs.isSeatAdminPermissionPoint())
         }
     }
@@ -267,7 +267,7 @@ class RoomSettingsActivity :BaseActivity(){
      */
     private fun refreshRoomInfo() {
         val rsp = passport!!.enterRsp
-        AvatarLoader.loadImage(rsp?.lantaRenMetaData?.coverFid, GameImageSource.MID, binding.avatar)
+        AvatarLoader.loadAvatar(rsp?.lantaRenMetaData?.coverFid, GameImageSource.MID, binding.avatar)
         binding.nameText.text = rsp?.lantaRenMetaData?.title
         //公告信息
         binding.titleText.text = passport!!.enterRsp?.lantaRenMetaData?.billboard
@@ -293,7 +293,7 @@ class RoomSettingsActivity :BaseActivity(){
         if(UserPrefs.isSeatExpandItem()) {
             binding.mikeExpandLayout.setVisibleState(true)
             binding.mikeExpandLineView.setVisibleState(true)
-            binding.label1.text = passport!!.onMikeCount.toString()
+            binding.label1.text = passport!!.getOnMikeCount().toString()
         }else{
             binding.mikeExpandLayout.setVisibleState(false)
             binding.mikeExpandLineView.setVisibleState(false)
@@ -350,15 +350,15 @@ class RoomSettingsActivity :BaseActivity(){
      */
     private fun bindListeners() {
         binding.toolbar.setToolbarClickListener(object :
-            DesignedCommonToolbar.ToolbarClickListener {
-            override fun onOptionClick() {
+            DesignedCommonToolbar.ToolbarListener {
+            override fun onExtraFirstOptionClick2() {
             }
 
-            override fun onBackClick() {
+            override fun onNavigationClick() {
                 finish()
             }
 
-            override fun onExtraSecondOptionClick(item: View) {
+            override fun onExtraSecondOptionClick(item: View?) {
             }
 
         })
@@ -452,7 +452,7 @@ class RoomSettingsActivity :BaseActivity(){
             // UpdateSeatSizeEvent arrived. An empty label makes parseInt throw, and then the
             // dialog is not shown.
             val seatCount = Integer.parseInt(binding.label1.text.toString())
-            SeatNumSettingDialog.launcher.show(activity,activity. passport!!, seatCount)
+            SeatNumSettingDialog.show(activity,activity. passport!!, seatCount)
         }catch (e:Throwable) {
             TestLog.error(e)
         }
@@ -481,12 +481,12 @@ class RoomSettingsActivity :BaseActivity(){
                 .setNormalTextColor(DisplayUtils.getColor(R.color.color1d1d1f))
                 .setCancelTextColor(DisplayUtils.getColor(R.color.color8060ff))
                 .setSelectedTextColor(DisplayUtils.getColor(R.color.gray1))
-                .setSelectedIndex(selectIndice).setItemSelectedListener { which, item ->
+                .setSelectedIndex(selectIndice).setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener { override fun onItemSelected(bottomSheet: ListBottomSheet, which: Int) {
                     when(which) {
                         0-> activity.requestSetNeedOpenMic(true)
                         1->activity. requestSetNeedOpenMic(false)
                     }
-                }
+                } })
                 .build()
                 .show()
         }
@@ -566,7 +566,7 @@ class RoomSettingsActivity :BaseActivity(){
             .setNormalTextColor(DisplayUtils.getColor(R.color.color1d1d1f))
             .setCancelTextColor(DisplayUtils.getColor(R.color.color8060ff))
             .setSelectedTextColor(DisplayUtils.getColor(R.color.gray1))
-            .setSelectedIndex(selectIndice).setItemSelectedListener { which, item ->
+            .setSelectedIndex(selectIndice).setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener { override fun onItemSelected(bottomSheet: ListBottomSheet, which: Int) {
                 when(which) {
                     0->{
                         activity.enterLimit = PartyRoom.RoomPrivilege.kEveryOne
@@ -587,7 +587,7 @@ class RoomSettingsActivity :BaseActivity(){
                         }
                     }
                 }
-            }
+            } })
             .build()
             .show()
     }
@@ -623,30 +623,30 @@ class RoomSettingsActivity :BaseActivity(){
             .setNormalTextColor(DisplayUtils.getColor(R.color.color1d1d1f))
             .setCancelTextColor(DisplayUtils.getColor(R.color.color8060ff))
             .setSelectedTextColor(DisplayUtils.getColor(R.color.gray1))
-            .setSelectedIndex(selectIndice).setItemSelectedListener { which, item ->
+            .setSelectedIndex(selectIndice).setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener { override fun onItemSelected(bottomSheet: ListBottomSheet, which: Int) {
                 when(which) {
                     0->{
                         activity.takeMicPrivilege = PartyRoom.RoomPrivilege.kEveryOne
                         // onMikeCount is sent with every take-mic privilege change, so the seat
                         // count goes along with the privilege.
-                        LantaRenSocketApi.api.updateSeatPrivilege(activity.passport!!.roomId,activity.activityName, activity.passport!!.myUid, activity.takeMicPrivilege,activity.passport!!.onMikeCount ).also {
+                        LantaRenSocketApi.api.updateSeatPrivilege(activity.activityName, activity.passport!!.roomId, activity.passport!!.myUid, activity.takeMicPrivilege).also {
                             activity.loadingDialog?.show()
                         }
                     }
                     1-> {
                         activity.takeMicPrivilege = PartyRoom.RoomPrivilege.kOnlyMember
-                        LantaRenSocketApi.api.updateSeatPrivilege(activity.passport!!.roomId,activity.activityName, activity.passport!!.myUid, activity.takeMicPrivilege,activity.passport!!.onMikeCount ).also {
+                        LantaRenSocketApi.api.updateSeatPrivilege(activity.activityName, activity.passport!!.roomId, activity.passport!!.myUid, activity.takeMicPrivilege).also {
                             activity.loadingDialog?.show()
                         }
                     }
                     2->{
                         activity.takeMicPrivilege = PartyRoom.RoomPrivilege.kAppLevel
-                        LantaRenSocketApi.api.updateSeatPrivilege(activity.passport!!.roomId,activity.activityName, activity.passport!!.myUid, activity.takeMicPrivilege,activity.passport!!.onMikeCount  ).also {
+                        LantaRenSocketApi.api.updateSeatPrivilege(activity.activityName, activity.passport!!.roomId, activity.passport!!.myUid, activity.takeMicPrivilege).also {
                             activity.loadingDialog?.show()
                         }
                     }
                 }
-            }
+            } })
             .build()
             .show()
     }
@@ -691,7 +691,7 @@ class RoomSettingsActivity :BaseActivity(){
             .setNormalTextColor(DisplayUtils.getColor(R.color.color1d1d1f))
             .setCancelTextColor(DisplayUtils.getColor(R.color.color8060ff))
             .setSelectedTextColor(DisplayUtils.getColor(R.color.gray1))
-            .setSelectedIndex(selectIndice).setItemSelectedListener { which, item ->
+            .setSelectedIndex(selectIndice).setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener { override fun onItemSelected(bottomSheet: ListBottomSheet, which: Int) {
                 when(which) {
                     0->{
                         activity.talkLimit = PartyRoom.RoomPrivilege.kEveryOne
@@ -718,7 +718,7 @@ class RoomSettingsActivity :BaseActivity(){
                         }
                     }
                 }
-            }
+            } })
             .build()
             .show()
     }
@@ -827,7 +827,7 @@ class RoomSettingsActivity :BaseActivity(){
                     binding.avatar.postDelayed({
                         dismissLoadingDialog()
                     },100)
-                    ImageLoader.load(it,binding.avatar)
+                    AvatarImageLoader.loadLocalImage(it,binding.avatar)
                     UploadCallFactory.createUploadCall(activityName,it, 5)
                 }
         }
@@ -979,7 +979,7 @@ class RoomSettingsActivity :BaseActivity(){
             // hides it.
             if (!result.flag) {
                 LoadingDialog.hide(loadingDialog)
-                ApiErrorHelper.showUploadError(result.errorCode)
+                ApiErrorHelper.showErrorByCode(result.errorCode)
             }
         }
     }
@@ -1013,7 +1013,7 @@ class RoomSettingsActivity :BaseActivity(){
             .setNormalTextColor(DisplayUtils.getColor(R.color.color1d1d1f))
             .setCancelTextColor(DisplayUtils.getColor(R.color.color8060ff))
             .setSelectedTextColor(DisplayUtils.getColor(R.color.gray1))
-            .setSelectedIndex(selectIndice).setItemSelectedListener { which, item ->
+            .setSelectedIndex(selectIndice).setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener { override fun onItemSelected(bottomSheet: ListBottomSheet, which: Int) {
                 when(which) {
                     0->{
                         activity.sendValnoToLimit = PartyRoom.RoomPrivilege.kEveryOne
@@ -1035,7 +1035,7 @@ class RoomSettingsActivity :BaseActivity(){
                     }
 
                 }
-            }
+            } })
             .build().show()
     }
 

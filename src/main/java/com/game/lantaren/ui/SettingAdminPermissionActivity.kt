@@ -15,7 +15,8 @@ import base.sys.activity.BaseTransActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.adapter.LantaRenSettingAdminPermissionListAdapter
-import com.game.lantaren.model.RoomSettingAdminInfoItemBean
+import com.lanvalix.model.common.ProtobufSerializableBean
+import proto.party.PartyAdmin
 import com.game.lantaren.model.RoomSettingAdminPermissionItemBean
 import com.game.lantaren.model.RoomSettingAdminPermissionOperateBean
 import com.game.lantaren.viewmodel.SettingAdminPermissionViewModel
@@ -65,7 +66,7 @@ class SettingAdminPermissionActivity : BaseTransActivity(), DesignedCommonToolba
      */
     private fun launchOperate(
         itemBean: RoomSettingAdminPermissionItemBean?,
-        adminInfoList: ArrayList<RoomSettingAdminInfoItemBean>,
+        adminInfoList: ArrayList<ProtobufSerializableBean<PartyAdmin.PTAdminInfo>>,
         position: Int
     ) {
         SettingAdminPermissionOperateActivity.start(

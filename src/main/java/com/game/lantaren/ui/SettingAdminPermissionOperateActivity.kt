@@ -85,7 +85,7 @@ class SettingAdminPermissionOperateActivity : BaseTransActivity(), DesignedCommo
     }
 
     private fun buildItemList(
-        adminUserList: ArrayList<ProtobufSerializableBean>,
+        adminUserList: ArrayList<ProtobufSerializableBean<PartyAdmin.PTAdminInfo>>,
         selectedAdminIDList: List<Long?>?
     ): ArrayList<RoomSettingAdminInfoItemBean> {
         val result = arrayListOf<RoomSettingAdminInfoItemBean>()
@@ -219,7 +219,7 @@ class SettingAdminPermissionOperateActivity : BaseTransActivity(), DesignedCommo
         finish()
     }
 
-    override fun onExtraFirstOptionClick() {
+    override fun onExtraFirstOptionClick2() {
 
     }
 

@@ -119,8 +119,8 @@ object PlaceholderStrDealUtils {
                     remoteImageDrawable.setBounds(
                         0,
                         0,
-                        DisplayUtils.dpToPx(16f),
-                        DisplayUtils.dpToPx(16f)
+                        DisplayUtils.dpToPx(16f).toInt(),
+                        DisplayUtils.dpToPx(16f).toInt()
                     )
                     // The image span covers the whole tag text, so the tag is drawn as the image.
                     SpanUtils.setSpanSafely(

@@ -266,7 +266,7 @@ class ValnoToDialog2 : BaseBindingDialogFragment<ValnoToDialogBinding>() {
             //如果点赞了，则调用接口
             if(liked){
                 // An empty string stands in when the fragment has no tag.
-                LantaRenApi.actions.thankSender(fragmentTag ?: "", roomId,it.bid)
+                LantaRenApi.actions.thankSender(getFragmentTag() ?: "", roomId,it.bid)
             }
         }
     }

@@ -3,8 +3,10 @@ package com.game.lantaren.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import base.common.logger.AppLog
+import base.toptop.floweventbus.FlowEventBus
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
+import com.game.lantaren.model.event.MobileGameModuleEvent
 import com.lanvalix.compose.foundation.launchInViewModel
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -225,6 +227,7 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
         this.recruitInfo = recruitInfo
         this.recruitTitle = recruitTitle
         this.openRecruit = isOpenRecruit
+        FlowEventBus.offerEvent(MobileGameModuleEvent.Status(isOpenRecruit))
 
         // 发送更新招募请求
         mobileGameRequest(
@@ -246,6 +249,7 @@ class MobileGameViewModel(application: Application) : AndroidViewModel(applicati
         // The new room number is stored before the request is sent and is not reverted on failure.
         val gameId = gameId
         this.mobileGameNum = mobileGameNum
+        FlowEventBus.offerEvent(MobileGameModuleEvent.Num(roomUid, mobileGameNum))
 
         // 发送更新Mobile Game房间号的请求
         mobileGameRequest(

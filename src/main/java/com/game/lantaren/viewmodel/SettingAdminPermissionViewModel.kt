@@ -22,7 +22,7 @@ import proto.party.PartyCommon.PTIdentity
 
 class SettingAdminPermissionViewModel(application: Application) : AndroidViewModel(application) {
 
-    val admins = arrayListOf<ProtobufSerializableBean>()
+    val admins = arrayListOf<ProtobufSerializableBean<PartyAdmin.PTAdminInfo>>()
 
     private fun addAdminInfos(
         adminInfoList: List<PartyAdmin.PTAdminInfo>
@@ -102,14 +102,14 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
         if (type == null || selected == PTAdminPrivilegeSelectType.UNRECOGNIZED) return@flow
         val np_data_PTAdminPrivilegeSetReq_s =
             proto.party.PartyAdmin.PTAdminPrivilegeSetReq.newBuilder()
-                .setIdentity4(
+                .setIdentity(
                     PTIdentity
                         .newBuilder()
                         .setRoomId(passport.roomId)
                         .setUid(passport.myUid)
                         .build()
                 )
-                .setPrivilege2(
+                .setPrivilege(
                     PartyAdmin.PTAdminPrivilege
                         .newBuilder()
                         .setType(type)
@@ -118,8 +118,8 @@ class SettingAdminPermissionViewModel(application: Application) : AndroidViewMod
                             // A null list leaves the uids field untouched, while an empty list
                             // clears it.
                             if (selectedUidList != null) {
-                                it.clearUids()
-                                it.addAllUids(selectedUidList)
+                                it.clearAdmins()
+                                it.addAllAdmins(selectedUidList)
                             }
                         }
                         .build()

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * dialogs report back through the "voteType", "voteMethod" and "voteDuration" fragment results.
  */
 class VoteCreateOptionFragment : BottomSheetDialogFragment() {
-    private val optionsAdapter = VoteCreateAdapter()
+    private val optionsAdapter = VoteCreateAdapter(mutableListOf())
     private val voteRequest = CreateNewVoteRequest()
     private val voteViewModelDelegate by viewModels<VoteViewModel>()
 
@@ -123,23 +123,23 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupOptionCallbacks() {
-        optionsAdapter.setFilledListener(object : VoteCreateAdapter.OptionFilledListener {
+        optionsAdapter.filledListener = (object : VoteCreateAdapter.OptionFilledListener {
             override fun onOptionFilled(position: Int, filled: Boolean) {
                 filledByPosition[position] = filled
                 updateStartButtonState()
             }
         })
 
-        optionsAdapter.setRemoveListener(object : VoteCreateAdapter.OptionRemoveListener {
+        optionsAdapter.removeListener = (object : VoteCreateAdapter.OptionRemoveListener {
             override fun onOptionRemoved() {
                 // 移除发生时，重新评估是否展示添加按钮
-                if (optionsAdapter.getOptions().size < 6) {
+                if (optionsAdapter.options.size < 6) {
                     llAddOptionLayout.visibility = View.VISIBLE
                 }
 
                 // Back to two options, so the first two rows get payload false. This mirrors the
                 // true payload sent when the count reaches three.
-                if(optionsAdapter.getOptions().size == 2){
+                if(optionsAdapter.options.size == 2){
                     optionsAdapter.notifyItemChanged(0,false)
                     optionsAdapter.notifyItemChanged(1,false)
                 }
@@ -223,7 +223,7 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
 
     fun setOptions(options: List<VoteCreateOption>?) {
         if (options.isNullOrEmpty()) return
-        optionsAdapter.setOptions(options)
+        optionsAdapter.options = options.toMutableList()
     }
 
     /**
@@ -231,7 +231,7 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
      */
     fun getOptionDescriptions(): List<String> {
         // 过滤空描述
-        val filtered = optionsAdapter.getOptions()
+        val filtered = optionsAdapter.options
             .filter { it.desc.isNotEmpty() }
         return filtered.map { it.desc }
     }
@@ -395,12 +395,12 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
             optionsAdapter.addOption(option)
             updateStartButtonState()
             // Hides the add row once six options exist.
-            if (optionsAdapter.getOptions().size >= 6) {
+            if (optionsAdapter.options.size >= 6) {
                 llAddOptionLayout.visibility = View.GONE
             }
 
             // Reaching three options sends payload true to the first two rows.
-            if(optionsAdapter.getOptions().size == 3){
+            if(optionsAdapter.options.size == 3){
                 optionsAdapter.notifyItemChanged(0,true)
                 optionsAdapter.notifyItemChanged(1,true)
             }
@@ -459,7 +459,7 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
                     // Opens only if the activity is still alive after the delay and the WebView
                     // check passes.
                     if (this.isActivityAlive() && WebViewChecker.checkWebView()) {
-                        HalfWebViewActivity.launch(this, url,MeService.getMeUid(), widthRatio)
+                        HalfWebViewActivity.start(this, url,MeService.getMeUid(), widthRatio)
                     }
                 }
             }
@@ -529,7 +529,7 @@ class VoteCreateOptionFragment : BottomSheetDialogFragment() {
      */
     private fun collectFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
-            voteViewModelDelegate.getCreateVoteFlow().collect { result ->
+            voteViewModelDelegate.createVoteFlow.collect { result ->
                 result.onSuccess {
                     ToastUtil.showResToast(R.string.string_vote_create_success)
                     dismissAllowingStateLoss()

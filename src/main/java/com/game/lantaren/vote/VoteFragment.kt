@@ -282,16 +282,16 @@ class VoteFragment : BottomSheetDialogFragment() {
         rvOption.layoutManager = linearLayoutManager
         rvOption.adapter = optionAdapter
         if (isSingleOption) {
-            optionAdapter.setVoteMode(VoteMode.SINGLE)
+            optionAdapter.voteMode = VoteMode.SINGLE
         } else {
-            optionAdapter.setVoteMode(VoteMode.MULTIPLE)
+            optionAdapter.voteMode = VoteMode.MULTIPLE
         }
         
         // 设置是否为礼物投票
         if (isGiftVote) {
-            optionAdapter.setGiftVoteFlag(true)
+            optionAdapter.giftVoteFlag = true
         } else {
-            optionAdapter.setGiftVoteFlag(false)
+            optionAdapter.giftVoteFlag = false
         }
     }
 
@@ -354,13 +354,13 @@ class VoteFragment : BottomSheetDialogFragment() {
         if (hasVoted) return
         val optionPositions = optionAdapter.getSelectedPositions()
         if (optionPositions.isNotEmpty()) {
-            val data = PostVote(roomId, optionPositions.toList())
+            val data = PostVote(roomId, optionPositions.toMutableList())
             viewModel.postVote(data)
         }
     }
 
     private fun observeSelection() {
-        optionAdapter.setSelectionListener { positions -> updateButtonState(positions) }
+        optionAdapter.selectionListener = { positions -> updateButtonState(positions) }
     }
 
     private fun updateButtonState(positions: Set<Int>) {
@@ -394,7 +394,7 @@ class VoteFragment : BottomSheetDialogFragment() {
         countDownTimer = TimeActivityItemTimer(tvTimer, timeActivityInfo) {
             onCountdownEnd()
         }.apply {
-            refreshRemainTime(timeActivityInfo.remainTime)
+            refreshRemainTime(timeActivityInfo.getRemainTime())
         }
     }
 
@@ -480,7 +480,7 @@ class VoteFragment : BottomSheetDialogFragment() {
      * Voter ids arrive as Number, so each is converted with toLong before comparison. For example,
      * 12345.0 matches uid 12345.
      */
-    private fun containsSelf(uids: MutableList<Number>?): Boolean {
+    private fun containsSelf(uids: List<Number>?): Boolean {
         if (uids.isNullOrEmpty()) return false
         uids.forEach {
             if ((it.toLong()) == MeService.getMeUid()) {
@@ -553,7 +553,7 @@ class VoteFragment : BottomSheetDialogFragment() {
                             } else {
                                 optionAdapter.voteFinishMode = VoteFinishMode.EndNotTriggered
                             }
-                            optionAdapter.setVotes(voteList)
+                            optionAdapter.votes = voteList
                             tvTotalVotePersonNum.text = DisplayUtils.getFormattedString(
                                 R.string.vote_total_vote_person_num,
                                 voteCount
@@ -618,6 +618,6 @@ class VoteFragment : BottomSheetDialogFragment() {
                 optionAdapter.voteFinishMode = VoteFinishMode.EndNotTriggered
             }
         }
-        optionAdapter.setVotes(voteList)
+        optionAdapter.votes = voteList.toMutableList()
     }
 }

@@ -14,7 +14,7 @@ class VoteMethodsCollector(private val fragment: SelectVoteMethodFragment) : Flo
 
             if (methods != null) {
                 // 更新UI
-                fragment.voteMethodAdapter.items = methods as MutableList<VoteMethod>
+                fragment.voteMethodAdapter.setItems(methods as MutableList<VoteMethod>)
             }
         }
 

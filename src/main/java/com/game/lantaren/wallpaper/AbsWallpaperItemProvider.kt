@@ -136,7 +136,7 @@ abstract class AbsWallpaperItemProvider(
             // Progress is shown first and hidden right away when the origin image already loaded.
             holder.binding.loadingProgress.setVisibility(View.VISIBLE)
 
-            val imageUrl = ImageUrlUtils.getImageUrl(originUri, GameImageSource.ORIGIN_IMAGE)
+            val imageUrl = ImageUrlUtils.getImageUrl(originUri, GameImageSource.ORIGIN_IMAGE) ?: ""
 
             // Keyed by originUri, the same key WallpaperImageTarget records; a cache hit reports
             // the loaded image during the bind itself.

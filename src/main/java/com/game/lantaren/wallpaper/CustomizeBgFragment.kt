@@ -53,7 +53,7 @@ class CustomizeBgFragment : Fragment() {
             override fun onWallpaperSelected(wallpaperBean: WallpaperBean, position: Int) {
                 // roomId is read when the item is tapped, so it uses the value set by
                 // readArguments.
-                selectWallpaper(wallpaperBean.fid, roomId)
+                selectWallpaper(wallpaperBean.fid ?: "", roomId)
             }
 
             override fun onWallpaperImageLoaded(uri: String, wallpaperBean: WallpaperBean) {
@@ -129,7 +129,7 @@ class CustomizeBgFragment : Fragment() {
 
     private fun setupRecyclerView() {
         // 设置 RecyclerView 的 LayoutManager 为 GridLayoutManager
-        recyclerView.layoutManager = WrapGridLayoutManager(context, 3)
+        recyclerView.layoutManager = WrapGridLayoutManager(requireContext(), 3)
         // 设置 RecyclerView 的 Adapter 为 adapter
         recyclerView.adapter = adapter
         // A failed color lookup is ignored and the refresh indicator keeps its default colors.
@@ -167,7 +167,7 @@ class CustomizeBgFragment : Fragment() {
 
     private fun setupLoadMore() {
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule().setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // 加载更多数据的逻辑
             fetchWallpaperList(roomId, nextCursor)
         }
@@ -175,7 +175,7 @@ class CustomizeBgFragment : Fragment() {
 
     private fun observeFetchConfig() {
         lifecycleScope.launch {
-            viewModel.configState.collect {
+            viewModel.getConfigState().collect {
                 it.onSuccess { model: WallpaperConfigModel ->
                     progressBarCustomizeList.visibility = View.GONE
                     // The editor opens only when the room level reaches the target. Otherwise a
@@ -206,7 +206,7 @@ class CustomizeBgFragment : Fragment() {
 
     private fun observeWallpaperList() {
         lifecycleScope.launch {
-            viewModel.listState.collect { it ->
+            viewModel.getListState().collect { it ->
                 it.onSuccess { model: WallpaperCustomizeListModel ->
                     progressBarCustomizeList.visibility = View.GONE
                     // The refresh spinner is stopped on both success and failure, so a failed
@@ -218,7 +218,7 @@ class CustomizeBgFragment : Fragment() {
                         // onResume, pull-to-refresh or a successful return from the editor), so it
                         // replaces the list. A non-empty cursor means a load-more, so it appends.
                         if (nextCursor.isEmpty()) {
-                            adapter.setData(wallpaperItems)
+                            adapter.setList(wallpaperItems)
                         } else {
                             adapter.addData(wallpaperItems)
                         }
@@ -229,9 +229,9 @@ class CustomizeBgFragment : Fragment() {
                         // A blank cursor from the server means there are no more pages.
                         // loadMoreEnd stops further load-more callbacks.
                         if (nextCursor.isBlank()) {
-                            adapter.loadMoreModule().loadMoreEnd(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            adapter.loadMoreModule().loadMoreComplete()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                         llNoDataLayout.visibility = View.GONE
                     } else {
@@ -304,7 +304,7 @@ class CustomizeBgFragment : Fragment() {
      */
     private fun observeChangeBuyWallpaper() {
         lifecycleScope.launch {
-            viewModel.changeBuyState.collect {
+            viewModel.getChangeBuyState().collect {
                 it.onSuccess { model: ChangeBuyWallpaperResultModel ->
                     // 还需要更新界面背景, 统一使用 fid 方式加载
                     serverSelectedFid = selectedFid

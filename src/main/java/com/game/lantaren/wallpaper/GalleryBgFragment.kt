@@ -92,7 +92,7 @@ class GalleryBgFragment : Fragment() {
         // the adapter has observers.
         adapter.setHasStableIds(true)
         recyclerView.itemAnimator = null
-        recyclerView.layoutManager = WrapGridLayoutManager(context, 3)
+        recyclerView.layoutManager = WrapGridLayoutManager(requireContext(), 3)
         recyclerView.adapter = adapter
     }
 

@@ -1,10 +1,10 @@
 package com.game.lantaren.wallpaper
 
-import H0.f_2
-import H0.i_2
-import H0.j_2
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.game.util.VipUtils
 import com.lanvalix.md.dialog.ToastUtil
 
@@ -14,7 +14,7 @@ import com.lanvalix.md.dialog.ToastUtil
 class WallpaperAdapter(
     data: MutableList<WallpaperBean>,
     private val callback: WallpaperCallback?
-) : BaseProviderMultiAdapter<WallpaperBean>(data), j_2 {
+) : BaseProviderMultiAdapter<WallpaperBean>(data), LoadMoreModule {
 
     init {
         val defaultProvider = DefaultWallpaperProvider(callback)
@@ -37,12 +37,12 @@ class WallpaperAdapter(
                         callback?.onWallpaperSelected(item, pos)
                     }
                     1 -> {
-                        ToastUtil.showToastWithDuration(G().getString(2131956568), Toast.LENGTH_SHORT)
+                        ToastUtil.showToastWithDuration(context.getString(2131956568), Toast.LENGTH_SHORT)
                     }
                     2,
                     4 -> {
-                        q0(pos)
-                        ToastUtil.showToastWithDuration(G().getString(2131956562), Toast.LENGTH_SHORT)
+                        removeAt(pos)
+                        ToastUtil.showToastWithDuration(context.getString(2131956562), Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -64,8 +64,8 @@ class WallpaperAdapter(
             }
         })
 
-        T0(defaultProvider)
-        T0(customProvider)
+        addItemProvider(defaultProvider)
+        addItemProvider(customProvider)
     }
 
     private fun selectItem(item: WallpaperBean, pos: Int) {
@@ -91,7 +91,7 @@ class WallpaperAdapter(
         notifyItemChanged(pos)
     }
 
-    override fun b1(data: List<WallpaperBean>, position: Int): Int {
+    override fun getItemType(data: List<WallpaperBean>, position: Int): Int {
         // The view type comes from the item, which picks the default or custom provider.
         return data[position].itemType()
     }
@@ -101,7 +101,7 @@ class WallpaperAdapter(
         return position.toLong()
     }
 
-    override fun a(adapter: com.chad.library.adapter.base.j_2): f_2 {
-        return i_2.a(this, adapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 }

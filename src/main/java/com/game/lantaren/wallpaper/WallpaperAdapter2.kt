@@ -57,7 +57,7 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
     val selectedIndex: Int
         get() {
             for ((index,bean) in items.withIndex()) {
-                if (bean.isSelected) {
+                if (bean.selected) {
                     return index
                 }
             }
@@ -81,7 +81,7 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
         // Height is a fixed fraction of width; a width of 328 gives 234 after truncation.
         layoutParams.height = (layoutParams.width * 0.7155963f).toInt()
         holder.container.layoutParams = layoutParams
-        setSelectedState(bean.isSelected, holder)
+        setSelectedState(bean.selected, holder)
     }
 
     override fun onBindViewHolder(holder: WallpaperViewHolder, position: Int, payloads: MutableList<Any?>) {
@@ -107,12 +107,12 @@ class WallpaperAdapter2 : RecyclerView.Adapter<WallpaperAdapter2.WallpaperViewHo
                 // bind does not run again.
                 notifyItemChanged(selectedPosition, false)
                 notifyItemChanged(newPosition, true)
-                items[selectedPosition].isSelected = false
-                items[newPosition].isSelected = true
+                items[selectedPosition].selected = false
+                items[newPosition].selected = true
             } else {
                 // Tapping the item that is already selected keeps it selected.
                 notifyItemChanged(newPosition, true)
-                items[newPosition].isSelected = true
+                items[newPosition].selected = true
             }
             selectedPosition = newPosition
         }

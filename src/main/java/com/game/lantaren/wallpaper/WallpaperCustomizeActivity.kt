@@ -50,7 +50,7 @@ import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 
-import upload.createUploadCallWithListener
+import app.net.request.UploadCallFactory
 
 import kotlinx.coroutines.launch
 
@@ -191,10 +191,10 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
 
     private fun onBuyClick(view: View?) {
         if (view!!.isRepeatClick() || uploading) return // 拦截重复点击
-        if (adapter.items.isNotEmpty()) {
+        if (adapter.data.isNotEmpty()) {
             try {
                 val position = adapter.selectedPosition
-                val coinBean = adapter.items[position]
+                val coinBean = adapter.data[position]
                 var coinLong = 0L
                 try {
                     coinLong = coinBean.coins.toLong()
@@ -312,7 +312,7 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
         uploading = true
         showProgressAsync()
         val path = uri.toString().replaceFirst("file://".toRegex(), "")
-        createUploadCallWithListener(
+        UploadCallFactory.createUploadCallWithListener(
             WallpaperCustomizeActivity::class.java.name,
             path,
             -1,
@@ -366,7 +366,7 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
 
     private fun doPurchase(fid: String) {
         // The selection is read when the upload finishes, not when buy was clicked.
-        purchaseWallpaper(fid, adapter.items[adapter.selectedPosition].position, roomId)
+        purchaseWallpaper(fid, adapter.data[adapter.selectedPosition].position, roomId)
     }
 
     private fun purchaseWallpaper(fid: String, type: Int, roomId: Long) {

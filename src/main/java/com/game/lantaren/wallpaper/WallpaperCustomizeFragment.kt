@@ -128,9 +128,9 @@ class WallpaperCustomizeFragment : BottomSheetDialogFragment() {
                     bottomSheetView.layoutParams?.let { params ->
                         params.height = (getScreenHeight() * 0.7f).toInt()
                         BottomSheetBehavior.from(bottomSheetView).apply {
-                            Q0(false)
-                            T0((getScreenHeight() * 0.7f).toInt())
-                            Y0(3)
+                            isHideable = false
+                            peekHeight = (getScreenHeight() * 0.7f).toInt()
+                            state = 3
                         }
                     }
                 }

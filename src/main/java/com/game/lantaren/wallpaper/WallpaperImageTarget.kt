@@ -36,7 +36,7 @@ class WallpaperImageTarget(
         Log.d(TAG, "onImageFail() uri = $imageUrl")
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
         super.onResourceReady(resource, transition)
         Log.d(TAG, "onImageResult() uri = $imageUrl")
         holder.binding.loadingProgress.setVisibility(View.GONE)

@@ -169,7 +169,7 @@ object UniversalAnimPlayer {
             binding.bindContent(data.bean)
             binding.root.show()
             // The finish callback hides the view and pulls the next queued animation.
-            AlphaMp4Player.play(binding.animView, mp4File, true) {
+            AlphaMp4Player.playMp4(binding.animView, mp4File, true) {
                 onAnimFinished(binding)
             }
         } catch (e: Exception) {

@@ -7,4 +7,7 @@ class CpRelation  : IntimacyRelationUserInfo() {
     var typeId: Int = 0
         private set
 
+    /** The owner has hidden this relation from others. */
+    var hidden: Boolean = false
+
 }

@@ -9,7 +9,7 @@ package com.game.model.tribe
 data class TribeRocketEntranceInfo(
     val rocketId: Long = 0,
     val rocketState: Int = 0,
-    val subType: Int = 0,
+    var subType: Int = 0,
     val rocketIcon: String? = null,
     val rocketNums: Int = 0,
     val curSendNums: Int = 0,

@@ -1,6 +1,7 @@
 package com.game.model.tribe
 
 import android.os.Parcel
+import com.lanvalix.data.model.HeadFrameInfo
 import android.os.Parcelable
 import java.io.Serializable
 
@@ -10,7 +11,9 @@ import java.io.Serializable
 data class TribeUser(
     val uid: Long,
     val nickname: String?,
-    val avatar: String?
+    val avatar: String?,
+    /** The head frame the user wears ({fid}). */
+    val headframe: HeadFrameInfo? = null
 ) : Parcelable, Serializable {
     /**
      * Reads in the order writeToParcel writes.
@@ -18,13 +21,15 @@ data class TribeUser(
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readParcelable(HeadFrameInfo::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(uid)
         parcel.writeString(nickname)
         parcel.writeString(avatar)
+        parcel.writeParcelable(headframe, flags)
     }
 
     override fun describeContents(): Int {

@@ -212,10 +212,10 @@ class LimitedTimeRechargeFragment : Fragment() {
                             PayStatSource.unKnow,
                             3
                         )
-                        dialog.setRechargePackage(rechargePackage)
+                        dialog.setLimitedTimeRechargePackage(rechargePackage)
                         // The dialog receives only the channels that matched a special good, which
                         // may be an empty list.
-                        dialog.setChannels(coinChannelList)
+                        dialog.setChannelList(coinChannelList)
                     }
                 }
             },

@@ -16,8 +16,8 @@ object ResourcePaths {
      * Built once when the object loads; creating it also creates the directories for types 3 to 6.
      */
     val TYPE_DIRS: Map<Int, String> = mapOf(
-        1 to GiftResourcePaths.getGiftDir(),
-        2 to GiftResourcePaths.getVrGiftDir(),
+        1 to GiftResourcePaths.getGiftPath(),
+        2 to GiftResourcePaths.getLantaRenGiftPath(),
         3 to createTypeDir(3),
         4 to createTypeDir(4),
         5 to createTypeDir(5),

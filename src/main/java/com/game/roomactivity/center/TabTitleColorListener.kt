@@ -14,7 +14,7 @@ internal class TabTitleColorListener(private val itemBinding: SpaceTextPairBindi
     /**
      * Restores the regular colour and the default typeface.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         itemBinding.secondText.apply {
             setTextColor(DisplayUtils.getColor(2131100583))
             setTypeface(Typeface.DEFAULT)
@@ -24,7 +24,7 @@ internal class TabTitleColorListener(private val itemBinding: SpaceTextPairBindi
     /**
      * Applies the other colour and bold typeface.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         itemBinding.secondText.apply {
             setTextColor(DisplayUtils.getColor(2131099997))
             setTypeface(Typeface.DEFAULT_BOLD)
@@ -34,7 +34,7 @@ internal class TabTitleColorListener(private val itemBinding: SpaceTextPairBindi
     /**
      * b and d are left empty, so styles switch at once with no blending during a swipe.
      */
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
 }

@@ -22,7 +22,7 @@ class ShareQueryExceptionHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         try {
-            fragment.showShareOptions(sortedOptions)
+            sortedOptions?.let { fragment.showShareOptions(it.toMutableList()) }
         } catch (e : Exception) {
         }
     }

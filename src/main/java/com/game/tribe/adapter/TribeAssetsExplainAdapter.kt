@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import app.ui.binding.ItemTribeAssetsExplainBinding
 /**
  * Layout id 0 is passed because onCreateDefViewHolder inflates from the binding.
  */
-class TribeAssetsExplainAdapter : BaseQuickAdapter<CapitalRuleBean.Item, DelegateViewHolder>(0), j_2 {
+class TribeAssetsExplainAdapter : BaseQuickAdapter<CapitalRuleBean.Item, DelegateViewHolder>(0), LoadMoreModule {
 
     override fun convert(holder: DelegateViewHolder, item: CapitalRuleBean.Item) {
         // This cast holds because onCreateDefViewHolder always returns this ViewHolder.

@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,7 +16,7 @@ import app.ui.binding.ItemTribeBackpackHistoryBinding
 /**
  * Summary: Tribe 背包赠送或收到记录
  */
-internal class TribeBackpackHistoryAdapter : BaseQuickAdapter<TribeBackpackHistoryItem, TribeBackpackHistoryAdapter.TribeBackpackHistoryViewHolder>(0), j_2 {
+internal class TribeBackpackHistoryAdapter : BaseQuickAdapter<TribeBackpackHistoryItem, TribeBackpackHistoryAdapter.TribeBackpackHistoryViewHolder>(0), LoadMoreModule {
 
     override fun convert(holder: TribeBackpackHistoryViewHolder, item: TribeBackpackHistoryItem) {
         holder.bind(item)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeFuelExchangeItem
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.a_2
+import com.github.forjrking.drawable.ColorStateListBuilder
 import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.common.base.DelegateViewHolder
 import app.ui.binding.TribeFuelExchangeItemBinding
@@ -34,13 +34,13 @@ class TribeExchangeDialogAdapter : BaseQuickAdapter<TribeFuelExchangeItem, Tribe
                 }.build()
             }
 
-            binding.tvCount.setTextColor(a_2(R.color.tribe_exchange_text_normal).apply {
-                b(R.color.tribe_exchange_text_selected)
-            }.a())
+            binding.tvCount.setTextColor(ColorStateListBuilder(R.color.tribe_exchange_text_normal).apply {
+                selected(R.color.tribe_exchange_text_selected)
+            }.build())
 
-            binding.tvTitle.setTextColor(a_2(R.color.tribe_exchange_text_normal).apply {
-                b(R.color.tribe_exchange_text_selected)
-            }.a())
+            binding.tvTitle.setTextColor(ColorStateListBuilder(R.color.tribe_exchange_text_normal).apply {
+                selected(R.color.tribe_exchange_text_selected)
+            }.build())
         }
 
         fun bind(item: TribeFuelExchangeItem){

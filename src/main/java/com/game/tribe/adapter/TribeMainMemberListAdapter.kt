@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,7 +9,7 @@ import com.game.model.tribe.TribeInfoBean
 import com.lanvalix.common.base.DelegateViewHolder
 import app.ui.binding.TribeMainMemberItemBinding
 
-class TribeMainMemberListAdapter : BaseQuickAdapter<TribeInfoBean.TribeMember, DelegateViewHolder>(0) ,j_2 {
+class TribeMainMemberListAdapter : BaseQuickAdapter<TribeInfoBean.TribeMember, DelegateViewHolder>(0) , LoadMoreModule {
 
     inner class ViewHolder(val binding: TribeMainMemberItemBinding) : DelegateViewHolder(binding.root)
 

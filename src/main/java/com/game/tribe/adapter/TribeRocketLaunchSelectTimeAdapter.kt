@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.game.prefs.GamePrefs
 import app.ui.binding.ItemTribeRocketTimeBinding
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.model.TribeRocketLaunchTimeBean
 import com.lanvalix.common.base.DelegateViewHolder
@@ -13,7 +13,7 @@ import com.lanvalix.common.base.DelegateViewHolder
 @SuppressLint("NotifyDataSetChanged")
 class TribeRocketLaunchSelectTimeAdapter :
     BaseQuickAdapter<TribeRocketLaunchTimeBean.Time, DelegateViewHolder>(0),
-    j_2 {
+    LoadMoreModule {
 
     companion object {}
 

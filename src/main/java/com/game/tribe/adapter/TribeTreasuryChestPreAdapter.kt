@@ -3,7 +3,7 @@ package com.game.tribe.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ItemTribeTreasuryChestPreBinding
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.tribe.PrizeItemEntity
 import com.lanvalix.common.base.DelegateViewHolder
@@ -14,7 +14,7 @@ import com.lanvalix.common.ext.load
  * onCreateDefViewHolder.
  */
 class TribeTreasuryChestPreAdapter :
-    BaseQuickAdapter<PrizeItemEntity, DelegateViewHolder>(0), j_2 {
+    BaseQuickAdapter<PrizeItemEntity, DelegateViewHolder>(0), LoadMoreModule {
 
     override fun convert(holder: DelegateViewHolder, item: PrizeItemEntity) {
         // This cast relies on onCreateDefViewHolder being the only source of holders.

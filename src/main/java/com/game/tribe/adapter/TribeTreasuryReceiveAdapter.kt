@@ -1,6 +1,6 @@
 package com.game.tribe.adapter
 
-import D0.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.game.model.tribe.TribeTreasuryEntity
 import com.lanvalix.common.base.DelegateViewHolder
@@ -10,7 +10,7 @@ import widget.ui.textview.MicoTextView
 import widget.ui.view.RCMicoImageView
 
 class TribeTreasuryReceiveAdapter :
-    BaseMultiItemQuickAdapter<a_2, DelegateViewHolder>() {
+    BaseMultiItemQuickAdapter<MultiItemEntity, DelegateViewHolder>() {
 
     init {
         // Each itemType maps to its own layout. An item reporting any other type has no layout
@@ -18,7 +18,7 @@ class TribeTreasuryReceiveAdapter :
         this.addItemType(0, R.layout.item_tribe_treasury_reacive)
         this.addItemType(1, R.layout.item_tribe_treasury_reacive_top_one)
     }
-    override fun convert(holder: DelegateViewHolder, item: a_2) {
+    override fun convert(holder: DelegateViewHolder, item: MultiItemEntity) {
         // Only type 0 rows get data; type 1 rows keep their inflated layout as is. A type 0 item
         // that is not a PrizeReceiveVOUserItem makes this cast throw.
         when (item.itemType) {

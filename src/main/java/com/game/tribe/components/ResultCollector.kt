@@ -6,8 +6,8 @@ import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.net.retrofit.utils.ErrorCodeParser
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResultCollector(private val component: TribeOptComponent) : FlowCollector<Result<Any>> {
-    override suspend fun emit(value: Result<Any>) {
+internal class ResultCollector(private val component: TribeOptComponent) : FlowCollector<Result<Any?>> {
+    override suspend fun emit(value: Result<Any?>) {
         // The loading dialog is dismissed for every result, success or failure.
         LoadingDialog.dismissDialog(component.getLoadingDialog())
         value.onSuccess {

@@ -21,7 +21,7 @@ class TribeAnnouncementComponent(
 
     private fun openAnnouncementList(view: View) {
         mainTribeBean.tribeInfoBean?.tribeInfo?.let {
-            TribeAnnouncementListFragment.open(view.context, it.tribeId)
+            TribeAnnouncementListFragment.launch(view.context, it.tribeId)
         }
     }
 
@@ -33,7 +33,7 @@ class TribeAnnouncementComponent(
         super.reload()
         // A null membership flag counts as not a member. The whole card is hidden, and no click
         // listener is set on this path.
-        if (null == mainTribeBean.tribeInfoBean?.isTribeMember || mainTribeBean.tribeInfoBean?.isTribeMember == false) {
+        if (null == mainTribeBean.tribeInfoBean?.isTribeMember() || mainTribeBean.tribeInfoBean?.isTribeMember() == false) {
             binding.root.makeGone()
         } else {
             val tribeNotice = mainTribeBean.tribeInfoBean?.tribeNotice

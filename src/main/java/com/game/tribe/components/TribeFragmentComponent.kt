@@ -18,7 +18,7 @@ class TribeFragmentComponent(
     private lateinit var fragment: TribeRoomListFragment
     override fun onCreate() {
         super.onCreate()
-        fragment = TribeRoomListFragment.factory.create(tribeId)
+        fragment = TribeRoomListFragment.create(tribeId)
         activity.supportFragmentManager
             .beginTransaction()
             .replace(binding.fragmentContainer.id, fragment)
@@ -30,7 +30,7 @@ class TribeFragmentComponent(
     override fun reload() {
         super.reload()
         // Missing tribe info is treated as not a member.
-        val isTribeMember = mainTribeBean.tribeInfoBean?.isTribeMember ?: false
+        val isTribeMember = mainTribeBean.tribeInfoBean?.isTribeMember() ?: false
         if (!isTribeMember) {
             // Move this section to the end of its parent
             (binding.root.parent as? ViewGroup)?.run {

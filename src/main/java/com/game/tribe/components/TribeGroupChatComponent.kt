@@ -22,7 +22,7 @@ class TribeGroupChatComponent(
     private fun bindGroupChat() {
         // A null membership flag counts as not a member. The value is captured by the click
         // listener at bind time, so each reload rebinds it.
-        val isTribeMember = null != triMainTribeBean.tribeInfoBean?.isTribeMember && triMainTribeBean.tribeInfoBean?.isTribeMember == true
+        val isTribeMember = null != triMainTribeBean.tribeInfoBean?.isTribeMember() && triMainTribeBean.tribeInfoBean?.isTribeMember() == true
 
         val tribeGroup = triMainTribeBean.tribeInfoBean?.tribeGroup
         tribeGroup?.tribeGroupPic?.let {
@@ -39,7 +39,7 @@ class TribeGroupChatComponent(
             // The guide flag is set as soon as the dialog is shown, whether or not it is
             // confirmed, so it shows at most once. A null bean or a patriarch skips both steps,
             // leaving the guide still pending.
-            if (null != triMainTribeBean.tribeInfoBean && triMainTribeBean.tribeInfoBean?.isPatriarch == false) {
+            if (null != triMainTribeBean.tribeInfoBean && triMainTribeBean.tribeInfoBean?.isPatriarch() == false) {
                 TribeDialogLauncher.showChatDialog(activity) { onSayHiConfirmed() }
                 GamePrefs.setTribeJoinFamilyGuide()
             }
@@ -64,9 +64,9 @@ class TribeGroupChatComponent(
         val groupOwnerId = triMainTribeBean.tribeInfoBean?.tribeGroup?.groupOwnerUid ?: 0L
 
         val extras = GroupChatExtraParams(
-            firstMsg = "",
-            familyOwnerId = groupOwnerId,
-            needSayHi = needSayHi
+            groupName = "",
+            groupOwnerUid = groupOwnerId,
+            needSendSayHi = needSayHi
         )
         ActivityChatStart.startGroupChatting(
             activity,

@@ -104,10 +104,10 @@ class TribeHeaderComponent(
         val tribeInfo = mainTribeBean.tribeInfoBean?.tribeInfo ?: return
 
         if (tribeInfo.tribeAdvancedStage) {
-            PagAnimationHelper.configure(
+            PagAnimationHelper.config(
                 binding.pagBackground,
                 PAGFile.Load(binding.pagBackground.context.assets, "pag/tribe_main_bg.pag"),
-                extraScale = 0
+                repeatCount = 0
             )
         }
 
@@ -138,12 +138,12 @@ class TribeHeaderComponent(
         binding.headerInfo.descText.text = tribeInfo.tribeDesc
 
         // A null membership flag counts as not a member, which hides the power bar and its text.
-        val isMember = null != mainTribeBean.tribeInfoBean?.isTribeMember && mainTribeBean.tribeInfoBean?.isTribeMember == true
+        val isMember = null != mainTribeBean.tribeInfoBean?.isTribeMember() && mainTribeBean.tribeInfoBean?.isTribeMember() == true
         ViewVisibleUtils.setVisibleGone(isMember, binding.headerInfo.powerProgress, binding.headerInfo.powerText)
         if (isMember) {
             tribeInfo.tribePower?.let { power ->
-                binding.headerInfo.powerProgress.max = power.nextLevelPower
-                binding.headerInfo.powerProgress.progress = power.currentPower
+                binding.headerInfo.powerProgress.max = power.nextLevelPower.toInt()
+                binding.headerInfo.powerProgress.progress = power.currentPower.toInt()
                 // Max level is checked first, so a maxed tribe shows the max-level tip even when
                 // reachLimit is set.
                 when {

@@ -38,7 +38,7 @@ class TribeMemberComponent(
         // "/50".
         binding.tribeMemberLimit.text = "/" + (mainTribeBean.tribeInfoBean?.tribeInfo?.userLimit ?: 0)
 
-        val isMember = null != mainTribeBean.tribeInfoBean?.isTribeMember && mainTribeBean.tribeInfoBean?.isTribeMember == true
+        val isMember = null != mainTribeBean.tribeInfoBean?.isTribeMember() && mainTribeBean.tribeInfoBean?.isTribeMember() == true
         // The divider is shown only to non-members.
         binding.dividingLine.setVisibleState(!isMember)
 
@@ -84,10 +84,10 @@ class TribeMemberComponent(
             userInfo.avatar = tribeUser?.avatar ?: ""
             // Members open the profile through the room path with RoomFromType.OTHER. Everyone
             // else, including a null bean, gets the plain profile.
-            if (null != mainTribeBean.tribeInfoBean && mainTribeBean.tribeInfoBean?.isTribeMember == true) {
+            if (null != mainTribeBean.tribeInfoBean && mainTribeBean.tribeInfoBean?.isTribeMember() == true) {
                 GameProfileNavigator.openProfileFromRoom(activity, userInfo.uid, userInfo, RoomFromType.OTHER, ChatFromSource.TRIBE_MAIN_MEMBER)
             } else {
-                GameProfileNavigator.openProfile(activity, userInfo, ChatFromSource.TRIBE_MAIN_MEMBER)
+                GameProfileNavigator.openProfileFromUserInfo(activity, userInfo, ChatFromSource.TRIBE_MAIN_MEMBER)
             }
         }
     }

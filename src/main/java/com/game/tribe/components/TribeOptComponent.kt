@@ -61,7 +61,7 @@ class TribeOptComponent(
 
     private fun updateViewState() {
         // Members never see this component; it is hidden entirely.
-        val isJoined = mainTribeBean.tribeInfoBean?.isTribeMember == true
+        val isJoined = mainTribeBean.tribeInfoBean?.isTribeMember() == true
         binding.root.setVisibleState(!isJoined)
         if (!isJoined) {
             val tribeStatus = mainTribeBean.tribeInfoBean?.userTribeStatus
@@ -121,7 +121,7 @@ class TribeOptComponent(
         // Members are ignored. Status 0 sends a join request, with tribe id 0 if missing. Status 2
         // opens the tribe page with myTribeId, 0 if missing. Other statuses do nothing.
         private fun onJoinClick(component: TribeOptComponent) {
-            if (component.mainTribeBean.tribeInfoBean?.isTribeMember == true) {
+            if (component.mainTribeBean.tribeInfoBean?.isTribeMember() == true) {
                 return
             }
             when (component.mainTribeBean.tribeInfoBean?.userTribeStatus) {

@@ -55,7 +55,7 @@ class TribeTitleBarComponent(
         // A new popup and menu listener are built on every reload, so the popup follows the
         // current membership.
         tribeMenuPopupView = ChestOperatePopup(activity)
-        val isTribeMember = mainTribeBean.tribeInfoBean?.isTribeMember ?: false
+        val isTribeMember = mainTribeBean.tribeInfoBean?.isTribeMember() ?: false
         tribeMenuPopupView.setTribeMemberVisible(isTribeMember)
         tribeMenuPopupView.setOperateItemAction(object : ChestOperatePopup.OperateItemAction {
             override fun onFirstAction() {
@@ -63,13 +63,13 @@ class TribeTitleBarComponent(
             }
 
             override fun onSecondAction() {
-                TribeFunctionActivity.start(activity)
+                TribeFunctionActivity.launch(activity)
             }
 
             override fun onThirdAction() {
                 // Does nothing while tribeInfoBean is null.
                 mainTribeBean.tribeInfoBean?.let {
-                    TribeSettingFragment.open(activity, resultLauncher, it)
+                    TribeSettingFragment.launch(activity, resultLauncher, it)
                 }
             }
 

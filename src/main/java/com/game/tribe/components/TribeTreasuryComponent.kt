@@ -17,13 +17,13 @@ class TribeTreasuryComponent(
     private var triMainTribeBean: MainTribeBean
 ) : TribeBaseComponent<View>(activity, binding.root) {
     private fun bindTreasury() {
-        val isTribeMember = triMainTribeBean.tribeInfoBean?.isTribeMember ?: false
+        val isTribeMember = triMainTribeBean.tribeInfoBean?.isTribeMember() ?: false
         val treasury = triMainTribeBean.tribeInfoBean?.tribeTreasury
         GamePictureLoader.loadPictureWithSource(treasury?.treasuryPic,GameImageSource.MID,binding.avatarImage)
         // The dot shows for hasNew == 1 or newBagFlag. A missing treasury counts as nothing new,
         // and non-members never see the dot.
         val hasNew = treasury?.run { hasNew == 1 || newBagFlag } ?: false
-        binding.tribeTreasuryPointView.setVisibleState(isTribeMember && hasNew)
+        binding.dividerView.setVisibleState(isTribeMember && hasNew)
         // Captures membership at bind time. The listener is replaced on each reload to follow the
         // latest value.
         binding.root.setOnClickListener { onTreasuryClick(isTribeMember) }

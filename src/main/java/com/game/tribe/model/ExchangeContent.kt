@@ -15,5 +15,7 @@ data class ExchangeContent(
     val subTitle: String? = null,
     val icon: String? = null,
     val exchangeIcon: String? = null,
-    val itemList: List<TribeFuelExchangeItem>? = null
+    val itemList: List<TribeFuelExchangeItem>? = null,
+    val usedCount: Int = 0,
+    val upperLimit: Int = 0
 ) : Parcelable

@@ -15,7 +15,7 @@ class CompleteTribeInfoViewModel(application: Application) : AndroidViewModel(ap
      * No replay or buffer: a result emitted while nothing collects resultFlow is lost, so
      * collectors must subscribe before completeTribeInfo is called.
      */
-    private val resultEvents = MutableSharedFlow<Result<Any>>()
+    private val resultEvents = MutableSharedFlow<Result<Any?>>()
     val resultFlow = resultEvents.asSharedFlow()
 
     private val repository by lazy { createRepository() }

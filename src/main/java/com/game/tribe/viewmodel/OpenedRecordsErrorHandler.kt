@@ -17,8 +17,8 @@ class OpenedRecordsErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         TribeRewardRecordsOpenedBean().apply {
-            setErrorCode(-1)
-            setEvent(event)
+            errorCode = -1
+            this.event = this@OpenedRecordsErrorHandler.event
             tribeRewardRecordsIOpenedViewModel.getResultLiveData()?.postValue(this)
         }
     }

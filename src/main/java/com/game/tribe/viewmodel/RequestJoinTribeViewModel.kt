@@ -14,7 +14,7 @@ class RequestJoinTribeViewModel(application: Application) : AndroidViewModel(app
     /**
      * Without replay, a join result emitted before the UI subscribes is lost.
      */
-    private val joinEvents = MutableSharedFlow<Result<Any>>()
+    private val joinEvents = MutableSharedFlow<Result<Any?>>()
     val joinFlow = joinEvents.asSharedFlow()
 
     private val repository by lazy { createRepository() }

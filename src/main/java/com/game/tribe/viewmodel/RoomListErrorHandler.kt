@@ -17,8 +17,8 @@ class RoomListErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         TribeRoomListBean().apply {
-            setErrorCode(-1)
-            setEvent(event)
+            errorCode = -1
+            this.event = this@RoomListErrorHandler.event
             roomListViewModel.getResultLiveData()?.postValue(this)
         }
     }

@@ -17,8 +17,8 @@ class SentRecordsErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         TribeRewardRecordsSentBean().apply {
-            setErrorCode(-1)
-            setEvent(event)
+            errorCode = -1
+            this.event = this@SentRecordsErrorHandler.event
             tribeRewardRecordsISentViewModel.getResultLiveData()?.postValue(this)
         }
     }

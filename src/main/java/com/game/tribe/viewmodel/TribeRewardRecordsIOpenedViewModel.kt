@@ -30,4 +30,7 @@ class TribeRewardRecordsIOpenedViewModel(application: Application) : BaseListVie
             }
         }
     }
+
+    /** The list result that the request and its error handler post to. */
+    fun getResultLiveData() = getListData()
 }

@@ -34,5 +34,6 @@ class TribeRewardRecordsISentViewModel(application: Application) : BaseListViewM
         }
     }
 
-
+    /** The list result that the request and its error handler post to. */
+    fun getResultLiveData() = getListData()
 }

@@ -29,4 +29,7 @@ class TribeRoomListViewModel(application: Application, val tribeId: Long) : Base
                     }
             }
     }
+
+    /** The list result that the request and its error handler post to. */
+    fun getResultLiveData() = getListData()
 }

@@ -74,8 +74,8 @@ class TribeSettingTransferViewModel(application: Application) :
             // With no tribe info set, nothing is requested or posted.
             val tribeInfo = getTribeInfo() ?: return@launch
             val mMemberList = ApiClient.create(AppApiService::class.java).getTribeMembers(
-                userId = tribeInfo.myTribeId,
-                role = 0, nextCursor = nextCursor
+                tribeId = tribeInfo.myTribeId,
+                hasChief = 0, cursor = nextCursor
             )
             mMemberList.event = event
             // Only the newest page is cached; clearing a search shows just this page.
@@ -103,7 +103,7 @@ class TribeSettingTransferViewModel(application: Application) :
             // runCatching routes request failures to onFailure; SearchErrorHandler only gets what
             // escapes it.
             runCatching {
-                ApiClient.create(AppApiService::class.java).searchTribeUsers(tribeId, searchText)
+                ApiClient.create(AppApiService::class.java).searchTribeMembers(tribeId, searchText)
             }.onSuccess {
                 getListData()?.run {
                     // Results carry the pull-to-refresh event so they replace the list.

@@ -72,7 +72,7 @@ class VoiceListEventActivity : MDBaseActivity() {
                 GamePictureLoader.loadPictureWithSource(
                     event.icon,
                     GameImageSource.ORIGIN_IMAGE,
-                    this,
+                    it,
                 )
             }
         )

@@ -11,8 +11,8 @@ import com.lanvalix.image.widget.MicoImageView
  */
 class BlindGiftViewHolder(private val binding: GameTagItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    val giftImage: MicoImageView = binding.idGiftImg
-    val comboNumLayout: LinearLayout = binding.idGiftNumLinear
-    val nameText: TextView = binding.tvGiftName
+    val giftImage: MicoImageView = binding.avatarView
+    val comboNumLayout: LinearLayout = binding.infoContainer
+    val nameText: TextView = binding.titleText
 
 }

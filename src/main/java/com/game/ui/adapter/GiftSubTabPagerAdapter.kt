@@ -3,6 +3,7 @@ package com.game.ui.adapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.game.lantaren.gift.data.model.Gift
 import com.game.lantaren.gift.data.model.GiftSubTab
 import com.game.lantaren.ui.dialog.LotteryGiftDetailSettingDialog
 import gift.lottery.GiftListFragment
@@ -12,7 +13,7 @@ internal class GiftSubTabPagerAdapter(
     lifecycle: Lifecycle,
 ) : FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
 
-    private var tabs = mutableListOf<GiftSubTab>()
+    private var tabs = mutableListOf<GiftSubTab<Gift>>()
 
     override fun getItemCount(): Int = tabs.size
 
@@ -21,7 +22,7 @@ internal class GiftSubTabPagerAdapter(
     /**
      * A null list leaves the current tabs and pages untouched, while an empty list clears them.
      */
-    fun setTabs(tabList: List<GiftSubTab>?) {
+    fun setTabs(tabList: List<GiftSubTab<Gift>>?) {
         tabList?.let {
             tabs.clear()
             tabs.addAll(it)

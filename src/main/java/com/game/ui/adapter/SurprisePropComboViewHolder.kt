@@ -9,10 +9,10 @@ import app.ui.binding.ItemImageTextBinding
 class SurprisePropComboViewHolder(private val binding: ItemImageTextBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    val giftImage: MicoImageView = binding.idGiftImg
+    val giftImage: MicoImageView = binding.avatarImage
     /**
      * Filled at bind time with one ImageView per digit of the combo count.
      */
-    val comboNumLayout: LinearLayout = binding.idGiftNumLinear
-    val giftName: TextView = binding.tvGiftName
+    val comboNumLayout: LinearLayout = binding.contentLayout
+    val giftName: TextView = binding.nameText
 }

@@ -127,7 +127,7 @@ class ThirdPartyAccountBindSuccessActivity : MDBaseActivity(),
             builder.build().show()
             return
         }
-        val typeCodes: MutableList<Int> =
+        val typeCodes: ArrayList<Int> =
             ArrayList()
         // The mobile type goes first and this platform's type second. Both are passed to the
         // verify page.

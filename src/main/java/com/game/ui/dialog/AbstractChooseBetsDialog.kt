@@ -17,7 +17,7 @@ import app.game.prefs.GamePrefs
 import base.common.utils.DisplayUtils
 import com.game.battle.BattleMainActivity
 import com.game.battle.GreenBeansToGoldCoinsUtils
-import com.game.battle.WebViewUtils
+import com.game.battle.BattleAnalytics
 import com.game.model.RoomFromType
 import com.game.model.Type
 import com.game.pay.GoldenBeanRechargeStatBean
@@ -405,7 +405,7 @@ abstract class AbstractChooseBetsDialog(
      * again.
      */
     open fun onConfirmBet(isOkBtn: Boolean) {
-        WebViewUtils.logDefaultStartClick(curBattleGameId, typeList[currentIndex].gameType)
+        BattleAnalytics.logDefaultStartClick(curBattleGameId, typeList[currentIndex].gameType)
         guideImg.setVisibleState(false)
         when (gameKind) {
             1 -> GamePrefs.disableBattleSelectDialogGuide()
@@ -459,7 +459,7 @@ abstract class AbstractChooseBetsDialog(
         val isSingleMode = currentIndex == 0
         // The mode click is logged only outside green-beans mode.
         if (!GreenBeansToGoldCoinsUtils.isGreenBeansMode()) {
-            WebViewUtils.logEnterModeClick(gameKind, null, typeList[currentIndex].goldenCount, 4)
+            BattleAnalytics.logEnterModeClick(gameKind, null, typeList[currentIndex].goldenCount, 4)
         }
         GameActivityNavigator.openLoadBattleGame(
             activity,

@@ -111,8 +111,8 @@ class ChooseTypeBottomSheet(
         // index other than -1 that falls outside the list throws.
         val item = items[position]             // 取出被点击的条目数据
         val price = item.price                      // 取出条目价格
-        val winCount = item.winCount                // 获取最小数额（余额需达到）
-        val maxWinCount = item.maxWinCount            // 获取最大数额（-1 表示不限）
+        val winCount = item.minCount                // 获取最小数额（余额需达到）
+        val maxWinCount = item.maxCount            // 获取最大数额（-1 表示不限）
         val showFlag = item.showFlag                                   // 取出条目可点击标记
         val lockStatus = item.lockStatus == 1                               // 取出是否锁定状态
         if (!showFlag) {                                                  // 条目不可点击
@@ -284,7 +284,7 @@ class ChooseTypeBottomSheet(
         binding.coinNum.setCoinImgRes(GreenBeansToGoldCoinsUtils.getIconResId())
         binding.coinNum.updateData(goldenBeanBalance, false)
         // 已冻结的金豆
-        GreenBeansToGoldCoinsUtils.updateFrozenBeans(binding, frozenGoldBean)
+        GreenBeansToGoldCoinsUtils.updateFrozenBeans(binding.frozenBeansLayout, frozenGoldBean)
         binding.closeButton.setOnClickListener(::onCloseClicked)                 // 关闭按钮点击监听器
         binding.coinNum.setOnClickListener(::onRechargeClicked)            // 充值栏点击监听器
         // Fires when the view is set up, not when the window becomes visible. onDismiss below is

@@ -44,7 +44,7 @@ class LudoBattleModeDialog(
 
         // The mode is saved only on confirm. Toggling without confirming leaves the stored default
         // unchanged.
-        getGameStorageInstance().putInt("ludo_battle_mode_choose", batterMode)
+        gameStorageInstance.putInt("ludo_battle_mode_choose", batterMode)
     }
 
     override fun initViews(v: View) {
@@ -53,11 +53,11 @@ class LudoBattleModeDialog(
         btnClassic = v.findViewById(R.id.ludo_battle_mode_classical)
         btnQuick = v.findViewById(R.id.ludo_battle_mode_quick)
         // Defaults to classic Ludo in case no mode below matches.
-        setBattleGameId(GameType.Ludo.value)
+        curBattleGameId = GameType.Ludo.value
 
         // A stored choice takes priority. gameMode is used only when nothing has been stored. Any
         // value other than 1 or 2 leaves both buttons in their layout state.
-        batterMode = getGameStorageInstance().getInt("ludo_battle_mode_choose", 0)
+        batterMode = gameStorageInstance.getInt("ludo_battle_mode_choose", 0)
         if (batterMode == 0) {
             batterMode = gameMode
         }
@@ -89,14 +89,14 @@ class LudoBattleModeDialog(
     private fun selectClassic() {
         btnClassic.setImageResource(R.drawable.ic_battle_classical)
         btnQuick.setImageResource(R.drawable.ic_battle_quick_normal)
-        setBattleGameId(GameType.Ludo.value)
+        curBattleGameId = GameType.Ludo.value
         batterMode = 1
     }
 
     private fun selectQuick() {
         btnClassic.setImageResource(R.drawable.ic_battle_classical_normal)
         btnQuick.setImageResource(R.drawable.ic_battle_quick)
-        setBattleGameId(GameType.LudoQuick.value)
+        curBattleGameId = GameType.LudoQuick.value
         batterMode = 2
     }
 

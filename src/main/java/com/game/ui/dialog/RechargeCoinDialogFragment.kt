@@ -70,14 +70,14 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                 // payStatSource must be set before this event arrives, or the !! throws.
                 BigDataPoint.reportRoomPayDialogInVoice(
                     BigDataPoint.trade_recharge_inroomwindow_show, payStatSource!!,
-                    count, way, discount, 1,
+                    count.toLong(), way, discount, 1,
                     LantaRenState.getUserRole(),
                     LantaRenState.getCurrentRoomId()
                 )
             } else {
                 BigDataPoint.reportRoomPayDialog(
                     BigDataPoint.trade_recharge_inroomwindow_show, payStatSource!!,
-                    count, way, discount, 1
+                    count.toLong(), way, discount, 1
                 )
             }
         }
@@ -409,7 +409,7 @@ class RechargeCoinDialogFragment : MDBasePayDialogFragment(), EventCenter.EventL
                         // stays open here; onRamadanPresentCoinHandler dismisses it when the
                         // result for this sender arrives.
                         val userId = extendInfo as GameBuddyExtendInfo
-                        GameNetApi.sendRamadanPresentCoin(getPageTag(), rechargeCoinEvent.count, userId)
+                        GameNetApi.sendRamadanPresentCoin(getPageTag(), rechargeCoinEvent.count.toLong(), userId)
                     } else if (PaySource.SmallCoin == paySource || PaySource.VIPImSendImg == paySource
                         || PaySource.VIPCenter == paySource || PaySource.VIPBigImgOfAvatar == paySource) {
                         LoadingDialog.dismiss(loadingDialog)

@@ -5,7 +5,7 @@ import com.lanvalix.design.bubble.TopBubbleView
 
 class BubbleShowListener : TopBubbleView.OnShowListener {
     override fun onShow() {
-        BubbleSettings.setGameResultAddFriends(true)
+        BubbleSettings.isGameResultAddFriends = true
     }
 
 }

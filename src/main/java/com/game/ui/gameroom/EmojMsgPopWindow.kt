@@ -51,9 +51,9 @@ class EmojMsgPopWindow(
         emojCallback = callback
         binding = QuickMessageBinding.inflate(LayoutInflater.from(activity))
         val shapeBuilder = ShapeBuilder()
-        shapeBuilder.h(90, 2131100071, 2131100012)
-        shapeBuilder.e(8f)
-        binding.contentBg.setBackground(shapeBuilder.a())
+        shapeBuilder.gradient(90, 2131100071, 2131100012)
+        shapeBuilder.corner(8f)
+        binding.contentBg.setBackground(shapeBuilder.build())
         // Width -1 is MATCH_PARENT. The last argument makes the window focusable while shown.
         popupWindow = PopupWindow(binding.root, -1, popupHeight, true)
         popupWindow.isTouchable = true
@@ -94,10 +94,10 @@ class EmojMsgPopWindow(
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.visibility = View.VISIBLE
-        adapter.L0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val fastClick = CommonUtils.isFastClick()
             // Rapid repeat taps are dropped so one tap sends one message.
-            if (fastClick) return@L0
+            if (fastClick) return@setOnItemClickListener
             val quickEmojiEntity = adapter.getItem(position) as QuickEmojiMultipleEntity<*>
             activity.lifecycleScope.launch(EmojMsgExceptionHandler(CoroutineExceptionHandler.Key)) {
                 try {
@@ -163,7 +163,7 @@ class EmojMsgPopWindow(
     }
 
     private fun setEmojiList(data: List<QuickEmojiMultipleEntity<*>>) {
-        adapter.F0(data)
+        adapter.setList(data)
     }
 
     private fun showSendError(throwable: Exception?) {

@@ -1495,7 +1495,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (CommonUtils.isNotNull(ludoOGL2)) {
                 try {
                     JSONObject jObj = new JSONObject(JsonUtils.toJson(messageBean));
-                    ludoOGL2.notifyPlayerSendMsg(jObj);
+                    ludoOGL2.handlePlayerMsg(jObj);
                 } catch (JSONException e) {
                     GameLogUtils.logError(" ludoOGL2.notifyPlayerSendMsg emoj error : " + e);
                 }
@@ -7031,7 +7031,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CommonUtils.isNotNull(gameInfo) && isLudoOrQuick()) {
             LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
             if (CommonUtils.isNotNull(ludoOGL2)) {
-                ludoOGL2.releaseRender();
+                ludoOGL2.onDestroy();
             }
         }
         if (CommonUtils.isNotNull(lantaRenHelper)) {
@@ -7146,7 +7146,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CommonUtils.isNotNull(gameInfo) && isLudoOrQuick()) {
                     LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
                     if (CommonUtils.isNotNull(ludoOGL2)) {
-                        ludoOGL2.restoreGame();
+                        ludoOGL2.reconnect();
                         return;
                     }
                 }
@@ -7336,7 +7336,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (isLudoOrQuick()) {
                 LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
                 if (CommonUtils.isNotNull(ludoOGL2)) {
-                    ludoOGL2.pauseRender();
+                    ludoOGL2.onPause();
                 }
             } else if (u3dGameArea != null && !keepGameAreaOnPause) {
                 u3dGameArea.onPause();
@@ -7370,7 +7370,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (isLudoOrQuick()) {
                 LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
                 if (CommonUtils.isNotNull(ludoOGL2)) {
-                    ludoOGL2.resumeRender();
+                    ludoOGL2.onResume();
                 }
             } else {
                 U3dGameArea u3dGameArea = getU3dGameArea();
@@ -7522,7 +7522,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (isLudoOrQuick() && event.getAction() != 2) {
             LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
             if (CommonUtils.isNotNull(ludoOGL2)) {
-                ludoOGL2.handleTouchEvent(event);
+                ludoOGL2.dispatchTouch(event);
             }
         }
         return super.onTouchEvent(event);

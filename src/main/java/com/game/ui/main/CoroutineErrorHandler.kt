@@ -16,6 +16,6 @@ class CoroutineErrorHandler(
      * error state.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        fragment.showErrorStateFromCoroutine()
+        fragment.showErrorState()
     }
 }

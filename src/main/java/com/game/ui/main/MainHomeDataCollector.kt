@@ -19,22 +19,22 @@ class MainHomeDataCollector(
     private suspend fun handleMainHomeData(data: MainHomeNewData) {
         val fragment = fragment
         // The spinner stops on every emission, success or failure.
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.binding.swipeRefreshLayout.isRefreshing = false
         if (data.flag) {
             val bean = data.homeConfigBean
             if (bean != null) {
                 // The error view is cleared before the new config is bound.
-                fragment.restoreContentAfterError()
-                fragment.getHeaderWrapper()?.bindHomeConfig(bean, false)
-                fragment.getTopAreaWrapper()?.bindHomeConfig(bean)
-                fragment.applyHomeConfig(bean)
+                fragment.onTabsLoaded()
+                fragment.headerWrapper?.bindHomeConfig(bean, false)
+                fragment.topAreaWrapper?.bindHomeConfig(bean)
+                fragment.applyTabConfig(bean)
             } else {
                 // 配置为空时按错误走
-                fragment.handleRequestErrorFor(data.isSilentRefresh, "")
+                fragment.requestError(data.isSilentRefresh, "")
             }
         } else {
             // A missing error JSON is passed on as an empty string.
-            fragment.handleRequestErrorFor(data.isSilentRefresh, data.errorJson ?: "")
+            fragment.requestError(data.isSilentRefresh, data.errorJson ?: "")
         }
         // Runs after every branch, including the error paths.
         GameReporter.setGameUiShown(false)

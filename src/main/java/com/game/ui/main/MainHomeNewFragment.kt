@@ -124,12 +124,12 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         GameRoomVoiceTypeTipDialog.VoiceTipListener,
         SwipeRefreshLayout.OnRefreshListener {
 
-    private var headerWrapper: MainHomeNewHeaderWrapper? = null
-    private var topAreaWrapper: MainHomeNewTopAreaWrapper? = null
+    internal var headerWrapper: MainHomeNewHeaderWrapper? = null
+    internal var topAreaWrapper: MainHomeNewTopAreaWrapper? = null
     private var headerGuideWrapper: MainHomeHeaderGuideWrapper? = null
     private var feedWrapper: FallingGiftController? = null
     private var gameListWrapper: HomepageFilterController? = null
-    private val mainViewModel: MainHomeNewViewModel by viewModels()
+    internal val mainViewModel: MainHomeNewViewModel by viewModels()
 
     private val isMakaStyleLazy = lazy {
         isMakaStyle()
@@ -607,7 +607,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         selectedTabId = firstOrNull.tabId
     }
 
-    private fun applyTabConfig(config: HomeConfigBean) {
+    internal fun applyTabConfig(config: HomeConfigBean) {
         // An empty tab list keeps the current tabs and switch state untouched.
         if (config.tabList.isEmpty()) return
         matchSwitchEnabled = config.matchSwitch
@@ -621,7 +621,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         }
     }
 
-    private fun showErrorState() {
+    internal fun showErrorState() {
         binding.magicIndicator.makeGone()
         binding.llFilterContent.makeGone()
         binding.homeGameLayout.root.makeGone()
@@ -631,7 +631,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
     }
 
     // 请求失败时尝试使用本地配置，无可用配置则显示错误界面
-    private fun requestError(isSilentRefresh: Boolean, errorJson: String) {
+    internal fun requestError(isSilentRefresh: Boolean, errorJson: String) {
         // The error view appears only when no config is cached or the cached JSON does not parse;
         // the parse runs on the IO dispatcher.
         val mainConfigData = GamePrefs.getMainConfigData()
@@ -903,7 +903,7 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         binding.appBar.setExpanded(false, true)
     }
 
-    private fun onTabsLoaded() {
+    internal fun onTabsLoaded() {
         binding.errorView.dismissErrorLayout()
         binding.magicIndicator.show()
         // The filter row is shown only once a tab type has been picked (not -1) and that type is

@@ -15,7 +15,7 @@ internal class NotifyRequestMainDataCollector(
 
     private suspend fun handleNotifyRequest(event: MainHomeNewFragment.NotifyRequestMainDataEvent) {
         if (MainEnterStateCache.isRefreshDue(1)) {
-            val model: MainHomeNewViewModel = fragment.getViewModel()
+            val model: MainHomeNewViewModel = fragment.mainViewModel
             model.requestHomeFragmentData(true)
             // Recorded only after the request call returns. If it throws, no timestamp is stored,
             // so the next event checks again.

@@ -16,7 +16,7 @@ class PlatformTaskCollector(
         if (result.isSuccess) {
             // Cannot throw, since isSuccess was checked.
             val value = result.getOrThrow()
-            fragment.getTopAreaWrapper()?.updateTaskEntrance(value)
+            fragment.topAreaWrapper?.updateTaskEntrance(value)
         }
         // Failures only go to the error-code parser; the entrance is left as it was.
         result.exceptionOrNull()?.let { ErrorCodeParser.resolveErrorCode(it) }

@@ -14,8 +14,8 @@ class RefreshErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val fragment = fragment
         // The spinner is stopped first so a failed refresh does not leave it running.
-        fragment.binding.refreshLayout.isRefreshing = false
+        fragment.binding.swipeRefreshLayout.isRefreshing = false
         // Reported as non-silent, without error JSON.
-        fragment.handleRequestErrorFor(false, "")
+        fragment.requestError(false, "")
     }
 }

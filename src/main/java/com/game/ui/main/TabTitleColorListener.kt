@@ -16,7 +16,7 @@ class TabTitleColorListener(private val binding: HomeTabTitleBinding) : CommonPa
      * The tint colour is re-read from MainTabResources on every call; nothing is cached.
      */
     override fun onDeselected(index: Int, totalCount: Int) {
-        binding.tvTitle.setTextColor(DisplayUtils.getColor(MainTabResources.getTabTintRes()))
+        binding.tvTitle.setTextColor(DisplayUtils.getColor(MainTabResources.getTabDefaultColorRes()))
     }
 
     /**

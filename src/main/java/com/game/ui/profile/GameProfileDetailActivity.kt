@@ -264,7 +264,7 @@ class GameProfileDetailActivity : MDBaseActivity() {
         if (MeService.isMe(user.uid)) {
             binding.settingsButton.visibility = View.VISIBLE
             binding.settingsButton.setOnClickListener {
-                GameActivityNavigator.startProfileEdit(this)
+                GameActivityNavigator.openProfileEdit(this)
             }
         } else {
             binding.settingsButton.visibility = View.GONE
@@ -272,7 +272,7 @@ class GameProfileDetailActivity : MDBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        enableEdgeToEdge(statusBarStyle = SystemBarStyle.c(Color.WHITE, Color.BLACK))
+        enableEdgeToEdge(statusBarStyle = SystemBarStyle.auto(Color.WHITE, Color.BLACK))
         super.onCreate(savedInstanceState)
 
         binding = ProfileDetailBinding.inflate(layoutInflater)

@@ -150,7 +150,7 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
         // true at that moment.
         fromMainActivity = MDMainActivity.momentTabShown
 
-        profileViewModel.loadProfileSetting(toUid)
+        profileViewModel.getProfileSetting(toUid)
 
         observeProfileFlows()
 
@@ -255,7 +255,7 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
 
     private fun observeProfileFlows() {
         lifecycleScope.launch {
-            profileViewModel.getProfileSetting().collect { result ->
+            profileViewModel.profileSettings.collect { result ->
                 result.onSuccess { profileSetting ->
                     setVisibleState(binding.hideMyPostsGroup, isFriend && fromMainActivity)
                     setVisibleState(binding.hideOtherPostsGroup, isFriend && fromMainActivity)
@@ -300,13 +300,13 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
         lifecycleScope.launch {
             // The progress dialog is shared by every request, so each result dismisses it
             // whichever switch it belongs to.
-            profileViewModel.getHideMoments().collect { model ->
+            profileViewModel.hideMoments.collect { model ->
                 LoadingDialog.dismiss(progressDialog)
-                if (model.isSuccess()) {
+                if (model.success) {
                     setSwitchChecked(model.type, true)
                     MomentOperateEvent(5, targetUid = toUid).post()
                 } else {
-                    model.exception?.let { ErrorCodeParser.resolveErrorCode(it) }
+                    model.error?.let { ErrorCodeParser.resolveErrorCode(it) }
                     // On failure the switch for model.type goes back to off, since hiding did not
                     // take effect.
                     setSwitchChecked(model.type, false)
@@ -315,12 +315,12 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
         }
 
         lifecycleScope.launch {
-            profileViewModel.getRemoveHideMoments().collect { model ->
+            profileViewModel.removeHideMoments.collect { model ->
                 LoadingDialog.dismiss(progressDialog)
-                if (model.isSuccess()) {
+                if (model.success) {
                     setSwitchChecked(model.type, false)
                 } else {
-                    model.exception?.let { ErrorCodeParser.resolveErrorCode(it) }
+                    model.error?.let { ErrorCodeParser.resolveErrorCode(it) }
                     // On failure the switch goes back to on, since the hide setting is still in
                     // place.
                     setSwitchChecked(model.type, true)
@@ -434,7 +434,7 @@ class ProfileSettingsActivity : MDBaseImmersionActivity(),
                 })
                 .setSecondaryButton(DisplayUtils.getString2(R.string.string_delete), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
-                        deleteFriendViewModel.deleteFriend(MeService.getMeUid(), toUid)
+                        deleteFriendViewModel.deleteFriendRequest(MeService.getMeUid(), toUid)
                         dialog.dismiss()
                     }
                 })

@@ -53,7 +53,7 @@ class SeatPickerDialog : BaseBottomDialogFragment() {
         // In video room play mode the list from the registered service replaces the passed one; if
         // that service is absent the picker shows no seats.
         if(isVideoRoomPlayMode){
-            seatBeans = (ServiceRegistry.getService(VideoRoomComponent::class.java.name) as? VideoRoomSeatSource)?.mikeSeatList
+            seatBeans = (ServiceRegistry.getService(VideoRoomComponent::class.java.name) as? VideoRoomSeatSource)?.getMikeSeatList()?.filterIsInstance<MikeSeatBean>()
         }
 
         val items = seatBeans?.map { seatBean ->
@@ -62,16 +62,16 @@ class SeatPickerDialog : BaseBottomDialogFragment() {
             } else {
                 // Shown numbers are one-based: seatIndex 0 shows "1", and a null index also shows
                 // "1".
-                if (seatBean.isHost) seatBean.hostName else ((seatBean.seatIndex ?: 0) + 1).toString()
+                if (seatBean.isHost()) seatBean.hostName else ((seatBean.seatIndex ?: 0) + 1).toString()
             }
             val index = seatBean.seatIndex ?: -1
             // State 8 is never selectable; state 9 is selectable only for the host seat.
             val enable = when (seatBean.state) {
                 8 -> false
-                9 -> seatBean.isHost
+                9 -> seatBean.isHost()
                 else -> true
             }
-            InviteSeatItem(name, index, enable)
+            InviteSeatItem(name, index, if (enable) 1 else 0)
         }?.toMutableList() ?: mutableListOf()
 
         // 设置 RecyclerView 适配器
@@ -80,7 +80,7 @@ class SeatPickerDialog : BaseBottomDialogFragment() {
         // indexOfFirst gives -1 when no seat matches, the same value used to clear the selection.
         adapter.setSelectedPosition(items.indexOfFirst { it.index == selectedIndex })
         adapter.setOnItemClickListener { index ->
-            selectedIndex = index
+            selectedIndex = index as Int
             // Picking a seat clears the highlight on the any-empty-seat option.
             updateSelectionBackground(binding.anyEmptySeat, false)
         }

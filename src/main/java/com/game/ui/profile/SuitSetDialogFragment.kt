@@ -85,7 +85,7 @@ class SuitSetDialogFragment: BaseBottomSheetDialogFragment(), NiceSwipeRefreshLa
         // unowned give 6 rows.
         ArrayList<SuitSetItem>().apply {
             set.obtainList?.takeUnless { it.isEmpty() }?.forEach {
-                it.setObtain(true)
+                it.isObtain = true
                 add(SuitSetItem(0, it))
             }
             set.notObtainList?.also { list ->
@@ -95,7 +95,7 @@ class SuitSetDialogFragment: BaseBottomSheetDialogFragment(), NiceSwipeRefreshLa
                     add(SuitSetItem(1, DisplayUtils.getString2(2131956712)))
                 }
                 list.forEach {
-                    it.setObtain(false)
+                    it.isObtain = false
                     add(SuitSetItem(0, it))
                 }
             }

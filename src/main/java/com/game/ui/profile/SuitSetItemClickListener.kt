@@ -25,11 +25,11 @@ class SuitSetItemClickListener(private val fragment: SuitSetDialogFragment, acti
                     // An owned suit opens the owned-suit screen only on one's own profile while
                     // expireSeconds is positive. Otherwise the suit screen opens with argument 4.
                     if (MeService.isMe(fragment.userId) && suitSet.expireSeconds > 0)
-                        GameActivityNavigator.startOwnedSuitActivity(fragment.activity, suitSet.suitId)
+                        GameActivityNavigator.openSuitSetDetail(fragment.activity, suitSet.suitId)
                     else
-                        GameActivityNavigator.startSuitActivity(fragment.activity, suitSet.suitId, 4)
+                        GameActivityNavigator.openSuitDetail(fragment.activity, suitSet.suitId, 4)
                 } else {
-                    GameActivityNavigator.startSuitActivity(fragment.activity, suitSet.suitId, 4)
+                    GameActivityNavigator.openSuitDetail(fragment.activity, suitSet.suitId, 4)
                 }
             }
         }

@@ -28,7 +28,7 @@ class UserInfoBottomDialogActivity : BaseTransActivity() {
         // Both the user info and the passport are required. If either is missing, no dialog is
         // shown and finish is not called here.
         if (userInfoInRoom != null && lantaRenPassport != null) {
-            UserProfileBottomDialog.show(
+            UserProfileBottomDialog.showLantaRenUserDialog(
                 supportFragmentManager,
                 userInfoInRoom,
                 lantaRenPassport,

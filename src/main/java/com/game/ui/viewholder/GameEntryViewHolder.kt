@@ -49,7 +49,7 @@ class GameEntryViewHolder(itemView: View) : BindViewHolder(itemView) {
     fun bindGameEntry(item: UnoChooseAdapter.UnoChooseBottomSheetItem, itemListener: RecyclerAwareClickListener) {
         ViewUtil.setOnClickListener(itemView, itemListener)
         // Tags the root with the item's hash, not its position.
-        ViewUtil.setTag(binding.root, item.hashCode())
+        ViewUtil.setTag(binding.root, item.hashCode(), R.id.id_tag)
 
         // Load image
         item.iconRes?.takeIf { it.isNotEmpty() }?.let {
@@ -86,10 +86,10 @@ class GameEntryViewHolder(itemView: View) : BindViewHolder(itemView) {
         }
 
         // CASE 2️⃣ — UNLOCKABLE & NOT PLAYED YET ➜ play PAG once
-        if (isUnlockable(item.showUnLock) && !isPlayed(item.isPlayed)) {
+        if (isUnlockable(item.showUnLock) && !isPlayed(item.played)) {
 
             // mark played so next bind won’t replay
-            item.isPlayed = true  // object assignment (still one-time per object)
+            item.played = true  // object assignment (still one-time per object)
 
             // Show static text + PAG
             binding.ivStaticLock.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ object VipGuideHelper {
         val binding = VipGuideBinding.inflate(LayoutInflater.from(context))
         val vipGuideWrapper = VipGuideView(context, binding, vipGuideType)
         // Dismissing the dialog by any route stops the guide view.
-        val dialog = BottomDialog.Builder(context, binding.root).setListener(object : DefaultDialogListener {
+        val dialog = BottomDialog.Builder(context, binding.root).setListener(object : DefaultDialogListener() {
             override fun onDismiss() {
                 vipGuideWrapper.stop()
             }

@@ -37,14 +37,14 @@ class VipGuideView(
                 TextViewUtils.setText(binding.tvTitle, 2131952254)
                 TextViewUtils.setText(binding.tvStillDoc, vip.profileStillDoc)
                 MicoImageLoader.displayImageRes(binding.ivGuideIcon, 2131231011)
-                GamePictureLoader.loadWithSource(vip.profileDemoImg, GameImageSource.ORIGIN_IMAGE, binding.ivDemoImg)
+                GamePictureLoader.loadPictureWithSource(vip.profileDemoImg, GameImageSource.ORIGIN_IMAGE, binding.ivDemoImg)
                 targetVipType = 3
             }
             2 ->{
                 TextViewUtils.setText(binding.tvTitle, 2131952253)
                 TextViewUtils.setText(binding.tvStillDoc, vip.chatStillDoc)
                 MicoImageLoader.displayImageRes(binding.ivGuideIcon, 2131231012)
-                GamePictureLoader.loadWithSource(vip.chatDemoImg, GameImageSource.ORIGIN_IMAGE, binding.ivDemoImg)
+                GamePictureLoader.loadPictureWithSource(vip.chatDemoImg, GameImageSource.ORIGIN_IMAGE, binding.ivDemoImg)
                 targetVipType = 4
             }
         }

@@ -38,6 +38,15 @@ interface BusRegistrable {
     /** Called when the dialog or panel showing this wrapper is dismissed. */
     fun onWrapperDismissed() {}
 
+    /** Called when the owner stops showing this wrapper; nothing by default. */
+    fun onHidden() {}
+
+    /** Loads the wrapper's data again, e.g. after the owner returns; nothing by default. */
+    fun reloadData() {}
+
+    /** Loads the keepsake list again; nothing by default. */
+    fun refreshKeepsakes() {}
+
     object BusDefaults {
         @JvmStatic
         fun register(busRegistrable: BusRegistrable) = Unit

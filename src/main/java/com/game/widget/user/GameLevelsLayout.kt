@@ -48,7 +48,7 @@ class GameLevelsLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(c
         }
         mUserGameLevelsAdapter = GameLevelAdapter(
             context,
-            object : RecyclerAwareClickListener<AppCompatActivity>(context as AppCompatActivity) {
+            object : RecyclerAwareClickListener(context as AppCompatActivity) {
                 override fun onItemClick(
                     rv: RecyclerView,
                     view: View,

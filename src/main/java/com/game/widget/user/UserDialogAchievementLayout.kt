@@ -77,11 +77,11 @@ class UserDialogAchievementLayout @JvmOverloads constructor(
             } else {
                 MicoImageLoader.loadBackgroundRes(binding.vipLayout, 2131230865)
             }
-            ViewBinder.instance.loadBadgeIcon(binding.vipImg, vipIcon)
+            ViewBinder.loadBadgeIcon(binding.vipImg, vipIcon)
             binding.vipLayout.setOnClickListener {
                 // The VIP and noble items start navigation before the listener runs. The charisma
                 // and battle rank items run the listener first.
-                GameActivityNavigator.startVip(activity, 7, uid)
+                GameActivityNavigator.openVipDetailForUser(activity, 7, uid)
                 onClickListener?.onClick(it)
             }
         }
@@ -98,7 +98,7 @@ class UserDialogAchievementLayout @JvmOverloads constructor(
             MicoImageLoader.loadBackgroundRes(binding.nobleLayout, 2131231166)
             binding.nobleImg.load(nobleIcon)
             binding.nobleLayout.setOnClickListener {
-                GameActivityNavigator.startNoble(activity, 0)
+                GameActivityNavigator.openNoble(activity, 0)
                 onClickListener?.onClick(it)
             }
         } else {
@@ -130,7 +130,7 @@ class UserDialogAchievementLayout @JvmOverloads constructor(
             binding.charismaLayout.setOnClickListener {
                 //魅力等级点击
                 onClickListener?.onClick(it)
-                GameActivityNavigator.startUserLevel(activity, 2, uid)
+                GameActivityNavigator.openCharism(activity, 2, uid)
             }
         }
     }
@@ -221,7 +221,7 @@ class UserDialogAchievementLayout @JvmOverloads constructor(
             binding.battleRankLayout.setBackgroundResource(2131234707)
             binding.battleRankLayout.setOnClickListener {
                 onClickListener?.onClick(it)
-                GameActivityNavigator.startBattleRank(activity, uid)
+                GameActivityNavigator.openRankTitleForUser(activity, uid)
             }
         }
     }

@@ -86,7 +86,7 @@ class UserMedalLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(co
                             super.onItemClick(recyclerView, view, position, activity)
                             // queryUid is read at click time, so the uid from the latest updateUI
                             // is used.
-                            GameActivityNavigator.startUserMedal(activity, queryUid, 1)
+                            GameActivityNavigator.openMedalMainForUser(activity, queryUid, 1)
                         }
                     }).also { mUserMedalAdapter = it }
             }

@@ -17,7 +17,7 @@ import com.game.ui.viewholder.VehicleItemViewHolder
 import com.game.util.activity.GameActivityNavigator
 import com.game.vehicle.util.VehicleDownloader
 import com.lanvalix.data.bus.BusUtils
-import com.lanvalix.image.loader.ImageLoader
+import com.lanvalix.image.loader.MicoImageLoader
 import com.lanvalix.model.service.MeService
 import download.DownloadListener2
 import java.io.File
@@ -54,7 +54,7 @@ constructor(
                 binding.emptyLayout.visibility = android.view.View.VISIBLE
                 binding.idRecyclerView.visibility = android.view.View.GONE
                 binding.emptyText.text = DisplayUtils.getString2(R.string.gift_wall_nil_tips)
-                ImageLoader.loadImageRes(binding.emptyImage, R.drawable.bg_giftwall_empty)
+                MicoImageLoader.loadImageRes(binding.emptyImage, R.drawable.bg_giftwall_empty)
             } else {
                 binding.idRecyclerView.visibility = android.view.View.VISIBLE
                 binding.emptyLayout.visibility = android.view.View.GONE
@@ -90,12 +90,12 @@ constructor(
 
             // queryUid and giftWall must be set through updateUI before the view model is created,
             // or the first page is never seeded.
-            viewModel.setUserId(queryUid)
+            viewModel.userId = queryUid
             giftWall?.run {
                 // Seeding the cursor and posting the cached wall as a load-more event lets the
                 // next page continue after it instead of starting over.
                 viewModel.setCursor(this.cursor)
-                (viewModel.list as androidx.lifecycle.MutableLiveData<GiftWallViewModel.GiftWallItemList>).postValue(
+                (viewModel.getList() as androidx.lifecycle.MutableLiveData<GiftWallViewModel.GiftWallItemList>).postValue(
                     GiftWallViewModel.GiftWallItemList(
                         this, widget.listfragment.model.LoadEvent.EVENT_LOAD_MORE
                     )
@@ -117,8 +117,8 @@ constructor(
 
         override fun createAdapter(): com.chad.library.adapter.base.BaseQuickAdapter<UserHomePageInfo.GiftWallItem, out com.lanvalix.common.base.DelegateViewHolder> {
             return GiftWallAdapter().apply {
-                V().z(true)
-                V().x(false)
+                loadMoreModule.enableLoadMoreEndClick = true
+                loadMoreModule.isAutoLoadMore = false
             }
         }
 
@@ -130,7 +130,7 @@ constructor(
             // Once the view model exists, only the user id is passed on; a new giftWall is stored
             // but not posted to the list.
             if (isInit) {
-                viewModel.setUserId(uid)
+                viewModel.userId = uid
             }
         }
 
@@ -212,7 +212,7 @@ constructor(
                     emptyLayout.visibility = android.view.View.VISIBLE
                     recyclerView.visibility = android.view.View.GONE
                     emptyText.text = DisplayUtils.getString2(R.string.vehicle_wall_nil_tips)
-                    ImageLoader.loadImageRes(emptyImage, R.drawable.bg_vehiclewall_empty)
+                    MicoImageLoader.loadImageRes(emptyImage, R.drawable.bg_vehiclewall_empty)
                 } else {
                     recyclerView.visibility = android.view.View.VISIBLE
                     emptyLayout.visibility = android.view.View.GONE

@@ -7,7 +7,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.lanvalix.image.widget.MicoImageView
 
 @Composable
-fun MicoImageCompose(modifier: Modifier = Modifier, update: MicoImageView.() -> Unit) {
+fun MicoImageCompose(modifier: Modifier = Modifier, update: (MicoImageView) -> Unit) {
     // remember keeps the same factory across recompositions.
     val factory = remember { MicoImageViewFactory }
     // The factory runs once per view. update runs after creation and again when state it reads

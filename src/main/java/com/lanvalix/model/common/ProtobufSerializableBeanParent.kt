@@ -10,7 +10,7 @@ abstract class ProtobufSerializableBeanParent<PB : MessageLite> : Parcelable {
 
     protected abstract val pbTemp: PB?
 
-    var PB: PB?
+    var pb: PB?
         get() = pbInner?.pb
         set(value) {
             pbInner?.clazz = value?.javaClass

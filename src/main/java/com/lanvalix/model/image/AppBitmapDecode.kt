@@ -12,4 +12,4 @@ const val MAX_HEIGHT: Int = 20000
  *  按应用的最大尺寸解码并校正旋转角度
  */
 @JvmOverloads
-fun decodeBitmapRightDegree(uri: Uri?, plusDegree: Int = 0) = decodeBitmapRightDegree(uri, BitmapTargetSide(MAX_WIDTH, MAX_HEIGHT), plusDegree)
+fun decodeBitmapRightDegree(uri: Uri?, plusDegree: Int = 0) = uri.decodeBitmapRightDegree(BitmapTargetSide(MAX_WIDTH, MAX_HEIGHT), plusDegree)

@@ -58,7 +58,7 @@ fun saveBitmapToFileLimitAndRecycle(
     maxFileSize: Int
 ): Boolean {
     var result = false
-    if (isValidBitmap(bitmap) && !filePath.isNullOrEmpty()) {
+    if (bitmap.isValidBitmap() && !filePath.isNullOrEmpty()) {
         var byteArrayOutputStream: ByteArrayOutputStream? = null
         try {
             byteArrayOutputStream = ByteArrayOutputStream()
@@ -99,7 +99,7 @@ fun saveBitmapToFileLimitAndRecycle(
     }
     // The bitmap is recycled on every path, including invalid input and failure, so callers must
     // not use it afterwards.
-    bitmapRecycle(bitmap)
+    bitmap.bitmapRecycle()
     return result
 }
 
@@ -110,7 +110,7 @@ fun saveBitmapToFileQualityAndRecycle(
     quality: Int
 ): Boolean {
     var result = false
-    if (isValidBitmap(bitmap) && !filePath.isNullOrEmpty()) {
+    if (bitmap.isValidBitmap() && !filePath.isNullOrEmpty()) {
         val byteArrayOutputStream = ByteArrayOutputStream()
         if (bitmapCompress(bitmap, format, quality, byteArrayOutputStream)) {
             saveByteArrayToFile(filePath, byteArrayOutputStream)
@@ -123,7 +123,7 @@ fun saveBitmapToFileQualityAndRecycle(
         }
     }
     // Recycled on every path, as in saveBitmapToFileLimitAndRecycle.
-    bitmapRecycle(bitmap)
+    bitmap.bitmapRecycle()
     return result
 }
 

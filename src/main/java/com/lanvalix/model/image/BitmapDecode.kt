@@ -148,7 +148,7 @@ private inline fun decodeBitmapSafe(
 
 private fun decodeBitmapByFileDescriptor(uri: Uri, options: BitmapFactory.Options? = null): Bitmap? =
     try {
-        BitmapFactory.decodeFileDescriptor(openFileDescriptorByRead(uri), null, options)
+        BitmapFactory.decodeFileDescriptor(uri.openFileDescriptorByRead(), null, options)
     } catch (ignore: Throwable) {
         null
     }
@@ -197,7 +197,7 @@ fun getBitmapInfo(uri: Uri?): BitmapInfo? {
     }
 
     try {
-        BitmapFactory.decodeFileDescriptor(openFileDescriptorByRead(uri), null, options)
+        BitmapFactory.decodeFileDescriptor(uri.openFileDescriptorByRead(), null, options)
 
     } catch (ignore: Exception) {
         return null

@@ -94,7 +94,7 @@ internal fun Uri?.readPicDegree(): Int {
         // including a failed open, gives 0.
         if (null != fd && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ExifPreparer.prepare()
-            val exifInterface = createExifInterface(fd)
+            val exifInterface = ExifHelper.createExifInterface(fd)
             val orientation = exifInterface.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL

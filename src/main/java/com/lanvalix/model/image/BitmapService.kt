@@ -24,6 +24,6 @@ fun Bitmap?.bitmapRecycle() {
 fun Uri?.decodeBitmapRightDegree(bitmapTargetSide: BitmapTargetSide?, plusDegree: Int = 0): Bitmap? {
     // Decodes first, then rotates by the EXIF angle plus plusDegree. For example, EXIF 90 plus 270
     // is 360, so no rotation and no new bitmap.
-    return decodeBitmapUri(bitmapTargetSide)
+    return decodeBitmapUri(this, bitmapTargetSide)
         .rotateBitmapAndRecycle(readPicDegree() + plusDegree)
 }

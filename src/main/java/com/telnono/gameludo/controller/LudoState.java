@@ -433,7 +433,7 @@ public class LudoState {
      * handling are only logged.
      */
     public void dispatchMessage(int protocal, byte[] data) throws InvalidProtocolBufferException {
-        LudoLogger.logDebug("LudoState receive msgId: " + LudoMessageNames.nameOf(protocal));
+        LudoLogger.logDebug("LudoState receive msgId: " + LudoMessageNames.receiveMessageName(protocal));
         switch(protocal) {
             case 100:
             case 201:
@@ -683,7 +683,7 @@ public class LudoState {
 
         if (this.viewListener != null) {
             TossRoll roll = new TossRoll(chair, postlist, brd.getUid());
-            roll.realRollDicePos = brd.getRealRoolDicePos();
+            roll.rollCount = brd.getRealRoolDicePos();
             // skip and cannotMove are copied only when present in the message; otherwise TossRoll
             // keeps its own defaults.
             if (brd.hasSkip()) {
@@ -1059,14 +1059,14 @@ public class LudoState {
                 if (!TextUtils.isEmpty(info.priItem1)) {
                     LudoLogger.logDebug("ludodev userinfo priItem1 = " + info.priItem1);
                     info.priItem1Md5 = PriItemUtils.md5(base.getPlayerPriItem1());
-                    this.viewListener.onPriItemLoaded(1, info.priItem1, info.priItem1Md5);
+                    this.viewListener.onPlayerMessage(1, info.priItem1, info.priItem1Md5);
                     self = true;
                 }
 
                 if (!TextUtils.isEmpty(info.priItem2)) {
                     LudoLogger.logDebug("ludodev userinfo priItem2 = " + info.priItem2);
                     info.priItem2Md5 = PriItemUtils.md5(base.getPlayerPriItem2());
-                    this.viewListener.onPriItemLoaded(2, info.priItem2, info.priItem2Md5);
+                    this.viewListener.onPlayerMessage(2, info.priItem2, info.priItem2Md5);
                 }
 
                 if (info.uid.equals(GameState.selfUid) && !info.exit) {

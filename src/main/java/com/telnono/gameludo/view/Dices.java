@@ -160,7 +160,7 @@ public class Dices extends LinearLayout {
                     return;
                 }
 
-                val = toss.crttoss.get(i);
+                val = (Integer) toss.crttoss.get(i);
                 if(randomOrder)
                 {
                     dice = diceViews.get(i);

@@ -224,14 +224,14 @@ public class LudoBattleOGL extends FrameLayout {
                         // propAvailable before it shows the prop panel.
                         if (!GameState.isSpectator && seat instanceof SeatDownLeftBattle) {
                             if (act.getOp() == Ludo.LOopType.LO_MOVE) {
-                                if (!act.getProp()) {
+                                if (act.getProp() == 0) {
                                     continue;
-                                } else if (!act.getUseProp()) {
+                                } else if (act.getUseProp() == 0) {
                                     propAvailable = true;
                                 }
                             } else if (act.getOp() == Ludo.LOopType.LO_TOSS) {
-                                showTossBar(act.getTotal(), act.getLeft(), act.getBonus());
-                                if (GameState.isBattleMode && GameState.rerollEnabled) {
+                                showTossBar(act.getTotal(), act.getLeft(), act.getBonus() != 0);
+                                if (GameState.inflateFinished && GameState.resetOpen > 0) {
                                     downLeftSeat.setBattleVisible(true, act.getRerolldiamond());
                                 }
                                 matched = 1;
@@ -286,7 +286,7 @@ public class LudoBattleOGL extends FrameLayout {
                 // real skip. A roll that merely cannot move never shows it.
                 if (roll.skip || roll.cannotMove) {
                     boolean skipAffectsGuide = roll.skip;
-                    if (skipAffectsGuide && roll.seatId == GameState.mySeatId) {
+                    if (skipAffectsGuide && roll.seatId == GameState.myChairId) {
                         Boolean showHint = (Boolean) SharedPrefsUtils.getPreference(context, "key_skip_guide", true);
                         if (showHint) {
                             SharedPrefsUtils.putPreference(context, "key_skip_guide", false);
@@ -306,7 +306,7 @@ public class LudoBattleOGL extends FrameLayout {
                 // On the own seat the dice were already drawn from local pre-dice. A broadcast
                 // whose roll count is covered by them is ignored so the dice are not redrawn.
                 // Spectators always draw from the broadcast.
-                if (!GameState.isSpectator && roll.seatId == GameState.mySeatId) {
+                if (!GameState.isSpectator && roll.seatId == GameState.myChairId) {
                     if (hasEnoughDice(roll.rollCount)) {
                         LudoLogger.logDebug("dealTossRoll brd already use local ignore");
                         return;
@@ -327,12 +327,12 @@ public class LudoBattleOGL extends FrameLayout {
         propAvailable = false;
         Ludo.LoMoveAirplane_Req moveReq = (Ludo.LoMoveAirplane_Req) ((Ludo.LoMoveAirplane_Req.Builder)
                 Ludo.LoMoveAirplane_Req.newBuilder()
-                        .setGroup(planeIndex))
-                .setStep(diceValue).build();
+                        .setAirplane2(planeIndex))
+                .setStep2(diceValue).build();
 
         // Every request id has a pair. Each alternate id used under useAltMsgIds is the standard
         // id plus 16384, so any new request needs both values.
-        if (GameState.useAltMsgIds) {
+        if (GameState.newVersion) {
             requestData(3235844, moveReq.toByteArray());
         } else {
             requestData(3219460, moveReq.toByteArray());
@@ -349,9 +349,9 @@ public class LudoBattleOGL extends FrameLayout {
             battleController.setBoardType(1);
             setSeatsBg(1);
         } else {
-            battleController.setBoardType(GameState.boardType);
-            setSeatsBg(GameState.boardType);
-            UserInfo2 currentUser = (UserInfo2) GameState.seatUsers.get(GameState.mySeatId);
+            battleController.setBoardType(GameState.myPos);
+            setSeatsBg(GameState.myPos);
+            UserInfo2 currentUser = (UserInfo2) GameState.playerInfos.get(GameState.myChairId);
             int pos = 0;
             if (currentUser != null) {
                 pos = currentUser.pos;
@@ -387,7 +387,7 @@ public class LudoBattleOGL extends FrameLayout {
      * cursor 4 gives 2, so a broadcast with rollCount 2 counts as already shown.
      */
     private boolean hasEnoughDice(int minCount) {
-        return GameState.curPreDiceUsePos - GameState.preDiceBasePos >= minCount;
+        return GameState.preDiceIndex - GameState.preDiceBasePos >= minCount;
     }
 
     /**
@@ -407,8 +407,8 @@ public class LudoBattleOGL extends FrameLayout {
                 int rerollCostCur = curDice.getRerollDiamond();
                 Ludo.CanNotRerollReason reason = curDice.getCanNotRerollReason();
                 GameState.canNotRerollReason = reason.getNumber();
-                if (GameState.isBattleMode && !GameState.isSpectator) {
-                    downLeftSeat.updateBattleState(rerollCostCur, GameState.rerollTimes);
+                if (GameState.inflateFinished && !GameState.isSpectator) {
+                    downLeftSeat.updateBattleState(rerollCostCur, GameState.rerollDiamondTime);
                 }
             }
         }, delay);
@@ -422,7 +422,7 @@ public class LudoBattleOGL extends FrameLayout {
                     return;
                 }
                 // Passing the total as both values shows an empty bar at progress 0.
-                showTossBar(GameState.tossTotal, GameState.tossTotal, false);
+                showTossBar(GameState.total, GameState.total, false);
             }
         }, delay);
     }
@@ -438,19 +438,19 @@ public class LudoBattleOGL extends FrameLayout {
         while (iterator.hasNext()) {
             SeatBattleBase seat = (SeatBattleBase) iterator.next();
             if (seat.getUid() == uid) {
-                if (seat.getUid() == uid && GameState.myUid.equals("" + uid)) {
+                if (seat.getUid() == uid && GameState.selfUid.equals("" + uid)) {
                     if (state == 0) {
                         seat.setAudioState(0, streamId);
                     } else {
-                        seat.voiceView.stopWave();
+                        seat.voiceView.hideVoiceIcons();
                         seat.setAudioState(3, streamId);
                     }
                 } else {
                     if (state == 0) {
                         seat.setAudioState(1, streamId);
                     } else {
-                        seat.voiceView.stopWave();
-                        if (GameState.myUid.equals("" + muteFroUid)) {
+                        seat.voiceView.hideVoiceIcons();
+                        if (GameState.selfUid.equals("" + muteFroUid)) {
                             seat.setAudioState(2, streamId);
                         } else {
                             seat.setAudioState(4, streamId);
@@ -529,8 +529,8 @@ public class LudoBattleOGL extends FrameLayout {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (GameState.movablePlanes.size() > 0) {
-                            battleController.dealPlaneCanMoveTip(GameState.movablePlanes);
+                        if (GameState.canMovePositions.size() > 0) {
+                            battleController.dealPlaneCanMoveTip(GameState.canMovePositions);
                         }
                     }
                 }, uid);
@@ -602,7 +602,7 @@ public class LudoBattleOGL extends FrameLayout {
                         Iterator iterator = seatMap.values().iterator();
                         while (iterator.hasNext()) {
                             SeatBattleBase seat = (SeatBattleBase) iterator.next();
-                            if (seat != null && seat.seatId == GameState.mySeatId) {
+                            if (seat != null && seat.seatId == GameState.myChairId) {
                                 // Only the down-left seat draws these dice on the left lane.
                                 boolean leftLane = seat instanceof SeatDownLeftBattle;
                                 seat.setDicesNow(new TossRoll(dices), leftLane);
@@ -657,7 +657,7 @@ public class LudoBattleOGL extends FrameLayout {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (!GameState.isBattleMode || GameState.isSpectator) {
+                        if (!GameState.inflateFinished || GameState.isSpectator) {
                             return;
                         }
                         // Seat index 0 draws the next local die. Any other index writes the step
@@ -694,7 +694,7 @@ public class LudoBattleOGL extends FrameLayout {
                     @Override
                     public void run() {
                         propLayout.setVisibility(View.GONE);
-                        if (seat == GameState.mySeatId) {
+                        if (seat == GameState.myChairId) {
                             // The own seat restarts at a full countdown of 10 of 10 after rolling.
                             downLeftSeat.showCountdown(true, 10, 10);
                         }
@@ -721,7 +721,7 @@ public class LudoBattleOGL extends FrameLayout {
                 // id plus 100, so id 2 waits 300 ms.
                 long delay = flying ? 120L : (long) (planeId * 100 + 100);
                 if (seat != null) {
-                    if (GameState.isBattleMode && !GameState.isSpectator && seat instanceof SeatDownLeftBattle) {
+                    if (GameState.inflateFinished && !GameState.isSpectator && seat instanceof SeatDownLeftBattle) {
                         ((SeatDownLeftBattle) seat).setBattleVisible(false, 0);
                     }
                     seat.showTurnTip(false, baseRound);
@@ -778,7 +778,7 @@ public class LudoBattleOGL extends FrameLayout {
             public void onTabClick() {
                 // The toss request is sent and the next pre-rolled die is shown at once, without
                 // waiting for the reply.
-                if (GameState.useAltMsgIds) {
+                if (GameState.newVersion) {
                     requestData(3235842, null);
                 } else {
                     requestData(3219458, null);
@@ -845,13 +845,13 @@ public class LudoBattleOGL extends FrameLayout {
      * list.
      */
     private synchronized Ludo.Ludo_Dice getCurrentDice() {
-        int pos = GameState.curPreDiceUsePos;
+        int pos = GameState.preDiceIndex;
         try {
-            if (pos <= -1 || GameState.preDices.size() <= pos) {
+            if (pos <= -1 || GameState.preDiceList.size() <= pos) {
                 LudoLogger.logDebugPair("LUDO FATAL_ERROR: ", "curUsingDice() not has dices");
                 return null;
             }
-            return (Ludo.Ludo_Dice) GameState.preDices.get(pos);
+            return (Ludo.Ludo_Dice) GameState.preDiceList.get(pos);
         } catch (Exception e) {
             LudoLogger.logDebugPair("LUDO FATAL_ERROR: ", "curUsingDice() Error: " + e);
             return null;
@@ -862,7 +862,7 @@ public class LudoBattleOGL extends FrameLayout {
         while (iterator.hasNext()) {
             SeatBattleBase seat = (SeatBattleBase) iterator.next();
             if (seat.getUid() == uid) {
-                seat.voiceView.setSoundLevel(soundLevel, streamId);
+                seat.voiceView.setStatus(soundLevel, streamId);
                 return;
             }
         }
@@ -877,13 +877,13 @@ public class LudoBattleOGL extends FrameLayout {
         LudoLogger.logDebug("OGL dealActor :" + act.toString());
         if (isInflateFinish()) {
             applyActor(act);
-        } else if (!GameState.isReleased && !optExecutor.isShutdown()) {
+        } else if (!GameState.destroyed && !optExecutor.isShutdown()) {
             try {
                     optExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         Thread.currentThread().setName("ludoOptThd");
-                        while (!GameState.isReleased && !isInflateFinish()) {
+                        while (!GameState.destroyed && !isInflateFinish()) {
                             SystemClock.sleep(100L);
                         }
 
@@ -907,7 +907,7 @@ public class LudoBattleOGL extends FrameLayout {
     private void applyAppInfo(String tid, String mico, String configId, String bgUrl, int langType) {
         LudoLogger.logDebug("setAppInfo : gameId, mico , bgUrl, gameId = "
                 + tid + " , " + mico + " , " + bgUrl + " , " + langType);
-        GameState.myUid = mico;
+        GameState.selfUid = mico;
         tableId = tid;
         // An empty url clears the background and marks the state not ready. Otherwise stateReady
         // turns true once the loader returns a result, even a null or recycled bitmap. A failed
@@ -921,7 +921,7 @@ public class LudoBattleOGL extends FrameLayout {
 
         // The alternate id set is chosen here from the type passed through setAppInfo. It must be
         // set before any request goes out.
-        GameState.useAltMsgIds = langType == 221 || langType == 220;
+        GameState.newVersion = langType == 221 || langType == 220;
     }
 
     private void uploadGameTimeout() {
@@ -977,7 +977,7 @@ public class LudoBattleOGL extends FrameLayout {
         // Delay before the next bar or reroll tick appears: 650 ms, or 3000 ms for a six when
         // longDelayOnSix is set.
         long delay = 650L;
-        if (GameState.longDelayOnSix) {
+        if (GameState.fastDice) {
             if (targetDice.getDice() == 6) {
                 delay = 3000L;
             }
@@ -1014,30 +1014,30 @@ public class LudoBattleOGL extends FrameLayout {
             public void run() {
                 Boolean showGuide = (Boolean) SharedPrefsUtils.getPreference(context, "key_toss_guide", true);
                 if (showGuide) {
-                    rollTap.showTip(context.getResources().getString(R.string.ludo_guide_toss));
+                    rollTap.showGuide(context.getResources().getString(R.string.ludo_guide_toss));
                     SharedPrefsUtils.putPreference(context, "key_toss_guide", false);
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            rollTap.hideTip();
+                            rollTap.hideGuide();
                         }
                     }, 3000L);
                 }
                 Boolean showBonusGuide = (Boolean) SharedPrefsUtils.getPreference(context, "key_bouns_guide", true);
                 if (showBonusGuide && bonusTurn) {
-                    rollTap.showTip(context.getResources().getString(R.string.ludo_guide_bonus));
+                    rollTap.showGuide(context.getResources().getString(R.string.ludo_guide_bonus));
                     SharedPrefsUtils.putPreference(context, "key_bouns_guide", false);
                     postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            rollTap.hideTip();
+                            rollTap.hideGuide();
                         }
                     }, 3000L);
                 }
 
                 rollTap.setVisibility(View.VISIBLE);
                 float progress = (float) (maxMoves - remaining) / (maxMoves * 1.0F);
-                rollTap.showProgress(maxMoves, progress);
+                rollTap.showCountdown(maxMoves, progress);
             }
         });
     }
@@ -1051,28 +1051,28 @@ public class LudoBattleOGL extends FrameLayout {
      */
     private void useNextPreDice() {
         try {
-            GameState.curPreDiceUsePos++;
-            if (GameState.preDices.size() <= 0 || GameState.preDices.size() <= GameState.curPreDiceUsePos) {
+            GameState.preDiceIndex++;
+            if (GameState.preDiceList.size() <= 0 || GameState.preDiceList.size() <= GameState.preDiceIndex) {
                 return;
             }
 
             List<Integer> combined = new ArrayList<>();
-            if (GameState.fixedDices.size() > 0) {
-                combined.addAll(GameState.fixedDices);
+            if (GameState.curDiceList.size() > 0) {
+                combined.addAll(GameState.curDiceList);
             }
-            for (int i = 0; i < GameState.curPreDiceUsePos; ++i) {
-                Ludo.Ludo_Dice existing = (Ludo.Ludo_Dice) GameState.preDices.get(i);
+            for (int i = 0; i < GameState.preDiceIndex; ++i) {
+                Ludo.Ludo_Dice existing = (Ludo.Ludo_Dice) GameState.preDiceList.get(i);
                 if (existing != null && !existing.getCanReroll()) {
                     combined.add(Integer.valueOf(existing.getDice()));
                 }
             }
 
-            combined.add(Integer.valueOf(((Ludo.Ludo_Dice) GameState.preDices.get(GameState.curPreDiceUsePos)).getDice()));
+            combined.add(Integer.valueOf(((Ludo.Ludo_Dice) GameState.preDiceList.get(GameState.preDiceIndex)).getDice()));
             final TossRoll roll = new TossRoll(combined);
-            roll.tossCount = GameState.tossCount;
+            roll.tossCount = GameState.myGameUid;
 
             LudoLogger.logDebug("useNextPreDice curPreDiceUsePos = "
-                    + GameState.curPreDiceUsePos + " crttoss = " + combined);
+                    + GameState.preDiceIndex + " crttoss = " + combined);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1101,7 +1101,7 @@ public class LudoBattleOGL extends FrameLayout {
                                     }
 
                                     SeatBattleBase seatx = seat;
-                                    int tcnt = GameState.tossTotal;
+                                    int tcnt = GameState.total;
                                     seatx.showCountdown(true, tcnt, tcnt);
                                 }
                             }
@@ -1119,9 +1119,9 @@ public class LudoBattleOGL extends FrameLayout {
             return null;
         }
 
-        int indexing = GameState.curPreDiceUsePos + 1;
+        int indexing = GameState.preDiceIndex + 1;
         try {
-            Ludo.Ludo_Dice dice = (Ludo.Ludo_Dice) GameState.preDices.get(indexing);
+            Ludo.Ludo_Dice dice = (Ludo.Ludo_Dice) GameState.preDiceList.get(indexing);
             if (dice != null) {
                 return dice;
             }
@@ -1153,7 +1153,7 @@ public class LudoBattleOGL extends FrameLayout {
         }
 
         int pathIndex = planeData.zOrder;
-        int playerFinished = GameState.getEndStep(planeData.chair);
+        int playerFinished = GameState.getMaxStep(planeData.chair);
         for (Object dv : diceList) {
             int steps = ((Integer) dv).intValue();
             if (steps + pathIndex <= playerFinished) {
@@ -1203,7 +1203,7 @@ public class LudoBattleOGL extends FrameLayout {
         params.topMargin = (int) bubbleTop;
         params.leftMargin = (int) bubbleLeft;
         stepBubble.setLayoutParams(params);
-        stepBubble.showNumbers(validSteps, GameState.getSeatColor(GameState.mySeatId));
+        stepBubble.showNumbers(validSteps, GameState.getSeatColor(GameState.myChairId));
         stepBubble.setVisibility(View.VISIBLE);
     }
 
@@ -1214,7 +1214,7 @@ public class LudoBattleOGL extends FrameLayout {
      */
     private void dealTossRoll(final TossRoll roll) {
         LudoLogger.logDebug("dealTossRoll : " + roll.toString());
-        if (GameState.isReleased || GameState.isGameOver || optExecutor.isShutdown()) {
+        if (GameState.destroyed || GameState.gameOver || optExecutor.isShutdown()) {
             return;
         }
         if (isInflateFinish()) {
@@ -1225,7 +1225,7 @@ public class LudoBattleOGL extends FrameLayout {
                     @Override
                     public void run() {
                         Thread.currentThread().setName("ludoOptThd");
-                        while (!GameState.isGameOver && !GameState.isReleased && !isInflateFinish()) {
+                        while (!GameState.gameOver && !GameState.destroyed && !isInflateFinish()) {
                             SystemClock.sleep(200L);
                         }
                         applyTossRoll(roll);
@@ -1252,10 +1252,10 @@ public class LudoBattleOGL extends FrameLayout {
         LudoLogger.logDebug("enableSurrender out " + seat);
         if (targetSeat != null) {
             LudoLogger.logDebug("enableSurrender inner" + seat);
-            UserInfo2 user = (UserInfo2) GameState.seatUsers.get(seat);
+            UserInfo2 user = (UserInfo2) GameState.playerInfos.get(seat);
             if (user != null) {
                 user.exit = true;
-                GameState.seatUsers.put(seat, user);
+                GameState.playerInfos.put(seat, user);
             }
         }
 
@@ -1282,8 +1282,8 @@ public class LudoBattleOGL extends FrameLayout {
      * cursor 0 with one gives false.
      */
     private Boolean hasNextDice() {
-        int curPos = GameState.curPreDiceUsePos;
-        return GameState.preDices.size() > 0 && GameState.preDices.size() > curPos + 1;
+        int curPos = GameState.preDiceIndex;
+        return GameState.preDiceList.size() > 0 && GameState.preDiceList.size() > curPos + 1;
     }
 
     /**
@@ -1300,7 +1300,7 @@ public class LudoBattleOGL extends FrameLayout {
         seatMap.put(3, upRightSeat);
         seatMap.put(4, downRightSeat);
         updateBoardColor();
-        Iterator seatIter = GameState.seatUsers.values().iterator();
+        Iterator seatIter = GameState.playerInfos.values().iterator();
 
         while (seatIter.hasNext()) {
             UserInfo2 user = (UserInfo2) seatIter.next();
@@ -1360,8 +1360,8 @@ public class LudoBattleOGL extends FrameLayout {
 
     private void init(Context context) {
         LudoLogger.logDebug("init LudoOGL2 this " + this);
-        GameState.isBattleMode = true;
-        GameState.isReleased = false;
+        GameState.inflateFinished = true;
+        GameState.destroyed = false;
         this.context = context;
         optExecutor.prestartAllCoreThreads();
         takeOffGuidePending = (Boolean) SharedPrefsUtils.getPreference(context, "key_take_off_guide", true);
@@ -1436,8 +1436,8 @@ public class LudoBattleOGL extends FrameLayout {
                 propAvailable = false;
                 SoundHelper.playButtonClick();
                 Lobby.usePropReq usePropReq = (Lobby.usePropReq) ((Lobby.usePropReq.Builder)
-                        Lobby.usePropReq.newBuilder().setPropId("time_thief")).build();
-                if (GameState.useAltMsgIds) {
+                        Lobby.usePropReq.newBuilder().setPropType2("time_thief")).build();
+                if (GameState.newVersion) {
                     requestData(3235850, usePropReq.toByteArray());
                 } else {
                     requestData(3219466, usePropReq.toByteArray());
@@ -1521,7 +1521,7 @@ public class LudoBattleOGL extends FrameLayout {
                 List steps = new ArrayList();
                 steps.add(6);
                 steps.add(3);
-                stepUpBubble.showNumbers(steps, GameState.getSeatColor(GameState.mySeatId));
+                stepUpBubble.showNumbers(steps, GameState.getSeatColor(GameState.myChairId));
                 if (stepUpBubble.getVisibility() == View.VISIBLE) {
                     stepUpBubble.setVisibility(View.GONE);
                 } else {
@@ -1581,7 +1581,7 @@ public class LudoBattleOGL extends FrameLayout {
                 LudoLogger.logDebug("init LudoOGL2 rootViewHeight = " + rightViewHeight);
                 float topPadding = (float) rightViewHeight;
                 GameState.setRootHeight(topPadding);
-                seatCenterOffset = GameState.pieceSize / 2.0F;
+                seatCenterOffset = GameState.planeSize / 2.0F;
                 int realTopPadding = (int) (topPadding - GameState.boardBottomOffset
                         - GameState.cellSize * 0.5F - DisplayUtils.dp2px(74.0F));
                 int realHeight = screenHeight;
@@ -1684,7 +1684,7 @@ public class LudoBattleOGL extends FrameLayout {
                 Iterator iterator = seatMap.values().iterator();
                 while (iterator.hasNext()) {
                     SeatBattleBase seat = (SeatBattleBase) iterator.next();
-                    seat.voiceView.stopWave();
+                    seat.voiceView.hideVoiceIcons();
                 }
             }
         }, 500L);
@@ -1694,10 +1694,10 @@ public class LudoBattleOGL extends FrameLayout {
      * The upcoming die's reroll flag. It is false when no die follows the cursor.
      */
     private Boolean nextDiceIsRest2() {
-        int pos = GameState.curPreDiceUsePos + 1;
+        int pos = GameState.preDiceIndex + 1;
         try {
-            if (GameState.preDices.size() > pos) {
-                return ((Ludo.Ludo_Dice) GameState.preDices.get(pos)).getCanReroll();
+            if (GameState.preDiceList.size() > pos) {
+                return ((Ludo.Ludo_Dice) GameState.preDiceList.get(pos)).getCanReroll();
             }
             LudoLogger.logDebugPair("LUDO FATAL_ERROR: ", "nextDiceIsRest() not has dices");
             return false;
@@ -1714,8 +1714,8 @@ public class LudoBattleOGL extends FrameLayout {
      */
     public void onGameStart() {
         resultUploaded = false;
-        GameState.enterMatchAck = false;
-        GameState.gameStartTime = System.currentTimeMillis();
+        GameState.enterMatchReceived = false;
+        GameState.enterMatchStartTime = System.currentTimeMillis();
         gameResultLayout.setVisibility(View.GONE);
 
         rootView.postDelayed(new Runnable() {
@@ -1730,7 +1730,7 @@ public class LudoBattleOGL extends FrameLayout {
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.enterMatchAck) {
+                if (!GameState.enterMatchReceived) {
                     reconnect();
                 }
             }
@@ -1739,7 +1739,7 @@ public class LudoBattleOGL extends FrameLayout {
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.enterMatchAck) {
+                if (!GameState.enterMatchReceived) {
                     reconnect();
                 }
             }
@@ -1748,7 +1748,7 @@ public class LudoBattleOGL extends FrameLayout {
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.enterMatchAck) {
+                if (!GameState.enterMatchReceived) {
                     uploadGameTimeout();
                 }
             }
@@ -1841,7 +1841,7 @@ public class LudoBattleOGL extends FrameLayout {
         Ludo.MhEnterMatch_Req req = (Ludo.MhEnterMatch_Req)
                 Ludo.MhEnterMatch_Req.newBuilder().setTableId(tableId).build();
         LudoLogger.logDebug("playerEnterMatch: tableId " + tableId);
-        if (GameState.useAltMsgIds) {
+        if (GameState.newVersion) {
             requestData(3235841, req.toByteArray());
         } else {
             requestData(3219457, req.toByteArray());
@@ -2031,7 +2031,7 @@ public class LudoBattleOGL extends FrameLayout {
                         info.blocked = true;
                     }
                     GameState.vipInfos.put(uid, info);
-                    if (uid.equals(GameState.myUid)) {
+                    if (uid.equals(GameState.selfUid)) {
                         needRefresh = false;
                     }
                 }
@@ -2077,9 +2077,9 @@ public class LudoBattleOGL extends FrameLayout {
             applyAppInfo(gameId, mico, configId, bgUrl, gameType);
         }
 
-        GameState.skinBoardJson = skinBoardJson;
+        GameState.boardImageKey = skinBoardJson;
         if (auto > 0 && auto < 10) {
-            GameState.autoCnt = auto;
+            GameState.autoCount = auto;
         }
         onGameStart();
     }
@@ -2093,7 +2093,7 @@ public class LudoBattleOGL extends FrameLayout {
                 ((Ludo.TesterSetHurlNumber.Builder) Ludo.TesterSetHurlNumber.newBuilder()
                         .setNumber(number)).build();
         Toast.makeText(context, "预测骰子序列添加: " + number, Toast.LENGTH_SHORT).show();
-        if (GameState.useAltMsgIds) {
+        if (GameState.newVersion) {
             requestData(3235846, req.toByteArray());
         } else {
             requestData(3219462, req.toByteArray());
@@ -2102,7 +2102,7 @@ public class LudoBattleOGL extends FrameLayout {
 
     public void setResetToss() {
         Ludo.UserRollReset_Req resetReq = (Ludo.UserRollReset_Req) Ludo.UserRollReset_Req.newBuilder().build();
-        if (GameState.useAltMsgIds) {
+        if (GameState.newVersion) {
             requestData(3235852, resetReq.toByteArray());
         } else {
             requestData(3219468, resetReq.toByteArray());
@@ -2121,7 +2121,7 @@ public class LudoBattleOGL extends FrameLayout {
     }
 
     public void setDebugMode(boolean enabled) {
-        GameState.debugMode = enabled;
+        GameState.debugPanelVisible = enabled;
         if (enabled) {
             if (debugPanel != null) {
                 debugPanel.setVisibility(View.VISIBLE);
@@ -2147,6 +2147,6 @@ public class LudoBattleOGL extends FrameLayout {
         if (data == null) {
             return;
         }
-        GameState.transDataMap.put(data.url, data.path);
+        GameState.resourcePaths.put(data.url, data.path);
     }
 }

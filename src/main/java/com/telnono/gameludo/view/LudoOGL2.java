@@ -163,8 +163,8 @@ public class LudoOGL2 extends FrameLayout {
             // failure is only logged and the tap has no visible result.
             if (GameState.preDiceList.size() > 0 && GameState.preDiceList.size() > GameState.preDiceIndex) {
                 List tossList = new ArrayList(3);
-                if (GameState.extraDices.size() > 0) {
-                    tossList.addAll(GameState.extraDices);
+                if (GameState.curDiceList.size() > 0) {
+                    tossList.addAll(GameState.curDiceList);
                 }
 
                 // Shows the extra dice followed by every pre-die up to and including the current
@@ -177,7 +177,7 @@ public class LudoOGL2 extends FrameLayout {
 
                 LudoLogger.logDebug("useNextPreDice curPreDiceUsePos = " + GameState.preDiceIndex + " crttoss = " + tossList);
                 TossRoll toss = new TossRoll(tossList);
-                toss.tossCount = GameState.currentTossCount;
+                toss.tossCount = GameState.myGameUid;
                 this.dispatchDice(toss);
             }
         } catch (Exception e) {
@@ -202,7 +202,7 @@ public class LudoOGL2 extends FrameLayout {
                 // The countdown appears again only while another pre-die remains. total == left
                 // makes its progress start at 0.
                 if(hasNextPreDice()){
-                    int total = GameState.diceTotal;
+                    int total = GameState.total;
                     showTossGuide(total,total,false);
                 }
             }
@@ -339,8 +339,8 @@ public class LudoOGL2 extends FrameLayout {
         LudoLogger.logDebug("LudoState processTouch requestMoveReq : group = " + group + " , step = " + step);
 
         Ludo.LoMoveAirplane_Req  moveAirplane_req = Ludo.LoMoveAirplane_Req.newBuilder()
-                .setGroup(group)
-                .setStep(step)
+                .setAirplane2(group)
+                .setStep2(step)
                 .build();
         if(GameState.newVersion){
             this.requestData(3235844, moveAirplane_req.toByteArray());
@@ -360,13 +360,13 @@ public class LudoOGL2 extends FrameLayout {
      * avatar unchanged.
      */
     private void applyBoardColor() {
-        if (GameState.spectating) {
+        if (GameState.isSpectator) {
             this.ludoController.setBoardType(1);
             this.setSeatsBg(1);
         } else {
-            this.ludoController.setBoardType(GameState.boardType);
-            this.setSeatsBg(GameState.boardType);
-            UserInfo2 userInfo = (UserInfo2)GameState.playerInfos.get(GameState.mySeatId);
+            this.ludoController.setBoardType(GameState.myPos);
+            this.setSeatsBg(GameState.myPos);
+            UserInfo2 userInfo = (UserInfo2)GameState.playerInfos.get(GameState.myChairId);
             int pos = userInfo != null ? userInfo.pos : 0;
             if (pos != 0) {
                 switch(pos) {
@@ -492,7 +492,7 @@ public class LudoOGL2 extends FrameLayout {
                 // Example: step 3 gives 400 ms, and an exited piece gives 120 ms.
                 long downTime = 100L + (exited ? 20L : (long)step * 100L);
                 if (seat != null) {
-                    if (GameState.gameStarted && !GameState.spectating && seat instanceof SeatDownLeft2) {
+                    if (GameState.playersLoaded && !GameState.isSpectator && seat instanceof SeatDownLeft2) {
                         ((SeatDownLeft2)seat).setPropTip(false,0);
                     }
 
@@ -510,7 +510,7 @@ public class LudoOGL2 extends FrameLayout {
             public void onPieceMoved(int chair, int stepped) {
                 LudoOGL2.this.mainHandler.post(new Runnable() {
                     public void run() {
-                        if (GameState.gameStarted && !GameState.spectating) {
+                        if (GameState.playersLoaded && !GameState.isSpectator) {
                             LudoOGL2.this.seatDownLeft.updateStepped(stepped);
                         }
 
@@ -545,7 +545,7 @@ public class LudoOGL2 extends FrameLayout {
                 LudoOGL2.this.mainHandler.post(new Runnable() {
                     public void run() {
                         LudoOGL2.this.propLayout.setVisibility(View.GONE);
-                        if (chair == GameState.mySeatId) {
+                        if (chair == GameState.myChairId) {
                             LudoOGL2.this.seatDownLeft.setActive(true, 10, 10);
                         }
 
@@ -648,8 +648,8 @@ public class LudoOGL2 extends FrameLayout {
                     public void run() {
                         // The move tip is re-shown after enteredTime ms, only if there are movable
                         // pieces.
-                        if (GameState.planeCanMove.size() > 0) {
-                            LudoOGL2.this.ludoController.dealPlaneCanMoveTip(GameState.planeCanMove);
+                        if (GameState.canMovePositions.size() > 0) {
+                            LudoOGL2.this.ludoController.dealPlaneCanMoveTip(GameState.canMovePositions);
                         }
                     }
                 },enteredTime);
@@ -693,7 +693,7 @@ public class LudoOGL2 extends FrameLayout {
 
                         while(iterator.hasNext()) {
                             SeatBase2 seat = (SeatBase2)iterator.next();
-                            if (seat != null && seat.seatId == GameState.mySeatId) {
+                            if (seat != null && seat.seatId == GameState.myChairId) {
                                 boolean isMySeat = seat instanceof SeatDownLeft2 || seat instanceof SeatUpLeft2;
                                 seat.setDicesNow(new TossRoll(dices), isMySeat);
                             }
@@ -823,7 +823,7 @@ public class LudoOGL2 extends FrameLayout {
                     LayoutParams layoutParams = (LayoutParams)bubbleStep.getLayoutParams();
                     // Board y grows upward from boardBottom while view margins grow downward, so y
                     // is flipped here.
-                    float y = GameState.boardBottom - airplane.pos.y;
+                    float y = GameState.surfaceHeight - airplane.pos.y;
                     float x = airplane.pos.x;
                     int numberCount = canMoveSteps.size();
                     float top = y;
@@ -859,7 +859,7 @@ public class LudoOGL2 extends FrameLayout {
                     layoutParams.topMargin = (int)top;
                     layoutParams.leftMargin = (int)left;
                     bubbleStep.setLayoutParams(layoutParams);
-                    bubbleStep.showNumbers(canMoveSteps, GameState.getBubbleDirection(GameState.mySeatId));
+                    bubbleStep.showNumbers(canMoveSteps, GameState.getSeatColor(GameState.myChairId));
                     bubbleStep.setVisibility(VISIBLE);
                 }
             }
@@ -870,7 +870,7 @@ public class LudoOGL2 extends FrameLayout {
         LudoLogger.logDebug("dealTossRoll : " + toss.toString());
         // A toss is dropped entirely when the view is destroyed, tossReady is already set, or the
         // worker pool has been shut down.
-        if (!GameState.destroyed && !GameState.tossReady && !this.optThreadPool.isShutdown()) {
+        if (!GameState.destroyed && !GameState.gameOver && !this.optThreadPool.isShutdown()) {
             if (this.isInflateFinished()) {
                 this.dealTossRollNow(toss);
             } else {
@@ -881,7 +881,7 @@ public class LudoOGL2 extends FrameLayout {
 
                             // The wait also ends when tossReady becomes true, and dealTossRollNow
                             // then runs without further checks.
-                            while(!GameState.tossReady && !GameState.destroyed && !LudoOGL2.this.isInflateFinished()) {
+                            while(!GameState.gameOver && !GameState.destroyed && !LudoOGL2.this.isInflateFinished()) {
                                 SystemClock.sleep(200L);
                             }
 
@@ -1023,7 +1023,7 @@ public class LudoOGL2 extends FrameLayout {
     public void onDestroy() {
         LudoLogger.logDebug("LUDO OGL2 destory this " + this);
         if (!this.receiveUploaded) {
-            long received = GameState.reconnectStartTime - System.currentTimeMillis();
+            long received = GameState.enterMatchStartTime - System.currentTimeMillis();
             this.uploadReceive(String.valueOf(received));
         }
 
@@ -1222,8 +1222,8 @@ public class LudoOGL2 extends FrameLayout {
      */
     public void startReconnectTimers() {
         this.receiveUploaded = false;
-        GameState.reconnectStartTime = System.currentTimeMillis();
-        GameState.reconnected = false;
+        GameState.enterMatchStartTime = System.currentTimeMillis();
+        GameState.enterMatchReceived = false;
         this.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1236,7 +1236,7 @@ public class LudoOGL2 extends FrameLayout {
         this.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.reconnected) {
+                if (!GameState.enterMatchReceived) {
                     LudoOGL2.this.reconnect();
                 }
 
@@ -1245,7 +1245,7 @@ public class LudoOGL2 extends FrameLayout {
         this.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.reconnected) {
+                if (!GameState.enterMatchReceived) {
                     LudoOGL2.this.reconnect();
                 }
 
@@ -1254,7 +1254,7 @@ public class LudoOGL2 extends FrameLayout {
         this.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GameState.reconnected) {
+                if (!GameState.enterMatchReceived) {
                     LudoOGL2.this.uploadTimeout();
                 }
 
@@ -1268,7 +1268,7 @@ public class LudoOGL2 extends FrameLayout {
         while(iterator.hasNext()) {
             SeatBase2 seat = (SeatBase2)iterator.next();
             if (seat.getUid() == uid) {
-                seat.chatBubble.showIcon(message);
+                seat.avatarView.showEmoji(message);
                 break;
             }
         }
@@ -1306,7 +1306,7 @@ public class LudoOGL2 extends FrameLayout {
         }
 
         SoundHelper.setVolume(soundLevel);
-        GameState.skinBoardJson = boardInfo;
+        GameState.boardImageKey = boardInfo;
         if (chatControl > 0 && chatControl < 10) {
             GameState.autoCount = chatControl;
         }
@@ -1440,7 +1440,7 @@ public class LudoOGL2 extends FrameLayout {
      * any other value, 3 included, is up.
      */
     private BubbleStepBase selectBubbleStep(int group) {
-        switch(GameState.getGroupByZOrder(group)) {
+        switch(GameState.getDirection(group)) {
             case 1:
                 return this.bubbleStepDown;
             case 2:
@@ -1480,9 +1480,9 @@ public class LudoOGL2 extends FrameLayout {
                             value.setTossing(true,act.getUid());
                         }
 
-                        if (!GameState.spectating && value instanceof SeatDownLeft2) {
+                        if (!GameState.isSpectator && value instanceof SeatDownLeft2) {
                             if (act.getOp() == Ludo.LOopType.LO_MOVE) {
-                                if (act.getProp()) {
+                                if (act.getProp() != 0) {
                                     act.getUseProp();
                                 }
                                 // For a move on the own seat, the rest of the loop body is
@@ -1491,13 +1491,13 @@ public class LudoOGL2 extends FrameLayout {
                                 continue;
                             }else if(act.getOp() == Ludo.LOopType.LO_TOSS){
                                 tossShown = true;
-                                LudoOGL2.this.showTossGuide(act.getTotal(), LudoOGL2.this.getLeft(), act.getBonus());
+                                LudoOGL2.this.showTossGuide(act.getTotal(), act.getLeft(), act.getBonus() != 0);
                             }
                         }
                     } else {
                         value.setActive(false, 0, 0);
                         value.resetState();
-                        if (!GameState.spectating && value instanceof SeatDownLeft2) {
+                        if (!GameState.isSpectator && value instanceof SeatDownLeft2) {
                             LudoOGL2.this.seatDownLeft.setPropTip(false,0);
                         }
                         value.setTossing(false, act.getUid());
@@ -1526,7 +1526,7 @@ public class LudoOGL2 extends FrameLayout {
                 } else {
 
                     if (toss.skip || toss.cannotMove) {
-                        if (toss.skip && toss.seatId == GameState.mySeatId) {
+                        if (toss.skip && toss.seatId == GameState.myChairId) {
                             Boolean isSkipGuide = (Boolean)SharedPrefsUtils.getPreference(LudoOGL2.this.context, "key_skip_guide", true);
                             if (isSkipGuide == true) {
                                 SharedPrefsUtils.putPreference(LudoOGL2.this.context, "key_skip_guide", false);
@@ -1545,7 +1545,7 @@ public class LudoOGL2 extends FrameLayout {
                     // For the own seat, a server toss is dropped once the local pre-dice index has
                     // reached its roll count. useNextPreDice has already put those dice on the
                     // bottom-left seat.
-                    if (!GameState.spectating && toss.seatId == GameState.mySeatId && LudoOGL2.this.hasReachedDice(toss.rollCount)) {
+                    if (!GameState.isSpectator && toss.seatId == GameState.myChairId && LudoOGL2.this.hasReachedDice(toss.rollCount)) {
                         return;
                     }
 
@@ -1587,7 +1587,7 @@ public class LudoOGL2 extends FrameLayout {
             }
 
             // The own bottom-left seat gets the two-argument setUserInfo, except when spectating.
-            if (!GameState.spectating && seat instanceof SeatDownLeft2) {
+            if (!GameState.isSpectator && seat instanceof SeatDownLeft2) {
                 seat.setUserInfo(value, true);
             } else if (seat != null) {
                 seat.setUserInfo(value);
@@ -1641,7 +1641,7 @@ public class LudoOGL2 extends FrameLayout {
      */
     private void init(Context context) {
         LudoLogger.logDebug("init LudoOGL2 this " + this);
-        GameState.initialized = true;
+        GameState.inflateFinished = true;
         GameState.destroyed = false;
         this.context = context;
         this.optThreadPool.prestartAllCoreThreads();
@@ -1701,7 +1701,7 @@ public class LudoOGL2 extends FrameLayout {
             public void onClick(View v) {
                 LudoOGL2.this.propVisible = false;
                 SoundHelper.playButtonClick();
-                Lobby.usePropReq useProp = Lobby.usePropReq.newBuilder().setPropId("time_thief").build();
+                Lobby.usePropReq useProp = Lobby.usePropReq.newBuilder().setPropType2("time_thief").build();
                 if(GameState.newVersion){
                     LudoOGL2.this.requestData(3235850, useProp.toByteArray());
                 }else{
@@ -1778,7 +1778,7 @@ public class LudoOGL2 extends FrameLayout {
                 List canMoveSteps = new ArrayList();
                 canMoveSteps.add(Integer.valueOf(6));
                 canMoveSteps.add(Integer.valueOf(3));
-                bubbleStepUp.showNumbers(canMoveSteps, GameState.getBubbleDirection(GameState.mySeatId));
+                bubbleStepUp.showNumbers(canMoveSteps, GameState.getSeatColor(GameState.myChairId));
                 if (bubbleStepUp.getVisibility() == VISIBLE) {
                     bubbleStepUp.setVisibility(View.GONE);
                 } else {

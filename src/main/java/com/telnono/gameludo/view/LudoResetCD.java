@@ -55,7 +55,7 @@ public class LudoResetCD extends FrameLayout {
             public void onClick(View v) {
                 if(clickListener!=null)
                 {
-                    int state = GameState.currentState;
+                    int state = GameState.canNotRerollReason;
                     if(state == 1)
                     {
                         Toast.makeText(context,getResources().getString(R.string.ludo_battle_lack_tips), Toast.LENGTH_SHORT).show();

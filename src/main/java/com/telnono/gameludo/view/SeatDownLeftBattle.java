@@ -45,7 +45,7 @@ public class SeatDownLeftBattle extends SeatBattleBase {
         // This writes the shared static GameState.battleActive, so the seat that calls it last
         // decides the global flag.
         GameState.battleActive = active;
-        seatView.setActive(active);
+        super.setActive(active);
     }
 
     public void setResetClickListener(ResetClickListener listener) {
@@ -69,7 +69,7 @@ public class SeatDownLeftBattle extends SeatBattleBase {
     }
 
     public void dimBattleViews() {
-        battleControl.clear();
+        battleControl.showDisabled();
         battleCountText.setAlpha(0.5f);
         battleIcon.setAlpha(0.5f);
         battleCountText.setVisibility(VISIBLE);
@@ -82,7 +82,7 @@ public class SeatDownLeftBattle extends SeatBattleBase {
      * control and leaves both views at half opacity.
      */
     public void setBattleCount(int count) {
-        battleControl.clear();
+        battleControl.showDisabled();
         if (count == 0) {
             battleCountText.setText(R.string.ludo_battle_free);
             battleIcon.setVisibility(GONE);
@@ -109,20 +109,20 @@ public class SeatDownLeftBattle extends SeatBattleBase {
     }
 
     /**
-     * The branch is chosen from GameState.battleState, not from the arguments: 1 shows the lack
+     * The branch is chosen from GameState.canNotRerollReason, not from the arguments: 1 shows the lack
      * label, 2 dims, and anything else restores the text and sets the progress.
      */
     public void updateBattleState(int battleFlag, int battleProgress) {
         if (battleView != null) {
             battleView.setVisibility(View.VISIBLE);
-            if (GameState.battleState == 1) {
+            if (GameState.canNotRerollReason == 1) {
                 showBattleLack();
-            } else if (GameState.battleState == 2) {
+            } else if (GameState.canNotRerollReason == 2) {
                 dimBattleViews();
             } else {
                 battleCountText.setAlpha(1f);
                 battleCountText.setVisibility(View.VISIBLE);
-                battleControl.setProgress(battleProgress, 0f);
+                battleControl.startCountdown(battleProgress, 0f);
             }
         }
     }

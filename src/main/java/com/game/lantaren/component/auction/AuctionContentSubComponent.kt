@@ -112,7 +112,7 @@ class AuctionContentSubComponent(
      * Button visibility and the setting tip depend on who holds the mic seat, so both are
      * refreshed on every seat change.
      */
-    private fun onSeatChanged(seatBean: MikeSeatBean) {
+    private fun onSeatChanged(seatBean: MikeSeatBean?) {
         Log.d("AuctionContentSub", "observeData: $seatBean")
         updateSettingContent(viewModel.getAuctionState())
         applyChangeStateButton(viewModel.getAuctionState())
@@ -130,7 +130,7 @@ class AuctionContentSubComponent(
             .build()
 
         // A null response is skipped; the result is only logged.
-        viewModel.requestAuctionStatus(request)?.let {
+        viewModel.requestChangeStatus(request)?.let {
             it.rspHead.handleResponse(onError = { errorCode, errorMsg ->
                 Log.d("AuctionContentSub", "requestData: fail")
             }, onSuccess = {
@@ -373,21 +373,21 @@ class AuctionContentSubComponent(
                 } else {
                     arrayListOf(LantaRenUser(
                         uid = micSeat.uid ?: 0L,
-                        avatar = micSeat.avatar.orEmpty(),
-                        nickName = micSeat.nickname.orEmpty(),
-                        position = micSeat.seatIndex ?: 0,
-                        isSelf = micSeat.uid == passport.myUid
+                        userAvatarFid = micSeat.avatar.orEmpty(),
+                        userName = micSeat.nickname.orEmpty(),
+                        seatNum = micSeat.seatIndex ?: 0,
+                        isOwner = micSeat.uid == passport.myUid
                     ))
                 }
                 QuadeLioContainer.createAndShow(
                     manager = activity.supportFragmentManager,
-                    bigGiftId = -1,
-                    showTab = !viewModel.isMicSeatMe(),
-                    scene = RoomFromType.VOICE_ROOM.value,
-                    sessionId = passport.roomId,
-                    myUid = passport.myUid,
-                    typeContact = 2,
-                    users = users
+                    selectGiftId = -1,
+                    isSendSingleUser = !viewModel.isMicSeatMe(),
+                    roomFromTypeValue = RoomFromType.VOICE_ROOM.value,
+                    roomId = passport.roomId,
+                    roomUid = passport.myUid,
+                    location = 2,
+                    lantaRenUserList = users
                 )
                 if (!viewModel.isMicSeatMe()) {
                     ToastUtil.showResToast(R.string.auction_join_tip)
@@ -430,7 +430,7 @@ class AuctionContentSubComponent(
     /**
      * Chooses by the view model's mode, not by the mode carried in stateData.
      */
-    private fun updateAuctionContent(stateData: AuctionStateDataBean?) = when (viewModel.auctionMode) {
+    private fun updateAuctionContent(stateData: AuctionStateDataBean?) = when (viewModel.getAuctionMode()) {
         PTAuctionMode.kPTAuctionModeRelation -> {
             binding.content.makeGone()
             binding.auctionRelationImage.show()

@@ -34,7 +34,7 @@ import viewmodel.viewModels
 import cz.msebera.android.httpclient.util.TextUtils
 import app.ui.binding.AuctionBinding
 import databinding.MikeBinding
-import mikeapi.MikeOperatorProvider
+import roomcomponent.MikeAreaComponent
 import proto.party.PartyMsg.EmotionData
 import proto.party.PartyMsg.PTNtyEmotion
 import app.share.api.UserViewProvider
@@ -93,7 +93,7 @@ class AuctionMikeSeatComponent(
         componentScope.launchCoroutine {
             // With a null stateFlow, nothing is collected and the dialog is never opened from
             // here.
-            viewModel.stateFlow?.collect { value ->
+            viewModel.getStateFlow()?.collect { value ->
                 if (!settingDialogShown && value.state == AuctionState.SETTING) {
                     showSettingDialog()
                 }
@@ -121,7 +121,7 @@ class AuctionMikeSeatComponent(
         val seatBean = seatBeans.getOrNull(1)
         val uid = seatBean?.uid ?: 0L
         if (MeService.isMe(uid)) {
-            val auctionState = viewModel.auctionState
+            val auctionState = viewModel.getAuctionState()
             if (auctionState?.state == AuctionState.SETTING) {
                 val alreadyExists =
                     activity.supportFragmentManager.findFragmentByTag(AUCTION_CONTENT_SUB_TAG)
@@ -161,9 +161,9 @@ class AuctionMikeSeatComponent(
     private fun bindSeatActionListener() {
         // Deferred to a later main-thread message, so the provider is looked up then. If MikeArea
         // is not registered as a MikeOperatorProvider, both seats get a null listener.
-        MainHandler.main().post {
+        MainHandler.handler.post {
             val actionListener =
-                (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeOperatorProvider)?.operator
+                (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.getMikeOperator()
             binding.firstSeat.setActionListener(actionListener)
             binding.secondSeat.setActionListener(actionListener)
         }
@@ -215,15 +215,15 @@ class AuctionMikeSeatComponent(
                             emotion.gifUrl,
                             emotion.icon,
                             emotion.showTime,
-                            emotion.result,
+                            emotion.result.toString(),
                             emotion.resultShowTime
                         )
                         when (index) {
-                            0 -> binding.firstSeat.showEmotion(
+                            0 -> binding.firstSeat.onUpdate(
                                 seatBean
                             )
 
-                            1 -> binding.secondSeat.showEmotion(
+                            1 -> binding.secondSeat.onUpdate(
                                 seatBean
                             )
                         }
@@ -343,7 +343,7 @@ class AuctionMikeSeatComponent(
             if (seatBean.uid == event.targetUid) {
                 val containsUser =
                     GameRoomService.getInstance().containsUser(event.targetUid)
-                seatBean.blocked = containsUser
+                seatBean.isBlocked = containsUser
                 // The animation shows only for a seat that is not blocked, not silent and not
                 // mic-off.
                 seatBean.showWaterAnim = !containsUser && !seatBean.silent && !seatBean.micOff
@@ -366,7 +366,7 @@ class AuctionMikeSeatComponent(
 
     @Subscribe
     fun onGreetGiftEvent(event: MikeSeatGreetGiftEvent) {
-        val auctionState = viewModel.auctionState ?: return
+        val auctionState = viewModel.getAuctionState() ?: return
         val status =  auctionState.state?.status ?: return
         // Gift effects are dropped when the state or its status is missing, or when the auction is
         // closed.

@@ -29,7 +29,7 @@ import scope.componentScope
 import kotlinx.coroutines.launch
 import app.profile.card.UserProfileBottomDialog
 import proto.party.PartyAuction.PTAuctionRankUser
-import proto.party.PartyCommon.PTRoomUser
+import proto.party.PartyAuction.User
 
 class AuctionWinnerSubComponent(
     activity: LantaRenActivity,
@@ -50,7 +50,7 @@ class AuctionWinnerSubComponent(
      */
     private val animBinding: WinnerAnimBinding by lazy { auctionWinnerAnimVS.inflate().let { WinnerAnimBinding.bind(it) } }
 
-    private var winnerUser: PTRoomUser? = null
+    private var winnerUser: User? = null
     private var exitAnimSet: AnimatorSet? = null
     private var bounceAnimSet: AnimatorSet? = null
     private var lightAnimSet: AnimatorSet? = null
@@ -120,7 +120,7 @@ class AuctionWinnerSubComponent(
                                     setTextColor(DisplayUtils.getColor(R.color.color_FFCC51))
                                     animationDuration = 500L
                                     setCharStrategy(
-                                        Strategy.e(Direction.SCROLL_UP)
+                                        Strategy.SameDirectionAnimation(Direction.SCROLL_UP)
                                     )
                                     addCharOrder("abcdefghijklmnopqrstuvwxyz")
                                     addCharOrder("0123456789")
@@ -223,14 +223,14 @@ class AuctionWinnerSubComponent(
     }
 
     /** 弹出竞拍上榜动效 */
-    private fun showWinnerAnim(winner: PTRoomUser, score: Long) {
+    private fun showWinnerAnim(winner: User, score: Long) {
         show(animBinding.auctionWinnerAnimLayout)
         // Fully transparent until the rotate-in fades it up.
         animBinding.auctionWinnerAnimLayout.alpha = 0f
         // Posted so width and height are measured before the pivots are computed.
         animBinding.auctionWinnerAnimLayout.post {
             // 初始化中奖用户信息
-            animBinding.auctionWinnerAvatar.setAvatar(winner.uinfo.avatar)
+            animBinding.auctionWinnerAvatar.load(winner.uinfo.avatar)
             animBinding.auctionWinnerScore.text = score.toString()
 
             // 翻转展示中奖用户信息

@@ -43,7 +43,7 @@ class CatExperienceCouponComponent(
             if (link.isNullOrBlank()) return@launch
 
             CouponBanner.show(activity, data)
-            sendCouponShowEvent(VipUtils.getVipLevel())
+            sendCouponShowEvent(VipUtils.getVipLevel2())
             // This runs after the banner and the event, so an exception in either leaves the
             // coupon unmarked.
             CommonStorage.saveCatExperienceCouponShowed()

@@ -2,7 +2,7 @@ package com.game.lantaren.component.experiencecoupon
 
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.ui.binding.CouponBannerBinding
 import com.game.image.loader.GamePictureLoader
 import com.game.ui.wrapper.BindingWrapper
@@ -23,10 +23,10 @@ class CouponBanner private constructor(
             val dialog = CouponBanner(binding, activity, data)
             // The dialog is shown before its views are bound and before the root gets the activity
             // as its view tree lifecycle owner.
-            DialogPresenter().showDialogFull(activity, dialog)
+            DialogPresenter<CouponBannerBinding>().showDialogFull(activity, dialog)
 
             dialog.bindView(data)
-            ViewTreeLifecycleOwner.set(dialog.binding.root, activity)
+            dialog.binding.root.setViewTreeLifecycleOwner(activity)
         }
     }
 
@@ -36,13 +36,13 @@ class CouponBanner private constructor(
         binding.desc.text = data.desc
         // The banner is closed before the coupon dialog is opened, so the two are not stacked.
         binding.button.setOnClickListener {
-            close()
+            close2()
             CouponDialog.show(activity, data)
         }
     }
 
     override fun onStart() {
-        binding.close.setOnClickListener { close() }
+        binding.close.setOnClickListener { close2() }
     }
 
     override fun onStop() {

@@ -2,7 +2,7 @@ package com.game.lantaren.component.experiencecoupon
 
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.analytics.GameEventDispatcher
 import app.analytics.ReportEvent
 import app.ui.binding.NotificationItemBinding
@@ -26,10 +26,10 @@ private constructor(
         fun show(activity: FragmentActivity, data: ExperienceCouponBean) {
             val binding = NotificationItemBinding.inflate(LayoutInflater.from(activity))
             val dialog = CouponDialog(binding, activity, data)
-            DialogPresenter().showDialogFull(activity, dialog)
+            DialogPresenter<NotificationItemBinding>().showDialogFull(activity, dialog)
 
             dialog.bindPopup(data)
-            ViewTreeLifecycleOwner.set(dialog.binding.root, activity)
+            dialog.binding.root.setViewTreeLifecycleOwner(activity)
         }
     }
 
@@ -54,13 +54,13 @@ private constructor(
             // A missing link only skips opening it. The click is still tracked and the dialog
             // still closes.
             popup.btnInfo?.link?.let { link -> LinkOpener.open(activity, link) }
-            trackClick(VipUtils.getVipLevel())
-            close()
+            trackClick(VipUtils.getVipLevel2())
+            close2()
         }
     }
 
     override fun onStart() {
-        binding.close.setOnClickListener { close() }
+        binding.close.setOnClickListener { close2() }
     }
 
     override fun onStop() {

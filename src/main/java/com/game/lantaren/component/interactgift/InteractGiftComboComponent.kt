@@ -354,7 +354,7 @@ class InteractGiftComboComponent(
             .addFailureListener {
             }
             .addListener { composition ->
-                lottieAnimationView.composition = composition
+                lottieAnimationView.setComposition(composition)
             }
         lottieAnimationView.playAnimation()
     }
@@ -406,7 +406,7 @@ class InteractGiftComboComponent(
             // Only the shortfall is charged. With 3 targets, a cost of 100, 5 asked and 4 sent,
             // the pay dialog asks for 300.
             val price = userList.size * gift.count * (mergeCount - sendTimes)
-            MDBasePayDialogFragment.show(activity.supportFragmentManager, roomType, PaySource.LantaRenGift, price, null, PayStatSource.giveGiftInRoom, 0)
+            MDBasePayDialogFragment.show(activity.supportFragmentManager, roomType, PaySource.LantaRenGift, price.toLong(), null, PayStatSource.giveGiftInRoom, 0)
             paymentPending = true
             finishCombo()
         }

@@ -27,7 +27,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.newmsg.GiftResourceType
 import com.squareup.otto.Subscribe
 import app.ui.binding.LantaRenBinding
-import giftcombo.GiftComboHandler
+import listener.GiftResultListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lifecycle.lifecycleScope
@@ -55,7 +55,7 @@ class InteractGiftComponent(
     private var interactLayer: FrameLayout? = null
     private var playing = false
 
-    private var comboComponent: GiftComboHandler? = null
+    private var comboComponent: GiftResultListener? = null
 
     private fun queueSendGift(giftNty: VoiceSendGiftNty) {
         ensureInteractLayer()
@@ -106,7 +106,7 @@ class InteractGiftComponent(
             return it
         }
 
-        val viewGroup = voiceBinding.contentLayout.voiceUserListView
+        val viewGroup = voiceBinding.contentLayout.recyclerView
         for (i in 0 until viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
             // Views without this tag read as 0 and never match.
@@ -137,8 +137,8 @@ class InteractGiftComponent(
             getContainer(),
             false,
             this,
-            isComboGift = false,
-            isChatFloatGift = false
+            false,
+            false
         )
     }
 
@@ -196,12 +196,12 @@ class InteractGiftComponent(
                 entity.giftId = nty.giftInfo.giftId
 
                 val animTimeJson = nty.giftInfo.getAnimTimeJson(entity.animJsonPath)
-                entity.webp1 = animTimeJson?.e("webp1")
-                entity.webp2 = animTimeJson?.e("webp2")
-                entity.webp3 = animTimeJson?.e("webp3")
-                entity.png = animTimeJson?.e("png")
-                entity.mp3 = animTimeJson?.e("mp3")
-                entity.shortMp3 = animTimeJson?.e("shortMp3")
+                entity.webp1 = animTimeJson?.getString("webp1")
+                entity.webp2 = animTimeJson?.getString("webp2")
+                entity.webp3 = animTimeJson?.getString("webp3")
+                entity.png = animTimeJson?.getString("png")
+                entity.mp3 = animTimeJson?.getString("mp3")
+                entity.shortMp3 = animTimeJson?.getString("shortMp3")
                 ret.add(entity)
             }
         }
@@ -250,9 +250,9 @@ class InteractGiftComponent(
                 // The combo handler is looked up on first use and cached. If no service is
                 // registered, it stays null and the lookup is retried on the next result.
                 if (comboComponent == null) {
-                    comboComponent = ServiceRegistry.getService(InteractGiftComboComponent::class.java.name) as? GiftComboHandler
+                    comboComponent = ServiceRegistry.getService(InteractGiftComboComponent::class.java.name) as? GiftResultListener
                 }
-                comboComponent?.handleSendGiftResult(result)
+                comboComponent?.onGiftResult(result)
             }
         }
     }
@@ -309,10 +309,10 @@ class InteractGiftComponent(
                 null,
                 null,
                 giftInfo = fileInfo,
-                totalGiftCount = 1,
+                comboStart = 1,
                 comboEnd = comboNum,
                 giftComboInfo = giftComboInfo,
-                createdTimestamp = System.currentTimeMillis()
+                currentTime = System.currentTimeMillis()
             )
         )
 

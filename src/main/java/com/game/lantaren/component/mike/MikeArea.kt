@@ -150,7 +150,7 @@ class MikeArea(
      * every seat when module is null, get pkBean null. Team is 0 for red, 1 for blue and -1 for
      * neither. The level is that team's super-group level, or -1.
      */
-    private fun updatePkInfo(list: List<MikeSeatBean>, module: PkModuleBean?, show: Boolean = false) {
+    fun updatePkInfo(list: List<MikeSeatBean>, module: PkModuleBean?, show: Boolean = false) {
         if (module != null) {
             val pkModule = module
             val inPk = pkModule.isPkOpened

@@ -21,8 +21,8 @@ class MikeSeatCallbackImpl(
     override fun onSeatClick(index: Int, data: MikeSeatBean) {
         val userInfo = GameUserInfo().apply {
             uid = data.uid ?: 0L
-            userName = data.userName
-            userAvatar = data.userAvatar
+            userName = data.nickname ?: ""
+            userAvatar = data.avatar ?: ""
         }
         // It passes true where MikeSeatPresenter passes false; the other arguments match.
         UserProfileBottomDialog.showLantaRenUserDialog(

@@ -47,7 +47,7 @@ open class MikeSeatPresenter(
     override fun onSeatClick(index: Int, data: MikeSeatBean) {
         // A tap on your own seat opens a menu with three actions. Any other seat opens that user's
         // profile.
-        if (data.isSelf) {
+        if (data.isSelf()) {
             val muted = data.micOff
             // The label is chosen from micOff at build time. The same value goes to the listener,
             // so the third item always does what its label says.
@@ -109,7 +109,7 @@ open class MikeSeatPresenter(
                         // performSeatOperation.
                         1 -> BottomBarPermissionHelper.checkPermission(activity) { granted ->
                             if (granted) {
-                                mikeArea.performSeatOperation(index)
+                                mikeArea.takeSeat(index, 0)
                             }
                         }
                         2 -> unlockSeat(index)
@@ -154,7 +154,7 @@ open class MikeSeatPresenter(
                                         index
                                     )
                                 } else {
-                                    mikeArea.performSeatOperation(index)
+                                    mikeArea.takeSeat(index, 0)
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ open class MikeSeatPresenter(
                         index
                     )
                 } else {
-                    mikeArea.performSeatOperation(index)
+                    mikeArea.takeSeat(index, 0)
                 }
             }
         }
@@ -266,8 +266,8 @@ open class MikeSeatPresenter(
                     val userInfo = GameUserInfo().apply {
                         // A null uid becomes 0.
                         uid = bean.uid ?: 0L
-                        userName = bean.userName
-                        userAvatar = bean.userAvatar
+                        userName = bean.nickname ?: ""
+                        userAvatar = bean.avatar ?: ""
                     }
                     UserProfileBottomDialog.showLantaRenUserDialog(
                         presenter.activity.supportFragmentManager,
@@ -365,8 +365,8 @@ open class MikeSeatPresenter(
         val userInfo = GameUserInfo().apply {
             // A null uid becomes 0.
             uid = data.uid ?: 0L
-            userName = data.userName
-            userAvatar = data.userAvatar
+            userName = data.nickname ?: ""
+            userAvatar = data.avatar ?: ""
         }
         UserProfileBottomDialog.showLantaRenUserDialog(
             activity.supportFragmentManager,

@@ -10,6 +10,6 @@ class PkModuleCollector(private val area: MikeArea) : FlowCollector<PkModuleBean
         TestLog.debugWithTag("MikeArea", "collect it = ${JsonUtils.toJson(value)}")
         val adapter = area.adapter
         // Each emitted PK module re-renders the seats currently held by the adapter.
-        area.refreshPkInfo(adapter.data, value, true)
+        area.updatePkInfo(adapter.data, value, true)
     }
 }

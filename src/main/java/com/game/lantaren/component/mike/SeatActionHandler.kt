@@ -24,7 +24,7 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
      * Only the user's own seat gets the menu. Any other seat opens the profile card directly.
      */
     private fun showSeatMenu(index: Int, data: MikeSeatBean) {
-        if (data.isSelf) {
+        if (data.isSelf()) {
 
             // Item 0 is the first item added below. Any other index, which here means the second
             // item, opens this seat's profile.
@@ -45,7 +45,7 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
                                 // With pk status 2, leaving the seat needs confirmation first. The
                                 // tip depends on isPlayId14, then on 1v1 versus other modes.
                                 if (data.pkBean?.status == 2) {
-                                    val tip = if (passport.isPlayId14) {
+                                    val tip = if (passport.isPlayId14()) {
                                         DisplayUtils.getString(R.string.string_pk_quit_ludo_tip)
                                     } else {
                                         if (data.pkBean?.mode == PartyPk.PTPkMode.kPkMode1v1) {
@@ -82,8 +82,8 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
                                 // A missing uid becomes 0L.
                                 val userInfo = GameUserInfo()
                                 userInfo.uid = uid
-                                userInfo.userName = data.userName
-                                userInfo.userAvatar = data.userAvatar
+                                userInfo.userName = data.nickname ?: ""
+                                userInfo.userAvatar = data.avatar ?: ""
                                 UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
                             }
                         }
@@ -105,8 +105,8 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
         BottomBarPermissionHelper.checkPermission(activity) {
             if (it) {
                 // 与自己相关的操作，自己是房主，或者是主播时，跳过申请上麦
-                if (passport.isOwnerOrPresenter || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {
-                    mikeArea.operate(position)
+                if (passport.isOwnerOrPresenter() || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {
+                    mikeArea.takeSeat(position, 0)
                 } else {
                     // 否则显示申请上麦的弹窗
                     ApplySeatDialog.show(activity.supportFragmentManager, passport, position)
@@ -128,8 +128,8 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
         BottomBarPermissionHelper.checkPermission(activity) {
             if (it) {
                 // 与自己相关的操作，自己是房主，或者是主播时，跳过申请上麦
-                if (passport.isOwnerOrPresenter || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {
-                    mikeArea.operate(position)
+                if (passport.isOwnerOrPresenter() || passport.enterRsp?.moduleSeat?.applyMic != true || passport.containsUser(MeService.getMeUid())) {
+                    mikeArea.takeSeat(position, 0)
                 } else {
                     // 否则显示申请上麦的弹窗
                     ApplySeatDialog.show(activity.supportFragmentManager, passport, position)
@@ -145,8 +145,8 @@ class SeatActionHandler(activity: LantaRenActivity, passport: LantaRenPassport, 
     fun showUserInfo(data: MikeSeatBean) {
         val userInfo = GameUserInfo()
         userInfo.uid = data.uid ?: 0L
-        userInfo.userName = data.userName
-        userInfo.userAvatar = data.userAvatar
+        userInfo.userName = data.nickname ?: ""
+        userInfo.userAvatar = data.avatar ?: ""
         UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, data, UserInfoFromLocation.SEAT_AREA, -1, false, activity)
     }
 }

@@ -49,7 +49,7 @@ class MusicPendantComponent(
 
     override fun onActivityDisplayed() {
         // The list is fetched only while the cached copy is empty.
-        if (MusicPlayManager.playListCopy.size <= 0) {
+        if (MusicPlayManager.getPlayListCopy().size <= 0) {
             MusicPlayListManager.loadMusicPlayList(true)
         }
     }
@@ -66,7 +66,7 @@ class MusicPendantComponent(
 
         // Collection runs until the activity drops below CREATED. Event values other than 1, 2 and
         // 3 leave the entrance untouched.
-        MusicPlayManager.playEvents.onEach {
+        MusicPlayManager.events.onEach {
             when (it) {
                 1 -> {
                     // State 1 only swaps the image on an entrance that is already visible. It
@@ -105,7 +105,7 @@ class MusicPendantComponent(
                     // Only the user's own seat with the mic off triggers the pause. A null seat
                     // list or no matching seat leaves playback running.
                     val self = seats?.firstOrNull {
-                        it.isSelf && it.micOff
+                        it.isSelf() && it.micOff
                     }
                     if (null != self) {
                         MusicPlayManager.pause()
@@ -113,6 +113,7 @@ class MusicPendantComponent(
                         voiceBinding.roomContent.musicEntrance.ivMusic.load(2131234146)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -126,6 +126,7 @@ class Onlookers(
 
                 }
             }
+            else -> {}
         }
     }
 
@@ -147,7 +148,7 @@ class Onlookers(
                     // from the event. Only the first row with a matching uid is updated.
                     val blocked: Boolean =
                         GameRoomService.getInstance().containsUser(lantaRenBlockUserEvent.targetUid)
-                    model.blocked = blocked
+                    model.isBlocked = blocked
                     adapter.notifyItemChanged(i)
                     break
                 }
@@ -159,7 +160,7 @@ class Onlookers(
         var value = passport.enterRsp?.moduleRank
         // A missing enter response or rank shows "0" viewers and passes a null list to the
         // adapter.
-        binding.tvViewNumber.text = value?.viewNumber_2 ?: "0"
+        binding.tvViewNumber.text = value?.getViewNumber2() ?: "0"
         adapter.setList(value?.userRankList)
     }
 
@@ -175,7 +176,7 @@ class Onlookers(
                     "https://m-test.example/universal/en/contribution-game-room-rank.html?fullPage=false"
                 )
             }&roomId=${passport.roomId}&tab=0"
-        HalfWebViewActivity.launcher.launch(activity, url, passport.roomId, 0.7f)
+        HalfWebViewActivity.startWithRoom(activity, url, passport.roomId, 0.7f)
     }
 
     private fun onOnlookerClick(position: Int) {
@@ -245,7 +246,7 @@ class Onlookers(
 
     private fun bindRank(moduleRank: ModuleRankBean?) {
         adapter.updateData(moduleRank?.userRankList ?: listOf())
-        binding.tvViewNumber.text = moduleRank?.viewNumber_2 ?: "0"
+        binding.tvViewNumber.text = moduleRank?.getViewNumber2() ?: "0"
         // Writing the bound rank back into the passport lets reload() and refreshRank() show the
         // newest data rather than the enter response.
         passport.enterRsp?.moduleRank = moduleRank

@@ -35,7 +35,7 @@ import com.game.net.GameRequests
 import com.game.ui.dialog.MDBasePayDialogFragment
 import com.game.lantaren.LantaRenComponent
 import com.game.lantaren.LantaRenPassport
-import com.game.lantaren.LantaRenStatHelper
+import com.game.lantaren.LantaRenState
 import com.game.lantaren.component.interactgift.InteractGiftViewModel
 import com.game.lantaren.gift.data.model.Gift
 import com.game.lantaren.model.GiftType
@@ -349,11 +349,11 @@ class ProbabilityGiftComponent2(
         pendingResult?.apply {
             BigDataPoint.onProbabilityGiftComboEnd(
                 sendGiftBean.giftId,
-                LantaRenStatHelper.getStatValue(passport),
+                LantaRenState.getUserRoleOf(passport),
                 passport.roomId,
                 comboCount
             )
-            getViewModel().reportComboEnd(
+            getViewModel().onInteractGiftEndCombo(
                 giftComboInfo.id.toString(),
                 passport.roomId,
                 sendGiftBean.giftId
@@ -380,7 +380,7 @@ class ProbabilityGiftComponent2(
             binding.getRoot()
             BigDataPoint.onProbabilityGiftComboShow(
                 result.sendGiftBean.giftId,
-                LantaRenStatHelper.getStatValue(passport),
+                LantaRenState.getUserRoleOf(passport),
                 passport.roomId
             )
         }
@@ -595,7 +595,7 @@ class ProbabilityGiftComponent2(
                     getActivity().supportFragmentManager,
                     from,
                     PaySource.LantaRenGift,
-                    payDialogSendCount,
+                    payDialogSendCount.toLong(),
                     null,
                     PayStatSource.giveGiftInRoom,
                     0

@@ -3,7 +3,7 @@ package com.game.lantaren.component.roompk
 import android.view.ViewStub
 import com.game.R
 import databinding.PkPunishBinding
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import pkstate.PkStateListener
 import com.game.component.ServiceRegistry
 import com.game.image.loader.AnimationFinishCallback
@@ -18,7 +18,7 @@ import com.lanvalix.util.ext.show
 class PkPunishComponent(
     activity: LantaRenActivity,
     private val passport: LantaRenPassport,
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
     private val viewStub: ViewStub
 ) : LantaRenComponent<ViewStub>(activity, viewStub), PkStateListener {
 

@@ -2,7 +2,7 @@ package com.game.lantaren.component.roompk
 
 import android.view.ViewStub
 import databinding.PkStartBinding
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import pkstate.PkStateListener
 import com.game.component.ServiceRegistry
 import com.game.model.lantaren.PkModuleBean
@@ -23,7 +23,7 @@ import java.io.File
 class PkStartComponent(
     activity: LantaRenActivity,
     private val passport: LantaRenPassport,
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
     private val viewStub: ViewStub
 ) : LantaRenComponent<ViewStub>(activity, viewStub), PkStateListener {
 
@@ -71,7 +71,7 @@ class PkStartComponent(
 
             // The blue side shows the other room's cover and title. The red side shows this room's
             // data from the enter response.
-            val otherRoomInfo = passport.pkState?.data?.otherRoomInfo
+            val otherRoomInfo = passport.roomPkState?.data?.otherRoomInfo
             val blueUrl = otherRoomInfo?.roomMetaData?.coverFid
             val blueTitle = otherRoomInfo?.roomMetaData?.title
             val roomInfo = passport.enterRsp
@@ -115,19 +115,19 @@ class PkStartComponent(
                 }, FileListCallback()
             )
 
-            // The callback is set on the same view that onComplete starts, so c always hides the
+            // The callback is set on the same view that onComplete starts, so onFinished always hides the
             // view and its container, returning both to the hidden state used before the next
             // status-1 or status-2 entry.
             pkBinding?.animView?.setCallback(object : SVGACallback {
                 override fun onPause() {
                 }
 
-                override fun c() {
+                override fun onFinished() {
                     pkBinding?.animView?.let { it.makeGone()}
                     pkBinding?.pkContainer?.let { it.makeGone()}
                 }
 
-                override fun b() {
+                override fun onRepeat() {
                 }
 
                 override fun onStep(frame: Int, percentage: Double) {

@@ -24,7 +24,7 @@ data class RoomPkModel(
                 RoomPkModule.fromProto(null),
                 HashMap(),
                 createDefaultBean(),
-                RoomPkSeatInfo.create(null),
+                RoomPkSeatInfo.fromProto(null),
                 RoomPkOtherRoomInfo(0, 0L, LantaRenMetaData())
             )
         }

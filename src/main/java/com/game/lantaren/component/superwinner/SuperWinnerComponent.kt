@@ -114,7 +114,7 @@ class SuperWinnerComponent(
         if (dialog?.isStarted == true) {
             return
         }
-        dialog = SuperWinnerDialogLauncher.launchCreatePanel(activity, passport, object : BindingWrapper.CloseCallback {
+        dialog = SuperWinnerDialogLauncher.createPanel(activity, passport, object : BindingWrapper.CloseCallback {
             override fun close() {
                 updateEntrance()
             }
@@ -270,7 +270,7 @@ class SuperWinnerComponent(
     }
 
     private fun checkAutoJoin() {
-        val joinIn = passport.enterRsp?.superWinnerModuleBean?.isJoinIn ?: false
+        val joinIn = passport.enterRsp?.superWinnerModuleBean?.isJoinIn() ?: false
         if (joinIn && !UniversalWebGameContainerComponent.get(getActivity()).isContainerShowingInner()
         ) {
             showDialog()

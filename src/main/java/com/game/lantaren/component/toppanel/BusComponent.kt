@@ -16,5 +16,6 @@ abstract class BusComponent : ComponentLifecycle {
         BusUtils.unregister(this)
     }
 
-    fun getClassName() = javaClass.name
+    val className: String
+        get() = javaClass.name
 }

@@ -49,7 +49,7 @@ class MasterRoleAction(
     }
 
     private fun onShareConfirmed() {
-        TopTopShareUtils.shareLantaRen(this.activity, this.passport, from = 2)
+        TopTopShareUtils.shareLantaRen(this.activity, this.passport, fragmentSource = 2)
     }
 
     private fun openRoomSettings() {

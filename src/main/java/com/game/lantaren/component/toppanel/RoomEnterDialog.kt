@@ -95,14 +95,14 @@ object RoomEnterDialog {
         val dialog = TopDialog.Builder(context, binding.root).build()
         dialog.show()
         // The red point needs both mic access and the stored flag.
-        val showRedPoint = passport.isMicEnabled && UserPrefs.isSeatAdminPermissionPoint
+        val showRedPoint = passport.isMicEnabled && UserPrefs.isSeatAdminPermissionPoint()
         binding.settingRedPointView.setVisibleState(showRedPoint)
         binding.btnEdit.setOnClickListener { onEditClick(dialog, listener, it) }
         binding.btnShare.setOnClickListener { onShareClick(dialog, listener, it) }
         if (locked) {
             binding.ivLock.setImageResource(R.drawable.svg_toppanel_locked)
             binding.tvTitle.text = DisplayUtils.getString2(R.string.room_unlock_text)
-            if (passport.isMicEnabled || passport.isAdmin) {
+            if (passport.isMicEnabled || passport.isAdmin()) {
                 // The password last confirmed in PasswordInputView wins over the one from the
                 // enter response. With neither, the text is empty.
                 if (PasswordInputView.lastInput.isNotEmpty()) {

@@ -91,7 +91,7 @@ class RoomMenuComponent(
                 override fun onLock(view: View) {
                     // This loading dialog is closed in onRoomEnterPasswordSettingResult.
                     LoadingDialog.show(loadingDialog)
-                    LantaRenSocketApi.lockRoom(className, passport.roomId, passport.myUid)
+                    LantaRenSocketApi.clearRoomPassword(className, passport.roomId, passport.myUid)
                 }
 
                 override fun onSettings(view: View) {

@@ -89,7 +89,7 @@ class TopViewFlipperContributionRankWrapper(
             refreshData()
             contributionList?.run {
                 link?.takeIf { WebViewChecker.checkWebView() }?.run {
-                    HalfWebViewActivity.open(activity, this, this@TopViewFlipperContributionRankWrapper.lantaRenPassport.roomId, 0.7f)
+                    HalfWebViewActivity.startWithRoom(activity, this, this@TopViewFlipperContributionRankWrapper.lantaRenPassport.roomId, 0.7f)
                 }
             }
         }
@@ -114,7 +114,7 @@ class TopViewFlipperContributionRankWrapper(
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             viewModel.sharedResultFlow.collect { result2 ->
                 when (result2) {
-                    is Result2.SuccessState -> {
+                    is Result2.Success -> {
                         // Stored before the comparison so taps use the newest link even when the
                         // list is unchanged.
                         contributionList = result2.data
@@ -125,7 +125,7 @@ class TopViewFlipperContributionRankWrapper(
                         }
                     }
 
-                    is Result2.ErrorState -> {
+                    is Result2.Error -> {
                     }
                 }
             }

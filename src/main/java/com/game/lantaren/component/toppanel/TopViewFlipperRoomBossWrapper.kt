@@ -53,7 +53,7 @@ class TopViewFlipperRoomBossWrapper(
         // Collection is tied to the activity's lifecycleScope and ends when it is destroyed. Any
         // exception is swallowed by the handler instead of crashing.
         activity.lifecycleScope.launch(RoomBossExceptionHandler()) {
-            viewModel.getSharedResultFlow().collect(BossStateCollector(this@TopViewFlipperRoomBossWrapper))
+            viewModel.sharedResultFlow.collect(BossStateCollector(this@TopViewFlipperRoomBossWrapper))
         }
     }
 
@@ -69,12 +69,12 @@ class TopViewFlipperRoomBossWrapper(
     ) : FlowCollector<RoomContributionTop3ViewModel.Result2> {
         override suspend fun emit(value: RoomContributionTop3ViewModel.Result2) {
             when (value) {
-                is RoomContributionTop3ViewModel.Result2.SuccessState -> {
+                is RoomContributionTop3ViewModel.Result2.Success -> {
                     // A success without a boss, or an error state, leaves the current avatar and
                     // click handler unchanged.
-                    value.getData().roomBoss?.let { wrapper.renderBoss(it) }
+                    value.data.roomBoss?.let { wrapper.renderBoss(it) }
                 }
-                is RoomContributionTop3ViewModel.Result2.ErrorState -> {
+                is RoomContributionTop3ViewModel.Result2.Error -> {
                 }
             }
         }

@@ -23,8 +23,8 @@ fun createAdapter(
             // explicitly below.
             val binding = GiftOptionItemBinding.inflate(LayoutInflater.from(group.context))
             val layoutParams = ViewGroup.MarginLayoutParams(
-                DisplayUtils.dpToPx(90f),
-                DisplayUtils.dpToPx(110f)
+                DisplayUtils.dpToPxRounded(90f),
+                DisplayUtils.dpToPxRounded(110f)
             ).apply {
                 topMargin = dpToPxRounded(4f)
                 bottomMargin = dpToPxRounded(4f)
@@ -44,8 +44,8 @@ fun createAdapter(
                 giftOption = giftOption,
                 position = position,
                 isScrolling = preloadEnabled,
-                fullRequest = fullRequest,
-                thumbRequest = sizedRequest,
+                fullRequest = fullBuilder,
+                thumbRequest = sizedBuilder,
                 onItemClickListener = onItemClickListener
             )
 

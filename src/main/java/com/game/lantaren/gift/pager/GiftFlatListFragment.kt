@@ -17,7 +17,7 @@ import base.common.logger.TestLog
 import com.game.component.ServiceRegistry
 import com.game.model.RoomFromType
 import com.game.model.event.GiftStartDownloadEvent
-import com.game.lantaren.Gift2BoardcasterPanel
+import com.game.lantaren.LantaRenState
 import com.game.lantaren.gift.combo.GiftComboType
 import com.game.lantaren.gift.data.model.Gift
 import com.game.lantaren.gift.data.model.GiftOption
@@ -49,7 +49,7 @@ class GiftFlatListFragment : Fragment() {
 
     private lateinit var binding: GiftFragmentBinding
     
-    private var giftAdapter: BaseGiftPreloadAdapter? = null
+    private var giftAdapter: BaseGiftPreloadAdapter<GiftItemVieHolder>? = null
     private var parentPosition: Int = -1
     private var subPosition: Int = 0
     private var selectedPosition: Int = 0
@@ -59,8 +59,8 @@ class GiftFlatListFragment : Fragment() {
     private var quadeLioJob: Job? = null
     private lateinit var upgradeGiftController: UpgradeGiftController
 
-    private val scrollListener: ScrollListener by lazy {
-        ScrollListener(this)
+    private val scrollListener: GiftFlatListFragmentScrollListener by lazy {
+        GiftFlatListFragmentScrollListener(this)
     }
 
 
@@ -137,7 +137,7 @@ class GiftFlatListFragment : Fragment() {
             }
 
             BigDataPoint.reportGiftClick(
-                selectedOption.gift.giftId, quadeLioViewModel.sendGiftNum
+                selectedOption.gift.giftId.toLong(), quadeLioViewModel.sendGiftNum
             )
         }
 
@@ -337,7 +337,7 @@ class GiftFlatListFragment : Fragment() {
             gift.giftType == GiftType.TITLE_GIFT_TYPE.value ||
             gift.giftType == GiftType.MULTIPLE_TITLE_GIFT_TYPE.value
         ) {
-            val role: Int = Gift2BoardcasterPanel.instance.userRole
+            val role: Int = LantaRenState.getUserRole()
             val coins: Long = quadeLioViewModel.coins
             val giftId: Int = gift.giftId
             val list = gift.sponsorList
@@ -534,13 +534,13 @@ class GiftFlatListFragment : Fragment() {
             if (!zip.isNullOrBlank()) {
                 val downloadBean = LantaRenGiftDownloadBean(
                     giftId = gift.giftId,
-                    isBroadcastGift = true,
-                    fileUrl = gift.zip,
+                    updateDownloadUI = true,
+                    resourceZipPath = zip,
                     md5 = gift.md5.orEmpty(),
-                    isInteractType = gift.interactGift
+                    interactGift = gift.interactGift
                 )
-                AppLog.info("[GiftFlatListFragment]downloadGiftResource position = $position, downloadBean.isFileExist = ${downloadBean.isFileExist()}, ")
-                if (!downloadBean.isFileExist()) { // 下载大动画资源
+                AppLog.info("[GiftFlatListFragment]downloadGiftResource position = $position, downloadBean.isFileExist = ${downloadBean.isFileExist}, ")
+                if (!downloadBean.isFileExist) { // 下载大动画资源
                     // Game rooms route the download through EventCenter, and all other rooms use
                     // the download manager. In both cases the start event is broadcast afterwards.
                     if (RoomFromType.valueOf(roomFromType) != RoomFromType.GAME_ROOM) {
@@ -569,6 +569,14 @@ class GiftFlatListFragment : Fragment() {
     /**
      * 在下一帧检查选中item的可见性并通知升级礼物控制器
      */
+    internal fun getAdapterOf() = giftAdapter
+
+    /**
+     * Called while the list scrolls, so the upgrade controller follows whether the selected item
+     * is still on screen.
+     */
+    internal fun refreshSelectedPosition() = scheduleVisibilityCheck()
+
     private fun scheduleVisibilityCheck() {
         // post到下一帧执行，确保view布局完成
         binding.giftListView.post {
@@ -627,10 +635,10 @@ class GiftFlatListFragment : Fragment() {
             val adapter = setupGiftList(
                 viewLifecycleOwner,
                 binding.giftListView,
-                GiftAdapterFactory.createAdapter(
+                createAdapter(
                     context = binding.giftListView.context,
-                    isSpecialEffectEnabled = isSpecialEffectEnabled(),
-                    giftItemClickListener = object : GiftItemClickListener {
+                    showGiftName = isSpecialEffectEnabled(),
+                    onItemClickListener = object : GiftItemClickListener {
                         override fun onItemClick(view: View, position: Int, giftOption: GiftOption) {
                             onGiftItemClick(view, position, giftOption)
                         }
@@ -674,8 +682,8 @@ class GiftFlatListFragment : Fragment() {
                 adapter.options.getOrNull(index)?.let { option ->
                     val newValue =
                         option.copy(
-                            isDownloading = result.flag && !isFinish,
-                            progress = result.progress.coerceAtMost(100)
+                            isStartDownload = result.flag && !isFinish,
+                            downloadProcess = result.progress.coerceAtMost(100)
                         )
                     adapter.options[index] = newValue
                     adapter.notifyItemChanged(index, newValue)
@@ -711,17 +719,17 @@ class GiftFlatListFragment : Fragment() {
 
         // 初始化升级礼物控制器
         upgradeGiftController = UpgradeGiftController(
-            recyclerView = binding.giftListView,
-            upgradeRocketContainer = binding.upgradeRocketContainer,
-            selectedPositionProvider = { selectedPosition },
-            isSelectedProvider = { giftAdapter?.options?.getOrNull(selectedPosition)?.isSelected == true },
-            getGiftListCallback = {
+            giftRecyclerView = binding.giftListView,
+            binding = binding.upgradeRocketContainer,
+            getSelectedPosition = { selectedPosition },
+            getSelectedStatus = { giftAdapter?.options?.getOrNull(selectedPosition)?.isSelected == true },
+            getGiftList = {
                 giftList.map { it.gift }
             },
-            isUpgradeGiftCallback = { gift ->
+            shouldShowUpgradeGift = { gift ->
                 isUpgradeGift(gift)
             },
-            onGiftNeedUpdate = { gift ->
+            onUpgradeLevelChanged = { gift ->
                 updateSelectedStatus(selectedPosition) {
                     // The replacement keeps the old slot's container fields, so the position stays
                     // an upgrade container and stays selected. The same gift is then written into

@@ -9,7 +9,7 @@ class GiftFlatListFragmentScrollListener(private val fragment: GiftFlatListFragm
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Preload only while the list is moving; reaching idle turns it off.
-        fragment.getAdapterOf()?.setPreloadEnabled(newState != RecyclerView.SCROLL_STATE_IDLE)
+        fragment.getAdapterOf()?.preloadEnabled = newState != RecyclerView.SCROLL_STATE_IDLE
         // Refresh once per transition into idle. lastScrollState starts at 0, which equals
         // SCROLL_STATE_IDLE, so an initial idle report does nothing.
         if (

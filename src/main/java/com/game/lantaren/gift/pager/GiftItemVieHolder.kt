@@ -1,6 +1,6 @@
 package com.game.lantaren.gift.pager
 
-import android.graphics.drawable.Drawable
+import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -206,8 +206,8 @@ data class GiftItemVieHolder(
         giftOption: GiftOption,
         position: Int,
         isScrolling: Boolean,
-        fullRequest: RequestBuilder<Drawable>,
-        thumbRequest: RequestBuilder<Drawable>,
+        fullRequest: RequestBuilder<Bitmap>,
+        thumbRequest: RequestBuilder<Bitmap>,
         onItemClickListener: GiftItemClickListener
     ) {
         binding.apply {

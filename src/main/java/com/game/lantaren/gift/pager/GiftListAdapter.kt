@@ -41,15 +41,15 @@ class GiftListAdapter(
         // An out-of-range position binds nothing, and the holder keeps whatever it showed before.
         val gift = gifts.getOrNull(position) ?: return
         val binding = holder.binding
-        binding.lockIcon.setVisibleState(gift.lockFlag)
+        binding.iconView.setVisibleState(gift.lockFlag)
         binding.textView.text = gift.giftTitle ?: "Gift"
         // Marks the title as selected, which a TextView needs before a marquee ellipsis will
         // scroll.
         binding.textView.isSelected = true
         
-        binding.giftIcon.load(gift.pic, source = GameImageSource.ORIGIN_IMAGE)
+        binding.imageView.load(gift.pic, imageSource = GameImageSource.ORIGIN_IMAGE)
         // Unselected gifts are dimmed to half opacity.
-        binding.giftIcon.alpha = if (gift.containerItemSelected) 1f else 0.5f
+        binding.imageView.alpha = if (gift.containerItemSelected) 1f else 0.5f
         
         // 设置箭头
         binding.arrowView.setImageResource(

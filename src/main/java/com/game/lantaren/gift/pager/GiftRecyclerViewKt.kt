@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.game.image.GameImageSource
+import com.game.lantaren.gift.data.model.Gift
 import com.game.image.loader.GamePictureLoader
 import com.game.ui.main.billboard.performance.RecyclerViewPoolUtils
 import com.lanvalix.compose.foundation.observeEffect
@@ -25,11 +26,11 @@ private val itemWidth = 60f.dpToPxRounded()
 private val itemHeight = 60f.dpToPxRounded()
 private val bottomHeight = 96f.dpToPxRounded()
 
-fun setupGiftList(
+fun <VH : RecyclerView.ViewHolder> setupGiftList(
     lifecycleOwner: LifecycleOwner,
     recyclerView: RecyclerView,
-    giftRecyclerAdapter: BaseGiftPreloadAdapter
-): BaseGiftPreloadAdapter {
+    giftRecyclerAdapter: BaseGiftPreloadAdapter<VH>
+): BaseGiftPreloadAdapter<VH> {
     val context = recyclerView.context
     val layoutManager = GridLayoutManager(context, 4)
     layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -42,7 +43,7 @@ fun setupGiftList(
 
 private fun RecyclerView.attachGiftListEffect(
     context: Context,
-    giftRecyclerAdapter: BaseGiftPreloadAdapter,
+    giftRecyclerAdapter: BaseGiftPreloadAdapter<*>,
     effectScope: DisposableEffectScope
 ): DisposableEffectResult {
     // Clears each recycled holder's image so a reused cell never shows the previous gift.
@@ -53,14 +54,14 @@ private fun RecyclerView.attachGiftListEffect(
 
     // The pool is shared with other lists; view type 0 keeps at most 24 spare holders, six rows of
     // four.
-    recycledViewPool = RecyclerViewPoolUtils.getSharedViewPool()
+    setRecycledViewPool(RecyclerViewPoolUtils.sharedViewPool
         .apply {
             setMaxRecycledViews(0, 24)
-        }
+        })
 
     // Preload item images ahead of scrolling
-    val sizeProvider = FixedPreloadSizeProvider<Any>(itemWidth, itemHeight)
-    val preloader = RecyclerViewPreloader<Any>(
+    val sizeProvider = FixedPreloadSizeProvider<Gift>(itemWidth, itemHeight)
+    val preloader = RecyclerViewPreloader<Gift>(
         Glide.with(context),
         giftRecyclerAdapter,
         sizeProvider,
@@ -78,10 +79,10 @@ private fun RecyclerView.attachGiftListEffect(
 private fun clearRecycledHolder(context: Context, effectScope: DisposableEffectScope, holder: RecyclerView.ViewHolder) {
     // The context must be an Activity or this cast throws. Glide rejects requests for a destroyed
     // Activity, so clearing is skipped once it is gone.
-    if (!(context as Activity).isDestroyed && holder is GiftItemViewHolder) {
+    if (!(context as Activity).isDestroyed && holder is GiftItemVieHolder) {
         val binding = GiftOptionItemBinding.bind(holder.itemView)
         try {
-            Glide.with(holder.itemView.context).clear(binding.image)
+            Glide.with(holder.itemView.context).clear(binding.giftIcon)
         } catch (e: Throwable) {
             TestLog.error(e)
         }

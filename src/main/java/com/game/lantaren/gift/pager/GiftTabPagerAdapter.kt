@@ -37,7 +37,7 @@ class GiftTabPagerAdapter(
         val hasSubTab = tabs.getOrNull(position)?.takeIf { it.hasSubTab }
 
         return if (hasSubTab != null) {
-            GiftPagerListFragment.newInstance(roomFromType, position)
+            GiftPagerListFragment.createInstance(roomFromType, position)
         } else {
             // Only the flat list also receives the parent position.
             GiftFlatListFragment.newInstance(roomFromType, parentPosition, position)

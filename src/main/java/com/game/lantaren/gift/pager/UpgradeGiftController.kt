@@ -245,7 +245,7 @@ class UpgradeGiftController(
         }
 
         binding.upgradeRecyclerView.addOnItemTouchListener(UpgradeGiftTouchListener())
-        adapter.gifts = containerGift.toMutableList()
+        adapter.setGifts(containerGift.toMutableList())
         binding.upgradeRecyclerView.adapter = adapter
         // The first item flagged containerItemSelected becomes the current level. If none is
         // flagged, selectedLevel keeps its previous value.
@@ -304,7 +304,7 @@ class UpgradeGiftController(
 
     private fun loadIcon(iconView: MicoImageView, upgradeLevel: Int) {
         adapter.gifts.getOrNull(upgradeLevel)?.let {
-            iconView.load(it.pic, originImageSource = GameImageSource.ORIGIN_IMAGE)
+            iconView.load(it.pic, imageSource = GameImageSource.ORIGIN_IMAGE)
         }
     }
 
@@ -583,8 +583,8 @@ class UpgradeGiftController(
     }
 
     private fun createAdapter() = GiftListAdapter(
-        clickListener = { level -> onAdapterItemClick(level) },
-        initialLevel = selectedLevel
+        onItemClick = { level -> onAdapterItemClick(level) },
+        level = selectedLevel
     )
 
     private fun onAdapterItemClick(level: Int) {

@@ -49,13 +49,13 @@ class QuadeLioPreActivity:AppCompatActivity() {
     ) {
 
         // The last three arguments are passed by position, so their order must match the parameter
-        // list of createWithDefaults.
-        QuadeLioContainer.createWithDefaults(
-            fm = hostActivity.supportFragmentManager,
-            targetUserId = 1000000630L,
-            isSelfEnable =  false,
-            roomType = RoomFromType.VOICE_ROOM.value,
-            roomId = 0L,
+        // list of newInstance.
+        QuadeLioContainer.newInstance(
+            hostActivity.supportFragmentManager,
+            1000000630L,
+            false,
+            RoomFromType.VOICE_ROOM.value,
+            0L,
             0L,
             2,
             null,

@@ -11,4 +11,10 @@ sealed interface MobileGameModuleEvent {
     data class PTModuleMobileGameEvent(
             val moduleMobileGame: PartyMobileGame.PTModuleMobileGame
     ) : MobileGameModuleEvent
+
+    /** The room's recruiting was opened or closed. */
+    data class Status(val openRecruit: Boolean) : MobileGameModuleEvent
+
+    /** uid changed the room's game number to mobileGameNum. */
+    data class Num(val uid: Long, val mobileGameNum: String) : MobileGameModuleEvent
 }

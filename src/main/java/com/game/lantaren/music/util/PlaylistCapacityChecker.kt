@@ -12,6 +12,6 @@ object PlaylistCapacityChecker {
         val currentPlaylist = MusicPlayManager.getPlayListCopy()
 
         // Example: with a capacity of 50 and 50 songs listed, this returns true.
-        return (currentPlaylist.size + 1) > AppConfig.playlistCapacity
+        return (currentPlaylist.size + 1) > AppConfig.defaultLimit()
     }
 }

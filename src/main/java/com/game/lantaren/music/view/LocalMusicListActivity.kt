@@ -51,7 +51,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
         commonToolbar.setToolbarClickListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
         observerData()
         // The collector is launched before loading starts, so the load result is observed.
         requestPermission()
@@ -65,7 +65,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
         // Clears the old playing flag before setting the new one, so at most one row shows as
         // playing. Matching here uses entity equality, not songPath as in the other handlers.
         override fun onPlayStart(playerIndex: Int) {
-            val entity = MusicPlayManager.getCurrentSong() //正在播放的歌曲实体
+            val entity = MusicPlayManager.currentSong //正在播放的歌曲实体
             entity?.let { item ->
                 val list = adapter.data
                 if (list.isNotEmpty()) {
@@ -113,7 +113,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
                             }
                         }
                         // 显示当前播放的标识
-                        val currentSong = MusicPlayManager.getCurrentSong()
+                        val currentSong = MusicPlayManager.currentSong
                         // Flags are set on the items before they reach the adapter, so no per-row
                         // refresh is needed.
                         currentSong?.songPath?.let { songPath ->
@@ -140,9 +140,9 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
         // From API 33 audio is read with the media audio permission. Older versions need the
         // storage read permission.
         val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.getReadMediaAudioPermissions()
+            PermissionUtils.readMediaAudioPermissions
         } else {
-            PermissionUtils.getReadStoragePermissions()
+            PermissionUtils.readStoragePermissions
         }
         if (PermissionUtils.isGranted(permissions)) {
             // 已授予权限
@@ -152,9 +152,9 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
             PermissionUtils.requestPermissions(
                 this,
                 permissions,
-                object : PermissionUtils.PermissionResultCallback {
+                object : PermissionUtils.PermissionResultCallback() {
                     override fun onPermissionResult(
-                        activity: FragmentActivity,
+                        activity: FragmentActivity?,
                         isGranted: Boolean
                     ) {
                         if (isGranted) {
@@ -186,7 +186,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
             if (!song.playing) {
                 //该歌曲不在播放状态时
                 if (PlaylistCapacityChecker.isPlaylistFull() && !song.selected) {
-                    ToastUtil.showToastWithDefault(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
+                    ToastUtil.showToastWithDuration(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
                     return@setOnItemClickListener
                 }
                 //只有一首歌曲能播放
@@ -202,7 +202,7 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
                 adapter.notifyItemChanged(position)
                 // This path passes true and the add-only handler passes false. Both mark the song
                 // selected first.
-                MusicLocalPageCalcMd5AndSendEvent.calcAndSend(this@LocalMusicListActivity, song, true)
+                MusicLocalPageCalcMd5AndSendEvent.clcMd5AndSendEvent(this@LocalMusicListActivity, song, true)
             }
         }
         adapter.addChildClickViewIds(R.id.duration_play_tv)
@@ -214,21 +214,21 @@ class LocalMusicListActivity : BaseImmersionActivity(), DesignedCommonToolbar.To
             // Already-selected songs are ignored, so this handler never adds a song twice.
             if (!song.selected) {
                 if (PlaylistCapacityChecker.isPlaylistFull()) {
-                    ToastUtil.showToastWithDefault(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
+                    ToastUtil.showToastWithDuration(DisplayUtils.getString(R.string.add_songlist_overflow_tip))
                     return@setOnItemChildClickListener
                 }
                 song.selected = true
                 // Adding does not start playback, so the row is not marked as playing.
                 song.playing = false
                 adapter.notifyItemChanged(position)
-                MusicLocalPageCalcMd5AndSendEvent.calcAndSend(this@LocalMusicListActivity, song, false)
+                MusicLocalPageCalcMd5AndSendEvent.clcMd5AndSendEvent(this@LocalMusicListActivity, song, false)
             }
         }
 
         binding.ivSearch.setOnClickListener {
             val intent = Intent(this, SearchMusicActivity::class.java)
             // The current list is passed on through the cache, which is cleared in onDestroy.
-            SongListCache.setSongList(adapter.data)
+            SongListCache.songList = adapter.data
             startActivity(intent)
         }
 

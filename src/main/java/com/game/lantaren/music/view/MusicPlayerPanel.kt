@@ -44,7 +44,7 @@ class MusicPlayerPanel(
     /**
      * A local copy that the click toggles. Only the values 1 and 2 are ever written back.
      */
-    private var playMode = MusicPlayManager.getPlayMode()
+    private var playMode = MusicPlayManager.playMode
 
     private fun registerPlayerListener() {
         MusicPlayManager.addCallback(playerListener)
@@ -86,7 +86,7 @@ class MusicPlayerPanel(
 
         registerPlayerListener()
     }
-    override fun unregisterPlayerListener() {
+    fun unregisterPlayerListener() {
         MusicPlayManager.removeCallback(playerListener)
     }
 
@@ -96,9 +96,9 @@ class MusicPlayerPanel(
         // the thumb is not pulled back.
         if (seeking) {
             val progress = binding.songProgress.progress.toLong()
-            binding.tvCurrent.text = PkCountdownFormatter.format(progress)
+            binding.tvCurrent.text = PkCountdownFormatter.formatTime(progress)
         } else {
-            binding.tvCurrent.text = PkCountdownFormatter.format(timestamp)
+            binding.tvCurrent.text = PkCountdownFormatter.formatTime(timestamp)
             binding.songProgress.progress = timestamp.toInt()
         }
     }
@@ -122,13 +122,13 @@ class MusicPlayerPanel(
             1
         }
         playMode = targetMode
-        MusicPlayManager.setPlayMode(targetMode)
+        MusicPlayManager.playMode = targetMode
     }
 
 
     private fun onPreviousClick(view: View) {
         // Skipping tracks is refused with a toast while the user's own mic is off.
-        if (VoiceStreamWrapper.isSelfMicOff) {
+        if (VoiceStreamWrapper.isSelfMicOff()) {
             ToastUtil.showToast(DisplayUtils.getString2(R.string.tx_microphone_is_muted_cannot_playmusic))
             return
         }
@@ -137,7 +137,7 @@ class MusicPlayerPanel(
     }
 
     private fun onNextClick(view: View) {
-        if (VoiceStreamWrapper.isSelfMicOff) {
+        if (VoiceStreamWrapper.isSelfMicOff()) {
             ToastUtil.showToast(DisplayUtils.getString2(R.string.tx_microphone_is_muted_cannot_playmusic))
             return
         }
@@ -148,9 +148,9 @@ class MusicPlayerPanel(
         with(MusicPlayManager) {
             // Status 1 resumes and any other status pauses. Resume is refused with a toast while
             // the user's own mic is off.
-            if (getCurrentStatus() == 1) {
+            if (currentStatus == 1) {
                 binding.ivPlayAction.setImageResource(R.drawable.custom_cp_ic_play)
-                if (VoiceStreamWrapper.isSelfMicOff) {
+                if (VoiceStreamWrapper.isSelfMicOff()) {
                     ToastUtil.showToast(DisplayUtils.getString2(R.string.tx_microphone_is_muted_cannot_playmusic))
                     return
                 }
@@ -171,14 +171,14 @@ class MusicPlayerPanel(
     fun show() {
         binding.musicPlayLayout.show()
         // Status 2 shows the play icon and any other status shows the pause icon.
-        if (MusicPlayManager.getCurrentStatus() == 2) {
+        if (MusicPlayManager.currentStatus == 2) {
             binding.ivPlayAction.setImageResource(R.drawable.custom_cp_ic_play)
         } else {
             binding.ivPlayAction.setImageResource(R.drawable.custom_cp_ic_pause)
         }
         // With no current song, the layout still shows but the title, times and progress keep
         // their old values.
-        val song = MusicPlayManager.getCurrentSong() ?: return
+        val song = MusicPlayManager.currentSong ?: return
         val duration = song.songDuration
         val current = MusicPlayManager.getProgress()
 
@@ -188,8 +188,8 @@ class MusicPlayerPanel(
             songProgress.max = duration.toInt()
             songProgress.progress = current.toInt()
             tvMusicTitle.text = song.songName
-            tvCurrent.text = PkCountdownFormatter.format(current)
-            tvDuration.text = PkCountdownFormatter.format(duration)
+            tvCurrent.text = PkCountdownFormatter.formatTime(current)
+            tvDuration.text = PkCountdownFormatter.formatTime(duration)
         }
     }
 

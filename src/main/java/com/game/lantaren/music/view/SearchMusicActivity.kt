@@ -41,7 +41,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
 
         // Moves the playing mark from the previous item to the song that just started
         override fun onPlayStart(playerIndex: Int) {
-            val playSong = MusicPlayManager.getCurrentSong() ?: return
+            val playSong = MusicPlayManager.currentSong ?: return
 
             val adapter = adapter
             val data = adapter.data
@@ -104,10 +104,10 @@ class SearchMusicActivity : BaseImmersionActivity() {
         setContentView(binding.root)
 
 
-        songs = SongListCache.getSongList()
+        songs = SongListCache.songList
         binding.rvSong.layoutManager = LinearLayoutManager(this)
         binding.rvSong.adapter = adapter
-        adapter.v0(statusView)
+        adapter.setEmptyView(statusView)
         setupListeners()
         registerPlayerListener()
         setupSearchInput()
@@ -194,7 +194,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
 
         // The last argument is true here and false in onSongSelected. That is the only difference
         // in how the two paths hand off the song.
-        MusicLocalPageCalcMd5AndSendEvent.calcMd5AndSend(this@SearchMusicActivity, song, true)
+        MusicLocalPageCalcMd5AndSendEvent.clcMd5AndSendEvent(this@SearchMusicActivity, song, true)
 
     }
 
@@ -218,7 +218,7 @@ class SearchMusicActivity : BaseImmersionActivity() {
         song.playing = false
         adapter.notifyItemChanged(position)
 
-        MusicLocalPageCalcMd5AndSendEvent.calcMd5AndSend(this@SearchMusicActivity, song, false)
+        MusicLocalPageCalcMd5AndSendEvent.clcMd5AndSendEvent(this@SearchMusicActivity, song, false)
     }
 
 

@@ -21,9 +21,9 @@ class SearchRemoteAndPlayListMusicActivity : BaseImmersionActivity() {
         binding = ActivitySearchRemoteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportFragmentManager
-            .r()
-            .r(R.id.fl, HotSongListFragment.newInstance())
-            .i()
+            .beginTransaction()
+            .replace(R.id.fl, HotSongListFragment.create())
+            .commit()
     }
 
     override fun onDestroy() {

@@ -165,7 +165,7 @@ object MusicDownLoadManager {
                                 // The report call is wrapped so that a failure is only logged.
                                 // Removal from downloadTasks still runs afterwards.
                                 runCatching {
-                                    ServiceLocator.get(AppApiService::class.java).logCloudSong(mD5, 1)
+                                    ServiceLocator.get(AppApiService::class.java).reportCloudSongLog(mD5, 1)
                                 }.onFailure {
                                     TestLog.error(it)
                                 }

@@ -35,7 +35,7 @@ class MusicHotViewModel(application: Application) : BaseListViewModel<SongDBEnti
                 songs.add(it.toSongDBEntity())
             }
             listBean.list = songs
-            getLiveData()?.postValue(listBean)
+            getListData().postValue(listBean)
         }
     }
 
@@ -50,7 +50,7 @@ class MusicHotViewModel(application: Application) : BaseListViewModel<SongDBEnti
             val listBean = SearchMusicListBean()
             listBean.errorCode = -1
             listBean.event = event
-            model.getLiveData()?.postValue(listBean)
+            model.getListData().postValue(listBean)
         }
     }
 }

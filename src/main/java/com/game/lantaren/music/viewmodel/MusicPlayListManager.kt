@@ -162,7 +162,7 @@ object MusicPlayListManager {
                     // A failure here is only logged, so the delete report below still runs.
                     try {
                         songDBEntity.md5?.let {
-                            ServiceLocator.get(AppApiService::class.java).logCloudSong(it, 2)
+                            ServiceLocator.get(AppApiService::class.java).reportCloudSongLog(it, 2)
                         }
                     } catch (e: Throwable) {
                         TestLog.error(e)

@@ -125,7 +125,7 @@ class PkProgressContainerLayout @JvmOverloads constructor(
                 showLayout()
                 binding.winIconImage.visibility = View.GONE
                 binding.progressLayout.restoreProgress()
-                if (myUserInfo?.isOwner == true || myUserInfo?.isAdmin == true) {
+                if (myUserInfo?.isOwner() == true || myUserInfo?.isAdmin() == true) {
                     showGuideListener?.onGuideVisibilityChanged(true, pkModuleBean.mode)
                 }
             }
@@ -163,12 +163,12 @@ class PkProgressContainerLayout @JvmOverloads constructor(
         this.visibility = GONE
         // Cancels the bar animation so no width updates arrive while hidden.
         resetProgress()
-        binding.pkStatusView.reset()
+        binding.pkStatusView.release()
     }
 
     fun resetProgress() {
         binding.progressLayout.cancelAnimator()
-        binding.pkStatusView.reset()
+        binding.pkStatusView.release()
     }
 
     fun setData(pkModuleBean: PkModuleBean) {
@@ -194,6 +194,6 @@ class PkProgressContainerLayout @JvmOverloads constructor(
     }
 
     interface ShowGuideActionListener {
-        fun onGuideVisibilityChanged(visible: Boolean, mode: PartyPk.PTPkMode)
+        fun onGuideVisibilityChanged(visible: Boolean, mode: PartyPk.PTPkMode?)
     }
 }

@@ -68,14 +68,14 @@ class PkStatusContainerLayout @JvmOverloads constructor(
         // 设置点击监听器
         binding.startPkButton.setOnClickListener {
             // Taps are only acted on while the button is visible.
-            if (binding.startPkButton.isVisible) {
+            if (binding.startPkButton.isVisible()) {
                 reportPkGoingStatus()
             }
         }
         CommonUtils.expandTouchArea(binding.adminPkButton, 5.0f.toPixels(context).toInt())
 
         binding.adminPkButton.setOnClickListener {
-            if (binding.adminPkButton.isVisible) {
+            if (binding.adminPkButton.isVisible()) {
                 showPkDialog()
             }
         }
@@ -111,7 +111,7 @@ class PkStatusContainerLayout @JvmOverloads constructor(
      */
     private fun updateAdminButton(userInfo: VoiceUserInfo?, pkModuleBean: PkModuleBean) {
         // Shown only to the owner or an admin, and never for room PK. A null user hides it.
-        if ((userInfo?.isOwner == true || userInfo?.isAdmin == true) && !pkModuleBean.isRoomPk) {
+        if ((userInfo?.isOwner() == true || userInfo?.isAdmin() == true) && !pkModuleBean.isRoomPk) {
             binding.adminPkButton.visibility = VISIBLE
         } else {
             binding.adminPkButton.visibility = GONE
@@ -181,7 +181,7 @@ class PkStatusContainerLayout @JvmOverloads constructor(
                 // The room PK text shows a 0s placeholder until the prepare timer's first tick.
                 binding.prepareTipsText.text = if (pkModuleBean.isRoomPk) DisplayUtils.getString(R.string.toast_voice_room_pk_prepare_0s) + " 0s" else getResources().getText(R.string.toast_voice_room_pk_prepare)
                 cancelCountDown()
-                if (selfUserInfo?.isOwner == true || selfUserInfo?.isAdmin == true) {
+                if (selfUserInfo?.isOwner() == true || selfUserInfo?.isAdmin() == true) {
                     //房主或管理员
                     binding.startPkButton.visibility = View.VISIBLE
                     binding.pkGoingLayout.visibility = View.GONE

@@ -31,7 +31,7 @@ import com.lanvalix.util.ext.show
  * row keeps nothing from the item it showed before.
  */
 class FansItemBinder {
-    fun bind(
+    internal fun bind(
         ivAvatar: MicoImageView,
         ivHeaderFrame: MicoImageView,
         tvName: StreamerTextView,
@@ -59,14 +59,14 @@ class FansItemBinder {
         }
         tvName.text = item.name ?: ""
         // The owner flag wins over admin. A user who is both gets the owner icon.
-        if (!item.roomOwnerFlag && !item.isAdmin) {
+        if (!item.roomOwnerFlag && !item.isAdmin()) {
             roleFlagImg.makeGone()
         } else {
             if (item.roomOwnerFlag) {
                 roleFlagImg.show()
                 MicoImageLoader.loadImageRes(roleFlagImg, R.drawable.ic_profile_role_owner)
             } else {
-                if (item.isAdmin) {
+                if (item.isAdmin()) {
                     MicoImageLoader.loadImageRes(roleFlagImg, R.drawable.ic_profile_role_admin)
                 }
                 roleFlagImg.show()

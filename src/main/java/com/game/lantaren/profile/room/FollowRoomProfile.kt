@@ -133,7 +133,7 @@ class FollowRoomProfile(activity: LantaRenActivity, passport: LantaRenPassport) 
         binding.btnReport.setOnClickListener { view ->
             EventCenter.getInstance().sendEvent(
                 EventCenter.EVENT_REPORT,
-                ReportScenePosition.ROOM_INFO.getCodeForServer(),
+                ReportScenePosition.ROOM_INFO.codeForServer,
                 passport.roomId
             )
             callback2?.onReportClick(view)

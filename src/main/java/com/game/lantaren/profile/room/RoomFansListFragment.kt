@@ -135,7 +135,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
       statusView.showLoading()
       loadRoomFansData(false)
     }
-    fansAdapter.v0(statusView as View)
+    fansAdapter.setEmptyView(statusView as View)
     // status view
 
     // content layout
@@ -213,7 +213,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     finishActivity()
   }
 
-  override fun onExtraFirstOptionClick() {
+  override fun onExtraFirstOptionClick2() {
   }
 
   override fun onExtraSecondOptionClick(view: View?) {
@@ -235,10 +235,10 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     val startIndex = if (isLoadMore) nextStartIndex else 0
     val query = LantaRenFansRequestBean().apply {
       // A missing passport sends room id 0.
-      setRoomId(passport?.roomId ?: 0L)
-      setStartIndex(startIndex)
+      roomId = passport?.roomId ?: 0L
+      this.startIndex = startIndex
       // Both the fans list and the search request pages of 20.
-      setSize(20)
+      size = 20
     }
     viewModel.queryRoomFansList(query)
   }
@@ -254,7 +254,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
 
   private fun queryCallbackObserver() {
     viewLifecycleOwner.lifecycleScope.launch(FetchFansExceptionHandler()) {
-      viewModel.queryFlow.collect {
+      viewModel.getQueryFlow().collect {
         if (it.isSuccess) {
           val data = it.getOrNull()
           statusView.showContent()
@@ -264,7 +264,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
             if (nextStartIndex == 0) {
               fansAdapter.setList(data.userList)
             } else {
-              fansAdapter.n(data.userList)
+              fansAdapter.addData(data.userList!!)
             }
           }
 
@@ -364,7 +364,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
 
   private fun fansFollowCallbackObserver() {
     viewLifecycleOwner.lifecycleScope.launch(FollowExceptionHandler()) {
-      viewModel.followFlow.collect {
+      viewModel.getFollowFlow().collect {
         if (it.isSuccess) {
           val isSuccess = it.getOrNull()
           if (isSuccess == true) {
@@ -379,7 +379,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     }
 
     viewLifecycleOwner.lifecycleScope.launch(UnfollowExceptionHandler()) {
-      viewModel.unfollowFlow.collect {
+      viewModel.getUnfollowFlow().collect {
         if (it.isSuccess) {
           val isSuccess = it.getOrNull()
           if (isSuccess == true) {
@@ -397,7 +397,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     }
 
     viewLifecycleOwner.lifecycleScope.launch(RemoveFanExceptionHandler()) {
-      viewModel.removeFollowerFlow.collect {
+      viewModel.getRemoveFollowerFlow().collect {
         if(it.isSuccess) {
           val isSuccess = it.getOrNull()
           if(isSuccess == true) {
@@ -407,7 +407,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
               // position, is caught and printed.
               val fanBean = fansAdapter.getItem(selectedPosition) as LantaRenFansBean
               val targetUid = fanBean.uid
-              fansAdapter.q0(selectedPosition)
+              fansAdapter.removeAt(selectedPosition)
               if(totalFansCount > 0) {
                 totalFansCount--
               }
@@ -423,14 +423,14 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     }
 
     viewLifecycleOwner.lifecycleScope.launch(RemoveSearchFanExceptionHandler()) {
-      viewModel.removeSearchFollowerFlow.collect {
+      viewModel.getRemoveSearchFollowerFlow().collect {
         if(it.isSuccess) {
           val isSuccess = it.getOrNull()
           if(isSuccess == true) {
             try {
               val fanBean = searchAdapter.getItem(selectedSearchPosition) as LantaRenFansBean
               val targetUid = fanBean.uid
-              searchAdapter.q0(selectedSearchPosition)
+              searchAdapter.removeAt(selectedSearchPosition)
               // A removal from search results reloads the main list from index 0, so its rows and
               // total count come back from the server rather than being adjusted locally.
               loadRoomFansData(false)
@@ -597,17 +597,17 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
     val uid = searchKeyWord.toLongOrNull() ?: -1L
     if (uid == -1L) return
     val query = LantaRenFansRequestBean().apply {
-      setRoomId(passport?.roomId ?: 0L)
-      setStartIndex(searchNextStartIndex)
-      setSize(20)
-      setUserId(uid)
+      roomId = passport?.roomId ?: 0L
+      startIndex = searchNextStartIndex
+      size = 20
+      userId = uid
     }
     viewModel.searchRoomFansList(query)
   }
 
   private fun searchCallbackObserver() {
     viewLifecycleOwner.lifecycleScope.launch(SearchFansExceptionHandler()) {
-      viewModel.searchFlow.collect {
+      viewModel.getSearchFlow().collect {
         if (it.isSuccess) {
           val data = it.getOrNull()
           // A missing list counts as empty, so a first-page response with no users clears earlier
@@ -620,7 +620,7 @@ class RoomFansListFragment : Fragment(), DesignedCommonToolbar.ToolbarListener {
               // toSet keeps insertion order, so entries repeated within this page are dropped and
               // the first occurrences keep their order. Rows already in the adapter are not
               // compared.
-              searchAdapter.n(ArrayList(list.toSet()))
+              searchAdapter.addData(ArrayList(list.toSet()))
             }
           }
           data?.run {

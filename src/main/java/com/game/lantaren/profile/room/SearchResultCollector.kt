@@ -14,14 +14,14 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
         if (value.isSuccess) {
             val bean = value.getOrThrow()
             val list = bean.userList ?: mutableListOf()
-            val isPresenter = listProfile.passport?.isPresenter == true
-            val isManager = listProfile.passport?.isAdmin == true
+            val isPresenter = listProfile.passport?.isPresenter() == true
+            val isManager = listProfile.passport?.isAdmin() == true
             // An empty cursor means this is the first page, which replaces the whole list.
             if (TextUtils.isEmpty(listProfile.searchCursor)) {
                 list.forEach {
                     it.isShowSelected = listProfile.checkMode
                     it.isSelected = listProfile.selectedMembers.containsKey(it.uid)
-                    it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
+                    it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin() && !it.isOwner()
                 }
                 listProfile.searchAdapter.setList(list)
             } else {
@@ -35,11 +35,11 @@ class SearchResultCollector(private val listProfile: MemberListProfile) : FlowCo
                         if (hashSet.add(it)) {
                             it.isShowSelected = listProfile.checkMode
                             it.isSelected = listProfile.selectedMembers.containsKey(it.uid)
-                            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin && !it.isOwner
+                            it.isSelectable = if (isPresenter) !it.isSelf else isManager && !it.isAdmin() && !it.isOwner()
                             newList.add(it)
                         }
                     }
-                    listProfile.searchAdapter.n(newList)
+                    listProfile.searchAdapter.addData(newList)
                 }
             }
             // The cursor advances even when the page added nothing.

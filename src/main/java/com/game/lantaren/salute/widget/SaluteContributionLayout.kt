@@ -104,7 +104,7 @@ class SaluteContributionLayout @JvmOverloads constructor(
 
         // Iterates top3ContributeList, not contributeList. Each index selects a slot, so the list
         // must hold at most three entries.
-        data.top3ContributeList.forEachIndexed { index, item ->
+        data.getTop3ContributeList().forEachIndexed { index, item ->
             val top = topItems[index]
             top.imageAvatar.load(
                 item.avatar,
@@ -115,7 +115,7 @@ class SaluteContributionLayout @JvmOverloads constructor(
             ViewBinder.loadLevelIcon(top.imageVip, item.levelIcon)
 
             // An empty entry keeps its avatar and name slot, but its heat row is hidden.
-            if (item.isEmpty()) {
+            if (item.isEmpty) {
                 top.layoutHeat.makeGone()
             }
 

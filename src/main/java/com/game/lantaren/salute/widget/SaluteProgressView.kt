@@ -28,7 +28,7 @@ class SaluteProgressView @JvmOverloads constructor(
     init {
         // 配置带图标的 labelTop
         DisplayUtils.getDrawable(R.drawable.ic_profile_heat_details)?.let { drawable ->
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(8f), DisplayUtils.dpToPx(8f))
+            drawable.setBounds(0, 0, DisplayUtils.dpToPx(8f).toInt(), DisplayUtils.dpToPx(8f).toInt())
             // setCompoundDrawablesRelative draws with the drawable's existing bounds, so the
             // bounds are set first: 8dp here.
             binding.textLabelTop.setCompoundDrawablesRelative(null, null, drawable, null)
@@ -36,13 +36,13 @@ class SaluteProgressView @JvmOverloads constructor(
 
         // 配置带图标的 labelBottom
         DisplayUtils.getDrawable(R.drawable.ic_dialog_intro)?.let { drawable ->
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(8f), DisplayUtils.dpToPx(8f))
+            drawable.setBounds(0, 0, DisplayUtils.dpToPx(8f).toInt(), DisplayUtils.dpToPx(8f).toInt())
             binding.textLabelBottom.setCompoundDrawablesRelative(null, null, drawable, null)
         }
 
         // 配置“我的贡献” TextView 的图标
         DisplayUtils.getDrawable(R.drawable.ic_dialog_intro)?.let { drawable ->
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(10f), DisplayUtils.dpToPx(10f))
+            drawable.setBounds(0, 0, DisplayUtils.dpToPx(10f).toInt(), DisplayUtils.dpToPx(10f).toInt())
             // This icon is 10dp, larger than the 8dp label icons.
             binding.textMyContribute.setCompoundDrawablesRelative(null, null, drawable, null)
         }

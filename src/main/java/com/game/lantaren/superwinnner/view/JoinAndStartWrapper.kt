@@ -86,7 +86,7 @@ class JoinAndStartWrapper(
         binding.joinAndStart.apply {
             ViewVisibleUtils.setVisibleInVisible(isPrepare, joinButton, joinAndStartRootView)
             if (isPrepare) {
-                val isJoined = passport.enterRsp?.superWinnerModuleBean?.isJoinIn ?: false
+                val isJoined = passport.enterRsp?.superWinnerModuleBean?.isJoinIn() ?: false
                 joinImg.load(if (isJoined) R.drawable.botton_give_join else R.drawable.botton_give_join_not)
                 // Disabled once joined, so the user cannot join twice.
                 joinButton.isEnabled = !isJoined
@@ -147,8 +147,8 @@ class JoinAndStartWrapper(
                         start()
                     }
                 }
-                startImage.setVisibleState(passport.isOwnerOrPresenter)
-                if (passport.isOwnerOrPresenter) {
+                startImage.setVisibleState(passport.isOwnerOrPresenter())
+                if (passport.isOwnerOrPresenter()) {
                     startImage.setImageResource(if (finished) R.drawable.btn_givestart_working_on else R.drawable.btn_givestart_working_off)
                     startImage.isEnabled = finished
                     startImage.setOnClickListener {
@@ -159,7 +159,7 @@ class JoinAndStartWrapper(
         }
     }
 
-    override fun refresh() {
+    fun refresh() {
         // Uses the status from the previous refresh, so it must run before status is overwritten
         // below. Hides the panel on a move from 1 to 2, or whenever the status is 3.
         if ((status == 1 && passport.enterRsp?.superWinnerModuleBean?.status == 2) ||
@@ -184,7 +184,7 @@ class JoinAndStartWrapper(
         updateJoinButton(isPrepare)
         // Status 0, which also covers a missing bean, closes the panel.
         if (status == 0) {
-            dialog.close()
+            dialog.close2()
         }
     }
 
@@ -196,11 +196,11 @@ class JoinAndStartWrapper(
         // is treated as code -1.
         activity.lifecycleScope.launch {
             viewModel.joinEventsFlow.collect {
-                when (it.rspHead?.code ?: -1) {
+                when (it?.rspHead?.code ?: -1) {
                     0 -> {
                     }
                     21206 -> {
-                        dialog.close()
+                        dialog.close2()
                     }
                     else -> {
                     }
@@ -209,7 +209,7 @@ class JoinAndStartWrapper(
         }
     }
 
-    override fun release() {
+    fun release() {
         // Cancels the timer so it stops writing into the binding after release.
         cancelCountdown()
     }

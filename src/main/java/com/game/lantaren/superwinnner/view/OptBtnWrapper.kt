@@ -44,7 +44,7 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
 
     private val viewModel get() = viewModelLazy.value
 
-    override fun refresh() {
+    fun refresh() {
 
         // The game ended since the last refresh while the user had joined it
         if (currentStatus == 1) {
@@ -53,7 +53,7 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
             passport.enterRsp?.let { enterRsp ->
                 enterRsp.superWinnerModuleBean?.let { bean ->
                     if (bean.status == 0 && joinedIn) {
-                        superWinnerDialog.dismiss()
+                        superWinnerDialog.close2()
                         ToastUtil.showResToast(R.string.lantaren_superwinner_finished)
                     }
                 }
@@ -64,7 +64,7 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
         binding.layoutOptBtn.run {
             // A missing bean counts as status 0 and not joined.
             currentStatus = superWinnerModuleBean?.status ?: 0
-            joinedIn = superWinnerModuleBean?.isJoinIn ?: false
+            joinedIn = superWinnerModuleBean?.isJoinIn() ?: false
             // Only the owner or presenter can close, and only while status is 1.
             closeImg.setVisibleState(superWinnerModuleBean?.status == 1 && passport.isOwnerOrPresenter())
         }
@@ -83,8 +83,8 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
         activity.lifecycleScope.launch {
             viewModel.closeEventsFlow.collect {
                 // A missing response head counts as failure (-1); only code 0 dismisses.
-                if ((it.rspHead?.code ?: -1) == 0) {
-                    superWinnerDialog.dismiss()
+                if ((it?.rspHead?.code ?: -1) == 0) {
+                    superWinnerDialog.close2()
                 }
             }
         }
@@ -119,10 +119,10 @@ class OptBtnWrapper(val superWinnerDialog: SuperWinnerPanel, passport: LantaRenP
         }
 
         private fun dismissDialog(self: OptBtnWrapper, v: View) {
-            self.superWinnerDialog.dismiss()
+            self.superWinnerDialog.close2()
         }
     }
 
-    override fun onRelease() {}
+    fun onRelease() {}
 
 }

@@ -35,7 +35,7 @@ class SuperWinnerBetPresenter(
         refreshBetState()
     }
 
-    override fun refresh() {
+    fun refresh() {
         refreshBetState()
     }
 
@@ -99,7 +99,7 @@ class SuperWinnerBetPresenter(
             binding.tvWait.makeGone()
             binding.flAddBetBottomContainer.show()
 
-            val abInfo = superWinnerModuleBean.selfInfo?.abInfo
+            val abInfo = superWinnerModuleBean.getSelfInfo()?.abInfo
             // The bet action is created once. Test group 1 gets the progress variant, and anything
             // else, including no abInfo, gets the plain one. Later group changes do not swap it.
             if (betAction == null) {
@@ -118,7 +118,7 @@ class SuperWinnerBetPresenter(
         }
     }
 
-    override fun onRaise(raiseInfo: SuperWinnerModuleBean.RaiseInfo) {
+    fun onRaise(raiseInfo: SuperWinnerModuleBean.RaiseInfo) {
         betAction?.onRaiseInfoUpdated(raiseInfo)
     }
 }

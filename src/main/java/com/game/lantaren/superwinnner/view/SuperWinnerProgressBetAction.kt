@@ -26,7 +26,7 @@ class SuperWinnerProgressBetAction(bindingA: OptBtnBinding, activityA: LantaRenA
 
     private fun updateWinRate() {
         passport.enterRsp?.superWinnerModuleBean?.let { bean ->
-            bean.selfInfo?.let { selfInfo ->
+            bean.getSelfInfo()?.let { selfInfo ->
                 val selfRate = selfInfo.winRate
                 // winRate is a fraction, shown as a percent: 0.25 becomes 25.
                 val rate = selfRate * 100

@@ -43,7 +43,7 @@ class SuperWinnerTurntablePresenter(
             1 -> {
                 // Status 1 is only reached when the module is non-null, because status is read
                 // from it.
-                binding.turntable.initUserData(superWinnerModule!!.remainedPlayers)
+                binding.turntable.initUserData(superWinnerModule!!.getRemainedPlayers())
                 binding.turntable.cancelRotate()
                 // The coin text is set again only for join-info updates.
                 if (superWinnerModule.type == PTModuleSuperWinnerStatus.StatusInfoCase.JOIN_INFO.number) {
@@ -54,7 +54,7 @@ class SuperWinnerTurntablePresenter(
                 // On the first status seen, the kick-out is shown with no delay.
                 if (lastStatus == 0) {
                     //之前没有状态时，直接显示被踢用户
-                    binding.turntable.initUserData(superWinnerModule!!.remainedPlayers)
+                    binding.turntable.initUserData(superWinnerModule!!.getRemainedPlayers())
                     binding.turntable.cancelRotate()
                     superWinnerModule.kickOutInfoBean?.let {
                         showKickOut(it, true)
@@ -108,7 +108,7 @@ class SuperWinnerTurntablePresenter(
         //绑定数据
         val superWinnerModule = passport.enterRsp?.superWinnerModuleBean
         superWinnerModule?.let {
-            binding.turntable.initUserData(it.remainedPlayers)
+            binding.turntable.initUserData(it.getRemainedPlayers())
             //设置奖池金额
             binding.turntable.updateCoinText(it.totalCoins)
         }
@@ -122,7 +122,7 @@ class SuperWinnerTurntablePresenter(
     override fun onDestroy() {
     }
 
-    override fun onRaise(raiseInfo: SuperWinnerModuleBean.RaiseInfo) {
+    fun onRaise(raiseInfo: SuperWinnerModuleBean.RaiseInfo) {
         val superWinnerModule = passport.enterRsp?.superWinnerModuleBean
         binding.turntable.updateCoinText(superWinnerModule?.totalCoins ?: 0)
         // Coin rain plays only when the raiser is in the winner list.
@@ -141,7 +141,7 @@ class SuperWinnerTurntablePresenter(
         kickOutInfoBean: SuperWinnerModuleBean.KickOutInfoBean,
         winnerInfoBean: SuperWinnerModuleBean.WinnerInfoBean
     ) {
-        binding.turntable.initUserData(module.remainedPlayers)
+        binding.turntable.initUserData(module.getRemainedPlayers())
         //显示被踢人的信息
         binding.kickOutLayout.root.show()
         binding.kickOutLayout.ivAvatar.load(winnerInfoBean.user?.userAvatar)

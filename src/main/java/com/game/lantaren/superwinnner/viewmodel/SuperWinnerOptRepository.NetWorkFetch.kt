@@ -49,7 +49,7 @@ class NetWorkFetch {
                 }.build()
                 val ptSuperWinnerCtrlReq = PTSuperWinnerCtrlReq.newBuilder().apply {
                     setIdentity(identity)
-                    setStatus(status)
+                    setSwStatus(status)
                 }.build()
                 GameNetSender.sendPacket(
                     3427,
@@ -161,7 +161,7 @@ class NetWorkFetch {
                 val superWinnerRaiseCoinReq =
                     PTSuperWinnerPlayerRaiseCoinReq.newBuilder().apply {
                         setIdentity(identity)
-                        setCoins(coins)
+                        setRaiseCoins(coins)
                     }.build()
                 GameNetSender.sendPacket(
                     3431,

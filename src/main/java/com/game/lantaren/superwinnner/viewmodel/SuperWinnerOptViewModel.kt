@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import proto.party.PartySuperwinner.PTSuperWinnerCtrlRsp
 import proto.party.PartySuperwinner.PTSuperWinnerStatus
 
 class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(application) {
@@ -15,17 +16,17 @@ class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(appli
     /**
      * No replay or buffer: with no collector, emit returns at once and the event is lost.
      */
-    private val joinEvents = MutableSharedFlow<Any>()
+    private val joinEvents = MutableSharedFlow<PTSuperWinnerCtrlRsp?>()
     val joinEventsFlow = joinEvents.asSharedFlow()
 
-    private val closeEvents = MutableSharedFlow<Any?>()
+    private val closeEvents = MutableSharedFlow<PTSuperWinnerCtrlRsp?>()
     val closeEventsFlow = closeEvents.asSharedFlow()
 
     fun startWinnerPlayer(roomUid: Long, roomId: Long) {
         viewModelScope.launch {
             // Failures are swallowed and nothing is emitted, so callers never learn the outcome.
             runCatching {
-                repository.setSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTEngaging)
+                repository.requestSetSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTEngaging)
             }
         }
     }
@@ -35,7 +36,7 @@ class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(appli
             runCatching {
                 // A close event goes out only when the request returns; on failure collectors see
                 // nothing.
-                val resp = repository.setSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTInit)
+                val resp = repository.requestSetSuperWinnerStatus(roomUid, roomId, PTSuperWinnerStatus.kPTInit)
                 closeEvents.emit(resp)
             }
         }
@@ -45,7 +46,7 @@ class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(appli
         viewModelScope.launch {
             runCatching {
                 // Likewise, a join event goes out only when the request succeeds.
-                val resp = repository.joinSuperWinner(roomUid, roomId)
+                val resp = repository.requestJoinSuperWinner(roomUid, roomId)
                 joinEvents.emit(resp)
             }
         }
@@ -54,7 +55,7 @@ class SuperWinnerOptViewModel(application: Application) : AndroidViewModel(appli
     fun requestRaiseBet(roomUid: Long, roomId: Long, coins: Int) {
         viewModelScope.launch {
             runCatching {
-                repository.raiseBet(roomUid, roomId, coins)
+                repository.requestRaiseBet(roomUid, roomId, coins)
             }
         }
     }

@@ -98,8 +98,8 @@ class TribeRocketMp4AnimController(
                 // The show event is reported for type 3 only, when playback starts.
                 if (msgEntity.type == 3) {
                     BigDataPoint.reportTribeRocketShow(
-                        LantaRenState.userRole,
-                        LantaRenState.currentRoomId,
+                        LantaRenState.getUserRole(),
+                        LantaRenState.getCurrentRoomId(),
                         msgEntity.rocketID,
                         msgEntity.tribeID,
                     )
@@ -108,7 +108,7 @@ class TribeRocketMp4AnimController(
                 mp4AnimView?.play(
                     activity,
                     msgEntity,
-                    object : Mp4AnimPlayer.OnEndListener {
+                    object : Mp4AnimPlayer.PlayEndListener {
                         override fun onEnd() {
                             if (msgEntity.type == 5) {
                                 BusUtils.post(TribeRocketReturnAnimationEvent(msgEntity.rocketID))

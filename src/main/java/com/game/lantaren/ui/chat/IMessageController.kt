@@ -1,6 +1,6 @@
 package com.game.lantaren.ui.chat
 
-import androidx.core.util.h_2
+import androidx.core.util.Pools
 import androidx.lifecycle.viewModelScope
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ internal class IMessageController(
     private val msgUpdateInterval: Long,
 ) {
 
-    private val pool = h_2<PooledMessageList>(2)
+    private val pool = Pools.SimplePool<PooledMessageList>(2)
 
     private var msgJob: PooledMessageList? = null
     private var flushJob: Job? = null

@@ -32,7 +32,7 @@ import com.game.net.AppApiService
 import com.game.util.MentionInserter
 import com.game.util.SpanTextUtils
 import com.game.util.VipUtils
-import com.game.widget.CenterImageSpan
+import widget.ui.view.CenterImageSpan
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.model.service.MeService
@@ -50,6 +50,8 @@ class PTRoomInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LiveSimpleInputLayout(context, attrs), View.OnClickListener {
     private var viewPager: LibxViewPager? = null
+    private val ivBullet: ImageView
+        get() = findViewById(R.id.btn_bullet)
     private var roomId: Long = 0
     private var screenMsgRemain = 0
     private var replyMsg: VoiceMsgEntity? = null
@@ -122,7 +124,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
         }
         val callback = inputListener as? InputCallback
         if (null != callback) {
-            val text: CharSequence = SpanTextUtils.changeToSymbol(editText.text)
+            val text: CharSequence = SpanTextUtils.convertSpansToSymbols(editText.text)
             val input: String = text.trim().toString()
             val atUserInfo = getAtUserList()
             // A seq of 0 means the message is not a reply.
@@ -134,6 +136,11 @@ class PTRoomInputLayout @JvmOverloads constructor(
                 clearReply()
             }
         }
+    }
+
+    /** Focuses the input and opens the soft keyboard. */
+    fun showKeyboard() {
+        showKeyboard(editText)
     }
 
     fun clearInput() {
@@ -160,7 +167,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
 
     fun insertAtUser(userInfo: UserInfo?) {
         if (null != userInfo && !MeService.isMe(userInfo.uid)) {
-            MentionInserter.Instance.insertMention(
+            MentionInserter.insertMention(
                 editText, userInfo, false, DisplayUtils.getColor(R.color.white)
             )
         }
@@ -207,7 +214,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
             R.id.btn_send -> {
                 if (ivBullet.isSelected) {
                     if (TopTopPref.bulletRemind) {
-                        val dialog: TipDialog = TipDialog.Builder(context).setMessageWithDefaults(
+                        val dialog: TipDialog = TipDialog.Builder(context).setMessage(
                             DisplayUtils.getFormattedString(
                                 R.string.room_bullet_remaining_opening, screenMsgRemain
                             )
@@ -219,7 +226,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
                                 override fun onClick(dialog: Dismissible) {
                                     sendBullet()
                                 }
-                            }).setPrimaryListenerWithDefaults(
+                            }).setPrimaryButton(
                             DisplayUtils.getString2(R.string.string_cancel)
                         ).build()
                         dialog.show()
@@ -231,7 +238,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
                     val callback = inputListener as? InputCallback
                     if (null != callback) {
                         val text: CharSequence =
-                            SpanTextUtils.changeToSymbol(editText.text)
+                            SpanTextUtils.convertSpansToSymbols(editText.text)
                         val input: String = text.trim().toString()
                         val atUserInfo = getAtUserList()
                         val res = callback.sendText(input, atUserInfo, replyMsg?.seq ?: 0)
@@ -301,7 +308,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
         // && binds tighter than ||. The button shows for VIP level 10 or higher that is not
         // expired, or official, yellow-diamond or month-card users. Otherwise it keeps its layout
         // visibility.
-        if (VipUtils.getVipLevel2() >= 10 && !VipUtils.isVipExpired || MeExtendStorage.getOfficialFlag() || UserPrefs.isYellowDiamondVip || UserPrefs.isMonthCardVip) {
+        if (VipUtils.getVipLevel2() >= 10 && !VipUtils.isVipExpired() || MeExtendStorage.getOfficialFlag() || UserPrefs.isYellowDiamondVip() || UserPrefs.isMonthCardVip()) {
             bulletButton.visibility = VISIBLE
         }
         bulletButton.setOnClickListener {

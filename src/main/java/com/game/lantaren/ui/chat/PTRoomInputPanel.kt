@@ -143,7 +143,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
     override fun onHeightChanged(keyboardHeight: Int) {
         if (keyboardPending) {
             keyboardPending = false
-            activityViewModel.lazyValue.update((keyboardHeight))
+            activityViewModel.getLazyValue().setValueSafely(keyboardHeight)
         }
     }
 
@@ -186,7 +186,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
             layout?.editText?.clearFocus()
             // -1 is sent as the height while hidden. The next show reports the real height again
             // through keyboardPending.
-            activityViewModel.lazyValue.update(-1)
+            activityViewModel.getLazyValue().setValueSafely(-1)
             atUserInfo = null
             msgEntity = null
         } else {
@@ -194,7 +194,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
         }
     }
 
-    override fun onDialogReset() {
+    fun onDialogReset() {
         // NOP
     }
 
@@ -203,7 +203,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
      */
     override fun sendText(
         text: CharSequence,
-        atUserInfo: List<UserInfo?>?,
+        atUserInfo: List<UserInfo?>,
         replyMsgSeq: Long
     ): Int = inputViewModel.submitInput(
         text, atUserInfo, replyMsgSeq, activity as AppCompatActivity
@@ -217,7 +217,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
         }
         ImageFilterNavigator.openSelect(
             activity,
-            getSenderTag(),
+            getDialogTag(),
             ImageFilterSourceType.ALBUM_EDIT_CHAT
         )
     }
@@ -241,13 +241,13 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
     fun onImageFilterEvent(imageFilterEvent: MDImageFilterEvent) {
         // Only events tagged with this panel's sender tag are handled, so other screens' picks are
         // ignored.
-        if (MDImageFilterEvent.isMatch(imageFilterEvent, getSenderTag())) {
+        if (MDImageFilterEvent.isMatch(imageFilterEvent, getDialogTag())) {
             val newImagePath = imageFilterEvent.newImagePath
 
             LoadingDialog.show(loadingDialog)
 
             if (CommonUtils.isNotEmpty(newImagePath)) {
-                UploadCallFactory.createUploadCall(getSenderTag(), newImagePath, 3)
+                UploadCallFactory.createUploadCall(getDialogTag(), newImagePath, 3)
             }
         }
     }
@@ -259,7 +259,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
             "onUploadResult() result: " + JsonUtils.toJson(result)
         )
 
-        if (result.justSender(getSenderTag())) {
+        if (result.justSender(getDialogTag())) {
             val fid = result.fid
             if (fid != null) {
                 // Dimensions are read from the uploaded file before it is deleted below.
@@ -274,7 +274,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
 
                 val errorCode = result.errorCode
                 if (RestApiError.PIC_CONTAIN_SENSITIVE_INFO.errorCode == errorCode) {
-                    ToastUtil.showToastRes(R.string.string_image_sensitive_tips)
+                    ToastUtil.showResToast(R.string.string_image_sensitive_tips)
                     return
                 }
 
@@ -302,7 +302,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
             }
 
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-                val navBars = insets.getInsets(WindowInsetsCompat.Type.c())
+                val navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                 v.setPaddingRelative(navBars.left, navBars.top, navBars.right, navBars.bottom)
                 WindowInsetsCompat.CONSUMED
             }
@@ -317,7 +317,7 @@ class PTRoomInputPanel : BaseChatDialog(), PTRoomInputLayout.InputCallback {
         }
 
         // The panel closes after a picture send whether it succeeded or failed.
-        inputViewModel.pictureSendResult.observe(viewLifecycleOwner) { result ->
+        inputViewModel.getPictureSendResult().observe(viewLifecycleOwner) { result ->
             LoadingDialog.dismiss(loadingDialog)
 
             if (!result.flag) {

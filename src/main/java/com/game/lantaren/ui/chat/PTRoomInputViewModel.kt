@@ -18,6 +18,7 @@ import com.game.lantaren.ui.util.LantaRenHeartService
 import com.lanvalix.md.dialog.utils.DialogWhich
 import com.lanvalix.model.protobuf.PbCommon
 import com.lanvalix.model.protobuf.convert.Pb2Javabean
+import com.lanvalix.model.vo.user.UserInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import service.ServiceLocator
@@ -41,7 +42,7 @@ class PTRoomInputViewModel : ViewModel(){
      * the expected code sends anything, and what is sent is the String the dialog returns, not
      * msgText.
      */
-    private fun checkAndSendText(msgText: String, atUserInfo: List<VoiceProtoModel.PBAtUserInfo>?, replyMsgSeq: Long, activity: AppCompatActivity) {
+    private fun checkAndSendText(msgText: String, atUserInfo: List<UserInfo?>?, replyMsgSeq: Long, activity: AppCompatActivity) {
         val isSensitivePassword = SensitiveTextChecker.isSensitivePassword(msgText)
         val sensitiveWords = ForbiddenWordFilter.censorForbiddenWords(msgText)
         val isAuditText = CommonUtils.hasSensitiveWords(sensitiveWords)
@@ -61,16 +62,16 @@ class PTRoomInputViewModel : ViewModel(){
         }
     }
 
-    private fun sendTextMessage(text: String, isAuditText: Boolean, atUserInfo: List<VoiceProtoModel.PBAtUserInfo>?, replyMsgSeq: Long) {
+    private fun sendTextMessage(text: String, isAuditText: Boolean, atUserInfo: List<UserInfo?>?, replyMsgSeq: Long) {
         val enterRsp = LantaRenHeartService.getEnterRsp()
-        val vjInfo = enterRsp?.moduleRoom?.getVjInfo()
+        val vjInfo = enterRsp?.moduleRoom?.vjInfo
         val roomId = enterRsp?.roomId
         val vjUid = vjInfo?.uid
         // Without a room or host uid nothing is sent and no result is posted, so observers of
         // sendTextResultData get no callback.
         if (roomId == null || vjUid == null) return
 
-        LantaRenSocketApi.sendText(roomId, vjUid, text, isAuditText, atUserInfo,replyMsgSeq, object : CommonHandler("PTRoomInputViewModel", 7){
+        LantaRenSocketApi.sendText(roomId, vjUid, text, isAuditText, atUserInfo?.filterNotNull(),replyMsgSeq, object : CommonHandler("PTRoomInputViewModel", 7){
             override fun onSuccess(result: ByteArray) {
                 try {
                     val rsp = PbCommon.CommonRsp.parseFrom(result)
@@ -79,19 +80,19 @@ class PTRoomInputViewModel : ViewModel(){
                     // A non-zero head code only shows a toast and posts no result. A parse failure
                     // posts a failure with code 0.
                     if (rsp.hasRspHead() && rsp.rspHead.code == 0) {
-                        sendTextResult.postValue(CommonHandler.Result(target, head.isSuccess, 0, head, type2))
+                        sendTextResult.postValue(CommonHandler.Result(target, head.isSuccess, 0, head, type))
                     } else {
                         NetErrorToaster.showErrorMessage(rsp.rspHead.code, rsp.rspHead.prompt)
                     }
                 } catch (e: Throwable) {
                     TopTopLog.error(e)
-                    sendTextResult.postValue(CommonHandler.Result(target, false, 0, null, type2))
+                    sendTextResult.postValue(CommonHandler.Result(target, false, 0, null, type))
                 }
             }
 
             override fun onFailureCode(errorCode: Int) {
                 TopTopLog.debug("CommonHandler sendTextMsg onError errorCode:$errorCode")
-                sendTextResult.postValue(CommonHandler.Result(target, false, errorCode, null, type2))
+                sendTextResult.postValue(CommonHandler.Result(target, false, errorCode, null, type))
             }
         })
     }
@@ -106,7 +107,7 @@ class PTRoomInputViewModel : ViewModel(){
 
     fun sendPicture(fid: String, imageWidth: Int, imageHeight: Int) {
         val enterRsp = LantaRenHeartService.getEnterRsp()
-        val vjInfo = enterRsp?.moduleRoom?.getVjInfo()
+        val vjInfo = enterRsp?.moduleRoom?.vjInfo
         // Unlike text, a missing host uid or room id is sent as 0 instead of stopping the send.
         val vjUid = vjInfo?.uid ?: 0L
         val roomId = LantaRenHeartService.getEnterRsp()?.roomId ?: 0L
@@ -120,7 +121,7 @@ class PTRoomInputViewModel : ViewModel(){
                     TopTopLog.debug("CommonHandler sendPicture onSuccess head:$head")
                     // Success is taken from head.isSuccess rather than code 0. A parse failure is
                     // only logged and posts nothing.
-                    getPictureSendResult().postValue(CommonHandler.Result(target, head.isSuccess, 0, head, type2))
+                    getPictureSendResult().postValue(CommonHandler.Result(target, head.isSuccess, 0, head, type))
                 } catch (e: Throwable) {
                     TopTopLog.error(e)
                 }
@@ -128,7 +129,7 @@ class PTRoomInputViewModel : ViewModel(){
 
             override fun onFailureCode(errorCode: Int) {
                 TopTopLog.debug("CommonHandler sendPicture onError errorCode:$errorCode")
-                getPictureSendResult().postValue(CommonHandler.Result(target, false, errorCode, null, type2))
+                getPictureSendResult().postValue(CommonHandler.Result(target, false, errorCode, null, type))
             }
 
         })
@@ -138,7 +139,7 @@ class PTRoomInputViewModel : ViewModel(){
      * example, "  " gives -1. It returns 1 once the trimmed text has been handed to the
      * check-and-send path.
      */
-    fun submitInput(text: CharSequence?, atUserInfo: List<VoiceProtoModel.PBAtUserInfo>?, replyMsgSeq: Long, activity: AppCompatActivity): Int {
+    fun submitInput(text: CharSequence?, atUserInfo: List<UserInfo?>?, replyMsgSeq: Long, activity: AppCompatActivity): Int {
         if (null == text || text.isEmpty()) return 0
         val value = text.trim().toString()
         if (value.isEmpty()) return -1

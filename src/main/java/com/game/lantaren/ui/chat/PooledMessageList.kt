@@ -1,9 +1,9 @@
 package com.game.lantaren.ui.chat
 
-import androidx.core.util.h_2
+import androidx.core.util.Pools
 import com.game.msg.model.lantaren.VoiceMsgEntity
 
-class PooledMessageList(private var mPool: h_2<PooledMessageList>?) {
+class PooledMessageList(private var mPool: Pools.SimplePool<PooledMessageList>?) {
     private val messages = mutableListOf<VoiceMsgEntity>()
     /**
      * A read-only view over the same list, so it reflects later adds and the clear in recycle.
@@ -25,7 +25,7 @@ class PooledMessageList(private var mPool: h_2<PooledMessageList>?) {
         mPool = null
     }
 
-    fun setPool(pool: h_2<PooledMessageList>?) {
+    fun setPool(pool: Pools.SimplePool<PooledMessageList>?) {
         mPool = pool
     }
 

@@ -80,7 +80,7 @@ public class SimpleKeyboardLayout extends BaseKeyboardLayout {
         int width = right - left;
         boolean isRtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
         int paddingTop = this.getPaddingTop();
-        int paddingLeft = isRtl ? ViewCompat.F(this) : this.getPaddingLeft();
+        int paddingLeft = isRtl ? ViewCompat.getPaddingEnd(this) : this.getPaddingLeft();
         int currentTop;
         // With no visible content the input rows start pendingOffset lower, so they still end up
         // at the bottom.

@@ -125,8 +125,8 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
     fun bindGift(gift: Gift, tabType: Int) {
         this.gift = gift
         if (this.selectType == 1) {
-            getViewModelInstance.setMinAmount((gift.finalPrice * getViewModelInstance.getMinRate).toInt())
-            getViewModelInstance.setMaxAmount((gift.finalPrice * getViewModelInstance.getMaxRate).toInt())
+            getViewModelInstance.minAmount = (gift.finalPrice * getViewModelInstance.minRate).toInt()
+            getViewModelInstance.maxAmount = (gift.finalPrice * getViewModelInstance.maxRate).toInt()
         }
         this.tabType = tabType
         binding.btnComplete.setEnabledState(true)
@@ -158,8 +158,8 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
         binding.viewPager.show()
         minDuration = tab.giftMinDur
         tab.giftSubTabList?.firstOrNull()?.let {
-            getViewModelInstance.setMinRate(it.luckyNumMaxFactor)
-            getViewModelInstance.setMaxRate(it.luckyNumMinFactor)
+            getViewModelInstance.minRate = it.luckyNumMaxFactor
+            getViewModelInstance.maxRate = it.luckyNumMinFactor
         }
         binding.viewPager.adapter = GiftSubTabPagerAdapter(this, lifecycle).also {
             it.setTabs(tab.giftSubTabList)
@@ -217,7 +217,7 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
                     val value = getViewModelInstance.luckyNumberStateFlow.value
                     val api = ServiceLocator.get(AppApiService::class.java)
                     api.getRoomLotteryReward(
-                        LantaRenState.currentRoomId,
+                        LantaRenState.getCurrentRoomId(),
                         value?.second ?: 0,
                         value?.third ?: 0,
                         value?.first ?: 0,
@@ -252,9 +252,9 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.background = ShapeBuilder().apply {
-            l(R.color.bg_dialog_common_color)
-            d(16f, 16f, 0f, 0f)
-        }.a()
+            solid(R.color.bg_dialog_common_color)
+            corner(16f, 16f, 0f, 0f)
+        }.build()
         binding.toolbar.setDialogTheme(Color.parseColor("#80FFFFFF"))
         binding.toolbar.setToolbarClickListener(object : DesignedCommonToolbar.ToolbarListener {
             override fun onNavigationClick() {
@@ -289,8 +289,8 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
                 binding.tvSubtitle.text = getString(R.string.game_mico_lottery_lucky_operate)
                 binding.etLuckyNumber.hint = DisplayUtils.getFormattedString(
                     R.string.game_mico_lottery_lucky_amount,
-                    getViewModelInstance.getMaxAmount,
-                    getViewModelInstance.getMinAmount
+                    getViewModelInstance.maxAmount,
+                    getViewModelInstance.minAmount
                 )
                 binding.etLuckyNumber.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
@@ -334,9 +334,9 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
         binding.btnDone.setOnClickListener(onDoneClick)
 
         binding.etLuckyNumber.background = ShapeBuilder().apply {
-            e(8f)
-            l(R.color.bg_window_color)
-        }.a()
+            corner(8f)
+            solid(R.color.bg_window_color)
+        }.build()
 
         binding.etLuckyNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -355,9 +355,9 @@ class LotteryGiftDetailSettingDialog(val selectType: Int) :
                 if (luckyNumber >= 1) {
                     binding.btnDone.setEnabledState(true)
                     // Clamp the input to the view model's limit
-                    if (luckyNumber > getViewModelInstance.getMinAmount) {
+                    if (luckyNumber > getViewModelInstance.minAmount) {
                         binding.etLuckyNumber.setText(
-                            getViewModelInstance.getMinAmount.toString()
+                            getViewModelInstance.minAmount.toString()
                         )
                         binding.etLuckyNumber.setSelection(binding.etLuckyNumber.text.length)
                     }

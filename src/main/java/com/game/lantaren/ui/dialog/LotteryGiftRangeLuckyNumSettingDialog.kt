@@ -97,9 +97,9 @@ class LotteryGiftRangeLuckyNumSettingDialog : BaseBottomSheetDialogFragment(), K
         super.onViewCreated(view, savedInstanceState)
         giftId = arguments?.getInt("giftId", 0) ?: 0
         val rootShape = ShapeBuilder()
-        rootShape.l(R.color.color_card_level_1)
-        rootShape.d(16f, 16f, 0f, 0f)
-        binding.root.background = rootShape.a()
+        rootShape.solid(R.color.color_card_level_1)
+        rootShape.corner(16f, 16f, 0f, 0f)
+        binding.root.background = rootShape.build()
 
         binding.toolbar.setDialogTheme(0x80FFFFFF.toInt())
         binding.toolbar.setToolbarClickListener(object : DesignedCommonToolbar.ToolbarListener {
@@ -109,7 +109,7 @@ class LotteryGiftRangeLuckyNumSettingDialog : BaseBottomSheetDialogFragment(), K
 
             override fun onExtraFirstOptionClick2() {}
 
-            override fun onExtraSecondOptionClick(view: View) {}
+            override fun onExtraSecondOptionClick(view: View?) {}
         })
 
         // 点击确认
@@ -117,13 +117,13 @@ class LotteryGiftRangeLuckyNumSettingDialog : BaseBottomSheetDialogFragment(), K
 
         // 设置输入框背景
         val minInputShape = ShapeBuilder()
-        minInputShape.e(8f)
-        minInputShape.l(R.color.color_card_level_2)
-        binding.etMin.background = minInputShape.a()
+        minInputShape.corner(8f)
+        minInputShape.solid(R.color.color_card_level_2)
+        binding.etMin.background = minInputShape.build()
         val maxInputShape = ShapeBuilder()
-        maxInputShape.e(8f)
-        maxInputShape.l(R.color.color_card_level_2)
-        binding.etMax.background = maxInputShape.a()
+        maxInputShape.corner(8f)
+        maxInputShape.solid(R.color.color_card_level_2)
+        binding.etMax.background = maxInputShape.build()
 
         binding.tvNoLessThan.text = getString(R.string.lottery_gift_range_lucky_num_setting_no_less_than)
         // 小数

@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import base.auth.model.BigDataPoint
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
+import com.lanvalix.common.ext.load
 import com.game.lantaren.gift.data.model.Sponsors
 import com.game.lantaren.model.GiftType
 import com.lanvalix.md.base.ui.ActivityWindowHelper
@@ -26,6 +27,7 @@ import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.show as showView
 import app.ui.binding.SponsorPopupBinding
 
+object SponsorPopup {
 /**
  * Shows a popup above anchorView for the first sponsor, or for the first and last sponsors on
  * multiple-title gifts. Nothing is shown if the list is null or empty, the first uid is 0, or the
@@ -170,6 +172,7 @@ fun show(identity:Int,
     BigDataPoint.reportSponsorPopupShow(
         giftId, sponsorsList.size, identity, roomId
     )
+}
 }
 /**
  * value is an expiry time in epoch millis. A value of 0 and a past time each get their own fixed

@@ -13,7 +13,7 @@ class GiftAvatarCallback(
     private val key: String
 ) : GlideImageLoader.ImageLoadCallback {
 
-    override fun onImageResult(bitmap: Bitmap?, width: Int, height: Int, uri: String) {
+    override fun onImageResult(bitmap: Bitmap, width: Int, height: Int, uri: String) {
         // A null bitmap is ignored and leaves the placeholder's own image. On failure, the error
         // is only logged.
         bitmap?.let {
@@ -21,7 +21,7 @@ class GiftAvatarCallback(
         }
     }
 
-    override fun onImageFail(uri: String, e: Throwable?) {
+    override fun onImageFail(uri: String, e: Throwable) {
         TopTopLog.error("svga dynamic avatar load error ：${e?.message}")
     }
 }

@@ -13,7 +13,7 @@ class ProfileAvatarCallback(
     private val key: String
 ) : GlideImageLoader.ImageLoadCallback {
 
-    override fun onImageResult(bitmap: Bitmap?, width: Int, height: Int, uri: String) {
+    override fun onImageResult(bitmap: Bitmap, width: Int, height: Int, uri: String) {
         // The image is applied only when a bitmap arrives. A null bitmap or a failure leaves the
         // placeholder as it is, and the failure is only logged.
         bitmap?.let {
@@ -21,7 +21,7 @@ class ProfileAvatarCallback(
         }
     }
 
-    override fun onImageFail(uri: String, e: Throwable?) {
+    override fun onImageFail(uri: String, e: Throwable) {
         TopTopLog.error("svga dynamic avatar load error ：${e?.message}")
     }
 }

@@ -67,7 +67,7 @@ class LantaRenEnterTipLayout @JvmOverloads constructor(
                                     visibility = View.VISIBLE
                                     binding.frameImg.setImageDrawable(drawable)
                                     AvatarLoader.loadAvatar(
-                                        entity.user?.getUserAvatar(),
+                                        entity.user?.userAvatar(),
                                         GameImageSource.MID,
                                         binding.avatarImg
                                     )
@@ -94,13 +94,13 @@ class LantaRenEnterTipLayout @JvmOverloads constructor(
                                     val userName = entity.user?.userName().orEmpty()
                                     binding.nameText.text = "$userName"
                                     val medalIcon =
-                                        entity.user?.getLantaRenMemberInfo()?.getMedalIcon()
+                                        entity.user?.lantaRenMemberInfo?.medalIcon
                                             .orEmpty()
                                     val memberLevel =
-                                        entity.user?.getLantaRenMemberInfo()?.getMemberLevel() ?: 0
+                                        entity.user?.lantaRenMemberInfo?.memberLevel ?: 0
                                     bindMedalInfo(medalIcon, memberLevel, entity.intimacyInfo)
                                     bindIntimacyInfo(entity.intimacyInfo)
-                                    loadDataCallback.onLoadSuccess(this@LantaRenEnterTipLayout)
+                                    loadDataCallback.onSuccess(this@LantaRenEnterTipLayout)
                                 } else {
                                     performLoadCallback(loadDataCallback)
                                 }
@@ -120,19 +120,19 @@ class LantaRenEnterTipLayout @JvmOverloads constructor(
             binding.frameImg.setImageDrawable(null)
             binding.backgroundView.setBackgroundResource(R.drawable.voice_btn_entertct)
             AvatarLoader.loadAvatar(
-                entity.user?.getUserAvatar(),
+                entity.user?.userAvatar(),
                 GameImageSource.MID,
                 binding.avatarImg
             )
             binding.nameText.setTextColor(DisplayUtils.getColor(R.color.white))
             val userName = entity.user?.userName().orEmpty()
             binding.nameText.text = "@$userName"
-            val medalIcon = entity.user?.getLantaRenMemberInfo()?.getMedalIcon().orEmpty()
-            val memberLevel = entity.user?.getLantaRenMemberInfo()?.getMemberLevel() ?: 0
+            val medalIcon = entity.user?.lantaRenMemberInfo?.medalIcon.orEmpty()
+            val memberLevel = entity.user?.lantaRenMemberInfo?.memberLevel ?: 0
             // 设置勋章
             bindMedalInfo(medalIcon, memberLevel, entity.intimacyInfo)
             bindIntimacyInfo(entity.intimacyInfo)
-            loadDataCallback.onLoadSuccess(this)
+            loadDataCallback.onSuccess(this)
         }
     }
 
@@ -155,7 +155,7 @@ class LantaRenEnterTipLayout @JvmOverloads constructor(
     }
 
     private fun performLoadCallback(loadDataCallback: VoiceEnterRoomAnimView.EnterResultCallback) {
-        loadDataCallback.onLoadFailure(this)
+        loadDataCallback.onFail(this)
     }
 
     private fun setIconLayoutMarginStart(haveHeadFrame: Boolean) {

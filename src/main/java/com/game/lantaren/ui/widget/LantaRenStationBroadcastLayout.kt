@@ -86,7 +86,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
             val bannerBindUrl = bannerBean.link?.get(curLanguage)
             if (bannerBean.screenType == 15){
                 // 1 when the banner came from the room the user is in, otherwise 0.
-                val currentRoom = if (fromRoomId == LantaRenState.currentRoomId) 1 else 0
+                val currentRoom = if (fromRoomId == LantaRenState.getCurrentRoomId()) 1 else 0
                 BigDataPoint.reportSeatBannerExposure(fromUid, currentRoom)
             } else {
                 BigDataPoint.reportBannerExposure(bannerBean.screenType, bannerBindUrl)
@@ -100,7 +100,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                         if (url.isEmpty()) return@let
 
                         if (bannerBean.screenType == 15) {
-                            val currentRoom = if (fromRoomId == LantaRenState.currentRoomId) 1 else 0
+                            val currentRoom = if (fromRoomId == LantaRenState.getCurrentRoomId()) 1 else 0
                             BigDataPoint.reportSeatBannerClick(fromUid, currentRoom)
                         } else {
                             BigDataPoint.reportBannerClick(bannerBean.screenType, bannerBindUrl)
@@ -108,7 +108,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
 
                         // A banner from the current room opens that user's info dialog instead of
                         // following the link.
-                        if (LantaRenState.currentRoomId == fromRoomId){
+                        if (LantaRenState.getCurrentRoomId() == fromRoomId){
                             LantaRenState.showUserInfoDialog(context, fromUid)
                             return@let
                         }

@@ -111,9 +111,9 @@ internal class NewSelectGiftNumberLayout @JvmOverloads constructor(
                 val resourceType = selectGift?.resourceType ?: GiftResourceType.COMMON_RESOURCE_TYPE.value
                 // -1 means the custom entry has no typed number yet.
                 val initialValue = if (selectNumBean.setNum) selectNumBean.num.toInt() else -1
-                val dialog = NumberInputDialog.factory.create(resourceType, initialValue)
+                val dialog = NumberInputDialog.create(resourceType, initialValue)
                 dialog.setOnConfirmListener { s ->
-                    onNumInputConfirmed(datas, this@NewSelectGiftNumberLayout, s)
+                    onNumInputConfirmed(datas, this@NewSelectGiftNumberLayout, s.toString())
                 }
                     .show(it.childFragmentManager, "selectNum")
             }
@@ -267,7 +267,7 @@ internal class NewSelectGiftNumberLayout @JvmOverloads constructor(
         if (selectGift?.resourceType != preSelectGift?.resourceType) {
             if (selectGift?.resourceType == GiftResourceType.FALLING_RESOURCE_TYPE.value) {
                 initFallingNums()
-            } else if (selectGift?.isSelectSize6 == true) {
+            } else if (selectGift?.isSelectSize6() == true) {
                 initSize6Nums()
             } else if (preSelectGift?.resourceType == GiftResourceType.FALLING_RESOURCE_TYPE.value) {
                 initCommonNums()
@@ -284,7 +284,7 @@ internal class NewSelectGiftNumberLayout @JvmOverloads constructor(
                 }
             }
             giftNumAdapter.updateDatas(fallingNumList)
-        } else if (selectGift?.isSelectSize6 == true) {
+        } else if (selectGift?.isSelectSize6() == true) {
             for (i in size6NumList.indices) {
                 if (size6NumList[i].selected) {
                     try {

@@ -130,11 +130,11 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
         val bean = datas[datas.size - 1]
         fragment?.let {
             if (it.activity != null) {
-                NumberInputDialog.factory.create(
+                NumberInputDialog.create(
                     giftItem?.resourceType ?: GiftResourceType.COMMON_RESOURCE_TYPE.value,
                     if (bean.setNum) bean.num.toInt() else -1
                 )
-                    .setOnConfirmListener { num -> applyCustomNumber(datas, num) }
+                    .setOnConfirmListener { num -> applyCustomNumber(datas, num.toString()) }
                     .show(it.childFragmentManager, "selectNum")
             }
         }

@@ -67,7 +67,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
                         binding.enterTip.layoutParams = this
                         showEnterTip(
                             enterRoomEntity,
-                            enterRoomBanner != null && enterRoomBanner.isVisible,
+                            enterRoomBanner != null && enterRoomBanner.visible,
                             listener
                         )
                     }
@@ -85,7 +85,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
         // returns to GONE only when the exit animation ends.
         if (binding.enterTip.visibility == View.GONE) {
             setEnterTipOnclickListener(enterRoomEntity)
-            binding.enterTip.setEnterData(enterRoomEntity, LogEnterResultCallback())
+            binding.enterTip.bindEnterTip(enterRoomEntity, LogEnterResultCallback())
             showAnimation(isShimmer, listener)
         }
     }

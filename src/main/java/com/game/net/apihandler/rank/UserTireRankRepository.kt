@@ -13,7 +13,7 @@ object UserTireRankRepository {
     /**
      * Emits one Result each time the block runs, either the list or a failure.
      */
-    fun fetchList(dateType: Int): LiveData<Result<FlowerListBean>> = liveData(Dispatchers.b()) {
+    fun fetchList(dateType: Int): LiveData<Result<FlowerListBean>> = liveData(Dispatchers.IO) {
         try {
             val service = ServiceLocator.get(AppApiService::class.java)
             emit(Result.success(service.getFlowerRank(dateType)))

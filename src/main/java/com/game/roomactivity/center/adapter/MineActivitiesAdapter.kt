@@ -59,9 +59,9 @@ class MineActivitiesAdapter :
 
         holder.getView<View>(2131369340).apply {
             background = ShapeBuilder().apply {
-                e(8F)
-                m("#ffffff")
-            }.a()
+                corner(8F)
+                solid("#ffffff")
+            }.build()
         }
         binding.ivCover.load(item.activityInfo.activityCover)
         binding.tvTheme.text = item.activityInfo.activityTheme
@@ -83,21 +83,21 @@ class MineActivitiesAdapter :
 
                 binding.tvLiving.apply {
                     background = ShapeBuilder().apply {
-                        m("#99000000")
-                        e(8F)
-                    }.a()
+                        solid("#99000000")
+                        corner(8F)
+                    }.build()
                 }
                 binding.tvLiving.show()
 
                 binding.layoutAction.apply {
                     background = ShapeBuilder().apply {
-                        e(14F)
-                        i(270, "#14D206", "#08C238")
-                    }.a()
+                        corner(14F)
+                        gradient(270, "#14D206", "#08C238")
+                    }.build()
                 }
                 binding.tvAction.text = context.resources.getString(2131953103)
                 binding.tvAction.setTextColor(Color.WHITE)
-                GamePictureLoader.loadResImage(2131234670, binding.ivAction)
+                GamePictureLoader.loadResourceImage(2131234670, binding.ivAction)
 
                 binding.tvViewed.text = item.activityInfo.roomUser.toString()
                 binding.tvFlowerNum.text = item.activityInfo.flowerNum
@@ -126,9 +126,9 @@ class MineActivitiesAdapter :
 
                         binding.layoutAction.apply {
                             background = ShapeBuilder().apply {
-                                e(14F)
-                                m("#F5F5F5")
-                            }.a()
+                                corner(14F)
+                                solid("#F5F5F5")
+                            }.build()
                         }
 
                         binding.tvAction.text = context.resources.getString(2131955674)
@@ -142,9 +142,9 @@ class MineActivitiesAdapter :
                     else {
                         binding.layoutAction.apply {
                             background = ShapeBuilder().apply {
-                                e(14F)
-                                i(270, "#00CAFF", "#007FFF")
-                            }.a()
+                                corner(14F)
+                                gradient(270, "#00CAFF", "#007FFF")
+                            }.build()
                         }
 
                         binding.tvAction.text = context.resources.getString(2131955675)

@@ -52,9 +52,9 @@ class MineActivitiesCreateAdapter :
 
         holder.getView<View>(2131369340).apply {
             background = ShapeBuilder().apply {
-                e(8F)
-                m("#ffffff")
-            }.a()
+                corner(8F)
+                solid("#ffffff")
+            }.build()
         }
         binding.ivCover.load(item.activityInfo.activityCover)
         binding.tvTheme.text = item.activityInfo.activityTheme
@@ -67,21 +67,21 @@ class MineActivitiesCreateAdapter :
 
             binding.tvLiving.apply {
                 background = ShapeBuilder().apply {
-                    m("#99000000")
-                    e(8F)
-                }.a()
+                    solid("#99000000")
+                    corner(8F)
+                }.build()
             }
             binding.tvLiving.show()
 
             binding.layoutAction.apply {
                 background = ShapeBuilder().apply {
-                    e(14F)
-                    i(270, "#14D206", "#08C238")
-                }.a()
+                    corner(14F)
+                    gradient(270, "#14D206", "#08C238")
+                }.build()
             }
             binding.tvAction.text = DisplayUtils.getString(2131953103)
             binding.tvAction.setTextColor(Color.WHITE)
-            GamePictureLoader.loadResImage(2131234670, binding.ivAction)
+            GamePictureLoader.loadResourceImage(2131234670, binding.ivAction)
 
             binding.tvViewed.text = item.activityInfo.roomUser.toString()
             binding.tvFlowerNum.text = item.activityInfo.flowerNum

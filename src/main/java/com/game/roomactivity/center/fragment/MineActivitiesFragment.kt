@@ -18,7 +18,7 @@ import base.common.utils.DisplayUtils
 import base.sys.web.WebViewEvent
 import base.sys.web.WebViewEventType
 import base.toptop.floweventbus.FlowEventBus
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.activity.ActivityRoom
 import com.game.model.activity.ActivitySquareItem
 import com.game.roomactivity.center.ActivitiesCenterActivity
@@ -82,10 +82,10 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
                 override fun onItemExposed(position: Int) {
                     // The position is checked before indexing, so an exposure reported after the
                     // list shrank is dropped instead of throwing.
-                    if (position < adapter.H().size) {
+                    if (position < adapter.data.size) {
                         try {
                             activity?.let {
-                                val item = adapter.H()[position] as ActivitySquareItem
+                                val item = adapter.data[position] as ActivitySquareItem
 
                                 BigDataPoint.reportActivityExposure(
                                     item.activityInfo.activityId,
@@ -112,7 +112,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
         }
     }
 
-    override fun createAdapter(): j_2<ActivitySquareItem, out DelegateViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<ActivitySquareItem, out DelegateViewHolder> {
         // The created tab gets no subscribe listener, so booking and cancelling only happen on the
         // other tabs.
         if (tabType == 2) {
@@ -121,11 +121,11 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
                     enterRoom(it)
                 }
 
-                L0 { quickAdapter, _, position ->
+                setOnItemClickListener { quickAdapter, _, position ->
                     activity?.let {
-                        val data = quickAdapter.H()[position]
+                        val data = quickAdapter.data[position]
                         if (data is ActivitySquareItem) {
-                            RoomActivityDetailActivity.openActivityDetail(
+                            RoomActivityDetailActivity.start(
                                 it,
                                 data.activityInfo.activityId,
                                 RoomActivitySourceBean.SourceFive
@@ -138,11 +138,11 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
             }
         } else {
             return MineActivitiesAdapter().apply {
-                L0 { quickAdapter, _, position ->
+                setOnItemClickListener { quickAdapter, _, position ->
                     activity?.let {
-                        val data = quickAdapter.H()[position]
+                        val data = quickAdapter.data[position]
                         if (data is ActivitySquareItem) {
-                            RoomActivityDetailActivity.openActivityDetail(
+                            RoomActivityDetailActivity.start(
                                 it,
                                 data.activityInfo.activityId,
                                 RoomActivitySourceBean.SourceFive
@@ -159,7 +159,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
                 // then sends code 2.
                 setOnSubscribeListener { type, itemId -> // 1 预约  2 取消预约
                     if (type) {
-                        viewModel.subscribeActivity(1, itemId)
+                        viewModel.subscriberActivity(1, itemId)
                     } else {
                         showCancelDialog(itemId)
                     }
@@ -259,7 +259,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
                     DisplayUtils.getString(R.string.simple_confirm),
                     object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
-                            viewModel.subscribeActivity(2, itemId)
+                            viewModel.subscriberActivity(2, itemId)
                         }
                     })
                 .setPositiveButton(
@@ -285,7 +285,7 @@ class MineActivitiesFragment : BaseListFragment<ActivitySquareItem, BaseListMode
         // Only the ongoing tab loads its count. This runs when the view is created and on every
         // pull-to-refresh.
         if (tabType == 1) {
-            viewModel.countOngoingActivities()
+            viewModel.getOngoingActivitiesCount()
         }
     }
 

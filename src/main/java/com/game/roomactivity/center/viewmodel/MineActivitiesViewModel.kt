@@ -21,8 +21,8 @@ class MineActivitiesViewModel(
 ) : BaseListViewModel<ActivitySquareItem, BaseListModel<ActivitySquareItem>>(application) {
 
     /** 取消预约或预约事件流 */
-    private val mutableFlow = MutableSharedFlow<Result<Any>>()
-    val flow: Flow<Result<Any>> = mutableFlow
+    private val mutableFlow = MutableSharedFlow<Result<SubscriberActivityResult>>()
+    val flow: Flow<Result<SubscriberActivityResult>> = mutableFlow
 
     /**
      * 排重
@@ -40,7 +40,7 @@ class MineActivitiesViewModel(
         // 仅使用游标分页
     }
 
-    override fun doLoadData(cursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(cursor: String?, event: LoadEvent) {
         val handler = CoroutineExceptionHandler { _, _ ->
             val model = BaseListModel<ActivitySquareItem>().apply {
                 // Any thrown failure posts an error model tagged with the same event, so the list
@@ -48,7 +48,7 @@ class MineActivitiesViewModel(
                 errorCode = -1
                 this.event = event
             }
-            listData?.postValue(model)
+            getListData().postValue(model)
         }
         viewModelScope.launch(context = handler) {
             if (event == LoadEvent.EVENT_LOAD_INIT_OR_RETRY || event == LoadEvent.EVENT_PULL_TO_REFRESH) {
@@ -62,7 +62,7 @@ class MineActivitiesViewModel(
             val resultModel = service.getMyActivities(cursor ?: "",tabType, 10)
             resultModel.event = event
             resultModel.list = resultModel.list?.let { removeDuplicates(it) }
-            listData?.postValue(resultModel)
+            getListData().postValue(resultModel)
         }
     }
 

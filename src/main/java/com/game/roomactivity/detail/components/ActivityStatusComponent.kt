@@ -42,7 +42,7 @@ class ActivityStatusComponent(componentContext: DetailComponentContext) :
     private fun updateStatusViews() {
         val binding = componentContext.binding.itemCover
         val model = componentContext.model as RoomActivityDetailModel
-        val activityStatus = model.detailBean?.activityStatus
+        val activityStatus = model.detailBean?.activityStatusBean
         with(binding) {
             val tipsText = tips
             val tipLiveIcon = living
@@ -123,7 +123,7 @@ class ActivityStatusComponent(componentContext: DetailComponentContext) :
             binding.tips.text = bean.tipDesc
             val info = bean.activityInfo
 
-            GamePictureLoader.loadImage(info?.activityCover, null, binding.avatarImage)
+            GamePictureLoader.loadPictureWithSource(info?.activityCover, null, binding.avatarImage)
             binding.detailText.text = info?.activityTheme
 
             binding.timeText.text = formatTimeRange(info?.startTime, info?.endTime)

@@ -7,7 +7,7 @@ import roomdetail.DetailComponentContext
 
 class AppBarComponent(
     componentContext: DetailComponentContext,
-) : ActivityComponent(componentContext, componentContext.activity) {
+) : ActivityComponent<DetailBinding>(componentContext, componentContext.activity) {
 
     companion object {
         // Pull-to-refresh is only allowed while the app bar is fully expanded

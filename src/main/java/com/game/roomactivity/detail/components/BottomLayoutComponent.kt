@@ -26,7 +26,7 @@ import roomdetail.DetailComponentContext
 import roomdetail.RoomActivityDetailModel
 
 class BottomLayoutComponent(componentContext: DetailComponentContext):
-    ActivityComponent(componentContext, componentContext.activity as AppCompatActivity) {
+    ActivityComponent<DetailBinding>(componentContext, componentContext.activity as AppCompatActivity) {
 
     private val TAG: String = BottomLayoutComponent::class.java.name
     /**
@@ -42,23 +42,23 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
     private fun refreshView() {
         val activityDetail = (componentContext.model as RoomActivityDetailModel).detailBean
         (componentContext.binding as DetailBinding).run {
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusOne
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusOne
             ) {
-                makeGone(bottomLayout)
+                makeGone(bottomLayout.root)
                 return
             }
 
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusTwo
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusTwo
             ) {
-                makeGone(bottomLayout)
+                makeGone(bottomLayout.root)
                 return
             }
 
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusThree
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusThree
             ) {
-                show(bottomLayout)
+                show(bottomLayout.root)
                 // The creator sees the status layout instead of the subscribe button.
-                if ((componentContext.model as RoomActivityDetailModel).isCreator) {
+                if ((componentContext.model as RoomActivityDetailModel).isCreator()) {
                     show(statusLayout.root)
                     makeGone(bottom2.root)
                     makeGone(roomLayout.root)
@@ -81,9 +81,9 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                 return
             }
 
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusFour
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusFour
             ) {
-                show(bottomLayout)
+                show(bottomLayout.root)
                 makeGone(statusLayout.root)
                 makeGone(bottom2.root)
                 show(roomLayout.root)
@@ -94,20 +94,20 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                 return
             }
 
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusFive
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusFive
             ) {
-                makeGone(bottomLayout)
+                makeGone(bottomLayout.root)
                 return
             }
 
-            if (activityDetail?.activityStatus == ActivityStatusBean.StatusSix
+            if (activityDetail?.activityStatusBean == ActivityStatusBean.StatusSix
             ) {
-                makeGone(bottomLayout)
+                makeGone(bottomLayout.root)
                 return
             }
 
             // A null detail or any unlisted status also hides the bar.
-            makeGone(bottomLayout)
+            makeGone(bottomLayout.root)
         }
     }
 
@@ -123,7 +123,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
             // open and no request is sent.
             val activityId = data.activityInfo?.activityId?.toLong() ?: return@launch
             dialog.show()
-            AppApiService.get()().subscribeRoomActivity(activityId, 1)
+            AppApiService.get().subscribeRoomActivity(activityId, 1)
             // Local state changes only after the request returns without throwing.
             data.subStatus = 1
             updateSubStatus(data.subStatus, bottom2)
@@ -150,7 +150,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                         val activityId = data.activityInfo?.activityId?.toLong() ?: return@launch
                         this@BottomLayoutComponent.dialog.show()
                         // Operation code 2 means cancel, but the stored status becomes 0, not 2.
-                        AppApiService.get()().subscribeRoomActivity(activityId, 2)
+                        AppApiService.get().subscribeRoomActivity(activityId, 2)
                         data.subStatus = 0
                         updateSubStatus(data.subStatus, bottom2)
                         ToastUtil.showResToast(R.string.easy_cancel_subscribe_success)
@@ -160,7 +160,7 @@ class BottomLayoutComponent(componentContext: DetailComponentContext):
                 }
             })
             .setNegativeButton(activity.getString(R.string.easy_cancel))
-            .create()
+            .build()
             .show()
     }
 

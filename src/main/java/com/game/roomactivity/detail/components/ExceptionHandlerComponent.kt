@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
 import roomdetail.ActivityComponent
 import roomdetail.DetailComponentContext
 import roomdetail.RoomActivityDetailModel
+import app.ui.binding.DetailBinding
 
 class ExceptionHandlerComponent(
     componentContext: DetailComponentContext,
-) : ActivityComponent(componentContext, componentContext.activity) {
+) : ActivityComponent<DetailBinding>(componentContext, componentContext.activity) {
 
     /**
      * Runs on every reload. The checks do not return early, so a cancelled activity, server error
@@ -25,7 +26,7 @@ class ExceptionHandlerComponent(
     override fun reload() {
         super.reload()
         val model = (componentContext.model as RoomActivityDetailModel)
-        if (model.detailBean?.activityStatus == ActivityStatusBean.Cancelled) {
+        if (model.detailBean?.activityStatusBean == ActivityStatusBean.StatusOne) {
             // This handler discards any exception thrown by the toast, delay and finish job.
             val handler = ReloadExceptionHandler(CoroutineExceptionHandler.Key)
             activity.lifecycleScope.launch(handler) {
@@ -48,8 +49,8 @@ class ExceptionHandlerComponent(
         // Creators can still view in-review and rejected activities; everyone else sees a toast
         // and the page closes.
         if (!model.isCreator()) {
-            if (model.detailBean?.activityStatus == ActivityStatusBean.InReview ||
-                model.detailBean?.activityStatus == ActivityStatusBean.Rejected
+            if (model.detailBean?.activityStatusBean == ActivityStatusBean.StatusTwo ||
+                model.detailBean?.activityStatusBean == ActivityStatusBean.StatusSix
             ) {
                 val handler = ReloadExceptionHandlerAlt(CoroutineExceptionHandler.Key)
                 activity.lifecycleScope.launch(handler) {

@@ -10,12 +10,12 @@ import roomdetail.ActivityComponent
 import roomdetail.DetailComponentContext
 import roomdetail.RoomActivityDetailModel
 
-class RoomActivityShareComponent(componentContext: DetailComponentContext): ActivityComponent(componentContext, componentContext.activity as AppCompatActivity){
+class RoomActivityShareComponent(componentContext: DetailComponentContext): ActivityComponent<DetailBinding>(componentContext, componentContext.activity as AppCompatActivity){
 
     private fun shareCard(data: ShareCardBean) {
         val shareData = ShareDataBean(
             ShareSource.ROOM_ACTIVITY,
-            card = data
+            roomActivityCardBean = data
         )
         ShareFriendsActivity.start(activity, shareData)
     }
@@ -26,7 +26,7 @@ class RoomActivityShareComponent(componentContext: DetailComponentContext): Acti
         val model = componentContext.model as RoomActivityDetailModel
         // With no detail bean or no share card, no listeners are set here, so the buttons keep any
         // listener from an earlier reload.
-        model.getDetailBean()?.let { detailBean ->
+        model.detailBean?.let { detailBean ->
             detailBean.shareCard?.let { shareCard ->
                 binding.headerLayout.shareButton.setOnClickListener {
                     shareCard(shareCard)

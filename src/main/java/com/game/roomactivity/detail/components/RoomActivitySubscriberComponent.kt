@@ -9,7 +9,7 @@ import roomdetail.ActivityComponent
 import roomdetail.DetailComponentContext
 import roomdetail.RoomActivityDetailModel
 
-class RoomActivitySubscriberComponent(componentContext: DetailComponentContext) : ActivityComponent(componentContext, componentContext.activity as AppCompatActivity) {
+class RoomActivitySubscriberComponent(componentContext: DetailComponentContext) : ActivityComponent<DetailBinding>(componentContext, componentContext.activity as AppCompatActivity) {
 
     private var subscriberFragment: RoomActivitySubscriberListFragment? = null
 
@@ -39,9 +39,9 @@ class RoomActivitySubscriberComponent(componentContext: DetailComponentContext) 
             val binding = componentContext.binding as DetailBinding
             val activity = componentContext.activity as RoomActivityDetailActivity
             activity.supportFragmentManager
-                .r()
-                .r(binding.subscriberFragmentContainer.id, listFragment)
-                .i()
+                .beginTransaction()
+                .replace(binding.subscriberFragmentContainer.id, listFragment)
+                .commit()
         }
 
         // Before layout the container height may still be 0, which gives a minimum of 0 until a

@@ -27,7 +27,7 @@ import webgame.LinkOpener
 
 class TitleBarComponent(
     componentContext: DetailComponentContext,
-) : ActivityComponent(componentContext, componentContext.activity) {
+) : ActivityComponent<DetailBinding>(componentContext, componentContext.activity) {
 
     /**
      * Created on first use and bound to this activity, so it is reused by every later show and
@@ -74,13 +74,13 @@ class TitleBarComponent(
             model.addItem(
                 PopupMenuModel.Item(
                     component.activity.getString(2131953102),
-                    onClick = { openActivityPage(data, component, it) })
+                    action = { openActivityPage(data, component, it) })
             )
 
             model.addItem(
                 PopupMenuModel.Item(
                     component.activity.getString(2131953094),
-                    onClick = { showCancelDialog(component, data, it) })
+                    action = { showCancelDialog(component, data, it) })
             )
 
             PopupMenu.show(v, model)
@@ -112,7 +112,7 @@ class TitleBarComponent(
                     component.activity.getString(2131953865),
                     CancelDialogListener(component, data)
                 )
-                .showDialog(component.activity.getString(2131952045))
+                .setPositiveText(component.activity.getString(2131952045))
                 .build().show()
         }
     }
@@ -130,7 +130,7 @@ class TitleBarComponent(
                 getDialogOf(this@TitleBarComponent).show()
                 AppApiService.get().cancelRoomActivity(activityId)
                 getDialogOf(this@TitleBarComponent).dismiss()
-                ToastUtil.showToastWithDefaultDuration(
+                ToastUtil.showToast(
                     DisplayUtils.resourceString(2131952075)
                 )
                 activity.finish()
@@ -168,9 +168,9 @@ class TitleBarComponent(
         val data = (componentContext.model as RoomActivityDetailModel).detailBean
         // Only the creator gets the menu, and not while the activity is in progress
         if ((componentContext.model as RoomActivityDetailModel).isCreator() &&
-            data?.activityStatus != ActivityStatusBean.InProgress
+            data?.activityStatusBean != ActivityStatusBean.StatusFour
         ) {
-            updateMenuVisibility(data?.activityStatus)
+            updateMenuVisibility(data?.activityStatusBean)
             titleBarCtx.menu.setOnClickListener {
                 showMoreMenu(this, data, it)
             }
@@ -186,27 +186,27 @@ class TitleBarComponent(
     private fun updateMenuVisibility(activityStatus: ActivityStatusBean?) {
         val titleBarCtx = (componentContext.binding as DetailBinding).titleBarLayout
         when (activityStatus) {
-            ActivityStatusBean.Cancelled -> {
+            ActivityStatusBean.StatusOne -> {
                 titleBarCtx.menu.makeInvisible()
             }
 
-            ActivityStatusBean.InReview -> {
+            ActivityStatusBean.StatusTwo -> {
                 titleBarCtx.menu.show()
             }
 
-            ActivityStatusBean.NotStarted -> {
+            ActivityStatusBean.StatusThree -> {
                 titleBarCtx.menu.show()
             }
 
-            ActivityStatusBean.InProgress -> {
+            ActivityStatusBean.StatusFour -> {
                 titleBarCtx.menu.makeInvisible()
             }
 
-            ActivityStatusBean.Finished -> {
+            ActivityStatusBean.StatusFive -> {
                 titleBarCtx.menu.makeInvisible()
             }
 
-            ActivityStatusBean.Rejected -> {
+            ActivityStatusBean.StatusSix -> {
                 titleBarCtx.menu.show()
             }
 

@@ -65,7 +65,7 @@ class RoomActivitySubscriberListFragment : BaseListFragment<RoomActivityUserBean
      */
     override fun createViewModel(): RoomActivitySubscriberViewModel {
         val viewModel = viewModels<RoomActivitySubscriberViewModel>().value
-        viewModel.setActivityId(activityId)
+        viewModel.activityId = activityId
 
         return viewModel
     }
@@ -100,8 +100,8 @@ class RoomActivitySubscriberListFragment : BaseListFragment<RoomActivityUserBean
     override fun createAdapter(): SubscriberAdapter {
         val adapter = SubscriberAdapter()
 
-        adapter.j(R.id.ivMore)
-        adapter.H0 { _, view, position ->
+        adapter.addChildClickViewIds(R.id.ivMore)
+        adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id) {
                 R.id.ivMore -> {
                     val item = this@RoomActivitySubscriberListFragment.adapter.getItem(position) as RoomActivityUserBean
@@ -144,7 +144,7 @@ class RoomActivitySubscriberListFragment : BaseListFragment<RoomActivityUserBean
         return context?.let { CommonStatusView(it) }
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
 
         // The header uses rootView for its layout params but is not attached to it here.
@@ -155,10 +155,10 @@ class RoomActivitySubscriberListFragment : BaseListFragment<RoomActivityUserBean
         )
 
         headerBinding?.let {
-            adapter.r(it.root)
+            adapter.addHeaderView(it.root)
         }
 
-        adapter.V().A(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }
 
     override fun goneLoadMoreEnd(): Boolean = true

@@ -179,7 +179,7 @@ class ShareOptionsFragment : Fragment() {
     }
 
     private inner class ShareOptionAdapter(context: Context?, list: List<ShareOption>?) :
-            BaseDataAdapter<ShareOptionAdapter.ShareOptionViewHolder, ShareOption>(context, list) {
+            BaseDataAdapter<ShareOptionViewHolder, ShareOption>(context, list) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareOptionViewHolder {
             val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_share_option, parent, false)
@@ -205,17 +205,18 @@ class ShareOptionsFragment : Fragment() {
             listener?.onSharePlatformSelected(platform)
         }
 
-        inner class ShareOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            private val iconView: ImageView = itemView.findViewById(R.id.iv_icon)
-            private val titleView: TextView = itemView.findViewById(R.id.tv_title)
+    }
 
-            fun getIconView(): ImageView {
-                return iconView
-            }
+    class ShareOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val iconView: ImageView = itemView.findViewById(R.id.iv_icon)
+        private val titleView: TextView = itemView.findViewById(R.id.tv_title)
 
-            fun getTitleView(): TextView {
-                return titleView
-            }
+        fun getIconView(): ImageView {
+            return iconView
+        }
+
+        fun getTitleView(): TextView {
+            return titleView
         }
     }
 

@@ -267,7 +267,7 @@ class CompleteTribeInfoActivity : MDBaseImmersionActivity(), DesignedCommonToolb
 
     override fun onExtraFirstOptionClick2() {}
 
-    override fun onExtraSecondOptionClick(view: View) {}
+    override fun onExtraSecondOptionClick(view: View?) {}
 
     private fun navigateToTribeMain() {
         // Listeners are told about the completion before this screen closes and the tribe page

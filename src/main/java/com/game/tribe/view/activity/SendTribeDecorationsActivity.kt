@@ -19,7 +19,7 @@ import com.game.tribe.view.compose.SelectTribeMemberPage
 import com.game.tribe.view.compose.SendTribeDecorationsDetailPage
 import com.game.tribe.view.compose.TribeNavigator
 import com.lanvalix.md.base.ui.MDBaseActivity
-import launcher.launchActivity
+import launcher.ActivityLauncher
 
 /**
  * 发放部落背包奖品
@@ -37,7 +37,7 @@ class SendTribeDecorationsActivity : MDBaseActivity() {
         }
 
         fun launch(sourceActivity: Activity, tribeId: Long, item: TribeBackpackPrizeItem) {
-            launchActivity(
+            ActivityLauncher.launch(
                 sourceActivity,
                 SendTribeDecorationsActivity::class.java
             ) { putLaunchArgs(tribeId, item, it) }

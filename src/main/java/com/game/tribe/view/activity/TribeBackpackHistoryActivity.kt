@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.tribe.adapter.TribeBackpackHistoryAdapter
 import com.game.tribe.viewmodel.TribeTreasuryInfoModel
 import com.github.forjrking.drawable.ShapeBuilder
@@ -84,7 +84,7 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
     }
 
     private fun loadHistory() {
-        viewModel.fetchBackpackHistory(tribeId, nextCursor, filterType)
+        viewModel.fetchBackpackHistory(tribeId, nextCursor ?: "", filterType)
             .observe(this) { result ->
                 if (result.isSuccess) {
                     // This is only reached when isSuccess is true. A successful result holding
@@ -98,7 +98,7 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
                     }
                     // This runs only while adapter.M() is 0 and the list has records. The callback
                     // reloads using the stored nextCursor and filterType.
-                    if (adapter.M() == 0 && !adapter.data.isEmpty()) {
+                    if (adapter.footerLayoutCount == 0 && !adapter.data.isEmpty()) {
                         val footer = LayoutInflater.from(this)
                             .inflate(R.layout.item_tribe_backpack_not_more, binding.recyclerView, false)
                         adapter.setFooterView(footer)
@@ -133,7 +133,7 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
                     bottomSheet.dismiss()
                     // The filter is chosen by the item's tag, not its position, so reordering
                     // menuItems does not change which filterType is sent.
-                    val tag = this@TribeBackpackHistoryActivity.menuItems[which].tag
+                    val tag = this@TribeBackpackHistoryActivity.menuItems[which].getTag()
                     val isAllItem = "all" == tag
                     if (isAllItem) {
                         filterType = 0
@@ -185,13 +185,13 @@ class TribeBackpackHistoryActivity : MDBaseImmersionActivity() {
             }
             // In the empty state the footer is hidden so only the empty view shows. It is shown
             // again once records exist.
-            val footerView: View? = adapter.L()
+            val footerView: View? = adapter.footerLayout
             if (footerView != null) {
                 makeGone(footerView)
             }
         } else {
             binding.stateLayout.showContent()
-            val footerView: View? = adapter.L()
+            val footerView: View? = adapter.footerLayout
             if (footerView != null) {
                 show(footerView)
             }

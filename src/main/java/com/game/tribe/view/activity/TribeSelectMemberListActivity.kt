@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
-import androidx.activity.result.b_2
+import androidx.activity.result.ActivityResultLauncher
 import com.game.tribe.view.compose.SelectTribeMemberPage
 import com.lanvalix.md.base.ui.MDBaseActivity
 
 class TribeSelectMemberListActivity : MDBaseActivity() {
     companion object {
         fun launch(
-            resultLauncher: b_2<Intent>,
+            resultLauncher: ActivityResultLauncher<Intent>,
             sourceActivity: Activity,
             tribeId: Long,
             memberList: List<Parcelable>?,
@@ -31,7 +31,7 @@ class TribeSelectMemberListActivity : MDBaseActivity() {
                     arrayList
                 )
             }
-            resultLauncher.b(intent)
+            resultLauncher.launch(intent)
         }
     }
 

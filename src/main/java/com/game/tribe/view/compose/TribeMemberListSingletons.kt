@@ -21,7 +21,7 @@ object TribeMemberListSingletons {
             text = stringResource(R.string.xml_tribe_posted_moment_in_group),
             textColor = colorResource(id = R.color.black_70),
             fontSize = 14.sp,
-            fontWeight = FontWeight.b.d(),
+            fontWeight = FontWeight.Medium,
         )
     }
 

@@ -100,7 +100,7 @@ fun UserAvatarComposable(avatar: String, avatarSize: Dp = 34.dp, originalAvatar:
                 update = {
                     GamePictureLoader.loadPictureWithSource(
                         originalAvatar,
-                        source = GameImageSource.ORIGIN_IMAGE,
+                        GameImageSource.ORIGIN_IMAGE,
                         it
                     )
                 }
@@ -144,8 +144,8 @@ fun UserAvatarGallery(avatarList: List<String>) {
                     // 原始头像 原始宽高
                     GamePictureLoader.loadPictureWithSource(
                         avatarList[loadIndex++],
-                        source = GameImageSource.ORIGIN_IMAGE,
-                        target = it
+                        GameImageSource.ORIGIN_IMAGE,
+                        it
                     )
                 }
             )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class SearchTribeWrapper(
     val activity: AppCompatActivity,
-    private val binding: DialogSearchTribeBinding
+    binding: DialogSearchTribeBinding
 ) : BindingWrapper<DialogSearchTribeBinding>(binding) {
     override fun onStart() {
         super.onStart()
@@ -40,7 +40,7 @@ class SearchTribeWrapper(
     }
 
     private fun onCloseClick(view: View) {
-        close()
+        close2()
     }
 
     private fun onSearchClick(view: View) {
@@ -72,8 +72,8 @@ class SearchTribeWrapper(
             // If tribeInfo is null the dialog stays open and nothing is shown.
             data.tribeInfo?.let {
                 TribeMainActivity.start(activity, it.tribeId, data)
-                widget.ui.view.utils.KeyboardUtils.hideKeyBoard(activity, binding.searchInput)
-                close()
+                KeyboardUtils.hideKeyBoard(activity, binding.searchInput)
+                close2()
             }
         }
     }

@@ -32,7 +32,7 @@ class TreasureChestDialogWrapper(
         binding.ivTribeBox.load(treasureChestEntity.treasuryCloseIcon)
         binding.tvDesc.text = treasureChestEntity.prize?.treasuryDesc ?: ""
         binding.btnClose.setOnClickListener {
-            close()
+            close2()
         }
     }
 

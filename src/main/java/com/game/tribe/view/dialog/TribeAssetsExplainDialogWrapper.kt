@@ -54,7 +54,7 @@ class TribeAssetsExplainDialogWrapper(
             // Cancelling first stops the request from writing to the views after the dialog is
             // dismissed.
             job?.cancel()
-            dismiss()
+            close2()
         }
 
         // This runs on every start, so each restart loads the data again.

@@ -19,7 +19,7 @@ class TribeInfoDialogWrapper(
             CompleteTribeInfoActivity.start(
                 activity, tribeInfo
             )
-            close()
+            close2()
         }
     }
 

@@ -10,7 +10,7 @@ import com.game.ui.wrapper.BindingWrapper
 
 class TribeRewardWrapper(
     private val context: Context,
-    private val binding: DialogTribeRewardBinding,
+    binding: DialogTribeRewardBinding,
     private val rewardItems: List<TribeRewardItem>?
 ) : BindingWrapper<DialogTribeRewardBinding>(binding) {
     private val adapter: TribeRewardListAdapter by lazy { createAdapter() }
@@ -26,11 +26,11 @@ class TribeRewardWrapper(
         }
         binding.rewardList.layoutManager = GridLayoutManager(context, spanCount)
         binding.rewardList.adapter = adapter
-        adapter.setItems(rewardItems as MutableList<TribeRewardItem>?)
+        adapter.setList(rewardItems as MutableList<TribeRewardItem>?)
     }
 
     private fun onCloseClick(view: View) {
-        close()
+        close2()
     }
 
     private fun createAdapter(): TribeRewardListAdapter {

@@ -40,7 +40,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
         }) {
             // With no selected time or no tribeInfo, this returns before the progress bar is
             // shown, and the dialog stays open.
-            val time = adapter.selectedTime ?: return@launch
+            val time = adapter.getSelectedTime() ?: return@launch
             val tribeInfo = tribeInfo ?: return@launch
 
             binding.progressBar.show()
@@ -50,7 +50,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
             binding.progressBar.makeGone()
 
             adapter.saveSelectedPosition()
-            close()
+            close2()
             dismissCallback()
         }
     }
@@ -65,7 +65,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
 
                 binding.tvDesc.text = it.desc
 
-                adapter.setTimeList(it.timeList)
+                adapter.setList(it.timeList)
 
                 // Replaces the close-only listener set in onStart, and only when the time list
                 // arrives as non-null.
@@ -81,7 +81,7 @@ class TribeRocketLaunchSelectTimeDialogWrapper(
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
 
         // Until the launch times load, confirm only closes the dialog.
-        binding.btnConfirm.setOnClickListener { close() }
+        binding.btnConfirm.setOnClickListener { close2() }
 
         requestRocketLaunchTime()
     }

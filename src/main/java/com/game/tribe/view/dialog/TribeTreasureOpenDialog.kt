@@ -42,7 +42,7 @@ class TribeTreasureOpenDialog(
         try {
             // Any exception while resolving the cache path or starting the load is swallowed, and
             // the prize sequence is then never scheduled.
-            val file = File(TribeCacheDirectory.getFilePath(this.treasureChest.treasuryOpenZip))
+            val file = File(TribeCacheDirectory.getFilePath(this.treasureChest.treasuryOpenZip ?: ""))
             GamePictureLoader.loadLocalWebp(
                 file,
                 this.binding.treasureImage,

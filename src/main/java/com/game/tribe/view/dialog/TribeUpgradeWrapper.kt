@@ -8,7 +8,7 @@ import com.lanvalix.model.mmkv.MeExtendStorage
 
 class TribeUpgradeWrapper(
     private val context: Context,
-    private val binding: DialogTribeUpgradeBinding
+    binding: DialogTribeUpgradeBinding
 ) : BindingWrapper<DialogTribeUpgradeBinding>(binding) {
     override fun onStart() {
         // Stores 2 as soon as the dialog starts, whether or not confirm is pressed.
@@ -17,6 +17,6 @@ class TribeUpgradeWrapper(
     }
 
     private fun onConfirmClick(view: View) {
-        close()
+        close2()
     }
 }

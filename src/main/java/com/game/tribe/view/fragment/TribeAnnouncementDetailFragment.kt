@@ -136,14 +136,15 @@ class TribeAnnouncementDetailFragment : Fragment() {
                     .setDefaultTextColor(DisplayUtils.getColor2(R.color.color_EDEDED0D))
                     .setTextSize(16f)
                     .setTypeface(Typeface.BOLD)
-                    .setItemClickListener { dialog, witch ->
+                    .setItemClickListener(object : BottomSheetDialog2.OnItemClickListener {
+                        override fun onItemClick(dialog: BottomSheetDialog2, witch: Int) {
                         dialog.dismiss()
                         // Index 0 is the single item added above.
                         when (witch) {
                             0 -> requestRemove()
                             else -> {}
                         }
-                    }
+                    } })
                     .build()
             }?.show()
     }

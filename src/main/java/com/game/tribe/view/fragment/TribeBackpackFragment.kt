@@ -106,7 +106,7 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
     }
 
     fun loadBackpack() {
-        viewModelDelegate.getBackpackPrizeList(tribeId)
+        viewModelDelegate.getBackpackTribePrizeList(tribeId)
             .observe(viewLifecycleOwner) { result ->
                 onBackpackLoaded(result)
             }
@@ -139,8 +139,8 @@ class TribeBackpackFragment : Fragment(), RefreshListener {
                 DisplayUtils.getString(R.string.tribe_treasury_backpack_status_empty),
                 R.drawable.ic_empty_backpack
             )
-            binding.stateLayout.emptyView.isClickable = false
-            binding.stateLayout.emptyView.setPadding(0, dpToPxValue(60f).toInt(), 0, 0)
+            binding.stateLayout.emptyView?.isClickable = false
+            binding.stateLayout.emptyView?.setPadding(0, dpToPxValue(60f).toInt(), 0, 0)
             binding.tvTips.makeGone()
 
         } else {

@@ -70,7 +70,7 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
         if (CommonUtils.isFastClick()) return
         selectedItem?.let {
             // Observing on viewLifecycleOwner stops delivery once this dialog's view is destroyed.
-            viewModel.exchangeFuelItem(itemId, it).observe(viewLifecycleOwner, this::onExchangeResult)
+            viewModel.doExchange(itemId, it).observe(viewLifecycleOwner, this::onExchangeResult)
         }
     }
 
@@ -169,7 +169,7 @@ class TribeExchangeDialogFragment : BaseDialogFragment2() {
     }
 
 
-    override fun onViewCreated(v: View) {
+    override fun onContentViewCreated(v: View) {
         tagImage = v.findViewById(R.id.hint_image)
         closeButton = v.findViewById(R.id.close_button)
         titleText = v.findViewById(R.id.title_text)

@@ -120,7 +120,7 @@ class TribeFuelBagSendFragment : Fragment() {
                                         getString(R.string.tribe_lucky_red_packet_send_successfully, fuelCount.toString())
                                     else
                                         getString(R.string.tribe_exclusive_red_packet_send_successfully, fuelCount.toString())
-                                    TribeFuelBagSendSuccessDialog.show(childFragmentManager, selectedCount,successTips, it.icon) {
+                                    SendResultDialogFragment.show(childFragmentManager, selectedCount,successTips, it.icon.orEmpty()) {
                                         // The host activity closes only after the success dialog
                                         // calls back.
                                         closeOnSuccess()
@@ -226,7 +226,7 @@ class TribeFuelBagSendFragment : Fragment() {
     }
 
     private fun updateMemberHeaders() {
-        val avatars = selectedMembers.orEmpty().map { it.user.avatar }
+        val avatars = selectedMembers.orEmpty().map { it.user.avatar.orEmpty() }
         if (avatars.isEmpty()) {
             binding.multiHeader.makeGone()
             return
@@ -240,7 +240,7 @@ class TribeFuelBagSendFragment : Fragment() {
         // Passes the current selection so the picker opens pre-selected. This is null before any
         // selection.
         val preset = selectedMembers?.map {
-            TribeMember(it.user.uid,it.user.userId,it.user.avatar,it.user.avatar,wearHeadframe = it.user.wearHeadframe?.let { f -> WearHeadFrame(f) })
+            TribeMember(it.user.uid,it.user.userId,it.user.name.orEmpty(),it.user.avatar.orEmpty(),wearHeadframe = it.user.wearHeadframe?.let { f -> WearHeadFrame(f) })
         }
         TribeSelectMemberListActivity.launch(resultLauncher,requireActivity(),tribeId ,preset)
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TribeRoomListBinding
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.tribe.TribeRoomListBean
 import com.game.model.lantaren.LantaRenInfo
 import com.game.tribe.viewmodel.TribeRoomListViewModel
@@ -32,7 +32,7 @@ class TribeRoomListFragment() :
 
 
     private fun bindItemClick() {
-        adapter.setOnItemClickListener { adapter: j_2, _: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             onRoomClick(
                 adapter,
                 position
@@ -40,7 +40,7 @@ class TribeRoomListFragment() :
         }
     }
 
-    private fun onRoomClick(adapter: j_2, position: Int) {
+    private fun onRoomClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // A null item, or a fragment with no activity, makes the click a no-op.
         val item = adapter.data[position] as LantaRenInfo?
         item?.let { info ->
@@ -68,7 +68,7 @@ class TribeRoomListFragment() :
         )[TribeRoomListViewModel::class.java]
     }
 
-    override fun createAdapter(): j_2 {
+    override fun createAdapter(): LantaRenListAdapter {
         return LantaRenListAdapter()
     }
 
@@ -85,7 +85,7 @@ class TribeRoomListFragment() :
         )
     }
 
-    override fun createRecyclerView(): RecyclerView? {
+    override fun createRecyclerView(): RecyclerView {
         // Depends on binding, so this must be called after createRootView.
         return binding.recyclerView
     }

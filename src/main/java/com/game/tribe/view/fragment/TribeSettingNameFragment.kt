@@ -83,8 +83,8 @@ class TribeSettingNameFragment : Fragment() {
                         // If this throws, the lines below are skipped, so the local name stays
                         // unchanged and the result is not set.
                         ServiceLocator.get(AppApiService::class).modifyTribeName(
-                                targetId = tribeId,
-                                text = inputName)
+                                tribeId = tribeId,
+                                tribeName = inputName)
                         // Updated before finishWithResult so the returned extra carries the new
                         // name.
                         tribeData?.tribeInfo?.tribeName = inputName

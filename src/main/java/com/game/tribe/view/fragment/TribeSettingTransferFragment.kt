@@ -73,7 +73,7 @@ class TribeSettingTransferFragment :
 
         viewBinding.friendsSearchEt.hint = DisplayUtils.getString2(R.string.tribe_setting_transfer_search_hint)
 
-        launchInLifecycle(this, Dispatchers.Main) {
+        launchInLifecycle(Dispatchers.Main) {
             val textChangeFlow = callbackFlow {
                 val textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -102,7 +102,7 @@ class TribeSettingTransferFragment :
             // newer text arrives.
             textChangeFlow.debounce(200)
                 .distinctUntilChanged()
-                .collectLatest(viewModel::requestSearchResult)
+                .collectLatest(viewModel::searchMembers)
         }
     }
 
@@ -144,11 +144,11 @@ class TribeSettingTransferFragment :
         }
     }
 
-    override fun createRecyclerView(): RecyclerView? {
+    override fun createRecyclerView(): RecyclerView {
         return binding.recyclerView
     }
 
-    override fun createLayoutManager(): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 
@@ -174,7 +174,7 @@ class TribeSettingTransferFragment :
         return vm
     }
 
-    override fun createAdapter(): BaseQuickAdapter<TribeMemberListBean.Member, *> {
+    override fun createAdapter(): TribeMemberTransferAdapter {
         val adapter = TribeMemberTransferAdapter()
         // With no tribe id, a tap on a member does nothing.
         adapter.setOnItemClickListener { _, _, position ->
@@ -182,7 +182,7 @@ class TribeSettingTransferFragment :
                 activity?.let {
                     TribeTransferDialogViewWrapper.show(
                         it,
-                        TribeTransferDialogViewWrapper.TransferData(
+                        TribeTransferDialogViewWrapper.Data(
                             tribeId,
                             adapter.getItem(position) as TribeMemberListBean.Member
                         )

@@ -74,7 +74,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
                                     if (any.prize != null) {
                                         val md5 = any.zipMd5
                                         val hasCache =
-                                            TribeCacheDirectory.isCachedFileValid(any.treasuryOpenZip, md5 ?: "")
+                                            TribeCacheDirectory.isCachedFileValid(any.treasuryOpenZip ?: "", md5 ?: "")
                                         if(hasCache){
                                             TribeDialogLauncher.showPrizeDialog(context as FragmentActivity, result.data, any)
                                         }else{
@@ -93,7 +93,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
                         }
                     }
 
-                    is TribeOperateViewModel.OperateResult.Failure -> {
+                    is TribeOperateViewModel.OperateResult.Error -> {
                         when (result.exception.errorCode) {
                             RestApiError.TRIBE_DRAW_GIFT_LEAVE_ERROR.errorCode -> {
                                 operateCallback?.onLeave()
@@ -162,13 +162,13 @@ class TribeTreasuryChestView @JvmOverloads constructor(
             val list = adapter.data
             // Only an empty list is guarded. The position is used directly.
             if (list.isEmpty()) {
-                return@L0
+                return@setOnItemClickListener
             }
             val item = list[position] as TreasureChestEntity
             when (item.treasuryStatus) {
                 0 -> { //默认状态
                     if (context !is FragmentActivity || !(context as FragmentActivity).isActivityAlive()) {
-                        return@L0
+                        return@setOnItemClickListener
                     }
 
                     TribeDialogLauncher.showTreasureChestDialog(context as FragmentActivity, item)
@@ -249,7 +249,7 @@ class TribeTreasuryChestView @JvmOverloads constructor(
                         } ?: 0f
                     }
                 }
-            binding.progressView.progress = currentProgress
+            binding.progressView.progress = currentProgress.toInt()
 
             // RTL布局自动滚动到右侧
             val layoutDirection = binding.scrollView.layoutDirection

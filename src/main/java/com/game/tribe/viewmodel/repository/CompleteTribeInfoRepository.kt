@@ -14,7 +14,7 @@ class CompleteTribeInfoRepository {
             // Cold flow: the modify request runs on each collection and emits one Result.
             return flow {
                 try {
-                    val rsp = ServiceLocator.getService(AppApiService::class.java).modifyTribe(tribeId, tribeName, tribeDesc, tribeCover)
+                    val rsp = ServiceLocator.getService(AppApiService::class.java).modifyTribeInfo(tribeId, tribeName, tribeDesc, tribeCover)
                     emit(Result.success(rsp))
                 } catch (e: Throwable) {
                     when (e) {

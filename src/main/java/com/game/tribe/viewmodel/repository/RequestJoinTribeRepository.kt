@@ -14,7 +14,7 @@ class RequestJoinTribeRepository {
             // Emits one Result per collection, and each collection sends a new join application.
             return flow {
                 try {
-                    val rsp = ServiceLocator.getService(AppApiService::class.java).applyToTribe(tribeId, 1)
+                    val rsp = ServiceLocator.getService(AppApiService::class.java).applyTribe(tribeId, 1)
                     emit(Result.success(rsp))
                 } catch (e: Throwable) {
                     when (e) {

@@ -40,12 +40,12 @@ class TribeCreatePageRepository {
             try {
                 val netApi = ServiceLocator.getService(AppApiService::class.java)
                 val response: TribeInfoBean.TribeCondition = netApi.getTribeCondition()
-                emit(CreateTribeViewModel.ConditionState.SuccessState(response))
+                emit(CreateTribeViewModel.ConditionState.Success(response))
             } catch (ex: Throwable) {
                 if (ex is ServiceException) {
-                    emit(CreateTribeViewModel.ConditionState.ErrorState(ex))
+                    emit(CreateTribeViewModel.ConditionState.Error(ex))
                 } else {
-                    emit(CreateTribeViewModel.ConditionState.ErrorState(ServiceException("")))
+                    emit(CreateTribeViewModel.ConditionState.Error(ServiceException("")))
                 }
             }
         }

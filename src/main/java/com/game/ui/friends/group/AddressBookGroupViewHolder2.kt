@@ -33,7 +33,7 @@ class AddressBookGroupViewHolder2(private val binding: ItemAddressBookGroupBindi
         // 通过 GSON 框架来将 groupPortrait 转化为 List<String>
         val avatarList: List<String>? = parseAvatarList(data.groupPortrait)
 
-        binding.groupAvatarView.bindData(avatarList)
+        binding.groupAvatarView.bindData(avatarList.orEmpty())
         // A null name clears the text, so a recycled row never shows the previous group's name.
         binding.tvGroupName.text = data.groupName ?: ""
         // Every branch sets visibility explicitly because the view is recycled: a badge hidden for

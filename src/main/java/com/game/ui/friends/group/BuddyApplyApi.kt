@@ -84,7 +84,7 @@ object BuddyApplyApi {
                         r.recvCount = rsp.recvCount
                         r.sendCount = rsp.sendCount
                         // seq is only set here, so every failure result leaves it at its default.
-                        r.seq = rsp.seq
+                        r.seq = rsp.seq.toLong()
                         cont.resume(r)
                     } catch (_: Throwable) {
                         val r = GetApplyListResult()

@@ -87,7 +87,7 @@ class SelectionRelationDialog(
 
     private fun tryBuildRelationship(relationshipBean: RelationshipBean) {
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            ChooseKeepsakeActivity.launch(
+            ChooseKeepsakeActivity.start(
                 activity,
                 intimacyRelationUserInfo.uid ?: 0L,
                 1,

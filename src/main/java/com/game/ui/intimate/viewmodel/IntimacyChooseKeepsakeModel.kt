@@ -110,9 +110,9 @@ class IntimacyChooseKeepsakeModel(application: Application) :
             try {
                 val data = ServiceRegistry.get(AppApiService::class).inviteIntimacyKeepsake(
                     UseKeepsakeRequest(
-                        relateUid = targetUid,
-                        relationType = type,
-                        keeksakeId = keepsakeId
+                        targetUid = targetUid,
+                        typeId = type,
+                        keepsakeId = keepsakeId
                     )
                 )
                 buildIntimacyChannel.emit(data)
@@ -154,9 +154,9 @@ class IntimacyChooseKeepsakeModel(application: Application) :
             try {
                 val data = ServiceRegistry.get(AppApiService::class).exchangeIntimacyKeepsake(
                     UseKeepsakeRequest(
-                        relateUid = targetUid,
-                        relationType = type,
-                        keeksakeId = keepsakeId
+                        targetUid = targetUid,
+                        typeId = type,
+                        keepsakeId = keepsakeId
                     )
                 )
                 changeTypeChannel.emit(data)
@@ -188,7 +188,7 @@ class IntimacyChooseKeepsakeModel(application: Application) :
     fun getAddKeepsakePageData(targetUid: Long, type: Int) {
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             addPageChannel.tryEmit(
-                ViewState.Error(FailureException(errorMsg = exception.message))
+                ViewState.Error(FailureException(errorMessage = exception.message))
             )
         }) {
             // A failure here is wrapped as ViewState.Error with the exception message, which may
@@ -200,7 +200,7 @@ class IntimacyChooseKeepsakeModel(application: Application) :
                 addPageChannel.emit(ViewState.Success(data))
             } catch (e: java.lang.Exception) {
                 addPageChannel.tryEmit(
-                    ViewState.Error(FailureException(errorMsg = e.message))
+                    ViewState.Error(FailureException(errorMessage = e.message))
                 )
             }
         }
@@ -216,7 +216,7 @@ class IntimacyChooseKeepsakeModel(application: Application) :
     fun getKeepsakeList(targetUid: Long, type: Int) {
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             keepsakeListChannel.tryEmit(
-                ViewState.Error(FailureException(errorMsg = exception.message))
+                ViewState.Error(FailureException(errorMessage = exception.message))
             )
         }) {
             try {
@@ -226,7 +226,7 @@ class IntimacyChooseKeepsakeModel(application: Application) :
                 keepsakeListChannel.emit(ViewState.Success(data))
             } catch (e: java.lang.Exception) {
                 keepsakeListChannel.emit(
-                    ViewState.Error(FailureException(errorMsg = e.message))
+                    ViewState.Error(FailureException(errorMessage = e.message))
                 )
             }
         }

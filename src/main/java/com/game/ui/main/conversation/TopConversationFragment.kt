@@ -412,7 +412,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
         when (event.type) {
             GroupChatEventType.QuitGroupChat -> {
                 // 退出群聊时, 删除会话
-                deleteConversationAction(event.groupId)
+                deleteConversationAction(event.groupId.toLong())
             }
 
             else -> {}
@@ -424,7 +424,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
         when (event.type) {
             GroupChatEventType.QuitGroupChat -> {
                 // 退出群聊时, 删除会话
-                deleteConversationAction(event.groupId)
+                deleteConversationAction(event.groupId.toLong())
             }
 
             else -> {}
@@ -517,7 +517,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
      */
     @Subscribe
     fun oldGameRoomLoadConvList(event: GameRoomConvHolder) {
-        val convInfo = event.convInfo
+        val convInfo = event.info
         // A null conversation info becomes an empty list. This path also clears the loading flag
         // set by a type 4 refresh.
         val list: List<MDConvInfo> = convInfo?.mdConvInfos ?: ArrayList<MDConvInfo>()
@@ -579,7 +579,7 @@ class TopConversationFragment : BaseFragment() ,RecyclerSwipeLayout.PageListener
         recyclerView.adapter = adapter
 
         shareBtn.setOnClickListener {
-            TopTopShareUtils.share(this.activity as AppCompatActivity?, ShareSource.SHARE_APP)
+            TopTopShareUtils.shareWithOptions(this.activity as AppCompatActivity?, ShareSource.SHARE_APP)
         }
         return binding.root
     }

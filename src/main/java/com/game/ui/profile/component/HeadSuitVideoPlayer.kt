@@ -51,10 +51,10 @@ class HeadSuitVideoPlayer(
             videoView,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        videoView?.exoPlayer?.j(Player.REPEAT_MODE_OFF)
+        videoView?.exoPlayer?.setRepeatMode(Player.REPEAT_MODE_OFF)
         // Only onPlaybackStateChanged and onPlayerError add behavior; the other overrides just
         // call super.
-        videoView?.exoPlayer?.S(object : Player.Listener {
+        videoView?.exoPlayer?.addListener(object : Player.Listener {
             override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
                 super.onAvailableCommandsChanged(availableCommands)
             }
@@ -112,7 +112,7 @@ class HeadSuitVideoPlayer(
 
                 // 第一个视频播放结束，继续循环播放第二个视频
                 if (state == Player.STATE_ENDED && currentVideo == preVideo) {
-                    if(videoView?.exoPlayer?.V() == Player.REPEAT_MODE_OFF){
+                    if(videoView?.exoPlayer?.getRepeatMode() == Player.REPEAT_MODE_OFF){
                         TestLog.debugWithTag(TAG, "第一个视频播放结束进来了")
                         // Looping is set before the new path and play, so the second clip loops
                         // from its first run.
@@ -228,16 +228,16 @@ class HeadSuitVideoPlayer(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                if(videoView?.exoPlayer?.d() == Player.STATE_ENDED){
+                if(videoView?.exoPlayer?.getPlaybackState() == Player.STATE_ENDED){
                     //第一个视频播放完成了，就不走视频播放了
                 }else{
-                    videoView?.exoPlayer?.r(true)
+                    videoView?.exoPlayer?.setPlayWhenReady(true)
                 }
             }
 
             Lifecycle.Event.ON_PAUSE -> {
                 // Unlike resume, this runs in every player state.
-                videoView?.exoPlayer?.r(false)
+                videoView?.exoPlayer?.setPlayWhenReady(false)
             }
 
             // ON_DESTROY is the owner's last event, so removing the observer here drops the

@@ -124,7 +124,7 @@ class ProfileAchieveComponent(private val recyclerView: RecyclerView) {
             }
 
             powerTierTag -> {
-                GameNavigator.navigate(activity, 4)
+                GameNavigator.startOwnBenefits(activity, 4)
                 "power_tier"
             }
 
@@ -178,7 +178,7 @@ class ProfileAchieveComponent(private val recyclerView: RecyclerView) {
                 { isVipShown(isShown) }
             )
             (if (isMe || isShown) {
-                AchieveItem(icon, text, bg, vipTag, isShown = isShown)
+                AchieveItem(icon, text, bg, vipTag, unlock = isShown)
             } else null)?.let { list.add(it) }
         }
 
@@ -207,7 +207,7 @@ class ProfileAchieveComponent(private val recyclerView: RecyclerView) {
                 { isNobleShown(isShown) }
             )
             (if (isMe || isShown) {
-                AchieveItem(icon, text, bg, nobleTag, isShown = isShown)
+                AchieveItem(icon, text, bg, nobleTag, unlock = isShown)
             } else null)?.let { list.add(it) }
         }
 
@@ -221,7 +221,7 @@ class ProfileAchieveComponent(private val recyclerView: RecyclerView) {
                 { isCharismaShown(isShown) }
             )
             (if (isMe || isShown) {
-                AchieveItem(icon, text, bg, charismaTag, isShown = isShown)
+                AchieveItem(icon, text, bg, charismaTag, unlock = isShown)
             } else null)?.let { list.add(it) }
         }
 

@@ -87,7 +87,7 @@ class SuiteHeadController(
         }
         // Playback starts only when match is set; otherwise the container stays shown with nothing
         // started.
-        SuiteResourceUtil.instance.findSuitPaths(result).apply {
+        SuiteResourceUtil.findSuitPaths(result).apply {
             if (match) {
                 playVideos(entryPath, loopPath)
             }

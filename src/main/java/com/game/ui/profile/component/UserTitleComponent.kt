@@ -145,7 +145,7 @@ class UserTitleComponent(private val activity: Activity?, viewStub: ViewStub) {
                 Color.parseColor(it)
             }.onFailure { TestLog.error(it) }.getOrNull()
             if (strokeColorInt != null) {
-                itemBinding.text.setStrokeColor(strokeColorInt)
+                itemBinding.text.strokeColor = strokeColorInt
             }
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import base.auth.model.BigDataPoint
-import com.game.ui.profile.compose.ranking.graphMedalRankingScreen
+import com.game.ui.profile.compose.ranking.GraphMedalRankingScreen
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.MDBaseActivity
 
@@ -25,9 +25,9 @@ class GameMedalRankingActivity : MDBaseActivity() {
         setContent {
             // The me-rank action opens the main page without a uid, so it falls back to the
             // current user.
-            graphMedalRankingScreen(
-                onBack = ::finish,
-                onMeRank = ::toGameMedalMainActivity
+            GraphMedalRankingScreen(
+                onBackClick = ::finish,
+                onMyBadgeClick = ::toGameMedalMainActivity
             )
         }
 

@@ -32,12 +32,12 @@ class DecorationPlayer(
      * so later player calls do nothing.
      */
     init {
-        player = ExoPlayer.Builder(context).q().also {
-            it.r(true)
-            it.j(Player.REPEAT_MODE_ALL)
-            it.f(0.0F)
+        player = ExoPlayer.Builder(context).build().also {
+            it.setPlayWhenReady(true)
+            it.setRepeatMode(Player.REPEAT_MODE_ALL)
+            it.setVolume(0.0F)
             playerView.player = it
-            it.c()
+            it.prepare()
 
         }
     }
@@ -48,7 +48,7 @@ class DecorationPlayer(
 
     fun pause() {
         player?.pause()
-        playerView.B()
+        playerView.onPause()
     }
 
     /**
@@ -64,7 +64,7 @@ class DecorationPlayer(
 
     fun play() {
         player?.play()
-        playerView.C()
+        playerView.onResume()
     }
 
     /**
@@ -91,7 +91,7 @@ class DecorationPlayer(
                     videoReady = true
                     decorationView.visibility = View.GONE
                     playerView.visibility = View.VISIBLE
-                    player?.G(MediaItem.fromUri(Uri.fromFile(result)))
+                    player?.setMediaItem(MediaItem.fromUri(Uri.fromFile(result)))
                     player?.play()
                 } else {
                     //静态背景

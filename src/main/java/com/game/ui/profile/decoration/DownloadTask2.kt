@@ -15,7 +15,7 @@ class DownloadTask2 : VoiceDownloader() {
     fun enqueueDownload(sender: Any, downloadUrl: String, filePath: String) {
         try {
             val handler = DownloadHandler(sender, downloadUrl, filePath)
-            val request = DownloadType.tagRequest(
+            val request = DownloadType.addHeader(
                 MultipartUtils.buildGetRequest(downloadUrl),
                 DownloadType.PROFILE_BG_ANIM
             )

@@ -33,7 +33,7 @@ object ProfileDecorationPaths {
     /**
      * App-private storage under filesDir. Every getter creates the folders on demand.
      */
-    private fun getDecorationDir(): File {
+    fun getDecorationDir(): File {
         return File(AppInfoUtils.getAppContext().filesDir, "profile_decoration_videos").also { FileUtils2.ensureDir(it) }
     }
 

@@ -15,7 +15,7 @@ object UserSignatureRepository {
             try {
                 val res = ServiceLocator.get(
                     AppApiService::class.java
-                ).updateUserSignature(10,signature)
+                ).updateSignature(10,signature)
                 emit(Result.success(res))
             } catch (e: Throwable) {
                 // Only a ServiceException passes through unchanged, so observers always receive a

@@ -48,6 +48,44 @@ class UserNameStyleUtils {
     companion object {
 
         /**
+         * Shows the nameplate images behind [nameView], as NameplateLayout.showNameplate does for
+         * its own views: once they load the name gets the plate's size and padding; without a
+         * nameplate, or when the images fail, they are hidden and the name is plain again.
+         */
+        fun showNameplate(
+            isHaveNameplate: Boolean,
+            left: String?,
+            right: String?,
+            top: String?,
+            bg: String?,
+            nameView: TextView,
+            bgImg: MicoImageView,
+            leftImg: MicoImageView,
+            rightImg: MicoImageView,
+            topImg: MicoImageView,
+        ) {
+            val showPlain = {
+                nameView.textSize = 16f
+                nameView.setPadding(0, 0, 0, 0)
+                nameView.minWidth = 0
+                ViewVisibleUtils.setVisibleGone(false, leftImg, rightImg, topImg, bgImg)
+            }
+            if (isHaveNameplate) {
+                NinePatchImageLoader.loadNinePatchImages(left, right, top, bg, leftImg, rightImg, topImg, bgImg) { loaded ->
+                    if (loaded) {
+                        nameView.textSize = 14f
+                        nameView.setPadding(DisplayUtils.dpToPxRounded(11f), 0, DisplayUtils.dpToPxRounded(11f), 0)
+                        nameView.minWidth = DisplayUtils.dpToPxRounded(72f)
+                    } else {
+                        showPlain()
+                    }
+                }
+            } else {
+                showPlain()
+            }
+        }
+
+        /**
          * Lets ObjectAnimator write translateXPercentage on the span directly instead of looking
          * up a setter by name. It holds no state, so one shared instance serves every span.
          */

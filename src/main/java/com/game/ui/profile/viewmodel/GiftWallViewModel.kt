@@ -22,7 +22,7 @@ class GiftWallViewModel : BaseListViewModel<UserHomePageInfo.GiftWallItem, GiftW
     override fun requestPage(startIndex: Int, event: LoadEvent) {
     }
 
-    override fun doLoadData(nextCursor: String?, event: LoadEvent) {
+    override fun requestCursorPage(nextCursor: String?, event: LoadEvent) {
         // With a null cursor, no request is made and observers get no post at all.
         nextCursor?.apply {
             viewModelScope.launch(
@@ -38,7 +38,7 @@ class GiftWallViewModel : BaseListViewModel<UserHomePageInfo.GiftWallItem, GiftW
                     }
 
                 // this@apply is the non-null cursor string.
-                val pageModel = appService.getGiftWallReceiveDetail(userId, this@apply)
+                val pageModel = appService.getReceivedGiftDetail(userId, this@apply)
 
                 // A null response becomes an empty page with a null cursor, which stops further
                 // loads.
@@ -48,10 +48,10 @@ class GiftWallViewModel : BaseListViewModel<UserHomePageInfo.GiftWallItem, GiftW
 
                 // Overrides the pull-to-refresh default set by the constructor, so observers see
                 // the event that triggered this load.
-                listModel.setEvent(event)
+                listModel.event = event
 
                 // Nothing is posted when listData is null.
-                listData?.postValue(listModel)
+                getListData().postValue(listModel)
             }
         }
     }
@@ -64,12 +64,12 @@ class GiftWallViewModel : BaseListViewModel<UserHomePageInfo.GiftWallItem, GiftW
         AbstractCoroutineContextElement(exceptionContextKey), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             GiftWallItemList.createDefault().let { model ->
-                model.setEvent(loadEvent)
+                model.event = loadEvent
                 // An error code of -1 with an empty list marks the failed load, tagged with its
                 // triggering event.
-                model.setErrorCode(-1)
+                model.errorCode = -1
 
-                viewModel.listData?.postValue(model)
+                viewModel.getListData().postValue(model)
             }
         }
     }
@@ -83,10 +83,10 @@ class GiftWallViewModel : BaseListViewModel<UserHomePageInfo.GiftWallItem, GiftW
     ) : BaseListModel<UserHomePageInfo.GiftWallItem>() {
 
         init {
-            setList(giftWall.giftWallList)
+            list = giftWall.giftWallList
             // A null cursor here makes the next doLoadData call a no-op.
-            setNextCursor(giftWall.cursor)
-            setEvent(loadEvent)
+            nextCursor = giftWall.cursor
+            event = loadEvent
         }
 
         companion object {

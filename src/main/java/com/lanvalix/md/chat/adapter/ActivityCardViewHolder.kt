@@ -52,11 +52,11 @@ class ActivityCardViewHolder(itemView: View?, convType: ConvType?, isFromRoom: B
     private fun updateCardSize(data: MsgCardWithLink) {
         // Positive sizes are required because width is the divisor in calcCardHeight.
         if(data.cardSize == MsgCardSize.kMsgCardSizeSelfSize &&
-            data.cardSizeNum.width > 0 && data.cardSizeNum.heigh > 0) {
+            data.cardSizeNum.width > 0 && data.cardSizeNum.height > 0) {
             binding?.run {
                 val width = dpToPxTruncated(data.cardSizeNum.width)
                 val maxWidth = calcCardWidth(width)
-                val height = calcCardHeight(dpToPxTruncated(data.cardSizeNum.heigh), width, maxWidth)
+                val height = calcCardHeight(dpToPxTruncated(data.cardSizeNum.height), width, maxWidth)
 
                 card.layoutParams?.width = maxWidth
                 cover.layoutParams.width = maxWidth
@@ -94,7 +94,7 @@ class ActivityCardViewHolder(itemView: View?, convType: ConvType?, isFromRoom: B
             val commonActivity = (msgEntity.extensionData as CommonActivityCardEntity)
             // Tags the card with this message id under tag_bind.
             ViewUtil.setTag(binding?.card, msgEntity.msgId.toString(), R.id.tag_bind)
-            val data = commonActivity.pb
+            val data = commonActivity.getPB()
             data?.run {
                 binding?.run {
                     activityTitle.text = title

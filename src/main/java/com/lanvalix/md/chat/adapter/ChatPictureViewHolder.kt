@@ -17,8 +17,7 @@ import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.MsgEntity
 import com.lanvalix.model.vo.newmsg.MsgPictureEntity
 import game.chat.holder.GameChatBaseViewHolder
-import imageurl.getOriginalUrl
-import imageurl.getThumbnailUrl
+import imageurl.ImageUrlUtils
 import java.io.File
 import chatlistener.ChatListener
 
@@ -45,7 +44,7 @@ class ChatPictureViewHolder(itemView: View, convType: ConvType?, isFromRoom: Boo
             // first is used as the width and second as the height. They are computed from the
             // picture's width and heigh with the max and min pixel sizes passed in.
             val imageItemSizes = ChatImageLoader.computeScaledSize(
-                ChatImageLoader.getMaxSizePx(), ChatImageLoader.getMinSizePx(),
+                ChatImageLoader.maxSizePx, ChatImageLoader.minSizePx,
                 picEntity.width, picEntity.heigh
             )
             val layoutParams = frameImage?.layoutParams
@@ -98,12 +97,12 @@ class ChatPictureViewHolder(itemView: View, convType: ConvType?, isFromRoom: Boo
      * Preview paths: the original image, plus a thumbnail at the same size as the bubble.
      */
     private fun fillImagePaths(imgPathBean: ImgPathBean, picEntity: MsgPictureEntity, width: Int, height: Int) {
-        imgPathBean.bigImgPath = getOriginalUrl(picEntity.fileId, GameImageSource.ORIGIN_IMAGE)
-        imgPathBean.thumbnailPath = getThumbnailUrl(picEntity.fileId, width, height)
+        imgPathBean.bigImgPath = ImageUrlUtils.getImageUrl(picEntity.fileId, GameImageSource.ORIGIN_IMAGE)
+        imgPathBean.thumbnailPath = ImageUrlUtils.getThumbnailUrl(picEntity.fileId, width, height)
     }
 
     private fun loadThumbnail(imgFid: String, width: Int, height: Int) {
-        val imgUrl = getThumbnailUrl(imgFid, width, height)
+        val imgUrl = ImageUrlUtils.getThumbnailUrl(imgFid, width, height)
         GamePictureLoader.loadPictureIcon(imgUrl, frameImage)
     }
 

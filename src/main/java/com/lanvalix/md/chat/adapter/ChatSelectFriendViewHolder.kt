@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import base.common.utils.CommonUtils
 import base.common.utils.DisplayUtils
 import com.game.image.loader.GamePictureLoader
+import com.lanvalix.common.ext.load
 import com.game.model.chat.SearchFriendResultItem
 import com.game.model.user.GameBuddyExtendInfo
 import com.game.ui.profile.utils.UserNameStyleUtils

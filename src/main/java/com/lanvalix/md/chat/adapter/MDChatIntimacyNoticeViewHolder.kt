@@ -53,7 +53,7 @@ class MDChatIntimacyNoticeViewHolder(itemView: View, convType: ConvType) :
         activity?.let {
             // Nothing opens without an activity. The target is the notice's toUid, with the
             // sender's fromId passed alongside.
-            IntimacyZoneActivity.launchIntimacyZone(it, 1, data.toUid, msgEntity.fromId)
+            IntimacyZoneActivity.start(it, 1, data.toUid, msgEntity.fromId)
         }
     }
 

@@ -50,13 +50,13 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
      * Builds a minimal user info holding only uid = toUid. The card and the avatar open the same
      * profile.
      */
-    private fun openCardProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View) {
+    private fun openCardProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View?) {
         val localUserInfo = UserInfoInRoomBean()
         val userEntity = UserInfoInRoomBean.UserEntity()
         userEntity.uid = entity.toUid
         localUserInfo.user = userEntity
 
-        GameProfileNavigator.showUserProfile(
+        GameProfileNavigator.openProfileWithRoomFrom(
             activity, userEntity.uid, RoomSourceResolver.resolveRoomFromType(), localUserInfo,
             ChatFromSource.CHAT
         )
@@ -80,13 +80,13 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
     /**
      * Same as openCardProfile: the profile opened is toUid's, not the sender's.
      */
-    private fun openAvatarProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View) {
+    private fun openAvatarProfile(entity: MsgEntity<*>, activity: AppCompatActivity?, view: View?) {
         val localUserInfo = UserInfoInRoomBean()
         val userEntity = UserInfoInRoomBean.UserEntity()
         userEntity.uid = entity.toUid
         localUserInfo.user = userEntity
 
-        GameProfileNavigator.showUserProfile(
+        GameProfileNavigator.openProfileWithRoomFrom(
             activity, userEntity.uid, RoomSourceResolver.resolveRoomFromType(), localUserInfo,
             ChatFromSource.CHAT
         )
@@ -116,10 +116,10 @@ class MDChatTeamCardViewHolder(itemView: View, convType: ConvType) :
             }
 
             // Tags get their own background drawable, separate from the card background set above.
-            teamCard?.setUserTags(card.tagList, tagBgResId = R.drawable.shape_rect_ff11112a_2dp)
+            teamCard?.setUserTags(card.tagList, bgTag = R.drawable.shape_rect_ff11112a_2dp)
             teamCard?.setAvatarOrCardClickListener(
                 { view -> openAvatarProfile(msgEntity!!, baseActivity, view) },
-                { view: View -> openCardProfile(msgEntity!!, baseActivity, view) }
+                { view -> openCardProfile(msgEntity!!, baseActivity, view) }
             )
 
             go?.setOnClickListener {

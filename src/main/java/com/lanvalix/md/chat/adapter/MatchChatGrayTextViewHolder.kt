@@ -29,7 +29,7 @@ class MatchChatGrayTextViewHolder(itemView: View, convType: ConvType) : GameChat
             chatDirection: ChatDirection?,
             chatType: ChatType?,
             chatListener: ChatListener?,
-            payloads: MutableList<Any>
+            payloads: MutableList<Any?>
     ) {
         msgEntity?.run {
             val extensionData = extensionData

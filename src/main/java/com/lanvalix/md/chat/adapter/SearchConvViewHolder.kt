@@ -9,6 +9,7 @@ import base.common.utils.DisplayUtils
 import com.game.model.chat.SearchConvResultItem
 import com.game.ui.profile.utils.UserNameStyleUtils
 import com.lanvalix.common.base.DelegateViewHolder
+import com.lanvalix.common.ext.load
 import com.lanvalix.data.model.MDConvInfo
 import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.util.ext.makeGone

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.ui.profile.utils.UserNameStyleUtils
 import com.game.lantaren.model.SelectAdminBean
 import com.lanvalix.common.base.DelegateViewHolder
+import com.lanvalix.common.ext.load
 import com.lanvalix.util.ext.makeInvisible
 import com.lanvalix.util.ext.show
 
@@ -30,7 +31,7 @@ class SettingAdminPermissionUserSelectedAdapter : BaseQuickAdapter<SelectAdminBe
 
         fun bindItem(data: SelectAdminBean.Item) {
             // Items without a user skip all binding.
-            data.user?.run {
+            data.getUser()?.run {
                 binding.ivAvatar.load(avatar)
                 // An empty frame uses makeInvisible, so the frame keeps its layout space.
                 if (!TextUtils.isEmpty(headFrame)) {

@@ -29,7 +29,7 @@ class TextMsgViewHolder(itemView: View, convType: ConvType) :
         chatDirection: ChatDirection?,
         chatType: ChatType?,
         chatListener: ChatListener?,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         msgEntity?.let {
             ViewUtil.setTag(textView, it.msgId, R.id.tv_msg)

@@ -34,8 +34,8 @@ class GroupWelcomeClickListener(
             val entity = NewGroupMessageService.getInstance().getMsgEntity(msgId)
             if (entity != null) {
                 val sendMsgReq = GroupMsg.GroupSendMsgReq.newBuilder()
-                    .setConvId(convId)
-                    .setSeq(RandomNumberGenerator.getInstance().nextInt())
+                    .setGroupId(convId)
+                    .setLocalId(RandomNumberGenerator.getInstance().nextInt().toLong())
                     .build()
                 val data = entity.extensionData
                 // The flag is saved and the row redrawn before the request is sent, so the click

@@ -74,13 +74,13 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
         }
         binding.memberCountText.text = DisplayUtils.getFormattedString(R.string.str_group_chat_member_count, memberCount)
         binding.searchEntry.background = ShapeBuilder().apply {
-            l(R.color.colorFFFFFF)
-            e(8f)
-        }.a()
+            solid(R.color.colorFFFFFF)
+            corner(8f)
+        }.build()
         binding.defaultSearchBox.background = ShapeBuilder().apply {
-            l(R.color.colorFFFFFF)
-            e(8f)
-        }.a()
+            solid(R.color.colorFFFFFF)
+            corner(8f)
+        }.build()
 
         binding.searchEntry.setOnClickListener {
             enterSearchMode()
@@ -134,7 +134,7 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
             if (roomId == 0L) {
                 viewModel.getGroupMemberList2(
                     groupId = groupId,
-                    nextKey = ""
+                    sender = ""
                 )
                     .onEach {
                         // A failed result is skipped, so the adapter keeps whatever it showed
@@ -164,7 +164,7 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
             KeyEvent.KEYCODE_BACK -> {
                 // While search is open, back closes search instead of the screen. Returning true
                 // consumes the key.
-                if (binding.groupSearch.isVisible) {
+                if (binding.groupSearch.isVisible()) {
                     resetSearch()
                     return true
                 }
@@ -178,7 +178,7 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
     }
 
     private fun onBackClicked() {
-        if (binding.groupSearch.isVisible) {
+        if (binding.groupSearch.isVisible()) {
             resetSearch()
         } else {
             finish()
@@ -192,16 +192,16 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
         // setData(null) below empties the results at once instead of waiting 500 ms for the
         // debounced search.
         binding.searchInput.setText("")
-        searchResultAdapter.setData(null)
+        searchResultAdapter.setList(null)
         KeyboardUtils.hideKeyBoard(this, binding.searchInput)
     }
 
     private fun onMembersLoaded() {
         viewModelOf().getGroupMemberList2(
             groupId = groupId,
-            nextKey = "getAllGroupMemberList",
-            isShareConn = true,
-            isBlock = true
+            sender = "getAllGroupMemberList",
+            cache = true,
+            sort = true
         )
     }
 
@@ -209,13 +209,13 @@ class GroupChatMemberActivity : MDBaseNormalActivity() {
         // An empty query clears the results but stays in search mode. Only resetSearch() leaves
         // it.
         if (TextUtils.isEmpty(key)) {
-            searchResultAdapter.setData(null)
+            searchResultAdapter.setList(null)
             return
         }
         // Only members already loaded into memberAdapter are searched. Members not yet delivered
         // cannot match.
-        val list = filterBuddies(key, memberAdapter.getData())
-        searchResultAdapter.setData(list)
+        val list = filterBuddies(key, memberAdapter.data)
+        searchResultAdapter.setList(list)
         enterSearchMode()
     }
 

@@ -46,7 +46,7 @@ class GroupChatSettingActivity : MDBaseNormalActivity() {
         val tribeId = intent?.getLongExtra("tribeId", 0) ?: 0L
         // The factory picks the settings wrapper by groupType. The activity only forwards
         // lifecycle calls, so all behaviour lives in the wrapper.
-        settingController = GroupSettingWrapperFactory.create(this, binding, groupType, groupId, groupOwnerUid,roomId, tribeId,pushFlag)
+        settingController = GroupSettingWrapperFactory.create(this, binding, groupType, groupId.toLong(), groupOwnerUid,roomId, tribeId,pushFlag)
         settingController?.onCreate()
     }
 

@@ -56,7 +56,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
 
 
     private fun updateEmptyState() {
-        if (adapter.getDataList().size == 0) {
+        if (adapter.data.size == 0) {
             binding.emptyView.showEmpty(
                 DisplayUtils.getString2(R.string.string_no_search),
                 R.drawable.ic_img_empty_search_data
@@ -74,7 +74,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
         lifecycleScope.launch {
             convList =
                 withContext(Dispatchers.IO) {
-                    MDMsgModelConvert.getConvInfoList(true)
+                    MDMsgModelConvert.loadConvInfoForMain(true)
                 }
             // setText also fires onTextChanged and emits to queryFlow; calling filterConvs
             // directly shows results without waiting out the debounce.
@@ -87,7 +87,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
 
     private fun filterConvs(text: String) {
         if (TextUtils.isEmpty(text)) {
-            adapter.setSearchResults(null)
+            adapter.setList(null)
             updateEmptyState()
             return
         }
@@ -122,7 +122,7 @@ class SearchConvMoreActivity : MDBaseNormalActivity() {
 
             }
         }
-        adapter.setSearchResults(resultConvList)
+        adapter.setList(resultConvList)
         updateEmptyState()
     }
 

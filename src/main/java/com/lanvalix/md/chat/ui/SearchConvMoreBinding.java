@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import widget.ui.view.SmallCommonNewStatusView;
 
 /**
- * View binding of R.layout.search_conv_more: the views below, looked up by id.
+ * View binding of R.layout.search_conv_more.
  */
 public final class SearchConvMoreBinding implements ViewBinding {
   @NonNull
@@ -25,7 +26,7 @@ public final class SearchConvMoreBinding implements ViewBinding {
   public final TextView clearButton;
 
   @NonNull
-  public final View emptyView;
+  public final SmallCommonNewStatusView emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,7 +37,7 @@ public final class SearchConvMoreBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private SearchConvMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView backButton, @NonNull TextView clearButton, @NonNull View emptyView, @NonNull RecyclerView recyclerView, @NonNull EditText searchEdit, @NonNull TextView titleText) {
+  private SearchConvMoreBinding(@NonNull LinearLayout rootView, @NonNull TextView backButton, @NonNull TextView clearButton, @NonNull SmallCommonNewStatusView emptyView, @NonNull RecyclerView recyclerView, @NonNull EditText searchEdit, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.clearButton = clearButton;
@@ -73,32 +74,32 @@ public final class SearchConvMoreBinding implements ViewBinding {
   public static SearchConvMoreBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.back_button;
-    TextView backButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView backButton = ViewBindings.findChildViewById(rootView, id);
     if (backButton == null) {
       throw missingId(rootView, id);
     }
     id = R.id.clear_button;
-    TextView clearButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView clearButton = ViewBindings.findChildViewById(rootView, id);
     if (clearButton == null) {
       throw missingId(rootView, id);
     }
     id = R.id.empty_view;
-    View emptyView = ViewBindings.findChildViewById(rootView, id);
+    SmallCommonNewStatusView emptyView = ViewBindings.findChildViewById(rootView, id);
     if (emptyView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.recycler_view;
-    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.search_edit;
-    EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+    EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
     if (searchEdit == null) {
       throw missingId(rootView, id);
     }
     id = R.id.title_text;
-    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView titleText = ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       throw missingId(rootView, id);
     }

@@ -21,7 +21,7 @@ import widget.ui.keyboard.KeyboardUtils
 import com.game.lantaren.model.SelectAdminBean
 import com.game.lantaren.viewmodel.SettingAdminPermissionViewModel
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.md.chat.adapter.SettingAdminPermissionAdapter
 import com.lanvalix.md.chat.adapter.SettingAdminPermissionUserSelectedAdapter
 import com.lanvalix.md.chat.adapter.SettingAdminSearchResultAdapter
@@ -130,7 +130,7 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
             onCompleteListener?.onComplete(selectedAdapter.data as ArrayList<SelectAdminBean.Item>)
         }
 
-        userListAdapter.L0 { adapter, _, position ->
+        userListAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as SelectAdminBean.Item
             data.selected = !data.selected
             notifyItemSelectionChanged(position)
@@ -139,10 +139,10 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
 
         // Rows here are already selected, so the flag flips to unselected. The same uid is then
         // refreshed in the user list and search results, which hold separate rows.
-        selectedAdapter.L0 { adapter, _, position ->
+        selectedAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as SelectAdminBean.Item
             data.selected = !data.selected
-            adapter.q0(position)
+            adapter.removeAt(position)
             updateSelection(data)
 
             val userIndex = findIndexInUserList(data)
@@ -156,7 +156,7 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
 
         // The toggle acts on the wrapped Item shared with the user list, so that row is refreshed
         // too. The search is then cleared and its list hidden.
-        searchResultAdapter.L0 { adapter, _, position ->
+        searchResultAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as SelectAdminBean.SearchResultItem
             data.data.selected = !data.data.selected
 
@@ -238,7 +238,7 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
     ): MutableList<SelectAdminBean.SearchResultItem> {
         val filteredList = mutableListOf<SelectAdminBean.SearchResultItem>()
         dataList.forEach { item ->
-            item.user?.let { user ->
+            item.getUser()?.let { user ->
                 val nicknameIndex = user.nickname.indexOf(key, 0, true)
                 if (nicknameIndex >= 0) {
                     filteredList.add(
@@ -277,8 +277,8 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
             )
             // Done is enabled only while at least one user is selected.
             setEnabledState(
-                target = this,
-                isEnabled = selectedAdapter.data.isNotEmpty()
+                view = this,
+                enabled = selectedAdapter.data.isNotEmpty()
             )
         }
     }
@@ -305,16 +305,16 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
         this.onCompleteListener = onCompleteListener
 
         with(binding.done) {
-            background = c_2().apply {
-                b(ShapeBuilder().apply {
-                    h(90, 2131099815, 2131099842)
-                    e(8.0f)
-                }.a())
-                d(ShapeBuilder().apply {
-                    l(2131100801)
-                    e(8.0f)
-                }.a())
-            }.a()
+            background = SelectorBuilder().apply {
+                normal(ShapeBuilder().apply {
+                    gradient(90, 2131099815, 2131099842)
+                    corner(8.0f)
+                }.build())
+                disabled(ShapeBuilder().apply {
+                    solid(2131100801)
+                    corner(8.0f)
+                }.build())
+            }.build()
         }
 
         // Pre-selected admins go through updateSelection before the list loads, so the selected
@@ -339,10 +339,10 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
         // Posting waits for layout, so the selected list's width is measured. Deselection waits
         // 100 ms before measuring.
         binding.selectedList.postDelayed({
-            val padding = binding.selectedList.width + DisplayUtils.dpToPx(24.0f)
+            val padding = binding.selectedList.width + DisplayUtils.dpToPxRounded(24.0f)
 
             // For example, 3 selected items give 3 * 54 + 24 = 186 dp.
-            val totalWidth = DisplayUtils.dpToPx(selectedAdapter.data.size * 54 + 24.0f)
+            val totalWidth = DisplayUtils.dpToPxRounded(selectedAdapter.data.size * 54 + 24.0f)
 
             // The start margin follows the selected items, capped by the selected list's width
             val constraintSet = ConstraintSet()
@@ -354,11 +354,11 @@ class SettingAdminPermissionListLayout @JvmOverloads constructor(
 
     private fun updateSelection(data: SelectAdminBean.Item) {
         if (data.selected) {
-            selectedAdapter.m(data)
+            selectedAdapter.addData(data)
             // Keeps the newest selection in view.
             binding.selectedList.scrollToPosition(selectedAdapter.data.size - 1)
         } else {
-            selectedAdapter.n0(data)
+            selectedAdapter.remove(data)
         }
 
         updateDoneButton()

@@ -128,7 +128,7 @@ class StrangerConversationFragment : BaseFragment(), ChattingListener,
         }
     }
 
-    private suspend fun queryConvList() = MDMsgModelConvert.loadConvListAsync(false)
+    private suspend fun queryConvList() = MDMsgModelConvert.loadStrangerConversationListForMain(false)
 
     private fun launchLoadData() {
         lifecycleScope.launch(ExceptionHandler(CoroutineExceptionHandler.Key, this@StrangerConversationFragment)) {

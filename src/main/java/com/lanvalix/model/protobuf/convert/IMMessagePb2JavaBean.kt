@@ -62,7 +62,7 @@ object IMMessagePb2JavaBean {
                     }
                 }
                 if (realTalkType == TalkType.C2GTalk.value()) {
-                    val msgId = NewGroupMessageService.getInstance().nextMsgID
+                    val msgId = NewGroupMessageService.getInstance().getNextMsgID()
                     // When the ID service returns -100000, no entity is built and null is
                     // returned.
                     if (msgId == -100000L) {

@@ -36,9 +36,9 @@ abstract class AbstractBackgroundItemProvider(
      */
     private val loadedFids = HashSet<String>()
 
-    override fun h(): Int = 2131559513
+    override val layoutId: Int = 2131559513
 
-    override fun a(helper: BaseViewHolder, item: BackgroundBean) {
+    override fun convert(helper: BaseViewHolder, item: BackgroundBean) {
         val h = helper as ViewHolder
         val bgImage = h.binding.bgImage
         val fidPreview = item.background.fidPreview
@@ -51,7 +51,7 @@ abstract class AbstractBackgroundItemProvider(
                 TestLog.d(TAG, "tag与fid一致 fidPreview = $fidPreview")
             } else {
                 TestLog.d(TAG, "fidPreview = $fidPreview, tag = $tag")
-                Glide.with(f())
+                Glide.with(context)
                     .load(ImageUrlUtils.getImageUrl(fidPreview, GameImageSource.ORIGIN_IMAGE))
                     .placeholder(2131234609)
                     .into(bgImage)
@@ -116,11 +116,11 @@ abstract class AbstractBackgroundItemProvider(
         }
     }
 
-    override fun l(helper: BaseViewHolder, view: View, data: BackgroundBean, position: Int) =
+    override fun onClick(helper: BaseViewHolder, view: View, data: BackgroundBean, position: Int) =
         listener?.onItemClick(data, position) ?: Unit
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val hb = BackgroundItemBinding.inflate(LayoutInflater.from(f()), parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val hb = BackgroundItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(hb)
     }
 

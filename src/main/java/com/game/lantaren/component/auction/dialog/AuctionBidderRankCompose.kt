@@ -64,17 +64,17 @@ fun GenderAgeView(data: PTAuctionRankUser) {
         Gender.Male.value() -> {
             Pair(
                 colorResource(R.color.colorBlue53d0f8),
-                ResourceR.drawable.male
+                R.drawable.male
             )
         }
         Gender.Female.value() -> {
             Pair(
                 colorResource(R.color.colorPink_FFBDC2),
-                ResourceR.drawable.female
+                R.drawable.female
             )
         }
         else -> {
-            Pair(colorResource(R.color.color4E99FD), ResourceR.drawable.un_set)
+            Pair(colorResource(R.color.color4E99FD), R.drawable.un_set)
         }
     }
     Row(
@@ -99,12 +99,12 @@ fun EmptyLayout() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                painter = painterResource(ResourceR.drawable.ic_no_bid),
+                painter = painterResource(R.drawable.ic_no_bid),
                 contentDescription = null,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(ResourceR.string.string_auction_no_bid),
+                text = stringResource(R.string.string_auction_no_bid),
                 color = colorResource(R.color.color6E6E6E),
             )
         }
@@ -138,22 +138,22 @@ fun ItemLayout(
             // from index + 1.
             when (rank) {
                 1 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_1),
+                    painter = painterResource(id = R.drawable.ic_1),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 2 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_2),
+                    painter = painterResource(id = R.drawable.ic_2),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 3 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_3),
+                    painter = painterResource(id = R.drawable.ic_3),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 else -> Text(
-                    text = formatRank(rank = rank),
+                    text = rank.formatRank(),
                     modifier = Modifier.align(Alignment.Center),
                     color = colorResource(2131100431),
                     fontSize = 12.sp,
@@ -196,7 +196,7 @@ fun ItemLayout(
             // Declared after the frame, so the badge is drawn over it, along the avatar's bottom
             // edge.
             Text(
-                text = stringResource(id = ResourceR.string.string_auction_step_access),
+                text = stringResource(id = R.string.string_auction_step_access),
                 modifier = Modifier
                     .constrainAs(stepAccessRef) {
                         start.linkTo(headerRef.start)
@@ -376,22 +376,22 @@ fun BottomLayout(modifier: Modifier, rank: Int, score: Long, onBidClick: () -> U
             // rank, is passed to formatRank with "-" as the second argument.
             when (rank) {
                 1 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_1),
+                    painter = painterResource(id = R.drawable.ic_1),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 2 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_2),
+                    painter = painterResource(id = R.drawable.ic_2),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 3 -> Image(
-                    painter = painterResource(id = ResourceR.drawable.ic_3),
+                    painter = painterResource(id = R.drawable.ic_3),
                     contentDescription = null,
                     modifier = Modifier.size(30.dp)
                 )
                 else -> Text(
-                    text = formatRank(rank, "-"),
+                    text = rank.formatRank("-"),
                     modifier = Modifier.align(Alignment.Center),
                     color = colorResource(2131100431),
                     fontSize = 12.sp,
@@ -462,7 +462,7 @@ fun BottomLayout(modifier: Modifier, rank: Int, score: Long, onBidClick: () -> U
             )
         }
         Text(
-            text = stringResource(id = ResourceR.string.string_auction_my_bid),
+            text = stringResource(id = R.string.string_auction_my_bid),
             modifier = Modifier
                 .constrainAs(bidBtn) {
                     end.linkTo(parent.end)
@@ -494,7 +494,7 @@ fun AuctionBidderRankCompose(
     onBidClick: () -> Unit = {},
     onRankClick: (rank: Int) -> Unit = {},
     price: Long,
-    auctionRankLiveData: LiveData<PTAuctionRankRsp>,
+    auctionRankLiveData: LiveData<PTAuctionRankRsp?>,
     showBottom: Boolean = false
 ) {
     val state: LazyListState = rememberLazyListState()
@@ -514,7 +514,7 @@ fun AuctionBidderRankCompose(
                 .aspectRatio(1.63f)
                 .align(Alignment.TopCenter),
             update = { view ->
-                view.load(ResourceR.drawable.ic_default)
+                view.load(R.drawable.ic_default)
             }
         )
 
@@ -528,7 +528,7 @@ fun AuctionBidderRankCompose(
         ) {
             //竞拍榜
             Text(
-                text = stringResource(id = ResourceR.string.string_auction_rank),
+                text = stringResource(id = R.string.string_auction_rank),
                 modifier = Modifier.align(Alignment.Center),
                 color = colorResource(R.color.white),
                 fontSize = 16.sp,
@@ -536,7 +536,7 @@ fun AuctionBidderRankCompose(
             )
             // Only the 24dp icon takes the tap that calls onClose.
             Image(
-                painter = painterResource(ResourceR.drawable.ic_close),
+                painter = painterResource(R.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier
                     .size(24.dp)
@@ -577,4 +577,40 @@ fun AuctionBidderRankCompose(
             )
         }
     }
+}
+
+private fun loadAvatar(view: ImageView, data: PTAuctionRankUser) {
+    view.load(data.user.uinfo.avatar)
+}
+
+private fun loadHeadFrame(view: ImageView, data: PTAuctionRankUser) {
+    view.load(data.user.uinfo.headFrame)
+}
+
+private fun loadNationalFlag(view: ImageView, nationalFlag: String?) {
+    view.load(nationalFlag)
+}
+
+private fun loadMemberLevel(view: ImageView, data: PTAuctionRankUser) {
+    view.load(data.user.uconfig.memberInfo.medalIcon)
+}
+
+private fun loadVipLevel(view: ImageView, data: PTAuctionRankUser) {
+    view.load(data.user.uinfo.userVip.levelIcon)
+}
+
+private fun loadNobilityIcon(view: ImageView, icon: String?) {
+    view.load(icon)
+}
+
+private fun loadCharismaLevel(view: ImageView, data: PTAuctionRankUser) {
+    view.load(data.user.charis.icon)
+}
+
+private fun loadMeAvatar(view: ImageView) {
+    view.load(MeService.getMeAvatar())
+}
+
+private fun loadMeHeadFrame(view: ImageView) {
+    view.load(MeService.getThisUser()?.wearHeadframe?.fid)
 }

@@ -56,24 +56,24 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
                 val rankList = viewModel.rankObservable
                 // The bid button shows only while bidding and only when isMicSeatMe() is false.
                 val showBidding = !viewModel.isMicSeatMe() &&
-                        viewModel.auctionStateData?.state == AuctionState.BIDDING
-                val price = viewModel.auctionStateData?.data?.price ?: 0L
-                auctionBidderRankCompose(
-                    closeAction = { dismissAllowingStateLoss() },
-                    contributeAction = {
+                        viewModel.getAuctionState()?.state == AuctionState.BIDDING
+                val price = viewModel.getAuctionState()?.data?.price ?: 0L
+                AuctionBidderRankCompose(
+                    onClose = { dismissAllowingStateLoss() },
+                    onItemClick = {
                         showUserProfile(it.user?.uinfo?.uid ?: 0)
                         dismissAllowingStateLoss()
                     },
-                    bidAction = {
+                    onBidClick = {
                         showSeatUserList()
                         dismissAllowingStateLoss()
                     },
-                    loadMore = {
+                    onRankClick = {
                         loadData(it)
                     },
                     price = price,
-                    rankList = rankList,
-                    showBidding = showBidding,
+                    auctionRankLiveData = rankList,
+                    showBottom = showBidding,
                 )
             }
         }
@@ -105,8 +105,8 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
                 RoomFromType.VOICE_ROOM.value,
                 passport.roomId,
                 passport.myUid,
-                type = 2,
-                users = users
+                location = 2,
+                lantaRenUserList = users
             )
         }
     }
@@ -136,8 +136,8 @@ class AuctionBidderRankDialog : BaseBottomSheetDialogFragment() {
         lifecycleScope.launch(LoadExceptionHandler(this@AuctionBidderRankDialog)) {
             loading = true
             val req = PartyAuction.PTAuctionRankReq.newBuilder()
-                .setPid(viewModel.getIdentity())
-                .setOffset(next)
+                .setIdentity(viewModel.getIdentity())
+                .setStart(next)
                 .build()
             viewModel.getAuctionRank(req)
             loading = false

@@ -49,7 +49,7 @@ import app.download.NetErrorToaster
 import base.common.logger.AppLog
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
-import com.game.net.RoomRequestApi
+import com.game.net.LantaRenSocketApi
 import com.game.net.sockethandler.lantaren.CommonHandler
 import com.lanvalix.compose.ui.ColumnComposable
 import com.lanvalix.compose.ui.ImageComposable
@@ -61,6 +61,7 @@ import com.lanvalix.model.protobuf.PbCommon
 import com.lanvalix.model.protobuf.convert.Pb2Javabean
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.dpToPx
+import com.lanvalix.util.ext.dpToPxRounded
 import kotlinx.coroutines.launch
 
 /**
@@ -136,7 +137,7 @@ class DrawLotsDialog : BaseBottomDialogFragment() {
         DrawLotsScaffold(list, countMax = 3, onSend = { userRanger, userCount ->
             AppLog.error("[DrawLotsDialog]DrawLotsScaffold userRanger = $userRanger, userCount = $userCount")
             coroutineScope.launch {
-                RoomRequestApi.api.sendDrawLots(roomId, roomUid, userRanger, userCount, object : CommonHandler("PTRoomInputViewModel", 7) {
+                LantaRenSocketApi.api.sendDrawLots(roomId, roomUid, userRanger, userCount, object : CommonHandler("PTRoomInputViewModel", 7) {
                     override fun onSuccess(result: ByteArray) {
                         try {
                             // A rejected response shows the server's code and prompt. A body that
@@ -407,7 +408,7 @@ class DrawLotsDialog : BaseBottomDialogFragment() {
                 view.apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        42f.dpToPx()
+                        42f.dpToPxRounded()
                     )
                     gravity = Gravity.CENTER
                     textAlignment = View.TEXT_ALIGNMENT_CENTER

@@ -127,13 +127,13 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
             auctionPagerViewModelDelegate.isLoading.value = false
         }) {
             val reqMsg = PTAuctionStatusReq.newBuilder()
-                .setIdentity(auctionViewModel?.identity)
+                .setIdentity(auctionViewModel?.getIdentity())
                 .setStatus(PTAuctionStatus.kPTAuctionSetContent)
                 .setDuration(auctionPagerViewModelDelegate.getSelectedDuration())
-                .setMode(auctionPagerViewModelDelegate.auctionMode)
+                .setMode(auctionPagerViewModelDelegate.getAuctionMode().number)
                 .build()
             val ptSh = auctionViewModel ?: return@launch
-            val result = ptSh.setAuctionContent(reqMsg) ?: return@launch
+            val result = ptSh.requestChangeStatus(reqMsg) ?: return@launch
             result.rspHead.handleResponse(onError = { _, _ ->
                 Log.d("OpenAuctionSetting", "requestData: fail")
                 auctionPagerViewModelDelegate.isLoading.value = false
@@ -178,17 +178,17 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
         return context?.let { ComposeView(it) }?.also { view ->
             view.setContent {
                 OpenAuctionPagerCompose(
-                    delegate = auctionPagerViewModelDelegate,
-                    onOkClick = {
+                    viewModel = auctionPagerViewModelDelegate,
+                    onAction = {
                         onClickOk()
                     },
-                    onItemMoreClick = { page ->
+                    onConfirm = { page ->
                         val config = auctionPagerViewModelDelegate.configState.value?.modeConfigsList?.get(page)
                         if (config != null) {
                             activity?.apply {
                                 GameWebDialog.show(
                                     supportFragmentManager,
-                                    link = config.link + GameEvents.clickLocationParam3
+                                    url = config.link + GameEvents.getClickLocationParam3()
                                 )
                             }
                         }
@@ -268,14 +268,14 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
             // A CLOSE state leads to the open dialog. Any other state leads to the close
             // confirmation. Both paths are limited to owners and admins.
             if (auctionStateType == AuctionState.CLOSE) {
-                if (!meUserInfo.isOwner && !meUserInfo.isAdmin) {
+                if (!meUserInfo.isOwner() && !meUserInfo.isAdmin()) {
                     ToastUtil.showToast(DisplayUtils.getString2(R.string.vr_auction_not_start))
                     return
                 }
                 // The caller's own uid is passed as roomUid.
                 show(activity.supportFragmentManager, Data(passport.roomId, passport.myUid))
             } else {
-                if (!meUserInfo.isOwner && !meUserInfo.isAdmin) {
+                if (!meUserInfo.isOwner() && !meUserInfo.isAdmin()) {
                     ToastUtil.showToast(DisplayUtils.getString2(R.string.vr_auction_not_stop))
                     return
                 }
@@ -300,7 +300,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
                     .setIdentity(auctionViewModel.getIdentity())
                     .setStatus(PTAuctionStatus.kPTAuctionDefault)
                     .build()
-                val result = auctionViewModel.setAuctionContent(reqMsg) ?: return@launch
+                val result = auctionViewModel.requestChangeStatus(reqMsg) ?: return@launch
                 result.rspHead.handleResponse(onError = { _, _ ->
                     Log.d("OpenAuctionSetting", "requestData: fail")
                     dialog.dismiss()

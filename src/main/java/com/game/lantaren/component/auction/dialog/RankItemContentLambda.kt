@@ -27,10 +27,10 @@ private class RankItemContentLambda(
         val user = items[index]
         ItemLayout(
             modifier = Modifier,
-            user = user,
+            data = user,
             price = price,
-            index = index + 1,
-            onHeaderClick = onHeaderClick,
+            rank = index + 1,
+            headerClick = onHeaderClick,
         )
 
         // Load more data when near end

@@ -58,9 +58,9 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
             // status.
             val result = if (isEdit) {
                 val request = PTAuctionSetContentReq.newBuilder()
-                    .setIdentityOf(getAuctionViewModel().getIdentity())
-                    .setAuctionContentOf(auctionContent)
-                    .setPriceOf(auctionPrice.toLongOrZero())
+                    .setIdentity(getAuctionViewModel().getIdentity())
+                    .setAuctionContent(auctionContent)
+                    .setPrice(auctionPrice.toLongOrZero())
                     .build()
                 getAuctionViewModel().setAuctionContent(request)
             } else {
@@ -70,7 +70,7 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
                     .setPrice(auctionPrice.toLongOrZero())   //String - > long
                     .setStatus(PTAuctionStatus.kPTAuctionPrepare)
                     .build()
-                getAuctionViewModel().setAuctionStatus(request)  // to set Status
+                getAuctionViewModel().requestChangeStatus(request)  // to set Status
             }
 
             // Handle the response
@@ -91,16 +91,16 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
             val viewModel = getAuctionViewModel()
             // The rules page opens only when the current state carries a link, with
             // clickLocationParam3 appended to it.
-            showSettingSuctionDialog(
+            SettingSuctionDialogView(
                 viewModel,
-                onConfirm = { auctionContent, auctionPrice ->
+                onConfirmClick = { auctionContent, auctionPrice ->
                     setAuctionContent(auctionContent, auctionPrice)
                 },
-                onClose = { dismissAllowingStateLoss() },
-                onClickRegulation = {
+                onCancel = { dismissAllowingStateLoss() },
+                onReselect = {
                     viewModel.getAuctionState()?.data?.link?.let { gameUrl ->
                         GameWebDialog.show(
-                            childFragmentManager, gameUrl + GameEvents.clickLocationParam3
+                            childFragmentManager, gameUrl + GameEvents.getClickLocationParam3()
                         )
                     }
                 }
@@ -114,7 +114,7 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
         // onConfirm reads isEdit only when clicked, so it sees the value set here.
         isEdit = arguments?.getBoolean("isEdit") ?: false
         // Config is requested only when none has been loaded yet.
-        if (getAuctionViewModel().getConfigLiveData().value == null) {
+        if (getAuctionViewModel().configLiveData.value == null) {
             // Launch the coroutine for requesting config data and saving
             lifecycleScope.launchWithExceptionHandler {
                 getAuctionViewModel().requestConfigDataAndSave()
@@ -128,7 +128,7 @@ class SettingAuctionDialog : BaseBottomSheetDialogFragment() {
         }
 
         // Observe microphone seat data and dismiss dialog if necessary
-        getAuctionViewModel().getMicSeatLiveData().observe(this, FunctionObserver { mikeSeatBean ->
+        getAuctionViewModel().micSeatLiveData.observe(this, FunctionObserver { mikeSeatBean ->
             val uid = mikeSeatBean?.uid ?: 0L
             // A null seat bean counts as uid 0, so it also dismisses.
             if (uid == 0L) {

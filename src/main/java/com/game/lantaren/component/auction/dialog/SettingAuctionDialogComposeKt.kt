@@ -73,14 +73,14 @@ fun SettingSuctionDialogView(
     onCancel: () -> Unit = {},
 ) {
     val selectedIndex = remember { mutableStateOf(-1) }
-    val configState = viewModel.getAuctionConfigRspLiveData().observeAsState()
+    val configState = viewModel.configLiveData.observeAsState()
     // Seeded once from the current auction state; remember has no key, so later changes to that
     // state never reach the field while the dialog is shown.
     val contentInput = remember {
-        val content = viewModel.getAuctionStateData()?.data?.auctionContent ?: ""
+        val content = viewModel.getAuctionState()?.data?.auctionContent ?: ""
         mutableStateOf(content)
     }
-    val price = viewModel.getAuctionStateData()?.data?.price ?: 0L
+    val price = viewModel.getAuctionState()?.data?.price ?: 0L
     // A price of 0 or less shows an empty field, so the hint text appears instead of "0".
     val minPriceValue = remember {
         mutableStateOf(
@@ -203,7 +203,7 @@ fun SettingSuctionDialogView(
 
                     // 仅关系竞拍显示最低价
                     viewModel
-                        .getCurrentAuctionConfig()
+                        .getAuctionConfig()
                         ?.let {
                             // Only relation mode shows the minimum price. Any other mode maps to
                             // null, so the second let draws nothing.
@@ -269,7 +269,7 @@ fun SettingSuctionDialogView(
                             if (contentInput.value.isNotEmpty() && minPriceValue.value.isNotEmpty()) {
                                 // TextUtils.isEmpty is true for both null and "", so either result
                                 // means no sensitive words were found.
-                                if (TextUtils.isEmpty(SensitiveMessageFilter.findSensitiveWords(contentInput.value))) {
+                                if (TextUtils.isEmpty(SensitiveMessageFilter.findForbiddenWord(contentInput.value))) {
                                     onConfirmClick(contentInput.value, minPriceValue.value)
                                 } else {
                                     // 含敏感词时清空输入并提示
@@ -285,13 +285,13 @@ fun SettingSuctionDialogView(
                                 // Any exception while reading or checking the chosen contents is
                                 // caught, so the dialog stays open with no message.
                                 try {
-                                    viewModel.getCurrentAuctionConfig()
+                                    viewModel.getAuctionConfig()
                                         ?.getAuctionContents(selectedIndex.value)
                                         ?.let { auctionContents ->
                                             if (JsonParser.isValidJson(auctionContents)) {
                                                 onConfirmClick(auctionContents, minPriceValue.value)
                                             } else {
-                                                ToastUtil.showToastText("data formatting error")
+                                                ToastUtil.showToast("data formatting error")
                                             }
                                         }
                                 } catch (e: Exception) {

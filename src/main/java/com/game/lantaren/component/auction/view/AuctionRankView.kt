@@ -22,7 +22,7 @@ import com.lanvalix.util.ext.show
 import databinding.ViewAuctionRankBinding
 import app.profile.card.UserProfileBottomDialog
 import proto.party.PartyAuction.PTAuctionRankUser
-import proto.party.PartyCommon.PTRoomUser
+import proto.party.PartyAuction.User
 import widget.ui.view.CountFormatHelper
 
 class AuctionRankView @JvmOverloads constructor(
@@ -42,25 +42,25 @@ class AuctionRankView @JvmOverloads constructor(
         // 180 for right-to-left layouts, 0 otherwise, passed as the background's direction.
         val direction: Int = if (ActivityWindowHelper.isRtl(context)) 180 else 0
         binding.viewBg.background = ShapeBuilder().apply {
-            h(direction, R.color.colorF8FFF8, R.color.color67FF90)
-        }.a()
+            gradient(direction, R.color.colorF8FFF8, R.color.color67FF90)
+        }.build()
         // Avatars with their own listener handle their own taps; other taps open the bidder rank
         // dialog.
         setOnClickListener {
             showBidderRankDialog(context, it)
         }
         binding.ivAvatar1.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.colorWhite20)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.colorWhite20)
+        }.build()
         binding.ivAvatar2.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.colorWhite20)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.colorWhite20)
+        }.build()
         binding.ivAvatar3.background = ShapeBuilder().apply {
-            k(Shape.OVAL)
-            l(R.color.colorWhite20)
-        }.a()
+            shape(Shape.OVAL)
+            solid(R.color.colorWhite20)
+        }.build()
 
     }
 
@@ -80,18 +80,18 @@ class AuctionRankView @JvmOverloads constructor(
          * The 0 fallback is not reached from bindRankList, which sets this listener only when the
          * same user's avatar is non-empty.
          */
-        private fun onFirstRankClick(auctionRankView: AuctionRankView, userInfo: PTRoomUser?, view: View) {
+        private fun onFirstRankClick(auctionRankView: AuctionRankView, userInfo: User?, view: View) {
             val uid = userInfo?.uinfo?.uid ?: 0L
             auctionRankView.openUserInfo(uid)
         }
 
-        private fun onSecondRankClick(auctionRankView: AuctionRankView, userInfo: PTRoomUser?, view: View) {
+        private fun onSecondRankClick(auctionRankView: AuctionRankView, userInfo: User?, view: View) {
             val uid = userInfo?.uinfo?.uid ?: 0L
             auctionRankView.openUserInfo(uid)
 
         }
 
-        private fun onThirdRankClick(auctionRankView: AuctionRankView, userInfo: PTRoomUser?, view: View) {
+        private fun onThirdRankClick(auctionRankView: AuctionRankView, userInfo: User?, view: View) {
             val uid = userInfo?.uinfo?.uid ?: 0L
             auctionRankView.openUserInfo(uid)
         }
@@ -170,7 +170,7 @@ class AuctionRankView @JvmOverloads constructor(
      */
     private fun openUserInfo(uid: Long) {
         (context as? FragmentActivity)?.let { activity ->
-            LantaRenState.passport?.let { passport ->
+            LantaRenState.getPassport()?.let { passport ->
                 val userInfo = GameUserInfo().apply { this.uid = uid }
                 UserProfileBottomDialog.showLantaRenUserDialog(activity.supportFragmentManager, userInfo, passport, null, UserInfoFromLocation.UNKNOWN, -1, false, null)
             }

@@ -139,7 +139,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         fun configThemeImage(drawable: Uri) {
             binding.seatState.makeGone()
             binding.themeView.show()
-            binding.themeView.load(drawable)
+            binding.themeView.load(drawable.toString())
         }
 
         fun configDefaultImage(@DrawableRes mikeStateRes: Int) {
@@ -157,10 +157,10 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
                     configDefaultImage(R.drawable.crown_icon_normal)
                     return
                 }
-                if (roomTheme?.getSeatOpenDrawable() == null) {
+                if (roomTheme?.seatOpenDrawable == null) {
                     configDefaultImage(R.drawable.crown_icon_normal)
                 } else {
-                    configThemeImage(roomTheme.getSeatOpenDrawable()!!)
+                    configThemeImage(roomTheme.seatOpenDrawable!!)
                 }
             }
 
@@ -171,12 +171,12 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
                     binding.seatState.setImageResource(R.drawable.micseat_lock)
                     return
                 }
-                if (roomTheme?.getSeatLockDrawable() == null) {
+                if (roomTheme?.seatLockDrawable == null) {
                     binding.themeView.makeGone()
                     binding.seatState.show()
                     binding.seatState.setImageResource(R.drawable.micseat_lock)
                 } else {
-                    configThemeImage(roomTheme.getSeatLockDrawable()!!)
+                    configThemeImage(roomTheme.seatLockDrawable!!)
                 }
             }
 
@@ -184,7 +184,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
                 if (isPkActive(data)) {
                     configDefaultImage(R.drawable.crown_icon_normal)
                 } else {
-                    val seatOpenDrawable = roomTheme?.getSeatOpenDrawable()
+                    val seatOpenDrawable = roomTheme?.seatOpenDrawable
                     if (seatOpenDrawable == null) {
                         configDefaultImage(R.drawable.crown_icon_normal)
                     } else {
@@ -199,7 +199,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
                     binding.seatState.setImageResource(R.drawable.micseat_lock)
                     binding.themeView.makeGone()
                 } else {
-                    val seatLockDrawable = roomTheme?.getSeatLockDrawable()
+                    val seatLockDrawable = roomTheme?.seatLockDrawable
                     if (seatLockDrawable == null) {
                         binding.themeView.makeGone()
                         binding.seatState.show()
@@ -224,7 +224,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         // With no PK binding or no PK data, the score view is bound without PK and all support and
         // effect views are hidden.
         if (pkBinding == null || data.pkBean == null) {
-            binding.scoreView.bindPk(data, null, null)
+            binding.scoreView.bindSeat(data, null, null)
             pkBinding?.buttonSupport?.let { it.makeGone() }
             pkBinding?.pkPagViewEffectLeft?.let { it.makeGone() }
             pkBinding?.pkPagViewEffectRight?.let { it.makeGone() }
@@ -235,7 +235,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
 
         // Read once into a non-null local so the same value is used for the whole render.
         val pkBean = data.pkBean ?: return
-        binding.scoreView.bindPk(data, pkBean, null)
+        binding.scoreView.bindSeat(data, pkBean, null)
         pkBinding.buttonSupport.makeGone()
         pkBinding.pkPagViewEffectLeft.makeGone()
         pkBinding.pkPagViewEffectRight.makeGone()
@@ -265,7 +265,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
     private fun applyPkPayloads(
         pkBinding: MikeSeatPkBinding?,
         seatBean: MikeSeatBean,
-        payloads: List<*>
+        payloads: List<Any>
     ) {
         // Unrecognised payloads are ignored. The score animation receives the whole payload list,
         // not just the matching item.
@@ -274,7 +274,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
                 "payload_pk_info" -> updatePkView(pkBinding, seatBean)
 
                 "payload_pk_score_anim" -> {
-                    binding.scoreView.bindPk(seatBean, seatBean.pkBean, payloads)
+                    binding.scoreView.bindSeat(seatBean, seatBean.pkBean, payloads.toMutableList())
                 }
             }
         }
@@ -306,8 +306,8 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         binding.seatMask.makeGone()
         binding.nameMedalIconLayout.makeGone()
         binding.seatAvatarLayout.makeGone()
-        binding.waterAnimView.setEnabledState(false)
-        binding.waterAnimView.makeGone()
+        binding.waveView.setEnabledState(false)
+        binding.waveView.makeGone()
         binding.ivHeadFrame.makeGone()
         binding.imageVip.makeGone()
         binding.pagView.makeGone()
@@ -316,16 +316,16 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         // number. For example, seatIndex 0 or null gives "1", and seatIndex 4 gives "5".
         val placeholder = when {
             !TextUtils.isEmpty(data.seatNamePlaceholder) -> data.seatNamePlaceholder
-            data.isHost -> data.hostName
+            data.isHost() -> data.hostName
             else -> ((data.seatIndex ?: 0) + 1).toString()
         }
         val colorfulName = data.userInfo?.colorfulName
         if (!colorfulName.isNullOrEmpty() && colorfulName.isNotEmpty()) {
             binding.tvSeatName.makeGone()
-            binding.colorfulNick.show()
-            binding.colorfulNick.show(placeholder,colorfulName)
+            binding.nickView.show()
+            binding.nickView.show(placeholder,colorfulName)
         } else {
-            binding.colorfulNick.makeGone()
+            binding.nickView.makeGone()
             binding.tvSeatName.show()
             binding.tvSeatName.setTextColor(DisplayUtils.getColor(R.color.white_a60))
             binding.tvSeatName.text = placeholder
@@ -333,7 +333,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
 
         // The mute icon starts hidden. Only states 2 and 3 show it again below.
         binding.seatMute.visibility = View.GONE
-        binding.scoreView.bindSeat(data)
+        binding.scoreView.bindScore(data)
 
         // Order matters. updateJoinChatGuide must run before updateThemeAndState, which reads
         // nameText visibility, and updateThemeAndState may replace the icon set by

@@ -39,7 +39,7 @@ class MikeSeatViewHolder(
     private var lastPkState = -1
 
     private val pkHelper by lazy {
-        LantaRenMikeSeatPkHelper(binding) { isShowMic, seatModel ->
+        SeatPkRenderer(binding) { isShowMic, seatModel ->
             updateNameMedalLayout(!isShowMic, seatModel)
         }
     }
@@ -76,14 +76,14 @@ class MikeSeatViewHolder(
             !it.medalIcon.isNullOrEmpty()
         }
         if (p != null) {
-            binding.roomMemberIconView.show()
+            binding.memberIconView.show()
             binding.avatarFrame.makeGone()
 
             val medalIcon = if (p.medalIcon.isNullOrEmpty()) "" else p.medalIcon
-            binding.roomMemberIconView.setData(medalIcon, p.memberLevel)
+            binding.memberIconView.setData(medalIcon, p.memberLevel)
             return
         } else {
-            binding.roomMemberIconView.makeGone()
+            binding.memberIconView.makeGone()
         }
         val microLabel = item.newUserLabel
         if (microLabel?.icon.isNullOrEmpty()) {
@@ -132,7 +132,7 @@ class MikeSeatViewHolder(
             }?.firstOrNull()
             if (showCorner != null) {
                 binding.nameMedalIcon.show()
-                binding.roomMemberIconView.makeGone()
+                binding.memberIconView.makeGone()
                 binding.avatarFrame.makeGone()
                 binding.nameMedalIcon.load(showCorner)
             } else {
@@ -144,7 +144,7 @@ class MikeSeatViewHolder(
             } else {
                 updateMedalIcon(mikeSeatModel)
                 binding.nameMedalIcon.visibility != View.GONE ||
-                        binding.roomMemberIconView.visibility != View.GONE ||
+                        binding.memberIconView.visibility != View.GONE ||
                         binding.avatarFrame.visibility != View.GONE
             }
         } else {
@@ -163,7 +163,7 @@ class MikeSeatViewHolder(
         if (item.micChair != null && !Strings.isNullOrEmpty(item.micChair?.resources)) {
             return
         }
-        binding.waterAnimView.setData(item)
+        binding.waveView.setData(item)
     }
 
     /**
@@ -173,7 +173,7 @@ class MikeSeatViewHolder(
         val hasEmotionPlaying = data.emotion != null
         data.emotion?.let {
             binding.emotionView.setVisibility(View.VISIBLE)
-            binding.emotionView.showEmotion(data, it)
+            binding.emotionView.showEmotion2(data, it)
         }
         if (!hasEmotionPlaying) {
             binding.emotionView.setVisibility(View.GONE)
@@ -181,21 +181,21 @@ class MikeSeatViewHolder(
     }
 
     fun updateIncome(data: MikeSeatBean) {
-        binding.scoreView.updateIncome(data)
+        binding.scoreView.bindScore(data)
     }
 
     override fun setUpLayout(
         data: MikeSeatBean,
         roomTheme: LantaRenTheme?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()){
             applyPayloads(data, payloads)
             return
         }
         binding.pagView.makeGone()
-        binding.waterAnimView.setEnabledState(true)
-        binding.waterAnimView.setVisibility(View.GONE)
+        binding.waveView.setEnabledState(true)
+        binding.waveView.setVisibility(View.GONE)
 
         binding.glowImage.setVisibility(View.GONE)
         binding.crownImage.setVisibility(View.GONE)
@@ -233,7 +233,7 @@ class MikeSeatViewHolder(
             }
 
             // 麦位上的头像
-            val userAvatarKey = data.userAvatar
+            val userAvatarKey = data.getUserAvatar()
             if (binding.bannerImage.tag != userAvatarKey) {
                 binding.bannerImage.tag = userAvatarKey
                 AvatarLoader.loadAvatar(
@@ -266,10 +266,10 @@ class MikeSeatViewHolder(
                 colorfulName != null && colorfulName.isNotEmpty()
             if (isNeedShowColorfulName) {
                 binding.tvSeatName.makeGone()
-                binding.colorfulNick.show()
-                binding.colorfulNick.show(data.nickname ?: "", colorfulName!!)
+                binding.nickView.show()
+                binding.nickView.show(data.nickname ?: "", colorfulName!!)
             } else {
-                binding.colorfulNick.makeGone()
+                binding.nickView.makeGone()
                 binding.tvSeatName.show()
                 // 设置默认颜色
                 binding.tvSeatName.setTextColor(DisplayUtils.getColor(R.color.black))
@@ -299,7 +299,7 @@ class MikeSeatViewHolder(
         // 红队、蓝队麦位
         if (seatModelList?.isRed == true || seatModelList?.isBlue == true) {
             val isPkOnroad =
-                !data.isSelf && !data.isOtherRoom && seatModelList?.isPkGoing == true
+                !data.isSelf() && !data.isOtherRoom && seatModelList?.isPkGoing == true
             updateNameMedalLayout(!isPkOnroad, data)
             updateMusicView(data)
             updateSeatState(data) // 各种状态
@@ -315,7 +315,7 @@ class MikeSeatViewHolder(
         data: MikeSeatBean,
         position: Int,
         dataSize: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         pkHelper.bind(pkBinding, data, payloads)
     }
@@ -329,7 +329,7 @@ class MikeSeatViewHolder(
                 if (
                     data.micChair == null || Strings.isNullOrEmpty(data.micChair?.resources)
                 ) {
-                    binding.waterAnimView.setData(data)
+                    binding.waveView.setData(data)
                 }
             }
 
@@ -346,7 +346,7 @@ class MikeSeatViewHolder(
             }
 
             6 -> {
-                if (binding.seatMusic.visibility==View.VISIBLE){
+                if (binding.svgaView.visibility==View.VISIBLE){
                     binding.glowImage.setVisibility(View.GONE)
                 } else {
                     binding.glowImage.setVisibility(View.VISIBLE)
@@ -374,14 +374,14 @@ class MikeSeatViewHolder(
      */
     private fun updateMusicView(item: MikeSeatBean) {
         if (item.micMusicInfo != null && item.micMusicInfo?.musicMd5?.isNotEmpty() == true && !item.micOff) {
-            if (!binding.seatMusic.isAnimating) {
+            if (!binding.svgaView.isAnimating) {
                 val parser = SVGAParser(binding.root.context)
                 parser.decodeFromAssets(
                     "mic_music_playing.svga", object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {
                             val drawable = SVGADrawable(videoItem)
-                            binding.seatMusic.setImageDrawable(drawable)
-                            binding.seatMusic.startAnimation()
+                            binding.svgaView.setImageDrawable(drawable)
+                            binding.svgaView.startAnimation()
                         }
 
                         override fun onError() {
@@ -391,9 +391,9 @@ class MikeSeatViewHolder(
                     }
                 )
             }
-            binding.seatMusic.setVisibility(View.VISIBLE)
+            binding.svgaView.setVisibility(View.VISIBLE)
         } else {
-            binding.seatMusic.setVisibility(View.GONE)
+            binding.svgaView.setVisibility(View.GONE)
         }
 
     }
@@ -414,7 +414,7 @@ class MikeSeatViewHolder(
         if (data.micChair != null && !Strings.isNullOrEmpty(data.micChair?.resources)) {
             return
         }
-        binding.waterAnimView.setData(data)
+        binding.waveView.setData(data)
     }
 
     override fun onDetach(data: MikeSeatBean) {

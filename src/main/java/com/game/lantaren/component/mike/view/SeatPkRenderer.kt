@@ -165,7 +165,7 @@ class SeatPkRenderer(
             // This result decides the final visibility over the show calls above. The button
             // appears only for a red or blue seat that is not the user's own seat, not in another
             // room, and has a non-zero uid.
-            val buttonSupportShow = (it.isRed || it.isBlue) && !bean.isSelf && !bean.isOtherRoom && bean.uid != 0L
+            val buttonSupportShow = (it.isRed || it.isBlue) && !bean.isSelf() && !bean.isOtherRoom && bean.uid != 0L
             pkBinding.buttonSupport.setVisibleState(buttonSupportShow)
         }
     }
@@ -173,7 +173,7 @@ class SeatPkRenderer(
     private fun bindPkInfo(pkBinding: MikeSeatPkBinding?, seatBean: MikeSeatBean) {
         if (pkBinding != null && seatBean.pkBean != null) {
             pkBinding.root.show()
-            binding.scoreView.bindPkScore(seatBean, seatBean.pkBean, null)
+            binding.scoreView.bindSeat(seatBean, seatBean.pkBean, null)
 
             fun onSupportClick(v: View) {
                 FlowEventBus.offerEvent(MikeArea.MikeSeatItemChildClickEvent(seatBean))
@@ -206,7 +206,7 @@ class SeatPkRenderer(
                 bindPunishEffect(seatPkBean, pkBinding)
             }
         } else {
-            binding.scoreView.bindPkScore(seatBean, null, null)
+            binding.scoreView.bindSeat(seatBean, null, null)
             pkBinding?.root?.makeGone()
         }
 
@@ -225,7 +225,7 @@ class SeatPkRenderer(
             if (it == "payload_pk_info") {
                 bindPkInfo(pkBinding, seatBean)
             } else if (it == "payload_pk_score_anim") {
-                binding.scoreView.bindPkScore(seatBean, seatBean.pkBean, payloads)
+                binding.scoreView.bindSeat(seatBean, seatBean.pkBean, payloads.toMutableList())
             }
         }
     }

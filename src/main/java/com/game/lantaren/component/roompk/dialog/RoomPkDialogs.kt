@@ -21,7 +21,7 @@ object RoomPkDialogs {
     fun showPrizeDialog(activity: AppCompatActivity, roomPkPrizeBean: RoomPkPrizeBean) {
         val binding = DialogRoomPkPrizeBinding.inflate(LayoutInflater.from(activity))
         val prizeDialog = AppDialog(activity, binding, roomPkPrizeBean)
-        DialogPresenter().showDialogFull(activity, prizeDialog, cancelable = false)
+        DialogPresenter<DialogRoomPkPrizeBinding>().showDialogFull(activity, prizeDialog, cancelable = false)
     }
 
     fun showPkSupporterDialog(
@@ -49,7 +49,7 @@ object RoomPkDialogs {
         // The panel's onCreate runs only after the sheet is showing.
         bottomSupport.onCreate()
         // Set after the dialog exists because closing must dismiss this instance.
-        bottomSupport.setCallback(object : PkSupporterListPanel.PkCloseListener {
+        bottomSupport.setCallback(object : PkSupporterListPanel.CloseCallback {
             override fun onClose() {
                 dialog.dismiss()
             }

@@ -3,25 +3,25 @@ package com.game.lantaren.component.toppanel.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ItemRoomContributionBinding
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.lantaren.ContributionBeanTopBean
 import com.github.forjrking.drawable.Shape
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.common.ext.load
 
-class RoomContributionListAdapter : j_2<ContributionBeanTopBean, DelegateViewHolder>(0) {
+class RoomContributionListAdapter : BaseQuickAdapter<ContributionBeanTopBean, DelegateViewHolder>(0) {
 
     inner class ViewHolder(val binding: ItemRoomContributionBinding) : DelegateViewHolder(binding.root)
 
     /**
-     * i0 only ever returns ViewHolder, and the cast in z depends on that.
+     * onCreateDefViewHolder only ever returns ViewHolder, and the cast in convert depends on that.
      */
-    override fun i0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        return ViewHolder(ItemRoomContributionBinding.inflate(LayoutInflater.from(G()), parent, false))
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+        return ViewHolder(ItemRoomContributionBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-    override fun z(holder: DelegateViewHolder, item: ContributionBeanTopBean) {
+    override fun convert(holder: DelegateViewHolder, item: ContributionBeanTopBean) {
         val viewHolder = holder as ViewHolder
         val binding = viewHolder.binding
         binding.ivAvatar.load(item.avatar, isCircle = true)
@@ -31,25 +31,25 @@ class RoomContributionListAdapter : j_2<ContributionBeanTopBean, DelegateViewHol
             0 -> {
                 binding.ivRank.setImageResource(R.drawable.svg_ic_topanel_gold)
                 val builder = ShapeBuilder()
-                builder.k(Shape.OVAL)
-                builder.i(270, "#FFF2BA", "#FFA87F")
-                binding.ivRankBg.background = builder.a()
+                builder.shape(Shape.OVAL)
+                builder.gradient(270, "#FFF2BA", "#FFA87F")
+                binding.ivRankBg.background = builder.build()
             }
 
             1 -> {
                 binding.ivRank.setImageResource(R.drawable.svg_ic_topanel_sliver)
                 val builder = ShapeBuilder()
-                builder.k(Shape.OVAL)
-                builder.i(270, "#E4E4E4", "#8E8E8E")
-                binding.ivRankBg.background = builder.a()
+                builder.shape(Shape.OVAL)
+                builder.gradient(270, "#E4E4E4", "#8E8E8E")
+                binding.ivRankBg.background = builder.build()
             }
 
             2 -> {
                 binding.ivRank.setImageResource(R.drawable.svg_ic_topanel_copper)
                 val builder = ShapeBuilder()
-                builder.k(Shape.OVAL)
-                builder.i(270, "#FFD09F", "#ED8C42")
-                binding.ivRankBg.background = builder.a()
+                builder.shape(Shape.OVAL)
+                builder.gradient(270, "#FFD09F", "#ED8C42")
+                binding.ivRankBg.background = builder.build()
             }
 
             else -> {

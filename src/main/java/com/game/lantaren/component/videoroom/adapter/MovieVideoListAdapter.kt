@@ -31,7 +31,7 @@ class MovieVideoListAdapter(private val userRole: Int) : BaseQuickAdapter<VideoI
         val viewHolder = holder as ViewHolder
         viewHolder.binding.ivCover.load(data.thumb, radius = 8)
         viewHolder.binding.tvTitle.text = data.title
-        viewHolder.binding.avatarView.setAvatar(data.uploader?.avatar)
+        viewHolder.binding.avatarView.load(data.uploader?.avatar)
         viewHolder.binding.tvUploaderName.text = data.uploader?.displayName
         // position is zero-based and shown one-based, e.g. position 0 reads "1".
         viewHolder.binding.tvIndex.text = (data.position + 1).toString()

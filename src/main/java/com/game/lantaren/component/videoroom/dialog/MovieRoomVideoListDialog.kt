@@ -196,14 +196,14 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
         lifecycleScope.launch(errorHandler) {
             viewModel.movieRoomVideoListFlow.collect { result ->
                 when (result) {
-                    is VideoActionViewModel.MovieRoomVideoListResult.MovieRoomVideoListFailure -> {
+                    is VideoActionViewModel.MovieRoomVideoListResult.Fail -> {
                         // On failure the list is cleared, not kept from an earlier success.
                         movieVideoListAdapter.setList(null)
                         showEmptyView()
                     }
 
-                    is VideoActionViewModel.MovieRoomVideoListResult.MovieRoomVideoListSuccess -> {
-                        updateList(result.movieRoomVideoListBean?.list)
+                    is VideoActionViewModel.MovieRoomVideoListResult.Success -> {
+                        updateList(result.movieRoomVideoListBean?.list?.toMutableList())
                     }
                 }
             }
@@ -221,11 +221,11 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
             viewModel.addVideoPermissionFlow.collect { result ->
                 when (result) {
                     // 获取权限失败
-                    is VideoActionViewModel.AddVideoPermissionResult.AddVideoPermissionFailure -> {
+                    is VideoActionViewModel.AddVideoPermissionResult.Fail -> {
                         binding.groupPermission.makeGone()
                     }
                     // 获取权限成功
-                    is VideoActionViewModel.AddVideoPermissionResult.AddVideoPermissionSuccess -> {
+                    is VideoActionViewModel.AddVideoPermissionResult.Success -> {
                         binding.groupPermission.show()
                         // A missing bean or flag is treated as not allowed.
                         binding.switchPermission.isChecked =
@@ -241,7 +241,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
      */
     private fun setupItemChildClick() {
         movieVideoListAdapter.apply {
-            j(R.id.tv_video_top, R.id.tv_video_delete)
+            addChildClickViewIds(R.id.tv_video_top, R.id.tv_video_delete)
             setOnItemClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
@@ -266,7 +266,7 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
             R.id.tv_video_delete -> {
                 activity?.let {
                     TipDialog.Builder(it).setTitle(ResourceUtils.getString(R.string.str_top_video_delete_confirm_title))
-                        .setPrimaryListenerWithDefaults(ResourceUtils.getString(R.string.string_cancel))
+                        .setPrimaryButton(ResourceUtils.getString(R.string.string_cancel))
                         .setSecondaryButton(
                             ResourceUtils.getString(R.string.txt_confirm),
                             object : CustomDialog.ButtonClickListener {
@@ -416,8 +416,8 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
             // list flow or onReceiveMessage.
             viewModel.topVideoActionFlow.collect { result ->
                 when (result) {
-                    is VideoActionViewModel.TopVideoActionResult.TopVideoActionSuccess -> {}
-                    is VideoActionViewModel.TopVideoActionResult.TopVideoActionFailure -> {
+                    is VideoActionViewModel.TopVideoActionResult.Success -> {}
+                    is VideoActionViewModel.TopVideoActionResult.Fail -> {
                         runIfNetworkAvailable {
                             showTopErrorToast(result)
                         }
@@ -432,8 +432,8 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
         lifecycleScope.launch(deleteActionExceptionHandler) {
             viewModel.deleteVideoActionFlow.collect { result ->
                 when (result) {
-                    is VideoActionViewModel.DeleteVideoActionResult.DeleteVideoActionSuccess -> {}
-                    is VideoActionViewModel.DeleteVideoActionResult.DeleteVideoActionFailure -> {
+                    is VideoActionViewModel.DeleteVideoActionResult.Success -> {}
+                    is VideoActionViewModel.DeleteVideoActionResult.Fail -> {
                         runIfNetworkAvailable {
                             showDeleteErrorToast(result)
                         }
@@ -446,19 +446,19 @@ class MovieRoomVideoListDialog : BaseBottomDialogFragment() {
     /**
      * 置顶失败弹Toast
      */
-    private fun showTopErrorToast(result: VideoActionViewModel.TopVideoActionResult.TopVideoActionFailure) {
+    private fun showTopErrorToast(result: VideoActionViewModel.TopVideoActionResult.Fail) {
         // A null errorMessage falls back to the generic busy text.
         ToastUtil.showToastWithDuration(
-            result.errorMessage ?: ResourceUtils.getString(R.string.string_service_busy_tip)
+            result.prom ?: ResourceUtils.getString(R.string.string_service_busy_tip)
         )
     }
 
     /**
      * 删除失败弹Toast
      */
-    private fun showDeleteErrorToast(result: VideoActionViewModel.DeleteVideoActionResult.DeleteVideoActionFailure) {
+    private fun showDeleteErrorToast(result: VideoActionViewModel.DeleteVideoActionResult.Fail) {
         ToastUtil.showToastWithDuration(
-            result.errorMessage ?: ResourceUtils.getString(R.string.string_service_busy_tip)
+            result.prom ?: ResourceUtils.getString(R.string.string_service_busy_tip)
         )
     }
 

@@ -161,7 +161,7 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
         lifecycleScope.launch(coroutineExceptionHandler) {
             viewModelLazy.addVideoActionFlow.collect { action ->
                 when (action) {
-                    is VideoActionViewModel.AddVideoActionResult.AddVideoActionSuccess -> {
+                    is VideoActionViewModel.AddVideoActionResult.Success -> {
                         val itemBean = action.videoItemBean
                         val successMsg = DisplayUtils.getString2(R.string.room_video_add_success)
                         ToastUtil.showToastWithDuration(successMsg)
@@ -175,7 +175,7 @@ class MovieRoomYouTuBeDialog : BaseBottomDialogFragment() {
                         }
                     }
 
-                    is VideoActionViewModel.AddVideoActionResult.AddVideoActionFailure -> {
+                    is VideoActionViewModel.AddVideoActionResult.Fail -> {
                         runIfNetworkAvailable {
                             ApiErrorHelper.showErrorByCode(action.errorCode)
                         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.binding.VideoRoomSeatBinding
-import mike.MikeAreaApi
+import roomcomponent.MikeAreaComponent
 
 class VideoRoomSeatContainer @JvmOverloads constructor(
     context: Context,
@@ -108,9 +108,9 @@ class VideoRoomSeatContainer @JvmOverloads constructor(
 
     private fun updateMikeAction() {
         seatViews.forEachIndexed { index, mikeSeatView ->
-            val mikeArea = ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaApi
+            val mikeArea = ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent
             mikeSeatView.setActionListener(
-                mikeArea?.getOperator()
+                mikeArea?.getMikeOperator()
             )
         }
     }
@@ -121,12 +121,12 @@ class VideoRoomSeatContainer @JvmOverloads constructor(
     ) {
         seatViews.forEachIndexed { index, mikeSeatView ->
             val bean = seatBeanList?.getOrNull(index) ?: MikeSeatBean()
-            mikeSeatView.onRecycle(bean, mikeTheme)
+            mikeSeatView.setUpLayout(bean, mikeTheme, emptyList())
         }
     }
 
     fun getMikeSeatList(): List<MikeSeatBean>? {
-        return viewModel?.getSeatState()?.seatBeanList
+        return viewModel?.seatState?.seatBeanList
     }
 
     override fun onDetachedFromWindow() {

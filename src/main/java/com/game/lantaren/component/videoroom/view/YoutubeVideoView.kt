@@ -86,8 +86,8 @@ class YoutubeVideoView @JvmOverloads constructor(
             showControlGroup(controlVisible, videoItem)
         }
         // Only owner or presenter can drag from anywhere in the seek bar group.
-        if (passport.isOwnerOrPresenter) {
-            binding.videoSeekbarGroup.setOnTouchListener { v, event ->
+        if (passport.isOwnerOrPresenter()) {
+            binding.touchView.setOnTouchListener { v, event ->
                 binding.seekBar.onTouchEvent(event)
                 true
             }
@@ -138,8 +138,8 @@ class YoutubeVideoView @JvmOverloads constructor(
                 setAcceptThirdPartyCookies(this@web, true)
             }
             setScrollContainer(false)
-            verticalScrollBarEnabled = false
-            horizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
             // Consumes every touch so the page cannot be driven directly. Taps reach the controls
             // through overlayView instead.
             setOnTouchListener { v, event -> true }
@@ -277,7 +277,7 @@ class YoutubeVideoView @JvmOverloads constructor(
 
     private fun updateProgress(playDurationSeconds: Int) {
         currentProgress = playDurationSeconds
-        binding.videoProgressText.text = TimeFormatter.formatDuration(playDurationSeconds)
+        binding.progressText.text = TimeFormatter.formatDuration(playDurationSeconds)
         binding.seekBar.progress = playDurationSeconds
     }
 
@@ -293,26 +293,26 @@ class YoutubeVideoView @JvmOverloads constructor(
     ) {
         AppLog.debugWithTag(
             YoutubeVideoView::class.java.simpleName,
-            "showControlGroup show: $show , hasAdminRight:${passport?.isOwnerOrPresenter} , videoItemBean: $videoItemBean"
+            "showControlGroup show: $show , hasAdminRight:${passport?.isOwnerOrPresenter()} , videoItemBean: $videoItemBean"
         )
         controlVisible = show
-        binding.videoPlayControlGroup.setVisibleState(show)
+        binding.controlGroup.setVisibleState(show)
         if (show) {
-            if (passport?.isOwnerOrPresenter == true) {
-                binding.playBgView.show()
-                binding.topBgView.makeInvisible()
-                binding.bottomBgView.makeInvisible()
+            if (passport?.isOwnerOrPresenter() == true) {
+                binding.backgroundView.show()
+                binding.maskView.makeInvisible()
+                binding.bottomView.makeInvisible()
             } else {
-                binding.playBgView.makeGone()
-                binding.topBgView.show()
-                binding.bottomBgView.show()
+                binding.backgroundView.makeGone()
+                binding.maskView.show()
+                binding.bottomView.show()
             }
             // Controls hide themselves 3000 ms after being shown. Hiding cancels the pending task.
             binding.root.postDelayed(hideControlTask, 3000)
 
-            binding.closeImg.setVisibleState(passport?.isOwnerOrPresenter == true)
-            if (passport?.isOwnerOrPresenter == true) {
-                binding.closeImg.setOnClickListener {
+            binding.extraIcon.setVisibleState(passport?.isOwnerOrPresenter() == true)
+            if (passport?.isOwnerOrPresenter() == true) {
+                binding.extraIcon.setOnClickListener {
                     VideoRoomDialogs.showPlayGuideDialog(context) {
                         val operate = PlayOperateBean(2, 17)
                         val serviceName = PlayGuideComponent::class.java.name
@@ -326,16 +326,16 @@ class YoutubeVideoView @JvmOverloads constructor(
         // A hide call, or a call with no item, clears the video widgets and title and leaves
         // hasVideo unchanged.
         if (!show || videoItemBean == null) {
-            binding.videoSeekbarGroup.makeGone()
-            binding.videoTotalDurationText.makeGone()
-            binding.videoProgressText.makeGone()
-            binding.playImg.makeGone()
-            binding.liveText.makeGone()
+            binding.touchView.makeGone()
+            binding.durationText.makeGone()
+            binding.progressText.makeGone()
+            binding.playIcon.makeGone()
+            binding.tipText.makeGone()
             binding.titleText.text = ""
             return
         }
         hasVideo = true
-        binding.liveText.setVisibleState(videoItemBean.isLive)
+        binding.tipText.setVisibleState(videoItemBean.isLive)
         binding.titleText.text = videoItemBean.title ?: ""
 
         updateControlButtons(show, videoItemBean.id)
@@ -343,23 +343,23 @@ class YoutubeVideoView @JvmOverloads constructor(
         // Live items and the empty or error states hide the seek bar and time texts.
         val pauseAble = !videoItemBean.isLive && youtubePlayStatus != 5 && youtubePlayStatus != 1
 
-        binding.videoSeekbarGroup.setVisibleState(pauseAble)
-        binding.videoTotalDurationText.setVisibleState(pauseAble)
-        binding.videoProgressText.setVisibleState(pauseAble)
+        binding.touchView.setVisibleState(pauseAble)
+        binding.durationText.setVisibleState(pauseAble)
+        binding.progressText.setVisibleState(pauseAble)
         if (pauseAble) {
             // Seeds the progress from the item only when nothing is shown yet, so a running
             // position is not reset to the item's stored value.
-            if (binding.videoProgressText.text.toString().isEmpty()) {
+            if (binding.progressText.text.toString().isEmpty()) {
                 updateProgress(videoItemBean.playDurationSeconds)
             }
-            binding.videoTotalDurationText.text = TimeFormatter.formatDuration(videoItemBean.durationSeconds ?: 0)
+            binding.durationText.text = TimeFormatter.formatDuration(videoItemBean.durationSeconds ?: 0)
             binding.seekBar.max = videoItemBean.durationSeconds ?: 0
 
             // Only owner or presenter can drag. The whole group forwards touches to the seek bar
             // so drags start anywhere inside it.
-            if (passport?.isOwnerOrPresenter == true) {
+            if (passport?.isOwnerOrPresenter() == true) {
                 //保证能拖动
-                binding.videoSeekbarGroup.setOnTouchListener { v, event ->
+                binding.touchView.setOnTouchListener { v, event ->
                     binding.seekBar.onTouchEvent(event)
                     true
                 }
@@ -381,7 +381,7 @@ class YoutubeVideoView @JvmOverloads constructor(
                     override fun onStopTrackingTouch(seekBar: SeekBar?) {
                         val progress = seekBar?.progress ?: 0
                         currentProgress = progress
-                        binding.videoProgressText.text = TimeFormatter.formatDuration(progress)
+                        binding.progressText.text = TimeFormatter.formatDuration(progress)
                         callJs("seekTo", progress)
                         activity?.lifecycleScope?.launch(CoroutineExceptionHandler { _, throwable ->
                             ErrorCodeParser.resolveErrorCode(throwable)
@@ -417,35 +417,35 @@ class YoutubeVideoView @JvmOverloads constructor(
     private fun updateControlButtons(show: Boolean, videoId: Long) {
         // Pause and resume exist only for owner or presenter while playing or paused.
         val control =
-            show && passport?.isOwnerOrPresenter == true && (youtubePlayStatus == 3 || youtubePlayStatus == 4)
+            show && passport?.isOwnerOrPresenter() == true && (youtubePlayStatus == 3 || youtubePlayStatus == 4)
 
-        if (show) binding.playImg.setVisibleState(control)
+        if (show) binding.playIcon.setVisibleState(control)
         if (control) {
             if (youtubePlayStatus == 3) {
                 // A pause still waiting on the load shows the paused icon even though the status
                 // is playing.
                 if (!needPause) {
-                    binding.playImg.load(R.drawable.ic_video_room_pause_icon)
+                    binding.playIcon.load(R.drawable.ic_video_room_pause_icon)
                 } else {
-                    binding.playImg.load(R.drawable.ic_video_room_pause_set_icon)
+                    binding.playIcon.load(R.drawable.ic_video_room_pause_set_icon)
                 }
             } else if (youtubePlayStatus == 4) {
-                binding.playImg.load(R.drawable.ic_video_room_pause_set_icon)
+                binding.playIcon.load(R.drawable.ic_video_room_pause_set_icon)
             }
-            binding.playImg.setOnClickListener {
+            binding.playIcon.setOnClickListener {
                 // Stays -1 when no item is set, so no sync is sent. Pausing sends 2 and resuming
                 // sends 3, each with the current progress.
                 var status = -1
                 if (youtubePlayStatus == 3) {
                     videoItem?.let {
                         showPauseStatus(it, false)
-                        binding.playImg.load(R.drawable.ic_video_room_pause_set_icon)
+                        binding.playIcon.load(R.drawable.ic_video_room_pause_set_icon)
                         status = 2
                     }
                 } else if (youtubePlayStatus == 4) {
                     videoItem?.let {
                         playVideo(it, youtubePlayType = 5)
-                        binding.playImg.load(R.drawable.ic_video_room_pause_icon)
+                        binding.playIcon.load(R.drawable.ic_video_room_pause_icon)
                         status = 3
                     }
                 }
@@ -570,8 +570,8 @@ class YoutubeVideoView @JvmOverloads constructor(
         needPause = false
         videoItem = null
         with(binding) {
-            emptyStatusGroup.show()
-            youtubeHeaderGroup.show()
+            actionGroup.show()
+            infoGroup.show()
             clipLayout.setBackground(DisplayUtils.getDrawable(R.drawable.bg_video_card_clip))
             loadingGroup.makeGone()
 
@@ -579,9 +579,9 @@ class YoutubeVideoView @JvmOverloads constructor(
             // playVideo shows the controls again.
             stopPlayer()
 
-            pauseStatusGroup.makeGone()
-            errorStatusGroup.makeGone()
-            endStatusGroup.makeGone()
+            playGroup.makeGone()
+            extraGroup.makeGone()
+            commentGroup.makeGone()
             showControlGroup(false)
             shadowView.setOnClickListener {
                 if (roomId > 0) {
@@ -618,21 +618,21 @@ class YoutubeVideoView @JvmOverloads constructor(
             }
         }
         with(binding) {
-            endStatusGroup.show()
-            youtubeHeaderGroup.show()
+            commentGroup.show()
+            infoGroup.show()
             clipLayout.setBackground(DisplayUtils.getDrawable(R.drawable.bg_video_card_clip))
             commentCountText.text =
                 if (lastVideoItem?.isLive == true) DisplayUtils.getString2(R.string.str_lantaren_video_refresh)
                 else
                     DisplayUtils.getString2(R.string.str_lantaren_video_info)
-            errorStatusGroup.makeGone()
+            extraGroup.makeGone()
             loadingGroup.makeGone()
 
-            emptyStatusGroup.makeGone()
+            actionGroup.makeGone()
 
             stopPlayer()
 
-            pauseStatusGroup.makeGone()
+            playGroup.makeGone()
             showControlGroup(false)
 
             // Fills the bar to the full duration, so the end screen reads as complete. It shows 0
@@ -646,20 +646,20 @@ class YoutubeVideoView @JvmOverloads constructor(
         AppLog.debugWithTag(YoutubeVideoView::class.java.simpleName, "errorStatus")
         youtubePlayStatus = 5
         with(binding) {
-            youtubeHeaderGroup.show()
-            errorStatusGroup.show()
+            infoGroup.show()
+            extraGroup.show()
             clipLayout.setBackground(DisplayUtils.getDrawable(R.drawable.bg_video_card_clip))
             shareText.text = errorStr
 
             loadingGroup.makeGone()
 
-            endStatusGroup.makeGone()
+            commentGroup.makeGone()
 
-            emptyStatusGroup.makeGone()
+            actionGroup.makeGone()
 
             stopPlayer()
 
-            pauseStatusGroup.makeGone()
+            playGroup.makeGone()
             showControlGroup(false)
         }
 
@@ -688,17 +688,17 @@ class YoutubeVideoView @JvmOverloads constructor(
         // Clearing the item makes the next playVideo treat any video as new.
         videoItem = null
         binding.loadingGroup.show()
-        binding.youtubeHeaderGroup.show()
+        binding.infoGroup.show()
         binding.clipLayout.setBackground(DisplayUtils.getDrawable(R.drawable.bg_video_card_clip))
-        binding.emptyStatusGroup.makeGone()
+        binding.actionGroup.makeGone()
 
         // Loading only hides the WebView and does not send stopVideo to the page, unlike the
         // empty, end and error states.
         webView?.makeGone()
 
-        binding.pauseStatusGroup.makeGone()
-        binding.errorStatusGroup.makeGone()
-        binding.endStatusGroup.makeGone()
+        binding.playGroup.makeGone()
+        binding.extraGroup.makeGone()
+        binding.commentGroup.makeGone()
         showControlGroup(false)
     }
 
@@ -727,15 +727,15 @@ class YoutubeVideoView @JvmOverloads constructor(
         )
         videoItem = videoItemBean
         with(binding) {
-            emptyStatusGroup.makeGone()
-            youtubeHeaderGroup.makeGone()
+            actionGroup.makeGone()
+            infoGroup.makeGone()
             loadingGroup.makeGone()
-            errorStatusGroup.makeGone()
-            endStatusGroup.makeGone()
+            extraGroup.makeGone()
+            commentGroup.makeGone()
             // Owner or presenter sees no pause overlay, and the WebView visibility is not changed
             // here.
-            if (passport?.isOwnerOrPresenter != true) {
-                pauseStatusGroup.show()
+            if (passport?.isOwnerOrPresenter() != true) {
+                playGroup.show()
                 webView?.show()
                 clipLayout.setBackground(null)
             }
@@ -770,12 +770,12 @@ class YoutubeVideoView @JvmOverloads constructor(
             "playStatus videoItemBeanParams: $videoItemBeanParams ,deviationSeconds: $deviationSeconds ,youtubePlayType: $youtubePlayType"
         )
         with(binding) {
-            emptyStatusGroup.makeGone()
-            pauseStatusGroup.makeGone()
-            youtubeHeaderGroup.makeGone()
+            actionGroup.makeGone()
+            playGroup.makeGone()
+            infoGroup.makeGone()
             loadingGroup.makeGone()
-            errorStatusGroup.makeGone()
-            endStatusGroup.makeGone()
+            extraGroup.makeGone()
+            commentGroup.makeGone()
             clipLayout.setBackground(null)
             webView?.show()
         }

@@ -77,7 +77,7 @@ class VideoRoomSeatViewModel(
         // Only the first guide-eligible seat before the user's own seat is picked. Seats after the
         // user's own seat are ignored.
         beans?.forEachIndexed { index, bean ->
-            if (bean.isSelf) {
+            if (bean.isSelf()) {
                 //自己已上麦
                 isAlreadyOnMic = true
             }
@@ -161,7 +161,7 @@ class VideoRoomSeatViewModel(
      * The beans are the same objects held in seatState, so the handlers below change them in place
      * before emitting. With no list yet, the new empty list means nothing is matched.
      */
-    private fun getCurrentSeatBeans(): MutableList<MikeSeatBean> {
+    private fun getCurrentSeatBeans(): List<MikeSeatBean> {
         return seatState.seatBeanList ?: mutableListOf()
     }
 
@@ -217,8 +217,8 @@ class VideoRoomSeatViewModel(
                         //更新指定坑位的ui
                         _seatStateFlow.tryEmit(
                             seatState.copy(
-                                seatEffect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
-                                waterIndex = index
+                                effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
+                                showWaterAnimIndex = index
                             )
                         )
                         // Stops after the first seat whose ripple changed. A seat skipped above
@@ -247,8 +247,8 @@ class VideoRoomSeatViewModel(
                     //更新当前状态
                     _seatStateFlow.tryEmit(
                         seatState.copy(
-                            seatEffect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
-                            waterIndex = index
+                            effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
+                            showWaterAnimIndex = index
                         )
                     )
                     // This label belongs to the outer loop over streams, so only the first seat
@@ -319,7 +319,7 @@ class VideoRoomSeatViewModel(
     }
 
     private fun updateMikeAction() {
-        _seatStateFlow.tryEmit(seatState.copy(seatEffect = VideoRoomSeatEffect.UPDATE_MIKE_ACTION))
+        _seatStateFlow.tryEmit(seatState.copy(effect = VideoRoomSeatEffect.UPDATE_MIKE_ACTION))
     }
 
     private fun updateSlotData() {
@@ -346,8 +346,8 @@ class VideoRoomSeatViewModel(
             }
             _seatStateFlow.tryEmit(
                 seatState.copy(
-                    seatEffect = VideoRoomSeatEffect.UPDATE_SEAT_BEAN,
-                    seatBeanList = it, roomTheme = passport.roomTheme
+                    effect = VideoRoomSeatEffect.UPDATE_SEAT_BEAN,
+                    seatBeanList = it, mikeTheme = passport.roomTheme
                 )
             )
         }
@@ -360,23 +360,23 @@ class VideoRoomSeatViewModel(
                 if (seatBean.uid == evi.targetUid) {
                     // The blocked flag comes from GameRoomService's user list, not from the event.
                     val blocked =
-                        GameRoomService.getInstance()().containsUser(evi.targetUid)
-                    seatBean.blocked = blocked
+                        GameRoomService.getInstance().containsUser(evi.targetUid)
+                    seatBean.isBlocked = blocked
                     //被屏蔽、静音或闭麦时不显示水波
                     seatBean.showWaterAnim =
                         (!blocked && !seatBean.silent && !seatBean.micOff)
                     //绘制静音图标
                     _seatStateFlow.tryEmit(
                         seatState.copy(
-                            seatEffect = VideoRoomSeatEffect.SILENT,
+                            effect = VideoRoomSeatEffect.SILENT,
                             silentIndex = index
                         )
                     )
                     //绘制水波纹
                     _seatStateFlow.tryEmit(
                         seatState.copy(
-                            seatEffect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
-                            waterIndex = index
+                            effect = VideoRoomSeatEffect.SHOW_WATER_ANIM,
+                            showWaterAnimIndex = index
                         )
                     )
                     // Only the first seat with this uid is updated.
@@ -416,7 +416,7 @@ class VideoRoomSeatViewModel(
                 //绘制静音图标
                 _seatStateFlow.tryEmit(
                     seatState.copy(
-                        seatEffect = VideoRoomSeatEffect.SILENT,
+                        effect = VideoRoomSeatEffect.SILENT,
                         silentIndex = index
                     )
                 )
@@ -448,16 +448,16 @@ class VideoRoomSeatViewModel(
                         mikeSeatBean.emotion = SeatEmotionBean(
                             type = emotionData.type,
                             fromType = emotion.fromType,
-                            gifUrl = emotionData.gifUrl,
+                            gifFid = emotionData.gifUrl,
                             icon = emotionData.icon,
                             showTime = emotionData.showTime,
-                            result = emotionData.result,
-                            resultShowTime = emotionData.resultShowTime
+                            randomFid = emotionData.result.toString(),
+                            randomShowTime = emotionData.resultShowTime
                         )
                         _seatStateFlow.tryEmit(
                             seatState.copy(
-                                seatEffect = VideoRoomSeatEffect.SHOW_EMOTION,
-                                emotionIndex = index
+                                effect = VideoRoomSeatEffect.SHOW_EMOTION,
+                                showEmotionIndex = index
                             )
                         )
                         return

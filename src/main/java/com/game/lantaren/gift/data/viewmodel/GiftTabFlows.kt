@@ -24,6 +24,6 @@ internal fun GiftListTabViewModel.giftsFor(
 ): Flow<List<Gift>> {
     // The third element is ignored; indices are truncated by toInt, e.g. 1.9 gives 1.
     return source.map { (parentTabIndex, subTabIndex, _) ->
-        buildGiftList(parentTabIndex.toInt(), subTabIndex.toInt())
+        getGiftList(parentTabIndex.toInt(), subTabIndex.toInt()).orEmpty()
     }
 }

@@ -26,6 +26,7 @@ import app.ui.binding.FragmentHotSongListBinding
 import widget.listfragment.BaseListFragment
 import widget.listfragment.model.LoadEvent
 import widget.nice.swipe.SwipeRefreshLayout
+import com.lanvalix.common.base.DelegateViewHolder
 import widget.ui.view.CommonStatusView
 import widget.ui.view.IStatusView
 
@@ -42,7 +43,7 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
 
     private lateinit var binding: FragmentHotSongListBinding
 
-    private val viewModel: MusicHotViewModel by viewModels()
+    private val hotViewModel: MusicHotViewModel by viewModels()
 
     override fun createRootView(
         inflater: LayoutInflater,
@@ -77,7 +78,7 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
     /**
      * 创建真正的内容 Adapter
      */
-    override fun createAdapter(): BaseQuickAdapter<SongDBEntity, *>? {
+    override fun createAdapter(): BaseQuickAdapter<SongDBEntity, out DelegateViewHolder> {
         return SelectPlayListAdapter()
     }
 
@@ -88,8 +89,8 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
         return CommonStatusView(context)
     }
 
-    override fun createViewModel(): MusicHotViewModel? {
-        return viewModel
+    override fun createViewModel(): MusicHotViewModel {
+        return hotViewModel
     }
 
     fun selectSong(songDBEntity: SongDBEntity) {
@@ -130,7 +131,7 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
         super.setListData(data)
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         binding.closeButton.setOnClickListener { finishActivity() }
         initAdapter()
@@ -201,11 +202,7 @@ class HotSongListFragment : BaseListFragment<SongDBEntity, SearchMusicListBean, 
                 adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                 // 更新到播放列表
                 BusUtils.post(
-                    AddSongToMusicEvent(
-                        music = data,
-                        isRemove = false,
-                        isSearchMusic = true
-                    )
+                    AddSongToMusicEvent(data, false, true)
                 )
             }
         }

@@ -102,7 +102,7 @@ class SearchResultWrapper(
             onEditorAction(v, actionId, event)
         }
 
-        widget.ui.view.utils.KeyboardUtils.showKeyBoardOnStart(binding.etSearch)
+        KeyboardUtils.openSoftKeyboardDelay(binding.etSearch)
     }
 
     /**
@@ -228,6 +228,7 @@ class SearchResultWrapper(
                     adapter.loadMoreModule.loadMoreFail()
                 }
             }
+            else -> {}
         }
     }
     
@@ -235,7 +236,7 @@ class SearchResultWrapper(
         statusView.showEmpty(DisplayUtils.getString2(2131954840), 2131233986)
     }
     
-    override fun initView() {
+    fun initView() {
 
         // === UI Components === (UI ç»„ä»¶åˆå§‹åŒ–)
         initSearchInput()

@@ -118,7 +118,7 @@ class RoomMemberIntroRepository {
                         userRole = VoiceUserOperatorType.valueOf(item.ptoperatorType).value()
                         // The blocked flag comes from the local GameRoomService state at mapping
                         // time, not from the search response.
-                        blocked = GameRoomService.getInstance().containsUser(item.uid)
+                        isBlocked = GameRoomService.getInstance().containsUser(item.uid)
                         lantaRenMemberInfo = item.medalInfo
                         // All nameplate fields stay null when nameplateRecordVo is absent.
                         newBgNameplateIcon = item.nameplateRecordVo?.newBgNameplateIcon

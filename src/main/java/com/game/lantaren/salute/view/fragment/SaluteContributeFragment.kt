@@ -41,7 +41,7 @@ class SaluteContributeFragment : Fragment() {
     }
 
     private fun bindTop3Contributors(bean: SaluteDetailItemBean) {
-        val list = bean.top3ContributeList
+        val list = bean.getTop3ContributeList()
         // A null or empty list leaves all three slots unbound.
         if (list.isNullOrEmpty()) return
 

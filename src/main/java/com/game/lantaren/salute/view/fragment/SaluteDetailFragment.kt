@@ -39,7 +39,7 @@ import com.squareup.otto.Subscribe
 import quadelio.QuadeLioContainer
 import libx.android.design.viewpager.setAdapterWithCallback
 import libx.android.design.viewpager.setCurrentItemSafely
-import app.game.prefs.AppPref
+import com.lanvalix.common.CommonStorage
 import webgame.LinkOpener
 
 class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
@@ -77,7 +77,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
      * 决定礼物面板使用的用户列表
      */
     private val isSaluteEnabled: Boolean
-        get() = AppPref.isSaluteEnabled
+        get() = CommonStorage.isLantaRenSaluteOpened()
 
     override fun isDraggable(): Boolean = false
 
@@ -93,7 +93,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
         // this subscriber does. This is paired with unregister in onDestroy.
         BusUtils.register(this)
         // Without a passport no request is sent, and the pager stays empty.
-        passport = LantaRenState.passport?.also {
+        passport = LantaRenState.getPassport()?.also {
             // The request carries `tag`. onSaluteDetailResult ignores any result whose sender is a
             // different tag.
             LantaRenApi.actions.followRoom(tag, it.roomId)
@@ -130,6 +130,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
                     dismissAllowingStateLoss()
                 }
             }
+            else -> {}
         }
     }
 
@@ -140,7 +141,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
             detailBean?.apply {
                 // The help icon is shown only when the link is non-blank, and it is hidden again
                 // when a later result has no link.
-                if (!getLink().isNullOrBlank()) {
+                if (!link.isNullOrBlank()) {
                     binding.ivHelp.show()
                     binding.ivHelp.setOnClickListener {
                         if (activity?.isActivityAlive() == true) {
@@ -174,9 +175,9 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.root.background = ShapeBuilder().apply {
-            l(R.color.black_66000000)
-            d(16f, 16f, 0f, 0f)
-        }.a()
+            solid(R.color.black_66000000)
+            corner(16f, 16f, 0f, 0f)
+        }.build()
         binding.ivTopBg.load(R.drawable.ic_salute_detail_top_panel_bg)
         binding.tvTitle.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC)
         binding.tvTitle.text = DisplayUtils.getString(R.string.string_salute_land_title3) + " "
@@ -311,18 +312,18 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun sendSalute() {
-        val passport = LantaRenState.passport ?: return
+        val passport = LantaRenState.getPassport() ?: return
         val activity = activity ?: return
         QuadeLioContainer
             .createAndShow(
-                fragmentManager = activity.supportFragmentManager,
-                zergActivityId = -1,
-                isExpire = false,
-                fromRoomType = RoomFromType.VOICE_ROOM.value,
-                fromRoomId = passport.roomId,
-                defaultUid = passport.myUid,
-                viewPageIndex = 2,
-                userList = if (isSaluteEnabled) passport.users else passport.otherUsers
+                manager = activity.supportFragmentManager,
+                selectGiftId = -1,
+                isSendSingleUser = false,
+                roomFromTypeValue = RoomFromType.VOICE_ROOM.value,
+                roomId = passport.roomId,
+                roomUid = passport.myUid,
+                location = 2,
+                lantaRenUserList = if (isSaluteEnabled) passport.getUsers() else passport.otherUsers
             )
         // The gift panel lives in the activity's fragment manager, so it stays open after this
         // sheet is dismissed.

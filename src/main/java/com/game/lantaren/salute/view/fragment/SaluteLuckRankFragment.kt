@@ -54,7 +54,7 @@ class SaluteLuckRankFragment : BaseBottomSheetDialogFragment() {
         // Uids of zero or below are ignored, so no profile is opened for them.
         if (uid <= 0L) return
 
-        GameProfileNavigator.launcher.open(
+        GameProfileNavigator.openProfileWithRoomFrom(
             activity, uid, RoomSourceResolver.resolveRoomFromType(),
             UserInfoInRoomBean().apply { user = UserInfoInRoomBean.UserEntity().apply { this.uid = uid } },
             ChatFromSource.profile
@@ -70,10 +70,10 @@ class SaluteLuckRankFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // gradient background with rounded top corners
         val builder = ShapeBuilder()
-        builder.f(90, 2131099877, 2131099790, 2131099878)
-        builder.d(16f, 16f, 0f, 0f)
+        builder.gradient(90, 2131099877, 2131099790, 2131099878)
+        builder.corner(16f, 16f, 0f, 0f)
 
-        binding.root.background = builder.a()
+        binding.root.background = builder.build()
 
         binding.closeButton.setOnClickListener {
             // dismissAllowingStateLoss lets the close button work even after the host has saved

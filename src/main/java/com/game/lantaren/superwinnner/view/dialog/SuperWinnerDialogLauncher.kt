@@ -18,7 +18,7 @@ object SuperWinnerDialogLauncher {
         // show.
         val binding = SuperWinnerSettingBinding.inflate(LayoutInflater.from(activity))
         val dialog = SuperWinnerSettingDialog(activity, passport, binding)
-        val presenter = DialogPresenter<SuperWinnerSettingDialog>()
+        val presenter = DialogPresenter<SuperWinnerSettingBinding>()
         presenter.showDialog(activity, dialog)
     }
 
@@ -32,7 +32,7 @@ object SuperWinnerDialogLauncher {
         // or showWinnerResult on it.
         val binding = OptBtnBinding.inflate(LayoutInflater.from(activity))
         val dialog = SuperWinnerPanel(activity, passport, callback, binding)
-        val presenter = DialogPresenter<SuperWinnerPanel>()
+        val presenter = DialogPresenter<OptBtnBinding>()
         presenter.showDialogFull(activity, dialog, 0.8f)
         return dialog
     }

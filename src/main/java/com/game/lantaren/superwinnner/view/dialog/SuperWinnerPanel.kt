@@ -52,9 +52,9 @@ class SuperWinnerPanel(
         super.onStart()
         started = true
         infoView.refresh()
-        joinAndStart.startObserving()
-        resultView.bindData()
-        optBtn.setUp()
+        joinAndStart.onCreate()
+        resultView.onResume()
+        optBtn.onCreate()
         BigDataPoint.trackSuperWinnerPanelShow(
             LantaRenState.getUserRoleOf(passport),
             passport.roomId
@@ -68,12 +68,12 @@ class SuperWinnerPanel(
     override fun onStop() {
         infoView.onDestroy()
         joinAndStart.release()
-        resultView.onHide()
+        resultView.onDestroy()
         optBtn.onRelease()
         started = false
         super.onStop()
         callback.close()
-        binding.c.resetAnim()
+        binding.turntable.resetAnim()
     }
 
     /**

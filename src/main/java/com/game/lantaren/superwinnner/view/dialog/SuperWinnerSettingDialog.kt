@@ -52,7 +52,7 @@ class SuperWinnerSettingDialog(
 
     override fun onStart() {
         super.onStart()
-        binding.b.setOnClickListener { close() }
+        binding.b.setOnClickListener { close2() }
         // The bounds check ignores clicks that arrive after the list has been emptied or shrunk.
         // selectedFee and the highlight change together, so the sent fee always matches the marked
         // item.
@@ -64,8 +64,8 @@ class SuperWinnerSettingDialog(
             }
         }
 
-        viewModel.loadConfig(passport.roomId, passport.myUid)
-        viewModel.getCfgResult().observe(activity) { rsp ->
+        viewModel.requestCfg(passport.roomId, passport.myUid)
+        viewModel.cfg.observe(activity) { rsp ->
             if (rsp == null) {
                 NetErrorToaster.showError(0)
             } else if (rsp.rspHead?.code == 0) {
@@ -108,11 +108,11 @@ class SuperWinnerSettingDialog(
         LoadingDialog.show(loadingDialog)
         val ptUid = PTIdentity.newBuilder().setRoomId(passport.roomId).setUid(passport.myUid).build()
         val ctrlReq = PTSuperWinnerCtrlReq.newBuilder().setEntranceFee(selectedFee).setIdentity(ptUid)
-            .setStatus(PTSuperWinnerStatus.kPTPrepare).build()
+            .setSwStatus(PTSuperWinnerStatus.kPTPrepare).build()
         // The reply may arrive off the main thread, so both callbacks run their UI work on the
         // main looper.
         val handler = PartySuperWinnerHandler("", object : ResultCallback<PTSuperWinnerCtrlRsp> {
-            override fun onSuccess(data: PTSuperWinnerCtrlRsp?) {
+            override fun onSuccess(data: PTSuperWinnerCtrlRsp) {
                 val ui = {
                     LoadingDialog.dismiss(loadingDialog)
                     if (data?.rspHead?.code == 0) {
@@ -127,7 +127,7 @@ class SuperWinnerSettingDialog(
                         if (comp is ActivityProvider) {
                             comp.reload()
                         }
-                        close()
+                        close2()
                     } else {
                         NetErrorToaster.showErrorMessage(
                             data?.rspHead?.code ?: -1,
@@ -150,7 +150,7 @@ class SuperWinnerSettingDialog(
                 val ui = {
                     LoadingDialog.dismiss(loadingDialog)
                     NetErrorToaster.showErrorMessage(errCode, errMsg)
-                    close()
+                    close2()
                 }
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                     ui.invoke()

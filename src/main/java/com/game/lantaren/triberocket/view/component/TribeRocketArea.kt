@@ -123,7 +123,7 @@ class TribeRocketArea(
     }
 
     private fun fetchEntrance() {
-        entranceViewModel.loadEntrance(passport.roomId)
+        entranceViewModel.fetchTribeRocketEntrance(passport.roomId)
     }
 
     private fun observeAcceptPrizeData() {
@@ -137,10 +137,10 @@ class TribeRocketArea(
                             return@collect
                         }
                         TribeRocketDialogHelper.showRewardDialog(
-                            mActivity = activity,
-                            acceptResult = result.data,
-                            isTest = false,
-                            roomId = 0L,
+                            activity = activity,
+                            tribeRocketRewardEntity = result.data,
+                            needLoadData = false,
+                            roomID = 0L,
                             rocketID = 0,
                             tribeId = 0
                         )
@@ -160,15 +160,15 @@ class TribeRocketArea(
     private fun observeEntranceData() {
         activity.lifecycleScope.launch {
             entranceViewModel.entranceFlow.collect { result ->
-                if (result is TribeRocketEntranceViewModel.EntranceResult.EntranceSuccess) {
+                if (result is TribeRocketEntranceViewModel.EntranceResult.Success) {
                     // Before the entry is replaced, save the outgoing rocket's reward flag (the
                     // user fuelled it at least once). The return-animation event for that rocket
                     // may arrive after the new entry.
                     entranceInfo?.let {
                         rocketRewardFlags[it.rocketId] = it.userFuellingNums > 0
                     }
-                    entranceInfo = result.entranceInfo
-                    patriarch = result.entranceInfo.patriarchFlag
+                    entranceInfo = result.data
+                    patriarch = result.data.patriarchFlag
                     Log.d("countdown---", "observeEntranceData: tribeEntranceInfo=$entranceInfo")
                     updateEntranceUI()
                 }
@@ -260,10 +260,10 @@ class TribeRocketArea(
                 if (subType == 4) {
                     show(binding.bottomBarBinding.ivRocketFuelEffect)
                     GamePictureLoader.loadAnimatedResource(
-                        res = R.drawable.rocket_fuel_red_p,
-                        imageView = binding.bottomBarBinding.ivRocketFuelEffect,
-                        loopCount = 1,
-                        callback = object : Callback2 {
+                        R.drawable.rocket_fuel_red_p,
+                        binding.bottomBarBinding.ivRocketFuelEffect,
+                        1,
+                        object : Callback2 {
                             override fun onFinished() {
                                 makeGone(binding.bottomBarBinding.ivRocketFuelEffect)
                             }
@@ -318,10 +318,10 @@ class TribeRocketArea(
     @Subscribe
     fun onReceiveCheckMyReward(checkMyReward: TribeRocketClickGoCheckMyRewardEvent) {
         TribeRocketDialogHelper.showRewardDialog(
-            mActivity = activity,
-            acceptResult = null,
-            isTest = true,
-            roomId = passport.roomId,
+            activity = activity,
+            tribeRocketRewardEntity = null,
+            needLoadData = true,
+            roomID = passport.roomId,
             rocketID = checkMyReward.rocketID,
             tribeId = checkMyReward.tribeID
         )

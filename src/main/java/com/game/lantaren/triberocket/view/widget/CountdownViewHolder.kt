@@ -46,7 +46,7 @@ public class CountdownViewHolder(
     }
 
     private fun showCountdown(data: TribeRocketDetailInfo) {
-        val adventValue = data.adventValue
+        val adventValue = data.getAdventValue()
         binding.tvCountdown.text = timer.formatCountdown(data.countDownTime,adventValue)
         updateHighlight(data.countDownTime, adventValue)
         startCountdown(data)
@@ -57,8 +57,8 @@ public class CountdownViewHolder(
     }
 
     private fun onCountdownTick(data: TribeRocketDetailInfo, time: Long) {
-        binding.tvCountdown.text = timer.formatCountdown(time, data.adventValue)
-        updateHighlight(time, data.adventValue)
+        binding.tvCountdown.text = timer.formatCountdown(time, data.getAdventValue())
+        updateHighlight(time, data.getAdventValue())
     }
 
     private fun updateHighlight(countDownTime: Long, adventValue: Int) {

@@ -10,7 +10,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  * 守护火箭包装器
  */
-class TribeRocketDetailWrapper(
+internal class TribeRocketDetailWrapper(
     fragment: Fragment,
     tribeRocketDetailInfo: TribeRocketDetailInfo,
     binding: TribeRocketDetailBinding
@@ -20,15 +20,12 @@ class TribeRocketDetailWrapper(
      * Each getter hands the base wrapper a view from this layout's binding, so the base class
      * never depends on the binding type.
      */
-    override fun getViewPager(): ViewPager {
-        return binding.viewPager
-    }
+    override val viewPager: ViewPager
+        get() = binding.viewPager
 
-    override fun getMagicIndicator(): MagicIndicator {
-        return binding.magicIndicator
-    }
+    override val magicIndicator: MagicIndicator
+        get() = binding.magicIndicator
 
-    override fun getRulesView(): TextView {
-        return binding.tvRules
-    }
+    override val rulesView: TextView
+        get() = binding.tvRules
 }

@@ -22,14 +22,14 @@ class TribeRocketEntranceRepository {
                         .get(AppApiService::class.java)
                         .getTribeRockets(roomID)
 
-                emit(TribeRocketEntranceViewModel.EntranceResult.EntranceSuccess(response))
+                emit(TribeRocketEntranceViewModel.EntranceResult.Success(response))
             }catch (ex : Throwable) {
                 // A ServiceException keeps the code resolved from it. Any other throwable is
                 // reported as -1.
                 if (ex is ServiceException){
-                    emit(TribeRocketEntranceViewModel.EntranceResult.EntranceError(FailureException(ErrorCodeParser.resolveErrorCode(ex))))
+                    emit(TribeRocketEntranceViewModel.EntranceResult.Error(FailureException(ErrorCodeParser.resolveErrorCode(ex))))
                 }else {
-                    emit(TribeRocketEntranceViewModel.EntranceResult.EntranceError(FailureException(-1)))
+                    emit(TribeRocketEntranceViewModel.EntranceResult.Error(FailureException(-1)))
                 }
             }
         }

@@ -41,10 +41,10 @@ class ShareBannerComponent(
             }
         }
 
-        val adapter = PaymentBannerAdapter(bannerList, activity)
+        val adapter = PaymentBannerAdapter(bannerList.toMutableList(), activity)
         bannerView.setAdapter(adapter)
             .setIndicator(CircleIndicator(activity))
-            .setBannerRound(DisplayUtils.dpToPxRounded(8f))
+            .setBannerRound(DisplayUtils.dpToPx(8f))
             .addBannerLifecycleObserver(activity)
 
         // The third component of the clicked bean is the link that gets opened.

@@ -93,7 +93,7 @@ class ShareOnlineFriendsComponent(
         activity.lifecycleScope.launch(SilentExceptionHandler() + Dispatchers.IO) {
             val buddyUids = AppApiService.get().getGroupBuddyUids(1)
             val onlineUidList = buddyUids.onlineBuddys
-            val userList = awaitUsers(this,onlineUidList)
+            val userList = awaitUsers(this,onlineUidList.orEmpty())
             //分享好友在线列表
             prepareOnlineUsers(userList)
             //更新在线状态
@@ -154,7 +154,7 @@ class ShareOnlineFriendsComponent(
                     ShareRequestUtils.sendShareCard(TalkType.C2CTalk, toUid, shareDataBean)
                     recordShareStatistics(shareDataBean, toUid)
                     toUid.forEach {
-                        ShareRecentSharedFriendsComponent.addRecent(it)
+                        ShareRecentSharedFriendsComponent.addRecentUid(it)
                     }
                 }
                 emit(result)
@@ -165,7 +165,7 @@ class ShareOnlineFriendsComponent(
     inner class ShareInnerCollector : FlowCollector<Result<Unit>> {
         override suspend fun emit(value: Result<Unit>) {
             value.onSuccess {
-                ToastUtil.show(com.game.util.R.string.string_share_success)
+                ToastUtil.showResToast(com.game.util.R.string.string_share_success)
             }
             dialog.dismiss()
         }
@@ -191,7 +191,7 @@ class ShareOnlineFriendsComponent(
             // If this call throws, the toast is skipped and RoomActivityErrorHandler dismisses the
             // dialog.
             ShareRequestUtils.shareRoomActivity(TalkType.C2CTalk, toUid, shareDataBean)
-            ToastUtil.show(com.game.util.R.string.string_share_success)
+            ToastUtil.showResToast(com.game.util.R.string.string_share_success)
             dialog.dismiss()
         }
     }
@@ -228,7 +228,7 @@ class ShareOnlineFriendsComponent(
         val newUserList = mutableListOf<UserInfo>()
         userList.forEach {
             // The online flag is set on clones, not on the loaded instances.
-            newUserList.add(it.clone().apply { online = true })
+            newUserList.add(it.clone().apply { isOnline = true })
         }
         updateUsersView(newUserList)
     }

@@ -24,10 +24,10 @@ class TeamCardRecommendListAdapter : BaseQuickAdapter<SelectedTeamCardListItemBe
     )
 
     init {
-        s0(false)
+        animationEnable = false
     }
 
-    override fun z(holder: DelegateViewHolder, item: SelectedTeamCardListItemBean) {
+    override fun convert(holder: DelegateViewHolder, item: SelectedTeamCardListItemBean) {
         val sa = (holder as ViewHolder).binding
         // The color index comes from the holder's position, not from the item, so it follows where
         // the card sits in the list.
@@ -38,7 +38,7 @@ class TeamCardRecommendListAdapter : BaseQuickAdapter<SelectedTeamCardListItemBe
         sa.selectView.isSelected = item.isSelected
     }
 
-    override fun A(holder: DelegateViewHolder, item: SelectedTeamCardListItemBean, payloads: List<Any?>) {
+    override fun convert(holder: DelegateViewHolder, item: SelectedTeamCardListItemBean, payloads: List<Any>) {
         // Any non-empty payload refreshes only the selection marker and leaves card data and
         // background untouched. An empty payload falls back to the full bind in z.
         if (payloads.isNotEmpty()) {
@@ -47,10 +47,10 @@ class TeamCardRecommendListAdapter : BaseQuickAdapter<SelectedTeamCardListItemBe
             return
         }
 
-        z(holder, item)
+        convert(holder, item)
     }
 
-    override fun i0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val sa = ItemTeamCardRecommendBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(sa)
     }

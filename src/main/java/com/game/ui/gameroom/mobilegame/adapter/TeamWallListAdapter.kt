@@ -1,6 +1,6 @@
 package com.game.ui.gameroom.mobilegame.adapter
 
-import H0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import binding.TeamCardListItemBinding
@@ -14,7 +14,7 @@ class TeamWallListAdapter(
     private val onAddFriendsClickListener: ((TeamUserCardBean) -> Unit),
     private val onOpenProfileClickListener: ((TeamUserCardBean, String?) -> Unit)
 ) : BaseQuickAdapter<TeamUserCardBean, DelegateViewHolder>(0),
-    j_2 {
+    LoadMoreModule {
 
     /**
      * If the holder is not this ViewHolder, the item is silently skipped.

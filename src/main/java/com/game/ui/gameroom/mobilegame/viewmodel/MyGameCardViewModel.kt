@@ -26,7 +26,7 @@ class MyGameCardViewModel : ViewModel() {
     private fun parseCachedBean(): MyMobileGameCardBean? {
         //解析缓存
         var myMobileGameCardBean: MyMobileGameCardBean? = null
-        val cachedListJson = GamePrefs.mobileGameCardConfig
+        val cachedListJson = GamePrefs.getMobileGameCardConfig()
         if (cachedListJson.isNotEmpty()) {
             // Malformed cached JSON is swallowed here and yields null instead of throwing.
             kotlin.runCatching {
@@ -47,7 +47,7 @@ class MyGameCardViewModel : ViewModel() {
     private fun cacheBean(mobileGameCardBean: MyMobileGameCardBean) {
         //保存最近缓存
         val cachedListJson = mobileGameCardBean.toValueString()
-        GamePrefs.mobileGameCardConfig = cachedListJson
+        GamePrefs.setMobileGameCardConfig(cachedListJson)
     }
 
     /**
@@ -56,7 +56,7 @@ class MyGameCardViewModel : ViewModel() {
     fun requestGameCardList() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                ServiceLocator.getService(AppApiService::class.java).listGameCards(0)
+                ServiceLocator.getService(AppApiService::class.java).getMyGameCardList(0)
             }.onSuccess {
                 cardFlow.emit(it)
 

@@ -65,8 +65,8 @@ class TeamWallListLoadViewModel(app: Application, val gameId: Int) : BaseListVie
 
         val handler = CoroutineExceptionHandler { _, throwable ->
             val listData = TeamWallList()
-            listData.setErrorCode(-1)
-            listData.setEvent(event)
+            listData.errorCode = -1
+            listData.event = event
             getListData()?.value = listData
         }
         viewModelScope.launch(handler) {
@@ -81,18 +81,18 @@ class TeamWallListLoadViewModel(app: Application, val gameId: Int) : BaseListVie
                     fresh = 1
                 }
 
-                val data = service.getMobileTeammateWall(gameId = gameId, cursor = cursor, filter = searchCondition, fresh=fresh)
+                val data = service.getMobileTeammateWall(gameId = gameId, cursor = cursor, searchCondition = searchCondition, isHome = fresh)
                 // Updated only after the request succeeds, so a retry after a failed load still
                 // sends fresh=1.
                 appliedCondition = searchCondition
-                data.setEvent(event)
+                data.event = event
                 getListData()?.postValue(data)
             } catch (e: Exception) {
                 // A failed load gives an empty list with error code -1 and the same event, so the
                 // list can end that load state.
                 val listData = TeamWallList()
-                listData.setErrorCode(-1)
-                listData.setEvent(event)
+                listData.errorCode = -1
+                listData.event = event
                 getListData()?.value = listData
             }
         }
@@ -109,7 +109,7 @@ class TeamWallListLoadViewModel(app: Application, val gameId: Int) : BaseListVie
             kotlin.runCatching {
                 val api = ServiceLocator.getService(AppApiService::class.java)
                 val body = UpdateHideStatus(gameId, hideStatus)
-                api.updateHideStatus(body)
+                api.updateMobileHideStatus(body)
             }.onSuccess { res ->
                 mutableHideStatus.emit(res)
             }.onFailure {

@@ -110,7 +110,7 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
         }) {
             viewModel.addPageFlow.collect { value ->
                 when (value) {
-                    is IntimacyChooseKeepsakeModel.ViewState.SuccessState -> {
+                    is IntimacyChooseKeepsakeModel.ViewState.Success -> {
                         dataBean = value.data
                         // The help icon shows only when there is a non-blank explain link.
                         binding.ivHelp.setVisibleState(!dataBean?.explainLink.isNullOrBlank())
@@ -141,7 +141,7 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
                         refreshConfirmButton()
                     }
 
-                    is IntimacyChooseKeepsakeModel.ViewState.ErrorState -> {
+                    is IntimacyChooseKeepsakeModel.ViewState.Error -> {
                         showLoadError()
                         // A failed load clears the list, so no stale item can stay selected.
                         listAdapter.setList(null)
@@ -168,13 +168,13 @@ class AddKeepsakeWrapper constructor(targetType: Int, targetUid: Long, activity:
             val array = adapter.data as List<KeepsakeItemBean>
             // Positions outside the current data are ignored.
             if (position >= array.size || position < 0) {
-                return@L0
+                return@setOnItemClickListener
             }
             val item = array[position]
             // Tapping the selected item again does nothing, so there is no way to deselect; one
             // item stays chosen.
             if (item.isSelected) {
-                return@L0
+                return@setOnItemClickListener
             }
             // At most one item is flagged at a time, so clearing the first flagged one is enough
             // for single choice.
@@ -256,7 +256,7 @@ ${DisplayUtils.getString(R.string.string_intimacy_keepsake_hint_2)}""", Gravity.
     /**
      * 空页面
      */
-    private fun showEmptyState(state: IntimacyChooseKeepsakeModel.ViewState.SuccessState) {
+    private fun showEmptyState(state: IntimacyChooseKeepsakeModel.ViewState.Success) {
         //空页面去购买
         statusView.getEmptyView()?.apply {
             findViewById<TextView>(R.id.buy_btn_view)?.apply {
@@ -340,7 +340,7 @@ ${DisplayUtils.getString(R.string.string_intimacy_keepsake_hint_2)}""", Gravity.
         BigDataPoint.reportKeepsakeAdd(UseKeepsakeSourceBean.ADD.source)
         // Nothing is sent when no item is selected.
         val id = selectedItem?.keepsakeId ?: return
-        viewModel.addKeepsake(targetUid, id)
+        viewModel.addKeepsakeAction(targetUid, id)
     }
 
 

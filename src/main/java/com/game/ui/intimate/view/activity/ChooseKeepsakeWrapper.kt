@@ -134,9 +134,9 @@ class ChooseKeepsakeWrapper(
                 showErrorState()
             }
         ) {
-            viewModel.getKeepsakeListFlow().collect { viewState ->
+            viewModel.keepsakeListFlow.collect { viewState ->
                 when (viewState) {
-                    is ViewState.SuccessState -> {
+                    is ViewState.Success -> {
                         val dataIt = viewState.data
                         dataBean = dataIt
                         // The help icon appears only when explainLink has visible text.
@@ -179,7 +179,7 @@ class ChooseKeepsakeWrapper(
                         binding.refreshConfirmButton()
                     }
 
-                    is ViewState.ErrorState -> {
+                    is ViewState.Error -> {
                         showErrorState()
                         // Clearing the list lets the error, shown as the empty view, become
                         // visible.
@@ -195,7 +195,7 @@ class ChooseKeepsakeWrapper(
             CoroutineExceptionHandler { coroutineContext, throwable ->
             }
         ) {
-            viewModel.getBuildIntimacyFlow().collect { result ->
+            viewModel.buildIntimacyFlow.collect { result ->
                 if (result.result) {
                     ToastUtil.showResToast(R.string.build_relation_success)
                     onKeepsakeUsed()
@@ -208,7 +208,7 @@ class ChooseKeepsakeWrapper(
             CoroutineExceptionHandler { coroutineContext, throwable ->
             }
         ) {
-            viewModel.getChangeTypeFlow().collect { result ->
+            viewModel.changeTypeFlow.collect { result ->
                 if (result.result) {
                     ToastUtil.showResToast(R.string.change_relation_success)
                     onKeepsakeUsed()
@@ -251,7 +251,7 @@ class ChooseKeepsakeWrapper(
      * The click listener opens the link from the state passed in here. It is set again on every
      * empty success, so it always uses the latest data.
      */
-    private fun showEmptyAction(dataIt: ViewState.SuccessState) {
+    private fun showEmptyAction(dataIt: ViewState.Success) {
         statusView.emptyView?.findViewById<TextView>(R.id.tv_action)?.apply {
             setOnClickListener {
                 reportSwitchSource()

@@ -87,7 +87,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
     // Whether the current build variant uses the alternate entrance colors
     private fun isDarkStyleVariant(): Boolean {
         // These three variants share one color set.
-        return AppVariant.isAltBuild() || AppVariant.isTwBuild() || AppVariant.isSeaBuild()
+        return AppVariant.isJpBuild() || AppVariant.isTwBuild() || AppVariant.isSeaBuild()
     }
 
     private fun dispatchEntranceClick(model: SocialWallEntranceItem, tabId: Int) {
@@ -105,7 +105,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
 
             2 -> {
                 (context as? Activity)?.let {
-                    SocialHomepageActivity.startActivity(
+                    SocialHomepageActivity.launch(
                         it,
                         2,
                         tabId
@@ -115,7 +115,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
 
             3 -> {
                 (context as? Activity)?.let {
-                    SocialHomepageActivity.startActivity(
+                    SocialHomepageActivity.launch(
                         it,
                         1,
                         tabId
@@ -164,7 +164,7 @@ class SocialWallEntranceHalfView : ConstraintLayout {
         binding.tvTitle.text = data.title
         val textColor = DisplayUtils.getColor(getTextColorRes(data))
         binding.tvTitle.setTextColor(textColor)
-        binding.tvTitle.setStrokeColor(textColor)
+        binding.tvTitle.strokeColor = textColor
 
         // A null or empty cornerIcons list hides the avatar row.
         if (!data.cornerIcons.isNullOrEmpty()) {

@@ -93,7 +93,7 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    private fun isSpecialRegion() = AppVariant.isJpBuild || AppVariant.isTwBuild || AppVariant.isSeaBuild
+    private fun isSpecialRegion() = AppVariant.isJpBuild() || AppVariant.isTwBuild() || AppVariant.isSeaBuild()
 
     /**
      * Needs an Activity context; with any other context the click opens nothing. Types 2 and 3
@@ -109,13 +109,13 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
 
             2 -> {
                 (context as? Activity)?.let {
-                    SocialHomepageActivity.start(it, 2, tabId)
+                    SocialHomepageActivity.launch(it, 2, tabId)
                 }
             }
 
             3 -> {
                 (context as? Activity)?.let {
-                    SocialHomepageActivity.start(
+                    SocialHomepageActivity.launch(
                         it, 1, tabId,
                     )
                 }
@@ -158,7 +158,7 @@ class SocialWallEntranceView @JvmOverloads constructor(context: Context, attrs: 
         val textColorId = getTextColorRes(data)
         val textColor = DisplayUtils.getColor(textColorId)
         binding.tvTitle.setTextColor(textColor)
-        binding.tvTitle.setStrokeColor(textColor)
+        binding.tvTitle.strokeColor = textColor
         if (!data.cornerIcons.isNullOrEmpty()) {
             binding.avatarCirculateView.show()
             binding.avatarCirculateView.setupAvatars(data.cornerIcons)

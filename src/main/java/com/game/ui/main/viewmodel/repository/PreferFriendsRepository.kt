@@ -12,7 +12,7 @@ class PreferFriendsRepository {
         fun searchFriendCondition(): Flow<Result<PreferMeetBean>> = flow {
             try {
                 val service = ServiceFactory.create(AppApiService::class.java)
-                emit(Result.success(service.searchFriendCondition()))
+                emit(Result.success(service.getSearchFriendCondition()))
             } catch (e: Throwable) {
                 // Any other error is wrapped in a ServiceException with an empty message, so
                 // collectors only ever see ServiceException failures.

@@ -17,7 +17,7 @@ class MonthCardRepository {
          */
         fun createMonthCardGoogleOrder(sku: String) = flow<Result<CreateDiamondGoogleOrderBean>> {
             try {
-                val res = AppApiService.get().createMonthCardGoogleOrder(sku)
+                val res = AppApiService.get().createMonthCardOrder(sku)
                 emit(Result.success(res))
             } catch (e: Throwable) {
                 if (e is ServiceException) {
@@ -37,7 +37,7 @@ class MonthCardRepository {
         ) = flow<Result<DiamondSubscribeBean>> {
             try {
                 val deliverGoogleSubscription = AppApiService.get()
-                    .deliverGoogleSubscription(token, orderId)
+                    .deliverMonthCardSubscription(token, orderId)
                 // The first field is always true here; expireTime comes from the server reply, and
                 // the caller's subscribeResultBean is passed through as given.
                 emit(

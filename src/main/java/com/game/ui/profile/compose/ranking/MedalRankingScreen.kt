@@ -47,7 +47,7 @@ import com.game.ui.profile.compose.medal.data.ranking.MedalRankingItem
 import com.game.ui.profile.compose.medal.data.ranking.MedalRankingPageRepository
 import com.lanvalix.compose.ui.ColumnComposable
 import com.lanvalix.compose.ui.ImageComposable
-import com.lanvalix.compose.ui.MicoImageCompose
+import com.lanvalix.compose.ui.MicoImageViewCompose
 import com.lanvalix.compose.ui.RowComposable
 import com.lanvalix.compose.ui.SpacerComposable
 import com.lanvalix.compose.ui.TextComposable
@@ -57,7 +57,7 @@ import com.lanvalix.compose.ui.onClick
 fun GraphMedalRankingScreen(onBackClick: () -> Unit, onMyBadgeClick: () -> Unit) {
     // The view model gets its repository through this factory. The viewModel call then returns the
     // same instance across recompositions.
-    val factory = MedalRankingViewModel.factory(MedalRankingPageRepository)
+    val factory = MedalRankingViewModel.createFactory(MedalRankingPageRepository)
     val vm: MedalRankingViewModel = viewModel(factory = factory)
     val uiState by vm.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -74,7 +74,7 @@ fun GraphMedalRankingScreen(onBackClick: () -> Unit, onMyBadgeClick: () -> Unit)
 @Composable
 private fun MedalRankingScreen(state: MedalRankingUiState, onBackClick: () -> Unit, onMyBadgeClick: () -> Unit, onReadBadgeClick: (Long) -> Unit) {
     RankingPageScaffold(
-        backgroundImageUrl = state.data.background,
+        backgroundImageUrl = state.medalRankingList.background,
         onBackClick = onBackClick
     ) {
         DataPage(state, onMyBadgeClick, onReadBadgeClick)
@@ -100,7 +100,7 @@ private fun RankingPageScaffold(
         val (backgroundRef, contentRef) = createRefs()
         // With a null or empty URL no image is drawn, and the solid page colour shows instead.
         if (!backgroundImageUrl.isNullOrEmpty()) {
-            MicoImageCompose(
+            MicoImageViewCompose(
                 Modifier
                     .fillMaxWidth()
                     .aspectRatio(1.0714285f)
@@ -108,7 +108,7 @@ private fun RankingPageScaffold(
                         top.linkTo(parent.top)
                     }
             ) { view ->
-                GamePictureLoader.loadPicture(backgroundImageUrl, GameImageSource.ORIGIN_IMAGE, view)
+                GamePictureLoader.loadPictureWithSource(backgroundImageUrl, GameImageSource.ORIGIN_IMAGE, view)
             }
         }
         ColumnComposable(
@@ -116,10 +116,10 @@ private fun RankingPageScaffold(
                 .fillMaxSize()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.SpaceAround,
-            header = {
+            topContent = {
                 ImageComposable(R.drawable.ic_medal_ranking_back, Modifier.onClick(onBackClick))
             },
-            content = content
+            bottomContent = content
         )
     }
 }
@@ -140,7 +140,7 @@ private fun DataPage(state: MedalRankingUiState, onMyBadgeClick: () -> Unit, onR
     SpacerComposable(height = 10.dp)
     RankingListHead()
     SpacerComposable(height = 12.dp)
-    RankingList(state.data.rankList, onReadBadgeClick)
+    RankingList(state.medalRankingList.rankList, onReadBadgeClick)
 }
 
 @Composable
@@ -210,9 +210,9 @@ private fun RankingListItem(item: MedalRankingItem, onClick: (Long) -> Unit) {
         ImageComposable(R.drawable.ic_medal_ranking_list_item, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
         RowComposable(
             horizontalArrangement = Arrangement.Center,
-            paddingStart = 14.dp,
-            paddingEnd = 16.dp,
-            leading = {
+            leadingSpacing = 14.dp,
+            trailingSpacing = 16.dp,
+            startContent = {
                 //排序tag
                 RankingItemSortTag(item)
             }
@@ -262,7 +262,7 @@ private fun RowScope.RankingItemDetail(item: MedalRankingItem, onClick: (Long) -
     RowComposable(
         Modifier.weight(1f),
         horizontalArrangement = Arrangement.Center,
-        leading = {
+        startContent = {
             UserInfo(
                 item.avatar, item.headframe, item.name, item.medalCount, item.uid,
                 onClick
@@ -284,11 +284,11 @@ private fun UserInfo(
 ) {
     RowComposable(
         Modifier.fillMaxHeight(),
-        spacing = 2.dp,
-        leading = {
+        middleSpacing = 2.dp,
+        startContent = {
             val currentOnClick by rememberUpdatedState(onClick)
             Box(Modifier.size(64.dp)) {
-                MicoImageCompose(
+                MicoImageViewCompose(
                     Modifier
                         .size(40.dp)
                         .clip(CircleShape)
@@ -300,13 +300,13 @@ private fun UserInfo(
                 if (!headframe.isNullOrEmpty()) {
                     // The frame is drawn after the avatar and covers the whole 64dp box, so it
                     // sits on top and takes the taps; both open the same profile.
-                    MicoImageCompose(
+                    MicoImageViewCompose(
                         Modifier
                             .fillMaxSize()
                             .align(Alignment.Center)
                             .onClick { currentOnClick(uid) }
                     ) { view ->
-                        GamePictureLoader.loadPicture(headframe, GameImageSource.ORIGIN_IMAGE, view)
+                        GamePictureLoader.loadPictureWithSource(headframe, GameImageSource.ORIGIN_IMAGE, view)
                     }
                 }
             }
@@ -315,8 +315,8 @@ private fun UserInfo(
         ColumnComposable(
             Modifier.fillMaxHeight(),
             horizontalAlignment = Alignment.Start,
-            spacing = 4.dp,
-            header = {
+            middleSpacing = 4.dp,
+            topContent = {
                 TextComposable(name)
             }
         ) {
@@ -332,8 +332,8 @@ private fun UserHonorValue(honorCount: Int, sysLevel: String?) {
     RowComposable(
         Modifier.wrapContentWidth(),
         horizontalArrangement = Arrangement.Center,
-        spacing = 6.dp,
-        leading = {
+        middleSpacing = 6.dp,
+        startContent = {
             TextComposable(
                 honorCount.toString(),
                 color = colorResource(R.color.medal_ranking_text),
@@ -346,8 +346,8 @@ private fun UserHonorValue(honorCount: Int, sysLevel: String?) {
         // up across rows.
         Box(Modifier.size(38.dp)) {
             if (!sysLevel.isNullOrEmpty()) {
-                MicoImageCompose(Modifier.size(38.dp)) { view ->
-                    GamePictureLoader.loadPicture(sysLevel, GameImageSource.ORIGIN_IMAGE, view)
+                MicoImageViewCompose(Modifier.size(38.dp)) { view ->
+                    GamePictureLoader.loadPictureWithSource(sysLevel, GameImageSource.ORIGIN_IMAGE, view)
                 }
             }
         }
@@ -359,8 +359,8 @@ private fun EmptyPage() {
     Box(Modifier.fillMaxSize()) {
         ColumnComposable(
             Modifier.align(Alignment.Center),
-            spacing = 12.dp,
-            header = {
+            middleSpacing = 12.dp,
+            topContent = {
                 ImageComposable(R.drawable.ic_medal_ranking_list_empty)
             }
         ) {

@@ -1,15 +1,15 @@
 package com.game.ui.profile.compose.ranking
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.z0_2
-import androidx.compose.ui.text.font.w_2
-import androidx.compose.ui.text.style.h_2
-import androidx.compose.ui.text.style.p_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.x_2
+import androidx.compose.ui.unit.sp
 import com.lanvalix.compose.ui.TextComposable
 
 /**
@@ -23,13 +23,13 @@ fun nameText(
         // setting rather than wrapping, so long names don't add height.
         TextComposable(
             name,
-            SizeKt.s(Modifier, 100.dp),
-            z0_2.b.i(),
-            x_2.e(14),
-            w_2.b.a(),
-            textAlign = h_2.b.f(),
+            Modifier.width(100.dp),
+            Color.White,
+            14.sp,
+            FontWeight.Bold,
+            textAlign = TextAlign.Center,
             maxLines = 1,
-            overflow = p_2.b.b()
+            overflow = TextOverflow.Ellipsis
         )
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.font.w_2
-import androidx.compose.ui.text.style.h_2
-import androidx.compose.ui.unit.x_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 import base.common.utils.DisplayUtils
 import com.lanvalix.compose.ui.TextComposable
 
@@ -26,9 +26,9 @@ fun rankText(
         TextComposable(
             tmpString,
             color = colorResource(R.color.color_rank),
-            fontSize = x_2.e(12),
-            fontWeight = w_2.b.d(),
-            textAlign = h_2.b.f(),
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Medium,
+            textAlign = TextAlign.Center,
             maxLines = 1
         )
     }

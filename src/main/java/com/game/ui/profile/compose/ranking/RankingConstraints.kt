@@ -7,6 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 val RankingConstraints: Function1<ConstrainScope, Unit> =
     {
-        it.b(it.i())
-        it.k().a(it.i().e())
+        it.centerHorizontallyTo(it.parent)
+        it.top.linkTo(it.parent.top)
     }

@@ -2,10 +2,10 @@ package com.game.ui.profile.compose.ranking
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.z0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.x_2
+import androidx.compose.ui.unit.sp
 import com.lanvalix.compose.ui.CommonTitleBar
 
 /**
@@ -20,11 +20,10 @@ fun titleBarContent(
         CommonTitleBar(
             R.drawable.ic_music_back,
             stringResource(R.string.lable_ranking),
-            z0_2.b.i(),
-            x_2.e(18),
+            Color.White,
+            18.sp,
             6.dp,
-            backIconPadding = 4.dp,
-            showBack = true,
+            horizontalPadding = 4.dp,
             onBackClick = onBackClick
         )
     }

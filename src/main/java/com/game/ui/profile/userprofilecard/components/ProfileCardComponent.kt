@@ -17,7 +17,6 @@ import com.lanvalix.util.ext.isVisible
 import com.lanvalix.util.ext.makeGone
 import com.lanvalix.util.ext.setVisibleState
 import com.lanvalix.util.ext.show
-import kotlin.text.StringsKt
 
 class ProfileCardComponent(
     private val activity: AppCompatActivity,
@@ -34,7 +33,7 @@ class ProfileCardComponent(
             binding.tribeLevelView.show()
             binding.tribeLevelView.setTribeInfo(tribeInfo)
             binding.tribeLevelView.setOnClickListener { view ->
-                TribeMainActivity.start(getActivity(), tribeId, null)
+                TribeMainActivity.start(activity, tribeId, null)
             }
         } else {
             binding.tribeLevelView.makeGone()
@@ -138,7 +137,7 @@ class ProfileCardComponent(
         // Shows the newbie label only when the user, label, icon and label id are all present and
         // the check against UserPrefs.getUserVisibleLabelList() passes. The !! is reached only
         // after the labelId isNullOrEmpty test has failed, so it never sees null.
-        if (null == passport.roomUserInfo || null == passport.roomUserInfo?.user || null == passport.roomUserInfo?.user?.newUserLabel || passport.roomUserInfo?.user?.newUserLabel?.icon.isNullOrEmpty() || passport.roomUserInfo?.user?.newUserLabel?.labelId.isNullOrEmpty() || !StringsKt.Y(UserPrefs.getUserVisibleLabelList(),
+        if (null == passport.roomUserInfo || null == passport.roomUserInfo?.user || null == passport.roomUserInfo?.user?.newUserLabel || passport.roomUserInfo?.user?.newUserLabel?.icon.isNullOrEmpty() || passport.roomUserInfo?.user?.newUserLabel?.labelId.isNullOrEmpty() || !UserPrefs.getUserVisibleLabelList().contains(
                 passport.roomUserInfo?.user?.newUserLabel?.labelId!!, false)) {
             binding.llNewBieLayout.makeGone()
         } else {

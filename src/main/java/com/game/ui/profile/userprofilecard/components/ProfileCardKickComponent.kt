@@ -67,7 +67,7 @@ class ProfileCardKickComponent(
         kickImg.setOnClickListener {
             val userInfo = passport.roomUserInfo
             userInfo?.user ?: return@setOnClickListener
-            if (passport.visible) {
+            if (passport.isVisible) {
                 EventCenter.getInstance().postEvent(EventCenter.KICK_USER_IN_GAME, passport.uid)
             } else {
                 EventCenter.getInstance().postEvent(EventCenter.KICK_USER, passport.uid)
@@ -78,7 +78,7 @@ class ProfileCardKickComponent(
     private fun updateKickVisibility() {
         val isKickVisible =
             if (!passport.active && (!GameType.isKillGame(passport.mode) && !GameType.isU3dSpy(passport.mode) || passport.isPending)) {
-                if (passport.getPassport() == null) {
+                if (passport.passport == null) {
                     val roomFrom = passport.roomFrom
                     (roomFrom == null || roomFrom.value != RoomFromType.GROUP_CHAT.value) &&
                             !passport.isReady && (!GameType.isMobileGame(passport.mode) || GameRoomService.getInstance().isOwnerMe) && !passport.isMe
@@ -203,7 +203,7 @@ class ProfileCardKickComponent(
             if (result.flag) {
                 mUserPrice = result.socialStatus
                 mRoomPrice = result.socialStatusInGame
-                mUserInGame = passport.visible
+                mUserInGame = passport.isVisible
                 // The in-game state is written back into socialPrice, so a later reload() reads
                 // the same value.
                 passport.roomUserInfo?.socialPrice?.let {
@@ -224,7 +224,7 @@ class ProfileCardKickComponent(
                         roomPrice = mUserPrice
                     }
                     if (currCoinCount >= roomPrice) {
-                        KickPeopleDialog.show(activity.supportFragmentManager, passport.visible,roomPrice,result.userInGame,passport.userInfo,passport.seqId)
+                        KickPeopleDialog.show(activity.supportFragmentManager, passport.isVisible,roomPrice,result.userInGame,passport.userInfo,passport.seqId)
                     } else {
                         val bean = KickPeopleBean(mUserPrice, roomPrice,passport.userInfo,true,passport.seqId)
                         MDBasePayDialogFragment.showPayDialog(activity.supportFragmentManager, passport.roomFrom, PaySource.KickPeople, roomPrice, bean, PayStatSource.kickOutInRoom, 0)
@@ -271,8 +271,8 @@ class ProfileCardKickComponent(
         super.reload()
 
         passport.roomUserInfo?.socialPrice?.let {
-            mRoomPrice = it.totalCount
-            mUserPrice = it.needCount
+            mRoomPrice = it.totalCount.toLong()
+            mUserPrice = it.needCount.toLong()
             mUserInGame = it.isUserInGame
         }
     }

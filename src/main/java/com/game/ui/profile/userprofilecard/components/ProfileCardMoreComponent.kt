@@ -55,7 +55,7 @@ class ProfileCardMoreComponent(
                 passport.roomFrom ?: RoomFromType.OTHER,
                 passport.count,
                 passport.userInfo,
-                passport.getPassport(),
+                passport.passport,
                 passport.mikeSeat,
                 passport.roomUserInfo,
                 forbidRsp,
@@ -69,7 +69,7 @@ class ProfileCardMoreComponent(
                     passport.requestId,
                     isForbiddenState,
                     passport.uid,
-                    forbidType
+                    forbidType.toLong()
                 )
                     ?.observe(dialog, Observer {
                         // Updates the cached forbidType to 2 (forbidden) or 0 (allowed), so the
@@ -115,7 +115,7 @@ class ProfileCardMoreComponent(
         } else if (id == EventCenter.TOGGLE_FORBIDDEN_USER) {
             // Falls back to uid 0 when userInfo is null.
             val uid = passport.userInfo?.uid ?: 0L
-            if (GameRoomService.getInstance().isForbiddenUser(uid)) {
+            if (GameRoomService.getInstance().containsForbiddenUser(uid)) {
                 GameRoomService.getInstance().removeForbiddenUser(uid)
             } else {
                 GameRoomService.getInstance().addForbiddenUser(uid)
@@ -137,7 +137,7 @@ class ProfileCardMoreComponent(
                 GameRoomService.getInstance().addUserInfo(it)
                 GameRoomService.getInstance().removeForbiddenUser(it.uid)
             }
-            if (passport.visible) {
+            if (passport.isVisible) {
                 CocosGameService.sendBlockUserUpdate()
             }
 
@@ -152,8 +152,8 @@ class ProfileCardMoreComponent(
             }
             // Called in this order on the shared instance; nothing happens when getInstance
             // returns null.
-            ProfileCardComponent2.getInstance()?.onRoomClose()
-            ProfileCardComponent2.getInstance()?.onRoomReady()
+            ProfileCardComponent2.instance?.onRoomClose()
+            ProfileCardComponent2.instance?.onRoomReady()
             //Notify the game user option callback
             gameUserOptCallback?.onUserUnseated(it.uid, 1)
             // Must run after the toggle above, since it reads the updated membership.

@@ -82,7 +82,7 @@ class RoomOptionComponent(
 
     private fun onCloseClick(component: RoomOptionComponent, view: View) {
         // A null actionHandler skips the action, but the dialog is still dismissed.
-        component.passport.actionHandler?.handleUserAction(
+        component.passport.policy?.onUserOptStateChanged(
             component.passport.uid,
             false,
             false,
@@ -91,7 +91,7 @@ class RoomOptionComponent(
         component.dialog.dismiss()
     }
 
-    private fun showOngoingOption(userInfoFromLocation: UserInfoFromLocation) {
+    private fun showOngoingOption(userInfoFromLocation: UserInfoFromLocation?) {
         // Only the room owner sees invite, and never on their own card.
         if (!GameRoomService.getInstance().isOwnerMe()) return
         if (passport.isMe) return

@@ -88,7 +88,7 @@ class TitleWallComponent(private val activity: AppCompatActivity, private val pa
                     TestLog.error(e)
                     null
                 }?.let {
-                    titleBinding.titleText.setStrokeColor(it)
+                    titleBinding.titleText.strokeColor = it
                 }
             }
             titleBinding.root.setOnClickListener {
@@ -128,6 +128,6 @@ class TitleWallComponent(private val activity: AppCompatActivity, private val pa
     override fun reload() {
         super.reload()
         // Null user info leaves the existing titles in place.
-        bindTitleList(passport.getRoomUserInfo()?.titleList)
+        bindTitleList(passport.roomUserInfo?.titleList)
     }
 }

@@ -153,7 +153,7 @@ class UserProfileCardRoomMusicComponent(
                 && cloudResult.list[0].state== 1
             ) {
                 // Only the first result is used, and only when its state is 1.
-                MusicPlayListManager.instance.addSong(cloudResult.list[0].toSongDBEntity(), 1)
+                MusicPlayListManager.addSong(cloudResult.list[0].toSongDBEntity(), 1)
                 ToastUtil.showToast(DisplayUtils.getString2(R.string.add_success))
             } else {
                 ToastUtil.showToast(DisplayUtils.getString2(R.string.add_failed))

@@ -171,7 +171,7 @@ class UserProfileFriendStatusComponent(
                             RoomFromType.GROUP_CHAT -> 4
                             else -> 6
                         }
-                        OpenSocialDialogs.showDialog(getActivity(), result.toUid, fromRoom)
+                        OpenSocialDialogs.showChatEntryDialog(getActivity(), result.toUid, fromRoom)
                     }
                     2100 -> {
                         NetErrorToaster.showErrorMessage(errorCode, result.errorMsg)
@@ -294,7 +294,7 @@ class UserProfileFriendStatusComponent(
                         MicoImageLoader.loadResource(profileCardFriendStatusImg, R.drawable.profile_add_friend_icon)
                         // The tip keeps appearing until a show listener sets the flag, after which
                         // it never shows again.
-                        if (!BubbleSettings.isProfileAddFriends()) {
+                        if (!BubbleSettings.isProfileAddFriends) {
                             // The previous bubble is dismissed before its reference is replaced,
                             // so repeated reloads do not stack bubbles.
                             mBubbleView?.dismiss()
@@ -311,7 +311,7 @@ class UserProfileFriendStatusComponent(
                 }
             } else {
                 MicoImageLoader.loadResource(profileCardFriendStatusImg, R.drawable.profile_add_friend_icon)
-                if (!BubbleSettings.isProfileAddFriends()) {
+                if (!BubbleSettings.isProfileAddFriends) {
                     mBubbleView?.dismiss()
                     mBubbleView = TopBubbleView.Builder(dialog)
                             .setMessage(DisplayUtils.getString(R.string.string_add_friend_tip))
@@ -331,13 +331,13 @@ class UserProfileFriendStatusComponent(
      */
     internal class FriendBubbleShowListener : TopBubbleView.OnShowListener {
         override fun onShow() {
-            BubbleSettings.setProfileAddFriends(true)
+            BubbleSettings.isProfileAddFriends = true
         }
     }
 
     internal class RelationBubbleShowListener : TopBubbleView.OnShowListener {
         override fun onShow() {
-            BubbleSettings.setProfileAddFriends(true)
+            BubbleSettings.isProfileAddFriends = true
         }
     }
 

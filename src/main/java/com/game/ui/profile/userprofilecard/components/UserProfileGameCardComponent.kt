@@ -69,13 +69,13 @@ class UserProfileGameCardComponent (
                 if(result.isSuccess) {
                     val config = result.getOrNull()
                     AppLog.info("[$logTag]launchMobileGameCardActivity: load cardId($cardId) mobileGameConfig = $config")
-                    CreateMobileGameCardActivity.launcher.start(activity, gameId = gameId, fromRoomOwnerConfig = config, isFromRoomOwner = false)
+                    CreateMobileGameCardActivity.start(activity, gameId = gameId, editMobileGameConfig = config)
                 }
 
                 // Both branches open the editor. A failure only drops the prefilled config.
                 result.onFailure {
                     AppLog.errorWithThrowable("[$logTag]launchMobileGameCardActivity: fail", it)
-                    CreateMobileGameCardActivity.launcher.start(activity, gameId = gameId, fromRoomOwnerConfig = null, isFromRoomOwner = false)
+                    CreateMobileGameCardActivity.start(activity, gameId = gameId, editMobileGameConfig = null)
                 }
             }
         }

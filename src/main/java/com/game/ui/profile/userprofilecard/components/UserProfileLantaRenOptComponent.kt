@@ -53,21 +53,21 @@ class UserProfileLantaRenOptComponent(
                     // even when no sheet was shown (unmatched type or finishing activity).
                     if (item.hasSubOpItem()) {
                         if (!activity.isFinishing) {
-                            if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeSetRole) {
+                            if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeSetRole.number) {
                                 SetRoleDialog.show(
                                     activity.supportFragmentManager,
                                     item.subOpItem.subWindowSetRole,
                                     it,
                                     uid
                                 )
-                            } else if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeLeaveSeat) {
+                            } else if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeLeaveSeat.number) {
                                 AdminSubWindowSheet.showAdminSubWindowSheet(
                                     activity,
                                     it,
                                     uid,
                                     item.subOpItem.subWindowLeaveSeat.leaveSeatDetailsList
                                 )
-                            } else if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeKickOut) {
+                            } else if (item.subOpItem.subWindowType == PTAdminSubWindowType.kPTAdminSubOpItemTypeKickOut.number) {
                                 AdminSubWindowSheet.showAdminSubWindowSheet(
                                     activity,
                                     it,
@@ -88,7 +88,7 @@ class UserProfileLantaRenOptComponent(
                     ) {
                         TipDialog.Builder(activity)
                             .setTitle(item.opConfirm.title)
-                            .setMessageWithDefaults(item.opConfirm.content)
+                            .setMessage(item.opConfirm.content)
                             .setPrimaryButtonStyled(
                                 ResourceUtils.getString(R.string.cancel),
                                 ResourceUtils.getColor(R.color.gray_300),
@@ -111,10 +111,10 @@ class UserProfileLantaRenOptComponent(
                     if (item.opId == 4) {
                         // Requires enterRsp to be non-null here. The picked seat index replaces
                         // seatIndex in the posted event.
-                        SeatPickerDialog.FACTORY.newInstance(
+                        SeatPickerDialog.newInstance(
                             ArrayList(it.enterRsp!!.seatBeans),
                             seatIndex,
-                            it.isPlayId17
+                            it.isPlayId17()
                         ).setSeatSelectedListener { selectedIndex ->
                             ProfileOptEvent.post(it.roomId, it.myUid, uid, item.opId, selectedIndex)
                         }.show(activity.supportFragmentManager, "DialogInviteSeat")

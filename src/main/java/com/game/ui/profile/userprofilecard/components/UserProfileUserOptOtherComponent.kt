@@ -96,7 +96,7 @@ class UserProfileUserOptOtherComponent(
     private var progressBinding: CircleProgressBinding? = null
     private var topBubble: TopBubbleView? = null
     private fun canSendGreetGift(): Boolean {
-        return TopTopPref.isGreetGiftEnabled() && passport.isMe()
+        return TopTopPref.isGreetGiftEnabled() && passport.isMe
     }
 
     private fun showGreetBubble() {
@@ -109,7 +109,7 @@ class UserProfileUserOptOtherComponent(
         if (!TextUtils.isEmpty(tips)) {
             // The greet bubble appears only after the add-friends bubble has been marked and
             // before any greet bubble has been shown.
-            if (!BubbleSettings.instance.isSendGreetGift() && BubbleSettings.instance.isProfileAddFriends()) {
+            if (!BubbleSettings.isSendGreetGift && BubbleSettings.isProfileAddFriends) {
                 // Only one bubble is kept: an older one is dismissed before its reference is
                 // replaced.
                 topBubble?.dismiss()
@@ -123,7 +123,7 @@ class UserProfileUserOptOtherComponent(
                         override fun onShow() {
                             // Marked on show, not on build, so a bubble that never actually
                             // appears can still be shown later.
-                            BubbleSettings.instance.setSendGreetGift(true)
+                            BubbleSettings.isSendGreetGift = true
                         }
                     })
                     .build()
@@ -139,7 +139,7 @@ class UserProfileUserOptOtherComponent(
             binding.tvCharmTips.makeGone()
         } else {
             // The charm tip is hidden while the greet bubble is visible.
-            if (topBubble?.isVisible == true) {
+            if (topBubble?.isVisible() == true) {
                 binding.tvCharmTips.makeGone()
             } else {
                 binding.tvCharmTips.text = passport.roomUserInfo?.user?.charmDesc ?: ""
@@ -175,7 +175,7 @@ class UserProfileUserOptOtherComponent(
     override fun isActive(): Boolean {
         val list = chatConfigViewModel.events.replayCache
         val data = list.getOrNull(0)
-        return !MeService.isMe(passport.uid) && passport.roomFrom == RoomFromType.VOICE_ROOM && passport.isMikeOn() && data != null;
+        return !MeService.isMe(passport.uid) && passport.roomFrom == RoomFromType.VOICE_ROOM && passport.isMikeOn && data != null;
     }
 
     override fun getActivity(): AppCompatActivity {
@@ -227,13 +227,13 @@ class UserProfileUserOptOtherComponent(
         val params = SendGiftRequestParams(
             uid.toString(),
             giftId = greetGiftInfo.downloadBean.giftId,
-            sendGiftCount = 1,
-            seqId = passport.seqId,
-            myUid = passport.passport?.myUid ?: 0,
-            contributionGiftType = 0,
-            contributionCoin = 0,
-            sendGiftSource = SendGiftSuccessEnum.USER_INFO_DIALOG.value,
-            roomFrom = RoomFromTypeMapper.toRoomCode(RoomFromType.VOICE_ROOM),
+            sendNumber = 1,
+            roomId = passport.seqId,
+            roomUid = passport.passport?.myUid ?: 0,
+            contBtnState = 0,
+            currentMultipleHitCount = 0,
+            location = SendGiftSuccessEnum.USER_INFO_DIALOG.value,
+            roomType = RoomFromTypeMapper.toRoomCode(RoomFromType.VOICE_ROOM),
             giftComboType = greetGiftInfo.comboType,
             giftComboInfo = GiftComboHelper.createComboInfo(
                 greetGiftInfo.comboType,
@@ -253,7 +253,7 @@ class UserProfileUserOptOtherComponent(
                 return@setOnClickListener
             }
             // @-mentions are blocked while this user is speaking.
-            if (passport.isSpeaking()) {
+            if (passport.isSpeaking) {
                 ToastUtil.showToastWithDuration(
                     DisplayUtils.getString(
                         R.string.chat_room_mic_position_on_tips_32184
@@ -264,9 +264,9 @@ class UserProfileUserOptOtherComponent(
             val userInfo = passport.userInfo
             if (userInfo != null) {
                 LantaRenMsgAtEvent.post(
-                    atUid = userInfo.uid,
-                    atName = userInfo.userName ?: "",
-                    referContent = null
+                    uid = userInfo.uid,
+                    userName = userInfo.userName ?: "",
+                    replyMsg = null
                 )
             }
             // After posting the mention, the dialog closes. If the host is one of these list
@@ -288,7 +288,7 @@ class UserProfileUserOptOtherComponent(
             // For room managers, the panel targets this user. The self flag is true only when the
             // user's uid matches the passport's myUid.
             if (CommonUtils.isRoomManager(passport.passport)) {
-                if (passport.isSpeaking()) {
+                if (passport.isSpeaking) {
                     ToastUtil.showResToast(R.string.user_profile_senf_gift_on_mic_tip_10075)
                     return@setOnClickListener
                 }
@@ -303,13 +303,13 @@ class UserProfileUserOptOtherComponent(
                     )
                 )
                 QuadeLioContainer.createAndShow(
-                    supportFragmentManager = activity.supportFragmentManager,
-                    requestId = -1,
-                    forceReload = true,
-                    roomFromType = (passport.roomFrom ?: RoomFromType.VOICE_ROOM).value,
+                    manager = activity.supportFragmentManager,
+                    selectGiftId = -1,
+                    isSendSingleUser = true,
+                    roomFromTypeValue = (passport.roomFrom ?: RoomFromType.VOICE_ROOM).value,
                     roomId = passport.passport?.roomId ?: 0L,
-                    passport.passport?.myUid ?: 0,
-                    1, userList
+                    roomUid = passport.passport?.myUid ?: 0,
+                    location = 1, lantaRenUserList = userList
                 )
                 dialog.dismiss()
 
@@ -329,7 +329,7 @@ class UserProfileUserOptOtherComponent(
                         SendGiftSuccessEnum.GROUP_CHAT.value,
                         activity.supportFragmentManager,
                         passport.requestId,
-                        roomFromType = RoomFromType.GROUP_CHAT.value,
+                        roomFromTypeValue = RoomFromType.GROUP_CHAT.value,
                     )
                     dialog.dismiss()
                     return@setOnClickListener
@@ -346,17 +346,17 @@ class UserProfileUserOptOtherComponent(
                     val userList = ArrayList<LantaRenUser>()
                     userList.add(LantaRenUser(user.uid, user.avatar, user.name, -1, false))
                     QuadeLioContainer.createAndShow(
-                        supportFragmentManager = activity.supportFragmentManager,
-                        requestId = -1,
-                        forceReload = true,
-                        roomFromType = (passport.roomFrom
+                        manager = activity.supportFragmentManager,
+                        selectGiftId = -1,
+                        isSendSingleUser = true,
+                        roomFromTypeValue = (passport.roomFrom
                             ?: RoomFromType.OTHER).value,
                         roomId = passport.seqId,
-                        0L,
-                        1,
-                        userList,
-                        0L,
-                        null
+                        roomUid = 0L,
+                        location = 1,
+                        lantaRenUserList = userList,
+                        groupId = 0L,
+                        selectedUidList = null
                     )
                     dialog.dismiss()
                 }
@@ -385,7 +385,7 @@ class UserProfileUserOptOtherComponent(
 
         // With no config cached yet, the click only starts a load. The user must tap again once it
         // arrives.
-        binding.greetGiftSpace.setRepeatClickListener {
+        binding.greetGiftSpace.setRepeatClickListener { _, _ ->
             val list = chatConfigViewModel.events.replayCache
             val data = list.getOrNull(0)
             if (data == null) {
@@ -409,7 +409,7 @@ class UserProfileUserOptOtherComponent(
 
     private fun updateAtButton() {
         when {
-            (passport.roomFrom == RoomFromType.GROUP_CHAT || passport.roomFrom == RoomFromType.VOICE_ROOM) && !passport.isMe() -> {
+            (passport.roomFrom == RoomFromType.GROUP_CHAT || passport.roomFrom == RoomFromType.VOICE_ROOM) && !passport.isMe -> {
                 binding.profileCardAtImg.setVisibleState(true);
             }
             else -> {
@@ -497,15 +497,15 @@ class UserProfileUserOptOtherComponent(
     private fun updateGiftGroups() {
         // The gift group shows for other users, or for one's own card when greet gifts are
         // enabled.
-        val showGreetGiftBtn = passport.isMe().not() || canSendGreetGift()
+        val showGreetGiftBtn = passport.isMe.not() || canSendGreetGift()
         binding.sendGiftGroup.setVisibleState(showGreetGiftBtn)
         if (showGreetGiftBtn) {
             updateGameBuddyText()
         }
-        binding.decorationGroup.setVisibleState(passport.isMe())
+        binding.decorationGroup.setVisibleState(passport.isMe)
         // Must run after both groups are updated, because the container is shown only when at
         // least one of them is visible.
-        binding.giftAndDecorationLayout.setVisibleState(binding.sendGiftGroup.isVisible || binding.decorationGroup.isVisible)
+        binding.giftAndDecorationLayout.setVisibleState(binding.sendGiftGroup.isVisible() || binding.decorationGroup.isVisible())
 
     }
 

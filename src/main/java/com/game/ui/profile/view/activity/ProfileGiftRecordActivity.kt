@@ -112,7 +112,7 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
     @Subscribe
     fun onLantaRenSendGiftHandlerResult(result: LantaRenSendGiftHandler.Result) {
         if (result.flag) {
-            ToastUtil.showMessage(DisplayUtils.getResources().getString(R.string.string_gift_send_success))
+            ToastUtil.showToast(DisplayUtils.getResources().getString(R.string.string_gift_send_success))
         }
     }
 
@@ -120,7 +120,7 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
         // Assumes every adapter item is a ReceiveGiftRecordItem. Any other type throws
         // ClassCastException.
         val item = this.adapter.data[position] as ProfileGuardInfoEntity.ReceiveGiftRecordItem
-        GameProfileNavigator.openProfile(this, item.uid, 0L, ChatFromSource.GIFT_RECORD)
+        GameProfileNavigator.openProfileWithLocation(this, item.uid, 0L, ChatFromSource.GIFT_RECORD)
     }
 
     private fun onRefreshRequested() {
@@ -140,7 +140,7 @@ class ProfileGiftRecordActivity : MDBaseNormalActivity() {
         binding.swipeRefreshLayout.finishRefresh() // 刷新完成
         // On failure the error message is shown and the current list is left as it was.
         val requestResult = result.getOrElse {
-            ToastUtil.showMessage(it.message)
+            ToastUtil.showToast(it.message)
             return
         }
         // A null or empty list hides the list and shows the empty state until a later refresh

@@ -34,7 +34,7 @@ import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.handler.H5BuyDecorationHandler
 import com.squareup.otto.Subscribe
 import app.profile.factory.ProfileViewModelFactory
-import jp.wasabeef.blurry.f_2
+import jp.wasabeef.blurry.Blurry
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -363,7 +363,7 @@ class WhoSawMeFragment : BaseListFragment<WhoSawMeEntity.ItemEntity, WhoSawMeEnt
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Errors from this call are only logged.
-                f_2.b()
+                Blurry.delete(binding.root)
             } catch (e: Throwable) {
                 TestLog.error(e)
             }

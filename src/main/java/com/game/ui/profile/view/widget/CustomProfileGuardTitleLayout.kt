@@ -3,7 +3,7 @@ package com.game.ui.profile.view.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import indicator.MeasurableTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * Title view that does not change on selection or paging. Its content bounds are the view's own
@@ -13,7 +13,7 @@ class CustomProfileGuardTitleLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), MeasurableTitleView {
+) : ConstraintLayout(context, attrs, defStyleAttr), IMeasurablePagerTitleView {
     override fun onSelected(index: Int, totalCount: Int) {
     }
 

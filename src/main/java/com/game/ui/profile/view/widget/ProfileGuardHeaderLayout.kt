@@ -162,7 +162,7 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
     private fun bindWatchExplainClick(activity: Activity?, entity: ProfileGuardInfoEntity?, uid: Long) {
         binding.ivWatchExplain.setOnClickListener {
             if (activity != null && entity != null && !CommonUtils.isFastClick() && WebViewChecker.checkWebView()) {
-                HalfWebViewActivity.launcher.start(activity, entity.watchExplain, uid)
+                HalfWebViewActivity.start(activity, entity.watchExplain, uid)
             }
         }
     }
@@ -170,7 +170,7 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
     private fun bindGiftExplainClick(activity: Activity?, entity: ProfileGuardInfoEntity?, uid: Long) {
         binding.ivGiftExplain.setOnClickListener {
             if (activity != null && entity != null && !CommonUtils.isFastClick() && WebViewChecker.checkWebView()) {
-                HalfWebViewActivity.launcher.start(activity, entity.giftExplain, uid)
+                HalfWebViewActivity.start(activity, entity.giftExplain, uid)
             }
         }
     }
@@ -186,14 +186,14 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
         bindGiftExplainClick(activity, profileGuardInfoEntity, userInfo.uid)
         // The three slots show only when there is an entity and its watch list is not known to be
         // empty. Otherwise the empty placeholder replaces them.
-        if (!CommonUtils.isNull(profileGuardInfoEntity) && profileGuardInfoEntity?.watchList?.isEmpty() != true) {
+        if (!CommonUtils.isNull(profileGuardInfoEntity) && profileGuardInfoEntity?.getWatchList()?.isEmpty() != true) {
             binding.watchEmpty.setVisibility(View.GONE)
             binding.layoutFirst.setVisibility(View.VISIBLE)
             binding.layoutSecond.setVisibility(View.VISIBLE)
             binding.layoutThird.setVisibility(View.VISIBLE)
 
             profileGuardInfoEntity?.let {
-                val watchList = it.watchList
+                val watchList = it.getWatchList()
                 // Overrides the default of 2 before the slots are bound. A later tap reads
                 // whatever value was stored last.
                 concealFlag = it.concealFlag
@@ -288,7 +288,7 @@ class ProfileGuardHeaderLayout @JvmOverloads constructor(context: Context,
             // With a null activity the tap does nothing. Null title, avatar and name are sent as
             // empty strings.
             if (activity != null) {
-                ProfileGiftRecordActivity.launcher.start(activity,
+                ProfileGiftRecordActivity.start(activity,
                         entity.receiveGiftRecordTitle ?: "",
                         entity.concealFlag,
                         userInfo.uid,

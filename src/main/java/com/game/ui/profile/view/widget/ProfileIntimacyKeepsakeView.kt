@@ -44,7 +44,7 @@ class ProfileIntimacyKeepsakeView @JvmOverloads constructor(
                 return@setOnClickListener
             }
             // uid cannot be null here, because the check above returned early on null and 0.
-            IntimacyZoneActivity.launcher.start(act, 0, hostUserId, bean.uid!!)
+            IntimacyZoneActivity.start(act, 0, hostUserId, bean.uid!!)
         }
     }
 

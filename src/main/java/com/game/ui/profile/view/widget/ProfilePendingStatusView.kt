@@ -66,7 +66,7 @@ class ProfilePendingStatusView @JvmOverloads constructor(
         // visibility check.
         setGuideVisible(false)
         mUser?.let {
-            ActivityChatStart.instance.startChattingWithProfile(activity as? FragmentActivity?, it.uid, it.name, it.avatar, true, ChatSourceExtraBean(5))
+            ActivityChatStart.startChattingWithProfile(activity as? FragmentActivity?, it.uid, it.name, it.avatar, true, ChatSourceExtraBean(5))
         }
     }
 

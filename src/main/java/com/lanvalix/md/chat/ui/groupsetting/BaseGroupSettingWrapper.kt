@@ -49,7 +49,7 @@ abstract class BaseGroupSettingWrapper(
     }
 
     protected fun openUserProfile(uid: Long) {
-        GameProfileNavigator.startProfile(activity, uid, 0L, ChatFromSource.GAME_ROOM_SEE_PROFILE)
+        GameProfileNavigator.openProfileWithLocation(activity, uid, 0L, ChatFromSource.GAME_ROOM_SEE_PROFILE)
     }
 
     private fun onBackClick(view: View) {
@@ -135,7 +135,7 @@ abstract class BaseGroupSettingWrapper(
         )
     }
     @Subscribe
-    fun closeSelf(@Suppress("UNUSED_PARAMETER") closeEvent: MatchChatEnterEvent) {
+    open fun closeSelf(@Suppress("UNUSED_PARAMETER") closeEvent: MatchChatEnterEvent) {
         activity.finish()
     }
 
@@ -181,7 +181,7 @@ abstract class BaseGroupSettingWrapper(
     }
 
     @Subscribe
-    fun onGroupChatEvent(event: GroupChatEvent) {
+    open fun onGroupChatEvent(event: GroupChatEvent) {
         when (event.type) {
             GroupChatEventType.GroupMemberChange -> onRefreshCache(false)
 

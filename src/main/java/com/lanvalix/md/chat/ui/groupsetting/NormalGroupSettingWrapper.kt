@@ -107,7 +107,7 @@ class NormalGroupSettingWrapper(
         // This result runs after the branch above and can override the bottom button visibility
         // set there.
         if (groupType == 1) {
-            GroupUserRoomInfoManager.instance.loadUserRoomInfos(
+            GroupUserRoomInfoManager.loadUserRoomInfos(
                 activity.lifecycleScope,
                 listOf(MeService.getMeUid()), groupRoomId,
                 onSuccess = {
@@ -377,7 +377,7 @@ class NormalGroupSettingWrapper(
                         if (MeService.isMe(wrapper.groupOwnerUid)) {
                             dirtyData.add(GroupChatMemberOperaItem(0))
                         }
-                        GroupUserRoomInfoManager.instance.loadUserRoomInfos(wrapper.activity.lifecycleScope, uidList, wrapper.groupRoomId, onSuccess = { roomInfoList ->
+                        GroupUserRoomInfoManager.loadUserRoomInfos(wrapper.activity.lifecycleScope, uidList, wrapper.groupRoomId, onSuccess = { roomInfoList ->
                             roomInfoList.forEach { roomInfo ->
                                 val gameBuddyExtendInfo = buddyList.firstOrNull { it.uid == roomInfo.uid }
                                 gameBuddyExtendInfo?.groupChatUserRoomInfo = roomInfo

@@ -42,7 +42,7 @@ class TribeGroupSettingWrapper(
     private val viewModel2 by activity.viewModels<MainTribeInfoViewModel>()
 
     private val activityResultLauncher = activity.registerForActivityResult(StartActivityContract()) { result ->
-        result.b()
+        result.resultCode
     }
 
 
@@ -72,7 +72,7 @@ class TribeGroupSettingWrapper(
     override fun onCreate() {
         super.onCreate()
         // Must be set before the tribe info request below, which reads tribeId.
-        tribeId = tribeId2
+        setTribeId(tribeId2)
         binding.tribeOptGroupView.makeGone()
         binding.tribeOptGroupView.show()
         with(binding) {

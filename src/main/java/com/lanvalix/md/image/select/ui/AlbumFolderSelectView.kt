@@ -109,7 +109,7 @@ class AlbumFolderSelectView @JvmOverloads constructor(context: Context, attrs: A
             // Leading entry that gathers the images of every folder
             val cameraItemData = GalleryFolderInfo().apply {
                 folderName = DisplayUtils.getString2(R.string.str_camera_recent)
-                folderCover = ImageSelectCache.getPhotoCacheList().getOrNull(0)?.imagePath ?: ""
+                folderCover = ImageSelectCache.getImageList().getOrNull(0)?.imagePath ?: ""
                 // With folders of 3 and 5 images, this entry lists 8. The adapter then holds one
                 // more entry than the list passed in.
                 galleryInfoList = ArrayList<GalleryInfo>().apply {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import base.common.utils.DisplayUtils
 import com.github.forjrking.drawable.ShapeBuilder
-import com.github.forjrking.drawable.a_2
-import com.github.forjrking.drawable.c_2
+import com.github.forjrking.drawable.ColorStateListBuilder
+import com.github.forjrking.drawable.SelectorBuilder
 import com.lanvalix.common.image.GalleryInfo
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.base.ui.MDBaseActivity
@@ -52,20 +52,20 @@ class MDImageScanMomentActivity : MDBaseActivity() {
 
         binding.viewStatusBar.layoutParams.height = DisplayUtils.getStatusBarHeight(this)
 
-        val doneBackground = c_2()
+        val doneBackground = SelectorBuilder()
         val firstShape = ShapeBuilder()
-        firstShape.l(2131099947)
-        firstShape.e(20f)
-        doneBackground.b(firstShape.a())
+        firstShape.solid(2131099947)
+        firstShape.corner(20f)
+        doneBackground.normal(firstShape.build())
         val secondShape = ShapeBuilder()
-        secondShape.l(2131100940)
-        secondShape.e(20f)
-        doneBackground.d(secondShape.a())
-        binding.tvDone.background = doneBackground.a()
+        secondShape.solid(2131100940)
+        secondShape.corner(20f)
+        doneBackground.disabled(secondShape.build())
+        binding.tvDone.background = doneBackground.build()
 
-        val doneTextColor = a_2(2131102610)
-        doneTextColor.c(2131100711)
-        binding.tvDone.setTextColor(doneTextColor.a())
+        val doneTextColor = ColorStateListBuilder(2131102610)
+        doneTextColor.selected(2131100711)
+        binding.tvDone.setTextColor(doneTextColor.build())
 
         binding.tvDone.setOnClickListener {
             doneFlag = true

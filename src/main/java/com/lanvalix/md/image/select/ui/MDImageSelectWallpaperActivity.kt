@@ -31,18 +31,18 @@ class MDImageSelectWallpaperActivity : MDImageSelectBaseActivity() {
     private fun applyCropOptions(uCrop: UCrop): UCrop {
         val options: UCrop.Options = UCrop.Options()
         options.setCompressionFormat(Bitmap.CompressFormat.PNG)
-        options.c(100)
+        options.setCompressionQuality(100)
         options.setMaxScaleMultiplier(10F)
-        options.i(600)
-        options.h(Color.parseColor("#cc000000"))
-        options.k(true)
-        options.d(Color.parseColor("#ffffff"))
-        options.l(true)
-        options.g(2)
-        options.f(2)
-        options.e(Color.parseColor("#80ffffff"))
+        options.setImageToCropBoundsAnimDuration(600)
+        options.setDimmedLayerColor(Color.parseColor("#cc000000"))
+        options.setShowCropFrame(true)
+        options.setCropFrameColor(Color.parseColor("#ffffff"))
+        options.setShowCropGrid(true)
+        options.setCropGridRowCount(2)
+        options.setCropGridColumnCount(2)
+        options.setCropGridColor(Color.parseColor("#80ffffff"))
 
-        options.m(Color.parseColor("#000000"))
+        options.setStatusBarColor(Color.parseColor("#000000"))
 
         // Output is capped at the display's pixel size, for example 1080 x 2400.
         options.withMaxResultSize(getScreenWidth(), getScreenHeight())

@@ -80,7 +80,7 @@ public class ImageSelectCache {
         return imageList.indexOf(info);
     }
 
-    public static List getImageList() {
+    public static List<GalleryInfo> getImageList() {
         return imageList;
     }
 
@@ -88,7 +88,7 @@ public class ImageSelectCache {
         return folderList;
     }
 
-    public static List getSelectedInfos() {
+    public static List<GalleryInfo> getSelectedInfos() {
         return selectedInfos;
     }
 

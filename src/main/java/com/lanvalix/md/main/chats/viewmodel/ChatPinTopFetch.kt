@@ -26,7 +26,7 @@ class ChatPinTopFetch {
     suspend fun queryChatPinTopList(): PinTopChatBean? {
         try {
             val service = ServiceLocator.get(AppApiService::class.java)
-            val response = service.queryPinnedChats()
+            val response = service.queryPinTopChats()
             return response
         } catch (e: Exception) {
             TopTopLog.error("ChatPinTopFetch queryChatPinTopList exception:$e")

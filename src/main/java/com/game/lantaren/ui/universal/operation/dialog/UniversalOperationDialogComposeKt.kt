@@ -139,7 +139,7 @@ private fun LoadImageAsync(imageUrl:String, isLoadingVisible:MutableState<Boolea
               var context = LocalContext.current
               // With no keys, remember starts the load once while this stays in composition. A
               // later imageUrl is not fetched.
-              var imageState = remember { ComposeImageLoader.loadBitmapState(context, imageUrl, onImageLoadFailed = {
+              var imageState = remember { ComposeImageLoader.loadBitmapState(context, imageUrl, onFail = {
           onImageLoadResult(isLoadFailed, isLoadingVisible, it)
         }) }
       var imageBitmap = imageState.value
@@ -153,7 +153,7 @@ private fun LoadImageAsync(imageUrl:String, isLoadingVisible:MutableState<Boolea
 /**
  * Any failure shows the error text and stops the loader. The drawable is not used.
  */
-private fun onImageLoadResult(isLoadFailed:MutableState<Boolean>, isLoadingVisible:MutableState<Boolean>, drawable:Drawable){
+private fun onImageLoadResult(isLoadFailed:MutableState<Boolean>, isLoadingVisible:MutableState<Boolean>, drawable:Drawable?){
     isLoadFailed.value = true
               isLoadingVisible.value = false
 

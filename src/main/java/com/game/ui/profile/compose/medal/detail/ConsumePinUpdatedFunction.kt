@@ -6,5 +6,5 @@ internal class ConsumePinUpdatedFunction(
     /**
      * Answers with whatever queryNeedRefreshMainPage returns on each call.
      */
-    override fun invoke(): Boolean = receiver.queryNeedRefreshMainPage()
+    override fun invoke(): Boolean = receiver.consumePinUpdated()
 }

@@ -20,12 +20,12 @@ internal class GraphMedalDetailContent(
         val uiState by model.uiState.collectAsStateWithLifecycle()
         // Callbacks are remembered per model so recomposition passes the same instances. onBack is
         // the caller's onDismiss, separate from the model-bound DismissListener.
-        medalDetailScreen(
-            uiState = uiState,
-            onPageChange = remember(model) { PageChangeFunction(model) },
-            onPinRefresh = remember(model) { PinRefreshFunction(model) },
-            onDismiss = remember(model) { DismissListener(model) },
-            onBack = onDismiss,
+        MedalDetailScreen(
+            medalPagerUiState = uiState,
+            onPageChange = remember(model) { PageChangedHandler(model) },
+            onLevelTabChange = remember(model) { LevelChangedHandler(model) },
+            onPinClick = remember(model) { PinTopMedalHandler(model) },
+            onDismiss = onDismiss,
         )
     }
 

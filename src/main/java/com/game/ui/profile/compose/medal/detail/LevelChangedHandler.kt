@@ -5,6 +5,6 @@ package com.game.ui.profile.compose.medal.detail
  */
 class LevelChangedHandler(private val viewModel: MedalDetailViewModel):(Int) ->Unit {
     override fun invoke(level: Int) {
-        viewModel.onLevelChanged(level)
+        viewModel.selectAchieveLevel(level)
     }
 }

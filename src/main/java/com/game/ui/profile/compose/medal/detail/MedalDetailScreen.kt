@@ -61,7 +61,10 @@ import com.game.ui.profile.compose.medal.data.mainpage.MedalSummary
 import com.lanvalix.compose.ui.ColumnComposable
 import com.lanvalix.compose.ui.CommonDialog
 import com.lanvalix.compose.ui.CommonTitleBar
-import com.lanvalix.compose.ui.MicoImageCompose
+import com.lanvalix.compose.navigation.addComposableRoute
+import com.lanvalix.compose.navigation.navigateWithArgs
+import com.lanvalix.compose.navigation.setCurrentArgs
+import com.lanvalix.compose.ui.ImageComposable
 import com.lanvalix.compose.ui.MicoImageViewCompose
 import com.lanvalix.compose.ui.SpacerComposable
 import com.lanvalix.compose.ui.TextComposable
@@ -97,7 +100,7 @@ fun MedalDetailScreen(
             onDismiss = onDismiss)
 
         // 加载指示器
-        if (medalPagerUiState.pagerDetail.isLoading) {
+        if (medalPagerUiState.currentPagerDetail.isLoading) {
             // The loader is drawn after the pager, so it covers the page while the detail loads.
             LoadingProgress()
         }
@@ -122,8 +125,8 @@ private fun DetailPageScaffold(
     ) {
         // The top image is placed before the column, so the title bar and content are drawn over
         // it.
-        MicoImageCompose(
-            resId = 2131231651,
+        ImageComposable(
+            res = 2131231651,
             modifier = Modifier.align(Alignment.TopCenter)
         )
         ColumnComposable(
@@ -131,17 +134,15 @@ private fun DetailPageScaffold(
                 .fillMaxSize()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
-            header = {
+            topContent = {
                 // 标题栏
                 CommonTitleBar(
+                    2131233145,
                     null,
-                    null,
-                    backIconRes = 2131233145,
-                    isShowBack = true,
-                    onBack = onBack
+                    onBackClick = onBack
                 )
             },
-            content = content
+            bottomContent = content
         )
     }
 }
@@ -180,7 +181,7 @@ private fun MedalDetailPager(
     // initialPage is read only when the state is first created. pageCount is a lambda, so it
     // follows later changes to medalSummaries.
     val pagerState = rememberPagerState(
-        initialPage = state.currentPage,
+        initialPage = state.currentPageIndex,
         pageCount = { state.medalSummaries.size }
     )
 
@@ -193,7 +194,7 @@ private fun MedalDetailPager(
         key = { "${pagerState.currentPage}_${state.medalSummaries[it].mid}" }
     ) { _ ->
         DetailPagerContent(
-            pagerDetail = state.pagerDetail,
+            pagerDetail = state.currentPagerDetail,
             hasScrolling = pagerState.isScrollInProgress,
             hasPrev = pagerState.canScrollBackward and !pagerState.isScrollInProgress,
             hasNext = pagerState.canScrollForward and !pagerState.isScrollInProgress,
@@ -250,7 +251,7 @@ private fun MedalDetailPager(
  */
 @Composable
 private fun DetailPagerContent(
-    pagerDetail: PagerDetailUiState,
+    pagerDetail: MedalPagerDetail,
     hasScrolling: Boolean,
     hasPrev: Boolean,
     hasNext: Boolean,
@@ -260,7 +261,7 @@ private fun DetailPagerContent(
     onTabSelected: (Int) -> Unit,
     onDismiss: () -> Unit
 ) {
-    val medalDetail: MedalDetail = pagerDetail.medalDetail
+    val medalDetail: MedalDetail = pagerDetail.medalDetail ?: MedalDetail()
 
     ConstraintLayout {
         // Each side has a 55dp strip that closes the page on tap. The content column is declared
@@ -294,7 +295,7 @@ private fun DetailPagerContent(
                 .fillMaxSize()
                 .padding(horizontal = 20.dp)
                 .verticalScroll(rememberScrollState()),
-            header = {
+            topContent = {
                 // 基本信息区域
                 MediaName(title = medalDetail.name, currentPage = medalDetail.level)
                 MedalOperationArea(
@@ -328,8 +329,9 @@ private fun DetailPagerContent(
             }
         ) {
             // 等级标签切换
-            MedalLevelTabs(
-                pagerDetail = pagerDetail,
+            LevelTab(
+                selected = pagerDetail.hasTypeOneMedal(),
+                level = pagerDetail.achieveLevel,
                 onTabSelected = onTabSelected
             )
         }
@@ -346,7 +348,7 @@ private fun LevelTag(levelTagIconUrl: String?) {
     // With no level tag URL, null or empty, nothing is drawn and no space is taken.
     if (!levelTagIconUrl.isNullOrEmpty()) {
         MicoImageViewCompose(Modifier.size(60.dp)) { view ->
-            GamePictureLoader.loadCoverImage(levelTagIconUrl, GameImageSource.ORIGIN_IMAGE, view)
+            GamePictureLoader.loadPictureWithSource(levelTagIconUrl, GameImageSource.ORIGIN_IMAGE, view)
         }
     }
 }
@@ -396,12 +398,12 @@ private fun MedalOperationArea(
                         centerVerticallyTo(parent)
                     },
             ) {
-                MicoImageCompose(
-                    resId = 2131233424,
+                ImageComposable(
+                    res = 2131233424,
                     modifier = Modifier
                         .size(20.dp)
                         .align(Alignment.Center),
-                    isAutoMirrored = BaseLanguageUtils.isArabic())
+                    isMirror = BaseLanguageUtils.isArabic())
             }
         }
 
@@ -416,12 +418,12 @@ private fun MedalOperationArea(
                         centerVerticallyTo(parent)
                     },
             ) {
-                MicoImageCompose(
-                    resId = 2131233423,
+                ImageComposable(
+                    res = 2131233423,
                     modifier = Modifier
                         .size(20.dp)
                         .align(Alignment.Center),
-                    isAutoMirrored = BaseLanguageUtils.isArabic())
+                    isMirror = BaseLanguageUtils.isArabic())
             }
         }
 
@@ -433,7 +435,7 @@ private fun MedalOperationArea(
                     centerTo(parent)
                 }
         ) { view ->
-            GamePictureLoader.loadCoverImage(medalIcon, GameImageSource.ORIGIN_IMAGE, view)
+            GamePictureLoader.loadPictureWithSource(medalIcon, GameImageSource.ORIGIN_IMAGE, view)
             // Medals not yet obtained are drawn at half alpha. While the pager is scrolling, every
             // medal is drawn at full alpha.
             view.alpha = if (obtained || hasScrolling) 1f else 0.5f
@@ -496,7 +498,7 @@ private fun MediaName(
 ) {
     Box {
         // 勋章背景图
-        MicoImageCompose(resId = 2131231652)
+        ImageComposable(res = 2131231652)
 
         // 勋章名称
         if (title != null) {
@@ -582,7 +584,7 @@ private fun AcquisitionTime(
         remember(obtainedAt) {
             ResourceUtils.getFormattedString(
                 2131951987,
-                if (ActivityWindowHelper.isRtlLayout(context)) {
+                if (ActivityWindowHelper.isRtl(context)) {
                     TimeFormatUtils.formatDateRtl(obtainedAt)
                 } else {
                     TimeFormatUtils.formatDate(obtainedAt)
@@ -604,7 +606,7 @@ private fun AcquisitionTime(
             remember(displayTime) {
                 ResourceUtils.getFormattedString(
                     2131951984,
-                    if (ActivityWindowHelper.isRtlLayout(context)) {
+                    if (ActivityWindowHelper.isRtl(context)) {
                         TimeFormatUtils.formatDateRtl(displayTime)
                     } else {
                         TimeFormatUtils.formatDate(displayTime)
@@ -666,8 +668,7 @@ private fun GetProgress(
  */
 fun NavGraphBuilder.graphMedalDetailScreen(navController: NavController) {
     // The route name must match the one used by navigateWithArgs in navigateToMedalDetail.
-    com.lanvalix.compose.navigation.addComposableRoute(
-        this,
+    addComposableRoute(
         navController,
         "medal_detail"
     ) { bundle ->
@@ -677,11 +678,11 @@ fun NavGraphBuilder.graphMedalDetailScreen(navController: NavController) {
         val medalSummaryList =
             bundle?.getParcelableArrayList<MedalSummary>("medal_summary_list")?.toList() ?: emptyList()
 
-        val factory = MedalDetailViewModel.Companion.factory(
-            queryUid = queryUid,
+        val factory = MedalDetailViewModel.createFactory(
+            uid = queryUid,
             currentPageIndex = currentPageIndex,
             medalSummaryList = medalSummaryList,
-            medalMainPageRepository = MedalMainPageRepository
+            repository = MedalMainPageRepository
         )
         // viewModel() uses the factory only when it creates the instance. Later recompositions
         // reuse the existing one, so new arguments do not reach it.
@@ -696,7 +697,7 @@ fun NavGraphBuilder.graphMedalDetailScreen(navController: NavController) {
                 showDialog = false
                 // The pin flag is read only when popping, so pin changes made during the visit are
                 // included.
-                popWithRefresh(navController) { viewModel.isPinUpdated }
+                popWithRefresh(navController) { viewModel.consumePinUpdated() }
             }
         }
 
@@ -704,9 +705,9 @@ fun NavGraphBuilder.graphMedalDetailScreen(navController: NavController) {
             val uiState by viewModel.uiState.collectAsState()
             MedalDetailScreen(
                 medalPagerUiState = uiState,
-                onPageChange = viewModel::onPageChange,
-                onLevelTabChange = viewModel::onLevelTabChange,
-                onPinClick = viewModel::onPinClick,
+                onPageChange = viewModel::onPageChanged,
+                onLevelTabChange = viewModel::selectAchieveLevel,
+                onPinClick = viewModel::pinTopMedal,
                 onDismiss = onDismiss
             )
         }
@@ -736,7 +737,7 @@ fun navigateToMedalDetail(
         // 使用 ArrayList 存储 Parcelable 列表
         putParcelableArrayList("medal_summary_list", ArrayList(medalSummaryList))
     }
-    com.lanvalix.compose.navigation.navigateWithArgs(navController, "medal_detail", args)
+    navController.navigateWithArgs("medal_detail", args)
 }
 
 /**
@@ -753,5 +754,5 @@ fun popWithRefresh(
         // The refresh flag is evaluated once, at the moment of popping.
         putBoolean("need_refresh_main_screen", queryNeedRefresh())
     }
-    com.lanvalix.compose.navigation.popBackWithArgs(navController, args)
+    navController.setCurrentArgs(args)
 }

@@ -183,8 +183,8 @@ private fun LevelItem(
             Modifier.clickable {
                 currentOnClick(level)
             },
-        spacing = 7.dp,
-        top = {
+        middleSpacing = 7.dp,
+        topContent = {
             // ── 等级图标 + 选中高亮 ──
             Box(
                 modifier = Modifier.size(46.dp),

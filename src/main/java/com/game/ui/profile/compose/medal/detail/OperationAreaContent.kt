@@ -14,7 +14,7 @@ class OperationAreaContent(
     @Composable
     fun ColumnScope.composeOperationArea(){
         // history is true when the pager has a type-one medal.
-        levelTab(history = medalPager.hasTypeOneMedal(), achieveLevel = medalPager.achieveLevel, onLevelClick = onLevelClick)
+        LevelTab(selected = medalPager.hasTypeOneMedal(), level = medalPager.achieveLevel, onTabSelected = onLevelClick)
         // The empty Box is 36dp tall from its padding alone and leaves that gap under the tabs.
         Box(modifier = Modifier.padding(bottom = 36.dp))
     }

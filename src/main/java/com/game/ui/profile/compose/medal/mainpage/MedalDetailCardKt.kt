@@ -30,7 +30,7 @@ import base.sys.utils.BaseLanguageUtils
 
 import com.game.image.GameImageSource
 import com.game.image.loader.GamePictureLoader
-import com.lanvalix.compose.ui.MicoImageCompose
+import com.lanvalix.compose.ui.MicoImageViewCompose
 import com.lanvalix.compose.ui.RowComposable
 import com.lanvalix.compose.ui.TextComposable
 import com.lanvalix.compose.ui.TextHighlightContent
@@ -98,27 +98,27 @@ private fun RowScope.UserInfo(medalMainCardUiState: MedalMainCardUiState) {
     RowComposable(
         modifier = Modifier.weight(1f),
         horizontalArrangement = Arrangement.Start,
-        startSpacing = 6.dp,
-        endSpacing = 6.dp,
+        leadingSpacing = 6.dp,
+        middleSpacing = 6.dp,
         startContent = {
             Box(
                 modifier = Modifier.size(70.dp),
             ) {
-                MicoImageCompose(
+                MicoImageViewCompose(
                     modifier = Modifier
                         .size(44.dp)
                         .align(Alignment.Center)
                         .clip(CircleShape),
-                    factory = { v -> GamePictureLoader.loadOriginPhoto(medalMainCardUiState.avatar, v) }
+                    update = { v -> GamePictureLoader.loadOriginPhoto(medalMainCardUiState.avatar, v) }
                 )
                 // The frame is composed after the avatar so it sits on top. It fills the 70dp box
                 // around the 44dp avatar, leaving 13dp on each side.
                 if (!medalMainCardUiState.headframe.isNullOrEmpty()){
-                    MicoImageCompose(
+                    MicoImageViewCompose(
                         modifier = Modifier
                             .fillMaxSize()
                             .align(Alignment.Center),
-                        factory = { v -> GamePictureLoader.loadPictureWithSource(medalMainCardUiState.headframe,
+                        update = { v -> GamePictureLoader.loadPictureWithSource(medalMainCardUiState.headframe,
                             GameImageSource.ORIGIN_IMAGE,v) }
                     )
                 }

@@ -43,7 +43,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.game.image.loader.GamePictureLoader
-import com.game.ui.profile.compose.GameMedalRankingNavigator
+import com.game.ui.profile.compose.startRanking
 import com.game.ui.profile.compose.GameMedalViewModel
 import com.game.ui.profile.compose.medal.data.mainpage.MedalMainPageRepository
 import com.game.ui.profile.compose.medal.detail.navigateToMedalDetail
@@ -51,7 +51,7 @@ import com.lanvalix.compose.navigation.composableRoute
 import com.lanvalix.compose.ui.ColumnComposable
 import com.lanvalix.compose.ui.CommonTitleBar
 import com.lanvalix.compose.ui.LocalImage
-import com.lanvalix.compose.ui.MicoImageCompose
+import com.lanvalix.compose.ui.MicoImageViewCompose
 import com.lanvalix.compose.ui.SpacerComposable
 import com.lanvalix.compose.ui.clickableArea
 
@@ -64,12 +64,12 @@ fun NavGraphBuilder.graphMedalMainScreen(
         // Same repository object goes to the view-model factory and receives the uid, so both work
         // from one user id.
         val repository = MedalMainPageRepository
-        val model = viewModel<MedalMainViewModel>(factory = MedalMainViewModel.factory(repository))
+        val model = viewModel<MedalMainViewModel>(factory = MedalMainViewModel.provideFactory(repository))
         // Runs on first composition and again whenever uid changes. The uid has to reach the
         // repository before refresh() so the reload is for the current user.
         LaunchedEffect(uid) {
             repository.updateUid(uid)
-            model.refresh()
+            model.refreshMedalMainPage()
         }
         // A null bundle counts as no refresh request.
         val needRefresh = if (bundle != null) {
@@ -82,20 +82,20 @@ fun NavGraphBuilder.graphMedalMainScreen(
         var refreshState by remember(needRefresh) { mutableStateOf(needRefresh) }
         LaunchedEffect(refreshState) {
             if (refreshState) {
-                model.refresh()
+                model.refreshMedalMainPage()
                 // Clearing the flag restarts this effect with false, which does nothing. Without
                 // it, one argument would cause exactly one extra refresh here, but the intent
                 // would stay pending.
                 refreshState = false
             }
         }
-        val headerUiState by model.headerUiState.collectAsStateWithLifecycle()
-        val tabUiState by model.tabUiState.collectAsStateWithLifecycle()
-        val listUiState by model.listUiState.collectAsStateWithLifecycle()
+        val headerUiState by model.pageState.collectAsStateWithLifecycle()
+        val tabUiState by model.headerState.collectAsStateWithLifecycle()
+        val listUiState by model.bottomState.collectAsStateWithLifecycle()
         val (showHelpDialog, setShowHelpDialog) = remember { mutableStateOf(false) }
         val context = LocalContext.current
         MedalMainScreen(
-            loadingFlag = model.loadingFlag,
+            loadingFlag = model.isSelf,
             headerUiState = headerUiState,
             tabUiState = tabUiState,
             mainUiState = listUiState,
@@ -113,14 +113,14 @@ fun NavGraphBuilder.graphMedalMainScreen(
                 }
             },
             onHelp = { setShowHelpDialog(true) },
-            onCardClick = { GameMedalRankingNavigator.open(context) },
-            onSelectTab = model::onTabSelected,
+            onCardClick = { startRanking(context) },
+            onSelectTab = model::selectTab,
             onClickMedalItem = { position ->
-                navigateToMedalDetail(navController, repository.userId(), position, listUiState.allMedals)
+                navigateToMedalDetail(navController, repository.currentUserId(), position, listUiState.summaryList)
             },
         )
         // Shown while showHelpDialog is true; dismissing or tapping close sets it back to false.
-        HelpDialog(showHelpDialog, headerUiState.questionIcon) { setShowHelpDialog(false) }
+        HelpDialog(showHelpDialog, headerUiState.question) { setShowHelpDialog(false) }
         // Runs on first composition too, so the shared view model learns the initial tab, not only
         // later changes.
         LaunchedEffect(tabUiState.selectedTab) {
@@ -133,7 +133,7 @@ fun NavGraphBuilder.graphMedalMainScreen(
 private fun MedalMainScreen(
     loadingFlag: Boolean,
     headerUiState: MedalMainCardUiState,
-    tabUiState: MedalMainBottomUiState,
+    tabUiState: MedalMainTabUiState,
     mainUiState: MedalMainListUiState,
     onBack: () -> Unit,
     onHelp: () -> Unit,
@@ -156,7 +156,7 @@ private fun MedalMainScreen(
 @Composable
 private fun MainPageScaffold(
     header: MedalMainCardUiState,
-    tab: MedalMainBottomUiState,
+    tab: MedalMainTabUiState,
     onBack: () -> Unit,
     onHelp: () -> Unit,
     onCardClick: () -> Unit,
@@ -175,18 +175,17 @@ private fun MainPageScaffold(
                 .fillMaxSize()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Top,
-            header = {
+            topContent = {
                 CommonTitleBar(
                     2131231977,
                     stringResource(2131951992),
                     Color.White,
                     18.sp,
                     6.dp,
-                    iconPadding = 0.dp,
-                    helpIconRes = 2131233428,
-                    showHelp = true,
-                    onHelpClick = onHelp,
+                    horizontalPadding = 0.dp,
+                    endIconRes = 2131233428,
                     onBackClick = onBack,
+                    onEndClick = onHelp,
                 )
             },
         ) {
@@ -231,8 +230,8 @@ private fun EmptyPage() {
     Box(modifier = Modifier.fillMaxSize()) {
         ColumnComposable(
             modifier = Modifier.align(Alignment.Center),
-            space = 16.dp,
-            header = {
+            middleSpacing = 16.dp,
+            topContent = {
                 LocalImage(R.drawable.ic_empty_circle)
             },
         ) {
@@ -280,7 +279,7 @@ private fun HelpDialog(
                         }
                         .verticalScroll(rememberScrollState()),
                 ) {
-                    MicoImageCompose(Modifier.fillMaxSize()) { view ->
+                    MicoImageViewCompose(Modifier.fillMaxSize()) { view ->
                         GamePictureLoader.loadPictureWithSource(questionIcon, null, view)
                     }
                 }

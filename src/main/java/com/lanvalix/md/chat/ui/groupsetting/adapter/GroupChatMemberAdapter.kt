@@ -44,18 +44,18 @@ class GroupChatMemberAdapter() :
                         groupOwnerIdentityTV.text = DisplayUtils.getString2(R.string.groupowner)
                         groupOwnerIdentityTV.visibility = View.VISIBLE
                         val shape = ShapeBuilder().apply {
-                            e(8f)
-                            h(90, R.color.AC6D5FF, R.color.AC7FFC2)
-                        }.a()
+                            corner(8f)
+                            gradient(90, R.color.AC6D5FF, R.color.AC7FFC2)
+                        }.build()
                         groupOwnerIdentityTV.background = shape
                     }
 
                     2 -> {
                         groupOwnerIdentityTV.text = DisplayUtils.getString2(R.string.managerolder)
                         val shape = ShapeBuilder().apply {
-                            e(8f)
-                            h(90, R.color.AC40CFF, R.color.AC67CFF)
-                        }.a()
+                            corner(8f)
+                            gradient(90, R.color.AC40CFF, R.color.AC67CFF)
+                        }.build()
                         groupOwnerIdentityTV.background = shape
                         groupOwnerIdentityTV.visibility = View.VISIBLE
                     }
@@ -85,9 +85,9 @@ class GroupChatMemberAdapter() :
                 val memberOperaItem = item as GroupChatMemberOperaItem
                 val memberOperaView: View = holder.getView(R.id.memberOperaView)
                 val shape = ShapeBuilder().apply {
-                    k(Shape.OVAL)
-                    l(R.color.AFBBABF)
-                }.a()
+                    shape(Shape.OVAL)
+                    solid(R.color.AFBBABF)
+                }.build()
                 memberOperaView.background = shape
                 val memberOperaIV = holder.getView<ImageView>(R.id.memberOperaIV)
                 // An opera of 0 shows the add icon, and any other value shows the subtraction

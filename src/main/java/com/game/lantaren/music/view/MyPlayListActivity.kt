@@ -1,0 +1,69 @@
+package com.game.lantaren.music.view
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.sys.activity.BaseImmersionActivity
+import com.game.model.event.CloseMusicEvent
+import com.game.lantaren.music.adapter.DownloadPlayListAdapter
+import com.game.lantaren.music.db.SongDBEntity
+import com.game.lantaren.music.player.MusicPlayManager
+import com.game.lantaren.music.viewmodel.MusicPlayListManager
+import com.lanvalix.data.bus.BusUtils
+import com.squareup.otto.Subscribe
+import databinding.ActivityMyPlayListBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The room music play list of this user: the songs saved in the local play list. Tapping a song
+ * hands the list to the player and plays that song; the add button opens the song search; the
+ * player panel at the bottom controls playback. Like the other music screens it finishes on
+ * CloseMusicEvent.
+ */
+class MyPlayListActivity : BaseImmersionActivity() {
+    override fun reLogin(logTime: Long) {}
+
+    private lateinit var binding: ActivityMyPlayListBinding
+    private lateinit var playerPanel: MusicPlayerPanel
+    private val adapter by lazy { DownloadPlayListAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMyPlayListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            MusicPlayManager.loadPlayList(adapter.data)
+            MusicPlayManager.playAt(position)
+        }
+        binding.ivAdd.setOnClickListener { SearchRemoteAndPlayListMusicActivity.start(this) }
+        playerPanel = MusicPlayerPanel(this, binding.musicPlayerPanel)
+        playerPanel.init()
+        // A song already playing keeps the panel open when the screen comes back.
+        if (MusicPlayManager.currentSong != null) {
+            playerPanel.show()
+        }
+        lifecycleScope.launch {
+            MusicPlayListManager.getPlayListFlow().collect { result ->
+                result.onSuccess { list ->
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.setList(list as List<SongDBEntity>)
+                }
+            }
+        }
+        MusicPlayListManager.loadMusicPlayList()
+        BusUtils.register(this)
+    }
+
+    override fun onDestroy() {
+        playerPanel.unregisterPlayerListener()
+        BusUtils.unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onReceiveMessage(entity: CloseMusicEvent) {
+        finish()
+    }
+}

@@ -1,0 +1,9 @@
+package listener
+
+/**
+ * Told how many times the current probability-gift combo has won so far.
+ */
+interface ProbabilityWinTimesListener {
+
+    fun updateWinTimes(times: Int)
+}
