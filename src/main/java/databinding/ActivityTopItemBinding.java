@@ -20,18 +20,18 @@ public final class ActivityTopItemBinding implements ViewBinding {
   public final com.lanvalix.image.widget.MicoImageView backgroundImage;
 
   @NonNull
-  public final ImageView firstAvatar;
+  public final com.lanvalix.image.widget.MicoImageView firstAvatar;
 
   @NonNull
   public final View openActivity;
 
   @NonNull
-  public final ImageView secondAvatar;
+  public final com.lanvalix.image.widget.MicoImageView secondAvatar;
 
   @NonNull
-  public final ImageView thirdAvatar;
+  public final com.lanvalix.image.widget.MicoImageView thirdAvatar;
 
-  private ActivityTopItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull ImageView firstAvatar, @NonNull View openActivity, @NonNull ImageView secondAvatar, @NonNull ImageView thirdAvatar) {
+  private ActivityTopItemBinding(@NonNull ConstraintLayout rootView, @NonNull com.lanvalix.image.widget.MicoImageView backgroundImage, @NonNull com.lanvalix.image.widget.MicoImageView firstAvatar, @NonNull View openActivity, @NonNull com.lanvalix.image.widget.MicoImageView secondAvatar, @NonNull com.lanvalix.image.widget.MicoImageView thirdAvatar) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.firstAvatar = firstAvatar;
@@ -72,7 +72,7 @@ public final class ActivityTopItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.first_avatar;
-    ImageView firstAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView firstAvatar = ViewBindings.findChildViewById(rootView, id);
     if (firstAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -82,12 +82,12 @@ public final class ActivityTopItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.second_avatar;
-    ImageView secondAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView secondAvatar = ViewBindings.findChildViewById(rootView, id);
     if (secondAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.third_avatar;
-    ImageView thirdAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView thirdAvatar = ViewBindings.findChildViewById(rootView, id);
     if (thirdAvatar == null) {
       throw missingId(rootView, id);
     }

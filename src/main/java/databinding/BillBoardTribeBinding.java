@@ -20,13 +20,13 @@ public final class BillBoardTribeBinding implements ViewBinding {
   public final com.lanvalix.image.widget.MicoImageView background;
 
   @NonNull
-  public final View cover1;
+  public final com.game.tribe.view.widget.TribeCoverView cover1;
 
   @NonNull
-  public final View cover2;
+  public final com.game.tribe.view.widget.TribeCoverView cover2;
 
   @NonNull
-  public final View cover3;
+  public final com.game.tribe.view.widget.TribeCoverView cover3;
 
   @NonNull
   public final TextView instructions;
@@ -34,7 +34,7 @@ public final class BillBoardTribeBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private BillBoardTribeBinding(@NonNull ConstraintLayout rootView, @NonNull View cover1, @NonNull View cover2, @NonNull View cover3, @NonNull TextView instructions, @NonNull TextView title, @NonNull com.lanvalix.image.widget.MicoImageView background) {
+  private BillBoardTribeBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.tribe.view.widget.TribeCoverView cover1, @NonNull com.game.tribe.view.widget.TribeCoverView cover2, @NonNull com.game.tribe.view.widget.TribeCoverView cover3, @NonNull TextView instructions, @NonNull TextView title, @NonNull com.lanvalix.image.widget.MicoImageView background) {
     this.rootView = rootView;
     this.background = background;
     this.cover1 = cover1;
@@ -71,17 +71,17 @@ public final class BillBoardTribeBinding implements ViewBinding {
   public static BillBoardTribeBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.cover1;
-    View cover1 = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView cover1 = ViewBindings.findChildViewById(rootView, id);
     if (cover1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cover2;
-    View cover2 = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView cover2 = ViewBindings.findChildViewById(rootView, id);
     if (cover2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.cover3;
-    View cover3 = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView cover3 = ViewBindings.findChildViewById(rootView, id);
     if (cover3 == null) {
       throw missingId(rootView, id);
     }

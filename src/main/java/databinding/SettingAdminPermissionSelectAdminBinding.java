@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.lanvalix.md.chat.ui.SettingAdminPermissionListLayout;
 
 /**
  * View binding of R.layout.setting_admin_permission_select_admin: the views below, looked up by id.
@@ -20,9 +21,9 @@ public final class SettingAdminPermissionSelectAdminBinding implements ViewBindi
   public final TextView closeButton;
 
   @NonNull
-  public final View listView;
+  public final SettingAdminPermissionListLayout listView;
 
-  private SettingAdminPermissionSelectAdminBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull View listView) {
+  private SettingAdminPermissionSelectAdminBinding(@NonNull FrameLayout rootView, @NonNull TextView closeButton, @NonNull SettingAdminPermissionListLayout listView) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.listView = listView;
@@ -60,7 +61,7 @@ public final class SettingAdminPermissionSelectAdminBinding implements ViewBindi
       throw missingId(rootView, id);
     }
     id = R.id.list_view;
-    View listView = ViewBindings.findChildViewById(rootView, id);
+    SettingAdminPermissionListLayout listView = ViewBindings.findChildViewById(rootView, id);
     if (listView == null) {
       throw missingId(rootView, id);
     }

@@ -474,4 +474,7 @@ public interface ApiService {
     Call<ResponseBody> reportLudoRoomUids(@Field("type") int type,
                                           @Field("kind") int kind,
                                           @Field("roomUids") HashSet<Long> uids);
+
+    @GET("/api/config/backup")
+    Call<ResponseBody> getBackupConfig();
 }

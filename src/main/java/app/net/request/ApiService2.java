@@ -86,6 +86,10 @@ public interface ApiService2 {
     @POST("/api/task_system/close")
     Call<ResponseBody> closeTask(@Field("activityCode") String activityCode);
 
+    @FormUrlEncoded
+    @POST("/api/task_system/claim")
+    Call<ResponseBody> claimActivity(@Field("activityCode") String activityCode);
+
     // ==================== 聊天室相关 ====================
     @GET("/api/chat_room/get_home")
     Call<ResponseBody> getRoomHome(@Query("type") int type, @Query("startIndex") int startIndex, @Query("size") int size);

@@ -15,7 +15,7 @@ import com.game.ui.profile.userprofilecard.components.ProfileCardMoreComponent
 import com.game.ui.profile.userprofilecard.components.RoomOptionComponent
 import com.game.ui.profile.userprofilecard.components.TitleWallComponent
 import com.game.ui.profile.userprofilecard.components.TopShowComponent
-import com.game.ui.profile.userprofilecard.components.UserProfileCardInfoComponent
+import com.game.ui.profile.userprofilecard.components.ProfileCardComponent2
 import com.game.ui.profile.userprofilecard.components.UserProfileFriendStatusComponent
 import com.game.ui.profile.userprofilecard.components.UserProfileCardRoomMusicComponent
 import com.game.ui.profile.userprofilecard.components.UserProfileGameCardComponent
@@ -63,7 +63,7 @@ class UserProfileCardComponents(
      * duplicates.
      */
     override fun createComponents(para: Int) {
-        addComponent(UserProfileCardInfoComponent(activity, dialog, userProfileCardPassport, binding))
+        addComponent(ProfileCardComponent2(activity, dialog, userProfileCardPassport, binding))
         addComponent(
             TopShowComponent(
                 activity, userProfileCardPassport, binding

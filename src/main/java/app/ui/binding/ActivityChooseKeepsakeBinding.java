@@ -19,10 +19,10 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView anotherAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar;
 
   @NonNull
-  public final View anotherNameplate;
+  public final com.game.widget.user.NameplateLayout anotherNameplate;
 
   @NonNull
   public final TextView backButton;
@@ -31,22 +31,22 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
   public final TextView btnConfirm;
 
   @NonNull
-  public final ImageView ivAnotherAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout ivAnotherAvatar;
 
   @NonNull
   public final ImageView ivHelp;
 
   @NonNull
-  public final ImageView ivMineAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout ivMineAvatar;
 
   @NonNull
   public final ImageView ivRelation;
 
   @NonNull
-  public final ImageView mineAvatar;
+  public final com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar;
 
   @NonNull
-  public final View mineNameplate;
+  public final com.game.widget.user.NameplateLayout mineNameplate;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -61,7 +61,10 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
   public final RecyclerView rvKeepsake;
 
   @NonNull
-  public final TextView setupRelationDesc;
+  public final TextView tvRelationDesc;
+
+  @NonNull
+  public final TextView tvInviteDesc;
 
   @NonNull
   public final TextView subtitleText;
@@ -70,15 +73,15 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView tvAnotherName;
+  public final com.game.widget.user.NameplateLayout tvAnotherName;
 
   @NonNull
-  public final TextView tvMineName;
+  public final com.game.widget.user.NameplateLayout tvMineName;
 
   @NonNull
   public final ImageView viewBg;
 
-  private ActivityChooseKeepsakeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView anotherAvatar, @NonNull View anotherNameplate, @NonNull TextView backButton, @NonNull TextView btnConfirm, @NonNull ImageView ivAnotherAvatar, @NonNull ImageView ivHelp, @NonNull ImageView ivMineAvatar, @NonNull ImageView ivRelation, @NonNull ImageView mineAvatar, @NonNull View mineNameplate, @NonNull RecyclerView recyclerView, @NonNull TextView refreshConfirmButton, @NonNull TextView resetConfirmButton, @NonNull RecyclerView rvKeepsake, @NonNull TextView setupRelationDesc, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull TextView tvAnotherName, @NonNull TextView tvMineName, @NonNull ImageView viewBg) {
+  private ActivityChooseKeepsakeBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar, @NonNull com.game.widget.user.NameplateLayout anotherNameplate, @NonNull TextView backButton, @NonNull TextView btnConfirm, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout ivAnotherAvatar, @NonNull ImageView ivHelp, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout ivMineAvatar, @NonNull ImageView ivRelation, @NonNull com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar, @NonNull com.game.widget.user.NameplateLayout mineNameplate, @NonNull RecyclerView recyclerView, @NonNull TextView refreshConfirmButton, @NonNull TextView resetConfirmButton, @NonNull RecyclerView rvKeepsake, @NonNull TextView tvRelationDesc, @NonNull TextView tvInviteDesc, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull com.game.widget.user.NameplateLayout tvAnotherName, @NonNull com.game.widget.user.NameplateLayout tvMineName, @NonNull ImageView viewBg) {
     this.rootView = rootView;
     this.anotherAvatar = anotherAvatar;
     this.anotherNameplate = anotherNameplate;
@@ -94,7 +97,8 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
     this.refreshConfirmButton = refreshConfirmButton;
     this.resetConfirmButton = resetConfirmButton;
     this.rvKeepsake = rvKeepsake;
-    this.setupRelationDesc = setupRelationDesc;
+    this.tvRelationDesc = tvRelationDesc;
+    this.tvInviteDesc = tvInviteDesc;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.tvAnotherName = tvAnotherName;
@@ -129,12 +133,12 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
   public static ActivityChooseKeepsakeBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.another_avatar;
-    ImageView anotherAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout anotherAvatar = ViewBindings.findChildViewById(rootView, id);
     if (anotherAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.another_nameplate;
-    View anotherNameplate = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout anotherNameplate = ViewBindings.findChildViewById(rootView, id);
     if (anotherNameplate == null) {
       throw missingId(rootView, id);
     }
@@ -149,7 +153,7 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_another_avatar;
-    ImageView ivAnotherAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout ivAnotherAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAnotherAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -159,7 +163,7 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_mine_avatar;
-    ImageView ivMineAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout ivMineAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivMineAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -169,12 +173,12 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.mine_avatar;
-    ImageView mineAvatar = ViewBindings.findChildViewById(rootView, id);
+    com.game.ui.profile.view.widget.AvatarFrameLayout mineAvatar = ViewBindings.findChildViewById(rootView, id);
     if (mineAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.mine_nameplate;
-    View mineNameplate = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout mineNameplate = ViewBindings.findChildViewById(rootView, id);
     if (mineNameplate == null) {
       throw missingId(rootView, id);
     }
@@ -198,9 +202,14 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
     if (rvKeepsake == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.setup_relation_desc;
-    TextView setupRelationDesc = ViewBindings.findChildViewById(rootView, id);
-    if (setupRelationDesc == null) {
+    id = R.id.tv_relation_desc;
+    TextView tvRelationDesc = ViewBindings.findChildViewById(rootView, id);
+    if (tvRelationDesc == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tv_invite_desc;
+    TextView tvInviteDesc = ViewBindings.findChildViewById(rootView, id);
+    if (tvInviteDesc == null) {
       throw missingId(rootView, id);
     }
     id = R.id.subtitle_text;
@@ -214,12 +223,12 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_another_name;
-    TextView tvAnotherName = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout tvAnotherName = ViewBindings.findChildViewById(rootView, id);
     if (tvAnotherName == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tv_mine_name;
-    TextView tvMineName = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.user.NameplateLayout tvMineName = ViewBindings.findChildViewById(rootView, id);
     if (tvMineName == null) {
       throw missingId(rootView, id);
     }
@@ -228,7 +237,7 @@ public final class ActivityChooseKeepsakeBinding implements ViewBinding {
     if (viewBg == null) {
       throw missingId(rootView, id);
     }
-    return new ActivityChooseKeepsakeBinding((ConstraintLayout) rootView, anotherAvatar, anotherNameplate, backButton, btnConfirm, ivAnotherAvatar, ivHelp, ivMineAvatar, ivRelation, mineAvatar, mineNameplate, recyclerView, refreshConfirmButton, resetConfirmButton, rvKeepsake, setupRelationDesc, subtitleText, titleText, tvAnotherName, tvMineName, viewBg);
+    return new ActivityChooseKeepsakeBinding((ConstraintLayout) rootView, anotherAvatar, anotherNameplate, backButton, btnConfirm, ivAnotherAvatar, ivHelp, ivMineAvatar, ivRelation, mineAvatar, mineNameplate, recyclerView, refreshConfirmButton, resetConfirmButton, rvKeepsake, tvRelationDesc, tvInviteDesc, subtitleText, titleText, tvAnotherName, tvMineName, viewBg);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,59 +21,55 @@ public final class FlowerItemBinding implements ViewBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView countText;
-
-  @NonNull
-  public final FrameLayout countryLayout;
+  public final com.game.widget.colorful.ColorfulNick colorfulNick;
 
   @NonNull
   public final ImageView headFrameImage;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView imageCountry;
 
   @NonNull
-  public final ImageView imageCountry;
+  public final View itemBadgeCl;
 
   @NonNull
   public final ImageView itemBgIv;
 
   @NonNull
-  public final View itemCharismaBadgeView;
+  public final com.game.charm.view.widget.CharismaView itemCharismaBadgeView;
+
+  @NonNull
+  public final TextView itemRankTv;
 
   @NonNull
   public final TextView itemSendCountTv;
 
   @NonNull
-  public final FrameLayout levelContainer;
-
-  @NonNull
-  public final View nobleView;
-
-  @NonNull
-  public final TextView rankText;
+  public final ImageView nobleView;
 
   @NonNull
   public final TextView textName;
 
   @NonNull
+  public final ImageView tierView;
+
+  @NonNull
   public final ImageView vipLevelImage;
 
-  private FlowerItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull TextView countText, @NonNull FrameLayout countryLayout, @NonNull ImageView headFrameImage, @NonNull ImageView icon, @NonNull ImageView imageCountry, @NonNull ImageView itemBgIv, @NonNull View itemCharismaBadgeView, @NonNull TextView itemSendCountTv, @NonNull FrameLayout levelContainer, @NonNull View nobleView, @NonNull TextView rankText, @NonNull TextView textName, @NonNull ImageView vipLevelImage) {
+  private FlowerItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick, @NonNull ImageView headFrameImage, @NonNull ImageView imageCountry, @NonNull View itemBadgeCl, @NonNull ImageView itemBgIv, @NonNull com.game.charm.view.widget.CharismaView itemCharismaBadgeView, @NonNull TextView itemRankTv, @NonNull TextView itemSendCountTv, @NonNull ImageView nobleView, @NonNull TextView textName, @NonNull ImageView tierView, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
-    this.countText = countText;
-    this.countryLayout = countryLayout;
+    this.colorfulNick = colorfulNick;
     this.headFrameImage = headFrameImage;
-    this.icon = icon;
     this.imageCountry = imageCountry;
+    this.itemBadgeCl = itemBadgeCl;
     this.itemBgIv = itemBgIv;
     this.itemCharismaBadgeView = itemCharismaBadgeView;
+    this.itemRankTv = itemRankTv;
     this.itemSendCountTv = itemSendCountTv;
-    this.levelContainer = levelContainer;
     this.nobleView = nobleView;
-    this.rankText = rankText;
     this.textName = textName;
+    this.tierView = tierView;
     this.vipLevelImage = vipLevelImage;
   }
 
@@ -109,14 +104,9 @@ public final class FlowerItemBinding implements ViewBinding {
     if (avatarImage == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.count_text;
-    TextView countText = ViewBindings.findChildViewById(rootView, id);
-    if (countText == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.country_layout;
-    FrameLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
-    if (countryLayout == null) {
+    id = R.id.colorful_nick;
+    com.game.widget.colorful.ColorfulNick colorfulNick = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick == null) {
       throw missingId(rootView, id);
     }
     id = R.id.head_frame_image;
@@ -124,14 +114,14 @@ public final class FlowerItemBinding implements ViewBinding {
     if (headFrameImage == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.icon;
-    ImageView icon = ViewBindings.findChildViewById(rootView, id);
-    if (icon == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.image_country;
     ImageView imageCountry = ViewBindings.findChildViewById(rootView, id);
     if (imageCountry == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.item_badge_cl;
+    View itemBadgeCl = ViewBindings.findChildViewById(rootView, id);
+    if (itemBadgeCl == null) {
       throw missingId(rootView, id);
     }
     id = R.id.item_bg_iv;
@@ -140,8 +130,13 @@ public final class FlowerItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.item_charisma_badge_view;
-    View itemCharismaBadgeView = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView itemCharismaBadgeView = ViewBindings.findChildViewById(rootView, id);
     if (itemCharismaBadgeView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.item_rank_tv;
+    TextView itemRankTv = ViewBindings.findChildViewById(rootView, id);
+    if (itemRankTv == null) {
       throw missingId(rootView, id);
     }
     id = R.id.item_send_count_tv;
@@ -149,19 +144,9 @@ public final class FlowerItemBinding implements ViewBinding {
     if (itemSendCountTv == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.level_container;
-    FrameLayout levelContainer = ViewBindings.findChildViewById(rootView, id);
-    if (levelContainer == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.noble_view;
-    View nobleView = ViewBindings.findChildViewById(rootView, id);
+    ImageView nobleView = ViewBindings.findChildViewById(rootView, id);
     if (nobleView == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.rank_text;
-    TextView rankText = ViewBindings.findChildViewById(rootView, id);
-    if (rankText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.text_name;
@@ -169,12 +154,17 @@ public final class FlowerItemBinding implements ViewBinding {
     if (textName == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tier_view;
+    ImageView tierView = ViewBindings.findChildViewById(rootView, id);
+    if (tierView == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.vip_level_image;
     ImageView vipLevelImage = ViewBindings.findChildViewById(rootView, id);
     if (vipLevelImage == null) {
       throw missingId(rootView, id);
     }
-    return new FlowerItemBinding((ConstraintLayout) rootView, avatarImage, countText, countryLayout, headFrameImage, icon, imageCountry, itemBgIv, itemCharismaBadgeView, itemSendCountTv, levelContainer, nobleView, rankText, textName, vipLevelImage);
+    return new FlowerItemBinding((ConstraintLayout) rootView, avatarImage, colorfulNick, headFrameImage, imageCountry, itemBadgeCl, itemBgIv, itemCharismaBadgeView, itemRankTv, itemSendCountTv, nobleView, textName, tierView, vipLevelImage);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -25,7 +25,7 @@ public final class IntimacyListBinding implements ViewBinding {
   public final TextView explainButton;
 
   @NonNull
-  public final ImageView header;
+  public final IntimacyBuildHeaderBinding header;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public final class IntimacyListBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private IntimacyListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull TextView explainButton, @NonNull ImageView header, @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
+  private IntimacyListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView backButton, @NonNull TextView explainButton, @NonNull IntimacyBuildHeaderBinding header, @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.explainButton = explainButton;
@@ -79,10 +79,11 @@ public final class IntimacyListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.header;
-    ImageView header = ViewBindings.findChildViewById(rootView, id);
+    View header = ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
       throw missingId(rootView, id);
     }
+    IntimacyBuildHeaderBinding binding_header = IntimacyBuildHeaderBinding.bind(header);
     id = R.id.recycler_view;
     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
@@ -93,7 +94,7 @@ public final class IntimacyListBinding implements ViewBinding {
     if (titleText == null) {
       throw missingId(rootView, id);
     }
-    return new IntimacyListBinding((ConstraintLayout) rootView, backButton, explainButton, header, recyclerView, titleText);
+    return new IntimacyListBinding((ConstraintLayout) rootView, backButton, explainButton, binding_header, recyclerView, titleText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

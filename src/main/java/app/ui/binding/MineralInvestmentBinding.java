@@ -43,7 +43,7 @@ public final class MineralInvestmentBinding implements ViewBinding {
   public final ImageView ivMineImage;
 
   @NonNull
-  public final ImageView ivPag;
+  public final org.libpag.PAGView ivPag;
 
   @NonNull
   public final RecyclerView rvBenefits;
@@ -84,7 +84,7 @@ public final class MineralInvestmentBinding implements ViewBinding {
   @NonNull
   public final ImageView viewLevelBg;
 
-  private MineralInvestmentBinding(@NonNull ConstraintLayout rootView, @NonNull View groupNotActivated, @NonNull ImageView ivBenefitIcon, @NonNull ImageView ivBenefitsBg, @NonNull ImageView ivBg, @NonNull ImageView ivCoinBg, @NonNull ImageView ivInvestNow, @NonNull ImageView ivMineBadge, @NonNull ImageView ivMineImage, @NonNull ImageView ivPag, @NonNull RecyclerView rvBenefits, @NonNull TextView tvBenefitName, @NonNull TextView tvButtonDesc, @NonNull TextView tvDailyCoins, @NonNull TextView tvDisplayName, @NonNull TextView tvInstantCoins, @NonNull TextView tvRemainingDays, @NonNull TextView tvReturnRatio, @NonNull TextView tvRule, @NonNull TextView tvSkuDesc, @NonNull TextView tvTotalCoins, @NonNull TextView tvTotalTitle, @NonNull ImageView viewLevelBg) {
+  private MineralInvestmentBinding(@NonNull ConstraintLayout rootView, @NonNull View groupNotActivated, @NonNull ImageView ivBenefitIcon, @NonNull ImageView ivBenefitsBg, @NonNull ImageView ivBg, @NonNull ImageView ivCoinBg, @NonNull ImageView ivInvestNow, @NonNull ImageView ivMineBadge, @NonNull ImageView ivMineImage, @NonNull org.libpag.PAGView ivPag, @NonNull RecyclerView rvBenefits, @NonNull TextView tvBenefitName, @NonNull TextView tvButtonDesc, @NonNull TextView tvDailyCoins, @NonNull TextView tvDisplayName, @NonNull TextView tvInstantCoins, @NonNull TextView tvRemainingDays, @NonNull TextView tvReturnRatio, @NonNull TextView tvRule, @NonNull TextView tvSkuDesc, @NonNull TextView tvTotalCoins, @NonNull TextView tvTotalTitle, @NonNull ImageView viewLevelBg) {
     this.rootView = rootView;
     this.groupNotActivated = groupNotActivated;
     this.ivBenefitIcon = ivBenefitIcon;
@@ -177,7 +177,7 @@ public final class MineralInvestmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.iv_pag;
-    ImageView ivPag = ViewBindings.findChildViewById(rootView, id);
+    org.libpag.PAGView ivPag = ViewBindings.findChildViewById(rootView, id);
     if (ivPag == null) {
       throw missingId(rootView, id);
     }

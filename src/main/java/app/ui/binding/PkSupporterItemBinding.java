@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.user.NameplateLayout;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.pk_supporter_item: the views below, looked up by id.
@@ -18,10 +20,10 @@ public final class PkSupporterItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final MicoImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivHeadframe;
+  public final MicoImageView ivHeadframe;
 
   @NonNull
   public final ImageView ivLevel;
@@ -42,12 +44,12 @@ public final class PkSupporterItemBinding implements ViewBinding {
   public final TextView tvFlowerValue;
 
   @NonNull
-  public final TextView tvNameplate;
+  public final NameplateLayout tvNameplate;
 
   @NonNull
   public final TextView tvRank;
 
-  private PkSupporterItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadframe, @NonNull ImageView ivLevel, @NonNull ImageView ivModeIcon, @NonNull ImageView ivNoble, @NonNull ImageView ivRank, @NonNull View layoutRoot, @NonNull TextView tvFlowerValue, @NonNull TextView tvNameplate, @NonNull TextView tvRank) {
+  private PkSupporterItemBinding(@NonNull FrameLayout rootView, @NonNull MicoImageView ivAvatar, @NonNull MicoImageView ivHeadframe, @NonNull ImageView ivLevel, @NonNull ImageView ivModeIcon, @NonNull ImageView ivNoble, @NonNull ImageView ivRank, @NonNull View layoutRoot, @NonNull TextView tvFlowerValue, @NonNull NameplateLayout tvNameplate, @NonNull TextView tvRank) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivHeadframe = ivHeadframe;
@@ -88,12 +90,12 @@ public final class PkSupporterItemBinding implements ViewBinding {
   public static PkSupporterItemBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.iv_avatar;
-    ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
     if (ivAvatar == null) {
       throw missingId(rootView, id);
     }
     id = R.id.iv_headframe;
-    ImageView ivHeadframe = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView ivHeadframe = ViewBindings.findChildViewById(rootView, id);
     if (ivHeadframe == null) {
       throw missingId(rootView, id);
     }
@@ -128,7 +130,7 @@ public final class PkSupporterItemBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tv_nameplate;
-    TextView tvNameplate = ViewBindings.findChildViewById(rootView, id);
+    NameplateLayout tvNameplate = ViewBindings.findChildViewById(rootView, id);
     if (tvNameplate == null) {
       throw missingId(rootView, id);
     }

@@ -28,7 +28,7 @@ import com.game.serendipity.view.SerendipityOwnerEditBanner
 import com.game.serendipity.viewModel.SerendipityListLoadViewModel
 import com.game.tasksys.util.RecyclerExposureTracker
 import com.game.ui.dialog.NumberTipDialog
-import com.game.ui.gameroom.mobilegame.adapter.util.ReportDialogUtils
+import com.game.ui.gameroom.mobilegame.adapter.util.showReportSheet
 import com.game.ui.gameroom.mobilegame.viewmodel.SocialWallVerifyViewModel
 import com.game.ui.main.dialog.ConfirmDialog
 import com.game.ui.profile.utils.RoomSourceResolver
@@ -279,7 +279,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
     private fun openPermissionSettings() {
         val activity = activity ?: return
         if (activity.isActivityAlive()) {
-            GameActivityNavigator.openPermissionSettings(this.activity)
+            GameActivityNavigator.openProfileEdit(activity)
         }
     }
 
@@ -388,7 +388,7 @@ class SerendipityWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallL
 
     private fun onMoreClickListener(item: TeamUserCardBean) {
         val activity = activity ?: return
-        ReportDialogUtils.show(activity, item.uid, tabId, ReportScene.SERENDIPITY, ReportScenePosition.SERENDIPITY)
+        showReportSheet(activity, item.uid, tabId, ReportScene.SERENDIPITY, ReportScenePosition.SERENDIPITY)
     }
 
     private fun onOpenProfileClickListener(item: TeamUserCardBean, tab: String?) {

@@ -98,17 +98,17 @@ class MicoRecyclerViewActivity: BaseImmersionActivity() {
             dataList.add(TeamWallItemIfoBean("", 1, string))
         }
         binding.teamWallView.setData(dataList)
-        binding.teamWallView.start()
+        binding.teamWallView.startScrolling()
 
         binding.micSoundWaveView.apply {
             // 设置波纹的颜色
-            setWaveColor(DisplayUtils.getColor(2131099947))
+            waveColor = DisplayUtils.getColor(2131099947)
             // 设置波纹的最大数量
-            setWaveCount(3)
+            waveCount = 3
             // 设置波纹的大小是头像的倍数
-            setAvatarRadio(2f)
+            avatarRadio = 2f
             // 设置波纹的动画时间(ms)
-            setWaveDuration(2500L)
+            waveDuration = 2500L
         }
 
         binding.micSoundWaveView.start()
@@ -117,7 +117,7 @@ class MicoRecyclerViewActivity: BaseImmersionActivity() {
 
     override fun onDestroy() {
         autoScrollController.stop()
-        binding.teamWallView.stop()
+        binding.teamWallView.stopScrolling()
         super.onDestroy()
     }
 

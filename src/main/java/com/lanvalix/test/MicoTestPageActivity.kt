@@ -85,7 +85,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
         }
         addTestItem("测试接口") { activity, view -> testApiRequest(this@MicoTestPageActivity, activity, view) }
         // 通用动画
-        val testMp4Anim = statusBarHelper.testMp4Anim
+        val testMp4Anim = findViewById<View>(R.id.root)
         // The player is attached to the test view here, before any item can call play, and
         // released in onDestroy.
         UniversalAnimPlayer.attach(testMp4Anim)
@@ -200,11 +200,11 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
             )
             Log.d(
                 "MicoTestPageActivity",
-                "短链返回json: " + result?.json()
+                "短链返回json: " + result?.data
             )
             // Parses the same JSON that was just logged, so a parse failure can be compared with
             // the log line.
-            MDUserModelConvert.parseProfileUser(JsonNode(result?.json()))
+            MDUserModelConvert.parseProfileUser(JsonNode(result?.data))
         }
     }
 
@@ -320,6 +320,7 @@ class MicoTestPageActivity : BaseTestActivity(), WebEventListener {
                     webViewEvent.shareWebModel
                 )
             }
+            else -> {}
         }
     }
 

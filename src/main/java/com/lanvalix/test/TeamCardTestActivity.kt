@@ -75,8 +75,8 @@ class TeamCardTestActivity: AppCompatActivity() {
             // before it returns.
             val bean = ServiceLocator.getService(AppApiService::class.java).getMobileTeammateWallCondition(0)
             // Group 0 is cached before the filter view is given the same bean.
-            GameFilterCache.instance.setGroupDatas(0, bean.conditionList)
-            binding.filterView.setData(supportFragmentManager, 0, bean, action = {
+            GameFilterCache.setGroupDatas(0, bean.conditionList)
+            binding.filterView.setData(supportFragmentManager, 0, bean, conditionCallback = {
 
             })
         }

@@ -43,7 +43,7 @@ class TestSocketMessageActivity : MDBaseFullScreenActivity() {
         lifecycleScope.launch {
             try {
                 val response:String = MainProcessRemoteCallGameProcessManager
-                    .remoteCallGameProcess(10)
+                    .remoteCallGameProcess(10) as String
                 Log.d("-----SocketMessage-----", "主进程远程调用游戏进程 response: $response")
             } catch (e: Exception) {
 
@@ -57,9 +57,9 @@ class TestSocketMessageActivity : MDBaseFullScreenActivity() {
                 // The same type id is used in testSocketRaw, so one id is observed both as a
                 // parsed PbMessage.Msg and as a raw SocketMessageModel.
                 val subsribeMessageTypeId = 1286
-                SocketMessageManager.subscribe(subsribeMessageTypeId)
-                    .collect(object: FlowCollector<PbMessage.Msg> {
-                        override suspend fun emit(value: PbMessage.Msg) {
+                SocketMessageManager.subscribe<PbMessage.Msg>(subsribeMessageTypeId)
+                    .collect(object: FlowCollector<PbMessage.Msg?> {
+                        override suspend fun emit(value: PbMessage.Msg?) {
                             Log.d("-----SocketMessage-----", "onNext: $value")
                         }
                     })
@@ -73,9 +73,9 @@ class TestSocketMessageActivity : MDBaseFullScreenActivity() {
         lifecycleScope.launch {
             try {
                 val subsribeMessageTypeId = 1286
-                SocketMessageManager.subscribeRawData(subsribeMessageTypeId)
-                    .collect(object: FlowCollector<SocketMessageModel> {
-                        override suspend fun emit(value: SocketMessageModel) {
+                SocketMessageManager.subscribeRawData<Any>(subsribeMessageTypeId)
+                    .collect(object: FlowCollector<SocketMessageModel<Any?>> {
+                        override suspend fun emit(value: SocketMessageModel<Any?>) {
                             Log.d("-----SocketMessage-----", "onNext: $value")
                         }
                     })

@@ -38,7 +38,7 @@ class TestSocketMessageIPCActivity : MDBaseFullScreenActivity() {
                 // 忽略异常
             }
         }) {
-            GameProcessSocketMessageManager.subscribe(1286)
+            GameProcessSocketMessageManager.subscribe<Any>(1286)
                 .onCompletion {
                     Log.d("-----SocketMessage-----", "onCompletion: ")
                 }.collect {
@@ -57,7 +57,7 @@ class TestSocketMessageIPCActivity : MDBaseFullScreenActivity() {
             try {
                 // Any failure of the remote call is caught and dropped, so a failure shows only as
                 // a missing log line.
-                val data = GameProcessIPCManager.remoteCallMainProcess<String>(10000, "游戏进程请求的数据")
+                val data = GameProcessIPCManager.remoteCallMainProcess(10000, "游戏进程请求的数据") as String
                 Log.d("-----SocketMessage-----", "主进程返回的数据: $data")
             } catch (e: Exception) {
             }
@@ -132,7 +132,7 @@ class TestSocketMessageIPCActivity : MDBaseFullScreenActivity() {
 
 
         //启动通讯框架
-        GameProcessSocketMessageManager.startWithDefaults(applicationContext)
+        GameProcessSocketMessageManager.start(applicationContext)
 
         //启动接收消息测试
         testReceive()
@@ -145,7 +145,7 @@ class TestSocketMessageIPCActivity : MDBaseFullScreenActivity() {
             // The try covers exceptions thrown while collecting. The handler above covers anything
             // else.
             try {
-                GameProcessSocketMessageManager.subscribeRawData(
+                GameProcessSocketMessageManager.subscribeRawData<Any>(
                     1286
                 ).collect {
                     Log.d("-----SocketMessage-----", "onNext: $it")
@@ -160,7 +160,7 @@ class TestSocketMessageIPCActivity : MDBaseFullScreenActivity() {
         lifecycleScope.launch {
             // Collection is cancelled when lifecycleScope ends on destroy, and onCompletion then
             // runs with the cancellation cause.
-            GameProcessSocketMessageManager.subscribeRawData(1286)
+            GameProcessSocketMessageManager.subscribeRawData<Any>(1286)
                 .onCompletion {
                     Log.d("-----SocketMessage-----", "onCreate: ")
                 }

@@ -76,11 +76,11 @@ class TestUploadDialog : BaseBottomDialogFragment() {
 
         lifecycleScope.launchSafely {
             group.registerStateObserver().collect { state ->
-                binding?.stateTv?.text = UploadState.fromCode(state)
+                binding?.stateTv?.text = UploadState.toName(state)
                 when (state) {
                     // Only these two codes trigger a log. Every other code only updates the label.
                     2000 -> {
-                        Log.d("Uploader","getResponseFids: ${group.getOutputMap()}")
+                        Log.d("Uploader","getResponseFids: ${group.outputMap}")
                     }
 
                     600000 -> {

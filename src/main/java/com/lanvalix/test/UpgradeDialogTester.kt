@@ -3,7 +3,7 @@ package com.lanvalix.test
 import androidx.fragment.app.FragmentManager
 import com.game.model.room.GameUpgradeInfo
 import com.game.model.tasksys.PrizeEntity
-import dialog.GameUpgradeDialogFactory
+import upgrade.GameUpgradeDialogFactory
 
 object UpgradeDialogTester {
 

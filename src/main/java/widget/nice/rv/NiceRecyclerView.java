@@ -141,6 +141,24 @@ public class NiceRecyclerView extends RecyclerView {
         return manager;
     }
 
+    public NiceRecyclerView withBackgroundColor(int color) {
+        setBackgroundColor(color);
+        return this;
+    }
+
+    public NiceRecyclerView withItemDecoration(ItemDecoration decoration) {
+        addItemDecoration(decoration);
+        return this;
+    }
+
+    /**
+     * A vertical grid of spanCount columns (see createGridLayoutManager).
+     */
+    public NiceRecyclerView useGridLayout(int spanCount) {
+        setLayoutManager(createGridLayoutManager(spanCount, false));
+        return this;
+    }
+
     public void initLayoutManager() {
         setLayoutManager(createLayoutManager());
     }

@@ -6,7 +6,7 @@ import com.game.model.lantaren.BasePassThroughBean
 import com.game.model.lantaren.RoomActivityLabelPassThoughBean
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.model.lantaren.VoiceUserOperatorType
-import com.game.msg.model.lantaren.VoiceKickOutNty
+import app.lantaren.entity.VoiceKickOutNotify
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.msg.model.lantaren.VoiceMsgType
 import com.game.net.LantaRenSocketApi
@@ -83,7 +83,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                     )
                     passport?.also {
                         LantaRenSocketApi
-                            .requestEnterRoom(
+                            .enterRoomByPtid(
                                 "TFloatVoicePassportManager", it.roomId, it.myUid,
                                 it.serverTime
                             )
@@ -139,7 +139,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                     module.seatsList?.forEach { info ->
                         if (info.seatIndex == seat.seatIndex) {
                             seat.income = info.income
-                            seat.isIncomeChanged = true
+                            seat.incomeChanged = true
                         }
                     }
                 }
@@ -197,7 +197,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
             //被踢出
             VoiceMsgType.PTNtyTypeBeKickedOut -> {
                 val content = entity.content
-                if (content is VoiceKickOutNty) {
+                if (content is VoiceKickOutNotify) {
                     TestLog.debugWithTag("LantaRenOwnerOptArea", "PTNtyTypeBeKickedOut 被踢通知 content = ${JsonUtils.toJson(content)}")
                     // A missing target uid becomes 0 before the isMe check. Only a kick aimed at
                     // the current user closes the window.
@@ -233,6 +233,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -250,7 +251,7 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
                 passport?.also {
                     //长链断开重连成功后重新进入房间，沿用本地时间戳
                     result.lantaRenEnterRsp?.localTimestamp = it.enterRsp?.localTimestamp?:0
-                    LantaRenLauncher.applyEnterRsp(it, result.lantaRenEnterRsp)
+                    LantaRenLauncher.fillPassport(it, result.lantaRenEnterRsp)
                 }
             } else {
                 val prompt = result.lantaRenEnterRsp?.rspHeadEntity?.prompt
@@ -286,14 +287,14 @@ class FloatVoicePassportManager : BusRegistrable, EventCenter.EventListener2 {
      */
     private fun exitRoomOnKick(){
         FloatingHelper.getControl().getTopActivity()?.also {
-            LantaRenDialogs.showActivityExitDialogDefault(it)
+            LantaRenDialogs.showActivityExitDialog(it)
         }
         FloatWindowManager.closeFloatWindow()
     }
 
     private fun exitRoomOnBan(){
         FloatingHelper.getControl().getTopActivity()?.also {
-            LantaRenDialogs.showConfirmDialogDefault(it)
+            LantaRenDialogs.showConfirmDialog(it)
         }
         FloatWindowManager.closeFloatWindow()
     }

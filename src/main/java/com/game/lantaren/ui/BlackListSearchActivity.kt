@@ -123,7 +123,7 @@ class BlackListSearchActivity : MDBaseActivity() {
             // the request is sent.
             try {
                 LantaRenSocketApi.searchBlacklist(pageTag, roomId, roomUid, searchText.toInt(), blacklistType)
-                binding.swipeRefresh.showLoading()
+                binding.swipeRefresh.startRefresh()
             } catch (e: Exception) {
                 AppLog.debug("search blacklist not work: $e")
             }
@@ -170,8 +170,7 @@ class BlackListSearchActivity : MDBaseActivity() {
         binding.swipeRefresh.isEnabled = false
         loadingDialog = LoadingDialog.create(this)
         val recyclerView = binding.swipeRefresh.recyclerView
-        recyclerView.setLinearLayout()
-        recyclerView.orientation = 0
+        recyclerView.initLayoutManager()
         recyclerView.adapter = blackListAdapter
         // Only these two child views trigger the child click listener.
         blackListAdapter.addChildClickViewIds(R.id.voice_group_member_remove_txt, R.id.voice_group_member_avatar)
@@ -219,7 +218,7 @@ class BlackListSearchActivity : MDBaseActivity() {
             if (result.flag) {
                 // got result
                 result.rsp?.let {
-                    binding.swipeRefresh.hideLoading()
+                    binding.swipeRefresh.endRefresh()
 
                     // The list is replaced by the single returned entry, dropping any earlier
                     // result.

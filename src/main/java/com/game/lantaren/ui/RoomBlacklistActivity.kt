@@ -44,6 +44,7 @@ import push.ChatFromSource
 import launcher.ActivityLauncher
 
 import widget.md.view.layout.DesignedCommonToolbar
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.TextViewUtils
@@ -83,7 +84,7 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
     private var blacklistType: PTBlacklistType = PTBlacklistType.kDefaultBlackList
 
     private fun onRetryClick(view: View) {
-        binding.swipeRefresh.showLoading()
+        binding.swipeRefresh.startRefresh()
     }
 
     private fun onItemChildClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -169,11 +170,11 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
             setNiceRefreshListener(this@RoomBlacklistActivity)
             recyclerView.apply {
                 setLoadEnable(true)
-                resetLoadMore()
-                setPreloadCount(0)
+                setLoadStatus(NiceRecyclerView.LoadStatus.Normal)
+                setStartPosition(0)
                 adapter = this@RoomBlacklistActivity.adapter
             }
-            showLoading()
+            startRefresh()
         }
 
         adapter.apply {
@@ -197,7 +198,7 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
             // The server cursor is kept so the next onLoadMore continues where this page ended.
             nextIndex = rsp.nextIndex
             if (result.isRefresh) {
-                binding.swipeRefresh.hideLoading()
+                binding.swipeRefresh.endRefresh()
                 // A refresh replaces every row, which also drops rows of a previously selected
                 // tab.
                 adapter.setNewData(rsp.applyOrBuilderList.toMutableList())
@@ -207,7 +208,7 @@ class RoomBlacklistActivity : MDBaseActivity(), DesignedCommonToolbar.ToolbarLis
                     binding.swipeRefresh.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             } else {
                 if (rsp.applyOrBuilderList.size > 0) {
-                    binding.swipeRefresh.showLoadMoreSuccess()
+                    binding.swipeRefresh.resetLoad()
                     adapter.addData(rsp.applyOrBuilderList)
                 } else {
                     binding.swipeRefresh.completeLoad()

@@ -8,7 +8,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import databinding.SettingAdminPermissionSelectAdminBinding
 import base.sys.activity.BaseTransActivity
+import com.game.lantaren.model.SelectAdminBean
 import com.game.lantaren.viewmodel.SettingAdminPermissionViewModel
+import com.lanvalix.md.chat.ui.SettingAdminPermissionListLayout
+import com.lanvalix.model.common.ProtobufSerializableBean
+import proto.party.PartyAdmin
 
 /**
  * 管理员选择设置
@@ -44,7 +48,7 @@ class SettingAdminPermissionSelectAdminActivity : BaseTransActivity() {
      * The safe casts mean a missing or mistyped extra yields null instead of throwing.
      */
     private val adminInfoList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        intent?.getSerializableExtra("adminInfoList") as? java.util.ArrayList<*>
+        intent?.getSerializableExtra("adminInfoList") as? java.util.ArrayList<ProtobufSerializableBean<PartyAdmin.PTAdminInfo>>
     }
 
     private val selectedUidList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -67,22 +71,24 @@ class SettingAdminPermissionSelectAdminActivity : BaseTransActivity() {
             finish()
         }
 
-        binding.listView.setUp(viewModel, adminInfoList, selectedUidList) {
-            val intent = Intent()
-            // The picked list returns under "selectedList" with RESULT_OK. The close button sets
-            // no result, so the caller sees RESULT_CANCELED.
-            intent.putExtra("selectedList", it)
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        binding.listView.setUp(viewModel, adminInfoList, selectedUidList, object : SettingAdminPermissionListLayout.OnCompleteListener {
+            override fun onComplete(selectedList: ArrayList<SelectAdminBean.Item>) {
+                val intent = Intent()
+                // The picked list returns under "selectedList" with RESULT_OK. The close button sets
+                // no result, so the caller sees RESULT_CANCELED.
+                intent.putExtra("selectedList", selectedList)
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+        })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back first leaves selection mode. Only a back press outside selection reaches the
             // default handling.
-            if (binding.listView.isSelecting()) {
-                binding.listView.cancelSelection()
+            if (binding.listView.isSearching()) {
+                binding.listView.clearSearch()
                 return true
             }
         }

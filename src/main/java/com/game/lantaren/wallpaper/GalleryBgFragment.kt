@@ -128,7 +128,7 @@ class GalleryBgFragment : Fragment() {
                 }
             }
         }
-        adapter.submitItems(items)
+        adapter.setList(items)
     }
 
     /**
@@ -160,7 +160,7 @@ class GalleryBgFragment : Fragment() {
                     if (imageView != null) {
                         val fullUrl = ImageUrlUtils.assembleImageUrl(pendingFid, null)
                         AppLog.info("GalleryBgFragment assembleImageUrl:$fullUrl")
-                        imageView.loadImage(fullUrl)
+                        imageView.loadImage2(fullUrl)
                     } else {
                         AppLog.infoWithTag("GalleryBgFragment", "首页设置壁纸 view == null")
                     }
@@ -201,7 +201,7 @@ class GalleryBgFragment : Fragment() {
             bgid = wallpaperBean.bgid
         }.build()
         // Set before the commit so the result handler can read it.
-        pendingFid = newFid
+        pendingFid = newFid.orEmpty()
         viewModel.commitSelectedWallpaper(roomId, roomUid, room)
     }
 
@@ -209,7 +209,7 @@ class GalleryBgFragment : Fragment() {
         // Null or empty messages show no toast.
         if (label == null) return
         if (label.isNotEmpty()) {
-            ToastUtil.showToastWithDuration(label)
+            ToastUtil.showToastWithDuration(label.toString())
         }
     }
 }

@@ -242,10 +242,10 @@ class WallpaperCustomizeActivity : AppCompatActivity() {
 
     private fun initImmersionBar() {
         ImmersionBar.with(this)
-            .j(true)
-            .h0(R.color.transparent)
-            .j0(true, 0f)
-            .F()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(true, 0f)
+            .init()
     }
 
     private fun initView() {

@@ -107,7 +107,7 @@ public class GiftGridFragment extends Fragment {
         recyclerView
                 .withBackgroundColor(-1)
                 .withItemDecoration(giftGridDecoration)
-                .withGridLayout(3);
+                .useGridLayout(3);
         adapter = new GiftListAdapter(
                 getActivity(),
                 new RecyclerAwareClickListener((AppCompatActivity) getActivity()) {

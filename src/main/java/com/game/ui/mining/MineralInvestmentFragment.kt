@@ -370,7 +370,7 @@ class MineralInvestmentFragment : Fragment() {
                         SubscriptionGoodsModel(sku, orderResult.orderId, orderResult.orderId)
                     // The order is reported before the billing flow starts, so a cancelled flow
                     // still leaves the order reported.
-                    PurchaseReporter.reportGoogleOrder(sku, orderResult.orderId, true)
+                    PurchaseReporter.reportOrderRequestEnd(sku, orderResult.orderId, true)
                     activity?.let { fragmentActivity ->
                         SubscriptionManager.startSubscription(fragmentActivity,subscriptionGoodsModel,object : SubscribeListener {
                                 override fun onSubscribeSuccess(subscribeResultBean: SubscribeResultBean) {

@@ -16,7 +16,7 @@ import app.ui.binding.RoomMemberLevelUpBinding
 import app.util.messaging.SpanUtils
 import base.common.time.TimeFormatter
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.RoomFromType
 import com.game.model.event.OpenInputDialogEvent
 import com.game.model.event.RoomMemberLevelUpCloseEvent
@@ -60,7 +60,7 @@ class RoomMemberLevelUpFragment : Fragment() {
         binding.taskList.layoutManager = LinearLayoutManager(activity)
         binding.taskList.adapter = taskAdapter
 
-        taskAdapter.j(R.id.actionBtn)
+        taskAdapter.addChildClickViewIds(R.id.actionBtn)
         taskAdapter.setOnItemChildClickListener { adapter, view, position ->
             onTaskClick(adapter, view, position)
         }
@@ -91,7 +91,7 @@ class RoomMemberLevelUpFragment : Fragment() {
     }
 
     private fun onTaskClick(
-        adapter: j_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -67,7 +67,7 @@ class LocalTitleComponent(
                 } //GameChangedListener
             }, //object
         )
-        DialogPresenter().showDialogFull(activity, partyRoomCompanyExitUI)
+        DialogPresenter<LocalTitleBinding>().showDialogFull(activity, partyRoomCompanyExitUI)
     }
 
     fun quitLocal() {

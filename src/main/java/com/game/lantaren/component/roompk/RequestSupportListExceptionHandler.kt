@@ -16,7 +16,7 @@ class RequestSupportListExceptionHandler(key: CoroutineExceptionHandler.Key, pri
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Report the failure to the sponsor list observers
-        model.seatEventFlow.post(RoomPkSponsorListBean(-1, DisplayUtils.getString(R.string.network_error), null, -100, event))
+        model.seatEventFlow.tryEmit(RoomPkSponsorListBean(-1, DisplayUtils.getString(R.string.network_error), null, -100, event))
         AppLog.debugWithTag("RoomPkViewModel", "requestRoomPkSupportList exception:$exception")
     }
 }

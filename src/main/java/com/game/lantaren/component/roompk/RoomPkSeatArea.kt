@@ -74,7 +74,7 @@ class RoomPkSeatArea(
     private fun maybeRequestOtherRoom(newModule: PkModuleBean) {
         // Fetches when the status is 1, or when leaving status 0 for any nonzero status.
         if (newModule.status == 1 || (pkStatus == 0 && newModule.status != 0)) {
-            viewModel.fetchOtherRoomSeatInfo(viewModel.currentState.data.otherRoomInfo.roomId)
+            viewModel.getOtherRoomSeatInfo(viewModel.currentState.data.otherRoomInfo.roomId)
         }
     }
 
@@ -90,7 +90,7 @@ class RoomPkSeatArea(
         effect: RoomPkEffect
     ) {
         val infos = seatInfo.seatInfo
-        val seatUserList = seatInfo.seatUserList
+        val seatUserList = infos.map { it.uid }
         AppLog.debugWithTag("RoomPkSeatArea", "onMikeSeatChange effect $effect  seatInfo $seatUserList")
         // PK beans are set on the new list before the adapter receives it, so no separate pk-info
         // refresh is needed here.
@@ -273,7 +273,7 @@ class RoomPkSeatArea(
         } else {
             val isShowPk = pkModuleBean.isPkOpened
             list.forEach { e ->
-                if (isShowPk && !e.isHost && !e.isEmptyPlaceholder) {
+                if (isShowPk && !e.isHost() && !e.isEmptyPlaceholder) {
                     val showOnOtherRoomSide = e.uid ?: 0
                     val otherRoomPkBean = pkModuleBean.otherRoomPkData[e.uid]
                     if (otherRoomPkBean == null) e.pkBean = SeatPkBean(0, pkModuleBean.status, 1, punishBean = pkModuleBean.punishBean, mode = pkModuleBean.mode)
@@ -306,7 +306,7 @@ class RoomPkSeatArea(
         // Stable ids must be set before the adapter is attached, because RecyclerView rejects this
         // change once the adapter has observers.
         adapter.setHasStableIds(true)
-        adapter.setMikeAction(MikeSeatCallbackImpl(activity, passport))
+        adapter.mikeAction = MikeSeatCallbackImpl(activity, passport)
         // With no item animator, payload refreshes redraw seats in place instead of running change
         // animations.
         roomPkBing.seatRecyclerView.itemAnimator = null

@@ -11,6 +11,7 @@ import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
 import com.game.model.lantaren.PkModuleBean
 import com.game.model.lantaren.RoomPkDealInviteReq
+import com.game.model.lantaren.RoomPkSponsorListBean
 import com.game.model.lantaren.LantaRenMetaData
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.lantaren.LantaRenPassport
@@ -66,7 +67,7 @@ class RoomPkViewModel : ViewModel() {
 
     val scoreEvents = scoreEventFlow
 
-    val seatEventFlow = MutableSharedFlow<RoomPkSeatInfo>()
+    val seatEventFlow = MutableSharedFlow<RoomPkSponsorListBean>()
 
     val seatEvents = seatEventFlow
 

@@ -28,7 +28,7 @@ import com.game.sys.GameWebUtils
 import com.game.ui.dialog.utils.DialogFactory
 import com.game.lantaren.LantaRenState
 import com.game.lantaren.ui.LantaRenActivity
-import com.game.lantaren.util.BannerTextFormatter
+import com.game.lantaren.util.PlaceholderStrDealUtils
 import com.game.lantaren.util.WorldBulletQueue
 import com.game.lantaren.LantaRenPassport
 import com.google.gson.reflect.TypeToken
@@ -287,7 +287,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                 val imgPropertyPanels = bannerBean.bannerDescPart?.imgPropertyPanels
                 // Combines the localized text with the text and image property panels. A missing
                 // description gives an empty string.
-                binding.descText.text = BannerTextFormatter.format(content, propertyPanels, imgPropertyPanels)
+                binding.descText.text = PlaceholderStrDealUtils.toSpannable(content, propertyPanels, imgPropertyPanels)
             }
 
         }

@@ -84,9 +84,9 @@ fun SelectTribeMemberPage(
         ) {
             ColumnComposable(
                 modifier = Modifier.fillMaxSize(),
-                topBar = {
+                topContent = {
                     CommonTitleBar(
-                        icon = R.drawable.tribe_ui_top_bar_back_btn,
+                        iconRes = R.drawable.tribe_ui_top_bar_back_btn,
                         title = stringResource(R.string.family_member),
                         titleColor = colorResource(R.color.gray_431b24),
                         onBackClick = { onBackClick(null) }
@@ -109,8 +109,8 @@ fun SelectTribeMemberPage(
 
             // Keyed on the count only, so the text is rebuilt when members are added or removed,
             // not when the same count is swapped.
-            val tipText = remember(viewModel.getSelectedMembers().size) {
-                val selectedCount = viewModel.getSelectedMembers().size
+            val tipText = remember(viewModel.selectedMembers.size) {
+                val selectedCount = viewModel.selectedMembers.size
                 if (selectedCount > 0) {
                     DisplayUtils.getFormattedString(
                         R.string.str_tips_invite_members_num,
@@ -123,7 +123,7 @@ fun SelectTribeMemberPage(
 
             BottomBar(tipText) {
                 // Returns the current selection, which may be empty.
-                onBackClick(viewModel.getSelectedMembers())
+                onBackClick(viewModel.selectedMembers)
             }
         }
     }
@@ -158,7 +158,8 @@ private fun SearchBar(modifier: Modifier) {
                     .fillMaxWidth()
                     .padding(start = 10.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                space = 6.dp,
+                middleSpacing = 6.dp,
+                startContent = {},
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(modifier = Modifier.fillMaxWidth()) {
@@ -242,7 +243,7 @@ private fun TopBar(viewModel: SelectTribeMemberViewModel) {
             .fillMaxWidth()
             .height(layoutHeight)
     ) {
-        val userList = viewModel.getSelectedMembers()
+        val userList = viewModel.selectedMembers
         val (listRef, searchRef) = createRefs()
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         val horizontalPadding = 12.dp
@@ -290,9 +291,9 @@ private fun TopBar(viewModel: SelectTribeMemberViewModel) {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     items(userList) { member ->
-                        AvatarWithHeadFrame(
+                        UserAvatarComposable(
                             member.avatar,
-                            headFrame = member.wearHeadframe?.icon,
+                            originalAvatar = member.wearHeadframe?.icon,
                             size = 54.dp
                         )
                     }

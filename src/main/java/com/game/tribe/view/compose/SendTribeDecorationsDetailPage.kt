@@ -90,11 +90,10 @@ fun SendTribeDecorationsDetailPage(
                 .background(Color.White)
         ) {
             ColumnComposable(
-                header = {
+                topContent = {
                     CommonTitleBar(
-                        iconId = R.drawable.icon_gray_back,
-                        titleText = stringResource(R.string.tribe_decorations_detail_title),
-                        barColor = colorResource(R.color.color_tribe_page_background),
+                        iconRes = R.drawable.icon_gray_back,
+                        title = stringResource(R.string.tribe_decorations_detail_title),
                         onBackClick = onBackClick
                     )
                 }
@@ -133,12 +132,12 @@ private fun TribeDecorationsDetail(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            PrizeItemView(item.prizePic, item.prizeTag)
+            PrizeItemView(item.prizePic.orEmpty(), item.prizeTag)
 
             SpacerComposable(height = 10.dp)
 
             Text(
-                text = item.prizeName,
+                text = item.prizeName.orEmpty(),
                 style = TextStyle(
                     color = colorResource(R.color.color_tribe_page_background),
                     fontSize = 16.sp,
@@ -184,7 +183,7 @@ private fun SelectMember(list: List<TribeMember> = emptyList()) {
             .rotate180If(BaseLanguageUtils.isArabic()),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Absolute.Center,
-        leading = {}
+        startContent = {}
     ) {
         // Opens the member picker with the members chosen so far
         val onSelectClick: () -> Unit = remember {
@@ -279,7 +278,7 @@ private fun SendButton(
             // A null flow means no request was made, and nothing is collected. The success dialog
             // opens only for a response whose prizeList is not empty. An empty prizeList leaves
             // the page unchanged.
-            model.sendKnapsackPrize(params)?.collect {
+            model.requestSendKnapsackPrize(params)?.collect {
                 if (it.prizeList.isNotEmpty()) {
                     model.startSending()
                 }
@@ -361,7 +360,7 @@ private fun SendResultDialog(
                     )
                     SpacerComposable(height = 20.dp)
 
-                    PrizeItemView(item.prizePic, item.prizeTag)
+                    PrizeItemView(item.prizePic.orEmpty(), item.prizeTag)
 
                     SpacerComposable(height = 20.dp)
 

@@ -41,12 +41,12 @@ class RecommendTeamCardActivity : MDBaseImmersionActivity() {
 
     private fun initViews() {
         GamePictureLoader.loadPictureWithSource(
-            url = "20250427/96f0601d82b54a2a91c0f856702c091b.webp",
-            gameImageSource = GameImageSource.ORIGIN_IMAGE,
-            imageView = binding.ivBackground,
+            "20250427/96f0601d82b54a2a91c0f856702c091b.webp",
+            GameImageSource.ORIGIN_IMAGE,
+            binding.ivBackground,
         )
         binding.rvRecommend.adapter = recommendAdapter.apply {
-            L0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 onItemToggleClick(adapter, view, position)
             }
         }
@@ -67,8 +67,8 @@ class RecommendTeamCardActivity : MDBaseImmersionActivity() {
             ToastUtil.showResToast(R.string.game_team_card_please_select)
             return
         }
-        val addUsers = recommendAdapter.H().filter {
-            it.selected
+        val addUsers = recommendAdapter.data.filter {
+            it.isSelected
         }.map {
             it.data.uid
         }
@@ -87,15 +87,15 @@ class RecommendTeamCardActivity : MDBaseImmersionActivity() {
     private fun onItemToggleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getOrNull stops a stale or out-of-range position from throwing. A row of another type
         // yields null and is left unchanged, but it is still notified.
-        val data = adapter.H().getOrNull(position) as? SelectedTeamCardListItemBean
-        data?.let { it.selected = !it.selected }
+        val data = adapter.data.getOrNull(position) as? SelectedTeamCardListItemBean
+        data?.let { it.isSelected = !it.isSelected }
         adapter.notifyItemChanged(position, data)
 
         // Rescans every row instead of trusting the one just flipped, so deselecting the last
         // selected row turns the flag off. Rows that are not SelectedTeamCardListItemBean count as
         // unselected.
-        val anySelected = adapter.H().any {
-            (it as? SelectedTeamCardListItemBean)?.selected == true
+        val anySelected = adapter.data.any {
+            (it as? SelectedTeamCardListItemBean)?.isSelected == true
         }
         setAnySelected(anySelected)
     }
@@ -117,7 +117,7 @@ class RecommendTeamCardActivity : MDBaseImmersionActivity() {
         val dataList = recommendFriends.list?.map {
             SelectedTeamCardListItemBean(it, true)
         }?.toMutableList() ?: mutableListOf()
-        recommendAdapter.F0(dataList)
+        recommendAdapter.setList(dataList)
         // Matches the all-selected rows built above, so the add button works before any toggle.
         setAnySelected(true)
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import base.auth.model.BigDataPoint
 import base.common.logger.AppLog
 import base.common.utils.DisplayUtils
-import com.chad.library.adapter.base.j_2
 import com.game.feed.view.FeedFooterProvider
 import com.game.model.UserInfoInRoomBean
 import com.game.model.mobilegame.TeamUserCardBean
@@ -22,7 +21,7 @@ import com.game.report.model.ReportScenePosition
 import com.game.tasksys.util.RecyclerExposureTracker
 import com.game.ui.dialog.NumberTipDialog
 import com.game.ui.gameroom.mobilegame.adapter.TeamWallListAdapter
-import com.game.ui.gameroom.mobilegame.adapter.util.ReportDialogUtils
+import com.game.ui.gameroom.mobilegame.adapter.util.showReportSheet
 import com.game.ui.gameroom.mobilegame.viewmodel.TeamWallListLoadViewModel
 import com.game.ui.gameroom.mobilegame.viewmodel.TeamWallListViewModel
 import com.game.ui.profile.utils.RoomSourceResolver
@@ -73,7 +72,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
         return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun createAdapter(): j_2 {
+    override fun createAdapter(): TeamWallListAdapter {
         return TeamWallListAdapter(
             tabId,
             { openReport(it) },
@@ -108,7 +107,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
     override fun createStatusView(): IStatusView {
         val statusView = CommonStatusView(context)
         statusView.showEmpty(DisplayUtils.getString2(R.string.string_empty), R.drawable.ic_empty_chat_record)
-        statusView.emptyView.setBackgroundResource(R.color.colorBackgroundMonitor)
+        statusView.emptyView?.setBackgroundResource(R.color.colorBackgroundMonitor)
         return statusView
     }
 
@@ -144,7 +143,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
                 viewModel.hideStatus.collectLatest { data ->
                     if (data != null && data.res) {
                         binding?.ownerEditBanner?.let { banner ->
-                            val hide = !banner.hideBadge()
+                            val hide = !banner.isVisibilitySwitchSelected
                             isOwnerHidden = hide
                             setOwnerBannerVisible(hide)
                         }
@@ -187,10 +186,10 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
 
     private fun setupListeners() {
         if (adapter != null) {
-            adapter.V().x(true)
-            adapter.V().A(true)
-            adapter.V().B(FeedFooterProvider())
-            adapter.V().D(1)
+            adapter.loadMoreModule.isAutoLoadMore = true
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.loadMoreView = FeedFooterProvider()
+            adapter.loadMoreModule.preLoadNumber = 1
         }
         binding?.swipeRefreshLayout?.let {
             // The same binding can outlive its view, so the listener is replaced rather than
@@ -203,11 +202,11 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
     private fun setupExposureTracking() {
         binding?.recyclerView?.let { recyclerView ->
             exposureHelper = RecyclerExposureTracker(recyclerView, object :
-                com.game.tasksys.util.RecyclerExposureTracker.ListenerAdapter() {
+                RecyclerExposureTracker.ExposureListener {
                 override fun onItemExposed(position: Int) {
                 }
 
-                override fun onBatchExposed(exposureList: List<Int>?) {
+                override fun onBatchExposed(exposureList: MutableList<Int>) {
                     if (exposureList != null) {
                         // Any exception, such as a failed cast, ends this batch silently, and the
                         // remaining positions in it are not recorded.
@@ -215,11 +214,11 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
                             // Exposed positions are shifted by adapter.P() before indexing H();
                             // with P() = 1, position 3 maps to index 2. Positions outside H() are
                             // skipped.
-                            val headerCount = adapter.P()
+                            val headerCount = adapter.headerLayoutCount
                             for (position in exposureList) {
                                 val adapterIndex = position - headerCount
-                                if (adapterIndex in adapter.H().indices) {
-                                    getTeamWallListViewModel().addExposureTeamCard(adapter.H()[adapterIndex] as TeamUserCardBean)
+                                if (adapterIndex in adapter.data.indices) {
+                                    getTeamWallListViewModel().addExposureTeamCard(adapter.data[adapterIndex] as TeamUserCardBean)
                                 }
                             }
                         } catch (ignored: Exception) {
@@ -262,7 +261,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
 
     private fun openReport(item: TeamUserCardBean) {
         activity?.let {
-            ReportDialogUtils.showReportSheet(
+            showReportSheet(
                 it,
                 item.uid,
                 tabId,
@@ -286,7 +285,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
         val user = UserInfoInRoomBean.UserEntity()
         user.uid = item.uid
         userInfo.user = user
-        GameProfileNavigator.startUserProfile(
+        GameProfileNavigator.openProfileWithRoomFrom(
             activity,
             user.uid,
             RoomSourceResolver.resolveRoomFromType(),
@@ -340,7 +339,7 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
 
     private fun onOwnerEditClick(view: View) {
         activity?.let {
-            CreateMobileGameCardActivity.start(it, tabId, isLast = true, isOfflineMode = isOwnerHidden)
+            CreateMobileGameCardActivity.start(it, tabId, isEditMode = true, isHideStatus = isOwnerHidden)
         }
     }
 
@@ -382,10 +381,10 @@ class TeamWallListFragment : BaseListFragment<TeamUserCardBean, TeamWallList, Te
             if (result.flag) {
                 // indexOfFirst gives -1 when no card has toUid; getOrNull then yields null and no
                 // card is updated.
-                val pos = adapter.H().indexOfFirst { (it as TeamUserCardBean).uid == result.toUid }
-                (adapter.H().getOrNull(pos) as? TeamUserCardBean)?.friendStatus =
+                val pos = adapter.data.indexOfFirst { (it as TeamUserCardBean).uid == result.toUid }
+                (adapter.data.getOrNull(pos) as? TeamUserCardBean)?.friendStatus =
                     result.gameBuddyRelationStatus.number
-                adapter.notifyItemChanged(pos + adapter.P())
+                adapter.notifyItemChanged(pos + adapter.headerLayoutCount)
             } else if (4 == result.errorCode && result.friendsLimitCount != 0) {
                 NumberTipDialog.show(childFragmentManager, result.friendsLimitCount)
             } else {

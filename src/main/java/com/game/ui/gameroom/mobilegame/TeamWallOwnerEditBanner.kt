@@ -55,10 +55,10 @@ class TeamWallOwnerEditBanner @JvmOverloads constructor(
      */
     fun showConfirmDialog(onConfirmListener: () -> Unit) {
         TipDialog.Builder(context)
-            .setMessageWithDefaults(
+            .setMessage(
                 DisplayUtils.getString2(R.string.game_room_game_wall_hide_confirm)
             )
-            .setPrimaryButtonWithDefaults(
+            .setPrimaryButtonStyled(
                 DisplayUtils.getString2(R.string.game_room_game_wall_hide_confirm_cancel),
                 DisplayUtils.getColor(R.color.color_1E90FF),
                 R.drawable.selector_lib_btn_right_white_2_radius_10dp
@@ -95,10 +95,10 @@ class TeamWallOwnerEditBanner @JvmOverloads constructor(
         binding.addCardLayout.root.makeGone()
         binding.editLayout.show()
 
-        binding.editLayout.setCardDataInList(teamUserCardBean, defIconIds = R.drawable.icon_mine_card_avatar, defAvatarId = R.drawable.icon_mine_card_notlogin_avatar)
-        binding.editLayout.setCardEditClickListener(onEditClick)
+        binding.editLayout.setCardDataInList(teamUserCardBean)
+        binding.editLayout.setCardEditClickListener { it?.let(onEditClick) }
 
-        binding.editLayout.setCardVisibilityClickListener(onVisibilityClick)
+        binding.editLayout.setCardVisibilityClickListener { it?.let(onVisibilityClick) }
         updateVisibilitySwitch(teamUserCardBean.isHide)
 
         applyHideStatusStyle(teamUserCardBean.isHide)
@@ -114,7 +114,7 @@ class TeamWallOwnerEditBanner @JvmOverloads constructor(
             binding.editLayout.userNameView?.setTextColor(Color.WHITE)
             binding.editLayout.setTagTextColor(
                 tagColor = DisplayUtils.getColor(R.color.color_A6A6A6),
-                rankingTagColor = DisplayUtils.getColor(R.color.color_A6A6A6),
+                textColor = DisplayUtils.getColor(R.color.color_A6A6A6),
             )
             binding.editLayout.cardEditButton?.setTextColor(Color.WHITE)
             binding.editLayout.cardEditButton?.setBackgroundResource(R.drawable.icon_card_not_edit_bg)
@@ -139,7 +139,7 @@ class TeamWallOwnerEditBanner @JvmOverloads constructor(
 
             binding.editLayout.setTagTextColor(
                 tagColor = DisplayUtils.getColor(R.color.color_80DDF9),
-                rankingTagColor = DisplayUtils.getColor(R.color.white),
+                textColor = DisplayUtils.getColor(R.color.white),
             )
 
             binding.editLayout.cardEditButton?.setTextColor(DisplayUtils.getColor(R.color.text_linear_right))

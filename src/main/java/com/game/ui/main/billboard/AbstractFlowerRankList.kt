@@ -467,7 +467,7 @@ abstract class AbstractFlowerRankList(
     private fun findRecycledViewPool(context: FragmentActivity): RecyclerView.RecycledViewPool? {
         // Returns null when the host is not a RankListActivity, and the RecyclerView then keeps
         // its own pool.
-        return (context as? RankListActivity)?.viewPool
+        return (context as? RankListActivity)?.getViewPool()
     }
 
     fun resetPanel() {

@@ -19,7 +19,8 @@ import com.lanvalix.net.utils.ApiErrorHelper
 import com.squareup.otto.Subscribe
 import databinding.ActivityTopItemBinding
 import app.ui.binding.BillboardBinding
-import com.game.ui.main.billboard.RankListLauncherBuilder
+import com.game.ui.main.billboard.RankListLauncher.RankListLauncherBuilder
+import com.game.ui.main.billboard.RankReporter.reportHomeRankClick
 import webgame.LinkOpener
 
 class BillboardWrapper(private val context: Context, binding: BillboardBinding) :
@@ -174,7 +175,7 @@ class BillboardWrapper(private val context: Context, binding: BillboardBinding) 
                 }
 
                 6 -> {
-                    openMedalRanking(context, 1)
+                    context.openMedalRanking(1)
                 }
                 8 -> {
                     RankListLauncherBuilder(context)

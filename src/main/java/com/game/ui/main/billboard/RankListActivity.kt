@@ -151,7 +151,7 @@ class RankListActivity : BaseTransActivity() {
             )
         )
 
-        if (UserPrefs.isKrTsEnabled()) {
+        if (UserPrefs.isKRTsEnabled()) {
             tabs.add(
                 RankFragmentInfo(
                     R.drawable.alert_bg_billboard_tribe_room,

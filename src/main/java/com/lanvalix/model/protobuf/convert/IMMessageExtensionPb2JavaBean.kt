@@ -150,9 +150,9 @@ object IMMessageExtensionPb2JavaBean {
                     // empty avatar, an empty operator name and operator uid 0.
                     // GroupMemberQuitEntity then reads both events from a single format.
                     val activeQuitGroupEvent = GroupMsg.ActiveQuitGroupEvent.parseFrom(pbContent)
-                    val e = User.UserAvatarInfo.newBuilder().setAvatar("").setUserName(activeQuitGroupEvent.getQuitUserName()).setUid(activeQuitGroupEvent.getQuitUid()).build()
+                    val e = User.UserAvatarInfo.newBuilder().setAvatar("").setNickname(activeQuitGroupEvent.getQuitUserName()).setUid(activeQuitGroupEvent.getQuitUid()).build()
                     val userList = ArrayList<User.UserAvatarInfo>().apply { add(e!!) }
-                    GroupMsg.PassiveQuitGroupEvent.newBuilder().setGroupTypeValue(activeQuitGroupEvent.getGroupTypeValue()).setOperatorName("").setOperatorUid(0L).addAllQuitUsers(userList).build().let {
+                    GroupMsg.PassiveQuitGroupEvent.newBuilder().setGroupTypeValue2(activeQuitGroupEvent.getGroupTypeValue()).setAdminNickname2("").setAdminUid2(0L).addAllKickUsers2(userList).build().let {
                         GroupMemberQuitEntity(it.toByteString())
                     }
                 }
@@ -168,8 +168,8 @@ object IMMessageExtensionPb2JavaBean {
                     val imMessage = GroupTempWithDrawEntity()
                     TestLog.debugWithTag("IM", "transferPb2MsgExtension pb 转换为Msg withdrawMsgId:${msgWithdraw.getWithdrawMsgId()}")
                     // The withdrawn message id is stored as the draw sequence.
-                    imMessage.setDrawMsgSeq(msgWithdraw.getWithdrawMsgId())
-                    imMessage.setFormNickName(msgWithdraw.getNickName())
+                    imMessage.drawMsgSeq = msgWithdraw.getWithdrawMsgId()
+                    imMessage.formNickName = msgWithdraw.getNickName()
                     imMessage
                 }
                 ChatType.GROUP_INFO_CHANGE -> { // 更新本地保存的群头像和群名称

@@ -59,10 +59,10 @@ class RoomPKSupporterList(
         BigDataPoint.reportPkSupporterListShow()
         val failedView = binding.refreshLayout.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Failed)
         ViewUtil.setOnClickListener(failedView.findViewById(R.id.btn_empty_retry)) {
-            binding.refreshLayout.showLoading()
+            binding.refreshLayout.startRefresh()
         }
         binding.refreshLayout.setNiceRefreshListener(this)
-        binding.refreshLayout.showLoading()
+        binding.refreshLayout.startRefresh()
         binding.tvTitle.text = DisplayUtils.getString2(R.string.pk_supporter_n)
         val emptyView = binding.refreshLayout.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Empty)
         emptyText = emptyView?.findViewById(R.id.tv_empty_hint)
@@ -70,29 +70,28 @@ class RoomPKSupporterList(
             val name = passport.enterRsp?.lantaRenMetaData?.title
             binding.tvRoomName.text = DisplayUtils.getFormattedString(R.string.home_atm_members, name)
         } else {
-            val title = passport.pkState?.data?.otherRoomInfo?.roomMetaData?.title
+            val title = passport.roomPkState?.data?.otherRoomInfo?.roomMetaData?.title
             binding.tvRoomName.text = DisplayUtils.getFormattedString(R.string.home_atm_members, title)
             emptyText?.setText(R.string.vr_pk_add_fight_army_text)
             binding.supportText.makeGone()
         }
         val recyclerView = binding.refreshLayout.recyclerView
         recyclerView.setLoadEnable(true)
-        recyclerView.setOrientation(0)
         recyclerView.layoutManager = recyclerView.createLayoutManager()
         recyclerView.adapter = adapter
         footerView = LayoutInflater.from(activity)
             .inflate(R.layout.vr_layout_footer_view, recyclerView, false)
         footerView?.let { it.findViewById<TextView>(R.id.tv_how_to_go_to_the_top)?.text = DisplayUtils.getString2(R.string.home_how_to_go_to_the_top) }
         binding.btnRule.setOnClickListener {
-            val rule = passport.pkState?.data?.roomPkModule?.link ?: ""
-            LinkOpener.openLink(activity, LocalizedLinkBuilder.Instance.localizeLink(rule))
+            val rule = passport.roomPkState?.data?.roomPkModule?.link ?: ""
+            LinkOpener.openLink(activity, LocalizedLinkBuilder.localizeLink(rule))
             callback?.onClose()
         }
         binding.supportText.setOnClickListener {
             // joinState is set by updateSupportVisibility and updateSupportButtonState. 0 opens
             // the gift panel and 1 shares the room.
             if (joinState == 0) {
-                QuadeLioContainer.create(
+                QuadeLioContainer.createAndShow(
                     activity.supportFragmentManager, -1, false,
                     RoomFromType.VOICE_ROOM.value, passport.roomId, passport.myUid,
                     5, passport.otherUsers
@@ -133,8 +132,8 @@ class RoomPKSupporterList(
                 )
             } else {
                 viewModel.requestRoomPkSupportList(
-                    passport.pkState?.data?.otherRoomInfo?.roomId ?: 0,
-                    passport.pkState?.data?.otherRoomInfo?.roomUid ?: 0,
+                    passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0,
+                    passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0,
                     nextPage,
                     LoadEvent.EVENT_LOAD_MORE
                 )
@@ -155,8 +154,8 @@ class RoomPKSupporterList(
             )
         } else {
             viewModel.requestRoomPkSupportList(
-                passport.pkState?.data?.otherRoomInfo?.roomId ?: 0,
-                passport.pkState?.data?.otherRoomInfo?.roomUid ?: 0,
+                passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0,
+                passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0,
                 nextPage,
                 LoadEvent.EVENT_PULL_TO_REFRESH
             )
@@ -204,7 +203,7 @@ class RoomPKSupporterList(
                     }
                     binding.refreshLayout.failLoad("")
                 } else {
-                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.resetLoad()
                 }
                 // The items are appended on the last page too, after the end state is set.
                 result.list?.let { adapter.addData(it) }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.SaluteContributeBinding
 import base.common.utils.DisplayUtils
 import com.game.lantaren.model.SaluteDetailItemBean
+import com.game.lantaren.salute.widget.SaluteRankTopView
 
 /**
  * 贡献榜
@@ -46,9 +47,9 @@ class SaluteContributeFragment : Fragment() {
         if (list.isNullOrEmpty()) return
 
         // Slots are filled in list order, with ranks 1 to 3.
-        binding.top1.bind(list[0], 1)
-        binding.top2.bind(list[1], 2)
-        binding.top3.bind(list[2], 3)
+        (binding.top1 as SaluteRankTopView).bindRank(list[0], 1)
+        (binding.top2 as SaluteRankTopView).bindRank(list[1], 2)
+        (binding.top3 as SaluteRankTopView).bindRank(list[2], 3)
     }
 
 }

@@ -27,6 +27,7 @@ import com.game.lantaren.LantaRenState
 import com.game.lantaren.model.SaluteDetailBean
 import com.game.lantaren.model.SaluteDetailItemBean
 import com.game.lantaren.salute.SaluteCardTransformer
+import com.game.lantaren.salute.widget.SaluteProgressView
 import com.github.forjrking.drawable.ShapeBuilder
 import com.lanvalix.common.ext.load
 import com.lanvalix.data.bus.BusUtils
@@ -282,7 +283,7 @@ class SaluteDetailFragment : BaseBottomSheetDialogFragment() {
 
     private fun updateLevelLabel(item: SaluteDetailItemBean) {
         binding.tvLevel.text = "LV" + item.type
-        binding.salutePanel.updateItem(item, currentFragment != null)
+        (binding.salutePanel as SaluteProgressView).updateProgress(item, currentFragment != null)
     }
 
     private fun onItemClick(position: Int) {

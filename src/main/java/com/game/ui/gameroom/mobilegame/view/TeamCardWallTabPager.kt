@@ -52,7 +52,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
             this@TeamCardWallTabPager.currentPosition = position
             // The call is skipped when the selected tab already matches the page.
             if (selectedTabPosition != position) {
-                M(getTabAt(position))
+                selectTab(getTabAt(position))
             }
             onPageSelectedListener?.invoke(position)
             AppLog.info("[TeamCardWallTabPager] ViewPager page selected: $position")
@@ -150,7 +150,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
         // Basic style setup
         tabRippleColor = null
         setSelectedTabIndicator(null)
-        tabIndicatorFullWidth = false
+        isTabIndicatorFullWidth = false
         setSelectedTabIndicatorHeight(0)
         // Only the horizontal padding is cleared; the top and bottom values from the layout are
         // kept.
@@ -163,12 +163,12 @@ class TeamCardWallTabPager @JvmOverloads constructor(
         // Force directly clear TabLayout.tabTextColors field
         removeDefaultTabColors()
 
-        h(object : TabLayout.OnTabSelectedListener {
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // currentPosition is written both here and by the page callback, so it follows
                     // whichever event came last.
-                    currentPosition = it.g()
+                    currentPosition = it.position
                     AppLog.info("[TeamCardWallTabPager] Tab selected position = $currentPosition")
 
                     (it.customView as? TextView)?.apply {
@@ -181,7 +181,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
                     }
 
                     scheduleTabStyling()
-                    onTabSelectedListener?.invoke(currentPosition, it.i()?.toString())
+                    onTabSelectedListener?.invoke(currentPosition, it.text?.toString())
                 }
             }
 
@@ -234,7 +234,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
     }
 
     private fun attachTabMediator(viewPager: ViewPager2, tabs: TeamWallTabList) {
-        tabMediator?.b()
+        tabMediator?.detach()
         val document = TabLayoutMediator(
             this,
             viewPager,
@@ -242,13 +242,13 @@ class TeamCardWallTabPager @JvmOverloads constructor(
         ) { tab, position ->
             bindTabTitle(tabs, tab, position)
         }
-        document.a()
+        document.attach()
         tabMediator = document
     }
 
     private fun bindTabTitle(tabs: TeamWallTabList, tab: TabLayout.Tab, position: Int) {
         // getOrNull gives a null title, instead of throwing, for a position beyond the list.
-        tab.s(tabs.tabList?.getOrNull(position)?.tabName)
+        tab.setText(tabs.tabList?.getOrNull(position)?.tabName)
         removeTooltips(tab.view)
         tab.view.background = null
         clearRippleBackground(tab.view)
@@ -320,7 +320,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
 
             when (val tabView = tab.customView) {
                 is TextView -> {
-                    tabView.text = tab.i()
+                    tabView.text = tab.text
                     tabView.setTextAppearance(R.style.style_TextView_700_13sp)
                     tabView.setTextColor(if (isSelected) SELECTED_TEXT_COLOR else UNSELECTED_TEXT_COLOR)
                     tabView.isSelected = isSelected
@@ -348,7 +348,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
                             isFocusableInTouchMode = true
                             requestFocus()
                         }
-                        text = tab.i()
+                        text = tab.text
                         gravity = Gravity.CENTER
                         setTextAppearance(R.style.style_TextView_700_13sp)
                         setTextColor(if (isSelected) SELECTED_TEXT_COLOR else UNSELECTED_TEXT_COLOR)
@@ -369,12 +369,12 @@ class TeamCardWallTabPager @JvmOverloads constructor(
     /**
      * Returns null when currentPosition has no tab, for example before setup or after release.
      */
-    fun getCurrentTabName(): String? = getTabAt(currentPosition)?.i()?.toString()
+    fun getCurrentTabName(): String? = getTabAt(currentPosition)?.text?.toString()
 
     fun setCurrentTab(position: Int) {
         // Positions outside the tab range are ignored without logging.
         if (position in 0 until tabCount) {
-            M(getTabAt(position))
+            selectTab(getTabAt(position))
         }
     }
 
@@ -403,7 +403,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
 
         viewPagerRef = WeakReference(viewPager)
         currentTabs = tabs
-        I()
+        removeAllTabs()
 
         attachViewPager(viewPager)
         viewPager.adapter = createPagerAdapter(activity, tabs)
@@ -415,7 +415,7 @@ class TeamCardWallTabPager @JvmOverloads constructor(
         disableTabEffects()
 
         // getTabAt yields null when selectedIndex is outside the created tabs.
-        M(getTabAt(selectedIndex))
+        selectTab(getTabAt(selectedIndex))
 
         setupTabMode(tabs)
 
@@ -433,13 +433,13 @@ class TeamCardWallTabPager @JvmOverloads constructor(
         }
         viewPagerRef?.clear()
         viewPagerRef = null
-        tabMediator?.b()
+        tabMediator?.detach()
         tabMediator = null
 
         onTabSelectedListener = null
         onPageSelectedListener = null
         currentTabs = null
-        I()
+        removeAllTabs()
     }
 
     companion object {

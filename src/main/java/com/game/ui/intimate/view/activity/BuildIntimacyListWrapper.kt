@@ -146,7 +146,7 @@ class BuildIntimacyListWrapper(
                 // Item types other than 3 and 4 do nothing on the add click.
                 if (item.itemType == 3) {
                     if (actionType == 1) {
-                        ChooseKeepsakeActivity.launcher.start(
+                        ChooseKeepsakeActivity.start(
                             activity,
                             item.uid ?: 0L,
                             0,

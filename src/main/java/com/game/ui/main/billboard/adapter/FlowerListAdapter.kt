@@ -32,22 +32,22 @@ class FlowerListAdapter(private var rankType: Int) :
      * this type.
      */
     class ViewHolder(private val binding: FlowerItemBinding) : DelegateViewHolder(binding.root) {
-        fun getBinding(): FlowerItemBinding {
+        fun getItemBinding(): FlowerItemBinding {
             return binding
         }
     }
 
     private fun bindFullRow(holder: DelegateViewHolder, item: FlowerItem) {
         val startTime = System.currentTimeMillis()
-        with((holder as ViewHolder).getBinding()) {
+        with((holder as ViewHolder).getItemBinding()) {
             // 头像
-            if (TextUtils.isEmpty(item.getHeadFrame())) {
+            if (TextUtils.isEmpty(item.headFrame)) {
                 headFrameImage.visibility = View.GONE
             } else {
                 headFrameImage.visibility = View.VISIBLE
                 headFrameImage.load(
                     GamePictureLoader.resolvePictureUrl(
-                        item.getHeadFrame(),
+                        item.headFrame,
                         GameImageSource.ORIGIN_IMAGE
                     ), R.drawable.kf_bg_billboard_avatar, 0, false, true
                 )
@@ -58,8 +58,8 @@ class FlowerListAdapter(private var rankType: Int) :
                     GameImageSource.ORIGIN_IMAGE
                 ), 0, 0, false, true
             )
-            itemRankTv.text = item.getRank()
-            val colorfulParams = item.getColorfulName()
+            itemRankTv.text = item.rank
+            val colorfulParams = item.colorfulName
             // A non-empty colorful name takes precedence. Exactly one of textName and colorfulNick
             // is visible, which matters for recycled holders.
             if (colorfulParams != null && colorfulParams.isNotEmpty()) {
@@ -72,29 +72,29 @@ class FlowerListAdapter(private var rankType: Int) :
                 textName.text = item.userName()
                 ViewBinder.applyGradientColors(
                     textName,
-                    item.getNameStreamerColor(),
-                    item.getGradientColors(),
+                    item.nameStreamerColor,
+                    item.gradientColors,
                     DisplayUtils.getColor(R.color.color)
                 )
             }
 
             // Noble and tier icons need a non-empty URL and rankType 0, 5 or 9.
-            if (!item.getNobilityLevelIcon().isNullOrEmpty() && shouldShowBadges()) {
+            if (!item.nobilityLevelIcon.isNullOrEmpty() && shouldShowBadges()) {
                 nobleView.show()
-                nobleView.load(item.getNobilityLevelIcon())
+                nobleView.load(item.nobilityLevelIcon)
             } else {
                 nobleView.makeGone()
             }
             //根据类型展示勋章
-            if (!item.getTierIcon().isNullOrEmpty() && shouldShowBadges()) {
+            if (!item.tierIcon.isNullOrEmpty() && shouldShowBadges()) {
                 tierView.show()
-                tierView.load(item.getTierIcon())
+                tierView.load(item.tierIcon)
             } else {
                 tierView.makeGone()
             }
             // 鲜花 设置徽章
             bindRankBadge(this, item, rankType)
-            val countryUrl = item.getCountry()
+            val countryUrl = item.country
             // Hidden first, because a recycled holder may still show the previous row's country.
             itemBadgeCl.visibility = View.GONE
             if (!countryUrl.isNullOrEmpty()) {
@@ -103,8 +103,8 @@ class FlowerListAdapter(private var rankType: Int) :
             }
             // 计数
             val countStr =
-                if (!item.getCountStr().isNullOrEmpty()) item.getCountStr() else CountFormatHelper.transformationStr(
-                    item.getCount()
+                if (!item.countStr.isNullOrEmpty()) item.countStr else CountFormatHelper.transformationStr(
+                    item.count
                 )
             itemSendCountTv.text = countStr
             val endTime = System.currentTimeMillis()
@@ -115,8 +115,8 @@ class FlowerListAdapter(private var rankType: Int) :
 
     private fun bindPartialRow(holder: DelegateViewHolder, item: FlowerItem) {
         val startTime = System.currentTimeMillis()
-        with((holder as ViewHolder).getBinding()) {
-            itemRankTv.text = item.getRank()
+        with((holder as ViewHolder).getItemBinding()) {
+            itemRankTv.text = item.rank
             textName.text = item.userName()
             val endTime = System.currentTimeMillis()
             Log.e("FlowerListAdapter", "convertPart: ---耗时---${endTime - startTime}ms")
@@ -129,10 +129,10 @@ class FlowerListAdapter(private var rankType: Int) :
         // does the opposite.
         if (rankType == 1) {
             binding.vipLevelImage.visibility = View.GONE
-            binding.itemCharismaBadgeView.setCharisma(item.getCharismaInfo())
+            binding.itemCharismaBadgeView.setCharisma(item.charismaInfo)
         } else {
             binding.itemCharismaBadgeView.visibility = View.GONE
-            ViewBinder.loadLevelIcon(binding.vipLevelImage, item.getLevelIcon())
+            ViewBinder.loadLevelIcon(binding.vipLevelImage, item.levelIcon)
         }
         // Types 5 and 9 share the count color but use different backgrounds. Every other type gets
         // the default pair.
@@ -163,7 +163,7 @@ class FlowerListAdapter(private var rankType: Int) :
     companion object {
         private fun onItemClick(item: FlowerItem, holder: ViewHolder, adapter: FlowerListAdapter, v: View) {
             // Rows with a hidden rank ignore clicks.
-            if (!item.getHiddenRank()) {
+            if (!item.hiddenRank) {
                 val position = holder.bindingAdapterPosition
                 // The holder has no adapter position while it is being removed or rebound, so the
                 // click is dropped.

@@ -112,7 +112,7 @@ class UserProfileCardRoomMusicComponent(
         // The playlist query runs on the IO dispatcher; view changes go back to the main thread.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             var showAddBt = true
-            val db = MusicPlayListDataBase.getInstance()
+            val db = MusicPlayListDataBase.getDatabase()
             // Without a database the button stays offered, since showAddBt keeps its default of
             // true.
             if (null != db) {

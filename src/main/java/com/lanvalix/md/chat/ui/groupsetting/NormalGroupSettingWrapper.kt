@@ -24,7 +24,7 @@ import com.lanvalix.md.chat.ui.ConfirmDialogHelper
 import com.lanvalix.md.chat.ui.GroupChatMemberActivity
 import com.lanvalix.md.chat.ui.GroupChatSelectFriendActivity
 import com.lanvalix.md.chat.ui.GroupChatSetNameActivity
-import com.lanvalix.md.chat.ui.groupsetting.adapter.GroupMemberAdapter
+import com.lanvalix.md.chat.ui.groupsetting.adapter.GroupChatMemberAdapter
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.makeGone
@@ -49,7 +49,7 @@ class NormalGroupSettingWrapper(
     pushFlag: Int,
 ) : BaseGroupSettingWrapper(activity, binding, groupId, pushFlag) {
 
-    private var memberAdapter: GroupMemberAdapter = GroupMemberAdapter()
+    private var memberAdapter: GroupChatMemberAdapter = GroupChatMemberAdapter()
 
     private var groupDefaultName = ""
     private var customGroupName = ""
@@ -70,12 +70,12 @@ class NormalGroupSettingWrapper(
 
         binding.memberRecyclerView.layoutManager = GridLayoutManager(activity, 5)
         binding.memberRecyclerView.adapter = memberAdapter
-        memberAdapter.L0 { adapter, view, position -> onMemberItemClick(adapter, view, position) }
+        memberAdapter.setOnItemClickListener { adapter, view, position -> onMemberItemClick(adapter, view, position) }
 
         val shapeBuilder = ShapeBuilder()
-        shapeBuilder.h(90, 2131101076, 2131101157)
-        shapeBuilder.e(8.0f)
-        binding.tvOpt.background = shapeBuilder.a()
+        shapeBuilder.gradient(90, 2131101076, 2131101157)
+        shapeBuilder.corner(8.0f)
+        binding.tvOpt.background = shapeBuilder.build()
         binding.tvOpt.setOnClickListener { onBottomButtonClick(it) }
 
         if (groupType == 0) {
@@ -113,7 +113,7 @@ class NormalGroupSettingWrapper(
                 onSuccess = {
                     onUserRoomInfoLoaded(it)
                 },
-                onError = {
+                onFail = {
                     onUserRoomInfoError(it)
                 })
         }
@@ -218,7 +218,7 @@ class NormalGroupSettingWrapper(
                 // Opera 1 opens the picker with the current member uids and upperLimit. Any other
                 // opera opens mode 2 with the owner uid.
                 if (operaItem.opera == 1) {
-                    val existList = mutableListOf<String>()
+                    val existList = arrayListOf<String>()
                     viewModel.uidListLiveData.value?.forEach {
                         existList.add(it.toString())
                     }
@@ -318,7 +318,7 @@ class NormalGroupSettingWrapper(
             if (it.groupType != null && it.groupType == 1) {
                 setJoinRule(groupChatInfoEntity.joinGroupRule)
             } else {
-                if (it.isDefaultName() == 1) {
+                if (it.isDefaultName == 1) {
                     groupDefaultName = it.name ?: ""
                 } else {
                     setGroupName(it.name ?: "")
@@ -337,9 +337,9 @@ class NormalGroupSettingWrapper(
         }
     }
 
-    class GroupMemberFlowCollector(private val wrapper: NormalGroupSettingWrapper) : FlowCollector<Result<MutableList<GameBuddyExtendInfo>>> {
+    class GroupMemberFlowCollector(private val wrapper: NormalGroupSettingWrapper) : FlowCollector<Result<List<GameBuddyExtendInfo>>> {
 
-        override suspend fun emit(t: Result<MutableList<GameBuddyExtendInfo>>) {
+        override suspend fun emit(t: Result<List<GameBuddyExtendInfo>>) {
             t.onSuccess { buddyList ->
                 if (buddyList.isNotEmpty()) {
                     // This copy takes the opera items, so buddyList stays members only for the
@@ -414,7 +414,7 @@ class NormalGroupSettingWrapper(
                             }
                             goneLaunched = true
                             wrapper.memberAdapter.setList(finalList)
-                        }, onError = {
+                        }, onFail = {
                             logRoomInfoError(it)
                         })
                     }

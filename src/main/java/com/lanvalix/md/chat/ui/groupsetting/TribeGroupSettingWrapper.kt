@@ -79,14 +79,14 @@ class TribeGroupSettingWrapper(
             tribeSettingView.setOnClickListener {
                 // Clicks do nothing until tribe info has loaded.
                 tribeInfo?.let {
-                    TribeSettingFragment.start(activity, activityResultLauncher, it)
+                    TribeSettingFragment.launch(activity, activityResultLauncher, it)
 
                 }
             }
 
             memberListView.setOnClickListener {
                 tribeInfo?.let {
-                    TribeMemberListFragment.start(activity, it)
+                    TribeMemberListFragment.launchWithBean(activity, it)
                 }
             }
         }
@@ -104,7 +104,7 @@ class TribeGroupSettingWrapper(
 
         binding.memberRecyclerView.layoutManager = GridLayoutManager(activity, 5)
         binding.memberRecyclerView.adapter = memberAdapter
-        memberAdapter.L0 { _, _, position ->
+        memberAdapter.setOnItemClickListener { _, _, position ->
             val uid =
                 memberAdapter.data[position].user.uid
             // The position indexes the adapter's data, which is the trimmed list of up to five

@@ -41,7 +41,7 @@ class BillBoardTribeProvider : BaseItemProvider<BillboardTopInfo>() {
         val allAvatarView = listOf(binding.cover1,binding.cover2,binding.cover3)
         // Entries past the third are dropped; with fewer than three, the leftover covers are not
         // updated. Each cover takes frame, avatar and stage from the same entry.
-        rankTop3.transformTopList.forEachIndexed { index, tribeTopList ->
+        rankTop3.getTransformTopList().forEachIndexed { index, tribeTopList ->
             if (index < allAvatarView.size) {
                 allAvatarView[index].setTribeCover(tribeTopList.avatarFrame, tribeTopList.avatar, tribeTopList.tribeAdvancedStage)
             }
