@@ -1,7 +1,6 @@
 package com.telnono.gamelib.utils;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import base.common.code.CodeUtils;
 
 /**
  * A player's privilege item as sent in MhplayerInfo.playerPriItemN. text gives the item (empty for
@@ -14,15 +13,6 @@ public class PriItemUtils {
     }
 
     public static String md5(String item) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text(item).getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return "";
-        }
+        return CodeUtils.md5(text(item));
     }
 }
