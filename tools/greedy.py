@@ -8,7 +8,8 @@ G = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else '/tmp/greedy'
 SRC = G + '/src/main/java'
 BUILD = G + '/target'
 EX = G + '/excluded-sources.txt'
-ERR = re.compile(r'(?:e: |\[ERROR\] )(?:file://)?(/\S+?\.(?:kt|java)):?\[?(\d+)[:,](\d+)\]?:? ?(.*)')
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from stabilize import ERR
 excl = {}
 for l in open(EX).read().splitlines():
     if l.strip():

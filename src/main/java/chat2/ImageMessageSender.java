@@ -54,7 +54,7 @@ public class ImageMessageSender extends MsgSendListener implements MsgSendListen
         String logText = "开始上传，localImagePath：" + localImagePath;
         TestLog.debugWithTag("IM", logText);
         FileUploader uploader = new FileUploader(this);
-        uploader.uploadFile(localImagePath, 2);
+        uploader.upload(localImagePath, 2);
     }
 
     /**
@@ -73,7 +73,7 @@ public class ImageMessageSender extends MsgSendListener implements MsgSendListen
 
         IMMsgEntity2Pb converter = IMMsgEntity2Pb.INSTANCE;
         MsgEntity msgEntity = this.entity;
-        sendInternal(converter.toMsgPb(msgEntity, fileId, this.sendAttr).toByteArray(), false);
+        send2(converter.toMsgPb(msgEntity, fileId, this.sendAttr).toByteArray(), false);
     }
 
     @Override

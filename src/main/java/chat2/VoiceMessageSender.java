@@ -61,7 +61,7 @@ public class VoiceMessageSender extends MsgSendListener implements MsgSendListen
         }
 
         byte[] bytes = IMMsgEntity2Pb.INSTANCE.toMsgPb(this.entity, fileId, this.sendAttr).toByteArray();
-        super.sendInternal(bytes, false);
+        super.send2(bytes, false);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +38,7 @@ public final class FragmentRoomRankBinding implements ViewBinding {
   public final MicoImageView imageRoom3;
 
   @NonNull
-  public final View layoutDateSwitch;
+  public final LinearLayout layoutDateSwitch;
 
   @NonNull
   public final View layoutTopEmpty;
@@ -87,7 +88,7 @@ public final class FragmentRoomRankBinding implements ViewBinding {
   @NonNull
   public final View viewTopSpace;
 
-  private FragmentRoomRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull View layoutDateSwitch, @NonNull View layoutTopEmpty, @NonNull View layoutTopRank, @NonNull View rewardView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull View viewTopSpace) {
+  private FragmentRoomRankBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull LinearLayout layoutDateSwitch, @NonNull View layoutTopEmpty, @NonNull View layoutTopRank, @NonNull View rewardView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull View viewTopSpace) {
     this.rootView = rootView;
     this.imageIcon1 = imageIcon1;
     this.imageIcon2 = imageIcon2;
@@ -171,7 +172,7 @@ public final class FragmentRoomRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_date_switch;
-    View layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
     if (layoutDateSwitch == null) {
       throw missingId(rootView, id);
     }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,7 +73,7 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
   public final View layoutContent;
 
   @NonNull
-  public final View layoutDateSwitch;
+  public final LinearLayout layoutDateSwitch;
 
   @NonNull
   public final View layoutTopThree;
@@ -119,7 +120,7 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView textTimer;
 
-  private IntimateRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomSpace, @NonNull View emptyView, @NonNull MicoImageView imageAvatar1Left, @NonNull MicoImageView imageAvatar1Right, @NonNull MicoImageView imageAvatar2Left, @NonNull MicoImageView imageAvatar2Right, @NonNull MicoImageView imageAvatar3Left, @NonNull MicoImageView imageAvatar3Right, @NonNull MicoImageView imageFrame1Left, @NonNull MicoImageView imageFrame1Right, @NonNull MicoImageView imageFrame2Left, @NonNull MicoImageView imageFrame2Right, @NonNull MicoImageView imageFrame3Left, @NonNull MicoImageView imageFrame3Right, @NonNull MicoImageView imageRelationship1, @NonNull MicoImageView imageRelationship2, @NonNull MicoImageView imageRelationship3, @NonNull View layoutContent, @NonNull View layoutDateSwitch, @NonNull View layoutTopThree, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1Left, @NonNull TextView textName1Right, @NonNull TextView textName2Left, @NonNull TextView textName2Right, @NonNull TextView textName3Left, @NonNull TextView textName3Right, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
+  private IntimateRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomSpace, @NonNull View emptyView, @NonNull MicoImageView imageAvatar1Left, @NonNull MicoImageView imageAvatar1Right, @NonNull MicoImageView imageAvatar2Left, @NonNull MicoImageView imageAvatar2Right, @NonNull MicoImageView imageAvatar3Left, @NonNull MicoImageView imageAvatar3Right, @NonNull MicoImageView imageFrame1Left, @NonNull MicoImageView imageFrame1Right, @NonNull MicoImageView imageFrame2Left, @NonNull MicoImageView imageFrame2Right, @NonNull MicoImageView imageFrame3Left, @NonNull MicoImageView imageFrame3Right, @NonNull MicoImageView imageRelationship1, @NonNull MicoImageView imageRelationship2, @NonNull MicoImageView imageRelationship3, @NonNull View layoutContent, @NonNull LinearLayout layoutDateSwitch, @NonNull View layoutTopThree, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1Left, @NonNull TextView textName1Right, @NonNull TextView textName2Left, @NonNull TextView textName2Right, @NonNull TextView textName3Left, @NonNull TextView textName3Right, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
     this.rootView = rootView;
     this.bottomSpace = bottomSpace;
     this.emptyView = emptyView;
@@ -274,7 +275,7 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_date_switch;
-    View layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
     if (layoutDateSwitch == null) {
       throw missingId(rootView, id);
     }

@@ -18,13 +18,13 @@ public final class ItemMyRankBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View colorfulNick;
+  public final com.game.widget.colorful.ColorfulNick colorfulNick;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final com.lanvalix.image.widget.MicoImageView imageIcon;
 
   @NonNull
-  public final ImageView imageRoom;
+  public final com.lanvalix.image.widget.MicoImageView imageRoom;
 
   @NonNull
   public final TextView textCount;
@@ -35,7 +35,7 @@ public final class ItemMyRankBinding implements ViewBinding {
   @NonNull
   public final TextView textRank;
 
-  private ItemMyRankBinding(@NonNull ConstraintLayout rootView, @NonNull View colorfulNick, @NonNull ImageView imageIcon, @NonNull ImageView imageRoom, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank) {
+  private ItemMyRankBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick, @NonNull com.lanvalix.image.widget.MicoImageView imageIcon, @NonNull com.lanvalix.image.widget.MicoImageView imageRoom, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank) {
     this.rootView = rootView;
     this.colorfulNick = colorfulNick;
     this.imageIcon = imageIcon;
@@ -72,17 +72,17 @@ public final class ItemMyRankBinding implements ViewBinding {
   public static ItemMyRankBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.colorful_nick;
-    View colorfulNick = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.colorful.ColorfulNick colorfulNick = ViewBindings.findChildViewById(rootView, id);
     if (colorfulNick == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_icon;
-    ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
     if (imageIcon == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_room;
-    ImageView imageRoom = ViewBindings.findChildViewById(rootView, id);
+    com.lanvalix.image.widget.MicoImageView imageRoom = ViewBindings.findChildViewById(rootView, id);
     if (imageRoom == null) {
       throw missingId(rootView, id);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +33,7 @@ public final class LayoutRankBinding implements ViewBinding {
   public final MicoImageView imageRoom3;
 
   @NonNull
-  public final View layoutDateSwitch;
+  public final LinearLayout layoutDateSwitch;
 
   @NonNull
   public final FrameLayout listContainer;
@@ -97,7 +98,7 @@ public final class LayoutRankBinding implements ViewBinding {
   @NonNull
   public final TextView textTimer;
 
-  private LayoutRankBinding(@NonNull ConstraintLayout rootView, @NonNull View emptyBanner, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull View layoutDateSwitch, @NonNull FrameLayout listContainer, @NonNull View rankBg1, @NonNull View rankBg2, @NonNull View rankBg3, @NonNull View rankHeader, @NonNull View rewardView, @NonNull ImageView roomTierImg1, @NonNull ImageView roomTierImg2, @NonNull ImageView roomTierImg3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
+  private LayoutRankBinding(@NonNull ConstraintLayout rootView, @NonNull View emptyBanner, @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2, @NonNull MicoImageView imageRoom3, @NonNull LinearLayout layoutDateSwitch, @NonNull FrameLayout listContainer, @NonNull View rankBg1, @NonNull View rankBg2, @NonNull View rankBg3, @NonNull View rankHeader, @NonNull View rewardView, @NonNull ImageView roomTierImg1, @NonNull ImageView roomTierImg2, @NonNull ImageView roomTierImg3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabHourly, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
     this.rootView = rootView;
     this.emptyBanner = emptyBanner;
     this.imageRoom1 = imageRoom1;
@@ -174,7 +175,7 @@ public final class LayoutRankBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_date_switch;
-    View layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
     if (layoutDateSwitch == null) {
       throw missingId(rootView, id);
     }

@@ -7,9 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.charm.view.widget.CharismaView;
+import com.game.tribe.view.widget.TribeCoverView;
+import com.game.tribe.view.widget.TribeNameplateView;
+import com.game.ui.profile.view.widget.AvatarFrameLayout;
+import com.game.ui.profile.view.widget.AvatarHeadFrameLayout;
+import com.game.widget.IntimacyRelationView;
+import com.game.widget.RollTextView;
 import com.game.widget.voice.LantaRenLevelView;
 
 /**
@@ -20,7 +27,13 @@ public final class StationBroadcastBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView avatarMainImg;
+  public final AvatarHeadFrameLayout avatarMainImg;
+
+  @NonNull
+  public final ConstraintLayout banner;
+
+  @NonNull
+  public final ImageView bgImg;
 
   @NonNull
   public final FrameLayout charismaLayout;
@@ -35,7 +48,7 @@ public final class StationBroadcastBinding implements ViewBinding {
   public final ImageView customMainImg;
 
   @NonNull
-  public final TextView descText;
+  public final RollTextView descText;
 
   @NonNull
   public final View inflate;
@@ -50,7 +63,7 @@ public final class StationBroadcastBinding implements ViewBinding {
   public final View intimacyMainGroup;
 
   @NonNull
-  public final View intimacyRelation;
+  public final IntimacyRelationView intimacyRelation;
 
   @NonNull
   public final LantaRenLevelView lantaRenLevelView;
@@ -71,20 +84,22 @@ public final class StationBroadcastBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView tribeCoverMainImg;
+  public final TribeCoverView tribeCoverMainImg;
 
   @NonNull
-  public final View tribeNameplateView;
+  public final TribeNameplateView tribeNameplateView;
 
   @NonNull
-  public final ImageView vipBulletAvatar;
+  public final AvatarFrameLayout vipBulletAvatar;
 
   @NonNull
   public final ImageView vipImg;
 
-  private StationBroadcastBinding(@NonNull FrameLayout rootView, @NonNull ImageView avatarMainImg, @NonNull FrameLayout charismaLayout, @NonNull CharismaView charismaView, @NonNull ImageView customImg, @NonNull ImageView customMainImg, @NonNull TextView descText, @NonNull View inflate, @NonNull ImageView intimacyAvatar1MainImg, @NonNull ImageView intimacyAvatar2MainImg, @NonNull View intimacyMainGroup, @NonNull View intimacyRelation, @NonNull LantaRenLevelView lantaRenLevelView, @NonNull ImageView nobleLevelImg, @NonNull ImageView powerTierImg, @NonNull ImageView rightImg, @NonNull ImageView roomCoverMainImg, @NonNull TextView titleText, @NonNull ImageView tribeCoverMainImg, @NonNull View tribeNameplateView, @NonNull ImageView vipBulletAvatar, @NonNull ImageView vipImg) {
+  private StationBroadcastBinding(@NonNull FrameLayout rootView, @NonNull AvatarHeadFrameLayout avatarMainImg, @NonNull ConstraintLayout banner, @NonNull ImageView bgImg, @NonNull FrameLayout charismaLayout, @NonNull CharismaView charismaView, @NonNull ImageView customImg, @NonNull ImageView customMainImg, @NonNull RollTextView descText, @NonNull View inflate, @NonNull ImageView intimacyAvatar1MainImg, @NonNull ImageView intimacyAvatar2MainImg, @NonNull View intimacyMainGroup, @NonNull IntimacyRelationView intimacyRelation, @NonNull LantaRenLevelView lantaRenLevelView, @NonNull ImageView nobleLevelImg, @NonNull ImageView powerTierImg, @NonNull ImageView rightImg, @NonNull ImageView roomCoverMainImg, @NonNull TextView titleText, @NonNull TribeCoverView tribeCoverMainImg, @NonNull TribeNameplateView tribeNameplateView, @NonNull AvatarFrameLayout vipBulletAvatar, @NonNull ImageView vipImg) {
     this.rootView = rootView;
     this.avatarMainImg = avatarMainImg;
+    this.banner = banner;
+    this.bgImg = bgImg;
     this.charismaLayout = charismaLayout;
     this.charismaView = charismaView;
     this.customImg = customImg;
@@ -134,8 +149,18 @@ public final class StationBroadcastBinding implements ViewBinding {
   public static StationBroadcastBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.avatar_main_img;
-    ImageView avatarMainImg = ViewBindings.findChildViewById(rootView, id);
+    AvatarHeadFrameLayout avatarMainImg = ViewBindings.findChildViewById(rootView, id);
     if (avatarMainImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.banner;
+    ConstraintLayout banner = ViewBindings.findChildViewById(rootView, id);
+    if (banner == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.bg_img;
+    ImageView bgImg = ViewBindings.findChildViewById(rootView, id);
+    if (bgImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_layout;
@@ -159,7 +184,7 @@ public final class StationBroadcastBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.desc_text;
-    TextView descText = ViewBindings.findChildViewById(rootView, id);
+    RollTextView descText = ViewBindings.findChildViewById(rootView, id);
     if (descText == null) {
       throw missingId(rootView, id);
     }
@@ -184,7 +209,7 @@ public final class StationBroadcastBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.intimacy_relation;
-    View intimacyRelation = ViewBindings.findChildViewById(rootView, id);
+    IntimacyRelationView intimacyRelation = ViewBindings.findChildViewById(rootView, id);
     if (intimacyRelation == null) {
       throw missingId(rootView, id);
     }
@@ -219,17 +244,17 @@ public final class StationBroadcastBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_cover_main_img;
-    ImageView tribeCoverMainImg = ViewBindings.findChildViewById(rootView, id);
+    TribeCoverView tribeCoverMainImg = ViewBindings.findChildViewById(rootView, id);
     if (tribeCoverMainImg == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_nameplate_view;
-    View tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
+    TribeNameplateView tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
     if (tribeNameplateView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.vip_bullet_avatar;
-    ImageView vipBulletAvatar = ViewBindings.findChildViewById(rootView, id);
+    AvatarFrameLayout vipBulletAvatar = ViewBindings.findChildViewById(rootView, id);
     if (vipBulletAvatar == null) {
       throw missingId(rootView, id);
     }
@@ -238,7 +263,7 @@ public final class StationBroadcastBinding implements ViewBinding {
     if (vipImg == null) {
       throw missingId(rootView, id);
     }
-    return new StationBroadcastBinding((FrameLayout) rootView, avatarMainImg, charismaLayout, charismaView, customImg, customMainImg, descText, inflate, intimacyAvatar1MainImg, intimacyAvatar2MainImg, intimacyMainGroup, intimacyRelation, lantaRenLevelView, nobleLevelImg, powerTierImg, rightImg, roomCoverMainImg, titleText, tribeCoverMainImg, tribeNameplateView, vipBulletAvatar, vipImg);
+    return new StationBroadcastBinding((FrameLayout) rootView, avatarMainImg, banner, bgImg, charismaLayout, charismaView, customImg, customMainImg, descText, inflate, intimacyAvatar1MainImg, intimacyAvatar2MainImg, intimacyMainGroup, intimacyRelation, lantaRenLevelView, nobleLevelImg, powerTierImg, rightImg, roomCoverMainImg, titleText, tribeCoverMainImg, tribeNameplateView, vipBulletAvatar, vipImg);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

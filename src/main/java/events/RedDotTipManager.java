@@ -35,4 +35,14 @@ public class RedDotTipManager {
     public boolean hasTipType(MDUpdateTipType type) {
         return hasType(type);
     }
+
+    /** True when the event is for one of the given tip types. */
+    public boolean isAnyType(MDUpdateTipType... types) {
+        for (MDUpdateTipType type : types) {
+            if (hasType(type)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

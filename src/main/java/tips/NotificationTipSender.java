@@ -34,6 +34,20 @@ public class NotificationTipSender {
         RedDotTipManager.showTip(tipType);
     }
 
+    /** New notices of the type, one per extra id (a user or a category): its red dot shows. */
+    public static void sendWithExtra(MDUpdateTipType tipType, Long... extras) {
+        for (Long extra : extras) {
+            NoticeNtyCountStorage.addNoticeWithUidCount(tipType, extra);
+        }
+        RedDotTipManager.showTip(tipType);
+    }
+
+    public static void sendAll(MDUpdateTipType... tipTypes) {
+        for (MDUpdateTipType tipType : tipTypes) {
+            send(tipType);
+        }
+    }
+
     /** The notice of the type from this user is done with (for example, the request was answered). */
     public static void sendTip(MDUpdateTipType tipType, long uid) {
         NoticeNtyCountStorage.removeNoticeWithUidCount(tipType, uid);

@@ -73,7 +73,13 @@ public final class GroupSettingBinding implements ViewBinding {
   @NonNull
   public final TextView tvOpt;
 
-  private GroupSettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull LinearLayout groupNameLayout, @NonNull TextView tvGroupName, @NonNull View groupGroupName, @NonNull LinearLayout memberLayout, @NonNull TextView memberCountTv, @NonNull TextView tvMemberCount, @NonNull TextView tvMemberNum, @NonNull RecyclerView memberRecyclerView, @NonNull TextView ruleView, @NonNull TextView tribeManagerTv, @NonNull View tribeOptGroupView, @NonNull TextView tvMatchChatLimit, @NonNull View groupBanAll, @NonNull SwitchCompat switchForbidAllTalk, @NonNull SwitchCompat switchNoDisturb, @NonNull SwitchCompat switchTopChat, @NonNull TextView tvOpt) {
+  @NonNull
+  public final View tribeSettingView;
+
+  @NonNull
+  public final View memberListView;
+
+  private GroupSettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull LinearLayout groupNameLayout, @NonNull TextView tvGroupName, @NonNull View groupGroupName, @NonNull LinearLayout memberLayout, @NonNull TextView memberCountTv, @NonNull TextView tvMemberCount, @NonNull TextView tvMemberNum, @NonNull RecyclerView memberRecyclerView, @NonNull TextView ruleView, @NonNull TextView tribeManagerTv, @NonNull View tribeOptGroupView, @NonNull TextView tvMatchChatLimit, @NonNull View groupBanAll, @NonNull SwitchCompat switchForbidAllTalk, @NonNull SwitchCompat switchNoDisturb, @NonNull SwitchCompat switchTopChat, @NonNull TextView tvOpt, @NonNull View tribeSettingView, @NonNull View memberListView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.groupNameLayout = groupNameLayout;
@@ -93,6 +99,8 @@ public final class GroupSettingBinding implements ViewBinding {
     this.switchNoDisturb = switchNoDisturb;
     this.switchTopChat = switchTopChat;
     this.tvOpt = tvOpt;
+    this.tribeSettingView = tribeSettingView;
+    this.memberListView = memberListView;
   }
 
   @Override
@@ -211,7 +219,17 @@ public final class GroupSettingBinding implements ViewBinding {
     if (tvOpt == null) {
       throw missingId(rootView, id);
     }
-    return new GroupSettingBinding((LinearLayout) rootView, ivBack, groupNameLayout, tvGroupName, groupGroupName, memberLayout, memberCountTv, tvMemberCount, tvMemberNum, memberRecyclerView, ruleView, tribeManagerTv, tribeOptGroupView, tvMatchChatLimit, groupBanAll, switchForbidAllTalk, switchNoDisturb, switchTopChat, tvOpt);
+    id = R.id.tribe_setting_view;
+    View tribeSettingView = ViewBindings.findChildViewById(rootView, id);
+    if (tribeSettingView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.member_list_view;
+    View memberListView = ViewBindings.findChildViewById(rootView, id);
+    if (memberListView == null) {
+      throw missingId(rootView, id);
+    }
+    return new GroupSettingBinding((LinearLayout) rootView, ivBack, groupNameLayout, tvGroupName, groupGroupName, memberLayout, memberCountTv, tvMemberCount, tvMemberNum, memberRecyclerView, ruleView, tribeManagerTv, tribeOptGroupView, tvMatchChatLimit, groupBanAll, switchForbidAllTalk, switchNoDisturb, switchTopChat, tvOpt, tribeSettingView, memberListView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

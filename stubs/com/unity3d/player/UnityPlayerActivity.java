@@ -12,11 +12,12 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 
-public class UnityPlayerActivity extends FragmentActivity implements IUnityPlayerLifecycleEvents {
+public class UnityPlayerActivity extends AppCompatActivity implements IUnityPlayerLifecycleEvents {
     /** The activity currently hosting the player. */
     public static FragmentActivity context;
 

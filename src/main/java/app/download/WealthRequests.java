@@ -67,6 +67,14 @@ public class WealthRequests {
                 .enqueue(new WealthInviteFriendsHandler(tag, user, null));
     }
 
+    /**
+     * Invites the chat partner uid into the current user's wealth club from the invite message.
+     */
+    public static void inviteFriend(Object tag, long uid, MsgEntity message) {
+        RetrofitFactory.createUserApi().inviteFriend(uid)
+                .enqueue(new WealthInviteFriendsHandler(tag, null, message));
+    }
+
     public static void fetchFriendsList(Object tag, int qryType) {
         // qryType is not sent to the server; it only reaches the handler.
         RetrofitFactory.createUserApi().getFriendsList()

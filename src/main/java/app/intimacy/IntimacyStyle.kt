@@ -27,6 +27,20 @@ object IntimacyStyle {
     }
 
     /**
+     * 获取聊天页亲密关系通知的标签背景颜色（渐变色对的结束色）
+     */
+    fun getChatNotificationIntimacyBackground(type: IntimacyRelationType): Int {
+        return when (type) {
+            IntimacyRelationType.CP -> R.color.color_F672B2
+            IntimacyRelationType.BEST_FRIEND -> R.color.color_6557CA
+            IntimacyRelationType.CLOSE_FRIEND -> R.color.color_008482
+            IntimacyRelationType.BROTHER -> R.color.color_046DD2
+            IntimacyRelationType.SISTER -> R.color.color_FC5252
+            else -> R.color.color_6557CA // 默认
+        }
+    }
+
+    /**
      * 获取亲密关系对应的文本颜色
      */
     fun getTextColorRes(type: IntimacyRelationType): Int {

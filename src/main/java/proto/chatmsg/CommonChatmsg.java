@@ -4046,6 +4046,8 @@ public final class CommonChatmsg {
 
   public interface GroupExtendOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean getNoUnreadNumber();
   }
 
   public  static final class GroupExtend extends
@@ -4053,6 +4055,21 @@ public final class CommonChatmsg {
           GroupExtend, GroupExtend.Builder> implements
       GroupExtendOrBuilder {
     private GroupExtend() {
+    }
+    public static final int NO_UNREAD_NUMBER_FIELD_NUMBER = 1;
+    private boolean noUnreadNumber_;
+    /**
+     * <code>bool no_unread_number = 1;</code> set when this group message must not raise the unread count.
+     */
+    @java.lang.Override
+    public boolean getNoUnreadNumber() {
+      return noUnreadNumber_;
+    }
+    private void setNoUnreadNumber(boolean value) {
+      noUnreadNumber_ = value;
+    }
+    private void clearNoUnreadNumber() {
+      noUnreadNumber_ = false;
     }
     public static proto.chatmsg.CommonChatmsg.GroupExtend parseFrom(
         java.nio.ByteBuffer data)
@@ -4146,6 +4163,20 @@ public final class CommonChatmsg {
         super(DEFAULT_INSTANCE);
       }
 
+      @java.lang.Override
+      public boolean getNoUnreadNumber() {
+        return instance.getNoUnreadNumber();
+      }
+      public Builder setNoUnreadNumber(boolean value) {
+        copyOnWrite();
+        instance.setNoUnreadNumber(value);
+        return this;
+      }
+      public Builder clearNoUnreadNumber() {
+        copyOnWrite();
+        instance.clearNoUnreadNumber();
+        return this;
+      }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -4160,8 +4191,11 @@ public final class CommonChatmsg {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "noUnreadNumber_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

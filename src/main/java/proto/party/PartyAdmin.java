@@ -8560,58 +8560,162 @@ public final class PartyAdmin {
   }
 
   public interface OpConfirmOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.OpConfirm)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
     boolean hasTitle();
-    boolean getTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
 
+    /**
+     * <code>optional string content = 2;</code>
+     * @return Whether the content field is set.
+     */
     boolean hasContent();
-    boolean getContent();
+    /**
+     * <code>optional string content = 2;</code>
+     * @return The content.
+     */
+    java.lang.String getContent();
+    /**
+     * <code>optional string content = 2;</code>
+     * @return The bytes for content.
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
   }
-
+  /**
+   * Protobuf type {@code proto.party.OpConfirm}
+   */
   public  static final class OpConfirm extends
       com.google.protobuf.GeneratedMessageLite<
           OpConfirm, OpConfirm.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.OpConfirm)
       OpConfirmOrBuilder {
     private OpConfirm() {
+      title_ = "";
+      content_ = "";
     }
     private int bitField0_;
     public static final int TITLE_FIELD_NUMBER = 1;
-    private boolean title_;
+    private java.lang.String title_;
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
     @java.lang.Override
     public boolean hasTitle() {
       return ((bitField0_ & 0x00000001) != 0);
     }
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
     @java.lang.Override
-    public boolean getTitle() {
+    public java.lang.String getTitle() {
       return title_;
     }
-    private void setTitle(boolean value) {
-      bitField0_ |= 0x00000001;
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @param value The title to set.
+     */
+    private void setTitle(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000001;
       title_ = value;
     }
+    /**
+     * <code>optional string title = 1;</code>
+     */
     private void clearTitle() {
       bitField0_ = (bitField0_ & ~0x00000001);
-      title_ = false;
+      title_ = getDefaultInstance().getTitle();
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @param value The bytes for title to set.
+     */
+    private void setTitleBytes(
+        com.google.protobuf.ByteString value) {
+      title_ = value.toStringUtf8();
+      bitField0_ |= 0x00000001;
     }
 
     public static final int CONTENT_FIELD_NUMBER = 2;
-    private boolean content_;
+    private java.lang.String content_;
+    /**
+     * <code>optional string content = 2;</code>
+     * @return Whether the content field is set.
+     */
     @java.lang.Override
     public boolean hasContent() {
       return ((bitField0_ & 0x00000002) != 0);
     }
+    /**
+     * <code>optional string content = 2;</code>
+     * @return The content.
+     */
     @java.lang.Override
-    public boolean getContent() {
+    public java.lang.String getContent() {
       return content_;
     }
-    private void setContent(boolean value) {
-      bitField0_ |= 0x00000002;
+    /**
+     * <code>optional string content = 2;</code>
+     * @return The bytes for content.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     * @param value The content to set.
+     */
+    private void setContent(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000002;
       content_ = value;
     }
+    /**
+     * <code>optional string content = 2;</code>
+     */
     private void clearContent() {
       bitField0_ = (bitField0_ & ~0x00000002);
-      content_ = false;
+      content_ = getDefaultInstance().getContent();
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     * @param value The bytes for content to set.
+     */
+    private void setContentBytes(
+        com.google.protobuf.ByteString value) {
+      content_ = value.toStringUtf8();
+      bitField0_ |= 0x00000002;
     }
 
     public static proto.party.PartyAdmin.OpConfirm parseFrom(
@@ -8697,53 +8801,135 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.OpConfirm}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.OpConfirm, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.OpConfirm)
         proto.party.PartyAdmin.OpConfirmOrBuilder {
       // Construct using proto.party.PartyAdmin.OpConfirm.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional string title = 1;</code>
+       * @return Whether the title field is set.
+       */
       @java.lang.Override
       public boolean hasTitle() {
         return instance.hasTitle();
       }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The title.
+       */
       @java.lang.Override
-      public boolean getTitle() {
+      public java.lang.String getTitle() {
         return instance.getTitle();
       }
-      public Builder setTitle(boolean value) {
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The bytes for title.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        return instance.getTitleBytes();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitle(
+          java.lang.String value) {
         copyOnWrite();
         instance.setTitle(value);
         return this;
       }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearTitle() {
         copyOnWrite();
         instance.clearTitle();
         return this;
       }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The bytes for title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTitleBytes(value);
+        return this;
+      }
 
+      /**
+       * <code>optional string content = 2;</code>
+       * @return Whether the content field is set.
+       */
       @java.lang.Override
       public boolean hasContent() {
         return instance.hasContent();
       }
+      /**
+       * <code>optional string content = 2;</code>
+       * @return The content.
+       */
       @java.lang.Override
-      public boolean getContent() {
+      public java.lang.String getContent() {
         return instance.getContent();
       }
-      public Builder setContent(boolean value) {
+      /**
+       * <code>optional string content = 2;</code>
+       * @return The bytes for content.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        return instance.getContentBytes();
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       * @param value The content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContent(
+          java.lang.String value) {
         copyOnWrite();
         instance.setContent(value);
         return this;
       }
+      /**
+       * <code>optional string content = 2;</code>
+       * @return This builder for chaining.
+       */
       public Builder clearContent() {
         copyOnWrite();
         instance.clearContent();
         return this;
       }
+      /**
+       * <code>optional string content = 2;</code>
+       * @param value The bytes for content to set.
+       * @return This builder for chaining.
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContentBytes(value);
+        return this;
+      }
 
+      // @@protoc_insertion_point(builder_scope:proto.party.OpConfirm)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -8764,8 +8950,8 @@ public final class PartyAdmin {
               "content_",
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002" +
-                "\u1007\u0001";
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+                "\u1008\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -8797,6 +8983,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.OpConfirm)
     private static final proto.party.PartyAdmin.OpConfirm DEFAULT_INSTANCE;
     static {
       OpConfirm defaultInstance = new OpConfirm();
@@ -12080,15 +12268,201 @@ public final class PartyAdmin {
   }
 
   public interface PTAdminSubWindowSetRoleOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.PTAdminSubWindowSetRole)
       com.google.protobuf.MessageLiteOrBuilder {
-  }
 
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
+    boolean hasTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> 
+        getRoleDetailsList();
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    proto.party.PartyAdmin.PTAdminSubWindowDetail getRoleDetails(int index);
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    int getRoleDetailsCount();
+  }
+  /**
+   * Protobuf type {@code proto.party.PTAdminSubWindowSetRole}
+   */
   public  static final class PTAdminSubWindowSetRole extends
       com.google.protobuf.GeneratedMessageLite<
           PTAdminSubWindowSetRole, PTAdminSubWindowSetRole.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.PTAdminSubWindowSetRole)
       PTAdminSubWindowSetRoleOrBuilder {
     private PTAdminSubWindowSetRole() {
+      title_ = "";
+      roleDetails_ = emptyProtobufList();
     }
+    private int bitField0_;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private java.lang.String title_;
+    /**
+     * <code>optional string title = 1;</code>
+     * @return Whether the title field is set.
+     */
+    @java.lang.Override
+    public boolean hasTitle() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The title.
+     */
+    @java.lang.Override
+    public java.lang.String getTitle() {
+      return title_;
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @return The bytes for title.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @param value The title to set.
+     */
+    private void setTitle(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000001;
+      title_ = value;
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    private void clearTitle() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      title_ = getDefaultInstance().getTitle();
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     * @param value The bytes for title to set.
+     */
+    private void setTitleBytes(
+        com.google.protobuf.ByteString value) {
+      title_ = value.toStringUtf8();
+      bitField0_ |= 0x00000001;
+    }
+
+    public static final int ROLE_DETAILS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> roleDetails_;
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    @java.lang.Override
+    public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getRoleDetailsList() {
+      return roleDetails_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    public java.util.List<? extends proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder> 
+        getRoleDetailsOrBuilderList() {
+      return roleDetails_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    @java.lang.Override
+    public int getRoleDetailsCount() {
+      return roleDetails_.size();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    @java.lang.Override
+    public proto.party.PartyAdmin.PTAdminSubWindowDetail getRoleDetails(int index) {
+      return roleDetails_.get(index);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    public proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder getRoleDetailsOrBuilder(
+        int index) {
+      return roleDetails_.get(index);
+    }
+    private void ensureRoleDetailsIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> tmp = roleDetails_;
+      if (!tmp.isModifiable()) {
+        roleDetails_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void setRoleDetails(
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureRoleDetailsIsMutable();
+      roleDetails_.set(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void addRoleDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureRoleDetailsIsMutable();
+      roleDetails_.add(value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void addRoleDetails(
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureRoleDetailsIsMutable();
+      roleDetails_.add(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void addAllRoleDetails(
+        java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
+      ensureRoleDetailsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roleDetails_);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void clearRoleDetails() {
+      roleDetails_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+     */
+    private void removeRoleDetails(int index) {
+      ensureRoleDetailsIsMutable();
+      roleDetails_.remove(index);
+    }
+
     public static proto.party.PartyAdmin.PTAdminSubWindowSetRole parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -12172,15 +12546,180 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.PTAdminSubWindowSetRole}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.PTAdminSubWindowSetRole, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.PTAdminSubWindowSetRole)
         proto.party.PartyAdmin.PTAdminSubWindowSetRoleOrBuilder {
       // Construct using proto.party.PartyAdmin.PTAdminSubWindowSetRole.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>optional string title = 1;</code>
+       * @return Whether the title field is set.
+       */
+      @java.lang.Override
+      public boolean hasTitle() {
+        return instance.hasTitle();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The title.
+       */
+      @java.lang.Override
+      public java.lang.String getTitle() {
+        return instance.getTitle();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return The bytes for title.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        return instance.getTitleBytes();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTitle(value);
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTitle() {
+        copyOnWrite();
+        instance.clearTitle();
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       * @param value The bytes for title to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTitleBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getRoleDetailsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getRoleDetailsList());
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      @java.lang.Override
+      public int getRoleDetailsCount() {
+        return instance.getRoleDetailsCount();
+      }/**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      @java.lang.Override
+      public proto.party.PartyAdmin.PTAdminSubWindowDetail getRoleDetails(int index) {
+        return instance.getRoleDetails(index);
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder setRoleDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+        copyOnWrite();
+        instance.setRoleDetails(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder setRoleDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRoleDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder addRoleDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+        copyOnWrite();
+        instance.addRoleDetails(value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder addRoleDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+        copyOnWrite();
+        instance.addRoleDetails(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder addRoleDetails(
+          proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoleDetails(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder addRoleDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoleDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder addAllRoleDetails(
+          java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
+        copyOnWrite();
+        instance.addAllRoleDetails(values);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder clearRoleDetails() {
+        copyOnWrite();
+        instance.clearRoleDetails();
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail role_details = 2;</code>
+       */
+      public Builder removeRoleDetails(int index) {
+        copyOnWrite();
+        instance.removeRoleDetails(index);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:proto.party.PTAdminSubWindowSetRole)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -12195,8 +12734,15 @@ public final class PartyAdmin {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "title_",
+              "roleDetails_",
+              proto.party.PartyAdmin.PTAdminSubWindowDetail.class,
+            };
+            java.lang.String info =
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002" +
+                "\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -12228,6 +12774,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.PTAdminSubWindowSetRole)
     private static final proto.party.PartyAdmin.PTAdminSubWindowSetRole DEFAULT_INSTANCE;
     static {
       PTAdminSubWindowSetRole defaultInstance = new PTAdminSubWindowSetRole();
@@ -13873,60 +14421,126 @@ public final class PartyAdmin {
   }
 
   public interface SubWindowKickOutOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.SubWindowKickOut)
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<java.lang.Integer> getKickOutDetailsList();
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> 
+        getKickOutDetailsList();
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    proto.party.PartyAdmin.PTAdminSubWindowDetail getKickOutDetails(int index);
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     int getKickOutDetailsCount();
-    int getKickOutDetails(int index);
   }
-
+  /**
+   * Protobuf type {@code proto.party.SubWindowKickOut}
+   */
   public  static final class SubWindowKickOut extends
       com.google.protobuf.GeneratedMessageLite<
           SubWindowKickOut, SubWindowKickOut.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.SubWindowKickOut)
       SubWindowKickOutOrBuilder {
     private SubWindowKickOut() {
-      kickOutDetails_ = emptyIntList();
+      kickOutDetails_ = emptyProtobufList();
     }
     public static final int KICK_OUT_DETAILS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.IntList kickOutDetails_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> kickOutDetails_;
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getKickOutDetailsList() {
+    public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getKickOutDetailsList() {
       return kickOutDetails_;
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder> 
+        getKickOutDetailsOrBuilderList() {
+      return kickOutDetails_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     @java.lang.Override
     public int getKickOutDetailsCount() {
       return kickOutDetails_.size();
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     @java.lang.Override
-    public int getKickOutDetails(int index) {
-      return kickOutDetails_.getInt(index);
+    public proto.party.PartyAdmin.PTAdminSubWindowDetail getKickOutDetails(int index) {
+      return kickOutDetails_.get(index);
     }
-    private int kickOutDetailsMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    public proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder getKickOutDetailsOrBuilder(
+        int index) {
+      return kickOutDetails_.get(index);
+    }
     private void ensureKickOutDetailsIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = kickOutDetails_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> tmp = kickOutDetails_;
       if (!tmp.isModifiable()) {
         kickOutDetails_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     private void setKickOutDetails(
-        int index, int value) {
-      ensureKickOutDetailsIsMutable();
-      kickOutDetails_.setInt(index, value);
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureKickOutDetailsIsMutable();
+      kickOutDetails_.set(index, value);
     }
-    private void addKickOutDetails(int value) {
-      ensureKickOutDetailsIsMutable();
-      kickOutDetails_.addInt(value);
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    private void addKickOutDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureKickOutDetailsIsMutable();
+      kickOutDetails_.add(value);
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    private void addKickOutDetails(
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureKickOutDetailsIsMutable();
+      kickOutDetails_.add(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     private void addAllKickOutDetails(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
       ensureKickOutDetailsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, kickOutDetails_);
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
     private void clearKickOutDetails() {
-      kickOutDetails_ = emptyIntList();
+      kickOutDetails_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+     */
+    private void removeKickOutDetails(int index) {
+      ensureKickOutDetailsIsMutable();
+      kickOutDetails_.remove(index);
     }
 
     public static proto.party.PartyAdmin.SubWindowKickOut parseFrom(
@@ -14012,52 +14626,123 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.SubWindowKickOut}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.SubWindowKickOut, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.SubWindowKickOut)
         proto.party.PartyAdmin.SubWindowKickOutOrBuilder {
       // Construct using proto.party.PartyAdmin.SubWindowKickOut.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getKickOutDetailsList() {
+      public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getKickOutDetailsList() {
         return java.util.Collections.unmodifiableList(
             instance.getKickOutDetailsList());
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       @java.lang.Override
       public int getKickOutDetailsCount() {
         return instance.getKickOutDetailsCount();
-      }
+      }/**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       @java.lang.Override
-      public int getKickOutDetails(int index) {
+      public proto.party.PartyAdmin.PTAdminSubWindowDetail getKickOutDetails(int index) {
         return instance.getKickOutDetails(index);
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       public Builder setKickOutDetails(
-          int index, int value) {
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
         copyOnWrite();
         instance.setKickOutDetails(index, value);
         return this;
       }
-      public Builder addKickOutDetails(int value) {
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder setKickOutDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.setKickOutDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder addKickOutDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
         copyOnWrite();
         instance.addKickOutDetails(value);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder addKickOutDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+        copyOnWrite();
+        instance.addKickOutDetails(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder addKickOutDetails(
+          proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addKickOutDetails(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder addKickOutDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addKickOutDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       public Builder addAllKickOutDetails(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
         copyOnWrite();
         instance.addAllKickOutDetails(values);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
       public Builder clearKickOutDetails() {
         copyOnWrite();
         instance.clearKickOutDetails();
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail kick_out_details = 1;</code>
+       */
+      public Builder removeKickOutDetails(int index) {
+        copyOnWrite();
+        instance.removeKickOutDetails(index);
+        return this;
+      }
 
+      // @@protoc_insertion_point(builder_scope:proto.party.SubWindowKickOut)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -14074,9 +14759,10 @@ public final class PartyAdmin {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "kickOutDetails_",
+              proto.party.PartyAdmin.PTAdminSubWindowDetail.class,
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\'";
+                "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -14108,6 +14794,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.SubWindowKickOut)
     private static final proto.party.PartyAdmin.SubWindowKickOut DEFAULT_INSTANCE;
     static {
       SubWindowKickOut defaultInstance = new SubWindowKickOut();
@@ -14130,60 +14818,126 @@ public final class PartyAdmin {
   }
 
   public interface SubWindowLeaveSeatOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.party.SubWindowLeaveSeat)
       com.google.protobuf.MessageLiteOrBuilder {
 
-    java.util.List<java.lang.Integer> getLeaveSeatDetailsList();
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> 
+        getLeaveSeatDetailsList();
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    proto.party.PartyAdmin.PTAdminSubWindowDetail getLeaveSeatDetails(int index);
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     int getLeaveSeatDetailsCount();
-    int getLeaveSeatDetails(int index);
   }
-
+  /**
+   * Protobuf type {@code proto.party.SubWindowLeaveSeat}
+   */
   public  static final class SubWindowLeaveSeat extends
       com.google.protobuf.GeneratedMessageLite<
           SubWindowLeaveSeat, SubWindowLeaveSeat.Builder> implements
+      // @@protoc_insertion_point(message_implements:proto.party.SubWindowLeaveSeat)
       SubWindowLeaveSeatOrBuilder {
     private SubWindowLeaveSeat() {
-      leaveSeatDetails_ = emptyIntList();
+      leaveSeatDetails_ = emptyProtobufList();
     }
     public static final int LEAVE_SEAT_DETAILS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.IntList leaveSeatDetails_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> leaveSeatDetails_;
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getLeaveSeatDetailsList() {
+    public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getLeaveSeatDetailsList() {
       return leaveSeatDetails_;
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    public java.util.List<? extends proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder> 
+        getLeaveSeatDetailsOrBuilderList() {
+      return leaveSeatDetails_;
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     @java.lang.Override
     public int getLeaveSeatDetailsCount() {
       return leaveSeatDetails_.size();
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     @java.lang.Override
-    public int getLeaveSeatDetails(int index) {
-      return leaveSeatDetails_.getInt(index);
+    public proto.party.PartyAdmin.PTAdminSubWindowDetail getLeaveSeatDetails(int index) {
+      return leaveSeatDetails_.get(index);
     }
-    private int leaveSeatDetailsMemoizedSerializedSize = -1;
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    public proto.party.PartyAdmin.PTAdminSubWindowDetailOrBuilder getLeaveSeatDetailsOrBuilder(
+        int index) {
+      return leaveSeatDetails_.get(index);
+    }
     private void ensureLeaveSeatDetailsIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = leaveSeatDetails_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyAdmin.PTAdminSubWindowDetail> tmp = leaveSeatDetails_;
       if (!tmp.isModifiable()) {
         leaveSeatDetails_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
+
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     private void setLeaveSeatDetails(
-        int index, int value) {
-      ensureLeaveSeatDetailsIsMutable();
-      leaveSeatDetails_.setInt(index, value);
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureLeaveSeatDetailsIsMutable();
+      leaveSeatDetails_.set(index, value);
     }
-    private void addLeaveSeatDetails(int value) {
-      ensureLeaveSeatDetailsIsMutable();
-      leaveSeatDetails_.addInt(value);
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    private void addLeaveSeatDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureLeaveSeatDetailsIsMutable();
+      leaveSeatDetails_.add(value);
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    private void addLeaveSeatDetails(
+        int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+      value.getClass();
+  ensureLeaveSeatDetailsIsMutable();
+      leaveSeatDetails_.add(index, value);
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     private void addAllLeaveSeatDetails(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
       ensureLeaveSeatDetailsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, leaveSeatDetails_);
     }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
     private void clearLeaveSeatDetails() {
-      leaveSeatDetails_ = emptyIntList();
+      leaveSeatDetails_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+     */
+    private void removeLeaveSeatDetails(int index) {
+      ensureLeaveSeatDetailsIsMutable();
+      leaveSeatDetails_.remove(index);
     }
 
     public static proto.party.PartyAdmin.SubWindowLeaveSeat parseFrom(
@@ -14269,52 +15023,123 @@ public final class PartyAdmin {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
+    /**
+     * Protobuf type {@code proto.party.SubWindowLeaveSeat}
+     */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyAdmin.SubWindowLeaveSeat, Builder> implements
+        // @@protoc_insertion_point(builder_implements:proto.party.SubWindowLeaveSeat)
         proto.party.PartyAdmin.SubWindowLeaveSeatOrBuilder {
       // Construct using proto.party.PartyAdmin.SubWindowLeaveSeat.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getLeaveSeatDetailsList() {
+      public java.util.List<proto.party.PartyAdmin.PTAdminSubWindowDetail> getLeaveSeatDetailsList() {
         return java.util.Collections.unmodifiableList(
             instance.getLeaveSeatDetailsList());
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       @java.lang.Override
       public int getLeaveSeatDetailsCount() {
         return instance.getLeaveSeatDetailsCount();
-      }
+      }/**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       @java.lang.Override
-      public int getLeaveSeatDetails(int index) {
+      public proto.party.PartyAdmin.PTAdminSubWindowDetail getLeaveSeatDetails(int index) {
         return instance.getLeaveSeatDetails(index);
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       public Builder setLeaveSeatDetails(
-          int index, int value) {
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
         copyOnWrite();
         instance.setLeaveSeatDetails(index, value);
         return this;
       }
-      public Builder addLeaveSeatDetails(int value) {
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder setLeaveSeatDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.setLeaveSeatDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder addLeaveSeatDetails(proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
         copyOnWrite();
         instance.addLeaveSeatDetails(value);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder addLeaveSeatDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail value) {
+        copyOnWrite();
+        instance.addLeaveSeatDetails(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder addLeaveSeatDetails(
+          proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addLeaveSeatDetails(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder addLeaveSeatDetails(
+          int index, proto.party.PartyAdmin.PTAdminSubWindowDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.addLeaveSeatDetails(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       public Builder addAllLeaveSeatDetails(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.party.PartyAdmin.PTAdminSubWindowDetail> values) {
         copyOnWrite();
         instance.addAllLeaveSeatDetails(values);
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
       public Builder clearLeaveSeatDetails() {
         copyOnWrite();
         instance.clearLeaveSeatDetails();
         return this;
       }
+      /**
+       * <code>repeated .proto.party.PTAdminSubWindowDetail leave_seat_details = 1;</code>
+       */
+      public Builder removeLeaveSeatDetails(int index) {
+        copyOnWrite();
+        instance.removeLeaveSeatDetails(index);
+        return this;
+      }
 
+      // @@protoc_insertion_point(builder_scope:proto.party.SubWindowLeaveSeat)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -14331,9 +15156,10 @@ public final class PartyAdmin {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "leaveSeatDetails_",
+              proto.party.PartyAdmin.PTAdminSubWindowDetail.class,
             };
             java.lang.String info =
-                "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\'";
+                "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -14365,6 +15191,8 @@ public final class PartyAdmin {
       throw new UnsupportedOperationException();
     }
 
+
+    // @@protoc_insertion_point(class_scope:proto.party.SubWindowLeaveSeat)
     private static final proto.party.PartyAdmin.SubWindowLeaveSeat DEFAULT_INSTANCE;
     static {
       SubWindowLeaveSeat defaultInstance = new SubWindowLeaveSeat();

@@ -7901,57 +7901,49 @@ public final class PartyPk {
 
   public interface PTPkIndividualRankOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
-
     boolean hasTitle();
-    java.lang.String getTitle();
-    com.google.protobuf.ByteString
-        getTitleBytes();
-
+    com.lanvalix.model.protobuf.PbCommon.LanguageText getTitle();
     boolean hasScore();
     long getScore();
-
     boolean hasRank();
-    long getRank();
+    com.lanvalix.model.protobuf.PbCommon.LanguageText getRank();
   }
-
   public  static final class PTPkIndividualRank extends
       com.google.protobuf.GeneratedMessageLite<
           PTPkIndividualRank, PTPkIndividualRank.Builder> implements
       PTPkIndividualRankOrBuilder {
     private PTPkIndividualRank() {
-      title_ = "";
     }
     private int bitField0_;
     public static final int TITLE_FIELD_NUMBER = 1;
-    private java.lang.String title_;
+    private com.lanvalix.model.protobuf.PbCommon.LanguageText title_;
     @java.lang.Override
     public boolean hasTitle() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public java.lang.String getTitle() {
-      return title_;
+    public com.lanvalix.model.protobuf.PbCommon.LanguageText getTitle() {
+      return title_ == null ? com.lanvalix.model.protobuf.PbCommon.LanguageText.getDefaultInstance() : title_;
     }
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getTitleBytes() {
-      return com.google.protobuf.ByteString.copyFromUtf8(title_);
-    }
-    private void setTitle(
-        java.lang.String value) {
-      java.lang.Class<?> valueClass = value.getClass();
-  bitField0_ |= 0x00000001;
-      title_ = value;
-    }
-    private void clearTitle() {
-      bitField0_ = (bitField0_ & ~0x00000001);
-      title_ = getDefaultInstance().getTitle();
-    }
-    private void setTitleBytes(
-        com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
-      title_ = value.toStringUtf8();
+    private void setTitle(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+      value.getClass();
+  title_ = value;
       bitField0_ |= 0x00000001;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeTitle(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+      value.getClass();
+  if (title_ != null &&
+          title_ != com.lanvalix.model.protobuf.PbCommon.LanguageText.getDefaultInstance()) {
+        title_ =
+          com.lanvalix.model.protobuf.PbCommon.LanguageText.newBuilder(title_).mergeFrom(value).buildPartial();
+      } else {
+        title_ = value;
+      }
+      bitField0_ |= 0x00000001;
+    }
+    private void clearTitle() {  title_ = null;
+      bitField0_ = (bitField0_ & ~0x00000001);
     }
 
     public static final int SCORE_FIELD_NUMBER = 2;
@@ -7974,22 +7966,34 @@ public final class PartyPk {
     }
 
     public static final int RANK_FIELD_NUMBER = 3;
-    private long rank_;
+    private com.lanvalix.model.protobuf.PbCommon.LanguageText rank_;
     @java.lang.Override
     public boolean hasRank() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public long getRank() {
-      return rank_;
+    public com.lanvalix.model.protobuf.PbCommon.LanguageText getRank() {
+      return rank_ == null ? com.lanvalix.model.protobuf.PbCommon.LanguageText.getDefaultInstance() : rank_;
     }
-    private void setRank(long value) {
+    private void setRank(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+      value.getClass();
+  rank_ = value;
       bitField0_ |= 0x00000004;
-      rank_ = value;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeRank(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+      value.getClass();
+  if (rank_ != null &&
+          rank_ != com.lanvalix.model.protobuf.PbCommon.LanguageText.getDefaultInstance()) {
+        rank_ =
+          com.lanvalix.model.protobuf.PbCommon.LanguageText.newBuilder(rank_).mergeFrom(value).buildPartial();
+      } else {
+        rank_ = value;
+      }
+      bitField0_ |= 0x00000004;
     }
-    private void clearRank() {
+    private void clearRank() {  rank_ = null;
       bitField0_ = (bitField0_ & ~0x00000004);
-      rank_ = 0L;
     }
 
     public static proto.party.PartyPk.PTPkIndividualRank parseFrom(
@@ -8074,47 +8078,41 @@ public final class PartyPk {
     public static Builder newBuilder(proto.party.PartyPk.PTPkIndividualRank prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
-
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTPkIndividualRank, Builder> implements
         proto.party.PartyPk.PTPkIndividualRankOrBuilder {
-      // Construct using proto.party.PartyPk.PTPkIndividualRank.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
       @java.lang.Override
       public boolean hasTitle() {
         return instance.hasTitle();
       }
       @java.lang.Override
-      public java.lang.String getTitle() {
+      public com.lanvalix.model.protobuf.PbCommon.LanguageText getTitle() {
         return instance.getTitle();
       }
-      @java.lang.Override
-      public com.google.protobuf.ByteString
-          getTitleBytes() {
-        return instance.getTitleBytes();
-      }
-      public Builder setTitle(
-          java.lang.String value) {
+      public Builder setTitle(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
         copyOnWrite();
         instance.setTitle(value);
         return this;
-      }
-      public Builder clearTitle() {
+        }
+      public Builder setTitle(
+          com.lanvalix.model.protobuf.PbCommon.LanguageText.Builder builderForValue) {
         copyOnWrite();
+        instance.setTitle(builderForValue.build());
+        return this;
+      }
+      public Builder mergeTitle(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+        copyOnWrite();
+        instance.mergeTitle(value);
+        return this;
+      }
+      public Builder clearTitle() {  copyOnWrite();
         instance.clearTitle();
         return this;
       }
-      public Builder setTitleBytes(
-          com.google.protobuf.ByteString value) {
-        copyOnWrite();
-        instance.setTitleBytes(value);
-        return this;
-      }
-
       @java.lang.Override
       public boolean hasScore() {
         return instance.hasScore();
@@ -8133,22 +8131,31 @@ public final class PartyPk {
         instance.clearScore();
         return this;
       }
-
       @java.lang.Override
       public boolean hasRank() {
         return instance.hasRank();
       }
       @java.lang.Override
-      public long getRank() {
+      public com.lanvalix.model.protobuf.PbCommon.LanguageText getRank() {
         return instance.getRank();
       }
-      public Builder setRank(long value) {
+      public Builder setRank(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
         copyOnWrite();
         instance.setRank(value);
         return this;
-      }
-      public Builder clearRank() {
+        }
+      public Builder setRank(
+          com.lanvalix.model.protobuf.PbCommon.LanguageText.Builder builderForValue) {
         copyOnWrite();
+        instance.setRank(builderForValue.build());
+        return this;
+      }
+      public Builder mergeRank(com.lanvalix.model.protobuf.PbCommon.LanguageText value) {
+        copyOnWrite();
+        instance.mergeRank(value);
+        return this;
+      }
+      public Builder clearRank() {  copyOnWrite();
         instance.clearRank();
         return this;
       }
@@ -8174,11 +8181,10 @@ public final class PartyPk {
               "rank_",
             };
             java.lang.String info =
-                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1208\u0000\u0002" +
-                "\u1002\u0001\u0003\u1002\u0002";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+                "\u1002\u0001\u0003\u1009\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -8207,11 +8213,10 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
     private static final proto.party.PartyPk.PTPkIndividualRank DEFAULT_INSTANCE;
     static {
       PTPkIndividualRank defaultInstance = new PTPkIndividualRank();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTPkIndividualRank.class, defaultInstance);
@@ -8226,6 +8231,10 @@ public final class PartyPk {
     public static com.google.protobuf.Parser<PTPkIndividualRank> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
+  }
+
+
+  static {
   }
 
   public interface PTPkIndividualRecordOrBuilder extends
@@ -9584,96 +9593,428 @@ public final class PartyPk {
     }
   }
 
-  public interface PTRoomPkGetRspOrBuilder extends
+  public interface PTRoomPkRoomInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasVjuid();
+    long getVjuid();
+    boolean hasRoomData();
+    proto.party.PartyRoom.PTRoomMetadata getRoomData();
+  }
+  public  static final class PTRoomPkRoomInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          PTRoomPkRoomInfo, PTRoomPkRoomInfo.Builder> implements
+      PTRoomPkRoomInfoOrBuilder {
+    private PTRoomPkRoomInfo() {
+    }
+    private int bitField0_;
+    public static final int VJUID_FIELD_NUMBER = 1;
+    private long vjuid_;
+    @java.lang.Override
+    public boolean hasVjuid() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public long getVjuid() {
+      return vjuid_;
+    }
+    private void setVjuid(long value) {
+      bitField0_ |= 0x00000001;
+      vjuid_ = value;
+    }
+    private void clearVjuid() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      vjuid_ = 0L;
+    }
 
-    boolean hasRoomPk();
-    int getRoomPk();
+    public static final int ROOM_DATA_FIELD_NUMBER = 2;
+    private proto.party.PartyRoom.PTRoomMetadata roomData_;
+    @java.lang.Override
+    public boolean hasRoomData() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public proto.party.PartyRoom.PTRoomMetadata getRoomData() {
+      return roomData_ == null ? proto.party.PartyRoom.PTRoomMetadata.getDefaultInstance() : roomData_;
+    }
+    private void setRoomData(proto.party.PartyRoom.PTRoomMetadata value) {
+      value.getClass();
+  roomData_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeRoomData(proto.party.PartyRoom.PTRoomMetadata value) {
+      value.getClass();
+  if (roomData_ != null &&
+          roomData_ != proto.party.PartyRoom.PTRoomMetadata.getDefaultInstance()) {
+        roomData_ =
+          proto.party.PartyRoom.PTRoomMetadata.newBuilder(roomData_).mergeFrom(value).buildPartial();
+      } else {
+        roomData_ = value;
+      }
+      bitField0_ |= 0x00000002;
+    }
+    private void clearRoomData() {  roomData_ = null;
+      bitField0_ = (bitField0_ & ~0x00000002);
+    }
 
-    java.util.List<java.lang.Integer> getRoomInfosList();
-    int getRoomInfosCount();
-    int getRoomInfos(int index);
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
 
-    java.util.List<java.lang.Integer> getRoomScoreList();
-    int getRoomScoreCount();
-    int getRoomScore(int index);
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static proto.party.PartyPk.PTRoomPkRoomInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(proto.party.PartyPk.PTRoomPkRoomInfo prototype) {
+      return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          proto.party.PartyPk.PTRoomPkRoomInfo, Builder> implements
+        proto.party.PartyPk.PTRoomPkRoomInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      @java.lang.Override
+      public boolean hasVjuid() {
+        return instance.hasVjuid();
+      }
+      @java.lang.Override
+      public long getVjuid() {
+        return instance.getVjuid();
+      }
+      public Builder setVjuid(long value) {
+        copyOnWrite();
+        instance.setVjuid(value);
+        return this;
+      }
+      public Builder clearVjuid() {
+        copyOnWrite();
+        instance.clearVjuid();
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasRoomData() {
+        return instance.hasRoomData();
+      }
+      @java.lang.Override
+      public proto.party.PartyRoom.PTRoomMetadata getRoomData() {
+        return instance.getRoomData();
+      }
+      public Builder setRoomData(proto.party.PartyRoom.PTRoomMetadata value) {
+        copyOnWrite();
+        instance.setRoomData(value);
+        return this;
+        }
+      public Builder setRoomData(
+          proto.party.PartyRoom.PTRoomMetadata.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRoomData(builderForValue.build());
+        return this;
+      }
+      public Builder mergeRoomData(proto.party.PartyRoom.PTRoomMetadata value) {
+        copyOnWrite();
+        instance.mergeRoomData(value);
+        return this;
+      }
+      public Builder clearRoomData() {  copyOnWrite();
+        instance.clearRoomData();
+        return this;
+      }
+
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new proto.party.PartyPk.PTRoomPkRoomInfo();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "vjuid_",
+              "roomData_",
+            };
+            java.lang.String info =
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002" +
+                "\u1009\u0001";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<proto.party.PartyPk.PTRoomPkRoomInfo> parser = PARSER;
+          if (parser == null) {
+            synchronized (proto.party.PartyPk.PTRoomPkRoomInfo.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<proto.party.PartyPk.PTRoomPkRoomInfo>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final proto.party.PartyPk.PTRoomPkRoomInfo DEFAULT_INSTANCE;
+    static {
+      PTRoomPkRoomInfo defaultInstance = new PTRoomPkRoomInfo();
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        PTRoomPkRoomInfo.class, defaultInstance);
+    }
+
+    public static proto.party.PartyPk.PTRoomPkRoomInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PTRoomPkRoomInfo> PARSER;
+
+    public static com.google.protobuf.Parser<PTRoomPkRoomInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
   }
 
+  public interface PTRoomPkGetRspOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasRoomPk();
+    proto.party.PartyPk.PTModuleRoomPk getRoomPk();
+    int getRoomInfosCount();
+    boolean containsRoomInfos(
+        long key);
+    @java.lang.Deprecated
+    java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>
+    getRoomInfos();
+    java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>
+    getRoomInfosMap();
+
+    /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrDefault(
+        long key,
+        /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo defaultValue);
+
+    proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrThrow(
+        long key);
+    java.util.List<proto.party.PartyPk.PTRoomPkScore> 
+        getRoomScoreList();
+    proto.party.PartyPk.PTRoomPkScore getRoomScore(int index);
+    int getRoomScoreCount();
+  }
   public  static final class PTRoomPkGetRsp extends
       com.google.protobuf.GeneratedMessageLite<
           PTRoomPkGetRsp, PTRoomPkGetRsp.Builder> implements
       PTRoomPkGetRspOrBuilder {
     private PTRoomPkGetRsp() {
-      roomInfos_ = emptyIntList();
-      roomScore_ = emptyIntList();
+      roomScore_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int ROOM_PK_FIELD_NUMBER = 1;
-    private int roomPk_;
+    private proto.party.PartyPk.PTModuleRoomPk roomPk_;
     @java.lang.Override
     public boolean hasRoomPk() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public int getRoomPk() {
-      return roomPk_;
+    public proto.party.PartyPk.PTModuleRoomPk getRoomPk() {
+      return roomPk_ == null ? proto.party.PartyPk.PTModuleRoomPk.getDefaultInstance() : roomPk_;
     }
-    private void setRoomPk(int value) {
+    private void setRoomPk(proto.party.PartyPk.PTModuleRoomPk value) {
+      value.getClass();
+  roomPk_ = value;
       bitField0_ |= 0x00000001;
-      roomPk_ = value;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeRoomPk(proto.party.PartyPk.PTModuleRoomPk value) {
+      value.getClass();
+  if (roomPk_ != null &&
+          roomPk_ != proto.party.PartyPk.PTModuleRoomPk.getDefaultInstance()) {
+        roomPk_ =
+          proto.party.PartyPk.PTModuleRoomPk.newBuilder(roomPk_).mergeFrom(value).buildPartial();
+      } else {
+        roomPk_ = value;
+      }
+      bitField0_ |= 0x00000001;
     }
-    private void clearRoomPk() {
+    private void clearRoomPk() {  roomPk_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
-      roomPk_ = 0;
     }
 
     public static final int ROOM_INFOS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.IntList roomInfos_;
-    @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getRoomInfosList() {
+    private static final class RoomInfosDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.INT64,
+                  0L,
+                  com.google.protobuf.WireFormat.FieldType.MESSAGE,
+                  proto.party.PartyPk.PTRoomPkRoomInfo.getDefaultInstance());
+    }
+    private com.google.protobuf.MapFieldLite<
+        java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> roomInfos_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>
+    internalGetRoomInfos() {
+      return roomInfos_;
+    }
+    private com.google.protobuf.MapFieldLite<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>
+    internalGetMutableRoomInfos() {
+      if (!roomInfos_.isMutable()) {
+        roomInfos_ = roomInfos_.mutableCopy();
+      }
       return roomInfos_;
     }
     @java.lang.Override
+
     public int getRoomInfosCount() {
-      return roomInfos_.size();
+      return internalGetRoomInfos().size();
     }
     @java.lang.Override
-    public int getRoomInfos(int index) {
-      return roomInfos_.getInt(index);
+
+    public boolean containsRoomInfos(
+        long key) {
+
+      return internalGetRoomInfos().containsKey(key);
     }
-    private int roomInfosMemoizedSerializedSize = -1;
-    private void ensureRoomInfosIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = roomInfos_;
-      if (!tmp.isModifiable()) {
-        roomInfos_ =
-            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
-       }
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> getRoomInfos() {
+      return getRoomInfosMap();
     }
-    private void setRoomInfos(
-        int index, int value) {
-      ensureRoomInfosIsMutable();
-      roomInfos_.setInt(index, value);
+    @java.lang.Override
+
+    public java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> getRoomInfosMap() {
+      return java.util.Collections.unmodifiableMap(
+          internalGetRoomInfos());
     }
-    private void addRoomInfos(int value) {
-      ensureRoomInfosIsMutable();
-      roomInfos_.addInt(value);
+    @java.lang.Override
+
+    public /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrDefault(
+        long key,
+        /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo defaultValue) {
+
+      java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> map =
+          internalGetRoomInfos();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
     }
-    private void addAllRoomInfos(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
-      ensureRoomInfosIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, roomInfos_);
+    @java.lang.Override
+
+    public proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrThrow(
+        long key) {
+
+      java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> map =
+          internalGetRoomInfos();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
     }
-    private void clearRoomInfos() {
-      roomInfos_ = emptyIntList();
+    private java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo>
+    getMutableRoomInfosMap() {
+      return internalGetMutableRoomInfos();
     }
 
     public static final int ROOM_SCORE_FIELD_NUMBER = 3;
-    private com.google.protobuf.Internal.IntList roomScore_;
+    private com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTRoomPkScore> roomScore_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getRoomScoreList() {
+    public java.util.List<proto.party.PartyPk.PTRoomPkScore> getRoomScoreList() {
+      return roomScore_;
+    }
+    public java.util.List<? extends proto.party.PartyPk.PTRoomPkScoreOrBuilder> 
+        getRoomScoreOrBuilderList() {
       return roomScore_;
     }
     @java.lang.Override
@@ -9681,34 +10022,49 @@ public final class PartyPk {
       return roomScore_.size();
     }
     @java.lang.Override
-    public int getRoomScore(int index) {
-      return roomScore_.getInt(index);
+    public proto.party.PartyPk.PTRoomPkScore getRoomScore(int index) {
+      return roomScore_.get(index);
     }
-    private int roomScoreMemoizedSerializedSize = -1;
+    public proto.party.PartyPk.PTRoomPkScoreOrBuilder getRoomScoreOrBuilder(
+        int index) {
+      return roomScore_.get(index);
+    }
     private void ensureRoomScoreIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = roomScore_;
+      com.google.protobuf.Internal.ProtobufList<proto.party.PartyPk.PTRoomPkScore> tmp = roomScore_;
       if (!tmp.isModifiable()) {
         roomScore_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setRoomScore(
-        int index, int value) {
-      ensureRoomScoreIsMutable();
-      roomScore_.setInt(index, value);
+        int index, proto.party.PartyPk.PTRoomPkScore value) {
+      value.getClass();
+  ensureRoomScoreIsMutable();
+      roomScore_.set(index, value);
     }
-    private void addRoomScore(int value) {
-      ensureRoomScoreIsMutable();
-      roomScore_.addInt(value);
+    private void addRoomScore(proto.party.PartyPk.PTRoomPkScore value) {
+      value.getClass();
+  ensureRoomScoreIsMutable();
+      roomScore_.add(value);
+    }
+    private void addRoomScore(
+        int index, proto.party.PartyPk.PTRoomPkScore value) {
+      value.getClass();
+  ensureRoomScoreIsMutable();
+      roomScore_.add(index, value);
     }
     private void addAllRoomScore(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<? extends proto.party.PartyPk.PTRoomPkScore> values) {
       ensureRoomScoreIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, roomScore_);
     }
     private void clearRoomScore() {
-      roomScore_ = emptyIntList();
+      roomScore_ = emptyProtobufList();
+    }
+    private void removeRoomScore(int index) {
+      ensureRoomScoreIsMutable();
+      roomScore_.remove(index);
     }
 
     public static proto.party.PartyPk.PTRoomPkGetRsp parseFrom(
@@ -9793,99 +10149,171 @@ public final class PartyPk {
     public static Builder newBuilder(proto.party.PartyPk.PTRoomPkGetRsp prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
-
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTRoomPkGetRsp, Builder> implements
         proto.party.PartyPk.PTRoomPkGetRspOrBuilder {
-      // Construct using proto.party.PartyPk.PTRoomPkGetRsp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
       @java.lang.Override
       public boolean hasRoomPk() {
         return instance.hasRoomPk();
       }
       @java.lang.Override
-      public int getRoomPk() {
+      public proto.party.PartyPk.PTModuleRoomPk getRoomPk() {
         return instance.getRoomPk();
       }
-      public Builder setRoomPk(int value) {
+      public Builder setRoomPk(proto.party.PartyPk.PTModuleRoomPk value) {
         copyOnWrite();
         instance.setRoomPk(value);
         return this;
-      }
-      public Builder clearRoomPk() {
+        }
+      public Builder setRoomPk(
+          proto.party.PartyPk.PTModuleRoomPk.Builder builderForValue) {
         copyOnWrite();
+        instance.setRoomPk(builderForValue.build());
+        return this;
+      }
+      public Builder mergeRoomPk(proto.party.PartyPk.PTModuleRoomPk value) {
+        copyOnWrite();
+        instance.mergeRoomPk(value);
+        return this;
+      }
+      public Builder clearRoomPk() {  copyOnWrite();
         instance.clearRoomPk();
         return this;
       }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getRoomInfosList() {
-        return java.util.Collections.unmodifiableList(
-            instance.getRoomInfosList());
-      }
-      @java.lang.Override
+
       public int getRoomInfosCount() {
-        return instance.getRoomInfosCount();
+        return instance.getRoomInfosMap().size();
       }
       @java.lang.Override
-      public int getRoomInfos(int index) {
-        return instance.getRoomInfos(index);
+
+      public boolean containsRoomInfos(
+          long key) {
+
+        return instance.getRoomInfosMap().containsKey(key);
       }
-      public Builder setRoomInfos(
-          int index, int value) {
-        copyOnWrite();
-        instance.setRoomInfos(index, value);
-        return this;
-      }
-      public Builder addRoomInfos(int value) {
-        copyOnWrite();
-        instance.addRoomInfos(value);
-        return this;
-      }
-      public Builder addAllRoomInfos(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
-        copyOnWrite();
-        instance.addAllRoomInfos(values);
-        return this;
-      }
+
       public Builder clearRoomInfos() {
         copyOnWrite();
-        instance.clearRoomInfos();
+        instance.getMutableRoomInfosMap().clear();
         return this;
       }
 
+      public Builder removeRoomInfos(
+          long key) {
+
+        copyOnWrite();
+        instance.getMutableRoomInfosMap().remove(key);
+        return this;
+      }
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
-          getRoomScoreList() {
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> getRoomInfos() {
+        return getRoomInfosMap();
+      }
+      @java.lang.Override
+      public java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> getRoomInfosMap() {
+        return java.util.Collections.unmodifiableMap(
+            instance.getRoomInfosMap());
+      }
+      @java.lang.Override
+
+      public /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrDefault(
+          long key,
+          /* nullable */
+proto.party.PartyPk.PTRoomPkRoomInfo defaultValue) {
+
+        java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> map =
+            instance.getRoomInfosMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      @java.lang.Override
+
+      public proto.party.PartyPk.PTRoomPkRoomInfo getRoomInfosOrThrow(
+          long key) {
+
+        java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> map =
+            instance.getRoomInfosMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+      public Builder putRoomInfos(
+          long key,
+          proto.party.PartyPk.PTRoomPkRoomInfo value) {
+
+        java.lang.Class<?> valueClass = value.getClass();
+        copyOnWrite();
+        instance.getMutableRoomInfosMap().put(key, value);
+        return this;
+      }
+      public Builder putAllRoomInfos(
+          java.util.Map<java.lang.Long, proto.party.PartyPk.PTRoomPkRoomInfo> values) {
+        copyOnWrite();
+        instance.getMutableRoomInfosMap().putAll(values);
+        return this;
+      }
+      @java.lang.Override
+      public java.util.List<proto.party.PartyPk.PTRoomPkScore> getRoomScoreList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomScoreList());
       }
       @java.lang.Override
       public int getRoomScoreCount() {
         return instance.getRoomScoreCount();
-      }
+      }/**
+       * <code>repeated .owned_partypk.PTRoomPkScore room_score = 3;</code>
+       */
       @java.lang.Override
-      public int getRoomScore(int index) {
+      public proto.party.PartyPk.PTRoomPkScore getRoomScore(int index) {
         return instance.getRoomScore(index);
       }
       public Builder setRoomScore(
-          int index, int value) {
+          int index, proto.party.PartyPk.PTRoomPkScore value) {
         copyOnWrite();
         instance.setRoomScore(index, value);
         return this;
       }
-      public Builder addRoomScore(int value) {
+      public Builder setRoomScore(
+          int index, proto.party.PartyPk.PTRoomPkScore.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRoomScore(index,
+            builderForValue.build());
+        return this;
+      }
+      public Builder addRoomScore(proto.party.PartyPk.PTRoomPkScore value) {
         copyOnWrite();
         instance.addRoomScore(value);
         return this;
       }
+      public Builder addRoomScore(
+          int index, proto.party.PartyPk.PTRoomPkScore value) {
+        copyOnWrite();
+        instance.addRoomScore(index, value);
+        return this;
+      }
+      public Builder addRoomScore(
+          proto.party.PartyPk.PTRoomPkScore.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomScore(builderForValue.build());
+        return this;
+      }
+      public Builder addRoomScore(
+          int index, proto.party.PartyPk.PTRoomPkScore.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomScore(index,
+            builderForValue.build());
+        return this;
+      }
       public Builder addAllRoomScore(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends proto.party.PartyPk.PTRoomPkScore> values) {
         copyOnWrite();
         instance.addAllRoomScore(values);
         return this;
@@ -9893,6 +10321,11 @@ public final class PartyPk {
       public Builder clearRoomScore() {
         copyOnWrite();
         instance.clearRoomScore();
+        return this;
+      }
+      public Builder removeRoomScore(int index) {
+        copyOnWrite();
+        instance.removeRoomScore(index);
         return this;
       }
 
@@ -9914,14 +10347,15 @@ public final class PartyPk {
               "bitField0_",
               "roomPk_",
               "roomInfos_",
+              RoomInfosDefaultEntryHolder.defaultEntry,
               "roomScore_",
+              proto.party.PartyPk.PTRoomPkScore.class,
             };
             java.lang.String info =
-                "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1004\u0000\u0002" +
-                "\'\u0003\'";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "2\u0003\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -9950,11 +10384,10 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
     private static final proto.party.PartyPk.PTRoomPkGetRsp DEFAULT_INSTANCE;
     static {
       PTRoomPkGetRsp defaultInstance = new PTRoomPkGetRsp();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTRoomPkGetRsp.class, defaultInstance);
@@ -10143,14 +10576,68 @@ public final class PartyPk {
 
   public interface PTRoomPkOtherSeatOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasRoomId();
+    long getRoomId();
+    boolean hasSeat();
+    proto.party.PartySeat.PTModuleSeat getSeat();
   }
-
   public  static final class PTRoomPkOtherSeat extends
       com.google.protobuf.GeneratedMessageLite<
           PTRoomPkOtherSeat, PTRoomPkOtherSeat.Builder> implements
       PTRoomPkOtherSeatOrBuilder {
     private PTRoomPkOtherSeat() {
     }
+    private int bitField0_;
+    public static final int ROOM_ID_FIELD_NUMBER = 1;
+    private long roomId_;
+    @java.lang.Override
+    public boolean hasRoomId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    @java.lang.Override
+    public long getRoomId() {
+      return roomId_;
+    }
+    private void setRoomId(long value) {
+      bitField0_ |= 0x00000001;
+      roomId_ = value;
+    }
+    private void clearRoomId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      roomId_ = 0L;
+    }
+
+    public static final int SEAT_FIELD_NUMBER = 2;
+    private proto.party.PartySeat.PTModuleSeat seat_;
+    @java.lang.Override
+    public boolean hasSeat() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    @java.lang.Override
+    public proto.party.PartySeat.PTModuleSeat getSeat() {
+      return seat_ == null ? proto.party.PartySeat.PTModuleSeat.getDefaultInstance() : seat_;
+    }
+    private void setSeat(proto.party.PartySeat.PTModuleSeat value) {
+      value.getClass();
+  seat_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeSeat(proto.party.PartySeat.PTModuleSeat value) {
+      value.getClass();
+  if (seat_ != null &&
+          seat_ != proto.party.PartySeat.PTModuleSeat.getDefaultInstance()) {
+        seat_ =
+          proto.party.PartySeat.PTModuleSeat.newBuilder(seat_).mergeFrom(value).buildPartial();
+      } else {
+        seat_ = value;
+      }
+      bitField0_ |= 0x00000002;
+    }
+    private void clearSeat() {  seat_ = null;
+      bitField0_ = (bitField0_ & ~0x00000002);
+    }
+
     public static proto.party.PartyPk.PTRoomPkOtherSeat parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -10233,14 +10720,58 @@ public final class PartyPk {
     public static Builder newBuilder(proto.party.PartyPk.PTRoomPkOtherSeat prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
-
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyPk.PTRoomPkOtherSeat, Builder> implements
         proto.party.PartyPk.PTRoomPkOtherSeatOrBuilder {
-      // Construct using proto.party.PartyPk.PTRoomPkOtherSeat.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      @java.lang.Override
+      public boolean hasRoomId() {
+        return instance.hasRoomId();
+      }
+      @java.lang.Override
+      public long getRoomId() {
+        return instance.getRoomId();
+      }
+      public Builder setRoomId(long value) {
+        copyOnWrite();
+        instance.setRoomId(value);
+        return this;
+      }
+      public Builder clearRoomId() {
+        copyOnWrite();
+        instance.clearRoomId();
+        return this;
+      }
+      @java.lang.Override
+      public boolean hasSeat() {
+        return instance.hasSeat();
+      }
+      @java.lang.Override
+      public proto.party.PartySeat.PTModuleSeat getSeat() {
+        return instance.getSeat();
+      }
+      public Builder setSeat(proto.party.PartySeat.PTModuleSeat value) {
+        copyOnWrite();
+        instance.setSeat(value);
+        return this;
+        }
+      public Builder setSeat(
+          proto.party.PartySeat.PTModuleSeat.ModuleSeatBuilder builderForValue) {
+        copyOnWrite();
+        instance.setSeat(builderForValue.build());
+        return this;
+      }
+      public Builder mergeSeat(proto.party.PartySeat.PTModuleSeat value) {
+        copyOnWrite();
+        instance.mergeSeat(value);
+        return this;
+      }
+      public Builder clearSeat() {  copyOnWrite();
+        instance.clearSeat();
+        return this;
       }
 
     }
@@ -10257,11 +10788,16 @@ public final class PartyPk {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0004\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "bitField0_",
+              "roomId_",
+              "seat_",
+            };
+            java.lang.String info =
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002" +
+                "\u1009\u0001";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -10290,11 +10826,10 @@ public final class PartyPk {
       throw new UnsupportedOperationException();
     }
 
+
     private static final proto.party.PartyPk.PTRoomPkOtherSeat DEFAULT_INSTANCE;
     static {
       PTRoomPkOtherSeat defaultInstance = new PTRoomPkOtherSeat();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTRoomPkOtherSeat.class, defaultInstance);

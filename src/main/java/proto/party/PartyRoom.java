@@ -2700,6 +2700,22 @@ public final class PartyRoom {
                 PartyRoom.PTRoomBackgroundFid.applyVipLevel(this.instance, n10);
                 return this;
             }
+
+            public int getBgid() {
+                return this.instance.getBgid();
+            }
+
+            public String getFid() {
+                return this.instance.getFid();
+            }
+
+            public String getFidPreview() {
+                return this.instance.getFidPreview();
+            }
+
+            public int getVipLevel() {
+                return this.instance.getVipLevel();
+            }
         }
 
     }
@@ -8980,19 +8996,20 @@ public final class PartyRoom {
 
   public interface PTRoomMetaInfoReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
-
     boolean hasIdentity();
     proto.party.PartyCommon.PTIdentity getIdentity();
-
     boolean hasModuleId();
     proto.party.PartyCommon.PTModuleID getModuleId();
+    java.util.List<proto.party.PartyCommon.PTModuleID> getQueryModulesList();
+    int getQueryModulesCount();
+    proto.party.PartyCommon.PTModuleID getQueryModules(int index);
   }
-
   public  static final class PTRoomMetaInfoReq extends
       com.google.protobuf.GeneratedMessageLite<
           PTRoomMetaInfoReq, PTRoomMetaInfoReq.Builder> implements
       PTRoomMetaInfoReqOrBuilder {
     private PTRoomMetaInfoReq() {
+      queryModules_ = emptyIntList();
     }
     private int bitField0_;
     public static final int IDENTITY_FIELD_NUMBER = 1;
@@ -9044,6 +9061,61 @@ public final class PartyRoom {
     private void clearModuleId() {
       bitField0_ = (bitField0_ & ~0x00000002);
       moduleId_ = 0;
+    }
+
+    public static final int QUERY_MODULES_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.IntList queryModules_;
+    private static final com.google.protobuf.Internal.IntListAdapter.IntConverter<
+        proto.party.PartyCommon.PTModuleID> queryModules_converter_ =
+            new com.google.protobuf.Internal.IntListAdapter.IntConverter<
+                proto.party.PartyCommon.PTModuleID>() {
+              @java.lang.Override
+              public proto.party.PartyCommon.PTModuleID convert(int from) {
+                proto.party.PartyCommon.PTModuleID result = proto.party.PartyCommon.PTModuleID.forNumber(from);
+                return result == null ? proto.party.PartyCommon.PTModuleID.kPTStaticModuleRank : result;
+              }
+            };
+    @java.lang.Override
+    public java.util.List<proto.party.PartyCommon.PTModuleID> getQueryModulesList() {
+      return new com.google.protobuf.Internal.IntListAdapter<
+          proto.party.PartyCommon.PTModuleID>(queryModules_, queryModules_converter_);
+    }
+    @java.lang.Override
+    public int getQueryModulesCount() {
+      return queryModules_.size();
+    }
+    @java.lang.Override
+    public proto.party.PartyCommon.PTModuleID getQueryModules(int index) {
+      proto.party.PartyCommon.PTModuleID result = proto.party.PartyCommon.PTModuleID.forNumber(queryModules_.getInt(index));
+      return result == null ? proto.party.PartyCommon.PTModuleID.kPTStaticModuleRank : result;
+    }
+    private void ensureQueryModulesIsMutable() {
+      com.google.protobuf.Internal.IntList tmp = queryModules_;
+      if (!tmp.isModifiable()) {
+        queryModules_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+      }
+    }
+    private void setQueryModules(
+        int index, proto.party.PartyCommon.PTModuleID value) {
+      value.getClass();
+  ensureQueryModulesIsMutable();
+      queryModules_.setInt(index, value.getNumber());
+    }
+    private void addQueryModules(proto.party.PartyCommon.PTModuleID value) {
+      value.getClass();
+  ensureQueryModulesIsMutable();
+      queryModules_.addInt(value.getNumber());
+    }
+    private void addAllQueryModules(
+        java.lang.Iterable<? extends proto.party.PartyCommon.PTModuleID> values) {
+      ensureQueryModulesIsMutable();
+      for (proto.party.PartyCommon.PTModuleID value : values) {
+        queryModules_.addInt(value.getNumber());
+      }
+    }
+    private void clearQueryModules() {
+      queryModules_ = emptyIntList();
     }
 
     public static proto.party.PartyRoom.PTRoomMetaInfoReq parseFrom(
@@ -9128,16 +9200,13 @@ public final class PartyRoom {
     public static Builder newBuilder(proto.party.PartyRoom.PTRoomMetaInfoReq prototype) {
       return DEFAULT_INSTANCE.createBuilder(prototype);
     }
-
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           proto.party.PartyRoom.PTRoomMetaInfoReq, Builder> implements
         proto.party.PartyRoom.PTRoomMetaInfoReqOrBuilder {
-      // Construct using proto.party.PartyRoom.PTRoomMetaInfoReq.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-
       @java.lang.Override
       public boolean hasIdentity() {
         return instance.hasIdentity();
@@ -9166,7 +9235,6 @@ public final class PartyRoom {
         instance.clearIdentity();
         return this;
       }
-
       @java.lang.Override
       public boolean hasModuleId() {
         return instance.hasModuleId();
@@ -9183,6 +9251,39 @@ public final class PartyRoom {
       public Builder clearModuleId() {
         copyOnWrite();
         instance.clearModuleId();
+        return this;
+      }
+      @java.lang.Override
+      public java.util.List<proto.party.PartyCommon.PTModuleID> getQueryModulesList() {
+        return instance.getQueryModulesList();
+      }
+      @java.lang.Override
+      public int getQueryModulesCount() {
+        return instance.getQueryModulesCount();
+      }
+      @java.lang.Override
+      public proto.party.PartyCommon.PTModuleID getQueryModules(int index) {
+        return instance.getQueryModules(index);
+      }
+      public Builder setQueryModules(
+          int index, proto.party.PartyCommon.PTModuleID value) {
+        copyOnWrite();
+        instance.setQueryModules(index, value);
+        return this;
+      }
+      public Builder addQueryModules(proto.party.PartyCommon.PTModuleID value) {
+        copyOnWrite();
+        instance.addQueryModules(value);
+        return this;
+      }
+      public Builder addAllQueryModules(
+          java.lang.Iterable<? extends proto.party.PartyCommon.PTModuleID> values) {
+        copyOnWrite();
+        instance.addAllQueryModules(values);  return this;
+      }
+      public Builder clearQueryModules() {
+        copyOnWrite();
+        instance.clearQueryModules();
         return this;
       }
 
@@ -9205,13 +9306,14 @@ public final class PartyRoom {
               "identity_",
               "moduleId_",
               proto.party.PartyCommon.PTModuleID.internalGetVerifier(),
+              "queryModules_",
+              proto.party.PartyCommon.PTModuleID.internalGetVerifier(),
             };
             java.lang.String info =
-                "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
-                "\u180c\u0001";
+                "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "\u180c\u0001\u0003\u081e";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
-        // fall through
         case GET_DEFAULT_INSTANCE: {
           return DEFAULT_INSTANCE;
         }
@@ -9240,11 +9342,10 @@ public final class PartyRoom {
       throw new UnsupportedOperationException();
     }
 
+
     private static final proto.party.PartyRoom.PTRoomMetaInfoReq DEFAULT_INSTANCE;
     static {
       PTRoomMetaInfoReq defaultInstance = new PTRoomMetaInfoReq();
-      // New instances are implicitly immutable so no need to make
-      // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PTRoomMetaInfoReq.class, defaultInstance);
@@ -9260,6 +9361,7 @@ public final class PartyRoom {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
+
   public interface PTRoomMetaInfoRspOrBuilder extends
       // @@protoc_insertion_point(interface_extends:proto.party.PTRoomMetaInfoRsp)
       com.google.protobuf.MessageLiteOrBuilder {

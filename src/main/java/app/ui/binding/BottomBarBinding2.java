@@ -15,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.game.tribe.view.widget.TribeCoverView;
+import com.lanvalix.image.widget.MicoImageView;
+import widget.ui.textview.MicoTextView;
 
 /**
  * View binding of layout bottom_bar_2.xml.
@@ -24,7 +26,7 @@ public final class BottomBarBinding2 implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final ImageView ivRocketFuelEffect;
+  public final MicoImageView ivRocketFuelEffect;
 
   @NonNull
   public final LinearLayout llRocketFuel;
@@ -33,7 +35,7 @@ public final class BottomBarBinding2 implements ViewBinding {
   public final ImageView ivRocket;
 
   @NonNull
-  public final TextView tvRocketNum;
+  public final MicoTextView tvRocketNum;
 
   @NonNull
   public final TextView tvRocketFuel;
@@ -89,7 +91,7 @@ public final class BottomBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvCountActivities;
 
-  private BottomBarBinding2(@NonNull FrameLayout rootView, @NonNull ImageView ivRocketFuelEffect, @NonNull LinearLayout llRocketFuel, @NonNull ImageView ivRocket, @NonNull TextView tvRocketNum, @NonNull TextView tvRocketFuel, @NonNull ViewStub rocketCountdownVS, @NonNull FrameLayout layoutSalute, @NonNull TribeCoverView tribeCover, @NonNull FrameLayout voteLayout, @NonNull TextView tvRocketCountdown, @NonNull TextView tvRocketEndDesc, @NonNull NestedScrollView scrollView, @NonNull FrameLayout layoutRocket, @NonNull View sourceBanner, @NonNull TextView tvVoteTimeCountdown, @NonNull View activityEntrance, @NonNull ImageView activityIcon, @NonNull ImageView imageSalute, @NonNull ProgressBar progressSalute, @NonNull View saluteBackground, @NonNull TextView saluteProgressText, @NonNull TextView tvCountActivities) {
+  private BottomBarBinding2(@NonNull FrameLayout rootView, @NonNull MicoImageView ivRocketFuelEffect, @NonNull LinearLayout llRocketFuel, @NonNull ImageView ivRocket, @NonNull MicoTextView tvRocketNum, @NonNull TextView tvRocketFuel, @NonNull ViewStub rocketCountdownVS, @NonNull FrameLayout layoutSalute, @NonNull TribeCoverView tribeCover, @NonNull FrameLayout voteLayout, @NonNull TextView tvRocketCountdown, @NonNull TextView tvRocketEndDesc, @NonNull NestedScrollView scrollView, @NonNull FrameLayout layoutRocket, @NonNull View sourceBanner, @NonNull TextView tvVoteTimeCountdown, @NonNull View activityEntrance, @NonNull ImageView activityIcon, @NonNull ImageView imageSalute, @NonNull ProgressBar progressSalute, @NonNull View saluteBackground, @NonNull TextView saluteProgressText, @NonNull TextView tvCountActivities) {
     this.rootView = rootView;
     this.ivRocketFuelEffect = ivRocketFuelEffect;
     this.llRocketFuel = llRocketFuel;
@@ -141,7 +143,7 @@ public final class BottomBarBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_rocket_fuel_effect;
-      ImageView ivRocketFuelEffect = ViewBindings.findChildViewById(rootView, id);
+      MicoImageView ivRocketFuelEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivRocketFuelEffect == null) {
         break missingId;
       }
@@ -159,7 +161,7 @@ public final class BottomBarBinding2 implements ViewBinding {
       }
 
       id = R.id.tv_rocket_num;
-      TextView tvRocketNum = ViewBindings.findChildViewById(rootView, id);
+      MicoTextView tvRocketNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRocketNum == null) {
         break missingId;
       }

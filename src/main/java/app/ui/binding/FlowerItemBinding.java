@@ -24,7 +24,16 @@ public final class FlowerItemBinding implements ViewBinding {
   public final com.game.widget.colorful.ColorfulNick colorfulNick;
 
   @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final View countryLayout;
+
+  @NonNull
   public final ImageView headFrameImage;
+
+  @NonNull
+  public final ImageView icon;
 
   @NonNull
   public final ImageView imageCountry;
@@ -45,7 +54,13 @@ public final class FlowerItemBinding implements ViewBinding {
   public final TextView itemSendCountTv;
 
   @NonNull
+  public final View levelContainer;
+
+  @NonNull
   public final ImageView nobleView;
+
+  @NonNull
+  public final TextView rankText;
 
   @NonNull
   public final TextView textName;
@@ -56,18 +71,23 @@ public final class FlowerItemBinding implements ViewBinding {
   @NonNull
   public final ImageView vipLevelImage;
 
-  private FlowerItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick, @NonNull ImageView headFrameImage, @NonNull ImageView imageCountry, @NonNull View itemBadgeCl, @NonNull ImageView itemBgIv, @NonNull com.game.charm.view.widget.CharismaView itemCharismaBadgeView, @NonNull TextView itemRankTv, @NonNull TextView itemSendCountTv, @NonNull ImageView nobleView, @NonNull TextView textName, @NonNull ImageView tierView, @NonNull ImageView vipLevelImage) {
+  private FlowerItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatarImage, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick, @NonNull TextView countText, @NonNull View countryLayout, @NonNull ImageView headFrameImage, @NonNull ImageView icon, @NonNull ImageView imageCountry, @NonNull View itemBadgeCl, @NonNull ImageView itemBgIv, @NonNull com.game.charm.view.widget.CharismaView itemCharismaBadgeView, @NonNull TextView itemRankTv, @NonNull TextView itemSendCountTv, @NonNull View levelContainer, @NonNull ImageView nobleView, @NonNull TextView rankText, @NonNull TextView textName, @NonNull ImageView tierView, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.colorfulNick = colorfulNick;
+    this.countText = countText;
+    this.countryLayout = countryLayout;
     this.headFrameImage = headFrameImage;
+    this.icon = icon;
     this.imageCountry = imageCountry;
     this.itemBadgeCl = itemBadgeCl;
     this.itemBgIv = itemBgIv;
     this.itemCharismaBadgeView = itemCharismaBadgeView;
     this.itemRankTv = itemRankTv;
     this.itemSendCountTv = itemSendCountTv;
+    this.levelContainer = levelContainer;
     this.nobleView = nobleView;
+    this.rankText = rankText;
     this.textName = textName;
     this.tierView = tierView;
     this.vipLevelImage = vipLevelImage;
@@ -109,9 +129,24 @@ public final class FlowerItemBinding implements ViewBinding {
     if (colorfulNick == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.count_text;
+    TextView countText = ViewBindings.findChildViewById(rootView, id);
+    if (countText == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.country_layout;
+    View countryLayout = ViewBindings.findChildViewById(rootView, id);
+    if (countryLayout == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.head_frame_image;
     ImageView headFrameImage = ViewBindings.findChildViewById(rootView, id);
     if (headFrameImage == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.icon;
+    ImageView icon = ViewBindings.findChildViewById(rootView, id);
+    if (icon == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_country;
@@ -144,9 +179,19 @@ public final class FlowerItemBinding implements ViewBinding {
     if (itemSendCountTv == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.level_container;
+    View levelContainer = ViewBindings.findChildViewById(rootView, id);
+    if (levelContainer == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.noble_view;
     ImageView nobleView = ViewBindings.findChildViewById(rootView, id);
     if (nobleView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rank_text;
+    TextView rankText = ViewBindings.findChildViewById(rootView, id);
+    if (rankText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.text_name;
@@ -164,7 +209,7 @@ public final class FlowerItemBinding implements ViewBinding {
     if (vipLevelImage == null) {
       throw missingId(rootView, id);
     }
-    return new FlowerItemBinding((ConstraintLayout) rootView, avatarImage, colorfulNick, headFrameImage, imageCountry, itemBadgeCl, itemBgIv, itemCharismaBadgeView, itemRankTv, itemSendCountTv, nobleView, textName, tierView, vipLevelImage);
+    return new FlowerItemBinding((ConstraintLayout) rootView, avatarImage, colorfulNick, countText, countryLayout, headFrameImage, icon, imageCountry, itemBadgeCl, itemBgIv, itemCharismaBadgeView, itemRankTv, itemSendCountTv, levelContainer, nobleView, rankText, textName, tierView, vipLevelImage);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -18,7 +18,10 @@ public final class FlowerItemBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View charismaView;
+  public final com.game.charm.view.widget.CharismaView charismaView;
+
+  @NonNull
+  public final com.game.widget.colorful.ColorfulNick colorfulNick;
 
   @NonNull
   public final ImageView icon;
@@ -39,7 +42,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
   public final View layoutCountry;
 
   @NonNull
-  public final View nobleView;
+  public final ImageView nobleView;
 
   @NonNull
   public final TextView textCount;
@@ -51,11 +54,15 @@ public final class FlowerItemBinding2 implements ViewBinding {
   public final TextView textRank;
 
   @NonNull
+  public final ImageView tierView;
+
+  @NonNull
   public final ImageView vipLevelImage;
 
-  private FlowerItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View charismaView, @NonNull ImageView icon, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar, @NonNull com.lanvalix.image.widget.MicoImageView imageCountry, @NonNull ImageView imageFlowerIcon, @NonNull com.lanvalix.image.widget.MicoImageView imageFrame, @NonNull View layoutCountry, @NonNull View nobleView, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank, @NonNull ImageView vipLevelImage) {
+  private FlowerItemBinding2(@NonNull ConstraintLayout rootView, @NonNull com.game.charm.view.widget.CharismaView charismaView, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick, @NonNull ImageView icon, @NonNull com.lanvalix.image.widget.MicoImageView imageAvatar, @NonNull com.lanvalix.image.widget.MicoImageView imageCountry, @NonNull ImageView imageFlowerIcon, @NonNull com.lanvalix.image.widget.MicoImageView imageFrame, @NonNull View layoutCountry, @NonNull ImageView nobleView, @NonNull TextView textCount, @NonNull TextView textName, @NonNull TextView textRank, @NonNull ImageView tierView, @NonNull ImageView vipLevelImage) {
     this.rootView = rootView;
     this.charismaView = charismaView;
+    this.colorfulNick = colorfulNick;
     this.icon = icon;
     this.imageAvatar = imageAvatar;
     this.imageCountry = imageCountry;
@@ -66,6 +73,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
     this.textCount = textCount;
     this.textName = textName;
     this.textRank = textRank;
+    this.tierView = tierView;
     this.vipLevelImage = vipLevelImage;
   }
 
@@ -96,8 +104,13 @@ public final class FlowerItemBinding2 implements ViewBinding {
   public static FlowerItemBinding2 bind(@NonNull View rootView) {
     int id;
     id = R.id.charisma_view;
-    View charismaView = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView = ViewBindings.findChildViewById(rootView, id);
     if (charismaView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.colorful_nick;
+    com.game.widget.colorful.ColorfulNick colorfulNick = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick == null) {
       throw missingId(rootView, id);
     }
     id = R.id.icon;
@@ -131,7 +144,7 @@ public final class FlowerItemBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.noble_view;
-    View nobleView = ViewBindings.findChildViewById(rootView, id);
+    ImageView nobleView = ViewBindings.findChildViewById(rootView, id);
     if (nobleView == null) {
       throw missingId(rootView, id);
     }
@@ -150,12 +163,17 @@ public final class FlowerItemBinding2 implements ViewBinding {
     if (textRank == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tier_view;
+    ImageView tierView = ViewBindings.findChildViewById(rootView, id);
+    if (tierView == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.vip_level_image;
     ImageView vipLevelImage = ViewBindings.findChildViewById(rootView, id);
     if (vipLevelImage == null) {
       throw missingId(rootView, id);
     }
-    return new FlowerItemBinding2((ConstraintLayout) rootView, charismaView, icon, imageAvatar, imageCountry, imageFlowerIcon, imageFrame, layoutCountry, nobleView, textCount, textName, textRank, vipLevelImage);
+    return new FlowerItemBinding2((ConstraintLayout) rootView, charismaView, colorfulNick, icon, imageAvatar, imageCountry, imageFlowerIcon, imageFrame, layoutCountry, nobleView, textCount, textName, textRank, tierView, vipLevelImage);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

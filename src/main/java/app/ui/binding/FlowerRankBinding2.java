@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,22 +24,28 @@ public final class FlowerRankBinding2 implements ViewBinding {
   public final TextView btnRule;
 
   @NonNull
-  public final View charismaView1;
+  public final com.game.charm.view.widget.CharismaView charismaView1;
 
   @NonNull
-  public final View charismaView2;
+  public final com.game.charm.view.widget.CharismaView charismaView2;
 
   @NonNull
-  public final View charismaView3;
+  public final com.game.charm.view.widget.CharismaView charismaView3;
 
   @NonNull
-  public final View colorfulNick1;
+  public final com.game.widget.colorful.ColorfulNick colorfulNick1;
 
   @NonNull
-  public final View colorfulNick2;
+  public final com.game.widget.colorful.ColorfulNick colorfulNick2;
 
   @NonNull
-  public final View colorfulNick3;
+  public final com.game.widget.colorful.ColorfulNick colorfulNick3;
+
+  @NonNull
+  public final View extraTabOne;
+
+  @NonNull
+  public final View extraTabTwo;
 
   @NonNull
   public final MicoImageView imageAvatar1;
@@ -71,6 +78,15 @@ public final class FlowerRankBinding2 implements ViewBinding {
   public final MicoImageView imageFrame3;
 
   @NonNull
+  public final ImageView imageIcon1;
+
+  @NonNull
+  public final ImageView imageIcon2;
+
+  @NonNull
+  public final ImageView imageIcon3;
+
+  @NonNull
   public final ImageView imageVip1;
 
   @NonNull
@@ -92,10 +108,16 @@ public final class FlowerRankBinding2 implements ViewBinding {
   public final RCFrameLayout layoutCountry3;
 
   @NonNull
-  public final View layoutDateSwitch;
+  public final LinearLayout layoutDateSwitch;
+
+  @NonNull
+  public final View layoutDateTabs;
 
   @NonNull
   public final View layoutEmpty;
+
+  @NonNull
+  public final View layoutTabSwitch;
 
   @NonNull
   public final View layoutTop1;
@@ -116,6 +138,21 @@ public final class FlowerRankBinding2 implements ViewBinding {
   public final ImageView nobleView3;
 
   @NonNull
+  public final TextView queryButton;
+
+  @NonNull
+  public final View tabBackground1;
+
+  @NonNull
+  public final View tabBackground2;
+
+  @NonNull
+  public final View tabPrimary;
+
+  @NonNull
+  public final View tabSecondary;
+
+  @NonNull
   public final TextView textCount1;
 
   @NonNull
@@ -132,6 +169,15 @@ public final class FlowerRankBinding2 implements ViewBinding {
 
   @NonNull
   public final TextView textName3;
+
+  @NonNull
+  public final TextView textTab1;
+
+  @NonNull
+  public final TextView textTab2;
+
+  @NonNull
+  public final TextView textTab3;
 
   @NonNull
   public final TextView textTabDaily;
@@ -160,7 +206,7 @@ public final class FlowerRankBinding2 implements ViewBinding {
   @NonNull
   public final View viewSpace;
 
-  private FlowerRankBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btnRule, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View colorfulNick1, @NonNull View colorfulNick2, @NonNull View colorfulNick3, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull ImageView imageBenefits, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View layoutContent, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull View layoutDateSwitch, @NonNull View layoutEmpty, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull ImageView tierView1, @NonNull ImageView tierView2, @NonNull ImageView tierView3, @NonNull View viewSpace) {
+  private FlowerRankBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btnRule, @NonNull com.game.charm.view.widget.CharismaView charismaView1, @NonNull com.game.charm.view.widget.CharismaView charismaView2, @NonNull com.game.charm.view.widget.CharismaView charismaView3, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick1, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick2, @NonNull com.game.widget.colorful.ColorfulNick colorfulNick3, @NonNull View extraTabOne, @NonNull View extraTabTwo, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull ImageView imageBenefits, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageIcon1, @NonNull ImageView imageIcon2, @NonNull ImageView imageIcon3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull View layoutContent, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull LinearLayout layoutDateSwitch, @NonNull View layoutDateTabs, @NonNull View layoutEmpty, @NonNull View layoutTabSwitch, @NonNull View layoutTop1, @NonNull View layoutTop2, @NonNull View layoutTop3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull TextView queryButton, @NonNull View tabBackground1, @NonNull View tabBackground2, @NonNull View tabPrimary, @NonNull View tabSecondary, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull TextView textTab1, @NonNull TextView textTab2, @NonNull TextView textTab3, @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch, @NonNull TextView textTabWeekly, @NonNull TextView textTimer, @NonNull ImageView tierView1, @NonNull ImageView tierView2, @NonNull ImageView tierView3, @NonNull View viewSpace) {
     this.rootView = rootView;
     this.btnRule = btnRule;
     this.charismaView1 = charismaView1;
@@ -169,6 +215,8 @@ public final class FlowerRankBinding2 implements ViewBinding {
     this.colorfulNick1 = colorfulNick1;
     this.colorfulNick2 = colorfulNick2;
     this.colorfulNick3 = colorfulNick3;
+    this.extraTabOne = extraTabOne;
+    this.extraTabTwo = extraTabTwo;
     this.imageAvatar1 = imageAvatar1;
     this.imageAvatar2 = imageAvatar2;
     this.imageAvatar3 = imageAvatar3;
@@ -179,6 +227,9 @@ public final class FlowerRankBinding2 implements ViewBinding {
     this.imageFrame1 = imageFrame1;
     this.imageFrame2 = imageFrame2;
     this.imageFrame3 = imageFrame3;
+    this.imageIcon1 = imageIcon1;
+    this.imageIcon2 = imageIcon2;
+    this.imageIcon3 = imageIcon3;
     this.imageVip1 = imageVip1;
     this.imageVip2 = imageVip2;
     this.imageVip3 = imageVip3;
@@ -187,19 +238,29 @@ public final class FlowerRankBinding2 implements ViewBinding {
     this.layoutCountry2 = layoutCountry2;
     this.layoutCountry3 = layoutCountry3;
     this.layoutDateSwitch = layoutDateSwitch;
+    this.layoutDateTabs = layoutDateTabs;
     this.layoutEmpty = layoutEmpty;
+    this.layoutTabSwitch = layoutTabSwitch;
     this.layoutTop1 = layoutTop1;
     this.layoutTop2 = layoutTop2;
     this.layoutTop3 = layoutTop3;
     this.nobleView1 = nobleView1;
     this.nobleView2 = nobleView2;
     this.nobleView3 = nobleView3;
+    this.queryButton = queryButton;
+    this.tabBackground1 = tabBackground1;
+    this.tabBackground2 = tabBackground2;
+    this.tabPrimary = tabPrimary;
+    this.tabSecondary = tabSecondary;
     this.textCount1 = textCount1;
     this.textCount2 = textCount2;
     this.textCount3 = textCount3;
     this.textName1 = textName1;
     this.textName2 = textName2;
     this.textName3 = textName3;
+    this.textTab1 = textTab1;
+    this.textTab2 = textTab2;
+    this.textTab3 = textTab3;
     this.textTabDaily = textTabDaily;
     this.textTabMonthly = textTabMonthly;
     this.textTabSwitch = textTabSwitch;
@@ -243,33 +304,43 @@ public final class FlowerRankBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view1;
-    View charismaView1 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView1 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view2;
-    View charismaView2 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView2 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view3;
-    View charismaView3 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView3 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.colorful_nick1;
-    View colorfulNick1 = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.colorful.ColorfulNick colorfulNick1 = ViewBindings.findChildViewById(rootView, id);
     if (colorfulNick1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.colorful_nick2;
-    View colorfulNick2 = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.colorful.ColorfulNick colorfulNick2 = ViewBindings.findChildViewById(rootView, id);
     if (colorfulNick2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.colorful_nick3;
-    View colorfulNick3 = ViewBindings.findChildViewById(rootView, id);
+    com.game.widget.colorful.ColorfulNick colorfulNick3 = ViewBindings.findChildViewById(rootView, id);
     if (colorfulNick3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.extra_tab_one;
+    View extraTabOne = ViewBindings.findChildViewById(rootView, id);
+    if (extraTabOne == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.extra_tab_two;
+    View extraTabTwo = ViewBindings.findChildViewById(rootView, id);
+    if (extraTabTwo == null) {
       throw missingId(rootView, id);
     }
     id = R.id.image_avatar1;
@@ -322,6 +393,21 @@ public final class FlowerRankBinding2 implements ViewBinding {
     if (imageFrame3 == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.image_icon1;
+    ImageView imageIcon1 = ViewBindings.findChildViewById(rootView, id);
+    if (imageIcon1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_icon2;
+    ImageView imageIcon2 = ViewBindings.findChildViewById(rootView, id);
+    if (imageIcon2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.image_icon3;
+    ImageView imageIcon3 = ViewBindings.findChildViewById(rootView, id);
+    if (imageIcon3 == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.image_vip1;
     ImageView imageVip1 = ViewBindings.findChildViewById(rootView, id);
     if (imageVip1 == null) {
@@ -358,13 +444,23 @@ public final class FlowerRankBinding2 implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.layout_date_switch;
-    View layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
+    LinearLayout layoutDateSwitch = ViewBindings.findChildViewById(rootView, id);
     if (layoutDateSwitch == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_date_tabs;
+    View layoutDateTabs = ViewBindings.findChildViewById(rootView, id);
+    if (layoutDateTabs == null) {
       throw missingId(rootView, id);
     }
     id = R.id.layout_empty;
     View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
     if (layoutEmpty == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.layout_tab_switch;
+    View layoutTabSwitch = ViewBindings.findChildViewById(rootView, id);
+    if (layoutTabSwitch == null) {
       throw missingId(rootView, id);
     }
     id = R.id.layout_top1;
@@ -397,6 +493,31 @@ public final class FlowerRankBinding2 implements ViewBinding {
     if (nobleView3 == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.query_button;
+    TextView queryButton = ViewBindings.findChildViewById(rootView, id);
+    if (queryButton == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_background1;
+    View tabBackground1 = ViewBindings.findChildViewById(rootView, id);
+    if (tabBackground1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_background2;
+    View tabBackground2 = ViewBindings.findChildViewById(rootView, id);
+    if (tabBackground2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_primary;
+    View tabPrimary = ViewBindings.findChildViewById(rootView, id);
+    if (tabPrimary == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_secondary;
+    View tabSecondary = ViewBindings.findChildViewById(rootView, id);
+    if (tabSecondary == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.text_count1;
     TextView textCount1 = ViewBindings.findChildViewById(rootView, id);
     if (textCount1 == null) {
@@ -425,6 +546,21 @@ public final class FlowerRankBinding2 implements ViewBinding {
     id = R.id.text_name3;
     TextView textName3 = ViewBindings.findChildViewById(rootView, id);
     if (textName3 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab1;
+    TextView textTab1 = ViewBindings.findChildViewById(rootView, id);
+    if (textTab1 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab2;
+    TextView textTab2 = ViewBindings.findChildViewById(rootView, id);
+    if (textTab2 == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.text_tab3;
+    TextView textTab3 = ViewBindings.findChildViewById(rootView, id);
+    if (textTab3 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.text_tab_daily;
@@ -472,7 +608,7 @@ public final class FlowerRankBinding2 implements ViewBinding {
     if (viewSpace == null) {
       throw missingId(rootView, id);
     }
-    return new FlowerRankBinding2((ConstraintLayout) rootView, btnRule, charismaView1, charismaView2, charismaView3, colorfulNick1, colorfulNick2, colorfulNick3, imageAvatar1, imageAvatar2, imageAvatar3, imageBenefits, imageCountry1, imageCountry2, imageCountry3, imageFrame1, imageFrame2, imageFrame3, imageVip1, imageVip2, imageVip3, layoutContent, layoutCountry1, layoutCountry2, layoutCountry3, layoutDateSwitch, layoutEmpty, layoutTop1, layoutTop2, layoutTop3, nobleView1, nobleView2, nobleView3, textCount1, textCount2, textCount3, textName1, textName2, textName3, textTabDaily, textTabMonthly, textTabSwitch, textTabWeekly, textTimer, tierView1, tierView2, tierView3, viewSpace);
+    return new FlowerRankBinding2((ConstraintLayout) rootView, btnRule, charismaView1, charismaView2, charismaView3, colorfulNick1, colorfulNick2, colorfulNick3, extraTabOne, extraTabTwo, imageAvatar1, imageAvatar2, imageAvatar3, imageBenefits, imageCountry1, imageCountry2, imageCountry3, imageFrame1, imageFrame2, imageFrame3, imageIcon1, imageIcon2, imageIcon3, imageVip1, imageVip2, imageVip3, layoutContent, layoutCountry1, layoutCountry2, layoutCountry3, layoutDateSwitch, layoutDateTabs, layoutEmpty, layoutTabSwitch, layoutTop1, layoutTop2, layoutTop3, nobleView1, nobleView2, nobleView3, queryButton, tabBackground1, tabBackground2, tabPrimary, tabSecondary, textCount1, textCount2, textCount3, textName1, textName2, textName3, textTab1, textTab2, textTab3, textTabDaily, textTabMonthly, textTabSwitch, textTabWeekly, textTimer, tierView1, tierView2, tierView3, viewSpace);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

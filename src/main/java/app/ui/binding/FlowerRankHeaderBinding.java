@@ -21,13 +21,13 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View charismaView1;
+  public final com.game.charm.view.widget.CharismaView charismaView1;
 
   @NonNull
-  public final View charismaView2;
+  public final com.game.charm.view.widget.CharismaView charismaView2;
 
   @NonNull
-  public final View charismaView3;
+  public final com.game.charm.view.widget.CharismaView charismaView3;
 
   @NonNull
   public final View dateTypeSwitch;
@@ -125,7 +125,7 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView userTypeTab2;
 
-  private FlowerRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View charismaView1, @NonNull View charismaView2, @NonNull View charismaView3, @NonNull View dateTypeSwitch, @NonNull TextView dateTypeText, @NonNull View emptyView, @NonNull FrameLayout filterLayout, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull View spaceView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull FrameLayout topContainer, @NonNull TextView userTypeTab1, @NonNull TextView userTypeTab2) {
+  private FlowerRankHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull com.game.charm.view.widget.CharismaView charismaView1, @NonNull com.game.charm.view.widget.CharismaView charismaView2, @NonNull com.game.charm.view.widget.CharismaView charismaView3, @NonNull View dateTypeSwitch, @NonNull TextView dateTypeText, @NonNull View emptyView, @NonNull FrameLayout filterLayout, @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2, @NonNull MicoImageView imageAvatar3, @NonNull MicoImageView imageCountry1, @NonNull MicoImageView imageCountry2, @NonNull MicoImageView imageCountry3, @NonNull MicoImageView imageFrame1, @NonNull MicoImageView imageFrame2, @NonNull MicoImageView imageFrame3, @NonNull ImageView imageVip1, @NonNull ImageView imageVip2, @NonNull ImageView imageVip3, @NonNull RCFrameLayout layoutCountry1, @NonNull RCFrameLayout layoutCountry2, @NonNull RCFrameLayout layoutCountry3, @NonNull ImageView nobleView1, @NonNull ImageView nobleView2, @NonNull ImageView nobleView3, @NonNull View spaceView, @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3, @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3, @NonNull FrameLayout topContainer, @NonNull TextView userTypeTab1, @NonNull TextView userTypeTab2) {
     this.rootView = rootView;
     this.charismaView1 = charismaView1;
     this.charismaView2 = charismaView2;
@@ -191,17 +191,17 @@ public final class FlowerRankHeaderBinding implements ViewBinding {
   public static FlowerRankHeaderBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.charisma_view1;
-    View charismaView1 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView1 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView1 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view2;
-    View charismaView2 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView2 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView2 == null) {
       throw missingId(rootView, id);
     }
     id = R.id.charisma_view3;
-    View charismaView3 = ViewBindings.findChildViewById(rootView, id);
+    com.game.charm.view.widget.CharismaView charismaView3 = ViewBindings.findChildViewById(rootView, id);
     if (charismaView3 == null) {
       throw missingId(rootView, id);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,9 +21,9 @@ public final class FragmentGiftPagerListBinding implements ViewBinding {
   public final TextView tvEmpty;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager2 viewPager;
 
-  private FragmentGiftPagerListBinding(@NonNull FrameLayout rootView, @NonNull TextView tvEmpty, @NonNull RecyclerView viewPager) {
+  private FragmentGiftPagerListBinding(@NonNull FrameLayout rootView, @NonNull TextView tvEmpty, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tvEmpty = tvEmpty;
     this.viewPager = viewPager;
@@ -61,7 +61,7 @@ public final class FragmentGiftPagerListBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.view_pager;
-    RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw missingId(rootView, id);
     }

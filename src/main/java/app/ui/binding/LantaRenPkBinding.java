@@ -230,6 +230,15 @@ public final class LantaRenPkBinding implements ViewBinding {
   @NonNull
   public final View viewMsgExpandLine;
 
+  @NonNull
+  public final View viewClc;
+
+  @NonNull
+  public final GameViewStub layoutRocketMp4AnimVs;
+
+  @NonNull
+  public final GameViewStub layoutRocketChannelAnimVs;
+
   /**
    * Only bind calls this. Many parameters share a type, such as the ViewStub and GameViewStub
    * runs. Swapping two of them in a call still compiles but wires a field to the wrong view, so
@@ -262,7 +271,9 @@ public final class LantaRenPkBinding implements ViewBinding {
       @NonNull ViewStub stubTwentieth, @NonNull View viewB, @NonNull View viewC,
       @NonNull View viewD, @NonNull View viewE, @NonNull BannerBinding bannerBinding,
       @NonNull ViewStub stubTwentyOne, @NonNull ViewStub stubTwentyTwo,
-      @NonNull ViewStub stubTwentyThree, @NonNull View viewMsgExpandLine) {
+      @NonNull ViewStub stubTwentyThree, @NonNull View viewMsgExpandLine,
+      @NonNull View viewClc, @NonNull GameViewStub layoutRocketMp4AnimVs,
+      @NonNull GameViewStub layoutRocketChannelAnimVs) {
     this.rootView = rootView;
     this.stubFirst = stubFirst;
     this.stubSecond = stubSecond;
@@ -327,6 +338,9 @@ public final class LantaRenPkBinding implements ViewBinding {
     this.stubTwentyTwo = stubTwentyTwo;
     this.stubTwentyThree = stubTwentyThree;
     this.viewMsgExpandLine = viewMsgExpandLine;
+    this.viewClc = viewClc;
+    this.layoutRocketMp4AnimVs = layoutRocketMp4AnimVs;
+    this.layoutRocketChannelAnimVs = layoutRocketChannelAnimVs;
   }
 
   @Override
@@ -765,6 +779,24 @@ public final class LantaRenPkBinding implements ViewBinding {
         break missingId;
       }
 
+      i = R.id.view_clc;
+      View viewClc = ViewBindings.findChildViewById(rootView, i);
+      if (viewClc == null) {
+        break missingId;
+      }
+
+      i = R.id.layout_rocket_mp4_anim_vs;
+      GameViewStub layoutRocketMp4AnimVs = ViewBindings.findChildViewById(rootView, i);
+      if (layoutRocketMp4AnimVs == null) {
+        break missingId;
+      }
+
+      i = R.id.layout_rocket_channel_anim_vs;
+      GameViewStub layoutRocketChannelAnimVs = ViewBindings.findChildViewById(rootView, i);
+      if (layoutRocketChannelAnimVs == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup succeeded. The argument list follows the constructor's
       // parameter order, with rootView passed twice: once as the private root and once as
       // rootLayout.
@@ -778,7 +810,7 @@ public final class LantaRenPkBinding implements ViewBinding {
           startAnimationLayout, stubSixteenth, stubSeventeenth, stubEighteenth, rootLayout, sideBarBinding,
           bottomBarBinding, spaceView, overlayBinding, overlayView, stubNineteenth, stubTwentieth, viewB,
           viewC, viewD, viewE, bannerBinding, stubTwentyOne, stubTwentyTwo, stubTwentyThree,
-          viewMsgExpandLine);
+          viewMsgExpandLine, viewClc, layoutRocketMp4AnimVs, layoutRocketChannelAnimVs);
     }
     // Reached only through a break. getResourceName turns the numeric id into a readable resource
     // name for the message, and it throws Resources.NotFoundException if the id is not a known

@@ -5,11 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.ui.profile.view.widget.ProfileIntimacyKeepsakeView;
 import com.game.widget.GameViewStub;
+import com.game.widget.StreamerTextView;
+import com.game.widget.colorful.ColorfulNick;
 import com.game.widget.user.NewUserDialogAchievementLayout;
+import com.lanvalix.image.widget.MicoImageView;
 import viewbinding.ProfileCardBinding;
 
 /**
@@ -55,7 +60,52 @@ public final class ProfileCardBinding3 implements ViewBinding {
   @NonNull
   public final ViewStub gameCardVs;
 
-  private ProfileCardBinding3(@NonNull FrameLayout rootView, @NonNull View dismissArea, @NonNull GameViewStub topShowStub, @NonNull ViewStub stvPlayingSong, @NonNull UserProfileOptBinding includeUserOpt, @NonNull ProfileCardBinding includeIcons, @NonNull ViewStub titleWallLayoutVS, @NonNull ViewStub giftWallLayoutVS, @NonNull ViewStub userMedalVs, @NonNull NewUserDialogAchievementLayout userAchievementLayout, @NonNull GameViewStub lantaRenOptStub, @NonNull GameViewStub mobileRoomOptStub, @NonNull ViewStub gameCardVs) {
+  @NonNull
+  public final ColorfulNick colorfulNick;
+
+  @NonNull
+  public final ProfileCardNameBinding nameLayout;
+
+  @NonNull
+  public final ProfileCardAvatarBinding avatarLayout;
+
+  @NonNull
+  public final View profileBgLayout;
+
+  @NonNull
+  public final MicoImageView idSuperIconImg;
+
+  @NonNull
+  public final StreamerTextView idUserIdTv;
+
+  @NonNull
+  public final ImageView idCopyImg;
+
+  @NonNull
+  public final MicoImageView magicCardImg;
+
+  @NonNull
+  public final MicoImageView suitNameplateImg;
+
+  @NonNull
+  public final MicoImageView suitThemeIcon;
+
+  @NonNull
+  public final MicoImageView suitThemeBg;
+
+  @NonNull
+  public final ViewStub suitHeadVs;
+
+  @NonNull
+  public final ProfileIntimacyKeepsakeView intimacyKeepsakeView;
+
+  @NonNull
+  public final MicoImageView vehicleIconImg;
+
+  @NonNull
+  public final ImageView vehicleLevelImg;
+
+  private ProfileCardBinding3(@NonNull FrameLayout rootView, @NonNull View dismissArea, @NonNull GameViewStub topShowStub, @NonNull ViewStub stvPlayingSong, @NonNull UserProfileOptBinding includeUserOpt, @NonNull ProfileCardBinding includeIcons, @NonNull ViewStub titleWallLayoutVS, @NonNull ViewStub giftWallLayoutVS, @NonNull ViewStub userMedalVs, @NonNull NewUserDialogAchievementLayout userAchievementLayout, @NonNull GameViewStub lantaRenOptStub, @NonNull GameViewStub mobileRoomOptStub, @NonNull ViewStub gameCardVs, @NonNull ColorfulNick colorfulNick, @NonNull ProfileCardNameBinding nameLayout, @NonNull ProfileCardAvatarBinding avatarLayout, @NonNull View profileBgLayout, @NonNull MicoImageView idSuperIconImg, @NonNull StreamerTextView idUserIdTv, @NonNull ImageView idCopyImg, @NonNull MicoImageView magicCardImg, @NonNull MicoImageView suitNameplateImg, @NonNull MicoImageView suitThemeIcon, @NonNull MicoImageView suitThemeBg, @NonNull ViewStub suitHeadVs, @NonNull ProfileIntimacyKeepsakeView intimacyKeepsakeView, @NonNull MicoImageView vehicleIconImg, @NonNull ImageView vehicleLevelImg) {
     this.rootView = rootView;
     this.dismissArea = dismissArea;
     this.topShowStub = topShowStub;
@@ -69,6 +119,21 @@ public final class ProfileCardBinding3 implements ViewBinding {
     this.lantaRenOptStub = lantaRenOptStub;
     this.mobileRoomOptStub = mobileRoomOptStub;
     this.gameCardVs = gameCardVs;
+    this.colorfulNick = colorfulNick;
+    this.nameLayout = nameLayout;
+    this.avatarLayout = avatarLayout;
+    this.profileBgLayout = profileBgLayout;
+    this.idSuperIconImg = idSuperIconImg;
+    this.idUserIdTv = idUserIdTv;
+    this.idCopyImg = idCopyImg;
+    this.magicCardImg = magicCardImg;
+    this.suitNameplateImg = suitNameplateImg;
+    this.suitThemeIcon = suitThemeIcon;
+    this.suitThemeBg = suitThemeBg;
+    this.suitHeadVs = suitHeadVs;
+    this.intimacyKeepsakeView = intimacyKeepsakeView;
+    this.vehicleIconImg = vehicleIconImg;
+    this.vehicleLevelImg = vehicleLevelImg;
   }
 
   @Override
@@ -159,7 +224,84 @@ public final class ProfileCardBinding3 implements ViewBinding {
     if (gameCardVs == null) {
       throw missingId(rootView, id);
     }
-    return new ProfileCardBinding3((FrameLayout) rootView, dismissArea, topShowStub, stvPlayingSong, includeUserOpt, includeIcons, titleWallLayoutVS, giftWallLayoutVS, userMedalVs, userAchievementLayout, lantaRenOptStub, mobileRoomOptStub, gameCardVs);
+    id = R.id.colorful_nick;
+    ColorfulNick colorfulNick = ViewBindings.findChildViewById(rootView, id);
+    if (colorfulNick == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.include_name;
+    View nameLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (nameLayoutView == null) {
+      throw missingId(rootView, id);
+    }
+    ProfileCardNameBinding nameLayout = ProfileCardNameBinding.bind(nameLayoutView);
+    id = R.id.include_avatar;
+    View avatarLayoutView = ViewBindings.findChildViewById(rootView, id);
+    if (avatarLayoutView == null) {
+      throw missingId(rootView, id);
+    }
+    ProfileCardAvatarBinding avatarLayout = ProfileCardAvatarBinding.bind(avatarLayoutView);
+    id = R.id.profile_bg_layout;
+    View profileBgLayout = ViewBindings.findChildViewById(rootView, id);
+    if (profileBgLayout == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_super_icon_img;
+    MicoImageView idSuperIconImg = ViewBindings.findChildViewById(rootView, id);
+    if (idSuperIconImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_user_id_tv;
+    StreamerTextView idUserIdTv = ViewBindings.findChildViewById(rootView, id);
+    if (idUserIdTv == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.id_copy_img;
+    ImageView idCopyImg = ViewBindings.findChildViewById(rootView, id);
+    if (idCopyImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.magic_card_img;
+    MicoImageView magicCardImg = ViewBindings.findChildViewById(rootView, id);
+    if (magicCardImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.suit_nameplate_img;
+    MicoImageView suitNameplateImg = ViewBindings.findChildViewById(rootView, id);
+    if (suitNameplateImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.suit_theme_icon;
+    MicoImageView suitThemeIcon = ViewBindings.findChildViewById(rootView, id);
+    if (suitThemeIcon == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.suit_theme_bg;
+    MicoImageView suitThemeBg = ViewBindings.findChildViewById(rootView, id);
+    if (suitThemeBg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.suit_head_vs;
+    ViewStub suitHeadVs = ViewBindings.findChildViewById(rootView, id);
+    if (suitHeadVs == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.intimacy_keepsake_view;
+    ProfileIntimacyKeepsakeView intimacyKeepsakeView = ViewBindings.findChildViewById(rootView, id);
+    if (intimacyKeepsakeView == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vehicle_icon_img;
+    MicoImageView vehicleIconImg = ViewBindings.findChildViewById(rootView, id);
+    if (vehicleIconImg == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.vehicle_level_img;
+    ImageView vehicleLevelImg = ViewBindings.findChildViewById(rootView, id);
+    if (vehicleLevelImg == null) {
+      throw missingId(rootView, id);
+    }
+    return new ProfileCardBinding3((FrameLayout) rootView, dismissArea, topShowStub, stvPlayingSong, includeUserOpt, includeIcons, titleWallLayoutVS, giftWallLayoutVS, userMedalVs, userAchievementLayout, lantaRenOptStub, mobileRoomOptStub, gameCardVs, colorfulNick, nameLayout, avatarLayout, profileBgLayout, idSuperIconImg, idUserIdTv, idCopyImg, magicCardImg, suitNameplateImg, suitThemeIcon, suitThemeBg, suitHeadVs, intimacyKeepsakeView, vehicleIconImg, vehicleLevelImg);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

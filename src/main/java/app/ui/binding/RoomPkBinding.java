@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.lantaren.component.roompk.RoomPkRankView;
+import com.game.tribe.view.widget.TribeNameplateView;
+import com.lanvalix.image.widget.MicoImageView;
 
 /**
  * View binding of R.layout.room_pk: the views below, looked up by id.
@@ -25,10 +28,10 @@ public final class RoomPkBinding implements ViewBinding {
   public final View backgroundStart;
 
   @NonNull
-  public final ImageView coverImage;
+  public final MicoImageView coverImage;
 
   @NonNull
-  public final View headerNameplate;
+  public final TribeNameplateView headerNameplate;
 
   @NonNull
   public final ImageView micButton;
@@ -37,10 +40,10 @@ public final class RoomPkBinding implements ViewBinding {
   public final View moduleLinkView;
 
   @NonNull
-  public final View otherRankView;
+  public final RoomPkRankView otherRankView;
 
   @NonNull
-  public final View panelNameplate;
+  public final TribeNameplateView panelNameplate;
 
   @NonNull
   public final ImageView roomCover;
@@ -55,7 +58,7 @@ public final class RoomPkBinding implements ViewBinding {
   public final RecyclerView seatRecyclerView;
 
   @NonNull
-  public final View selfRankView;
+  public final RoomPkRankView selfRankView;
 
   @NonNull
   public final TextView surrenderButton;
@@ -63,7 +66,7 @@ public final class RoomPkBinding implements ViewBinding {
   @NonNull
   public final TextView titleLabel;
 
-  private RoomPkBinding(@NonNull FrameLayout rootView, @NonNull View backgroundEnd, @NonNull View backgroundStart, @NonNull ImageView coverImage, @NonNull View headerNameplate, @NonNull ImageView micButton, @NonNull View moduleLinkView, @NonNull View otherRankView, @NonNull View panelNameplate, @NonNull ImageView roomCover, @NonNull TextView roomTitleLabel, @NonNull TextView roomTitleView, @NonNull RecyclerView seatRecyclerView, @NonNull View selfRankView, @NonNull TextView surrenderButton, @NonNull TextView titleLabel) {
+  private RoomPkBinding(@NonNull FrameLayout rootView, @NonNull View backgroundEnd, @NonNull View backgroundStart, @NonNull MicoImageView coverImage, @NonNull TribeNameplateView headerNameplate, @NonNull ImageView micButton, @NonNull View moduleLinkView, @NonNull RoomPkRankView otherRankView, @NonNull TribeNameplateView panelNameplate, @NonNull ImageView roomCover, @NonNull TextView roomTitleLabel, @NonNull TextView roomTitleView, @NonNull RecyclerView seatRecyclerView, @NonNull RoomPkRankView selfRankView, @NonNull TextView surrenderButton, @NonNull TextView titleLabel) {
     this.rootView = rootView;
     this.backgroundEnd = backgroundEnd;
     this.backgroundStart = backgroundStart;
@@ -119,12 +122,12 @@ public final class RoomPkBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.cover_image;
-    ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+    MicoImageView coverImage = ViewBindings.findChildViewById(rootView, id);
     if (coverImage == null) {
       throw missingId(rootView, id);
     }
     id = R.id.header_nameplate;
-    View headerNameplate = ViewBindings.findChildViewById(rootView, id);
+    TribeNameplateView headerNameplate = ViewBindings.findChildViewById(rootView, id);
     if (headerNameplate == null) {
       throw missingId(rootView, id);
     }
@@ -139,12 +142,12 @@ public final class RoomPkBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.other_rank_view;
-    View otherRankView = ViewBindings.findChildViewById(rootView, id);
+    RoomPkRankView otherRankView = ViewBindings.findChildViewById(rootView, id);
     if (otherRankView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.panel_nameplate;
-    View panelNameplate = ViewBindings.findChildViewById(rootView, id);
+    TribeNameplateView panelNameplate = ViewBindings.findChildViewById(rootView, id);
     if (panelNameplate == null) {
       throw missingId(rootView, id);
     }
@@ -169,7 +172,7 @@ public final class RoomPkBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.self_rank_view;
-    View selfRankView = ViewBindings.findChildViewById(rootView, id);
+    RoomPkRankView selfRankView = ViewBindings.findChildViewById(rootView, id);
     if (selfRankView == null) {
       throw missingId(rootView, id);
     }

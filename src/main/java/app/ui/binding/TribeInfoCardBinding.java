@@ -20,7 +20,7 @@ public final class TribeInfoCardBinding implements ViewBinding {
   public final TextView btnCreateTribe;
 
   @NonNull
-  public final View emptyTribeCover;
+  public final com.game.tribe.view.widget.TribeCoverView emptyTribeCover;
 
   @NonNull
   public final View llHasTribe;
@@ -29,10 +29,10 @@ public final class TribeInfoCardBinding implements ViewBinding {
   public final View llUnTribe;
 
   @NonNull
-  public final View tribeCoverView;
+  public final com.game.tribe.view.widget.TribeCoverView tribeCoverView;
 
   @NonNull
-  public final View tribeNameplateView;
+  public final com.game.tribe.view.widget.TribeNameplateView tribeNameplateView;
 
   @NonNull
   public final TextView tvTribeDesc;
@@ -49,7 +49,7 @@ public final class TribeInfoCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvTribeRank;
 
-  private TribeInfoCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnCreateTribe, @NonNull View emptyTribeCover, @NonNull View llHasTribe, @NonNull View llUnTribe, @NonNull View tribeCoverView, @NonNull View tribeNameplateView, @NonNull TextView tvTribeDesc, @NonNull TextView tvTribeMembers, @NonNull TextView tvTribeName, @NonNull TextView tvTribePower, @NonNull TextView tvTribeRank) {
+  private TribeInfoCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnCreateTribe, @NonNull com.game.tribe.view.widget.TribeCoverView emptyTribeCover, @NonNull View llHasTribe, @NonNull View llUnTribe, @NonNull com.game.tribe.view.widget.TribeCoverView tribeCoverView, @NonNull com.game.tribe.view.widget.TribeNameplateView tribeNameplateView, @NonNull TextView tvTribeDesc, @NonNull TextView tvTribeMembers, @NonNull TextView tvTribeName, @NonNull TextView tvTribePower, @NonNull TextView tvTribeRank) {
     this.rootView = rootView;
     this.btnCreateTribe = btnCreateTribe;
     this.emptyTribeCover = emptyTribeCover;
@@ -96,7 +96,7 @@ public final class TribeInfoCardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.empty_tribe_cover;
-    View emptyTribeCover = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView emptyTribeCover = ViewBindings.findChildViewById(rootView, id);
     if (emptyTribeCover == null) {
       throw missingId(rootView, id);
     }
@@ -111,12 +111,12 @@ public final class TribeInfoCardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_cover_view;
-    View tribeCoverView = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeCoverView tribeCoverView = ViewBindings.findChildViewById(rootView, id);
     if (tribeCoverView == null) {
       throw missingId(rootView, id);
     }
     id = R.id.tribe_nameplate_view;
-    View tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
+    com.game.tribe.view.widget.TribeNameplateView tribeNameplateView = ViewBindings.findChildViewById(rootView, id);
     if (tribeNameplateView == null) {
       throw missingId(rootView, id);
     }

@@ -63,7 +63,7 @@ public class FacebookAuthActivity extends BaseAuthActivity {
                             if (checkStartUpCompleted()) {
                                 // Cancelled before the action runs, so later ticks do not start
                                 // the login a second time.
-                                cancel();
+                                disposeUpstream();
                                 r.run();
                                 Log.e("startup---", "FacebookAuthActivity---goon: ");
                             }

@@ -51,6 +51,8 @@ import com.google.gson.JsonObject;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.imuxuan.floatingview.FloatingMagnetView;
+import com.imuxuan.floatingview.FloatingView;
+import com.imuxuan.floatingview.MagnetViewListener;
 import com.lanvalix.apm.network.download.DownloadType;
 import com.lanvalix.common.util.DeviceUtils;
 import com.lanvalix.data.bus.BusUtils;
@@ -138,12 +140,10 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
         finish();
     }
 
-    @Override
     public void onGoBack() {
 
     }
 
-    @Override
     public void onPay() {
 
     }
@@ -222,10 +222,10 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
     protected void setupStatusBar(String url) {
         if (WebLinkUtils.isFullPage(url)) {
             fullScreen = true;
-            ImmersionBar.o0(this)
-                    .C(BarHide.FLAG_HIDE_STATUS_BAR)
-                    .N(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+                    .fullScreen(true)
+                    .init();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -295,7 +295,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
     public void finish() {
         super.finish();
         if (MeExtendStorage.getShowPowerTireEntrance()) {
-            com.imuxuan.floatingview.a_2.o();
+            FloatingView.get().remove();
         }
     }
 
@@ -359,7 +359,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                 if (getPageStartTime(WebViewActivity.this) > 0) {
                     float endTime = (System.currentTimeMillis() - getPageStartTime(WebViewActivity.this)) / 1000.0f;
                     if (!TextUtils.isEmpty(url)) {
-                        WebLogger.logInfo("load onPageFinishedResult basicUrl:" + url + "---cost:" + endTime);
+                        WebViewLogUtils.logInfo("load onPageFinishedResult basicUrl:" + url + "---cost:" + endTime);
                         BigDataPoint.otherHomePageLoadFinish(url, endTime, new Pair<>(false, false));
                     }
                     setPageStartTime(WebViewActivity.this, 0);
@@ -378,7 +378,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
 
             @Override
             public boolean shouldHandleUrl(WebView view, String url) {
-                WebLogger.logDebug("shouldOverrideUrlLoading:" + url);
+                WebViewLogUtils.logDebug("shouldOverrideUrlLoading:" + url);
                 try {
                     if (url.contains("toptopweb")) {
                         Uri afDpUri = Uri.parse(url);
@@ -386,22 +386,22 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                         if (CommonUtils.isNotEmpty(afDpUrl)) {
                             String decodedUrl = Uri.decode(afDpUrl);
                             if (decodedUrl.contains("toptopweb")) {
-                                return WebLinkUtils.shouldOverrideUrl(view, decodedUrl, WebViewActivity.this, WebViewActivity.this.url);
+                                return WebLinkUtils.handleUrlLoading(view, decodedUrl, WebViewActivity.this, WebViewActivity.this.url);
                             }
                         }
                     }
                 } catch (Throwable e) {
-                    WebLogger.logError(e);
+                    WebViewLogUtils.logError(e);
                 }
 
-                return WebLinkUtils.shouldOverrideUrl(view, url, WebViewActivity.this, WebViewActivity.this.url);
+                return WebLinkUtils.handleUrlLoading(view, url, WebViewActivity.this, WebViewActivity.this.url);
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 loadingState.showLoadingGif();
-                WebLogger.logDebugWithTag("WebViewActivity", "onPageStarted url:" + url);
+                WebViewLogUtils.logDebugWithTag("WebViewActivity", "onPageStarted url:" + url);
             }
         };
         webView.setWebViewClient(webViewClientHelper);
@@ -427,13 +427,13 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
         try {
             if (WebLinkUtils.isPersonalRankEntry(url)) {
                 String pic = MeExtendStorage.getTierRankPic();
-                com.imuxuan.floatingview.a_2.h().l(pic);
+                FloatingView.get().icon(pic);
 
-                com.imuxuan.floatingview.a_2.h().a(this);
+                FloatingView.get().add(this);
 
-                com.imuxuan.floatingview.a_2.h().n(new com.imuxuan.floatingview.b_2() {
+                FloatingView.get().listener(new MagnetViewListener() {
                     @Override
-                    public void a(FloatingMagnetView view) {
+                    public void onClick(FloatingMagnetView view) {
                         String url = MeExtendStorage.getTierRankLink();
                         if (url != null) {
                             if (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url)) {
@@ -555,7 +555,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
             if (BaseWebChromeClient.handleBackKey(webViewHelper)) {
                 return true;
             }
-            WebViewHelper.handleBack(this, webView);
+            WebViewHelper.goBackOrFinish(this, webView);
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -597,9 +597,9 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                 }
 
                 layout.setMargins(0, marginTop, DeviceUtils.dpToPx(8), 0);
-                com.imuxuan.floatingview.a_2.h().m(layout);
+                FloatingView.get().layoutParams(layout);
 
-                com.imuxuan.floatingview.a_2.h().c(this);
+                FloatingView.get().attach(this);
             }
         } catch (Throwable e) {
         }
@@ -611,7 +611,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
         super.onStop();
         try {
             if (MeExtendStorage.getShowPowerTireEntrance() && WebLinkUtils.isPersonalRankEntry(url)) {
-                com.imuxuan.floatingview.a_2.h().e(this);
+                FloatingView.get().detach(this);
             }
         } catch (Throwable e) {
         }
@@ -635,7 +635,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
             if (event.result) {
                 int type = event.type;
                 if (type == 1) {
-                    WebLinkUtils.openLoginVerifyLink(this, loginVerifyLink, uid);
+                    WebLinkUtils.startWebViewWithUid(this, loginVerifyLink, uid);
                 } else if (type == 2) {
                     PhoneVerifySuccessEvent.post();
                 }
@@ -649,21 +649,21 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
 
     @Subscribe
     public void onRechargeEndEvent(PayEvent event) {
-        PaySource paySource = event.paySource;
+        PaySource paySource = event.source;
         if (PaySource.WebActivity == paySource) {
             WebViewHelper.callJsMethodSilently(webView, "h5_toPayDialog", WebJsonUtils.getPayDialogResultJson());
         } else if (PaySource.WebActivityPay == paySource) {
             EventCenter.getInstance().removeObserver(this, EventCenter.EVENT_SHOW_WEB_LOADING);
             LoadingDialog.dismiss(loadingDialog);
-            WebViewHelper.callJsMethodSilently(webView, "h5_toPay", WebJsonUtils.getPayResultJson(event.payResult));
+            WebViewHelper.callJsMethodSilently(webView, "h5_toPay", WebJsonUtils.getPayResultJson(event.amount));
         } else if (PaySource.H5_DIRECT_PAY == paySource) {
-            WebViewHelper.callJsMethodSilently(webView, "h5_toPay", WebJsonUtils.getPayResultJson(event.payResult));
+            WebViewHelper.callJsMethodSilently(webView, "h5_toPay", WebJsonUtils.getPayResultJson(event.amount));
         }
     }
 
     @Subscribe
     public void onShowMatchScore(MatchScoreNotifyEvent event) {
-        AppRouterFacade.showMatchScore(this, event.getScore());
+        AppRouterFacade.showMatchScore(this, event.getUid());
     }
 
     @Subscribe
@@ -761,7 +761,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
     @Subscribe
     public void onWebViewEvent(WebViewEvent event) {
         if (event.isSameTarget(getActivityName())) {
-            WebLogger.logDebug("webViewEvent:" + event);
+            WebViewLogUtils.logDebug("webViewEvent:" + event);
             if (WebViewEventType.H5_SAVE_IMAGE == event.eventType) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionManager.checkPermissionAndRun(WebViewActivity.this,
@@ -770,9 +770,9 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                                 @Override
                                 public void onPermissionResult(Activity activity, boolean isGranted, boolean isFirstTimeSettings, PermissionSource permissionSource) {
                                     if (isGranted) {
-                                        WebViewActivity.this.addDisposable(io.reactivex.rxjava3.core.d_2.o(0)
-                                                .t(Schedulers.d())
-                                                .E(o -> {
+                                        WebViewActivity.this.addDisposable(io.reactivex.rxjava3.core.Flowable.just(0)
+                                                .observeOn(Schedulers.io())
+                                                .subscribe(o -> {
                                                     try {
                                                         byte[] bytes = Base64.decode(new JsonNode(event.extendsStr).getString("imageFile"), Base64.DEFAULT);
                                                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -794,9 +794,9 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                                 @Override
                                 public void onPermissionResult(Activity activity, boolean isGranted, boolean isFirstTimeSettings, PermissionSource permissionSource) {
                                     if (isGranted) {
-                                        WebViewActivity.this.addDisposable(io.reactivex.rxjava3.core.d_2.o(0)
-                                                .t(Schedulers.d())
-                                                .E(o -> {
+                                        WebViewActivity.this.addDisposable(io.reactivex.rxjava3.core.Flowable.just(0)
+                                                .observeOn(Schedulers.io())
+                                                .subscribe(o -> {
                                                     try {
                                                         byte[] bytes = Base64.decode(new JsonNode(event.extendsStr).getString("imageFile"), Base64.DEFAULT);
                                                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -945,7 +945,7 @@ public class WebViewActivity extends BaseActivity implements EventCenter.EventLi
                     }
                 }
             } else if (WebViewEventType.H5_GO_BACK == event.eventType) {
-                WebViewHelper.handleBack(this, webView);
+                WebViewHelper.goBackOrFinish(this, webView);
             } else if (WebViewEventType.H5_DOT_ANALYSIS == event.eventType) {
                 if (CommonUtils.isNotBlank(event.extendsStr)) {
                     try {

@@ -32,6 +32,10 @@ public class WebViewEvent {
     public ShareWebModel shareWebModel;
     public int payChannel;
 
+    public boolean isSameTarget(String target) {
+        return CommonUtils.isNotNull(sender) && sender.equals(target);
+    }
+
     public static void post(Object obj, WebViewEventType webViewEventType) {
         WebViewEvent webViewEvent = new WebViewEvent();
         webViewEvent.eventType = webViewEventType;

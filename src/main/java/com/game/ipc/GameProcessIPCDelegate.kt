@@ -110,12 +110,12 @@ object GameProcessIPCDelegate {
             21 -> {
                 // The reply is sent before the rooms close, so it carries whatever
                 // getBelvoRixRoomActivity returns at this moment.
-                callback?.onResponse(ResponseModel(BelvoRixRoomActivity.getBelvoRixRoomActivity()))
+                callback?.onResponse(ResponseModel(BelvoRixRoomActivity.getStartTimeSafe()))
 
                 // Closing is queued on the main thread and runs after this call has already
                 // returned.
                 MainScope().safeLaunch {
-                    BelvoRixRoomActivity.finishActivity()
+                    BelvoRixRoomActivity.tryFinish()
                     // 关闭房间
                     LocalRoomActivity.tryFinish()
                 }
@@ -168,7 +168,7 @@ object GameProcessIPCDelegate {
                 // 关闭游戏
                 BelvoRixExitCloseComponent.getInstance()?.exitGameImmediately()
                 // 关闭房间
-                LocalTitleComponent.getInstance()?.quitLocal2()
+                LocalTitleComponent.instance?.quitLocal()
             }
             4 -> {
                 // The broadcast below does not wait for this main-thread handler, so listeners may
@@ -176,7 +176,7 @@ object GameProcessIPCDelegate {
                 if (request.data is LantaRenGiftDownloadHandler.Result) {
                     val result: LantaRenGiftDownloadHandler.Result = request.data as LantaRenGiftDownloadHandler.Result
                     MainScope().launch(Dispatchers.Main) {
-                        GameGiftAnimHelper.handleGiftDownloadResult(result, true)
+                        GameGiftAnimHelper.onGiftDownloadResult(result, true)
                     }
                     // Broadcast only when both flag and updateDownloadUI are true.
                     if (result.flag && result.lantaRenGiftDownloadBean.updateDownloadUI) {

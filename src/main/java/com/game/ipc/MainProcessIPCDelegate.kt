@@ -148,7 +148,7 @@ object MainProcessIPCDelegate {
                 val clickStr = bundle.getString("clickStr")
                 // Null or empty content shows nothing.
                 if (!CommonUtils.isEmpty(content)) {
-                    GameRoomService.getInstance().showRoomMessage(roomId, content, clickStr, flag)
+                    GameRoomService.getInstance().sendWelcomeText(roomId, content, clickStr, flag)
                 }
             }
             // Each pair of cmd numbers shares the same branch.
@@ -256,7 +256,7 @@ object MainProcessIPCDelegate {
                 //游戏进程传来一起玩数据，交给一起玩弹窗发送
                 val playTogetherBean: GameRoomPlayTogetherComponent.Data? =
                     request.data as? GameRoomPlayTogetherComponent.Data
-                val reference = PlayTogetherDialog.getInstanceRef()
+                val reference = PlayTogetherDialog.getInstance()
                 // If the dialog reference is null or cleared, the data is dropped. The caller
                 // still gets the null reply.
                 reference?.get()?.sendPlayTogetherCard(playTogetherBean)
@@ -285,11 +285,11 @@ object MainProcessIPCDelegate {
                 // Order matters here. Cached game messages are replayed first on 1796, then cached
                 // close messages on 3338, and only then is load-finish posted. A null cache list
                 // sends nothing. Each message is parsed twice just for the log line.
-                GameMsgCacheManager.getCacheList()?.forEach { bytes: ByteArray ->
+                GameMsgCacheManager.drainMessages().forEach { bytes: ByteArray ->
                     MakaLogUtils.logDebug(
                         "MakaGameStatusComponent",
-                        "取出数据并发给游戏进程：" + GamePb2JavaBean.fromBytes(bytes).msgType.name +
-                            ",发出的消息 ：" + GamePb2JavaBean.fromBytes(bytes)
+                        "取出数据并发给游戏进程：" + GamePb2JavaBean.parseMsg(bytes).msgType.name +
+                            ",发出的消息 ：" + GamePb2JavaBean.parseMsg(bytes)
                     )
                     SocketMessageManager.sendMessage(SocketRequestModel(1796, bytes), null)
                 }

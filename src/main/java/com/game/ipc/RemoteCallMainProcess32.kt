@@ -19,5 +19,5 @@ internal fun MainProcessIPCDelegate.remoteCallMainProcess32(
         val config = getSerializable("game_card_msg") as MobileGameConfig
         roomId to config
     }
-    GameRoomService.getInstance().sendGameCardMsg(request.first, request.second)
+    GameRoomService.getInstance().sendGameConfigMsg(request.first, request.second)
 }

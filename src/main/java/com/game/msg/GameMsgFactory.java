@@ -60,7 +60,7 @@ public class GameMsgFactory {
 
     /** A text picked from the lovely texts; the message itself is a plain text. */
     public static GameMsgEntity createLovelyTextMsg(long convId, String text, boolean isOnLook, GameType gameType, boolean isSensitive,
-                                                    String originContent, boolean isWelcomeMsg, long toUid, int lovelyType) {
+                                                    String originContent, boolean isWelcomeMsg, long toUid, String lovelyType) {
         return createTextMsg(convId, text, isOnLook, gameType, isSensitive, originContent, isWelcomeMsg, toUid, false);
     }
 

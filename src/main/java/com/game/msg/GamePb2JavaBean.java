@@ -1421,8 +1421,8 @@ public class GamePb2JavaBean {
             // weaponType with no name.
             if (CommonUtils.isNotBlank(gameRoomShieldConsumeNty.getShield())) {
                 JsonNode data = new JsonNode(gameRoomShieldConsumeNty.getShield());
-                int category = data.get("category");
-                int guardOrShield = data.get("guardOrShield");
+                int category = data.getInt("category");
+                int guardOrShield = data.getInt("guardOrShield");
                 String pic = data.getString("pic");
                 if (WeaponType.REBOUND.value() == category) {
                     if (GuardOrShield.GUARD.value() == guardOrShield) {
@@ -1447,7 +1447,7 @@ public class GamePb2JavaBean {
             }
             if (CommonUtils.isNotBlank(gameRoomShieldConsumeNty.getAttackShield())) {
                 JsonNode attack = new JsonNode(gameRoomShieldConsumeNty.getAttackShield());
-                int guardOrShield = attack.get("guardOrShield");
+                int guardOrShield = attack.getInt("guardOrShield");
                 if (GuardOrShield.GUARD.value() == guardOrShield) {
                     kickPeopleWithShieldGuardBean.attackTypeName = DisplayUtils.getString2(2131955096);
                 } else {

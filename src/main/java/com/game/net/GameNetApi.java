@@ -69,7 +69,7 @@ public class GameNetApi {
      */
     public static void getRamadanConfig(Object source) {
         RetrofitFactory.createUserApi()
-                .getRamadanConfig(MeService.getMeUid())
+                .getRamadan2021Config(MeService.getMeUid())
                 .enqueue(new RamadanConfigHandler(source));
     }
 

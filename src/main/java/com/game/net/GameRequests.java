@@ -230,7 +230,7 @@ public class GameRequests {
     public static void postUidList(List uids, boolean flag) {
         // "[1, 2]" -> "1, 2"
         String uidString = uids.toString().replaceAll("\\[", "").replaceAll("]", "");
-        RetrofitFactory.createUserApi().postUidList(uidString).enqueue(new UidListHandler(flag));
+        RetrofitFactory.createUserApi().getProfilesByUids(uidString).enqueue(new UidListHandler(flag));
     }
 
     public static void fetchAddOilInRoom(Object sender, long roomId) {
@@ -319,7 +319,7 @@ public class GameRequests {
 
     public static void fetchGameConfig(Object sender, String key) {
         // The stat info is fetched at call time for every config request in this class.
-        RetrofitFactory.createUserApi().getGameConfig(key, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, key));
+        RetrofitFactory.createUserApi().getConfigByLanguage(key, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(sender, key));
     }
 
     public static void updateUserAvatar(Object sender, String avatar) {

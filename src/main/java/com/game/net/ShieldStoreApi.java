@@ -31,7 +31,7 @@ public class ShieldStoreApi {
      */
     public static void getBlackStreetStore(final Object tag, boolean gotoLogin) {
         if (gotoLogin || !CommonUtils.isEmpty(AppContextProvider.getGoods())) {
-            RetrofitFactory.createUserApi().getBlackStreetStore().enqueue(new BlackStreetStoreHandler(tag));
+            RetrofitFactory.createUserApi().getBlackStreetList().enqueue(new BlackStreetStoreHandler(tag));
         }
     }
 
@@ -40,11 +40,11 @@ public class ShieldStoreApi {
      * type reaches only the server.
      */
     public static void purchaseBlackStore(final Object tag, int id, int type) {
-        RetrofitFactory.createUserApi().purchaseBlackStore(id, type).enqueue(new BlackStorePurchaseHandler(tag, id, false));
+        RetrofitFactory.createUserApi().purchaseBlackGoodsSimple(id, type).enqueue(new BlackStorePurchaseHandler(tag, id, false));
     }
 
     public static void purchaseBlackStoreWithRoom(final Object tag, int id, int type, long roomid, int showid) {
-        RetrofitFactory.createUserApi().purchaseBlackStoreInRoom(id, type, roomid, showid).enqueue(new BlackStorePurchaseHandler(tag, id, true));
+        RetrofitFactory.createUserApi().purchaseBlackGoods(id, type, roomid, showid).enqueue(new BlackStorePurchaseHandler(tag, id, true));
     }
 
     /**
@@ -64,7 +64,7 @@ public class ShieldStoreApi {
     }
 
     public static void equipShield(final Object tag, long friendUid) {
-        RetrofitFactory.createUserApi().equipShield(friendUid).enqueue(new ShieldEquipHandler(tag, friendUid));
+        RetrofitFactory.createUserApi().equipShieldGuard(friendUid).enqueue(new ShieldEquipHandler(tag, friendUid));
     }
 
     public static void getPayProductList(final Object tag, boolean isForRoom, int payFrom) {
@@ -102,7 +102,7 @@ public class ShieldStoreApi {
      * tabId is not sent; only the handler receives it.
      */
     public static void getSingleBlackStreetStore(final Object tag, final int goodType, final int tabId) {
-        RetrofitFactory.createUserApi().getSingleBlackStreetStore(goodType).enqueue(new SingleBlackStreetStoreHandler(tag, goodType, tabId));
+        RetrofitFactory.createUserApi().getBlackStreet(goodType).enqueue(new SingleBlackStreetStoreHandler(tag, goodType, tabId));
     }
 
     public static void getUserCoinsAndDiamonds(Object tag) {

@@ -36,13 +36,13 @@ public class TopShowApiRequests {
 
 
     public static void getTopShowClassificationList(Object tag, int gender) {
-        RetrofitFactory.createUserApi().getTopshowClassificationList(gender)
+        RetrofitFactory.createUserApi().getTopshowProducts(gender)
                 .enqueue(new TopShowClassificationListHandler(tag));
     }
 
 
     public static void getTopShowList(Object tag, int classificationCode, int gender) {
-        RetrofitFactory.createUserApi().getTopshowList(classificationCode, gender)
+        RetrofitFactory.createUserApi().getProductsPart(classificationCode, gender)
                 .enqueue(new TopShowListHandler(tag, classificationCode));
     }
 
@@ -69,12 +69,12 @@ public class TopShowApiRequests {
 
 
     public static void getTopShowSex(Object tag) {
-        RetrofitFactory.createUserApi().getTopshowSex()
+        RetrofitFactory.createUserApi().getTopshowGendar()
                 .enqueue(new GetTopshowSexHandler(tag));
     }
 
     public static void modifyTopShowSex(Object tag, int sex) {
-        RetrofitFactory.createUserApi().modifyTopshowSex(sex)
+        RetrofitFactory.createUserApi().saveGendar(sex)
                 .enqueue(new ModifyTopshowSexHandler(tag));
     }
 
@@ -101,7 +101,7 @@ public class TopShowApiRequests {
         // from here.
         if (MultipartUtils.addFilePart(builder, "topshow", backgroundStream, handler)) {
             // Uses the long-timeout client because the body carries a file upload.
-            RetrofitFactory.longTimeoutHttpClient().newCall(MultipartUtils.buildSecurePostAlt(builder, pars, "/api/topshow/save_topshow_stream")).enqueue(handler);
+            RetrofitFactory.longTimeoutHttpClient().newCall(MultipartUtils.buildSecurePostAlternative(builder, pars, "/api/topshow/save_topshow_stream")).enqueue(handler);
         }
 
     }
@@ -112,13 +112,13 @@ public class TopShowApiRequests {
     public static void requestLottery(Object tag, boolean isSingle, final TopShowCardType topShowCardType) {
         // A single draw asks for 1 card, otherwise 10. The same count is given to the handler.
         final int cardNum = isSingle ? 1 : 10;
-        RetrofitFactory.createUserApi().topshowCardLottery(topShowCardType.value(), cardNum)
+        RetrofitFactory.createUserApi().postTopshowLottery(topShowCardType.value(), cardNum)
                 .enqueue(new TopShowCardLotteryHandler(tag, cardNum, topShowCardType));
     }
 
 
     public static void requestLotteryInfo(Object tag) {
-        RetrofitFactory.createUserApi().getTopshowCardLotteryInfo()
+        RetrofitFactory.createUserApi().getLotteryInfo()
                 .enqueue(new TopShowCardLotteryInfoHandler(tag));
     }
 
@@ -128,7 +128,7 @@ public class TopShowApiRequests {
     }
 
     public static void getTopShowSynthesisList(Object tag) {
-        RetrofitFactory.createUserApi().getTopshowSynthesisList()
+        RetrofitFactory.createUserApi().getTopshowFragments()
                 .enqueue(new TopShowSynthesisListHandler(tag));
     }
 

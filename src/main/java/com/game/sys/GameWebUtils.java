@@ -12,6 +12,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import app.game.prefs.AppPref;
 import app.game.prefs.GamePrefs;
 import app.game.prefs.GameTipPointApkPref;
 import com.lanvalix.micosocket.PacketDispatcher;
@@ -124,7 +125,7 @@ import push.PushEventReporter;
 import webgame.LinkOpener;
 import webgame.LinkValidator;
 import webgame.LoginCallback;
-import webgame.WebGameSession;
+import com.game.util.MarketHelper;
 
 import json.JsonNode;
 import usercache.UserInfoCache;
@@ -640,6 +641,13 @@ public class GameWebUtils extends LinkValidator {
         return buildUniversalUrl("/survey.html", params);
     }
 
+    public static String buildWealthCoinUrl() {
+        Map params = buildCommonParams();
+        params.put("lang", LangPref.getCurrentLanguage());
+        params.put("fullPage", "true");
+        return buildUniversalUrl("/wealthCoin.html", params);
+    }
+
     public static String getGoW2020Url() {
         return ServerUrls.isTestEnvironment() ? "https://m-test.app.example/GoW2020.html?fullPage=true&lang=ar#/home" : "https://m.app.example/GoW2020.html?fullPage=true&lang=ar#/home";
     }
@@ -656,7 +664,7 @@ public class GameWebUtils extends LinkValidator {
                 String pushId = getQueryParam(uri, "pushId");
                 int pushType = parseIntParam(uri, "pushType");
                 String msgSeq = getQueryParam(uri, "msgSeq");
-                PushEventReporter.report("hw", pushType, parseIntParam(uri, "pushStyle"), pushId, msgSeq, MicoSocketState.isConnected() || MicoSocketState.isConnecting(), PacketDispatcher.getInstance().getPushToken());
+                PushEventReporter.reportDefaultPull("hw", pushType, parseIntParam(uri, "pushStyle"), pushId, msgSeq, MicoSocketState.isConnected() || MicoSocketState.isConnecting(), AppPref.isFirstOpenToday());
             }
             if ("/chatroom/applyMicSeatFunc".equals(value)) {
                 if ((activity instanceof LantaRenActivity) && !activity.isFinishing()) {
@@ -838,7 +846,7 @@ public class GameWebUtils extends LinkValidator {
             } else if ("/profile/myHomePage".equalsIgnoreCase(value)) {
                 GameActivityNavigator.openHomeLand(activity);
             } else if ("/profile/editProfilePage".equalsIgnoreCase(value)) {
-                GameActivityNavigator.openEditProfile(activity);
+                GameActivityNavigator.openProfileEdit(activity);
             } else if ("/profile/intimacyPage".equalsIgnoreCase(value)) {
                 long uid = parseUid(uri);
                 String name = getQueryParam(uri, "name");
@@ -928,9 +936,9 @@ public class GameWebUtils extends LinkValidator {
                         flag = 0;
                         if (ConnectionsManager.getInstance().isConnected()) {
                             AppLinkLog.log("sendRoomInfoReq:" + roomId + ",shareTime:" + shareTimeMills);
-                            OutPageLinkManager.sendRoomInfoReq(inviterId, shareTimeMills);
+                            OutPageLinkManager.relationApply(inviterId, shareTimeMills);
                         } else {
-                            OutPageLinkManager.startGameRoomLink(roomId, inviterId, sharesMd5, shareTimeMills, roomFrom, MainLinkType.UNKNOWN, 0, gameRoomSource);
+                            OutPageLinkManager.setWaitRoomId(roomId, inviterId, sharesMd5, shareTimeMills, roomFrom, MainLinkType.UNKNOWN, 0, gameRoomSource);
                         }
                     } else {
                         AppLinkLog.log("startGameWeb path:" + value + ",roomid:" + roomId + ",uid:" + inviterId + ",shareTime:" + shareTimeMills);
@@ -1129,7 +1137,7 @@ public class GameWebUtils extends LinkValidator {
                 GameNavigator.startMainLinkExtends(activity, MainLinkType.GAME_MAIN, 0L, inviterId, shareTime, sharesMd5);
             } else if ("/game/homePage".equalsIgnoreCase(value)) {
                 String targetTab = null;
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 try {
                     for (String name : uri.getQueryParameterNames()) {
                         String val = uri.getQueryParameter(name);
@@ -1391,7 +1399,7 @@ public class GameWebUtils extends LinkValidator {
                         typeValue = 0;
                     }
                     FirstRechargeDialog.Companion companion = FirstRechargeDialog.Companion;
-                    FirstRechargeDialog.DialogType dialogType = FirstRechargeDialog.DialogType.helper.fromValue(typeValue);
+                    FirstRechargeDialog.DialogType dialogType = FirstRechargeDialog.DialogType.helper.from(typeValue);
                     companion.tryShowRechargeDialog(fragmentActivity, dialogType, null, null);
                 }
             } else if ("/game/vipBattle".equalsIgnoreCase(value)) {
@@ -1426,7 +1434,7 @@ public class GameWebUtils extends LinkValidator {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (StoreAvailabilityUtils.hasPlayStore() || StoreAvailabilityUtils.hasHuaweiStore()) {
-                            WebGameSession.relogin();
+                            MarketHelper.Companion.openMarketDetail(activity, activity.getPackageName(), null);
                         } else {
                             LinkOpener.openInBrowser(activity, WebUrls.websiteUrl);
                         }

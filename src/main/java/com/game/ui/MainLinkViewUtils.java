@@ -134,12 +134,12 @@ public class MainLinkViewUtils {
                             }
 
                             long send_uid = gameRoomFrom != 3 && gameRoomFrom != 9 ? shareUid : 0;
-                            OutPageLinkManager.handleShareUid(send_uid, shareTime);
+                            OutPageLinkManager.relationApply(send_uid, shareTime);
                         } else {
-                            OutPageLinkManager.cachePendingLink(gameRoomId, shareUid, shares_md5, shareTime, gameRoomFrom, mainLinkType, gameId, fromSource);
+                            OutPageLinkManager.setWaitRoomId(gameRoomId, shareUid, shares_md5, shareTime, gameRoomFrom, mainLinkType, gameId, fromSource);
                         }
                     } else {
-                        OutPageLinkManager.handleSharesMd5(shares_md5, gameRoomFrom);
+                        OutPageLinkManager.sendSourceStat(shares_md5, gameRoomFrom);
                     }
                 } else if (MainLinkType.BATTLE_MATCH_INVITE == mainLinkType) {
                     int gameId = intent.getIntExtra("game", 0);
@@ -229,12 +229,12 @@ public class MainLinkViewUtils {
                         AppLinkLog.log("MainLinkViewUtils deeplink GAME_MAIN:" + shareUid + ",shareTime:" + shareTime);
                         boolean isConnected = ConnectionsManager.getInstance().isConnected();
                         if (isConnected) {
-                            OutPageLinkManager.handleShareUid(shareUid, shareTime);
+                            OutPageLinkManager.relationApply(shareUid, shareTime);
                         } else {
-                            OutPageLinkManager.cachePendingLink(0, shareUid, shares_md5, shareTime, gameRoomFrom, mainLinkType, 0, null);
+                            OutPageLinkManager.setWaitRoomId(0, shareUid, shares_md5, shareTime, gameRoomFrom, mainLinkType, 0, null);
                         }
                     } else {
-                        OutPageLinkManager.handleSharesMd5(shares_md5, gameRoomFrom);
+                        OutPageLinkManager.sendSourceStat(shares_md5, gameRoomFrom);
                     }
                 } else if (MainLinkType.GAME_HOME_PAGE == mainLinkType) {
                     String tab = intent.getStringExtra("tab");

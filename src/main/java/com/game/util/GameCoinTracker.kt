@@ -21,14 +21,14 @@ object GameCoinTracker {
     /**
      * 累加本次充值金额
      */
-    fun addRechargeCoins(rechargeCoin: Long) {
+    @JvmStatic fun addRechargeCoins(rechargeCoin: Long) {
         rechargeCoins += rechargeCoin
     }
 
     /**
      * 构建包含游戏ID/房间ID/进房时间的Bundle
      */
-    fun buildGameBundle(gameId: Int, roomId: Long, inGameRoomTime: Long): Bundle =
+    @JvmStatic fun buildGameBundle(gameId: Int, roomId: Long, inGameRoomTime: Long): Bundle =
         Bundle().apply {
             putInt("gameId", gameId)
             putLong("roomId", roomId)
@@ -38,7 +38,7 @@ object GameCoinTracker {
     /**
      * 记录当前金币作为起始金币，并重置累计充值金币
      */
-    fun startSession(coinBalance: Long) {
+    @JvmStatic fun startSession(coinBalance: Long) {
         startCoinBalance = coinBalance
         rechargeCoins = 0
     }
@@ -48,7 +48,7 @@ object GameCoinTracker {
      * 距上次上报满3分钟时，上报用户金币变化
      * @param bundle 游戏信息
      */
-    fun reportGameCoins(bundle: Bundle?) {
+    @JvmStatic fun reportGameCoins(bundle: Bundle?) {
         val gameId = bundle?.getInt("gameId") ?: 0
         val roomId = bundle?.getLong("roomId") ?: 0L
         val time = bundle?.getLong("time") ?: 0L

@@ -13,7 +13,7 @@ import app.game.prefs.TopTopPref
  * @desc 官方账号list工具
  */
 object OfficialAccountUtils {
-    fun isOfficialAccount(uid: Long): Boolean {
+    @JvmStatic fun isOfficialAccount(uid: Long): Boolean {
         // 获取本地保存的官方账号
         val officialAccountList = TopTopPref.getOfficialAccountList()?.split(", ")
         if (officialAccountList != null && officialAccountList.isNotEmpty()) {

@@ -816,11 +816,11 @@ public class PrivateChatRoomUserLayout extends GameRoomUserBaseLayout {
                 spaceshipPosition.width = seatView.getWidth();
                 // x is the seat's x within its row plus an 8dp offset. Both rows start at the same
                 // left edge.
-                spaceshipPosition.x = seatView.getX() + DisplayUtils.dpToPxRounded(8);//区域距离屏幕的左边的距离
+                spaceshipPosition.x = (int) (seatView.getX() + DisplayUtils.dpToPxRounded(8));//区域距离屏幕的左边的距离
                 // y = this view's y + 72dp + seat y within its row + first row height (second row
                 // only) + 5dp. For seat 5 with row height 100px, seat y 0 and view y 0, this gives
                 // 72dp + 100px + 5dp.
-                spaceshipPosition.y = getY() + DisplayUtils.dpToPxRounded(72) + seatView.getY() + m + DisplayUtils.dpToPxRounded(5);//区域距离屏幕顶部的距离
+                spaceshipPosition.y = (int) (getY() + DisplayUtils.dpToPxRounded(72) + seatView.getY() + m + DisplayUtils.dpToPxRounded(5));//区域距离屏幕顶部的距离
                 return spaceshipPosition;
             }
         }

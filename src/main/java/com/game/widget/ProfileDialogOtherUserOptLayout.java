@@ -70,9 +70,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import proto.party.PartyAdmin$PTAdminOpItem;
-import proto.party.PartyAdmin$PTAdminSubWindowSetRole;
-import proto.party.PartyAdmin$PTAdminSubWindowType;
+import proto.party.PartyAdmin;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;
@@ -655,7 +653,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                                        GameUserInfo userInfo,
                                        LantaRenPassport passport,
                                        RoomFromType inRoomType,
-                                       List<PartyAdmin$PTAdminOpItem> topOpItemList,
+                                       List<PartyAdmin.PTAdminOpItem> topOpItemList,
                                        boolean punishPlanGameCheck,
                                        int seatIndex) {
         boolean show = CommonUtils.isNotNull(passport);
@@ -714,7 +712,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                                LinearLayout linearLayoutOpt,
                                MicoImageView imageViewOpt,
                                TextView textViewOpt,
-                               final PartyAdmin$PTAdminOpItem itemData,
+                               final PartyAdmin.PTAdminOpItem itemData,
                                final int seatIndex) {
         GamePictureLoader.loadPictureWithoutOptions(itemData.getIcon(), GameImageSource.ORIGIN_IMAGE, imageViewOpt);
         TextViewUtils.setText(textViewOpt, itemData.getButtonText());
@@ -727,16 +725,16 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                 if (itemData.hasSubOpItem()) {
                     EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
                     if (!activity.isFinishing()) {
-                        if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin$PTAdminSubWindowType.kPTAdminSubOpItemTypeSetRole) {
-                            PartyAdmin$PTAdminSubWindowSetRole subWindowSetRole = itemData.getSubOpItem().getSubWindowSetRole();
+                        if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin.PTAdminSubWindowType.kPTAdminSubOpItemTypeSetRole.getNumber()) {
+                            PartyAdmin.PTAdminSubWindowSetRole subWindowSetRole = itemData.getSubOpItem().getSubWindowSetRole();
                             SetRoleDialog.FACTORY.show(activity.getSupportFragmentManager(), subWindowSetRole, lantaRenPassport, uid);
-                        } else if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin$PTAdminSubWindowType.kPTAdminSubOpItemTypeLeaveSeat) {
+                        } else if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin.PTAdminSubWindowType.kPTAdminSubOpItemTypeLeaveSeat.getNumber()) {
                             EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
                             AdminSubWindowSheet.showAdminSubWindowSheet(activity,
                                     lantaRenPassport,
                                     uid,
                                     itemData.getSubOpItem().getSubWindowLeaveSeat().getLeaveSeatDetailsList());
-                        } else if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin$PTAdminSubWindowType.kPTAdminSubOpItemTypeKickOut) {
+                        } else if (itemData.getSubOpItem().getSubWindowType() == PartyAdmin.PTAdminSubWindowType.kPTAdminSubOpItemTypeKickOut.getNumber()) {
                             EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
                             AdminSubWindowSheet.showAdminSubWindowSheet(activity,
                                     lantaRenPassport,
@@ -774,7 +772,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                         if (itemData.getOpId() == 4) {//上麦
                             EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
                             ArrayList items = new ArrayList<>(lantaRenPassport.getEnterRsp().seatBeans);
-                            SeatPickerDialog.FACTORY.create(items, seatIndex, lantaRenPassport.isPlayId17()).setSeatSelectedListener(new Function1<Integer, Unit>() {
+                            SeatPickerDialog.Companion.newInstance(items, seatIndex, lantaRenPassport.isPlayId17()).setSeatSelectedListener(new Function1<Integer, Unit>() {
                                 @Override
                                 public Unit invoke(Integer selectedIndex) {
                                     ProfileOptEvent.post(lantaRenPassport.getRoomId(), lantaRenPassport.getMyUid(), uid, itemData.getOpId(), selectedIndex);

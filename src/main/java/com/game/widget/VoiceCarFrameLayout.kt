@@ -24,7 +24,8 @@ class VoiceCarFrameLayout @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
-    fun receiveUserInRoomWithCar(carInfo: GameCarInfo, onDone: () -> Unit) {
+    @JvmOverloads
+    fun receiveUserInRoomWithCar(carInfo: GameCarInfo, onDone: () -> Unit = {}) {
         showCar(carInfo.carInfos.orEmpty(), 0, onDone)
     }
 

@@ -13,7 +13,7 @@ import com.lanvalix.net.utils.ApiRawHandler;
 
 import json.JsonNode;
 
-import upload.UploadApi;
+import com.lanvalix.micosocket.MsgSendListener.SendCallback;
 
 /**
  * Starts a file upload on the main thread and passes the result to a SendCallback. Image senders
@@ -69,11 +69,11 @@ public class FileUploader {
 	}
 
 	private void startUpload(String path) {
-		UploadApi.uploadFile(path, new UploadCallback(callback));
+		app.net.request.FileUploader.uploadFile(path, new UploadCallback(callback));
 	}
 
 	private void startUpload(String path, int source) {
-		UploadApi.uploadFileWithSource(path, source, new UploadCallback(
+		app.net.request.FileUploader.uploadFileWithSource(path, source, new UploadCallback(
 				callback));
 	}
 

@@ -40,17 +40,17 @@ import com.game.model.goods.GuardOrShield;
 import com.game.model.goods.ShieldProtectInRoomBean;
 import com.game.model.topshow.TopShowCategory;
 import com.game.msg.GameMsgDispatcher;
-import com.game.msg.GameMsgHelper;
+import com.game.msg.ChatMsgSender;
 import com.game.msg.UnionMsgHandler;
 import com.game.net.FriendRelationApi;
-import com.game.net.TopShowActionPresent;
-import com.game.net.WalletApi;
+import com.game.net.TopShowApiRequests;
+import com.game.net.ShieldStoreApi;
 import com.game.net.apihandler.CompetitorListHandler;
-import com.game.net.convert.GameRewardConverter;
+import com.game.net.convert.ModelConverter;
 import com.game.pay.recharge.LimitedTimeRechargePurchaseSuccessEvent;
-import com.game.service.DoubleGameService;
+import com.game.service.DoubleGameInviteHelper;
 import com.game.store.GameNameStore;
-import com.game.sys.LinkUtils;
+import com.game.sys.GameWebUtils;
 import com.game.tribe.model.TribeUpgradeEvent;
 import com.game.tribe.notification.ClanMessageManager;
 import com.game.ui.GameRoomStateUtils;
@@ -98,8 +98,8 @@ import pushtype.PushTypeUtils;
 import events.RedDotTipManager;
 import app.analytics.GameReporter;
 import tips.NotificationTipSender;
-import userinfo.SessionManager;
-import userinfo.UserInfoModuleExportServiceKt;
+import app.net.request.AuthRequests;
+import app.net.request.UserProfileRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class PushLinkHandler {
                 int applyFriendCount = jsonNode.getInt("applyFriendCount");
                 GamePrefs.setFriendRequestNum(applyFriendCount, "ddd");
                 FriendUtils.refreshRedPoint();
-                FriendApplyMessageManager.addApplyMessage(json);
+                FriendApplyMessageManager.processNotification(json);
 
                 boolean notifyGameRoom;
                 // In a game, the room's dispatch result decides whether a system notification is
@@ -249,7 +249,7 @@ public class PushLinkHandler {
                 } else if (isAppInForeground()) {
                     OutPageLog.log("pushlink is main");
                     if (!OpenSocialSwitch.INSTANCE.isOpenSocialEnabled()) {
-                        SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, apply_uid, fid, apply_name, DisplayUtils.getString(2131954045), DisplayUtils.getString(2131954046), LinkUtils.profileLink(apply_uid)));
+                        SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, apply_uid, fid, apply_name, DisplayUtils.getString(2131954045), DisplayUtils.getString(2131954046), GameWebUtils.buildDeepLink("/user/homepageprofile?uid=" + apply_uid)));
                     }
                     notifyGameRoom = false;
                 } else {
@@ -293,7 +293,7 @@ public class PushLinkHandler {
                     JsonNode extraJson = jsonNode.getNode("source_extra");
                     if (CommonUtils.isNotNull(extraJson)) {
                         String phoneRaw = extraJson.getString("phone");
-                        if (CommonUtils.isNotNull(phoneRaw)) phone = PhoneContactLookup.lookup(phoneRaw);
+                        if (CommonUtils.isNotNull(phoneRaw)) phone = PhoneContactLookup.findContactName(phoneRaw);
                     }
                 } catch (Throwable e) {
                     TopTopLog.error(e);
@@ -322,7 +322,7 @@ public class PushLinkHandler {
                 } else if (isAppInForeground()) {
                     if (!OpenSocialSwitch.INSTANCE.isOpenSocialEnabled()) {
                         OutPageLog.log("pushlink is main");
-                        SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, apply_uid, fid, apply_name, DisplayUtils.getString(2131954043), DisplayUtils.getString(2131954046), LinkUtils.profileLink(apply_uid)));
+                        SinglePointReceiver.sendGameInvite(AppInfoUtils.getAppContext(), new GameNotify(type, apply_uid, fid, apply_name, DisplayUtils.getString(2131954043), DisplayUtils.getString(2131954046), GameWebUtils.buildDeepLink("/user/homepageprofile?uid=" + apply_uid)));
                     }
                     notifyGameRoom = false;
                 } else {
@@ -385,15 +385,15 @@ public class PushLinkHandler {
                     if (GameType.isLantaRenType(GameType.valueOf(gameId))) {
                         title = DisplayUtils.getString(2131955976);
                         content = DisplayUtils.getString(2131952351);
-                        link = LinkUtils.gameRoomLink(String.valueOf(roomid), 2);
+                        link = GameWebUtils.buildGameRoomUrl(String.valueOf(roomid), 2);
                     } else if (GameType.PT_ROOM.value == gameId) {
                         title = DisplayUtils.getString(2131955976);
                         content = DisplayUtils.getFormattedString(2131954558, apply_name);
-                        link = LinkUtils.ptRoomLink(String.valueOf(roomid), 2);
+                        link = GameWebUtils.buildPtRoomUrl(String.valueOf(roomid), 2);
                     } else if (CommonUtils.isNotEmpty(games)) {
                         title = DisplayUtils.getString(2131954052);
                         content = DisplayUtils.getFormattedString(2131954051, games);
-                        link = inviteType == 2 ? LinkUtils.battleInviteLink(String.valueOf(roomid), gameId, inviteType, 25) : LinkUtils.gameRoomLink(String.valueOf(roomid), 2);
+                        link = inviteType == 2 ? GameWebUtils.buildBattleMatchInviteUrl(String.valueOf(roomid), gameId, inviteType, 25) : GameWebUtils.buildGameRoomUrl(String.valueOf(roomid), 2);
                     }
 
                     // With no content, the foreground invite is dropped silently but still
@@ -510,8 +510,8 @@ public class PushLinkHandler {
                         return;
                     }
 
-                    if (LinkUtils.needsConvert(operationLink)) {
-                        operationLink = LinkUtils.convertLink(operationLink);
+                    if (GameWebUtils.isGameRoomLink(operationLink)) {
+                        operationLink = GameWebUtils.appendGameRoomSource(operationLink);
                     }
 
                     // In the foreground, the push is reported as filtered and still shown as an
@@ -526,7 +526,7 @@ public class PushLinkHandler {
                     } else {
                         // 后台推
                         if (CommonUtils.isEmpty(operationLink)) {
-                            operationLink = LinkUtils.defaultLink();
+                            operationLink = GameWebUtils.getGameMainUrl();
                         }
 
                         ParamsBuilder paramsBuilder = new ParamsBuilder();
@@ -555,11 +555,11 @@ public class PushLinkHandler {
                 NotificationTipSender.send(MDUpdateTipType.TIP_NEW_MEDAL_MAIN);
                 NotificationTipSender.send(MDUpdateTipType.TIP_NEW_MEDAL_ME);
                 NotificationTipSender.send(MDUpdateTipType.TIP_NEW_MEDAL_MY_HOMELAND);
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
                 return;
             } else if (17 == type) {
                 //皮肤更新通知
-                TopShowActionPresent.refreshTopShow("");
+                TopShowApiRequests.getTopShow("");
                 try {
                     List<Object> categoryCodeList = jsonNode.getList("categoryCode");
                     List<Long> onCategoryRedTipList = new ArrayList<Long>();
@@ -600,7 +600,7 @@ public class PushLinkHandler {
                 return;
             } else if (18 == type) {
                 //皮肤更新通知
-                TopShowActionPresent.refreshTopShow("");
+                TopShowApiRequests.getTopShow("");
                 try {
                     List<Object> categoryCodeList = jsonNode.getList("categoryCode");
                     List<Long> onCategoryRedTipList = new ArrayList<Long>();
@@ -658,7 +658,7 @@ public class PushLinkHandler {
                     // Text is forwarded only for a non-zero sender who is not the current user,
                     // and only with non-empty content.
                     if (!CommonUtils.isZero(fromUid) && !MeService.isMe(fromUid)) {
-                        GameMsgHelper.sendText(fromUid, content);
+                        ChatMsgSender.sendText(fromUid, content);
                     }
                 }
 
@@ -740,7 +740,7 @@ public class PushLinkHandler {
                 if (fromUid > 0 && toUid > 0 && fromSeq >= 0 && roomId > 0) {
                     // fromSeq is narrowed to int. A value above Integer.MAX_VALUE wraps, so
                     // 2147483648 arrives as -2147483648.
-                    DoubleGameService.handleDoubleGamePushMsg(subType, fromUid, toUid, (int) fromSeq, roomId);
+                    DoubleGameInviteHelper.handleDoubleGamePushMsg(subType, fromUid, toUid, (int) fromSeq, roomId);
                 }
                 return;
             } else if (12 == type) {
@@ -754,18 +754,18 @@ public class PushLinkHandler {
                     GameRoomStateUtils.INSTANCE.dispatchGameMsg(null, blockUid, roomId, isBlock, null, type);
                 return;
             } else if (13 == type) {
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
                 return;
             } else if (14 == type || 43 == type) {
-                WalletApi.refreshBalance("");
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
-                TopShowActionPresent.refreshItems("");
+                ShieldStoreApi.getUserCoinsAndDiamonds("");
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
+                TopShowApiRequests.getTopShowSynthesisList("");
                 return;
             } else if (16 == type) {
                 // 游戏奖励
                 String content = jsonNode.getString("data");
                 JsonNode dataNode = new JsonNode(content);
-                GameReward gameReward = GameRewardConverter.parseGameReward(dataNode);
+                GameReward gameReward = ModelConverter.parseGameReward(dataNode);
                 if (!CommonUtils.isNotNull(gameReward)) return;
 
                 FriendRelationApi.checkRelation("", gameReward.uid, true, GameRelationCheckType.REWARD, gameReward);
@@ -848,7 +848,7 @@ public class PushLinkHandler {
                 }
 
                 // VIP保级提醒，同一周期内只展示一次
-                if (GamePrefs.isKeepVipGrade("" + QuarterUtils.getQuarter(System.currentTimeMillis()))) {
+                if (GamePrefs.isKeepVipGrade("" + QuarterUtils.getQuarterCode(System.currentTimeMillis()))) {
                     PushEventReporter.reportIgnored(linkType, type, pushStyle, pushId, msgSeq, "已经展示了保级弹窗就不显示了", isAppInForeground() || isGamingInForeground());
                     return;
                 }
@@ -877,7 +877,7 @@ public class PushLinkHandler {
                 }
 
                 if (CommonUtils.isEmpty(operationLink)) {
-                    operationLink = LinkUtils.defaultLink();
+                    operationLink = GameWebUtils.getGameMainUrl();
                 }
 
                 ParamsBuilder paramsBuilder = new ParamsBuilder();
@@ -943,8 +943,8 @@ public class PushLinkHandler {
                     return;
                 }
             } else if (40 == type) {
-                WalletApi.refreshBalance("");
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                ShieldStoreApi.getUserCoinsAndDiamonds("");
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
                 return;
             } else if (41 == type) {
                 //统一router处理
@@ -952,7 +952,7 @@ public class PushLinkHandler {
                 return;
             } else if (42 == type) {
                 //VIP等级变更 通知刷新用户详情
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
                 MeExtendStorage.saveVipLevelChangeUnRead(true);
                 MeExtendStorage.saveVipLevelChangeMainPageUnRead(true);
                 VipLevelChangeNotifyEvent.post();
@@ -970,13 +970,13 @@ public class PushLinkHandler {
             } else if (36 == type) {
                 // session刷新
                 if (CommonUtils.isNotNull(jsonNode)) {
-                    SessionManager.refreshSession();
+                    AuthRequests.refreshSession();
                 }
                 return;
             } else if (37 == type) {
                 // 金币充值成功
-                WalletApi.refreshBalance("");
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                ShieldStoreApi.getUserCoinsAndDiamonds("");
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
 
                 // The recharge kind is picked from the push type. In this branch, it is
                 // RECHARGE_COIN.
@@ -1025,7 +1025,7 @@ public class PushLinkHandler {
 
                 return;
             } else if (44 == type) {
-                ClanMessageManager.processNotification3(json);
+                ClanMessageManager.processNotification(json);
                 return;
             } else if (45 == type) {
                 String title = jsonNode.getString("title");
@@ -1044,7 +1044,7 @@ public class PushLinkHandler {
                     } else {
                         // 非前台通知,走推送栏
                         if (CommonUtils.isEmpty(operationLink)) {
-                            operationLink = LinkUtils.defaultLink();
+                            operationLink = GameWebUtils.getGameMainUrl();
                         }
 
                         ParamsBuilder paramsBuilder = new ParamsBuilder();
@@ -1070,8 +1070,8 @@ public class PushLinkHandler {
                 return;
             } else if (47 == type) {
                 //金豆购买通知
-                WalletApi.refreshBalance("");
-                UserInfoModuleExportServiceKt.fetchUserProfile("", MeService.getMeUid());
+                ShieldStoreApi.getUserCoinsAndDiamonds("");
+                UserProfileRequests.fetchUserProfile("", MeService.getMeUid());
 
                 JsonNode contentNod = jsonNode.getNode("content");
                 PayLog.d("paysdkLog", "收到支付成功的通知：" + jsonNode);
@@ -1184,7 +1184,7 @@ public class PushLinkHandler {
                 title = CommonUtils.isEmpty(title) ? DisplayUtils.getString(2131951953) : title;
                 // Conversion happens before the foreground check, and the check below returns
                 // without using the result.
-                operationLink = LinkUtils.needsConvert(operationLink) ? LinkUtils.convertLink(operationLink) : operationLink;
+                operationLink = GameWebUtils.isGameRoomLink(operationLink) ? GameWebUtils.appendGameRoomSource(operationLink) : operationLink;
 
                 // Generic pushes are shown only in the background. In the foreground they are
                 // reported as filtered and not shown in the app either.
@@ -1193,10 +1193,10 @@ public class PushLinkHandler {
                     return;
                 }
 
-                operationLink = CommonUtils.isEmpty(operationLink) ? LinkUtils.defaultLink() : operationLink;
+                operationLink = CommonUtils.isEmpty(operationLink) ? GameWebUtils.getGameMainUrl() : operationLink;
                 // The link is converted a second time because the default link put in place of an
                 // empty one has not been through the earlier conversion.
-                operationLink = LinkUtils.needsConvert(operationLink) ? LinkUtils.convertLink(operationLink) : operationLink;
+                operationLink = GameWebUtils.isGameRoomLink(operationLink) ? GameWebUtils.appendGameRoomSource(operationLink) : operationLink;
 
                 ParamsBuilder paramsBuilder = new ParamsBuilder();
                 paramsBuilder.put("link", operationLink);

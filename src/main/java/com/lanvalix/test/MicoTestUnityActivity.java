@@ -28,7 +28,7 @@ import libx.android.billing.JustPay;
 public class MicoTestUnityActivity extends UnityTestActivity {
 
     @Override
-    protected void onDownloadUrl(String gameRoomUrl) {
+    protected void onScanResult(String gameRoomUrl) {
         String gameId = extractResId(gameRoomUrl);
         TestLog.debugWithTag("MicoTestUnityActivity", "onDownloadUrl: " + gameRoomUrl);
         // Without a resId in the url, only a toast is shown and no download screen opens.
@@ -61,12 +61,12 @@ public class MicoTestUnityActivity extends UnityTestActivity {
     }
 
     @Override
-    protected void initTestItems() {
+    protected void onSetupFinished() {
         addTestItem("点击进入游戏", (activity, view) -> {
             launchScannedGame(activity, view);
         });
         addTestItem("删除扫码资源", (activity, view) -> {
-            String resDir = GameResourceConstants.micoTestResDir;
+            String resDir = GameResourceConstants.scanTestResDir;
             File resFile = new File(resDir);
             // Deletes only when the directory exists. Otherwise it just reports that there is
             // nothing to remove.

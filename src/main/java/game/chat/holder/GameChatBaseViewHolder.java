@@ -4,7 +4,6 @@ import app.image.ViewBinder;
 import app.net.request.VoiceDownloader;
 import usercache.UserInfoCache;
 import profile.UserProfileManager;
-import app.user.cache.UserProfileStore;
 import ui2.VipTextUtils;
 import app.util.messaging.SpanUtils;
 import base.common.logger.AppLog;
@@ -260,7 +259,7 @@ public class GameChatBaseViewHolder extends BindViewHolder {
         // Medals appear only for received messages in group conversations. Any other row hides a
         // layout inflated by an earlier bind of this recycled holder.
         if (convType == ConvType.GROUP && direction == ChatDirection.RECV && medalStub != null) {
-            UserProfileVO vo = UserProfileStore.instance.getProfile(uid);
+            UserProfileVO vo = UserProfileManager.getUserProfile(uid);
 
             if (medalLayout == null) {
                 // A ViewStub can be inflated only once, so it is inflated on the first group

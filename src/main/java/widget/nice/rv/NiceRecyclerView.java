@@ -95,6 +95,8 @@ public class NiceRecyclerView extends RecyclerView {
     private boolean loadingMore;
     private boolean noMore;
     private int startPosition;
+    private int footerType;
+    private ItemDecoration spacingDecoration;
 
     public NiceRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -157,6 +159,28 @@ public class NiceRecyclerView extends RecyclerView {
     public NiceRecyclerView useGridLayout(int spanCount) {
         setLayoutManager(createGridLayoutManager(spanCount, false));
         return this;
+    }
+
+    /**
+     * Puts spacing pixels between consecutive items of the adapter (0: none).
+     */
+    public void setItemSpacing(final int spacing) {
+        if (spacingDecoration != null) {
+            removeItemDecoration(spacingDecoration);
+            spacingDecoration = null;
+        }
+        if (spacing <= 0) {
+            return;
+        }
+        spacingDecoration = new NiceItemDecoration() {
+            @Override
+            protected void getItemOffsetsAt(Rect outRect, NiceRecyclerView parent, View view, int position, State state) {
+                if (position > 0) {
+                    outRect.top = spacing;
+                }
+            }
+        };
+        addItemDecoration(spacingDecoration);
     }
 
     public void initLayoutManager() {
@@ -268,6 +292,23 @@ public class NiceRecyclerView extends RecyclerView {
             return;
         }
         this.loadEnable = loadEnable;
+        if (wrapperAdapter != null) {
+            wrapperAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Shows the load footer after the last item (loading more enabled).
+     */
+    public void enableLoadMoreFooter() {
+        setLoadEnable(true);
+    }
+
+    /**
+     * 0 shows the list's load footer; any other type shows none (loading more still works).
+     */
+    public void setFooterType(int footerType) {
+        this.footerType = footerType;
         if (wrapperAdapter != null) {
             wrapperAdapter.notifyDataSetChanged();
         }
@@ -480,7 +521,7 @@ public class NiceRecyclerView extends RecyclerView {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == TYPE_LOAD_FOOTER) {
-                loadFooter = createLoadFooter(getContext());
+                loadFooter = footerType == 0 ? createLoadFooter(getContext()) : null;
                 if (loadFooter == null) {
                     return new ExtraHolder(new View(getContext()));
                 }

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 
 /**
  * Text drawn as a badge: in the text colour on a rounded background, with a little space on each
- * side. With {@code pill} the ends are fully round, otherwise the corners are slightly rounded.
+ * side. With {@code pill} the ends are fully round, otherwise the corners are slightly rounded;
+ * a corner radius in pixels can be given instead (at most half the badge height).
  */
 public class RoundBackgroundColorSpan extends ReplacementSpan {
 
     private final int backgroundColor;
     private final int textColor;
     private final boolean pill;
+    private final int cornerRadius;
 
     public RoundBackgroundColorSpan(int backgroundColor, int textColor) {
         this(backgroundColor, textColor, false);
@@ -25,6 +27,14 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.pill = pill;
+        this.cornerRadius = -1;
+    }
+
+    public RoundBackgroundColorSpan(int backgroundColor, int textColor, int cornerRadius) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.pill = false;
+        this.cornerRadius = cornerRadius;
     }
 
     private float padding(Paint paint) {
@@ -43,7 +53,8 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float width = paint.measureText(text, start, end) + 2 * padding(paint);
         RectF rect = new RectF(x, y + metrics.ascent, x + width, y + metrics.descent);
-        float radius = pill ? rect.height() / 2f : rect.height() / 5f;
+        float radius = cornerRadius >= 0 ? Math.min(cornerRadius, rect.height() / 2f)
+                : pill ? rect.height() / 2f : rect.height() / 5f;
         paint.setColor(backgroundColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
         paint.setColor(textColor);

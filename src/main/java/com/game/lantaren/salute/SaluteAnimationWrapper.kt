@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
 import com.game.image.GameImageSource
@@ -38,7 +38,7 @@ import java.util.LinkedList
 class SaluteAnimationWrapper(
     val activity: LantaRenActivity,
     private val passport: LantaRenPassport,
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
 ) : BusRegistrable {
 
     companion object {
@@ -75,7 +75,7 @@ class SaluteAnimationWrapper(
             activity.lifecycleScope.launch(SaluteExceptionHandler(CoroutineExceptionHandler.Key)) {
                 val rewardParameters =
                     ServiceLocator.get(AppApiService::class.java)
-                        .grabSalute(passport.roomId, saluteFireContent.bid)
+                        .grabHeatSalute(passport.roomId, saluteFireContent.bid)
                 // The balance is stored before the alive check, so it updates even when the dialog
                 // is skipped.
                 grantReward(rewardParameters)
@@ -136,7 +136,7 @@ class SaluteAnimationWrapper(
             if (zipFile.isNullOrBlank()) {
                 openDialog(it)
             } else {
-                val path = Salute.greeting.getCachedFilePath(zipFile)
+                val path = Salute.getGreeting().getCachedFilePath(zipFile)
                 // Not cached yet: this salute gets only the dialog. The download is started so
                 // later salutes using the same file can animate.
                 if (path.isNullOrBlank()) {
@@ -145,7 +145,7 @@ class SaluteAnimationWrapper(
                         TAG,
                         "收到礼炮展示消息,房间ID:${passport.roomId} ,礼炮ID:${it.bid},动画不存在下载动画url:$zipFile"
                     )
-                    Salute.greeting.startDownload2(zipFile)
+                    Salute.getGreeting().startDownload2(zipFile)
                     return
                 }
                 it.zipFile?.let { url ->
@@ -183,7 +183,7 @@ class SaluteAnimationWrapper(
         }
     }
 
-    override fun start() {
+    fun start() {
         BusUtils.register(this)
         try {
             // Posted so the height is read after the first layout pass.
@@ -205,7 +205,7 @@ class SaluteAnimationWrapper(
             .build()
     }
 
-    override fun stop() {
+    fun stop() {
         BusUtils.unregister(this)
         // Releases the player and cancels a pending reward timer, so no dialog opens after stop.
         vehicleAnimator?.release2()

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
-import databinding.VoiceRoomActivityBinding
+import app.ui.binding.LantaRenPkBinding
 import base.common.app.AppInfoUtils
 import base.common.logger.TestLog
 import base.common.utils.CommonUtils
@@ -39,7 +39,7 @@ import download.Salute
 class SaluteArea(
     activity: LantaRenActivity,
     private val passport: LantaRenPassport,
-    private val binding: VoiceRoomActivityBinding,
+    private val binding: LantaRenPkBinding,
     container: FrameLayout
 ) : LantaRenComponent<FrameLayout>(activity, container = container) {
 
@@ -102,24 +102,24 @@ class SaluteArea(
             ?: R.drawable.ic_level_1
         binding.bottomBarBinding.imageSalute.load(iconRes)
         // At top level the bar is hidden and a fixed title is shown, without a pulse.
-        if (progress.isTopLevelSaluteLaunched) {
+        if (progress.isTopLevelSaluteLaunched()) {
             val builder = ShapeBuilder()
-            builder.e(5f)
-            builder.l(R.color.color_35dc82_with_alpha_20)
-            binding.bottomBarBinding.saluteBackground.background = builder.a()
+            builder.corner(5f)
+            builder.solid(R.color.color_35dc82_with_alpha_20)
+            binding.bottomBarBinding.saluteBackground.background = builder.build()
             makeGone(binding.bottomBarBinding.progressSalute)
             binding.bottomBarBinding.saluteProgressText.text = DisplayUtils.getString(
                 R.string.salute_cxged_title2
             )
             cancelPulse()
         } else {
-            binding.bottomBarBinding.progressSalute.setMax(progress.totalHeatValue.toFloat())
-            binding.bottomBarBinding.progressSalute.setProgress(progress.decorateProgress())
-            binding.bottomBarBinding.saluteProgressText.text = progress.progressText
+            binding.bottomBarBinding.progressSalute.setMax(progress.totalHeatValue)
+            binding.bottomBarBinding.progressSalute.setProgress(progress.decorateProgress().toInt())
+            binding.bottomBarBinding.saluteProgressText.text = progress.getProgressText()
             // Cancel, then restart only when progress is at least 95. For example, 94 stops the
             // pulse.
             cancelPulse()
-            if (progress.progress >= 95) {
+            if (progress.getProgress() >= 95) {
                 startPulse(binding.bottomBarBinding.imageSalute)
             }
         }
@@ -168,7 +168,7 @@ class SaluteArea(
             // Prefetches every level's animation so later salutes can play from cache.
             it.items?.forEach {
                 it.zipFile?.let { it1 ->
-                    Salute.greeting.startDownload2(it1, downloadTypeParam = DownloadType.SALUTE)
+                    Salute.getGreeting().startDownload2(it1, downloadType = DownloadType.SALUTE)
                 }
             }
         }

@@ -330,7 +330,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                         if (LantaRenToolsHelper.checkPassportFlag(passport)) {
                             ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.string_cant_open, DisplayUtils.getString(R.string.string_small_auction), DisplayUtils.getString(R.string.string_music)))
                         } else {
-                            OpenAuctionDialog.show(activity, passport)
+                            OpenAuctionDialog.tryShow(activity, passport)
                             closeCallback?.onClose()
                             // The marker is written and broadcast only the first time; the dialog
                             // is already shown and the panel closed before this check.
@@ -505,7 +505,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
         ) {
             // Music is stopped unless the player status is 3, and the entrance is hidden; the
             // guide then opens only if the WebView check passes.
-            if (MusicPlayManager.getCurrentStatus() != 3) {
+            if (MusicPlayManager.currentStatus != 3) {
                 MusicPlayManager.stop()
                 BusUtils.post(MusicEntranceStateEvent(false))
             }
@@ -545,7 +545,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                         toolList.add(PlayToolBean().apply {
                             this.playTool = item
                             this.downloadProcess = 0
-                            this.startDownload = false
+                            this.isStartDownload = false
                             this.itemType = it.type
                         })
                     }
@@ -572,8 +572,8 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
         // An empty zip means there is nothing to fetch, so the message is sent at once.
         if (dice.zip.isNotEmpty()) {
 
-            diceDownloader.startDownload(
-                url = dice.zip,
+            diceDownloader.startDownload2(
+                downloadPath = dice.zip,
                 listener = object : DownloadListener2 {
 
                     override fun onCached(result: File) {
@@ -589,7 +589,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     override fun onStart() {
                         super.onStart()
                         activity.runOnUiThread {
-                            bean.startDownload = true
+                            bean.isStartDownload = true
                             bean.downloadProcess = 0
                             adapter.notifyItemChanged(position)
                         }
@@ -599,7 +599,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     override fun onProgress(progress: Int) {
                         super.onProgress(progress)
                         activity.runOnUiThread {
-                            bean.startDownload = true
+                            bean.isStartDownload = true
                             bean.downloadProcess = progress
                             adapter.notifyItemChanged(position)
                         }
@@ -610,7 +610,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                     override fun onSuccess(result: File) {
                         super.onSuccess(result)
                         activity.runOnUiThread {
-                            bean.startDownload = false
+                            bean.isStartDownload = false
                             bean.downloadProcess = 100
                             adapter.notifyItemChanged(position)
                         }
@@ -681,15 +681,15 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                         if (isActivityAlive(activity)) {
                             // A null or 0 vote id means no vote is running, so the create-option
                             // screen is shown instead of the current vote.
-                            if (info.getVoteId() != null && info.getVoteId() != 0L) {
+                            if (info.voteId != null && info.voteId != 0L) {
                                 val userRole = LantaRenState.getUserRoleOf(passport)
                                 VoteFragment
                                     .newInstance(info,
                                         passport.roomId,
-                                        info.getVoteId() ?: 0L,
-                                        isPresenter = passport.isPresenter(),
-                                        from = 4,
-                                        userRole = userRole
+                                        info.voteId ?: 0L,
+                                        hasAdminRight = passport.isPresenter(),
+                                        sourceType = 4,
+                                        identity = userRole
                                     )
                                     .show(activity.supportFragmentManager, "VoteFragment")
                             } else {
@@ -710,7 +710,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                 val lottery = result.getOrThrow()
                 if (lottery.lotteryInfo != null) {
                     (ServiceRegistry.getService(LotteryGiftComponent::class.java.name) as? LotteryGiftComponent)?.let {
-                        it.showLotteryInfo(lottery.lotteryInfo, lottery.roomLotteryHistoryLink, lottery.roomLotteryRuleLink)
+                        it.tryShowLotteryGiftGameDialog(lottery.lotteryInfo, lottery.roomLotteryHistoryLink, lottery.roomLotteryRuleLink)
                     }
                 } else {
                     // Integer division by 3600, so 7200 gives 2 and 5400 gives 1.

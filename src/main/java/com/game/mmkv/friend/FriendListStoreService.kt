@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
  * 存储好友uid列表的Service
  */
 object FriendListStoreService {
+    @JvmField val instance = this
+
     // uid列表
     private val friendUids = mutableListOf<Long>()
 

@@ -6,9 +6,9 @@ import java.io.Serializable;
  * A user (from) became the guard of another (to) in the room.
  */
 public class GuardSuccessBean implements Serializable {
-    public String fromUid;
+    public long fromUid;
     public String fromName;
-    public String toUid;
+    public long toUid;
     public String toName;
     public String guardIcon;
 

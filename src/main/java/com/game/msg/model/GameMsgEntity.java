@@ -533,7 +533,7 @@ public class GameMsgEntity implements Serializable{
                 if(this.content instanceof GuardSuccessBean){
                     GuardSuccessBean guardSuccessBean = (GuardSuccessBean) this.content;
                     if(CommonUtils.isNotNull(guardSuccessBean)){
-                        String userId = guardSuccessBean.toUid;
+                        long userId = guardSuccessBean.toUid;
                         /**
                          * 如果显示的用户是当前房间内的
                          * 那么将userName显示为你
@@ -545,7 +545,7 @@ public class GameMsgEntity implements Serializable{
                             userName = guardSuccessBean.toName;
                         }
 
-                        String guardUserId = guardSuccessBean.fromUid;
+                        long guardUserId = guardSuccessBean.fromUid;
                         String guardUserName;
                         /**
                          * 如果显示的用户是当前房间内的

@@ -38,7 +38,7 @@ public class GiveGiftHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().sendGift(targetUid, giftId, count, continuous).enqueue(this);
+        RetrofitFactory.createApiService().presentGift(targetUid, giftId, count, continuous).enqueue(this);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class LantaRenListHandler extends ApiAuthSecretHandler{
     public void sendRequest() {
         // The requested page size is fixed at 20. The server's own pageSize is what the Result
         // carries.
-        RetrofitFactory.createApiService().getLantaRenList(type,startIndex,20).enqueue(this);
+        RetrofitFactory.createApiService().getRoomHome(type,startIndex,20).enqueue(this);
     }
 
     @Override

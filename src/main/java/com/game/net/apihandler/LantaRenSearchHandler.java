@@ -60,7 +60,7 @@ public class LantaRenSearchHandler extends ApiAuthSecretHandler{
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().searchLantaRen(roomId).enqueue(this);
+        RetrofitFactory.createApiService().searchRoom(roomId).enqueue(this);
     }
 
     @Override

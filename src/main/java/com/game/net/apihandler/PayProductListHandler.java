@@ -45,7 +45,7 @@ public class PayProductListHandler extends ApiAuthSecretHandler {
 
     @Override
     public void sendRequest() {
-        RetrofitFactory.createApiService().getPayProductList(payType).enqueue(this);
+        RetrofitFactory.createApiService().getPaymentProducts(payType).enqueue(this);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class RelationModifyHandler extends ReasonedSendListener {
 		// are reported and no local state is changed.
 		if (!relationModifyRsp.rspHeadEntity.isSuccess() || !CommonUtils.isNotNull(relationModifyRsp.gameBuddyRelationStatus)) {
 			Result result = new Result(target, false, relationModifyRsp.rspHeadEntity.code,
-					relationModifyRsp.getPrompt(), uid,
+					relationModifyRsp.rspHeadEntity.prompt, uid,
 					null, relationOpt, relationModifyRsp.friendNumLimit, showFlag, unbuddyReason, goodsId,
 					this.userName, this.userAvatar);
 			result.post();
@@ -201,7 +201,7 @@ public class RelationModifyHandler extends ReasonedSendListener {
 		// The status is stored only after the friend-list and cleanup steps have run.
 		RelationService.setGameBuddyRelationStatus(uid, gameBuddyRelationStatus, false);
 		if (gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
-			OpenSocialGuideStore.clearGuideStatus(uid);
+			OpenSocialGuideStore.INSTANCE.clearGuideStatus(uid);
 		}
 
 		//开启亲密度功能后，才会更新亲密度

@@ -107,7 +107,7 @@ public class RelationPageRequestFriendsListApplyHandler extends ReasonedSendList
 			BatchUserJavaHelper.INSTANCE.loadUser(uids, new FriendListListener() {
 
 				@Override
-				public void onUsersLoaded(List<UserInfo> users, boolean isAllLoaded) {
+				public void onUsersLoaded(List<? extends UserInfo> users, boolean isAllLoaded) {
 					if (users != null) {
 						for (UserInfo user : users) {
 							for (ApplyUser applyUser : rspUserList) {

@@ -11,7 +11,7 @@ import base.common.utils.CommonUtils;
 import com.game.DelayedBatcher;
 import com.game.model.room.GameRoomType;
 import com.game.msg.model.GameMsgEntity;
-import com.game.ui.gameroom.util.LiveMessageBatcher;
+import com.game.ui.gameroom.util.GameMsgBatchCallback;
 import com.game.ui.viewholder.GameMsgViewHolder;
 import com.game.ui.viewholder.GameRoomMsgViewHolder;
 import com.game.util.log.GameLogUtils;
@@ -48,7 +48,7 @@ public class LiveMessageAdapter extends BaseAdapter {
         this.clickListener = clickListener;
         // addMessage only submits to this batcher, which later hands messages to the append
         // methods.
-        this.refresher = new LiveMessageBatcher(this, 128L);
+        this.refresher = new GameMsgBatchCallback(this, 128L);
         this.roomType = roomType;
     }
 

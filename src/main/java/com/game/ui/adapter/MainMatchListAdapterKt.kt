@@ -84,8 +84,8 @@ internal fun showGridItem(bg: String?, icon: String?, name: String?, onClick: ()
                 top.linkTo(parent.top, 12.dp)
             },
             horizontalArrangement = Arrangement.Start,
-            space = 4.dp,
-            leftContent = {
+            middleSpacing = 4.dp,
+            startContent = {
                 if (!icon.isNullOrEmpty()) {
                     MicoImageCompose(
                         modifier = Modifier
@@ -106,7 +106,7 @@ internal fun showGridItem(bg: String?, icon: String?, name: String?, onClick: ()
                     Spacer(width = 22.dp)
                 }
             },
-            rightContent = {
+            endContent = {
                 if (null != name) {
                     // A platform MicoTextView is used so TextViewCompat uniform auto-sizing can
                     // shrink long names from 14sp down to 8sp in 1sp steps within two lines. The
@@ -173,10 +173,10 @@ internal fun showLargeItem(bg: String?, icon: String?, name: String?, onClick: (
                 top.linkTo(parent.top, 18.dp)
             },
             horizontalArrangement = Arrangement.SpaceBetween,
-            leftContent = {
+            startContent = {
                 RowComposable(
-                    space = 10.dp,
-                    leftContent = {
+                    middleSpacing = 10.dp,
+                    startContent = {
                         if (!icon.isNullOrEmpty()) {
                             MicoImageCompose(
                                 modifier = Modifier
@@ -197,7 +197,7 @@ internal fun showLargeItem(bg: String?, icon: String?, name: String?, onClick: (
                             Spacer(width = 30.dp)
                         }
                     },
-                    rightContent = {
+                    endContent = {
                         if (null != name) {
                             // A shadow with zero offset and a 1px blur gives a soft halo around
                             // the white text rather than a drop shadow.
@@ -218,7 +218,7 @@ internal fun showLargeItem(bg: String?, icon: String?, name: String?, onClick: (
                         }
                     })
             },
-            rightContent = {
+            endContent = {
                 Box(
                     modifier = Modifier
                         .background(Color.White.copy(alpha = 0.8f), RoundedCornerShape(16.dp))

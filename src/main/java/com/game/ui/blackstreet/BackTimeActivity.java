@@ -128,7 +128,7 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
             final NiceRecyclerView recyclerView = refreshLayout.getRecyclerView();
             recyclerView.setLoadEnable(false);
             recyclerView.setEnabled(false);
-            recyclerView.initLayout();
+            recyclerView.initLayoutManager();
             recyclerView.setAdapter(userAdapter);
 
         } else {
@@ -239,7 +239,7 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
         // Bus results reach every subscriber. Only results tagged with this screen's name are
         // handled.
         if (result.isSenderEqualTo(this.getActivityName())) {
-            this.refreshLayout.finishRefreshing();
+            this.refreshLayout.endRefresh();
             if (result.flag) {
                 // A successful but empty response shows the Empty state, not Failed.
                 if (CommonUtils.isNotEmptyCollection(result.backTimeUserRsp.backTimeUsers)) {

@@ -17,7 +17,7 @@ import com.game.model.goods.BlackStoreGoods;
 import com.game.model.goods.GoodsUnitType;
 import com.game.net.ShieldStoreApi;
 import com.game.net.apihandler.BlackStorePurchaseHandler;
-import com.game.net.apihandler.BlackStoreSubHandler$Result;
+import com.game.net.apihandler.BlackStoreSubHandler;
 import com.game.net.apihandler.BlackStreetStoreHandler;
 import com.game.ui.dialog.BlackStoreGoodsDialog;
 import com.game.ui.dialog.BlackStoreSubscribeDialog;
@@ -97,7 +97,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
             tipView.removeCallbacks(hideTipTask);
             ViewVisibleUtils.setVisibleGone(tipView, false);
         } else {
-            GameActivityNavigator.onActivityExit(this);
+            GameActivityNavigator.openBlackStreet(this);
             super.exitActivity();
         }
     }
@@ -165,7 +165,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
         if (CommonUtils.isNotNull(curBlackStreetGoods)) {
             BlackStoreSubscribeDialog.show(this.getSupportFragmentManager(), this.goodsType, curBlackStreetGoods);
         } else {
-            ApiErrorHelper.showErrorTip(0);
+            ApiErrorHelper.showErrorByCode(0);
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
                 tipView.postDelayed(hideTipTask, 3500L);
                 refreshContent();
             } else {
-                ApiErrorHelper.showErrorTip(result.errorCode);
+                ApiErrorHelper.showErrorByCode(result.errorCode);
             }
         }
     }
@@ -198,7 +198,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
         }
     }
 
-    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler$Result result) {
+    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler.Result result) {
         if (result.isSenderEqualTo(getActivityName())) {
             LoadingDialog.dismissSafely(loadingDialog);
             if (result.flag) {
@@ -207,7 +207,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
                 tipView.postDelayed(hideTipTask, 3500L);
                 refreshContent();
             } else {
-                ApiErrorHelper.showErrorTip(result.errorCode);
+                ApiErrorHelper.showErrorByCode(result.errorCode);
             }
         }
     }

@@ -198,7 +198,7 @@ public class BlackStreetVisibleOnLineActivity extends BaseBlackStreetPayActivity
         refreshLayout.setNiceRefreshListener(this);
         adapter = new GameFriendSettingAdapter(this);
         adapter.setListeners(null, (sButton, isOpen) -> onSingleSwitchChanged(sButton, isOpen));
-        recyclerView.applyDefaults();
+        recyclerView.initLayoutManager();
         recyclerView.setAdapter(adapter);
         // autoRefresh calls onRefresh, which requests the friend setting list. The reply ends the
         // refresh in onQueryUserInfoByUidsForSettingHandlerResult.

@@ -162,7 +162,7 @@ public class FriendRequestDialog extends BaseDialogFragment2 implements EventCen
         // Overwrites the age set above with a comma-joined form: age "25" gives ",25", or "25," on
         // Huawei in RTL layout.
         if (CommonUtils.isNotEmpty(userInfo.getAge())) {
-            if (PhoneInfo.isHuawei() && ActivityWindowHelper.isRtlLayout(getActivity())) {
+            if (PhoneInfo.isHuawei() && ActivityWindowHelper.isRtl(getActivity())) {
                 ageBuilder.append(userInfo.getAge());
                 ageBuilder.append(",");
             } else {

@@ -167,7 +167,7 @@ public class KickPeopleDialog extends BaseDialogFragment2 implements EventCenter
     public void onEvent(int eventType, Object... args) {
         if (eventType == EventCenter.EVENT_KICK_RESULT) {
             KickPeopleFromRoomHandler.Result result = (KickPeopleFromRoomHandler.Result)args[0];
-            if (result.isSenderEqualTo(getSenderTag()) || result.sender.equals("")) {
+            if (result.isSenderEqualTo(getPageTag()) || result.sender.equals("")) {
                 kickButton.setEnabled(true);
                 ViewVisibleUtils.setVisibleGone(progressBar, false);
                 if (!result.flag){
@@ -251,7 +251,7 @@ public class KickPeopleDialog extends BaseDialogFragment2 implements EventCenter
                 if (MeExtendStorage.getMicoCoin() >= coinCost) {
                     ViewUtil.setEnabled(kickButton, false);
                     ViewVisibleUtils.setVisibleGone(progressBar, true);
-                    EventCenter.getInstance().post(EventCenter.EVENT_KICK_WITH_COIN, userInfo.uid, roomId, coinCost,getSenderTag());
+                    EventCenter.getInstance().post(EventCenter.EVENT_KICK_WITH_COIN, userInfo.uid, roomId, coinCost,getPageTag());
                 } else {
                     ToastUtil.showToast(R.string.str_not_enough_coins);
                     KickPeopleBean kickPeopleBean = new KickPeopleBean(coinCost, coinCost, userInfo, false, roomId);
@@ -261,7 +261,7 @@ public class KickPeopleDialog extends BaseDialogFragment2 implements EventCenter
                 if (MeExtendStorage.getMicoCoin() >= coinCost) {
                     ViewUtil.setEnabled(kickButton, false);
                     ViewVisibleUtils.setVisibleGone(progressBar, true);
-                    EventCenter.getInstance().post(EventCenter.EVENT_KICK_WITH_COIN, userInfo.uid, roomId, coinCost,getSenderTag());
+                    EventCenter.getInstance().post(EventCenter.EVENT_KICK_WITH_COIN, userInfo.uid, roomId, coinCost,getPageTag());
                 } else {
                     ToastUtil.showToast(R.string.str_not_enough_coins);
                     KickPeopleBean kickPeopleBean = new KickPeopleBean(coinCost, coinCost, userInfo, false, roomId);

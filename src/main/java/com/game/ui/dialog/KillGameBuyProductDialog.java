@@ -168,7 +168,7 @@ public class KillGameBuyProductDialog extends BaseDialogFragment2 implements Eve
                     KillGameProductDetailDialog.show(getActivity().getSupportFragmentManager(), result.killGameProductBean);
                     this.dismiss();
                 } else {
-                    ApiErrorHelper.requestFailureTips(result.errorCode);
+                    ApiErrorHelper.showErrorByCode(result.errorCode);
                 }
             }
         } else if (eventType == EventCenter.PAY_SUCCESS) {

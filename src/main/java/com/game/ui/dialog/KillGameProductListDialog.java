@@ -159,7 +159,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
             KillGameProductListHandler.Result result = (KillGameProductListHandler.Result) args[0];
             // The refresh indicator stops on both success and failure. Both branches also hide
             // refreshLayout.
-            refreshLayout.completeRefresh();
+            refreshLayout.endRefresh();
             if (result.flag) {
                 ViewVisibleUtils.setVisibleGone(emptyView, false);
                 ViewVisibleUtils.setVisibleGone(refreshLayout, false);

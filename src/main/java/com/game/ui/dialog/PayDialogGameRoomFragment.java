@@ -73,7 +73,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                     type = 2;
                 }
             }
-            PayReminderHelper.instance.showIfEligible(getActivity(), justResult, type, selectedCoinNum);
+            PayReminderHelper.INSTANCE.showIfEligible(getActivity(), justResult, type, selectedCoinNum);
         }
     }
 

@@ -88,7 +88,7 @@ public class PoliceComplainDialog extends BaseDialogFragment2 {
 
             // On failure the loading dialog is gone but this dialog stays open, so the user can
             // submit again.
-            ErrorToastHelper.showErrorToast(result.errorCode);
+            ErrorToastHelper.showError(result.errorCode);
         }
     }
 

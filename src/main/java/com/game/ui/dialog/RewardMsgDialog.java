@@ -82,7 +82,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
             if (CommonUtils.isNotEmpty(rewardInfo.boxOpenImage)) {
                 GamePictureLoader.loadPictureWithSource(rewardInfo.boxOpenImage, GameImageSource.ORIGIN_IMAGE, ivOpenBox);
             } else {
-                GamePictureLoader.loadDrawable(R.drawable.ic_open_reward, ivOpenBox);
+                GamePictureLoader.loadResourceDefault(R.drawable.ic_open_reward, ivOpenBox);
             }
 
             String btnText = getButtonText();
@@ -162,7 +162,7 @@ public class RewardMsgDialog extends BaseSimpleDialogFragment {
                     if (CommonUtils.isNotEmpty(link)) {
                         // The activity token is appended to the link before opening; any failure
                         // is logged and the dialog still closes.
-                        WebLinkUtils.openLink(getActivity(), WebViewHelper.appendParams(link, GameDevStorage.getActivityToken()));
+                        WebLinkUtils.openLink(getActivity(), WebViewHelper.appendTokenAndDid(link, GameDevStorage.getActivityToken()));
                     }
                 } catch (Throwable e) {
                     AppLog.error(e);

@@ -90,27 +90,27 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Des
         // SelectTypeFragment shown.
         if (isFlagMode) {
             Fragment fragment = ChatTopicFragment.newInstance(GuideType.NO_GUIDE.type);
-            FragmentTransaction transaction = getSupportFragmentManager().r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
                 // All three branches use the same tag, built from R.id.id_chat_topic_frag_ly.
-                transaction.c(R.id.id_container, fragment, String.valueOf(R.id.id_chat_topic_frag_ly));
+                transaction.add(R.id.id_container, fragment, String.valueOf(R.id.id_chat_topic_frag_ly));
             }
-            transaction.y(fragment).k();
+            transaction.show(fragment).commitNowAllowingStateLoss();
         } else if (isFromGameRoom) {
             Fragment fragment = GameTypeListFragment.newInstance(GuideType.NO_GUIDE.type);
-            FragmentTransaction transaction = getSupportFragmentManager().r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
-                transaction.c(R.id.id_container, fragment, String.valueOf(R.id.id_chat_topic_frag_ly));
+                transaction.add(R.id.id_container, fragment, String.valueOf(R.id.id_chat_topic_frag_ly));
             }
-            transaction.y(fragment).k();
+            transaction.show(fragment).commitNowAllowingStateLoss();
         } else {
             // Show default type selection fragment
             selectTypeFragment = new SelectTypeFragment();
-            FragmentTransaction transaction = getSupportFragmentManager().r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!selectTypeFragment.isAdded()) {
-                transaction.c(R.id.id_container, selectTypeFragment, String.valueOf(R.id.id_chat_topic_frag_ly));
+                transaction.add(R.id.id_container, selectTypeFragment, String.valueOf(R.id.id_chat_topic_frag_ly));
             }
-            transaction.y(selectTypeFragment).k();
+            transaction.show(selectTypeFragment).commitNowAllowingStateLoss();
         }
     }
 
@@ -211,17 +211,17 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Des
      * Swap in the given fragment with custom animations.
      */
     public void replaceFragment(BaseFragment newFragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // Remove current fragment if exists
         if (CommonUtils.isNotNull(selectTypeFragment)) {
-            transaction.q(selectTypeFragment);
+            transaction.remove(selectTypeFragment);
         }
 
         // Put the new fragment into the container with animations
-        transaction.u(2130772016, 2130772018)
-                .b(R.id.id_container, newFragment)
-                .k();
+        transaction.setCustomAnimations(2130772016, 2130772018)
+                .add(R.id.id_container, newFragment)
+                .commitNowAllowingStateLoss();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Des
     }
 
     @Override
-    public void onExtraFirstOption() {
+    public void onExtraFirstOptionClick2() {
 
     }
 }

@@ -93,7 +93,7 @@ public class GameTypeListFragment extends BaseFragment {
         gameId = gameInfo.getId();
 
         String link = gameInfo.getLink();
-        int gameIdFromCreateLink = GameWebUtils.getGameIdFromCreateLink(link);
+        int gameIdFromCreateLink = GameWebUtils.getGameTypeFromCreateLink(link);
         // A create link that yields an id above NotSupport marks a multi-game entry. That id
         // replaces gameInfo.getId(), and confirm then opens the coin dialog instead of a room.
         if (gameIdFromCreateLink > GameType.NotSupport.value) {

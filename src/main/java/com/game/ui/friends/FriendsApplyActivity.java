@@ -264,7 +264,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements DesignedComm
 
 				pageReq = result.req;
 				if (result.isRefresh) {
-					pullRefreshLayout.refreshComplete();
+					pullRefreshLayout.endRefresh();
 					adapter.updateDatas(result.gameBuddyApplyInfoList);
 					if (adapter.isEmptyData()) {
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
@@ -275,7 +275,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements DesignedComm
 					// An empty load-more page means there is nothing left, so loading ends instead
 					// of appending.
 					if (result.gameBuddyApplyInfoList.size() > 0) {
-						pullRefreshLayout.loadMoreComplete();
+						pullRefreshLayout.completeLoad();
 						adapter.updateDatas(result.gameBuddyApplyInfoList, true);
 					} else {
 						pullRefreshLayout.completeLoad();

@@ -17,6 +17,6 @@ class DispatchMapTask implements Runnable {
 
     @Override
     public void run() {
-        U3dGameActivity.handleTaskEvent(activity, map);
+        activity.dispatchMapTask(map);
     }
 }

@@ -62,7 +62,7 @@ import com.game.net.apihandler.BindNameplateHandler;
 import com.game.net.apihandler.BlackStorePurchaseHandler;
 import com.game.net.apihandler.CenterPayConfigHandler;
 import com.game.net.apihandler.ComplainPoliceHandler;
-import com.game.net.apihandler.FlowerGuideHandler$Result;
+import com.game.net.apihandler.FlowerGuideHandler;
 import com.game.net.apihandler.FlowerInfoHandler;
 import com.game.net.apihandler.GameGiftDownloadHandler;
 import com.game.net.apihandler.GameUserUpdateHandler;
@@ -79,7 +79,7 @@ import com.game.net.apihandler.KillGameBuyProductHandler;
 import com.game.net.apihandler.KillGameProductListHandler;
 import com.game.net.apihandler.PayProductListHandler;
 import com.game.net.apihandler.RealProfileHandler;
-import com.game.net.apihandler.ReportUserHandler$Result;
+import com.game.net.apihandler.ReportUserHandler;
 import com.game.net.apihandler.SaveTopShowStreamHandler;
 import com.game.net.apihandler.SetHeadframeHandler;
 import com.game.net.apihandler.ShieldListHandler;
@@ -1395,7 +1395,7 @@ public class GameMessengerService extends MessengerService implements EventCente
     }
 
     @Subscribe
-    public void onFlowerGuideHandlerResult(FlowerGuideHandler$Result result) {
+    public void onFlowerGuideHandlerResult(FlowerGuideHandler.Result result) {
         if (result.isSenderEqualTo(getSender())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", result);
@@ -1937,7 +1937,7 @@ public class GameMessengerService extends MessengerService implements EventCente
 
 
     @Subscribe
-    public void onReportUserHandlerResult(ReportUserHandler$Result result) {
+    public void onReportUserHandlerResult(ReportUserHandler.Result result) {
         if (!result.isSenderEqualTo(getSender())) {
             return;
         }
@@ -2263,7 +2263,7 @@ public class GameMessengerService extends MessengerService implements EventCente
      * 主动上报log
      */
     private void uploadLog() {
-        UpLoadLogService.startUpload(getSender(), null);
+        UpLoadLogService.uploadLog("GameMessengerService", null);
     }
 
 
@@ -2280,7 +2280,7 @@ public class GameMessengerService extends MessengerService implements EventCente
         if (newTime >= PunishExperiment.loadConfig().getQuitMidway()) {
             GamePrefs.setQuitTimesInTheGame(0);
             // 写游戏结束后的惩罚时间
-            GamePrefs.setPunishTimeWithGame(System.currentTimeMillis());
+            GamePrefs.setTipsGamePunishTime(System.currentTimeMillis());
         } else {
             // 判定最近24小时的时间
             long updateUtc = GamePrefs.getTimeOfUpdateQuitTimes();

@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class GameResultItem @JvmOverloads constructor(
@@ -91,6 +92,7 @@ class GameResultItem @JvmOverloads constructor(
             try {
                 GameProcessSocketMessageManager
                     .subscribeGameMessageContent(PbMessage.MsgType.MsgType_ReadyRoom_Ready_Brd)
+                    .mapNotNull { it as PbGameRoom.ReadyRoom_Ready_Brd? }
                     .catch { }
                     .collect(ReadyRoomCollector(this@GameResultItem))
             } catch (throwable: Throwable) {
@@ -156,7 +158,7 @@ class GameResultItem @JvmOverloads constructor(
 
                 binding.likeBtn.setOnClickListener {
                     //给用户点赞
-                    dialog.onLikeClick(data.uid)
+                    dialog.notifyFirst(data.uid)
                     dialog.playLikeSound()
                     binding.likeClickAnim.show()
                     binding.likeClickAnim.startAnimation()
@@ -245,7 +247,7 @@ class GameResultItem @JvmOverloads constructor(
                 AvatarLoader.loadAvatar(data.avatar, GameImageSource.LARGE, binding.avatar)
             }
             binding.avatar.setOnClickListener{
-                dialog.onAvatarClick(data.uid)
+                dialog.notifySecond(data.uid)
             }
             //经验
             binding.expIc.show()
@@ -307,13 +309,13 @@ class GameResultItem @JvmOverloads constructor(
                                         24007 -> {
                                             val mActivity = findActivity(context)
                                             if (mActivity != null) {
-                                                OpenSocialDialogs.openChat(mActivity, data.uid, 6)
+                                                OpenSocialDialogs.showChatEntryDialog(mActivity, data.uid, 6)
                                             }
                                         }
 
                                         else -> NetErrorToaster.showErrorMessage(
                                             gameBuddyOptRspInfo.errorCode,
-                                            gameBuddyOptRspInfo.prompt
+                                            gameBuddyOptRspInfo.rspHeadEntity.prompt
                                         )
                                     }
                                 }
@@ -326,7 +328,7 @@ class GameResultItem @JvmOverloads constructor(
                     }
 
                 }
-                if (showRecommendFriendsTips && !BubbleSettings.isGameResultAddFriends()) {
+                if (showRecommendFriendsTips && !BubbleSettings.isGameResultAddFriends) {
                     AppLog.info("[GameResultItem]setData data = $data")
                     topBubbleView?.dismiss()
                     topBubbleView = TopBubbleView.Builder(dialog)

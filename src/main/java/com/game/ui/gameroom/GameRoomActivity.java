@@ -859,7 +859,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         boolean isPrivate = inGameRoomRsp.isPrivate;
         // The first two flags are always opposite: private rooms pass (true, false) and public
         // rooms pass (false, true).
-        sendMessage(value, GameRoomDataHelper.buildUserGameStatus(isPrivate, !isPrivate, false,
+        sendMessage(value, GameMessageFactory.buildUserGameStatusParams(isPrivate, !isPrivate, false,
                 getActiveUserLayout().isMeSeated()));
         // A position of -1 means the current user holds no seat. It gates the end-of-game log and
         // becomes the last argument of the posted event.
@@ -1401,7 +1401,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             gameStatusLayout.loadGameFinished(gameRoomInfo.getGameStatus());
             isSpyGame();
         } else if (GameType.isKillGame(gameType)) {
-            this.gameView = this.killGameView;
+            this.gameView = (View) this.killGameView;
             ViewVisibleUtils.setVisibleGone(gameStatusLayout, false);
         } else {
             if (GameType.isNativeGame(gameInfo.getGameType().value)) {
@@ -1866,10 +1866,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // 用户状态
         sendMessage(GameMessengerType.updateUserGameStatus.value(),
-                GameRoomBundles.buildUserGameStatusData(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, false));
+                GameMessageFactory.buildUserGameStatusParams(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, false));
 
         // 发送观看人数
-        Bundle bundle = GameRoomBundles.buildGameViewersBundle(gameRoomInfo.gameRoomIdentity);
+        Bundle bundle = GameMessageFactory.buildViewersParams(gameRoomInfo.gameRoomIdentity);
         // When isFirstEntry is false, the viewers request carries inRoomFlag; when it is true, the
         // flag is absent.
         if (!isFirstEntry) {
@@ -2281,7 +2281,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
             // The request asks for the opposite of the current mic state. The tracking below reads
             // isMicUp before any reply, so "close" is logged when the mic is currently up.
-            Bundle micOnOffReq = GameRoomBundles.buildMicOnOffReq(gameRoomInfo.gameRoomIdentity, gameSeatInfo.seatNum, !micController.isMicUp());
+            Bundle micOnOffReq = GameMessageFactory.buildMicOnOffParams(gameRoomInfo.gameRoomIdentity, gameSeatInfo.seatNum, !micController.isMicUp());
             sendMessage(GameMessengerType.sendGameRoomMicOnOffReq.value(), micOnOffReq);
 
             // 埋点
@@ -2321,7 +2321,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 viewerLayout.showViewers(commonToolbar.getGameRoomViewerView());
                 viewerLayout.buildUserStatus(gameRoomInfo.getGameStatus(), getActiveUserLayout().isMeSeated(), currentState, GameType.isMobileGame(gameRoomInfo.gameType.value));
             }
-            sendMessage(GameMessengerType.sendGameViewersReq.value(), GameRoomBundles.buildGameViewersBundle(gameRoomInfo.gameRoomIdentity));
+            sendMessage(GameMessengerType.sendGameViewersReq.value(), GameMessageFactory.buildViewersParams(gameRoomInfo.gameRoomIdentity));
         } else {
             // When the tag is switched off but not yet shown, it is marked shown anyway, so it
             // stays off if later switched on.
@@ -4748,7 +4748,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // This report is built before the layout and the game status are updated from
                     // this notice. So isMeSeated and the Ongoing flag describe the state before
                     // the sit or stand. The second flag is always the inverse of isPrivate.
-                    sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomUtils.buildUserGameStatus(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, gameRoomInfo.getGameStatus() == GameStatus.Ongoing, getActiveUserLayout().isMeSeated()));
+                    sendMessage(GameMessengerType.updateUserGameStatus.value(), GameMessageFactory.buildUserGameStatusParams(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, gameRoomInfo.getGameStatus() == GameStatus.Ongoing, getActiveUserLayout().isMeSeated()));
                     GameRoomService.getInstance().isShowingTip = true;
 
                     isGameRunning2 = !nty.isSeat;
@@ -4915,7 +4915,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     GameLogUtils.error("游戏开始通知:" + nty);
                     // countDown <= 0 stands in for Ongoing here, because the status has not been
                     // changed from this notice yet.
-                    sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomUtils.buildUserGameStatus(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, nty.countDown <= 0, getActiveUserLayout().isMeSeated()));
+                    sendMessage(GameMessengerType.updateUserGameStatus.value(), GameMessageFactory.buildUserGameStatusParams(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, nty.countDown <= 0, getActiveUserLayout().isMeSeated()));
 
                     // A positive countdown only moves to Ready and stores the value in
                     // BundleFactory.countDownValue, which public rooms report at the next real
@@ -5146,7 +5146,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     //判断接受消息时是否需要屏蔽消息 如果是uid 在黑名单里, 则不再关注这个人
                     if (!GameRoomService.getInstance().containsUser(gameMsgEntity.fromId)) {
 
-                        sendMessage(GameMessengerType.guideMsgCheck.value(), GameRoomUtils.buildGuideMessage(gameMsgEntity));
+                        sendMessage(GameMessengerType.guideMsgCheck.value(), GameMessageFactory.buildGuideMsgParams(gameMsgEntity));
 
                         if (AppInfoUtils.INSTANCE.isDebug()) {
                             // Debug builds append the sender uid to the text before it is shown,
@@ -5861,9 +5861,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // three entries the third argument is 0. For example, {uid, opt, 7} builds (uid, opt,
             // 0, 7), and {uid, opt, 7, 9} builds (uid, opt, 9, 7).
             if (eventData.length >= 4) {
-                sendMessage(GameMessengerType.sendUserRelationModifyRequest.value(), GameMessageBuilder.buildRelationModify((long) eventData[0], (int) eventData[1], (int) eventData[3], (int) eventData[2]));
+                sendMessage(GameMessengerType.sendUserRelationModifyRequest.value(), GameMessageFactory.buildRelationModifyParams((long) eventData[0], (int) eventData[1], (int) eventData[3], (int) eventData[2]));
             } else {
-                sendMessage(GameMessengerType.sendUserRelationModifyRequest.value(), GameMessageBuilder.buildRelationModify((long) eventData[0], (int) eventData[1], 0, (int) eventData[2]));
+                sendMessage(GameMessengerType.sendUserRelationModifyRequest.value(), GameMessageFactory.buildRelationModifyParams((long) eventData[0], (int) eventData[1], 0, (int) eventData[2]));
             }
             // Only an apply operation is also reported as a statistic. Private rooms always use
             // the private-ready variant, whatever the status.
@@ -5887,19 +5887,19 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             sendMessage(GameMessengerType.gameRoomSingleChatOnPause.value(), null);
         } else if (EventCenter.GAME_ROOM_SINGLE_CHAT_RESUME == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomSingleChatOnResume");
-            sendMessage(GameMessengerType.gameRoomSingleChatOnResume.value(), GameMessageBuilder.buildSingleChatMsg((GameRoomSingleChatMsgInfo) eventData[0]));
+            sendMessage(GameMessengerType.gameRoomSingleChatOnResume.value(), GameMessageFactory.buildSingleChatParams((GameRoomSingleChatMsgInfo) eventData[0]));
         } else if (EventCenter.GAME_ROOM_SINGLE_CHAT_LOAD == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomSingleChatLoadMsg");
-            sendMessage(GameMessengerType.gameRoomSingleChatLoadMsg.value(), GameMessageBuilder.buildSingleChatMsg((GameRoomSingleChatMsgInfo) eventData[0]));
+            sendMessage(GameMessengerType.gameRoomSingleChatLoadMsg.value(), GameMessageFactory.buildSingleChatParams((GameRoomSingleChatMsgInfo) eventData[0]));
         } else if (EventCenter.GAME_ROOM_SINGLE_CHAT_LOAD_HISTORY == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomSingleChatLoadHistoryMsg");
-            sendMessage(GameMessengerType.gameRoomSingleChatLoadHistoryMsg.value(), GameMessageBuilder.buildSingleChatMsg((GameRoomSingleChatMsgInfo) eventData[0]));
+            sendMessage(GameMessengerType.gameRoomSingleChatLoadHistoryMsg.value(), GameMessageFactory.buildSingleChatParams((GameRoomSingleChatMsgInfo) eventData[0]));
         } else if (EventCenter.GAME_ROOM_SINGLE_CHAT_REFRESH == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomSingleChatMsgRefresh");
-            sendMessage(GameMessengerType.gameRoomSingleChatMsgRefresh.value(), GameMessageBuilder.buildSingleChatMsg((GameRoomSingleChatMsgInfo) eventData[0]));
+            sendMessage(GameMessengerType.gameRoomSingleChatMsgRefresh.value(), GameMessageFactory.buildSingleChatParams((GameRoomSingleChatMsgInfo) eventData[0]));
         } else if (EventCenter.GAME_ROOM_SINGLE_CHAT_RESEND == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomSingleChatMsgResend");
-            sendMessage(GameMessengerType.gameRoomSingleChatMsgResend.value(), GameMessageBuilder.buildSingleChatMsg((GameRoomSingleChatMsgInfo) eventData[0]));
+            sendMessage(GameMessengerType.gameRoomSingleChatMsgResend.value(), GameMessageFactory.buildSingleChatParams((GameRoomSingleChatMsgInfo) eventData[0]));
         } else if (EventCenter.GAME_ROOM_DELETE_CONVERSATION == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomDeleteConversation");
             Bundle info = new Bundle();
@@ -5961,7 +5961,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             long fromId = (long) eventData[1];
             long seatNum = (long) eventData[2];
             String message = (String) eventData[3];
-            sendMessage(GameMessengerType.sendKickOutPeopleRequest.value(), GameMessageBuilder.buildKickOut(targetId, fromId, seatNum, message));
+            sendMessage(GameMessengerType.sendKickOutPeopleRequest.value(), GameMessageFactory.buildKickOutParams(targetId, fromId, seatNum, message));
         } else if (EventCenter.PAY_PRODUCT_LIST == watchKey) {
             // The request carries only the int flag from entry 0.
             GameLogUtils.logCError("onReceiveMsgBroadcast payProductListRequest");
@@ -6886,8 +6886,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (GameType.isU3dSpy(gameType)) {
             conversationHelper = GameRoomBinding.bind(rootView);
             gameEventHandler = new GameRoomComponents(this, new MakhRoomPassport(inGameRoomRsp));
-            gameEventHandler.initialize();
-            gameEventHandler.bindView(conversationHelper);
+            gameEventHandler.bind(conversationHelper);
         }
 
         if (isSpyGame()) {
@@ -7005,7 +7004,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     protected void onDestroy() {
         // Global room state is cleared first, before any component is released.
-        CrashLogger.log("onActivityDestroyed:makaha GameRoomActivity,gameId: " + gameType);
+        CrashLogger.log2("onActivityDestroyed:makaha GameRoomActivity,gameId: " + gameType);
         UserPrefs.setInRoom(false);
         RoomTimeRecorder.setEnterTime(0L);
         RoomTimeRecorder.setStartTime(0L);
@@ -7046,7 +7045,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         BusUtils.unregister(this);
         // Tells the other side that the user's game status is now all false.
         sendMessage(GameMessengerType.updateUserGameStatus.value(),
-                GameMessageFactory.buildUserGameStatus(false, false, false, false));
+                GameMessageFactory.buildUserGameStatusParams(false, false, false, false));
         GameUserInfoCache.clear();
         GameRoomMsgUtil.release(this);
         if (CommonUtils.isNotNull(killGameController)) {
@@ -7114,7 +7113,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             GameType.isMobileGame(gameRoomInfo.gameType.value));
                 }
                 sendMessage(GameMessengerType.sendGameViewersReq.value(),
-                        GameMessageFactory.buildViewersReq(gameRoomInfo.gameRoomIdentity));
+                        GameMessageFactory.buildViewersParams(gameRoomInfo.gameRoomIdentity));
                 return;
             }
             AppsFlyerEvents.logGameId("game_prepare_click_share", gameType);
@@ -8385,7 +8384,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                                 topTopMsgBean.clickStr =
                                                         DisplayUtils.getString2(R.string.string_add_friend);
                                                 sendMessage(GameMessengerType.sendFriendRequest.value(),
-                                                        RoomRequestBundles.buildFriendRequest(topTopMsgBean.uid, this.gameType,
+                                                        GameMessageFactory.buildFriendRequestParams(topTopMsgBean.uid, this.gameType,
                                                                 ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), 0));
                                             } else if (result2.gameBuddyRelationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationApply) {
                                                 topTopMsgBean.friendRequestEnum = FriendRequestEnum.ISREQUEST;
@@ -8584,7 +8583,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     switch (result3.errorCode) {
                         case 2:
                             sendMessage(GameMessengerType.sendFriendRequest.value(),
-                                    RoomRequestBundles.buildFriendRequest(result3.toUid, this.gameType,
+                                    GameMessageFactory.buildFriendRequestParams(result3.toUid, this.gameType,
                                             ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), 0));
                             return;
                         case 4:

@@ -14,7 +14,7 @@ class HideViewsTask implements Runnable {
 
     @Override
     public void run() {
-        U3dGameActivity.getAvatarImage(activity).setVisibility(View.GONE);
-        U3dGameActivity.getCloseImage(activity).setVisibility(View.GONE);
+        activity.avatarImage.setVisibility(View.GONE);
+        activity.closeImage.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,7 @@ import app.game.prefs.GamePrefs;
 import app.game.prefs.UserStatsPrefs;
 import app.net.request.UserProfileRequests;
 import permission.PermissionManager;
-import cache.CacheCleaner;
+import cleaner.ResourceCleaner;
 import state2.FlagHolder;
 import webgame.LinkOpener;
 
@@ -866,7 +866,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
         } catch (Throwable e) {
             ErrorLogger.error(e);
         }
-        CacheCleaner.clear();
+        ResourceCleaner.INSTANCE.release();
         GameRoomMsgUtil.unregisterCoreListeners(this);
         GameMsgBuffer.drainMessages();
         // This runs only when the user left before the game started. An invite is sent for the

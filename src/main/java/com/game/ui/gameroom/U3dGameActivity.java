@@ -69,6 +69,7 @@ import json.ParamsBuilder;
 import app.logging.CrashLogger;
 import gamemsg.GameMsgContext;
 import app.download.NetErrorToaster;
+import base.sys.permission.utils.ActivityPermissionCallback;
 import base.sys.permission.utils.PermissionCallback;
 import permission.PermissionManager;
 import app.profile.card.GameUserOptCallback;
@@ -265,7 +266,7 @@ public class U3dGameActivity
 
     private TextView viewerCountView;
     private BulletView bulletView;
-    private ImageView closeImage;
+    ImageView closeImage;
     private FrameLayout viewerContainer;
     private FrameLayout messageContainer;
 
@@ -299,7 +300,7 @@ public class U3dGameActivity
     private String onlookerRoomId;
     private long fromUid;
 
-    private MicoImageView avatarImage;
+    MicoImageView avatarImage;
 
     private View tipView;
     private TextView tipTextView;
@@ -443,7 +444,7 @@ public class U3dGameActivity
             case "uop_navite_log":
                 String logStr = values.toString();
                 if (!TextUtils.isEmpty(logStr)) {
-                    UnityGameLogUtils.log(logStr);
+                    UnityGameLogUtils.logEvent(logStr);
                 }
                 return;
 
@@ -583,7 +584,7 @@ public class U3dGameActivity
      * Unity must send gameKind, taskId and taskType, all numeric. Parsing happens before the
      * isFinishing check, so bad values throw even while finishing.
      */
-    private void dispatchMapTask(Map<String, String> values) {
+    void dispatchMapTask(Map<String, String> values) {
         String gameKind = values.get("gameKind");
         Objects.requireNonNull(gameKind);
         int kindId = Integer.parseInt(gameKind);
@@ -664,12 +665,12 @@ public class U3dGameActivity
         }
     }
 
-    private void toggleMicRequest() {
+    void toggleMicRequest() {
         if (CommonUtils.isNotNull(this.mySeatInfo)) {
             this.micLayout.showLoadingView();
             sendToService(GameMessengerType.sendGameRoomMicOnOffReq.value(),
                     GameMessageFactory.buildMicOnOffParams(this.gameRoomInfo.gameRoomIdentity,
-                            this.mySeatInfo.seatNum, !this.micController.isMicOn()));
+                            this.mySeatInfo.seatNum, !this.micController.isMicUp()));
             if (this.micLayout.isMicUp()) {
                 AppsFlyerEvents.logGameEvent("game_prepare_close_mic", this.gameId);
             } else {
@@ -717,14 +718,14 @@ public class U3dGameActivity
         duration = (duration < 0.0f) ? -1.0f : duration;
 
         ReportEvent.ReportEventBuilder builder = new ReportEvent.ReportEventBuilder("game_default_launch_end");
-        builder.put("gametype", gameId);
-        builder.put("result", result);
+        builder.putExtra("gametype", gameId);
+        builder.putExtra("result", result);
         String resId = U3dResUtils.getResId(gameId);
-        builder.put("gameversion", "Android" + GameDownloadManager.getServerConfigVersion(resId == null ? "" : resId));
-        builder.put("duration", duration);
+        builder.putExtra("gameversion", "Android" + GameDownloadManager.getServerConfigVersion(resId == null ? "" : resId));
+        builder.putExtra("duration", duration);
 
         if (!TextUtils.isEmpty(errorCode)) {
-            builder.put("errorcode", errorCode);
+            builder.putExtra("errorcode", errorCode);
         }
 
         GameEventDispatcher.uploadEvent(builder.build());
@@ -930,7 +931,7 @@ public class U3dGameActivity
 
             // The seat flag and mic state are set before restoreMicState reads isMicOn.
             micController.setSeated(isUidOnSeat(MeService.getMeUid()));
-            micController.setMicOn(mySeatInfo != null && mySeatInfo.isMic);
+            micController.setMicUp(mySeatInfo != null && mySeatInfo.isMic);
 
             startReportTimer();
 
@@ -942,7 +943,7 @@ public class U3dGameActivity
             // A re-entry restores the existing mic state. A first entry joins the voice room and
             // shows the open-mic guide stub only to users without a seat.
             if (isReEnter) {
-                voiceManager.restoreMicState(isUidOnSeat(MeService.getMeUid()), micController.isMicOn());
+                voiceManager.restoreMicState(isUidOnSeat(MeService.getMeUid()), micController.isMicUp());
             } else {
                 voiceManager.onEnterRoom(gameRoomInfo.gameRoomIdentity.roomId);
 
@@ -1111,12 +1112,12 @@ public class U3dGameActivity
         mainHandler = new Handler(Looper.getMainLooper());
 
         isRightToLeft = ActivityWindowHelper.isRtl(getApplicationContext());
-        screenWidth = DisplayUtils.getScreenWidth(this);
-        screenHeight = DisplayUtils.getScreenHeight(this);
+        screenWidth = DisplayUtils.getScreenWidth();
+        screenHeight = DisplayUtils.getScreenHeight();
 
         meUid = MeService.getMeUid();
 
-        viewOffsetPx = DisplayUtils.dpToPx(this, 20.0f);
+        viewOffsetPx = DisplayUtils.dpToPx(20.0f);
         unityToTop = new UnityToTop();
 
         bindGameService();
@@ -1153,8 +1154,8 @@ public class U3dGameActivity
         String resId = U3dResUtils.getResId(gameId);
         {
             ReportEvent.ReportEventBuilder builder = new ReportEvent.ReportEventBuilder("game_default_launch_start");
-            builder.put("gametype", gameId);
-            builder.put("gameversion", "Android" + GameDownloadManager.getServerConfigVersion(resId == null ? "" : resId));
+            builder.putExtra("gametype", gameId);
+            builder.putExtra("gameversion", "Android" + GameDownloadManager.getServerConfigVersion(resId == null ? "" : resId));
 
             GameEventDispatcher.uploadEvent(builder.build());
         }
@@ -1185,7 +1186,7 @@ public class U3dGameActivity
         initValues.put("useragent", "");
         initValues.put("userid", "" + MeService.getMeUid());
         initValues.put("model", DeviceIdentity.getDeviceModel());
-        if (ServerUrls.isDebugMode()) {
+        if (ServerUrls.enabled) {
             initValues.put("isDebug", "true");
         } else {
             initValues.put("isDebug", "false");
@@ -1225,7 +1226,7 @@ public class U3dGameActivity
 
         setContentView(2131558523);
 
-        CrashLogger.log("onActivityCreated:U3dGameActivity,gameId: " + gameId);
+        CrashLogger.log2("onActivityCreated:U3dGameActivity,gameId: " + gameId);
 
         closeImage = (ImageView) findViewById(2131366285);
         avatarImage = (MicoImageView) findViewById(2131369111);
@@ -1316,7 +1317,7 @@ public class U3dGameActivity
 
     @Override
     protected void onDestroy() {
-        CrashLogger.log("onActivityDestroyed:U3dGameActivity,gameId: " + gameId);
+        CrashLogger.log2("onActivityDestroyed:U3dGameActivity,gameId: " + gameId);
         if (gameRoomComponents != null) {
             gameRoomComponents.onDestroy();
         }
@@ -1398,7 +1399,7 @@ public class U3dGameActivity
 
     @Override
     public void finish() {
-        CrashLogger.log("onActivityFinished:U3dGameActivity,gameId: " + gameId);
+        CrashLogger.log2("onActivityFinished:U3dGameActivity,gameId: " + gameId);
         super.finish();
     }
 
@@ -1807,7 +1808,7 @@ public class U3dGameActivity
      ****************************************/
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMessage(Message msg) {
         GameMessengerType type = GameMessengerType.valueOf(msg.what);
         switch (type) {
             case U3dGameOnGameRoomInResult:
@@ -2146,9 +2147,9 @@ public class U3dGameActivity
                         "source", 2);
             }
 
-            this.micController.setMicOn(result.isUpMic);
+            this.micController.setMicUp(result.isUpMic);
         } else {
-            this.micController.hideLoading();
+            this.micController.hideLoadingView();
             // Error 4120 shows the server text when there is one; all other errors go through the
             // generic handler.
             if (result.errorCode == 4120 && CommonUtils.isNotEmptyString(result.showDesc)) {
@@ -2501,8 +2502,8 @@ public class U3dGameActivity
                     }
 
                     // Any seat change of our own, on or off, turns a live mic off locally.
-                    if (MeService.isMe(nty.uid) && this.micController.isMicOn()) {
-                        this.micController.setMicOn(false);
+                    if (MeService.isMe(nty.uid) && this.micController.isMicUp()) {
+                        this.micController.setMicUp(false);
                         if (CommonUtils.isNotNull(this.voiceManager)) {
                             this.voiceManager.stopMic();
                             BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close, "source", 2);
@@ -2757,7 +2758,7 @@ public class U3dGameActivity
             // The value 2 is passed through as the seat number of the block request.
             onUserUnseated(uid, 2);
         } else if (eventCode == EventCenter.DELETE_CONVERSATION) {
-            GameLogUtils.logDebug("onReceiveMsgBroadcast gameRoomDeleteConversation");
+            GameLogUtils.log("onReceiveMsgBroadcast gameRoomDeleteConversation");
             Bundle b = new Bundle();
             b.putLong("data", (Long) args[0]);
             sendToService(GameMessengerType.gameRoomDeleteConversationReq.value(), b);
@@ -2832,13 +2833,13 @@ public class U3dGameActivity
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private class MicPermissionCallback extends PermissionCallback {
+    private class MicPermissionCallback extends ActivityPermissionCallback {
         MicPermissionCallback(Activity activity) {
             super(activity);
         }
 
         @Override
-        public void onResult(Activity activity, boolean granted) {
+        public void onPermissionResult(Activity activity, boolean granted, boolean isShowGrant, PermissionSource permissionSource) {
             if (granted) {
                 toggleMicRequest();
             }

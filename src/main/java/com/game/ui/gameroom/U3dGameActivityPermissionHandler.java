@@ -20,7 +20,7 @@ class U3dGameActivityPermissionHandler extends ActivityPermissionCallback {
     @Override
     public void onPermissionResult(Activity activity, boolean result, boolean denied, PermissionSource permissionSource) {
         if (result) {
-            U3dGameActivity.toggleMic(this.activity);
+            this.activity.toggleMicRequest();
         }
     }
 }

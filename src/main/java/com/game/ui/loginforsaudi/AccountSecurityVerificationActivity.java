@@ -156,13 +156,13 @@ public class AccountSecurityVerificationActivity extends MDBaseActivity implemen
                     // checkWebView(false) gates both web openings. When it returns false, nothing
                     // opens.
                     if (WebViewChecker.checkWebView(false)) {
-                        WebLinkUtils.openWebViewWithLogin(this, verifyLink1, verifyLink2, userId);
+                        WebLinkUtils.startLoginVerifyWebView(this, verifyLink1, verifyLink2, userId);
                     }
                 }
                 break;
             case R.id.id_with_answer_verification:
                 if (WebViewChecker.checkWebView(false)) {
-                    WebLinkUtils.openWebViewWithLogin(this, verifyLink1, verifyLink2, userId);
+                    WebLinkUtils.startLoginVerifyWebView(this, verifyLink1, verifyLink2, userId);
                 }
                 break;
         }

@@ -496,8 +496,8 @@ class MineralInvestmentFragment : Fragment() {
                 PayStatSource.unKnow,
                 2
             ).apply {
-                setLevel(card.level)
-                setPriceDesc(product?.coinGoods?.priceDesc)
+                targetCoinNum = card.level
+                setPresetPriceText(product?.coinGoods?.priceDesc)
                 // For dialog payment the flag is set when the dialog opens, not when payment
                 // completes.
                 awaitingRefresh = true

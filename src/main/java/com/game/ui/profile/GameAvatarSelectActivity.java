@@ -145,7 +145,7 @@ public class GameAvatarSelectActivity extends MDBaseActivity implements NiceSwip
         if (result.isSenderEqualTo(getActivityName())) {
             if (result.flag) {
                 if (CommonUtils.isAllNotNull(adapter, pullRefreshLayout)) {
-                    pullRefreshLayout.completeRefresh();
+                    pullRefreshLayout.endRefresh();
                     adapter.updateDatas(result.userDefaultAvatars);
                     pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }

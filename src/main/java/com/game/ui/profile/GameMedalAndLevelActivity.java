@@ -129,9 +129,9 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements Designe
         pullRefreshLayout.setNiceRefreshListener(this);
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         recyclerView.setLoadEnable(false);
-        GridLayoutManager layoutManager = recyclerView.useGridLayout(3);
+        GridLayoutManager layoutManager = recyclerView.createGridLayoutManager(3, false);
         // medal and grade items take one column, headers span the full row
-        recyclerView.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int viewType = adapter.getItemViewType(position);

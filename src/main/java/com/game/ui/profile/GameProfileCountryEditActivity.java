@@ -425,7 +425,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
     }
 
     @Override
-    public void onPageBack() {
+    public void onNavigationClick() {
         exitActivity();
     }
 

@@ -696,8 +696,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         // onYearPicked treats the switch as off.
         this.ageSwitch = (SwitchCompat) view.findViewById(2131363385);
         this.ageSwitch.setChecked(isAgeStateOn());
-        wvMonth.h(false);
-        wvDay.h(false);
+        wvMonth.isCenterLabel(false);
+        wvDay.isCenterLabel(false);
         wvMonth.setGravity(GravityCompat.END);
         wvMonth.setGravity(GravityCompat.START);
         // keep the picker content above the navigation bar
@@ -721,8 +721,8 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         // Both picker layouts use the same view ids, so the same lookups work for either picker.
         this.birthdaySwitch = (SwitchCompat) view.findViewById(2131363385);
         this.birthdaySwitch.setChecked(isBirthdayStateOn());
-        wvMonth.h(false);
-        wvDay.h(false);
+        wvMonth.isCenterLabel(false);
+        wvDay.isCenterLabel(false);
         wvMonth.setGravity(GravityCompat.END);
         wvMonth.setGravity(GravityCompat.START);
         // keep the picker content above the navigation bar
@@ -741,7 +741,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
     }
 
     @Override
-    public void onExtraFirstOptionClick() {
+    public void onExtraFirstOptionClick2() {
     }
 
     @Override

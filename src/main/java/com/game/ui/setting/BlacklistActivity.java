@@ -78,7 +78,7 @@ public class BlacklistActivity extends MDBaseActivity implements DesignedCommonT
         ViewUtil.setOnClickListener(errorView.findViewById(R.id.id_refresh_btn), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pullRefreshLayout.refresh();
+                pullRefreshLayout.startRefresh();
             }
         });
 
@@ -98,7 +98,7 @@ public class BlacklistActivity extends MDBaseActivity implements DesignedCommonT
         niceRecyclerView.initLayoutManager();
         niceRecyclerView.setItemSpacing(0);
         niceRecyclerView.setAdapter(adapter);
-        pullRefreshLayout.refresh();
+        pullRefreshLayout.startRefresh();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class BlacklistActivity extends MDBaseActivity implements DesignedCommonT
                     // An empty further page ends paging. Otherwise the new rows are appended to
                     // the existing ones.
                     if (!result.gameBlackUserInfoList.isEmpty()) {
-                        pullRefreshLayout.completeLoadMore();
+                        pullRefreshLayout.completeLoad();
                         adapter.updateDatas(result.gameBlackUserInfoList, true);
                     } else {
                         // 加载数据为空

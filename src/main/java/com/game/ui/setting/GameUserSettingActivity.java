@@ -21,7 +21,7 @@ import com.game.model.UserDataStatisticsEnum;
 import com.game.model.event.LogOutAfterBindSuccessEvent;
 import com.game.net.GameRequests;
 import com.game.net.apihandler.GameConfigHandler;
-import com.game.resourcemanager.biz.ResourceCacheManager;
+import com.game.resourcemanager.biz.ResourceManager;
 import com.game.sys.GameWebUtils;
 import com.game.sys.HuaweiPushUtils;
 import com.game.ui.MDMainActivity;
@@ -93,7 +93,7 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
     }
 
     private void clearCache(Dismissible d) {
-        ResourceCacheManager.INSTANCE.clearCache(new ToastAmountCallback(this));
+        ResourceManager.INSTANCE.clearAll(new ToastAmountCallback(this));
     }
 
     /**
@@ -212,10 +212,10 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
         binding.gameBindLayout.setOnClickListener(this::onViewClick);
         binding.phoneBindLayout.setOnClickListener(this::onViewClick);
 
-        toolbar.setToolbarClickListener(this);
+        commonToolbar.setToolbarClickListener(this);
 
         // The test rows show only for special users or debug builds.
-        boolean show = SpecialUserIds.isSpecialUser() || AppInfoUtils.INSTANCE.isDebug();
+        boolean show = SpecialUserIds.isStaff() || AppInfoUtils.INSTANCE.isDebug();
         ViewVisibleUtils.setVisibleInVisible(binding.testLabel, show);
         ViewVisibleUtils.setVisibleInVisible(binding.testUnityLabel, show);
 

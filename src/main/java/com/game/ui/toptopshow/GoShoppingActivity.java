@@ -25,6 +25,7 @@ import com.game.ui.gameroom.util.BundleFactory;
 import com.game.ui.main.MainHomeNewFragment;
 import com.game.ui.toptopshow.viewmodel.ShoppingCenterViewModel;
 import com.game.util.activity.GameActivityNavigator;
+import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.model.mmkv.NoticeNtyCountStorage;
@@ -221,7 +222,7 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Desi
     public void exitActivity() {
         // unless the intent flag was set, go back to the main page on exit
         if (!flagFromIntent) {
-            GameActivityNavigator.openMainPage(this);
+            GameNavigator.startMainTagDefault(this);
         }
         super.exitActivity();
     }

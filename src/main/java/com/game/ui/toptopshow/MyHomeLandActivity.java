@@ -85,7 +85,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
         this.updateTopShowView();
         this.updateShoppingTips();
 
-        UserProfileRequests.requestProfile(getActivityName(), MeService.getMeUid());
+        UserProfileRequests.fetchUserProfile(getActivityName(), MeService.getMeUid());
         // -1 means the gender is not known yet
         if (GenderPrefHelper.getGenderValue() ==-1) {
             TopShowApiRequests.requestTopShowGender(getActivityName());
@@ -115,7 +115,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
      * updateTopShowView uses the same test, so change both together.
      */
     private void updateTopShowStubs() {
-        TopShowCardUtils.setupStubs(emptyTopShowStub,topShowStub,
+        TopShowCardUtils.bindCardActions(emptyTopShowStub,topShowStub,
                 CommonUtils.isNotNull(MeService.getThisUser()) && CommonUtils.isNotEmptyString(MeService.getThisUser().getTopShowFid()),
                 new View.OnClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
                 // The guide opens only when the check passes, and the first-click flag is saved
                 // before navigating.
                 if(WebViewChecker.check(false)){
-                    GameTipPointStore.saveFlag("TOP_SHOW_CARD_NO_TOP_SHOW_FIRST");
-                    GameActivityNavigator.openTopShowGuide(MyHomeLandActivity.this);
+                    GameTipPointStore.disableTag("TOP_SHOW_CARD_NO_TOP_SHOW_FIRST");
+                    GameActivityNavigator.openTopShow(MyHomeLandActivity.this);
                 }
             }
         });
@@ -155,9 +155,9 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
      */
     private void updateTopShowView(){
         if(CommonUtils.isNotNull(MeService.getThisUser()) && CommonUtils.isNotEmptyString(MeService.getThisUser().getTopShowFid())){
-            TopShowCardUtils.refreshTopShowStub(topShowStub,true);
+            TopShowCardUtils.updateBadgeMargins(topShowStub,true);
         }else{
-            TopShowCardUtils.refreshEmptyStub(emptyTopShowStub,true);
+            TopShowCardUtils.refreshNoticeBadge(emptyTopShowStub,true);
         }
     }
 
@@ -179,7 +179,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
 
 
     private void onMedalEntryClick(View v){
-        GameActivityNavigator.openMedals(MyHomeLandActivity.this);
+        GameActivityNavigator.openMedalAndLevel(MyHomeLandActivity.this);
     }
 
     private void onGoShoppingClick(View v){
@@ -199,7 +199,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
     @Subscribe
     public void onUpdateTipEvent(RedDotTipManager event) {
 
-        if (event.isType(MDUpdateTipType.TIP_NEW_MEDAL_MY_HOMELAND)) {
+        if (event.hasType(MDUpdateTipType.TIP_NEW_MEDAL_MY_HOMELAND)) {
             updateMedalTips();
         } else if (event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_FEMALE,
                 MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND)) {
@@ -269,7 +269,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
         // After a successful save, the profile is fetched again so the profile result redraws the
         // stubs with the new data.
         if (result.flag) {
-            UserProfileRequests.requestProfile(getActivityName(), MeService.getMeUid());
+            UserProfileRequests.fetchUserProfile(getActivityName(), MeService.getMeUid());
         }
     }
 
@@ -277,7 +277,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
     public void onModifyTopshowSexHandlerResult(ModifyTopshowSexHandler.Result result) {
         // A successful gender change also triggers a profile refetch and redraw.
         if (result.flag) {
-            UserProfileRequests.requestProfile(getActivityName(), MeService.getMeUid());
+            UserProfileRequests.fetchUserProfile(getActivityName(), MeService.getMeUid());
         }
     }
 

@@ -176,20 +176,20 @@ public class TailorShopActivity extends MDBaseFullScreenActivity implements Desi
     @Subscribe
     public void onUpdateTipEvent(RedDotTipManager event) {
 
-        if (event.isType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE)) {
+        if (event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE)) {
             if(GenderPrefHelper.getGenderValue() == Gender.Male.value()){
                 this.updateTailorTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE);
             }
 
-        } else if(event.isType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE)){
+        } else if(event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE)){
             if(GenderPrefHelper.getGenderValue() == Gender.Female.value()){
                 this.updateTailorTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE);
             }
-        }else if(event.isType(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR)){
+        }else if(event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR)){
             // Free-card and ticket events share cardTipView, so the most recent event decides its
             // visibility.
             this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR);
-        }else if(event.isType(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR)){
+        }else if(event.hasType(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR)){
             this.updateCardTipView(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
         }
     }

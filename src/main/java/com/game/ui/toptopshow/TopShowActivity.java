@@ -81,7 +81,7 @@ import com.lanvalix.net.utils.ApiErrorHelper;
 import com.squareup.otto.Subscribe;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.k_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -382,7 +382,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             }
             if (CommonUtils.isNotNull(topShowTip)) {
                 if (NoticeNtyCountStorage.getNoticeWithUidCount(topShowTip, selectedClassification.code)) {
-                    NotificationTipSender.clearTipWithCode(topShowTip, selectedClassification.code);
+                    NotificationTipSender.sendTip(topShowTip, selectedClassification.code);
                     showSaveProgress();
                     TopShowApiRequests.loadTopShowListByClassification(getActivityName(), selectedClassification);
                     return;  // Exit early - nothing more to do
@@ -523,7 +523,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity context) {
                 BundleFactory.logEvent(BundleFactory.createBundle(UserDataStatisticsEnum.FirstSelectTopShowGroup));
                 super.onItemClick(recyclerView, view, position, context);
-                final TopShowClassificationInfo topShowClassificationInfo = ViewUtil.getTag(view, R.id.topshow_classfy_id);
+                final TopShowClassificationInfo topShowClassificationInfo = (TopShowClassificationInfo) ViewUtil.getTag(view, R.id.topshow_classfy_id);
                 if (CommonUtils.isNotNull(topShowClassificationInfo)) {
                     boolean needLoadList = true;
                     // A top-level click selects only the row at the clicked position. The row
@@ -568,9 +568,9 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
                     if (needLoadList) {
                         showSaveProgress();
                         if (GenderPrefHelper.getTopshowGender() == Gender.Male.value()) {
-                            NotificationTipSender.clearTipWithCode(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_MALE, selectedClassification.code);
+                            NotificationTipSender.sendTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_MALE, selectedClassification.code);
                         } else if (GenderPrefHelper.getTopshowGender() == Gender.Female.value()) {
-                            NotificationTipSender.clearTipWithCode(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_FEMALE, selectedClassification.code);
+                            NotificationTipSender.sendTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_FEMALE, selectedClassification.code);
                         }
                         TopShowApiRequests.loadTopShowListByClassification(getActivityName(), selectedClassification);
                     }
@@ -591,7 +591,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             @Override
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity context) {
                 super.onItemClick(recyclerView, view, position, context);
-                final TopShowInfo topshowInfo = ViewUtil.getTag(view, R.id.topshow_classfy_id);
+                final TopShowInfo topshowInfo = (TopShowInfo) ViewUtil.getTag(view, R.id.topshow_classfy_id);
                 BundleFactory.logEvent(BundleFactory.createBundle(UserDataStatisticsEnum.FirstSelectTopShowGroup));
                 // Items without a fragment are tried on through the server, but not while the
                 // reload button is visible because the preview failed to load. Items with a
@@ -1067,7 +1067,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
                     }
                     if (CommonUtils.isNotNull(topShowTip)) {
                         if (NoticeNtyCountStorage.getNoticeWithUidCount(topShowTip, selectedClassification.code)) {
-                            NotificationTipSender.clearTipWithCode(topShowTip, selectedClassification.code);
+                            NotificationTipSender.sendTip(topShowTip, selectedClassification.code);
                         }
                     }
                     TopShowApiRequests.loadTopShowListByClassification(getActivityName(), topShowClassificationInfo);
@@ -1148,11 +1148,11 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
                 // buildExportFile runs on the scheduler given first. The result is delivered on
                 // the main thread, where onExportReady and onExportError touch views and the
                 // loading dialog.
-                Disposable rxD0 = k_2.o(0)
-                        .q(Schedulers.d())
-                        .p(params -> buildExportFile(topShowInfoList, rawData, params))
-                        .q(AndroidSchedulers.mainThread())   // 回放到主线程
-                        .B(file -> onExportReady(rawData, topShowInfoList, file),
+                Disposable rxD0 = Observable.just(0)
+                        .observeOn(Schedulers.io())
+                        .map(params -> buildExportFile(topShowInfoList, rawData, params))
+                        .observeOn(AndroidSchedulers.mainThread())   // 回放到主线程
+                        .subscribe(file -> onExportReady(rawData, topShowInfoList, file),
                                 t0 -> onExportError(t0));
                 addDisposable(rxD0);
             } else {
@@ -1349,11 +1349,11 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
 
     @Subscribe
     public void onUpdateTipEvent(RedDotTipManager event) {
-        if (event.matches(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_FEMALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_MALE)) {
+        if (event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_FEMALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_MALE)) {
             handleSexTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_SHOW_TYPE_FEMALE);
             return;
         }
-        event.matches(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_FEMALE);
+        event.isAnyType(MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_MALE,MDUpdateTipType.TIP_NEW_TOP_SHOW_TOP_FEMALE);
     }
 
     // endregion

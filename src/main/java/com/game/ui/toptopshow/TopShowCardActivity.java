@@ -151,7 +151,7 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
         if (CommonUtils.isNull(loadingTask)) {
             loadingTask = new SoundPoolPlayer();
         }
-        loadingTaskId = loadingTask.load(R.raw.voice_message_diamond, 1);
+        loadingTaskId = loadingTask.loadResourceId(R.raw.voice_message_diamond, 1);
 
     }
 
@@ -349,7 +349,7 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
         if (CommonUtils.isNotNull(loadingTask)) {
             // The manager is a singleton holding this screen's view stubs from initViewStubs, so
             // it is released together with the activity.
-            loadingTask.unload(loadingTaskId);
+            loadingTask.release(loadingTaskId);
             loadingTask = null;
         }
         TopShowCardManager.getInstance().release();
@@ -406,15 +406,15 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
 
     private void updateTipsRead() {
         // 红点更新
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MAIN);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_ME);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_TAILOR);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MAIN);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_ME);
 
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MY_HOMELAND);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MAIN);
-        NotificationTipSender.sendTipUpdate(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_ME);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MY_HOMELAND);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MAIN);
+        NotificationTipSender.clearTip(MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_ME);
     }
 
     private void bindBackButton() {

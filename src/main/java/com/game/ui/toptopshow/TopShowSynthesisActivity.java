@@ -91,7 +91,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
             if (CommonUtils.isNull(convertRequest)) {
                 convertRequest = new SoundPoolPlayer();
             }
-            convertCode = convertRequest.play(R.raw.sound_topshow_collect, 1);
+            convertCode = convertRequest.loadResourceId(R.raw.sound_topshow_collect, 1);
         }
     };
 
@@ -185,10 +185,10 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
 
         final NiceRecyclerView recyclerView = refreshLayout.getRecyclerView();
         recyclerView.setLoadEnable(false);
-        recyclerView.withItemDecoration(-1).setSpanCount(4);
+        GridLayoutManager layoutManager = recyclerView.createGridLayoutManager(4, false);
 
         // header items (view type 1) span the full row of 4 columns
-        recyclerView.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup(){
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup(){
             @Override
             public int getSpanSize(int position) {
                 if (adapter.getItemViewType(position) == 1) {
@@ -198,6 +198,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
                 }
             }
         });
+        recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
 
@@ -215,7 +216,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
     protected void onDestroy() {
         super.onDestroy();
         if (CommonUtils.isNotNull(convertRequest)) {
-            convertRequest.stop(convertCode);
+            convertRequest.stopSound(convertCode);
             convertRequest = null;
         }
     }
@@ -253,7 +254,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
     }
 
     @Override
-    public void onBackClick() {
+    public void onNavigationClick() {
         exitActivity();
     }
 

@@ -147,7 +147,7 @@ public class BuddyApplyViewHolder extends BindViewHolder {
         }else if (info.gameBuddySourceInfo.getSource().equals(PbGameBuddy.GameBuddySource.kFromTeammatesWall)) {
             source = DisplayUtils.getFormattedString(R.string.string_friend_source, "Teammate Wall");
         }
-        String desc = applyUser.buddyApplyInfo.content;
+        String desc = applyUser.buddyApplyInfo.content == null ? null : applyUser.buddyApplyInfo.content.toStringUtf8();
         if (CommonUtils.isNullOrEmpty(desc)) desc = "";
         if (CommonUtils.isNotEmpty(source) || CommonUtils.isNotEmpty(desc)) {
             String formattedString = source + separator + desc;

@@ -61,7 +61,7 @@ public class GameUserViewHolder2 extends BindViewHolder {
             ViewUtil.setOnClickListener(itemView, itemclickListener);
             AvatarLoader.loadAvatar(info.userAvatar, GameImageSource.MID, avatarImage);
             if (CommonUtils.hasText(info.headFrameFid)) {
-                UserNameStyleUtils.setHeadFrame(info.headFrameFid, headFrameImage);
+                UserNameStyleUtils.loadHeadFrame(info.headFrameFid, headFrameImage);
             } else {
                 // Invisible rather than gone, so the frame's space stays reserved in the layout.
                 ViewVisibleUtils.setVisibleInVisible(headFrameImage, false);

@@ -62,7 +62,7 @@ public class PlayGameUserViewHolder extends BindViewHolder {
             // A head frame needs both userInfo and a worn frame. Otherwise the frame view is made
             // invisible and keeps its space.
             if (info!=null && info.getWearHeadframe() != null) {
-                UserNameStyleUtils.setHeadFrame(info.getWearHeadframe().getFid(), headFrameImage);
+                UserNameStyleUtils.loadHeadFrame(info.getWearHeadframe().getFid(), headFrameImage);
             } else {
                 ViewVisibleUtils.setVisibleInVisible(headFrameImage, false);
             }

@@ -130,7 +130,7 @@ public class WeaponShopActivity extends MDBaseFullScreenActivity implements Nice
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         // No paging. Only pull-to-refresh loads data, and onLoadMore is left empty.
         recyclerView.setLoadEnable(false);
-        recyclerView.initDefaults();
+        recyclerView.initLayoutManager();
         recyclerView.setAdapter(adapter);
         List dataList = AppContextProvider.getWeaponClassifications();
         adapter.updateDatas(dataList);

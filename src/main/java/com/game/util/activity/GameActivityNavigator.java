@@ -276,7 +276,7 @@ public class GameActivityNavigator extends ActivityLauncher {
      */
     public static void openVipDetailWithOptions(Activity activity, int source, long anotherUid, boolean fromRecharge, int vipStoreGoodId) {
         if (DeviceInfoPref.getUpgradeExp()) {
-            ApkUpdateHelper.startApkUpdateActivity(activity, ApkUpdatePref.getUpdateInfo(), false);
+            ApkUpdateHelper.startApkUpdateActivity(activity, ApkUpdatePref.readUpdateInfo(), false);
             return;
         }
         Bundle bundle = new Bundle();

@@ -155,7 +155,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                 voteCountText, crossIv, voteDownIv, gameRoleIv, onlineView);
         ViewUtil.setTag(headSrcMv, null, R.id.view_tag_id_2);
         ViewUtil.setTag(borderView, null, R.id.view_tag_id_2);
-        GameSeatViewUtils.resetBorderView(borderView);
+        GameSeatViewUtils.resetAndHideImage(borderView);
         MicoImageLoader.loadResImage(tombScrollIv, R.drawable.vector_game_killer_seat_empty);
         ViewVisibleUtils.setVisibleGone(tombScrollIv, true);
     }
@@ -188,7 +188,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                                         && KillPlayerIdentity.Killer == gameSeatInfoMe.playerIdentity
                                 ) {
                                     if (!gameSeatInfo.isHasOut) {
-                                        killGameController.killPlayer(position - 1);
+                                        killGameController.sendVoteRequest(position - 1);
                                     }
                                 } else if (KillGameTableState.PoliceTime == gameTableState && KillPlayerIdentity.Police == gameSeatInfoMe.playerIdentity) {
                                     // A police may only check a seat that is still in and whose
@@ -196,11 +196,11 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                                     // already been shown cannot be checked again.
                                     if (!gameSeatInfo.isHasOut
                                             && (!CommonUtils.isNotNull(gameSeatInfo.playerIdentity) || KillPlayerIdentity.None == gameSeatInfo.playerIdentity)) {
-                                        killGameController.checkPlayer(position - 1);
+                                        killGameController.sendSpeakRequest(position - 1);
                                     }
                                 } else if (KillGameTableState.VoteTime == gameTableState) {
                                     if (!gameSeatInfo.isHasOut) {
-                                        killGameController.votePlayer(position - 1);
+                                        killGameController.sendSeatRequest(position - 1);
                                     }
                                 } else {
                                     gameRoomUserCallBack.onUserSelect(gameSeatInfo, position);
@@ -217,7 +217,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                 borderView, headSrcView);
         ViewUtil.setTag(seatNumIv, seatNum, R.id.view_tag_id_2);
         MicoImageLoader.loadResImage(frameFrontIv, R.drawable.vector_game_defaultfarme);
-        GameSeatViewUtils.setSeatNumberImage(seatNumIv, seatNum - 1);
+        GameSeatViewUtils.showNumberIcon(seatNumIv, seatNum - 1);
         initItemNoUserView(itemLayout);
     }
 
@@ -321,7 +321,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                     ViewVisibleUtils.setVisibleGone(voteCountText, true);
                     ViewVisibleUtils.setVisibleGone(voteCountText2, false);
                     TextViewUtils.setText(voteCountText, String.valueOf(sourcePos.get(0) + 1));
-                    GameSeatViewUtils.showCheckedBorder(borderView, tombScrollIv, sourcePos.contains(mePos));
+                    GameSeatViewUtils.showVoteIcon(borderView, tombScrollIv, sourcePos.contains(mePos));
                     break;
                 case 2:
                     TextViewUtils.setTextColor(voteCountText, DisplayUtils.getColor(R.color.colorGameBlueShow));
@@ -332,7 +332,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                     ViewVisibleUtils.setVisibleGone(voteCountText2, true);
                     TextViewUtils.setText(voteCountText, String.valueOf(sourcePos.get(0) + 1));
                     TextViewUtils.setText(voteCountText2, String.valueOf(sourcePos.get(1) + 1));
-                    GameSeatViewUtils.showCheckedBorder(borderView, tombScrollIv, sourcePos.contains(mePos));
+                    GameSeatViewUtils.showVoteIcon(borderView, tombScrollIv, sourcePos.contains(mePos));
                     break;
                 default:
                     ViewVisibleUtils.setVisibleGone(false, voteCountText, voteCountText2);
@@ -364,7 +364,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                     ViewVisibleUtils.setVisibleGone(voteCountText, true);
                     ViewVisibleUtils.setVisibleGone(voteCountText2, false);
                     TextViewUtils.setText(voteCountText, String.valueOf(sourcePos.get(0) + 1));
-                    GameSeatViewUtils.showKilledBorder(borderView, tombScrollIv, sourcePos.contains(mePos));
+                    GameSeatViewUtils.showDeadIcon(borderView, tombScrollIv, sourcePos.contains(mePos));
                     break;
                 case 2:
 
@@ -376,7 +376,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                     ViewVisibleUtils.setVisibleGone(voteCountText2, true);
                     TextViewUtils.setText(voteCountText, String.valueOf(sourcePos.get(0) + 1));
                     TextViewUtils.setText(voteCountText2, String.valueOf(sourcePos.get(1) + 1));
-                    GameSeatViewUtils.showKilledBorder(borderView, tombScrollIv, sourcePos.contains(mePos));
+                    GameSeatViewUtils.showDeadIcon(borderView, tombScrollIv, sourcePos.contains(mePos));
                     break;
                 default:
                     ViewVisibleUtils.setVisibleGone(false, voteCountText, voteCountText2);
@@ -520,8 +520,8 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                     gameSeatInfo.gameUserInfo.newTopNameplateIcon, gameSeatInfo.gameUserInfo.newBgNameplateIcon, nameplateLeftImg, nameplateRightImg, nameplateTopImg, nameplateBgImg, showed -> {
                         if (showed) {
                             nameTv.setTypeface(Typeface.DEFAULT_BOLD);
-                            nameTv.setPadding(DisplayUtils.dpToPx(8.0F), 0, DisplayUtils.dpToPx(8.0F), 0);
-                            nameTv.setMinWidth(DisplayUtils.dpToPx(50.0F));
+                            nameTv.setPadding(DisplayUtils.dpToPxRounded(8.0F), 0, DisplayUtils.dpToPxRounded(8.0F), 0);
+                            nameTv.setMinWidth(DisplayUtils.dpToPxRounded(50.0F));
                         } else {
                             nameTv.setTypeface(Typeface.DEFAULT);
                             nameTv.setPadding(0, 0, 0, 0);
@@ -1055,8 +1055,8 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                                         public void showed(boolean result) {
                                             if (result) {
                                                 nameTv.setTypeface(Typeface.DEFAULT_BOLD);
-                                                nameTv.setPadding(DisplayUtils.dpToPx(8.0F), 0, DisplayUtils.dpToPx(8.0F), 0);
-                                                nameTv.setMinWidth(DisplayUtils.dpToPx(50.0F));
+                                                nameTv.setPadding(DisplayUtils.dpToPxRounded(8.0F), 0, DisplayUtils.dpToPxRounded(8.0F), 0);
+                                                nameTv.setMinWidth(DisplayUtils.dpToPxRounded(50.0F));
                                             } else {
                                                 nameTv.setTypeface(Typeface.DEFAULT);
                                                 nameTv.setPadding(0, 0, 0, 0);
@@ -1363,7 +1363,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                 }
             }
             if (isCanCross) {
-                KillGameController.playSound(KillSoundType.SHERIFFS_ACT);
+                KillGameController.playSpeakSound(KillSoundType.SHERIFFS_ACT);
             }
             ViewGroup contentLayout = (ViewGroup) userLayout.getChildAt(0);
             for (int i = 0; i < 4; i++) {
@@ -1511,7 +1511,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(voteCountText, true);
             TextViewUtils.setText(voteCountText, String.valueOf(mePos));
         }
-        GameSeatViewUtils.showKilledBorder(borderView, tombScrollIv, true);
+        GameSeatViewUtils.showDeadIcon(borderView, tombScrollIv, true);
     }
 
     /**
@@ -1574,7 +1574,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(voteCountText, true);
             TextViewUtils.setText(voteCountText, String.valueOf(mePos));
         }
-        GameSeatViewUtils.showCheckedBorder(borderView, tombScrollIv, true);
+        GameSeatViewUtils.showVoteIcon(borderView, tombScrollIv, true);
     }
 
     /**
@@ -1632,7 +1632,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             MicoImageLoader.loadResImage(tombScrollIv, R.drawable.vector_game_killer_ecard);
             setUserIdentity(itemLayout, killPlayerIdentity, 5000);
 
-            GameSeatViewUtils.resetBorderView(borderView);
+            GameSeatViewUtils.resetAndHideImage(borderView);
             if (animDelay > 0L) {
                 ViewVisibleUtils.setVisibleGone(tombScrollIv, false);
                 ViewAnimations.playScaleBounce(tombScrollIv, 300, animDelay + 300L);
@@ -1668,7 +1668,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
                 ViewVisibleUtils.setVisibleGone(borderView, false);
             } else {
                 updateUserOnLineStatus(itemLayout, true);
-                GameSeatViewUtils.resetBorderView(borderView);
+                GameSeatViewUtils.resetAndHideImage(borderView);
                 ViewVisibleUtils.setVisibleGone(tombScrollIv, true);
                 MicoImageLoader.loadResImage(tombScrollIv, R.drawable.vector_game_killer_ecard);
             }
@@ -1706,7 +1706,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             if (CommonUtils.isNotNull(itemLayout)) {
                 ImageView tombScrollIv = itemLayout.findViewById(R.id.id_tomb_scroll_iv);
                 View borderView = itemLayout.findViewById(R.id.id_user_border_view);
-                GameSeatViewUtils.resetBorderView(borderView);
+                GameSeatViewUtils.resetAndHideImage(borderView);
                 ViewVisibleUtils.setVisibleGone(tombScrollIv, true);
                 MicoImageLoader.loadResImage(tombScrollIv, R.drawable.vector_game_referendum_wrong_sale);
             }
@@ -1751,7 +1751,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(micIc, false);
             if (pos == i) {
                 MicoImageLoader.loadResImage(voteDownIv, R.drawable.sound_speak);
-                GameSeatViewUtils.startSpeakAnimation(voteDownIv, 300, 300);
+                GameSeatViewUtils.fadeInAnimator(voteDownIv, 300, 300);
             } else {
                 ViewVisibleUtils.setVisibleGone(voteDownIv, false);
             }

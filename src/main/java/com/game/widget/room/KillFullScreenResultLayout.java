@@ -123,7 +123,7 @@ public class KillFullScreenResultLayout extends FrameLayout {
         initView();
         ViewVisibleUtils.setVisibleGone(KillFullScreenResultLayout.this, true);
         if (CommonUtils.isNotNull(killSeatInfo)) {
-            KillGameController.playSound(KillSoundType.BG_OUT);
+            KillGameController.playEffect(KillSoundType.BG_OUT);
             ViewVisibleUtils.setVisibleGone(true, resultTipTv, resultDescTipTv, userView);
             ViewVisibleUtils.setVisibleGone(false, noUserIv, nameplateLeftImg, nameplateRightImg, nameplateTopImg, nameplateBgImg);
             // The nameplate images start hidden and are loaded only when a background icon is
@@ -216,9 +216,9 @@ public class KillFullScreenResultLayout extends FrameLayout {
 
         } else {
             if (day) {
-                KillGameController.playSound(KillSoundType.BG_PEACE_DAY);
+                KillGameController.playEffect(KillSoundType.BG_PEACE_DAY);
             } else {
-                KillGameController.playSound(KillSoundType.BG_PEACE_NIGHT);
+                KillGameController.playEffect(KillSoundType.BG_PEACE_NIGHT);
             }
             ViewVisibleUtils.setVisibleGone(false, userView);
             ViewVisibleUtils.setVisibleGone(true, resultTipTv, resultDescTipTv, noUserIv);

@@ -130,7 +130,7 @@ public class KillGameDialogTipLayout extends FrameLayout {
         initView();
         MicoImageLoader.setBackgroundRes(contentView, R.drawable.dialog_blood_bg);
         if (CommonUtils.isNotNull(killSeatInfo)) {
-            KillGameController.playSound(KillSoundType.BG_KILL_RESULT);
+            KillGameController.playEffect(KillSoundType.BG_KILL_RESULT);
             ViewVisibleUtils.setVisibleGone(false, noUserTipView, noPeopleOutTv, noPeopleOutTipIv, nameplateRightImg, nameplateLeftImg, checkTipTv, checkTipIdentity,
                     headFrameView, userAvatarIv, headFrameIv, checkIdentityIv, contentBgView);
             if (MeService.isMe(killSeatInfo.gameUserInfo.uid)) {
@@ -189,7 +189,7 @@ public class KillGameDialogTipLayout extends FrameLayout {
     public void policeTurnEnd(KillPoliceTurnEndEntity policeTurnEnd, GameSeatInfo userInfo) {
         initView();
         if (CommonUtils.isNotNull(userInfo)) {
-            KillGameController.playSound(KillSoundType.BG_POLICE_CHECK_RESULT);
+            KillGameController.playEffect(KillSoundType.BG_POLICE_CHECK_RESULT);
             ViewVisibleUtils.setVisibleGone(false, noUserTipView, noPeopleOutTv, noPeopleOutTipIv, nameplateRightImg, nameplateLeftImg, checkTipTv, checkTipIdentity, headFrameView, userAvatarIv, headFrameIv, userOutTipTv, checkIdentityIv, contentBgView, killedUserKillResultIv);
             MicoImageLoader.setBackgroundRes(contentView, R.drawable.bg_kill_player_gesture);
 

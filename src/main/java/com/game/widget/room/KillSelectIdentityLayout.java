@@ -381,7 +381,7 @@ public class KillSelectIdentityLayout extends FrameLayout {
                 if (result1.code == 1) {
                     setSelectNotGetView(result.killPlayerIdentity, true);
                 } else if (result1.code == 2) {
-                    ToastUtil.d(R.string.id_toast_no_enough_diamond);
+                    ToastUtil.showResToast(R.string.id_toast_no_enough_diamond);
                 } else {
                     // Any other failure code falls back to the generic network error toast.
                     NetErrorToaster.showError(0);

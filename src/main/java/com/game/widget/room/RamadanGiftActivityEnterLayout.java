@@ -109,7 +109,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
         }
         if (CommonUtils.isNull(gameFireGoodsBalanceAdapter)) {
             activityRecyclerView.initLayout();
-            gameFireGoodsBalanceAdapter = new FireCrackerAdapter(getContext(), new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getContext()) {
+            gameFireGoodsBalanceAdapter = new FireCrackerAdapter(getContext(), new RecyclerAwareClickListener((AppCompatActivity) getContext()) {
                 @Override
                 protected void onItemClick(RecyclerView recyclerView, View itemView, int position, AppCompatActivity activity) {
                     onSendGift(itemView);
@@ -203,7 +203,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
         String activityJson = GameActivityInfoCache.getRamadan2022Json();
         // The icon toggles the panel. A visible panel is hidden, otherwise the balance is
         // requested and the panel appears when the reply arrives.
-        ViewUtil.setOnClickListener(enterIv, new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getContext()) {
+        ViewUtil.setOnClickListener(enterIv, new RecyclerAwareClickListener((AppCompatActivity) getContext()) {
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
                 if (ViewUtil.isVisibility(RamadanGiftActivityEnterLayout.this)) {
@@ -214,7 +214,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
             }
         });
         //empty view
-        ViewUtil.setOnClickListener(this, new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity) getContext()) {
+        ViewUtil.setOnClickListener(this, new RecyclerAwareClickListener((AppCompatActivity) getContext()) {
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
                 // Tapping the panel's own background closes it.

@@ -293,11 +293,11 @@ public class ChatMessageTextUtils extends TalkConvTypeUtils {
             if (!CollectionUtils2.isEmpty(atMembers)) {
                 int highlightColor = DisplayUtils.getColor(R.color.colorEF18AC);
                 resultSpan = AtMentionSpanBuilder.INSTANCE.buildAtMentionTextWithStyle(
-                        prefix, highlightColor, atMembers, chatDirection, true, new Function1<UserInfo, Unit>() {
+                        prefix, highlightColor, atMembers, chatDirection, true, new Function1<UserProfileVO, Unit>() {
                             @Override
-                            public Unit invoke(UserInfo userInfo) {
+                            public Unit invoke(UserProfileVO userInfo) {
                                 GroupUserInfoOpener.INSTANCE.showGroupUserInfo(
-                                        activity, new GameUserInfo(userInfo), convId, convType, fromScene);
+                                        activity, new GameUserInfo((UserInfo) userInfo), convId, convType, fromScene);
                                 return null;
                             }
                         });

@@ -58,6 +58,12 @@ public class OutPageLinkManager {
      */
     public static boolean isLoadingGameRoom = false;
     public static boolean isLoadingUrl = false;
+    /**
+     * Set when the main page was opened with a deep link action; a game room link (or a game link
+     * without an ad game) also sets whether the link leads into a room.
+     */
+    public static boolean hasMainLink = false;
+    public static boolean isWithLinkInAppRoom = false;
 
     static int getRoomType() {
         return roomType;

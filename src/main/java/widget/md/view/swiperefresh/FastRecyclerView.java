@@ -3,6 +3,7 @@ package widget.md.view.swiperefresh;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,13 @@ public class FastRecyclerView extends RecyclerView {
         if (getLayoutManager() == null) {
             setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         }
+    }
+
+    /**
+     * A grid layout with the given number of columns.
+     */
+    public void setGridSpanCount(int spanCount) {
+        setLayoutManager(new GridLayoutManager(getContext(), spanCount));
     }
 
     /**

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.work.impl.utils.u_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public class d_2 implements c_2 {
+public class d_2 implements TaskExecutor {
 
     /**
-     * Bound to the main looper, so every Runnable given to the executor from a() runs on the main
+     * Bound to the main looper, so every Runnable given to the executor from getMainThreadExecutor() runs on the main
      * thread.
      */
     final Handler c = new Handler(Looper.getMainLooper());
@@ -27,36 +27,36 @@ public class d_2 implements c_2 {
                 }
             };
 
-    private final u_2 a;
+    private final SerialExecutorImpl a;
     private final CoroutineDispatcher b;
 
     public d_2(@NonNull Executor executor) {
-        // The dispatcher wraps the same u_2 instance that c() returns, so both send work to one
+        // The dispatcher wraps the same SerialExecutorImpl instance that getSerialTaskExecutor() returns, so both send work to one
         // underlying executor.
-        a = new u_2(executor);
+        a = new SerialExecutorImpl(executor);
         b = ExecutorsKt.from(a);
     }
 
     @Override
     @NonNull
-    public Executor a() {
+    public Executor getMainThreadExecutor() {
         return d;
     }
 
     @NonNull
     @Override
-    public CoroutineDispatcher b() {
+    public CoroutineDispatcher getTaskCoroutineDispatcher() {
         return b;
     }
 
     @Override
-    public void d(@NonNull Runnable runnable) {
-        b_2.a(this, runnable);
+    public void executeOnTaskThread(@NonNull Runnable runnable) {
+        TaskExecutor.super.executeOnTaskThread(runnable);
     }
 
     @NonNull
     @Override
-    public u_2 c() {
+    public SerialExecutorImpl getSerialTaskExecutor() {
         return a;
     }
 }

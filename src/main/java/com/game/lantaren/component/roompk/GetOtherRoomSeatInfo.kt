@@ -24,7 +24,7 @@ internal fun RoomPkViewModel.getOtherRoomSeatInfo(roomId: Long) {
         val itemBuilder = PartyRoom.PTRoomMetaInfoReq.newBuilder().apply {
             addQueryModules(PTModuleID.kPTStaticModuleSeat)
             addQueryModules(PTModuleID.kPTStaticModuleRoomMeta)
-            identify = PTIdentity.newBuilder().setId(roomId).build()
+            identity = PTIdentity.newBuilder().setId(roomId).build()
         }
         val payload = itemBuilder.build().toByteArray()
         val requestModel = SocketRequestModel(3367, payload)
@@ -53,12 +53,12 @@ internal fun RoomPkViewModel.getOtherRoomSeatInfo(roomId: Long) {
         }
         // seatInfo is replaced even when the reply has no seat module, leaving an empty seat list.
         val seatInfo = RoomPkSeatInfo(roomId, list, metadata)
-        updateState {
+        updateRoomPkState {
             val newData = it.data
             it.copy(
                 effect = RoomPkEffect.PK_GET_OTHER_ROOM_SEAT,
                 data = newData.copy(
-                    seatInfo = seatInfo,
+                    pkSeatInfo = seatInfo,
                     otherRoomInfo = newData.otherRoomInfo.copy(
                         roomMetaData = metadata ?: newData.otherRoomInfo.roomMetaData,
                     ),

@@ -17,14 +17,14 @@ internal class ModuleChangeCollector(
         if (value == null) return
         // Parse errors propagate to the caller, unlike the score collector, which catches them.
         val moduleRoomPk = PTModuleRoomPk.parseFrom(value.content)
-        val bean = RoomPkModule.from(moduleRoomPk, model.passport.uid)
+        val bean = RoomPkModule.fromProto(moduleRoomPk, model.passport.roomId)
 
         // With status 0, any result carried in the notification is cleared before merging.
         if (bean.status == 0) {
             bean.showResult = null
         }
 
-        model.updateState { current ->
+        model.updateRoomPkState { current ->
             applyModuleChange(bean, model, current)
         }
     }
@@ -43,7 +43,7 @@ internal class ModuleChangeCollector(
         }
 
         // 第一个不属于本房间的控制条目即为对方房间
-        val otherRoom = data.control.entries.firstOrNull { it.key != model.passport.uid }
+        val otherRoom = data.control.entries.firstOrNull { it.key != model.passport.roomId }
         // With no entry for another room, the previous otherRoomInfo is kept.
         val newOtherRoomInfo = otherRoom?.let {
             // apply changes the existing roomMetaData object, so the previous state sees the new
@@ -53,20 +53,20 @@ internal class ModuleChangeCollector(
                 title = it.value.roomTitle
             }
             state.data.otherRoomInfo.copy(
-                roomJid = it.key,
-                vjUid = it.value.vjUid,
+                roomId = it.key,
+                roomUid = it.value.vjUid,
                 roomMetaData = newMetaData
             )
         }
 
-        val newRoomPk = model.mergeModuleOf(
+        val newRoomPk = model.mergeModule(
             state.data.pkModuleBean, newOtherRoomInfo ?: state.data.otherRoomInfo, data, state.data.scoreMap
         )
 
         return state.copy(
             RoomPkEffect.PK_MODULE_CHANGE,
             state.data.copy(
-                moduleChange = data,
+                roomPkModule = data,
                 pkModuleBean = newRoomPk,
                 otherRoomInfo = newOtherRoomInfo ?: state.data.otherRoomInfo
             )

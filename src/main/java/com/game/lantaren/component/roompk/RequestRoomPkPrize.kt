@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 import service.ServiceLocator
 
 internal fun RoomPkViewModel.requestRoomPkPrize(pkID: String, roomID: Long) {
-    // On failure the handler only logs it, and nothing is emitted to mScoreEventFlow.
+    // On failure the handler only logs it, and nothing is emitted to scoreEvents.
     viewModelScope.launch(RequestPrizeExceptionHandler(CoroutineExceptionHandler.Key)) {
         val srv: AppApiService = ServiceLocator.getService(AppApiService::class.java)
         val result = srv.getRoomPkPrize(pkID, roomID)
-        mScoreEventFlow.emit(result)
+        scoreEvents.emit(result)
     }
 }

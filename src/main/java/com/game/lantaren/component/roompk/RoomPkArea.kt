@@ -48,7 +48,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.util.ext.setVisibleState
 import com.squareup.otto.Subscribe
 import roomcomponent.MikeAreaComponent
-import databinding.PkProgressBinding
+import viewbinding.PkProgressBinding
 import app.ui.binding.RoomPkBinding
 import app.ui.binding.LantaRenPkBinding
 import kotlinx.coroutines.flow.catch
@@ -99,10 +99,10 @@ class RoomPkArea(
     private fun hidePkArea() {
         roomPkBinding?.root?.visibility = View.GONE
         // 重置麦位区域
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(false, false)
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(false, false)
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
         // Clearing pkState also drops the other room id that bindRank and the cover click read.
-        passport.pkState = null
+        passport.roomPkState = null
         lastPkStatus = 0
         // Clearing this makes the next showPkArea run its whole setup again: backgrounds,
         // listeners and seatArea.performCreate. The bindings are kept, so the stub is not inflated
@@ -118,36 +118,36 @@ class RoomPkArea(
         }
         if (pkProgressBinding == null) {
             pkProgressBinding = PkProgressBinding.bind(findPkView(binding))
-            pkProgressBinding?.progressContainer?.setLantaRenPassport(passport) {
+            pkProgressBinding?.pkProgressLayout?.setLantaRenPassport(passport) {
                 //回合结束
                 viewModel.onRoomPkRoundFinish()
             }
         }
         roomPkBinding?.root?.visibility = View.VISIBLE
         // 修改麦位是否可拖动和可踢人
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(true, true)
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.setupSeatGrid(true, true)
         roomPkBinding?.backgroundStart?.let {
             val viewBuilder = ShapeBuilder()
-            viewBuilder.f(90, R.color.col_room_pk_progress,  R.color.col_room_pk_progress, R.color.col_room_pk_start)
-            if (ActivityWindowHelper.isRtl(view.context)) {
-                viewBuilder.d(0f, 8f, 0f, 8f)
+            viewBuilder.gradient(90, R.color.col_room_pk_progress,  R.color.col_room_pk_progress, R.color.col_room_pk_start)
+            if (ActivityWindowHelper.isRtl(it.context)) {
+                viewBuilder.corner(0f, 8f, 0f, 8f)
             } else {
-                viewBuilder.d(8f, 0f, 8f, 0f)
+                viewBuilder.corner(8f, 0f, 8f, 0f)
             }
-            viewBuilder.q(R.color.col_room_pk_start_line, 0.5F)
-            it.background = viewBuilder.a()
+            viewBuilder.stroke(R.color.col_room_pk_start_line, 0.5F)
+            it.background = viewBuilder.build()
         }
 
         roomPkBinding?.backgroundEnd?.let {
             val viewBuilder = ShapeBuilder()
-            viewBuilder.f(90, R.color.col_room_pk_level_start,  R.color.col_room_pk_level_start, R.color.col_room_pk_start_end)
-            if (ActivityWindowHelper.isRtl(view.context)) {
-                viewBuilder.d(8f, 0f, 8f, 0f)
+            viewBuilder.gradient(90, R.color.col_room_pk_level_start,  R.color.col_room_pk_level_start, R.color.col_room_pk_start_end)
+            if (ActivityWindowHelper.isRtl(it.context)) {
+                viewBuilder.corner(8f, 0f, 8f, 0f)
             } else {
-                viewBuilder.d(0f, 8f, 0f, 8f)
+                viewBuilder.corner(0f, 8f, 0f, 8f)
             }
-            viewBuilder.q(R.color.col_room_pk_end_line, 0.5F)
-            it.background = viewBuilder.a()
+            viewBuilder.stroke(R.color.col_room_pk_end_line, 0.5F)
+            it.background = viewBuilder.build()
         }
         val coverUrl = passport.enterRsp?.lantaRenMetaData?.coverFid
         AvatarLoader.loadAvatar(coverUrl, GameImageSource.MID, roomPkBinding?.coverImage)
@@ -309,7 +309,7 @@ class RoomPkArea(
     }
 
     private fun requestMute(isMute: Boolean) {
-        viewModel.requestRoomPkControl(isMute).observe(activity) {
+        viewModel.roomPkControlReq(isMute).observe(activity) {
             if (it.rspHead.code == 0) {
                 ToastUtil.showToast(
                     ResourceUtils.getString(
@@ -347,7 +347,7 @@ class RoomPkArea(
     }
 
     private fun showInviteDialog(entity: VoiceMsgEntity) {
-        val content = entity.content as RoomPkCommonBean
+        val content = entity.content as RoomPkCommonBean<*>
         val languageTips =
             content.content?.popInfo?.get(BaseLanguageUtils.getCurrentLocaleCode() ?: "en")
                 ?: content.content?.popInfo?.get("en")
@@ -364,10 +364,10 @@ class RoomPkArea(
         }
         val shown = BasePassThroughBean.PassThroughType.ROOM_PK_OFFICIAL_INVITE.value == content.type
         val confirm =
-            TipDialog.Builder(activity).setCancelable(false).setTitle(languageTips?.title)
-                .setMessage(languageTips?.subTitle).setShown(shown)
+            TipDialog.Builder(activity).setCancelable(false).setTitle(languageTips?.title.orEmpty())
+                .setMessage(languageTips?.subTitle.orEmpty()).setShown(shown)
                 .setPrimaryButton(
-                    confirmBtnInfo?.btn, object : CustomDialog.ButtonClickListener {
+                    confirmBtnInfo?.btn.orEmpty(), object : CustomDialog.ButtonClickListener {
                         override fun onClick(dialog: Dismissible) {
                             val entityContent = entity.content as BasePassThroughBean
                             if (entityContent.type == BasePassThroughBean.PassThroughType.ROOM_PK_ORIENTEERING_INVITE.value) {
@@ -375,7 +375,7 @@ class RoomPkArea(
                                 if (inviteContent != null) {
                                     // The last argument is 0 for the primary button and 1 for the
                                     // secondary one. Missing ids are sent as "" and 0L.
-                                    viewModel.dealRoomPkInvite(
+                                    viewModel.roomPkDealInvite(
                                         RoomPkDealInviteReq(
                                             inviteContent.id ?: "",
                                             inviteContent.fromRoomId ?: 0L,
@@ -386,13 +386,13 @@ class RoomPkArea(
                             }
                             dialog.dismiss()
                         }
-                    }).setSecondaryButton(linkBtnInfo?.btn, object : CustomDialog.ButtonClickListener {
+                    }).setSecondaryButton(linkBtnInfo?.btn.orEmpty(), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         val entityContent = entity.content as BasePassThroughBean
                         if (entityContent.type == BasePassThroughBean.PassThroughType.ROOM_PK_ORIENTEERING_INVITE.value) {
                             val inviteContent = content.content
                             if (inviteContent != null) {
-                                viewModel.dealRoomPkInvite(
+                                viewModel.roomPkDealInvite(
                                     RoomPkDealInviteReq(
                                         inviteContent.id ?: "",
                                         inviteContent.fromRoomId ?: 0L,
@@ -443,7 +443,7 @@ class RoomPkArea(
     }
 
     private fun refreshMikeArea() {
-        (ServiceRegistry.get(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
+        (ServiceRegistry.getService(MikeArea::class.java.name) as? MikeAreaComponent)?.refreshSeatDisplay()
     }
 
     private fun bindNameplate(tribeNameplateView: TribeNameplateView?, tribeNameplate: TribeInfoBean.TribeNamePlate?) {
@@ -482,10 +482,10 @@ class RoomPkArea(
                     return@setOnClickListener
                 }
                 TipDialog.Builder(activity).setMessage(ResourceUtils.getString(R.string.room_pk_end_confirm))
-                    .setDismissButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
+                    .setPrimaryButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
                         ResourceUtils.getString(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
-                                viewModel.requestRoomPkSurrender()
+                                viewModel.roomPkSurrenderReq()
                             }
                         }).build().show()
             }
@@ -510,14 +510,14 @@ class RoomPkArea(
         roomPkBinding?.roomCover?.setOnClickListener {
             // The other room id is read when the cover is clicked. It is read again inside the
             // dialog because pkState may have been cleared in between.
-            val otherRoomId = passport.pkState?.data?.otherRoomInfo?.roomId ?: 0L
+            val otherRoomId = passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0L
             if (otherRoomId != 0L) {
                 TipDialog.Builder(activity).setMessage(ResourceUtils.getString(R.string.room_pk_jump_other_room_hint))
-                    .setDismissButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
+                    .setPrimaryButton(ResourceUtils.getString(R.string.string_confirm)).setSecondaryButton(
                         ResourceUtils.getString(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
                             override fun onClick(dialog: Dismissible) {
-                                val roomId = passport.pkState?.data?.otherRoomInfo?.roomId ?: 0L
-                                val userId = passport.pkState?.data?.otherRoomInfo?.roomUid ?: 0L
+                                val roomId = passport.roomPkState?.data?.otherRoomInfo?.roomId ?: 0L
+                                val userId = passport.roomPkState?.data?.otherRoomInfo?.roomUid ?: 0L
 
                                 // Navigation needs both a room id and its owner uid. The current
                                 // activity is finished only when navigation starts.
@@ -542,7 +542,7 @@ class RoomPkArea(
             "RoomPkArea",
             "updatePkProgress:status_${newModule.status}---redArmyScore_${newModule.redArmyScore}---blueArmyScore_${newModule.blueArmyScore}"
         )
-        pkProgressBinding?.progressContainer?.setData(newModule)
+        pkProgressBinding?.pkProgressLayout?.setData(newModule)
     }
 
     private fun bindRank(scoreMap: Map<Long, RoomPkScoreInfo>) {
@@ -550,7 +550,7 @@ class RoomPkArea(
         roomPkBinding?.selfRankView?.bindRankUsers(selfScoreInfo?.rankUser)
         // With no pkState the key is null, the lookup misses, and the other side's rank is bound
         // as null.
-        val otherScoreInfo = scoreMap[passport.pkState?.data?.otherRoomInfo?.roomId]
+        val otherScoreInfo = scoreMap[passport.roomPkState?.data?.otherRoomInfo?.roomId]
         roomPkBinding?.otherRankView?.bindRankUsers(otherScoreInfo?.rankUser)
     }
 
@@ -564,7 +564,7 @@ class RoomPkArea(
         observeRoomPkState()
         observeRoomPkPrize()
         //进房间先根据设置判断一次
-        if (passport.enterRsp?.modulePlayStatus?.uniquePlayStatusBean?.playId == PTPlayToolType.kPTRoomPk.number) {
+        if (passport.enterRsp?.modulePlayStatus?.uniquePlayStatusBean?.playId == PTPlayToolType.kPTRoomPk.number.toLong()) {
             viewModel.requestRoomPkModule()
         }
     }
@@ -572,7 +572,7 @@ class RoomPkArea(
     override fun onDestroy() {
         super.onDestroy()
         seatArea?.performDestroy()
-        pkProgressBinding?.progressContainer?.resetProgress()
+        pkProgressBinding?.pkProgressLayout?.resetProgress()
     }
 
     @Subscribe
@@ -593,11 +593,11 @@ class RoomPkArea(
 
             BasePassThroughBean.PassThroughType.ROOM_PK_RESULT.value -> {
                 //自己在uid列表中时，接口获取奖励数据
-                val selfUid = (entity.content as RoomPkCommonBean).content?.uidList?.find {
+                val selfUid = (entity.content as RoomPkCommonBean<*>).content?.uidList?.find {
                     it == MeService.getMeUid()
                 }
                 if (selfUid != null) {
-                    val id = (entity.content as RoomPkCommonBean).content?.id ?: ""
+                    val id = (entity.content as RoomPkCommonBean<*>).content?.id ?: ""
                     LantaRenLog.logDebugWithTag(
                         "RoomPkArea",
                         "room pk start get Prize list,req id: $id,roomId:${passport.roomId}}"

@@ -2,6 +2,7 @@ package com.game.lantaren.component.roompk
 
 import androidx.annotation.Keep
 import com.game.model.lantaren.LantaRenMetaData
+import com.game.model.lantaren.LantaRenModelConvert
 import com.game.model.lantaren.MikeSeatBean
 import proto.party.PartyPk.PTRoomPkOtherSeat
 
@@ -17,11 +18,18 @@ data class RoomPkSeatInfo(
 
     companion object {
         /**
-         * PTRoomPkOtherSeat as declared in proto/party/PartyPk carries no fields, so a parsed
-         * notice gives an empty seat list and room id 0; a null proto gives the same.
+         * The other room's id and its first six seats, marked otherRoom, as GetOtherRoomSeatInfo
+         * builds them. A null proto gives room id 0 and an empty seat list; the metadata is never
+         * carried by the notice.
          */
         fun fromProto(proto: PTRoomPkOtherSeat?): RoomPkSeatInfo {
-            return RoomPkSeatInfo(0L, ArrayList(), null)
+            val seats = ArrayList<MikeSeatBean>()
+            proto?.seat?.seatsList?.forEachIndexed { index, seatData ->
+                if (index <= 5) {
+                    seats.add(LantaRenModelConvert.toMikeSeatBean(proto.seat, seatData).apply { otherRoom = true })
+                }
+            }
+            return RoomPkSeatInfo(proto?.roomId ?: 0L, seats, null)
         }
     }
 }

@@ -62,12 +62,12 @@ suspend fun RoomPkViewModel.requestRoomPkSupportList(
                 }
             }
             // response.next is passed through unchanged alongside the mapped list.
-            seatEventFlowOf().emit(RoomPkSponsorListBean(0, "", supporterList, response.next, loadEvent))
+            seatEventFlow.emit(RoomPkSponsorListBean(0, "", supporterList, response.next, loadEvent))
         } else {
             // Failure emits code -1, a null list and -100 in place of next.
-            seatEventFlowOf().emit(RoomPkSponsorListBean(-1, RUtils.getString(2131952936), null, -100, loadEvent))
+            seatEventFlow.emit(RoomPkSponsorListBean(-1, RUtils.getString(2131952936), null, -100, loadEvent))
         }
     } else {
-        seatEventFlowOf().emit(RoomPkSponsorListBean(-1, RUtils.getString(2131952936), null, -100, loadEvent))
+        seatEventFlow.emit(RoomPkSponsorListBean(-1, RUtils.getString(2131952936), null, -100, loadEvent))
     }
 }

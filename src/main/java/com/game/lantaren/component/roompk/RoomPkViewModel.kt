@@ -10,11 +10,17 @@ import base.common.logger.TopTopLog
 import base.toptop.socket.communication.SocketMessageManager
 import base.toptop.socket.models.SocketRequestModel
 import com.game.model.lantaren.PkModuleBean
+import com.game.model.lantaren.RoomPkPrizeBean
 import com.game.model.lantaren.RoomPkDealInviteReq
 import com.game.model.lantaren.RoomPkSponsorListBean
 import com.game.model.lantaren.LantaRenMetaData
 import com.game.model.lantaren.LantaRenModelConvert
 import com.game.lantaren.LantaRenPassport
+import com.game.lantaren.component.roompk.checkNeedDelay as delayRoomPkStateChange
+import com.game.lantaren.component.roompk.getOtherRoomSeatInfo as loadOtherRoomSeatInfo
+import com.game.lantaren.component.roompk.requestRoomPkPrize as requestRoomPkPrizeBody
+import com.game.lantaren.component.roompk.requestRoomPkSupportList as loadRoomPkSupportList
+import com.game.lantaren.component.roompk.roomPkDealInvite as dealRoomPkInviteRequest
 import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.protobuf.PbCommon
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -24,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import proto.party.PartyCommon.PTIdentity
 import proto.party.PartyCommon.PTNtyType
@@ -63,7 +70,7 @@ class RoomPkViewModel : ViewModel() {
      * No replay and no buffer, so emit suspends until collectors receive the event, and events
      * sent with no collector are lost.
      */
-    private val scoreEventFlow = MutableSharedFlow<RoomPkScoreInfo>()
+    private val scoreEventFlow = MutableSharedFlow<RoomPkPrizeBean>()
 
     val scoreEvents = scoreEventFlow
 
@@ -82,7 +89,7 @@ class RoomPkViewModel : ViewModel() {
             effect = RoomPkEffect.IDLE, data = RoomPkModel.create()
         )
 
-    private fun mergeModule(
+    internal fun mergeModule(
         pkModuleBean: PkModuleBean, otherRoomInfo: RoomPkOtherRoomInfo, roomPkModule: RoomPkModule? = null,
         scoreMap: Map<Long, RoomPkScoreInfo>? = null
     ): PkModuleBean {
@@ -99,7 +106,7 @@ class RoomPkViewModel : ViewModel() {
     /**
      * 更新state
      */
-    private suspend fun updateRoomPkState(reduce: (RoomPkState) -> RoomPkState) {
+    internal suspend fun updateRoomPkState(reduce: (RoomPkState) -> RoomPkState) {
         // reduce receives the last emitted state, or the IDLE fallback, not a state that is still
         // held back by a delay job.
         val currentState = currentState
@@ -134,9 +141,7 @@ class RoomPkViewModel : ViewModel() {
                 // Only one delayed state can be pending. A second red-win result replaces the
                 // first.
                 delayJob?.cancel()
-                delayJob = viewModelScope.launch {
-                    delayRoomPkStateChange(newState, this@RoomPkViewModel)
-                }
+                delayJob = delayRoomPkStateChange(newState)
                 return true
             }
         }
@@ -193,49 +198,13 @@ class RoomPkViewModel : ViewModel() {
                 throwable.printStackTrace()
             }
         ) {
+            // Notices addressed to another room are dropped. Only notices for passport.roomId
+            // change state.
             SocketMessageManager.subscribeLantaRenMessage(
                 PTNtyType.PTNtyTypeRoomPkModuleChange
             )
-                .collect {
-                    val notice = it.notice
-                    // Notices addressed to another room are dropped after logging. Only notices
-                    // for passport.roomId change state.
-                    if (notice.identity.roomId == passport.roomId) {
-                        val imHead = notice.imHead
-                        TopTopLog.debugWithTag(TAG, "JOIN:PkModuleChange,seq:${imHead.seq}")
-                    } else {
-                        TopTopLog.debugWithTag(TAG,"[PK],notice.identity.roomId:${notice.identity.roomId}: seatRoomId:${it.content.seatRoomId}!---currentRoomId:${passport.roomId}")
-                        return@collect
-                    }
-                    val content = it.content
-                    val resultId = content.result.resultId
-                    val pkModule = content.pkModule
-                    TopTopLog.debugWithTag(TAG, "[PK],module,resultId:${resultId}")
-                    // A failed result leaves the state untouched, and nothing is emitted.
-                    if (resultId != StatusCodes.STATUS_SUCCESS.code) {
-                        return@collect
-                    }
-                    val roomPkModule = RoomPkModule.create(pkModule, passport.roomId)
-
-                    // The new module replaces the stored one, and the bean is rebuilt from it
-                    // together with the current opponent info and scores.
-                    updateRoomPkState { state ->
-                        val newBean = mergeModule(
-                            state.data.pkModuleBean,
-                            state.data.otherRoomInfo,
-                            roomPkModule,
-                            state.data.scoreMap
-                        )
-                        state.copy(
-                            effect = RoomPkEffect.PK_MODULE_CHANGE,
-                            data = state.data.copy(
-                                pkModule = roomPkModule,
-                                pkModuleBean = newBean
-                            ),
-                        )
-                    }
-
-                }
+                .filter { it?.identity?.roomId == passport.roomId }
+                .collect(ModuleChangeCollector(this@RoomPkViewModel))
         }
     }
 
@@ -250,49 +219,13 @@ class RoomPkViewModel : ViewModel() {
                 throwable.printStackTrace()
             }
         ) {
+            // Notices addressed to another room are dropped. Only notices for passport.roomId
+            // change state.
             SocketMessageManager.subscribeLantaRenMessage(
                 PTNtyType.PTNtyTypeRoomPkScoreChange
             )
-                .collect {
-                    val notice = it.notice
-                    if (notice.identity.roomId == passport.roomId) {
-                        val imHead = notice.imHead
-                        TopTopLog.debugWithTag(TAG, "JOIN:PkScoreChange,seq:${imHead.seq}")
-                    } else {
-                        TopTopLog.debugWithTag(TAG,"[PK],notice.identity.roomId:${notice.identity.roomId}: seatRoomId:${it.content.seatRoomId}!---currentRoomId:${passport.roomId}")
-                        return@collect
-                    }
-                    val content = it.content
-                    val pkScore = RoomPkScoreInfo.create(content.pkScore)
-                    updateRoomPkState { state ->
-                        val scoreMap = state.data.scoreMap
-                        // Writes into the existing map in place. The data class copy below reuses
-                        // the same map instance, so the earlier state sees this score too.
-                        scoreMap[pkScore.roomId] = pkScore
-                        val status = state.data.pkModuleBean.status
-                        // After the PK has finished, or while its status is unknown, the bean is
-                        // left as it was. The new score is still stored in scoreMap.
-                        val newBean =
-                            if (status != RoomPkStatus.STATUS_FINISH && status != RoomPkStatus.STATUS_UNKNOWN) {
-                                mergeModule(
-                                    state.data.pkModuleBean,
-                                    state.data.otherRoomInfo,
-                                    state.data.pkModule,
-                                    state.data.scoreMap
-                                )
-                            } else {
-                                state.data.pkModuleBean
-                            }
-                        val newState = state.copy(
-                            effect = RoomPkEffect.PK_SCORE_CHANGE,
-                            data = state.data.copy(
-                                pkModuleBean = newBean
-                            ),
-                        )
-
-                        newState
-                    }
-                }
+                .filter { it?.identity?.roomId == passport.roomId }
+                .collect(ScoreChangeCollector(this@RoomPkViewModel))
         }
     }
 
@@ -306,42 +239,13 @@ class RoomPkViewModel : ViewModel() {
                 throwable.printStackTrace()
             }
         ) {
+            // Notices addressed to another room are dropped. Only notices for passport.roomId
+            // change state.
             SocketMessageManager.subscribeLantaRenMessage(
                 PTNtyType.PTNtyTypeRoomPkOtherSeatChange
             )
-                .collect {
-                    val notice = it.notice
-                    if (notice.identity.roomId == passport.roomId) {
-                        val imHead = notice.imHead
-                        TopTopLog.debugWithTag(TAG, "JOIN:OtherSeatChange,seq:${imHead.seq}")
-                    } else {
-                        TopTopLog.debugWithTag(TAG,"[PK],notice.identity.roomId:${notice.identity.roomId}: seatRoomId:${it.content.seatRoomId}!---currentRoomId:${passport.roomId}")
-                        return@collect
-                    }
-                    val content = it.content
-                    val pkSeatInfo = RoomPkSeatInfo.create(content.pkSeat)
-                    // Seat changes also rebuild the bean from the stored module and scores, so the
-                    // bean reflects the new seat data.
-                    updateRoomPkState { state ->
-                        val newState = state.copy(
-                            effect = RoomPkEffect.PK_SEAT_CHANGE,
-                            data = state.data.copy(
-                                pkSeatInfo = pkSeatInfo,
-                                pkModuleBean = mergeModule(
-                                    state.data.pkModuleBean,
-                                    state.data.otherRoomInfo,
-                                    state.data.pkModule,
-                                    state.data.scoreMap
-                                ),
-
-                                ),
-
-                            )
-                        newState
-                    }
-
-
-                }
+                .filter { it?.identity?.roomId == passport.roomId }
+                .collect(SeatChangeCollector(this@RoomPkViewModel))
         }
     }
 
@@ -369,11 +273,7 @@ class RoomPkViewModel : ViewModel() {
      */
     fun getOtherRoomSeatInfo(roomId: Long) {
 
-        viewModelScope.launch(
-            SilentExceptionHandlerTwo()
-        ) {
-            loadOtherRoomSeatInfo(roomId,this@RoomPkViewModel)
-        }
+        loadOtherRoomSeatInfo(roomId)
     }
 
 
@@ -392,11 +292,10 @@ class RoomPkViewModel : ViewModel() {
                 for (entry in state.data.scoreMap) {
                     state.data.scoreMap[entry.key] = entry.value.copy(
                         score = 0,
-                        deduction = 0,
-                        mute = false,
-                        ntyScore = 0,
-                        supportUserList = emptyMap(),
-                        multiList = emptyList()
+                        isWin = false,
+                        mvp = 0,
+                        map = emptyMap(),
+                        rankUser = emptyList()
                     )
                 }
 
@@ -405,7 +304,7 @@ class RoomPkViewModel : ViewModel() {
                 state.copy(
                     effect = RoomPkEffect.PK_ROUND_FINISH,
                     data = state.data.copy(
-                        pkSeatInfo = RoomPkSeatInfo.create(null),
+                        pkSeatInfo = RoomPkSeatInfo.fromProto(null),
                         otherRoomInfo = RoomPkOtherRoomInfo(0L, 0L, LantaRenMetaData())
                     )
                 )
@@ -418,7 +317,7 @@ class RoomPkViewModel : ViewModel() {
 
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            TopTopLog.debugWithTag(TAG, "onRoomPkRoundFinish:${exception.message.orEmpty()}", exception)
+            TopTopLog.debugWithTag(TAG, "onRoomPkRoundFinish:${exception.message.orEmpty()}")
 
         }
 
@@ -444,7 +343,7 @@ class RoomPkViewModel : ViewModel() {
 
             val content = PTRoomPkGetRsp.parseFrom(socketRspModel)
 
-            val roomPkModule = RoomPkModule.create(content.roomPk, passport.roomId)
+            val roomPkModule = RoomPkModule.fromProto(content.roomPk, passport.roomId)
 
 
             var roomPkSeatInfo: RoomPkSeatInfo? = null
@@ -456,14 +355,14 @@ class RoomPkViewModel : ViewModel() {
                     continue
                 }
 
-                roomPkSeatInfo = RoomPkSeatInfo.create(entry)
+                roomPkSeatInfo = RoomPkSeatInfo(entry.key, ArrayList(), LantaRenModelConvert.toModelRoomMeta(entry.value.roomData))
                 vjUid = entry.value.vjuid
                 break
             }
 
             val scoreInfos = mutableListOf<RoomPkScoreInfo>()
             for (entry in content.roomScoreList) {
-                val scoreInfo = RoomPkScoreInfo.create(entry)
+                val scoreInfo = RoomPkScoreInfo.fromProto(entry)
                 // Score entries whose roomId is 0 are skipped, so they never get a 0L key in
                 // scoreMap.
                 if (scoreInfo.roomId == 0L) {
@@ -483,8 +382,8 @@ class RoomPkViewModel : ViewModel() {
                 // but vjUid is always overwritten. It becomes 0 in that case.
                 val otherRoomInfo = state.data.otherRoomInfo.copy(
                     roomId = roomPkSeatInfo?.roomId ?: state.data.otherRoomInfo.roomId,
-                    vjUid = vjUid,
-                    roomMetaData = roomPkSeatInfo?.roomData
+                    roomUid = vjUid,
+                    roomMetaData = roomPkSeatInfo?.metadata
                         ?: state.data.otherRoomInfo.roomMetaData
                 )
                 val pkModuleBean = mergeModule(
@@ -498,7 +397,7 @@ class RoomPkViewModel : ViewModel() {
                     effect = RoomPkEffect.PK_ENTER_ROOM,
                     data = state.data.copy(
                         pkModuleBean = pkModuleBean,
-                        pkModule = roomPkModule,
+                        roomPkModule = roomPkModule,
                         otherRoomInfo = otherRoomInfo,
                         pkSeatInfo = roomPkSeatInfo ?: state.data.pkSeatInfo
                     )
@@ -512,11 +411,7 @@ class RoomPkViewModel : ViewModel() {
      * 主动请求
      */
     fun requestRoomPkPrize(pkID: String, roomID: Long) {
-        viewModelScope.launch(
-            RequestPrizeExceptionHandler()
-        ) {
-            requestRoomPkPrizeBody(pkID, roomID,this@RoomPkViewModel)
-        }
+        requestRoomPkPrizeBody(pkID, roomID)
 
     }
 
@@ -526,7 +421,7 @@ class RoomPkViewModel : ViewModel() {
         CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            TopTopLog.debugWithTag(TAG, "requestRoomPkPrize error ${exception.message.orEmpty()}", exception)
+            TopTopLog.debugWithTag(TAG, "requestRoomPkPrize error ${exception.message.orEmpty()}")
 
         }
 
@@ -538,7 +433,7 @@ class RoomPkViewModel : ViewModel() {
         viewModelScope.launch(
             RequestSupportListExceptionHandler(this, loadEvent)
         ) {
-            loadRoomPkSupportList(roomID, roomUid, startPosition,this@RoomPkViewModel, loadEvent)
+            loadRoomPkSupportList(roomID, roomUid, startPosition, loadEvent)
         }
 
     }
@@ -675,7 +570,7 @@ class RoomPkViewModel : ViewModel() {
 
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            TopTopLog.debugWithTag(TAG, "requestRoomPkModule error ${exception.message.orEmpty()}", exception)
+            TopTopLog.debugWithTag(TAG, "requestRoomPkModule error ${exception.message.orEmpty()}")
         }
 
     }
@@ -688,7 +583,7 @@ class RoomPkViewModel : ViewModel() {
 
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            TopTopLog.debugWithTag(TAG, "dealRoomPkInvite error ${exception.message}", exception)
+            TopTopLog.debugWithTag(TAG, "dealRoomPkInvite error ${exception.message}")
         }
 
     }
@@ -701,10 +596,11 @@ class RoomPkViewModel : ViewModel() {
 
         /**
          * Passes the failure together with the ViewModel and the LoadEvent of the failed page to
-         * RoomPkHandler.doErrorHandle.
+         * the package-level RequestSupportListExceptionHandler, which reports it to the list observers.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            RoomPkHandler().doErrorHandle(model, exception, loadType)
+            com.game.lantaren.component.roompk.RequestSupportListExceptionHandler(CoroutineExceptionHandler.Key, model, loadType)
+                .handleException(context, exception)
         }
 
     }

@@ -20,10 +20,10 @@ internal class ScoreChangeCollector(
         if (value == null) return
         // Parse or update failures are only logged, and the notification is dropped.
         try {
-            val scoreBean = RoomPkScoreInfo.from(PTRoomPkScore.parseFrom(value.content))
+            val scoreBean = RoomPkScoreInfo.fromProto(PTRoomPkScore.parseFrom(value.content))
             TopTopLog.debugWithTag("RoomPkViewModel", "roomPkScoreChange:roomId_${scoreBean.roomId}---score_${scoreBean.score}")
 
-            model.updateState { current ->
+            model.updateRoomPkState { current ->
                 applyScoreChange(scoreBean, model, current)
             }
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ internal class ScoreChangeCollector(
         }
 
         // Only the updated scores are merged; the module argument is left at its default.
-        val newRoomPk = model.mergeModuleOf(
+        val newRoomPk = model.mergeModule(
             state.data.pkModuleBean, state.data.otherRoomInfo, scoreMap = state.data.scoreMap
         )
 

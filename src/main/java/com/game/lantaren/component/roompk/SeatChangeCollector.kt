@@ -19,9 +19,9 @@ internal class SeatChangeCollector(
      */
     suspend fun handleSeatNty(value: PTNty?) {
         if (value == null) return
-        val data = RoomPkSeatInfo.from(PTRoomPkOtherSeat.parseFrom(value.content))
+        val data = RoomPkSeatInfo.fromProto(PTRoomPkOtherSeat.parseFrom(value.content))
 
-        model.updateState { current ->
+        model.updateRoomPkState { current ->
             applySeatChange(data, current)
         }
     }
@@ -32,7 +32,7 @@ internal class SeatChangeCollector(
     ): RoomPkState {
         return state.copy(
             RoomPkEffect.PK_SEAT_CHANGE,
-            state.data.copy(seatChange = data)
+            state.data.copy(pkSeatInfo = data)
         )
     }
 }

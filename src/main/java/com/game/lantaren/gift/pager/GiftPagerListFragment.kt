@@ -16,7 +16,7 @@ import com.game.lantaren.gift.data.viewmodel.EmptyCreationExtrasProvider
 import com.game.lantaren.gift.data.viewmodel.FragmentFactoryProvider
 import com.game.lantaren.gift.data.viewmodel.GiftListTabViewModel
 import com.game.lantaren.gift.data.viewmodel.QuadeLioViewModel
-import com.game.lantaren.gift.data.viewmodel.ownerRef
+import com.game.lantaren.gift.data.viewmodel.kQuadeLioViewModelOwner
 import com.game.lantaren.gift.data.viewmodel.trackOwner
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -45,7 +45,7 @@ class GiftPagerListFragment : Fragment() {
     }
 
     private lateinit var binding: FragmentGiftPagerListBinding
-    private lateinit var subAdapter: GiftPagerAdapter
+    private lateinit var subAdapter: GiftTabPagerAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var roomFromType: Int = 0
 
@@ -61,10 +61,10 @@ class GiftPagerListFragment : Fragment() {
                 // Prefer the shared gift panel owner so this view model is the same instance other
                 // gift fragments see. If that owner was never set up, the catch falls back to the
                 // same activity-or-fragment owner as a null reference does.
-                ownerRef.get() ?: trackOwner(activity ?: this)
+                kQuadeLioViewModelOwner.get() ?: (activity ?: this).trackOwner()
             } catch (e: UninitializedPropertyAccessException) {
                 AppLog.d("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
-                trackOwner(activity ?: this)
+                (activity ?: this).trackOwner()
             }
             owner.viewModelStore
         },
@@ -78,10 +78,10 @@ class GiftPagerListFragment : Fragment() {
         QuadeLioViewModel::class,
         storeProducer = {
             val owner: ViewModelStoreOwner = try {
-                ownerRef.get() ?: trackOwner(activity ?: this)
+                kQuadeLioViewModelOwner.get() ?: (activity ?: this).trackOwner()
             } catch (e: UninitializedPropertyAccessException) {
                 AppLog.d("[LazyViewModels]kQuadeLioViewModelOwner not been initialized,", e)
-                trackOwner(activity ?: this)
+                (activity ?: this).trackOwner()
             }
             owner.viewModelStore
         },
@@ -128,22 +128,22 @@ class GiftPagerListFragment : Fragment() {
         // unchanged. Only an empty list shows tvEmpty.
         val subTabNames = listTabViewModel.getSubTabNames(position)
         if (subTabNames != null) {
-            val tabLayout = subTabLayoutRef.get()
+            val tabLayout = kSubTabLayoutRef.get()
             if (tabLayout != null) {
                 if (subTabNames.isNotEmpty()) {
                     binding.tvEmpty.visibility = View.GONE
-                    subAdapter = GiftPagerAdapter(
-                        fm = childFragmentManager,
+                    subAdapter = GiftTabPagerAdapter(
+                        fragmentManager = childFragmentManager,
                         lifecycle = lifecycle,
                         roomFromType = roomFromType,
                         parentPosition = position
                     )
-                    subAdapter.tabs = subTabNames.map {
-                        GiftParentTab(title = it, isSelect = false)
-                    }
+                    subAdapter.setTabs(subTabNames.map {
+                        GiftParentTab(tabName = it, hasSubTab = false)
+                    })
                     // TabLayoutMediator.attach needs the pager to already have an adapter, so the
                     // mediator is attached from the callback that runs after the adapter is set.
-                    binding.viewPager.setAdapterWithCallback(subAdapter, callback = {
+                    binding.viewPager.setAdapterWithCallback(subAdapter, onAdapterSet = {
                         attachTabMediator(tabLayout, binding)
                     })
                 } else {
@@ -190,7 +190,7 @@ class GiftPagerListFragment : Fragment() {
                                     }
                                 }
                                 giftSubTab.giftActivityList?.forEach { gift ->
-                                    if (gift.giftId == panelViewModel.selectedGiftId) {
+                                    if (gift.giftId.toLong() == panelViewModel.selectedGiftId) {
                                         hasSelectedItem = true
                                     }
                                 }
@@ -198,7 +198,7 @@ class GiftPagerListFragment : Fragment() {
                             // Switch to the tabType 1 sub-tab only when no tabType 0 sub-tab has
                             // gifts and the selected gift is in no list.
                             if (hasResourceData && !hasGift && !hasSelectedItem) {
-                                subTabLayoutRef.get()?.let { tab ->
+                                kSubTabLayoutRef.get()?.let { tab ->
                                     tab.selectTab(tab.getTabAt(targetSubPosition))
                                 }
                             }

@@ -92,8 +92,15 @@ class SongDBEntity() {
         this.songSize = size
     }
 
+    val isDownLoadVersion1: Boolean
+        get() = extra == SongSource.TYPE_REMOTE_V1
+
     val isDownLoadVersion2: Boolean
         get() = extra == "2"
+
+    /** A file found on the device (played by media id), neither remote version. */
+    val isLocal: Boolean
+        get() = !isDownLoadVersion1 && !isDownLoadVersion2
 
     /** START (200) or DOWNLOADING (600), the states MusicDownLoadManager reports while a download runs. */
     val isDownloading: Boolean

@@ -56,7 +56,7 @@ object MusicPlayListManager {
                         if (FileUtils2.exists(songPath)) {
                             // Only an empty md5 is recomputed from the file. A null md5 is left as
                             // it is, and the entry is still kept.
-                            if (it.getMd5() != null && it.getMd5()!!.isEmpty()) {
+                            if (it.md5 != null && it.md5!!.isEmpty()) {
                                 //歌曲数据库里md5为空，根据文件临时计算并赋值
                                 val md5 = CodeUtils.fileMd5(File(songPath))
                                 TestLog.debugWithTag(
@@ -66,7 +66,7 @@ object MusicPlayListManager {
                                 // This sets the md5 only on the in-memory entity. Nothing here
                                 // writes it back to the database, so it is recomputed on every
                                 // load.
-                                it.setMd5(md5)
+                                it.md5 = md5
                             }
                             newList.add(it)
                         } else {
@@ -92,7 +92,7 @@ object MusicPlayListManager {
                 getPlayListFlow().emit(Result.success(newList))
                 if (isPreLoad) {
                     withContext(Dispatchers.Main) {
-                        MusicPlayManager.updatePlayList(newList)
+                        MusicPlayManager.loadPlayList(newList)
                     }
                 }
             } catch (e: Exception) {
@@ -219,11 +219,11 @@ object MusicPlayListManager {
         GlobalScope.launch(Dispatchers.IO + UpdateDownLoadProgressExceptionHandler()) {
             //状态600且进度到100时，按2000写入数据库
             if (downLoadState == 600 && progress >= 100f) {
-                MusicPlayListDaoWrapper.updateDownloadProgress(
+                MusicPlayListDaoWrapper.updateDownLoad(
                     url, md5, progress, 2000
                 )
             } else {
-                MusicPlayListDaoWrapper.updateDownloadProgress(url, md5, progress, downLoadState)
+                MusicPlayListDaoWrapper.updateDownLoad(url, md5, progress, downLoadState)
             }
         }
         // The player gets the raw downLoadState, not the mapped 2000, and it gets it before the

@@ -139,12 +139,12 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                     binding.rightImg.makeGone()
                     binding.titleText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     binding.descText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    (binding.descText.layoutParams as? ConstraintLayout.LayoutParams)?.B = dpToPxTruncated(36)
+                    (binding.descText.layoutParams as? ConstraintLayout.LayoutParams)?.goneEndMargin = dpToPxTruncated(36)
                 } else {
                     binding.rightImg.show()
                     binding.titleText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     binding.descText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    (binding.descText.layoutParams as? ConstraintLayout.LayoutParams)?.B = dpToPxTruncated(68)
+                    (binding.descText.layoutParams as? ConstraintLayout.LayoutParams)?.goneEndMargin = dpToPxTruncated(68)
                 }
 
                 //加载 rightImg 右边的图片
@@ -338,7 +338,7 @@ class LantaRenStationBroadcastLayout @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animation) {
                     // Text scrolling starts only once the show animation has finished and the
                     // banner is in place.
-                    binding.descText.isRoll = true
+                    binding.descText.setRoll(true)
                     // Message 1 triggers the hide animation in handleMessage. The 1000L keeps the
                     // multiplication in Long, so 5 seconds gives 5000 ms.
                     handler.sendEmptyMessageDelayed(1, second * 1000L)

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -33,15 +34,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import base.common.utils.DisplayUtils
 import com.game.image.GameImageSource
-import com.game.image.loader.GameImageLoader
+import com.game.image.loader.GamePictureLoader
 import com.game.tribe.viewmodel.SelectTribeMemberViewModel
 import com.game.lantaren.model.TribeMember
 import com.lanvalix.compose.ui.ColumnComposable
-import com.lanvalix.compose.ui.MicoImageCompose
 import com.lanvalix.compose.ui.MicoImageViewComposable
-import com.lanvalix.compose.ui.MicoTextViewCompose
 import com.lanvalix.compose.ui.RowComposable
 import com.lanvalix.compose.ui.TextComposable
+import com.lanvalix.compose.ui.TextHighlightContent
 import com.lanvalix.compose.ui.buildHighlightedText
 import com.lanvalix.compose.ui.clickable
 import com.lanvalix.compose.ui.localImage
@@ -67,10 +67,10 @@ private fun TribeMemberItemComposable(
                 .height(76.dp)
                 .clickable {
                     // Toggles using the isSelected value read during the last composition.
-                    model.updateSelection(select = !isSelected, item = member)
+                    model.updateSelection(isSelected = !isSelected, member = member)
                 },
-            paddingStart = 14.dp,
-            leading = {
+            leadingSpacing = 14.dp,
+            startContent = {
                 // Checkbox
                 localImage(
                     resId = if (isSelected) R.drawable.ic_orange_checkbox_cri else R.drawable.ic_grey_checkbox
@@ -79,12 +79,12 @@ private fun TribeMemberItemComposable(
         ) {
             // Avatar next to name, tribe tag, power and ID
             RowComposable(
-                paddingStart = 4.dp,
-                spacing = 6.dp,
-                leading = {
-                    UserAvatar(
-                        imagePath = member.avatar,
-                        namePlateImage = member.wearHeadframe?.icon,
+                leadingSpacing = 4.dp,
+                middleSpacing = 6.dp,
+                startContent = {
+                    UserAvatarComposable(
+                        avatar = member.avatar,
+                        originalAvatar = member.wearHeadframe?.icon,
                         size = 54.dp
                     )
                 }
@@ -96,27 +96,27 @@ private fun TribeMemberItemComposable(
                     // Rebuilt only when the name or the highlight text changes, not on every
                     // recomposition.
                     val highlightedName = remember(member.name, highlightText) {
-                        buildHighlightedText(member.name, highlightText, highlightColor = Color.b())
+                        buildHighlightedText(member.name, highlightText, color = Color.Red)
                     }
-                    TextComposable(
+                    TextHighlightContent(
                         text = highlightedName,
-                        textColor = colorResource(2131100109),
-                        textSize = 16.sp,
-                        fontWeight = FontWeight.a(),
+                        color = colorResource(2131100109),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
                         maxLines = 1,
-                        overflow = TextOverflow.b()
+                        overflow = TextOverflow.Ellipsis
                     )
 
                     RowComposable(
-                        spacing = 4.dp,
-                        leading = {
+                        middleSpacing = 4.dp,
+                        startContent = {
                             if (member.userTribeTag.isNotEmpty()) {
                                 MicoImageViewComposable(
                                     modifier = Modifier
                                         .height(14.dp)
                                         .width(38.dp),
                                     update = {
-                                        GameImageLoader.loadImage(member.userTribeTag, GameImageSource.ORIGIN_IMAGE, it)
+                                        GamePictureLoader.loadPictureWithSource(member.userTribeTag, GameImageSource.ORIGIN_IMAGE, it)
                                     }
                                 )
                             }
@@ -126,32 +126,32 @@ private fun TribeMemberItemComposable(
                             modifier = Modifier
                                 .height(14.dp)
                                 .background(colorResource(2131101028), RoundedCornerShape(8.dp)),
-                            paddingStart = 4.dp,
-                            spacing = 2.dp,
-                            paddingEnd = 4.dp,
-                            leading = { localImage(resId = R.drawable.ic_tribe_power) }
+                            leadingSpacing = 4.dp,
+                            middleSpacing = 2.dp,
+                            trailingSpacing = 4.dp,
+                            startContent = { localImage(resId = R.drawable.ic_tribe_power) }
                         ) {
                             TextComposable(
                                 text = member.currentPower.toString(),
-                                textColor = Color.i(),
+                                textColor = Color.White,
                                 textSize = 9.sp,
-                                fontWeight = FontWeight.a()
+                                fontWeight = FontWeight.Bold
                             )
                         }
                     }
 
                     val highlightedId = remember(member.userId, highlightText) {
                         // 4 is the length of the "ID: " prefix.
-                        buildHighlightedText("ID: ${member.userId}", highlightText, 4, Color.b())
+                        buildHighlightedText("ID: ${member.userId}", highlightText, 4, Color.Red)
                     }
-                    TextComposable(
+                    TextHighlightContent(
                         text = highlightedId,
-                        textColor = colorResource(R.color.color_a0a0a0),
-                        textSize = 12.sp,
+                        color = colorResource(R.color.color_a0a0a0),
+                        fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,
-                        textAlign = TextAlign.a(),
+                        textAlign = TextAlign.Start,
                         maxLines = 1,
-                        overflow = TextOverflow.b()
+                        overflow = TextOverflow.Ellipsis
                     )
                 }
             }
@@ -181,7 +181,7 @@ fun TribeMemberListCompose(
                 isLoading = true
                 // If no flow is returned, the effect ends here and isLoading keeps the value set
                 // just above.
-                val flow = viewModel.loadTribeMembers(tribeId, type) ?: return@LaunchedEffect
+                val flow = viewModel.requestTribeKnapsackUserList(tribeId, type) ?: return@LaunchedEffect
                 // collectLatest cancels the handling of an older emission as soon as a newer one
                 // arrives.
                 flow.collectLatest { users ->
@@ -261,9 +261,15 @@ fun TribeMemberListCompose(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.Center),
-                    spacing = 60.dp,
-                    icon = { MicoImageCompose.MicoNoContentImage() },
-                    text = { MicoTextViewCompose.MicoBodySecondaryTitleText(TextResId = R.string.chat_default_content) }
+                    middleSpacing = 60.dp,
+                    topContent = { localImage(resId = R.drawable.vector_empty_content) },
+                    bottomContent = {
+                        TextComposable(
+                            text = stringResource(R.string.chat_default_content),
+                            textColor = colorResource(R.color.color_a0a0a0),
+                            textSize = 14.sp
+                        )
+                    }
                 )
             }
         }

@@ -125,19 +125,19 @@ public class CloneActivity extends BaseBlackStreetPayActivity {
     @SuppressWarnings("ConstantConditions")
     public void popFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (CommonUtils.isNotEmptyCollection(fragmentStack) && fragmentStack.size() > 1) {
             BaseFragment nextFragment = fragmentStack.get(fragmentStack.size() - 2);
             BaseFragment topFragment = fragmentStack.get(fragmentStack.size() - 1);
             if (!nextFragment.isAdded()) {
-                fragmentTransaction.o(topFragment).b(R.id.fragment_container, nextFragment);
+                fragmentTransaction.hide(topFragment).add(R.id.fragment_container, nextFragment);
             } else {
-                fragmentTransaction.o(topFragment);
+                fragmentTransaction.hide(topFragment);
             }
             // The list is trimmed before the transaction is finished, so it already reflects the
             // new top.
             fragmentStack.remove(fragmentStack.size() - 1);
-            fragmentTransaction.y(nextFragment).k();
+            fragmentTransaction.show(nextFragment).commitNowAllowingStateLoss();
         } else {
             exitActivity();
         }
@@ -150,19 +150,19 @@ public class CloneActivity extends BaseBlackStreetPayActivity {
     @SuppressWarnings("ConstantConditions")
     public void popTwoFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (CommonUtils.isNotEmptyCollection(fragmentStack) && fragmentStack.size() > 2) {
             BaseFragment nextFragment = fragmentStack.get(fragmentStack.size() - 3);
             BaseFragment middleFragment = fragmentStack.get(fragmentStack.size() - 2);
             BaseFragment topFragment = fragmentStack.get(fragmentStack.size() - 1);
             if (!nextFragment.isAdded()) {
-                fragmentTransaction.o(middleFragment).o(topFragment).b(R.id.fragment_container, nextFragment);
+                fragmentTransaction.hide(middleFragment).hide(topFragment).add(R.id.fragment_container, nextFragment);
             } else {
-                fragmentTransaction.o(middleFragment).o(topFragment);
+                fragmentTransaction.hide(middleFragment).hide(topFragment);
             }
             fragmentStack.remove(fragmentStack.size() - 1);
             fragmentStack.remove(fragmentStack.size() - 1);
-            fragmentTransaction.y(nextFragment).k();
+            fragmentTransaction.show(nextFragment).commitNowAllowingStateLoss();
 
         }
     }
@@ -174,17 +174,17 @@ public class CloneActivity extends BaseBlackStreetPayActivity {
     @SuppressWarnings("ConstantConditions")
     public void pushFragment(BaseFragment nextFragment, Bundle bundle) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         nextFragment.setArguments(bundle);
         if (!nextFragment.isAdded()) {
             if (CommonUtils.isNotEmptyCollection(fragmentStack)) {
-                fragmentTransaction.o(fragmentStack.get(fragmentStack.size() - 1)).b(R.id.fragment_container, nextFragment);
+                fragmentTransaction.hide(fragmentStack.get(fragmentStack.size() - 1)).add(R.id.fragment_container, nextFragment);
             } else {
-                fragmentTransaction.b(R.id.fragment_container, nextFragment);
+                fragmentTransaction.add(R.id.fragment_container, nextFragment);
             }
         } else {
             if (CommonUtils.isNotEmptyCollection(fragmentStack)) {
-                fragmentTransaction.o(fragmentStack.get(fragmentStack.size() - 1));
+                fragmentTransaction.hide(fragmentStack.get(fragmentStack.size() - 1));
             }
         }
         //进入分身好友页或分身用户页时清空之前的页面栈
@@ -194,7 +194,7 @@ public class CloneActivity extends BaseBlackStreetPayActivity {
             fragmentStack.clear();
         }
         fragmentStack.add(nextFragment);
-        fragmentTransaction.y(nextFragment).k();
+        fragmentTransaction.show(nextFragment).commitNowAllowingStateLoss();
     }
 
     @Override

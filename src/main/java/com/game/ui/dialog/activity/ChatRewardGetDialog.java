@@ -129,7 +129,7 @@ public class ChatRewardGetDialog extends BaseSimpleDialogFragment {
                 try {
                     String link = rewardInfo.link;
                     if (CommonUtils.isNotEmpty(link)) {
-                        String open_url = WebViewHelper.appendParams(link, GameDevStorage.getActivityToken());
+                        String open_url = WebViewHelper.appendTokenAndDid(link, GameDevStorage.getActivityToken());
                         WebLinkUtils.openLink(getActivity(), open_url);
                     }
                 } catch (Throwable e) {

@@ -100,7 +100,7 @@ public abstract class BaseGameResultDialog extends ImmersiveDialogFragment {
     }
 
     @Override
-    public void showDialog(FragmentManager manager) {
+    public void show(FragmentManager manager) {
         super.show(manager);
         // Showing the result clears the joined users and spectators held by GameRoomService.
         GameRoomService.getInstance().clearJoinedAndSpectators();

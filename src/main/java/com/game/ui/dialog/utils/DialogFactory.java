@@ -69,7 +69,7 @@ public class DialogFactory {
         // the payload.
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131954186)
-                .setSpannedTitle(DisplayUtils.getString2(2131954185))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954185)))
                 .setMessage(DisplayUtils.getFormattedString(2131954187, buddyInfo.getUserName()))
                 .setPayload(buddyInfo)
                 .setDialogId(10004)
@@ -81,7 +81,7 @@ public class DialogFactory {
         // with either case.
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131954186)
-                .setSpannedTitle(DisplayUtils.getString2(2131954185))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954185)))
                 .setMessage(DisplayUtils.getFormattedString(2131954187, userName))
                 .setDialogId(10004)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
@@ -111,7 +111,7 @@ public class DialogFactory {
         return GameAlertDialog.newInstance()
                 .setMessage(DisplayUtils.getString2(2131951861))
                 .setTitleResId(2131951859)
-                .setSpannedTitle(DisplayUtils.getString2(2131955623))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131955623)))
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
     }
 
@@ -120,7 +120,7 @@ public class DialogFactory {
                 .setTitleResId(2131952437)
                 .setDialogId(10011)
                 .setCancelable2(false)
-                .setSpannedTitle(DisplayUtils.getString2(2131957167))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131957167)))
                 .setUseAltLayoutB(true)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
     }
@@ -133,7 +133,7 @@ public class DialogFactory {
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131953882)
                 .setDialogId(10016)
-                .setSpannedTitle(DisplayUtils.getString2(2131954284))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954284)))
                 .setPayload(payload)
                 .setCancelable2(false)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
@@ -143,7 +143,7 @@ public class DialogFactory {
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131954312)
                 .setDialogId(10005)
-                .setSpannedTitle(DisplayUtils.getString2(2131954284))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954284)))
                 .setPayload(payload)
                 .setCancelable2(false)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
@@ -153,7 +153,7 @@ public class DialogFactory {
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131953882)
                 .setDialogId(10017)
-                .setSpannedTitle(DisplayUtils.getString2(2131954284))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954284)))
                 .setPayload(payload)
                 .setCancelable2(false)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
@@ -163,7 +163,7 @@ public class DialogFactory {
         return GameAlertDialog.newInstance()
                 .setTitleResId(2131954116)
                 .setDialogId(10008)
-                .setSpannedTitle(DisplayUtils.getString2(2131954284))
+                .setSpannedTitle(new SpannableString(DisplayUtils.getString2(2131954284)))
                 .setPayload(payload)
                 .setCancelable2(false)
                 .showWithCallback(activity.getSupportFragmentManager(), listener);
@@ -298,7 +298,7 @@ public class DialogFactory {
 
         return GameAlertDialog.newInstance()
                 .setMessage(DisplayUtils.getString2(2131955900))
-                .setSpannedText(spannable)
+                .setSpannedTitle(spannable)
                 .setMessageTextColor(DisplayUtils.getColor(2131100504))
                 .setPayload(payload)
                 .setCancelable2(false)

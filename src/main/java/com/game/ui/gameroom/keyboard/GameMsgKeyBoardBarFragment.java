@@ -152,7 +152,7 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 		adapter.setMessageBinder(new GameMsgContext(getActivity()));
 
 		//伴玩好友申请新人引导点击
-		adapter.setContentClickListener(new RecyclerAwareClickListener<AppCompatActivity>((AppCompatActivity)getActivity()) {
+		adapter.setContentClickListener(new RecyclerAwareClickListener((AppCompatActivity)getActivity()) {
 			@Override
 			protected void onViewClick(View view, AppCompatActivity activity) {
 				GameMsgEntity msgEntity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_avatar_iv);
@@ -270,7 +270,7 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 
 	// 发送文本
 	private void sendText(CharSequence text, boolean isSend) {
-		MakaLogUtils.debugWithTag("sendGameText", "点击发送消息：" + text + " ,isSend: " + isSend + " ,roomId: " + roomId);
+		MakaLogUtils.logDebug("sendGameText", "点击发送消息：" + text + " ,isSend: " + isSend + " ,roomId: " + roomId);
 		// Without a callback nothing is sent and the panel state is not updated either.
 		if (CommonUtils.isNotNull(callback)) {
 			callback.sendText(text, isSend);

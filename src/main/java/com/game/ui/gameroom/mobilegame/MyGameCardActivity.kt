@@ -37,7 +37,7 @@ class MyGameCardActivity : MDBaseActivity(), SwipeRefreshLayout.OnRefreshListene
             val config = adapter.data[position] as MobileGameConfig
             // Uses the tapped card's gameId and config, while the add button uses the activity's
             // gameId.
-            CreateMobileGameCardActivity.launcher.start(activity, config.gameId, 0L, config, from = activity.fromIntent)
+            CreateMobileGameCardActivity.start(activity, config.gameId, 0L, config, fromHomePage = activity.fromIntent)
         }
 
         private fun onBackClick(activity: MyGameCardActivity, view: View) {
@@ -45,7 +45,7 @@ class MyGameCardActivity : MDBaseActivity(), SwipeRefreshLayout.OnRefreshListene
         }
 
         private fun onAddClick(activity: MyGameCardActivity, view: View) {
-            CreateMobileGameCardActivity.launcher.start(activity, activity.gameId, from = activity.fromIntent)
+            CreateMobileGameCardActivity.start(activity, activity.gameId, fromHomePage = activity.fromIntent)
         }
     }
 
@@ -72,8 +72,8 @@ class MyGameCardActivity : MDBaseActivity(), SwipeRefreshLayout.OnRefreshListene
                     // Mutates the cards in place before they reach the adapter: each shows an
                     // arrow and starts unselected.
                     addAll(gameCard.cards.map {
-                        it.showArrowIcon = true
-                        it.select = false
+                        it.isShowArrowIcon = true
+                        it.setSelect(false)
                         it
                     })
                 }

@@ -7,6 +7,7 @@ import static com.game.msg.GameMsgType.GAME_SEAT_ON_OFF;
 import static com.game.msg.GameMsgType.GAME_USER_NEW_COMING;
 import static com.game.msg.GameMsgType.HEAD_FRAME_CHANGE;
 import static com.game.msg.GameMsgType.LIVE_PLAIN_TEXT;
+import static com.game.msg.GameMsgType.PUBLIC_GAME_ROOM_TOPTOP_MSG;
 import static com.game.msg.GameMsgType.ROOM_CHANGE_NAMEPLATE;
 import static com.game.msg.GameMsgType.ROOM_CHANGE_NAME_STREAMER_COLOR;
 import static com.game.msg.GameMsgType.ROOM_EFFECT_GIFT;
@@ -44,6 +45,7 @@ import com.game.msg.GameMsgProtoConverter;
 import com.game.msg.model.GameMsgBeginNty;
 import com.game.msg.model.GameMsgEndNty;
 import com.game.msg.model.GameMsgEntity;
+import com.game.msg.model.GameToptopMsgEntity;
 import com.game.msg.model.GameMsgSeatOnOffNty;
 import com.game.msg.model.GameMsgTextEntity;
 import com.game.msg.model.GameMsgUserNewComingNty;
@@ -65,6 +67,7 @@ import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.newmsg.MsgRspEntity;
 import com.lanvalix.sys.outpage.AppLinkLog;
 
@@ -799,6 +802,29 @@ public class GameRoomService {
 
     public boolean isPublicSource() {
         return CommonUtils.isNotNull(roomRsp) && roomRsp.roomSource == 1;
+    }
+
+    /**
+     * Sends the room the top-bar notice the user's entry brings: content and clickStr are the
+     * texts by language, flag is the notice's ToptopMsgTypeEnum code.
+     */
+    public void sendWelcomeText(long roomId, String content, String clickStr, int flag) {
+        GameToptopMsgEntity toptopMsgEntity = new GameToptopMsgEntity();
+        toptopMsgEntity.content = content;
+        toptopMsgEntity.clickStr = clickStr;
+        toptopMsgEntity.type = flag;
+        toptopMsgEntity.gendar = MeService.getMeGendar();
+
+        GameMsgEntity gameMsgEntity = new GameMsgEntity();
+        gameMsgEntity.fromId = MeService.getMeUid();
+        gameMsgEntity.fromName = MeService.getMeUserName();
+        gameMsgEntity.convId = roomId;
+        gameMsgEntity.msgType = PUBLIC_GAME_ROOM_TOPTOP_MSG;
+        gameMsgEntity.talkType = TalkType.C2GTalk;
+        gameMsgEntity.timestamp = System.currentTimeMillis();
+        gameMsgEntity.gameId = CommonUtils.isNotNull(gameType) ? gameType.value : 0;
+        gameMsgEntity.content = toptopMsgEntity;
+        sendMessage(gameMsgEntity);
     }
 
     /**

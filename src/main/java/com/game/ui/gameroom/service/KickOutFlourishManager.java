@@ -80,7 +80,7 @@ public class KickOutFlourishManager {
 			MakaLogUtils.logDebug("kickOutPeople", "被踢 " + bean.uUid + "了");
 			if(bean.isReboundKickOut){
 				if(activity instanceof GameRoomActivity) {
-					((GameRoomActivity) activity).notifyKickedOut(bean.uName);
+					((GameRoomActivity) activity).onBeingKickedOutByRebound(bean.uName);
 				}else if(activity instanceof MakaRoomActivity){
 					MakaKickOutEvent.Companion.post(bean.uName);
 				}

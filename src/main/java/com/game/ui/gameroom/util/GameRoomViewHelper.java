@@ -39,7 +39,7 @@ import com.game.msg.model.GameMsgEntity;
 import com.game.ui.gameroom.service.KickOutFlourishManager;
 import com.game.ui.util.GameViewUtils;
 import com.game.lantaren.ui.util.SvgaUrlPlayer;
-import com.game.widget.CarFrameLayout;
+import com.game.widget.VoiceCarFrameLayout;
 import com.game.widget.FlowerGuideLayout;
 import com.game.widget.GameGiftLayout;
 import com.game.widget.GameRoomSeatGuideTipView;
@@ -312,7 +312,7 @@ public class GameRoomViewHelper {
 
     public static boolean loadLocalImage(MicoImageView micoImageView, File file) {
         // Uri.fromFile throws on a null file.
-        GamePictureLoader.loadImageUri(Uri.fromFile(file).toString(), micoImageView);
+        GamePictureLoader.loadPicture(Uri.fromFile(file).toString(), micoImageView);
         // Always returns true, whatever the outcome of the image load.
         return true;
     }
@@ -390,7 +390,7 @@ public class GameRoomViewHelper {
     public static void showCarEnter(GameViewStub carStub,GameCarInfo carInfo) {
         // A null carInfo leaves the stub uninflated.
         if(CommonUtils.isNotNull(carInfo)){
-            CarFrameLayout carLayout = (CarFrameLayout) GameViewUtils.getInflatedViewOrNull(carStub, true);
+            VoiceCarFrameLayout carLayout = (VoiceCarFrameLayout) GameViewUtils.getInflatedViewOrNull(carStub, true);
             if(CommonUtils.isNotNull(carLayout)){
                 carLayout.receiveUserInRoomWithCar(carInfo);
             }
@@ -451,7 +451,7 @@ public class GameRoomViewHelper {
                 ViewVisibleUtils.setVisibleGone(topBannerView, true);
                 MicoImageView topBanner = topBannerView.findViewById(R.id.miv_rm_top_banner);
                 ViewVisibleUtils.setVisibleGone(topBanner, true);
-                GamePictureLoader.loadImageFid(rmDonasiInfo.gameRoomTopFid, GameImageSource.ORIGIN_IMAGE,topBanner);
+                GamePictureLoader.loadPictureWithSource(rmDonasiInfo.gameRoomTopFid, GameImageSource.ORIGIN_IMAGE,topBanner);
                 topBannerRef = new WeakReference(topBanner);
             }else{
                 // inflate is false, so a banner that is not configured does not inflate its stub.
@@ -462,7 +462,7 @@ public class GameRoomViewHelper {
                 View topBannerImageTextView = GameViewUtils.getInflatedViewOrNull(topBannerStubImageText, true);
                 MicoImageView topBannerImageText = topBannerImageTextView.findViewById(R.id.miv_rm_top_banner_image_text);
                 ViewVisibleUtils.setVisibleGone(topBannerImageTextView,true);
-                GamePictureLoader.loadImageFid(rmDonasiInfo.roomTopImageTextFid,GameImageSource.ORIGIN_IMAGE,topBannerImageText);
+                GamePictureLoader.loadPictureWithSource(rmDonasiInfo.roomTopImageTextFid,GameImageSource.ORIGIN_IMAGE,topBannerImageText);
                 // This overwrites topBannerRef. When the image-text banner is shown,
                 // hideRoomTopView hides it rather than the top banner.
                 topBannerRef = new WeakReference(topBannerImageText);

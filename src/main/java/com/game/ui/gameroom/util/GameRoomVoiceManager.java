@@ -65,7 +65,7 @@ public class GameRoomVoiceManager {
     public void playSeatUserStreams(GameRoomUserBaseLayout gameRoomUserBaseLayout) {
         for (GameSeatInfo item : gameRoomUserBaseLayout.getSeatUsers()) {
             if (!GameRoomService.getInstance().containsForbiddenUser(item.gameUserInfo.uid) && !MeService.isMe(item.gameUserInfo.uid)) {
-                LiveAvRoomService.instance.startPlayingStream(item.streamId, null, false, false, streamType);
+                LiveAvRoomService.INSTANCE.startPlayingStream(item.streamId, null, false, false, streamType);
             }
         }
     }
@@ -73,7 +73,7 @@ public class GameRoomVoiceManager {
     public void playListSeatStreams(List<GameSeatInfo> gameSeatInfos) {
         for (GameSeatInfo item : gameSeatInfos) {
             if (!GameRoomService.getInstance().containsForbiddenUser(item.gameUserInfo.uid) && !MeService.isMe(item.gameUserInfo.uid)) {
-                LiveAvRoomService.instance.startPlayingStream(item.streamId, null, false, false, streamType);
+                LiveAvRoomService.INSTANCE.startPlayingStream(item.streamId, null, false, false, streamType);
             }
         }
     }
@@ -81,7 +81,7 @@ public class GameRoomVoiceManager {
     public void stopSeatUsersStreams(GameRoomUserBaseLayout gameRoomUserBaseLayout) {
         for (GameSeatInfo item : gameRoomUserBaseLayout.getSeatUsers()) {
             if (!MeService.isMe(item.gameUserInfo.uid)) {
-                LiveAvRoomService.instance.stopStream(item.streamId);
+                LiveAvRoomService.INSTANCE.stopStream(item.streamId);
             }
         }
     }
@@ -89,13 +89,13 @@ public class GameRoomVoiceManager {
     public void stopListSeatStreams(List<GameSeatInfo> gameSeatInfos) {
         for (GameSeatInfo item : gameSeatInfos) {
             if (!MeService.isMe(item.gameUserInfo.uid)) {
-                LiveAvRoomService.instance.stopStream(item.streamId);
+                LiveAvRoomService.INSTANCE.stopStream(item.streamId);
             }
         }
     }
 
     public void stopPlayingStreams() {
-        final LiveAvRoomService instance = LiveAvRoomService.instance;
+        final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
         if (instance.isPlaying()) {
             instance.stopLiveService();
         }
@@ -103,7 +103,7 @@ public class GameRoomVoiceManager {
 
     public void stopPlayingStreamsIfSeated(GameRoomUserBaseLayout gameRoomUserBaseLayout) {
         if (GameViewUtils.isMeSeated(gameRoomUserBaseLayout)) {
-            final LiveAvRoomService instance = LiveAvRoomService.instance;
+            final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
             if (instance.isPlaying()) {
                 instance.stopLiveService();
             }
@@ -129,13 +129,13 @@ public class GameRoomVoiceManager {
     }
 
     public void startPlayStream(String streamId) {
-        LiveAvRoomService.instance.startPlayingStream(streamId, null, false, false, streamType);
+        LiveAvRoomService.INSTANCE.startPlayingStream(streamId, null, false, false, streamType);
     }
 
     private void stopPlayStream(String streamId) {
         if (CommonUtils.isNotEmpty(streamId)) {
             GameLogUtils.logEvent("stopPlayStreamId 停止拉流:" + streamId);
-            LiveAvRoomService.instance.stopStream(streamId);
+            LiveAvRoomService.INSTANCE.stopStream(streamId);
         }
     }
 
@@ -144,7 +144,7 @@ public class GameRoomVoiceManager {
      * and canUidSpeak returns true.
      */
     public void release() {
-        final LiveAvRoomService instance = LiveAvRoomService.instance;
+        final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
         instance.stopPlayback();
         instance.stopAll();
         instance.release();
@@ -184,7 +184,7 @@ public class GameRoomVoiceManager {
     private String getStreamIdBySeat(int seatNum) {
         GameSeatInfo gameSeatInfo = (GameSeatInfo) this.seatByPosition.get(Integer.valueOf(seatNum));
         if (CommonUtils.isNotNull(gameSeatInfo)) {
-            return CommonUtils.isEmpty(gameSeatInfo.streamId) ? LiveAvRoomService.instance.getStreamId(gameSeatInfo.gameUserInfo.uid) : gameSeatInfo.streamId;
+            return CommonUtils.isEmpty(gameSeatInfo.streamId) ? LiveAvRoomService.INSTANCE.getStreamId(gameSeatInfo.gameUserInfo.uid) : gameSeatInfo.streamId;
         }
         return null;
     }
@@ -196,7 +196,7 @@ public class GameRoomVoiceManager {
         if (CommonUtils.isZero(uin) || CommonUtils.isEmpty(streamId)) {
             return;
         }
-        LiveAvRoomService.instance.stopStream(streamId);
+        LiveAvRoomService.INSTANCE.stopStream(streamId);
     }
 
     /**
@@ -212,13 +212,13 @@ public class GameRoomVoiceManager {
         if (CommonUtils.isZero(uin) || CommonUtils.isEmpty(streamInfo.streamID)) {
             return;
         }
-        LiveAvRoomService.instance.putStreamId(uin, streamInfo.streamID);
+        LiveAvRoomService.INSTANCE.putStreamId(uin, streamInfo.streamID);
         if (GameRoomService.getInstance().containsForbiddenUser(uin) || RoomAudioSettings.isDisabled()) {
             GameLogUtils.logEvent("被屏蔽或者屏蔽用户上麦, userUin:" + uin);
         } else {
             GameLogUtils.logDebug("linkMic", "handleStreamPlay：连麦者：uin=" + uin + ",streamID=" + streamInfo.streamID + ",name=" + streamInfo.userName);
             if (canUidSpeak(uin)) {
-                LiveAvRoomService.instance.startPlayingStream(streamInfo.streamID, null, false, !isLinkMicMode, streamType);
+                LiveAvRoomService.INSTANCE.startPlayingStream(streamInfo.streamID, null, false, !isLinkMicMode, streamType);
             }
         }
 
@@ -226,7 +226,7 @@ public class GameRoomVoiceManager {
 
     public void startPlayRoom(String playUrlOrRoomId, boolean forceTcpPlay) {
         RoomVoiceLogUtils.logEvent("startPlayRoom, playUrlOrRoomId:" + playUrlOrRoomId);
-        LiveAvRoomService.instance.connectRoom(playUrlOrRoomId, forceTcpPlay);
+        LiveAvRoomService.INSTANCE.connectRoom(playUrlOrRoomId, forceTcpPlay);
     }
 
     /**
@@ -240,7 +240,7 @@ public class GameRoomVoiceManager {
             RoomVoiceLogUtils.logEvent("startPushForStreamIdWithExtra : " + seatNum + ",streamId:" + streamId + ",can speak");
             ParamsBuilder params = new ParamsBuilder();
             params.put("number", seatNum);
-            LiveAvRoomService.instance.sendExtraInfo(streamId, params.toString());
+            LiveAvRoomService.INSTANCE.sendExtraInfo(streamId, params.toString());
         }
     }
 
@@ -268,7 +268,7 @@ public class GameRoomVoiceManager {
     }
 
     public void stopPlayUserStream(long uid) {
-        final LiveAvRoomService instance = LiveAvRoomService.instance;
+        final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
         final String streamId = instance.getStreamId(uid);
         if (CommonUtils.isNotEmpty(streamId)) {
             GameLogUtils.logEvent("stopPlayLvUser uid:" + uid + ", 停止拉流:" + streamId);
@@ -280,7 +280,7 @@ public class GameRoomVoiceManager {
      * Our own push is stopped through the service's stopPlayback.
      */
     public void stopPushStream() {
-        LiveAvRoomService.instance.stopPlayback();
+        LiveAvRoomService.INSTANCE.stopPlayback();
     }
 
     /**
@@ -310,7 +310,7 @@ public class GameRoomVoiceManager {
                     // service's uid-to-stream map when the seat has no cached id.
                     startPushStream(gameSeatInfo.seatNum, getStreamIdBySeat(gameSeatInfo.seatNum));
                 } else {
-                    LiveAvRoomService.instance.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
+                    LiveAvRoomService.INSTANCE.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
                 }
              } else if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                 stopPushStream();
@@ -339,7 +339,7 @@ public class GameRoomVoiceManager {
                 if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                     startPushStream(gameSeatInfo.seatNum, getStreamIdBySeat(gameSeatInfo.seatNum));
                 } else {
-                    LiveAvRoomService.instance.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
+                    LiveAvRoomService.INSTANCE.startPlayingStream(gameSeatInfo.streamId, null, false, false, streamType);
                 }
             } else if (MeService.isMe(gameSeatInfo.gameUserInfo.uid)) {
                 stopPushStream();
@@ -363,7 +363,7 @@ public class GameRoomVoiceManager {
      * Otherwise it plays only when the user may speak and room audio is enabled.
      */
     public void updatePlayForUser(long uid) {
-        final LiveAvRoomService instance = LiveAvRoomService.instance;
+        final LiveAvRoomService instance = LiveAvRoomService.INSTANCE;
         final String streamId = instance.getStreamId(uid);
         if (!CommonUtils.isNotEmpty(streamId)) {
             return;
@@ -502,8 +502,8 @@ public class GameRoomVoiceManager {
      * seats.
      */
     public void clearCaches() {
-        LiveAvRoomService.instance.stopPlayback();
-        LiveAvRoomService.instance.stopAll();
+        LiveAvRoomService.INSTANCE.stopPlayback();
+        LiveAvRoomService.INSTANCE.stopAll();
         if (CommonUtils.isNotNull(seatByUid)) {
             seatByUid.clear();
         }
@@ -532,7 +532,7 @@ public class GameRoomVoiceManager {
         if (linkVoiceEvent == null) {
             return 0;
         }
-        return LiveAvRoomService.instance.getUinByStreamId(linkVoiceEvent.streamId);
+        return LiveAvRoomService.INSTANCE.getUinByStreamId(linkVoiceEvent.streamId);
     }
 
     /**
@@ -541,7 +541,7 @@ public class GameRoomVoiceManager {
     public String getStreamIdByUid(long uid) {
         GameSeatInfo gameSeatInfo = (GameSeatInfo) seatByUid.get(Long.valueOf(uid));
         if (CommonUtils.isNotNull(gameSeatInfo)) {
-            return CommonUtils.isEmpty(gameSeatInfo.streamId) ? LiveAvRoomService.instance.getStreamId(gameSeatInfo.gameUserInfo.uid) : gameSeatInfo.streamId;
+            return CommonUtils.isEmpty(gameSeatInfo.streamId) ? LiveAvRoomService.INSTANCE.getStreamId(gameSeatInfo.gameUserInfo.uid) : gameSeatInfo.streamId;
         }
         return null;
     }
@@ -569,7 +569,7 @@ public class GameRoomVoiceManager {
                 continue;
             }
             stopPlayStreamIfNeeded(parseLong, zegoStreamInfo.streamID);
-            LiveAvRoomService.instance.removeStreamId(parseLong);
+            LiveAvRoomService.INSTANCE.removeStreamId(parseLong);
         }
     }
 
@@ -601,7 +601,7 @@ public class GameRoomVoiceManager {
     public void updateVoiceLevel(GameRoomUserBaseLayout gameRoomUserBaseLayout, View viewV, GameRoomInfo gameRoomInfo, LinkVoiceEvent linkVoiceEvent) {
         if (CommonUtils.isNotNull(linkVoiceEvent) && CommonUtils.isNotNull(gameRoomUserBaseLayout)) {
             if (CommonUtils.isZero(linkVoiceEvent.uid)) {
-                linkVoiceEvent.uid = LiveAvRoomService.instance.getUinByStreamId(linkVoiceEvent.streamId);
+                linkVoiceEvent.uid = LiveAvRoomService.INSTANCE.getUinByStreamId(linkVoiceEvent.streamId);
             }
             if (!canUidSpeak(linkVoiceEvent.uid) || (MeService.isMe(linkVoiceEvent.uid) && CommonUtils.isEmpty(getStreamIdByUid(linkVoiceEvent.uid)))) {
                 linkVoiceEvent.voiceLevel = 0.0f;
@@ -650,7 +650,7 @@ public class GameRoomVoiceManager {
                     GameLogUtils.logWarn("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess 重新推流 pushStreamId:" + streamId);
                     ParamsBuilder params = new ParamsBuilder();
                     params.put("number", seatPosition);
-                    LiveAvRoomService.instance.sendExtraInfo(streamId, params.toString());
+                    LiveAvRoomService.INSTANCE.sendExtraInfo(streamId, params.toString());
                 }
             }
         }
@@ -669,7 +669,7 @@ public class GameRoomVoiceManager {
                 GameLogUtils.logWarn("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess 重新推流 pushStreamId:" + streamId);
                 ParamsBuilder params = new ParamsBuilder();
                 params.put("number", seatNum);
-                LiveAvRoomService.instance.sendExtraInfo(streamId, params.toString());
+                LiveAvRoomService.INSTANCE.sendExtraInfo(streamId, params.toString());
             }
         }
     }
@@ -681,7 +681,7 @@ public class GameRoomVoiceManager {
      */
     public GameRoomVoiceManager(GameType gameType) {
         this.gameType = gameType;
-        LiveAvRoomService.instance.startGame(gameType, false);
+        LiveAvRoomService.INSTANCE.startGame(gameType, false);
         seatByUid = new HashMap();
         seatByPosition = new HashMap();
         canSpeakPositions = new HashSet();
@@ -689,11 +689,11 @@ public class GameRoomVoiceManager {
     }
 
     public void startPlayUser(long uid) {
-        LiveAvRoomService.instance.connectRoom(String.valueOf(uid), true);
+        LiveAvRoomService.INSTANCE.connectRoom(String.valueOf(uid), true);
     }
 
     public void playRoomByUid(long uid) {
-        LiveAvRoomService.instance.connectRoom(String.valueOf(uid), false);
+        LiveAvRoomService.INSTANCE.connectRoom(String.valueOf(uid), false);
     }
 
     /**
@@ -703,7 +703,7 @@ public class GameRoomVoiceManager {
     public LinkVoiceEvent applyVoiceLevelRule(LinkVoiceEvent linkVoiceEvent) {
         LinkVoiceEvent tmpVoiceEvent = new LinkVoiceEvent(linkVoiceEvent);
         if (CommonUtils.isZero(tmpVoiceEvent.uid)) {
-            tmpVoiceEvent.uid = LiveAvRoomService.instance.getUinByStreamId(tmpVoiceEvent.streamId);
+            tmpVoiceEvent.uid = LiveAvRoomService.INSTANCE.getUinByStreamId(tmpVoiceEvent.streamId);
         }
         if (!canUidSpeak(tmpVoiceEvent.uid) || (MeService.isMe(tmpVoiceEvent.uid)
                 && CommonUtils.isEmpty(getStreamIdByUid(tmpVoiceEvent.uid)))) {

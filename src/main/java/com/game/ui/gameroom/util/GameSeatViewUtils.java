@@ -275,7 +275,7 @@ public class GameSeatViewUtils {
         if (CommonUtils.hasValue(seatInfo.gameUserInfo.headFrameFid)
                 && !"null".equals(seatInfo.gameUserInfo.headFrameFid)) {
             ViewVisibleUtils.setVisibleGone(ivHeadFrame, true);
-            GamePictureLoader.loadImage(seatInfo.gameUserInfo.headFrameFid,
+            GamePictureLoader.loadPictureWithSource(seatInfo.gameUserInfo.headFrameFid,
                     GameImageSource.ORIGIN_IMAGE, ivHeadFrame
             );
         } else {
@@ -313,7 +313,7 @@ public class GameSeatViewUtils {
         if (CommonUtils.hasValue(seatInfo.gameUserInfo.headFrameFid)
                 && !"null".equals(seatInfo.gameUserInfo.headFrameFid)) {
             ViewVisibleUtils.setVisibleGone(ivHeadFrame, true);
-            GamePictureLoader.loadImage(seatInfo.gameUserInfo.headFrameFid,
+            GamePictureLoader.loadPictureWithSource(seatInfo.gameUserInfo.headFrameFid,
                     GameImageSource.ORIGIN_IMAGE, ivHeadFrame
             );
         } else {
@@ -351,7 +351,7 @@ public class GameSeatViewUtils {
             String rightImage = seatInfo.gameUserInfo.newRightNameplateIcon;
             String topImage = seatInfo.gameUserInfo.newTopNameplateIcon;
             String bgImage = seatInfo.gameUserInfo.newBgNameplateIcon;
-            NinePatchImageLoader.loadNameplate(leftImage,
+            NinePatchImageLoader.loadNinePatchImages(leftImage,
                     rightImage,
                     topImage, bgImage, ivLeftNameplate,
                     ivRightNameplate,
@@ -516,7 +516,7 @@ public class GameSeatViewUtils {
             objectAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    GamePictureLoader.loadImage(url,
+                    GamePictureLoader.loadPictureWithSource(url,
                             GameImageSource.ORIGIN_IMAGE, imageView
                     );
                     ViewVisibleUtils.setVisibleGone(imageView, true);

@@ -56,9 +56,9 @@ abstract class AbstractFlowerRankList(
      * same period.
      */
     override fun onLoadData() {
-        setDateType(defaultDateType)
-        refreshDateTabs()
-        requestRankList()
+        dateType = defaultDateType
+        refreshUi()
+        resetScroll()
     }
 
     /**
@@ -68,6 +68,7 @@ abstract class AbstractFlowerRankList(
         get() = 4
 
     val rankBinding: FlowerRankBinding2 = FlowerRankBinding2.inflate(LayoutInflater.from(context))
+    val binding2 get() = rankBinding
 
     /**
      * NONE skips synchronisation; the adapter is only touched from the UI-thread setup and bind
@@ -131,7 +132,7 @@ abstract class AbstractFlowerRankList(
         // linkUrl is stored before showListState runs, because showListState reads it to decide
         // whether the rule button stays visible.
         linkUrl = data.url
-        if ((data.url?:"").isEmpty() || !isGroupTwoSelected() ||!isRankClickable()) {
+        if ((data.url?:"").isEmpty() || !isGroupTwoSelected() ||!isRankClickable) {
             rankBinding.btnRule.visibility = View.GONE
         } else {
             rankBinding.btnRule.visibility = View.VISIBLE
@@ -444,7 +445,7 @@ abstract class AbstractFlowerRankList(
         if (uid <= 0) return
         // An empty UserInfo is passed; the uid is the only identifying value supplied.
         val info = UserInfo()
-        GameProfileNavigator.Instance.openProfileByNewUidInfo(activity, uid, info)
+        GameProfileNavigator.openProfileByNewUid(activity, uid, info)
     }
 
     override val firstTab: TextView
@@ -462,7 +463,7 @@ abstract class AbstractFlowerRankList(
 
     abstract val rankType: Int
 
-    open fun isRankClickable(): Boolean = true
+    open val isRankClickable: Boolean get() = true
 
     private fun findRecycledViewPool(context: FragmentActivity): RecyclerView.RecycledViewPool? {
         // Returns null when the host is not a RankListActivity, and the RecyclerView then keeps
@@ -495,7 +496,7 @@ abstract class AbstractFlowerRankList(
         rankBinding.layoutEmpty.visibility = View.GONE
         rankBinding.layoutContent.visibility = View.VISIBLE
         //判断有链接且有分页才显示规则
-        if ((linkUrl?.length?:0)<=0 || !isGroupTwoSelected() ||!isRankClickable()) {
+        if ((linkUrl?.length?:0)<=0 || !isGroupTwoSelected() ||!isRankClickable) {
             rankBinding.btnRule.visibility = View.GONE
         } else {
             rankBinding.btnRule.visibility = View.VISIBLE
@@ -530,7 +531,7 @@ abstract class AbstractFlowerRankList(
     /**
      * Views for one podium slot. Entry 0 in topItems is first place, 1 second, 2 third.
      */
-    data class TopItem(
+    internal data class TopItem(
         val avatarImage: MicoImageView,
         val frameImage: MicoImageView,
         val textName: TextView,

@@ -24,6 +24,7 @@ abstract class AbstractRankList(
     dateType: Int
 ) {
     val className: String = this.javaClass.name
+    val activity: FragmentActivity get() = context
 
     var dateType: Int = dateType
     val refreshLayout: SwipeRefreshLayout = binding.refreshLayout
@@ -65,7 +66,11 @@ abstract class AbstractRankList(
     }
 
     // 子类可重写的逻辑方法
-    protected open fun onBindExtra() {}
+    protected open fun setupViews() {
+        setupRecyclerView()
+    }
+
+    protected open fun setupRecyclerView() {}
     /**
      * Overrides should call super. Otherwise the countdown keeps posting on the main handler after
      * the view is destroyed.
@@ -85,9 +90,9 @@ abstract class AbstractRankList(
     var linkUrl: String? = null
 
     // 逻辑
-    fun initView() {
+    open fun initView() {
         bindListeners()
-        onBindExtra()
+        setupViews()
         resetScroll()
     }
 

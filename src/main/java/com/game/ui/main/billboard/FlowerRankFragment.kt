@@ -24,7 +24,7 @@ class FlowerRankFragment(
 ) : AbstractFlowerRankList(context, binding, source, which, dateType) {
 
 
-    override fun getRankType(): Int = 9
+    override val rankType: Int get() = 9
 
     override fun refreshData() {
         FlowerRankListRequest().apply {
@@ -59,7 +59,7 @@ class FlowerRankFragment(
     }
 
     override fun onLoadData() {
-        setDateType(5)
+        dateType = 5
         refreshUi()
         resetScroll()
     }

@@ -278,7 +278,7 @@ class FlowerRankPanel {
             }
             // data.topList must hold at most three entries, because only three GameTopItem slots
             // exist.
-            for ((index, i) in data.topList.withIndex()) {
+            for ((index, i) in data.getTopList().withIndex()) {
                 val userInfo = i
                 val topItem = topList[index]
                 topItem.avatarImage.setOnClickListener { v -> openUserProfile(userInfo) }
@@ -314,7 +314,7 @@ class FlowerRankPanel {
             }
             // Only the entries after the top three go to the adapter; the top three live in the
             // header views.
-            adapter.setList(data.remainingList)
+            adapter.setList(data.getRemainingList())
         } else {
             showEmpty()
         }
@@ -347,7 +347,7 @@ class FlowerRankPanel {
         GamePictureLoader.loadOriginCard(item.avatar, bottomBinding.imageAvatar)
         bottomBinding.textRank.setText(item.rank)
         bottomBinding.textName.setText(item.name)
-        ViewBinder.applyGradientColors(bottomBinding.textName, item.nameStreamerColor, item.getGradientColors(), DisplayUtils.getColor(2131100109))
+        ViewBinder.applyGradientColors(bottomBinding.textName, item.nameStreamerColor, item.gradientColors, DisplayUtils.getColor(2131100109))
         bindVipLevel(bottomBinding, item)
 
         var country = item.country

@@ -53,27 +53,27 @@ class IntimateRankPage(
         return IntimateListAdapter()
     }
 
-    override fun getTopView(): LinearLayout {
+    override val toggleView: LinearLayout get() {
         return viewBinding.layoutDateSwitch
     }
 
-    override fun getFirstText(): TextView {
+    override val firstTab: TextView get() {
         return viewBinding.textTabDaily
     }
 
-    override fun getSecondText(): TextView {
+    override val secondTab: TextView get() {
         return viewBinding.textTabWeekly
     }
 
-    override fun getFifthText(): TextView {
+    override val fifthTab: TextView get() {
         return viewBinding.textTabMonthly
     }
 
-    override fun getStateText(): TextView {
+    override val statusText: TextView get() {
         return viewBinding.textTabSwitch
     }
 
-    override fun getTimerText(): TextView {
+    override val timerView: TextView get() {
         return viewBinding.textTimer
     }
 
@@ -98,8 +98,8 @@ class IntimateRankPage(
                 }
             }
         }
-        listAdapter.j(R.id.iv_avatar1, R.id.iv_avatar2)
-        listAdapter.H0 { _, view, position ->
+        listAdapter.addChildClickViewIds(R.id.iv_avatar1, R.id.iv_avatar2)
+        listAdapter.setOnItemChildClickListener { _, view, position ->
             with(listAdapter.getItem(position)) {
                 when (view.id) {
                     // The tapped avatar's user goes first and the partner second, the same order
@@ -115,7 +115,7 @@ class IntimateRankPage(
     override fun onLoadData() {
         // Every load starts from date type 1, set before refreshUi, whatever dateType the page was
         // built with.
-        setDateType(1)
+        dateType = 1
         refreshUi()
         resetScroll()
     }
@@ -133,7 +133,7 @@ class IntimateRankPage(
             refreshLayout.stopRefresh()
             if (result.flag) {
                 result.bean?.let { data ->
-                    setLinkUrl(data.url)
+                    linkUrl = data.url
                     // A null or empty list falls through to the run block below and shows the
                     // empty state.
                     data.list?.takeIf { !it.isEmpty() }?.apply {
@@ -193,9 +193,9 @@ class IntimateRankPage(
                                 topMargin = 0
                             }
                         }
-                        TestLog.debugWithTag("IntimateRankList", "top3 data.getTopList() = ${JsonUtils.toJson(data.topList)}")
+                        TestLog.debugWithTag("IntimateRankList", "top3 data.getTopList() = ${JsonUtils.toJson(data.getTopList())}")
                         // topList must hold at most three items, since infos has only three slots.
-                        data.topList.forEachIndexed { index, bean ->
+                        data.getTopList().forEachIndexed { index, bean ->
                             with(infos[index]) {
                                 with(bean) {
                                     // Listeners are set even for null users; openIntimacyZone
@@ -244,7 +244,7 @@ class IntimateRankPage(
                                 }
                             }
                         }
-                        listAdapter.setList(data.remainingList)
+                        listAdapter.setList(data.getRemainingList())
                     } ?: run {
                         // The timer is set to 0 when no ranking is shown.
                         resetRankView()
@@ -311,7 +311,7 @@ class IntimateRankPage(
         // Requires a positive newUid for the tapped user and a non-null partner. The partner's
         // newUid is not checked.
         if (data != null && data.newUid > 0L && partnerData != null) {
-            IntimacyZoneActivity.launcher(activity, 4, data.newUid, partnerData.newUid)
+            IntimacyZoneActivity.start(activity, 4, data.newUid, partnerData.newUid)
         }
     }
 

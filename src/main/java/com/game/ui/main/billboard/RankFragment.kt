@@ -45,14 +45,14 @@ class RankFragment : Fragment() {
         // Maps the tab type to a page. An unknown type gives a null page, so getPageType() returns
         // 0 and reloadPage() does nothing.
         return when (type) {
-            0 -> FlowerRankFragment(activity, _binding, source, 0, timeTab)
+            0 -> FlowerRankSecondPage(activity, _binding, source, 0, timeTab)
             1 -> FlowerRankFirstPage(activity, _binding, source, 1, timeTab)
             2 -> RoomRankList(activity, _binding, source, 2, timeTab, roomId)
             3 -> IntimateRankPage(activity, _binding, source, 3, timeTab)
             4 -> TribeRankFragment(activity, _binding, source, 4, timeTab)
             5 -> RechargeRankList(activity, _binding, source, 5, timeTab)
             8 -> RoomRankListPage(activity, _binding, source, 4, timeTab, roomId)
-            9 -> PowerRankList(activity, _binding, source, 9, timeTab)
+            9 -> FlowerRankFragment(activity, _binding, source, 9, timeTab)
             else -> null
         }
     }

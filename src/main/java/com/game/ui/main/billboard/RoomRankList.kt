@@ -73,13 +73,13 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
             return
         }
 
-        TestLog.debugWithTag("RoomRankList", "enterRoom() source = $source, data.roomId = ${data.roomId}, currentRoomId = ${LantaRenState.instance.currentRoomId}")
+        TestLog.debugWithTag("RoomRankList", "enterRoom() source = $source, data.roomId = ${data.roomId}, currentRoomId = ${LantaRenState.getCurrentRoomId()}")
 
         when {
             // For source 3, the current room is entered directly. Any other room first needs
             // confirmation in a dialog.
             source == 3 -> {
-                if (data.roomId == LantaRenState.instance.currentRoomId) { //点击即当前房间，直接进入房间
+                if (data.roomId == LantaRenState.getCurrentRoomId()) { //点击即当前房间，直接进入房间
                     enterRoomById(data.roomId)
                 } else { //点击房间内用户，不是当前房间，弹窗出提示后，进入房间
                     DialogFactory.showBundleDialog(activity as AppCompatActivity, { _, which, _ ->
@@ -111,18 +111,17 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
 
     override fun onLoadData() {
         // Each load resets the date type to 1 before refreshing, then returns the list to the top.
-        setDateType(1)
+        dateType = 1
         refreshUi()
         resetScroll()
     }
 
-    override val titleView: TextView
-        get() {
-            // Reading this property also makes the hourly tab visible.
-            val view = binding4.textTabHourly
-            view.show()
-            return view
-        }
+    override fun getTitleView(): TextView {
+        // Reading this property also makes the hourly tab visible.
+        val view = binding4.textTabHourly
+        view.show()
+        return view
+    }
     override val firstTab: TextView
         get() =binding4.textTabDaily
     override val secondTab: TextView
@@ -130,10 +129,9 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
     override val fifthTab: TextView
         get() = binding4.textTabMonthly
 
-    override val actionView: View
-        get() {
-            return binding4.rewardView
-        }
+    override fun getActionView(): View {
+        return binding4.rewardView
+    }
     override val statusText: TextView
         get() {
             return binding4.textTabSwitch
@@ -161,7 +159,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
                 // A successful result with a null bean changes nothing beyond stopping the
                 // refresh.
                 result.bean?.let { rankBean ->
-                    setLinkUrl(rankBean.url)
+                    linkUrl = rankBean.url
 
                     // A null or empty list shows the empty state and sets the remaining time to
                     // zero.
@@ -212,7 +210,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
                         }
 
                         // topList
-                        rankBean.topList.let {
+                        rankBean.getTopList().let {
                             TestLog.debugWithTag("RoomRankList", "有数据,topList.size = ${it.size}")
                             // Each topList entry fills the slot with the same index, so topList is
                             // expected to hold at most three items.
@@ -235,7 +233,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
                         }
 
                         // remainingList
-                        adapter.setList(rankBean.remainingList)
+                        adapter.setList(rankBean.getRemainingList())
                     }
                 }
             } else {
@@ -295,7 +293,7 @@ class RoomRankList(activity: FragmentActivity, binding: FragmentRankBinding, sou
         }
 
         rankLayout.textCount.text = CountFormatHelper.transformationStr(data.count)
-        GamePictureLoader.loadResImage(R.drawable.default_icon, rankLayout.imageIcon)
+        GamePictureLoader.loadResourceImage(R.drawable.default_icon, rankLayout.imageIcon)
     }
 
     private fun showEmpty4() {

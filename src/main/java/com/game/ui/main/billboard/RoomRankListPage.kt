@@ -108,21 +108,21 @@ class RoomRankListPage(
         return adapter.value
     }
 
-    override fun getToggleView(): LinearLayout = layout.layoutDateSwitch
+    override val toggleView: LinearLayout get() = layout.layoutDateSwitch
 
     override fun getActionView(): View = layout.rewardView
 
-    override fun getFirstTab(): TextView = layout.textTabDaily
+    override val firstTab: TextView get() = layout.textTabDaily
 
     override fun getTitleView(): TextView = layout.textTabHourly
 
-    override fun getSecondTab(): TextView = layout.textTabWeekly
+    override val secondTab: TextView get() = layout.textTabWeekly
 
-    override fun getFifthTab(): TextView = layout.textTabMonthly
+    override val fifthTab: TextView get() = layout.textTabMonthly
 
-    override fun getTimerView(): TextView = layout.textTimer
+    override val timerView: TextView get() = layout.textTimer
 
-    override fun getStatusText(): TextView = layout.textTabSwitch
+    override val statusText: TextView get() = layout.textTabSwitch
 
 
     /**
@@ -137,8 +137,8 @@ class RoomRankListPage(
         )
     }
 
-    override fun initView() {
-        makeGone(titleView)
+    override fun setupViews() {
+        makeGone(getTitleView())
         makeGone(firstTab)
         makeGone(secondTab)
         toggleView.setBackgroundResource(R.drawable.shape_bg_level_rank_top_header)
@@ -160,7 +160,7 @@ class RoomRankListPage(
     }
 
     override fun onLoadData() {
-        setDateType(5)
+        dateType = 5
         refreshUi()
         resetScroll()
     }
@@ -170,12 +170,12 @@ class RoomRankListPage(
         // Results reach every subscriber, so those requested under another class name are dropped
         // here.
         if (!result.justSender(className)) return
-        refreshLayout.e()
+        refreshLayout.finishRefresh()
 
         if (result.flag) {
             //成功
             result.bean?.let { rankList ->
-                setLinkUrl(rankList.url)
+                linkUrl = rankList.url
                 // A null or empty list shows the empty state and a zero countdown. The link URL is
                 // still applied.
                 if (rankList.list.isNullOrEmpty()) {
@@ -235,12 +235,12 @@ class RoomRankListPage(
 
                     TestLog.debugWithTag(
                         "RoomRankList",
-                        "有数据,topList.size = ${rankList.topList.size}"
+                        "有数据,topList.size = ${rankList.getTopList().size}"
                     )
 
                     // topList must hold at most three entries, because each index selects one of
                     // the three fixed podium slots in topItems.
-                    rankList.topList.forEachIndexed { index, item ->
+                    rankList.getTopList().forEachIndexed { index, item ->
                         topItems[index].let {
                             it.roomImage.setOnClickListener {
                                 enterRoom3(item)
@@ -264,7 +264,7 @@ class RoomRankListPage(
                             }
                         }
                     }
-                    getAdapter().setList(rankList.remainingList)
+                    getAdapter().setList(rankList.getRemainingList())
                 }
             }
         } else {

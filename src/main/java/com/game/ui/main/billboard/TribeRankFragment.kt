@@ -50,16 +50,16 @@ class TribeRankFragment(
     private val adapter: TribeListAdapter by lazy(LazyThreadSafetyMode.NONE) { createAdapter() }
     private fun createAdapter(): TribeListAdapter = TribeListAdapter()
 
-    override fun getFirstTab(): TextView = rankBinding.textTabDaily
+    override val firstTab: TextView get() = rankBinding.textTabDaily
 
-    override fun getSecondTab(): TextView = rankBinding.textTabWeekly
+    override val secondTab: TextView get() = rankBinding.textTabWeekly
 
-    override fun getFifthTab(): TextView = rankBinding.textTabMonthly
+    override val fifthTab: TextView get() = rankBinding.textTabMonthly
 
-    override fun getToggleView(): LinearLayout = rankBinding.layoutDateSwitch
+    override val toggleView: LinearLayout get() = rankBinding.layoutDateSwitch
 
-    override fun getStatusText(): TextView = rankBinding.textTabSwitch
-    override fun getTimerView(): TextView = rankBinding.textTimer
+    override val statusText: TextView get() = rankBinding.textTabSwitch
+    override val timerView: TextView get() = rankBinding.textTimer
 
     /**
      * The class name is sent as the sender tag so onRoomRankListResult can pick out its own reply.
@@ -68,7 +68,7 @@ class TribeRankFragment(
         RankApi.tribeRankList(className, dateType)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         val colors = IntArray(1)
         colors[0] = DisplayUtils.getColor(R.color.colorAccent)
         binding.swipeRefresh.setColorSchemeColors(*colors)
@@ -81,7 +81,7 @@ class TribeRankFragment(
     }
 
     override fun onLoadData() {
-        setDateType(1)
+        dateType = 1
         refreshUi()
         resetScroll()
     }
@@ -98,7 +98,7 @@ class TribeRankFragment(
             if (result.flag) {
                 // A successful reply with a null bean leaves the screen as it was.
                 result.bean?.let { bean ->
-                    setLinkUrl(bean.url)
+                    linkUrl = bean.url
                     // A null or empty list counts as no data: the empty state shows and the timer
                     // is set to 0.
                     if (bean.list.isNullOrEmpty()) {
@@ -148,11 +148,11 @@ class TribeRankFragment(
                                 this.topMargin = 0
                             }
                         }
-                        TestLog.debugWithTag("TribeRankList", "有数据,topList.size = ${bean.topList.size}")
+                        TestLog.debugWithTag("TribeRankList", "有数据,topList.size = ${bean.getTopList().size}")
                         // Entry i of topList fills slot i. topViews has exactly three slots, so
                         // topList is expected to hold at most three entries. Slots past topList's
                         // size keep whatever they last showed.
-                        bean.topList.forEachIndexed { index, info ->
+                        bean.getTopList().forEachIndexed { index, info ->
                             val holder = topViews[index]
                             holder.rootView.setOnClickListener {
                                 // A tribeId of 0 marks a slot with no tribe, the same rule
@@ -178,7 +178,7 @@ class TribeRankFragment(
                             // A missing power value shows as 0.
                             holder.tvPower.text = CountFormatHelper.transformationStr(info.tribePower?.currentPower ?: 0L)
                         }
-                        adapter.setList(bean.remainingList)
+                        adapter.setList(bean.getRemainingList())
                     }
                 }
             } else {

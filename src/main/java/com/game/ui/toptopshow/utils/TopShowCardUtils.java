@@ -188,7 +188,7 @@ public class TopShowCardUtils {
                 // Loads the drawable only when the image is not already visible, so repeated
                 // refreshes do not reload it.
                 if(noticeNewView.getVisibility()!=View.VISIBLE){
-                    GamePictureLoader.loadRes(R.drawable.mdl_home_two_year_updata_flag, noticeNewView);
+                    GamePictureLoader.loadResourceDefault(R.drawable.mdl_home_two_year_updata_flag, noticeNewView);
                 }
                 ViewVisibleUtils.setVisibleGone(noticeNewView,true);
                 ViewVisibleUtils.setVisibleGone(noticeTipView,false);
@@ -219,7 +219,7 @@ public class TopShowCardUtils {
 
             if(showTwoYearActivity){
                 if(badgeNewView.getVisibility()!=View.VISIBLE){
-                    GamePictureLoader.loadRes(R.drawable.mdl_home_two_year_updata_flag, badgeNewView);
+                    GamePictureLoader.loadResourceDefault(R.drawable.mdl_home_two_year_updata_flag, badgeNewView);
                 }
             }
             ViewVisibleUtils.setVisibleGone(badgeNewView,showTwoYearActivity);
@@ -301,8 +301,8 @@ public class TopShowCardUtils {
             ViewVisibleUtils.setVisibleGone(false,richLevelTipView,richLevelLayout,topShowInfo);
             ViewVisibleUtils.setVisibleGone(true,collectBgLayout,iv1);
 
-            GamePictureLoader.loadRes(R.drawable.mdl_flashscreen_collect_gift, iv1);
-            GamePictureLoader.loadFid(fid, userImageView);
+            GamePictureLoader.loadResourceDefault(R.drawable.mdl_flashscreen_collect_gift, iv1);
+            GamePictureLoader.loadPicture(fid, userImageView);
             GameViewUtils.setTopShowBadgeC(topShowLevel, levelImageView);
             // Timeline from the call: at 2000 ms the card animates in and the sound plays, at 2100
             // ms iv1 is hidden, and at 5100 ms the whole overlay is hidden.
@@ -351,7 +351,7 @@ public class TopShowCardUtils {
 
             ViewVisibleUtils.setVisibleGone(true,hasEquipped,giveTopshowIv,hasEquipped.findViewById(R.id.topshow_layout));
 
-            GamePictureLoader.loadFidWithSource(MeService.getThisUser().getTopShowFid(), GameImageSource.ORIGIN_IMAGE, topshowIv);
+            GamePictureLoader.loadPictureWithSource(MeService.getThisUser().getTopShowFid(), GameImageSource.ORIGIN_IMAGE, topshowIv);
             giveTopshowIv.setOnClickListener(onClickListener);
             // Hides the not-equipped view only if it was inflated earlier.
             if (CommonUtils.isNotNull(noEquipped)) {

@@ -18,7 +18,7 @@ public class ViewTagHelper {
         // Nothing is set if canBind rejects the arguments. The uid is boxed to Long, and clickable
         // is left to setOnClickListener.
         if (CommonUtils.canBind(view, actionPrefix, listener)) {
-            view.setTag(R.id.id_click_action_tag, actionPrefix);
+            view.setTag(R.id.id_chat_msgid_tag, actionPrefix);
             view.setTag(R.id.id_uid_tag, uid);
             view.setOnClickListener(listener);
         }
@@ -26,7 +26,7 @@ public class ViewTagHelper {
 
     public static void bindClickListener(View view, String actionPrefix, View.OnClickListener listener) {
         if (CommonUtils.canBind(listener, actionPrefix, view)) {
-            view.setTag(R.id.id_click_action_tag, actionPrefix);
+            view.setTag(R.id.id_chat_msgid_tag, actionPrefix);
             view.setLongClickable(true);
             view.setClickable(true);
             view.setOnClickListener(listener);
@@ -35,7 +35,7 @@ public class ViewTagHelper {
 
     public static void bindLongClickListener(View view, String actionPrefix, View.OnLongClickListener listener) {
         if (CommonUtils.canBind(listener, actionPrefix, view)) {
-            view.setTag(R.id.id_click_action_tag, actionPrefix);
+            view.setTag(R.id.id_chat_msgid_tag, actionPrefix);
             view.setLongClickable(true);
             view.setClickable(true);
             view.setOnLongClickListener(listener);
@@ -47,7 +47,7 @@ public class ViewTagHelper {
      */
     public static void bindClickListenerWithTag(View view, String actionPrefix, View.OnClickListener listener) {
         if (CommonUtils.canBind(listener, actionPrefix, view)) {
-            view.setTag(R.id.id_click_action_tag, actionPrefix);
+            view.setTag(R.id.id_chat_msgid_tag, actionPrefix);
             view.setLongClickable(true);
             view.setClickable(true);
             view.setOnClickListener(listener);
@@ -63,7 +63,7 @@ public class ViewTagHelper {
 
     public static void bindMsgLongClickListener(View itemView, View contentView, String actionPrefix, MsgEntity msgEntity, View.OnLongClickListener listener) {
         if (CommonUtils.canBind(listener, actionPrefix, itemView)) {
-            itemView.setTag(R.id.id_click_action_tag, actionPrefix);
+            itemView.setTag(R.id.id_chat_msgid_tag, actionPrefix);
             itemView.setTag(R.id.id_msgitem_content, contentView);
 
             // The message id tag is set only when a message is given, stored as a String.

@@ -58,8 +58,15 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.MDCloseOutDialogStyle);
+        setStyle(STYLE_NO_TITLE, getDialogStyle());
         BaseLanguageUtils.applyLocaleToContext(getContext(), getDialogTag());
+    }
+
+    /**
+     * The window style of the dialog, set in onCreate.
+     */
+    public int getDialogStyle() {
+        return R.style.MDCloseOutDialogStyle;
     }
 
     protected int getLayoutId() {

@@ -52,7 +52,7 @@ public class MDChatActivityCardViewHolder extends GameChatBaseViewHolder {
 
 
     @Override
-    public void bindExtraList(AppCompatActivity activity, MsgEntity msgEntity, String msgId, ChatDirection direction, ChatType chatType, ChatListener listener, List<Object> payloads) {
+    public void bindExtraList(AppCompatActivity activity, MsgEntity msgEntity, String msgId, ChatDirection direction, ChatType chatType, ChatListener listener, List payloads) {
          /*邀约活动卡*/
         MsgExtensionData myMsgExtensionData = msgEntity.extensionData;
         // For any other extension type nothing is bound, so a recycled view keeps the previous

@@ -86,7 +86,7 @@ public class MDChatAudioViewHolder extends GameChatBaseViewHolder {
     }
 
     @Override
-    public void bindExtraList(AppCompatActivity activity, MsgEntity myMsgEntity, String msgId, ChatDirection direction, ChatType myChatType, ChatListener listener, List<Object> payloads) {
+    public void bindExtraList(AppCompatActivity activity, MsgEntity myMsgEntity, String msgId, ChatDirection direction, ChatType myChatType, ChatListener listener, List payloads) {
         this.activity = activity;
         MsgExtensionData extData = myMsgEntity.extensionData;
         if (extData instanceof MsgVoiceEntity) {

@@ -47,7 +47,7 @@ public class MDChatBecomeFriendViewHolder extends GameChatBaseViewHolder {
     }
 
     @Override
-    public void bindExtraList(AppCompatActivity activity, MsgEntity msgEntity, String msgId, ChatDirection direction, ChatType chatType, ChatListener listener, List<Object> payloads) {
+    public void bindExtraList(AppCompatActivity activity, MsgEntity msgEntity, String msgId, ChatDirection direction, ChatType chatType, ChatListener listener, List payloads) {
         if (ChatType.BECOME_FRIEND == chatType) {
             showBecomeFriendTip(msgEntity);
             return;

@@ -15,7 +15,7 @@ import base.common.utils.CommonUtils;
 import base.common.utils.DisplayUtils;
 
 import com.game.image.GameImageSource;
-import com.game.widget.span.SpanImageDrawable;
+import com.game.widget.span.RemoteImageDrawable;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
@@ -66,7 +66,7 @@ public class MDChatGrayTipsViewHolder extends GameChatBaseViewHolder {
                 SpannableString spanString = new SpannableString(iconEmotion);
                 // The icon is a 16dp square. At 3x density that is 48 px.
                 int imageSize = DisplayUtils.dpToPxRounded(16.0F);
-                Drawable drawable = new SpanImageDrawable(ImageUrlUtils.getImageUrl(entity.picFid, GameImageSource.ORIGIN_IMAGE), imageSize);
+                Drawable drawable = new RemoteImageDrawable(ImageUrlUtils.getImageUrl(entity.picFid, GameImageSource.ORIGIN_IMAGE), contentTv, null, imageSize);
                 drawable.setBounds(0, 0, imageSize, imageSize);
                 CenterImageSpan span = new CenterImageSpan(drawable);
                 // The string is the placeholder itself, so the index is 0 and the span covers all
@@ -77,7 +77,7 @@ public class MDChatGrayTipsViewHolder extends GameChatBaseViewHolder {
             }
             TextViewUtils.setText(contentTv, stringBuilder);
             // The click is attached only outside read-only mode and only when a link is present.
-            if (!isReadOnly && CommonUtils.isNotBlank(entity.jumpLink)) {
+            if (!readOnly && CommonUtils.isNotBlank(entity.jumpLink)) {
                 jumpView.setOnClickListener(v -> {
                     // Any failure while opening the link is swallowed, so a bad link does not
                     // crash the chat.

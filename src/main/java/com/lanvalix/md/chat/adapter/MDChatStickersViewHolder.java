@@ -79,7 +79,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
 				|| !imgFile.exists()) {
 			// sticker file not local yet: show the placeholder and the download state
 			ResImageLoader.loadRes(R.drawable.smiles_default_max, stickersImg);
-			ViewTagHelper.setTagClickListener(stickersImg, msgId, itemListener.stickerClickListener);
+			ViewTagHelper.bindClickListenerWithTag(stickersImg, msgId, itemListener.stickerClickListener);
 			StickerMsgDownloadState state=StickerDownloader.getDownloadState(msgId);
 			if (CommonUtils.isNotNull(state)){
 				ViewVisibleUtils.setVisibleGone(downloadFialImg, state.isShowDownloadFail);
@@ -110,7 +110,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
 			// message is rebound.
 			if (CommonUtils.isEmpty(lastStickerPath)||!lastStickerPath.equalsIgnoreCase(stickersFilePath)){
 				lastStickerPath=stickersFilePath;
-				GamePictureLoader.displayLocalImage(stickersFilePath, stickersImg);
+				GamePictureLoader.loadRawPicture(stickersFilePath, stickersImg);
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * state and height to the optional callback.
      */
     @Override
-    public void onKeyBoardStateChange(int i, int i2) {
+    public void onKeyboardStateChanged(int i, int i2) {
         TestLog.debug("OnKeyBoardStateChange() state = " + i + " ,height = " + i2);
         if (CommonUtils.isNotNull(this.layoutRef)) {
             final RecyclerSwipeLayout listView = (RecyclerSwipeLayout) this.layoutRef.get();
@@ -121,7 +121,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * clickListener runs, while a collected activity still lets clickListener run.
      */
     @Override
-    public void onGiftClick(View view) {
+    public void onGiftSend(View view) {
         Activity activity = getActivity();
         if (CommonUtils.isNotNull(activity)) {
             /*礼物*/
@@ -172,7 +172,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      * audio/video, whatever the channel type.
      */
     @Override
-    public void onSendText(String str) {
+    public void onTextSend(String str) {
         Activity activity = getActivity();
         ChatBaseAdapter chatBaseAdapter = (ChatBaseAdapter) this.chatListRef.get();
         if (CommonUtils.isAllNotNull(activity, chatBaseAdapter)) {
@@ -223,7 +223,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
                         }
                     }
                 }
-                attr = CommonChatmsg.SendMsgReqAttr.newBuilder().setSource(source).build();
+                attr = CommonChatmsg.SendMsgReqAttr.newBuilder().setSourceType(source).build();
             }
 
             filterAndSendText2(str, chatBaseAdapter, activity, attr, canSendAudioVideo);
@@ -237,7 +237,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
      */
     public void filterAndSendText2(String str, ChatBaseAdapter chatBaseAdapter, Activity activity, CommonChatmsg.SendMsgReqAttr attr, boolean isSendAudioVideo) {
         TestLog.debugWithTag("MDChatKeyBoardBarViewListener", "filterAndSendText() msg = " + str);
-        List<UserInfo> userList = GroupUserListHolder.instance.getUserList();
+        List<UserInfo> userList = (List) GroupUserListHolder.INSTANCE.getUserList();
         final List<PbMessage.AtUserInfo> atUserList;
         // No pending mentions gives a null list rather than an empty one.
         if (CommonUtils.isEmpty(userList)) {
@@ -250,7 +250,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
         }
         // The shared list is cleared before any dialog opens, so the mentions go with this message
         // only and are not restored if the user cancels.
-        GroupUserListHolder.instance.clearUserList();
+        GroupUserListHolder.INSTANCE.clearUserList();
         if (!HashSetPref.isCloseSendSensitiveCheck(this.convId)) {
             String maskForbiddenUrls = SensitiveTextChecker.maskForbiddenUrls(str);
             String maskForbiddenWordString = SensitiveMessageFilter.maskKeywordsInText(maskForbiddenUrls);

@@ -45,7 +45,7 @@ public class MsgForwardListener extends SafeClickListener {
                 EventCenter.getInstance().post(EventCenter.MSG_RESEND, msgEntity);
             } else {
                 if(context instanceof MDChatActivity){
-                    ((MDChatActivity) context).handleWithdrawMessage(msgEntity);
+                    ((MDChatActivity) context).restoreWithdrawText(msgEntity);
                 }else if(context instanceof GroupChatActivity){
                     ((GroupChatActivity) context).restoreWithdrawText(msgEntity);
                 }

@@ -41,7 +41,7 @@ public class MsgReplyListener extends SafeClickListener {
             // under "flag", so receivers must read those keys. Otherwise the chat screen handles
             // the result, and other activities ignore it.
             if (sendToSocket) {
-                String msgTag = EventCenter.MSG_REPLY;
+                int msgTag = EventCenter.MSG_REPLY;
 
                 Bundle data = new Bundle();
                 data.putSerializable("msg", msgEntity);
@@ -50,7 +50,7 @@ public class MsgReplyListener extends SafeClickListener {
                 EventCenter.getInstance().post(msgTag, data);
             } else {
                 if (context instanceof MDChatActivity) {
-                    ((MDChatActivity) context).onSendResult(msgEntity, withFlag);
+                    ((MDChatActivity) context).onInviteMsgClick(msgEntity, withFlag);
                 }
             }
         }

@@ -46,9 +46,9 @@ public class WealthActivityMsgListener extends SafeClickListener {
             if (context instanceof MDChatActivity) {
                 MDChatActivity mdChatActivity = (MDChatActivity) context;
                 if (goActiveDetail) {
-                    mdChatActivity.onWealthMsgClicked(msgEntity);
+                    mdChatActivity.onWealthMsgClick(msgEntity);
                 } else {
-                    mdChatActivity.onRewardClicked(msgEntity);
+                    mdChatActivity.requestReward(msgEntity);
                 }
             } else {
                 if (goActiveDetail) {

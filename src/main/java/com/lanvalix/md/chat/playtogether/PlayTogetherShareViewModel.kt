@@ -56,7 +56,7 @@ class PlayTogetherShareViewModel(application: Application) : AndroidViewModel(ap
                 roomInfo = MsgCardGameRoomInfo.newBuilder()
                     .setGameId(ipcData.gameId)
                     .setRoomId(ipcData.roomId)
-                    .setCardId(ShareRequestUtils.getCardId(ipcData.isPrivate))
+                    .setRoomTypePic(ShareRequestUtils.getCardId(ipcData.isPrivate))
                     .setRoomType(type).build()
             )
             // Reached only if sendCardMessage returned without throwing.

@@ -19,9 +19,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.chat.SearchFriendResultItem
 import com.game.model.user.GameBuddyExtendInfo
 import com.github.forjrking.drawable.ShapeBuilder
-import com.lanvalix.md.base.ui.BaseDialogFragment
-import com.lanvalix.md.chat.adapter.AtUserListAdapter
-import com.lanvalix.md.chat.adapter.AtUserSearchAdapter
+import com.lanvalix.md.base.ui.BaseBottomSheetDialogFragment
+import com.lanvalix.md.chat.adapter.GameBuddyChatSelectAdapter
+import com.lanvalix.md.chat.adapter.ChatSelectFriendAdapter
 import com.lanvalix.md.chat.viewmodel.GroupChatViewModel
 import databinding.FragmentGroupChatAtUserBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-class GroupChatAtUserFragment : BaseDialogFragment() {
+class GroupChatAtUserFragment : BaseBottomSheetDialogFragment() {
     companion object {
         fun show(activity: GroupChatActivity, groupId: Long, onAtUserListener: OnAtUserListener?) {
             val bundle = Bundle()
@@ -54,8 +54,8 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
      */
     private val searchQueryFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private var groupId = 0L
-    private val friendAdapter = AtUserListAdapter(true)
-    private val searchAdapter = AtUserSearchAdapter(true)
+    private val friendAdapter = GameBuddyChatSelectAdapter(true)
+    private val searchAdapter = ChatSelectFriendAdapter(true)
     override fun getPeekHeight(): Int {
         // Peek height is 85% of the screen height, e.g. 2000 px gives 1700 px.
         return (resources.displayMetrics.heightPixels * 0.85f).toInt()
@@ -77,9 +77,9 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         groupId = arguments?.getLong("groupId", 0L) ?: 0L
         binding.root.run {
             val shapeBuilder = ShapeBuilder()
-            shapeBuilder.d(8f, 8f, 0f, 0f)
-            shapeBuilder.l(R.color.white)
-            background = shapeBuilder.a()
+            shapeBuilder.corner(8f, 8f, 0f, 0f)
+            shapeBuilder.solid(R.color.white)
+            background = shapeBuilder.build()
         }
         binding.titleView.text = ResourceUtils.getString(R.string.at)
         binding.searchInput.hint = ResourceUtils.getString(R.string.please_search)
@@ -114,16 +114,16 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         binding.searchResultList.setOnTouchListener { v, event ->
             onSearchListTouch(v, event)
         }
-        searchAdapter.L0 { adapter, v, position ->
+        searchAdapter.setOnItemClickListener { adapter, v, position ->
             onSearchItemClick(adapter, v, position)
         }
-        friendAdapter.L0 { adapter, v, position ->
+        friendAdapter.setOnItemClickListener { adapter, v, position ->
             onFriendItemClick(adapter, v, position)
         }
         // Loading errors are ignored.
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
         }) {
-            viewModel.loadGroupMembers(
+            viewModel.getGroupMemberList2(
                 groupId.toInt(),
                 "",
                 0,
@@ -144,7 +144,7 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
                     }
                     datas.add(everyoneItem)
                     datas.addAll(friends)
-                    friendAdapter.n(datas)
+                    friendAdapter.setList(datas)
                 }
             }
         }
@@ -186,7 +186,7 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         return false
     }
 
-    private fun onSearchItemClick(adapter: BaseQuickAdapter<Any, *>, v: View, position: Int) {
+    private fun onSearchItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val data = adapter.data[position]
         if (data is SearchFriendResultItem) {
             val itemData = data as SearchFriendResultItem
@@ -201,7 +201,7 @@ class GroupChatAtUserFragment : BaseDialogFragment() {
         }
     }
 
-    private fun onFriendItemClick(adapter: BaseQuickAdapter<Any, *>, v: View, position: Int) {
+    private fun onFriendItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val data = adapter.data[position]
         if (data is GameBuddyExtendInfo) {
             val uid = data.uid

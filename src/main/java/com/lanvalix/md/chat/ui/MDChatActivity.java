@@ -102,7 +102,7 @@ import com.game.msg.ChatMsgSender;
 import com.game.msg.GiftMsgSender;
 import com.game.msg.model.FriendsOnlineUpdateNty;
 import com.game.msg.UnionMessageHelper;
-import com.game.net.ChatActivityApi;
+import com.game.net.GameNetApi;
 import com.game.net.FriendRelationApi;
 import com.game.net.LantaRenSocketApi;
 import com.game.net.WithdrawMsgApi;
@@ -262,8 +262,8 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     private boolean guideShown = false;
 
     @Override
-    public void setOnDialogResult(int requestCode, DialogWhich dialogWhich, String tag) {
-        super.setOnDialogResult(requestCode, dialogWhich, tag);
+    public void onDialogResult(int requestCode, DialogWhich dialogWhich, String tag) {
+        super.onDialogResult(requestCode, dialogWhich, tag);
     }
 
     @Subscribe
@@ -348,8 +348,8 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     public void onLoadGameDialogClose(LoadGameDialogCloseEvent evnet) {
         try {
             ImmersionBar.with(this)
-                    .j0(true, 0f)
-                    .F();
+                    .statusBarDarkFont(true, 0f)
+                    .init();
             MDChatActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         } catch (Exception e) {
             TestLog.error(e);
@@ -410,7 +410,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                 }
 
                 int from = SendGiftSuccessEnum.IM.getValue();
-                if (chatSourceExtra.getSourceType() == 2000) {
+                if (chatSourceExtra.getSource() == 2000) {
                     from = SendGiftSuccessEnum.SOCIAL_LIMIT_DIALOG.getValue();
                 }
                 int roomFrom = RoomFromType.IM_MODULE.getValue();
@@ -601,7 +601,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     public void onInviteMsgClick(MsgEntity msgEntity, boolean checkPass) {
         if (checkPass) {
             LoadingDialog.show(chatLoadingDialog);
-            ChatActivityApi.checkInvitePass(getActivityName(), convId, msgEntity);
+            GameNetApi.checkInvitePass(getActivityName(), convId, msgEntity);
             return;
         }
         InviteCardUpdater.update(msgEntity, false);
@@ -656,9 +656,9 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
         keyBoardBar2.clearPanels();
         // keyBoard and chatViewListener must be assigned before initListeners runs further down,
         // because initListeners registers the panel callback on chatViewListener.
-        this.keyBoard = keyBoardBar2;
+        this.chatViewBar = keyBoardBar2;
         this.chatViewListener = new ChatKeyBoardListener(this, chatAdapter,
-                convId, talkType, convType, 100, 0L, swipeLayout, chatSourceExtra.getSourceType());
+                convId, talkType, convType, 100, 0L, swipeLayout, chatSourceExtra.getSource());
         this.chatViewListener.setClickListener(v -> onMoreClicked(v));
         keyBoardBar2.setOnKeyBoardBarViewListener(chatViewListener);
         keyBoardBar2.setConvInfo(convId, talkType, this, BusUtils::post);
@@ -762,7 +762,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
             subType = 6;
             inStrangerMode = true;
         } else {
-            switch (chatSourceExtra.getSourceType()) {
+            switch (chatSourceExtra.getSource()) {
                 case 1:
                     subType = 1;
                     break;
@@ -793,7 +793,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
             }
         }
 
-        reqAttr = CommonChatmsg.SendMsgReqAttr.newBuilder().setSubType(subType).build();
+        reqAttr = CommonChatmsg.SendMsgReqAttr.newBuilder().setSourceType(subType).build();
         return new Pair<>(reqAttr, inStrangerMode);
     }
 
@@ -926,6 +926,15 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
         setReportConfirmed(true);
     }
 
+    /**
+     * Set once the user confirmed a report from this chat.
+     */
+    private boolean reportConfirmed;
+
+    private void setReportConfirmed(boolean confirmed) {
+        reportConfirmed = confirmed;
+    }
+
     @Subscribe
     public void onReportUserHandlerResult(ReportUserHandler.Result result) {
         if (result.isSenderEqualTo(getActivityName())) {
@@ -1000,7 +1009,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
             if (VoiceStreamEvent.VoiceStreamEventType.START == type) {
                 MDChatVoicePlayUtils.INSTANCE.stopAudio();
                 AmrManager.INSTANCE.stopAudio();
-                VibrateUtils.vibrate(AppInfoUtils.getAppContext(), 50L);
+                VibrateUtils.vibrate2(AppInfoUtils.getAppContext(), 50L);
             } else if (VoiceStreamEvent.VoiceStreamEventType.COMPLETE == type) {
                 ChattingEventBroadcasts.send(ChattingEventType.SENDING);
             } else if (VoiceStreamEvent.VoiceStreamEventType.STOP_SHORT == type) {
@@ -1031,12 +1040,12 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
         if (10000000L == convId || convId == 0) {
             return;
         }
-        int source = chatSourceExtra.getSourceType();
-        if (chatSourceExtra.getSourceType() == 2000
-                || chatSourceExtra.getSourceType() == 2001) {
+        int source = chatSourceExtra.getSource();
+        if (chatSourceExtra.getSource() == 2000
+                || chatSourceExtra.getSource() == 2001) {
             source = 0;
         }
-        BigDataPoint.enterChatPage(convId, source, chatSourceExtra.getSourceInfo());
+        BigDataPoint.enterChatPage(convId, source, chatSourceExtra.getCircleID());
     }
 
     /**
@@ -1389,7 +1398,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                         null, PayStatSource.unKnow, 0);
             } else if (ChatType.ACTIVITY_WEALTH_INVITE_ME == msgType) {
                 LoadingDialog.show(chatLoadingDialog);
-                WealthRequests.checkAllowJoin(getActivityName(), convId);
+                WealthRequests.allowClubJoin(getActivityName(), convId);
             } else if (ChatType.ACTIVITY_WEALTH_COIN == msgType) {
                 LinkOpener.open(this, GameWebUtils.buildWealthCoinUrl());
             }
@@ -1505,10 +1514,10 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                     + buddyInfo.roomId + ",getGameid():" + buddyInfo.getGameType());
             if (GameType.NotSupport != gameType) {
                 if (GameType.PT_ROOM == gameType) {
-                    String url = GameWebUtils.buildPtRoomUrl(String.valueOf(buddyInfo.roomId), convId, 3);
+                    String url = GameWebUtils.buildPtRoomUrlWithInviter(String.valueOf(buddyInfo.roomId), convId, 3);
                     LinkOpener.open(MDChatActivity.this, url);
                 } else {
-                    String url = GameWebUtils.buildGameRoomUrl(String.valueOf(buddyInfo.roomId), convId, 3);
+                    String url = GameWebUtils.buildGameRoomUrlWithUid(String.valueOf(buddyInfo.roomId), convId, 3);
                     LinkOpener.open(MDChatActivity.this, DirectEnterRoomUtils.addDirectEnterParam(url));
                 }
 
@@ -1544,12 +1553,12 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
         MsgExtensionData extensionData = msgEntity.extensionData;
         if (extensionData instanceof MsgRewardInfo) {
             MsgRewardInfo rewardInfo = (MsgRewardInfo) extensionData;
-            ChatActivityApi.getReward(getActivityName(), msgEntity, rewardInfo.bid);
+            GameNetApi.getRewardClaim(getActivityName(), msgEntity, rewardInfo.bid);
             return;
         }
         if (extensionData instanceof NewMsgRewardInfo) {
             NewMsgRewardInfo rewardInfo = (NewMsgRewardInfo) extensionData;
-            ChatActivityApi.getReward(getActivityName(), msgEntity, rewardInfo.bid);
+            GameNetApi.getRewardClaim(getActivityName(), msgEntity, rewardInfo.bid);
         }
     }
 

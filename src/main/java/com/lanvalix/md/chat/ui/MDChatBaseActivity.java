@@ -681,7 +681,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
      */
     public void handleReportOrClear(boolean action) {
         if (action) {
-            ReportUtils.r(this, new ReportCallback<Object>() {
+            ReportUtils.reportImSensitiveWords(this, new ReportCallback() {
                 @Override
                 public void onFail(Throwable throwable) {
                 }
@@ -708,6 +708,12 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
             }
 
         }
+    }
+
+    /**
+     * Hook for the keyboard bar showing or hiding its panels; nothing to do by default.
+     */
+    protected void handleKeyboardEventShowOrHide() {
     }
 
     protected void onChatInfoChanged() {

@@ -297,6 +297,23 @@ class GroupChatViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
+     * A tribe group's member preview comes from its tribe: a known tribe id loads the first page
+     * into [memberListFlow].
+     */
+    fun updateTribeId(tribeId: Long) {
+        getTribeMembers(tribeId)
+    }
+
+    fun memberListFlow(): Flow<TribeMemberListBean> = tribeMembersFlow
+
+    /**
+     * Loads the group's member uids into [uidListLiveData], which gives the member count.
+     */
+    suspend fun loadMemberList(groupId: Int) {
+        getAllGroupMemberUidListInternal(groupId)
+    }
+
+    /**
      * Unlike the Result-based calls, a failure here is delivered as a null value.
      */
     fun getUserInGroupChatForbidInfo(groupId: Long, uid: Long): LiveData<GroupChatForbidRsp?> {

@@ -61,6 +61,14 @@ import widget.ui.view.utils.ViewVisibleUtils;
  */
 public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivity {
     protected LoginType loginType;
+    /**
+     * Drops whitespace as it is typed; the other characters are checked by PasswordInputUtils.
+     */
+    private final InputFilter passwordInputFilter = (source, start, end, dest, dstart, dend) -> {
+        String typed = source.subSequence(start, end).toString();
+        String kept = typed.replaceAll("\\s", "");
+        return kept.equals(typed) ? null : kept;
+    };
     protected long userId;
     protected LinearLayout passwordLayout;
     protected MicoEditText confirmPasswordEdit;

@@ -14,7 +14,8 @@ public enum ConvType {
     CONV_FRIEND_APPLY(6),
     FEED_NOTIFICATION(7),
     CLAN_MEMBER_APPLY(8),
-    VOICE_ROOM_MEMBER_APPLY(9);
+    VOICE_ROOM_MEMBER_APPLY(9),
+    LINK_PAGE(10);
 
     private final int code;
 

@@ -81,7 +81,7 @@ class OpenAuctionDialog : BaseBottomDialogFragment() {
 
     // Position of the saved duration among the configured durations, 0 if it is not listed
     private fun findDurationIndex(data: PTAuctionConfigRsp): Int {
-        val timeS = AppPref.getAuctionDuration()
+        val timeS = AppPref.auctionDuration
         data.auctionDurationsConfsList?.forEachIndexed { index, it ->
             if (it == timeS) {
                 // With duplicate entries, the first matching position wins.

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ import com.game.model.MobileFilterGroupItem
 import com.game.model.MobileUIItem
 import com.game.model.mobilegame.TeammateWallConditionBean
 import com.game.ui.gameroom.mobilegame.adapter.TeammateOutFilterAdapter
-import com.game.ui.gameroom.mobilegame.dialog.TeamMateWallFilterDialog
+import com.game.serendipity.dialog.SerendipityFilterDialog
 import com.lanvalix.md.base.ui.ActivityWindowHelper
 import com.lanvalix.md.dialog.ToastUtil
 import com.lanvalix.util.ext.dpToPxRounded
@@ -36,8 +37,8 @@ class TeammateFilterView :LinearLayout {
         binding?.rvTeammateOutFilterList?.addItemDecoration(ItemSpacingDecoration(context))
         binding?.rvTeammateOutFilterList?.adapter=outFilterAdapter
 
-        outFilterAdapter.L0 { adapter, _, position ->
-            val newDataList = (adapter.H() as List<MobileUIItem>).map {
+        outFilterAdapter.setOnItemClickListener { adapter, _, position ->
+            val newDataList = (adapter.data as List<MobileUIItem>).map {
                 it.copy(
                     code = it.code,
                     icon = it.icon,
@@ -55,8 +56,8 @@ class TeammateFilterView :LinearLayout {
             // The list is not resubmitted, so the display stays as it was.
             if (!success) {
                 item.isSelected = !item.isSelected
-                ToastUtil.clickToastShowLong(DisplayUtils.getFormattedString(R.string.filter_choice_limit, item.numLimit))
-                return@L0
+                ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.filter_choice_limit, item.numLimit), Toast.LENGTH_LONG)
+                return@setOnItemClickListener
             }
             val cachedList = GameFilterCache.getSelectList(gameId)
             // The cached entry with the same code takes the new state, whether the item was
@@ -114,8 +115,8 @@ class TeammateFilterView :LinearLayout {
                     // returns before the count, the list or the callback is updated.
                     if (checkGroup.items.size > item.numLimit) {
                         item.isSelected = !item.isSelected
-                        ToastUtil.clickToastShowLong(DisplayUtils.getFormattedString(R.string.filter_choice_limit, item.numLimit))
-                        return@L0
+                        ToastUtil.showToastWithDuration(DisplayUtils.getFormattedString(R.string.filter_choice_limit, item.numLimit), Toast.LENGTH_LONG)
+                        return@setOnItemClickListener
                     }
                 }
             }
@@ -130,8 +131,8 @@ class TeammateFilterView :LinearLayout {
         binding?.ivTeammateFilter?.setOnClickListener {
             // Before setData supplies a FragmentManager, tapping the filter icon does nothing.
             fragmentManager?.let {
-                var onConfirm = object : TeamMateWallFilterDialog.FilterDialogListener {
-                    override fun onFilterConfirmed(
+                var onConfirm = object : SerendipityFilterDialog.FilterCallback {
+                    override fun onFilterResult(
                         data: String,
                         count: Int,
                         dataList: List<MobileUIItem>
@@ -139,7 +140,7 @@ class TeammateFilterView :LinearLayout {
                         applySelectData(dataList)
                     }
                 }
-                TeamMateWallFilterDialog.show(it, gameId, onConfirm)
+                SerendipityFilterDialog.show(it, gameId, onConfirm)
             }
         }
     }

@@ -57,7 +57,7 @@ class ProfileCardComponent2(
         val roomUserInfo = passport.roomUserInfo ?: return
         val source = passport.roomFrom
         if (source != null) {
-            GameProfileNavigator.openProfileFromRoom(
+            GameProfileNavigator.openProfileWithRoomFrom(
                 activity, passport.uid, source, roomUserInfo,
                 ChatFromSource.PROFILE
             )
@@ -76,28 +76,28 @@ class ProfileCardComponent2(
     }
 
     private fun showColorfulName(colorfulName: String) {
-        binding.c.show()
-        binding.l.root.makeGone()
-        binding.c.show(passport.userInfo?.userName.orEmpty(), colorfulName)
+        binding.colorfulNick.show()
+        binding.nameLayout.root.makeGone()
+        binding.colorfulNick.show(passport.userInfo?.userName.orEmpty(), colorfulName)
     }
 
     private fun bindAvatarAndName() {
         // avatar
         if (!GameRoomService.getInstance().containsUser(passport.uid)) {
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 "",
                 passport.userInfo?.userAvatar
             )
         }else{
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 "",
                 "678655496888360962"
             )
         }
 
         // name
-        if (GameViewUtils.checkNotBlocked(passport.uid, binding.l.g)) {
-            TextViewUtils.setText(binding.l.g, passport.userInfo?.userName.orEmpty())
+        if (GameViewUtils.checkNotBlocked(passport.uid, binding.nameLayout.nameText)) {
+            TextViewUtils.setText(binding.nameLayout.nameText, passport.userInfo?.userName.orEmpty())
         }
     }
 
@@ -108,8 +108,8 @@ class ProfileCardComponent2(
 
 
     override fun onRoomClose() {
-        if (GameViewUtils.checkNotBlocked(passport.uid, binding.l.g)) {
-            binding.l.g.setText(
+        if (GameViewUtils.checkNotBlocked(passport.uid, binding.nameLayout.nameText)) {
+            binding.nameLayout.nameText.setText(
                 passport.roomUserInfo?.user?.name ?: ""
             )
         }
@@ -125,8 +125,8 @@ class ProfileCardComponent2(
     }
 
     private fun bindClickListeners() {
-        binding.j.g.setOnClickListener { onChatClicked(it) }
-        binding.y.setOnClickListener { onCopyIdClicked(it) }
+        binding.avatarLayout.avatarView.setOnClickListener { onChatClicked(it) }
+        binding.idCopyImg.setOnClickListener { onCopyIdClicked(it) }
     }
 
     override fun onDestroy() {
@@ -136,15 +136,15 @@ class ProfileCardComponent2(
     }
 
     private fun hideSuitViews() {
-        binding.o.makeGone()
-        binding.p.makeGone()
-        binding.q.makeGone()
+        binding.suitNameplateImg.makeGone()
+        binding.suitThemeIcon.makeGone()
+        binding.suitThemeBg.makeGone()
     }
 
     private fun showSuitViews() {
-        binding.p.show()
-        binding.o.show()
-        binding.q.show()
+        binding.suitThemeIcon.show()
+        binding.suitNameplateImg.show()
+        binding.suitThemeBg.show()
     }
 
     private fun bindSuitAndMagicCard() {
@@ -153,18 +153,18 @@ class ProfileCardComponent2(
         // there is no suit.
         val showMagicCard = CommonUtils.hasText(passport.roomUserInfo?.decorate?.magicCard?.resources) && !isSuit
 
-        binding.n setVisibleState showMagicCard
+        binding.magicCardImg.setVisibleState(showMagicCard)
         if (showMagicCard) {
-            // Waits 500 ms before reading binding.d.height, which is needed for the margin. For
+            // Waits 500 ms before reading binding.profileBgLayout.height, which is needed for the margin. For
             // example, at density 2.0, 16 * 2 dp is 64 px, so a height of 300 px gives a bottom
             // margin of 236 px.
-            binding.n.postDelayed({ adjustProfileBgMargin() }, 500)
+            binding.magicCardImg.postDelayed({ adjustProfileBgMargin() }, 500)
         }
 
         if (isSuit) {
             hideSuitViews()
             passport.roomUserInfo?.suitHead?.let { suit ->
-                binding.r.inflateStub()?.let { view ->
+                binding.suitHeadVs.inflateStub()?.let { view ->
                     SuiteHeadController(
                         dialog.viewLifecycleOwner,
                         activity,
@@ -172,10 +172,10 @@ class ProfileCardComponent2(
                     ).bindSuite(suit, 2)
                 }
                 showSuitViews()
-                binding.p.load(suit.themeIcon)
-                binding.q.load(suit.themeBg)
-                binding.o.load(suit.nameplateImg)
-                binding.o.setOnClickListener { openSuitDetail(suit) }
+                binding.suitThemeIcon.load(suit.themeIcon)
+                binding.suitThemeBg.load(suit.themeBg)
+                binding.suitNameplateImg.load(suit.nameplateImg)
+                binding.suitNameplateImg.setOnClickListener { openSuitDetail(suit) }
             }
         } else {
             hideSuitViews()
@@ -183,11 +183,11 @@ class ProfileCardComponent2(
     }
 
     private fun adjustProfileBgMargin() {
-        (binding.n.layoutParams as ViewGroup.MarginLayoutParams)
-            .bottomMargin = binding.d.height.minus(
+        (binding.magicCardImg.layoutParams as ViewGroup.MarginLayoutParams)
+            .bottomMargin = binding.profileBgLayout.height.minus(
             dpToPxTruncated(16 * 2)
         )
-        binding.n.load(
+        binding.magicCardImg.load(
             passport.roomUserInfo?.decorate?.magicCard?.resources,
             scaleType = ImageView.ScaleType.FIT_XY
         )
@@ -205,36 +205,36 @@ class ProfileCardComponent2(
         val headFrameId = passport.roomUserInfo?.currentHeadFrame
         if (!GameRoomService.getInstance().containsUser(passport.uid)) {
             // avatar and head frame
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 headFrameId,
                 passport.roomUserInfo?.user?.avatar
             )
         }else{
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 headFrameId,
                 "678655496888360962"
             )
         }
         // Unselected users get the shield views bound; selected users have b and d hidden.
         if (!passport.isSelected) {
-            ViewVisibleUtils.setVisibleGone(true, binding.j.b)
+            ViewVisibleUtils.setVisibleGone(true, binding.avatarLayout.guardLayout)
             UserNameStyleUtils.bindShield(
                 activity,
                 passport.seqId,
                 passport.isMe,
                 passport.roomUserInfo,
-                binding.j.e,
-                binding.j.c,
-                binding.j.d
+                binding.avatarLayout.userShieldImg,
+                binding.avatarLayout.guardUserAvatarImg,
+                binding.avatarLayout.noGuardImg
             )
 
         }else{
-            binding.j.b.makeGone()
-            binding.j.d.makeGone()
+            binding.avatarLayout.guardLayout.makeGone()
+            binding.avatarLayout.noGuardImg.makeGone()
         }
 
         // relations
-        binding.j.f.setData(
+        binding.avatarLayout.intimacyLayout.setData(
             activity,
             passport.roomUserInfo?.cpIntimacy,
             passport.roomUserInfo?.user?.uid ?: 0L,
@@ -242,27 +242,27 @@ class ProfileCardComponent2(
         )
 
         // intimacy keepsake
-        binding.u.setData(
+        binding.intimacyKeepsakeView.setData(
             passport.roomUserInfo?.cpIntimacy,
             passport.roomUserInfo?.user?.uid ?: 0L,
             activity
         )
         // user name
-        if (GameViewUtils.checkNotBlocked(passport.uid, binding.l.g)) {
+        if (GameViewUtils.checkNotBlocked(passport.uid, binding.nameLayout.nameText)) {
             // This is a plain let on a nullable value, so the block also runs for null, and
             // isNullOrEmpty sends null to the plain-name branch.
             passport.roomUserInfo?.user?.colorfulName.let { colorfulName ->
                 if (!colorfulName.isNullOrEmpty()) {
                     // Showing the colorful name is deferred to a later main-thread message rather
                     // than done inline.
-                    binding.c.post {
+                    binding.colorfulNick.post {
                         showColorfulName(colorfulName)
                     }
                 } else {
-                    binding.c.makeGone()
-                    binding.l.root.show()
+                    binding.colorfulNick.makeGone()
+                    binding.nameLayout.root.show()
                     TextViewUtils.setText(
-                        binding.l.g,
+                        binding.nameLayout.nameText,
                         passport.roomUserInfo?.user?.name ?: ""
                     )
                 }
@@ -270,10 +270,10 @@ class ProfileCardComponent2(
 
         }
         // nickname plate
-        if (binding.l.root.isVisible() && passport.roomUserInfo?.user != null) {
+        if (binding.nameLayout.root.isVisible() && passport.roomUserInfo?.user != null) {
             UserNameStyleUtils.bindNameplate(
                 activity, passport.roomUserInfo,
-                binding.l.g, binding.l.b, binding.l.d, binding.l.e, binding.l.f,
+                binding.nameLayout.nameText, binding.nameLayout.idNameplateBgImg, binding.nameLayout.idNameplateLeftImg, binding.nameLayout.idNameplateRightImg, binding.nameLayout.idNameplateTopImg,
                 passport.seqId
             )
         }
@@ -293,25 +293,25 @@ class ProfileCardComponent2(
         try {
             val superIconInfo = passport.roomUserInfo?.user ?: return
             val visible = CommonUtils.isValidObject(superIconInfo.superIconInfo)
-            ViewVisibleUtils.setVisibleGone(binding.h, visible)
+            ViewVisibleUtils.setVisibleGone(binding.idSuperIconImg, visible)
             if (visible) {
                 GamePictureLoader.loadPictureWithSource(
                     superIconInfo.superIconInfo.idIcon247,
-                    GameImageSource.LARGE, binding.h
+                    GameImageSource.LARGE, binding.idSuperIconImg
                 )
-                binding.i.setTextColor(ResourceUtils.getColor(2131099954))
-                binding.i.setStreamerTextColor(
+                binding.idUserIdTv.setTextColor(ResourceUtils.getColor(2131099954))
+                binding.idUserIdTv.setStreamerTextColor(
                     Color.parseColor(superIconInfo.superIconInfo.idStreamerColor),
                     Color.parseColor(superIconInfo.superIconInfo.idTextColor)
                 )
-                TextViewUtils.setText(binding.i, superIconInfo.userId.toString())
-                binding.i.setTypeface(Typeface.DEFAULT_BOLD)
+                TextViewUtils.setText(binding.idUserIdTv, superIconInfo.userId.toString())
+                binding.idUserIdTv.setTypeface(Typeface.DEFAULT_BOLD)
             } else {
-                binding.i.setNoStreamer(true)
+                binding.idUserIdTv.setNoStreamer(true)
                 // Without a super icon the ID gets an "ID:" prefix, so userId 123 shows as
                 // "ID:123". With one, the bare number is shown in bold.
-                TextViewUtils.setText(binding.i, "ID:" + superIconInfo.userId)
-                binding.i.setTypeface(Typeface.DEFAULT)
+                TextViewUtils.setText(binding.idUserIdTv, "ID:" + superIconInfo.userId)
+                binding.idUserIdTv.setTypeface(Typeface.DEFAULT)
             }
         } catch (e: Throwable) {
             TestLog.e(e)
@@ -322,13 +322,13 @@ class ProfileCardComponent2(
         // The vehicle icon and its level badge are always shown or hidden together. A missing
         // level falls back to 0.
         val leftPanelIcon = CommonUtils.hasText(passport.roomUserInfo?.vehicleIcon)
-        binding.A setVisibleState leftPanelIcon
-        binding.B setVisibleState leftPanelIcon
+        binding.vehicleIconImg.setVisibleState(leftPanelIcon)
+        binding.vehicleLevelImg.setVisibleState(leftPanelIcon)
         if (leftPanelIcon) {
-            binding.A.load(
+            binding.vehicleIconImg.load(
                 passport.roomUserInfo?.vehicleIcon, scaleType = ImageView.ScaleType.CENTER_INSIDE
             )
-            binding.B.load(
+            binding.vehicleLevelImg.load(
                 LevelIconResolver.getLevelIconRes(
                     passport.roomUserInfo?.vehicleLevel ?: 0
                 )
@@ -349,7 +349,7 @@ class ProfileCardComponent2(
             passport.roomUserInfo?.nameStreamerColorNameplate = ""
         }
         UserNameStyleUtils.applyRoomNameStyle(
-            passport.roomUserInfo, binding.l.g
+            passport.roomUserInfo, binding.nameLayout.nameText
         )
     }
 
@@ -396,11 +396,11 @@ class ProfileCardComponent2(
             nameplateChangeNty?.newRightNameplateIcon,
             nameplateChangeNty?.newTopNameplateIcon,
             nameplateChangeNty?.newBgNameplateIcon,
-            binding.l.g,
-            binding.l.b,
-            binding.l.d,
-            binding.l.e,
-            binding.l.f,
+            binding.nameLayout.nameText,
+            binding.nameLayout.idNameplateBgImg,
+            binding.nameLayout.idNameplateLeftImg,
+            binding.nameLayout.idNameplateRightImg,
+            binding.nameLayout.idNameplateTopImg,
         )
     }
 
@@ -409,11 +409,11 @@ class ProfileCardComponent2(
         // avatar and head frame
         val headFrameId = passport.roomUserInfo?.currentHeadFrame
         if (!GameRoomService.getInstance().containsUser(passport.uid)) {
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 headFrameId, passport.roomUserInfo?.user?.avatar
             )
         }else{
-            binding.j.g.setAvatar(
+            binding.avatarLayout.avatarView.setAvatar(
                 headFrameId,
                 "678655496888360962"
             )

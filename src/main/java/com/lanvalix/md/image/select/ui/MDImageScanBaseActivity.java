@@ -66,7 +66,7 @@ public abstract class MDImageScanBaseActivity extends MDBaseActivity {
         int index = viewPager.getCurrentItem();
         GalleryInfo info = ImageSelectCache.getImage(index);
         if (!CommonUtils.isNull(info)) {
-            int errorCode = ImageSelectCache.togglePathSelection(ImageSelectCache.getImagePathAt(index));
+            int errorCode = ImageSelectCache.togglePathSelection(ImageSelectCache.getImagePath2(index));
             ImageSelectCache.bindPathSelection(info.getImagePath(), selectIndexTV);
             confirmBtn.setEnabled(ImageSelectCache.hasSelection());
 

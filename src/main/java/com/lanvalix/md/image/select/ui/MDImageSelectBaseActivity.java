@@ -33,7 +33,7 @@ import com.lanvalix.md.image.select.utils.ImageSelectManager;
 import com.lanvalix.md.image.select.utils.SpacingItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.d_2;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import permission.PermissionManager;
@@ -216,11 +216,11 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
         // The gallery scan runs in loadImageList, while showImages is delivered on the main thread
         // because it touches views. Errors are only logged, which leaves the loading view as it
         // was.
-        addDisposable(d_2.o(0)
-                .t(Schedulers.d())
-                .p(this::loadImageList)
-                .t(AndroidSchedulers.mainThread())
-                .F(this::showImages, throwable -> {
+        addDisposable(Flowable.just(0)
+                .observeOn(Schedulers.io())
+                .map(this::loadImageList)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showImages, throwable -> {
                     AppLog.errorWithThrowable("图片选择界面异常了，异常信息："+throwable.getMessage(),throwable);
                 })
         );
@@ -288,9 +288,9 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
     }
 
     public void filterByFolder(String folderId) {
-        addDisposable(d_2.o(0)
-                .t(Schedulers.d())
-                .p(_int -> {
+        addDisposable(Flowable.just(0)
+                .observeOn(Schedulers.io())
+                .map(_int -> {
                     // An empty or null folder id means the whole media list rather than a single
                     // folder.
                     if (TextUtils.isEmpty(folderId)) {
@@ -299,8 +299,8 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                         return ImageSelectManager.getFolderImages(folderId);
                     }
                 })
-                .t(AndroidSchedulers.mainThread())
-                .E(this::updateAdapter)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateAdapter)
         );
     }
 

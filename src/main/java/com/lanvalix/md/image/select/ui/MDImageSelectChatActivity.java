@@ -29,7 +29,7 @@ public class MDImageSelectChatActivity extends MDImageSelectBaseActivity {
         // at the image's position in ImageSelectCache.
         return new AlbumItemClickListener(this, fromTag) {
             @Override
-            public void onItemSelected(BaseActivity activity, GalleryInfo galleryInfo, String fromFlag) {
+            public void onPreviewImage(BaseActivity activity, GalleryInfo galleryInfo, String fromFlag) {
                 try {
                     // The resolver's MIME type is checked first. If it is null, contains() throws
                     // and the file extension check below is used instead.

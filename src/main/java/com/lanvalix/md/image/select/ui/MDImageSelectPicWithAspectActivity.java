@@ -31,7 +31,7 @@ public class MDImageSelectPicWithAspectActivity extends MDImageSelectBaseActivit
     protected AlbumItemClickListener createItemAdapter() {
         return new AlbumItemClickListener(this, fromTag) {
             @Override
-            public void onItemSelected(BaseActivity activity, GalleryInfo galleryInfo, String fromFlag) {
+            public void onPreviewImage(BaseActivity activity, GalleryInfo galleryInfo, String fromFlag) {
                 // The chosen image goes straight to the aspect filter with the current ratios and
                 // biz.
                 ImageFilterNavigator.openFilterWithAspect(activity, galleryInfo.getImagePath(), galleryInfo.getUri(),

@@ -16,7 +16,7 @@ import java.util.List;
 
 import widget.ui.view.utils.ViewUtil;
 
-public abstract class BaseConvAdapter<T extends ConvViewHolder> extends BaseUserAdapter<T,MDConvInfo> {
+public abstract class BaseConvAdapter<T extends ConvViewHolder> extends BaseUserAdapter<ConvViewHolder,MDConvInfo> {
     protected boolean useLargeLayout = false;
     protected ConvClickListeners clickListeners;
 

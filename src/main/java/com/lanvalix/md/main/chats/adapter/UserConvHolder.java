@@ -77,7 +77,7 @@ public class UserConvHolder extends ConvViewHolder {
             return;
         }
 
-        UserNameStyleUtils.setHeadFrame(userInfo.getWearHeadframe().getFid(), headframeImage);
+        UserNameStyleUtils.loadHeadFrame(userInfo.getWearHeadframe().getFid(), headframeImage);
     }
 
     // 铭牌或彩色昵称

@@ -1,0 +1,85 @@
+package com.game.lantaren.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import base.common.utils.DisplayUtils
+import com.game.lantaren.LantaRenPassport
+import com.game.lantaren.model.event.ProfileOptEvent
+import com.lanvalix.md.base.ui.BaseBottomDialogFragment
+import com.lanvalix.util.ext.dpToPxTruncated
+import proto.party.PartyAdmin.PTAdminSubWindowSetRole
+
+/**
+ * 管理员设置身份弹框: the title and the roles the server offers for the target user, one row each.
+ * A tap posts the role's sub operation for that user, like the other admin sub windows, and
+ * closes the dialog.
+ */
+class SetRoleDialog : BaseBottomDialogFragment() {
+    /**
+     * Assigned only in show(), and reading them before then throws.
+     */
+    private lateinit var setRole: PTAdminSubWindowSetRole
+    private lateinit var passport: LantaRenPassport
+    private var targetUid = 0L
+
+    companion object FACTORY {
+        fun show(
+            fragmentManager: FragmentManager,
+            setRole: PTAdminSubWindowSetRole,
+            passport: LantaRenPassport,
+            targetUid: Long
+        ): SetRoleDialog {
+            val dialog = SetRoleDialog()
+            dialog.setRole = setRole
+            dialog.passport = passport
+            dialog.targetUid = targetUid
+            dialog.show(fragmentManager, "SetRoleDialog")
+            return dialog
+        }
+    }
+
+    private fun createRow(text: String, color: Int): TextView {
+        val row = TextView(requireContext())
+        row.text = text
+        row.setTextColor(color)
+        row.textSize = 16f
+        row.gravity = Gravity.CENTER
+        row.setPadding(0, dpToPxTruncated(14), 0, dpToPxTruncated(14))
+        return row
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val content = LinearLayout(requireContext())
+        content.orientation = LinearLayout.VERTICAL
+        content.setBackgroundColor(Color.WHITE)
+        if (setRole.title.isNotEmpty()) {
+            content.addView(createRow(setRole.title, DisplayUtils.getColor(R.color.gray_300)))
+        }
+        setRole.roleDetailsList.forEach { role ->
+            // A color string parseColor rejects falls back to the default item color.
+            val color = try {
+                Color.parseColor(role.color)
+            } catch (e: Throwable) {
+                DisplayUtils.getColor(R.color.color_0991FF)
+            }
+            val row = createRow(role.text, color)
+            row.setOnClickListener {
+                ProfileOptEvent.post(passport.roomId, passport.myUid, targetUid, role.subOpId)
+                dismissAllowingStateLoss()
+            }
+            content.addView(row)
+        }
+        return content
+    }
+}

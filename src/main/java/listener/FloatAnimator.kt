@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Animation listener of a floating window (FloatConfig.listener).
+ */
+interface FloatAnimator

@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Show animator of a floating window (FloatConfig.showAnimator).
+ */
+interface FloatLifecycle

@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Lifecycle callback of a floating window (FloatConfig.lifecycle).
+ */
+interface FloatListener
