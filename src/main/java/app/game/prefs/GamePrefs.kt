@@ -16,7 +16,7 @@ object GamePrefs {
      * Single store named "GameUidPref" that backs every accessor here except the VIP room
      * condition, which uses GameDevStorage.
      */
-    val storage = UidStorage.getStorage("GameUidPref")
+    private val storage = UidStorage.getStorage("GameUidPref")
 
     @JvmStatic
     fun getQuitTimesInTheGame() = storage.getIntUid("quitTimesInTheGame", 0)

@@ -1179,8 +1179,6 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         transaction.commit()
     }
 
-    private fun getTaskViewModel(): NotificationViewModel = taskViewModel
-
     private fun initTaskSystem() {
         // 初始化任务注册
         try {
@@ -1198,7 +1196,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             // The observer is attached before the request below so the result is not missed.
             // Success, or the server error 20287, clears the click flag so the reward is not
             // requested again. Other failures keep the flag for the next launch.
-            getTaskViewModel().getRewardResult().observe(this) { result ->
+            taskViewModel.getRewardResult().observe(this) { result ->
                 result.onSuccess {
                     MeExtendStorage.saveUserClickTurnOnNotificationButton(false)
                 }
@@ -1217,7 +1215,7 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             // The reward is requested only when the user tapped the turn-on button and
             // notifications are now enabled.
             if (clickTurnOnNotificationButton && isNotificationEnabled) {
-                getTaskViewModel().requestReward(NotificationRewardRequest())
+                taskViewModel.requestReward(NotificationRewardRequest())
             }
         } catch (e: Throwable) {
             TestLog.error(e)
@@ -1228,13 +1226,13 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         val isNotificationEnabled =
             NotificationManagerCompat.from(this).areNotificationsEnabled()
         // Reports the system notification setting as 1 for enabled and 0 for disabled.
-        getTaskViewModel().requestSwitch(
+        taskViewModel.requestSwitch(
             NotificationSwitchRequest(if (isNotificationEnabled) 1 else 0)
         )
     }
 
     private fun observeNotificationSettings() {
-        getTaskViewModel().getSwitchResult().observe(this) { result ->
+        taskViewModel.getSwitchResult().observe(this) { result ->
             result.onSuccess {
             }
         }

@@ -136,7 +136,6 @@ class MikeSeatBean() : Parcelable, BillboardItem {
     var microMedalIcon: String? = "" // 头像勋章
     var seatNamePlaceholder: String = "" // 无人麦位占位符文字
     var onlyMember: Boolean = false // 是否是仅会员的座位
-    var otherRoom: Boolean = false // 是否是PK对方房间的座位
     var scoreSwitch: Boolean = false // 分数开关
 
     @Expose // 用于json的序列化

@@ -51,7 +51,6 @@ class GameWebDialog : BaseDialogFragment() {
 
     companion object {
 
-        @JvmStatic
         fun show(
             fragmentManager: FragmentManager,
             url: String

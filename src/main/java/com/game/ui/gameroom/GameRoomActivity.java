@@ -2744,7 +2744,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (initialized && !TextUtils.isEmpty(guideUrl)) {
             // The click location parameter is appended directly to guideUrl, so guideUrl must
             // already end where that parameter can follow.
-            GameWebDialog.show(getSupportFragmentManager(), guideUrl + GameEvents.Companion.getClickLocationParam1());
+            GameWebDialog.Companion.show(getSupportFragmentManager(), guideUrl + GameEvents.Companion.getClickLocationParam1());
 
         } else if (Utils.isNotNull(killGameController) && GameType.isKillGame(gameType)) {
             killGameController.showGameIntro();
@@ -6130,7 +6130,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (guideEnabled && !TextUtils.isEmpty(guideUrl)) {
                 String click = guideUrl + GameEvents.Companion.getUrlSuffix();
                 GameLogUtils.logEvent("gameRoomGuideClickMsg url = " + click);
-                GameWebDialog.show(getSupportFragmentManager(), click);
+                GameWebDialog.Companion.show(getSupportFragmentManager(), click);
             }
         } else if (EventCenter.REMOVE_FLOWER_GUIDE == watchKey) {
             removeFlowerGuideUser();

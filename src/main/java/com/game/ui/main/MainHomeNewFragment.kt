@@ -281,8 +281,6 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
         }
     }
 
-    fun getTabList() = tabList
-
     override fun onTipJoinGame(
         activity: FragmentActivity,
         gameRoomInfo: GameRoomInfo?,

@@ -36,7 +36,7 @@ class GameBeginCollector(
                 if (GameRoomService.getInstance().isPrivateRoom) {
                     // The owner marker cleared here is restored from ownerUid by GameEndCollector
                     // when the game ends.
-                    component.getSeatLayout().cleanRoomOwnerIc()
+                    component.seatLayout.cleanRoomOwnerIc()
                 }
 
                 if (GameRoomService.getInstance().isSpecialRoomKind) {

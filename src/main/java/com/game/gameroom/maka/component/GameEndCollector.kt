@@ -32,7 +32,7 @@ class GameEndCollector(
             } else {
                 component.onGameStatusChanged(GameStatus.End)
             }
-            component.getSeatLayout().gameEnd()
+            component.seatLayout.gameEnd()
             // 游戏结束私有房恢复房间标识
             if (GameRoomService.getInstance().isPrivateRoom) {
                 // Puts back the owner marker that was cleared when a private-room game began.

@@ -37,10 +37,7 @@ import kotlinx.coroutines.launch
 class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : GameRoomComponent(hostActivity),
     DragListener, BattleRoomPassportListener {
 
-    private val activity: AppCompatActivity
-        get() = hostActivity
-
-    private val viewModel by activity.viewModels<QuickMessageViewModel>()
+    private val viewModel by hostActivity.viewModels<QuickMessageViewModel>()
     private lateinit var binding: QuickMessageBinding
     private lateinit var popupWindow: PopupWindow
 
@@ -55,7 +52,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
 
     private fun setupRecyclerView() {
         val spanCount = 15
-        binding.recyclerView.layoutManager = GridLayoutManager(activity, spanCount)
+        binding.recyclerView.layoutManager = GridLayoutManager(hostActivity, spanCount)
         // The grid has 15 columns and each entity's spanSize sets its width, so spanSize 3 gives
         // five per row.
         adapter.setGridSpanSizeLookup { _, _, position ->
@@ -68,7 +65,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
             if (!CommonUtils.isFastClick()) {
                 val item = adapter.getItem(position) as QuickEmojiMultipleEntity<*>
                 // Errors are caught inside; the handler absorbs anything that still escapes.
-                activity.lifecycleScope.launch(EmptyExceptionHandler(CoroutineExceptionHandler.Key)) {
+                hostActivity.lifecycleScope.launch(EmptyExceptionHandler(CoroutineExceptionHandler.Key)) {
                     try {
                         val result = viewModel.sendQuickMsg(item, gameStateHelper.getRoomId(), GameType.valueOf(gameStateHelper.getGameId()))
                         val msg = result.first
@@ -104,7 +101,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
 
     private fun requestBigEmojiData(roomId: Long, gameId: Int) {
         // Failures are only logged, so the grid keeps its previous items.
-        activity.lifecycleScope.launch(SilentExceptionHandler(CoroutineExceptionHandler.Key)) {
+        hostActivity.lifecycleScope.launch(SilentExceptionHandler(CoroutineExceptionHandler.Key)) {
             try {
                 val data = viewModel.requestBigEmojiData(roomId, gameId)
                 adapter.setList(data)
@@ -116,7 +113,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
 
     private fun showSendError(e: Exception?) {
         Log.e("MakaQuickMessagePW", "GameRoom发送消息错误", e)
-        Toast.makeText(activity, activity.resources.getString(R.string.send_error_retry), Toast.LENGTH_SHORT).show()
+        Toast.makeText(hostActivity, hostActivity.resources.getString(R.string.send_error_retry), Toast.LENGTH_SHORT).show()
     }
 
     override fun onDrag(view: View, x: Float, y: Float) {
@@ -128,7 +125,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
         }
         popupWindow.setOnDismissListener { view.isSelected = false }
         // The popup's bottom edge meets y: with y 1500 and a height of 930px its top is 570.
-        popupWindow.showAtLocation(activity.window.decorView, Gravity.START or Gravity.TOP, 0, (y - popupHeight).toInt())
+        popupWindow.showAtLocation(hostActivity.window.decorView, Gravity.START or Gravity.TOP, 0, (y - popupHeight).toInt())
         loadCurrentBigEmojiData()
         view.isSelected = true
 
@@ -145,7 +142,7 @@ class MakaQuickMessagePopWindow(private val hostActivity: AppCompatActivity) : G
     }
 
     override fun onCreate() {
-        binding = QuickMessageBinding.inflate(LayoutInflater.from(activity))
+        binding = QuickMessageBinding.inflate(LayoutInflater.from(hostActivity))
         val contentView = binding.root
         popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight, true)
         popupWindow.isTouchable = true

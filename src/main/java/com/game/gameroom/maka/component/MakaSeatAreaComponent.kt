@@ -747,7 +747,7 @@ class MakaSeatAreaComponent(
                         AppLog.info("[MakaSeatAreaComponent]receive switchSeatNty message switchSeatNty mobileGameNick = ${JsonUtils.toJson(it.seatElem.userInfo.mobileGameNick)}")
                         // The seat layout is updated before the view-model seat list, so views
                         // reflect the switch even if the list is still null.
-                        GameRoomMsgUtil.handleSwitchSeat(it, getSeatLayout())
+                        GameRoomMsgUtil.handleSwitchSeat(it, seatLayout)
 
                         //更新座位列表里的位置
                         val seatList = mainViewModel.seatList.value
@@ -783,13 +783,11 @@ class MakaSeatAreaComponent(
                         val headframeChange = GamePb2JavaBean.toHeadFrameChange(it.toByteString())
                         // uid and headframeFid come from the converted bean, not directly from the
                         // protobuf notice.
-                        getSeatLayout().updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
+                        seatLayout.updateHeadframe(headframeChange.uid, headframeChange.headframeFid)
                     }
                 }
         }
     }
-
-    internal fun getSeatLayout(): GameRoomUserLayout = userLayout
 
     private fun updateGameCardNick(uid: Long, nick: String) {
         seatLayout.updateGameCardNick(uid, nick)

@@ -146,7 +146,7 @@ class ProbabilityGiftComponent2(
             return@setOnTouchListener when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     Log.d("ProbabilityComponent", "click() onTouch Down")
-                    getClickHelper().start()
+                    clickHelper.start()
                     startTime = System.currentTimeMillis()
                     false
                 }
@@ -161,7 +161,7 @@ class ProbabilityGiftComponent2(
                     // add one more click. Shorter taps return false and go through the click
                     // listener.
                     val autoClicking = costTime > 200L
-                    getClickHelper().cancel()
+                    clickHelper.cancel()
                     return@setOnTouchListener autoClicking
                 }
                 else -> false
@@ -238,18 +238,14 @@ class ProbabilityGiftComponent2(
         )
     }
 
-    private fun getCountDownHelper() = countDownHelper
-
-    private fun getClickHelper() = clickHelper
-
     private fun resetTimers() {
-        getCountDownHelper().cancel()
-        getCountDownHelper().start()
+        countDownHelper.cancel()
+        countDownHelper.start()
     }
 
     private fun cancelTimers() {
-        getCountDownHelper().cancel()
-        getClickHelper().cancel()
+        countDownHelper.cancel()
+        clickHelper.cancel()
     }
 
     private fun snapshotCoins() {

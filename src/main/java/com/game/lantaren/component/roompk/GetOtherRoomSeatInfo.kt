@@ -42,7 +42,7 @@ internal fun RoomPkViewModel.getOtherRoomSeatInfo(roomId: Long) {
                 // Only the first six seats of the other room are taken
                 ptModuleSeat.seatsList.forEachIndexed { index, ptSeatData -> if (index <= 5) {
                     val element = LantaRenModelConvert.toMikeSeatBean(ptModuleSeat, ptSeatData).apply {
-                        otherRoom = true
+                        isOtherRoom = true
                     }
                     list.add(element)
                 }}

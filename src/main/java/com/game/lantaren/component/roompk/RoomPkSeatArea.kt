@@ -286,7 +286,7 @@ class RoomPkSeatArea(
     }
 
     /**
-     * Builds six empty seats (seatIndex 0 to 5, uid 0, marked otherRoom) so the grid has its full
+     * Builds six empty seats (seatIndex 0 to 5, uid 0, marked isOtherRoom) so the grid has its full
      * layout before any PK data arrives; with two columns that gives three rows.
      */
     override fun onCreate() {
@@ -298,7 +298,7 @@ class RoomPkSeatArea(
             list.add(MikeSeatBean().apply {
                 uid = 0
                 seatIndex = i
-                otherRoom = true
+                isOtherRoom = true
             })
         }
         adapter = MikeSeatAdapter(passport.roomTheme)

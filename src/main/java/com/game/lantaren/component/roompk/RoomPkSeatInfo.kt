@@ -18,7 +18,7 @@ data class RoomPkSeatInfo(
 
     companion object {
         /**
-         * The other room's id and its first six seats, marked otherRoom, as GetOtherRoomSeatInfo
+         * The other room's id and its first six seats, marked isOtherRoom, as GetOtherRoomSeatInfo
          * builds them. A null proto gives room id 0 and an empty seat list; the metadata is never
          * carried by the notice.
          */
@@ -26,7 +26,7 @@ data class RoomPkSeatInfo(
             val seats = ArrayList<MikeSeatBean>()
             proto?.seat?.seatsList?.forEachIndexed { index, seatData ->
                 if (index <= 5) {
-                    seats.add(LantaRenModelConvert.toMikeSeatBean(proto.seat, seatData).apply { otherRoom = true })
+                    seats.add(LantaRenModelConvert.toMikeSeatBean(proto.seat, seatData).apply { isOtherRoom = true })
                 }
             }
             return RoomPkSeatInfo(proto?.roomId ?: 0L, seats, null)

@@ -40,8 +40,6 @@ internal class TribeDescFragment : Fragment() {
         arguments?.getParcelable<TribeInfoBean>("key_data")
     }
 
-    private fun getData(): TribeInfoBean? = data
-
     private fun initView() {
     }
 
@@ -53,7 +51,7 @@ internal class TribeDescFragment : Fragment() {
 
         initView()
         // This must run after binding is assigned, because showDescription writes into binding.
-        showDescription(getData())
+        showDescription(data)
 
         return binding.root
     }

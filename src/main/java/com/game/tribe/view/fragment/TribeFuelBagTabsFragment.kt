@@ -25,10 +25,6 @@ class TribeFuelBagTabsFragment : Fragment() {
         arguments?.getParcelable<TribeExchangeItem>("tribeExchangeItem")
     }
 
-    private fun getTribeItem(): TribeExchangeItem? {
-        return tribeItem
-    }
-
     private var tabMediator: TabLayoutMediator? = null
 
     data class TabData(
@@ -59,7 +55,7 @@ class TribeFuelBagTabsFragment : Fragment() {
      */
     private fun buildTabs(): List<TabData> {
         return buildList {
-            if (getTribeItem()?.canUseCapital == true) {
+            if (tribeItem?.canUseCapital == true) {
                 add(TabData(resources.getString(R.string.tribe_fuel_bag_title), 1))
             }
             add(TabData(resources.getString(R.string.tribe_fuel_bag_title2), 0))

@@ -73,14 +73,10 @@ class TribeSettingCoverFragment : Fragment() {
         return isLocalPicked || !uploadedFid.isNullOrBlank()
     }
 
-    private fun getTribeData(): TribeInfoBean? {
-        return tribeData
-    }
-
     private fun finishWithResult() {
         activity?.let {
             val result = Intent()
-            result.putExtra("key_data", getTribeData())
+            result.putExtra("key_data", tribeData)
             // This is null when no image was picked during this visit.
             result.putExtra("key_cover_local_path", localCoverPath)
             it.setResult(Activity.RESULT_OK, result)
@@ -109,7 +105,7 @@ class TribeSettingCoverFragment : Fragment() {
         loadingDialog = LoadingDialog.create(context)
 
         bindClickListeners()
-        bindCover(getTribeData())
+        bindCover(tribeData)
         return binding.root
     }
 
@@ -127,7 +123,7 @@ class TribeSettingCoverFragment : Fragment() {
             isLocalPicked = true
             pendingUploadPath = newImagePath
             localCoverPath = newImagePath
-            getTribeData()?.tribeInfo?.let { info ->
+            tribeData?.tribeInfo?.let { info ->
                 info.tribeFlagIcon?.let { bgColor ->
                     binding.tribeCoverView.setTribeCoverFromLocalPic(bgColor, newImagePath)
                 }
@@ -178,14 +174,14 @@ class TribeSettingCoverFragment : Fragment() {
 
     private fun resetCoverOnError(isSensitiveError: Boolean) {
         if (isSensitiveError) {
-            getTribeData()?.let { data ->
+            tribeData?.let { data ->
                 data.tribeInfo?.let { info -> //回复原先的封面
                     info.tribeFlagIcon?.let { bgColor ->
                         info.tribeCover?.let { cover ->
                             binding.tribeCoverView.setTribeCover(
                                 bgColor,
                                 cover,
-                                getTribeData()?.tribeInfo?.tribeAdvancedStage ?: false
+                                tribeData?.tribeInfo?.tribeAdvancedStage ?: false
                             )
                         }
                     }
@@ -275,13 +271,13 @@ class TribeSettingCoverFragment : Fragment() {
             LoadingDialog.dismissDialog(loadingDialog)
             ErrorCodeParser.resolveErrorCode(exception)
         }) {
-            val tribeId = getTribeData()?.tribeInfo?.tribeId
+            val tribeId = tribeData?.tribeInfo?.tribeId
             if (tribeId != null) {
                 ServiceLocator.get(AppApiService::class).modifyTribeCover(tribeId, fid)
             }
             // The same bean from the arguments is updated here, so finishWithResult returns the
             // new cover value.
-            getTribeData()?.tribeInfo?.tribeCover = fid
+            tribeData?.tribeInfo?.tribeCover = fid
             LoadingDialog.dismissDialog(loadingDialog)
             ToastUtil.showResToast(R.string.string_edit_success)
             finishWithResult()

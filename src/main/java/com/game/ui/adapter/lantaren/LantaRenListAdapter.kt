@@ -35,7 +35,16 @@ import widget.ui.view.utils.ViewVisibleUtils
 
 class LantaRenListAdapter : BaseQuickAdapter<LantaRenInfo, DelegateViewHolder>(R.layout.item_voice_room), ModuleProvider {
 
+    /**
+     * The click is reported every time the recommend tab is set, including repeats.
+     */
     var tabId: String = ""
+        set(value) {
+            field = value
+            if (value == recommendTabId) {
+                BigDataPoint.reportRecommendTabClick()
+            }
+        }
     var roomType: LantaRenType? = null
     private val recommendTabId = "recommend_play_20001"
 
@@ -240,20 +249,6 @@ class LantaRenListAdapter : BaseQuickAdapter<LantaRenInfo, DelegateViewHolder>(R
         }
 
         return ViewHolder(binding)
-    }
-
-    /**
-     * The click is reported every time the recommend tab is set, including repeats.
-     */
-    fun setTabId(tabId: String) {
-        this.tabId = tabId
-        if (tabId == recommendTabId) {
-            BigDataPoint.reportRecommendTabClick()
-        }
-    }
-
-    fun setRoomType(type: LantaRenType?) {
-        this.roomType = type
     }
 
     inner class ViewHolder(val binding: LantaRenItemBinding) : DelegateViewHolder(binding.root)

@@ -35,11 +35,6 @@ class FriendsAdapter(
     override fun getItemCount(): Int = friends.size
 
     /**
-     * Returns the backing list itself, so later updates show through to callers.
-     */
-    fun getFriends(): List<FBFriends> = friends
-
-    /**
      * Every optional view is explicitly shown or hidden on each bind, because recycled holders
      * keep the previous row's state.
      */

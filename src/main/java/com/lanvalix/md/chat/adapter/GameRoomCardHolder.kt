@@ -108,12 +108,12 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                             var roomInfoText = buildRoomInfoText(info)
                             if (roomInfoText != null)
                                 binding.activityTitle.setText(roomInfoText)
-                            binding.tvFlag.setBackgroundDrawable(getTagBackground())
+                            binding.tvFlag.setBackgroundDrawable(tagBackground)
                             binding.tvFlag.setTextColor(DisplayUtils.getColor(R.color.WC1))
                         }
                         CommonChatmsg.GameRoomType.kGameRoomTypePublic-> {
                             binding.tvFlag.show()
-                            binding.tvFlag.setBackgroundDrawable(getTagBackground())
+                            binding.tvFlag.setBackgroundDrawable(tagBackground)
                             binding.tvFlag.setTextColor(DisplayUtils.getColor(R.color.WC1))
                             // A gameRoomFrom query value of 25 replaces the public-room label with
                             // the in-team label. The same check appears in the VIP and battle
@@ -127,7 +127,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                         }
                         CommonChatmsg.GameRoomType.kGameRoomTypeVip -> {
                             binding.tvFlag.show()
-                            binding.tvFlag.setBackgroundDrawable(getTagBackground())
+                            binding.tvFlag.setBackgroundDrawable(tagBackground)
                             val roomFrom = GameWebUtils.parseIntQueryParam(Uri.parse(pbData.link), "gameRoomFrom")
                             if (roomFrom == 25) {
                                 binding.tvFlag.setText(R.string.string_in_team)
@@ -144,7 +144,7 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
                         CommonChatmsg.GameRoomType.kGameRoomTypeBattle,
                         CommonChatmsg.GameRoomType.kGameRoomCoinBattle-> {
                             binding.tvFlag.show()
-                            binding.tvFlag.setBackgroundDrawable(getTagBackground())
+                            binding.tvFlag.setBackgroundDrawable(tagBackground)
                             val roomFrom = GameWebUtils.parseIntQueryParam(Uri.parse(pbData.link), "gameRoomFrom")
                             if (roomFrom == 25) {
                                 binding.tvFlag.setText(R.string.string_in_team)
@@ -303,8 +303,6 @@ class GameRoomCardHolder(itemView: View?, convType: ConvType?, isFromRoom: Boole
 
         }
     }
-
-    private fun getTagBackground() = tagBackground
 
     private fun onCardClick(
             baseActivity: AppCompatActivity,
