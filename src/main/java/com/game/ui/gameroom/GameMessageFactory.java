@@ -109,8 +109,6 @@ public class GameMessageFactory {
 
     /** Single chat messages (load, resume, refresh). */
     public static Bundle buildSingleChatParams(GameRoomSingleChatMsgInfo info) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", info);
-        return bundle;
+        return ResultBundles.toBundle(info);
     }
 }
