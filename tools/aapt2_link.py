@@ -6,7 +6,7 @@ usage: aapt2_link.py MANIFEST APP_RES LIB_RES_ARGS FRAMEWORK OUT_DIR
 LIB_RES_ARGS is libs/target/aapt-res-args.txt ("-S dir -S dir ...", dependents first). Each library res dir is
 compiled once into OUT_DIR/flat (again only when it changes); the app's res on every run. The link lays the
 libraries under the app (the app's values win) and honours res/values/public.xml, so every resource keeps the id
-that the code names. Writes OUT_DIR/resources.ap_ and OUT_DIR/R.txt.
+that the code names. The assets beside APP_RES go into the package too. Writes OUT_DIR/resources.ap_ and OUT_DIR/R.txt.
 """
 import os
 import subprocess
@@ -44,6 +44,9 @@ def main():
     for z in reversed(zips):  # an overlay given later wins: deepest dependencies first, the app last
         cmd += ['-R', z]
     cmd += ['-R', app]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')  # src/main/assets, beside res
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
 
 

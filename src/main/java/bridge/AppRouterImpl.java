@@ -517,7 +517,7 @@ public class AppRouterImpl implements AppRouter {
         // notification of type 46 is shown. Outside a voice room, gameNotify is passed on even
         // when null.
         if (baseActivity instanceof HalfWebViewActivity) {
-            if (LantaRenState.instance.isInRoom()) {
+            if (LantaRenState.INSTANCE.isInRoom()) {
                 if (gameNotify != null && gameNotify.gameNotifyType == 46) {
                     GameNotifyDialog.show6(gameNotify, baseActivity.getSupportFragmentManager());
                 }

@@ -65,7 +65,7 @@ public final class ChatBinding implements ViewBinding {
     if (guideStub == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.keyboard_bar;
+    id = R.id.key_board_bar;
     ChattingKeyBoardBar keyboardBar = (ChattingKeyBoardBar) ViewBindings.findChildViewById(rootView, id);
     if (keyboardBar == null) {
       throw missingId(rootView, id);

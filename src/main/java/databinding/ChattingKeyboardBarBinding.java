@@ -48,9 +48,12 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
   public final LinearLayout keyboardBarLayout;
 
   @NonNull
+  public final LinearLayout moreActionView;
+
+  @NonNull
   public final VoiceRecordView voiceRecordView;
 
-  private ChattingKeyboardBarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomPanel, @NonNull TextView btnEmoji, @NonNull ImageView btnImage, @NonNull ImageView btnPlayTogether, @NonNull TextView btnSend, @NonNull TextView btnVoiceOrText, @NonNull ChatInputEditText etChat, @NonNull FrameLayout inputContainer, @NonNull LinearLayout keyboardBarLayout, @NonNull VoiceRecordView voiceRecordView) {
+  private ChattingKeyboardBarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomPanel, @NonNull TextView btnEmoji, @NonNull ImageView btnImage, @NonNull ImageView btnPlayTogether, @NonNull TextView btnSend, @NonNull TextView btnVoiceOrText, @NonNull ChatInputEditText etChat, @NonNull FrameLayout inputContainer, @NonNull LinearLayout keyboardBarLayout, @NonNull LinearLayout moreActionView, @NonNull VoiceRecordView voiceRecordView) {
     this.rootView = rootView;
     this.bottomPanel = bottomPanel;
     this.btnEmoji = btnEmoji;
@@ -61,6 +64,7 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
     this.etChat = etChat;
     this.inputContainer = inputContainer;
     this.keyboardBarLayout = keyboardBarLayout;
+    this.moreActionView = moreActionView;
     this.voiceRecordView = voiceRecordView;
   }
 
@@ -135,12 +139,17 @@ public final class ChattingKeyboardBarBinding implements ViewBinding {
     if (keyboardBarLayout == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.more_action_view;
+    LinearLayout moreActionView = ViewBindings.findChildViewById(rootView, id);
+    if (moreActionView == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.voice_record_view;
     VoiceRecordView voiceRecordView = ViewBindings.findChildViewById(rootView, id);
     if (voiceRecordView == null) {
       throw missingId(rootView, id);
     }
-    return new ChattingKeyboardBarBinding((LinearLayout) rootView, bottomPanel, btnEmoji, btnImage, btnPlayTogether, btnSend, btnVoiceOrText, etChat, inputContainer, keyboardBarLayout, voiceRecordView);
+    return new ChattingKeyboardBarBinding((LinearLayout) rootView, bottomPanel, btnEmoji, btnImage, btnPlayTogether, btnSend, btnVoiceOrText, etChat, inputContainer, keyboardBarLayout, moreActionView, voiceRecordView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import base.sys.utils.SequentialIdUtils;
 
+import butterknife.ButterKnife;
+
 import com.lanvalix.data.bus.BusUtils;
 
 /**
@@ -94,6 +96,7 @@ public abstract class BaseFragment extends Fragment {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         View view = inflater.inflate(layoutId, container, false);
+        ButterKnife.bind(this, view);
         initViews(view, inflater, savedInstanceState);
         initView(view, inflater, savedInstanceState);
         onInitView(view, inflater, savedInstanceState);

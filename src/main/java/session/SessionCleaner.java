@@ -86,7 +86,7 @@ public class SessionCleaner {
         // 清空NewFriends Cache
         FriendListStoreService.instance.clearCache();
         // 注销取消当前置顶请求
-        ChatPinTopManager.instance.cancelPinTopJob();
+        ChatPinTopManager.INSTANCE.cancelPinTopJob();
         // 清空已置顶的会话缓存
         PinTopChatCache.INSTANCE.clearPinnedItems();
 

@@ -41,24 +41,24 @@ public class WealthRequests {
     }
 
     public static void allowClubJoin(Object tag, long requesterId) {
-        RetrofitFactory.createUserApi().allowClubJoin(requesterId)
+        RetrofitFactory.createUserApi().allowJoinUnion(requesterId)
                 .enqueue(new WealthClubAllowJoinHandler(tag, requesterId));
     }
 
     public static void applyToWealth(Object tag, WealthUser user) {
         // user and getUserInfo() must be non-null, because the uid is read from them.
-        RetrofitFactory.createUserApi().applyWealth(user.getUserInfo().getUid())
+        RetrofitFactory.createUserApi().applyJoinUnion(user.getUserInfo().getUid())
                 .enqueue(new WealthApplyHandler(tag, user));
     }
 
     public static void fetchWealthInfo(Object tag, long myUid, MsgEntity message) {
         // myUid is sent to the server; message goes only to the handler.
-        RetrofitFactory.createUserApi().getWealthInfo(myUid)
+        RetrofitFactory.createUserApi().getUnionMember(myUid)
                 .enqueue(new WealthInfoHandler(tag, message));
     }
 
     public static void joinClub(Object tag, long clubId, long myUid) {
-        RetrofitFactory.createUserApi().joinClub(clubId, myUid)
+        RetrofitFactory.createUserApi().joinUnion(clubId, myUid)
                 .enqueue(new WealthClubJoinHandler(tag, clubId, myUid));
     }
 
@@ -77,7 +77,7 @@ public class WealthRequests {
 
     public static void fetchFriendsList(Object tag, int qryType) {
         // qryType is not sent to the server; it only reaches the handler.
-        RetrofitFactory.createUserApi().getFriendsList()
+        RetrofitFactory.createUserApi().getUnionFriends()
                 .enqueue(new WealthFriendsListHandler(tag, qryType));
     }
 }

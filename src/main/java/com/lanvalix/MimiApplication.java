@@ -14,6 +14,7 @@ import base.sys.router.AppRouter;
 import base.sys.router.DialogRouter;
 import base.sys.router.RouteGuard;
 import base.sys.threadpool.ThreadPoolInstaller;
+import base.toptop.socket.communication.utils.CoreServiceBinder;
 
 import bridge.AppRouterImpl;
 
@@ -101,6 +102,7 @@ public class MimiApplication extends BaseApplication {
         super.onCreate();
         // Assigned only after super.onCreate(); see getInstance().
         instance = this;
+        CoreServiceBinder.setApplication(this);
         boolean isMainProcess = ProcessUtils.isMainProcess(this);
         SmilyService.loadSmilyData();
         AppCheckHelper.scheduleAppCheck(this);

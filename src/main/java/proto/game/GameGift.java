@@ -1087,14 +1087,17 @@ public final class GameGift {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasCommonInfo();
-    proto.game.GameGift.CommonInfo getCommonInfo();
+    proto.gift.Gift.GiftCommonInfo getCommonInfo();
 
-    java.util.List<java.lang.Integer> getTitleSponsorsList();
+    java.util.List<java.lang.String>
+        getTitleSponsorsList();
     int getTitleSponsorsCount();
-    int getTitleSponsors(int index);
+    java.lang.String getTitleSponsors(int index);
+    com.google.protobuf.ByteString
+        getTitleSponsorsBytes(int index);
 
     boolean hasGiftId();
-    long getGiftId();
+    int getGiftId();
 
     boolean hasGiftType();
     int getGiftType();
@@ -1120,40 +1123,39 @@ public final class GameGift {
     boolean hasPrice();
     int getPrice();
   }
-
   public  static final class GameGiftInfo extends
       com.google.protobuf.GeneratedMessageLite<
           GameGiftInfo, GameGiftInfo.Builder> implements
       GameGiftInfoOrBuilder {
     private GameGiftInfo() {
-      titleSponsors_ = emptyIntList();
+      titleSponsors_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
       zip_ = "";
       image_ = "";
       zipMd5_ = "";
     }
     private int bitField0_;
     public static final int COMMON_INFO_FIELD_NUMBER = 1;
-    private proto.game.GameGift.CommonInfo commonInfo_;
+    private proto.gift.Gift.GiftCommonInfo commonInfo_;
     @java.lang.Override
     public boolean hasCommonInfo() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public proto.game.GameGift.CommonInfo getCommonInfo() {
-      return commonInfo_ == null ? proto.game.GameGift.CommonInfo.getDefaultInstance() : commonInfo_;
+    public proto.gift.Gift.GiftCommonInfo getCommonInfo() {
+      return commonInfo_ == null ? proto.gift.Gift.GiftCommonInfo.getDefaultInstance() : commonInfo_;
     }
-    private void setCommonInfo(proto.game.GameGift.CommonInfo value) {
+    private void setCommonInfo(proto.gift.Gift.GiftCommonInfo value) {
       value.getClass();
   commonInfo_ = value;
       bitField0_ |= 0x00000001;
       }
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeCommonInfo(proto.game.GameGift.CommonInfo value) {
+    private void mergeCommonInfo(proto.gift.Gift.GiftCommonInfo value) {
       value.getClass();
   if (commonInfo_ != null &&
-          commonInfo_ != proto.game.GameGift.CommonInfo.getDefaultInstance()) {
+          commonInfo_ != proto.gift.Gift.GiftCommonInfo.getDefaultInstance()) {
         commonInfo_ =
-          proto.game.GameGift.CommonInfo.newBuilder(commonInfo_).mergeFrom(value).buildPartial();
+          proto.gift.Gift.GiftCommonInfo.newBuilder(commonInfo_).mergeFrom(value).buildPartial();
       } else {
         commonInfo_ = value;
       }
@@ -1164,10 +1166,9 @@ public final class GameGift {
     }
 
     public static final int TITLE_SPONSORS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.IntList titleSponsors_;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> titleSponsors_;
     @java.lang.Override
-    public java.util.List<java.lang.Integer>
-        getTitleSponsorsList() {
+    public java.util.List<java.lang.String> getTitleSponsorsList() {
       return titleSponsors_;
     }
     @java.lang.Override
@@ -1175,53 +1176,66 @@ public final class GameGift {
       return titleSponsors_.size();
     }
     @java.lang.Override
-    public int getTitleSponsors(int index) {
-      return titleSponsors_.getInt(index);
+    public java.lang.String getTitleSponsors(int index) {
+      return titleSponsors_.get(index);
     }
-    private int titleSponsorsMemoizedSerializedSize = -1;
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTitleSponsorsBytes(int index) {
+      return com.google.protobuf.ByteString.copyFromUtf8(
+          titleSponsors_.get(index));
+    }
     private void ensureTitleSponsorsIsMutable() {
-      com.google.protobuf.Internal.IntList tmp = titleSponsors_;
-      if (!tmp.isModifiable()) {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+          titleSponsors_;  if (!tmp.isModifiable()) {
         titleSponsors_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
     }
     private void setTitleSponsors(
-        int index, int value) {
-      ensureTitleSponsorsIsMutable();
-      titleSponsors_.setInt(index, value);
+        int index, java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensureTitleSponsorsIsMutable();
+      titleSponsors_.set(index, value);
     }
-    private void addTitleSponsors(int value) {
-      ensureTitleSponsorsIsMutable();
-      titleSponsors_.addInt(value);
+    private void addTitleSponsors(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensureTitleSponsorsIsMutable();
+      titleSponsors_.add(value);
     }
     private void addAllTitleSponsors(
-        java.lang.Iterable<? extends java.lang.Integer> values) {
+        java.lang.Iterable<java.lang.String> values) {
       ensureTitleSponsorsIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, titleSponsors_);
     }
     private void clearTitleSponsors() {
-      titleSponsors_ = emptyIntList();
+      titleSponsors_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    }
+    private void addTitleSponsorsBytes(
+        com.google.protobuf.ByteString value) {
+      ensureTitleSponsorsIsMutable();
+      titleSponsors_.add(value.toStringUtf8());
     }
 
     public static final int GIFT_ID_FIELD_NUMBER = 3;
-    private long giftId_;
+    private int giftId_;
     @java.lang.Override
     public boolean hasGiftId() {
       return ((bitField0_ & 0x00000002) != 0);
     }
     @java.lang.Override
-    public long getGiftId() {
+    public int getGiftId() {
       return giftId_;
     }
-    private void setGiftId(long value) {
+    private void setGiftId(int value) {
       bitField0_ |= 0x00000002;
       giftId_ = value;
     }
     private void clearGiftId() {
       bitField0_ = (bitField0_ & ~0x00000002);
-      giftId_ = 0L;
+      giftId_ = 0;
     }
 
     public static final int GIFT_TYPE_FIELD_NUMBER = 4;
@@ -1270,7 +1284,6 @@ public final class GameGift {
     }
     private void setZipBytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       zip_ = value.toStringUtf8();
       bitField0_ |= 0x00000008;
     }
@@ -1302,7 +1315,6 @@ public final class GameGift {
     }
     private void setImageBytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       image_ = value.toStringUtf8();
       bitField0_ |= 0x00000010;
     }
@@ -1353,7 +1365,6 @@ public final class GameGift {
     }
     private void setZipMd5Bytes(
         com.google.protobuf.ByteString value) {
-      checkByteStringIsUtf8(value);
       zipMd5_ = value.toStringUtf8();
       bitField0_ |= 0x00000040;
     }
@@ -1469,26 +1480,27 @@ public final class GameGift {
         super(DEFAULT_INSTANCE);
       }
 
+
       @java.lang.Override
       public boolean hasCommonInfo() {
         return instance.hasCommonInfo();
       }
       @java.lang.Override
-      public proto.game.GameGift.CommonInfo getCommonInfo() {
+      public proto.gift.Gift.GiftCommonInfo getCommonInfo() {
         return instance.getCommonInfo();
       }
-      public Builder setCommonInfo(proto.game.GameGift.CommonInfo value) {
+      public Builder setCommonInfo(proto.gift.Gift.GiftCommonInfo value) {
         copyOnWrite();
         instance.setCommonInfo(value);
         return this;
         }
       public Builder setCommonInfo(
-          proto.game.GameGift.CommonInfo.Builder builderForValue) {
+          proto.gift.Gift.GiftCommonInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setCommonInfo(builderForValue.build());
         return this;
       }
-      public Builder mergeCommonInfo(proto.game.GameGift.CommonInfo value) {
+      public Builder mergeCommonInfo(proto.gift.Gift.GiftCommonInfo value) {
         copyOnWrite();
         instance.mergeCommonInfo(value);
         return this;
@@ -1499,7 +1511,7 @@ public final class GameGift {
       }
 
       @java.lang.Override
-      public java.util.List<java.lang.Integer>
+      public java.util.List<java.lang.String>
           getTitleSponsorsList() {
         return java.util.Collections.unmodifiableList(
             instance.getTitleSponsorsList());
@@ -1509,22 +1521,28 @@ public final class GameGift {
         return instance.getTitleSponsorsCount();
       }
       @java.lang.Override
-      public int getTitleSponsors(int index) {
+      public java.lang.String getTitleSponsors(int index) {
         return instance.getTitleSponsors(index);
       }
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTitleSponsorsBytes(int index) {
+        return instance.getTitleSponsorsBytes(index);
+      }
       public Builder setTitleSponsors(
-          int index, int value) {
+          int index, java.lang.String value) {
         copyOnWrite();
         instance.setTitleSponsors(index, value);
         return this;
       }
-      public Builder addTitleSponsors(int value) {
+      public Builder addTitleSponsors(
+          java.lang.String value) {
         copyOnWrite();
         instance.addTitleSponsors(value);
         return this;
       }
       public Builder addAllTitleSponsors(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<java.lang.String> values) {
         copyOnWrite();
         instance.addAllTitleSponsors(values);
         return this;
@@ -1534,16 +1552,22 @@ public final class GameGift {
         instance.clearTitleSponsors();
         return this;
       }
+      public Builder addTitleSponsorsBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.addTitleSponsorsBytes(value);
+        return this;
+      }
 
       @java.lang.Override
       public boolean hasGiftId() {
         return instance.hasGiftId();
       }
       @java.lang.Override
-      public long getGiftId() {
+      public int getGiftId() {
         return instance.getGiftId();
       }
-      public Builder setGiftId(long value) {
+      public Builder setGiftId(int value) {
         copyOnWrite();
         instance.setGiftId(value);
         return this;
@@ -1731,9 +1755,9 @@ public final class GameGift {
               "price_",
             };
             java.lang.String info =
-                "\u0004\t\u0000\u0001\u0001\t\t\u0000\u0001\u0000\u0001\u1009\u0000\u0002\'\u0003" +
-                "\u1002\u0001\u0004\u1004\u0002\u0005\u1208\u0003\u0006\u1208\u0004\u0007\u1004\u0005" +
-                "\b\u1208\u0006\t\u1004\u0007";
+                "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001a\u0003" +
+                "\u1004\u0001\u0004\u1004\u0002\u0005\u1008\u0003\u0006\u1008\u0004\u0007\u1004\u0005" +
+                "\b\u1008\u0006\t\u1004\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -1765,6 +1789,7 @@ public final class GameGift {
       throw new UnsupportedOperationException();
     }
 
+
     private static final proto.game.GameGift.GameGiftInfo DEFAULT_INSTANCE;
     static {
       GameGiftInfo defaultInstance = new GameGiftInfo();
@@ -1790,23 +1815,22 @@ public final class GameGift {
       com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasSendUser();
-    long getSendUser();
+    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUser();
 
-    java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> 
+    java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> 
         getToUsersList();
-    com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index);
+    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getToUsers(int index);
     int getToUsersCount();
 
     boolean hasGiftInfo();
     proto.gift.Gift.GiftInfo getGiftInfo();
 
     boolean hasCount();
-    long getCount();
+    int getCount();
 
     boolean hasShowInfo();
     proto.chatmsg.CommonChatmsg.MsgGiftShowInfo getShowInfo();
   }
-
   public  static final class GameNtySendGiftEnd extends
       com.google.protobuf.GeneratedMessageLite<
           GameNtySendGiftEnd, GameNtySendGiftEnd.Builder> implements
@@ -1816,31 +1840,43 @@ public final class GameGift {
     }
     private int bitField0_;
     public static final int SEND_USER_FIELD_NUMBER = 1;
-    private long sendUser_;
+    private com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo sendUser_;
     @java.lang.Override
     public boolean hasSendUser() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     @java.lang.Override
-    public long getSendUser() {
-      return sendUser_;
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUser() {
+      return sendUser_ == null ? com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance() : sendUser_;
     }
-    private void setSendUser(long value) {
+    private void setSendUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+      value.getClass();
+  sendUser_ = value;
       bitField0_ |= 0x00000001;
-      sendUser_ = value;
+      }
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeSendUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+      value.getClass();
+  if (sendUser_ != null &&
+          sendUser_ != com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.getDefaultInstance()) {
+        sendUser_ =
+          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder(sendUser_).mergeFrom(value).buildPartial();
+      } else {
+        sendUser_ = value;
+      }
+      bitField0_ |= 0x00000001;
     }
-    private void clearSendUser() {
+    private void clearSendUser() {  sendUser_ = null;
       bitField0_ = (bitField0_ & ~0x00000001);
-      sendUser_ = 0L;
     }
 
     public static final int TO_USERS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> toUsers_;
+    private com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> toUsers_;
     @java.lang.Override
-    public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
+    public java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> getToUsersList() {
       return toUsers_;
     }
-    public java.util.List<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder> 
+    public java.util.List<? extends com.lanvalix.model.protobuf.PbGameCommon.GameUserInfoOrBuilder> 
         getToUsersOrBuilderList() {
       return toUsers_;
     }
@@ -1849,15 +1885,15 @@ public final class GameGift {
       return toUsers_.size();
     }
     @java.lang.Override
-    public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getToUsers(int index) {
       return toUsers_.get(index);
     }
-    public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfoOrBuilder getToUsersOrBuilder(
+    public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfoOrBuilder getToUsersOrBuilder(
         int index) {
       return toUsers_.get(index);
     }
     private void ensureToUsersIsMutable() {
-      com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> tmp = toUsers_;
+      com.google.protobuf.Internal.ProtobufList<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> tmp = toUsers_;
       if (!tmp.isModifiable()) {
         toUsers_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
@@ -1865,24 +1901,24 @@ public final class GameGift {
     }
 
     private void setToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+        int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
   ensureToUsersIsMutable();
       toUsers_.set(index, value);
     }
-    private void addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+    private void addToUsers(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
   ensureToUsersIsMutable();
       toUsers_.add(value);
     }
     private void addToUsers(
-        int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+        int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
       value.getClass();
   ensureToUsersIsMutable();
       toUsers_.add(index, value);
     }
     private void addAllToUsers(
-        java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+        java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> values) {
       ensureToUsersIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, toUsers_);
@@ -1927,22 +1963,22 @@ public final class GameGift {
     }
 
     public static final int COUNT_FIELD_NUMBER = 4;
-    private long count_;
+    private int count_;
     @java.lang.Override
     public boolean hasCount() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     @java.lang.Override
-    public long getCount() {
+    public int getCount() {
       return count_;
     }
-    private void setCount(long value) {
+    private void setCount(int value) {
       bitField0_ |= 0x00000004;
       count_ = value;
     }
     private void clearCount() {
       bitField0_ = (bitField0_ & ~0x00000004);
-      count_ = 0L;
+      count_ = 0;
     }
 
     public static final int SHOW_INFO_FIELD_NUMBER = 5;
@@ -2068,27 +2104,38 @@ public final class GameGift {
         super(DEFAULT_INSTANCE);
       }
 
+
       @java.lang.Override
       public boolean hasSendUser() {
         return instance.hasSendUser();
       }
       @java.lang.Override
-      public long getSendUser() {
+      public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getSendUser() {
         return instance.getSendUser();
       }
-      public Builder setSendUser(long value) {
+      public Builder setSendUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.setSendUser(value);
         return this;
-      }
-      public Builder clearSendUser() {
+        }
+      public Builder setSendUser(
+          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
         copyOnWrite();
+        instance.setSendUser(builderForValue.build());
+        return this;
+      }
+      public Builder mergeSendUser(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
+        copyOnWrite();
+        instance.mergeSendUser(value);
+        return this;
+      }
+      public Builder clearSendUser() {  copyOnWrite();
         instance.clearSendUser();
         return this;
       }
 
       @java.lang.Override
-      public java.util.List<com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> getToUsersList() {
+      public java.util.List<com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> getToUsersList() {
         return java.util.Collections.unmodifiableList(
             instance.getToUsersList());
       }
@@ -2096,48 +2143,48 @@ public final class GameGift {
       public int getToUsersCount() {
         return instance.getToUsersCount();
       }      @java.lang.Override
-      public com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo getToUsers(int index) {
+      public com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo getToUsers(int index) {
         return instance.getToUsers(index);
       }
       public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+          int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.setToUsers(index, value);
         return this;
       }
       public Builder setToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
+          int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setToUsers(index,
             builderForValue.build());
         return this;
       }
-      public Builder addToUsers(com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+      public Builder addToUsers(com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.addToUsers(value);
         return this;
       }
       public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo value) {
+          int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo value) {
         copyOnWrite();
         instance.addToUsers(index, value);
         return this;
       }
       public Builder addToUsers(
-          com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
+          com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addToUsers(builderForValue.build());
         return this;
       }
       public Builder addToUsers(
-          int index, com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.Builder builderForValue) {
+          int index, com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addToUsers(index,
             builderForValue.build());
         return this;
       }
       public Builder addAllToUsers(
-          java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo> values) {
+          java.lang.Iterable<? extends com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo> values) {
         copyOnWrite();
         instance.addAllToUsers(values);
         return this;
@@ -2187,10 +2234,10 @@ public final class GameGift {
         return instance.hasCount();
       }
       @java.lang.Override
-      public long getCount() {
+      public int getCount() {
         return instance.getCount();
       }
-      public Builder setCount(long value) {
+      public Builder setCount(int value) {
         copyOnWrite();
         instance.setCount(value);
         return this;
@@ -2248,14 +2295,14 @@ public final class GameGift {
               "bitField0_",
               "sendUser_",
               "toUsers_",
-              com.lanvalix.model.protobuf.PbGameBroadcast.GameRoomGiftUserInfo.class,
+              com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.class,
               "giftInfo_",
               "count_",
               "showInfo_",
             };
             java.lang.String info =
-                "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1002\u0000\u0002" +
-                "\u001b\u0003\u1009\u0001\u0004\u1002\u0002\u0005\u1009\u0003";
+                "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002" +
+                "\u001b\u0003\u1009\u0001\u0004\u1004\u0002\u0005\u1009\u0003";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -2286,6 +2333,7 @@ public final class GameGift {
       }
       throw new UnsupportedOperationException();
     }
+
 
     private static final proto.game.GameGift.GameNtySendGiftEnd DEFAULT_INSTANCE;
     static {

@@ -477,4 +477,11 @@ public interface ApiService {
 
     @GET("/api/config/backup")
     Call<ResponseBody> getBackupConfig();
+
+    @FormUrlEncoded
+    @POST("/api/wealth/invite_users")
+    Call<ResponseBody> inviteUsers(@Field("uids") String uids);
+
+    @GET("/api/config/game_string")
+    Call<ResponseBody> getGameStringConfig();
 }

@@ -436,7 +436,7 @@ public class GamePb2JavaBean {
             // is kept.
             if (nty.hasVehicle()) {
                 PbCommon.Vehicle vehicle = nty.getVehicle();
-                VehicleBean vehicleBean = new VehicleBean(vehicle.getResource(), vehicle.getFid(), vehicle.getMd5());
+                VehicleBean vehicleBean = new VehicleBean(vehicle.getResource(), vehicle.getFid(), vehicle.getMd5().toStringUtf8());
                 gameMsgUserNewComingNty.vehicle = vehicleBean;
                 TestLog.debug("toGameMsgUserNewComingNty result.vehicle = " + JsonUtils.toJson(gameMsgUserNewComingNty.vehicle));
             }
@@ -1677,8 +1677,8 @@ public class GamePb2JavaBean {
             roomGiveGoodsNty.toUserInfoList = gameUserdInfos;
             // Coin info is attached only when the gift info carries a coin block. Otherwise
             // coinInfo keeps its default.
-            if (srcNty.hasGiftInfo() && srcNty.getGiftInfo().hasCoinInfo()) {
-                Gift.GiftCoinInfo coinInfo = srcNty.getGiftInfo().getCoinInfo();
+            if (srcNty.hasGiftInfo() && srcNty.getGiftInfo().getCommonInfo().hasCoinInfo()) {
+                Gift.GiftCoinInfo coinInfo = srcNty.getGiftInfo().getCommonInfo().getCoinInfo();
                 // Split entries are keyed by uid, so a repeated uid keeps only its last entry. The
                 // map is empty when no split entries arrive.
                 final Map<Long, GiftCoinDivideInfo> divideMap = new HashMap<>();
@@ -1742,8 +1742,8 @@ public class GamePb2JavaBean {
 
             // The same split-map rule applies here: one entry per uid, and the last duplicate
             // wins.
-            if (funnyGiftNty.hasGiftInfo() && funnyGiftNty.getGiftInfo().hasCoinInfo()) {
-                Gift.GiftCoinInfo coinInfo = funnyGiftNty.getGiftInfo().getCoinInfo();
+            if (funnyGiftNty.hasGiftInfo() && funnyGiftNty.getGiftInfo().getCommonInfo().hasCoinInfo()) {
+                Gift.GiftCoinInfo coinInfo = funnyGiftNty.getGiftInfo().getCommonInfo().getCoinInfo();
                 final Map<Long, GiftCoinDivideInfo> divideMap = new HashMap<>();
                 coinInfo.getDivideCoinsListList().forEach(new Consumer<Gift.GiftDivideCoinsInfo>() {
                     @Override

@@ -152,7 +152,7 @@ public class GameRequests {
     }
 
     public static void submitMemberAction(Object sender, long id, int action, long targetId) {
-        RetrofitFactory.createUserApi().sendAction(id, action, targetId).enqueue(new CommonNetHandler(sender));
+        RetrofitFactory.createUserApi().endContinuousGift(id, action, targetId).enqueue(new CommonNetHandler(sender));
     }
 
     /**
@@ -238,7 +238,7 @@ public class GameRequests {
     }
 
     public static void fetchUserOilInfo(Object sender, long id) {
-        RetrofitFactory.createUserApi().requestById(id).enqueue(new CommonNetHandler(sender));
+        RetrofitFactory.createUserApi().reportFailedPass(id).enqueue(new CommonNetHandler(sender));
     }
 
     public static void fetchAddOilList(Object sender, long roomId) {
@@ -247,7 +247,7 @@ public class GameRequests {
     }
 
     public static void fetchPlainInfo(Object sender) {
-        RetrofitFactory.createUserApi().requestCommon().enqueue(new CommonNetHandler(sender));
+        RetrofitFactory.createUserApi().getUserDoc().enqueue(new CommonNetHandler(sender));
     }
 
     public static void bindNameplate(Object sender, String nameplate) {
@@ -314,7 +314,7 @@ public class GameRequests {
     }
 
     public static void fetchProfileTags(Object sender) {
-        RetrofitFactory.createUserApi().getProfileTags().enqueue(new ProfileTagsHandler(sender));
+        RetrofitFactory.createUserApi().getShowedFlower().enqueue(new ProfileTagsHandler(sender));
     }
 
     public static void fetchGameConfig(Object sender, String key) {

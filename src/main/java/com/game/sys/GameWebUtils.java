@@ -697,7 +697,7 @@ public class GameWebUtils extends LinkValidator {
                                     if (vrPassport.isOwnerOrPresenter() || !requiredApplyMicSeat) {
                                         LantaRenSocketApi.seatDown(TAG, vrPassport.getRoomId(), vrPassport.getMyUid(), evSeatIdx, 0);
                                     } else {
-                                        ApplySeatDialog.companion.show(roomActivity.getSupportFragmentManager(), vrPassport, evSeatIdx);
+                                        ApplySeatDialog.Companion.show(roomActivity.getSupportFragmentManager(), vrPassport, evSeatIdx);
                                     }
                                 }
                             }
@@ -755,7 +755,7 @@ public class GameWebUtils extends LinkValidator {
                 String name = getQueryParam(uri, "name");
                 String icon = getQueryParam(uri, "avatarFid");
                 long giftId = parseLongParam(uri, "giftId");
-                List<UserProfileVO> userInfo = null;
+                List<UserInfo> userInfo = null;
                 if (uid != 0 && CommonUtils.isNotEmpty(name) && CommonUtils.isNotEmpty(icon)) {
                     userInfo = new ArrayList<>();
                     UserInfo userProfileVO = new UserInfo();
@@ -763,9 +763,9 @@ public class GameWebUtils extends LinkValidator {
                     userProfileVO.setDisplayName(name);
                     userProfileVO.setAvatar(icon);
                     userInfo.add(userProfileVO);
-                } else if (LantaRenState.instance.isInRoom() && LantaRenState.instance.getRoomSession() != null) {
+                } else if (LantaRenState.INSTANCE.isInRoom() && LantaRenState.INSTANCE.getPassport() != null) {
                     userInfo = new ArrayList<>();
-                    List<LantaRenUser> roomUserList = LantaRenState.instance.getRoomSession().getRoomUsers();
+                    List<LantaRenUser> roomUserList = LantaRenState.INSTANCE.getPassport().getUsers();
                     for (int i = 0; i < roomUserList.size(); i++) {
                         LantaRenUser lantaRenUser = roomUserList.get(i);
                         UserInfo userProfileVO = new UserInfo();
@@ -776,23 +776,23 @@ public class GameWebUtils extends LinkValidator {
                     }
                 }
                 if (userInfo != null && (activity instanceof FragmentActivity)) {
-                    QuadeLioLauncher.instance.showQuadeLioForGroup(userInfo, giftId, SendGiftSuccessEnum.OTHER.getValue(), ((FragmentActivity) activity).getSupportFragmentManager(), 0L, RoomFromType.IM_MODULE.getValue());
+                    QuadeLioLauncher.INSTANCE.showQuadeLioForGroup(userInfo, giftId, SendGiftSuccessEnum.OTHER.getValue(), ((FragmentActivity) activity).getSupportFragmentManager(), 0L, RoomFromType.IM_MODULE.getValue());
                 }
             } else if ("/roomactivity/squarePage".equalsIgnoreCase(value)) {
                 long roomId = parseLongParam(uri, "roomId");
                 int categoryType = parseIntParam(uri, "categoryType");
                 if (0 != roomId) {
                     if (categoryType == 0) {
-                        ActivitiesCenterActivity.launch(activity, roomId, "Mine");
+                        ActivitiesCenterActivity.start(activity, roomId, "Mine");
                     } else {
-                        ActivitiesCenterActivity.launch(activity, roomId, "Activities");
+                        ActivitiesCenterActivity.start(activity, roomId, "Activities");
                     }
                 }
             } else if ("/game/entryDialog".equalsIgnoreCase(value)) {
                 String pid = getQueryParam(uri, "pid");
                 getQueryParam(uri, "source");
                 if (pid != null) {
-                    GameEntryNewDialog.show((FragmentActivity) activity, path);
+                    GameEntryNewDialog.open((FragmentActivity) activity, path);
                 }
             } else if ("/friends/serachPage".equalsIgnoreCase(value)) {
                 GameActivityNavigator.openFriendsSearch(activity, FriendsSearchActivity.SOURCE_LINK);
@@ -820,7 +820,7 @@ public class GameWebUtils extends LinkValidator {
                 if (source == null) {
                     source = "";
                 }
-                DirectEnterRoomUtils.createPrivateRoom(activity, loginCallback, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameId, PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite, GameRoomSource.PRIVATE_GAME, 1, source, null);
+                DirectEnterRoomUtils.createPrivateGameRoom(activity, loginCallback, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameId, PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite, GameRoomSource.PRIVATE_GAME, 1, source, null);
             } else if ("/chatRoom/searchPage".equalsIgnoreCase(value)) {
                 ActivityLauncher.launch(activity, LantaRenSearchActivity.class);
             } else if ("/game/choosePrivateGamePage".equalsIgnoreCase(value)) {
@@ -867,7 +867,7 @@ public class GameWebUtils extends LinkValidator {
                     MDBasePayDialogFragment.showPayDialog(((AppCompatActivity) activity).getSupportFragmentManager(), RoomFromType.OTHER, PaySource.RECHARGE_GOLDEN_BEAN, 0L, new GoldenBeanRechargeStatBean(gameKind, 3), PayStatSource.unKnow, 6);
                 }
             } else if ("/viewed/me".equalsIgnoreCase(value)) {
-                WhoSawMeFragment.companion.start(activity);
+                WhoSawMeFragment.Companion.start(activity);
             } else if ("/user/homepageprofile".equalsIgnoreCase(value)) {
                 GameProfileNavigator.openProfileWithNewUid(activity, parseLongParam(uri, "uid"), parseLongParam(uri, "newUid"));
             } else if ("/tribe/rewardRecordPage".equalsIgnoreCase(value)) {
@@ -890,12 +890,12 @@ public class GameWebUtils extends LinkValidator {
                 try {
                     String tribeId = getQueryParamSafe(path, "tribeId");
                     String userRole = getQueryParamSafe(path, "userRole");
-                    TribeMemberListFragment.Companion.start(activity, Long.parseLong(tribeId), Integer.parseInt(userRole));
+                    TribeMemberListFragment.Launcher.launch(activity, Long.parseLong(tribeId), Integer.parseInt(userRole));
                 } catch (Exception ignored) {
                 }
             } else if ("/tribe/function".equalsIgnoreCase(value)) {
                 try {
-                    TribeFunctionActivity.start(activity);
+                    TribeFunctionActivity.launch(activity);
                 } catch (Exception ignored) {
                 }
             } else if ("/roomactivity/detailPage".equalsIgnoreCase(value)) {
@@ -930,8 +930,8 @@ public class GameWebUtils extends LinkValidator {
                     }
                     long currentGameRoomId = GamePrefs.getCurrentGameRoomId();
                     AppLinkLog.log("GameRoomId:" + roomId + ",shareTime:" + shareTimeMills + ", currentRoomId:" + currentGameRoomId);
-                    if (DirectEnterRoomUtils.isDirectEnter(uri)) {
-                        DirectEnterRoomUtils.enterGameRoom((FragmentActivity) activity, loginCallback, roomId, inviterId, shareTimeMills, roomFrom);
+                    if (DirectEnterRoomUtils.isDirectEnterRoomUri(uri)) {
+                        DirectEnterRoomUtils.followEnterGameRoom((FragmentActivity) activity, loginCallback, roomId, inviterId, shareTimeMills, roomFrom);
                     } else if (GameRoomStateUtils.INSTANCE.isGaming() && roomId == currentGameRoomId) {
                         flag = 0;
                         if (ConnectionsManager.getInstance().isConnected()) {
@@ -1014,11 +1014,11 @@ public class GameWebUtils extends LinkValidator {
                         int gameKindInt = Integer.parseInt(gameKind);
                         List<String> resIds = GameDownloadManager.getResIdsByLink(path);
                         GameDownloadManager.tryDownload((FragmentActivity) activity, resIds, false, null, () -> {
-                            GameDownloadStatistics.reportDownloadStartForList(1, resIds);
+                            GameDownloadStatistics.reportUpdateShowList(1, resIds);
                             return null;
                         }, () -> {
                             if (activity instanceof MDMainActivity) {
-                                MainHomeNewFragment fragment = ((MDMainActivity) activity).getMainHomeFragment();
+                                MainHomeNewFragment fragment = ((MDMainActivity) activity).getHomeFragment();
                                 if (fragment.isGameTabSelected() && fragment.isVisible()) {
                                     GameActivityNavigator.openBattleMain(activity, gameKindInt, gameAutoBattle);
                                 }
@@ -1051,15 +1051,15 @@ public class GameWebUtils extends LinkValidator {
                     String sourceStr = uri.getQueryParameter("source");
                     PbGameRoomMgr.RoomKind roomKindParam = PbGameRoomMgr.RoomKind.forNumber(parseIntQueryParam(uri, "roomKind"));
                     int ludoGameType = parseIntQueryParam(uri, "entryFeeId");
-                    boolean isDirectGame = DirectEnterRoomUtils.isDirectEnter(uri);
+                    boolean isDirectGame = DirectEnterRoomUtils.isDirectEnterRoomUri(uri);
                     if (CommonUtils.isNotEmpty(gameIdStr)) {
                         int gameId = Integer.parseInt(gameIdStr.trim());
                         AppLinkLog.log("startGameWeb path:" + value + ",gameId:" + gameId);
                         if (isDirectGame) {
-                            DirectEnterRoomUtils.enterGame(activity, loginCallback, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameId, sourceStr, "");
+                            DirectEnterRoomUtils.enterGameRoomWithCondition(activity, loginCallback, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameId, sourceStr, "");
                         } else if (Objects.equals(sourceStr, "1") && (activity instanceof FragmentActivity)) {
                             GameType gameType = GameType.valueOf(gameId);
-                            DirectEnterRoomUtils.matchGame((FragmentActivity) activity, false, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameType, sourceStr, 7);
+                            DirectEnterRoomUtils.enterGameRoomByGameType((FragmentActivity) activity, false, GameRoomHelper.buildGameParamWithFee(roomKindParam, ludoGameType), gameType, sourceStr, 7);
                         } else {
                             GameNavigator.startMainLinkGame(activity, MainLinkType.GAME_TYPE, gameId, sourceStr, roomKindParam, ludoGameType);
                         }
@@ -1096,12 +1096,12 @@ public class GameWebUtils extends LinkValidator {
                 try {
                     String gameIdStr = uri.getQueryParameter("gameId");
                     String sourceStr = uri.getQueryParameter("source");
-                    boolean isDirectGame = DirectEnterRoomUtils.isDirectEnter(uri);
+                    boolean isDirectGame = DirectEnterRoomUtils.isDirectEnterRoomUri(uri);
                     if (CommonUtils.isNotEmpty(gameIdStr)) {
                         int gameId = Integer.parseInt(gameIdStr.trim());
                         AppLinkLog.log("startGameWeb path:" + value + ",gameId:" + gameId);
                         if (isDirectGame) {
-                            DirectEnterRoomUtils.enterGame(activity, loginCallback, GameRoomHelper.buildGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common), gameId, sourceStr, "");
+                            DirectEnterRoomUtils.enterGameRoomWithCondition(activity, loginCallback, GameRoomHelper.buildGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common), gameId, sourceStr, "");
                         } else {
                             GameNavigator.startMainLinkGame(activity, MainLinkType.GAME_MOBILE_ROOM, gameId, sourceStr, PbGameRoomMgr.RoomKind.RoomKind_Common, 0);
                         }
@@ -1176,7 +1176,7 @@ public class GameWebUtils extends LinkValidator {
                     int bShowQuadeLio = parseIntParam(uri, "open_quadelio");
                     int bLaunchGameInPursuePage = parseIntParam(uri, "open_playgamepanel");
                     if (activity instanceof FragmentActivity) {
-                        ActivityChatStart.startGroupChat((FragmentActivity) activity, groupId, groupType, new GroupChatExtraParams("", 0L, false, bShowQuadeLio, bLaunchGameInPursuePage));
+                        ActivityChatStart.startGroupChatting((FragmentActivity) activity, groupId, groupType, new GroupChatExtraParams("", 0L, false, bShowQuadeLio, bLaunchGameInPursuePage));
                     }
                 } catch (Throwable e) {
                     GameLogUtils.logException(e);
@@ -1198,7 +1198,7 @@ public class GameWebUtils extends LinkValidator {
                     int countDown = jsonNode.getInt("countDown");
                     int chatCount = jsonNode.getInt("chatCount");
                     String toast = jsonNode.getString("toast");
-                    ActivityChatStart.startQuickChat(activity, uid, new MatchToQuickChatParams(countDown, chatCount, toast), true);
+                    ActivityChatStart.startMatchChat(activity, uid, new MatchToQuickChatParams(countDown, chatCount, toast), true);
                 } catch (Throwable e) {
                     TestLog.errorWithTag("match", "match fail :" + e);
                     CommonLog.errorWithThrowable("match", e);
@@ -1241,11 +1241,11 @@ public class GameWebUtils extends LinkValidator {
                     }
                     int finalGameIdInt = gameIdInt;
                     GameDownloadManager.tryDownload((FragmentActivity) activity, gameIdInt, false, null, () -> {
-                        GameDownloadStatistics.reportDownloadStart(1, resId);
+                        GameDownloadStatistics.reportUpdateShow(1, resId);
                         return null;
                     }, () -> {
                         if (activity instanceof MDMainActivity) {
-                            MainHomeNewFragment fragment = ((MDMainActivity) activity).getMainHomeFragment();
+                            MainHomeNewFragment fragment = ((MDMainActivity) activity).getHomeFragment();
                             if (fragment.isGameTabSelected() && fragment.isVisible()) {
                                 Log.e("GameWebUtils", "下载成功，进入游戏::matchMatch");
                                 String filePath = GameDownloadManager.getDownloadLocalPath(resId);
@@ -1364,7 +1364,7 @@ public class GameWebUtils extends LinkValidator {
                     userInfo.setUid(uid);
                     userInfo.setAvatar(avatarFid);
                     userInfo.setDisplayName(displayName);
-                    ProfileGuardActivity.Companion.start(activity, userInfo, giftId, giftIcon, 3);
+                    ProfileGuardActivity.Companion.startWithGift(activity, userInfo, giftId, giftIcon, 3);
                 } catch (Throwable e) {
                     GameLogUtils.logException(e);
                 }
@@ -1399,7 +1399,7 @@ public class GameWebUtils extends LinkValidator {
                         typeValue = 0;
                     }
                     FirstRechargeDialog.Companion companion = FirstRechargeDialog.Companion;
-                    FirstRechargeDialog.DialogType dialogType = FirstRechargeDialog.DialogType.helper.from(typeValue);
+                    FirstRechargeDialog.DialogType dialogType = FirstRechargeDialog.DialogType.helper.fromValue(typeValue);
                     companion.tryShowRechargeDialog(fragmentActivity, dialogType, null, null);
                 }
             } else if ("/game/vipBattle".equalsIgnoreCase(value)) {
@@ -1411,7 +1411,7 @@ public class GameWebUtils extends LinkValidator {
                 if (mode == 1)
                     SuitListShopActivity.Companion.start(activity);
                 else if (mode == 2)
-                    SuitListShopDialogFragment.Companion.show(((AppCompatActivity) activity).getSupportFragmentManager());
+                    SuitListShopDialogFragment.Companion.showIn(((AppCompatActivity) activity).getSupportFragmentManager());
             } else if ("/decorationset/sale".equalsIgnoreCase(value)) {
                 int mode = parseIntParam(uri, "mode");
                 long suitId = parseLongParam(uri, "suitid");
@@ -1419,12 +1419,12 @@ public class GameWebUtils extends LinkValidator {
                 if (mode == 1)
                     GameActivityNavigator.openSuitDetail(activity, suitId, source);
                 else if (mode == 2)
-                    SuitDetailDialogFragment.Companion.create(suitId, source).showSafely(((AppCompatActivity) activity).getSupportFragmentManager(), "SuitDetailDialogFragment");
+                    SuitDetailDialogFragment.Launcher.newInstance(suitId, source).showSafely(((AppCompatActivity) activity).getSupportFragmentManager(), "SuitDetailDialogFragment");
             } else if ("/unifiedtask/center".equalsIgnoreCase(value)) {
                 int source = parseIntParam(uri, "source");
                 GameNavigator.startDailyTask(activity, source);
             } else if ("/tribe/treasure/page".equalsIgnoreCase(value)) {
-                TribeTreasuryActivity.open(activity, parseLongParam(uri, "tribe_id"), false, 0, "treasuryTab");
+                TribeTreasuryActivity.start(activity, parseLongParam(uri, "tribe_id"), false, 0, "treasuryTab");
             } else if ("/game/teammatewall".equalsIgnoreCase(value)) {
                 SocialHomepageActivity.launch(activity, 1, parseIntParam(uri, "gameId"));
             } else if ("/rankprivilege/home".equalsIgnoreCase(value)) {

@@ -206,7 +206,7 @@ public enum GameRoomStateUtils {
         GameMsgEntity gameMsgEntity = buildGameMsgEntity(gameNotifyMsg);
         if (Utils.isNotNull(gameMsgEntity)) {
             EventCenter.getInstance().postEvent(EventCenter.GAME_MSG_ENTITY_RECEIVED, gameMsgEntity);
-            IPCBusinessService.instance.notifyGameProcessMsgEntity(gameMsgEntity);
+            IPCBusinessService.INSTANCE.notifyGameProcessMsgEntity(gameMsgEntity);
         }
     }
 

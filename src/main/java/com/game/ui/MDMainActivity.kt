@@ -1148,6 +1148,9 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
             bottomTabLayout.setSelect(R.id.rb_tab_chat)
         }
 
+        // setSelect has already queued the starting tab's add through the tab listener; run it
+        // first so the isAdded checks below see it.
+        supportFragmentManager.executePendingTransactions()
         val transaction = supportFragmentManager.beginTransaction()
 
         // Only the starting tab's fragment is added and shown. The other tabs are added on their
@@ -1167,9 +1170,9 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
         }
 
         if (isVoice) {
-            transaction.show(mainVoiceFragment).commit()
+            transaction.show(mainVoiceFragment)
         } else {
-            transaction.show(mainHomeNewFragment).commit()
+            transaction.show(mainHomeNewFragment)
         }
 
         if (isGiftPreloadEnabled()) {

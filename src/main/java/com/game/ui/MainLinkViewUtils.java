@@ -240,7 +240,7 @@ public class MainLinkViewUtils {
                     String tab = intent.getStringExtra("tab");
                     HashMap<String, Object> params = (HashMap<String, Object>) intent.getSerializableExtra("params");
                     int tabId = HomeTabKt.transToId(tab);
-                    activity.switchTabInternal(tabId, params);
+                    activity.switchTab(tabId, params);
                 } else if (MainLinkType.GAME_WEB == mainLinkType) {
                     String url = intent.getStringExtra("info");
                     if (CommonUtils.isNotEmpty(url)) {

@@ -25,6 +25,7 @@ object PendingFollowHolder {
 
     @JvmStatic
     fun clearPendingFollow() {
+        pendingFollowInfo = null
     }
 
     /**

@@ -599,7 +599,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                             ToastUtil.showResToast(R.string.string_pk_give_other_gift_tips);
                             return;
                         }
-                        List<LantaRenUser> players = new ArrayList<>();
+                        ArrayList<LantaRenUser> players = new ArrayList<>();
                         players.add(new LantaRenUser(userInfoInRoomBean.getUser().getUid(),
                                 userInfoInRoomBean.getUser().getAvatar(),
                                 userInfoInRoomBean.getUser().getName(), -1, userInfoInRoomBean.getUser().getUid() == passport.getMyUid()));
@@ -612,13 +612,13 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                     // A group chat with a zero groupChatId falls through to the generic gift path.
                     if ((inRoomType == RoomFromType.GROUP_CHAT) && groupChatId != 0L) {
                         EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
-                        List<UserProfileVO> player = new ArrayList<>();
-                        UserProfileVO profile = new UserInfo();
+                        List<UserInfo> player = new ArrayList<>();
+                        UserInfo profile = new UserInfo();
                         profile.setUid(userInfoInRoomBean.getUser().getUid());
                         profile.setDisplayName(userInfoInRoomBean.getUser().getName());
                         profile.setAvatar(userInfoInRoomBean.getUser().getAvatar());
                         player.add(profile);
-                        QuadeLioLauncher.instance.showQuadeLioForGroup(player, -1L,
+                        QuadeLioLauncher.INSTANCE.showQuadeLioForGroup(player, -1L,
                                 SendGiftSuccessEnum.GROUP_CHAT.getValue(), activity.getSupportFragmentManager(),
                                 groupChatId,
                                 inRoomType.getValue()
@@ -630,7 +630,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                     BigDataPoint.statExtraInRoom(BigDataPoint.trade_gift_sendgift_click, "location", "1", "another_uid", String.valueOf(userInfoInRoomBean.getUser().getUid()));
                     if (giftLayoutChecked) {
                         EventCenter.getInstance().sendEvent(EventCenter.CLOSE_PROFILE_DIALOG);
-                        List<LantaRenUser> players = new ArrayList<>();
+                        ArrayList<LantaRenUser> players = new ArrayList<>();
                         players.add(new LantaRenUser(userInfoInRoomBean.getUser().getUid(),
                                 userInfoInRoomBean.getUser().getAvatar(),
                                 userInfoInRoomBean.getUser().getName(), -1, false));

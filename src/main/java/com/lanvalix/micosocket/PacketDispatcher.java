@@ -275,11 +275,11 @@ public class PacketDispatcher implements IxdevikDelegate {
         VoiceMsgEntity msgEntity = VoiceMsgParser.decode(content);
         // A message whose room id differs from the current room, or that fails to decode, is only
         // logged.
-        if (msgEntity == null || msgEntity.getRoomId() != LantaRenState.instance.getCurrentRoomId()) {//聊天室id不一致，不做处理
+        if (msgEntity == null || msgEntity.getRoomId() != LantaRenState.INSTANCE.getCurrentRoomId()) {//聊天室id不一致，不做处理
             if (msgEntity == null) {
                 TopTopLog.debug("过滤非当前聊天室为空的消息");
             } else {
-                TopTopLog.debug("过滤非当前聊天室的消息" + ",msg roomId: " + msgEntity.getRoomId() + " ,currentLantaRenId: " + LantaRenState.instance.getCurrentRoomId());
+                TopTopLog.debug("过滤非当前聊天室的消息" + ",msg roomId: " + msgEntity.getRoomId() + " ,currentLantaRenId: " + LantaRenState.INSTANCE.getCurrentRoomId());
             }
         } else {
             if (CommonUtils.isNotNull(msgEntity) && CommonUtils.isNotNull(msgEntity.getContent())) {
@@ -486,7 +486,7 @@ public class PacketDispatcher implements IxdevikDelegate {
                         TopTopLog.debugWithTag("IM", "退出登录了但是仍然收到了在线推送的消息");
                         return;
                     }
-                    ReceivedMsgDispatcher.instance.dispatch(messageV2, true, false, true);
+                    ReceivedMsgDispatcher.INSTANCE.dispatch(messageV2, true, false, true);
                 } catch (Throwable e) {
                     break;
                 }

@@ -309,7 +309,7 @@ public class GameChatBaseViewHolder extends BindViewHolder {
                     break;
                 case 1:
                     hideTribeTag();
-                    GroupChatUserRoomInfo groupChatUserRoomInfo = GroupUserRoomInfoManager.instance.getUserRoomInfo(uid);
+                    GroupChatUserRoomInfo groupChatUserRoomInfo = GroupUserRoomInfoManager.INSTANCE.getUserRoomInfo(uid);
                     // With no room info, the medal layout stays visible with only the name and VIP
                     // icon, because visibility was already set above.
                     if (null == groupChatUserRoomInfo) {
@@ -370,7 +370,7 @@ public class GameChatBaseViewHolder extends BindViewHolder {
                     break;
                 case 2:
                     hideVoiceIcons();
-                    TribeMemberListBean.Member memberInfo = TribeMemberListManager.instance.getMember(uid);
+                    TribeMemberListBean.Member memberInfo = TribeMemberListManager.INSTANCE.getMember(uid);
                     if (null != memberInfo && CommonUtils.isNotBlank(memberInfo.getUserTribeTag())) {
                         tribeTagIcon.setVisibility(View.VISIBLE);
                         ImageViewGlideExtKt.load(tribeTagIcon, memberInfo.getUserTribeTag());

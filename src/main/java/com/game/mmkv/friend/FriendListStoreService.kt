@@ -91,7 +91,7 @@ object FriendListStoreService {
             list.addAll(friendUids)
             return list
         }
-        val json = GamePrefs.storage.getStringUid("friend_list", "") ?: return null
+        val json = GamePrefs.getStorage().getStringUid("friend_list", "") ?: return null
 
         // A malformed stored value is treated as no list
         val uidList: MutableList<Long>? = try {
@@ -131,7 +131,7 @@ object FriendListStoreService {
 
                 // List.toString gives a JSON array, e.g. [1001, 1002] becomes "[1001, 1002]",
                 // which getFriendList parses back.
-                GamePrefs.storage.putStringUid("friend_list", list.toString())
+                GamePrefs.getStorage().putStringUid("friend_list", list.toString())
             } catch (e: Throwable) {
                 TestLog.error(e)
             }

@@ -324,7 +324,7 @@ public class ModelConverter {
             if (CommonUtils.isNotNull(json)) {
                 LantaRenInfo info = new LantaRenInfo();
                 info.setIntimateAvatarList(json.getList("intimateAvatarList"));
-                info.setFriendUidList(json.getStringList("friendUidList"));
+                info.setFriendUidList(json.getList("friendUidList"));
                 info.setRoomId(json.getLong("roomId"));
                 info.setRoomUid(json.getLong("roomUid"));
                 info.setRoomName(json.getString("roomName"));

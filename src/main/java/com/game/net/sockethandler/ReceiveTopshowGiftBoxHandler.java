@@ -38,7 +38,7 @@ public class ReceiveTopshowGiftBoxHandler extends ApiBaseHandler {
             if (isThirdGame) {
                 source = 2;
             }
-            BigDataPoint.getTopshowInLantaRen(source, topshowGendar, LantaRenState.instance.getUserRole(), LantaRenState.instance.getCurrentRoomId());
+            BigDataPoint.getTopshowInLantaRen(source, topshowGendar, LantaRenState.INSTANCE.getUserRole(), LantaRenState.INSTANCE.getCurrentRoomId());
         } else if (roomFromType == RoomFromType.GAME_ROOM){
             int source = 1;
             if (isThirdGame) {

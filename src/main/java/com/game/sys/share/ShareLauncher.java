@@ -107,7 +107,7 @@ public class ShareLauncher extends ShareModelFactory {
 
             if (ShareSource.VOICE_ROOM == shareSource) { //语音房间分享以下报点
                 //展示分享选项卡
-                LantaRenState lantaRenState = LantaRenState.instance;
+                LantaRenState lantaRenState = LantaRenState.INSTANCE;
                 // Voice rooms add the user role and current room id from the LantaRenState
                 // singleton.
                 BigDataPoint.shareListInLantaRenStat(BigDataPoint.share_room_sharetoast_show, shareTypes, gameId, lantaRenState.getUserRole(), lantaRenState.getCurrentRoomId());

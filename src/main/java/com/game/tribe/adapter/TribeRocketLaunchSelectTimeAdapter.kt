@@ -29,7 +29,7 @@ class TribeRocketLaunchSelectTimeAdapter :
      * Restored per user, defaulting to 0 (the first row). Clicks change it only in memory; it is
      * written back only when saveSelectedPosition is called.
      */
-    private var selectedPosition: Int = GamePrefs.storage.getIntUid("key_triberocketlaunchselecttimeadapter_selected_position", 0)
+    private var selectedPosition: Int = GamePrefs.getStorage().getIntUid("key_triberocketlaunchselecttimeadapter_selected_position", 0)
 
     override fun convert(holder: DelegateViewHolder, item: TribeRocketLaunchTimeBean.Time) {
         val binding = (holder as ViewHolder).binding
@@ -56,7 +56,7 @@ class TribeRocketLaunchSelectTimeAdapter :
     }
 
     fun saveSelectedPosition(){
-        GamePrefs.storage.putIntUid("key_triberocketlaunchselecttimeadapter_selected_position", selectedPosition)
+        GamePrefs.getStorage().putIntUid("key_triberocketlaunchselecttimeadapter_selected_position", selectedPosition)
     }
 
     inner class ViewHolder(val binding: ItemTribeRocketTimeBinding): DelegateViewHolder(binding.root)

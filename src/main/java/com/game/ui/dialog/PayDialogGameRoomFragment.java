@@ -175,7 +175,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 EventCenter.getInstance().post(EventCenter.EVENT_RECHARGE_GIFT, paySource);
                 dismiss();
             } else {
-                ToastUtil.showText(DisplayUtils.getFormattedString(R.string.str_not_enough_coin, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
+                ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.str_not_enough_coin, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
                 binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
 
@@ -189,7 +189,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 EventCenter.getInstance().post(EventCenter.EVENT_KILL_GAME_PRODUCT, extendInfo);
                 dismiss();
             } else {
-                ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_kill_game_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
+                ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.string_kill_game_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
                 binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
         } else if (PaySource.KillGameOnlyCharge == paySource) {
@@ -244,7 +244,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 }
                 dismiss();
             } else {
-                ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_gift_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
+                ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.string_gift_coins_not_enough, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
                 binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
             }
         } else if (PaySource.KickPeople == paySource) {
@@ -259,7 +259,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                         EventCenter.getInstance().post(EventCenter.EVENT_KICK_PEOPLE_PAY, extendInfo);
                     dismiss();
                 } else {
-                    ToastUtil.showText(DisplayUtils.getFormattedString(R.string.string_kick_charge_diamonds_remain_failed, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
+                    ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.string_kick_charge_diamonds_remain_failed, "" + (rechargeCoin - MeExtendStorage.getMicoCoin())));
                     binding.coinListLayout.updateSelectPayModelWithCoin(rechargeCoin - event.getBalance());
                 }
             }else{

@@ -167,7 +167,7 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Des
                     protected void onItemClick(RecyclerView parent, View itemView, int position, AppCompatActivity activity) {
                         // The item's GameInfo is read from tag value_tag_1. With no tag, no event
                         // is posted, but the overlay is still hidden.
-                        GameInfo gameInfo = (GameInfo) ViewUtil.getTag(itemView, R.id.value_tag_1);
+                        GameInfo gameInfo = (GameInfo) ViewUtil.getTag(itemView, R.id.tag_key);
                         if (CommonUtils.isNotNull(gameInfo)) {
                             SelectGameGuideEvent.post(gameInfo);
                         }

@@ -136,7 +136,7 @@ public class GameTypeListFragment extends BaseFragment {
 
         List<GameInfo> gameInfos = new ArrayList<>();
         // 默认游戏列表
-        List<GameInfo> gameInfoList = PrivateGameLoader.getPrivateGameInfos();
+        List<GameInfo> gameInfoList = new ArrayList<>(PrivateGameLoader.getPrivateGameInfos());
         // Clears isSelected on every item so nothing starts highlighted.
         for (int i = 0; i < gameInfoList.size(); i++) {
             gameInfoList.get(i).isSelected = false;
@@ -183,7 +183,7 @@ public class GameTypeListFragment extends BaseFragment {
         adapter = new GameInfoAdapter(getActivity(), new RecyclerAwareClickListener((BaseActivity) getActivity(), false) {
             @Override
             protected void onItemClick(RecyclerView recyclerView, View itemView, int position, AppCompatActivity activity) {
-                GameInfo info = (GameInfo) ViewUtil.getTag(itemView, R.id.gameitem_root_layout);
+                GameInfo info = (GameInfo) ViewUtil.getTag(itemView, R.id.tag_key);
                 selectGame(info);
             }
         }, itemWidth);
@@ -299,7 +299,7 @@ public class GameTypeListFragment extends BaseFragment {
      * @return 多币种选择弹窗对象
      */
     private LiteCreateDialogFragment createMultiGameDialog() {
-        LiteCreateDialogFragment fragment = LiteCreateDialogFragment.Companion.createInstance(gameId, 2);
+        LiteCreateDialogFragment fragment = LiteCreateDialogFragment.Companion.newInstance(gameId, 2);
         fragment.setConfirmClickListener((selectedGameId, selectedCoinId, pass, paramBean) -> onMultiGameChosen(selectedGameId, selectedCoinId, pass, paramBean));
         return fragment;
     }

@@ -510,6 +510,7 @@ class FriendsSearchActivity : MDBaseActivity() {
 
         @JvmField
         val PAGE_SIZE=8
+        const val SOURCE_LINK = 5
         private var TYPE_ONE = 1
         private var TYPE_TWO = 2
         private var TYPE_THREE = 3

@@ -107,6 +107,72 @@ public class GameMessageFactory {
         return bundle;
     }
 
+    /** sendGameSeatOnOffReq: takes or leaves a seat, with the flags the seat request carries. */
+    public static Bundle buildSeatOnOff(GameRoomIdentity identity, int seatNum, boolean seatOn, boolean autoMic, boolean tipNetError, boolean autoUp) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("room_identity", identity);
+        bundle.putInt("position", seatNum);
+        bundle.putBoolean("flag", seatOn);
+        bundle.putBoolean("AUTO_MIC", autoMic);
+        bundle.putBoolean("IS_TIP_NET_ERROR", tipNetError);
+        bundle.putBoolean("autoUp", autoUp);
+        return bundle;
+    }
+
+    /** sendWelcomeMsg: content and clickStr are the per-language JSON texts. */
+    public static Bundle buildWelcomeMsg(GameRoomIdentity identity, String content, String clickStr, int flag) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("roomid", identity.roomId);
+        bundle.putString("content", content);
+        bundle.putString("clickStr", clickStr);
+        bundle.putInt("flag", flag);
+        return bundle;
+    }
+
+    /** sendMsg as a greeting to one user; the service sends it as a welcome message. */
+    public static Bundle buildGreetMsg(GameRoomIdentity identity, String content, boolean isLookers, long toUid) {
+        Bundle bundle = buildChatParams(identity, content, isLookers, false, 0);
+        bundle.putBoolean("isWelcomeMsg", true);
+        bundle.putLong("toUid", toUid);
+        return bundle;
+    }
+
+    /** sendUserInfoRequest, sendUserRelationRequest, sendUserRelationInListRequest. */
+    public static Bundle buildUserRequest(long uid) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("uid", uid);
+        return bundle;
+    }
+
+    /** sendgameRoomUserSocialStatusRequest. */
+    public static Bundle buildSocialStatus(long uid, long roomId) {
+        Bundle bundle = buildUserRequest(uid);
+        bundle.putLong("roomId", roomId);
+        return bundle;
+    }
+
+    /** sendFriendsGameInviteRequest. */
+    public static Bundle buildFriendGameInvite(long uid, int gameId, long roomId) {
+        Bundle bundle = buildUserRequest(uid);
+        bundle.putInt("game_id", gameId);
+        bundle.putLong("roomid", roomId);
+        return bundle;
+    }
+
+    /** sendGameChangeSeatReq. */
+    public static Bundle buildSeatChangeRequest(GameRoomIdentity identity, int position) {
+        Bundle bundle = buildViewersParams(identity);
+        bundle.putInt("position", position);
+        return bundle;
+    }
+
+    /** sendGameRoomInReq: enters the room again, e.g. after the socket reconnected. */
+    public static Bundle buildRoomInRequest(GameRoomIdentity identity, boolean isReconnect) {
+        Bundle bundle = buildViewersParams(identity);
+        bundle.putBoolean("isReconnect", isReconnect);
+        return bundle;
+    }
+
     /** Single chat messages (load, resume, refresh). */
     public static Bundle buildSingleChatParams(GameRoomSingleChatMsgInfo info) {
         return ResultBundles.toBundle(info);

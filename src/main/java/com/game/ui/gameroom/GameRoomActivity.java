@@ -17,6 +17,7 @@ import base.sys.stat.appsflyer.AppsFlyerEvents;
 
 import app.ui.binding.GameRoomBinding;
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import com.game.gameroom.components.GameForegroundComponent;
 import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomInfo;
@@ -105,16 +106,12 @@ import com.game.service.CocosGameListener;
 import com.game.service.CocosGameService;
 import com.game.service.GameResourceUtils;
 import com.game.sys.HuaweiPushUtils;
-import com.game.ui.adapter.GameRoomMsgAdapter;
 import com.game.ui.dialog.room.BaseGameResultDialog;
 import com.game.ui.dialog.room.RoomDialogListener;
 import com.game.ui.dialog.utils.DialogFactory;
 import com.game.ui.gameroom.service.GameRoomService;
 import com.game.ui.gameroom.util.GameLudoUtils;
-import com.game.ui.gameroom.util.GameSpeakerHelper;
-import com.game.ui.gameroom.util.RoomStatReport;
 import com.game.ui.util.GameRankUserUtils;
-import com.game.util.GameAudioPlayer;
 import com.game.widget.GameRoomUserLayout;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.dialog.ToastUtil;
@@ -124,7 +121,6 @@ import java.io.File;
 import org.cocos2dx.javascript.CocosGameApi;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import permission.PermissionManager;
-import roomcore.RoomController;
 import app.analytics.RoomTimer;
 import gamestorage.GameProcessStorage;
 import upgrade.GameUpgradeDialogFactory;
@@ -175,7 +171,7 @@ import android.view.LayoutInflater;
 import base.common.utils.ResourceUtils;
 import base.common.utils.Utils;
 import base.sys.stat.appsflyer.AppsFlyerEventReporter;
-import binding.DialogBattleBinding;
+import databinding.BattleDialogBinding;
 import gamemsg.GameMsgContext;
 import com.game.gameroom.BattleDialogViewHolder;
 import com.game.gameroom.bean.BattleDialogBean;
@@ -192,8 +188,7 @@ import com.game.net.convert.GameUserConverter;
 import com.game.report.ReportUtils;
 import com.game.ui.dialog.GameWebDialog;
 import com.game.ui.dialog.ScrollableTextDialog;
-import com.game.ui.gameroom.service.GameService;
-import com.game.util.DialogBuilder;
+import com.game.util.DialogPresenter;
 import com.game.util.GameEvents;
 import com.lanvalix.md.sso.GameNotifyMsg;
 import com.lanvalix.model.vo.user.Gender;
@@ -216,7 +211,7 @@ import com.game.ui.gameroom.util.GameRoomCache;
 import com.game.util.GameGiftAnimHelper;
 import com.game.util.PunishExperiment;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.util.DateUtils;
+import com.lanvalix.tools.TimeUtils;
 import kotlin.jvm.functions.Function0;
 import app.dialog.CustomDialog;
 import app.dialog.Dismissible;
@@ -362,7 +357,6 @@ import widget.ui.view.utils.TextViewUtils;
 import android.widget.AbsListView;
 import butterknife.OnClick;
 import butterknife.Optional;
-import cache.RoomCache;
 import com.game.model.event.UpdateResourceEvent;
 import com.game.net.sockethandler.GameRoomInHandler;
 import com.game.resourcemanager.biz.ResourceManager;
@@ -370,7 +364,6 @@ import com.game.ui.dialog.room.GameRoomVoiceTypeKeepLinkTipDialog;
 import com.game.ui.main.conversation.TopConversationDialog;
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.squareup.otto.Subscribe;
-import timing.RoomTimeRecorder;
 import base.sys.web.WebViewEventType;
 import base.sys.web.WebViewEvent;
 import com.game.gameroom.bean.GameUserListMessageBean;
@@ -444,7 +437,6 @@ import com.lanvalix.net.handler.account.AuthFacebookHandler;
 import com.lanvalix.net.handler.account.AuthSecretInVcodePhone2Handler;
 import com.lanvalix.net.utils.BaseResult;
 import com.lanvalix.paylib.PayService;
-import extension.RoomExtension;
 import app.deviceinfo.NetworkStatus;
 import app.download.StickerDownloader;
 
@@ -670,7 +662,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // repeats the same two steps when the user clicks first.
             ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getClickableView(unlockFlowersLayoutVs,
                     GameRoomActivity.getChatListener(GameRoomActivity.this), false), false);
-            GameRoomViewHelper.showFlowerGuide(flowersGuideLayoutVs, GameRoomActivity.getUserLayout(GameRoomActivity.this),
+            GameRoomViewHelper.showFlowerGuide(flowersGuideLayoutVs, GameRoomActivity.accessActiveUserLayout(GameRoomActivity.this),
                     GameRoomActivity.getFlowerGuideUid(GameRoomActivity.this),
                     GameRoomActivity.getListener(GameRoomActivity.this));
         }
@@ -715,7 +707,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private String currentStatusText;
     private float bottomOffset;
 
-    protected Runnable checkGameStatusRunnable = () -> showGuideTips();
+    protected Runnable checkGameStatusRunnable = () -> joinRoomPlaceholder();
 
     protected Runnable seatGuideRunnable = new Runnable() {
         @Override
@@ -724,12 +716,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // not shown.
             try {
                 GameRoomSeatGuideTipView guideTipView = GameRoomViewHelper.getSeatGuideTipView(gameRoomSeatGuideLayoutVs, GameRoomActivity.this, true);
-                int maxUserCount = GameRoomActivity.getRoomInfo(GameRoomActivity.this).maxUserCount;
+                int maxUserCount = GameRoomActivity.getGameRoomInfo(GameRoomActivity.this).maxUserCount;
                 GameMicNewLayout gameMicNewLayout1 = gameMicNewLayout;
                 boolean isSettling = GameRoomActivity.isSettling(GameRoomActivity.this);
                 boolean linkMicEnabled = GameRoomActivity.isLinkMicEnabled(GameRoomActivity.this);
                 guideTipView.buildGuideView(maxUserCount, gameMicNewLayout1, isSettling, linkMicEnabled, false, gameStatusLayout,
-                        GameRoomActivity.getUserLayout(GameRoomActivity.this), roomOpenMicGuideLayout,
+                        GameRoomActivity.accessActiveUserLayout(GameRoomActivity.this), roomOpenMicGuideLayout,
                         GameRoomActivity.getAspectRatio(GameRoomActivity.this));
             } catch (Exception e) {
                 // no-op
@@ -775,7 +767,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // the check or the send is logged, and no request goes out.
                 if (System.currentTimeMillis() - MeExtendStorage.getMeCreateTime() <= 86400000L
                         && !GameRoomActivity.getRoomRsp(GameRoomActivity.this).isPrivate) {
-                    GameRoomActivity.this.sendGameMessage(GameMessengerType.queryUserRealProfileRequest.value(), null);
+                    GameRoomActivity.this.sendMessage(GameMessengerType.queryUserRealProfileRequest.value(), null);
                     return;
                 }
             } catch (Throwable e) {
@@ -788,7 +780,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         protected void onViewClick(View view, AppCompatActivity activity) {
             // Reports the guide as shown before hiding it. The chat refresh comes last, once the
             // guide view is gone.
-            GameRoomActivity.this.sendGameMessage(GameMessengerType.gameRoomReportShowFlowerGuideRequest.value(), null);
+            GameRoomActivity.this.sendMessage(GameMessengerType.gameRoomReportShowFlowerGuideRequest.value(), null);
             ViewVisibleUtils.setVisibleGone(GameViewUtils.inflateStub(GameRoomActivity.this.flowersGuideLayoutVs, false), false);
             GameRoomActivity.refreshChat(GameRoomActivity.this);
         }
@@ -798,7 +790,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         protected void onViewClick(View view, AppCompatActivity activity) {
             ViewVisibleUtils.setVisibleGone(GameViewUtils.inflateStub(GameRoomActivity.this.unlockFlowersLayoutVs, false), false);
             GameRoomViewHelper.showFlowerGuide(GameRoomActivity.this.flowersGuideLayoutVs,
-                    GameRoomActivity.getUserLayout(GameRoomActivity.this),
+                    GameRoomActivity.accessActiveUserLayout(GameRoomActivity.this),
                     GameRoomActivity.getFlowerGuideUid(GameRoomActivity.this),
                     GameRoomActivity.getListener(GameRoomActivity.this));
             // Cancels the delayed unlockFlowersRunnable, which does the same hide-and-show
@@ -853,7 +845,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // after this call, so keep this step ahead of them.
         changeGameStatus(GameStatus.End);
         getActiveUserLayout().gameEnd();
-        voiceManager.reset();
+        voiceManager.clearCaches();
         gameStatusLayout.updateCountDownTime(-1L, gameRoomInfo.getGameStatus(), "maka b");
         int value = GameMessengerType.updateUserGameStatus.value();
         boolean isPrivate = inGameRoomRsp.isPrivate;
@@ -880,9 +872,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      */
     private void updateDialogCountDown(long time) {
         try {
-            if (CommonUtils.isNotNull(confirmDialog2) && confirmDialog2.isAdded() && confirmDialog2.isDialogShowing()
+            if (CommonUtils.isNotNull(confirmDialog2) && confirmDialog2.isAdded() && confirmDialog2.isCountingDown()
                     && !confirmDialog2.isHidden()) {
-                confirmDialog2.updateCountDown(time);
+                confirmDialog2.resetCountdown(time);
                 return;
             }
         } catch (Throwable e) {
@@ -897,11 +889,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     static int getPendingSeatIndex(GameRoomActivity activity) {
         return activity.pendingSeatIndex;
     }    private View gameView;
-    private GameRoomMsgAdapter msgAdapter;
+    private LiveMessageAdapter msgAdapter;
     private float expandedOffset;
     private float topOffset;
-    private RoomController roomController;
-    private GameRoomManager roomManager;
     SpyGameReadyUserLayout spyReadyLayout;
 
     /**
@@ -919,7 +909,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             hideHostingLayout();
             AppsFlyerEvents.logFirstDayGameFinish();
             if (!inGameRoomRsp.isPrivate) {
-                sendMessage(GameMessengerType.reportDataInGameRoom.value(), RoomStatReport.buildEnterBundle(RoomStatReport.entryType));
+                sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.createDurationBundle(BundleFactory.enterTime));
             }
 
 
@@ -938,7 +928,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 } else {
                     code = 7;
                 }
-                sendMessage(GameMessengerType.reportDataInGameRoom.value(), RoomStatReport.buildSeatBundle(code));
+                sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.buildSeatReportData(code));
             }
             /**
              * 有倒计时则进入准备阶段
@@ -947,7 +937,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             getActiveUserLayout().gameEnd();
 
             if (GameType.isKillGame(gameInfo.getGameType()) && CommonUtils.isValid(killGameController)) {
-                killGameController.startGameCountDown(nty.countDown);
+                killGameController.gameBeginCountDown(nty.countDown);
             }
 
             acceptFriendRequest.updateSpeakers();
@@ -975,7 +965,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }
             //结束游戏后通知
-            sendMessage(GameMessengerType.updateUserGameStatus.value(), UserGameStatusHelper.buildStatusBundle(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, getActiveUserLayout().isMeSeated()));
+            sendMessage(GameMessengerType.updateUserGameStatus.value(), GameMessageFactory.buildUserGameStatusParams(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, getActiveUserLayout().isMeSeated()));
             /**
              * 上麦引导页显示时不弹窗
              */
@@ -989,14 +979,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                  * 有升级信息时显示升级弹窗，否则显示结果弹窗
                  */
                 if (CommonUtils.isValid(nty.meGameUpgradeInfo)) {
-                    dismissKeyboardBar();
+                    dismissKeyBoardFragment();
                     currentDialog = GameUpgradeDialogFactory.create(nty.meGameUpgradeInfo, false);
                     currentDialog.show(getSupportFragmentManager());
                 } else if (CommonUtils.isValid(gameInfo) && !GameType.isU3dSpy(gameType)) {
                     currentDialog = BaseGameResultDialog.create(rankInfos, gameInfo.getGameType(), 0, false, 0, new RoomDialogListener() {
                         @Override
                         public void onUserClicked(long uid) {
-                            giveLikeFor(GameRoomActivity.this, uid);
+                            sendGiveLike(uid);
                         }
 
                         @Override
@@ -1021,7 +1011,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     });
                     // If no dialog could be created, the seated users are refreshed instead.
                     if (CommonUtils.isValid(currentDialog)) {
-                        dismissKeyboardBar();
+                        dismissKeyBoardFragment();
                         currentDialog.show(getSupportFragmentManager());
                     } else {
                         getActiveUserLayout().findAllSeatUser(true);
@@ -1069,7 +1059,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // reaches the limit stored in DeviceInfoPref, seatUserAt is called again for my
                 // seat.
                 if (GameRoomService.getInstance().incrementTouchCount() >= int1) {
-                    seatUserAt(meSeatIndex, false, false, false, true);
+                    sendSeatOnOffReq(meSeatIndex, false, false, false, true);
                 }
             }
 
@@ -1093,7 +1083,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         gameStatusLayout.updateCountDownTime(countDown, status, "maka c");
         // The kill-game countdown restarts only outside the Ongoing status.
         if (GameType.isKillGame(gameInfo.getGameType()) && CommonUtils.isValid(killGameController) && GameStatus.Ongoing != status) {
-            killGameController.startGameCountDown(countDown);
+            killGameController.gameBeginCountDown(countDown);
         }
     }
 
@@ -1148,7 +1138,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     private void restoreDialogState(Bundle bundle) {
-        DialogFactory.restoreDialogs(this, this, bundle);
+        DialogFactory.showInviteDialog(this, this, bundle);
     }
 
     private void refreshRoomInfo() {
@@ -1208,7 +1198,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             } else {
                 if (GameStatus.Ongoing != gameRoomInfo.getGameStatus())
-                    seatUserAt(seatIndex, true, true, true, false);
+                    sendSeatOnOffReq(seatIndex, true, true, true, false);
             }
         } else {
             GameLogUtils.logEvent("游戏房间想坐下 请求权限");
@@ -1221,13 +1211,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     } else {
                         // The same checks are repeated here, because seats or status may have
                         // changed while the permission request was pending.
-                        if (CommonUtils.isValid(getUserLayout(GameRoomActivity.this).findSeatUser(seatIndex))) {
-                            if (getUserLayout(GameRoomActivity.this).isAllSeatUser()) {
+                        if (CommonUtils.isValid(accessActiveUserLayout(GameRoomActivity.this).findSeatUser(seatIndex))) {
+                            if (accessActiveUserLayout(GameRoomActivity.this).isAllSeatUser()) {
                                 ToastUtil.showResToast(2131954352);
                             }
                         } else {
                             if (GameStatus.Ongoing != getGameRoomInfo(GameRoomActivity.this).getGameStatus())
-                                trySeatUser(GameRoomActivity.this, seatIndex, true, true, true, false);
+                                sendSeatOnOffReq(seatIndex, true, true, true, false);
                         }
                     }
                 }
@@ -1274,7 +1264,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     @Override
                     public void run() {
                         ViewVisibleUtils.setVisibleGone(gameRoomUserLayout, true);
-                        bindUserLayout(GameRoomActivity.this, gameRoomUserLayout);
+                        accessUpdateExpressBtnForLayout(GameRoomActivity.this, gameRoomUserLayout);
                     }
                 }, 500L);
             } else {
@@ -1307,7 +1297,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (!CommonUtils.isNull(inGameRoomRsp)) {
                     lastClickTime = System.currentTimeMillis();
                     GameLogUtils.logEvent("GameEvent onGameInitFinish login game session:" + inGameRoomRsp.session);
-                    showToast(GameRoomActivity.this, inGameRoomRsp.session, -1);
+                    reportRoomEvent(inGameRoomRsp.session, -1);
 
                     runOnUiThread(() -> refreshGameStatus());
 
@@ -1315,10 +1305,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         // In private rooms, the start time is recorded before the private bundle
                         // is built and sent.
                         if (inGameRoomRsp.isPrivate) {
-                            RoomStatReport.privateStartTime = System.currentTimeMillis();
-                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), RoomStatReport.buildPrivateExitBundle());
+                            BundleFactory.privateGameStartTime = System.currentTimeMillis();
+                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.bundleTimeCost(BundleFactory.privateGameStartTime));
                         } else {
-                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), RoomStatReport.buildPublicBundle());
+                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.bundleCountDown(BundleFactory.countDownValue));
                         }
                     }
                 }
@@ -1346,11 +1336,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (uid > 0 && !MeService.isMe(uid)) {
                     if (getGameRoomInfo(GameRoomActivity.this).getGameStatus() != GameStatus.Ongoing
                             && !getRoomRsp(GameRoomActivity.this).isPrivate) {
-                        sendMessage(GameMessengerType.reportDataInGameRoom.value(), RoomStatReport.buildUserBundle(uid));
+                        sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.buildReportUserBundle(uid));
                     }
                     GameUserInfo info = new GameUserInfo(uid);
                     info.userAvatar = avatar;
-                    appendUserInfo(GameRoomActivity.this, info, flowersGuideLayoutVs.isVisibility(), 3);
+                    queryOfficialMsg(info, flowersGuideLayoutVs.isVisibility(), 3);
                 }
             }
         };
@@ -1385,6 +1375,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean isHornOpen = true;
 
     private boolean isAddingOil;
+    private LoadingDialog loadingDialog;
+    private boolean voiceSettingShowing;
 
 
     private void setupGameView() {
@@ -1614,7 +1606,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // The fragment is cleared only when it was added. A fragment that is not added is
             // kept.
             if (CommonUtils.isNotNull(keyBoardFragment) && keyBoardFragment.isAdded()) {
-                keyBoardFragment.dismissKeyBoard();
+                keyBoardFragment.dismiss2();
                 keyBoardFragment = null;
             }
         } catch (Throwable e) {
@@ -1651,7 +1643,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 U3dGameArea carromU3d = getU3dGameArea();
                 // The message is built even when no U3d area exists, and is then dropped.
                 if (carromU3d != null) {
-                    carromU3d.notifyRelationState(new JSONObject(jsonStr));
+                    carromU3d.notifyRelationChange(new JSONObject(jsonStr));
                 }
             } catch (JSONException e) {
                 GameLogUtils.logError("queryRelationBackToU3d JsonObject e : " + e);
@@ -1660,7 +1652,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     static void accessUpdateExpressButton(GameRoomActivity activity) {
-        activity.updateExpressButton();
+        activity.updateExpressBtnVisibility();
     }
 
     private void hideMobileCardTips() {
@@ -1675,7 +1667,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
         rootViewHeight = DisplayUtils.getScreenHeight();
-        aspectRatio = GameRoomViewHelper.getGameSizeRatio(gameType);
+        aspectRatio = GameRoomViewHelper.getGameScale(gameType);
         GameLogUtils.logEvent("reSize target gameSizeRatio = " + aspectRatio);
         boolean needUpdate;
         // 默认比例无需更新布局
@@ -1694,7 +1686,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             @Override
             public void run() {
                 setRootViewHeight(GameRoomActivity.this, rootView.getHeight());
-                setLastX(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) * 0.5f - DisplayUtils.dpToPxRounded(50.0F));
+                setExpandedOffset(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) * 0.5f - DisplayUtils.dpToPxRounded(50.0F));
                 // This stops here if the layout ratio is not positive or the views are not bound.
                 // The root height and lastX set just above are kept.
                 if (getLayoutRatio(GameRoomActivity.this) <= 0.0f) return;
@@ -1702,28 +1694,28 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (chatMsgLayout == null) return;
 
                 float rootViewWidth = DisplayUtils.getScreenWidth();
-                setTouchY(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) - getGameSizeRatio(GameRoomActivity.this) * rootViewWidth);
-                setLastY(GameRoomActivity.this, getMicScale(GameRoomActivity.this) - DisplayUtils.dpToPxRounded(50.0F));
+                setTopOffset(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) - getAspectRatio(GameRoomActivity.this) * rootViewWidth);
+                setCollapsedOffset(GameRoomActivity.this, getMicScale(GameRoomActivity.this) - DisplayUtils.dpToPxRounded(50.0F));
                 // When the seat area is under 30dp tall, touchX and lastY are taken from the
                 // layout ratio and game height instead.
                 if (getSeatHeightScale(GameRoomActivity.this) < DisplayUtils.dpToPxRounded(30.0F)) {
-                    setTouchX(GameRoomActivity.this, (getLayoutRatio(GameRoomActivity.this) - DisplayUtils.dpToPxRounded(80.0F)) / rootViewWidth);
-                    setLastY(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) - getGameSizeRatio(GameRoomActivity.this) * rootViewWidth - DisplayUtils.dpToPxRounded(50.0F));
+                    setAspectRatio(GameRoomActivity.this, (getLayoutRatio(GameRoomActivity.this) - DisplayUtils.dpToPxRounded(80.0F)) / rootViewWidth);
+                    setCollapsedOffset(GameRoomActivity.this, getLayoutRatio(GameRoomActivity.this) - getAspectRatio(GameRoomActivity.this) * rootViewWidth - DisplayUtils.dpToPxRounded(50.0F));
                 }
 
                 if (needUpdateRatio) {
-                    gameSizeFrameLayout.updateRation(getGameSizeRatio(GameRoomActivity.this));
-                    GameLogUtils.logEvent("reSize inner gameSizeRatio = " + getGameSizeRatio(GameRoomActivity.this));
+                    gameSizeFrameLayout.updateRation(getAspectRatio(GameRoomActivity.this));
+                    GameLogUtils.logEvent("reSize inner gameSizeRatio = " + getAspectRatio(GameRoomActivity.this));
                 }
 
                 if (seatGuideSizeLayout != null && needUpdateRatio) {
-                    seatGuideSizeLayout.updateRation(getGameSizeRatio(GameRoomActivity.this));
+                    seatGuideSizeLayout.updateRation(getAspectRatio(GameRoomActivity.this));
                 }
 
                 U3dGameArea u3dGameArea = getGameArea(GameRoomActivity.this);
                 if (u3dGameArea != null) {
-                    u3dGameArea.applyGameRatio(getGameSizeRatio(GameRoomActivity.this));
-                    u3dGameArea.applyGameBackground(getBackgroundRes(GameRoomActivity.this));
+                    u3dGameArea.matchGameSizeHeight();
+                    u3dGameArea.updateGameBg(gameType);
                 }
 
                 // The chat area takes the seat area's height, truncated to whole pixels.
@@ -1781,7 +1773,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     static void accessSetCurrentHost(GameRoomActivity activity) {
-        activity.setCurrentHost();
+        activity.updateRoomOwner(activity.inGameRoomRsp.ownerUid);
     }
 
     private void unmuteHorn() {
@@ -1812,9 +1804,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     } else {
                         th = DisplayUtils.getRealScreenHeight() - rootView.getHeight();
                     }
-                    onSoftInputShown(GameRoomActivity.this, height + th);
+                    adjustLayoutForKeyboard(height + th);
                 } else {
-                    onSoftInputHidden(GameRoomActivity.this);
+                    notifyAreaResize();
                 }
             }
         });
@@ -2025,9 +2017,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         @Override
                         public void run() {
                             GameRoomSeatGuideTipView seatGuideTipView = GameRoomViewHelper.getSeatGuideTipView(gameRoomSeatGuideLayoutVs, GameRoomActivity.this, true);
-                            seatGuideTipView.buildGuideView(getRoomInfo(GameRoomActivity.this).maxUserCount, gameMicNewLayout,
-                                    isSettling(GameRoomActivity.this), isLinkMicOn(), showSeatTips, gameStatusLayout,
-                                    getUserLayout(GameRoomActivity.this), roomOpenMicGuideLayout, getChatMsgHeight(GameRoomActivity.this));
+                            seatGuideTipView.buildGuideView(getGameRoomInfo(GameRoomActivity.this).maxUserCount, gameMicNewLayout,
+                                    isSettling(GameRoomActivity.this), isSpeakingAllowed(), showSeatTips, gameStatusLayout,
+                                    accessActiveUserLayout(GameRoomActivity.this), roomOpenMicGuideLayout, getChatMsgHeight(GameRoomActivity.this));
                         }
                     }, 1000);
                     commonToolbar.postDelayed(seatGuideRunnable, 1000);
@@ -2043,7 +2035,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // The mic is linked automatically only when permission is already held. A locked
                 // room without permission asks for it and links only on grant. With link mic on in
                 // an unlocked room and no permission, nothing happens.
-                if ((isLinkMicOn() || isGameRoomLocked()) && hasLinkMicPermission()) { // 有权限， 主动上麦
+                if ((isSpeakingAllowed() || isGameRoomLocked()) && hasLinkMicPermission()) { // 有权限， 主动上麦
                     GameLogUtils.logEvent("游戏房间 自动上麦 已经有了权限");
                     requestLinkMic();
                 } else {
@@ -2357,7 +2349,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      */
     private void sendSeatOnOffReq(int seatNo, boolean seatOn, boolean locked, boolean micOn, boolean forced) {
         sendMessage(GameMessengerType.sendGameSeatOnOffReq.value(),
-                GameRoomRequests.buildSeatOnOff(gameRoomInfo.gameRoomIdentity, seatNo, seatOn, locked, micOn, forced));
+                GameMessageFactory.buildSeatOnOff(gameRoomInfo.gameRoomIdentity, seatNo, seatOn, locked, micOn, forced));
     }
 
     /**
@@ -2391,9 +2383,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     GameRoomIdentity gameRoomIdentity = gameRoomInfo.gameRoomIdentity;
                     // The user counts as in a seat only when the user layout finds a seat entry
                     // for them.
-                    boolean inSeat = Utils.exists(getUserLayout().findMeSeatInfo());
+                    boolean inSeat = Utils.exists(getActiveUserLayout().findMeSeatInfo());
                     InGameRoomRsp rsp = inGameRoomRsp;
-                    sendMessage(value, GameRoomRequests.buildSendMsg(gameRoomIdentity, text, inSeat, rsp.isPrivate, rsp.lovetType));
+                    sendMessage(value, GameMessageFactory.buildChatParams(gameRoomIdentity, text, !inSeat, false, rsp.lovetType));
                     return;
                 }
                 ViewUtil.setEnabled(sendMsgView, true);
@@ -2429,7 +2421,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         String ptMsg = ResourceUtils.formatString(2131954472, userName, ptText);
         // 多语言文本以 JSON 形式发送，值需转义
         sendMessage(GameMessengerType.sendWelcomeMsg.value(),
-                GameRoomRequests.buildWelcomeMsg(gameRoomInfo.gameRoomIdentity,
+                GameMessageFactory.buildWelcomeMsg(gameRoomInfo.gameRoomIdentity,
                         "{\"en\":" + JSONObject.quote(enMsg) + ",\"ar\":" + JSONObject.quote(arMsg)
                                 + ",\"ja\":" + JSONObject.quote(jaMsg) + ",\"pt\":" + JSONObject.quote(ptMsg) + "}",
                         "{\"en\":" + JSONObject.quote(enText) + ",\"ar\":" + JSONObject.quote(arText)
@@ -2446,7 +2438,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      */
     private void updateGiftEnterIfKillGame(FlowerAndGiftBean bean) {
         if (GameType.isKillGame(gameType) && Utils.isNotNull(killGameController)) {
-            killGameController.updateFlowerAndGift(bean);
+            killGameController.updateGiftEnterView(bean);
         }
     }
 
@@ -2463,7 +2455,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     String leaveJson = JsonUtils.toJson(new GameUserLeaveBean(new LeaveBean(surrenderUid)));
                     JSONObject data = new JSONObject(leaveJson);
                     if (null != u3dGameArea) {
-                        u3dGameArea.onUserLeave(data);
+                        u3dGameArea.notifyPlaySitOff(data);
                     }
                 }
             }
@@ -2473,7 +2465,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     private void setupMatchBackClick() {
         if (ivMatchBack != null) {
-            ivMatchBack.setOnClickListener(v -> GameRoomActivity.refreshLayout(this));
+            ivMatchBack.setOnClickListener(v -> GameRoomActivity.accessCloseActivity(this));
         }
     }
 
@@ -2496,7 +2488,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 && Utils.isNotNull(inGameRoomRsp.gameSurrenderList) ? inGameRoomRsp.gameSurrenderList : null;
         try {
             JSONObject userListMessage = new JSONObject(JsonUtils.toJson(
-                    GameRoomHelper.toUserListMessageWithSurrender(getUserLayout().getSeatUsers(), gameSurrenderList)));
+                    GameRoomHelper.toUserListMessageWithSurrender(getActiveUserLayout().getSeatUsers(), gameSurrenderList)));
             U3dGameArea u3dGameArea = getU3dGameArea();
             if (null != u3dGameArea) {
                 u3dGameArea.setPlayInfo(userListMessage, seatNo);
@@ -2513,26 +2505,26 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private void initView() {
 
         commonToolbar.setToolbarClickListener(this);
-        getUserLayout().setMaxUserLimit(gameRoomInfo.maxUserCount, this, gameInfo.getGameType());
+        getActiveUserLayout().setMaxUserLimit(gameRoomInfo.maxUserCount, this, gameInfo.getGameType());
         commonToolbar.setWifiTipVisible(true);
         if (GameType.isMobileGame(gameType)) {
             commonToolbar.setGameRoomViewerVisible(false);
         }
         if (GameType.isU3dSpy(gameType)) {
             spyReadyLayout.initGameInfo(gameInfo);
-            spyReadyLayout.setSpyOnClickListener(new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            spyReadyLayout.setSpyOnClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
                     super.onViewClick(view, activity);
                     spyReadyLayout.playBtnSound();
                     if (view.getId() == R.id.spy_match_tv) {
-                        GameRoomActivity.refreshSeats(GameRoomActivity.this);
+                        GameRoomActivity.accessSharePlayFriend(GameRoomActivity.this);
                     }
                     if (view.getId() == R.id.spy_start_tv) {
                         if (spyReadyLayout.getSelfIsReady()) {
-                            GameRoomActivity.cancelReadyFor(GameRoomActivity.this);
+                            GameRoomActivity.this.sendCancelReady();
                         } else {
-                            GameRoomActivity.readyStateFor(GameRoomActivity.this);
+                            GameRoomActivity.this.sendReadyState();
                         }
                     }
                 }
@@ -2551,27 +2543,27 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             gameStatusLayout.initGameInfo(gameInfo);
             gameStatusLayout.setGameSizeFrameLayout(gameSizeFrameLayout);
             gameStatusLayout.setGamingBgView(gameInfo.getGameType());
-            gameStatusLayout.setInvitationClickListener(new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            gameStatusLayout.setInvitationClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
-                    GameRoomActivity.refreshSeats(GameRoomActivity.this);
+                    GameRoomActivity.accessSharePlayFriend(GameRoomActivity.this);
                 }
             });
-            gameStatusLayout.setOnStartClickListener(v -> GameRoomActivity.refreshMobile(this));
-            gameStatusLayout.setOnMatchClickListener(v -> GameRoomActivity.refreshSpyReady(this));
+            gameStatusLayout.setOnStartClickListener(v -> GameRoomActivity.accessStartPrivateGameRoom(this));
+            gameStatusLayout.setOnMatchClickListener(v -> GameRoomActivity.accessSwitchRoom(this));
             // The checks run in order and the first true flag wins: received room info cancels
             // ready, else entered game sets ready, else ready and seat. While an enter request is
             // pending, a click does nothing, so a second enter is not sent.
-            gameStatusLayout.setOnReadyClickListener(new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            gameStatusLayout.setOnReadyClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
                     super.onViewClick(view, activity);
-                    if (GameService.getInstance().hasReceivedRoomInfo) {
-                        GameRoomActivity.cancelReadyFor(GameRoomActivity.this);
-                    } else if (GameService.getInstance().hasEnteredGame) {
-                        GameRoomActivity.readyStateFor(GameRoomActivity.this);
-                    } else if (!GameService.getInstance().isEnterRoomPending) {
-                        GameRoomActivity.readyAndSeatFor(GameRoomActivity.this);
+                    if (GameRoomService.getInstance().hasReceivedRoomInfo) {
+                        GameRoomActivity.this.sendCancelReady();
+                    } else if (GameRoomService.getInstance().hasEnteredGame) {
+                        GameRoomActivity.this.sendReadyState();
+                    } else if (!GameRoomService.getInstance().isEnterRoomPending) {
+                        GameRoomActivity.this.sendReadyAndSeated();
                     }
                 }
             });
@@ -2581,7 +2573,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             liveMessageListView.setOnChatMsgScrollListener(this);
             // gameMsgEntity is overwritten before the null check, so clicking a view without a
             // message tag clears it.
-            adapter = new LiveMessageAdapter(this, liveMessageListView, new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            adapter = new LiveMessageAdapter(this, liveMessageListView, new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
                     GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
@@ -2603,7 +2595,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                     && (addOilInRoomBean = (AddOilInRoomBean) gameNotifyMsg.extendInfo).isCanAddOil()
                                     && !GameRoomActivity.isKickedOut(GameRoomActivity.this)) {
 
-                                GameRoomActivity.setSoundMuted(GameRoomActivity.this, true);
+                                GameRoomActivity.setAddingOil(GameRoomActivity.this, true);
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("key", addOilInRoomBean);
                                 bundle.putLong("roomId", gameRoomInfo.gameRoomIdentity.roomId);
@@ -2623,7 +2615,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }, inGameRoomRsp.isPrivate ? GameRoomType.GamePrivate : GameRoomType.Game);
             adapter.setMessageBinder(new GameMsgContext(this));
-            adapter.setAvatarClickListener(new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            adapter.setAvatarClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, AppCompatActivity activity) {
                     GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
@@ -2639,7 +2631,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (entity.msgType == GameMsgType.ROOM_KICK_OUT_SHIELD_GUARD) {
                         return;
                     }
-                    GameService.getInstance().addUser(entity.fromId);
+                    GameRoomService.getInstance().addUser(entity.fromId);
                     CocosGameService.sendBlockUserUpdate();
                     onUserUnseated(entity.fromId, 2);
 
@@ -2649,7 +2641,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 reportMessage(view, entity);
             });
 
-            adapter.setContentClickListener(new RecyclerAwareClickListener<AppCompatActivity>(this) {
+            adapter.setContentClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
                     GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
@@ -2670,13 +2662,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             if (null != user) {
                                 if (buddyNewGuideBean.isBeApply()) {
                                     //执行接受申请代码
-                                    acceptFriend(user.getUid(), user.getDisplayName());
+                                    onApplyFriend(user.getUid(), user.getDisplayName());
                                 } else {
                                     // The guide message is removed from the list before the
                                     // request is sent, so it can't be clicked again while the
                                     // request is pending.
                                     buddyNewGuideBean.setPendingApply();
-                                    GameRoomActivity.getMessageAdapter(GameRoomActivity.this).removeMessage(entity);
+                                    GameRoomActivity.getAdapter(GameRoomActivity.this).removeMessage(entity);
                                     final long targetUid = user.getUid();
                                     TestLog.debugWithTag("guide", "好友申请发起请求，targetUid:" + targetUid);
                                     sendFriendRequestNotice(targetUid, false, buddyNewGuideBean.getRule());
@@ -2707,13 +2699,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             gameStatusLayout.setInviteTitle(R.string.string_game_room_invite_public);
         }
 
-        GameRoomViewHelper.setupKickOutView(kickOutAnimationVs);
+        GameRoomViewHelper.bindRoomViews(kickOutAnimationVs);
         if (Utils.isNotNull(ramadanGiftEnterLayout)) {
             ramadanGiftEnterLayout.initRamadanGiftEnterView(true, gameRoomInfo, ramadanGiftEnterIv);
         }
 
         // 准备房界面
-        if (GameService.getInstance().isReadyRoomOpen()) {
+        if (GameRoomService.getInstance().isReadyRoomOpen()) {
             GameLogUtils.logEvent("initView initInGameRoomRsp.readyRoomInfoLeft " + inGameRoomRsp.readyRoomInfoLeft);
             gameStatusLayout.readyRoomForce(0, inGameRoomRsp.readyRoomInfoLeft, inGameRoomRsp.readyServerTime);
         }
@@ -2726,13 +2718,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     private void openBattleDialog(BattleDialogBean bean) {
-        DialogBattleBinding binding = DialogBattleBinding.inflate(LayoutInflater.from(this));
+        BattleDialogBinding binding = BattleDialogBinding.inflate(LayoutInflater.from(this));
         BattleDialogViewHolder holder = new BattleDialogViewHolder(this, binding, bean, gameType);
-        new DialogBuilder<>().showDialogWithDim(this, holder, 0f, false);
+        new DialogPresenter<BattleDialogBinding>().showDialogWithDim(this, holder, 0f, false);
     }
 
     private void reportMessage(View view, GameMsgEntity entity) {
-        ReportUtils.report(this, entity, adapter.getRoomType());
+        ReportUtils.reportGameRoomMessage(this, entity, adapter.getMessages());
     }
 
     /**
@@ -2767,7 +2759,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private void exitRoom (final ExitRoomToOtherActivityEnum exitTo){
         // Mobile games use their own leave flow and skip every dialog and stat below.
         if (GameType.isMobileGame(this.gameRoomInfo.gameType.value)) {
-            leaveMobileGame();
+            sendLeaveRoom();
             return;
         }
 
@@ -2786,9 +2778,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // sent even if the user then cancels. Ready and Ongoing use different bundles.
         if (!this.inGameRoomRsp.isPrivate){
             if (this.gameRoomInfo.getGameStatus() != GameStatus.Ongoing) {
-                this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(statType));
+                this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(statType));
             } else {
-                this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(statType));
+                this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(statType));
             }
         }
         GameLogUtils.logError("onNavigationClick back finish 0");
@@ -2803,10 +2795,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (area != null)   {
                         area.onGameFinish();
                     }
-                    GameRoomActivity.this.sendMessengerEvent(GameMessengerType.quitGamePunish.value(), (Bundle)null);
-                    GameRoomActivity.sendRoomOutStat(GameRoomActivity.this, StatPoint.Room_Out_Confirm);
+                    GameRoomActivity.this.sendMessage(GameMessengerType.quitGamePunish.value(), (Bundle)null);
+                    GameRoomActivity.this.sendDialogOutStat(StatPoint.Room_Out_Confirm);
                     GameRoomStatReporter.reportRoomExit(GameRoomActivity.this, exitTo);
-                    GameRoomActivity.refreshLayout(GameRoomActivity.this);
+                    GameRoomActivity.accessCloseActivity(GameRoomActivity.this);
                     GameRoomStatReporter.openVipDetail(GameRoomActivity.this, exitTo);
                     GameRoomCache.resetLastEventTime();
                 }
@@ -2817,14 +2809,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 this.confirmDialog2 = GameRoomExitDialog.newInstance(this.getSupportFragmentManager(), (long)countDown, 2131954281, true, new GameRoomExitDialog.ExitCallback() {
                     public void onConfirm() {
                         GameRoomStatReporter.reportRoomExit(GameRoomActivity.this, exitTo);
-                        GameRoomActivity.refreshLayout(GameRoomActivity.this);
+                        GameRoomActivity.accessCloseActivity(GameRoomActivity.this);
                         GameRoomStatReporter.openVipDetail(GameRoomActivity.this, exitTo);
                         int exitType = exitTo.code == ExitRoomToOtherActivityEnum.BACK.code ? 1 : 5;
                         if (!GameRoomActivity.getRoomRsp(GameRoomActivity.this).isPrivate) {
                             if (GameRoomActivity.getGameRoomInfo(GameRoomActivity.this).getGameStatus() != GameStatus.Ongoing) {
-                                GameRoomActivity.this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(exitType));
+                                GameRoomActivity.this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(exitType));
                             } else {
-                                GameRoomActivity.this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(exitType));
+                                GameRoomActivity.this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(exitType));
                             }
                         }
 
@@ -2833,7 +2825,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
                     // Cancelling keeps the user in the room and refreshes the hosting state.
                     public void onCancel() {
-                        GameRoomActivity.refreshHosting(GameRoomActivity.this);
+                        GameRoomActivity.this.showHostingLayout();
                     }
                 });
             } else {
@@ -2852,19 +2844,19 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             area.onGameFinish();
                         }
 
-                        GameRoomActivity.sendRoomOutStat(GameRoomActivity.this, StatPoint.Room_Out_Confirm);
+                        GameRoomActivity.this.sendDialogOutStat(StatPoint.Room_Out_Confirm);
                         GameRoomStatReporter.reportRoomExit(GameRoomActivity.this, exitTo);
-                        GameRoomActivity.refreshLayout(GameRoomActivity.this);
+                        GameRoomActivity.accessCloseActivity(GameRoomActivity.this);
                         GameRoomStatReporter.openVipDetail(GameRoomActivity.this, exitTo);
                         GameRoomCache.resetLastEventTime();
                         // A confirmed exit from a public room also sends resetQuitInGamIngTimes.
                         if (CommonUtils.isNotNull(GameRoomActivity.getRoomRsp(GameRoomActivity.this)) && !GameRoomActivity.getRoomRsp(GameRoomActivity.this).isPrivate) {
-                            GameRoomActivity.this.sendMessengerEvent(GameMessengerType.resetQuitInGamIngTimes.value(), (Bundle)null);
+                            GameRoomActivity.this.sendMessage(GameMessengerType.resetQuitInGamIngTimes.value(), (Bundle)null);
                         }
                     }
 
                     public void onCancel() {
-                        GameRoomActivity.refreshHosting(GameRoomActivity.this);
+                        GameRoomActivity.this.showHostingLayout();
                     }
                 });
             } else {
@@ -2872,16 +2864,16 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (canShowHostingConfirm) {
                     this.confirmDialog2 = GameRoomExitDialog.newInstance(this.getSupportFragmentManager(), 0L, 2131954282, true, new GameRoomExitDialog.ExitCallback() {
                         public void onConfirm() {
-                            GameRoomActivity.sendRoomOutStat(GameRoomActivity.this, StatPoint.Room_Out_Confirm);
+                            GameRoomActivity.this.sendDialogOutStat(StatPoint.Room_Out_Confirm);
                             GameRoomStatReporter.reportRoomExit(GameRoomActivity.this, exitTo);
-                            GameRoomActivity.refreshLayout(GameRoomActivity.this);
+                            GameRoomActivity.accessCloseActivity(GameRoomActivity.this);
                             GameRoomStatReporter.openVipDetail(GameRoomActivity.this, exitTo);
                             int exitType = exitTo.code == ExitRoomToOtherActivityEnum.BACK.code ? 1 : 5;
                             if (!GameRoomActivity.getRoomRsp(GameRoomActivity.this).isPrivate) {
                                 if (GameRoomActivity.getGameRoomInfo(GameRoomActivity.this).getGameStatus() != GameStatus.Ongoing) {
-                                    GameRoomActivity.this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(exitType));
+                                    GameRoomActivity.this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.readyExitBundle(exitType));
                                 } else {
-                                    GameRoomActivity.this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(exitType));
+                                    GameRoomActivity.this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.ongoingExitBundle(exitType));
                                 }
                             }
 
@@ -2889,7 +2881,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         }
 
                         public void onCancel() {
-                            GameRoomActivity.refreshHosting(GameRoomActivity.this);
+                            GameRoomActivity.this.showHostingLayout();
                         }
                     });
                 } else {
@@ -3034,7 +3026,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameRoomService.getInstance().clearUsers();
             GameRoomService.getInstance().clearForbiddenUsers();
             this.setChatMsgHeight(this.collapsedOffset, 2131232026, false);
-            GameGiftAnimHelper.clearAll();
+            GameGiftAnimHelper.clearGiftLists();
             this.lantaRenHelper.clear();
             GameRoomViewHelper.bindRoomViews(this.kickOutAnimationVs);
             KickOutFlourishManager.getInstance().stop();
@@ -3058,14 +3050,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             this.isActive = false;
             U3dGameArea u3dGameArea = getU3dGameArea();
             if (u3dGameArea != null) {
-                u3dGameArea.forceClearGame(this.gameType);
+                u3dGameArea.gameForceClear(this.gameType);
             }
 
             Bundle bundle = new Bundle();
             bundle.putInt("game_id", this.gameType);
             bundle.putLong("roomId", this.roomId);
             // The request carries the current game id and room id. The loading view is then shown.
-            this.sendMessengerEvent(GameMessengerType.changeGameRoomNewLogicReq.value(), bundle);
+            this.sendMessage(GameMessengerType.changeGameRoomNewLogicReq.value(), bundle);
             if (this.llChangeLoading != null) {
                 this.llChangeLoading.setVisibility(View.VISIBLE);
             }
@@ -3074,7 +3066,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // No in-place switch: report a SWITCH_ROOM exit and tell the messenger the change is
             // finished.
             GameRoomStatReporter.reportRoomExit(this, ExitRoomToOtherActivityEnum.SWITCH_ROOM);
-            this.sendMessengerEvent(GameMessengerType.gameChangeRoomFinish.value(), (Bundle) null);
+            this.sendMessage(GameMessengerType.gameChangeRoomFinish.value(), (Bundle) null);
             this.refreshSeatsAndGuide();
         }
 
@@ -3184,7 +3176,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      * shows, so later calls on the same day skip it.
      */
     private void showGreedyCatGuide() {
-        boolean isSameDay = DateUtils.isSameDay(UserPrefs.getGreedyCatGuideTime(), System.currentTimeMillis());
+        boolean isSameDay = TimeUtils.isSameDay(UserPrefs.getGreedyCatGuideTime(), System.currentTimeMillis());
         if (!isSameDay && this.roomGreedyCatGuideLayout != null
                 && this.bottomBarController != null
                 && this.bottomBarController.isIconShown()) {
@@ -3231,8 +3223,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         new CustomDialog.ButtonClickListener() {
                             @Override
                             public void onClick(Dismissible dialog) {
-                                BigDataPoint.gameMobileReMatchClick(getGameId(GameRoomActivity.this));
-                                rematchGame(GameRoomActivity.this);
+                                BigDataPoint.gameMobileReMatchClick(gameType);
+                                accessSwitchRoom(GameRoomActivity.this);
                                 dialog.dismiss();
                             }
                         })
@@ -3258,7 +3250,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             bundle.putSerializable("gameUserInfo", gameUserInfo);
             bundle.putBoolean("flag", flag);
             bundle.putInt("from", from);
-            this.sendMessengerEvent(GameMessengerType.gameRoomQueryOfficialMsg.value(), bundle);
+            this.sendMessage(GameMessengerType.gameRoomQueryOfficialMsg.value(), bundle);
         }
     }
 
@@ -3274,7 +3266,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         AfStatUtils.logGameEvent("game_prepare_click_playfriend", this.gameType);
         TopTopShareUtils.shareRoomDefault(this, ShareSource.GAME_ROOM, this.gameRoomInfo, this.gameInfo.getGameType(), this.gameInfo, 2);
         if (this.gameRoomInfo.getGameStatus() != GameStatus.Ongoing && !this.inGameRoomRsp.isPrivate) {
-            this.sendMessengerEvent(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.statisticsBundle(UserDataStatisticsEnum.IsClickPlayWithFriendInReady));
+            this.sendMessage(GameMessengerType.reportDataInGameRoom.value(), BundleFactory.statisticsBundle(UserDataStatisticsEnum.IsClickPlayWithFriendInReady));
         }
 
     }
@@ -3286,8 +3278,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean initialized = false;
     private long lastPollTime;
     private String ludoBgConfig;
-    private final Runnable hideRunnable;
-    private final RecyclerAwareClickListener chatListener;
+    private final Runnable hideRunnable = queryRealProfileRunnable;
+    private final RecyclerAwareClickListener chatListener = unlockFlowersClickListener;
 
     /**
      * Only the positive button sends the request, with this room's identity.
@@ -3366,7 +3358,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
         return isLudoOrQuick()
                 || GameType.isKillGame(gameType)
-                || ((isOngoingGameRoom() || isNinjaGame()) && gameRoomInfo.getGameStatus().value() == GameStatus.Ongoing.value());
+                || ((isVoiceOrKillGame() || isNinjaGame()) && gameRoomInfo.getGameStatus().value() == GameStatus.Ongoing.value());
     }
 
     private void clearPendingState() {
@@ -3378,7 +3370,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     private void refreshSeatsAndGuide() {
         closeGreedyCat();
-        refreshGuideState();
+        closeActivity();
     }
 
     private boolean shouldShowPrivateSwitch() {
@@ -3418,7 +3410,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     }
                     // An empty list means no seated user qualifies, and the guide is skipped.
                     if (!CommonUtils.isEmpty(uids)) {
-                        GameRoomActivity.showAddFriendGuide(GameRoomActivity.this, GuideAddFriendEnum.THREE_MIN, uids);
+                        GameRoomActivity.this.sendGuideAddFriend(GuideAddFriendEnum.THREE_MIN, uids);
                     }
                 }
             }
@@ -3459,7 +3451,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 public void onSuccess(File file) {
                     GameLogUtils.logEvent("ludoSkin downLoadGameZip type : " + densityType + " , onSuccess : " + file.getPath());
                     effectPathMap.put(url, file.getPath());
-                    LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(GameRoomActivity.getGameView(GameRoomActivity.this));
+                    LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(GameRoomActivity.this.gameView);
                     if (CommonUtils.isNotNull(ludoOGL2)) {
                         AppTransData data = new AppTransData(densityType);
                         data.url = url;
@@ -3481,7 +3473,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 public void onCached(File file) {
                     GameLogUtils.logEvent("ludoSkin downLoadGameZip type : " + densityType + " ,  onCached " + file.getAbsolutePath());
                     effectPathMap.put(url, file.getPath());
-                    LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(GameRoomActivity.getGameView(GameRoomActivity.this));
+                    LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(GameRoomActivity.this.gameView);
                     if (CommonUtils.isNotNull(ludoOGL2)) {
                         AppTransData data = new AppTransData(densityType);
                         data.url = url;
@@ -3655,6 +3647,96 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         return activity.cachedUids;
     }
 
+    static U3dGameArea getGameArea(GameRoomActivity activity) {
+        return activity.getU3dGameArea();
+    }
+
+    static GameRoomInfo getGameRoomInfo(GameRoomActivity activity) {
+        return activity.gameRoomInfo;
+    }
+
+    static float getAspectRatio(GameRoomActivity activity) {
+        return activity.aspectRatio;
+    }
+
+    static void setAspectRatio(GameRoomActivity activity, float ratio) {
+        activity.aspectRatio = ratio;
+    }
+
+    static float getLayoutRatio(GameRoomActivity activity) {
+        return activity.rootViewHeight;
+    }
+
+    static float getMicScale(GameRoomActivity activity) {
+        return activity.topOffset;
+    }
+
+    static float getSeatHeightScale(GameRoomActivity activity) {
+        return activity.collapsedOffset;
+    }
+
+    static float getChatMsgHeight(GameRoomActivity activity) {
+        return activity.chatMsgHeight;
+    }
+
+    static long getFlowerGuideUid(GameRoomActivity activity) {
+        return activity.latestFlowerUid;
+    }
+
+    static RecyclerAwareClickListener getListener(GameRoomActivity activity) {
+        return activity.flowerGuideClickListener;
+    }
+
+    static boolean isLinkMicEnabled(GameRoomActivity activity) {
+        return activity.isSpeakingAllowed();
+    }
+
+    static boolean isReadyToStart(GameRoomActivity activity) {
+        return activity.isGameReady;
+    }
+
+    static void startGameIfReady(GameRoomActivity activity) {
+        activity.openGameApp();
+    }
+
+    static GameBottomBarController getBottomBarController(GameRoomActivity activity) {
+        return activity.bottomBarController;
+    }
+
+    static int getGameTypeValue(GameRoomActivity activity) {
+        return activity.gameType;
+    }
+
+    static long getRoomId(GameRoomActivity activity) {
+        return activity.roomId;
+    }
+
+    static void setVoiceSettingShowing(GameRoomActivity activity, boolean showing) {
+        activity.voiceSettingShowing = showing;
+    }
+
+    static void accessCloseActivity(GameRoomActivity activity) {
+        activity.closeActivity();
+    }
+
+    static void checkDelayedStart(GameRoomActivity activity) {
+        activity.bindGuessInput();
+        activity.setupKeyboardListener();
+    }
+
+    static void refreshChat(GameRoomActivity activity) {
+        activity.refreshScrollButton();
+    }
+
+    private boolean isGameRoomLocked() {
+        return inGameRoomRsp.isPrivate;
+    }
+
+    private void releaseResources() {
+        effectPathMap.clear();
+        LoadingDialog.dismiss(loadingDialog);
+    }
+
     /**
      * The height is truncated to whole pixels, and chatExpanded records the state the button image
      * stands for.
@@ -3776,7 +3858,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // The flag is logged as a restore marker. When set, the room-in request is repeated for
         // the same identity.
         if (isPlayingMusic) {
-            sendMessage(GameMessengerType.sendGameRoomInReq.value(), GameRoomReqArgs.buildInRoomArgs(gameRoomInfo.gameRoomIdentity, true));
+            sendMessage(GameMessengerType.sendGameRoomInReq.value(), GameMessageFactory.buildRoomInRequest(gameRoomInfo.gameRoomIdentity, true));
         }
 
         // Only a Ludo view gets the callback, app info and debug panel. The debug panel is visible
@@ -3874,7 +3956,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     return;
                 }
                 bundle.putInt("user_select", 1);
-                GameRoomActivity.this.sendToServer(GameMessengerType.gameRoomSingChatCheckMsgHasSensitiveOpt.value(), bundle);
+                GameRoomActivity.this.sendMessage(GameMessengerType.gameRoomSingChatCheckMsgHasSensitiveOpt.value(), bundle);
             }
         }, null);
     }
@@ -3892,7 +3974,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
                 bundle.putInt("user_select_sensitive_pwd", 1);
                 bundle.putBoolean("hasCheckedSensitivePassword", true);
-                GameRoomActivity.this.sendToServer(GameMessengerType.gameRoomSingChatCheckMsgHasSensitivePasswordOpt.value(), bundle);
+                GameRoomActivity.this.sendMessage(GameMessengerType.gameRoomSingChatCheckMsgHasSensitivePasswordOpt.value(), bundle);
             }
         }, null);
     }
@@ -3963,7 +4045,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // getActiveUserLayout().isMeSeated(), which is used below for the viewer guide.
         final boolean isMeSeated;
         if (result.isSeat) {
-            if (isSeatReady() && hasLinkMicPermission()) {
+            if (result.isAutoMicUp && hasLinkMicPermission()) {
                 requestLinkMic();
                 isMeSeated = true;
             } else {
@@ -4053,7 +4135,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     @Override
-    public void acceptFriendRequest(long uid, String userName) {
+    public void onApplyFriend(long uid, String userName) {
         Bundle bundle = new Bundle();
         bundle.putString("name", userName);
         bundle.putLong("uid", uid);
@@ -4096,10 +4178,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     public void onChattingEvent(ChattingEvent chattingEvent) {
         TestLog.debugWithTag("conversation", "load conversation loadConvListResult game room activity : chattingEvent :" + chattingEvent.chattingEventType.name());
-        ChattingEventHolder.INSTANCE.post(chattingEvent);
+        ChattingEventHolder.Companion.send(chattingEvent);
     }
 
-    @Override
     public void onScrollFinished() {
         GameRoomService.getInstance().recordTouch(false);
     }
@@ -4159,7 +4240,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CommonUtils.isNotNull(priceBean)) {
             final int productCoin = priceBean.coinPrice;
             if (MeExtendStorage.getMicoCoin() >= productCoin) {
-                LoadingDialog.show(activity);
+                LoadingDialog.show(loadingDialog);
                 final Bundle bundle = new Bundle();
                 bundle.putInt("blackGoodsTypeValue", blackGoodsTypeValue);
                 bundle.putSerializable("priceBean", priceBean);
@@ -4197,7 +4278,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     position = getActiveUserLayout().findSeatUserPosition(MeService.getMeUid());
                     // Leaves the seat only when the user's own seat position is found and above 0.
                     if (position > 0) {
-                        leaveSeat(position, false, false, true, false);
+                        sendSeatOnOffReq(position, false, false, true, false);
                     }
                 }
                 break;
@@ -4484,7 +4565,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         } else {
                             GameRoomService.getInstance().removeBlockedUser(nty.uid);
                         }
-                        voiceManager.refreshBlockState(nty.uid);
+                        voiceManager.updatePlayForUser(nty.uid);
                     }
                 }
                 break;
@@ -4512,7 +4593,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             try {
                                 // Any exception here, including a null gameUserInfo, is logged and
                                 // falls back to the car entrance.
-                                seatPosition = GameRoomActivity.getUserLayout(GameRoomActivity.this).findSeatUserPosition(nty.gameUserInfo.uid);
+                                seatPosition = GameRoomActivity.accessActiveUserLayout(GameRoomActivity.this).findSeatUserPosition(nty.gameUserInfo.uid);
                             } catch (Exception e) {
                                 ErrorLog.logError("GAME_USER_NEW_COMING find pos", e);
                                 GameRoomViewHelper.showCarEnter(carFrameLayoutVs, nty.gameCarInfo);
@@ -4524,11 +4605,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 if (nty.vehicle != null && vehicleContainer != null) {
                                     // The vehicle player is created on first use and reused for
                                     // later entrances.
-                                    if (GameRoomActivity.getVehicleManager(GameRoomActivity.this) == null) {
-                                        GameRoomActivity.setVehicle(GameRoomActivity.this,
+                                    if (GameRoomActivity.getVehicleController(GameRoomActivity.this) == null) {
+                                        GameRoomActivity.setVehicleController(GameRoomActivity.this,
                                             new MixedPlayer.Builder(GameRoomActivity.this, vehicleContainer).build());
                                     }
-                                    RoomAudioSettings.playUrl(GameRoomActivity.getVehicleManager(GameRoomActivity.this), nty.vehicle.getResource(), AppPref.getGameVoiceSound());
+                                    RoomAudioSettings.playUrl(GameRoomActivity.getVehicleController(GameRoomActivity.this), nty.vehicle.getResource(), AppPref.getGameVoiceSound());
                                     RoomEventReporter.reportVehicleEnter(nty.gameUserInfo != null ? nty.gameUserInfo.uid : 0, nty.gameUserInfo != null ? nty.gameUserInfo.vipLevel : 0);
                                     GameRoomViewHelper.postVehicleComingMessage(vehicleContainer, nty.gameUserInfo);
                                     return;
@@ -4678,8 +4759,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             // The seat is added to the layout only when a 3D area exists; without
                             // one, this notice changes nothing.
                             getActiveUserLayout().addGameRoomUser(nty.gameSeatInfo, true, false);
-                            GameUserMessageBean userMessageBean = GameRoomHelper.newUserMessageBean(nty.gameSeatInfo);
-                            u3dGameArea.notifySeatOn(new JSONObject(JsonUtils.toJson(userMessageBean)));
+                            GameUserMessageBean userMessageBean = GameRoomHelper.toUserMessage(nty.gameSeatInfo);
+                            u3dGameArea.notifyPlaySitOn(new JSONObject(JsonUtils.toJson(userMessageBean)));
                         } catch (JSONException e) {
                             GameLogUtils.error("notifySeatOn error : " + e);
                         }
@@ -4708,7 +4789,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CommonUtils.isNotNull(gameMsgEntity.content) && gameMsgEntity.content instanceof UserGiveLikeBean) {
                     UserGiveLikeBean giveLikeBean = (UserGiveLikeBean) gameMsgEntity.content;
                     GameLogUtils.logEvent("GAME_ROOM_GIVE_LIKE_BRD rec " + giveLikeBean);
-                    handleUserGiveLike(giveLikeBean);
+                    onGiveLikeResult(giveLikeBean);
                 }
                 break;
             }
@@ -4838,7 +4919,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                             gameRoomInfo.maxUserCount,
                                             gameMicNewLayout,
                                             seatGuideShown,
-                                            canShowSeatGuide() && hasLinkMicPermission(),
+                                            isSpeakingAllowed() && hasLinkMicPermission(),
                                             false,
                                             gameStatusLayout,
                                             getActiveUserLayout(), roomOpenMicGuideLayout, aspectRatio);
@@ -4969,7 +5050,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         // The seat guide is marked shown and hidden, and the viewer list and
                         // dialogs are closed, before the status becomes Ongoing.
                         GameRoomViewHelper.hideSeatTipView(gameRoomSeatGuideLayoutVs, this, false);
-                        gameRoomViewerLayoutVs.setVisibility(false);
+                        gameRoomViewerLayoutVs.setVisibility(View.GONE);
                         dismissInfoDialog();
                         dismissGiftDialogs();
                         // currentState is reset before buildUserStatus reads it below.
@@ -5001,12 +5082,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         if (u3dGameArea != null) {
                             // Room id and my uid are passed as decimal strings. Stage 3 is set
                             // only when a 3D area exists.
-                            u3dGameArea.notifyGameBegin(
+                            u3dGameArea.gameBeginNotify(
                                 gameRoomInfo.gameRoomIdentity.roomId + "",
                                 MeService.getMeUid() + "",
                                 BaseLanguageUtils.getCurrentLocaleCode(),
                                 GamePrefs.getGameAutoCnt());
-                            updateGameStage(3);
+                            currentState = 3;
                         }
 
                         //如果是私密房则去掉房主标签
@@ -5023,7 +5104,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     long countDownSeconds = gameStatusLayout.getCurrentCountDownTime();
 
                     refreshDialogUser(countDownSeconds);
-                    updateCountdown(countDownSeconds);
+                    updateDialogCountDown(countDownSeconds);
 
 
                     if (GameRoomMsgNtyType.UNKNOWN != nty.gameRoomMsgNtyType) {
@@ -5247,7 +5328,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // and the falling-gift manager.
                     voiceSendGiftNty.setRoomFromType(RoomFromType.GAME_ROOM);
                     gameMsgEntity.content = voiceSendGiftNty;
-                    GameGiftAnimHelper.onSendGiftMessage(gameMsgEntity, true, gameRoomGiftLayoutVs, true);
+                    GameGiftAnimHelper.handleSendGiftMessage(gameMsgEntity, true, gameRoomGiftLayoutVs, true);
                     VoiceMsgEntity voiceMsgEntity = new VoiceMsgEntity();
                     voiceMsgEntity.setContent(gameMsgEntity.content);
                     voiceMsgEntity.setContentType(VoiceMsgType.PTNtyTypeSendGift);
@@ -5287,7 +5368,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         FunnyGiftAnimPlayer.playFunnyGiftAnim(funnyGiftEntity, successSendGiftPosSet ? sendGiftSlot : null,
                                 successGetGiftPosSet ? getGiftSlot : null, gameRoomFunnyGiftLayoutVs, false, null, true, true);
                     } else {
-                        GameGiftAnimHelper.onFunnyGiftMessage(gameRoomInfo.getGameStatus(), gameType, gameView, getActiveUserLayout(), null, gameMsgEntity, gameRoomFunnyGiftLayoutVs);
+                        GameGiftAnimHelper.handleFunnyGiftMessage(gameRoomInfo.getGameStatus(), gameType, gameView, getActiveUserLayout(), null, gameMsgEntity, gameRoomFunnyGiftLayoutVs);
                     }
                     // Continuation gifts get an animation but no chat line.
                     if (!((FunnyGiftAnimEntity) gameMsgEntity.content).isContinueGive) {
@@ -5381,7 +5462,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         viewerLayout.updateUserForbiddenSpeakState(userForbiddenSpeak.uid, userForbiddenSpeak.isForbiddenSpeak);
                     }
 
-                    voiceManager.updateForbiddenSpeak(userForbiddenSpeak.uid, userForbiddenSpeak.isForbiddenSpeak);
+                    voiceManager.updateForbidSpeak(userForbiddenSpeak.uid, userForbiddenSpeak.isForbiddenSpeak);
                     // Being forbidden drops my mic locally. Lifting the ban does not raise it
                     // again here.
                     if (MeService.isMe(userForbiddenSpeak.uid) && userForbiddenSpeak.isForbiddenSpeak) {
@@ -5577,7 +5658,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (u3dGameArea != null) {
                         String gameMsgContent = JsonUtils.toJson(GameRoomHelper.newNameplateUpdateBean(nmp));
                         try {
-                            u3dGameArea.notifyUserInfoUpdate(new JSONObject(gameMsgContent));
+                            u3dGameArea.updateUserInfo(new JSONObject(gameMsgContent));
                         } catch (JSONException e) {
                             GameLogUtils.logEvent("u3dGameArea.updatePlayInfo nameplate " + e);
                         }
@@ -5664,7 +5745,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (u3dGameArea != null) {
                         String gameMsgContent = JsonUtils.toJson(GameRoomHelper.newFrameUpdateBean(nty.uid, nty.headframeFid));
                         try {
-                            u3dGameArea.notifyUserInfoUpdate(new JSONObject(gameMsgContent));
+                            u3dGameArea.updateUserInfo(new JSONObject(gameMsgContent));
                         } catch (JSONException e) {
                             GameLogUtils.logEvent("u3dGameArea.updatePlayInfo headframe " + e);
                         }
@@ -5707,7 +5788,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
 
             case FORCE_UPDATE_RET_HOME: {
-                handleForceReturnHome((BattleDialogBean) gameMsgEntity.content);
+                openBattleDialog((BattleDialogBean) gameMsgEntity.content);
                 break;
             }
             case GAME_ROOM_BUDDY_GUIDE: {
@@ -5777,7 +5858,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      * key's argument order and types, or the casts throw.
      */
     @Override
-    public void onEvent(int watchKey, Object... eventData) throws JSONException {
+    public void onEvent(int watchKey, Object... eventData) {
         // isActive is passed along, so playback decisions follow whether this screen is active.
         if (EventCenter.ZEGO_LOGIN_SUCCESS == watchKey) {
             GameLogUtils.logEvent("普通连麦zego房间登陆成功");
@@ -5789,14 +5870,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (u3dA != null) {
                 // The flag given to the game area is the inverse of the connection state: true on
                 // disconnect, false on connect.
-                u3dA.onSocketStateChanged(true, 1);
+                u3dA.updateReconnectState(true, 1);
             }
         } else if (EventCenter.SOCKET_CONNECTED == watchKey) {
             GameLogUtils.logEvent("onReceiveMsgBroadcast net socketConnectStatusConnected " + System.currentTimeMillis());
             GameNetStateTracker.recordNetState(true, gameType, 1, System.currentTimeMillis(), false);
             U3dGameArea u3dA = getU3dGameArea();
             if (u3dA != null) {
-                u3dA.onSocketStateChanged(false, 1);
+                u3dA.updateReconnectState(false, 1);
             }
             GameNetStateTracker.recordNetState(false, gameType, 1, System.currentTimeMillis(), false);
         } else if (EventCenter.ZEGO_STREAM_ADD == watchKey) {
@@ -5830,9 +5911,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (CommonUtils.isValid(getActiveUserLayout()) && micController.isMicUp()) {
                 GameSeatInfo mySeatInfo = getActiveUserLayout().findMeSeatInfo();
                 if (CommonUtils.isValid(mySeatInfo)) {
-                    if (isMicEnabled()) {
+                    if (hasLinkMicPermission()) {
                         ToastUtil.showResToast(R.string.mic_up_failed_auto);
-                        leaveSeat(mySeatInfo.seatNum, false, false, false, false);
+                        sendSeatOnOffReq(mySeatInfo.seatNum, false, false, false, false);
                     } else {
                         requestLinkMic();
                     }
@@ -5846,14 +5927,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // Unboxes a Long, so a null entry throws NullPointerException. The invite is sent
                 // only when both game and room info are present.
                 long toUid = (Long) eventData[0];
-                sendMessage(GameMessengerType.sendFriendsGameInviteRequest.value(), GameMessageBuilder.buildFriendGameInvite(toUid, gameType, gameRoomInfo.gameRoomIdentity.roomId));
+                sendMessage(GameMessengerType.sendFriendsGameInviteRequest.value(), GameMessageFactory.buildFriendGameInvite(toUid, gameType, gameRoomInfo.gameRoomIdentity.roomId));
             }
         } else if (EventCenter.GAME_USER_INFO == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameUserInfoRequest");
-            sendMessage(GameMessengerType.sendUserInfoRequest.value(), GameMessageBuilder.buildUserRequest((long) eventData[0]));
+            sendMessage(GameMessengerType.sendUserInfoRequest.value(), GameMessageFactory.buildUserRequest((long) eventData[0]));
         } else if (EventCenter.GAME_USER_RELATION == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameUserRelationRequest");
-            sendMessage(GameMessengerType.sendUserRelationRequest.value(), GameMessageBuilder.buildUserRequest((long) eventData[0]));
+            sendMessage(GameMessengerType.sendUserRelationRequest.value(), GameMessageFactory.buildUserRequest((long) eventData[0]));
         } else if (EventCenter.GAME_USER_RELATION_MODIFY == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameUserRelationModifyRequest");
             // Positional layout is uid, relation opt, and a value that always becomes the last
@@ -5907,7 +5988,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             sendMessage(GameMessengerType.gameRoomDeleteConversationReq.value(), info);
         } else if (EventCenter.GAME_ROOM_USER_SOCIAL_STATUS == watchKey) {
             GameLogUtils.logCError("onReceiveMsgBroadcast gameRoomUserSocialStatusRequest");
-            sendMessage(GameMessengerType.sendgameRoomUserSocialStatusRequest.value(), GameMessageBuilder.buildSocialStatus((long) eventData[0], (long) eventData[1]));
+            sendMessage(GameMessengerType.sendgameRoomUserSocialStatusRequest.value(), GameMessageFactory.buildSocialStatus((long) eventData[0], (long) eventData[1]));
         } else if (EventCenter.KICK_PEOPLE == watchKey) {
             KickPeopleBean kickbeanfor = (KickPeopleBean) eventData[0];
             GameUserInfo gameUserInfo = kickbeanfor.getGameUserInfo();
@@ -5975,8 +6056,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             boolean isInRoom = (getActiveUserLayout().findSeatUserPosition(info.uid) != -1 || GameRoomViewHelper.getViewerLayout(gameRoomViewerLayoutVs, this, true).isContainViewr(info.uid))
                     && !(GameType.isU3dSpy(gameType) && GameType.isKillGame(gameType) && GameStatus.Ongoing == gameRoomInfo.getGameStatus());
             // Counts as a game gift when there is no kill-game controller, the game is not a kill
-            // game, or the controller reports that gifts are blocked.
-            boolean isGameGift = !CommonUtils.isValid(killGameController) || !GameType.isKillGame(gameType) || killGameController.isGameBlockingGift();
+            // game, or the controller allows gifts at this point of the game.
+            boolean isGameGift = !CommonUtils.isValid(killGameController) || !GameType.isKillGame(gameType) || killGameController.isGiftAllowedInGame();
             // Response order is info, in room, a constant TRUE, game gift, private flag, game
             // status. Receivers depend on these positions.
             EventCenter.getInstance().post(EventCenter.IS_IN_ROOM_RESPONSE, info, isInRoom, Boolean.TRUE, isGameGift, inGameRoomRsp.isPrivate, inGameRoomRsp.gameStatus);
@@ -6046,7 +6127,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 name = user != null ? user.getName() : "";
                 default_gift = userInfoInRoomBean.getFlowerGiftId();
             }
-            List<LantaRenUser> flowerReceiverList = new ArrayList<>();
+            ArrayList<LantaRenUser> flowerReceiverList = new ArrayList<>();
             LantaRenUser user = new LantaRenUser(userId, avatar, name, -1, false);
             flowerReceiverList.add(user);
             // Opens the gift panel with a single receiver, in voice-room mode, for the current
@@ -6098,7 +6179,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             uids.add(uid);
             sendGuideAddFriend(GuideAddFriendEnum.GREET, uids);
             // The sender's seat comes from the user's own seat info in the active layout.
-            sendMessage(GameMessengerType.sendMsg.value(), GameMessageBuilder.buildGreetMsg(gameRoomInfo.gameRoomIdentity, name, CommonUtils.seatNumOf(getActiveUserLayout().findMeSeatInfo()), gameInfo.getGameType(), inGameRoomRsp.isPrivate, true, uid));
+            sendMessage(GameMessengerType.sendMsg.value(), GameMessageFactory.buildGreetMsg(gameRoomInfo.gameRoomIdentity, name, !getActiveUserLayout().isMeSeated(), uid));
             if (CommonUtils.isValid(adapter)) {
                 // Walks the adapter from the last item to the first, so removing an item never
                 // shifts the indexes still to be visited. Only TopTop items of type 1 for this uid
@@ -6122,13 +6203,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             TopTopMsgBean toptopBean = (TopTopMsgBean) eventData[0];
             // Only type 2 TopTop clicks trigger a relation request. All other types are ignored.
             if (toptopBean.type == 2) {
-                sendMessage(GameMessengerType.sendUserRelationInListRequest.value(), GameMessageBuilder.buildUserRequest(toptopBean.uid));
+                sendMessage(GameMessengerType.sendUserRelationInListRequest.value(), GameMessageFactory.buildUserRequest(toptopBean.uid));
             }
         } else if (EventCenter.GUIDE_CLICK == watchKey) {
             // Needs the guide switched on and a non-empty URL. The shared URL suffix is appended
             // before the web dialog opens.
             if (guideEnabled && !TextUtils.isEmpty(guideUrl)) {
-                String click = guideUrl + GameEvents.Companion.getUrlSuffix();
+                String click = guideUrl + GameEvents.Companion.getClickLocationParam2();
                 GameLogUtils.logEvent("gameRoomGuideClickMsg url = " + click);
                 GameWebDialog.Companion.show(getSupportFragmentManager(), click);
             }
@@ -6178,7 +6259,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 sendMessage(GameMessengerType.onRemoveFriendApplyCount.value(), bundle);
             }
             queryOfficialMsg(GameUserConverter.fromGameNotifyMsg(gameNotifyMsg), false, 3);
-            if (CommonUtils.isValid(keyBoardFragment) && keyBoardFragment.isShowing()) {
+            if (CommonUtils.isValid(keyBoardFragment) && keyBoardFragment.isAdded()) {
                 keyBoardFragment.dismiss2();
             }
         } else if (EventCenter.TOPSHOW_GIFT_RESULT == watchKey) {
@@ -6200,7 +6281,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameRoomViewHelper.hideSeatGuideView(gameRoomSeatGuideLayoutVs, this, false);
             // The mic tip appears only when the mic is down.
             if (!micController.isMicUp()) {
-                micController.showMicTip(isMicEnabled());
+                micController.showMicTip(hasLinkMicPermission());
             }
         } else if (EventCenter.DISPATCH_MESSAGE == watchKey) {
             // Entries are matched by runtime type, not by position, so callers may pass them in
@@ -6237,7 +6318,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // Leaves only for a position above zero. -1 (not seated) and 0 both skip leaveSeat.
             int position = getActiveUserLayout().findSeatUserPosition(MeService.getMeUid());
             if (position > 0) {
-                leaveSeat(position, false, false, true, false);
+                sendSeatOnOffReq(position, false, false, true, false);
             }
         } else if (EventCenter.USER_STATUS_REFRESH == watchKey) {
             // Passing false here can return an invalid layout, which is why it is checked before
@@ -6246,7 +6327,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (CommonUtils.isValid(viewerLayout)) {
                 viewerLayout.buildUserStatus(GameStatus.Ongoing, getActiveUserLayout().isMeSeated(), currentState, GameType.isMobileGame(gameRoomInfo.gameType.value));
             }
-            if (CommonUtils.isValid(confirmDialog) && confirmDialog.isShowing()) {
+            if (CommonUtils.isValid(confirmDialog) && confirmDialog.isAdded()) {
                 confirmDialog.dismiss();
             }
         } else if (EventCenter.GIFT_INFO == watchKey) {
@@ -6331,7 +6412,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // Reports the kicked user together with the current chat messages. The user is then
             // added to the service list, playback and block state are refreshed, and finally the
             // user is unseated.
-            ReportUtils.reportKickedUser(this, kickedUid, adapter.getMessages());
+            ReportUtils.reportGameRoomSensitiveWordsForPending(this, kickedUid, adapter.getMessages());
             GameRoomService.getInstance().addUser(kickedUid);
             voiceManager.updatePlayForUser(kickedUid);
             // Block updates go to the game service after the user is added to the list.
@@ -6367,7 +6448,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             long userId = (long) eventData[0];
             String userName = (String) eventData[1];
             String avatar = (String) eventData[2];
-            List<LantaRenUser> flowerReceiverList = new ArrayList<>();
+            ArrayList<LantaRenUser> flowerReceiverList = new ArrayList<>();
             LantaRenUser user = new LantaRenUser(userId, avatar, userName, -1, false);
             flowerReceiverList.add(user);
             QuadeLioContainer.newInstance(getSupportFragmentManager(), -1L, true, RoomFromType.GAME_ROOM.getValue(), roomId, 0L, 1, flowerReceiverList);
@@ -6441,7 +6522,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             bundle.putSerializable("room_identity", gameRoomInfo.gameRoomIdentity);
             sendMessage(GameMessengerType.monopolyRequestGameStartRequest.value(), bundle);
         } else if (EventCenter.REPORT_FEED == watchKey) {
-            ReportUtils.reportUser(this, (long) eventData[0]);
+            ReportUtils.reportGameRoomBlock(this, (long) eventData[0]);
         } else if (EventCenter.FINISH_ROOM == watchKey) {
             finish();
         } else if (EventCenter.SEND_PAY_CONFIG == watchKey) {
@@ -6451,7 +6532,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             Long lantaRenId = (Long) eventData[1];
             String userName = (String) eventData[2];
             String avatar = (String) eventData[3];
-            List<LantaRenUser> flowerReceiverList = new ArrayList<>();
+            ArrayList<LantaRenUser> flowerReceiverList = new ArrayList<>();
             LantaRenUser user = new LantaRenUser(userId, avatar, userName, -1, false);
             flowerReceiverList.add(user);
             QuadeLioContainer.newInstance(getSupportFragmentManager(), lantaRenId, true, RoomFromType.GAME_ROOM.getValue(), roomId, 0L, 1, flowerReceiverList);
@@ -6519,7 +6600,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean paused = false;
     private boolean exited;
     private float gameViewRatio;
-    private final RecyclerAwareClickListener clickListener;
+    private RecyclerAwareClickListener clickListener;
 
     public void onBeingKickedOutByRebound(String name) {
         Bundle params = new Bundle();
@@ -6545,7 +6626,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (dev) {
             adapter.notifyDataSetChanged();
         }
-        final Bundle params = GameRoomRequests.buildFriendRequestParams(friendUid, gameType, ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), limitTime);
+        final Bundle params = GameMessageFactory.buildFriendRequestParams(friendUid, gameType, ModifyFriendRelationFromEnum.ROOM_OF_NOTICE.getValue(), limitTime);
         sendMessage(GameMessengerType.sendFriendRequest.value(), params);
     }
 
@@ -6646,7 +6727,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
     @Override
-    public void onGameMsg(RspHeadEntity head, GameMsgEntity msg) {
+    public void onTextMsgSent(RspHeadEntity head, GameMsgEntity msg) {
+        appendLiveMessage(msg, true);
+    }
+
+    @Override
+    public void onEmotionMsgSent(RspHeadEntity head, GameMsgEntity msg) {
         appendLiveMessage(msg, true);
     }
 
@@ -6761,7 +6847,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 msg.msgType = GameMsgType.GAME_ROOM_SHIELDED_REMOVE;
                 shield = false;
             }
-            final Bundle params = GameRoomRequests.buildBlockUserParams(gameRoomInfo.gameRoomIdentity.roomId, uid, shield, index);
+            final Bundle params = GameMessageFactory.buildBlockUserParams(gameRoomInfo.gameRoomIdentity.roomId, uid, shield, index);
             sendMessage(GameMessengerType.onBlockUserReq.value(), params);
 
             appendLiveMessage(msg, true);
@@ -6879,6 +6965,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // Kill games get their own layout, so the bound views come from whichever layout is chosen
         // here.
         setContentView(GameType.isKillGame(gameType) ? R.layout.activity_game_room_kill : R.layout.activity_game_room);
+        ButterKnife.bind(this);
         CrashLogger.log2("onActivityCreated:makaha GameRoomActivity,gameId: " + gameType);
 
         // Only U3d Spy rooms get the binding and components. conversationHelper and
@@ -6928,7 +7015,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // it fails.
         if (!TopTopPref.isKillGameIntroShown()) {
             TopTopPref.markKillGameIntroShown();
-            showKillGameIntro(true);
+            handleBack(true);
         }
 
         // 初始化底部菜单栏控制器
@@ -6941,11 +7028,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         resizeGame();
         // 初始化表情Popwindow
         emojiPopWindow = new EmojMsgPopWindow(this, gameRoomInfo.gameRoomIdentity.roomId, gameType);
-        emojiPopWindow.setCallback(this);
+        loadingDialog = LoadingDialog.create(this);
+        emojiPopWindow.initPopupWindow(this);
 
         // 更新表情入口是否可见
         updateExpressBtnVisibility();
-        initExtraComponents();
+        initApmMemoryMonitor();
 
         // 2 * 60 * 1000 = 120000 ms, so the status check first runs two minutes after creation.
         commonToolbar.postDelayed(checkGameStatusRunnable, 2 * 60 * 1000);
@@ -6999,23 +7087,23 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean shouldNotifyResume;
     private boolean isRestoredState;
     // Messages held back until the game is ongoing and the activity is resumed
-    private final List<String> pendingMessages;
+    private final List<String> pendingMessages = new ArrayList<>();
 
     @Override
     protected void onDestroy() {
         // Global room state is cleared first, before any component is released.
         CrashLogger.log2("onActivityDestroyed:makaha GameRoomActivity,gameId: " + gameType);
         UserPrefs.setInRoom(false);
-        RoomTimeRecorder.setEnterTime(0L);
-        RoomTimeRecorder.setStartTime(0L);
+        BundleFactory.enterTime = 0L;
+        BundleFactory.gameStartTimeMs = 0L;
         GameForegroundComponent component = componentManager;
         if (component != null) {
             component.onDestroy();
         }
-        GameRoomService.getInstance().reset();
-        GameRoomService.getInstance().clearListeners();
-        CoreServiceBinder.unbind();
-        GameProcessSocketMessageManager.clear();
+        GameRoomService.getInstance().clearRoomRsp();
+        GameRoomService.getInstance().clearJoinedAndSpectators();
+        CoreServiceBinder.unbindCoreService();
+        GameProcessSocketMessageManager.stop();
         GameLogUtils.logInfo("GameRoom onDestroy");
         // Private-room statistics are sent once, at destroy. Public rooms send nothing here.
         if (CommonUtils.isNotNull(inGameRoomRsp) && inGameRoomRsp.isPrivate) {
@@ -7034,7 +7122,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
         }
         if (CommonUtils.isNotNull(lantaRenHelper)) {
-            lantaRenHelper.release();
+            lantaRenHelper.clear();
         }
         // Everything above is released before super.onDestroy, and everything below after it.
         super.onDestroy();
@@ -7046,8 +7134,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // Tells the other side that the user's game status is now all false.
         sendMessage(GameMessengerType.updateUserGameStatus.value(),
                 GameMessageFactory.buildUserGameStatusParams(false, false, false, false));
-        GameUserInfoCache.clear();
-        GameRoomMsgUtil.release(this);
+        GameUserInfoCache.clearUserCache();
+        GameRoomMsgUtil.unregisterExtraListeners(this);
         if (CommonUtils.isNotNull(killGameController)) {
             killGameController.release();
             killGameController = null;
@@ -7069,12 +7157,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CommonUtils.isNotNull(userLayout)) {
             userLayout.release();
         }
-        GameRoomService.getInstance().release();
+        GameRoomService.getInstance().clearForbiddenUsers();
         if (CommonUtils.isNotNull(micController)) {
-            micController.release();
+            micController.releaseView();
         }
-        GameRoomViewHelper.releaseGiftLayout(giftLayoutVs);
-        GameRoomViewHelper.getSeatGuideLayout(gameRoomSeatGuideLayoutVs, this, false);
+        GameRoomViewHelper.stopGiftAnimation(giftLayoutVs);
+        GameRoomViewHelper.releaseSeatGuideView(gameRoomSeatGuideLayoutVs, this, false);
         if (CommonUtils.isNotNull(voiceManager)) {
             voiceManager.release();
             voiceManager = null;
@@ -7082,7 +7170,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         releaseResources();
         LogSession.flush();
         KickOutFlourishManager.getInstance().release();
-        FunnyGiftAnimPlayer.release();
+        FunnyGiftAnimPlayer.reset();
         // Cancelled and nulled so a pending tick cannot reach a destroyed activity.
         if (CommonUtils.isNotNull(countDownTimer)) {
             countDownTimer.cancel();
@@ -7090,12 +7178,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
         MixedPlayer player = vehicleController;
         if (player != null) {
-            player.release();
+            player.release2();
         }
-        MemoryMonitor.onActivityDestroyed();
-        RoomCache.clear();
+        MemoryMonitor.stop();
+        GameRoomCache.clear();
         // Unregisters under the simple class name, so the same name must be used when registering.
-        SensitiveMatcher.INSTANCE.unregister(getClass().getSimpleName());
+        SensitiveMatcher.INSTANCE.release(getClass().getSimpleName());
     }
 
     @Override
@@ -7117,7 +7205,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return;
             }
             AppsFlyerEvents.logGameId("game_prepare_click_share", gameType);
-            TopTopShareUtils.shareGameRoom(this, ShareSource.GAME_ROOM, gameRoomInfo, gameInfo.getGameType(), gameInfo, 1);
+            TopTopShareUtils.shareRoomDefault(this, ShareSource.GAME_ROOM, gameRoomInfo, gameInfo.getGameType(), gameInfo, 1);
             // Share statistics are reported only for public rooms.
             if (!inGameRoomRsp.isPrivate) {
                 sendMessage(GameMessengerType.reportDataInGameRoom.value(),
@@ -7140,7 +7228,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // session, or a ludo board restores its game.
                 applyRoomRsp(result.inGameRoomRsp, false, result.isReConnectRoom, false);
                 if (!isLudoOrQuick()) {
-                    loadGameSession(result.inGameRoomRsp.session, -1);
+                    reportRoomEvent(result.inGameRoomRsp.session, -1);
                 }
                 if (CommonUtils.isNotNull(gameInfo) && isLudoOrQuick()) {
                     LudoOGL2 ludoOGL2 = GameLudoUtils.asLudoView(gameView);
@@ -7154,13 +7242,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // reconnect leaves only on a fatal error code and otherwise stays in the room.
                 if (!result.isReConnectRoom) {
                     NetErrorToaster.showError(result.errorCode);
-                    exitGameRoom();
+                    closeActivity();
                     return;
                 }
-                boolean isFatal = NetErrorToaster.isFatalError(result.errorCode);
+                boolean isFatal = NetErrorToaster.isSilentError(result.errorCode);
                 GameLogUtils.logInfo("game room reconnect result  errorCode: " + result.errorCode);
                 if (isFatal) {
-                    exitGameRoom();
+                    closeActivity();
                 }
             }
         }
@@ -7246,7 +7334,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         GameSeatInfo gameSeatInfo = getActiveUserLayout().findMeSeatInfo();
         // While the mic is up and the keep-link tip applies, the tip dialog is shown instead of
         // changing the mic.
-        if (shouldShowKeepLinkTip() && micController.isMicUp()) {
+        if (GameType.isGameVoiceType(gameRoomInfo.gameType) && micController.isMicUp()) {
             GameRoomVoiceTypeKeepLinkTipDialog.showTip(getSupportFragmentManager());
             return;
         }
@@ -7341,7 +7429,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 u3dGameArea.onPause();
             }
         }
-        lantaRenHelper.onPause();
+        lantaRenHelper.pause();
         sendMessage(GameMessengerType.GameRoomActivityOnPause.value(), null);
         GameLogUtils.logInfo("GameRoomActivity onPause end");
     }
@@ -7381,9 +7469,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }
         }
-        lantaRenHelper.onResume();
+        lantaRenHelper.resume();
         if (CommonUtils.isNotNull(voiceManager)) {
-            voiceManager.bindUserLayout(getActiveUserLayout());
+            voiceManager.playSeatUserStreams(getActiveUserLayout());
         }
         // The resume notice is sent only when shouldNotifyResume is set. The pause and stop
         // notices are always sent.
@@ -7399,13 +7487,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // The list is read when the runnable runs, so messages added during the delay
                     // are sent too. It is emptied afterwards.
                     for (int i = 0; i < pendingMessages.size(); i++) {
-                        CocosGameService.sendMessage(pendingMessages.get(i));
+                        CocosGameService.sendCallback(pendingMessages.get(i));
                     }
                     pendingMessages.clear();
                 }
             }, 500L);
         }
-        emojiPopWindow.refresh();
+        emojiPopWindow.reloadBigEmojiData();
     }
 
     @Override
@@ -7435,7 +7523,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CommonUtils.isNull(inputRoomEt)) {
             return;
         }
-        ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getDrawGuideLayout(drawGuideLayoutVs, this, false), false);
+        ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getDismissableView(drawGuideLayoutVs, this, false), false);
         GameLogUtils.logEvent("onSendFakeTextMsg GameMsgKeyBoardBarFragment");
         // A new keyboard fragment is built on every tap. It is typed private or public from the
         // room response and gets the room id.
@@ -7446,9 +7534,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         keyBoardFragment.setInputText(inputRoomEt.getText());
         if (CommonUtils.isNotNull(adapter)) {
             // The message list and its height are passed only when the adapter exists.
-            keyBoardFragment.setMessageList(adapter.getMessages(), liveMessageListView.getHeight());
+            keyBoardFragment.showCachedMessages(adapter.getMessages(), liveMessageListView.getHeight());
         }
-        keyBoardFragment.show(getSupportFragmentManager(), this);
+        keyBoardFragment.showDialog(getSupportFragmentManager(), this);
     }
 
     @Optional
@@ -7478,8 +7566,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 toggleHorn();
                 break;
             case 2131363986:
-                ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getDrawGuideLayout(drawGuideLayoutVs, this, false), false);
-                toggleKeyboardPanel(true);
+                ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getDismissableView(drawGuideLayoutVs, this, false), false);
+                setGuessKeyboardEnabled(true);
                 break;
             case 2131363990:
                 closeGreedyCat();
@@ -7577,14 +7665,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // games, where the tap does nothing.
                 if (getActiveUserLayout().isMeSeated() && !GameType.isKillGame(gameType)) {
                     sendMessage(GameMessengerType.sendGameChangeSeatReq.value(),
-                            GameRoomRequestBuilder.buildSeatChangeRequest(gameRoomInfo.gameRoomIdentity, position));
+                            GameMessageFactory.buildSeatChangeRequest(gameRoomInfo.gameRoomIdentity, position));
                 } else if (!getActiveUserLayout().isMeSeated()
                         && !GameRoomVoiceTypeTipDialog.tryShow(getSupportFragmentManager(), gameRoomInfo, gameInfo, position, true, this)) {
 
-                    if (isEnterWithoutTip()) {
+                    if (isSpeakingAllowed()) {
                         trySitDown(position);
                     } else {
-                        requestTakeSeat(position, true, false, true, false);
+                        sendSeatOnOffReq(position, true, false, true, false);
                     }
                 }
             } else {
@@ -7675,12 +7763,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     public void onParams(String key, Map param) {
         GameEvents.Companion companion = GameEvents.Companion;
-        if (companion.getGameEndKey().equals(key)) {
-            handleGameEnd();
+        if (companion.getBackRoomWaitState().equals(key)) {
+            onGameEnd();
             return;
         }
 
-        if (companion.getNativeReceiveKey().equals(key)) {
+        if (companion.getUploadGameReceive().equals(key)) {
             if (param != null) {
                 try {
                     // The cost arrives as a string. A wrong type or a non-numeric value is caught
@@ -7696,7 +7784,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
 
-        if (companion.getNativeTimeoutKey().equals(key)) {
+        if (companion.getUploadGameTimeout().equals(key)) {
             if (param != null) {
                 try {
                     String roundId = (String) param.get("tableId");
@@ -7711,7 +7799,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // The game has finished loading. Push sound state, seat users, blocked and muted flags to
         // it.
-        if (companion.getLoadFinishKey().equals(key)) {
+        if (companion.getMakahaU3dLoadFinish().equals(key)) {
             // 游戏完成加载后回调此接口
             U3dGameArea gameArea = getU3dGameArea();
             if (gameArea != null) {
@@ -7754,7 +7842,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         // Surrender users are sent 2000 ms after load, on the toolbar's UI
                         // handler. This needs the same first-round condition plus a non-empty
                         // list.
-                        commonToolbar.postDelayed(() -> notifySurrenderUsers(gameArea), 2000);
+                        commonToolbar.postDelayed(() -> notifySurrenders(gameArea), 2000);
                     }
                 } catch (JSONException e) {
                     GameLogUtils.logEvent("u3dGameArea MAKAHA_U3D_LOAD_FINISH process " + e);
@@ -7765,7 +7853,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // The avatar position map is cleared and rebuilt on every callback. An entry is kept only
         // when x, y, w and h are all positive; for example, x = 0 drops that player.
-        if (companion.getPlayerPositionKey().equals(key)) {
+        if (companion.getMakahaU3dAvaPara().equals(key)) {
             // 获取每个用户的头像位置
             String gameRoomInfoJsonMsg = (String) param.get("players");
             if (!TextUtils.isEmpty(gameRoomInfoJsonMsg)) {
@@ -7792,7 +7880,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
 
-        if (companion.getOpenLinkKey().equals(key)) {
+        if (companion.getMakahaU3dOpenUrl().equals(key)) {
             String link = (String) param.get("link");
             if (!TextUtils.isEmpty(link)) {
                 LinkOpener.open(this, link);
@@ -7800,7 +7888,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
 
-        if (companion.getSpyGameEndKey().equals(key)) {
+        if (companion.getMakahaU3dGameFinish().equals(key)) {
             // 通知游戏结束
             if (isSpyGame() && spyReadyLayout != null) {
                 spyReadyLayout.gameEndFromU3d();
@@ -7810,7 +7898,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // Replaces the pending uid list with the "Uid" values from the relationship array, then
         // asks for relations to be sent back to the game.
-        if (companion.getRelationshipKey().equals(key)) {
+        if (companion.getMakahaU3dQuerryRelationship().equals(key)) {
             String relationshipStr = (String) param.get("relationship");
             if (!TextUtils.isEmpty(relationshipStr)) {
                 JsonNode node = JsonParser.parse(relationshipStr);
@@ -7821,18 +7909,18 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     String uid = jsonNode.getString("Uid");
                     pendingMsgList.add(Long.valueOf(uid));
                 }
-                queryRelationBackToU3d();
+                sendRelationStateToU3d();
             }
             return;
         }
 
-        if (companion.getIgnoredKey().equals(key)) {
+        if (companion.getPlayerClickBegin().equals(key)) {
             return;
         }
 
-        if (companion.getShowDialogKey().equals(key)) {
+        if (companion.getUpdatePlayerInfo().equals(key)) {
             // Shows the game dialog with argument 2 for this key.
-            showGameDialog(2);
+            sendPlayInfoToU3d(2);
             return;
         }
     }
@@ -7845,8 +7933,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
 
         releaseCache();
-        GameRoomVoiceSettingDialog.Companion.show(this, gameType, isSpeakingAllowed(),
-                GameInfoLookup.hasVibrate(gameType), GameInfoLookup.hasMusic(gameType), false, false,new ActionCallback() {
+        GameRoomVoiceSettingDialog.Launcher.show(this, gameType, isSpeakingAllowed(),
+                GameInfoLookup.hasVibrate(gameRoomInfo.gameType), GameInfoLookup.hasMusic(gameRoomInfo.gameType), false, false,new ActionCallback() {
                     @Override
                     public void onAction() {
                         // Clears the voice-setting showing flag when the dialog reports its
@@ -7859,7 +7947,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     public void onConversationLoaded(GameRoomConvInfo convInfo) {
         TestLog.debugWithTag("conversation", "game room activity load conversation loadConvListResult 游戏进程处理结果 ");
-        GameRoomConvHolder.COMPANION.setInfo(convInfo);
+        GameRoomConvHolder.Companion.send(convInfo);
     }
 
     public void showUserDialog(long uid, String avatar, String fileName) {
@@ -7873,7 +7961,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
         TextViewUtils.setText(inputRoomEt, text);
-        onInputTextSet(emoji);
+        sendChatMsg(emoji);
     }
 
     @Override
@@ -7881,7 +7969,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // Wraps the feature name, object id and extra map into a stat request sent through the
         // game messenger.
         sendMessage(GameMessengerType.StatEvent.value(),
-                GameRoomRequestBuilder.buildStatRequest(featureName, objectId, hashMap));
+                GameMessageFactory.buildStatParams(featureName, objectId, hashMap));
     }
     private BaseDialogFragment2 popupDialog;
     private UserProfileBottomDialog userProfileDialog;
@@ -7892,7 +7980,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean isLoaded;
     private float lastTouchY;
     private long latestFlowerUid;
-    private RoomExtension roomExtension;
     private GameRoomHelper roomHelper;
     private boolean hasAudioFocus = false;
     private final HashMap userMap = new HashMap<>();
@@ -7902,7 +7989,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private boolean isReady;
     private boolean isVisible;
     private boolean isMePlaying;
-    private final List eventList;
+    private final List eventList = new ArrayList<>();
     /**
      * volatile makes a write on one thread visible to reads on other threads.
      */
@@ -7972,7 +8059,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         // NetErrorToaster supplies the message instead of the server text.
                         if (code == 4120) {
                             GameViewUtils.stopSending(sendMsgView, inputRoomEt);
-                            NetErrorToaster.handleSendError(rspEntity.rspHeadEntity.code);
+                            NetErrorToaster.showErrorAndCheckSilent(rspEntity.rspHeadEntity.code);
                             break;
                         }
                         if (code == RetCode.kBanned.code) {
@@ -7982,7 +8069,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         }
                         // handleSendError returning true closes the whole screen, not just the
                         // input.
-                        if (NetErrorToaster.handleSendError(code)) {
+                        if (NetErrorToaster.showErrorAndCheckSilent(code)) {
                             finish();
                         }
                         break;
@@ -8011,8 +8098,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (!CommonUtils.isNull(voiceManager) && GameViewUtils.isRoomValid(gameRoomInfo)) {
                     if (NetworkStatus.isConnected()) {
                         sendMessage(GameMessengerType.sendGameRoomInReq.value(),
-                                RoomRequestBundles.buildRoomInRequest(gameRoomInfo.gameRoomIdentity, true));
-                        voiceManager.joinRoom(String.valueOf(gameRoomInfo.gameRoomIdentity.roomId), true);
+                                GameMessageFactory.buildRoomInRequest(gameRoomInfo.gameRoomIdentity, true));
+                        voiceManager.startPlayRoom(String.valueOf(gameRoomInfo.gameRoomIdentity.roomId), true);
                         if (!PayService.getInstance().isInitialized()) {
                             sendMessage(GameMessengerType.sendPayConfigRequest.value(), null);
                             return;
@@ -8048,7 +8135,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
 
             case onChattingEvent:
-                handleChattingEvent((ChattingEvent) data.getSerializable("chatInfo"));
+                onChattingEvent((ChattingEvent) data.getSerializable("chatInfo"));
                 break;
             case loadConvListResult:
                 //私信页面聊天框
@@ -8091,7 +8178,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return;
             }
             case killGameGiveGiftStatusResult:
-                handleGiveGiftStatus((FlowerAndGiftBean) data.getSerializable("data"));
+                updateGiftEnterIfKillGame((FlowerAndGiftBean) data.getSerializable("data"));
                 return;
             case sendgameRoomUserSocialStatusResult:
                 EventCenter.getInstance().post(EventCenter.USER_SOCIAL_STATUS_RESULT, data.getSerializable("data"), getActiveUserLayout().meIsPlayint(isMePlaying));
@@ -8268,8 +8355,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CommonUtils.isNotNull(gameInfo)) {
                     this.gameType = gameInfo.getId();
                 }
-                GameRoomService.getInstance().setRoomInfo(this.gameRoomInfo.gameRoomIdentity, gameInfo.getGameType(), this.gameRoomInfo);
-                GameRoomService.getInstance().setInGameRoomRsp(inGameRoomRsp);
+                GameRoomService.getInstance().enterRoom(this.gameRoomInfo.gameRoomIdentity, gameInfo.getGameType(), this.gameRoomInfo);
+                GameRoomService.getInstance().updateRoomRsp(inGameRoomRsp);
                 // The game start time is reset to 0 because the new room's game has not been
                 // started from this screen yet.
                 PunishExperiment.setGameStartTime(0);
@@ -8290,7 +8377,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // The emoji popup is built with a room id and a game type, so it is rebuilt for
                 // the new room rather than reused.
                 emojiPopWindow = new EmojMsgPopWindow(GameRoomActivity.this, this.gameRoomInfo.gameRoomIdentity.roomId, gameType);
-                emojiPopWindow.setCallback(this);
+                emojiPopWindow.initPopupWindow(this);
 
                 hornBtn.setImageResource(R.drawable.ic_horn_group_on);
                 RoomAudioSettings.enable();
@@ -8300,7 +8387,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // In a ready room, hasReceivedRoomInfo is reset, a forced cancel is applied when
                 // readyRoomInfoLeft is 0 or below, and the ready UI is refreshed 200 ms later. In
                 // any other room the layout goes straight to the non-ready style.
-                if (GameRoomService.getInstance().isInReadyRoom()) {
+                if (GameRoomService.getInstance().isReadyRoomOpen()) {
                     GameRoomService.getInstance().hasReceivedRoomInfo = false;
                     if (inGameRoomRsp != null) {
                         if (inGameRoomRsp.readyRoomInfoLeft <= 0)
@@ -8397,7 +8484,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                                 bundle.putLong("uid", topTopMsgBean.uid);
                                                 AppsFlyerEvents.logSource("accept_friend_apply", "room");
 
-                                                this.sendRequest(
+                                                this.sendMessage(
                                                         GameMessengerType.gameRoomAcceptFriendRequestRequest.value(),
                                                         bundle);
                                             }
@@ -8430,7 +8517,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         "11111 gameBuddyRelationOpt: " + result3.gameBuddyRelationOpt +
                                 " gameBuddyRelationStatus: " + result3.gameBuddyRelationStatus + " errorCode: " + result3.errorCode);
                 if (result3.gameBuddyUnbuddyReason == PbGameBuddy.GameBuddyUnbuddyReason.kUnbuddyReasonSensitiveWord) {
-                    LoadingDialog.dismiss(me);
+                    LoadingDialog.dismiss(loadingDialog);
                 }
                 // A failure with error code 2100 offers the blacklist option for toUid and ends
                 // handling. None of the accept or apply updates below run for it.
@@ -8683,7 +8770,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return;
             case buyTimeThiefOrStrengthenInGameRoomResult: {
                 BaseResult result9 = (BlackStorePurchaseHandler.Result) data.getSerializable("data");
-                LoadingDialog.dismiss(me);
+                LoadingDialog.dismiss(loadingDialog);
                 if (!result9.flag) {
                     ApiErrorHelper.showErrorByCode(result9.errorCode);
                 }
@@ -8692,7 +8779,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // The loading dialog is dismissed before the goods dialog opens, using the end time
             // and server time from the result.
             case requestBlackStreetMsgInGameRoomResult: {
-                LoadingDialog.dismiss(me);
+                LoadingDialog.dismiss(loadingDialog);
                 SingleBlackStreetStoreHandler.Result singleResult = (SingleBlackStreetStoreHandler.Result) data.getSerializable("data");
                 String leftTime = singleResult.endTime;
                 BlackStoreGoods.PriceBean price = singleResult.priceBean;
@@ -8701,7 +8788,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return;
             }
             case gameRoomRequestFlowerResult: {
-                LoadingDialog.dismiss(me);
+                LoadingDialog.dismiss(loadingDialog);
                 FlowerInfoHandler.Result flowerInfoResult = (FlowerInfoHandler.Result) data.getSerializable("data");
                 if (!flowerInfoResult.flag) {
                     ApiErrorHelper.showErrorByCode(flowerInfoResult.errorCode);
@@ -8768,7 +8855,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (addOilByListRsp.totalOil > 0) {
                         Bundle bundle = new Bundle();
                         bundle.putLong("roomId", addOilByListRsp.roomId);
-                        this.sendRequest(GameMessengerType.addOilInRoom1Request.value(), bundle);
+                        this.sendMessage(GameMessengerType.addOilInRoom1Request.value(), bundle);
                     } else {
                         isAddingOil = false;
                         if (CommonUtils.isNotNull(adapter)) {
@@ -8851,10 +8938,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // it held.
             case SensitiveInfoChange:
                 GameSensitiveInfo sensitiveInfo = (GameSensitiveInfo) data.getSerializable("data");
-                GameRoomCache.setResetSensitiveConvId(sensitiveInfo.resetSensitiveConvId);
+                GameRoomCache.removeIgnoredConv(sensitiveInfo.resetSensitiveConvId);
                 GameRoomCache.setCurrentConvHasSensitiveMsg(sensitiveInfo.currentConvHasSensitiveMsg);
-                GameRoomCache.setIgnoreReceiveSensitiveConvId(sensitiveInfo.ignorReveiveSensitiveConvId);
-                GameRoomCache.setShowNotTipMsgId(sensitiveInfo.showNotTipMsgId);
+                GameRoomCache.addIgnoredConv(sensitiveInfo.ignorReveiveSensitiveConvId);
+                GameRoomCache.addIgnoredWord(sensitiveInfo.showNotTipMsgId);
                 break;
             case updateUserNameplateResult: {
                 BaseResult result10 = (BindNameplateHandler.Result) data.getSerializable("data");
@@ -8911,14 +8998,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             case queryUserRealProfileResult:
                 RealProfileHandler.Result realProfile = (RealProfileHandler.Result) data.getSerializable("data");
                 if (CommonUtils.isNotNull(realProfile)) {
-                    showRealName(realProfile.name);
+                    sendWelcomeMsg(realProfile.name);
                 }
                 break;
             // The loading dialog is dismissed first. A report is sent only when the game is not
             // ongoing, the query succeeded and the room is public. The result is posted even when
             // it failed, as long as it is not null.
             case queryUserInfoInRoomResult:
-                LoadingDialog.dismiss(me);
+                LoadingDialog.dismiss(loadingDialog);
                 UserInfoInRoomHandler.Result result7 = (UserInfoInRoomHandler.Result) data.getSerializable("data");
                 if (CommonUtils.isNotNull(result7)) {
                     if (gameRoomInfo.getGameStatus() != GameStatus.Ongoing &&
@@ -8946,14 +9033,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (downloadResult.flag) {
                     if (!downloadResult.isNeedSend) {
                         if (downloadResult.isProgressUpdate) {
-                            StickerDownloader.updateDownloadState(downloadResult.msgId,
+                            StickerDownloader.setDownloadState(downloadResult.msgId,
                                     new StickerMsgDownloadState(true, downloadResult.progress, false));
                         } else {
-                            StickerDownloader.onDownloadFinished(downloadResult.msgId);
+                            StickerDownloader.removeDownloadState(downloadResult.msgId);
                         }
                     }
                 } else {
-                    StickerDownloader.updateDownloadState(downloadResult.msgId,
+                    StickerDownloader.setDownloadState(downloadResult.msgId,
                             new StickerMsgDownloadState(false, 0, true));
                 }
                 break;
@@ -8972,7 +9059,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CommonUtils.isNotNull(this.killGameController)) {
                     KillLiveMessageHandler.Result killLiveMessageResult = (KillLiveMessageHandler.Result) data.getSerializable("data");
                     if (killLiveMessageResult.flag) {
-                        this.killGameController.clearLiveMessages();
+                        this.killGameController.clearLiveMessage();
                         this.killGameController.updateLiveMessage(killLiveMessageResult.killGameMessageEntityList);
                     }
                 }
@@ -9034,7 +9121,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         gameView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                setGameDialog(GameRoomActivity.this, DialogFactory.showBundleOptionDialog(GameRoomActivity.this, GameRoomActivity.this, bundle));
+                                setConfirmDialog(GameRoomActivity.this, DialogFactory.showBundleOptionDialog(GameRoomActivity.this, GameRoomActivity.this, bundle));
                             }
                         }, 200);
                     }
@@ -9102,7 +9189,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      */
     @Override
     public void onData(int cmdId, byte[] bytes) {
-        sendNativeGameData(cmdId, bytes);
+        sendNativeGameReq(cmdId, bytes);
     }
 
     @Override

@@ -410,7 +410,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
                             // page.
                             gameStarted = false;
                             GameRoomSocketRequests.chooseGame(this.getActivityName(),
-                                    GameRoomHelper.buildRoomKindGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
+                                    GameRoomHelper.buildGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
                                     gameType,
                                     micGranted);
                             return;
@@ -625,7 +625,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
 
                 GameRoomSocketRequests.chooseGameWithFlags(
                         this.getActivityName(),
-                        GameRoomHelper.buildRoomKindParam(
+                        GameRoomHelper.buildGameParamWithFee(
                                 PbGameRoomMgr.RoomKind.RoomKind_Common,
                                 0
                         ),
@@ -843,7 +843,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
                 }
             }
         }
-        PendingFollowHolder.clear();
+        PendingFollowHolder.clearPendingFollow();
         resId = U3dResUtils.getResId(gameType.value);
         // Java string concatenation turns a null resId into the key "null_4". The listener fills
         // h5UpdateUrl, which is used for the update dialog.
@@ -944,7 +944,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
                 this.guide = false;
                 GameRoomSocketRequests.chooseGame(
                         this.getActivityName(),
-                        GameRoomHelper.buildRoomKindGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
+                        GameRoomHelper.buildGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
                         this.gameType,
                         this.micGranted
                 );
@@ -956,7 +956,7 @@ public class LoadGameActivity extends BaseActivity implements DesignedCommonTool
                 this.changeAfterNotice = true;
                 GameRoomSocketRequests.chooseGame(
                         this.getActivityName(),
-                        GameRoomHelper.buildRoomKindGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
+                        GameRoomHelper.buildGameParam(PbGameRoomMgr.RoomKind.RoomKind_Common),
                         this.gameType,
                         this.micGranted
                 );

@@ -61,7 +61,6 @@ import app.deviceinfo.PhoneInfo;
 import app.dialog.CustomDialog;
 import app.dialog.Dismissible;
 import ludo.model.Coord;
-import giftcache.GiftEffectCache;
 import quadelio.QuadeLioContainer;
 import json.JsonNode;
 import json.JsonParser;
@@ -455,7 +454,7 @@ public class U3dGameActivity
                 return;
 
             case "uop_show_activity":
-                SmallAmountActivitiesHelper.show(this, values);
+                SmallAmountActivitiesHelper.openSmallAmountActivitiesDialog(this, values);
                 return;
 
             case "load_finish":
@@ -602,12 +601,12 @@ public class U3dGameActivity
         // Task type 1 opens the battle task list. Types 3 and 4 open a single task's detail, and
         // any other type is ignored.
         if (1 == task_type) {
-            TaskDialogLauncher.showTaskDialog(this,
+            TaskDialogLauncher.showSignInDialog(this,
                     "battle",
                     null,
                     true, kindId);
         } else if (3 == task_type || 4 == task_type) {
-            TaskDialogLauncher.showTaskDetail(this,
+            TaskDialogLauncher.showDailyTaskDialog(this,
                     kindId,
                     task_type,
                     task_id);
@@ -793,7 +792,7 @@ public class U3dGameActivity
     }
 
     private void handleSensitiveCheck(Bundle result) {
-        DialogFactory.showSensitiveTipDialog(this, this, result);
+        DialogFactory.showTipDialog(this, this, result);
     }
 
 
@@ -818,7 +817,7 @@ public class U3dGameActivity
      * Returns null for the Kotlin Unit callback; -1 is passed through as given.
      */
     private Unit processRestartOrNull() {
-        ObserverManager.INSTANCE.onGameProcessRestart(this, gameId, -1);
+        ObserverManager.INSTANCE.startGameRoomTimer(this, gameId, -1);
         return null;
     }
 
@@ -842,7 +841,7 @@ public class U3dGameActivity
 
     private void initView() {
         commonDialog = LoadingDialog.create(this);
-        GameRoomViewHelper.initCommonLayout(this.stubJ);
+        GameRoomViewHelper.bindRoomViews(this.stubJ);
     }
 
 
@@ -915,7 +914,7 @@ public class U3dGameActivity
     private void applyRoomInfo(InGameRoomRsp rsp, boolean isReEnter) {
         if (!CommonUtils.isNull(rsp)) {
 
-            voiceManager.onRoomEntered(rsp);
+            voiceManager.resetSeats(rsp);
 
             sendToService(GameMessengerType.updateUserGameStatus.value(),
                     GameMessageFactory.buildUserGameStatusParams(rsp.isPrivate, !rsp.isPrivate, false, false));
@@ -943,12 +942,12 @@ public class U3dGameActivity
             // A re-entry restores the existing mic state. A first entry joins the voice room and
             // shows the open-mic guide stub only to users without a seat.
             if (isReEnter) {
-                voiceManager.restoreMicState(isUidOnSeat(MeService.getMeUid()), micController.isMicUp());
+                voiceManager.stopPushIfNeeded(isUidOnSeat(MeService.getMeUid()), micController.isMicUp());
             } else {
-                voiceManager.onEnterRoom(gameRoomInfo.gameRoomIdentity.roomId);
+                voiceManager.playRoomByUid(gameRoomInfo.gameRoomIdentity.roomId);
 
                 if (!isUidOnSeat(MeService.getMeUid())) {
-                    GameRoomViewHelper.setStubVisible(stubM, true);
+                    GameRoomViewHelper.showFadeInOutTip(stubM, true);
                 }
             }
         }
@@ -1021,7 +1020,7 @@ public class U3dGameActivity
         }
 
         if (voiceManager != null) {
-            voiceManager.onMicOnOff(uid);
+            voiceManager.updatePlayForUser(uid);
         }
     }
 
@@ -1091,7 +1090,7 @@ public class U3dGameActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ExitRoomUtils.e(this);
+        ExitRoomUtils.setU3dGameActivity(this);
         // This start, and the core service bind below, are paired with stop and unbind in
         // onDestroy.
         GameProcessSocketMessageManager.start(this, this::processRestartOrNull, null);
@@ -1122,7 +1121,7 @@ public class U3dGameActivity
 
         bindGameService();
 
-        ActivityWindowHelper.setupWindow(this);
+        ActivityWindowHelper.setFullScreen(this);
 
         Intent intent = getIntent();
         // finish() inside onCreate goes straight to onDestroy, which stops the heartbeat and
@@ -1274,8 +1273,8 @@ public class U3dGameActivity
 
         BusUtils.register(this);
 
-        GameRoomMsgUtil.registerRoomListener(this);
-        GameRoomMsgUtil.registerChatListener(this);
+        GameRoomMsgUtil.registerCoreListeners(this);
+        GameRoomMsgUtil.registerExtraListeners(this);
 
         micLayout.setIsSeated(true);
         micLayout.setMicRes(2131233404, 2131233403);
@@ -1288,7 +1287,7 @@ public class U3dGameActivity
         unityToTop.setOptCallback((key, values) -> handleUnityCommand(key, values));
 
         this.lantaRenHelper = new FallingGiftManager(this);
-        this.lantaRenHelper.attach(giftStub);
+        this.lantaRenHelper.setViewStub(giftStub);
 
         this.micController = new MicLayoutController(micLayout, micGuideLayout);
 
@@ -1326,8 +1325,8 @@ public class U3dGameActivity
         CoreServiceBinder.unbindCoreService();
         GameProcessSocketMessageManager.stop();
 
-        GameRoomMsgUtil.unregisterRoomListener(this);
-        GameRoomMsgUtil.unregisterChatListener(this);
+        GameRoomMsgUtil.unregisterCoreListeners(this);
+        GameRoomMsgUtil.unregisterExtraListeners(this);
         BusUtils.unregister(this);
 
         // Tasks are cancelled before the final quit message, so no timer sends after the service
@@ -1345,9 +1344,9 @@ public class U3dGameActivity
 
         unbindGameService();
 
-        PlaystationProcess.release(this);
+        PlaystationProcess.killPlaystationProcess(this);
         UserPrefs.setInRoom(false);
-        GiftEffectCache.clear();
+        FunnyGiftAnimPlayer.reset();
         SensitiveMatcher.instance.release(getClass().getSimpleName());
     }
 
@@ -1358,7 +1357,7 @@ public class U3dGameActivity
         if (wakeLock != null) {
             wakeLock.release();
         }
-        lantaRenHelper.onPause();
+        lantaRenHelper.pause();
         sendToService(GameMessengerType.GameRoomActivityOnPause.value(), null);
     }
 
@@ -1378,7 +1377,7 @@ public class U3dGameActivity
             sendToService(GameMessengerType.GameRoomActivityOnResume.value(), null);
         }
 
-        lantaRenHelper.onResume();
+        lantaRenHelper.resume();
         if (CommonUtils.isNotNull(voiceManager)) {
             voiceManager.onResume();
         }
@@ -1481,11 +1480,11 @@ public class U3dGameActivity
         } else if (msg.msgType == GameMsgType.GAME_ROOM_SHIELDED_ADD) {
 
             GameRoomService.getInstance().addBlockedUser(msg.fromId);
-            voiceManager.onMicOnOff(msg.fromId);
+            voiceManager.updatePlayForUser(msg.fromId);
             showShieldedTip(msg.msgType, msg.fromName);
         } else if (msg.msgType == GameMsgType.GAME_ROOM_SHIELDED_REMOVE) {
             GameRoomService.getInstance().removeBlockedUser(msg.fromId);
-            voiceManager.onMicOnOff(msg.fromId);
+            voiceManager.updatePlayForUser(msg.fromId);
             showShieldedTip(msg.msgType, msg.fromName);
         } else if (msg.msgType == GameMsgType.GAME_FRIENDS_APPLY) {
             GameNotifyMsg data = (GameNotifyMsg) msg.content;
@@ -1505,7 +1504,7 @@ public class U3dGameActivity
         } else if (msg.msgType == GameMsgType.ROOM_FUNNY_GIFT) {
             if (msg.content instanceof FunnyGiftAnimEntity) {
                 FunnyGiftAnimEntity entity = (FunnyGiftAnimEntity) msg.content;
-                showBulletText(MessageSpanBuilder.buildFunnyGiftSpan(chatHelper,
+                showBulletText(MessageSpanBuilder.buildFunnyGiftAnimText(chatHelper,
                         entity,
                         nameTextView,
                         contentTextView,
@@ -1516,7 +1515,7 @@ public class U3dGameActivity
                 || GameMsgType.ROOM_SEND_NEW_GIFT_END == msg.msgType) {
             if (msg.content instanceof ContinueGiveFunnyGiftEndEntity) {
                 ContinueGiveFunnyGiftEndEntity entity = (ContinueGiveFunnyGiftEndEntity) msg.content;
-                showBulletText(MessageSpanBuilder.buildContinueGiftEndSpan(chatHelper,
+                showBulletText(MessageSpanBuilder.buildContinueGiftEndText(chatHelper,
                         entity,
                         nameTextView,
                         contentTextView,
@@ -1526,7 +1525,7 @@ public class U3dGameActivity
         } else if (GameMsgType.ROOM_GIVE_GIFT == msg.msgType) {
             if (msg.content instanceof RoomGiveGoodsBean) {
                 RoomGiveGoodsBean entity = (RoomGiveGoodsBean) msg.content;
-                showBulletText(MessageSpanBuilder.buildGiveGiftSpan(entity,
+                showBulletText(MessageSpanBuilder.buildGiveGoodsText(entity,
                         nameTextView,
                         contentTextView,
                         false));
@@ -1534,7 +1533,7 @@ public class U3dGameActivity
         } else if (GameMsgType.ROOM_KICK_OUT_SHIELD_GUARD == msg.msgType) {
             if (msg.content instanceof KickPeopleWithShieldGuardBean) {
                 KickPeopleWithShieldGuardBean bean = (KickPeopleWithShieldGuardBean) msg.content;
-                showBulletText(MessageSpanBuilder.buildKickOutSpan(bean,
+                showBulletText(MessageSpanBuilder.buildKickShieldText(bean,
                         nameTextView,
                         contentTextView,
                         false));
@@ -1542,7 +1541,7 @@ public class U3dGameActivity
         } else if (GameMsgType.PUBLIC_GAME_ROOM_TOPTOP_MSG == msg.msgType) {
             if (msg.content instanceof TopTopMsgBean) {
                 TopTopMsgBean bean = (TopTopMsgBean) msg.content;
-                showBulletText(MessageSpanBuilder.buildTopTopSpan(chatHelper,
+                showBulletText(MessageSpanBuilder.buildTopTopText(chatHelper,
                         bean,
                         nameTextView,
                         contentTextView,
@@ -1552,7 +1551,7 @@ public class U3dGameActivity
             if (msg.content instanceof GameNotifyMsg) {
                 GameNotifyMsg notifyMsg = (GameNotifyMsg) msg.content;
                 ShieldProtectInRoomBean bean = (ShieldProtectInRoomBean) notifyMsg.extendInfo;
-                showBulletText(MessageSpanBuilder.buildShieldProtectSpan(bean,
+                showBulletText(MessageSpanBuilder.buildShieldProtectText(bean,
                         nameTextView,
                         contentTextView,
                         false));
@@ -1738,7 +1737,7 @@ public class U3dGameActivity
                     return;
 
                 sendToService(GameMessengerType.reportGameRoomInfo.value(),
-                        GameCoinTracker.buildRoomInfoReport(
+                        GameCoinTracker.buildGameBundle(
                                 gameId,
                                 gameRoomInfo.gameRoomIdentity.roomId,
                                 startTime));
@@ -1843,10 +1842,10 @@ public class U3dGameActivity
                 break;
             case SensitiveInfoChange:
                 GameSensitiveInfo sensitiveInfo = (GameSensitiveInfo) msg.getData().getSerializable("data");
-                GameRoomCache.setResetSensitiveConvId(sensitiveInfo.resetSensitiveConvId);
+                GameRoomCache.removeIgnoredConv(sensitiveInfo.resetSensitiveConvId);
                 GameRoomCache.setCurrentConvHasSensitiveMsg(sensitiveInfo.currentConvHasSensitiveMsg);
-                GameRoomCache.setIgnoreReceiveSensitiveConvId(sensitiveInfo.ignorReveiveSensitiveConvId);
-                GameRoomCache.setShowNotTipMsgId(sensitiveInfo.showNotTipMsgId);
+                GameRoomCache.addIgnoredConv(sensitiveInfo.ignorReveiveSensitiveConvId);
+                GameRoomCache.addIgnoredWord(sensitiveInfo.showNotTipMsgId);
                 break;
             case gameRoomGiveGiftResult:
                 GiveGiftHandler.Result giftResult = (GiveGiftHandler.Result) msg.getData().getSerializable("data");
@@ -1902,7 +1901,7 @@ public class U3dGameActivity
                 break;
             case EffectDownloadResult:
                 GameGiftDownloadHandler.Result downloadresult = (GameGiftDownloadHandler.Result) msg.getData().getSerializable("data");
-                GameRoomViewHelper.addGiftAnimation(giftLayout, downloadresult.giftAnimationEntity);
+                GameRoomViewHelper.checkWaitingGiftAnimation(giftLayout, downloadresult.giftAnimationEntity);
                 break;
             case onUserRelationModifyResult:
                 RelationModifyHandler.Result relationResult = (RelationModifyHandler.Result) msg.getData().getSerializable("data");
@@ -1988,7 +1987,7 @@ public class U3dGameActivity
                     bundle.putBoolean("reConnect", true);
                     startEnterRoomTimer(bundle);
 
-                    voiceManager.reconnectRoom(String.valueOf(gameRoomInfo.gameRoomIdentity.roomId), true);
+                    voiceManager.startPlayRoom(String.valueOf(gameRoomInfo.gameRoomIdentity.roomId), true);
                     if (!PayService.getInstance().isInitialized()) {
                         sendToService(GameMessengerType.sendPayConfigRequest.value(), null);
                     }
@@ -2036,7 +2035,7 @@ public class U3dGameActivity
             case gameRoomReturnOfficialMsg:
                 int msgType = msg.getData().getInt("from");
                 GameUserInfo gameUserInfo = (GameUserInfo) msg.getData().getSerializable("gameUserInfo");
-                profileDialog = UserProfileBottomDialog.FACTORY.create(getSupportFragmentManager(),
+                profileDialog = UserProfileBottomDialog.Factory.showGameUserDialog(getSupportFragmentManager(),
                         gameUserInfo,
                         gameRoomInfo.gameRoomIdentity.roomId,
                         gameId,
@@ -2058,7 +2057,7 @@ public class U3dGameActivity
                 break;
             case startDownloadGiftResourceResult:
                 LantaRenGiftDownloadHandler.Result downloadResult = (LantaRenGiftDownloadHandler.Result) msg.getData().getSerializable("data");
-                GameGiftAnimHelper.onGiftDownloaded(downloadResult, true);
+                GameGiftAnimHelper.onGiftDownloadResult(downloadResult, true);
                 if (downloadResult.flag
                         && downloadResult.getLantaRenGiftDownloadBean().getUpdateDownloadUI()) {
                     EventCenter.getInstance().dispatch(EventCenter.GIFT_DOWNLOAD_DONE, downloadResult);
@@ -2089,11 +2088,11 @@ public class U3dGameActivity
     }
 
     public void onChattingEvent(ChattingEvent event) {
-        ChattingEventHolder.COMPANION.post(event);
+        ChattingEventHolder.Companion.send(event);
     }
 
     public void onConvInfoLoaded(GameRoomConvInfo convInfo) {
-        GameRoomConvHolder.COMPANION.post(convInfo);
+        GameRoomConvHolder.Companion.send(convInfo);
     }
 
     public void updateUnreadCount(GameRoomSingleChatMsgInfo info) {
@@ -2133,7 +2132,7 @@ public class U3dGameActivity
                     if (result.isUpMic && CommonUtils.isNotNull(this.voiceManager)) {
                         BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_open,
                                 "source", 2);
-                        this.voiceManager.startMic(this.mySeatInfo.seatNum, this.mySeatInfo.streamId);
+                        this.voiceManager.startPushStream(this.mySeatInfo.seatNum, this.mySeatInfo.streamId);
                     }
                 } else {
                     GameLogUtils.logEvent("没在座位上");
@@ -2142,7 +2141,7 @@ public class U3dGameActivity
 
             // A mic-down result stops local audio even when no seat info is held.
             if (!result.isUpMic && CommonUtils.isNotNull(this.voiceManager)) {
-                this.voiceManager.stopMic();
+                this.voiceManager.stopPushStream();
                 BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close,
                         "source", 2);
             }
@@ -2164,7 +2163,7 @@ public class U3dGameActivity
 
         // Messages that GameRoomMsgUtil flags for the current roomId stop here, before any type
         // handling.
-        if (GameRoomMsgUtil.shouldIgnore(msg, roomId, false)) {
+        if (GameRoomMsgUtil.shouldIgnoreMsg(msg, roomId, false)) {
             return;
         }
 
@@ -2188,7 +2187,7 @@ public class U3dGameActivity
                 showLiveMessage(msg);
 
                 // 校验是否敏感词
-                if (SensitiveTextChecker.containsPasswordWord(textEntity.content)) {
+                if (SensitiveTextChecker.isSensitivePassword(textEntity.content)) {
                     GameMsgEntity sensitiveMsg = new GameMsgEntity();
                     SensitiveWordNtyBean sensitiveWordNtyBean = new SensitiveWordNtyBean();
                     sensitiveWordNtyBean.uid = msg.fromId;
@@ -2199,7 +2198,7 @@ public class U3dGameActivity
                     showLiveMessage(sensitiveMsg);
                 }
 
-                if (SensitiveTextChecker.containsAccountWord(textEntity.content)) {
+                if (SensitiveTextChecker.isSensitiveAccount(textEntity.content)) {
                     GameMsgEntity sensitiveMsg = new GameMsgEntity();
                     SensitiveWordNtyBean sensitiveWordNtyBean = new SensitiveWordNtyBean();
                     sensitiveWordNtyBean.uid = msg.fromId;
@@ -2267,7 +2266,7 @@ public class U3dGameActivity
                             sendToService(GameMessengerType.reportDataInGameRoom.value(),
                                     BundleFactory.buildStat(UserDataStatisticsEnum.HaveUserGiveFlower));
 
-                            this.lantaRenHelper.addMsg(this.lantaRenHelper.toVoiceMsg(r), RoomFromType.GAME_ROOM);
+                            this.lantaRenHelper.onReceiveMsg2(this.lantaRenHelper.toVoiceMsgEntity(r), RoomFromType.GAME_ROOM);
                             showLiveMessage(msg);
                         }
                     }
@@ -2305,7 +2304,7 @@ public class U3dGameActivity
                         KickPeopleWithShieldGuardBean bean = (KickPeopleWithShieldGuardBean) msg.content;
 
                         if (bean.kickOut && !MeService.isMe(bean.bUid)) {
-                            voiceManager.onUserKickedOut(bean.bUid);
+                            voiceManager.stopPlayUserStream(bean.bUid);
                         }
 
                         KickType kickType = bean.kickType;
@@ -2317,7 +2316,7 @@ public class U3dGameActivity
                             return;
                         }
 
-                        GameRoomViewHelper.showKickOutShieldTip(this, this.stubJ, bean, true);
+                        GameRoomViewHelper.showKickPeopleTip(this, this.stubJ, bean, true);
                         // For broken-shield kicks the bullet is shown only to the user who was
                         // kicked.
                         if (bean.kickType == KickType.TrapShieldBroken
@@ -2355,7 +2354,7 @@ public class U3dGameActivity
                             hasToPosition = true;
                         }
 
-                        FunnyGiftAnimPlayer.play(entity,
+                        FunnyGiftAnimPlayer.playFunnyGiftAnim(entity,
                                 hasFromPosition ? this.seatViewA : null,
                                 hasToPosition ? this.seatViewB : null,
                                 this.stubI,
@@ -2376,13 +2375,13 @@ public class U3dGameActivity
                         VoiceSendGiftNty nty = (VoiceSendGiftNty) msg.content;
                         nty.setRoomFromType(RoomFromType.GAME_ROOM);
                         msg.content = nty;
-                        GameGiftAnimHelper.playSendGift(msg, true, this.stubK, false);
+                        GameGiftAnimHelper.handleSendGiftMessage(msg, true, this.stubK, false);
 
                         VoiceMsgEntity entity = new VoiceMsgEntity();
                         entity.setContent(msg.content);
                         entity.setContentType(VoiceMsgType.PTNtyTypeSendGift);
 
-                        this.lantaRenHelper.addMsg(entity, RoomFromType.GAME_ROOM);
+                        this.lantaRenHelper.onReceiveMsg2(entity, RoomFromType.GAME_ROOM);
                     }
                 }
                 break;
@@ -2401,7 +2400,7 @@ public class U3dGameActivity
                     if (nty.uid == meUid) {
                         this.micLayout.setMicUp(nty.isUp);
                     }
-                    this.voiceManager.onMicNty(nty);
+                    this.voiceManager.onMicOnOff(nty);
 
                     UnityToTop.OnUserSpeak(nty.uid, nty.isUp);
                 }
@@ -2416,7 +2415,7 @@ public class U3dGameActivity
 
                     if (CommonUtils.isNotEmptyCollection(nty.gameUserInfoList)) {
                         for (int i = 0; i < nty.gameUserInfoList.size(); ++i) {
-                            GameUserInfoCache.put(nty.gameUserInfoList.get(i));
+                            GameUserInfoCache.cacheUserInfo(nty.gameUserInfoList.get(i));
                         }
                     }
 
@@ -2446,7 +2445,7 @@ public class U3dGameActivity
                                 GameRoomService.getInstance().removeBlockedUser(content.uid);
                             }
 
-                            voiceManager.onMicOnOff(content.uid);
+                            voiceManager.updatePlayForUser(content.uid);
                         }
                     }
                 }
@@ -2475,7 +2474,7 @@ public class U3dGameActivity
                 if (msg.content instanceof GameMsgSeatOnOffNty) {
                     GameMsgSeatOnOffNty nty = (GameMsgSeatOnOffNty) msg.content;
                     if (nty.isSeat) {
-                        this.voiceManager.onSeatOn(nty.gameSeatInfo);
+                        this.voiceManager.addSeat(nty.gameSeatInfo);
                         // countDown is in milliseconds. Anything above 10 000 is cleared to 0 and
                         // moves the room back to Init; 10 000 or less marks it Ready. For example,
                         // 15 000 gives Init and 8 000 gives Ready.
@@ -2486,7 +2485,7 @@ public class U3dGameActivity
                             updateGameStatus(GameStatus.Ready);
                         }
                     } else {
-                        this.voiceManager.onSeatOff(nty.gameSeatInfo);
+                        this.voiceManager.removeSeat(nty.gameSeatInfo);
                     }
 
                     // This is true for every seat-on, and for a seat-off where the user stays in
@@ -2505,7 +2504,7 @@ public class U3dGameActivity
                     if (MeService.isMe(nty.uid) && this.micController.isMicUp()) {
                         this.micController.setMicUp(false);
                         if (CommonUtils.isNotNull(this.voiceManager)) {
-                            this.voiceManager.stopMic();
+                            this.voiceManager.stopPushStream();
                             BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close, "source", 2);
                         }
                     }
@@ -2609,7 +2608,7 @@ public class U3dGameActivity
             ArrayList<LantaRenUser> list = new ArrayList<>();
             list.add(new LantaRenUser(bid, avatar, name, -1, false));
 
-            QuadeLioContainer.show(getSupportFragmentManager(),
+            QuadeLioContainer.newInstance(getSupportFragmentManager(),
                     bean == null ? -1L : bean.getFlowerGiftId(),
                     true,
                     RoomFromType.GAME_ROOM.getValue(), alertRoomId, 0L, 1,
@@ -2668,16 +2667,16 @@ public class U3dGameActivity
                 if (CommonUtils.isZero(event.uid)) {
                     // A level event without a uid is resolved to a uid through its stream before
                     // any check.
-                    event.uid = this.voiceManager.findUidByStream(event);
+                    event.uid = this.voiceManager.getUidByStream(event);
                 }
 
                 // Levels are forced to 0 for users who may not speak, and for ourselves when we
                 // have no stream id. This stops Unity from showing a speaking state that has no
                 // live audio behind it.
-                if (!this.voiceManager.isUidCanSpeak(event.uid)) {
+                if (!this.voiceManager.canUidSpeak(event.uid)) {
                     event.voiceLevel = 0;
                 } else if (MeService.isMe(event.uid)) {
-                    if (CommonUtils.isEmptyString(this.voiceManager.getStreamId(event.uid))) {
+                    if (CommonUtils.isEmptyString(this.voiceManager.getStreamIdByUid(event.uid))) {
                         event.voiceLevel = 0;
                     }
                 }
@@ -2687,15 +2686,15 @@ public class U3dGameActivity
                 UnityToTop.OnUserSpeak(event.uid, event.voiceLevel > 5.0f);
             }
         } else if (eventCode == EventCenter.STREAM_ADDED) {
-            this.voiceManager.onStreamAdded((ZegoStreamUpdateEvent) args[0], Boolean.TRUE);
+            this.voiceManager.handleZegoPlayStreams((ZegoStreamUpdateEvent) args[0], Boolean.TRUE);
         } else if (eventCode == EventCenter.STREAM_ADDED_SYNC) {
-            this.voiceManager.onStreamUpdated(this.gameRoomInfo, (ZegoStreamUpdateEvent) args[0], true);
+            this.voiceManager.handleZegoStreamAdded(this.gameRoomInfo, (ZegoStreamUpdateEvent) args[0], true);
         } else if (eventCode == EventCenter.STREAM_REMOVED) {
             if (CommonUtils.isNotNull(this.voiceManager)) {
-                this.voiceManager.onStreamRemoved(this.gameRoomInfo, (ZegoStreamUpdateEvent) args[0]);
+                this.voiceManager.handleZegoStreamRemoved(this.gameRoomInfo, (ZegoStreamUpdateEvent) args[0]);
             }
         } else if (eventCode == EventCenter.SEAT_CHANGED) {
-            this.voiceManager.onSeatChanged(this.mySeatInfo);
+            this.voiceManager.onReconnectPush(this.mySeatInfo);
         } else if (eventCode == EventCenter.SEND_TO_SERVICE) {
             // Arguments are picked by type and can come in any order. If one type appears more
             // than once, the last one wins. A missing GameMessengerType is sent as Unknown.
@@ -2736,7 +2735,7 @@ public class U3dGameActivity
             b.putBoolean("flag", (Boolean) args[1]);
             sendToService(GameMessengerType.startDownloadGiftResourceReq.value(), b);
         } else if (eventCode == EventCenter.REPORT_ROOM) {
-            ReportUtils.showReportDialog(this, (Long) args[0]);
+            ReportUtils.reportRoomInfo(this, (Long) args[0]);
         } else if (eventCode == EventCenter.BLOCK_AND_REPORT) {
             long uid = (Long) args[0];
             ReportPositionTypeEnum e = (ReportPositionTypeEnum) args[1];
@@ -2753,7 +2752,7 @@ public class U3dGameActivity
             // this order it always produces GAME_ROOM_SHIELDED_ADD and sends a block request with
             // shielded = true.
             GameRoomService.getInstance().addUser(uid);
-            this.voiceManager.onMicOnOff(uid);
+            this.voiceManager.updatePlayForUser(uid);
 
             // The value 2 is passed through as the seat number of the block request.
             onUserUnseated(uid, 2);
@@ -2791,7 +2790,7 @@ public class U3dGameActivity
         }
         if (!TextUtils.isEmpty(onlookerRoomId)) {
             GameUserInfo userInfo = new GameUserInfo(uid);
-            UserProfileBottomDialog.FACTORY.create(getSupportFragmentManager(),
+            UserProfileBottomDialog.Factory.showGameUserDialog(getSupportFragmentManager(),
                     userInfo,
                     Long.parseLong(onlookerRoomId),
                     gameId,
@@ -2807,7 +2806,7 @@ public class U3dGameActivity
         }
         GameUserInfo userInfo = findSeatUser(uid);
         if (userInfo != null) {
-            profileDialog = UserProfileBottomDialog.FACTORY.create(
+            profileDialog = UserProfileBottomDialog.Factory.showGameUserDialog(
                     getSupportFragmentManager(),
                     userInfo,
                     gameRoomInfo.gameRoomIdentity.roomId,

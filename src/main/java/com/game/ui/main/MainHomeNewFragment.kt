@@ -1072,6 +1072,8 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
 
     fun isPageResumed() = pageResumed
 
+    fun isGameTabSelected() = pendingTabType == HomeTabBean.TAB_TYPE_GAME
+
     @Keep
     class NotifyRequestMainDataEvent
 }

@@ -139,7 +139,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
                                 // In mode 1 the city list is requested on every tap, even on the
                                 // country already selected, and the loading dialog stays up until
                                 // onCityResult.
-                                viewModel.requestCityList(wrapper.countryInfo.countryCode);
+                                viewModel.cityInCountryList(wrapper.countryInfo.countryCode);
                                 LoadingDialog.show(loadingDialog);
                             }
                             break;

@@ -122,7 +122,7 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Desi
             public void onClick(View view) {
                 // The guide opens only when the check passes, and the first-click flag is saved
                 // before navigating.
-                if(WebViewChecker.check(false)){
+                if(WebViewChecker.checkWebView(false)){
                     GameTipPointStore.disableTag("TOP_SHOW_CARD_NO_TOP_SHOW_FIRST");
                     GameActivityNavigator.openTopShow(MyHomeLandActivity.this);
                 }

@@ -210,7 +210,7 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
     }
 
     private void bindConfig() {
-        TopShowCardConfig config = GameActivityInfoCache.getTopShowCardConfig();
+        TopShowCardConfig config = GameActivityInfoCache.getGameActivityLotteryConfig();
         TopShowCardManager.getInstance().config = config;
         String docShow = null;
         // These defaults apply only when no config is cached. Otherwise each field is replaced,
@@ -293,8 +293,8 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
         // Lottery info and the shop are requested on entry, while the cached config and results
         // are shown at once.
         ShieldStoreApi.request(getActivityName());
-        List<TopShowCardResult> cardResults = GameActivityInfoCache.getTopShowCardResults();
-        TopShowCardManager.getInstance().originCardResults = GameActivityInfoCache.getTopShowCardResults();
+        List<TopShowCardResult> cardResults = (List<TopShowCardResult>) GameActivityInfoCache.getGameActivityLotteryResults();
+        TopShowCardManager.getInstance().originCardResults = (List<TopShowCardResult>) GameActivityInfoCache.getGameActivityLotteryResults();
 
         if (CommonUtils.isNotEmptyList(cardResults)) {
             for (int i = 0; i < cardResults.size(); i++) {

@@ -241,7 +241,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openVipBattle(Activity activity,int goodsId,int days){
-        VipBattleActivity.Companion.launch(activity,goodsId,days);
+        VipBattleActivity.Launcher.start(activity,goodsId,days);
     }
 
     public static void openVoiceListEvent(Activity activity) {
@@ -879,11 +879,11 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openSuitDetail(Activity activity,Long setId,int from){
-        SuitDetailActivity.Companion.launch(activity,setId,from);
+        SuitDetailActivity.Launcher.start(activity,setId,from);
     }
 
     public static void openProfileSuit(Activity activity, Long uid) {
-        GameProfileSuitActivity.start(activity,uid);
+        GameProfileSuitActivity.launch(activity,uid);
     }
     static boolean isMakaStyleEnabled() {
         return makaStyle;
@@ -900,7 +900,7 @@ public class GameActivityNavigator extends ActivityLauncher {
         if(gamePlatformType == 1 && CommonUtils.isNotEmpty(playUrl) && gameId != 0){
             ThirdPlatH5GameActivity.Companion.launch(activity, gameId, playUrl);
         }else if(gamePlatformType == 2 && gameId != 0){
-            ThirdPlatUnityGameActivity.Companion.launch(activity, gameId);
+            ThirdPlatUnityGameActivity.Companion.start(activity, gameId);
         }
     }
 

@@ -63,7 +63,7 @@ public class LantaRenEnterHandler extends ReasonedSendListener {
             // Only a successful entry that is not comeFrom 6 sets the global room id and opens the
             // message queue. A reconnect entry leaves that state as it is.
             if (roomEnterRsp.rspHeadEntity.isSuccess() && 6 != comeFrom) {
-                LantaRenState.instance.setRoomId(roomId);
+                LantaRenState.INSTANCE.setRoomId(roomId);
                 VoiceMsgQueue.startAccepting();
             }
             List<PartyCommon.PTModuleData> modules = enterRoomRsp.getDataModulesList();

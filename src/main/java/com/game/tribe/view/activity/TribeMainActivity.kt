@@ -128,7 +128,7 @@ class TribeMainActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefres
            需要添加的数据，例如贡献排行榜，都可以存放在这里
            不要用各种参数传递，当作是局部全局变量，可以任意访问
          */
-        mainTribeBean = MainTribeBean(intent?.getSerializableExtra("data") as TribeInfoBean?, null)
+        mainTribeBean = MainTribeBean(intent?.getParcelableExtra<TribeInfoBean>("data"), null)
         //创建组件管理对象
         presenter = TribeComponentsHost(this, binding, mainTribeBean, tribeId)
         // 初始化组件

@@ -125,7 +125,8 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 		return "";
 	}
 
-	private void initView(View rootView) {
+	@Override
+	public void initView(View rootView) {
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)liveMessageListView.getLayoutParams();
 		layoutParams.height = listHeight;
 		liveMessageListView.setLayoutParams(layoutParams);
@@ -287,11 +288,6 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 	}
 
 	@Override
-	protected void onViewBound(View view) {
-		initView(view);
-	}
-
-	@Override
 	protected int getLayoutId() {
 		return R.layout.dialog_game_msg_sendbar;
 	}
@@ -339,7 +335,7 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 				gameId = gameInfo.getId();
 			}
 			if (CommonUtils.isNotNull(getActivity()) && this.isAdded()) {
-				UserProfileBottomDialog.factory.show(
+				UserProfileBottomDialog.Factory.showGameUserDialog(
 						getActivity().getSupportFragmentManager(),
 						gameUserInfo,
 						roomId,

@@ -79,7 +79,7 @@ public class GameRoomStatReporter {
         {
             Bundle bundle = new Bundle();
             bundle.putInt("type", exitRoomToOtherActivityEnum.code);
-            activity.sendMessengerMessage(GameMessengerType.gameRoomStat.value(), bundle);
+            activity.sendMessage(GameMessengerType.gameRoomStat.value(), bundle);
         }
     }
 

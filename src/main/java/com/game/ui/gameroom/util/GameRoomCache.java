@@ -17,6 +17,10 @@ public class GameRoomCache {
     public static long lastWordTime = 0;
     public static long lastEventTime = 0;
     /**
+     * Whether the open conversation holds a sensitive message, as last reported by the main process.
+     */
+    public static boolean currentConvHasSensitiveMsg = false;
+    /**
      * Ids are stored as strings. isIgnoredConv converts its long with String.valueOf, so entries
      * must be plain decimal strings, e.g. 42 is "42".
      */
@@ -91,6 +95,10 @@ public class GameRoomCache {
         ignoredConvIds.addAll(sensitiveInfo.ignorReveiveSensitiveConvIds);
     }
 
+    public static void setCurrentConvHasSensitiveMsg(boolean hasSensitiveMsg) {
+        currentConvHasSensitiveMsg = hasSensitiveMsg;
+    }
+
     public static void addIgnoredConv(String convId) {
         if (CommonUtils.isEmptyString(convId)) {
             return;
@@ -109,5 +117,18 @@ public class GameRoomCache {
         }
         baseElapsedRealtime = elapsedRealtime;
         baseTimeMillis = timeMillis;
+    }
+
+    /**
+     * Drops what was kept for the room that is closing: ignored conversations, the word lists and
+     * the sensitive flags. The time base is kept.
+     */
+    public static void clear() {
+        ignoredConvIds.clear();
+        sensitiveWordList.clear();
+        ignoredWordList.clear();
+        currentConvHasSensitiveMsg = false;
+        sensitiveStateDirty = false;
+        sensitiveFilterEnabled = false;
     }
 }

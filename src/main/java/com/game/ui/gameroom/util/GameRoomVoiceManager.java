@@ -359,6 +359,21 @@ public class GameRoomVoiceManager {
     }
 
     /**
+     * Back in the foreground, every other seated user's stream is brought in line again through
+     * updatePlayForUser. Does nothing after release().
+     */
+    public void onResume() {
+        if (CommonUtils.isNull(seatByUid)) {
+            return;
+        }
+        for (Object uid : new ArrayList<Object>(seatByUid.keySet())) {
+            if (!MeService.isMe((Long) uid)) {
+                updatePlayForUser((Long) uid);
+            }
+        }
+    }
+
+    /**
      * Does nothing if no stream id is known for the uid. A blocked user's stream is stopped.
      * Otherwise it plays only when the user may speak and room audio is enabled.
      */

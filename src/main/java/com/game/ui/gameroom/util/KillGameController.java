@@ -415,14 +415,14 @@ public class KillGameController {
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211521);
 		bundle.putString("id", uid);
-		roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+		roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 	}
 
 	public void sendVoteRequest(int seatNum) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211525);
 		bundle.putInt("position", seatNum);
-		roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+		roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 	}
 
 	public void sendSpeakRequest(int seatNum) {
@@ -432,14 +432,14 @@ public class KillGameController {
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211523);
 		bundle.putInt("position", seatNum);
-		roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+		roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 	}
 
 	public void sendSeatRequest(int seatNum) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("flag", 3211527);
 		bundle.putInt("position", seatNum);
-		roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+		roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 	}
 
 	/**
@@ -452,7 +452,7 @@ public class KillGameController {
 			Bundle bundle = new Bundle();
 			bundle.putInt("flag", 3211529);
 			bundle.putInt("position", mePosition - 1);
-			roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+			roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 		}
 	}
 
@@ -469,7 +469,7 @@ public class KillGameController {
 		bundle.putInt("flag", 3211539);
 		bundle.putSerializable("type", playerIdentity);
 		bundle.putInt("enterType", enterWay);
-		roomActivity.sendMessengerRequest(GameMessengerType.killGameRequest.value(), bundle);
+		roomActivity.sendMessage(GameMessengerType.killGameRequest.value(), bundle);
 
 	}
 
@@ -821,6 +821,13 @@ public class KillGameController {
 			alarmPlayer.release();
 			alarmPlayer = null;
 		}
+	}
+
+	/**
+	 * True while no kill game round is running: before the first round, after the game end, or once released.
+	 */
+	public boolean isGameFinished() {
+		return tableState == null || tableState == KillGameTableState.None || tableState == KillGameTableState.GameEnd;
 	}
 
 	public boolean isActivityFinished() {

@@ -678,12 +678,12 @@ class MainHomeNewHeaderWrapper(
     private fun currentTab(): HomeTabBean? {
         // Null when there are no tabs or when the pager index is out of range, since the exception
         // is swallowed.
-        if (this.fragment.getTabList().isEmpty()) {
+        if (this.fragment.tabList.isEmpty()) {
             return null
         } else {
             return try {
                 val currentItem: Int = this.binding.pager.currentItem
-                this.fragment.getTabList().get(currentItem) as HomeTabBean?
+                this.fragment.tabList.get(currentItem) as HomeTabBean?
             } catch (exception: Exception) {
                 null
             }

@@ -79,7 +79,7 @@ public class UidClickListener extends BaseActivityClickListener {
                         }
 
                         KeyboardUtils.hideKeyboard(activity);
-                        UserProfileBottomDialog.factory.show(
+                        UserProfileBottomDialog.Factory.showGroupChatUserDialog(
                                 activity.getSupportFragmentManager(),
                                 userInfo,
                                 chatId,

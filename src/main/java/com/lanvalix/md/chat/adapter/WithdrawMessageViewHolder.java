@@ -145,7 +145,7 @@ public class WithdrawMessageViewHolder extends GameChatBaseViewHolder {
                     // The opener gets the raw nickname even when the shown name came from a
                     // fallback.
                     user.userName = msg.fromNick;
-                    GroupUserInfoOpener.instance.showGroupUserInfo(activity, user, msg.convId, convType, mode);
+                    GroupUserInfoOpener.INSTANCE.showGroupUserInfo(activity, user, msg.convId, convType, mode);
                 }
             }), firstTokenIndexOf, firstTokenIndexOf + clickName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             content = ss;

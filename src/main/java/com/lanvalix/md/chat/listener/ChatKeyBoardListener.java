@@ -159,7 +159,7 @@ public class ChatKeyBoardListener implements KeyBoardActionListener {
             }
 
             // Requires the activity to be a FragmentActivity, or the cast throws.
-            QuadeLioLauncher.instance.showQuadeLioForGroup(infos, -1L, source, ((FragmentActivity) activity).getSupportFragmentManager(), this.targetId, from);
+            QuadeLioLauncher.INSTANCE.showQuadeLioForGroup(infos, -1L, source, ((FragmentActivity) activity).getSupportFragmentManager(), this.targetId, from);
         }
         if (this.clickListener != null) {
             this.clickListener.onClick(view);

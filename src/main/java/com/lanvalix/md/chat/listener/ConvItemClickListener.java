@@ -126,7 +126,7 @@ public class ConvItemClickListener implements View.OnClickListener {
             GameActivityNavigator.openFriendsApply(baseActivity, currentSource);
         } else if (MDConvViewType.CONV_VIEW_TYPE_STRANGE_NOTIFICATION == convViewType) {
             //打开陌生人消息列表
-            ActivityChatStart.instance.startStrangerChat(baseActivity);
+            ActivityChatStart.INSTANCE.startStrangerChat(baseActivity);
         }
     }
 

@@ -62,7 +62,7 @@ public class VoicePlayListener extends BaseChatMsgListener {
     @Override
     protected void onMsgClick(View v, BaseActivity context, MsgEntity msgEntity) {
         // Playback is refused while in a voice room or in a game.
-        if(LantaRenState.instance.isInRoom() || GameRoomStateUtils.INSTANCE.isGaming()){
+        if(LantaRenState.INSTANCE.isInRoom() || GameRoomStateUtils.INSTANCE.isGaming()){
             ToastUtil.showResToast(R.string.msg_play_unsupport_tips);
             return;
         }

@@ -11,6 +11,8 @@ import base.common.logger.TopTopLog;
 import base.common.utils.Utils;
 
 import com.game.model.chat.GroupChatExtraParams;
+import com.lanvalix.data.bus.BusUtils;
+import com.lanvalix.md.chat.listener.ChatKeyBoardListener;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
 import com.lanvalix.md.chat.ui.group.component.GroupChatComponent;
 import com.lanvalix.md.chat.ui.group.component.GroupChatForbidComponent;
@@ -90,6 +92,13 @@ public class GroupChatActivity extends MDChatBaseActivity implements Conversatio
             groupComponent = new GroupChatUnMessageAreaWrapper(this, binding, convId, groupName, chatAdapter);
         }
         groupComponent.onCreate();
+        // The keyboard bar sends through the same listener as the 1:1 chat; chatSource 2 marks a
+        // tribe group for the gift panel.
+        chatViewBar = keyBoardBar;
+        chatViewListener = new ChatKeyBoardListener(this, chatAdapter, convId, talkType, convType,
+                groupType, 0L, swipeLayout, chatSourceExtra.getSource());
+        keyBoardBar.setOnKeyBoardBarViewListener(chatViewListener);
+        keyBoardBar.setConvInfo(convId, talkType, this, BusUtils::post);
     }
 
     @Override

@@ -214,6 +214,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import databinding.ChatBinding;
+
 import libx.android.billing.JustPay;
 
 import proto.chatmsg.CommonChatmsg;
@@ -399,7 +401,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                 if (isDestroyed() || isFinishing()) {
                     return;
                 }
-                List<UserProfileVO> userProfileList = new ArrayList<>();
+                List<UserInfo> userProfileList = new ArrayList<>();
                 UserInfo userInfo = UserInfoCache.get(convId);
                 if (userInfo != null) {
                     userProfileList.add(userInfo);
@@ -415,7 +417,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                 }
                 int roomFrom = RoomFromType.IM_MODULE.getValue();
                 QuadeLioLauncher
-                        .instance
+                        .INSTANCE
                         .showQuadeLioWithTab(userProfileList,
                                 -1L,
                                 from,
@@ -510,7 +512,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     public void onPlayGiftAnimEvent(PlayGiftAnimEvent playGiftAnimEvent) {
         BigDataPoint.imGiftEffectClick();
         ViewVisibleUtils.setVisibleGone(bottomContainer, true);
-        chatInputController.playGiftAnim(playGiftAnimEvent.getMsgEntity());
+        chatInputController.onGiftMessage(playGiftAnimEvent.getMsgEntity());
     }
 
     @Subscribe
@@ -640,7 +642,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
                     matchViewModel);
             matchTitleWrapper.showTitleBar();
         } else if (OpenSocialSwitch.INSTANCE.isOpenSocialEnabled() && !SpecialUserIds.isInWhitelist(convId)) {
-            openSocialWrapper = new OpenSocialWrapper(binding, this, getActivityName(), convId);
+            openSocialWrapper = new OpenSocialWrapper(ChatBinding.bind(binding.getRoot()), this, getActivityName(), convId);
             openSocialWrapper.init();
         } else {
             strangerGuideView.bind(convId, getActivityName(), keyBoardBar2, showGiftDialog);
@@ -739,7 +741,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     }
 
     private void observeIntimacyStatus() {
-        intimacyCardViewModel.getInviteStatus()
+        intimacyCardViewModel.getStatusLiveData()
                 .observe(this, this::onIntimacyInviteStatus);
     }
 
@@ -1076,7 +1078,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     }
 
     private void refreshTitle() {
-        titleBar.setOnlineStatus(OnlineFriendsCache.isOnline(convId));
+        titleBar.setOnlineVisible(OnlineFriendsCache.isOnline(convId));
     }
 
     /**
@@ -1470,7 +1472,7 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
     }
 
     private void hideGiftEffect() {
-        chatInputController.stopGiftAnim(inputContainer);
+        chatInputController.release(inputContainer);
         ViewVisibleUtils.setVisibleGone(bottomContainer, false);
     }
 

@@ -49,7 +49,7 @@ class ShareRecentSharedFriendsComponent(
     
     companion object {
         fun getRecentUids(): MutableList<Long> {
-            val storage = GamePrefs.storage
+            val storage = GamePrefs.getStorage()
             val uids = storage.getString("key_share_recent_shared_friends", null)
             val result = mutableListOf<Long>()
             // Missing or blank storage yields an empty list.
@@ -86,7 +86,7 @@ class ShareRecentSharedFriendsComponent(
             }
 
             if (result.isNotBlank()) {
-                GamePrefs.storage.putString(
+                GamePrefs.getStorage().putString(
                     "key_share_recent_shared_friends",
                     if (result.endsWith(",")) result.substring(0, result.length - 1) else result
                 )
