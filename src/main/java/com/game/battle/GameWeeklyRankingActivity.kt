@@ -68,13 +68,13 @@ class GameWeeklyRankingActivity : BaseTransActivity(),DesignedCommonToolbar.Tool
         binding.toolbar.setToolbarClickListener(this)
 
         //请求排行榜H5页面地址
-        H5TabUtil.requestTabUrl("${gameId}${GameEvents.getIndexSuffix()}",object :
+        H5TabUtil.requestTabUrl("${gameId}${GameEvents.getIndexSuffix6()}",object :
             H5TabUtil.H5UrlListener {
             override fun onUrlLoaded(url: String?) {
                 if (!TextUtils.isEmpty(url)) {
                     // A null or empty URL leaves rankingUrl unset, so the second toolbar option
                     // stays inert.
-                    rankingUrl = "${url}${GameEvents.getClickLocationParam()}"
+                    rankingUrl = "${url}${GameEvents.getClickLocationParam6()}"
                 }
 
             }

@@ -39,7 +39,7 @@ public final class ComponentShowListener implements NinePatchImageLoader.ShowedL
 
     @Override
     public final void showed(boolean show) {
-        MatchCompleteComponent.setNameStyle(
+        MatchCompleteComponent.Companion.setNameStyle(
                 textView,
                 binder,
                 followView,

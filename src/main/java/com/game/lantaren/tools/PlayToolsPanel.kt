@@ -715,7 +715,7 @@ class PlayToolsPanel(val activity: LantaRenActivity, val passport: LantaRenPassp
                 } else {
                     // Integer division by 3600, so 7200 gives 2 and 5400 gives 1.
                     val dialog = LotteryGiftSettingDialogFragment.newInstance(passport.roomId, lottery.giftMinDur / 3600, lottery.roomLotteryHistoryLink, lottery.roomLotteryRuleLink, lottery.rangeOpen)
-                    dialog.safeShow(activity.supportFragmentManager, "LotteryGiftSettingDialogFragment")
+                    dialog.showSafely(activity.supportFragmentManager, "LotteryGiftSettingDialogFragment")
                 }
             } else {
                 result.exceptionOrNull()?.let { ErrorCodeParser.resolveErrorCode(it) }

@@ -20,10 +20,10 @@ public final class MDChatIntimacyNoticeViewHolder_ViewBinding implements Unbinde
     public MDChatIntimacyNoticeViewHolder_ViewBinding(MDChatIntimacyNoticeViewHolder target, View source) {
         this.target = target;
 
-        target.myAvatar = Utils.findOptionalViewAsType(source, R.id.iv_my_avatar, "field 'myAvatar'", MicoImageView.class);
-        target.partnerAvatar = Utils.findOptionalViewAsType(source, R.id.iv_partner_avatar, "field 'partnerAvatar'", MicoImageView.class);
-        target.intimacyRelationView = Utils.findOptionalViewAsType(source, R.id.user_intimacy_relation_view, "field 'intimacyRelationView'", IntimacyRelationView.class);
-        target.content = Utils.findOptionalViewAsType(source, R.id.tv_content, "field 'content'", TextView.class);
+        target.setMyAvatar(Utils.findOptionalViewAsType(source, R.id.iv_my_avatar, "field 'myAvatar'", MicoImageView.class));
+        target.setPartnerAvatar(Utils.findOptionalViewAsType(source, R.id.iv_partner_avatar, "field 'partnerAvatar'", MicoImageView.class));
+        target.setIntimacyRelationView(Utils.findOptionalViewAsType(source, R.id.user_intimacy_relation_view, "field 'intimacyRelationView'", IntimacyRelationView.class));
+        target.setContent(Utils.findOptionalViewAsType(source, R.id.tv_content, "field 'content'", TextView.class));
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class MDChatIntimacyNoticeViewHolder_ViewBinding implements Unbinde
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.myAvatar = null;
-        target.partnerAvatar = null;
-        target.intimacyRelationView = null;
-        target.content = null;
+        target.setMyAvatar(null);
+        target.setPartnerAvatar(null);
+        target.setIntimacyRelationView(null);
+        target.setContent(null);
     }
 }

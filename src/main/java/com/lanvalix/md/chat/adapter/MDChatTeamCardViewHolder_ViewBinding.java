@@ -18,9 +18,9 @@ public final class MDChatTeamCardViewHolder_ViewBinding implements Unbinder {
     public MDChatTeamCardViewHolder_ViewBinding(MDChatTeamCardViewHolder target, View source) {
         this.target = target;
 
-        target.teamCard = Utils.findOptionalViewAsType(source, R.id.team_card, "field 'teamCard'", TeamCardListItemView.class);
-        target.tips = Utils.findOptionalViewAsType(source, R.id.tips, "field 'tips'", TextView.class);
-        target.go = Utils.findOptionalViewAsType(source, R.id.go, "field 'go'", TextView.class);
+        target.setTeamCard(Utils.findOptionalViewAsType(source, R.id.team_card, "field 'teamCard'", TeamCardListItemView.class));
+        target.setTips(Utils.findOptionalViewAsType(source, R.id.tips, "field 'tips'", TextView.class));
+        target.setGo(Utils.findOptionalViewAsType(source, R.id.go, "field 'go'", TextView.class));
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class MDChatTeamCardViewHolder_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.teamCard = null;
-        target.tips = null;
-        target.go = null;
+        target.setTeamCard(null);
+        target.setTips(null);
+        target.setGo(null);
     }
 }

@@ -148,7 +148,7 @@ public interface Featurable {
                                 boolean fitsLayoutDirection = typedArray.getBoolean(R.styleable.FeaturingsView_libx_fitsLayoutDirection, true);
                                 int edgeLineMargin = typedArray.getDimensionPixelSize(R.styleable.FeaturingsView_libx_edgeLineMargin, 0);
                                 int edgeLinePadding = typedArray.getDimensionPixelSize(R.styleable.FeaturingsView_libx_edgeLinePadding, 0);
-                                edgeLines = EdgeLinesFactory.create(lines, new ColorDrawable(edgeLineColor), edgeLineWidth, edgeLineMargin, edgeLinePadding, fitsLayoutDirection);
+                                edgeLines = new EdgeLines(lines, new ColorDrawable(edgeLineColor), edgeLineWidth, edgeLineMargin, edgeLinePadding, fitsLayoutDirection);
                             }
                         }
                     }
