@@ -109,10 +109,7 @@ public class GameMessageFactory {
 
     /** sendGameSeatOnOffReq: takes or leaves a seat, with the flags the seat request carries. */
     public static Bundle buildSeatOnOff(GameRoomIdentity identity, int seatNum, boolean seatOn, boolean autoMic, boolean tipNetError, boolean autoUp) {
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("room_identity", identity);
-        bundle.putInt("position", seatNum);
-        bundle.putBoolean("flag", seatOn);
+        Bundle bundle = buildMicOnOffParams(identity, seatNum, seatOn);
         bundle.putBoolean("AUTO_MIC", autoMic);
         bundle.putBoolean("IS_TIP_NET_ERROR", tipNetError);
         bundle.putBoolean("autoUp", autoUp);
