@@ -166,72 +166,72 @@ public final class ActivityLoginBinding implements ViewBinding {
     if (tvLastLogin == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_tiktok;
+    id = R.id.flSignInWithTiktok;
     FrameLayout flSignInWithTiktok = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithTiktok == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_tiktok;
+    id = R.id.ivTiktok;
     ImageView ivTiktok = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivTiktok == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_google;
+    id = R.id.flSignInWithGoogle;
     FrameLayout flSignInWithGoogle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithGoogle == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_google;
+    id = R.id.ivGoogle;
     ImageView ivGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivGoogle == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_huawei;
+    id = R.id.flSignInWithHuawei;
     FrameLayout flSignInWithHuawei = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithHuawei == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_huawei;
+    id = R.id.ivHuawei;
     ImageView ivHuawei = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivHuawei == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_facebook;
+    id = R.id.flSignInWithFacebook;
     FrameLayout flSignInWithFacebook = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithFacebook == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_facebook;
+    id = R.id.ivFacebook;
     ImageView ivFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivFacebook == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_snapchat;
+    id = R.id.flSignInWithSnapchat;
     FrameLayout flSignInWithSnapchat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithSnapchat == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_snapchat;
+    id = R.id.ivSnapchat;
     ImageView ivSnapchat = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivSnapchat == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_phone;
+    id = R.id.flSignInWithPhone;
     FrameLayout flSignInWithPhone = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithPhone == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_phone;
+    id = R.id.ivPhone;
     ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivPhone == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.fl_sign_in_with_top_id;
+    id = R.id.flSignInWithTopId;
     FrameLayout flSignInWithTopId = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (flSignInWithTopId == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_top_id;
+    id = R.id.ivTopId;
     ImageView ivTopId = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivTopId == null) {
       throw missingId(rootView, id);

@@ -2,6 +2,8 @@ package com.game.component;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvalix.data.bus.BusUtils;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,9 @@ public abstract class Component {
     /** The screen this component lives in. */
     public abstract AppCompatActivity getActivity();
 
+    /** A component receives the bus events its @Subscribe methods take while it lives. */
     public final void performCreate() {
+        BusUtils.register(this);
         onCreate();
     }
 
@@ -43,6 +47,7 @@ public abstract class Component {
 
     public final void performDestroy() {
         onDestroy();
+        BusUtils.unregister(this);
     }
 
     public void onCreate() {

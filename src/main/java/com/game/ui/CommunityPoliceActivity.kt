@@ -136,7 +136,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
     private fun onRemoveNameClick(view: View) {
         // The adapter stores the row's bean on the clicked view under id_tag_data. The cast throws
         // if that tag is missing.
-        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_tag_data) as PoliceExamineListItemBean
+        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_object_tag) as PoliceExamineListItemBean
         sendPoliceRequest(
             PolicePrivilegeTypeEnum.RemoveName,
             policeExamineListItemBean.uid,
@@ -146,7 +146,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
     }
 
     private fun onRemoveAvatarClick(view: View) {
-        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_tag_data) as PoliceExamineListItemBean
+        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_object_tag) as PoliceExamineListItemBean
         sendPoliceRequest(
             PolicePrivilegeTypeEnum.RemoveAvatar,
             policeExamineListItemBean.uid,
@@ -156,7 +156,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
     }
 
     private fun onShutUpClick(view: View) {
-        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_tag_data) as PoliceExamineListItemBean
+        val policeExamineListItemBean = ViewUtil.getTag(view, R.id.id_object_tag) as PoliceExamineListItemBean
         sendPoliceRequest(
             PolicePrivilegeTypeEnum.ShutUp,
             policeExamineListItemBean.uid,

@@ -1821,6 +1821,8 @@ class MDMainActivity : MDBaseActivity(), EventCenter.Listener,
     @JvmOverloads
     fun switchTab(selectId: Int, params: HashMap<String, Any>? = null) {
         switchTabFragment(null, bottomTabLayout.selectId, selectId, params)
+        // setSelect runs the tab listener again; the add above must have landed so it is not repeated.
+        supportFragmentManager.executePendingTransactions()
         bottomTabLayout.setSelect(selectId)
     }
 

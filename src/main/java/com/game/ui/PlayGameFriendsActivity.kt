@@ -59,7 +59,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
                 ) {
                     super.onItemClick(rv, view, position, mdBaseActivity)
                     // Rows carry their bean under info_tag; rows without one are ignored.
-                    val bean = ViewUtil.getTag(view, R.id.info_tag) as PlayGameUserBean?
+                    val bean = ViewUtil.getTag(view, R.id.info_id) as PlayGameUserBean?
                     if (CommonUtils.isNotNull(bean)) {
                         val userInfo = GameUserConverter.fromPlayGameUser(bean)
                         GameProfileNavigator.openGameProfileFromUser(
@@ -76,7 +76,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.Refresh
                     super.onViewClick(view, mdBaseActivity)
                     // Rapid repeat taps are dropped before reporting, so one join opens one room.
                     if (!CommonUtils.isFastClick()) {
-                        val bean = ViewUtil.getTag(view, R.id.info_tag) as PlayGameUserBean?
+                        val bean = ViewUtil.getTag(view, R.id.info_id) as PlayGameUserBean?
                         if (CommonUtils.isNotNull(bean)) {
                             BigDataPoint.reportEvent(
                                 BigDataPoint.other_home_joinfriendsmore_click,

@@ -264,7 +264,7 @@ class ChannelItemLayout @JvmOverloads constructor(context: Context, attrs: Attri
         coinAdapter = RechargeGoodsAdapter(activity, isRechargePage)
         coinAdapter?.setOnClickListener(object : RecyclerAwareClickListener(activity) {
             override fun onItemClick(parent: RecyclerView, v: View, childId: Int, ctx: AppCompatActivity) {
-                val coinGoods = ViewUtil.getTag(v, R.id.tag_view_coin_goods) as CoinGoodsModel?
+                val coinGoods = ViewUtil.getTag(v, R.id.id_position_tag) as CoinGoodsModel?
                 currentChannel?.let { pChannel ->
                     BigDataPoint.reportRechargeItemClick(coinGoods?.coinGoods?.goodsId
                             ?: 0, coinGoods?.coinGoods?.priceDesc ?: "", pChannel.name, pChannel.channelId)

@@ -88,13 +88,13 @@ public class KillGameMessageLayout extends LinearLayout {
                 killGameMessageListAdapter = new KillGameMessageAdapter(context, new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KillGameMessageEntity messageEntity = (KillGameMessageEntity) ViewUtil.getTag(v, R.id.entity_id);
+                        KillGameMessageEntity messageEntity = (KillGameMessageEntity) ViewUtil.getTag(v, R.id.info_id);
                         EventCenter.getInstance().postEvent(EventCenter.KILL_GAME_MSG_PRIMARY_CLICK,messageEntity);
                     }
                 }, new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        KillGameMessageEntity messageEntity = (KillGameMessageEntity) ViewUtil.getTag(v, R.id.entity_id);
+                        KillGameMessageEntity messageEntity = (KillGameMessageEntity) ViewUtil.getTag(v, R.id.info_id);
                         EventCenter.getInstance().postEvent(EventCenter.KILL_GAME_MSG_SECONDARY_CLICK,messageEntity);
                     }
                 });

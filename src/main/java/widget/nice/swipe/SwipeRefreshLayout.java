@@ -104,11 +104,12 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
     }
 
     /**
-     * A refresh asked for in code: shows the indicator and tells the listener.
+     * A refresh asked for in code: shows the indicator and tells the listener once the indicator
+     * is up (posted, as the platform layout does), so a listener set right after still hears it.
      */
     protected void onRefreshRequested() {
         setRefreshing(true);
-        notifyRefresh();
+        post(this::notifyRefresh);
     }
 
     protected void onRefreshStarted() {

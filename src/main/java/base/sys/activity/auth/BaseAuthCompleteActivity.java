@@ -84,7 +84,7 @@ public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity
                 userName, gender);
     }
 
-    protected void onAuthLoginOrRegisterWithPhoneHandler(AuthLoginOrRegisterWithPhoneHandler.Result result) {
+    public void onAuthLoginOrRegisterWithPhoneHandler(AuthLoginOrRegisterWithPhoneHandler.Result result) {
         if (result.isSenderEqualTo(getActivityName())) {
             handleAuthResult(result.flag, result.user, result.errorCode);
         }
@@ -115,7 +115,7 @@ public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity
         verifyCode = authUser.getVerifycode();
     }
 
-    protected void onSignUpSms(AuthAuthSecretUpSmsHandler.Result result) {
+    public void onSignUpSms(AuthAuthSecretUpSmsHandler.Result result) {
         if (result.isSenderEqualTo(getActivityName())) {
             handleAuthResult(result.flag, result.user, result.errorCode);
         }

@@ -35,7 +35,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
     protected void reLogin(long loginTime) {
     }
 
-    protected void onAuthFacebookResult(AuthFacebookHandler.Result result) {
+    public void onAuthFacebookResult(AuthFacebookHandler.Result result) {
         // Results from requests sent by another activity are ignored.
         if (result.isSenderEqualTo(getActivityName())) {
             if (result.flag) {
@@ -74,7 +74,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
     }
 
     //auth handler result
-    protected void onAuthHandlerResult(AuthHandlerResult result) {
+    public void onAuthHandlerResult(AuthHandlerResult result) {
         if (result.isSenderEqualTo(getActivityName())) {
             if (result.flag) {
                 AppsFlyerEventReporter.logEvent2("login");
@@ -123,7 +123,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
     }
 
     //auth result
-    protected void onAuthResult(AuthResult result) {
+    public void onAuthResult(AuthResult result) {
         // Logged before the sender check, so results meant for other activities appear here too.
         AuthLog.logDebug("login onAuthSuccess:authResult:" + result.sender);
 
@@ -160,7 +160,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
         }
     }
 
-    protected void onAuthSignInSocialHandler(AuthAuthSecretInSocialHandler.Result result) {
+    public void onAuthSignInSocialHandler(AuthAuthSecretInSocialHandler.Result result) {
         if (result.isSenderEqualTo(getActivityName())) {
             // The progress indicator is hidden before either branch runs.
             showLoginProgress(false, false);
@@ -183,7 +183,7 @@ public abstract class BaseAuthLoginActivity extends BaseToolbarActivity {
         }
     }
 
-    protected void onAuthTokenResult(AuthTokenResult result) {
+    public void onAuthTokenResult(AuthTokenResult result) {
         if (result.isSenderEqualTo(getActivityName())) {
             if (result.flag) {
                 LoginType loginType = result.getLoginType();

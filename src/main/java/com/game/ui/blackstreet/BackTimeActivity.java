@@ -114,7 +114,7 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
                 @Override
                 protected void onViewClick(View view, AppCompatActivity activity) {
                     super.onViewClick(view, activity);
-                    BackTimeUser gameBuddyUser = (BackTimeUser)ViewUtil.getTag(view, R.id.core_user_item_tag_key);
+                    BackTimeUser gameBuddyUser = (BackTimeUser)ViewUtil.getTag(view, R.id.info_tag_key);
                     // Only users in kLossStatusNone send a recovery request. Taps on pending or
                     // already recovered entries do nothing.
                     if (CommonUtils.isNotNull(gameBuddyUser) && gameBuddyUser.gameBuddyLossStatus == PbGameBuddy.GameBuddyLossStatus.kLossStatusNone) {

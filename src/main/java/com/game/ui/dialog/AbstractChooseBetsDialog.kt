@@ -224,14 +224,14 @@ abstract class AbstractChooseBetsDialog(
         }
     }
 
-    @OnClick(R.id.ok_btn, R.id.cancel_img, R.id.leftBtn, R.id.rightBtn)
+    @OnClick(R.id.settingOkIV, R.id.id_root_view, R.id.id_left_arrow_iv, R.id.id_right_arrow_iv)
     fun onclick(view: View) {
         when (view.id) {
-            R.id.ok_btn -> onConfirmBet(true)
-            R.id.cancel_img -> dismiss()
+            R.id.settingOkIV -> onConfirmBet(true)
+            R.id.id_root_view -> dismiss()
             // Directions are mirrored in RTL, so each physical button maps to the opposite step.
-            R.id.leftBtn -> if (isRtl) nextBet() else previousBet()
-            R.id.rightBtn -> if (isRtl) previousBet() else nextBet()
+            R.id.id_left_arrow_iv -> if (isRtl) nextBet() else previousBet()
+            R.id.id_right_arrow_iv -> if (isRtl) previousBet() else nextBet()
         }
     }
 

@@ -191,14 +191,14 @@ class FriendsOnlineDialog : BaseDialogFragment(), NiceSwipeRefreshLayout.Refresh
             fragmentAcivity as AppCompatActivity) {
 
         override fun onItemClick(rv: RecyclerView?, view: View, position: Int, mdBaseActivity: AppCompatActivity?) {
-            val gameUserInfo = ViewUtil.getTag(view, R.id.id_data_tag_object) as GameUserInfo?
+            val gameUserInfo = ViewUtil.getTag(view, R.id.info_id) as GameUserInfo?
             if (CommonUtils.isNotNull(gameUserInfo)) {
                 ActivityChatStart.startChatting(mdBaseActivity, gameUserInfo!!.uid, ChatSourceExtraBean(3))
             }
         }
 
         override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity?) {
-            val gameUserInfo = ViewUtil.getTag(view, R.id.id_data_tag_object) as GameUserInfo?
+            val gameUserInfo = ViewUtil.getTag(view, R.id.info_id) as GameUserInfo?
             if (CommonUtils.isNotNull(gameUserInfo)) {
                 // This uses the dialog's current activity rather than the one passed in.
                 ActivityChatStart.startChatting(this@FriendsOnlineDialog.activity, gameUserInfo!!.uid, ChatSourceExtraBean(3))

@@ -112,7 +112,7 @@ public class GiftListDialog extends BaseDialogFragment2 implements
             @Override
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity activity) {
                 super.onItemClick(recyclerView, view, position, activity);
-                UserHeadInfoBean item = (UserHeadInfoBean) ViewUtil.getTag(view, R.id.id_tag);
+                UserHeadInfoBean item = (UserHeadInfoBean) ViewUtil.getTag(view, R.id.info_tag_key);
                 if (CommonUtils.isNotNull(item)) {
                     // Storing the uid in GameRoomCache.lastEventTime lets selectInitialUser
                     // preselect this user the next time the dialog opens.

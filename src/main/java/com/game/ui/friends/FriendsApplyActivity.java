@@ -112,7 +112,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements DesignedComm
 		adapter = new ApplyUserAdapter(this, new RecyclerAwareClickListener(this) {
 			@Override
 			protected void onItemClick(RecyclerView parent, View itemView, int position, AppCompatActivity activity) {
-				ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.id_user_info_tag);
+				ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.info_tag);
                 if (CommonUtils.isNotNull(applyUser)) {
                     GameProfileNavigator.openGameProfileFromUser(FriendsApplyActivity.this, applyUser.buddyApplyInfo.uin, GameUserConverter.fromApplyUser(applyUser), false, ChatFromSource.FRIEND_APPLY_LIST);
                 }
@@ -120,7 +120,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements DesignedComm
 
 			@Override
 			protected void onViewClick(View itemView, AppCompatActivity activity) {
-				ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.id_user_info_tag);
+				ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.info_tag);
 				if (CommonUtils.isNotNull(applyUser)) {
 					// Only a pending application can be accepted. isRequest marks the row as in
 					// progress until the matching modify result arrives.
@@ -138,7 +138,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements DesignedComm
 		}, new AlwaysConsumeLongClickListener(this) {
 			@Override
 			protected boolean onLongClickWithActivity(View itemView, BaseActivity activity) {
-                ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.id_user_info_tag);
+                ApplyUser applyUser = (ApplyUser) ViewUtil.getTag(itemView, R.id.info_tag);
                 if (CommonUtils.isNotNull(applyUser)) {
                     DialogShowUtils.showApplyUserOptions(activity, applyUser);
                 }

@@ -2576,7 +2576,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             adapter = new LiveMessageAdapter(this, liveMessageListView, new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
-                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
+                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.tag_key);
                     gameMsgEntity = entity;
                     if (!Utils.isNotNull(entity)) {
                         return;
@@ -2618,7 +2618,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             adapter.setAvatarClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, AppCompatActivity activity) {
-                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
+                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.tag_key);
 
                     gameMsgEntity = entity;
                     if (!Utils.isNotNull(entity)) {
@@ -2644,7 +2644,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             adapter.setContentClickListener(new RecyclerAwareClickListener(this) {
                 @Override
                 protected void onViewClick(View view, final AppCompatActivity activity) {
-                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_message);
+                    GameMsgEntity entity = (GameMsgEntity) ViewUtil.getTag(view, R.id.tag_key);
 
                     if (entity != null) {
                         Object object = entity.content;
@@ -6997,7 +6997,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameTipPointStore.enableTag("GAME_VOICE_TIP_ROOM_TIP");
         }
 
-        acceptFriendRequest = new GameRoomVoiceManager(gameRoomInfo.gameType);
+        voiceManager = acceptFriendRequest = new GameRoomVoiceManager(gameRoomInfo.gameType);
         GameRoomMsgUtil.registerExtraListeners(this);
         if (GameType.isNativeGame(gameType) && !GameType.isLudoQuick(gameType)) {
             if (CommonUtils.isNotNull(gameUserBgView)) {

@@ -92,7 +92,7 @@ class MainConvFragment : BaseFragment(), ChattingListener, RecyclerSwipeLayout.P
         // Runs outside the null check, so initView needs a non-null view; otherwise this lateinit
         // access throws.
         this.onlineFriendsLayout.setItemOnClickListener { v: View? ->
-            val gameUserInfo = ViewUtil.getTag(v, R.id.item_data) as GameUserInfo?
+            val gameUserInfo = ViewUtil.getTag(v, R.id.view_tag) as GameUserInfo?
             if (CommonUtils.isValid(gameUserInfo) && !CommonUtils.isBlocked(gameUserInfo!!.uid)) {
                 ActivityChatStart.startChatting(
                     activity,

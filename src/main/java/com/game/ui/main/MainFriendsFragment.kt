@@ -499,7 +499,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
             mdBaseActivity: AppCompatActivity
         ) {
             val gameBuddyExtendInfo =
-                ViewUtil.getTag(view, R.id.info_id) as GameBuddyExtendInfo
+                ViewUtil.getTag(view, R.id.info_tag) as GameBuddyExtendInfo
             val userInfo = gameBuddyExtendInfo.userInfo
             if (CommonUtils.isNotNull(gameBuddyExtendInfo) && CommonUtils.isNotNull(userInfo)) {
                 //跳转用户信息展示页
@@ -517,7 +517,7 @@ class MainFriendsFragment : BaseBindingFragment<MainFriendsBinding>(), NiceSwipe
     private class FriendItemLongClickListener(activity: FragmentActivity?) :
         AlwaysConsumeLongClickListener(activity as BaseActivity?) {
         override fun onLongClickWithActivity(view: View, mdBaseActivity: BaseActivity): Boolean {
-            val value = ViewUtil.getTag(view, R.id.info_id) as GameBuddyExtendInfo
+            val value = ViewUtil.getTag(view, R.id.info_tag) as GameBuddyExtendInfo
             // Only items with type 0 offer the delete option. The long click is consumed either
             // way.
             if (CommonUtils.isNotNull(value) && value.type == 0) {

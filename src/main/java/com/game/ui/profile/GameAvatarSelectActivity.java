@@ -86,9 +86,9 @@ public class GameAvatarSelectActivity extends MDBaseActivity implements NiceSwip
         adapter = new StringItemAdapter(this, new RecyclerAwareClickListener(this) {
             @Override
             protected void onItemClick(RecyclerView recyclerView, View itemView, int position, AppCompatActivity activity) {
-                // The tag under id_position_tag holds the avatar fid, not the position. The cast
+                // The tag under info_tag_key holds the avatar fid, not the position. The cast
                 // fails if anything else is stored there.
-                Object o = ViewUtil.getTag(itemView, R.id.id_position_tag);
+                Object o = ViewUtil.getTag(itemView, R.id.info_tag_key);
                 String avatarFid = (String) o;
                 // Stats are reported before the empty check, so taps with an empty fid are counted
                 // too.

@@ -97,7 +97,7 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements Designe
             protected void onItemClick(RecyclerView recyclerView, View itemView, int position, AppCompatActivity activity) {
 
                 // The item tag holds a GameMedalLevel. Items without one ignore clicks.
-                GameMedalLevel gameMedalLevel = (GameMedalLevel) ViewUtil.getTag(itemView, R.id.id_position_tag);
+                GameMedalLevel gameMedalLevel = (GameMedalLevel) ViewUtil.getTag(itemView, R.id.info_tag);
                 if (!CommonUtils.isNotNull(gameMedalLevel)) {
                     return;
                 }
@@ -113,7 +113,7 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements Designe
 
             @Override
             protected void onViewClick(View itemView, AppCompatActivity activity) {
-                GameMedalLevel gameMedalLevel = (GameMedalLevel) ViewUtil.getTag(itemView, R.id.id_position_tag);
+                GameMedalLevel gameMedalLevel = (GameMedalLevel) ViewUtil.getTag(itemView, R.id.info_tag);
                 if (!CommonUtils.isNotNull(gameMedalLevel)) {
                     return;
                 }

@@ -115,7 +115,7 @@ class GameProfileAvatarEditActivity : MDUserInfoEditBaseActivity(),
             ) {
                 var path = ViewUtil.getTag(
                     view,
-                    com.game.R.id.component_view_tag
+                    com.game.R.id.info_tag_key
                 ) as String
                 // Tapping the avatar already chosen, or an item without a path, does nothing, so
                 // no duplicate save is sent.

@@ -117,7 +117,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity i
         locationAdapter = new LocationAdapter(this, this.editType, new RecyclerAwareClickListener(this) {
             @Override
             protected void onItemClick(RecyclerView rv, View view, int position, AppCompatActivity activity) {
-                LocationWrapper wrapper = (LocationWrapper) ViewUtil.getTag(view, R.id.id_tag_key_country);
+                LocationWrapper wrapper = (LocationWrapper) ViewUtil.getTag(view, R.id.info_tag_key);
                 if (wrapper != null) {
                     switch (GameProfileCountryEditActivity.this.editType) {
                         case 0:

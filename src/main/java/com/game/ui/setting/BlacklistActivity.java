@@ -86,7 +86,7 @@ public class BlacklistActivity extends MDBaseActivity implements DesignedCommonT
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
                 // Each row carries its user as a tag. Clicking a row without one does nothing.
-                Object tag = ViewUtil.getTag(view, R.id.id_item_common_tag_key);
+                Object tag = ViewUtil.getTag(view, R.id.info_tag_key);
                 if (CommonUtils.isNotNull(tag)) {
                     BlacklistItemUser blacklistUser = (BlacklistItemUser) tag;
                     RemoveUserFromBlacklistDialog.newInstance(BlacklistActivity.this.getSupportFragmentManager(), blacklistUser.uid);

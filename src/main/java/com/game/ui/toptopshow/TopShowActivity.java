@@ -523,7 +523,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity context) {
                 BundleFactory.logEvent(BundleFactory.createBundle(UserDataStatisticsEnum.FirstSelectTopShowGroup));
                 super.onItemClick(recyclerView, view, position, context);
-                final TopShowClassificationInfo topShowClassificationInfo = (TopShowClassificationInfo) ViewUtil.getTag(view, R.id.topshow_classfy_id);
+                final TopShowClassificationInfo topShowClassificationInfo = (TopShowClassificationInfo) ViewUtil.getTag(view, R.id.id_object_tag);
                 if (CommonUtils.isNotNull(topShowClassificationInfo)) {
                     boolean needLoadList = true;
                     // A top-level click selects only the row at the clicked position. The row
@@ -591,7 +591,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements Designe
             @Override
             protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity context) {
                 super.onItemClick(recyclerView, view, position, context);
-                final TopShowInfo topshowInfo = (TopShowInfo) ViewUtil.getTag(view, R.id.topshow_classfy_id);
+                final TopShowInfo topshowInfo = (TopShowInfo) ViewUtil.getTag(view, R.id.id_object_tag);
                 BundleFactory.logEvent(BundleFactory.createBundle(UserDataStatisticsEnum.FirstSelectTopShowGroup));
                 // Items without a fragment are tried on through the server, but not while the
                 // reload button is visible because the preview failed to load. Items with a

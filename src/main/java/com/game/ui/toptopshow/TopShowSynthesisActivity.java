@@ -160,7 +160,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
         adapter = new TopShowSynthesisAdapter(this, new RecyclerAwareClickListener(this) {
             @Override
             protected void onViewClick(View view, AppCompatActivity appCompatActivity) {
-                TopShowSynthesis topShowSynthesis = (TopShowSynthesis) ViewUtil.getTag(view, R.id.id_top_data);
+                TopShowSynthesis topShowSynthesis = (TopShowSynthesis) ViewUtil.getTag(view, R.id.info_tag_key);
                 if (CommonUtils.isNotNull(topShowSynthesis)) {
                     // Taps on items that have not reached fullCount are ignored. The
                     // non-cancellable dialog stays up until the convert result handler dismisses

@@ -46,7 +46,7 @@ public class GameFriendSettingViewHolder extends BindViewHolder {
     public void bindItem(GameFriendSettingBuddyInfo gameFriendSettingBuddyInfo, RecyclerAwareClickListener listener,
                          SwitchButton.OnCheckedChangeListener onCheckedChangeListener) {
         ViewUtil.setTag(itemView, gameFriendSettingBuddyInfo, R.id.id_object_tag);
-        ViewUtil.setTag(switchButton, gameFriendSettingBuddyInfo, R.id.id_object_tag);
+        ViewUtil.setTag(switchButton, gameFriendSettingBuddyInfo, R.id.tag_view_data);
         ViewUtil.setOnClickListener(itemView, listener);
         switchButton.setOnCheckedChangeListener(onCheckedChangeListener);
         // invisible2other true shows the switch as OPEN.

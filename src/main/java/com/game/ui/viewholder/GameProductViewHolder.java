@@ -53,7 +53,7 @@ public class GameProductViewHolder extends BindViewHolder {
      * In that case nothing else is touched and the recycled row keeps its old content.
      */
     public void bindProduct(KillGameProductBean bean, RecyclerAwareClickListener buyClickListener){
-        ViewUtil.setTag(buyButton, bean, R.id.info_id);
+        ViewUtil.setTag(buyButton, bean, R.id.tag_view_data);
         if (CommonUtils.isValid(bean)){
             ViewUtil.setOnClickListener(buyButton, buyClickListener);
             // Goods id ranges pick the background: 100–199 uses minzhu, 200–299 uses free, and

@@ -40,7 +40,7 @@ public class TopshowGiftViewHolder extends BindViewHolder {
     }
 
     public void bind(final TopshowGiftInfo gift, RecyclerAwareClickListener clickListener) {
-        ViewUtil.setTag(itemView, gift, R.id.info_tag_key);
+        ViewUtil.setTag(itemView, gift, R.id.tag_view_data);
         ViewUtil.setOnClickListener(itemView, clickListener);
 
         if (CommonUtils.isValid(gift)) {

@@ -86,7 +86,7 @@ class WealthFriendsListActivity : MDBaseNormalActivity(), NiceSwipeRefreshLayout
         recyclerView.initLayoutManager()
         wealthFriendsListAdapter = WealthUserAdapter(this, object : RecyclerAwareClickListener(this) {
             override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
-                val user = ViewUtil.getTag(view, R.id.view_visible_tag_id) as WealthUser?
+                val user = ViewUtil.getTag(view, R.id.info_tag) as WealthUser?
                 if (CommonUtils.isValid(user)) {
                     // The dialog stays up until the invite or apply result for this activity
                     // arrives.

@@ -114,7 +114,7 @@ public class WeaponShopActivity extends MDBaseFullScreenActivity implements Nice
         adapter.setListener(new RecyclerAwareClickListener(WeaponShopActivity.this) {
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
-                WeaponBean bean = (WeaponBean) ViewUtil.getTag(view, R.id.id_object_tag);
+                WeaponBean bean = (WeaponBean) ViewUtil.getTag(view, R.id.object_tag_id);
                 if (CommonUtils.isNotNull(bean)) {
                     WeaponBuyDialog.showDialog(getSupportFragmentManager(), bean);
                     // Every category other than TRAP is reported as a rebound shield click.

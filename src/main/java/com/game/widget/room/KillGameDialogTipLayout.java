@@ -88,7 +88,9 @@ public class KillGameDialogTipLayout extends FrameLayout {
             userIdentityIv = findViewById(R.id.view_kill_player_state_identity_iv);
             contentBgView = findViewById(R.id.view_kill_player_state_content_rl);
             contentView = findViewById(R.id.view_kill_player_root);
-            isViewsInitialized = true;
+            // From a layout file the constructor runs before the children are added, so the
+            // lookups count only once there are children to find.
+            isViewsInitialized = getChildCount() > 0;
         }
     }
 

@@ -340,15 +340,15 @@ public class KillSelectIdentityLayout extends FrameLayout {
             return;
         }
         switch (view.getId()) {
-            case R.id.id_select_identity_killer_fl:
+            case R.id.id_select_identity_killer_view:
                 // 杀手
                 KillGameController.getInstance().sendIdentityRequest(KillPlayerIdentity.Killer, viewTag);
                 break;
-            case R.id.id_select_identity_police_fl:
+            case R.id.id_select_identity_police_view:
                 // 警察
                 KillGameController.getInstance().sendIdentityRequest(KillPlayerIdentity.Police, viewTag);
                 break;
-            case R.id.id_select_identity_civilian_fl:
+            case R.id.id_select_identity_civilian_view:
                 // 平民
                 KillGameController.getInstance().sendIdentityRequest(KillPlayerIdentity.People, viewTag);
                 break;

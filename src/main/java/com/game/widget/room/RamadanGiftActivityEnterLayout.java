@@ -145,7 +145,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
      * through the messenger event and other rooms call the API directly.
      */
     private void onSendGift(View view) {
-        FireCracker entity = (FireCracker) ViewUtil.getTag(view, R.id.id_entity_tag);
+        FireCracker entity = (FireCracker) ViewUtil.getTag(view, R.id.info_tag_key);
         if (isFromGameRoom) {
             if (entity.count > 0 || MeExtendStorage.getMicoCoin() >= entity.price) {
                 Bundle data = new Bundle();

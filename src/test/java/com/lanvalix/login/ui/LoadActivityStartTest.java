@@ -49,6 +49,6 @@ public class LoadActivityStartTest {
         MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(login.isFinishing());
-        assertTrue(login.findViewById(com.game.friends.android.R.id.fl_sign_in_with_facebook).isShown());
+        assertTrue(login.findViewById(com.game.friends.android.R.id.flSignInWithFacebook).isShown());
     }
 }

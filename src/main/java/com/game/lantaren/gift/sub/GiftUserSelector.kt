@@ -183,7 +183,7 @@ object GiftUserSelector {
 
     fun onUserItemClick(container: QuadeLioContainer, rv: RecyclerView?, view: View) {
         // The adapter must have set this tag on the item view, or the `!!` throws.
-        val model = ViewUtil.getTag(view, R.id.tag) as LantaRenGiftUser
+        val model = ViewUtil.getTag(view, R.id.manager_downmic) as LantaRenGiftUser
         // If the adapter is missing or of another type, nothing in the list is updated. The tapped
         // uid is still sent to the view model.
         val adapter = rv?.adapter as? LantaRenGiftUserAdapter

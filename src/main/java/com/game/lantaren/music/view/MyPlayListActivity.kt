@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.sys.activity.BaseImmersionActivity
+import com.game.model.event.AddSongToMusicEvent
 import com.game.model.event.CloseMusicEvent
 import com.game.lantaren.music.adapter.DownloadPlayListAdapter
 import com.game.lantaren.music.db.SongDBEntity
@@ -52,8 +53,13 @@ class MyPlayListActivity : BaseImmersionActivity() {
                 }
             }
         }
-        MusicPlayListManager.loadMusicPlayList()
         BusUtils.register(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloaded on each return, so songs added on the pages opened from here show up.
+        MusicPlayListManager.loadMusicPlayList()
     }
 
     override fun onDestroy() {
@@ -65,5 +71,11 @@ class MyPlayListActivity : BaseImmersionActivity() {
     @Subscribe
     fun onReceiveMessage(entity: CloseMusicEvent) {
         finish()
+    }
+
+    /** A song picked on the hot-song, search or local page joins the play list. */
+    @Subscribe
+    fun onAddSong(event: AddSongToMusicEvent) {
+        MusicPlayListManager.addSong(event.soundDBEntity, if (event.fromRemote) 1 else 0)
     }
 }

@@ -211,7 +211,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
                 hideKeyboard(editText)
                 inputListener?.onShow()
             }
-            R.id.btn_send -> {
+            R.id.btn_send, R.id.extra_button -> {
                 if (ivBullet.isSelected) {
                     if (TopTopPref.bulletRemind) {
                         val dialog: TipDialog = TipDialog.Builder(context).setMessage(

@@ -62,7 +62,7 @@ public class CloneFriendFragment extends BaseFragment {
             protected void onItemClick(RecyclerView recyclerView, View itemView, int index, AppCompatActivity processor) {
                 // The bean comes from the item view's tag. The dialog is shown before the null
                 // check, and the item is marked selected locally before the server answers.
-                SelectFriendBean friendBean = (SelectFriendBean) ViewUtil.getTag(itemView, R.id.tag_first_id);
+                SelectFriendBean friendBean = (SelectFriendBean) ViewUtil.getTag(itemView, R.id.id_object_tag);
                 getLoadingDialog().show();
                 if (CommonUtils.isNotNull(friendBean)) {
                     getFriendAdapter().selectFriend(friendBean);

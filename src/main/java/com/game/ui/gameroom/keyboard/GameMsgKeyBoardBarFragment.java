@@ -137,7 +137,7 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 			public void onClick(View v) {
 				// The clicked view carries its message under the avatar id; taps on one's own
 				// avatar open nothing.
-				GameMsgEntity msgEntity = (GameMsgEntity)ViewUtil.getTag(v, R.id.id_avatar_iv);
+				GameMsgEntity msgEntity = (GameMsgEntity)ViewUtil.getTag(v, R.id.tag_key);
 				if (CommonUtils.isNotNull(msgEntity)) {
 					GameUserInfo gameUserInfo = GameUserConverter.fromGameMsg(msgEntity);
 					if (CommonUtils.isNotNull(gameUserInfo)) {
@@ -156,7 +156,7 @@ public class GameMsgKeyBoardBarFragment extends BaseDialogFragment2 implements
 		adapter.setContentClickListener(new RecyclerAwareClickListener((AppCompatActivity)getActivity()) {
 			@Override
 			protected void onViewClick(View view, AppCompatActivity activity) {
-				GameMsgEntity msgEntity = (GameMsgEntity) ViewUtil.getTag(view, R.id.id_avatar_iv);
+				GameMsgEntity msgEntity = (GameMsgEntity) ViewUtil.getTag(view, R.id.tag_key);
 				if (msgEntity != null && msgEntity.content instanceof GameRoomBuddyNewGuideBean) {
 					GameRoomBuddyNewGuideBean guide = (GameRoomBuddyNewGuideBean) msgEntity.content;
 					if (guide.isUnRelation()) {

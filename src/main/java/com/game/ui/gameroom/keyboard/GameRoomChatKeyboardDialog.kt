@@ -526,7 +526,7 @@ class GameRoomChatKeyboardDialog : BaseDialogFragment2(), GameRoomDialog.GameRoo
      */
     private inner class BuddyGuideClickListener(val messageAdapter: ChatMessageAdapter, activity: FragmentActivity?) : RecyclerAwareClickListener(activity as AppCompatActivity?) {
         override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
-            val tagData = ViewUtil.getTag(view, R.id.data_id) as GameMsgEntity? ?: return
+            val tagData = ViewUtil.getTag(view, R.id.tag_view_data) as GameMsgEntity? ?: return
             if (tagData.content is GameRoomBuddyNewGuideBean) {
                 val isUnRelation = (tagData.content as GameRoomBuddyNewGuideBean).isUnRelation
                 // The toast does not stop the handling. The guide is still marked as operated

@@ -334,7 +334,7 @@ public class GameRoomViewHelper {
 
                 @Override
                 protected void onItemClick(RecyclerView rv, View view, int position,AppCompatActivity activity) {
-                    GameUserInfo gameUserInfo = (GameUserInfo) ViewUtil.getTag(view, R.id.id_user_info_tag);
+                    GameUserInfo gameUserInfo = (GameUserInfo) ViewUtil.getTag(view, R.id.info_tag);
                     // The click event goes out before the user card opens. The card opens only if
                     // the registered service implements UserCardListener.
                     EventCenter.getInstance().sendEvent(EventCenter.VIEWER_USER_CLICK, gameUserInfo, false);

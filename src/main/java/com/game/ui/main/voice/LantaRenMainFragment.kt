@@ -166,7 +166,7 @@ class LantaRenMainFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private fun onClick(view: View) {
         when(view.id) {
             // Both the icon and the footer container start creating the user's own room.
-            R.id.iv_all_voice_rooms, R.id.vs_app_bar_footer_container -> {
+            R.id.iv_all_voice_rooms, R.id.vs_app_bar_footer_container, R.id.rl_create_room_view -> {
                 //创建自己的语聊房间
                 LoadingDialog.show(loadingDialog)
                 // pageTag is the sender, so onLantaRenMineHandlerResult only handles replies to

@@ -49,7 +49,7 @@ public class ConvItemClickListener implements View.OnClickListener {
      * MDConvInfo in the tag, and view types not listed here, do nothing.
      */
     protected void openConversation(View view, FragmentActivity baseActivity) {
-        MDConvInfo convInfo = (MDConvInfo) view.getTag(R.id.item_data_tag);
+        MDConvInfo convInfo = (MDConvInfo) view.getTag(R.id.id_conv_info_action_tag);
 
         if (CommonUtils.isNull(convInfo)) {
             return;

@@ -18,8 +18,8 @@ public class DoubleGameAcceptListener extends BaseActivityClickListener {
     @Override
     protected void onClickWithActivity(View v, BaseActivity context) {
         // The view must carry the chat id as a Long under this tag.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgGameId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        long chatId = (Long) v.getTag(R.id.id_tag_obj);
+        String msgGameId = (String) v.getTag(R.id.id_tag_long);
         // The message-id tag here holds the game id. It is parsed to a long and posted with the
         // chat id.
         DoubleGameEvent.postEvent(chatId, ParseUtil.parseLong(msgGameId), GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG);

@@ -18,7 +18,7 @@ public class DoubleGameRefuseListener extends BaseActivityClickListener {
 
     @Override
     protected void onClickWithActivity(View v, BaseActivity context) {
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        String msgId = (String) v.getTag(R.id.id_tag_long);
         MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(msgId);
         // Marks the invite as Refuse. Whatever the lookup returns, including null, is handed to
         // the helper.

@@ -23,8 +23,8 @@ public class DoubleGameSelectListener extends BaseActivityClickListener {
     @Override
     protected void onClickWithActivity(View v, BaseActivity context) {
         // The view must carry the chat id as a Long under this tag, or the unboxing throws.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        long chatId = (Long) v.getTag(R.id.id_tag_obj);
+        String msgId = (String) v.getTag(R.id.id_tag_long);
 
         MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(msgId);
         if (CommonUtils.isNotNull(msgEntity)) {

@@ -26,8 +26,8 @@ public class WealthActivityMsgListener extends SafeClickListener {
     protected void onSafeClick(View v, Activity context) {
 
         // The view must carry the sender id as a Long under this tag, or the unboxing throws.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        long chatId = (Long) v.getTag(R.id.url);
+        String msgId = (String) v.getTag(R.id.status);
 
         NewMessageService msgService = NewMessageService.getInstance();
         // If the message is not in the store, the click ends with no feedback.

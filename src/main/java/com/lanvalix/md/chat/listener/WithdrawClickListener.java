@@ -46,11 +46,11 @@ public class WithdrawClickListener extends BaseActivityLongClickListener {
     @Override
     protected boolean onLongClickWithActivity(View v, BaseActivity context) {
 
-        String msgId = (String)v.getTag(R.id.msg_id_tag);
+        String msgId = (String)v.getTag(R.id.id_key_long_tag);
         String inflateFromSpan = (String)v.getTag(R.id.inflate_from_span_tag);
         // The popup anchors to the highlight view stored in the tag when there is one, otherwise
         // to the pressed view.
-        View highlightView = (View)v.getTag(R.id.highlight_view_tag);
+        View highlightView = (View)v.getTag(R.id.id_msgitem_content);
         View wantShowView ;
         if(CommonUtils.isNotNull(highlightView)) {
             wantShowView = highlightView;

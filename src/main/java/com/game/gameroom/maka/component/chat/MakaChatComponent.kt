@@ -147,7 +147,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                 override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
                     // Every view this listener is attached to must carry a GameMsgEntity tag; a
                     // missing tag throws on this cast.
-                    val entity = ViewUtil.getTag(view, R.id.adapter_view_holder_tag_id) as GameMsgEntity
+                    val entity = ViewUtil.getTag(view, R.id.tag_key) as GameMsgEntity
                     currentClickEntity = entity
                     if (entity.viewType == 1) {
                         if (entity.msgType == GameMsgType.NOTIFY_ADD_OIL_IN_ROOM) {
@@ -177,7 +177,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                     activity
                 ) {
                 override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
-                    val entity = ViewUtil.getTag(view, R.id.adapter_view_holder_tag_id) as GameMsgEntity?
+                    val entity = ViewUtil.getTag(view, R.id.tag_key) as GameMsgEntity?
                     currentClickEntity = entity
                     // Avatar taps on shield-guard kick-out messages do nothing. Any other sender
                     // is added to GameRoomService, the Cocos side is told its block list changed,
@@ -217,7 +217,7 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                     activity
                 ) {
                 override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
-                    val entity = ViewUtil.getTag(view, R.id.adapter_view_holder_tag_id) as GameMsgEntity?
+                    val entity = ViewUtil.getTag(view, R.id.tag_key) as GameMsgEntity?
                     if (entity != null) {
                         if (entity.content is GameRoomBuddyNewGuideBean) {
                             // The toast does not stop the flow. The bubble is still marked

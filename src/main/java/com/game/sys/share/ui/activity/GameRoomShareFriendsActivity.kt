@@ -71,7 +71,7 @@ class GameRoomShareFriendsActivity : MDBaseFullScreenActivity(), NiceSwipeRefres
         recyclerView.setLoadEnable(false)
         friendsAdapter = UserInfoClickAdapter(this) { view ->
             LoadingDialog.showDialog(loadingDialogLazy.value)
-            val userInfo = ViewUtil.getTag(view, R.id.id_info_tag) as UserInfo?
+            val userInfo = ViewUtil.getTag(view, R.id.info_tag_key) as UserInfo?
             if (userInfo != null) {
                 FriendRelationApi.inviteToGame(
                     activityName,
