@@ -940,7 +940,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 killGameController.gameBeginCountDown(nty.countDown);
             }
 
-            acceptFriendRequest.updateSpeakers();
+            voiceManager.updateSpeakers();
             //更新倒计时
             gameStatusLayout.updateCountDownTime(nty.countDown, gameRoomInfo.getGameStatus(), "Maka a");
 
@@ -1370,7 +1370,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         return null;
     }
 
-    private GameRoomVoiceManager acceptFriendRequest;
     private float rootViewHeight;
     private boolean isHornOpen = true;
 
@@ -1738,8 +1737,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // The horn setting and icon change even when there is no voice manager. Only the stopping
         // of seat streams depends on it.
-        if(CommonUtils.isNotNull(acceptFriendRequest)){
-            acceptFriendRequest.stopSeatUsersStreams(getActiveUserLayout());
+        if(CommonUtils.isNotNull(voiceManager)){
+            voiceManager.stopSeatUsersStreams(getActiveUserLayout());
         }
         // The flag is set last, so toggleHorn sees the old state until muting has finished.
         isHornOpen = false;
@@ -1779,9 +1778,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private void unmuteHorn() {
         hornBtn.setImageResource(R.drawable.icon_game_room_bar_home_horn_enable_selector);
         RoomAudioSettings.enable();
-        if(CommonUtils.isNotNull(acceptFriendRequest)){
+        if(CommonUtils.isNotNull(voiceManager)){
             // Streams are played again for the seat layout that is active at the time of unmuting.
-            acceptFriendRequest.playSeatUserStreams(getActiveUserLayout());
+            voiceManager.playSeatUserStreams(getActiveUserLayout());
         }
         isHornOpen = true;
     }
@@ -1842,11 +1841,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             return;
         }
 
-        if (CommonUtils.isNull(acceptFriendRequest)) {
+        if (CommonUtils.isNull(voiceManager)) {
             return;
         }
 
-        acceptFriendRequest.resetSeats(rsp);
+        voiceManager.resetSeats(rsp);
         // The kill-game controller exists only after initKillGameHelper; until then this request
         // is skipped.
         if (GameType.isKillGame(gameInfo.getGameType()) && CommonUtils.isNotNull(killGameController)) {
@@ -2028,7 +2027,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 showViewerGuide();
             }
 
-            acceptFriendRequest.playRoomByUid(gameRoomInfo.gameRoomIdentity.roomId);
+            voiceManager.playRoomByUid(gameRoomInfo.gameRoomIdentity.roomId);
             if (!getActiveUserLayout().isMeSeated()) {
                 GameRoomViewHelper.showFadeInOutTip(gameRoomSpectateToastLayoutVs, true);
             } else {
@@ -2055,7 +2054,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         } else {
             // When isFirstEntry is true, no guides or auto mic run; push is stopped here unless
             // the user is seated.
-            acceptFriendRequest.stopPushIfNotSeated(getActiveUserLayout(), micController.isMicUp());
+            voiceManager.stopPushIfNotSeated(getActiveUserLayout(), micController.isMicUp());
 
             if(isMakaGame()) {
                 if(!isNinjaGame()) {
@@ -2095,7 +2094,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // instance.
         if (GameType.isKillGame(gameType) && CommonUtils.isNull(killGameController)) {
             TestLog.debugWithTag("xq_dnbaksdnalsdmnlasdas", "gameContentView1： " + gameView);
-            killGameController = new KillGameController(this, gameView, getActiveUserLayout(), killGameBgLayout, acceptFriendRequest);
+            killGameController = new KillGameController(this, gameView, getActiveUserLayout(), killGameBgLayout, voiceManager);
             KillGameController.setInstance(killGameController);
         }
     }
@@ -3031,7 +3030,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameRoomViewHelper.bindRoomViews(this.kickOutAnimationVs);
             KickOutFlourishManager.getInstance().stop();
             this.hideHostingLayout();
-            this.acceptFriendRequest.clearCaches();
+            this.voiceManager.clearCaches();
             List<GameSeatInfo> sSeatUserList = this.getActiveUserLayout().getSeatUsers();
             if (sSeatUserList != null && !sSeatUserList.isEmpty()) {
                 for (GameSeatInfo seatInfo : sSeatUserList) {
@@ -3039,7 +3038,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // Only other users' streams are stopped here; the local user's stream is left
                     // as is.
                     if (seatUserInfo != null && !MeService.isMe(seatUserInfo.uid)) {
-                        this.acceptFriendRequest.stopPlayUserStream(seatUserInfo.uid);
+                        this.voiceManager.stopPlayUserStream(seatUserInfo.uid);
                     }
                 }
             }
@@ -3896,9 +3895,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         seat.streamId = result.gameMicOnOffRsp.streamId;
                         seat.isMic = result.isUpMic;
                         getActiveUserLayout().updateMicStatic(MeService.getMeUid(), result.isUpMic);
-                        if (result.isUpMic && CommonUtils.isNotNull(acceptFriendRequest)) {
+                        if (result.isUpMic && CommonUtils.isNotNull(voiceManager)) {
                             if (GameType.isKillGame(gameType)) {
-                                acceptFriendRequest.cacheUpMicStream(myselfUid, seat.streamId);
+                                voiceManager.cacheUpMicStream(myselfUid, seat.streamId);
                                 int currentCountDownTime = gameStatusLayout.getCurrentCountDownTime();
 
                                 // Kill games refresh speakers only outside the Ongoing status, and
@@ -3906,11 +3905,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 // example, a countdown of 2 skips the refresh, while 5 or 0
                                 // refreshes.
                                 if (GameStatus.Ongoing != gameRoomInfo.getGameStatus() && (currentCountDownTime > 3 || currentCountDownTime == 0)) {
-                                    acceptFriendRequest.updateSpeakers();
+                                    voiceManager.updateSpeakers();
                                 }
                             } else {
                                 BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_open, "source", 2);
-                                acceptFriendRequest.startPushStream(mySeatNumber, seat.streamId);
+                                voiceManager.startPushStream(mySeatNumber, seat.streamId);
                             }
                         }
                     } else {
@@ -3921,8 +3920,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
 
                 // Mic-down stops the push even when my seat was not found above.
-                if (!result.isUpMic && CommonUtils.isNotNull(acceptFriendRequest)) {
-                    acceptFriendRequest.stopPushStream();
+                if (!result.isUpMic && CommonUtils.isNotNull(voiceManager)) {
+                    voiceManager.stopPushStream();
                     BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close, "source", 2);
                 }
                 micController.setMicUp(result.isUpMic);
@@ -6796,8 +6795,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             viewerLayout.updateMutedStatus(uid);
         }
         // The voice manager is null if onCreate returned early, so it is checked before use.
-        if (this.acceptFriendRequest != null) {
-            this.acceptFriendRequest.updatePlayForUser(uid);
+        if (this.voiceManager != null) {
+            this.voiceManager.updatePlayForUser(uid);
         }
     }
 
@@ -6997,7 +6996,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameTipPointStore.enableTag("GAME_VOICE_TIP_ROOM_TIP");
         }
 
-        voiceManager = acceptFriendRequest = new GameRoomVoiceManager(gameRoomInfo.gameType);
+        voiceManager = new GameRoomVoiceManager(gameRoomInfo.gameType);
         GameRoomMsgUtil.registerExtraListeners(this);
         if (GameType.isNativeGame(gameType) && !GameType.isLudoQuick(gameType)) {
             if (CommonUtils.isNotNull(gameUserBgView)) {
