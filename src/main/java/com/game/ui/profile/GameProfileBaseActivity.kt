@@ -44,7 +44,8 @@ open class GameProfileBaseActivity : MDBaseImmersionActivity() {
     var isShowAddFriend = true
         private set
 
-    protected lateinit var binding: GameRoomBinding7
+    lateinit var binding: GameRoomBinding7
+        protected set
 
     /**
      * Missing extras keep their defaults. gameRoomFrom -1 means the screen was not opened from a
