@@ -67,7 +67,11 @@ public class GameProfileActivityJobTest {
                         + "{\"wide\":3,\"high\":1,\"icon\":\"t2.png\",\"titleId\":2,\"content\":\"\"}],"
                         + "\"User\":{\"uid\":20002,\"userId\":820002,\"name\":\"Mia Rose\",\"gendar\":1,"
                         + "\"signature\":\"Hi\"}},"
-                        + "\"Medal\":{\"iconList\":[\"m1.png\",\"m2.png\"]}}"));
+                        + "\"Medal\":{\"iconList\":[\"m1.png\",\"m2.png\"]},"
+                        + "\"Vehicle\":{\"num\":2,\"vehicleList\":[{\"icon\":\"v1.png\",\"level\":1,\"expired\":false},"
+                        + "{\"icon\":\"v2.png\",\"level\":1,\"expired\":true}]},"
+                        + "\"GameRanksLevels\":{\"gameLeveList\":[{\"gameId\":200,\"grade\":3,\"maxGrade\":9,"
+                        + "\"gameTitle\":\"Ludo\"}]}}"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals("Mia Rose", text(activity, R.id.layout_friend_list_user_item_name));
@@ -77,6 +81,9 @@ public class GameProfileActivityJobTest {
         RecyclerView medals = activity.findViewById(R.id.ryv_list);
         assertEquals(View.VISIBLE, medals.getVisibility());
         assertEquals(2, medals.getAdapter().getItemCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.layout_friend_list_user_ivvip)).getChildCount());
+        RecyclerView ranks = activity.findViewById(R.id.game_levels_list);
+        assertEquals(1, ranks.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_calendarday).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_countdown).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.text_uid).getVisibility());
