@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,9 +20,23 @@ public final class BottomBarBinding3 implements ViewBinding {
   @NonNull
   public final View redPoint;
 
-  private BottomBarBinding3(@NonNull FrameLayout rootView, @NonNull View redPoint) {
+  @NonNull
+  public final ImageView ivBottomChat;
+
+  @NonNull
+  public final ImageView ivBottomEmotion;
+
+  @NonNull
+  public final ImageView ivBottomPlayTools;
+
+  private BottomBarBinding3(@NonNull FrameLayout rootView, @NonNull View redPoint,
+      @NonNull ImageView ivBottomChat, @NonNull ImageView ivBottomEmotion,
+      @NonNull ImageView ivBottomPlayTools) {
     this.rootView = rootView;
     this.redPoint = redPoint;
+    this.ivBottomChat = ivBottomChat;
+    this.ivBottomEmotion = ivBottomEmotion;
+    this.ivBottomPlayTools = ivBottomPlayTools;
   }
 
   @Override
@@ -55,7 +70,26 @@ public final class BottomBarBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new BottomBarBinding3((FrameLayout) rootView, redPoint);
+      id = R.id.iv_bottom_chat;
+      ImageView ivBottomChat = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottomChat == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bottom_emotion;
+      ImageView ivBottomEmotion = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottomEmotion == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bottom_play_tools;
+      ImageView ivBottomPlayTools = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottomPlayTools == null) {
+        break missingId;
+      }
+
+      return new BottomBarBinding3((FrameLayout) rootView, redPoint, ivBottomChat, ivBottomEmotion,
+          ivBottomPlayTools);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,22 +1,31 @@
 package com.game.lantaren.component
 
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 import app.ui.binding.BottomBarBinding3
 import bottombar.BottomBarColorApi
 import com.game.component.ComponentService
 import com.game.lantaren.LantaRenComponent
 import com.game.lantaren.LantaRenPassport
+import com.game.lantaren.expression.ExpressionDialogHelper
+import com.game.lantaren.tools.PlayToolsPanel
 import com.game.lantaren.ui.LantaRenActivity
 import com.game.lantaren.ui.chat.PTRoomInputPanel
 import com.game.msg.model.lantaren.VoiceMsgEntity
+import com.lanvalix.common.ext.load
+import com.lanvalix.design.dialog.BottomDialog
+import com.lanvalix.design.dialog.DialogCallback
 import com.lanvalix.model.vo.user.UserInfo
 import contract.InputComponent
 import roominfo.RoomInfoListener
 
 /**
- * The voice room's bottom bar: its background follows the room's game background, and it opens
- * the room's message input, also to mention a user or to reply to a message.
+ * The voice room's bottom bar: its background follows the room's game background, its buttons take
+ * the room theme's images, and it opens the room's message input (also to mention a user or to
+ * reply to a message), the emote panel and the play-tools panel.
  */
 class BottomBar(
     activity: LantaRenActivity,
@@ -28,13 +37,30 @@ class BottomBar(
 
     private var inputPanel: PTRoomInputPanel? = null
 
+    override fun onCreate() {
+        bottomBarBinding.ivBottomChat.setOnClickListener { showInput() }
+        bottomBarBinding.ivBottomEmotion.setOnClickListener { ExpressionDialogHelper.show(getActivity(), passport) }
+        bottomBarBinding.ivBottomPlayTools.setOnClickListener { showPlayToolsPanel() }
+        onRoomInfoUpdated()
+    }
+
     override fun setBackgroundColor(@ColorInt color: Int) {
         container.setBackgroundColor(color)
     }
 
+    /** The room theme (set on the passport before this is called) gives the emote and tools images. */
     override fun onRoomInfoUpdated() {
-        // The bar draws nothing from the room info beyond its background; redraw with it.
-        container.invalidate()
+        val roomTheme = passport.roomTheme
+        setThemeImage(bottomBarBinding.ivBottomEmotion, roomTheme?.emotionDrawable, R.drawable.ic_expression_solid_black)
+        setThemeImage(bottomBarBinding.ivBottomPlayTools, roomTheme?.moreDrawable, R.drawable.ic_voice_room_bottom_play_tools)
+    }
+
+    private fun setThemeImage(view: ImageView, themeDrawable: Uri?, @DrawableRes defaultRes: Int) {
+        if (themeDrawable == null) {
+            view.setImageResource(defaultRes)
+        } else {
+            view.load(themeDrawable.toString())
+        }
     }
 
     override fun atUser(userInfo: UserInfo, replyMsg: VoiceMsgEntity?) {
@@ -45,6 +71,27 @@ class BottomBar(
         val panel = inputPanel ?: PTRoomInputPanel().also { inputPanel = it }
         panel.setRoomId(passport.roomId)
         panel.showPanel(getActivity(), true, atUserInfo, replyMsg)
+    }
+
+    /**
+     * Opens the play tools in a bottom dialog, as LantaRenToolsHelper opens the score board: a tool
+     * that closes the panel dismisses the dialog, and the dismiss takes the panel off the bus.
+     */
+    private fun showPlayToolsPanel() {
+        val panel = PlayToolsPanel(getActivity(), passport)
+        val dialog = BottomDialog.Builder(getActivity(), panel.binding.root)
+            .setListener(object : DialogCallback {
+                override fun onDismiss() {
+                    panel.release()
+                }
+            }).create()
+        panel.setCloseCallback(object : PlayToolsPanel.CloseCallback {
+            override fun onClose() {
+                dialog.dismiss()
+            }
+        })
+        dialog.show()
+        panel.initView()
     }
 
     override fun onDestroy() {
