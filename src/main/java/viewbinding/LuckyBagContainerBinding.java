@@ -22,10 +22,27 @@ public final class LuckyBagContainerBinding implements ViewBinding {
   @NonNull
   public final TextView sendButton;
 
-  private LuckyBagContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout listContainer, @NonNull TextView sendButton) {
+  @NonNull
+  public final TextView tabCoinBag;
+
+  @NonNull
+  public final TextView tabGiftBag;
+
+  @NonNull
+  public final TextView ruleButton;
+
+  @NonNull
+  public final TextView coinBalanceText;
+
+  private LuckyBagContainerBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout listContainer, @NonNull TextView sendButton,
+      @NonNull TextView tabCoinBag, @NonNull TextView tabGiftBag, @NonNull TextView ruleButton, @NonNull TextView coinBalanceText) {
     this.rootView = rootView;
     this.listContainer = listContainer;
     this.sendButton = sendButton;
+    this.tabCoinBag = tabCoinBag;
+    this.tabGiftBag = tabGiftBag;
+    this.ruleButton = ruleButton;
+    this.coinBalanceText = coinBalanceText;
   }
 
   @Override
@@ -61,7 +78,28 @@ public final class LuckyBagContainerBinding implements ViewBinding {
     if (sendButton == null) {
       throw missingId(rootView, id);
     }
-    return new LuckyBagContainerBinding((FrameLayout) rootView, listContainer, sendButton);
+    id = R.id.tab_coin_bag;
+    TextView tabCoinBag = ViewBindings.findChildViewById(rootView, id);
+    if (tabCoinBag == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.tab_gift_bag;
+    TextView tabGiftBag = ViewBindings.findChildViewById(rootView, id);
+    if (tabGiftBag == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.rule_button;
+    TextView ruleButton = ViewBindings.findChildViewById(rootView, id);
+    if (ruleButton == null) {
+      throw missingId(rootView, id);
+    }
+    id = R.id.coin_balance_text;
+    TextView coinBalanceText = ViewBindings.findChildViewById(rootView, id);
+    if (coinBalanceText == null) {
+      throw missingId(rootView, id);
+    }
+    return new LuckyBagContainerBinding((FrameLayout) rootView, listContainer, sendButton, tabCoinBag, tabGiftBag,
+        ruleButton, coinBalanceText);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

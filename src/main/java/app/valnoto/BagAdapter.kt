@@ -1,6 +1,7 @@
 package app.valnoto
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.game.lantaren.valnoto.ValnoToHost
 import com.game.lantaren.valnoto.ValnoToListHolder
 import com.game.lantaren.valnoto.adapter.provider.CoinBagProvider
 import com.game.lantaren.valnoto.adapter.provider.DecorationBagProvider
@@ -17,11 +18,11 @@ class BagAdapter(bagList: ValnoToListHolder, private val bagType: Int) :
     }
 
     /**
-     * Every row gets the same type, so one provider renders the whole list; bagType should match a
-     * registered provider's item type.
+     * Each row gets its bag's type: a bag without items holds coins; a bag with items is of the
+     * list's type (bagType should match a registered provider's item type).
      */
     override fun getItemType(data: List<BagItem>, position: Int): Int {
-        return bagType
+        return if (data[position].items.isNullOrEmpty()) ValnoToHost.BAG_TYPE_COIN else bagType
     }
 
     /**
