@@ -1,27 +1,27 @@
 package com.game.ui.dialog.room
 
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
+import app.ui.binding.GameResultDialogBinding
 import com.game.gameroom.bean.UserGiveLikeBean
-import com.game.image.GameImageSource
-import com.game.image.loader.AvatarLoader
 import com.game.model.room.GameRank
+import com.game.store.GameNameStore
 import com.lanvalix.data.model.GameType
-import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.model.service.MeService
-import widget.ui.view.CountFormatHelper
 
 /**
- * The result of a finished game: one row per player with rank, avatar, name and score (and the
- * coins won when show is set). Tapping the like button of another player sends a like
- * (notifyFirst); tapping an avatar opens that player (notifySecond). Likes received while the
- * dialog is open update the row's like count and play the like sound.
+ * The result of a finished game: the game's name, a win / lose / game-over header, and one
+ * GameResultItem per player (at most twelve) in rank order. Players sharing a rank play as a team,
+ * which the rows show in group style. "Play again" hands over to the room (onSkip), "change room"
+ * to its room changer (onShare); every close tells the room (dismiss).
  */
 class GameResultDialog2 : BaseGameResultDialog() {
 
     companion object {
+        /**
+         * @param dice the room type the rows pass on (2: a game in a party room)
+         * @param show whether rows may recommend adding the other players as friends
+         * @param magicfruit the settle mode the rows show coins and rank icons by
+         */
         fun newInstance(
             userResults: List<*>?,
             gameType: GameType?,
@@ -33,7 +33,7 @@ class GameResultDialog2 : BaseGameResultDialog() {
             userResults?.forEach { if (it is GameRank) dialog.ranks.add(it) }
             dialog.gameType = gameType
             dialog.dice = dice
-            dialog.showCoins = show
+            dialog.showRecommendFriendsTips = show
             dialog.settleMode = magicfruit
             return dialog
         }
@@ -42,24 +42,44 @@ class GameResultDialog2 : BaseGameResultDialog() {
     private val ranks = ArrayList<GameRank>()
     private var gameType: GameType? = null
     private var dice: Int = 0
-    private var showCoins: Boolean = false
+    private var showRecommendFriendsTips: Boolean = false
     private var settleMode: Int = 0
+    private var binding: GameResultDialogBinding? = null
 
-    /**
-     * Like counts shown per uid, and the count views that show them.
-     */
-    private val likeCounts = HashMap<Long, Int>()
-    private val likeCountViews = HashMap<Long, TextView>()
-
-    override fun getLayoutRes(): Int = R.layout.dialog_game_result2
+    override fun getLayoutRes(): Int = R.layout.game_result_dialog
 
     override fun initView(view: View) {
-        val container: LinearLayout = view.findViewById(R.id.game_result_rows)
-        val inflater = LayoutInflater.from(view.context)
-        ranks.sortedBy { it.rank }.forEach { rank ->
-            val row = inflater.inflate(R.layout.item_game_result2_user, container, false)
-            bindRow(row, rank)
-            container.addView(row)
+        val binding = GameResultDialogBinding.bind(view)
+        this.binding = binding
+        binding.nameText.text = gameType?.let { GameNameStore.getGameName(it.value) } ?: ""
+        val me = ranks.firstOrNull { it.isSelf }
+        binding.iconImage.setImageResource(
+            when {
+                me == null -> R.drawable.game_result_header_game_over_txt
+                me.rank == 1L && !me.isSurrender -> R.drawable.game_result_header_win_txt
+                else -> R.drawable.game_result_header_lose_txt
+            }
+        )
+        val isGroupStyle = ranks.groupBy { it.rank }.any { it.value.size > 1 }
+        val sorted = ranks.sortedBy { it.rank }
+        resultItems(binding).forEachIndexed { index, item ->
+            val rank = sorted.getOrNull(index)
+            if (rank == null) {
+                item.visibility = View.GONE
+            } else {
+                item.visibility = View.VISIBLE
+                item.setData(rank, gameType?.value, this, isGroupStyle, dice, showRecommendFriendsTips, settleMode)
+            }
+        }
+        view.findViewById<View>(R.id.game_result_again).setOnClickListener {
+            callback?.onSkip()
+            resultClosed = true
+            dismiss()
+        }
+        view.findViewById<View>(R.id.game_result_change_room).setOnClickListener {
+            callback?.onShare()
+            resultClosed = true
+            dismiss()
         }
         view.findViewById<View>(R.id.game_result_close).setOnClickListener {
             resultClosed = true
@@ -68,48 +88,28 @@ class GameResultDialog2 : BaseGameResultDialog() {
         resultShown = true
     }
 
-    private fun bindRow(row: View, rank: GameRank) {
-        row.findViewById<TextView>(R.id.game_result_rank).text = rank.rank.toString()
-        val avatar: MicoImageView = row.findViewById(R.id.game_result_avatar)
-        AvatarLoader.loadAvatar(rank.avatar, GameImageSource.MID, avatar)
-        avatar.setOnClickListener { notifySecond(rank.uid) }
-        row.findViewById<TextView>(R.id.game_result_name).text = rank.name
-        row.findViewById<TextView>(R.id.game_result_score).text = rank.score.toString()
-
-        val coinsText = row.findViewById<TextView>(R.id.game_result_coins)
-        if (showCoins && rank.showCoins) {
-            coinsText.visibility = View.VISIBLE
-            coinsText.text = "+" + CountFormatHelper.getMeContactCount(rank.coins)
-        } else {
-            coinsText.visibility = View.GONE
-        }
-
-        val likeButton = row.findViewById<View>(R.id.game_result_like)
-        val likeCount = row.findViewById<TextView>(R.id.game_result_like_count)
-        likeCountViews[rank.uid] = likeCount
-        renderLikes(rank.uid)
-        // Players like the others, not themselves.
-        if (rank.uid == MeService.getMeUid()) {
-            likeButton.visibility = View.INVISIBLE
-        } else {
-            likeButton.setOnClickListener { notifyFirst(rank.uid) }
-        }
-    }
+    private fun resultItems(binding: GameResultDialogBinding) = listOf(
+        binding.firstResultItem, binding.secondResultItem, binding.thirdResultItem, binding.fourthResultItem,
+        binding.fifthResultItem, binding.sixthResultItem, binding.seventhResultItem, binding.eighthResultItem,
+        binding.ninthResultItem, binding.tenthResultItem, binding.eleventhResultItem, binding.twelfthResultItem
+    )
 
     /**
-     * A like for a player in this result: the count shown for that player becomes the server's
-     * count, and the like sound plays.
+     * A like for a player in this result: that player's row shows the server's count (my own row
+     * shows who liked me), and a like for me plays the like sound.
      */
     fun onUserGiveLike(bean: UserGiveLikeBean) {
-        likeCounts[bean.beLikedUid] = bean.beLikedCnt
-        renderLikes(bean.beLikedUid)
-        playLikeSound()
+        val binding = binding ?: return
+        resultItems(binding).filter { it.visibility == View.VISIBLE && it.uid == bean.beLikedUid }
+            .forEach { it.updateLikeInfo(bean) }
+        if (MeService.isMe(bean.beLikedUid)) {
+            playLikeSound()
+        }
     }
 
-    private fun renderLikes(uid: Long) {
-        val view = likeCountViews[uid] ?: return
-        val count = likeCounts[uid] ?: 0
-        view.visibility = if (count > 0) View.VISIBLE else View.GONE
-        view.text = count.toString()
+    /** The room hears of every close (button, back key, timer) before the listener is let go. */
+    override fun dismiss() {
+        callback?.dismiss()
+        super.dismiss()
     }
 }
