@@ -1,6 +1,9 @@
 package com.game.ui.gameroom
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +12,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.dialog.CustomDialog
 import app.ui.binding.LoadBattleGameBinding
+import base.common.utils.parseColorOrDefault
+import com.bumptech.glide.Glide
 import com.game.gameroom.BattleScoreLauncher
+import com.game.image.loader.GamePictureLoader
+import com.game.model.event.LoadGameDialogCloseEvent
+import com.game.model.room.GameInfo
 import com.game.model.room.GameParamBean
 import com.game.model.room.GameRoomExtra
 import com.game.model.room.GameRoomInfo
@@ -18,14 +27,19 @@ import com.game.net.LoadBattleViewModel
 import com.game.store.GameInfoLookup
 import com.game.util.GameRoomSource
 import com.game.util.log.GameLogUtils
+import com.lanvalix.data.bus.BusUtils
 import com.lanvalix.model.protobuf.PbGameRoomMgr
+import com.lanvalix.util.ext.makeGone
+import com.lanvalix.util.ext.show
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
- * Loading dialog shown over the current screen while a game loads. In room mode it hands the
+ * Loading dialog shown over the current screen while a game loads, with the game's background,
+ * logo, loading image and name as the battle loading screen shows them. In room mode it hands the
  * launch extras to LoadGameActivity; in match mode it creates a team first and opens the battle
- * once the server answers; in team mode it opens the battle of the given team.
+ * once the server answers; in team mode it opens the battle of the given team. Its close is posted
+ * as LoadGameDialogCloseEvent, on which the screen below restores its system bars.
  */
 class LoadGameDialogFragment : DialogFragment() {
 
@@ -180,6 +194,27 @@ class LoadGameDialogFragment : DialogFragment() {
         matchMode = args?.getInt("game_match_mode", 0) ?: 0
         fromUid = args?.getLong("fromUid", 0L) ?: 0L
         binding.ivBack.setOnClickListener { finish() }
+        val gameInfo = GameInfoLookup.getGameInfo(gameId)
+        if (gameInfo != null) {
+            binding.backgroundLayout.setBackgroundColor(Color.TRANSPARENT)
+            // Falls back to the default blue when the colour is null or cannot be parsed.
+            val bgColor = gameInfo.chatBottomBgColor?.parseColorOrDefault(Color.parseColor("#0B37CD"))
+                ?: Color.parseColor("#0B37CD")
+            bindGameInfo(gameInfo, bgColor)
+            GamePictureLoader.loadAnimatedSingle(binding.idLoadingImg, R.drawable.empty)
+        } else {
+            binding.icGameLogo.makeGone()
+            binding.idLoadingImg.makeGone()
+            binding.idLoadingToppy.show()
+        }
+    }
+
+    private fun bindGameInfo(gameInfo: GameInfo, bgColor: Int) {
+        Glide.with(binding.bgImg).load(gameInfo.gameMaxBg).placeholder(ColorDrawable(bgColor)).into(binding.bgImg)
+        Glide.with(binding.icGameLogo).load(gameInfo.gameMaxLogo).into(binding.icGameLogo)
+        binding.bgImg.show()
+        binding.icGameLogo.show()
+        binding.loadingText.text = gameInfo.gameName
     }
 
     override fun onResume() {
@@ -199,6 +234,16 @@ class LoadGameDialogFragment : DialogFragment() {
             MODE_TEAM -> {
                 val activity = activity
                 val gameInfo = GameInfoLookup.getGameInfo(gameId)
+                if (activity != null && gameInfo == null) {
+                    // Without the game's config no battle can open: the user is told, and the
+                    // message's button closes this dialog.
+                    CustomDialog.Builder(activity)
+                        .setMessage(getString(R.string.game_enter_load_fail))
+                        .setPositiveButton(getString(R.string.string_ok), DismissClickListener(this))
+                        .build()
+                        .show()
+                    return
+                }
                 if (activity != null && gameInfo != null) {
                     BattleScoreLauncher.BattleScoreBuilder(activity)
                         .setGameId(gameId)
@@ -218,6 +263,11 @@ class LoadGameDialogFragment : DialogFragment() {
                 binding.root.postDelayed({ finishFromOutside(this, "roomFlow") }, 1500L)
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        BusUtils.post(LoadGameDialogCloseEvent())
     }
 
     override fun onDestroy() {
