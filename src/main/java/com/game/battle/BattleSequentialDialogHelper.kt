@@ -136,13 +136,13 @@ class BattleSequentialDialogHelper(
 
 
     /**
-     * The head is not removed here. A shown dialog must be taken out of sequentialDialogs before
-     * showNext2 runs, or it is shown again.
+     * The head is taken out of the queue as it is shown, so the showNext2 that follows its close
+     * (or that a dialog with nothing to show calls at once) moves on to the next one.
      */
     private fun showHeadDialog() {
         // Set before show2, so a tryShowDialog during show2 returns early.
         isShowing = true
-        sequentialDialogs.firstOrNull()?.let { dialog ->
+        sequentialDialogs.removeFirstOrNull()?.let { dialog ->
             dialog.show2(this)
             TestLog.debugWithTag(
                 TAG,
