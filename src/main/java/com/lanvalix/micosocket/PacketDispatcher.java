@@ -330,6 +330,10 @@ public class PacketDispatcher implements IxdevikDelegate {
     @Override
     public void onConnectionStateChanged(int connectState) {
         EventCenter.getInstance().postEvent(EventCenter.CONNECTION_STATE_CHANGED, connectState);
+        // State 0 comes only once the server has accepted the handshake.
+        if (connectState == 0) {
+            EventCenter.getInstance().postEvent(EventCenter.EVENT_IXDEVIK_CONNECTED);
+        }
         TopTopLog.warnWithTag("sockConnectStatusChange", "process:" + ProcessUtils.getProcessName(AppInfoUtils.getAppContext()) + ",onConnectionStateChanged: connectState:" + connectState);
         if (AppInfoUtils.INSTANCE.isDebugMode()) {
             switch (connectState) {
