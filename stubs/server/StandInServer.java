@@ -19,6 +19,7 @@ import com.lanvalix.model.protobuf.PbCommon;
 
 import ixdevik.micosocket.sdk.protobuf.PbHandShakeIxdevik;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -157,9 +158,9 @@ public final class StandInServer {
         http.route("/api/config", request -> HttpSide.json(
                 "api_online_http", httpUrl(),
                 "api_online_https", httpUrl(),
-                "unityGames", new org.json.JSONArray(),
-                "gameAreas", new org.json.JSONArray(),
-                "gameShop", new org.json.JSONArray()).toString());
+                "unityGames", new JSONArray(),
+                "gameAreas", new JSONArray(),
+                "gameShop", new JSONArray()).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));
             if (account == null) {
