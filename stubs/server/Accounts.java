@@ -1,7 +1,9 @@
 // Part of the stand-in for the app's server (not the real service): the accounts it signs in,
-// read from a small data file (accounts.json beside this file). Each account has a phone prefix
+// read from a small data file (data.json beside this file). Each account has a phone prefix
 // and number, a password, the SMS code that signs it in, and "user", the user object as the app
-// reads it in sign-in replies and profiles (uid, userId, name, avatar, gendar, country, ...).
+// reads it in sign-in replies and profiles (uid, userId, name, avatar, gendar, country, ...),
+// and "coins", the balance that the user's spends are taken from in this run. The data file's
+// other sections (rooms, games, gifts, goods, tasks, ...) are kept as they stand: section(name).
 package server;
 
 import org.json.JSONArray;
@@ -23,6 +25,7 @@ public final class Accounts {
         public final String password;
         public final String code;
         public final JSONObject user;
+        private long coins;
 
         Account(JSONObject json) throws JSONException {
             prefix = json.getString("prefix");
@@ -30,25 +33,40 @@ public final class Accounts {
             password = json.optString("password", "");
             code = json.optString("code", "");
             user = json.getJSONObject("user");
+            coins = json.optLong("coins");
         }
 
         public long uid() {
             return user.optLong("uid");
         }
+
+        public synchronized long coins() {
+            return coins;
+        }
+
+        /** Takes amount from the balance; false, and nothing taken, when the balance is short. */
+        public synchronized boolean spend(long amount) {
+            if (amount > coins) {
+                return false;
+            }
+            coins -= amount;
+            return true;
+        }
     }
 
     private final List<Account> accounts = new ArrayList<>();
+    private JSONObject data = new JSONObject();
 
     public static Accounts load(File file) throws IOException {
         Accounts result = new Accounts();
         try {
-            JSONArray list = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
-                    .getJSONArray("accounts");
+            result.data = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            JSONArray list = result.data.getJSONArray("accounts");
             for (int i = 0; i < list.length(); i++) {
                 result.accounts.add(new Account(list.getJSONObject(i)));
             }
         } catch (JSONException e) {
-            throw new IOException("bad accounts file " + file + ": " + e.getMessage(), e);
+            throw new IOException("bad data file " + file + ": " + e.getMessage(), e);
         }
         return result;
     }
@@ -71,5 +89,15 @@ public final class Accounts {
             }
         }
         return null;
+    }
+
+    /** A section of the data file as it stands (an empty list when the file has none). */
+    public JSONArray section(String name) {
+        JSONArray list = data.optJSONArray(name);
+        return list == null ? new JSONArray() : list;
+    }
+
+    public List<Account> all() {
+        return accounts;
     }
 }

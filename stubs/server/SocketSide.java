@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SocketSide {
@@ -30,10 +31,16 @@ public final class SocketSide {
     /** One app connection; session is set once its handshake is accepted. */
     public static final class Connection {
         public volatile StandInServer.Session session;
+        private final Socket socket;
         private final DataOutputStream out;
 
         Connection(Socket socket) throws IOException {
+            this.socket = socket;
             out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        }
+
+        boolean isClosed() {
+            return socket.isClosed();
         }
 
         /** Sends a frame; a push is a frame whose sequence answers no request. */
@@ -51,6 +58,7 @@ public final class SocketSide {
 
     private final ServerSocket server;
     private final Map<Integer, Command> commands = new ConcurrentHashMap<>();
+    private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
 
     SocketSide() throws IOException {
         server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -65,6 +73,20 @@ public final class SocketSide {
 
     public void command(int cmd, Command command) {
         commands.put(cmd, command);
+    }
+
+    /** Sends a push to every connection whose handshake was accepted for this user. */
+    public void push(long uid, int cmd, byte[] body) {
+        for (Connection connection : connections) {
+            StandInServer.Session session = connection.session;
+            if (session != null && session.uid == uid) {
+                try {
+                    connection.send(cmd, 0, body);
+                } catch (IOException e) {
+                    connections.remove(connection);
+                }
+            }
+        }
     }
 
     void stop() {
@@ -91,6 +113,7 @@ public final class SocketSide {
         try (Socket s = socket) {
             DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
             Connection connection = new Connection(s);
+            connections.add(connection);
             while (true) {
                 int cmd = in.readInt();
                 int seq = in.readInt();
@@ -106,6 +129,8 @@ public final class SocketSide {
             // the app closed the connection
         } catch (Exception e) {
             System.out.println("stand-in server: socket connection ended: " + e);
+        } finally {
+            connections.removeIf(Connection::isClosed);
         }
     }
 }

@@ -4,14 +4,14 @@
 //
 // HTTP: the key exchange (/api/handshake/time_difference, /api/handshake/secret_key), the phone
 // check and the password and SMS-code sign-ins against the accounts of the data file
-// (accounts.json beside this file; a wrong password or code is refused with the error code the
+// (data.json beside this file; a wrong password or code is refused with the error code the
 // app shows for it), the config and the signed-in user's profile; every other path gets an empty
 // success. A sign-in gives a new session: its "secret_key" and "ticket" travel in the sign-in reply.
 // Socket: the handshake (command 279) is accepted (code 0) only when its ticket and its HmacMD5
 // digest, keyed by the secret key, match a session given at sign-in, else refused with code 15;
 // heartbeats (command 0) get the server time; every other request an empty success.
 //
-// Start: StandInServer.start(accountsFile); then httpUrl() and socketAddress() say where it listens.
+// Start: StandInServer.start(dataFile); then httpUrl() and socketAddress() say where it listens.
 // More answers are added per path with http.route(...) and per command with socket.command(...).
 package server;
 
@@ -38,6 +38,8 @@ public final class StandInServer {
     public static final int USER_NOT_EXIST = -1065;
     public static final int PASSWORD_WRONG = -1032;
     public static final int PHONE_LOGIN_CODE_ERROR = -1036;
+    /** A spend past the user's balance (RestApiError.NOT_ENOUGH_COINS: the app offers a recharge). */
+    public static final int NOT_ENOUGH_COINS = -1026;
 
     public static final int CMD_HEARTBEAT = 0;
     public static final int CMD_HANDSHAKE = 279;
@@ -73,8 +75,8 @@ public final class StandInServer {
         addSocketCommands();
     }
 
-    public static StandInServer start(File accountsFile) throws Exception {
-        return new StandInServer(Accounts.load(accountsFile));
+    public static StandInServer start(File dataFile) throws Exception {
+        return new StandInServer(Accounts.load(dataFile));
     }
 
     /** The base URL of the HTTP side, as the app keeps it (mmkv_APIPREF current_domain). */
@@ -90,6 +92,17 @@ public final class StandInServer {
     public void stop() {
         http.stop();
         socket.stop();
+    }
+
+    /** The session of an HTTP request (its Authorization header is the ticket), or null. */
+    public Session session(HttpSide.Request request) {
+        return session(request.header("Authorization"));
+    }
+
+    /** The account of an HTTP request's signed-in user, or null. */
+    public Accounts.Account account(HttpSide.Request request) {
+        Session session = session(request);
+        return session == null ? null : accounts.byUid(session.uid);
     }
 
     /** The session that a sign-in gave with this ticket, or null. */

@@ -40,7 +40,7 @@ import server.StandInServer;
 
 /**
  * The device's part of a start, for StartApp and the tests that run against the stand-in server
- * (stubs/server): starts the server with its accounts file, writes its addresses into the app's
+ * (stubs/server): starts the server with its data file, writes its addresses into the app's
  * own settings (mmkv_APIPREF current_domain and api_https/api_http, which the app reads at its start
  * with ServerUrls.reloadApiConfig and DomainManager.refreshDomains, run again here as Robolectric
  * has started the app before a test can write them; mmkv_ixdevik_socket_service nio_servers, read
@@ -65,7 +65,7 @@ public final class AppHost {
     }
 
     public static AppHost start() throws Exception {
-        AppHost host = new AppHost(StandInServer.start(accountsFile()));
+        AppHost host = new AppHost(StandInServer.start(dataFile()));
         // The API host in use and the API host of the config (which the app checks the one in use
         // against), then the socket servers; the app reads them as at its start.
         MMKV api = MMKV.mmkvWithID("APIPREF", MMKV.MULTI_PROCESS_MODE);
@@ -82,10 +82,10 @@ public final class AppHost {
         return host;
     }
 
-    /** stubs/server/accounts.json, from the project root or from the app module (mvn's directory). */
-    private static File accountsFile() {
-        File file = new File("stubs/server/accounts.json");
-        return file.exists() ? file : new File("../stubs/server/accounts.json");
+    /** stubs/server/data.json, from the project root or from the app module (mvn's directory). */
+    private static File dataFile() {
+        File file = new File("stubs/server/data.json");
+        return file.exists() ? file : new File("../stubs/server/data.json");
     }
 
     private void connectNetwork() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
  * part), runs it for a few seconds, follows each screen the app hands over to, then prints the
  * screen shown with the texts on it and saves a screenshot (system property "screenshot", default
  * start-screen.png). With the system properties "phone" and "password" (an account of
- * stubs/server/accounts.json) it signs in from the login screen through the phone and password
+ * stubs/server/data.json) it signs in from the login screen through the phone and password
  * screens. Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Phone and password sign-in against the stand-in server (stubs/server, the account of its
- * accounts.json): login screen, phone check, password screen; a wrong password shows the error and
+ * data.json): login screen, phone check, password screen; a wrong password shows the error and
  * stays there; the right one opens the main screen on its home tab, and the socket's handshake,
  * made with the session of the sign-in reply, is accepted.
  */
