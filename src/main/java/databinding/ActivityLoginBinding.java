@@ -38,43 +38,43 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final FrameLayout flSignInWithTiktok;
 
   @NonNull
-  public final ImageView ivTiktok;
+  public final TextView ivTiktok;
 
   @NonNull
   public final FrameLayout flSignInWithGoogle;
 
   @NonNull
-  public final ImageView ivGoogle;
+  public final TextView ivGoogle;
 
   @NonNull
   public final FrameLayout flSignInWithHuawei;
 
   @NonNull
-  public final ImageView ivHuawei;
+  public final TextView ivHuawei;
 
   @NonNull
   public final FrameLayout flSignInWithFacebook;
 
   @NonNull
-  public final ImageView ivFacebook;
+  public final TextView ivFacebook;
 
   @NonNull
   public final FrameLayout flSignInWithSnapchat;
 
   @NonNull
-  public final ImageView ivSnapchat;
+  public final TextView ivSnapchat;
 
   @NonNull
   public final FrameLayout flSignInWithPhone;
 
   @NonNull
-  public final ImageView ivPhone;
+  public final TextView ivPhone;
 
   @NonNull
   public final FrameLayout flSignInWithTopId;
 
   @NonNull
-  public final ImageView ivTopId;
+  public final TextView ivTopId;
 
   @NonNull
   public final TextView tvRegisterTerms;
@@ -88,7 +88,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView versionTetxt;
 
-  private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull PAGView bgPag, @NonNull ImageView ivLogo, @NonNull ImageView ivLogoNew, @NonNull View debugEntry, @NonNull TextView tvLastLogin, @NonNull FrameLayout flSignInWithTiktok, @NonNull ImageView ivTiktok, @NonNull FrameLayout flSignInWithGoogle, @NonNull ImageView ivGoogle, @NonNull FrameLayout flSignInWithHuawei, @NonNull ImageView ivHuawei, @NonNull FrameLayout flSignInWithFacebook, @NonNull ImageView ivFacebook, @NonNull FrameLayout flSignInWithSnapchat, @NonNull ImageView ivSnapchat, @NonNull FrameLayout flSignInWithPhone, @NonNull ImageView ivPhone, @NonNull FrameLayout flSignInWithTopId, @NonNull ImageView ivTopId, @NonNull TextView tvRegisterTerms, @NonNull TextView tvChangeIp, @NonNull TextView didTetxt, @NonNull TextView versionTetxt) {
+  private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull PAGView bgPag, @NonNull ImageView ivLogo, @NonNull ImageView ivLogoNew, @NonNull View debugEntry, @NonNull TextView tvLastLogin, @NonNull FrameLayout flSignInWithTiktok, @NonNull TextView ivTiktok, @NonNull FrameLayout flSignInWithGoogle, @NonNull TextView ivGoogle, @NonNull FrameLayout flSignInWithHuawei, @NonNull TextView ivHuawei, @NonNull FrameLayout flSignInWithFacebook, @NonNull TextView ivFacebook, @NonNull FrameLayout flSignInWithSnapchat, @NonNull TextView ivSnapchat, @NonNull FrameLayout flSignInWithPhone, @NonNull TextView ivPhone, @NonNull FrameLayout flSignInWithTopId, @NonNull TextView ivTopId, @NonNull TextView tvRegisterTerms, @NonNull TextView tvChangeIp, @NonNull TextView didTetxt, @NonNull TextView versionTetxt) {
     this.rootView = rootView;
     this.bgPag = bgPag;
     this.ivLogo = ivLogo;
@@ -172,7 +172,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivTiktok;
-    ImageView ivTiktok = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivTiktok = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivTiktok == null) {
       throw missingId(rootView, id);
     }
@@ -182,7 +182,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivGoogle;
-    ImageView ivGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivGoogle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivGoogle == null) {
       throw missingId(rootView, id);
     }
@@ -192,7 +192,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivHuawei;
-    ImageView ivHuawei = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivHuawei = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivHuawei == null) {
       throw missingId(rootView, id);
     }
@@ -202,7 +202,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivFacebook;
-    ImageView ivFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivFacebook == null) {
       throw missingId(rootView, id);
     }
@@ -212,7 +212,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivSnapchat;
-    ImageView ivSnapchat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivSnapchat = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivSnapchat == null) {
       throw missingId(rootView, id);
     }
@@ -222,7 +222,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivPhone;
-    ImageView ivPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivPhone == null) {
       throw missingId(rootView, id);
     }
@@ -232,7 +232,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.ivTopId;
-    ImageView ivTopId = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    TextView ivTopId = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (ivTopId == null) {
       throw missingId(rootView, id);
     }
