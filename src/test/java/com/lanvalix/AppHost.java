@@ -17,12 +17,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.provider.Settings;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
 import com.lanvalix.apm.network.domain.DomainManager;
 import com.lanvalix.constants.ServerUrls;
+import com.lanvalix.md.login.ui.MicoPhoneNumCheckActivity;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.tencent.mmkv.MMKV;
+
+import ixdevik.service.api.IxdevikSdkServiceKt;
 
 import java.io.File;
 import java.util.HashMap;
@@ -202,6 +209,29 @@ public final class AppHost {
     public Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Signs in with an account of the data file (prefix 966) through the sign-in screens (phone
+     * number, then password) and opens the main screen that they hand over to, which brings the
+     * socket up; returns the main screen once the socket's handshake is accepted.
+     */
+    public MDMainActivity signIn(String phone, String password) throws Exception {
+        Activity check = open(new Intent(app, MicoPhoneNumCheckActivity.class));
+        ((EditText) check.findViewById(R.id.id_phone_input)).setText(phone);
+        check.findViewById(R.id.id_next_button).performClick();
+        Activity screen = open(nextScreen(20000));
+        ((EditText) screen.findViewById(R.id.id_etv_input)).setText(password);
+        screen.findViewById(R.id.id_btn_next).performClick();
+        Intent main = nextScreen(20000);
+        if (main == null || !OldPreferencesStorage.isLogined()) {
+            throw new IllegalStateException("sign-in refused");
+        }
+        MDMainActivity activity = (MDMainActivity) open(main);
+        if (!runUntil(IxdevikSdkServiceKt::isIxdevikConnected, 20000)) {
+            throw new IllegalStateException("socket handshake not accepted");
+        }
+        return activity;
     }
 
     public void stop() {
