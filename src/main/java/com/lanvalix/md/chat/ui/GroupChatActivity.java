@@ -11,6 +11,9 @@ import base.common.logger.TopTopLog;
 import base.common.utils.Utils;
 
 import com.game.model.chat.GroupChatExtraParams;
+import com.game.model.event.LantaRenMsgAtEvent;
+import com.game.util.MentionInserter;
+import com.game.widget.AtTextWatcher;
 import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.md.chat.listener.ChatKeyBoardListener;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
@@ -22,13 +25,18 @@ import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.newmsg.WithdrawEntity;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.squareup.otto.Subscribe;
+
+import kotlin.Unit;
+import widget.ui.keyboard.KeyboardUtils;
 
 /**
  * Group chat screen. The group id travels as the "convId" extra that the chat base reads, the group
  * type as "subType" (0 normal group, 1 room group, 2 tribe group) and picks the title area
  * component; the extra params give the first title and the owner.
  */
-public class GroupChatActivity extends MDChatBaseActivity implements ConversationInfo {
+public class GroupChatActivity extends MDChatBaseActivity implements ConversationInfo, AtTextWatcher.AtListener {
 
     public static final Launcher LAUNCHER = new Launcher();
 
@@ -99,6 +107,32 @@ public class GroupChatActivity extends MDChatBaseActivity implements Conversatio
                 groupType, 0L, swipeLayout, chatSourceExtra.getSource());
         keyBoardBar.setOnKeyBoardBarViewListener(chatViewListener);
         keyBoardBar.setConvInfo(convId, talkType, this, BusUtils::post);
+        // Typing "@" opens the member list; the chosen member replaces the typed "@".
+        keyBoardBar.getFooterEditText().addTextChangedListener(new AtTextWatcher(this));
+    }
+
+    @Override
+    public void triggerAt() {
+        GroupChatAtUserFragment.Companion.show(this, convId, (uid, userName, insert) -> {
+            insertAtUser(uid, userName, insert);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A long press on a member's message (GroupAtMemberListener) mentions that member.
+     */
+    @Subscribe
+    public void onLantaRenMsgAtEvent(LantaRenMsgAtEvent event) {
+        insertAtUser(event.getUserInfo().getUid(), event.getUserInfo().getDisplayName(), false);
+    }
+
+    private void insertAtUser(long uid, String userName, boolean isInput) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setUid(uid);
+        userInfo.setDisplayName(userName);
+        MentionInserter.INSTANCE.insertMention(keyBoardBar.getFooterEditText(), userInfo, isInput, 0);
+        KeyboardUtils.showKeyBoard(keyBoardBar.getFooterEditText());
     }
 
     @Override
