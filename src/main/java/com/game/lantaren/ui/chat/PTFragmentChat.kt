@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,7 @@ import com.game.lantaren.LantaRenState
 import com.game.lantaren.adapter.LantaRenMsgAdapter
 import com.game.lantaren.adapter.VoiceMsgActionListener
 import com.game.lantaren.ui.widget.MsgRecyclerView
+import com.game.model.event.LantaRenMsgAtEvent
 import com.game.model.lantaren.VoiceUserInfo
 import com.game.msg.model.lantaren.VoiceMsgEntity
 import com.game.net.AppApiService
@@ -155,8 +157,20 @@ class PTFragmentChat : Fragment(), VoiceMsgActionListener {
         LantaRenState.showUserInfoDialog(context, currentVoiceUid)
     }
 
+    /**
+     * A long press on a user's message offers a reply; choosing it opens the room's input with the
+     * message quoted (LantaRenMsgArea hands the event to the bottom bar).
+     */
     override fun onMsgLongClick(itemView: View?, msg: VoiceMsgEntity, msgUser: VoiceUserInfo?): Boolean {
-        return false
+        if (itemView == null || msgUser == null) return false
+        val menu = PopupMenu(itemView.context, itemView)
+        menu.menu.add(R.string.voice_room_msg_reply)
+        menu.setOnMenuItemClickListener {
+            LantaRenMsgAtEvent.post(msgUser.uid, msgUser.userName, msg)
+            true
+        }
+        menu.show()
+        return true
     }
 
     /**
