@@ -3,12 +3,15 @@ package usercache;
 import android.text.TextUtils;
 import android.util.LruCache;
 
+import com.lanvalix.model.po.UserProfilePO;
+import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.model.vo.user.UserInfo;
 
 /**
- * In-memory cache of the users the app has seen (chat partners, friends, room members), keyed by
- * uid, so lists and chats can show a name and avatar without asking the server again. It holds the
- * most recently written users; lookups of a user that is not held give null.
+ * Cache of the users the app has seen (chat partners, friends, room members), keyed by uid, so
+ * lists and chats can show a name and avatar without asking the server again. Memory holds the
+ * most recently written users; every write also goes to the user profile table, which outlives the
+ * process (the chat list reads it, and lookups that ask for it fall back to it).
  */
 public class UserInfoCache {
 
@@ -40,17 +43,32 @@ public class UserInfoCache {
         return getUserInfo(uid);
     }
 
+    /**
+     * With fromStore, a user not held in memory is read from the user profile table and held.
+     */
+    public static UserInfo getUserInfo(long uid, boolean fromStore) {
+        UserInfo cached = users.get(uid);
+        if (cached == null && fromStore) {
+            UserProfilePO userProfilePO = UserProfileStore.INSTANCE.getUserProfilePO(uid);
+            if (userProfilePO != null) {
+                cached = new UserInfo(userProfilePO);
+                users.put(uid, cached);
+            }
+        }
+        return cached;
+    }
+
     // ---- writes ----
 
     /**
-     * Stores the user. With basicOnly, a user already held keeps its full record and takes only
-     * the new name and avatar; a user not held yet is stored as given.
+     * Stores the user. With basicOnly, a user already held (in memory or in the table) keeps its
+     * full record and takes only the new name and avatar; a user not held yet is stored as given.
      */
     public static void saveUserInfo(UserInfo userInfo, boolean basicOnly) {
         if (userInfo == null || userInfo.getUid() == 0L) {
             return;
         }
-        UserInfo cached = users.get(userInfo.getUid());
+        UserInfo cached = getUserInfo(userInfo.getUid(), basicOnly);
         if (basicOnly && cached != null && cached != userInfo) {
             if (!TextUtils.isEmpty(userInfo.getDisplayName())) {
                 cached.setDisplayName(userInfo.getDisplayName());
@@ -58,9 +76,11 @@ public class UserInfoCache {
             if (!TextUtils.isEmpty(userInfo.getAvatar())) {
                 cached.setAvatar(userInfo.getAvatar());
             }
+            UserProfileStore.INSTANCE.insertUserProfilePO(cached.toUserProfilePO());
             return;
         }
         users.put(userInfo.getUid(), userInfo);
+        UserProfileStore.INSTANCE.insertUserProfilePO(userInfo.toUserProfilePO());
     }
 
     public static void put(UserInfo userInfo, boolean basicOnly) {
@@ -86,7 +106,7 @@ public class UserInfoCache {
 
     /** Sets the name and avatar of the user, adding a record for a uid not held yet. */
     public static void put(long uid, String avatar, String name) {
-        UserInfo cached = users.get(uid);
+        UserInfo cached = getUserInfo(uid, true);
         if (cached == null) {
             cached = new UserInfo();
             cached.setUid(uid);
@@ -94,6 +114,7 @@ public class UserInfoCache {
         }
         cached.setAvatar(avatar);
         cached.setDisplayName(name);
+        UserProfileStore.INSTANCE.insertUserProfilePO(cached.toUserProfilePO());
     }
 
     public static void updateCache(long uid, String avatar, String name) {
