@@ -1,22 +1,25 @@
 package com.game.ui.main.dialog
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.dialog.CustomDialog
 import app.ui.binding.FriendRecommendConditionBinding
+import base.common.utils.DisplayUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.model.MobileUIItem
 import com.game.net.AppApiService
+import com.game.ui.main.adapter.FilterConditionsAdapter
 import com.game.ui.main.homepage.util.HomeFilterCache
-import com.github.forjrking.drawable.ShapeBuilder
+import com.game.util.VipUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.lanvalix.util.ext.dpToPxTruncated
+import com.lanvalix.md.dialog.ToastUtil
+import com.lanvalix.model.service.MeService
+import com.lanvalix.model.vo.user.Gender
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -25,9 +28,11 @@ import service.ServiceLocator
 
 /**
  * The friend-recommend filter: the search-friend condition groups from the server with their
- * labels, the saved choice preselected. Confirm saves the choice as the home tab 0 condition
- * ([{type, items: [{code}]}], the form PreferMeetBean.convert reads back) and hands it to the
- * listener.
+ * labels (FilterConditionsAdapter), the saved choice preselected. A label the server does not
+ * check by default is for VIPs: a non-VIP is offered the VIP page instead. Confirm asks a user
+ * whose gender is unknown to set it first; otherwise it saves the choice as the home tab 0
+ * condition ([{type, items: [{code}]}], the form PreferMeetBean.convert reads back) and hands it
+ * to the listener.
  */
 class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
 
@@ -46,7 +51,7 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
 
     private var listener: FriendRecommendFilterListener? = null
     internal lateinit var binding: FriendRecommendConditionBinding
-    internal val adapter = ConditionAdapter()
+    internal val adapter = FilterConditionsAdapter()
 
     fun requestTag(): String = "FriendRecommendConditionDialog"
 
@@ -56,10 +61,11 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Group titles take a whole row.
                 override fun getSpanSize(position: Int): Int =
-                    if (adapter.items[position].itemType == MobileUIItem.M_TYPE_TITLE) 3 else 1
+                    if (adapter.data[position].itemType == MobileUIItem.M_TYPE_TITLE) 3 else 1
             }
         }
         binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position -> onOptionClick(adapter.data[position]) }
         binding.confirmText.setOnClickListener { confirm() }
         return binding.root
     }
@@ -74,8 +80,30 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
         }
     }
 
+    private fun onOptionClick(item: MobileUIItem) {
+        if (item.itemType == MobileUIItem.M_TYPE_OPTION && !item.isSelected && !item.defaultChecked && !VipUtils.isVip()) {
+            CustomDialog.Builder(requireActivity())
+                .setMessage(DisplayUtils.getString(R.string.friend_filter_vip_only))
+                .setPositiveButton(DisplayUtils.getString(R.string.friend_filter_open_vip), OpenActivityClickListener(requireActivity(), this))
+                .setNegativeButton(DisplayUtils.getString(android.R.string.cancel))
+                .build()
+                .show()
+            return
+        }
+        adapter.toggleOption(item)
+    }
+
     private fun confirm() {
-        val selected = adapter.items.filter { it.itemType == MobileUIItem.M_TYPE_OPTION && it.isSelected }
+        if (MeService.getMeGendar() == Gender.UNKNOWN) {
+            CustomDialog.Builder(requireActivity())
+                .setMessage(DisplayUtils.getString(R.string.friend_filter_gender_needed))
+                .setPositiveButton(DisplayUtils.getString(R.string.string_select_gender), GenderSheetClickListener(requireActivity(), this))
+                .setNegativeButton(DisplayUtils.getString(android.R.string.cancel))
+                .build()
+                .show()
+            return
+        }
+        val selected = adapter.data.filter { it.itemType == MobileUIItem.M_TYPE_OPTION && it.isSelected }
         val groups = JSONArray()
         selected.groupBy { it.categoryType }.forEach { (type, items) ->
             val codes = JSONArray()
@@ -87,55 +115,29 @@ class FriendRecommendConditionDialog : BottomSheetDialogFragment() {
         listener?.onFilterResult(condition, selected.size, selected)
         dismiss()
     }
+}
 
-    /**
-     * Group titles and their labels; a tap toggles a label, and a single-choice group
-     * (categoryCode 2) keeps only the tapped one.
-     */
-    internal class ConditionAdapter : RecyclerView.Adapter<ConditionAdapter.Holder>() {
-        val items = ArrayList<MobileUIItem>()
-
-        class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-        fun setItems(list: List<MobileUIItem>) {
-            items.clear()
-            items.addAll(list)
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val textView = TextView(parent.context)
-            textView.setPadding(12.dpToPxTruncated(), 8.dpToPxTruncated(), 12.dpToPxTruncated(), 8.dpToPxTruncated())
-            return Holder(textView)
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = items[position]
-            holder.textView.text = item.name
-            if (item.itemType == MobileUIItem.M_TYPE_TITLE) {
-                holder.textView.textSize = 15f
-                holder.textView.setTextColor(Color.BLACK)
-                holder.textView.background = null
-                holder.textView.setOnClickListener(null)
+/**
+ * Toggles a label of a filter list: a single-choice group (categoryCode 2) keeps only the tapped
+ * label; another group keeps at most numLimit (a toast says so), and choosing a label there drops
+ * the group's "all"; a group that must keep a choice (forceSelect) keeps its last one.
+ */
+internal fun BaseQuickAdapter<MobileUIItem, *>.toggleOption(item: MobileUIItem) {
+    if (item.itemType != MobileUIItem.M_TYPE_OPTION) return
+    val sameGroup = data.filter { it.itemType == MobileUIItem.M_TYPE_OPTION && it.categoryType == item.categoryType }
+    if (!item.isSelected) {
+        if (item.categoryCode == MobileUIItem.CODE_SINGLE) {
+            sameGroup.forEach { it.isSelected = false }
+        } else {
+            if (item.code != "all") sameGroup.filter { it.code == "all" }.forEach { it.isSelected = false }
+            if (sameGroup.count { it.isSelected } >= item.numLimit) {
+                ToastUtil.showToast(DisplayUtils.getFormattedString(R.string.home_new_label_choose_tips, item.numLimit))
                 return
             }
-            holder.textView.textSize = 13f
-            holder.textView.setTextColor(if (item.isSelected) Color.WHITE else Color.DKGRAY)
-            holder.textView.background = ShapeBuilder().apply {
-                solid(if (item.isSelected) "#7845FA" else "#F2F2F2")
-                corner(16f)
-            }.build()
-            holder.textView.setOnClickListener { toggle(item) }
         }
-
-        private fun toggle(item: MobileUIItem) {
-            if (!item.isSelected && item.categoryCode == MobileUIItem.CODE_SINGLE) {
-                items.filter { it.categoryType == item.categoryType }.forEach { it.isSelected = false }
-            }
-            item.isSelected = !item.isSelected
-            notifyDataSetChanged()
-        }
+    } else if (item.forceSelect && sameGroup.count { it.isSelected } <= 1) {
+        return
     }
+    item.isSelected = !item.isSelected
+    notifyDataSetChanged()
 }

@@ -36,12 +36,12 @@ internal class InitDataCollector(
             // Confirm is enabled only on success; a failure leaves it as it was.
             setEnabledState(dialog.binding.confirmText, true)
 
-            // Conversion runs on Default; setItems below runs back on the collecting context.
+            // Conversion runs on Default; setList below runs back on the collecting context.
             val itemList = withContext(Dispatchers.Default) {
                 PreferMeetBean.convert(preferMeetBean).toMutableList()
             }
 
-            dialog.adapter.setItems(itemList)
+            dialog.adapter.setList(itemList)
         }
 
         value.exceptionOrNull()?.let {

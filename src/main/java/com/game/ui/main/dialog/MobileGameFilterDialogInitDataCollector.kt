@@ -21,13 +21,13 @@ internal class MobileGameFilterDialogInitDataCollector<T>(private val dialog: Mo
         if (result.isSuccess) {
             val rsp = result.getOrThrow()
             dialog.binding.confirmText.setEnabledState(true)
-            // filteredData runs on IO, and submitList then runs back on the collector's own
+            // filteredData runs on IO, and setList then runs back on the collector's own
             // context.
             val filteredData = withContext(Dispatchers.IO) {
                 val result = dialog.filteredData(rsp)
                 result
             }
-            dialog.mobileGameGenderSelectListAdapter.submitList(filteredData)
+            dialog.mobileGameGenderSelectListAdapter.setList(filteredData)
         }
         // On failure the list is left as is and the error goes to ErrorCodeParser.
         result.exceptionOrNull()?.let {

@@ -11,6 +11,7 @@ import app.game.prefs.GamePrefs
 import app.ui.binding.FriendRecommendConditionBinding
 import com.game.model.MobilePreferMeetBean
 import com.game.model.MobileUIItem
+import com.game.ui.main.adapter.MobileFilterConditionsAdapter
 import com.game.ui.main.viewmodel.repository.MainHomeNewRepository
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
@@ -19,7 +20,8 @@ import org.json.JSONObject
 
 /**
  * The match filter shown before a mobile game opens from the home header: the game's match
- * conditions with the saved choice preselected. Confirm saves the choice as the game's match
+ * conditions (MobileFilterConditionsAdapter) with the saved choice preselected; taps follow each
+ * group's single choice, numLimit and forceSelect. Confirm saves the choice as the game's match
  * condition (the form MobilePreferMeetBean.convertMatch reads back) and then lets the listener
  * open the game.
  */
@@ -43,7 +45,7 @@ class MobileGameMatchFilterDialog : BottomSheetDialogFragment() {
     private var listener: FilterListener? = null
     private var conditionBean: MobilePreferMeetBean? = null
     internal lateinit var binding: FriendRecommendConditionBinding
-    internal val gameTabAdapter = FriendRecommendConditionDialog.ConditionAdapter()
+    internal val gameTabAdapter = MobileFilterConditionsAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FriendRecommendConditionBinding.inflate(inflater, container, false)
@@ -51,10 +53,11 @@ class MobileGameMatchFilterDialog : BottomSheetDialogFragment() {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Group titles take a whole row.
                 override fun getSpanSize(position: Int): Int =
-                    if (gameTabAdapter.items[position].itemType == MobileUIItem.M_TYPE_TITLE) 3 else 1
+                    if (gameTabAdapter.data[position].itemType == MobileUIItem.M_TYPE_TITLE) 3 else 1
             }
         }
         binding.recyclerView.adapter = gameTabAdapter
+        gameTabAdapter.setOnItemClickListener { _, _, position -> gameTabAdapter.toggleOption(gameTabAdapter.data[position]) }
         binding.confirmText.setOnClickListener { confirm() }
         return binding.root
     }
@@ -76,11 +79,11 @@ class MobileGameMatchFilterDialog : BottomSheetDialogFragment() {
 
     /** Shows the list once the conditions are in; an empty condition list leaves only confirm. */
     fun handleLabels() {
-        binding.recyclerView.visibility = if (gameTabAdapter.items.isEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerView.visibility = if (gameTabAdapter.data.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun confirm() {
-        val selected = gameTabAdapter.items.filter { it.itemType == MobileUIItem.M_TYPE_OPTION && it.isSelected }
+        val selected = gameTabAdapter.data.filter { it.itemType == MobileUIItem.M_TYPE_OPTION && it.isSelected }
         val groups = JSONArray()
         selected.groupBy { it.categoryType }.forEach { (type, items) ->
             val codes = JSONArray()

@@ -19,7 +19,7 @@ class MobileGameMatchFilterDialogCollector<T>(val dialog: MobileGameMatchFilterD
             // loadData runs on the IO dispatcher, and the adapter and label updates resume on the
             // collector's own context afterwards.
             val items = withContext(Dispatchers.IO) { dialog.loadData(data) }
-            dialog.gameTabAdapter.setItems(items)
+            dialog.gameTabAdapter.setList(items)
             dialog.handleLabels()
         }
         result.onFailure {
