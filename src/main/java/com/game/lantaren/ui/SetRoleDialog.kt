@@ -9,16 +9,19 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import base.common.utils.DisplayUtils
 import com.game.lantaren.LantaRenPassport
+import com.game.lantaren.adapter.LantaRenRoleOptItemAdapter
 import com.game.lantaren.model.event.ProfileOptEvent
 import com.lanvalix.md.base.ui.BaseBottomDialogFragment
 import com.lanvalix.util.ext.dpToPxTruncated
 import proto.party.PartyAdmin.PTAdminSubWindowSetRole
 
 /**
- * 管理员设置身份弹框: the title and the roles the server offers for the target user, one row each.
- * A tap posts the role's sub operation for that user, like the other admin sub windows, and
+ * 管理员设置身份弹框: the title and the roles the server offers for the target user, one row each
+ * (LantaRenRoleOptItemAdapter). A tap posts the role's sub operation for that user, like the other admin sub windows, and
  * closes the dialog.
  */
 class SetRoleDialog : BaseBottomDialogFragment() {
@@ -66,20 +69,16 @@ class SetRoleDialog : BaseBottomDialogFragment() {
         if (setRole.title.isNotEmpty()) {
             content.addView(createRow(setRole.title, DisplayUtils.getColor(R.color.gray_300)))
         }
-        setRole.roleDetailsList.forEach { role ->
-            // A color string parseColor rejects falls back to the default item color.
-            val color = try {
-                Color.parseColor(role.color)
-            } catch (e: Throwable) {
-                DisplayUtils.getColor(R.color.color_0991FF)
-            }
-            val row = createRow(role.text, color)
-            row.setOnClickListener {
-                ProfileOptEvent.post(passport.roomId, passport.myUid, targetUid, role.subOpId)
-                dismissAllowingStateLoss()
-            }
-            content.addView(row)
+        val adapter = LantaRenRoleOptItemAdapter()
+        adapter.setList(setRole.roleDetailsList)
+        adapter.setOnItemClickListener { _, _, position ->
+            ProfileOptEvent.post(passport.roomId, passport.myUid, targetUid, adapter.data[position].subOpId)
+            dismissAllowingStateLoss()
         }
+        val list = RecyclerView(requireContext())
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        content.addView(list)
         return content
     }
 }
