@@ -87,7 +87,7 @@ import com.lanvalix.util.ext.toJsonString
 import kotlinx.coroutines.flow.catch
 
 class MakaSeatAreaComponent(
-    private val activity: AppCompatActivity,
+    internal val activity: AppCompatActivity,
     container: MakaRoomBinding
 ) : GameRoomComponent2<MakaRoomBinding>(activity, container),
     GameRoomUserBaseLayout.GameRoomUserCallBack,
@@ -362,7 +362,7 @@ class MakaSeatAreaComponent(
         }
     }
 
-    private fun playCoinForSeat(seatOn: Int) {
+    internal fun playCoinForSeat(seatOn: Int) {
         // The coin starts 50 dp left of the seat centre. With density 3 and a centre at 300 px,
         // that is 300 - 150 = 150 px.
         val f1 = userLayout.getSeatViewMidX(seatOn) - coinOffsetX
@@ -533,7 +533,7 @@ class MakaSeatAreaComponent(
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameSeatOnoffNty).map { it as PbGameBroadcast.GameSeatOnoffNty? }
                     .onEach { }
                     .onEach { }
-                    .collect { }
+                    .collect(SeatOnOffCollector(this@MakaSeatAreaComponent))
             } catch (error: Throwable) {
                 TestLog.error(error)
             }

@@ -3,7 +3,6 @@ package com.game.gameroom.maka.component
 import base.common.logger.AppLog
 import base.common.logger.TopTopLog
 import base.common.utils.CommonUtils
-import app.ui.binding.GameRoomBinding5
 import com.game.gameroom.maka.helper.GameRoomUiHolder
 import com.game.model.room.GameStatus
 import com.game.msg.GamePb2JavaBean
@@ -66,9 +65,9 @@ internal class SeatOnOffCollector(
             if (seatOnOffNty.isSeat) {
                 // The threshold is strict: countDown 15000 gives Init, while 10000 gives Ready.
                 if (seatOnOffNty.countDown > 10000) {
-                    component.updateGameStatus(GameStatus.Init)
+                    component.onGameStatusChanged(GameStatus.Init)
                 } else {
-                    component.updateGameStatus(GameStatus.Ready)
+                    component.onGameStatusChanged(GameStatus.Ready)
                 }
 
                 // The free bet layout is only refreshed for the current user in a special room
@@ -84,13 +83,13 @@ internal class SeatOnOffCollector(
 
                 if (GameRoomService.getInstance().isSpecialRoomKind) {
                     // Runs for any user who takes a seat in a special room kind.
-                    component.playCoinForSeats(seatOnOffNty.seatNum)
+                    component.playCoinForSeat(seatOnOffNty.seatNum)
                 }
             } else {
                 // On leaving, the status only resets to Init when no game is ongoing and countDown
                 // exceeds 10000. Otherwise the status is left as is.
                 if (GameRoomUiHolder.getStatus() != GameStatus.Ongoing && seatOnOffNty.countDown > 10000) {
-                    component.updateGameStatus(GameStatus.Init)
+                    component.onGameStatusChanged(GameStatus.Init)
                 }
 
                 if (GameRoomService.getInstance().isSpecialRoomKind) {
@@ -98,9 +97,8 @@ internal class SeatOnOffCollector(
                         component.showFreeTrialDialog(false)
                     }
                     
-                    (component.container as GameRoomBinding5).root.postDelayed({
-                    // Runs 500 ms later on the root view's thread. The container must be a
-                    // GameRoomBinding5, or the cast throws.
+                    component.container.root.postDelayed({
+                    // Runs 500 ms later on the root view's thread.
                     component.updateBetLayoutDelayed()
                     }, 500)
                 }
