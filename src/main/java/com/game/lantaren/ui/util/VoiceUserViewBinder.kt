@@ -108,10 +108,12 @@ object VoiceUserViewBinder {
             nameMsgText, idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg
         )
 
+        // Below VIP 5 (and without a user) the name takes the plain default colour passed above;
+        // the colour strings here were empty, which parseColor rejects for every such message.
         if (userInfo != null && userInfo.vipLevel < 5) {
-            nameMsgText.setTextColor(android.graphics.Color.parseColor(""))
+            nameMsgText.setTextColor(-1)
         } else if (userInfo == null) {
-            nameMsgText.setTextColor(android.graphics.Color.parseColor(""))
+            nameMsgText.setTextColor(-1)
         }
 
         val fid = userInfo?.headFrameFid
