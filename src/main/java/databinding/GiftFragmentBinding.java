@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -20,14 +21,18 @@ public final class GiftFragmentBinding implements ViewBinding {
   public final View emptyView;
 
   @NonNull
+  public final TextView emptyText;
+
+  @NonNull
   public final RecyclerView giftListView;
 
   @NonNull
   public final UpgradeGiftBinding upgradeRocketContainer;
 
-  private GiftFragmentBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull RecyclerView giftListView, @NonNull UpgradeGiftBinding upgradeRocketContainer) {
+  private GiftFragmentBinding(@NonNull FrameLayout rootView, @NonNull View emptyView, @NonNull TextView emptyText, @NonNull RecyclerView giftListView, @NonNull UpgradeGiftBinding upgradeRocketContainer) {
     this.rootView = rootView;
     this.emptyView = emptyView;
+    this.emptyText = emptyText;
     this.giftListView = giftListView;
     this.upgradeRocketContainer = upgradeRocketContainer;
   }
@@ -63,6 +68,11 @@ public final class GiftFragmentBinding implements ViewBinding {
     if (emptyView == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.empty_text;
+    TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+    if (emptyText == null) {
+      throw missingId(rootView, id);
+    }
     id = R.id.gift_list_view;
     RecyclerView giftListView = ViewBindings.findChildViewById(rootView, id);
     if (giftListView == null) {
@@ -74,7 +84,7 @@ public final class GiftFragmentBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     UpgradeGiftBinding upgradeRocketContainer = UpgradeGiftBinding.bind(upgradeRocketContainerView);
-    return new GiftFragmentBinding((FrameLayout) rootView, emptyView, giftListView, upgradeRocketContainer);
+    return new GiftFragmentBinding((FrameLayout) rootView, emptyView, emptyText, giftListView, upgradeRocketContainer);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -47,17 +47,17 @@ import app.game.prefs.AppPref
 
 class GiftFlatListFragment : Fragment() {
 
-    private lateinit var binding: GiftFragmentBinding
+    internal lateinit var binding: GiftFragmentBinding
     
     private var giftAdapter: BaseGiftPreloadAdapter<GiftItemVieHolder>? = null
-    private var parentPosition: Int = -1
-    private var subPosition: Int = 0
-    private var selectedPosition: Int = 0
+    internal var parentPosition: Int = -1
+    internal var subPosition: Int = 0
+    internal var selectedPosition: Int = 0
     private var roomFromType = 0
-    private var groupId: Int = -1
+    internal var groupId: Int = -1
     private var giftStatusJob: Job? = null
     private var quadeLioJob: Job? = null
-    private lateinit var upgradeGiftController: UpgradeGiftController
+    internal lateinit var upgradeGiftController: UpgradeGiftController
 
     private val scrollListener: GiftFlatListFragmentScrollListener by lazy {
         GiftFlatListFragmentScrollListener(this)
@@ -99,7 +99,7 @@ class GiftFlatListFragment : Fragment() {
      * and parent 1 with sub 3 gives (1, 3). Every comparison against giftTabPositionFlow and every
      * call to searchGiftIndex uses this key.
      */
-    private val mappedTabPosition: Pair<Int, Int>
+    internal val mappedTabPosition: Pair<Int, Int>
         get() {
             return if (parentPosition == -1)
                 Pair(subPosition, 0)
@@ -238,7 +238,7 @@ class GiftFlatListFragment : Fragment() {
         }
     }
 
-    private fun resetSelectedStatus(giftPosition: Int) {
+    internal fun resetSelectedStatus(giftPosition: Int) {
         giftAdapter?.run {
             // Options are replaced with a copy and not mutated. An out-of-range position does
             // nothing and triggers no notify.
@@ -466,6 +466,10 @@ class GiftFlatListFragment : Fragment() {
             // stack duplicate collectors.
             giftStatusJob?.cancel()
             giftStatusJob = launch {
+                // The shown page takes each new gift result (GiftFlatListFragmentCollectGiftStatus);
+                // a gift sent while the page is hidden clears its selection and upgrade gift.
+                launch { collectGiftStatus(this@GiftFlatListFragment) }
+                launch { collectUpgradeGiftStatus(this@GiftFlatListFragment) }
                 giftListViewModel.gifTabListPosition.collect {
                     if (isSelectedTabShown()) {
                         scheduleVisibilityCheck()
@@ -492,7 +496,7 @@ class GiftFlatListFragment : Fragment() {
      * A null list gives an empty page. Only the first matching gift is selected, and its index
      * becomes selectedPosition. With no match, selectedPosition keeps its previous value.
      */
-    private fun createGiftOptions(giftList: List<Gift>?): List<GiftOption> {
+    internal fun createGiftOptions(giftList: List<Gift>?): List<GiftOption> {
         if (giftList == null) {
             return listOf()
         }
@@ -559,11 +563,25 @@ class GiftFlatListFragment : Fragment() {
     /**
      * 检查当前页面是否是显示的tab页
      */
-    private fun isSelectedTabShown(): Boolean {
+    internal fun isSelectedTabShown(): Boolean {
         // The third value, the gift position, is ignored; only the tab key is compared.
         val (visibleTabParent, visibleTabSub) = giftListViewModel.gifTabListPosition.value
         val currentTab = mappedTabPosition
         return currentTab == Pair(visibleTabParent, visibleTabSub)
+    }
+
+    /**
+     * Brings the selected gift into view once the page's list is set.
+     */
+    internal fun refreshGiftList() {
+        // The selected state is passed only when it describes the currently selected gift id.
+        val pair =
+            giftListViewModel.searchGiftIndex(
+                quadeLioViewModel.selectedGiftId.toInt(),
+                quadeLioViewModel.selectedGiftState.value?.run {
+                    this.takeIf { this.giftId.toInt() == quadeLioViewModel.selectedGiftId.toInt() }
+                })
+        scrollToSelectedGift(pair)
     }
 
     /**
@@ -651,15 +669,7 @@ class GiftFlatListFragment : Fragment() {
                 binding.emptyView.visibility = View.VISIBLE
             } else {
                 binding.emptyView.visibility = View.GONE
-                // The selected state is passed only when it describes the currently selected gift
-                // id.
-                val pair =
-                    giftListViewModel.searchGiftIndex(
-                        quadeLioViewModel.selectedGiftId.toInt(),
-                        quadeLioViewModel.selectedGiftState.value?.run {
-                            this.takeIf { this.giftId.toInt() == quadeLioViewModel.selectedGiftId.toInt() }
-                        })
-                scrollToSelectedGift(pair)
+                refreshGiftList()
             }
             collectGiftStatus()
 

@@ -9,44 +9,44 @@ import kotlinx.coroutines.flow.filter
 
 suspend fun CoroutineScope.collectGiftStatus(fragment: GiftFlatListFragment) {
     // Results that arrive while this tab is not shown are dropped by the filter.
-    fragment.getListViewModelOf().getGiftResultFlow().filter {
-        fragment.isSelectedTabShownOf()
+    fragment.giftListViewModel.giftResultFlow.filter {
+        fragment.isSelectedTabShown()
     }.collect {
-        val index = fragment.getTabPairOf()
-        val giftPosition = fragment.getSelectedPositionOf()
+        val index = fragment.mappedTabPosition
+        val giftPosition = fragment.selectedPosition
         val giftListData =
-            fragment.getGiftList().map { Triple(it.gift.giftId, it.gift.ownerNums, it.isSelected) }
+            fragment.giftList.map { Triple(it.gift.giftId, it.gift.ownerNums, it.isSelected) }
         // Logs the list state before it is replaced below.
-        AppLog.info("[GiftFlatListFragment]launch[$this] collectGiftStatus mapGifTabPosition($index), giftPosition = $giftPosition, giftList size = ${fragment.getGiftList().size} giftList data = $giftListData, ")
-        val giftList = fragment.getListViewModelOf().getGiftListAt(
-            fragment.getTabPairOf().first,
-            fragment.getTabPairOf().second,
+        AppLog.info("[GiftFlatListFragment]launch[$this] collectGiftStatus mapGifTabPosition($index), giftPosition = $giftPosition, giftList size = ${fragment.giftList.size} giftList data = $giftListData, ")
+        val giftList = fragment.giftListViewModel.getGiftList(
+            fragment.mappedTabPosition.first,
+            fragment.mappedTabPosition.second,
             it?.giftTabList
         )
-        fragment.getGiftList().clear()
-        fragment.getGiftList().addAll(fragment.toGiftOptions(giftList))
+        fragment.giftList.clear()
+        fragment.giftList.addAll(fragment.createGiftOptions(giftList))
 
         fragment.getAdapterOf()?.let { adapter->
-            adapter.setOptions(fragment.getGiftList())
-            // An empty list shows b. The text of d is only set for group 8; other groups keep
-            // whatever text d already had.
+            adapter.setOptions(fragment.giftList)
+            // An empty list shows the empty view. Its text is only set for group 8; other groups
+            // keep whatever text it already had.
             if (adapter.itemCount == 0) {
-                fragment.getBindingOf().b.visibility = View.VISIBLE
-                if (fragment.getGroupIdOf() == 8) {
-                    val giftSubTabBean = fragment.getListViewModelOf().getGiftSubTab(
-                        fragment.getParentPositionOf(),
-                        fragment.getSubPositionOf()
+                fragment.binding.emptyView.visibility = View.VISIBLE
+                if (fragment.groupId == 8) {
+                    val giftSubTabBean = fragment.giftListViewModel.getGiftSubTab(
+                        fragment.parentPosition,
+                        fragment.subPosition
                     )
                     // Sub-tab type 1 gets the sold-out message. A null sub-tab or any other type
                     // gets the generic empty text.
                     if (giftSubTabBean != null && giftSubTabBean.tabType == 1) {
-                        fragment.getBindingOf().d.text = DisplayUtils.getString(R.string.the_early_bird_gift_has_been_sold_out_try_another_gift)
+                        fragment.binding.emptyText.text = DisplayUtils.getString(R.string.the_early_bird_gift_has_been_sold_out_try_another_gift)
                     } else {
-                        fragment.getBindingOf().d.text = DisplayUtils.getString(R.string.empty_gift_list)
+                        fragment.binding.emptyText.text = DisplayUtils.getString(R.string.empty_gift_list)
                     }
                 }
             } else {
-                fragment.getBindingOf().b.visibility = View.GONE
+                fragment.binding.emptyView.visibility = View.GONE
                 fragment.refreshGiftList()
             }
         }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 
 suspend fun CoroutineScope.collectUpgradeGiftStatus(fragment: GiftFlatListFragment) {
-    fragment.getPanelViewModelOf().getGiftFlow().filter {
+    fragment.quadeLioViewModel.giftEvents.filter {
         // Runs only while the selected tab is hidden, clearing its selection and the upgrade gift.
-        fragment.isSelectedTabShownOf().not()
+        fragment.isSelectedTabShown().not()
     }.collect {
-        fragment.resetSelectedAt(fragment.getSelectedPositionOf())
-        fragment.getUpgradeControllerOf().hideUpgradeGift(true)
+        fragment.resetSelectedStatus(fragment.selectedPosition)
+        fragment.upgradeGiftController.hideUpgradeGift(true)
     }
 }
