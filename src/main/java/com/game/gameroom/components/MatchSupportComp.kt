@@ -343,6 +343,15 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                     .catch { TestLog.error(it) }
                     .collect { nty ->
                         if (nty is PbGameBroadcast.GameEndNty) {
+                            // The finish event carries whether the first rank entry is this user;
+                            // this user's entry gives the exp and its limit notice, and an upgrade
+                            // of this user shows its dialog (as GameEndCollector did).
+                            battleFinishFlag = MeService.isMe(nty.rankElemList.firstOrNull()?.uid ?: 0L)
+                            nty.rankElemList.filter { MeService.isMe(it.uid) }.forEach {
+                                betLevel = it.exp
+                                showLimitExpInfo(it.limitExpInfo)
+                            }
+                            nty.upgradeElemList.filter { MeService.isMe(it.uin) }.forEach { showUpgradeDialog(it) }
                             // Counts as a win only when this user's uid holds rank 1.
                             playWinnerAnim(nty.rankElemList.any { it.uid == MeService.getMeUid() && it.rank == 1L })
                         }
