@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.chat.draft.ChatDraftManager;
 import app.ui.binding.GroupChatPageBinding;
 
@@ -120,10 +122,14 @@ public class GroupChatActivity extends MDChatBaseActivity implements Conversatio
     }
 
     /**
-     * A long press on a member's message (GroupAtMemberListener) mentions that member.
+     * A long press on a member's message (GroupAtMemberListener) mentions that member; the voice
+     * room posts the same event, so only the chat in front takes it.
      */
     @Subscribe
     public void onLantaRenMsgAtEvent(LantaRenMsgAtEvent event) {
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
         insertAtUser(event.getUserInfo().getUid(), event.getUserInfo().getDisplayName(), false);
     }
 
