@@ -2313,6 +2313,10 @@ public final class PartyCommon {
   public enum PTOperatorType
       implements com.google.protobuf.Internal.EnumLite {
     kPTOperatorType_None(0),
+    kPTOperatorType_Presenter(1),
+    kPTOperatorType_Admin(2),
+    kPTOperatorType_Dashboard(3),
+    kPTOperatorType_Member(4),
     UNRECOGNIZED(-1),
     ;
 
@@ -2335,6 +2339,10 @@ public final class PartyCommon {
     public static PTOperatorType forNumber(int value) {
       switch (value) {
         case 0: return kPTOperatorType_None;
+        case 1: return kPTOperatorType_Presenter;
+        case 2: return kPTOperatorType_Admin;
+        case 3: return kPTOperatorType_Dashboard;
+        case 4: return kPTOperatorType_Member;
         default: return null;
       }
     }

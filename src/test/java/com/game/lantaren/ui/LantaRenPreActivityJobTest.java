@@ -1,69 +1,70 @@
 package com.game.lantaren.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
-import com.game.lantaren.LantaRenPassport;
+import com.game.friends.android.R;
 import com.game.lantaren.LantaRenState;
 import com.game.lantaren.model.LantaRenPreParams;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import proto.party.PartyCommon;
 import proto.party.PartyRoom;
 
 /**
- * Entering a voice room: the navigator opens the pre-entry page for a room id; when the socket's
- * enter reply (3361) for that page comes back successful, the page opens the room screen for that
- * room and closes, and the room screen comes up.
+ * Entering a voice room, signed in against the stand-in server: the pre-entry page for a room of
+ * the server sends the enter request (3361); its reply opens the room screen with the room's name
+ * and its one onlooker. When another user enters the same room, the server's push of the room's
+ * onlookers reaches the room screen, which now counts two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenPreActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void successfulEnterReplyOpensRoomScreen() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(777L).build());
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LantaRenPreActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(777L, next.getLongExtra("extendsInfo", 0));
-
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class, next).setup().get();
-        assertFalse(pre.isFinishing());
-
-        new LantaRenEnterHandler(pre.getPageTag(), 777L, 0L, 7)
-                .onSuccess(PartyRoom.PTEnterRoomRsp.getDefaultInstance().toByteArray());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-
-        assertEquals(777L, LantaRenState.INSTANCE.getCurrentRoomId());
-        Intent room = shadowOf(pre).getNextStartedActivity();
-        assertNotNull(room);
-        assertEquals(LantaRenActivity.class.getName(), room.getComponent().getClassName());
-        LantaRenPassport passport = room.getParcelableExtra("key_room_data");
-        assertEquals(777L, passport.getRoomId());
+    public void enterShowsTheRoomAndAnotherUserComingIn() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30002L).build());
+        Activity pre = host.open(host.nextScreen(5000));
+        Intent next = host.nextScreen(20000);
+        assertEquals(LantaRenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(pre.isFinishing());
+        assertEquals(30002L, LantaRenState.INSTANCE.getCurrentRoomId());
 
-        LantaRenActivity screen = Robolectric.buildActivity(LantaRenActivity.class, room).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(screen.isFinishing());
-        assertEquals(777L, screen.getPassport().getRoomId());
+        LantaRenActivity room = (LantaRenActivity) host.open(next);
+        host.runUntil(() -> false, 1500);
+        assertEquals("Omar's lounge", ((TextView) room.findViewById(R.id.room_title)).getText().toString());
+        TextView onlookers = room.findViewById(R.id.tv_view_number);
+        assertEquals("1", onlookers.getText().toString());
+
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
+                    .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
+            assertTrue(host.runUntil(() -> "2".equals(onlookers.getText().toString()), 10000));
+        }
     }
 }

@@ -1,0 +1,403 @@
+// Part of the stand-in for the app's server (not the real service): voice rooms. The rooms of the
+// data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic, and "owner", the user
+// object of an owner without an account) and the rooms users open in this run (3375: a user's
+// own room, made on first ask) are kept in memory with who is in each, its eight seats, the
+// applications for a seat and its chat messages.
+// HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
+// the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
+// first). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
+// the room get a new-coming push and the room's new onlooker rank), heartbeat (3363), exit (3365), take a seat (3377) or leave it
+// (3379), apply for a seat (3539), chat text (3329). What changes a room reaches everyone in it
+// as a push 3338 (PTNty): a seat change (60) with the seat module, a chat message (300).
+package server;
+
+import com.google.protobuf.MessageLite;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameCommon;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import proto.party.PartyCommon;
+import proto.party.PartyMsg;
+import proto.party.PartyRoom;
+import proto.party.PartySeat;
+import proto.user.User;
+
+final class RoomService {
+
+    static final int SEATS = 8;
+    /** PTNty content types (VoiceMsgType) of the pushes sent here. */
+    static final int NTY_SEAT_CHANGE = 60;
+    static final int NTY_NEW_COMING = 100;
+    static final int NTY_RANK_CHANGE = 101;
+    static final int NTY_PLAIN_TEXT = 300;
+    /** The room role of the room's owner (VoiceUserOperatorType.PTOperatorPresenter). */
+    static final int ROLE_OWNER = 1;
+
+    static final class Room {
+        final long id;
+        final long owner;
+        String name;
+        String notice;
+        String cover;
+        boolean applyMic;
+        final long[] seats = new long[SEATS];
+        final Set<Long> members = new LinkedHashSet<>();
+        final Set<Long> applicants = new LinkedHashSet<>();
+        final List<String> messages = new ArrayList<>();
+        int seq;
+
+        Room(long id, long owner, String name) {
+            this.id = id;
+            this.owner = owner;
+            this.name = name;
+        }
+
+        int seatOf(long uid) {
+            for (int i = 0; i < SEATS; i++) {
+                if (seats[i] == uid) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+    }
+
+    private final StandInServer server;
+    private final Map<Long, Room> rooms = new LinkedHashMap<>();
+    private final Map<Long, JSONObject> owners = new HashMap<>();
+    private final Map<Long, Deque<Long>> entered = new HashMap<>();
+
+    private RoomService(StandInServer server) {
+        this.server = server;
+        JSONArray list = server.accounts.section("rooms");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject json = list.optJSONObject(i);
+            Room room = new Room(json.optLong("roomId"), json.optLong("roomUid"), json.optString("roomName"));
+            room.notice = json.optString("notice");
+            room.cover = json.optString("roomPic");
+            room.applyMic = json.optBoolean("applyMic");
+            rooms.put(room.id, room);
+            if (json.has("owner")) {
+                owners.put(room.owner, json.optJSONObject("owner"));
+            }
+        }
+    }
+
+    static void add(StandInServer server) {
+        RoomService service = new RoomService(server);
+        service.addLists();
+        service.addRoomCommands();
+        service.addSeatCommands();
+    }
+
+    // ---- lists (HTTP) ----
+
+    private void addLists() {
+        server.http.route("/api/chat_room/room_recommend", request -> {
+            long uid = uidOf(request);
+            synchronized (this) {
+                JSONArray list = new JSONArray();
+                for (Room room : rooms.values()) {
+                    list.put(roomInfo(room));
+                }
+                Room mine = ownRoom(uid, false);
+                return HttpSide.success(HttpSide.json(
+                        "chatRoomInfoPage", HttpSide.json("nextStartIndex", -1, "pageSize", list.length(),
+                                "chatRoomInfoList", list),
+                        "myChatRoomInfo", mine == null ? new JSONObject() : roomInfo(mine)));
+            }
+        });
+        server.http.route("/api/chat_room/get_home", request -> {
+            long uid = uidOf(request);
+            synchronized (this) {
+                JSONArray list = new JSONArray();
+                if ("3".equals(request.param("type"))) {
+                    for (long id : entered.getOrDefault(uid, new ArrayDeque<>())) {
+                        list.put(roomInfo(rooms.get(id)));
+                    }
+                }
+                return HttpSide.success(HttpSide.json("chatRoomInfoPage",
+                        HttpSide.json("nextStartIndex", -1, "pageSize", list.length(), "chatRoomInfoList", list)));
+            }
+        });
+    }
+
+    /** A room as the app's room lists read it (ModelConverter.parseLantaRenInfo). */
+    private JSONObject roomInfo(Room room) {
+        JSONObject owner = user(room.owner);
+        return HttpSide.json("roomId", room.id, "roomUid", room.owner, "roomName", room.name,
+                "roomDescribe", room.notice == null ? "" : room.notice, "roomPic", room.cover == null ? "" : room.cover,
+                "nationalFlag", owner.optString("country"), "userNums", room.members.size());
+    }
+
+    private long uidOf(HttpSide.Request request) {
+        StandInServer.Session session = server.session(request);
+        return session == null ? 0 : session.uid;
+    }
+
+    // ---- rooms (socket) ----
+
+    private void addRoomCommands() {
+        // A user's own room: the one the user owns, else a new one (id 20000 + uid).
+        on(3375, (connection, body) -> {
+            Room room;
+            synchronized (this) {
+                room = ownRoom(connection.session.uid, true);
+            }
+            return Pb.of(PartyRoom.GetRoomIdRsp.class, "setRspHead", head(0, ""), "setRoomid", room.id).toByteArray();
+        });
+        on(3361, (connection, body) -> {
+            PartyRoom.PTEnterRoomReq request = PartyRoom.PTEnterRoomReq.parseFrom(body);
+            long uid = connection.session.uid;
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null) {
+                    return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(1, "This room does not exist")).toByteArray();
+                }
+                for (Room other : rooms.values()) {
+                    if (other != room && other.members.contains(uid)) {
+                        leave(other, uid);
+                    }
+                }
+                boolean newcomer = room.members.add(uid);
+                Deque<Long> mine = entered.computeIfAbsent(uid, k -> new ArrayDeque<>());
+                mine.remove(room.id);
+                mine.addFirst(room.id);
+                if (newcomer) {
+                    pushToRoom(room, NTY_NEW_COMING, Pb.of(PartyRoom.PTNtyNewComing.class,
+                            "setUser", roomUser(room, uid), "setUserNum", room.members.size()), uid);
+                    pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), uid);
+                }
+                return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(0, ""),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleSeat, seatModule(room)),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoomMeta, Pb.of(PartyRoom.PTRoomMetadata.class,
+                                "setTitle", room.name, "setBillboard", room.notice == null ? "" : room.notice,
+                                "setCoverFid", room.cover == null ? "" : room.cover)),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleUser, roomUser(room, uid)),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoom, Pb.of(PartyRoom.PTModuleRoom.class,
+                                "setVjInfo", roomUser(room, room.owner), "setZegoroom", "room-" + room.id, "setPtid", room.id)),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRank, rankModule(room)),
+                        "setCurTimestamp", System.currentTimeMillis()).toByteArray();
+            }
+        });
+        on(3363, (connection, body) -> SocketSide.EMPTY_SUCCESS);
+        on(3365, (connection, body) -> {
+            PartyRoom.PTExitRoomReq request = PartyRoom.PTExitRoomReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room != null) {
+                    leave(room, connection.session.uid);
+                }
+            }
+            return Pb.of(PartyRoom.PTExitRoomRsp.class, "setRspHead", head(0, ""),
+                    "setRoomId", request.getIdentity().getRoomId()).toByteArray();
+        });
+        on(3329, (connection, body) -> {
+            PartyMsg.PTSendMsgReq request = PartyMsg.PTSendMsgReq.parseFrom(body);
+            long uid = connection.session.uid;
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null || !room.members.contains(uid)) {
+                    return commonRsp(1, "You are not in this room");
+                }
+                room.messages.add(request.getText());
+                pushToRoom(room, NTY_PLAIN_TEXT, Pb.of(PartyMsg.PTNtyMsg.class,
+                        "setSenderInfo", roomUser(room, uid), "setPlainText", request.getText()), 0);
+            }
+            return commonRsp(0, "");
+        });
+    }
+
+    /**
+     * Adds a command; a fault of the stand-in's own answers the request with an error head and a
+     * log line instead of ending the app's connection.
+     */
+    private void on(int cmd, SocketSide.Command command) {
+        server.socket.command(cmd, (connection, body) -> {
+            try {
+                return command.answer(connection, body);
+            } catch (Exception e) {
+                System.out.println("stand-in server: command " + cmd + " failed: " + e);
+                return commonRsp(1, String.valueOf(e));
+            }
+        });
+    }
+
+    /** The room a user owns; with make, a new one when the user has none. */
+    private Room ownRoom(long uid, boolean make) {
+        for (Room room : rooms.values()) {
+            if (room.owner == uid) {
+                return room;
+            }
+        }
+        if (!make) {
+            return null;
+        }
+        Room room = new Room(20000 + uid, uid, user(uid).optString("name") + "'s room");
+        rooms.put(room.id, room);
+        return room;
+    }
+
+    private void leave(Room room, long uid) {
+        if (!room.members.remove(uid)) {
+            return;
+        }
+        room.applicants.remove(uid);
+        pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), 0);
+        int seat = room.seatOf(uid);
+        if (seat >= 0) {
+            room.seats[seat] = 0;
+            pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+        }
+    }
+
+    // ---- seats (socket) ----
+
+    private void addSeatCommands() {
+        on(3377, (connection, body) -> {
+            PartySeat.PTSeatdownReq request = PartySeat.PTSeatdownReq.parseFrom(body);
+            long uid = connection.session.uid;
+            int index = request.getSeatIndex();
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                String refusal = room == null || !room.members.contains(uid) ? "You are not in this room"
+                        : index < 0 || index >= SEATS ? "No such seat"
+                        : room.seats[index] != 0 && room.seats[index] != uid ? "This seat is taken"
+                        : room.applyMic && uid != room.owner ? "Apply for a seat first" : null;
+                if (refusal != null) {
+                    return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(1, refusal)).toByteArray();
+                }
+                int old = room.seatOf(uid);
+                if (old >= 0) {
+                    room.seats[old] = 0;
+                }
+                room.seats[index] = uid;
+                room.applicants.remove(uid);
+                pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+                return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(0, ""),
+                        "setStreamId", streamId(room, uid)).toByteArray();
+            }
+        });
+        on(3379, (connection, body) -> {
+            PartySeat.PTSeatdownReq request = PartySeat.PTSeatdownReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                int seat = room == null ? -1 : room.seatOf(connection.session.uid);
+                if (seat >= 0) {
+                    room.seats[seat] = 0;
+                    pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+                }
+            }
+            return commonRsp(0, "");
+        });
+        on(3539, (connection, body) -> {
+            PartySeat.PTApplySeatDownReq request = PartySeat.PTApplySeatDownReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null || !room.members.contains(connection.session.uid)) {
+                    return commonRsp(1, "You are not in this room");
+                }
+                room.applicants.add(connection.session.uid);
+            }
+            return commonRsp(0, "");
+        });
+    }
+
+    // ---- messages ----
+
+    private PartySeat.PTModuleSeat seatModule(Room room) {
+        List<Object> calls = new ArrayList<>();
+        for (int i = 0; i < SEATS; i++) {
+            long uid = room.seats[i];
+            JSONObject user = uid == 0 ? new JSONObject() : user(uid);
+            calls.add("addSeats");
+            calls.add(Pb.of(PartySeat.PTSeatInfo.class, "setSeatIndex", i, "setUid", uid,
+                    "setNickname", user.optString("name"), "setAvatar", user.optString("avatar"),
+                    "setStreamId", uid == 0 ? "" : streamId(room, uid)));
+        }
+        calls.add("setApplyMic");
+        calls.add(room.applyMic);
+        return Pb.of(PartySeat.PTModuleSeat.class, calls.toArray());
+    }
+
+    private PartyRoom.PTModuleRank rankModule(Room room) {
+        List<Object> calls = new ArrayList<>();
+        calls.add("setViewerNum");
+        calls.add(room.members.size());
+        for (long uid : room.members) {
+            JSONObject user = user(uid);
+            calls.add("addUserRank");
+            calls.add(Pb.of(PartyRoom.PTRankUser.class, "setUserBasic", Pb.of(User.UserBasicInfo.class,
+                    "setUid", uid, "setNickname", user.optString("name"), "setAvatar", user.optString("avatar"))));
+        }
+        return Pb.of(PartyRoom.PTModuleRank.class, calls.toArray());
+    }
+
+    /** A user in a room as the app reads it (LantaRenModelConvert.toModelRoomUser), with the owner's role. */
+    private PartyCommon.PTRoomUser roomUser(Room room, long uid) {
+        return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
+                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0));
+    }
+
+    private PbGameCommon.GameUserInfo gameUser(long uid) {
+        JSONObject user = user(uid);
+        return Pb.of(PbGameCommon.GameUserInfo.class, "setUid", uid, "setNickname", user.optString("name"),
+                "setAvatar", user.optString("avatar"), "setGender", user.optInt("gendar"));
+    }
+
+    /** The user object of an account, of a room owner of the data file, or just the uid. */
+    JSONObject user(long uid) {
+        Accounts.Account account = server.accounts.byUid(uid);
+        if (account != null) {
+            return account.user;
+        }
+        JSONObject owner = owners.get(uid);
+        return owner != null ? owner : HttpSide.json("uid", uid, "name", "User " + uid);
+    }
+
+    private static String streamId(Room room, long uid) {
+        return room.id + "_" + uid;
+    }
+
+    private static PartyCommon.PTModuleData module(PartyCommon.PTModuleID id, MessageLite data) {
+        return PartyCommon.PTModuleData.newBuilder()
+                .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(id.getNumber()).build())
+                .setData(data.toByteString()).build();
+    }
+
+    /** Sends a room push (3338) to everyone in the room but skip (0: everyone). */
+    private void pushToRoom(Room room, int type, MessageLite content, long skip) {
+        byte[] nty = PartyCommon.PTNty.newBuilder()
+                .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
+                .setContentType(type)
+                .setContent(content.toByteString())
+                .setSeq(++room.seq)
+                .setTimestamp(System.currentTimeMillis())
+                .build().toByteArray();
+        for (long uid : room.members) {
+            if (uid != skip) {
+                server.socket.push(uid, 3338, nty);
+            }
+        }
+    }
+
+    static PbCommon.RspHead head(int code, String prompt) {
+        return PbCommon.RspHead.newBuilder().setCode(code).setPrompt(prompt).build();
+    }
+
+    static byte[] commonRsp(int code, String prompt) {
+        return PbCommon.CommonRsp.newBuilder().setRspHead(head(code, prompt)).build().toByteArray();
+    }
+}
