@@ -7,8 +7,10 @@
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
 // the room get a new-coming push and the room's new onlooker rank), heartbeat (3363), exit (3365), take a seat (3377) or leave it
-// (3379), apply for a seat (3539), chat text (3329). What changes a room reaches everyone in it
-// as a push 3338 (PTNty): a seat change (60) with the seat module, a chat message (300).
+// (3379), apply for a seat (3539; 3541 cancels; 3537 lists the applications) where the room
+// takes applications, the owner accepts one (3391), chat text (3329). What changes a room reaches
+// everyone in it as a push 3338 (PTNty): a seat change (60) with the seat module, the onlookers
+// (101), an application's change (311), a chat message (300).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -42,6 +44,11 @@ final class RoomService {
     static final int NTY_NEW_COMING = 100;
     static final int NTY_RANK_CHANGE = 101;
     static final int NTY_PLAIN_TEXT = 300;
+    static final int NTY_APPLY_SEAT_CHANGE = 311;
+    /** PTApplySeatDownStatus: applying, accepted, cancelled. */
+    static final int APPLYING = 0;
+    static final int ACCEPTED = 1;
+    static final int CANCELLED = 2;
     /** The room role of the room's owner (VoiceUserOperatorType.PTOperatorPresenter). */
     static final int ROLE_OWNER = 1;
 
@@ -54,7 +61,8 @@ final class RoomService {
         boolean applyMic;
         final long[] seats = new long[SEATS];
         final Set<Long> members = new LinkedHashSet<>();
-        final Set<Long> applicants = new LinkedHashSet<>();
+        /** Who applied for a seat: uid -> {seat index, time of the application}. */
+        final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
         int seq;
 
@@ -254,7 +262,9 @@ final class RoomService {
         if (!room.members.remove(uid)) {
             return;
         }
-        room.applicants.remove(uid);
+        if (room.applicants.containsKey(uid)) {
+            applicationChange(room, uid, CANCELLED, uid);
+        }
         pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), 0);
         int seat = room.seatOf(uid);
         if (seat >= 0) {
@@ -275,7 +285,7 @@ final class RoomService {
                 String refusal = room == null || !room.members.contains(uid) ? "You are not in this room"
                         : index < 0 || index >= SEATS ? "No such seat"
                         : room.seats[index] != 0 && room.seats[index] != uid ? "This seat is taken"
-                        : room.applyMic && uid != room.owner ? "Apply for a seat first" : null;
+                        : room.applyMic && uid != room.owner && room.seatOf(uid) < 0 ? "Apply for a seat first" : null;
                 if (refusal != null) {
                     return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(1, refusal)).toByteArray();
                 }
@@ -284,7 +294,6 @@ final class RoomService {
                     room.seats[old] = 0;
                 }
                 room.seats[index] = uid;
-                room.applicants.remove(uid);
                 pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
                 return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(0, ""),
                         "setStreamId", streamId(room, uid)).toByteArray();
@@ -302,17 +311,98 @@ final class RoomService {
             }
             return commonRsp(0, "");
         });
-        on(3539, (connection, body) -> {
-            PartySeat.PTApplySeatDownReq request = PartySeat.PTApplySeatDownReq.parseFrom(body);
+        on(3537, (connection, body) -> {
+            PartySeat.PTApplySeatDownListReq request = PartySeat.PTApplySeatDownListReq.parseFrom(body);
             synchronized (this) {
                 Room room = rooms.get(request.getIdentity().getRoomId());
-                if (room == null || !room.members.contains(connection.session.uid)) {
+                List<Object> calls = new ArrayList<>(List.of("setRspHead", head(0, "")));
+                if (room != null) {
+                    for (long uid : room.applicants.keySet()) {
+                        calls.add("addApplyUsers");
+                        calls.add(applyUser(room, uid, APPLYING));
+                    }
+                }
+                calls.add("setApplyNum");
+                calls.add(room == null ? 0 : room.applicants.size());
+                return Pb.of(PartySeat.PTApplySeatDownListRsp.class, calls.toArray()).toByteArray();
+            }
+        });
+        on(3539, (connection, body) -> {
+            PartySeat.PTApplySeatDownReq request = PartySeat.PTApplySeatDownReq.parseFrom(body);
+            long uid = connection.session.uid;
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null || !room.members.contains(uid)) {
                     return commonRsp(1, "You are not in this room");
                 }
-                room.applicants.add(connection.session.uid);
+                room.applicants.put(uid, new long[] {request.getSeatIndex(), System.currentTimeMillis()});
+                applicationChange(room, uid, APPLYING, uid);
             }
             return commonRsp(0, "");
         });
+        on(3541, (connection, body) -> {
+            PartySeat.PTCancelApplySeatDownReq request = PartySeat.PTCancelApplySeatDownReq.parseFrom(body);
+            long uid = connection.session.uid;
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room != null && room.applicants.containsKey(uid)) {
+                    applicationChange(room, uid, CANCELLED, uid);
+                }
+            }
+            return commonRsp(0, "");
+        });
+        // The owner accepts an application: the applicant takes the seat asked for (or the one
+        // the owner names, or the first free one).
+        on(3391, (connection, body) -> {
+            PartySeat.PTAcceptSeatDownReq request = PartySeat.PTAcceptSeatDownReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                long applicant = request.getApplyUid();
+                if (room == null || room.owner != connection.session.uid) {
+                    return commonRsp(1, "Only the room's owner accepts applications");
+                }
+                long[] application = room.applicants.get(applicant);
+                if (application == null || !room.members.contains(applicant)) {
+                    return commonRsp(1, "No such application");
+                }
+                int seat = freeSeat(room, request.getSeatIndex() > 0 ? request.getSeatIndex() : (int) application[0]);
+                if (seat < 0) {
+                    return commonRsp(1, "No free seat");
+                }
+                applicationChange(room, applicant, ACCEPTED, connection.session.uid);
+                int old = room.seatOf(applicant);
+                if (old >= 0) {
+                    room.seats[old] = 0;
+                }
+                room.seats[seat] = applicant;
+                pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+            }
+            return commonRsp(0, "");
+        });
+    }
+
+    /** The seat asked for when it is free, else the first free seat, else -1. */
+    private static int freeSeat(Room room, int wanted) {
+        if (wanted >= 0 && wanted < SEATS && room.seats[wanted] == 0) {
+            return wanted;
+        }
+        return room.seatOf(0);
+    }
+
+    /** An application's new status, pushed to the room; a cancelled or accepted one is gone. */
+    private void applicationChange(Room room, long uid, int status, long operator) {
+        PartySeat.PTApplySeatDownUser user = applyUser(room, uid, status);
+        if (status != APPLYING) {
+            room.applicants.remove(uid);
+        }
+        pushToRoom(room, NTY_APPLY_SEAT_CHANGE, Pb.of(PartySeat.PTApplySeatDownChangeNty.class,
+                "setOpUid", operator, "setApplyUser", user, "setApplyNum", room.applicants.size()), 0);
+    }
+
+    private PartySeat.PTApplySeatDownUser applyUser(Room room, long uid, int status) {
+        long[] application = room.applicants.getOrDefault(uid, new long[] {-1, System.currentTimeMillis()});
+        return Pb.of(PartySeat.PTApplySeatDownUser.class, "setUserInfo", roomUser(room, uid),
+                "setStatusValue", status, "setSeatIndex", (int) application[0], "setApplyTime", application[1]);
     }
 
     // ---- messages ----

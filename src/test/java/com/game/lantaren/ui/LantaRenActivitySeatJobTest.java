@@ -3,133 +3,110 @@ package com.game.lantaren.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.model.protobuf.PbGameCommon;
 
-import java.io.ByteArrayOutputStream;
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import proto.party.PartyCommon;
+import proto.party.PartyRoom;
+import proto.party.PartySeat;
 
 /**
- * Taking a mic seat as a guest: the room's enter reply lists eight empty seats and me as a plain
- * user. With mic applications on, tapping an empty seat opens the apply sheet for that seat and
- * its apply button sends the application (3539); with applications off, the tap takes the seat
- * at once (3377), as it does for a user already on a seat. Offline both requests fail as not
- * connected, which the room says.
+ * Taking or applying for a mic seat, signed in against the stand-in server, in a room that takes
+ * applications: tapping an empty seat opens the apply sheet; applying (3539) puts me on the
+ * room's list of applications, and when the owner (another user) accepts, the server's seat push
+ * shows me on that seat. The owner then takes seat 0 himself, which my room screen shows from the
+ * seat push; being on a seat already, tapping the empty seat 1 takes it at once (3377), and the
+ * push shows me there, on my screen and to the owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenActivitySeatJobTest {
 
-    @Test
-    public void tapEmptySeatAppliesWhenApplyMicIsOn() throws Exception {
-        LantaRenActivity room = enterRoom(777L, true, false);
-        tapSeat(room, 1);
+    private AppHost host;
 
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
+    @Test
+    public void applyThenTheOwnerAcceptsThenMoveToAnotherSeat() throws Exception {
+        LantaRenActivity room = enter(30002L);
+        RecyclerView seats = room.findViewById(R.id.recycler_view);
+        seats.getChildAt(2).findViewById(R.id.mike_seat_view).performClick();
+        host.idle();
         DialogFragment sheet = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ApplySeatDialog");
         assertNotNull(sheet);
-        assertEquals(1, sheet.getArguments().getInt("index"));
-        View apply = sheet.getView().findViewById(R.id.recycler_list_title);
-        assertTrue(apply.isShown());
-        int toasts = ShadowToast.shownToastCount();
-        apply.performClick();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("300106"));
-    }
+        sheet.getView().findViewById(R.id.recycler_list_title).performClick();
+        TextView myApplication = sheet.getView().findViewById(R.id.title_text);
+        assertTrue(host.runUntil(() -> myApplication.isShown() && "Sara".equals(myApplication.getText().toString()), 10000));
 
-    @Test
-    public void tapEmptySeatTakesItWhenApplyMicIsOff() throws Exception {
-        LantaRenActivity room = enterRoom(778L, false, false);
-        int toasts = ShadowToast.shownToastCount();
-        tapSeat(room, 1);
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();
+            omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(lounge).build().toByteArray());
+            PartySeat.PTApplySeatDownListRsp applications = PartySeat.PTApplySeatDownListRsp.parseFrom(omar.request(3537,
+                    PartySeat.PTApplySeatDownListReq.newBuilder().setIdentity(lounge).build().toByteArray()));
+            assertEquals(1, applications.getApplyNum());
+            assertEquals(10001L, applications.getApplyUsers(0).getUserInfo().getUinfo().getUid());
+            omar.request(3391, PartySeat.PTAcceptSeatDownReq.newBuilder().setIdentity(lounge)
+                    .setApplyUid(10001L).build().toByteArray());
+            assertTrue(host.runUntil(() -> "Sara".equals(seatName(seats, 2)), 10000));
+            sheet.dismiss();
 
-        assertNull(room.getSupportFragmentManager().findFragmentByTag("ApplySeatDialog"));
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("300106"));
-    }
-
-    @Test
-    public void aSeatedUserMovesSeatWithoutApplying() throws Exception {
-        LantaRenActivity room = enterRoom(779L, true, true);
-        assertFalse(ShadowToast.getTextOfLatestToast().contains("300106"));
-        tapSeat(room, 2);
-
-        assertNull(room.getSupportFragmentManager().findFragmentByTag("ApplySeatDialog"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("300106"));
-    }
-
-    private static LantaRenActivity enterRoom(long roomId, boolean applyMic, boolean meSeated) throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(roomId).build());
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-
-        // PTModuleSeat: eight seats (seats = 1, seat_index = 2), empty unless I sit on seat 0 (uid = 1), and apply_mic = 6.
-        ByteArrayOutputStream seats = new ByteArrayOutputStream();
-        CodedOutputStream so = CodedOutputStream.newInstance(seats);
-        for (int i = 0; i < 8; i++) {
-            so.writeByteArray(1, i == 0 && meSeated
-                    ? new byte[] {0x08, (byte) 0x91, 0x4E} // uid = 10001 on seat 0
-                    : new byte[] {0x10, (byte) i});
+            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(lounge).setSeatIndex(0).build().toByteArray());
+            assertTrue(host.runUntil(() -> "Omar".equals(seatName(seats, 0)), 10000));
+            seats.getChildAt(1).findViewById(R.id.mike_seat_view).performClick();
+            assertTrue(host.runUntil(() -> "Sara".equals(seatName(seats, 1)), 10000));
+            assertFalse("Sara".equals(seatName(seats, 2)));
+            PartySeat.PTModuleSeat seen = null;
+            while (seen == null || seen.getSeats(1).getUid() == 0) {
+                PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));
+                if (nty.getContentType() == 60) seen = PartySeat.PTModuleSeat.parseFrom(nty.getContent());
+            }
+            assertEquals(10001L, seen.getSeats(1).getUid());
+            assertEquals(10002L, seen.getSeats(0).getUid());
         }
-        so.writeBool(6, applyMic);
-        so.flush();
-        // PTRoomUser: me (uinfo = 1), a plain user.
-        ByteArrayOutputStream user = new ByteArrayOutputStream();
-        CodedOutputStream uo = CodedOutputStream.newInstance(user);
-        uo.writeMessage(1, PbGameCommon.GameUserInfo.newBuilder().setUid(10001L).build());
-        uo.flush();
-        // PTEnterRoomRsp: data_modules = 2, seat module 1 and user module 3; an empty head is success.
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
-        CodedOutputStream ro = CodedOutputStream.newInstance(reply);
-        ro.writeMessage(2, PartyCommon.PTModuleData.newBuilder()
-                .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(1).build())
-                .setData(ByteString.copyFrom(seats.toByteArray())).build());
-        ro.writeMessage(2, PartyCommon.PTModuleData.newBuilder()
-                .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(3).build())
-                .setData(ByteString.copyFrom(user.toByteArray())).build());
-        ro.flush();
-        new LantaRenEnterHandler(pre.getPageTag(), roomId, 0L, 7).onSuccess(reply.toByteArray());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    private LantaRenActivity enter(long roomId) throws Exception {
+        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
+                new LantaRenPreParams.Builder().setRoomID(roomId).build());
+        host.open(host.nextScreen(5000));
+        LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
         shadowOf(room.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecyclerView seats = room.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> seats.getAdapter().getItemCount() == 8, 5000));
         return room;
     }
 
-    private static void tapSeat(LantaRenActivity room, int index) {
-        RecyclerView seats = room.findViewById(R.id.recycler_view);
-        assertEquals(8, seats.getAdapter().getItemCount());
-        assertTrue(seats.getChildAt(index).findViewById(R.id.mike_seat_view).performClick());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    private static String seatName(RecyclerView seats, int index) {
+        seats.measure(0, 0);
+        seats.layout(0, 0, 1080, 1000);
+        View seat = seats.getChildAt(index);
+        TextView name = seat == null ? null : seat.findViewById(R.id.tv_seat_name);
+        return name == null ? null : name.getText().toString();
     }
 }
