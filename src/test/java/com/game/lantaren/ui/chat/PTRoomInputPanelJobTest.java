@@ -1,87 +1,118 @@
 package com.game.lantaren.ui.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lantaren.entity.VoiceTextMsgEntity;
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
-import com.game.lantaren.ui.LantaRenPreActivity;
-import com.game.model.event.LantaRenMsgAtEvent;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
+import com.game.msg.model.lantaren.VoiceMsgEntity;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.model.protobuf.PbGameCommon;
 
-import java.io.ByteArrayOutputStream;
-import java.util.concurrent.TimeUnit;
+import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import proto.party.PartyCommon;
+import proto.party.PartyMsg;
+import proto.party.PartyRoom;
 
 /**
- * Room chat: in a room whose host is known from the enter reply, mentioning a user (the user
- * card's @) opens the room's input panel; sending a message hands it to the socket (3329) and
- * clears the input. Offline the send fails as not connected, which the panel says. (The mention
- * chip itself is drawn as a bitmap, which the JVM's text measuring leaves empty.)
+ * Room chat, signed in against the stand-in server: another user in the room sends a message
+ * (3329), which the server pushes to the room and my room's chat list shows. A long press on it
+ * offers Reply, which opens the room's input with the message quoted; sending my answer hands it
+ * to the server and clears the input, and the server's push brings it to the other user and into
+ * my chat list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PTRoomInputPanelJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void mentionOpensInputAndSendClearsIt() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(777L).build());
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+    public void anotherUsersMessageShowsAndMyReplyReachesHim() throws Exception {
+        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
+                new LantaRenPreParams.Builder().setRoomID(30003L).build());
+        host.open(host.nextScreen(5000));
+        LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+        host.idle();
+        PTFragmentChat chat = (PTFragmentChat) room.getSupportFragmentManager().findFragmentByTag("PTFragmentChat");
 
-        // PTEnterRoomRsp.data_modules (2): the room module (4) with its host, vj_info (1) = uinfo (1).
-        ByteArrayOutputStream vj = new ByteArrayOutputStream();
-        CodedOutputStream vo = CodedOutputStream.newInstance(vj);
-        vo.writeMessage(1, PbGameCommon.GameUserInfo.newBuilder().setUid(5005L).build());
-        vo.flush();
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
-        CodedOutputStream ro = CodedOutputStream.newInstance(reply);
-        ro.writeMessage(2, PartyCommon.PTModuleData.newBuilder()
-                .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(4).build())
-                .setData(ByteString.copyFrom(new byte[] {0x0A, (byte) vj.size()}).concat(ByteString.copyFrom(vj.toByteArray())))
-                .build());
-        ro.flush();
-        new LantaRenEnterHandler(pre.getPageTag(), 777L, 0L, 7).onSuccess(reply.toByteArray());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            PartyCommon.PTIdentity quiz = PartyCommon.PTIdentity.newBuilder().setRoomId(30003L).build();
+            omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(quiz).build().toByteArray());
+            omar.request(3329, PartyMsg.PTSendMsgReq.newBuilder().setIdentity(quiz)
+                    .setText("anyone up for a round?").build().toByteArray());
+            assertTrue(host.runUntil(() -> indexOf(chat, "anyone up for a round?") >= 0, 10000));
 
-        LantaRenMsgAtEvent.post(5005L, "Host", null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        PTRoomInputPanel panel = (PTRoomInputPanel) room.getSupportFragmentManager().findFragmentByTag("PTRoomInputPanel");
-        assertNotNull(panel);
-        EditText input = panel.getView().findViewById(R.id.chat_edit);
-        assertTrue(input.isShown());
+            RecyclerView list = (RecyclerView) chat.getView();
+            int index = indexOf(chat, "anyone up for a round?");
+            list.scrollToPosition(index);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index);
+            assertTrue(row.itemView.findViewById(R.id.textMessage).performLongClick());
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            MenuItem reply = menu.getMenu().getItem(0);
+            assertEquals("Reply", reply.getTitle().toString());
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(reply);
+            host.idle();
 
-        input.setText("hello room");
-        String notConnected = "Network error (code:300106)";
-        assertFalse(ShadowToast.showedToast(notConnected));
-        assertTrue(panel.getView().findViewById(R.id.extra_button).performClick());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("", input.getText().toString());
-        assertTrue(ShadowToast.showedToast(notConnected));
+            PTRoomInputPanel panel = (PTRoomInputPanel) room.getSupportFragmentManager().findFragmentByTag("PTRoomInputPanel");
+            assertNotNull(panel);
+            TextView quoted = panel.getView().findViewById(R.id.text_content);
+            assertTrue(quoted.getText().toString().contains("anyone up for a round?"));
+            EditText input = panel.getView().findViewById(R.id.chat_edit);
+            input.setText("me! one minute");
+            assertTrue(panel.getView().findViewById(R.id.extra_button).performClick());
+            host.idle();
+            assertEquals("", input.getText().toString());
+
+            PartyMsg.PTNtyMsg heard = null;
+            while (heard == null || !heard.getPlainText().equals("me! one minute")) {
+                PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));
+                if (nty.getContentType() == 300) heard = PartyMsg.PTNtyMsg.parseFrom(nty.getContent());
+            }
+            assertEquals(10001L, heard.getSenderInfo().getUinfo().getUid());
+            assertTrue(host.runUntil(() -> indexOf(chat, "me! one minute") >= 0, 10000));
+        }
+    }
+
+    private static int indexOf(PTFragmentChat chat, String text) {
+        List<VoiceMsgEntity> items = chat.getAdapter().getItems();
+        for (int i = 0; i < items.size(); i++) {
+            Object content = items.get(i) == null ? null : items.get(i).getContent();
+            if (content instanceof VoiceTextMsgEntity && text.equals(((VoiceTextMsgEntity) content).getText())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
