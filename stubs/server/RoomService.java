@@ -5,7 +5,9 @@
 // applications for a seat and its chat messages.
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
-// first). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
+// first), the gift panel's list (the data file's "gifts": giftId, giftTitle, count = price in
+// coins) and a gift sent (new_giving_gift: its price is spent from the sender's coins, or refused
+// with NOT_ENOUGH_COINS past them; the room gets the gift push, 200). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
 // the room get a new-coming push and the room's new onlooker rank), heartbeat (3363), exit (3365), take a seat (3377) or leave it
 // (3379), apply for a seat (3539; 3541 cancels; 3537 lists the applications) where the room
 // takes applications, the owner accepts one (3391), chat text (3329). What changes a room reaches
@@ -15,6 +17,7 @@ package server;
 
 import com.google.protobuf.MessageLite;
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameCommon;
 
 import org.json.JSONArray;
@@ -31,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import proto.party.PartyCommon;
+import proto.party.PartyGift;
 import proto.party.PartyMsg;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
@@ -41,6 +45,7 @@ final class RoomService {
     static final int SEATS = 8;
     /** PTNty content types (VoiceMsgType) of the pushes sent here. */
     static final int NTY_SEAT_CHANGE = 60;
+    static final int NTY_SEND_GIFT = 200;
     static final int NTY_NEW_COMING = 100;
     static final int NTY_RANK_CHANGE = 101;
     static final int NTY_PLAIN_TEXT = 300;
@@ -108,6 +113,7 @@ final class RoomService {
         service.addLists();
         service.addRoomCommands();
         service.addSeatCommands();
+        service.addGifts();
     }
 
     // ---- lists (HTTP) ----
@@ -403,6 +409,78 @@ final class RoomService {
         long[] application = room.applicants.getOrDefault(uid, new long[] {-1, System.currentTimeMillis()});
         return Pb.of(PartySeat.PTApplySeatDownUser.class, "setUserInfo", roomUser(room, uid),
                 "setStatusValue", status, "setSeatIndex", (int) application[0], "setApplyTime", application[1]);
+    }
+
+    // ---- gifts (HTTP) ----
+
+    private void addGifts() {
+        JSONArray gifts = server.accounts.section("gifts");
+        // The panel's gift list: one group (1) of the data file's gifts, whole or asked for by its
+        // id (get_gift_list_by_group); the backpack (group 8) is empty.
+        JSONObject group = HttpSide.json("tabName", "Gifts", "groupId", 1, "hasSubTab", false, "giftList", gifts);
+        server.http.route("/api/gift_related/get_base_gift_list", request -> HttpSide.success(HttpSide.json(
+                "demotionFlag", false, "coins", coinsOf(request), "giftTabList", new JSONArray().put(group))));
+        server.http.route("/api/gift_related/get_gift_list_by_group", request -> HttpSide.success(HttpSide.json(
+                "demotionFlag", false, "coins", coinsOf(request), "giftTabList",
+                "1".equals(request.param("groupIdList")) ? new JSONArray().put(group) : new JSONArray())));
+        // A gift sent: its price (count) times the number sent, for each receiver, is taken from
+        // the sender's coins, or the send is refused with NOT_ENOUGH_COINS; the room gets the gift push.
+        server.http.route("/api/gift_related/new_giving_gift", request -> {
+            Accounts.Account sender = server.account(request);
+            if (sender == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            JSONObject gift = null;
+            for (int i = 0; i < gifts.length(); i++) {
+                if (String.valueOf(gifts.getJSONObject(i).optInt("giftId")).equals(request.param("giftId"))) {
+                    gift = gifts.getJSONObject(i);
+                }
+            }
+            List<Long> receivers = new ArrayList<>();
+            for (String uid : request.param("toUidList").split(",")) {
+                if (!uid.trim().isEmpty()) {
+                    receivers.add(Long.parseLong(uid.trim()));
+                }
+            }
+            int number = Math.max(1, (int) parseLong(request.param("sendNums")));
+            if (gift == null || receivers.isEmpty()) {
+                return HttpSide.error(1000, "no such gift or receiver");
+            }
+            if (!sender.spend((long) gift.optInt("count") * number * receivers.size())) {
+                return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
+            }
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room != null && room.members.contains(sender.uid())) {
+                    List<Object> calls = new ArrayList<>(List.of("setSendUser", roomUser(room, sender.uid()),
+                            "setGiftInfo", Pb.of(proto.gift.Gift.GiftInfo.class, "setGiftId", gift.optInt("giftId"),
+                                    "setName", gift.optString("giftTitle"), "setImage", gift.optString("pic"),
+                                    "setPrice", gift.optInt("count"))));
+                    for (long uid : receivers) {
+                        JSONObject user = user(uid);
+                        calls.add("addToUsers");
+                        calls.add(Pb.of(PbGameBroadcast.GameRoomGiftUserInfo.class, "setUid", uid,
+                                "setNickname", user.optString("name"), "setAvatar", user.optString("avatar")));
+                    }
+                    pushToRoom(room, NTY_SEND_GIFT, Pb.of(PartyGift.PTNtySendGift.class, calls.toArray()), 0);
+                }
+            }
+            // LantaRenSendGiftHandler reads the new balance from a "result" inside the result.
+            return HttpSide.success(HttpSide.json("result", HttpSide.json("coinBalance", sender.coins())));
+        });
+    }
+
+    private long coinsOf(HttpSide.Request request) {
+        Accounts.Account account = server.account(request);
+        return account == null ? 0 : account.coins();
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // ---- messages ----
