@@ -45,6 +45,7 @@ final class RoomService {
     static final int SEATS = 8;
     /** PTNty content types (VoiceMsgType) of the pushes sent here. */
     static final int NTY_SEAT_CHANGE = 60;
+    static final int NTY_METADATA_UPDATE = 80;
     static final int NTY_SEND_GIFT = 200;
     static final int NTY_NEW_COMING = 100;
     static final int NTY_RANK_CHANGE = 101;
@@ -114,6 +115,7 @@ final class RoomService {
         service.addRoomCommands();
         service.addSeatCommands();
         service.addGifts();
+        service.addSettings();
     }
 
     // ---- lists (HTTP) ----
@@ -196,9 +198,7 @@ final class RoomService {
                 }
                 return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(0, ""),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleSeat, seatModule(room)),
-                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoomMeta, Pb.of(PartyRoom.PTRoomMetadata.class,
-                                "setTitle", room.name, "setBillboard", room.notice == null ? "" : room.notice,
-                                "setCoverFid", room.cover == null ? "" : room.cover)),
+                        "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoomMeta, metadata(room)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleUser, roomUser(room, uid)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoom, Pb.of(PartyRoom.PTModuleRoom.class,
                                 "setVjInfo", roomUser(room, room.owner), "setZegoroom", "room-" + room.id, "setPtid", room.id)),
@@ -481,6 +481,36 @@ final class RoomService {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // ---- the owner's settings (socket) ----
+
+    private void addSettings() {
+        // The room's name, notice and cover: its owner changes them, and the room gets the new
+        // metadata as a push (80).
+        on(3371, (connection, body) -> {
+            PartyRoom.PTRoomMetadataUpdateReq request = PartyRoom.PTRoomMetadataUpdateReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return Pb.of(PartyRoom.PTRoomMetadataUpdateRsp.class,
+                            "setRspHead", head(1, "Only the room's owner changes it")).toByteArray();
+                }
+                for (PartyRoom.PTRoomMetadataUpdateInfo info : request.getUpdateInfoList()) {
+                    if (info.hasName()) room.name = info.getName();
+                    if (info.hasAnnouncement()) room.notice = info.getAnnouncement();
+                    if (info.hasCoverFid()) room.cover = info.getCoverFid();
+                }
+                pushToRoom(room, NTY_METADATA_UPDATE, metadata(room), 0);
+                return Pb.of(PartyRoom.PTRoomMetadataUpdateRsp.class, "setRspHead", head(0, ""),
+                        "setRoomMetadata", metadata(room)).toByteArray();
+            }
+        });
+    }
+
+    private PartyRoom.PTRoomMetadata metadata(Room room) {
+        return Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
+                "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover);
     }
 
     // ---- messages ----
