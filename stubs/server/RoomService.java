@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import proto.party.PartyAdmin;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMsg;
@@ -70,12 +71,15 @@ final class RoomService {
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
+        /** The room's members (its club, joined with apply_join), the owner first. */
+        final Set<Long> club = new LinkedHashSet<>();
         int seq;
 
         Room(long id, long owner, String name) {
             this.id = id;
             this.owner = owner;
             this.name = name;
+            club.add(owner);
         }
 
         int seatOf(long uid) {
@@ -92,6 +96,8 @@ final class RoomService {
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<Long, JSONObject> owners = new HashMap<>();
     private final Map<Long, Deque<Long>> entered = new HashMap<>();
+    /** The rooms each user follows. */
+    private final Map<Long, Set<Long>> followed = new HashMap<>();
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -112,10 +118,12 @@ final class RoomService {
     static void add(StandInServer server) {
         RoomService service = new RoomService(server);
         service.addLists();
+        service.addFollows();
         service.addRoomCommands();
         service.addSeatCommands();
         service.addGifts();
         service.addSettings();
+        service.addMembership();
     }
 
     // ---- lists (HTTP) ----
@@ -143,9 +151,38 @@ final class RoomService {
                     for (long id : entered.getOrDefault(uid, new ArrayDeque<>())) {
                         list.put(roomInfo(rooms.get(id)));
                     }
+                } else if ("1".equals(request.param("type"))) {
+                    for (long id : followed.getOrDefault(uid, new LinkedHashSet<>())) {
+                        list.put(roomInfo(rooms.get(id)));
+                    }
                 }
                 return HttpSide.success(HttpSide.json("chatRoomInfoPage",
                         HttpSide.json("nextStartIndex", -1, "pageSize", list.length(), "chatRoomInfoList", list)));
+            }
+        });
+    }
+
+    private void addFollows() {
+        // type 1 follows the room, 2 stops following it.
+        server.http.route("/api/chat_room/attention", request -> {
+            long uid = uidOf(request);
+            long roomId = parseLong(request.param("roomId"));
+            synchronized (this) {
+                Set<Long> mine = followed.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+                if ("1".equals(request.param("type")) && rooms.containsKey(roomId)) {
+                    mine.add(roomId);
+                } else {
+                    mine.remove(roomId);
+                }
+            }
+            // An empty result reads as a failed request (ResponseDispatcher), so it names the room.
+            return HttpSide.success(HttpSide.json("roomId", roomId));
+        });
+        server.http.route("/api/chat_room/get_attention_state", request -> {
+            synchronized (this) {
+                boolean follows = followed.getOrDefault(uidOf(request), new LinkedHashSet<>())
+                        .contains(parseLong(request.param("roomId")));
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("attention", follows)));
             }
         });
     }
@@ -513,6 +550,81 @@ final class RoomService {
                 "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover);
     }
 
+    // ---- membership (HTTP; removal on the socket) ----
+
+    private void addMembership() {
+        // The join sheet: the room's member count, whether the user is a member already.
+        server.http.route("/api/chat_room/room_member_privilege", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                return HttpSide.success(room == null ? new JSONObject() : HttpSide.json("title", room.name,
+                        "userNums", room.club.size(), "isRoomMemberStatus", room.club.contains(uidOf(request)),
+                        "isAppliedStatus", false));
+            }
+        });
+        // Joining takes effect at once; quitting leaves. The handlers read a "result" inside the result.
+        server.http.route("/api/chat_room/apply_join", request -> membership(request, true));
+        server.http.route("/api/chat_room/quit", request -> membership(request, false));
+        // state 2: a member, 1: not one.
+        server.http.route("/api/chat_room/get_member_state", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                boolean member = room != null && room.club.contains(uidOf(request));
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("state", member ? 2 : 1)));
+            }
+        });
+        // The member page (type 2): the room's members, the owner marked.
+        server.http.route("/api/chat_room/get_room_info", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null || !"2".equals(request.param("type"))) {
+                    return HttpSide.success(new JSONObject());
+                }
+                // One page: a later page (startIndex past 0, or -1 after the last) is empty.
+                JSONArray list = new JSONArray();
+                for (long uid : "0".equals(request.param("startIndex")) ? room.club : new LinkedHashSet<Long>()) {
+                    JSONObject user = user(uid);
+                    list.put(HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
+                            "roomOwnerFlag", uid == room.owner));
+                }
+                return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "maxUserNums", 50,
+                        "nextStartIndex", -1, "pageSize", list.length(), "userList", list));
+            }
+        });
+        // The owner removes members.
+        on(3479, (connection, body) -> {
+            PartyAdmin.PTBatchRemoveMemberReq request = PartyAdmin.PTBatchRemoveMemberReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRid());
+                if (room == null || room.owner != connection.session.uid) {
+                    return commonRsp(1, "Only the room's owner removes members");
+                }
+                for (long uid : request.getMidsList()) {
+                    if (uid != room.owner) {
+                        room.club.remove(uid);
+                    }
+                }
+            }
+            return commonRsp(0, "");
+        });
+    }
+
+    private String membership(HttpSide.Request request, boolean join) {
+        long uid = uidOf(request);
+        synchronized (this) {
+            Room room = rooms.get(parseLong(request.param("roomId")));
+            if (room == null || uid == 0 || uid == room.owner) {
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("result", false, "prompt", "Not possible here")));
+            }
+            if (join) {
+                room.club.add(uid);
+            } else {
+                room.club.remove(uid);
+            }
+            return HttpSide.success(HttpSide.json("result", HttpSide.json("result", true, "prompt", "")));
+        }
+    }
+
     // ---- messages ----
 
     private PartySeat.PTModuleSeat seatModule(Room room) {
@@ -546,7 +658,8 @@ final class RoomService {
     /** A user in a room as the app reads it (LantaRenModelConvert.toModelRoomUser), with the owner's role. */
     private PartyCommon.PTRoomUser roomUser(Room room, long uid) {
         return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
-                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0));
+                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0,
+                        "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", room.club.contains(uid) && uid != room.owner ? 1 : 0)));
     }
 
     private PbGameCommon.GameUserInfo gameUser(long uid) {
