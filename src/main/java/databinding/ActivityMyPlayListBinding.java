@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -26,12 +27,17 @@ public final class ActivityMyPlayListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final TextView tvLocal;
+
   private ActivityMyPlayListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
-      @NonNull MusicPlayerPanelBinding musicPlayerPanel, @NonNull RecyclerView recyclerView) {
+      @NonNull MusicPlayerPanelBinding musicPlayerPanel, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvLocal) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
     this.musicPlayerPanel = musicPlayerPanel;
     this.recyclerView = recyclerView;
+    this.tvLocal = tvLocal;
   }
 
   @Override
@@ -75,8 +81,13 @@ public final class ActivityMyPlayListBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tv_local;
+    TextView tvLocal = ViewBindings.findChildViewById(rootView, id);
+    if (tvLocal == null) {
+      throw missingId(rootView, id);
+    }
     return new ActivityMyPlayListBinding((LinearLayout) rootView, ivAdd,
-        MusicPlayerPanelBinding.bind(musicPlayerPanel), recyclerView);
+        MusicPlayerPanelBinding.bind(musicPlayerPanel), recyclerView, tvLocal);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

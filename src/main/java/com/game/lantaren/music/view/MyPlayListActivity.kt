@@ -1,5 +1,6 @@
 package com.game.lantaren.music.view
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,8 +18,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The room music play list of this user: the songs saved in the local play list. Tapping a song
- * hands the list to the player and plays that song; the add button opens the song search; the
- * player panel at the bottom controls playback. Like the other music screens it finishes on
+ * hands the list to the player and plays that song; the add button opens the song search and the
+ * local button the songs on this device, marking those already listed; the player panel at the
+ * bottom controls playback. Like the other music screens it finishes on
  * CloseMusicEvent.
  */
 class MyPlayListActivity : BaseImmersionActivity() {
@@ -39,6 +41,10 @@ class MyPlayListActivity : BaseImmersionActivity() {
             MusicPlayManager.playAt(position)
         }
         binding.ivAdd.setOnClickListener { SearchRemoteAndPlayListMusicActivity.start(this) }
+        binding.tvLocal.setOnClickListener {
+            startActivity(Intent(this, LocalMusicListActivity::class.java)
+                .putStringArrayListExtra("data", ArrayList(adapter.data.mapNotNull { it.songPath })))
+        }
         playerPanel = MusicPlayerPanel(this, binding.musicPlayerPanel)
         playerPanel.init()
         // A song already playing keeps the panel open when the screen comes back.
@@ -73,9 +79,9 @@ class MyPlayListActivity : BaseImmersionActivity() {
         finish()
     }
 
-    /** A song picked on the hot-song, search or local page joins the play list. */
+    /** A song picked on the hot-song, search or local page joins the play list; a tapped one plays. */
     @Subscribe
     fun onAddSong(event: AddSongToMusicEvent) {
-        MusicPlayListManager.addSong(event.soundDBEntity, if (event.fromRemote) 1 else 0)
+        MusicPlayListManager.addSong(event.soundDBEntity, if (event.fromRemote) 1 else 0, event.needPlay)
     }
 }

@@ -105,7 +105,7 @@ object MusicPlayListManager {
     /**
      * 插入歌曲信息到数据库
      */
-    fun addSong(songDBEntity: SongDBEntity, source: Int) {
+    fun addSong(songDBEntity: SongDBEntity, source: Int, needPlay: Boolean = false) {
         // No dispatcher is given, so apart from the IO insert this runs on GlobalScope's default
         // dispatcher.
         GlobalScope.launch(AddSongExceptionHandler()) {
@@ -115,6 +115,8 @@ object MusicPlayListManager {
             // The song is put at the front of the player list whatever the insert returned.
             if (MusicPlayManager.isLoaded() && !MusicUtils.blocked) {
                 MusicPlayManager.insertSongAtFront(songDBEntity)
+                // A song tapped to play starts from the front, where it now stands.
+                if (needPlay) withContext(Dispatchers.Main) { MusicPlayManager.playAt(0) }
             }
             //result不为-1
             if (result != -1L) {
