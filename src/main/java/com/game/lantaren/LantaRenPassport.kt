@@ -70,9 +70,12 @@ class LantaRenPassport() : Parcelable {
         return null
     }
 
-    /** The room's mobile game id, 0 without a mobile game module. */
+    /**
+     * The room's mobile game id: the module's, else the game the room was entered for (the
+     * launcher keeps it in seatPosition); 0 for neither.
+     */
     val gameId: Int
-        get() = enterRsp?.moduleMobileGame?.pb?.gameId ?: 0
+        get() = enterRsp?.moduleMobileGame?.pb?.gameId?.takeIf { it != 0 } ?: seatPosition
 
     /**
      * Counts every seat not marked as a placeholder, whether or not it is on mike.

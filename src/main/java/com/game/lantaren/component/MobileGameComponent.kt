@@ -180,6 +180,24 @@ class MobileGameComponent(
                     }
                 }
             }
+            launch {
+                FlowEventBus.subscribe(MobileGameModuleEvent.GameIdEvent::class).collect {
+                    AppLog.info("[MobileGameComponent]collect $it")
+                    // With the panel open only the game id is handled: another game is refused.
+                    if (panelShown) {
+                        showGameSwitchToast(it.gameId, true)
+                        return@collect
+                    }
+                    // A host or admin opens the room's game; the panel follows the server's update.
+                    if (isMasterOrAdmin()) {
+                        viewModel.gameId = it.gameId
+                        viewModel.openMobileGame(passport.roomId, passport.myUid)
+                        pendingStart = true
+                    } else {
+                        ToastUtil.showResToast(R.string.string_mobile_game_hint_2)
+                    }
+                }
+            }
         }
     }
 
@@ -199,6 +217,13 @@ class MobileGameComponent(
             launch {
                 // 招募状态变化
                 viewModel.timestampFlow.collect {
+                    // The game this host opened has arrived: its panel shows and the recruit
+                    // dialog opens once.
+                    if (pendingStart && viewModel.gameId != 0) {
+                        pendingStart = false
+                        if (!panelShown) showMobileGame()
+                        tryShowRecruitDialog()
+                    }
                     updateRecruitStatus()
                     updateJoinTeamButton()
                 }
