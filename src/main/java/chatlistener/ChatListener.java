@@ -75,12 +75,6 @@ public class ChatListener {
 
     public View.OnClickListener sysActionClickListener;
 
-    public View.OnClickListener gameBuddyApplyListener;
-
-    public View.OnClickListener msgReplyListener;
-
-    public View.OnClickListener flaggedMsgReplyListener;
-
     /** The first and second option of a message that offers two. */
     public View.OnClickListener firstClickListener;
 
@@ -107,8 +101,6 @@ public class ChatListener {
     public UserClickSpan chatPanelShowListener;
 
     public UserClickSpan chatPanelHideListener;
-
-    public UserClickSpan systemMsgLinkListener;
 
     public UserClickSpan chatExitListener;
 

@@ -67,10 +67,10 @@ public class GiftAnimRunnable implements Runnable {
     private boolean isTagUnique(ImageView view, ViewGroup parentGroup) {
         // Every child of the group needs a Long tag under this id: casting to long unboxes it, so
         // a missing tag throws NullPointerException and another type throws ClassCastException.
-        long currentViewTagId = (long) view.getTag(R.id.widget_id_4);
+        long currentViewTagId = (long) view.getTag(R.id.funny_gift_getter_uid);
         for (int i = 0, size = parentGroup.getChildCount(); i < size; i++) {
             View child = parentGroup.getChildAt(i);
-            long id = (long) child.getTag(R.id.widget_id_4);
+            long id = (long) child.getTag(R.id.funny_gift_getter_uid);
             if (child != view && id == currentViewTagId) {
                 return false;
             }

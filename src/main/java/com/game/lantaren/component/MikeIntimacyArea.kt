@@ -455,7 +455,7 @@ class MikeIntimacyArea(
             val childView = recyclerView.getChildAt(index)
             if (childView.width == 0) continue
 
-            val uid1 = childView.getTag(R.id.uid_tag) as? Long ?: 0L
+            val uid1 = childView.findViewById<View>(R.id.mike_seat_view)?.getTag(R.id.voice_seat_view_holder_uid_tag) as? Long ?: 0L
             if (uid1 == 0L) continue
             // A pair is shown only when toUid is the very next laid-out child after fromUid. The
             // index bound guarantees that a next child exists. Zero-width and untagged children
@@ -463,7 +463,7 @@ class MikeIntimacyArea(
             if (uid1 == fromUid && index <= recyclerView.childCount - 2) {
                 val index2 = index + 1
                 val childView2 = recyclerView.getChildAt(index2)
-                val uid2 = childView2?.getTag(R.id.uid_tag) as? Long ?: 0L
+                val uid2 = childView2?.findViewById<View>(R.id.mike_seat_view)?.getTag(R.id.voice_seat_view_holder_uid_tag) as? Long ?: 0L
                 if (uid2 != toUid) continue
                 return Pair(
                     Pair(childView, index),

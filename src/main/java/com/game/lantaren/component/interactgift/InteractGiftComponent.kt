@@ -109,8 +109,8 @@ class InteractGiftComponent(
         val viewGroup = voiceBinding.contentLayout.recyclerView
         for (i in 0 until viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
-            // Views without this tag read as 0 and never match.
-            val id = child?.getTag(R.id.vr_user_list_id) ?: 0L
+            // The seat view inside each row carries its user's id; rows without one read as 0.
+            val id = child?.findViewById<View>(R.id.mike_seat_view)?.getTag(R.id.voice_seat_view_holder_uid_tag) ?: 0L
             if (id != 0L && id == userId) {
                 return child
             }

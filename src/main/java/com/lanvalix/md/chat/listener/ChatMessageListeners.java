@@ -23,7 +23,7 @@ public class ChatMessageListeners extends ChatListener {
         // The int argument i is passed on as the withdraw mode.
         this.msgLongClickListener = new WithdrawClickListener(chatActivity, i, type);
         this.voiceClickListener = new VoicePlayListener(chatActivity, type);
-        this.gameBuddyApplyListener = new GameBuddyApplyListener(chatActivity);
+        this.tipClickListener = new GameBuddyApplyListener(chatActivity);
         this.doubleGameRefuseListener = new DoubleGameRefuseListener(chatActivity);
         this.doubleGameAgreeListener = new DoubleGameAcceptListener(chatActivity);
         this.doubleGameAgainListener = new DoubleGameSelectListener(chatActivity);
@@ -35,12 +35,12 @@ public class ChatMessageListeners extends ChatListener {
         this.chatPanelShowListener = new UserClickSpan(new ChatPanelShowListener(chatActivity));
         this.chatPanelHideListener = new UserClickSpan(new ChatPanelHideListener(chatActivity));
         this.voiceFailClickListener = new VoiceDownloadListener(chatActivity, type);
-        // flaggedMsgReplyListener differs from msgReplyListener only in passing true as the second
-        // argument.
-        this.msgReplyListener = new MsgReplyListener(chatActivity, false, false);
-        this.flaggedMsgReplyListener = new MsgReplyListener(chatActivity, true, false);
+        // The invite card's join button passes true as the second argument (the pass is checked),
+        // its other button false.
+        this.inviteActionClickListener = new MsgReplyListener(chatActivity, false, false);
+        this.inviteClickListener = new MsgReplyListener(chatActivity, true, false);
         this.editAgainSpan = new UserClickSpan(new MsgForwardListener(chatActivity, false, type));
-        this.systemMsgLinkListener = new UserClickSpan(new SystemMsgLinkListener(chatActivity, false, chatId));
+        this.sysActionClickListener = new SystemMsgLinkListener(chatActivity, false, chatId);
         this.stickerClickListener = new StickerDownloadListener(chatActivity, type);
         this.chatExitListener = new UserClickSpan(new ChatExitListener(chatActivity));
         this.longClickListener = new GroupAtMemberListener(chatActivity, type);

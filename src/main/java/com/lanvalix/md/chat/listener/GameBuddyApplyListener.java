@@ -26,9 +26,9 @@ public class GameBuddyApplyListener extends BaseActivityClickListener {
 
     @Override
     protected void onClickWithActivity(View v, BaseActivity context) {
-        // The view must carry the chat id as a Long under this tag, or the unboxing throws.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        // The relation tip carries the chat id as a Long and the message id under these tags.
+        long chatId = (Long) v.getTag(R.id.id_position_tag);
+        String msgId = (String) v.getTag(R.id.id_view_holder_tag);
 
         NewMessageService msgService = NewMessageService.getInstance();
         MsgEntity msgEntity =  msgService.getMsgEntity(msgId);

@@ -27,9 +27,8 @@ class GroupWelcomeClickListener(
 
     override fun onSafeClick(view: View, activity: Activity?) {
         if (convType == ConvType.GROUP) {
-            // The clicked view must carry the message id as a Long under view_tag_id, or the cast
-            // throws.
-            val tag = view.getTag(R.id.view_tag_id)
+            // The text row carries the message id as a Long under tv_msg.
+            val tag = view.getTag(R.id.tv_msg)
             val msgId = (tag as Long).toString()
             val entity = NewGroupMessageService.getInstance().getMsgEntity(msgId)
             if (entity != null) {

@@ -27,9 +27,9 @@ public class MsgForwardListener extends SafeClickListener {
 
     @Override
     protected void onSafeClick(View v, Activity context) {
-        // The view must carry the chat id as a Long under this tag, or the unboxing throws.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        // The withdraw row carries the chat id as a Long and the message id under these tags.
+        long chatId = (Long) v.getTag(R.id.tag_extensionId);
+        String msgId = (String) v.getTag(R.id.tag_extension);
         MsgEntity msgEntity;
         // GROUP reads the group store. Every other type, including null, reads the single-chat
         // store.

@@ -30,9 +30,9 @@ public class MsgReplyListener extends SafeClickListener {
             return;
         }
 
-        // The view must carry the chat id as a Long under this tag, or the unboxing throws.
-        long chatId = (Long) v.getTag(R.id.id_chat_fromid_tag);
-        String msgId = (String) v.getTag(R.id.id_chat_msgid_tag);
+        // The invite buttons carry the chat id as a Long and the message id under these tags.
+        long chatId = (Long) v.getTag(R.id.id_msg_conv_ex_tag);
+        String msgId = (String) v.getTag(R.id.id_msg_id_tag);
 
         NewMessageService msgService = NewMessageService.getInstance();
         MsgEntity msgEntity = msgService.getMsgEntity(msgId);

@@ -22,7 +22,7 @@ public class SystemMsgLinkListener extends SafeClickListener {
 
     @Override
     protected void onSafeClick(View v, Activity context) {
-        String url = (String) v.getTag(R.id.id_tag_url_holder);
+        String url = (String) v.getTag(R.id.id_entity_tag);
         // The link opens only when the url tag is non-empty and allowOpen is false.
         if (CommonUtils.isNotEmpty(url) && !allowOpen) {
             // 系统消息会话的链接点击上报

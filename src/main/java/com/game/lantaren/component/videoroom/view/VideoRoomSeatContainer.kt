@@ -140,10 +140,10 @@ class VideoRoomSeatContainer @JvmOverloads constructor(
         toUid: Long
     ): Pair<Pair<MikeSeatView, Int>, Pair<MikeSeatView, Int>>? {
         seatViews.forEachIndexed { index, view ->
-            if (view.getTag(R.id.bind_tag_uid) == fromUid) {
+            if (view.getTag(R.id.voice_seat_view_holder_uid_tag) == fromUid) {
                 // The last seat has no next seat, so getOrNull ends the search there.
                 seatViews.getOrNull(index + 1)?.let { toView ->
-                    if (toView.getTag(R.id.bind_tag_uid) == toUid) {
+                    if (toView.getTag(R.id.voice_seat_view_holder_uid_tag) == toUid) {
                         return Pair(view to index, toView to index + 1)
                     }
                 }
