@@ -398,8 +398,9 @@ public class AppRouterImpl implements AppRouter {
         GameActivityInfoCache.setPayNotEnoughTip(tip);
     }
 
-    @Override public void shareToPlatform(Activity activity, String title, String content, String positive, String negative) {
-        CommonDialogs.showCommonDialog(activity, title, content, positive, negative);
+    /** The banned-account notice: the ban's content, time, button text and link on the ban page. */
+    @Override public void shareToPlatform(Activity activity, String content, String time, String clickStr, String url) {
+        CommonDialogs.showForbidDialog(activity, content, time, clickStr, url);
     }
 
     @Override public void openNotifications(AppCompatActivity appCompatActivity) {

@@ -618,7 +618,7 @@ public class AppRouterFacade {
     }
 
     /**
-     * The banned-account notice, through the same dialog the other sign-in screens show with
+     * The banned-account notice, through the ban page the other sign-in screens open with
      * shareToPlatform.
      */
     public static void showAccountForbid(Activity activity, String forbidContent, String forbidTime, String btnStr, String btnClickLink) {

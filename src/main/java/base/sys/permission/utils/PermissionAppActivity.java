@@ -2,7 +2,9 @@ package base.sys.permission.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import base.common.logger.AppLog;
 import base.common.utils.CommonUtils;
@@ -11,7 +13,6 @@ import base.sys.activity.BaseTransActivity;
 import base.sys.router.AppRouterFacade;
 
 import com.lanvalix.md.dialog.DialogUtils;
-import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 
 import launcher.ActivityLauncher;
@@ -125,11 +126,11 @@ public class PermissionAppActivity extends BaseTransActivity {
         super.onDialogResult(tag, dialogWhich, extra);
         PermissionLogUtils.logDebug("PermAppActivity,onDialogListener:" + tag + ",dialogWhich:" + dialogWhich);
         // Only dialog tag 316 is handled. Negative and cancel both end with a denial. Positive
-        // leaves the activity open.
+        // opens the app's details settings; coming back from there (359) checks again.
         if (316 == tag) {
             if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
                 try {
-                    LoadingDialog.show(this);
+                    startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)), 359);
                 } catch (Throwable e) {
                     PermissionLogUtils.logError(e);
                     AppLog.error(e);
