@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
+import com.lanvalix.md.dialog.extend.AlertDialogForbidActivity;
 import com.lanvalix.net.handler.account.PhoneCheckHandler;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Phone login: the login screen's phone button opens the number screen, whose next button is
  * enabled only while a number is typed; the server's answer that the number has an account opens
- * the password screen for that number.
+ * the password screen for that number; a banned number opens the ban page with the ban's text,
+ * time and button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoPhoneNumCheckActivityJobTest {
@@ -61,5 +63,23 @@ public class MicoPhoneNumCheckActivityJobTest {
         assertFalse(password.isFinishing());
         String shown = ((TextView) password.findViewById(R.id.id_phone_num_tv)).getText().toString();
         assertTrue(shown, shown.contains("+966 5512345678"));
+    }
+
+    @Test
+    public void bannedNumberOpensTheBanPageWithItsButton() {
+        MicoPhoneNumCheckActivity check = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        new PhoneCheckHandler(check.getPageTag(), "966", "5512345678").handleFailureData(-1066, new JsonNode(
+                "{\"data\":{\"content1\":\"Banned for spam\",\"content2\":\"3 days\","
+                        + "\"buttonContent\":\"Appeal\",\"buttonLink\":\"https://example.com/appeal\"}}"));
+        ShadowLooper.idleMainLooper();
+
+        Intent next = shadowOf(check).getNextStartedActivity();
+        assertEquals(AlertDialogForbidActivity.class.getName(), next.getComponent().getClassName());
+        AlertDialogForbidActivity ban = Robolectric.buildActivity(AlertDialogForbidActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Banned for spam", ((TextView) ban.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("3 days", ((TextView) ban.findViewById(R.id.time_tv)).getText().toString());
+        assertEquals("Appeal", ((TextView) ban.findViewById(R.id.action_tv)).getText().toString());
     }
 }
