@@ -1,0 +1,100 @@
+package com.game.lantaren.music.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.friends.android.R;
+import com.game.lantaren.music.db.SongDBEntity;
+import com.game.lantaren.music.player.MusicPlayManager;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Room music from the device: the play list's local button opens the device's songs; a song's add
+ * control adds it to the player's list without playing it, and a tap on a song plays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPlayListActivityJobTest {
+
+    @Test
+    public void localSongIsAddedOrPlayedFromThePlayList() throws Exception {
+        OldPreferencesStorage.setUID(10001L);
+        OldPreferencesStorage.setSecretKey("secret");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        File a = File.createTempFile("songa", ".mp3");
+        File b = File.createTempFile("songb", ".mp3");
+        Files.write(a.toPath(), new byte[] {1});
+        Files.write(b.toPath(), new byte[] {2});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor cursor = new MatrixCursor(projection);
+                cursor.addRow(new Object[] {1L, "Song A", 180000L, 3000L, "Singer", a.getAbsolutePath()});
+                cursor.addRow(new Object[] {2L, "Song B", 200000L, 4000L, "Singer", b.getAbsolutePath()});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        // In a room the music pendant loads the player's list before the play list opens.
+        MusicPlayManager.INSTANCE.loadPlayList(new ArrayList<>(), true);
+
+        MyPlayListActivity playList = Robolectric.buildActivity(MyPlayListActivity.class).setup().get();
+        playList.findViewById(R.id.tv_local).performClick();
+        Intent open = shadowOf(playList).getNextStartedActivity();
+        assertEquals(LocalMusicListActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getStringArrayListExtra("data").isEmpty());
+        LocalMusicListActivity local = Robolectric.buildActivity(LocalMusicListActivity.class, open).setup().get();
+        RecyclerView list = local.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.duration_play_tv).performClick();
+        waitFor(() -> MusicPlayManager.INSTANCE.getPlayListCopy().size() == 1);
+        assertEquals(b.getAbsolutePath(), MusicPlayManager.INSTANCE.getPlayListCopy().get(0).getSongPath());
+        SongDBEntity current = MusicPlayManager.INSTANCE.getCurrentSong();
+        assertTrue(current == null || !b.getAbsolutePath().equals(current.getSongPath()));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> MusicPlayManager.INSTANCE.getCurrentSong() != null);
+        assertEquals(a.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
+        assertNotEquals(b.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
