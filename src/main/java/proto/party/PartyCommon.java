@@ -2313,6 +2313,11 @@ public final class PartyCommon {
   public enum PTOperatorType
       implements com.google.protobuf.Internal.EnumLite {
     kPTOperatorType_None(0),
+    // The room roles the app reads (VoiceUserOperatorType): presenter, admin, dashboard, member.
+    kPTOperatorPresenter(1),
+    kPTOperatorAdmin(2),
+    kPTOperatorDashboard(3),
+    kPTOperatorMember(4),
     UNRECOGNIZED(-1),
     ;
 
@@ -2335,6 +2340,10 @@ public final class PartyCommon {
     public static PTOperatorType forNumber(int value) {
       switch (value) {
         case 0: return kPTOperatorType_None;
+        case 1: return kPTOperatorPresenter;
+        case 2: return kPTOperatorAdmin;
+        case 3: return kPTOperatorDashboard;
+        case 4: return kPTOperatorMember;
         default: return null;
       }
     }
