@@ -813,12 +813,16 @@ object CommonUtils {
 
     // ---------------------------------------------------------------- clicks
 
-    /** True when a click comes within [interval] ms of the last one let through. */
+    /**
+     * True when a click comes within [interval] ms of the last one let through. A check repeated in
+     * the same millisecond belongs to the same click (SafeClickListener checks, then a listener
+     * such as MsgReplyListener checks again), so it is let through too.
+     */
     @JvmStatic
     @JvmOverloads
     fun isFastClick(interval: Long = CLICK_INTERVAL): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime in 0 until interval) {
+        if (lastClickTime != 0L && now - lastClickTime in 1 until interval) {
             return true
         }
         lastClickTime = now
