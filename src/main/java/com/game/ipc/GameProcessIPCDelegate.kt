@@ -69,7 +69,7 @@ object GameProcessIPCDelegate {
                     "sockConnectStatusChange",
                     "process:" + ProcessUtils.getProcessName(AppInfoUtils.getAppContext()) + ",收到远程调用，发送广播"
                 )
-                EventCenter.getInstance().postEvent(EventCenter.SOCK_CONNECT_STATUS_CHANGE)
+                EventCenter.getInstance().postEvent(EventCenter.SOCKET_CONNECT_STATUS_CONNECTED)
             }
             3 -> EventCenter.getInstance().postEvent(EventCenter.GAME_PROCESS_REMOTE_NOTIFY)
             10 -> {

@@ -133,7 +133,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         productList.setLayoutManager(layoutManager);
         productList.setAdapter(productAdapter);
-        // The list arrives later as KILL_GAME_PRODUCT_LIST in onEvent.
+        // The list arrives later as KILL_GAME_PRODUCT_LIST_RESULT in onEvent.
         refreshLayout.startRefresh();
     }
 
@@ -155,7 +155,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
 
     @Override
     public void onEvent(int what, Object... args) {
-        if (what == EventCenter.KILL_GAME_PRODUCT_LIST) {
+        if (what == EventCenter.KILL_GAME_PRODUCT_LIST_RESULT) {
             KillGameProductListHandler.Result result = (KillGameProductListHandler.Result) args[0];
             // The refresh indicator stops on both success and failure. Both branches also hide
             // refreshLayout.
@@ -172,7 +172,7 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
                 ApiErrorHelper.showErrorByCode(result.errorCode);
 
             }
-        } else if (what == EventCenter.KILL_GAME_BUY_PRODUCT) { //购买商品结果
+        } else if (what == EventCenter.KILL_GAME_BUY_PRODUCT_RESULT) { //购买商品结果
             KillGameBuyProductHandler.Result result = (KillGameBuyProductHandler.Result) args[0];
             // Only purchases started by this dialog close the loader and show a result dialog or
             // toast.
@@ -223,8 +223,8 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
     public void onAttach(Context context) {
         super.onAttach(context);
         EventCenter.getInstance()
-                .addListener(this, EventCenter.KILL_GAME_PRODUCT_LIST)
-                .addListener(this, EventCenter.KILL_GAME_BUY_PRODUCT)
+                .addListener(this, EventCenter.KILL_GAME_PRODUCT_LIST_RESULT)
+                .addListener(this, EventCenter.KILL_GAME_BUY_PRODUCT_RESULT)
                 .addListener(this, EventCenter.MICO_COIN_UPDATED)
                 .addListener(this, EventCenter.PAY_RESULT);
     }
@@ -252,8 +252,8 @@ public class KillGameProductListDialog extends BaseDialogFragment2 implements Ni
     public void onDetach() {
         super.onDetach();
         EventCenter.getInstance()
-                .removeListener(this, EventCenter.KILL_GAME_PRODUCT_LIST)
-                .removeListener(this, EventCenter.KILL_GAME_BUY_PRODUCT)
+                .removeListener(this, EventCenter.KILL_GAME_PRODUCT_LIST_RESULT)
+                .removeListener(this, EventCenter.KILL_GAME_BUY_PRODUCT_RESULT)
                 .removeListener(this, EventCenter.MICO_COIN_UPDATED)
                 .removeListener(this, EventCenter.PAY_RESULT);
     }

@@ -97,8 +97,8 @@ public class GameMessageFactory {
         return bundle;
     }
 
-    /** sendKickOutPeopleRequest, in the order the service reads the keys. */
-    public static Bundle buildKickOutParams(long roomId, long uid, long newSocialStatus, String tag) {
+    /** sendKickOutPeopleRequest: the kicked uid first, then the room, as KickPeopleDialog posts them. */
+    public static Bundle buildKickOutParams(long uid, long roomId, long newSocialStatus, String tag) {
         Bundle bundle = new Bundle();
         bundle.putLong("roomId", roomId);
         bundle.putLong("uid", uid);

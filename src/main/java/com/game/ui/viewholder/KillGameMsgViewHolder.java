@@ -136,8 +136,8 @@ public class KillGameMsgViewHolder extends BindViewHolder {
                 setSpanSafely(friendText, new UserClickSpan(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Cancel posts ADD_FRIEND with the same message but no source value.
-                        EventCenter.getInstance().postEvent(EventCenter.ADD_FRIEND, msg);
+                        // Cancel posts REMOVE_FRIEND_APPLY with the same message but no source value.
+                        EventCenter.getInstance().postEvent(EventCenter.REMOVE_FRIEND_APPLY, msg);
                     }
                 }), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 setSpanSafely(friendText, new UnderlineSpan(), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
