@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.logger.TestLog
+import base.toptop.floweventbus.FlowEventBus
 import base.common.utils.ResourceUtils
 import com.game.component.Component
 import com.game.component.ComponentManager
@@ -546,6 +547,7 @@ class LantaRenHelper(
                     continue
                 }
                 BusUtils.post(entity)
+                FlowEventBus.post(entity)
             }
         }
     }

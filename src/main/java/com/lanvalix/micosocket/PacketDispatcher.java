@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import base.common.app.AppInfoUtils;
+import base.toptop.floweventbus.FlowEventBus;
 import base.common.logger.TestLog;
 import base.common.logger.TopTopLog;
 import base.common.utils.CommonUtils;
@@ -291,11 +292,13 @@ public class PacketDispatcher implements IxdevikDelegate {
                     VoiceMsgCache.addMessage(msgEntity);
                 }
 
-                // Each message goes either to the queue or straight to the bus, never both.
+                // Each message goes either to the queue or straight to the buses, never both. The
+                // room's chat list collects it from FlowEventBus, the other room parts from Otto.
                 if (VoiceMsgQueue.canEnqueue(msgEntity.getContentType())) {//可进入消息队列
                     VoiceMsgQueue.add(msgEntity);
                 } else {
                     BusUtils.post(msgEntity);
+                    FlowEventBus.post(msgEntity);
                 }
                 if (msgEntity.getContentType() == VoiceMsgType.PTNtyTypeBelvoRixPassThrough) {
                     // The cast relies on BelvoRixPassThrough content always being a

@@ -2,6 +2,7 @@ package com.game.net.apihandler.lantaren
 
 import app.network.client.RetrofitFactory
 import base.common.logger.TestLog
+import base.toptop.floweventbus.FlowEventBus
 import com.game.lantaren.model.ValnoToResultBean
 import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.net.utils.ApiAuthSecretHandler
@@ -10,7 +11,8 @@ import com.lanvalix.util.JsonUtils
 import json.JsonNode
 
 /**
- * Grabs a lucky bag in a voice room. A grab that wins coins stores the new balance.
+ * Grabs a lucky bag in a voice room. A grab that wins coins stores the new balance. The result
+ * goes to Otto (the lucky-bag dialog and area) and to FlowEventBus (the room chat list).
  */
 class GrabValnoToHandler(
     private val sender: Any,
@@ -29,12 +31,12 @@ class GrabValnoToHandler(
         if (bean != null && bean.grabResult) {
             MeExtendStorage.setMicoCoin(bean.coinBalance)
         }
-        Result(sender, true, 0, null, bean).post()
+        FlowEventBus.post(Result(sender, true, 0, null, bean).apply { post() })
     }
 
     override fun onError2(errorCode: Int, errorMsg: String?) {
         TestLog.d(TAG, "GrabValnoToHandler onFailure() errorCode = $errorCode ,errorMsg = $errorMsg")
-        Result(sender, false, errorCode, errorMsg, null).post()
+        FlowEventBus.post(Result(sender, false, errorCode, errorMsg, null).apply { post() })
     }
 
     /** valnoToResultBean is null when the request failed or the reply had no result. */
