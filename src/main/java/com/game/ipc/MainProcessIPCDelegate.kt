@@ -12,7 +12,6 @@ import base.toptop.socket.communication.ipc.server.mainprocess.SocketMessageMana
 import base.toptop.socket.ipc.server.mainprocess.IRemoteCallMainProcessCallback
 import base.toptop.socket.models.RequestModel
 import base.toptop.socket.models.ResponseModel
-import base.toptop.socket.models.SocketRequestModel
 import com.game.durationstat.ObserverManager
 import com.game.foregroundnotification.GameRoomForegroundNotificationService
 import com.game.gameroom.bean.MakaChangeRoomRsp
@@ -282,26 +281,27 @@ object MainProcessIPCDelegate {
                     "MakaGameStatusComponent",
                     "start 发送数据 curThread = " + Thread.currentThread().name
                 )
-                // Order matters here. Cached game messages are replayed first on 1796, then cached
-                // close messages on 3338, and only then is load-finish posted. A null cache list
-                // sends nothing. Each message is parsed twice just for the log line.
+                // Order matters here. Cached game messages are replayed first as 1796 pushes, then
+                // cached close messages as 3338 pushes, through the receive side that hands pushes
+                // to the game process, and only then is load-finish posted. A null cache list
+                // replays nothing. Each message is parsed twice just for the log line.
                 GameMsgCacheManager.drainMessages().forEach { bytes: ByteArray ->
                     MakaLogUtils.logDebug(
                         "MakaGameStatusComponent",
                         "取出数据并发给游戏进程：" + GamePb2JavaBean.parseMsg(bytes).msgType.name +
                             ",发出的消息 ：" + GamePb2JavaBean.parseMsg(bytes)
                     )
-                    SocketMessageManager.sendMessage(SocketRequestModel(1796, bytes), null)
+                    SocketMessageManager.onReceive(1796, bytes)
                 }
                 GameCloseMsgCacheManager.getCacheList()?.forEach { bytes: ByteArray ->
                     MakaLogUtils.logDebug(
                         "MakaGameStatusComponent",
                         "取出数据并发给游戏进程关闭消息:"
                     )
-                    SocketMessageManager.sendMessage(SocketRequestModel(3338, bytes), null)
+                    SocketMessageManager.onReceive(3338, bytes)
                 }
                 // Posted after the replay, so listeners see load-finish once every cached message
-                // has been handed to the socket.
+                // has been queued for the game process.
                 GameEvent.postGameEvent(GameEventType.GAME_ROOM_LOAD_FINISH)
             }
             46 -> {
