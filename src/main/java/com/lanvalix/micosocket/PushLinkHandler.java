@@ -22,7 +22,7 @@ import base.sys.router.HandleEventUtilsKt;
 import base.sys.utils.GenderPrefHelper;
 import base.toptop.floweventbus.FlowEventBus;
 
-import clonestatus.CloneStatus;
+import notify.CloneNotifyData;
 
 import com.game.event.GoldenBeanRechargeEndEvent;
 import com.game.feed.FeedMessageManager;
@@ -793,14 +793,10 @@ public class PushLinkHandler {
                 long cloneUid = jsonNode.getLong("clone_uid");
                 int curNum = jsonNode.getInt("cur_num");
                 int totalNum = jsonNode.getInt("total_num");
-                // Clone status is posted only for a non-zero clone uid. The counts are passed
-                // through unchecked.
+                // Clone progress is posted only for a non-zero clone uid, as the clone page
+                // (CloneUserFragment) awaits it. The counts are passed through unchecked.
                 if (!CommonUtils.isZero(cloneUid)) {
-                    CloneStatus cloneStatus = new CloneStatus();
-                    cloneStatus.curNum = curNum;
-                    cloneStatus.uid = cloneUid;
-                    cloneStatus.totalNum = totalNum;
-                    BusUtils.post(cloneStatus);
+                    BusUtils.post(new CloneNotifyData(cloneUid, curNum, totalNum));
                 }
                 return;
             } else if (23 == type) {

@@ -3,12 +3,14 @@ package com.game.net.apihandler;
 import app.network.client.RetrofitFactory;
 
 import com.game.util.log.GameLogUtils;
+import com.lanvalix.net.handler.UserProfileHandler;
 import com.lanvalix.net.utils.ApiAuthSecretHandler;
 
 import json.JsonNode;
 
 /**
- * Asks for the current user's own profile. The outcome is only logged.
+ * Asks for the current user's own profile at start. The reply is stored as UserProfileHandler
+ * stores the current user's profile (and its Result is posted to the same sender).
  */
 public class SelfInfoHandler extends ApiAuthSecretHandler {
     private final long meUid;
@@ -26,6 +28,7 @@ public class SelfInfoHandler extends ApiAuthSecretHandler {
     @Override
     public void onSuccess(JsonNode json) {
         GameLogUtils.logEvent("SelfInfoHandler json: " + json);
+        new UserProfileHandler(target, meUid, false, false).onSuccess(json);
     }
 
     @Override

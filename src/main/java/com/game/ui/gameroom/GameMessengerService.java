@@ -1614,8 +1614,9 @@ public class GameMessengerService extends MessengerService implements EventCente
         sendBizMessage(GameMessengerType.gameRoomSingleChatUpdateUser.value(), bundle);
     }
 
+    // GameRoomEvent.postGameEvent posts a GameEvent, so that is the event taken here.
     @Subscribe
-    public void onGameRoomEvent(GameRoomEvent event) {
+    public void onGameRoomEvent(GameEvent event) {
         if (event.isMatchEvent(GameEventType.GAME_CHAT_NOT_SUPPORT_UPDATE)) {
             updateUnreadMsgCount(false);
         }
