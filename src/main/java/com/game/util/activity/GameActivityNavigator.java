@@ -8,6 +8,7 @@ import app.prefs.AbTestPrefs;
 import state2.FlagHolder;
 
 import unity.UnityGameFallbackHandler;
+import events.U3dNotEnterEvent;
 
 import launcher.ActivityLauncher;
 
@@ -103,6 +104,7 @@ import com.game.sys.ApkUpdateHelper;
 import com.game.vehicle.view.activity.VehicleActivity;
 import com.game.vip.view.activity.NewVipDetailActivity;
 import com.game.lantaren.floatwindow.RoomFloatWindowGuard;
+import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.dialog.ToastUtil;
@@ -462,6 +464,9 @@ public class GameActivityNavigator extends ActivityLauncher {
             path = GameDownloadManager.getServerConfigUrlFile(path != null ? path : "");
             if (TextUtils.isEmpty(path)) {
                 TopTopLog.debug("MatchUpdate fromWatch error matchZipUrl is null");
+                // Without the game's config (not fetched yet) the room can't be entered; the home
+                // screen says so.
+                BusUtils.post(new U3dNotEnterEvent());
                 return;
             }
         } else {

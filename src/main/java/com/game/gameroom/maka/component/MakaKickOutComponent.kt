@@ -7,6 +7,7 @@ import app.callback.TargetUserListener
 import app.callback.TargetUserQuery
 import app.ui.binding.MakaRoomBinding
 import events.BeKickOutEvent
+import com.lanvalix.data.bus.BusUtils
 import base.common.logger.TagLogger
 import base.common.logger.TestLog
 import base.common.utils.DisplayUtils
@@ -400,6 +401,10 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                         )
 
                         viewModel.kickOutPeopleNotifyMainProcess(value!!)
+                    }
+                    // A kick that went through takes the local user out of the room.
+                    if (data.kickOut && MeService.isMe(data.bUid)) {
+                        BusUtils.post(BeKickOutEvent())
                     }
                 }
             } catch (e: Throwable) {
