@@ -23,6 +23,8 @@ import com.game.apm.ApmMonitorInit;
 import com.game.apm.ApmStatInitializer;
 import com.game.devicefinger.DeviceInfoReporter;
 import com.game.gameroom.utils.MainProcessMessenger;
+import com.game.ipc.GameProcessIPCDelegate;
+import com.game.ipc.MainProcessIPCDelegate;
 import com.game.util.task.TaskScheduler;
 import com.game.lantaren.floatwindow.FloatWindowManager;
 import com.lanvalix.md.dialog.DialogRouterImpl;
@@ -38,6 +40,7 @@ import com.opensource.svgaplayer.SVGACache;
 import crash.CrashHandler;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 
 import media.LeakCanaryHelper;
 
@@ -112,6 +115,11 @@ public class MimiApplication extends BaseApplication {
             FloatWindowManager.registerLifecycleCallbacks();
             FloatWindowManager.initFloatWindow();
             MainProcessMessenger.register();
+            // Loading an IPC delegate hooks it to its holder: the game process's requests reach
+            // MainProcessIPCDelegate here, the main process's calls GameProcessIPCDelegate there.
+            Objects.requireNonNull(MainProcessIPCDelegate.INSTANCE);
+        } else {
+            Objects.requireNonNull(GameProcessIPCDelegate.INSTANCE);
         }
         StethoHelper.initStetho(getAppContext());
         Log.d("initOrder", "MimiApplication--onCreate: process=" + ProcessUtils.getProcessName(this));
