@@ -108,10 +108,12 @@ object VoiceUserViewBinder {
             nameMsgText, idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg
         )
 
+        // Names below VIP 5, and unknown senders, take the plain name colour (an empty colour
+        // string made every such chat row throw).
         if (userInfo != null && userInfo.vipLevel < 5) {
-            nameMsgText.setTextColor(android.graphics.Color.parseColor(""))
+            nameMsgText.setTextColor(android.graphics.Color.parseColor("#99FFFFFF"))
         } else if (userInfo == null) {
-            nameMsgText.setTextColor(android.graphics.Color.parseColor(""))
+            nameMsgText.setTextColor(android.graphics.Color.parseColor("#99FFFFFF"))
         }
 
         val fid = userInfo?.headFrameFid
