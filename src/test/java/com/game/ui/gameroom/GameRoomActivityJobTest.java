@@ -8,13 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.device.util.ProcessUtils;
 import app.game.prefs.AppPref;
 
+import base.common.logger.LogSession;
+import base.toptop.socket.communication.ipc.server.mainprocess.SocketMessageManagerService;
 import com.game.model.killgame.KillGameMsgType;
 import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomIdentity;
@@ -23,18 +31,25 @@ import com.game.msg.GameMsgType;
 import com.game.msg.GamePb2JavaBean;
 import com.game.msg.model.GameMsgEntity;
 import com.game.net.convert.GameRspConvert;
+import com.game.ui.main.conversation.TopConversationDialog;
 import com.game.util.GameRoomSource;
 import com.game.util.activity.GameActivityNavigator;
 import com.game.widget.room.GameRoomUserKillLayout;
 import com.google.protobuf.ByteString;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.micosocket.EventCenter;
+import com.lanvalix.micosocket.PacketDispatcher;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbKillerGame;
 import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.service.ConversationService;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ConvSettings;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.message.ConvVO;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,10 +60,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A werewolf (game type 212) room, the one game the navigator opens in the Java GameRoomActivity:
- * the server's room-in reply and broadcasts reach the screen through GameMessengerService.
+ * the server's room-in reply and broadcasts reach the screen through GameMessengerService. A room
+ * push from the socket reaches the room, a chat line sent offline ends with the failure tip, and
+ * the room's chat list loads from the main process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomActivityJobTest {
@@ -92,6 +110,10 @@ public class GameRoomActivityJobTest {
         // events that the messenger service, here in the same process, reports.
         if (screen != null) {
             screen.pause().stop().destroy();
+        }
+        // The service lets go of the room events too, so the next room's pushes reach only its own.
+        if (service != null) {
+            service.onDestroy();
         }
     }
 
@@ -263,6 +285,92 @@ public class GameRoomActivityJobTest {
         assertTrue(activity.findViewById(R.id.most_vote_text).isShown());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(activity.findViewById(R.id.id_full_screen_result_layout).isShown());
+    }
+
+    @Test
+    public void aSeatPushFromTheSocketReachesTheRoom() {
+        GameRoomActivity activity = openWerewolfRoom();
+        GameRoomUserKillLayout seats = activity.findViewById(R.id.id_user_layout_all);
+
+        // The room push as the socket delivers it (1796): the room service broadcasts it, and the
+        // messenger service hands it to the room.
+        PbGameCommon.GameUserInfo wolfie = PbGameCommon.GameUserInfo.newBuilder().setUid(20002L).setNickname("Wolfie").build();
+        PbMessage.Msg push = PbMessage.Msg.newBuilder().setToUin(5001L).setContentType(GameMsgType.GAME_SEAT_ON_OFF.value)
+                .setContent(PbGameBroadcast.GameSeatOnoffNty.newBuilder().setUid(20002L).setAct(true).setSeatNo(3)
+                        .setUserInfo(wolfie.toByteString()).build().toByteString()).build();
+        PacketDispatcher.getInstance().onRecvResponse(1796, push.toByteArray());
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(3, seats.findSeatUser(20002L).seatNum);
+    }
+
+    @Test
+    public void aChatLineSentOfflineFinishesWithTheFailureTip() {
+        GameRoomActivity activity = openWerewolfRoom();
+
+        // The messenger service runs in the main process, where no room takes its stat events
+        // (here one process holds both, and the room would hand them back to the service).
+        LogSession.end();
+        // The room's send request as it reaches the messenger service; with no connection the
+        // send fails, and the room ends the send with its tip.
+        Message send = Message.obtain(null, GameMessengerType.sendMsg.value());
+        send.setData(GameMessageFactory.buildChatParams(GameRoomIdentity.buildGameRoomIdentity(5001L), "gg", false, false, 0));
+        service.onRecvBizMessage(send);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast(activity.getString(2131955655)));
+    }
+
+    @Test
+    public void theRoomsChatListLoadsFromTheMainProcess() throws Exception {
+        // The room binds the main process's socket service, through which it asks for the list.
+        Application app = ApplicationProvider.getApplicationContext();
+        SocketMessageManagerService sockets = Robolectric.buildService(SocketMessageManagerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SocketMessageManagerService.class),
+                new ComponentName(app, SocketMessageManagerService.class), sockets.onBind(null));
+        GameRoomActivity activity = openWerewolfRoom();
+        // The room box conversation, kept in the main process.
+        ConvVO box = new ConvVO();
+        box.setConvId(202205190950L);
+        box.setConvType(ConvType.VOICE_ROOM_MEMBER_APPLY);
+        box.setLastUpdateTime(System.currentTimeMillis());
+        box.setLastUpdateStatus(ChatStatus.Unknown);
+        box.setConvSettings(new ConvSettings());
+        ConversationService.getInstance().updateConvVO(box);
+
+        // The room's calls to the main process are made from the game process.
+        String process = ProcessUtils.cachedProcessName;
+        ProcessUtils.cachedProcessName = app.getPackageName() + ":playstation";
+        RecyclerView list = null;
+        try {
+            TopConversationDialog.Companion.show(activity, 3);
+            for (int i = 0; i < 20 && (list == null || list.getAdapter().getItemCount() == 0); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                TopConversationDialog dialog = (TopConversationDialog) activity.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof TopConversationDialog).findFirst().orElse(null);
+                list = dialog == null ? null : findList(dialog.getView());
+            }
+        } finally {
+            ProcessUtils.cachedProcessName = process;
+        }
+        assertNotNull(list);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A werewolf notice to room 5001, wrapped and parsed as the socket does and handed to the messenger service. */
