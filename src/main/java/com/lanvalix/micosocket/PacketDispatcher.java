@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import base.common.app.AppInfoUtils;
+import base.toptop.floweventbus.FlowEventBus;
 import base.common.logger.TestLog;
 import base.common.logger.TopTopLog;
 import base.common.utils.CommonUtils;
@@ -291,11 +292,13 @@ public class PacketDispatcher implements IxdevikDelegate {
                     VoiceMsgCache.addMessage(msgEntity);
                 }
 
-                // Each message goes either to the queue or straight to the bus, never both.
+                // Each message goes either to the queue or straight to the buses, never both. The
+                // room's chat list collects it from FlowEventBus, the other room parts from Otto.
                 if (VoiceMsgQueue.canEnqueue(msgEntity.getContentType())) {//可进入消息队列
                     VoiceMsgQueue.add(msgEntity);
                 } else {
                     BusUtils.post(msgEntity);
+                    FlowEventBus.post(msgEntity);
                 }
                 if (msgEntity.getContentType() == VoiceMsgType.PTNtyTypeBelvoRixPassThrough) {
                     // The cast relies on BelvoRixPassThrough content always being a
@@ -330,10 +333,6 @@ public class PacketDispatcher implements IxdevikDelegate {
     @Override
     public void onConnectionStateChanged(int connectState) {
         EventCenter.getInstance().postEvent(EventCenter.CONNECTION_STATE_CHANGED, connectState);
-        // State 0 comes only once the server has accepted the handshake.
-        if (connectState == 0) {
-            EventCenter.getInstance().postEvent(EventCenter.EVENT_IXDEVIK_CONNECTED);
-        }
         TopTopLog.warnWithTag("sockConnectStatusChange", "process:" + ProcessUtils.getProcessName(AppInfoUtils.getAppContext()) + ",onConnectionStateChanged: connectState:" + connectState);
         if (AppInfoUtils.INSTANCE.isDebugMode()) {
             switch (connectState) {
