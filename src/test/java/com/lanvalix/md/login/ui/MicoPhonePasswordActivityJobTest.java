@@ -54,7 +54,8 @@ public class MicoPhonePasswordActivityJobTest {
         EventCenter.getInstance().register(new EventCenter.EventListener() {
             @Override
             public void onEvent(int id, Object... args) {
-                connected.set(true);
+                // the connection state; 0 once the server has accepted the handshake
+                connected.set(connected.get() || Integer.valueOf(0).equals(args[0]));
             }
         }, EventCenter.EVENT_IXDEVIK_CONNECTED);
 
