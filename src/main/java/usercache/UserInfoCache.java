@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.LruCache;
 
 import com.lanvalix.model.po.UserProfilePO;
+import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.store.UserProfileStore;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -95,12 +96,18 @@ public class UserInfoCache {
         saveUserInfo(userInfo, basicOnly);
     }
 
-    /** Stores the user, replacing what is held for its uid, and returns it. */
+    /**
+     * Stores the user, replacing what is held for its uid, and returns it. With isSelf, the signed-in
+     * user's own record (a profile or an edit's reply) becomes MeService's user as well.
+     */
     public static UserInfo cache(UserInfo userInfo, boolean isSelf) {
         if (userInfo == null) {
             return null;
         }
         saveUserInfo(userInfo, false);
+        if (isSelf && userInfo.getUid() == MeService.getMeUid()) {
+            MeService.setThisUser(userInfo);
+        }
         return userInfo;
     }
 
