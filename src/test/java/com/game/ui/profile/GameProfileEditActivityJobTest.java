@@ -1,60 +1,75 @@
 package com.game.ui.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.game.R;
+import com.game.model.RoomFromType;
+import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
+import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.model.service.MeService;
-import com.lanvalix.model.vo.user.UserInfo;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import push.ChatFromSource;
 
 /**
- * Edit my profile: the edit screen, opened the way the profile page opens it, shows the name of
- * the signed-in user's stored profile, and its name row opens the name editor holding that name.
+ * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
+ * screen shows my name, the name editor sends the new name, the edit screen shows it once the
+ * server accepted it, and my profile page shows it from the server's home-page reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileEditActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void editScreenShowsMyStoredName() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        UserInfo me = new UserInfo();
-        me.setUid(10001L);
-        me.setDisplayName("Layla");
-        MeService.setThisUser(me);
+    public void newNameIsKeptByTheServerAndShownOnMyProfilePage() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        GameActivityNavigator.openProfileEdit(main);
+        Activity edit = host.open(host.nextScreen(5000));
+        assertEquals(GameProfileEditActivity.class, edit.getClass());
+        assertEquals("Sara", text(edit, R.id.id_display_name_text));
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openProfileEdit(host);
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(GameProfileEditActivity.class.getName(), open.getComponent().getClassName());
+        edit.findViewById(R.id.id_name_layout).performClick();
+        Activity editor = host.open(host.nextScreen(5000));
+        assertEquals(GameProfileNameEditActivity.class, editor.getClass());
+        ((EditText) editor.findViewById(R.id.name_edit)).setText("Sara Q ");
+        editor.findViewById(R.id.save_button).performClick();
+        assertTrue(host.runUntil(editor::isFinishing, 20000));
+        assertEquals("Sara Q", text(edit, R.id.id_display_name_text));
 
-        GameProfileEditActivity activity =
-                Robolectric.buildActivity(GameProfileEditActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        assertEquals("Layla", ((TextView) activity.findViewById(R.id.id_display_name_text)).getText().toString());
+        GameProfileNavigator.openProfileFromRoom(main, MeService.getMeUid(), MeService.getThisUser(),
+                RoomFromType.OTHER, ChatFromSource.PROFILE_ME);
+        Activity page = host.open(host.nextScreen(5000));
+        // The detail link shows once the home-page reply is in.
+        assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
+        assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
+        assertEquals("Hello from the stand-in server", text(page, R.id.status_bar_view));
+    }
 
-        // The name row opens the name editor, filled with the same stored name.
-        activity.findViewById(R.id.id_name_layout).performClick();
-        Intent nameEdit = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GameProfileNameEditActivity.class.getName(), nameEdit.getComponent().getClassName());
-        GameProfileNameEditActivity editor =
-                Robolectric.buildActivity(GameProfileNameEditActivity.class, nameEdit).setup().get();
-        assertEquals("Layla", ((TextView) editor.findViewById(R.id.name_edit)).getText().toString());
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
