@@ -2,8 +2,8 @@
 // signed-in user's profile (/api/v2/users/update: name, gender, birthday, born year and month-day,
 // country, location, age bracket, signature) are kept in this run on the user object of the data
 // file, so the sign-in reply, /api/v2/users/profile and a user's home page (/api/homepage/main,
-// read by UserHomePageInfoHandler: Basic.User, the user's titles, medals and gift wall) all
-// answer them afterwards.
+// read by UserHomePageInfoHandler: Basic.User) all answer them afterwards. A home page adds the
+// user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
 package server;
 
 import org.json.JSONArray;
@@ -46,23 +46,35 @@ final class ProfileService {
             if (account == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
             }
-            JSONObject user;
-            synchronized (account.user) {
-                user = new JSONObject(account.user.toString());
-            }
-            return HttpSide.success(HttpSide.json(
-                    "Basic", HttpSide.json("RelationStatus", 0, "TitleList", new JSONArray(), "User", user),
-                    "Medal", HttpSide.json("iconList", of(server.accounts.section("medals"), "icon"))));
+            return HttpSide.success(homePage(server, account));
         });
     }
 
-    /** The values of one field of each entry of a section. */
-    private static JSONArray of(JSONArray section, String field) {
-        JSONArray values = new JSONArray();
-        for (int i = 0; i < section.length(); i++) {
-            values.put(section.optJSONObject(i).opt(field));
+    /**
+     * A user's home page: the user's entry of the data file's "homepages" (the blocks as the app
+     * reads them: Basic.TitleList, Medal, Vehicle, GameRanksLevels ...; "User" gives profile fields
+     * the account lacks) with Basic.User, the account's user as it stands.
+     */
+    static JSONObject homePage(StandInServer server, Accounts.Account account) throws Exception {
+        JSONObject page = new JSONObject();
+        JSONArray pages = server.accounts.section("homepages");
+        for (int i = 0; i < pages.length(); i++) {
+            if (pages.getJSONObject(i).optLong("uid") == account.uid()) {
+                page = new JSONObject(pages.getJSONObject(i).toString());
+            }
         }
-        return values;
+        JSONObject user = page.has("User") ? page.getJSONObject("User") : new JSONObject();
+        synchronized (account.user) {
+            for (java.util.Iterator<String> names = account.user.keys(); names.hasNext(); ) {
+                String name = names.next();
+                user.put(name, account.user.get(name));
+            }
+        }
+        JSONObject basic = page.has("Basic") ? page.getJSONObject("Basic") : new JSONObject();
+        basic.put("RelationStatus", 0).put("User", user);
+        page.remove("uid");
+        page.remove("User");
+        return page.put("Basic", basic);
     }
 
     static long parseLong(String text) {

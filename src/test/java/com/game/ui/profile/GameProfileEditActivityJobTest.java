@@ -27,7 +27,8 @@ import push.ChatFromSource;
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
  * screen shows my name, the name editor sends the new name, the edit screen shows it once the
- * server accepted it, and my profile page shows it from the server's home-page reply.
+ * server accepted it, and my profile page shows it from the server's home-page reply (and offers
+ * edit instead of add friend).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileEditActivityJobTest {
@@ -67,6 +68,9 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
         assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
         assertEquals("Hello from the stand-in server", text(page, R.id.status_bar_view));
+        // My own page offers edit instead of add friend.
+        assertEquals(View.GONE, page.findViewById(R.id.tv_calendarday).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.text_uid).getVisibility());
     }
 
     private static String text(Activity activity, int id) {
