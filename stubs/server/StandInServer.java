@@ -73,7 +73,7 @@ public final class StandInServer {
         addSignIn();
         addUserData();
         addSocketCommands();
-        ProfileService.add(this);
+        AccountServices.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

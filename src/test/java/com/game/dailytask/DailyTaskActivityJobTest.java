@@ -1,66 +1,86 @@
 package com.game.dailytask;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
-import com.game.model.event.SignInSuccessEvent;
 import com.game.tasksys.view.fragment.SignInDialogFragment;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Daily tasks opened from the home entry: the check-in row opens the sign-in dialog, whose close
- * button shuts it, and a check-in done elsewhere clears the row's red dot.
+ * Daily tasks against the stand-in server: opened from the main screen, the page lists the
+ * server's tasks; claiming the done one raises the day's liveness in the reloaded list; the
+ * check-in row opens the check-in dialog, whose button checks today in, which closes the dialog
+ * and clears the row's red dot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTaskActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void dailyTasksOpenSignInDialogAndClearRedDotOnCheckIn() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void claimRaisesLivenessAndCheckInClearsTheRedDot() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        GameNavigator.startDailyTask(main, 2);
+        Activity tasks = host.open(host.nextScreen(5000));
+        assertEquals(DailyTaskActivity.class, tasks.getClass());
+        RecyclerView list = tasks.findViewById(R.id.rv_task_list);
+        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
+        assertEquals("0", text(tasks, R.id.tv_liveness_value));
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.red_dot).getVisibility());
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startDailyTask(host, 2);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(DailyTaskActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("from", 0));
-
-        DailyTaskActivity tasks = Robolectric.buildActivity(DailyTaskActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(tasks.isFinishing());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        assertTrue(host.runUntil(() -> "20".equals(text(tasks, R.id.tv_liveness_value)), 20000));
 
         tasks.findViewById(R.id.ll_sign_in).performClick();
-        ShadowLooper.idleMainLooper();
-        Fragment dialog = null;
-        for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SignInDialogFragment) dialog = f;
-        }
-        assertNotNull(dialog);
-        assertTrue(dialog.isAdded());
-        dialog.getView().findViewById(R.id.close_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse(dialog.isAdded());
-
-        tasks.findViewById(R.id.red_dot).setVisibility(View.VISIBLE);
-        SignInSuccessEvent.post();
-        ShadowLooper.idleMainLooper();
+        host.idle();
+        SignInDialogFragment dialog = signInDialog((FragmentActivity) tasks);
+        TextView checkIn = dialog.getView().findViewById(R.id.check_in_text);
+        assertTrue(host.runUntil(() -> checkIn.isEnabled()
+                && tasks.getString(R.string.checkin_succeed).equals(checkIn.getText().toString()), 20000));
+        checkIn.performClick();
+        assertTrue(host.runUntil(() -> !dialog.isAdded(), 20000));
         assertEquals(View.GONE, tasks.findViewById(R.id.red_dot).getVisibility());
+    }
+
+    private static SignInDialogFragment signInDialog(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SignInDialogFragment) {
+                return (SignInDialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no check-in dialog");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

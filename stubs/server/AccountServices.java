@@ -1,0 +1,15 @@
+// Part of the stand-in for the app's server (not the real service): registers the answers of the
+// account, profile, shop and task jobs (ProfileService, TaskService, ShopService).
+package server;
+
+final class AccountServices {
+
+    private AccountServices() {
+    }
+
+    static void add(StandInServer server) {
+        ProfileService.add(server);
+        TaskService.add(server);
+        ShopService.add(server);
+    }
+}

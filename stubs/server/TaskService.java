@@ -1,0 +1,146 @@
+// Part of the stand-in for the app's server (not the real service): daily tasks and the daily
+// check-in. The daily tasks are the data file's "tasks" section (taskId, title, maxValue,
+// currentAccomplishValue, liveness, prizeNum); a task done (currentAccomplishValue reaching
+// maxValue) is claimable, and a claim (/api/daily/receive-award) adds its liveness to the day's
+// and its prize coins to the user's balance. The check-in week is the "signin" section (each
+// day's prize coins): /api/sign/get_sign_info answers the week with the days signed in this run,
+// /api/sign/accept signs today in once (adding the day's coins), and /api/daily/task-info tells
+// whether today is signed. What each user claimed and signed is kept for the run.
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class TaskService {
+
+    /** One user's state in this run. */
+    private static final class State {
+        final Set<Integer> claimed = ConcurrentHashMap.newKeySet();
+        int liveness;
+        int signedDays;
+        boolean signedToday;
+    }
+
+    private final StandInServer server;
+    private final Map<Long, State> states = new ConcurrentHashMap<>();
+
+    private TaskService(StandInServer server) {
+        this.server = server;
+    }
+
+    static void add(StandInServer server) {
+        TaskService tasks = new TaskService(server);
+        server.http.route("/api/daily/task-info", tasks::taskInfo);
+        server.http.route("/api/daily/receive-award", tasks::receiveAward);
+        server.http.route("/api/sign/get_sign_info", tasks::signInfo);
+        server.http.route("/api/sign/accept", tasks::acceptSignIn);
+    }
+
+    private State state(Accounts.Account account) {
+        return states.computeIfAbsent(account.uid(), uid -> new State());
+    }
+
+    /** 1: to do; 2: done, to claim; 3: claimed (DailyTaskAdapter). */
+    private static int status(JSONObject task, State state) {
+        if (state.claimed.contains(task.optInt("taskId"))) {
+            return 3;
+        }
+        return task.optInt("currentAccomplishValue") >= task.optInt("maxValue") ? 2 : 1;
+    }
+
+    private String taskInfo(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray list = new JSONArray();
+        JSONArray tasks = server.accounts.section("tasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            JSONObject task = tasks.getJSONObject(i);
+            JSONObject prize = HttpSide.json("days", 0, "icon", "", "prizeNum", task.optInt("prizeNum"), "prizeType", 1);
+            list.put(HttpSide.json(
+                    "id", task.optInt("taskId"), "taskId", task.optInt("taskId"), "taskInstanceId", task.optInt("taskId"),
+                    "title", task.optString("title"), "link", task.optString("link"), "scene", 0,
+                    "maxValue", task.optInt("maxValue"), "currentAccomplishValue", task.optInt("currentAccomplishValue"),
+                    "status", status(task, state), "taskCondition", 0,
+                    "dailyPrizeInfoDTO", HttpSide.json("boxTitle", "", "prizeDesc", "", "prizeDescDesc", "",
+                            "prizeDescKey", "", "prizeIcon", "", "prizeItems", new JSONArray().put(prize))));
+        }
+        synchronized (state) {
+            return HttpSide.success(HttpSide.json("groupCode", "daily", "isSign", state.signedToday, "showSign", true,
+                    "countDown", 3600, "dailyActiveList", new JSONArray(), "dailyGeneralList", list,
+                    "dailyLivenessValue", state.liveness));
+        }
+    }
+
+    private String receiveAward(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray tasks = server.accounts.section("tasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            JSONObject task = tasks.getJSONObject(i);
+            if (String.valueOf(task.optInt("taskId")).equals(request.param("taskId")) && status(task, state) == 2) {
+                synchronized (state) {
+                    state.claimed.add(task.optInt("taskId"));
+                    state.liveness += task.optInt("liveness");
+                }
+                account.spend(-task.optInt("prizeNum")); // a negative spend adds to the balance
+                return HttpSide.success(HttpSide.json("receiveSuccess", true));
+            }
+        }
+        return HttpSide.success(HttpSide.json("receiveSuccess", false));
+    }
+
+    /** The week: days signed (2), today when not signed yet (1), days to come (3); task ids 101..107. */
+    private String signInfo(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray days = server.accounts.section("signin");
+        JSONArray list = new JSONArray();
+        synchronized (state) {
+            for (int i = 0; i < days.length(); i++) {
+                int signState = i < state.signedDays ? 2 : i == state.signedDays && !state.signedToday ? 1 : 3;
+                list.put(HttpSide.json("dayDesc", "Day " + (i + 1), "prizeNums", days.getJSONObject(i).optLong("coins"),
+                        "prizeNumsStr", String.valueOf(days.getJSONObject(i).optLong("coins")), "prizePic", "",
+                        "signInState", signState, "taskId", 101 + i, "miniIcon", "", "prizeDesc", "coins"));
+            }
+            return HttpSide.success(HttpSide.json("signTitle", "Check in", "signInDesc", "", "signInList", list,
+                    "curTaskId", 101 + state.signedDays, "taskDay", state.signedDays + (state.signedToday ? 0 : 1),
+                    "switchStatus", 1, "profitRatio", ""));
+        }
+    }
+
+    private String acceptSignIn(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray days = server.accounts.section("signin");
+        long coins;
+        synchronized (state) {
+            if (state.signedToday || state.signedDays >= days.length()
+                    || !String.valueOf(101 + state.signedDays).equals(request.param("taskId"))) {
+                return HttpSide.success(HttpSide.json("prizeList", new JSONArray()));
+            }
+            coins = days.getJSONObject(state.signedDays).optLong("coins");
+            state.signedDays++;
+            state.signedToday = true;
+        }
+        account.spend(-coins);
+        return HttpSide.success(HttpSide.json("taskId", Long.parseLong(request.param("taskId")), "title", "Check in",
+                "prizeList", new JSONArray().put(HttpSide.json("prizeNums", coins, "prizeType", 1, "prizeName", "coins",
+                        "prizePic", "", "prizeIcon", ""))));
+    }
+}
