@@ -1,0 +1,130 @@
+// Part of the stand-in for the app's server (not the real service): the user's coins and the
+// shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance. The
+// tricks shop (black street) sells the goods of the data file's "blackstreet" section (goodsId and
+// prices: code, coinPrice, duration, unit 0 month / 1 year): /api/goods/black_street answers them
+// with the time each user holds them until, /api/goods/black_purchase takes the price from the
+// balance and extends that time, or is refused with NOT_ENOUGH_COINS when the balance is short.
+// The suit shop sells the "suits" section (suitId, name, bgImg, coinsCount, days): its list, a
+// suit's detail, and /api/suit/purchase, which spends (or refuses) as above. What each user holds
+// is kept for the run.
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class ShopService {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    private final StandInServer server;
+    /** Held suits are kept under SUIT + suitId beside the goods ids. */
+    private static final int SUIT = 1_000_000;
+
+    /** uid -> goodsId (or SUIT + suitId) -> the time the user holds it until. */
+    private final Map<Long, Map<Integer, Long>> held = new ConcurrentHashMap<>();
+
+    private ShopService(StandInServer server) {
+        this.server = server;
+    }
+
+    static void add(StandInServer server) {
+        ShopService shop = new ShopService(server);
+        server.http.route("/api/v2/payment/coins_diamond", request -> {
+            Accounts.Account account = server.account(request);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            return HttpSide.success(HttpSide.json("coins", account.coins(), "goldenCount", 0, "frozenGoldBean", 0));
+        });
+        server.http.route("/api/goods/black_street", shop::blackStreet);
+        server.http.route("/api/goods/black_purchase", shop::blackPurchase);
+        server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));
+        server.http.route("/api/suit/sale_detail", shop::suitDetail);
+        server.http.route("/api/suit/purchase", shop::suitPurchase);
+    }
+
+    private JSONObject suit(String suitId) throws Exception {
+        JSONArray suits = server.accounts.section("suits");
+        for (int i = 0; i < suits.length(); i++) {
+            if (suits.getJSONObject(i).optString("suitId").equals(suitId)) {
+                return suits.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** A suit for sale: its name, price and days, with one cover part. */
+    private String suitDetail(HttpSide.Request request) throws Exception {
+        JSONObject suit = suit(request.param("suitId"));
+        if (suit == null) {
+            return HttpSide.error(1000, "no such suit");
+        }
+        return HttpSide.success(HttpSide.json("name", suit.optString("name"), "coinsCount", suit.optInt("coinsCount"),
+                "days", suit.optInt("days"), "eventLink", "", "eventExt", "", "purchaseDoc", "Buy " + suit.optString("name") + "?",
+                "tabList", new JSONArray().put(HttpSide.json("tabType", 1, "tabName", "Cover", "bgImg", suit.optString("bgImg")))));
+    }
+
+    /** Takes the suit's price from the balance (or refuses it) and keeps the suit as the user's for its days. */
+    private String suitPurchase(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        JSONObject suit = suit(request.param("suitId"));
+        if (account == null || suit == null) {
+            return HttpSide.error(1000, "no such user or suit");
+        }
+        if (!account.spend(suit.optLong("coinsCount"))) {
+            return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+        }
+        long days = suit.optInt("days");
+        held(account).merge(SUIT + suit.optInt("suitId"), System.currentTimeMillis() + days * DAY,
+                (until, fromNow) -> Math.max(until, System.currentTimeMillis()) + days * DAY);
+        return HttpSide.success(new JSONObject());
+    }
+
+    private Map<Integer, Long> held(Accounts.Account account) {
+        return held.computeIfAbsent(account.uid(), uid -> new ConcurrentHashMap<>());
+    }
+
+    private String blackStreet(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        long now = System.currentTimeMillis();
+        JSONArray goods = new JSONArray();
+        JSONArray section = server.accounts.section("blackstreet");
+        for (int i = 0; i < section.length(); i++) {
+            JSONObject item = new JSONObject(section.getJSONObject(i).toString());
+            goods.put(item.put("sysCurTime", now).put("endTime", held(account).getOrDefault(item.optInt("goodsId"), 0L)));
+        }
+        return HttpSide.success(HttpSide.json("goods", goods));
+    }
+
+    private String blackPurchase(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        JSONArray section = server.accounts.section("blackstreet");
+        for (int i = 0; i < section.length(); i++) {
+            JSONObject item = section.getJSONObject(i);
+            JSONArray prices = item.optJSONArray("prices");
+            for (int j = 0; prices != null && j < prices.length(); j++) {
+                JSONObject price = prices.getJSONObject(j);
+                if (request.param("goodsId").equals(item.optString("goodsId"))
+                        && request.param("code").equals(price.optString("code"))) {
+                    if (!account.spend(price.optLong("coinPrice"))) {
+                        return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+                    }
+                    long days = price.optInt("duration") * (price.optInt("unit") == 1 ? 365L : 30L);
+                    held(account).merge(item.optInt("goodsId"), System.currentTimeMillis() + days * DAY,
+                            (until, fromNow) -> Math.max(until, System.currentTimeMillis()) + days * DAY);
+                    return HttpSide.success(HttpSide.json("coinBalance", account.coins()));
+                }
+            }
+        }
+        return HttpSide.error(1000, "no such goods");
+    }
+}
