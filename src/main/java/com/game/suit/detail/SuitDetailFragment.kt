@@ -352,15 +352,15 @@ class SuitDetailFragment : Fragment() {
     }
 
     private fun checkCoinsAndBuy(coinsCount: Int) {
-        // This compares against the cached balance, not a fresh one. When short, recharge asks for
-        // the gap only, e.g. cost 500 with 320 cached requests 180.
+        // This compares against the cached balance, not a fresh one. When short, the recharge
+        // dialog gets the price and shows the gap itself, e.g. cost 500 with 320 cached shows 180.
         val cacheCoin = MeExtendStorage.getMicoCoin()
         if (coinsCount > cacheCoin) {
             MDBasePayDialogFragment.show(
                 childFragmentManager,
                 RoomFromType.OTHER,
                 PaySource.Recharge,
-                (coinsCount - cacheCoin).toLong(),
+                coinsCount.toLong(),
                 null,
                 PayStatSource.unKnow,
                 0,
