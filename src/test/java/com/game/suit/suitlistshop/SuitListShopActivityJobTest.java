@@ -1,56 +1,96 @@
 package com.game.suit.suitlistshop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.suit.detail.SuitDetailActivity;
+import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.MDBasePayDialogFragment;
+import com.lanvalix.AppHost;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The suit shop opened from its web link: its list page loads (with no server the spinner stops
- * on the failure) and the toolbar's back closes the shop.
+ * The suit shop against the stand-in server: opened from the main screen it lists the server's
+ * suits; a suit within the balance is bought after the confirmation and its coins are spent on the
+ * server; a suit past the balance opens the coin-shortage dialog for the coins missing instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuitListShopActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void suitShopOpensItsListAndBackClosesIt() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void buyingASuitSpendsCoinsAndOnePastTheBalanceOpensTheShortageDialog() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
+        SuitListShopActivity.Companion.start(main);
+        Activity shop = host.open(host.nextScreen(5000));
+        RecyclerView list = shop.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        SuitListShopActivity.Companion.start(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SuitListShopActivity.class.getName(), next.getComponent().getClassName());
+        list.getChildAt(0).performClick();
+        Activity rose = host.open(host.nextScreen(5000));
+        assertEquals(SuitDetailActivity.class, rose.getClass());
+        assertTrue(host.runUntil(() -> rose.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE, 20000));
+        rose.findViewById(R.id.view_buy).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.positive_button).performClick();
+        String success = rose.getString(R.string.string_success);
+        assertTrue(host.runUntil(() -> success.equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertEquals(400L, host.server.accounts.byUid(10001L).coins());
 
-        SuitListShopActivity shop = Robolectric.buildActivity(SuitListShopActivity.class, next).setup().get();
-        SwipeRefreshLayout refresh = shop.findViewById(R.id.refresh_layout);
-        assertNotNull(refresh);
-        for (int i = 0; i < 50 && refresh.isRefreshing(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.getChildAt(1).performClick();
+        Activity falcon = host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> falcon.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE, 20000));
+        falcon.findViewById(R.id.view_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        host.idle();
+        MDBasePayDialogFragment pay = find((FragmentActivity) falcon, MDBasePayDialogFragment.class);
+        assertNotNull(pay);
+        String balance = ((TextView) pay.getView().findViewById(R.id.m_balance_text)).getText().toString();
+        assertTrue(balance, balance.contains(falcon.getString(R.string.string_remaining_coins, "500")));
+        assertEquals(400L, host.server.accounts.byUid(10001L).coins());
+    }
+
+    /** A fragment of the screen or of one of its fragments. */
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) return type.cast(child);
+            }
         }
-        assertFalse(refresh.isRefreshing());
-        assertFalse(shop.isFinishing());
-
-        SuitListShopFragment page = (SuitListShopFragment) shop.getSupportFragmentManager().getFragments().get(0);
-        page.onNavigationClick();
-        assertTrue(shop.isFinishing());
+        return null;
     }
 }
