@@ -22,7 +22,8 @@ class VipDetailRequest(
 
     override fun onSuccess(json: JsonNode?) {
         TestLog.debugWithTag("VipDetailRequest", "onSuccess() json = $json")
-        val detail = JsonUtils.fromJson(json?.getNode("result")?.toString(), VipDetailInfoEntity::class.java)
+        // The base handler hands over the reply's "result", which is the detail itself.
+        val detail = JsonUtils.fromJson(json?.toString(), VipDetailInfoEntity::class.java)
         if (detail != null) {
             callback.onSuccess(detail)
         } else {
