@@ -1,5 +1,7 @@
 // Part of the stand-in for the app's server (not the real service): the user's coins and the
-// shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance. The
+// shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance, and
+// /api/user_vip/detail the user's VIP level and the recharge still needed for the next one (the
+// data file's "vip" section; level 0 for a user without an entry). The
 // tricks shop (black street) sells the goods of the data file's "blackstreet" section (goodsId and
 // prices: code, coinPrice, duration, unit 0 month / 1 year): /api/goods/black_street answers them
 // with the time each user holds them until, /api/goods/black_purchase takes the price from the
@@ -41,6 +43,18 @@ final class ShopService {
         });
         server.http.route("/api/goods/black_street", shop::blackStreet);
         server.http.route("/api/goods/black_purchase", shop::blackPurchase);
+        server.http.route("/api/user_vip/detail", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray vips = server.accounts.section("vip");
+            for (int i = 0; account != null && i < vips.length(); i++) {
+                if (vips.getJSONObject(i).optLong("uid") == account.uid()) {
+                    return HttpSide.success(vips.getJSONObject(i));
+                }
+            }
+            return HttpSide.success(HttpSide.json("level", 0, "exp", 0, "upgradeExp", 500, "nextLevel", 1, "maxLevel", 17));
+        });
+        // Limited-time recharge packs: none on offer (a list, as the app reads it).
+        server.http.route("/api/recharge_package/get_info", request -> HttpSide.success(new JSONArray()));
         server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));
         server.http.route("/api/suit/sale_detail", shop::suitDetail);
         server.http.route("/api/suit/purchase", shop::suitPurchase);

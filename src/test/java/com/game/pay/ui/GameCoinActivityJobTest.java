@@ -1,51 +1,51 @@
 package com.game.pay.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
 import com.game.util.activity.CoinsNavigator;
-import com.lanvalix.model.mmkv.MeExtendStorage;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The recharge centre opened the way the app's link does (CoinsNavigator): with no server, the
- * balance request ends and the page shows the coin balance stored for the logged-in user.
+ * The recharge centre against the stand-in server: opened from the main screen the way the app's
+ * link does (CoinsNavigator), it shows the balance the server answers; the billing stand-in offers
+ * no pay channel, so the list shows its failed state and no coins are bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCoinActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void coinPageOpensAndShowsStoredBalance() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        MeExtendStorage.setMicoCoin(1234L);
-
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CoinsNavigator.openCoins(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(GameCoinActivity.class.getName(), next.getComponent().getClassName());
-
-        GameCoinActivity coins = Robolectric.buildActivity(GameCoinActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertFalse(coins.isFinishing());
+    public void coinPageShowsTheServersBalanceAndStaysUnpaid() throws Exception {
+        MDMainActivity main = host.signIn("5587654321", "pass5678");
+        CoinsNavigator.openCoins(main);
+        Activity coins = host.open(host.nextScreen(5000));
+        assertEquals(GameCoinActivity.class, coins.getClass());
         TextView balance = coins.findViewById(R.id.balance_view);
-        assertEquals("1234", balance.getText().toString());
-        // The billing stand-in offers no pay channel, so the list shows its failed state.
-        assertTrue(coins.findViewById(R.id.reload_txtv).isShown());
+        assertTrue(host.runUntil(() -> "50".equals(balance.getText().toString())
+                && coins.findViewById(R.id.reload_txtv).isShown(), 20000));
+        assertEquals(50L, host.server.accounts.byUid(10002L).coins());
     }
 }

@@ -1,55 +1,70 @@
 package com.game.vip.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The VIP centre opened the way the coin page's banner does: with no server the detail request
- * fails and the page shows its retry state; tapping retry goes back to loading.
+ * The VIP centre against the stand-in server: opened from the main screen it shows the level the
+ * server answers and the recharge still missing for the next one; its recharge button opens the
+ * pay dialog, where the billing stand-in offers no pay channel, so nothing is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVipDetailActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void vipCentreOpensAndShowsRetryWhenDetailCannotLoad() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void vipCentreShowsTheServersLevelAndRechargeStaysUnpaid() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        GameActivityNavigator.openVipDetail(main, 5);
+        Activity vip = host.open(host.nextScreen(5000));
+        assertEquals(NewVipDetailActivity.class, vip.getClass());
+        TextView tip = vip.findViewById(R.id.upgrade_tip_text);
+        String shortfall = vip.getString(R.string.vip_need_more_diamond, "180");
+        assertTrue(host.runUntil(() -> shortfall.equals(tip.getText().toString()), 20000));
+        assertEquals(View.GONE, vip.findViewById(R.id.status_layout).getVisibility());
+        assertEquals(vip.getString(R.string.vip_not_buy_text),
+                ((TextView) vip.findViewById(R.id.expire_time_text)).getText().toString());
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openVipDetail(host, 5);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(NewVipDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(5, next.getIntExtra("source", 0));
-
-        NewVipDetailActivity vip = Robolectric.buildActivity(NewVipDetailActivity.class, next).setup().get();
-        View retry = vip.findViewById(R.id.retry_layout);
-        for (int i = 0; i < 50 && retry.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        vip.findViewById(R.id.recharge_button).performClick();
+        host.idle();
+        MDBasePayDialogFragment pay = null;
+        for (Fragment f : ((FragmentActivity) vip).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MDBasePayDialogFragment) pay = (MDBasePayDialogFragment) f;
         }
-        assertFalse(vip.isFinishing());
-        assertEquals(View.VISIBLE, vip.findViewById(R.id.status_layout).getVisibility());
-        assertEquals(View.VISIBLE, retry.getVisibility());
-
-        retry.performClick();
-        assertEquals(View.VISIBLE, vip.findViewById(R.id.loading_view).getVisibility());
-        assertEquals(View.GONE, retry.getVisibility());
+        assertNotNull(pay);
+        View reload = pay.getView().findViewById(R.id.reload_txtv);
+        assertTrue(host.runUntil(reload::isShown, 10000));
+        assertEquals(1000L, host.server.accounts.byUid(10001L).coins());
     }
 }

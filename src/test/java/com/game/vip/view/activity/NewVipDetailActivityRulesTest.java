@@ -1,22 +1,17 @@
 package com.game.vip.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.friends.android.R;
 import com.game.model.vip.VipDetailInfoEntity;
-import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.vip.viewmodel.VipDetailViewModel;
-import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 import java.util.concurrent.TimeUnit;
@@ -28,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * How the VIP centre words a loaded detail: the shortfall for users without VIP (whose recharge
- * button opens the coin-shortage dialog), the next level for members, the top-level text, and the
- * expired text that overrides the expiry line.
+ * How the VIP centre words a loaded detail: the next level for members, the top-level text, and
+ * the expired text that overrides the expiry line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVipDetailActivityRulesTest {
@@ -65,26 +59,6 @@ public class NewVipDetailActivityRulesTest {
     private void show(NewVipDetailActivity vip, VipDetailInfoEntity d) {
         new ViewModelProvider(vip).get(VipDetailViewModel.class).getDetail().setValue(d);
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void withoutVipShowsShortfallAndRechargeOpensShortageDialog() throws Exception {
-        MeExtendStorage.setMicoCoin(0L);
-        NewVipDetailActivity vip = open();
-        show(vip, detail(0, 320, 500));
-        assertEquals(View.GONE, vip.findViewById(R.id.status_layout).getVisibility());
-        assertEquals(vip.getString(R.string.vip_need_more_diamond, "180"), text(vip, R.id.upgrade_tip_text));
-        assertEquals(vip.getString(R.string.vip_not_buy_text), text(vip, R.id.expire_time_text));
-
-        vip.findViewById(R.id.recharge_button).performClick();
-        ShadowLooper.idleMainLooper();
-        MDBasePayDialogFragment pay = null;
-        for (Fragment f : vip.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MDBasePayDialogFragment) pay = (MDBasePayDialogFragment) f;
-        }
-        assertNotNull(pay);
-        // The billing stand-in offers no pay channel: the dialog stays on its failed list.
-        assertTrue(pay.getView().findViewById(R.id.reload_txtv).isShown());
     }
 
     @Test
