@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
-// account, profile, shop and task jobs (ProfileService, TaskService, ShopService).
+// account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
+// RankService).
 package server;
 
 final class AccountServices {
@@ -11,5 +12,6 @@ final class AccountServices {
         ProfileService.add(server);
         TaskService.add(server);
         ShopService.add(server);
+        RankService.add(server);
     }
 }
