@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
 // account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
-// RankService).
+// RankService, SettingsService).
 package server;
 
 final class AccountServices {
@@ -13,5 +13,6 @@ final class AccountServices {
         TaskService.add(server);
         ShopService.add(server);
         RankService.add(server);
+        SettingsService.add(server);
     }
 }

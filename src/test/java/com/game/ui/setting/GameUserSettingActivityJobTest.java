@@ -2,52 +2,100 @@ package com.game.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.R;
+import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.RemoveUserFromBlacklistDialog;
+import com.game.ui.profile.ProfileSettingsActivity;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
+import widget.nice.swipe.MultiSwipeRefreshLayout;
 import com.lanvalix.model.pref.dev.LangPref;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings: the settings screen, opened the way the me page opens it, shows the stored app
- * language, and its privacy row opens the privacy settings.
+ * Settings and the blacklist against the stand-in server: a user blocked from the profile's
+ * settings sheet is kept by the server; the settings screen opened from the main screen shows the
+ * stored language, opens the privacy settings, and its blacklist lists the blocked user as the
+ * server answers; taking them off the list empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameUserSettingActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void settingsShowsStoredLanguageAndOpensPrivacy() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void blockedUserIsListedInTheBlacklistAndCanBeTakenOff() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        ProfileSettingsActivity.Companion.start(main, 10002L, "Omar", "", 2, false, 0);
+        Activity sheet = host.open(host.nextScreen(5000));
+        String added = sheet.getString(R.string.mdl_gamechat_blacklist_add_succ);
+        sheet.findViewById(R.id.block_switch).performClick();
+        assertTrue(host.runUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()), 20000));
+        sheet.finish();
+
         LangPref.saveLanguage("tr");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openUserSetting(host);
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(GameUserSettingActivity.class.getName(), open.getComponent().getClassName());
-
-        GameUserSettingActivity settings =
-                Robolectric.buildActivity(GameUserSettingActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        GameActivityNavigator.openUserSetting(main);
+        Activity settings = host.open(host.nextScreen(5000));
+        assertEquals(GameUserSettingActivity.class, settings.getClass());
         assertEquals("Türkçe", ((TextView) settings.findViewById(R.id.language_text)).getText().toString());
-
         settings.findViewById(R.id.register_and_online_status_show_layout).performClick();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(PrivacySettingActivity.class.getName(), next.getComponent().getClassName());
-        PrivacySettingActivity privacy = Robolectric.buildActivity(PrivacySettingActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity privacy = host.open(host.nextScreen(5000));
+        assertEquals(PrivacySettingActivity.class, privacy.getClass());
         assertFalse(privacy.isFinishing());
+
+        settings.findViewById(R.id.layout_blacklist).performClick();
+        Activity blacklist = host.open(host.nextScreen(5000));
+        PullRefreshLayout list = blacklist.findViewById(R.id.id_pull_refresh_layout);
+        RecyclerView rows = list.getRecyclerView();
+        assertTrue(host.runUntil(() -> "Omar".equals(firstName(rows)), 20000));
+
+        rows.getChildAt(0).findViewById(R.id.id_action_tv).performClick();
+        host.idle();
+        RemoveUserFromBlacklistDialog confirm = find((FragmentActivity) blacklist, RemoveUserFromBlacklistDialog.class);
+        confirm.getView().findViewById(R.id.id_confirm_tv).performClick();
+        String removed = blacklist.getString(R.string.remove_from_black_list);
+        assertTrue(host.runUntil(() -> removed.equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertTrue(list.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Empty).isShown());
+    }
+
+    /** The name on the list's first row, or null while it has none. */
+    private static String firstName(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView name = rows.getChildCount() == 0 ? null : rows.getChildAt(0).findViewById(R.id.id_group_name_tv);
+        return name == null ? null : name.getText().toString();
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }
