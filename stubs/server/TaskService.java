@@ -5,7 +5,9 @@
 // and its prize coins to the user's balance. The check-in week is the "signin" section (each
 // day's prize coins): /api/sign/get_sign_info answers the week with the days signed in this run,
 // /api/sign/accept signs today in once (adding the day's coins), and /api/daily/task-info tells
-// whether today is signed. What each user claimed and signed is kept for the run.
+// whether today is signed; a game's task list (/api/task_system/get_task_list, the "gameTasks"
+// section) shows the check-in with a bubble until today is signed. What each user claimed and
+// signed is kept for the run.
 package server;
 
 import org.json.JSONArray;
@@ -38,6 +40,7 @@ final class TaskService {
         server.http.route("/api/daily/receive-award", tasks::receiveAward);
         server.http.route("/api/sign/get_sign_info", tasks::signInfo);
         server.http.route("/api/sign/accept", tasks::acceptSignIn);
+        server.http.route("/api/task_system/get_task_list", tasks::gameTasks);
     }
 
     private State state(Accounts.Account account) {
@@ -76,6 +79,29 @@ final class TaskService {
                     "countDown", 3600, "dailyActiveList", new JSONArray(), "dailyGeneralList", list,
                     "dailyLivenessValue", state.liveness));
         }
+    }
+
+    /**
+     * A game's task list (the task screen of /task/system): the data file's "gameTasks" entries
+     * (taskId, taskTitle, taskType: 1 the check-in, 2 a task, 3/4 daily and newcomer tasks), the
+     * check-in with a bubble while today is not signed in.
+     */
+    private String gameTasks(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray list = new JSONArray();
+        JSONArray tasks = server.accounts.section("gameTasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            JSONObject task = new JSONObject(tasks.getJSONObject(i).toString());
+            synchronized (state) {
+                task.put("bubbleNumsStr", task.optInt("taskType") == 1 && !state.signedToday ? "1" : "0");
+            }
+            list.put(task);
+        }
+        return HttpSide.success(HttpSide.json("taskHeadline", "Tasks", "taskList", list));
     }
 
     private String receiveAward(HttpSide.Request request) throws Exception {

@@ -1,69 +1,78 @@
 package com.game.tasksys.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.game.friends.android.R;
+import com.game.model.tasksys.TaskSystemListEntity;
 import com.game.sys.GameWebUtils;
+import com.game.tasksys.view.fragment.SignInDialogFragment;
 import com.game.tasksys.view.fragment.TaskSystemListFragment;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The "/task/system" link opens the task screen for the linked game, which shows that game's task
- * list, which without the server shows its network error; a close tap leaves it.
+ * Game tasks against the stand-in server: the "/task/system" link opens the task screen of the
+ * linked game with the server's tasks, the check-in with its bubble; the check-in task opens the
+ * check-in dialog, whose button checks today in, and the list, reloaded, drops the bubble. A task
+ * screen without a game closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSystemActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void taskLinkOpensTaskListOfThatGame() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-
-        assertTrue(GameWebUtils.handleGameWebLink(host, GameWebUtils.buildDeepLink("/task/system?gameKind=102"), null));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(TaskSystemActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(102, next.getIntExtra("gameId", -1));
-
-        TaskSystemActivity tasks = Robolectric.buildActivity(TaskSystemActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(tasks.isFinishing());
-        Fragment list = tasks.getSupportFragmentManager().findFragmentById(com.game.friends.android.R.id.fragmentContainer);
+    public void checkInFromTheTaskListDropsItsBubble() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        assertTrue(GameWebUtils.handleGameWebLink(main, GameWebUtils.buildDeepLink("/task/system?gameKind=102"), null));
+        Activity tasks = host.open(host.nextScreen(5000));
+        assertEquals(TaskSystemActivity.class, tasks.getClass());
+        Fragment list = ((FragmentActivity) tasks).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(list instanceof TaskSystemListFragment);
-        assertEquals(102, list.getArguments().getInt("gameId"));
-        assertTrue(list.isResumed());
-        // Without the server the list ends in its network-error state.
-        String error = tasks.getString(com.game.friends.android.R.string.app_status_network_error_message);
-        TextView errorText = null;
-        for (int i = 0; i < 100 && (errorText == null || !errorText.isShown()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            errorText = list.getView().findViewById(com.game.friends.android.R.id.tv_error);
-        }
-        assertNotNull(errorText);
-        assertTrue(errorText.isShown());
-        assertEquals(error, errorText.getText().toString());
+        RecyclerView rows = list.getView().findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> checkIn(rows) != null && "1".equals(checkIn(rows).getBubbleNumsStr()), 20000));
 
-        tasks.findViewById(com.game.friends.android.R.id.iv_close).performClick();
-        assertTrue(tasks.isFinishing());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        host.idle();
+        SignInDialogFragment dialog = null;
+        for (Fragment f : ((FragmentActivity) tasks).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SignInDialogFragment) dialog = (SignInDialogFragment) f;
+        }
+        TextView checkInButton = dialog.getView().findViewById(R.id.check_in_text);
+        assertTrue(host.runUntil(() -> checkInButton.isEnabled()
+                && tasks.getString(R.string.checkin_succeed).equals(checkInButton.getText().toString()), 20000));
+        checkInButton.performClick();
+        SignInDialogFragment shown = dialog;
+        assertTrue(host.runUntil(() -> !shown.isAdded() && "0".equals(checkIn(rows).getBubbleNumsStr()), 20000));
     }
 
     @Test
@@ -71,5 +80,11 @@ public class TaskSystemActivityJobTest {
         Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), TaskSystemActivity.class);
         TaskSystemActivity tasks = Robolectric.buildActivity(TaskSystemActivity.class, intent).setup().get();
         assertTrue(tasks.isFinishing());
+    }
+
+    /** The list's check-in task (the first), or null before the list came. */
+    private static TaskSystemListEntity.TaskItemEntity checkIn(RecyclerView rows) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        return adapter.getData().isEmpty() ? null : (TaskSystemListEntity.TaskItemEntity) adapter.getData().get(0);
     }
 }
