@@ -4,6 +4,7 @@
 // file, so the sign-in reply, /api/v2/users/profile and a user's home page (/api/homepage/main,
 // read by UserHomePageInfoHandler: Basic.User) all answer them afterwards. A home page adds the
 // user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
+// The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry.
 package server;
 
 import org.json.JSONArray;
@@ -47,6 +48,22 @@ final class ProfileService {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
             }
             return HttpSide.success(homePage(server, account));
+        });
+        // The signed-in user's charm page: the data file's "charisma" entry of the user.
+        server.http.route("/api/user_charisma/detailV2", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray charisma = server.accounts.section("charisma");
+            for (int i = 0; account != null && i < charisma.length(); i++) {
+                if (charisma.getJSONObject(i).optLong("uid") == account.uid()) {
+                    JSONObject detail = new JSONObject(charisma.getJSONObject(i).toString());
+                    synchronized (account.user) {
+                        detail.put("name", account.user.optString("name")).put("avatar", account.user.optString("avatar"));
+                    }
+                    return HttpSide.success(detail);
+                }
+            }
+            return HttpSide.success(HttpSide.json("explain", "", "ruleUrl", "", "name", "", "charmCnt", 0, "level", 0,
+                    "upgradePercent", 0));
         });
     }
 

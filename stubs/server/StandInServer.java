@@ -174,7 +174,8 @@ public final class StandInServer {
                 "api_online_https", httpUrl(),
                 "unityGames", new JSONArray(),
                 "gameAreas", new JSONArray(),
-                "gameShop", new JSONArray()).toString());
+                "gameShop", new JSONArray(),
+                "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));
             if (account == null) {
