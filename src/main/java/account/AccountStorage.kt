@@ -1,5 +1,7 @@
 package account
 
+import base.auth.model.LoginType
+import com.lanvalix.model.mmkv.MeExtendStorage
 import com.lanvalix.model.mmkv.UidStorage
 import json.JsonNode
 
@@ -11,9 +13,24 @@ object AccountStorage {
 
     private val storage = UidStorage.getStorage("AccountStorage")
 
-    /** Keeps the accounts array as it came; a missing array clears what was kept. */
+    /**
+     * Keeps the accounts array as it came, and each account's oid (by its LoginType code) where
+     * the bind and delete-account screens read it (MeExtendStorage); a missing array clears both.
+     */
     @JvmStatic
     fun saveAccounts(accounts: JsonNode?) {
+        val oids = HashMap<Int, String>()
+        if (accounts != null && !accounts.isNull && accounts.isArray) {
+            for (i in 0 until accounts.size()) {
+                oids[accounts.get(i).getInt("type")] = accounts.get(i).getString("oid")
+            }
+        }
+        MeExtendStorage.saveUserMobileOid(oids[LoginType.MOBILE.value()])
+        MeExtendStorage.saveFacebookOid(oids[LoginType.Facebook.value()])
+        MeExtendStorage.saveGoogleOid(oids[LoginType.Google.value()])
+        MeExtendStorage.saveHuaweiOid(oids[LoginType.Huawei.value()])
+        MeExtendStorage.saveSnapChatOid(oids[LoginType.SnapChat.value()])
+        MeExtendStorage.saveTiktokOid(oids[LoginType.Tiktok.value()])
         if (accounts == null || accounts.isNull) {
             storage.putStringUid("accounts", "")
             return
