@@ -2,7 +2,8 @@
 // signed-in user's profile (/api/v2/users/update: name, gender, birthday, born year and month-day,
 // country, location, age bracket, signature) are kept in this run on the user object of the data
 // file, so the sign-in reply, /api/v2/users/profile and a user's home page (/api/homepage/main,
-// read by UserHomePageInfoHandler: Basic.User) all answer them afterwards. A home page adds the
+// read by UserHomePageInfoHandler: Basic.User) all answer them afterwards; the profile also lists
+// the user's sign-in accounts (the phone, which the bind screens read). A home page adds the
 // user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
 // The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry.
 package server;
@@ -41,6 +42,21 @@ final class ProfileService {
                 return HttpSide.success(HttpSide.json("user_basic", new JSONObject(account.user.toString()),
                         "signature", account.user.optString("signature")));
             }
+        });
+        // The profile as StandInServer answers it, with the sign-in accounts the user has: the
+        // account's phone ("prefix-number", type 100 as LoginType.MOBILE).
+        server.http.route("/api/v2/users/profile", request -> {
+            Accounts.Account account = server.accounts.byUid(parseLong(request.param("targetUid")));
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+            }
+            JSONObject user;
+            synchronized (account.user) {
+                user = new JSONObject(account.user.toString());
+            }
+            user.put("accounts", new JSONArray().put(HttpSide.json("type", 100,
+                    "oid", account.prefix + "-" + account.phone, "createTime", 1)));
+            return HttpSide.success(HttpSide.json("user_basic", user));
         });
         server.http.route("/api/homepage/main", request -> {
             Accounts.Account account = server.accounts.byUid(parseLong(request.param("queryUid")));

@@ -2,66 +2,88 @@ package com.game.ui.deleteaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.game.R;
-import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.game.ui.bind.PhoneBindVcodeVerifyActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.md.base.utils.BindNavigator;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Delete account, first step: the user picks a reason, submits, agrees in the tip dialog, and the
- * verify screen opens carrying the chosen reason.
+ * Delete account against the stand-in server, from the bind-accounts screen: the delete row's
+ * tip leads to the reason screen; a reason picked and agreed to opens the verify screen, which
+ * offers the phone that the server's profile lists as bound; verifying with it checks the number
+ * with the server and opens the code screen for that phone, to delete the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountReasonActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void choosingReasonAndAgreeingOpensVerifyWithReason() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openDeleteAccountReason(host);
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(DeleteAccountReasonActivity.class.getName(), open.getComponent().getClassName());
+    public void reasonThenVerifyWithTheBoundPhoneOpensItsCodeScreen() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        BindNavigator.startGameBindAccounts(main);
+        Activity bind = host.open(host.nextScreen(5000));
+        bind.findViewById(com.game.friends.android.R.id.delete_account_layout).performClick();
+        host.idle();
+        tip(bind).getView().findViewById(R.id.below_button_dat).performClick();
+        Activity reasons = host.open(host.nextScreen(5000));
+        assertEquals(DeleteAccountReasonActivity.class, reasons.getClass());
 
-        DeleteAccountReasonActivity activity =
-                Robolectric.buildActivity(DeleteAccountReasonActivity.class, open).setup().get();
-        RadioGroup reasons = activity.findViewById(R.id.reason_group);
-        assertTrue(reasons.getChildCount() > 0);
-        assertFalse(activity.findViewById(R.id.submit_button).isEnabled());
-
-        RadioButton reason = (RadioButton) reasons.getChildAt(0);
+        RadioGroup group = reasons.findViewById(R.id.reason_group);
+        assertFalse(reasons.findViewById(R.id.submit_button).isEnabled());
+        RadioButton reason = (RadioButton) group.getChildAt(0);
         reason.performClick();
-        assertTrue(activity.findViewById(R.id.submit_button).isEnabled());
-        activity.findViewById(R.id.submit_button).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        reasons.findViewById(R.id.submit_button).performClick();
+        host.idle();
+        tip(reasons).getDialog().findViewById(R.id.up_button_dat).performClick();
+        Activity verify = host.open(host.nextScreen(5000));
+        assertEquals(DeleteAccountVerifyActivity.class, verify.getClass());
+        assertEquals(reason.getText().toString(), verify.getIntent().getStringExtra("data"));
 
-        // The tip dialog's agree button goes on to the verify screen.
-        activity.getSupportFragmentManager().executePendingTransactions();
-        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        tip.getDialog().findViewById(R.id.up_button_dat).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.top_vmobile).getVisibility());
+        assertFalse(verify.findViewById(R.id.btn_submit).isEnabled());
+        verify.findViewById(R.id.top_vmobile).performClick();
+        verify.findViewById(R.id.btn_submit).performClick();
+        Intent code = host.nextScreen(20000);
+        assertEquals(PhoneBindVcodeVerifyActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals("966", code.getStringExtra("code"));
+        assertEquals("5512345678", code.getStringExtra("num"));
+        assertTrue(code.getBooleanExtra("deleteAccountFlag", false));
+    }
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(DeleteAccountVerifyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(reason.getText().toString(), next.getStringExtra("data"));
+    private static DialogFragment tip(Activity activity) {
+        ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        throw new AssertionError("no tip dialog");
     }
 }
