@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
 // account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
-// RankService, SettingsService).
+// RankService, SettingsService, LoginService).
 package server;
 
 final class AccountServices {
@@ -14,5 +14,6 @@ final class AccountServices {
         ShopService.add(server);
         RankService.add(server);
         SettingsService.add(server);
+        LoginService.add(server);
     }
 }

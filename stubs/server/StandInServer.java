@@ -154,7 +154,7 @@ public final class StandInServer {
     }
 
     /** The sign-in reply: the user and a new session's secret key and ticket. */
-    private String signIn(Accounts.Account account) {
+    String signIn(Accounts.Account account) {
         Session session = new Session(account.uid(), keys.randomText(16), keys.randomText(24));
         sessions.put(session.ticket, session);
         return HttpSide.success(HttpSide.json(

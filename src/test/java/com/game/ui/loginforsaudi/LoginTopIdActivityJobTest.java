@@ -4,74 +4,93 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.game.friends.android.R;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity;
-import com.lanvalix.net.handler.auth.LoginWithTopidHandler;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 import java.util.concurrent.TimeUnit;
 
 import base.sys.utils.GenderPrefHelper;
-import json.JsonNode;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * TopTop-ID login: the login screen's TopTop-ID button opens the ID screen filled with the stored
- * ID and password; a too-short password is refused on the spot; a login from an unknown device
- * with a bound phone opens the account security check, which sends a code to that phone.
+ * TopTop-ID login against the stand-in server: the login screen's TopTop-ID button opens the ID
+ * screen filled with the ID this device used last; a too-short password is refused on the spot
+ * and a wrong one by the server; the right one, from a device the server does not know, opens the
+ * account security check for the phone the server lists, which sends a code to that phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTopIdActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void storedIdIsFilledShortPasswordRefusedAndUnknownDeviceOpensPhoneCheck() {
-        GenderPrefHelper.setTopId(123456L);
-        GenderPrefHelper.setUserPwd("secret7");
-        MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    public void wrongPasswordRefusedAndUnknownDeviceOpensThePhoneCheck() throws Exception {
+        GenderPrefHelper.setTopId(880001L);
+        Activity login = host.open(new Intent(host.app, MicoLoginActivity.class));
         assertTrue(login.findViewById(R.id.ivTopId).isShown());
         login.findViewById(R.id.ivTopId).performClick();
-        Intent open = shadowOf(login).getNextStartedActivity();
-        assertEquals(LoginTopIdActivity.class.getName(), open.getComponent().getClassName());
+        Activity topId = host.open(host.nextScreen(5000));
+        assertEquals(LoginTopIdActivity.class, topId.getClass());
+        assertEquals("880001", ((EditText) topId.findViewById(R.id.et_top_id)).getText().toString());
 
-        LoginTopIdActivity topId = Robolectric.buildActivity(LoginTopIdActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("123456", ((EditText) topId.findViewById(R.id.et_top_id)).getText().toString());
-        assertTrue(topId.findViewById(R.id.btn_login_top_id).isEnabled());
-
-        ((EditText) topId.findViewById(R.id.et_password)).setText("12345");
-        topId.findViewById(R.id.btn_login_top_id).performClick();
+        EditText password = topId.findViewById(R.id.et_password);
+        password.setText("12345");
+        tap(topId);
         assertEquals(topId.getString(R.string.string_login_pwd_hint2), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(topId).getNextStartedActivity());
+        assertNull(host.nextScreen(0));
 
-        new LoginWithTopidHandler(topId.getActivityName(), "123456", "secret7", -2).onSuccess(new JsonNode(
-                "{\"safeDevice\":false,\"loginVerifyLink1\":\"/v1\",\"loginVerifyLink2\":\"/v2\","
-                        + "\"user\":{\"accounts\":[{\"type\":100,\"oid\":\"966-5512345678\",\"createTime\":1}]}}"));
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(topId).getNextStartedActivity();
-        assertEquals(AccountSecurityVerificationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("966", next.getStringExtra("code"));
-        assertEquals("5512345678", next.getStringExtra("phone"));
+        password.setText("wrong-pass");
+        tap(topId);
+        String wrong = topId.getString(R.string.signin_password_wrong);
+        assertTrue(host.runUntil(() -> wrong.equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertNull(host.nextScreen(0));
 
-        AccountSecurityVerificationActivity verify =
-                Robolectric.buildActivity(AccountSecurityVerificationActivity.class, next).setup().get();
+        password.setText("pass1234");
+        tap(topId);
+        Intent check = host.nextScreen(20000);
+        assertEquals(AccountSecurityVerificationActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("966", check.getStringExtra("code"));
+        assertEquals("5512345678", check.getStringExtra("phone"));
+        assertFalse(OldPreferencesStorage.isLogined());
+
+        Activity verify = host.open(check);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(verify.isFinishing());
         verify.findViewById(R.id.id_login_verification_text).performClick();
-        Intent code = shadowOf(verify).getNextStartedActivity();
+        Intent code = host.nextScreen(20000);
         assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("5512345678", code.getStringExtra("num"));
         assertEquals(6, code.getIntExtra("PHONE_AUTH_TAG", 0));
+    }
+
+    /** A tap on the login button, a second after the last (the screen ignores quicker repeats). */
+    private static void tap(Activity topId) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        topId.findViewById(R.id.btn_login_top_id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
