@@ -5,7 +5,8 @@
 // read by UserHomePageInfoHandler: Basic.User) all answer them afterwards; the profile also lists
 // the user's sign-in accounts (the phone, which the bind screens read). A home page adds the
 // user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
-// The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry.
+// The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry, and the
+// default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section.
 package server;
 
 import org.json.JSONArray;
@@ -64,6 +65,18 @@ final class ProfileService {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
             }
             return HttpSide.success(homePage(server, account));
+        });
+        // The default avatars offered to pick (read flat by GameUserDefaultAvatarHandler): the
+        // data file's "defaultAvatars" entries (fid) by gender.
+        server.http.route("/api/users/default/avatar", request -> {
+            JSONArray male = new JSONArray();
+            JSONArray female = new JSONArray();
+            JSONArray avatars = server.accounts.section("defaultAvatars");
+            for (int i = 0; i < avatars.length(); i++) {
+                JSONObject avatar = avatars.getJSONObject(i);
+                ("female".equals(avatar.optString("gender")) ? female : male).put(avatar.optString("fid"));
+            }
+            return HttpSide.json("code", 0, "male", male, "female", female).toString();
         });
         // The signed-in user's charm page: the data file's "charisma" entry of the user.
         server.http.route("/api/user_charisma/detailV2", request -> {

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
-import com.game.net.apihandler.GameUserDefaultAvatarHandler;
 import com.game.ui.profile.GameProfileAvatarEditActivity;
 import com.lanvalix.md.base.utils.LoginNavigator;
 
@@ -20,9 +19,12 @@ import java.util.concurrent.TimeUnit;
 
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
-import json.JsonNode;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 
+import com.lanvalix.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +33,32 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * New profile: a new social account opens the profile completion screen with the account's
- * name and no avatar; its avatar button opens the avatar picker, and a picked default avatar
- * comes back to the completion screen, which then shows the avatar.
+ * name and no avatar (the account is the sign-in provider's result); its avatar button opens the
+ * avatar picker, which offers the stand-in server's default avatars, and a picked one comes back
+ * to the completion screen, which then shows the avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoSignUpCompleteActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void newAccountShowsNameAndTakesPickedDefaultAvatar() {
+    public void newAccountShowsNameAndTakesPickedDefaultAvatar() throws Exception {
         AuthUser user = new AuthUser("g-42", LoginType.Google);
         user.setUserName("Alice");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginNavigator.openSignUpComplete(host, user);
-        Intent open = shadowOf(host).getNextStartedActivity();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginNavigator.openSignUpComplete(caller, user);
+        Intent open = shadowOf(caller).getNextStartedActivity();
 
         MicoSignUpCompleteActivity complete =
                 Robolectric.buildActivity(MicoSignUpCompleteActivity.class, open).setup().get();
@@ -60,11 +75,8 @@ public class MicoSignUpCompleteActivityJobTest {
 
         GameProfileAvatarEditActivity picker =
                 Robolectric.buildActivity(GameProfileAvatarEditActivity.class, pick).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        new GameUserDefaultAvatarHandler(picker.getActivityName())
-                .onSuccess(new JsonNode("{\"male\":[\"fid_m1\"],\"female\":[\"fid_f1\"]}"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView grid = ((NiceSwipeRefreshLayout) picker.findViewById(R.id.swipe_layout)).getRecyclerView();
+        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
