@@ -73,6 +73,7 @@ public final class StandInServer {
         addSignIn();
         addUserData();
         addSocketCommands();
+        AccountServices.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {
@@ -153,7 +154,7 @@ public final class StandInServer {
     }
 
     /** The sign-in reply: the user and a new session's secret key and ticket. */
-    private String signIn(Accounts.Account account) {
+    String signIn(Accounts.Account account) {
         Session session = new Session(account.uid(), keys.randomText(16), keys.randomText(24));
         sessions.put(session.ticket, session);
         return HttpSide.success(HttpSide.json(
@@ -173,7 +174,8 @@ public final class StandInServer {
                 "api_online_https", httpUrl(),
                 "unityGames", new JSONArray(),
                 "gameAreas", new JSONArray(),
-                "gameShop", new JSONArray()).toString());
+                "gameShop", new JSONArray(),
+                "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));
             if (account == null) {
