@@ -74,6 +74,7 @@ public final class StandInServer {
         addUserData();
         addSocketCommands();
         AccountServices.add(this);
+        RoomService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {
