@@ -36,13 +36,16 @@ public final class HttpSide {
         public final String path;
         /** Query and form fields together (a form field wins over a query field of the same name). */
         public final Map<String, String> params;
+        /** The body of a request that is not a form (a JSON body), else "". */
+        public final String body;
         private final HttpExchange exchange;
 
-        Request(HttpExchange exchange, Map<String, String> params) {
+        Request(HttpExchange exchange, Map<String, String> params, String body) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.params = params;
+            this.body = body;
         }
 
         public String param(String name) {
@@ -112,11 +115,13 @@ public final class HttpSide {
             Map<String, String> params = new HashMap<>();
             readFields(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             if (type != null && type.contains("x-www-form-urlencoded")) {
-                readFields(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+                readFields(text, params);
+                text = "";
             }
             Route route = routes.get(exchange.getRequestURI().getPath());
-            body = route == null ? success(new JSONObject()) : route.answer(new Request(exchange, params));
+            body = route == null ? success(new JSONObject()) : route.answer(new Request(exchange, params, text));
         } catch (Exception e) {
             System.out.println("stand-in server: " + exchange.getRequestURI() + " failed: " + e);
             body = error(1000, String.valueOf(e));

@@ -73,6 +73,8 @@ public final class StandInServer {
         addSignIn();
         addUserData();
         addSocketCommands();
+        ChatService.add(this);
+        FriendService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

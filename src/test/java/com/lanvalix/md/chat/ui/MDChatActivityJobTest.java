@@ -1,72 +1,100 @@
 package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.ActivityChatStart;
 import com.lanvalix.md.base.utils.ChatSourceExtraBean;
 import com.lanvalix.md.chat.adapter.ChatMessageAdapter;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.service.NewMessageService;
+import com.lanvalix.model.service.RelationService;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ChatType;
+import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.binding.R;
+import proto.chatmsg.CommonChatmsg;
+import proto.im.Im;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 /**
- * 1:1 chat: a logged-in user opens the chat with another user the way the app does and sends a text;
- * the message lands in the chat list and the message store at once (the send itself waits on the
- * socket).
+ * 1:1 chat against the stand-in server, signed in as Sara: she opens the chat with her friend Omar
+ * (signed in on another device) the way the app opens it and sends a text, which the server
+ * accepts (the message turns sent) and pushes to Omar; Omar's reply reaches her as a push and
+ * shows in the chat list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MDChatActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void openChatAndSendTextAddsItToTheList() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void textReachesTheFriendAndTheReplyShowsInTheChat() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            ActivityChatStart.startChatting(main, omar.uid, new ChatSourceExtraBean(0, null));
+            MDChatActivity chat = (MDChatActivity) host.open(host.nextScreen(5000));
+            // The chat asks the server for the relation; the data file makes them friends.
+            assertTrue(host.runUntil(() -> RelationService.isFriend(omar.uid), 10000));
 
-        ActivityChatStart.startChatting(host, 20002L, new ChatSourceExtraBean(0, null));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MDChatActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(20002L, next.getLongExtra("convId", 0));
+            ChattingKeyBoardBar bar = chat.findViewById(R.id.key_board_bar);
+            RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
+            ChatMessageAdapter adapter = (ChatMessageAdapter) list.getAdapter();
+            EditText input = bar.getFooterEditText();
+            input.setText("hello friend");
+            int empty = adapter.getItemCount();
+            chat.findViewById(R.id.btn_send_message).performClick();
+            assertEquals("", input.getText().toString());
+            assertTrue(host.runUntil(() -> adapter.getItemCount() == empty + 1, 5000));
+            List<String> ids = adapter.getCacheDatas();
+            MsgEntity sent = NewMessageService.getInstance().getMsgEntity(omar.uid, ids.get(ids.size() - 1));
+            assertTrue(host.runUntil(() -> sent.status == ChatStatus.SEND_SUCC, 10000));
 
-        MDChatActivity chat = Robolectric.buildActivity(MDChatActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(chat.isFinishing());
-        ChattingKeyBoardBar bar = chat.findViewById(R.id.key_board_bar);
-        RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
-        int before = list.getAdapter().getItemCount();
-        EditText input = bar.getFooterEditText();
-        input.setText("hello friend");
-        chat.findViewById(R.id.btn_send_message).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            CommonChatmsg.MessageV2 received = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
+            assertEquals(10001L, received.getFromUin());
+            assertEquals("hello friend", PbMessage.Text.parseFrom(received.getContent()).getContent().toStringUtf8());
 
-        assertEquals("", input.getText().toString());
-        assertEquals(before + 1, list.getAdapter().getItemCount());
-        List<String> ids = ((ChatMessageAdapter) list.getAdapter()).getCacheDatas();
-        assertEquals("hello friend", ((MsgTextEntity) NewMessageService.getInstance().getMsgEntity(20002L, ids.get(ids.size() - 1))
-                .extensionData).content);
+            int before = adapter.getItemCount();
+            omar.request(2465, Im.SendMsgReq.newBuilder().setFromUin(omar.uid).setToUin(10001L).setLocalId(7)
+                    .setTalkType(CommonChatmsg.MessageTalkType.kSingle).setContentType(ChatType.TEXT.value())
+                    .setContent(PbMessage.Text.newBuilder().setContent(ByteString.copyFromUtf8("hi Sara")).build().toByteString())
+                    .build().toByteArray());
+            assertTrue(host.runUntil(() -> adapter.getItemCount() == before + 1, 10000));
+            List<String> now = adapter.getCacheDatas();
+            MsgEntity reply = NewMessageService.getInstance().getMsgEntity(omar.uid, now.get(now.size() - 1));
+            assertEquals(ChatDirection.RECV, reply.direction);
+            assertEquals("hi Sara", ((MsgTextEntity) reply.extensionData).content);
+        }
     }
 }
