@@ -74,7 +74,7 @@ public final class StandInServer {
         addUserData();
         addSocketCommands();
         ChatService.add(this);
-        FriendService.add(this);
+        FeedService.add(this, FriendService.add(this));
     }
 
     public static StandInServer start(File dataFile) throws Exception {

@@ -1,67 +1,99 @@
 package com.game.feed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
-import app.game.prefs.GamePrefs;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.TimeUnit;
+import com.game.feed.adapter.CommentAdapter;
+import com.game.feed.adapter.MomentListAdapter;
+import com.game.feed.model.FeedDetailModel;
+import com.game.feed.model.FeedFirstComment;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Writing a moment from one's own moment list and leaving: the exit dialog's save button keeps the typed text as a draft,
- * and the next time the publish page opens it shows that text again.
+ * Moments against the stand-in server, signed in as Sara: she publishes a moment from her moment
+ * list, which the server keeps (her friend Omar reads it in his friends' timeline, likes it and
+ * comments on it from his device); she opens it and its detail reads back the like and the
+ * comment; her own comment, sent from the detail's input, is kept and listed too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MomentPublishActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void typedMomentSavedAsDraftIsShownOnNextOpen() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+    public void publishedMomentIsKeptLikedCommentedAndReadBack() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            MomentListActivity.Launcher.start(main, 10001L, "Sara");
+            MomentListActivity mine = (MomentListActivity) host.open(host.nextScreen(5000));
+            mine.findViewById(R.id.iv_publish).performClick();
+            MomentPublishActivity publish = (MomentPublishActivity) host.open(host.nextScreen(5000));
+            ((EditText) publish.findViewById(R.id.edit_text)).setText("Sunset at the beach");
+            publish.findViewById(R.id.tv_post).performClick();
+            MomentListAdapter moments = (MomentListAdapter) ((ConcatAdapter) ((RecyclerView) mine.findViewById(R.id.rv_moment))
+                    .getAdapter()).getAdapters().get(0);
+            assertTrue(host.runUntil(() -> moments.getItems().size() == 1, 10000));
+            FeedDetailModel posted = moments.getItems().get(0);
+            assertEquals("Sunset at the beach", posted.getText());
 
-        MomentListActivity.Launcher.start(caller, 10001L, "me");
-        MomentListActivity myMoments = Robolectric.buildActivity(MomentListActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
-        myMoments.findViewById(R.id.iv_publish).performClick();
-        Intent open = shadowOf(myMoments).getNextStartedActivity();
-        assertNotNull(open);
-        assertEquals(MomentPublishActivity.class.getName(), open.getComponent().getClassName());
-        MomentPublishActivity publish = Robolectric.buildActivity(MomentPublishActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            String api = host.server.httpUrl();
+            JSONObject seen = new JSONObject(omar.post(api + "/api/v1/feed_channel/friends_timeline", "cursor", "", "count", "10"))
+                    .getJSONObject("result").getJSONArray("items").getJSONObject(0);
+            assertEquals(posted.getFeedId(), seen.getLong("feedId"));
+            omar.post(api + "/api/v1/feed_like/create", "feedId", String.valueOf(posted.getFeedId()));
+            omar.post(api + "/api/v1/feed_comment/create", "feedId", String.valueOf(posted.getFeedId()), "text", "Lovely!");
 
-        EditText editText = publish.findViewById(R.id.edit_text);
-        editText.setText("Sunset at the beach");
-        publish.finish();
-        Dialog exitDialog = ShadowDialog.getLatestDialog();
-        assertNotNull(exitDialog);
-        exitDialog.findViewById(R.id.positive_button).performClick();
-        assertTrue(publish.isFinishing());
-        for (int i = 0; i < 50 && GamePrefs.getMomentDraft().isEmpty(); i++) {
-            Thread.sleep(20);
+            MomentDetailActivity.LAUNCHER.launch(mine, posted.getFeedId(), null, false, 0);
+            MomentDetailActivity detail = (MomentDetailActivity) host.open(host.nextScreen(5000));
+            assertTrue(host.runUntil(() -> comments(detail) != null && comments(detail).getData().size() == 1, 10000));
+            assertEquals("Lovely!", ((FeedFirstComment) comments(detail).getData().get(0)).getText());
+            assertEquals("1", ((RollingTextView) detail.findViewById(R.id.feed_item_like_count)).getText().toString());
+
+            detail.findViewById(R.id.comment_input_view).performClick();
+            host.idle();
+            DialogFragment input = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("FeedCommentInputPanel");
+            ((EditText) input.getDialog().findViewById(R.id.input_field)).setText("Thank you");
+            input.getDialog().findViewById(R.id.emoji_send_btn_tv).performClick();
+            assertTrue(host.runUntil(() -> comments(detail).getData().size() == 2, 10000));
+            JSONObject kept = new JSONObject(omar.post(api + "/api/v1/feed/show", "feedId", String.valueOf(posted.getFeedId())))
+                    .getJSONObject("result");
+            assertEquals(2, kept.getInt("commentCount"));
         }
+    }
 
-        MomentPublishActivity reopened = Robolectric.buildActivity(MomentPublishActivity.class, open).setup().get();
-        EditText restored = reopened.findViewById(R.id.edit_text);
-        for (int i = 0; i < 50 && restored.length() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+    private static CommentAdapter comments(MomentDetailActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommentsListFragment && fragment.getView() != null) {
+                return (CommentAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.recycler_view)).getAdapter();
+            }
         }
-        assertEquals("Sunset at the beach", restored.getText().toString());
+        return null;
     }
 }

@@ -100,8 +100,10 @@ fun DialogFragment.showDialogSafely(
 }
 
 fun View.setDebouncedClickListener(interval: Long = 500L, block: (View) -> Unit) {
-    if (!CommonUtils.isWithinInterval(interval)) {
-        setOnClickListener { block(it) }
+    // The interval is checked at each click (isWithinClickInterval below), not once when the
+    // listener is set, which left the listener unset.
+    setOnClickListener {
+        if (!it.isWithinClickInterval(interval)) block(it)
     }
 }
 
