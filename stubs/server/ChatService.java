@@ -96,6 +96,7 @@ public final class ChatService {
     /** Per user, the ids of the messages sent to them that they have not acknowledged. */
     private final Map<Long, Set<Long>> unread = new LinkedHashMap<>();
     private final Map<Integer, Group> groups = new LinkedHashMap<>();
+    private int nextGroupId = 300;
 
     private ChatService(StandInServer server) {
         this.server = server;
@@ -204,6 +205,117 @@ public final class ChatService {
         // The chat screen's backgrounds: none bought, none in use.
         server.http.route("/api/diamond/backgrounds", request ->
                 HttpSide.success(HttpSide.json("backgrounds", new JSONArray(), "switcher", false)));
+        server.http.route("/api/chat_group/v1/create_group", request -> {
+            long me = me(request);
+            JSONArray uids = new JSONObject(request.body).optJSONArray("uidList");
+            Group group;
+            synchronized (this) {
+                group = new Group(nextGroupId++, me, "");
+                group.members.add(me);
+                for (int i = 0; uids != null && i < uids.length(); i++) {
+                    if (server.accounts.byUid(uids.optLong(i)) != null) {
+                        group.members.add(uids.optLong(i));
+                    }
+                }
+                StringBuilder name = new StringBuilder();
+                for (long member : group.members) {
+                    name.append(name.length() == 0 ? "" : ", ").append(server.accounts.byUid(member).user.optString("name"));
+                }
+                group.name = name.toString();
+                groups.put(group.id, group);
+            }
+            return HttpSide.success(groupInfo(group));
+        });
+        server.http.route("/api/chat_group/v1/group", request -> {
+            Group group = group(FeedService.parseInt(request.param("groupId")));
+            return group == null ? HttpSide.error(1, "no such group") : HttpSide.success(groupEntity(group, me(request)));
+        });
+        server.http.route("/api/chat_group/v1/user/group_info_list", request -> {
+            long me = me(request);
+            JSONArray list = new JSONArray();
+            synchronized (this) {
+                for (Group group : groups.values()) {
+                    if (group.members.contains(me)) {
+                        list.put(groupEntity(group, me));
+                    }
+                }
+            }
+            return HttpSide.success(HttpSide.json("groupInfoList", list, "total", list.length(), "end", true));
+        });
+        server.http.route("/api/chat_group/v1/group/total_user_list", request -> {
+            Group group = group(FeedService.parseInt(request.param("groupId")));
+            synchronized (this) {
+                return HttpSide.success(HttpSide.json("uidList", longs(group == null ? new ArrayList<>() : group.members)));
+            }
+        });
+        server.http.route("/api/chat_group/v1/join_group", request -> changeMembers(request, true));
+        server.http.route("/api/chat_group/v1/kick_group", request -> changeMembers(request, false));
+        server.http.route("/api/chat_group/v1/quit_group", request -> {
+            Group group = group(new JSONObject(request.body).optInt("groupId"));
+            synchronized (this) {
+                if (group != null) {
+                    group.members.remove(me(request));
+                }
+            }
+            return HttpSide.success(new JSONObject());
+        });
+        server.http.route("/api/chat_group/v1/group_disband", request -> {
+            Group group = group(new JSONObject(request.body).optInt("groupId"));
+            synchronized (this) {
+                if (group != null && group.owner == me(request)) {
+                    groups.remove(group.id);
+                }
+            }
+            return HttpSide.success(new JSONObject());
+        });
+        server.http.route("/api/chat_group/v1/group/name", request -> {
+            JSONObject body = new JSONObject(request.body);
+            Group group = group(body.optInt("groupId"));
+            if (group != null && group.members.contains(me(request))) {
+                group.name = body.optString("name");
+            }
+            return HttpSide.success(new JSONObject());
+        });
+    }
+
+    private long me(HttpSide.Request request) {
+        Accounts.Account account = server.account(request);
+        return account == null ? 0 : account.uid();
+    }
+
+    /** join_group / kick_group: members added by a member, removed by the owner. */
+    private String changeMembers(HttpSide.Request request, boolean join) throws Exception {
+        JSONObject body = new JSONObject(request.body);
+        Group group = group(body.optInt("groupId"));
+        JSONArray uids = body.optJSONArray("uidList");
+        long me = me(request);
+        synchronized (this) {
+            if (group == null || (join ? !group.members.contains(me) : group.owner != me)) {
+                return HttpSide.error(1, "not allowed");
+            }
+            for (int i = 0; uids != null && i < uids.length(); i++) {
+                if (!join) {
+                    group.members.remove(uids.optLong(i));
+                } else if (server.accounts.byUid(uids.optLong(i)) != null) {
+                    group.members.add(uids.optLong(i));
+                }
+            }
+        }
+        return HttpSide.success(new JSONObject());
+    }
+
+    /** GroupChatInfo as the app reads it; status 1 is a group in use. */
+    private static JSONObject groupInfo(Group group) {
+        return HttpSide.json("groupId", group.id, "name", group.name, "ownerId", group.owner, "administrators", 0,
+                "desc", "", "avatar", "", "announcement", "", "status", 1, "isDefaultAvatar", 1, "isDefaultName", 0,
+                "updateAt", System.currentTimeMillis(), "createAt", System.currentTimeMillis(), "groupType", 0);
+    }
+
+    /** GroupChatInfoEntity: the group and the user's place in it (userStatus 0 a member, 2 not). */
+    private synchronized JSONObject groupEntity(Group group, long me) {
+        return HttpSide.json("groupInfo", groupInfo(group), "noDisturb", 0, "userCount", group.members.size(),
+                "userStatus", group.members.contains(me) ? 0 : 2, "groupUpperLimit", 100, "joinGroupRule", "",
+                "forbidAllTalkStatus", false);
     }
 
     static JSONArray longs(Iterable<Long> values) {
