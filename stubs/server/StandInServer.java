@@ -75,6 +75,8 @@ public final class StandInServer {
         addSocketCommands();
         AccountServices.add(this);
         RoomService.add(this);
+        ChatService.add(this);
+        FeedService.add(this, FriendService.add(this));
     }
 
     public static StandInServer start(File dataFile) throws Exception {
