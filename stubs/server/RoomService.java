@@ -37,6 +37,7 @@ import proto.party.PartyAdmin;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMsg;
+import proto.party.PartyPk;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
 import proto.user.User;
@@ -124,6 +125,7 @@ final class RoomService {
         service.addGifts();
         service.addSettings();
         service.addMembership();
+        service.addPk();
     }
 
     // ---- lists (HTTP) ----
@@ -158,6 +160,13 @@ final class RoomService {
                 }
                 return HttpSide.success(HttpSide.json("chatRoomInfoPage",
                         HttpSide.json("nextStartIndex", -1, "pageSize", list.length(), "chatRoomInfoList", list)));
+            }
+        });
+        // The room search: the room of that id (no match answers an empty result).
+        server.http.route("/api/chat_room/search", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                return HttpSide.success(room == null ? new JSONObject() : roomInfo(room));
             }
         });
     }
@@ -606,6 +615,24 @@ final class RoomService {
                 }
             }
             return commonRsp(0, "");
+        });
+    }
+
+    // ---- PK (socket) ----
+
+    private void addPk() {
+        // The settings panel's config: the data file's PK durations (minutes) and punishments.
+        on(3489, (connection, body) -> {
+            PartyPk.PTPkConfigRsp.Builder config = PartyPk.PTPkConfigRsp.newBuilder().setRspHead(head(0, ""));
+            JSONArray durations = server.accounts.section("pkDurations");
+            for (int i = 0; i < durations.length(); i++) {
+                config.addPkDurationsConfs(durations.getInt(i));
+            }
+            JSONArray punishments = server.accounts.section("pkPunishments");
+            for (int i = 0; i < punishments.length(); i++) {
+                config.addPkPunish(punishments.getString(i));
+            }
+            return config.build().toByteArray();
         });
     }
 
