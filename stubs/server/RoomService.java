@@ -1,18 +1,27 @@
 // Part of the stand-in for the app's server (not the real service): voice rooms. The rooms of the
-// data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic, and "owner", the user
-// object of an owner without an account) and the rooms users open in this run (3375: a user's
-// own room, made on first ask) are kept in memory with who is in each, its eight seats, the
-// applications for a seat and its chat messages.
+// data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic; an optional "owner",
+// the user object of an owner without an account) and the rooms users open in this run (3375: a
+// user's own room, made on first ask) are kept in memory with who is in each, its eight seats,
+// the applications for a seat, its chat messages, its members, who follows it and the custom
+// wallpapers bought for it.
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
-// first), the gift panel's list (the data file's "gifts": giftId, giftTitle, count = price in
-// coins) and a gift sent (new_giving_gift: its price is spent from the sender's coins, or refused
-// with NOT_ENOUGH_COINS past them; the room gets the gift push, 200). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
-// the room get a new-coming push and the room's new onlooker rank), heartbeat (3363), exit (3365), take a seat (3377) or leave it
-// (3379), apply for a seat (3539; 3541 cancels; 3537 lists the applications) where the room
-// takes applications, the owner accepts one (3391), chat text (3329). What changes a room reaches
-// everyone in it as a push 3338 (PTNty): a seat change (60) with the seat module, the onlookers
-// (101), an application's change (311), a chat message (300).
+// first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
+// unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
+// once), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
+// (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
+// past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
+// data file's "wallpaperPrices"; upload, a purchase spent from the buyer's coins or refused with
+// NOT_ENOUGH_COINS; get_page; change). Socket: enter (3361: the room's seat, meta, user, room and
+// rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
+// heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
+// 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
+// accepts one (3391), chat text (3329), the owner's settings (3371 changes name,
+// notice, cover), the owner removes members (3479), the PK config (3489: the data file's
+// "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
+// (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
+// (311), a chat message (300), new metadata (80).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -97,6 +106,8 @@ final class RoomService {
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<Long, JSONObject> owners = new HashMap<>();
     private final Map<Long, Deque<Long>> entered = new HashMap<>();
+    /** The custom wallpapers bought for each room. */
+    private final Map<Long, JSONArray> wallpapers = new HashMap<>();
     /** The rooms each user follows. */
     private final Map<Long, Set<Long>> followed = new HashMap<>();
 
@@ -126,6 +137,7 @@ final class RoomService {
         service.addSettings();
         service.addMembership();
         service.addPk();
+        service.addWallpapers();
     }
 
     // ---- lists (HTTP) ----
@@ -615,6 +627,56 @@ final class RoomService {
                 }
             }
             return commonRsp(0, "");
+        });
+    }
+
+    // ---- custom wallpapers (HTTP) ----
+
+    private void addWallpapers() {
+        JSONArray prices = server.accounts.section("wallpaperPrices");
+        // The custom wallpaper's price options: type, coins, days.
+        server.http.route("/api/room_bg/get_config", request ->
+                HttpSide.success(HttpSide.json("roomLevel", 1, "targetRoomLevel", 1, "configList", prices)));
+        // Buying an uploaded image (fid) for a room: the option's coins are spent, or refused with
+        // NOT_ENOUGH_COINS; the wallpaper is kept for the room.
+        server.http.route("/api/room_bg/upload", request -> {
+            Accounts.Account buyer = server.account(request);
+            JSONObject price = null;
+            for (int i = 0; i < prices.length(); i++) {
+                if (String.valueOf(prices.getJSONObject(i).optInt("type")).equals(request.param("type"))) {
+                    price = prices.getJSONObject(i);
+                }
+            }
+            if (buyer == null || price == null) {
+                return HttpSide.error(1000, "no such buyer or option");
+            }
+            if (!buyer.spend(price.optLong("coins"))) {
+                return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
+            }
+            long now = System.currentTimeMillis();
+            JSONObject bought = HttpSide.json("fid", request.param("fid"), "state", 1,
+                    "endTime", now + price.optLong("days") * 86400000L, "curTime", now);
+            synchronized (this) {
+                wallpapers.computeIfAbsent(parseLong(request.param("roomId")), k -> new JSONArray()).put(bought);
+            }
+            return HttpSide.success(HttpSide.json("coins", buyer.coins(), "roomCustomBgItemVO", bought));
+        });
+        // The room's bought wallpapers, one page.
+        server.http.route("/api/room_bg/get_page", request -> {
+            synchronized (this) {
+                return HttpSide.success(HttpSide.json("nextCursor", "",
+                        "bgList", wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray())));
+            }
+        });
+        // Using one of them: the choice is kept (selectFlag).
+        server.http.route("/api/room_bg/change", request -> {
+            synchronized (this) {
+                JSONArray list = wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray());
+                for (int i = 0; i < list.length(); i++) {
+                    list.getJSONObject(i).put("selectFlag", list.getJSONObject(i).optString("fid").equals(request.param("fid")));
+                }
+            }
+            return HttpSide.success(HttpSide.json("fid", request.param("fid")));
         });
     }
 
