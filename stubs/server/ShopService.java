@@ -8,7 +8,8 @@
 // balance and extends that time, or is refused with NOT_ENOUGH_COINS when the balance is short.
 // The suit shop sells the "suits" section (suitId, name, bgImg, coinsCount, days): its list, a
 // suit's detail, and /api/suit/purchase, which spends (or refuses) as above. What each user holds
-// is kept for the run.
+// is kept for the run. The vehicle shop (/api/vehicle/list) lists the user's vehicles and cars of
+// the data file's "vehicles" section; /api/vehicle/equipment equips or takes one off, kept for the run.
 package server;
 
 import org.json.JSONArray;
@@ -27,6 +28,8 @@ final class ShopService {
 
     /** uid -> goodsId (or SUIT + suitId) -> the time the user holds it until. */
     private final Map<Long, Map<Integer, Long>> held = new ConcurrentHashMap<>();
+    /** uid -> vid -> equipped, as the user set it in this run. */
+    private final Map<Long, Map<Long, Boolean>> equipped = new ConcurrentHashMap<>();
 
     private ShopService(StandInServer server) {
         this.server = server;
@@ -58,6 +61,37 @@ final class ShopService {
         server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));
         server.http.route("/api/suit/sale_detail", shop::suitDetail);
         server.http.route("/api/suit/purchase", shop::suitPurchase);
+        server.http.route("/api/vehicle/list", shop::vehicles);
+        server.http.route("/api/vehicle/equipment", request -> {
+            Accounts.Account account = server.account(request);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            shop.equipped.computeIfAbsent(account.uid(), uid -> new ConcurrentHashMap<>())
+                    .put(ProfileService.parseLong(request.param("vid")), "true".equals(request.param("equipment")));
+            return HttpSide.success(HttpSide.json("equipmentResult", true));
+        });
+    }
+
+    /** The user's entry of "vehicles" (link, vehicles, cars), each marked as equipped in this run or not. */
+    private String vehicles(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        JSONArray section = server.accounts.section("vehicles");
+        for (int i = 0; account != null && i < section.length(); i++) {
+            if (section.getJSONObject(i).optLong("uid") == account.uid()) {
+                JSONObject entry = new JSONObject(section.getJSONObject(i).toString());
+                for (String list : new String[]{"vehicles", "cars"}) {
+                    JSONArray items = entry.optJSONArray(list);
+                    for (int j = 0; items != null && j < items.length(); j++) {
+                        JSONObject item = items.getJSONObject(j);
+                        Boolean on = equipped.getOrDefault(account.uid(), Map.of()).get(item.optLong("vid"));
+                        item.put("equipment", on != null ? on : item.optBoolean("equipment"));
+                    }
+                }
+                return HttpSide.success(entry);
+            }
+        }
+        return HttpSide.success(HttpSide.json("vehicles", new JSONArray()));
     }
 
     private JSONObject suit(String suitId) throws Exception {

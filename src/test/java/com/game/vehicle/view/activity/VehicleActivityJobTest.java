@@ -1,54 +1,68 @@
 package com.game.vehicle.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
-import com.game.vehicle.view.widget.VehicleStatusView;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The vehicle shop opened through its launcher: with no server the list request fails and the
- * page shows its error view; the back button closes it.
+ * The vehicle shop against the stand-in server, opened through its launcher: it lists the
+ * vehicles the server holds for the user, one to use for ever and one expired to renew; the back
+ * button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void vehicleShopOpensAndShowsErrorWhenListCannotLoad() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VehicleActivity.Launcher.launch(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(VehicleActivity.class.getName(), next.getComponent().getClassName());
-
-        VehicleActivity shop = Robolectric.buildActivity(VehicleActivity.class, next).setup().get();
-        VehicleStatusView status = shop.findViewById(R.id.status_layout);
-        for (int i = 0; i < 50 && status.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        assertFalse(shop.isFinishing());
-        assertTrue(status.getErrorView().isShown());
+    public void vehicleShopListsTheServersVehicles() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        VehicleActivity.Launcher.launch(main);
+        VehicleActivity shop = (VehicleActivity) host.open(host.nextScreen(5000));
+        String use = shop.getString(R.string.string_car_use);
+        assertTrue(host.runUntil(() -> use.equals(text(shop, 0, R.id.tv_action)), 20000));
+        assertEquals(shop.getString(R.string.string_car_forever), text(shop, 0, R.id.tv_end_time));
+        assertEquals(shop.getString(R.string.string_car_renew), text(shop, 1, R.id.tv_action));
 
         shop.onNavigationClick();
         assertTrue(shop.isFinishing());
+    }
+
+    /** The text of a view on the list's row at position, or null while there is none. */
+    private static String text(Activity shop, int position, int id) {
+        RecyclerView rows = shop.findViewById(R.id.recycler_view);
+        if (rows == null) {
+            return null;
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getChildCount() > position ? rows.getChildAt(position) : null;
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }

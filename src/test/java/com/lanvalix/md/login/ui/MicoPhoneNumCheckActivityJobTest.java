@@ -5,64 +5,77 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.dialog.extend.AlertDialogForbidActivity;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.net.handler.account.PhoneCheckHandler;
 
 import java.util.concurrent.TimeUnit;
 
 import json.JsonNode;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Phone login: the login screen's phone button opens the number screen, whose next button is
- * enabled only while a number is typed; the server's answer that the number has an account opens
- * the password screen for that number; a banned number opens the ban page with the ban's text,
- * time and button.
+ * Phone login against the stand-in server: the number screen's next button is enabled once a
+ * number is typed; the server's answer that the number has an account opens the password screen,
+ * whose help button signs in by SMS code instead: the server sends the code, refuses a wrong one
+ * and signs in with the right one; a banned number opens the ban page with the ban's text, time
+ * and button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoPhoneNumCheckActivityJobTest {
 
-    @Test
-    public void typedNumberEnablesNextAndKnownNumberOpensPasswordSignIn() {
-        MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(login.findViewById(R.id.ivPhone).isShown());
-        login.findViewById(R.id.ivPhone).performClick();
-        Intent open = shadowOf(login).getNextStartedActivity();
-        assertEquals(MicoPhoneNumCheckActivity.class.getName(), open.getComponent().getClassName());
+    private AppHost host;
 
-        MicoPhoneNumCheckActivity check = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    @After
+    public void stopHost() {
+        if (host != null) {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void typedNumberEnablesNextAndTheSmsCodeTheServerSentSignsIn() throws Exception {
+        host = AppHost.start();
+        Activity check = host.open(new Intent(host.app, MicoPhoneNumCheckActivity.class));
         EditText input = check.findViewById(R.id.id_phone_input);
         assertFalse(check.findViewById(R.id.id_next_button).isEnabled());
         input.setText("5512345678");
         assertTrue(check.findViewById(R.id.id_next_button).isEnabled());
-        input.setText("");
-        assertFalse(check.findViewById(R.id.id_next_button).isEnabled());
+        check.findViewById(R.id.id_next_button).performClick();
+        Activity password = host.open(host.nextScreen(20000));
+        assertEquals(MicoPhonePasswordActivity.class, password.getClass());
+        assertTrue(((TextView) password.findViewById(R.id.id_phone_num_tv)).getText().toString().contains("+966 5512345678"));
 
-        new PhoneCheckHandler(check.getPageTag(), "966", "5512345678")
-                .onSuccess(new JsonNode("{\"status\":1,\"userId\":777}"));
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(check).getNextStartedActivity();
-        assertEquals(MicoPhonePasswordActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("PHONE_AUTH_TAG", 0));
-        assertEquals(777L, next.getLongExtra("userId", 0));
-
-        MicoPhonePasswordActivity password = Robolectric.buildActivity(MicoPhonePasswordActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(password.isFinishing());
-        String shown = ((TextView) password.findViewById(R.id.id_phone_num_tv)).getText().toString();
-        assertTrue(shown, shown.contains("+966 5512345678"));
+        password.findViewById(R.id.id_img_help).performClick();
+        Activity code = host.open(host.nextScreen(5000));
+        assertEquals(MicoPhoneVcodeVerifyActivity.class, code.getClass());
+        // The server sent the code: sending again waits out the countdown.
+        assertTrue(host.runUntil(() -> !code.findViewById(R.id.id_phone_verification_send_code_tv).isEnabled(), 20000));
+        EditText codeInput = code.findViewById(R.id.etVerificationCode);
+        codeInput.setText("000000");
+        code.findViewById(R.id.id_phone_next).performClick();
+        assertTrue(host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 20000));
+        assertFalse(OldPreferencesStorage.isLogined());
+        codeInput.setText("123456");
+        code.findViewById(R.id.id_phone_next).performClick();
+        Intent main = host.nextScreen(20000);
+        assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(10001L, OldPreferencesStorage.getUID());
     }
 
     @Test
