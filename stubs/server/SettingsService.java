@@ -2,7 +2,9 @@
 // commands 2293799 (add) and 2293801 (remove) take a GameBuddyBlackListOptReq and keep the change
 // for the run; 2293803 answers the list (GameBuddyGetBlackListRsp: all on page 1, with each
 // blocked user's name and avatar as they stand); /api/v1/setting/show tells a profile's settings sheet
-// whether that user is blocked.
+// whether that user is blocked. The log-out pre-check (/api/v2/connect/logout_precheck) answers a
+// signed-in user that Facebook is on offer to link (supportFB): the stand-in's accounts link only
+// their phone (the profile's sign-in accounts), which the app checks before it logs out.
 package server;
 
 import com.lanvalix.model.protobuf.PbCommon;
@@ -52,6 +54,9 @@ final class SettingsService {
             }
             return list.build().toByteArray();
         });
+        server.http.route("/api/v2/connect/logout_precheck", request -> server.account(request) == null
+                ? HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in")
+                : HttpSide.success(HttpSide.json("supportFB", true)));
         server.http.route("/api/v1/setting/show", request -> {
             StandInServer.Session session = server.session(request);
             boolean inBlacklist = session != null && blocked.getOrDefault(session.uid, Set.of())

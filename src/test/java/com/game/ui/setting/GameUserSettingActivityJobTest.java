@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.net.handler.account.LogoutPreCheckHandler;
-import java.util.concurrent.TimeUnit;
-import json.JsonNode;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -44,8 +39,9 @@ import org.robolectric.shadows.ShadowToast;
  * Settings and the blacklist against the stand-in server: a user blocked from the profile's
  * settings sheet is kept by the server; the settings screen opened from the main screen shows the
  * stored language, opens the privacy settings, and its blacklist lists the blocked user as the
- * server answers; taking them off the list empties it. Logging out with a sign-in method not
- * linked asks first; confirming clears the session and the app goes back to the login screen.
+ * server answers; taking them off the list empties it. Logging out (the server answering the
+ * pre-check) with a sign-in method not linked asks first; confirming clears the session and the
+ * app goes back to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameUserSettingActivityJobTest {
@@ -95,28 +91,19 @@ public class GameUserSettingActivityJobTest {
         String removed = blacklist.getString(R.string.remove_from_black_list);
         assertTrue(host.runUntil(() -> removed.equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertTrue(list.getStatusContent(MultiSwipeRefreshLayout.ViewStatus.Empty).isShown());
-    }
+        blacklist.finish();
 
-    @Test
-    public void logOutWithAnUnlinkedSignInAsksThenReachesTheLoginScreen() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Log out: the server answers the pre-check; the profile links only the phone, so the app asks first.
+        android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
         settings.findViewById(R.id.btnTitleUserName).performClick();
-        new LogoutPreCheckHandler(settings.getActivityName()).onSuccess(new JsonNode("{\"result\":{\"supportFB\":true}}"));
-        ShadowLooper.idleMainLooper();
-
+        assertTrue(host.runUntil(() -> ShadowAlertDialog.getLatestDialog() != before, 20000));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Intent next = host.nextScreen(5000);
         assertFalse(OldPreferencesStorage.isLogined());
-        Intent main = shadowOf(settings).getNextStartedActivity();
-        assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
         // Logged out, the home screen hands over to the login screen and finishes in onCreate.
-        MDMainActivity home = Robolectric.buildActivity(MDMainActivity.class, main).create().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent login = shadowOf(home).getNextStartedActivity();
-        assertEquals(MicoLoginActivity.class.getName(), login.getComponent().getClassName());
+        MDMainActivity home = Robolectric.buildActivity(MDMainActivity.class, next).create().get();
+        assertEquals(MicoLoginActivity.class.getName(), host.nextScreen(5000).getComponent().getClassName());
         assertTrue(home.isFinishing());
     }
 
