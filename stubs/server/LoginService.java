@@ -3,11 +3,17 @@
 // stand-in knows no device as the account's own, so a right ID and password are answered as a
 // sign-in from an unknown device (safeDevice false): the sign-in reply, with the account's phone
 // among the user's accounts, which the app verifies before it finishes the login with that reply;
-// a wrong password or unknown ID is refused with the error the app shows.
+// a wrong password or unknown ID is refused with the error the app shows. Google sign-in
+// (/api/v2/connect/google): the data file's accounts link no Google ID, so a Google ID signs up a
+// new user (uid from 20001, no name yet), kept for the run: its first sign-in is answered as a
+// registration (is_register), which the app sends on to complete the profile.
 package server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class LoginService {
 
@@ -33,6 +39,20 @@ final class LoginService {
                 }
             }
             return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such account");
+        });
+        Map<String, Accounts.Account> google = new ConcurrentHashMap<>();
+        server.http.route("/api/v2/connect/google", request -> {
+            String googleId = request.param("googleId");
+            Accounts.Account account = google.get(googleId);
+            boolean register = account == null;
+            if (register) {
+                long uid = 20001 + google.size();
+                account = new Accounts.Account(HttpSide.json("prefix", "", "phone", "", "user",
+                        HttpSide.json("uid", uid, "userId", 860000 + uid, "name", "", "avatar", "", "status", 0)));
+                google.put(googleId, account);
+            }
+            JSONObject reply = new JSONObject(server.signIn(account)).getJSONObject("result");
+            return HttpSide.success(reply.put("is_register", register));
         });
     }
 }

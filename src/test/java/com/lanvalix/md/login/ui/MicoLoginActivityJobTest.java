@@ -1,52 +1,60 @@
 package com.lanvalix.md.login.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.game.friends.android.R;
-import com.lanvalix.net.handler.account.AuthHandlerResult;
-
-import java.util.concurrent.TimeUnit;
+import com.lanvalix.AppHost;
 
 import base.auth.library.FacebookAuthActivity;
+import base.auth.model.AuthResult;
+import base.auth.model.AuthResultType;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Social login: the Facebook button hands over to the provider auth page with the login screen's
- * tag, and a sign-in answer for a new social account opens the profile completion screen with
- * that account.
+ * Social login against the stand-in server: the Facebook button hands over to the provider auth
+ * page with the login screen's tag; a Google account the provider gives (its result stands in for
+ * the SDK's) is signed in with the server, which registers it as new, so the app opens the profile
+ * completion screen with that account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoLoginActivityJobTest {
 
-    @Test
-    public void facebookButtonOpensAuthPageAndNewAccountOpensSignUpComplete() {
-        MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    private AppHost host;
 
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
+    @Test
+    public void facebookButtonOpensAuthPageAndNewGoogleAccountOpensSignUpComplete() throws Exception {
+        MicoLoginActivity login = (MicoLoginActivity) host.open(new Intent(host.app, MicoLoginActivity.class));
         assertTrue(login.findViewById(R.id.flSignInWithFacebook).isShown());
         login.findViewById(R.id.flSignInWithFacebook).performClick();
-        Intent auth = shadowOf(login).getNextStartedActivity();
+        Intent auth = host.nextScreen(5000);
         assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals(login.getActivityName(), auth.getStringExtra("tag"));
         assertEquals("public_profile", auth.getStringExtra("readPermissionStr"));
 
-        new AuthHandlerResult(login.getActivityName(), true, 0, null, LoginType.Google, "g-42",
-                true, 0, 1, null).post();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull(next);
+        AuthUser google = new AuthUser("g-42", LoginType.Google);
+        google.setToken("google-id-token");
+        new AuthResult(login.getActivityName(), true, LoginType.Google, google, AuthResultType.SUCCESS, "").post();
+        Intent next = host.nextScreen(20000);
         assertEquals(MicoSignUpCompleteActivity.class.getName(), next.getComponent().getClassName());
         AuthUser user = (AuthUser) next.getSerializableExtra("user");
         assertEquals("g-42", user.getOid());
