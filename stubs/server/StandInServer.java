@@ -3,7 +3,7 @@
 // that a sign-in can finish and the main screen and the socket come up.
 //
 // HTTP: the key exchange (/api/handshake/time_difference, /api/handshake/secret_key), the phone
-// check and the password and SMS-code sign-ins against the accounts of the data file
+// check (a banned account is refused with its ban) and the password and SMS-code sign-ins against the accounts of the data file
 // (data.json beside this file; a wrong password or code is refused with the error code the
 // app shows for it), the config and the signed-in user's profile; every other path gets an empty
 // success. A sign-in gives a new session: its "secret_key" and "ticket" travel in the sign-in reply.
@@ -38,6 +38,8 @@ public final class StandInServer {
     public static final int USER_NOT_EXIST = -1065;
     public static final int PASSWORD_WRONG = -1032;
     public static final int PHONE_LOGIN_CODE_ERROR = -1036;
+    /** A banned account (RestApiError.USER_UGLY_NEW_REASON: the app opens its ban page). */
+    public static final int USER_BANNED = -1066;
     /** A spend past the user's balance (RestApiError.NOT_ENOUGH_COINS: the app offers a recharge). */
     public static final int NOT_ENOUGH_COINS = -1026;
 
@@ -126,6 +128,10 @@ public final class StandInServer {
         // status 1: an account with a password; 2: an account without one; 3: no account.
         http.route("/api/v2/connect/phone/status/check", request -> {
             Accounts.Account account = accounts.byPhone(request.param("prefix"), request.param("phone"));
+            if (account != null && account.user.has("ban")) {
+                // A banned account (its "ban" in the data file: the texts the app's ban page shows).
+                return HttpSide.json("errorCode", USER_BANNED, "msg", "banned", "data", account.user.get("ban")).toString();
+            }
             int status = account == null ? 3 : account.password.isEmpty() ? 2 : 1;
             return HttpSide.success(HttpSide.json("status", status, "userId",
                     account == null ? 0 : account.user.optLong("userId")));

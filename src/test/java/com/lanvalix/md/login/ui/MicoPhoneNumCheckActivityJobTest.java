@@ -3,7 +3,6 @@ package com.lanvalix.md.login.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,47 +14,52 @@ import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.dialog.extend.AlertDialogForbidActivity;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.net.handler.account.PhoneCheckHandler;
-
-import java.util.concurrent.TimeUnit;
-
-import json.JsonNode;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Phone login against the stand-in server: the number screen's next button is enabled once a
- * number is typed; the server's answer that the number has an account opens the password screen,
- * whose help button signs in by SMS code instead: the server sends the code, refuses a wrong one
- * and signs in with the right one; a banned number opens the ban page with the ban's text, time
- * and button.
+ * number is typed; a number the server has banned opens the ban page with the ban's text, time
+ * and button; the server's answer that a number has an account opens the password screen, whose
+ * help button signs in by SMS code instead: the server sends the code, refuses a wrong one and
+ * signs in with the right one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoPhoneNumCheckActivityJobTest {
 
     private AppHost host;
 
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
     @After
     public void stopHost() {
-        if (host != null) {
-            host.stop();
-        }
+        host.stop();
     }
 
     @Test
-    public void typedNumberEnablesNextAndTheSmsCodeTheServerSentSignsIn() throws Exception {
-        host = AppHost.start();
+    public void bannedNumberOpensTheBanPageAndTheSmsCodeTheServerSentSignsIn() throws Exception {
         Activity check = host.open(new Intent(host.app, MicoPhoneNumCheckActivity.class));
         EditText input = check.findViewById(R.id.id_phone_input);
         assertFalse(check.findViewById(R.id.id_next_button).isEnabled());
-        input.setText("5512345678");
+        input.setText("5500000004");
         assertTrue(check.findViewById(R.id.id_next_button).isEnabled());
+        check.findViewById(R.id.id_next_button).performClick();
+        Activity ban = host.open(host.nextScreen(20000));
+        assertEquals(AlertDialogForbidActivity.class, ban.getClass());
+        assertEquals("Banned for spam", ((TextView) ban.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("3 days", ((TextView) ban.findViewById(R.id.time_tv)).getText().toString());
+        assertEquals("Appeal", ((TextView) ban.findViewById(R.id.action_tv)).getText().toString());
+        ban.finish();
+
+        input.setText("5512345678");
         check.findViewById(R.id.id_next_button).performClick();
         Activity password = host.open(host.nextScreen(20000));
         assertEquals(MicoPhonePasswordActivity.class, password.getClass());
@@ -76,23 +80,5 @@ public class MicoPhoneNumCheckActivityJobTest {
         Intent main = host.nextScreen(20000);
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(10001L, OldPreferencesStorage.getUID());
-    }
-
-    @Test
-    public void bannedNumberOpensTheBanPageWithItsButton() {
-        MicoPhoneNumCheckActivity check = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        new PhoneCheckHandler(check.getPageTag(), "966", "5512345678").handleFailureData(-1066, new JsonNode(
-                "{\"data\":{\"content1\":\"Banned for spam\",\"content2\":\"3 days\","
-                        + "\"buttonContent\":\"Appeal\",\"buttonLink\":\"https://example.com/appeal\"}}"));
-        ShadowLooper.idleMainLooper();
-
-        Intent next = shadowOf(check).getNextStartedActivity();
-        assertEquals(AlertDialogForbidActivity.class.getName(), next.getComponent().getClassName());
-        AlertDialogForbidActivity ban = Robolectric.buildActivity(AlertDialogForbidActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Banned for spam", ((TextView) ban.findViewById(R.id.content_tv)).getText().toString());
-        assertEquals("3 days", ((TextView) ban.findViewById(R.id.time_tv)).getText().toString());
-        assertEquals("Appeal", ((TextView) ban.findViewById(R.id.action_tv)).getText().toString());
     }
 }
