@@ -10,6 +10,10 @@
 // suit's detail, and /api/suit/purchase, which spends (or refuses) as above. What each user holds
 // is kept for the run. The vehicle shop (/api/vehicle/list) lists the user's vehicles and cars of
 // the data file's "vehicles" section; /api/vehicle/equipment equips or takes one off, kept for the run.
+// Diamond VIP (a store subscription, which stays unpaid): /api/diamond/get_diamond_home answers the
+// "diamondVip" entry of the type asked, its member card for the signed-in user as a non-member.
+// The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
+// who holds a month card (the data file's "monthCards" section), and nothing else.
 package server;
 
 import org.json.JSONArray;
@@ -61,6 +65,30 @@ final class ShopService {
         server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));
         server.http.route("/api/suit/sale_detail", shop::suitDetail);
         server.http.route("/api/suit/purchase", shop::suitPurchase);
+        server.http.route("/api/diamond/get_diamond_home", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray section = server.accounts.section("diamondVip");
+            for (int i = 0; account != null && i < section.length(); i++) {
+                if (section.getJSONObject(i).optString("type").equals(request.param("type"))) {
+                    JSONObject home = new JSONObject(section.getJSONObject(i).toString());
+                    synchronized (account.user) {
+                        home.getJSONObject("memberCard").put("memberFlag", 0).put("userName", account.user.optString("name"));
+                    }
+                    return HttpSide.success(home);
+                }
+            }
+            return HttpSide.error(1000, "no such diamond VIP");
+        });
+        server.http.route("/api/flower/config", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray cards = server.accounts.section("monthCards");
+            for (int i = 0; account != null && i < cards.length(); i++) {
+                if (cards.getJSONObject(i).optLong("uid") == account.uid()) {
+                    return HttpSide.success(HttpSide.json("monthCardPopUp", cards.getJSONObject(i)));
+                }
+            }
+            return HttpSide.success(new JSONObject());
+        });
         server.http.route("/api/vehicle/list", shop::vehicles);
         server.http.route("/api/vehicle/equipment", request -> {
             Accounts.Account account = server.account(request);
