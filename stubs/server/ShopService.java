@@ -13,7 +13,9 @@
 // Diamond VIP (a store subscription, which stays unpaid): /api/diamond/get_diamond_home answers the
 // "diamondVip" entry of the type asked, its member card for the signed-in user as a non-member.
 // The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
-// who holds a month card (the data file's "monthCards" section), and nothing else.
+// who holds a month card (the data file's "monthCards" section), and nothing else. The noble centre
+// (/api/nobility/agg-info) answers the user's entry of the "nobility" section (level, score and the
+// score each level needs).
 package server;
 
 import org.json.JSONArray;
@@ -88,6 +90,16 @@ final class ShopService {
                 }
             }
             return HttpSide.success(new JSONObject());
+        });
+        server.http.route("/api/nobility/agg-info", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray nobles = server.accounts.section("nobility");
+            for (int i = 0; account != null && i < nobles.length(); i++) {
+                if (nobles.getJSONObject(i).optLong("uid") == account.uid()) {
+                    return HttpSide.success(nobles.getJSONObject(i));
+                }
+            }
+            return HttpSide.error(1000, "no noble centre");
         });
         server.http.route("/api/vehicle/list", shop::vehicles);
         server.http.route("/api/vehicle/equipment", request -> {
