@@ -6,7 +6,9 @@
 // the user's sign-in accounts (the phone, which the bind screens read). A home page adds the
 // user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
 // The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry, and the
-// default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section.
+// default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section. The
+// countries a profile may name (/api/v2/users/get_country_List) are the "countries" section, with
+// the user's country and location among them; an edit's reply names the user's country as well.
 package server;
 
 import org.json.JSONArray;
@@ -40,8 +42,10 @@ final class ProfileService {
                         account.user.put(field[1], field[2].isEmpty() ? value : (Object) parseLong(value));
                     }
                 }
+                JSONObject country = country(server, account.user.optString("country"));
                 return HttpSide.success(HttpSide.json("user_basic", new JSONObject(account.user.toString()),
-                        "signature", account.user.optString("signature")));
+                        "signature", account.user.optString("signature"), "countryCode", country.optString("countryCode"),
+                        "countryTitle", country.optString("countryName"), "nationalFlag", country.optString("countryFlag")));
             }
         });
         // The profile as StandInServer answers it, with the sign-in accounts the user has: the
@@ -58,6 +62,17 @@ final class ProfileService {
             user.put("accounts", new JSONArray().put(HttpSide.json("type", 100,
                     "oid", account.prefix + "-" + account.phone, "createTime", 1)));
             return HttpSide.success(HttpSide.json("user_basic", user));
+        });
+        server.http.route("/api/v2/users/get_country_List", request -> {
+            Accounts.Account account = server.account(request);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            synchronized (account.user) {
+                return HttpSide.success(HttpSide.json("countryList", server.accounts.section("countries"),
+                        "currentCountry", country(server, account.user.optString("country")),
+                        "currentLocation", country(server, account.user.optString("location"))));
+            }
         });
         server.http.route("/api/homepage/main", request -> {
             Accounts.Account account = server.accounts.byUid(parseLong(request.param("queryUid")));
@@ -121,6 +136,17 @@ final class ProfileService {
         page.remove("uid");
         page.remove("User");
         return page.put("Basic", basic);
+    }
+
+    /** The "countries" entry of a country code (countryCode, countryName, countryFlag), or an empty one. */
+    private static JSONObject country(StandInServer server, String code) throws Exception {
+        JSONArray countries = server.accounts.section("countries");
+        for (int i = 0; i < countries.length(); i++) {
+            if (countries.getJSONObject(i).optString("countryCode").equals(code)) {
+                return countries.getJSONObject(i);
+            }
+        }
+        return new JSONObject();
     }
 
     static long parseLong(String text) {

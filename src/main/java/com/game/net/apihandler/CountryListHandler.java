@@ -40,7 +40,8 @@ public class CountryListHandler extends ApiAuthSecretHandler {
     @Override
     public void onSuccess(JsonNode json) {
         GameLogUtils.logEvent("CountryListHandler json: " + json);
-        JsonNode result = json.getNode("result");
+        // The base handler hands over the reply's result itself.
+        JsonNode result = json;
         List<CountryInfo> countryInfoList = new ArrayList<>();
         JsonNode list = result.getNode("countryList");
         if (list != null && list.isArray()) {

@@ -1,62 +1,68 @@
 package com.game.ui.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.R;
-import com.game.model.user.CityInfo;
-import com.game.model.user.LocationWrapper;
+import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Picking a hometown city: the city list handed in by the country screen shows under a "clear"
- * row, and tapping a city row moves the check mark from the clear row to that city.
+ * Changing my country against the stand-in server: the country screen lists the countries the
+ * server offers; picking another and saving sends it to the server, which keeps it, and the screen
+ * closes with the country the server's reply names stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileCountryEditActivityJobTest {
 
-    @Test
-    public void tappingCityRowSelectsIt() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<LocationWrapper> cities = new ArrayList<>();
-        LocationWrapper city = new LocationWrapper();
-        city.type = 2;
-        city.cityInfo = new CityInfo();
-        city.cityInfo.code = "RUH";
-        city.cityInfo.city = "Riyadh";
-        cities.add(city);
+    private AppHost host;
 
-        GameActivityNavigator.openCountryEditWithCities(caller, 2, cities, new LocationWrapper(), 10001);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        GameProfileCountryEditActivity activity = Robolectric.buildActivity(GameProfileCountryEditActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView list = ((PullRefreshLayout) activity.findViewById(R.id.id_common_rv)).getRecyclerView();
-        assertEquals(2, list.getAdapter().getItemCount());
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
+    @Test
+    public void pickedCountryIsSavedWithTheServer() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        MeExtendStorage.saveUserHometownTips(true); // the tip on how often it may change was seen before
+        GameActivityNavigator.openCountryEditWithType(main, 0);
+        Activity edit = host.open(host.nextScreen(5000));
+        RecyclerView list = ((PullRefreshLayout) edit.findViewById(R.id.id_common_rv)).getRecyclerView();
+        assertTrue(host.runUntil(() -> "Egypt".equals(name(list, 1)), 20000));
+        assertEquals("Saudi Arabia", name(list, 0));
 
         list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        edit.findViewById(R.id.id_save_tv).performClick();
+        assertTrue(host.runUntil(edit::isFinishing, 20000));
+        assertEquals("EG", host.server.accounts.byUid(10001L).user.optString("country"));
+        assertEquals("EG", MeExtendStorage.getCountryCode());
+    }
+
+    /** The country name on the list's row at position, or null while there is none. */
+    private static String name(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.id_check_iv).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.id_check_iv).getVisibility());
+        TextView name = list.getChildCount() > position ? list.getChildAt(position).findViewById(R.id.id_name_tv) : null;
+        return name == null ? null : name.getText().toString();
     }
 }
