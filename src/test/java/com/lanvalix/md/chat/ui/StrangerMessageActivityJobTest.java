@@ -1,102 +1,95 @@
 package com.lanvalix.md.chat.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.util.LruCache;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.ui.MDMainActivity;
+import com.google.protobuf.ByteString;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.ActivityChatStart;
-import com.lanvalix.micosocket.MessageSender;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.model.store.UserProfileStore;
-import com.lanvalix.net.handler.UserProfileHandler;
-import com.lanvalix.model.vo.newmsg.TalkType;
+import com.lanvalix.md.chat.viewmodel.SearchConvViewModel;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.service.ConversationService;
+import com.lanvalix.model.vo.message.ChatType;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
-import json.JsonNode;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.binding.R;
+import proto.chatmsg.CommonChatmsg;
+import proto.im.Im;
 import usercache.UserInfoCache;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 /**
- * Stranger inbox: after a logged-in user writes to someone who is not a friend, the stranger
- * inbox opened from the conversation list lists that conversation (read from the local store).
+ * Stranger inbox against the stand-in server, signed in as Sara: Lina, who is not her friend,
+ * writes to her from another device; the message reaches the app as a push and the stranger inbox
+ * lists the conversation under Lina's name, which the app read from the server and keeps (the
+ * inbox names it again once the in-memory user cache is gone); the conversation search finds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrangerMessageActivityJobTest {
 
-    @Test
-    public void strangerInboxListsTheConversationWithANonFriend() throws InterruptedException {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        MessageSender.getInstance().sendText(TalkType.C2CTalk, 30003L, "hello stranger", false);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private AppHost host;
 
-        ActivityChatStart.INSTANCE.startStrangerChat(host);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(StrangerMessageActivity.class.getName(), next.getComponent().getClassName());
-
-        StrangerMessageActivity inbox = Robolectric.buildActivity(StrangerMessageActivity.class, next).setup().get();
-        RecyclerView list = ((RecyclerSwipeLayout) inbox.findViewById(R.id.swipe_layout)).getRecyclerView();
-        // The list is queried on the IO dispatcher and handed back to the main thread.
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        assertEquals(1, list.getAdapter().getItemCount());
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
     }
 
-    /**
-     * A restart keeps the other user's name: the profile reply for the stranger is kept in the
-     * user table, so after the process's memory is gone (the in-memory user cache emptied) the
-     * stranger inbox still names the conversation.
-     */
-    @Test
-    public void aRestartKeepsTheStrangersNameInTheInbox() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        MessageSender.getInstance().sendText(TalkType.C2CTalk, 30003L, "hello stranger", false);
-        new UserProfileHandler("chat", 30003L, false, false)
-                .onSuccess(new JsonNode("{\"user_basic\":{\"uid\":30003,\"name\":\"Alice\",\"gendar\":2}}"));
-        for (int i = 0; i < 50 && UserProfileStore.INSTANCE.getUserProfilePO(30003L) == null; i++) {
-            Thread.sleep(100);
-        }
-        Field users = UserInfoCache.class.getDeclaredField("users");
-        users.setAccessible(true);
-        ((LruCache<?, ?>) users.get(null)).evictAll();
+    @After
+    public void stopHost() {
+        host.stop();
+    }
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityChatStart.INSTANCE.startStrangerChat(host);
-        StrangerMessageActivity inbox = Robolectric.buildActivity(StrangerMessageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        RecyclerView list = ((RecyclerSwipeLayout) inbox.findViewById(R.id.swipe_layout)).getRecyclerView();
-        for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    @Test
+    public void aStrangersMessageIsListedInTheStrangerInboxAndFound() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser lina = new OtherUser(host, "966", "5500000003", "pass9012")) {
+            lina.request(2465, Im.SendMsgReq.newBuilder().setFromUin(lina.uid).setToUin(10001L).setLocalId(3)
+                    .setTalkType(CommonChatmsg.MessageTalkType.kSingle).setContentType(ChatType.TEXT.value())
+                    .setContent(PbMessage.Text.newBuilder().setContent(ByteString.copyFromUtf8("hi, I am Lina")).build().toByteString())
+                    .build().toByteArray());
+            assertTrue(host.runUntil(() -> ConversationService.getInstance().getConversation(lina.uid) != null, 10000));
+
+            ActivityChatStart.INSTANCE.startStrangerChat(main);
+            StrangerMessageActivity inbox = (StrangerMessageActivity) host.open(host.nextScreen(5000));
+            RecyclerView list = ((RecyclerSwipeLayout) inbox.findViewById(R.id.swipe_layout)).getRecyclerView();
+            assertTrue(host.runUntil(() -> showsText(list, "Lina"), 10000));
+
+            Field users = UserInfoCache.class.getDeclaredField("users");
+            users.setAccessible(true);
+            ((LruCache<?, ?>) users.get(null)).evictAll();
+            ActivityChatStart.INSTANCE.startStrangerChat(main);
+            StrangerMessageActivity again = (StrangerMessageActivity) host.open(host.nextScreen(5000));
+            RecyclerView relisted = ((RecyclerSwipeLayout) again.findViewById(R.id.swipe_layout)).getRecyclerView();
+            assertTrue(host.runUntil(() -> showsText(relisted, "Lina"), 10000));
+
+            SearchConvActivity.Launcher.start(main);
+            SearchConvActivity search = (SearchConvActivity) host.open(host.nextScreen(5000));
+            SearchConvViewModel conversations = new ViewModelProvider(search).get(SearchConvViewModel.class);
+            assertTrue(host.runUntil(() -> conversations.getItems() != null, 10000));
+            ((EditText) search.findViewById(R.id.search_input)).setText("Lin");
+            assertTrue(host.runUntil(() -> showsText(search.findViewById(R.id.rv_search_list), "Lina"), 10000));
         }
-        assertEquals(true, showsText(list, "Alice"));
     }
 
     private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
         if (view instanceof ViewGroup) {
