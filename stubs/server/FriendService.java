@@ -6,7 +6,9 @@
 // 180, the JSON of type 1 that PushLinkHandler reads: uid, name, applyFriendCount), an accept
 // reaches the applicant the same way (type 2). 0x230003 the relation with a user; 0x230015 the
 // requests a user received. HTTP: /api/chat_group/v1/user/buddy the user's friends' uids,
-// /api/v3/users/batch_get/infos the users of the data file asked for.
+// /api/v3/users/batch_get/infos the users of the data file asked for; /api/v3/users/aggregate_search
+// the other users whose name holds the keyword or whose id or uid is the keyword, each with the
+// searcher's relation to them (its users section only).
 package server;
 
 import com.lanvalix.model.protobuf.PbCommon;
@@ -93,6 +95,24 @@ public final class FriendService {
                 }
             }
             return HttpSide.success(users);
+        });
+        server.http.route("/api/v3/users/aggregate_search", request -> {
+            Accounts.Account me = server.account(request);
+            String keyword = request.param("keyword").trim().toLowerCase();
+            JSONArray users = new JSONArray();
+            for (Accounts.Account account : server.accounts.all()) {
+                JSONObject user = account.user;
+                if (keyword.isEmpty() || me == null || account.uid() == me.uid()
+                        || !(user.optString("name").toLowerCase().contains(keyword)
+                        || keyword.equals(user.optString("userId")) || keyword.equals(String.valueOf(account.uid())))) {
+                    continue;
+                }
+                users.put(HttpSide.json("uid", account.uid(), "userId", user.optLong("userId"),
+                        "name", user.optString("name"), "avatar", user.optString("avatar"),
+                        "gender", user.optInt("gendar"), "relation", service.relation(me.uid(), account.uid()).getNumber(),
+                        "type", 1));
+            }
+            return HttpSide.success(HttpSide.json("users", users));
         });
         return service;
     }

@@ -1,66 +1,88 @@
 package com.game.ui.friends;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.MeExtendStorage;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbGameBuddy;
 
-import java.util.concurrent.TimeUnit;
+import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The friend search opened the way the app opens it shows the user's own id, copies it on a tap,
- * and shows the clear button only while there is typed text.
+ * User search against the stand-in server, signed in as Sara: the search screen shows her own id,
+ * a search for "lin" lists Lina as the server finds her, and Sara's add on that row reaches Lina as
+ * a friend request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsSearchActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void friendSearchShowsAndCopiesOwnIdAndClearsTypedText() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        MeExtendStorage.setUserId(820001L);
+    public void searchFindsAUserAndTheAddSendsHerARequest() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser lina = new OtherUser(host, "966", "5500000003", "pass9012")) {
+            GameActivityNavigator.openFriendsSearch(main, 1);
+            FriendsSearchActivity search = (FriendsSearchActivity) host.open(host.nextScreen(5000));
+            assertEquals(search.getString(R.string.string_user_id_hint2, "880001"),
+                    ((TextView) search.findViewById(R.id.id_text)).getText().toString());
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openFriendsSearch(caller, 1);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-        assertEquals(FriendsSearchActivity.class.getName(), open.getComponent().getClassName());
+            EditText input = search.findViewById(R.id.search_input);
+            input.setText("lin");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            View root = search.getWindow().getDecorView();
+            assertTrue(host.runUntil(() -> find(root, "Lina") != null, 10000));
 
-        FriendsSearchActivity activity = Robolectric.buildActivity(FriendsSearchActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        TextView idText = activity.findViewById(R.id.id_text);
-        assertEquals(activity.getString(R.string.string_user_id_hint2, "820001"), idText.getText().toString());
+            ((View) find(root, "Lina").getParent()).findViewById(R.id.tv_add).performClick();
+            byte[] asked = PbGameBuddy.GameBuddyGetBuddyRelationReq.newBuilder().setToUin(10001L).build().toByteArray();
+            assertTrue(host.runUntil(() -> relation(lina, asked) == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply, 10000));
+            assertTrue(new String(lina.push(1316), StandardCharsets.UTF_8).contains("\"name\":\"Sara\""));
+        }
+    }
 
-        activity.findViewById(R.id.id_layout).performClick();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertNotNull(clipboard.getPrimaryClip());
-        assertEquals("820001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    private static PbGameBuddy.GameBuddyRelationStatus relation(OtherUser user, byte[] request) {
+        try {
+            return PbGameBuddy.GameBuddyGetBuddyRelationRsp.parseFrom(user.request(0x230003, request)).getStatus();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-        EditText input = activity.findViewById(R.id.search_input);
-        View clear = activity.findViewById(R.id.clear_button);
-        assertEquals(View.GONE, clear.getVisibility());
-        input.setText("tom");
-        assertEquals(View.VISIBLE, clear.getVisibility());
-        clear.performClick();
-        assertEquals("", input.getText().toString());
-        assertEquals(View.GONE, clear.getVisibility());
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
