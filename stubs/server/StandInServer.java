@@ -77,6 +77,8 @@ public final class StandInServer {
         RoomService.add(this);
         ChatService.add(this);
         FeedService.add(this, FriendService.add(this));
+        WealthService.add(this);
+        IntimacyService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

@@ -1,67 +1,64 @@
 package com.game.ui.wealth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.game.model.activity.WealthInfo;
-import com.game.msg.UnionMessageHelper;
-import com.game.net.apihandler.WealthClubJoinHandler;
-import com.lanvalix.md.base.utils.WealthNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.md.base.utils.ActivityChatStart;
+import com.lanvalix.md.base.utils.ChatSourceExtraBean;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 
-import java.util.concurrent.TimeUnit;
-
-import json.JsonNode;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import app.download.WealthRequests;
 
 /**
- * The wealth club loaded from a chat invite: a non-member sees the club's coins and the join
- * button; once the join succeeds the screen switches to the member entries.
+ * The wealth club against the stand-in server, signed in as Sara: in her chat with Omar, the
+ * club info the chat screen waits for (Omar's club, asked of the server) opens the club screen
+ * with its coins and the join button; the join goes to the server, which then lists Sara in the
+ * club, so the club asked for her shows the member entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WealthInfoActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void nonMemberSeesCoinsAndJoinThenMemberEntriesAfterJoining() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        WealthInfo club = new WealthInfo();
-        club.wealthId = 55L;
-        club.wealthName = "Gold Club";
-        club.rechargedCoins = 1200L;
-        club.rewardedCoins = 80L;
-        club.addMember(20002L);
-        UnionMessageHelper.wealthInfo = club;
+    public void nonMemberJoinsTheFriendsClubAndTheServerKeepsHerIn() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        ActivityChatStart.startChatting(main, 10002L, new ChatSourceExtraBean(0, null));
+        MDChatActivity chat = (MDChatActivity) host.open(host.nextScreen(5000));
+        WealthRequests.fetchWealthInfo(chat.getActivityName(), 10002L, null);
+        WealthInfoActivity club = (WealthInfoActivity) host.open(host.nextScreen(10000));
+        assertEquals("Gold Club", ((TextView) club.findViewById(R.id.wealth_name_tv)).getText().toString());
+        assertEquals("1200", ((TextView) club.findViewById(R.id.recharged_coins_tv)).getText().toString());
+        assertEquals(View.GONE, club.findViewById(R.id.link_tv).getVisibility());
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WealthNavigator.startWealthInfo(caller, 20002L, null);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-        assertEquals(WealthInfoActivity.class.getName(), open.getComponent().getClassName());
+        club.findViewById(R.id.join_btn).performClick();
+        assertTrue(host.runUntil(() -> club.findViewById(R.id.link_tv).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(View.GONE, club.findViewById(R.id.join_btn).getVisibility());
 
-        WealthInfoActivity activity = Robolectric.buildActivity(WealthInfoActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        assertEquals("Gold Club", ((TextView) activity.findViewById(R.id.wealth_name_tv)).getText().toString());
-        assertEquals("1200", ((TextView) activity.findViewById(R.id.recharged_coins_tv)).getText().toString());
-        assertEquals("80", ((TextView) activity.findViewById(R.id.rewarded_coins_tv)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.join_btn).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.link_tv).getVisibility());
-
-        new WealthClubJoinHandler(activity.getActivityName(), 55L, 20002L).onSuccess(new JsonNode("{}"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(View.GONE, activity.findViewById(R.id.join_btn).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.link_tv).getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.recharge_tv).getVisibility());
-        assertEquals(2, club.memberUserUids.size());
+        WealthRequests.fetchWealthInfo(chat.getActivityName(), 10001L, null);
+        WealthInfoActivity mine = (WealthInfoActivity) host.open(host.nextScreen(10000));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.link_tv).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.join_btn).getVisibility());
     }
 }

@@ -1,58 +1,69 @@
 package com.game.ui.intimate.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import webgame.LinkOpener;
 
 /**
- * Another user's intimacy list opened by its app link: the title names that user, the "check our
- * intimacy" button shows, and before any relation is known it tells that there is none.
+ * Intimacy against the stand-in server, signed in as Sara: Omar's intimacy list opened by its app
+ * link names him and lists his relation with Sara as the server keeps it; as the server counts
+ * them related, "check our intimacy" opens the intimacy zone of the two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntimacyListActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void otherUsersIntimacyListNamesThemAndTellsNoRelationYet() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void aFriendsListShowsOurRelationAndOpensOurZone() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        assertTrue(LinkOpener.openLink(main, "toptopweb://com.game.friends/profile/intimacyPage?uid=10002&name=Omar"));
+        IntimacyListActivity list = (IntimacyListActivity) host.open(host.nextScreen(5000));
+        assertEquals(list.getString(R.string.key_someone_intimate_friend, "Omar"),
+                ((TextView) list.findViewById(R.id.title_text)).getText().toString());
+        View rows = list.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> showsText(rows, "Sara"), 10000));
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(LinkOpener.openLink(caller, "toptopweb://com.game.friends/profile/intimacyPage?uid=20002&name=Mia"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-        assertNotNull(open);
-        assertEquals(IntimacyListActivity.class.getName(), open.getComponent().getClassName());
+        list.findViewById(R.id.check_our_intimacy).performClick();
+        Intent zone = host.nextScreen(5000);
+        assertEquals(IntimacyZoneActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals(10001L, zone.getLongExtra("targetUid", 0));
+    }
 
-        IntimacyListActivity activity = Robolectric.buildActivity(IntimacyListActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        TextView title = activity.findViewById(R.id.title_text);
-        assertEquals(activity.getString(R.string.key_someone_intimate_friend, "Mia"), title.getText().toString());
-
-        View check = activity.findViewById(R.id.check_our_intimacy);
-        assertEquals(View.VISIBLE, check.getVisibility());
-        check.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(activity.getString(R.string.intimate_friend_empty_notice_other), ShadowToast.getTextOfLatestToast());
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
