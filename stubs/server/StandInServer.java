@@ -79,6 +79,8 @@ public final class StandInServer {
         FeedService.add(this, FriendService.add(this));
         WealthService.add(this);
         IntimacyService.add(this);
+        TribeService.add(this);
+        ShareService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

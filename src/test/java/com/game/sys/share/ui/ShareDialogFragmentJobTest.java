@@ -1,82 +1,72 @@
 package com.game.sys.share.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.sys.share.model.ShareOption;
 import base.sys.share.model.SharePlatform;
 import base.sys.share.model.ShareSource;
-import com.game.sys.share.ShareLauncher;
 import com.game.sys.share.ShareLoadingActivity;
 import com.game.sys.share.TopTopShareUtils;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app-share sheet the profile opens: with the server's channel order out of reach it shows
- * the app's own share targets, and picking one closes the sheet, reports that platform and goes on
- * to the share loading screen.
+ * The app-share sheet against the stand-in server, signed in as Sara: the sheet offers the share
+ * targets in the server's channel order, of those the device has (here only the system share);
+ * picking it closes the sheet, reports that platform and goes on to the share loading screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentJobTest {
 
-    @Test
-    public void shareSheetShowsOwnTargetsAndReportsPickedPlatform() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<SharePlatform> picked = new AtomicReference<>();
+    private AppHost host;
 
-        TopTopShareUtils.INSTANCE.shareWithOptions(host, ShareSource.SHARE_APP, platform -> {
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
+    @Test
+    public void shareSheetShowsTheServersChannelsAndReportsThePickedOne() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        AtomicReference<SharePlatform> picked = new AtomicReference<>();
+        TopTopShareUtils.INSTANCE.shareWithOptions(main, ShareSource.SHARE_APP, platform -> {
             picked.set(platform);
             return kotlin.Unit.INSTANCE;
         });
-        ShareDialogFragment dialog = null;
-        RecyclerView apps = null;
-        for (int i = 0; i < 100 && (apps == null || apps.getAdapter().getItemCount() == 0); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            dialog = (ShareDialogFragment) host.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getName());
-            apps = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.app_recycler_view);
-        }
-        assertNotNull(apps);
-        List<ShareOption> targets = ShareLauncher.getShareTargets(ShareSource.SHARE_APP, -1);
-        assertEquals(targets.size(), apps.getAdapter().getItemCount());
+        String tag = ShareDialogFragment.class.getName();
+        assertTrue(host.runUntil(() -> apps(main.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() > 0, 10000));
+        RecyclerView apps = apps(main.getSupportFragmentManager().findFragmentByTag(tag));
+        assertEquals(1, apps.getAdapter().getItemCount());
 
-        int systemShare = -1;
-        for (int i = 0; i < targets.size(); i++) {
-            if (targets.get(i).platform == SharePlatform.SYSTEM_SHARE) {
-                systemShare = i;
-            }
-        }
-        assertTrue(systemShare >= 0);
         apps.measure(0, 0);
         apps.layout(0, 0, 2000, 300);
-        apps.findViewHolderForAdapterPosition(systemShare).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
         assertEquals(SharePlatform.SYSTEM_SHARE, picked.get());
-        host.getSupportFragmentManager().executePendingTransactions();
-        assertNull(host.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getName()));
-        android.content.Intent loading = shadowOf(host).getNextStartedActivity();
-        assertNotNull(loading);
-        assertEquals(ShareLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(tag));
+        assertEquals(ShareLoadingActivity.class.getName(), host.nextScreen(5000).getComponent().getClassName());
+    }
+
+    private static RecyclerView apps(Fragment sheet) {
+        return sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.app_recycler_view);
     }
 }

@@ -1,52 +1,58 @@
 package com.game.tribe.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.game.model.tribe.TribeInfoBean;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.game.tribe.view.dialog.TribeDialogLauncher;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A tribe found by search is opened with its info, as the search dialog does: the tribe page
- * shows that tribe's name in its title bar before any reload, and its back button closes it.
+ * Tribe search against the stand-in server, signed in as Sara: an id the server does not know
+ * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
+ * name as the server answers it, and its back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TribeMainActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void tribeOpenedWithItsInfoShowsItsNameAndClosesOnBack() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        TribeInfoBean.TribeInfo info = new TribeInfoBean.TribeInfo();
-        info.setTribeId(777L);
-        info.setTribeName("Night Owls");
-        TribeInfoBean bean = new TribeInfoBean();
-        bean.setTribeInfo(info);
+    public void aTribeFoundByItsIdOpensWithTheServersInfo() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        TribeDialogLauncher.INSTANCE.showSearchTribeDialog(main);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.search_input);
+        input.setText("778");
+        dialog.findViewById(R.id.search_button).performClick();
+        assertTrue(host.runUntil(() -> input.getText().length() == 0, 10000));
 
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        TribeMainActivity.start(caller, 777L, bean);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-        assertEquals(TribeMainActivity.class.getName(), open.getComponent().getClassName());
-
-        TribeMainActivity tribe = Robolectric.buildActivity(TribeMainActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(tribe.isFinishing());
+        input.setText("777");
+        dialog.findViewById(R.id.search_button).performClick();
+        TribeMainActivity tribe = (TribeMainActivity) host.open(host.nextScreen(10000));
         TextView name = tribe.findViewById(R.id.tribe_name_text);
-        assertEquals("Night Owls", name.getText().toString());
+        assertTrue(host.runUntil(() -> "Night Owls".contentEquals(name.getText()), 10000));
 
         tribe.findViewById(R.id.back_view).performClick();
         assertTrue(tribe.isFinishing());
