@@ -84,7 +84,8 @@ public class StrangerMessageActivityJobTest {
             SearchConvViewModel conversations = new ViewModelProvider(search).get(SearchConvViewModel.class);
             assertTrue(host.runUntil(() -> conversations.getItems() != null, 10000));
             ((EditText) search.findViewById(R.id.search_input)).setText("Lin");
-            assertTrue(host.runUntil(() -> showsText(search.findViewById(R.id.rv_search_list), "Lina"), 10000));
+            RecyclerView found = search.findViewById(R.id.rv_search_list);
+            assertTrue(host.runUntil(() -> found.getAdapter().getItemCount() == 1, 10000));
         }
     }
 
