@@ -81,6 +81,7 @@ public final class StandInServer {
         IntimacyService.add(this);
         TribeService.add(this);
         ShareService.add(this);
+        SerendipityService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

@@ -1,53 +1,70 @@
 package com.game.serendipity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.game.prefs.GamePrefs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.game.model.mobilegame.TeamUserCardBean;
+import com.game.ui.MDMainActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The card walls opened from the home entrance show the tabs the stored home config enables,
- * teammate wall first, and start on the serendipity tab the entrance asked for.
+ * The card walls against the stand-in server, signed in as Sara: opened from the home entrance on
+ * the serendipity tab (both walls switched on, as the home config keeps them), the wall lists
+ * Omar's card with his name and requirement as the server answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void cardWallsShowEnabledTabsAndStartOnRequestedOne() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void serendipityWallListsAnotherUsersCardFromTheServer() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
         GamePrefs.setShowTeammateWall(true);
         GamePrefs.setShowFriendWall(true);
-
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        SocialHomepageActivity.launch(caller, 2, 0);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-        assertEquals(SocialHomepageActivity.class.getName(), open.getComponent().getClassName());
-
-        SocialHomepageActivity activity = Robolectric.buildActivity(SocialHomepageActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        assertEquals(2, tabs.getTabCount());
-        assertEquals(activity.getString(R.string.llb_teammate_wall), tabs.getTabAt(0).getText().toString());
-        assertEquals(activity.getString(R.string.llb_common_game_tab), tabs.getTabAt(1).getText().toString());
+        SocialHomepageActivity.launch(main, 2, 0);
+        SocialHomepageActivity walls = (SocialHomepageActivity) host.open(host.nextScreen(5000));
+        assertEquals(2, ((TabLayout) walls.findViewById(R.id.tab_layout)).getTabCount());
+        ViewPager2 pager = walls.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
+        assertTrue(host.runUntil(() -> listsCard(walls, "Omar", "Looking for a duo partner"), 10000));
+    }
+
+    private static boolean listsCard(SocialHomepageActivity walls, String name, String requirement) {
+        for (Fragment wall : walls.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = wall instanceof SerendipityWallListFragment && wall.getView() != null
+                    ? wall.getView().findViewById(R.id.recycler_view) : null;
+            for (Object card : list == null || list.getAdapter() == null ? java.util.Collections.emptyList()
+                    : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                if (card instanceof TeamUserCardBean && name.equals(((TeamUserCardBean) card).getName())
+                        && requirement.equals(((TeamUserCardBean) card).getRequireText())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
