@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.StandInServer;
@@ -225,7 +226,7 @@ public final class AppHost {
         screen.findViewById(R.id.id_btn_next).performClick();
         Intent main = nextScreen(20000);
         if (main == null || !OldPreferencesStorage.isLogined()) {
-            throw new IllegalStateException("sign-in refused");
+            throw new IllegalStateException("sign-in refused (toast: " + ShadowToast.getTextOfLatestToast() + ")");
         }
         MDMainActivity activity = (MDMainActivity) open(main);
         if (!runUntil(IxdevikSdkServiceKt::isIxdevikConnected, 20000)) {
