@@ -2,6 +2,9 @@
 // file's "tribes" section lists them as the app's TribeInfo reads them (tribeId, tribeName,
 // tribeDesc, chiefUid, userNums, userLimit). /api/tribe/search and /api/tribe/detail answer the
 // tribe asked for (tribeId) as its tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
+// /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
+// signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
+// after its chief, among the tribes.
 package server;
 
 import org.json.JSONArray;
@@ -10,6 +13,7 @@ import org.json.JSONObject;
 public final class TribeService {
 
     private static final int NO_THIS_TRIBE = -1028;
+    private static final int TRIBE_COIN = 500;
 
     private TribeService() {
     }
@@ -27,5 +31,16 @@ public final class TribeService {
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);
+        server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
+        server.http.route("/api/tribe/create", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null || !me.spend(TRIBE_COIN)) {
+                return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+            }
+            JSONObject info = HttpSide.json("tribeId", 777 + tribes.length(), "tribeName",
+                    me.user.optString("name") + "'s tribe", "chiefUid", me.uid(), "userNums", 1, "userLimit", 50);
+            tribes.put(info);
+            return HttpSide.success(info);
+        });
     }
 }

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Tribe search against the stand-in server, signed in as Sara: an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
- * name as the server answers it, and its back button closes it.
+ * name as the server answers it, and its back button closes it; a new tribe costs the coins the
+ * server asks, which the server takes from Sara's balance when she creates one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TribeMainActivityJobTest {
@@ -56,5 +57,12 @@ public class TribeMainActivityJobTest {
 
         tribe.findViewById(R.id.back_view).performClick();
         assertTrue(tribe.isFinishing());
+
+        CreateTribeActivity.Companion.startCreateTribeActivity(main);
+        CreateTribeActivity create = (CreateTribeActivity) host.open(host.nextScreen(5000));
+        TextView price = create.findViewById(R.id.tribe_coin_text);
+        assertTrue(host.runUntil(() -> "500".contentEquals(price.getText()), 10000));
+        create.findViewById(R.id.tribe_operable_img).performClick();
+        assertTrue(host.runUntil(() -> host.server.accounts.byUid(10001L).coins() == 500, 10000));
     }
 }
