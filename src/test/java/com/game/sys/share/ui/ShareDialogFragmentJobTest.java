@@ -4,16 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.sys.share.model.SharePlatform;
+import base.sys.share.model.ShareWebModel;
 import base.sys.share.model.ShareSource;
 import com.game.sys.share.ShareLoadingActivity;
 import com.game.sys.share.TopTopShareUtils;
+import com.game.sys.share.models.ShareDataBean;
+import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbGameBuddy;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -22,10 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import proto.chatmsg.CommonChatmsg;
+
 /**
  * The app-share sheet against the stand-in server, signed in as Sara: the sheet offers the share
  * targets in the server's channel order, of those the device has (here only the system share);
- * picking it closes the sheet, reports that platform and goes on to the share loading screen.
+ * picking it closes the sheet, reports that platform and goes on to the share loading screen. A web
+ * page shared to friends lists Omar as the server's friend of Sara; his send button reaches him
+ * as a card message with the page's link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentJobTest {
@@ -64,6 +77,34 @@ public class ShareDialogFragmentJobTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertNull(main.getSupportFragmentManager().findFragmentByTag(tag));
         assertEquals(ShareLoadingActivity.class.getName(), host.nextScreen(5000).getComponent().getClassName());
+
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            ShareWebModel page = new ShareWebModel("https://stand-in.example/page", new ShareWebModel.Params(
+                    Collections.singletonList(new ShareWebModel.ShareInfo("Come along", "Night party", "TopTopFriends")),
+                    "web", "https://stand-in.example/party", null));
+            ShareFriendsActivity.Companion.start(main, new ShareDataBean(ShareSource.SHARE_H5, null, null, null, page,
+                    null, null, null, PbGameBuddy.InvtiteType.kInviteGame, false, false));
+            ShareFriendsActivity friends = (ShareFriendsActivity) host.open(host.nextScreen(5000));
+            RecyclerView list = friends.findViewById(R.id.rv_list);
+            assertTrue(host.runUntil(() -> row(list, "Omar") != null, 10000));
+            row(list, "Omar").findViewById(R.id.action_tv).performClick();
+            String sent = friends.getString(R.string.string_send);
+            assertTrue(host.runUntil(() -> sent.contentEquals(((TextView) row(list, "Omar").findViewById(R.id.action_tv)).getText()), 10000));
+            CommonChatmsg.MessageV2 card = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
+            assertEquals(10001L, card.getFromUin());
+            assertTrue(card.getContent().toStringUtf8().contains("https://stand-in.example/party"));
+        }
+    }
+
+    /** The row of the list that names the user. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.name_tv);
+            if (shown != null && name.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static RecyclerView apps(Fragment sheet) {

@@ -207,7 +207,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
      */
     private fun onFriendItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tv_action_button -> {
+            R.id.action_tv -> {
                 (adapter.data[position] as GameBuddyExtendInfo).apply {
                     when (type) {
                         0, 3 -> {
@@ -237,7 +237,7 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
      */
     private fun onSearchItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.tv_action_button -> {
+            R.id.action_tv -> {
                 val item = adapter.data[position] as SearchFriendResultItem
                 val friend = item.data
                 when (friend.type) {
@@ -447,11 +447,11 @@ class ShareFriendsListLayout : ConstraintLayout, DefaultLifecycleObserver {
         binding.rvSearch.setOnTouchListener { v, event -> onListTouch(v, event) }
         binding.rvList.setOnTouchListener { v, event -> onSearchTouch(v, event) }
 
-        friendAdapter.addChildClickViewIds(R.id.tv_action_button)
+        friendAdapter.addChildClickViewIds(R.id.action_tv)
         friendAdapter.setOnItemChildClickListener { adapter, view, position ->
             onFriendItemClick(adapter, view, position)
         }
-        searchAdapter.addChildClickViewIds(R.id.tv_action_button)
+        searchAdapter.addChildClickViewIds(R.id.action_tv)
         searchAdapter.setOnItemChildClickListener { adapter, view, position ->
             onSearchItemClick(adapter, view, position)
         }
