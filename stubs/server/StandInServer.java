@@ -79,6 +79,11 @@ public final class StandInServer {
         RoomService.add(this);
         ChatService.add(this);
         FeedService.add(this, FriendService.add(this));
+        WealthService.add(this);
+        IntimacyService.add(this);
+        TribeService.add(this);
+        ShareService.add(this);
+        SerendipityService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {
