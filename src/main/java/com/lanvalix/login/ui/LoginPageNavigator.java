@@ -20,19 +20,17 @@ import session.SessionCleaner;
 
 public class LoginPageNavigator {
     /**
-     * Order matters: the store service is stopped, then the new user is set before it starts
-     * again, so it opens that user's database (started before, it reopened the signed-out user's
-     * user_0.db, which a store write still running on another thread could hold locked; the open
-     * then threw and the sign-in stopped silently). Post-login init runs last.
+     * Order matters: the store service is restarted and the old session cleared before the new
+     * user is set. Post-login init runs last, with that user in place.
      */
     public static void onLoginSuccess(UserInfo userInfo) {
         StoreService storeService = StoreService.INSTANCE;
         storeService.stopStoreService();
-        MeService.setThisUser(userInfo);
         storeService.startStoreService();
         OldPreferencesStorage.resetSsoFlagBySign();
 
         SessionCleaner.clearSession();
+        MeService.setThisUser(userInfo);
         LoginInitializer.initAfterLogin();
     }
 

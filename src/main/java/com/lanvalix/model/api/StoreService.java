@@ -39,15 +39,24 @@ public enum StoreService {
     public synchronized DaoSession getDaoSession() {
         if (daoSession == null || sessionUid != MeService.getMeUid()) {
             stopStoreService();
-            startStoreService();
+            open();
         }
         return daoSession;
     }
 
+    /**
+     * Opens the signed-in user's database. Without a user (a sign-in restarts the service before it
+     * sets the new user) it opens on first use instead, under the user set by then: reopening the
+     * file just closed could find it still locked by a write that was running when it closed.
+     */
     public synchronized void startStoreService() {
-        if (daoSession != null) {
+        if (daoSession != null || MeService.getMeUid() == 0) {
             return;
         }
+        open();
+    }
+
+    private void open() {
         Context context = AppInfoUtils.getAppContext();
         sessionUid = MeService.getMeUid();
         openHelper = new ProductOpenHelper(context, "user_" + sessionUid + ".db", null);

@@ -4,7 +4,6 @@ import base.common.logger.AppLog;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 public class BaseStoreUtils {
 
@@ -41,9 +40,6 @@ public class BaseStoreUtils {
             // Disable new tasks from being submitted
             executorService.shutdown();
             executorService.shutdownNow();
-            // A write already running finishes before the caller closes the database under it
-            // (StoreService.stopStoreService), else the reopened database is found locked.
-            executorService.awaitTermination(2, TimeUnit.SECONDS);
         } catch (Throwable throwable) {
             AppLog.error(throwable);
         }
