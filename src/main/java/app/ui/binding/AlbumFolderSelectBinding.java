@@ -3,30 +3,30 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of R.layout.album_folder_select: the views below, looked up by id.
+ * View binding of R.layout.album_folder_select, a merge into AlbumFolderSelectView: the root is that view,
+ * and the views below are looked up by id.
  */
 public final class AlbumFolderSelectBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final RecyclerView rvFolders;
 
-  private AlbumFolderSelectBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvFolders) {
+  private AlbumFolderSelectBinding(@NonNull View rootView, @NonNull RecyclerView rvFolders) {
     this.rootView = rootView;
     this.rvFolders = rvFolders;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class AlbumFolderSelectBinding implements ViewBinding {
     if (rvFolders == null) {
       throw missingId(rootView, id);
     }
-    return new AlbumFolderSelectBinding((LinearLayout) rootView, rvFolders);
+    return new AlbumFolderSelectBinding(rootView, rvFolders);
   }
 
   private static NullPointerException missingId(View rootView, int id) {
