@@ -91,10 +91,10 @@ public final class GameRoomBinding4 implements ViewBinding {
 
     /**
      * Not the binding root: this is the GameViewStub whose id is root. getRoot() returns rootView,
-     * a different view.
+     * a different view. Named rootStub so that Kotlin's binding.root stays getRoot().
      */
     @NonNull
-    public final GameViewStub root;
+    public final GameViewStub rootStub;
 
     @NonNull
     public final GameViewStub stubAfterTrackOrient;
@@ -232,7 +232,7 @@ public final class GameRoomBinding4 implements ViewBinding {
             @NonNull RecyclerView listview,
             @NonNull GameSizeFrameLayout nice,
             @NonNull GuessInputArea rapidfire,
-            @NonNull GameViewStub root,
+            @NonNull GameViewStub rootStub,
             @NonNull GameViewStub stubAfterTrackOrient,
             @NonNull GameViewStub stubGameBg,
             @NonNull LinearLayout tagsLayout,
@@ -288,7 +288,7 @@ public final class GameRoomBinding4 implements ViewBinding {
         this.listview = listview;
         this.nice = nice;
         this.rapidfire = rapidfire;
-        this.root = root;
+        this.rootStub = rootStub;
         this.stubAfterTrackOrient = stubAfterTrackOrient;
         this.stubGameBg = stubGameBg;
         this.tagsLayout = tagsLayout;
@@ -417,8 +417,8 @@ public final class GameRoomBinding4 implements ViewBinding {
             if (rapidfire == null) break missingId;
 
             id = R.id.root;
-            GameViewStub root = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
-            if (root == null) break missingId;
+            GameViewStub rootStub = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
+            if (rootStub == null) break missingId;
 
             id = R.id.stub_after_track_orient;
             GameViewStub stubAfterTrackOrient = (GameViewStub) ViewBindings.findChildViewById(rootView, id);
@@ -568,7 +568,7 @@ public final class GameRoomBinding4 implements ViewBinding {
                     contentLayout, effect1195Layout, effectSvgLayout, effectTgSvgLayout,
                     effectXqCutdownNewLayout, effectXqGameSample, effectXqLayout, footerView,
                     frameLayout, iconFirst, iconSecond, iconThird, iconTitle, listview, nice,
-                    rapidfire, root, stubAfterTrackOrient, stubGameBg, tagsLayout,
+                    rapidfire, rootStub, stubAfterTrackOrient, stubGameBg, tagsLayout,
                     binding_userView, viewBack, viewChat, viewGameCenter, viewTitleBack,
                     viewTitleHotgamehot, viewTitleNotification, viewTitleNotificationButton, wi,
                     xing, year, yingdali, zi, constraintLayout, overlay, panelLayout, gameSizeLayout, gameBg, gameMaxLogo, bottomLayout, firstStub, secondStub, thirdStub, strokeTitle, coinCountLayout, actionRow, startLayout, fee, hint, ivSwitch, tvStart, tvCountDown);
