@@ -18,10 +18,10 @@ class AvatarNameExamineDialog : BaseDialogFragment2() {
         return R.layout.dialog_avatar_name_examine
     }
 
-    @OnClick(R.id.id_ok_action_tv)
+    @OnClick(R.id.id_confirm_tv)
     fun onClick(view: View) {
         when (view.id) {
-            R.id.id_ok_action_tv -> {
+            R.id.id_confirm_tv -> {
                 // 直接发送事件
                 AvatarNameExamineEvent.post()
                 dismiss()

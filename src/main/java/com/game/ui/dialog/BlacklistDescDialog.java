@@ -27,15 +27,16 @@ public class BlacklistDescDialog extends BaseSimpleDialogFragment {
     }
 
     /**
-     * dim_view falls through to the confirm case, so tapping outside and confirming both dismiss.
+     * The root (tapped outside the card) falls through to the cancel case, so tapping outside and
+     * cancelling both dismiss. The ids are the two that the view binding wires to this handler.
      */
-    @OnClick({R.id.dim_view, R.id.confirm_btn})
+    @OnClick({R.id.id_dialog_root_view, R.id.id_block_user_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.dim_view: {
+            case R.id.id_dialog_root_view: {
             }
             // falls through
-            case R.id.confirm_btn: {
+            case R.id.id_block_user_cancel: {
                 dismiss();
             }
             break;

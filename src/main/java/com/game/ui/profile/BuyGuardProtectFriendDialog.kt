@@ -90,13 +90,13 @@ class BuyGuardProtectFriendDialog : BaseDialogFragment2(){
     /**
      * ButterKnife binds these three ids to this handler. Close and cancel only dismiss the dialog.
      */
-    @OnClick(R.id.bug_guard_text_view,
-        R.id.cancel_text, R.id.close_view)
+    @OnClick(R.id.id_crystal_empty_tips,
+        R.id.id_confirm_tv, R.id.id_user_ll_tip)
     fun onClick(view: View) {
         when (view.id) {
-            R.id.close_view,
-            R.id.cancel_text -> dismiss()
-            R.id.bug_guard_text_view -> {
+            R.id.id_user_ll_tip,
+            R.id.id_confirm_tv -> dismiss()
+            R.id.id_crystal_empty_tips -> {
                 // The target user's uid, name and avatar are passed on, so the shop acts for that
                 // user. The dialog is closed afterwards.
                 GameActivityNavigator.openWeaponShop(

@@ -146,17 +146,17 @@ public class GameActivityDialog extends BaseDialogFragment2 {
         return root;
     }
 
-    @OnClick({R.id.btn_game_activity_go, R.id.btn_game_activity_close, R.id.iv_game_activity_icon})
+    @OnClick({R.id.id_game_activity_go_tv, R.id.id_activity_cancel_tv, R.id.id_game_activity_grade_icon_iv})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_game_activity_go:
-            case R.id.iv_game_activity_icon:
+            case R.id.id_game_activity_go_tv:
+            case R.id.id_game_activity_grade_icon_iv:
                 ShieldStoreApi.getBlackStreetStore(getDialogTag(), false);
 
                 LinkOpener.open(getActivity(), activityInfo.link);
                 dismiss();
                 break;
-            case R.id.btn_game_activity_close:
+            case R.id.id_activity_cancel_tv:
                 dismiss();
                 break;
         }

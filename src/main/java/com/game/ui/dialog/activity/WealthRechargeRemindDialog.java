@@ -38,7 +38,7 @@ public class WealthRechargeRemindDialog extends BaseSimpleDialogFragment {
     FrameLayout editFrame;
     @BindView(R.id.id_input_et)
     EditText inputEt;
-    @BindView(R.id.id_send_tv)
+    @BindView(R.id.id_send_view)
     TextView sendView;
     @BindView(R.id.id_game_thank_one_tv)
     TextView gameThanks1Text;
@@ -98,7 +98,7 @@ public class WealthRechargeRemindDialog extends BaseSimpleDialogFragment {
         return R.layout.dialog_wealth_recharge_remind;
     }
 
-    @OnClick({R.id.id_cancel_img, R.id.id_send_tv, R.id.id_game_thank_one_layout, R.id.id_game_thank_two_layout, R.id.id_game_thank_three_layout, R.id.id_close_iv})
+    @OnClick({R.id.id_cancel_img, R.id.id_send_view, R.id.id_first_click_view, R.id.id_second_click_view, R.id.id_third_click_view, R.id.id_fourth_click_view})
     public void onViewClickListener(View view) {
         int viewId = view.getId();
         switch (viewId) {
@@ -106,27 +106,27 @@ public class WealthRechargeRemindDialog extends BaseSimpleDialogFragment {
                 dismiss();
                 break;
             // Each preset sends its localized thanks text, then closes the dialog.
-            case R.id.id_game_thank_one_layout:
+            case R.id.id_first_click_view:
                 UnionMessageHelper.sendTextMessage(DisplayUtils.getString2(R.string.string_game_thanks_1), targetUsers);
                 dismiss();
                 break;
-            case R.id.id_game_thank_two_layout:
+            case R.id.id_second_click_view:
                 UnionMessageHelper.sendTextMessage(DisplayUtils.getString2(R.string.string_game_thanks_2), targetUsers);
                 dismiss();
                 break;
-            case R.id.id_game_thank_three_layout:
+            case R.id.id_third_click_view:
                 UnionMessageHelper.sendTextMessage(DisplayUtils.getString2(R.string.string_game_thanks_3), targetUsers);
                 dismiss();
                 break;
             // Empty input sends nothing but still closes the dialog.
-            case R.id.id_send_tv:
+            case R.id.id_send_view:
                 String content = inputEt.getText().toString();
                 if (CommonUtils.isNotEmptyString(content)) {
                     UnionMessageHelper.sendTextMessage(content, targetUsers);
                 }
                 dismiss();
                 break;
-            case R.id.id_close_iv:
+            case R.id.id_fourth_click_view:
                 dismiss();
                 break;
         }
