@@ -1,71 +1,110 @@
 package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.model.chat.GroupChatExtraParams;
-import com.lanvalix.md.base.utils.ActivityChatStart;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.game.model.user.GameBuddyExtendInfo;
+import com.game.ui.MDMainActivity;
+import com.google.protobuf.ByteString;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.chat.adapter.ChatMessageAdapter;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.service.NewGroupMessageService;
+import com.lanvalix.model.vo.message.ChatStatus;
+import com.lanvalix.model.vo.message.ChatType;
+import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.binding.R;
+import proto.chatmsg.CommonChatmsg;
+import proto.im.Im;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 /**
- * Group chat: a logged-in user opens a group chat the way the app does and sends a text; the
- * message lands in the chat list and the group message store at once (the send waits on the
- * socket).
+ * Group chat against the stand-in server, signed in as Sara: she picks her friend Omar (signed in
+ * on another device) on the new-group screen, the server makes the group and the app opens its
+ * chat; her text reaches Omar as the group's push, and Omar's reply shows in her group chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void openGroupChatAndSendTextAddsItToTheList() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    @SuppressWarnings("unchecked")
+    public void newGroupWithAFriendCarriesMessagesBothWays() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            GroupChatSelectFriendActivity.Companion.start(main, 0, 0, 0L, 0, null);
+            GroupChatSelectFriendActivity select = (GroupChatSelectFriendActivity) host.open(host.nextScreen(5000));
+            RecyclerView friends = select.findViewById(R.id.rv_friend);
+            BaseQuickAdapter<GameBuddyExtendInfo, ?> rows = (BaseQuickAdapter<GameBuddyExtendInfo, ?>) friends.getAdapter();
+            assertTrue(host.runUntil(() -> indexOf(rows.getData(), omar.uid) >= 0
+                    && friends.findViewHolderForAdapterPosition(indexOf(rows.getData(), omar.uid)) != null, 10000));
+            friends.findViewHolderForAdapterPosition(indexOf(rows.getData(), omar.uid)).itemView.performClick();
+            select.findViewById(R.id.tv_complete).performClick();
 
-        ActivityChatStart.startGroupChatting(host, 5005L, 0, new GroupChatExtraParams("Weekend squad", 10001L, false, 0, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(GroupChatActivity.class.getName(), next.getComponent().getClassName());
+            GroupChatActivity chat = (GroupChatActivity) host.open(host.nextScreen(10000));
+            long groupId = chat.getConvId();
+            RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
+            ChatMessageAdapter adapter = (ChatMessageAdapter) list.getAdapter();
+            EditText input = ((ChattingKeyBoardBar) chat.findViewById(R.id.key_board_bar)).getFooterEditText();
+            input.setText("hello group");
+            int empty = adapter.getItemCount();
+            chat.findViewById(R.id.btn_send_message).performClick();
+            assertTrue(host.runUntil(() -> adapter.getItemCount() == empty + 1, 5000));
+            List<String> ids = adapter.getCacheDatas();
+            MsgEntity sent = NewGroupMessageService.Companion.getInstance().getMsgEntity(ids.get(ids.size() - 1));
+            assertTrue(host.runUntil(() -> sent.status == ChatStatus.SEND_SUCC, 10000));
 
-        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(chat.isFinishing());
-        assertEquals(5005L, chat.getConvId());
-        RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
-        int before = list.getAdapter().getItemCount();
-        EditText input = ((ChattingKeyBoardBar) chat.findViewById(R.id.key_board_bar)).getFooterEditText();
-        input.setText("hello group");
-        chat.findViewById(R.id.btn_send_message).performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            CommonChatmsg.MessageV2 received = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
+            assertEquals(CommonChatmsg.MessageTalkType.kGroup_VALUE, received.getTalkType());
+            assertEquals(groupId, received.getToUin());
+            assertEquals("hello group", PbMessage.Text.parseFrom(received.getContent()).getContent().toStringUtf8());
 
-        assertEquals("", input.getText().toString());
-        assertEquals(before + 1, list.getAdapter().getItemCount());
-        List<String> ids = ((ChatMessageAdapter) list.getAdapter()).getCacheDatas();
-        assertEquals("hello group", ((MsgTextEntity) NewGroupMessageService.Companion.getInstance()
-                .getMsgEntity(ids.get(ids.size() - 1)).extensionData).content);
+            omar.request(2465, Im.SendMsgReq.newBuilder().setFromUin(omar.uid).setToUin(groupId).setLocalId(9)
+                    .setTalkType(CommonChatmsg.MessageTalkType.kGroup).setContentType(ChatType.TEXT.value())
+                    .setContent(PbMessage.Text.newBuilder().setContent(ByteString.copyFromUtf8("hi all")).build().toByteString())
+                    .build().toByteArray());
+            assertTrue(host.runUntil(() -> adapter.getItemCount() == empty + 2, 10000));
+            List<String> now = adapter.getCacheDatas();
+            MsgEntity reply = NewGroupMessageService.Companion.getInstance().getMsgEntity(now.get(now.size() - 1));
+            assertEquals(omar.uid, reply.fromId);
+            assertEquals("hi all", ((MsgTextEntity) reply.extensionData).content);
+        }
+    }
+
+    private static int indexOf(List<GameBuddyExtendInfo> rows, long uid) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).userInfo != null && rows.get(i).userInfo.getUid() == uid) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
