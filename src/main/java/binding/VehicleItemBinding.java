@@ -95,7 +95,7 @@ public final class VehicleItemBinding implements ViewBinding {
     if (ivResource == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.iv_toast;
+    id = R.id.first_right_iv;
     ImageView ivToast = ViewBindings.findChildViewById(rootView, id);
     if (ivToast == null) {
       throw missingId(rootView, id);
@@ -110,12 +110,12 @@ public final class VehicleItemBinding implements ViewBinding {
     if (tvEndTime == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.layout_action;
+    id = R.id.last_user_layout;
     FrameLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
     if (layoutAction == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.tv_action;
+    id = R.id.tvp2;
     TextView tvAction = ViewBindings.findChildViewById(rootView, id);
     if (tvAction == null) {
       throw missingId(rootView, id);

@@ -45,23 +45,33 @@ public class VehicleActivityJobTest {
         VehicleActivity.Launcher.launch(main);
         VehicleActivity shop = (VehicleActivity) host.open(host.nextScreen(5000));
         String use = shop.getString(R.string.string_car_use);
-        assertTrue(host.runUntil(() -> use.equals(text(shop, 0, R.id.tv_action)), 20000));
+        assertTrue(host.runUntil(() -> use.equals(text(shop, 0, R.id.tvp2)), 20000));
         assertEquals(shop.getString(R.string.string_car_forever), text(shop, 0, R.id.tv_end_time));
-        assertEquals(shop.getString(R.string.string_car_renew), text(shop, 1, R.id.tv_action));
+        assertEquals(shop.getString(R.string.string_car_renew), text(shop, 1, R.id.tvp2));
+
+        // a tap on the row's action equips the vehicle at the server, and the row says so
+        row(shop, 0).findViewById(R.id.tvp2).performClick();
+        String used = shop.getString(R.string.string_car_used);
+        assertTrue(host.runUntil(() -> used.equals(text(shop, 0, R.id.tvp2)), 20000));
 
         shop.onNavigationClick();
         assertTrue(shop.isFinishing());
     }
 
-    /** The text of a view on the list's row at position, or null while there is none. */
-    private static String text(Activity shop, int position, int id) {
+    /** The list's row at position, or null while there is none. */
+    private static View row(Activity shop, int position) {
         RecyclerView rows = shop.findViewById(R.id.recycler_view);
         if (rows == null) {
             return null;
         }
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        View row = rows.getChildCount() > position ? rows.getChildAt(position) : null;
+        return rows.getChildCount() > position ? rows.getChildAt(position) : null;
+    }
+
+    /** The text of a view on the list's row at position, or null while there is none. */
+    private static String text(Activity shop, int position, int id) {
+        View row = row(shop, position);
         TextView view = row == null ? null : row.findViewById(id);
         return view == null ? null : view.getText().toString();
     }
