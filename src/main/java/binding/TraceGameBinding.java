@@ -8,18 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.game.widget.GameMicNewLayout;
 
 /**
- * View binding of layout trace_game.xml: the mic anchor of the maka game area that the seat and mic guide points at.
+ * View binding of layout trace_game.xml: the maka game area's mic, which the bottom bar binds and the seat and mic guide points at.
  */
 public final class TraceGameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout gameMicLayout;
+  public final GameMicNewLayout gameMicLayout;
 
-  private TraceGameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout gameMicLayout) {
+  private TraceGameBinding(@NonNull FrameLayout rootView, @NonNull GameMicNewLayout gameMicLayout) {
     this.rootView = rootView;
     this.gameMicLayout = gameMicLayout;
   }
@@ -50,7 +51,7 @@ public final class TraceGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_mic_layout;
-      FrameLayout gameMicLayout = ViewBindings.findChildViewById(rootView, id);
+      GameMicNewLayout gameMicLayout = ViewBindings.findChildViewById(rootView, id);
       if (gameMicLayout == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SeatInfoBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -24,7 +23,7 @@ public final class SeatInfoBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
-  private SeatInfoBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView countText) {
+  private SeatInfoBinding(@NonNull ViewGroup rootView, @NonNull RecyclerView recyclerView, @NonNull TextView countText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.countText = countText;
@@ -32,7 +31,7 @@ public final class SeatInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -67,7 +66,7 @@ public final class SeatInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SeatInfoBinding((FrameLayout) rootView, recyclerView, countText);
+      return new SeatInfoBinding((ViewGroup) rootView, recyclerView, countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
