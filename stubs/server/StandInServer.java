@@ -73,6 +73,7 @@ public final class StandInServer {
         addSignIn();
         addUserData();
         addSocketCommands();
+        GameService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {
