@@ -21,6 +21,8 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.device.util.ProcessUtils;
+
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.apm.network.domain.DomainManager;
@@ -32,8 +34,13 @@ import com.tencent.mmkv.MMKV;
 import ixdevik.service.api.IxdevikSdkServiceKt;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -102,6 +109,10 @@ public final class AppHost {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        // The callbacks the app registered at its start hear that the network is up, as on a device.
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(manager.getActiveNetwork());
+        }
     }
 
     /**
@@ -116,16 +127,18 @@ public final class AppHost {
         for (ServiceInfo info : declared) {
             ComponentName name = new ComponentName(app.getPackageName(), info.name);
             Intent intent = new Intent().setComponent(name);
-            shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, name, new BoundBinder(intent));
+            shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, name, new BoundBinder(intent, info.processName));
         }
     }
 
     private final class BoundBinder extends Binder {
         private final Intent intent;
+        private final String process;
         private IBinder bound;
 
-        BoundBinder(Intent intent) {
+        BoundBinder(Intent intent, String process) {
             this.intent = intent;
+            this.process = process;
         }
 
         private IBinder bound() {
@@ -138,7 +151,8 @@ public final class AppHost {
         @Override
         public IInterface queryLocalInterface(String descriptor) {
             IBinder binder = bound();
-            return binder == null ? null : binder.queryLocalInterface(descriptor);
+            IInterface local = binder == null ? null : binder.queryLocalInterface(descriptor);
+            return local == null ? null : inProcess(local, process);
         }
 
         @Override
@@ -208,6 +222,11 @@ public final class AppHost {
     /** Opens a screen the app started, as the launcher or the activity manager does. */
     public Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        try {
+            ProcessUtils.cachedProcessName = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).processName;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -236,5 +255,34 @@ public final class AppHost {
 
     public void stop() {
         server.stop();
+    }
+
+    /**
+     * The app's processes, as the manifest declares them: a screen runs in its own process (open()
+     * sets the name that ProcessUtils, which the app asks, tells), and a call through a bound
+     * service's interface runs in the service's process, a callback it hands over in the caller's.
+     */
+    private static IInterface inProcess(IInterface local, String process) {
+        Set<Class<?>> types = new LinkedHashSet<>();
+        for (Class<?> type = local.getClass(); type != null; type = type.getSuperclass()) {
+            types.addAll(Arrays.asList(type.getInterfaces()));
+        }
+        return (IInterface) Proxy.newProxyInstance(local.getClass().getClassLoader(), types.toArray(new Class<?>[0]),
+                (proxy, method, args) -> {
+                    String caller = ProcessUtils.cachedProcessName;
+                    for (int i = 0; args != null && i < args.length; i++) {
+                        if (args[i] instanceof IInterface && !Proxy.isProxyClass(args[i].getClass())) {
+                            args[i] = inProcess((IInterface) args[i], caller);
+                        }
+                    }
+                    ProcessUtils.cachedProcessName = process;
+                    try {
+                        return method.invoke(local, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    } finally {
+                        ProcessUtils.cachedProcessName = caller;
+                    }
+                });
     }
 }

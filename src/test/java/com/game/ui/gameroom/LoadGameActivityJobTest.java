@@ -1,63 +1,100 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.game.model.event.OpenGameRoomEvent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.gameroom.ui.MakaRoomActivity;
+import com.game.model.room.GameRoomInfo;
 import com.game.ui.MDMainActivity;
-import com.game.util.GameRoomSource;
-import com.lanvalix.data.model.GameType;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbLiveBroadcast;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbMessage;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Quick-play of a casual game from the main screen: the open-room event the lobby posts opens the
- * load page (through the loading dialog), which asks the socket for a room of that game.
+ * Quick play of a casual game from the main screen, against the stand-in server: tapping Ludo in
+ * the home's game list shows the launch overlay with the game's name from the server's game
+ * config, the load page asks the server for a room of the game (0x200003) and enters it
+ * (0x210001), and the game room opens on that room. Another user who quick-plays Ludo is matched
+ * into the same room, and his line reaches the room as the server's push (1796).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadGameActivityJobTest {
 
+    private AppHost host;
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void quickPlayOpensLoadPageWhichAsksForARoom() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        OldPreferencesStorage.setAuthToken("token"); // the home page logs out a user whose token is empty
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        shadowOf(main).clearNextStartedActivities();
+    public void quickPlayMatchesARoomWhereAnotherPlayerJoinsAndTalks() throws Exception {
+        host = AppHost.start();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        RecyclerView games = main.findViewById(com.game.friends.android.R.id.game_recycler_view);
+        assertTrue(host.runUntil(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0, 20000));
+        games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        games.layout(0, 0, 1080, 1920);
+        games.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        OpenGameRoomEvent.post(PbGameRoomMgr.RoomKind.RoomKind_Common, GameType.Domino.value, 0,
-                GameRoomSource.SELECT_GAME_TYPE, false, false, 0L, 0, 0);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String overlayTag = LoadGameDialogFragment.class.getName();
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag(overlayTag) != null, 5000));
+        LoadGameDialogFragment overlay = (LoadGameDialogFragment) main.getSupportFragmentManager().findFragmentByTag(overlayTag);
+        assertEquals("Ludo", overlay.getBinding().loadingText.getText().toString());
+        Intent load = host.nextScreen(5000);
+        assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
+        assertEquals(200, load.getIntExtra("game_id", 0));
+        host.open(load);
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LoadGameActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(GameType.Domino.value, next.getIntExtra("game_id", 0));
+        Intent roomIntent = host.nextScreen(20000);
+        assertEquals(MakaRoomActivity.class.getName(), roomIntent.getComponent().getClassName());
+        long roomId = ((GameRoomInfo) roomIntent.getSerializableExtra("tag")).gameRoomIdentity.roomId;
+        Activity room = host.open(roomIntent);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(overlayTag));
 
-        LoadGameActivity load = Robolectric.buildActivity(LoadGameActivity.class, next).setup().get();
-        assertFalse(load.isFinishing());
-        assertEquals(View.VISIBLE, load.findViewById(R.id.common_toolbar).getVisibility());
+        // Omar quick-plays Ludo too: the server matches him into the same room, where he talks.
+        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
+        PbGameRoomMgr.GameRoomChooseRsp chosen = PbGameRoomMgr.GameRoomChooseRsp.parseFrom(omar.request(0x200003,
+                PbGameRoomMgr.GameRoomChooseReq.newBuilder().setGameid(200).build().toByteArray()));
+        assertEquals(roomId, chosen.getRoomElem().getRoomSession().getRoomId());
+        omar.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder()
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(roomId)).build().toByteArray());
+        omar.request(0x21000B, PbMessage.Msg.newBuilder().setToUin(roomId).setContentType(212).setContent(
+                PbLiveBroadcast.LivePlainText.newBuilder().setText("good luck").build().toByteString()).build().toByteArray());
+        assertTrue(host.runUntil(() -> shows(room.getWindow().getDecorView(), "good luck"), 10000));
+        omar.close();
+    }
 
-        // 100 ms later the page asks the socket for a room; with no connection set up the request
-        // fails at once, and the page shows the network error and closes.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(load.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("300106"));
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
