@@ -1,7 +1,6 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,7 +68,7 @@ public class LoadGameActivityJobTest {
         assertEquals(MakaRoomActivity.class.getName(), roomIntent.getComponent().getClassName());
         long roomId = ((GameRoomInfo) roomIntent.getSerializableExtra("tag")).gameRoomIdentity.roomId;
         Activity room = host.open(roomIntent);
-        assertNull(main.getSupportFragmentManager().findFragmentByTag(overlayTag));
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag(overlayTag) == null, 5000));
 
         // Omar quick-plays Ludo too: the server matches him into the same room, where he talks.
         OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
