@@ -2,9 +2,10 @@
 // the game client config and the home page's game list from the data file's "games" section, the
 // game lobby's room list from the game rooms of this run, and the game-room socket commands: a
 // quick-play choose (0x200003) finds an open public room of the game or opens one, a room looked up
-// by id (0x200005), room in/out (0x210001/0x210003), seats (0x210007) and room text (0x21000B).
-// What one user does in a room reaches the room's other users as the server's pushes (command
-// 1796: a message to the room, whose content type says what it carries).
+// by id (0x200005), room in/out (0x210001/0x210003), seats (0x210007) and room text (0x21000B). What one user does in a room
+// reaches the room's other users as the server's pushes (command 1796: a message to the room, whose
+// content type says what it carries). A user's mobile-game team cards are the data file's
+// "gameCards" section.
 package server;
 
 import com.google.protobuf.ByteString;
@@ -126,6 +127,22 @@ public final class GameService {
             }
             return HttpSide.success(HttpSide.json("roomList", list, "refreshPeriod", 5000));
         });
+        server.http.route("/api/game-card/list-cards", this::gameCards);
+    }
+
+    /** The signed-in user's mobile-game team cards of the data file's "gameCards" section (gameId 0: all). */
+    private String gameCards(HttpSide.Request request) {
+        Accounts.Account account = server.account(request);
+        JSONArray owned = server.accounts.section("gameCards");
+        JSONArray list = new JSONArray();
+        int gameId = Integer.parseInt(request.param("gameId").isEmpty() ? "0" : request.param("gameId"));
+        for (int i = 0; account != null && i < owned.length(); i++) {
+            JSONObject game = owned.optJSONObject(i);
+            if (game.optLong("uid") == account.uid() && (gameId == 0 || game.optInt("gameId") == gameId)) {
+                list.put(game);
+            }
+        }
+        return HttpSide.success(HttpSide.json("gameCards", list));
     }
 
     private void addSocket() {
