@@ -1,8 +1,9 @@
 // Part of the stand-in for the app's server (not the real service): the casual games. It answers
 // the game client config and the home page's game list from the data file's "games" section, the
 // game lobby's room list from the game rooms of this run, and the game-room socket commands: a
-// quick-play choose (0x200003) finds an open public room of the game or opens one, a room looked up
-// by id (0x200005), room in/out (0x210001/0x210003), seats (0x210007) and room text (0x21000B). What one user does in a room
+// quick-play choose (0x200003) finds an open public room of the game or opens one, a private room
+// create (0x20000F) opens one for its creator, a room looked up by id (0x200005), room in/out
+// (0x210001/0x210003), seats (0x210007) and room text (0x21000B). What one user does in a room
 // reaches the room's other users as the server's pushes (command 1796: a message to the room, whose
 // content type says what it carries). A user's mobile-game team cards are the data file's
 // "gameCards" section.
@@ -34,6 +35,7 @@ public final class GameService {
     public static final int CMD_GAME_PUSH = 1796;
     static final int CMD_CHOOSE = 0x200003;
     static final int CMD_QUERY = 0x200005;
+    static final int CMD_CREATE_PRIVATE = 0x20000F;
     static final int CMD_ROOM_IN = 0x210001;
     static final int CMD_ROOM_OUT = 0x210003;
     static final int CMD_SEAT = 0x210007;
@@ -155,6 +157,19 @@ public final class GameService {
             }
             Room room = openRoomOf(request.getGameid(), uid, game.optInt("maxPlayer", 4));
             return PbGameRoomMgr.GameRoomChooseRsp.newBuilder().setRspHead(head(0))
+                    .setRoomElem(roomInfo(room, uid)).build().toByteArray();
+        });
+        // A private room of the game, owned by its creator; only an invite or its id leads in.
+        server.socket.command(CMD_CREATE_PRIVATE, (connection, body) -> {
+            PbGameRoomMgr.GamePrivateRoomCreateReq request = PbGameRoomMgr.GamePrivateRoomCreateReq.parseFrom(body);
+            long uid = connection.session.uid;
+            JSONObject game = game(request.getGameid());
+            if (game == null) {
+                return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(4098)).build().toByteArray();
+            }
+            Room room = new Room(nextRoomId.getAndIncrement(), request.getGameid(), uid, true, game.optInt("maxPlayer", 4));
+            rooms.put(room.id, room);
+            return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(0))
                     .setRoomElem(roomInfo(room, uid)).build().toByteArray();
         });
         server.socket.command(CMD_QUERY, (connection, body) -> {

@@ -14,47 +14,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.prefs.GamePrefs;
 
-import com.game.store.GameInfoStore;
+import com.game.model.room.GameRoomInfo;
 import com.game.ui.MDMainActivity;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.data.model.GameType;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Creating a private room from the home screen's entry: the guide lists the private games of the
- * stored home config; picking one and confirming closes the guide and loads an invite-only room of
- * that game.
+ * Creating a private room from the home screen's entry, signed in against the stand-in server:
+ * the guide lists the private games of the stored home config; picking one and confirming closes
+ * the guide and loads an invite-only room of that game, which the server creates (0x20000F) and
+ * the load page hands on to the game room (whose Cocos view this test does not open).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFriendRoomGuideActivityJobTest {
 
+    private AppHost host;
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void pickingAGameAndConfirmingLoadsAPrivateRoomOfIt() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        OldPreferencesStorage.setAuthToken("token"); // the home page logs out a user whose token is empty
-        // The game client config and home config as the server last sent them.
-        GameInfoStore.save("{\"game\":[{\"id\":201,\"kindName\":{\"en\":\"Domino\"}}]}");
+    public void pickingAGameAndConfirmingOpensAPrivateRoomOfIt() throws Exception {
+        host = AppHost.start();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // The home config's private games as the app keeps them (its home fetch stores no such list).
         GamePrefs.setMainConfigData("{\"privateGames\":[{\"gameId\":201,\"icon\":\"\",\"name\":\"Domino\",\"link\":\"\",\"newLabel\":\"\",\"gameLevelIcon\":\"\"}]}");
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         shadowOf(main).clearNextStartedActivities();
 
         GameActivityNavigator.openFriendRoomGuideFromGameRoom(main);
-        Intent guideIntent = shadowOf(main).getNextStartedActivity();
+        Intent guideIntent = host.nextScreen(5000);
         assertEquals(CreateFriendRoomGuideActivity.class.getName(), guideIntent.getComponent().getClassName());
-        CreateFriendRoomGuideActivity guide = Robolectric.buildActivity(CreateFriendRoomGuideActivity.class, guideIntent).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CreateFriendRoomGuideActivity guide = (CreateFriendRoomGuideActivity) host.open(guideIntent);
+        host.idle();
 
         RecyclerView games = guide.findViewById(R.id.game_select_recyclerView);
         games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -67,17 +68,22 @@ public class CreateFriendRoomGuideActivityJobTest {
         View domino = games.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Domino", ((TextView) domino.findViewById(R.id.id_game_logo_tv)).getText().toString());
         domino.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        host.idle();
         assertTrue(confirm.isEnabled());
         confirm.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(guide.isFinishing());
+        assertTrue(host.runUntil(guide::isFinishing, 5000));
 
-        Intent load = shadowOf(main).getNextStartedActivity();
-        assertNotNull(load);
+        Intent load = host.nextScreen(5000);
         assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(GameType.Domino.value, load.getIntExtra("game_id", 0));
         assertEquals(PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite.getNumber(),
                 load.getIntExtra("roomType", 0));
+        host.open(load);
+
+        Intent roomIntent = host.nextScreen(20000);
+        assertNotNull(roomIntent);
+        GameRoomInfo room = (GameRoomInfo) roomIntent.getSerializableExtra("tag");
+        assertEquals(GameType.Domino, room.gameType);
+        assertTrue(room.gameRoomIdentity.roomId > 0);
     }
 }
