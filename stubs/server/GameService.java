@@ -6,7 +6,8 @@
 // (0x210001/0x210003), seats (0x210007) and room text (0x21000B). What one user does in a room
 // reaches the room's other users as the server's pushes (command 1796: a message to the room, whose
 // content type says what it carries). A user's mobile-game team cards are the data file's
-// "gameCards" section.
+// "gameCards" section; a game's battle lobby (/api/game/game_battle) its "battles" entries with the
+// user's coins.
 package server;
 
 import com.google.protobuf.ByteString;
@@ -130,6 +131,21 @@ public final class GameService {
             return HttpSide.success(HttpSide.json("roomList", list, "refreshPeriod", 5000));
         });
         server.http.route("/api/game-card/list-cards", this::gameCards);
+        server.http.route("/api/game/game_battle", this::battleLobby);
+    }
+
+    /** The battle lobby of a game (gameKind): the data file's "battles" entries of it, with the user's coins. */
+    private String battleLobby(HttpSide.Request request) {
+        Accounts.Account account = server.account(request);
+        JSONArray battles = server.accounts.section("battles");
+        JSONArray entries = new JSONArray();
+        for (int i = 0; i < battles.length(); i++) {
+            JSONObject entry = battles.optJSONObject(i);
+            if (String.valueOf(entry.optInt("gameId")).equals(request.param("gameKind"))) {
+                entries.put(entry);
+            }
+        }
+        return HttpSide.success(HttpSide.json("coin", account == null ? 0 : account.coins(), "entrys", entries));
     }
 
     /** The signed-in user's mobile-game team cards of the data file's "gameCards" section (gameId 0: all). */

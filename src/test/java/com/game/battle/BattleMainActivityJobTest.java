@@ -3,50 +3,51 @@ package com.game.battle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.game.battle.models.GameEntryItemBean;
-import com.game.model.Type;
+import com.game.battle.views.GameEntryLayout;
+import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.LudoBattleModeDialog;
 import com.game.ui.gameroom.LoadBattleGameActivity;
 import com.game.util.activity.GameActivityNavigator;
+import com.lanvalix.AppHost;
 import com.lanvalix.data.model.GameType;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
-import java.util.ArrayList;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * In the battle lobby a Ludo entry first offers the mode choice (classic or quick) over its bets;
- * the quick mode sends the bet on to the battle loading screen as a quick Ludo battle.
+ * The battle lobby of Ludo, signed in against the stand-in server: its entries are the server's
+ * (/api/game/game_battle); the Ludo entry first offers the mode choice (classic or quick) over its
+ * bets, and the quick mode sends the bet on to the battle loading screen as a quick Ludo battle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BattleMainActivityJobTest {
 
-    @Test
-    public void ludoEntryOpensTheModeChoice() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameActivityNavigator.openBattleMain(host, GameType.Ludo.value, 1);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        BattleMainActivity lobby = Robolectric.buildActivity(BattleMainActivity.class, next).setup().get();
+    private AppHost host;
 
-        ArrayList<Type> tiers = new ArrayList<>();
-        tiers.add(new Type(1, "low", null, 100, 0, -1, 180, false, null, 0, 0));
-        GameEntryItemBean entry = new GameEntryItemBean(null, 0, null, 0, null, 0, 0, null, null, tiers,
-                0, GameType.Ludo.value, 1, 0, 1, 0, false, false, 0, 1, "1", 0, false, 0, null, null);
-        lobby.startBattle(entry, tiers, GameType.Ludo.value, 0, 1, 0, 1, 0, false, false, true, 1f, null);
-        ShadowLooper.idleMainLooper();
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
+    @Test
+    public void ludoEntryOpensTheModeChoice() throws Exception {
+        host = AppHost.start();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        GameActivityNavigator.openBattleMain(main, GameType.Ludo.value, 1);
+        BattleMainActivity lobby = (BattleMainActivity) host.open(host.nextScreen(5000));
+        GameEntryLayout entries = lobby.findViewById(com.game.friends.android.R.id.battle_main_entries);
+        assertTrue(host.runUntil(() -> entries.getGameAdapter().getItemCount() == 1, 10000));
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        entries.layout(0, 0, 1080, 1920);
+        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
 
         LudoBattleModeDialog modes = (LudoBattleModeDialog) lobby.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LudoBattleModeDialog).findFirst().orElse(null);
@@ -56,9 +57,8 @@ public class BattleMainActivityJobTest {
         assertTrue(modes.getView().findViewById(com.game.friends.android.R.id.ludo_battle_mode_classical).isShown());
         quick.performClick();
         modes.getView().findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
-        ShadowLooper.idleMainLooper();
 
-        Intent load = shadowOf(lobby).getNextStartedActivity();
+        Intent load = host.nextScreen(5000);
         assertNotNull(load);
         assertEquals(LoadBattleGameActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(GameType.LudoQuick.value, load.getIntExtra("game_id", 0));
