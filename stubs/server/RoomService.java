@@ -1,18 +1,27 @@
 // Part of the stand-in for the app's server (not the real service): voice rooms. The rooms of the
-// data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic, and "owner", the user
-// object of an owner without an account) and the rooms users open in this run (3375: a user's
-// own room, made on first ask) are kept in memory with who is in each, its eight seats, the
-// applications for a seat and its chat messages.
+// data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic; an optional "owner",
+// the user object of an owner without an account) and the rooms users open in this run (3375: a
+// user's own room, made on first ask) are kept in memory with who is in each, its eight seats,
+// the applications for a seat, its chat messages, its members, who follows it and the custom
+// wallpapers bought for it.
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
-// first), the gift panel's list (the data file's "gifts": giftId, giftTitle, count = price in
-// coins) and a gift sent (new_giving_gift: its price is spent from the sender's coins, or refused
-// with NOT_ENOUGH_COINS past them; the room gets the gift push, 200). Socket: enter (3361: the room's seat, meta, user, room and rank modules; the others in
-// the room get a new-coming push and the room's new onlooker rank), heartbeat (3363), exit (3365), take a seat (3377) or leave it
-// (3379), apply for a seat (3539; 3541 cancels; 3537 lists the applications) where the room
-// takes applications, the owner accepts one (3391), chat text (3329). What changes a room reaches
-// everyone in it as a push 3338 (PTNty): a seat change (60) with the seat module, the onlookers
-// (101), an application's change (311), a chat message (300).
+// first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
+// unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
+// once), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
+// (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
+// past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
+// data file's "wallpaperPrices"; upload, a purchase spent from the buyer's coins or refused with
+// NOT_ENOUGH_COINS; get_page; change). Socket: enter (3361: the room's seat, meta, user, room and
+// rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
+// heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
+// 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
+// accepts one (3391), chat text (3329), the owner's settings (3371 changes name,
+// notice, cover), the owner removes members (3479), the PK config (3489: the data file's
+// "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
+// (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
+// (311), a chat message (300), new metadata (80).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -33,9 +42,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import proto.party.PartyAdmin;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMsg;
+import proto.party.PartyPk;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
 import proto.user.User;
@@ -70,12 +81,15 @@ final class RoomService {
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
+        /** The room's members (its club, joined with apply_join), the owner first. */
+        final Set<Long> club = new LinkedHashSet<>();
         int seq;
 
         Room(long id, long owner, String name) {
             this.id = id;
             this.owner = owner;
             this.name = name;
+            club.add(owner);
         }
 
         int seatOf(long uid) {
@@ -92,6 +106,10 @@ final class RoomService {
     private final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<Long, JSONObject> owners = new HashMap<>();
     private final Map<Long, Deque<Long>> entered = new HashMap<>();
+    /** The custom wallpapers bought for each room. */
+    private final Map<Long, JSONArray> wallpapers = new HashMap<>();
+    /** The rooms each user follows. */
+    private final Map<Long, Set<Long>> followed = new HashMap<>();
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -112,10 +130,14 @@ final class RoomService {
     static void add(StandInServer server) {
         RoomService service = new RoomService(server);
         service.addLists();
+        service.addFollows();
         service.addRoomCommands();
         service.addSeatCommands();
         service.addGifts();
         service.addSettings();
+        service.addMembership();
+        service.addPk();
+        service.addWallpapers();
     }
 
     // ---- lists (HTTP) ----
@@ -143,9 +165,45 @@ final class RoomService {
                     for (long id : entered.getOrDefault(uid, new ArrayDeque<>())) {
                         list.put(roomInfo(rooms.get(id)));
                     }
+                } else if ("1".equals(request.param("type"))) {
+                    for (long id : followed.getOrDefault(uid, new LinkedHashSet<>())) {
+                        list.put(roomInfo(rooms.get(id)));
+                    }
                 }
                 return HttpSide.success(HttpSide.json("chatRoomInfoPage",
                         HttpSide.json("nextStartIndex", -1, "pageSize", list.length(), "chatRoomInfoList", list)));
+            }
+        });
+        // The room search: the room of that id (no match answers an empty result).
+        server.http.route("/api/chat_room/search", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                return HttpSide.success(room == null ? new JSONObject() : roomInfo(room));
+            }
+        });
+    }
+
+    private void addFollows() {
+        // type 1 follows the room, 2 stops following it.
+        server.http.route("/api/chat_room/attention", request -> {
+            long uid = uidOf(request);
+            long roomId = parseLong(request.param("roomId"));
+            synchronized (this) {
+                Set<Long> mine = followed.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+                if ("1".equals(request.param("type")) && rooms.containsKey(roomId)) {
+                    mine.add(roomId);
+                } else {
+                    mine.remove(roomId);
+                }
+            }
+            // An empty result reads as a failed request (ResponseDispatcher), so it names the room.
+            return HttpSide.success(HttpSide.json("roomId", roomId));
+        });
+        server.http.route("/api/chat_room/get_attention_state", request -> {
+            synchronized (this) {
+                boolean follows = followed.getOrDefault(uidOf(request), new LinkedHashSet<>())
+                        .contains(parseLong(request.param("roomId")));
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("attention", follows)));
             }
         });
     }
@@ -513,6 +571,149 @@ final class RoomService {
                 "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover);
     }
 
+    // ---- membership (HTTP; removal on the socket) ----
+
+    private void addMembership() {
+        // The join sheet: the room's member count, whether the user is a member already.
+        server.http.route("/api/chat_room/room_member_privilege", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                return HttpSide.success(room == null ? new JSONObject() : HttpSide.json("title", room.name,
+                        "userNums", room.club.size(), "isRoomMemberStatus", room.club.contains(uidOf(request)),
+                        "isAppliedStatus", false));
+            }
+        });
+        // Joining takes effect at once; quitting leaves. The handlers read a "result" inside the result.
+        server.http.route("/api/chat_room/apply_join", request -> membership(request, true));
+        server.http.route("/api/chat_room/quit", request -> membership(request, false));
+        // state 2: a member, 1: not one.
+        server.http.route("/api/chat_room/get_member_state", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                boolean member = room != null && room.club.contains(uidOf(request));
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("state", member ? 2 : 1)));
+            }
+        });
+        // The member page (type 2): the room's members, the owner marked.
+        server.http.route("/api/chat_room/get_room_info", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null || !"2".equals(request.param("type"))) {
+                    return HttpSide.success(new JSONObject());
+                }
+                // One page: a later page (startIndex past 0, or -1 after the last) is empty.
+                JSONArray list = new JSONArray();
+                for (long uid : "0".equals(request.param("startIndex")) ? room.club : new LinkedHashSet<Long>()) {
+                    JSONObject user = user(uid);
+                    list.put(HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
+                            "roomOwnerFlag", uid == room.owner));
+                }
+                return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "maxUserNums", 50,
+                        "nextStartIndex", -1, "pageSize", list.length(), "userList", list));
+            }
+        });
+        // The owner removes members.
+        on(3479, (connection, body) -> {
+            PartyAdmin.PTBatchRemoveMemberReq request = PartyAdmin.PTBatchRemoveMemberReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRid());
+                if (room == null || room.owner != connection.session.uid) {
+                    return commonRsp(1, "Only the room's owner removes members");
+                }
+                for (long uid : request.getMidsList()) {
+                    if (uid != room.owner) {
+                        room.club.remove(uid);
+                    }
+                }
+            }
+            return commonRsp(0, "");
+        });
+    }
+
+    // ---- custom wallpapers (HTTP) ----
+
+    private void addWallpapers() {
+        JSONArray prices = server.accounts.section("wallpaperPrices");
+        // The custom wallpaper's price options: type, coins, days.
+        server.http.route("/api/room_bg/get_config", request ->
+                HttpSide.success(HttpSide.json("roomLevel", 1, "targetRoomLevel", 1, "configList", prices)));
+        // Buying an uploaded image (fid) for a room: the option's coins are spent, or refused with
+        // NOT_ENOUGH_COINS; the wallpaper is kept for the room.
+        server.http.route("/api/room_bg/upload", request -> {
+            Accounts.Account buyer = server.account(request);
+            JSONObject price = null;
+            for (int i = 0; i < prices.length(); i++) {
+                if (String.valueOf(prices.getJSONObject(i).optInt("type")).equals(request.param("type"))) {
+                    price = prices.getJSONObject(i);
+                }
+            }
+            if (buyer == null || price == null) {
+                return HttpSide.error(1000, "no such buyer or option");
+            }
+            if (!buyer.spend(price.optLong("coins"))) {
+                return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
+            }
+            long now = System.currentTimeMillis();
+            JSONObject bought = HttpSide.json("fid", request.param("fid"), "state", 1,
+                    "endTime", now + price.optLong("days") * 86400000L, "curTime", now);
+            synchronized (this) {
+                wallpapers.computeIfAbsent(parseLong(request.param("roomId")), k -> new JSONArray()).put(bought);
+            }
+            return HttpSide.success(HttpSide.json("coins", buyer.coins(), "roomCustomBgItemVO", bought));
+        });
+        // The room's bought wallpapers, one page.
+        server.http.route("/api/room_bg/get_page", request -> {
+            synchronized (this) {
+                return HttpSide.success(HttpSide.json("nextCursor", "",
+                        "bgList", wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray())));
+            }
+        });
+        // Using one of them: the choice is kept (selectFlag).
+        server.http.route("/api/room_bg/change", request -> {
+            synchronized (this) {
+                JSONArray list = wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray());
+                for (int i = 0; i < list.length(); i++) {
+                    list.getJSONObject(i).put("selectFlag", list.getJSONObject(i).optString("fid").equals(request.param("fid")));
+                }
+            }
+            return HttpSide.success(HttpSide.json("fid", request.param("fid")));
+        });
+    }
+
+    // ---- PK (socket) ----
+
+    private void addPk() {
+        // The settings panel's config: the data file's PK durations (minutes) and punishments.
+        on(3489, (connection, body) -> {
+            PartyPk.PTPkConfigRsp.Builder config = PartyPk.PTPkConfigRsp.newBuilder().setRspHead(head(0, ""));
+            JSONArray durations = server.accounts.section("pkDurations");
+            for (int i = 0; i < durations.length(); i++) {
+                config.addPkDurationsConfs(durations.getInt(i));
+            }
+            JSONArray punishments = server.accounts.section("pkPunishments");
+            for (int i = 0; i < punishments.length(); i++) {
+                config.addPkPunish(punishments.getString(i));
+            }
+            return config.build().toByteArray();
+        });
+    }
+
+    private String membership(HttpSide.Request request, boolean join) {
+        long uid = uidOf(request);
+        synchronized (this) {
+            Room room = rooms.get(parseLong(request.param("roomId")));
+            if (room == null || uid == 0 || uid == room.owner) {
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("result", false, "prompt", "Not possible here")));
+            }
+            if (join) {
+                room.club.add(uid);
+            } else {
+                room.club.remove(uid);
+            }
+            return HttpSide.success(HttpSide.json("result", HttpSide.json("result", true, "prompt", "")));
+        }
+    }
+
     // ---- messages ----
 
     private PartySeat.PTModuleSeat seatModule(Room room) {
@@ -546,7 +747,8 @@ final class RoomService {
     /** A user in a room as the app reads it (LantaRenModelConvert.toModelRoomUser), with the owner's role. */
     private PartyCommon.PTRoomUser roomUser(Room room, long uid) {
         return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
-                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0));
+                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0,
+                        "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", room.club.contains(uid) && uid != room.owner ? 1 : 0)));
     }
 
     private PbGameCommon.GameUserInfo gameUser(long uid) {

@@ -8,7 +8,14 @@
 // balance and extends that time, or is refused with NOT_ENOUGH_COINS when the balance is short.
 // The suit shop sells the "suits" section (suitId, name, bgImg, coinsCount, days): its list, a
 // suit's detail, and /api/suit/purchase, which spends (or refuses) as above. What each user holds
-// is kept for the run.
+// is kept for the run. The vehicle shop (/api/vehicle/list) lists the user's vehicles and cars of
+// the data file's "vehicles" section; /api/vehicle/equipment equips or takes one off, kept for the run.
+// Diamond VIP (a store subscription, which stays unpaid): /api/diamond/get_diamond_home answers the
+// "diamondVip" entry of the type asked, its member card for the signed-in user as a non-member.
+// The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
+// who holds a month card (the data file's "monthCards" section), and nothing else. The noble centre
+// (/api/nobility/agg-info) answers the user's entry of the "nobility" section (level, score and the
+// score each level needs).
 package server;
 
 import org.json.JSONArray;
@@ -27,6 +34,8 @@ final class ShopService {
 
     /** uid -> goodsId (or SUIT + suitId) -> the time the user holds it until. */
     private final Map<Long, Map<Integer, Long>> held = new ConcurrentHashMap<>();
+    /** uid -> vid -> equipped, as the user set it in this run. */
+    private final Map<Long, Map<Long, Boolean>> equipped = new ConcurrentHashMap<>();
 
     private ShopService(StandInServer server) {
         this.server = server;
@@ -58,6 +67,71 @@ final class ShopService {
         server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));
         server.http.route("/api/suit/sale_detail", shop::suitDetail);
         server.http.route("/api/suit/purchase", shop::suitPurchase);
+        server.http.route("/api/diamond/get_diamond_home", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray section = server.accounts.section("diamondVip");
+            for (int i = 0; account != null && i < section.length(); i++) {
+                if (section.getJSONObject(i).optString("type").equals(request.param("type"))) {
+                    JSONObject home = new JSONObject(section.getJSONObject(i).toString());
+                    synchronized (account.user) {
+                        home.getJSONObject("memberCard").put("memberFlag", 0).put("userName", account.user.optString("name"));
+                    }
+                    return HttpSide.success(home);
+                }
+            }
+            return HttpSide.error(1000, "no such diamond VIP");
+        });
+        server.http.route("/api/flower/config", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray cards = server.accounts.section("monthCards");
+            for (int i = 0; account != null && i < cards.length(); i++) {
+                if (cards.getJSONObject(i).optLong("uid") == account.uid()) {
+                    return HttpSide.success(HttpSide.json("monthCardPopUp", cards.getJSONObject(i)));
+                }
+            }
+            return HttpSide.success(new JSONObject());
+        });
+        server.http.route("/api/nobility/agg-info", request -> {
+            Accounts.Account account = server.account(request);
+            JSONArray nobles = server.accounts.section("nobility");
+            for (int i = 0; account != null && i < nobles.length(); i++) {
+                if (nobles.getJSONObject(i).optLong("uid") == account.uid()) {
+                    return HttpSide.success(nobles.getJSONObject(i));
+                }
+            }
+            return HttpSide.error(1000, "no noble centre");
+        });
+        server.http.route("/api/vehicle/list", shop::vehicles);
+        server.http.route("/api/vehicle/equipment", request -> {
+            Accounts.Account account = server.account(request);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            shop.equipped.computeIfAbsent(account.uid(), uid -> new ConcurrentHashMap<>())
+                    .put(ProfileService.parseLong(request.param("vid")), "true".equals(request.param("equipment")));
+            return HttpSide.success(HttpSide.json("equipmentResult", true));
+        });
+    }
+
+    /** The user's entry of "vehicles" (link, vehicles, cars), each marked as equipped in this run or not. */
+    private String vehicles(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        JSONArray section = server.accounts.section("vehicles");
+        for (int i = 0; account != null && i < section.length(); i++) {
+            if (section.getJSONObject(i).optLong("uid") == account.uid()) {
+                JSONObject entry = new JSONObject(section.getJSONObject(i).toString());
+                for (String list : new String[]{"vehicles", "cars"}) {
+                    JSONArray items = entry.optJSONArray(list);
+                    for (int j = 0; items != null && j < items.length(); j++) {
+                        JSONObject item = items.getJSONObject(j);
+                        Boolean on = equipped.getOrDefault(account.uid(), Map.of()).get(item.optLong("vid"));
+                        item.put("equipment", on != null ? on : item.optBoolean("equipment"));
+                    }
+                }
+                return HttpSide.success(entry);
+            }
+        }
+        return HttpSide.success(HttpSide.json("vehicles", new JSONArray()));
     }
 
     private JSONObject suit(String suitId) throws Exception {
