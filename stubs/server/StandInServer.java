@@ -84,6 +84,7 @@ public final class StandInServer {
         TribeService.add(this);
         ShareService.add(this);
         SerendipityService.add(this);
+        GameService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

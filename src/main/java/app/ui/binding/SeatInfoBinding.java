@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding of layout seat_info.xml, a merge into GameRoomLookersLayout: the root is that view.
+ * View binding of layout seat_info.xml.
  */
 public final class SeatInfoBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public final class SeatInfoBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
-  private SeatInfoBinding(@NonNull View rootView, @NonNull RecyclerView recyclerView, @NonNull TextView countText) {
+  private SeatInfoBinding(@NonNull ViewGroup rootView, @NonNull RecyclerView recyclerView, @NonNull TextView countText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.countText = countText;
@@ -31,7 +31,7 @@ public final class SeatInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class SeatInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SeatInfoBinding(rootView, recyclerView, countText);
+      return new SeatInfoBinding((ViewGroup) rootView, recyclerView, countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
