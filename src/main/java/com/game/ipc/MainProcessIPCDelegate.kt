@@ -268,6 +268,9 @@ object MainProcessIPCDelegate {
             }
             34 -> {
                 AppLog.info("[MainProcessIPC]outRoom handle GAME_ROOM_OUT_REQ")
+                MainScope().launch(OutRoomExceptionHandler(CoroutineExceptionHandler)) {
+                    outRoom(request, callback)
+                }
                 // The service is stopped in a coroutine on the main dispatcher. The close event
                 // below is posted without waiting for it, so listeners may see the close before
                 // the service stops.
