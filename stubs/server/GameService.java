@@ -3,11 +3,11 @@
 // game lobby's room list from the game rooms of this run, and the game-room socket commands: a
 // quick-play choose (0x200003) finds an open public room of the game or opens one, a private room
 // create (0x20000F) opens one for its creator, a room looked up by id (0x200005), room in/out
-// (0x210001/0x210003), seats (0x210007) and room text (0x21000B). What one user does in a room
-// reaches the room's other users as the server's pushes (command 1796: a message to the room, whose
-// content type says what it carries). A user's mobile-game team cards are the data file's
-// "gameCards" section; a game's battle lobby (/api/game/game_battle) its "battles" entries with the
-// user's coins.
+// (0x210001/0x210003), seats (0x210007), room text (0x21000B) and the owner's kick (0x21001D).
+// What one user does in a room reaches the room's other users as the server's pushes (command 1796:
+// a message to the room, whose content type says what it carries; a kick reaches the kicked too).
+// A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
+// (/api/game/game_battle) its "battles" entries with the user's coins.
 package server;
 
 import com.google.protobuf.ByteString;
@@ -41,9 +41,11 @@ public final class GameService {
     static final int CMD_ROOM_OUT = 0x210003;
     static final int CMD_SEAT = 0x210007;
     static final int CMD_TEXT = 0x21000B;
+    static final int CMD_KICK = 0x21001D;
     /** Content types of the room messages (GameMsgType). */
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_LEAVE_ROOM = 1005;
+    static final int MSG_KICK_OUT = 1010;
 
     /** One game room of this run: its game, its members and who sits on which seat (from 1). */
     public static final class Room {
@@ -254,6 +256,30 @@ public final class GameService {
             }
             return PbMessage.S2CMsgRsp.newBuilder().setRspHead(head(0)).setFromUin(uid).setToUin(msg.getToUin())
                     .setSeq(msg.getSeq()).setTimestamp(System.currentTimeMillis()).build().toByteArray();
+        });
+        // The room's owner kicks a member out: the room hears of it (the kicked user's room leaves),
+        // and the kicked user is out of the room.
+        server.socket.command(CMD_KICK, (connection, body) -> {
+            PbGameRoom.GameRoomKickOutReq request = PbGameRoom.GameRoomKickOutReq.parseFrom(body);
+            Room room = rooms.get(request.getRoomSession().getRoomId());
+            long uid = connection.session.uid;
+            long target = request.getToUin();
+            if (room == null || room.owner != uid || !room.members.contains(target)) {
+                return PbCommon.CommonRsp.newBuilder().setRspHead(head(4132)).build().toByteArray();
+            }
+            PbGameBroadcast.GameRoomKickOutNty.Builder nty = PbGameBroadcast.GameRoomKickOutNty.newBuilder()
+                    .setUin(uid).setToUin(target).setRoomId(room.id);
+            Accounts.Account kicker = server.accounts.byUid(uid);
+            Accounts.Account kicked = server.accounts.byUid(target);
+            if (kicker != null) {
+                nty.setNickname(kicker.user.optString("name"));
+            }
+            if (kicked != null) {
+                nty.setToNickname(kicked.user.optString("name")).setToAvatar(kicked.user.optString("avatar"));
+            }
+            pushToRoom(room, uid, message(room, uid, MSG_KICK_OUT, nty.build().toByteString()));
+            leave(room, target);
+            return PbCommon.CommonRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
         });
     }
 

@@ -31,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
  * Quick play of a casual game from the main screen, against the stand-in server: tapping Ludo in
  * the home's game list shows the launch overlay with the game's name from the server's game
  * config, the load page asks the server for a room of the game (0x200003) and enters it
- * (0x210001), and the game room opens on that room. Another user who quick-plays Ludo is matched
- * into the same room, and his line reaches the room as the server's push (1796).
+ * (0x210001), and the game room opens on that room: the room another user opened by quick play
+ * before. His line reaches the room as the server's push (1796), and when he, the room's owner,
+ * kicks her out (0x21001D), the kick notice (push 1796 of type 1010) takes her room screen out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadGameActivityJobTest {
@@ -45,9 +46,16 @@ public class LoadGameActivityJobTest {
     }
 
     @Test
-    public void quickPlayMatchesARoomWhereAnotherPlayerJoinsAndTalks() throws Exception {
+    public void quickPlayMatchesAnotherPlayersRoomWhereHeTalksAndKicksHerOut() throws Exception {
         host = AppHost.start();
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // Omar quick-plays Ludo first: the server opens a room of his.
+        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
+        PbGameRoomMgr.GameRoomChooseRsp chosen = PbGameRoomMgr.GameRoomChooseRsp.parseFrom(omar.request(0x200003,
+                PbGameRoomMgr.GameRoomChooseReq.newBuilder().setGameid(200).build().toByteArray()));
+        PbLiveCommon.RoomIdentity omarsRoom = PbLiveCommon.RoomIdentity.newBuilder()
+                .setRoomId(chosen.getRoomElem().getRoomSession().getRoomId()).build();
+        omar.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder().setRoomSession(omarsRoom).build().toByteArray());
         RecyclerView games = main.findViewById(com.game.friends.android.R.id.game_recycler_view);
         assertTrue(host.runUntil(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0, 20000));
         games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -67,19 +75,17 @@ public class LoadGameActivityJobTest {
         Intent roomIntent = host.nextScreen(20000);
         assertEquals(MakaRoomActivity.class.getName(), roomIntent.getComponent().getClassName());
         long roomId = ((GameRoomInfo) roomIntent.getSerializableExtra("tag")).gameRoomIdentity.roomId;
+        assertEquals(omarsRoom.getRoomId(), roomId);
         Activity room = host.open(roomIntent);
         assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag(overlayTag) == null, 5000));
 
-        // Omar quick-plays Ludo too: the server matches him into the same room, where he talks.
-        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
-        PbGameRoomMgr.GameRoomChooseRsp chosen = PbGameRoomMgr.GameRoomChooseRsp.parseFrom(omar.request(0x200003,
-                PbGameRoomMgr.GameRoomChooseReq.newBuilder().setGameid(200).build().toByteArray()));
-        assertEquals(roomId, chosen.getRoomElem().getRoomSession().getRoomId());
-        omar.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder()
-                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(roomId)).build().toByteArray());
         omar.request(0x21000B, PbMessage.Msg.newBuilder().setToUin(roomId).setContentType(212).setContent(
                 PbLiveBroadcast.LivePlainText.newBuilder().setText("good luck").build().toByteString()).build().toByteArray());
         assertTrue(host.runUntil(() -> shows(room.getWindow().getDecorView(), "good luck"), 10000));
+
+        omar.request(0x21001D, PbGameRoom.GameRoomKickOutReq.newBuilder().setRoomSession(omarsRoom)
+                .setToUin(10001).setUin(10002).build().toByteArray());
+        assertTrue(host.runUntil(room::isFinishing, 10000));
         omar.close();
     }
 
