@@ -13,7 +13,11 @@
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
 // data file's "wallpaperPrices"; upload, a purchase spent from the buyer's coins or refused with
-// NOT_ENOUGH_COINS; get_page; change). Socket: enter (3361: the room's seat, meta, user, room and
+// NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
+// "roomActivities" with the user's subscription and the run's subscribers counted; banner, none;
+// subscribe, type 1 subscribes, 2 unsubscribes); room votes (/api/room_vote: start, kept as the
+// room's vote and pushed to it; room_current_vote_info; vote, counted once per cast and pushed to
+// the room as the new counts; pushes are pass-through 45 with the app's vote JSON). Socket: enter (3361: the room's seat, meta, user, room and
 // rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
 // heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
 // 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
@@ -34,6 +38,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -110,6 +115,11 @@ final class RoomService {
     private final Map<Long, JSONArray> wallpapers = new HashMap<>();
     /** The rooms each user follows. */
     private final Map<Long, Set<Long>> followed = new HashMap<>();
+    /** The running vote of each room (VoteInfo's fields, its options with their voters). */
+    private final Map<Long, JSONObject> votes = new HashMap<>();
+    private long lastVoteId = 900;
+    /** The room events each user subscribed to. */
+    private final Map<Long, Set<Long>> subscribed = new HashMap<>();
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -138,6 +148,8 @@ final class RoomService {
         service.addMembership();
         service.addPk();
         service.addWallpapers();
+        service.addEvents();
+        service.addVotes();
     }
 
     // ---- lists (HTTP) ----
@@ -680,6 +692,120 @@ final class RoomService {
         });
     }
 
+    // ---- room events (HTTP) ----
+
+    private void addEvents() {
+        // The events square: the data file's events, each with my subscription and its count.
+        server.http.route("/api/room_activity/squre", request -> {
+            long me = server.session(request) == null ? 0 : server.session(request).uid;
+            JSONArray list = new JSONArray();
+            JSONArray events = server.accounts.section("roomActivities");
+            synchronized (this) {
+                for (int i = 0; i < events.length(); i++) {
+                    JSONObject event = new JSONObject(events.getJSONObject(i).toString());
+                    JSONObject info = event.getJSONObject("activityInfo");
+                    long id = info.optLong("activityId");
+                    int count = 0;
+                    for (Set<Long> ids : subscribed.values()) {
+                        count += ids.contains(id) ? 1 : 0;
+                    }
+                    info.put("subNum", info.optInt("subNum") + count);
+                    event.put("subStatus", subscribed.getOrDefault(me, Collections.emptySet()).contains(id) ? 1 : 0);
+                    list.put(event);
+                }
+            }
+            return HttpSide.success(HttpSide.json("list", list, "nextCursor", "", "nextStartIndex", -1));
+        });
+        server.http.route("/api/room_activity/banner", request ->
+                HttpSide.success(HttpSide.json("banners", new JSONArray(), "itemType", 1)));
+        // Subscribing (type 1) or unsubscribing (type 2) an event is kept for the user.
+        server.http.route("/api/room_activity/subscribe", request -> {
+            long me = server.session(request) == null ? 0 : server.session(request).uid;
+            long id = parseLong(request.param("activityId"));
+            synchronized (this) {
+                Set<Long> ids = subscribed.computeIfAbsent(me, k -> new LinkedHashSet<>());
+                if ("1".equals(request.param("type"))) {
+                    ids.add(id);
+                } else {
+                    ids.remove(id);
+                }
+            }
+            return HttpSide.success(HttpSide.json("activityId", id));
+        });
+    }
+
+    // ---- room votes (HTTP; pushed to the room as pass-through 45, the app's VOTE_ROOM_VOTE 25) ----
+
+    private void addVotes() {
+        // A vote started in a room (CreateNewVoteRequest; duration in seconds) is kept as the
+        // room's vote and pushed to the room (START).
+        server.http.route("/api/room_vote/start", request -> {
+            JSONObject ask = new JSONObject(request.body);
+            Room room = rooms.get(ask.optLong("roomId"));
+            if (room == null) {
+                return HttpSide.error(1000, "no such room");
+            }
+            long now = System.currentTimeMillis();
+            JSONArray options = new JSONArray();
+            JSONArray names = ask.optJSONArray("options");
+            for (int i = 0; names != null && i < names.length(); i++) {
+                options.put(HttpSide.json("option", names.getString(i), "count", 0, "percent", 0, "uids", new JSONArray()));
+            }
+            JSONObject vote = HttpSide.json("voteId", ++lastVoteId, "uid", server.session(request).uid,
+                    "voteCount", 0, "title", ask.optString("title"), "optionType", ask.optString("optionType"),
+                    "voteType", ask.optString("voteType"), "options", options,
+                    "startTime", now, "endTime", now + ask.optLong("duration") * 1000L);
+            synchronized (this) {
+                votes.put(room.id, vote);
+                pushVote(room, "START", vote);
+            }
+            return HttpSide.success(new JSONObject());
+        });
+        server.http.route("/api/room_vote/room_current_vote_info", request -> {
+            synchronized (this) {
+                return HttpSide.success(votes.getOrDefault(parseLong(request.param("roomId")), new JSONObject()));
+            }
+        });
+        // A vote cast (PostVote: the chosen options' positions) counts the voter once, answers
+        // res and pushes the new counts to the room (VOTE_COUNT_CHANGE).
+        server.http.route("/api/room_vote/vote", request -> {
+            JSONObject cast = new JSONObject(request.body);
+            long me = server.session(request).uid;
+            synchronized (this) {
+                Room room = rooms.get(cast.optLong("roomId"));
+                JSONObject vote = room == null ? null : votes.get(room.id);
+                if (vote == null) {
+                    return HttpSide.error(1000, "no running vote");
+                }
+                JSONArray options = vote.getJSONArray("options");
+                JSONArray chosen = cast.optJSONArray("voteOptions");
+                for (int i = 0; chosen != null && i < chosen.length(); i++) {
+                    JSONObject option = options.optJSONObject(chosen.getInt(i));
+                    if (option != null) {
+                        option.put("count", option.optInt("count") + 1).getJSONArray("uids").put(me);
+                    }
+                }
+                vote.put("voteCount", vote.optInt("voteCount") + 1);
+                int total = 0;
+                for (int i = 0; i < options.length(); i++) {
+                    total += options.getJSONObject(i).optInt("count");
+                }
+                for (int i = 0; i < options.length(); i++) {
+                    options.getJSONObject(i).put("percent", total == 0 ? 0 : options.getJSONObject(i).optInt("count") / (double) total);
+                }
+                pushVote(room, "VOTE_COUNT_CHANGE", vote);
+            }
+            return HttpSide.success(HttpSide.json("res", true));
+        });
+    }
+
+    private void pushVote(Room room, String type, JSONObject vote) throws Exception {
+        JSONObject roomVote = new JSONObject(vote.toString()).put("type", type);
+        String json = HttpSide.json("type", 25, "content", HttpSide.json("roomVote", roomVote)).toString();
+        pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
+                com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+    }
+
     // ---- PK (socket) ----
 
     private void addPk() {
@@ -779,10 +905,14 @@ final class RoomService {
 
     /** Sends a room push (3338) to everyone in the room but skip (0: everyone). */
     private void pushToRoom(Room room, int type, MessageLite content, long skip) {
+        pushToRoom(room, type, content.toByteString(), skip);
+    }
+
+    private void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
         byte[] nty = PartyCommon.PTNty.newBuilder()
                 .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
                 .setContentType(type)
-                .setContent(content.toByteString())
+                .setContent(content)
                 .setSeq(++room.seq)
                 .setTimestamp(System.currentTimeMillis())
                 .build().toByteArray();
