@@ -144,4 +144,18 @@ public final class OtherUser implements AutoCloseable {
     public void close() throws Exception {
         socket.close();
     }
+
+    /** An HTTP request of this user with a JSON body (an @Body request); the reply's body. */
+    public String postJson(String url, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", ticket);
+        try (OutputStream body = connection.getOutputStream()) {
+            body.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream reply = connection.getInputStream(); Scanner scanner = new Scanner(reply, "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        }
+    }
 }
