@@ -17,7 +17,9 @@
 // "roomActivities" with the user's subscription and the run's subscribers counted; banner, none;
 // subscribe, type 1 subscribes, 2 unsubscribes); room votes (/api/room_vote: start, kept as the
 // room's vote and pushed to it; room_current_vote_info; vote, counted once per cast and pushed to
-// the room as the new counts; pushes are pass-through 45 with the app's vote JSON). Socket: enter (3361: the room's seat, meta, user, room and
+// the room as the new counts; pushes are pass-through 45 with the app's vote JSON); room music
+// (/api/cloud_song: get_hot_song_list, the data file's "songs"; get_search, those whose title or
+// singer holds the keyword). Socket: enter (3361: the room's seat, meta, user, room and
 // rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
 // heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
 // 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
@@ -150,6 +152,7 @@ final class RoomService {
         service.addWallpapers();
         service.addEvents();
         service.addVotes();
+        service.addSongs();
     }
 
     // ---- lists (HTTP) ----
@@ -804,6 +807,27 @@ final class RoomService {
         String json = HttpSide.json("type", 25, "content", HttpSide.json("roomVote", roomVote)).toString();
         pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
                 com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+    }
+
+    // ---- room music (HTTP) ----
+
+    private void addSongs() {
+        // The hot songs: the data file's songs, one page.
+        server.http.route("/api/cloud_song/get_hot_song_list", request ->
+                HttpSide.success(HttpSide.json("list", server.accounts.section("songs"), "nextCursor", "")));
+        // A search: the songs whose title or singer holds the keyword, one page.
+        server.http.route("/api/cloud_song/get_search", request -> {
+            String keyword = String.valueOf(request.param("keyword")).toLowerCase();
+            JSONArray songs = server.accounts.section("songs");
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < songs.length(); i++) {
+                JSONObject song = songs.getJSONObject(i);
+                if ((song.optString("songTitle") + " " + song.optString("author")).toLowerCase().contains(keyword)) {
+                    found.put(song);
+                }
+            }
+            return HttpSide.success(HttpSide.json("list", found, "nextCursor", ""));
+        });
     }
 
     // ---- PK (socket) ----

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -14,14 +15,17 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.friends.android.R;
+import com.game.lantaren.music.adapter.SelectPlayListAdapter;
 import com.game.lantaren.music.db.SongDBEntity;
 import com.game.lantaren.music.player.MusicPlayManager;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,24 +33,38 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Room music from the device: the play list's local button opens the device's songs; a song's add
- * control adds it to the player's list without playing it, and a tap on a song plays it.
+ * Room music, signed in against the stand-in server: the play list's add button opens the hot
+ * songs page with the server's hot songs, and a search there lists the server's match. From the
+ * device: the play list's local button opens the device's songs; a song's add control adds it to
+ * the player's list without playing it, and a tap on a song plays it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlayListActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void localSongIsAddedOrPlayedFromThePlayList() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void serverAndLocalSongsFromThePlayList() throws Exception {
+        host.signIn("5512345678", "pass1234");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
         File a = File.createTempFile("songa", ".mp3");
@@ -69,12 +87,25 @@ public class MyPlayListActivityJobTest {
         // In a room the music pendant loads the player's list before the play list opens.
         MusicPlayManager.INSTANCE.loadPlayList(new ArrayList<>(), true);
 
-        MyPlayListActivity playList = Robolectric.buildActivity(MyPlayListActivity.class).setup().get();
+        MyPlayListActivity playList = (MyPlayListActivity) host.open(new Intent(app, MyPlayListActivity.class));
+        playList.findViewById(R.id.iv_add).performClick();
+        Activity hot = host.open(host.nextScreen(5000));
+        RecyclerView hotList = hot.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> ((SelectPlayListAdapter) hotList.getAdapter()).getData().size() == 2, 10000));
+        assertEquals("Desert Rose", ((SelectPlayListAdapter) hotList.getAdapter()).getData().get(0).getSongName());
+        EditText search = hot.findViewById(R.id.et_search);
+        search.setText("oud");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = hot.findViewById(R.id.rv_result);
+        assertTrue(host.runUntil(() -> found.getAdapter() != null && ((SelectPlayListAdapter) found.getAdapter()).getData().size() == 1, 10000));
+        assertEquals("Night Oud", ((SelectPlayListAdapter) found.getAdapter()).getData().get(0).getSongName());
+        hot.finish();
+
         playList.findViewById(R.id.tv_local).performClick();
-        Intent open = shadowOf(playList).getNextStartedActivity();
+        Intent open = host.nextScreen(5000);
         assertEquals(LocalMusicListActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringArrayListExtra("data").isEmpty());
-        LocalMusicListActivity local = Robolectric.buildActivity(LocalMusicListActivity.class, open).setup().get();
+        LocalMusicListActivity local = (LocalMusicListActivity) host.open(open);
         RecyclerView list = local.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
 
