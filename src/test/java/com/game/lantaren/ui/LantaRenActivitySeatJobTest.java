@@ -56,6 +56,7 @@ public class LantaRenActivitySeatJobTest {
     public void applyThenTheOwnerAcceptsThenMoveToAnotherSeat() throws Exception {
         LantaRenActivity room = enter(30002L);
         RecyclerView seats = room.findViewById(R.id.recycler_view);
+        seatName(seats, 2); // lays the seats out
         seats.getChildAt(2).findViewById(R.id.mike_seat_view).performClick();
         host.idle();
         DialogFragment sheet = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("ApplySeatDialog");
