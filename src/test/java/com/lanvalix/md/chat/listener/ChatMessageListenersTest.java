@@ -129,7 +129,7 @@ public class ChatMessageListenersTest {
     }
 
     @Test
-    public void groupWelcomeIsSentOnce() {
+    public void groupWelcomeIsSentOnce() throws Exception {
         OldPreferencesStorage.setUID(10001L);
         OldPreferencesStorage.setSecretKey("secret");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -153,6 +153,10 @@ public class ChatMessageListenersTest {
         msg.timestamp = System.currentTimeMillis();
         msg.extensionData = join;
         NewGroupMessageService.Companion.getInstance().receiveGroupMessages(Collections.singletonList(msg), "", true);
+        // the message is stored on the store's own thread; the click looks it up there
+        for (int i = 0; i < 100 && NewGroupMessageService.Companion.getInstance().getMsgEntity(msg.getMsgIdStr()) == null; i++) {
+            Thread.sleep(50);
+        }
         RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
         ((ChatMessageAdapter) list.getAdapter()).addItem(msg.getMsgIdStr());
 
