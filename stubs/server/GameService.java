@@ -7,7 +7,9 @@
 // What one user does in a room reaches the room's other users as the server's pushes (command 1796:
 // a message to the room, whose content type says what it carries; a kick reaches the kicked too).
 // A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
-// (/api/game/game_battle) its "battles" entries with the user's coins.
+// (/api/game/game_battle) its "battles" entries with the user's coins. A game's coin-battle room
+// list (/api/v2/game/game_room_list) is its "coinBattles" entries, each a game room of this run
+// (opened when first listed, so a play on it finds it by id), with whoever sits in it.
 package server;
 
 import com.google.protobuf.ByteString;
@@ -134,6 +136,36 @@ public final class GameService {
         });
         server.http.route("/api/game-card/list-cards", this::gameCards);
         server.http.route("/api/game/game_battle", this::battleLobby);
+        server.http.route("/api/v2/game/game_room_list_condition", request -> {
+            JSONObject game = game(Integer.parseInt(request.param("gameId")));
+            return HttpSide.success(HttpSide.json("gameInfo", HttpSide.json("gameName",
+                    game == null ? "" : game.optJSONObject("kindName").optString("en")),
+                    "selectGroupList", new JSONArray(), "createGroupConfig", new JSONObject()));
+        });
+        server.http.route("/api/v2/game/game_room_list", this::coinBattles);
+    }
+
+    /** The coin-battle rooms of a game: its "coinBattles" entries, each with its room's players. */
+    private String coinBattles(HttpSide.Request request) throws Exception {
+        JSONArray battles = server.accounts.section("coinBattles");
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < battles.length(); i++) {
+            JSONObject entry = battles.optJSONObject(i);
+            if (!String.valueOf(entry.optInt("gameId")).equals(request.param("gameId"))) {
+                continue;
+            }
+            Room room = rooms.computeIfAbsent(entry.optLong("roomId"),
+                    id -> new Room(id, entry.optInt("gameId"), 0, false, entry.optInt("seatCount", 2)));
+            JSONArray users = new JSONArray();
+            for (long uid : room.seats.values()) {
+                Accounts.Account account = server.accounts.byUid(uid);
+                users.put(HttpSide.json("newUid", uid, "uid", uid,
+                        "nickName", account == null ? "" : account.user.optString("name")));
+            }
+            list.put(new JSONObject(entry.toString()).put("users", users).put("watchCount", room.members.size())
+                    .put("roomStatus", room.seats.size() < room.maxPlayer ? 1 : 2));
+        }
+        return HttpSide.success(HttpSide.json("list", list, "forceRefresh", false));
     }
 
     /** The battle lobby of a game (gameKind): the data file's "battles" entries of it, with the user's coins. */

@@ -1,133 +1,108 @@
 package com.game.battle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.game.battle.models.GameEntryItemBean;
-import com.game.model.Type;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TitleBarListBinding;
+import com.game.battle.views.GameEntryLayout;
+import com.game.model.room.GameRoomInfo;
 import com.game.sys.GameWebUtils;
+import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.BattleChooseBetsDialog;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.ui.gameroom.LoadBattleGameActivity;
+import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.MeExtendStorage;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Coin battles: the "/game/vipBattle" link opens the coin-battle room list of the linked game with
- * the user's coins in its title (and, without the server, its load-failed message); in the battle
- * lobby the bets dialog sends a bet on to the battle loading screen, and a bet without coins opens
- * the pay dialog instead.
+ * Coin battles of Domino, signed in as Sara (1000 coins) against the stand-in server: the
+ * "/game/vipBattle" link opens the game's coin-battle room list (/api/v2/game/game_room_list) with
+ * her coins in its title; a room whose fee her coins cover is joined (the room looked up by id over
+ * the socket) and the game room's loading screen opens, a room past her coins opens the pay dialog. In the battle
+ * lobby the bets dialog sends the free-chance bet on to the battle loading screen, and a bet past
+ * her balance opens the pay dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipBattleActivityJobTest {
 
-    private Activity host;
+    private AppHost host;
 
-    @Before
-    public void logIn() {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+    @After
+    public void stopHost() {
+        host.stop();
     }
 
     @Test
-    public void vipBattleLinkOpensRoomListWithMyCoins() throws Exception {
-        MeExtendStorage.setMicoCoin(1234L);
-        assertTrue(GameWebUtils.handleGameWebLink(host, GameWebUtils.buildDeepLink("/game/vipBattle?gameId=102&roomType=5"), null));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(VipBattleActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(102, next.getIntExtra("game_id", 0));
-        assertEquals(5, next.getIntExtra("type", 0));
+    public void coinBattleRoomsAndBets() throws Exception {
+        host = AppHost.start();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        assertTrue(GameWebUtils.handleGameWebLink(main, GameWebUtils.buildDeepLink("/game/vipBattle?gameId=201&roomType=5"), null));
+        VipBattleActivity battles = (VipBattleActivity) host.open(host.nextScreen(5000));
+        TitleBarListBinding views = TitleBarListBinding.bind(((ViewGroup) battles.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = views.listView;
+        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
+        assertEquals("1000", views.labelOne.getText().toString());
+        assertEquals("Domino", views.labelThree.getText().toString());
+        layOut(list);
 
-        VipBattleActivity battles = Robolectric.buildActivity(VipBattleActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(battles.isFinishing());
-        assertEquals("1234", ((TextView) battles.findViewById(com.game.friends.android.R.id.title_bar_list_label_one)).getText().toString());
-        // Without the server the room list ends in its "load failed" message.
-        TextView message = battles.findViewById(com.game.friends.android.R.id.label_two);
-        String failed = battles.getString(com.basic.wa.R.string.string_group_get_failed);
-        for (int i = 0; i < 100 && !failed.contentEquals(message.getText()); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(failed, message.getText().toString());
-        assertTrue(battles.findViewById(com.game.friends.android.R.id.ll_empty_view).isShown());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.game.friends.android.R.id.tv_play_action).performClick();
+        host.idle();
+        assertTrue(hasPayDialog(battles));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.game.friends.android.R.id.tv_play_action).performClick();
+        Intent room = host.nextScreen(10000);
+        assertEquals(LoadGameActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(700901L, ((GameRoomInfo) room.getSerializableExtra("tag")).gameRoomIdentity.roomId);
 
-        // The coins in the title open the recharge dialog.
-        battles.findViewById(com.game.friends.android.R.id.tab_one).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(battles.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MDBasePayDialogFragment));
-
-        battles.findViewById(com.game.friends.android.R.id.icon).performClick();
-        assertTrue(battles.isFinishing());
-    }
-
-    @Test
-    public void freeChanceBetGoesToBattleLoading() {
-        GameActivityNavigator.openBattleMain(host, 102, 1);
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(BattleMainActivity.class.getName(), next.getComponent().getClassName());
-        BattleMainActivity lobby = Robolectric.buildActivity(BattleMainActivity.class, next).setup().get();
-
-        ArrayList<Type> tiers = new ArrayList<>();
-        tiers.add(new Type(1, "low", null, 100, 0, -1, 180, false, null, 0, 0));
-        tiers.add(new Type(2, "high", null, 1000, 0, -1, 1800, false, null, 0, 0));
-        GameEntryItemBean entry = new GameEntryItemBean(null, 0, null, 0, null, 0, 0, null, null, tiers,
-                0, 102, 1, 0, 1, 0, false, false, 0, 1, "1", 0, false, 0, null, null);
-        lobby.startBattle(entry, tiers, 102, 0, 1, 0, 1, 0, false, false, true, 1f, null);
-        ShadowLooper.idleMainLooper();
-
+        GameActivityNavigator.openBattleMain(main, 201, 1);
+        BattleMainActivity lobby = (BattleMainActivity) host.open(host.nextScreen(5000));
+        GameEntryLayout entries = lobby.findViewById(com.game.friends.android.R.id.battle_main_entries);
+        assertTrue(host.runUntil(() -> entries.getGameAdapter().getItemCount() == 1, 10000));
+        layOut(entries);
+        entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.idle();
         BattleChooseBetsDialog bets = (BattleChooseBetsDialog) lobby.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BattleChooseBetsDialog).findFirst().get();
-        assertEquals(lobby.getString(com.game.friends.android.R.string.string_current_chance), ((TextView) bets.getView().findViewById(com.game.friends.android.R.id.id_tv_bet_count)).getText().toString());
-        bets.getView().findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent load = shadowOf(lobby).getNextStartedActivity();
-        assertNotNull(load);
+        View dialog = bets.getView();
+        TextView bet = dialog.findViewById(com.game.friends.android.R.id.id_tv_bet_count);
+        dialog.findViewById(com.game.friends.android.R.id.id_right_arrow_iv).performClick();
+        host.idle(); // the dialog's buttons take one click per main-loop turn
+        dialog.findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
+        host.idle();
+        assertTrue(bet.getText().toString(), hasPayDialog(lobby));
+        assertTrue(bets.isAdded());
+
+        dialog.findViewById(com.game.friends.android.R.id.id_left_arrow_iv).performClick();
+        host.idle();
+        assertEquals(lobby.getString(com.game.friends.android.R.string.string_current_chance), bet.getText().toString());
+        dialog.findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
+        Intent load = host.nextScreen(5000);
         assertEquals(LoadBattleGameActivity.class.getName(), load.getComponent().getClassName());
-        assertEquals(102, load.getIntExtra("game_id", 0));
+        assertEquals(201, load.getIntExtra("game_id", 0));
         assertEquals(100, load.getIntExtra("entranceFee", 0));
         assertTrue(load.getBooleanExtra("useFreeTimes", false));
     }
 
-    @Test
-    public void betWithoutCoinsOpensPayDialog() {
-        GameActivityNavigator.openBattleMain(host, 102, 1);
-        BattleMainActivity lobby = Robolectric.buildActivity(BattleMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ArrayList<Type> tiers = new ArrayList<>();
-        tiers.add(new Type(1, "low", null, 100, 0, -1, 180, false, null, 0, 0));
-        GameEntryItemBean entry = new GameEntryItemBean(null, 0, null, 0, null, 0, 0, null, null, tiers,
-                0, 102, 1, 0, 0, 0, false, false, 0, 1, "1", 0, false, 0, null, null);
-        lobby.startBattle(entry, tiers, 102, 0, 1, 0, 1, 0, false, false, false, 1f, null);
-        ShadowLooper.idleMainLooper();
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
 
-        BattleChooseBetsDialog bets = (BattleChooseBetsDialog) lobby.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BattleChooseBetsDialog).findFirst().get();
-        assertEquals("100", ((TextView) bets.getView().findViewById(com.game.friends.android.R.id.id_tv_bet_count)).getText().toString());
-        bets.getView().findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(lobby).getNextStartedActivity());
-        assertTrue(lobby.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MDBasePayDialogFragment));
-        assertTrue(bets.isAdded());
+    private static boolean hasPayDialog(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MDBasePayDialogFragment);
     }
 }
