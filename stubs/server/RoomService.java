@@ -14,12 +14,15 @@
 // past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
 // data file's "wallpaperPrices"; upload, a purchase spent from the buyer's coins or refused with
 // NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
-// "roomActivities" with the user's subscription and the run's subscribers counted; banner, none;
-// subscribe, type 1 subscribes, 2 unsubscribes); room votes (/api/room_vote: start, kept as the
-// room's vote and pushed to it; room_current_vote_info; vote, counted once per cast and pushed to
-// the room as the new counts; pushes are pass-through 45 with the app's vote JSON); room music
-// (/api/cloud_song: get_hot_song_list, the data file's "songs"; get_search, those whose title or
-// singer holds the keyword). Socket: enter (3361: the room's seat, meta, user, room and
+// "roomActivities" that are on, with the user's subscription and the run's subscribers counted;
+// banner, none; subscribe, type 1 subscribes, 2 unsubscribes; mine_tab, mine and mine_tip, the
+// events the user subscribed to or created; detail, one event with its creator; sub_user, who
+// subscribed to it; cancel, by its creator only, which takes the event off every list); room
+// votes (/api/room_vote: start, kept as the room's vote and pushed to it; room_current_vote_info;
+// vote, counted once per cast and pushed to the room as the new counts; pushes are pass-through
+// 45 with the app's vote JSON); room music (/api/cloud_song: get_hot_song_list, the data file's
+// "songs"; get_search, those whose title or singer holds the keyword).
+// Socket: enter (3361: the room's seat, meta, user, room and
 // rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
 // heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
 // 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
@@ -43,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -122,6 +126,8 @@ final class RoomService {
     private long lastVoteId = 900;
     /** The room events each user subscribed to. */
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
+    /** The room events their creators cancelled. */
+    private final Set<Long> cancelledEvents = new HashSet<>();
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -698,22 +704,12 @@ final class RoomService {
     // ---- room events (HTTP) ----
 
     private void addEvents() {
-        // The events square: the data file's events, each with my subscription and its count.
+        // The events square: the data file's events that are on (status 3 not started, 4 live, 5
+        // ended), each with my subscription and its count.
         server.http.route("/api/room_activity/squre", request -> {
-            long me = server.session(request) == null ? 0 : server.session(request).uid;
             JSONArray list = new JSONArray();
-            JSONArray events = server.accounts.section("roomActivities");
-            synchronized (this) {
-                for (int i = 0; i < events.length(); i++) {
-                    JSONObject event = new JSONObject(events.getJSONObject(i).toString());
-                    JSONObject info = event.getJSONObject("activityInfo");
-                    long id = info.optLong("activityId");
-                    int count = 0;
-                    for (Set<Long> ids : subscribed.values()) {
-                        count += ids.contains(id) ? 1 : 0;
-                    }
-                    info.put("subNum", info.optInt("subNum") + count);
-                    event.put("subStatus", subscribed.getOrDefault(me, Collections.emptySet()).contains(id) ? 1 : 0);
+            for (JSONObject event : events(me(request))) {
+                if (event.optInt("activityStatus") >= 3) {
                     list.put(event);
                 }
             }
@@ -723,7 +719,7 @@ final class RoomService {
                 HttpSide.success(HttpSide.json("banners", new JSONArray(), "itemType", 1)));
         // Subscribing (type 1) or unsubscribing (type 2) an event is kept for the user.
         server.http.route("/api/room_activity/subscribe", request -> {
-            long me = server.session(request) == null ? 0 : server.session(request).uid;
+            long me = me(request);
             long id = parseLong(request.param("activityId"));
             synchronized (this) {
                 Set<Long> ids = subscribed.computeIfAbsent(me, k -> new LinkedHashSet<>());
@@ -735,6 +731,96 @@ final class RoomService {
             }
             return HttpSide.success(HttpSide.json("activityId", id));
         });
+        // Mine: tab 1 the events I subscribed to, tab 2 those I created; the badge counts tab 1.
+        server.http.route("/api/room_activity/mine_tab", request -> HttpSide.success(HttpSide.json("tabs", new JSONArray()
+                .put(HttpSide.json("tabType", 1, "tabName", "Subscribed"))
+                .put(HttpSide.json("tabType", 2, "tabName", "Created")))));
+        server.http.route("/api/room_activity/mine", request -> {
+            long me = me(request);
+            JSONArray list = new JSONArray();
+            for (JSONObject event : events(me)) {
+                boolean mine = "2".equals(request.param("tabType"))
+                        ? event.getJSONObject("activityInfo").optLong("uid") == me : event.optInt("subStatus") == 1;
+                if (mine) {
+                    list.put(event);
+                }
+            }
+            return HttpSide.success(HttpSide.json("list", list, "nextCursor", "", "nextStartIndex", -1));
+        });
+        server.http.route("/api/room_activity/mine_tip", request -> {
+            int count = 0;
+            for (JSONObject event : events(me(request))) {
+                count += event.optInt("subStatus");
+            }
+            return HttpSide.success(HttpSide.json("tipNums", count));
+        });
+        // One event, with its creator's user and my subscription.
+        server.http.route("/api/room_activity/detail", request -> {
+            for (JSONObject event : events(me(request))) {
+                JSONObject info = event.getJSONObject("activityInfo");
+                if (info.optLong("activityId") == parseLong(request.param("activityId"))) {
+                    JSONObject user = user(info.optLong("uid"));
+                    event.put("creator", HttpSide.json("uid", info.optLong("uid"), "nickname", user.optString("name"),
+                            "avatar", user.optString("avatar"), "hasRight", false));
+                    return HttpSide.success(event);
+                }
+            }
+            return HttpSide.error(1000, "no such event");
+        });
+        // Who subscribed to an event in this run.
+        server.http.route("/api/room_activity/sub_user", request -> {
+            long id = parseLong(request.param("activityId"));
+            JSONArray users = new JSONArray();
+            synchronized (this) {
+                for (Map.Entry<Long, Set<Long>> entry : subscribed.entrySet()) {
+                    if (entry.getValue().contains(id)) {
+                        JSONObject user = user(entry.getKey());
+                        users.put(HttpSide.json("uid", entry.getKey(), "nickname", user.optString("name"),
+                                "avatar", user.optString("avatar"), "hasRight", false));
+                    }
+                }
+            }
+            return HttpSide.success(HttpSide.json("users", users, "nums", users.length(), "nextCursor", ""));
+        });
+        // Its creator cancels an event: it leaves every list.
+        server.http.route("/api/room_activity/cancel", request -> {
+            long id = parseLong(request.param("activityId"));
+            for (JSONObject event : events(me(request))) {
+                JSONObject info = event.getJSONObject("activityInfo");
+                if (info.optLong("activityId") == id && info.optLong("uid") == me(request)) {
+                    synchronized (this) {
+                        cancelledEvents.add(id);
+                    }
+                    return HttpSide.success(new JSONObject());
+                }
+            }
+            return HttpSide.error(1000, "not your event");
+        });
+    }
+
+    /** The data file's events not cancelled, each with user me's subStatus and the run's subscribers counted. */
+    private synchronized List<JSONObject> events(long me) throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        JSONArray events = server.accounts.section("roomActivities");
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = new JSONObject(events.getJSONObject(i).toString());
+            JSONObject info = event.getJSONObject("activityInfo");
+            long id = info.optLong("activityId");
+            int count = 0;
+            for (Set<Long> ids : subscribed.values()) {
+                count += ids.contains(id) ? 1 : 0;
+            }
+            info.put("subNum", info.optInt("subNum") + count);
+            event.put("subStatus", subscribed.getOrDefault(me, Collections.emptySet()).contains(id) ? 1 : 0);
+            if (!cancelledEvents.contains(id)) {
+                list.add(event);
+            }
+        }
+        return list;
+    }
+
+    private long me(HttpSide.Request request) {
+        return server.session(request) == null ? 0 : server.session(request).uid;
     }
 
     // ---- room votes (HTTP; pushed to the room as pass-through 45, the app's VOTE_ROOM_VOTE 25) ----
