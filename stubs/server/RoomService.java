@@ -16,8 +16,9 @@
 // NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
 // "roomActivities" that are on, with the user's subscription and the run's subscribers counted;
 // banner, none; subscribe, type 1 subscribes, 2 unsubscribes; mine_tab, mine and mine_tip, the
-// events the user subscribed to or created; detail, one event with its creator; sub_user, who
-// subscribed to it; cancel, by its creator only, which takes the event off every list); room
+// events the user subscribed to or created; detail, one event with its creator and its share
+// card; sub_user, who subscribed to it; cancel, by its creator only, which takes the event off
+// every list); room
 // votes (/api/room_vote: start, kept as the room's vote and pushed to it; room_current_vote_info;
 // vote, counted once per cast and pushed to the room as the new counts; pushes are pass-through
 // 45 with the app's vote JSON); room music (/api/cloud_song: get_hot_song_list, the data file's
@@ -754,7 +755,8 @@ final class RoomService {
             }
             return HttpSide.success(HttpSide.json("tipNums", count));
         });
-        // One event, with its creator's user and my subscription.
+        // One event, with its creator's user, my subscription and the card that shares it (its link
+        // opens the event's page).
         server.http.route("/api/room_activity/detail", request -> {
             for (JSONObject event : events(me(request))) {
                 JSONObject info = event.getJSONObject("activityInfo");
@@ -762,6 +764,11 @@ final class RoomService {
                     JSONObject user = user(info.optLong("uid"));
                     event.put("creator", HttpSide.json("uid", info.optLong("uid"), "nickname", user.optString("name"),
                             "avatar", user.optString("avatar"), "hasRight", false));
+                    event.put("shareCard", HttpSide.json("cardTitle", info.optString("activityTheme"),
+                            "cardCover", info.optString("activityCover"), "activityId", info.optLong("activityId"),
+                            "startTime", info.optLong("startTime"), "endTime", info.optLong("endTime"), "source", 1,
+                            "cardLink", "toptopweb://com.game.friends/roomactivity/detailPage?source=1&activityId="
+                                    + info.optLong("activityId")));
                     return HttpSide.success(event);
                 }
             }

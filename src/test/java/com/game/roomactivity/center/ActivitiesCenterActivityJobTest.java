@@ -3,6 +3,7 @@ package com.game.roomactivity.center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.game.friends.android.R;
 import com.game.roomactivity.center.fragment.AllActivitiesFragment;
 import com.game.roomactivity.center.fragment.MineActivitiesFragment;
 import com.game.roomactivity.detail.RoomActivityDetailActivity;
+import com.game.sys.share.models.ShareDataBean;
+import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.lanvalix.AppHost;
 
 import java.util.ArrayList;
@@ -32,8 +35,8 @@ import webgame.LinkOpener;
  * Room events, signed in against the stand-in server: the events square's link opens the center
  * with the server's events; subscribing to one counts me, and the Mine tab (its badge, its
  * subscribed and created lists) shows what the server kept; an event's detail page loads it from
- * the server, and unsubscribing there takes it off my subscribed list; cancelling my own event
- * there takes it off my created list.
+ * the server, unsubscribing there takes it off my subscribed list and sharing it hands its card
+ * on to the share page; cancelling my own event there takes it off my created list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesCenterActivityJobTest {
@@ -51,7 +54,7 @@ public class ActivitiesCenterActivityJobTest {
     }
 
     @Test
-    public void subscribeShowsInMineAndDetailUnsubscribes() throws Exception {
+    public void subscribedAndCreatedEventsShowInMineAndTheirDetailActs() throws Exception {
         assertTrue(LinkOpener.openLink(host.signIn("5512345678", "pass1234"),
                 "toptopweb://com.game.friends/roomactivity/squarePage?roomId=30002&categoryType=1"));
         ActivitiesCenterActivity center = (ActivitiesCenterActivity) host.open(host.nextScreen(5000));
@@ -94,6 +97,11 @@ public class ActivitiesCenterActivityJobTest {
         assertTrue(host.runUntil(() -> detail.getString(R.string.easy_subscribe).equals(label.getText().toString()), 10000));
         subscribed.onRefresh();
         assertTrue(host.runUntil(() -> ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData().isEmpty(), 10000));
+        // sharing it hands the server's card on to the share-with-friends page
+        detail.findViewById(R.id.header_layout).findViewById(R.id.share_button).performClick();
+        Intent share = host.nextScreen(5000);
+        assertEquals(ShareFriendsActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("Oud evening", ((ShareDataBean) share.getExtras().get("shareDataBean")).getRoomActivityCardBean().getCardTitle());
 
         // the events I created: the data file's one of mine
         tap("Created", decor);
