@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
 // account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
-// RankService, SettingsService, LoginService).
+// RankService, SettingsService, LoginService, MedalService).
 package server;
 
 final class AccountServices {
@@ -15,5 +15,6 @@ final class AccountServices {
         RankService.add(server);
         SettingsService.add(server);
         LoginService.add(server);
+        MedalService.add(server);
     }
 }

@@ -2,58 +2,131 @@ package com.game.ui.profile.compose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
+import com.game.R;
+import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.AppHost;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The medal wall opened for another user from their profile composes its pages for that user and
- * source; opened from the own profile it falls back to the current user.
+ * The medal wall against the stand-in server, signed in as Sara: Omar's wall, opened as his
+ * profile opens it, shows his name, the honor count of the medals he holds and his rank among all
+ * users, and on its first tab only the given medals (type 0); the server-ranking button opens the
+ * medal ranking, which lists the medal holders by honor count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameMedalMainActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void medalWallShowsTheRequestedUserOrOneself() {
+    public void othersWallShowsTheServersMedalsAndRanking() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
         // The medal pages run an endless loading animation: frames wait for the clock, as on a device.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GameActivityNavigator.openMedalMainForUser(main, 10002L, 1);
+        Activity wall = host.open(host.nextScreen(5000));
+        assertEquals(GameMedalMainActivity.class, wall.getClass());
+        assertTrue(host.runUntil(() -> texts(wall).contains("Omar") && texts(wall).contains("Rose Giver"), 20000));
+        List<String> shown = texts(wall);
+        assertTrue(shown.contains(wall.getString(R.string.medal_obtain_num_format, "30")));
+        assertTrue(shown.contains(wall.getString(R.string.medal_rank_of_all_user, "1")));
+        assertTrue(shown.contains("Night Owl"));
+        assertFalse(shown.contains("Game Master"));
 
-        GameActivityNavigator.openMedalMainForUser(caller, 20002L, 3);
-        Intent other = shadowOf(caller).getNextStartedActivity();
-        assertEquals(GameMedalMainActivity.class.getName(), other.getComponent().getClassName());
-        GameMedalMainActivity activity = Robolectric.buildActivity(GameMedalMainActivity.class, other).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(activity.isFinishing());
-        GameMedalViewModel viewModel = new ViewModelProvider(activity).get(GameMedalViewModel.class);
-        assertEquals(20002L, (long) viewModel.getUidFlow().getValue());
-        assertEquals(3, (int) viewModel.getSourceFlow().getValue());
+        click(wall, wall.getString(R.string.server_ranking));
+        Activity ranking = host.open(host.nextScreen(5000));
+        assertEquals(GameMedalRankingActivity.class, ranking.getClass());
+        assertTrue(host.runUntil(() -> texts(ranking).contains("Sara"), 20000));
+        List<String> rows = texts(ranking);
+        assertTrue(rows.indexOf("Omar") < rows.indexOf("Sara"));
+        assertTrue(rows.contains(ranking.getString(R.string.value_top, "2")));
+    }
 
-        GameActivityNavigator.openMedalMain(caller);
-        Intent own = shadowOf(caller).getNextStartedActivity();
-        GameMedalMainActivity mine = Robolectric.buildActivity(GameMedalMainActivity.class, own).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        GameMedalViewModel myModel = new ViewModelProvider(mine).get(GameMedalViewModel.class);
-        assertEquals(10001L, (long) myModel.getUidFlow().getValue());
-        assertEquals(1, (int) myModel.getSourceFlow().getValue());
+    /** The texts the screen's compose content shows, in the order of its semantics tree. */
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    texts.add(text.getText());
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the nearest clickable around the text shown. */
+    private static void click(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable text " + text);
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<SemanticsNode> pending = new ArrayList<>();
+        pending.add(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!pending.isEmpty()) {
+            SemanticsNode node = pending.remove(0);
+            nodes.add(node);
+            pending.addAll(0, node.getChildren());
+        }
+        return nodes;
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest root = root(((ViewGroup) view).getChildAt(i));
+            if (root != null) {
+                return root;
+            }
+        }
+        return null;
     }
 }

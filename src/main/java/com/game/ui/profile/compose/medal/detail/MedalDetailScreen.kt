@@ -300,7 +300,7 @@ private fun DetailPagerContent(
                 MediaName(title = medalDetail.name, currentPage = medalDetail.level)
                 MedalOperationArea(
                     isShowPinTag = medalDetail.isHasObtained,
-                    hasPin = medalDetail.pin,
+                    hasPin = pagerDetail.isPin,
                     obtained = medalDetail.isHasObtained,
                     medalIcon = medalDetail.medalIcon,
                     hasScrolling = hasScrolling,

@@ -1,0 +1,123 @@
+// Part of the stand-in for the app's server (not the real service): the medal wall. The data
+// file's "medals" section lists the medals (mid, achieveLevel, medalType, name, description, icon,
+// honorCount) and "owners", the uids that hold each. A user's honor count is the honorCount of the
+// medals held; /api/medal_sys/main answers a user's wall (queryUid: name, avatar, honor count, rank
+// among all users by honor count, every medal with "obtained", the user's pinned medals first),
+// /api/medal_sys/detail one medal for a user (mid, queryUid), /api/medal_sys/list the users that
+// hold medals ranked by honor count, and /api/medal_sys/pin_top (a JSON PinTop body) pins or
+// unpins a medal on the signed-in user's wall, kept in memory for this run.
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class MedalService {
+
+    private MedalService() {
+    }
+
+    static void add(StandInServer server) {
+        JSONArray medals = server.accounts.section("medals");
+        Map<Long, Set<Long>> pins = new ConcurrentHashMap<>();
+        server.http.route("/api/medal_sys/main", request -> {
+            Accounts.Account account = server.accounts.byUid(ProfileService.parseLong(request.param("queryUid")));
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+            }
+            Set<Long> pinned = pins.getOrDefault(account.uid(), Set.of());
+            List<JSONObject> wall = new ArrayList<>();
+            for (int i = 0; i < medals.length(); i++) {
+                JSONObject medal = medals.getJSONObject(i);
+                wall.add(HttpSide.json("mid", medal.optLong("mid"), "achieveLevel", medal.optInt("achieveLevel"),
+                        "medalType", medal.optInt("medalType"), "name", medal.optString("name"),
+                        "icon", medal.optString("icon"), "obtained", holds(medal, account.uid())));
+            }
+            wall.sort((a, b) -> Boolean.compare(pinned.contains(b.optLong("mid")), pinned.contains(a.optLong("mid"))));
+            int honor = honor(medals, account.uid());
+            int rank = 1;
+            for (Accounts.Account other : server.accounts.all()) {
+                rank += honor(medals, other.uid()) > honor ? 1 : 0;
+            }
+            synchronized (account.user) {
+                return HttpSide.success(HttpSide.json("name", account.user.optString("name"),
+                        "avatar", account.user.optString("avatar"), "honorCount", honor, "rank", rank,
+                        "questionIcon", "", "medals", new JSONArray(wall)));
+            }
+        });
+        server.http.route("/api/medal_sys/detail", request -> {
+            long uid = ProfileService.parseLong(request.param("queryUid"));
+            for (int i = 0; i < medals.length(); i++) {
+                JSONObject medal = medals.getJSONObject(i);
+                if (medal.optString("mid").equals(request.param("mid"))) {
+                    JSONObject detail = new JSONObject(medal.toString());
+                    detail.remove("owners");
+                    boolean obtained = holds(medal, uid);
+                    return HttpSide.success(detail.put("obtained", obtained).put("isHasObtained", obtained)
+                            .put("level", medal.optInt("achieveLevel")).put("medalIcon", medal.optString("icon"))
+                            .put("pinTop", pins.getOrDefault(uid, Set.of()).contains(medal.optLong("mid"))));
+                }
+            }
+            return HttpSide.error(1000, "no such medal");
+        });
+        server.http.route("/api/medal_sys/list", request -> {
+            List<Accounts.Account> holders = new ArrayList<>();
+            for (Accounts.Account account : server.accounts.all()) {
+                if (honor(medals, account.uid()) > 0) {
+                    holders.add(account);
+                }
+            }
+            holders.sort((a, b) -> Integer.compare(honor(medals, b.uid()), honor(medals, a.uid())));
+            JSONArray list = new JSONArray();
+            for (Accounts.Account account : holders) {
+                int count = 0;
+                for (int i = 0; i < medals.length(); i++) {
+                    count += holds(medals.getJSONObject(i), account.uid()) ? 1 : 0;
+                }
+                synchronized (account.user) {
+                    list.put(HttpSide.json("rank", list.length() + 1, "uid", account.uid(),
+                            "name", account.user.optString("name"), "avatar", account.user.optString("avatar"),
+                            "medalCount", count, "honorCount", honor(medals, account.uid())));
+                }
+            }
+            return HttpSide.success(HttpSide.json("background", "", "rankList", list));
+        });
+        server.http.route("/api/medal_sys/pin_top", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            JSONObject pin = new JSONObject(request.body);
+            Set<Long> mine = pins.computeIfAbsent(me.uid(), uid -> ConcurrentHashMap.newKeySet());
+            if (pin.optBoolean("pinTop")) {
+                mine.add(pin.optLong("mid"));
+            } else {
+                mine.remove(pin.optLong("mid"));
+            }
+            return HttpSide.success(pin);
+        });
+    }
+
+    private static boolean holds(JSONObject medal, long uid) {
+        JSONArray owners = medal.optJSONArray("owners");
+        for (int i = 0; owners != null && i < owners.length(); i++) {
+            if (owners.optLong(i) == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int honor(JSONArray medals, long uid) {
+        int honor = 0;
+        for (int i = 0; i < medals.length(); i++) {
+            honor += holds(medals.optJSONObject(i), uid) ? medals.optJSONObject(i).optInt("honorCount") : 0;
+        }
+        return honor;
+    }
+}
