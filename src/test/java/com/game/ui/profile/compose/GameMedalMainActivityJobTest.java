@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -28,15 +29,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The medal wall against the stand-in server, signed in as Sara: Omar's wall, opened as his
  * profile opens it, shows his name, the honor count of the medals he holds and his rank among all
  * users, and on its first tab only the given medals (type 0); the server-ranking button opens the
- * medal ranking, which lists the medal holders by honor count.
+ * medal ranking, which lists the medal holders by honor count. From there "my badge" opens Sara's
+ * own wall; her medal's detail pins it (the pin tag turns to pinned), and back on the wall the
+ * server lists the pinned medal first.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class GameMedalMainActivityJobTest {
 
     private AppHost host;
@@ -52,7 +57,7 @@ public class GameMedalMainActivityJobTest {
     }
 
     @Test
-    public void othersWallShowsTheServersMedalsAndRanking() throws Exception {
+    public void medalWallRankingAndPinGoThroughTheServer() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         // The medal pages run an endless loading animation: frames wait for the clock, as on a device.
         ShadowChoreographer.setPaused(true);
@@ -72,11 +77,28 @@ public class GameMedalMainActivityJobTest {
         assertEquals(GameMedalRankingActivity.class, ranking.getClass());
         assertTrue(host.runUntil(() -> texts(ranking).contains("Sara"), 20000));
         List<String> rows = texts(ranking);
-        assertTrue(rows.indexOf("Omar") < rows.indexOf("Sara"));
-        assertTrue(rows.contains(ranking.getString(R.string.value_top, "2")));
+        int first = rows.indexOf("Omar");
+        assertEquals(List.of("Omar", "2", "30", "Sara", "1", "10"), rows.subList(first, first + 6));
+
+        click(ranking, ranking.getString(R.string.medal_ranking_my_badge));
+        Activity mine = host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> texts(mine).contains("Sara") && texts(mine).contains("Night Owl"), 20000));
+        assertTrue(texts(mine).indexOf("Rose Giver") < texts(mine).indexOf("Night Owl"));
+        click(mine, "Night Owl");
+        String pin = mine.getString(R.string.medal_unpin);
+        String pinned = mine.getString(R.string.medal_pin);
+        assertTrue(host.runUntil(() -> texts(mine).contains(pin), 20000));
+        click(mine, pin);
+        assertTrue(host.runUntil(() -> texts(mine).contains(pinned), 20000));
+        ((ComponentActivity) mine).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(host.runUntil(() -> {
+            List<String> wallNow = texts(mine);
+            return !wallNow.contains(pinned) && wallNow.contains("Rose Giver")
+                    && wallNow.indexOf("Night Owl") < wallNow.indexOf("Rose Giver");
+        }, 20000));
     }
 
-    /** The texts the screen's compose content shows, in the order of its semantics tree. */
+    /** The texts the screen's compose content shows, in the order of its semantics tree (none before it is attached). */
     private static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
@@ -108,7 +130,13 @@ public class GameMedalMainActivityJobTest {
     private static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
         List<SemanticsNode> pending = new ArrayList<>();
-        pending.add(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        RootForTest root = root(activity.getWindow().getDecorView());
+        if (root == null) {
+            return nodes;
+        }
+        // As the compose test rule does: a device lays out again when it draws, which this one does not.
+        root.measureAndLayoutForTest();
+        pending.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         while (!pending.isEmpty()) {
             SemanticsNode node = pending.remove(0);
             nodes.add(node);
