@@ -5,7 +5,10 @@
 // among all users by honor count, every medal with "obtained", the user's pinned medals first),
 // /api/medal_sys/detail one medal for a user (mid, queryUid), /api/medal_sys/list the users that
 // hold medals ranked by honor count, and /api/medal_sys/pin_top (a JSON PinTop body) pins or
-// unpins a medal on the signed-in user's wall, kept in memory for this run.
+// unpins a medal on the signed-in user's wall, kept in memory for this run. The gift wall
+// (/api/gift_wall/get_page, queryUid) lights the gifts of the data file's "giftWalls" entries of
+// the user (giftId, num, guardUid: who gave most), with the catalogue's "gifts" for name, picture
+// and price; the other catalogue gifts are unlit. One page: nextCursor is empty.
 package server;
 
 import org.json.JSONArray;
@@ -100,6 +103,42 @@ final class MedalService {
                 mine.remove(pin.optLong("mid"));
             }
             return HttpSide.success(pin);
+        });
+        addGiftWall(server);
+    }
+
+    private static void addGiftWall(StandInServer server) {
+        server.http.route("/api/gift_wall/get_page", request -> {
+            Accounts.Account account = server.accounts.byUid(ProfileService.parseLong(request.param("queryUid")));
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+            }
+            JSONArray gifts = server.accounts.section("gifts");
+            JSONArray walls = server.accounts.section("giftWalls");
+            JSONArray lit = new JSONArray();
+            JSONArray unlit = new JSONArray();
+            for (int i = 0; i < gifts.length(); i++) {
+                JSONObject gift = gifts.getJSONObject(i);
+                JSONObject item = HttpSide.json("giftId", gift.optLong("giftId"), "giftName", gift.optString("giftTitle"),
+                        "giftIcon", gift.optString("pic"), "giftPrice", gift.optInt("count"), "litFlag", false);
+                for (int j = 0; j < walls.length(); j++) {
+                    JSONObject entry = walls.getJSONObject(j);
+                    Accounts.Account guard = server.accounts.byUid(entry.optLong("guardUid"));
+                    if (entry.optLong("uid") == account.uid() && entry.optLong("giftId") == gift.optLong("giftId")) {
+                        item.put("litFlag", true).put("giftTotalNum", entry.optInt("num")).put("litStarNum", 1)
+                                .put("guardName", guard == null ? "" : guard.user.optString("name"))
+                                .put("guardAvatar", guard == null ? "" : guard.user.optString("avatar"));
+                    }
+                }
+                (item.optBoolean("litFlag") ? lit : unlit).put(item);
+            }
+            JSONObject stars = HttpSide.json("litGiftNum", lit.length(), "litGiftUpperLimitNum", gifts.length(),
+                    "starNum", lit.length(), "starUpperLimitNum", gifts.length());
+            synchronized (account.user) {
+                return HttpSide.success(HttpSide.json("title", account.user.optString("name"), "explainLink", "",
+                        "avatar", account.user.optString("avatar"), "giftStarInfo", stars, "litGiftList", lit,
+                        "unlitGiftList", unlit, "nextCursor", ""));
+            }
         });
     }
 
