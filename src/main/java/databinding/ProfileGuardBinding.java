@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import widget.nice.swipe.SwipeRefreshLayout;
 
 /**
  * View binding of R.layout.profile_guard_fragment: the views below, looked up by id.
@@ -33,12 +33,12 @@ public final class ProfileGuardBinding implements ViewBinding {
   public final widget.ui.view.CommonStatusView stateLayout;
 
   @NonNull
-  public final PullRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard;
 
-  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull widget.ui.view.CommonStatusView stateLayout, @NonNull PullRefreshLayout swipeRefresh, @NonNull com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard) {
+  private ProfileGuardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionButton, @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull widget.ui.view.CommonStatusView stateLayout, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull com.game.ui.profile.view.widget.ProfileGuardHeaderLayout userCard) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.appBar = appBar;
@@ -95,7 +95,7 @@ public final class ProfileGuardBinding implements ViewBinding {
       throw missingId(rootView, id);
     }
     id = R.id.swipe_refresh;
-    PullRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+    SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
     if (swipeRefresh == null) {
       throw missingId(rootView, id);
     }
