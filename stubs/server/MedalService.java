@@ -8,7 +8,11 @@
 // unpins a medal on the signed-in user's wall, kept in memory for this run. The gift wall
 // (/api/gift_wall/get_page, queryUid) lights the gifts of the data file's "giftWalls" entries of
 // the user (giftId, num, guardUid: who gave most), with the catalogue's "gifts" for name, picture
-// and price; the other catalogue gifts are unlit. One page: nextCursor is empty.
+// and price; the other catalogue gifts are unlit. One page: nextCursor is empty. A user's guardians
+// (/api/guardian/getWatchInfo, targetUid and type: 1 the last 30 days, 2 all time) are the data
+// file's "guardians" entries of the user (guardUid, last30FlowerValue, flowerValue), ranked by the
+// value of the type, with the sums of both; /api/guardian/conceal (concealFlag 1 hides, 2 shows)
+// keeps the signed-in user's choice for this run, which getWatchInfo answers as concealFlag.
 package server;
 
 import org.json.JSONArray;
@@ -105,6 +109,45 @@ final class MedalService {
             return HttpSide.success(pin);
         });
         addGiftWall(server);
+        addGuardians(server);
+    }
+
+    private static void addGuardians(StandInServer server) {
+        Map<Long, Integer> conceal = new ConcurrentHashMap<>();
+        server.http.route("/api/guardian/getWatchInfo", request -> {
+            long uid = ProfileService.parseLong(request.param("targetUid"));
+            String value = "1".equals(request.param("type")) ? "last30FlowerValue" : "flowerValue";
+            JSONArray guardians = server.accounts.section("guardians");
+            List<JSONObject> watch = new ArrayList<>();
+            long last30 = 0;
+            long all = 0;
+            for (int i = 0; i < guardians.length(); i++) {
+                JSONObject entry = guardians.getJSONObject(i);
+                Accounts.Account guard = server.accounts.byUid(entry.optLong("guardUid"));
+                if (entry.optLong("uid") == uid && guard != null) {
+                    last30 += entry.optLong("last30FlowerValue");
+                    all += entry.optLong("flowerValue");
+                    synchronized (guard.user) {
+                        watch.add(HttpSide.json("uid", guard.uid(), "name", guard.user.optString("name"),
+                                "avatar", guard.user.optString("avatar"), "flowerValue", entry.optInt(value)));
+                    }
+                }
+            }
+            watch.sort((a, b) -> Integer.compare(b.optInt("flowerValue"), a.optInt("flowerValue")));
+            for (int i = 0; i < watch.size(); i++) {
+                watch.get(i).put("rank", i + 1);
+            }
+            return HttpSide.success(HttpSide.json("watchVOList", new JSONArray(watch), "last30RecFlowerValue", last30,
+                    "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2)));
+        });
+        server.http.route("/api/guardian/conceal", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            conceal.put(me.uid(), (int) ProfileService.parseLong(request.param("concealFlag")));
+            return HttpSide.success(HttpSide.json("result", true));
+        });
     }
 
     private static void addGiftWall(StandInServer server) {
