@@ -11,7 +11,8 @@
 // and price; the other catalogue gifts are unlit. One page: nextCursor is empty. A user's guardians
 // (/api/guardian/getWatchInfo, targetUid and type: 1 the last 30 days, 2 all time) are the data
 // file's "guardians" entries of the user (guardUid, last30FlowerValue, flowerValue), ranked by the
-// value of the type, with the sums of both; /api/guardian/conceal (concealFlag 1 hides, 2 shows)
+// value of the type, with the sums of both (the whole list, /api/guardian/getWatchAllList, is the
+// same, in one page); /api/guardian/conceal (concealFlag 1 hides, 2 shows)
 // keeps the signed-in user's choice for this run, which getWatchInfo answers as concealFlag.
 package server;
 
@@ -114,7 +115,7 @@ final class MedalService {
 
     private static void addGuardians(StandInServer server) {
         Map<Long, Integer> conceal = new ConcurrentHashMap<>();
-        server.http.route("/api/guardian/getWatchInfo", request -> {
+        HttpSide.Route watchInfo = request -> {
             long uid = ProfileService.parseLong(request.param("targetUid"));
             String value = "1".equals(request.param("type")) ? "last30FlowerValue" : "flowerValue";
             JSONArray guardians = server.accounts.section("guardians");
@@ -139,7 +140,9 @@ final class MedalService {
             }
             return HttpSide.success(HttpSide.json("watchVOList", new JSONArray(watch), "last30RecFlowerValue", last30,
                     "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2)));
-        });
+        };
+        server.http.route("/api/guardian/getWatchInfo", watchInfo);
+        server.http.route("/api/guardian/getWatchAllList", watchInfo);
         server.http.route("/api/guardian/conceal", request -> {
             Accounts.Account me = server.account(request);
             if (me == null) {

@@ -9,11 +9,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.game.R;
+import com.game.model.user.ProfileGuardListEntity;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.model.vo.user.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Guardians against the stand-in server, signed in as Sara: Omar's guardian page, opened as his
  * user card opens it, ranks his guardians by the flowers of the last 30 days on its first tab
- * (Lina before Sara) and by all flowers on the second (Sara first), as the server sums them.
+ * (Lina before Sara) and by all flowers on the second (Sara first), as the server sums them;
+ * its "more" opens the whole list, in the same order.
  * On her own page Sara hides her guardians; the server keeps it, so her page opened again offers
  * to show them.
  */
@@ -59,6 +68,9 @@ public class ProfileGuardActivityJobTest {
         assertEquals("Sara", first(page, 1, R.id.tv_second_name));
         assertEquals("900", first(page, 2, R.id.tv_first_flower_value));
         assertEquals(View.GONE, page.findViewById(R.id.iv_setting).getVisibility());
+        tab(page, 1).findViewById(R.id.guard_list_more).performClick();
+        ProfileGuardianListActivity list = (ProfileGuardianListActivity) host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> List.of("Lina", "Sara").equals(names(tab(list, 1))), 20000));
 
         UserInfo sara = new UserInfo();
         sara.setUid(10001L);
@@ -97,11 +109,30 @@ public class ProfileGuardActivityJobTest {
 
     /** The text of a view of the tab whose guard type is given (1: 30 days, 2: all time). */
     private static String first(ProfileGuardActivity page, int type, int id) {
+        View tab = tab(page, type);
+        return tab == null ? null : ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    private static View tab(FragmentActivity page, int type) {
         for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
             if (tab.getArguments() != null && tab.getArguments().getInt("type") == type && tab.getView() != null) {
-                return ((TextView) tab.getView().findViewById(id)).getText().toString();
+                return tab.getView();
             }
         }
         return null;
+    }
+
+    /** The guardians' names the list in the view shows. */
+    private static List<String> names(View view) {
+        List<String> names = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData()) {
+                names.add(((ProfileGuardListEntity.WatchEntity) row).getName());
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            names.addAll(names(((ViewGroup) view).getChildAt(i)));
+        }
+        return names;
     }
 }
