@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * profile opens it, shows his name, the honor count of the medals he holds and his rank among all
  * users, and on its first tab only the given medals (type 0); the server-ranking button opens the
  * medal ranking, which lists the medal holders by honor count. From there "my badge" opens Sara's
- * own wall; her medal's detail pins it (the pin tag turns to pinned), and back on the wall the
+ * own wall; her medal's detail pins it (the pin tag turns to unpin), and back on the wall the
  * server lists the pinned medal first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,15 +85,15 @@ public class GameMedalMainActivityJobTest {
         assertTrue(host.runUntil(() -> texts(mine).contains("Sara") && texts(mine).contains("Night Owl"), 20000));
         assertTrue(texts(mine).indexOf("Rose Giver") < texts(mine).indexOf("Night Owl"));
         click(mine, "Night Owl");
-        String pin = mine.getString(R.string.medal_unpin);
-        String pinned = mine.getString(R.string.medal_pin);
+        String pin = mine.getString(R.string.medal_pin);
+        String unpin = mine.getString(R.string.medal_unpin);
         assertTrue(host.runUntil(() -> texts(mine).contains(pin), 20000));
         click(mine, pin);
-        assertTrue(host.runUntil(() -> texts(mine).contains(pinned), 20000));
+        assertTrue(host.runUntil(() -> texts(mine).contains(unpin), 20000));
         ((ComponentActivity) mine).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(host.runUntil(() -> {
             List<String> wallNow = texts(mine);
-            return !wallNow.contains(pinned) && wallNow.contains("Rose Giver")
+            return !wallNow.contains(unpin) && wallNow.contains("Rose Giver")
                     && wallNow.indexOf("Night Owl") < wallNow.indexOf("Rose Giver");
         }, 20000));
     }
