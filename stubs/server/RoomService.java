@@ -28,6 +28,11 @@
 // "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
 // (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
 // (311), a chat message (300), new metadata (80).
+// Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
+// lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
+// bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them) and
+// the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
+// module as a push 85).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -52,6 +57,7 @@ import java.util.Set;
 import proto.party.PartyAdmin;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
+import proto.party.PartyMobileGame;
 import proto.party.PartyMsg;
 import proto.party.PartyPk;
 import proto.party.PartyRoom;
@@ -69,6 +75,7 @@ final class RoomService {
     static final int NTY_RANK_CHANGE = 101;
     static final int NTY_PLAIN_TEXT = 300;
     static final int NTY_APPLY_SEAT_CHANGE = 311;
+    static final int NTY_MOBILE_GAME = 85;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -153,6 +160,7 @@ final class RoomService {
         service.addEvents();
         service.addVotes();
         service.addSongs();
+        service.addPlayTools();
     }
 
     // ---- lists (HTTP) ----
@@ -945,6 +953,64 @@ final class RoomService {
                 server.socket.push(uid, 3338, nty);
             }
         }
+    }
+
+    // ---- play tools (the bottom bar's tools panel) ----
+
+    private void addPlayTools() {
+        on(3443, (connection, body) -> {
+            List<Object> groups = new ArrayList<>();
+            JSONArray list = server.accounts.section("playTools");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject group = list.getJSONObject(i);
+                List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setTitle", group.optString("title"), "setType", group.optInt("type")));
+                JSONArray tools = group.getJSONArray("tools");
+                for (int j = 0; j < tools.length(); j++) {
+                    calls.add("addPlayTools");
+                    calls.add(Pb.of(PartyAdmin.PlayTool.class, "setTypeValue", tools.getJSONObject(j).optInt("type"),
+                            "setTitle", tools.getJSONObject(j).optString("title"), "setStatus", true));
+                }
+                groups.add("addTools");
+                groups.add(Pb.of(PartyAdmin.PTToolClassify.class, calls.toArray()));
+            }
+            groups.add("setRspHead");
+            groups.add(head(0, ""));
+            return Pb.of(PartyAdmin.PTToolBoardRsp.class, groups.toArray()).toByteArray();
+        });
+        server.http.route("/api/lucky_bag/list", request -> {
+            Accounts.Account account = server.account(request);
+            // Read as result.result, as every ApiAuthSecretHandler reply.
+            return HttpSide.success(HttpSide.json("result", HttpSide.json("bagList", server.accounts.section("luckyBags"),
+                    "coinBalance", account == null ? 0 : account.coins(), "ruleLink", "")));
+        });
+        server.http.route("/api/lucky_bag/send", request -> {
+            Accounts.Account sender = server.account(request);
+            JSONArray bags = server.accounts.section("luckyBags");
+            for (int i = 0; i < bags.length(); i++) {
+                JSONObject bag = bags.getJSONObject(i);
+                if (String.valueOf(bag.optInt("bagId")).equals(request.param("bagId"))) {
+                    return sender != null && sender.spend(bag.optLong("worthCoins"))
+                            ? HttpSide.success(new JSONObject())
+                            : HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+                }
+            }
+            return HttpSide.error(1000, "no such bag");
+        });
+        on(3523, (connection, body) -> {
+            PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null) {
+                    return Pb.of(PartyMobileGame.PTMobileGameStatusRsp.class, "setRspHead", head(1, "This room does not exist")).toByteArray();
+                }
+                boolean closed = ask.getOpType() == PartyMobileGame.MobileGameOpType.CloseMobileGame;
+                pushToRoom(room, NTY_MOBILE_GAME, Pb.of(PartyMobileGame.PTModuleMobileGame.class,
+                        "setGameId", closed ? 0 : ask.getGameId(), "setOpenRecruit", ask.getOpenRecruit(),
+                        "setRecruitInfo", ask.getRecruitInfo(), "setRecruitTitle", ask.getRecruitTitle(),
+                        "setMobileGameNum", ask.getMobileGameNum()), 0);
+            }
+            return Pb.of(PartyMobileGame.PTMobileGameStatusRsp.class, "setRspHead", head(0, "")).toByteArray();
+        });
     }
 
     static PbCommon.RspHead head(int code, String prompt) {

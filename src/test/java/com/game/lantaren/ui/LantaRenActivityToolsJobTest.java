@@ -1,60 +1,68 @@
 package com.game.lantaren.ui;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The room's play tools (lucky bags, auction, dice, votes, music) are reached from the bottom
- * bar: its tools button opens the tools panel in a bottom dialog, which asks for the tool board.
+ * The room's play tools (lucky bags, auction, votes, lottery, music...) are reached from the
+ * bottom bar, signed in against the stand-in server: its tools button opens the tools panel in a
+ * bottom dialog, which asks the server for the tool board (3443) and lists each group's title
+ * before its tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenActivityToolsJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void toolsButtonOpensThePlayToolsPanel() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(780L).build());
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        // An empty enter reply is a success with no modules.
-        new LantaRenEnterHandler(pre.getPageTag(), 780L, 0L, 7).onSuccess(new byte[0]);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    public void toolsButtonListsTheServersToolBoard() throws Exception {
+        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
+                new LantaRenPreParams.Builder().setRoomID(30002L).build());
+        host.open(host.nextScreen(5000));
+        LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+        host.runUntil(() -> false, 500);
 
         View tools = room.findViewById(R.id.iv_bottom_play_tools);
         assertTrue(tools.isShown());
         assertTrue(tools.performClick());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-
+        host.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        View panelList = dialog.findViewById(R.id.recycler_view);
-        assertNotNull(panelList);
-        assertTrue(panelList.isShown());
+        RecyclerView board = dialog.findViewById(R.id.recycler_view);
+        // Two groups: "Play" with five tools, "Room" with one; each title row comes first.
+        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 8, 10000));
+        board.measure(0, 0);
+        board.layout(0, 0, 1080, 1920);
+        assertEquals("Play", ((TextView) board.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Lucky bag", ((TextView) board.getChildAt(1).findViewById(R.id.play_tool_title)).getText().toString());
+        assertEquals("Room", ((TextView) board.getChildAt(6).findViewById(R.id.title)).getText().toString());
     }
 }

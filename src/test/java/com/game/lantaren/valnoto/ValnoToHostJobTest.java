@@ -2,9 +2,7 @@ package com.game.lantaren.valnoto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,67 +13,80 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
-import com.game.lantaren.ui.LantaRenPreActivity;
-import com.game.net.apihandler.lantaren.LuckBagHandler;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
+import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
-import java.util.concurrent.TimeUnit;
-
-import json.JsonNode;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The lucky-bag panel (the tools panel's bag tool) lists the room's bags from the bag list reply:
- * a coin bag on the coin page as a coin bag (its worth, no item strip), a bag of gifts on the
- * other page with its items, and the user's coin balance.
+ * The lucky-bag panel (the tools panel's bag tool), signed in against the stand-in server: it
+ * lists the server's bags, a coin bag on the coin page (its worth, no item strip) and a bag of
+ * gifts on the other page with its items, and my coin balance. A coin bag sent costs its worth,
+ * which the panel's balance shows when opened again; a bag past the balance is refused and costs
+ * nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValnoToHostJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void coinBagRendersAsCoinBag() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(781L).build());
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        new LantaRenEnterHandler(pre.getPageTag(), 781L, 0L, 7).onSuccess(new byte[0]);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
+    public void bagsListedAndSendingOneCostsItsWorth() throws Exception {
+        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
+                new LantaRenPreParams.Builder().setRoomID(30002L).build());
+        host.open(host.nextScreen(5000));
+        LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
         BagSelectionState.reset();
-        BagSelectionState.show(room, room.getPassport());
-        new LuckBagHandler(ValnoToHost.class.getName(), 781L).onSuccess(new JsonNode("{\"result\":{"
-                + "\"coinBalance\":1200,\"ruleLink\":\"\",\"bagList\":["
-                + "{\"bagId\":1,\"totalCountDoc\":\"10 bags\",\"worthCoins\":500,\"countdownSeconds\":[60]},"
-                + "{\"bagId\":2,\"totalCountDoc\":\"5 bags\",\"worthCoins\":900,"
-                + "\"items\":[{\"icon\":\"\",\"leftBottomDoc\":\"\",\"rightTopDoc\":\"x3\"}]}]}}"));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View coinRow = firstRow(dialog, 0);
-        assertEquals("500", ((TextView) coinRow.findViewById(R.id.worth_text)).getText().toString());
+        Dialog bags = openBags(room, "1000");
+        View coinRow = firstRow(bags, 0);
+        assertEquals("600", ((TextView) coinRow.findViewById(R.id.worth_text)).getText().toString());
         assertEquals(View.GONE, coinRow.findViewById(R.id.items_list).getVisibility());
-        assertTrue(((TextView) dialog.findViewById(R.id.coin_balance_text)).getText().toString().contains("1200"));
+        coinRow.performClick();
+        bags.findViewById(R.id.send_button).performClick();
 
-        assertTrue(dialog.findViewById(R.id.tab_gift_bag).performClick());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        ViewGroup pages = dialog.findViewById(R.id.list_container);
+        bags = openBags(room, "400");
+        bags.findViewById(R.id.tab_gift_bag).performClick();
+        host.idle();
+        ViewGroup pages = bags.findViewById(R.id.list_container);
         assertEquals(View.GONE, pages.getChildAt(0).getVisibility());
-        assertEquals(View.VISIBLE, pages.getChildAt(1).getVisibility());
-        View giftRow = firstRow(dialog, 1);
+        View giftRow = firstRow(bags, 1);
         assertEquals(1, ((RecyclerView) giftRow.findViewById(R.id.items_list)).getAdapter().getItemCount());
+        giftRow.performClick();
+        bags.findViewById(R.id.send_button).performClick(); // 900 coins, past my 400
+        openBags(room, "400");
+    }
+
+    /** The tools panel's bag tool, once the bag list shows this balance. */
+    private Dialog openBags(LantaRenActivity room, String balance) throws Exception {
+        host.runUntil(() -> false, 800); // taps apart, as a hand makes them
+        room.findViewById(R.id.iv_bottom_play_tools).performClick();
+        RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() > 1, 10000));
+        board.measure(0, 0);
+        board.layout(0, 0, 1080, 1920);
+        host.runUntil(() -> false, 800);
+        board.getChildAt(1).performClick(); // "Lucky bag"
+        host.idle();
+        Dialog bags = ShadowDialog.getLatestDialog();
+        TextView coins = bags.findViewById(R.id.coin_balance_text);
+        assertTrue(host.runUntil(() -> coins.getText().toString().contains(balance), 10000));
+        return bags;
     }
 
     private static View firstRow(Dialog dialog, int page) {
