@@ -2,72 +2,57 @@ package com.game.lantaren.component;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.game.lantaren.model.LantaRenPreParams;
+import com.game.friends.android.R;
 import com.game.lantaren.ui.LantaRenActivity;
-import com.game.lantaren.ui.LantaRenPreActivity;
 import com.game.lantaren.viewmodel.MobileGameViewModel;
-import com.game.net.sockethandler.lantaren.LantaRenEnterHandler;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
-import com.lanvalix.md.base.utils.GameNavigator;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.model.protobuf.PbGameCommon;
+import com.game.net.LantaRenSocketApi;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
 
-import java.io.ByteArrayOutputStream;
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import proto.party.PartyCommon;
 
 /**
- * A host entering a voice room for a mobile game (800): the room broadcasts the game id and the
- * host's side opens that game with the server (3523; offline the request fails as not connected).
+ * A host opening her own voice room for a mobile game (800), signed in against the stand-in
+ * server: the main screen asks for her room (3375) and opens it with the game id; as its host she
+ * opens that game with the server (3523), and the room's game update that the server pushes (85)
+ * shows the game's panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileGameComponentJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
     public void hostsGameIdOpensTheGame() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GameNavigator.startLantaRenPre(host, new LantaRenPreParams.Builder().setRoomID(900L).setGameId(800).build());
-        LantaRenPreActivity pre = Robolectric.buildActivity(LantaRenPreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        LantaRenSocketApi.Companion.requestCreateRoom(main.getPageTag(), 800);
+        host.open(host.nextScreen(10000));
+        LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
 
-        // PTEnterRoomRsp with the user module (3): me (uinfo = 1) as the room's presenter (uconfig = 2, role 1).
-        ByteArrayOutputStream user = new ByteArrayOutputStream();
-        CodedOutputStream uo = CodedOutputStream.newInstance(user);
-        uo.writeMessage(1, PbGameCommon.GameUserInfo.newBuilder().setUid(10001L).build());
-        uo.writeByteArray(2, PartyCommon.PTModuleUserConfig.newBuilder().setUserRoleValue(1).build().toByteArray());
-        uo.flush();
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
-        CodedOutputStream ro = CodedOutputStream.newInstance(reply);
-        ro.writeMessage(2, PartyCommon.PTModuleData.newBuilder()
-                .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(3).build())
-                .setData(ByteString.copyFrom(user.toByteArray())).build());
-        ro.flush();
-        new LantaRenEnterHandler(pre.getPageTag(), 900L, 0L, 7).onSuccess(reply.toByteArray());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-
-        LantaRenActivity room = Robolectric.buildActivity(LantaRenActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        assertEquals(800, new ViewModelProvider(room).get(MobileGameViewModel.class).getGameId());
-        // The open request (3523) went to the socket, which offline refuses it as not connected.
-        assertTrue(ShadowToast.showedToast("Common error(code:300106)"));
+        MobileGameViewModel game = new ViewModelProvider(room).get(MobileGameViewModel.class);
+        assertTrue(host.runUntil(() -> {
+            View panel = room.findViewById(R.id.mobile_game_background);
+            return panel != null && panel.getVisibility() == View.VISIBLE;
+        }, 15000));
+        assertEquals(800, game.getGameId());
     }
 }
