@@ -30,7 +30,8 @@
 // (311), a chat message (300), new metadata (80).
 // Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
 // lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
-// bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them) and
+// bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
+// room gets the sent bag's message as a pass-through push 45) and
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85).
 package server;
@@ -127,6 +128,7 @@ final class RoomService {
     /** The running vote of each room (VoteInfo's fields, its options with their voters). */
     private final Map<Long, JSONObject> votes = new HashMap<>();
     private long lastVoteId = 900;
+    private long lastBagId = 700;
     /** The room events each user subscribed to. */
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
 
@@ -989,9 +991,23 @@ final class RoomService {
             for (int i = 0; i < bags.length(); i++) {
                 JSONObject bag = bags.getJSONObject(i);
                 if (String.valueOf(bag.optInt("bagId")).equals(request.param("bagId"))) {
-                    return sender != null && sender.spend(bag.optLong("worthCoins"))
-                            ? HttpSide.success(new JSONObject())
-                            : HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+                    if (sender == null || !sender.spend(bag.optLong("worthCoins"))) {
+                        return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+                    }
+                    synchronized (this) {
+                        Room room = rooms.get(parseLong(request.param("roomId")));
+                        if (room != null) {
+                            // The room's message of a sent bag: pass-through 45, SEND_LUCKY_BAG (2).
+                            JSONObject user = user(sender.uid());
+                            String json = HttpSide.json("type", 2, "content", HttpSide.json(
+                                    "fromUser", HttpSide.json("uid", sender.uid(), "name", user.optString("name"),
+                                            "avatar", user.optString("avatar")),
+                                    "valnoTo", HttpSide.json("bid", ++lastBagId, "bagFid", "", "type", 1))).toString();
+                            pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
+                                    com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+                        }
+                    }
+                    return HttpSide.success(new JSONObject());
                 }
             }
             return HttpSide.error(1000, "no such bag");

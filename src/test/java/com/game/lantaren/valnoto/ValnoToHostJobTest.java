@@ -14,8 +14,10 @@ import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,12 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import proto.party.PartyCommon;
+import proto.party.PartyRoom;
+
 /**
  * The lucky-bag panel (the tools panel's bag tool), signed in against the stand-in server: it
  * lists the server's bags, a coin bag on the coin page (its worth, no item strip) and a bag of
  * gifts on the other page with its items, and my coin balance. A coin bag sent costs its worth,
- * which the panel's balance shows when opened again; a bag past the balance is refused and costs
- * nothing.
+ * which the panel's balance shows when opened again, and reaches the others in the room as the
+ * room's message of my bag; a bag past the balance is refused and costs nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValnoToHostJobTest {
@@ -57,8 +62,19 @@ public class ValnoToHostJobTest {
         View coinRow = firstRow(bags, 0);
         assertEquals("600", ((TextView) coinRow.findViewById(R.id.worth_text)).getText().toString());
         assertEquals(View.GONE, coinRow.findViewById(R.id.items_list).getVisibility());
-        coinRow.performClick();
-        bags.findViewById(R.id.send_button).performClick();
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
+                    .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
+            coinRow.performClick();
+            bags.findViewById(R.id.send_button).performClick();
+            JSONObject sent = null; // the room's message of my bag, as Omar gets it
+            while (sent == null) {
+                PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));
+                if (nty.getContentType() == 45) sent = new JSONObject(nty.getContent().toStringUtf8());
+            }
+            assertEquals(2, sent.getInt("type"));
+            assertEquals(10001L, sent.getJSONObject("content").getJSONObject("fromUser").getLong("uid"));
+        }
 
         bags = openBags(room, "400");
         bags.findViewById(R.id.tab_gift_bag).performClick();
