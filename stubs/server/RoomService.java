@@ -33,7 +33,9 @@
 // bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
 // room gets the sent bag's message as a pass-through push 45) and
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
-// module as a push 85).
+// module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
+// 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -63,6 +65,7 @@ import proto.party.PartyMsg;
 import proto.party.PartyPk;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
+import proto.party.PartySuperwinner;
 import proto.user.User;
 
 final class RoomService {
@@ -77,6 +80,7 @@ final class RoomService {
     static final int NTY_PLAIN_TEXT = 300;
     static final int NTY_APPLY_SEAT_CHANGE = 311;
     static final int NTY_MOBILE_GAME = 85;
+    static final int NTY_SUPER_WINNER = 70;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -96,6 +100,8 @@ final class RoomService {
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
+        /** The room's super winner round: its status, entrance fee and players joined; or null. */
+        long[] superWinner;
         /** The room's members (its club, joined with apply_join), the owner first. */
         final Set<Long> club = new LinkedHashSet<>();
         int seq;
@@ -1012,6 +1018,50 @@ final class RoomService {
             }
             return HttpSide.error(1000, "no such bag");
         });
+        // The super winner: its config (3425: the data file's "superWinnerFees"), the owner's
+        // start (3427: kept as the room's round with its entrance fee) and a player's join (3429:
+        // the fee spent from the player's coins, or refused with NOT_ENOUGH_COINS past them); each
+        // change reaches the room as its super winner module (push 70).
+        on(3425, (connection, body) -> {
+            List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setRspHead", head(0, ""),
+                    "setDefaultEntranceFeeIdx", 0, "setCoinRatioDesc", "The winner takes the fees"));
+            JSONArray fees = server.accounts.section("superWinnerFees");
+            for (int i = 0; i < fees.length(); i++) {
+                calls.add("addEntranceFees");
+                calls.add(fees.getInt(i));
+            }
+            return Pb.of(PartySuperwinner.PTSuperWinnerCfgRsp.class, calls.toArray()).toByteArray();
+        });
+        on(3427, (connection, body) -> {
+            PartySuperwinner.PTSuperWinnerCtrlReq ask = PartySuperwinner.PTSuperWinnerCtrlReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not possible here")).toByteArray();
+                }
+                room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
+                pushSuperWinner(room);
+            }
+            return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(0, "")).toByteArray();
+        });
+        on(3429, (connection, body) -> {
+            PartyCommon.PTIdentity identity = PartySuperwinner.PTSuperWinnerPlayerJoinReq.parseFrom(body).getIdentity();
+            Accounts.Account player = server.accounts.byUid(connection.session.uid);
+            synchronized (this) {
+                Room room = rooms.get(identity.getRoomId());
+                if (room == null || room.superWinner == null) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class, "setRspHead", head(1, "No super winner here")).toByteArray();
+                }
+                if (!player.spend(room.superWinner[1])) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
+                            "setRspHead", head(StandInServer.NOT_ENOUGH_COINS, "not enough coins"), "setBalance", player.coins()).toByteArray();
+                }
+                room.superWinner[2]++;
+                pushSuperWinner(room);
+                return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
+                        "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
+            }
+        });
         on(3523, (connection, body) -> {
             PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
             synchronized (this) {
@@ -1027,6 +1077,12 @@ final class RoomService {
             }
             return Pb.of(PartyMobileGame.PTMobileGameStatusRsp.class, "setRspHead", head(0, "")).toByteArray();
         });
+    }
+
+    private void pushSuperWinner(Room room) {
+        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class,
+                "setSwStatusValue", (int) room.superWinner[0], "setEntranceFee", (int) room.superWinner[1],
+                "setPlayerJoin", (int) room.superWinner[2]), 0);
     }
 
     static PbCommon.RspHead head(int code, String prompt) {
