@@ -35,7 +35,9 @@
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
-// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70).
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70); the auction
+// (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
+// the room as its auction module, 68).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -58,6 +60,7 @@ import java.util.Map;
 import java.util.Set;
 
 import proto.party.PartyAdmin;
+import proto.party.PartyAuction;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMobileGame;
@@ -81,6 +84,7 @@ final class RoomService {
     static final int NTY_APPLY_SEAT_CHANGE = 311;
     static final int NTY_MOBILE_GAME = 85;
     static final int NTY_SUPER_WINNER = 70;
+    static final int NTY_AUCTION = 68;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -1061,6 +1065,32 @@ final class RoomService {
                 return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
                         "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
             }
+        });
+        // The auction: its config (3505: the data file's "auctionDurations", in seconds; the
+        // decompiled reply has no setters, so it is written field by field) and the owner's
+        // change of its status (3507: kept as the room's auction and pushed to the room, 68).
+        on(3505, (connection, body) -> {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+            out.writeMessage(3, head(0, ""));
+            JSONArray durations = server.accounts.section("auctionDurations");
+            for (int i = 0; i < durations.length(); i++) {
+                out.writeInt32(2, durations.getInt(i));
+            }
+            out.flush();
+            return bytes.toByteArray();
+        });
+        on(3507, (connection, body) -> {
+            PartyAuction.PTAuctionStatusReq ask = PartyAuction.PTAuctionStatusReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return commonRsp(1, "Not possible here");
+                }
+                pushToRoom(room, NTY_AUCTION, Pb.of(PartyAuction.PTModuleAuction.class, "setStatus", ask.getStatusValue(),
+                        "setDuration", ask.getDuration(), "setStartTimems", System.currentTimeMillis()), 0);
+            }
+            return commonRsp(0, "");
         });
         on(3523, (connection, body) -> {
             PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
