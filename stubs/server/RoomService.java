@@ -37,7 +37,8 @@
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
 // coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70); the auction
 // (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
-// the room as its auction module, 68).
+// the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
+// running, two hours at least).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -1092,6 +1093,9 @@ final class RoomService {
             }
             return commonRsp(0, "");
         });
+        // The room lottery's settings: no lottery running, at least two hours (giftMinDur, seconds).
+        server.http.route("/api/room_lottery/info", request -> HttpSide.success(HttpSide.json(
+                "giftMinDur", 7200, "rangeOpen", true, "roomLotteryRuleLink", "", "roomLotteryHistoryLink", "")));
         on(3523, (connection, body) -> {
             PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
             synchronized (this) {
