@@ -32,6 +32,17 @@
 // "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
 // (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
 // (311), a chat message (300), new metadata (80).
+// Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
+// lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
+// bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
+// room gets the sent bag's message as a pass-through push 45) and
+// the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
+// module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
+// 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70); the auction
+// (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
+// the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
+// running, two hours at least).
 package server;
 
 import com.google.protobuf.MessageLite;
@@ -55,12 +66,15 @@ import java.util.Map;
 import java.util.Set;
 
 import proto.party.PartyAdmin;
+import proto.party.PartyAuction;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
+import proto.party.PartyMobileGame;
 import proto.party.PartyMsg;
 import proto.party.PartyPk;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
+import proto.party.PartySuperwinner;
 import proto.user.User;
 
 final class RoomService {
@@ -74,6 +88,9 @@ final class RoomService {
     static final int NTY_RANK_CHANGE = 101;
     static final int NTY_PLAIN_TEXT = 300;
     static final int NTY_APPLY_SEAT_CHANGE = 311;
+    static final int NTY_MOBILE_GAME = 85;
+    static final int NTY_SUPER_WINNER = 70;
+    static final int NTY_AUCTION = 68;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -93,6 +110,8 @@ final class RoomService {
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
+        /** The room's super winner round: its status, entrance fee and players joined; or null. */
+        long[] superWinner;
         /** The room's members (its club, joined with apply_join), the owner first. */
         final Set<Long> club = new LinkedHashSet<>();
         int seq;
@@ -125,6 +144,7 @@ final class RoomService {
     /** The running vote of each room (VoteInfo's fields, its options with their voters). */
     private final Map<Long, JSONObject> votes = new HashMap<>();
     private long lastVoteId = 900;
+    private long lastBagId = 700;
     /** The room events each user subscribed to. */
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
     /** The room events their creators cancelled. */
@@ -160,6 +180,7 @@ final class RoomService {
         service.addEvents();
         service.addVotes();
         service.addSongs();
+        service.addPlayTools();
     }
 
     // ---- lists (HTTP) ----
@@ -1038,6 +1059,157 @@ final class RoomService {
                 server.socket.push(uid, 3338, nty);
             }
         }
+    }
+
+    // ---- play tools (the bottom bar's tools panel) ----
+
+    private void addPlayTools() {
+        on(3443, (connection, body) -> {
+            List<Object> groups = new ArrayList<>();
+            JSONArray list = server.accounts.section("playTools");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject group = list.getJSONObject(i);
+                List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setTitle", group.optString("title"), "setType", group.optInt("type")));
+                JSONArray tools = group.getJSONArray("tools");
+                for (int j = 0; j < tools.length(); j++) {
+                    calls.add("addPlayTools");
+                    calls.add(Pb.of(PartyAdmin.PlayTool.class, "setTypeValue", tools.getJSONObject(j).optInt("type"),
+                            "setTitle", tools.getJSONObject(j).optString("title"), "setStatus", true));
+                }
+                groups.add("addTools");
+                groups.add(Pb.of(PartyAdmin.PTToolClassify.class, calls.toArray()));
+            }
+            groups.add("setRspHead");
+            groups.add(head(0, ""));
+            return Pb.of(PartyAdmin.PTToolBoardRsp.class, groups.toArray()).toByteArray();
+        });
+        server.http.route("/api/lucky_bag/list", request -> {
+            Accounts.Account account = server.account(request);
+            // Read as result.result, as every ApiAuthSecretHandler reply.
+            return HttpSide.success(HttpSide.json("result", HttpSide.json("bagList", server.accounts.section("luckyBags"),
+                    "coinBalance", account == null ? 0 : account.coins(), "ruleLink", "")));
+        });
+        server.http.route("/api/lucky_bag/send", request -> {
+            Accounts.Account sender = server.account(request);
+            JSONArray bags = server.accounts.section("luckyBags");
+            for (int i = 0; i < bags.length(); i++) {
+                JSONObject bag = bags.getJSONObject(i);
+                if (String.valueOf(bag.optInt("bagId")).equals(request.param("bagId"))) {
+                    if (sender == null || !sender.spend(bag.optLong("worthCoins"))) {
+                        return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+                    }
+                    synchronized (this) {
+                        Room room = rooms.get(parseLong(request.param("roomId")));
+                        if (room != null) {
+                            // The room's message of a sent bag: pass-through 45, SEND_LUCKY_BAG (2).
+                            JSONObject user = user(sender.uid());
+                            String json = HttpSide.json("type", 2, "content", HttpSide.json(
+                                    "fromUser", HttpSide.json("uid", sender.uid(), "name", user.optString("name"),
+                                            "avatar", user.optString("avatar")),
+                                    "valnoTo", HttpSide.json("bid", ++lastBagId, "bagFid", "", "type", 1))).toString();
+                            pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
+                                    com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+                        }
+                    }
+                    return HttpSide.success(new JSONObject());
+                }
+            }
+            return HttpSide.error(1000, "no such bag");
+        });
+        // The super winner: its config (3425: the data file's "superWinnerFees"), the owner's
+        // start (3427: kept as the room's round with its entrance fee) and a player's join (3429:
+        // the fee spent from the player's coins, or refused with NOT_ENOUGH_COINS past them); each
+        // change reaches the room as its super winner module (push 70).
+        on(3425, (connection, body) -> {
+            List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setRspHead", head(0, ""),
+                    "setDefaultEntranceFeeIdx", 0, "setCoinRatioDesc", "The winner takes the fees"));
+            JSONArray fees = server.accounts.section("superWinnerFees");
+            for (int i = 0; i < fees.length(); i++) {
+                calls.add("addEntranceFees");
+                calls.add(fees.getInt(i));
+            }
+            return Pb.of(PartySuperwinner.PTSuperWinnerCfgRsp.class, calls.toArray()).toByteArray();
+        });
+        on(3427, (connection, body) -> {
+            PartySuperwinner.PTSuperWinnerCtrlReq ask = PartySuperwinner.PTSuperWinnerCtrlReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not possible here")).toByteArray();
+                }
+                room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
+                pushSuperWinner(room);
+            }
+            return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(0, "")).toByteArray();
+        });
+        on(3429, (connection, body) -> {
+            PartyCommon.PTIdentity identity = PartySuperwinner.PTSuperWinnerPlayerJoinReq.parseFrom(body).getIdentity();
+            Accounts.Account player = server.accounts.byUid(connection.session.uid);
+            synchronized (this) {
+                Room room = rooms.get(identity.getRoomId());
+                if (room == null || room.superWinner == null) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class, "setRspHead", head(1, "No super winner here")).toByteArray();
+                }
+                if (!player.spend(room.superWinner[1])) {
+                    return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
+                            "setRspHead", head(StandInServer.NOT_ENOUGH_COINS, "not enough coins"), "setBalance", player.coins()).toByteArray();
+                }
+                room.superWinner[2]++;
+                pushSuperWinner(room);
+                return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
+                        "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
+            }
+        });
+        // The auction: its config (3505: the data file's "auctionDurations", in seconds; the
+        // decompiled reply has no setters, so it is written field by field) and the owner's
+        // change of its status (3507: kept as the room's auction and pushed to the room, 68).
+        on(3505, (connection, body) -> {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+            out.writeMessage(3, head(0, ""));
+            JSONArray durations = server.accounts.section("auctionDurations");
+            for (int i = 0; i < durations.length(); i++) {
+                out.writeInt32(2, durations.getInt(i));
+            }
+            out.flush();
+            return bytes.toByteArray();
+        });
+        on(3507, (connection, body) -> {
+            PartyAuction.PTAuctionStatusReq ask = PartyAuction.PTAuctionStatusReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return commonRsp(1, "Not possible here");
+                }
+                pushToRoom(room, NTY_AUCTION, Pb.of(PartyAuction.PTModuleAuction.class, "setStatus", ask.getStatusValue(),
+                        "setDuration", ask.getDuration(), "setStartTimems", System.currentTimeMillis()), 0);
+            }
+            return commonRsp(0, "");
+        });
+        // The room lottery's settings: no lottery running, at least two hours (giftMinDur, seconds).
+        server.http.route("/api/room_lottery/info", request -> HttpSide.success(HttpSide.json(
+                "giftMinDur", 7200, "rangeOpen", true, "roomLotteryRuleLink", "", "roomLotteryHistoryLink", "")));
+        on(3523, (connection, body) -> {
+            PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(ask.getIdentity().getRoomId());
+                if (room == null) {
+                    return Pb.of(PartyMobileGame.PTMobileGameStatusRsp.class, "setRspHead", head(1, "This room does not exist")).toByteArray();
+                }
+                boolean closed = ask.getOpType() == PartyMobileGame.MobileGameOpType.CloseMobileGame;
+                pushToRoom(room, NTY_MOBILE_GAME, Pb.of(PartyMobileGame.PTModuleMobileGame.class,
+                        "setGameId", closed ? 0 : ask.getGameId(), "setOpenRecruit", ask.getOpenRecruit(),
+                        "setRecruitInfo", ask.getRecruitInfo(), "setRecruitTitle", ask.getRecruitTitle(),
+                        "setMobileGameNum", ask.getMobileGameNum()), 0);
+            }
+            return Pb.of(PartyMobileGame.PTMobileGameStatusRsp.class, "setRspHead", head(0, "")).toByteArray();
+        });
+    }
+
+    private void pushSuperWinner(Room room) {
+        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class,
+                "setSwStatusValue", (int) room.superWinner[0], "setEntranceFee", (int) room.superWinner[1],
+                "setPlayerJoin", (int) room.superWinner[2]), 0);
     }
 
     static PbCommon.RspHead head(int code, String prompt) {
