@@ -7,12 +7,16 @@
 // hold medals ranked by honor count, and /api/medal_sys/pin_top (a JSON PinTop body) pins or
 // unpins a medal on the signed-in user's wall, kept in memory for this run. The gift wall
 // (/api/gift_wall/get_page, queryUid) lights the gifts of the data file's "giftWalls" entries of
-// the user (giftId, num, guardUid: who gave most), with the catalogue's "gifts" for name, picture
-// and price; the other catalogue gifts are unlit. One page: nextCursor is empty. A user's guardians
+// the user (giftId, num, guardUid: who gave most) and of the gifts given to the user in this run
+// (the server's giftsGiven), with the catalogue's "gifts" for name, picture and price; the other
+// catalogue gifts are unlit. One page: nextCursor is empty. A user's guardians
 // (/api/guardian/getWatchInfo, targetUid and type: 1 the last 30 days, 2 all time) are the data
-// file's "guardians" entries of the user (guardUid, last30FlowerValue, flowerValue), ranked by the
-// value of the type, with the sums of both (the whole list, /api/guardian/getWatchAllList, is the
-// same, in one page); /api/guardian/conceal (concealFlag 1 hides, 2 shows)
+// file's "guardians" entries of the user (guardUid, last30FlowerValue, flowerValue) and the givers
+// of this run's gifts to the user (their coins added to both values), ranked by the value of the
+// type, with the sums of both, the same gift grid as the wall (watchGiftVOList) and, for type 1,
+// this run's gifts to the user, newest first (receiveGiftRecords, also
+// /api/guardian/getReceiveGiftRecords); the whole list, /api/guardian/getWatchAllList, is the
+// same, in one page; /api/guardian/conceal (concealFlag 1 hides, 2 shows)
 // keeps the signed-in user's choice for this run, which getWatchInfo answers as concealFlag.
 package server;
 
@@ -20,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -119,18 +124,29 @@ final class MedalService {
             long uid = ProfileService.parseLong(request.param("targetUid"));
             String value = "1".equals(request.param("type")) ? "last30FlowerValue" : "flowerValue";
             JSONArray guardians = server.accounts.section("guardians");
+            Map<Long, JSONObject> flowers = new LinkedHashMap<>();
+            for (int i = 0; i < guardians.length(); i++) {
+                JSONObject entry = guardians.getJSONObject(i);
+                if (entry.optLong("uid") == uid) {
+                    flowers.put(entry.optLong("guardUid"), new JSONObject(entry.toString()));
+                }
+            }
+            for (JSONObject given : runGifts(server, uid)) {
+                JSONObject entry = flowers.computeIfAbsent(given.optLong("fromUid"), giver -> new JSONObject());
+                entry.put("last30FlowerValue", entry.optLong("last30FlowerValue") + given.optLong("coins"))
+                        .put("flowerValue", entry.optLong("flowerValue") + given.optLong("coins"));
+            }
             List<JSONObject> watch = new ArrayList<>();
             long last30 = 0;
             long all = 0;
-            for (int i = 0; i < guardians.length(); i++) {
-                JSONObject entry = guardians.getJSONObject(i);
-                Accounts.Account guard = server.accounts.byUid(entry.optLong("guardUid"));
-                if (entry.optLong("uid") == uid && guard != null) {
-                    last30 += entry.optLong("last30FlowerValue");
-                    all += entry.optLong("flowerValue");
+            for (Map.Entry<Long, JSONObject> entry : flowers.entrySet()) {
+                Accounts.Account guard = server.accounts.byUid(entry.getKey());
+                if (guard != null) {
+                    last30 += entry.getValue().optLong("last30FlowerValue");
+                    all += entry.getValue().optLong("flowerValue");
                     synchronized (guard.user) {
                         watch.add(HttpSide.json("uid", guard.uid(), "name", guard.user.optString("name"),
-                                "avatar", guard.user.optString("avatar"), "flowerValue", entry.optInt(value)));
+                                "avatar", guard.user.optString("avatar"), "flowerValue", entry.getValue().optInt(value)));
                     }
                 }
             }
@@ -138,9 +154,23 @@ final class MedalService {
             for (int i = 0; i < watch.size(); i++) {
                 watch.get(i).put("rank", i + 1);
             }
+            JSONArray grid = new JSONArray();
+            int lit = 0;
+            for (JSONObject item : giftWall(server, uid)) {
+                lit += item.optBoolean("litFlag") ? 1 : 0;
+                grid.put(HttpSide.json("giftId", item.optLong("giftId"), "giftName", item.optString("giftName"),
+                        "giftIcon", item.optString("giftIcon"), "illumineFlag", item.optBoolean("litFlag") ? 1 : 0,
+                        "giftNumStr", String.valueOf(item.optInt("giftTotalNum")),
+                        "flowerValueStr", String.valueOf(item.optLong("coins")),
+                        "illuminePersonAvatar", item.optString("guardAvatar")));
+            }
             return HttpSide.success(HttpSide.json("watchVOList", new JSONArray(watch), "last30RecFlowerValue", last30,
-                    "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2)));
+                    "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2), "watchGiftVOList", grid,
+                    "illumineGiftTypeNum", lit, "allGiftTypeNum", grid.length(),
+                    "receiveGiftRecords", "1".equals(request.param("type")) ? records(server, uid) : new JSONArray()));
         };
+        server.http.route("/api/guardian/getReceiveGiftRecords", request -> HttpSide.success(HttpSide.json(
+                "receiveGiftRecords", records(server, ProfileService.parseLong(request.param("targetUid"))))));
         server.http.route("/api/guardian/getWatchInfo", watchInfo);
         server.http.route("/api/guardian/getWatchAllList", watchInfo);
         server.http.route("/api/guardian/conceal", request -> {
@@ -159,33 +189,106 @@ final class MedalService {
             if (account == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
             }
-            JSONArray gifts = server.accounts.section("gifts");
-            JSONArray walls = server.accounts.section("giftWalls");
             JSONArray lit = new JSONArray();
             JSONArray unlit = new JSONArray();
-            for (int i = 0; i < gifts.length(); i++) {
-                JSONObject gift = gifts.getJSONObject(i);
-                JSONObject item = HttpSide.json("giftId", gift.optLong("giftId"), "giftName", gift.optString("giftTitle"),
-                        "giftIcon", gift.optString("pic"), "giftPrice", gift.optInt("count"), "litFlag", false);
-                for (int j = 0; j < walls.length(); j++) {
-                    JSONObject entry = walls.getJSONObject(j);
-                    Accounts.Account guard = server.accounts.byUid(entry.optLong("guardUid"));
-                    if (entry.optLong("uid") == account.uid() && entry.optLong("giftId") == gift.optLong("giftId")) {
-                        item.put("litFlag", true).put("giftTotalNum", entry.optInt("num")).put("litStarNum", 1)
-                                .put("guardName", guard == null ? "" : guard.user.optString("name"))
-                                .put("guardAvatar", guard == null ? "" : guard.user.optString("avatar"));
-                    }
-                }
+            for (JSONObject item : giftWall(server, account.uid())) {
+                item.remove("coins");
                 (item.optBoolean("litFlag") ? lit : unlit).put(item);
             }
-            JSONObject stars = HttpSide.json("litGiftNum", lit.length(), "litGiftUpperLimitNum", gifts.length(),
-                    "starNum", lit.length(), "starUpperLimitNum", gifts.length());
+            int all = lit.length() + unlit.length();
+            JSONObject stars = HttpSide.json("litGiftNum", lit.length(), "litGiftUpperLimitNum", all,
+                    "starNum", lit.length(), "starUpperLimitNum", all);
             synchronized (account.user) {
                 return HttpSide.success(HttpSide.json("title", account.user.optString("name"), "explainLink", "",
                         "avatar", account.user.optString("avatar"), "giftStarInfo", stars, "litGiftList", lit,
                         "unlitGiftList", unlit, "nextCursor", ""));
             }
         });
+    }
+
+    /**
+     * The catalogue's gifts on a user's wall: lit those the data file's "giftWalls" or this run's
+     * gifts gave the user, with how many, their coins and who gave most.
+     */
+    private static List<JSONObject> giftWall(StandInServer server, long uid) throws Exception {
+        JSONArray gifts = server.accounts.section("gifts");
+        JSONArray walls = server.accounts.section("giftWalls");
+        List<JSONObject> given = new ArrayList<>();
+        for (int j = 0; j < walls.length(); j++) {
+            JSONObject entry = walls.getJSONObject(j);
+            if (entry.optLong("uid") == uid) {
+                given.add(HttpSide.json("fromUid", entry.optLong("guardUid"), "giftId", entry.optLong("giftId"),
+                        "num", entry.optInt("num"), "coins", (long) entry.optInt("num") * gift(gifts, entry.optLong("giftId")).optInt("count")));
+            }
+        }
+        given.addAll(runGifts(server, uid));
+        List<JSONObject> wall = new ArrayList<>();
+        for (int i = 0; i < gifts.length(); i++) {
+            JSONObject gift = gifts.getJSONObject(i);
+            JSONObject item = HttpSide.json("giftId", gift.optLong("giftId"), "giftName", gift.optString("giftTitle"),
+                    "giftIcon", gift.optString("pic"), "giftPrice", gift.optInt("count"), "litFlag", false);
+            Map<Long, Integer> byGiver = new LinkedHashMap<>();
+            long coins = 0;
+            for (JSONObject entry : given) {
+                if (entry.optLong("giftId") == gift.optLong("giftId")) {
+                    byGiver.merge(entry.optLong("fromUid"), entry.optInt("num"), Integer::sum);
+                    coins += entry.optLong("coins");
+                }
+            }
+            if (!byGiver.isEmpty()) {
+                long most = byGiver.keySet().iterator().next();
+                for (Map.Entry<Long, Integer> giver : byGiver.entrySet()) {
+                    most = giver.getValue() > byGiver.get(most) ? giver.getKey() : most;
+                }
+                Accounts.Account guard = server.accounts.byUid(most);
+                item.put("litFlag", true).put("giftTotalNum", byGiver.values().stream().mapToInt(n -> n).sum())
+                        .put("litStarNum", 1).put("coins", coins)
+                        .put("guardName", guard == null ? "" : guard.user.optString("name"))
+                        .put("guardAvatar", guard == null ? "" : guard.user.optString("avatar"));
+            }
+            wall.add(item);
+        }
+        return wall;
+    }
+
+    /** This run's gifts given to a user, in the order given. */
+    private static List<JSONObject> runGifts(StandInServer server, long uid) throws Exception {
+        List<JSONObject> given = new ArrayList<>();
+        synchronized (server.giftsGiven) {
+            for (int i = 0; i < server.giftsGiven.length(); i++) {
+                if (server.giftsGiven.getJSONObject(i).optLong("toUid") == uid) {
+                    given.add(server.giftsGiven.getJSONObject(i));
+                }
+            }
+        }
+        return given;
+    }
+
+    /** The records of this run's gifts given to a user, newest first, as the gift records list reads them. */
+    private static JSONArray records(StandInServer server, long uid) throws Exception {
+        JSONArray gifts = server.accounts.section("gifts");
+        JSONArray records = new JSONArray();
+        List<JSONObject> given = runGifts(server, uid);
+        for (int i = given.size() - 1; i >= 0; i--) {
+            JSONObject entry = given.get(i);
+            Accounts.Account giver = server.accounts.byUid(entry.optLong("fromUid"));
+            synchronized (giver.user) {
+                records.put(HttpSide.json("uid", giver.uid(), "name", giver.user.optString("name"),
+                        "avatar", giver.user.optString("avatar"), "giftId", entry.optLong("giftId"),
+                        "giftNums", entry.optInt("num"), "pic", gift(gifts, entry.optLong("giftId")).optString("pic"),
+                        "flowerCount", entry.optLong("coins"), "createTime", entry.optLong("time")));
+            }
+        }
+        return records;
+    }
+
+    private static JSONObject gift(JSONArray gifts, long giftId) throws Exception {
+        for (int i = 0; i < gifts.length(); i++) {
+            if (gifts.getJSONObject(i).optLong("giftId") == giftId) {
+                return gifts.getJSONObject(i);
+            }
+        }
+        return new JSONObject();
     }
 
     private static boolean holds(JSONObject medal, long uid) {

@@ -11,9 +11,9 @@
 // once), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
-// past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
-// data file's "wallpaperPrices"; upload, a purchase spent from the buyer's coins or refused with
-// NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
+// past them; it is kept in the server's giftsGiven; the room gets the gift push, 200); custom
+// wallpapers (/api/room_bg: get_config, the data file's "wallpaperPrices"; upload, a purchase
+// spent from the buyer's coins or refused with NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
 // "roomActivities" that are on, with the user's subscription and the run's subscribers counted;
 // banner, none; subscribe, type 1 subscribes, 2 unsubscribes; mine_tab, mine and mine_tip, the
 // events the user subscribed to or created; detail, one event with its creator and its share
@@ -528,6 +528,12 @@ final class RoomService {
             }
             if (!sender.spend((long) gift.optInt("count") * number * receivers.size())) {
                 return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
+            }
+            synchronized (server.giftsGiven) {
+                for (long uid : receivers) {
+                    server.giftsGiven.put(HttpSide.json("fromUid", sender.uid(), "toUid", uid, "giftId", gift.optInt("giftId"),
+                            "num", number, "coins", gift.optInt("count") * number, "time", System.currentTimeMillis()));
+                }
             }
             synchronized (this) {
                 Room room = rooms.get(parseLong(request.param("roomId")));

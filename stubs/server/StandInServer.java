@@ -63,6 +63,8 @@ public final class StandInServer {
     public final Accounts accounts;
     public final HttpSide http;
     public final SocketSide socket;
+    /** Gifts given in this run, one entry per receiver (fromUid, toUid, giftId, num, coins, time): RoomService keeps them, MedalService answers from them. */
+    public final JSONArray giftsGiven = new JSONArray();
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
