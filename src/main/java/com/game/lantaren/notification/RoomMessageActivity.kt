@@ -74,7 +74,7 @@ class RoomMessageActivity : BaseActivity() {
         }
 
         adapter.addChildClickViewIds(
-            R.id.avatar, R.id.handle_reject, R.id.handle_agree
+            R.id.user_avatar_iv, R.id.refuse, R.id.agree
         )
         adapter.setOnItemClickListener { _, _, i ->
             selectedApply = adapter.getItem(i)
@@ -232,7 +232,7 @@ class RoomMessageActivity : BaseActivity() {
 
     private fun handleActionClick(v: View) {
         when (v.id) {
-            R.id.handle_agree -> {
+            R.id.agree -> {
                 selectedApply?.apply {
                     // Type 3 goes through the view model, and its reply arrives in
                     // viewModel.result. Other types go through GameRequests, and their reply comes
@@ -262,7 +262,7 @@ class RoomMessageActivity : BaseActivity() {
                 }
             }
 
-            R.id.handle_reject -> {
+            R.id.refuse -> {
                 selectedApply?.apply {
                     if (type == 3) {
                         viewModel.auditRoomGroupApply(
@@ -286,7 +286,7 @@ class RoomMessageActivity : BaseActivity() {
                 }
             }
 
-            R.id.avatar -> {
+            R.id.user_avatar_iv -> {
                 selectedApply?.apply {
                     val userInfo = GameUserInfo()
                     userInfo.uid = uid
