@@ -8,7 +8,8 @@
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
 // unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
-// once), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
+// handle_apply type 2 refuses it, taking the applicant off the members), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; the room gets the gift push, 200); custom wallpapers (/api/room_bg: get_config, the
@@ -34,14 +35,19 @@
 // (311), a chat message (300), new metadata (80).
 package server;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameCommon;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbSysNotify;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,6 +135,8 @@ final class RoomService {
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
     /** The room events their creators cancelled. */
     private final Set<Long> cancelledEvents = new HashSet<>();
+    /** The room notices pushed to owners in this run. */
+    private int notices;
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -634,6 +642,20 @@ final class RoomService {
                         "nextStartIndex", -1, "pageSize", list.length(), "userList", list));
             }
         });
+        // The owner answers an application from the room message box: type 2 refuses it (the applicant,
+        // in at once, leaves the members), type 1 keeps it; code 0.
+        server.http.route("/api/chat_room/handle_apply", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null || room.owner != uidOf(request)) {
+                    return HttpSide.error(1, "Only the room's owner answers applications");
+                }
+                if ("2".equals(request.param("type"))) {
+                    room.club.remove(parseLong(request.param("applyer")));
+                }
+                return HttpSide.success(HttpSide.json("code", 0, "prompt", ""));
+            }
+        });
         // The owner removes members.
         on(3479, (connection, body) -> {
             PartyAdmin.PTBatchRemoveMemberReq request = PartyAdmin.PTBatchRemoveMemberReq.parseFrom(body);
@@ -950,11 +972,34 @@ final class RoomService {
             }
             if (join) {
                 room.club.add(uid);
+                server.socket.push(room.owner, FriendService.PUSH_SYS_NOTIFY, memberApplication(room, uid));
             } else {
                 room.club.remove(uid);
             }
             return HttpSide.success(HttpSide.json("result", HttpSide.json("result", true, "prompt", "")));
         }
+    }
+
+    /** The application the owner's room message box gets: 1316, biz 7 (voice room), classify 3, a PTSysNotifyMemberApplyJoin. */
+    private byte[] memberApplication(Room room, long applicant) {
+        JSONObject user = user(applicant);
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        try {
+            CodedOutputStream out = CodedOutputStream.newInstance(content);
+            out.writeMessage(1, PbLiveCommon.LiveElement.newBuilder()
+                    .setIdentity(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id).setUin(room.owner)).build());
+            out.writeMessage(2, PbGameCommon.GameUserInfo.newBuilder().setUid(applicant)
+                    .setNickname(user.optString("name")).setAvatar(user.optString("avatar")).build());
+            out.writeString(3, "apply-" + room.id + "-" + applicant);
+            out.writeInt64(4, System.currentTimeMillis() / 1000);
+            out.flush();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        int seq = ++notices;
+        return PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
+                .setSeq(seq).setTimestamp(System.currentTimeMillis()).setBiz(7).setClassify(3)
+                .setMsgSeq("room-notice-" + seq).setContent(ByteString.copyFrom(content.toByteArray()))).build().toByteArray();
     }
 
     // ---- messages ----

@@ -1,74 +1,90 @@
 package com.game.lantaren.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.lantaren.adapter.MemberApplyAdapter;
 import com.game.lantaren.model.MemberApplyBean;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
-import com.lanvalix.micosocket.PacketDispatcher;
-import com.lanvalix.model.mmkv.OldPreferencesStorage;
-import com.lanvalix.model.protobuf.PbGameCommon;
-import com.lanvalix.model.protobuf.PbLiveCommon;
-import com.lanvalix.model.protobuf.PbSysNotify;
+import com.game.net.LantaRenSocketApi;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.model.service.ConversationService;
-import com.lanvalix.model.service.NewMessageService;
-import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.message.ConvVO;
-import com.lanvalix.util.JsonUtils;
 
-import java.io.ByteArrayOutputStream;
-import java.util.concurrent.CopyOnWriteArrayList;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The room message box: a member application that the server pushes as a voice-room notification
- * (1316, biz 7, classify 3) lands in the box's conversation, unread, as a pending application with
- * the applicant and the room, the way RoomMessageActivity reads its list.
+ * The room message box, signed in against the stand-in: Omar applies to join the members of Sara's
+ * room (apply_join), the server pushes the application to her (1316, biz 7, classify 3), and it
+ * lands in the box's conversation unread; the box opened as the chat list opens it shows it
+ * pending, and her refusal there (handle_apply) marks it refused and takes Omar off the members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMessageActivityJobTest {
 
+    private AppHost host;
+
+    @Before
+    public void startHost() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stopHost() {
+        host.stop();
+    }
+
     @Test
-    public void aMemberApplicationLandsInTheRoomMessageBox() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
+    public void anApplicationToMyRoomIsRefusedFromTheBox() throws Exception {
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        LantaRenSocketApi.Companion.requestCreateRoom(null, 0); // Sara's own room, 30001
+        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
+        String url = host.server.httpUrl();
+        assertTrue(host.runUntil(() -> post(omar, url + "/api/chat_room/apply_join", "roomOwnerUid", "10001")
+                .contains("\"result\":true"), 10000));
 
-        // PTSysNotifyMemberApplyJoin: live_element (1) of room 777, member (2), bytes_sig (3), timestamp (4).
-        ByteArrayOutputStream apply = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(apply);
-        out.writeMessage(1, PbLiveCommon.LiveElement.newBuilder()
-                .setIdentity(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(777L).setUin(5005L)).build());
-        out.writeMessage(2, PbGameCommon.GameUserInfo.newBuilder().setUid(20002L).setNickname("Wolfie").build());
-        out.writeString(3, "sig");
-        out.writeInt64(4, 1700000000L);
-        out.flush();
-        PbSysNotify.S2CSysNotify push = PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
-                .setSeq(1).setBiz(7).setClassify(3).setContent(ByteString.copyFrom(apply.toByteArray()))).build();
-        PacketDispatcher.getInstance().onRecvResponse(1316, push.toByteArray());
+        assertTrue(host.runUntil(() -> {
+            ConvVO box = ConversationService.getInstance().getConversation(202205190950L);
+            return box != null && box.safeGetUnreadCount() == 1;
+        }, 10000));
+        RoomMessageActivity screen = (RoomMessageActivity) host.open(new Intent(main, RoomMessageActivity.class));
+        MemberApplyAdapter adapter = screen.getAdapter();
+        assertTrue(host.runUntil(() -> adapter.getData().size() == 1, 10000));
+        MemberApplyBean apply = adapter.getData().get(0);
+        assertEquals(MemberApplyBean.VOICE_ROOM_TYPE_MEMBER_APPLY, apply.getType());
+        assertEquals(10002L, apply.getUid());
+        assertEquals("Omar", apply.getNickName());
+        assertEquals(30001L, apply.getRoomId());
+        assertEquals(MemberApplyBean.STATE_APPLY_PENDING, apply.getState());
+        assertEquals(0, ConversationService.getInstance().getConversation(202205190950L).safeGetUnreadCount());
 
-        // The message is stored off the main thread, in the box's conversation, counted unread.
-        ConvVO box = null;
-        for (int i = 0; i < 50 && box == null; i++) {
-            Thread.sleep(100);
-            box = ConversationService.getInstance().getConversation(202205190950L);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.refuse).performClick();
+        assertTrue(host.runUntil(() -> apply.getState() == MemberApplyBean.STATE_APPLY_REFUSED, 10000));
+        assertTrue(post(omar, url + "/api/chat_room/get_member_state").contains("\"state\":1"));
+    }
+
+    private static String post(OtherUser user, String url, String... more) {
+        String[] fields = new String[more.length + 2];
+        fields[0] = "roomId";
+        fields[1] = "30001";
+        System.arraycopy(more, 0, fields, 2, more.length);
+        try {
+            return user.post(url, fields);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        assertNotNull(box);
-        assertEquals(1, box.safeGetUnreadCount());
-        // The box lists the conversation's pending messages, each a stored application.
-        CopyOnWriteArrayList<String> pending = new CopyOnWriteArrayList<>();
-        NewMessageService.getInstance().initChatIndexList(202205190950L, pending);
-        assertEquals(1, pending.size());
-        MemberApplyBean shown = JsonUtils.getGson().fromJson(NewMessageService.getInstance()
-                .getMsgEntity(pending.get(0), ConvType.VOICE_ROOM_MEMBER_APPLY).content, MemberApplyBean.class);
-        assertEquals(MemberApplyBean.VOICE_ROOM_TYPE_MEMBER_APPLY, shown.getType());
-        assertEquals("Wolfie", shown.getNickName());
-        assertEquals(20002L, shown.getUid());
-        assertEquals(777L, shown.getRoomId());
-        assertEquals("sig", shown.getSign());
-        assertEquals(MemberApplyBean.STATE_APPLY_PENDING, shown.getState());
     }
 }
