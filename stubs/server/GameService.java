@@ -10,6 +10,9 @@
 // (/api/game/game_battle) its "battles" entries with the user's coins. A game's coin-battle room
 // list (/api/v2/game/game_room_list) is its "coinBattles" entries, each a game room of this run
 // (opened when first listed, so a play on it finds it by id), with whoever sits in it.
+// Friends playing now (the home header's avatars, PlayGameFriendsActivity): a subscription (2162807)
+// is answered with a push of the user's friends (FriendService) who are in a public game room of this
+// run (1796, type 1047, BuddyInPubRoom4FP_Nty).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -48,6 +51,8 @@ public final class GameService {
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_LEAVE_ROOM = 1005;
     static final int MSG_KICK_OUT = 1010;
+    static final int MSG_PLAYING_FRIENDS = 1047;
+    static final int CMD_SUBSCRIBE_PLAYING_FRIENDS = 2162807;
 
     /** One game room of this run: its game, its members and who sits on which seat (from 1). */
     public static final class Room {
@@ -78,15 +83,17 @@ public final class GameService {
     }
 
     private final StandInServer server;
+    private final FriendService friends;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicLong nextRoomId = new AtomicLong(700001);
 
-    private GameService(StandInServer server) {
+    private GameService(StandInServer server, FriendService friends) {
         this.server = server;
+        this.friends = friends;
     }
 
-    public static GameService add(StandInServer server) {
-        GameService games = new GameService(server);
+    public static GameService add(StandInServer server, FriendService friends) {
+        GameService games = new GameService(server, friends);
         games.addHttp();
         games.addSocket();
         return games;
@@ -198,6 +205,26 @@ public final class GameService {
     }
 
     private void addSocket() {
+        // Friends playing now: a subscription (2162807) is answered, then pushed the user's friends who
+        // are in a public game room of this run, each with its game and room (1796, type 1047).
+        server.socket.command(CMD_SUBSCRIBE_PLAYING_FRIENDS, (connection, body) -> {
+            long uid = connection.session.uid;
+            if (PbGameRoom.GameRoom_Subscribe_BuddyInPubRoom_Req.parseFrom(body).getIsSubscribe()) {
+                PbGameBroadcast.BuddyInPubRoom4FP_Nty.Builder list = PbGameBroadcast.BuddyInPubRoom4FP_Nty.newBuilder();
+                for (long friend : friends.friendsOf(uid)) {
+                    for (Room room : rooms.values()) {
+                        if (!room.isPrivate && room.members.contains(friend)) {
+                            list.addUinfoList(userInfo(friend).toBuilder().setGameid(room.gameId).setRoomid(room.id));
+                            break;
+                        }
+                    }
+                }
+                server.socket.push(uid, CMD_GAME_PUSH, PbMessage.Msg.newBuilder().setFromUin(uid).setToUin(uid)
+                        .setContentType(MSG_PLAYING_FRIENDS).setContent(list.build().toByteString())
+                        .setTimestamp(System.currentTimeMillis()).build().toByteArray());
+            }
+            return PbGameRoom.GameRoom_Subscribe_BuddyInPubRoom_Rsp.newBuilder().setRspHead(head(0)).build().toByteArray();
+        });
         server.socket.command(CMD_CHOOSE, (connection, body) -> {
             PbGameRoomMgr.GameRoomChooseReq request = PbGameRoomMgr.GameRoomChooseReq.parseFrom(body);
             long uid = connection.session.uid;

@@ -78,13 +78,14 @@ public final class StandInServer {
         AccountServices.add(this);
         RoomService.add(this);
         ChatService.add(this);
-        FeedService.add(this, FriendService.add(this));
+        FriendService friends = FriendService.add(this);
+        FeedService.add(this, friends);
         WealthService.add(this);
         IntimacyService.add(this);
         TribeService.add(this);
         ShareService.add(this);
         SerendipityService.add(this);
-        GameService.add(this);
+        GameService.add(this, friends);
     }
 
     public static StandInServer start(File dataFile) throws Exception {
