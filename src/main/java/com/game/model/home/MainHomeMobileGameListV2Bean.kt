@@ -9,7 +9,7 @@ data class MainHomeMobileGameListV2Bean(
     var tabIdTag: Int = 0,
     val recentRecruitFlag: Boolean = false,
     var isSuccess: Boolean = false,
-    var exception: Throwable? = null,
+    @Transient var exception: Throwable? = null,
     var type: Int = 0
 ) : BaseListModel<HomeMobileGameItemBean>() {
 
