@@ -12,7 +12,10 @@
 // (opened when first listed, so a play on it finds it by id), with whoever sits in it.
 // Friends playing now (the home header's avatars, PlayGameFriendsActivity): a subscription (2162807)
 // is answered with a push of the user's friends (FriendService) who are in a public game room of this
-// run (1796, type 1047, BuddyInPubRoom4FP_Nty).
+// run (1796, type 1047, BuddyInPubRoom4FP_Nty). The data file's "mobileGames" (gameId, name, the
+// filter's groupList, rooms with the condition codes each matches) are home tabs of type 1 whose
+// filter conditions (/api/v2/home/mobile_game_room_list_condition) and room list
+// (/api/v2/mobile/recommend_list, filtered by its searchFriendsCondition) are answered from them.
 package server;
 
 import com.google.protobuf.ByteString;
@@ -126,6 +129,12 @@ public final class GameService {
             // One tab: the game lobby (tab type 2), the list of rooms open on the server.
             JSONArray tabs = new JSONArray().put(HttpSide.json("tabId", 1, "tabType", 2, "tabTitle", "Game lobby",
                     "defaultSelect", 1));
+            // Then a tab (type 1) for each mobile game of the data file, its tab id the game's id.
+            JSONArray mobileGames = server.accounts.section("mobileGames");
+            for (int i = 0; i < mobileGames.length(); i++) {
+                JSONObject game = mobileGames.getJSONObject(i);
+                tabs.put(HttpSide.json("tabId", game.getInt("gameId"), "tabType", 1, "tabTitle", game.optString("name")));
+            }
             return HttpSide.success(HttpSide.json("game", list, "tabList", tabs));
         });
         // The lobby: the public rooms of this run, each with its seats taken.
@@ -150,6 +159,55 @@ public final class GameService {
                     "selectGroupList", new JSONArray(), "createGroupConfig", new JSONObject()));
         });
         server.http.route("/api/v2/game/game_room_list", this::coinBattles);
+        // A mobile game's tab: its filter's condition groups, and its rooms that match the chosen condition.
+        server.http.route("/api/v2/home/mobile_game_room_list_condition", request -> {
+            JSONObject game = mobileGame(request.param("gameId"));
+            return HttpSide.success(HttpSide.json("groupList", game == null ? new JSONArray() : game.optJSONArray("groupList")));
+        });
+        server.http.route("/api/v2/mobile/recommend_list", this::mobileGameRooms);
+    }
+
+    private JSONObject mobileGame(String gameId) {
+        JSONArray games = server.accounts.section("mobileGames");
+        for (int i = 0; i < games.length(); i++) {
+            if (String.valueOf(games.optJSONObject(i).optInt("gameId")).equals(gameId)) {
+                return games.optJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A mobile game's rooms (the data file's "rooms" of its "mobileGames" entry) that hold, for each
+     * group of the condition ([{type, items: [{code}]}]), one of its codes; all of them with none.
+     */
+    private String mobileGameRooms(HttpSide.Request request) throws Exception {
+        JSONObject game = mobileGame(request.param("gameId"));
+        String condition = request.param("searchFriendsCondition");
+        JSONArray groups = condition.isEmpty() ? new JSONArray() : new JSONArray(condition);
+        JSONArray list = new JSONArray();
+        JSONArray rooms = game == null ? new JSONArray() : game.optJSONArray("rooms");
+        for (int i = 0; i < rooms.length(); i++) {
+            JSONObject room = rooms.getJSONObject(i);
+            String codes = room.optJSONArray("codes").toString();
+            boolean matches = true;
+            for (int g = 0; g < groups.length(); g++) {
+                boolean any = false;
+                JSONArray items = groups.getJSONObject(g).optJSONArray("items");
+                for (int k = 0; k < items.length(); k++) {
+                    any |= codes.contains("\"" + items.getJSONObject(k).optString("code") + "\"");
+                }
+                matches &= any;
+            }
+            if (matches) {
+                Accounts.Account owner = server.accounts.byUid(room.optLong("owner"));
+                list.put(HttpSide.json("type", 0, "room", HttpSide.json("roomId", room.optLong("roomId"),
+                        "title", room.optString("title"), "roomType", 0, "gameStatus", 0, "userCount", 1,
+                        "roomOwnerInfo", HttpSide.json("avatar", owner == null ? "" : owner.user.optString("avatar"),
+                                "gender", owner == null ? 0 : owner.user.optInt("gendar")))));
+            }
+        }
+        return HttpSide.success(HttpSide.json("roomList", list, "type", 0));
     }
 
     /** The coin-battle rooms of a game: its "coinBattles" entries, each with its room's players. */
