@@ -9,7 +9,7 @@ data class MainHomeMobileGameListV2Bean(
     var tabIdTag: Int = 0,
     val recentRecruitFlag: Boolean = false,
     var isSuccess: Boolean = false,
-    @Transient var exception: Throwable? = null,
+    var exception: Throwable? = null,
     var type: Int = 0
 ) : BaseListModel<HomeMobileGameItemBean>() {
 
