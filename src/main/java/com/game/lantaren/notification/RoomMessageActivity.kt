@@ -91,11 +91,11 @@ class RoomMessageActivity : BaseActivity() {
             selectedApply = (adapter.getItem(i) as MemberApplyBean?)
             val type = selectedApply?.itemType
             // Only types 0 and 3 act on the avatar and the agree/reject buttons. For types 1 and
-            // 2, only reject reacts, and it opens the room preview.
+            // 2 (admin added or removed), only the notice row's button reacts, and it opens the room preview.
             if (type == 3 || type == 0) {
                 handleActionClick(view)
             } else if (type == 2 || type == 1) {
-                if (view.id == R.id.handle_reject) {
+                if (view.id == R.id.agree) {
                     openRoomPreview()
                 }
             }
