@@ -9,7 +9,9 @@
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
 // unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
 // once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
-// handle_apply type 2 refuses it, taking the applicant off the members), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them); the owner's
+// op on a user (3457: the stand-in's op 2 makes the user an admin, 3 removes it, with the notice to
+// the user's room message box, classify 4 / 5), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; it is kept in the server's giftsGiven; the room gets the gift push, 200); custom
@@ -683,6 +685,23 @@ final class RoomService {
                 return HttpSide.success(HttpSide.json("code", 0, "prompt", ""));
             }
         });
+        // The owner's op on a user (the profile card's ops; the server's op list names them, the app
+        // carries no number for these): the stand-in's op 2 makes the user an admin, 3 removes it; the
+        // user gets the notice in the room message box (classify 4 / 5). Other ops answer success.
+        on(3457, (connection, body) -> {
+            PartyAdmin.PTAdminOpCallReq request = PartyAdmin.PTAdminOpCallReq.parseFrom(body);
+            synchronized (this) {
+                Room room = rooms.get(request.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return Pb.of(PartyAdmin.PTAdminOpCallRsp.class, "setRspHead", head(1, "Only the room's owner")).toByteArray();
+                }
+                if (request.getOpId() == 2 || request.getOpId() == 3) {
+                    server.socket.push(request.getTargetUid(), FriendService.PUSH_SYS_NOTIFY, roomNotice(room,
+                            request.getTargetUid(), request.getOpId() + 2, room.name));
+                }
+            }
+            return Pb.of(PartyAdmin.PTAdminOpCallRsp.class, "setRspHead", head(0, "")).toByteArray();
+        });
         // The owner removes members.
         on(3479, (connection, body) -> {
             PartyAdmin.PTBatchRemoveMemberReq request = PartyAdmin.PTBatchRemoveMemberReq.parseFrom(body);
@@ -999,7 +1018,7 @@ final class RoomService {
             }
             if (join) {
                 room.club.add(uid);
-                server.socket.push(room.owner, FriendService.PUSH_SYS_NOTIFY, memberApplication(room, uid));
+                server.socket.push(room.owner, FriendService.PUSH_SYS_NOTIFY, roomNotice(room, uid, 3, "apply-" + room.id + "-" + uid));
             } else {
                 room.club.remove(uid);
             }
@@ -1007,8 +1026,12 @@ final class RoomService {
         }
     }
 
-    /** The application the owner's room message box gets: 1316, biz 7 (voice room), classify 3, a PTSysNotifyMemberApplyJoin. */
-    private byte[] memberApplication(Room room, long applicant) {
+    /**
+     * A notice to the room message box: 1316, biz 7 (voice room); classify 3 the application the owner
+     * gets (PTSysNotifyMemberApplyJoin, text its sig), 4 and 5 an admin added or removed
+     * (PTSysNotifyBecomeAdmin / AdminRemoved, text the title); the same four fields: room, user, text, time.
+     */
+    private byte[] roomNotice(Room room, long applicant, int classify, String text) {
         JSONObject user = user(applicant);
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         try {
@@ -1017,7 +1040,7 @@ final class RoomService {
                     .setIdentity(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id).setUin(room.owner)).build());
             out.writeMessage(2, PbGameCommon.GameUserInfo.newBuilder().setUid(applicant)
                     .setNickname(user.optString("name")).setAvatar(user.optString("avatar")).build());
-            out.writeString(3, "apply-" + room.id + "-" + applicant);
+            out.writeString(3, text);
             out.writeInt64(4, System.currentTimeMillis() / 1000);
             out.flush();
         } catch (java.io.IOException e) {
@@ -1025,7 +1048,7 @@ final class RoomService {
         }
         int seq = ++notices;
         return PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
-                .setSeq(seq).setTimestamp(System.currentTimeMillis()).setBiz(7).setClassify(3)
+                .setSeq(seq).setTimestamp(System.currentTimeMillis()).setBiz(7).setClassify(classify)
                 .setMsgSeq("room-notice-" + seq).setContent(ByteString.copyFrom(content.toByteArray()))).build().toByteArray();
     }
 

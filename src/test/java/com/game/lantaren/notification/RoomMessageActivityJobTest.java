@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.friends.android.R;
 import com.game.lantaren.adapter.MemberApplyAdapter;
 import com.game.lantaren.model.MemberApplyBean;
+import com.game.lantaren.ui.LantaRenPreActivity;
 import com.game.net.LantaRenSocketApi;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
@@ -23,11 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import proto.party.PartyAdmin;
+import proto.party.PartyCommon;
+import proto.party.PartyRoom;
+
 /**
  * The room message box, signed in against the stand-in: Omar applies to join the members of Sara's
  * room (apply_join), the server pushes the application to her (1316, biz 7, classify 3), and it
  * lands in the box's conversation unread; the box opened as the chat list opens it shows it
  * pending, and her refusal there (handle_apply) marks it refused and takes Omar off the members.
+ * Then Omar makes Sara an admin of his own room (3457): the notice (1316, classify 4) reaches her
+ * box, and its row's button opens that room's preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMessageActivityJobTest {
@@ -74,6 +81,24 @@ public class RoomMessageActivityJobTest {
         list.getChildAt(0).findViewById(R.id.refuse).performClick();
         assertTrue(host.runUntil(() -> apply.getState() == MemberApplyBean.STATE_APPLY_REFUSED, 10000));
         assertTrue(post(omar, url + "/api/chat_room/get_member_state").contains("\"state\":1"));
+
+        omar.request(3375, PartyRoom.GetRoomIdReq.newBuilder().setUid(omar.uid).build().toByteArray()); // 30002
+        omar.request(3457, PartyAdmin.PTAdminOpCallReq.newBuilder().setIdentity(PartyCommon.PTIdentity.newBuilder()
+                .setRoomId(30002).setUid(omar.uid)).setTargetUid(10001).setOpId(2).build().toByteArray());
+        assertTrue(host.runUntil(() ->
+                ConversationService.getInstance().getConversation(202205190950L).safeGetUnreadCount() == 1, 10000));
+        RoomMessageActivity boxScreen = (RoomMessageActivity) host.open(new Intent(main, RoomMessageActivity.class));
+        MemberApplyAdapter box = boxScreen.getAdapter();
+        assertTrue(host.runUntil(() -> box.getData().size() == 2, 10000));
+        int row = box.getData().get(0).getType() == MemberApplyBean.VOICE_ROOM_TYPE_BECOME_ADMIN ? 0 : 1;
+        assertEquals(MemberApplyBean.VOICE_ROOM_TYPE_BECOME_ADMIN, box.getData().get(row).getType());
+        RecyclerView notices = boxScreen.findViewById(R.id.recycler_view);
+        notices.measure(0, 0);
+        notices.layout(0, 0, 1080, 1920);
+        notices.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.agree).performClick();
+        Intent preview = host.nextScreen(5000);
+        assertEquals(LantaRenPreActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(30002L, preview.getLongExtra("extendsInfo", 0));
     }
 
     private static String post(OtherUser user, String url, String... more) {
