@@ -52,7 +52,7 @@ public class RoomMessageActivityJobTest {
     }
 
     @Test
-    public void anApplicationToMyRoomIsRefusedFromTheBox() throws Exception {
+    public void anApplicationIsRefusedAndAnAdminNoticeOpensItsRoom() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         LantaRenSocketApi.Companion.requestCreateRoom(null, 0); // Sara's own room, 30001
         OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
