@@ -36,7 +36,9 @@
 // Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
 // lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
 // bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
-// room gets the sent bag's message as a pass-through push 45) and
+// room gets the sent bag's message as a pass-through push 45; surplus, the sent bag; grab, an
+// equal share of its coins by its count, credited to the grabber, once a user, none once all
+// are grabbed) and
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
@@ -151,6 +153,10 @@ final class RoomService {
     private final Map<Long, JSONObject> votes = new HashMap<>();
     private long lastVoteId = 900;
     private long lastBagId = 700;
+    /** The lucky bags sent in this run: bid -> {room, sender, coins left, shares left}. */
+    private final Map<Long, long[]> bags = new HashMap<>();
+    /** Who grabbed each bag. */
+    private final Map<Long, Set<Long>> grabbers = new HashMap<>();
     /** The room events each user subscribed to. */
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
     /** The room events their creators cancelled. */
@@ -1142,9 +1148,9 @@ final class RoomService {
         });
         server.http.route("/api/lucky_bag/send", request -> {
             Accounts.Account sender = server.account(request);
-            JSONArray bags = server.accounts.section("luckyBags");
-            for (int i = 0; i < bags.length(); i++) {
-                JSONObject bag = bags.getJSONObject(i);
+            JSONArray list = server.accounts.section("luckyBags");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject bag = list.getJSONObject(i);
                 if (String.valueOf(bag.optInt("bagId")).equals(request.param("bagId"))) {
                     if (sender == null || !sender.spend(bag.optLong("worthCoins"))) {
                         return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
@@ -1154,10 +1160,11 @@ final class RoomService {
                         if (room != null) {
                             // The room's message of a sent bag: pass-through 45, SEND_LUCKY_BAG (2).
                             JSONObject user = user(sender.uid());
+                            bags.put(++lastBagId, new long[] {room.id, sender.uid(), bag.optLong("worthCoins"), bag.optInt("count", 1)});
                             String json = HttpSide.json("type", 2, "content", HttpSide.json(
                                     "fromUser", HttpSide.json("uid", sender.uid(), "name", user.optString("name"),
                                             "avatar", user.optString("avatar")),
-                                    "valnoTo", HttpSide.json("bid", ++lastBagId, "bagFid", "", "type", 1))).toString();
+                                    "valnoTo", HttpSide.json("bid", lastBagId, "bagFid", "", "type", 1))).toString();
                             pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
                                     com.google.protobuf.ByteString.copyFromUtf8(json), 0);
                         }
@@ -1166,6 +1173,40 @@ final class RoomService {
                 }
             }
             return HttpSide.error(1000, "no such bag");
+        });
+        // A sent bag as its message shows it (surplus: its sender and worth, to be grabbed at once)
+        // and grabbed (grab: an equal share of what is left, credited to the grabber; one grab a
+        // user, refused past it; none left once its count is grabbed).
+        server.http.route("/api/lucky_bag/surplus", request -> {
+            synchronized (this) {
+                long bid = parseLong(request.param("bid"));
+                long[] bag = bags.get(bid);
+                if (bag == null) {
+                    return HttpSide.success(new JSONObject());
+                }
+                JSONObject user = user(bag[1]);
+                long now = System.currentTimeMillis();
+                return HttpSide.success(HttpSide.json("bid", bid, "receiveTime", now, "curTime", now, "worthCoins", bag[2],
+                        "name", user.optString("name"), "avatar", user.optString("avatar"), "valnoToName", "Lucky bag"));
+            }
+        });
+        server.http.route("/api/lucky_bag/grab", request -> {
+            Accounts.Account grabber = server.account(request);
+            synchronized (this) {
+                long bid = parseLong(request.param("bid"));
+                long[] bag = bags.get(bid);
+                if (bag == null || grabber == null || !grabbers.computeIfAbsent(bid, k -> new HashSet<>()).add(grabber.uid())) {
+                    return HttpSide.error(1, "You have already grabbed this bag");
+                }
+                long share = bag[3] > 0 ? bag[2] / bag[3] : 0;
+                if (share > 0) {
+                    bag[2] -= share;
+                    bag[3]--;
+                    grabber.spend(-share);
+                }
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("grabResult", share > 0, "bid", bid,
+                        "senderUid", bag[1], "bagType", 1, "coinBalance", grabber.coins(), "leftBottomDoc", share + " coins")));
+            }
         });
         // The super winner: its config (3425: the data file's "superWinnerFees"), the owner's
         // start (3427: kept as the room's round with its entrance fee) and a player's join (3429:

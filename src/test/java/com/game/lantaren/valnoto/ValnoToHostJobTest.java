@@ -8,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
+import com.game.lantaren.ui.chat.PTFragmentChat;
+import com.game.model.lantaren.SendValnoToBean;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import proto.party.PartyCommon;
 import proto.party.PartyRoom;
@@ -33,7 +38,8 @@ import proto.party.PartyRoom;
  * lists the server's bags, a coin bag on the coin page (its worth, no item strip) and a bag of
  * gifts on the other page with its items, and my coin balance. A coin bag sent costs its worth,
  * which the panel's balance shows when opened again, and reaches the others in the room as the
- * room's message of my bag; a bag past the balance is refused and costs nothing.
+ * room's message of my bag; a bag past the balance is refused and costs nothing. Another's bag
+ * shows in my chat list; tapped and grabbed, its share is mine, and the bag is marked grabbed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValnoToHostJobTest {
@@ -86,6 +92,51 @@ public class ValnoToHostJobTest {
         giftRow.performClick();
         bags.findViewById(R.id.send_button).performClick(); // 900 coins, past my 400
         openBags(room, "400");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Omar's bag of 40 coins in two shares shows in my chat list; I grab 20 of it.
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            omar.post(host.server.httpUrl() + "/api/lucky_bag/send", "roomId", "30002", "bagId", "3", "countdownSeconds", "60");
+        }
+        PTFragmentChat chat = findChat(room.getSupportFragmentManager());
+        assertTrue(host.runUntil(() -> chat.getAdapter().getItems().stream().anyMatch(m -> m != null
+                && m.getContent() instanceof SendValnoToBean
+                && ((SendValnoToBean) m.getContent()).getContent().getFromUser().getUid() == 10002L), 10000));
+        lastBag(chat).performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.grab_button) != null, 10000));
+        View grab = ShadowDialog.getLatestDialog().findViewById(R.id.grab_button);
+        grab.performClick();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv) != null, 10000));
+        assertEquals("20 coins", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desc_tv)).getText().toString());
+        assertEquals(420L, host.server.accounts.byUid(10001L).coins());
+        ShadowDialog.getLatestDialog().dismiss();
+        host.idle();
+        lastBag(chat).performClick(); // grabbed already: marked so, no second grab
+        assertEquals(room.getString(R.string.str_grabbed), ShadowToast.getTextOfLatestToast());
+        assertEquals(420L, host.server.accounts.byUid(10001L).coins());
+    }
+
+    /** The bag of the chat list's last bag message. */
+    private static View lastBag(PTFragmentChat chat) {
+        RecyclerView list = (RecyclerView) chat.getView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View bag = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(R.id.bag_image);
+            bag = view != null ? view : bag;
+        }
+        return bag;
+    }
+
+    private static PTFragmentChat findChat(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            PTFragmentChat chat = fragment instanceof PTFragmentChat ? (PTFragmentChat) fragment : findChat(fragment.getChildFragmentManager());
+            if (chat != null) {
+                return chat;
+            }
+        }
+        return null;
     }
 
     /** The tools panel's bag tool, once the bag list shows this balance. */
