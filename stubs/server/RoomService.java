@@ -42,7 +42,9 @@
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
-// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70); the auction
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round and its players as a push 70;
+// 3427 engaging, by the owner once two or more joined: the first who joined wins every fee
+// paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
 // the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
 // running, two hours at least).
@@ -99,6 +101,7 @@ final class RoomService {
     static final int NTY_MOBILE_GAME = 85;
     static final int NTY_SUPER_WINNER = 70;
     static final int NTY_AUCTION = 68;
+    static final int NTY_SUPER_WINNER_RESULT = 72;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -120,6 +123,8 @@ final class RoomService {
         final List<String> messages = new ArrayList<>();
         /** The room's super winner round: its status, entrance fee and players joined; or null. */
         long[] superWinner;
+        /** Who joined the round, first joined first. */
+        final List<Long> superWinnerPlayers = new ArrayList<>();
         /** The room's members (its club, joined with apply_join), the owner first. */
         final Set<Long> club = new LinkedHashSet<>();
         int seq;
@@ -1229,8 +1234,22 @@ final class RoomService {
                 if (room == null || room.owner != connection.session.uid) {
                     return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not possible here")).toByteArray();
                 }
-                room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
-                pushSuperWinner(room);
+                if (ask.getSwStatus() == PartySuperwinner.PTSuperWinnerStatus.kPTEngaging) {
+                    if (room.superWinner == null || room.superWinnerPlayers.size() < 2) {
+                        return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not enough players")).toByteArray();
+                    }
+                    long winner = room.superWinnerPlayers.get(0);
+                    long coins = room.superWinner[1] * room.superWinnerPlayers.size();
+                    server.accounts.byUid(winner).spend(-coins);
+                    room.superWinner = null;
+                    room.superWinnerPlayers.clear();
+                    pushToRoom(room, NTY_SUPER_WINNER_RESULT, Pb.of(PartySuperwinner.PTSuperWinnerResult.class,
+                            "setUser", gameUser(winner), "setWinTotalCoins", (int) coins), 0);
+                } else {
+                    room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
+                    room.superWinnerPlayers.clear();
+                    pushSuperWinner(room);
+                }
             }
             return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(0, "")).toByteArray();
         });
@@ -1247,6 +1266,7 @@ final class RoomService {
                             "setRspHead", head(StandInServer.NOT_ENOUGH_COINS, "not enough coins"), "setBalance", player.coins()).toByteArray();
                 }
                 room.superWinner[2]++;
+                room.superWinnerPlayers.add(player.uid());
                 pushSuperWinner(room);
                 return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
                         "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
@@ -1299,9 +1319,13 @@ final class RoomService {
     }
 
     private void pushSuperWinner(Room room) {
-        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class,
-                "setSwStatusValue", (int) room.superWinner[0], "setEntranceFee", (int) room.superWinner[1],
-                "setPlayerJoin", (int) room.superWinner[2]), 0);
+        List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setSwStatusValue", (int) room.superWinner[0],
+                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", (int) room.superWinner[2]));
+        for (int i = 0; i < room.superWinnerPlayers.size(); i++) {
+            calls.add("addPlayers");
+            calls.add(Pb.of(PartySuperwinner.PTSuperWinnerPlayer.class, "setUser", gameUser(room.superWinnerPlayers.get(i)), "setIndex", i));
+        }
+        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class, calls.toArray()), 0);
     }
 
     static PbCommon.RspHead head(int code, String prompt) {

@@ -31,7 +31,9 @@ import proto.party.PartySuperwinner;
  * super winner tool opens its settings with the server's entrance fees (3425); the fee I pick
  * starts a round (3427), which the server pushes to the room (70): my room shows the super winner
  * entrance, and Omar in the room gets the round with my fee. His join (3429) costs that fee, past
- * his 50 coins, so the server refuses it with the coin-shortage error.
+ * his 50 coins, so the server refuses it with the coin-shortage error. Once two joined (Omar,
+ * then I from the panel), my start ends the round: the first who joined takes every fee, which
+ * the server's result push (72) shows in my panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperWinnerSettingDialogJobTest {
@@ -84,6 +86,23 @@ public class SuperWinnerSettingDialogJobTest {
             PartySuperwinner.PTSuperWinnerPlayerJoinRsp join = PartySuperwinner.PTSuperWinnerPlayerJoinRsp.parseFrom(omar.request(3429,
                     PartySuperwinner.PTSuperWinnerPlayerJoinReq.newBuilder().setIdentity(mine).build().toByteArray()));
             assertEquals(-1026, join.getRspHead().getCode());
+
+            // Omar, paid 1000 coins by the test, joins first; I join from the panel and start.
+            host.server.accounts.byUid(10002L).spend(-1000);
+            omar.request(3429, PartySuperwinner.PTSuperWinnerPlayerJoinReq.newBuilder().setIdentity(mine).build().toByteArray());
+            host.runUntil(() -> false, 800);
+            entrance.performClick();
+            host.idle();
+            Dialog panel = ShadowDialog.getLatestDialog();
+            View start = panel.findViewById(R.id.start_image);
+            panel.findViewById(R.id.join_button).performClick();
+            assertTrue(host.runUntil(start::isEnabled, 10000)); // two joined
+            host.runUntil(() -> false, 800);
+            start.performClick();
+            TextView won = panel.findViewById(R.id.tv_coins);
+            assertTrue(host.runUntil(() -> "+1000".equals(won.getText().toString()), 10000));
+            assertEquals(500L, host.server.accounts.byUid(10001L).coins());
+            assertEquals(1550L, host.server.accounts.byUid(10002L).coins());
         }
     }
 
