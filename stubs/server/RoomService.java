@@ -38,11 +38,15 @@
 // Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
 // lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
 // bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
-// room gets the sent bag's message as a pass-through push 45) and
+// room gets the sent bag's message as a pass-through push 45; surplus, the sent bag; grab, an
+// equal share of its coins by its count, credited to the grabber, once a user, none once all
+// are grabbed) and
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
-// coins or refused with NOT_ENOUGH_COINS; the room gets the round as a push 70); the auction
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round and its players as a push 70;
+// 3427 engaging, by the owner once two or more joined: the first who joined wins every fee
+// paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
 // the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
 // running, two hours at least).
@@ -99,6 +103,7 @@ final class RoomService {
     static final int NTY_MOBILE_GAME = 85;
     static final int NTY_SUPER_WINNER = 70;
     static final int NTY_AUCTION = 68;
+    static final int NTY_SUPER_WINNER_RESULT = 72;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
     static final int ACCEPTED = 1;
@@ -120,6 +125,8 @@ final class RoomService {
         final List<String> messages = new ArrayList<>();
         /** The room's super winner round: its status, entrance fee and players joined; or null. */
         long[] superWinner;
+        /** Who joined the round, first joined first. */
+        final List<Long> superWinnerPlayers = new ArrayList<>();
         /** The room's members (its club, joined with apply_join), the owner first. */
         final Set<Long> club = new LinkedHashSet<>();
         int seq;
@@ -153,6 +160,10 @@ final class RoomService {
     private final Map<Long, JSONObject> votes = new HashMap<>();
     private long lastVoteId = 900;
     private long lastBagId = 700;
+    /** The lucky bags sent in this run: bid -> {room, sender, coins left, shares left}. */
+    private final Map<Long, long[]> bags = new HashMap<>();
+    /** Who grabbed each bag. */
+    private final Map<Long, Set<Long>> grabbers = new HashMap<>();
     /** The room events each user subscribed to. */
     private final Map<Long, Set<Long>> subscribed = new HashMap<>();
     /** The room events their creators cancelled. */
@@ -1165,9 +1176,9 @@ final class RoomService {
         });
         server.http.route("/api/lucky_bag/send", request -> {
             Accounts.Account sender = server.account(request);
-            JSONArray bags = server.accounts.section("luckyBags");
-            for (int i = 0; i < bags.length(); i++) {
-                JSONObject bag = bags.getJSONObject(i);
+            JSONArray list = server.accounts.section("luckyBags");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject bag = list.getJSONObject(i);
                 if (String.valueOf(bag.optInt("bagId")).equals(request.param("bagId"))) {
                     if (sender == null || !sender.spend(bag.optLong("worthCoins"))) {
                         return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
@@ -1177,10 +1188,11 @@ final class RoomService {
                         if (room != null) {
                             // The room's message of a sent bag: pass-through 45, SEND_LUCKY_BAG (2).
                             JSONObject user = user(sender.uid());
+                            bags.put(++lastBagId, new long[] {room.id, sender.uid(), bag.optLong("worthCoins"), bag.optInt("count", 1)});
                             String json = HttpSide.json("type", 2, "content", HttpSide.json(
                                     "fromUser", HttpSide.json("uid", sender.uid(), "name", user.optString("name"),
                                             "avatar", user.optString("avatar")),
-                                    "valnoTo", HttpSide.json("bid", ++lastBagId, "bagFid", "", "type", 1))).toString();
+                                    "valnoTo", HttpSide.json("bid", lastBagId, "bagFid", "", "type", 1))).toString();
                             pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
                                     com.google.protobuf.ByteString.copyFromUtf8(json), 0);
                         }
@@ -1189,6 +1201,40 @@ final class RoomService {
                 }
             }
             return HttpSide.error(1000, "no such bag");
+        });
+        // A sent bag as its message shows it (surplus: its sender and worth, to be grabbed at once)
+        // and grabbed (grab: an equal share of what is left, credited to the grabber; one grab a
+        // user, refused past it; none left once its count is grabbed).
+        server.http.route("/api/lucky_bag/surplus", request -> {
+            synchronized (this) {
+                long bid = parseLong(request.param("bid"));
+                long[] bag = bags.get(bid);
+                if (bag == null) {
+                    return HttpSide.success(new JSONObject());
+                }
+                JSONObject user = user(bag[1]);
+                long now = System.currentTimeMillis();
+                return HttpSide.success(HttpSide.json("bid", bid, "receiveTime", now, "curTime", now, "worthCoins", bag[2],
+                        "name", user.optString("name"), "avatar", user.optString("avatar"), "valnoToName", "Lucky bag"));
+            }
+        });
+        server.http.route("/api/lucky_bag/grab", request -> {
+            Accounts.Account grabber = server.account(request);
+            synchronized (this) {
+                long bid = parseLong(request.param("bid"));
+                long[] bag = bags.get(bid);
+                if (bag == null || grabber == null || !grabbers.computeIfAbsent(bid, k -> new HashSet<>()).add(grabber.uid())) {
+                    return HttpSide.error(1, "You have already grabbed this bag");
+                }
+                long share = bag[3] > 0 ? bag[2] / bag[3] : 0;
+                if (share > 0) {
+                    bag[2] -= share;
+                    bag[3]--;
+                    grabber.spend(-share);
+                }
+                return HttpSide.success(HttpSide.json("result", HttpSide.json("grabResult", share > 0, "bid", bid,
+                        "senderUid", bag[1], "bagType", 1, "coinBalance", grabber.coins(), "leftBottomDoc", share + " coins")));
+            }
         });
         // The super winner: its config (3425: the data file's "superWinnerFees"), the owner's
         // start (3427: kept as the room's round with its entrance fee) and a player's join (3429:
@@ -1211,8 +1257,22 @@ final class RoomService {
                 if (room == null || room.owner != connection.session.uid) {
                     return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not possible here")).toByteArray();
                 }
-                room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
-                pushSuperWinner(room);
+                if (ask.getSwStatus() == PartySuperwinner.PTSuperWinnerStatus.kPTEngaging) {
+                    if (room.superWinner == null || room.superWinnerPlayers.size() < 2) {
+                        return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not enough players")).toByteArray();
+                    }
+                    long winner = room.superWinnerPlayers.get(0);
+                    long coins = room.superWinner[1] * room.superWinnerPlayers.size();
+                    server.accounts.byUid(winner).spend(-coins);
+                    room.superWinner = null;
+                    room.superWinnerPlayers.clear();
+                    pushToRoom(room, NTY_SUPER_WINNER_RESULT, Pb.of(PartySuperwinner.PTSuperWinnerResult.class,
+                            "setUser", gameUser(winner), "setWinTotalCoins", (int) coins), 0);
+                } else {
+                    room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
+                    room.superWinnerPlayers.clear();
+                    pushSuperWinner(room);
+                }
             }
             return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(0, "")).toByteArray();
         });
@@ -1229,6 +1289,7 @@ final class RoomService {
                             "setRspHead", head(StandInServer.NOT_ENOUGH_COINS, "not enough coins"), "setBalance", player.coins()).toByteArray();
                 }
                 room.superWinner[2]++;
+                room.superWinnerPlayers.add(player.uid());
                 pushSuperWinner(room);
                 return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
                         "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
@@ -1281,9 +1342,13 @@ final class RoomService {
     }
 
     private void pushSuperWinner(Room room) {
-        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class,
-                "setSwStatusValue", (int) room.superWinner[0], "setEntranceFee", (int) room.superWinner[1],
-                "setPlayerJoin", (int) room.superWinner[2]), 0);
+        List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setSwStatusValue", (int) room.superWinner[0],
+                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", (int) room.superWinner[2]));
+        for (int i = 0; i < room.superWinnerPlayers.size(); i++) {
+            calls.add("addPlayers");
+            calls.add(Pb.of(PartySuperwinner.PTSuperWinnerPlayer.class, "setUser", gameUser(room.superWinnerPlayers.get(i)), "setIndex", i));
+        }
+        pushToRoom(room, NTY_SUPER_WINNER, Pb.of(PartySuperwinner.PTModuleSuperWinnerStatus.class, calls.toArray()), 0);
     }
 
     static PbCommon.RspHead head(int code, String prompt) {
