@@ -65,6 +65,8 @@ public final class StandInServer {
     public final SocketSide socket;
     /** Gifts given in this run, one entry per receiver (fromUid, toUid, giftId, num, coins, time): RoomService keeps them, MedalService answers from them. */
     public final JSONArray giftsGiven = new JSONArray();
+    /** The game rooms of this run. */
+    public final GameService games;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -87,7 +89,7 @@ public final class StandInServer {
         TribeService.add(this);
         ShareService.add(this);
         SerendipityService.add(this);
-        GameService.add(this, friends);
+        games = GameService.add(this, friends);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

@@ -78,6 +78,8 @@ public class LoadGameActivityJobTest {
         assertEquals(omarsRoom.getRoomId(), roomId);
         Activity room = host.open(roomIntent);
         assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag(overlayTag) == null, 5000));
+        // Her room screen enters the room (0x210001) on its own; once the server has her there, he talks.
+        assertTrue(host.runUntil(() -> host.server.games.rooms.get(roomId).members.contains(10001L), 10000));
 
         omar.request(0x21000B, PbMessage.Msg.newBuilder().setToUin(roomId).setContentType(212).setContent(
                 PbLiveBroadcast.LivePlainText.newBuilder().setText("good luck").build().toByteString()).build().toByteArray());
