@@ -123,7 +123,7 @@ final class RoomService {
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
         final List<String> messages = new ArrayList<>();
-        /** The room's super winner round: its status, entrance fee and players joined; or null. */
+        /** The room's super winner round: its status and entrance fee; or null. */
         long[] superWinner;
         /** Who joined the round, first joined first. */
         final List<Long> superWinnerPlayers = new ArrayList<>();
@@ -1269,7 +1269,7 @@ final class RoomService {
                     pushToRoom(room, NTY_SUPER_WINNER_RESULT, Pb.of(PartySuperwinner.PTSuperWinnerResult.class,
                             "setUser", gameUser(winner), "setWinTotalCoins", (int) coins), 0);
                 } else {
-                    room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee(), 0};
+                    room.superWinner = new long[] {ask.getSwStatusValue(), ask.getEntranceFee()};
                     room.superWinnerPlayers.clear();
                     pushSuperWinner(room);
                 }
@@ -1288,7 +1288,6 @@ final class RoomService {
                     return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
                             "setRspHead", head(StandInServer.NOT_ENOUGH_COINS, "not enough coins"), "setBalance", player.coins()).toByteArray();
                 }
-                room.superWinner[2]++;
                 room.superWinnerPlayers.add(player.uid());
                 pushSuperWinner(room);
                 return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
@@ -1299,8 +1298,8 @@ final class RoomService {
         // decompiled reply has no setters, so it is written field by field) and the owner's
         // change of its status (3507: kept as the room's auction and pushed to the room, 68).
         on(3505, (connection, body) -> {
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            com.google.protobuf.CodedOutputStream out = com.google.protobuf.CodedOutputStream.newInstance(bytes);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeMessage(3, head(0, ""));
             JSONArray durations = server.accounts.section("auctionDurations");
             for (int i = 0; i < durations.length(); i++) {
@@ -1343,7 +1342,7 @@ final class RoomService {
 
     private void pushSuperWinner(Room room) {
         List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setSwStatusValue", (int) room.superWinner[0],
-                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", (int) room.superWinner[2]));
+                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", room.superWinnerPlayers.size()));
         for (int i = 0; i < room.superWinnerPlayers.size(); i++) {
             calls.add("addPlayers");
             calls.add(Pb.of(PartySuperwinner.PTSuperWinnerPlayer.class, "setUser", gameUser(room.superWinnerPlayers.get(i)), "setIndex", i));
