@@ -59,7 +59,8 @@ public class LantaRenMemberActivityJobTest {
         host.idle();
         DialogFragment sheet = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("JoinRoomMemberDialog");
         TextView join = sheet.getView().findViewById(R.id.join_text);
-        assertTrue(host.runUntil(() -> join.getVisibility() == View.VISIBLE && join.isEnabled(), 10000));
+        // the button shows before the sheet's data arrives; it takes clicks once the server says I can join
+        assertTrue(host.runUntil(() -> join.hasOnClickListeners() && join.getVisibility() == View.VISIBLE && join.isEnabled(), 10000));
         join.performClick();
         assertTrue(host.runUntil(() -> !join.isEnabled(), 10000));
         sheet.dismiss();
