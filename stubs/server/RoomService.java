@@ -47,9 +47,10 @@
 // coins or refused with NOT_ENOUGH_COINS; the room gets the round and its players as a push 70;
 // 3427 engaging, by the owner once two or more joined: the first who joined wins every fee
 // paid, credited to his coins, and the room gets the result as a push 72); the auction
-// (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
-// the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
-// running, two hours at least).
+// (AuctionService: its two seats, 100 and 101, are taken and left here with 3377 and 3379 while it
+// is open, and come in the seat module as its hosts; a gift sent to the user on seat 101 while it
+// runs is a bid); the room lottery's settings (/api/room_lottery/info: none running, two hours at
+// least).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -78,7 +79,6 @@ import java.util.Map;
 import java.util.Set;
 
 import proto.party.PartyAdmin;
-import proto.party.PartyAuction;
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMobileGame;
@@ -102,7 +102,6 @@ final class RoomService {
     static final int NTY_APPLY_SEAT_CHANGE = 311;
     static final int NTY_MOBILE_GAME = 85;
     static final int NTY_SUPER_WINNER = 70;
-    static final int NTY_AUCTION = 68;
     static final int NTY_SUPER_WINNER_RESULT = 72;
     /** PTApplySeatDownStatus: applying, accepted, cancelled. */
     static final int APPLYING = 0;
@@ -119,6 +118,10 @@ final class RoomService {
         String cover;
         boolean applyMic;
         final long[] seats = new long[SEATS];
+        /** The auction's two seats (100 and 101, AuctionService.HOST_SEAT), there while an auction is open. */
+        final long[] hosts = new long[2];
+        /** The room's open auction (AuctionService), or null. */
+        AuctionService.Auction auction;
         final Set<Long> members = new LinkedHashSet<>();
         /** Who applied for a seat: uid -> {seat index, time of the application}. */
         final Map<Long, long[]> applicants = new LinkedHashMap<>();
@@ -146,10 +149,31 @@ final class RoomService {
             }
             return -1;
         }
+
+        /** Who sits on a seat: a mic seat, or one of the auction's seats. */
+        long occupant(int index) {
+            return index >= AuctionService.HOST_SEAT ? hosts[index - AuctionService.HOST_SEAT] : seats[index];
+        }
+
+        /** Takes the user off the seat held (a mic seat or an auction seat); whether one was held. */
+        boolean stand(long uid) {
+            int seat = seatOf(uid);
+            if (seat >= 0) {
+                seats[seat] = 0;
+            }
+            for (int i = 0; i < hosts.length; i++) {
+                if (hosts[i] == uid) {
+                    hosts[i] = 0;
+                    seat = i;
+                }
+            }
+            return seat >= 0;
+        }
     }
 
     private final StandInServer server;
-    private final Map<Long, Room> rooms = new LinkedHashMap<>();
+    private AuctionService auctions;
+    final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<Long, JSONObject> owners = new HashMap<>();
     private final Map<Long, Deque<Long>> entered = new HashMap<>();
     /** The custom wallpapers bought for each room. */
@@ -202,6 +226,7 @@ final class RoomService {
         service.addVotes();
         service.addSongs();
         service.addPlayTools();
+        service.auctions = AuctionService.add(server, service);
     }
 
     // ---- lists (HTTP) ----
@@ -318,14 +343,18 @@ final class RoomService {
                             "setUser", roomUser(room, uid), "setUserNum", room.members.size()), uid);
                     pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), uid);
                 }
-                return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(0, ""),
+                List<Object> calls = new ArrayList<>(List.of("setRspHead", head(0, ""),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleSeat, seatModule(room)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoomMeta, metadata(room)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleUser, roomUser(room, uid)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRoom, Pb.of(PartyRoom.PTModuleRoom.class,
                                 "setVjInfo", roomUser(room, room.owner), "setZegoroom", "room-" + room.id, "setPtid", room.id)),
                         "addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleRank, rankModule(room)),
-                        "setCurTimestamp", System.currentTimeMillis()).toByteArray();
+                        "setCurTimestamp", System.currentTimeMillis()));
+                if (room.auction != null) {
+                    calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleAuction, auctions.module(room))));
+                }
+                return Pb.of(PartyRoom.PTEnterRoomRsp.class, calls.toArray()).toByteArray();
             }
         });
         on(3363, (connection, body) -> SocketSide.EMPTY_SUCCESS);
@@ -360,7 +389,7 @@ final class RoomService {
      * Adds a command; a fault of the stand-in's own answers the request with an error head and a
      * log line instead of ending the app's connection.
      */
-    private void on(int cmd, SocketSide.Command command) {
+    void on(int cmd, SocketSide.Command command) {
         server.socket.command(cmd, (connection, body) -> {
             try {
                 return command.answer(connection, body);
@@ -394,9 +423,7 @@ final class RoomService {
             applicationChange(room, uid, CANCELLED, uid);
         }
         pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), 0);
-        int seat = room.seatOf(uid);
-        if (seat >= 0) {
-            room.seats[seat] = 0;
+        if (room.stand(uid)) {
             pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
         }
     }
@@ -411,17 +438,18 @@ final class RoomService {
             synchronized (this) {
                 Room room = rooms.get(request.getIdentity().getRoomId());
                 String refusal = room == null || !room.members.contains(uid) ? "You are not in this room"
-                        : index < 0 || index >= SEATS ? "No such seat"
-                        : room.seats[index] != 0 && room.seats[index] != uid ? "This seat is taken"
+                        : (index < 0 || index >= SEATS) && !auctions.isAuctionSeat(room, index) ? "No such seat"
+                        : room.occupant(index) != 0 && room.occupant(index) != uid ? "This seat is taken"
                         : room.applyMic && uid != room.owner && room.seatOf(uid) < 0 ? "Apply for a seat first" : null;
                 if (refusal != null) {
                     return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(1, refusal)).toByteArray();
                 }
-                int old = room.seatOf(uid);
-                if (old >= 0) {
-                    room.seats[old] = 0;
+                room.stand(uid);
+                if (index < SEATS) {
+                    room.seats[index] = uid;
+                } else {
+                    room.hosts[index - AuctionService.HOST_SEAT] = uid;
                 }
-                room.seats[index] = uid;
                 pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
                 return Pb.of(PartySeat.PTSeatdownRsp.class, "setRspHead", head(0, ""),
                         "setStreamId", streamId(room, uid)).toByteArray();
@@ -431,9 +459,7 @@ final class RoomService {
             PartySeat.PTSeatdownReq request = PartySeat.PTSeatdownReq.parseFrom(body);
             synchronized (this) {
                 Room room = rooms.get(request.getIdentity().getRoomId());
-                int seat = room == null ? -1 : room.seatOf(connection.session.uid);
-                if (seat >= 0) {
-                    room.seats[seat] = 0;
+                if (room != null && room.stand(connection.session.uid)) {
                     pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
                 }
             }
@@ -591,6 +617,7 @@ final class RoomService {
                                 "setNickname", user.optString("name"), "setAvatar", user.optString("avatar")));
                     }
                     pushToRoom(room, NTY_SEND_GIFT, Pb.of(PartyGift.PTNtySendGift.class, calls.toArray()), 0);
+                    auctions.bid(room, sender.uid(), receivers, (long) gift.optInt("count") * number);
                 }
             }
             // LantaRenSendGiftHandler reads the new balance from a "result" inside the result.
@@ -1065,19 +1092,27 @@ final class RoomService {
 
     // ---- messages ----
 
-    private PartySeat.PTModuleSeat seatModule(Room room) {
+    /** The room's seats; while an auction is open, its two seats too (hosts, 100 and 101). */
+    PartySeat.PTModuleSeat seatModule(Room room) {
         List<Object> calls = new ArrayList<>();
         for (int i = 0; i < SEATS; i++) {
-            long uid = room.seats[i];
-            JSONObject user = uid == 0 ? new JSONObject() : user(uid);
             calls.add("addSeats");
-            calls.add(Pb.of(PartySeat.PTSeatInfo.class, "setSeatIndex", i, "setUid", uid,
-                    "setNickname", user.optString("name"), "setAvatar", user.optString("avatar"),
-                    "setStreamId", uid == 0 ? "" : streamId(room, uid)));
+            calls.add(seatInfo(room, i, room.seats[i]));
+        }
+        for (int i = 0; room.auction != null && i < room.hosts.length; i++) {
+            calls.add("addHosts");
+            calls.add(seatInfo(room, AuctionService.HOST_SEAT + i, room.hosts[i]));
         }
         calls.add("setApplyMic");
         calls.add(room.applyMic);
         return Pb.of(PartySeat.PTModuleSeat.class, calls.toArray());
+    }
+
+    private PartySeat.PTSeatInfo seatInfo(Room room, int index, long uid) {
+        JSONObject user = uid == 0 ? new JSONObject() : user(uid);
+        return Pb.of(PartySeat.PTSeatInfo.class, "setSeatIndex", index, "setUid", uid,
+                "setNickname", user.optString("name"), "setAvatar", user.optString("avatar"),
+                "setStreamId", uid == 0 ? "" : streamId(room, uid));
     }
 
     private PartyRoom.PTModuleRank rankModule(Room room) {
@@ -1094,7 +1129,7 @@ final class RoomService {
     }
 
     /** A user in a room as the app reads it (LantaRenModelConvert.toModelRoomUser), with the owner's role. */
-    private PartyCommon.PTRoomUser roomUser(Room room, long uid) {
+    PartyCommon.PTRoomUser roomUser(Room room, long uid) {
         return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
                 "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0,
                         "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", room.club.contains(uid) && uid != room.owner ? 1 : 0)));
@@ -1127,7 +1162,7 @@ final class RoomService {
     }
 
     /** Sends a room push (3338) to everyone in the room but skip (0: everyone). */
-    private void pushToRoom(Room room, int type, MessageLite content, long skip) {
+    void pushToRoom(Room room, int type, MessageLite content, long skip) {
         pushToRoom(room, type, content.toByteString(), skip);
     }
 
@@ -1293,32 +1328,6 @@ final class RoomService {
                 return Pb.of(PartySuperwinner.PTSuperWinnerPlayerJoinRsp.class,
                         "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
             }
-        });
-        // The auction: its config (3505: the data file's "auctionDurations", in seconds; the
-        // decompiled reply has no setters, so it is written field by field) and the owner's
-        // change of its status (3507: kept as the room's auction and pushed to the room, 68).
-        on(3505, (connection, body) -> {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            out.writeMessage(3, head(0, ""));
-            JSONArray durations = server.accounts.section("auctionDurations");
-            for (int i = 0; i < durations.length(); i++) {
-                out.writeInt32(2, durations.getInt(i));
-            }
-            out.flush();
-            return bytes.toByteArray();
-        });
-        on(3507, (connection, body) -> {
-            PartyAuction.PTAuctionStatusReq ask = PartyAuction.PTAuctionStatusReq.parseFrom(body);
-            synchronized (this) {
-                Room room = rooms.get(ask.getIdentity().getRoomId());
-                if (room == null || room.owner != connection.session.uid) {
-                    return commonRsp(1, "Not possible here");
-                }
-                pushToRoom(room, NTY_AUCTION, Pb.of(PartyAuction.PTModuleAuction.class, "setStatus", ask.getStatusValue(),
-                        "setDuration", ask.getDuration(), "setStartTimems", System.currentTimeMillis()), 0);
-            }
-            return commonRsp(0, "");
         });
         // The room lottery's settings: no lottery running, at least two hours (giftMinDur, seconds).
         server.http.route("/api/room_lottery/info", request -> HttpSide.success(HttpSide.json(

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.lantaren.component.auction.dialog.AuctionResultDialog;
+import com.game.lantaren.gift.pager.GiftFlatListFragment;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
+import com.lanvalix.model.mmkv.MeExtendStorage;
+import widget.ui.view.CountFormatHelper;
 
 import java.util.Arrays;
 
@@ -28,12 +34,17 @@ import org.robolectric.shadows.ShadowToast;
 import proto.party.PartyAuction;
 import proto.party.PartyCommon;
 import proto.party.PartyRoom;
+import proto.party.PartySeat;
+import quadelio.QuadeLioContainer;
 
 /**
  * The room auction, signed in against the stand-in server, in Omar's room: the auction he opens
  * (3507) comes as the server's auction push (68), which shows the auction area in my room, and my
  * room loads the auction's config (3505). The tools panel's auction tool then tells me, not the
- * owner, that I cannot stop it.
+ * owner, that I cannot stop it. Omar takes the auctioned seat (101), sets the content and price and
+ * starts the bidding; my Join opens the gift panel for him, and the castle I send (900 coins, spent
+ * by the server) is my bid: the server's auction push shows me as its top bidder and winner. Omar
+ * closes it, and the server's result push shows me the result with me as its winner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionMainComponentJobTest {
@@ -51,7 +62,7 @@ public class AuctionMainComponentJobTest {
     }
 
     @Test
-    public void ownersAuctionShowsInTheRoom() throws Exception {
+    public void ownersAuctionRunsToItsWinner() throws Exception {
         GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
                 new LantaRenPreParams.Builder().setRoomID(30002L).build());
         host.open(host.nextScreen(5000));
@@ -62,23 +73,81 @@ public class AuctionMainComponentJobTest {
             omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(lounge).build().toByteArray());
             omar.request(3507, PartyAuction.PTAuctionStatusReq.newBuilder().setIdentity(lounge)
                     .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionSetContent).setDuration(600).build().toByteArray());
-        }
-        assertTrue(host.runUntil(() -> {
-            View area = room.findViewById(R.id.rank_view); // the auction area's, once its stub is inflated
-            return area != null && area.isShown();
-        }, 10000));
-        AuctionViewModel auction = new ViewModelProvider(room).get(AuctionViewModel.class);
-        assertTrue(host.runUntil(() -> auction.getConfigLiveData().getValue() != null, 10000));
-        assertEquals(Arrays.asList(300, 600, 900), auction.getConfigLiveData().getValue().getAuctionDurationsConfsList());
+            assertTrue(host.runUntil(() -> {
+                View area = room.findViewById(R.id.rank_view); // the auction area's, once its stub is inflated
+                return area != null && area.isShown();
+            }, 10000));
+            AuctionViewModel auction = new ViewModelProvider(room).get(AuctionViewModel.class);
+            assertTrue(host.runUntil(() -> auction.getConfigLiveData().getValue() != null, 10000));
+            assertEquals(Arrays.asList(300, 600, 900), auction.getConfigLiveData().getValue().getAuctionDurationsConfsList());
 
-        room.findViewById(R.id.iv_bottom_play_tools).performClick();
-        RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() > 2, 10000));
-        board.measure(0, 0);
-        board.layout(0, 0, 1080, 1920);
-        host.runUntil(() -> false, 800);
-        board.getChildAt(2).performClick(); // "Auction"
-        host.idle();
-        assertTrue(ShadowToast.showedToast(room.getString(R.string.vr_auction_not_stop)));
+            room.findViewById(R.id.iv_bottom_play_tools).performClick();
+            RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() > 2, 10000));
+            board.measure(0, 0);
+            board.layout(0, 0, 1080, 1920);
+            host.runUntil(() -> false, 800);
+            board.getChildAt(2).performClick(); // "Auction"
+            host.idle();
+            assertTrue(ShadowToast.showedToast(room.getString(R.string.vr_auction_not_stop)));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(lounge).setSeatIndex(101).build().toByteArray());
+            omar.request(3507, PartyAuction.PTAuctionStatusReq.newBuilder().setIdentity(lounge)
+                    .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionPrepare).setAuctionContent("One song").setPrice(500).build().toByteArray());
+            omar.request(3507, PartyAuction.PTAuctionStatusReq.newBuilder().setIdentity(lounge)
+                    .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionGoing).build().toByteArray());
+            TextView join = room.findViewById(R.id.change_state_button);
+            assertTrue(host.runUntil(() -> auction.getMicSeatLiveData().getValue() != null
+                    && Long.valueOf(10002L).equals(auction.getMicSeatLiveData().getValue().getUid())
+                    && room.getString(R.string.auction_join).contentEquals(join.getText()) && join.hasOnClickListeners(), 10000));
+            assertEquals("One song", ((TextView) room.findViewById(R.id.content_layout).findViewById(R.id.content)).getText().toString());
+
+            join.performClick();
+            assertTrue(host.runUntil(() -> giftList(giftPanel(room)) != null && giftList(giftPanel(room)).getAdapter().getItemCount() == 2, 10000));
+            QuadeLioContainer gifts = giftPanel(room);
+            for (int tap = 0; tap < 2; tap++) { // the castle: the first tap selects it, the second sends it
+                RecyclerView list = giftList(gifts);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 800);
+                list.findViewHolderForAdapterPosition(1).itemView.performClick();
+                host.runUntil(() -> false, 500);
+            }
+            TextView topScore = room.findViewById(R.id.tv_score1);
+            TextView winner = room.findViewById(R.id.winner_name);
+            assertTrue(host.runUntil(() -> CountFormatHelper.transformationStr(900L).contentEquals(topScore.getText())
+                    && "Sara".contentEquals(winner.getText()), 10000));
+            assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 100L, 10000));
+
+            omar.request(3507, PartyAuction.PTAuctionStatusReq.newBuilder().setIdentity(lounge)
+                    .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionDefault).build().toByteArray());
+            assertTrue(host.runUntil(() -> {
+                for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof AuctionResultDialog && f.getView() != null) {
+                        return "Sara".contentEquals(((TextView) f.getView().findViewById(R.id.tv_winner_name)).getText());
+                    }
+                }
+                return false;
+            }, 10000));
+        }
+    }
+
+    /** The gift panel the Join opened for the auctioned user. */
+    private static QuadeLioContainer giftPanel(LantaRenActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuadeLioContainer) return (QuadeLioContainer) f;
+        }
+        return null;
+    }
+
+    private static RecyclerView giftList(QuadeLioContainer panel) {
+        if (panel == null || !panel.isAdded()) return null;
+        for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+            if (f instanceof GiftFlatListFragment && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.gift_list_view);
+                if (list != null && list.getAdapter() != null) return list;
+            }
+        }
+        return null;
     }
 }
