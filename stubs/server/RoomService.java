@@ -524,10 +524,7 @@ final class RoomService {
                     return commonRsp(1, "No free seat");
                 }
                 applicationChange(room, applicant, ACCEPTED, connection.session.uid);
-                int old = room.seatOf(applicant);
-                if (old >= 0) {
-                    room.seats[old] = 0;
-                }
+                room.stand(applicant);
                 room.seats[seat] = applicant;
                 pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
             }
