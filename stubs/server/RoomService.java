@@ -48,8 +48,7 @@
 // 3427 engaging, by the owner once two or more joined: the first who joined wins every fee
 // paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (3505 config, the data file's "auctionDurations"; 3507 the owner changes its status, pushed to
-// the room as its auction module, 68); the room lottery's settings (/api/room_lottery/info: none
-// running, two hours at least).
+// the room as its auction module, 68); the room lottery (LotteryService, told of each gift sent).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -149,7 +148,7 @@ final class RoomService {
     }
 
     private final StandInServer server;
-    private final Map<Long, Room> rooms = new LinkedHashMap<>();
+    final Map<Long, Room> rooms = new LinkedHashMap<>();
     private final Map<Long, JSONObject> owners = new HashMap<>();
     private final Map<Long, Deque<Long>> entered = new HashMap<>();
     /** The custom wallpapers bought for each room. */
@@ -170,6 +169,8 @@ final class RoomService {
     private final Set<Long> cancelledEvents = new HashSet<>();
     /** The room notices pushed to owners in this run. */
     private int notices;
+    /** The room lottery, told of each gift sent in a room. */
+    private LotteryService lottery;
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -202,6 +203,7 @@ final class RoomService {
         service.addVotes();
         service.addSongs();
         service.addPlayTools();
+        service.lottery = LotteryService.add(server, service);
     }
 
     // ---- lists (HTTP) ----
@@ -591,6 +593,7 @@ final class RoomService {
                                 "setNickname", user.optString("name"), "setAvatar", user.optString("avatar")));
                     }
                     pushToRoom(room, NTY_SEND_GIFT, Pb.of(PartyGift.PTNtySendGift.class, calls.toArray()), 0);
+                    lottery.giftSent(room, sender.uid(), receivers, gift.optInt("giftId"), number);
                 }
             }
             // LantaRenSendGiftHandler reads the new balance from a "result" inside the result.
@@ -1131,7 +1134,7 @@ final class RoomService {
         pushToRoom(room, type, content.toByteString(), skip);
     }
 
-    private void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
+    void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
         byte[] nty = PartyCommon.PTNty.newBuilder()
                 .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
                 .setContentType(type)
@@ -1320,9 +1323,6 @@ final class RoomService {
             }
             return commonRsp(0, "");
         });
-        // The room lottery's settings: no lottery running, at least two hours (giftMinDur, seconds).
-        server.http.route("/api/room_lottery/info", request -> HttpSide.success(HttpSide.json(
-                "giftMinDur", 7200, "rangeOpen", true, "roomLotteryRuleLink", "", "roomLotteryHistoryLink", "")));
         on(3523, (connection, body) -> {
             PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
             synchronized (this) {
