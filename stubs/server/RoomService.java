@@ -49,8 +49,7 @@
 // paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (AuctionService: its two seats, 100 and 101, are taken and left here with 3377 and 3379 while it
 // is open, and come in the seat module as its hosts; a gift sent to the user on seat 101 while it
-// runs is a bid); the room lottery's settings (/api/room_lottery/info: none running, two hours at
-// least).
+// runs is a bid); the room lottery (LotteryService, told of each gift sent).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -194,6 +193,8 @@ final class RoomService {
     private final Set<Long> cancelledEvents = new HashSet<>();
     /** The room notices pushed to owners in this run. */
     private int notices;
+    /** The room lottery, told of each gift sent in a room. */
+    private LotteryService lottery;
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -227,6 +228,7 @@ final class RoomService {
         service.addSongs();
         service.addPlayTools();
         service.auctions = AuctionService.add(server, service);
+        service.lottery = LotteryService.add(server, service);
     }
 
     // ---- lists (HTTP) ----
@@ -615,6 +617,7 @@ final class RoomService {
                     }
                     pushToRoom(room, NTY_SEND_GIFT, Pb.of(PartyGift.PTNtySendGift.class, calls.toArray()), 0);
                     auctions.bid(room, sender.uid(), receivers, (long) gift.optInt("count") * number);
+                    lottery.giftSent(room, sender.uid(), receivers, gift.optInt("giftId"), number);
                 }
             }
             // LantaRenSendGiftHandler reads the new balance from a "result" inside the result.
@@ -1163,7 +1166,7 @@ final class RoomService {
         pushToRoom(room, type, content.toByteString(), skip);
     }
 
-    private void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
+    void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
         byte[] nty = PartyCommon.PTNty.newBuilder()
                 .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
                 .setContentType(type)
@@ -1326,9 +1329,6 @@ final class RoomService {
                         "setRspHead", head(0, ""), "setBalance", player.coins()).toByteArray();
             }
         });
-        // The room lottery's settings: no lottery running, at least two hours (giftMinDur, seconds).
-        server.http.route("/api/room_lottery/info", request -> HttpSide.success(HttpSide.json(
-                "giftMinDur", 7200, "rangeOpen", true, "roomLotteryRuleLink", "", "roomLotteryHistoryLink", "")));
         on(3523, (connection, body) -> {
             PartyMobileGame.PTMobileGameStatusReq ask = PartyMobileGame.PTMobileGameStatusReq.parseFrom(body);
             synchronized (this) {
