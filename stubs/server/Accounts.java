@@ -2,7 +2,8 @@
 // read from a small data file (data.json beside this file). Each account has a phone prefix
 // and number, a password, the SMS code that signs it in, and "user", the user object as the app
 // reads it in sign-in replies and profiles (uid, userId, name, avatar, gendar, country, ...),
-// and "coins", the balance that the user's spends are taken from in this run. The data file's
+// "coins", the balance that the user's spends are taken from in this run, and "beans", the balance
+// that coin battles are staked in (MatchService). The data file's
 // other sections (rooms, games, gifts, goods, tasks, ...) are kept as they stand: section(name).
 package server;
 
@@ -26,6 +27,7 @@ public final class Accounts {
         public final String code;
         public final JSONObject user;
         private long coins;
+        private long beans;
 
         Account(JSONObject json) throws JSONException {
             prefix = json.getString("prefix");
@@ -34,6 +36,7 @@ public final class Accounts {
             code = json.optString("code", "");
             user = json.getJSONObject("user");
             coins = json.optLong("coins");
+            beans = json.optLong("beans");
         }
 
         public long uid() {
@@ -50,6 +53,20 @@ public final class Accounts {
                 return false;
             }
             coins -= amount;
+            return true;
+        }
+
+        /** The beans the coin battles are staked in (the data file's "beans"). */
+        public synchronized long beans() {
+            return beans;
+        }
+
+        /** Takes amount from the beans; false, and nothing taken, when they are short. */
+        public synchronized boolean spendBeans(long amount) {
+            if (amount > beans) {
+                return false;
+            }
+            beans -= amount;
             return true;
         }
     }

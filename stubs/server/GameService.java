@@ -7,7 +7,7 @@
 // What one user does in a room reaches the room's other users as the server's pushes (command 1796:
 // a message to the room, whose content type says what it carries; a kick reaches the kicked too).
 // A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
-// (/api/game/game_battle) its "battles" entries with the user's coins. A game's coin-battle room
+// (/api/game/game_battle) its "battles" entries with the user's coins and beans. A game's coin-battle room
 // list (/api/v2/game/game_room_list) is its "coinBattles" entries, each a game room of this run
 // (opened when first listed, so a play on it finds it by id), with whoever sits in it.
 // Friends playing now (the home header's avatars, PlayGameFriendsActivity): a subscription (2162807)
@@ -233,7 +233,7 @@ public final class GameService {
         return HttpSide.success(HttpSide.json("list", list, "forceRefresh", false));
     }
 
-    /** The battle lobby of a game (gameKind): the data file's "battles" entries of it, with the user's coins. */
+    /** The battle lobby of a game (gameKind): the data file's "battles" entries of it, with the user's coins and beans. */
     private String battleLobby(HttpSide.Request request) {
         Accounts.Account account = server.account(request);
         JSONArray battles = server.accounts.section("battles");
@@ -244,7 +244,8 @@ public final class GameService {
                 entries.put(entry);
             }
         }
-        return HttpSide.success(HttpSide.json("coin", account == null ? 0 : account.coins(), "entrys", entries));
+        return HttpSide.success(HttpSide.json("coin", account == null ? 0 : account.coins(),
+                "goldBean", account == null ? 0 : account.beans(), "entrys", entries));
     }
 
     /** The signed-in user's mobile-game team cards of the data file's "gameCards" section (gameId 0: all). */
@@ -467,7 +468,7 @@ public final class GameService {
                 .setMaxPlayer(room.maxPlayer).setMinPlayer(2).setPlayer(room.seats.size()).build();
     }
 
-    private PbGameRoom.GameRoomInRsp roomIn(Room room) {
+    PbGameRoom.GameRoomInRsp roomIn(Room room) {
         PbGameRoom.GameRoomInRsp.Builder reply = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(0))
                 .setGameid(room.gameId).setRoomid(room.id).setIsPrivate(room.isPrivate)
                 .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(room.members.size())

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (not the real service): the user's coins and the
-// shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance, and
+// shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance (coins and beans), and
 // /api/user_vip/detail the user's VIP level and the recharge still needed for the next one (the
 // data file's "vip" section; level 0 for a user without an entry). The
 // tricks shop (black street) sells the goods of the data file's "blackstreet" section (goodsId and
@@ -48,7 +48,7 @@ final class ShopService {
             if (account == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
             }
-            return HttpSide.success(HttpSide.json("coins", account.coins(), "goldenCount", 0, "frozenGoldBean", 0));
+            return HttpSide.success(HttpSide.json("coins", account.coins(), "goldenCount", account.beans(), "frozenGoldBean", 0));
         });
         server.http.route("/api/goods/black_street", shop::blackStreet);
         server.http.route("/api/goods/black_purchase", shop::blackPurchase);

@@ -90,6 +90,7 @@ public final class StandInServer {
         ShareService.add(this);
         SerendipityService.add(this);
         games = GameService.add(this, friends);
+        MatchService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

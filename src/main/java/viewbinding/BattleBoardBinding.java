@@ -3,18 +3,18 @@ package viewbinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * View binding of R.layout.battle_board.
+ * View binding of R.layout.battle_board, and of the coin icons of the two-mode match layout (a
+ * FrameLayout), which MatchCompleteComponent binds with it.
  */
 public final class BattleBoardBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final MicoImageView beanImg;
@@ -31,7 +31,7 @@ public final class BattleBoardBinding implements ViewBinding {
   @NonNull
   public final MicoImageView rewardGoldenBeansImg;
 
-  private BattleBoardBinding(@NonNull LinearLayout rootView, @NonNull MicoImageView beanImg, @NonNull MicoImageView idLeftCoinImg, @NonNull MicoImageView idRightCoinImg, @NonNull MicoImageView idTotalSmallCoinImg, @NonNull MicoImageView rewardGoldenBeansImg) {
+  private BattleBoardBinding(@NonNull View rootView, @NonNull MicoImageView beanImg, @NonNull MicoImageView idLeftCoinImg, @NonNull MicoImageView idRightCoinImg, @NonNull MicoImageView idTotalSmallCoinImg, @NonNull MicoImageView rewardGoldenBeansImg) {
     this.rootView = rootView;
     this.beanImg = beanImg;
     this.idLeftCoinImg = idLeftCoinImg;
@@ -42,7 +42,7 @@ public final class BattleBoardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -91,7 +91,7 @@ public final class BattleBoardBinding implements ViewBinding {
     if (rewardGoldenBeansImg == null) {
       throw missingId(rootView, id);
     }
-    return new BattleBoardBinding((LinearLayout) rootView, beanImg, idLeftCoinImg, idRightCoinImg, idTotalSmallCoinImg, rewardGoldenBeansImg);
+    return new BattleBoardBinding(rootView, beanImg, idLeftCoinImg, idRightCoinImg, idTotalSmallCoinImg, rewardGoldenBeansImg);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

@@ -3,6 +3,7 @@ package com.game.battle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TitleBarListBinding;
 import com.game.battle.views.GameEntryLayout;
+import com.game.gameroom.ui.GameRoomActivity;
 import com.game.model.room.GameRoomInfo;
 import com.game.sys.GameWebUtils;
 import com.game.ui.MDMainActivity;
@@ -22,6 +24,10 @@ import com.game.ui.gameroom.LoadBattleGameActivity;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,8 +39,10 @@ import org.robolectric.RobolectricTestRunner;
  * "/game/vipBattle" link opens the game's coin-battle room list (/api/v2/game/game_room_list) with
  * her coins in its title; a room whose fee her coins cover is joined (the room looked up by id over
  * the socket) and the game room's loading screen opens, a room past her coins opens the pay dialog. In the battle
- * lobby the bets dialog sends the free-chance bet on to the battle loading screen, and a bet past
- * her balance opens the pay dialog.
+ * lobby (her beans, 1000, from the server) a bet past her beans opens the pay dialog; the low bet
+ * goes on through the battle loading screen into the game room, whose match request (0x201001)
+ * the server answers by matching her with Omar, who asked for the same game and tier (his ask for
+ * the high tier, past his beans, is refused): the room shows him and her beans after the stake.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipBattleActivityJobTest {
@@ -85,15 +93,40 @@ public class VipBattleActivityJobTest {
         assertTrue(bet.getText().toString(), hasPayDialog(lobby));
         assertTrue(bets.isAdded());
 
+        // Omar asks to match in Domino: the high tier's stake is past his beans, the low one waits.
+        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
+        assertEquals(4112, matchRequest(omar, 2).getRspHead().getCode());
+        assertEquals(0, matchRequest(omar, 1).getRspHead().getCode());
+
         dialog.findViewById(com.game.friends.android.R.id.id_left_arrow_iv).performClick();
         host.idle();
-        assertEquals(lobby.getString(com.game.friends.android.R.string.string_current_chance), bet.getText().toString());
+        assertEquals("100", bet.getText().toString());
         dialog.findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
         Intent load = host.nextScreen(5000);
         assertEquals(LoadBattleGameActivity.class.getName(), load.getComponent().getClassName());
         assertEquals(201, load.getIntExtra("game_id", 0));
         assertEquals(100, load.getIntExtra("entranceFee", 0));
-        assertTrue(load.getBooleanExtra("useFreeTimes", false));
+        assertEquals(1000L, load.getLongExtra("betBeanCnt", 0));
+        host.open(load);
+        Intent roomIntent = host.nextScreen(5000);
+        assertEquals(GameRoomActivity.class.getName(), roomIntent.getComponent().getClassName());
+        Activity gameRoom = host.open(roomIntent);
+
+        // Her game room asks to match (0x201001); the server matches her with Omar (push 1796, type
+        // 1200, to both): his name shows, and her beans after the stake.
+        TextView opponent = gameRoom.findViewById(com.game.friends.android.R.id.id_right_name_text);
+        RollingTextView beans = gameRoom.findViewById(com.game.friends.android.R.id.coin_count_text);
+        assertTrue(host.runUntil(() -> "900".contentEquals(beans.getText()), 20000));
+        assertEquals("Omar", opponent.getText().toString());
+        PbGameRoomMgr.GameMatch_MatchOver_Notice matched = PbGameRoomMgr.GameMatch_MatchOver_Notice.parseFrom(
+                PbMessage.Msg.parseFrom(omar.push(1796)).getContent());
+        assertEquals(10001L, matched.getMatchUsers(1).getUid());
+        omar.close();
+    }
+
+    private static PbGameRoomMgr.GameMatch_EnterMatch_Rsp matchRequest(OtherUser user, int mode) throws Exception {
+        return PbGameRoomMgr.GameMatch_EnterMatch_Rsp.parseFrom(user.request(0x201001,
+                PbGameRoomMgr.GameMatch_EnterMatch_Req.newBuilder().setMatchMode(mode).setGameid(201).build().toByteArray()));
     }
 
     private static void layOut(View view) {

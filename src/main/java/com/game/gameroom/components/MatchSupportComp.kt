@@ -231,8 +231,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun startMatchUi() {
         winAnimPlayed = false
-        teamPresenter?.startMatch(buildMatchPara())
-        bottomPresenter?.startMatch(buildMatchPara())
+        teamPresenter?.onMatchEnded(buildMatchPara())
+        bottomPresenter?.onMatchEnded(buildMatchPara())
     }
 
     private fun isBelowLowestBet(): Boolean {
@@ -1236,10 +1236,10 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         // The flag is true only when the free play is what allows this match, i.e. the balance is
         // outside the current tier.
         GameRoomHelper.roomEnter?.useFreeTimes = useFreeTimes && !isInBetRange(balance)
-        bottomPresenter?.startMatch(buildMatchPara())
+        bottomPresenter?.onMatchCancelled(buildMatchPara())
         resultPresenter?.setVisible(false)
         teamPresenter?.setVisible(true)
-        teamPresenter?.startMatch(buildMatchPara())
+        teamPresenter?.onMatchCancelled(buildMatchPara())
     }
 
     private fun onPlayAgainInvite(needCheck: Boolean) {
@@ -1254,7 +1254,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         reportSettlementClick()
         resultPresenter?.setVisible(false)
         teamPresenter?.setVisible(true)
-        teamPresenter?.startMatch(buildMatchPara())
+        teamPresenter?.onMatchCancelled(buildMatchPara())
     }
 
     private fun showLimitExpInfo(gameLimitExpInfo: PbGameRoom.GameLimitExpInfo) {
@@ -1317,9 +1317,9 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         GameRoomHelper.winCount = selectedWinCount1
 
         if (battleUiType == 0) {
-            bottomPresenter?.startMatch(buildMatchPara())
+            bottomPresenter?.onMatchCancelled(buildMatchPara())
         } else {
-            teamPresenter?.startMatch(buildMatchPara())
+            teamPresenter?.onMatchCancelled(buildMatchPara())
         }
     }
 

@@ -179,9 +179,11 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
      * screen.
      */
     private fun enterGameRoom() {
+        // The builder has fields of the same names (gameId, matchMode, ...), so this screen's own
+        // values are named through this@LoadBattleGameActivity.
         BattleRoomCreator.BattleRoomBuilder(this).apply {
-            setGameId(gameId)
-            setMatchMode(matchMode)
+            setGameId(this@LoadBattleGameActivity.gameId)
+            setMatchMode(this@LoadBattleGameActivity.matchMode)
             setEnterBets(entranceFee)
             setWinBets(rewardCoin)
             setBetCount(betBeanCount)
@@ -190,14 +192,14 @@ class LoadBattleGameActivity : BaseActivity(), DesignedCommonToolbar.ToolbarList
             setRound(battleRound)
             setForce(forceSelect)
             setList(playerList)
-            setMatchType(matchType)
-            setFrozenGoldBean(frozenGoldBean)
+            setMatchType(this@LoadBattleGameActivity.matchType)
+            setFrozenGoldBean(this@LoadBattleGameActivity.frozenGoldBean)
             setRoomType(battleUiType)
             // Both ids stay 0 unless a TeamCreated state arrived first.
             setTeamId(opponentBean)
             setOwnerId(opponentCoin)
-            setLowestGear(lowestGear)
-            setUseFreeTimes(useFreeTimes)
+            setLowestGear(this@LoadBattleGameActivity.lowestGear)
+            setUseFreeTimes(this@LoadBattleGameActivity.useFreeTimes)
             setGoldCoinsMode(goldCoinsMode)
             build().start()
         }
