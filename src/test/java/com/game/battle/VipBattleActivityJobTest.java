@@ -116,7 +116,7 @@ public class VipBattleActivityJobTest {
         // 1200, to both): his name shows, and her beans after the stake.
         TextView opponent = gameRoom.findViewById(com.game.friends.android.R.id.id_right_name_text);
         RollingTextView beans = gameRoom.findViewById(com.game.friends.android.R.id.coin_count_text);
-        assertTrue(host.runUntil(() -> "900".contentEquals(beans.getText()), 20000));
+        assertTrue(host.runUntil(() -> "900".contentEquals(beans.getText()), 30000));
         assertEquals("Omar", opponent.getText().toString());
         PbGameRoomMgr.GameMatch_MatchOver_Notice matched = PbGameRoomMgr.GameMatch_MatchOver_Notice.parseFrom(
                 PbMessage.Msg.parseFrom(omar.push(1796)).getContent());

@@ -231,6 +231,8 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun startMatchUi() {
         winAnimPlayed = false
+        // onMatchEnded plays the presenters' matching intro, which ends in "opt_match_req";
+        // onMatchCancelled (play again, a new tier) clears the last result first and does the same.
         teamPresenter?.onMatchEnded(buildMatchPara())
         bottomPresenter?.onMatchEnded(buildMatchPara())
     }
