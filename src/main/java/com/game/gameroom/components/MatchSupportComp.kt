@@ -231,9 +231,12 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
 
     private fun startMatchUi() {
         winAnimPlayed = false
-        // onMatchEnded plays the presenters' matching intro, which ends in "opt_match_req";
-        // onMatchCancelled (play again, a new tier) clears the last result first and does the same.
+        // startMatch sets the presenters up; onMatchEnded then plays their matching intro, which ends
+        // in "opt_match_req". onMatchCancelled (play again, a new tier) clears the last result first
+        // and does the same.
+        teamPresenter?.startMatch(buildMatchPara())
         teamPresenter?.onMatchEnded(buildMatchPara())
+        bottomPresenter?.startMatch(buildMatchPara())
         bottomPresenter?.onMatchEnded(buildMatchPara())
     }
 
