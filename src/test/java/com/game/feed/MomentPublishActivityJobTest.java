@@ -72,7 +72,9 @@ public class MomentPublishActivityJobTest {
 
             MomentDetailActivity.LAUNCHER.launch(mine, posted.getFeedId(), null, false, 0);
             MomentDetailActivity detail = (MomentDetailActivity) host.open(host.nextScreen(5000));
-            assertTrue(host.runUntil(() -> comments(detail) != null && comments(detail).getData().size() == 1, 10000));
+            // the card (with its like count) is added once its text is built off the main thread, apart from the comments' reply
+            assertTrue(host.runUntil(() -> comments(detail) != null && comments(detail).getData().size() == 1
+                    && detail.findViewById(R.id.feed_item_like_count) != null, 10000));
             assertEquals("Lovely!", ((FeedFirstComment) comments(detail).getData().get(0)).getText());
             assertEquals("1", ((RollingTextView) detail.findViewById(R.id.feed_item_like_count)).getText().toString());
 

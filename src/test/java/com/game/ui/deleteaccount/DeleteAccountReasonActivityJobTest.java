@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,6 +52,10 @@ public class DeleteAccountReasonActivityJobTest {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         BindNavigator.startGameBindAccounts(main);
         Activity bind = host.open(host.nextScreen(5000));
+        // The verify screen offers the phone from the accounts the profile reply keeps; the bind screen shows them first.
+        TextView phone = bind.findViewById(com.game.friends.android.R.id.phone_status_text);
+        assertTrue(host.runUntil(() -> bind.getString(com.game.friends.android.R.string.group_json_email_bind_success)
+                .equals(phone.getText().toString()), 20000));
         bind.findViewById(com.game.friends.android.R.id.delete_account_layout).performClick();
         host.idle();
         tip(bind).getView().findViewById(R.id.below_button_dat).performClick();
