@@ -22,6 +22,7 @@ import com.game.ui.gameroom.LoadBattleGameActivity;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +51,8 @@ public class VipBattleActivityJobTest {
     public void coinBattleRoomsAndBets() throws Exception {
         host = AppHost.start();
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the header and the entry checks read the coins that the home config reply keeps
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         assertTrue(GameWebUtils.handleGameWebLink(main, GameWebUtils.buildDeepLink("/game/vipBattle?gameId=201&roomType=5"), null));
         VipBattleActivity battles = (VipBattleActivity) host.open(host.nextScreen(5000));
         TitleBarListBinding views = TitleBarListBinding.bind(((ViewGroup) battles.findViewById(android.R.id.content)).getChildAt(0));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.game.tribe.view.dialog.TribeDialogLauncher;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,8 @@ public class TribeMainActivityJobTest {
     @Test
     public void aTribeFoundByItsIdOpensWithTheServersInfo() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // creating checks the price against the coins that the home config reply keeps
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         TribeDialogLauncher.INSTANCE.showSearchTribeDialog(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.search_input);

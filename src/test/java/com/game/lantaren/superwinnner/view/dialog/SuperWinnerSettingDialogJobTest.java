@@ -14,6 +14,7 @@ import com.game.lantaren.ui.LantaRenActivity;
 import com.game.net.LantaRenSocketApi;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +56,8 @@ public class SuperWinnerSettingDialogJobTest {
         LantaRenSocketApi.Companion.requestCreateRoom(host.signIn("5512345678", "pass1234").getPageTag(), 0);
         host.open(host.nextScreen(10000));
         LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+        // joining checks the fee against the coins that the home config reply keeps
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
             PartyCommon.PTIdentity mine = PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build();
             omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(mine).build().toByteArray());

@@ -23,6 +23,7 @@ import com.game.ui.profile.adapter.ProfileGuardGiftAdapter;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.vo.user.UserInfo;
 
 import java.util.ArrayList;
@@ -66,6 +67,8 @@ public class GiftExhibitionActivityJobTest {
     @Test
     public void aGiftSentInARoomLightsTheWallAndListsItsGiver() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the panel sends only what the coins kept from the home config reply cover
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30003L).build());
         host.open(host.nextScreen(5000));
         LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
