@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.BindNavigator;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import base.auth.library.SnapChatAuthActivity;
 
@@ -45,6 +47,8 @@ public class GameBindAccountsActivityJobTest {
     @Test
     public void boundPhoneFromTheServerIsShownAndRowsOpenDetailOrBind() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the screen shows the accounts that the profile reply (fetched after sign-in) keeps, as it opens
+        assertTrue(host.runUntil(() -> !TextUtils.isEmpty(MeExtendStorage.getUserMobileOid()), 20000));
         BindNavigator.startGameBindAccounts(main);
         Activity bind = host.open(host.nextScreen(5000));
         assertEquals(GameBindAccountsActivity.class, bind.getClass());

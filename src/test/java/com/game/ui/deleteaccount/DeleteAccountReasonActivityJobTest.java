@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +19,7 @@ import com.game.ui.MDMainActivity;
 import com.game.ui.bind.PhoneBindVcodeVerifyActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.BindNavigator;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +51,10 @@ public class DeleteAccountReasonActivityJobTest {
     @Test
     public void reasonThenVerifyWithTheBoundPhoneOpensItsCodeScreen() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the verify screen offers the phone from the accounts that the profile reply (fetched after sign-in) keeps
+        assertTrue(host.runUntil(() -> !TextUtils.isEmpty(MeExtendStorage.getUserMobileOid()), 20000));
         BindNavigator.startGameBindAccounts(main);
         Activity bind = host.open(host.nextScreen(5000));
-        // The verify screen offers the phone from the accounts the profile reply keeps; the bind screen shows them first.
-        TextView phone = bind.findViewById(com.game.friends.android.R.id.phone_status_text);
-        assertTrue(host.runUntil(() -> bind.getString(com.game.friends.android.R.string.group_json_email_bind_success)
-                .equals(phone.getText().toString()), 20000));
         bind.findViewById(com.game.friends.android.R.id.delete_account_layout).performClick();
         host.idle();
         tip(bind).getView().findViewById(R.id.below_button_dat).performClick();
