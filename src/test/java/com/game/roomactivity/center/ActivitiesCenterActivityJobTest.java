@@ -116,7 +116,8 @@ public class ActivitiesCenterActivityJobTest {
         mineCreated.getChildAt(0).performClick();
         RoomActivityDetailActivity mineDetail = (RoomActivityDetailActivity) host.open(host.nextScreen(5000));
         View menu = mineDetail.findViewById(R.id.menu);
-        assertTrue(host.runUntil(() -> menu.getVisibility() == View.VISIBLE, 10000));
+        // the menu shows from the layout on; the detail's reply gives it its items (the creator's)
+        assertTrue(host.runUntil(() -> menu.hasOnClickListeners() && menu.getVisibility() == View.VISIBLE, 10000));
         menu.performClick();
         host.idle();
         tap(mineDetail.getString(2131953094), windows());

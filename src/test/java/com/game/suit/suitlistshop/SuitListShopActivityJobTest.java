@@ -62,7 +62,9 @@ public class SuitListShopActivityJobTest {
         list.getChildAt(0).performClick();
         Activity rose = host.open(host.nextScreen(5000));
         assertEquals(SuitDetailActivity.class, rose.getClass());
-        assertTrue(host.runUntil(() -> rose.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE, 20000));
+        // the buy button shows from the layout on; the detail's reply gives it its price and tap
+        assertTrue(host.runUntil(() -> rose.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE
+                && rose.findViewById(R.id.view_buy).hasOnClickListeners(), 20000));
         rose.findViewById(R.id.view_buy).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.positive_button).performClick();
@@ -72,7 +74,8 @@ public class SuitListShopActivityJobTest {
 
         list.getChildAt(1).performClick();
         Activity falcon = host.open(host.nextScreen(5000));
-        assertTrue(host.runUntil(() -> falcon.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE, 20000));
+        assertTrue(host.runUntil(() -> falcon.findViewById(R.id.group_buy).getVisibility() == View.VISIBLE
+                && falcon.findViewById(R.id.view_buy).hasOnClickListeners(), 20000));
         falcon.findViewById(R.id.view_buy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
         host.idle();
