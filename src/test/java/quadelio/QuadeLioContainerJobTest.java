@@ -71,8 +71,8 @@ public class QuadeLioContainerJobTest {
 
             QuadeLioContainer panel = openPanelFor(room);
             pick(panel, 1);
-            assertTrue(host.runUntil(() -> !panel.isAdded(), 10000));
-            assertEquals(100L, MeExtendStorage.getMicoCoin());
+            // the panel closes on the tap; the send's reply brings the balance
+            assertTrue(host.runUntil(() -> !panel.isAdded() && MeExtendStorage.getMicoCoin() == 100L, 10000));
             PartyGift.PTNtySendGift gift = null;
             while (gift == null) {
                 PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));

@@ -85,7 +85,8 @@ public class GiftExhibitionActivityJobTest {
             gifts.measure(0, 0);
             gifts.layout(0, 0, 1080, 800);
             gifts.findViewHolderForAdapterPosition(0).itemView.performClick(); // the rose, selected first, is sent
-            assertTrue(host.runUntil(() -> !panel.isAdded(), 10000));
+            // the panel closes on the tap; the wall below shows the gift once the server has it
+            assertTrue(host.runUntil(() -> !panel.isAdded() && host.server.giftsGiven.length() == 1, 10000));
         }
 
         GiftExhibitionActivity.start(main, GiftExhibitionActivity.Source.MiniCard.getValue(), 10002L);
