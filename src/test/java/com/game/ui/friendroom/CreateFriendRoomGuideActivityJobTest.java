@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.game.prefs.GamePrefs;
 
 import com.game.model.room.GameRoomInfo;
+import com.game.store.GameInfoStore;
 import com.game.ui.MDMainActivity;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
@@ -47,6 +48,8 @@ public class CreateFriendRoomGuideActivityJobTest {
     public void pickingAGameAndConfirmingOpensAPrivateRoomOfIt() throws Exception {
         host = AppHost.start();
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // The guide lists a private game only once the game client config (fetched after sign-in) has it.
+        assertTrue(host.runUntil(() -> GameInfoStore.getGameInfo(201) != null, 20000));
         // The home config's private games as the app keeps them (its home fetch stores no such list).
         GamePrefs.setMainConfigData("{\"privateGames\":[{\"gameId\":201,\"icon\":\"\",\"name\":\"Domino\",\"link\":\"\",\"newLabel\":\"\",\"gameLevelIcon\":\"\"}]}");
         shadowOf(main).clearNextStartedActivities();
