@@ -25,6 +25,7 @@ import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.yy.mobile.rollingtextview.RollingTextView;
@@ -58,6 +59,8 @@ public class VipBattleActivityJobTest {
     public void coinBattleRoomsAndBets() throws Exception {
         host = AppHost.start();
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the header and the entry checks read the coins that the home config reply keeps
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         assertTrue(GameWebUtils.handleGameWebLink(main, GameWebUtils.buildDeepLink("/game/vipBattle?gameId=201&roomType=5"), null));
         VipBattleActivity battles = (VipBattleActivity) host.open(host.nextScreen(5000));
         TitleBarListBinding views = TitleBarListBinding.bind(((ViewGroup) battles.findViewById(android.R.id.content)).getChildAt(0));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -18,6 +19,7 @@ import com.game.ui.MDMainActivity;
 import com.game.ui.bind.PhoneBindVcodeVerifyActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.BindNavigator;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,8 @@ public class DeleteAccountReasonActivityJobTest {
     @Test
     public void reasonThenVerifyWithTheBoundPhoneOpensItsCodeScreen() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        // the verify screen offers the phone from the accounts that the profile reply (fetched after sign-in) keeps
+        assertTrue(host.runUntil(() -> !TextUtils.isEmpty(MeExtendStorage.getUserMobileOid()), 20000));
         BindNavigator.startGameBindAccounts(main);
         Activity bind = host.open(host.nextScreen(5000));
         bind.findViewById(com.game.friends.android.R.id.delete_account_layout).performClick();
