@@ -70,6 +70,8 @@ public class GroupChatActivityJobTest {
             select.findViewById(R.id.tv_complete).performClick();
 
             GroupChatActivity chat = (GroupChatActivity) host.open(host.nextScreen(10000));
+            // the screen's first history load marks a message still sending as failed: send after it
+            assertTrue(host.runUntil(() -> chat.chatDataHelper != null, 10000));
             long groupId = chat.getConvId();
             RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
             ChatMessageAdapter adapter = (ChatMessageAdapter) list.getAdapter();
