@@ -185,7 +185,11 @@ public final class AppHost {
      * stopped are destroyed.
      */
     public void idle() {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        idle(50);
+    }
+
+    private void idle(long clockMs) {
+        ShadowLooper.idleMainLooper(clockMs, TimeUnit.MILLISECONDS);
         for (Intent intent; (intent = shadowApp.getNextStartedService()) != null; ) {
             if (intent.getComponent() != null) {
                 service(intent).withIntent(intent).startCommand(0, ++startId);
@@ -201,14 +205,16 @@ public final class AppHost {
 
     /**
      * Runs the device until done is true, for at most about timeoutMs (rounds of 20 ms of real
-     * time, for the server's threads, besides the looper's 50 ms); returns done.
+     * time, for the server's threads, in which the looper's clock runs 20 ms: never faster than
+     * the server's, so that the app's own timeouts don't run out before a slow reply as they
+     * wouldn't on a device); returns done.
      */
     public boolean runUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
         for (long round = 0; !done.getAsBoolean(); round++) {
             if (round * 20 > timeoutMs) {
                 return false;
             }
-            idle();
+            idle(20);
             Thread.sleep(20);
         }
         return true;
