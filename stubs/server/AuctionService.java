@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's server (not the real service): the voice room's auction,
 // kept in memory with its room (RoomService.Room.auction). Socket: its config (3505: the data
-// file's "auctionDurations", in seconds); a change of its status (3507): the room's owner opens it
-// (set content), starts the bidding (going) or closes it (default); the auction's content and
+// file's "auctionDurations", in minutes, as the room's countdown reads them); a change of its
+// status (3507): the room's owner opens it (set content), starts the bidding (going) or closes it (default); the auction's content and
 // price with the prepare status, by the owner or the user on the auctioned seat (101), who also
 // edits them (3511); the bidders' rank (3509). Each change reaches the room as its auction module
 // (push 68); opening and closing also change the seat module (push 60), which carries the

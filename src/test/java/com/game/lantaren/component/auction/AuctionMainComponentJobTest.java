@@ -72,14 +72,14 @@ public class AuctionMainComponentJobTest {
             PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();
             omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(lounge).build().toByteArray());
             omar.request(3507, PartyAuction.PTAuctionStatusReq.newBuilder().setIdentity(lounge)
-                    .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionSetContent).setDuration(600).build().toByteArray());
+                    .setStatus(PartyAuction.PTAuctionStatus.kPTAuctionSetContent).setDuration(10).build().toByteArray());
             assertTrue(host.runUntil(() -> {
                 View area = room.findViewById(R.id.rank_view); // the auction area's, once its stub is inflated
                 return area != null && area.isShown();
             }, 10000));
             AuctionViewModel auction = new ViewModelProvider(room).get(AuctionViewModel.class);
             assertTrue(host.runUntil(() -> auction.getConfigLiveData().getValue() != null, 10000));
-            assertEquals(Arrays.asList(300, 600, 900), auction.getConfigLiveData().getValue().getAuctionDurationsConfsList());
+            assertEquals(Arrays.asList(5, 10, 15), auction.getConfigLiveData().getValue().getAuctionDurationsConfsList());
 
             room.findViewById(R.id.iv_bottom_play_tools).performClick();
             RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
