@@ -276,19 +276,20 @@ public final class AppHost {
         }
         return (IInterface) Proxy.newProxyInstance(local.getClass().getClassLoader(), types.toArray(new Class<?>[0]),
                 (proxy, method, args) -> {
-                    String caller = ProcessUtils.cachedProcessName;
+                    String outer = ShadowProcessUtils.IN_CALL.get();
+                    String caller = outer != null ? outer : ProcessUtils.cachedProcessName;
                     for (int i = 0; args != null && i < args.length; i++) {
                         if (args[i] instanceof IInterface && !Proxy.isProxyClass(args[i].getClass())) {
                             args[i] = inProcess((IInterface) args[i], caller);
                         }
                     }
-                    ProcessUtils.cachedProcessName = process;
+                    ShadowProcessUtils.IN_CALL.set(process);
                     try {
                         return method.invoke(local, args);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     } finally {
-                        ProcessUtils.cachedProcessName = caller;
+                        ShadowProcessUtils.IN_CALL.set(outer);
                     }
                 });
     }
