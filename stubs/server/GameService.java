@@ -459,7 +459,7 @@ public final class GameService {
                 .setContent(content).setTimestamp(System.currentTimeMillis()).build();
     }
 
-    private PbGameRoomMgr.GameRoomInfo roomInfo(Room room, long uid) {
+    PbGameRoomMgr.GameRoomInfo roomInfo(Room room, long uid) {
         JSONObject game = game(room.gameId);
         return PbGameRoomMgr.GameRoomInfo.newBuilder()
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id).setUin(uid))

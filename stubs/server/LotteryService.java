@@ -67,7 +67,7 @@ final class LotteryService {
         LotteryService service = new LotteryService(server, rooms);
         server.http.route("/api/room_lottery/info", request -> {
             synchronized (rooms) {
-                return HttpSide.success(service.roomLottery(service.lotteries.get(parseLong(request.param("roomId")))));
+                return HttpSide.success(service.roomLottery(service.lotteries.get(RoomService.parseLong(request.param("roomId")))));
             }
         });
         server.http.route("/api/room_lottery/ticket", request -> HttpSide.success(service.giftTab("Tickets")));
@@ -233,13 +233,5 @@ final class LotteryService {
         String json = HttpSide.json("type", PASS_THROUGH_RANGE_LOTTERY,
                 "content", HttpSide.json("roomLottery", roomLottery(lottery), "type", type)).toString();
         rooms.pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(), ByteString.copyFromUtf8(json), 0);
-    }
-
-    private static long parseLong(String text) {
-        try {
-            return Long.parseLong(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

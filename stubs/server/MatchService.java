@@ -15,7 +15,6 @@ package server;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
-import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
 
 import org.json.JSONArray;
@@ -129,13 +128,6 @@ final class MatchService {
         }
         pay(mine);
         pay(other);
-        JSONObject game = null;
-        JSONArray games = server.accounts.section("games");
-        for (int i = 0; i < games.length(); i++) {
-            if (games.optJSONObject(i).optInt("id") == mine.gameId) {
-                game = games.optJSONObject(i);
-            }
-        }
         GameService.Room room = new GameService.Room(nextRoomId.getAndIncrement(), mine.gameId, 0, true, 2);
         room.seats.put(1, other.uid);
         room.seats.put(2, uid);
@@ -143,10 +135,7 @@ final class MatchService {
         room.members.add(uid);
         server.games.rooms.put(room.id, room);
         PbGameRoomMgr.GameMatch_MatchOver_Notice notice = PbGameRoomMgr.GameMatch_MatchOver_Notice.newBuilder()
-                .setRoomInfo(PbGameRoomMgr.GameRoomInfo.newBuilder()
-                        .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id))
-                        .setGameType(room.gameId).setMaxPlayer(2).setMinPlayer(2).setPlayer(2)
-                        .setTitle(game == null ? "" : game.optJSONObject("kindName").optString("en")))
+                .setRoomInfo(server.games.roomInfo(room, 0))
                 .setRoomId(room.id).setMatchMode(mine.mode)
                 .addMatchUsers(server.games.userInfo(other.uid)).addMatchUsers(server.games.userInfo(uid)).build();
         PbMessage.Msg msg = PbMessage.Msg.newBuilder().setToUin(room.id).setContentType(MSG_MATCH_COIN)

@@ -630,7 +630,7 @@ final class RoomService {
         return account == null ? 0 : account.coins();
     }
 
-    private static long parseLong(String text) {
+    static long parseLong(String text) {
         try {
             return Long.parseLong(text.trim());
         } catch (NumberFormatException e) {
