@@ -35,12 +35,12 @@
 // "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
 // (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
 // (311), a chat message (300), new metadata (80).
-// Play tools: the tool board (3443: the data file's "playTools", groups of tools by type), the
-// lucky bags (/api/lucky_bag/list: the data file's "luckyBags" and the user's coins; send: the
-// bag's worthCoins spent from the sender's coins, or refused with NOT_ENOUGH_COINS past them; the
-// room gets the sent bag's message as a pass-through push 45; surplus, the sent bag; grab, an
-// equal share of its coins by its count, credited to the grabber, once a user, none once all
-// are grabbed) and
+// Play tools: the tool board (3443: the data file's "playTools", groups of tools by type; a game
+// tool's data holds its gameId), the lucky bags (/api/lucky_bag/list: the data file's "luckyBags"
+// and the user's coins; send: the bag's worthCoins spent from the sender's coins, or refused with
+// NOT_ENOUGH_COINS past them; the room gets the sent bag's message as a pass-through push 45;
+// surplus, the sent bag; grab, an equal share of its coins by its count, credited to the grabber,
+// once a user, none once all are grabbed) and
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
@@ -1192,9 +1192,12 @@ final class RoomService {
                 List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setTitle", group.optString("title"), "setType", group.optInt("type")));
                 JSONArray tools = group.getJSONArray("tools");
                 for (int j = 0; j < tools.length(); j++) {
+                    JSONObject tool = tools.getJSONObject(j);
                     calls.add("addPlayTools");
-                    calls.add(Pb.of(PartyAdmin.PlayTool.class, "setTypeValue", tools.getJSONObject(j).optInt("type"),
-                            "setTitle", tools.getJSONObject(j).optString("title"), "setStatus", true));
+                    // A game tool (types 200-299) carries the game it opens.
+                    calls.add(Pb.of(PartyAdmin.PlayTool.class, "setTypeValue", tool.optInt("type"),
+                            "setTitle", tool.optString("title"), "setStatus", true,
+                            "setData", Pb.of(PartyAdmin.PTGameData.class, "setGameId", tool.optInt("gameId")).toByteString()));
                 }
                 groups.add("addTools");
                 groups.add(Pb.of(PartyAdmin.PTToolClassify.class, calls.toArray()));

@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.game.lantaren.LantaRenPassport;
-import com.game.lantaren.model.PlayToolBean;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
-import com.google.protobuf.ByteString;
+import com.game.store.GameInfoLookup;
+import com.lanvalix.AppHost;
+import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 import java.util.concurrent.TimeUnit;
@@ -27,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.party.PartyAdmin.PTGameData;
-
 /**
- * A game inside a voice room: a game offered by the room's play tools asks the user to confirm
- * opening it; a game sent to the background returns to the room screen, and opening another game
+ * A game inside a voice room: a game that the server's tool board offers in the room's play tools
+ * asks the room's owner to confirm opening it; a game sent to the background returns to the room screen, and opening another game
  * then first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,24 +46,32 @@ public class VoiceGameOpenControllerJobTest {
 
     @Test
     public void playToolGameAsksToOpen() throws Exception {
-        OldPreferencesStorage.setUID(10001L);
-        OldPreferencesStorage.setSecretKey("secret");
-        AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LantaRenPassport passport = new LantaRenPassport();
-        passport.setRoomId(777L);
-        passport.setMyUid(10001L);
+        AppHost host = AppHost.start();
+        try {
+            // Omar owns room 30002; the server's tool board offers its Ludo game (200).
+            GameNavigator.startLantaRenPre(host.signIn("5587654321", "pass5678"),
+                    new LantaRenPreParams.Builder().setRoomID(30002L).build());
+            host.open(host.nextScreen(5000));
+            LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+            // The dialog names the game from the game config the app fetched at sign-in.
+            assertTrue(host.runUntil(() -> room.getPassport().isOwnerOrPresenter()
+                    && GameInfoLookup.getGameInfo(200) != null, 10000));
+            room.findViewById(R.id.iv_bottom_play_tools).performClick();
+            host.idle();
+            RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 9, 10000));
+            board.measure(0, 0);
+            board.layout(0, 0, 1080, 4000);
+            board.getChildAt(8).performClick();
+            host.idle();
 
-        // PTGameData with game_id (field 1) = 104, not a coin game.
-        ByteString data = ByteString.copyFrom(new byte[] {0x08, 104});
-        assertEquals(104, PTGameData.parseFrom(data).getGameId());
-        VoiceGameOpenController.INSTANCE.tryOpenGameFromServer(room, data, 0, new PlayToolBean(), 900L, passport);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        assertEquals(room.getString(R.string.game_audio_playing_now_open_game_desc, ""),
-                ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(room.getString(R.string.game_audio_playing_now_open_game_desc, "Ludo"),
+                    ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        } finally {
+            host.stop();
+        }
     }
 
     @Test
