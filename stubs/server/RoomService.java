@@ -49,7 +49,8 @@
 // paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (AuctionService: its two seats, 100 and 101, are taken and left here with 3377 and 3379 while it
 // is open, and come in the seat module as its hosts; a gift sent to the user on seat 101 while it
-// runs is a bid); the room lottery (LotteryService, told of each gift sent).
+// runs is a bid); the room lottery (LotteryService, told of each gift sent); the movie room
+// (MovieRoomService: its play status module in the enter reply while it is on).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -195,6 +196,8 @@ final class RoomService {
     private int notices;
     /** The room lottery, told of each gift sent in a room. */
     private LotteryService lottery;
+    /** Watching videos together (MovieRoomService): its play status comes in the enter reply. */
+    private MovieRoomService movies;
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -229,6 +232,7 @@ final class RoomService {
         service.addPlayTools();
         service.auctions = AuctionService.add(server, service);
         service.lottery = LotteryService.add(server, service);
+        service.movies = MovieRoomService.add(server, service);
     }
 
     // ---- lists (HTTP) ----
@@ -355,6 +359,9 @@ final class RoomService {
                         "setCurTimestamp", System.currentTimeMillis()));
                 if (room.auction != null) {
                     calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleAuction, auctions.module(room))));
+                }
+                if (movies.playStatus(room) != null) {
+                    calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModulePlayStatus, movies.playStatus(room))));
                 }
                 return Pb.of(PartyRoom.PTEnterRoomRsp.class, calls.toArray()).toByteArray();
             }
