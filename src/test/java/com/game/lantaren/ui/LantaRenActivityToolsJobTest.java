@@ -57,8 +57,8 @@ public class LantaRenActivityToolsJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView board = dialog.findViewById(R.id.recycler_view);
-        // Two groups: "Play" with five tools, "Room" with two; each title row comes first.
-        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 9, 10000));
+        // Two groups: "Play" with five tools, "Room" with three; each title row comes first.
+        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 10, 10000));
         board.measure(0, 0);
         board.layout(0, 0, 1080, 1920);
         assertEquals("Play", ((TextView) board.getChildAt(0).findViewById(R.id.title)).getText().toString());

@@ -59,7 +59,7 @@ public class VoiceGameOpenControllerJobTest {
             room.findViewById(R.id.iv_bottom_play_tools).performClick();
             host.idle();
             RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 9, 10000));
+            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 10, 10000));
             board.measure(0, 0);
             board.layout(0, 0, 1080, 4000);
             board.getChildAt(8).performClick();
