@@ -9,8 +9,8 @@
 // gift sent in the room (new_giving_gift, its coins spent there or refused with NOT_ENOUGH_COINS)
 // to the user on seat 101 while the bidding runs: its coins are the bidder's score. Closing a
 // running auction pushes its result to the room (69): the bidders by score, and as its winner
-// the top bidder once his score reaches the price. Nothing ends the bidding on its own: its
-// owner closes it.
+// the top bidder once his score reaches the price. The owner closes it, or its duration does once
+// the bidding has run that long.
 package server;
 
 import com.google.protobuf.CodedOutputStream;
@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import proto.party.PartyAuction;
 import proto.party.PartyCommon;
@@ -50,6 +53,11 @@ final class AuctionService {
 
     private final StandInServer server;
     private final RoomService rooms;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stand-in-auction");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private AuctionService(StandInServer server, RoomService rooms) {
         this.server = server;
@@ -105,8 +113,11 @@ final class AuctionService {
                     auction.mode = ask.getMode();
                 }
                 if (status == PartyAuction.PTAuctionStatus.kPTAuctionGoing_VALUE) {
-                    auction.startTime = System.currentTimeMillis();
+                    long start = auction.startTime = System.currentTimeMillis();
                     auction.scores.clear();
+                    if (auction.duration > 0) {
+                        timer.schedule(() -> timeUp(room, auction, start), auction.duration, TimeUnit.MINUTES);
+                    }
                 }
                 rooms.pushToRoom(room, NTY_AUCTION, module(room), 0);
                 if (opened) {
@@ -157,6 +168,16 @@ final class AuctionService {
         }
         auction.scores.merge(sender, coins, Long::sum);
         rooms.pushToRoom(room, NTY_AUCTION, module(room), 0);
+    }
+
+    /** The bidding's duration is over: the auction closes unless it was closed or started again since. */
+    private void timeUp(RoomService.Room room, Auction auction, long start) {
+        synchronized (rooms) {
+            if (room.auction == auction && auction.status == PartyAuction.PTAuctionStatus.kPTAuctionGoing_VALUE
+                    && auction.startTime == start) {
+                close(room);
+            }
+        }
     }
 
     /** Closes the room's auction: the result of a running one, then its end and its seats gone. */
