@@ -24,12 +24,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import proto.party.PartyAuction;
-import proto.party.PartyCommon;
 
 final class AuctionService {
 
@@ -53,11 +50,6 @@ final class AuctionService {
 
     private final StandInServer server;
     private final RoomService rooms;
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "stand-in-auction");
-        thread.setDaemon(true);
-        return thread;
-    });
 
     private AuctionService(StandInServer server, RoomService rooms) {
         this.server = server;
@@ -116,7 +108,7 @@ final class AuctionService {
                     long start = auction.startTime = System.currentTimeMillis();
                     auction.scores.clear();
                     if (auction.duration > 0) {
-                        timer.schedule(() -> timeUp(room, auction, start), auction.duration, TimeUnit.MINUTES);
+                        rooms.timer.schedule(() -> timeUp(room, auction, start), auction.duration, TimeUnit.MINUTES);
                     }
                 }
                 rooms.pushToRoom(room, NTY_AUCTION, module(room), 0);

@@ -446,7 +446,7 @@ public final class GameService {
     }
 
     /** Pushes a room message to the room's members but one (0: to all). */
-    private void pushToRoom(Room room, long except, PbMessage.Msg msg) {
+    void pushToRoom(Room room, long except, PbMessage.Msg msg) {
         for (long member : room.members) {
             if (member != except) {
                 server.socket.push(member, CMD_GAME_PUSH, msg.toByteArray());
@@ -454,7 +454,7 @@ public final class GameService {
         }
     }
 
-    private static PbMessage.Msg message(Room room, long from, int type, ByteString content) {
+    static PbMessage.Msg message(Room room, long from, int type, ByteString content) {
         return PbMessage.Msg.newBuilder().setToUin(room.id).setFromUin(from).setContentType(type)
                 .setContent(content).setTimestamp(System.currentTimeMillis()).build();
     }

@@ -14,8 +14,6 @@
 // finished: the prize's coins go back to the creator.
 package server;
 
-import com.google.protobuf.ByteString;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,11 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-
-import proto.party.PartyCommon;
 
 final class LotteryService {
 
@@ -50,11 +44,6 @@ final class LotteryService {
     /** The lucky number of each running lottery, by its id. */
     private final Map<Long, Long> luckyNumbers = new HashMap<>();
     private final Random random = new Random();
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "stand-in-lottery");
-        thread.setDaemon(true);
-        return thread;
-    });
     private long lastLotteryId = 500;
 
     private LotteryService(StandInServer server, RoomService rooms) {
@@ -145,7 +134,7 @@ final class LotteryService {
             lotteries.put(room.id, lottery);
             luckyNumbers.put(id, start + (long) random.nextInt((int) (end - start + 1)));
             push(room, lottery, 1);
-            timer.schedule(() -> timeUp(room.id, id), MIN_DURATION, TimeUnit.SECONDS);
+            rooms.timer.schedule(() -> timeUp(room.id, id), MIN_DURATION, TimeUnit.SECONDS);
         }
         return HttpSide.success(new JSONObject());
     }
@@ -230,8 +219,6 @@ final class LotteryService {
 
     /** The room's pass-through push of its lottery (PBContent: content.roomLottery, content.type). */
     private void push(RoomService.Room room, JSONObject lottery, int type) throws Exception {
-        String json = HttpSide.json("type", PASS_THROUGH_RANGE_LOTTERY,
-                "content", HttpSide.json("roomLottery", roomLottery(lottery), "type", type)).toString();
-        rooms.pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(), ByteString.copyFromUtf8(json), 0);
+        rooms.pushPassThrough(room, PASS_THROUGH_RANGE_LOTTERY, HttpSide.json("roomLottery", roomLottery(lottery), "type", type));
     }
 }

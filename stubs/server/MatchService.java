@@ -15,7 +15,6 @@ package server;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
-import com.lanvalix.model.protobuf.PbMessage;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -138,11 +137,7 @@ final class MatchService {
                 .setRoomInfo(server.games.roomInfo(room, 0))
                 .setRoomId(room.id).setMatchMode(mine.mode)
                 .addMatchUsers(server.games.userInfo(other.uid)).addMatchUsers(server.games.userInfo(uid)).build();
-        PbMessage.Msg msg = PbMessage.Msg.newBuilder().setToUin(room.id).setContentType(MSG_MATCH_COIN)
-                .setContent(notice.toByteString()).setTimestamp(System.currentTimeMillis()).build();
-        for (long member : room.members) {
-            server.socket.push(member, GameService.CMD_GAME_PUSH, msg.toByteArray());
-        }
+        server.games.pushToRoom(room, 0, GameService.message(room, 0, MSG_MATCH_COIN, notice.toByteString()));
         return reply(0, room.id);
     }
 

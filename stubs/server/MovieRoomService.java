@@ -13,8 +13,6 @@
 // 2 pinned, 3 deleted, 4 played, 5 paused, 6 sought, 7 ended, 8 resumed.
 package server;
 
-import com.google.protobuf.ByteString;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,7 +24,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import proto.party.PartyAdmin;
-import proto.party.PartyCommon;
 import proto.party.PartyPlay;
 
 final class MovieRoomService {
@@ -245,7 +242,6 @@ final class MovieRoomService {
         if (deleted != null) {
             data.put("deleteIdList", deleted);
         }
-        String json = HttpSide.json("type", PASS_THROUGH_VIDEO, "content", HttpSide.json("type", type, "data", data)).toString();
-        rooms.pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(), ByteString.copyFromUtf8(json), 0);
+        rooms.pushPassThrough(room, PASS_THROUGH_VIDEO, HttpSide.json("type", type, "data", data));
     }
 }

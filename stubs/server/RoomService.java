@@ -77,6 +77,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import proto.party.PartyAdmin;
 import proto.party.PartyCommon;
@@ -84,6 +86,7 @@ import proto.party.PartyGift;
 import proto.party.PartyMobileGame;
 import proto.party.PartyMsg;
 import proto.party.PartyPk;
+import proto.party.PartyPlay;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
 import proto.party.PartySuperwinner;
@@ -194,6 +197,12 @@ final class RoomService {
     private final Set<Long> cancelledEvents = new HashSet<>();
     /** The room notices pushed to owners in this run. */
     private int notices;
+    /** Runs what a room's auction and lottery do at the end of their time. */
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stand-in-rooms");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The room lottery, told of each gift sent in a room. */
     private LotteryService lottery;
     /** Watching videos together (MovieRoomService): its play status comes in the enter reply. */
@@ -360,8 +369,9 @@ final class RoomService {
                 if (room.auction != null) {
                     calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleAuction, auctions.module(room))));
                 }
-                if (movies.playStatus(room) != null) {
-                    calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModulePlayStatus, movies.playStatus(room))));
+                PartyPlay.PTModulePlayStatus playStatus = movies.playStatus(room);
+                if (playStatus != null) {
+                    calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModulePlayStatus, playStatus)));
                 }
                 return Pb.of(PartyRoom.PTEnterRoomRsp.class, calls.toArray()).toByteArray();
             }
@@ -1010,9 +1020,7 @@ final class RoomService {
 
     private void pushVote(Room room, String type, JSONObject vote) throws Exception {
         JSONObject roomVote = new JSONObject(vote.toString()).put("type", type);
-        String json = HttpSide.json("type", 25, "content", HttpSide.json("roomVote", roomVote)).toString();
-        pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
-                com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+        pushPassThrough(room, 25, HttpSide.json("roomVote", roomVote));
     }
 
     // ---- room music (HTTP) ----
@@ -1173,6 +1181,12 @@ final class RoomService {
         pushToRoom(room, type, content.toByteString(), skip);
     }
 
+    /** Sends everyone in the room a pass-through push (BasePassThroughBean: its type and content). */
+    void pushPassThrough(Room room, int type, JSONObject content) throws Exception {
+        pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
+                ByteString.copyFromUtf8(HttpSide.json("type", type, "content", content).toString()), 0);
+    }
+
     void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
         byte[] nty = PartyCommon.PTNty.newBuilder()
                 .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
@@ -1234,12 +1248,10 @@ final class RoomService {
                             // The room's message of a sent bag: pass-through 45, SEND_LUCKY_BAG (2).
                             JSONObject user = user(sender.uid());
                             bags.put(++lastBagId, new long[] {room.id, sender.uid(), bag.optLong("worthCoins"), bag.optInt("count", 1)});
-                            String json = HttpSide.json("type", 2, "content", HttpSide.json(
+                            pushPassThrough(room, 2, HttpSide.json(
                                     "fromUser", HttpSide.json("uid", sender.uid(), "name", user.optString("name"),
                                             "avatar", user.optString("avatar")),
-                                    "valnoTo", HttpSide.json("bid", lastBagId, "bagFid", "", "type", 1))).toString();
-                            pushToRoom(room, PartyCommon.PTNtyType.PTNtyTypePassThrough.getNumber(),
-                                    com.google.protobuf.ByteString.copyFromUtf8(json), 0);
+                                    "valnoTo", HttpSide.json("bid", lastBagId, "bagFid", "", "type", 1)));
                         }
                     }
                     return HttpSide.success(new JSONObject());

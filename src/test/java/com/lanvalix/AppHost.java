@@ -277,7 +277,7 @@ public final class AppHost {
         return (IInterface) Proxy.newProxyInstance(local.getClass().getClassLoader(), types.toArray(new Class<?>[0]),
                 (proxy, method, args) -> {
                     String outer = ShadowProcessUtils.IN_CALL.get();
-                    String caller = outer != null ? outer : ProcessUtils.cachedProcessName;
+                    String caller = ShadowProcessUtils.getProcessName(null);
                     for (int i = 0; args != null && i < args.length; i++) {
                         if (args[i] instanceof IInterface && !Proxy.isProxyClass(args[i].getClass())) {
                             args[i] = inProcess((IInterface) args[i], caller);

@@ -234,10 +234,11 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
         // startMatch sets the presenters up; onMatchEnded then plays their matching intro, which ends
         // in "opt_match_req". onMatchCancelled (play again, a new tier) clears the last result first
         // and does the same.
-        teamPresenter?.startMatch(buildMatchPara())
-        teamPresenter?.onMatchEnded(buildMatchPara())
-        bottomPresenter?.startMatch(buildMatchPara())
-        bottomPresenter?.onMatchEnded(buildMatchPara())
+        val para = buildMatchPara()
+        teamPresenter?.startMatch(para)
+        teamPresenter?.onMatchEnded(para)
+        bottomPresenter?.startMatch(para)
+        bottomPresenter?.onMatchEnded(para)
     }
 
     private fun isBelowLowestBet(): Boolean {
