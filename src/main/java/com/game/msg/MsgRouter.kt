@@ -1,11 +1,12 @@
 package com.game.msg
 
 import com.lanvalix.model.vo.newmsg.MsgEntity
+import com.lanvalix.model.vo.newmsg.MsgTextEntity
 
 /**
  * The text a chat message shows as its conversation's last message. A message that tipProvider accepts shows its
  * tip, labelled with the tip's type; otherwise tipProvider's summary (a warning about a sensitive text, for one)
- * wins over the message's own content.
+ * wins over the message's own text (a text message keeps it in its MsgTextEntity, not in MsgEntity.content).
  */
 object MsgRouter {
 
@@ -22,7 +23,7 @@ object MsgRouter {
             }
             provider.getSummary(msgEntity)?.let { return it }
         }
-        return msgEntity.content.orEmpty()
+        return (msgEntity.extensionData as? MsgTextEntity)?.content ?: msgEntity.content.orEmpty()
     }
 
     /** The preview of a received message. */
