@@ -5,7 +5,8 @@
 // group. Messages a user has not acknowledged (2339, Im.UpdateUserInboxReq) are given again when
 // the user pulls the inbox (2341, Im.GetUserInboxMsgRsp). 2481 (a stranger's chat status) answers
 // that the user may chat. HTTP /api/diamond/backgrounds: no chat background bought. HTTP /api/chat_group/v1/*: groups made (create_group, with the user and
-// the friends chosen), their names, members, joins, quits and removals, kept in this run.
+// the friends chosen), their names, members, joins, quits and removals, kept in this run; a new name reaches every
+// member as the group message GROUP_INFO_CHANGE (451, GroupMsg.ChangeGroupInfoEvent).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -36,6 +37,8 @@ public final class ChatService {
     public static final int CMD_ACK_INBOX = 2339;
     public static final int TALK_SINGLE = CommonChatmsg.MessageTalkType.kSingle_VALUE;
     public static final int TALK_GROUP = CommonChatmsg.MessageTalkType.kGroup_VALUE;
+    /** ChatType.GROUP_INFO_CHANGE: a group's name or avatar changed. */
+    public static final int GROUP_INFO_CHANGE = 451;
 
     /** One message as kept: what was sent, with its id and time. */
     public static final class Message {
@@ -271,11 +274,39 @@ public final class ChatService {
         server.http.route("/api/chat_group/v1/group/name", request -> {
             JSONObject body = new JSONObject(request.body);
             Group group = group(body.optInt("groupId"));
-            if (group != null && group.members.contains(me(request))) {
+            long me = me(request);
+            if (group != null && group.members.contains(me)) {
                 group.name = body.optString("name");
+                // GroupMsg.ChangeGroupInfoEvent: group_avatar 1, group_name 2, as a group message to every member
+                ByteArrayOutputStream event = new ByteArrayOutputStream();
+                CodedOutputStream out = CodedOutputStream.newInstance(event);
+                out.writeString(1, "");
+                out.writeString(2, group.name);
+                out.flush();
+                notice(group, me, GROUP_INFO_CHANGE, ByteString.copyFrom(event.toByteArray()));
             }
             return HttpSide.success(new JSONObject());
         });
+    }
+
+    /** A notice of the group (its info changed) from the member who changed it, kept and pushed to every member. */
+    private void notice(Group group, long from, int contentType, ByteString content) throws IOException {
+        Message message;
+        List<Long> receivers;
+        synchronized (this) {
+            message = new Message(nextId.incrementAndGet(), Im.SendMsgReq.newBuilder().setToUin(group.id)
+                    .setTalkType(CommonChatmsg.MessageTalkType.kGroup).setContentType(contentType).setContent(content).build(), from,
+                    System.currentTimeMillis());
+            messages.add(message);
+            receivers = new ArrayList<>(group.members);
+            for (long receiver : receivers) {
+                unread.computeIfAbsent(receiver, k -> new LinkedHashSet<>()).add(message.id);
+            }
+        }
+        byte[] push = message.toMessageV2();
+        for (long receiver : receivers) {
+            server.socket.push(receiver, PUSH_MESSAGE, push);
+        }
     }
 
     private long me(HttpSide.Request request) {
@@ -304,10 +335,10 @@ public final class ChatService {
         return HttpSide.success(new JSONObject());
     }
 
-    /** GroupChatInfo as the app reads it; status 1 is a group in use. */
+    /** GroupChatInfo as the app reads it; status 0 is a group in use (the app takes any other as gone). */
     private static JSONObject groupInfo(Group group) {
         return HttpSide.json("groupId", group.id, "name", group.name, "ownerId", group.owner, "administrators", 0,
-                "desc", "", "avatar", "", "announcement", "", "status", 1, "isDefaultAvatar", 1, "isDefaultName", 0,
+                "desc", "", "avatar", "", "announcement", "", "status", 0, "isDefaultAvatar", 1, "isDefaultName", 0,
                 "updateAt", System.currentTimeMillis(), "createAt", System.currentTimeMillis(), "groupType", 0);
     }
 

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (not the real service): tribes (clans). The data
 // file's "tribes" section lists them as the app's TribeInfo reads them (tribeId, tribeName,
 // tribeDesc, chiefUid, userNums, userLimit). /api/tribe/search and /api/tribe/detail answer the
-// tribe asked for (tribeId) as its tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
+// tribe asked for (tribeId) as its tribeInfo, or NO_THIS_TRIBE (-1028) when there is none;
+// /api/v2/tribe/tribe_list answers them all as one page.
 // /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
 // after its chief, among the tribes.
@@ -31,6 +32,8 @@ public final class TribeService {
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);
+        // the tribes to browse (the tribes page's list), all on one page
+        server.http.route("/api/v2/tribe/tribe_list", request -> HttpSide.success(HttpSide.json("list", tribes, "nextCursor", "")));
         server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
         server.http.route("/api/tribe/create", request -> {
             Accounts.Account me = server.account(request);
