@@ -62,7 +62,9 @@ import com.lanvalix.md.main.utils.MainTabUtils;
 import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.model.pref.user.HashSetPref;
 import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.service.NewGroupMessageService;
 import com.lanvalix.model.service.NewMessageService;
+import com.lanvalix.model.service.NewMessageServiceDelegate;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;
@@ -180,9 +182,14 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
                 }, throwable -> TopTopLog.debugWithTag("IM", "single chat 初始化数据异常了，exception:" + throwable.getMessage())));
     }
 
+    /** The store of this chat's messages: a group's are kept by the group message service. */
+    private NewMessageServiceDelegate messageService() {
+        return talkType == TalkType.C2GTalk ? NewGroupMessageService.Companion.getInstance() : NewMessageService.getInstance();
+    }
+
     private ArrayList loadChatIndexList(Object obj) {
         CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
-        NewMessageService.getInstance().initChatIndexList(convId, msgList);
+        messageService().initChatIndexList(convId, msgList);
         return new ArrayList<>(msgList);
     }
 
@@ -216,7 +223,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
 
     private ArrayList loadHistoryIndexList(Object obj) {
         CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
-        NewMessageService.getInstance().historyChatIndexList(convId, msgList);
+        messageService().historyChatIndexList(convId, msgList);
         return new ArrayList<>(msgList);
     }
 
@@ -477,7 +484,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
         DoubleGameCountDown.release("onDestroy", convId);
         SpannableCache.clear();
 
-        NewMessageService.getInstance().onDestroyChatActivity();
+        messageService().onDestroyChatActivity();
         try {
             ChattingEventBroadcasts.unregisterReceiver(this, chattingEventReceiver);
             chattingEventReceiver = null;
@@ -554,7 +561,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
     public void onPause() {
         super.onPause();
         lantaRenController.pause();
-        NewMessageService.getInstance().onPauseChatActivity();
+        messageService().onPauseChatActivity();
 
         if (GameTipPointStore.consumeTagFlag("USER_GAME_IS_FIRST_CHAT")) {
             GamePrefs.setUserGameIsFirstChat(true);
@@ -574,7 +581,7 @@ public abstract class MDChatBaseActivity extends BaseActivity implements Chattin
     protected void onResume() {
         super.onResume();
         lantaRenController.resume();
-        NewMessageService.getInstance().onResumeChatActivity(convId);
+        messageService().onResumeChatActivity(convId);
         MainTabUtils.setTitleAndClearUnread(titleBar, sessionKey, convId);
     }
 
