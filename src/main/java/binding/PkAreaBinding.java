@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +15,7 @@ import com.game.widget.ChatBubbleRtlMicoImageView;
  */
 public final class PkAreaBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ChatBubbleRtlMicoImageView bottomLeftIv;
@@ -36,7 +35,7 @@ public final class PkAreaBinding implements ViewBinding {
   @NonNull
   public final ChatBubbleRtlMicoImageView topRightIv;
 
-  private PkAreaBinding(@NonNull LinearLayout rootView, @NonNull ChatBubbleRtlMicoImageView bottomLeftIv, @NonNull ChatBubbleRtlMicoImageView bottomRightIv, @NonNull FrameLayout bubbleContainer, @NonNull TextView textTv, @NonNull ChatBubbleRtlMicoImageView topLeftIv, @NonNull ChatBubbleRtlMicoImageView topRightIv) {
+  private PkAreaBinding(@NonNull FrameLayout rootView, @NonNull ChatBubbleRtlMicoImageView bottomLeftIv, @NonNull ChatBubbleRtlMicoImageView bottomRightIv, @NonNull FrameLayout bubbleContainer, @NonNull TextView textTv, @NonNull ChatBubbleRtlMicoImageView topLeftIv, @NonNull ChatBubbleRtlMicoImageView topRightIv) {
     this.rootView = rootView;
     this.bottomLeftIv = bottomLeftIv;
     this.bottomRightIv = bottomRightIv;
@@ -48,7 +47,7 @@ public final class PkAreaBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -102,7 +101,7 @@ public final class PkAreaBinding implements ViewBinding {
     if (topRightIv == null) {
       throw missingId(rootView, id);
     }
-    return new PkAreaBinding((LinearLayout) rootView, bottomLeftIv, bottomRightIv, bubbleContainer, textTv, topLeftIv, topRightIv);
+    return new PkAreaBinding((FrameLayout) rootView, bottomLeftIv, bottomRightIv, bubbleContainer, textTv, topLeftIv, topRightIv);
   }
 
   private static NullPointerException missingId(View rootView, int id) {
