@@ -13,6 +13,7 @@ import com.game.model.mobilegame.TeamUserCardBean;
 import com.game.ui.MDMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
+import com.lanvalix.md.chat.ui.MDChatActivityJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The card walls against the stand-in server, signed in as Sara: opened from the home entrance on
  * the serendipity tab (both walls switched on, as the home config keeps them), the wall lists
- * Omar's card with his name and requirement as the server answers it.
+ * Omar's card with his name and requirement as the server answers it, and draws it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
@@ -51,6 +52,8 @@ public class SocialHomepageActivityJobTest {
         ViewPager2 pager = walls.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(host.runUntil(() -> listsCard(walls, "Omar", "Looking for a duo partner"), 10000));
+        // and draws it
+        assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Looking for a duo partner"), 5000));
     }
 
     private static boolean listsCard(SocialHomepageActivity walls, String name, String requirement) {

@@ -16,6 +16,7 @@ import com.game.model.user.ApplyUser;
 import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
+import com.lanvalix.md.chat.ui.MDChatActivityJobTest;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.OtherUser;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
  * Friends and requests against the stand-in server, signed in as Sara: Lina (signed in on another
  * device, not her friend) sends her a friend request, which reaches the app as a push and shows
  * as one request on the friends screen; Sara opens the requests, accepts Lina's, and Lina gets
- * the accept while the app counts her as a friend.
+ * the accept while the app counts her as a friend, and the friends list draws her row beside
+ * Omar's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFriendsActivityJobTest {
@@ -87,6 +89,14 @@ public class MainFriendsActivityJobTest {
                     .getNotifyList(0).getContent().toStringUtf8());
             assertEquals(2, accepted.getInt("type"));
             assertEquals(10001L, accepted.getLong("uid"));
+
+            // the friends list, opened again, draws a row for each friend, Lina now among them
+            apply.finish();
+            friends.finish();
+            GameActivityNavigator.openMainFriends(main);
+            Activity again = host.open(host.nextScreen(5000));
+            assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(again.getWindow().getDecorView(), "Lina")
+                    && MDChatActivityJobTest.shows(again.getWindow().getDecorView(), "Omar"), 10000));
         }
     }
 }

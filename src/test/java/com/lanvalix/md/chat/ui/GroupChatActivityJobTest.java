@@ -38,7 +38,9 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * Group chat against the stand-in server, signed in as Sara: she picks her friend Omar (signed in
  * on another device) on the new-group screen, the server makes the group and the app opens its
- * chat; her text reaches Omar as the group's push, and Omar's reply shows in her group chat.
+ * chat; her text reaches Omar as the group's push, and Omar's reply shows in her group chat, whose
+ * list takes the room above the input bar. Renamed in its settings, the group's row on the chats
+ * tab shows the new name (the server tells the members) and Omar's reply as its last message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatActivityJobTest {
@@ -98,6 +100,28 @@ public class GroupChatActivityJobTest {
             MsgEntity reply = NewGroupMessageService.Companion.getInstance().getMsgEntity(now.get(now.size() - 1));
             assertEquals(omar.uid, reply.fromId);
             assertEquals("hi all", ((MsgTextEntity) reply.extensionData).content);
+            // the list takes the room between the title and the input bar, and draws both rows
+            assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(list, "hi all")
+                    && MDChatActivityJobTest.shows(list, "hello group"), 5000));
+            int[] shown = MDChatActivityJobTest.at(list), bar = MDChatActivityJobTest.at(chat.findViewById(R.id.key_board_bar));
+            assertTrue(shown[3] > 0 && bar[3] > 0 && shown[1] + shown[3] <= bar[1]);
+
+            // renamed in its settings, the group's chats row takes the new name, with its last message
+            chat.findViewById(R.id.iv_setting).performClick();
+            android.app.Activity settings = host.open(host.nextScreen(5000));
+            settings.findViewById(R.id.group_name_layout).performClick();
+            GroupChatSetNameActivity setName = (GroupChatSetNameActivity) host.open(host.nextScreen(5000));
+            ((EditText) setName.findViewById(R.id.group_name_edit)).setText("Friday Squad");
+            setName.findViewById(R.id.group_name_save).performClick();
+            assertTrue(host.runUntil(setName::isFinishing, 10000));
+            setName.finish();
+            settings.finish();
+            chat.finish();
+            main.findViewById(R.id.rb_tab_friend).performClick();
+            assertTrue(host.runUntil(() -> {
+                android.view.View row = MDChatActivityJobTest.convRow(main.getWindow().getDecorView(), groupId);
+                return row != null && MDChatActivityJobTest.shows(row, "Friday Squad") && MDChatActivityJobTest.shows(row, "hi all");
+            }, 10000));
         }
     }
 

@@ -3,13 +3,17 @@ package com.lanvalix.md.chat.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.md.base.utils.ActivityChatStart;
 import com.lanvalix.md.base.utils.ChatSourceExtraBean;
 import com.lanvalix.md.chat.adapter.ChatMessageAdapter;
@@ -42,7 +46,8 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * 1:1 chat against the stand-in server, signed in as Sara: she opens the chat with her friend Omar
  * (signed in on another device) the way the app opens it and sends a text, which the server
  * accepts (the message turns sent) and pushes to Omar; Omar's reply reaches her as a push and
- * shows in the chat list.
+ * shows in the chat's list, which takes the room between the title bar and the input bar; back on
+ * the chats tab, Omar's row shows his reply as its last message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MDChatActivityJobTest {
@@ -95,6 +100,46 @@ public class MDChatActivityJobTest {
             MsgEntity reply = NewMessageService.getInstance().getMsgEntity(omar.uid, now.get(now.size() - 1));
             assertEquals(ChatDirection.RECV, reply.direction);
             assertEquals("hi Sara", ((MsgTextEntity) reply.extensionData).content);
+
+            // the screen shows it: the list takes the room between the title bar and the input bar, its rows drawn
+            assertTrue(host.runUntil(() -> shows(list, "hi Sara") && shows(list, "hello friend"), 5000));
+            int[] title = at(chat.findViewById(R.id.title_bar)), rows = at(list), input2 = at(bar);
+            assertTrue(title[3] > 0 && rows[3] > 0 && bar.getHeight() > 0);
+            assertTrue(title[1] + title[3] <= rows[1] && rows[1] + rows[3] <= input2[1]);
+
+            // the chats tab's row of Omar shows the last message
+            chat.finish();
+            main.findViewById(R.id.rb_tab_friend).performClick();
+            assertTrue(host.runUntil(() -> convRow(main.getWindow().getDecorView(), omar.uid) != null
+                    && shows(convRow(main.getWindow().getDecorView(), omar.uid), "hi Sara"), 10000));
         }
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()
+                && view.getHeight() > 0) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The chats tab's row of a conversation (the row carries its MDConvInfo). */
+    public static View convRow(View view, long convId) {
+        Object tag = view.getTag(R.id.id_conv_info_action_tag);
+        if (tag instanceof MDConvInfo && ((MDConvInfo) tag).getConvId() == convId) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = convRow(((ViewGroup) view).getChildAt(i), convId);
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    public static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new int[]{xy[0], xy[1], view.getWidth(), view.getHeight()};
     }
 }

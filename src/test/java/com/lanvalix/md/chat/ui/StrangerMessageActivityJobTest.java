@@ -39,7 +39,8 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * Stranger inbox against the stand-in server, signed in as Sara: Lina, who is not her friend,
  * writes to her from another device; the message reaches the app as a push and the stranger inbox
  * lists the conversation under Lina's name, which the app read from the server and keeps (the
- * inbox names it again once the in-memory user cache is gone); the conversation search finds it.
+ * inbox names it again once the in-memory user cache is gone), its row drawn with her last
+ * message; the conversation search finds it and draws the result row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StrangerMessageActivityJobTest {
@@ -70,6 +71,8 @@ public class StrangerMessageActivityJobTest {
             StrangerMessageActivity inbox = (StrangerMessageActivity) host.open(host.nextScreen(5000));
             RecyclerView list = ((RecyclerSwipeLayout) inbox.findViewById(R.id.swipe_layout)).getRecyclerView();
             assertTrue(host.runUntil(() -> showsText(list, "Lina"), 10000));
+            // her row is drawn with her last message
+            assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(list, "hi, I am Lina"), 5000));
 
             Field users = UserInfoCache.class.getDeclaredField("users");
             users.setAccessible(true);
@@ -86,6 +89,7 @@ public class StrangerMessageActivityJobTest {
             ((EditText) search.findViewById(R.id.search_input)).setText("Lin");
             RecyclerView found = search.findViewById(R.id.rv_search_list);
             assertTrue(host.runUntil(() -> found.getAdapter().getItemCount() == 1, 10000));
+            assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(found, "Lina"), 5000));
         }
     }
 
