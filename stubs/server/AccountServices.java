@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
 // account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
-// RankService, SettingsService, LoginService, MedalService).
+// RankService, SettingsService, LoginService, MedalService, AccountSafeService).
 package server;
 
 final class AccountServices {
@@ -16,5 +16,6 @@ final class AccountServices {
         SettingsService.add(server);
         LoginService.add(server);
         MedalService.add(server);
+        AccountSafeService.add(server);
     }
 }

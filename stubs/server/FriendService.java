@@ -8,7 +8,7 @@
 // requests a user received. HTTP: /api/chat_group/v1/user/buddy the user's friends' uids,
 // /api/v3/users/batch_get/infos the users of the data file asked for; /api/v3/users/aggregate_search
 // the other users whose name holds the keyword or whose id or uid is the keyword, each with the
-// searcher's relation to them (its users section only).
+// searcher's relation to them, and the voice rooms of the run whose name holds it or whose id it is.
 package server;
 
 import com.lanvalix.model.protobuf.PbCommon;
@@ -112,7 +112,8 @@ public final class FriendService {
                         "gender", user.optInt("gendar"), "relation", service.relation(me.uid(), account.uid()).getNumber(),
                         "type", 1));
             }
-            return HttpSide.success(HttpSide.json("users", users));
+            return HttpSide.success(HttpSide.json("users", users,
+                    "chatRooms", me == null ? new JSONArray() : server.rooms.search(keyword)));
         });
         return service;
     }

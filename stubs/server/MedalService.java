@@ -195,22 +195,30 @@ final class MedalService {
                 item.remove("coins");
                 (item.optBoolean("litFlag") ? lit : unlit).put(item);
             }
-            int all = lit.length() + unlit.length();
-            JSONObject stars = HttpSide.json("litGiftNum", lit.length(), "litGiftUpperLimitNum", all,
-                    "starNum", lit.length(), "starUpperLimitNum", all);
             synchronized (account.user) {
                 return HttpSide.success(HttpSide.json("title", account.user.optString("name"), "explainLink", "",
-                        "avatar", account.user.optString("avatar"), "giftStarInfo", stars, "litGiftList", lit,
+                        "avatar", account.user.optString("avatar"), "giftStarInfo", giftStars(server, account.uid()), "litGiftList", lit,
                         "unlitGiftList", unlit, "nextCursor", ""));
             }
         });
+    }
+
+    /** How many of the catalogue's gifts a user's wall lights, of how many (the gift wall's stars). */
+    static JSONObject giftStars(StandInServer server, long uid) throws Exception {
+        int lit = 0;
+        List<JSONObject> wall = giftWall(server, uid);
+        for (JSONObject item : wall) {
+            lit += item.optBoolean("litFlag") ? 1 : 0;
+        }
+        return HttpSide.json("litGiftNum", lit, "litGiftUpperLimitNum", wall.size(), "starNum", lit,
+                "starUpperLimitNum", wall.size());
     }
 
     /**
      * The catalogue's gifts on a user's wall: lit those the data file's "giftWalls" or this run's
      * gifts gave the user, with how many, their coins and who gave most.
      */
-    private static List<JSONObject> giftWall(StandInServer server, long uid) throws Exception {
+    static List<JSONObject> giftWall(StandInServer server, long uid) throws Exception {
         JSONArray gifts = server.accounts.section("gifts");
         JSONArray walls = server.accounts.section("giftWalls");
         List<JSONObject> given = new ArrayList<>();

@@ -14,6 +14,11 @@ package server;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class ProfileService {
 
     /**
@@ -25,29 +30,19 @@ final class ProfileService {
             {"bornYear", "bornYear", ""}, {"bornMonthDay", "bornMonthDay", ""}, {"countryCode", "country", ""},
             {"locationCode", "location", ""}, {"cityCode", "locationCityCode", ""},
             {"ageBracketId", "ageBracketId", "n"}, {"signature", "signature", ""}};
+    /** The fields of /api/v2/users/basic/update (profile completion), as FIELDS. */
+    private static final String[][] BASIC_FIELDS = {
+            {"displayName", "name", ""}, {"avatar", "avatar", ""}, {"gendar", "gendar", "n"}, {"birthday", "birthday", "n"}};
+    /** The field of /api/v2/users/profile/avatar/update (a default avatar or an uploaded file's fid). */
+    private static final String[][] AVATAR_FIELDS = {{"fid", "avatar", ""}};
 
     private ProfileService() {
     }
 
     static void add(StandInServer server) {
-        server.http.route("/api/v2/users/update", request -> {
-            Accounts.Account account = server.account(request);
-            if (account == null) {
-                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
-            }
-            synchronized (account.user) {
-                for (String[] field : FIELDS) {
-                    if (request.params.containsKey(field[0])) {
-                        String value = request.param(field[0]);
-                        account.user.put(field[1], field[2].isEmpty() ? value : (Object) parseLong(value));
-                    }
-                }
-                JSONObject country = country(server, account.user.optString("country"));
-                return HttpSide.success(HttpSide.json("user_basic", new JSONObject(account.user.toString()),
-                        "signature", account.user.optString("signature"), "countryCode", country.optString("countryCode"),
-                        "countryTitle", country.optString("countryName"), "nationalFlag", country.optString("countryFlag")));
-            }
-        });
+        server.http.route("/api/v2/users/update", request -> update(server, request, FIELDS));
+        server.http.route("/api/v2/users/basic/update", request -> update(server, request, BASIC_FIELDS));
+        server.http.route("/api/v2/users/profile/avatar/update", request -> update(server, request, AVATAR_FIELDS));
         // The profile as StandInServer answers it, with the sign-in accounts the user has: the
         // account's phone ("prefix-number", type 100 as LoginType.MOBILE).
         server.http.route("/api/v2/users/profile", request -> {
@@ -59,8 +54,7 @@ final class ProfileService {
             synchronized (account.user) {
                 user = new JSONObject(account.user.toString());
             }
-            user.put("accounts", new JSONArray().put(HttpSide.json("type", 100,
-                    "oid", account.prefix + "-" + account.phone, "createTime", 1)));
+            user.put("accounts", account.signIns());
             return HttpSide.success(HttpSide.json("user_basic", user));
         });
         server.http.route("/api/v2/users/get_country_List", request -> {
@@ -74,12 +68,75 @@ final class ProfileService {
                         "currentLocation", country(server, account.user.optString("location"))));
             }
         });
+        // A home page seen by another signed-in user counts as that user's visit (who saw me).
+        List<long[]> views = new ArrayList<>();
         server.http.route("/api/homepage/main", request -> {
             Accounts.Account account = server.accounts.byUid(parseLong(request.param("queryUid")));
             if (account == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
             }
-            return HttpSide.success(homePage(server, account));
+            long me = server.session(request) == null ? 0 : server.session(request).uid;
+            if (me != 0 && me != account.uid()) {
+                synchronized (views) {
+                    views.add(new long[] {me, account.uid(), System.currentTimeMillis()});
+                }
+            }
+            return HttpSide.success(homePage(server, account, me));
+        });
+        // Who saw a user's home page in this run, newest visit first, each visitor once with the
+        // count of visits.
+        server.http.route("/api/v2/users/view_record", request -> {
+            long target = parseLong(request.param("targetUid"));
+            Map<Long, long[]> visitors = new LinkedHashMap<>();
+            synchronized (views) {
+                for (int i = views.size() - 1; i >= 0; i--) {
+                    long[] view = views.get(i);
+                    if (view[1] == target) {
+                        visitors.computeIfAbsent(view[0], uid -> new long[] {0, view[2]})[0]++;
+                    }
+                }
+            }
+            JSONArray items = new JSONArray();
+            int count = 0;
+            for (Map.Entry<Long, long[]> visitor : visitors.entrySet()) {
+                Accounts.Account viewer = server.accounts.byUid(visitor.getKey());
+                if (viewer == null) {
+                    continue;
+                }
+                count += (int) visitor.getValue()[0];
+                synchronized (viewer.user) {
+                    items.put(HttpSide.json("uid", viewer.uid(), "name", viewer.user.optString("name"),
+                            "avatar", viewer.user.optString("avatar"), "gender", String.valueOf(viewer.user.optInt("gendar")),
+                            "viewCountDesc", String.valueOf(visitor.getValue()[0]),
+                            "viewTimeDesc", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(visitor.getValue()[1])));
+                }
+            }
+            return HttpSide.success(HttpSide.json("items", items, "viewRight", 1, "viewCount", count, "nextCursor", ""));
+        });
+        // A report of a user (ReportDataRequest) is kept with its reporter; a report of nobody or
+        // of oneself is refused.
+        server.http.route("/api/v2/users/report", request -> {
+            Accounts.Account me = server.account(request);
+            JSONObject report = new JSONObject(request.body);
+            if (me == null || server.accounts.byUid(report.optLong("reportUid")) == null || report.optLong("reportUid") == me.uid()) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+            }
+            synchronized (server.reports) {
+                server.reports.put(report.put("fromUid", me.uid()).put("time", System.currentTimeMillis()));
+                return HttpSide.success(HttpSide.json("reportId", server.reports.length()));
+            }
+        });
+        // The user card in a room (UserInfoInRoomHandler, parsed from its inner "result"): the user
+        // asked (queryUid, else the signed-in user), the relation, the charm level, the flowers
+        // received with the top guardian, and the gift wall's lit gifts.
+        server.http.route("/api/v2/room/info/v2", request -> {
+            long me = server.session(request) == null ? 0 : server.session(request).uid;
+            Accounts.Account account = server.accounts.byUid(request.params.containsKey("queryUid")
+                    ? parseLong(request.param("queryUid")) : me);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+            }
+            return HttpSide.success(HttpSide.json("result", card(server, account, me)));
         });
         // The default avatars offered to pick (read flat by GameUserDefaultAvatarHandler): the
         // data file's "defaultAvatars" entries (fid) by gender.
@@ -111,12 +168,88 @@ final class ProfileService {
         });
     }
 
+    /** Applies a profile edit's form fields (names, user fields, numbers) to the signed-in user and answers the profile. */
+    private static String update(StandInServer server, HttpSide.Request request, String[][] fields) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        synchronized (account.user) {
+            for (String[] field : fields) {
+                if (request.params.containsKey(field[0])) {
+                    String value = request.param(field[0]);
+                    account.user.put(field[1], field[2].isEmpty() ? value : (Object) parseLong(value));
+                }
+            }
+            JSONObject country = country(server, account.user.optString("country"));
+            return HttpSide.success(HttpSide.json("user_basic", new JSONObject(account.user.toString()).put("accounts", account.signIns()),
+                    "signature", account.user.optString("signature"), "countryCode", country.optString("countryCode"),
+                    "countryTitle", country.optString("countryName"), "nationalFlag", country.optString("countryFlag")));
+        }
+    }
+
+    /** A user's card in a room, as UserInfoInRoomHandler reads it, seen by user me. */
+    private static JSONObject card(StandInServer server, Accounts.Account account, long me) throws Exception {
+        JSONObject user;
+        synchronized (account.user) {
+            user = new JSONObject(account.user.toString());
+        }
+        int charm = entry(server, "charisma", account.uid()).optInt("level");
+        long flowers = 0;
+        JSONArray rank = server.accounts.section("flowerRank");
+        for (int i = 0; i < rank.length(); i++) {
+            if (rank.getJSONObject(i).optInt("type") == 1 && rank.getJSONObject(i).optLong("uid") == account.uid()) {
+                flowers += rank.getJSONObject(i).optLong("count");
+            }
+        }
+        JSONObject flower = HttpSide.json("receiveCount", flowers, "canPresentFlower", me != account.uid());
+        Accounts.Account guard = server.accounts.byUid(topGuardian(server, account.uid()));
+        if (guard != null) {
+            flower.put("guardianVO", HttpSide.json("avatar", guard.user.optString("avatar"), "crownIcon", ""));
+        }
+        return HttpSide.json("user", user, "relation", relation(server, me, account.uid()),
+                "achieve", HttpSide.json("charismaLevel", charm, "charismaIcon", ""),
+                "charismaInfo", HttpSide.json("level", charm, "icon", ""), "flower", flower,
+                "giftStarInfo", MedalService.giftStars(server, account.uid()).put("bannerList", new JSONArray()));
+    }
+
+    /** The guardian who gave a user the most flowers of all time (the data file's "guardians"), or 0. */
+    private static long topGuardian(StandInServer server, long uid) throws Exception {
+        long top = 0;
+        long most = 0;
+        JSONArray guardians = server.accounts.section("guardians");
+        for (int i = 0; i < guardians.length(); i++) {
+            JSONObject entry = guardians.getJSONObject(i);
+            if (entry.optLong("uid") == uid && entry.optLong("flowerValue") > most) {
+                top = entry.optLong("guardUid");
+                most = entry.optLong("flowerValue");
+            }
+        }
+        return top;
+    }
+
+    /** The relation of user me to another (PbGameBuddy's status number: 1 friends, 2 asked, 3 asked by). */
+    private static int relation(StandInServer server, long me, long other) {
+        return me == 0 || server.friends == null ? 0 : server.friends.relation(me, other).getNumber();
+    }
+
+    /** A data file section's entry of a user (its "uid"), or an empty one. */
+    private static JSONObject entry(StandInServer server, String section, long uid) throws Exception {
+        JSONArray list = server.accounts.section(section);
+        for (int i = 0; i < list.length(); i++) {
+            if (list.getJSONObject(i).optLong("uid") == uid) {
+                return list.getJSONObject(i);
+            }
+        }
+        return new JSONObject();
+    }
+
     /**
      * A user's home page: the user's entry of the data file's "homepages" (the blocks as the app
      * reads them: Basic.TitleList, Medal, Vehicle, GameRanksLevels ...; "User" gives profile fields
      * the account lacks) with Basic.User, the account's user as it stands.
      */
-    static JSONObject homePage(StandInServer server, Accounts.Account account) throws Exception {
+    static JSONObject homePage(StandInServer server, Accounts.Account account, long me) throws Exception {
         JSONObject page = new JSONObject();
         JSONArray pages = server.accounts.section("homepages");
         for (int i = 0; i < pages.length(); i++) {
@@ -132,10 +265,33 @@ final class ProfileService {
             }
         }
         JSONObject basic = page.has("Basic") ? page.getJSONObject("Basic") : new JSONObject();
-        basic.put("RelationStatus", 0).put("User", user);
+        basic.put("RelationStatus", relation(server, me, account.uid())).put("User", user);
         page.remove("uid");
         page.remove("User");
-        return page.put("Basic", basic);
+        // Achievements: the VIP level ("vip"), noble level ("nobility") and charm level ("charisma") the user has.
+        JSONObject achieve = new JSONObject();
+        JSONObject vip = entry(server, "vip", account.uid());
+        if (vip.has("level")) {
+            achieve.put("userVip", HttpSide.json("userVipLevel", vip.optInt("level"), "medalIcon", ""));
+        }
+        JSONObject noble = entry(server, "nobility", account.uid()).optJSONObject("nobilityBasicInfoDTO");
+        if (noble != null) {
+            achieve.put("nobilityInfo", HttpSide.json("level", noble.optInt("level"), "icon", ""));
+        }
+        JSONObject charm = entry(server, "charisma", account.uid());
+        if (charm.has("level")) {
+            achieve.put("charismaInfo", HttpSide.json("level", charm.optInt("level"), "icon", ""));
+        }
+        // The gift wall: the gifts lit on the user's wall (MedalService), with their price and count.
+        JSONArray gifts = new JSONArray();
+        for (JSONObject item : MedalService.giftWall(server, account.uid())) {
+            if (item.optBoolean("litFlag")) {
+                gifts.put(HttpSide.json("icon", item.optString("giftIcon"), "price", item.optLong("giftPrice"),
+                        "count", item.optInt("giftTotalNum")));
+            }
+        }
+        page.put("GiftWall", HttpSide.json("cursor", "", "giftWallList", gifts, "num", gifts.length(), "title", ""));
+        return page.put("Basic", basic).put("Achieve", achieve);
     }
 
     /** The "countries" entry of a country code (countryCode, countryName, countryFlag), or an empty one. */

@@ -224,7 +224,7 @@ final class RoomService {
         }
     }
 
-    static void add(StandInServer server) {
+    static RoomService add(StandInServer server) {
         RoomService service = new RoomService(server);
         service.addLists();
         service.addFollows();
@@ -242,6 +242,7 @@ final class RoomService {
         service.auctions = AuctionService.add(server, service);
         service.lottery = LotteryService.add(server, service);
         service.movies = MovieRoomService.add(server, service);
+        return service;
     }
 
     // ---- lists (HTTP) ----
@@ -278,13 +279,25 @@ final class RoomService {
                         HttpSide.json("nextStartIndex", -1, "pageSize", list.length(), "chatRoomInfoList", list)));
             }
         });
-        // The room search: the room of that id (no match answers an empty result).
+        // The room search: the room of that id; no match answers a room of id 0, which the app
+        // reads as none (LantaRenInfo.checkInfo).
         server.http.route("/api/chat_room/search", request -> {
             synchronized (this) {
                 Room room = rooms.get(parseLong(request.param("roomId")));
-                return HttpSide.success(room == null ? new JSONObject() : roomInfo(room));
+                return HttpSide.success(room == null ? HttpSide.json("roomId", 0, "roomUid", 0) : roomInfo(room));
             }
         });
+    }
+
+    /** The rooms whose name holds the keyword or whose id is the keyword, as the users' search lists them (SearchRoom). */
+    synchronized JSONArray search(String keyword) throws Exception {
+        JSONArray list = new JSONArray();
+        for (Room room : rooms.values()) {
+            if (!keyword.isEmpty() && (room.name != null && room.name.toLowerCase().contains(keyword) || keyword.equals(String.valueOf(room.id)))) {
+                list.put(roomInfo(room).put("roomOwnerUid", room.owner).put("type", 3));
+            }
+        }
+        return list;
     }
 
     private void addFollows() {
@@ -417,6 +430,11 @@ final class RoomService {
                 return commonRsp(1, String.valueOf(e));
             }
         });
+    }
+
+    /** The room of an id, or null. */
+    synchronized Room room(long id) {
+        return rooms.get(id);
     }
 
     /** The room a user owns; with make, a new one when the user has none. */
@@ -616,7 +634,8 @@ final class RoomService {
             synchronized (server.giftsGiven) {
                 for (long uid : receivers) {
                     server.giftsGiven.put(HttpSide.json("fromUid", sender.uid(), "toUid", uid, "giftId", gift.optInt("giftId"),
-                            "num", number, "coins", gift.optInt("count") * number, "time", System.currentTimeMillis()));
+                            "num", number, "coins", gift.optInt("count") * number, "time", System.currentTimeMillis(),
+                            "roomId", parseLong(request.param("roomId"))));
                 }
             }
             synchronized (this) {
@@ -896,6 +915,24 @@ final class RoomService {
                 }
             }
             return HttpSide.error(1000, "no such event");
+        });
+        // A room's events entrance: shown while events are on, with the ids of the room's events
+        // and how many of them the user subscribed to (the badge).
+        server.http.route("/api/room_activity/user_sub_info", request -> {
+            long roomId = parseLong(request.param("roomId"));
+            JSONArray ids = new JSONArray();
+            int subscribedHere = 0;
+            boolean anyOn = false;
+            for (JSONObject event : events(me(request))) {
+                anyOn |= event.optInt("activityStatus") >= 3;
+                JSONObject room = event.optJSONObject("activityRoom");
+                if (room != null && room.optLong("roomId") == roomId) {
+                    ids.put(event.getJSONObject("activityInfo").optLong("activityId"));
+                    subscribedHere += event.optInt("subStatus");
+                }
+            }
+            return HttpSide.success(HttpSide.json("activityList", ids, "activityNums", subscribedHere,
+                    "showRoomActivityEntrance", anyOn));
         });
         // Who subscribed to an event in this run.
         server.http.route("/api/room_activity/sub_user", request -> {

@@ -26,6 +26,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -52,6 +54,10 @@ public final class StandInServer {
         public final long uid;
         public final String secretKey;
         public final String ticket;
+        public final long since = System.currentTimeMillis();
+        /** The device id and model its socket handshake gave ("" before the handshake). */
+        public volatile String deviceId = "";
+        public volatile String model = "";
 
         Session(long uid, String secretKey, String ticket) {
             this.uid = uid;
@@ -63,10 +69,16 @@ public final class StandInServer {
     public final Accounts accounts;
     public final HttpSide http;
     public final SocketSide socket;
-    /** Gifts given in this run, one entry per receiver (fromUid, toUid, giftId, num, coins, time): RoomService keeps them, MedalService answers from them. */
+    /** Gifts given in this run, one entry per receiver (fromUid, toUid, giftId, num, coins, time, roomId): RoomService keeps them, MedalService and RankService answer from them. */
     public final JSONArray giftsGiven = new JSONArray();
     /** The game rooms of this run. */
     public final GameService games;
+    /** Users' reports of other users in this run (the ReportDataRequest with fromUid and time): ProfileService keeps them. */
+    public final JSONArray reports = new JSONArray();
+    /** The friendships of this run (FriendService), which profiles and cards tell the relation from. */
+    FriendService friends;
+    /** The voice rooms of this run (RoomService), which the users' search finds too. */
+    RoomService rooms;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -80,9 +92,9 @@ public final class StandInServer {
         addUserData();
         addSocketCommands();
         AccountServices.add(this);
-        RoomService.add(this);
+        rooms = RoomService.add(this);
         ChatService.add(this);
-        FriendService friends = FriendService.add(this);
+        friends = FriendService.add(this);
         FeedService.add(this, friends);
         WealthService.add(this);
         IntimacyService.add(this);
@@ -123,6 +135,23 @@ public final class StandInServer {
         return session == null ? null : accounts.byUid(session.uid);
     }
 
+    /** The sessions a user's sign-ins gave, oldest first. */
+    public List<Session> sessions(long uid) {
+        List<Session> list = new ArrayList<>();
+        for (Session session : sessions.values()) {
+            if (session.uid == uid) {
+                list.add(session);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.since, b.since));
+        return list;
+    }
+
+    /** Ends a session: its ticket no longer signs requests or socket handshakes in. */
+    public void end(Session session) {
+        sessions.remove(session.ticket);
+    }
+
     /** The session that a sign-in gave with this ticket, or null. */
     public Session session(String ticket) {
         return ticket == null ? null : sessions.get(ticket);
@@ -158,16 +187,21 @@ public final class StandInServer {
             }
             return signIn(account);
         });
+        // The SMS code of a number (read flat by PhoneVcodeGetHandler): its account's code, or one
+        // made for a number without an account, which its sign-up then gives.
+        http.route("/api/v2/connect/phone/verifycode", request -> {
+            accounts.sendCode(request.param("prefix"), request.param("phone"));
+            return HttpSide.json("code", 0, "send", true).toString();
+        });
         http.route("/api/v2/connect/phone/verifycode/check", request -> {
-            Accounts.Account account = accounts.byPhone(request.param("prefix"), request.param("phone"));
-            if (account == null || account.code.isEmpty() || !account.code.equals(request.param("verifycode"))) {
+            if (!accounts.codeMatches(request.param("prefix"), request.param("phone"), request.param("verifycode"))) {
                 return HttpSide.error(PHONE_LOGIN_CODE_ERROR, "wrong code");
             }
-            return HttpSide.success(new JSONObject());
+            return HttpSide.success(HttpSide.json("verifycode", request.param("verifycode")));
         });
         http.route("/api/v2/connect/phone/signin_with_verifycode", request -> {
             Accounts.Account account = accounts.byPhone(request.param("prefix"), request.param("phone"));
-            if (account == null || account.code.isEmpty() || !account.code.equals(request.param("verifycode"))) {
+            if (account == null || !accounts.codeMatches(request.param("prefix"), request.param("phone"), request.param("verifycode"))) {
                 return HttpSide.error(PHONE_LOGIN_CODE_ERROR, "wrong code");
             }
             return signIn(account);
@@ -215,6 +249,8 @@ public final class StandInServer {
             boolean accepted = session != null && digestMatches(request, session.secretKey);
             if (accepted) {
                 connection.session = session;
+                session.deviceId = request.getDeviceId();
+                session.model = request.getBrandModel().isEmpty() ? request.getOsModel() : request.getBrandModel();
             }
             return PbHandShakeIxdevik.S2CHandshakeRsp.newBuilder()
                     .setRspHead(PbCommon.RspHead.newBuilder().setCode(accepted ? 0 : HANDSHAKE_TOKEN_INVALID))

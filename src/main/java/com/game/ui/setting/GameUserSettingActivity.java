@@ -324,10 +324,10 @@ public class GameUserSettingActivity extends MDBaseActivity implements DesignedC
         boolean noPhone = CommonUtils.isEmpty(MeExtendStorage.getUserMobileOid());
         ViewVisibleUtils.setVisibleGone(binding.phoneBoundIcon, !noPhone);
         if (noPhone) {
-            binding.phoneBindStatus.setText(R.string.md_bound);
+            binding.phoneBindStatus.setText(R.string.string_unbound);
             binding.phoneBindStatus.setTextColor(DisplayUtils.getColor(R.color.color_999999));
         } else {
-            binding.phoneBindStatus.setText(R.string.string_unbound);
+            binding.phoneBindStatus.setText(R.string.md_bound);
             binding.phoneBindStatus.setTextColor(DisplayUtils.getColor(R.color.color_d95));
         }
     }
