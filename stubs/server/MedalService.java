@@ -203,15 +203,17 @@ final class MedalService {
         });
     }
 
-    /** How many of the catalogue's gifts a user's wall lights, of how many (the gift wall's stars). */
+    /** How many of the catalogue's gifts a user's wall lights, of how many (the gift wall's stars), and the lit gifts' pictures. */
     static JSONObject giftStars(StandInServer server, long uid) throws Exception {
-        int lit = 0;
+        JSONArray banner = new JSONArray();
         List<JSONObject> wall = giftWall(server, uid);
         for (JSONObject item : wall) {
-            lit += item.optBoolean("litFlag") ? 1 : 0;
+            if (item.optBoolean("litFlag")) {
+                banner.put(item.optString("giftIcon"));
+            }
         }
-        return HttpSide.json("litGiftNum", lit, "litGiftUpperLimitNum", wall.size(), "starNum", lit,
-                "starUpperLimitNum", wall.size());
+        return HttpSide.json("litGiftNum", banner.length(), "litGiftUpperLimitNum", wall.size(), "starNum", banner.length(),
+                "starUpperLimitNum", wall.size(), "bannerList", banner);
     }
 
     /**

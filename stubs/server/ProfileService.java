@@ -210,7 +210,7 @@ final class ProfileService {
         return HttpSide.json("user", user, "relation", relation(server, me, account.uid()),
                 "achieve", HttpSide.json("charismaLevel", charm, "charismaIcon", ""),
                 "charismaInfo", HttpSide.json("level", charm, "icon", ""), "flower", flower,
-                "giftStarInfo", MedalService.giftStars(server, account.uid()).put("bannerList", new JSONArray()));
+                "giftStarInfo", MedalService.giftStars(server, account.uid()));
     }
 
     /** The guardian who gave a user the most flowers of all time (the data file's "guardians"), or 0. */
