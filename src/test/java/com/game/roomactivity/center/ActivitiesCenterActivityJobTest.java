@@ -3,6 +3,7 @@ package com.game.roomactivity.center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,12 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.friends.android.R;
+import com.game.lantaren.model.LantaRenPreParams;
 import com.game.roomactivity.center.fragment.AllActivitiesFragment;
 import com.game.roomactivity.center.fragment.MineActivitiesFragment;
 import com.game.roomactivity.detail.RoomActivityDetailActivity;
 import com.game.sys.share.models.ShareDataBean;
 import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.md.base.utils.GameNavigator;
 
 import java.util.ArrayList;
 
@@ -29,11 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import webgame.LinkOpener;
-
 /**
- * Room events, signed in against the stand-in server: the events square's link opens the center
- * with the server's events; subscribing to one counts me, and the Mine tab (its badge, its
+ * Room events, signed in against the stand-in server: a room's events entrance, which the server
+ * shows while events are on, opens the center with the server's events; subscribing to one counts me, and the Mine tab (its badge, its
  * subscribed and created lists) shows what the server kept; an event's detail page loads it from
  * the server, unsubscribing there takes it off my subscribed list and sharing it hands its card
  * on to the share page; cancelling my own event there takes it off my created list.
@@ -55,8 +56,13 @@ public class ActivitiesCenterActivityJobTest {
 
     @Test
     public void subscribedAndCreatedEventsShowInMineAndTheirDetailActs() throws Exception {
-        assertTrue(LinkOpener.openLink(host.signIn("5512345678", "pass1234"),
-                "toptopweb://com.game.friends/roomactivity/squarePage?roomId=30002&categoryType=1"));
+        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
+                new LantaRenPreParams.Builder().setRoomID(30002L).build());
+        host.open(host.nextScreen(5000));
+        Activity room = host.open(host.nextScreen(20000));
+        View entrance = room.findViewById(R.id.activity_entrance);
+        assertTrue(host.runUntil(() -> entrance.getVisibility() == View.VISIBLE, 10000));
+        entrance.performClick();
         ActivitiesCenterActivity center = (ActivitiesCenterActivity) host.open(host.nextScreen(5000));
         ViewPager pager = center.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());

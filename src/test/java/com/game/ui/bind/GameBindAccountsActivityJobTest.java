@@ -2,15 +2,18 @@ package com.game.ui.bind;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.ui.phonenum.PhoneNumCheckActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.BindNavigator;
 import com.lanvalix.model.mmkv.MeExtendStorage;
@@ -22,12 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Bind accounts against the stand-in server: signed in, the screen shows the phone that the
- * server's profile lists as bound (and Facebook and SnapChat unbound); the bound phone opens its
- * detail with the split number, and an unbound SnapChat starts the social bind, which hands over to
- * the SnapChat auth page.
+ * Bind accounts against the stand-in server: signed in, the screen shows the server's safety tips
+ * and the phone that the server's profile lists as bound (and Facebook and SnapChat unbound); an
+ * unbound SnapChat starts the social bind, which hands over to the SnapChat auth page. The bound
+ * phone opens its detail with the split number, whose change verifies the bound phone's code (a
+ * wrong one refused), takes a new number and binds it with the code the server sent it: the app
+ * keeps the new number, and the server signs it in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameBindAccountsActivityJobTest {
@@ -59,16 +65,41 @@ public class GameBindAccountsActivityJobTest {
         assertTrue(bind.findViewById(R.id.facebook_unbound_view).isShown());
         assertTrue(bind.findViewById(R.id.snap_chat_unbound_view).isShown());
 
-        bind.findViewById(R.id.phone_bind_layout).performClick();
-        Intent phone = host.nextScreen(5000);
-        assertEquals(PhoneBindSuccessActivity.class.getName(), phone.getComponent().getClassName());
-        assertEquals("966", phone.getStringExtra("code"));
-        assertEquals("5512345678", phone.getStringExtra("num"));
+        assertTrue(((TextView) bind.findViewById(R.id.bind_tips_text)).getText().length() > 0);
 
         bind.findViewById(R.id.snap_chat_bind_layout).performClick();
         Activity social = host.open(host.nextScreen(5000));
         assertEquals(SocialBindActivity.class, social.getClass());
         Intent auth = host.nextScreen(5000);
         assertEquals(SnapChatAuthActivity.class.getName(), auth.getComponent().getClassName());
+        social.finish();
+
+        bind.findViewById(R.id.phone_bind_layout).performClick();
+        Intent phone = host.nextScreen(5000);
+        assertEquals(PhoneBindSuccessActivity.class.getName(), phone.getComponent().getClassName());
+        assertEquals("966", phone.getStringExtra("code"));
+        assertEquals("5512345678", phone.getStringExtra("num"));
+        host.open(phone).findViewById(R.id.verify_button).performClick();
+        Activity tips = host.open(host.nextScreen(5000));
+        assertEquals(ChangePhoneNumTipsActivity.class, tips.getClass());
+        tips.findViewById(R.id.change_button).performClick();
+        Activity oldCode = host.open(host.nextScreen(20000));
+        ((EditText) oldCode.findViewById(R.id.vcode_input_et)).setText("123450");
+        int toasts = ShadowToast.shownToastCount();
+        oldCode.findViewById(R.id.verify_btn).performClick();
+        assertTrue(host.runUntil(() -> ShadowToast.shownToastCount() > toasts, 20000));
+        ((EditText) oldCode.findViewById(R.id.vcode_input_et)).setText("123456");
+        oldCode.findViewById(R.id.verify_btn).performClick();
+        Activity newNumber = host.open(host.nextScreen(20000));
+        assertEquals(PhoneNumCheckActivity.class, newNumber.getClass());
+        ((EditText) newNumber.findViewById(R.id.edit_form_input_edit)).setText("5544332211");
+        newNumber.findViewById(R.id.action_text).performClick();
+        Activity newCode = host.open(host.nextScreen(20000));
+        ((EditText) newCode.findViewById(R.id.vcode_input_et)).setText(host.server.accounts.sentCode("966", "5544332211"));
+        newCode.findViewById(R.id.verify_btn).performClick();
+        assertEquals(PhoneBindSuccessActivity.class.getName(), host.nextScreen(20000).getComponent().getClassName());
+        assertEquals("966-5544332211", MeExtendStorage.getUserMobileOid());
+        assertEquals(10001L, host.server.accounts.byPhone("966", "5544332211").uid());
+        assertNull(host.server.accounts.byPhone("966", "5512345678"));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.game.ui.MDMainActivity;
 import com.game.util.activity.GameActivityNavigator;
+import com.game.lantaren.ui.LantaRenPreActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * User search against the stand-in server, signed in as Sara: the search screen shows her own id,
  * a search for "lin" lists Lina as the server finds her, and Sara's add on that row reaches Lina as
- * a friend request.
+ * a friend request; a search for "quiz" lists the voice room of that name, whose row opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsSearchActivityJobTest {
@@ -62,6 +63,16 @@ public class FriendsSearchActivityJobTest {
             byte[] asked = PbGameBuddy.GameBuddyGetBuddyRelationReq.newBuilder().setToUin(10001L).build().toByteArray();
             assertTrue(host.runUntil(() -> relation(lina, asked) == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply, 10000));
             assertTrue(new String(lina.push(1316), StandardCharsets.UTF_8).contains("\"name\":\"Sara\""));
+
+            input.setText("quiz");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(host.runUntil(() -> find(root, "Quiz night") != null, 10000));
+            View row = find(root, "Quiz night");
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            assertEquals(LantaRenPreActivity.class.getName(), host.nextScreen(5000).getComponent().getClassName());
         }
     }
 

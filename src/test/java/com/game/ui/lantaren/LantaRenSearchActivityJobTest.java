@@ -22,7 +22,8 @@ import widget.nice.swipe.MultiSwipeRefreshLayout;
 
 /**
  * The room search opened by its app link, signed in against the stand-in server: a typed id that
- * parses to zero starts no search, and a room's id finds that room in the server's rooms.
+ * parses to zero starts no search, a room's id finds that room in the server's rooms, and an id no
+ * room has shows the empty search, not an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenSearchActivityJobTest {
@@ -57,5 +58,9 @@ public class LantaRenSearchActivityJobTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(host.runUntil(() -> refresh.getRecyclerView().getAdapter().getItemCount() == 1, 10000));
         assertEquals(MultiSwipeRefreshLayout.ViewStatus.Normal, refresh.getCurrentStatus());
+
+        input.setText("45678");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(host.runUntil(() -> refresh.getCurrentStatus() == MultiSwipeRefreshLayout.ViewStatus.Empty, 10000));
     }
 }

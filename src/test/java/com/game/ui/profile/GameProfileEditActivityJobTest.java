@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.R;
 import com.game.model.RoomFromType;
 import com.game.ui.MDMainActivity;
@@ -23,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import push.ChatFromSource;
+import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
  * screen shows my name, the name editor sends the new name, the edit screen shows it once the
  * server accepted it, and my profile page shows it from the server's home-page reply (and offers
- * edit instead of add friend).
+ * edit instead of add friend). A default avatar picked in the avatar editor becomes my avatar on
+ * the server, and the editor closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileEditActivityJobTest {
@@ -60,6 +64,16 @@ public class GameProfileEditActivityJobTest {
         editor.findViewById(R.id.save_button).performClick();
         assertTrue(host.runUntil(editor::isFinishing, 20000));
         assertEquals("Sara Q", text(edit, R.id.id_display_name_text));
+
+        edit.findViewById(R.id.id_avatar_layout).performClick();
+        Activity avatars = host.open(host.nextScreen(5000));
+        RecyclerView grid = ((NiceSwipeRefreshLayout) avatars.findViewById(R.id.swipe_layout)).getRecyclerView();
+        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(host.runUntil(avatars::isFinishing, 20000));
+        assertEquals("avatar_m1", host.server.accounts.byUid(10001L).user.optString("avatar"));
 
         GameProfileNavigator.openProfileFromRoom(main, MeService.getMeUid(), MeService.getThisUser(),
                 RoomFromType.OTHER, ChatFromSource.PROFILE_ME);

@@ -8,10 +8,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
+import com.lanvalix.model.mmkv.MeExtendStorage;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import com.game.R;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.RemoveUserFromBlacklistDialog;
 import com.game.ui.profile.ProfileSettingsActivity;
+import com.game.util.UserInvisiblyHelper;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
@@ -38,8 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Settings and the blacklist against the stand-in server: a user blocked from the profile's
  * settings sheet is kept by the server; the settings screen opened from the main screen shows the
- * stored language, opens the privacy settings, and its blacklist lists the blocked user as the
- * server answers; taking them off the list empties it. Logging out (the server answering the
+ * stored language and the phone the server's profile binds as bound, opens the privacy settings,
+ * whose online invisibility switched on is kept by the server and shown again when they reopen, and
+ * its blacklist lists the blocked user as the server answers; taking them off the list empties it. Logging out (the server answering the
  * pre-check) with a sign-in method not linked asks first; confirming clears the session and the
  * app goes back to the login screen.
  */
@@ -69,14 +74,24 @@ public class GameUserSettingActivityJobTest {
         sheet.finish();
 
         LangPref.saveLanguage("tr");
+        assertTrue(host.runUntil(() -> !TextUtils.isEmpty(MeExtendStorage.getUserMobileOid()), 20000));
         GameActivityNavigator.openUserSetting(main);
         Activity settings = host.open(host.nextScreen(5000));
         assertEquals(GameUserSettingActivity.class, settings.getClass());
         assertEquals("Türkçe", ((TextView) settings.findViewById(R.id.language_text)).getText().toString());
+        assertEquals(settings.getString(R.string.md_bound), ((TextView) settings.findViewById(R.id.phone_bind_status)).getText().toString());
         settings.findViewById(R.id.register_and_online_status_show_layout).performClick();
         Activity privacy = host.open(host.nextScreen(5000));
         assertEquals(PrivacySettingActivity.class, privacy.getClass());
-        assertFalse(privacy.isFinishing());
+        CompoundButton online = privacy.findViewById(R.id.switch_online_state);
+        assertTrue(host.runUntil(() -> UserInvisiblyHelper.INSTANCE.getReadOnlyState().getValue() != null, 10000));
+        online.performClick();
+        assertTrue(host.runUntil(() -> UserInvisiblyHelper.INSTANCE.getReadOnlyState().getValue().getOnlineClockingStatus() == 1, 10000));
+        privacy.finish();
+        settings.findViewById(R.id.register_and_online_status_show_layout).performClick();
+        Activity privacyAgain = host.open(host.nextScreen(5000));
+        host.idle();
+        assertTrue(((CompoundButton) privacyAgain.findViewById(R.id.switch_online_state)).isChecked());
 
         settings.findViewById(R.id.layout_blacklist).performClick();
         Activity blacklist = host.open(host.nextScreen(5000));

@@ -1,6 +1,7 @@
 package com.game.ui.main.billboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,23 +11,33 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.game.R;
 import com.game.ui.MDMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import proto.party.PartyCommon;
+import proto.party.PartyRoom;
 
 /**
- * The leaderboards against the stand-in server: opened from the main screen through the app's
- * launcher on the flowers board, every board has a titled tab, the flowers board is the one shown,
- * and it ranks the server's users by the flowers they received, with my own row pinned below.
+ * The leaderboards against the stand-in server: a gift given in Omar's room makes it the room of
+ * the hour, whose cover the bottom bar shows in the voice tab's place; the home screen's billboard
+ * lists the server's boards; its received-flowers board opens the leaderboards, where every board has a titled tab,
+ * the flowers board is the one shown, and it ranks the server's users by the flowers they
+ * received, with my own row pinned below.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityJobTest {
@@ -46,7 +57,25 @@ public class RankListActivityJobTest {
     @Test
     public void flowersBoardRanksTheServersUsers() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        new RankListLauncher.RankListLauncherBuilder(main).setCurrentType(1).setType(1).setSource(0).build().launch();
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();
+            omar.request(3371, PartyRoom.PTRoomMetadataUpdateReq.newBuilder().setIdentity(lounge).addAllUpdateInfo(List.of(
+                    PartyRoom.PTRoomMetadataUpdateInfo.newBuilder().setCoverFid("lounge-cover.png").build())).build().toByteArray());
+            omar.post(host.server.httpUrl() + "/api/gift_related/new_giving_gift",
+                    "giftId", "11", "toUidList", "10001", "sendNums", "1", "roomId", "30002");
+        }
+        main.findViewById(R.id.rb_tab_me).performClick();
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.room_cover_layout).isShown(), 10000));
+        assertFalse(main.findViewById(R.id.id_main_tab_voice).isShown());
+
+        main.findViewById(R.id.rb_tab_chat).performClick();
+        main.getHomeFragment().getView().findViewById(R.id.billboard_entrance).performClick();
+        host.idle();
+        RecyclerView boards = ShadowDialog.getLatestDialog().findViewById(R.id.rank_recycler_view);
+        assertTrue(host.runUntil(() -> boards.getAdapter() != null && boards.getAdapter().getItemCount() == 3, 10000));
+        boards.measure(0, 0);
+        boards.layout(0, 0, 1080, 1920);
+        boards.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity activity = host.open(host.nextScreen(5000));
         assertEquals(RankListActivity.class, activity.getClass());
 

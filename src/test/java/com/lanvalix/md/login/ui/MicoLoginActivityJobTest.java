@@ -8,9 +8,11 @@ import android.content.Intent;
 import com.game.friends.android.R;
 import com.lanvalix.AppHost;
 
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.model.service.MeService;
+
 import base.auth.library.FacebookAuthActivity;
-import base.auth.model.AuthResult;
-import base.auth.model.AuthResultType;
+import base.auth.model.AuthTokenResult;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
 
@@ -22,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Social login against the stand-in server: the Facebook button hands over to the provider auth
- * page with the login screen's tag; a Google account the provider gives (its result stands in for
- * the SDK's) is signed in with the server, which registers it as new, so the app opens the profile
- * completion screen with that account.
+ * page with the login screen's tag; the Facebook token the provider gives (its result stands in for
+ * the SDK's) is signed in with the server, which registers a new user for it, with a shown id of
+ * its own, so the app opens the profile completion screen with that account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoLoginActivityJobTest {
@@ -51,13 +53,12 @@ public class MicoLoginActivityJobTest {
         assertEquals(login.getActivityName(), auth.getStringExtra("tag"));
         assertEquals("public_profile", auth.getStringExtra("readPermissionStr"));
 
-        AuthUser google = new AuthUser("g-42", LoginType.Google);
-        google.setToken("google-id-token");
-        new AuthResult(login.getActivityName(), true, LoginType.Google, google, AuthResultType.SUCCESS, "").post();
+        new AuthTokenResult(login.getActivityName(), true, LoginType.Facebook, "fb-token-42", "public_profile").post();
         Intent next = host.nextScreen(20000);
         assertEquals(MicoSignUpCompleteActivity.class.getName(), next.getComponent().getClassName());
         AuthUser user = (AuthUser) next.getSerializableExtra("user");
-        assertEquals("g-42", user.getOid());
-        assertEquals(LoginType.Google, user.getLoginType());
+        assertEquals(LoginType.Facebook, user.getLoginType());
+        assertTrue(OldPreferencesStorage.isLogined());
+        assertEquals(880005L, MeService.getThisUser().getUserId());
     }
 }

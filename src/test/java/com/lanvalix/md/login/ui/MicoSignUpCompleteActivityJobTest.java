@@ -5,24 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
 import com.game.ui.profile.GameProfileAvatarEditActivity;
-import com.lanvalix.md.base.utils.LoginNavigator;
+import com.lanvalix.model.mmkv.OldPreferencesStorage;
 
 import java.util.concurrent.TimeUnit;
 
+import base.auth.model.AuthResult;
+import base.auth.model.AuthResultType;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 import com.lanvalix.AppHost;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * New profile: a new social account opens the profile completion screen with the account's
- * name and no avatar (the account is the sign-in provider's result); its avatar button opens the
- * avatar picker, which offers the stand-in server's default avatars, and a picked one comes back
- * to the completion screen, which then shows the avatar.
+ * New profile: a new Google account (the provider's result stands in for the SDK's), registered
+ * by the stand-in server, opens the profile completion screen with no avatar; its avatar button
+ * opens the avatar picker, which offers the server's default avatars, and a picked one comes back
+ * to the completion screen, which then shows the avatar; Next sends the name and avatar, which the
+ * server keeps for the new user, and the app goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoSignUpCompleteActivityJobTest {
@@ -53,18 +57,15 @@ public class MicoSignUpCompleteActivityJobTest {
     }
 
     @Test
-    public void newAccountShowsNameAndTakesPickedDefaultAvatar() throws Exception {
-        AuthUser user = new AuthUser("g-42", LoginType.Google);
-        user.setUserName("Alice");
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginNavigator.openSignUpComplete(caller, user);
-        Intent open = shadowOf(caller).getNextStartedActivity();
-
-        MicoSignUpCompleteActivity complete =
-                Robolectric.buildActivity(MicoSignUpCompleteActivity.class, open).setup().get();
+    public void newAccountTakesPickedDefaultAvatarAndTheServerKeepsTheProfile() throws Exception {
+        MicoLoginActivity login = (MicoLoginActivity) host.open(new Intent(host.app, MicoLoginActivity.class));
+        AuthUser google = new AuthUser("g-42", LoginType.Google);
+        google.setToken("google-id-token");
+        new AuthResult(login.getActivityName(), true, LoginType.Google, google, AuthResultType.SUCCESS, "").post();
+        MicoSignUpCompleteActivity complete = (MicoSignUpCompleteActivity) host.open(host.nextScreen(20000));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(complete.isFinishing());
-        assertEquals("Alice", ((EditText) complete.findViewById(R.id.name_et)).getText().toString());
+        ((EditText) complete.findViewById(R.id.name_et)).setText("Alice");
         assertTrue(complete.findViewById(R.id.add_avatar_layout).isShown());
         assertFalse(complete.findViewById(R.id.avatar_layout).isShown());
 
@@ -85,5 +86,12 @@ public class MicoSignUpCompleteActivityJobTest {
         assertTrue(picker.isFinishing());
         assertTrue(complete.findViewById(R.id.avatar_layout).isShown());
         assertFalse(complete.findViewById(R.id.add_avatar_layout).isShown());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        complete.findViewById(R.id.next_btn).performClick();
+        assertEquals(MDMainActivity.class.getName(), host.nextScreen(20000).getComponent().getClassName());
+        JSONObject kept = host.server.accounts.byUid(OldPreferencesStorage.getUID()).user;
+        assertEquals("Alice", kept.optString("name"));
+        assertFalse(kept.optString("avatar").isEmpty());
     }
 }
