@@ -3,7 +3,8 @@
 // that a sign-in can finish and the main screen and the socket come up.
 //
 // HTTP: the key exchange (/api/handshake/time_difference, /api/handshake/secret_key), the phone
-// check (a banned account is refused with its ban) and the password and SMS-code sign-ins against the accounts of the data file
+// check (a banned account is refused with its ban), the SMS code a number is sent (Accounts.sendCode)
+// and its check, and the password and SMS-code sign-ins against the accounts of the data file
 // (data.json beside this file; a wrong password or code is refused with the error code the
 // app shows for it), the config and the signed-in user's profile; every other path gets an empty
 // success. A sign-in gives a new session: its "secret_key" and "ticket" travel in the sign-in reply.
