@@ -30,8 +30,8 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
  * screen shows my name, the name editor sends the new name, the edit screen shows it once the
- * server accepted it, and my profile page shows it from the server's home-page reply (and offers
- * edit instead of add friend). A default avatar picked in the avatar editor becomes my avatar on
+ * server accepted it, and my profile page shows it from the server's home-page reply, with my
+ * achievements (and offers edit instead of add friend). A default avatar picked in the avatar editor becomes my avatar on
  * the server, and the editor closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +82,8 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
         assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
         assertEquals("Hello from the stand-in server", text(page, R.id.status_bar_view));
+        // The achievements the server's home page gives: my VIP, noble and charm levels.
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.share_rl)).getAdapter().getItemCount());
         // My own page offers edit instead of add friend.
         assertEquals(View.GONE, page.findViewById(R.id.tv_calendarday).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.text_uid).getVisibility());

@@ -119,6 +119,7 @@ public class MicoPhoneNumCheckActivityJobTest {
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(host.runUntil(() -> complete.findViewById(R.id.avatar_layout).isShown(), 5000));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         complete.findViewById(R.id.next_btn).performClick();
         assertEquals(MDMainActivity.class.getName(), host.nextScreen(20000).getComponent().getClassName());
