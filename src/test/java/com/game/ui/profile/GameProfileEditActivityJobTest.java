@@ -18,11 +18,14 @@ import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.model.service.MeService;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import push.ChatFromSource;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
@@ -71,6 +74,7 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(host.runUntil(avatars::isFinishing, 20000));
         assertEquals("avatar_m1", host.server.accounts.byUid(10001L).user.optString("avatar"));

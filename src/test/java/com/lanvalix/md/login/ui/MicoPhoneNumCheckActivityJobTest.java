@@ -118,6 +118,8 @@ public class MicoPhoneNumCheckActivityJobTest {
         assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
+        // a tap within the fast-click guard's time of the Next tap is dropped, as on a device
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(host.runUntil(() -> complete.findViewById(R.id.avatar_layout).isShown(), 5000));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

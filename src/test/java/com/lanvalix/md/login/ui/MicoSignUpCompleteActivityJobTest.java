@@ -80,6 +80,7 @@ public class MicoSignUpCompleteActivityJobTest {
         assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
 
