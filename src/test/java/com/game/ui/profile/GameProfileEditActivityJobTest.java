@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.R;
 import com.game.model.RoomFromType;
 import com.game.ui.MDMainActivity;
@@ -16,19 +18,24 @@ import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.model.service.MeService;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import push.ChatFromSource;
+import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
  * screen shows my name, the name editor sends the new name, the edit screen shows it once the
- * server accepted it, and my profile page shows it from the server's home-page reply (and offers
- * edit instead of add friend).
+ * server accepted it, and my profile page shows it from the server's home-page reply, with my
+ * achievements (and offers edit instead of add friend). A default avatar picked in the avatar editor becomes my avatar on
+ * the server, and the editor closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileEditActivityJobTest {
@@ -61,6 +68,17 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(editor::isFinishing, 20000));
         assertEquals("Sara Q", text(edit, R.id.id_display_name_text));
 
+        edit.findViewById(R.id.id_avatar_layout).performClick();
+        Activity avatars = host.open(host.nextScreen(5000));
+        RecyclerView grid = ((NiceSwipeRefreshLayout) avatars.findViewById(R.id.swipe_layout)).getRecyclerView();
+        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(host.runUntil(avatars::isFinishing, 20000));
+        assertEquals("avatar_m1", host.server.accounts.byUid(10001L).user.optString("avatar"));
+
         GameProfileNavigator.openProfileFromRoom(main, MeService.getMeUid(), MeService.getThisUser(),
                 RoomFromType.OTHER, ChatFromSource.PROFILE_ME);
         Activity page = host.open(host.nextScreen(5000));
@@ -68,6 +86,8 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
         assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
         assertEquals("Hello from the stand-in server", text(page, R.id.status_bar_view));
+        // The achievements the server's home page gives: my VIP, noble and charm levels.
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.share_rl)).getAdapter().getItemCount());
         // My own page offers edit instead of add friend.
         assertEquals(View.GONE, page.findViewById(R.id.tv_calendarday).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.text_uid).getVisibility());
