@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.gameroom.ui.BelvoRixRoomActivity;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.game.store.GameInfoLookup;
@@ -32,8 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A game inside a voice room: a game that the server's tool board offers in the room's play tools
- * asks the room's owner to confirm opening it; a game sent to the background returns to the room screen, and opening another game
- * then first asks to close the backgrounded one.
+ * asks the room's owner to confirm opening it; the confirmed game's room is made by the server
+ * (0x20000F) and entered (0x210001), and the game room screen opens; a game sent to the background
+ * returns to the room screen, and opening another game then first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceGameOpenControllerJobTest {
@@ -59,16 +61,21 @@ public class VoiceGameOpenControllerJobTest {
             room.findViewById(R.id.iv_bottom_play_tools).performClick();
             host.idle();
             RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 10, 10000));
+            assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 11, 10000));
             board.measure(0, 0);
             board.layout(0, 0, 1080, 4000);
-            board.getChildAt(8).performClick();
+            board.getChildAt(9).performClick();
             host.idle();
 
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(room.getString(R.string.game_audio_playing_now_open_game_desc, "Ludo"),
                     ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+
+            dialog.findViewById(R.id.positive_button).performClick();
+            Intent game = host.nextScreen(20000);
+            assertNotNull(game);
+            assertEquals(BelvoRixRoomActivity.class.getName(), game.getComponent().getClassName());
         } finally {
             host.stop();
         }
