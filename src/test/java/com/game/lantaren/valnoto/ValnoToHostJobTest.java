@@ -38,7 +38,7 @@ import proto.party.PartyRoom;
  * lists the server's bags, a coin bag on the coin page (its worth, no item strip) and a bag of
  * gifts on the other page with its items, and my coin balance. A coin bag sent costs its worth,
  * which the panel's balance shows when opened again, and reaches the others in the room as the
- * room's message of my bag; a bag past the balance is refused and costs nothing. Another's bag
+ * room's message of my bag; a bag past the balance is refused, which I am told, and costs nothing. Another's bag
  * shows in my chat list; tapped and grabbed, its share is mine, and the bag is marked grabbed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +91,7 @@ public class ValnoToHostJobTest {
         assertEquals(1, ((RecyclerView) giftRow.findViewById(R.id.items_list)).getAdapter().getItemCount());
         giftRow.performClick();
         bags.findViewById(R.id.send_button).performClick(); // 900 coins, past my 400
+        assertTrue(host.runUntil(() -> "not enough coins".equals(ShadowToast.getTextOfLatestToast()), 10000)); // the server's refusal
         openBags(room, "400");
         ShadowDialog.getLatestDialog().dismiss();
 
