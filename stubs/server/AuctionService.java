@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (not the real service): the voice room's auction,
 // kept in memory with its room (RoomService.Room.auction). Socket: its config (3505: the data
-// file's "auctionDurations", in minutes, as the room's countdown reads them); a change of its
+// file's "auctionModes", each a page of the open-auction dialog with its contents and prices, and
+// "auctionDurations", in minutes, as the room's countdown reads them); a change of its
 // status (3507): the room's owner opens it (set content), starts the bidding (going) or closes it (default); the auction's content and
 // price with the prepare status, by the owner or the user on the auctioned seat (101), who also
 // edits them (3511); the bidders' rank (3509). Each change reaches the room as its auction module
@@ -63,10 +64,33 @@ final class AuctionService {
     }
 
     private void addCommands() {
-        // The config; the decompiled reply has no setters, so it is written field by field.
+        // The config; the decompiled reply has no setters, so it is written field by field: the
+        // modes (1, each a PTAuctionConfig: fid 1, mode 2, name 3, contents 4, minimum price 5,
+        // prices 6, link 7), the durations (2) and the head (3).
         rooms.on(3505, (connection, body) -> {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            JSONArray modes = server.accounts.section("auctionModes");
+            for (int i = 0; i < modes.length(); i++) {
+                JSONObject mode = modes.getJSONObject(i);
+                ByteArrayOutputStream config = new ByteArrayOutputStream();
+                CodedOutputStream field = CodedOutputStream.newInstance(config);
+                field.writeString(1, mode.optString("fid"));
+                field.writeInt32(2, mode.optInt("mode"));
+                field.writeString(3, mode.optString("modeName"));
+                JSONArray contents = mode.optJSONArray("auctionContents");
+                for (int j = 0; contents != null && j < contents.length(); j++) {
+                    field.writeString(4, contents.getString(j));
+                }
+                field.writeInt64(5, mode.optLong("minPrice"));
+                JSONArray prices = mode.optJSONArray("prices");
+                for (int j = 0; prices != null && j < prices.length(); j++) {
+                    field.writeInt64(6, prices.getLong(j));
+                }
+                field.writeString(7, mode.optString("link"));
+                field.flush();
+                out.writeByteArray(1, config.toByteArray());
+            }
             out.writeMessage(3, RoomService.head(0, ""));
             JSONArray durations = server.accounts.section("auctionDurations");
             for (int i = 0; i < durations.length(); i++) {

@@ -38,14 +38,17 @@ public final class HttpSide {
         public final Map<String, String> params;
         /** The body of a request that is not a form (a JSON body), else "". */
         public final String body;
+        /** The body as sent (a multipart upload's parts are read from it). */
+        public final byte[] raw;
         private final HttpExchange exchange;
 
-        Request(HttpExchange exchange, Map<String, String> params, String body) {
+        Request(HttpExchange exchange, Map<String, String> params, String body, byte[] raw) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.params = params;
             this.body = body;
+            this.raw = raw;
         }
 
         public String param(String name) {
@@ -115,13 +118,14 @@ public final class HttpSide {
             Map<String, String> params = new HashMap<>();
             readFields(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8);
             if (type != null && type.contains("x-www-form-urlencoded")) {
                 readFields(text, params);
                 text = "";
             }
             Route route = routes.get(exchange.getRequestURI().getPath());
-            body = route == null ? success(new JSONObject()) : route.answer(new Request(exchange, params, text));
+            body = route == null ? success(new JSONObject()) : route.answer(new Request(exchange, params, text, raw));
         } catch (Exception e) {
             System.out.println("stand-in server: " + exchange.getRequestURI() + " failed: " + e);
             body = error(1000, String.valueOf(e));

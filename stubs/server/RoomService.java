@@ -2,21 +2,22 @@
 // data file's "rooms" section (roomId, roomUid, roomName, notice, applyMic; an optional "owner",
 // the user object of an owner without an account) and the rooms users open in this run (3375: a
 // user's own room, made on first ask) are kept in memory with who is in each, its eight seats,
-// the applications for a seat, its chat messages, its members, who follows it and the custom
-// wallpapers bought for it.
+// the applications for a seat, its chat messages, its members, who follows it, the custom
+// wallpapers bought for it and its background; its admins and blacklists (RoomAdminService) and
+// its PK (PkService).
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
 // unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
 // once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
-// handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them); the owner's
-// op on a user (3457: the stand-in's op 2 makes the user an admin, 3 removes it, with the notice to
-// the user's room message box, classify 4 / 5), quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them),
+// quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; it is kept in the server's giftsGiven; the room gets the gift push, 200); custom
-// wallpapers (/api/room_bg: get_config, the data file's "wallpaperPrices"; upload, a purchase
-// spent from the buyer's coins or refused with NOT_ENOUGH_COINS; get_page; change); room events (/api/room_activity: squre, the data file's
+// wallpapers (/api/room_bg: get_config, the data file's "wallpaperPrices"; upload, a purchase of an
+// image the buyer uploaded (UploadService), spent from the buyer's coins or refused with
+// NOT_ENOUGH_COINS; get_page; change, by the owner, which makes it the room's background); room events (/api/room_activity: squre, the data file's
 // "roomActivities" that are on, with the user's subscription and the run's subscribers counted;
 // banner, none; subscribe, type 1 subscribes, 2 unsubscribes; mine_tab, mine and mine_tip, the
 // events the user subscribed to or created; detail, one event with its creator and its share
@@ -25,14 +26,16 @@
 // votes (/api/room_vote: start, kept as the room's vote and pushed to it; room_current_vote_info;
 // vote, counted once per cast and pushed to the room as the new counts; pushes are pass-through
 // 45 with the app's vote JSON); room music (/api/cloud_song: get_hot_song_list, the data file's
-// "songs"; get_search, those whose title or singer holds the keyword).
+// "songs"; get_search, those whose title or singer holds the keyword; file/<songFile>, each song's
+// file, a small placeholder, whose address and md5 the lists give).
 // Socket: enter (3361: the room's seat, meta, user, room and
 // rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
 // heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
 // 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
-// accepts one (3391), chat text (3329), the owner's settings (3371 changes name,
-// notice, cover), the owner removes members (3479), the PK config (3489: the data file's
-// "pkDurations" and "pkPunishments"). What changes a room reaches everyone in it as a push 3338
+// accepts one (3391), chat text (3329; refused to a muted user), the owner's settings (3371 changes
+// name, notice, cover, and the background: a wallpaper of the gallery or one bought for the room),
+// the wallpaper gallery (3373: the data file's "wallpapers"), the owner removes members (3479); a
+// blacklisted or kicked-out user's entry is refused. What changes a room reaches everyone in it as a push 3338
 // (PTNty): a seat change (60) with the seat module, the onlookers (101), an application's change
 // (311), a chat message (300), new metadata (80).
 // Play tools: the tool board (3443: the data file's "playTools", groups of tools by type; a game
@@ -85,7 +88,6 @@ import proto.party.PartyCommon;
 import proto.party.PartyGift;
 import proto.party.PartyMobileGame;
 import proto.party.PartyMsg;
-import proto.party.PartyPk;
 import proto.party.PartyPlay;
 import proto.party.PartyRoom;
 import proto.party.PartySeat;
@@ -112,6 +114,8 @@ final class RoomService {
     static final int CANCELLED = 2;
     /** The room role of the room's owner (VoiceUserOperatorType.PTOperatorPresenter). */
     static final int ROLE_OWNER = 1;
+    /** The room role of an admin (PTOperatorAdmin). */
+    static final int ROLE_ADMIN = 2;
 
     static final class Room {
         final long id;
@@ -135,6 +139,14 @@ final class RoomService {
         final List<Long> superWinnerPlayers = new ArrayList<>();
         /** The room's members (its club, joined with apply_join), the owner first. */
         final Set<Long> club = new LinkedHashSet<>();
+        /** The admins the owner made (RoomAdminService). */
+        final Set<Long> admins = new LinkedHashSet<>();
+        /** The room's blacklists by PTBlacklistType (0 removed, 1 kicked out for a while, 2 muted): uid -> {by whom, when}. */
+        final Map<Integer, Map<Long, long[]>> blacklists = new HashMap<>();
+        /** The background the owner chose (a gallery wallpaper: fid, preview, bgid), or null. */
+        String[] background;
+        /** The room's PK (PkService), or null. */
+        PkService.Pk pk;
         int seq;
 
         Room(long id, long owner, String name) {
@@ -172,6 +184,11 @@ final class RoomService {
             }
             return seat >= 0;
         }
+
+        /** The blacklist of this type, made on first use. */
+        Map<Long, long[]> blacklist(int type) {
+            return blacklists.computeIfAbsent(type, k -> new LinkedHashMap<>());
+        }
     }
 
     private final StandInServer server;
@@ -207,6 +224,8 @@ final class RoomService {
     private LotteryService lottery;
     /** Watching videos together (MovieRoomService): its play status comes in the enter reply. */
     private MovieRoomService movies;
+    /** The rooms' PKs (PkService), told of each gift sent in a room; their module comes in the enter reply. */
+    private PkService pks;
 
     private RoomService(StandInServer server) {
         this.server = server;
@@ -224,7 +243,7 @@ final class RoomService {
         }
     }
 
-    static void add(StandInServer server) {
+    static void add(StandInServer server) throws Exception {
         RoomService service = new RoomService(server);
         service.addLists();
         service.addFollows();
@@ -233,7 +252,6 @@ final class RoomService {
         service.addGifts();
         service.addSettings();
         service.addMembership();
-        service.addPk();
         service.addWallpapers();
         service.addEvents();
         service.addVotes();
@@ -242,6 +260,8 @@ final class RoomService {
         service.auctions = AuctionService.add(server, service);
         service.lottery = LotteryService.add(server, service);
         service.movies = MovieRoomService.add(server, service);
+        RoomAdminService.add(server, service);
+        service.pks = PkService.add(server, service);
     }
 
     // ---- lists (HTTP) ----
@@ -344,6 +364,10 @@ final class RoomService {
                 if (room == null) {
                     return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(1, "This room does not exist")).toByteArray();
                 }
+                String barred = RoomAdminService.barred(room, uid);
+                if (barred != null) {
+                    return Pb.of(PartyRoom.PTEnterRoomRsp.class, "setRspHead", head(1, barred)).toByteArray();
+                }
                 for (Room other : rooms.values()) {
                     if (other != room && other.members.contains(uid)) {
                         leave(other, uid);
@@ -368,6 +392,9 @@ final class RoomService {
                         "setCurTimestamp", System.currentTimeMillis()));
                 if (room.auction != null) {
                     calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModuleAuction, auctions.module(room))));
+                }
+                if (room.pk != null) {
+                    calls.addAll(List.of("addDataModules", module(PartyCommon.PTModuleID.kPTStaticModulePk, pks.module(room))));
                 }
                 PartyPlay.PTModulePlayStatus playStatus = movies.playStatus(room);
                 if (playStatus != null) {
@@ -395,6 +422,9 @@ final class RoomService {
                 Room room = rooms.get(request.getIdentity().getRoomId());
                 if (room == null || !room.members.contains(uid)) {
                     return commonRsp(1, "You are not in this room");
+                }
+                if (room.blacklist(RoomAdminService.MUTED).containsKey(uid)) {
+                    return commonRsp(1, "You are muted in this room");
                 }
                 room.messages.add(request.getText());
                 pushToRoom(room, NTY_PLAIN_TEXT, Pb.of(PartyMsg.PTNtyMsg.class,
@@ -434,7 +464,7 @@ final class RoomService {
         return room;
     }
 
-    private void leave(Room room, long uid) {
+    void leave(Room room, long uid) {
         if (!room.members.remove(uid)) {
             return;
         }
@@ -635,6 +665,7 @@ final class RoomService {
                     pushToRoom(room, NTY_SEND_GIFT, Pb.of(PartyGift.PTNtySendGift.class, calls.toArray()), 0);
                     auctions.bid(room, sender.uid(), receivers, (long) gift.optInt("count") * number);
                     lottery.giftSent(room, sender.uid(), receivers, gift.optInt("giftId"), number);
+                    pks.giftSent(room, sender.uid(), receivers, (long) gift.optInt("count") * number);
                 }
             }
             // LantaRenSendGiftHandler reads the new balance from a "result" inside the result.
@@ -669,6 +700,11 @@ final class RoomService {
                             "setRspHead", head(1, "Only the room's owner changes it")).toByteArray();
                 }
                 for (PartyRoom.PTRoomMetadataUpdateInfo info : request.getUpdateInfoList()) {
+                    if (info.hasBackground() && !isWallpaper(room, info.getBackground().getFid())) {
+                        return Pb.of(PartyRoom.PTRoomMetadataUpdateRsp.class, "setRspHead", head(1, "No such wallpaper")).toByteArray();
+                    }
+                    if (info.hasBackground()) room.background = new String[] {info.getBackground().getFid(),
+                            info.getBackground().getFidPreview(), String.valueOf(info.getBackground().getBgid())};
                     if (info.hasName()) room.name = info.getName();
                     if (info.hasAnnouncement()) room.notice = info.getAnnouncement();
                     if (info.hasCoverFid()) room.cover = info.getCoverFid();
@@ -681,8 +717,29 @@ final class RoomService {
     }
 
     private PartyRoom.PTRoomMetadata metadata(Room room) {
-        return Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
+        PartyRoom.PTRoomMetadata meta = Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
                 "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover);
+        return room.background == null ? meta : Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
+                "setBillboard", meta.getBillboard(), "setCoverFid", meta.getCoverFid(),
+                "setBackgroundFid", Pb.of(PartyRoom.PTRoomBackground.class, "setFid", room.background[0],
+                        "setFidPreview", room.background[1], "setBgid", (int) parseLong(room.background[2])));
+    }
+
+    /** A wallpaper of the gallery (the data file's "wallpapers") or one bought for the room. */
+    private boolean isWallpaper(Room room, String fid) throws Exception {
+        JSONArray gallery = server.accounts.section("wallpapers");
+        for (int i = 0; i < gallery.length(); i++) {
+            if (gallery.getJSONObject(i).optString("fid").equals(fid)) {
+                return true;
+            }
+        }
+        JSONArray bought = wallpapers.getOrDefault(room.id, new JSONArray());
+        for (int i = 0; i < bought.length(); i++) {
+            if (bought.getJSONObject(i).optString("fid").equals(fid)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- membership (HTTP; removal on the socket) ----
@@ -740,23 +797,6 @@ final class RoomService {
                 return HttpSide.success(HttpSide.json("code", 0, "prompt", ""));
             }
         });
-        // The owner's op on a user (the profile card's ops; the server's op list names them, the app
-        // carries no number for these): the stand-in's op 2 makes the user an admin, 3 removes it; the
-        // user gets the notice in the room message box (classify 4 / 5). Other ops answer success.
-        on(3457, (connection, body) -> {
-            PartyAdmin.PTAdminOpCallReq request = PartyAdmin.PTAdminOpCallReq.parseFrom(body);
-            synchronized (this) {
-                Room room = rooms.get(request.getIdentity().getRoomId());
-                if (room == null || room.owner != connection.session.uid) {
-                    return Pb.of(PartyAdmin.PTAdminOpCallRsp.class, "setRspHead", head(1, "Only the room's owner")).toByteArray();
-                }
-                if (request.getOpId() == 2 || request.getOpId() == 3) {
-                    server.socket.push(request.getTargetUid(), FriendService.PUSH_SYS_NOTIFY, roomNotice(room,
-                            request.getTargetUid(), request.getOpId() + 2, room.name));
-                }
-            }
-            return Pb.of(PartyAdmin.PTAdminOpCallRsp.class, "setRspHead", head(0, "")).toByteArray();
-        });
         // The owner removes members.
         on(3479, (connection, body) -> {
             PartyAdmin.PTBatchRemoveMemberReq request = PartyAdmin.PTBatchRemoveMemberReq.parseFrom(body);
@@ -778,6 +818,19 @@ final class RoomService {
     // ---- custom wallpapers (HTTP) ----
 
     private void addWallpapers() {
+        // The wallpaper gallery: the data file's "wallpapers" (fid, fidPreview, bgid, vipLevel).
+        on(3373, (connection, body) -> {
+            List<Object> calls = new ArrayList<>(List.of("setRspHead", head(0, "")));
+            JSONArray gallery = server.accounts.section("wallpapers");
+            for (int i = 0; i < gallery.length(); i++) {
+                JSONObject wallpaper = gallery.getJSONObject(i);
+                calls.add("addFidlist");
+                calls.add(Pb.of(PartyRoom.PTRoomBackgroundFid.class, "setFid", wallpaper.optString("fid"),
+                        "setFidPreview", wallpaper.optString("fidPreview"), "setBgid", wallpaper.optInt("bgid"),
+                        "setVipLevel", wallpaper.optInt("vipLevel")));
+            }
+            return Pb.of(PartyRoom.PTRoomBackgroundFidListRsp.class, calls.toArray()).toByteArray();
+        });
         JSONArray prices = server.accounts.section("wallpaperPrices");
         // The custom wallpaper's price options: type, coins, days.
         server.http.route("/api/room_bg/get_config", request ->
@@ -794,6 +847,10 @@ final class RoomService {
             }
             if (buyer == null || price == null) {
                 return HttpSide.error(1000, "no such buyer or option");
+            }
+            UploadService.Upload image = server.uploads.file(request.param("fid"));
+            if (image == null || image.uid != buyer.uid()) {
+                return HttpSide.error(1000, "no such uploaded image");
             }
             if (!buyer.spend(price.optLong("coins"))) {
                 return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
@@ -813,13 +870,20 @@ final class RoomService {
                         "bgList", wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray())));
             }
         });
-        // Using one of them: the choice is kept (selectFlag).
+        // Using one of them: the choice is kept (selectFlag) as the room's background, which the room
+        // gets as new metadata (push 80).
         server.http.route("/api/room_bg/change", request -> {
             synchronized (this) {
-                JSONArray list = wallpapers.getOrDefault(parseLong(request.param("roomId")), new JSONArray());
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null || room.owner != uidOf(request) || !isWallpaper(room, request.param("fid"))) {
+                    return HttpSide.error(1000, "no such wallpaper");
+                }
+                JSONArray list = wallpapers.getOrDefault(room.id, new JSONArray());
                 for (int i = 0; i < list.length(); i++) {
                     list.getJSONObject(i).put("selectFlag", list.getJSONObject(i).optString("fid").equals(request.param("fid")));
                 }
+                room.background = new String[] {request.param("fid"), request.param("fid"), "0"};
+                pushToRoom(room, NTY_METADATA_UPDATE, metadata(room), 0);
             }
             return HttpSide.success(HttpSide.json("fid", request.param("fid")));
         });
@@ -1025,14 +1089,24 @@ final class RoomService {
 
     // ---- room music (HTTP) ----
 
-    private void addSongs() {
+    private void addSongs() throws Exception {
+        // Each song's file: a small placeholder (the voice SDK's stand-in plays nothing), served at
+        // /api/cloud_song/file/<its file name>; the lists give its address and its md5, which the
+        // app's download checks.
+        JSONArray songs = server.accounts.section("songs");
+        for (int i = 0; i < songs.length(); i++) {
+            JSONObject song = songs.getJSONObject(i);
+            String file = "/api/cloud_song/file/" + song.optString("songFile");
+            String content = "Placeholder audio of " + song.optString("songTitle") + " by " + song.optString("author");
+            song.put("songUrl", server.httpUrl() + file).put("md5", md5(content));
+            server.http.route(file, request -> content);
+        }
         // The hot songs: the data file's songs, one page.
         server.http.route("/api/cloud_song/get_hot_song_list", request ->
-                HttpSide.success(HttpSide.json("list", server.accounts.section("songs"), "nextCursor", "")));
+                HttpSide.success(HttpSide.json("list", songs, "nextCursor", "")));
         // A search: the songs whose title or singer holds the keyword, one page.
         server.http.route("/api/cloud_song/get_search", request -> {
             String keyword = String.valueOf(request.param("keyword")).toLowerCase();
-            JSONArray songs = server.accounts.section("songs");
             JSONArray found = new JSONArray();
             for (int i = 0; i < songs.length(); i++) {
                 JSONObject song = songs.getJSONObject(i);
@@ -1044,22 +1118,12 @@ final class RoomService {
         });
     }
 
-    // ---- PK (socket) ----
-
-    private void addPk() {
-        // The settings panel's config: the data file's PK durations (minutes) and punishments.
-        on(3489, (connection, body) -> {
-            PartyPk.PTPkConfigRsp.Builder config = PartyPk.PTPkConfigRsp.newBuilder().setRspHead(head(0, ""));
-            JSONArray durations = server.accounts.section("pkDurations");
-            for (int i = 0; i < durations.length(); i++) {
-                config.addPkDurationsConfs(durations.getInt(i));
-            }
-            JSONArray punishments = server.accounts.section("pkPunishments");
-            for (int i = 0; i < punishments.length(); i++) {
-                config.addPkPunish(punishments.getString(i));
-            }
-            return config.build().toByteArray();
-        });
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 
     private String membership(HttpSide.Request request, boolean join) {
@@ -1084,7 +1148,7 @@ final class RoomService {
      * gets (PTSysNotifyMemberApplyJoin, text its sig), 4 and 5 an admin added or removed
      * (PTSysNotifyBecomeAdmin / AdminRemoved, text the title); the same four fields: room, user, text, time.
      */
-    private byte[] roomNotice(Room room, long applicant, int classify, String text) {
+    byte[] roomNotice(Room room, long applicant, int classify, String text) {
         JSONObject user = user(applicant);
         ByteArrayOutputStream content = new ByteArrayOutputStream();
         try {
@@ -1146,11 +1210,12 @@ final class RoomService {
     /** A user in a room as the app reads it (LantaRenModelConvert.toModelRoomUser), with the owner's role. */
     PartyCommon.PTRoomUser roomUser(Room room, long uid) {
         return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
-                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class, "setUserRoleValue", uid == room.owner ? ROLE_OWNER : 0,
+                "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class,
+                        "setUserRoleValue", uid == room.owner ? ROLE_OWNER : room.admins.contains(uid) ? ROLE_ADMIN : 0,
                         "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", room.club.contains(uid) && uid != room.owner ? 1 : 0)));
     }
 
-    private PbGameCommon.GameUserInfo gameUser(long uid) {
+    PbGameCommon.GameUserInfo gameUser(long uid) {
         JSONObject user = user(uid);
         return Pb.of(PbGameCommon.GameUserInfo.class, "setUid", uid, "setNickname", user.optString("name"),
                 "setAvatar", user.optString("avatar"), "setGender", user.optInt("gendar"));
@@ -1171,9 +1236,13 @@ final class RoomService {
     }
 
     private static PartyCommon.PTModuleData module(PartyCommon.PTModuleID id, MessageLite data) {
+        return module(id, data.toByteString());
+    }
+
+    private static PartyCommon.PTModuleData module(PartyCommon.PTModuleID id, ByteString data) {
         return PartyCommon.PTModuleData.newBuilder()
                 .setMv(PartyCommon.PTModuleVersion.newBuilder().setModule(id.getNumber()).build())
-                .setData(data.toByteString()).build();
+                .setData(data).build();
     }
 
     /** Sends a room push (3338) to everyone in the room but skip (0: everyone). */
@@ -1188,18 +1257,27 @@ final class RoomService {
     }
 
     void pushToRoom(Room room, int type, com.google.protobuf.ByteString content, long skip) {
-        byte[] nty = PartyCommon.PTNty.newBuilder()
+        byte[] nty = nty(room, type, content);
+        for (long uid : room.members) {
+            if (uid != skip) {
+                server.socket.push(uid, 3338, nty);
+            }
+        }
+    }
+
+    /** Sends a room push (3338) to one user of the room only. */
+    void pushToUser(Room room, long uid, int type, MessageLite content) {
+        server.socket.push(uid, 3338, nty(room, type, content.toByteString()));
+    }
+
+    private byte[] nty(Room room, int type, com.google.protobuf.ByteString content) {
+        return PartyCommon.PTNty.newBuilder()
                 .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(room.id).setUid(room.owner))
                 .setContentType(type)
                 .setContent(content)
                 .setSeq(++room.seq)
                 .setTimestamp(System.currentTimeMillis())
                 .build().toByteArray();
-        for (long uid : room.members) {
-            if (uid != skip) {
-                server.socket.push(uid, 3338, nty);
-            }
-        }
     }
 
     // ---- play tools (the bottom bar's tools panel) ----

@@ -67,6 +67,8 @@ public final class StandInServer {
     public final JSONArray giftsGiven = new JSONArray();
     /** The game rooms of this run. */
     public final GameService games;
+    /** The files uploaded in this run (UploadService), by fid. */
+    public final UploadService uploads;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -80,6 +82,7 @@ public final class StandInServer {
         addUserData();
         addSocketCommands();
         AccountServices.add(this);
+        uploads = UploadService.add(this);
         RoomService.add(this);
         ChatService.add(this);
         FriendService friends = FriendService.add(this);
@@ -196,6 +199,9 @@ public final class StandInServer {
                 "unityGames", new JSONArray(),
                 "gameAreas", new JSONArray(),
                 "gameShop", new JSONArray(),
+                // The image CDN (the app's own default host): ImageHostInterceptor reads its host
+                // for every download once the CDN's probe fails, and a blank one threw there.
+                "cdn_image", "http://image.app.example",
                 "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));
