@@ -1,7 +1,11 @@
 package quadelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,16 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.friends.android.R;
 import com.game.lantaren.gift.pager.GiftFlatListFragment;
 import com.game.lantaren.model.LantaRenPreParams;
-import com.game.lantaren.model.LantaRenUser;
 import com.game.lantaren.ui.LantaRenActivity;
-import com.game.model.RoomFromType;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.mmkv.MeExtendStorage;
-
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import proto.party.PartyCommon;
 import proto.party.PartyGift;
@@ -33,8 +34,9 @@ import proto.party.PartyRoom;
 import proto.party.PartySeat;
 
 /**
- * Sending a gift in a voice room, signed in against the stand-in server (1000 coins): the gift
- * panel, opened for the user on seat 0 as a seat's gift button opens it, lists the server's gifts;
+ * Sending a gift in a voice room, signed in against the stand-in server (1000 coins): a tap on the
+ * user on seat 0 opens his card with his user from the server (room/info/v2), and the card's gift
+ * button opens the gift panel for him, with no error shown; the panel lists the server's gifts;
  * picking the 900-coin castle twice sends it (new_giving_gift), the server takes the coins and
  * pushes the gift to the room, where the receiver gets it, and the panel closes with the balance
  * the server gave back. The castle again is past that balance: the panel opens the recharge
@@ -99,14 +101,33 @@ public class QuadeLioContainerJobTest {
         }
     }
 
-    /** The gift panel for the user on seat 0, as a seat's gift button opens it, once it lists the server's gifts. */
+    /** The gift panel for the user on seat 0, opened from his card's gift button, once it lists the server's gifts. */
     private QuadeLioContainer openPanelFor(LantaRenActivity room) throws Exception {
-        ArrayList<LantaRenUser> seated = new ArrayList<>();
-        seated.add(new LantaRenUser(10002L, "", "Omar", 0, false));
-        QuadeLioContainer panel = QuadeLioContainer.newInstance(room.getSupportFragmentManager(), -1L, true,
-                RoomFromType.VOICE_ROOM.getValue(), 30003L, room.getPassport().getMyUid(), 2, seated);
+        host.runUntil(() -> false, 700); // taps apart, as a hand makes them
+        RecyclerView seats = room.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> {
+            seats.measure(0, 0);
+            seats.layout(0, 0, 1080, 1000);
+            TextView name = seats.getChildAt(0) == null ? null : seats.getChildAt(0).findViewById(R.id.tv_seat_name);
+            return name != null && "Omar".contentEquals(name.getText());
+        }, 10000));
+        ShadowToast.reset();
+        seats.getChildAt(0).findViewById(R.id.mike_seat_view).performClick();
+        assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog") != null, 5000));
+        View gift = room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog").requireView().findViewById(R.id.send_gift_btn);
+        // the button opens the panel once the card has the user from the server
+        assertTrue(host.runUntil(() -> { gift.performClick(); return panel(room) != null; }, 10000));
+        QuadeLioContainer panel = panel(room);
         assertTrue(host.runUntil(() -> giftList(panel) != null && giftList(panel).getAdapter().getItemCount() == 2, 10000));
+        assertNull(ShadowToast.getTextOfLatestToast());
         return panel;
+    }
+
+    private static QuadeLioContainer panel(LantaRenActivity room) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuadeLioContainer && f.isAdded()) return (QuadeLioContainer) f;
+        }
+        return null;
     }
 
     /** Taps a gift of the panel's list twice: the first tap selects it, the second sends it. */

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.game.friends.android.R;
+import com.game.lantaren.adapter.LantaRenMuteListAdapter;
 import com.game.ui.MDMainActivity;
 import com.game.ui.main.MainVoiceFragment;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbCommon;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,16 +28,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import proto.party.PartyCommon;
+import proto.party.PartyMsg;
 import proto.party.PartyRoom;
+import proto.party.PartySeat;
 
 /**
  * Managing my room, signed in against the stand-in server: in my own room (opened from the voice
  * tab's mine page), the room's settings button and the profile sheet's settings open the settings
  * page with the room's name; renaming it there sends the new name to the server (3371), which
  * keeps it and pushes the room's new metadata: the settings page and the room screen show the new
- * name, and so does the push another user in the room gets.
+ * name, and so does the push another user in the room gets. A tap on a seated user opens his card
+ * with the server's actions for me, the owner (3455); its "Mute" is kept by the server (3457), which
+ * then refuses his chat, and the settings' mute list shows him from the server's list (3459).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsActivityJobTest {
@@ -81,7 +91,56 @@ public class RoomSettingsActivityJobTest {
                 if (nty.getContentType() == 80) seen = PartyRoom.PTRoomMetadata.parseFrom(nty.getContent());
             }
             assertEquals("Sara's tea house", seen.getTitle());
+
+            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder()
+                    .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build()).setSeatIndex(4).build().toByteArray());
+            RecyclerView seats = room.findViewById(R.id.recycler_view);
+            assertTrue(host.runUntil(() -> "Omar".equals(seatName(seats, 4)), 10000));
+            seats.getChildAt(4).findViewById(R.id.mike_seat_view).performClick();
+            assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog") != null, 5000));
+            ViewGroup ops = room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog").requireView()
+                    .findViewById(R.id.lanta_ren_opt_stub);
+            assertTrue(host.runUntil(() -> ops.getChildCount() == 1 && ((RecyclerView) ops.getChildAt(0)).getAdapter().getItemCount() == 4, 10000));
+            RecyclerView actions = (RecyclerView) ops.getChildAt(0);
+            actions.measure(0, 0);
+            actions.layout(0, 0, 1080, 400);
+            View mute = withText(actions, "Mute");
+            while (mute.getParent() != actions) mute = (View) mute.getParent();
+            mute.performClick();
+            assertTrue(host.runUntil(() -> "Omar is muted".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
+            PbCommon.CommonRsp chat = PbCommon.CommonRsp.parseFrom(omar.request(3329, PartyMsg.PTSendMsgReq.newBuilder()
+                    .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build()).setText("hello?").build().toByteArray()));
+            assertEquals(1, chat.getRspHead().getCode());
+
+            host.runUntil(() -> false, 500);
+            settings.findViewById(R.id.row7).performClick();
+            Activity muted = host.open(host.nextScreen(5000));
+            RecyclerView list = muted.findViewById(R.id.recycler_view);
+            assertTrue(host.runUntil(() -> ((LantaRenMuteListAdapter) list.getAdapter()).getData().size() == 1, 10000));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(withText(list, "Omar") != null);
         }
+    }
+
+    private static String seatName(RecyclerView seats, int index) {
+        seats.measure(0, 0);
+        seats.layout(0, 0, 1080, 1000);
+        View seat = seats.getChildAt(index);
+        TextView name = seat == null ? null : seat.findViewById(R.id.tv_seat_name);
+        return name == null ? null : name.getText().toString();
+    }
+
+    /** The shown text view under root whose text is this one, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** My own room, as the voice tab's mine page opens it (the server makes it on the first ask). */
