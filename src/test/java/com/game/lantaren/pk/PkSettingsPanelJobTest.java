@@ -14,6 +14,7 @@ import com.game.lantaren.adapter.PkDurationListAdapter;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.md.base.utils.GameNavigator;
 
@@ -24,11 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import proto.party.PartyCommon;
+import proto.party.PartyPk;
+import proto.party.PartyRoom;
+
 /**
- * Room PK settings, signed in against the stand-in server as the owner of a room: the PK row's 1v1
- * button opens the settings panel for a 2-minute PK, which waits for the config with Start
- * disabled; the server's config (3489) lists its durations, the duration and punishment the user
- * saved last time are preselected, and Start becomes usable.
+ * Room PK, signed in against the stand-in server as the owner of a room: the tools panel's PK tool
+ * (the server's tool board) opens the PK row, whose 1v1 button opens the settings panel for a
+ * 2-minute PK, which waits for the config with Start disabled; the server's config (3489) lists its
+ * durations, the duration and punishment the user saved last time are preselected, and Start
+ * becomes usable. Start (3491) opens the PK on the server, which pushes it to the room: my room shows
+ * the PK with its start button, my start sets it going for everyone in the room, and my end (the
+ * PK button's dialog) ends it: the room's PK view goes away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSettingsPanelJobTest {
@@ -52,8 +60,19 @@ public class PkSettingsPanelJobTest {
         GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30002L).build());
         host.open(host.nextScreen(5000));
         LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+        assertTrue(host.runUntil(() -> room.getPassport().isOwnerOrPresenter(), 10000));
+        OtherUser sara = new OtherUser(host, "966", "5512345678", "pass1234");
+        sara.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
+                .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
+        room.findViewById(R.id.iv_bottom_play_tools).performClick();
         host.idle();
-        PkDialogs.showPkPanel(room, room.getPassport()); // as the room's tools panel does for its owner
+        RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 11, 10000));
+        board.measure(0, 0);
+        board.layout(0, 0, 1080, 4000);
+        assertEquals("PK", ((TextView) board.getChildAt(6).findViewById(R.id.play_tool_title)).getText().toString());
+        board.getChildAt(6).performClick();
+        host.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn1v1).performClick();
         host.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -69,5 +88,34 @@ public class PkSettingsPanelJobTest {
         assertFalse(durations.getData().get(0).getSelected());
         assertEquals("Sing a song", ((TextView) dialog.findViewById(R.id.tv_punishment)).getText().toString());
         assertTrue(start.isEnabled());
+
+        start.performClick();
+        assertTrue(host.runUntil(() -> room.findViewById(R.id.start_pk_button) != null
+                && room.findViewById(R.id.start_pk_button).isShown(), 10000));
+        assertEquals(1, pkStatus(sara));
+        host.runUntil(() -> false, 1100); // taps apart, as a hand makes them
+        room.findViewById(R.id.start_pk_button).performClick();
+        assertTrue(host.runUntil(() -> room.findViewById(R.id.pk_going_layout).getVisibility() == View.VISIBLE, 10000));
+        assertEquals(2, pkStatus(sara));
+
+        host.runUntil(() -> false, 1100);
+        room.findViewById(R.id.admin_pk_button).performClick();
+        host.idle();
+        Dialog end = ShadowDialog.getLatestDialog();
+        TextView endButton = end.findViewById(R.id.positive_button); // the button that ends it (labelled string_cancel)
+        assertEquals(room.getString(R.string.string_cancel), endButton.getText().toString());
+        endButton.performClick();
+        assertEquals(0, pkStatus(sara));
+        View pk = room.findViewById(R.id.pk_progress_layout);
+        assertTrue(host.runUntil(() -> pk.getVisibility() == View.GONE, 10000));
+        sara.close();
+    }
+
+    /** The status of the next PK module pushed to the room (66). */
+    private static int pkStatus(OtherUser user) throws Exception {
+        while (true) {
+            PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(user.push(3338));
+            if (nty.getContentType() == 66) return PartyPk.PTModulePk.parseFrom(nty.getContent()).getStatusValue();
+        }
     }
 }

@@ -57,12 +57,12 @@ public class LantaRenActivityToolsJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView board = dialog.findViewById(R.id.recycler_view);
-        // Two groups: "Play" with five tools, "Room" with three; each title row comes first.
-        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 10, 10000));
+        // Two groups: "Play" with six tools, "Room" with three; each title row comes first.
+        assertTrue(host.runUntil(() -> board.getAdapter().getItemCount() == 11, 10000));
         board.measure(0, 0);
         board.layout(0, 0, 1080, 1920);
         assertEquals("Play", ((TextView) board.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals("Lucky bag", ((TextView) board.getChildAt(1).findViewById(R.id.play_tool_title)).getText().toString());
-        assertEquals("Room", ((TextView) board.getChildAt(6).findViewById(R.id.title)).getText().toString());
+        assertEquals("Room", ((TextView) board.getChildAt(7).findViewById(R.id.title)).getText().toString());
     }
 }
