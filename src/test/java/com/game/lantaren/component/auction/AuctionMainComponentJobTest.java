@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +21,17 @@ import com.game.lantaren.component.auction.dialog.AuctionResultDialog;
 import com.game.lantaren.gift.pager.GiftFlatListFragment;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
+import com.game.net.LantaRenSocketApi;
+import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.mmkv.MeExtendStorage;
 import widget.ui.view.CountFormatHelper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +48,9 @@ import proto.party.PartySeat;
 import quadelio.QuadeLioContainer;
 
 /**
- * The room auction, signed in against the stand-in server, in Omar's room: the auction he opens
+ * The room auction, signed in against the stand-in server. In my own room, the tools panel's auction
+ * tool opens the open-auction dialog with the server's auction mode (3505) as its page, and its
+ * button opens the auction (3507): my room shows the auction area. Then in Omar's room: the auction he opens
  * (3507) comes as the server's auction push (68), which shows the auction area in my room, and my
  * room loads the auction's config (3505). The tools panel's auction tool then tells me, not the
  * owner, that I cannot stop it. Omar takes the auctioned seat (101), sets the content and price and
@@ -63,8 +75,31 @@ public class AuctionMainComponentJobTest {
 
     @Test
     public void ownersAuctionRunsToItsWinner() throws Exception {
-        GameNavigator.startLantaRenPre(host.signIn("5512345678", "pass1234"),
-                new LantaRenPreParams.Builder().setRoomID(30002L).build());
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        LantaRenSocketApi.Companion.requestCreateRoom(null, 0); // my room (30001), as the voice tab's mine page makes it
+        host.runUntil(() -> false, 1000);
+        GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30001L).build());
+        host.open(host.nextScreen(5000));
+        LantaRenActivity mine = (LantaRenActivity) host.open(host.nextScreen(20000));
+        assertTrue(host.runUntil(() -> mine.getPassport().isOwnerOrPresenter(), 10000));
+        mine.findViewById(R.id.iv_bottom_play_tools).performClick();
+        RecyclerView tools = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> tools.getAdapter().getItemCount() > 2, 10000));
+        tools.measure(0, 0);
+        tools.layout(0, 0, 1080, 1920);
+        host.runUntil(() -> false, 800);
+        tools.getChildAt(2).performClick(); // "Auction"
+        assertTrue(host.runUntil(() -> mine.getSupportFragmentManager().findFragmentByTag("OpenAuctionSetting") != null, 10000));
+        View open = ((DialogFragment) mine.getSupportFragmentManager().findFragmentByTag("OpenAuctionSetting")).getDialog().getWindow().getDecorView();
+        assertTrue(host.runUntil(() -> clickCompose(open, mine.getString(R.string.auction_setting_word_17)), 10000));
+        assertTrue(host.runUntil(() -> {
+            View area = mine.findViewById(R.id.rank_view);
+            return area != null && area.isShown();
+        }, 10000));
+        mine.onBackPressed();
+        host.runUntil(() -> false, 1500);
+
+        GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30002L).build());
         host.open(host.nextScreen(5000));
         LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
         host.runUntil(() -> false, 1000);
@@ -130,6 +165,37 @@ public class AuctionMainComponentJobTest {
                 return false;
             }, 10000));
         }
+    }
+
+    /** Taps the Compose element under root that holds this text, once it is there. */
+    private static boolean clickCompose(View root, String text) {
+        RootForTest compose = compose(root);
+        if (compose == null) return false;
+        compose.measureAndLayoutForTest();
+        List<SemanticsNode> pending = new ArrayList<>(List.of(compose.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        while (!pending.isEmpty()) {
+            SemanticsNode node = pending.remove(0);
+            pending.addAll(node.getChildren());
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && text.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText())) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static RootForTest compose(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The gift panel the Join opened for the auctioned user. */

@@ -15,8 +15,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +27,9 @@ import com.game.friends.android.R;
 import com.game.lantaren.music.adapter.SelectPlayListAdapter;
 import com.game.lantaren.music.db.SongDBEntity;
 import com.game.lantaren.music.player.MusicPlayManager;
+import com.game.model.event.AddSongToMusicEvent;
 import com.lanvalix.AppHost;
+import com.lanvalix.data.bus.BusUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -45,7 +49,9 @@ import org.robolectric.shadows.ShadowLooper;
  * Room music, signed in against the stand-in server: the play list's add button opens the hot
  * songs page with the server's hot songs, and a search there lists the server's match. From the
  * device: the play list's local button opens the device's songs; a song's add control adds it to
- * the player's list without playing it, and a tap on a song plays it.
+ * the player's list without playing it, and a tap on a song plays it. A hot song added to the play
+ * list is downloaded from the server's address for it (its md5 checked), and a tap on it in the play
+ * list plays the downloaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlayListActivityJobTest {
@@ -93,6 +99,7 @@ public class MyPlayListActivityJobTest {
         RecyclerView hotList = hot.findViewById(R.id.recycler_view);
         assertTrue(host.runUntil(() -> ((SelectPlayListAdapter) hotList.getAdapter()).getData().size() == 2, 10000));
         assertEquals("Desert Rose", ((SelectPlayListAdapter) hotList.getAdapter()).getData().get(0).getSongName());
+        SongDBEntity nightOud = ((SelectPlayListAdapter) hotList.getAdapter()).getData().get(1);
         EditText search = hot.findViewById(R.id.et_search);
         search.setText("oud");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -119,6 +126,28 @@ public class MyPlayListActivityJobTest {
         waitFor(() -> MusicPlayManager.INSTANCE.getCurrentSong() != null);
         assertEquals(a.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
         assertNotEquals(b.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
+        local.finish();
+
+        // (the hot row's add control posts this event; HotSongListFragment)
+        BusUtils.post(new AddSongToMusicEvent(nightOud, false, true));
+        File song = new File(nightOud.getSongPath());
+        assertTrue(host.runUntil(song::exists, 10000));
+        assertEquals("Placeholder audio of Night Oud by Sami", new String(Files.readAllBytes(song.toPath()), "UTF-8"));
+        playList.finish();
+        MyPlayListActivity again = (MyPlayListActivity) host.open(new Intent(app, MyPlayListActivity.class));
+        RecyclerView mine = again.findViewById(R.id.recycler_view);
+        View[] row = new View[1];
+        assertTrue(host.runUntil(() -> {
+            mine.measure(0, 0);
+            mine.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < mine.getChildCount(); i++) {
+                TextView name = mine.getChildAt(i).findViewById(R.id.tv_song_name);
+                if (name != null && "Night Oud".contentEquals(name.getText())) row[0] = mine.getChildAt(i);
+            }
+            return row[0] != null;
+        }, 10000));
+        row[0].performClick();
+        assertTrue(host.runUntil(() -> song.getPath().equals(MusicPlayManager.INSTANCE.getCurrentSong().getSongPath()), 10000));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
