@@ -41,8 +41,15 @@ public class LantaRenEnterRsp implements Parcelable {
     public long serverLocalDiffTimeMS;
     /** Local elapsed-realtime at receipt. */
     public long localTimestamp;
-    public long diffRemoteTimeStamp;
     public int comeFrom;
+
+    /**
+     * The server's time now (the local clock moved by serverLocalDiffTimeMS): the PK's and the super
+     * winner's countdowns subtract it from the server's end times.
+     */
+    public long getDiffRemoteTimeStamp() {
+        return System.currentTimeMillis() + serverLocalDiffTimeMS;
+    }
 
     public LantaRenEnterRsp() {
     }
@@ -71,7 +78,6 @@ public class LantaRenEnterRsp implements Parcelable {
         curTimestamp = in.readLong();
         serverLocalDiffTimeMS = in.readLong();
         localTimestamp = in.readLong();
-        diffRemoteTimeStamp = in.readLong();
         comeFrom = in.readInt();
     }
 
@@ -98,7 +104,6 @@ public class LantaRenEnterRsp implements Parcelable {
         dest.writeLong(curTimestamp);
         dest.writeLong(serverLocalDiffTimeMS);
         dest.writeLong(localTimestamp);
-        dest.writeLong(diffRemoteTimeStamp);
         dest.writeInt(comeFrom);
     }
 
