@@ -80,6 +80,8 @@ public final class StandInServer {
     FriendService friends;
     /** The voice rooms of this run (RoomService), which the users' search finds too. */
     RoomService rooms;
+    /** The files uploaded in this run (UploadService), by fid. */
+    public final UploadService uploads;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -93,6 +95,7 @@ public final class StandInServer {
         addUserData();
         addSocketCommands();
         AccountServices.add(this);
+        uploads = UploadService.add(this);
         rooms = RoomService.add(this);
         ChatService.add(this);
         friends = FriendService.add(this);
@@ -231,6 +234,9 @@ public final class StandInServer {
                 "unityGames", new JSONArray(),
                 "gameAreas", new JSONArray(),
                 "gameShop", new JSONArray(),
+                // The image CDN (the app's own default host): ImageHostInterceptor reads its host
+                // for every download once the CDN's probe fails, and a blank one threw there.
+                "cdn_image", "http://image.app.example",
                 "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));
