@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Social login against the stand-in server: the Facebook button hands over to the provider auth
- * page with the login screen's tag; a Google account the provider gives (its result stands in for
+ * page with the login screen's tag, which starts the Facebook SDK's login screen; a Google account the provider gives (its result stands in for
  * the SDK's) is signed in with the server, which registers it as new, so the app opens the profile
  * completion screen with that account.
  */
@@ -50,6 +50,10 @@ public class MicoLoginActivityJobTest {
         assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals(login.getActivityName(), auth.getStringExtra("tag"));
         assertEquals("public_profile", auth.getStringExtra("readPermissionStr"));
+        // The auth page hands over to the Facebook SDK's own login screen.
+        host.open(auth);
+        Intent sdk = host.nextScreen(5000);
+        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
 
         AuthUser google = new AuthUser("g-42", LoginType.Google);
         google.setToken("google-id-token");
