@@ -3,6 +3,8 @@ package usercache;
 import android.text.TextUtils;
 import android.util.LruCache;
 
+import avatar.AvatarChecker;
+
 import com.lanvalix.model.po.UserProfilePO;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.store.UserProfileStore;
@@ -98,15 +100,20 @@ public class UserInfoCache {
 
     /**
      * Stores the user, replacing what is held for its uid, and returns it. With isSelf, the signed-in
-     * user's own record (a profile or an edit's reply) becomes MeService's user as well.
+     * user's own record (a profile or an edit's reply) becomes MeService's user as well, and a new
+     * name of it is told to the screens that show the user (AvatarChecker).
      */
     public static UserInfo cache(UserInfo userInfo, boolean isSelf) {
         if (userInfo == null) {
             return null;
         }
+        String name = isSelf ? MeService.getMeUserName() : null;
         saveUserInfo(userInfo, false);
         if (isSelf && userInfo.getUid() == MeService.getMeUid()) {
             MeService.setThisUser(userInfo);
+            if (!TextUtils.equals(name, userInfo.getDisplayName())) {
+                AvatarChecker.onNameUpdated();
+            }
         }
         return userInfo;
     }

@@ -798,6 +798,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements DesignedC
         // Only fetches started by this activity are handled, and only when the fetched profile
         // carries a signature.
         if (result.isSenderEqualTo(getActivityName()) && result.profileUser.getUserInfoBasic().getSignature() != null) {
+            this.currentUser = MeService.getThisUser();
             setTextSafely(this.signatureText, this.currentUser.getSignature());
         }
     }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.game.R;
 import com.game.model.RoomFromType;
 import com.game.ui.MDMainActivity;
@@ -26,9 +29,10 @@ import push.ChatFromSource;
 
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
- * screen shows my name, the name editor sends the new name, the edit screen shows it once the
- * server accepted it, and my profile page shows it from the server's home-page reply (and offers
- * edit instead of add friend).
+ * screen shows my name, the name editor sends the new name, the edit screen and the Me tab show it
+ * once the server accepted it, a new signature shows on the edit screen when it comes back to it,
+ * and my profile page shows both from the server's home-page reply (and offers edit instead of
+ * add friend).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileEditActivityJobTest {
@@ -48,6 +52,9 @@ public class GameProfileEditActivityJobTest {
     @Test
     public void newNameIsKeptByTheServerAndShownOnMyProfilePage() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
+        main.findViewById(R.id.rb_tab_me).performClick();
+        host.runUntil(() -> meName(main) != null, 5000);
+        assertEquals("Sara", meName(main).getText().toString());
         GameActivityNavigator.openProfileEdit(main);
         Activity edit = host.open(host.nextScreen(5000));
         assertEquals(GameProfileEditActivity.class, edit.getClass());
@@ -60,6 +67,17 @@ public class GameProfileEditActivityJobTest {
         editor.findViewById(R.id.save_button).performClick();
         assertTrue(host.runUntil(editor::isFinishing, 20000));
         assertEquals("Sara Q", text(edit, R.id.id_display_name_text));
+        assertEquals("Sara Q", meName(main).getText().toString());
+
+        edit.findViewById(R.id.id_signature_edit_layout).performClick();
+        Activity signature = host.open(host.nextScreen(5000));
+        ((EditText) signature.findViewById(R.id.edit_text)).setText("Dates and chess");
+        signature.findViewById(R.id.tv_save).performClick();
+        assertTrue(host.runUntil(signature::isFinishing, 20000));
+        // Back on the edit screen, which fetches the profile as it resumes.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
+        assertTrue(host.runUntil(() -> "Dates and chess".equals(text(edit, R.id.id_signature_text)), 20000));
 
         GameProfileNavigator.openProfileFromRoom(main, MeService.getMeUid(), MeService.getThisUser(),
                 RoomFromType.OTHER, ChatFromSource.PROFILE_ME);
@@ -67,10 +85,19 @@ public class GameProfileEditActivityJobTest {
         // The detail link shows once the home-page reply is in.
         assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
         assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
-        assertEquals("Hello from the stand-in server", text(page, R.id.status_bar_view));
+        assertEquals("Dates and chess", text(page, R.id.status_bar_view));
         // My own page offers edit instead of add friend.
         assertEquals(View.GONE, page.findViewById(R.id.tv_calendarday).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.text_uid).getVisibility());
+    }
+
+    private static TextView meName(MDMainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainMeProfileFragment && tab.getView() != null) {
+                return tab.getView().findViewById(R.id.id_user_name_tv);
+            }
+        }
+        return null;
     }
 
     private static String text(Activity activity, int id) {
