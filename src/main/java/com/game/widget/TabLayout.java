@@ -20,7 +20,8 @@ import java.util.List;
 
 /**
  * Tab strip of the voice-list pages: one tab per ViewPager page, titled from the adapter. Each
- * tab is a LinearLayout holding its own TextView ({@link Tab#getTabTextView()}), or a custom view.
+ * tab is a LinearLayout (12dp on each side) holding its own TextView ({@link Tab#getTabTextView()}),
+ * or a custom view.
  * Scrollable mode (0) lets tabs keep their width and scrolls the strip; fixed mode (1) shares
  * the width evenly.
  */
@@ -50,6 +51,8 @@ public class TabLayout extends HorizontalScrollView {
             Context context = parent.getContext();
             container = new LinearLayout(context);
             container.setGravity(Gravity.CENTER);
+            int gap = Math.round(12 * context.getResources().getDisplayMetrics().density);
+            container.setPadding(gap, 0, gap, 0);
             tabTextView = new TextView(context);
             tabTextView.setGravity(Gravity.CENTER);
             tabTextView.setSingleLine(true);
