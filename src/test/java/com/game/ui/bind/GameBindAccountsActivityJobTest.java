@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Bind accounts against the stand-in server: signed in, the screen shows the phone that the
- * server's profile lists as bound (and Facebook and SnapChat unbound); the bound phone opens its
+ * server's profile lists as bound (and Facebook and SnapChat unbound), each row with a size and its
+ * account's name; the bound phone opens its
  * detail with the split number, and an unbound SnapChat starts the social bind, which hands over to
  * the SnapChat auth page.
  */
@@ -58,6 +60,13 @@ public class GameBindAccountsActivityJobTest {
         assertFalse(bind.findViewById(R.id.phone_unbound_view).isShown());
         assertTrue(bind.findViewById(R.id.facebook_unbound_view).isShown());
         assertTrue(bind.findViewById(R.id.snap_chat_unbound_view).isShown());
+        // each row can be seen and tapped: it has a size and says which account it binds
+        for (int row : new int[] {R.id.phone_bind_layout, R.id.facebook_bind_layout, R.id.snap_chat_bind_layout,
+                R.id.delete_account_layout}) {
+            ViewGroup shown = bind.findViewById(row);
+            assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
+            assertTrue(((TextView) shown.getChildAt(0)).getText().length() > 0);
+        }
 
         bind.findViewById(R.id.phone_bind_layout).performClick();
         Intent phone = host.nextScreen(5000);

@@ -12,6 +12,8 @@ import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings and the blacklist against the stand-in server: a user blocked from the profile's
- * settings sheet is kept by the server; the settings screen opened from the main screen shows the
+ * settings sheet (its block and report entries each with a size and a word) is kept by the server;
+ * the settings screen opened from the main screen (its rows each with a size and a word) shows the
  * stored language, opens the privacy settings, and its blacklist lists the blocked user as the
  * server answers; taking them off the list empties it. Logging out (the server answering the
  * pre-check) with a sign-in method not linked asks first; confirming clears the session and the
@@ -63,6 +66,8 @@ public class GameUserSettingActivityJobTest {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         ProfileSettingsActivity.Companion.start(main, 10002L, "Omar", "", 2, false, 0);
         Activity sheet = host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> sheet.findViewById(R.id.report_item).isShown(), 20000));
+        assertTapTargets(sheet.findViewById(R.id.block_switch), sheet.findViewById(R.id.report_item));
         String added = sheet.getString(R.string.mdl_gamechat_blacklist_add_succ);
         sheet.findViewById(R.id.block_switch).performClick();
         assertTrue(host.runUntil(() -> added.equals(ShadowToast.getTextOfLatestToast()), 20000));
@@ -73,6 +78,9 @@ public class GameUserSettingActivityJobTest {
         Activity settings = host.open(host.nextScreen(5000));
         assertEquals(GameUserSettingActivity.class, settings.getClass());
         assertEquals("Türkçe", ((TextView) settings.findViewById(R.id.language_text)).getText().toString());
+        host.idle();
+        assertTapTargets(settings.findViewById(R.id.gameBindLayout), settings.findViewById(R.id.layout_blacklist),
+                settings.findViewById(R.id.btnTitleUserName));
         settings.findViewById(R.id.register_and_online_status_show_layout).performClick();
         Activity privacy = host.open(host.nextScreen(5000));
         assertEquals(PrivacySettingActivity.class, privacy.getClass());
@@ -105,6 +113,22 @@ public class GameUserSettingActivityJobTest {
         MDMainActivity home = Robolectric.buildActivity(MDMainActivity.class, next).create().get();
         assertEquals(MicoLoginActivity.class.getName(), host.nextScreen(5000).getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    /** Each view can be seen and tapped: it has a size and a word (its own text or one inside it). */
+    static void assertTapTargets(View... views) {
+        for (View view : views) {
+            assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(hasWord(view));
+        }
+    }
+
+    private static boolean hasWord(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasWord(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** The name on the list's first row, or null while it has none. */
