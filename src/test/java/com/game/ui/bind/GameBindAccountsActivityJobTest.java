@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
@@ -29,11 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Bind accounts against the stand-in server: signed in, the screen shows the server's safety tips
- * and the phone that the server's profile lists as bound (and Facebook and SnapChat unbound); an
- * unbound SnapChat starts the social bind, which hands over to the SnapChat auth page. The bound
- * phone opens its detail with the split number, whose change verifies the bound phone's code (a
- * wrong one refused), takes a new number and binds it with the code the server sent it: the app
- * keeps the new number, and the server signs it in.
+ * and the phone that the server's profile lists as bound (and Facebook and SnapChat unbound), each
+ * row with a size and its account's name; an unbound SnapChat starts the social bind, which hands
+ * over to the SnapChat auth page. The bound phone opens its detail with the split number, whose
+ * change verifies the bound phone's code (a wrong one refused), takes a new number and binds it with
+ * the code the server sent it: the app keeps the new number, and the server signs it in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameBindAccountsActivityJobTest {
@@ -64,6 +65,13 @@ public class GameBindAccountsActivityJobTest {
         assertFalse(bind.findViewById(R.id.phone_unbound_view).isShown());
         assertTrue(bind.findViewById(R.id.facebook_unbound_view).isShown());
         assertTrue(bind.findViewById(R.id.snap_chat_unbound_view).isShown());
+        // each row can be seen and tapped: it has a size and says which account it binds
+        for (int row : new int[] {R.id.phone_bind_layout, R.id.facebook_bind_layout, R.id.snap_chat_bind_layout,
+                R.id.delete_account_layout}) {
+            ViewGroup shown = bind.findViewById(row);
+            assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
+            assertTrue(((TextView) shown.getChildAt(0)).getText().length() > 0);
+        }
 
         assertTrue(((TextView) bind.findViewById(R.id.bind_tips_text)).getText().length() > 0);
 

@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Social login against the stand-in server: the Facebook button hands over to the provider auth
- * page with the login screen's tag; the Facebook token the provider gives (its result stands in for
- * the SDK's) is signed in with the server, which registers a new user for it, with a shown id of
- * its own, so the app opens the profile completion screen with that account.
+ * page with the login screen's tag, which starts the Facebook SDK's login screen; the Facebook token
+ * the provider gives (its result stands in for the SDK's) is signed in with the server, which
+ * registers a new user for it, with a shown id of its own, so the app opens the profile completion
+ * screen with that account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicoLoginActivityJobTest {
@@ -52,6 +53,10 @@ public class MicoLoginActivityJobTest {
         assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
         assertEquals(login.getActivityName(), auth.getStringExtra("tag"));
         assertEquals("public_profile", auth.getStringExtra("readPermissionStr"));
+        // The auth page hands over to the Facebook SDK's own login screen.
+        host.open(auth);
+        Intent sdk = host.nextScreen(5000);
+        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
 
         new AuthTokenResult(login.getActivityName(), true, LoginType.Facebook, "fb-token-42", "public_profile").post();
         Intent next = host.nextScreen(20000);
