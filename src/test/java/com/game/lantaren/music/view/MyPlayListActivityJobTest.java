@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Room music, signed in against the stand-in server: the play list's add button opens the hot
- * songs page with the server's hot songs, and a search there lists the server's match. From the
+ * songs page with the server's hot songs, and a search there lists the server's match; a tap on a
+ * hot song's name, and on a found song's add button, puts the song in the player's list. From the
  * device: the play list's local button opens the device's songs; a song's add control adds it to
  * the player's list without playing it, and a tap on a song plays it.
  */
@@ -93,13 +94,18 @@ public class MyPlayListActivityJobTest {
         RecyclerView hotList = hot.findViewById(R.id.recycler_view);
         assertTrue(host.runUntil(() -> ((SelectPlayListAdapter) hotList.getAdapter()).getData().size() == 2, 10000));
         assertEquals("Desert Rose", ((SelectPlayListAdapter) hotList.getAdapter()).getData().get(0).getSongName());
+        tapInRow(hotList, 0, R.id.tvMusicName);
+        waitFor(() -> playListHas("Desert Rose"));
         EditText search = hot.findViewById(R.id.et_search);
         search.setText("oud");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = hot.findViewById(R.id.rv_result);
         assertTrue(host.runUntil(() -> found.getAdapter() != null && ((SelectPlayListAdapter) found.getAdapter()).getData().size() == 1, 10000));
         assertEquals("Night Oud", ((SelectPlayListAdapter) found.getAdapter()).getData().get(0).getSongName());
+        tapInRow(found, 0, R.id.id_music_action_btn);
+        waitFor(() -> playListHas("Night Oud"));
         hot.finish();
+        MusicPlayManager.INSTANCE.loadPlayList(new ArrayList<>(), true);
 
         playList.findViewById(R.id.tv_local).performClick();
         Intent open = host.nextScreen(5000);
@@ -119,6 +125,20 @@ public class MyPlayListActivityJobTest {
         waitFor(() -> MusicPlayManager.INSTANCE.getCurrentSong() != null);
         assertEquals(a.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
         assertNotEquals(b.getAbsolutePath(), MusicPlayManager.INSTANCE.getCurrentSong().getSongPath());
+    }
+
+    /** Taps the view of the list's row (after its header) that the page listens to. */
+    private static void tapInRow(RecyclerView list, int row, int id) throws InterruptedException {
+        int position = row + ((SelectPlayListAdapter) list.getAdapter()).getHeaderLayoutCount();
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    private static boolean playListHas(String name) {
+        for (SongDBEntity song : MusicPlayManager.INSTANCE.getPlayListCopy()) {
+            if (name.equals(song.getSongName())) return true;
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
