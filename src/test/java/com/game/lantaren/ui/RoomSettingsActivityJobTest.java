@@ -32,7 +32,8 @@ import proto.party.PartyRoom;
  * tab's mine page), the room's settings button and the profile sheet's settings open the settings
  * page with the room's name; renaming it there sends the new name to the server (3371), which
  * keeps it and pushes the room's new metadata: the settings page and the room screen show the new
- * name, and so does the push another user in the room gets.
+ * name, and so does the push another user in the room gets. The settings' blacklist row opens the
+ * room's blacklist, which shows its empty state for the server's empty list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsActivityJobTest {
@@ -81,6 +82,14 @@ public class RoomSettingsActivityJobTest {
                 if (nty.getContentType() == 80) seen = PartyRoom.PTRoomMetadata.parseFrom(nty.getContent());
             }
             assertEquals("Sara's tea house", seen.getTitle());
+
+            host.runUntil(() -> false, 500);
+            settings.findViewById(R.id.row3).performClick();
+            Activity blacklist = host.open(host.nextScreen(5000));
+            assertEquals(RoomBlacklistActivity.class, blacklist.getClass());
+            TextView empty = blacklist.findViewById(R.id.id_empty_tv);
+            assertTrue(host.runUntil(empty::isShown, 10000));
+            assertEquals(blacklist.getString(R.string.vr_blacklist_empty), empty.getText().toString());
         }
     }
 
