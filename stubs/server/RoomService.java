@@ -28,7 +28,8 @@
 // "songs"; get_search, those whose title or singer holds the keyword).
 // Socket: enter (3361: the room's seat, meta, user, room and
 // rank modules; the others in the room get a new-coming push and the room's new onlooker rank),
-// heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), apply for a seat (3539;
+// heartbeat (3363), exit (3365), take a seat (3377) or leave it (3379), open or close one's own
+// mic on it (3385, kept as the seat's self mute until the seat is left), apply for a seat (3539;
 // 3541 cancels; 3537 lists the applications) where the room takes applications, the owner
 // accepts one (3391), chat text (3329), the owner's settings (3371 changes name,
 // notice, cover), the owner removes members (3479), the PK config (3489: the data file's
@@ -121,6 +122,8 @@ final class RoomService {
         String cover;
         boolean applyMic;
         final long[] seats = new long[SEATS];
+        /** Who closed their own mic on their seat (3385). */
+        final Set<Long> micClosed = new HashSet<>();
         /** The auction's two seats (100 and 101, AuctionService.HOST_SEAT), there while an auction is open. */
         final long[] hosts = new long[2];
         /** The room's open auction (AuctionService), or null. */
@@ -160,6 +163,7 @@ final class RoomService {
 
         /** Takes the user off the seat held (a mic seat or an auction seat); whether one was held. */
         boolean stand(long uid) {
+            micClosed.remove(uid);
             int seat = seatOf(uid);
             if (seat >= 0) {
                 seats[seat] = 0;
@@ -480,6 +484,23 @@ final class RoomService {
                 Room room = rooms.get(request.getIdentity().getRoomId());
                 if (room != null && room.stand(connection.session.uid)) {
                     pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+                }
+            }
+            return commonRsp(0, "");
+        });
+        on(3385, (connection, body) -> {
+            PartySeat.PTSelfControlReq request = PartySeat.PTSelfControlReq.parseFrom(body);
+            long uid = connection.session.uid;
+            boolean close = request.getCmd() == PartySeat.PTSelfControlCmd.kPTControlCloseMic;
+            if (close || request.getCmd() == PartySeat.PTSelfControlCmd.kPTControlOpenMic) {
+                synchronized (this) {
+                    Room room = rooms.get(request.getIdentity().getRoomId());
+                    if (room == null || room.seatOf(uid) < 0) {
+                        return commonRsp(1, "You are not on a seat");
+                    }
+                    if (close ? room.micClosed.add(uid) : room.micClosed.remove(uid)) {
+                        pushToRoom(room, NTY_SEAT_CHANGE, seatModule(room), 0);
+                    }
                 }
             }
             return commonRsp(0, "");
@@ -1127,7 +1148,7 @@ final class RoomService {
         JSONObject user = uid == 0 ? new JSONObject() : user(uid);
         return Pb.of(PartySeat.PTSeatInfo.class, "setSeatIndex", index, "setUid", uid,
                 "setNickname", user.optString("name"), "setAvatar", user.optString("avatar"),
-                "setStreamId", uid == 0 ? "" : streamId(room, uid));
+                "setStreamId", uid == 0 ? "" : streamId(room, uid), "setSelfMute", room.micClosed.contains(uid));
     }
 
     private PartyRoom.PTModuleRank rankModule(Room room) {

@@ -5078,11 +5078,15 @@ public final class PartySeat {
       implements com.google.protobuf.Internal.EnumLite {
     kPTControlPlayMusic(0),
     kPTControlStopMusic(1),
+    kPTControlOpenMic(2),
+    kPTControlCloseMic(3),
     UNRECOGNIZED(-1),
     ;
 
     public static final int kPTControlPlayMusic_VALUE = 0;
     public static final int kPTControlStopMusic_VALUE = 1;
+    public static final int kPTControlOpenMic_VALUE = 2;
+    public static final int kPTControlCloseMic_VALUE = 3;
 
     @java.lang.Override
     public final int getNumber() {
@@ -5102,6 +5106,8 @@ public final class PartySeat {
       switch (value) {
         case 0: return kPTControlPlayMusic;
         case 1: return kPTControlStopMusic;
+        case 2: return kPTControlOpenMic;
+        case 3: return kPTControlCloseMic;
         default: return null;
       }
     }

@@ -29,14 +29,18 @@ public final class BottomBarBinding3 implements ViewBinding {
   @NonNull
   public final ImageView ivBottomPlayTools;
 
+  @NonNull
+  public final ImageView ivBottomMic;
+
   private BottomBarBinding3(@NonNull FrameLayout rootView, @NonNull View redPoint,
       @NonNull ImageView ivBottomChat, @NonNull ImageView ivBottomEmotion,
-      @NonNull ImageView ivBottomPlayTools) {
+      @NonNull ImageView ivBottomPlayTools, @NonNull ImageView ivBottomMic) {
     this.rootView = rootView;
     this.redPoint = redPoint;
     this.ivBottomChat = ivBottomChat;
     this.ivBottomEmotion = ivBottomEmotion;
     this.ivBottomPlayTools = ivBottomPlayTools;
+    this.ivBottomMic = ivBottomMic;
   }
 
   @Override
@@ -88,8 +92,14 @@ public final class BottomBarBinding3 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_bottom_mic;
+      ImageView ivBottomMic = ViewBindings.findChildViewById(rootView, id);
+      if (ivBottomMic == null) {
+        break missingId;
+      }
+
       return new BottomBarBinding3((FrameLayout) rootView, redPoint, ivBottomChat, ivBottomEmotion,
-          ivBottomPlayTools);
+          ivBottomPlayTools, ivBottomMic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

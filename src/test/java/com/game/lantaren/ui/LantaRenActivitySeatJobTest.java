@@ -19,6 +19,8 @@ import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +34,12 @@ import proto.party.PartySeat;
 /**
  * Taking or applying for a mic seat, signed in against the stand-in server, in a room that takes
  * applications: tapping an empty seat opens the apply sheet; applying (3539) puts me on the
- * room's list of applications, and when the owner (another user) accepts, the server's seat push
- * shows me on that seat. The owner then takes seat 0 himself, which my room screen shows from the
- * seat push; being on a seat already, tapping the empty seat 1 takes it at once (3377), and the
- * push shows me there, on my screen and to the owner.
+ * room's list of applications. The owner (another user) takes seat 0 himself, which my room screen
+ * shows from the seat push, and my voice engine plays his stream while I only listen; when he
+ * accepts my application, the server's seat push shows me on that seat. Being on a seat already,
+ * tapping the empty seat 1 takes it at once (3377), and the push shows me there, on my screen and
+ * to the owner. On a seat my mic shows in the bottom bar, open; a tap closes it through the server
+ * (3385), whose seat push marks my seat muted, to the owner too, and turns the engine's mic off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenActivitySeatJobTest {
@@ -68,6 +72,9 @@ public class LantaRenActivitySeatJobTest {
         try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
             PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();
             omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(lounge).build().toByteArray());
+            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(lounge).setSeatIndex(0).build().toByteArray());
+            assertTrue(host.runUntil(() -> "Omar".equals(seatName(seats, 0)), 10000));
+            assertTrue(host.runUntil(() -> engineState("playingStreams").toString().contains("30002_10002"), 5000));
             PartySeat.PTApplySeatDownListRsp applications = PartySeat.PTApplySeatDownListRsp.parseFrom(omar.request(3537,
                     PartySeat.PTApplySeatDownListReq.newBuilder().setIdentity(lounge).build().toByteArray()));
             assertEquals(1, applications.getApplyNum());
@@ -77,8 +84,6 @@ public class LantaRenActivitySeatJobTest {
             assertTrue(host.runUntil(() -> "Sara".equals(seatName(seats, 2)), 10000));
             sheet.dismiss();
 
-            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(lounge).setSeatIndex(0).build().toByteArray());
-            assertTrue(host.runUntil(() -> "Omar".equals(seatName(seats, 0)), 10000));
             seats.getChildAt(1).findViewById(R.id.mike_seat_view).performClick();
             assertTrue(host.runUntil(() -> "Sara".equals(seatName(seats, 1)), 10000));
             assertFalse("Sara".equals(seatName(seats, 2)));
@@ -89,6 +94,17 @@ public class LantaRenActivitySeatJobTest {
             }
             assertEquals(10001L, seen.getSeats(1).getUid());
             assertEquals(10002L, seen.getSeats(0).getUid());
+
+            View mic = room.findViewById(R.id.iv_bottom_mic);
+            assertTrue(mic.isShown());
+            assertEquals(true, engineState("micEnabled"));
+            mic.performClick();
+            assertTrue(host.runUntil(() -> Boolean.FALSE.equals(engineState("micEnabled")), 10000));
+            while (!seen.getSeats(1).getSelfMute()) {
+                PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));
+                if (nty.getContentType() == 60) seen = PartySeat.PTModuleSeat.parseFrom(nty.getContent());
+            }
+            assertEquals(10001L, seen.getSeats(1).getUid());
         }
     }
 
@@ -101,6 +117,17 @@ public class LantaRenActivitySeatJobTest {
         RecyclerView seats = room.findViewById(R.id.recycler_view);
         assertTrue(host.runUntil(() -> seats.getAdapter().getItemCount() == 8, 5000));
         return room;
+    }
+
+    /** The voice engine's state (its stand-in keeps it in fields: the streams it plays, its mic). */
+    private static Object engineState(String name) {
+        try {
+            Field field = Class.forName("com.game.ui.gameroom.service.StickerDownloadManager").getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String seatName(RecyclerView seats, int index) {

@@ -61,8 +61,12 @@ object StickerDownloadManager {
         extraInfo.remove(streamId)
     }
 
+    /**
+     * Stops publishing this device's own stream (LiveAvRoomService.stopPlayback: the room stops the
+     * push when the user holds no seat it may speak from); the streams it plays keep playing.
+     */
     fun stopPlayingStreams() {
-        playingStreams.clear()
+        extraInfo.clear()
     }
 
     fun setHighSoundQuality(highSoundQuality: Boolean) {
