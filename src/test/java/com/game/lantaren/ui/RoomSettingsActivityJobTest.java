@@ -40,9 +40,11 @@ import proto.party.PartySeat;
  * tab's mine page), the room's settings button and the profile sheet's settings open the settings
  * page with the room's name; renaming it there sends the new name to the server (3371), which
  * keeps it and pushes the room's new metadata: the settings page and the room screen show the new
- * name, and so does the push another user in the room gets. A tap on a seated user opens his card
- * with the server's actions for me, the owner (3455); its "Mute" is kept by the server (3457), which
- * then refuses his chat, and the settings' mute list shows him from the server's list (3459).
+ * name, and so does the push another user in the room gets. The settings' blacklist row opens the
+ * room's blacklist, which shows its empty state for the server's empty list. A tap on a seated user
+ * opens his card with the server's actions for me, the owner (3455); its "Mute" is kept by the
+ * server (3457), which then refuses his chat, and the settings' mute list shows him from the
+ * server's list (3459).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsActivityJobTest {
@@ -91,6 +93,15 @@ public class RoomSettingsActivityJobTest {
                 if (nty.getContentType() == 80) seen = PartyRoom.PTRoomMetadata.parseFrom(nty.getContent());
             }
             assertEquals("Sara's tea house", seen.getTitle());
+
+            host.runUntil(() -> false, 500);
+            settings.findViewById(R.id.row3).performClick();
+            Activity blacklist = host.open(host.nextScreen(5000));
+            assertEquals(RoomBlacklistActivity.class, blacklist.getClass());
+            TextView empty = blacklist.findViewById(R.id.id_empty_tv);
+            assertTrue(host.runUntil(empty::isShown, 10000));
+            assertEquals(blacklist.getString(R.string.vr_blacklist_empty), empty.getText().toString());
+            blacklist.finish();
 
             omar.request(3377, PartySeat.PTSeatdownReq.newBuilder()
                     .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build()).setSeatIndex(4).build().toByteArray());
