@@ -241,11 +241,16 @@ public final class FriendService {
         synchronized (this) {
             count = pendingCount(to);
         }
-        JSONObject link = HttpSide.json("type", type, "uid", from, "name", sender.user.optString("name"),
-                "fid", sender.user.optString("avatar"), "applyFriendCount", count);
+        pushLink(to, HttpSide.json("type", type, "uid", from, "name", sender.user.optString("name"),
+                "fid", sender.user.optString("avatar"), "applyFriendCount", count));
+    }
+
+    /** A passthrough push link (1316, the JSON PushLinkHandler reads by its "type") to a user. */
+    void pushLink(long to, JSONObject link) {
+        int next = seq.incrementAndGet();
         byte[] body = PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
-                .setSeq(seq.incrementAndGet()).setTimestamp(System.currentTimeMillis())
-                .setBiz(BIZ_PASSTHROUGH).setClassify(CLASSIFY_PUSH_LINK).setMsgSeq(String.valueOf(seq.get()))
+                .setSeq(next).setTimestamp(System.currentTimeMillis())
+                .setBiz(BIZ_PASSTHROUGH).setClassify(CLASSIFY_PUSH_LINK).setMsgSeq(String.valueOf(next))
                 .setContent(ByteString.copyFromUtf8(link.toString()))).build().toByteArray();
         server.socket.push(to, PUSH_SYS_NOTIFY, body);
     }

@@ -16,10 +16,19 @@
 // filter's groupList, rooms with the condition codes each matches) are home tabs of type 1 whose
 // filter conditions (/api/v2/home/mobile_game_room_list_condition) and room list
 // (/api/v2/mobile/recommend_list, filtered by its searchFriendsCondition) are answered from them.
+// The home data also lists the games a private room can be made of ("privateRoom" in "games").
+// A seated user's mic (0x210005) is kept and pushed to the room (1000); an invite (2293769, or a
+// batch 2293821) reaches the user invited as the game invite push link (1316, type 3) of the room.
+// The user card of a game room (/api/v2/room/info/v2) gives the user and what kicking them costs
+// ("kickPrices", also /api/v2/payment/social_status); a paid kick (/api/v2/payment/kick/v2) spends
+// it and takes the user out as the owner's kick does. Team cards: the games a card can be made for
+// ("cardConfigs": list-config, list-tags), a card saved (save-card) is the user's, and the game's
+// other players with a card are recommended (friend_recommend).
 package server;
 
 import com.google.protobuf.ByteString;
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
@@ -50,7 +59,11 @@ public final class GameService {
     static final int CMD_SEAT = 0x210007;
     static final int CMD_TEXT = 0x21000B;
     static final int CMD_KICK = 0x21001D;
+    static final int CMD_MIC = 0x210005;
+    static final int CMD_INVITE = 0x230009;
+    static final int CMD_INVITE_BATCH = 0x23003D;
     /** Content types of the room messages (GameMsgType). */
+    static final int MSG_MIC_ON_OFF = 1000;
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_LEAVE_ROOM = 1005;
     static final int MSG_KICK_OUT = 1010;
@@ -65,6 +78,8 @@ public final class GameService {
         public final boolean isPrivate;
         public final Set<Long> members = new CopyOnWriteArraySet<>();
         public final Map<Integer, Long> seats = new TreeMap<>();
+        /** The seated users whose mic is open. */
+        public final Set<Long> mics = new CopyOnWriteArraySet<>();
         final int maxPlayer;
 
         Room(long id, int gameId, long owner, boolean isPrivate, int maxPlayer) {
@@ -89,13 +104,17 @@ public final class GameService {
     private final FriendService friends;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     private final AtomicLong nextRoomId = new AtomicLong(700001);
+    /** The team cards of the data file's "gameCards" and those made in this run, per user and game. */
+    private final JSONArray cards;
+    private final AtomicLong nextCardId = new AtomicLong(101);
 
-    private GameService(StandInServer server, FriendService friends) {
+    private GameService(StandInServer server, FriendService friends) throws Exception {
         this.server = server;
         this.friends = friends;
+        this.cards = new JSONArray(server.accounts.section("gameCards").toString());
     }
 
-    public static GameService add(StandInServer server, FriendService friends) {
+    public static GameService add(StandInServer server, FriendService friends) throws Exception {
         GameService games = new GameService(server, friends);
         games.addHttp();
         games.addSocket();
@@ -115,16 +134,23 @@ public final class GameService {
     private void addHttp() {
         // Read flat (a raw body): the games as GameInfo entries, newer than the app's version.
         server.http.route("/api/game_client/config", request -> HttpSide.json(
-                "needUpdate", true, "version", 1, "game", server.accounts.section("games")).toString());
+                "needUpdate", true, "version", 1, "game", server.accounts.section("games"),
+                "gameKind", server.accounts.section("gameKinds")).toString());
         // The home page: its casual games (each opens quick play through its /game/type link).
         server.http.route("/api/v2/home/data", request -> {
             JSONArray games = server.accounts.section("games");
             JSONArray list = new JSONArray();
+            JSONArray privateGames = new JSONArray();
             for (int i = 0; i < games.length(); i++) {
                 JSONObject game = games.getJSONObject(i);
                 String name = game.optJSONObject("kindName").optString("en");
                 list.put(HttpSide.json("enterId", game.getInt("id"), "label", name, "gameName", name,
                         "link", "appweb://com.game.friends/game/type?gameId=" + game.getInt("id")));
+                // The games a private room can be made of (the create-room guide's list).
+                if (game.optBoolean("privateRoom")) {
+                    privateGames.put(HttpSide.json("gameId", game.getInt("id"), "name", name, "icon", "",
+                            "link", "", "enterId", game.getInt("id")));
+                }
             }
             // One tab: the game lobby (tab type 2), the list of rooms open on the server.
             JSONArray tabs = new JSONArray().put(HttpSide.json("tabId", 1, "tabType", 2, "tabTitle", "Game lobby",
@@ -135,7 +161,9 @@ public final class GameService {
                 JSONObject game = mobileGames.getJSONObject(i);
                 tabs.put(HttpSide.json("tabId", game.getInt("gameId"), "tabType", 1, "tabTitle", game.optString("name")));
             }
-            return HttpSide.success(HttpSide.json("game", list, "tabList", tabs));
+            // The app keeps this reply as its home config and reads these too (HomeConfigUtil.applyHomeConfig).
+            return HttpSide.success(HttpSide.json("game", list, "privateGames", privateGames, "tabList", tabs,
+                    "softGuideDoc", "", "commonConfig", "{}"));
         });
         // The lobby: the public rooms of this run, each with its seats taken.
         server.http.route("/api/v2/home/game_room_list", request -> {
@@ -150,7 +178,41 @@ public final class GameService {
             }
             return HttpSide.success(HttpSide.json("roomList", list, "refreshPeriod", 5000));
         });
+        // The user card of a game room (the voice rooms' own answer, if any, for any other room).
+        HttpSide.Route otherRooms = server.http.routeOf("/api/v2/room/info/v2");
+        server.http.route("/api/v2/room/info/v2", request -> otherRooms != null
+                && !rooms.containsKey(parseId(request.param("roomId"))) ? otherRooms.answer(request) : roomUser(request));
+        server.http.route("/api/v2/payment/social_status", request -> HttpSide.success(HttpSide.json("result", socialPrice(
+                rooms.get(parseId(request.param("roomId"))), parseId(request.param("pollingUid"))))));
+        server.http.route("/api/v2/payment/kick/v2", this::paidKick);
         server.http.route("/api/game-card/list-cards", this::gameCards);
+        // A team card: the games it can be made for, each with the entries to fill (list-config);
+        // a card saved (scene 1: its game and entries, scene 2: its tags and requirement) is the
+        // user's; the tags to pick; the players of the game with a card, who are recommended.
+        server.http.route("/api/v2/mobile/list-config", request -> HttpSide.success(
+                HttpSide.json("games", server.accounts.section("cardConfigs"))));
+        server.http.route("/api/v2/mobile/save-card", this::saveCard);
+        server.http.route("/api/v2/mobile/list-tags", request -> {
+            JSONObject config = cardConfig(Integer.parseInt(request.param("gameId")));
+            return HttpSide.success(HttpSide.json("tags", config == null ? new JSONArray() : config.optJSONArray("tags"),
+                    "defaultDescArg", config == null ? new JSONArray() : config.optJSONArray("defaultDescArg")));
+        });
+        server.http.route("/api/v2/mobile/friend_recommend", request -> {
+            Accounts.Account me = server.account(request);
+            int gameId = Integer.parseInt(request.param("gameId"));
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < cards.length(); i++) {
+                JSONObject owned = cards.getJSONObject(i);
+                Accounts.Account player = server.accounts.byUid(owned.optLong("uid"));
+                if (owned.optInt("gameId") == gameId && player != null && me != null && player.uid() != me.uid()) {
+                    list.put(HttpSide.json("uid", player.uid(), "name", player.user.optString("name"),
+                            "avatar", player.user.optString("avatar"), "gender", player.user.optInt("gendar"),
+                            "requireText", owned.optString("requirement"), "lightFlag", false));
+                }
+            }
+            JSONObject config = cardConfig(gameId);
+            return HttpSide.success(HttpSide.json("title", config == null ? "" : config.optString("gameName"), "list", list));
+        });
         server.http.route("/api/game/game_battle", this::battleLobby);
         server.http.route("/api/v2/game/game_room_list_condition", request -> {
             JSONObject game = game(Integer.parseInt(request.param("gameId")));
@@ -248,10 +310,81 @@ public final class GameService {
                 "goldBean", account == null ? 0 : account.beans(), "entrys", entries));
     }
 
-    /** The signed-in user's mobile-game team cards of the data file's "gameCards" section (gameId 0: all). */
+    private JSONObject cardConfig(int gameId) {
+        JSONArray configs = server.accounts.section("cardConfigs");
+        for (int i = 0; i < configs.length(); i++) {
+            if (configs.optJSONObject(i).optInt("gameId") == gameId) {
+                return configs.optJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** The user's cards of a game (one entry of cards), made when first asked for. */
+    private synchronized JSONObject cardsOf(long uid, JSONObject config) {
+        for (int i = 0; i < cards.length(); i++) {
+            JSONObject owned = cards.optJSONObject(i);
+            if (owned.optLong("uid") == uid && owned.optInt("gameId") == config.optInt("gameId")) {
+                return owned;
+            }
+        }
+        JSONObject owned = HttpSide.json("uid", uid, "gameId", config.optInt("gameId"),
+                "gameName", config.optString("gameName"), "cards", new JSONArray());
+        cards.put(owned);
+        return owned;
+    }
+
+    /**
+     * Scene 1 makes the signed-in user a card of the game with the entries filled (a nickname for
+     * each entry of code 1, a label of its list for the others), refused with res false when one is
+     * missing; scene 2 gives the user's newest card of the game its tags and requirement.
+     */
+    private String saveCard(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        JSONObject save = new JSONObject(request.body);
+        JSONObject config = cardConfig(save.optInt("gameId"));
+        if (account == null || config == null) {
+            return HttpSide.success(HttpSide.json("res", false));
+        }
+        JSONArray list = cardsOf(account.uid(), config).getJSONArray("cards");
+        synchronized (this) {
+            if (save.optInt("scene") == 2) {
+                if (list.length() == 0) {
+                    return HttpSide.success(HttpSide.json("res", false));
+                }
+                list.getJSONObject(list.length() - 1).put("tagIds", save.optJSONArray("tagIds"))
+                        .put("requirement", save.optString("requirement"));
+                cardsOf(account.uid(), config).put("requirement", save.optString("requirement"));
+                return HttpSide.success(HttpSide.json("res", true));
+            }
+            JSONArray filled = save.optJSONArray("gameConfigs");
+            JSONArray entries = new JSONArray(config.optJSONArray("gameConfigs").toString());
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
+                JSONObject given = filled == null ? null : filled.optJSONObject(i);
+                String picked = given == null ? "" : String.valueOf(given.optJSONArray("labels"));
+                int checked = 0;
+                JSONArray labels = entry.optJSONArray("labels");
+                for (int k = 0; labels != null && k < labels.length(); k++) {
+                    boolean check = picked.contains("\"labelId\":" + labels.getJSONObject(k).optInt("labelId") + "}");
+                    labels.getJSONObject(k).put("check", check);
+                    checked += check ? 1 : 0;
+                }
+                entry.put("gameNickName", given == null ? "" : given.optString("gameNickName"));
+                if (entry.optInt("categoryCode") == 1 ? entry.optString("gameNickName").isEmpty() : checked == 0) {
+                    return HttpSide.success(HttpSide.json("res", false));
+                }
+            }
+            list.put(HttpSide.json("cardId", nextCardId.getAndIncrement(), "gameId", config.optInt("gameId"),
+                    "gameName", config.optString("gameName"), "viewType", 200, "gameConfigs", entries));
+        }
+        return HttpSide.success(HttpSide.json("res", true));
+    }
+
+    /** The signed-in user's mobile-game team cards: the data file's "gameCards" and those made in this run (gameId 0: all). */
     private String gameCards(HttpSide.Request request) {
         Accounts.Account account = server.account(request);
-        JSONArray owned = server.accounts.section("gameCards");
+        JSONArray owned = cards;
         JSONArray list = new JSONArray();
         int gameId = Integer.parseInt(request.param("gameId").isEmpty() ? "0" : request.param("gameId"));
         for (int i = 0; account != null && i < owned.length(); i++) {
@@ -355,6 +488,7 @@ public final class GameService {
                 } else {
                     seat = room.seatOf(uid);
                     room.seats.values().remove(uid);
+                    room.mics.remove(uid);
                 }
             }
             pushSeat(room, uid, request.getAct(), seat);
@@ -375,6 +509,36 @@ public final class GameService {
             return PbMessage.S2CMsgRsp.newBuilder().setRspHead(head(0)).setFromUin(uid).setToUin(msg.getToUin())
                     .setSeq(msg.getSeq()).setTimestamp(System.currentTimeMillis()).build().toByteArray();
         });
+        // A seated user opens or closes the mic of the seat: the stream id, and the room hears of it.
+        server.socket.command(CMD_MIC, (connection, body) -> {
+            PbGameRoom.GameMicOnoffReq request = PbGameRoom.GameMicOnoffReq.parseFrom(body);
+            Room room = rooms.get(request.getRoomSession().getRoomId());
+            long uid = connection.session.uid;
+            if (room == null || room.seatOf(uid) <= 0) {
+                return PbGameRoom.GameMicOnoffRsp.newBuilder().setRspHead(head(4097)).build().toByteArray();
+            }
+            if (request.getAct()) {
+                room.mics.add(uid);
+            } else {
+                room.mics.remove(uid);
+            }
+            String stream = streamId(room, uid);
+            pushToRoom(room, uid, message(room, uid, MSG_MIC_ON_OFF, PbGameBroadcast.GameMicOnoffNty.newBuilder()
+                    .setUid(uid).setAct(request.getAct()).setStreamId(stream).build().toByteString()));
+            return PbGameRoom.GameMicOnoffRsp.newBuilder().setRspHead(head(0)).setStreamId(stream).build().toByteArray();
+        });
+        // A member invites a user into the room: the invited user gets the game invite push link
+        // (type 3) that leads into the room; one request (2293769) or a batch of them (2293821).
+        server.socket.command(CMD_INVITE, (connection, body) -> PbGameBuddy.GameBuddyGameInviteRsp.newBuilder()
+                .setRspHead(head(invite(connection.session.uid, PbGameBuddy.GameBuddyGameInviteReq.parseFrom(body))))
+                .build().toByteArray());
+        server.socket.command(CMD_INVITE_BATCH, (connection, body) -> {
+            int code = 0;
+            for (PbGameBuddy.GameBuddyGameInviteReq request : PbGameBuddy.GameBuddyBatchGameInviteReq.parseFrom(body).getInviteReqsList()) {
+                code = Math.max(code, invite(connection.session.uid, request));
+            }
+            return PbGameBuddy.GameBuddyGameInviteRsp.newBuilder().setRspHead(head(code)).build().toByteArray();
+        });
         // The room's owner kicks a member out: the room hears of it (the kicked user's room leaves),
         // and the kicked user is out of the room.
         server.socket.command(CMD_KICK, (connection, body) -> {
@@ -385,20 +549,92 @@ public final class GameService {
             if (room == null || room.owner != uid || !room.members.contains(target)) {
                 return PbCommon.CommonRsp.newBuilder().setRspHead(head(4132)).build().toByteArray();
             }
-            PbGameBroadcast.GameRoomKickOutNty.Builder nty = PbGameBroadcast.GameRoomKickOutNty.newBuilder()
-                    .setUin(uid).setToUin(target).setRoomId(room.id);
-            Accounts.Account kicker = server.accounts.byUid(uid);
-            Accounts.Account kicked = server.accounts.byUid(target);
-            if (kicker != null) {
-                nty.setNickname(kicker.user.optString("name"));
-            }
-            if (kicked != null) {
-                nty.setToNickname(kicked.user.optString("name")).setToAvatar(kicked.user.optString("avatar"));
-            }
-            pushToRoom(room, uid, message(room, uid, MSG_KICK_OUT, nty.build().toByteString()));
-            leave(room, target);
+            kick(room, uid, target);
             return PbCommon.CommonRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
         });
+    }
+
+    /** The room hears that one user kicked another (the kicked user's room leaves), who is out of the room. */
+    private void kick(Room room, long uid, long target) {
+        PbGameBroadcast.GameRoomKickOutNty.Builder nty = PbGameBroadcast.GameRoomKickOutNty.newBuilder()
+                .setUin(uid).setToUin(target).setRoomId(room.id);
+        Accounts.Account kicker = server.accounts.byUid(uid);
+        Accounts.Account kicked = server.accounts.byUid(target);
+        if (kicker != null) {
+            nty.setNickname(kicker.user.optString("name"));
+        }
+        if (kicked != null) {
+            nty.setToNickname(kicked.user.optString("name")).setToAvatar(kicked.user.optString("avatar"));
+        }
+        pushToRoom(room, uid, message(room, uid, MSG_KICK_OUT, nty.build().toByteString()));
+        leave(room, target);
+    }
+
+    /** What kicking a member costs (the data file's "kickPrices": needCount, in a game totalCount). */
+    private JSONObject socialPrice(Room room, long target) {
+        JSONObject price = server.accounts.section("kickPrices").optJSONObject(0);
+        return HttpSide.json("needCount", price == null ? 0 : price.optLong("needCount"),
+                "totalCount", price == null ? 0 : price.optLong("totalCount"),
+                "userInGame", room != null && room.seatOf(target) > 0);
+    }
+
+    /** A game room member of the user card: the user and what kicking them costs. */
+    private String roomUser(HttpSide.Request request) {
+        Room room = rooms.get(parseId(request.param("roomId")));
+        Accounts.Account me = server.account(request);
+        long uid = request.param("queryUid").isEmpty() ? (me == null ? 0 : me.uid()) : parseId(request.param("queryUid"));
+        Accounts.Account user = server.accounts.byUid(uid);
+        if (user == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+        }
+        // The app's parser (MDUserModelConvert.parseUserInfoInRoom) reads the user under a "result" of its own.
+        return HttpSide.success(HttpSide.json("result", HttpSide.json("user", user.user, "relation",
+                me != null && friends.friendsOf(me.uid()).contains(uid) ? 1 : 0, "socialPrice", socialPrice(room, uid))));
+    }
+
+    /**
+     * A member's paid kick of another member of the room (PaymentKick): the price is spent from the
+     * kicker's coins (refused with NOT_ENOUGH_COINS past them) and the kicked user is out, as the
+     * owner's kick does; the reply is the kicker's balance.
+     */
+    private String paidKick(HttpSide.Request request) {
+        Room room = rooms.get(parseId(request.param("roomId")));
+        Accounts.Account me = server.account(request);
+        long target = parseId(request.param("kickUid"));
+        long coins = parseId(request.param("coins"));
+        if (room == null || me == null || !room.members.contains(me.uid()) || !room.members.contains(target)) {
+            return HttpSide.error(4132, "not in the room");
+        }
+        if (coins < socialPrice(room, target).optLong("needCount") || !me.spend(coins)) {
+            return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
+        }
+        kick(room, me.uid(), target);
+        return HttpSide.success(HttpSide.json("result", HttpSide.json("balance", me.coins())));
+    }
+
+    static long parseId(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Sends the invite push of a member's room to the user invited: 0, or 4132 for a room the inviter is not in. */
+    private int invite(long uid, PbGameBuddy.GameBuddyGameInviteReq request) {
+        Room room = rooms.get(request.getRoomid());
+        Accounts.Account inviter = server.accounts.byUid(uid);
+        if (room == null || !room.members.contains(uid) || inviter == null || server.accounts.byUid(request.getToUin()) == null) {
+            return 4132;
+        }
+        friends.pushLink(request.getToUin(), HttpSide.json("type", 3, "uid", uid, "name", inviter.user.optString("name"),
+                "fid", inviter.user.optString("avatar"), "gendar", inviter.user.optInt("gendar"),
+                "roomid", room.id, "gameId", room.gameId, "inviteType", request.getInviteType()));
+        return 0;
+    }
+
+    static String streamId(Room room, long uid) {
+        return room.id + "_" + uid;
     }
 
     /** An open public room of the game with a free seat, else a new one. */
@@ -430,6 +666,7 @@ public final class GameService {
             seat = room.seatOf(uid);
             room.seats.values().remove(uid);
             room.members.remove(uid);
+            room.mics.remove(uid);
         }
         if (seat > 0) {
             pushSeat(room, uid, false, seat);
@@ -472,6 +709,8 @@ public final class GameService {
         PbGameRoom.GameRoomInRsp.Builder reply = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(0))
                 .setGameid(room.gameId).setRoomid(room.id).setIsPrivate(room.isPrivate)
                 .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(room.members.size())
+                .setRight(room.isPrivate ? PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite
+                        : PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightNone)
                 .setShortRoomId(room.id);
         Accounts.Account owner = server.accounts.byUid(room.owner);
         if (owner != null) {
@@ -481,7 +720,8 @@ public final class GameService {
         synchronized (room) {
             for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
                 reply.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(seat.getKey())
-                        .setUserInfo(userInfo(seat.getValue())));
+                        .setUserInfo(userInfo(seat.getValue())).setIsMic(room.mics.contains(seat.getValue()))
+                        .setStreamId(streamId(room, seat.getValue())));
             }
         }
         return reply.build();

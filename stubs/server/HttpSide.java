@@ -84,6 +84,11 @@ public final class HttpSide {
         routes.put(path, route);
     }
 
+    /** The answer set for a path, or null. */
+    public Route routeOf(String path) {
+        return routes.get(path);
+    }
+
     void stop() {
         server.stop(0);
     }

@@ -67,6 +67,7 @@ public final class StandInServer {
     public final JSONArray giftsGiven = new JSONArray();
     /** The game rooms of this run. */
     public final GameService games;
+    private final GamePackages packages;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -90,6 +91,7 @@ public final class StandInServer {
         ShareService.add(this);
         SerendipityService.add(this);
         games = GameService.add(this, friends);
+        packages = GamePackages.add(this);
         MatchService.add(this);
     }
 
@@ -193,7 +195,7 @@ public final class StandInServer {
         http.route("/api/config", request -> HttpSide.json(
                 "api_online_http", httpUrl(),
                 "api_online_https", httpUrl(),
-                "unityGames", new JSONArray(),
+                "unityGames", packages.serverConfigs(),
                 "gameAreas", new JSONArray(),
                 "gameShop", new JSONArray(),
                 "charmLevelV2Enable", true).toString());

@@ -302,15 +302,17 @@ public class GameRoomSocketRequests extends GameNetSender {
 
         // As above, the version code is sent as pkgId.
         int pkgId = AppInfoUtils.INSTANCE.getVersionCode();
-        PbGameRoomMgr.GamePrivateRoomCreateReq req = PbGameRoomMgr.GamePrivateRoomCreateReq.newBuilder()
+        PbGameRoomMgr.GamePrivateRoomCreateReq.Builder req = PbGameRoomMgr.GamePrivateRoomCreateReq.newBuilder()
                 .setRight(privateRoomRightType)
                 .setPkgId(pkgId)
                 .setGameid(gameType)
-                .setRoomTitle(roomTitle)
-                .setParam(param)
-                .build();
+                .setRoomTitle(roomTitle);
+        // The room's own game param, when the caller has one (LoadGameActivity's private room has none).
+        if (param != null) {
+            req.setParam(param);
+        }
         sendPacket(2097167,
-                req.toByteArray(),
+                req.build().toByteArray(),
                 new CreatePrivateRoomResultHandler(tag, true, callback));
 
     }

@@ -157,7 +157,7 @@ public class EventCenter {
     public static final int EVENT_ROOM_RELOGIN_SUCCESS = 112;
     public static final int EVENT_SEND_CLOSE = 113;
     public static final int EVENT_SEND_FRIEND_REQUEST = ADD_FRIEND;
-    public static final int EVENT_SHIELD_KICK = 115;
+    public static final int EVENT_SHIELD_KICK = EVENT_KICK_WITH_COIN;
     public static final int EVENT_SHIELD_KICK_FALLBACK = EVENT_KICK_ERROR;
     public static final int EVENT_SHOW_DIALOG = 117;
     public static final int EVENT_SHOW_GIFT_PANEL = 118;

@@ -355,7 +355,7 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
     protected fun loadCocosLibrary() {
         try {
             System.loadLibrary("cocos2djs")
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             MakaLogUtils.logEvent(e.message)
         }
     }

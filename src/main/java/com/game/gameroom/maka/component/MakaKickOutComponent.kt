@@ -196,7 +196,8 @@ class MakaKickOutComponent(private val hostActivity: AppCompatActivity, private 
                 return
             }
 
-            // Argument order is owner, target, shield id, and all three must be Longs.
+            // Arguments as KickPeopleDialog posts its paid kick: the user kicked, the room and the
+            // coins paid; all three must be Longs.
             val ownerUid = args[0] as Long
             val beKickUid = args[1] as Long
             val shieldId = args[2] as Long
