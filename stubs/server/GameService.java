@@ -66,6 +66,7 @@ public final class GameService {
     static final int MSG_MIC_ON_OFF = 1000;
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_LEAVE_ROOM = 1005;
+    static final int MSG_VIEWER_CHANGE = 1008;
     static final int MSG_KICK_OUT = 1010;
     static final int MSG_PLAYING_FRIENDS = 1047;
     static final int CMD_SUBSCRIBE_PLAYING_FRIENDS = 2162807;
@@ -456,6 +457,7 @@ public final class GameService {
                 return PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(4132)).build().toByteArray();
             }
             room.members.add(connection.session.uid);
+            pushViewers(room);
             return roomIn(room).toByteArray();
         });
         server.socket.command(CMD_ROOM_OUT, (connection, body) -> {
@@ -627,8 +629,11 @@ public final class GameService {
         if (room == null || !room.members.contains(uid) || inviter == null || server.accounts.byUid(request.getToUin()) == null) {
             return 4132;
         }
+        // The app shows an invite only with the inviter's avatar: a default one stands in for none.
+        String avatar = inviter.user.optString("avatar");
+        JSONObject fallback = server.accounts.section("defaultAvatars").optJSONObject(0);
         friends.pushLink(request.getToUin(), HttpSide.json("type", 3, "uid", uid, "name", inviter.user.optString("name"),
-                "fid", inviter.user.optString("avatar"), "gendar", inviter.user.optInt("gendar"),
+                "fid", avatar.isEmpty() && fallback != null ? fallback.optString("fid") : avatar, "gendar", inviter.user.optInt("gendar"),
                 "roomid", room.id, "gameId", room.gameId, "inviteType", request.getInviteType()));
         return 0;
     }
@@ -672,14 +677,33 @@ public final class GameService {
             pushSeat(room, uid, false, seat);
         }
         pushToRoom(room, uid, message(room, uid, MSG_LEAVE_ROOM, PbGameBroadcast.GameLeaveRoomNty.newBuilder()
-                .setLeaveUin(uid).setViewerNum(room.members.size()).build().toByteString()));
+                .setLeaveUin(uid).setViewerNum(viewers(room).size()).build().toByteString()));
+        pushViewers(room);
     }
 
     private void pushSeat(Room room, long uid, boolean act, int seat) {
+        List<PbGameCommon.GameUserInfo> viewers = viewers(room);
         PbGameBroadcast.GameSeatOnoffNty nty = PbGameBroadcast.GameSeatOnoffNty.newBuilder()
-                .setUid(uid).setAct(act).setSeatNo(seat).setGameid(room.gameId)
-                .setViewerNum(room.members.size()).setUserInfo(userInfo(uid).toByteString()).build();
+                .setUid(uid).setAct(act).setSeatNo(seat).setGameid(room.gameId).addAllViewerInfos(viewers)
+                .setViewerNum(viewers.size()).setUserInfo(userInfo(uid).toByteString()).build();
         pushToRoom(room, 0, message(room, uid, MSG_SEAT_ON_OFF, nty.toByteString()));
+    }
+
+    /** The room's onlookers: its members without a seat. */
+    private List<PbGameCommon.GameUserInfo> viewers(Room room) {
+        List<PbGameCommon.GameUserInfo> viewers = new ArrayList<>();
+        for (long member : room.members) {
+            if (room.seatOf(member) <= 0) {
+                viewers.add(userInfo(member));
+            }
+        }
+        return viewers;
+    }
+
+    /** The room hears who looks on now (1008), as members come and go. */
+    private void pushViewers(Room room) {
+        pushToRoom(room, 0, message(room, 0, MSG_VIEWER_CHANGE,
+                PbGameRoom.GameViewerListRsp.newBuilder().addAllUserInfo(viewers(room)).build().toByteString()));
     }
 
     /** Pushes a room message to the room's members but one (0: to all). */
@@ -708,7 +732,7 @@ public final class GameService {
     PbGameRoom.GameRoomInRsp roomIn(Room room) {
         PbGameRoom.GameRoomInRsp.Builder reply = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(0))
                 .setGameid(room.gameId).setRoomid(room.id).setIsPrivate(room.isPrivate)
-                .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(room.members.size())
+                .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(viewers(room).size())
                 .setRight(room.isPrivate ? PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite
                         : PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightNone)
                 .setShortRoomId(room.id);

@@ -196,6 +196,9 @@ public final class StandInServer {
                 "api_online_http", httpUrl(),
                 "api_online_https", httpUrl(),
                 "unityGames", packages.serverConfigs(),
+                // The image CDN's address (the app's own default): its file-host checks and the
+                // HTTP clients' CDN fallback read it on every request.
+                "cdn_image", "http://image.media.example",
                 "gameAreas", new JSONArray(),
                 "gameShop", new JSONArray(),
                 "charmLevelV2Enable", true).toString());
