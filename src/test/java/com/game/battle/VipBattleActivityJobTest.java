@@ -22,7 +22,6 @@ import com.game.ui.dialog.BattleChooseBetsDialog;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.ui.gameroom.LoadBattleGameActivity;
 import com.game.ui.gameroom.LoadGameActivity;
-import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.model.mmkv.MeExtendStorage;
@@ -44,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * goes on through the battle loading screen into the game room, whose match request (0x201001)
  * the server answers by matching her with Omar, who asked for the same game and tier (his ask for
  * the high tier, past his beans, is refused): the room shows him and her beans after the stake.
+ * The lobby opens from its "/game/kind" link once the game's package is downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipBattleActivityJobTest {
@@ -78,8 +78,11 @@ public class VipBattleActivityJobTest {
         assertEquals(LoadGameActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(700901L, ((GameRoomInfo) room.getSerializableExtra("tag")).gameRoomIdentity.roomId);
 
-        GameActivityNavigator.openBattleMain(main, 201, 1);
-        BattleMainActivity lobby = (BattleMainActivity) host.open(host.nextScreen(5000));
+        // The battle lobby's link, followed on the home's game tab, downloads Domino's package first.
+        text(main.getWindow().getDecorView(), "Squad Royale").performClick();
+        assertTrue(host.runUntil(() -> main.getHomeFragment().isGameTabSelected(), 5000));
+        assertTrue(GameWebUtils.handleGameWebLink(main, GameWebUtils.buildDeepLink("/game/kind?gameKind=201"), null));
+        BattleMainActivity lobby = (BattleMainActivity) host.open(host.nextScreen(15000));
         GameEntryLayout entries = lobby.findViewById(com.game.friends.android.R.id.battle_main_entries);
         assertTrue(host.runUntil(() -> entries.getGameAdapter().getItemCount() == 1, 10000));
         layOut(entries);
@@ -130,6 +133,21 @@ public class VipBattleActivityJobTest {
     private static PbGameRoomMgr.GameMatch_EnterMatch_Rsp matchRequest(OtherUser user, int mode) throws Exception {
         return PbGameRoomMgr.GameMatch_EnterMatch_Rsp.parseFrom(user.request(0x201001,
                 PbGameRoomMgr.GameMatch_EnterMatch_Req.newBuilder().setMatchMode(mode).setGameid(201).build().toByteArray()));
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void layOut(View view) {

@@ -10,18 +10,28 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.game.prefs.GamePrefs;
 
 import com.game.model.room.GameRoomInfo;
+import com.game.sys.share.ui.ShareDialogFragment;
+import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.game.store.GameInfoStore;
 import com.game.ui.MDMainActivity;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbSysNotify;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Creating a private room from the home screen's entry, signed in against the stand-in server:
- * the guide lists the private games of the stored home config; picking one and confirming closes
- * the guide and loads an invite-only room of that game, which the server creates (0x20000F) and
- * the load page hands on to the game room (whose Cocos view this test does not open).
+ * the guide lists the private games of the server's home data, which the app keeps as its home
+ * config; picking one and confirming closes the guide and loads an invite-only room of that game,
+ * which the server creates (0x20000F) and the load page hands on to the game room, a Cocos
+ * (Domino) room. Its share sheet's friends list invites Omar, who gets the invite push with the
+ * room and can enter it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFriendRoomGuideActivityJobTest {
@@ -48,10 +60,10 @@ public class CreateFriendRoomGuideActivityJobTest {
     public void pickingAGameAndConfirmingOpensAPrivateRoomOfIt() throws Exception {
         host = AppHost.start();
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        // The guide lists a private game only once the game client config (fetched after sign-in) has it.
-        assertTrue(host.runUntil(() -> GameInfoStore.getGameInfo(201) != null, 20000));
-        // The home config's private games as the app keeps them (its home fetch stores no such list).
-        GamePrefs.setMainConfigData("{\"privateGames\":[{\"gameId\":201,\"icon\":\"\",\"name\":\"Domino\",\"link\":\"\",\"newLabel\":\"\",\"gameLevelIcon\":\"\"}]}");
+        // The guide lists a private game only once the game client config (fetched after sign-in)
+        // has it, and the home data's reply is kept as the home config.
+        assertTrue(host.runUntil(() -> GameInfoStore.getGameInfo(201) != null
+                && String.valueOf(GamePrefs.getMainConfigData()).contains("privateGames"), 20000));
         shadowOf(main).clearNextStartedActivities();
 
         GameActivityNavigator.openFriendRoomGuideFromGameRoom(main);
@@ -64,11 +76,11 @@ public class CreateFriendRoomGuideActivityJobTest {
         games.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         games.layout(0, 0, 1080, 1920);
-        assertEquals(2, games.getAdapter().getItemCount()); // the "Games" title and Domino
+        assertEquals(3, games.getAdapter().getItemCount()); // the "Games" title, Ludo and Domino
         View confirm = guide.findViewById(R.id.confirm_btn);
         assertFalse(confirm.isEnabled());
 
-        View domino = games.findViewHolderForAdapterPosition(1).itemView;
+        View domino = games.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Domino", ((TextView) domino.findViewById(R.id.id_game_logo_tv)).getText().toString());
         domino.performClick();
         host.idle();
@@ -87,6 +99,44 @@ public class CreateFriendRoomGuideActivityJobTest {
         assertNotNull(roomIntent);
         GameRoomInfo room = (GameRoomInfo) roomIntent.getSerializableExtra("tag");
         assertEquals(GameType.Domino, room.gameType);
-        assertTrue(room.gameRoomIdentity.roomId > 0);
+        assertTrue(host.server.games.rooms.get(room.gameRoomIdentity.roomId).isPrivate);
+        FragmentActivity gameRoom = (FragmentActivity) host.open(roomIntent);
+        assertTrue(host.runUntil(() -> host.server.games.rooms.get(room.gameRoomIdentity.roomId).members.contains(10001L), 10000));
+
+        // The room's share sheet: its friends entry lists Omar, whose send invites him.
+        gameRoom.findViewById(R.id.share_btn).performClick();
+        assertTrue(host.runUntil(() -> shareApps(gameRoom) != null && shareApps(gameRoom).getAdapter().getItemCount() > 0, 10000));
+        RecyclerView apps = shareApps(gameRoom);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 2000, 300);
+        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShareFriendsActivity friends = (ShareFriendsActivity) host.open(host.nextScreen(5000));
+        RecyclerView list = friends.findViewById(R.id.rv_list);
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            assertTrue(host.runUntil(() -> omarsRow(list) != null, 10000));
+            omarsRow(list).findViewById(R.id.action_tv).performClick();
+            JSONObject invite = new JSONObject(PbSysNotify.S2CSysNotify.parseFrom(omar.push(1316)).getNotifyList(0).getContent().toStringUtf8());
+            assertEquals(3, invite.getInt("type"));
+            assertEquals(room.gameRoomIdentity.roomId, invite.getLong("roomid"));
+            PbGameRoom.GameRoomInRsp in = PbGameRoom.GameRoomInRsp.parseFrom(omar.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder()
+                    .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(invite.getLong("roomid"))).build().toByteArray()));
+            assertEquals(0, in.getRspHead().getCode());
+            assertTrue(in.getIsPrivate());
+        }
+    }
+
+    private static RecyclerView shareApps(FragmentActivity activity) {
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getName());
+        return sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.app_recycler_view);
+    }
+
+    private static View omarsRow(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_tv);
+            if (name != null && "Omar".contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.model.mobilegame.MobileGameConfig;
+import com.game.model.mobilegame.RecommendFriends;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 
@@ -21,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * My mobile-game team cards, signed in against the stand-in server: the screen lists the user's
  * cards from the server under a header row of their game; tapping a card opens it for editing,
- * the add button opens a new card for the screen's game.
+ * the add button opens a new card for the screen's game, whose entries come from the server's
+ * card config: with a nickname and a rank the card is saved, its tags and requirement are
+ * published, the game's players with a card (Omar) are recommended, and the list shows the card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGameCardActivityJobTest {
@@ -56,5 +62,44 @@ public class MyGameCardActivityJobTest {
         assertEquals(CreateMobileGameCardActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(3001, add.getIntExtra("game_id", 0));
         assertFalse(add.hasExtra("mobileGameConfig") && add.getSerializableExtra("mobileGameConfig") != null);
+
+        CreateMobileGameCardActivity create = (CreateMobileGameCardActivity) host.open(add);
+        assertTrue(host.runUntil(() -> find(create.getWindow().getDecorView(), EditText.class, null) != null
+                && find(create.getWindow().getDecorView(), TextView.class, "Gold") != null, 10000));
+        ((EditText) find(create.getWindow().getDecorView(), EditText.class, null)).setText("SaraPro");
+        find(create.getWindow().getDecorView(), TextView.class, "Gold").performClick();
+        host.idle();
+        create.findViewById(com.game.friends.android.R.id.confirm_text).performClick();
+        Intent team = host.nextScreen(10000);
+        assertEquals(CreateTeamCardActivity.class.getName(), team.getComponent().getClassName());
+        CreateTeamCardActivity teamCard = (CreateTeamCardActivity) host.open(team);
+        host.runUntil(() -> false, 1000);
+        ((EditText) find(teamCard.getWindow().getDecorView(), EditText.class, null)).setText("Evening squads, mic on");
+        host.idle();
+        teamCard.findViewById(com.game.friends.android.R.id.btn_confirm).performClick();
+        Intent recommend = host.nextScreen(10000);
+        assertEquals(RecommendTeamCardActivity.class.getName(), recommend.getComponent().getClassName());
+        assertEquals(10002L, ((RecommendFriends) recommend.getParcelableExtra("data")).getList().get(0).getUid());
+
+        MyGameCardActivity again = (MyGameCardActivity) host.open(new Intent(main, MyGameCardActivity.class)
+                .putExtra("from", true).putExtra("game_id", 3001));
+        RecyclerView listed = again.findViewById(com.game.friends.android.R.id.recycler_view);
+        assertTrue(host.runUntil(() -> listed.getAdapter().getItemCount() == 4, 10000));
+    }
+
+    /** The first shown view of the type (with the text, when one is given). */
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
