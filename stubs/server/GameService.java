@@ -622,8 +622,15 @@ public final class GameService {
         }
     }
 
-    /** Sends the invite push of a member's room to the user invited: 0, or 4132 for a room the inviter is not in. */
+    /**
+     * Sends the invite push of a member's room to the user invited: 0, or 4132 for a room the
+     * inviter is not in. A share without a room (a web page's, sent to friends the same way) invites
+     * to nothing and is answered 0.
+     */
     private int invite(long uid, PbGameBuddy.GameBuddyGameInviteReq request) {
+        if (request.getRoomid() == 0) {
+            return 0;
+        }
         Room room = rooms.get(request.getRoomid());
         Accounts.Account inviter = server.accounts.byUid(uid);
         if (room == null || !room.members.contains(uid) || inviter == null || server.accounts.byUid(request.getToUin()) == null) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.download.game.GameDownloadManager;
 import com.game.friends.android.R;
 import com.game.model.HomeGameBean;
 import com.game.model.room.GameRoomInfo;
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home tab against the stand-in server: its casual games are the data file's game types, and
- * its game lobby lists the room another user opened (with his seat taken); tapping the row looks
- * the room up and loads it.
+ * its game lobby lists the room another user opened (with his seat taken); tapping the row
+ * downloads the game's package, and tapping it again looks the room up and loads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGameLobbyFragmentJobTest {
@@ -75,6 +76,10 @@ public class HomeGameLobbyFragmentJobTest {
         assertEquals("Ludo", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_status)).getText().toString().endsWith(" 1/4"));
 
+        // The first tap downloads the game's package (the room is not entered then); the next enters.
+        row.performClick();
+        assertTrue(host.runUntil(() -> !GameDownloadManager.needUpdate(200), 15000));
+        host.runUntil(() -> false, 1000); // the row takes one tap a second
         row.performClick();
         Intent load = host.nextScreen(20000);
         assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
