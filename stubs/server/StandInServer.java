@@ -82,6 +82,7 @@ public final class StandInServer {
     RoomService rooms;
     /** The files uploaded in this run (UploadService), by fid. */
     public final UploadService uploads;
+    private final GamePackages packages;
     private final KeyExchange keys;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
 
@@ -106,6 +107,7 @@ public final class StandInServer {
         ShareService.add(this);
         SerendipityService.add(this);
         games = GameService.add(this, friends);
+        packages = GamePackages.add(this);
         MatchService.add(this);
     }
 
@@ -231,7 +233,7 @@ public final class StandInServer {
         http.route("/api/config", request -> HttpSide.json(
                 "api_online_http", httpUrl(),
                 "api_online_https", httpUrl(),
-                "unityGames", new JSONArray(),
+                "unityGames", packages.serverConfigs(),
                 "gameAreas", new JSONArray(),
                 "gameShop", new JSONArray(),
                 // The image CDN (the app's own default host): ImageHostInterceptor reads its host
