@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
 // account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
-// RankService, SettingsService, LoginService, MedalService).
+// RankService, SettingsService, LoginService, MedalService, PaymentService).
 package server;
 
 final class AccountServices {
@@ -12,6 +12,7 @@ final class AccountServices {
         ProfileService.add(server);
         TaskService.add(server);
         ShopService.add(server);
+        PaymentService.add(server);
         RankService.add(server);
         SettingsService.add(server);
         LoginService.add(server);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
@@ -16,11 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The recharge centre against the stand-in server: opened from the main screen the way the app's
- * link does (CoinsNavigator), it shows the balance the server answers; the billing stand-in offers
- * no pay channel, so the list shows its failed state and no coins are bought.
+ * link does (CoinsNavigator), it shows the balance the server answers and the goods of the one pay
+ * channel that the billing client finds on the payment host the app hands it; a tap on a goods
+ * orders it, and the order ends unpaid with the app's failed-payment message, no coins added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCoinActivityJobTest {
@@ -38,14 +43,34 @@ public class GameCoinActivityJobTest {
     }
 
     @Test
-    public void coinPageShowsTheServersBalanceAndStaysUnpaid() throws Exception {
+    public void coinPageListsTheGoodsAndARechargeTapStaysUnpaid() throws Exception {
         MDMainActivity main = host.signIn("5587654321", "pass5678");
         CoinsNavigator.openCoins(main);
         Activity coins = host.open(host.nextScreen(5000));
         assertEquals(GameCoinActivity.class, coins.getClass());
         TextView balance = coins.findViewById(R.id.balance_view);
+        RecyclerView[] goods = new RecyclerView[1];
         assertTrue(host.runUntil(() -> "50".equals(balance.getText().toString())
-                && coins.findViewById(R.id.reload_txtv).isShown(), 20000));
+                && (goods[0] = goodsList(coins.findViewById(R.id.ll_content))) != null
+                && goods[0].getAdapter().getItemCount() >= 3, 20000));
+        goods[0].measure(0, 0);
+        goods[0].layout(0, 0, 1080, 1920);
+        assertEquals("100", ((TextView) goods[0].getChildAt(0).findViewById(R.id.id_recharge_value_tv)).getText().toString());
+
+        goods[0].getChildAt(0).performClick();
+        assertTrue(host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(
+                coins.getString(R.string.string_payment_cancel) + "(code:3,"), 20000));
         assertEquals(50L, host.server.accounts.byUid(10002L).coins());
+    }
+
+    private static RecyclerView goodsList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = goodsList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
