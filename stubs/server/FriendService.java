@@ -241,11 +241,18 @@ public final class FriendService {
         synchronized (this) {
             count = pendingCount(to);
         }
-        JSONObject link = HttpSide.json("type", type, "uid", from, "name", sender.user.optString("name"),
-                "fid", sender.user.optString("avatar"), "applyFriendCount", count);
+        pushLink(server, to, HttpSide.json("type", type, "uid", from, "name", sender.user.optString("name"),
+                "fid", sender.user.optString("avatar"), "applyFriendCount", count));
+    }
+
+    private static final AtomicInteger LINK_SEQ = new AtomicInteger();
+
+    /** A passthrough push (1316) that the app's PushLinkHandler reads: link, with its "type". */
+    static void pushLink(StandInServer server, long to, JSONObject link) {
+        int seq = LINK_SEQ.incrementAndGet();
         byte[] body = PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(PbSysNotify.SingleSysNotify.newBuilder()
-                .setSeq(seq.incrementAndGet()).setTimestamp(System.currentTimeMillis())
-                .setBiz(BIZ_PASSTHROUGH).setClassify(CLASSIFY_PUSH_LINK).setMsgSeq(String.valueOf(seq.get()))
+                .setSeq(seq).setTimestamp(System.currentTimeMillis())
+                .setBiz(BIZ_PASSTHROUGH).setClassify(CLASSIFY_PUSH_LINK).setMsgSeq(String.valueOf(seq))
                 .setContent(ByteString.copyFromUtf8(link.toString()))).build().toByteArray();
         server.socket.push(to, PUSH_SYS_NOTIFY, body);
     }

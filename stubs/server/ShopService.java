@@ -7,15 +7,18 @@
 // with the time each user holds them until, /api/goods/black_purchase takes the price from the
 // balance and extends that time, or is refused with NOT_ENOUGH_COINS when the balance is short.
 // The suit shop sells the "suits" section (suitId, name, bgImg, coinsCount, days): its list, a
-// suit's detail, and /api/suit/purchase, which spends (or refuses) as above. What each user holds
-// is kept for the run. The vehicle shop (/api/vehicle/list) lists the user's vehicles and cars of
+// suit's detail, and /api/suit/purchase, which spends (or refuses) as above and pushes the buyer a
+// refresh of the balance. What each user holds is kept for the run. /api/shopping_center/config
+// links the shopping centre's decoration image to the suit shop. The vehicle shop (/api/vehicle/list) lists the user's vehicles and cars of
 // the data file's "vehicles" section; /api/vehicle/equipment equips or takes one off, kept for the run.
 // Diamond VIP (a store subscription, which stays unpaid): /api/diamond/get_diamond_home answers the
 // "diamondVip" entry of the type asked, its member card for the signed-in user as a non-member.
 // The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
 // who holds a month card (the data file's "monthCards" section), and nothing else. The noble centre
 // (/api/nobility/agg-info) answers the user's entry of the "nobility" section (level, score and the
-// score each level needs).
+// score each level needs). The power tiers (/api/user_tier/get_data) are the "userTiers" section, reached by
+// the user's exp of the month ("tierExp"); the month cards on sale (/api/month_card/info) the
+// "monthCardLevels", the one a user holds ("monthCards": level, remainingDays) activated.
 package server;
 
 import org.json.JSONArray;
@@ -101,6 +104,11 @@ final class ShopService {
             }
             return HttpSide.error(1000, "no noble centre");
         });
+        server.http.route("/api/user_tier/get_data", shop::userTier);
+        server.http.route("/api/month_card/info", shop::monthCardInfo);
+        // The shopping centre's decoration image opens the suit shop (the app's /decorationset/shop route).
+        server.http.route("/api/shopping_center/config", request -> HttpSide.success(HttpSide.json("hasNewDecoration", false,
+                "webLink", "toptopweb://com.game.friends/decorationset/shop?mode=1")));
         server.http.route("/api/vehicle/list", shop::vehicles);
         server.http.route("/api/vehicle/equipment", request -> {
             Accounts.Account account = server.account(request);
@@ -111,6 +119,76 @@ final class ShopService {
                     .put(ProfileService.parseLong(request.param("vid")), "true".equals(request.param("equipment")));
             return HttpSide.success(HttpSide.json("equipmentResult", true));
         });
+    }
+
+    /**
+     * The power tiers of the user asked for (queryUid): the "userTiers" section (tierLevel, tierLevelName, exp,
+     * privileges) with each tier reached or not by the user's exp of this month ("tierExp"), the tier reached and
+     * the exp still needed for the next one.
+     */
+    private String userTier(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.accounts.byUid(ProfileService.parseLong(request.param("queryUid")));
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
+        }
+        long exp = 0;
+        JSONArray exps = server.accounts.section("tierExp");
+        for (int i = 0; i < exps.length(); i++) {
+            if (exps.getJSONObject(i).optLong("uid") == account.uid()) {
+                exp = exps.getJSONObject(i).optLong("curMonthExp");
+            }
+        }
+        JSONArray tiers = server.accounts.section("userTiers");
+        JSONArray levels = new JSONArray();
+        JSONArray privileges = new JSONArray();
+        String reached = "";
+        String next = "";
+        for (int i = 0; i < tiers.length(); i++) {
+            JSONObject tier = tiers.getJSONObject(i);
+            boolean reach = exp >= tier.optLong("exp");
+            if (reach) {
+                reached = tier.optString("tierLevelName");
+            } else if (next.isEmpty()) {
+                next = "{" + (tier.optLong("exp") - exp) + "} more to " + tier.optString("tierLevelName");
+            }
+            levels.put(HttpSide.json("exp", tier.optLong("exp"), "reachFlag", reach, "tierLevel", tier.optInt("tierLevel"),
+                    "tierLevelName", tier.optString("tierLevelName")));
+            privileges.put(HttpSide.json("tierLevel", tier.optInt("tierLevel"), "tierLevelName", tier.optString("tierLevelName"),
+                    "tierLevelPreviewTitle", tier.optString("tierLevelName"), "privilegeItemList", tier.optJSONArray("privileges")));
+        }
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        synchronized (account.user) {
+            return HttpSide.success(HttpSide.json("avatar", account.user.optString("avatar"), "curMonthExp", exp,
+                    "curTierLevelDesc", reached, "desc", next, "lastMonthTierLevelName", "", "prizeDesc", "",
+                    "hallFameUrl", "", "ruleUrl", "", "detailLink", "", "validStartTime", month.getTimeInMillis(),
+                    "tierLevelItemList", levels, "privilegeList", privileges,
+                    "uiModel", HttpSide.json("topCardIcon", "", "topCardLineIcon", "", "badge", "", "bigBg", "",
+                            "bottomCardIcon", "", "headFrameIcon", "", "progressBarColor", "#6A8C73")));
+        }
+    }
+
+    /** The month cards on sale ("monthCardLevels"), the one the user holds ("monthCards": level, remainingDays) activated. */
+    private String monthCardInfo(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        JSONObject held = new JSONObject();
+        JSONArray cards = server.accounts.section("monthCards");
+        for (int i = 0; i < cards.length(); i++) {
+            if (cards.getJSONObject(i).optLong("uid") == account.uid()) {
+                held = cards.getJSONObject(i);
+            }
+        }
+        JSONArray info = new JSONArray();
+        JSONArray levels = server.accounts.section("monthCardLevels");
+        for (int i = 0; i < levels.length(); i++) {
+            JSONObject card = new JSONObject(levels.getJSONObject(i).toString());
+            boolean active = card.optInt("level") == held.optInt("level", -1);
+            info.put(card.put("isActivated", active).put("remainingDays", active ? held.optInt("remainingDays") : 0));
+        }
+        return HttpSide.success(HttpSide.json("ruleLink", "", "info", info));
     }
 
     /** The user's entry of "vehicles" (link, vehicles, cars), each marked as equipped in this run or not. */
@@ -168,6 +246,9 @@ final class ShopService {
         long days = suit.optInt("days");
         held(account).merge(SUIT + suit.optInt("suitId"), System.currentTimeMillis() + days * DAY,
                 (until, fromNow) -> Math.max(until, System.currentTimeMillis()) + days * DAY);
+        // The app reads nothing from this answer; the push (PushLinkHandler type 14) has it fetch the new
+        // balance, the profile and the dress-up pieces.
+        FriendService.pushLink(server, account.uid(), HttpSide.json("type", 14));
         return HttpSide.success(new JSONObject());
     }
 

@@ -5,7 +5,8 @@
 // and its prize coins to the user's balance. The check-in week is the "signin" section (each
 // day's prize coins): /api/sign/get_sign_info answers the week with the days signed in this run,
 // /api/sign/accept signs today in once (adding the day's coins), and /api/daily/task-info tells
-// whether today is signed; a game's task list (/api/task_system/get_task_list, the "gameTasks"
+// whether today is signed; /api/daily/home_task_info shows the home's task entrance, with a dot while a
+// task waits to be claimed or today is not signed; a game's task list (/api/task_system/get_task_list, the "gameTasks"
 // section) shows the check-in with a bubble until today is signed. What each user claimed and
 // signed is kept for the run.
 package server;
@@ -41,6 +42,7 @@ final class TaskService {
         server.http.route("/api/sign/get_sign_info", tasks::signInfo);
         server.http.route("/api/sign/accept", tasks::acceptSignIn);
         server.http.route("/api/task_system/get_task_list", tasks::gameTasks);
+        server.http.route("/api/daily/home_task_info", tasks::homeTaskInfo);
     }
 
     private State state(Accounts.Account account) {
@@ -79,6 +81,24 @@ final class TaskService {
                     "countDown", 3600, "dailyActiveList", new JSONArray(), "dailyGeneralList", list,
                     "dailyLivenessValue", state.liveness));
         }
+    }
+
+    /** The home's task entrance: shown (showFlag 1), with its dot (state 1) while a task waits to be claimed or today is not signed. */
+    private String homeTaskInfo(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        boolean waiting;
+        synchronized (state) {
+            waiting = !state.signedToday;
+        }
+        JSONArray tasks = server.accounts.section("tasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            waiting |= status(tasks.getJSONObject(i), state) == 2;
+        }
+        return HttpSide.success(HttpSide.json("showFlag", 1, "state", waiting ? 1 : 0));
     }
 
     /**

@@ -15,7 +15,6 @@ import com.game.friends.android.R;
 import com.game.tasksys.view.fragment.SignInDialogFragment;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
-import com.lanvalix.md.base.utils.GameNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Daily tasks against the stand-in server: opened from the main screen, the page lists the
+ * Daily tasks against the stand-in server: opened from the home's task entrance, the page lists the
  * server's tasks; claiming the done one raises the day's liveness in the reloaded list; the
  * check-in row opens the check-in dialog, whose button checks today in, which closes the dialog
  * and clears the row's red dot.
@@ -47,7 +46,10 @@ public class DailyTaskActivityJobTest {
     @Test
     public void claimRaisesLivenessAndCheckInClearsTheRedDot() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        GameNavigator.startDailyTask(main, 2);
+        // the home's task entrance, shown and given its tap by the server's home task info
+        View entrance = main.findViewById(R.id.task_layout);
+        assertTrue(host.runUntil(() -> entrance.isShown() && entrance.hasOnClickListeners(), 20000));
+        entrance.performClick();
         Activity tasks = host.open(host.nextScreen(5000));
         assertEquals(DailyTaskActivity.class, tasks.getClass());
         RecyclerView list = tasks.findViewById(R.id.rv_task_list);

@@ -460,6 +460,12 @@ class MainHomeNewFragment : BaseBindingFragment<HomeFragmentBinding>(),
             mainViewModel.mobileGameFlow.collect { mobileGameData ->
             }
         }
+        // The home's task entrance follows each task info that refreshAllData asks for.
+        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
+            ExceptionLogger.report(throwable)
+        }) {
+            mainViewModel.taskFlow.collect(PlatformTaskCollector(this@MainHomeNewFragment))
+        }
     }
 
     fun setPendingTabType(type: Int) {

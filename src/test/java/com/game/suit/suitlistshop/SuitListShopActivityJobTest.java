@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.suit.detail.SuitDetailActivity;
+import com.game.sys.GameWebUtils;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.MDBasePayDialogFragment;
+import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.model.mmkv.MeExtendStorage;
 
@@ -29,9 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The suit shop against the stand-in server: opened from the main screen it lists the server's
- * suits; a suit within the balance is bought after the confirmation and its coins are spent on the
- * server; a suit past the balance opens the coin-shortage dialog for the coins missing instead.
+ * The suit shop against the stand-in server: opened from the shopping centre's decoration image it
+ * lists the server's suits; a suit within the balance is bought after the confirmation, its coins
+ * are spent on the server and the balance the app keeps follows; a suit past the new balance opens
+ * the coin-shortage dialog for the coins missing instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuitListShopActivityJobTest {
@@ -52,8 +55,13 @@ public class SuitListShopActivityJobTest {
     public void buyingASuitSpendsCoinsAndOnePastTheBalanceOpensTheShortageDialog() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
-        SuitListShopActivity.Companion.start(main);
+        // the shopping centre's decoration image opens the link of the server's shopping-centre config
+        GameActivityNavigator.openGoShopping(main, true);
+        Activity centre = host.open(host.nextScreen(5000));
+        host.runUntil(() -> !GameWebUtils.getDecorationShopLink().isEmpty(), 10000);
+        centre.findViewById(R.id.left_bottom_img).performClick();
         Activity shop = host.open(host.nextScreen(5000));
+        assertEquals(SuitListShopActivity.class, shop.getClass());
         RecyclerView list = shop.findViewById(R.id.recycler_view);
         assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
         list.measure(0, 0);
@@ -71,6 +79,8 @@ public class SuitListShopActivityJobTest {
         String success = rose.getString(R.string.string_success);
         assertTrue(host.runUntil(() -> success.equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(400L, host.server.accounts.byUid(10001L).coins());
+        // the balance the app keeps follows the purchase
+        assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 400L, 10000));
 
         list.getChildAt(1).performClick();
         Activity falcon = host.open(host.nextScreen(5000));
@@ -82,7 +92,7 @@ public class SuitListShopActivityJobTest {
         MDBasePayDialogFragment pay = find((FragmentActivity) falcon, MDBasePayDialogFragment.class);
         assertNotNull(pay);
         String balance = ((TextView) pay.getView().findViewById(R.id.m_balance_text)).getText().toString();
-        assertTrue(balance, balance.contains(falcon.getString(R.string.string_remaining_coins, "500")));
+        assertTrue(balance, balance.contains(falcon.getString(R.string.string_remaining_coins, "1100")));
         assertEquals(400L, host.server.accounts.byUid(10001L).coins());
     }
 

@@ -12,6 +12,8 @@ import app.monthcard.MonthCardDialog;
 import com.game.diamondvip.view.fragment.DiamondVipDetailsFragment;
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.ui.mining.MineralInvestmentActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
 
 import org.junit.After;
@@ -19,12 +21,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The month card and Diamond VIP against the stand-in server: signed in, the main screen pops up
  * the month card its start-up config carries for the user, with the days left and the reward, and
  * confirming closes it; the diamond VIP centre, opened from there the way a web link does, shows
- * the member card the server answers for the user.
+ * the member card the server answers for the user, and its subscribe button orders the subscription,
+ * which stays unpaid (the store's billing can't be reached); the Me tab's month card entry opens
+ * the mining page with the month cards on sale, the user's own activated with its days left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondVipMainActivityJobTest {
@@ -64,7 +69,23 @@ public class DiamondVipMainActivityJobTest {
         assertTrue(host.runUntil(() -> "Yellow Diamond".equals(member.getText().toString()), 20000));
         assertEquals("Omar", ((TextView) page.getView().findViewById(R.id.user_name_text)).getText().toString());
 
+        // subscribing: the server takes the order, the store's billing can't be reached, so it stays unpaid
+        page.getView().findViewById(R.id.diamond_status_button).performClick();
+        assertTrue(host.runUntil(() -> vip.getString(R.string.string_payment_cancel).equals(ShadowToast.getTextOfLatestToast()), 20000));
+        assertEquals(50L, host.server.accounts.byUid(10002L).coins());
+
         vip.onNavigationClick();
         assertTrue(vip.isFinishing());
+
+        // the Me tab's month card entry: the mining page lists the cards on sale, Omar's activated
+        main.findViewById(R.id.rb_tab_me).performClick();
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.month_card_include) != null
+                && main.findViewById(R.id.month_card_include).isShown(), 10000));
+        main.findViewById(R.id.month_card_include).findViewById(R.id.view).performClick();
+        MineralInvestmentActivity mining = (MineralInvestmentActivity) host.open(host.nextScreen(5000));
+        TabLayout cards = mining.findViewById(R.id.tab_layout);
+        assertTrue(host.runUntil(() -> cards.getTabCount() == 2, 20000));
+        assertTrue(host.runUntil(() -> mining.findViewById(R.id.tv_remaining_days) != null
+                && ((TextView) mining.findViewById(R.id.tv_remaining_days)).getText().toString().contains("3"), 10000));
     }
 }
