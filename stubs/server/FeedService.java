@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (not the real service): moments (feeds). What the users
 // post, like and comment in a run is kept in memory and read back, in the shapes the app's Gson
 // models read (FeedDetailModel, MomentListResult, FeedFirstComment, FeedCommentList,
-// LikeMomentResult, FeedLikeListModel). HTTP /api/v1/feed/create, show, destroy; the timelines
+// LikeMomentResult, FeedLikeListModel). HTTP /api/v1/feed/create, show, destroy; the Moments tab's
+// channels (/api/v1/feed_channel/channels: the data file's "feedChannels"); the timelines
 // /api/v1/feed_channel/* (a user's own, friends', discovery: newest first, 10 a page, the
 // cursor being the position); /api/v1/feed_like/create, destroy, list; /api/v1/feed_comment/
 // create (a reply when it names a comment), list, replies, destroy. A moment that is not there is
@@ -181,6 +182,9 @@ public final class FeedService {
             }
             return HttpSide.success(HttpSide.json("code", 0));
         });
+        // The Moments tab's channels: the data file's "feedChannels" (tabId, tabName, subTabs).
+        server.http.route("/api/v1/feed_channel/channels", request -> HttpSide.success(HttpSide.json("tabs",
+                server.accounts.section("feedChannels"))));
         server.http.route("/api/v1/feed_channel/user_timeline", request -> {
             long uid = parseLong(request.param("uid"));
             return timeline(request, feed -> feed.uid == uid);

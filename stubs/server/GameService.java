@@ -135,7 +135,9 @@ public final class GameService {
                 JSONObject game = mobileGames.getJSONObject(i);
                 tabs.put(HttpSide.json("tabId", game.getInt("gameId"), "tabType", 1, "tabTitle", game.optString("name")));
             }
-            return HttpSide.success(HttpSide.json("game", list, "tabList", tabs));
+            // Both card walls switched on, and the social entrances (SerendipityService's walls, the tribes).
+            return HttpSide.success(HttpSide.json("game", list, "tabList", tabs, "showFriendWall", true,
+                    "showTeammateWall", true, "entrances", server.accounts.section("socialWallEntrances")));
         });
         // The lobby: the public rooms of this run, each with its seats taken.
         server.http.route("/api/v2/home/game_room_list", request -> {

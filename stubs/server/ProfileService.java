@@ -61,7 +61,7 @@ final class ProfileService {
             }
             user.put("accounts", new JSONArray().put(HttpSide.json("type", 100,
                     "oid", account.prefix + "-" + account.phone, "createTime", 1)));
-            return HttpSide.success(HttpSide.json("user_basic", user));
+            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid())));
         });
         server.http.route("/api/v2/users/get_country_List", request -> {
             Accounts.Account account = server.account(request);

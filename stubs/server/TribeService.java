@@ -4,7 +4,8 @@
 // tribe asked for (tribeId) as its tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
 // /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
-// after its chief, among the tribes.
+// after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's
+// profile carries the tribe the user is chief or one of the "members" of (tribeInfo).
 package server;
 
 import org.json.JSONArray;
@@ -16,6 +17,28 @@ public final class TribeService {
     private static final int TRIBE_COIN = 500;
 
     private TribeService() {
+    }
+
+    /**
+     * The tribe card of a user's profile (the app's UserTribeInfoModel): the tribe the user is chief or a
+     * member of, else hasTribe false with the invitation to find or found one.
+     */
+    static JSONObject tribeInfo(StandInServer server, long uid) throws Exception {
+        JSONArray tribes = server.accounts.section("tribes");
+        for (int i = 0; i < tribes.length(); i++) {
+            JSONObject tribe = tribes.getJSONObject(i);
+            JSONArray members = tribe.optJSONArray("members");
+            boolean member = tribe.optLong("chiefUid") == uid;
+            for (int j = 0; members != null && j < members.length(); j++) {
+                member |= members.optLong(j) == uid;
+            }
+            if (member) {
+                return HttpSide.json("hasTribe", true, "tribeId", tribe.optLong("tribeId"), "tribeName", tribe.optString("tribeName"),
+                        "tribeAdvancedStage", false);
+            }
+        }
+        return HttpSide.json("hasTribe", false, "tribeId", 0, "tribeAdvancedStage", false,
+                "noTribeVo", HttpSide.json("pic", "", "title", "Tribes", "desc", "Find a tribe or found your own"));
     }
 
     public static void add(StandInServer server) {
@@ -31,6 +54,7 @@ public final class TribeService {
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);
+        server.http.route("/api/v2/tribe/tribe_list", request -> HttpSide.success(HttpSide.json("list", tribes, "nextCursor", "")));
         server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
         server.http.route("/api/tribe/create", request -> {
             Accounts.Account me = server.account(request);
@@ -38,7 +62,8 @@ public final class TribeService {
                 return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "not enough coins");
             }
             JSONObject info = HttpSide.json("tribeId", 777 + tribes.length(), "tribeName",
-                    me.user.optString("name") + "'s tribe", "chiefUid", me.uid(), "userNums", 1, "userLimit", 50);
+                    me.user.optString("name") + "'s tribe", "chiefUid", me.uid(), "userNums", 1, "userLimit", 50,
+                    "members", new JSONArray().put(me.uid()));
             tribes.put(info);
             return HttpSide.success(info);
         });

@@ -75,7 +75,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
   @NonNull
   public static IntimacyBuildRelationBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.avatar_view;
+    id = R.id.intimacy_relation_uid_tv_id;
     com.game.ui.profile.view.widget.AvatarFrameLayout avatarView = ViewBindings.findChildViewById(rootView, id);
     if (avatarView == null) {
       throw missingId(rootView, id);
@@ -105,7 +105,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
     if (nameplateView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.action_button;
+    id = R.id.intimacy_relation_add_tv_id;
     TextView actionButton = ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       throw missingId(rootView, id);

@@ -15,12 +15,10 @@ import base.sys.share.model.ShareWebModel;
 import base.sys.share.model.ShareSource;
 import com.game.sys.share.ShareLoadingActivity;
 import com.game.sys.share.TopTopShareUtils;
-import com.game.sys.share.models.ShareDataBean;
 import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
-import com.lanvalix.model.protobuf.PbGameBuddy;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,8 +35,8 @@ import proto.chatmsg.CommonChatmsg;
  * The app-share sheet against the stand-in server, signed in as Sara: the sheet offers the share
  * targets in the server's channel order, of those the device has (here only the system share);
  * picking it closes the sheet, reports that platform and goes on to the share loading screen. A web
- * page shared to friends lists Omar as the server's friend of Sara; his send button reaches him
- * as a card message with the page's link.
+ * page's sheet offers the in-app friends channel, which lists Omar as the server's friend of Sara;
+ * his send button reaches him as a card message with the page's link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentJobTest {
@@ -82,8 +80,14 @@ public class ShareDialogFragmentJobTest {
             ShareWebModel page = new ShareWebModel("https://stand-in.example/page", new ShareWebModel.Params(
                     Collections.singletonList(new ShareWebModel.ShareInfo("Come along", "Night party", "TopTopFriends")),
                     "web", "https://stand-in.example/party", null));
-            ShareFriendsActivity.Companion.start(main, new ShareDataBean(ShareSource.SHARE_H5, null, null, null, page,
-                    null, null, null, PbGameBuddy.InvtiteType.kInviteGame, false, false));
+            // the page's share sheet offers the in-app friends channel of the server's list
+            TopTopShareUtils.shareH5(main, page);
+            assertTrue(host.runUntil(() -> apps(main.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                    && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() == 1, 10000));
+            RecyclerView channels = apps(main.getSupportFragmentManager().findFragmentByTag(tag));
+            channels.measure(0, 0);
+            channels.layout(0, 0, 2000, 300);
+            channels.findViewHolderForAdapterPosition(0).itemView.performClick();
             ShareFriendsActivity friends = (ShareFriendsActivity) host.open(host.nextScreen(5000));
             RecyclerView list = friends.findViewById(R.id.rv_list);
             assertTrue(host.runUntil(() -> row(list, "Omar") != null, 10000));

@@ -7,6 +7,9 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.tribe.adapter.TribeListAdapter2;
 import com.game.tribe.view.dialog.TribeDialogLauncher;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Tribe search against the stand-in server, signed in as Sara: an id the server does not know
+ * Tribes against the stand-in server, signed in as Sara: the Me tab's tribe card (Sara has no
+ * tribe in the server's profile reply) opens the tribe list the server keeps; an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
  * name as the server answers it, and its back button closes it; a new tribe costs the coins the
  * server asks, which the server takes from Sara's balance when she creates one.
@@ -45,6 +49,16 @@ public class TribeMainActivityJobTest {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         // creating checks the price against the coins that the home config reply keeps
         assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
+        // the Me tab's tribe card, from the tribe info of the server's profile reply (Sara has none)
+        main.findViewById(R.id.rb_tab_me).performClick();
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.tribe_bg_view) != null && main.findViewById(R.id.tribe_bg_view).isShown(), 20000));
+        main.findViewById(R.id.tribe_bg_view).performClick();
+        TribeFunctionActivity tribes = (TribeFunctionActivity) host.open(host.nextScreen(5000));
+        RecyclerView list = tribes.findViewById(R.id.app_bar_refresh_recycler_view);
+        assertTrue(host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && "Night Owls".equals(((TribeListAdapter2) list.getAdapter()).getItems().get(0).getTribeName()), 20000));
+        tribes.finish();
+
         TribeDialogLauncher.INSTANCE.showSearchTribeDialog(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.search_input);

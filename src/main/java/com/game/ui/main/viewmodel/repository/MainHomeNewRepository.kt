@@ -94,7 +94,7 @@ class MainHomeNewRepository {
                 if (result?.data?.isNotBlank() == true) {
                     // isSilentRefresh is passed back unchanged in every branch, so the consumer
                     // can tell which kind of refresh produced this result.
-                    MainHomeNewData(true, "", isSilentRefresh, HomeConfigUtil.parseHomeConfig(result.data))
+                    MainHomeNewData(true, "", isSilentRefresh, HomeConfigUtil.applyHomeConfig(result.data))
                 } else {
                     MainHomeNewData(true, "", isSilentRefresh, null)
                 }
