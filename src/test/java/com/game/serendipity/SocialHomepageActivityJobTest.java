@@ -3,11 +3,14 @@ package com.game.serendipity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.game.prefs.GamePrefs;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.model.mobilegame.TeamUserCardBean;
 import com.game.ui.MDMainActivity;
@@ -21,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The card walls against the stand-in server, signed in as Sara: opened from the home entrance on
- * the serendipity tab (both walls switched on, as the home config keeps them), the wall lists
- * Omar's card with his name and requirement as the server answers it.
+ * The card walls against the stand-in server, signed in as Sara: opened from the home's social
+ * entrance that the server's home config gives (with both walls switched on) on the serendipity
+ * tab, the wall lists Omar's card with his name and requirement as the server answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
@@ -43,14 +46,38 @@ public class SocialHomepageActivityJobTest {
     @Test
     public void serendipityWallListsAnotherUsersCardFromTheServer() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        GamePrefs.setShowTeammateWall(true);
-        GamePrefs.setShowFriendWall(true);
-        SocialHomepageActivity.launch(main, 2, 0);
+        // the home's social entrance, from the server's home config with its wall switches
+        View[] entrance = new View[1];
+        assertTrue(host.runUntil(() -> (entrance[0] = clickableWith(main.findViewById(R.id.social_wall_entrance), "Teammate wall")) != null, 20000));
+        entrance[0].performClick();
         SocialHomepageActivity walls = (SocialHomepageActivity) host.open(host.nextScreen(5000));
         assertEquals(2, ((TabLayout) walls.findViewById(R.id.tab_layout)).getTabCount());
         ViewPager2 pager = walls.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(host.runUntil(() -> listsCard(walls, "Omar", "Looking for a duo partner"), 10000));
+    }
+
+    /** The view with a tap under root (root included) that shows the text. */
+    private static View clickableWith(View root, String text) {
+        if (root == null) return null;
+        if (root.hasOnClickListeners() && shows(root, text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean listsCard(SocialHomepageActivity walls, String name, String requirement) {
