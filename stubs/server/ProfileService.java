@@ -55,7 +55,7 @@ final class ProfileService {
                 user = new JSONObject(account.user.toString());
             }
             user.put("accounts", account.signIns());
-            return HttpSide.success(HttpSide.json("user_basic", user));
+            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid())));
         });
         server.http.route("/api/v2/users/get_country_List", request -> {
             Accounts.Account account = server.account(request);
