@@ -82,6 +82,8 @@ public final class GameService {
         /** The seated users whose mic is open. */
         public final Set<Long> mics = new CopyOnWriteArraySet<>();
         final int maxPlayer;
+        /** The right a private room was made with (its create request's), which its room-in reply carries. */
+        PbGameRoomMgr.GamePrivateRoomRightType right = PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightNone;
 
         Room(long id, int gameId, long owner, boolean isPrivate, int maxPlayer) {
             this.id = id;
@@ -440,6 +442,7 @@ public final class GameService {
                 return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(4098)).build().toByteArray();
             }
             Room room = new Room(nextRoomId.getAndIncrement(), request.getGameid(), uid, true, game.optInt("maxPlayer", 4));
+            room.right = request.getRight();
             rooms.put(room.id, room);
             return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(0))
                     .setRoomElem(roomInfo(room, uid)).build().toByteArray();
@@ -742,8 +745,7 @@ public final class GameService {
         PbGameRoom.GameRoomInRsp.Builder reply = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(0))
                 .setGameid(room.gameId).setRoomid(room.id).setIsPrivate(room.isPrivate)
                 .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(viewers(room).size())
-                .setRight(room.isPrivate ? PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite
-                        : PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightNone)
+                .setRight(room.right)
                 .setShortRoomId(room.id);
         Accounts.Account owner = server.accounts.byUid(room.owner);
         if (owner != null) {

@@ -175,7 +175,8 @@ public class DownloadTask {
                 return;
             }
             File parent = target.getAbsoluteFile().getParentFile();
-            if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            // tasks of one group start together: another task may make the folder first
+            if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
                 throw new IOException("cannot create " + parent);
             }
             long existing = temp.exists() ? temp.length() : 0L;

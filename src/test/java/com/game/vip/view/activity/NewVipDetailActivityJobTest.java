@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
@@ -22,11 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The VIP centre against the stand-in server: opened from the main screen it shows the level the
  * server answers and the recharge still missing for the next one; its recharge button opens the
- * pay dialog, where the billing stand-in offers no pay channel, so nothing is bought.
+ * pay dialog, which lists the goods of the billing stand-in's channel; a tap on one stays unpaid,
+ * so nothing is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewVipDetailActivityJobTest {
@@ -63,8 +67,24 @@ public class NewVipDetailActivityJobTest {
             if (f instanceof MDBasePayDialogFragment) pay = (MDBasePayDialogFragment) f;
         }
         assertNotNull(pay);
-        View reload = pay.getView().findViewById(R.id.reload_txtv);
-        assertTrue(host.runUntil(reload::isShown, 10000));
+        View list = pay.getView().findViewById(R.id.coin_list_layout);
+        RecyclerView[] goods = new RecyclerView[1];
+        assertTrue(host.runUntil(() -> (goods[0] = goodsList(list)) != null && goods[0].getAdapter() != null
+                && goods[0].getAdapter().getItemCount() > 0, 10000));
+        goods[0].measure(0, 0);
+        goods[0].layout(0, 0, 1080, 1920);
+        goods[0].getChildAt(0).performClick();
+        assertTrue(host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(
+                vip.getString(R.string.string_payment_cancel) + "(code:3,"), 20000));
         assertEquals(1000L, host.server.accounts.byUid(10001L).coins());
+    }
+
+    private static RecyclerView goodsList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = goodsList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
