@@ -203,21 +203,23 @@ public final class GameService {
                     "defaultDescArg", config == null ? new JSONArray() : config.optJSONArray("defaultDescArg")));
         });
         server.http.route("/api/v2/mobile/friend_recommend", request -> {
-            Accounts.Account me = server.account(request);
             int gameId = Integer.parseInt(request.param("gameId"));
-            JSONArray list = new JSONArray();
-            for (int i = 0; i < cards.length(); i++) {
-                JSONObject owned = cards.getJSONObject(i);
-                Accounts.Account player = server.accounts.byUid(owned.optLong("uid"));
-                if (owned.optInt("gameId") == gameId && player != null && me != null && player.uid() != me.uid()) {
-                    list.put(HttpSide.json("uid", player.uid(), "name", player.user.optString("name"),
-                            "avatar", player.user.optString("avatar"), "gender", player.user.optInt("gendar"),
-                            "requireText", owned.optString("requirement"), "lightFlag", false));
-                }
-            }
             JSONObject config = cardConfig(gameId);
-            return HttpSide.success(HttpSide.json("title", config == null ? "" : config.optString("gameName"), "list", list));
+            return HttpSide.success(HttpSide.json("title", config == null ? "" : config.optString("gameName"),
+                    "list", players(server.account(request), gameId)));
         });
+        // The teammate wall: a tab for each game a card can be made for, and the other players' cards of a game.
+        server.http.route("/api/v2/mobile/temmate_wall_tab", request -> {
+            JSONArray configs = server.accounts.section("cardConfigs");
+            JSONArray tabs = new JSONArray();
+            for (int i = 0; i < configs.length(); i++) {
+                tabs.put(HttpSide.json("tabId", configs.getJSONObject(i).optInt("gameId"),
+                        "tabName", configs.getJSONObject(i).optString("gameName")));
+            }
+            return HttpSide.success(HttpSide.json("tabList", tabs));
+        });
+        server.http.route("/api/v2/mobile/temmate_wall", request -> HttpSide.success(HttpSide.json(
+                "list", players(server.account(request), Integer.parseInt(request.param("gameId"))), "nextCursor", "")));
         server.http.route("/api/game/game_battle", this::battleLobby);
         server.http.route("/api/v2/game/game_room_list_condition", request -> {
             JSONObject game = game(Integer.parseInt(request.param("gameId")));
@@ -313,6 +315,21 @@ public final class GameService {
         }
         return HttpSide.success(HttpSide.json("coin", account == null ? 0 : account.coins(),
                 "goldBean", account == null ? 0 : account.beans(), "entrys", entries));
+    }
+
+    /** The cards of the game's players other than me (whose card it is, and their requirement). */
+    private JSONArray players(Accounts.Account me, int gameId) throws Exception {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < cards.length(); i++) {
+            JSONObject owned = cards.getJSONObject(i);
+            Accounts.Account player = server.accounts.byUid(owned.optLong("uid"));
+            if (owned.optInt("gameId") == gameId && player != null && me != null && player.uid() != me.uid()) {
+                list.put(HttpSide.json("uid", player.uid(), "name", player.user.optString("name"),
+                        "avatar", player.user.optString("avatar"), "gender", player.user.optInt("gendar"),
+                        "requireText", owned.optString("requirement"), "lightFlag", false));
+            }
+        }
+        return list;
     }
 
     private JSONObject cardConfig(int gameId) {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * The card walls against the stand-in server, signed in as Sara: opened from the home's social
  * entrance that the server's home config gives (with both walls switched on) on the serendipity
  * tab, the wall lists Omar's card with his name and requirement as the server answers it,
- * and draws it.
+ * and draws it; the teammate wall draws his team card of the server's first game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
@@ -59,6 +59,9 @@ public class SocialHomepageActivityJobTest {
         assertTrue(host.runUntil(() -> listsCard(walls, "Omar", "Looking for a duo partner"), 10000));
         // and draws it
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Looking for a duo partner"), 5000));
+        // the teammate wall: the server's game tabs, and Omar's team card of the first game
+        pager.setCurrentItem(0);
+        assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Squad up tonight"), 10000));
     }
 
     /** The view with a tap under root (root included) that shows the text. */
