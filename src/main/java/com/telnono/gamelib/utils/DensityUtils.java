@@ -20,8 +20,12 @@ public class DensityUtils {
         return metrics(context).heightPixels;
     }
 
+    /**
+     * The screen width in pixels: its caller (LudoOGL2.init) sizes the Ludo table from it, a 1080
+     * pixel wide screen giving 1080 (its worked example), the own seat 0.6 of it high.
+     */
     public static float getDensity(Context context) {
-        return metrics(context).density;
+        return metrics(context).widthPixels;
     }
 
     public static int getDensityDpi(Context context) {
