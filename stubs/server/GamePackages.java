@@ -57,7 +57,7 @@ public final class GamePackages {
         return "/game-packages/" + pack.optString("resourceId") + "/" + name;
     }
 
-    private static String md5(byte[] bytes) throws Exception {
+    static String md5(byte[] bytes) throws Exception {
         return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
     }
 }

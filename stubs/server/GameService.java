@@ -186,9 +186,9 @@ public final class GameService {
         // The user card of a game room (the voice rooms' own answer, if any, for any other room).
         HttpSide.Route otherRooms = server.http.routeOf("/api/v2/room/info/v2");
         server.http.route("/api/v2/room/info/v2", request -> otherRooms != null
-                && !rooms.containsKey(parseId(request.param("roomId"))) ? otherRooms.answer(request) : roomUser(request));
+                && !rooms.containsKey(ProfileService.parseLong(request.param("roomId"))) ? otherRooms.answer(request) : roomUser(request));
         server.http.route("/api/v2/payment/social_status", request -> HttpSide.success(HttpSide.json("result", socialPrice(
-                rooms.get(parseId(request.param("roomId"))), parseId(request.param("pollingUid"))))));
+                rooms.get(ProfileService.parseLong(request.param("roomId"))), ProfileService.parseLong(request.param("pollingUid"))))));
         server.http.route("/api/v2/payment/kick/v2", this::paidKick);
         server.http.route("/api/game-card/list-cards", this::gameCards);
         // A team card: the games it can be made for, each with the entries to fill (list-config);
@@ -368,7 +368,8 @@ public final class GameService {
         if (account == null || config == null) {
             return HttpSide.success(HttpSide.json("res", false));
         }
-        JSONArray list = cardsOf(account.uid(), config).getJSONArray("cards");
+        JSONObject owned = cardsOf(account.uid(), config);
+        JSONArray list = owned.getJSONArray("cards");
         synchronized (this) {
             if (save.optInt("scene") == 2) {
                 if (list.length() == 0) {
@@ -376,7 +377,7 @@ public final class GameService {
                 }
                 list.getJSONObject(list.length() - 1).put("tagIds", save.optJSONArray("tagIds"))
                         .put("requirement", save.optString("requirement"));
-                cardsOf(account.uid(), config).put("requirement", save.optString("requirement"));
+                owned.put("requirement", save.optString("requirement"));
                 return HttpSide.success(HttpSide.json("res", true));
             }
             JSONArray filled = save.optJSONArray("gameConfigs");
@@ -604,9 +605,9 @@ public final class GameService {
 
     /** A game room member of the user card: the user and what kicking them costs. */
     private String roomUser(HttpSide.Request request) {
-        Room room = rooms.get(parseId(request.param("roomId")));
+        Room room = rooms.get(ProfileService.parseLong(request.param("roomId")));
         Accounts.Account me = server.account(request);
-        long uid = request.param("queryUid").isEmpty() ? (me == null ? 0 : me.uid()) : parseId(request.param("queryUid"));
+        long uid = request.param("queryUid").isEmpty() ? (me == null ? 0 : me.uid()) : ProfileService.parseLong(request.param("queryUid"));
         Accounts.Account user = server.accounts.byUid(uid);
         if (user == null) {
             return HttpSide.error(StandInServer.USER_NOT_EXIST, "no such user");
@@ -622,10 +623,10 @@ public final class GameService {
      * owner's kick does; the reply is the kicker's balance.
      */
     private String paidKick(HttpSide.Request request) {
-        Room room = rooms.get(parseId(request.param("roomId")));
+        Room room = rooms.get(ProfileService.parseLong(request.param("roomId")));
         Accounts.Account me = server.account(request);
-        long target = parseId(request.param("kickUid"));
-        long coins = parseId(request.param("coins"));
+        long target = ProfileService.parseLong(request.param("kickUid"));
+        long coins = ProfileService.parseLong(request.param("coins"));
         if (room == null || me == null || !room.members.contains(me.uid()) || !room.members.contains(target)) {
             return HttpSide.error(4132, "not in the room");
         }
@@ -634,14 +635,6 @@ public final class GameService {
         }
         kick(room, me.uid(), target);
         return HttpSide.success(HttpSide.json("result", HttpSide.json("balance", me.coins())));
-    }
-
-    static long parseId(String text) {
-        try {
-            return Long.parseLong(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**

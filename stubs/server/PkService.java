@@ -80,7 +80,7 @@ final class PkService {
             long uid = connection.session.uid;
             synchronized (rooms) {
                 RoomService.Room room = rooms.rooms.get(ask.getIdentity().getRoomId());
-                if (room == null || room.owner != uid && !room.admins.contains(uid)) {
+                if (!RoomAdminService.manages(room, uid)) {
                     return RoomService.commonRsp(1, "Only the room's owner or an admin runs a PK");
                 }
                 Pk pk = room.pk;

@@ -231,7 +231,8 @@ final class RoomAdminService {
         });
     }
 
-    private static boolean manages(RoomService.Room room, long uid) {
+    /** The room's owner or one of its admins. */
+    static boolean manages(RoomService.Room room, long uid) {
         return room != null && (room.owner == uid || room.admins.contains(uid));
     }
 

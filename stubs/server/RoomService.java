@@ -146,8 +146,8 @@ final class RoomService {
         final Set<Long> admins = new LinkedHashSet<>();
         /** The room's blacklists by PTBlacklistType (0 removed, 1 kicked out for a while, 2 muted): uid -> {by whom, when}. */
         final Map<Integer, Map<Long, long[]>> blacklists = new HashMap<>();
-        /** The background the owner chose (a gallery wallpaper: fid, preview, bgid), or null. */
-        String[] background;
+        /** The background the owner chose (a gallery wallpaper or one bought for the room), as the metadata carries it, or null. */
+        PartyRoom.PTRoomBackground background;
         /** The room's PK (PkService), or null. */
         PkService.Pk pk;
         int seq;
@@ -743,8 +743,9 @@ final class RoomService {
                     if (info.hasBackground() && !isWallpaper(room, info.getBackground().getFid())) {
                         return Pb.of(PartyRoom.PTRoomMetadataUpdateRsp.class, "setRspHead", head(1, "No such wallpaper")).toByteArray();
                     }
-                    if (info.hasBackground()) room.background = new String[] {info.getBackground().getFid(),
-                            info.getBackground().getFidPreview(), String.valueOf(info.getBackground().getBgid())};
+                    if (info.hasBackground()) room.background = Pb.of(PartyRoom.PTRoomBackground.class, "setFid",
+                            info.getBackground().getFid(), "setFidPreview", info.getBackground().getFidPreview(),
+                            "setBgid", info.getBackground().getBgid());
                     if (info.hasName()) room.name = info.getName();
                     if (info.hasAnnouncement()) room.notice = info.getAnnouncement();
                     if (info.hasCoverFid()) room.cover = info.getCoverFid();
@@ -757,12 +758,12 @@ final class RoomService {
     }
 
     private PartyRoom.PTRoomMetadata metadata(Room room) {
-        PartyRoom.PTRoomMetadata meta = Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
-                "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover);
-        return room.background == null ? meta : Pb.of(PartyRoom.PTRoomMetadata.class, "setTitle", room.name,
-                "setBillboard", meta.getBillboard(), "setCoverFid", meta.getCoverFid(),
-                "setBackgroundFid", Pb.of(PartyRoom.PTRoomBackground.class, "setFid", room.background[0],
-                        "setFidPreview", room.background[1], "setBgid", (int) parseLong(room.background[2])));
+        List<Object> calls = new ArrayList<>(List.of("setTitle", room.name,
+                "setBillboard", room.notice == null ? "" : room.notice, "setCoverFid", room.cover == null ? "" : room.cover));
+        if (room.background != null) {
+            calls.addAll(List.of("setBackgroundFid", room.background));
+        }
+        return Pb.of(PartyRoom.PTRoomMetadata.class, calls.toArray());
     }
 
     /** A wallpaper of the gallery (the data file's "wallpapers") or one bought for the room. */
@@ -922,7 +923,8 @@ final class RoomService {
                 for (int i = 0; i < list.length(); i++) {
                     list.getJSONObject(i).put("selectFlag", list.getJSONObject(i).optString("fid").equals(request.param("fid")));
                 }
-                room.background = new String[] {request.param("fid"), request.param("fid"), "0"};
+                room.background = Pb.of(PartyRoom.PTRoomBackground.class, "setFid", request.param("fid"),
+                        "setFidPreview", request.param("fid"), "setBgid", 0);
                 pushToRoom(room, NTY_METADATA_UPDATE, metadata(room), 0);
             }
             return HttpSide.success(HttpSide.json("fid", request.param("fid")));
@@ -1156,7 +1158,7 @@ final class RoomService {
             JSONObject song = songs.getJSONObject(i);
             String file = "/api/cloud_song/file/" + song.optString("songFile");
             String content = "Placeholder audio of " + song.optString("songTitle") + " by " + song.optString("author");
-            song.put("songUrl", server.httpUrl() + file).put("md5", md5(content));
+            song.put("songUrl", server.httpUrl() + file).put("md5", GamePackages.md5(content.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             server.http.route(file, request -> content);
         }
         // The hot songs: the data file's songs, one page.
@@ -1174,14 +1176,6 @@ final class RoomService {
             }
             return HttpSide.success(HttpSide.json("list", found, "nextCursor", ""));
         });
-    }
-
-    private static String md5(String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
     }
 
     private String membership(HttpSide.Request request, boolean join) {

@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (not the real service): tribes (clans). The data
 // file's "tribes" section lists them as the app's TribeInfo reads them (tribeId, tribeName,
 // tribeDesc, chiefUid, userNums, userLimit, tribeDays: the days since it was made; a new tribe's
-// is 1). /api/tribe/search and /api/tribe/detail answer the tribe asked for (tribeId) as its tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
+// is 1). /api/tribe/search and /api/tribe/detail answer the tribe asked for (tribeId) as its
+// tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
 // /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
 // after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's

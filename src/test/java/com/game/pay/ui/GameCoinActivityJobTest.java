@@ -63,7 +63,8 @@ public class GameCoinActivityJobTest {
         assertEquals(50L, host.server.accounts.byUid(10002L).coins());
     }
 
-    private static RecyclerView goodsList(View view) {
+    /** The goods list under view (a pay page's or dialog's channel list), or null. */
+    public static RecyclerView goodsList(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {

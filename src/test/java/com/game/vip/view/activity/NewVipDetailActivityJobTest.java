@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.pay.ui.GameCoinActivityJobTest;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.util.activity.GameActivityNavigator;
@@ -69,7 +69,7 @@ public class NewVipDetailActivityJobTest {
         assertNotNull(pay);
         View list = pay.getView().findViewById(R.id.coin_list_layout);
         RecyclerView[] goods = new RecyclerView[1];
-        assertTrue(host.runUntil(() -> (goods[0] = goodsList(list)) != null && goods[0].getAdapter() != null
+        assertTrue(host.runUntil(() -> (goods[0] = GameCoinActivityJobTest.goodsList(list)) != null && goods[0].getAdapter() != null
                 && goods[0].getAdapter().getItemCount() > 0, 10000));
         goods[0].measure(0, 0);
         goods[0].layout(0, 0, 1080, 1920);
@@ -77,14 +77,5 @@ public class NewVipDetailActivityJobTest {
         assertTrue(host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(
                 vip.getString(R.string.string_payment_cancel) + "(code:3,"), 20000));
         assertEquals(1000L, host.server.accounts.byUid(10001L).coins());
-    }
-
-    private static RecyclerView goodsList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = goodsList(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
