@@ -2,7 +2,9 @@
 // "wealthClubs" section lists the clubs (wealthId, wealthName, rechargedCoins, rewardedCoins and
 // members, their uids); the joins of a run are kept in memory. /api/wealth/union_member the club
 // of the user asked for (uid), its members as users, or WEALTH_CLUB_NO (-1071) when that user is
-// in none; /api/wealth/join_union adds the signed-in user to the club asked for (unionId).
+// in none; /api/wealth/join_union adds the signed-in user to the club asked for (unionId);
+// /api/wealth/invite_friend answers the signed-in user's club (unionId), or WEALTH_CLUB_NO when
+// that user is in none.
 package server;
 
 import org.json.JSONArray;
@@ -35,6 +37,14 @@ public final class WealthService {
                         "wealthName", club.optString("wealthName"), "rechargedCoins", club.optLong("rechargedCoins"),
                         "rewardedCoins", club.optLong("rewardedCoins"), "members", members));
             }
+        });
+        server.http.route("/api/wealth/invite_friend", request -> {
+            Accounts.Account me = server.account(request);
+            JSONObject club = me == null ? null : clubOf(clubs, me.uid());
+            if (club == null) {
+                return HttpSide.error(WEALTH_CLUB_NO, "not in a wealth club");
+            }
+            return HttpSide.success(HttpSide.json("unionId", club.optLong("wealthId")));
         });
         server.http.route("/api/wealth/join_union", request -> {
             Accounts.Account me = server.account(request);

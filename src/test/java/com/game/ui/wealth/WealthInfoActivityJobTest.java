@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.ui.MDMainActivity;
+import com.google.protobuf.ByteString;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.ActivityChatStart;
 import com.lanvalix.md.base.utils.ChatSourceExtraBean;
 import com.lanvalix.md.chat.ui.MDChatActivity;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.vo.message.ChatType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.download.WealthRequests;
+import proto.chatmsg.CommonChatmsg;
+import proto.im.Im;
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 /**
- * The wealth club against the stand-in server, signed in as Sara: in her chat with Omar, the
- * club info the chat screen waits for (Omar's club, asked of the server) opens the club screen
- * with its coins and the join button; the join goes to the server, which then lists Sara in the
- * club, so the club asked for her shows the member entries.
+ * The wealth club against the stand-in server, signed in as Sara: Omar, a member of the Gold Club,
+ * sends her the club's invite message; in her chat with him she taps its button. She is in no
+ * club, so the chat opens Omar's club screen with its coins and the join button; the join goes to
+ * the server, the screen turns to the member entries, and Omar is told that she joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WealthInfoActivityJobTest {
@@ -42,23 +50,33 @@ public class WealthInfoActivityJobTest {
     }
 
     @Test
-    public void nonMemberJoinsTheFriendsClubAndTheServerKeepsHerIn() throws Exception {
+    public void invitedNonMemberJoinsTheFriendsClubFromTheChat() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        ActivityChatStart.startChatting(main, 10002L, new ChatSourceExtraBean(0, null));
-        MDChatActivity chat = (MDChatActivity) host.open(host.nextScreen(5000));
-        WealthRequests.fetchWealthInfo(chat.getActivityName(), 10002L, null);
-        WealthInfoActivity club = (WealthInfoActivity) host.open(host.nextScreen(10000));
-        assertEquals("Gold Club", ((TextView) club.findViewById(R.id.wealth_name_tv)).getText().toString());
-        assertEquals("1200", ((TextView) club.findViewById(R.id.recharged_coins_tv)).getText().toString());
-        assertEquals(View.GONE, club.findViewById(R.id.link_tv).getVisibility());
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            omar.request(2465, Im.SendMsgReq.newBuilder().setFromUin(omar.uid).setToUin(10001L).setLocalId(9)
+                    .setTalkType(CommonChatmsg.MessageTalkType.kSingle)
+                    .setContentType(ChatType.ACTIVITY_WEALTH_INVITE_FRIEND.value())
+                    .setContent(PbMessage.ReceiveGoodsInfo.newBuilder().setBid(55).build().toByteString())
+                    .build().toByteArray());
+            ActivityChatStart.startChatting(main, omar.uid, new ChatSourceExtraBean(0, null));
+            MDChatActivity chat = (MDChatActivity) host.open(host.nextScreen(5000));
+            RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.swipe_layout)).getRecyclerView();
+            View[] button = new View[1];
+            assertTrue(host.runUntil(() -> (button[0] = list.findViewById(R.id.game_reward_tv)) != null
+                    && button[0].isShown(), 10000));
+            button[0].performClick();
 
-        club.findViewById(R.id.join_btn).performClick();
-        assertTrue(host.runUntil(() -> club.findViewById(R.id.link_tv).getVisibility() == View.VISIBLE, 10000));
-        assertEquals(View.GONE, club.findViewById(R.id.join_btn).getVisibility());
+            WealthInfoActivity club = (WealthInfoActivity) host.open(host.nextScreen(10000));
+            assertEquals("Gold Club", ((TextView) club.findViewById(R.id.wealth_name_tv)).getText().toString());
+            assertEquals("1200", ((TextView) club.findViewById(R.id.recharged_coins_tv)).getText().toString());
+            assertEquals(View.GONE, club.findViewById(R.id.link_tv).getVisibility());
 
-        WealthRequests.fetchWealthInfo(chat.getActivityName(), 10001L, null);
-        WealthInfoActivity mine = (WealthInfoActivity) host.open(host.nextScreen(10000));
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.link_tv).getVisibility());
-        assertEquals(View.GONE, mine.findViewById(R.id.join_btn).getVisibility());
+            club.findViewById(R.id.join_btn).performClick();
+            assertTrue(host.runUntil(() -> club.findViewById(R.id.link_tv).getVisibility() == View.VISIBLE, 10000));
+            assertEquals(View.GONE, club.findViewById(R.id.join_btn).getVisibility());
+            CommonChatmsg.MessageV2 told = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
+            assertEquals(ChatType.ACTIVITY_WEALTH_JOINED.value(), told.getContentType());
+            assertEquals(55L, PbMessage.ReceiveGoodsInfo.parseFrom(told.getContent()).getBid());
+        }
     }
 }

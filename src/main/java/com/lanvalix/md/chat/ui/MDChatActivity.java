@@ -1346,6 +1346,9 @@ public class MDChatActivity extends MDChatBaseActivity implements ConversationIn
             } else {
                 if (RestApiError.WEALTH_CLUB_NO.getErrorCode() != result.errorCode) {
                     ApiErrorHelper.showErrorByCode(result.errorCode);
+                } else {
+                    // In no club yourself: the invite opens the inviter's club, to join it.
+                    WealthRequests.fetchWealthInfo(getActivityName(), convId, result.msgEntity);
                 }
             }
         }
