@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  * lobby (her beans, 1000, from the server) a bet past her beans opens the pay dialog; the low bet
  * goes on through the battle loading screen into the game room, whose match request (0x201001)
  * the server answers by matching her with Omar, who asked for the same game and tier (his ask for
- * the high tier, past his beans, is refused): the room shows him and her beans after the stake.
+ * the high tier, past his beans, is refused): the room shows him, her (her user from the app's main process) and her beans after the stake.
  * The lobby opens from its "/game/kind" link once the game's package is downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +124,7 @@ public class VipBattleActivityJobTest {
         RollingTextView beans = gameRoom.findViewById(com.game.friends.android.R.id.coin_count_text);
         assertTrue(host.runUntil(() -> "900".contentEquals(beans.getText()), 30000));
         assertEquals("Omar", opponent.getText().toString());
+        assertEquals("Sara", ((TextView) gameRoom.findViewById(com.game.friends.android.R.id.id_left_name_text)).getText().toString());
         PbGameRoomMgr.GameMatch_MatchOver_Notice matched = PbGameRoomMgr.GameMatch_MatchOver_Notice.parseFrom(
                 PbMessage.Msg.parseFrom(omar.push(1796)).getContent());
         assertEquals(10001L, matched.getMatchUsers(1).getUid());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
  * Asks the main process for the current user and passes it to the bottom presenter; launchScope is
  * cancelled either way.
  */
-private suspend fun MatchSupportComp.loadBattleRoomMeInfo(launchScope: CoroutineScope) {
+internal suspend fun MatchSupportComp.loadBattleRoomMeInfo(launchScope: CoroutineScope) {
     val obj =
             GameProcessIPCManager
                     .remoteCallMainProcess(

@@ -1440,6 +1440,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
         if (battleUiType == 0) {
+            lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) { loadBattleRoomMeInfo(this) }
             lifecycleScope.launch(CoroutineExceptionHandler { _, e -> TestLog.error(e) }) {
                 // Runs each time the activity reaches RESUMED and replays a match request that
                 // startMatchingReq postponed while not resumed. Only UI type 0 sets this up.
