@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * My mobile-game team cards, signed in against the stand-in server: the screen lists the user's
- * cards from the server under a header row of their game; tapping a card opens it for editing,
+ * cards from the server under a header row of their game, each with its nickname and rank; tapping a card opens it for editing,
  * the add button opens a new card for the screen's game, whose entries come from the server's
  * card config: with a nickname and a rank the card is saved, its tags and requirement are
  * published, the game's players with a card (Omar) are recommended, and the list shows the card.
@@ -51,6 +51,9 @@ public class MyGameCardActivityJobTest {
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("SaraHawk", ((TextView) card.findViewById(com.game.friends.android.R.id.nick_name_text)).getText().toString());
+        assertEquals("Rank : Gold", ((TextView) card.findViewById(com.game.friends.android.R.id.rules_text)).getText().toString());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent edit = host.nextScreen(5000);
         assertEquals(CreateMobileGameCardActivity.class.getName(), edit.getComponent().getClassName());
