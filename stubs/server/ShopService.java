@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's server (not the real service): the user's coins and the
 // shops that spend them. /api/v2/payment/coins_diamond answers the signed-in user's balance (coins and beans), and
 // /api/user_vip/detail the user's VIP level and the recharge still needed for the next one (the
-// data file's "vip" section; level 0 for a user without an entry). The
+// data file's "vip" section; level 0 for a user without an entry) with the privileges of the levels
+// (the "vipPrivileges" section: groups with a title and their rows). The
 // tricks shop (black street) sells the goods of the data file's "blackstreet" section (goodsId and
 // prices: code, coinPrice, duration, unit 0 month / 1 year): /api/goods/black_street answers them
 // with the time each user holds them until, /api/goods/black_purchase takes the price from the
@@ -58,12 +59,13 @@ final class ShopService {
         server.http.route("/api/user_vip/detail", request -> {
             Accounts.Account account = server.account(request);
             JSONArray vips = server.accounts.section("vip");
+            JSONObject detail = HttpSide.json("level", 0, "exp", 0, "upgradeExp", 500, "nextLevel", 1, "maxLevel", 17);
             for (int i = 0; account != null && i < vips.length(); i++) {
                 if (vips.getJSONObject(i).optLong("uid") == account.uid()) {
-                    return HttpSide.success(vips.getJSONObject(i));
+                    detail = new JSONObject(vips.getJSONObject(i).toString());
                 }
             }
-            return HttpSide.success(HttpSide.json("level", 0, "exp", 0, "upgradeExp", 500, "nextLevel", 1, "maxLevel", 17));
+            return HttpSide.success(detail.put("privileges", server.accounts.section("vipPrivileges")));
         });
         // Limited-time recharge packs: none on offer (a list, as the app reads it).
         server.http.route("/api/recharge_package/get_info", request -> HttpSide.success(new JSONArray()));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.monthcard.MonthCardDialog;
 
 import com.game.diamondvip.view.fragment.DiamondVipDetailsFragment;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * The month card and Diamond VIP against the stand-in server: signed in, the main screen pops up
  * the month card its start-up config carries for the user, with the days left and the reward, and
  * confirming closes it; the diamond VIP centre, opened from there the way a web link does, shows
- * the member card the server answers for the user, and its subscribe button orders the subscription,
+ * the member card and privilege cards the server answers for the user, and its subscribe button orders the subscription,
  * which stays unpaid (the store's billing can't be reached); the Me tab's month card entry opens
  * the mining page with the month cards on sale, the user's own activated with its days left.
  */
@@ -68,6 +70,7 @@ public class DiamondVipMainActivityJobTest {
         TextView member = page.getView().findViewById(R.id.member_name_text);
         assertTrue(host.runUntil(() -> "Yellow Diamond".equals(member.getText().toString()), 20000));
         assertEquals("Omar", ((TextView) page.getView().findViewById(R.id.user_name_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) page.getView().findViewById(R.id.privilege_recycler_view)).getAdapter().getItemCount());
 
         // subscribing: the server takes the order, the store's billing can't be reached, so it stays unpaid
         page.getView().findViewById(R.id.diamond_status_button).performClick();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The VIP centre against the stand-in server: opened from the main screen it shows the level the
- * server answers and the recharge still missing for the next one; its recharge button opens the
+ * server answers, the recharge still missing for the next one and the privileges; its recharge button opens the
  * pay dialog, which lists the goods of the billing stand-in's channel; a tap on one stays unpaid,
  * so nothing is bought.
  */
@@ -56,6 +56,8 @@ public class NewVipDetailActivityJobTest {
         TextView tip = vip.findViewById(R.id.upgrade_tip_text);
         String shortfall = vip.getString(R.string.vip_need_more_diamond, "180");
         assertTrue(host.runUntil(() -> shortfall.equals(tip.getText().toString()), 20000));
+        // the privileges the server answers: two group titles, each followed by its rows
+        assertEquals(5, ((RecyclerView) vip.findViewById(R.id.privilege_recycler_view)).getAdapter().getItemCount());
         assertEquals(View.GONE, vip.findViewById(R.id.status_layout).getVisibility());
         assertEquals(vip.getString(R.string.vip_not_buy_text),
                 ((TextView) vip.findViewById(R.id.expire_time_text)).getText().toString());
