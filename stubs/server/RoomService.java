@@ -992,7 +992,7 @@ final class RoomService {
                 if (info.optLong("activityId") == parseLong(request.param("activityId"))) {
                     JSONObject user = user(info.optLong("uid"));
                     event.put("creator", HttpSide.json("uid", info.optLong("uid"), "nickname", user.optString("name"),
-                            "avatar", user.optString("avatar"), "hasRight", false));
+                            "avatar", user.optString("avatar"), "gender", user.optInt("gendar"), "hasRight", false));
                     event.put("shareCard", HttpSide.json("cardTitle", info.optString("activityTheme"),
                             "cardCover", info.optString("activityCover"), "activityId", info.optLong("activityId"),
                             "startTime", info.optLong("startTime"), "endTime", info.optLong("endTime"), "source", 1,
@@ -1030,7 +1030,7 @@ final class RoomService {
                     if (entry.getValue().contains(id)) {
                         JSONObject user = user(entry.getKey());
                         users.put(HttpSide.json("uid", entry.getKey(), "nickname", user.optString("name"),
-                                "avatar", user.optString("avatar"), "hasRight", false));
+                                "avatar", user.optString("avatar"), "gender", user.optInt("gendar"), "hasRight", false));
                     }
                 }
             }
