@@ -167,7 +167,12 @@ final class MedalService {
             return HttpSide.success(HttpSide.json("watchVOList", new JSONArray(watch), "last30RecFlowerValue", last30,
                     "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2), "watchGiftVOList", grid,
                     "illumineGiftTypeNum", lit, "allGiftTypeNum", grid.length(),
-                    "receiveGiftRecords", "1".equals(request.param("type")) ? records(server, uid) : new JSONArray()));
+                    "receiveGiftRecords", "1".equals(request.param("type")) ? records(server, uid) : new JSONArray(),
+                    // The section titles the page shows over the top three, the gift wall and the records.
+                    "watchTitle", "Guardians", "watchTitleAssist", "Top gift senders",
+                    "giftExhibitionTitle", "Gift wall", "giftExhibitionTitleAssist", "Lit",
+                    "flowerValueStr", String.valueOf("1".equals(request.param("type")) ? last30 : all),
+                    "receiveGiftRecordTitle", "Gift records"));
         };
         server.http.route("/api/guardian/getReceiveGiftRecords", request -> HttpSide.success(HttpSide.json(
                 "receiveGiftRecords", records(server, ProfileService.parseLong(request.param("targetUid"))))));
