@@ -122,7 +122,8 @@ final class MedalService {
         Map<Long, Integer> conceal = new ConcurrentHashMap<>();
         HttpSide.Route watchInfo = request -> {
             long uid = ProfileService.parseLong(request.param("targetUid"));
-            String value = "1".equals(request.param("type")) ? "last30FlowerValue" : "flowerValue";
+            boolean last30Days = "1".equals(request.param("type"));
+            String value = last30Days ? "last30FlowerValue" : "flowerValue";
             JSONArray guardians = server.accounts.section("guardians");
             Map<Long, JSONObject> flowers = new LinkedHashMap<>();
             for (int i = 0; i < guardians.length(); i++) {
@@ -167,11 +168,11 @@ final class MedalService {
             return HttpSide.success(HttpSide.json("watchVOList", new JSONArray(watch), "last30RecFlowerValue", last30,
                     "allRecFlowerValue", all, "concealFlag", conceal.getOrDefault(uid, 2), "watchGiftVOList", grid,
                     "illumineGiftTypeNum", lit, "allGiftTypeNum", grid.length(),
-                    "receiveGiftRecords", "1".equals(request.param("type")) ? records(server, uid) : new JSONArray(),
+                    "receiveGiftRecords", last30Days ? records(server, uid) : new JSONArray(),
                     // The section titles the page shows over the top three, the gift wall and the records.
                     "watchTitle", "Guardians", "watchTitleAssist", "Top gift senders",
                     "giftExhibitionTitle", "Gift wall", "giftExhibitionTitleAssist", "Lit",
-                    "flowerValueStr", String.valueOf("1".equals(request.param("type")) ? last30 : all),
+                    "flowerValueStr", String.valueOf(last30Days ? last30 : all),
                     "receiveGiftRecordTitle", "Gift records"));
         };
         server.http.route("/api/guardian/getReceiveGiftRecords", request -> HttpSide.success(HttpSide.json(

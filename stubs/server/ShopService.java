@@ -63,6 +63,7 @@ final class ShopService {
             for (int i = 0; account != null && i < vips.length(); i++) {
                 if (vips.getJSONObject(i).optLong("uid") == account.uid()) {
                     detail = new JSONObject(vips.getJSONObject(i).toString());
+                    break;
                 }
             }
             return HttpSide.success(detail.put("privileges", server.accounts.section("vipPrivileges")));
