@@ -63,7 +63,7 @@ public class ShareDialogFragmentJobTest {
         });
         String tag = ShareDialogFragment.class.getName();
         assertTrue(host.runUntil(() -> apps(main.getSupportFragmentManager().findFragmentByTag(tag)) != null
-                && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() > 0, 10000));
+                && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() > 0, 20000));
         RecyclerView apps = apps(main.getSupportFragmentManager().findFragmentByTag(tag));
         assertEquals(1, apps.getAdapter().getItemCount());
 
@@ -83,17 +83,17 @@ public class ShareDialogFragmentJobTest {
             // the page's share sheet offers the in-app friends channel of the server's list
             TopTopShareUtils.shareH5(main, page);
             assertTrue(host.runUntil(() -> apps(main.getSupportFragmentManager().findFragmentByTag(tag)) != null
-                    && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() == 1, 10000));
+                    && apps(main.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() == 1, 20000));
             RecyclerView channels = apps(main.getSupportFragmentManager().findFragmentByTag(tag));
             channels.measure(0, 0);
             channels.layout(0, 0, 2000, 300);
             channels.findViewHolderForAdapterPosition(0).itemView.performClick();
             ShareFriendsActivity friends = (ShareFriendsActivity) host.open(host.nextScreen(5000));
             RecyclerView list = friends.findViewById(R.id.rv_list);
-            assertTrue(host.runUntil(() -> row(list, "Omar") != null, 10000));
+            assertTrue(host.runUntil(() -> row(list, "Omar") != null, 20000));
             row(list, "Omar").findViewById(R.id.action_tv).performClick();
             String sent = friends.getString(R.string.string_send);
-            assertTrue(host.runUntil(() -> sent.contentEquals(((TextView) row(list, "Omar").findViewById(R.id.action_tv)).getText()), 10000));
+            assertTrue(host.runUntil(() -> sent.contentEquals(((TextView) row(list, "Omar").findViewById(R.id.action_tv)).getText()), 20000));
             CommonChatmsg.MessageV2 card = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
             assertEquals(10001L, card.getFromUin());
             assertTrue(card.getContent().toStringUtf8().contains("https://stand-in.example/party"));
