@@ -23,7 +23,8 @@
 // ("kickPrices", also /api/v2/payment/social_status); a paid kick (/api/v2/payment/kick/v2) spends
 // it and takes the user out as the owner's kick does. Team cards: the games a card can be made for
 // ("cardConfigs": list-config, list-tags), a card saved (save-card) is the user's, and the game's
-// other players with a card are recommended (friend_recommend).
+// other players with a card are recommended (friend_recommend); the wall shows the user's own published
+// card (temmate_wall_condition).
 package server;
 
 import com.google.protobuf.ByteString;
@@ -220,6 +221,10 @@ public final class GameService {
         });
         server.http.route("/api/v2/mobile/temmate_wall", request -> HttpSide.success(HttpSide.json(
                 "list", players(server.account(request), Integer.parseInt(request.param("gameId"))), "nextCursor", "")));
+        // The wall's own card of the signed-in user (mine): their card of the game once published (scene 2).
+        server.http.route("/api/v2/mobile/temmate_wall_condition", request -> HttpSide.success(HttpSide.json(
+                "mine", mine(server.account(request), Integer.parseInt(request.param("gameId"))),
+                "showCondition", false, "groupList", new JSONArray(), "conditionList", new JSONArray())));
         server.http.route("/api/game/game_battle", this::battleLobby);
         server.http.route("/api/v2/game/game_room_list_condition", request -> {
             JSONObject game = game(Integer.parseInt(request.param("gameId")));
@@ -330,6 +335,32 @@ public final class GameService {
             }
         }
         return list;
+    }
+
+    /** The user's team card of the game as the wall shows it (its tags as labels), or null before one is published. */
+    private JSONObject mine(Accounts.Account me, int gameId) throws Exception {
+        JSONObject config = cardConfig(gameId);
+        if (me == null || config == null) {
+            return null;
+        }
+        JSONObject owned = cardsOf(me.uid(), config);
+        JSONArray list = owned.getJSONArray("cards");
+        if (owned.optString("requirement").isEmpty() || list.length() == 0) {
+            return null;
+        }
+        JSONArray picked = list.getJSONObject(list.length() - 1).optJSONArray("tagIds");
+        JSONArray tags = config.optJSONArray("tags");
+        JSONArray labels = new JSONArray();
+        for (int i = 0; picked != null && tags != null && i < tags.length(); i++) {
+            for (int k = 0; k < picked.length(); k++) {
+                if (picked.optInt(k) == tags.getJSONObject(i).optInt("id")) {
+                    labels.put(HttpSide.json("labelId", tags.getJSONObject(i).optInt("id"), "name", tags.getJSONObject(i).optString("name")));
+                }
+            }
+        }
+        return HttpSide.json("uid", me.uid(), "name", me.user.optString("name"), "avatar", me.user.optString("avatar"),
+                "gender", me.user.optInt("gendar"), "requireText", owned.optString("requirement"), "labelList", labels,
+                "hideStatus", owned.optInt("hideStatus"), "lightFlag", false);
     }
 
     private JSONObject cardConfig(int gameId) {

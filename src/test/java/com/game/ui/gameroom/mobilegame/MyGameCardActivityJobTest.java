@@ -11,11 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.game.model.mobilegame.MobileGameConfig;
 import com.game.model.mobilegame.RecommendFriends;
+import com.game.serendipity.SocialHomepageActivity;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
+import com.lanvalix.md.chat.ui.MDChatActivityJobTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * cards from the server under a header row of their game, each with its nickname and rank; tapping a card opens it for editing,
  * the add button opens a new card for the screen's game, whose entries come from the server's
  * card config: with a nickname and a rank the card is saved, its tags and requirement are
- * published, the game's players with a card (Omar) are recommended, and the list shows the card.
+ * published, the game's players with a card (Omar) are recommended, the list shows the card, and
+ * the teammate wall's owner banner shows her published card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGameCardActivityJobTest {
@@ -88,6 +92,11 @@ public class MyGameCardActivityJobTest {
                 .putExtra("from", true).putExtra("game_id", 3001));
         RecyclerView listed = again.findViewById(com.game.friends.android.R.id.recycler_view);
         assertTrue(host.runUntil(() -> listed.getAdapter().getItemCount() == 4, 10000));
+
+        // the teammate wall's owner banner shows her published card
+        SocialHomepageActivity walls = (SocialHomepageActivity) host.open(new Intent(main, SocialHomepageActivity.class));
+        ((ViewPager2) walls.findViewById(com.game.friends.android.R.id.view_pager)).setCurrentItem(0);
+        assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Evening squads, mic on"), 10000));
     }
 
     /** The first shown view of the type (with the text, when one is given). */
