@@ -7,8 +7,10 @@
 // /api/sign/accept signs today in once (adding the day's coins), and /api/daily/task-info tells
 // whether today is signed; /api/daily/home_task_info shows the home's task entrance, with a dot while a
 // task waits to be claimed or today is not signed; a game's task list (/api/task_system/get_task_list, the "gameTasks"
-// section) shows the check-in with a bubble until today is signed. What each user claimed and
-// signed is kept for the run.
+// section) shows the check-in with a bubble until today is signed; a game task's sub-tasks
+// (/api/task_system/get_sub_task, its "subTasks") are listed to do, to claim or claimed, and a done one is
+// claimed once (/api/task_system/accept, adding its coins). A prize reply carries its dialog's OK button
+// (btnInfo). What each user claimed and signed is kept for the run.
 package server;
 
 import org.json.JSONArray;
@@ -23,6 +25,7 @@ final class TaskService {
     /** One user's state in this run. */
     private static final class State {
         final Set<Integer> claimed = ConcurrentHashMap.newKeySet();
+        final Set<Long> claimedSubTasks = ConcurrentHashMap.newKeySet();
         int liveness;
         int signedDays;
         boolean signedToday;
@@ -42,6 +45,8 @@ final class TaskService {
         server.http.route("/api/sign/get_sign_info", tasks::signInfo);
         server.http.route("/api/sign/accept", tasks::acceptSignIn);
         server.http.route("/api/task_system/get_task_list", tasks::gameTasks);
+        server.http.route("/api/task_system/get_sub_task", tasks::subTasks);
+        server.http.route("/api/task_system/accept", tasks::acceptSubTask);
         server.http.route("/api/daily/home_task_info", tasks::homeTaskInfo);
     }
 
@@ -124,6 +129,69 @@ final class TaskService {
         return HttpSide.success(HttpSide.json("taskHeadline", "Tasks", "taskList", list));
     }
 
+    /** The game task (of "gameTasks") whose taskId the request names, or null. */
+    private JSONObject gameTask(HttpSide.Request request) throws Exception {
+        JSONArray tasks = server.accounts.section("gameTasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            if (String.valueOf(tasks.getJSONObject(i).optLong("taskId")).equals(request.param("taskId"))) {
+                return tasks.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A game task's sub-tasks (its "subTasks": title, done, coins, link), each to do (1), done and
+     * to claim (2) or claimed in this run (3), with the time left until the day ends.
+     */
+    private String subTasks(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONObject task = gameTask(request);
+        JSONArray subTasks = task == null ? new JSONArray() : task.optJSONArray("subTasks");
+        JSONArray list = new JSONArray();
+        for (int i = 0; subTasks != null && i < subTasks.length(); i++) {
+            JSONObject sub = subTasks.getJSONObject(i);
+            int taskState = state.claimedSubTasks.contains(sub.optLong("taskId")) ? 3 : sub.optBoolean("done") ? 2 : 1;
+            list.put(HttpSide.json("taskId", sub.optLong("taskId"), "taskTitle", sub.optString("taskTitle"),
+                    "taskState", taskState, "url", sub.optString("url"), "taskExplain", "",
+                    "prizeList", new JSONArray().put(HttpSide.json("prizeNums", sub.optLong("coins"), "prizeType", 1,
+                            "prizeName", "coins", "prizePic", "", "prizeIcon", ""))));
+        }
+        long now = System.currentTimeMillis();
+        return HttpSide.success(HttpSide.json("taskHeadline", task == null ? "" : task.optString("taskTitle"),
+                "taskType", Integer.parseInt(request.param("taskType")), "curTime", now,
+                "endTime", (now / 86_400_000L + 1) * 86_400_000L, "taskList", list));
+    }
+
+    /** Claims a done sub-task of the game task once: its coins are added to the balance. */
+    private String acceptSubTask(HttpSide.Request request) throws Exception {
+        Accounts.Account account = server.account(request);
+        if (account == null) {
+            return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+        }
+        State state = state(account);
+        JSONArray tasks = server.accounts.section("gameTasks");
+        for (int i = 0; i < tasks.length(); i++) {
+            JSONArray subTasks = tasks.getJSONObject(i).optJSONArray("subTasks");
+            for (int k = 0; subTasks != null && k < subTasks.length(); k++) {
+                JSONObject sub = subTasks.getJSONObject(k);
+                if (String.valueOf(sub.optLong("taskId")).equals(request.param("taskId")) && sub.optBoolean("done")
+                        && state.claimedSubTasks.add(sub.optLong("taskId"))) {
+                    account.spend(-sub.optLong("coins"));
+                    return HttpSide.success(HttpSide.json("taskId", sub.optLong("taskId"), "title", sub.optString("taskTitle"),
+                            "btnInfo", HttpSide.json("icon", "", "txt", "Ok", "link", ""),
+                            "prizeList", new JSONArray().put(HttpSide.json("prizeNums", sub.optLong("coins"), "prizeType", 1,
+                                    "prizeName", "coins", "prizePic", "", "prizeIcon", ""))));
+                }
+            }
+        }
+        return HttpSide.success(HttpSide.json("prizeList", new JSONArray()));
+    }
+
     private String receiveAward(HttpSide.Request request) throws Exception {
         Accounts.Account account = server.account(request);
         if (account == null) {
@@ -186,7 +254,7 @@ final class TaskService {
         }
         account.spend(-coins);
         return HttpSide.success(HttpSide.json("taskId", Long.parseLong(request.param("taskId")), "title", "Check in",
-                "prizeList", new JSONArray().put(HttpSide.json("prizeNums", coins, "prizeType", 1, "prizeName", "coins",
+                "btnInfo", HttpSide.json("icon", "", "txt", "Ok", "link", ""), "prizeList", new JSONArray().put(HttpSide.json("prizeNums", coins, "prizeType", 1, "prizeName", "coins",
                         "prizePic", "", "prizeIcon", ""))));
     }
 }

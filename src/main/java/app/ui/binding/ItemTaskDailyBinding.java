@@ -77,12 +77,12 @@ public final class ItemTaskDailyBinding implements ViewBinding {
     if (titleText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.task_explain_icon;
+    id = R.id.iv_explain;
     ImageView taskExplainIcon = ViewBindings.findChildViewById(rootView, id);
     if (taskExplainIcon == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.state_text;
+    id = R.id.btn_action;
     TextView stateText = ViewBindings.findChildViewById(rootView, id);
     if (stateText == null) {
       throw missingId(rootView, id);

@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.friends.android.R;
+import com.game.model.tasksys.DailyAndNoviceTaskInfo;
 import com.game.model.tasksys.TaskSystemListEntity;
 import com.game.sys.GameWebUtils;
+import com.game.tasksys.view.fragment.CollectPrizeDialogFragment;
+import com.game.tasksys.view.fragment.DailyAndNoviceTaskDialogFragment;
 import com.game.tasksys.view.fragment.SignInDialogFragment;
 import com.game.tasksys.view.fragment.TaskSystemListFragment;
 import com.game.ui.MDMainActivity;
@@ -30,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Game tasks against the stand-in server: the "/task/system" link opens the task screen of the
  * linked game with the server's tasks, the check-in with its bubble; the check-in task opens the
- * check-in dialog, whose button checks today in, and the list, reloaded, drops the bubble. A task
- * screen without a game closes.
+ * check-in dialog, whose button checks today in, and the list, reloaded, drops the bubble; the
+ * "Play 3 games" task lists its sub-tasks, whose done one's prize is claimed (coins added, the row
+ * claimed) and shown in a prize dialog that its Ok closes. A task screen without a game closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskSystemActivityJobTest {
@@ -73,6 +77,34 @@ public class TaskSystemActivityJobTest {
         checkInButton.performClick();
         SignInDialogFragment shown = dialog;
         assertTrue(host.runUntil(() -> !shown.isAdded() && "0".equals(checkIn(rows).getBubbleNumsStr()), 20000));
+
+        // the "Play 3 games" task lists its sub-tasks; the done one's prize is claimed, and the prize dialog's Ok closes it
+        rows.getChildAt(1).performClick();
+        host.idle();
+        DailyAndNoviceTaskDialogFragment subTasks = fragment(((FragmentActivity) tasks).getSupportFragmentManager(), DailyAndNoviceTaskDialogFragment.class);
+        RecyclerView subRows = subTasks.getView().findViewById(R.id.list_panel_item_list);
+        assertTrue(host.runUntil(() -> subRows.getAdapter().getItemCount() == 2, 20000));
+        subRows.measure(0, 0);
+        subRows.layout(0, 0, 1080, 1920);
+        TextView receive = subRows.getChildAt(0).findViewById(R.id.btn_action);
+        assertEquals("Play 1 game", ((TextView) subRows.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+        assertEquals("Receive", receive.getText().toString());
+        long coins = host.server.accounts.byUid(10001).coins();
+        receive.performClick();
+        assertTrue(host.runUntil(() -> fragment(subTasks.getChildFragmentManager(), CollectPrizeDialogFragment.class) != null, 20000));
+        assertEquals(coins + 10, host.server.accounts.byUid(10001).coins());
+        assertEquals(Integer.valueOf(3), ((DailyAndNoviceTaskInfo) ((BaseQuickAdapter<?, ?>) subRows.getAdapter()).getData().get(0)).getTaskState());
+        CollectPrizeDialogFragment prize = fragment(subTasks.getChildFragmentManager(), CollectPrizeDialogFragment.class);
+        prize.getDialog().findViewById(R.id.action_button).performClick();
+        assertTrue(host.runUntil(() -> !prize.isAdded(), 5000));
+    }
+
+    /** The fragment of the type the manager holds, or null. */
+    private static <T> T fragment(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     @Test
