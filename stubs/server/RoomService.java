@@ -8,13 +8,14 @@
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
-// unfollow) and get_attention_state, the join sheet (room_member_privilege), apply_join (joins at
+// unfollow), get_attention_state and the room's fans (/api/v1/chat_room/get_room_attention_list), the join sheet (room_member_privilege), apply_join (joins at
 // once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
 // handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them),
 // quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
-// past them; it is kept in the server's giftsGiven; the room gets the gift push, 200); custom
+// past them; it is kept in the server's giftsGiven; the room gets the gift push, 200, with the
+// coins it cost); custom
 // wallpapers (/api/room_bg: get_config, the data file's "wallpaperPrices"; upload, a purchase of an
 // image the buyer uploaded (UploadService), spent from the buyer's coins or refused with
 // NOT_ENOUGH_COINS; get_page; change, by the owner, which makes it the room's background); room events (/api/room_activity: squre, the data file's
@@ -347,6 +348,39 @@ final class RoomService {
                 return HttpSide.success(HttpSide.json("result", HttpSide.json("attention", follows)));
             }
         });
+        // The room's fans page: who follows the room, in pages from startIndex (nextStartIndex -1
+        // after the last), or the one of a userId (the search); myInfo is the asker's own entry
+        // when he follows the room or owns it.
+        server.http.route("/api/v1/chat_room/get_room_attention_list", request -> {
+            long uid = uidOf(request);
+            String userId = request.param("userId");
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                List<Long> fans = new ArrayList<>();
+                for (Map.Entry<Long, Set<Long>> entry : followed.entrySet()) {
+                    if (room != null && entry.getValue().contains(room.id) && (userId.isEmpty()
+                            || userId.equals(String.valueOf(entry.getKey())) || userId.equals(user(entry.getKey()).optString("userId")))) {
+                        fans.add(entry.getKey());
+                    }
+                }
+                int start = (int) Math.max(0, parseLong(request.param("startIndex")));
+                int end = (int) Math.min(fans.size(), start + Math.max(1, parseLong(request.param("size"))));
+                JSONArray list = new JSONArray();
+                for (long fan : fans.subList(Math.min(start, end), end)) {
+                    list.put(fan(room, fan));
+                }
+                return HttpSide.success(HttpSide.json("nextStartIndex", end < fans.size() ? end : -1, "pageSize", list.length(),
+                        "totalCount", fans.size(), "userList", list,
+                        "myInfo", room != null && (fans.contains(uid) || room.owner == uid) ? fan(room, uid) : JSONObject.NULL));
+            }
+        });
+    }
+
+    /** A fan of the room as its fans page reads him (LantaRenFansBean): ptoperatorType 1 the owner, 2 an admin. */
+    private JSONObject fan(Room room, long uid) {
+        JSONObject user = user(uid);
+        return HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
+                "roomOwnerFlag", uid == room.owner, "ptoperatorType", uid == room.owner ? 1 : room.admins.contains(uid) ? 2 : 0);
     }
 
     /** A room as the app's room lists read it (ModelConverter.parseLantaRenInfo). */
@@ -695,7 +729,9 @@ final class RoomService {
                     List<Object> calls = new ArrayList<>(List.of("setSendUser", roomUser(room, sender.uid()),
                             "setGiftInfo", Pb.of(proto.gift.Gift.GiftInfo.class, "setGiftId", gift.optInt("giftId"),
                                     "setName", gift.optString("giftTitle"), "setImage", gift.optString("pic"),
-                                    "setPrice", gift.optInt("count"))));
+                                    "setPrice", gift.optInt("count"), "setCommonInfo", Pb.of(proto.gift.Gift.GiftCommonInfo.class,
+                                            "setCoinInfo", Pb.of(proto.gift.Gift.GiftCoinInfo.class,
+                                                    "setCoinNums", (long) gift.optInt("count") * number * receivers.size())))));
                     for (long uid : receivers) {
                         JSONObject user = user(uid);
                         calls.add("addToUsers");

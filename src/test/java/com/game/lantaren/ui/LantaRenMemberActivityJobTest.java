@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.lantaren.adapter.LantaRenFansAdapter;
 import com.game.lantaren.adapter.VoiceUserAdapter;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.lanvalix.AppHost;
@@ -21,11 +23,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Room membership, signed in against the stand-in server: in another user's room, the top panel's
  * join button first follows the room, then opens the join sheet (from the server); joining
- * (apply_join) takes effect, and the room's member page then lists the owner and me, "2/50".
+ * (apply_join) takes effect, and the room's member page then lists the owner and me, "2/50". Once I
+ * follow the room from its card, the card's fans page lists me from the server's list of the
+ * room's followers (get_room_attention_list), "1 fans".
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenMemberActivityJobTest {
@@ -76,5 +81,20 @@ public class LantaRenMemberActivityJobTest {
         assertEquals("Omar", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("Sara", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
         assertTrue(((TextView) members.findViewById(R.id.total_count)).getText().toString().contains("2/50"));
+        members.finish();
+
+        host.runUntil(() -> false, 500);
+        room.findViewById(R.id.more_button).performClick();
+        host.runUntil(() -> false, 1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        card.findViewById(R.id.btn_follow).performClick();
+        host.runUntil(() -> false, 1500);
+        card.findViewById(R.id.fans_layout).performClick();
+        Activity fans = host.open(host.nextScreen(5000));
+        TextView count = fans.findViewById(R.id.toolbar_list_empty_text);
+        assertTrue(host.runUntil(() -> "1 fans".equals(count.getText().toString()), 10000));
+        LantaRenFansAdapter fansList = (LantaRenFansAdapter) ((RecyclerView) fans.findViewById(R.id.list_rv)).getAdapter();
+        assertEquals(1, fansList.getData().size());
+        assertEquals("Sara", fansList.getData().get(0).getName());
     }
 }
