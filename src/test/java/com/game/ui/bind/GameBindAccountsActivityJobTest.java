@@ -93,6 +93,7 @@ public class GameBindAccountsActivityJobTest {
         tips.findViewById(R.id.change_button).performClick();
         Activity oldCode = host.open(host.nextScreen(20000));
         ((EditText) oldCode.findViewById(R.id.vcode_input_et)).setText("123450");
+        assertTrue(oldCode.findViewById(R.id.verify_btn).isEnabled());
         int toasts = ShadowToast.shownToastCount();
         oldCode.findViewById(R.id.verify_btn).performClick();
         assertTrue(host.runUntil(() -> ShadowToast.shownToastCount() > toasts, 20000));
