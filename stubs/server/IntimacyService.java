@@ -4,13 +4,15 @@
 // relations of the user asked for (toUid), each naming the other user, as other relations (CP,
 // type 1, as CP relations), with friendType 1 when the signed-in user is one of them, else 2;
 // the user's own list also carries the unlock tab: the seats bought in this run and the coins the
-// next one costs. /api/intimacy/purchase_seat takes those coins from the balance and keeps the
-// seat (NOT_ENOUGH_COINS when the balance is short). An entry of type 0 (no relation yet) is
-// listed by /api/intimacy/build_query among those the user can build one with (the other users
-// as ones to send a gift to first); /api/v2/intimacy/build_popup offers the "intimacyTypes",
-// build_relation and keepsake_page the user's "keepsakes" not used in this run; /api/v2/intimacy/
-// invite with one of them gives the entry the type chosen, so the relation lists it from then on
-// (refused for a user without such an entry, a type not offered or a keepsake not held).
+// next one costs, and its "no relation" rows to the build page (cpTabs while it has no CP and the
+// data file offers type 1, otherTabs naming the other types offered). /api/intimacy/purchase_seat
+// takes those coins from the balance and keeps the seat (NOT_ENOUGH_COINS when the balance is
+// short). An entry of type 0 (no relation yet) is listed by /api/intimacy/build_query among those
+// the user can build one with (the other users as ones to send a gift to first);
+// /api/v2/intimacy/build_popup offers the "intimacyTypes", build_relation and keepsake_page the
+// user's "keepsakes" not used in this run; /api/v2/intimacy/invite with one of them gives the entry
+// the type chosen, so the relation lists it from then on (refused for a user without such an
+// entry, a type not offered or a keepsake not held).
 package server;
 
 import org.json.JSONArray;
@@ -169,6 +171,23 @@ public final class IntimacyService {
             JSONObject list = HttpSide.json("cpRelations", cp, "otherRelations", others, "friendType", friendType);
             if (me != null && me.uid() == target) {
                 list.put("unlockTab", HttpSide.json("unLockCount", seats.getOrDefault(target, 0), "coins", SEAT_COINS));
+                // the "no relation" rows that lead to the build page (buildType 2): CP while the user has none and
+                // the data file offers it, and the other types offered
+                String cpName = relationName(server, 1);
+                StringBuilder names = new StringBuilder();
+                JSONArray types = server.accounts.section("intimacyTypes");
+                for (int i = 0; i < types.length(); i++) {
+                    if (types.getJSONObject(i).optInt("type") != 1) {
+                        names.append(names.length() == 0 ? "" : ", ").append(types.getJSONObject(i).optString("relationName"));
+                    }
+                }
+                list.put("buildType", 2).put("cpTabs", new JSONArray()).put("otherTabs", new JSONArray());
+                if (cpName != null && cp.length() == 0) {
+                    list.getJSONArray("cpTabs").put(HttpSide.json("title", "No " + cpName + " yet", "desc", "Build a " + cpName + " relation"));
+                }
+                if (names.length() > 0) {
+                    list.getJSONArray("otherTabs").put(HttpSide.json("title", "No relation yet", "desc", "Build one: " + names));
+                }
             }
             return HttpSide.success(list);
         });

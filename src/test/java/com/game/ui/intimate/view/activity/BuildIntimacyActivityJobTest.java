@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 import webgame.LinkOpener;
 
 /**
- * Building an intimacy relation against the stand-in server, signed in as Sara: the build page
- * (the app's link) lists Lina, whom the server relates to Sara without a relation; her build
+ * Building an intimacy relation against the stand-in server, signed in as Sara: her intimacy list
+ * (the app's link) offers a "no relation" row naming the server's relation types, which opens the
+ * build page; it lists Lina, whom the server relates to Sara without a relation; her build
  * button offers the server's relation types, the chosen one opens Sara's keepsakes, and the
  * invitation with one builds the relation, which the server lists from then on.
  */
@@ -48,7 +49,20 @@ public class BuildIntimacyActivityJobTest {
     @Test
     public void aRelationChosenAndInvitedWithAKeepsakeIsKept() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        LinkOpener.openLink(main, "toptopweb://com.game.friends/user/intimacy/buildrelation?source=2&intimacyType=2");
+        LinkOpener.openLink(main, "toptopweb://com.game.friends/profile/intimacyPage?uid=10001&name=Sara");
+        IntimacyListActivity list = (IntimacyListActivity) host.open(host.nextScreen(5000));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        View[] none = new View[1];
+        assertTrue(host.runUntil(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (shows(rows.getChildAt(i), "No relation yet")) none[0] = rows.getChildAt(i);
+            }
+            return none[0] != null;
+        }, 20000));
+        assertTrue(shows(none[0], "Best friend, Brother, Sister, Close friend"));
+        none[0].performClick();
         BuildIntimacyActivity build = (BuildIntimacyActivity) host.open(host.nextScreen(5000));
         View[] add = new View[1];
         assertTrue(host.runUntil(() -> (add[0] = buttonOf(build.getWindow().getDecorView(), "Lina")) != null, 20000));
