@@ -239,6 +239,9 @@ public final class StandInServer {
                 // The image CDN (the app's own default host): ImageHostInterceptor reads its host
                 // for every download once the CDN's probe fails, and a blank one threw there.
                 "cdn_image", "http://image.app.example",
+                // The age groups a profile may name (GameConfigHandler keeps "item" for the profile edit's
+                // row), from the data file's "ageGroups"; no scene asks for them at once.
+                "ageGroupPopupInfo", HttpSide.json("title", "Age group", "desc", "", "item", accounts.section("ageGroups")),
                 "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));

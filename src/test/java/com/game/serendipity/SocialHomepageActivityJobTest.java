@@ -59,9 +59,33 @@ public class SocialHomepageActivityJobTest {
         assertTrue(host.runUntil(() -> listsCard(walls, "Omar", "Looking for a duo partner"), 10000));
         // and draws it
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Looking for a duo partner"), 5000));
+        // Sara has no age group: her own card's entry asks for one, and the profile edit offers the server's age groups
+        View[] create = new View[1];
+        assertTrue(host.runUntil(() -> {
+            for (View v : all(walls.getWindow().getDecorView())) {
+                if (v.getId() == R.id.owner_edit_banner && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    for (View c : all(v)) if (c.hasOnClickListeners() && c.isShown()) create[0] = c;
+                }
+            }
+            return create[0] != null;
+        }, 10000));
+        create[0].performClick();
+        View[] confirm = new View[1];
+        assertTrue(host.runUntil(() -> (confirm[0] = clickableWith(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null
+                : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm")) != null, 5000));
+        confirm[0].performClick();
+        android.app.Activity edit = host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> edit.findViewById(R.id.id_age_group_layout).getVisibility() == View.VISIBLE, 10000));
         // the teammate wall: the server's game tabs, and Omar's team card of the first game
         pager.setCurrentItem(0);
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Squad up tonight"), 10000));
+    }
+
+    private static java.util.List<View> all(View root) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) views.addAll(all(((ViewGroup) root).getChildAt(i)));
+        return views;
     }
 
     /** The view with a tap under root (root included) that shows the text. */
