@@ -7,6 +7,8 @@
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
 // after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's
 // profile carries the tribe the user is chief or one of the "members" of (tribeInfo).
+// /api/tribe/apply (type 1) keeps the user among the tribe's "applicants", so the list to browse
+// answers that tribe with userTribeStatus 3 (applied) for the user; type 2 takes the user off its members.
 package server;
 
 import org.json.JSONArray;
@@ -42,6 +44,15 @@ public final class TribeService {
                 "noTribeVo", HttpSide.json("pic", "", "title", "Tribes", "desc", "Find a tribe or found your own"));
     }
 
+    private static boolean has(JSONArray uids, long uid) {
+        for (int i = 0; uids != null && i < uids.length(); i++) {
+            if (uids.optLong(i) == uid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static void add(StandInServer server) {
         JSONArray tribes = server.accounts.section("tribes");
         HttpSide.Route tribe = request -> {
@@ -56,7 +67,37 @@ public final class TribeService {
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);
         // the tribes to browse (the tribes page's list), all on one page
-        server.http.route("/api/v2/tribe/tribe_list", request -> HttpSide.success(HttpSide.json("list", tribes, "nextCursor", "")));
+        server.http.route("/api/v2/tribe/tribe_list", request -> {
+            Accounts.Account me = server.account(request);
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < tribes.length(); i++) {
+                JSONObject info = new JSONObject(tribes.getJSONObject(i).toString());
+                if (me != null && has(info.optJSONArray("applicants"), me.uid())) {
+                    info.put("userTribeStatus", 3);
+                }
+                list.put(info);
+            }
+            return HttpSide.success(HttpSide.json("list", list, "nextCursor", ""));
+        });
+        // type 1 keeps the signed-in user's application to join the tribe; type 2 takes the user out of it
+        server.http.route("/api/tribe/apply", request -> {
+            Accounts.Account me = server.account(request);
+            for (int i = 0; i < tribes.length(); i++) {
+                JSONObject info = tribes.getJSONObject(i);
+                if (me != null && request.param("tribeId").equals(info.optString("tribeId"))) {
+                    String key = "1".equals(request.param("type")) ? "applicants" : "members";
+                    JSONArray uids = info.has(key) ? info.getJSONArray(key) : new JSONArray();
+                    for (int j = uids.length() - 1; j >= 0; j--) {
+                        if (uids.optLong(j) == me.uid()) {
+                            uids.remove(j);
+                        }
+                    }
+                    info.put(key, "applicants".equals(key) ? uids.put(me.uid()) : uids);
+                    return HttpSide.success(new JSONObject());
+                }
+            }
+            return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+        });
         server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
         server.http.route("/api/tribe/create", request -> {
             Accounts.Account me = server.account(request);

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Tribes against the stand-in server, signed in as Sara: the Me tab's tribe card (Sara has no
- * tribe in the server's profile reply) opens the tribe list the server keeps; an id the server does not know
+ * tribe in the server's profile reply) opens the tribe list the server keeps, where her Join is kept and
+ * read back (the row stays "In tribe" when the list is opened again); an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
  * name as the server answers it, and its back button closes it; a new tribe costs the coins the
  * server asks, which the server takes from Sara's balance when she creates one.
@@ -57,7 +58,19 @@ public class TribeMainActivityJobTest {
         RecyclerView list = tribes.findViewById(R.id.app_bar_refresh_recycler_view);
         assertTrue(host.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && "Night Owls".equals(((TribeListAdapter2) list.getAdapter()).getItems().get(0).getTribeName()), 20000));
+        // Join: the server keeps the application, so the list opened again shows the row applied
+        assertTrue(host.runUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 10000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join).performClick();
+        assertTrue(host.runUntil(() -> host.server.accounts.section("tribes").optJSONObject(0).has("applicants"), 10000));
         tribes.finish();
+        TribeFunctionActivity.launch(main);
+        TribeFunctionActivity again = (TribeFunctionActivity) host.open(host.nextScreen(5000));
+        RecyclerView rows = again.findViewById(R.id.app_bar_refresh_recycler_view);
+        assertTrue(host.runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000));
+        TextView join = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join);
+        assertEquals("In tribe", join.getText().toString());
+        assertTrue(!join.isEnabled());
+        again.finish();
 
         TribeDialogLauncher.INSTANCE.showSearchTribeDialog(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
