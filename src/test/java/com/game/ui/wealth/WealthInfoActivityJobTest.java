@@ -73,6 +73,8 @@ public class WealthInfoActivityJobTest {
             club.findViewById(R.id.join_btn).performClick();
             assertTrue(host.runUntil(() -> club.findViewById(R.id.link_tv).getVisibility() == View.VISIBLE, 10000));
             assertEquals(View.GONE, club.findViewById(R.id.join_btn).getVisibility());
+            // the club's coins sit in coins_layout, which a member no longer sees
+            assertTrue(!club.findViewById(R.id.recharged_coins_tv).isShown());
             CommonChatmsg.MessageV2 told = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
             assertEquals(ChatType.ACTIVITY_WEALTH_JOINED.value(), told.getContentType());
             assertEquals(55L, PbMessage.ReceiveGoodsInfo.parseFrom(told.getContent()).getBid());
