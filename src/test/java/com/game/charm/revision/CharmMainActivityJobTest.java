@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Charm against the stand-in server: with charm level V2 on in the server's config, the charm
- * entry opens the charm page, which shows my charm and level as the server answers them; the
- * benefits toggle switches its label between more and less.
+ * entry opens the charm page, which shows my charm, level and the charm still needed as the server
+ * answers them; the benefits toggle switches its label between more and less.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CharmMainActivityJobTest {
@@ -46,6 +46,8 @@ public class CharmMainActivityJobTest {
         assertTrue(host.runUntil(() -> "1,200".equals(charm.getText().toString()), 20000));
         assertEquals(activity.getString(R.string.string_my_level) + 3,
                 ((TextView) activity.findViewById(R.id.profile_header_title_text)).getText().toString());
+        String need = ((TextView) activity.findViewById(R.id.profile_header_count_text)).getText().toString();
+        assertTrue(need, need.startsWith("Need 300 ") && need.endsWith(" more"));
 
         TextView label = activity.findViewById(R.id.profile_header_empty_text);
         assertEquals(activity.getString(R.string.string_empty), label.getText().toString());
