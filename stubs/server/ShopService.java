@@ -17,7 +17,7 @@
 // The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
 // who holds a month card (the data file's "monthCards" section), and nothing else. The noble centre
 // (/api/nobility/agg-info) answers the user's entry of the "nobility" section (level, score and the
-// score each level needs). The power tiers (/api/user_tier/get_data) are the "userTiers" section, reached by
+// score each level needs), and a user without one level 0 on the same scale. The power tiers (/api/user_tier/get_data) are the "userTiers" section, reached by
 // the user's exp of the month ("tierExp"); the month cards on sale (/api/month_card/info) the
 // "monthCardLevels", the one a user holds ("monthCards": level, remainingDays) activated.
 package server;
@@ -105,7 +105,21 @@ final class ShopService {
                     return HttpSide.success(nobles.getJSONObject(i));
                 }
             }
-            return HttpSide.error(1000, "no noble centre");
+            if (account == null || nobles.length() == 0) {
+                return HttpSide.error(1000, "no noble centre");
+            }
+            // A user who is no noble gets the level-0 centre on the section's level scale, score 0.
+            JSONObject scale = nobles.getJSONObject(0);
+            JSONArray levels = scale.getJSONArray("levelScoreRelList");
+            long next = levels.length() > 1 ? levels.getJSONObject(1).optLong("score") : 0;
+            JSONObject basic = HttpSide.json("uid", account.uid(), "maxLevel", scale.getJSONObject("nobilityBasicInfoDTO").optInt("maxLevel"),
+                    "level", 0, "score", 0, "nextScore", next, "retainScore", 0, "currentLevelScore", 0, "leftLevel", 0,
+                    "rightLevel", 1, "leftLevelScore", 0, "rightLevelScore", next);
+            synchronized (account.user) {
+                return HttpSide.success(HttpSide.json("avatar", account.user.optString("avatar"), "rulesList", new JSONArray(),
+                        "activitys", new JSONArray(), "nobilityPrivileges", scale.getJSONArray("nobilityPrivileges"),
+                        "levelScoreRelList", levels, "nobilityBasicInfoDTO", basic));
+            }
         });
         server.http.route("/api/user_tier/get_data", shop::userTier);
         server.http.route("/api/month_card/info", shop::monthCardInfo);
