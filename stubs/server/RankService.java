@@ -6,8 +6,10 @@
 // names its boards from the data file's "billboard" section (titleList, and each block's name and
 // text), each block with the avatars of its top three: the flower boards' users, and for the room
 // gifts the owners of the rooms given the most gift coins in this run (the server's giftsGiven).
-// The room leading the current hour (/api/rank_list/room_hours_first) is the room given the most
-// gift coins since the hour began, with its owner's region, its cover and its link.
+// The room gifts board (/api/rank_list/room_gift_list) ranks the rooms by the gift coins they were given
+// in the period asked for (the hour, day, week or month, this one or the last). The room leading the
+// current hour (/api/rank_list/room_hours_first) is the room given the most gift coins since the hour
+// began, with its owner's region, its cover and its link.
 package server;
 
 import org.json.JSONArray;
@@ -84,6 +86,7 @@ final class RankService {
             }
             return HttpSide.success(reply);
         });
+        server.http.route("/api/rank_list/room_gift_list", request -> roomGiftList(server, request));
         server.http.route("/api/rank_list/room_hours_first", request -> {
             Calendar hour = Calendar.getInstance();
             hour.set(Calendar.MINUTE, 0);
@@ -100,6 +103,51 @@ final class RankService {
                     "pic", cover, "ownPic", cover, "hour", String.valueOf(hour.get(Calendar.HOUR_OF_DAY)),
                     "url", "appweb://com.game.friends/pt/room?roomid=" + room.id + "&uid=" + owner.uid()));
         });
+    }
+
+    /**
+     * The room gifts board (/api/rank_list/room_gift_list): the rooms given gifts in the period of dateType
+     * (7 this hour, 8 the last, 1 today, 3 yesterday, 2 this week, 4 the last, 5 this month, 6 the last), by gift
+     * coins; "my" is the row of the room asked for (roomId) or, from the home, of the user's own room.
+     */
+    private static String roomGiftList(StandInServer server, HttpSide.Request request) throws Exception {
+        Accounts.Account me = server.account(request);
+        int dateType = (int) ProfileService.parseLong(request.param("dateType"));
+        long roomId = ProfileService.parseLong(request.param("roomId"));
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        int unit = Calendar.HOUR_OF_DAY;
+        if (dateType != 7 && dateType != 8) {
+            start.set(Calendar.HOUR_OF_DAY, 0);
+            unit = Calendar.DAY_OF_MONTH;
+        }
+        if (dateType == 2 || dateType == 4) {
+            start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
+            unit = Calendar.WEEK_OF_YEAR;
+        } else if (dateType == 5 || dateType == 6) {
+            start.set(Calendar.DAY_OF_MONTH, 1);
+            unit = Calendar.MONTH;
+        }
+        if (dateType == 8 || dateType == 3 || dateType == 4 || dateType == 6) {
+            start.add(unit, -1);
+        }
+        Calendar end = (Calendar) start.clone();
+        end.add(unit, 1);
+        Map<RoomService.Room, Long> coins = giftCoins(server, start.getTimeInMillis(), end.getTimeInMillis());
+        JSONArray list = new JSONArray();
+        JSONObject my = null;
+        for (RoomService.Room room : ranked(coins)) {
+            JSONObject row = HttpSide.json("roomId", room.id, "name", room.name, "roomFid", room.cover == null ? "" : room.cover,
+                    "count", coins.get(room), "rank", String.valueOf(list.length() + 1), "roomTierIcon", "", "colorfulName", "");
+            list.put(row);
+            if (roomId > 0 ? room.id == roomId : me != null && room.owner == me.uid()) {
+                my = row;
+            }
+        }
+        return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
+                "remainingTime", Math.max(0, (end.getTimeInMillis() - System.currentTimeMillis()) / 1000), "title", "", "url", ""));
     }
 
     /** The uids of a flower board (type 1 received, 2 sent), ranked by count. */
@@ -121,16 +169,25 @@ final class RankService {
 
     /** The rooms given gifts in this run since a time, the room given the most gift coins first. */
     private static List<RoomService.Room> giftedRooms(StandInServer server, long since) throws Exception {
+        return ranked(giftCoins(server, since, Long.MAX_VALUE));
+    }
+
+    /** The gift coins each room was given in this run from a time until (not at) another. */
+    private static Map<RoomService.Room, Long> giftCoins(StandInServer server, long since, long until) throws Exception {
         Map<RoomService.Room, Long> coins = new LinkedHashMap<>();
         synchronized (server.giftsGiven) {
             for (int i = 0; i < server.giftsGiven.length(); i++) {
                 JSONObject given = server.giftsGiven.getJSONObject(i);
                 RoomService.Room room = server.rooms.room(given.optLong("roomId"));
-                if (room != null && given.optLong("time") >= since) {
+                if (room != null && given.optLong("time") >= since && given.optLong("time") < until) {
                     coins.merge(room, given.optLong("coins"), Long::sum);
                 }
             }
         }
+        return coins;
+    }
+
+    private static List<RoomService.Room> ranked(Map<RoomService.Room, Long> coins) {
         List<RoomService.Room> rooms = new ArrayList<>(coins.keySet());
         rooms.sort((a, b) -> Long.compare(coins.get(b), coins.get(a)));
         return rooms;

@@ -37,7 +37,8 @@ import proto.party.PartyRoom;
  * the hour, whose cover the bottom bar shows in the voice tab's place; the home screen's billboard
  * lists the server's boards; its received-flowers board opens the leaderboards, where every board has a titled tab,
  * the flowers board is the one shown, and it ranks the server's users by the flowers they
- * received, with my own row pinned below.
+ * received, with my own row pinned below; the rooms board ranks Omar's room by the gift coins
+ * given in it today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityJobTest {
@@ -95,5 +96,15 @@ public class RankListActivityJobTest {
         assertTrue(host.runUntil(() -> "Omar".equals(top.getText().toString()), 20000));
         assertEquals("Sara", ((TextView) page.findViewById(R.id.text_name2)).getText().toString());
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.layout_my_rank)).getChildCount());
+
+        viewPager.setCurrentItem(3);
+        host.idle();
+        View rooms = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(3).getView();
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        TextView topRoom = rooms.findViewById(R.id.text_name1);
+        assertTrue(host.runUntil(() -> topRoom != null && "Omar's lounge".equals(topRoom.getText().toString()), 20000));
+        assertEquals("10", ((TextView) rooms.findViewById(R.id.text_count1)).getText().toString());
     }
 }
