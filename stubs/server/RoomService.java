@@ -713,7 +713,8 @@ final class RoomService {
             if (gift == null || receivers.isEmpty()) {
                 return HttpSide.error(1000, "no such gift or receiver");
             }
-            if (!sender.spend((long) gift.optInt("count") * number * receivers.size())) {
+            long cost = (long) gift.optInt("count") * number * receivers.size();
+            if (!sender.spend(cost)) {
                 return HttpSide.error(StandInServer.NOT_ENOUGH_COINS, "");
             }
             synchronized (server.giftsGiven) {
@@ -731,7 +732,7 @@ final class RoomService {
                                     "setName", gift.optString("giftTitle"), "setImage", gift.optString("pic"),
                                     "setPrice", gift.optInt("count"), "setCommonInfo", Pb.of(proto.gift.Gift.GiftCommonInfo.class,
                                             "setCoinInfo", Pb.of(proto.gift.Gift.GiftCoinInfo.class,
-                                                    "setCoinNums", (long) gift.optInt("count") * number * receivers.size())))));
+                                                    "setCoinNums", cost)))));
                     for (long uid : receivers) {
                         JSONObject user = user(uid);
                         calls.add("addToUsers");

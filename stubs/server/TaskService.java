@@ -158,8 +158,7 @@ final class TaskService {
             int taskState = state.claimedSubTasks.contains(sub.optLong("taskId")) ? 3 : sub.optBoolean("done") ? 2 : 1;
             list.put(HttpSide.json("taskId", sub.optLong("taskId"), "taskTitle", sub.optString("taskTitle"),
                     "taskState", taskState, "url", sub.optString("url"), "taskExplain", "",
-                    "prizeList", new JSONArray().put(HttpSide.json("prizeNums", sub.optLong("coins"), "prizeType", 1,
-                            "prizeName", "coins", "prizePic", "", "prizeIcon", ""))));
+                    "prizeList", coinPrize(sub.optLong("coins"))));
         }
         long now = System.currentTimeMillis();
         return HttpSide.success(HttpSide.json("taskHeadline", task == null ? "" : task.optString("taskTitle"),
@@ -182,10 +181,7 @@ final class TaskService {
                 if (String.valueOf(sub.optLong("taskId")).equals(request.param("taskId")) && sub.optBoolean("done")
                         && state.claimedSubTasks.add(sub.optLong("taskId"))) {
                     account.spend(-sub.optLong("coins"));
-                    return HttpSide.success(HttpSide.json("taskId", sub.optLong("taskId"), "title", sub.optString("taskTitle"),
-                            "btnInfo", HttpSide.json("icon", "", "txt", "Ok", "link", ""),
-                            "prizeList", new JSONArray().put(HttpSide.json("prizeNums", sub.optLong("coins"), "prizeType", 1,
-                                    "prizeName", "coins", "prizePic", "", "prizeIcon", ""))));
+                    return claimed(sub.optLong("taskId"), sub.optString("taskTitle"), sub.optLong("coins"));
                 }
             }
         }
@@ -253,8 +249,17 @@ final class TaskService {
             state.signedToday = true;
         }
         account.spend(-coins);
-        return HttpSide.success(HttpSide.json("taskId", Long.parseLong(request.param("taskId")), "title", "Check in",
-                "btnInfo", HttpSide.json("icon", "", "txt", "Ok", "link", ""), "prizeList", new JSONArray().put(HttpSide.json("prizeNums", coins, "prizeType", 1, "prizeName", "coins",
-                        "prizePic", "", "prizeIcon", ""))));
+        return claimed(Long.parseLong(request.param("taskId")), "Check in", coins);
+    }
+
+    /** A prize of coins as the task replies list it. */
+    private static JSONArray coinPrize(long coins) {
+        return new JSONArray().put(HttpSide.json("prizeNums", coins, "prizeType", 1, "prizeName", "coins", "prizePic", "", "prizeIcon", ""));
+    }
+
+    /** A claimed prize of coins, with the Ok button (btnInfo) that its dialog gives a listener. */
+    private static String claimed(long taskId, String title, long coins) throws Exception {
+        return HttpSide.success(HttpSide.json("taskId", taskId, "title", title,
+                "btnInfo", HttpSide.json("icon", "", "txt", "Ok", "link", ""), "prizeList", coinPrize(coins)));
     }
 }
