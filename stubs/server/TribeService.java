@@ -9,6 +9,8 @@
 // profile carries the tribe the user is chief or one of the "members" of (tribeInfo).
 // /api/tribe/apply (type 1) keeps the user among the tribe's "applicants", so the list to browse
 // answers that tribe with userTribeStatus 3 (applied) for the user; type 2 takes the user off its members.
+// /api/tribe/modify from the tribe's chief keeps the name, tribeDesc, cover (an uploaded file's fid,
+// else TRIBE_COVER_ILLEGAL) and brand (tribeNameplate) it carries on the tribe.
 package server;
 
 import org.json.JSONArray;
@@ -17,6 +19,7 @@ import org.json.JSONObject;
 public final class TribeService {
 
     private static final int NO_THIS_TRIBE = -1028;
+    private static final int TRIBE_COVER_ILLEGAL = -1049;
     private static final int TRIBE_COIN = 500;
 
     private TribeService() {
@@ -94,6 +97,37 @@ public final class TribeService {
                     }
                     info.put(key, "applicants".equals(key) ? uids.put(me.uid()) : uids);
                     return HttpSide.success(new JSONObject());
+                }
+            }
+            return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+        });
+        // the chief's edit of the tribe: the name, bio (tribeDesc), cover (the fid of a file the chief
+        // uploaded) and brand (its nameplate's) the request carries are kept on the tribe, so its page and the
+        // lists read them
+        server.http.route("/api/tribe/modify", request -> {
+            Accounts.Account me = server.account(request);
+            for (int i = 0; i < tribes.length(); i++) {
+                JSONObject info = tribes.getJSONObject(i);
+                if (request.param("tribeId").equals(info.optString("tribeId"))) {
+                    if (me == null || info.optLong("chiefUid") != me.uid()) {
+                        return HttpSide.error(1000, "not the tribe's chief");
+                    }
+                    String cover = request.params.get("tribeCover");
+                    UploadService.Upload image = server.uploads.file(cover);
+                    if (cover != null && (image == null || image.uid != me.uid())) {
+                        return HttpSide.error(TRIBE_COVER_ILLEGAL, "no such uploaded image");
+                    }
+                    for (String key : new String[] {"tribeName", "tribeDesc", "tribeCover"}) {
+                        if (request.params.containsKey(key)) {
+                            info.put(key, request.param(key));
+                        }
+                    }
+                    if (request.params.containsKey("tribeBrand")) {
+                        JSONObject plate = info.optJSONObject("tribeNameplate");
+                        info.put("tribeNameplate", HttpSide.json("tribeBrand", request.param("tribeBrand"),
+                                "tribeNameplateIcon", plate == null ? "" : plate.optString("tribeNameplateIcon")));
+                    }
+                    return HttpSide.success(HttpSide.json("tribeInfo", info));
                 }
             }
             return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
