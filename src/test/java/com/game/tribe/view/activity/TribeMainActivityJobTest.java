@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import base.sys.event.MDImageFilterEvent;
 
 import com.game.tribe.adapter.TribeListAdapter2;
 import com.game.tribe.view.dialog.TribeDialogLauncher;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.model.mmkv.MeExtendStorage;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * read back (the row stays "In tribe" when the list is opened again); an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
  * name as the server answers it, and its back button closes it; a new tribe costs the coins the
- * server asks, which the server takes from Sara's balance when she creates one.
+ * server asks, which the server takes from Sara's balance when she creates one; completing it with a
+ * picked cover, a name and a bio opens its page under that name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TribeMainActivityJobTest {
@@ -94,5 +102,27 @@ public class TribeMainActivityJobTest {
         assertTrue(host.runUntil(() -> "500".contentEquals(price.getText()), 10000));
         create.findViewById(R.id.tribe_operable_img).performClick();
         assertTrue(host.runUntil(() -> host.server.accounts.byUid(10001L).coins() == 500, 10000));
+
+        // Complete info: a cover picked in the gallery (fed as the picker's filter posts it), a name and
+        // a bio; the tribe's page then names the tribe as the server keeps it
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete_info) != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete_info).performClick();
+        CompleteTribeInfoActivity complete = (CompleteTribeInfoActivity) host.open(host.nextScreen(5000));
+        ((EditText) complete.findViewById(R.id.tribe_name_edit)).setText("Desert Falcons");
+        ((EditText) complete.findViewById(R.id.tribe_bio_edit)).setText("Evening ludo and carrom");
+        // a tap right after another is taken for a double tap
+        host.runUntil(() -> false, 1000);
+        complete.findViewById(R.id.tribe_cover).performClick();
+        Intent picker = host.nextScreen(5000);
+        File png = new File(complete.getCacheDir(), "tribe-cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MDImageFilterEvent.post(png.getAbsolutePath(), picker.getStringExtra("FROM_TAG"));
+        host.runUntil(() -> false, 3000);
+        complete.findViewById(R.id.submit_button).performClick();
+        TribeMainActivity mine = (TribeMainActivity) host.open(host.nextScreen(10000));
+        TextView mineName = mine.findViewById(R.id.tribe_name_text);
+        assertTrue(host.runUntil(() -> "Desert Falcons".contentEquals(mineName.getText()), 10000));
     }
 }
