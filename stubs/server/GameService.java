@@ -18,7 +18,8 @@
 // (/api/v2/mobile/recommend_list, filtered by its searchFriendsCondition) are answered from them.
 // The home data also lists the games a private room can be made of ("privateRoom" in "games").
 // A seated user's mic (0x210005) is kept and pushed to the room (1000); an invite (2293769, or a
-// batch 2293821) reaches the user invited as the game invite push link (1316, type 3) of the room.
+// batch 2293821) reaches the user invited as the game invite push link (1316, type 3) of the room,
+// a game room or a voice room (RoomService) the inviter is in.
 // The user card of a game room (/api/v2/room/info/v2) gives the user and what kicking them costs
 // ("kickPrices", also /api/v2/payment/social_status); a paid kick (/api/v2/payment/kick/v2) spends
 // it and takes the user out as the owner's kick does. Team cards: the games a card can be made for
@@ -71,6 +72,8 @@ public final class GameService {
     static final int MSG_KICK_OUT = 1010;
     static final int MSG_PLAYING_FRIENDS = 1047;
     static final int CMD_SUBSCRIBE_PLAYING_FRIENDS = 2162807;
+    /** The game id a voice room is invited to and shared as (GameType.PT_ROOM). */
+    static final int PT_ROOM = 505;
 
     /** One game room of this run: its game, its members and who sits on which seat (from 1). */
     public static final class Room {
@@ -669,17 +672,23 @@ public final class GameService {
     }
 
     /**
-     * Sends the invite push of a member's room to the user invited: 0, or 4132 for a room the
-     * inviter is not in. A share without a room (a web page's, sent to friends the same way) invites
-     * to nothing and is answered 0.
+     * Sends the invite push of a member's room (a game room, or a voice room of RoomService, whose
+     * invite is a PT room's) to the user invited: 0, or 4132 for a room the inviter is not in. A
+     * share without a room (a web page's, sent to friends the same way) invites to nothing and is
+     * answered 0.
      */
     private int invite(long uid, PbGameBuddy.GameBuddyGameInviteReq request) {
         if (request.getRoomid() == 0) {
             return 0;
         }
         Room room = rooms.get(request.getRoomid());
+        boolean member;
+        synchronized (server.rooms) {
+            RoomService.Room voiceRoom = server.rooms.rooms.get(request.getRoomid());
+            member = room != null ? room.members.contains(uid) : voiceRoom != null && voiceRoom.members.contains(uid);
+        }
         Accounts.Account inviter = server.accounts.byUid(uid);
-        if (room == null || !room.members.contains(uid) || inviter == null || server.accounts.byUid(request.getToUin()) == null) {
+        if (!member || inviter == null || server.accounts.byUid(request.getToUin()) == null) {
             return 4132;
         }
         // The app shows an invite only with the inviter's avatar: a default one stands in for none.
@@ -687,7 +696,7 @@ public final class GameService {
         JSONObject fallback = server.accounts.section("defaultAvatars").optJSONObject(0);
         friends.pushLink(request.getToUin(), HttpSide.json("type", 3, "uid", uid, "name", inviter.user.optString("name"),
                 "fid", avatar.isEmpty() && fallback != null ? fallback.optString("fid") : avatar, "gendar", inviter.user.optInt("gendar"),
-                "roomid", room.id, "gameId", room.gameId, "inviteType", request.getInviteType()));
+                "roomid", request.getRoomid(), "gameId", room != null ? room.gameId : PT_ROOM, "inviteType", request.getInviteType()));
         return 0;
     }
 

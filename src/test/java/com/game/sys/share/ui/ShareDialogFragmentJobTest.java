@@ -13,16 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.sys.share.model.SharePlatform;
 import base.sys.share.model.ShareWebModel;
 import base.sys.share.model.ShareSource;
+import com.game.lantaren.model.LantaRenPreParams;
+import com.game.lantaren.ui.LantaRenActivity;
 import com.game.sys.share.ShareLoadingActivity;
 import com.game.sys.share.TopTopShareUtils;
 import com.game.sys.share.ui.activity.ShareFriendsActivity;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.lanvalix.data.model.GameType;
+import com.lanvalix.md.base.utils.GameNavigator;
+import com.lanvalix.model.protobuf.PbSysNotify;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +42,8 @@ import proto.chatmsg.CommonChatmsg;
  * targets in the server's channel order, of those the device has (here only the system share);
  * picking it closes the sheet, reports that platform and goes on to the share loading screen. A web
  * page's sheet offers the in-app friends channel, which lists Omar as the server's friend of Sara;
- * his send button reaches him as a card message with the page's link.
+ * his send button reaches him as a card message with the page's link. A voice room's sheet (Sara in
+ * Omar's lounge) offers the same channel, whose send reaches Omar as the room's invite and card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentJobTest {
@@ -97,6 +104,26 @@ public class ShareDialogFragmentJobTest {
             CommonChatmsg.MessageV2 card = CommonChatmsg.MessageV2.parseFrom(omar.push(2468));
             assertEquals(10001L, card.getFromUin());
             assertTrue(card.getContent().toStringUtf8().contains("https://stand-in.example/party"));
+
+            // a voice room's sheet (Sara in Omar's lounge): the send reaches Omar as the room's invite and card
+            GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30002L).build());
+            host.open(host.nextScreen(5000));
+            LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
+            room.findViewById(R.id.share_button).performClick();
+            assertTrue(host.runUntil(() -> apps(room.getSupportFragmentManager().findFragmentByTag(tag)) != null
+                    && apps(room.getSupportFragmentManager().findFragmentByTag(tag)).getAdapter().getItemCount() > 0, 20000));
+            RecyclerView roomChannels = apps(room.getSupportFragmentManager().findFragmentByTag(tag));
+            roomChannels.measure(0, 0);
+            roomChannels.layout(0, 0, 2000, 300);
+            roomChannels.findViewHolderForAdapterPosition(0).itemView.performClick();
+            RecyclerView roomList = ((ShareFriendsActivity) host.open(host.nextScreen(5000))).findViewById(R.id.rv_list);
+            assertTrue(host.runUntil(() -> row(roomList, "Omar") != null, 20000));
+            row(roomList, "Omar").findViewById(R.id.action_tv).performClick();
+            JSONObject invite = new JSONObject(PbSysNotify.S2CSysNotify.parseFrom(omar.push(1316)).getNotifyList(0).getContent().toStringUtf8());
+            assertEquals(3, invite.getInt("type"));
+            assertEquals(GameType.PT_ROOM.value, invite.getInt("gameId"));
+            assertEquals(30002L, invite.getLong("roomid"));
+            assertTrue(CommonChatmsg.MessageV2.parseFrom(omar.push(2468)).getContent().toStringUtf8().contains("roomid=30002"));
         }
     }
 
