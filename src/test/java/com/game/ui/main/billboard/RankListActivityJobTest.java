@@ -106,5 +106,11 @@ public class RankListActivityJobTest {
         TextView topRoom = rooms.findViewById(R.id.text_name1);
         assertTrue(host.runUntil(() -> topRoom != null && "Omar's lounge".equals(topRoom.getText().toString()), 20000));
         assertEquals("10", ((TextView) rooms.findViewById(R.id.text_count1)).getText().toString());
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        int[] at = new int[2];
+        topRoom.getLocationInWindow(at);
+        assertTrue(topRoom.getWidth() > 0 && at[1] + topRoom.getHeight() <= window.getHeight());
+        assertEquals(rooms.findViewById(R.id.text_tab_daily).getTop(), rooms.findViewById(R.id.text_tab_monthly).getTop());
     }
 }
