@@ -8,6 +8,9 @@
 // ordered here too: /api/subscribe/google/create_order (a Diamond VIP's androidProductId) and
 // /api/month_card/gp_create_order (a month card's androidSubSku skuId) keep an unpaid order and
 // answer its id; an unknown sku is refused. No order is ever paid, so no coins are added.
+// /api/v2/payment/get_banners answers the recharge pages' banners (the coin page asks with source 1,
+// the pay dialog with 2): the data file's "paymentBanners" of the goods asked ("position": 0
+// coins, 1 golden beans), each an image banner (type 0) whose tap opens its link.
 package server;
 
 import org.json.JSONArray;
@@ -85,6 +88,20 @@ final class PaymentService {
                 pay.subscriptionOrder(request, request.param("sku"), "diamondVip", entry -> entry.optString("androidProductId")));
         server.http.route("/api/month_card/gp_create_order", request -> pay.subscriptionOrder(request, request.param("skuId"),
                 "monthCardLevels", entry -> entry.optJSONObject("androidSubSku") == null ? "" : entry.optJSONObject("androidSubSku").optString("skuId")));
+        server.http.route("/api/v2/payment/get_banners", request -> {
+            if (server.account(request) == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            JSONArray banners = new JSONArray();
+            JSONArray section = server.accounts.section("paymentBanners");
+            for (int i = 0; i < section.length(); i++) {
+                JSONObject banner = section.getJSONObject(i);
+                if (banner.optInt("position") == (int) ProfileService.parseLong(request.param("position"))) {
+                    banners.put(HttpSide.json("id", banner.optInt("id"), "img", banner.optString("img"), "link", banner.optString("link"), "type", 0));
+                }
+            }
+            return HttpSide.success(banners);
+        });
     }
 
     /** The user of a payment host request's credential, or null. */

@@ -13,10 +13,13 @@ import app.monthcard.MonthCardDialog;
 
 import com.game.diamondvip.view.fragment.DiamondVipDetailsFragment;
 import com.game.friends.android.R;
+import com.game.model.PaymentBannerBean;
+import com.game.pay.ui.GameCoinActivity;
 import com.game.ui.MDMainActivity;
 import com.game.ui.mining.MineralInvestmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The month card and Diamond VIP against the stand-in server: signed in, the main screen pops up
  * the month card its start-up config carries for the user, with the days left and the reward, and
- * confirming closes it; the diamond VIP centre, opened from there the way a web link does, shows
+ * confirming closes it; the diamond VIP centre, opened by tapping the coin page's banner that links to it, shows
  * the member card and privilege cards the server answers for the user, and its subscribe button orders the subscription,
  * which stays unpaid (the store's billing can't be reached); the Me tab's month card entry opens
  * the mining page with the month cards on sale, the user's own activated with its days left.
@@ -61,9 +64,22 @@ public class DiamondVipMainActivityJobTest {
         host.idle();
         assertFalse(card.isAdded());
 
-        DiamondVipMainActivity.start(main, 3);
+        // the Me tab's coins open the coin page, whose first banner (from the server) links to Diamond VIP;
+        // adapter position 1 is that page (position 0 of the banner's loop is a copy of the last page)
+        main.findViewById(R.id.rb_tab_me).performClick();
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.id_profile_coins_view) != null
+                && main.findViewById(R.id.id_profile_coins_view).isShown(), 10000));
+        main.findViewById(R.id.id_profile_coins_view).performClick();
+        GameCoinActivity coins = (GameCoinActivity) host.open(host.nextScreen(5000));
+        Banner banner = coins.findViewById(R.id.banner);
+        assertTrue(host.runUntil(() -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 1
+                && ((PaymentBannerBean) banner.getAdapter().getRealData(1)).getType() == PaymentBannerBean.TYPE_BANNER, 20000));
+        banner.stop();
+        banner.setCurrentItem(1, false);
+        host.idle();
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getLayoutManager().findViewByPosition(1).performClick();
         Intent next = host.nextScreen(5000);
-        assertEquals(3, next.getIntExtra("source", 0));
+        assertEquals(2, next.getIntExtra("source", 0));
         DiamondVipMainActivity vip = (DiamondVipMainActivity) host.open(next);
         DiamondVipDetailsFragment page = (DiamondVipDetailsFragment)
                 vip.getSupportFragmentManager().findFragmentByTag("yellow_diamond");
