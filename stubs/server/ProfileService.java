@@ -4,7 +4,8 @@
 // file, so the sign-in reply, /api/v2/users/profile and a user's home page (/api/homepage/main,
 // read by UserHomePageInfoHandler: Basic.User) all answer them afterwards; the profile also lists
 // the user's sign-in accounts (the phone, which the bind screens read). A home page adds the
-// user's blocks of the data file's "homepages" section (titles, medals, vehicles, game ranks).
+// user's blocks of the data file's "homepages" section (titles, medals, game ranks) and the vehicles
+// the user owns ("vehicles" section, as the vehicle shop lists them).
 // The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry, and the
 // default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section. The
 // countries a profile may name (/api/v2/users/get_country_List) are the "countries" section, with
@@ -246,7 +247,7 @@ final class ProfileService {
 
     /**
      * A user's home page: the user's entry of the data file's "homepages" (the blocks as the app
-     * reads them: Basic.TitleList, Medal, Vehicle, GameRanksLevels ...; "User" gives profile fields
+     * reads them: Basic.TitleList, Medal, GameRanksLevels ...; "User" gives profile fields
      * the account lacks) with Basic.User, the account's user as it stands.
      */
     static JSONObject homePage(StandInServer server, Accounts.Account account, long me) throws Exception {
@@ -291,6 +292,18 @@ final class ProfileService {
             }
         }
         page.put("GiftWall", HttpSide.json("cursor", "", "giftWallList", gifts, "num", gifts.length(), "title", ""));
+        // The vehicles: those the user owns by the "vehicles" section, as /api/vehicle/list lists them.
+        JSONArray owned = new JSONArray();
+        JSONObject garage = entry(server, "vehicles", account.uid());
+        for (String list : new String[]{"vehicles", "cars"}) {
+            JSONArray items = garage.optJSONArray(list);
+            for (int j = 0; items != null && j < items.length(); j++) {
+                JSONObject item = items.getJSONObject(j);
+                owned.put(HttpSide.json("icon", item.optString("fid"), "level", 1, "desc", "", "expired", item.optBoolean("expired"),
+                        "zip", item.optString("resource"), "md5", item.optString("md5")));
+            }
+        }
+        page.put("Vehicle", HttpSide.json("num", owned.length(), "vehicleList", owned));
         return page.put("Basic", basic).put("Achieve", achieve);
     }
 

@@ -144,6 +144,8 @@ constructor(
 
         private var vehicleItemList: List<UserHomePageInfo.VehicleItem>? = null
 
+        private var isMine = false
+
         private var downloadListener: DownloadListener2? = null
 
         private val downLoadHelper by lazy {
@@ -215,6 +217,7 @@ constructor(
                     MicoImageLoader.loadImageRes(emptyImage, R.drawable.bg_vehiclewall_empty)
                 } else {
                     recyclerView.visibility = android.view.View.VISIBLE
+                    mineLayout.visibility = if (isMine) android.view.View.VISIBLE else android.view.View.GONE
                     emptyLayout.visibility = android.view.View.GONE
                 }
             }
@@ -271,6 +274,7 @@ constructor(
             downloadListener: DownloadListener2? = null
         ) {
             vehicleItemList = itemList
+            this.isMine = isMine
             this.downloadListener = downloadListener
             binding?.run {
                 if (!itemList.isNullOrEmpty()) {
