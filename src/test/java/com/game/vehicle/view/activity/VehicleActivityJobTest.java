@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The vehicle shop against the stand-in server, opened through its launcher: it lists the
+ * The vehicle shop against the stand-in server, opened by the own profile's vehicle entry: it lists the
  * vehicles the server holds for the user, one to use for ever and one expired to renew; the back
  * button closes it.
  */
@@ -42,7 +42,13 @@ public class VehicleActivityJobTest {
     @Test
     public void vehicleShopListsTheServersVehicles() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
-        VehicleActivity.Launcher.launch(main);
+        main.findViewById(R.id.rb_tab_me).performClick();
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.id_user_avatar_iv) != null && main.findViewById(R.id.id_user_avatar_iv).isShown(), 10000));
+        main.findViewById(R.id.id_user_avatar_iv).performClick();
+        Activity profile = host.open(host.nextScreen(5000));
+        // the own profile's vehicle entry shows, as the home page carries the user's vehicles
+        assertTrue(host.runUntil(() -> profile.findViewById(R.id.vehicle_entry) != null && profile.findViewById(R.id.vehicle_entry).isShown(), 20000));
+        profile.findViewById(R.id.vehicle_entry).performClick();
         VehicleActivity shop = (VehicleActivity) host.open(host.nextScreen(5000));
         String use = shop.getString(R.string.string_car_use);
         assertTrue(host.runUntil(() -> use.equals(text(shop, 0, R.id.tvp2)), 20000));
