@@ -88,10 +88,7 @@ final class RankService {
         });
         server.http.route("/api/rank_list/room_gift_list", request -> roomGiftList(server, request));
         server.http.route("/api/rank_list/room_hours_first", request -> {
-            Calendar hour = Calendar.getInstance();
-            hour.set(Calendar.MINUTE, 0);
-            hour.set(Calendar.SECOND, 0);
-            hour.set(Calendar.MILLISECOND, 0);
+            Calendar hour = hourStart();
             List<RoomService.Room> rooms = giftedRooms(server, hour.getTimeInMillis());
             RoomService.Room room = rooms.isEmpty() ? null : rooms.get(0);
             Accounts.Account owner = room == null ? null : server.accounts.byUid(room.owner);
@@ -114,10 +111,7 @@ final class RankService {
         Accounts.Account me = server.account(request);
         int dateType = (int) ProfileService.parseLong(request.param("dateType"));
         long roomId = ProfileService.parseLong(request.param("roomId"));
-        Calendar start = Calendar.getInstance();
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
+        Calendar start = hourStart();
         int unit = Calendar.HOUR_OF_DAY;
         if (dateType != 7 && dateType != 8) {
             start.set(Calendar.HOUR_OF_DAY, 0);
@@ -148,6 +142,15 @@ final class RankService {
         }
         return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
                 "remainingTime", Math.max(0, (end.getTimeInMillis() - System.currentTimeMillis()) / 1000), "title", "", "url", ""));
+    }
+
+    /** The start of the current hour. */
+    private static Calendar hourStart() {
+        Calendar hour = Calendar.getInstance();
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        return hour;
     }
 
     /** The uids of a flower board (type 1 received, 2 sent), ranked by count. */

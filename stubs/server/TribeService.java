@@ -33,12 +33,7 @@ public final class TribeService {
         JSONArray tribes = server.accounts.section("tribes");
         for (int i = 0; i < tribes.length(); i++) {
             JSONObject tribe = tribes.getJSONObject(i);
-            JSONArray members = tribe.optJSONArray("members");
-            boolean member = tribe.optLong("chiefUid") == uid;
-            for (int j = 0; members != null && j < members.length(); j++) {
-                member |= members.optLong(j) == uid;
-            }
-            if (member) {
+            if (tribe.optLong("chiefUid") == uid || has(tribe.optJSONArray("members"), uid)) {
                 return HttpSide.json("hasTribe", true, "tribeId", tribe.optLong("tribeId"), "tribeName", tribe.optString("tribeName"),
                         "tribeAdvancedStage", false);
             }
@@ -56,16 +51,21 @@ public final class TribeService {
         return false;
     }
 
+    /** The tribe of the id, or null. */
+    private static JSONObject byId(JSONArray tribes, String tribeId) {
+        for (int i = 0; i < tribes.length(); i++) {
+            if (tribeId.equals(tribes.optJSONObject(i).optString("tribeId"))) {
+                return tribes.optJSONObject(i);
+            }
+        }
+        return null;
+    }
+
     public static void add(StandInServer server) {
         JSONArray tribes = server.accounts.section("tribes");
         HttpSide.Route tribe = request -> {
-            for (int i = 0; i < tribes.length(); i++) {
-                JSONObject info = tribes.optJSONObject(i);
-                if (request.param("tribeId").equals(info.optString("tribeId"))) {
-                    return HttpSide.success(HttpSide.json("tribeInfo", info));
-                }
-            }
-            return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            JSONObject info = byId(tribes, request.param("tribeId"));
+            return info == null ? HttpSide.error(NO_THIS_TRIBE, "no such tribe") : HttpSide.success(HttpSide.json("tribeInfo", info));
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);
@@ -85,52 +85,48 @@ public final class TribeService {
         // type 1 keeps the signed-in user's application to join the tribe; type 2 takes the user out of it
         server.http.route("/api/tribe/apply", request -> {
             Accounts.Account me = server.account(request);
-            for (int i = 0; i < tribes.length(); i++) {
-                JSONObject info = tribes.getJSONObject(i);
-                if (me != null && request.param("tribeId").equals(info.optString("tribeId"))) {
-                    String key = "1".equals(request.param("type")) ? "applicants" : "members";
-                    JSONArray uids = info.has(key) ? info.getJSONArray(key) : new JSONArray();
-                    for (int j = uids.length() - 1; j >= 0; j--) {
-                        if (uids.optLong(j) == me.uid()) {
-                            uids.remove(j);
-                        }
-                    }
-                    info.put(key, "applicants".equals(key) ? uids.put(me.uid()) : uids);
-                    return HttpSide.success(new JSONObject());
+            JSONObject info = byId(tribes, request.param("tribeId"));
+            if (me == null || info == null) {
+                return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            }
+            String key = "1".equals(request.param("type")) ? "applicants" : "members";
+            JSONArray uids = info.has(key) ? info.getJSONArray(key) : new JSONArray();
+            for (int j = uids.length() - 1; j >= 0; j--) {
+                if (uids.optLong(j) == me.uid()) {
+                    uids.remove(j);
                 }
             }
-            return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            info.put(key, "applicants".equals(key) ? uids.put(me.uid()) : uids);
+            return HttpSide.success(new JSONObject());
         });
         // the chief's edit of the tribe: the name, bio (tribeDesc), cover (the fid of a file the chief
         // uploaded) and brand (its nameplate's) the request carries are kept on the tribe, so its page and the
         // lists read them
         server.http.route("/api/tribe/modify", request -> {
             Accounts.Account me = server.account(request);
-            for (int i = 0; i < tribes.length(); i++) {
-                JSONObject info = tribes.getJSONObject(i);
-                if (request.param("tribeId").equals(info.optString("tribeId"))) {
-                    if (me == null || info.optLong("chiefUid") != me.uid()) {
-                        return HttpSide.error(1000, "not the tribe's chief");
-                    }
-                    String cover = request.params.get("tribeCover");
-                    UploadService.Upload image = server.uploads.file(cover);
-                    if (cover != null && (image == null || image.uid != me.uid())) {
-                        return HttpSide.error(TRIBE_COVER_ILLEGAL, "no such uploaded image");
-                    }
-                    for (String key : new String[] {"tribeName", "tribeDesc", "tribeCover"}) {
-                        if (request.params.containsKey(key)) {
-                            info.put(key, request.param(key));
-                        }
-                    }
-                    if (request.params.containsKey("tribeBrand")) {
-                        JSONObject plate = info.optJSONObject("tribeNameplate");
-                        info.put("tribeNameplate", HttpSide.json("tribeBrand", request.param("tribeBrand"),
-                                "tribeNameplateIcon", plate == null ? "" : plate.optString("tribeNameplateIcon")));
-                    }
-                    return HttpSide.success(HttpSide.json("tribeInfo", info));
+            JSONObject info = byId(tribes, request.param("tribeId"));
+            if (info == null) {
+                return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            }
+            if (me == null || info.optLong("chiefUid") != me.uid()) {
+                return HttpSide.error(1000, "not the tribe's chief");
+            }
+            String cover = request.params.get("tribeCover");
+            UploadService.Upload image = server.uploads.file(cover);
+            if (cover != null && (image == null || image.uid != me.uid())) {
+                return HttpSide.error(TRIBE_COVER_ILLEGAL, "no such uploaded image");
+            }
+            for (String key : new String[] {"tribeName", "tribeDesc", "tribeCover"}) {
+                if (request.params.containsKey(key)) {
+                    info.put(key, request.param(key));
                 }
             }
-            return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            if (request.params.containsKey("tribeBrand")) {
+                JSONObject plate = info.optJSONObject("tribeNameplate");
+                info.put("tribeNameplate", HttpSide.json("tribeBrand", request.param("tribeBrand"),
+                        "tribeNameplateIcon", plate == null ? "" : plate.optString("tribeNameplateIcon")));
+            }
+            return HttpSide.success(HttpSide.json("tribeInfo", info));
         });
         server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
         server.http.route("/api/tribe/create", request -> {
