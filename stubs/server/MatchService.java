@@ -8,7 +8,9 @@
 // matched with the one waiting: both stakes are taken, a game room of the run opens with both
 // seated, and each gets the match notice (push 1796, content type 1200, GameMatch_MatchOver_Notice:
 // the room, the mode and both users). A quit (0x201003) takes the user's request back. The ready
-// request of a matched user (0x211001) is answered with the room, as a room-in is. The battle
+// request of a matched user (0x211001) is answered with the room, as a room-in is; once every
+// player seated in the matched room is ready, each gets the all-ready notice, once (push 1796,
+// content type 1201, GameMatch_MatchResult_Notice: result 1, the room and its mode). The battle
 // lobby's bean balance (/api/golden/sku_list, goldenBalance) is the user's beans.
 package server;
 
@@ -20,7 +22,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class MatchService {
@@ -30,6 +35,8 @@ final class MatchService {
     static final int CMD_MATCH_READY = 0x211001;
     /** Content type of the match notice (MsgType_Match_Coin_Nty). */
     static final int MSG_MATCH_COIN = 1200;
+    /** Content type of the all-ready notice (MsgType_Match_Coin_Result_Nty). */
+    static final int MSG_MATCH_RESULT = 1201;
     /** kGameCoinIsNotEnough: the app leaves the match with its coin-shortage toast. */
     static final int COIN_NOT_ENOUGH = 4112;
 
@@ -54,6 +61,9 @@ final class MatchService {
     /** Who waits, by user. */
     private final Map<Long, Request> waiting = new HashMap<>();
     private final AtomicLong nextRoomId = new AtomicLong(800001);
+    /** The matched rooms: each room's mode, and who of its players is ready. */
+    private final Map<Long, Integer> modes = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> ready = new ConcurrentHashMap<>();
 
     private MatchService(StandInServer server) {
         this.server = server;
@@ -78,8 +88,24 @@ final class MatchService {
             if (room == null || room.seatOf(connection.session.uid) == 0) {
                 return PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(GameService.head(4132)).build().toByteArray();
             }
+            match.ready(room, connection.session.uid);
             return server.games.roomIn(room).toByteArray();
         });
+    }
+
+    /** A matched player is ready: the last of the room's players to be sends the all-ready notice to all. */
+    private void ready(GameService.Room room, long uid) {
+        Integer mode = modes.get(room.id);
+        boolean all;
+        synchronized (room) {
+            Set<Long> done = ready.computeIfAbsent(room.id, id -> new HashSet<>());
+            all = mode != null && done.add(uid) && done.containsAll(room.seats.values());
+        }
+        if (all) {
+            PbGameRoom.GameMatch_MatchResult_Notice notice = PbGameRoom.GameMatch_MatchResult_Notice.newBuilder()
+                    .setMatchResult(PbGameRoom.MatchResult.kMatchResult_Success).setRoomId(room.id).setMatchMode(mode).build();
+            server.games.pushToRoom(room, 0, GameService.message(room, 0, MSG_MATCH_RESULT, notice.toByteString()));
+        }
     }
 
     /** The stake of a game's mode: its tier's goldenCount in the data file's "battles" (0 without one). */
@@ -133,6 +159,7 @@ final class MatchService {
         room.members.add(other.uid);
         room.members.add(uid);
         server.games.rooms.put(room.id, room);
+        modes.put(room.id, mine.mode);
         PbGameRoomMgr.GameMatch_MatchOver_Notice notice = PbGameRoomMgr.GameMatch_MatchOver_Notice.newBuilder()
                 .setRoomInfo(server.games.roomInfo(room, 0))
                 .setRoomId(room.id).setMatchMode(mine.mode)
