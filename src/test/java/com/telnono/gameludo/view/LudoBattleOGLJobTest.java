@@ -16,24 +16,79 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import com.game.battle.BattleMainActivity;
+import com.game.battle.views.GameEntryLayout;
+import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.LudoBattleModeDialog;
+import com.game.util.activity.GameActivityNavigator;
+import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
+import com.lanvalix.data.model.GameType;
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbGameRoomMgr;
+
 import listeners.ClientListener;
 import ludo.model.AppTransData;
 import ludo.model.Coord;
+import ludo.model.VipInfo;
+import ludo.state.GameState;
 
+import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A Ludo battle table: the board asks the server to enter the table, the server's enter reply
- * seats the players, and on the user's turn the roll button shows and a tap asks for a toss.
+ * A Ludo battle table: a coin match against the stand-in server hands the board its players once
+ * both matched players are ready; the board asks the server to enter the table, the server's enter
+ * reply seats the players, and on the user's turn the roll button shows and a tap asks for a toss.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the signed-in test first: a later start of the app in the JVM can't sign in
 public class LudoBattleOGLJobTest {
 
     private final List<Integer> requests = new ArrayList<>();
+    private AppHost host;
+
+    @After
+    public void stopHost() {
+        if (host != null) {
+            host.stop();
+        }
+    }
+
+    @Test
+    public void aLudoCoinMatchHandsTheBoardItsPlayersOnceBothAreReady() throws Exception {
+        host = AppHost.start();
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
+        try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
+            omar.request(0x201001, PbGameRoomMgr.GameMatch_EnterMatch_Req.newBuilder().setMatchMode(1).setGameid(200).build().toByteArray());
+            GameActivityNavigator.openBattleMain(main, GameType.Ludo.value, 1);
+            BattleMainActivity lobby = (BattleMainActivity) host.open(host.nextScreen(5000));
+            GameEntryLayout entries = lobby.findViewById(com.game.friends.android.R.id.battle_main_entries);
+            assertTrue(host.runUntil(() -> entries.getGameAdapter().getItemCount() == 1, 10000));
+            entries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            entries.layout(0, 0, 1080, 1920);
+            entries.findViewHolderForAdapterPosition(0).itemView.performClick();
+            host.idle();
+            LudoBattleModeDialog modes = (LudoBattleModeDialog) lobby.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof LudoBattleModeDialog).findFirst().orElse(null);
+            modes.getView().findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
+            host.open(host.nextScreen(5000));
+            host.open(host.nextScreen(8000));
+            assertTrue(host.runUntil(() -> host.server.games.rooms.containsKey(800001L), 20000));
+
+            // Omar's app says ready too: the all-ready notice hands the board the room's players.
+            omar.request(0x211001, PbGameRoom.GameMatch_Ready_Req.newBuilder().setRoomId(800001).build().toByteArray());
+            assertTrue(host.runUntil(() -> GameState.vipInfos.get("10002") != null, 10000));
+            assertEquals("Omar", ((VipInfo) GameState.vipInfos.get("10002")).name);
+        }
+    }
 
     @Test
     public void onMyTurnTheRollButtonShowsAndATapAsksForATossRoll() throws Exception {
