@@ -41,7 +41,8 @@ import proto.party.PartySeat;
  * page with the room's name; renaming it there sends the new name to the server (3371), which
  * keeps it and pushes the room's new metadata: the settings page and the room screen show the new
  * name, and so does the push another user in the room gets. The settings' blacklist row opens the
- * room's blacklist, which shows its empty state for the server's empty list. A tap on a seated user
+ * room's blacklist, which shows its empty state for the server's empty list; its toolbar's search
+ * opens the blacklist search with its tabs worded. A tap on a seated user
  * opens his card with the server's actions for me, the owner (3455); its "Mute" is kept by the
  * server (3457), which then refuses his chat, and the settings' mute list shows him from the
  * server's list (3459).
@@ -101,6 +102,11 @@ public class RoomSettingsActivityJobTest {
             TextView empty = blacklist.findViewById(R.id.id_empty_tv);
             assertTrue(host.runUntil(empty::isShown, 10000));
             assertEquals(blacklist.getString(R.string.vr_blacklist_empty), empty.getText().toString());
+            host.runUntil(() -> false, 500);
+            ((View) blacklist.findViewById(R.id.toolbar).findViewById(R.id.ivExtraOption).getParent()).performClick();
+            Activity search = host.open(host.nextScreen(5000));
+            assertEquals("Kicked out", ((TextView) search.findViewById(R.id.temp_tab)).getText().toString());
+            search.finish();
             blacklist.finish();
 
             omar.request(3377, PartySeat.PTSeatdownReq.newBuilder()
