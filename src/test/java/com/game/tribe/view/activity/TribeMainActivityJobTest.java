@@ -108,6 +108,8 @@ public class TribeMainActivityJobTest {
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete_info) != null, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete_info).performClick();
         CompleteTribeInfoActivity complete = (CompleteTribeInfoActivity) host.open(host.nextScreen(5000));
+        // the fields say what to fill
+        assertEquals("Your tribe's name", String.valueOf(((EditText) complete.findViewById(R.id.tribe_name_edit)).getHint()));
         ((EditText) complete.findViewById(R.id.tribe_name_edit)).setText("Desert Falcons");
         ((EditText) complete.findViewById(R.id.tribe_bio_edit)).setText("Evening ludo and carrom");
         // a tap right after another is taken for a double tap
