@@ -98,6 +98,8 @@ public class ShareDialogFragmentJobTest {
             ShareFriendsActivity friends = (ShareFriendsActivity) host.open(host.nextScreen(5000));
             RecyclerView list = friends.findViewById(R.id.rv_list);
             assertTrue(host.runUntil(() -> row(list, "Omar") != null, 20000));
+            // the row's send button stands at its end, not under the name
+            assertTrue(row(list, "Omar").findViewById(R.id.action_tv).getRight() > list.getWidth() / 2);
             row(list, "Omar").findViewById(R.id.action_tv).performClick();
             String sent = friends.getString(R.string.string_send);
             assertTrue(host.runUntil(() -> sent.contentEquals(((TextView) row(list, "Omar").findViewById(R.id.action_tv)).getText()), 20000));
