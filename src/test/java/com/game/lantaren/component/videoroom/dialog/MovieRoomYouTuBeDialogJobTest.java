@@ -1,6 +1,7 @@
 package com.game.lantaren.component.videoroom.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,6 +99,7 @@ public class MovieRoomYouTuBeDialogJobTest {
             shadowOf(web).getWebChromeClient().onProgressChanged(web, 100); // the page has loaded
             View add = page.requireView().findViewById(R.id.ll_add_to_playlist);
             assertEquals(View.VISIBLE, add.getVisibility());
+            assertTrue(host.runUntil(() -> add.getHeight() > 0, 2000)); // a bar the user sees to tap
             add.performClick();
             assertTrue(host.runUntil(() -> add.getVisibility() == View.GONE, 10000));
 
@@ -115,6 +118,7 @@ public class MovieRoomYouTuBeDialogJobTest {
             assertEquals(10001L, added.getJSONObject("uploader").getLong("uid"));
 
             page.requireView().findViewById(R.id.btn_close).performClick();
+            assertNotNull(((ImageView) room.findViewById(R.id.close_icon)).getDrawable()); // the list button shows
             room.findViewById(R.id.close_icon).performClick();
             host.idle();
             RecyclerView list = room.getSupportFragmentManager().findFragmentByTag("MovieRoomVideoListDialog")
