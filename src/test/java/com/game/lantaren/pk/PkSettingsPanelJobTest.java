@@ -73,7 +73,12 @@ public class PkSettingsPanelJobTest {
         assertEquals("PK", ((TextView) board.getChildAt(6).findViewById(R.id.play_tool_title)).getText().toString());
         board.getChildAt(6).performClick();
         host.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn1v1).performClick();
+        Dialog modes = ShadowDialog.getLatestDialog();
+        View oneVsOne = modes.findViewById(R.id.btn1v1), red = modes.findViewById(R.id.ll_red1v1);
+        assertTrue(host.runUntil(() -> oneVsOne.getHeight() > 0, 2000));
+        // the mode's button and its red side's icons stand in one row
+        assertTrue(red.getTop() < oneVsOne.getBottom() && oneVsOne.getTop() < red.getBottom());
+        oneVsOne.performClick();
         host.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View start = dialog.findViewById(R.id.btn_start);
