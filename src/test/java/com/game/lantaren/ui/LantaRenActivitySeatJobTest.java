@@ -68,6 +68,11 @@ public class LantaRenActivitySeatJobTest {
         sheet.getView().findViewById(R.id.recycler_list_title).performClick();
         TextView myApplication = sheet.getView().findViewById(R.id.title_text);
         assertTrue(host.runUntil(() -> myApplication.isShown() && "Sara".equals(myApplication.getText().toString()), 10000));
+        RecyclerView list = sheet.getView().findViewById(R.id.list_view);
+        assertTrue(host.runUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).getHeight() > 0, 5000));
+        // the listed application's place and time stand in one row; my own row's time keeps clear of Cancel
+        assertEquals(list.getChildAt(0).findViewById(R.id.index).getTop(), list.getChildAt(0).findViewById(R.id.time_text).getTop());
+        assertTrue(sheet.getView().findViewById(R.id.left_text).getRight() < sheet.getView().findViewById(R.id.subtitle).getLeft());
 
         try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
             PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();
