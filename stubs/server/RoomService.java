@@ -49,7 +49,7 @@
 // the room's mobile game (3523: opened, closed or its recruit updated; the room gets the new game
 // module as a push 85) and the super winner (3425 config, the data file's "superWinnerFees";
 // 3427 the owner starts a round with an entrance fee; 3429 a player joins, the fee spent from his
-// coins or refused with NOT_ENOUGH_COINS; the room gets the round and its players as a push 70;
+// coins or refused with NOT_ENOUGH_COINS; the room gets the round, its players and the fees paid in (the pot) as a push 70;
 // 3427 engaging, by the owner once two or more joined: the first who joined wins every fee
 // paid, credited to his coins, and the room gets the result as a push 72); the auction
 // (AuctionService: its two seats, 100 and 101, are taken and left here with 3377 and 3379 while it
@@ -1463,7 +1463,7 @@ final class RoomService {
         // The super winner: its config (3425: the data file's "superWinnerFees"), the owner's
         // start (3427: kept as the room's round with its entrance fee) and a player's join (3429:
         // the fee spent from the player's coins, or refused with NOT_ENOUGH_COINS past them); each
-        // change reaches the room as its super winner module (push 70).
+        // change reaches the room as its super winner module (push 70), with the fees paid in as its pot.
         on(3425, (connection, body) -> {
             List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setRspHead", head(0, ""),
                     "setDefaultEntranceFeeIdx", 0, "setCoinRatioDesc", "The winner takes the fees"));
@@ -1537,7 +1537,8 @@ final class RoomService {
 
     private void pushSuperWinner(Room room) {
         List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setSwStatusValue", (int) room.superWinner[0],
-                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", room.superWinnerPlayers.size()));
+                "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", room.superWinnerPlayers.size(),
+                "setTotalCoins", room.superWinner[1] * room.superWinnerPlayers.size()));
         for (int i = 0; i < room.superWinnerPlayers.size(); i++) {
             calls.add("addPlayers");
             calls.add(Pb.of(PartySuperwinner.PTSuperWinnerPlayer.class, "setUser", gameUser(room.superWinnerPlayers.get(i)), "setIndex", i));

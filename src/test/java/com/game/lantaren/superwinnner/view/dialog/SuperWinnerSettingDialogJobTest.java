@@ -33,8 +33,8 @@ import proto.party.PartySuperwinner;
  * starts a round (3427), which the server pushes to the room (70): my room shows the super winner
  * entrance, and Omar in the room gets the round with my fee. His join (3429) costs that fee, past
  * his 50 coins, so the server refuses it with the coin-shortage error. Once two joined (Omar,
- * then I from the panel), my start ends the round: the first who joined takes every fee, which
- * the server's result push (72) shows in my panel.
+ * then I from the panel), the panel's pot reads both fees, and my start ends the round: the
+ * first who joined takes every fee, which the server's result push (72) shows in my panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperWinnerSettingDialogJobTest {
@@ -100,6 +100,8 @@ public class SuperWinnerSettingDialogJobTest {
             View start = panel.findViewById(R.id.start_image);
             panel.findViewById(R.id.join_button).performClick();
             assertTrue(host.runUntil(start::isEnabled, 10000)); // two joined
+            TextView pot = panel.findViewById(R.id.coin_num_text);
+            assertTrue(host.runUntil(() -> "1000".equals(pot.getText().toString()), 10000)); // the two fees
             host.runUntil(() -> false, 800);
             start.performClick();
             TextView won = panel.findViewById(R.id.tv_coins);
