@@ -104,13 +104,34 @@ final class RankService {
 
     /**
      * The room gifts board (/api/rank_list/room_gift_list): the rooms given gifts in the period of dateType
-     * (7 this hour, 8 the last, 1 today, 3 yesterday, 2 this week, 4 the last, 5 this month, 6 the last), by gift
-     * coins; "my" is the row of the room asked for (roomId) or, from the home, of the user's own room.
+     * (see period), by gift coins; "my" is the row of the room asked for (roomId) or, from the home, of the
+     * user's own room.
      */
     private static String roomGiftList(StandInServer server, HttpSide.Request request) throws Exception {
         Accounts.Account me = server.account(request);
         int dateType = (int) ProfileService.parseLong(request.param("dateType"));
         long roomId = ProfileService.parseLong(request.param("roomId"));
+        long[] period = period(dateType);
+        Map<RoomService.Room, Long> coins = giftCoins(server, period[0], period[1]);
+        JSONArray list = new JSONArray();
+        JSONObject my = null;
+        for (RoomService.Room room : ranked(coins)) {
+            JSONObject row = HttpSide.json("roomId", room.id, "name", room.name, "roomFid", room.cover == null ? "" : room.cover,
+                    "count", coins.get(room), "rank", String.valueOf(list.length() + 1), "roomTierIcon", "", "colorfulName", "");
+            list.put(row);
+            if (roomId > 0 ? room.id == roomId : me != null && room.owner == me.uid()) {
+                my = row;
+            }
+        }
+        return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
+                "remainingTime", Math.max(0, (period[1] - System.currentTimeMillis()) / 1000), "title", "", "url", ""));
+    }
+
+    /**
+     * A board's period by its dateType (7 this hour, 8 the last, 1 today, 3 yesterday, 2 this week, 4 the
+     * last, 5 this month, 6 the last): its start and end.
+     */
+    static long[] period(int dateType) {
         Calendar start = hourStart();
         int unit = Calendar.HOUR_OF_DAY;
         if (dateType != 7 && dateType != 8) {
@@ -129,19 +150,7 @@ final class RankService {
         }
         Calendar end = (Calendar) start.clone();
         end.add(unit, 1);
-        Map<RoomService.Room, Long> coins = giftCoins(server, start.getTimeInMillis(), end.getTimeInMillis());
-        JSONArray list = new JSONArray();
-        JSONObject my = null;
-        for (RoomService.Room room : ranked(coins)) {
-            JSONObject row = HttpSide.json("roomId", room.id, "name", room.name, "roomFid", room.cover == null ? "" : room.cover,
-                    "count", coins.get(room), "rank", String.valueOf(list.length() + 1), "roomTierIcon", "", "colorfulName", "");
-            list.put(row);
-            if (roomId > 0 ? room.id == roomId : me != null && room.owner == me.uid()) {
-                my = row;
-            }
-        }
-        return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
-                "remainingTime", Math.max(0, (end.getTimeInMillis() - System.currentTimeMillis()) / 1000), "title", "", "url", ""));
+        return new long[] {start.getTimeInMillis(), end.getTimeInMillis()};
     }
 
     /** The start of the current hour. */

@@ -11,10 +11,15 @@
 // answers that tribe with userTribeStatus 3 (applied) for the user; type 2 takes the user off its members.
 // /api/tribe/modify from the tribe's chief keeps the name, tribeDesc, cover (an uploaded file's fid,
 // else TRIBE_COVER_ILLEGAL) and brand (tribeNameplate) it carries on the tribe.
+// /api/tribe/rank ranks the tribes by their power in the period asked for: the gift coins their chief and
+// members gave in it (the server's giftsGiven).
 package server;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class TribeService {
 
@@ -127,6 +132,43 @@ public final class TribeService {
                         "tribeNameplateIcon", plate == null ? "" : plate.optString("tribeNameplateIcon")));
             }
             return HttpSide.success(HttpSide.json("tribeInfo", info));
+        });
+        // the tribes ranked by their power in the period of dateType (RankService.period): the gift coins their chief
+        // and members gave in it (the server's giftsGiven), those with none left off; myTribe is the signed-in user's tribe
+        server.http.route("/api/tribe/rank", request -> {
+            Accounts.Account me = server.account(request);
+            long[] period = RankService.period((int) ProfileService.parseLong(request.param("dateType")));
+            List<JSONObject> ranked = new ArrayList<>();
+            JSONObject mine = null;
+            for (int i = 0; i < tribes.length(); i++) {
+                JSONObject info = new JSONObject(tribes.getJSONObject(i).toString());
+                long power = 0;
+                synchronized (server.giftsGiven) {
+                    for (int j = 0; j < server.giftsGiven.length(); j++) {
+                        JSONObject given = server.giftsGiven.getJSONObject(j);
+                        long from = given.optLong("fromUid");
+                        if (given.optLong("time") >= period[0] && given.optLong("time") < period[1]
+                                && (info.optLong("chiefUid") == from || has(info.optJSONArray("members"), from))) {
+                            power += given.optLong("coins");
+                        }
+                    }
+                }
+                info.put("tribePower", HttpSide.json("currentPower", power));
+                if (power > 0) {
+                    ranked.add(info);
+                }
+                if (me != null && (info.optLong("chiefUid") == me.uid() || has(info.optJSONArray("members"), me.uid()))) {
+                    mine = info;
+                }
+            }
+            ranked.sort((a, b) -> Long.compare(b.optJSONObject("tribePower").optLong("currentPower"),
+                    a.optJSONObject("tribePower").optLong("currentPower")));
+            JSONArray list = new JSONArray();
+            for (JSONObject info : ranked) {
+                list.put(info.put("tribeRank", list.length() + 1).put("tribeRankStr", String.valueOf(list.length() + 1)));
+            }
+            return HttpSide.success(HttpSide.json("list", list, "myTribe", mine == null ? JSONObject.NULL : mine,
+                    "remainTime", Math.max(0, (period[1] - System.currentTimeMillis()) / 1000), "url", ""));
         });
         server.http.route("/api/tribe/condition", request -> HttpSide.success(HttpSide.json("tribeCoin", TRIBE_COIN)));
         server.http.route("/api/tribe/create", request -> {

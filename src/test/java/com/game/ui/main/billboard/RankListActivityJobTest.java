@@ -38,7 +38,7 @@ import proto.party.PartyRoom;
  * lists the server's boards; its received-flowers board opens the leaderboards, where every board has a titled tab,
  * the flowers board is the one shown, and it ranks the server's users by the flowers they
  * received, with my own row pinned below; the rooms board ranks Omar's room by the gift coins
- * given in it today.
+ * given in it today, and the tribes board Omar's tribe by the gift coins its members gave today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityJobTest {
@@ -112,5 +112,16 @@ public class RankListActivityJobTest {
         topRoom.getLocationInWindow(at);
         assertTrue(topRoom.getWidth() > 0 && at[1] + topRoom.getHeight() <= window.getHeight());
         assertEquals(rooms.findViewById(R.id.text_tab_daily).getTop(), rooms.findViewById(R.id.text_tab_monthly).getTop());
+
+        viewPager.setCurrentItem(4);
+        host.idle();
+        View tribes = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4).getView();
+        assertTrue(host.runUntil(() -> {
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 1920);
+            TextView topTribe = tribes.findViewById(R.id.tv_name_no1);
+            return topTribe != null && "Night Owls".equals(topTribe.getText().toString());
+        }, 20000));
+        assertEquals("10", ((TextView) tribes.findViewById(R.id.tv_count1)).getText().toString());
     }
 }
