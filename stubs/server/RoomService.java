@@ -11,7 +11,9 @@
 // unfollow), get_attention_state and the room's fans (/api/v1/chat_room/get_room_attention_list), the join sheet (room_member_privilege), apply_join (joins at
 // once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
 // handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them),
-// quit, get_member_state, the member page (get_room_info type 2); the gift panel's list
+// quit, get_member_state, the member page (get_room_info type 2), the room card (get_room_info without
+// type: its followers count, members and level) and its level page (/api/voice_room/room_level_info:
+// the data file's "roomLevels" and "roomLevelPage", a point for each follower and member); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; it is kept in the server's giftsGiven; the room gets the gift push, 200, with the
@@ -73,6 +75,7 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -374,6 +377,40 @@ final class RoomService {
                         "myInfo", room != null && (fans.contains(uid) || room.owner == uid) ? fan(room, uid) : JSONObject.NULL));
             }
         });
+    }
+
+    /** How many follow the room. */
+    private int followers(Room room) {
+        int count = 0;
+        for (Set<Long> mine : followed.values()) {
+            count += mine.contains(room.id) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /**
+     * The room's level as the app reads it (LantaRenLevelBean): the highest of the data file's
+     * "roomLevels" (by the grade each starts at) that the room's grade reaches, one point for each
+     * follower and each member besides the owner; the colours and texts of the level page are its
+     * "roomLevelPage"'s.
+     */
+    private JSONObject levelInfo(Room room) throws Exception {
+        JSONArray levels = server.accounts.section("roomLevels");
+        JSONObject page = server.accounts.section("roomLevelPage").optJSONObject(0);
+        long grade = followers(room) + room.club.size() - 1;
+        int at = 0;
+        while (at + 1 < levels.length() && levels.getJSONObject(at + 1).optLong("grade") <= grade) {
+            at++;
+        }
+        JSONObject level = levels.getJSONObject(at);
+        JSONObject next = levels.getJSONObject(Math.min(at + 1, levels.length() - 1));
+        return HttpSide.json("bgColorStart", level.optString("bgColorStart"), "bgColorEnd", level.optString("bgColorEnd"),
+                "levelTitle", level.optString("levelTitle"), "roomLevel", level.optInt("roomLevel"), "currentGrade", grade,
+                "currentLevelGrade", level.optLong("grade"), "maxRoomLevel", levels.getJSONObject(levels.length() - 1).optInt("roomLevel"),
+                "nextLevelGrade", next.optLong("grade"), "nextLevelTitle", next.optString("levelTitle"), "nextRoomLevel", next.optInt("roomLevel"),
+                "roomId", room.id, "roomName", room.name, "roomPic", room.cover == null ? "" : room.cover,
+                "reachLimitMsg", page.optString("reachLimitMsg"), "progressColor", page.optString("progressColor"),
+                "bgColor", page.optString("bgColor"));
     }
 
     /** A fan of the room as its fans page reads him (LantaRenFansBean): ptoperatorType 1 the owner, 2 an admin. */
@@ -843,12 +880,26 @@ final class RoomService {
                 return HttpSide.success(HttpSide.json("result", HttpSide.json("state", member ? 2 : 1)));
             }
         });
-        // The member page (type 2): the room's members, the owner marked.
+        // The member page (type 2): the room's members, the owner marked. Without a type, the room's
+        // card: its followers count, its members and its level.
         server.http.route("/api/chat_room/get_room_info", request -> {
             synchronized (this) {
                 Room room = rooms.get(parseLong(request.param("roomId")));
-                if (room == null || !"2".equals(request.param("type"))) {
+                if (room == null) {
                     return HttpSide.success(new JSONObject());
+                }
+                if (!"2".equals(request.param("type"))) {
+                    JSONArray list = new JSONArray();
+                    for (long uid : room.club) {
+                        JSONObject user = user(uid);
+                        list.put(HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
+                                "roomOwnerFlag", uid == room.owner));
+                    }
+                    long uid = uidOf(request);
+                    return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "attentionNums", followers(room),
+                            "attentionState", followed.getOrDefault(uid, Set.of()).contains(room.id) ? 1 : 0,
+                            "memberState", room.club.contains(uid) ? 2 : 1, "nextStartIndex", -1, "pageSize", list.length(),
+                            "userList", list, "levelInfo", levelInfo(room)));
                 }
                 // One page: a later page (startIndex past 0, or -1 after the last) is empty.
                 JSONArray list = new JSONArray();
@@ -859,6 +910,27 @@ final class RoomService {
                 }
                 return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "maxUserNums", 50,
                         "nextStartIndex", -1, "pageSize", list.length(), "userList", list));
+            }
+        });
+        // The room level page: the room's level and the points toward the next, from its followers and members.
+        server.http.route("/api/voice_room/room_level_info", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                JSONObject page = server.accounts.section("roomLevelPage").optJSONObject(0);
+                if (room == null || page == null) {
+                    return HttpSide.error(1000, "no such room");
+                }
+                Calendar midnight = Calendar.getInstance();
+                midnight.set(Calendar.HOUR_OF_DAY, 24);
+                midnight.set(Calendar.MINUTE, 0);
+                midnight.set(Calendar.SECOND, 0);
+                int members = room.club.size() - 1;
+                JSONArray jobs = new JSONArray()
+                        .put(new JSONObject(page.getJSONObject("followerTask").toString()).put("taskProcess", followers(room)))
+                        .put(new JSONObject(page.getJSONObject("memberTask").toString()).put("taskProcess", members));
+                return HttpSide.success(HttpSide.json("levelInfo", levelInfo(room), "notes", page.optString("notes"),
+                        "taskInfo", HttpSide.json("todayPower", followers(room) + members, "powerLimit", page.optLong("powerLimit"),
+                                "remainTime", midnight.getTimeInMillis() - System.currentTimeMillis(), "jobList", jobs)));
             }
         });
         // The owner answers an application from the room message box: type 2 refuses it (the applicant,

@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
  * join button first follows the room, then opens the join sheet (from the server); joining
  * (apply_join) takes effect, and the room's member page then lists the owner and me, "2/50". Once I
  * follow the room from its card, the card's fans page lists me from the server's list of the
- * room's followers (get_room_attention_list), "1 fans".
+ * room's followers (get_room_attention_list), "1 fans". The card counts the members and its level
+ * badge opens the room's level page, at level 2 from my follow and my membership (get_room_info,
+ * room_level_info).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenMemberActivityJobTest {
@@ -89,6 +91,17 @@ public class LantaRenMemberActivityJobTest {
         Dialog card = ShadowDialog.getLatestDialog();
         card.findViewById(R.id.btn_follow).performClick();
         host.runUntil(() -> false, 1500);
+        // the card's counts and level come from the server's room info (get_room_info)
+        assertEquals(String.format(room.getString(R.string.string_member_number), 2),
+                ((TextView) card.findViewById(R.id.tv_member_num)).getText().toString());
+        View levelBadge = card.findViewById(R.id.room_level_view);
+        assertTrue(levelBadge.hasOnClickListeners());
+        levelBadge.performClick();
+        Activity level = host.open(host.nextScreen(5000));
+        TextView nextLevel = level.findViewById(R.id.next_level);
+        // level 2 of the data file's levels: my follow and my membership, a point each
+        assertTrue(host.runUntil(() -> "Lv.3".equals(nextLevel.getText().toString()), 10000));
+        level.finish();
         card.findViewById(R.id.fans_layout).performClick();
         Activity fans = host.open(host.nextScreen(5000));
         TextView count = fans.findViewById(R.id.toolbar_list_empty_text);
