@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
  * The card walls against the stand-in server, signed in as Sara: opened from the home's social
  * entrance that the server's home config gives (with both walls switched on) on the serendipity
  * tab, the wall lists Omar's card with his name and requirement as the server answers it,
- * and draws it; the teammate wall draws his team card of the server's first game.
+ * and draws it; once she has an age group, her own card made with one of the server's tags and a
+ * text shows on the wall; the teammate wall draws his team card of the server's first game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
@@ -76,6 +77,29 @@ public class SocialHomepageActivityJobTest {
         confirm[0].performClick();
         android.app.Activity edit = host.open(host.nextScreen(5000));
         assertTrue(host.runUntil(() -> edit.findViewById(R.id.id_age_group_layout).getVisibility() == View.VISIBLE, 10000));
+        // she picks one, and her card, made with one of the server's tags and a text, shows on the wall
+        edit.findViewById(R.id.id_age_group_layout).performClick();
+        androidx.fragment.app.DialogFragment[] sheet = new androidx.fragment.app.DialogFragment[1];
+        assertTrue(host.runUntil(() -> (sheet[0] = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) edit)
+                .getSupportFragmentManager().findFragmentByTag("SetAgeGroupBottomDialog")) != null && sheet[0].getDialog() != null, 5000));
+        RecyclerView groups = sheet[0].getDialog().findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> groups.getChildCount() > 2, 5000));
+        groups.getChildAt(2).performClick();
+        sheet[0].getDialog().findViewById(R.id.confirm_btn).performClick();
+        assertTrue(host.runUntil(() -> com.lanvalix.model.service.MeService.getThisUser().getAgeGroup() > 0, 10000));
+        edit.finish();
+        create[0].performClick();
+        android.content.Intent cardIntent = host.nextScreen(5000);
+        android.app.Activity card = host.open(cardIntent);
+        ViewGroup tags = card.findViewById(R.id.tag_list);
+        assertTrue(host.runUntil(() -> tags.getChildCount() == 3, 10000));
+        ((android.widget.EditText) card.findViewById(R.id.et_input)).setText("Evening ludo, chill players only");
+        tags.getChildAt(0).performClick();
+        card.findViewById(R.id.btn_submit).performClick();
+        assertTrue(host.runUntil(card::isFinishing, 10000));
+        org.robolectric.Shadows.shadowOf(walls).receiveResult(cardIntent, org.robolectric.Shadows.shadowOf(card).getResultCode(),
+                org.robolectric.Shadows.shadowOf(card).getResultIntent());
+        assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "chill players only"), 10000));
         // the teammate wall: the server's game tabs, and Omar's team card of the first game
         pager.setCurrentItem(0);
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Squad up tonight"), 10000));
