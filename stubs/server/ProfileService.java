@@ -9,7 +9,8 @@
 // The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry, and the
 // default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section. The
 // countries a profile may name (/api/v2/users/get_country_List) are the "countries" section, with
-// the user's country and location among them; an edit's reply names the user's country as well.
+// the user's country and location among them; the profile and an edit's reply name the user's
+// country as well (code, name and flag).
 package server;
 
 import org.json.JSONArray;
@@ -56,7 +57,11 @@ final class ProfileService {
                 user = new JSONObject(account.user.toString());
             }
             user.put("accounts", account.signIns());
-            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid())));
+            // The user's country as the edit's reply names it (the profile's reader stores these three, blank or not).
+            JSONObject country = country(server, user.optString("country"));
+            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid()),
+                    "countryCode", country.optString("countryCode"), "countryTitle", country.optString("countryName"),
+                    "nationalFlag", country.optString("countryFlag")));
         });
         server.http.route("/api/v2/users/get_country_List", request -> {
             Accounts.Account account = server.account(request);

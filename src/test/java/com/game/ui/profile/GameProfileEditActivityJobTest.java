@@ -34,9 +34,9 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 /**
  * Edit my profile against the stand-in server: signed in, the edit screen opened from the main
- * screen shows my name, the name editor sends the new name, the edit screen and the Me tab show it
- * once the server accepted it, a new signature shows on the edit screen when it comes back to it,
- * and my profile page shows both from the server's home-page reply, with my achievements (and
+ * screen shows my name and my country, the name editor sends the new name, the edit screen and
+ * the Me tab show it once the server accepted it, a new signature shows on the edit screen when
+ * it comes back to it, and my profile page shows both from the server's home-page reply, with my achievements (and
  * offers edit instead of add friend). A default avatar picked in the avatar editor becomes my
  * avatar on the server, and the editor closes.
  */
@@ -65,6 +65,8 @@ public class GameProfileEditActivityJobTest {
         Activity edit = host.open(host.nextScreen(5000));
         assertEquals(GameProfileEditActivity.class, edit.getClass());
         assertEquals("Sara", text(edit, R.id.id_display_name_text));
+        // my country's row, with the name and flag the server gives
+        assertTrue(host.runUntil(() -> edit.findViewById(R.id.id_country_row).isShown() && "Saudi Arabia".equals(text(edit, R.id.id_country_text)), 10000));
 
         edit.findViewById(R.id.id_name_layout).performClick();
         Activity editor = host.open(host.nextScreen(5000));
