@@ -274,11 +274,19 @@ final class ProfileService {
         basic.put("RelationStatus", relation(server, me, account.uid())).put("User", user);
         page.remove("uid");
         page.remove("User");
-        // Achievements: the VIP level ("vip"), noble level ("nobility") and charm level ("charisma") the user has.
+        // Achievements: the VIP level ("vip"), power tier, noble level ("nobility") and charm level ("charisma") the user has.
         JSONObject achieve = new JSONObject();
         JSONObject vip = entry(server, "vip", account.uid());
         if (vip.has("level")) {
             achieve.put("userVip", HttpSide.json("userVipLevel", vip.optInt("level"), "medalIcon", ""));
+        }
+        // The power tier reached by the user's exp of the month ("tierExp", "userTiers"), which opens the benefits.
+        JSONArray tiers = server.accounts.section("userTiers");
+        for (int i = tiers.length() - 1; i >= 0; i--) {
+            if (entry(server, "tierExp", account.uid()).optLong("curMonthExp") >= tiers.getJSONObject(i).optLong("exp")) {
+                achieve.put("tierInfo", HttpSide.json("icon", "", "text", tiers.getJSONObject(i).optString("tierLevelName"), "bg", ""));
+                break;
+            }
         }
         JSONObject noble = entry(server, "nobility", account.uid()).optJSONObject("nobilityBasicInfoDTO");
         if (noble != null) {

@@ -242,6 +242,9 @@ public final class StandInServer {
                 // The age groups a profile may name (GameConfigHandler keeps "item" for the profile edit's
                 // row), from the data file's "ageGroups"; no scene asks for them at once.
                 "ageGroupPopupInfo", HttpSide.json("title", "Age group", "desc", "", "item", accounts.section("ageGroups")),
+                // The Me tab's noble and power-tier rows: shown while the data file has noble levels and power tiers.
+                "showNobilityEntrance", accounts.section("nobility").length() > 0,
+                "showTierEntrance", accounts.section("userTiers").length() > 0,
                 "charmLevelV2Enable", true).toString());
         http.route("/api/v2/users/profile", request -> {
             Accounts.Account account = accounts.byUid(parseLong(request.param("targetUid")));

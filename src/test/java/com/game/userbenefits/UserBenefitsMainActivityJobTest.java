@@ -40,7 +40,7 @@ public class UserBenefitsMainActivityJobTest {
     public void benefitsShowTheTierReachedAndEachTiersPrivileges() throws Exception {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         main.findViewById(R.id.rb_tab_me).performClick();
-        assertTrue(host.runUntil(() -> main.findViewById(R.id.power_tire_include) != null, 10000));
+        assertTrue(host.runUntil(() -> main.findViewById(R.id.power_tire_include) != null && main.findViewById(R.id.power_tire_include).isShown(), 10000));
         main.findViewById(R.id.power_tire_include).performClick();
         UserBenefitsMainActivity benefits = (UserBenefitsMainActivity) host.open(host.nextScreen(5000));
         TextView level = benefits.findViewById(R.id.tv_current_level);

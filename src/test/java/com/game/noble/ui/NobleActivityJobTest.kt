@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.game.event.RechargeSuccessEvent
 import com.game.friends.android.R
 import com.game.noble.viewmodel.NobleViewModel
-import com.game.util.activity.GameActivityNavigator
 import com.lanvalix.AppHost
 import com.lanvalix.model.vo.pay.PaySource
 import org.junit.After
@@ -17,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The noble centre against the stand-in server, opened on a tab from the main screen the way the
- * app's navigator does: from the user's noble level and score the server answers, the centre works
- * out the score still needed for the next level and the progress bar; a recharge finished from its
+ * The noble centre against the stand-in server, opened from the Me tab's noble row: from the
+ * user's noble level and score the server answers, the centre works out the score still needed
+ * for the next level and the progress bar; a recharge finished from its
  * pay dialog (the billing's result) tells the user it went through.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +39,12 @@ class NobleActivityJobTest {
     @Test
     fun nobleCentreShowsWhatTheNextLevelNeedsAndConfirmsRecharge() {
         val main = host.signIn("5512345678", "pass1234")
-        GameActivityNavigator.openNoble(main, 1)
+        // the Me tab's noble row, which the server's config switches on
+        main.findViewById<android.view.View>(R.id.rb_tab_me).performClick()
+        assertTrue(host.runUntil({ main.findViewById<android.view.View>(R.id.noble_include)?.isShown == true }, 10000))
+        main.findViewById<android.view.View>(R.id.noble_include).performClick()
         val next = host.nextScreen(5000)
-        assertEquals(1, next.getIntExtra("tabIndex", 0))
+        assertEquals(0, next.getIntExtra("tabIndex", -1))
         val noble = host.open(next) as NobleActivity
         val model = ViewModelProvider(noble)[NobleViewModel::class.java]
         assertTrue(host.runUntil({ model.centerLiveData.value != null }, 20000))

@@ -105,8 +105,8 @@ public class GameProfileEditActivityJobTest {
         assertTrue(host.runUntil(() -> page.findViewById(R.id.text_remark).getVisibility() == View.VISIBLE, 20000));
         assertEquals("Sara Q", text(page, R.id.layout_friend_list_user_item_name));
         assertEquals("Dates and chess", text(page, R.id.status_bar_view));
-        // The achievements the server's home page gives: my VIP, noble and charm levels.
-        assertEquals(3, ((RecyclerView) page.findViewById(R.id.share_rl)).getAdapter().getItemCount());
+        // The achievements the server's home page gives: my VIP level, power tier, noble and charm levels.
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.share_rl)).getAdapter().getItemCount());
         // My own page offers edit instead of add friend.
         assertEquals(View.GONE, page.findViewById(R.id.tv_calendarday).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.text_uid).getVisibility());

@@ -97,9 +97,10 @@ public class RankListActivityJobTest {
         assertEquals("Sara", ((TextView) page.findViewById(R.id.text_name2)).getText().toString());
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.layout_my_rank)).getChildCount());
 
-        viewPager.setCurrentItem(3);
+        // the rooms board, after the power-tier board that the config's tier switch adds
+        viewPager.setCurrentItem(4);
         host.idle();
-        View rooms = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(3).getView();
+        View rooms = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4).getView();
         View window = activity.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
