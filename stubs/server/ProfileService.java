@@ -9,7 +9,8 @@
 // The charm page (/api/user_charisma/detailV2) answers the user's "charisma" entry, and the
 // default avatars to pick (/api/users/default/avatar) are the "defaultAvatars" section. The
 // countries a profile may name (/api/v2/users/get_country_List) are the "countries" section, with
-// the user's country and location among them; an edit's reply names the user's country as well.
+// the user's country and location among them; the profile and an edit's reply name the user's
+// country as well (code, name and flag).
 package server;
 
 import org.json.JSONArray;
@@ -56,7 +57,11 @@ final class ProfileService {
                 user = new JSONObject(account.user.toString());
             }
             user.put("accounts", account.signIns());
-            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid())));
+            // The user's country as the edit's reply names it (the profile's reader stores these three, blank or not).
+            JSONObject country = country(server, user.optString("country"));
+            return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid()),
+                    "countryCode", country.optString("countryCode"), "countryTitle", country.optString("countryName"),
+                    "nationalFlag", country.optString("countryFlag")));
         });
         server.http.route("/api/v2/users/get_country_List", request -> {
             Accounts.Account account = server.account(request);
@@ -269,11 +274,19 @@ final class ProfileService {
         basic.put("RelationStatus", relation(server, me, account.uid())).put("User", user);
         page.remove("uid");
         page.remove("User");
-        // Achievements: the VIP level ("vip"), noble level ("nobility") and charm level ("charisma") the user has.
+        // Achievements: the VIP level ("vip"), power tier, noble level ("nobility") and charm level ("charisma") the user has.
         JSONObject achieve = new JSONObject();
         JSONObject vip = entry(server, "vip", account.uid());
         if (vip.has("level")) {
             achieve.put("userVip", HttpSide.json("userVipLevel", vip.optInt("level"), "medalIcon", ""));
+        }
+        // The power tier reached by the user's exp of the month ("tierExp", "userTiers"), which opens the benefits.
+        JSONArray tiers = server.accounts.section("userTiers");
+        for (int i = tiers.length() - 1; i >= 0; i--) {
+            if (entry(server, "tierExp", account.uid()).optLong("curMonthExp") >= tiers.getJSONObject(i).optLong("exp")) {
+                achieve.put("tierInfo", HttpSide.json("icon", "", "text", tiers.getJSONObject(i).optString("tierLevelName"), "bg", ""));
+                break;
+            }
         }
         JSONObject noble = entry(server, "nobility", account.uid()).optJSONObject("nobilityBasicInfoDTO");
         if (noble != null) {
