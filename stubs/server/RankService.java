@@ -2,7 +2,8 @@
 // (/api/rank_list/flower_list, type 1 flowers received and 2 sent). Each board is the data file's
 // "flowerRank" entries of its type (uid, count), ranked by count; each row carries the user's name
 // and avatar as they stand in this run (a profile edit shows on the board), and "my" is the
-// signed-in user's row when the user is on the board. The home billboard (/api/rank_list/get_top_info)
+// signed-in user's row when the user is on the board; the power-tier board (/api/user_tier/get_rank) ranks the
+// users of "tierExp" by their exp of this month in the same rows. The home billboard (/api/rank_list/get_top_info)
 // names its boards from the data file's "billboard" section (titleList, and each block's name and
 // text), each block with the avatars of its top three: the flower boards' users, and for the room
 // gifts the owners of the rooms given the most gift coins in this run (the server's giftsGiven).
@@ -28,7 +29,6 @@ final class RankService {
 
     static void add(StandInServer server) {
         server.http.route("/api/rank_list/flower_list", request -> {
-            Accounts.Account me = server.account(request);
             List<JSONObject> entries = new ArrayList<>();
             JSONArray section = server.accounts.section("flowerRank");
             for (int i = 0; i < section.length(); i++) {
@@ -36,28 +36,16 @@ final class RankService {
                     entries.add(section.getJSONObject(i));
                 }
             }
-            entries.sort((a, b) -> Long.compare(b.optLong("count"), a.optLong("count")));
-            JSONArray list = new JSONArray();
-            JSONObject my = null;
-            for (JSONObject entry : entries) {
-                Accounts.Account account = server.accounts.byUid(entry.optLong("uid"));
-                if (account == null) {
-                    continue;
-                }
-                JSONObject row;
-                synchronized (account.user) {
-                    row = HttpSide.json("newUid", account.uid(), "name", account.user.optString("name"),
-                            "avatar", account.user.optString("avatar"), "country", account.user.optString("country"),
-                            "count", entry.optLong("count"), "countStr", String.valueOf(entry.optLong("count")),
-                            "rank", String.valueOf(list.length() + 1));
-                }
-                list.put(row);
-                if (me != null && me.uid() == account.uid()) {
-                    my = row;
-                }
+            return userBoard(server, request, entries, "count");
+        });
+        // the power-tier board: the users of "tierExp" by their exp of this month (dateType 5), none for another period
+        server.http.route("/api/user_tier/get_rank", request -> {
+            List<JSONObject> entries = new ArrayList<>();
+            JSONArray section = server.accounts.section("tierExp");
+            for (int i = 0; "5".equals(request.param("dateType")) && i < section.length(); i++) {
+                entries.add(section.getJSONObject(i));
             }
-            return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
-                    "remainingTime", 86400, "title", "", "url", ""));
+            return userBoard(server, request, entries, "curMonthExp");
         });
         server.http.route("/api/rank_list/get_top_info", request -> {
             JSONObject billboard = server.accounts.section("billboard").optJSONObject(0);
@@ -160,6 +148,37 @@ final class RankService {
         hour.set(Calendar.SECOND, 0);
         hour.set(Calendar.MILLISECOND, 0);
         return hour;
+    }
+
+    /**
+     * A board of users: the entries (uid and the count under countKey) ranked by count, each row with the user's
+     * name and avatar as they stand in this run; "my" is the signed-in user's row when the user is on the board.
+     */
+    private static String userBoard(StandInServer server, HttpSide.Request request, List<JSONObject> entries, String countKey)
+            throws Exception {
+        Accounts.Account me = server.account(request);
+        entries.sort((a, b) -> Long.compare(b.optLong(countKey), a.optLong(countKey)));
+        JSONArray list = new JSONArray();
+        JSONObject my = null;
+        for (JSONObject entry : entries) {
+            Accounts.Account account = server.accounts.byUid(entry.optLong("uid"));
+            if (account == null) {
+                continue;
+            }
+            JSONObject row;
+            synchronized (account.user) {
+                row = HttpSide.json("newUid", account.uid(), "name", account.user.optString("name"),
+                        "avatar", account.user.optString("avatar"), "country", account.user.optString("country"),
+                        "count", entry.optLong(countKey), "countStr", String.valueOf(entry.optLong(countKey)),
+                        "rank", String.valueOf(list.length() + 1));
+            }
+            list.put(row);
+            if (me != null && me.uid() == account.uid()) {
+                my = row;
+            }
+        }
+        return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
+                "remainingTime", 86400, "title", "", "url", ""));
     }
 
     /** The uids of a flower board (type 1 received, 2 sent), ranked by count. */

@@ -114,9 +114,9 @@ public class RankListActivityJobTest {
         assertTrue(topRoom.getWidth() > 0 && at[1] + topRoom.getHeight() <= window.getHeight());
         assertEquals(rooms.findViewById(R.id.text_tab_daily).getTop(), rooms.findViewById(R.id.text_tab_monthly).getTop());
 
-        viewPager.setCurrentItem(4);
+        viewPager.setCurrentItem(5);
         host.idle();
-        View tribes = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4).getView();
+        View tribes = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(5).getView();
         assertTrue(host.runUntil(() -> {
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             window.layout(0, 0, 1080, 1920);
