@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +62,13 @@ public class DailyTaskActivityJobTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.tv_action).performClick();
         assertTrue(host.runUntil(() -> "20".equals(text(tasks, R.id.tv_liveness_value)), 20000));
+        // the claimed task shows its done mark, a picture
+        assertTrue(host.runUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            ImageView done = list.getChildAt(0).findViewById(R.id.iv_done);
+            return done.getVisibility() == View.VISIBLE && done.getDrawable() != null;
+        }, 5000));
 
         tasks.findViewById(R.id.ll_sign_in).performClick();
         host.idle();
