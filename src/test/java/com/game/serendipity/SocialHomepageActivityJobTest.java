@@ -76,6 +76,16 @@ public class SocialHomepageActivityJobTest {
         confirm[0].performClick();
         android.app.Activity edit = host.open(host.nextScreen(5000));
         assertTrue(host.runUntil(() -> edit.findViewById(R.id.id_age_group_layout).getVisibility() == View.VISIBLE, 10000));
+        // its sheet lists the groups as full-width rows a finger can tap
+        edit.findViewById(R.id.id_age_group_layout).performClick();
+        RecyclerView[] groups = new RecyclerView[1];
+        assertTrue(host.runUntil(() -> {
+            Fragment sheet = ((androidx.fragment.app.FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("SetAgeGroupBottomDialog");
+            groups[0] = sheet != null && sheet.getView() != null ? sheet.getView().findViewById(R.id.recycler_view) : null;
+            return groups[0] != null && groups[0].getChildCount() > 0;
+        }, 10000));
+        assertTrue(groups[0].getWidth() > ((View) groups[0].getParent()).getWidth() / 2);
+        assertTrue(groups[0].getChildAt(0).getHeight() >= 40 * edit.getResources().getDisplayMetrics().density);
         // the teammate wall: the server's game tabs, and Omar's team card of the first game
         pager.setCurrentItem(0);
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Squad up tonight"), 10000));
