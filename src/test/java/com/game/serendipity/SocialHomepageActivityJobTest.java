@@ -84,6 +84,9 @@ public class SocialHomepageActivityJobTest {
                 .getSupportFragmentManager().findFragmentByTag("SetAgeGroupBottomDialog")) != null && sheet[0].getDialog() != null, 5000));
         RecyclerView groups = sheet[0].getDialog().findViewById(R.id.recycler_view);
         assertTrue(host.runUntil(() -> groups.getChildCount() > 2, 5000));
+        // as full-width rows a finger can tap
+        assertTrue(groups.getWidth() > ((View) groups.getParent()).getWidth() / 2);
+        assertTrue(groups.getChildAt(0).getHeight() >= 40 * edit.getResources().getDisplayMetrics().density);
         groups.getChildAt(2).performClick();
         sheet[0].getDialog().findViewById(R.id.confirm_btn).performClick();
         assertTrue(host.runUntil(() -> com.lanvalix.model.service.MeService.getThisUser().getAgeGroup() > 0, 10000));
