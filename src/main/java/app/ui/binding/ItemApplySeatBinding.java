@@ -89,12 +89,12 @@ public final class ItemApplySeatBinding implements ViewBinding {
   @NonNull
   public static ItemApplySeatBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.accept_text;
+    id = R.id.tv_accept;
     TextView acceptText = ViewBindings.findChildViewById(rootView, id);
     if (acceptText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.avatar_image;
+    id = R.id.avatar;
     ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
     if (avatarImage == null) {
       throw missingId(rootView, id);

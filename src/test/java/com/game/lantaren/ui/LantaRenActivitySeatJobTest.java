@@ -73,6 +73,12 @@ public class LantaRenActivitySeatJobTest {
         // the listed application's place and time stand in one row; my own row's time keeps clear of Cancel
         assertEquals(list.getChildAt(0).findViewById(R.id.index).getTop(), list.getChildAt(0).findViewById(R.id.time_text).getTop());
         assertTrue(sheet.getView().findViewById(R.id.left_text).getRight() < sheet.getView().findViewById(R.id.subtitle).getLeft());
+        // the row's avatar, where the sheet takes its taps, opens the applicant's card
+        list.getChildAt(0).findViewById(R.id.avatar).performClick();
+        DialogFragment[] card = new DialogFragment[1];
+        assertTrue(host.runUntil(() -> (card[0] = (DialogFragment) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.profile.card.UserProfileBottomDialog).findFirst().orElse(null)) != null, 5000));
+        card[0].dismiss();
 
         try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
             PartyCommon.PTIdentity lounge = PartyCommon.PTIdentity.newBuilder().setRoomId(30002L).build();

@@ -37,7 +37,7 @@ import proto.party.PartyRoom;
  * the hour, whose cover the bottom bar shows in the voice tab's place; the home screen's billboard
  * lists the server's boards; its received-flowers board opens the leaderboards, where every board has a titled tab,
  * the flowers board is the one shown, and it ranks the server's users by the flowers they
- * received, with my own row pinned below; the rooms board ranks Omar's room by the gift coins
+ * received, with my own row pinned below; the power-tier board ranks them by their exp of this month; the rooms board ranks Omar's room by the gift coins
  * given in it today, and the tribes board Omar's tribe by the gift coins its members gave today.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,13 @@ public class RankListActivityJobTest {
         assertEquals("Sara", ((TextView) page.findViewById(R.id.text_name2)).getText().toString());
         assertEquals(1, ((ViewGroup) page.findViewById(R.id.layout_my_rank)).getChildCount());
 
-        // the rooms board, after the power-tier board that the config's tier switch adds
+        // the power-tier board that the config's tier switch adds: the users by their exp of this month
+        viewPager.setCurrentItem(2);
+        host.idle();
+        View tiers = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(2).getView();
+        assertTrue(host.runUntil(() -> "Sara".equals(((TextView) tiers.findViewById(R.id.text_name1)).getText().toString()), 20000));
+
+        // the rooms board
         viewPager.setCurrentItem(4);
         host.idle();
         View rooms = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(4).getView();
