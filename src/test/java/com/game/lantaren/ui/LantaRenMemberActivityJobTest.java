@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Room membership, signed in against the stand-in server: in another user's room, the top panel's
  * join button first follows the room, then opens the join sheet (from the server); joining
- * (apply_join) takes effect, and the room's member page then lists the owner and me, "2/50". Once I
- * follow the room from its card, the card's fans page lists me from the server's list of the
+ * (apply_join) takes effect, and the room's member page then lists the owner and me, "2/50". The
+ * room's card, opened after, shows the room followed, and its fans page lists me from the server's list of the
  * room's followers (get_room_attention_list), "1 fans". The card counts the members and its level
  * badge opens the room's level page, at level 2 from my follow and my membership (get_room_info,
  * room_level_info).
@@ -89,7 +89,9 @@ public class LantaRenMemberActivityJobTest {
         room.findViewById(R.id.more_button).performClick();
         host.runUntil(() -> false, 1000);
         Dialog card = ShadowDialog.getLatestDialog();
-        card.findViewById(R.id.btn_follow).performClick();
+        // opening the card leaves the room followed (the join button's follow above)
+        TextView follow = card.findViewById(R.id.tv_follow);
+        assertTrue(String.valueOf(follow.getText()), host.runUntil(() -> room.getString(R.string.followed).contentEquals(follow.getText()), 10000));
         host.runUntil(() -> false, 1500);
         // the card's counts and level come from the server's room info (get_room_info)
         assertEquals(String.format(room.getString(R.string.string_member_number), 2),

@@ -41,7 +41,7 @@ class FollowJoinComponent(
             // The layout stays hidden for non-members until a follow result or state event calls
             // one of the show methods.
             hideFollowAndJoin()
-            unfollowRoom()
+            requestFollowState()
         }
     }
 
@@ -90,8 +90,8 @@ class FollowJoinComponent(
         LantaRenApi.followRoom(className, passport.roomId)
     }
 
-    private fun unfollowRoom() {
-        LantaRenApi.unfollowRoom(className, passport.roomId)
+    private fun requestFollowState() {
+        LantaRenApi.queryFollowState(className, passport.roomId)
     }
 
     @Subscribe
@@ -117,10 +117,10 @@ class FollowJoinComponent(
             return
         }
         val state = event.state
-        // -1 requests an unfollow, 1 shows follow-and-join, and 2 shows join. Any other value
+        // -1 asks for the follow state, 1 shows follow-and-join, and 2 shows join. Any other value
         // leaves the view as it is.
         when (state) {
-            -1 -> unfollowRoom()
+            -1 -> requestFollowState()
             1 -> showFollowAndJoinButton()
             2 -> showJoinButton()
         }
@@ -148,7 +148,7 @@ class FollowJoinComponent(
 
     @Subscribe
     fun fansListPageFollowStatusChanged(followStatusBean: FollowStatusBean) {
-        // The bean's content is not read. Any such event sends an unfollow request.
-        unfollowRoom()
+        // The bean's content is not read. Any such event asks for the follow state again.
+        requestFollowState()
     }
 }
