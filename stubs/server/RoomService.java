@@ -888,28 +888,24 @@ final class RoomService {
                 if (room == null) {
                     return HttpSide.success(new JSONObject());
                 }
-                if (!"2".equals(request.param("type"))) {
-                    JSONArray list = new JSONArray();
-                    for (long uid : room.club) {
-                        JSONObject user = user(uid);
-                        list.put(HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
-                                "roomOwnerFlag", uid == room.owner));
-                    }
-                    long uid = uidOf(request);
-                    return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "attentionNums", followers(room),
-                            "attentionState", followed.getOrDefault(uid, Set.of()).contains(room.id) ? 1 : 0,
-                            "memberState", room.club.contains(uid) ? 2 : 1, "nextStartIndex", -1, "pageSize", list.length(),
-                            "userList", list, "levelInfo", levelInfo(room)));
-                }
-                // One page: a later page (startIndex past 0, or -1 after the last) is empty.
+                // The card lists every member; the member page one page (a later page, startIndex past 0 or
+                // -1 after the last, is empty).
+                boolean card = !"2".equals(request.param("type"));
                 JSONArray list = new JSONArray();
-                for (long uid : "0".equals(request.param("startIndex")) ? room.club : new LinkedHashSet<Long>()) {
+                for (long uid : card || "0".equals(request.param("startIndex")) ? room.club : new LinkedHashSet<Long>()) {
                     JSONObject user = user(uid);
                     list.put(HttpSide.json("uid", uid, "name", user.optString("name"), "avatar", user.optString("avatar"),
                             "roomOwnerFlag", uid == room.owner));
                 }
-                return HttpSide.success(HttpSide.json("prompt", "", "userNums", room.club.size(), "maxUserNums", 50,
-                        "nextStartIndex", -1, "pageSize", list.length(), "userList", list));
+                JSONObject info = HttpSide.json("prompt", "", "userNums", room.club.size(), "nextStartIndex", -1,
+                        "pageSize", list.length(), "userList", list);
+                if (!card) {
+                    return HttpSide.success(info.put("maxUserNums", 50));
+                }
+                long uid = uidOf(request);
+                return HttpSide.success(info.put("attentionNums", followers(room))
+                        .put("attentionState", followed.getOrDefault(uid, Set.of()).contains(room.id) ? 1 : 0)
+                        .put("memberState", room.club.contains(uid) ? 2 : 1).put("levelInfo", levelInfo(room)));
             }
         });
         // The room level page: the room's level and the points toward the next, from its followers and members.
@@ -924,12 +920,13 @@ final class RoomService {
                 midnight.set(Calendar.HOUR_OF_DAY, 24);
                 midnight.set(Calendar.MINUTE, 0);
                 midnight.set(Calendar.SECOND, 0);
+                int followers = followers(room);
                 int members = room.club.size() - 1;
                 JSONArray jobs = new JSONArray()
-                        .put(new JSONObject(page.getJSONObject("followerTask").toString()).put("taskProcess", followers(room)))
+                        .put(new JSONObject(page.getJSONObject("followerTask").toString()).put("taskProcess", followers))
                         .put(new JSONObject(page.getJSONObject("memberTask").toString()).put("taskProcess", members));
                 return HttpSide.success(HttpSide.json("levelInfo", levelInfo(room), "notes", page.optString("notes"),
-                        "taskInfo", HttpSide.json("todayPower", followers(room) + members, "powerLimit", page.optLong("powerLimit"),
+                        "taskInfo", HttpSide.json("todayPower", followers + members, "powerLimit", page.optLong("powerLimit"),
                                 "remainTime", midnight.getTimeInMillis() - System.currentTimeMillis(), "jobList", jobs)));
             }
         });
@@ -1558,7 +1555,7 @@ final class RoomService {
                         return Pb.of(PartySuperwinner.PTSuperWinnerCtrlRsp.class, "setRspHead", head(1, "Not enough players")).toByteArray();
                     }
                     long winner = room.superWinnerPlayers.get(0);
-                    long coins = room.superWinner[1] * room.superWinnerPlayers.size();
+                    long coins = pot(room);
                     server.accounts.byUid(winner).spend(-coins);
                     room.superWinner = null;
                     room.superWinnerPlayers.clear();
@@ -1607,10 +1604,15 @@ final class RoomService {
         });
     }
 
+    /** The super winner's pot: the entrance fee of each player who joined. */
+    private static long pot(Room room) {
+        return room.superWinner[1] * room.superWinnerPlayers.size();
+    }
+
     private void pushSuperWinner(Room room) {
         List<Object> calls = new ArrayList<>(java.util.Arrays.asList("setSwStatusValue", (int) room.superWinner[0],
                 "setEntranceFee", (int) room.superWinner[1], "setPlayerJoin", room.superWinnerPlayers.size(),
-                "setTotalCoins", room.superWinner[1] * room.superWinnerPlayers.size()));
+                "setTotalCoins", pot(room)));
         for (int i = 0; i < room.superWinnerPlayers.size(); i++) {
             calls.add("addPlayers");
             calls.add(Pb.of(PartySuperwinner.PTSuperWinnerPlayer.class, "setUser", gameUser(room.superWinnerPlayers.get(i)), "setIndex", i));

@@ -38,13 +38,18 @@ public final class TribeService {
         JSONArray tribes = server.accounts.section("tribes");
         for (int i = 0; i < tribes.length(); i++) {
             JSONObject tribe = tribes.getJSONObject(i);
-            if (tribe.optLong("chiefUid") == uid || has(tribe.optJSONArray("members"), uid)) {
+            if (inTribe(tribe, uid)) {
                 return HttpSide.json("hasTribe", true, "tribeId", tribe.optLong("tribeId"), "tribeName", tribe.optString("tribeName"),
                         "tribeAdvancedStage", false);
             }
         }
         return HttpSide.json("hasTribe", false, "tribeId", 0, "tribeAdvancedStage", false,
                 "noTribeVo", HttpSide.json("pic", "", "title", "Tribes", "desc", "Find a tribe or found your own"));
+    }
+
+    /** Whether the user is the tribe's chief or one of its members. */
+    private static boolean inTribe(JSONObject tribe, long uid) {
+        return tribe.optLong("chiefUid") == uid || has(tribe.optJSONArray("members"), uid);
     }
 
     private static boolean has(JSONArray uids, long uid) {
@@ -148,7 +153,7 @@ public final class TribeService {
                         JSONObject given = server.giftsGiven.getJSONObject(j);
                         long from = given.optLong("fromUid");
                         if (given.optLong("time") >= period[0] && given.optLong("time") < period[1]
-                                && (info.optLong("chiefUid") == from || has(info.optJSONArray("members"), from))) {
+                                && inTribe(info, from)) {
                             power += given.optLong("coins");
                         }
                     }
@@ -157,7 +162,7 @@ public final class TribeService {
                 if (power > 0) {
                     ranked.add(info);
                 }
-                if (me != null && (info.optLong("chiefUid") == me.uid() || has(info.optJSONArray("members"), me.uid()))) {
+                if (me != null && inTribe(info, me.uid())) {
                     mine = info;
                 }
             }
