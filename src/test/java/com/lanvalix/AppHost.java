@@ -23,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.device.util.ProcessUtils;
 
+import base.common.utils.CommonUtils;
+
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.apm.network.domain.DomainManager;
@@ -34,6 +36,7 @@ import com.tencent.mmkv.MMKV;
 import ixdevik.service.api.IxdevikSdkServiceKt;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -94,6 +97,12 @@ public final class AppHost {
         Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60");
         host.connectNetwork();
         host.offerServices();
+        // Robolectric starts the clock over for each test but keeps the classes of the earlier tests in
+        // the process: the taps' fast-click guard forgets their last tap, as an app that just started has
+        // none, else a tap near that time on the new clock is dropped.
+        Field lastTap = CommonUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         return host;
     }
 
