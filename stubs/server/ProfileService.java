@@ -282,8 +282,9 @@ final class ProfileService {
         }
         // The power tier reached by the user's exp of the month ("tierExp", "userTiers"), which opens the benefits.
         JSONArray tiers = server.accounts.section("userTiers");
+        long tierExp = entry(server, "tierExp", account.uid()).optLong("curMonthExp");
         for (int i = tiers.length() - 1; i >= 0; i--) {
-            if (entry(server, "tierExp", account.uid()).optLong("curMonthExp") >= tiers.getJSONObject(i).optLong("exp")) {
+            if (tierExp >= tiers.getJSONObject(i).optLong("exp")) {
                 achieve.put("tierInfo", HttpSide.json("icon", "", "text", tiers.getJSONObject(i).optString("tierLevelName"), "bg", ""));
                 break;
             }

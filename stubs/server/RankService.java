@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 final class RankService {
 
@@ -205,13 +206,18 @@ final class RankService {
 
     /** The gift coins each room was given in this run from a time until (not at) another. */
     private static Map<RoomService.Room, Long> giftCoins(StandInServer server, long since, long until) throws Exception {
-        Map<RoomService.Room, Long> coins = new LinkedHashMap<>();
+        return giftCoins(server, since, until, given -> server.rooms.room(given.optLong("roomId")));
+    }
+
+    /** The gift coins given in this run from a time until (not at) another, summed by each gift's key (none: left off). */
+    static <K> Map<K, Long> giftCoins(StandInServer server, long since, long until, Function<JSONObject, K> keyOf) throws Exception {
+        Map<K, Long> coins = new LinkedHashMap<>();
         synchronized (server.giftsGiven) {
             for (int i = 0; i < server.giftsGiven.length(); i++) {
                 JSONObject given = server.giftsGiven.getJSONObject(i);
-                RoomService.Room room = server.rooms.room(given.optLong("roomId"));
-                if (room != null && given.optLong("time") >= since && given.optLong("time") < until) {
-                    coins.merge(room, given.optLong("coins"), Long::sum);
+                K key = keyOf.apply(given);
+                if (key != null && given.optLong("time") >= since && given.optLong("time") < until) {
+                    coins.merge(key, given.optLong("coins"), Long::sum);
                 }
             }
         }

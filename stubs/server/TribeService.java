@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class TribeService {
 
@@ -143,20 +144,14 @@ public final class TribeService {
         server.http.route("/api/tribe/rank", request -> {
             Accounts.Account me = server.account(request);
             long[] period = RankService.period((int) ProfileService.parseLong(request.param("dateType")));
+            Map<Long, Long> sent = RankService.giftCoins(server, period[0], period[1], given -> given.optLong("fromUid"));
             List<JSONObject> ranked = new ArrayList<>();
             JSONObject mine = null;
             for (int i = 0; i < tribes.length(); i++) {
                 JSONObject info = new JSONObject(tribes.getJSONObject(i).toString());
                 long power = 0;
-                synchronized (server.giftsGiven) {
-                    for (int j = 0; j < server.giftsGiven.length(); j++) {
-                        JSONObject given = server.giftsGiven.getJSONObject(j);
-                        long from = given.optLong("fromUid");
-                        if (given.optLong("time") >= period[0] && given.optLong("time") < period[1]
-                                && inTribe(info, from)) {
-                            power += given.optLong("coins");
-                        }
-                    }
+                for (Map.Entry<Long, Long> sender : sent.entrySet()) {
+                    power += inTribe(info, sender.getKey()) ? sender.getValue() : 0;
                 }
                 info.put("tribePower", HttpSide.json("currentPower", power));
                 if (power > 0) {
