@@ -85,7 +85,8 @@ public final class SerendipityService {
         JSONArray labels = new JSONArray();
         for (int i = 0; i < tags.length(); i++) {
             if (picked(card, tags.getJSONObject(i).optInt("id"))) {
-                labels.put(HttpSide.json("labelId", tags.getJSONObject(i).optInt("id"), "name", tags.getJSONObject(i).optString("name")));
+                labels.put(HttpSide.json("labelId", tags.getJSONObject(i).optInt("id"), "name", tags.getJSONObject(i).optString("name"),
+                        "labelText", tags.getJSONObject(i).optString("name")));
             }
         }
         return HttpSide.json("uid", owner.uid(), "name", owner.user.optString("name"), "avatar", owner.user.optString("avatar"),

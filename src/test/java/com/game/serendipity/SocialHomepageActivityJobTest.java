@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.model.mobilegame.TeamUserCardBean;
+import com.game.serendipity.view.SerendipityCardListItemView;
 import com.game.ui.MDMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * entrance that the server's home config gives (with both walls switched on) on the serendipity
  * tab, the wall lists Omar's card with his name and requirement as the server answers it,
  * and draws it; once she has an age group, her own card made with one of the server's tags and a
- * text shows on the wall; the teammate wall draws his team card of the server's first game.
+ * text shows on the wall with its tag's word; the teammate wall draws his team card of the server's
+ * first game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomepageActivityJobTest {
@@ -103,6 +105,10 @@ public class SocialHomepageActivityJobTest {
         org.robolectric.Shadows.shadowOf(walls).receiveResult(cardIntent, org.robolectric.Shadows.shadowOf(card).getResultCode(),
                 org.robolectric.Shadows.shadowOf(card).getResultIntent());
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "chill players only"), 10000));
+        // with her tag's word on her card
+        assertTrue(host.runUntil(() -> all(walls.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof SerendipityCardListItemView
+                && shows(((SerendipityCardListItemView) v).getTvContent(), "chill players only")
+                && shows(((SerendipityCardListItemView) v).getUserTagContainer(), "Chat")), 5000));
         // the teammate wall: the server's game tabs, and Omar's team card of the first game
         pager.setCurrentItem(0);
         assertTrue(host.runUntil(() -> MDChatActivityJobTest.shows(walls.getWindow().getDecorView(), "Squad up tonight"), 10000));
