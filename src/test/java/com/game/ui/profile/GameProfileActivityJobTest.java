@@ -42,7 +42,7 @@ import proto.party.PartySeat;
  * friend, and opens the settings sheet, whose report of his avatar the server keeps, and the
  * detail page, which shows what the user did not hide (gender, the MMdd birthday as month and day,
  * location as title·city) and leaves out the hidden age. His visit to my page shows in my Me tab's
- * who saw me.
+ * who saw me. My own page's power tier item paints a background under its white name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileActivityJobTest {
@@ -145,6 +145,19 @@ public class GameProfileActivityJobTest {
             visitors.getWindow().getDecorView().findViewsWithText(omar, "Omar", View.FIND_VIEWS_WITH_TEXT);
             return !omar.isEmpty();
         }, 10000));
+
+        // my own page (Me tab avatar): my power tier item "Bronze" has a background painted under its white name
+        host.runUntil(() -> false, 800);
+        main.findViewById(R.id.id_user_avatar_iv).performClick();
+        Activity mine = host.open(host.nextScreen(5000));
+        RecyclerView items = mine.findViewById(R.id.share_rl);
+        assertTrue(host.runUntil(() -> {
+            items.measure(0, 0);
+            items.layout(0, 0, 1080, 200);
+            return items.getChildCount() > 1 && "Bronze".contentEquals(((TextView) items.getChildAt(1).findViewById(R.id.name_text)).getText());
+        }, 15000));
+        android.widget.ImageView bg = items.getChildAt(1).findViewById(R.id.iv_bg);
+        assertTrue(bg.getDrawable() != null || bg.getBackground() != null);
     }
 
     private static String text(android.app.Activity activity, int id) {

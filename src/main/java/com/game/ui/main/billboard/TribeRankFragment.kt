@@ -279,7 +279,7 @@ class TribeRankFragment(
         TestLog.debugWithTag("TribeRankList", "showEmpty() 无数据")
         adapter.setList(ArrayList())
         binding.myRankContainer.removeAllViews()
-        binding.emptyLayout.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.VISIBLE
         rankBinding.emptyLayout.visibility = View.VISIBLE
         rankBinding.topLayout.visibility = View.GONE
         binding.emptyText.text = DisplayUtils.getString(R.string.common_place_holder_store)
@@ -291,7 +291,7 @@ class TribeRankFragment(
      */
     private fun hideEmpty() {
         TestLog.debugWithTag("TribeRankList", "hideEmpty() 有数据")
-        binding.emptyLayout.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         rankBinding.emptyLayout.visibility = View.GONE
         rankBinding.topLayout.visibility = View.VISIBLE
         rankBinding.bottomSpace.apply {

@@ -38,7 +38,8 @@ import proto.party.PartyRoom;
  * lists the server's boards; its received-flowers board opens the leaderboards, where every board has a titled tab,
  * the flowers board is the one shown, and it ranks the server's users by the flowers they
  * received, with my own row pinned below; the power-tier board ranks them by their exp of this month; the rooms board ranks Omar's room by the gift coins
- * given in it today, and the tribes board Omar's tribe by the gift coins its members gave today.
+ * given in it today, and the tribes board Omar's tribe by the gift coins its members gave today, with my card
+ * offering to create a tribe, and its empty message for yesterday.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankListActivityJobTest {
@@ -130,5 +131,14 @@ public class RankListActivityJobTest {
             return topTribe != null && "Night Owls".equals(topTribe.getText().toString());
         }, 20000));
         assertEquals("10", ((TextView) tribes.findViewById(R.id.tv_count1)).getText().toString());
+        // my card (Sara has no tribe): the create prompt inside the window, the own tribe's texts hidden with their group
+        View create = tribes.findViewById(R.id.btn_create_tribe);
+        create.getLocationInWindow(at);
+        assertTrue(create.isShown() && create.getWidth() > 0 && at[1] + create.getHeight() <= window.getHeight());
+        assertFalse(tribes.findViewById(R.id.tv_tribe_name).isShown());
+        // yesterday (no gifts then): the empty message shows
+        host.runUntil(() -> false, 800);
+        tribes.findViewById(R.id.layout_date_switch).performClick();
+        assertTrue(host.runUntil(() -> tribes.findViewById(R.id.empty_text).isShown(), 10000));
     }
 }
