@@ -8,15 +8,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.lantaren.adapter.PkDurationListAdapter;
-import com.game.lantaren.model.LantaRenPreParams;
+import com.game.lantaren.model.LantaRenGiftUser;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.game.ui.MDMainActivity;
-import com.lanvalix.md.base.utils.GameNavigator;
+import com.game.net.LantaRenSocketApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import proto.party.PartyCommon;
 import proto.party.PartyPk;
 import proto.party.PartyRoom;
+import proto.party.PartySeat;
 
 /**
  * Room PK, signed in against the stand-in server as the owner of a room: the tools panel's PK tool
@@ -35,8 +38,9 @@ import proto.party.PartyRoom;
  * 2-minute PK, which waits for the config with Start disabled; the server's config (3489) lists its
  * durations, the duration and punishment the user saved last time are preselected, and Start
  * becomes usable. Start (3491) opens the PK on the server, which pushes it to the room: my room shows
- * the PK with its start button, my start sets it going for everyone in the room, and my end (the
- * PK button's dialog) ends it: the room's PK view goes away.
+ * the PK with its start button, my start sets it going for everyone in the room, the Support on a
+ * seated user's seat opens the gift panel aimed at him, and my end (the PK button's dialog) ends
+ * it: the room's PK view goes away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PkSettingsPanelJobTest {
@@ -55,15 +59,15 @@ public class PkSettingsPanelJobTest {
 
     @Test
     public void serverConfigFillsPanelWithSavedChoice() throws Exception {
-        MDMainActivity main = host.signIn("5587654321", "pass5678");
+        MDMainActivity main = host.signIn("5512345678", "pass1234");
         PkSettingsStore.INSTANCE.savePkSettings("Sing a song", 10);
-        GameNavigator.startLantaRenPre(main, new LantaRenPreParams.Builder().setRoomID(30002L).build());
-        host.open(host.nextScreen(5000));
+        LantaRenSocketApi.Companion.requestCreateRoom(main.getPageTag(), 0);
+        host.open(host.nextScreen(10000));
         LantaRenActivity room = (LantaRenActivity) host.open(host.nextScreen(20000));
         assertTrue(host.runUntil(() -> room.getPassport().isOwnerOrPresenter(), 10000));
-        OtherUser sara = new OtherUser(host, "966", "5512345678", "pass1234");
-        sara.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
-                .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
+        OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678");
+        omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
+                .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L)).build().toByteArray());
         room.findViewById(R.id.iv_bottom_play_tools).performClick();
         host.idle();
         RecyclerView board = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
@@ -97,11 +101,28 @@ public class PkSettingsPanelJobTest {
         start.performClick();
         assertTrue(host.runUntil(() -> room.findViewById(R.id.start_pk_button) != null
                 && room.findViewById(R.id.start_pk_button).isShown(), 10000));
-        assertEquals(1, pkStatus(sara));
+        assertEquals(1, pkStatus(omar));
         host.runUntil(() -> false, 1100); // taps apart, as a hand makes them
         room.findViewById(R.id.start_pk_button).performClick();
         assertTrue(host.runUntil(() -> room.findViewById(R.id.pk_going_layout).getVisibility() == View.VISIBLE, 10000));
-        assertEquals(2, pkStatus(sara));
+        assertEquals(2, pkStatus(omar));
+
+        // Omar takes seat 4 (blue); the Support on his seat opens the gift panel aimed at him
+        omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(PartyCommon.PTIdentity.newBuilder()
+                .setRoomId(30001L).build()).setSeatIndex(4).build().toByteArray());
+        RecyclerView seats = room.findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> {
+            seats.measure(0, 0);
+            seats.layout(0, 0, 1080, 1000);
+            View s = seats.getChildAt(4) == null ? null : seats.getChildAt(4).findViewById(R.id.button_support);
+            return s != null && s.isShown();
+        }, 10000));
+        seats.getChildAt(4).findViewById(R.id.button_support).performClick();
+        assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("QuadeLioContainer") != null, 5000));
+        ArrayList<LantaRenGiftUser> to = room.getSupportFragmentManager().findFragmentByTag("QuadeLioContainer")
+                .requireArguments().getParcelableArrayList("userList");
+        assertEquals(10002L, to.get(0).getLantaRenUser().getUid());
+        assertTrue(to.size() == 1 && to.get(0).isSelect());
 
         host.runUntil(() -> false, 1100);
         room.findViewById(R.id.admin_pk_button).performClick();
@@ -110,10 +131,10 @@ public class PkSettingsPanelJobTest {
         TextView endButton = end.findViewById(R.id.positive_button); // the button that ends it (labelled string_cancel)
         assertEquals(room.getString(R.string.string_cancel), endButton.getText().toString());
         endButton.performClick();
-        assertEquals(0, pkStatus(sara));
+        assertEquals(0, pkStatus(omar));
         View pk = room.findViewById(R.id.pk_progress_layout);
         assertTrue(host.runUntil(() -> pk.getVisibility() == View.GONE, 10000));
-        sara.close();
+        omar.close();
     }
 
     /** The status of the next PK module pushed to the room (66). */

@@ -758,9 +758,7 @@ class MikeArea(
                 AppLog.debug("subscribeMikeSeatItemChildClickEvent error: $throwable")
             }
         ) {
-            FlowEventBus.observe(MikeSeatItemChildClickEvent::class).collect {
-                AppLog.debug("收到itemChild点击事件: ${it.bean}")
-            }
+            FlowEventBus.observe(MikeSeatItemChildClickEvent::class).collect(MikeSeatClickCollector(this@MikeArea))
         }
     }
 
