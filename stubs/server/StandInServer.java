@@ -109,6 +109,7 @@ public final class StandInServer {
         games = GameService.add(this, friends);
         packages = GamePackages.add(this);
         MatchService.add(this);
+        LudoService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

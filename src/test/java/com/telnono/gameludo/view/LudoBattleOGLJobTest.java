@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.protobuf.CodedOutputStream;
 
@@ -20,6 +21,7 @@ import com.game.battle.BattleMainActivity;
 import com.game.battle.views.GameEntryLayout;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.LudoBattleModeDialog;
+import com.game.ui.gameroom.util.GameLudoUtils;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
@@ -27,6 +29,7 @@ import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 
+import Game.Ludo;
 import listeners.ClientListener;
 import ludo.model.AppTransData;
 import ludo.model.Coord;
@@ -87,6 +90,22 @@ public class LudoBattleOGLJobTest {
             omar.request(0x211001, PbGameRoom.GameMatch_Ready_Req.newBuilder().setRoomId(800001).build().toByteArray());
             assertTrue(host.runUntil(() -> GameState.vipInfos.get("10002") != null, 10000));
             assertEquals("Omar", ((VipInfo) GameState.vipInfos.get("10002")).name);
+
+            // The board enters the table: the Ludo server's stand-in seats and names both players; once Omar's client
+            // enters too, the first turn is hers (she entered first) and her roll shows its dice on her seat.
+            LudoBattleOGL board = GameLudoUtils.getBattle();
+            assertTrue(host.runUntil(() -> GameState.playerInfos.size() == 2, 10000));
+            omar.request(0x312001, Ludo.MhEnterMatch_Req.newBuilder().setTableId("800001").build().toByteArray());
+            View roll = board.findViewById(com.game.friends.android.R.id.roll_view);
+            assertTrue(host.runUntil(roll::isShown, 10000));
+            SeatBattleBase mine = board.findViewById(com.game.friends.android.R.id.down_seat_left);
+            SeatBattleBase his = board.findViewById(com.game.friends.android.R.id.up_seat_right);
+            assertEquals("Sara", ((TextView) mine.findViewById(com.game.friends.android.R.id.seat_name)).getText().toString());
+            assertEquals("Omar", ((TextView) his.findViewById(com.game.friends.android.R.id.seat_name)).getText().toString());
+            roll.findViewById(com.game.friends.android.R.id.roll_avatar).performClick();
+            assertTrue(host.runUntil(() -> mine.getAllDice().size() == 1, 10000));
+            int dice = (Integer) mine.getAllDice().get(0);
+            assertTrue(dice >= 1 && dice <= 6);
         }
     }
 
