@@ -480,15 +480,15 @@ public class LudoBattleOGL extends FrameLayout {
                     return;
                 }
                 // Only a piece whose state is finished opens step selection. selectGroup is stored
-                // before the post so the step bubbles send the right group.
+                // before the post so the step bubbles send the right piece.
                 final PieceState pieceState = (PieceState) spirit.getData();
 
                 if (pieceState == null || !pieceState.finished) {
                     return;
                 }
 
-                LudoLogger.logDebug("LudoOGL2 receive selectGroup = " + pieceState.group);
-                selectGroup = pieceState.group;
+                LudoLogger.logDebug("LudoOGL2 receive selectGroup = " + pieceState.step);
+                selectGroup = pieceState.step;
 
                 handler.post(new Runnable() {
                     @Override
@@ -1163,7 +1163,7 @@ public class LudoBattleOGL extends FrameLayout {
 
         if (validSteps.size() == 1) {
             int stepValue = validSteps.get(0);
-            sendMoveAirplane(planeData.group, stepValue);
+            sendMoveAirplane(planeData.step, stepValue);
             LudoLogger.logDebug("dealSelectGroup on");
             return;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LudoBattleOGLJobTest {
 
     private final List<Integer> requests = new ArrayList<>();
+    private final List<byte[]> bodies = new ArrayList<>();
     private AppHost host;
 
     @After
@@ -140,6 +142,41 @@ public class LudoBattleOGLJobTest {
         assertFalse(board.findViewById(com.game.friends.android.R.id.roll_view).isShown());
     }
 
+    @Test
+    public void tappingHerMovablePieceOnTheTrackAsksToMoveThatPiece() throws Exception {
+        LudoBattleOGL board = enterTable();
+        // Her piece 2 stands on site 5; she rolled a 3, which the server says piece 2 can move.
+        byte[] pieces = message(w -> {
+            w.writeInt32(6, 7);
+            for (int site : new int[] {0, 5, 0, 0}) w.writeInt32(1, site);
+        });
+        byte[] me = message(w -> {
+            w.writeInt32(1, 7);
+            w.writeInt32(2, 1);
+            w.writeInt32(3, 1);
+            w.writeString(4, "100");
+        });
+        board.responseData(901, message(w -> {
+            w.writeByteArray(4, me);
+            w.writeByteArray(5, pieces);
+        }));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        board.responseData(952, message(w -> { w.writeInt32(1, 7); w.writeInt32(2, 3); w.writeInt32(7, 1); }));
+        board.responseData(965, message(w -> {
+            w.writeInt32(1, 7);
+            w.writeByteArray(2, message(m -> { m.writeInt32(1, 2); m.writeInt32(2, 3); }));
+        }));
+        ShadowLooper.idleMainLooper();
+
+        Coord at = GameState.sitePosition(1, 5);
+        float y = GameState.surfaceHeight - at.y;
+        board.dispatchTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, y, 0));
+        board.dispatchTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at.x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(3219460), requests.get(requests.size() - 1));
+        assertEquals(2, Ludo.LoMoveAirplane_Req.parseFrom(bodies.get(bodies.size() - 1)).getAirplane());
+    }
+
     private LudoBattleOGL enterTable() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LudoBattleOGL board = new LudoBattleOGL(host);
@@ -190,6 +227,6 @@ public class LudoBattleOGLJobTest {
         @Override public void onPayload(AppTransData data) {}
         @Override public void onTimestamp(long timestamp) {}
         @Override public void onParams(String password, Map params) {}
-        @Override public void onData(int id, byte[] body) { requests.add(id); }
+        @Override public void onData(int id, byte[] body) { requests.add(id); bodies.add(body); }
     }
 }
