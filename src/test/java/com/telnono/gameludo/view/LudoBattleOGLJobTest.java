@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.protobuf.CodedOutputStream;
 
@@ -20,6 +22,7 @@ import com.game.battle.BattleMainActivity;
 import com.game.battle.views.GameEntryLayout;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.LudoBattleModeDialog;
+import com.game.ui.gameroom.util.GameLudoUtils;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
@@ -27,6 +30,7 @@ import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 
+import Game.Ludo;
 import listeners.ClientListener;
 import ludo.model.AppTransData;
 import ludo.model.Coord;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LudoBattleOGLJobTest {
 
     private final List<Integer> requests = new ArrayList<>();
+    private final List<byte[]> bodies = new ArrayList<>();
     private AppHost host;
 
     @After
@@ -87,6 +92,22 @@ public class LudoBattleOGLJobTest {
             omar.request(0x211001, PbGameRoom.GameMatch_Ready_Req.newBuilder().setRoomId(800001).build().toByteArray());
             assertTrue(host.runUntil(() -> GameState.vipInfos.get("10002") != null, 10000));
             assertEquals("Omar", ((VipInfo) GameState.vipInfos.get("10002")).name);
+
+            // The board enters the table: the Ludo server's stand-in seats and names both players; once Omar's client
+            // enters too, the first turn is hers (she entered first) and her roll shows its dice on her seat.
+            LudoBattleOGL board = GameLudoUtils.getBattle();
+            assertTrue(host.runUntil(() -> GameState.playerInfos.size() == 2, 10000));
+            omar.request(0x312001, Ludo.MhEnterMatch_Req.newBuilder().setTableId("800001").build().toByteArray());
+            View roll = board.findViewById(com.game.friends.android.R.id.roll_view);
+            assertTrue(host.runUntil(roll::isShown, 10000));
+            SeatBattleBase mine = board.findViewById(com.game.friends.android.R.id.down_seat_left);
+            SeatBattleBase his = board.findViewById(com.game.friends.android.R.id.up_seat_right);
+            assertEquals("Sara", ((TextView) mine.findViewById(com.game.friends.android.R.id.seat_name)).getText().toString());
+            assertEquals("Omar", ((TextView) his.findViewById(com.game.friends.android.R.id.seat_name)).getText().toString());
+            roll.findViewById(com.game.friends.android.R.id.roll_avatar).performClick();
+            assertTrue(host.runUntil(() -> mine.getAllDice().size() == 1, 10000));
+            int dice = (Integer) mine.getAllDice().get(0);
+            assertTrue(dice >= 1 && dice <= 6);
         }
     }
 
@@ -119,6 +140,41 @@ public class LudoBattleOGLJobTest {
         }));
         ShadowLooper.idleMainLooper();
         assertFalse(board.findViewById(com.game.friends.android.R.id.roll_view).isShown());
+    }
+
+    @Test
+    public void tappingHerMovablePieceOnTheTrackAsksToMoveThatPiece() throws Exception {
+        LudoBattleOGL board = enterTable();
+        // Her piece 2 stands on site 5; she rolled a 3, which the server says piece 2 can move.
+        byte[] pieces = message(w -> {
+            w.writeInt32(6, 7);
+            for (int site : new int[] {0, 5, 0, 0}) w.writeInt32(1, site);
+        });
+        byte[] me = message(w -> {
+            w.writeInt32(1, 7);
+            w.writeInt32(2, 1);
+            w.writeInt32(3, 1);
+            w.writeString(4, "100");
+        });
+        board.responseData(901, message(w -> {
+            w.writeByteArray(4, me);
+            w.writeByteArray(5, pieces);
+        }));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        board.responseData(952, message(w -> { w.writeInt32(1, 7); w.writeInt32(2, 3); w.writeInt32(7, 1); }));
+        board.responseData(965, message(w -> {
+            w.writeInt32(1, 7);
+            w.writeByteArray(2, message(m -> { m.writeInt32(1, 2); m.writeInt32(2, 3); }));
+        }));
+        ShadowLooper.idleMainLooper();
+
+        Coord at = GameState.sitePosition(1, 5);
+        float y = GameState.surfaceHeight - at.y;
+        board.dispatchTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, y, 0));
+        board.dispatchTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at.x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(3219460), requests.get(requests.size() - 1));
+        assertEquals(2, Ludo.LoMoveAirplane_Req.parseFrom(bodies.get(bodies.size() - 1)).getAirplane());
     }
 
     private LudoBattleOGL enterTable() throws Exception {
@@ -171,6 +227,6 @@ public class LudoBattleOGLJobTest {
         @Override public void onPayload(AppTransData data) {}
         @Override public void onTimestamp(long timestamp) {}
         @Override public void onParams(String password, Map params) {}
-        @Override public void onData(int id, byte[] body) { requests.add(id); }
+        @Override public void onData(int id, byte[] body) { requests.add(id); bodies.add(body); }
     }
 }
