@@ -13,7 +13,8 @@
 // handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them),
 // quit, get_member_state, the member page (get_room_info type 2), the room card (get_room_info without
 // type: its followers count, members and level) and its level page (/api/voice_room/room_level_info:
-// the data file's "roomLevels" and "roomLevelPage", a point for each follower and member); the gift panel's list
+// the data file's "roomLevels" and "roomLevelPage", a point for each follower and member; its privileges tab,
+// /api/voice_room/room_privilege: each of the "roomLevels" with its privileges); the gift panel's list
 // (the data file's "gifts": giftId, giftTitle, count = price in coins) and a gift sent
 // (new_giving_gift: its price is spent from the sender's coins, or refused with NOT_ENOUGH_COINS
 // past them; it is kept in the server's giftsGiven; the room gets the gift push, 200, with the
@@ -929,6 +930,17 @@ final class RoomService {
                         "taskInfo", HttpSide.json("todayPower", followers + members, "powerLimit", page.optLong("powerLimit"),
                                 "remainTime", midnight.getTimeInMillis() - System.currentTimeMillis(), "jobList", jobs)));
             }
+        });
+        // The level page's privileges tab: each of the data file's room levels with its privileges.
+        server.http.route("/api/voice_room/room_privilege", request -> {
+            JSONArray levels = server.accounts.section("roomLevels");
+            JSONArray groups = new JSONArray();
+            for (int i = 0; i < levels.length(); i++) {
+                JSONObject at = levels.getJSONObject(i);
+                groups.put(HttpSide.json("levelTitle", at.optString("levelTitle"), "roomLevel", at.optInt("roomLevel"),
+                        "list", at.optJSONArray("privileges")));
+            }
+            return HttpSide.success(HttpSide.json("privileges", groups));
         });
         // The owner answers an application from the room message box: type 2 refuses it (the applicant,
         // in at once, leaves the members), type 1 keeps it; code 0.

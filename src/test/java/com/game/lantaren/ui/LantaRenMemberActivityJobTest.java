@@ -9,12 +9,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.lantaren.adapter.LantaRenFansAdapter;
 import com.game.lantaren.adapter.VoiceUserAdapter;
 import com.game.lantaren.model.LantaRenPreParams;
+import com.game.lantaren.roomlevel.LantaRenLevelPrivilegeFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameNavigator;
 
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * room's card, opened after, shows the room followed, and its fans page lists me from the server's list of the
  * room's followers (get_room_attention_list), "1 fans". The card counts the members and its level
  * badge opens the room's level page, at level 2 from my follow and my membership (get_room_info,
- * room_level_info).
+ * room_level_info), whose privileges tab lists each level with its privileges (room_privilege).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenMemberActivityJobTest {
@@ -103,6 +107,14 @@ public class LantaRenMemberActivityJobTest {
         TextView nextLevel = level.findViewById(R.id.next_level);
         // level 2 of the data file's levels: my follow and my membership, a point each
         assertTrue(host.runUntil(() -> "Lv.3".equals(nextLevel.getText().toString()), 10000));
+        // the privileges tab lists each of the data file's levels with its privileges (room_privilege)
+        ((TabLayout) level.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
+        assertTrue(host.runUntil(() -> privileges(level) != null && privileges(level).getAdapter().getItemCount() == 6, 10000));
+        RecyclerView privileges = privileges(level);
+        privileges.measure(0, 0);
+        privileges.layout(0, 0, 1080, 1920);
+        assertEquals("Lv.2", ((TextView) privileges.getChildAt(2).findViewById(R.id.title)).getText().toString());
+        assertEquals("Green badge", ((TextView) privileges.getChildAt(3).findViewById(R.id.title)).getText().toString());
         level.finish();
         card.findViewById(R.id.fans_layout).performClick();
         Activity fans = host.open(host.nextScreen(5000));
@@ -111,5 +123,14 @@ public class LantaRenMemberActivityJobTest {
         LantaRenFansAdapter fansList = (LantaRenFansAdapter) ((RecyclerView) fans.findViewById(R.id.list_rv)).getAdapter();
         assertEquals(1, fansList.getData().size());
         assertEquals("Sara", fansList.getData().get(0).getName());
+    }
+
+    private static RecyclerView privileges(Activity level) {
+        for (Fragment page : ((FragmentActivity) level).getSupportFragmentManager().getFragments()) {
+            if (page instanceof LantaRenLevelPrivilegeFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        return null;
     }
 }
