@@ -119,6 +119,30 @@ final class ProfileService {
             }
             return HttpSide.success(HttpSide.json("items", items, "viewRight", 1, "viewCount", count, "nextCursor", ""));
         });
+        // The signed-in user's profile config (UserProfileConfigEntity, read by the Me tab and the home page): the
+        // noble level ("nobility"), the visits to the user's home page in this run, the month card (open while
+        // "monthCardLevels" sells one, valid while the user holds one of "monthCards"), the city and birthday
+        // settings of "userConfig"; the red-point flags false.
+        server.http.route("/api/v2/users/config", request -> {
+            Accounts.Account account = server.account(request);
+            if (account == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            int visits = 0;
+            synchronized (views) {
+                for (long[] view : views) {
+                    visits += view[1] == account.uid() ? 1 : 0;
+                }
+            }
+            JSONObject noble = entry(server, "nobility", account.uid()).optJSONObject("nobilityBasicInfoDTO");
+            JSONObject config = server.accounts.section("userConfig").optJSONObject(0);
+            return HttpSide.success(HttpSide.json("nobilityLevel", noble == null ? 0 : noble.optInt("level"),
+                    "viewCountDesc", String.valueOf(visits),
+                    "monthCardConfig", HttpSide.json("open", server.accounts.section("monthCardLevels").length() > 0,
+                            "valid", entry(server, "monthCards", account.uid()).has("uid")),
+                    "cityConfig", config.optBoolean("cityConfig"), "birthdayLimitDays", config.optInt("birthdayLimitDays"),
+                    "tribeTreasuryFlag", false, "newBagFlag", false));
+        });
         // A report of a user (ReportDataRequest) is kept with its reporter; a report of nobody or
         // of oneself is refused.
         server.http.route("/api/v2/users/report", request -> {

@@ -42,6 +42,8 @@ class NobleActivityJobTest {
         // the Me tab's noble row, which the server's config switches on
         main.findViewById<android.view.View>(R.id.rb_tab_me).performClick()
         assertTrue(host.runUntil({ main.findViewById<android.view.View>(R.id.noble_include)?.isShown == true }, 10000))
+        // the row names the level of the server's profile config
+        assertTrue(host.runUntil({ main.findViewById<android.widget.TextView>(R.id.noble_level_tv).text.toString() == "N1" }, 10000))
         main.findViewById<android.view.View>(R.id.noble_include).performClick()
         val next = host.nextScreen(5000)
         assertEquals(0, next.getIntExtra("tabIndex", -1))

@@ -42,7 +42,7 @@ import proto.party.PartySeat;
  * friend, and opens the settings sheet, whose report of his avatar the server keeps, and the
  * detail page, which shows what the user did not hide (gender, the MMdd birthday as month and day,
  * location as title·city) and leaves out the hidden age. His visit to my page shows in my Me tab's
- * who saw me.
+ * who saw me, counted on its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameProfileActivityJobTest {
@@ -138,6 +138,8 @@ public class GameProfileActivityJobTest {
         // Omar saw my page: my Me tab's "who saw me" lists him.
         main.findViewById(R.id.rb_tab_me).performClick();
         host.idle();
+        // the Me tab counts his visit (the server's profile config)
+        assertTrue(host.runUntil(() -> "1".equals(text(main, R.id.tip_text)), 10000));
         main.findViewById(R.id.id_who_saw_me_view).performClick();
         Activity visitors = host.open(host.nextScreen(5000));
         ArrayList<View> omar = new ArrayList<>();
