@@ -16,6 +16,7 @@
 package server;
 
 import com.lanvalix.model.protobuf.PbKillerGame;
+import com.lanvalix.model.protobuf.PbMessage;
 
 import Game.Ludo;
 
@@ -191,10 +192,11 @@ final class LudoService {
     private void push(long uid, GameService.Room room, int ntyId, com.google.protobuf.MessageLite nty) {
         PbKillerGame.KG_Player_Notify notify = PbKillerGame.KG_Player_Notify.newBuilder().setNtyid(ntyId)
                 .setNty(nty.toByteString()).build();
+        PbMessage.Msg msg = GameService.message(room, 0, MSG_LUDO, notify.toByteString());
         if (uid == 0) {
-            server.games.pushToRoom(room, 0, GameService.message(room, 0, MSG_LUDO, notify.toByteString()));
+            server.games.pushToRoom(room, 0, msg);
         } else {
-            server.socket.push(uid, GameService.CMD_GAME_PUSH, GameService.message(room, 0, MSG_LUDO, notify.toByteString()).toByteArray());
+            server.socket.push(uid, GameService.CMD_GAME_PUSH, msg.toByteArray());
         }
     }
 }
