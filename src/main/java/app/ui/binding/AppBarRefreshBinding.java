@@ -52,6 +52,9 @@ public final class AppBarRefreshBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
   public final CommonTitleBarWithStatusBar titleBar;
 
   @NonNull
@@ -72,7 +75,7 @@ public final class AppBarRefreshBinding implements ViewBinding {
   private AppBarRefreshBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull View statusSpacer, @NonNull View shadowView, @NonNull CardView cardView,
       @NonNull ConstraintLayout headerLayout, @NonNull DesignedCommonToolbar toolbar,
-      @NonNull View dividerView, @NonNull RecyclerView recyclerView,
+      @NonNull View dividerView, @NonNull RecyclerView recyclerView, @NonNull TextView tvEmpty,
       @NonNull CommonTitleBarWithStatusBar titleBar, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TextView emptyText, @NonNull TextView countText, @NonNull StrokeTextView strokeText,
       @NonNull View overlayView) {
@@ -85,6 +88,7 @@ public final class AppBarRefreshBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.dividerView = dividerView;
     this.recyclerView = recyclerView;
+    this.tvEmpty = tvEmpty;
     this.titleBar = titleBar;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
@@ -94,7 +98,7 @@ public final class AppBarRefreshBinding implements ViewBinding {
   }
 
   /**
-   * Fourteen required children, looked up in field order. The first absent id throws and nothing
+   * Fifteen required children, looked up in field order. The first absent id throws and nothing
    * after it is checked. rootView must be a RelativeLayout. That cast runs last, so a missing
    * child is reported before a wrong root type.
    */
@@ -143,6 +147,11 @@ public final class AppBarRefreshBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missingId(rootView, id);
     }
+    id = R.id.tv_empty;
+    TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (tvEmpty == null) {
+      throw missingId(rootView, id);
+    }
     id = 2131367994;
     // Each cast assumes the class declared in the layout. A view with the right id but another
     // class throws ClassCastException rather than reaching missingId.
@@ -175,7 +184,7 @@ public final class AppBarRefreshBinding implements ViewBinding {
     if (overlayView == null) {
       throw missingId(rootView, id);
     }
-    return new AppBarRefreshBinding((RelativeLayout) rootView, appBar, statusSpacer, shadowView, cardView, headerLayout, toolbar, dividerView, recyclerView, titleBar, refreshLayout, emptyText, countText, strokeText, overlayView);
+    return new AppBarRefreshBinding((RelativeLayout) rootView, appBar, statusSpacer, shadowView, cardView, headerLayout, toolbar, dividerView, recyclerView, tvEmpty, titleBar, refreshLayout, emptyText, countText, strokeText, overlayView);
   }
 
   /**

@@ -119,7 +119,7 @@ class TribeFunctionActivity : MDBaseImmersionActivity(),
     }
 
     private fun showEmptyState(isShow: Boolean) {
-        setVisibleState(binding.emptyText, isShow)
+        setVisibleState(binding.tvEmpty, isShow)
         setVisibleState(binding.recyclerView, isShow.not())
     }
 

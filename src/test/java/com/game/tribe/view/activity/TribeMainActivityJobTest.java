@@ -34,9 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
  * tribe in the server's profile reply) opens the tribe list the server keeps, where her Join is kept and
  * read back (the row stays "In tribe" when the list is opened again); an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
- * name as the server answers it, and its back button closes it; a new tribe costs the coins the
- * server asks, which the server takes from Sara's balance when she creates one; completing it with a
- * picked cover, a name and a bio opens its page under that name.
+ * name as the server answers it, and its back button closes it; the tribes page, while it lists a
+ * tribe, opens the create page, where a new tribe costs the coins the server asks, which the server
+ * takes from Sara's balance when she creates one; completing it with a picked cover, a name and a bio
+ * opens its page under that name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TribeMainActivityJobTest {
@@ -96,7 +97,13 @@ public class TribeMainActivityJobTest {
         tribe.findViewById(R.id.back_view).performClick();
         assertTrue(tribe.isFinishing());
 
-        CreateTribeActivity.Companion.startCreateTribeActivity(main);
+        // the tribes page offers create while it lists Night Owls
+        TribeFunctionActivity.launch(main);
+        TribeFunctionActivity listed = (TribeFunctionActivity) host.open(host.nextScreen(5000));
+        RecyclerView shown = listed.findViewById(R.id.app_bar_refresh_recycler_view);
+        assertTrue(host.runUntil(() -> shown.findViewHolderForAdapterPosition(0) != null, 20000));
+        assertTrue(listed.findViewById(R.id.app_bar_refresh_empty_text).isShown());
+        listed.findViewById(R.id.app_bar_refresh_empty_text).performClick();
         CreateTribeActivity create = (CreateTribeActivity) host.open(host.nextScreen(5000));
         TextView price = create.findViewById(R.id.tribe_coin_text);
         assertTrue(host.runUntil(() -> "500".contentEquals(price.getText()), 10000));
