@@ -98,6 +98,7 @@ public class LantaRenActivitySeatJobTest {
             seats.getChildAt(1).findViewById(R.id.mike_seat_view).performClick();
             assertTrue(host.runUntil(() -> "Sara".equals(seatName(seats, 1)), 10000));
             assertFalse("Sara".equals(seatName(seats, 2)));
+            assertFalse(seats.getChildAt(2).findViewById(R.id.rl_image).isShown()); // the left seat drops my picture
             PartySeat.PTModuleSeat seen = null;
             while (seen == null || seen.getSeats(1).getUid() == 0) {
                 PartyCommon.PTNty nty = PartyCommon.PTNty.parseFrom(omar.push(3338));

@@ -107,6 +107,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         // game module is open.
         if (bean.isShowJoinChatGuide) {
             binding.seatAvatarLayout.visibility = View.VISIBLE
+            binding.bannerFrame.visibility = View.VISIBLE
             binding.nameText.visibility = View.VISIBLE
             binding.seatMask.setBackgroundResource(R.drawable.qc_round_voiceseat_overlay_bg)
             binding.seatMask.visibility = View.VISIBLE
@@ -306,6 +307,7 @@ class MikeSeatRenderer(private val binding: VoiceSeatBinding) : MikeSeatLayout {
         binding.seatMask.makeGone()
         binding.nameMedalIconLayout.makeGone()
         binding.seatAvatarLayout.makeGone()
+        binding.bannerFrame.makeGone()
         binding.waveView.setEnabledState(false)
         binding.waveView.makeGone()
         binding.ivHeadFrame.makeGone()
