@@ -60,7 +60,7 @@ public final class NotificationOnlyTitleBinding implements ViewBinding {
     if (onlyTitleText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.only_title_switch_compat;
+    id = R.id.preferences_switch;
     SwitchCompat onlyTitleSwitchCompat = ViewBindings.findChildViewById(rootView, id);
     if (onlyTitleSwitchCompat == null) {
       throw missingId(rootView, id);

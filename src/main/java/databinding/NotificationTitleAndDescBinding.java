@@ -69,7 +69,7 @@ public final class NotificationTitleAndDescBinding implements ViewBinding {
     if (titleAndDescDescText == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.title_and_desc_switch_compat;
+    id = R.id.preferences_switch;
     SwitchCompat titleAndDescSwitchCompat = ViewBindings.findChildViewById(rootView, id);
     if (titleAndDescSwitchCompat == null) {
       throw missingId(rootView, id);
