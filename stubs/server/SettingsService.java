@@ -5,10 +5,19 @@
 // whether that user is blocked. The log-out pre-check (/api/v2/connect/logout_precheck) answers a
 // signed-in user that Facebook is on offer to link (supportFB): the stand-in's accounts link only
 // their phone (the profile's sign-in accounts), which the app checks before it logs out.
+// Notifications: /api/v1/setting/push_notification_list answers the data file's "pushNotifications"
+// groups, each item (type, title, desc, status, hasConfirmation, confirmBtnDesc) with the status
+// the user set in this run (/api/v1/setting/update_push_notification_status: type and status).
+// Privacy: /api/v1/setting/privacy/show answers the data file's "privacy" entry (statuses, titles
+// and descriptions of the privacy page's rows), with the switches the user set in this run
+// (/api/v1/setting/privacy/update: type 1 is the block likes and comments switch).
 package server;
 
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGameBuddy;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.Map;
 import java.util.Set;
@@ -19,6 +28,8 @@ final class SettingsService {
     static final int CMD_BLACKLIST_ADD = 2293799;
     static final int CMD_BLACKLIST_REMOVE = 2293801;
     static final int CMD_BLACKLIST = 2293803;
+    /** The privacy/show field of each switch that privacy/update sets, by its type. */
+    static final Map<Integer, String> PRIVACY_TYPES = Map.of(1, "blockLikesAndCommentsStatus");
 
     private SettingsService() {
     }
@@ -63,6 +74,58 @@ final class SettingsService {
                     .contains(ProfileService.parseLong(request.param("uid")));
             return HttpSide.success(HttpSide.json("hideOtherFeeds", false, "hideMyFeeds", false,
                     "inBlacklist", inBlacklist, "cancelAdd", false));
+        });
+        Map<Long, Map<Integer, Integer>> notifications = new ConcurrentHashMap<>();
+        server.http.route("/api/v1/setting/push_notification_list", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            Map<Integer, Integer> mine = notifications.getOrDefault(me.uid(), Map.of());
+            JSONArray groups = new JSONArray(server.accounts.section("pushNotifications").toString());
+            for (int i = 0; i < groups.length(); i++) {
+                JSONArray items = groups.getJSONObject(i).getJSONArray("items");
+                for (int j = 0; j < items.length(); j++) {
+                    JSONObject item = items.getJSONObject(j).put("group", groups.getJSONObject(i).optString("group"));
+                    item.put("status", mine.getOrDefault(item.optInt("type"), item.optInt("status")));
+                }
+            }
+            return HttpSide.success(HttpSide.json("list", groups));
+        });
+        server.http.route("/api/v1/setting/update_push_notification_status", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            int type = (int) ProfileService.parseLong(request.param("type"));
+            int status = (int) ProfileService.parseLong(request.param("status"));
+            notifications.computeIfAbsent(me.uid(), uid -> new ConcurrentHashMap<>()).put(type, status);
+            return HttpSide.success(HttpSide.json("type", type, "status", status));
+        });
+        Map<Long, Map<Integer, Integer>> privacy = new ConcurrentHashMap<>();
+        server.http.route("/api/v1/setting/privacy/show", request -> {
+            Accounts.Account me = server.account(request);
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            JSONObject setting = new JSONObject(server.accounts.section("privacy").optJSONObject(0).toString());
+            for (Map.Entry<Integer, Integer> set : privacy.getOrDefault(me.uid(), Map.of()).entrySet()) {
+                setting.put(PRIVACY_TYPES.get(set.getKey()), set.getValue());
+            }
+            return HttpSide.success(setting);
+        });
+        server.http.route("/api/v1/setting/privacy/update", request -> {
+            Accounts.Account me = server.account(request);
+            int type = (int) ProfileService.parseLong(request.param("type"));
+            if (me == null) {
+                return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+            }
+            if (!PRIVACY_TYPES.containsKey(type)) {
+                return HttpSide.error(1000, "no privacy setting of type " + type);
+            }
+            privacy.computeIfAbsent(me.uid(), uid -> new ConcurrentHashMap<>())
+                    .put(type, (int) ProfileService.parseLong(request.param("status")));
+            return HttpSide.success(HttpSide.json("code", 0));
         });
     }
 }

@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  * settings sheet (its block and report entries each with a size and a word) is kept by the server;
  * the settings screen opened from the main screen (its rows each with a size and a word) shows the
  * stored language and the phone the server's profile binds as bound, opens the privacy settings,
- * whose online invisibility switched on is kept by the server and shown again when they reopen, and
- * its blacklist lists the blocked user as the server answers; taking them off the list empties it. Logging out (the server answering the
+ * whose online invisibility switched on is kept by the server and shown again when they reopen, lists
+ * the server's notification switches, and its blacklist lists the blocked user as the server answers; taking them off the list empties it. Logging out (the server answering the
  * pre-check) with a sign-in method not linked asks first; confirming clears the session and the
  * app goes back to the login screen.
  */
@@ -100,6 +100,14 @@ public class GameUserSettingActivityJobTest {
         Activity privacyAgain = host.open(host.nextScreen(5000));
         host.idle();
         assertTrue(((CompoundButton) privacyAgain.findViewById(R.id.switch_online_state)).isChecked());
+        // The notifications page lists the stand-in's switches, "Private messages" (on) first.
+        settings.findViewById(R.id.recommend_share_layout).performClick();
+        RecyclerView prefs = host.open(host.nextScreen(5000)).findViewById(R.id.recycler_view);
+        assertTrue(host.runUntil(() -> prefs.getAdapter().getItemCount() > 2, 20000));
+        prefs.measure(0, 0);
+        prefs.layout(0, 0, 1080, 1920);
+        assertEquals("Private messages", ((TextView) prefs.getChildAt(2).findViewById(R.id.title_and_desc_title_text)).getText().toString());
+        assertTrue(((CompoundButton) prefs.getChildAt(2).findViewById(R.id.preferences_switch)).isChecked());
 
         settings.findViewById(R.id.layout_blacklist).performClick();
         Activity blacklist = host.open(host.nextScreen(5000));
