@@ -66,12 +66,12 @@ public final class AlertDialogForbidBinding implements ViewBinding {
   @NonNull
   public static AlertDialogForbidBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.action_tv;
+    id = R.id.dialog_skip_btn;
     TextView actionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (actionTv == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.close_btn;
+    id = R.id.dialog_cancel_btn;
     TextView closeBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (closeBtn == null) {
       throw missingId(rootView, id);

@@ -65,8 +65,9 @@ public class MicoPhoneNumCheckActivityJobTest {
         assertEquals(AlertDialogForbidActivity.class, ban.getClass());
         assertEquals("Banned for spam", ((TextView) ban.findViewById(R.id.content_tv)).getText().toString());
         assertEquals("3 days", ((TextView) ban.findViewById(R.id.time_tv)).getText().toString());
-        assertEquals("Appeal", ((TextView) ban.findViewById(R.id.action_tv)).getText().toString());
-        ban.finish();
+        assertEquals("Appeal", ((TextView) ban.findViewById(R.id.dialog_skip_btn)).getText().toString());
+        ban.findViewById(R.id.dialog_cancel_btn).performClick();
+        assertTrue(ban.isFinishing());
 
 
         input.setText("5512345678");
