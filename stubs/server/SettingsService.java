@@ -10,7 +10,9 @@
 // the user set in this run (/api/v1/setting/update_push_notification_status: type and status).
 // Privacy: /api/v1/setting/privacy/show answers the data file's "privacy" entry (statuses, titles
 // and descriptions of the privacy page's rows), with the switches the user set in this run
-// (/api/v1/setting/privacy/update: type 1 is the block likes and comments switch).
+// (/api/v1/setting/privacy/update: type 1 is the block likes and comments switch; refuse friend
+// requests, hide rank, hide noble status and hide registration days each have their own path, answered
+// with the status set).
 package server;
 
 import com.lanvalix.model.protobuf.PbCommon;
@@ -30,6 +32,12 @@ final class SettingsService {
     static final int CMD_BLACKLIST = 2293803;
     /** The privacy/show field of each switch that privacy/update sets, by its type. */
     static final Map<Integer, String> PRIVACY_TYPES = Map.of(1, "blockLikesAndCommentsStatus");
+    /** The privacy page's other switches: each one's path, its form field and the privacy/show field it sets. */
+    static final String[][] PRIVACY_SWITCHES = {
+            {"/api/vip_privilege/update_forbid", "forbid", "vipForbidAddFriendsStatus"},
+            {"/api/vip_privilege/update_hidden", "hidden", "vipHiddenRankStatus"},
+            {"/api/v1/setting/privacy/nobility_hidden_update", "status", "nobilityHiddenInfoStatus"},
+            {"/api/v1/setting//privacy/registration_hidden_update", "status", "registrationDaysHiddenStatus"}};
 
     private SettingsService() {
     }
@@ -102,15 +110,15 @@ final class SettingsService {
             notifications.computeIfAbsent(me.uid(), uid -> new ConcurrentHashMap<>()).put(type, status);
             return HttpSide.success(HttpSide.json("type", type, "status", status));
         });
-        Map<Long, Map<Integer, Integer>> privacy = new ConcurrentHashMap<>();
+        Map<Long, Map<String, Integer>> privacy = new ConcurrentHashMap<>();
         server.http.route("/api/v1/setting/privacy/show", request -> {
             Accounts.Account me = server.account(request);
             if (me == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
             }
             JSONObject setting = new JSONObject(server.accounts.section("privacy").optJSONObject(0).toString());
-            for (Map.Entry<Integer, Integer> set : privacy.getOrDefault(me.uid(), Map.of()).entrySet()) {
-                setting.put(PRIVACY_TYPES.get(set.getKey()), set.getValue());
+            for (Map.Entry<String, Integer> set : privacy.getOrDefault(me.uid(), Map.of()).entrySet()) {
+                setting.put(set.getKey(), set.getValue());
             }
             return HttpSide.success(setting);
         });
@@ -124,8 +132,19 @@ final class SettingsService {
                 return HttpSide.error(1000, "no privacy setting of type " + type);
             }
             privacy.computeIfAbsent(me.uid(), uid -> new ConcurrentHashMap<>())
-                    .put(type, (int) ProfileService.parseLong(request.param("status")));
+                    .put(PRIVACY_TYPES.get(type), (int) ProfileService.parseLong(request.param("status")));
             return HttpSide.success(HttpSide.json("code", 0));
         });
+        for (String[] route : PRIVACY_SWITCHES) {
+            server.http.route(route[0], request -> {
+                Accounts.Account me = server.account(request);
+                if (me == null) {
+                    return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
+                }
+                int status = (int) ProfileService.parseLong(request.param(route[1]));
+                privacy.computeIfAbsent(me.uid(), uid -> new ConcurrentHashMap<>()).put(route[2], status);
+                return HttpSide.success(HttpSide.json("success", true, "status", status));
+            });
+        }
     }
 }

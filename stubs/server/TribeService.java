@@ -8,7 +8,8 @@
 // after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's
 // profile carries the tribe the user is chief or one of the "members" of (tribeInfo).
 // /api/tribe/apply (type 1) keeps the user among the tribe's "applicants", so the list to browse
-// answers that tribe with userTribeStatus 3 (applied) for the user; type 2 takes the user off its members.
+// answers that tribe with userTribeStatus 3 (applied) for the user, as it answers the tribe the user is chief
+// or a member of (3 is the app's in-tribe state); type 2 takes the user off its members.
 // /api/tribe/modify from the tribe's chief keeps the name, tribeDesc, cover (an uploaded file's fid,
 // else TRIBE_COVER_ILLEGAL) and brand (tribeNameplate) it carries on the tribe.
 // /api/tribe/rank ranks the tribes by their power in the period asked for: the gift coins their chief and
@@ -86,7 +87,7 @@ public final class TribeService {
             JSONArray list = new JSONArray();
             for (int i = 0; i < tribes.length(); i++) {
                 JSONObject info = new JSONObject(tribes.getJSONObject(i).toString());
-                if (me != null && has(info.optJSONArray("applicants"), me.uid())) {
+                if (me != null && (has(info.optJSONArray("applicants"), me.uid()) || inTribe(info, me.uid()))) {
                     info.put("userTribeStatus", 3);
                 }
                 list.put(info);

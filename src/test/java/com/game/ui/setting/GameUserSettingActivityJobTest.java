@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * settings sheet (its block and report entries each with a size and a word) is kept by the server;
  * the settings screen opened from the main screen (its rows each with a size and a word) shows the
  * stored language and the phone the server's profile binds as bound, opens the privacy settings,
- * whose online invisibility switched on is kept by the server and shown again when they reopen, lists
+ * whose online invisibility and hidden noble status switched on are kept by the server and shown again when they reopen, lists
  * the server's notification switches, and its blacklist lists the blocked user as the server answers; taking them off the list empties it. Logging out (the server answering the
  * pre-check) with a sign-in method not linked asks first; confirming clears the session and the
  * app goes back to the login screen.
@@ -95,11 +95,16 @@ public class GameUserSettingActivityJobTest {
         assertTrue(host.runUntil(() -> UserInvisiblyHelper.INSTANCE.getReadOnlyState().getValue() != null, 10000));
         online.performClick();
         assertTrue(host.runUntil(() -> UserInvisiblyHelper.INSTANCE.getReadOnlyState().getValue().getOnlineClockingStatus() == 1, 10000));
+        // Hiding the noble status is answered as hidden (its toast) and kept by the server.
+        String hidden = privacy.getString(R.string.noble_reminder_has_close);
+        privacy.findViewById(R.id.switch_hidden_noble).performClick();
+        assertTrue(host.runUntil(() -> hidden.equals(ShadowToast.getTextOfLatestToast()), 10000));
         privacy.finish();
         settings.findViewById(R.id.register_and_online_status_show_layout).performClick();
         Activity privacyAgain = host.open(host.nextScreen(5000));
         host.idle();
         assertTrue(((CompoundButton) privacyAgain.findViewById(R.id.switch_online_state)).isChecked());
+        assertTrue(host.runUntil(() -> ((CompoundButton) privacyAgain.findViewById(R.id.switch_hidden_noble)).isChecked(), 10000));
         // The notifications page lists the stand-in's switches, "Private messages" (on) first.
         settings.findViewById(R.id.recommend_share_layout).performClick();
         RecyclerView prefs = host.open(host.nextScreen(5000)).findViewById(R.id.recycler_view);
