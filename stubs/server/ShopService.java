@@ -45,6 +45,17 @@ final class ShopService {
         this.server = server;
     }
 
+    /** A user's VIP (level, exp, upgradeExp: the exp the next level needs), level 0 for a user without an entry. */
+    static JSONObject vip(StandInServer server, Accounts.Account account) throws Exception {
+        JSONArray vips = server.accounts.section("vip");
+        for (int i = 0; account != null && i < vips.length(); i++) {
+            if (vips.getJSONObject(i).optLong("uid") == account.uid()) {
+                return new JSONObject(vips.getJSONObject(i).toString());
+            }
+        }
+        return HttpSide.json("level", 0, "exp", 0, "upgradeExp", 500, "nextLevel", 1, "maxLevel", 17);
+    }
+
     static void add(StandInServer server) {
         ShopService shop = new ShopService(server);
         server.http.route("/api/v2/payment/coins_diamond", request -> {
@@ -56,18 +67,8 @@ final class ShopService {
         });
         server.http.route("/api/goods/black_street", shop::blackStreet);
         server.http.route("/api/goods/black_purchase", shop::blackPurchase);
-        server.http.route("/api/user_vip/detail", request -> {
-            Accounts.Account account = server.account(request);
-            JSONArray vips = server.accounts.section("vip");
-            JSONObject detail = HttpSide.json("level", 0, "exp", 0, "upgradeExp", 500, "nextLevel", 1, "maxLevel", 17);
-            for (int i = 0; account != null && i < vips.length(); i++) {
-                if (vips.getJSONObject(i).optLong("uid") == account.uid()) {
-                    detail = new JSONObject(vips.getJSONObject(i).toString());
-                    break;
-                }
-            }
-            return HttpSide.success(detail.put("privileges", server.accounts.section("vipPrivileges")));
-        });
+        server.http.route("/api/user_vip/detail", request -> HttpSide.success(
+                vip(server, server.account(request)).put("privileges", server.accounts.section("vipPrivileges"))));
         // Limited-time recharge packs: none on offer (a list, as the app reads it).
         server.http.route("/api/recharge_package/get_info", request -> HttpSide.success(new JSONArray()));
         server.http.route("/api/suit/sale_list", request -> HttpSide.success(HttpSide.json("saleList", server.accounts.section("suits"))));

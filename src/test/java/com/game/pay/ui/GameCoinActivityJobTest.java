@@ -56,11 +56,31 @@ public class GameCoinActivityJobTest {
         goods[0].measure(0, 0);
         goods[0].layout(0, 0, 1080, 1920);
         assertEquals("100", ((TextView) goods[0].getChildAt(0).findViewById(R.id.id_recharge_value_tv)).getText().toString());
+        // The VIP banner says what the VIP page says: Omar has no VIP exp, so 500 more to VIP1.
+        View banner = coins.findViewById(R.id.banner);
+        String vipTip = coins.getString(R.string.vip_distance_tip, "500", "VIP1");
+        assertTrue(host.runUntil(() -> {
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(192, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 192);
+            return vipTip.equals(text(banner, R.id.tv_vip_tip));
+        }, 20000));
 
         goods[0].getChildAt(0).performClick();
         assertTrue(host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(
                 coins.getString(R.string.string_payment_cancel) + "(code:3,"), 20000));
         assertEquals(50L, host.server.accounts.byUid(10002L).coins());
+    }
+
+    /** The text of the first view with the id under view that has words, or null. */
+    private static String text(View view, int id) {
+        if (view.getId() == id && ((TextView) view).length() > 0) return ((TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String found = text(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The goods list under view (a pay page's or dialog's channel list), or null. */
