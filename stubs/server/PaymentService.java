@@ -10,8 +10,7 @@
 // answer its id; an unknown sku is refused. No order is ever paid, so no coins are added.
 // /api/v2/payment/get_banners answers the recharge pages' banners (the coin page asks with source 1,
 // the pay dialog with 2): the data file's "paymentBanners" of the goods asked ("position": 0
-// coins, 1 golden beans), each an image banner (type 0) whose tap opens its link; the coin page's
-// also ends with the VIP banner (type 1): the user's VIP as /api/user_vip/detail answers it.
+// coins, 1 golden beans), each an image banner (type 0) whose tap opens its link.
 package server;
 
 import org.json.JSONArray;
@@ -90,8 +89,7 @@ final class PaymentService {
         server.http.route("/api/month_card/gp_create_order", request -> pay.subscriptionOrder(request, request.param("skuId"),
                 "monthCardLevels", entry -> entry.optJSONObject("androidSubSku") == null ? "" : entry.optJSONObject("androidSubSku").optString("skuId")));
         server.http.route("/api/v2/payment/get_banners", request -> {
-            Accounts.Account account = server.account(request);
-            if (account == null) {
+            if (server.account(request) == null) {
                 return HttpSide.error(StandInServer.USER_NOT_EXIST, "not signed in");
             }
             JSONArray banners = new JSONArray();
@@ -101,11 +99,6 @@ final class PaymentService {
                 if (banner.optInt("position") == (int) ProfileService.parseLong(request.param("position"))) {
                     banners.put(HttpSide.json("id", banner.optInt("id"), "img", banner.optString("img"), "link", banner.optString("link"), "type", 0));
                 }
-            }
-            if (ProfileService.parseLong(request.param("source")) == 1) {
-                JSONObject vip = ShopService.vip(server, account);
-                banners.put(HttpSide.json("id", 0, "img", "", "link", "", "type", 1, "userVipText", HttpSide.json("userVipLevel",
-                        vip.optInt("level"), "exp", vip.optLong("exp"), "nextVipLevelExp", vip.optLong("upgradeExp")).toString()));
             }
             return HttpSide.success(banners);
         });

@@ -57,6 +57,12 @@ final class ProfileService {
                 user = new JSONObject(account.user.toString());
             }
             user.put("accounts", account.signIns());
+            // The own profile carries the user's VIP (as /api/user_vip/detail answers it), which the app keeps for its VIP banners.
+            if (server.account(request) == account) {
+                JSONObject vip = ShopService.vip(server, account);
+                user.put("userVip", HttpSide.json("userVipLevel", vip.optInt("level"), "exp", vip.optLong("exp"),
+                        "nextVipLevelExp", vip.optLong("upgradeExp")).toString());
+            }
             // The user's country as the edit's reply names it (the profile's reader stores these three, blank or not).
             JSONObject country = country(server, user.optString("country"));
             return HttpSide.success(HttpSide.json("user_basic", user, "tribeInfo", TribeService.tribeInfo(server, account.uid()),
