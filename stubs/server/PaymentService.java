@@ -2,8 +2,9 @@
 // unpaid. /api/centerpay/config gives the signed-in user a pay credential ("token") and the
 // payment host ("host", this server), which the app hands to its billing client at setup. As that
 // host, /justpay/channels lists the data file's "payChannels" (channelId, methodId, name, icon)
-// and /justpay/goods a channel's "goods" (goodsId, desc: the coins, priceDesc, tags), at most
-// "limit" of them (0: all); /justpay/order keeps an order for goods of a listed channel, unpaid.
+// and /justpay/goods a channel's "goods" of the "category" asked (goodsId, desc: the coins, or a
+// month card's level, priceDesc, tags; category: 0 coins, 2 month cards); /justpay/order keeps an
+// order for goods of a listed channel, unpaid.
 // Each answers {"error": ...} for an unknown credential or channel. The store subscriptions are
 // ordered here too: /api/subscribe/google/create_order (a Diamond VIP's androidProductId) and
 // /api/month_card/gp_create_order (a month card's androidSubSku skuId) keep an unpaid order and
@@ -65,10 +66,12 @@ final class PaymentService {
                 return HttpSide.json("error", "unknown credential or channel").toString();
             }
             JSONArray all = channel.optJSONArray("goods");
-            int limit = (int) ProfileService.parseLong(request.param("limit"));
+            int category = (int) ProfileService.parseLong(request.param("category"));
             JSONArray goods = new JSONArray();
-            for (int i = 0; all != null && i < all.length() && (limit <= 0 || i < limit); i++) {
-                goods.put(all.get(i));
+            for (int i = 0; all != null && i < all.length(); i++) {
+                if (all.getJSONObject(i).optInt("category") == category) {
+                    goods.put(all.get(i));
+                }
             }
             return HttpSide.json("goods", goods).toString();
         });

@@ -98,10 +98,10 @@ object JustPay {
         return JustResult(data = ListChannelsResponse(channels))
     }
 
-    /** The goods of one channel, at most [filter]'s limit of them (0: all). */
+    /** The goods of one channel in [filter]'s category. */
     suspend fun goods(channelId: Long, methodId: String, filter: GoodsFilter): JustGoodsResult {
         val answer = ask("/justpay/goods", mapOf("channelId" to channelId.toString(), "methodId" to methodId,
-            "limit" to filter.limit.toString()))
+            "category" to filter.category.toString()))
             ?: return JustGoodsResult(JustResult.SdkError(ERROR_NOT_READY, "payment host not reachable"))
         val list = answer.optJSONArray("goods")
         val goods = ArrayList<Goods>()

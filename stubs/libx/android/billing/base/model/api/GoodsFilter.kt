@@ -2,11 +2,12 @@
 package libx.android.billing.base.model.api
 
 /**
- * Which goods a goods query returns: at most [limit] of them.
+ * Which goods a goods query returns: those of [category] (the goods' goodsCategory: 0 coins,
+ * 2 month cards, 6 golden beans).
  */
-class GoodsFilter private constructor(val limit: Int) {
+class GoodsFilter private constructor(val category: Int) {
     companion object {
         @JvmStatic
-        fun of(limit: Int): GoodsFilter = GoodsFilter(limit)
+        fun of(category: Int): GoodsFilter = GoodsFilter(category)
     }
 }
