@@ -103,7 +103,7 @@ public class LotteryGiftSettingDialogFragmentJobTest {
             String url = host.server.httpUrl() + "/api/gift_related/new_giving_gift";
             omar.post(url, "toUidList", "10001", "giftId", "11", "sendNums", "1", "roomId", "30002");
             TextView sent = lottery.findViewById(R.id.send_count_text);
-            assertTrue(host.runUntil(() -> sent.getText().toString().endsWith(" 1"), 10000));
+            assertTrue(host.runUntil(() -> room.getString(R.string.module_room_lottery_gift_tips, "1").equals(sent.getText().toString()), 10000));
             omar.post(url, "toUidList", "10001", "giftId", "11", "sendNums", "1", "roomId", "30002");
             assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("LotteryWinnerDialog") != null
                     && room.getSupportFragmentManager().findFragmentByTag("LotteryWinnerDialog").getView() != null, 10000));
