@@ -3,7 +3,8 @@
 // game lobby's room list from the game rooms of this run, and the game-room socket commands: a
 // quick-play choose (0x200003) finds an open public room of the game or opens one, a private room
 // create (0x20000F) opens one for its creator, a room looked up by id (0x200005), room in/out
-// (0x210001/0x210003), seats (0x210007), room text (0x21000B) and the owner's kick (0x21001D).
+// (0x210001/0x210003), seats (0x210007), room text (0x21000B), the owner's kick (0x21001D) and
+// the room's onlookers (0x210013).
 // What one user does in a room reaches the room's other users as the server's pushes (command 1796:
 // a message to the room, whose content type says what it carries; a kick reaches the kicked too).
 // A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
@@ -61,6 +62,7 @@ public final class GameService {
     static final int CMD_SEAT = 0x210007;
     static final int CMD_TEXT = 0x21000B;
     static final int CMD_KICK = 0x21001D;
+    static final int CMD_VIEWER_LIST = 0x210013;
     static final int CMD_MIC = 0x210005;
     static final int CMD_INVITE = 0x230009;
     static final int CMD_INVITE_BATCH = 0x23003D;
@@ -610,6 +612,15 @@ public final class GameService {
             }
             kick(room, uid, target);
             return PbCommon.CommonRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
+        });
+        // The room's onlookers, as the viewer change push (1008) carries them.
+        server.socket.command(CMD_VIEWER_LIST, (connection, body) -> {
+            Room room = rooms.get(PbGameRoom.GameViewerListReq.parseFrom(body).getRoomSession().getRoomId());
+            PbGameRoom.GameViewerListRsp.Builder reply = PbGameRoom.GameViewerListRsp.newBuilder();
+            if (room != null) {
+                reply.addAllUserInfo(viewers(room));
+            }
+            return reply.build().toByteArray();
         });
     }
 

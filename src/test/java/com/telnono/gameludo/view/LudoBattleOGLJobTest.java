@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -29,6 +31,7 @@ import com.lanvalix.OtherUser;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 
 import Game.Ludo;
 import listeners.ClientListener;
@@ -85,7 +88,7 @@ public class LudoBattleOGLJobTest {
                     .filter(f -> f instanceof LudoBattleModeDialog).findFirst().orElse(null);
             modes.getView().findViewById(com.game.friends.android.R.id.settingOkIV).performClick();
             host.open(host.nextScreen(5000));
-            host.open(host.nextScreen(8000));
+            Activity room = host.open(host.nextScreen(8000));
             assertTrue(host.runUntil(() -> host.server.games.rooms.containsKey(800001L), 20000));
 
             // Omar's app says ready too: the all-ready notice hands the board the room's players.
@@ -108,6 +111,22 @@ public class LudoBattleOGLJobTest {
             assertTrue(host.runUntil(() -> mine.getAllDice().size() == 1, 10000));
             int dice = (Integer) mine.getAllDice().get(0);
             assertTrue(dice >= 1 && dice <= 6);
+
+            // Lina's client enters the room to look on (no seat): a tap on the count lists her.
+            try (OtherUser lina = new OtherUser(host, "966", "5500000003", "pass9012")) {
+                lina.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder()
+                        .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(800001)).build().toByteArray());
+                TextView count = room.findViewById(com.game.friends.android.R.id.message_text);
+                assertTrue(host.runUntil(() -> "1".contentEquals(count.getText()), 10000));
+                room.findViewById(com.game.friends.android.R.id.content_frame).performClick();
+                assertTrue(host.runUntil(() -> {
+                    RecyclerView list = room.findViewById(com.game.friends.android.R.id.id_room_viewer_rv);
+                    return list != null && list.getChildCount() == 1;
+                }, 10000));
+                RecyclerView list = room.findViewById(com.game.friends.android.R.id.id_room_viewer_rv);
+                assertEquals("Lina", ((TextView) list.getChildAt(0).findViewById(com.game.friends.android.R.id.id_name_tv)).getText().toString());
+                assertEquals("1", count.getText().toString());
+            }
         }
     }
 
