@@ -389,6 +389,7 @@ object MainProcessIPCDelegate {
             }
             66 -> {
                 MainScope().launch(CoroutineExceptionHandler { _, _ -> }) {
+                    replyPartyRoomInfo(callback)
                 }
             }
             67 -> {

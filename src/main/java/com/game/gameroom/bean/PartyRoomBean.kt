@@ -20,5 +20,5 @@ data class PartyRoomBean(
     var haveRoomVoice: Boolean = true,
 ) : Parcelable {
 
-    fun isAdmin(): Boolean = userRole == VoiceUserOperatorType.PTOperatorAdmin.value()
+    fun isAdmin(): Boolean = userRole == VoiceUserOperatorType.PTOperatorAdmin.value() || userRole == VoiceUserOperatorType.PTOperatorPresenter.value()
 }

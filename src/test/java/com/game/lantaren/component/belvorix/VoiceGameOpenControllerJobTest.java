@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,8 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A game inside a voice room: a game that the server's tool board offers in the room's play tools
  * asks the room's owner to confirm opening it; the confirmed game's room is made by the server
- * (0x20000F) and entered (0x210001), and the game room screen opens; a game sent to the background
- * returns to the room screen, and opening another game then first asks to close the backgrounded one.
+ * (0x20000F) and entered (0x210001), and the game room screen opens with a Start button for the
+ * owner; a game sent to the background returns to the room screen, and opening another game then
+ * first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceGameOpenControllerJobTest {
@@ -76,6 +79,9 @@ public class VoiceGameOpenControllerJobTest {
             Intent game = host.nextScreen(20000);
             assertNotNull(game);
             assertEquals(BelvoRixRoomActivity.class.getName(), game.getComponent().getClassName());
+            // The owner who opened the game may start it.
+            Activity gameRoom = host.open(game);
+            assertTrue(host.runUntil(() -> gameRoom.findViewById(R.id.tv_start).getVisibility() == View.VISIBLE, 10000));
         } finally {
             host.stop();
         }
