@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.lantaren.entity.VoiceTextMsgEntity
 import base.toptop.floweventbus.FlowEventBus
 import com.game.lantaren.LantaRenPassport
 import com.game.lantaren.LantaRenState
 import com.game.lantaren.adapter.LantaRenMsgAdapter
+import com.game.lantaren.adapter.MsgViewType
 import com.game.lantaren.adapter.VoiceMsgActionListener
 import com.game.lantaren.ui.widget.MsgRecyclerView
 import com.game.model.event.LantaRenMsgAtEvent
@@ -26,8 +28,10 @@ import lantaren.message.VoiceMsgCache
 
 /**
  * The voice room's chat list. Messages come in one by one through dispatchMessage; PTVMChat
- * batches them and each batch is appended here. The list follows the newest message while its
- * last row is in view.
+ * batches them and each batch is appended here. Only messages the adapter has a row for are
+ * kept, live or restored from VoiceMsgCache: seat and rank changes and the other notices the room
+ * parts read through Otto stay out. The list follows the newest message while its last row is in
+ * view.
  */
 class PTFragmentChat : Fragment(), VoiceMsgActionListener {
 
@@ -83,7 +87,7 @@ class PTFragmentChat : Fragment(), VoiceMsgActionListener {
         adapter = msgAdapter
         listView = (view as MsgRecyclerView).also { it.adapter = msgAdapter }
         // Messages kept while the room was minimised come back first.
-        msgAdapter.setItems(ArrayList(VoiceMsgCache.getMessages()), true)
+        msgAdapter.setItems(VoiceMsgCache.getMessages().filter { msgAdapter.hasRowFor(it) }, true)
         scrollToBottom()
         viewLifecycleOwner.lifecycleScope.launch { collectChatUpdates() }
         viewLifecycleOwner.lifecycleScope.launch { subscribeValnoToFlow(msgAdapter, this) }
@@ -107,13 +111,25 @@ class PTFragmentChat : Fragment(), VoiceMsgActionListener {
     /**
      * Appends a batch. The list scrolls only when its last row was in view before the batch.
      */
-    fun updateMessagesFor(adapter: LantaRenMsgAdapter, messages: List<VoiceMsgEntity>) {
+    fun updateMessagesFor(adapter: LantaRenMsgAdapter, batch: List<VoiceMsgEntity>) {
+        val messages = batch.filter { adapter.hasRowFor(it) }
         if (messages.isEmpty()) return
         val atBottom = isAtBottom()
         val start = adapter.itemCount
         adapter.items.addAll(messages)
         adapter.notifyItemRangeInserted(start, messages.size)
         if (atBottom) scrollToBottom()
+    }
+
+    /**
+     * Content the adapter has no view type for falls back to a user's text row, which only a text
+     * fills: such a message would stand as an empty row. The type is read from the adapter itself.
+     */
+    private fun LantaRenMsgAdapter.hasRowFor(msg: VoiceMsgEntity): Boolean {
+        items.add(msg)
+        val viewType = getItemViewType(items.lastIndex)
+        items.removeAt(items.lastIndex)
+        return viewType != MsgViewType.VIEW_USER_TEXT.code || msg.content is VoiceTextMsgEntity
     }
 
     fun scrollToBottom() {

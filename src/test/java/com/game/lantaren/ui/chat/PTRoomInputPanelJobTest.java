@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.lantaren.entity.VoiceNewComingMsgEntity;
 import app.lantaren.entity.VoiceTextMsgEntity;
 import com.game.friends.android.R;
 import com.game.lantaren.model.LantaRenPreParams;
@@ -33,10 +34,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import proto.party.PartyCommon;
 import proto.party.PartyMsg;
 import proto.party.PartyRoom;
+import proto.party.PartySeat;
 
 /**
- * Room chat, signed in against the stand-in server: another user in the room sends a message
- * (3329), which the server pushes to the room and my room's chat list shows. A long press on it
+ * Room chat, signed in against the stand-in server: another user enters the room, takes a seat
+ * and sends a message (3329), which the server pushes to the room and my room's chat list shows,
+ * right under his entering (his rank and seat notices make no rows). A long press on it
  * offers Reply, which opens the room's input with the message quoted; sending my answer hands it
  * to the server and clears the input, and the server's push brings it to the other user and into
  * my chat list.
@@ -68,9 +71,12 @@ public class PTRoomInputPanelJobTest {
         try (OtherUser omar = new OtherUser(host, "966", "5587654321", "pass5678")) {
             PartyCommon.PTIdentity quiz = PartyCommon.PTIdentity.newBuilder().setRoomId(30003L).build();
             omar.request(3361, PartyRoom.PTEnterRoomReq.newBuilder().setIdentity(quiz).build().toByteArray());
+            omar.request(3377, PartySeat.PTSeatdownReq.newBuilder().setIdentity(quiz).setSeatIndex(6).build().toByteArray());
             omar.request(3329, PartyMsg.PTSendMsgReq.newBuilder().setIdentity(quiz)
                     .setText("anyone up for a round?").build().toByteArray());
             assertTrue(host.runUntil(() -> indexOf(chat, "anyone up for a round?") >= 0, 10000));
+            // his rank and seat notices make no rows: his entering stands right above his message
+            assertTrue(chat.getAdapter().getItems().get(indexOf(chat, "anyone up for a round?") - 1).getContent() instanceof VoiceNewComingMsgEntity);
 
             RecyclerView list = (RecyclerView) chat.getView();
             int index = indexOf(chat, "anyone up for a round?");
