@@ -468,7 +468,10 @@ final class RoomService {
                 mine.addFirst(room.id);
                 if (newcomer) {
                     pushToRoom(room, NTY_NEW_COMING, Pb.of(PartyRoom.PTNtyNewComing.class,
-                            "setUser", roomUser(room, uid), "setUserNum", room.members.size()), uid);
+                            "setUser", roomUser(room, uid), "setUserNum", room.members.size(),
+                            "setMaleScreenMsg", Pb.of(PartyRoom.PTHighLightContent.class, "setContent", "{} entered the room",
+                                    "addHightLight", user(uid).optString("name"), "addColor", "#FFFFFFFF",
+                                    "addColor", "#FFFFD54F", "addUids", uid, "addUids", uid)), uid);
                     pushToRoom(room, NTY_RANK_CHANGE, rankModule(room), uid);
                 }
                 List<Object> calls = new ArrayList<>(List.of("setRspHead", head(0, ""),
