@@ -17,7 +17,8 @@
 // The main screen's start-up config (/api/flower/config) carries the month-card pop-up of a user
 // who holds a month card (the data file's "monthCards" section), and nothing else. The noble centre
 // (/api/nobility/agg-info) answers the user's entry of the "nobility" section (level, score and the
-// score each level needs), and a user without one level 0 on the same scale. The power tiers (/api/user_tier/get_data) are the "userTiers" section, reached by
+// score each level needs; the level ends now plus its levelExpireDays), and a user without one level 0
+// on the same scale. The power tiers (/api/user_tier/get_data) are the "userTiers" section, reached by
 // the user's exp of the month ("tierExp"); the month cards on sale (/api/month_card/info) the
 // "monthCardLevels", the one a user holds ("monthCards": level, remainingDays) activated.
 package server;
@@ -103,7 +104,10 @@ final class ShopService {
             JSONArray nobles = server.accounts.section("nobility");
             for (int i = 0; account != null && i < nobles.length(); i++) {
                 if (nobles.getJSONObject(i).optLong("uid") == account.uid()) {
-                    return HttpSide.success(nobles.getJSONObject(i));
+                    // the level's end, now plus its days, in ms, under the name the app's Gson maps (NobleBasicInfo.levelExpireTime)
+                    JSONObject entry = new JSONObject(nobles.getJSONObject(i).toString()), basic = entry.getJSONObject("nobilityBasicInfoDTO");
+                    basic.put("levelExpireTime", System.currentTimeMillis() + basic.optLong("levelExpireDays") * 86400000L);
+                    return HttpSide.success(entry);
                 }
             }
             if (account == null || nobles.length() == 0) {

@@ -53,6 +53,8 @@ class NobleActivityJobTest {
         val center = model.centerLiveData.value!!.getOrThrow()
         assertEquals(noble.getString(R.string.tips_center_noble_rank_go, "N1", "3500", "N2"), center.levelLabelContent)
         assertEquals(0.5625f, center.levelProgress!!, 0.0001f)
+        // the level's end, which the card shows as "Expires ...": the server's levelExpireDays (30) from now
+        assertTrue(center.nobilityBasicInfoDTO!!.levelExpireTime > System.currentTimeMillis() + 29 * 86400000L)
 
         RechargeSuccessEvent.postRechargeSuccessEvent(PaySource.GOLDEN_BEAN_PANEL, null)
         host.idle()
