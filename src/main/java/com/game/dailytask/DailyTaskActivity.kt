@@ -189,12 +189,12 @@ class DailyTaskActivity : MDBaseActivity() {
         countDownTimer = object : CountDownTimer((data.countDown * 1000).toLong(), 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val timeStr = TimeFormatter.formatDuration(millisUntilFinished)
-                val timeArr = timeStr?.split(":")
-                // Any missing field of the formatted duration, or a null result, falls back to
-                // "00" so the label always gets three parts.
-                val hourStr = timeArr?.getOrNull(0) ?: "00"
+                // Read from the end (second, minute, hour): the formatter leaves the hour out under one
+                // hour. A missing field, or a null result, falls back to "00" so the label gets three parts.
+                val timeArr = timeStr?.split(":")?.reversed()
+                val hourStr = timeArr?.getOrNull(2) ?: "00"
                 val muteStr = timeArr?.getOrNull(1) ?: "00"
-                val secondStr = timeArr?.getOrNull(2) ?: "00"
+                val secondStr = timeArr?.getOrNull(0) ?: "00"
                 binding.tvCountDown.setText(DisplayUtils.formatString(R.string.daily_task_tip_time, hourStr, muteStr, secondStr))
             }
 

@@ -55,6 +55,8 @@ public class DailyTaskActivityJobTest {
         assertEquals(DailyTaskActivity.class, tasks.getClass());
         RecyclerView list = tasks.findViewById(R.id.rv_task_list);
         assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
+        // the server's 3600 s to the reset, a second later, read as hour, minute, second
+        assertTrue(host.runUntil(() -> tasks.getString(R.string.daily_task_tip_time, "00", "59", "59").equals(text(tasks, R.id.tv_count_down)), 5000));
         assertEquals("0", text(tasks, R.id.tv_liveness_value));
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.red_dot).getVisibility());
 
