@@ -9,7 +9,9 @@
 // 8 unmutes, the room getting push 40 / 41); the blacklists (3459, by type: 0 blacklisted, 1 kicked out
 // for a while, 2 muted), a removal from the blacklist (3461) and a search by user id (3465), for the
 // owner and admins. RoomService refuses a blacklisted user's entry and a muted user's chat (barred,
-// MUTED).
+// MUTED). The admins' privileges (the settings' admin permissions page): the list (3467) with the
+// room's admins and each privilege of PRIVILEGES with its setting (all admins, the owner alone, or
+// the admins chosen), and a setting of one by the owner (3469), kept with the room for the next list.
 package server;
 
 import org.json.JSONObject;
@@ -42,6 +44,16 @@ final class RoomAdminService {
     static final int NTY_FORBID_TALK = 40;
     static final int NTY_UNFORBID_TALK = 41;
     static final int NTY_BE_KICKED_OUT = 1002;
+    /**
+     * The admins' privileges (3467, 3469), the stand-in's own: title and the page's question. Each
+     * one's type carries its index (field 1), which the app keeps as it came and sends back with a
+     * setting.
+     */
+    static final String[][] PRIVILEGES = {
+            {"Mute users", "Who can mute users in the room"},
+            {"Kick users out", "Who can kick users out of the room"},
+            {"Blacklist users", "Who can blacklist users from the room"},
+    };
 
     private final StandInServer server;
     private final RoomService rooms;
@@ -55,6 +67,7 @@ final class RoomAdminService {
         RoomAdminService service = new RoomAdminService(server, rooms);
         service.addActions();
         service.addBlacklists();
+        service.addPrivileges();
     }
 
     /** Why a user may not enter the room (blacklisted, or kicked out a short while ago), or null. */
@@ -229,6 +242,54 @@ final class RoomAdminService {
                 return Pb.of(PartyAdmin.PTSearchBlacklistRsp.class, "setRspHead", RoomService.head(1, "No such user on the list")).toByteArray();
             }
         });
+    }
+
+    private void addPrivileges() {
+        rooms.on(3467, (connection, body) -> {
+            PartyAdmin.PTAdminPrivilegeListReq ask = PartyAdmin.PTAdminPrivilegeListReq.parseFrom(body);
+            synchronized (rooms) {
+                RoomService.Room room = rooms.rooms.get(ask.getIdentity().getRoomId());
+                if (!manages(room, connection.session.uid)) {
+                    return Pb.of(PartyAdmin.PTAdminPrivilegeListRsp.class, "setRspHead", RoomService.head(1, "Only the room's owner or an admin")).toByteArray();
+                }
+                PartyAdmin.PTAdminPrivilegeGroup.Builder group = PartyAdmin.PTAdminPrivilegeGroup.newBuilder();
+                for (int i = 0; i < PRIVILEGES.length; i++) {
+                    PartyAdmin.PTAdminPrivilege set = room.privileges.get(i);
+                    group.addPrivileges(PartyAdmin.PTAdminPrivilege.newBuilder().setType(privilegeType(i))
+                            .setSelect(set == null ? PartyAdmin.PTAdminPrivilegeSelectType.kPTAdminPrivilegeAll : set.getSelectType())
+                            .addAllAdmins(set == null ? List.of() : set.getAdminsList())
+                            .setTitle(PRIVILEGES[i][0]).setInnerTitle(PRIVILEGES[i][1]));
+                }
+                List<Object> calls = new ArrayList<>(List.of("setRspHead", RoomService.head(0, ""), "addPrivileges", group.build()));
+                for (long admin : room.admins) {
+                    calls.add("addAdminInfos");
+                    calls.add(Pb.of(PartyAdmin.PTAdminInfo.class, "setUinfo", rooms.gameUser(admin).toBuilder()
+                            .setUserId(rooms.user(admin).optInt("userId")).build()));
+                }
+                return Pb.of(PartyAdmin.PTAdminPrivilegeListRsp.class, calls.toArray()).toByteArray();
+            }
+        });
+        rooms.on(3469, (connection, body) -> {
+            PartyAdmin.PTAdminPrivilegeSetReq ask = PartyAdmin.PTAdminPrivilegeSetReq.parseFrom(body);
+            synchronized (rooms) {
+                RoomService.Room room = rooms.rooms.get(ask.getIdentity().getRoomId());
+                if (room == null || room.owner != connection.session.uid) {
+                    return Pb.of(PartyAdmin.PTAdminPrivilegeSetRsp.class, "setRspHead", RoomService.head(1, "Only the room's owner can set this")).toByteArray();
+                }
+                for (int i = 0; i < PRIVILEGES.length; i++) {
+                    if (privilegeType(i).toByteString().equals(ask.getPrivilege().getType().toByteString())) {
+                        room.privileges.put(i, ask.getPrivilege());
+                        return Pb.of(PartyAdmin.PTAdminPrivilegeSetRsp.class, "setRspHead", RoomService.head(0, "")).toByteArray();
+                    }
+                }
+                return Pb.of(PartyAdmin.PTAdminPrivilegeSetRsp.class, "setRspHead", RoomService.head(1, "No such privilege")).toByteArray();
+            }
+        });
+    }
+
+    /** The type of privilege i: field 1 holds i. */
+    private static PartyAdmin.PTAdminPrivilegeType privilegeType(int i) throws Exception {
+        return PartyAdmin.PTAdminPrivilegeType.parseFrom(new byte[] {8, (byte) i});
     }
 
     /** The room's owner or one of its admins. */

@@ -4,7 +4,7 @@
 // user's own room, made on first ask) are kept in memory with who is in each, its eight seats,
 // the applications for a seat, its chat messages, its members, who follows it, the custom
 // wallpapers bought for it and its background; its admins and blacklists (RoomAdminService) and
-// its PK (PkService).
+// the settings of its admins' privileges; its PK (PkService).
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
@@ -151,6 +151,8 @@ final class RoomService {
         final Set<Long> admins = new LinkedHashSet<>();
         /** The room's blacklists by PTBlacklistType (0 removed, 1 kicked out for a while, 2 muted): uid -> {by whom, when}. */
         final Map<Integer, Map<Long, long[]>> blacklists = new HashMap<>();
+        /** The admins' privileges as the owner set them (RoomAdminService, 3469): privilege number -> its setting. */
+        final Map<Integer, PartyAdmin.PTAdminPrivilege> privileges = new HashMap<>();
         /** The background the owner chose (a gallery wallpaper or one bought for the room), as the metadata carries it, or null. */
         PartyRoom.PTRoomBackground background;
         /** The room's PK (PkService), or null. */

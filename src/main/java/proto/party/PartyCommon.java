@@ -2151,13 +2151,13 @@ public final class PartyCommon {
 
   public enum PTCmd
       implements com.google.protobuf.Internal.EnumLite {
-    kPTAdminPrivilegeListReq(0),
-    kPTPTAdminPrivilegeSetReq(1),
+    kPTAdminPrivilegeListReq(3467),
+    kPTPTAdminPrivilegeSetReq(3469),
     UNRECOGNIZED(-1),
     ;
 
-    public static final int kPTAdminPrivilegeListReq_VALUE = 0;
-    public static final int kPTPTAdminPrivilegeSetReq_VALUE = 1;
+    public static final int kPTAdminPrivilegeListReq_VALUE = 3467;
+    public static final int kPTPTAdminPrivilegeSetReq_VALUE = 3469;
 
     @java.lang.Override
     public final int getNumber() {
@@ -2175,8 +2175,8 @@ public final class PartyCommon {
 
     public static PTCmd forNumber(int value) {
       switch (value) {
-        case 0: return kPTAdminPrivilegeListReq;
-        case 1: return kPTPTAdminPrivilegeSetReq;
+        case 3467: return kPTAdminPrivilegeListReq;
+        case 3469: return kPTPTAdminPrivilegeSetReq;
         default: return null;
       }
     }

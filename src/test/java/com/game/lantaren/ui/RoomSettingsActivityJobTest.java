@@ -2,6 +2,7 @@ package com.game.lantaren.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,9 +45,11 @@ import proto.party.PartySeat;
  * name, and so does the push another user in the room gets. The settings' blacklist row opens the
  * room's blacklist, which shows its empty state for the server's empty list; its toolbar's search
  * opens the blacklist search with its tabs worded. A tap on a seated user
- * opens his card with the server's actions for me, the owner (3455); its "Mute" is kept by the
- * server (3457), which then refuses his chat, and the settings' mute list shows him from the
- * server's list (3459).
+ * opens his card with the server's actions for me, the owner (3455); its "Make admin" and "Mute" are
+ * kept by the server (3457), which then refuses his chat, and the settings' mute list shows him from
+ * the server's list (3459). The settings' admin permissions page lists the server's privileges
+ * (3467); one of them limited to Omar alone (the select-admins page, then save: 3469) reads so on the
+ * page reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingsActivityJobTest {
@@ -113,17 +117,20 @@ public class RoomSettingsActivityJobTest {
                     .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build()).setSeatIndex(4).build().toByteArray());
             RecyclerView seats = room.findViewById(R.id.recycler_view);
             assertTrue(host.runUntil(() -> "Omar".equals(seatName(seats, 4)), 10000));
-            seats.getChildAt(4).findViewById(R.id.mike_seat_view).performClick();
-            assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog") != null, 5000));
-            ViewGroup ops = room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog").requireView()
-                    .findViewById(R.id.lanta_ren_opt_stub);
-            assertTrue(host.runUntil(() -> ops.getChildCount() == 1 && ((RecyclerView) ops.getChildAt(0)).getAdapter().getItemCount() == 4, 10000));
-            RecyclerView actions = (RecyclerView) ops.getChildAt(0);
-            actions.measure(0, 0);
-            actions.layout(0, 0, 1080, 400);
-            View mute = withText(actions, "Mute");
-            while (mute.getParent() != actions) mute = (View) mute.getParent();
-            mute.performClick();
+            for (String action : new String[] {"Make admin", "Mute"}) {
+                host.runUntil(() -> false, 500);
+                seats.getChildAt(4).findViewById(R.id.mike_seat_view).performClick();
+                assertTrue(host.runUntil(() -> room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog") != null, 5000));
+                ViewGroup ops = room.getSupportFragmentManager().findFragmentByTag("UserProfileBottomDialog").requireView()
+                        .findViewById(R.id.lanta_ren_opt_stub);
+                assertTrue(host.runUntil(() -> ops.getChildCount() == 1 && ((RecyclerView) ops.getChildAt(0)).getAdapter().getItemCount() == 4, 10000));
+                RecyclerView actions = (RecyclerView) ops.getChildAt(0);
+                actions.measure(0, 0);
+                actions.layout(0, 0, 1080, 400);
+                View tap = withText(actions, action);
+                while (tap.getParent() != actions) tap = (View) tap.getParent();
+                tap.performClick();
+            }
             assertTrue(host.runUntil(() -> "Omar is muted".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
             PbCommon.CommonRsp chat = PbCommon.CommonRsp.parseFrom(omar.request(3329, PartyMsg.PTSendMsgReq.newBuilder()
                     .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30001L).build()).setText("hello?").build().toByteArray()));
@@ -137,7 +144,50 @@ public class RoomSettingsActivityJobTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertTrue(withText(list, "Omar") != null);
+            muted.finish();
+
+            Activity permissions = openAdminPermissions(settings);
+            RecyclerView privileges = permissions.findViewById(R.id.admin_permission_list_view);
+            rowOf(privileges, "Kick users out").performClick();
+            Activity operate = host.open(host.nextScreen(5000));
+            ShadowActivity.IntentForResult toOperate = shadowOf(permissions).getNextStartedActivityForResult();
+            operate.findViewById(R.id.radio_select_admins).performClick();
+            host.runUntil(() -> false, 500);
+            ((RecyclerView) operate.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+            Activity select = host.open(host.nextScreen(5000));
+            ShadowActivity.IntentForResult toSelect = shadowOf(operate).getNextStartedActivityForResult();
+            RecyclerView admins = select.findViewById(R.id.user_list);
+            assertTrue(host.runUntil(() -> withText(admins, "Omar") != null, 5000));
+            rowOf(admins, "Omar").performClick();
+            select.findViewById(R.id.done).performClick();
+            shadowOf(operate).receiveResult(toSelect.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            host.runUntil(() -> false, 500);
+            operate.findViewById(R.id.save_button).performClick();
+            assertTrue(host.runUntil(operate::isFinishing, 10000));
+            shadowOf(permissions).receiveResult(toOperate.intent, shadowOf(operate).getResultCode(), shadowOf(operate).getResultIntent());
+            permissions.finish();
+
+            RecyclerView reopened = openAdminPermissions(settings).findViewById(R.id.admin_permission_list_view);
+            assertEquals(settings.getString(R.string.string_party_authority_anyone_admins, 1),
+                    ((TextView) rowOf(reopened, "Kick users out").findViewById(R.id.tv_desc)).getText().toString());
         }
+    }
+
+    /** The settings' admin permissions page, once it lists the server's privileges. */
+    private Activity openAdminPermissions(Activity settings) throws Exception {
+        host.runUntil(() -> false, 500);
+        settings.findViewById(R.id.footer_row).performClick();
+        Activity page = host.open(host.nextScreen(5000));
+        RecyclerView privileges = page.findViewById(R.id.admin_permission_list_view);
+        assertTrue(host.runUntil(() -> withText(privileges, "Kick users out") != null, 10000));
+        return page;
+    }
+
+    /** The row of this list that shows this text. */
+    private static View rowOf(RecyclerView list, String text) {
+        View row = withText(list, text);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
     }
 
     private static String seatName(RecyclerView seats, int index) {
