@@ -1,11 +1,19 @@
 package com.game.lantaren.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.game.friends.android.R;
 import com.game.lantaren.LantaRenState;
@@ -15,11 +23,14 @@ import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 
+import floating.helper.FloatingHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import proto.party.PartyCommon;
 import proto.party.PartyRoom;
@@ -28,7 +39,8 @@ import proto.party.PartyRoom;
  * Entering a voice room, signed in against the stand-in server: the pre-entry page for a room of
  * the server sends the enter request (3361); its reply opens the room screen with the room's name
  * and its one onlooker. When another user enters the same room, the server's push of the room's
- * onlookers reaches the room screen, which now counts two.
+ * onlookers reaches the room screen, which now counts two. The back key's leave dialog then
+ * leaves the room for good, and its screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenPreActivityJobTest {
@@ -66,5 +78,24 @@ public class LantaRenPreActivityJobTest {
                     .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
             assertTrue(host.runUntil(() -> "2".equals(onlookers.getText().toString()), 10000));
         }
+
+        // The back key opens the leave dialog; a tap on its leave button ends the room for good (no
+        // float window keeps it), and the device then destroys the room's screen.
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        host.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View leave = dialog.findViewById(R.id.first_button);
+        int[] at = new int[2];
+        leave.getLocationInWindow(at);
+        float x = at[0] + leave.getWidth() / 2f, y = at[1] + leave.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(host.runUntil(room::isFinishing, 3000));
+        assertFalse(FloatingHelper.getControl().isShowing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(room);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(room);
     }
 }

@@ -426,6 +426,7 @@ class AuctionMainComponent(
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!isBinding) return
         mikeComponent.performDestroy()
         auctionComponent.performDestroy()
         winnerComponent.performDestroy()
