@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View binding of R.layout.item_tab_title: the views below, looked up by id.
@@ -39,10 +38,7 @@ public final class ItemTabTitleBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
-  @NonNull
-  public final ViewPager2 viewPager;
-
-  private ItemTabTitleBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull View infoView, @NonNull TextView instructionsButton, @NonNull ImageView ivIndicator, @NonNull View tabIndicator, @NonNull TextView titleText, @NonNull TextView titleView, @NonNull ViewPager2 viewPager) {
+  private ItemTabTitleBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull View infoView, @NonNull TextView instructionsButton, @NonNull ImageView ivIndicator, @NonNull View tabIndicator, @NonNull TextView titleText, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.detailText = detailText;
     this.infoView = infoView;
@@ -51,7 +47,6 @@ public final class ItemTabTitleBinding implements ViewBinding {
     this.tabIndicator = tabIndicator;
     this.titleText = titleText;
     this.titleView = titleView;
-    this.viewPager = viewPager;
   }
 
   @Override
@@ -115,12 +110,7 @@ public final class ItemTabTitleBinding implements ViewBinding {
     if (titleView == null) {
       throw missingId(rootView, id);
     }
-    id = R.id.view_pager;
-    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-    if (viewPager == null) {
-      throw missingId(rootView, id);
-    }
-    return new ItemTabTitleBinding((FrameLayout) rootView, detailText, infoView, instructionsButton, ivIndicator, tabIndicator, titleText, titleView, viewPager);
+    return new ItemTabTitleBinding((FrameLayout) rootView, detailText, infoView, instructionsButton, ivIndicator, tabIndicator, titleText, titleView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {
