@@ -4,7 +4,9 @@
 // quick-play choose (0x200003) finds an open public room of the game or opens one, a private room
 // create (0x20000F) opens one for its creator, a room looked up by id (0x200005), room in/out
 // (0x210001/0x210003), seats (0x210007), room text (0x21000B), the owner's kick (0x21001D) and
-// the room's onlookers (0x210013).
+// the room's onlookers (0x210013). A room opened from a voice room (its create's party room id) is
+// that voice room's game (0x210123); its auto-start (0x210119) is kept and pushed (1407), and its
+// start (0x210127) is pushed to its members as the game's begin (1002).
 // What one user does in a room reaches the room's other users as the server's pushes (command 1796:
 // a message to the room, whose content type says what it carries; a kick reaches the kicked too).
 // A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
@@ -66,13 +68,20 @@ public final class GameService {
     static final int CMD_MIC = 0x210005;
     static final int CMD_INVITE = 0x230009;
     static final int CMD_INVITE_BATCH = 0x23003D;
+    static final int CMD_AUTO_START = 0x210119;
+    static final int CMD_PARTY_GAME = 0x210123;
+    static final int CMD_START = 0x210127;
     /** Content types of the room messages (GameMsgType). */
     static final int MSG_MIC_ON_OFF = 1000;
     static final int MSG_SEAT_ON_OFF = 1001;
+    static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_LEAVE_ROOM = 1005;
     static final int MSG_VIEWER_CHANGE = 1008;
     static final int MSG_KICK_OUT = 1010;
     static final int MSG_PLAYING_FRIENDS = 1047;
+    static final int MSG_AUTO_START = 1407;
+    /** The countdown (ms) of a room waiting for its start, which the app reads as waiting for players (above 10 s). */
+    static final int WAIT_COUNTDOWN = 60_000;
     static final int CMD_SUBSCRIBE_PLAYING_FRIENDS = 2162807;
     /** The game id a voice room is invited to and shared as (GameType.PT_ROOM). */
     static final int PT_ROOM = 505;
@@ -90,6 +99,9 @@ public final class GameService {
         final int maxPlayer;
         /** The right a private room was made with (its create request's), which its room-in reply carries. */
         PbGameRoomMgr.GamePrivateRoomRightType right = PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightNone;
+        /** The voice room the room was opened from (0: none). */
+        long partyRoomId;
+        boolean autoStart;
 
         Room(long id, int gameId, long owner, boolean isPrivate, int maxPlayer) {
             this.id = id;
@@ -497,6 +509,7 @@ public final class GameService {
             }
             Room room = new Room(nextRoomId.getAndIncrement(), request.getGameid(), uid, true, game.optInt("maxPlayer", 4));
             room.right = request.getRight();
+            room.partyRoomId = request.getPartyRoomId();
             rooms.put(room.id, room);
             return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(0))
                     .setRoomElem(roomInfo(room, uid)).build().toByteArray();
@@ -621,6 +634,45 @@ public final class GameService {
                 reply.addAllUserInfo(viewers(room));
             }
             return reply.build().toByteArray();
+        });
+        // A member turns the room's auto-start on or off: kept on the room and pushed to it (1407).
+        server.socket.command(CMD_AUTO_START, (connection, body) -> {
+            PbGameRoom.GameRoomSetAutoStartReq request = PbGameRoom.GameRoomSetAutoStartReq.parseFrom(body);
+            Room room = rooms.get(request.getRoomSession().getRoomId());
+            long uid = connection.session.uid;
+            if (room == null || !room.members.contains(uid)) {
+                return PbGameRoom.GameRoomSetAutoStartRsp.newBuilder().setRspHead(head(4132)).build().toByteArray();
+            }
+            room.autoStart = request.getAct();
+            pushToRoom(room, 0, message(room, uid, MSG_AUTO_START,
+                    PbGameBroadcast.GameRoomSetAutoStartNty.newBuilder().setAct(room.autoStart).build().toByteString()));
+            return PbGameRoom.GameRoomSetAutoStartRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
+        });
+        // A voice room's game: the newest game room opened from it, with its players (the room's game banner).
+        server.socket.command(CMD_PARTY_GAME, (connection, body) -> {
+            long partyRoomId = PbGameRoom.PTGameRoomDataReq.parseFrom(body).getPartyRoomid();
+            PbGameRoom.PTGameRoomDataRsp.Builder reply = PbGameRoom.PTGameRoomDataRsp.newBuilder().setRspHead(head(0));
+            Room game = null;
+            for (Room room : rooms.values()) {
+                if (room.partyRoomId != 0 && room.partyRoomId == partyRoomId && (game == null || room.id > game.id)) {
+                    game = room;
+                }
+            }
+            if (game != null) {
+                reply.setGameid(game.gameId).setGameRoomId(game.id).setUserNum(game.seats.size());
+            }
+            return reply.build().toByteArray();
+        });
+        // A member starts the room's game: every member hears of its begin (1002, no countdown left).
+        server.socket.command(CMD_START, (connection, body) -> {
+            Room room = rooms.get(PbGameRoom.PrivateGameRoomGameStartReq.parseFrom(body).getRoomSession().getRoomId());
+            long uid = connection.session.uid;
+            if (room == null || !room.members.contains(uid)) {
+                return PbGameRoom.PrivateGameRoomGameStartRsp.newBuilder().setRspHead(head(4132)).build().toByteArray();
+            }
+            pushToRoom(room, 0, message(room, uid, MSG_GAME_BEGIN,
+                    PbGameBroadcast.GameBeginNty.newBuilder().setCountdown(0).build().toByteString()));
+            return PbGameRoom.PrivateGameRoomGameStartRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
         });
     }
 
@@ -757,7 +809,7 @@ public final class GameService {
     private void pushSeat(Room room, long uid, boolean act, int seat) {
         List<PbGameCommon.GameUserInfo> viewers = viewers(room);
         PbGameBroadcast.GameSeatOnoffNty nty = PbGameBroadcast.GameSeatOnoffNty.newBuilder()
-                .setUid(uid).setAct(act).setSeatNo(seat).setGameid(room.gameId).addAllViewerInfos(viewers)
+                .setUid(uid).setAct(act).setSeatNo(seat).setGameid(room.gameId).addAllViewerInfos(viewers).setCountdown(WAIT_COUNTDOWN)
                 .setViewerNum(viewers.size()).setUserInfo(userInfo(uid).toByteString()).build();
         pushToRoom(room, 0, message(room, uid, MSG_SEAT_ON_OFF, nty.toByteString()));
     }
@@ -806,18 +858,22 @@ public final class GameService {
         PbGameRoom.GameRoomInRsp.Builder reply = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(head(0))
                 .setGameid(room.gameId).setRoomid(room.id).setIsPrivate(room.isPrivate)
                 .setCreateUin(room.owner).setMaxPlayer(room.maxPlayer).setViewerNum(viewers(room).size())
-                .setRight(room.right)
+                .setRight(room.right).setAutoStart(room.autoStart)
                 .setShortRoomId(room.id);
         Accounts.Account owner = server.accounts.byUid(room.owner);
         if (owner != null) {
             reply.setOwnerUsr(PbGameRoom.OwnerUsr.newBuilder().setUid(room.owner)
                     .setNickname(owner.user.optString("name")).setAvatar(owner.user.optString("avatar")));
         }
+        // Every seat of the room, a free one with no user.
         synchronized (room) {
-            for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
-                reply.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(seat.getKey())
-                        .setUserInfo(userInfo(seat.getValue())).setIsMic(room.mics.contains(seat.getValue()))
-                        .setStreamId(streamId(room, seat.getValue())));
+            for (int seat = 1; seat <= room.maxPlayer; seat++) {
+                Long user = room.seats.get(seat);
+                PbGameRoom.GameSeatInfo.Builder elem = PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(seat);
+                if (user != null) {
+                    elem.setUserInfo(userInfo(user)).setIsMic(room.mics.contains(user)).setStreamId(streamId(room, user));
+                }
+                reply.addSeatElem(elem);
             }
         }
         return reply.build();

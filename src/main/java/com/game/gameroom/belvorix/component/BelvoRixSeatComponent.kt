@@ -146,11 +146,13 @@ class BelvoRixSeatComponent(
     }
 
     /**
-     * An empty seat was tapped: sit down there, or move there when already seated.
+     * An empty seat was tapped (the fee row taps the first): sit down on the first free seat from
+     * it, or move there when already seated.
      */
     override fun onSeatTapped(seatIndex: Int) {
         val identity = mainViewModel.roomInfo.value?.gameRoomIdentity ?: return
-        val seatNum = seatAdapter.data.getOrNull(seatIndex)?.seatNum ?: return
+        val seatNum = seatAdapter.data.drop(seatIndex)
+            .firstOrNull { (it.gameUserInfo?.uid ?: 0L) == 0L && !it.isLockSeat }?.seatNum ?: return
         activity.lifecycleScope.launch {
             try {
                 if (seatAdapter.getMeSeatNum() == -1) {

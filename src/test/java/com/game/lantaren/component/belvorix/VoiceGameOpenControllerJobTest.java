@@ -20,8 +20,15 @@ import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
 import com.game.store.GameInfoLookup;
 import com.lanvalix.AppHost;
+import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbMessage;
+
+import proto.party.PartyCommon;
+import proto.party.PartyRoom;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,8 +44,10 @@ import org.robolectric.shadows.ShadowLooper;
  * A game inside a voice room: a game that the server's tool board offers in the room's play tools
  * asks the room's owner to confirm opening it; the confirmed game's room is made by the server
  * (0x20000F) and entered (0x210001), and the game room screen opens with a Start button for the
- * owner; a game sent to the background returns to the room screen, and opening another game then
- * first asks to close the backgrounded one.
+ * owner. The owner sits by the fee row; Sara, entering his voice room, gets its game (0x210123,
+ * the game banner), enters the game room by it and sits; the owner's Start then starts the game,
+ * whose begin (1002) reaches both. A game sent to the background returns to the room screen, and
+ * opening another game then first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceGameOpenControllerJobTest {
@@ -82,6 +91,33 @@ public class VoiceGameOpenControllerJobTest {
             // The owner who opened the game may start it.
             Activity gameRoom = host.open(game);
             assertTrue(host.runUntil(() -> gameRoom.findViewById(R.id.tv_start).getVisibility() == View.VISIBLE, 10000));
+
+            // He sits by the fee row; Sara enters his voice room, enters the game by its banner and sits.
+            gameRoom.findViewById(R.id.start_layout).performClick();
+            assertTrue(host.runUntil(() -> gameRoom.getString(R.string.game_room_lite_game_ready_start)
+                    .contentEquals(((TextView) gameRoom.findViewById(R.id.fee)).getText()), 10000));
+            try (OtherUser sara = new OtherUser(host, "966", "5512345678", "pass1234")) {
+                sara.request(3361, PartyRoom.PTEnterRoomReq.newBuilder()
+                        .setIdentity(PartyCommon.PTIdentity.newBuilder().setRoomId(30002L)).build().toByteArray());
+                PbGameRoom.PTGameRoomDataRsp banner = PbGameRoom.PTGameRoomDataRsp.parseFrom(sara.request(0x210123,
+                        PbGameRoom.PTGameRoomDataReq.newBuilder().setPartyRoomid(30002).build().toByteArray()));
+                assertEquals(200, banner.getGameid());
+                PbLiveCommon.RoomIdentity session = PbLiveCommon.RoomIdentity.newBuilder().setRoomId(banner.getGameRoomId()).build();
+                sara.request(0x210001, PbGameRoom.GameRoomInOutReq.newBuilder().setRoomSession(session).build().toByteArray());
+                sara.request(0x210007, PbGameRoom.GameSeatOnoffReq.newBuilder().setRoomSession(session).setAct(true)
+                        .setAutoUp(true).build().toByteArray());
+
+                // His Start starts the game: the board takes over on his screen, and Sara hears of its begin.
+                View start = gameRoom.findViewById(R.id.tv_start);
+                assertTrue(host.runUntil(() -> start.isEnabled() && start.isShown(), 10000));
+                start.performClick();
+                assertTrue(host.runUntil(() -> !gameRoom.findViewById(R.id.container).isShown()
+                        && gameRoom.findViewById(R.id.game_bg).getVisibility() == View.GONE, 10000));
+                int type;
+                do {
+                    type = PbMessage.Msg.parseFrom(sara.push(1796)).getContentType();
+                } while (type != 1002);
+            }
         } finally {
             host.stop();
         }
