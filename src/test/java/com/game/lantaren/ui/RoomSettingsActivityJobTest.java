@@ -127,9 +127,7 @@ public class RoomSettingsActivityJobTest {
                 RecyclerView actions = (RecyclerView) ops.getChildAt(0);
                 actions.measure(0, 0);
                 actions.layout(0, 0, 1080, 400);
-                View tap = withText(actions, action);
-                while (tap.getParent() != actions) tap = (View) tap.getParent();
-                tap.performClick();
+                rowOf(actions, action).performClick();
             }
             assertTrue(host.runUntil(() -> "Omar is muted".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000));
             PbCommon.CommonRsp chat = PbCommon.CommonRsp.parseFrom(omar.request(3329, PartyMsg.PTSendMsgReq.newBuilder()
