@@ -6,7 +6,9 @@
 // (0x210001/0x210003), seats (0x210007), room text (0x21000B), the owner's kick (0x21001D) and
 // the room's onlookers (0x210013). A room opened from a voice room (its create's party room id) is
 // that voice room's game (0x210123); its auto-start (0x210119) is kept and pushed (1407), and its
-// start (0x210127) is pushed to its members as the game's begin (1002).
+// start (0x210127) is pushed to its members as the game's begin (1002), and starts a Ludo room's table
+// for its seated players (LudoService). The voice room's users hear of its game room when it is opened
+// and when it closes, once its last member leaves (46, PTGameRoomDataNty).
 // What one user does in a room reaches the room's other users as the server's pushes (command 1796:
 // a message to the room, whose content type says what it carries; a kick reaches the kicked too).
 // A user's mobile-game team cards are the data file's "gameCards" section; a game's battle lobby
@@ -52,6 +54,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
+
+import proto.party.PartyCommon;
 
 public final class GameService {
 
@@ -511,6 +515,7 @@ public final class GameService {
             room.right = request.getRight();
             room.partyRoomId = request.getPartyRoomId();
             rooms.put(room.id, room);
+            pushToParty(room, PbGameBroadcast.PTGameRoomDataInParty_Type.GameRoomDataInPartyType);
             return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(head(0))
                     .setRoomElem(roomInfo(room, uid)).build().toByteArray();
         });
@@ -672,6 +677,7 @@ public final class GameService {
             }
             pushToRoom(room, 0, message(room, uid, MSG_GAME_BEGIN,
                     PbGameBroadcast.GameBeginNty.newBuilder().setCountdown(0).build().toByteString()));
+            server.ludo.start(room);
             return PbGameRoom.PrivateGameRoomGameStartRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
         });
     }
@@ -792,11 +798,17 @@ public final class GameService {
 
     private void leave(Room room, long uid) {
         int seat;
+        boolean closed;
         synchronized (room) {
             seat = room.seatOf(uid);
             room.seats.values().remove(uid);
-            room.members.remove(uid);
+            // A voice room's game room closes when its last member leaves.
+            closed = room.members.remove(uid) && room.members.isEmpty() && room.partyRoomId != 0;
             room.mics.remove(uid);
+        }
+        if (closed) {
+            rooms.remove(room.id);
+            pushToParty(room, PbGameBroadcast.PTGameRoomDataInParty_Type.GameRoomCloseInPartyType);
         }
         if (seat > 0) {
             pushSeat(room, uid, false, seat);
@@ -804,6 +816,22 @@ public final class GameService {
         pushToRoom(room, uid, message(room, uid, MSG_LEAVE_ROOM, PbGameBroadcast.GameLeaveRoomNty.newBuilder()
                 .setLeaveUin(uid).setViewerNum(viewers(room).size()).build().toByteString()));
         pushViewers(room);
+    }
+
+    /**
+     * The users of the voice room a game room was opened from hear of it (46, its game banner's data: game,
+     * room and players), or of its close.
+     */
+    private void pushToParty(Room room, PbGameBroadcast.PTGameRoomDataInParty_Type type) {
+        synchronized (server.rooms) {
+            RoomService.Room party = server.rooms.rooms.get(room.partyRoomId);
+            if (party != null) {
+                server.rooms.pushToRoom(party, PartyCommon.PTNtyType.PTNtyTypeGamePassThrough.getNumber(),
+                        PbGameBroadcast.PTGameRoomDataNty.newBuilder().setType(type).setData(PbGameBroadcast.PTGameRoomDataInParty
+                                .newBuilder().setGameid(room.gameId).setGameRoomId(room.id).setUserNum(room.seats.size())
+                                .build().toByteString()).build(), 0);
+            }
+        }
     }
 
     private void pushSeat(Room room, long uid, boolean act, int seat) {

@@ -7,7 +7,8 @@
 // run (GameService, its id the board's table id). The enter gets the enter result (901,
 // MhEnterMatch_Resp): the room's seated players, each on its chair as the user entering sees it (his
 // own chair 1, the others around the board), with their pieces; once all have entered, the game start
-// (960) and the first turn (964, Ludo_Operate_Brd) to the one who entered first. A roll by the player
+// (960) and the first turn (964, Ludo_Operate_Brd) to the one who entered first. A Ludo room's start
+// (GameService) enters each of its seated players so, as their own enter would. A roll by the player
 // whose turn it is gets a random dice value (952, LoTossRoll_Brd) and the pieces that can move with it
 // (965): a piece leaves its base on a six, one on the track moves by the roll; when none can, the turn
 // passes a second later. A move of one of them is sent (953, LoMoveAirplane_Brd: the piece, the steps,
@@ -39,6 +40,8 @@ final class LudoService {
     static final int MSG_LUDO = 1103;
     /** Seconds a turn's countdown shows. */
     static final int TURN_SECONDS = 10;
+    /** The Ludo games (the app's GameType.Ludo and LudoQuick). */
+    static final List<Integer> GAMES = Arrays.asList(200, 220);
 
     /**
      * One game: who entered (the turn order), each one's four pieces (0 in the base), whose turn, and its roll
@@ -63,13 +66,14 @@ final class LudoService {
         this.server = server;
     }
 
-    static void add(StandInServer server) {
+    static LudoService add(StandInServer server) {
         LudoService ludo = new LudoService(server);
         for (int id : new int[] {0, NEW_VERSION}) {
             server.socket.command(CMD_ENTER + id, ludo::enter);
             server.socket.command(CMD_ROLL + id, ludo::roll);
             server.socket.command(CMD_MOVE + id, ludo::move);
         }
+        return ludo;
     }
 
     private byte[] enter(SocketSide.Connection connection, byte[] body) throws Exception {
@@ -78,6 +82,28 @@ final class LudoService {
         if (room == null || room.seatOf(uid) == 0) {
             return SocketSide.EMPTY_SUCCESS;
         }
+        enter(room, uid);
+        return SocketSide.EMPTY_SUCCESS;
+    }
+
+    /**
+     * A room's game is started (GameService's start): the game server enters each seated player of a Ludo
+     * room at its table, as their enter would.
+     */
+    void start(GameService.Room room) {
+        List<Long> players;
+        synchronized (room) {
+            players = new ArrayList<>(room.seats.values());
+        }
+        if (GAMES.contains(room.gameId)) {
+            for (long uid : players) {
+                enter(room, uid);
+            }
+        }
+    }
+
+    /** A seated player enters the room's table. */
+    private void enter(GameService.Room room, long uid) {
         Table table = tables.computeIfAbsent(room.id, id -> new Table(room));
         synchronized (table) {
             List<Long> players = new ArrayList<>(room.seats.values());
@@ -107,7 +133,6 @@ final class LudoService {
                 nextTurn(table);
             }
         }
-        return SocketSide.EMPTY_SUCCESS;
     }
 
     private byte[] roll(SocketSide.Connection connection, byte[] body) {

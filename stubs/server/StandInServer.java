@@ -80,6 +80,8 @@ public final class StandInServer {
     FriendService friends;
     /** The voice rooms of this run (RoomService), which the users' search finds too. */
     RoomService rooms;
+    /** The Ludo game server's tables (LudoService), which a game room's start starts. */
+    LudoService ludo;
     /** The files uploaded in this run (UploadService), by fid. */
     public final UploadService uploads;
     private final GamePackages packages;
@@ -109,7 +111,7 @@ public final class StandInServer {
         games = GameService.add(this, friends);
         packages = GamePackages.add(this);
         MatchService.add(this);
-        LudoService.add(this);
+        ludo = LudoService.add(this);
     }
 
     public static StandInServer start(File dataFile) throws Exception {

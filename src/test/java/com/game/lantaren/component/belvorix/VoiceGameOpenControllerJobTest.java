@@ -24,8 +24,11 @@ import com.lanvalix.OtherUser;
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.mmkv.OldPreferencesStorage;
 import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbKillerGame;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
+
+import Game.Ludo;
 
 import proto.party.PartyCommon;
 import proto.party.PartyRoom;
@@ -46,8 +49,9 @@ import org.robolectric.shadows.ShadowLooper;
  * (0x20000F) and entered (0x210001), and the game room screen opens with a Start button for the
  * owner. The owner sits by the fee row; Sara, entering his voice room, gets its game (0x210123,
  * the game banner), enters the game room by it and sits; the owner's Start then starts the game,
- * whose begin (1002) reaches both. A game sent to the background returns to the room screen, and
- * opening another game then first asks to close the backgrounded one.
+ * whose begin (1002) reaches both, and its Ludo table starts for both seated players (the enter
+ * result, 901). A game sent to the background returns to the room screen, and opening another
+ * game then first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceGameOpenControllerJobTest {
@@ -117,6 +121,14 @@ public class VoiceGameOpenControllerJobTest {
                 do {
                     type = PbMessage.Msg.parseFrom(sara.push(1796)).getContentType();
                 } while (type != 1002);
+                // The Ludo board's game server starts the table: Sara is told both players, and his board its match.
+                PbKillerGame.KG_Player_Notify nty = null;
+                while (nty == null || nty.getNtyid() != 901) {
+                    PbMessage.Msg msg = PbMessage.Msg.parseFrom(sara.push(1796));
+                    nty = msg.getContentType() == 1103 ? PbKillerGame.KG_Player_Notify.parseFrom(msg.getContent()) : null;
+                }
+                assertEquals(2, Ludo.MhEnterMatch_Resp.parseFrom(nty.getNty()).getBasesCount());
+                assertTrue(host.runUntil(() -> ludo.state.GameState.enterMatchReceived, 10000));
             }
         } finally {
             host.stop();
