@@ -8,7 +8,11 @@
 // HTTP: /api/chat_room/room_recommend (the explore list: every room, with how many are in it, and
 // the user's own room), /api/chat_room/get_home (type 3: the rooms the user entered, latest
 // first; type 1: the rooms the user follows), search (the room of an id), attention (follow,
-// unfollow), get_attention_state and the room's fans (/api/v1/chat_room/get_room_attention_list), the join sheet (room_member_privilege), apply_join (joins at
+// unfollow), get_attention_state and the room's fans (/api/v1/chat_room/get_room_attention_list), the join sheet (room_member_privilege,
+// with each of the data file's "memberLevels" and its privileges, unlocked up to the reader's member level), the member
+// dialog (room_member_info: the reader's member level and grade; room_member_task: the data file's "memberTasks" with the
+// reader's progress, "follow" 1 once he follows the room, "giftCoins" the coins of the gifts he sent in it; a member's
+// grade is his tasks' progress, each up to its maxTaskProcess, and his level the highest of "memberLevels" it reaches), apply_join (joins at
 // once; the owner gets the application in the room message box, push 1316 biz 7 classify 3, and
 // handle_apply type 2 refuses it, taking the applicant off the members, type 1 keeps them),
 // quit, get_member_state, the member page (get_room_info type 2), the room card (get_room_info without
@@ -872,7 +876,56 @@ final class RoomService {
                 Room room = rooms.get(parseLong(request.param("roomId")));
                 return HttpSide.success(room == null ? new JSONObject() : HttpSide.json("title", room.name,
                         "userNums", room.club.size(), "isRoomMemberStatus", room.club.contains(uidOf(request)),
-                        "isAppliedStatus", false));
+                        "isAppliedStatus", false, "privileges", memberPrivileges(room, uidOf(request))));
+            }
+        });
+        // The member dialog: the reader's member card in the room and the room's member count.
+        server.http.route("/api/chat_room/room_member_info", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null) {
+                    return HttpSide.success(new JSONObject());
+                }
+                long uid = uidOf(request);
+                JSONArray levels = server.accounts.section("memberLevels");
+                int at = memberLevelAt(room, uid);
+                JSONObject level = levels.optJSONObject(Math.max(at, 0));
+                JSONObject next = levels.optJSONObject(Math.min(at + 1, levels.length() - 1));
+                int memberLevel = memberLevel(room, uid);
+                JSONObject user = user(uid);
+                return HttpSide.success(HttpSide.json("title", room.name, "userNums", room.club.size(),
+                        "user", HttpSide.json("uid", uid, "avatar", user.optString("avatar"), "nickName", user.optString("name")),
+                        "userGradeInfo", HttpSide.json("memberLevel", memberLevel,
+                                "maxMemberLevel", levels.optJSONObject(levels.length() - 1).optInt("memberLevel"),
+                                "currentGrade", memberGrade(room, uid), "currentLevelGrade", at < 0 ? 0 : level.optLong("grade"),
+                                "nextLevelGrade", next.optLong("grade")),
+                        "medalInfo", HttpSide.json("medalIcon", at < 0 ? "" : level.optString("medalIcon"), "memberLevel", memberLevel,
+                                "isLightStatus", false)));
+            }
+        });
+        // The member dialog's level-up page: the member tasks with the reader's progress, until midnight.
+        server.http.route("/api/chat_room/room_member_task", request -> {
+            synchronized (this) {
+                Room room = rooms.get(parseLong(request.param("roomId")));
+                if (room == null) {
+                    return HttpSide.success(new JSONObject());
+                }
+                long uid = uidOf(request);
+                JSONArray tasks = server.accounts.section("memberTasks");
+                JSONArray jobs = new JSONArray();
+                long limit = 0;
+                for (int i = 0; i < tasks.length(); i++) {
+                    JSONObject task = new JSONObject(tasks.getJSONObject(i).toString());
+                    jobs.put(task.put("taskProcess", memberProgress(room, uid, task)));
+                    task.remove("progress");
+                    limit += task.optLong("maxTaskProcess");
+                }
+                Calendar midnight = Calendar.getInstance();
+                midnight.set(Calendar.HOUR_OF_DAY, 24);
+                midnight.set(Calendar.MINUTE, 0);
+                midnight.set(Calendar.SECOND, 0);
+                return HttpSide.success(HttpSide.json("todayPower", memberGrade(room, uid), "powerLimit", limit,
+                        "remainTime", midnight.getTimeInMillis() - System.currentTimeMillis(), "jobList", jobs));
             }
         });
         // Joining takes effect at once; quitting leaves. The handlers read a "result" inside the result.
@@ -1301,6 +1354,66 @@ final class RoomService {
         });
     }
 
+    /** A member's progress on one of the data file's "memberTasks": by its "progress", "follow" or "giftCoins". */
+    private long memberProgress(Room room, long uid, JSONObject task) {
+        if ("follow".equals(task.optString("progress"))) {
+            return followed.getOrDefault(uid, Set.of()).contains(room.id) ? 1 : 0;
+        }
+        long coins = 0;
+        synchronized (server.giftsGiven) {
+            for (int i = 0; i < server.giftsGiven.length(); i++) {
+                JSONObject gift = server.giftsGiven.optJSONObject(i);
+                if (gift.optLong("fromUid") == uid && gift.optLong("roomId") == room.id) {
+                    coins += gift.optLong("coins");
+                }
+            }
+        }
+        return coins;
+    }
+
+    /** A member's grade: his progress on each of the member tasks, up to its maxTaskProcess. */
+    private long memberGrade(Room room, long uid) {
+        JSONArray tasks = server.accounts.section("memberTasks");
+        long grade = 0;
+        for (int i = 0; i < tasks.length(); i++) {
+            grade += Math.min(memberProgress(room, uid, tasks.optJSONObject(i)), tasks.optJSONObject(i).optLong("maxTaskProcess"));
+        }
+        return grade;
+    }
+
+    /** The highest of the data file's "memberLevels" a member's grade reaches; -1 for the owner and for one not a member. */
+    private int memberLevelAt(Room room, long uid) {
+        if (uid == room.owner || !room.club.contains(uid)) {
+            return -1;
+        }
+        JSONArray levels = server.accounts.section("memberLevels");
+        long grade = memberGrade(room, uid);
+        int at = 0;
+        while (at + 1 < levels.length() && levels.optJSONObject(at + 1).optLong("grade") <= grade) {
+            at++;
+        }
+        return at;
+    }
+
+    /** A member's level: the "memberLevel" of the one memberLevelAt gives; 0 for the owner and for one not a member. */
+    int memberLevel(Room room, long uid) {
+        int at = memberLevelAt(room, uid);
+        return at < 0 ? 0 : server.accounts.section("memberLevels").optJSONObject(at).optInt("memberLevel");
+    }
+
+    /** Each of the member levels with its privileges as the app reads them (MemberPrivilegeBean): lockState 1 up to the reader's level. */
+    private JSONArray memberPrivileges(Room room, long uid) {
+        JSONArray levels = server.accounts.section("memberLevels");
+        int at = memberLevelAt(room, uid);
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < levels.length(); i++) {
+            JSONObject level = levels.optJSONObject(i);
+            list.put(HttpSide.json("memberLevel", level.optInt("memberLevel"), "levelTitle", level.optString("levelTitle"),
+                    "lockState", i <= at ? 1 : 0, "list", level.optJSONArray("privileges")));
+        }
+        return list;
+    }
+
     private String membership(HttpSide.Request request, boolean join) {
         long uid = uidOf(request);
         synchronized (this) {
@@ -1387,7 +1500,7 @@ final class RoomService {
         return Pb.of(PartyCommon.PTRoomUser.class, "setUinfo", gameUser(uid),
                 "setUconfig", Pb.of(PartyCommon.PTModuleUserConfig.class,
                         "setUserRoleValue", uid == room.owner ? ROLE_OWNER : room.admins.contains(uid) ? ROLE_ADMIN : 0,
-                        "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", room.club.contains(uid) && uid != room.owner ? 1 : 0)));
+                        "setMemberInfo", Pb.of(PartyCommon.MemberInfo.class, "setMemberLevel", memberLevel(room, uid))));
     }
 
     PbGameCommon.GameUserInfo gameUser(long uid) {

@@ -18,34 +18,14 @@ public final class ItemTabTitleBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView detailText;
-
-  @NonNull
-  public final View infoView;
-
-  @NonNull
-  public final TextView instructionsButton;
-
-  @NonNull
   public final ImageView ivIndicator;
-
-  @NonNull
-  public final View tabIndicator;
-
-  @NonNull
-  public final TextView titleText;
 
   @NonNull
   public final TextView titleView;
 
-  private ItemTabTitleBinding(@NonNull FrameLayout rootView, @NonNull TextView detailText, @NonNull View infoView, @NonNull TextView instructionsButton, @NonNull ImageView ivIndicator, @NonNull View tabIndicator, @NonNull TextView titleText, @NonNull TextView titleView) {
+  private ItemTabTitleBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIndicator, @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.detailText = detailText;
-    this.infoView = infoView;
-    this.instructionsButton = instructionsButton;
     this.ivIndicator = ivIndicator;
-    this.tabIndicator = tabIndicator;
-    this.titleText = titleText;
     this.titleView = titleView;
   }
 
@@ -75,34 +55,9 @@ public final class ItemTabTitleBinding implements ViewBinding {
   @NonNull
   public static ItemTabTitleBinding bind(@NonNull View rootView) {
     int id;
-    id = R.id.detail_text;
-    TextView detailText = ViewBindings.findChildViewById(rootView, id);
-    if (detailText == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.info_view;
-    View infoView = ViewBindings.findChildViewById(rootView, id);
-    if (infoView == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.instructions_button;
-    TextView instructionsButton = ViewBindings.findChildViewById(rootView, id);
-    if (instructionsButton == null) {
-      throw missingId(rootView, id);
-    }
     id = R.id.iv_indicator;
     ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
     if (ivIndicator == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.tab_indicator;
-    View tabIndicator = ViewBindings.findChildViewById(rootView, id);
-    if (tabIndicator == null) {
-      throw missingId(rootView, id);
-    }
-    id = R.id.title_text;
-    TextView titleText = ViewBindings.findChildViewById(rootView, id);
-    if (titleText == null) {
       throw missingId(rootView, id);
     }
     id = R.id.title_view;
@@ -110,7 +65,7 @@ public final class ItemTabTitleBinding implements ViewBinding {
     if (titleView == null) {
       throw missingId(rootView, id);
     }
-    return new ItemTabTitleBinding((FrameLayout) rootView, detailText, infoView, instructionsButton, ivIndicator, tabIndicator, titleText, titleView);
+    return new ItemTabTitleBinding((FrameLayout) rootView, ivIndicator, titleView);
   }
 
   private static NullPointerException missingId(View rootView, int id) {

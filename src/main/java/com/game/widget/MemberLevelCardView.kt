@@ -40,7 +40,7 @@ class MemberLevelCardView @JvmOverloads constructor(
         binding.nicknameText.text = roomMemberInfo.user?.nickName ?: ""
         binding.memberLevelText.text = context?.getString(
             R.string.string_member_level_desc,
-            roomMemberInfo.userGradeInfo?.memberLevel.toString()
+            (roomMemberInfo.userGradeInfo?.memberLevel ?: 0).toString()
         ) ?: ""
         binding.memberIconView.setData(roomMemberInfo.medalInfo?.medalIcon ?: "", roomMemberInfo.medalInfo?.memberLevel ?: 0)
         // Missing grade info reads as level 0 against max 0, so it counts as top level and the bar

@@ -18,6 +18,8 @@ import com.game.lantaren.adapter.LantaRenFansAdapter;
 import com.game.lantaren.adapter.VoiceUserAdapter;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.roomlevel.LantaRenLevelPrivilegeFragment;
+import com.game.lantaren.roommember.RoomMemberDialogLauncher;
+import com.game.lantaren.roommember.RoomMemberPrivilegesFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
 import com.lanvalix.md.base.utils.GameNavigator;
@@ -36,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
  * room's card, opened after, shows the room followed, and its fans page lists me from the server's list of the
  * room's followers (get_room_attention_list), "1 fans". The card counts the members and its level
  * badge opens the room's level page, at level 2 from my follow and my membership (get_room_info,
- * room_level_info), whose privileges tab lists each level with its privileges (room_privilege).
+ * room_level_info), whose privileges tab lists each level with its privileges (room_privilege). Once
+ * joined, the member dialog shows my member level, its tasks on a page that shows, and each member level's privileges
+ * (room_member_info, room_member_task, room_member_privilege).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LantaRenMemberActivityJobTest {
@@ -75,6 +79,18 @@ public class LantaRenMemberActivityJobTest {
         join.performClick();
         assertTrue(host.runUntil(() -> !join.isEnabled(), 10000));
         sheet.dismiss();
+
+        // the member dialog (the medal badge's) reads my member level, its tasks and each level's privileges
+        RoomMemberDialogLauncher.showMemberDialog(room.getSupportFragmentManager(), room.getPassport());
+        host.idle();
+        DialogFragment dialog = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MemberTaskAndPrivilegeDialog");
+        TextView memberLevel = dialog.getView().findViewById(R.id.member_level_text);
+        assertTrue(host.runUntil(() -> room.getString(R.string.string_member_level_desc, "1").contentEquals(memberLevel.getText()), 10000));
+        RecyclerView tasks = dialog.getView().findViewById(R.id.task_list);
+        assertTrue(host.runUntil(() -> tasks.getAdapter().getItemCount() == 2 && tasks.getHeight() > 0, 10000));
+        assertTrue(host.runUntil(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof RoomMemberPrivilegesFragment
+                && ((RecyclerView) page.getView()).getAdapter().getItemCount() == 3), 10000));
+        dialog.dismiss();
 
         GameNavigator.startLantaRenMember(room, room.getPassport());
         Activity members = host.open(host.nextScreen(5000));
