@@ -865,7 +865,8 @@ public final class GameService {
             reply.setOwnerUsr(PbGameRoom.OwnerUsr.newBuilder().setUid(room.owner)
                     .setNickname(owner.user.optString("name")).setAvatar(owner.user.optString("avatar")));
         }
-        // Every seat of the room, a free one with no user.
+        // The taken seats; a room opened from a voice room (its lite game's fee row looks for a free
+        // seat) lists every seat, a free one with no user.
         synchronized (room) {
             for (int seat = 1; seat <= room.maxPlayer; seat++) {
                 Long user = room.seats.get(seat);
@@ -873,7 +874,9 @@ public final class GameService {
                 if (user != null) {
                     elem.setUserInfo(userInfo(user)).setIsMic(room.mics.contains(user)).setStreamId(streamId(room, user));
                 }
-                reply.addSeatElem(elem);
+                if (user != null || room.partyRoomId != 0) {
+                    reply.addSeatElem(elem);
+                }
             }
         }
         return reply.build();

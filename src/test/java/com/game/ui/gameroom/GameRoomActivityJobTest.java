@@ -94,11 +94,13 @@ public class GameRoomActivityJobTest {
         assertTrue(host.runUntil(() -> seats.findSeatUser(10002L) != null, 10000));
         assertEquals(2, seats.findSeatUser(10002L).seatNum);
 
-        // She taps the empty seat 1: the server's seat push seats her, on her screen and to Omar.
-        seatView(seats, 1).performClick();
+        // She taps the empty seat 8: the server's seat push seats her, on her screen and to Omar; 6 more are wanted.
+        seatView(seats, 8).performClick();
         assertTrue(host.runUntil(() -> seats.findSeatUser(10001L) != null, 10000));
-        assertEquals(1, seats.findSeatUser(10001L).seatNum);
-        assertEquals(1, PbGameBroadcast.GameSeatOnoffNty.parseFrom(pushFrom(omar, 10001L, 1001).getContent()).getSeatNo());
+        assertEquals(8, seats.findSeatUser(10001L).seatNum);
+        assertEquals(8, PbGameBroadcast.GameSeatOnoffNty.parseFrom(pushFrom(omar, 10001L, 1001).getContent()).getSeatNo());
+        assertTrue(host.runUntil(() -> room.getString(R.string.string_kill_game_wait_tip, "6")
+                .contentEquals(((TextView) room.findViewById(R.id.id_kill_waiting_tv)).getText()), 10000));
 
         // Her line goes through the keyboard panel to the server, shows in her room and reaches Omar.
         room.findViewById(R.id.id_msg_et).performClick();
