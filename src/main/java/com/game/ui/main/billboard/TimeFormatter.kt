@@ -10,8 +10,8 @@ object TimeFormatter {
         val time_hour: Long = time / 3600
         val time_minute: Long
         val time_second: Long
-        // The hours field shows only from 7200 s: 7325 gives "02:02:05", while 3725 gives "62:05".
-        return if (time_hour > 1) {
+        // The hours field shows from 3600 s: 3725 gives "01:02:05", while 3599 gives "59:59".
+        return if (time_hour >= 1) {
             time_minute = time % 3600 / 60
             time_second = time % 3600 % 60
             (if (time_hour < 10) "0$time_hour" else time_hour).toString() + ":" + (if (time_minute < 10) "0$time_minute" else time_minute) + ":" + if (time_second < 10) "0$time_second" else time_second
