@@ -2,7 +2,9 @@
 // file's "tribes" section lists them as the app's TribeInfo reads them (tribeId, tribeName,
 // tribeDesc, chiefUid, userNums, userLimit, tribeDays: the days since it was made; a new tribe's
 // is 1). /api/tribe/search and /api/tribe/detail answer the tribe asked for (tribeId) as its
-// tribeInfo, or NO_THIS_TRIBE (-1028) when there is none.
+// tribeInfo, or NO_THIS_TRIBE (-1028) when there is none, with the signed-in user's userTribeStatus as
+// the tribe page reads it (1 its chief or a member, 3 applied to it, 2 in another tribe, 0 in none: offered
+// Join) and myTribeId, the user's own tribe (0 for none).
 // /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
 // after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's
@@ -77,7 +79,14 @@ public final class TribeService {
         JSONArray tribes = server.accounts.section("tribes");
         HttpSide.Route tribe = request -> {
             JSONObject info = byId(tribes, request.param("tribeId"));
-            return info == null ? HttpSide.error(NO_THIS_TRIBE, "no such tribe") : HttpSide.success(HttpSide.json("tribeInfo", info));
+            if (info == null) {
+                return HttpSide.error(NO_THIS_TRIBE, "no such tribe");
+            }
+            Accounts.Account me = server.account(request);
+            long uid = me == null ? 0 : me.uid();
+            long myTribeId = tribeInfo(server, uid).optLong("tribeId");
+            int status = inTribe(info, uid) ? 1 : has(info.optJSONArray("applicants"), uid) ? 3 : myTribeId != 0 ? 2 : 0;
+            return HttpSide.success(HttpSide.json("tribeInfo", info, "userTribeStatus", status, "myTribeId", myTribeId));
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Tribes against the stand-in server, signed in as Sara: the Me tab's tribe card (Sara has no
+ * Tribes against the stand-in server, signed in as Sara: a tribe's page offers her (in no tribe) Join, and
+ * the server keeps her application; the Me tab's tribe card (Sara has no
  * tribe in the server's profile reply) opens the tribe list the server keeps, where her Join is kept and
  * read back (the row stays "In tribe" when the list is opened again); an id the server does not know
  * clears the search input; the id of a tribe it keeps opens that tribe's page, which shows the
@@ -59,6 +60,14 @@ public class TribeMainActivityJobTest {
         MDMainActivity main = host.signIn("5512345678", "pass1234");
         // creating checks the price against the coins that the home config reply keeps
         assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
+        // Night Owls' page, as the tribes board opens it, offers Sara (in no tribe) Join, which the server keeps
+        TribeMainActivity.start(main, 777L, null);
+        TribeMainActivity owls = (TribeMainActivity) host.open(host.nextScreen(5000));
+        assertTrue(host.runUntil(() -> "Night Owls".contentEquals(((TextView) owls.findViewById(R.id.tribe_name_text)).getText()), 10000));
+        assertEquals(owls.getString(R.string.tribe_join), ((TextView) owls.findViewById(R.id.tv_join_text)).getText().toString());
+        owls.findViewById(R.id.tribe_operable_img).performClick();
+        assertTrue(host.runUntil(() -> host.server.accounts.section("tribes").optJSONObject(0).has("applicants"), 10000));
+        owls.finish();
         // the Me tab's tribe card, from the tribe info of the server's profile reply (Sara has none)
         main.findViewById(R.id.rb_tab_me).performClick();
         assertTrue(host.runUntil(() -> main.findViewById(R.id.tribe_bg_view) != null && main.findViewById(R.id.tribe_bg_view).isShown(), 20000));
