@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
-// account, profile, shop and task jobs (ProfileService, TaskService, ShopService,
+// account, profile, shop and task jobs (ProfileService, TaskService, ShopService, TopShowService,
 // RankService, SettingsService, LoginService, MedalService, AccountSafeService, PaymentService).
 package server;
 
@@ -12,6 +12,7 @@ final class AccountServices {
         ProfileService.add(server);
         TaskService.add(server);
         ShopService.add(server);
+        TopShowService.add(server);
         PaymentService.add(server);
         RankService.add(server);
         SettingsService.add(server);
