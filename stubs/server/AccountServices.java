@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (not the real service): registers the answers of the
-// account, profile, shop and task jobs (ProfileService, TaskService, ShopService, ShieldService,
+// account, profile, shop and task jobs (ProfileService, TaskService, ShopService, ShieldService, TopShowService,
 // RankService, SettingsService, LoginService, MedalService, AccountSafeService, PaymentService).
 package server;
 
@@ -13,6 +13,7 @@ final class AccountServices {
         TaskService.add(server);
         ShopService.add(server);
         ShieldService.add(server);
+        TopShowService.add(server);
         PaymentService.add(server);
         RankService.add(server);
         SettingsService.add(server);
