@@ -1,6 +1,7 @@
 package com.game.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -33,6 +34,7 @@ public class WeaponShopItemView extends LinearLayout {
         addView(weaponIv, new LayoutParams(size, size));
         priceTv = new TextView(context);
         priceTv.setGravity(Gravity.CENTER);
+        priceTv.setTextColor(Color.WHITE);
         addView(priceTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
