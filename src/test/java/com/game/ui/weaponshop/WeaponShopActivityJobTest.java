@@ -53,15 +53,8 @@ public class WeaponShopActivityJobTest {
         assertTrue(host.runUntil(() -> MeExtendStorage.getMicoCoin() == 1000L, 20000));
         GameActivityNavigator.openGoShopping(main, true);
         Activity centre = host.open(host.nextScreen(5000));
-        centre.findViewById(R.id.show_weapon_shop_img).performClick();
-        FragmentActivity shop = (FragmentActivity) host.open(host.nextScreen(5000));
-        RecyclerView list = ((PullRefreshLayout) shop.findViewById(R.id.pull_refresh_layout)).getRecyclerView();
-        // the traps' row (800, 1500), then the rebounds' (400, 1200)
-        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-
-        list.getChildAt(0).findViewById(R.id.id_first_iv).performClick();
+        FragmentActivity shop = openShop(centre);
+        rows(shop).getChildAt(0).findViewById(R.id.id_first_iv).performClick();
         host.idle();
         find(shop, WeaponBuyDialog.class).getView().findViewById(R.id.id_buy_layout).performClick();
         assertTrue(host.runUntil(() -> find(shop, ShieldInfoDialog.class) != null, 10000));
@@ -69,15 +62,10 @@ public class WeaponShopActivityJobTest {
         find(shop, ShieldInfoDialog.class).getView().findViewById(R.id.id_use_layout).performClick();
         assertTrue(host.runUntil(shop::isFinishing, 10000));
 
-        centre.findViewById(R.id.show_weapon_shop_img).performClick();
-        FragmentActivity again = (FragmentActivity) host.open(host.nextScreen(5000));
-        RecyclerView rows = ((PullRefreshLayout) again.findViewById(R.id.pull_refresh_layout)).getRecyclerView();
-        assertTrue(host.runUntil(() -> rows.getAdapter().getItemCount() == 2, 20000));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        FragmentActivity again = openShop(centre);
         // a tap right after another is taken for a double tap
         host.runUntil(() -> false, 1000);
-        rows.getChildAt(1).findViewById(R.id.id_first_iv).performClick();
+        rows(again).getChildAt(1).findViewById(R.id.id_first_iv).performClick();
         host.idle();
         find(again, WeaponBuyDialog.class).getView().findViewById(R.id.id_buy_layout).performClick();
         host.idle();
@@ -86,6 +74,22 @@ public class WeaponShopActivityJobTest {
         String balance = ((TextView) pay.getView().findViewById(R.id.m_balance_text)).getText().toString();
         assertTrue(balance, balance.contains(again.getString(R.string.string_remaining_coins, "200")));
         assertEquals(200L, host.server.accounts.byUid(10001L).coins());
+    }
+
+    /** Opens the weapon shop from the shopping centre and waits for its two rows, laid out. */
+    private FragmentActivity openShop(Activity centre) throws Exception {
+        centre.findViewById(R.id.show_weapon_shop_img).performClick();
+        FragmentActivity shop = (FragmentActivity) host.open(host.nextScreen(5000));
+        RecyclerView list = rows(shop);
+        // the traps' row (800, 1500), then the rebounds' (400, 1200)
+        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 2, 20000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return shop;
+    }
+
+    private static RecyclerView rows(FragmentActivity shop) {
+        return ((PullRefreshLayout) shop.findViewById(R.id.pull_refresh_layout)).getRecyclerView();
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
