@@ -178,8 +178,9 @@ final class RankService {
                 my = row;
             }
         }
+        long end = period((int) ProfileService.parseLong(request.param("dateType")))[1];
         return HttpSide.success(HttpSide.json("list", list, "my", my == null ? JSONObject.NULL : my,
-                "remainingTime", 86400, "title", "", "url", ""));
+                "remainingTime", Math.max(0, (end - System.currentTimeMillis()) / 1000), "title", "", "url", ""));
     }
 
     /** The uids of a flower board (type 1 received, 2 sent), ranked by count. */
