@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -103,6 +104,12 @@ public class RankListActivityJobTest {
         host.idle();
         View tiers = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(2).getView();
         assertTrue(host.runUntil(() -> "Sara".equals(((TextView) tiers.findViewById(R.id.text_name1)).getText().toString()), 20000));
+        // its countdown: the hours left in this month
+        Calendar monthEnd = Calendar.getInstance();
+        monthEnd.set(monthEnd.get(Calendar.YEAR), monthEnd.get(Calendar.MONTH), 1, 0, 0, 0);
+        monthEnd.add(Calendar.MONTH, 1);
+        long hours = (monthEnd.getTimeInMillis() - System.currentTimeMillis()) / 3600000;
+        assertTrue(((TextView) tiers.findViewById(R.id.text_timer)).getText().toString().startsWith(hours / 10 + "" + hours % 10 + ":"));
 
         // the rooms board
         viewPager.setCurrentItem(4);
