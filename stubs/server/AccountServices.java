@@ -13,7 +13,7 @@ final class AccountServices {
         TaskService.add(server);
         ShopService.add(server);
         ShieldService.add(server);
-        TopShowService.add(server);
+        server.topShows = TopShowService.add(server);
         PaymentService.add(server);
         RankService.add(server);
         SettingsService.add(server);

@@ -62,6 +62,8 @@ final class ProfileService {
                 JSONObject vip = ShopService.vip(server, account);
                 user.put("userVip", HttpSide.json("userVipLevel", vip.optInt("level"), "exp", vip.optLong("exp"),
                         "nextVipLevelExp", vip.optLong("upgradeExp")).toString());
+                // Its des names the user's TopShow gender (as /api/topshow/gendar answers it), which the app keeps for the card shop and synthesis.
+                user.put("des", HttpSide.json("topshow", HttpSide.json("gendar", server.topShows.gendar(account))).toString());
             }
             // The user's country as the edit's reply names it (the profile's reader stores these three, blank or not).
             JSONObject country = country(server, user.optString("country"));

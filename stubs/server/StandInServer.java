@@ -78,6 +78,8 @@ public final class StandInServer {
     public final JSONArray reports = new JSONArray();
     /** The friendships of this run (FriendService), which profiles and cards tell the relation from. */
     FriendService friends;
+    /** The TopShow wardrobes of this run (TopShowService), whose gender the own profile names. */
+    TopShowService topShows;
     /** The voice rooms of this run (RoomService), which the users' search finds too. */
     RoomService rooms;
     /** The Ludo game server's tables (LudoService), which a game room's start starts. */

@@ -41,7 +41,7 @@ final class TopShowService {
         this.server = server;
     }
 
-    static void add(StandInServer server) {
+    static TopShowService add(StandInServer server) {
         TopShowService show = new TopShowService(server);
         server.http.route("/api/topshow/lottery_info", show::lotteryInfo);
         server.http.route("/api/topshow/lottery", show::lottery);
@@ -70,6 +70,7 @@ final class TopShowService {
         server.http.route("/api/topshow/products_part", show::productsPart);
         server.http.route("/api/topshow/try_on", show::tryOn);
         server.http.route("/api/topshow/get_topshow", show::getTopshow);
+        return show;
     }
 
     /** The user's wardrobe, with the data file's fragments of the user at its start. */
@@ -88,7 +89,7 @@ final class TopShowService {
     }
 
     /** The user's TopShow gender: the one saved in this run, else the user's gendar. */
-    private int gendar(Accounts.Account account) {
+    int gendar(Accounts.Account account) {
         Wardrobe wardrobe = wardrobe(account);
         synchronized (wardrobe) {
             if (wardrobe.gendar == -1) {

@@ -64,8 +64,7 @@ public class TopShowActivityJobTest {
             Activity card = host.open(host.nextScreen(5000));
             TextView one = (TextView) ((ViewGroup) ((ViewGroup) card.findViewById(R.id.id_first_item_stub)).getChildAt(0)).getChildAt(0);
             assertTrue(host.runUntil(() -> one.getText().toString().equals("x1  100"), 10000));
-            one.performClick(); // the first tap fetches her TopShow gender, the second draws
-            assertTrue(host.runUntil(() -> MeExtendStorage.getTopshowSex() == 1, 10000));
+            assertTrue(host.runUntil(() -> MeExtendStorage.getTopshowSex() == 1, 10000)); // her TopShow gender, from her profile
             one.performClick();
             ViewGroup result = (ViewGroup) card.findViewById(R.id.id_second_item_stub);
             assertTrue(host.runUntil(() -> result.isShown() && MeExtendStorage.getMicoCoin() == 900L, 10000));
