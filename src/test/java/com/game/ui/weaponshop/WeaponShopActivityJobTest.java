@@ -54,6 +54,7 @@ public class WeaponShopActivityJobTest {
         GameActivityNavigator.openGoShopping(main, true);
         Activity centre = host.open(host.nextScreen(5000));
         FragmentActivity shop = openShop(centre);
+        assertEquals("Trap shield", ((TextView) rows(shop).getChildAt(0).findViewById(R.id.id_classification_title_tv)).getText().toString());
         rows(shop).getChildAt(0).findViewById(R.id.id_first_iv).performClick();
         host.idle();
         find(shop, WeaponBuyDialog.class).getView().findViewById(R.id.id_buy_layout).performClick();
