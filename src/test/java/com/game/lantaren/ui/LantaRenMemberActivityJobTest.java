@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import quadelio.QuadeLioContainer;
+
 /**
  * Room membership, signed in against the stand-in server: in another user's room, the top panel's
  * join button first follows the room, then opens the join sheet (from the server); joining
@@ -90,6 +92,11 @@ public class LantaRenMemberActivityJobTest {
         assertTrue(host.runUntil(() -> tasks.getAdapter().getItemCount() == 2 && tasks.getHeight() > 0, 10000));
         assertTrue(host.runUntil(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof RoomMemberPrivilegesFragment
                 && ((RecyclerView) page.getView()).getAdapter().getItemCount() == 3), 10000));
+        // the gift task's Go (scrolled to) opens the gift panel
+        tasks.scrollToPosition(1);
+        assertTrue(host.runUntil(() -> tasks.findViewHolderForAdapterPosition(1) != null, 5000));
+        tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.actionBtn).performClick();
+        assertTrue(host.runUntil(() -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof QuadeLioContainer), 10000));
         dialog.dismiss();
 
         GameNavigator.startLantaRenMember(room, room.getPassport());
