@@ -4,7 +4,7 @@
 // is 1). /api/tribe/search and /api/tribe/detail answer the tribe asked for (tribeId) as its
 // tribeInfo, or NO_THIS_TRIBE (-1028) when there is none, with the signed-in user's userTribeStatus as
 // the tribe page reads it (1 its chief or a member, 3 applied to it, 2 in another tribe, 0 in none: offered
-// Join) and myTribeId, the user's own tribe (0 for none).
+// Join), myTribeId, the user's own tribe (0 for none), and its "members" as tribeMembers (uid, nickname, avatar).
 // /api/tribe/condition answers the coins a new tribe costs; /api/tribe/create takes them from the
 // signed-in user's balance (NOT_ENOUGH_COINS when it is short) and keeps the new tribe, named
 // after its chief, among the tribes. /api/v2/tribe/tribe_list lists them all (one page); a user's
@@ -86,7 +86,16 @@ public final class TribeService {
             long uid = me == null ? 0 : me.uid();
             long myTribeId = tribeInfo(server, uid).optLong("tribeId");
             int status = inTribe(info, uid) ? 1 : has(info.optJSONArray("applicants"), uid) ? 3 : myTribeId != 0 ? 2 : 0;
-            return HttpSide.success(HttpSide.json("tribeInfo", info, "userTribeStatus", status, "myTribeId", myTribeId));
+            JSONArray members = new JSONArray();
+            for (int i = 0; info.optJSONArray("members") != null && i < info.optJSONArray("members").length(); i++) {
+                Accounts.Account member = server.accounts.byUid(info.optJSONArray("members").optLong(i));
+                if (member != null) {
+                    members.put(HttpSide.json("userTribeTag", "", "user", HttpSide.json("uid", member.uid(),
+                            "nickname", member.user.optString("name"), "avatar", member.user.optString("avatar"))));
+                }
+            }
+            return HttpSide.success(HttpSide.json("tribeInfo", info, "userTribeStatus", status, "myTribeId", myTribeId,
+                    "tribeMembers", members));
         };
         server.http.route("/api/tribe/search", tribe);
         server.http.route("/api/tribe/detail", tribe);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Tribes against the stand-in server, signed in as Sara: a tribe's page offers her (in no tribe) Join, and
+ * Tribes against the stand-in server, signed in as Sara: a tribe's page shows its members' faces and offers her (in no tribe) Join, and
  * the server keeps her application; the Me tab's tribe card (Sara has no
  * tribe in the server's profile reply) opens the tribe list the server keeps, where her Join is kept and
  * read back (the row stays "In tribe" when the list is opened again); an id the server does not know
@@ -64,6 +64,10 @@ public class TribeMainActivityJobTest {
         TribeMainActivity.start(main, 777L, null);
         TribeMainActivity owls = (TribeMainActivity) host.open(host.nextScreen(5000));
         assertTrue(host.runUntil(() -> "Night Owls".contentEquals(((TextView) owls.findViewById(R.id.tribe_name_text)).getText()), 10000));
+        // its members row shows its two members' faces
+        RecyclerView faces = owls.findViewById(R.id.tribe_main_member_recycler_view);
+        assertTrue(host.runUntil(() -> faces.isShown() && faces.getChildCount() == 2
+                && faces.getChildAt(1).findViewById(R.id.avatar_frame).getWidth() > 0, 10000));
         assertEquals(owls.getString(R.string.tribe_join), ((TextView) owls.findViewById(R.id.tv_join_text)).getText().toString());
         owls.findViewById(R.id.tribe_operable_img).performClick();
         assertTrue(host.runUntil(() -> host.server.accounts.section("tribes").optJSONObject(0).has("applicants"), 10000));
