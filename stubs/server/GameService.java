@@ -571,6 +571,7 @@ public final class GameService {
                 }
             }
             pushSeat(room, uid, request.getAct(), seat);
+            pushToParty(room, PbGameBroadcast.PTGameRoomDataInParty_Type.GameRoomDataInPartyType);
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(head(0)).build().toByteArray();
         });
         server.socket.command(CMD_TEXT, (connection, body) -> {
@@ -812,6 +813,9 @@ public final class GameService {
         }
         if (seat > 0) {
             pushSeat(room, uid, false, seat);
+            if (!closed) {
+                pushToParty(room, PbGameBroadcast.PTGameRoomDataInParty_Type.GameRoomDataInPartyType);
+            }
         }
         pushToRoom(room, uid, message(room, uid, MSG_LEAVE_ROOM, PbGameBroadcast.GameLeaveRoomNty.newBuilder()
                 .setLeaveUin(uid).setViewerNum(viewers(room).size()).build().toByteString()));
@@ -820,7 +824,7 @@ public final class GameService {
 
     /**
      * The users of the voice room a game room was opened from hear of it (46, its game banner's data: game,
-     * room and players), or of its close.
+     * room and players, again as they sit or leave), or of its close.
      */
     private void pushToParty(Room room, PbGameBroadcast.PTGameRoomDataInParty_Type type) {
         synchronized (server.rooms) {

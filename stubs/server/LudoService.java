@@ -9,7 +9,8 @@
 // own chair 1, the others around the board), with their pieces; once all have entered, the game start
 // (960) and the first turn (964, Ludo_Operate_Brd) to the one who entered first. A Ludo room's start
 // (GameService) enters each of its seated players so, as their own enter would. A roll by the player
-// whose turn it is gets a random dice value (952, LoTossRoll_Brd) and the pieces that can move with it
+// whose turn it is gets a random dice value (952, LoTossRoll_Brd,
+// with his count of rolls in the game: 1, 2, 3 ...) and the pieces that can move with it
 // (965): a piece leaves its base on a six, one on the track moves by the roll; when none can, the turn
 // passes a second later. A move of one of them is sent (953, LoMoveAirplane_Brd: the piece, the steps,
 // its new site, 1 the start cell), then the next turn. Turns go round in the order of entering.
@@ -44,13 +45,14 @@ final class LudoService {
     static final List<Integer> GAMES = Arrays.asList(200, 220);
 
     /**
-     * One game: who entered (the turn order), each one's four pieces (0 in the base), whose turn, and its roll
-     * (0 still to roll, -1 when none could move).
+     * One game: who entered (the turn order), each one's four pieces (0 in the base), each one's rolls so far,
+     * whose turn, and its roll (0 still to roll, -1 when none could move).
      */
     private static final class Table {
         final GameService.Room room;
         final List<Long> entered = new ArrayList<>();
         final Map<Long, int[]> sites = new ConcurrentHashMap<>();
+        final Map<Long, Integer> rolls = new ConcurrentHashMap<>();
         int turn = -1;
         int dice;
 
@@ -156,7 +158,7 @@ final class LudoService {
             }
             boolean none = movable.size() == 2;
             push(0, table.room, 952, Pb.of(Ludo.LoTossRoll_Brd.class, "setUid", (int) uid, "addCrttoss", dice,
-                    "setRealRoolDicePos", 1, "setCannotMove", none));
+                    "setRealRoolDicePos", table.rolls.merge(uid, 1, Integer::sum), "setCannotMove", none));
             if (none) {
                 table.dice = -1;
                 server.rooms.timer.schedule(() -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.gameroom.maka.helper.GameRoomUiHolder;
 import com.game.gameroom.ui.BelvoRixRoomActivity;
 import com.game.lantaren.model.LantaRenPreParams;
 import com.game.lantaren.ui.LantaRenActivity;
@@ -27,8 +29,12 @@ import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbKillerGame;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
+import com.telnono.gameludo.view.LudoOGL2;
+import com.telnono.gameludo.view.SeatBase2;
 
 import Game.Ludo;
+import ludo.model.TwoTupleInt;
+import ludo.state.GameState;
 
 import proto.party.PartyCommon;
 import proto.party.PartyRoom;
@@ -50,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
  * owner. The owner sits by the fee row; Sara, entering his voice room, gets its game (0x210123,
  * the game banner), enters the game room by it and sits; the owner's Start then starts the game,
  * whose begin (1002) reaches both, and its Ludo table starts for both seated players (the enter
- * result, 901). A game sent to the background returns to the room screen, and opening another
+ * result, 901); each of the owner's rolls then shows its dice on his seat. A game sent to the background returns to the room screen, and opening another
  * game then first asks to close the backgrounded one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,17 +128,54 @@ public class VoiceGameOpenControllerJobTest {
                     type = PbMessage.Msg.parseFrom(sara.push(1796)).getContentType();
                 } while (type != 1002);
                 // The Ludo board's game server starts the table: Sara is told both players, and his board its match.
-                PbKillerGame.KG_Player_Notify nty = null;
-                while (nty == null || nty.getNtyid() != 901) {
-                    PbMessage.Msg msg = PbMessage.Msg.parseFrom(sara.push(1796));
-                    nty = msg.getContentType() == 1103 ? PbKillerGame.KG_Player_Notify.parseFrom(msg.getContent()) : null;
-                }
-                assertEquals(2, Ludo.MhEnterMatch_Resp.parseFrom(nty.getNty()).getBasesCount());
+                assertEquals(2, Ludo.MhEnterMatch_Resp.parseFrom(ludoPush(sara, 901).getNty()).getBasesCount());
                 assertTrue(host.runUntil(() -> ludo.state.GameState.enterMatchReceived, 10000));
+
+                // He rolls on each of his turns (Sara's client rolls on hers): each of his rolls shows its dice on his seat.
+                LudoOGL2 ludoBoard = GameRoomUiHolder.getLudoView();
+                SeatBase2 mine = gameRoom.findViewById(R.id.down_seat_left);
+                for (int turn = 1; turn <= 2; turn++) {
+                    View roll = gameRoom.findViewById(R.id.roll_view);
+                    assertTrue(host.runUntil(roll::isShown, 10000));
+                    roll.findViewById(R.id.roll_avatar).performClick();
+                    assertTrue("roll " + turn, host.runUntil(() -> mine.getAllDice().size() == 1, 5000));
+                    if (turn == 2) {
+                        break;
+                    }
+                    if ((Integer) mine.getAllDice().get(0) == 6) { // he takes his first piece out of its base
+                        TwoTupleInt base = GameState.slotPosition(1);
+                        float x = base.getX() - GameState.cellSize * 1.2F, y = GameState.surfaceHeight - base.getY() - GameState.cellSize * 1.2F;
+                        assertTrue(host.runUntil(() -> {
+                            ludoBoard.dispatchTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                            ludoBoard.dispatchTouch(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+                            return GameState.countAt(1) > 0;
+                        }, 5000));
+                    }
+                    while (Ludo.Ludo_Operate_Brd.parseFrom(ludoPush(sara, 964).getNty()).getUid() != sara.uid) {
+                    }
+                    sara.request(0x312002, new byte[0]);
+                    Ludo.LoTossRoll_Brd toss;
+                    do {
+                        toss = Ludo.LoTossRoll_Brd.parseFrom(ludoPush(sara, 952).getNty());
+                    } while (toss.getUid() != sara.uid);
+                    if (toss.getCrttoss(0) == 6) {
+                        sara.request(0x312004, new byte[] {8, 1}); // LoMoveAirplane_Req: airplane 1
+                    }
+                }
             }
         } finally {
             host.stop();
         }
+    }
+
+    /** The next Ludo game server push of this kind that the user's client gets. */
+    private static PbKillerGame.KG_Player_Notify ludoPush(OtherUser user, int ntyId) throws Exception {
+        PbKillerGame.KG_Player_Notify nty = null;
+        while (nty == null || nty.getNtyid() != ntyId) {
+            PbMessage.Msg msg = PbMessage.Msg.parseFrom(user.push(1796));
+            nty = msg.getContentType() == 1103 ? PbKillerGame.KG_Player_Notify.parseFrom(msg.getContent()) : null;
+        }
+        return nty;
     }
 
     @Test
