@@ -86,9 +86,10 @@ public final class TribeService {
             long uid = me == null ? 0 : me.uid();
             long myTribeId = tribeInfo(server, uid).optLong("tribeId");
             int status = inTribe(info, uid) ? 1 : has(info.optJSONArray("applicants"), uid) ? 3 : myTribeId != 0 ? 2 : 0;
+            JSONArray uids = info.optJSONArray("members");
             JSONArray members = new JSONArray();
-            for (int i = 0; info.optJSONArray("members") != null && i < info.optJSONArray("members").length(); i++) {
-                Accounts.Account member = server.accounts.byUid(info.optJSONArray("members").optLong(i));
+            for (int i = 0; uids != null && i < uids.length(); i++) {
+                Accounts.Account member = server.accounts.byUid(uids.optLong(i));
                 if (member != null) {
                     members.put(HttpSide.json("userTribeTag", "", "user", HttpSide.json("uid", member.uid(),
                             "nickname", member.user.optString("name"), "avatar", member.user.optString("avatar"))));
