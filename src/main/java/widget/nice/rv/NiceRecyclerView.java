@@ -602,7 +602,8 @@ public class NiceRecyclerView extends RecyclerView {
             if (layoutManager instanceof GridLayoutManager) {
                 final GridLayoutManager grid = (GridLayoutManager) layoutManager;
                 final GridLayoutManager.SpanSizeLookup itemLookup = grid.getSpanSizeLookup();
-                // Headers, footers and the load view take a whole row.
+                // Headers, footers and the load view take a whole row; the page's own rule gets the
+                // list's position, headers counted, as the pages' rules read it.
                 grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
@@ -610,7 +611,7 @@ public class NiceRecyclerView extends RecyclerView {
                         if (inner < 0 || inner >= innerCount()) {
                             return grid.getSpanCount();
                         }
-                        return itemLookup == null ? 1 : itemLookup.getSpanSize(inner);
+                        return itemLookup == null ? 1 : itemLookup.getSpanSize(position);
                     }
                 });
             }

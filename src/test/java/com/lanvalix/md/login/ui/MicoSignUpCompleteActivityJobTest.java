@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * New profile: a new Google account (the provider's result stands in for the SDK's), registered
  * by the stand-in server, opens the profile completion screen with no avatar; its avatar button
- * opens the avatar picker, which offers the server's default avatars, and a picked one comes back
+ * opens the avatar picker, which offers the server's default avatars in rows of four, and a picked one comes back
  * to the completion screen, which then shows the avatar; Next sends the name and avatar, which the
  * server keeps for the new user, and the app goes on to the main screen.
  */
@@ -77,10 +77,13 @@ public class MicoSignUpCompleteActivityJobTest {
         GameProfileAvatarEditActivity picker =
                 Robolectric.buildActivity(GameProfileAvatarEditActivity.class, pick).setup().get();
         RecyclerView grid = ((NiceSwipeRefreshLayout) picker.findViewById(R.id.swipe_layout)).getRecyclerView();
-        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1, 20000));
+        assertTrue(host.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2, 20000));
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // under the header, the avatars share a row of four
+        assertEquals(grid.findViewHolderForAdapterPosition(1).itemView.getTop(),
+                grid.findViewHolderForAdapterPosition(2).itemView.getTop());
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
 
