@@ -28,7 +28,7 @@ import app.ui.binding.R;
  * gets the request pushed) and the app says so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StrangerChatApplyJobTest {
+public class MDChatActivityStrangerJobTest {
 
     private AppHost host;
 
