@@ -1,5 +1,6 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves.
-// A text title drawn in selectedColor when selected and normalColor otherwise.
+// A text title drawn in selectedColor when selected and normalColor otherwise; a caller that sets
+// neither gets near-black for the picked title and grey for the others, both readable on a light row.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class SimplePagerTitleView extends TextView implements IPagerTitleView {
-    protected int mSelectedColor;
-    protected int mNormalColor;
+    protected int mSelectedColor = 0xFF212121;
+    protected int mNormalColor = 0xFF757575;
 
     public SimplePagerTitleView(Context context) {
         super(context);
