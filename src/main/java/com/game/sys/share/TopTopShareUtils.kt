@@ -31,6 +31,7 @@ import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.protobuf.PbGameBuddy
 import com.lanvalix.model.service.MeService
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object TopTopShareUtils : ShareLauncher() {
@@ -380,8 +381,9 @@ object TopTopShareUtils : ShareLauncher() {
         // Runs on the activity's lifecycleScope, so the query is cancelled when the activity is
         // destroyed. With a null activity nothing launches, and showShareOptions is not called
         // from here. The handler is keyed with CoroutineExceptionHandler.Key so the coroutine
-        // finds it when the query fails.
-        activity?.lifecycleScope?.launch(ShareQueryExceptionHandler(CoroutineExceptionHandler.Key, fragment, sortedOptions)) {
+        // finds it when the query fails. Dispatchers.Main (not immediate) starts it after the
+        // caller has shown the sheet, even when the answer comes at once.
+        activity?.lifecycleScope?.launch(Dispatchers.Main + ShareQueryExceptionHandler(CoroutineExceptionHandler.Key, fragment, sortedOptions)) {
             val shareQueryChannel = AppApiService.get().getShareChannels()
 
             val map = LinkedHashMap<String, ShareOption>()

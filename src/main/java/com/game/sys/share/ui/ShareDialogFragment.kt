@@ -131,7 +131,7 @@ class ShareDialogFragment : BottomSheetDialogFragment() {
                 fragmentManager.executePendingTransactions()
                 if (!isAdded) {
                     // 如果未添加，则使用 add 方法添加 DialogFragment
-                    fragmentManager.beginTransaction().add(this, ShareDialogFragment::class.java.name).commitAllowingStateLoss()
+                    fragmentManager.beginTransaction().add(this, ShareDialogFragment::class.java.name).commitNowAllowingStateLoss()
                 }
             }
         } catch (e: Throwable) {
