@@ -36,11 +36,11 @@ class GridSpacingDecoration(
 			outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
 		}
 		if (row > 0) {
-			outRect.top = verticalSpacing
+			outRect.top = verticalSpacing - verticalSpacing / 2
 		}
 		// 最后一行不加底部间距，其余行都加
 		if (row < totalRows - 1) {
-			outRect.bottom = verticalSpacing
+			outRect.bottom = verticalSpacing / 2
 		}
 	}
 }
