@@ -28,7 +28,7 @@ object PurchaseReporter {
                 .putParam("isFixOrder", isFixOrder)
                 .putParam("productConsumed", isAcknowledged)
                 .putParam("success", isSuccess)
-                .putParam("productConsumed", isSupportSubscription)
+                .putParam("supportSubscription", isSupportSubscription)
                 .putParam("timestamp", System.currentTimeMillis())
                 .build()
         )
@@ -113,8 +113,7 @@ object PurchaseReporter {
         errorMsg: String
     ) {
         val builder = GameStepReport.GameStepReportBuilder(1, "gp_connect_end")
-            .putParam("productId", productId)
-            .putParam("serverOrderId", serverOrderId)
+            .putParam("isFixOrder", isFixOrder)
             .putParam("supportSubscription", isSupportSubscription)
             .putParam("timestamp", System.currentTimeMillis())
 
