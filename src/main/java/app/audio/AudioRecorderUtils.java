@@ -26,6 +26,9 @@ public class AudioRecorderUtils {
         } catch (Throwable e) {
             // On any failure, the partial file is removed and null is returned, so callers must
             // check.
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+            }
             LocalCacheCleaner.deleteFile(recordPath);
             mediaRecorder = null;
         }
