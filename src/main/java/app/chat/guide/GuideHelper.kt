@@ -31,6 +31,7 @@ class GuideHelper(
         BusUtils.register(this)
         // Removes the previous guide's view before a new guide replaces it.
         guide?.dismiss()
+        guide?.onDestroy()
         guide = BecomeFriendGuide(context, targetUid, adapter, listener, guideDismissed)
         guide?.onCreate()
     }
