@@ -136,7 +136,7 @@ class RoomMemberLevelUpFragment : Fragment() {
 
         // The handler covers exceptions thrown while collecting; failures carried inside the
         // Result are handled further down.
-        lifecycleScope.launch(exceptionHandler) {
+        viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             viewModel.publicTaskFlow.collect {
                 val roomMemberPlayData = it.getOrNull()
                 roomMemberPlayData?.let { it ->
