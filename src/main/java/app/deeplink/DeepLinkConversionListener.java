@@ -50,9 +50,8 @@ public class DeepLinkConversionListener extends AppsFlyerConversionCallback {
             if (CommonUtils.isNotEmpty(conversionDataMap)) {
                 String conversionDataString = JsonUtils.mapToJson(conversionDataMap);
 
-                // A missing or non-boolean value throws here. The outer catch swallows it, and the
-                // listener stays registered.
-                boolean isFirstLaunch = (boolean) conversionDataMap.get("is_first_launch");
+                // A missing or non-boolean value counts as not a first launch.
+                boolean isFirstLaunch = Boolean.TRUE.equals(conversionDataMap.get("is_first_launch"));
                 if (isFirstLaunch) {
                     StatReporter.reportInstallSource(conversionDataString);
                 }
@@ -82,7 +81,12 @@ public class DeepLinkConversionListener extends AppsFlyerConversionCallback {
                     OutPageLinkManager.setRequestUrlAfterLogin(partJsonUrlStr);
                     // A redirect body returns early. The data point is recorded here instead of at
                     // the end, and unregistering is skipped.
-                    String body = parseRedirectBody(partJsonUrlStr);
+                    String body;
+                    try {
+                        body = parseRedirectBody(partJsonUrlStr);
+                    } catch (RuntimeException e) {
+                        body = null;
+                    }
                     if (body != null) {
                         // The first source wins, so a gameIdSource that is already set is kept.
                         if (!CommonUtils.isNotEmpty(GameIdParser.gameIdSource)) {
@@ -135,6 +139,7 @@ public class DeepLinkConversionListener extends AppsFlyerConversionCallback {
             AppsFlyerLib.getInstance().unregisterConversionListener();
         } catch (Throwable e) {
             // 忽略异常
+            TopTopLog.debug("Appsflyer AppLinkData onConversionData error:" + e);
         }
     }
 
