@@ -307,18 +307,20 @@ public class CryptoHelper {
         return CommonUtils.isEmpty(getApiPublicKey())
                 || CommonUtils.isEmpty(getAesKey())
                 || CommonUtils.isEmpty(getAccessKey())
-                || CommonUtils.isEmpty(getSignatureKey());
+                || CommonUtils.isEmpty(getSignatureKey())
+                || CommonUtils.isEmpty(signatureKey);
     }
 
     public static boolean needsKeyRefresh() {
-        if (secretType == 2) {
+        if (getSecretType() == 2) {
             return false;
         }
         return CommonUtils.isZero(serverTimestamp)
                 || CommonUtils.isEmpty(getApiPublicKey())
                 || CommonUtils.isEmpty(getAesKey())
                 || CommonUtils.isEmpty(getAccessKey())
-                || CommonUtils.isEmpty(getSignatureKey());
+                || CommonUtils.isEmpty(getSignatureKey())
+                || CommonUtils.isEmpty(signatureKey);
     }
 
     //解密
