@@ -76,9 +76,10 @@ class ConfirmDialog private constructor(
         if (!context.isActivityAlive()) {
             return
         }
-        // Drops the old reference so each show builds a fresh dialog. The previous dialog is not
-        // dismissed here.
+        // Drops the old reference so each show builds a fresh dialog. The previous dialog is
+        // dismissed first.
         if (dialog != null) {
+            dialog?.dismiss()
             dialog = null
         }
         val binder = ConfirmDialogBinder(this, builder)
