@@ -23,6 +23,7 @@ class CustomDialog private constructor(
     if (!isActivityAlive(context)) return
 
     dialog?.let {
+      it.dismiss()
       dialog = null
     }
 
