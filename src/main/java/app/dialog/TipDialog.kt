@@ -118,9 +118,9 @@ class TipDialog private constructor(
         if (!context.isActivityAlive()) {
             return
         }
-        // Drops the old reference so each show builds a fresh dialog. The previous dialog is not
-        // dismissed here.
+        // Dismisses and drops the old dialog so each show builds a fresh dialog.
         if (dialog != null) {
+            dialog?.dismiss()
             dialog = null
         }
         // The view is bound before the dialog is created, so it has its content when shown.
