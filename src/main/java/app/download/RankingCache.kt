@@ -32,6 +32,9 @@ object RankingCache {
                     val existingIndex: Int = topUsers.indexOfFirst { it.uid == incrementalPlayGameUserNty.playGameUserBean.uid }
                     if (existingIndex >= 0) {
                         topUsers.removeAt(existingIndex)
+                        if (existingIndex < MAX_SIZE) {
+                            dirty = true
+                        }
                     }
 
                     var insertIndex: Int = -1
