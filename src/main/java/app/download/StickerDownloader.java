@@ -157,7 +157,7 @@ public class StickerDownloader extends ProfileRequestThrottle {
             return false;
         } else {
             synchronized (downloadingUrls) {
-                return downloadingUrls.get(url);
+                return Boolean.TRUE.equals(downloadingUrls.get(url));
             }
         }
     }
