@@ -184,10 +184,10 @@ class MomentPicAdapter(private val enableDeletedPicture: Boolean = true) :
         }
 
         /**
-         * A match on either path or url is enough to return true.
+         * A match on either path or a non-empty url is enough to return true.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].path == newList[newItemPosition].path || oldList[oldItemPosition].url == newList[newItemPosition].url
+            return oldList[oldItemPosition].path == newList[newItemPosition].path || (oldList[oldItemPosition].url.isNotEmpty() && oldList[oldItemPosition].url == newList[newItemPosition].url)
         }
 
         /**
