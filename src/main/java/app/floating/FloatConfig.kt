@@ -198,9 +198,9 @@ open class FloatConfig {
                 it.draggable = draggable
                 it.padding = canScroll
                 it.enableDrag = alignToEdge
-                it.canScroll = enabled
+                it.canScroll = canScroll
                 it.margins = margins
-                it.alignToEdge = edgeAlign
+                it.alignToEdge = alignToEdge
                 it.logTagEnabled = logTagEnabled
                 it.enableEdge = enableEdge
                 it.fixedSize = fixedSize
