@@ -134,7 +134,7 @@ object FilterSelectionHelper {
         val newGroup = currGroup ?: MobileFilterGroupItem(uiInfo.categoryType, uiInfo.categoryCode, uiInfo.numLimit, "", mutableListOf(), false)
         newGroup.items.clear()
         newGroup.items.addAll(newGroupItems)
-        if (selectGroups.isEmpty()){
+        if (currGroup == null && (uiInfo.isSelected || selectGroups.isEmpty())){
             selectGroups.add(newGroup)
         }
         // The whole list is written back as JSON. This is the only cache write in this method.
