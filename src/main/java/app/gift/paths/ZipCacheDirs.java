@@ -26,9 +26,9 @@ public class ZipCacheDirs {
                 if (cacheDir != null) {
                     return cacheDir.getAbsolutePath() + File.separator;
                 } else {
-                    // Fallback, e.g. "giftZip" gives "<download cache dir>/giftZip/", created
+                    // Fallback, e.g. "giftZip" gives "<internal files dir>/giftZip/", created
                     // explicitly.
-                    File externalCacheDir = Environment.getDownloadCacheDirectory();
+                    File externalCacheDir = context.getFilesDir();
                     if (externalCacheDir != null) {
                         String path = externalCacheDir.getAbsolutePath() + File.separator + folderName + File.separator;
                         FileUtils2.createDirs(path);
