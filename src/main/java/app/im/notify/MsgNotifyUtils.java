@@ -171,15 +171,13 @@ public class MsgNotifyUtils {
                                 // Any failure while building or posting is logged and reported,
                                 // and the flow then continues to the broadcast.
                                 try {
-                                    // Returning here for a non-friend also skips the broadcast at
-                                    // the end.
-                                    if (!FriendListStoreService.instance.isFriend(uid)) {
-                                        return;
+                                    // A non-friend gets no notification, but still reaches the
+                                    // broadcast at the end.
+                                    if (FriendListStoreService.instance.isFriend(uid)) {
+                                        // This may be null if no type resolves; it is passed on as is.
+                                        NewNotifyInfo notifyInfo = buildNotifyInfo(msgEntity);
+                                        ChatNotifier.notifyChat(context, uid, notifyInfo, isSupportSamsungNotify, isBigNotify, msgEntity.msgSeq, "0");
                                     }
-
-                                    // This may be null if no type resolves; it is passed on as is.
-                                    NewNotifyInfo notifyInfo = buildNotifyInfo(msgEntity);
-                                    ChatNotifier.notifyChat(context, uid, notifyInfo, isSupportSamsungNotify, isBigNotify, msgEntity.msgSeq, "0");
                                 } catch (Throwable e) {
                                     AppLog.error(e);
                                     PushEventReporter.reportAbnormal("场景5", e.getMessage());
@@ -191,8 +189,7 @@ public class MsgNotifyUtils {
             }
         }
 
-        // Every non-null message reaches this point regardless of type or foreground state, except
-        // the non-friend early return.
+        // Every non-null message reaches this point regardless of type or foreground state.
         if (useBroadcast) {
             SocketLog.d("MsgNotify message flow send broadcast");
             ChattingEventBroadcasts.sendBroadcast2(ChattingEventType.RECEIVE, String.valueOf(msgEntity.convId), String.valueOf(msgEntity.msgId));
