@@ -46,7 +46,7 @@ class KeepsakeRestoreDialog(
                     RoomFromType.OTHER,
                     PaySource.BUYKEEPSAKE,
                     dialog.keepsake.restoreCoins,
-                    "KeepsakeRestoreDialog-${dialog.keepsake}.restoreCoins",
+                    "KeepsakeRestoreDialog-${dialog.keepsake.restoreCoins}",
                     PayStatSource.unKnow,
                     0
                 )
