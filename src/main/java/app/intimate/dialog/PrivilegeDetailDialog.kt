@@ -13,8 +13,8 @@ import com.lanvalix.md.base.ui.BaseBottomDialogFragment
 class PrivilegeDetailDialog : BaseBottomDialogFragment() {
 
     /**
-     * Set only by show() before the dialog is added. A dialog created any other way throws on
-     * first access in bindViews.
+     * Set only by show() before the dialog is added. A dialog recreated any other way is
+     * dismissed without binding its views.
      */
     private lateinit var privilegeItem: PrivilegeItem
 
@@ -58,7 +58,7 @@ class PrivilegeDetailDialog : BaseBottomDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = UserInfoItemBinding.inflate(inflater, container, false)
-        bindViews(binding)
+        if (::privilegeItem.isInitialized) bindViews(binding) else dismissAllowingStateLoss()
         return binding.root
     }
 }
