@@ -7,12 +7,13 @@ public final class MainHandler extends Handler {
     private final Looper mainLooper = Looper.getMainLooper();
 
     public MainHandler() {
+        super(Looper.getMainLooper());
     }
 
 
     /**
-     * Messages run on the given looper. The no-argument constructor uses the calling thread's
-     * looper instead.
+     * Messages run on the given looper. The no-argument constructor uses the main looper
+     * instead.
      */
     public MainHandler(Looper looper) {
         super(looper);
