@@ -73,9 +73,9 @@ class MsgOptionsPopup(mContext: Context, mItem: GameMsgEntity) : PopupWindow(mCo
                 // throws ClassCastException here.
                 val gameMsgTextEntity = messageContent as GameMsgTextEntity
                 ClipboardUtils.copyText(popup.context, gameMsgTextEntity.content)
+                ToastUtil.showResToast(R.string.chat_cope_successfully)
             }
 
-            ToastUtil.showResToast(R.string.chat_cope_successfully)
             popup.dismiss()
         }
 
@@ -167,7 +167,11 @@ class MsgOptionsPopup(mContext: Context, mItem: GameMsgEntity) : PopupWindow(mCo
      */
     override fun dismiss() {
         super.dismiss()
-        dismissCurrent()
+        val current = hAnchorPopup?.get()
+        if (current == null || current === this) {
+            dismissCurrent()
+            hOperateCallback = null
+        }
     }
 
 }
