@@ -272,12 +272,13 @@ public class RetrofitFactory {
                             .addNetworkInterceptor(new DownloadProgressBinder());
                     RequestSecurity.configure(builder);
                     ThreadPoolInstaller.INSTANCE.applyDispatcher(builder);
-                    singleRequestClient = builder.build();
+                    OkHttpClient client = builder.build();
 
                     // OkHttp's dispatcher then runs one call at a time on this client and queues
                     // the rest. This is set after build() because the dispatcher comes from the
                     // built client.
-                    singleRequestClient.dispatcher().setMaxRequests(1);
+                    client.dispatcher().setMaxRequests(1);
+                    singleRequestClient = client;
 
                 } // end of null == singleRequestClient
             } // end of synchronized
