@@ -48,15 +48,12 @@ object ViewRootImplPatch {
 
             val mViewField = viewRootImplClazz.getDeclaredField("mView")
             mViewField.isAccessible = true
-            // mView is captured once here. The callback tests this snapshot, not the field's later
-            // value.
-            val curDecorViewObject = mViewField.get(viewRootImplObject)
 
             val mCallbackField = Handler::class.java.getDeclaredField("mCallback")
             mCallbackField.isAccessible = true
             // This replaces whatever mCallback the handler had. The earlier one is not called.
             mCallbackField[viewRootHandlerObject] =
-                    Handler.Callback { msg -> handleWindowFocusChange(curDecorViewObject, window, msg) }
+                    Handler.Callback { msg -> handleWindowFocusChange(mViewField.get(viewRootImplObject), window, msg) }
             return
         } catch (t: Exception) {
             AppLog.errorWithThrowable("[ViewRootImplPatch]hook fixViewRootImplViewNPE fail", t)
@@ -71,7 +68,7 @@ object ViewRootImplPatch {
         msg: Message
     ): Boolean {
         // Returning true consumes the message, so the handler skips its own handling. That happens
-        // only for what 6 or 19 when the captured view was null.
+        // only for what 6 or 19 when the root's current view was null.
         when (msg.what) {
             // window focus change messages
             6,
