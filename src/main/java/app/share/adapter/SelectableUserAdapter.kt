@@ -78,6 +78,7 @@ class SelectableUserAdapter(
     fun updateDatas(items: List<UserInfo>?) {
         // Null keeps the current rows, while an empty list clears them.
         if (items == null) return
+        if (items != this.items) selectedPositions.clear()
         this.items.clear()
         this.items.addAll(items)
 
