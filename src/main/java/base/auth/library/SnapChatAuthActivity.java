@@ -100,6 +100,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        placeholderView.removeCallbacks(timeoutRunnable);
     }
 
     // Starts the no-response timeout when the activity comes back to the foreground
