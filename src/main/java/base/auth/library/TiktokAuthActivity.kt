@@ -15,7 +15,8 @@ import lib.basement.R
 class TiktokAuthActivity : BaseAuthActivity() {
 
     /**
-     * Replaced in onCreate. The success callback pairs this verifier with the returned auth code.
+     * Set in onCreate, or restored from saved state on recreation. The success callback pairs this
+     * verifier with the returned auth code.
      */
     private var codeVerifier: String = ""
 
@@ -81,16 +82,21 @@ class TiktokAuthActivity : BaseAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Set before the request is built, so the verifier sent is the one kept for the success
-        // callback.
-        codeVerifier = PKCEUtils.generateCodeVerifier()
-        val request = AuthRequest(
-            DisplayUtils.getString2(R.string.tiktok_app_client_key),
-            "user.info.basic",
-            redirectUri,
-            codeVerifier
-        )
-        authApi.authorize(request, AuthApi.AuthMethod.TikTokApp)
+        val savedVerifier = savedInstanceState?.getString(KEY_CODE_VERIFIER)
+        if (savedVerifier != null) {
+            codeVerifier = savedVerifier
+        } else {
+            // Set before the request is built, so the verifier sent is the one kept for the success
+            // callback.
+            codeVerifier = PKCEUtils.generateCodeVerifier()
+            val request = AuthRequest(
+                DisplayUtils.getString2(R.string.tiktok_app_client_key),
+                "user.info.basic",
+                redirectUri,
+                codeVerifier
+            )
+            authApi.authorize(request, AuthApi.AuthMethod.TikTokApp)
+        }
 
         // The launch intent is checked too. Later results arrive through onNewIntent.
         val intent = intent
@@ -99,8 +105,17 @@ class TiktokAuthActivity : BaseAuthActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CODE_VERIFIER, codeVerifier)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    private companion object {
+        private const val KEY_CODE_VERIFIER = "tiktok_code_verifier"
     }
 
     override fun onNewIntent(intent: Intent) {
