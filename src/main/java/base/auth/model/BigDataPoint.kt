@@ -188,7 +188,7 @@ enum class BigDataPoint(val statName: String) {
     other_home_user_cardclick("other_home_user_cardclick"),
 
     other_teamwall_user_cardshow("other_teamwall_user_cardshow"),
-    other_teamwall_user_cardclick (" other_teamwall_user_cardclick"),
+    other_teamwall_user_cardclick ("other_teamwall_user_cardclick"),
 
     event_greedycat_minipage_show("event_greedycat_minipage_show"),
     event_greedycat_mainpage_show("event_greedycat_mainpage_show"),
