@@ -50,6 +50,7 @@ public class PasswordInputUtils {
                 // After more than one attempt the field is cleared. Otherwise it is replaced with
                 // the filtered text.
                 if (attemptNums > 1) {
+                    strPassword = "";
                     TextViewUtils.setText(editText, "");
                 } else {
                     TextViewUtils.setText(editText, strPassword);
