@@ -13,6 +13,6 @@ fun String?.parseColorOrDefault(defaultColor: Int = 0): Int {
             Log.e("appToColorInt：", e.message.toString())
         }
         // A value without "#", such as "FF0000", is retried as "#FF0000".
-        if (!contains("#")) Color.parseColor("#" + this) else defaultColor
+        if (!contains("#")) runCatching { Color.parseColor("#" + this) }.getOrDefault(defaultColor) else defaultColor
     }
 }
