@@ -65,20 +65,25 @@ object NetworkStateMonitor {
     }
 
     private class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
+        private val availableNetworks = mutableSetOf<Network>()
+
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             // postValue is used because these callbacks arrive off the main thread.
             connectedState.postValue(true)
             eventFlow.tryEmit(true)
         }
 
         /**
-         * This fires per network. Losing one transport posts false even if the other is still up.
+         * This fires per network. False is posted only once no matching network remains.
          */
         override fun onLost(network: Network) {
             super.onLost(network)
-            connectedState.postValue(false)
-            eventFlow.tryEmit(false)
+            availableNetworks.remove(network)
+            val stillOnline = availableNetworks.isNotEmpty()
+            connectedState.postValue(stillOnline)
+            eventFlow.tryEmit(stillOnline)
         }
     }
 
