@@ -24,15 +24,12 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     }
 
     /**
-     * Exceptions from inflating the view are swallowed. Both toolbar fields may be null
-     * afterwards, either for that reason or because the layout lacks the ids.
+     * Exceptions from inflating the view are propagated. Both toolbar fields may be null
+     * afterwards if the layout lacks the ids.
      */
     @Override
     public void setContentView(View view) {
-        try {
-            super.setContentView(view);
-        } catch (Exception e) {
-        }
+        super.setContentView(view);
         // toolbar
         toolbar = findViewById(R.id.id_toolbar);
         commonToolbar = findViewById(R.id.id_common_toolbar);
@@ -40,10 +37,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
     @Override
     public void setContentView(int layoutResID) {
-        try {
-            super.setContentView(layoutResID);
-        } catch (Exception e) {
-        }
+        super.setContentView(layoutResID);
         // toolbar
         toolbar = findViewById(R.id.id_toolbar);
         commonToolbar = findViewById(R.id.id_common_toolbar);
