@@ -154,7 +154,7 @@ public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity
                 String pictureDir = (externalDir != null) ? externalDir.getPath() : "";
                 // Only an avatar stored under the app's own external pictures directory continues
                 // to the avatar step.
-                if (!pictureDir.isEmpty() && avatarPath.startsWith(pictureDir)) {
+                if (!pictureDir.isEmpty() && avatarPath != null && avatarPath.startsWith(pictureDir)) {
                     onCompleteAvatarStep();
                 } else {
                     AppRouterFacade.openSettings(this);
