@@ -124,6 +124,7 @@ public class ZipDownloader extends DownloadHelper {
                         VoiceDownloader.downloadFile(isLimitRequest, downloadUrl, new ZipDownloadCallback(sender, downloadFile.getAbsolutePath(), downloadUrl, zipFileName, zipFileMD5));
                     } catch (Throwable e) {
                         DownloadLog.error("startZipDownload", e);
+                        finishDownloading(downloadUrl);
                         (new DownloadEvent(downloadUrl, sender, 0)).post();
                     }
                 }
