@@ -65,10 +65,9 @@ public class ProfileRequestThrottle {
      * marks the tag and registers its removal after the given number of seconds.
      */
     protected static boolean acquireThrottle(String tag, long seconds) {
-        boolean hasTag = pendingTags.contains(tag);
+        boolean hasTag = !pendingTags.add(tag);
         if (!hasTag) {
             EventLog.eventD("setFreqTimer add:" + tag);
-            pendingTags.add(tag);
             Flowable
                     .timer(seconds, TimeUnit.SECONDS)
                     .subscribe(aLong -> {
