@@ -25,7 +25,7 @@ public class WebUrlUtils {
         }
         scheme = scheme.toLowerCase(Locale.ROOT);
         host = host.toLowerCase(Locale.ROOT);
-        if ("http".equals(scheme) && uri.getPort() == -1
+        if ("https".equals(scheme) && uri.getPort() == -1
                 && ("www.portal.example".equals(host) || "stream.example".equals(host))) {
             return true;
         }
