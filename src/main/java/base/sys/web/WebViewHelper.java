@@ -23,6 +23,10 @@ public class WebViewHelper {
         try {
             if (CommonUtils.isNotEmpty(url)) {
                 Uri uri = Uri.parse(url);
+                int fragmentIndex = url.indexOf('#');
+                if (fragmentIndex >= 0) {
+                    builder.setLength(fragmentIndex);
+                }
                 boolean queryParameterNames = CommonUtils.isEmptyCollection(uri.getQueryParameterNames());
                 boolean hasTokenUrl = false;
                 if (CommonUtils.isEmpty(uri.getQueryParameter("token")) && CommonUtils.isNotEmpty(token)) {
@@ -45,6 +49,9 @@ public class WebViewHelper {
                     builder.append("did");
                     builder.append("=");
                     builder.append(DeviceIdentity.getAndroidId());
+                }
+                if (fragmentIndex >= 0) {
+                    builder.append(url.substring(fragmentIndex));
                 }
             }
         } catch (Throwable e) {
