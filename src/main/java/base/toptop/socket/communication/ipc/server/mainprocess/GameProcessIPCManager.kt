@@ -59,12 +59,14 @@ object GameProcessIPCManager {
                         } else {
                             exceptionCallback(Exception("safeBinder::binder is dead :: ${service.asBinder()}"))
                         }
+                    } else {
+                        exceptionCallback(Exception("safeBinder::binder is null"))
                     }
                 } catch (e: Exception) {
                     // A failure thrown by the binder call fails the caller.
                     exceptionCallback(e)
                 }
-            }
+            } ?: continuation.resumeWithException(Exception("remoteService is null"))
         }
     }
 
