@@ -214,8 +214,11 @@ object GameProcessSocketMessageManager {
     @JvmStatic
     fun stop() {
         try {
-            remoteService?.unregisterSocketListener(socketListener)
-            remoteService?.unregisterCallback(GameProcessRequestHolder.callback)
+            try {
+                remoteService?.unregisterSocketListener(socketListener)
+                remoteService?.unregisterCallback(GameProcessRequestHolder.callback)
+            } catch (e: Exception) {
+            }
             remoteService = null
             unbindService()
         } catch (e: Exception) {
@@ -288,10 +291,14 @@ object GameProcessSocketMessageManager {
                             val message = "safeBinder::binder is dead :: " + service.asBinder()
                             onError(Exception(message))
                         }
+                    } else {
+                        onError(Exception("safeBinder::binder is null"))
                     }
                 } catch (e: Exception) {
                     onError(e)
                 }
+            } else {
+                continuation.resumeWithException(Exception("remoteService is null"))
             }
         }
     }
