@@ -60,11 +60,11 @@ class SocketMessageManagerService : Service() {
             try {
                 val binder = listener.asBinder()
                 // Only listeners whose binder is still alive get the message; dead entries are
-                // skipped but stay in the map.
+                // removed from the map.
                 if (binder != null && binder.isBinderAlive) {
                     listener.onMessageReceived(model)
                 } else if (binder != null) {
-                    Objects.toString(listener.asBinder())
+                    listeners.remove(binder)
                 }
             } catch (e: Exception) {
 
