@@ -4,6 +4,7 @@ import app.timer.IntervalTimer
 import base.common.logger.TestLog
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit
 object TickTimer {
     private var timer: Timer? = null
     private var tickTask: TickTask? = null
-    private val observers = mutableListOf<IntervalTimer>()
+    private val observers = CopyOnWriteArrayList<IntervalTimer>()
     var elapsedMillis:Long = 0
         private set
 
