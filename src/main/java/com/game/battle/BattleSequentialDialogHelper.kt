@@ -81,7 +81,7 @@ class BattleSequentialDialogHelper(
     fun addDialog(
         data: Any,
         gameId: Int = 0,
-        gameKind: Int = 0
+        gameKind: Int = this.gameKind
     ) {
         val dialog = when (data) {
             is UserBattlePrizePopup -> {
