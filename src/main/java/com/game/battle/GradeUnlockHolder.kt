@@ -150,6 +150,7 @@ class GradeUnlockHolder(
         set.play(xyAnim).with(scaleX).with(scaleY).with(alpha)
         set.duration = 1500
         set.interpolator = AccelerateDecelerateInterpolator()
+        set.start()
 
         BattleSoundPlayer.playFirstSound()
 
@@ -160,7 +161,7 @@ class GradeUnlockHolder(
 
         binding.root.postDelayed({
             refreshBase()
-        }, 0)
+        }, 1500)
     }
 
     private fun onUnlockFinished() {
