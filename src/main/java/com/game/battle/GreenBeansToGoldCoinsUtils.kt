@@ -173,9 +173,9 @@ object GreenBeansToGoldCoinsUtils {
         }
     }
     fun updateFrozenLayout(activity:BattleMainActivity,frozenLayout: LinearLayout, frozenBeans: TextView, frozenHelp:ImageView, frozenHelpTipsLayout:ViewGroup, beanGroupLayout: LinearLayout){
-        // The frozen row is shown only when gold coin mode is on and the frozen amount is
+        // The frozen row is shown only when bean mode is on and the frozen amount is
         // positive. Otherwise it is hidden and the bean group is pushed 45dp from the top.
-        if(activity.getFrozenGoldBean() > 0 && goldCoinsMode){
+        if(activity.getFrozenGoldBean() > 0 && !goldCoinsMode){
             frozenLayout.show()
             frozenBeans.text = DisplayUtils.getFormattedString(R.string.battle_room_frozen_beans, activity.getFrozenGoldBean())
             frozenHelp.setOnClickListener {
