@@ -215,6 +215,8 @@ class RollingAvatar @JvmOverloads constructor(
                     if (score != null && score > 0) {
                         binding.scoreText.text = score.toString()
                         show(binding.scoreArea)
+                    } else {
+                        makeGone(binding.scoreArea)
                     }
                 }
                 else -> {
@@ -313,7 +315,9 @@ class RollingAvatar @JvmOverloads constructor(
             show(binding.idAvatarImg)
             binding.seatImg.setOnClickListener(null)
             this.binding.root.postDelayed({
-                bindUser(it, needNameStartIcon, closeClick)
+                if (curUid == it.uid) {
+                    bindUser(it, needNameStartIcon, closeClick)
+                }
             }, 1000)
         } ?: also {
             // Null info marks the seat as empty.
