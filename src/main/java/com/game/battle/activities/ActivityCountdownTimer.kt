@@ -103,6 +103,7 @@ class ActivityCountdownTimer(
         if (remainTime > 0) {
             show()
             this.remainTime = remainTime
+            tickCount = 0
 
             updateRemainTime(this.remainTime)
 
