@@ -18,6 +18,7 @@ import com.lanvalix.paylib.PayUtils
 import com.lanvalix.util.toJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import libx.android.billing.JustPay
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsFilter
@@ -60,8 +61,10 @@ class PaymentHelper(
 
             // Replace the cached list whenever the response carries a goods list, even an empty one
             val responseGoodsList = goodsResult.data?.goods?.also {
-                goodsList.clear()
-                goodsList.addAll(it)
+                withContext(Dispatchers.Main) {
+                    goodsList.clear()
+                    goodsList.addAll(it)
+                }
             }
 
             TestLog.debugWithTag(
