@@ -27,6 +27,8 @@ class SmallAmountActivityWrapper(
 
     private val info = data
 
+    private var countDownTimer: CountDownTimer? = null
+
     private val paymentHelper = PaymentHelper(
         activity,
         popUpInfo = data,
@@ -63,6 +65,8 @@ class SmallAmountActivityWrapper(
     override fun onStop() {
         // Hide any payment loading indicator so it does not outlive the dialog.
         paymentHelper.hideLoading()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     private fun onActionClick() {
@@ -118,7 +122,8 @@ class SmallAmountActivityWrapper(
         }
         val remainMillis = remainSeconds * 1000L
         binding.countDownTxt.show()
-        val countDownTimer = object : CountDownTimer(remainMillis, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(remainMillis, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // This rounds down to whole seconds. The first tick is about 5,000 ms and shows 5.
@@ -131,7 +136,7 @@ class SmallAmountActivityWrapper(
             }
         }
 
-        countDownTimer.start()
+        countDownTimer?.start()
     }
 
 }
