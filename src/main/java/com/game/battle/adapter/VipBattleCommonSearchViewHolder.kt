@@ -67,6 +67,7 @@ class VipBattleCommonSearchViewHolder(
             VipBattleItemBean.getStatusCanPlay() -> {
                 binding.canWatchGroup.makeGone()
                 binding.ivUnWatch.makeGone()
+                binding.tvVipOnlyWatch.makeGone()
                 binding.tvPlayAction.show()
                 binding.tvPlayAction.setOnClickListener { handlePlayAction(item) }
                 // The VIP-only label appears only for VIP rooms of roomType 5, the same case that
@@ -82,6 +83,7 @@ class VipBattleCommonSearchViewHolder(
                 binding.canWatchGroup.show()
                 binding.ivUnWatch.makeGone()
                 binding.tvPlayAction.makeGone()
+                binding.tvVipOnlyPlay.makeGone()
                 binding.tvWatchCount.text = item.watchCount.toString()
                 binding.watchAction.setOnClickListener { enterRoom(item) }
                 if (item.vipFlag == true && item.roomType == 5) {
@@ -95,6 +97,7 @@ class VipBattleCommonSearchViewHolder(
                 binding.ivUnWatch.show()
                 binding.tvPlayAction.makeGone()
                 binding.tvVipOnlyWatch.makeGone()
+                binding.tvVipOnlyPlay.makeGone()
             }
         }
     }
