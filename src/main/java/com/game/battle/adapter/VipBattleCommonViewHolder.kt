@@ -137,9 +137,9 @@ class VipBattleCommonViewHolder(
             return
         }
 
-        // Only an empty routerStr opens the VIP detail page. A null routerStr goes to
+        // A null or empty routerStr opens the VIP detail page. Any other routerStr goes to
         // LinkOpener.open.
-        if (routerStr?.isEmpty() == true) {
+        if (routerStr.isNullOrEmpty()) {
             GameActivityNavigator.openVipDetailWithOptions(
                 activity,
                 6,
