@@ -86,8 +86,8 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
             // 根据下注数量计算高度
             val coinInfo = data.coinInfo
             val height: Float = if (coinInfo != null) {
-                // Throws if coinInfo is present but its items are null.
-                val betSize = coinInfo.items!!.size
+                // Null items count as no bets.
+                val betSize = coinInfo.items?.size ?: 0
                 val betLength = ceil(betSize / 2f).toInt()
                 (betLength * 52 + 280).toFloat()
             } else {
@@ -312,8 +312,8 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * Same selection rule as for modes. The description is refreshed only when a mode is selected,
-     * so in the coin-only layout it keeps the text from the first bet.
+     * Same selection rule as for modes. The description uses the selected mode's calcMode, or
+     * coinInfo's calcMode in the coin-only layout.
      */
     private fun onItemCoinClick(position: Int) {
         val oldItem = coinItems?.withIndex()?.firstOrNull { it.value.isSelected }
@@ -329,7 +329,7 @@ class LiteCreateDialogFragment : BaseBottomSheetDialogFragment() {
 
             // 根据新的选择更新下面的金币说明文字
             val modeItem = groupEntity?.modes?.items?.firstOrNull { it.isSelected }
-            val mode = modeItem?.calcMode
+            val mode = modeItem?.calcMode ?: groupEntity?.coinInfo?.calcMode
             mode?.let { updateBetDescription(it) }
         }
     }
