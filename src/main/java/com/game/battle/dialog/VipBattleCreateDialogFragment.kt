@@ -260,10 +260,10 @@ class VipBattleCreateDialogFragment : BaseBottomSheetDialogFragment() {
                 it.isSelected = true
                 createCoinAdapter.notifyItemChanged(position)
             }
-            // Bet info is refreshed only when a mode is selected; on the coinInfo path there is no
-            // mode, so it is not refreshed here.
+            // Bet info uses the selected mode's calcMode; on the coinInfo path there is no
+            // mode, so the coinInfo calcMode is used.
             val model = groupEntity?.modes?.items?.firstOrNull { it.isSelected }
-            val calcMode = model?.calcMode
+            val calcMode = model?.calcMode ?: groupEntity?.coinInfo?.calcMode
             calcMode?.let {
                 updateBetInfo(it)
             }
