@@ -112,6 +112,7 @@ class BattleRankAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Type -1 shows the user's row with the plain background and no animation.
                 if (it.type == -1L) {
                     binding.itemBg.setBackgroundResource(R.drawable.shape_rank_uid_bg)
+                    binding.goldBeanCount.setTextColor(DisplayUtils.getColor(R.color.CFFD95A))
                     binding.selfAnimBg.makeGone()
                 } else {
                     binding.selfAnimBg.show()
