@@ -13,8 +13,8 @@ import service.ServiceLocator
 import app.result.LuckyGiftResult
 
 /**
- * Each call starts a new request, and whichever finishes last sets config, so an older response
- * can replace a newer one.
+ * Each call starts a new request, and only the most recent request sets config, so an older
+ * response cannot replace a newer one.
  */
 class LiteCreateViewModel : ViewModel() {
     private val tag = "LiteCreateViewModel"
@@ -23,9 +23,14 @@ class LiteCreateViewModel : ViewModel() {
 
     val config: LiveData<LuckyGiftResult<VipBattleConfigEntity>> = mutableConfig
 
+    private var latestRequest = 0
+
     fun fetchConfigData(gameId: Int, roomType: Int) {
+        val request = ++latestRequest
         val errorHandler = CoroutineExceptionHandler { _, error ->
-            mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = error.message))
+            if (request == latestRequest) {
+                mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = error.message))
+            }
         }
 
         viewModelScope.launch(errorHandler) {
@@ -34,9 +39,13 @@ class LiteCreateViewModel : ViewModel() {
             try {
                 val model = ServiceLocator.getService(AppApiService::class.java)
                 val data = model.getVipBattleConfig(gameId, roomType)
-                mutableConfig.value = LuckyGiftResult.Success(data)
+                if (request == latestRequest) {
+                    mutableConfig.value = LuckyGiftResult.Success(data)
+                }
             } catch (e: Throwable) {
-                mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = e.message))
+                if (request == latestRequest) {
+                    mutableConfig.value = LuckyGiftResult.Failure(FailureException(errorMessage = e.message))
+                }
             }
         }
     }
