@@ -77,9 +77,8 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The item is read at the holder's absolute adapter position, not at the position
-        // argument.
-        val realPosition = holder.absoluteAdapterPosition
+        // The item is read at the position argument.
+        val realPosition = position
         val itemBean = this.items[realPosition]
         when (getItemViewType(realPosition)) {
             ViewType.NATURAL -> {
@@ -160,6 +159,7 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
         }
 
+        holder.nameText.visibility = View.VISIBLE
         holder.nameText.text = itemBean.defaultName ?: ""
 
         // A locked entry shows the static lock icon and description over the lock background. The
@@ -232,8 +232,8 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The free tag appears only when calcMode is 1 and the room service still has free
             // uses left.
             if (itemBean.calcMode == 1 && GameRoomService.getInstance().freeCount > 0) {
-                // Assigning the flags replaces every other paint flag with strike-through alone.
-                holder.coinText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing paint flags.
+                holder.coinText.paintFlags = holder.coinText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.tagText.visibility = View.VISIBLE
                 holder.tagText.setBackgroundResource(R.drawable.bg_cricket_game_free_icon)
                 holder.tagText.text = DisplayUtils.getString(R.string.string_free_resurrection)
@@ -265,6 +265,7 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.playIcon.visibility = View.GONE
                 }
             } else {
+                holder.coinText.paintFlags = holder.coinText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 holder.tagText.visibility = View.GONE
                 holder.tagText.animation = null
                 holder.playIcon.visibility = View.GONE
@@ -303,7 +304,7 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         GameImageSource.ORIGIN_IMAGE
                     )
                     // The tag becomes visible only after its background loads. On failure, the tag
-                    // view is left as it was.
+                    // view is hidden and cleared.
                     ImageBackgroundLoader.loadBackground(
                         holder.tagText,
                         backgroundUrl,
@@ -338,7 +339,9 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
 
                             override fun onFailure() {
-
+                                holder.tagText.visibility = View.GONE
+                                holder.tagText.text = ""
+                                holder.tagText.background = null
                             }
                         },
                     )
@@ -356,6 +359,9 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
 
                             override fun onFailure() {
+                                holder.tagText.visibility = View.GONE
+                                holder.tagText.text = ""
+                                holder.tagText.background = null
                             }
                         },
                     )
@@ -379,6 +385,7 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             val layoutParams = holder.contentLayout.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            layoutParams.marginStart = 0
             holder.contentLayout.gravity = Gravity.CENTER
             holder.extraLayout.visibility = View.GONE
         }
@@ -390,6 +397,9 @@ class GameEntryNewAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             Glide.with(holder.flagIcon.context)
                 .load(bcUrl)
                 .into(holder.flagIcon)
+        } else {
+            Glide.with(holder.flagIcon.context).clear(holder.flagIcon)
+            holder.flagIcon.setImageDrawable(null)
         }
 
         // The listener is re-set on every bind, so clicks report the bean bound last.
