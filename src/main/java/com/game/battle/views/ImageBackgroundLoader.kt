@@ -70,7 +70,7 @@ object ImageBackgroundLoader {
             try {
                 // decodeStream returns null for a file it cannot decode. The ninePatchChunk read
                 // then throws, and the catch below reports failure.
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(resource))
+                val bitmap = FileInputStream(resource).use { BitmapFactory.decodeStream(it) }
                 val np = bitmap.ninePatchChunk
                 
                 // ninePatchChunk is null for an ordinary bitmap. isNinePatchChunk returns false
