@@ -41,11 +41,11 @@ class VipBattleFilterContentView @JvmOverloads constructor(
                 text = item.name
                 isSelected = item.checked
                 val drawableBuilder = SelectorBuilder()
-                drawableBuilder.selected(null)
+                drawableBuilder.normal(null)
                 val shapeBuilder = ShapeBuilder()
                 shapeBuilder.solid(R.color.colorSelectedBg)
                 shapeBuilder.corner(4f)
-                drawableBuilder.normal(shapeBuilder.build())
+                drawableBuilder.selected(shapeBuilder.build())
                 background = drawableBuilder.build()
                 setTextColor(DisplayUtils.getColor(R.color.colorTextSelect))
             }
