@@ -130,6 +130,7 @@ class DailyTaskAdapter(
                     binding.tvAction.background =
                         ShapeBuilder().solid(R.color.color_30323d).corner(17f).build()
                     binding.tvAction.text = ""
+                    binding.tvAction.setOnClickListener(null)
 
                     // 完成标记
                     binding.ivDone.show()
