@@ -21,6 +21,8 @@ class DailyTaskProgressView @JvmOverloads constructor(
 
     private var itemWidth = 0f
 
+    private var pendingTaskItems: List<DailyTaskItem>? = null
+
     init {
         // width is only known after layout
         post { applyItemSpacing() }
@@ -34,6 +36,10 @@ class DailyTaskProgressView @JvmOverloads constructor(
         // The bar ends half a slot early, at the centre of the last item.
         layoutParams.marginEnd = (itemWidth / 2).toInt()
         binding.progress.layoutParams = layoutParams
+        pendingTaskItems?.let {
+            pendingTaskItems = null
+            setTaskItems(it)
+        }
     }
 
     /**
@@ -41,6 +47,11 @@ class DailyTaskProgressView @JvmOverloads constructor(
      */
     fun setTaskItems(taskItemList: List<DailyTaskItem>) {
         if (taskItemList.isEmpty()) {
+            return
+        }
+        if (itemWidth == 0f) {
+            // Slot width is not known yet; the items are added once spacing is applied.
+            pendingTaskItems = taskItemList
             return
         }
         binding.content.removeAllViews()
