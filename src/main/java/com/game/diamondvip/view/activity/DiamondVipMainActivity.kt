@@ -56,9 +56,11 @@ class DiamondVipMainActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
         binding.toolbar.setToolbarClickListener(this)
         val fragmentTag = "yellow_diamond"
         val fragmentManager = supportFragmentManager
-        // A new fragment instance is created on every onCreate, and "yellow_diamond" is its tag in
-        // the container.
-        val fragment = DiamondVipDetailsFragment.newInstance(1, 1, source)
+        source = intent.getIntExtra("source", 0)
+        // An existing fragment is reused by tag, otherwise a new one is created; "yellow_diamond" is
+        // its tag in the container.
+        val fragment = fragmentManager.findFragmentByTag(fragmentTag) as? DiamondVipDetailsFragment
+            ?: DiamondVipDetailsFragment.newInstance(1, 1, source)
         val beginTransaction = fragmentManager.beginTransaction()
         if (!fragment.isAdded) {
             beginTransaction.add(
