@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import base.common.utils.DisplayUtils
 import com.game.download.game.model.GameDownloadServerConfigEntity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,10 +29,12 @@ internal suspend fun CoroutineScope.downloadU3dScan(activity: FragmentActivity, 
                 notNeedDownloadGameCount.element += 1
                 if (notNeedDownloadGameCount.element == resIds.size) {//如果所有game都不需要下载：假回调成功
                     Log.e("------DownGroup3", "tryDownloadInner: 所有game都不需要下载，回调下载成功")
-                    val targetResDensity = GameDownloadManager.business.getTargetResDensity(resId)
-                    GameDownloadManager.business.getServerConfigVersion(resId)?.let { version ->
-                        GameDownloadManager.business.saveLocalVersion(resId, version)
-                        GameDownloadManager.business.saveLocalDensity(resId, targetResDensity)
+                    resIds.forEach { id ->
+                        val targetResDensity = GameDownloadManager.business.getTargetResDensity(id)
+                        GameDownloadManager.business.getServerConfigVersion(id)?.let { version ->
+                            GameDownloadManager.business.saveLocalVersion(id, version)
+                            GameDownloadManager.business.saveLocalDensity(id, targetResDensity)
+                        }
                     }
                     // Success is reported for the whole batch even though no file was downloaded.
                     GameDownloadManager.sendStateSuccess(resIds)
@@ -43,6 +46,7 @@ internal suspend fun CoroutineScope.downloadU3dScan(activity: FragmentActivity, 
             GameDownloadManager.sendStateError(resIds, Exception("没有要下载的文件1"), null)
         }
     }catch (e: Exception){
+        if (e is CancellationException) throw e
         GameDownloadManager.sendStateError(resIds, e, DisplayUtils.getString(R.string.game_update_download_error))
     }
 }
