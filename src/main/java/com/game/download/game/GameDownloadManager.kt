@@ -379,7 +379,7 @@ object GameDownloadManager {
             }
             Log.d("------DownGroup3", "requestDownloadConfigFile: 耗时1=${System.currentTimeMillis() - start}毫秒")
             //保存config.json
-            getConfigJsonPath(resId)?.let {
+            if (fileList != null) getConfigJsonPath(resId)?.let {
                 business.writeConfigJson(it, json)
             }
 
@@ -787,6 +787,7 @@ object GameDownloadManager {
         GameDownloadStatistics.toggleDownloadTiming(business.getServerConfigEntities(resIds))
 
         val id = Ref.IntRef()
+        var urlError: Throwable? = null
         //开启多个协程任务下载多个游戏资源
         resIds.forEach { resId ->
             val serverConfig = getServerConfigEntity(resId)
@@ -809,7 +810,7 @@ object GameDownloadManager {
                     tryDownloadInnerBody(activity,resIds,versionUrl,resId,id,downloadSuccess)
                 }
             } else {
-                sendStateError(resIds, Exception("获取下载url是null"), null)
+                urlError = Exception("获取下载url是null")
             }
 
         }
@@ -831,6 +832,7 @@ object GameDownloadManager {
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(DownloadStateObserver(resIds, downloadSuccess, groupData, downloadException))
+            urlError?.let { sendStateError(resIds, it, null) }
         }
     }
 
