@@ -192,7 +192,7 @@ object GameDownloadStatistics {
         // Same key format as in getDurationSeconds; the two must stay in step or the start time is
         // never found.
         val apm = cacheKey + "\\_duration"
-        val isDownloading = getStorage().contains(cacheKey)
+        val isDownloading = getStorage().getBoolean(cacheKey, false)
         getStorage().putBoolean(cacheKey, isDownloading.not())
         if (isDownloading.not()) getStorage().putLong(apm, System.currentTimeMillis())
     }
