@@ -116,7 +116,7 @@ class CircleSelectFragment : BaseBottomSheetDialogFragment() {
                             }
                         }
 
-                        adapter.setList(items)
+                        adapter.addData(items)
                     }
                 }
             }.onFailure {
