@@ -149,7 +149,7 @@ class CommentsListFragment : Fragment() {
                     val count = nodeList.size
                     var foundIndex = -1
                     for (i in 0 until count) {
-                        val child = nodeList[i] as FeedSecondComment?
+                        val child = nodeList[i] as? FeedSecondComment
                         if (child != null && child.getCommentId() == commentId) {
                             foundIndex = i
                             break
@@ -528,7 +528,9 @@ class CommentsListFragment : Fragment() {
                 .setItemSelectedListener(object : ListBottomSheet.ItemSelectedListener {
                     override fun onItemSelected(bottomSheet: ListBottomSheet, index: Int) {
                         // 回复一级评论时不带二级评论位置
-                        val replyPosition = if (commentPosition == firstCommentPosition) -1 else commentPosition
+                        val replyPosition = if (commentPosition == firstCommentPosition) -1 else
+                            (adapter.data.getOrNull(firstCommentPosition) as? FeedFirstComment)?.childNode
+                                ?.indexOfFirst { it is FeedSecondComment && it.getCommentId() == commentId } ?: -1
                         when (index) {
                             0 -> showReplyInput(
                                 commentId = commentId,
@@ -693,6 +695,18 @@ class CommentsListFragment : Fragment() {
         )
     }
 
+    private fun resetLoadingFooters() {
+        adapter.data.toList().forEach { node ->
+            val parent = node as? FeedFirstComment ?: return@forEach
+            val children = parent.childNode ?: return@forEach
+            val footer = children.lastOrNull() as? FeedFooterNode ?: return@forEach
+            if (footer.getExpandedState() == 2) {
+                footer.setExpandedState(1)
+                adapter.nodeSetData(parent, children.size - 1, footer)
+            }
+        }
+    }
+
     private fun appendReplies(
         parentPosition: Int, secondCommentList: List<FeedSecondComment>,
         feedCommentCount: Int, nextCursor: String?
@@ -795,10 +809,10 @@ class CommentsListFragment : Fragment() {
             feedMomentAuthorUid = getLong("feedMomentAuthorUid")
         }
         setupRecyclerView()
-        // These two collectors run in the activity's lifecycleScope, which can outlive this
+        // These two collectors run in the fragment's lifecycleScope, which can outlive this
         // fragment's view. Each emission therefore rechecks binding, isAdded and isDetached before
         // touching the adapter.
-        activity?.lifecycleScope?.launch {
+        lifecycleScope.launch {
             commentViewModel.replyFlow.collect { result ->
                 result.onSuccess { feedCommentList ->
                     if (binding != null && isAdded && !isDetached) {
@@ -809,10 +823,14 @@ class CommentsListFragment : Fragment() {
                             feedCommentList.nextCursor
                         )
                     }
+                }.onFailure {
+                    if (binding != null && isAdded && !isDetached) {
+                        resetLoadingFooters()
+                    }
                 }
             }
         }
-        activity?.lifecycleScope?.launch {
+        lifecycleScope.launch {
             commentViewModel.commentFlow.collect { result ->
                 result.onSuccess { feedCommentList ->
                     if (binding != null && isAdded && !isDetached) {
@@ -899,6 +917,7 @@ class CommentsListFragment : Fragment() {
         // registered once.
         if (binding != null) {
             (binding?.getRoot()?.getParent() as ViewGroup?)?.removeView(binding?.getRoot())
+            busy = false
         } else {
             binding = FragmentCommentsListBinding.inflate(inflater, container, false)
             initData()
@@ -908,7 +927,7 @@ class CommentsListFragment : Fragment() {
 
     override fun onDestroyView() {
         // Setting busy here makes loadComments, isValidPosition and the guarded insert, remove and
-        // append methods bail out from now on. Those methods only clear the flag in their own
+        // append methods bail out until the view is created again. Those methods only clear the flag in their own
         // finally blocks, after they have set it themselves.
         busy = true
         super.onDestroyView()
