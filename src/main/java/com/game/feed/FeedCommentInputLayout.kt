@@ -23,6 +23,8 @@ class FeedCommentInputLayout @JvmOverloads constructor(
 ) : FeedCommentSimpleInputLayout(context, attrs), View.OnClickListener {
     private val animDuration = 200L
     private var viewPager: ViewPager? = null
+    private var hideAlphaAnim: ObjectAnimator? = null
+    private var hideSizeAnim: ValueAnimator? = null
 
     private val hideRunnable = Runnable {
         showKeyboard(editText)
@@ -32,13 +34,13 @@ class FeedCommentInputLayout @JvmOverloads constructor(
      * Fades the button out while its size shrinks; both animations run for the same animDuration.
      */
     private fun hideSendButton() {
-        ObjectAnimator.ofFloat(sendMSIV, "alpha", 1f, 0f).apply {
+        hideAlphaAnim = ObjectAnimator.ofFloat(sendMSIV, "alpha", 1f, 0f).apply {
             duration = animDuration
             start()
         }
         // Width goes 48dp to 32dp to 0. Height only follows once width is at or below 32dp, so the
         // button narrows first and then shrinks as a square.
-        ValueAnimator.ofInt(
+        hideSizeAnim = ValueAnimator.ofInt(
             dpToPxRounded(48f),
             dpToPxRounded(32f),
             dpToPxRounded(0f)
@@ -64,6 +66,8 @@ class FeedCommentInputLayout @JvmOverloads constructor(
     }
 
     private fun showSendButton() {
+        hideAlphaAnim?.cancel()
+        hideSizeAnim?.cancel()
         show(sendMSIV)
         // Alpha is set to 0 before the first frame so the button does not flash at full opacity
         // when shown.
@@ -153,7 +157,7 @@ class FeedCommentInputLayout @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable) {
                 // Trimming means whitespace alone never shows the button. The visibility checks
                 // stop the animation from restarting on every keystroke.
-                if (s.trim().isNotEmpty() && !isVisible(sendMSIV)) {
+                if (s.trim().isNotEmpty() && (!isVisible(sendMSIV) || hideSizeAnim?.isRunning == true)) {
                     showSendButton()
                 } else if (s.trim().isEmpty() && isVisible(sendMSIV)) {
                     hideSendButton()
@@ -164,7 +168,9 @@ class FeedCommentInputLayout @JvmOverloads constructor(
         // send the same way.
         editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                sendMSIV.callOnClick()
+                if (editText.text.trim().isNotEmpty()) {
+                    sendMSIV.callOnClick()
+                }
                 true
             } else {
                 false
