@@ -52,7 +52,9 @@ public abstract class FeedCommentSimpleInputLayout extends SimpleKeyboardLayout 
     protected void onLayoutSizeChanged(int w, int oldW, int h, int oldH) {
         // The height change between two layout passes is taken as the keyboard height. abs keeps
         // it positive both ways, e.g. 1800 to 1100 or 1100 to 1800 both give 700.
-        keyboardHeight = Math.abs(oldH - h); // 获取键盘高度差值
+        if (oldH > 0) {
+            keyboardHeight = Math.abs(oldH - h); // 获取键盘高度差值
+        }
         adjustLayoutForKeyboard(w, oldW, h, oldH);
     }
 
