@@ -60,13 +60,13 @@ class MomentListPicPreviewActivity : MDBaseActivity() {
         if (urls !is List<*>) return
         @Suppress("UNCHECKED_CAST")
         val list = urls as List<Pair<String, *>>
-        // imageList keeps the unfiltered list. currentIndex, the indicator total and saveImage all
-        // refer to it.
-        imageList = list
+        // imageList keeps the filtered list shown by the pager. currentIndex, the indicator total
+        // and saveImage all refer to it.
         // Only pictures with a non-empty url are shown
         val imageUrlList = list.filter {
             !TextUtils.isEmpty(it.first)
         }
+        imageList = imageUrlList
         // With no usable url, no adapter is set and the pager stays empty.
         if (imageUrlList.isEmpty()) return
         adapter = PhotoPairAdapter(
@@ -102,6 +102,7 @@ class MomentListPicPreviewActivity : MDBaseActivity() {
         // shows page 0 and the text "1/3".
         val safeIndex = if (index < 0 || index >= urlList.size) 0 else index
         viewPager2.setCurrentItemSafely(safeIndex, false)
+        currentIndex = safeIndex
         tvIndicator.text = "${safeIndex + 1}/${imageList!!.size}"
         viewPager2.registerOnPageChangeCallback(PageChangeListener(this))
     }
