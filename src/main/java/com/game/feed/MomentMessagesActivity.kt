@@ -117,7 +117,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
             // clean messages
             CustomDialog.Builder(this@MomentMessagesActivity)
                 .setTitle(DisplayUtils.getString2(R.string.str_delete_message_content))
-                .setNegativeButton(DisplayUtils.getString2(R.string.str_cancel), object : CustomDialog.ButtonClickListener {
+                .setNegativeButton(DisplayUtils.getString2(R.string.str_delete), object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         // Confirm delete
                         LoadingDialog.showDialog(loadingDialog)
@@ -218,7 +218,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
                         adapter.loadMoreModule.isEnableLoadMore = false
 
-                        val firstLoadedNum = unReadNum - loadedCount
+                        val firstLoadedNum = (unReadNum - loadedCount).coerceAtMost(result.items.size)
 
                         // Get items to load
                         val willLoadItems = result.items.subList(0, firstLoadedNum)
@@ -266,7 +266,7 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
                     DisplayUtils.getColor(R.color.white)
                 )
             } else {
-                adapter.loadMoreModule.loadMoreEnd()
+                adapter.loadMoreModule.loadMoreFail()
             }
         }
     }
@@ -376,6 +376,9 @@ class MomentMessagesActivity : MDBaseImmersionActivity(), DesignedCommonToolbar.
 
     override fun onRefresh() {
         nextCursor = ""
+        pendingItems.clear()
+        loadedCount = 0
+        hasPending = false
         viewModel.feedNotificationList(pageSize, nextCursor, true)
     }
 
