@@ -68,8 +68,8 @@ class MomentPublishPicPreviewActivity : MDBaseActivity() {
     private fun setupViewPager() {
         binding.viewPager.apply {
             this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                // Fires during drags too, so the indicator changes mid-swipe.
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                // Fires once a page is settled as selected, so the indicator does not change mid-swipe.
+                override fun onPageSelected(position: Int) {
                     updateIndicator(position)
                 }
             })
