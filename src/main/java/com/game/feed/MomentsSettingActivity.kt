@@ -115,6 +115,7 @@ class MomentsSettingActivity :
                     if (model.isRefresh) {
                         binding.refreshLayout.stopRefresh()
                         adapter.setList(model.items)
+                        nextCursor = model.nextCursor.orEmpty()
                         // A null or empty cursor after a refresh means there is no further page to
                         // load.
                         if (model.nextCursor.isNullOrEmpty()) {
@@ -124,7 +125,7 @@ class MomentsSettingActivity :
                             showEmptyState()
                         }
                     } else {
-                        // Only load-more results advance the cursor that onLoadMore sends; a null
+                        // Load-more results advance the cursor that onLoadMore sends; a null
                         // cursor is stored as an empty string.
                         nextCursor = model.nextCursor.orEmpty()
                         model.items?.let { adapter.addData(it) }
@@ -147,9 +148,9 @@ class MomentsSettingActivity :
                         statusView.showError(DisplayUtils.getResources2().getString(R.string.error_connection_internet), DisplayUtils.getColor(
                             R.color.text_primary), R.drawable.moment_body_other, DisplayUtils.getColor(R.color.subtext_primary_colr))
                     } else {
-                        // A failed load-more gets the same adapter call as reaching the last page,
+                        // A failed load-more marks the load as failed so it can be retried,
                         // not the error view.
-                        adapter.loadMoreModule.loadMoreEnd(true)
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
