@@ -152,7 +152,7 @@ internal class MomentListAdapter(
 
     fun insertItemAndRefresh(index: Int, model: FeedDetailModel) {
         items.add(index, model)
-        notifyItemInserted(0)
+        notifyItemInserted(index)
         if (items.size > index + 1) {
             notifyItemChanged(index + 1)
         }
