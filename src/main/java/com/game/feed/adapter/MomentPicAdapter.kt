@@ -22,6 +22,11 @@ class MomentPicAdapter(
         val binding: MomentPicItemBinding,
         private val onItemClick: View.OnClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            // The photo takes every touch for zoom, so a tap reaches the caller through it.
+            binding.photo.setOnViewTapListener { view, _, _ -> onItemClick.onClick(view) }
+        }
+
         /**
          * A local path takes precedence over the URL. When both are empty, nothing is loaded and
          * the loading view keeps whatever visibility it had.
