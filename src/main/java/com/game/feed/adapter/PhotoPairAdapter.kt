@@ -31,8 +31,13 @@ class PhotoPairAdapter(
         private val listener: PhotoActionListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var bindGeneration = 0
+
         fun bindPair(info: Pair<String, String>) {
 
+            val generation = ++bindGeneration
+            binding.thumbnail.setImageDrawable(null)
+            binding.thumbnail.visibility = View.GONE
             // 原图加载完成后不再显示缩略图
             var loaded = false
             // With no thumbnail URL the progress bar is shown instead. It stays up until the full
@@ -51,7 +56,8 @@ class PhotoPairAdapter(
                         if (
                             bitmap == null ||
                             bitmap.isRecycled ||
-                            loaded
+                            loaded ||
+                            generation != bindGeneration
                         ) {
                             onImageFail(loadedUrl)
                             return
@@ -76,6 +82,7 @@ class PhotoPairAdapter(
                     isGif: Boolean,
                     obj: View?
                 ) {
+                    if (generation != bindGeneration) return
                     // A thumbnail callback that runs after this point sees loaded and is
                     // discarded.
                     loaded = true
