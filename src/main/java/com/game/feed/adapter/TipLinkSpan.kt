@@ -99,7 +99,7 @@ class TipLinkSpan(
             textX = x
         }
         //文字的点击区域
-        bounds = RectF(x, top.toFloat(), x + textWidth, bottom.toFloat())
+        bounds = RectF(textX, top.toFloat(), textX + textWidth, bottom.toFloat())
         paint.setColor(color)
         canvas.drawText(tipText, 0, tipText.length, textX, y.toFloat(), paint)
         icon?.let {
