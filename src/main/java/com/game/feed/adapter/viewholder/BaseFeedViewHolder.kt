@@ -120,6 +120,7 @@ abstract class BaseFeedViewHolder(
     }
 
     private fun animateTextWidth(oldText: String, newText: String, animate: Boolean) {
+        paint.textSize = binding.y.textSize
         val newWidth = paint.measureText(newText)
         if (animate) {
             val oldWidth = paint.measureText(oldText)
@@ -517,13 +518,14 @@ abstract class BaseFeedViewHolder(
                         // 重新计算后的 Layout
                         val newLayout = StaticLayout.Builder.obtain(txtBd, 0, txtBd.length, layout.paint, contentWidth.toInt()).build()
                         // Only the part that fits on the first line of the narrower layout is
-                        // kept. This edits contentBuilder in place, so the tail is removed from
-                        // that builder object itself.
-                        contentBuilder.delete(start + newLayout.getLineEnd(0), contentBuilder.length)
+                        // kept. The tail is removed from a copy, so contentBuilder keeps the full
+                        // text.
+                        val shownBuilder = SpannableStringBuilder(contentBuilder)
+                        shownBuilder.delete(start + newLayout.getLineEnd(0), shownBuilder.length)
 
                         val newMsgHint = SpannableString(stringHint)
                         SpanUtils.setSpanSafely(newMsgHint, ForegroundColorSpan(DisplayUtils.getColor(R.color.public_FD396E)), 0, stringHint.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                        binding.w.text = contentBuilder.append(newMsgHint)
+                        binding.w.text = shownBuilder.append(newMsgHint)
                     }
                 } catch (e: java.lang.Exception) {
                     // If anything fails while cutting, the text falls back to the plain string
