@@ -1,5 +1,6 @@
 package com.game.feed.adapter.viewholder
 
+import android.view.View
 import app.ui.binding.FeedItemBinding
 import databinding.FeedMediaBinding
 
@@ -31,10 +32,15 @@ class MediaFeedViewHolder(binding: FeedItemBinding, strangerChatEnabled: Boolean
             mediaBinding.e
         )
         // Only four slots exist, so media beyond the fourth is ignored. Slots without a media item
-        // are left as they were.
+        // are hidden and lose their click handler.
         pictureViews.forEachIndexed { index, view ->
             val picture = medias.getOrNull(index)
+            if (picture == null) {
+                view.setOnClickListener(null)
+                view.visibility = View.INVISIBLE
+            }
             picture?.also {
+                view.visibility = View.VISIBLE
                 view.load(it.url, R.drawable.default_image_bg)
                 view.setOnClickListener {
                     // index is the slot position, which matches the media index.
