@@ -148,6 +148,11 @@ public class PreviewImageLoader implements PreviewLoader {
                                     // the placeholder, which may be null.
                                     callback.onLoadFailed(placeholder);
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    callback.onLoadFailed(errorDrawable);
+                                }
                             });
                 } catch (Exception e) {
                     // Errors are logged and not rethrown, so this runnable does not crash the main
