@@ -82,6 +82,9 @@ public class ImageSaver {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     byte[] bytes = response.body().bytes();
                     String imageSuffix = resolveSuffix(url, response);
                     String imgName = buildImageName(url);
