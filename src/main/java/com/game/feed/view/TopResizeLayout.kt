@@ -83,6 +83,6 @@ abstract class TopResizeLayout @JvmOverloads constructor(
         }
     }
 
-    protected fun onHeightGrew() {}
-    protected fun onHeightShrank(height: Int) {}
+    protected open fun onHeightGrew() {}
+    protected open fun onHeightShrank(height: Int) {}
 }
