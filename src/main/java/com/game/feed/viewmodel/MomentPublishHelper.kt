@@ -100,7 +100,7 @@ object MomentPublishHelper {
         MainScope().launch(Dispatchers.IO + PublishExceptionHandler(model)) {
             // A call made while another publish is running returns without emitting any state.
             // Every terminal path (success, fail, handler) resets this flag.
-            if (publishing) {
+            if (synchronized(this@MomentPublishHelper) { if (publishing) true else { publishing = true; false } }) {
                 PublishLogger.logI("publishing return")
                 return@launch
             }
@@ -126,9 +126,11 @@ object MomentPublishHelper {
                                 val imagePath2RemoteUrl = group.outputMap
                                 for (picInfo in model.picList) {
                                     // Urls uploaded before the failure are kept in the draft so a
-                                    // retry skips them. Anything missing from outputMap becomes ""
-                                    // and is uploaded again.
-                                    picInfo.url = imagePath2RemoteUrl[picInfo.path] ?: ""
+                                    // retry skips them. A picture without a url that is missing
+                                    // from outputMap becomes "" and is uploaded again.
+                                    if (TextUtils.isEmpty(picInfo.url)) {
+                                        picInfo.url = imagePath2RemoteUrl[picInfo.path] ?: ""
+                                    }
                                 }
                                 saveMomentDraft(model)
                                 stateEvents.emit(MomentPublishState(MomentPublishEffect.FAIL,model,null,0f, 101,null))
