@@ -10,7 +10,9 @@ import com.lanvalix.model.vo.user.UserInfo
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import app.game.prefs.GamePrefs
 
@@ -83,6 +85,12 @@ class UserBatchLoadController(private val needFullInfo: Boolean = false) {
                 //走完所有批次才回调更新一次UI
                 loadBatchUserInfo(isFullMembers)
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    withContext(NonCancellable + Dispatchers.Main) {
+                        loading = false
+                    }
+                    throw e
+                }
                 AppLog.debugWithTag(TAG, "load batch userinfo exception:${e}")
                 // Users loaded by earlier batches are not delivered. The listener only receives
                 // onError.
