@@ -169,6 +169,8 @@ class GameRoomHelper(
 
 
     fun onCreate() {
+        // createComponents sets GameRoomUtils.gameId, so it runs before the id is read.
+        getComponents()
         val gameId = GameRoomUtils.gameId
         TestLog.debugWithTag("GameRoomHelper", "onCreate() $gameId")
         CrashLogger.log2("onActivityCreated:battle GameRoomActivity,gameId: $gameId")
@@ -183,8 +185,8 @@ class GameRoomHelper(
 
         // The container is started before any component is registered into it.
         getContainer().onStart()
-        // The first getComponents() runs createComponents, which shows layouts and sets
-        // isBattleStart. The check further down depends on this running first.
+        // The first getComponents(), at the top, ran createComponents, which shows layouts and
+        // sets isBattleStart. The check further down depends on this running first.
         getComponents().createComponents(gameId)
         getComponents().getComponents().forEach {
             getContainer().register(it)
