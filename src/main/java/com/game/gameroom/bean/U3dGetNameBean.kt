@@ -11,7 +11,7 @@ data class U3dGetNameBean(
     var heightPx: Int = 40,
     var fontPx: Int = 24,
     var isBold: Boolean = false,
-    var color: String = "#FFFFFFF",
+    var color: String = "#FFFFFFFF",
     var hAlignment: Int = 2,
     var vAlignment: Int = 2,
     var lineSpacing: Int = 1,
