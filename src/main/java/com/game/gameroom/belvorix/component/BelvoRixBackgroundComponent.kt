@@ -3,6 +3,7 @@ package com.game.gameroom.belvorix.component
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -140,7 +141,7 @@ class BelvoRixBackgroundComponent(
             GameProcessIPCManager.remoteCallMainProcess(
                 67,
                 LantaRenGameBgComponent.Data(
-                    if (isTrans) DisplayUtils.getColor(R.color.color_00000000) else getBgColor()
+                    if (isTrans) Color.TRANSPARENT else getBgColor()
                 ),
                 false
             )
