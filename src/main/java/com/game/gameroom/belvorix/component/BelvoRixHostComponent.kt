@@ -33,6 +33,7 @@ import widget.ui.view.utils.ViewVisibleUtils
  */
 class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBinding4) : GameRoomComponent2<GameRoomBinding4>(activity, container), TouchListener {
     private val activity19: AppCompatActivity = activity
+    private var socketSubscribed = false
 
     private fun onSelfEnterAutoPlay() {
         // The prompt is inflated only while the game is ongoing, so an enter notification outside
@@ -112,7 +113,10 @@ class BelvoRixHostComponent(activity: AppCompatActivity, container: GameRoomBind
 
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
-        subscribeSocketMessage()
+        if (!socketSubscribed) {
+            socketSubscribed = true
+            subscribeSocketMessage()
+        }
     }
 
 
