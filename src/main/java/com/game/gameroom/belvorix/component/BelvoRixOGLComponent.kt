@@ -115,6 +115,7 @@ class BelvoRixOGLComponent(
 
     override fun onData(p0: Int, p1: ByteArray?) {
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, error ->
+            TestLog.error(error)
         }) {
             try {
                 BelvoRixLogUtils.logDebug(TAG, "requestData $p0")
@@ -123,7 +124,7 @@ class BelvoRixOGLComponent(
                 val model = SocketRequestModel(p0, p1)
                 GameProcessSocketMessageManager.requestSocket(model)
             }catch (e: Exception){
-
+                TestLog.error(e)
             }
 
         }
@@ -274,7 +275,10 @@ class BelvoRixOGLComponent(
         }
 
         activity.lifecycleScope.launch {
-            GameProcessSocketMessageManager.subscribeGameMessage(MsgType.MsgTypeGameEmotion).catch {}
+            GameProcessSocketMessageManager.subscribeGameMessage(MsgType.MsgTypeGameEmotion).catch {
+                BelvoRixLogUtils.logDebug(TAG, "MsgTypeGameEmotion error ")
+                TestLog.error(it)
+            }
                 .collect {
                     if (it != null) {
                         val gameEmotionMsg =  GameMessageParser.parseGameMessage(it.contentType, it.content)
@@ -473,8 +477,8 @@ class BelvoRixOGLComponent(
             GameVolumeHelper.getMusicVolume()
         }
         // Channel 0 is muted only when haveRoomVoice is explicitly false. A null room gets the
-        // effect volume.
-        ludoView.setSoundVolume(0, if (partyRoom?.haveRoomVoice == false) 0.0f else GameVolumeHelper.getEffectVolume())
+        // music volume.
+        ludoView.setSoundVolume(0, if (partyRoom?.haveRoomVoice == false) 0.0f else GameVolumeHelper.getMusicVolume())
 
         // A null room response is treated as not Ongoing, so the background and logo stay visible
         // until a room says Ongoing.
