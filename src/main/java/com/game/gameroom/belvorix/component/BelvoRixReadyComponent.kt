@@ -415,7 +415,7 @@ class BelvoRixReadyComponent(
             var team1 = false
             seatInfos?.gameSeatInfoList?.forEach { seatInfo ->
                 if (seatInfo.seatNum == 1 || seatInfo.seatNum == 2) {
-                    if (seatInfo.gameUserInfo == null || seatInfo.gameUserInfo!!.uid != 0L) {
+                    if (seatInfo.gameUserInfo != null && seatInfo.gameUserInfo!!.uid != 0L) {
                         team1 = true
                     }
                 }
@@ -424,7 +424,7 @@ class BelvoRixReadyComponent(
             var team2 = false
             seatInfos?.gameSeatInfoList?.forEach { seatInfo ->
                 if (seatInfo.seatNum == 3 || seatInfo.seatNum == 4) {
-                    if (seatInfo.gameUserInfo == null || seatInfo.gameUserInfo!!.uid != 0L) {
+                    if (seatInfo.gameUserInfo != null && seatInfo.gameUserInfo!!.uid != 0L) {
                         team2 = true
                     }
                 }
