@@ -72,12 +72,12 @@ class BelvoRixReconnectComponent(
                 }
             }
 
-            val retCode = rsp.rspHeadEntity.code
+            val retCode = rsp?.rspHeadEntity?.code ?: return@launch
             if (retCode != RetCode.kSuccess.code) {
                 NetErrorToaster.showError(retCode)
 
                 // Silent error codes also show the kick message and close the room activity.
-                if (NetErrorToaster.isSilentError(rsp.rspHeadEntity.code)) {
+                if (NetErrorToaster.isSilentError(retCode)) {
                     ToastUtil.showResToast(R.string.game_room_kick)
                     activity.finish()
                 }
