@@ -505,7 +505,9 @@ class BelvoRixTitleBarComponent
             val contentView = popupWindow.contentView
             // The popup dismisses itself after five seconds. Dismissing it again after a tap has
             // no further effect.
-            contentView.postDelayed({ popupWindow.dismiss() }, 5000L)
+            val dismissRunnable = Runnable { popupWindow.dismiss() }
+            contentView.tag = dismissRunnable
+            contentView.postDelayed(dismissRunnable, 5000L)
 
             // 关闭时移除回调
             popupWindow.setOnDismissListener { removeDismissCallback(popupWindow) }
@@ -639,7 +641,7 @@ class BelvoRixTitleBarComponent
      * 移除弹窗消失回调
      */
     private fun removeDismissCallback(popupWindow: PopupWindow) {
-        popupWindow.contentView.removeCallbacks { popupWindow.dismiss() }
+        (popupWindow.contentView.tag as? Runnable)?.let { popupWindow.contentView.removeCallbacks(it) }
     }
 
 
