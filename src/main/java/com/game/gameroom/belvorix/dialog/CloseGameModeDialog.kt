@@ -72,10 +72,16 @@ class CloseGameModeDialog(
         activity.lifecycleScope.launchWithExceptionHandler(
             context = ExitHandler(CoroutineExceptionHandler, this, closeImmediately)
         ) {
-            // With no room identity or no socket reply, the coroutine returns here without calling
-            // closeDialog.
-            val roomIdentity = dataManager.getRoomIdentity()?.identityToProto() ?: return@launchWithExceptionHandler
-            val rsp = requestCloseGame(roomIdentity, closeImmediately) ?: return@launchWithExceptionHandler
+            // With no room identity or no socket reply, the coroutine calls closeDialog and returns
+            // here.
+            val roomIdentity = dataManager.getRoomIdentity()?.identityToProto() ?: run {
+                closeDialog(closeImmediately)
+                return@launchWithExceptionHandler
+            }
+            val rsp = requestCloseGame(roomIdentity, closeImmediately) ?: run {
+                closeDialog(closeImmediately)
+                return@launchWithExceptionHandler
+            }
             rsp.rspHead.handleResponseSuspend(
                 onError = { code: Int, s: String ->
                     AppLog.d(
