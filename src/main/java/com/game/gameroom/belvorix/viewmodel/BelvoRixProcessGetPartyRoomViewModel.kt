@@ -37,6 +37,7 @@ class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
     /**
      * While true, further setAutoStart calls are dropped and logged, not queued.
      */
+    @Volatile
     private var isSettingAutoStart = false
 
     fun loadPartyRoomData() {
@@ -57,8 +58,8 @@ class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
             BelvoRixLogUtils.logDebug(TAG, "setAutoStartReq,is setting,action:$action")
             return
         }
+        isSettingAutoStart = true
         viewModelScope.launch(Dispatchers.IO + AutoStartReqErrorHandler()) {
-            isSettingAutoStart = true
             val build = PbGameRoom.GameRoomSetAutoStartReq
                     .newBuilder()
                     .setAct(action)
@@ -80,7 +81,7 @@ class BelvoRixProcessGetPartyRoomViewModel : ViewModel() {
                 autoStartRspData.postValue(LiteAutoStartRspBean(action, rsp.rspHead))
             }
             isSettingAutoStart = false
-        }
+        }.invokeOnCompletion { isSettingAutoStart = false }
     }
 
     /**
