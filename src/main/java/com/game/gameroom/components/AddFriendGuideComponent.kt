@@ -29,6 +29,7 @@ import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class AddFriendGuideComponent(
 ) : GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener2 {
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
+    private val roomStateJobs = mutableListOf<Job>()
     /**
      * The Timer is created lazily and then kept for the component's lifetime.
      */
@@ -107,7 +109,9 @@ class AddFriendGuideComponent(
 
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
-        activity.lifecycleScope.launch {
+        roomStateJobs.forEach { it.cancel() }
+        roomStateJobs.clear()
+        roomStateJobs += activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameRoomGiveGiftNty)
                 .catch { }
                 .collect {
@@ -129,7 +133,7 @@ class AddFriendGuideComponent(
 
                 }
         }
-        activity.lifecycleScope.launch {
+        roomStateJobs += activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameLeaveRoomNty)
                 .catch { }
                 .collect {
@@ -143,7 +147,7 @@ class AddFriendGuideComponent(
 
                 }
         }
-        activity.lifecycleScope.launch {
+        roomStateJobs += activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgTypeGameNewComingNty)
                 .catch { }
                 .collect {
@@ -164,6 +168,8 @@ class AddFriendGuideComponent(
     override fun onDestroy() {
         super.onDestroy()
         stopCheckTimer()
+        timer?.cancel()
+        timer = null
         EventCenter.getInstance().removeObserver(this, EventCenter.GREET_EVENT).removeObserver(this, EventCenter.REPORT_EVENT)
             .removeObserver(this, EventCenter.RELATION_MODIFY_EVENT)
     }
