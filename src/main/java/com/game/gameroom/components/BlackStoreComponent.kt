@@ -119,10 +119,14 @@ class BlackStoreComponent(activity: AppCompatActivity, container: MakaRoomBindin
 
     @Subscribe
     fun onSingleBlackStreetStoreHandlerResult(result: SingleBlackStreetStoreHandler.Result) {
-        // Only a successful lookup from this instance closes the loading dialog and opens the
-        // goods dialog.
-        if (result.isSenderEqualTo(tag) && result.flag) {
+        // Any lookup result from this instance closes the loading dialog. A failed lookup shows
+        // the error; a successful one opens the goods dialog.
+        if (result.isSenderEqualTo(tag)) {
             LoadingDialog.dismiss(getLoadingDialog())
+            if (!result.flag) {
+                ApiErrorHelper.showErrorByCode(result.errorCode)
+                return
+            }
             val endTime = result.endTime
             val priceBean = result.priceBean
 
