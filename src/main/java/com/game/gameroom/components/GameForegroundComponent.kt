@@ -46,6 +46,7 @@ class GameForegroundComponent(
                 // MemoryMonitor is paused on the UI thread, matching the resume posted through the
                 // main-looper handler.
                 hostActivity.runOnUiThread {
+                    mHandler.removeCallbacks(resumeRunnable)
                     MemoryMonitor.pause()
                 }
             }
