@@ -139,6 +139,7 @@ class GameResultScorePresenter(
             }
         }
 
+        isSelfWin = false
         val self = rankBeanMap[MeService.getMeUid()]
         if (self != null) {
             // Copies the bean's value into the presenter field, using 0 when it is null.
