@@ -33,6 +33,7 @@ import com.lanvalix.util.toJson
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.TimerTask
@@ -54,6 +55,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
      */
     private var passport: BattleRoomPassport? = null
     private var timerTask: TimerTask? = null
+    private var resumeNoticeJob: Job? = null
 
     override fun onRoomStateChanged() {
         // service连接到控制中心
@@ -209,9 +211,10 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
      * 页面处于RESUMED状态时通知主进程
      */
     private fun notifyMainProgressResume() {
-        activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        if (resumeNoticeJob?.isActive == true) return
+        resumeNoticeJob = activity.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // Sends the notice each time the activity reaches RESUMED, until lifecycleScope is
-            // cancelled. Every call starts another such loop.
+            // cancelled. Only one such loop runs at a time.
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 GameProcessIPCManager
                     .remoteCallMainProcess(1, null, false)
