@@ -56,6 +56,7 @@ import gamestorage.GameProcessStorage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import game.gameroom.listener.BattleRoomPassportListener
 import game.gameroom.listener.ReconnectListener
@@ -89,6 +90,7 @@ class GameTitleBar(
     private var needH5Help = false
     private var needH5HelpUrl: String? = null
     private var gameId = 0
+    private var pkPopupRunnable: Runnable? = null
 
     // Pushes the sound state to both game view components and stores it.
     private fun applySoundState(isEnableSound: Boolean){
@@ -213,6 +215,8 @@ class GameTitleBar(
                     ViewVisibleUtils.setVisibleGone(gameViewerLayout, false)
                     NetErrorToaster.showError(0)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 NetErrorToaster.showError(0)
             }
@@ -472,9 +476,11 @@ class GameTitleBar(
                 money.element = GameRoomHelper.winCount
             }
             passport?.let {
-                container.thumbnailImage.postDelayed({
+                val pkRunnable = Runnable {
                     showPkPopupDelayed(it, money)
-                }, 2000L)
+                }
+                pkPopupRunnable = pkRunnable
+                container.thumbnailImage.postDelayed(pkRunnable, 2000L)
             }
         }
         // Sound is re-applied on every refresh from the stored gift-effect flag.
@@ -535,8 +541,10 @@ class GameTitleBar(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels a pending auto-dismiss. The popup reference is dropped, not dismissed.
+        // Cancels a pending auto-dismiss and a pending bet popup. The popup is dismissed and its reference dropped.
         container.thumbnailImage.removeCallbacks(dismissRunnable)
+        pkPopupRunnable?.let { container.thumbnailImage.removeCallbacks(it) }
+        popupWindow?.dismiss()
         popupWindow = null
     }
 
