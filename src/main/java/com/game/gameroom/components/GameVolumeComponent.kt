@@ -65,7 +65,7 @@ class GameVolumeComponent(
                     battleGameU3dView?.sendSoundVolume(0, volume)
                     battleOGL?.onVolumeChange(0, volume)
                     (ServiceRegistry.getService(com.game.gameroom.components.OGLGameViewComponent::class.java.name)
-                            as? SoundEffectListener)?.playEffect(1, volume)
+                            as? SoundEffectListener)?.playEffect(0, volume)
                 }
             }
             // Only the U3d targets get the effect volume. The gift players and the other views
