@@ -78,6 +78,7 @@ import json.JsonParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import game.gameroom.listener.BattleRoomPassportListener
 import stat.GameRoomStat
 import stat.MatchDurationStat
@@ -418,10 +419,9 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
     }
 
     /**
-     * Among the tiers whose range holds the balance, the one with the smallest (bet - expectBet)
-     * wins. That is the lowest bet, not the one closest in absolute terms. Example: balance 1000
-     * and battleRound 0.5 give expectBet 500. Bets 400 and 800 give diffs -100 and 300, so the 400
-     * tier is chosen.
+     * Among the tiers whose range holds the balance, the one with the smallest |bet - expectBet|
+     * wins, i.e. the one closest in absolute terms. Example: balance 1000 and battleRound 0.5
+     * give expectBet 500. Bets 400 and 800 give diffs 100 and 300, so the 400 tier is chosen.
      */
     private fun selectNearestType(indexList: ArrayList<Int>): Boolean {
         if (indexList.size == 0) {
@@ -442,7 +442,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                 } else {
                     0
                 }
-                val diff = bet - expectBet
+                val diff = abs(bet - expectBet)
                 if (diff < minDiff) {
                     nearestIndex = index
                     minDiff = diff
@@ -1096,6 +1096,7 @@ class MatchSupportComp(activity: AppCompatActivity, container: ComponentMatchSup
                             "\u6536\u5230\u6240\u6709\u7528\u6237\u51c6\u5907\u6210\u529f\u7684\u901a\u77e5 but currentInGameRoomRsp in null ret"
                         )
                         finishAndJudgeJump("\u6536\u5230\u6240\u6709\u7528\u6237\u51c6\u5907\u6210\u529f\u7684\u901a\u77e5 but currentInGameRoomRsp in null")
+                        return
                     }
                     MatchDurationStat.report(
                         gameId,
