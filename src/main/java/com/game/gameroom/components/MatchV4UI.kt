@@ -32,6 +32,12 @@ class MatchV4UI(
     private val optCallBack: (String, Any?) -> Unit
 ) : BattleMatchListener {
     private var soundPlayer: SoundEffectPlayer? = SoundEffectPlayer(5)
+    private val pendingRunnables = mutableListOf<Runnable>()
+
+    private fun track(runnable: Runnable): Runnable {
+        pendingRunnables.add(runnable)
+        return runnable
+    }
 
     companion object {}
 
@@ -85,7 +91,7 @@ class MatchV4UI(
             container.totBetsText.setText("0")
             container.totBetsLayout.show()
             // 300毫秒后显示下注总额并播放匹配成功提示音
-            container.root.postDelayed({
+            container.root.postDelayed(track {
                 // 显示下注总额
                 container.totBetsLayout.alpha = 1f
 
@@ -96,7 +102,7 @@ class MatchV4UI(
                 )
             }, 300)
 
-            container.root.postDelayed({
+            container.root.postDelayed(track {
                 container.fourBetsCollets.show()
                 SVGAParser(activity).decodeFromAssets(
                     GreenBeansToGoldCoinsUtils.getCollectAnimationPath(),
@@ -139,7 +145,7 @@ class MatchV4UI(
                 )
             }, 1000)
 
-            container.root.postDelayed({
+            container.root.postDelayed(track {
                 // Seven keyframes make three pulses to 1.5x; over 1500ms each of the six segments
                 // lasts 250ms.
                 val scaleX = ObjectAnimator.ofFloat(container.totBetsLayout, "scaleX", 1f, 1.5f, 1f, 1.5f, 1f, 1.5f, 1f)
@@ -153,7 +159,7 @@ class MatchV4UI(
         }
         // Runs for every match type: after 3000ms the ready request is sent.
         container.root.postDelayed(
-            {
+            track {
                 // 隐藏下注动画并请求准备
                 if(para.matchType == 0 || para.matchType == 2) {
                     container.fourBetsCollets.makeGone()
@@ -238,6 +244,8 @@ class MatchV4UI(
      * calls.
      */
     override fun release() {
+        pendingRunnables.forEach { container.root.removeCallbacks(it) }
+        pendingRunnables.clear()
         soundPlayer?.release()
         soundPlayer = null
         container.startUser.stopAnimation()
