@@ -689,11 +689,11 @@ class OGLGameViewComponent(
     }
 
     /**
-     * Exceptions from the request are dropped without a log, so a failed send leaves no trace
-     * here.
+     * Exceptions from the request are logged to TestLog. A failed send is not retried here.
      */
     override fun onData(type: Int, bytes: ByteArray?) {
-        componentScope.launch(CoroutineExceptionHandler { _, _ ->
+        componentScope.launch(CoroutineExceptionHandler { _, e ->
+            TestLog.error(e)
         }) {
             try {
                 TopTopLog.debugWithTag("OGLGameViewComponent", "requestData $type")
@@ -703,7 +703,7 @@ class OGLGameViewComponent(
                 )
                 GameProcessSocketMessageManager.requestSocket(model)
             } catch (e: Exception) {
-
+                TestLog.error(e)
             }
         }
     }
