@@ -1,5 +1,6 @@
 package com.game.gameroom.components
 
+import android.util.Log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,5 +16,6 @@ class PaySDKExceptionHandler constructor(key: CoroutineExceptionHandler.Key) :
      * Exceptions arriving here are consumed, so a failed pay init does not crash the activity.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e("PaySDKExceptionHandler", "pay sdk init failed", exception)
     }
 }
