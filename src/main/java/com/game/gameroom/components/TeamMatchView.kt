@@ -554,13 +554,15 @@ class TeamMatchView(val container: MatchLayoutHolder,
             resetMatchState()
             setTeamPanelVisible(true)
             if (MeService.isMe(BetConfirmHelper.startTimeMillis)) container.startUser.showHostIcon() else container.startUser.setReady(false)
-            // startTimeMillis is updated after onTeamJoin for the same entry. Each onTeamJoin call
-            // sees the owner uid known before that entry was processed.
+            // startTimeMillis is set from the team list first, so each onTeamJoin call sees the
+            // current owner uid.
+            GameRoomHelper.teamUsers?.users?.forEach {
+                if (it.isOwner) BetConfirmHelper.startTimeMillis=it.uid
+            }
             GameRoomHelper.teamUsers?.users?.forEach {
                 if (it.uid!=MeService.getMeUid()){
                     onTeamJoin(it,BetConfirmHelper.startTimeMillis)
                 }
-                if (it.isOwner) BetConfirmHelper.startTimeMillis=it.uid
             }
         }else{
             // Outside team mode the three other slots are cleared to rolling placeholders after
