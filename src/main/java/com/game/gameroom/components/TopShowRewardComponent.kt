@@ -24,14 +24,17 @@ import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.catch
 import com.lanvalix.model.protobuf.PbGameBroadcast
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TopShowRewardComponent(activity: AppCompatActivity, container: MakaRoomBinding) : GameRoomComponent2<MakaRoomBinding>(activity, container), EventCenter.EventListener {
     private val tag = TopShowRewardComponent::class.java.name
     private var surpriseGiftWinner = false//惊喜礼物领奖人
     private var dialog: BaseDialogFragment2? = null
+    private var gameEndJob: Job? = null
     private fun subscribeSocketMessage() {
-        activity.lifecycleScope.launch {
+        gameEndJob?.cancel()
+        gameEndJob = activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }.catch {
                     TopTopLog.debugWithTag("MatchSupportComp", "MsgTypeGameEndNty error ")
@@ -50,8 +53,8 @@ class TopShowRewardComponent(activity: AppCompatActivity, container: MakaRoomBin
 
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
-        // Each state change launches another collector, and each lives until the activity's
-        // lifecycleScope ends.
+        // Each state change replaces the previous collector, which lives at most until the
+        // activity's lifecycleScope ends.
         subscribeSocketMessage()
     }
 
