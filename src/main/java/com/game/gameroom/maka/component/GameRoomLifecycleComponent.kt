@@ -10,18 +10,21 @@ import componentext.componentLifecycleScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class GameRoomLifecycleComponent(activity: MakaRoomActivity) : GameRoomComponent(activity) {
 
     private val activity: MakaRoomActivity = activity
     private var resumed = false
+    private var resumeNotifyJob: Job? = null
 
     // Tells the main process every time the activity reaches RESUMED.
     private fun notifyMainProgressResume(){
         // The empty handler swallows any failure of the IPC call, so it never propagates out of
         // this coroutine.
-        componentLifecycleScope.launch (CoroutineExceptionHandler { _, _ ->
+        if (resumeNotifyJob?.isActive == true) return
+        resumeNotifyJob = componentLifecycleScope.launch (CoroutineExceptionHandler { _, _ ->
         } ) {
             // repeatOnLifecycle suspends until the activity is destroyed, rerunning this block
             // each time the lifecycle re-enters RESUMED and cancelling it when the lifecycle drops
