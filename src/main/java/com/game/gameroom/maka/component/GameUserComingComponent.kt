@@ -22,6 +22,7 @@ import com.lanvalix.micosocket.EventCenter
 import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.util.JsonUtils
 import game.gameroom.listener.VehicleProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ class GameUserComingComponent(
     VehicleProvider {
     private val hostActivity: AppCompatActivity = activity
     val binding: MakaRoomBinding = binding
+    private var userComingJob: Job? = null
 
     //座驾信息=用户进场
     private val vehicleComponent: MixedPlayer by lazy {
@@ -50,7 +52,8 @@ class GameUserComingComponent(
     private fun subscribeGameKickOut() {
         // Collects in the activity's lifecycleScope, so collection is cancelled when the activity
         // is destroyed.
-        getActivity().lifecycleScope.launch {
+        userComingJob?.cancel()
+        userComingJob = getActivity().lifecycleScope.launch {
             // The try only catches failures from collect and its body; errors from the upstream
             // flow are swallowed by catch {}, which ends collection quietly.
             try {
