@@ -658,6 +658,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
             .addListener(this, EventCenter.EVENT_SEND_FRIEND_REQUEST)
             .addListener(this, EventCenter.EVENT_REMOVE_BLACKLIST)
             .addListener(this, EventCenter.EVENT_GAME_MSG_UPDATE)
+            .addListener(this, EventCenter.EVENT_TOPTOP_FRIEND_REQUEST)
 
         // The observers are bound to the host activity's lifecycle. Registering them a second time
         // would add duplicate observers, and every result would then be handled twice.
@@ -681,6 +682,7 @@ class MakaBroadCastComponent(activity: AppCompatActivity, binding: MakaRoomBindi
             .removeListener(this, EventCenter.EVENT_SEND_FRIEND_REQUEST)
             .removeListener(this, EventCenter.EVENT_GAME_MSG_UPDATE)
             .removeListener(this, EventCenter.EVENT_REMOVE_BLACKLIST)
+            .removeListener(this, EventCenter.EVENT_TOPTOP_FRIEND_REQUEST)
     }
 
     override fun onPause() {
