@@ -172,8 +172,10 @@ class MakaChangeRoomComponent(private val activity: AppCompatActivity, val viewB
     private fun showChangeRoomDialog(title: Bundle, bundle: Bundle) {
         DialogFactory.showBundleOptionDialog(activity, object : DialogActionListener {
             override fun onDialogAction(dialogCode: Int, dialogWhich: DialogWhich, extend: Any?) {
-                // Any dialog action leads here; neither dialogCode nor which is checked.
-                onReceiveMsgBroadcast(bundle, dialogCode, dialogWhich, extend)
+                // Only a positive answer leads here; dialogCode is not checked.
+                if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
+                    onReceiveMsgBroadcast(bundle, dialogCode, dialogWhich, extend)
+                }
             }
         }, title)
     }
