@@ -93,7 +93,6 @@ class MakaCocosGameComponent(private val activity: AppCompatActivity, container:
     }
 
     override fun onPause() {
-        super.onPause()
         try {
             super.onPause()
         } catch (throwable: Throwable) {
