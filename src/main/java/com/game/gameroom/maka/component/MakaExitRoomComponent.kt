@@ -354,7 +354,7 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
         AppLog.info("[MakaExitRoomComponent]exitRoomInner state: $state")
         // State 1 finishes the room. States 2 and 3 leave the user in the room with a toast.
         when (state) {
-            // 2: the IPC call returned 0, 3: the IPC call timed out
+            // 2: the IPC call returned 0 or could not complete, 3: the IPC call timed out
             2, 3 -> ToastUtil.showResToast(R.string.hold_on_error_msg)
             else -> {
                 //Close the keyboard
@@ -439,10 +439,11 @@ class MakaExitRoomComponent(activity: AppCompatActivity) : GameRoomComponent(act
         activity.lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
             AppLog.errorWithThrowable("[MakaExitRoomComponent], requestExitRoomIPC fail", e)
             ErrorCodeParser.resolveErrorCode(e)
+            callback.invoke(2)
         }) {
             try {
                 withTimeout(timeoutMillis) {
-                    val roomIdentity = helper.getRoomIdentity() ?: return@withTimeout
+                    val roomIdentity = helper.getRoomIdentity() ?: return@withTimeout callback.invoke(2)
                     val result = GameProcessIPCManager.remoteCallMainProcess(
                         34,
                         GameRoomExitIpcData(
