@@ -292,6 +292,8 @@ class MakaGameBottomBar(
 
     override fun onDestroy() {
         super.onDestroy()
+        container.root.removeCallbacks(autoHideTask)
+        container.root.removeCallbacks(hideButtonTask)
         unregisterSocketListener()
     }
 
