@@ -251,9 +251,12 @@ class MakaGamePrivateToPublicComponent(
     // 房间转公开
     private fun onPrivateToPublic(entity: PrivateGameRoomToPublicEntity) {
         TopTopLog.debugWithTag("MakaGamePrivateToPublic", "onGamePrivateToPublic 通知， entity $entity")
+        val roomIdentity = entity.gameRoomIdentity ?: return
+        val roomInfo = mainViewModel.roomInfo.value ?: return
+        val curRoomIdentity = roomInfo.gameRoomIdentity ?: return
+        if (curRoomIdentity.roomId != roomIdentity.roomId) return
         // The game params, the game type info, the free count and the ready states are applied
-        // before the room id check. They apply even when the notice has no identity or names
-        // another room.
+        // only when the notice matches the room currently shown.
         GameRoomService.getInstance().updateGameParam(entity.para)
 
         roomHelper.getRoomRsp()?.let { rsp ->
@@ -267,15 +270,10 @@ class MakaGamePrivateToPublicComponent(
 
         updateReadyStates(entity)
 
-        val roomIdentity = entity.gameRoomIdentity ?: return
-        val roomInfo = mainViewModel.roomInfo.value ?: return
-        val curRoomIdentity = roomInfo.gameRoomIdentity ?: return
         // The room is reset and the toast shown only when the notice matches the room currently
         // shown.
-        if (curRoomIdentity.roomId == roomIdentity.roomId) {
-            resetRoomToPublic()
-            ToastUtil.showToast(DisplayUtils.getString(R.string.room_is_public))
-        }
+        resetRoomToPublic()
+        ToastUtil.showToast(DisplayUtils.getString(R.string.room_is_public))
     }
 
     // 房主UI刷新
