@@ -444,7 +444,7 @@ class MakaGameTitleBar(
 
     /** ui刷新 **/
     internal fun updateViewerCount(viewNum: Int?) {
-        container.onlookerCountText.text = viewNum.toString()
+        container.onlookerCountText.text = (viewNum ?: 0).toString()
     }
 
     /** 重置用户列表 **/
@@ -598,9 +598,10 @@ class MakaGameTitleBar(
                 window.showAsDropDown(coinsView, offsetX, offsetY, if (isRtl) Gravity.START else Gravity.END)
                 window.run {
                     // The popup dismisses itself after 5 s or when its content is tapped.
-                    contentView.postDelayed({ dismiss() }, 5000)
+                    val dismissTask = Runnable { dismiss() }
+                    contentView.postDelayed(dismissTask, 5000)
                     setOnDismissListener {
-                        contentView.removeCallbacks { dismiss() }
+                        contentView.removeCallbacks(dismissTask)
                     }
                     contentView.setOnClickListener { dismiss() }
                 }
