@@ -33,7 +33,7 @@ class MakaHeartbeatComponent(private val activity: MakaRoomActivity) :
     }
 
     override fun onDestroy() {
-        heartbeat?.start()
+        heartbeat?.stop()
         heartbeat = null
     }
 
