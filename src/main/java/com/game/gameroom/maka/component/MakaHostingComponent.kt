@@ -21,6 +21,7 @@ import com.lanvalix.model.protobuf.PbMessage
 import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.newmsg.RetCode
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import game.gameroom.listener.TouchListener
@@ -61,8 +62,12 @@ class MakaHostingComponent(
         }
     }
 
+    private var enterAutoPlayJob: Job? = null
+    private var exitAutoPlayJob: Job? = null
+
     private fun subscribeSocketMessage() {
-        activity.lifecycleScope.launch {
+        enterAutoPlayJob?.cancel()
+        enterAutoPlayJob = activity.lifecycleScope.launch {
             // The empty catch swallows stream errors, which ends this collector quietly instead of
             // failing the lifecycle scope.
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_GamePlayerEnterAutoPlayNty)
@@ -92,7 +97,8 @@ class MakaHostingComponent(
 
         }
 
-        activity.lifecycleScope.launch {
+        exitAutoPlayJob?.cancel()
+        exitAutoPlayJob = activity.lifecycleScope.launch {
             GameProcessSocketMessageManager.subscribeGameMessage(PbMessage.MsgType.MsgType_GamePlayerExitAutoPlayNty)
                 .catch {
                 }.collect {
@@ -130,7 +136,7 @@ class MakaHostingComponent(
     }
     override fun onRoomStateChanged() {
         super.onRoomStateChanged()
-        // Every call launches two more collectors in the activity's lifecycle scope.
+        // Every call replaces the two collectors in the activity's lifecycle scope.
         subscribeSocketMessage()
     }
     fun hideAutoPlayView() {
