@@ -355,12 +355,11 @@ class MakaOGLGameComponent(
     }
 
     /**
-     * Reads gameOGL, which is only assigned when the ludo view inflates in setupLudoView. Reading
-     * it before that throws UninitializedPropertyAccessException, so this must run after
-     * setupLudoView.
+     * Reads gameOGL, which is only assigned when the ludo view inflates in setupLudoView. Until
+     * then nothing is sent.
      */
     private fun presentSeatStates() {//执行seat信息上报
-        if (helper.getRoomRsp()?.gameStatus == GameStatus.Ongoing) {
+        if (::gameOGL.isInitialized && helper.getRoomRsp()?.gameStatus == GameStatus.Ongoing) {
             val seatInfos = ArrayList<GameSeatInfo>()
             val gameSeatInfoList = helper.getRoomRsp()?.gameSeatInfoList
             val gameSurrenderList = helper.getRoomRsp()?.gameSurrenderList
