@@ -50,7 +50,12 @@ class MakaReconnectComponent(
             TAG,
             "loginRoom isReconnect " + isReconnect + ", " + "source " + source
         )
-        getActivity().lifecycleScope.launch(CoroutineExceptionHandler { coroutineContext, throwable -> }) {
+        getActivity().lifecycleScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
+            MakaLogUtils.logDebug(
+                TAG,
+                "loginRoom exception, isReconnect " + isReconnect + ", source " + source + ": " + throwable
+            )
+        }) {
             // Without room info there is no session to send, so no request is made.
             val roomInfo = mainViewModel.roomInfo.value ?: return@launch
             val from = if (isReconnect) {
