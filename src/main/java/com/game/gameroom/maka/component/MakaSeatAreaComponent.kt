@@ -397,6 +397,7 @@ class MakaSeatAreaComponent(
         coinCollectFile?.let { PagAnimationHelper.config(pagView, it) }
         pagView.addListener(object : PAGImageView.PAGImageViewListener {
             override fun onAnimationEnd(view: PAGImageView?) {
+                pagView.removeListener(this)
                 // Once the collect animation ends, the same view flies from the seat toward the
                 // explode position.
                 flyCoinFromSeat(pagView, startX, startY)
@@ -848,12 +849,12 @@ class MakaSeatAreaComponent(
         CustomDialog.Builder(activity)
             .setTitle(DisplayUtils.getString(R.string.driver_room_tips_userCardInvite_invited))
             .setMessage(DisplayUtils.getString(R.string.game_room_invite_seat_desc))
-            .setNegativeButton(DisplayUtils.getString(R.string.string_cancel), object : CustomDialog.ButtonClickListener {
+            .setNegativeButton(DisplayUtils.getString(R.string.string_cancel), DialogClickListener())
+            .setPositiveButton(DisplayUtils.getString(R.string.string_ok), object : CustomDialog.ButtonClickListener {
                 override fun onClick(dialog: Dismissible) {
                     sendSeatOnOffReq(b, true, false, true, false, true)
                 }
             })
-            .setPositiveButton(DisplayUtils.getString(R.string.string_ok), DialogClickListener())
             .build()
             .show()
     }
@@ -917,8 +918,10 @@ class MakaSeatAreaComponent(
     }
 
     private fun initCoinAnim() {
-        coinSound = SoundPoolPlayer().also { player ->
-            coinSoundStreamId = player.loadResource(R.raw.coin_collection, 1, 1.0f)
+        if (coinSound == null) {
+            coinSound = SoundPoolPlayer().also { player ->
+                coinSoundStreamId = player.loadResource(R.raw.coin_collection, 1, 1.0f)
+            }
         }
         show(container.seatArea.coinCollectLayout)
         // Positions are read after a post so the views have been laid out. Before layout,
