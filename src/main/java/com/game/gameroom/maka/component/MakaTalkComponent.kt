@@ -317,8 +317,9 @@ class MakaTalkComponent(
                 // clears micOptPending.
                 try {
                     val rsp = GameRspConvert.parseMicOnOffRsp(data)
-                    if (protobuf == null) {
+                    if (rsp == null) {
                         GameLogUtils.debug("MakaTalkComponent", "执行开麦过程结果，返回值为null失败了。")
+                        setMicOpenState(isOpen)
                         return@launch
                     }
                     if (rsp != null) {
