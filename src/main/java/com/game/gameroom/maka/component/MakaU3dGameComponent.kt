@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
@@ -282,8 +283,7 @@ class MakaU3dGameComponent(
                 GameProcessSocketMessageManager.subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameBeginNty).map { it as PbGameBroadcast.GameBeginNty? }
                     .catch { e -> TestLog.error(e) }
                     .collect {
-                        ongoingCount++
-                        pushPlayInfo(3)
+                        GameBeginCollector(this@MakaU3dGameComponent).onGameBegin(it)
                     }
             } catch (e: Throwable) {
                 TestLog.error(e)
@@ -299,6 +299,7 @@ class MakaU3dGameComponent(
                         if (ongoingCount > 0) {
                             ongoingCount--
                         }
+                        GameEndCollector(this@MakaU3dGameComponent).onGameEnd(it)
                     }
             } catch (e: Throwable) {
                 TestLog.error(e)
@@ -589,7 +590,7 @@ class MakaU3dGameComponent(
                         inputView!!.requestFocus()
                     }
                     if (inputView != null) {
-                        inputView?.maxLines = charLimit
+                        inputView?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(charLimit))
                     }
                     KeyboardUtils.showKeyBoard(inputView)
                 } else {
