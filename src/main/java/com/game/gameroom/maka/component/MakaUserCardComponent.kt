@@ -71,7 +71,7 @@ class MakaUserCardComponent(
         (ServiceRegistry.getService(MakaTalkComponent::class.java.name) as? MakaTalkComponent)?.onUserKicked(uid)
 
         val isForbidUser = GameRoomService.getInstance().containsForbiddenUser(uid)
-        GameRoomUiHolder.getLudoView()?.setSeatTalking(uid, isForbidUser)
+        GameRoomUiHolder.getLudoView()?.setSeatMicDisabled(uid, isForbidUser)
 
         GameRoomUiHolder.getU3dArea()?.run {
             // The u3d side receives the flag as a number: 1 when the uid is forbidden, 0
