@@ -80,7 +80,7 @@ class MakaUserSeatAndMicGuideComponent(
 
     private class ShowListener : TopBubbleView.OnShowListener {
         override fun onShow() {
-            BubbleSettings.isTapToChat = true
+            BubbleSettings.isGameSeatAddFriends = true
         }
     }
 
