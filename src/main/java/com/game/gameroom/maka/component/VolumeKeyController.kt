@@ -83,10 +83,10 @@ class VolumeKeyController(activity: AppCompatActivity, container: View) : GameRo
 
             KeyEvent.KEYCODE_VOLUME_DOWN -> try {
                 ensureRoomComponent()
-                // Lowering targets the voice-call stream only when the room is active, without
-                // checking gameId.
+                // Lowering targets the voice-call stream for mobile games or an active room;
+                // otherwise it targets music.
                 audioManager.adjustStreamVolume(
-                    if (roomComponent?.isRoomActive == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
+                    if (GameType.isMobileGame(gameId) || roomComponent?.isRoomActive == true) AudioManager.STREAM_VOICE_CALL else AudioManager.STREAM_MUSIC,
                     AudioManager.ADJUST_LOWER,
                     AudioManager.FLAG_SHOW_UI or AudioManager.FLAG_PLAY_SOUND
                 )
