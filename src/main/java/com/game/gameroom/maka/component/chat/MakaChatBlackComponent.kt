@@ -226,30 +226,28 @@ class MakaChatBlackComponent(
                 }.collect {
                     val message = it ?: return@collect
                     val nty = GamePb2JavaBean.toNameplateChange(message.content)
+                    // When the notice is about the current user, that user's nameplate is created
+                    // if absent, overwritten with the notice's fields and handed back through
+                    // setThisUser.
+                    if (MeService.isMe(nty.uid)) {
+                        var nameplate = MeService.getThisUser().nameplate
+                        if (nameplate == null) {
+                            nameplate = NameplateInfoBean()
+                        }
+                        nameplate.code = nty.code.toString()
+                        nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
+                        nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
+                        nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
+                        nameplate.newBgNameplateIcon = nty.newBgNameplateIcon
+                        nameplate.isWear = nty.isTakeOn
+                        MeService.getThisUser().nameplate = nameplate
+                        MeService.setThisUser(MeService.getThisUser())
+                    }
                     if (chatAdapter != null) {
                         // The walk goes from the newest row back to the oldest; rows the adapter
                         // returns as null are skipped.
                         for (i in chatAdapter!!.itemCount - 1 downTo 0) {
                             val item = chatAdapter?.getMessageAt(i) ?: continue
-                            // This check runs for every chat item visited. When the notice is
-                            // about the current user, that user's nameplate is created if absent,
-                            // overwritten with the notice's fields and handed back through
-                            // setThisUser.
-                            if (MeService.isMe(nty.uid)) {
-                                var nameplate = MeService.getThisUser().nameplate
-                                if (nameplate == null) {
-                                    nameplate = NameplateInfoBean()
-                                }
-                                nameplate.code = nty.code.toString()
-                                nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
-                                nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
-                                nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
-                                nameplate.newBgNameplateIcon = nty.newBgNameplateIcon
-                                nameplate.isWear = nty.isTakeOn
-                                MeService.getThisUser().nameplate = nameplate
-                                MeService.setThisUser(MeService.getThisUser())
-                            }
-
                             if (item.msgType == GameMsgType.LIVE_PLAIN_TEXT || item.msgType == GameMsgType.MOBILE_GAME_NICK) {
                                 // Only the left icon is compared; when it already matches, none of
                                 // the four icons are rewritten for that row.
