@@ -79,11 +79,12 @@ class GameChatSystemMessage1VH(parent: ViewGroup) :
             contentView.setMovementMethod(LinkMovementMethod.getInstance())
             try {
                 // A null content (the !! throws) or any rendering error is logged, and the text
-                // view keeps its previous text.
+                // view is cleared.
                 val showContent = gameMsgEntity.getShowContentBlackTheme(listener, itemView.context)!!
                 val spannableStringBuilder = highlightUserName(showContent, gameMsgEntity)
                 contentView.setText(spannableStringBuilder)
             } catch (throwable: Throwable) {
+                contentView.setText("")
                 TestLog.error(throwable)
             }
 
