@@ -308,7 +308,7 @@ object GameRoomMsgDispatcher {
             }
 
             GameMsgType.LIVE_PLAIN_TEXT -> {
-                val gameMsgTextEntity = gameMsgEntity.content as GameMsgTextEntity
+                val gameMsgTextEntity = gameMsgEntity.content as? GameMsgTextEntity ?: return
                 if (!CommonUtils.isNotNull(gameMsgTextEntity)) {
                     return
                 }
