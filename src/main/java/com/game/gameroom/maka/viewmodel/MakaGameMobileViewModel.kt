@@ -192,11 +192,11 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
             GameProcessSocketMessageManager.requestSocketInJava(requestModel, object : OnSendMessageListener() {
                 override fun onSuccess(bytes: ByteArray) {
                     try {
+                        val bizRsp = PbGameRoom.HandleConveneRsp.parseFrom(bytes)
                         launchInViewModelScope {
-                            val bizRsp = PbGameRoom.HandleConveneRsp.parseFrom(bytes)
                             val code = bizRsp.rspHead.code
                             // A non-zero code only shows the error, so collectors see either a
-                            // successful response or the null emitted by onError.
+                            // successful response or a null for a failed request.
                             if (code != 0) {
                                 ApiErrorHelper.showErrorByCode(code)
                                 AppLog.info("[MobileGameViewModel] mobileGameRequest success," +
@@ -209,12 +209,15 @@ class MakaGameMobileViewModel(application: Application) : AndroidViewModel(appli
                     } catch (e: InvalidProtocolBufferException) {
                         AppLog.errorWithThrowable("[MobileGameViewModel]mobileRequest fail", e)
                         ErrorCodeParser.resolveErrorCode(e)
+                        launchInViewModelScope {
+                            _recruitEvents.emit(null)
+                        }
                     }
                 }
 
                 override fun onError(errCode: Int) {
                     launchInViewModelScope {
-                        // Null tells collectors the send itself failed, as opposed to a
+                        // Null tells collectors the request itself failed, as opposed to a
                         // server-side error code.
                         _recruitEvents.emit(null)
                         AppLog.error("[MobileGameViewModel]mobileRequest error: $errCode")
