@@ -82,6 +82,14 @@ class ThirdPlatGameLayout @JvmOverloads constructor(
         unityPlayer?.resume()
     }
 
+    override fun onDetachedFromWindow() {
+        unityPlayer?.destroy()
+        unityPlayer = null
+        unityToTop = null
+        activity = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onUnityPlayerUnloaded() = Unit
 
     override fun onUnityPlayerQuitted() = Unit
