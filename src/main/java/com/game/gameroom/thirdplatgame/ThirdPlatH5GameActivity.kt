@@ -26,6 +26,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import base.sys.web.BaseWebViewClient
+import org.json.JSONObject
 
 class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
 
@@ -68,7 +69,7 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
 
 
     private fun callGameBridge(param: String) {
-        val scriptStr = "javascript:ToptopBridge.clientCallGameBridge('$param');"
+        val scriptStr = "javascript:ToptopBridge.clientCallGameBridge('${param.replace("\\", "\\\\").replace("'", "\\'")}');"
         binding.webView.evaluateJavascript(
             scriptStr,
         ) { _ -> Log.d("ThirdPlatH5GameActivity", "clientCallGameBridge scriptStr $scriptStr success") }
@@ -92,7 +93,8 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
                 object : CustomDialog.ButtonClickListener {
                     override fun onClick(dialog: Dismissible) {
                         //上报游戏时长
-                        GameStatsReporter.reportGameEnd(gameId, System.currentTimeMillis() - startTime)
+                        val duration = if (startTime > 0L) System.currentTimeMillis() - startTime else 0L
+                        GameStatsReporter.reportGameEnd(gameId, duration)
                         this@ThirdPlatH5GameActivity.finish()
                     }
 
@@ -135,8 +137,8 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
             @JavascriptInterface
             fun gameCallClientBridge(json: String) {
                 val context = this@ThirdPlatH5GameActivity
-                try {
-                    context.runOnUiThread {
+                context.runOnUiThread {
+                    try {
                         Log.d("ThirdPlatH5GameActivity", "gameCallClientBridge json:" + json)
                         val jsonNode = JsonNode(json)
 
@@ -223,11 +225,6 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
                                         }
 
                                         override fun onAdClicked(adId: String?, type: Int) {
-                                            sendAdShowEnd(
-                                                adShowSuccess,
-                                                type,
-                                                carReceiveRewards
-                                            )
                                             lifecycleScope.launch(
                                                 AdClickErrorHandler(CoroutineExceptionHandler.Key)
                                             ) {
@@ -269,9 +266,9 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
                         }
 
 
+                    } catch (e: Throwable) {
+                        TestLog.error(e)
                     }
-                } catch (e: Throwable) {
-                    TestLog.error(e)
                 }
             }
         }, "Android")
@@ -284,7 +281,7 @@ class ThirdPlatH5GameActivity : MDBaseFullScreenActivity() {
         val meUserName = MeService.getMeUserName()
         val meAvatar = MeService.getMeAvatar()
         val bridgeParam =
-            """{"parameter":{"userid":$meUid,"name":"${meUserName ?: ""}","avatar":"${meAvatar ?: ""}","language":"${BaseLanguageUtils.getCurrentLanguage().locale}","isDebug":"0"},"method":"clientCmd_initGame"}"""
+            """{"parameter":{"userid":$meUid,"name":${JSONObject.quote(meUserName ?: "")},"avatar":${JSONObject.quote(meAvatar ?: "")},"language":"${BaseLanguageUtils.getCurrentLanguage().locale}","isDebug":"0"},"method":"clientCmd_initGame"}"""
         callGameBridge(bridgeParam)
         GameStatsReporter.reportGameStart(gameId)
         startTime = System.currentTimeMillis()
