@@ -46,6 +46,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
      * ready.
      */
     private var loaded = false
+    private val loadTimeoutRunnable = Runnable { onLoadTimeout() }
 
     /**
      * Clears the stored ad scene first, so a later game-ready does not resend it. Booleans go out
@@ -128,9 +129,12 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
     }
 
     override fun onGameReady() {
-        // The report goes first, then the mask hides and the play clock starts.
+        // The report goes first, then the mask hides and the play clock starts, unless the timeout
+        // already did so.
         sendGameStartReport()
-        hideLoadingMask()
+        if (!loaded) {
+            hideLoadingMask()
+        }
     }
 
     private fun hideLoadingMask() {
@@ -174,9 +178,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
         // Init is sent right after attach, before the game reports ready.
         sendInitGame()
         // Fires onLoadTimeout 10 s (10000 ms) after creation.
-        binding.root.postDelayed({
-            onLoadTimeout()
-        }, 10000)
+        binding.root.postDelayed(loadTimeoutRunnable, 10000)
         CoreServiceBinder.bindCoreService()
         GameProcessSocketMessageManager.start(this, ::startIpcSession, ::logIpcError)
     }
@@ -188,6 +190,7 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
 
     override fun onDestroy() {
         super.onDestroy()
+        binding.root.removeCallbacks(loadTimeoutRunnable)
         // The game is told first, then the service is unbound, socket messaging stops and the
         // playstation process is killed.
         val method = "clientCmd_onDestroy"
@@ -267,7 +270,8 @@ class ThirdPlatUnityGameActivity : MDBaseFullScreenActivity(), ThirdPlatGameCall
             override fun onClick(dialog: Dismissible) {
                 // Duration is counted from the moment the mask hid, e.g. hidden at 1000 and exit
                 // at 61000 gives 60000 ms.
-                GameStatsReporter.reportGameEnd(gameId, System.currentTimeMillis() - startTimeMillis)
+                val duration = if (startTimeMillis > 0L) System.currentTimeMillis() - startTimeMillis else 0L
+                GameStatsReporter.reportGameEnd(gameId, duration)
                 finish()
             }
         })
