@@ -550,7 +550,7 @@ internal fun LabelItem(
                             }
                             // Only a checked label that is not "all" counts against numLimit. A
                             // checked "all" can still be among the counted others.
-                            if (l.checked == true && !"all".equals(l.code, false) && !removeAllSelected) {
+                            if (l.checked == true && !"all".equals(l.code, true) && !removeAllSelected) {
                                 if (count + 1 > it.numLimit) {
                                     ToastUtil.showToast(DisplayUtils.getString2(2131955122))
                                     l.checked = false
