@@ -14,6 +14,7 @@ import com.lanvalix.paylib.PayUtils
 import com.lanvalix.util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import libx.android.billing.JustPay
 import libx.android.billing.base.model.api.Goods
 import libx.android.billing.base.model.api.GoodsFilter
@@ -158,7 +159,7 @@ class BeanPaymentHelper(
         scope.launch(Dispatchers.IO) {
             val responseGoodsList = JustPay.goods(channel.channelId, channel.methodId, GoodsFilter.of(6))
                 .run { (this.data as ListGoodsResponse?)?.goods }
-            responseGoodsList?.let { goodsList.clear();goodsList.addAll(responseGoodsList) }
+            withContext(Dispatchers.Main) { responseGoodsList?.let { goodsList.clear();goodsList.addAll(responseGoodsList) } }
             TestLog.debugWithTag("BeanPaymentHelper", "getGoodsList() responseGoodsList: ${JsonUtils.toJson(responseGoodsList)}")
             if (responseGoodsList.isNullOrEmpty()) { TestLog.debugWithTag("BeanPaymentHelper", "getGoodsList() failed!") }
         }
