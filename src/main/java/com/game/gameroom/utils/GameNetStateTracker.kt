@@ -356,8 +356,31 @@ object GameNetStateTracker {
 
                     override fun onSuccess(json: JsonNode?) {
                         super.onSuccess(json)
-                        //请求成功，清空本地的埋点数据
-                        GameStorage.get().putString("game_net_state", null)
+                        //请求成功，清空本地已上报的埋点数据，保留上报期间新存入的数据
+                        val curValue = GameStorage.get().getString("game_net_state", null)
+                        if (curValue == preValue) {
+                            GameStorage.get().putString("game_net_state", null)
+                        } else if (curValue != null) {
+                            // loadNetStates appends the earlier stored entries after the new ones,
+                            // so the entries sent here are the tail of the stored list.
+                            val curBean = runCatching {
+                                JsonUtils.gson().fromJson<GameNetStateBean?>(
+                                    curValue,
+                                    object : TypeToken<GameNetStateBean?>() {}.type
+                                )
+                            }.getOrNull()
+                            val rest = curBean?.data?.dropLast(datas.size)
+                            if (rest != null) {
+                                if (rest.isEmpty()) {
+                                    GameStorage.get().putString("game_net_state", null)
+                                } else {
+                                    GameStorage.get().putString(
+                                        "game_net_state",
+                                        JsonUtils.toJson(GameNetStateBean(rest.toMutableList()))
+                                    )
+                                }
+                            }
+                        }
                     }
                 }
                 GameEventDispatcher.sendDataWithListener(builder.toString(), handler)
