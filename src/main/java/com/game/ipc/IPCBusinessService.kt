@@ -36,10 +36,10 @@ object IPCBusinessService : EventCenter.EventListener2 {
 
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any?) {
         if (id == EventCenter.RECEIVE_MSG_BROADCAST) {
-            // A wrong arg type makes the casts throw inside the coroutine, and the empty handler
-            // swallows it, so nothing is forwarded. The args are positional: [0] Long data, [1]
+            // A wrong arg type makes the casts throw inside the coroutine, and the handler
+            // logs it, so nothing is forwarded. The args are positional: [0] Long data, [1]
             // Int gameId, [2] Long uid.
-            scope?.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> }) {
+            scope?.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> TestLog.error(throwable) }) {
                 val bundle = Bundle()
                 bundle.putLong("data", args[0] as Long)
                 bundle.putInt("gameId", (args[1] as Int))
@@ -71,9 +71,9 @@ object IPCBusinessService : EventCenter.EventListener2 {
     }
 
     fun notifyGameProcessMsgEntity(msgEntity: GameMsgEntity) {
-        // This runs on GlobalScope, so it forwards even when not registered. Failures are silently
-        // dropped by the empty handler.
-        GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> }) {
+        // This runs on GlobalScope, so it forwards even when not registered. Failures are logged
+        // by the handler.
+        GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> TestLog.error(throwable) }) {
             MainProcessRemoteCallGameProcessManager
                 .remoteCallGameProcess(18, msgEntity)
         }
@@ -106,7 +106,7 @@ object IPCBusinessService : EventCenter.EventListener2 {
         // Only QuitGroupChat is handled; other types are ignored.
         when (event.type) {
             GroupChatEventType.QuitGroupChat -> {
-                GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> }) {
+                GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> TestLog.error(throwable) }) {
                     withContext(Dispatchers.IO) {
                         val groupId = event.groupId
                         // The local conversation is deleted on IO before the game process is
@@ -124,7 +124,7 @@ object IPCBusinessService : EventCenter.EventListener2 {
     @Subscribe
     fun onPayCenterEvent(event: PayCenterRechargeSuccessEvent) {
         // This runs on GlobalScope, so it forwards whether or not register() was called.
-        GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> }) {
+        GlobalScope.launch(CoroutineExceptionHandler() { coroutineContext, throwable -> TestLog.error(throwable) }) {
             //充值成功事件
             MainProcessRemoteCallGameProcessManager
                     .remoteCallGameProcess(9, event)
