@@ -89,7 +89,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
     fun updatePassport(lantaRenPassport: LantaRenPassport) {
         val oldPassport = currentPassport
         // 切换房间，刷新进入房间时间
-        if (oldPassport != null && oldPassport.roomId != lantaRenPassport.roomId) {
+        if (oldPassport == null || oldPassport.roomId != lantaRenPassport.roomId) {
             roomEnterTime = System.currentTimeMillis()
         }
         this.currentPassport = lantaRenPassport
@@ -165,6 +165,7 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
         MusicPlayManager.reset()
         LiveAvRoomService.resetAll()
         retryHelper?.release()
+        retryHelper = null
         LantaRenLog.logDebug("业务层VoiceStreamWrapper onDestroy 清除了对应的数据逻辑")
     }
 
@@ -267,12 +268,14 @@ object VoiceStreamWrapper : EventCenter.EventListener2 {
             }
         }
         playList.forEach {
+            val isOther = hasOtherRoom && MikeSeatManager.lastPlayList.any { other -> other === it }
             LantaRenLog.logDebugWithTag("VoiceStreamWrapper", "业务层 switchL3Pull streamId = ${it.streamId}")
-            stopPlayStream3(it, 1)
+            stopPlayStream3(it, 1, isOther)
             startPlayStream(
                 data = it,
                 resourceType = 2,
-                operation = 1
+                operation = 1,
+                forOtherRoom = isOther
             )
         }
     }
