@@ -146,9 +146,9 @@ class VipBattleCommonSearchViewHolder(
             return
         }
 
-        // Only an empty routerStr opens the VIP detail page. A null routerStr is not empty here,
-        // so it goes to LinkOpener.open.
-        if (routerStr?.isEmpty() == true) {
+        // A null or empty routerStr opens the VIP detail page. Any other routerStr goes to
+        // LinkOpener.open.
+        if (routerStr.isNullOrEmpty()) {
             GameActivityNavigator.openVipDetailWithOptions(
                 context,
                 6,
