@@ -153,7 +153,7 @@ class MomentListHelper(
 
         viewModel.likeMomentResults
             .onEach {
-                // The like was already shown locally in onLikeClick. For 31101 only a failed like
+                // The like was already shown locally in onMoreClick. For 31101 only a failed like
                 // is reverted, and a failed unlike keeps its local state. This check must stay
                 // ahead of the general errorCode > 0 branch.
                 if (it.errorCode == 31101) {
@@ -762,7 +762,7 @@ class MomentListHelper(
         onEmptySecondaryAction = null
     }
 
-    override fun onMoreClick(position: Int) = withActivity { onMoreClickAction(position, this) }
+    override fun onLikeClick(position: Int) = withActivity { onMoreClickAction(position, this) }
     override fun onCommentClick(position: Int) = withActivity { openMomentDetailFromClick(position, this) }
     override fun onViewListClick(position: Int, index: Int, viewList: List<View>) =
         withActivity { onMediaClickAction(position, index, viewList, this) }
@@ -771,7 +771,7 @@ class MomentListHelper(
      * The like is toggled locally before the server replies, and likeMomentResults may later
      * revert it or remove the item. Each tap gives a 20 ms vibration.
      */
-    override fun onLikeClick(position: Int) {
+    override fun onMoreClick(position: Int) {
         val model = momentAdapter.items.getOrNull(position)
         if (model != null) {
             val like = !model.liked
