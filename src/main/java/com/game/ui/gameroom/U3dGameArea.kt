@@ -377,7 +377,7 @@ class U3dGameArea : FrameLayout, IUnityPlayerLifecycleEvents {
                     val heightPx = optParamMap["height"]?.toInt() ?: 40
                     val fontSize = optParamMap["font"]?.toInt() ?: 24
                     val isBold = (optParamMap["bold"]?.toInt() ?: 0) != 0
-                    val colorStr = optParamMap["color"] ?: "#FFFFFFF"
+                    val colorStr = optParamMap["color"] ?: "#FFFFFFFF"
                     val hAlignment = optParamMap["hAlignment"]?.toInt() ?: 2
                     val vAlignment = optParamMap["vAlignment"]?.toInt() ?: 2
                     val isVipChange = (optParamMap["vipchange"]?.toInt() ?: 1)
