@@ -351,7 +351,7 @@ class U3dGameFullScreen @JvmOverloads constructor(
                         val height = if (para["height"] != null) para["height"]!!.toInt() else 40
                         val font = if (para["font"] != null) para["font"]!!.toInt() else 24
                         val bold = if (para["bold"] != null) para["bold"]!!.toInt() != 0 else false
-                        val color = para["color"] ?: "#FFFFFFF"
+                        val color = para["color"] ?: "#FFFFFFFF"
                         val hAlignment =
                             if (para["hAlignment"] != null) para["hAlignment"]!!.toInt() else 2
                         val vAlignment =
