@@ -260,13 +260,13 @@ class BattleResultPanel(
         }
 
         // Update isSelfWin
+        isSelfWin = false
         val selfItem = rankBeanMap[MeService.getMeUid()]
         if (selfItem != null) {
             // A missing winBets counts as 0.
             winBets = selfItem.winBets ?: 0L
             val myRank = selfItem.rank
-            // Only ranks below 3 set the flag, and nothing in this class assigns false to it
-            // afterwards.
+            // Only ranks below 3 set the flag.
             if (myRank != null && myRank < 3) {
                 isSelfWin = true
             }
