@@ -602,14 +602,15 @@ class FourGroupResultView(
             }
         }
 
+        isSelfWin = false
         val selfItem = rankBeanMap[MeService.getMeUid()]
         if (selfItem != null) {
             // A null winBets is treated as 0, so the win roll then shows "+" with the formatted
             // zero.
             winBets = selfItem.winBets ?: 0L
             val rank = selfItem.rank
-            // Any rank value 0, 1 or 2 counts as a win. A null rank or a missing self entry leaves
-            // isSelfWin unchanged.
+            // Any rank value 0, 1 or 2 counts as a win. A null rank or a missing self entry counts
+            // as a loss.
             if (rank != null && rank < 3) {
                 isSelfWin = true
             }
