@@ -56,6 +56,7 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
     private var passport: BattleRoomPassport? = null
     private var timerTask: TimerTask? = null
     private var resumeNoticeJob: Job? = null
+    private var roomMessageJob: Job? = null
 
     override fun onRoomStateChanged() {
         // service连接到控制中心
@@ -232,7 +233,8 @@ class GameRoomMessageComponent(private val activity: AppCompatActivity, private 
      * 监听游戏结束消息
      */
     private fun subscribeRoomMessage() {
-        activity.lifecycleScope.launch {
+        roomMessageJob?.cancel()
+        roomMessageJob = activity.lifecycleScope.launch {
             try {
                 GameProcessSocketMessageManager
                         .subscribeGameMessageContent(PbMessage.MsgType.MsgTypeGameEndNty).map { it as PbGameBroadcast.GameEndNty? }
