@@ -72,6 +72,7 @@ import scope.componentScope
 import app.download.NetErrorToaster
 import gamestorage.GameProcessStorage
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -640,6 +641,8 @@ class MakaGameTitleBar(
                     SocketRequestModel(2162707, requestReq.toByteArray())
 
                 GameProcessSocketMessageManager.requestSocket(socketRequestModel)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 NetErrorToaster.showError(0)
                 return@launch
