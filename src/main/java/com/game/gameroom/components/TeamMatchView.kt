@@ -38,6 +38,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
                        val activity: AppCompatActivity,
                        val optCallBack: (action: String, para: Any?) -> Unit) : BattleMatchListener {
     private var soundPlayer: SoundEffectPlayer? = SoundEffectPlayer(5)
+    private var readyRunnable: Runnable? = null
 
     companion object {}
     private fun bindInviteClick() {
@@ -510,7 +511,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
         }
 
         // Schedule ready notification after 3 seconds
-        container.root.postDelayed({
+        val ready = Runnable {
             // fourBetsCollets was only shown when bets were shown, so it is only hidden under the
             // same condition.
             if (shouldShowBets(para)) {
@@ -519,7 +520,9 @@ class TeamMatchView(val container: MatchLayoutHolder,
             // The ready request is always sent, with or without the bets animation, 3000 ms after
             // match success.
             optCallBack.invoke("opt_ready_req",null)
-        }, totBetsAnimationDuration * 3)
+        }
+        readyRunnable = ready
+        container.root.postDelayed(ready, totBetsAnimationDuration * 3)
     }
 
     override fun dispatchAction(action: String, para: Any?) {
@@ -673,6 +676,7 @@ class TeamMatchView(val container: MatchLayoutHolder,
     }
 
     override fun release() {
+        readyRunnable?.let { container.root.removeCallbacks(it) }
         // soundPlayer is set to null so later ?. calls, including delayed ones, are skipped.
         this.soundPlayer?.release()
         this.soundPlayer = null
