@@ -131,10 +131,15 @@ class GameHostingComponent(activity: AppCompatActivity, container: GameRoomBindi
         return view?.visibility == View.VISIBLE;
     }
 
+    private var socketSubscribed = false;
+
     override fun onRoomStateChanged() {
         super.onRoomStateChanged();
-        // Subscriptions start on a room state change, not at construction.
-        subscribeSocketMessage();
+        // Subscriptions start on the first room state change, not at construction.
+        if (!socketSubscribed) {
+            socketSubscribed = true;
+            subscribeSocketMessage();
+        }
     }
 
     override fun handleParams(map: Map<*, *>) {
