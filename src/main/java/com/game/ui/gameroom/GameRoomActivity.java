@@ -6785,7 +6785,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 boolean isForbid = GameRoomService.getInstance().containsForbiddenUser(uid);
                 LudoOGL2 ludo = GameLudoUtils.asLudoView(gameView);
                 if (CommonUtils.isNotNull(ludo)) {
-                    ludo.setSeatTalking(uid, isForbid);
+                    ludo.setSeatMicDisabled(uid, isForbid);
                 }
             }
         }
