@@ -72,7 +72,10 @@ class RoomJumpComponent(activity: LantaRenActivity, private val passport: LantaR
     }
 
     private fun showSwitchRoomDialog(game: Int, newRoomId: Long, inviterUid: Long) {
-        DialogFactory.showBundleOptionDialog(activity, { _, _, _ ->
+        DialogFactory.showBundleOptionDialog(activity, { _, which: DialogWhich?, _ ->
+            if (which != DialogWhich.DIALOG_POSITIVE) {
+                return@showBundleOptionDialog
+            }
             val url = if (game != GameType.PT_ROOM.value) {
                 GameWebUtils.buildGameRoomUrlWithUid(newRoomId.toString(), inviterUid, 3)
             } else {
