@@ -97,7 +97,7 @@ object GameIPCBusinessUtils {
         gameId: Int
     ) {
         val sourceFromGame = kFromGame
-        val sourceExtra = "{\"gameid\":\"$gameId\"}}"
+        val sourceExtra = "{\"gameid\":\"$gameId\"}"
 
         // Request source is always ROOM_PUBLIC. The caller's friendRelationFrom goes out as the
         // click location instead.
