@@ -355,7 +355,7 @@ object GameRoomMsgDispatcher {
             }
 
             GameMsgType.MOBILE_GAME_NICK -> {
-                val gameMsgTextEntity = (gameMsgEntity.content as GameMsgTextEntity)
+                val gameMsgTextEntity = gameMsgEntity.content as? GameMsgTextEntity ?: return
                 if (!CommonUtils.isNotNull(gameMsgTextEntity)) {
                     return
                 }
