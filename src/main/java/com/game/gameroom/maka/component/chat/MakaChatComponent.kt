@@ -298,25 +298,25 @@ class MakaChatComponent(activity: AppCompatActivity, container: HeaderInfoBindin
                 .collect {
                     if (it != null) {
                         val nty = GamePb2JavaBean.toNameplateChange(it.content)
+                        if (MeService.isMe(nty.uid)) {
+                            var nameplate = MeService.getThisUser().nameplate
+                            if (nameplate == null) {
+                                nameplate = NameplateInfoBean()
+                            }
+                            nameplate.code = nty.code.toString()
+                            nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
+                            nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
+                            nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
+                            nameplate.newBgNameplateIcon = nty.newBgNameplateIcon
+                            nameplate.isWear = nty.isTakeOn
+                            MeService.getThisUser().nameplate = nameplate
+                            MeService.setThisUser(MeService.getThisUser())
+                        }
                         if (null != adapter) {
                             // Walks from the newest row (count - 1) down to 0 and mutates matching
                             // entries in place.
                             for (i in adapter!!.count - 1 downTo 0) {
                                 val e = adapter!!.getItem(i)
-                                if (MeService.isMe(nty.uid)) {
-                                    var nameplate = MeService.getThisUser().nameplate
-                                    if (nameplate == null) {
-                                        nameplate = NameplateInfoBean()
-                                    }
-                                    nameplate.code = nty.code.toString()
-                                    nameplate.newLeftNameplateIcon = nty.newLeftNameplateIcon
-                                    nameplate.newRightNameplateIcon = nty.newRightNameplateIcon
-                                    nameplate.newTopNameplateIcon = nty.newTopNameplateIcon
-                                    nameplate.newBgNameplateIcon = nty.newBgNameplateIcon
-                                    nameplate.isWear = nty.isTakeOn
-                                    MeService.getThisUser().nameplate = nameplate
-                                    MeService.setThisUser(MeService.getThisUser())
-                                }
                                 // Only the left icon is compared. If a notification changes only
                                 // the right, top or background icon, no entry is touched.
                                 if (e.msgType == GameMsgType.LIVE_PLAIN_TEXT && e.fromId == nty.uid && !CommonUtils.isEqualString(
