@@ -33,7 +33,7 @@ class RoomMemberPrivilegesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val passport = arguments?.getParcelable<LantaRenPassport>("data") ?: return
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.publicPrivilegeFlow.collect { result ->
                 result.onSuccess { adapter.setList(it.privileges) }
                 result.exceptionOrNull()?.let { ErrorCodeParser.resolveErrorCode(it) }
