@@ -12,6 +12,7 @@ import com.game.ui.MDMainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvalix.AppHost;
 import com.lanvalix.OtherUser;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The Moments tab against the stand-in server, signed in as Sara: the tab builds its channels
- * from the server's channel list, opens on Discover and shows the moment Omar posted.
+ * from the server's channel list, opens on Discover and shows the moment Omar posted; the like
+ * button under a moment likes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMomentFragmentJobTest {
@@ -49,15 +51,27 @@ public class MainMomentFragmentJobTest {
         TabLayout channels = main.findViewById(R.id.tab_layout);
         assertEquals(2, channels.getTabCount());
         assertEquals("Discover", String.valueOf(channels.getTabAt(channels.getSelectedTabPosition()).getText()));
+        View item = textView(main.getWindow().getDecorView(), "Won three ludo games in a row");
+        while (item.findViewById(R.id.feed_item_like) == null) {
+            item = (View) item.getParent();
+        }
+        RollingTextView count = item.findViewById(R.id.feed_item_like_count);
+        item.findViewById(R.id.feed_item_like).performClick();
+        assertTrue(host.runUntil(() -> "1".equals(count.getText().toString()), 10000));
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return textView(view, text) != null;
     }
 }
