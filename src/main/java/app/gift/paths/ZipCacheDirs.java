@@ -1,7 +1,6 @@
 package app.gift.paths;
 
 import android.content.Context;
-import android.os.Environment;
 
 import app.io.FileUtils2;
 import base.common.app.AppInfoUtils;

@@ -169,7 +169,8 @@ class GameRoomHelper(
 
 
     fun onCreate() {
-        // createComponents sets GameRoomUtils.gameId, so it runs before the id is read.
+        // On the passport path createComponents sets GameRoomUtils.gameId, so it runs before the
+        // id is read.
         getComponents()
         val gameId = GameRoomUtils.gameId
         TestLog.debugWithTag("GameRoomHelper", "onCreate() $gameId")

@@ -240,8 +240,8 @@ class MatchV4UI(
     }
 
     /**
-     * soundPlayer is set to null so callbacks still posted skip their sounds through the safe
-     * calls.
+     * Tracked delayed callbacks are removed. soundPlayer is set to null so later calls skip their
+     * sounds through the safe calls.
      */
     override fun release() {
         pendingRunnables.forEach { container.root.removeCallbacks(it) }

@@ -152,8 +152,8 @@ class BeanPaymentHelper(
 
 
     /**
-     * Runs on the IO dispatcher. A null response keeps the previous list, and an empty one clears
-     * it.
+     * Fetches on the IO dispatcher and updates the list on Main. A null response keeps the
+     * previous list, and an empty one clears it.
      */
     private fun getGoodsList(channel: PChannel) {
         scope.launch(Dispatchers.IO) {
