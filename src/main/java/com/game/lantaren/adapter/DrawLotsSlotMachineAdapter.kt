@@ -29,8 +29,12 @@ class DrawLotsSlotMachineAdapter(
 
     private val rollingSlots = HashSet<Int>()
 
+    /** Set once this adapter is taken off its RecyclerView, e.g. when the row binds another message. */
+    private var detached = false
+
     class SlotViewHolder(val avatarView: MicoImageView) : RecyclerView.ViewHolder(avatarView) {
         var animator: ValueAnimator? = null
+        var slot: Int = RecyclerView.NO_POSITION
     }
 
     override fun getItemCount(): Int = minOf(selectNum, selectUserList.size)
@@ -50,6 +54,7 @@ class DrawLotsSlotMachineAdapter(
     override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
         val user = selectUserList[position]
         stopRolling(holder)
+        holder.slot = position
         holder.itemView.setOnClickListener { onUserClick(user.uid) }
         if (!user.showAnimation || allUserList.isEmpty()) {
             AvatarLoader.loadAvatar(user.avatar, GameImageSource.SMALL, holder.avatarView)
@@ -76,6 +81,16 @@ class DrawLotsSlotMachineAdapter(
 
     override fun onViewRecycled(holder: SlotViewHolder) {
         stopRolling(holder)
+        // A slot scrolled off while rolling counts as stopped on its drawn user. When the whole
+        // adapter is being replaced, its slots are dropped without reporting anything.
+        if (!detached) {
+            onSlotStopped(holder.slot)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        detached = true
     }
 
     /**
