@@ -23,7 +23,7 @@ class LantaRenRoleOptItemAdapter : BaseQuickAdapter<PTAdminSubWindowDetail, Dele
         (holder as ViewHolder).binding.run {
             tvLabel.text = item.text ?: ""
             // Color.parseColor throws on a color string it cannot parse. The catch keeps the label
-            // text set above but skips the text color and the rounded border.
+            // text set above and restores the row's default text color and background.
             try {
                 tvLabel.setTextColor(Color.parseColor(item.color))
                 val bg = DrawableFactory.create(DisplayUtils.getColor(R.color.transparent))
@@ -33,9 +33,14 @@ class LantaRenRoleOptItemAdapter : BaseQuickAdapter<PTAdminSubWindowDetail, Dele
                 tvLabel.background = bg
             } catch (e: Exception) {
                 // an invalid color string leaves the default styling
+                tvLabel.setTextColor(holder.defaultTextColors)
+                tvLabel.background = holder.defaultBackground
             }
         }
     }
 
-    inner class ViewHolder(val binding: RoleOptItemBinding) : DelegateViewHolder(binding.root)
+    inner class ViewHolder(val binding: RoleOptItemBinding) : DelegateViewHolder(binding.root) {
+        val defaultTextColors = binding.tvLabel.textColors
+        val defaultBackground = binding.tvLabel.background
+    }
 }
