@@ -79,16 +79,16 @@ class SourceBannerAdapter(list: List<SourceBannerBean>)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseHolder {
-        return if (viewType > 100) {
-            // viewType > 100 表示可缓存的H5 WebView
+        return if (viewType >= 100) {
+            // viewType >= 100 表示可缓存的H5 WebView
             val realPo = getRealPosition(viewType - 100)
             // Holders are keyed by link, so every position with the same link, including repeated
-            // positions in a looping banner, shares one holder and one WebView.
+            // positions in a looping banner, reuses the cached holder while it is not attached.
             val url = mDatas[realPo].link
 
             // 每个链接对应独立的WebView Holder，无链接时使用普通Holder
             url?.let { link ->
-                holdersByLink[link] ?: run {
+                holdersByLink[link]?.takeIf { it.itemView.parent == null } ?: run {
                     // 创建新的Holder并缓存
                     onCreateHolder(parent, 2).also {
                         // The cached holder is whatever viewType 2 produced, so a plain fallback
