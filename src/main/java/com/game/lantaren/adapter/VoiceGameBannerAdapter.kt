@@ -86,8 +86,7 @@ class VoiceGameBannerAdapter(list: List<VoiceGameBean>) :
             user_num.text = data.userNum.toString()
             // When coinsCount is non-zero, the container is shown with the formatted count. When
             // it is 0, the container is made invisible and keeps its space. When it is null, the
-            // container is hidden only if play_num has no text, so a recycled holder keeps showing
-            // its earlier count.
+            // container is made invisible as well.
             if (data.coinsCount != null) {
                 if (data.coinsCount == null || data.coinsCount != 0) {
                     bilContainer.show()
@@ -95,7 +94,7 @@ class VoiceGameBannerAdapter(list: List<VoiceGameBean>) :
                 } else {
                     bilContainer.makeInvisible()
                 }
-            } else if (play_num.text == null || play_num.text.length == 0) {
+            } else {
                 bilContainer.makeInvisible()
             }
         } else if (holder is LocalTypeHolder) {
