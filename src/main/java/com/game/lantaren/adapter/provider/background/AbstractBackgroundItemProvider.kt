@@ -87,10 +87,13 @@ abstract class AbstractBackgroundItemProvider(
                         uri: String,
                     ) {
                         LantaRenLog.logDebugWithTag(TAG, "onImageResult() uri = $uri")
-                        h.binding.loadingProgress.visibility = View.GONE
                         // Record the fid before the callback so a later rebind of this row skips
                         // the load.
                         loadedFids.add(fid)
+                        if (!item.selected || h.binding.bgImage.tag != item.background.fidPreview) {
+                            return
+                        }
+                        h.binding.loadingProgress.visibility = View.GONE
                         callback?.onBackgroundReady(uri, item.background)
                     }
 
@@ -104,6 +107,9 @@ abstract class AbstractBackgroundItemProvider(
                             TAG,
                             "onImageFail() uri = $uri, cause = ${cause?.message}"
                         )
+                        if (item.selected && h.binding.bgImage.tag == item.background.fidPreview) {
+                            h.binding.loadingProgress.visibility = View.GONE
+                        }
                     }
                 }
             )
