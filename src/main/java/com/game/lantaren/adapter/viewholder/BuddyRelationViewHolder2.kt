@@ -145,6 +145,9 @@ class BuddyRelationViewHolder2(
         // Every attached holder receives this event, so the position is read when the event
         // arrives. The user ID check below filters the results.
         val position = absoluteAdapterPosition
+        if (position < 0) {
+            return
+        }
         val entity = adapter.getItem(position) as VoiceMsgEntity
         val event = entity.content
         if (event is PTBuddyRelationOptMsg) {
