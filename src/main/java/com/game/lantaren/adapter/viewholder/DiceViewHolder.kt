@@ -48,6 +48,8 @@ class DiceViewHolder(
 
     private var diceDir: File? = null
 
+    private var diceZip: String? = null
+
     private var currentMsg: VoiceMsgEntity? = null
 
     private var senderInfo: PartyCommon.PTRoomUser? = null
@@ -101,6 +103,7 @@ class DiceViewHolder(
     override fun bindItem(obj: VoiceMsgEntity) {
         super.bindItem(obj)
         currentMsg = obj
+        senderInfo = null
 
         // currentMsg is already set, so the long-click handlers still work when the content is not
         // a rich message and nothing else is bound.
@@ -146,6 +149,7 @@ class DiceViewHolder(
 
                     override fun onCached(file: File) {
                         super.onCached(file)
+                        if (currentMsg !== obj) return
                         if (file.exists()) {
                             // A failure to record the use time is only logged, so it never stops
                             // the dice from being shown.
@@ -155,6 +159,7 @@ class DiceViewHolder(
                                 TestLog.error(t)
                             }
                             diceDir = file
+                            diceZip = msg.richMsg.dice.zip
                             // The result animation path comes from config.json; without it the
                             // roll falls back to the rotate animation followed by the static face.
                             val imgPath = findDiceImagePath(file, msg.richMsg.dice.num)
@@ -167,10 +172,12 @@ class DiceViewHolder(
                                 // views never show two stages at once.
                                 GamePictureLoader.loadLocalWebp(File(file.path + File.separator + "dice_rotate.webp"), binding.diceImg, 1, object : Callback2 {
                                     override fun onFinished() {
+                                        if (currentMsg !== obj) return
                                         ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, true)
                                         ViewVisibleUtils.setVisibleInVisible(binding.diceImg, false)
                                         GamePictureLoader.loadLocalWebp(File(imgPath), binding.diceResultImg, 1, object : Callback2 {
                                             override fun onFinished() {
+                                                if (currentMsg !== obj) return
                                                 ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
                                                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                                                 showDiceImage(msg.richMsg.dice.num, file, msg.richMsg.addOneFid)
@@ -183,6 +190,7 @@ class DiceViewHolder(
                                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                                 GamePictureLoader.loadLocalWebp(File(file.path + File.separator + "dice_rotate.webp"), binding.diceImg, 1, object : Callback2 {
                                     override fun onFinished() {
+                                        if (currentMsg !== obj) return
                                         showDiceImage(msg.richMsg.dice.num, file, msg.richMsg.addOneFid)
                                     }
                                 })
@@ -202,10 +210,12 @@ class DiceViewHolder(
                     // built-in face are shown instead of the zip's assets.
                     override fun onStart() {
                         super.onStart()
+                        if (currentMsg !== obj) return
                         ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
                         ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                         GamePictureLoader.loadAnimatedResource(R.drawable.anim_dice_rotate, binding.diceImg, 1, object : Callback2 {
                             override fun onFinished() {
+                                if (currentMsg !== obj) return
                                 showDiceFace(msg.richMsg.dice.num, msg.richMsg.addOneFid)
                             }
                         })
@@ -217,12 +227,15 @@ class DiceViewHolder(
                 }, downloadType = DownloadType.DICE)
             } else {
                 // diceDir is set only in this holder's onCached, so a flagged rebind shows the
-                // static face only if this holder resolved the zip earlier; otherwise the dice
-                // views are left as they are.
-                diceDir?.let {
-                    ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
-                    ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
-                    showDiceImage(msg.richMsg.dice.num, it, msg.richMsg.addOneFid)
+                // static face from the zip only if this holder resolved the same zip earlier;
+                // otherwise the built-in face is shown.
+                ViewVisibleUtils.setVisibleInVisible(binding.diceResultImg, false)
+                ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
+                val dir = diceDir
+                if (dir != null && diceZip == zipCode) {
+                    showDiceImage(msg.richMsg.dice.num, dir, msg.richMsg.addOneFid)
+                } else {
+                    showDiceFace(msg.richMsg.dice.num, msg.richMsg.addOneFid)
                 }
             }
         } else {
@@ -232,6 +245,7 @@ class DiceViewHolder(
                 ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
                 GamePictureLoader.loadAnimatedResource(R.drawable.anim_dice_rotate, binding.diceImg, 1, object : Callback2 {
                     override fun onFinished() {
+                        if (currentMsg !== obj) return
                         showDiceFace(msg.richMsg.dice.num, msg.richMsg.addOneFid)
                     }
                 })
