@@ -95,10 +95,11 @@ class LinkMsgViewHolder(
         if (content is PTNtyRichMsg) {
             val richMsg = content
 
-            // senderInfo is replaced only when the message carries one; otherwise the earlier
-            // value stays.
-            if (richMsg.hasSenderInfo()) {
-                this.senderInfo = richMsg.senderInfo
+            // senderInfo is taken from the message when it carries one; otherwise it is cleared.
+            this.senderInfo = if (richMsg.hasSenderInfo()) {
+                richMsg.senderInfo
+            } else {
+                null
             }
 
             // Any failure while building the span is logged, and the sender row below still binds.
