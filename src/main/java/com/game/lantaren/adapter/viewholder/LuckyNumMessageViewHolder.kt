@@ -37,9 +37,13 @@ class LuckyNumMessageViewHolder(
         if (data is PTNtyRichMsg) {
 
             // Listeners are set only when senderInfo is present. Otherwise the listeners from an
-            // earlier bound item stay attached.
+            // earlier bound item are removed.
             if (data.hasSenderInfo()) {
                 bindClickListeners(item, data.senderInfo)
+            } else {
+                binding.profileMsg.setOnClickListener(null)
+                binding.profileMsg.setOnLongClickListener(null)
+                binding.llContent.setOnLongClickListener(null)
             }
 
             data.senderInfo?.let {
