@@ -56,10 +56,11 @@ class MessageCardViewHolder(
         lastItem = item
         if (item.content is PTNtyRichMsg) {
             val richMsg = item.content as PTNtyRichMsg
-            // When the message has no sender info, senderInfo keeps the value from the item this
-            // holder showed before.
-            if (richMsg.hasSenderInfo()) {
-                senderInfo = richMsg.senderInfo
+            // When the message has no sender info, senderInfo is cleared.
+            senderInfo = if (richMsg.hasSenderInfo()) {
+                richMsg.senderInfo
+            } else {
+                null
             }
             // Arabic text for RTL layouts, English text otherwise
             if (ActivityWindowHelper.isRtl(context)) {
