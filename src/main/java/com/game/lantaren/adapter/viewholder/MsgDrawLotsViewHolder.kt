@@ -76,8 +76,9 @@ class MsgDrawLotsViewHolder(
         entity = item
         val content = item.content
         if (content is PartyMsg.PTNtyRichMsg) {
-            if (content.hasSenderInfo())
-                senderInfo = content.senderInfo
+            // Cleared when the message has no sender, so a recycled holder does not keep the
+            // previous message's user.
+            senderInfo = if (content.hasSenderInfo()) content.senderInfo else null
             VoiceUserViewBinder.bindUserInfo(
                 LantaRenModelConvert.toModelRoomUser(content.senderInfo),
                 binding.userInfoLayout.colorfulNick,
@@ -120,7 +121,8 @@ class MsgDrawLotsViewHolder(
                         AppLog.info("[$tag]setupViews: begin allUserInfoList = ${emptyList.size}")
                         // Copies the whole list ceil((4 - n) / n) times, so 1 user gives 3 copies
                         // (3 entries) and 3 users give ceil(1/3) = 1 copy (3 entries).
-                        for (i in 0 until ceil((4f - allUsers.size) / allUsers.size).toInt()) {
+                        val copies = if (allUsers.isEmpty()) 0 else ceil((4f - allUsers.size) / allUsers.size).toInt()
+                        for (i in 0 until copies) {
                             emptyList.addAll(allUsers)
                         }
                         AppLog.info("[$tag]setupViews: end allUserInfoList = ${emptyList.size}")
@@ -198,6 +200,7 @@ class MsgDrawLotsViewHolder(
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
+            if (itemCount <= 0) return
             val itemEdgeSpace = DisplayUtils.dpToPxRounded(52f)
             val spaceItemSpace = DisplayUtils.dpToPxRounded(6f)
             val spaceItemHalfSpace = spaceItemSpace / 2
