@@ -110,10 +110,11 @@ class PictureMsgViewHolder(
         if (content is PTNtyRichMsg) {
             val richMsg = content
 
-            // senderInfo is replaced only when the message carries one; otherwise the earlier
-            // value stays.
+            // senderInfo is taken from the message when it carries one; otherwise it is cleared.
             if (richMsg.hasSenderInfo()) {
                 this.senderInfo = richMsg.senderInfo
+            } else {
+                this.senderInfo = null
             }
 
             val maxWidth = dpToPxValue(40f).toInt()
