@@ -99,6 +99,8 @@ class ValnoToViewHolder(
             if (item.content is ThankValnoToBean) {
                 val bean = item.content as ThankValnoToBean
                 var sendText: CharSequence = ""
+                sendMsgView.text = sendText
+                binding.valnoToLayout.visibility = View.GONE
                 bean.content?.let {
                     it.valnoTo?.let { luckyIt ->
                         sendText = DisplayUtils.getFormattedString(R.string.mico_send_msg, luckyIt.nickName)
@@ -159,6 +161,7 @@ class ValnoToViewHolder(
 
                         } else if (ltType == ThankValnoToBean.ThanksLuckyType.GIFT.value) {
                             binding.valnoToLayout.visibility = View.VISIBLE
+                            binding.tvValnoToLabel.visibility = View.GONE
                             binding.ivValnoToBg.setActualImageResource(R.drawable.mico_w_lucky_bag)
                             loadValnoToIcon(luckyIt)
                         } else {
