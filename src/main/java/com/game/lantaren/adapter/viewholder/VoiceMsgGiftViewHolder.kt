@@ -195,6 +195,7 @@ class VoiceMsgGiftViewHolder(
             // content view are reset before each bind.
             flower.visibility = View.GONE
             msgEntity = item
+            binding.u.makeGone()
             binding.o.makeGone()
             binding.k.show()
 
@@ -664,6 +665,7 @@ class VoiceMsgGiftViewHolder(
                     .apply(RequestOptions.circleCropTransform())
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (msgEntity?.content !== sendGiftMsg) return
                             val d = BitmapDrawable(textView.resources, resource)
                             // Draws the icon at a fixed 16dp square so it fits the line height of
                             // the tips text.
