@@ -475,8 +475,11 @@ class VoiceMsgTextViewHolder(
                     )
                 }
                 is RoomMemberLevelUpPassThoughBean -> {
-                    // Text and background are set only when the type matches and the medal relight
-                    // check is true. A null inner content counts as false.
+                    // Message text and background are set only when the type matches and the medal
+                    // relight check is true; otherwise the text is left empty. A null inner content
+                    // counts as false.
+                    ViewVisibleUtils.setVisibleGone(idTipTv, false)
+                    contentView().text = ""
                     if (content.type == BasePassThroughBean.PassThroughType.ROOM_MEMBER_STATUE_CHANGE.value) {
                         if (content.content?.userMemberMedalReLight() == true) {
                             ViewVisibleUtils.setVisibleGone(idTipTv, false)
