@@ -21,9 +21,13 @@ class VoteMessageViewHolder(
         super.bindItem(item)
         val data = item.content
         if (data is VoteBean) {
-            // Returns before touching any view, so a recycled holder keeps the previous item's
-            // title and click listener.
-            if (data.content?.roomVote == null) return
+            // Clears the title and click listener before returning, so a recycled holder keeps
+            // nothing from the previous item.
+            if (data.content?.roomVote == null) {
+                textView.text = ""
+                binding.voteButton.setOnClickListener(null)
+                return
+            }
             val voteId = data.content?.roomVote?.voteId
             val title = data.content?.roomVote?.title
             textView.text = title ?: ""
