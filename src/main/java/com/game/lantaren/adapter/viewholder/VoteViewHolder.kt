@@ -24,7 +24,7 @@ class VoteViewHolder(
             // 设置投票标题
             titleView.text = msgBean.content?.roomVote?.title.orEmpty()
 
-            // When roomVote is null or has no options, the recycler is not touched.
+            // When roomVote is null or has no options, the recycler is cleared.
             if (msgBean.content?.roomVote != null && msgBean.content?.roomVote?.options?.isNotEmpty() == true) {
                 val optionList = msgBean.content?.roomVote?.options
                 binding.recycler.layoutManager = LinearLayoutManager(context)
@@ -40,6 +40,8 @@ class VoteViewHolder(
 
                 // 将适配器设置给RecyclerView
                 binding.recycler.adapter = adapter
+            } else {
+                binding.recycler.adapter = null
             }
         }
     }
