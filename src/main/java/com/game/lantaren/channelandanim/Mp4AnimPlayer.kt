@@ -74,14 +74,14 @@ class Mp4AnimPlayer private constructor(private val builder: Builder) {
      */
     private fun findMp4File(folder: File): File? {
         // Searches recursively and returns the first valid .mp4 file. Files whose parent path
-        // starts with /__MACOSX are skipped; null is returned when none is found.
+        // contains /__MACOSX are skipped; null is returned when none is found.
         for (file in FileUtils2.listFiles(folder, true)!!) {
             if (FileUtils2.isValidFile(file)) {
                 val fileName = file.name
                 if (fileName.endsWith(".mp4")) {
 
                     val tempFile = file.parentFile
-                    if (tempFile != null && tempFile.path?.startsWith("/__MACOSX") == true) {
+                    if (tempFile != null && tempFile.path?.contains("/__MACOSX") == true) {
                         continue
                     }
                     TestLog.debugWithTag(TAG, "解压成功 path = ${file.path}")
