@@ -81,14 +81,23 @@ class GiftAnimComponent(
     private fun nextSequenceFor(nty: VoiceSendGiftNty): Long {
         // The counter starts at 0 and only grows, so these keys run 1, 2, 3 and sort ahead of
         // every key taken from a timestamp such as System.currentTimeMillis(). Those gifts
-        // therefore play first. Two other gifts with the same currentTime share one key, and the
-        // later one overwrites the earlier.
+        // therefore play first. When another gift already holds the same currentTime, the next
+        // free key above it is taken, so both stay queued in arrival order.
         if (MeService.isMe(nty.sendUserInfo.uid)
             || nty.giftInfo.resourceType == GiftResourceType.EFFECT_RESOURCE_GREET_TYPE.value
         ) {
             return ++nextSequence
         }
-        return nty.currentTime
+        return freeKeyFrom(nty.currentTime)
+    }
+
+    /** The first key from start upwards that no queued gift holds, so no gift is overwritten. */
+    private fun freeKeyFrom(start: Long): Long {
+        var key = start
+        while (pendingGifts.containsKey(key)) {
+            key++
+        }
+        return key
     }
 
     /**
@@ -495,7 +504,7 @@ class GiftAnimComponent(
                                 // Keys in this branch are currentTime even for my own gifts, so
                                 // these gifts do not move ahead the way gifts keyed through
                                 // nextSequenceFor do.
-                                pendingGifts[nty.currentTime] = nty
+                                pendingGifts[freeKeyFrom(nty.currentTime)] = nty
                                 return
                             }
                             continue
@@ -508,7 +517,7 @@ class GiftAnimComponent(
                             "GiveGiftAnim",
                             "收到礼物消息,正在播放的礼物和这个不匹配1，放入待播放列表里面 giftId = ${nty.giftInfo.giftId}"
                         )
-                        pendingGifts[nty.currentTime] = nty
+                        pendingGifts[freeKeyFrom(nty.currentTime)] = nty
                         return
                     }
 
@@ -522,7 +531,7 @@ class GiftAnimComponent(
                             "GiveGiftAnim",
                             "收到礼物消息,因为正在退出，放入待播放列表里面 giftId = ${nty.giftInfo.giftId}"
                         )
-                        pendingGifts[nty.currentTime] = nty
+                        pendingGifts[freeKeyFrom(nty.currentTime)] = nty
                     } else {
                         TestLog.debugWithTag(
                             "GiveGiftArea",
@@ -693,7 +702,7 @@ class GiftAnimComponent(
                         "GiveGiftAnim",
                         "礼物下载完成,从正在下载列表移除，放入待播放列表 giftId = ${result.lantaRenGiftDownloadBean.giftId}"
                     )
-                    pendingGifts[downloaded.currentTime] = downloaded
+                    pendingGifts[freeKeyFrom(downloaded.currentTime)] = downloaded
                     downloadIterator.remove()
                 }
             }
