@@ -341,10 +341,10 @@ class LantaRenMsgArea(
                 val maxHeight = binding.root.height * 0.7f - topGapPx - bottomGapPx
                 if (currentHeight < maxHeight) {
                     val margin = (binding.spaceView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-                    // The target is negative: the shortfall to 70% of the root height. For
-                    // example, with root 2000, gaps totalling 200 and a current height of 800,
-                    // maxHeight is 1200 and the target is -400.
-                    animateExpand(margin, -(maxHeight - currentHeight).toInt())
+                    // The target is the current margin minus the shortfall to 70% of the root
+                    // height. For example, with root 2000, gaps totalling 200, a current height of
+                    // 800 and a margin of 0, maxHeight is 1200 and the target is -400.
+                    animateExpand(margin, margin - (maxHeight - currentHeight).toInt())
                 } else {
                     // Reached when the container is already at or above 70% of the root, so no
                     // expand animation runs.
