@@ -111,8 +111,8 @@ class LantaRenSecondTopArea(activity: LantaRenActivity,private val passport: Lan
     }
 
     private fun updateDailyRankValue(value: String, type: Int) {
-        if (binding.roomRankFlipper.displayedChild > 0) {
-            binding.roomRankFlipper.children.firstOrNull { "dailyRank_$type" == it.tag }?.let {
+        if (binding.roomRankFlipper.childCount > 0) {
+            binding.roomRankFlipper.children.firstOrNull { (it.tag as? String)?.startsWith("dailyRank_${type}_") == true }?.let {
                 try {
                     DailyRankItemBinding.bind(it).rankText.text = value
                 } catch (e: Throwable) {
