@@ -52,7 +52,7 @@ class LantaRenValnoToArea(activity: LantaRenActivity,
     @Subscribe
     fun onValnoToInfoHandlerResult(result: ValnoToInfoHandler.Result) {
         if (result.flag && randomStr == result.randomStr) {
-            val show = result.remainderValnoToBean?.bid != 0L
+            val show = result.remainderValnoToBean?.let { it.bid != 0L } ?: false
             ViewVisibleUtils.setVisibleGone(getValnoToLayout, show)
             if (show) {
                 result.remainderValnoToBean?.let {
