@@ -224,7 +224,7 @@ class LotteryGiftComponent(
             onCloseCallback = this@LotteryGiftComponent::finishCurrentLotteryGift
             // The reference is cleared when the dialog goes away by itself, so later refreshes do
             // not touch a dead dialog.
-            onDestroyCallback = { gameDialog = null }
+            onDestroyCallback = { if (gameDialog === this@apply) gameDialog = null }
         }
 
         BigDataPoint.trackLotteryGiftDialogShow(
