@@ -114,9 +114,10 @@ class MobileGameComponent(
     private val mainBinding by lazy {
         MobileGameMainBinding.bind(binding.stubEleventh.inflate())
     }
-    private val detailBinding by lazy {
+    private val detailBindingLazy = lazy {
         FlexTagsBinding.bind(binding.stubTwelfth.inflate())
     }
+    private val detailBinding by detailBindingLazy
     private val reminderBinding by lazy {
         MobileGameReminderBinding.bind(binding.stubThirteenth.inflate())
     }
@@ -158,7 +159,7 @@ class MobileGameComponent(
                     AppLog.info("[MobileGameComponent]subscribeMobileGameModuleEvent: GameItems => $it")
                     gameId = it.moduleMobileGame.gameId
                     showMobileGame()
-                    renderRecruitDetail(false)
+                    renderRecruitDetail(true)
                     updateRecruitStatus()
                 }
             }
@@ -274,7 +275,7 @@ class MobileGameComponent(
     private fun showMobileGame() {
         // 显示背景框和图片
         backgroundBinding.mobileGameBackground.visible()
-        backgroundBinding.background.gone()
+        backgroundBinding.background.visible()
         GamePictureLoader.loadPictureWithSource(
             viewModel.background,
             GameImageSource.ORIGIN_IMAGE,
@@ -826,6 +827,9 @@ class MobileGameComponent(
     }
 
     private fun renderRecruitDetail(onlyUpdate: Boolean = false) {
+        // Inflating the stub shows the panel, so an update before it was ever opened does
+        // nothing; the next opening renders the content.
+        if (onlyUpdate && !detailBindingLazy.isInitialized()) return
         // 只在第一次展示时设置约束
         if (!recruitInflated) {
             // Same once-per-show rule as the reminder, but cloned from and applied to rootLayout,
