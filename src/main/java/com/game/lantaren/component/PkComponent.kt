@@ -66,7 +66,6 @@ class PkComponent(
         // Must be assigned before refreshPk and before any message handling, since the property is
         // lateinit.
         pkSuperGroupTaskWrapper = PkSuperGroupTaskWrapper(binding, passport, activity)
-        pkSuperGroupTaskWrapper.onDetach()
         refreshPk()
     }
 
@@ -75,6 +74,7 @@ class PkComponent(
     }
 
     override fun onDestroy() {
+        pkSuperGroupTaskWrapper.onDetach()
         super.onDestroy()
     }
 
@@ -145,6 +145,8 @@ class PkComponent(
         // Binding happens once per component. Both stubs can only be inflated once, so this null
         // check also guards the second inflate.
         if (pkBinding == null) {
+            // stubFifteenth holds pk_progress_2 (inflated id pkGuideLayout), so inflateGuideView
+            // returns the progress layout; stubFourteenth holds the pk_guide layout.
             pkBinding = PkProgressBinding.bind(inflateGuideView(binding))
             guideView = binding.stubFourteenth.inflate()
 
