@@ -91,29 +91,6 @@ class RoomThemeComponent(activity: LantaRenActivity, private val passport: Lanta
         } else {
             refreshThemeComponents(null)
         }
-        if (roomTheme != null) {
-            val res = roomTheme.themeRes
-            if (!res.isNullOrEmpty()) {
-                ThemeManager.downloadTheme(res, roomTheme.themeMd5, object : DownloadListener2 {
-                    override fun onSuccess(result: File) {
-                        super.onSuccess(result)
-                        LantaRenLog.logInfo("[$tag]loadSelectedRoomTheme onSuccess -> themeFile = ${result.path}")
-                        preloadThemeDrawables(result)
-                        val loadedTheme = LantaRenTheme.reload(roomTheme, result)
-                        refreshThemeComponents(loadedTheme)
-                    }
-
-                    override fun onCached(result: File) {
-                        super.onCached(result)
-                        LantaRenLog.logInfo("[$tag]loadSelectedRoomTheme onCached -> themeFile = ${result.path}")
-                        preloadThemeDrawables(result)
-                        refreshThemeComponents(roomTheme)
-                    }
-                })
-                return
-            }
-        }
-        refreshThemeComponents(roomTheme)
     }
 
     private fun preloadOtherRoomThemes() {
