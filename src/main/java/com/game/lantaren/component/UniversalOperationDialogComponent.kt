@@ -46,7 +46,9 @@ class UniversalOperationDialogComponent(
     override fun onResume() {
         super.onResume()
         UniversalOperationDialogFloatWindowComponent.getQueue().forEach {
-            UniversalOperationDialog.start(activity, it, passport)
+            if (isIdentityAllowed(passport, it)) {
+                UniversalOperationDialog.start(activity, it, passport)
+            }
         }
         UniversalOperationDialogFloatWindowComponent.clearQueue()
     }
