@@ -52,11 +52,13 @@ object UniversalOperationDialogFloatWindowComponent {
 
     private val queue = LinkedList<Content>()
 
+    private var lastRead: List<Content>? = null
+
     /**
-     * Returns the live list, not a copy. Callers read it and then call clearQueue.
+     * Returns a copy of the list. Callers read it and then call clearQueue.
      */
     fun getQueue(): LinkedList<Content> {
-        return queue
+        return synchronized(queue) { LinkedList(queue).also { lastRead = it } }
     }
 
     private fun enqueue(jsonStr: String) {
@@ -73,15 +75,27 @@ object UniversalOperationDialogFloatWindowComponent {
         }
 
         val content = obj.content ?: return
-        queue.addLast(content)
+        synchronized(queue) {
+            queue.addLast(content)
 
-        // Keeps only the newest three. With A, B, C queued, adding D drops A, leaving B, C, D.
-        while (queue.size > 3) {
-            queue.removeFirst()
+            // Keeps only the newest three. With A, B, C queued, adding D drops A, leaving B, C, D.
+            while (queue.size > 3) {
+                queue.removeFirst()
+            }
         }
     }
 
-    fun clearQueue() = queue.clear()
+    fun clearQueue() {
+        synchronized(queue) {
+            val read = lastRead
+            if (read == null) {
+                queue.clear()
+            } else {
+                queue.removeAll { item -> read.any { it === item } }
+                lastRead = null
+            }
+        }
+    }
 
     private class ExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
